@@ -29,7 +29,7 @@ internal data class CardCricketUiModel(
     /**
      * An empty payload gives no partial-update hint, so a changed item is rebound in full.
      */
-    override fun getPayload(oldItem: DiffItem, newItem: DiffItem): Collection<*> {
+    override fun getChangePayload(oldItem: DiffItem, newItem: DiffItem): Collection<*> {
         return listOf<Any>()
     }
 

@@ -17,7 +17,7 @@ public final class DateSelectionUiState {
     /**
      * Each mask bit keeps the current field: 1 the filter id, 2 the start, 4 the end.
      */
-    public static DateSelectionUiState copy$default(DateSelectionUiState dateSelectionUiState, int i, DateValue startDate, DateValue endDate, int mask) {
+    public static DateSelectionUiState copy(DateSelectionUiState dateSelectionUiState, int i, DateValue startDate, DateValue endDate, int mask) {
         if ((mask & 1) != 0) {
             i = dateSelectionUiState.selectedFilterId;
         }

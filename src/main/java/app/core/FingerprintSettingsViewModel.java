@@ -75,7 +75,7 @@ public final class FingerprintSettingsViewModel extends StoreViewModel {
                 value.getClass();
                 AddPinCodeState addPinCodeState = (AddPinCodeState) value;
                 reducer.getClass();
-                if (state.compareAndSet(value, AddPinCodeState.copy$default(addPinCodeState, null, null, null, false, 47))) {
+                if (state.compareAndSet(value, AddPinCodeState.copy(addPinCodeState, null, null, null, false, 47))) {
                     return;
                 }
             }
@@ -102,7 +102,7 @@ public final class FingerprintSettingsViewModel extends StoreViewModel {
                     value2.getClass();
                     AddPinCodeState addPinCodeState3 = (AddPinCodeState) value2;
                     reducer.getClass();
-                    if (state2.compareAndSet(value2, AddPinCodeState.copy$default(addPinCodeState3, null, null, null, false, 31))) {
+                    if (state2.compareAndSet(value2, AddPinCodeState.copy(addPinCodeState3, null, null, null, false, 31))) {
                         return;
                     }
                 }

@@ -34,7 +34,7 @@ public final class ScaleAmountUpdater implements Function2 {
                         detail != null
                         ? DetailRowState.copy$default(detail, null, null,
                         IconState.copy$default(detail.icon, null,
-                        BetFieldParamsStateModel.copy$default(limits, this.amount, 0.0, 0.0, 0.0, 0.0, null, false, false, null, false, false, false, 32766),
+                        BetFieldParamsStateModel.copy(limits, this.amount, 0.0, 0.0, 0.0, 0.0, null, false, false, null, false, false, false, 32766),
                         1), null, null, 27) : emptyDetail, null, false, false, false, false, false, 8159);
             }
             default: {
@@ -47,7 +47,7 @@ public final class ScaleAmountUpdater implements Function2 {
                         detail != null
                         ? DetailRowState.copy$default(detail, null, null,
                         IconState.copy$default(detail.icon, null,
-                        BetFieldParamsStateModel.copy$default(limits, this.amount, 0.0, 0.0, 0.0, 0.0, null, false, false, null, false, false, false, 32766),
+                        BetFieldParamsStateModel.copy(limits, this.amount, 0.0, 0.0, 0.0, 0.0, null, false, false, null, false, false, false, 32766),
                         1), null, null, 27) : emptyDetail, null, false, false, false, false, false, 8159);
             }
         }

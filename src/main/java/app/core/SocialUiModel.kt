@@ -62,9 +62,9 @@ class SocialUiModel(
         return ""
     }
 
-    override fun mergeWith(oldItem: DiffItem, newItem: DiffItem): Collection<*>? {
+    override fun getChangePayload(oldItem: DiffItem, newItem: DiffItem): Collection<*>? {
         // Delegates straight to the interface default.
-        return super.mergeWith(oldItem, newItem)
+        return super.getChangePayload(oldItem, newItem)
     }
 
     override fun toString(): String {
