@@ -1,6 +1,12 @@
 package app.core;
 
-public final class ProtoRecord extends GeneratedMessageBase {
+import androidx.datastore.preferences.protobuf.CodedInputStream;
+import androidx.datastore.preferences.protobuf.ExtensionRegistryLite;
+import androidx.datastore.preferences.protobuf.GeneratedMessageLite;
+import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
+import androidx.datastore.preferences.protobuf.Parser;
+
+public final class ProtoRecord extends GeneratedMessageLite<ProtoRecord, ProtoRecordBuilder> {
 
     private final static ProtoRecord defaultInstance = new ProtoRecord();
 
@@ -8,9 +14,9 @@ public final class ProtoRecord extends GeneratedMessageBase {
 
     private static volatile Parser parser = null;
 
-    public static ProtoRecord parseFrom(CodedInputStream input, ExtensionRegistry registry) throws LabelBase {
+    public static ProtoRecord parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         var objectResolver = defaultInstance;
-        return (ProtoRecord) parsePartialFrom(objectResolver, input, registry);
+        return (ProtoRecord) parseFrom(objectResolver, input, registry);
     }
 
     static{
@@ -22,8 +28,8 @@ public final class ProtoRecord extends GeneratedMessageBase {
     }
 
     @Override
-    public final Object dynamicMethod(int methodToInvoke){
-        switch (EnumOrdinalMap3.ordinalMap[methodToInvoke - 1]) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1){
+        switch (MethodSwitchMap.ordinals[methodToInvoke.ordinal()]) {
             case 1:
                 return new ProtoRecord();
             case 2:
@@ -31,7 +37,7 @@ public final class ProtoRecord extends GeneratedMessageBase {
             case 3:
                 Object[] objects = new Object[]{""};
                 var objectResolver = defaultInstance;
-                return new RawMessageInfo(objectResolver, "", objects);
+                return newMessageInfo(objectResolver, "", objects);
             case 4:
                 return defaultInstance;
             case 5:
@@ -40,7 +46,7 @@ public final class ProtoRecord extends GeneratedMessageBase {
                     synchronized (ProtoRecord.class) {
                         parser = ProtoRecord.parser;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                             ProtoRecord.parser = parser;
                         }
                     }
