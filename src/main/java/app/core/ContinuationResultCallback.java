@@ -4,7 +4,7 @@ package app.core;
  * Bridges a result callback into a continuation; kind 0 resumes with the value, others with
  * failure.
  */
-public final class ContinuationResultCallback implements ResultCallback {
+public final class ContinuationResultCallback implements ResultCallback9 {
     public final int kind;
 
     public final kotlinx.coroutines.CancellableContinuation continuation;

@@ -1,4 +1,4 @@
 package app.core
 
-/** The card's favourite button, one instance for every card (LargeCardLargeSportIcon4 holds and prints it); no file calls a member of it. */
+/** The card's favourite button, one instance for every card (LargeCardLargeSportIcon4 and MediumCardSmallTeamLogoModel2 hold and print it); no file calls a member of it. */
 object FavoriteButton

@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * Card model whose favorite button is always HiddenFavoriteButton.INSTANCE.
+ * Card model whose favorite button is always FavoriteButton.INSTANCE.
  */
 public final class MediumCardSmallTeamLogoModel2 {
     public final SportEventCardTopLabelModel labelModel;
@@ -22,7 +22,7 @@ public final class MediumCardSmallTeamLogoModel2 {
         MediumCardSmallTeamLogoModel2 mediumCardSmallTeamLogoModel2 = (MediumCardSmallTeamLogoModel2) obj;
         // The last term always holds, so equality depends on the label and the notification button
         // only.
-        return this.labelModel.equals(mediumCardSmallTeamLogoModel2.labelModel) && this.notificationButton.equals(mediumCardSmallTeamLogoModel2.notificationButton) && HiddenFavoriteButton.INSTANCE.equals(HiddenFavoriteButton.INSTANCE);
+        return this.labelModel.equals(mediumCardSmallTeamLogoModel2.labelModel) && this.notificationButton.equals(mediumCardSmallTeamLogoModel2.notificationButton) && FavoriteButton.INSTANCE.equals(FavoriteButton.INSTANCE);
     }
 
     public final int hashCode() {
@@ -31,6 +31,6 @@ public final class MediumCardSmallTeamLogoModel2 {
     }
 
     public final String toString() {
-        return "MediumCardSmallTeamLogo(labelModel=" + this.labelModel + ", notificationButton=" + this.notificationButton + ", favoriteButton=" + HiddenFavoriteButton.INSTANCE + ")";
+        return "MediumCardSmallTeamLogo(labelModel=" + this.labelModel + ", notificationButton=" + this.notificationButton + ", favoriteButton=" + FavoriteButton.INSTANCE + ")";
     }
 }
