@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ExtendedScoreResponse(
-    val innsStats: InningsStats? = null,
-    val cricketScore: CricketScore? = null,
+    val innsStats: InnsStatsResponse? = null,
+    val cricketScore: CricketScoreResponse? = null,
 
 )
