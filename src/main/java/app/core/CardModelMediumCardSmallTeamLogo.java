@@ -10,7 +10,7 @@ public final class CardModelMediumCardSmallTeamLogo implements CardModel2 {
     public final BottomBlock bottomBlock;
 
     @Override
-    public final long getId() {
+    public final long getGameId() {
         return this.gameId;
     }
 
