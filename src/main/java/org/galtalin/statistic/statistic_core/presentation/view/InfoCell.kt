@@ -11,7 +11,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.IdRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import app.core.BindingViews
+import androidx.viewbinding.ViewBindings as BindingViews
 import app.core.ErrorReporter3
 import app.core.InfoCellBinding
 import org.starz888.vac.R
