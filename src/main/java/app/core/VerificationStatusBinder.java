@@ -43,7 +43,7 @@ public final class VerificationStatusBinder extends FunctionReferenceImpl implem
                     ProgressBar progressBar = (ProgressBar) progressView;
                     // Progress view is wrapped in its own binding holder, with the bar passed as
                     // both root and content.
-                    ViewBindingHolder progress = new ViewBindingHolder(23, progressBar, progressBar);
+                    ProgressBinding progress = new ProgressBinding(23, progressBar, progressBar);
                     id = org.starz888.vac.R.id.toolbar;
                     MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.toolbar);
                     if (toolbar != null) {
@@ -74,7 +74,7 @@ public final class VerificationStatusBinder extends FunctionReferenceImpl implem
         }
         // Builds the message from the missing id's resource name and throws; the return after it
         // is never reached.
-        ErrorThrower.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ErrorReporter3.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 }
