@@ -41,7 +41,7 @@ internal class DnsOverHttpsResolver(
         logger.log("$tag error -> ${exception.message}", false)
         // Only an unknown host while offline is rethrown, so the caller can treat it as a
         // connectivity failure; every other failure returns an empty list.
-        if (exception is UnknownHostException && !connectionSettings.core.isConnected()) {
+        if (exception is UnknownHostException && !connectionSettings.isConnected()) {
             throw exception
         }
         return emptyList()
