@@ -49,15 +49,15 @@ class SocialUiModel(
         ) + this.last.hashCode()
     }
 
-    override fun isClickable(): Boolean {
+    override val clickable: Boolean get() {
         return true
     }
 
-    override fun isEnabled(): Boolean {
+    override val enable: Boolean get() {
         return true
     }
 
-    override fun getEndText(): String {
+    override val endText: String get() {
         // End text is always empty, which toString prints as "endText=".
         return ""
     }
@@ -73,7 +73,7 @@ class SocialUiModel(
         return StringBuilderUtils.appendFlags(
             ", last=",
             ")",
-            ListHashUtils.concat(
+            ListHashUtils.startBuilder(
                 R.drawable.ic_glyph_social_network,
                 "SocialUiModel(title=",
                 this.title,
