@@ -25,22 +25,20 @@ internal class TournamentTeamPrizeUiModel(
      * The key depends only on the place number, so two rows with the same place are treated as the
      * same list item.
      */
-    private val key = "${TournamentTeamPrizeUiModel::class.simpleName}_$placeNumber"
+    override val key = "${TournamentTeamPrizeUiModel::class.simpleName}_$placeNumber"
 
     /**
      * Identity goes by key, so a changed name or prize at the same place counts as a content
      * change, not a new item.
      */
-    override fun areItemsTheSame(oldItem: DiffItem, newItem: DiffItem): Boolean = oldItem.getKey() == newItem.getKey()
+    override fun areItemsTheSame(oldItem: DiffItem, newItem: DiffItem): Boolean = oldItem.key == newItem.key
 
-    override fun areContentsTheSame(oldItem: DiffItem, newItem: DiffItem): Boolean = DiffHelpers.areContentsEqual(oldItem, newItem, oldItem, newItem)
+    override fun areContentsTheSame(oldItem: DiffItem, newItem: DiffItem): Boolean = areSameItems(oldItem, newItem, oldItem, newItem)
 
     /**
      * An empty payload means any content change rebinds the whole row.
      */
     override fun getChangePayload(oldItem: DiffItem, newItem: DiffItem): Collection<Any> = emptyList()
-
-    override fun getKey(): String = key
 
     /**
      * Compares every field, unlike the key, which covers only placeNumber.
