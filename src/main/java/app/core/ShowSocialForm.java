@@ -27,6 +27,6 @@ public final class ShowSocialForm implements SocialAction {
 
     public final String toString() {
         // Produces text such as ShowSocialForm(social=3).
-        return StringFormat.wrapInt(this.social, "ShowSocialForm(social=", ")");
+        return ToStringHelper.formatInt(this.social, "ShowSocialForm(social=", ")");
     }
 }

@@ -37,6 +37,6 @@ public final class SportsMoved implements SportsListAction {
 
     @Override
     public final String toString() {
-        return ToStringHelper.formatTwoInts(this.fromPosition, this.toPosition, "OnSportsMoved(fromPosition=", ", toPosition=", ")");
+        return StringBuilderUtils.formatTwoInts(this.fromPosition, this.toPosition, "OnSportsMoved(fromPosition=", ", toPosition=", ")");
     }
 }

@@ -35,7 +35,7 @@ public final class TwoOpponentsModel4 implements SportEventCardModel {
     @Override
     public final int hashCode() {
         // A 31-based hash built in field order, first opponent to label two.
-        return this.infoLabelTwo.hashCode() + ErrorReporter7.mixHash(this.infoLabelOne, (this.customScore.hashCode() + ((this.secondOpponent.hashCode() + (this.firstOpponent.hashCode() * 31)) * 31)) * 31, 31);
+        return this.infoLabelTwo.hashCode() + ErrorReporter7.hashObject(this.infoLabelOne, (this.customScore.hashCode() + ((this.secondOpponent.hashCode() + (this.firstOpponent.hashCode() * 31)) * 31)) * 31, 31);
     }
 
     @Override

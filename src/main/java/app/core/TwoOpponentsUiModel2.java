@@ -40,7 +40,7 @@ public final class TwoOpponentsUiModel2 implements OpponentModel3 {
      */
     @Override
     public final int hashCode() {
-        return this.infoLabelTwo.hashCode() + ErrorReporter7.combineHash(this.infoLabelOne, StringFormatter.combineHash(this.scoreModel, (this.secondOpponent.hashCode() + (this.firstOpponent.hashCode() * 31)) * 31, 31), 31);
+        return this.infoLabelTwo.hashCode() + ErrorReporter7.hashObject(this.infoLabelOne, StringFormatter.combineHash(this.scoreModel, (this.secondOpponent.hashCode() + (this.firstOpponent.hashCode() * 31)) * 31, 31), 31);
     }
 
     @Override
@@ -55,6 +55,6 @@ public final class TwoOpponentsUiModel2 implements OpponentModel3 {
         sb.append(", infoLabelOne=");
         sb.append(this.infoLabelOne);
         sb.append(", infoLabelTwo=");
-        return ErrorReporter7.finish(sb, this.infoLabelTwo, ")");
+        return ErrorReporter7.appendAndClose(sb, this.infoLabelTwo, ")");
     }
 }
