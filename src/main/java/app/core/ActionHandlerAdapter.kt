@@ -366,14 +366,14 @@ class ActionHandlerAdapter(
                         if (groupClearModel == null) {
                             groups2
                         } else {
-                            groups2.map { it.copy(selection = SelectionState(!groupClearModel.selection.isSelected)) }
+                            groups2.map { it.copy(selection = SelectionState2(!groupClearModel.selection.isSelected)) }
                         }
                     } else {
                         // Any other action toggles only the items whose group id equals action.id.
                         // More than one item is flipped if ids repeat.
                         val toggled = groups2.map {
                             if (it.groupModel.id == action.id) {
-                                it.copy(selection = SelectionState(!it.selection.isSelected))
+                                it.copy(selection = SelectionState2(!it.selection.isSelected))
                             } else {
                                 it
                             }
@@ -395,7 +395,7 @@ class ActionHandlerAdapter(
                             if (switchClear) {
                                 toggled.map {
                                     if (it.groupModel is GroupClearModel) {
-                                        it.copy(selection = SelectionState(!it.selection.isSelected))
+                                        it.copy(selection = SelectionState2(!it.selection.isSelected))
                                     } else {
                                         it
                                     }

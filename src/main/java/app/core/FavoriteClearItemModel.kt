@@ -4,7 +4,7 @@ class FavoriteClearItemModel(
     @JvmField
     val groupModel: FavoriteEvent,
     @JvmField
-    val selected: SelectionState,
+    val selected: SelectionState2,
     @JvmField
     val isLastItem: Boolean
 ) : DiffItem {
@@ -40,7 +40,7 @@ class FavoriteClearItemModel(
          * Copies an item with a new selection while keeping its group and last-item flag.
          */
         @JvmStatic
-        fun withSelected(item: FavoriteClearItemModel, selected: SelectionState): FavoriteClearItemModel {
+        fun withSelected(item: FavoriteClearItemModel, selected: SelectionState2): FavoriteClearItemModel {
             return FavoriteClearItemModel(item.groupModel, selected, item.isLastItem)
         }
     }

@@ -784,8 +784,8 @@ class PayloadUpdater(
                     val collected = mutableListOf<SelectedChange>()
                     for (payload in payloadList) collected.addAll(payload as Collection<SelectedChange>)
                     for (change in collected) {
-                        if ((target.binding as FavoriteClearBinding).counter.isSelected != (target.item() as FavoriteClearItemModel).selected.value) {
-                            (target.binding as FavoriteClearBinding).counter.isSelected = (target.item() as FavoriteClearItemModel).selected.value
+                        if ((target.binding as FavoriteClearBinding).counter.isSelected != (target.item() as FavoriteClearItemModel).selected.isSelected) {
+                            (target.binding as FavoriteClearBinding).counter.isSelected = (target.item() as FavoriteClearItemModel).selected.isSelected
                         }
                     }
                     return Unit

@@ -530,7 +530,7 @@ class UiUpdateLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     for (element in list) {
                         // Every item starts unselected; only the entry equal to the last original
                         // outcome is marked as the last one.
-                        destination.add(SelectableItem(element as OutcomeItem, SelectionState(false), element == outcomes.lastOrNull()))
+                        destination.add(SelectableItem(element as OutcomeItem, SelectionState2(false), element == outcomes.lastOrNull()))
                     }
                     val isEditMode = currentState.isEditMode
                 } while (!selectionState.compareAndSet(current, SelectionUiState(destination, isEditMode)))

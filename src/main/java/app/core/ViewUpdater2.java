@@ -515,7 +515,7 @@ public final class ViewUpdater2 implements kotlin.jvm.functions.Function1 {
                     favoriteClearItemModel.getClass();
                     // Only items whose checkbox is checked are collected. The selection is read
                     // from a single snapshot, taken before the content flag is cleared below.
-                    FavoriteEvent favoriteEvent = favoriteClearItemModel.selected.checked ? favoriteClearItemModel.groupModel : null;
+                    FavoriteEvent favoriteEvent = favoriteClearItemModel.selected.isSelected ? favoriteClearItemModel.groupModel : null;
                     if (favoriteEvent != null) {
                         arrayList.add(favoriteEvent);
                     }
