@@ -13,7 +13,7 @@ class ListPageState(
         val subtitleText: String,
         val refreshing: Boolean,
         val scrollToTop: Boolean
-) : PageState {
+) : ListDataScreenState {
 
     override fun equals(other: Any?): Boolean {
         if (this !== other) {
@@ -38,7 +38,7 @@ class ListPageState(
         // The hash folds the fields in the order listStyle, items, subtitleText, refreshing,
         // paddingTop, bottomBarState, scrollToTop, multiplying by 31 at each step. This keeps it
         // consistent with equals.
-        val hash = CanvasStateRestorer.hashFloat(HashHelper.hashBoolean(hashString(ListHashUtils.hashObject(this.items, listStyleHash, 31), 31, this.subtitleText), 31, this.refreshing), this.paddingTop, 31)
+        val hash = CanvasStateRestorer.hashFloat(HashHelper.hashBoolean(hashString(ListHashUtils.accumulateHash(this.items, listStyleHash, 31), 31, this.subtitleText), 31, this.refreshing), this.paddingTop, 31)
         val bottomBarHash = (this.bottomBarState.hashCode() + hash) * 31
         return this.scrollToTop.hashCode() + bottomBarHash
     }
