@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ChainedFlowCollector(
-    private val upstream: FlowLambda<Any>,
+    private val upstream: Flow<Any>,
     private val transform: Flag3,
     private val caseIndex: Int,
 ) : Flow<Any?> {

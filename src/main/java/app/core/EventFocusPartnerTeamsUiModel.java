@@ -5,9 +5,9 @@ package app.core;
  * equality.
  */
 public final class EventFocusPartnerTeamsUiModel implements DiffItem {
-    public final PartnerList partnersList;
+    public final PartnersContent partnersList;
 
-    public EventFocusPartnerTeamsUiModel(PartnerList partnersList) {
+    public EventFocusPartnerTeamsUiModel(PartnersContent partnersList) {
         this.partnersList = partnersList;
     }
 
