@@ -55,7 +55,7 @@ class ActivationViewModel(
     var verifyJob: TaskJob? = null
 
     val uiStateFlow: MutableState<TimerState> = createMutableState(TimerIdle)
-    val messageChannel = EventChannel<Any>()
+    val messageChannel = BufferedSharedFlow<Any>()
 
     val inputStateFlow: MutableState<ActivationUiState>
     var collectJob: TaskJob? = null

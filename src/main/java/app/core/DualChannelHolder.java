@@ -3,8 +3,8 @@ package app.core;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class DualChannelHolder {
-   public final EventChannel primary;
-   public final EventChannel secondary;
+   public final BufferedSharedFlow primary;
+   public final BufferedSharedFlow secondary;
 
    /**
     * Variant 1 also calls StateFlowKt.MutableStateFlow(null) twice and discards the results; both variants create two
@@ -16,13 +16,13 @@ public final class DualChannelHolder {
             {
                StateFlowKt.MutableStateFlow(null);
                StateFlowKt.MutableStateFlow(null);
-               this.primary = new EventChannel();
-               this.secondary = new EventChannel();
+               this.primary = new BufferedSharedFlow();
+               this.secondary = new BufferedSharedFlow();
                return;
             }
          default:
-            this.primary = new EventChannel();
-            this.secondary = new EventChannel();
+            this.primary = new BufferedSharedFlow();
+            this.secondary = new BufferedSharedFlow();
             return;
       }
    }

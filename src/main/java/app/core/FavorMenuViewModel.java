@@ -36,7 +36,7 @@ public final class FavorMenuViewModel extends BaseViewModel {
     public final StateHolder headerState;
     public final StateHolder contentState;
     public final StateHolder bannerState;
-    public final EventChannel menuEvents;
+    public final BufferedSharedFlow menuEvents;
 
     public FavorMenuViewModel(SavedStateStore savedStateHandle, MenuRepository repository, BottomMenuRepository bottomMenuRepositoryImpl, GameAuthSource gameAuth, DispatcherProvider dispatchers, FavorsRepository favorsRepository, UserInfoSource userInfoSource, MenuItemsStore menuItemsStore, WalletSource walletSource, ConfigSource config, SportsSource sportsSource, StoreSource storeSource, CashbackSource cashbackSource, MenuResourceManager resourceManager, AnalyticsSource analytics, MenuTracker tracker, MenuRouter router, EventLogger eventLogger, BetSettingsSource betFavorsLoader, ResultsSource resultsSource, StringsSource stringsSource, ScreenTracker screenTracker) {
         // These three dependencies fail fast on null before any state is set up.
@@ -74,7 +74,7 @@ public final class FavorMenuViewModel extends BaseViewModel {
         this.bannerState = StateHolders.of(InitialBannerState.INSTANCE);
         // Capacity 1 with DROP_OLDEST means an unread event is replaced by the newest one, and
         // sending never suspends.
-        this.menuEvents = new EventChannel(1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+        this.menuEvents = new BufferedSharedFlow(1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
         // Three background jobs start at construction, told apart by their last argument.
         BuildersKt.launch(ViewModelScopes.of(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavorMenuJob(this, null, 3));
         BuildersKt.launch(ViewModelScopes.of(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavorMenuJob(this, null, 1));

@@ -43,7 +43,7 @@ internal class SendEmailViewModel(
 ) : BaseViewModel2() {
     private val intention = params.sendEmailIntention
 
-    val uiEvents = EventChannel<SendEmailEvent>()
+    val uiEvents = BufferedSharedFlow<SendEmailEvent>()
     val timerState = MutableStateFlow<TimerState>(TimerInitial)
     val formState = MutableStateFlow(
         FormState(
