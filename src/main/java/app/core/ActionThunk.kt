@@ -111,7 +111,7 @@ class ActionThunk(
             val source = target as EventSource
             // Nothing is sent when the handler is null.
             if (flag) {
-                (source.handler() as EventChannel?)?.send(Unit)
+                (source.handler() as EventChannel2?)?.send(Unit)
             }
 
             Unit

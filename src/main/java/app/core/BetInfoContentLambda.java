@@ -32,7 +32,7 @@ public final class BetInfoContentLambda implements Function2 {
                 // changed and the group may be skipped.
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     BetInfoFragment betInfoFragment = this.viewModel;
-                    EventChannel viewModel2 = betInfoFragment.getViewModel();
+                    EventChannel2 viewModel2 = betInfoFragment.getViewModel();
                     boolean changed = composer.changedInstance(betInfoFragment);
                     Object rememberedValue = composer.rememberedValue();
                     // The side-effect callback is rebuilt only when the fragment instance changes
@@ -60,13 +60,13 @@ public final class BetInfoContentLambda implements Function2 {
                     // instance changes.
                     ComposeWidgets.keyedEffect(composer, betInfoFragment, (Function2) rememberedValue2);
                     StateValue uiState = ((BaseViewModel) betInfoFragment.getViewModel()).collectState(composer);
-                    EventChannel viewModel3 = betInfoFragment.getViewModel();
+                    EventChannel2 viewModel3 = betInfoFragment.getViewModel();
                     boolean changed3 = composer.changedInstance(viewModel3);
                     Object rememberedValue3 = composer.rememberedValue();
                     // The action callback is cached per view model instance; a new view model
                     // yields a new callback.
                     if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
-                        BetHistoryEffectFunction betHistoryEffectFunction = new BetHistoryEffectFunction(1, viewModel3, EventChannel.class, "onAction", "onAction(Ljava/lang/Object;)V", 0, 4);
+                        BetHistoryEffectFunction betHistoryEffectFunction = new BetHistoryEffectFunction(1, viewModel3, EventChannel2.class, "onAction", "onAction(Ljava/lang/Object;)V", 0, 4);
                         composer.updateRememberedValue(betHistoryEffectFunction);
                         rememberedValue3 = betHistoryEffectFunction;
                     }

@@ -60,8 +60,8 @@ class ComposeFragment4 : BaseFragment(R.layout.compose_fragment) {
         Errors.fail(ClassMessages.append(ComposeFragmentDependencies::class.java, "Cannot create dependency "))
     }
 
-    fun getViewModel(): EventChannel {
-        return viewModelLazy.value as EventChannel
+    fun getViewModel(): EventChannel2 {
+        return viewModelLazy.value as EventChannel2
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

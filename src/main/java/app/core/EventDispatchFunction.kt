@@ -63,25 +63,25 @@ class EventDispatchFunction(
 
             5 -> {
                 val event = p1 as ActionEvent
-                (receiver as EventChannel).send(event)
+                (receiver as EventChannel2).send(event)
                 return Unit
             }
 
             6 -> {
                 val event = p1 as ActionEvent
-                (receiver as EventChannel).send(event)
+                (receiver as EventChannel2).send(event)
                 return Unit
             }
 
             7 -> {
                 val event = p1 as NavigationEvent
-                (receiver as EventChannel).send(event)
+                (receiver as EventChannel2).send(event)
                 return Unit
             }
 
             8 -> {
                 val event = p1 as NavigationEvent
-                (receiver as EventChannel).send(event)
+                (receiver as EventChannel2).send(event)
                 return Unit
             }
 
@@ -142,7 +142,7 @@ class EventDispatchFunction(
 
             10 -> {
                 val event = p1 as DialogEvent
-                (receiver as EventChannel).send(event)
+                (receiver as EventChannel2).send(event)
                 return Unit
             }
 
@@ -235,7 +235,7 @@ class EventDispatchFunction(
 
             15 -> {
                 val action = p1 as OtherFavoritesAction
-                (receiver as EventChannel).send(action)
+                (receiver as EventChannel2).send(action)
                 return Unit
             }
 
@@ -277,7 +277,7 @@ class EventDispatchFunction(
 
             17 -> {
                 val action = p1 as EventsFavoritesAction
-                (receiver as EventChannel).send(action)
+                (receiver as EventChannel2).send(action)
                 return Unit
             }
 
@@ -362,7 +362,7 @@ class EventDispatchFunction(
 
             19 -> {
                 val action = p1 as TrackedCoefAction
-                (receiver as EventChannel).send(action)
+                (receiver as EventChannel2).send(action)
                 return Unit
             }
 
@@ -392,7 +392,7 @@ class EventDispatchFunction(
 
             21 -> {
                 val action = p1 as ViewedAction
-                (receiver as EventChannel).send(action)
+                (receiver as EventChannel2).send(action)
                 return Unit
             }
 
@@ -438,7 +438,7 @@ class EventDispatchFunction(
 
             23 -> {
                 val action = p1 as FavoritesAction
-                (receiver as EventChannel).send(action)
+                (receiver as EventChannel2).send(action)
                 return Unit
             }
 

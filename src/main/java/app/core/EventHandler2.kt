@@ -25,7 +25,7 @@ public class EventHandler2(
      */
     public override fun invoke(p0: Any?): Any? {
         // caseId 0 handles one-shot actions for the aggregator gifts screen, 1 and 21 forward to
-        // an EventChannel, 2 and 3 drive GameLoader, 20 renders GameFragment events, and 22 onward
+        // an EventChannel2, 2 and 3 drive GameLoader, 20 renders GameFragment events, and 22 onward
         // route AggregatorGamePresenter errors. Any caseId above 28 falls through to the
         // presenter's reportError.
         return when (caseId) {
@@ -125,7 +125,7 @@ public class EventHandler2(
             }
             1 -> {
                 val action = p0 as GameAction
-                (this.receiver as EventChannel).send(action)
+                (this.receiver as EventChannel2).send(action)
                 Unit
             }
             2 -> {
@@ -582,7 +582,7 @@ public class EventHandler2(
             }
             21 -> {
                 val update = p0 as GameUpdate
-                (this.receiver as EventChannel).send(update)
+                (this.receiver as EventChannel2).send(update)
                 Unit
             }
             22, 23, 24, 25, 26, 27 -> {

@@ -522,7 +522,7 @@ public final class EventHandlerAdapter(
                     )
                 }
 
-            24 -> (this.receiver as EventChannel).send(
+            24 -> (this.receiver as EventChannel2).send(
                 (p1 as RegistrationFieldsAction)
             )
 
@@ -564,7 +564,7 @@ public final class EventHandlerAdapter(
                 receiver.viewModel.send(FilterEventConsumed)
             }
 
-            26 -> (this.receiver as EventChannel).send(
+            26 -> (this.receiver as EventChannel2).send(
                 (p1 as FilterAction)
             )
 

@@ -25,7 +25,7 @@ public final class GamesViewModel3 extends StoreViewModel {
    public final long currentTimeMillis;
    public final StateStore matchState;
    public final GamesRepository repository;
-   public final EventChannel eventChannel;
+   public final EventHost eventChannel;
    public final ContextProvider contextProvider;
    public final Navigator navigator;
    public final StateStore sessionState;
@@ -77,7 +77,7 @@ public final class GamesViewModel3 extends StoreViewModel {
    public WorkJob thirdStatJob;
    public WorkJob pollJob;
 
-   public GamesViewModel3(final String seriesId, final long currentTimeMillis, final StateStore matchState, final GamesRepository repository, final EventChannel eventChannel, final ContextProvider contextProvider, final Navigator navigator, final StateStore sessionState, final SettingsStore settings, final Analytics analytics, final AnalyticsTracker analyticsTracker, final ResourceHelper resources, final FeatureFlags featureFlags, final AppContext appContext, final AuthManager authManager, final DispatcherProvider dispatcherProvider, final SeriesStoreHolder seriesStoreHolder, final ScopeProvider scopeProvider, final CacheStore cacheStore, final NetworkMonitor networkMonitor, final UserPreferences userPreferences, final TimeFormatter timeFormatter, final ScoreMapper scoreMapper, final StandingsMapper standingsMapper, final LiveUpdates liveUpdates, final PlayerMapper playerMapper, final AppLogger logger, final ConfigReader configReader, final AppEventBus eventBus, final UiStateMapper uiStateMapper, final LanguageProvider localeProvider, final ImageLoader imageLoader, final LocalStore dataStore, final StatsProvider statsProvider, final RankingProvider rankingProvider, final AppClock clock, final DateFormatter dateFormatter, final StringProvider stringProvider, final TeamProvider teamProvider, final AppNavigator appNavigator, final SettingsStore teamSource, final MatchSource matchSource, final PlayerSource playerSource, final SeriesSource seriesSource, final GamesCache cache, final ClockSource clockSource, final SessionSource sessionSource, final ClockSource timerSource, final FeatureToggles featureToggles, final GameArgs gameInfo) {
+   public GamesViewModel3(final String seriesId, final long currentTimeMillis, final StateStore matchState, final GamesRepository repository, final EventHost eventChannel, final ContextProvider contextProvider, final Navigator navigator, final StateStore sessionState, final SettingsStore settings, final Analytics analytics, final AnalyticsTracker analyticsTracker, final ResourceHelper resources, final FeatureFlags featureFlags, final AppContext appContext, final AuthManager authManager, final DispatcherProvider dispatcherProvider, final SeriesStoreHolder seriesStoreHolder, final ScopeProvider scopeProvider, final CacheStore cacheStore, final NetworkMonitor networkMonitor, final UserPreferences userPreferences, final TimeFormatter timeFormatter, final ScoreMapper scoreMapper, final StandingsMapper standingsMapper, final LiveUpdates liveUpdates, final PlayerMapper playerMapper, final AppLogger logger, final ConfigReader configReader, final AppEventBus eventBus, final UiStateMapper uiStateMapper, final LanguageProvider localeProvider, final ImageLoader imageLoader, final LocalStore dataStore, final StatsProvider statsProvider, final RankingProvider rankingProvider, final AppClock clock, final DateFormatter dateFormatter, final StringProvider stringProvider, final TeamProvider teamProvider, final AppNavigator appNavigator, final SettingsStore teamSource, final MatchSource matchSource, final PlayerSource playerSource, final SeriesSource seriesSource, final GamesCache cache, final ClockSource clockSource, final SessionSource sessionSource, final ClockSource timerSource, final FeatureToggles featureToggles, final GameArgs gameInfo) {
       super(
          null,
          new InitialStateFactory(dispatcherProvider, cache, seriesId, sessionSource, appContext, timerSource, currentTimeMillis),
@@ -221,7 +221,7 @@ public final class GamesViewModel3 extends StoreViewModel {
       // Back is handled on the context channel and returns early, so the screen channel below is
       // not used for it.
       if (gamesAction instanceof BackAction) {
-         EventChannel channel = this.contextProvider.eventChannel();
+         EventHost channel = this.contextProvider.eventChannel();
          CopyOnWriteArrayList commands = EventChannels.pending(channel);
          // The navigation command is appended to the pending commands, and the loop then
          // dispatches everything pending in order, including commands queued before it.
@@ -236,7 +236,7 @@ public final class GamesViewModel3 extends StoreViewModel {
          }
       }
 
-      EventChannel channel = this.eventChannel;
+      EventHost channel = this.eventChannel;
       if (gamesAction instanceof MenuClickAction) {
          MenuItem item = ((MenuClickAction) gamesAction).entry.item;
          int itemId = item.id;

@@ -28,7 +28,7 @@ class WebAppCallbackAdapter(
                 (receiver as ErrorHandler).handleError(p1 as Throwable)
             }
             1 -> {
-                (receiver as EventChannel).send(p1 as GameEvent)
+                (receiver as EventChannel2).send(p1 as GameEvent)
             }
             // These kinds and the ones below differ only in which reference they stand for; all
             // share one body, so merging or splitting them changes no behaviour here.
@@ -400,11 +400,11 @@ class WebAppCallbackAdapter(
                         viewModel.childFragmentManager,
                     )
                 }
-                (viewModel.viewModelLazy.value as EventChannel).send(ErrorDismissed)
+                (viewModel.viewModelLazy.value as EventChannel2).send(ErrorDismissed)
             }
             23 -> {
                 val pageEvent = p1 as PageEvent
-                (receiver as EventChannel).send(pageEvent)
+                (receiver as EventChannel2).send(pageEvent)
             }
             24 -> {
                 val progress = (p1 as Number).toFloat()
@@ -449,13 +449,13 @@ class WebAppCallbackAdapter(
                 provider.handle(error, callback)
             }
             27 -> {
-                (receiver as EventChannel).send(p1 as OtherEvent)
+                (receiver as EventChannel2).send(p1 as OtherEvent)
             }
             28 -> {
-                (receiver as EventChannel).send(p1 as ScreenEvent)
+                (receiver as EventChannel2).send(p1 as ScreenEvent)
             }
             else -> {
-                (receiver as EventChannel).send(p1 as ClearEvent)
+                (receiver as EventChannel2).send(p1 as ClearEvent)
             }
         }
         // Every branch except the unmatched result case returns Unit.
