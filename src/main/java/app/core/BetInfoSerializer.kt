@@ -414,11 +414,11 @@ object BetInfoSerializer : GeneratedSerializer<BetInfo> {
         if (compositeEncoder.shouldEncodeElementDefault(enclosingClass, 21) || value.notValid) {
             compositeEncoder.encodeBooleanElement(enclosingClass, 21, value.notValid)
         }
-        // EmptyPlayersDuelModel is treated as the default duel model and left out.
+        // GameWithoutDuel is treated as the default duel model and left out.
         if (compositeEncoder.shouldEncodeElementDefault(
                 enclosingClass,
                 22
-            ) || value.playersDuelModel != EmptyPlayersDuelModel
+            ) || value.playersDuelModel != GameWithoutDuel.INSTANCE
         ) {
             compositeEncoder.encodeSerializableElement(
                 enclosingClass,
