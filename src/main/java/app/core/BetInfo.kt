@@ -10,8 +10,9 @@ import kotlinx.serialization.internal.createSimpleEnumSerializer
 
 /**
  * The bet a user picks on an event: the fields, names and order of [BetInfoSerializer]'s descriptor.
- * Its defaults are the values that serializer leaves out (0, false, "", [CoefState.SAME] and
- * [GameWithoutDuel]). Held by MakeBet, ShowMakeBetDialog, MakeBetDialogArgs and CouponMessageAction.
+ * Fields the serializer did not read take the values it leaves out when writing (0, false, "",
+ * [CoefState.SAME] and [GameWithoutDuel]). Held by MakeBet, ShowMakeBetDialog, MakeBetDialogArgs and
+ * CouponMessageAction.
  */
 data class BetInfo(
     @JvmField val gameId: Long,
