@@ -3,4 +3,4 @@ package app.core
 /**
  * A domain paired with its banned flag, which defaults to false.
  */
-internal data class CheckedDomain(val domain: String, val banned: Boolean = false)
+data class CheckedDomain(val domain: String, val banned: Boolean = false)

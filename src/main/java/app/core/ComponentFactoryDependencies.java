@@ -9,9 +9,9 @@ public final class ComponentFactoryDependencies implements RepositoryContract {
     public final ShareHelper clock;
     public final StringResolver mapper;
     public final DomainResolver source;
-    public final AppRepository repository;
+    public final BundleString repository;
 
-    public ComponentFactoryDependencies(NotificationFeature dispatcher, ShareHelper clock, StringResolver mapper, DomainResolver source, AppRepository repository) {
+    public ComponentFactoryDependencies(NotificationFeature dispatcher, ShareHelper clock, StringResolver mapper, DomainResolver source, BundleString repository) {
         this.dispatcher = dispatcher;
         this.clock = clock;
         this.mapper = mapper;

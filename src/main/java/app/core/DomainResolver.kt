@@ -7,14 +7,14 @@ import kotlinx.coroutines.flow.first
 import org.galtalin.secret.impl.KeysImpl
 
 class DomainResolver(
-    val repository: PlayerIdProvider,
+    val repository: DomainCheckRepository,
     val logger: Logger2,
-    val cache: AuthHandler,
+    val cache: PrefsComponent,
     val remoteClient: FileCache,
-    val lazyKey: Navigator2,
-    val prefs: PrefsStore,
-    val config: GameConfig,
-    val appHolder: ConfigLoader,
+    val lazyKey: Navigator2Impl,
+    val prefs: PrefsStoreImpl,
+    val config: DomainResolverConfig,
+    val appHolder: PrefsComponentHolder,
     val keys: NetworkMonitor2,
 ) {
 
@@ -149,7 +149,7 @@ class DomainResolver(
             PartnerType.ONJABET, PartnerType.ONE_X_CASINO_38,
             PartnerType.APP_300, PartnerType.B2B_PLATFORM -> {
                 val domains = arrayOf((keys as KeysImpl).brandDomain())
-                (logger as Logger2Impl).addLog("Txt: ${domains.joinToString()}", true)
+                (logger as Logger2).addLog("Txt: ${domains.joinToString()}", true)
                 domains
             }
             else -> {

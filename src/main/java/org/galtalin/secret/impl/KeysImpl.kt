@@ -1,5 +1,6 @@
 package org.galtalin.secret.impl
 
+import app.core.NetworkMonitor2
 import kotlin.coroutines.Continuation
 
 /**
@@ -11,7 +12,7 @@ import kotlin.coroutines.Continuation
 class KeysImpl(
     private val scopeIdentifier: String,
     private val curveType: Int,
-) {
+) : NetworkMonitor2 {
 
     private val table: Map<String, String> = emptyMap()
 

@@ -1,0 +1,4 @@
+package app.core
+
+/** Held by StateHolder24. */
+interface CoreHelper
