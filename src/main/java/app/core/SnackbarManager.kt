@@ -31,8 +31,9 @@ class SnackbarManager {
 
     fun unregister(fragment: Fragment) = detach(fragment)
 
-    fun show(message: SnackbarMessage, fragment: Fragment, anchorView: View? = null): Snackbar? =
-        show(message.message, fragment, anchorView)
+    /** Shows the model's title, with its subtitle on the line below when it has one. */
+    fun show(message: SnackbarModel, fragment: Fragment, anchorView: View? = null): Snackbar? =
+        show(textOf(message), fragment, anchorView)
 
     /**
      * Shows [message] over the fragment's view, above [anchorView] when given, replacing the
@@ -48,4 +49,7 @@ class SnackbarManager {
         current = snackbar
         return snackbar
     }
+
+    private fun textOf(message: SnackbarModel): String =
+        if (message.subtitle.isEmpty()) message.title else message.title + "\n" + message.subtitle
 }
