@@ -1,6 +1,7 @@
 package app.core
 
 import android.view.View
+import android.view.Window
 import androidx.fragment.app.Fragment
 import com.google.android.material.snackbar.Snackbar
 import java.util.WeakHashMap
@@ -39,9 +40,12 @@ class SnackbarManager {
      * Shows [message] over the fragment's view, above [anchorView] when given, replacing the
      * snackbar shown before. Returns null when the fragment has no view or takes no snackbars.
      */
-    fun show(message: String, fragment: Fragment, anchorView: View? = null): Snackbar? {
+    fun show(message: String, fragment: Fragment, anchorView: View? = null): Snackbar? =
+        showIn(message, fragment, fragment.view, anchorView)
+
+    private fun showIn(message: String, fragment: Fragment, view: View?, anchorView: View?): Snackbar? {
         if (enabledByFragment[fragment] == false) return null
-        val view = fragment.view ?: return null
+        if (view == null) return null
         current?.dismiss()
         val snackbar = Snackbar.make(view, message, Snackbar.LENGTH_LONG)
         if (anchorView != null) snackbar.setAnchorView(anchorView)
@@ -52,4 +56,30 @@ class SnackbarManager {
 
     private fun textOf(message: SnackbarModel): String =
         if (message.subtitle.isEmpty()) message.title else message.title + "\n" + message.subtitle
+
+    companion object {
+        /**
+         * The call with default arguments that screens make (`show(manager, model, fragment, null,
+         * null, false, null, 1020)`): bit 2 of [mask] leaves out window, bit 3 view, bit 4
+         * keyboardOffset, bit 5 customOffset. The snackbar goes into [view] when given, else over
+         * the fragment's view, else the window's decor. The two offsets are not applied, as the
+         * snackbar keeps the place the Material layout gives it.
+         */
+        @JvmStatic
+        fun show(
+            manager: SnackbarManager,
+            message: SnackbarModel,
+            fragment: Fragment,
+            window: Window?,
+            view: View?,
+            keyboardOffset: Boolean,
+            customOffset: Int?,
+            mask: Int,
+        ): Snackbar? {
+            val container = (if (mask and 8 != 0) null else view)
+                ?: fragment.view
+                ?: (if (mask and 4 != 0) null else window)?.decorView
+            return manager.showIn(manager.textOf(message), fragment, container, null)
+        }
+    }
 }

@@ -17,9 +17,9 @@ public final class StatisticsErrorPresenter {
      * Shows an error snackbar saying no statistics were found; the event argument is not read
      * here.
      */
-    public final void showMissingStatisticsError(Fragment context, StatisticsEvent event) {
+    public final void showMissingStatisticsError(Fragment context, SendResultEffect event) {
         String missingStatisticsText = Objects.requireNonNull(context.getString(R.string.statistics_dont_found_for_event));
         // The 60 and 1020 arguments select which of the parameters take their defaults.
-        SnackbarManager.show(this.host, new SnackbarModel(GradientTypeMapper.ERROR, missingStatisticsText, null, null, null, null, 60), context, null, null, false, null, 1020);
+        SnackbarManager.show(this.host, new SnackbarModel(SnackbarType.ERROR, missingStatisticsText, null, null, null, null, 60), context, null, null, false, null, 1020);
     }
 }
