@@ -27,9 +27,7 @@ class CardLoadHelper(private val imageView: ImageView) {
         array.recycle()
     }
 
-    fun cancel(view: ImageView) {
-        Glide.with(view).clear(view)
-    }
+    fun cancel(view: ImageView) = clear(view)
 
     fun load(
         url: String,
@@ -102,7 +100,30 @@ class CardLoadHelper(private val imageView: ImageView) {
             .into(imageView)
     }
 
-    private companion object {
-        val ATTRS = intArrayOf(R.attr.loadableImagePlaceholder)
+    companion object {
+        private val ATTRS = intArrayOf(R.attr.loadableImagePlaceholder)
+
+        /** Stops any load into [view] and empties it. */
+        @JvmStatic
+        fun clear(view: ImageView) {
+            Glide.with(view).clear(view)
+        }
+
+        /**
+         * [helper]'s [loadPair] with the callbacks left out: Kotlin's default-argument form, where [mask]
+         * marks the arguments left to their defaults (4: the loaded callback, 8: the error callback),
+         * callbacks that handle nothing.
+         */
+        @JvmStatic
+        fun loadDefault(
+            helper: CardLoadHelper,
+            primary: BannerImage,
+            secondary: BannerImage?,
+            loadedCallback: ((Drawable) -> Boolean)?,
+            mask: Int,
+        ) {
+            val loaded = if (mask and 4 != 0 || loadedCallback == null) { _: Drawable -> false } else loadedCallback
+            helper.loadPair(primary, secondary, loaded) { false }
+        }
     }
 }

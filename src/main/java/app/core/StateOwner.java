@@ -27,7 +27,7 @@ public final class StateOwner extends ViewGroup {
     public final int path2Points;
     public final int heightPointsCount;
     public final ShapeableImageView cryptoClass;
-    public final boolean enabled = LayoutDirectionConfig.getInstance().isRtl;
+    public final boolean enabled = BidiFormatter2.getLocaleDirection().isRtl;
     public final AppCompatTextView ic_bids_empty_for_timestampView;
     public final Lazy getResumedLifecycle;
     public final Lazy castPlayer;
@@ -52,17 +52,17 @@ public final class StateOwner extends ViewGroup {
         this.firstIconView = smartShapeableImageView;
         AppCompatTextView smartTextView = new AppCompatTextView(context);
         smartTextView.setTag("tag_active_label_first_text_view_tournament_progress");
-        TextViewHelper.applyTextStyle(R.style.TextStyle_Text_Regular_Secondary, smartTextView);
+        TextStyleUtils.applyTextStyle(R.style.TextStyle_Text_Regular_Secondary, smartTextView);
         smartTextView.setMaxLines(1);
         smartTextView.setEllipsize(TextUtils.TruncateAt.END);
         smartTextView.setGravity(17);
         smartTextView.setLayoutDirection(3);
-        AutoSizeHelper.setUniformConfiguration(smartTextView, points2, points3, points, 0);
+        StringResourceHelper.setAutoSizeText(smartTextView, points2, points3, points, 0);
         this.firstLabelView = smartTextView;
         AppCompatTextView smartTextView3 = ViewUtils.createTextView(context, "tag_active_value_first_text_view_tournament_progress", R.style.TextStyle_Title_Bold_M_TextPrimary, 1, TextUtils.TruncateAt.END);
         smartTextView3.setGravity(17);
         smartTextView3.setLayoutDirection(3);
-        AutoSizeHelper.setUniformConfiguration(smartTextView3, points4, points5, points, 0);
+        StringResourceHelper.setAutoSizeText(smartTextView3, points4, points5, points, 0);
         this.ic_bids_empty_for_timestampView = smartTextView3;
         ShapeableImageView smartShapeableImageView2 = new ShapeableImageView(context);
         smartShapeableImageView2.setTag("tag_active_icon_second_image_view_tournament_progress");
@@ -71,12 +71,12 @@ public final class StateOwner extends ViewGroup {
         AppCompatTextView smartTextView2 = ViewUtils.createTextView(context, "tag_active_label_second_text_view_tournament_progress", R.style.TextStyle_Text_Regular_Secondary, 1, TextUtils.TruncateAt.END);
         smartTextView2.setGravity(17);
         smartTextView2.setLayoutDirection(3);
-        AutoSizeHelper.setUniformConfiguration(smartTextView2, points2, points3, points, 0);
+        StringResourceHelper.setAutoSizeText(smartTextView2, points2, points3, points, 0);
         this.secondLabelView = smartTextView2;
         AppCompatTextView smartTextView32 = ViewUtils.createTextView(context, "tag_active_value_second_text_view_tournament_progress", R.style.TextStyle_Title_Bold_M_TextPrimary, 1, TextUtils.TruncateAt.END);
         smartTextView32.setGravity(17);
         smartTextView32.setLayoutDirection(3);
-        AutoSizeHelper.setUniformConfiguration(smartTextView32, points4, points5, points, 0);
+        StringResourceHelper.setAutoSizeText(smartTextView32, points4, points5, points, 0);
         this.secondValueView = smartTextView32;
         this.getResumedLifecycle = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StateValueSupplier(this, 0));
         this.castPlayer = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StateValueSupplier(this, 1));
@@ -111,13 +111,13 @@ public final class StateOwner extends ViewGroup {
         if (dsIconModel == null) {
             getLoadHelperFirst().getClass();
             CardLoadHelper.clear(imageView);
-            if (ViewAttachment.isAttached(imageView)) {
+            if (ViewUtils2.isAttached(imageView)) {
                 removeView(imageView);
                 return;
             }
             return;
         }
-        if (!ViewAttachment.isAttached(imageView)) {
+        if (!ViewUtils2.isAttached(imageView)) {
             addView(imageView);
         }
         CardLoadHelper.loadDefault(getLoadHelperFirst(), dsIconModel, null, null, 12);
@@ -126,15 +126,15 @@ public final class StateOwner extends ViewGroup {
     private final void setFirstLabel(String text) {
         AppCompatTextView textView = this.firstLabelView;
         if (text == null || text.length() == 0) {
-            TextViewHelper.clearText(textView);
-            if (ViewAttachment.isAttached(textView)) {
+            TextStyleUtils.clearText(textView);
+            if (ViewUtils2.isAttached(textView)) {
                 removeView(textView);
                 return;
             }
             return;
         }
-        TextViewHelper.resetAndSetText(textView, text);
-        if (!ViewAttachment.isAttached(textView)) {
+        TextStyleUtils.setText(textView, text);
+        if (!ViewUtils2.isAttached(textView)) {
             addView(textView);
         }
     }
@@ -142,15 +142,15 @@ public final class StateOwner extends ViewGroup {
     private final void setFirstValue(String text) {
         AppCompatTextView textView = this.ic_bids_empty_for_timestampView;
         if (text == null || text.length() == 0) {
-            TextViewHelper.clearText(textView);
-            if (ViewAttachment.isAttached(textView)) {
+            TextStyleUtils.clearText(textView);
+            if (ViewUtils2.isAttached(textView)) {
                 removeView(textView);
                 return;
             }
             return;
         }
-        TextViewHelper.resetAndSetText(textView, text);
-        if (!ViewAttachment.isAttached(textView)) {
+        TextStyleUtils.setText(textView, text);
+        if (!ViewUtils2.isAttached(textView)) {
             addView(textView);
         }
     }
@@ -160,13 +160,13 @@ public final class StateOwner extends ViewGroup {
         if (dsIconModel == null) {
             getLoadHelperSecond().getClass();
             CardLoadHelper.clear(imageView);
-            if (ViewAttachment.isAttached(imageView)) {
+            if (ViewUtils2.isAttached(imageView)) {
                 removeView(imageView);
                 return;
             }
             return;
         }
-        if (!ViewAttachment.isAttached(imageView)) {
+        if (!ViewUtils2.isAttached(imageView)) {
             addView(imageView);
         }
         CardLoadHelper.loadDefault(getLoadHelperSecond(), dsIconModel, null, null, 12);
@@ -175,15 +175,15 @@ public final class StateOwner extends ViewGroup {
     private final void setSecondLabel(String text) {
         AppCompatTextView textView = this.secondLabelView;
         if (text == null || text.length() == 0) {
-            TextViewHelper.clearText(textView);
-            if (ViewAttachment.isAttached(textView)) {
+            TextStyleUtils.clearText(textView);
+            if (ViewUtils2.isAttached(textView)) {
                 removeView(textView);
                 return;
             }
             return;
         }
-        TextViewHelper.resetAndSetText(textView, text);
-        if (!ViewAttachment.isAttached(textView)) {
+        TextStyleUtils.setText(textView, text);
+        if (!ViewUtils2.isAttached(textView)) {
             addView(textView);
         }
     }
@@ -191,33 +191,33 @@ public final class StateOwner extends ViewGroup {
     private final void setSecondValue(String text) {
         AppCompatTextView textView = this.secondValueView;
         if (text == null || text.length() == 0) {
-            TextViewHelper.clearText(textView);
-            if (ViewAttachment.isAttached(textView)) {
+            TextStyleUtils.clearText(textView);
+            if (ViewUtils2.isAttached(textView)) {
                 removeView(textView);
                 return;
             }
             return;
         }
-        TextViewHelper.resetAndSetText(textView, text);
-        if (!ViewAttachment.isAttached(textView)) {
+        TextStyleUtils.setText(textView, text);
+        if (!ViewUtils2.isAttached(textView)) {
             addView(textView);
         }
     }
 
     public final void bind(AggregatorTournamentProgressLeaderBoardItemDsModel firstModel, AggregatorTournamentProgressLeaderBoardItemDsModel secondModel) {
-        setFirstIcon(firstModel.picture);
-        setFirstLabel(firstModel.label);
-        setFirstValue(firstModel.value);
-        setSecondIcon(secondModel.picture);
-        setSecondLabel(secondModel.label);
-        setSecondValue(secondModel.value);
+        setFirstIcon(firstModel.getPicture());
+        setFirstLabel(firstModel.getLabel());
+        setFirstValue(firstModel.getValue());
+        setSecondIcon(secondModel.getPicture());
+        setSecondLabel(secondModel.getLabel());
+        setSecondValue(secondModel.getValue());
     }
 
     // The first column sits on the start side; both columns swap sides when shouldFlip is set.
     @Override
     public final void onLayout(boolean z, int i, int i2, int i3, int i4) {
         View iconView = this.firstIconView;
-        boolean isAttached = ViewAttachment.isAttached(iconView);
+        boolean isAttached = ViewUtils2.isAttached(iconView);
         int heightPoints = 0;
         boolean shouldFlip = this.enabled;
         int pathIconClass = this.pathFirstIconClass;
@@ -233,7 +233,7 @@ public final class StateOwner extends ViewGroup {
             iconView.layout(x, 0, x + pathIconClass, pathIconClass);
         }
         AppCompatTextView firstLabelView = this.firstLabelView;
-        boolean isAttached2 = ViewAttachment.isAttached(firstLabelView);
+        boolean isAttached2 = ViewUtils2.isAttached(firstLabelView);
         int currentEventField = this.spacingVerticalBig;
         if (isAttached2) {
             int measuredWidth;
@@ -245,7 +245,7 @@ public final class StateOwner extends ViewGroup {
             ViewUtils.layoutView(firstLabelView, iconView.getMeasuredHeight() + currentEventField, measuredWidth, iconView.getMeasuredHeight() + currentEventField, firstLabelView.getMeasuredWidth() + measuredWidth);
         }
         AppCompatTextView appCompatTextView = this.ic_bids_empty_for_timestampView;
-        if (ViewAttachment.isAttached(appCompatTextView)) {
+        if (ViewUtils2.isAttached(appCompatTextView)) {
             int i5;
             if (shouldFlip) {
                 i5 = getMeasuredWidth() - firstLabelView.getMeasuredWidth();
@@ -257,7 +257,7 @@ public final class StateOwner extends ViewGroup {
             ViewUtils.layoutView(appCompatTextView, top, i5, top, appCompatTextView.getMeasuredWidth() + i5);
         }
         View secondIconView = this.cryptoClass;
-        if (ViewAttachment.isAttached(secondIconView)) {
+        if (ViewUtils2.isAttached(secondIconView)) {
             int i6;
             if (!shouldFlip) {
                 i6 = (getMeasuredWidth() - (pathIconClass2 - pathPoints)) - pathIconClass;
@@ -267,7 +267,7 @@ public final class StateOwner extends ViewGroup {
             secondIconView.layout(i6, 0, i6 + pathIconClass, pathIconClass);
         }
         AppCompatTextView secondLabelView = this.secondLabelView;
-        if (ViewAttachment.isAttached(secondLabelView)) {
+        if (ViewUtils2.isAttached(secondLabelView)) {
             int left;
             if (!shouldFlip) {
                 left = getMeasuredWidth() - secondLabelView.getMeasuredWidth();
@@ -278,7 +278,7 @@ public final class StateOwner extends ViewGroup {
             ViewUtils.layoutView(secondLabelView, measuredHeight2, left, measuredHeight2, secondLabelView.getMeasuredWidth() + left);
         }
         AppCompatTextView appCompatTextView2 = this.secondValueView;
-        if (ViewAttachment.isAttached(appCompatTextView2)) {
+        if (ViewUtils2.isAttached(appCompatTextView2)) {
             if (!shouldFlip) {
                 heightPoints = getMeasuredWidth() - appCompatTextView2.getMeasuredWidth();
             }

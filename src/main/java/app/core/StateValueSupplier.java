@@ -19,9 +19,9 @@ public final class StateValueSupplier implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return new CardLoadHelper(this.owner.primarySource);
+                return new CardLoadHelper(this.owner.firstIconView);
             default:
-                return new CardLoadHelper(this.owner.secondarySource);
+                return new CardLoadHelper(this.owner.cryptoClass);
         }
     }
 }

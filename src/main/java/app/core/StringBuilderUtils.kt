@@ -43,6 +43,11 @@ object StringBuilderUtils {
     @JvmStatic fun startWithIntAndBoolean(count: Int, label1: String, label2: String, label3: String, flag: Boolean): StringBuilder =
         StringBuilder(label1).append(flag).append(label2).append(count).append(label3)
 
+    @JvmStatic fun createTextView(context: android.content.Context, tag: String, styleRes: Int, maxLines: Int, ellipsize: android.text.TextUtils.TruncateAt): androidx.appcompat.widget.AppCompatTextView =
+        ViewUtils.createTextView(context, tag, styleRes, maxLines, ellipsize)
+    @JvmStatic fun layoutView(view: android.view.View, top: Int, left: Int, bottomTop: Int, right: Int) = ViewUtils.layoutView(view, top, left, bottomTop, right)
+    @JvmStatic fun layoutChild(view: android.view.View, top: Int, left: Int, bottomTop: Int, right: Int) = ViewUtils.layoutView(view, top, left, bottomTop, right)
+
     @JvmStatic fun animatedValue(animator: ValueAnimator): Any? = animator.animatedValue
 
     @JvmStatic fun combineDoubleHash(value: Double, hash: Int, multiplier: Int): Int = step(value, hash, multiplier)

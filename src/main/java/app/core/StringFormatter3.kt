@@ -39,4 +39,8 @@ object StringFormatter3 {
     @JvmStatic fun formatWithValue(label: String, value: Any?, end: String): String = label + value + end
     @JvmStatic fun join(label: String, value: Any?, end: String): String = label + value + end
     @JvmStatic fun wrap(label: String, value: Any?, end: String): String = label + value + end
+
+    /** A measure spec of [size] less [count] paddings of [padding] (the separator between the paddings). */
+    @JvmStatic fun makeSpec(padding: Int, count: Int, size: Int, mode: Int): Int =
+        android.view.View.MeasureSpec.makeMeasureSpec(size - padding * count, mode)
 }

@@ -19,6 +19,23 @@ object TextStyleUtils {
     @JvmStatic
     fun applyTextStyle(@StyleRes styleRes: Int, view: TextView) = applyTextAppearance(styleRes, view)
 
+    @JvmStatic
+    fun applyStyle(@StyleRes styleRes: Int, view: TextView) = applyTextAppearance(styleRes, view)
+
+    @JvmStatic
+    fun setText(view: TextView, text: String?) {
+        view.text = text
+    }
+
+    /** Empties [view]'s text (before the layouts take an empty part out). */
+    @JvmStatic
+    fun clearText(view: TextView) {
+        view.text = null
+    }
+
+    @JvmStatic
+    fun hide(view: TextView) = clearText(view)
+
     /**
      * Gives [view] the largest text size from [maxSizePx] down to [minSizePx] at which [text] fits in
      * [availableWidth] pixels on one line; [minSizePx] when none fits or the width is not known yet.

@@ -142,8 +142,8 @@ public final class TournamentProgressView2 extends ViewGroup {
     }
 
     public final void bindData(AggregatorTournamentProgressLeaderBoardItemDsModel aggregatorTournamentProgressLeaderBoardItemDsModel, AggregatorTournamentProgressLeaderBoardItemDsModel aggregatorTournamentProgressLeaderBoardItemDsModel2) {
-        String name = aggregatorTournamentProgressLeaderBoardItemDsModel.label;
-        String value = aggregatorTournamentProgressLeaderBoardItemDsModel.value;
+        String name = aggregatorTournamentProgressLeaderBoardItemDsModel.getLabel();
+        String value = aggregatorTournamentProgressLeaderBoardItemDsModel.getValue();
         AppCompatTextView appCompatTextView = this.headerTextView;
         // The header is removed only when both name and value are empty; a null value alone still
         // shows the name after a leading space.
@@ -162,8 +162,8 @@ public final class TournamentProgressView2 extends ViewGroup {
                 addView(appCompatTextView);
             }
         }
-        setLabel(aggregatorTournamentProgressLeaderBoardItemDsModel2.label);
-        setValue(aggregatorTournamentProgressLeaderBoardItemDsModel2.value);
+        setLabel(aggregatorTournamentProgressLeaderBoardItemDsModel2.getLabel());
+        setValue(aggregatorTournamentProgressLeaderBoardItemDsModel2.getValue());
     }
 
     @Override

@@ -67,17 +67,17 @@ public final class TournamentProgressView4 extends ViewGroup {
         valueSecondView.setLayoutDirection(3);
         StringResourceHelper.applyTextLayout(valueSecondView, text_14, text_16, text_1, 0);
         this.valueSecond = valueSecondView;
-        DsSeparator dsSeparator = new DsSeparator(context, null, 0, 6, null);
+        DsSeparator dsSeparator = new DsSeparator(context);
         dsSeparator.setTag("tag_active_separator_view_tournament_progress");
-        TypedValue typedValue = HexStorage.TYPED_VALUE;
-        dsSeparator.setBackgroundColor(HexStorage.resolveColor(context, R.attr.uikitSeparator, context.getTheme()));
+        TypedValue typedValue = ThemeColors.TYPED_VALUE;
+        dsSeparator.setBackgroundColor(ThemeColors.resolveColor(context, R.attr.uikitSeparator, context.getTheme()));
         this.separator = dsSeparator;
         Drawable roundedBackground = context.getDrawable(R.drawable.rounded_background_8);
         if (roundedBackground != null) {
             // The drawable is mutated before tinting so the tint does not spread to other users of
             // the same drawable.
             roundedBackground.mutate();
-            roundedBackground.setTint(HexStorage.resolveColor(context, R.attr.uikitBackground, context.getTheme()));
+            roundedBackground.setTint(ThemeColors.resolveColor(context, R.attr.uikitBackground, context.getTheme()));
         }
         setBackground(roundedBackground);
         // Only the separator is added at this point; the text views are added later, when bind
@@ -174,10 +174,10 @@ public final class TournamentProgressView4 extends ViewGroup {
      * no label.
      */
     public final void bind(AggregatorTournamentProgressLeaderBoardItemDsModel firstLeaderboardItem, AggregatorTournamentProgressLeaderBoardItemDsModel secondLeaderboardItem) {
-        setLabelFirst(firstLeaderboardItem.label);
-        setValueFirst(firstLeaderboardItem.value);
-        setLabelSecond(secondLeaderboardItem.label);
-        setValueSecond(secondLeaderboardItem.value);
+        setLabelFirst(firstLeaderboardItem.getLabel());
+        setValueFirst(firstLeaderboardItem.getValue());
+        setLabelSecond(secondLeaderboardItem.getLabel());
+        setValueSecond(secondLeaderboardItem.getValue());
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.core
 
 import android.content.res.ColorStateList
 import android.view.View
+import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.view.ViewCompat
 
 /** Click listeners that drop repeated taps, and small helpers of views and their models. */
@@ -50,6 +51,27 @@ object ViewUtils {
 
     @JvmStatic
     fun setBackgroundTint(view: View, tint: ColorStateList?) = ViewCompat.setBackgroundTintList(view, tint)
+
+    /** A one-style text view with its tag, text style, line limit and ellipsis (the tournament-progress views' texts). */
+    @JvmStatic
+    fun createTextView(
+        context: android.content.Context,
+        tag: String,
+        @androidx.annotation.StyleRes styleRes: Int,
+        maxLines: Int,
+        ellipsize: android.text.TextUtils.TruncateAt,
+    ): AppCompatTextView = AppCompatTextView(context).apply {
+        this.tag = tag
+        TextStyleUtils.applyTextAppearance(styleRes, this)
+        this.maxLines = maxLines
+        this.ellipsize = ellipsize
+    }
+
+    /** Lays [view] out from ([left], [top]) to [right], as tall as it measured below [bottomTop]. */
+    @JvmStatic
+    fun layoutView(view: View, top: Int, left: Int, bottomTop: Int, right: Int) {
+        view.layout(left, top, right, view.measuredHeight + bottomTop)
+    }
 
     /** Appends the four parts in order (a model's toString). */
     @JvmStatic

@@ -31,6 +31,16 @@ object ViewUtils2 {
         androidx.core.widget.ImageViewCompat.setImageTintList(view, tint)
     }
 
+    /** Whether [view] sits in a parent (the custom layouts add and remove their parts as content comes and goes). */
+    @JvmStatic
+    fun isAttached(view: View): Boolean = view.parent != null
+
+    @JvmStatic
+    fun isAdded(view: View): Boolean = isAttached(view)
+
+    @JvmStatic
+    fun setBackgroundTint(view: View, tint: ColorStateList?) = ViewUtils.setBackgroundTint(view, tint)
+
     /** A fresh id for a view built in code. */
     @JvmStatic
     fun nextId(): Int = View.generateViewId()
