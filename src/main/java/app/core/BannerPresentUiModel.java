@@ -35,10 +35,10 @@ public final class BannerPresentUiModel {
     public final int hashCode() {
         int hashCode = this.image.hashCode() * 31;
         long backgroundValue = this.imageBackground.value;
-        ColorSpace2 companion = UnsignedLong.Companion;
+        UnsignedLong.Companion companion = UnsignedLong.Companion;
         // Combines the fields in order with factor 31, adding the background as a long and the
         // height as a float.
-        return this.placeholderRes.hashCode() + unnamed.CanvasStateRestorer.hashWithFloat(BuilderAppendUtils.hashWithLong(hashCode, 31, backgroundValue), this.bannerSize.height, 31);
+        return this.placeholderRes.hashCode() + unnamed.CanvasStateRestorer.hashWithFloat(BuilderAppendUtils.hashWithLong(hashCode, 31, backgroundValue), this.bannerSize.value, 31);
     }
 
     @Override

@@ -4,6 +4,10 @@ import androidx.compose.ui.graphics.Color
 
 /** A colour a UI model carries for its view to paint with. */
 data class ColorValue(val color: Color) {
+    /** The packed colour as Java models read it (`imageBackground.value` in BannerPresentUiModel, ...). */
+    @JvmField
+    val value: Long = color.value.toLong()
+
     /** Equality and text of compose Color values held as their packed long. */
     companion object {
         /** Compose stability flag of colour values: 0, stable. */

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class FilledColor implements BackgroundStyle {
+public final class FilledColor implements ColorSpec {
 
     public final long color;
 
@@ -18,7 +18,7 @@ public final class FilledColor implements BackgroundStyle {
         }
         FilledColor filledColor = (FilledColor) obj;
         // Colors are compared through ColorValue rather than ==, so equality follows its rule.
-        if (!ColorValue.isSame(this.color, filledColor.color)) {
+        if (!ColorValue.isSameColor(this.color, filledColor.color)) {
             return false;
         }
         return true;
@@ -26,8 +26,8 @@ public final class FilledColor implements BackgroundStyle {
 
     @Override
     public final int hashCode() {
-        int i = ColorValue.defaultValue;
-        UnsignedValuesCompanion companion = UnsignedValues.companion;
+        int i = ColorValue.stable;
+        UnsignedLong.Companion companion = UnsignedLong.Companion;
         // The hash uses the raw long; the two lines above it do not affect the result.
         return Long.hashCode(this.color);
     }

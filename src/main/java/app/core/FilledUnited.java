@@ -3,7 +3,7 @@ package app.core;
 /**
  * Color style with a border and a background color.
  */
-public final class FilledUnited implements ColorStyle {
+public final class FilledUnited implements ColorSpec {
     public final long backgroundColor;
     public final long borderColor;
 
@@ -25,17 +25,17 @@ public final class FilledUnited implements ColorStyle {
             return false;
         }
         FilledUnited other = (FilledUnited) obj;
-        // Colors are compared with sameColor instead of raw long equality.
-        if (!ColorValue.sameColor(this.borderColor, other.borderColor)) {
+        // Colors are compared with isSameColor instead of raw long equality.
+        if (!ColorValue.isSameColor(this.borderColor, other.borderColor)) {
             return false;
         }
-        return ColorValue.sameColor(this.backgroundColor, other.backgroundColor);
+        return ColorValue.isSameColor(this.backgroundColor, other.backgroundColor);
     }
 
     @Override
     public final int hashCode() {
-        int i = ColorValue.stableFlag;
-        ColorSpace2 colorSpace = UnsignedLong.Companion;
+        int i = ColorValue.stable;
+        UnsignedLong.Companion colorSpace = UnsignedLong.Companion;
         // Hash is border*31 + background; the two locals above it are not used.
         int hashCode = Long.hashCode(this.borderColor) * 31;
         return hashCode + Long.hashCode(this.backgroundColor);
@@ -43,6 +43,6 @@ public final class FilledUnited implements ColorStyle {
 
     @Override
     public final String toString() {
-        return StringConcat.concat5("FilledUnited(borderColor=", ColorValue.describe(this.borderColor), ", backgroundColor=", ColorValue.describe(this.backgroundColor), ")");
+        return StringFormatter3.concat("FilledUnited(borderColor=", ColorValue.describe(this.borderColor), ", backgroundColor=", ColorValue.describe(this.backgroundColor), ")");
     }
 }
