@@ -20,16 +20,16 @@ public class CancelableDialogFragment2 extends BaseDialogFragment {
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         if (this.dialog == null) {
-            // Only the fallback path turns off cancelable. A supplied dialog leaves the setting as
-            // it is.
-            cancelable = false;
+            // Only the fallback path turns off showing as a dialog. A supplied dialog leaves the
+            // setting as it is.
+            setShowsDialog(false);
             // Reuses the alert dialog once it has been created, so later calls return the same
             // instance.
             if (this.alertDialog == null) {
-                Context context = getHostContext();
+                Context context = getContext();
                 // Fails right away if the fragment has no host context, since the builder needs
                 // one.
-                SportUiUtils2.requireNonNull(context);
+                com.google.android.gms.common.internal.Preconditions.checkNotNull(context);
                 this.alertDialog = new AlertDialog.Builder(context).create();
             }
             return this.alertDialog;
