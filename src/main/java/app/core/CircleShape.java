@@ -1,6 +1,6 @@
 package app.core;
 
-public final class CircleShape extends SportsRecord {
+public final class CircleShape extends SvgParentElement {
     public SvgLength centerX;
     public SvgLength centerY;
     public SvgLength radius;

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Holds a border and a background color as packed long color values.
  */
-public final class FilledUnitedColors2 implements ColorSource {
+public final class FilledUnitedColors2 implements ColorSpec {
     public final long borderColor;
     public final long backgroundColor;
 
@@ -32,8 +32,8 @@ public final class FilledUnitedColors2 implements ColorSource {
 
     @Override
     public final int hashCode() {
-        int seed = ColorValue.seed;
-        UnsignedLongCompanion companion = UnsignedLong.Default;
+        int seed = ColorValue.HASH_SEED;
+        UnsignedLong.Companion companion = UnsignedLong.Companion;
         // Border is weighted by 31 and background added, so two instances with the colors swapped
         // usually hash differently.
         int result = Long.hashCode(this.borderColor) * 31;

@@ -1,11 +1,11 @@
 package app.core
 
-data class LargeCardLargeTeamLogo5(
+internal data class LargeCardLargeTeamLogo5(
     val topBlock : LargeCardLargeTeamLogo,
     val middleBlock: MiddleBlock,
     override val bottomBlock: V3Contract?,
     override val gameId: Long
-) : LargeCardLayout {
+) : GameCardContract {
     /**
      * Prints the name LargeCardLargeTeamLogo without the 5 suffix, listing every block and the
      * game id.

@@ -4,7 +4,7 @@ package app.core;
  * Card model holding a top label and three action buttons; all four are required because equals
  * and hashCode call them directly.
  */
-public final class LargeCardLargeTeamLogoUiModel implements CardUiModel {
+public final class LargeCardLargeTeamLogoUiModel implements LargeCardIcon {
     public final SportEventCardTopLabelModel labelModel;
     public final ButtonModel favoriteButton;
     public final ButtonModel notificationButton;

@@ -7,7 +7,7 @@ import org.galtalin.top.impl.presentation.ui.model.TopSectionKey;
 /**
  * The section key is a constant, so only items and rowCount tell two contents apart.
  */
-public final class SportChampsLiveContent implements SectionContent {
+public final class SportChampsLiveContent implements TopSectionUiModel {
     public final ImmutableList items;
     public final int rowCount;
 

@@ -17,4 +17,4 @@ data class Tennis(
     val lowerBracket: BracketType = BracketType.NONE,
     val startResultIndicator: OtherIndicatorState,
     val endResultIndicator: OtherIndicatorState,
-) : ScoreItem
+) : BracketMatchUiModel
