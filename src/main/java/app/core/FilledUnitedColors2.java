@@ -32,7 +32,7 @@ public final class FilledUnitedColors2 implements ColorSpec {
 
     @Override
     public final int hashCode() {
-        int seed = ColorValue.stable;
+        int seed = ColorValue.HASH_SEED;
         UnsignedLong.Companion companion = UnsignedLong.Companion;
         // Border is weighted by 31 and background added, so two instances with the colors swapped
         // usually hash differently.
