@@ -30,6 +30,6 @@ public final class ShowChooseCurrencyDialogAction implements UpdateCurrencyActio
     @Override
     public final String toString() {
         // The text reads ShowChooseCurrencyDialog, not the class name.
-        return StringConcat.wrap(this.currencyId, "ShowChooseCurrencyDialog(currencyId=", ")");
+        return ToStringHelper.formatInt(this.currencyId, "ShowChooseCurrencyDialog(currencyId=", ")");
     }
 }

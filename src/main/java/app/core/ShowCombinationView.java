@@ -29,6 +29,6 @@ public final class ShowCombinationView extends CombinationAction {
 
     @Override
     public final String toString() {
-        return unnamed.ToStrings.withBoolean("ShowCombinationView(show=", ")", this.show);
+        return ToStringHelper.withBoolean("ShowCombinationView(show=", ")", this.show);
     }
 }

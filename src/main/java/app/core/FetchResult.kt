@@ -1,0 +1,4 @@
+package app.core
+
+/** Result of a fetch; SourceFetchResult implements it, SportsRepository2 casts to it (no member is called). */
+interface FetchResult

@@ -1,0 +1,4 @@
+package app.core
+
+/** Source of fetched data held by SourceFetchResult (no member is called). */
+interface FetchSource

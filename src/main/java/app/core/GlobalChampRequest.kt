@@ -1,0 +1,7 @@
+package app.core
+
+import kotlinx.serialization.Serializable
+
+/** Request body of BetHistoryApi3.getBetInfoHistoryByGlobalChamp (only held). */
+@Serializable
+class GlobalChampRequest

@@ -1,0 +1,7 @@
+package app.core
+
+import kotlinx.serialization.Serializable
+
+/** Request body of BetHistoryApi3.hideUserBets (only held). */
+@Serializable
+class HideUserBetsRequest

@@ -1,0 +1,7 @@
+package app.core
+
+import kotlinx.serialization.Serializable
+
+/** Body of BetHistoryApi3.getBetInfoHistoryByBetIdScan (only held). */
+@Serializable
+class ScanBetInfo
