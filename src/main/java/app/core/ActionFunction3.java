@@ -81,7 +81,7 @@ public final class ActionFunction3 implements Function1 {
                 context2.getClass();
                 // The theme wrapper applies the large secondary button style, because the style
                 // has to be in the context the view is built from.
-                DsButton btn = new DsButton(new ContextThemeWrapper(context2, R.style.DSButton_Large_Secondary), null, 0, 6, null);
+                DsButton btn = new DsButton(new ContextThemeWrapper(context2, R.style.DSButton_Large_Secondary));
                 btn.setLoading(false);
                 String string = context2.getString(R.string.load_archive);
                 string.getClass();
@@ -110,7 +110,7 @@ public final class ActionFunction3 implements Function1 {
             case 11:
                 Context context3 = (Context) obj;
                 context3.getClass();
-                DsHeader header = new DsHeader(context3, null, 0, 6, null);
+                DsHeader header = new DsHeader(context3);
                 // The final integer is a bit mask of the arguments left at their defaults; here it
                 // is 254 because only the title is given.
                 header.setModel(new BadgeData(Objects.requireNonNull(context3.getString(R.string.transactions_history)), false, null, null, null, null, null, null, 254));
@@ -118,7 +118,7 @@ public final class ActionFunction3 implements Function1 {
             case 12:
                 Context context4 = (Context) obj;
                 context4.getClass();
-                DsHeader header2 = new DsHeader(context4, null, 0, 6, null);
+                DsHeader header2 = new DsHeader(context4);
                 // This mask is 230 instead of 254 because the label and the chevron icon are also
                 // given, so those bits are cleared.
                 header2.setModel(new BadgeData(Objects.requireNonNull(context4.getString(R.string.transactions_history)), false, null, context4.getString(R.string.all), Integer.valueOf(R.drawable.glyph_chevron_right_small), null, null, null, 230));

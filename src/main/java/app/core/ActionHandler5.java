@@ -111,7 +111,7 @@ public final class ActionHandler5 implements Function1 {
                 InfoItem infoItem = (InfoItem) this.target;
                 Context context = (Context) obj;
                 context.getClass();
-                DsMenuCompactCell dsMenuCompactCell = new DsMenuCompactCell(context, null, 0, 6, null);
+                DsMenuCompactCell dsMenuCompactCell = new DsMenuCompactCell(context);
                 dsMenuCompactCell.setTitle(infoItem.title);
                 dsMenuCompactCell.setIconResource(infoItem.icon.resId);
                 dsMenuCompactCell.setEnabled(true);
@@ -122,7 +122,7 @@ public final class ActionHandler5 implements Function1 {
                 MenuUiModel menuUiModel = (MenuUiModel) this.target;
                 Context context2 = (Context) obj;
                 context2.getClass();
-                DsMenuCompactCell dsMenuCompactCell2 = new DsMenuCompactCell(context2, null, 0, 6, null);
+                DsMenuCompactCell dsMenuCompactCell2 = new DsMenuCompactCell(context2);
                 dsMenuCompactCell2.setTitle(menuUiModel.title);
                 dsMenuCompactCell2.setIconResource(menuUiModel.menuType.iconRes());
                 dsMenuCompactCell2.setEnabled(true);

@@ -124,7 +124,7 @@ public final class AggregatorBannerCompactView extends FrameLayout {
     public final void setItem(FilterKey item) {
         item.getClass();
         // Shows the placeholder until the image loads.
-        CardLoadHelper.load(this.imageLoader, item.image, new ImageRes(R.drawable.ic_aggregator_placeholder), null, 12);
+        CardLoadHelper.loadDefault(this.imageLoader, item.image, new ImageRes(R.drawable.ic_aggregator_placeholder), null, 12);
         this.titleView.setText(item.title);
     }
 }

@@ -39,6 +39,6 @@ public final class AggregatorBrandImageView extends ShapeableImageView {
 
     public final void setItem(FilterKey filterKey) {
         filterKey.getClass();
-        CardLoadHelper.load(this.imageLoader, filterKey.image, new ImageRes(R.drawable.ic_aggregator_placeholder), null, 12);
+        CardLoadHelper.loadDefault(this.imageLoader, filterKey.image, new ImageRes(R.drawable.ic_aggregator_placeholder), null, 12);
     }
 }

@@ -71,6 +71,6 @@ public final class AggregatorProviderBrandView extends ShapeableImageView {
         filterKey.getClass();
         setStrokeColor(filterKey.isEnabled);
         setColorFilter(filterKey.isEnabled);
-        CardLoadHelper.load(this.imageLoader, filterKey.image, new ImageRes(R.drawable.ic_aggregator_placeholder), null, 12);
+        CardLoadHelper.loadDefault(this.imageLoader, filterKey.image, new ImageRes(R.drawable.ic_aggregator_placeholder), null, 12);
     }
 }

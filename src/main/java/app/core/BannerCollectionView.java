@@ -86,6 +86,6 @@ public final class BannerCollectionView extends FrameLayout {
     public final void setItem(FilterKey filterKey) {
         filterKey.getClass();
         // A placeholder image is shown until the banner image loads or when it fails.
-        CardLoadHelper.load(this.imageLoader, filterKey.image, new ImageRes(R.drawable.ic_aggregator_placeholder), null, 12);
+        CardLoadHelper.loadDefault(this.imageLoader, filterKey.image, new ImageRes(R.drawable.ic_aggregator_placeholder), null, 12);
     }
 }

@@ -153,10 +153,7 @@ public final class CallbackDispatcher9 implements Function1 {
 						new ContextThemeWrapper(
 								context,
 								org.starz888.vac.R.style.Widget_DSSportTeamLogo_Size32
-						),
-						null,
-						2,
-						null
+						)
 				);
 			}
 			case 20:

@@ -284,7 +284,7 @@ public final class CallbackHandler2 implements Function1 {
             case 26:
                 ChipStyle style = (ChipStyle) targetObj;
                 Context context = (Context) arg;
-                DsChip dsChip = new DsChip(context, null, 2, null);
+                DsChip dsChip = new DsChip(context);
                 dsChip.setStyle(style);
                 return dsChip;
             case 27:

@@ -51,10 +51,10 @@ public final class ComponentFactory2 implements Function0 {
         Context context = this.context;
         switch (i) {
             case 0:
-                DsSeparator dsSeparator = new DsSeparator(this.context, null, 0, 6, null);
+                DsSeparator dsSeparator = new DsSeparator(this.context);
                 return dsSeparator;
             case 1:
-                DsSeparator dsSeparator2 = new DsSeparator(this.context, null, 0, 6, null);
+                DsSeparator dsSeparator2 = new DsSeparator(this.context);
                 return dsSeparator2;
             case 2: {
                 int stable = RadialProgressView.$stable;
@@ -163,7 +163,7 @@ public final class ComponentFactory2 implements Function0 {
                 textView4.setEllipsize(TextUtils.TruncateAt.END);
                 return textView4;
             case 16:
-                DsSeparator dsSeparator3 = new DsSeparator(this.context, null, 0, 6, null);
+                DsSeparator dsSeparator3 = new DsSeparator(this.context);
                 dsSeparator3.setId(ViewUtils2.nextId());
                 dsSeparator3.setTag("separator");
                 dsSeparator3.setBackgroundColor(ThemeColors3.resolveColor(R.attr.uikitSeparator60, this.context));

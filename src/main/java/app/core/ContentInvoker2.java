@@ -143,7 +143,7 @@ public final class ContentInvoker2 implements Function1 {
                 for (ChipItem chipItem : (Iterable<ChipItem>) items) {
                     // Each chip is created with the root view's context, and requireNonNull fails
                     // fast if that context is null.
-                    DsChip chip = new DsChip(Objects.requireNonNull(binding.root.getContext()), null, 2, null);
+                    DsChip chip = new DsChip(Objects.requireNonNull(binding.root.getContext()));
                     chip.setText(chipItem.title);
                     chip.setSelected(chipItem.selected);
                     // The listener captures the chip item and the callback, so a selection is

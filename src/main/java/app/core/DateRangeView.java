@@ -63,7 +63,7 @@ public final class DateRangeView extends FrameLayout {
       TextViewExt.setPaddings(textView, text10Size, text12Size, text1Size, 0);
       this.startMonthView = textView;
       // Its color is set here from the theme attribute, not from the separator's own defaults.
-      DsSeparator separator = new DsSeparator(context, null, 0, 6, null);
+      DsSeparator separator = new DsSeparator(context);
       TypedValue typedValue = ThemeAttrs.typedValue;
       Resources.Theme theme = context.getTheme();
       theme.getClass();

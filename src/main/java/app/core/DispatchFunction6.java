@@ -54,7 +54,7 @@ public final class DispatchFunction6 implements Function1 {
                 context.getClass();
                 // The trailing 6 and null are the Kotlin default-argument mask and marker, so the
                 // omitted parameters take their defaults.
-                DsButton dsButton = new DsButton(context, null, 0, 6, null);
+                DsButton dsButton = new DsButton(context);
                 dsButton.setButtonStyle(ButtonStyle3.SECONDARY);
                 String string = dsButton.getResources().getString(org.starz888.vac.R.string.withdraw_money);
                 string.getClass();
@@ -64,7 +64,7 @@ public final class DispatchFunction6 implements Function1 {
             case 4:
                 Context context2 = (Context) obj;
                 context2.getClass();
-                DsButton dsButton2 = new DsButton(context2, null, 0, 6, null);
+                DsButton dsButton2 = new DsButton(context2);
                 dsButton2.setButtonStyle(ButtonStyle3.COMMERCE);
                 String string2 = dsButton2.getResources().getString(org.starz888.vac.R.string.top_up);
                 string2.getClass();
@@ -74,7 +74,7 @@ public final class DispatchFunction6 implements Function1 {
             case 5:
                 Context context3 = (Context) obj;
                 context3.getClass();
-                return new DsAccountInfo(new ThemedContext(context3, org.starz888.vac.R.style.Widget_DSAccountInfo_Small_WithButton_Right), null, 2, null);
+                return new DsAccountInfo(new ThemedContext(context3, org.starz888.vac.R.style.Widget_DSAccountInfo_Small_WithButton_Right));
             case 6:
                 ((BindingHolder) obj).getClass();
                 return Unit.INSTANCE;

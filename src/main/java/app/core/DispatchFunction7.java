@@ -74,7 +74,7 @@ public final class DispatchFunction7 implements Function1 {
                     LazyListScope lazyListScope = (LazyListScope) obj;
                     lazyListScope.getClass();
                     // Adds five list items built from the shared default key set.
-                    LazyListScope.items(lazyListScope, 5, null, null, UiUtils.defaultKeySet, 6);
+                    lazyListScope.items(5, null, null, UiUtils.defaultKeySet);
                     return Unit.INSTANCE;
                 case 11:
                     InternalGameCardEffect gameCardEffect = (InternalGameCardEffect) obj;

@@ -90,7 +90,7 @@ public final class Function1Dispatcher implements Function1 {
                 Context context2 = (Context) obj;
                 context2.getClass();
                 ThemedContext themedContext = new ThemedContext(context2, R.style.DSButton_Large_Secondary);
-                DsButton button = new DsButton(themedContext, null, 0, 6, null);
+                DsButton button = new DsButton(themedContext);
                 button.setLoading(false);
                 String string = context2.getString(R.string.load_archive);
                 string.getClass();

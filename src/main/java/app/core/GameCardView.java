@@ -184,7 +184,7 @@ public final class GameCardView extends FrameLayout {
         CheckBoxStyle[] checkBoxStyles = CheckBoxStyle.$VALUES;
         // The themed context gives the checkbox its overlay style without changing the card's own
         // theme.
-        DsListCheckBox checkBox = new DsListCheckBox(new ThemedContext(context, R.style.Widget_DSListCheckbox_Overlay), null, 0, 6, null);
+        DsListCheckBox checkBox = new DsListCheckBox(new ThemedContext(context, R.style.Widget_DSListCheckbox_Overlay));
         checkBox.setTag("DSGameCardCheckBox");
         checkBox.setClickable(true);
         checkBox.setFocusable(true);
@@ -277,7 +277,7 @@ public final class GameCardView extends FrameLayout {
         if (banner2 == null) {
             banner2 = new ImageRes(R.drawable.banner_item_placeholder);
         }
-        CardLoadHelper.load(loadHelper, banner, banner2, null, 12);
+        CardLoadHelper.loadDefault(loadHelper, banner, banner2, null, 12);
     }
 
     public final Function1<Boolean, Unit> getOnCheckedChangeRequest() {

@@ -29,7 +29,7 @@ public final class HeaderInflater implements Function1 {
         switch (i) {
             case 0: {
                 Context context = (Context) it;
-                DsHeader dsHeader = new DsHeader(new ContextThemeWrapper(context, R.style.TotoBetChampHeaderStyle), null, 0, 6, null);
+                DsHeader dsHeader = new DsHeader(new ContextThemeWrapper(context, R.style.TotoBetChampHeaderStyle));
                 dsHeader.setType(HeaderType.SMALL);
                 dsHeader.setIconColor(null);
                 String imageUrl = headerInfo.imageUrl;

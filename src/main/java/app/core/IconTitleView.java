@@ -26,8 +26,8 @@ public final class IconTitleView extends FrameLayout {
   public IconTitleView(ContextThemeWrapper context) {
     super(context, null, 0);
     this.iconView = new ImageView(context);
-    this.iconShimmer = new DsShimmerView(context, null, 0, 6, null);
-    this.titleShimmer = new DsShimmerView(context, null, 0, 6, null);
+    this.iconShimmer = new DsShimmerView(context);
+    this.titleShimmer = new DsShimmerView(context);
     this.titleView = new TextView(context);
     // This default holds until the styled attributes read below replace it.
     this.iconSize = this.getResources().getDimensionPixelSize(R.dimen.text_10);
@@ -52,7 +52,7 @@ public final class IconTitleView extends FrameLayout {
   public void setIcon(BannerImage icon) {
     // Throws NullPointerException on a null icon before any load starts.
     icon.getClass();
-    CardLoadHelper.load(this.getIconLoadHelper(), icon, new ImageRes(R.drawable.ic_glyph_category_new), null, 12);
+    CardLoadHelper.loadDefault(this.getIconLoadHelper(), icon, new ImageRes(R.drawable.ic_glyph_category_new), null, 12);
   }
 
   public void setTitle(String title) {

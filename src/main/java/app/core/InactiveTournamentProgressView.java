@@ -84,7 +84,7 @@ public final class InactiveTournamentProgressView extends ViewGroup {
         if (!ViewUtils2.isAttached(shapeableImageView)) {
             addView(shapeableImageView);
         }
-        CardLoadHelper.load(getLoadHelper(), bannerImage, null, null, 12);
+        CardLoadHelper.loadDefault(getLoadHelper(), bannerImage, null, null, 12);
     }
 
     private final void setLabel(String str) {

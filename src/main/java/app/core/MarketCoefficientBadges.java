@@ -127,7 +127,7 @@ public final class MarketCoefficientBadges implements DrawingCallbacks {
      * The badge is themed with the given style and attached to the coefficient view.
      */
     public final DsBadge createBadge(int styleResId) {
-        DsBadge badge = new DsBadge(new ThemedContext(this.coefficientView.getContext(), styleResId), null, 0, 6, null);
+        DsBadge badge = new DsBadge(new ThemedContext(this.coefficientView.getContext(), styleResId));
         badge.attachTo(this.coefficientView, new SwitchableFunction0(this, 6));
         return badge;
     }

@@ -328,7 +328,7 @@ public final class MultiActionFunction3 implements Function1 {
                 if (lottieConfig != null) {
                     // The copy takes on function0 as the retry action, and a null config hides the
                     // container instead of showing a stale one.
-                    lottieError.show(LottieEmptyConfig.copy$default(lottieConfig, function0, 127), 10000L, new ConstantFunction(24));
+                    lottieError.show(LottieEmptyConfig.copy(lottieConfig, function0, 127), 10000L, new ConstantFunction(24));
                     lottieError.setVisibility(0);
                 } else {
                     lottieError.setVisibility(8);
@@ -340,7 +340,7 @@ public final class MultiActionFunction3 implements Function1 {
                 androidx.compose.runtime.State uiState = (MutableStateHolder) this.second;
                 DSLottieEmptyContainer dSLottieEmptyContainer = new DSLottieEmptyContainer(it8, null, 0, 6, null);
                 ErrorState27 errorState = (ErrorState27) uiState.getValue();
-                dSLottieEmptyContainer.show(LottieEmptyConfig.copy$default(((LottieErrorState6) errorState).lottieConfig, new ActionDispatcher21(0, viewModel, BalanceManagementViewModel.class, "onRefreshAfterError", "onRefreshAfterError()V", 0, 10), 127), 10000L, new ConstantFunction(24));
+                dSLottieEmptyContainer.show(LottieEmptyConfig.copy(((LottieErrorState6) errorState).lottieConfig, new ActionDispatcher21(0, viewModel, BalanceManagementViewModel.class, "onRefreshAfterError", "onRefreshAfterError()V", 0, 10), 127), 10000L, new ConstantFunction(24));
                 dSLottieEmptyContainer.setVisibility(0);
                 return dSLottieEmptyContainer;
             case 14:

@@ -382,7 +382,7 @@ public final class ScreenActionLambda4 implements Function1 {
                 // The captured value is passed as the countdown argument together with the retry
                 // callback.
                 dsLottieEmpty.showStateWithCountdownCallback(
-                        LottieEmptyConfig.copy$default(emptyData, emptyData.onButtonClick, 127), this.value, retryCountdownAction);
+                        LottieEmptyConfig.copy(emptyData, emptyData.onButtonClick, 127), this.value, retryCountdownAction);
                 // 0 is View.VISIBLE, so the view shows immediately after its state is set.
                 dsLottieEmpty.setVisibility(0);
                 return dsLottieEmpty;

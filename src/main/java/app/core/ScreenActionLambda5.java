@@ -345,7 +345,7 @@ public final class ScreenActionLambda5 implements Function1 {
             case 26: {
                 Context androidContext = (Context) p0;
                 androidContext.getClass();
-                DsCategoryCardCollection dsCategoryCardCollection = new DsCategoryCardCollection(androidContext, null, 0, 6, null);
+                DsCategoryCardCollection dsCategoryCardCollection = new DsCategoryCardCollection(androidContext);
                 // The view is published to state before listeners are attached.
                 this.state.setValue(dsCategoryCardCollection);
                 // Nested scrolling is off and size fixed so the collection does not scroll on its

@@ -31,7 +31,7 @@ public final class ScreenContentBuilder implements Function1 {
                 int count = this.count;
                 ItemContent itemContent = new ItemContent(count, 0, contentViewModel);
                 ComposableLambda composableLambda = ComposableLambdaKt.composableLambdaInstance(-737755790, true, itemContent);
-                LazyListScope.items(lazyListScope, count, null, null, composableLambda, 6);
+                lazyListScope.items(count, null, null, composableLambda);
                 return Unit.INSTANCE;
             }
             // Case 1: count rows, each built by ContentBuilder.
@@ -40,7 +40,7 @@ public final class ScreenContentBuilder implements Function1 {
                 lazyListScope.getClass();
                 ContentBuilder composable = new ContentBuilder(contentViewModel, 5);
                 ComposableLambda lambda = ComposableLambdaKt.composableLambdaInstance(663611216, true, composable);
-                LazyListScope.items(lazyListScope, this.count, null, null, lambda, 6);
+                lazyListScope.items(this.count, null, null, lambda);
                 return Unit.INSTANCE;
             }
             // Default case: a header item, then an empty item, then count rows from ItemContent in
@@ -50,12 +50,12 @@ public final class ScreenContentBuilder implements Function1 {
                 lazyListScope.getClass();
                 HeaderContent headerContent = new HeaderContent(contentViewModel, 1);
                 ComposableLambda lambda = ComposableLambdaKt.composableLambdaInstance(-1697498858, true, headerContent);
-                LazyListScope.item(lazyListScope, null, null, lambda, 3);
-                LazyListScope.item(lazyListScope, null, null, ComposeUtils2.EMPTY, 3);
+                lazyListScope.item(null, null, lambda);
+                lazyListScope.item(null, null, ComposeUtils2.EMPTY);
                 int count = this.count;
                 ItemContent itemContent = new ItemContent(count, 1, contentViewModel);
                 ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(-2029334497, true, itemContent);
-                LazyListScope.items(lazyListScope, count, null, null, lambda2, 6);
+                lazyListScope.items(count, null, null, lambda2);
                 return Unit.INSTANCE;
             }
         }

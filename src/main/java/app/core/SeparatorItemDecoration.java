@@ -119,7 +119,7 @@ public final class SeparatorItemDecoration extends RecyclerView.ItemDecoration {
             if (ordinal == 0) {
                 view = null;
             } else if (ordinal == 1) {
-                view = new DsSeparator(this.context, null, 0, 6, null);
+                view = new DsSeparator(this.context);
                 Context context = view.getContext();
                 TypedValue typedValue = ThemeColors3.typedValue;
                 Resources.Theme theme = context.getTheme();

@@ -40,7 +40,7 @@ public abstract class ShimmerCardView extends FrameLayout {
         this.headerHeight = getResources().getDimensionPixelSize(R.dimen.size_20);
         this.headerWidth = getResources().getDimensionPixelSize(R.dimen.size_128);
         this.helperRect = new Rect();
-        DsShimmerView dsShimmerView = new DsShimmerView(context, null, 0, 6, null);
+        DsShimmerView dsShimmerView = new DsShimmerView(context);
         dsShimmerView.setLayoutParams(new FrameLayout.LayoutParams(headerWidth, headerHeight));
         GradientDrawable drawable = new GradientDrawable();
         drawable.setCornerRadius(context.getResources().getDimension(R.dimen.radius_16));
@@ -51,7 +51,7 @@ public abstract class ShimmerCardView extends FrameLayout {
         dsShimmerView.setVisibility(8);
         addView(dsShimmerView);
         this.headerShimmer = dsShimmerView;
-        DsShimmerView dsShimmerView2 = new DsShimmerView(context, null, 0, 6, null);
+        DsShimmerView dsShimmerView2 = new DsShimmerView(context);
         dsShimmerView2.setLayoutParams(new FrameLayout.LayoutParams(-1, shimmerHeight));
         GradientDrawable drawable2 = new GradientDrawable();
         StringBuilderUtils.applyCornerAndColor(context, R.dimen.radius_16, drawable2, context, R.attr.uikitSecondary20);

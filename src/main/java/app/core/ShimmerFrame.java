@@ -27,7 +27,7 @@ public final class ShimmerFrame extends FrameLayout {
                 this.compactHeight = getResources().getDimensionPixelSize(R.dimen.size_104);
                 int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen.radius_16);
                 this.screenWidthDp = context.getResources().getDisplayMetrics().widthPixels / context.getResources().getDisplayMetrics().density;
-                DsShimmerView dsShimmerView = new DsShimmerView(context, null, 0, 6, null);
+                DsShimmerView dsShimmerView = new DsShimmerView(context);
                 addView(dsShimmerView);
                 ViewUtils2.setRoundedOutline(dsShimmerView, dimensionPixelSize);
                 this.shimmerView = dsShimmerView;
@@ -39,7 +39,7 @@ public final class ShimmerFrame extends FrameLayout {
                 this.compactHeight = getResources().getDimensionPixelSize(R.dimen.size_104);
                 int dimensionPixelSize2 = getResources().getDimensionPixelSize(R.dimen.radius_16);
                 this.screenWidthDp = context.getResources().getDisplayMetrics().widthPixels / context.getResources().getDisplayMetrics().density;
-                DsShimmerView dsShimmerView2 = new DsShimmerView(context, null, 0, 6, null);
+                DsShimmerView dsShimmerView2 = new DsShimmerView(context);
                 addView(dsShimmerView2);
                 ViewUtils2.setRoundedOutline(dsShimmerView2, dimensionPixelSize2);
                 this.shimmerView = dsShimmerView2;

@@ -55,7 +55,7 @@ public final class SportCoefView extends FrameLayout {
         this.iconToTextSpacing = this.getResources().getDimensionPixelSize(R.dimen.space_4);
         this.backgroundRect = new RectF(0.0f, 0.0f, 0.0f, 0.0f);
         this.cornerRadius = (float)this.getResources().getDimensionPixelSize(R.dimen.size_10);
-        LoadableImageView icon = new LoadableImageView(context, null, 0, 6, null);
+        LoadableImageView icon = new LoadableImageView(context);
         icon.setTag("sportIconTestTag");
         // Direction 3 makes the views lay out locally, independent of the parent.
         icon.setLayoutDirection(3);

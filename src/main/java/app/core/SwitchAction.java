@@ -270,7 +270,7 @@ public final class SwitchAction implements Function0 {
                 ContainerView containerView = (ContainerView) this.second;
                 // The accordion is built non-clickable and sized to the container's item width and
                 // the size_18 dimension before it is added.
-                View view = new DsAccordion(context, null, org.starz888.vac.R.attr.accordionSecondaryStyle, 2, null);
+                View view = new DsAccordion(context, null, org.starz888.vac.R.attr.accordionSecondaryStyle);
                 int width = containerView.itemWidth;
                 int height = containerView.getResources().getDimensionPixelSize(org.starz888.vac.R.dimen.size_18);
                 view.setLayoutParams(new FrameLayout.LayoutParams(width, height));

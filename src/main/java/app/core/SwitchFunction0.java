@@ -319,7 +319,7 @@ public final class SwitchFunction0 implements Function0 {
                     // Always three shimmer placeholders, each with a background filled with the
                     // theme color and sized to the collection's item size.
                     for (int index = 0; index < 3; index++) {
-                        View view = new DsShimmerView(context, null, 0, 6, null);
+                        View view = new DsShimmerView(context);
                         GradientDrawable drawable = new GradientDrawable();
                         drawable.setColor(ColorStateList.valueOf(ThemeColors.resolve(org.starz888.vac.R.attr.uikitSecondary20, context)));
                         view.setBackground(drawable);

@@ -261,7 +261,7 @@ public final class TournamentCardCellView extends FrameLayout {
             ViewUtils2.detachFromParent(progress);
             ViewUtils2.detachFromParent(background);
             ViewUtils2.addViewSafely(this, image, null);
-            CardLoadHelper.load(this.getImageLoadHelper(), ((ImageCellModel2) model).imageSource,
+            CardLoadHelper.loadDefault(this.getImageLoadHelper(), ((ImageCellModel2) model).imageSource,
                 null, null, 12);
         } else if (model instanceof ActionCellModel) {
             ViewUtils2.detachFromParent(image);

@@ -38,7 +38,7 @@ public final class TournamentPrizeView extends FrameLayout implements PrizesView
         this.itemSpacing = getResources().getDimensionPixelSize(R.dimen.space_8);
         this.startMargin = getResources().getDimensionPixelSize(R.dimen.medium_horizontal_margin_dynamic);
         this.endMargin = getResources().getDimensionPixelSize(R.dimen.medium_horizontal_margin_dynamic);
-        DsHeader dsHeader = new DsHeader(context, null, 0, 6, null);
+        DsHeader dsHeader = new DsHeader(context);
         dsHeader.setTag("tag_header_large_tournament_prize");
         this.header = dsHeader;
         this.items = emptyList;

@@ -38,7 +38,7 @@ public final class TournamentProgressView extends FrameLayout implements Progres
         this.largeSpace = getResources().getDimensionPixelSize(R.dimen.space_24);
         this.headerHeight = getResources().getDimensionPixelSize(R.dimen.size_40);
         this.contentHeight = getResources().getDimensionPixelSize(R.dimen.size_172);
-        DsHeader dsHeader = new DsHeader(context, (AttributeSet) null, 0, 6, (DefaultConstructorMarker) null);
+        DsHeader dsHeader = new DsHeader(context);
         dsHeader.setTag("tag_header_view_tournament_progress");
         dsHeader.setHorizontalPaddings(smallSpace, smallSpace);
         this.header = dsHeader;
@@ -60,7 +60,7 @@ public final class TournamentProgressView extends FrameLayout implements Progres
         }
         view.setBackground(backgroundDrawable);
         this.bottomBackgroundView = view;
-        DsShimmerView dsShimmerView = new DsShimmerView(context, (AttributeSet) null, 0, 6, (DefaultConstructorMarker) null);
+        DsShimmerView dsShimmerView = new DsShimmerView(context);
         dsShimmerView.setTag("tag_content_shimmer_view_tournament_progress");
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setCornerRadius(context.getResources().getDimension(R.dimen.radius_16));

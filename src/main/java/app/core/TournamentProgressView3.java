@@ -50,7 +50,7 @@ public final class TournamentProgressView3 extends FrameLayout implements Progre
         this.size176 = getResources().getDimensionPixelSize(R.dimen.size_176);
         this.size80 = getResources().getDimensionPixelSize(R.dimen.size_80);
         this.size320 = getResources().getDimensionPixelSize(R.dimen.size_320);
-        DsHeader dsHeader = new DsHeader(context, (AttributeSet) null, 0, 6, (DefaultConstructorMarker) null);
+        DsHeader dsHeader = new DsHeader(context);
         dsHeader.setTag("tag_header_view_tournament_progress");
         dsHeader.setPaddings(dimensionPixelSize, dimensionPixelSize);
         this.header = dsHeader;
@@ -76,7 +76,7 @@ public final class TournamentProgressView3 extends FrameLayout implements Progre
         }
         view.setBackground(drawable);
         this.bottomBackground = view;
-        DsShimmerView dsShimmerView = new DsShimmerView(context, (AttributeSet) null, 0, 6, (DefaultConstructorMarker) null);
+        DsShimmerView dsShimmerView = new DsShimmerView(context);
         dsShimmerView.setTag("tag_content_shimmer_view_tournament_progress");
         GradientDrawable gradientDrawable = new GradientDrawable();
         BackgroundStyling.applyRounded(context, R.dimen.radius_16, gradientDrawable, context, R.attr.uikitSecondary20);
@@ -149,7 +149,7 @@ public final class TournamentProgressView3 extends FrameLayout implements Progre
         if (!ViewUtils2.isAttached(shapeableImageView)) {
             addView(shapeableImageView, 1);
         }
-        CardLoadHelper.load(getLoadHelper(), bannerImage, null, null, 12);
+        CardLoadHelper.loadDefault(getLoadHelper(), bannerImage, null, null, 12);
     }
 
     @Override

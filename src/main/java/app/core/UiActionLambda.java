@@ -44,7 +44,7 @@ public final class UiActionLambda implements Function1 {
                 // Factory branch: builds a loader whose indeterminate tint is taken from the
                 // current theme, so the Context must carry that theme attribute.
                 Context it = (Context) obj;
-                DsLoader loader = new DsLoader(it, null, 0, 6, null);
+                DsLoader loader = new DsLoader(it);
                 loader.setIndeterminateTintList(ColorStateList.valueOf(UiModule.resolveColor(it, org.starz888.vac.R.attr.uikitSecondary60, false)));
                 return loader;
             case 5:

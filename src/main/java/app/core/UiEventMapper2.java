@@ -42,7 +42,7 @@ public final class UiEventMapper2 implements Function1 {
                 context.getClass();
                 // Builds the navigation bar and wires each of its listeners back to the same
                 // callback. The query listener is only set when the bar has a search field.
-                DsNavigationBarBasic basic = new DsNavigationBarBasic(context, null, 2, null);
+                DsNavigationBarBasic basic = new DsNavigationBarBasic(context);
                 basic.setOnNavigationClickListener(new NavigationBarCallback(function1, 19));
                 basic.setOnTitlesClickListener(new NavigationBarCallback(function1, 20));
                 // Variant 2 turns the search expanded flag into SearchExpandedEvent.

@@ -143,7 +143,7 @@ public final class ViewCallbackDispatcher implements Function1 {
             }
             case 23:
                 // Factory variants 23 and 28 build views from a Context with default attributes.
-                return new DotaBanPickItemView((Context) p0, null, 0, 6, null);
+                return new DotaBanPickItemView((Context) p0);
             case 24:
                 return Unit.INSTANCE;
             case 25:

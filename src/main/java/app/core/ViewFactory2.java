@@ -90,7 +90,7 @@ public final class ViewFactory2 implements Function0 {
                 int cricketItemStable = CricketItemView.stable;
                 // The theme wrapper supplies the size 24 style before construction, because the
                 // view reads its attributes in the constructor.
-                DsTeamLogo teamLogo = new DsTeamLogo(new ContextThemeWrapper(this.context, org.starz888.vac.R.style.Widget_DSSportTeamLogo_Size24), null, 2, null);
+                DsTeamLogo teamLogo = new DsTeamLogo(new ContextThemeWrapper(this.context, org.starz888.vac.R.style.Widget_DSSportTeamLogo_Size24));
                 // A fresh generated id on each call keeps several of these views apart inside one
                 // parent.
                 teamLogo.setId(ViewUtils2.nextId());
@@ -129,7 +129,7 @@ public final class ViewFactory2 implements Function0 {
                 TextStyleUtils.applyTextStyle(org.starz888.vac.R.style.TextStyle_Headline_Regular_Secondary, alertCheckboxMessage);
                 return alertCheckboxMessage;
             case 13:
-                DsButton middleButton = new DsButton(this.context, null, 0, 6, null);
+                DsButton middleButton = new DsButton(this.context);
                 middleButton.setId(ViewUtils2.nextId());
                 middleButton.setTag("middleButtonCustom");
                 // Middle and bottom buttons share the secondary style and medium size; only their
@@ -138,7 +138,7 @@ public final class ViewFactory2 implements Function0 {
                 middleButton.setButtonSize(ButtonSize.MEDIUM);
                 return middleButton;
             case 14:
-                DsButton bottomButton = new DsButton(this.context, null, 0, 6, null);
+                DsButton bottomButton = new DsButton(this.context);
                 bottomButton.setId(ViewUtils2.nextId());
                 bottomButton.setTag("bottomButtonCustom");
                 bottomButton.setButtonStyle(ButtonStyle3.SECONDARY);
@@ -146,7 +146,7 @@ public final class ViewFactory2 implements Function0 {
                 return bottomButton;
             case 15:
                 Context separatorContext = this.context;
-                DsSeparator separator = new DsSeparator(separatorContext, null, 0, 6, null);
+                DsSeparator separator = new DsSeparator(separatorContext);
                 TypedValue separatorTypedValue = ThemeColors3.typedValue;
                 Resources.Theme separatorTheme = separatorContext.getTheme();
                 // The colour comes from the separator's own context theme, so it follows the theme
@@ -181,14 +181,14 @@ public final class ViewFactory2 implements Function0 {
                 TextStyleUtils.applyTextStyle(org.starz888.vac.R.style.TextStyle_Headline_Regular_Secondary, alertCheckboxMessageLottie);
                 return alertCheckboxMessageLottie;
             case 20:
-                DsButton middleButtonLottie = new DsButton(this.context, null, 0, 6, null);
+                DsButton middleButtonLottie = new DsButton(this.context);
                 middleButtonLottie.setId(ViewUtils2.nextId());
                 middleButtonLottie.setTag("middleButtonCustomLottie");
                 middleButtonLottie.setButtonStyle(ButtonStyle3.SECONDARY);
                 middleButtonLottie.setButtonSize(ButtonSize.MEDIUM);
                 return middleButtonLottie;
             case 21:
-                DsButton bottomButtonLottie = new DsButton(this.context, null, 0, 6, null);
+                DsButton bottomButtonLottie = new DsButton(this.context);
                 bottomButtonLottie.setId(ViewUtils2.nextId());
                 bottomButtonLottie.setTag("bottomButtonCustomLottie");
                 bottomButtonLottie.setButtonStyle(ButtonStyle3.SECONDARY);
@@ -196,7 +196,7 @@ public final class ViewFactory2 implements Function0 {
                 return bottomButtonLottie;
             case 22:
                 Context separatorLottieContext = this.context;
-                DsSeparator separatorLottie = new DsSeparator(separatorLottieContext, null, 0, 6, null);
+                DsSeparator separatorLottie = new DsSeparator(separatorLottieContext);
                 TypedValue separatorLottieTypedValue = ThemeColors3.typedValue;
                 Resources.Theme separatorLottieTheme = separatorLottieContext.getTheme();
                 separatorLottie.setBackgroundColor(ThemeColors3.getTextThemeColor(separatorLottieContext, org.starz888.vac.R.attr.uikitSeparator60, separatorLottieTheme));

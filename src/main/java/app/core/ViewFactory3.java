@@ -276,7 +276,7 @@ public final class ViewFactory3 implements Function0 {
                 }
             default:
                 // Any variant outside 0 to 28 falls back to a separator.
-                return new DsSeparator(this.context, null, 0, 6, null);
+                return new DsSeparator(this.context);
         }
     }
 }

@@ -29,7 +29,7 @@ final public class WebGamesCollectionView extends FrameLayout implements Collect
 
     public WebGamesCollectionView(Context context) {
         super(context, null, 0);
-        OptimizedScrollRecyclerView recycler = new OptimizedScrollRecyclerView(context, null, 0, 6, null);
+        OptimizedScrollRecyclerView recycler = new OptimizedScrollRecyclerView(context);
         recycler.setTag("WebGamesCollection");
 
         this.collectionRecycler = recycler;
