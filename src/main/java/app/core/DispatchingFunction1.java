@@ -401,14 +401,14 @@ public final class DispatchingFunction1 implements Function1 {
                 boolean showHeader = !sectionState.items.isEmpty() && !sectionState.loading;
                 if (showHeader) {
                     ComposeLambdaHost composeLambdaHost = new ComposeLambdaHost(6, sectionState, onSectionClick);
-                    items.item(null, null, ComposableLambdaKt.composableLambdaInstance(1012015703, true, composeLambdaHost));
+                    items.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(1012015703, true, composeLambdaHost));
                 }
                 items.items(sectionState.list.size(), new MultiLambda2(1, new CountKeyFactory(29), sectionState.list), new ItemTypeProvider(4, sectionState.list), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new ListItemRenderer3(sectionState.list, sectionState, showHeader)));
                 // The second block, with its own section header, is added only for a non-empty
                 // sectionItems list, so an empty list emits neither header nor rows.
                 if (!sectionState.sectionItems.isEmpty()) {
                     ComposeBlockLambda composeBlockLambda = new ComposeBlockLambda(sectionState, 28);
-                    items.item(null, null, ComposableLambdaKt.composableLambdaInstance(-859557248, true, composeBlockLambda));
+                    items.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-859557248, true, composeBlockLambda));
                     items.items(sectionState.sectionItems.size(), new MultiLambda2(2, new ViewHolderFactory6(0), sectionState.sectionItems), new ItemTypeProvider(5, sectionState.sectionItems), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new ListItemContent(sectionState.sectionItems, onSectionClick, 7)));
                 }
                 return Unit.INSTANCE;

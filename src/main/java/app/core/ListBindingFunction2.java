@@ -135,14 +135,14 @@ public final class ListBindingFunction2 implements Function1 {
             case 15:
                 LazyListScope lazyListScope8 = (LazyListScope) obj;
                 lazyListScope8.getClass();
-                lazyListScope8.items(itemList.size(), null, null, ComposableLambdaKt.composableLambdaInstance(333002153, true, new ItemFactory(5, itemList)));
+                lazyListScope8.items(itemList.size(), null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(333002153, true, new ItemFactory(5, itemList)));
                 return Unit.INSTANCE;
             case 16:
                 LazyListScope lazyListScope9 = (LazyListScope) obj;
                 lazyListScope9.getClass();
                 // The trailing number is a default mask telling which arguments take their
                 // defaults.
-                lazyListScope9.items(itemList.size(), null, new NullEvent(7), ComposableLambdaKt.composableLambdaInstance(-403618317, true, new ItemFactory(6, itemList)));
+                lazyListScope9.items(itemList.size(), null, new NullEvent(7), (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-403618317, true, new ItemFactory(6, itemList)));
                 // A default header is added after the items with the shared scale spec.
                 LazyListScope.headerDefault$default(lazyListScope9, null, null, GameUiHelpers4.scaleSpec, 3);
                 return Unit.INSTANCE;

@@ -378,7 +378,7 @@ public final class ScreenActionLambda4 implements Function1 {
                 LottieEmptyConfig emptyData = (LottieEmptyConfig) this.first;
                 Function1 retryCountdownAction = (Function1) this.second;
                 Context context = (Context) obj;
-                DsLottieEmpty dsLottieEmpty = new DsLottieEmpty(context, null, 0, 6, null);
+                DsLottieEmpty dsLottieEmpty = new DsLottieEmpty(context);
                 // The captured value is passed as the countdown argument together with the retry
                 // callback.
                 dsLottieEmpty.showStateWithCountdownCallback(

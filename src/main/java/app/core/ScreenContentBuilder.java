@@ -31,7 +31,7 @@ public final class ScreenContentBuilder implements Function1 {
                 int count = this.count;
                 ItemContent itemContent = new ItemContent(count, 0, contentViewModel);
                 ComposableLambda composableLambda = ComposableLambdaKt.composableLambdaInstance(-737755790, true, itemContent);
-                lazyListScope.items(count, null, null, composableLambda);
+                lazyListScope.items(count, null, null, (kotlin.jvm.functions.Function4) composableLambda);
                 return Unit.INSTANCE;
             }
             // Case 1: count rows, each built by ContentBuilder.
@@ -40,7 +40,7 @@ public final class ScreenContentBuilder implements Function1 {
                 lazyListScope.getClass();
                 ContentBuilder composable = new ContentBuilder(contentViewModel, 5);
                 ComposableLambda lambda = ComposableLambdaKt.composableLambdaInstance(663611216, true, composable);
-                lazyListScope.items(this.count, null, null, lambda);
+                lazyListScope.items(this.count, null, null, (kotlin.jvm.functions.Function4) lambda);
                 return Unit.INSTANCE;
             }
             // Default case: a header item, then an empty item, then count rows from ItemContent in
@@ -50,12 +50,12 @@ public final class ScreenContentBuilder implements Function1 {
                 lazyListScope.getClass();
                 HeaderContent headerContent = new HeaderContent(contentViewModel, 1);
                 ComposableLambda lambda = ComposableLambdaKt.composableLambdaInstance(-1697498858, true, headerContent);
-                lazyListScope.item(null, null, lambda);
+                lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) lambda);
                 lazyListScope.item(null, null, ComposeUtils2.EMPTY);
                 int count = this.count;
                 ItemContent itemContent = new ItemContent(count, 1, contentViewModel);
                 ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(-2029334497, true, itemContent);
-                lazyListScope.items(count, null, null, lambda2);
+                lazyListScope.items(count, null, null, (kotlin.jvm.functions.Function4) lambda2);
                 return Unit.INSTANCE;
             }
         }

@@ -118,7 +118,7 @@ public final class ViewFactory2 implements Function0 {
             case 11:
                 // The trailing 6 and null are the default-argument mask and marker of the
                 // constructor, so only the context is passed explicitly.
-                DsCheckBoxOld alertCheckbox = new DsCheckBoxOld(this.context, null, 0, 6, null);
+                DsCheckBoxOld alertCheckbox = new DsCheckBoxOld(this.context);
                 alertCheckbox.setId(ViewUtils2.nextId());
                 alertCheckbox.setTag("alertCheckboxCustom");
                 return alertCheckbox;
@@ -170,7 +170,7 @@ public final class ViewFactory2 implements Function0 {
                 TextStyleUtils.applyTextStyle(org.starz888.vac.R.style.TextStyle_Headline_Regular_Secondary, alertMessageLottie);
                 return alertMessageLottie;
             case 18:
-                DsCheckBoxOld alertCheckboxLottie = new DsCheckBoxOld(this.context, null, 0, 6, null);
+                DsCheckBoxOld alertCheckboxLottie = new DsCheckBoxOld(this.context);
                 alertCheckboxLottie.setId(ViewUtils2.nextId());
                 alertCheckboxLottie.setTag("alertCheckboxCustomLottie");
                 return alertCheckboxLottie;

@@ -235,7 +235,7 @@ public final class ViewFactory3 implements Function0 {
                 }
             case 25:
                 {
-                    View view = new DsCheckBoxOld(this.context, null, 0, 6, null);
+                    View view = new DsCheckBoxOld(this.context);
                     view.setId(ViewIds.generate());
                     // This view is tagged with a resource id integer rather than a string, unlike
                     // the text views.
