@@ -108,7 +108,7 @@ public final class AggregatorBonusHeader extends LinearLayout {
      * 254 is a bitmask argument passed along with the defaults for the header model.
      */
     public final void setHeader(final CharSequence text) {
-        ((DsHeader) binding.header).setModel(new HeaderModel(text, false, null, null, null, null, null, null, 254));
+        ((DsHeader) binding.header).setModel(new HeaderModel(text, false, null, null, null, null, null, null));
     }
 
     public final void setHeader(final int resource) {

@@ -77,7 +77,7 @@ public abstract class AuthenticatorFilterMapper {
 
                 // The chevron marks that tapping CUSTOM opens a range picker rather than applying
                 // the filter directly.
-                LabelWithRightIcon labelWithRightIcon = new LabelWithRightIcon(customLabel, new ImageRes(R.drawable.ic_glyph_chevron_right_small), null, null, 28);
+                LabelWithRightIcon labelWithRightIcon = new LabelWithRightIcon(customLabel, new ImageRes(R.drawable.ic_glyph_chevron_right_small), null, true);
                 DsChipModel chip = new DsChipModel(1L, labelWithRightIcon, false, periodSelected ? ToggleState3.ACTIVE : ToggleState3.INACTIVE, null, null, 108);
                 periodSection.add(new PeriodFilterItem(period, chip, periodSelected));
             } else {

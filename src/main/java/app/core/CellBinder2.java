@@ -126,7 +126,7 @@ public final class CellBinder2 implements Function1 {
                 String settingsTitle = this.holder.getText(R.string.settings_items);
                 // The trailing 254 is passed through unchanged; the optional arguments are left
                 // null.
-                dsHeader.setModel(new HeaderModel(settingsTitle, false, null, null, null, null, null, null, 254));
+                dsHeader.setModel(new HeaderModel(settingsTitle, false, null, null, null, null, null, null));
                 return Unit.INSTANCE;
             case 6:
                 ((List) obj).getClass();
@@ -280,7 +280,7 @@ public final class CellBinder2 implements Function1 {
                 String description = ((SettingHeaderTop) this.holder.getItem()).description;
                 // The header shows the item's description as its title; the remaining arguments
                 // match case 5.
-                dsHeader3.setModel(new HeaderModel(description, false, null, null, null, null, null, null, 254));
+                dsHeader3.setModel(new HeaderModel(description, false, null, null, null, null, null, null));
                 return Unit.INSTANCE;
             case 16:
                 ((List) obj).getClass();

@@ -136,7 +136,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             // 16 horizontal padding with no vertical padding. The trailing 2 marks the vertical
             // argument as the default.
             Modifier rowModifier = Paddings.paddingSymmetric(Modifier.Companion, 16.0F, 0.0F, 2);
-            CellStyle cellStyle = new CellStyle(new TitleSubtitle(actionItem.title, null, actionItem.subtitle, null, null, 58),
+            CellStyle cellStyle = new CellStyle(new TitleSubtitle(actionItem.title, null, actionItem.subtitle, null, null),
                     null, new RadioButtonState(actionItem.selected), null, null, null, false, null, 506);
             Function1 function1 = onAction;
             // The remembered callback is rebuilt when either onAction or this entry instance

@@ -212,7 +212,7 @@ public final class MappingFunction implements Function1 {
                 Object params = null;
                 // While loading, shimmer placeholders are shown and the chip list is ignored.
                 if (state.isLoading) {
-                    params = new Shimmers4(null, null, 3);
+                    params = new Shimmers4();
                 } else {
                     Iterable chipList = state.chips;
 
@@ -243,7 +243,7 @@ public final class MappingFunction implements Function1 {
 
                 Object params = null;
                 if (state.isLoading) {
-                    params = new Shimmers4(null, null, 3);
+                    params = new Shimmers4();
                 } else {
                     Iterable chipList = state.chips;
 

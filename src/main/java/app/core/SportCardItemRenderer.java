@@ -94,7 +94,7 @@ public final class SportCardItemRenderer implements ComposableRenderer {
             UrlModel urlModel = new UrlModel(iconUrl);
             ImageRes imageRes = new ImageRes(R.drawable.sport_new);
             ColorValue colorValue = new ColorValue(iconColor);
-            SportEventCardTopLabelModel topLabel = new SportEventCardTopLabelModel(sportName, false, urlModel, imageRes, colorValue, 34);
+            SportEventCardTopLabelModel topLabel = new SportEventCardTopLabelModel(sportName, false, urlModel, imageRes, colorValue);
             ButtonModel status;
             if (showStatus && !event.finished) {
                 ItemState itemState = isActive ? ItemState.Active : ItemState.Inactive;
