@@ -3,7 +3,7 @@ package app.core;
 /**
  * Error screen state; isEnabled reports the rtlSupport flag.
  */
-public final class ErrorState50 implements Toggleable {
+public final class ErrorState50 implements ControllerState {
     public final DsEmptyConfig lottieConfig;
     public final boolean rtlSupport;
     public final HeaderUiState headerState;
@@ -40,11 +40,11 @@ public final class ErrorState50 implements Toggleable {
     @Override
     public final int hashCode() {
         // Combines header, lottie config and flag in 31-multiplier style, consistent with equals.
-        return Boolean.hashCode(this.rtlSupport) + StringFormatter3.mixHash(this.lottieConfig, this.headerState.hashCode() * 31, 31);
+        return Boolean.hashCode(this.rtlSupport) + HashCombiner.combine(this.lottieConfig, this.headerState.hashCode() * 31, 31);
     }
 
     @Override
     public final String toString() {
-        return PreferenceReader.appendLast(new StringBuilder("Error(headerUiState=").append(this.headerState).append(", lottieConfig=").append(this.lottieConfig).append(", rtlSupport="), this.rtlSupport, ")");
+        return BuilderAppendUtils.appendLast(new StringBuilder("Error(headerUiState=").append(this.headerState).append(", lottieConfig=").append(this.lottieConfig).append(", rtlSupport="), this.rtlSupport, ")");
     }
 }
