@@ -23,12 +23,12 @@ public final class BackgroundStyle {
 
     @Override
     public final int hashCode() {
-        int hash = unnamed.FieldHelpers.hashWithFloat(Float.hashCode(8.0F) * 31, 14.0F, 31);
+        int hash = unnamed.CanvasStateRestorer.hashWithFloat(Float.hashCode(8.0F) * 31, 14.0F, 31);
         // static reads whose values are not used further
-        int defaultColor = ColorValue.defaultValue;
-        LongValueCompanion companion = LongValue.companion;
+        int defaultColor = ColorValue.stable;
+        UnsignedLong.Companion companion = UnsignedLong.Companion;
         int hash2 = LongFieldHelpers.hashWithLong(LongFieldHelpers.hashWithLong(hash, 31, this.selectedColor), 31, this.unselectedColor);
-        return DefaultDrawStyle.INSTANCE.hashCode() + hash2;
+        return androidx.compose.ui.graphics.drawscope.Fill.INSTANCE.hashCode() + hash2;
     }
 
     @Override
@@ -37,9 +37,9 @@ public final class BackgroundStyle {
         String cornerRadius = DimensionValue.format(14.0F);
         String selected = ColorValue.format(this.selectedColor);
         String unselected = ColorValue.format(this.unselectedColor);
-        StringBuilder builder = BuilderFactory.newBuilderWithTwoStrings("Background(verticalPadding=", verticalPadding, ", cornerRadius=", cornerRadius, ", selectedColor=");
-        BuilderAppends.appendTwoStrings(builder, selected, ", unselectedColor=", unselected, ", drawStyle=");
-        builder.append(DefaultDrawStyle.INSTANCE);
+        StringBuilder builder = StringBuilderHelper.newBuilder("Background(verticalPadding=", verticalPadding, ", cornerRadius=", cornerRadius, ", selectedColor=");
+        BuilderHelper.appendItemPairs(builder, selected, ", unselectedColor=", unselected, ", drawStyle=");
+        builder.append(androidx.compose.ui.graphics.drawscope.Fill.INSTANCE);
         builder.append(")");
         return builder.toString();
     }

@@ -1,6 +1,6 @@
 package app.core;
 
-import unnamed.DataClassHelper;
+import unnamed.CanvasStateRestorer;
 
 public final class StatisticItemUiModel {
     public final float alpha;
@@ -36,17 +36,17 @@ public final class StatisticItemUiModel {
      */
     public final int hashCode() {
         int hashCode = Integer.hashCode(this.icon) * 31;
-        int c = DataClassHelper.hashFloat(Utils.hashBoolean(HashCombiner.combine(this.value, hashCode, 31), 31, this.showValue), this.alpha, 31);
+        int c = CanvasStateRestorer.hashFloat(HashCombiner.mixHash(HashCombiner.combine(this.value, hashCode, 31), 31, this.showValue), this.alpha, 31);
         int colorHashSeed = ColorValue.hashSeed;
-        ColorSpace2 colorSpace2 = ColorSpaces.defaultColorSpace;
-        // The colour-space lookups above do not feed the result; only the raw long of the
+        UnsignedLong.Companion colorSpace2 = UnsignedLong.Companion;
+        // The two reads above do not feed the result; only the raw long of the
         // background counts.
         return Long.hashCode(this.background) + c;
     }
 
     public final String toString() {
         String backgroundText = ColorValue.describe(this.background);
-        return Utils.appendClosing(StringBuilderHelper.begin(this.icon, this.value, "StatisticItemUiModel(icon=", ", value=", ", showValue=").append(this.showValue)
+        return CanvasStateRestorer.appendAndBuild(StringBuilderHelper.start(this.icon, this.value, "StatisticItemUiModel(icon=", ", value=", ", showValue=").append(this.showValue)
                 .append(", alpha=").append(this.alpha).append(", background="), backgroundText, ")");
     }
 }
