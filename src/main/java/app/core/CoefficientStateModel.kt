@@ -1,0 +1,4 @@
+package app.core
+
+/** Coefficient state of a coupon, held by CouponInfoStateModel (no member is read). */
+class CoefficientStateModel

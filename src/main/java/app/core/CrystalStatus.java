@@ -1,0 +1,6 @@
+package app.core;
+
+/** Status of a crystal; CrystalView starts from UNKNOWN, CrystalItemUiModel compares it by identity. */
+public enum CrystalStatus {
+    UNKNOWN
+}

@@ -1,0 +1,4 @@
+package app.core
+
+/** The hidden header button: SmallCardNoTeamLogo5's default favoriteButton. */
+object HiddenStatusValue : StatusValue

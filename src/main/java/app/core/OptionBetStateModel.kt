@@ -1,0 +1,4 @@
+package app.core
+
+/** Option-bet state of a coupon, held by CouponInfoStateModel (nullable; no member is read). */
+class OptionBetStateModel
