@@ -2,7 +2,9 @@ package app.core
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.spring
+import androidx.compose.foundation.OverscrollEffect
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import androidx.compose.ui.unit.Velocity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -13,30 +15,30 @@ import kotlin.math.sign
  * Keeps a vertical overscroll offset that input deltas first wind back, and that springs back to
  * zero on fling.
  */
-class OffsetFlingController(val scope: CoroutineScope) : IOffsetFlingController {
+class OffsetFlingController(val scope: CoroutineScope) : OverscrollEffect {
 
     val offsetState = Animatable(0f)
 
-    val dragState: DragState = DragState(this)
+    val dragState: OffsetFlingNode = OffsetFlingNode(this)
 
-    override val dispatcher get() = dragState
+    override val node get() = dragState
 
     /**
      * Any nonzero offset, however small, counts as active.
      */
-    override val isActive: Boolean
+    override val isInProgress: Boolean
         get() = offsetState.value != 0f
 
-    override suspend fun fling(velocity: Velocity, performFling: suspend (Velocity) -> Velocity) {
+    override suspend fun applyToFling(velocity: Velocity, performFling: suspend (Velocity) -> Velocity) {
         val consumed = performFling(velocity)
         val remainingVelocity = (velocity - consumed).y
         // Only the velocity left unused by performFling drives the spring back to zero.
         offsetState.animateTo(0f, spring(), remainingVelocity)
     }
 
-    override fun schedule(
-        source: Int,
+    override fun applyToScroll(
         offsetAndValue: Offset,
+        source: NestedScrollSource,
         drag: (Offset) -> Offset
     ): Offset {
         val newDistance = offsetAndValue.y
@@ -69,7 +71,7 @@ class OffsetFlingController(val scope: CoroutineScope) : IOffsetFlingController 
         val leftFromStep = step - dragConsumed
 
         // Only user input (source 1) pulls the content past its bounds.
-        if (leftFromStep.y.absoluteValue > 0.5f && source == 1) {
+        if (leftFromStep.y.absoluteValue > 0.5f && source == NestedScrollSource.UserInput) {
             scope.launch { offsetState.snapTo(offsetState.value + leftFromStep.y) }
         }
 

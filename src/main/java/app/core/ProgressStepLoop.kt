@@ -4,7 +4,7 @@ package app.core
 public class ProgressStepLoop(private val kind: Int, private val controller: OffsetFlingController, private val strength: Long) {
 
     public suspend fun run() {
-        val animatable = controller.animatable
+        val animatable = controller.offsetState
         val current = (animatable.value as Number).toFloat()
         // The low 32 bits of the packed offset hold its y component.
         val deltaY = Float.fromBits((strength and 0xffffffffL).toInt())
