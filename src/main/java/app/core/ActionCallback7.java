@@ -97,7 +97,7 @@ public final class ActionCallback7 implements Function1 {
                 valueEvent.getClass();
                 // Only value changes are forwarded; other value events are ignored.
                 if (valueEvent instanceof OnValueChange) {
-                    this.callback.invoke(new CouponIdChanged(((OnValueChange) valueEvent).value));
+                    this.callback.invoke(new CouponIdChanged(((OnValueChange) valueEvent).getValue()));
                 }
                 return Unit.INSTANCE;
             case 13:

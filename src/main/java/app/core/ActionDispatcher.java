@@ -143,9 +143,9 @@ public final class ActionDispatcher implements Function1 {
                         detailsContainer.addView(root);
                         detailBindings.add(detailBinding);
                     }
-                    detailBinding.tvDetailLabel.setText(detail.detailName);
+                    detailBinding.tvDetailLabel.setText(detail.getDetailName());
                     TextView valueText = detailBinding.tvDetailValue;
-                    valueText.setText(detail.detailValue);
+                    valueText.setText(detail.getDetailValue());
                     // Right to left layouts (direction 1) align the value to gravity 3, the others
                     // to gravity 5.
                     valueText.setGravity(context.getResources().getConfiguration().getLayoutDirection() == 1 ? 3 : 5);
@@ -232,7 +232,7 @@ public final class ActionDispatcher implements Function1 {
                 NavigationActionHandler handler = (NavigationActionHandler) payload;
                 BindingHolder holder = (BindingHolder) owner;
                 ((View) arg).getClass();
-                MultiStatus extension = ((MessageUiModel) holder.getItem()).extension;
+                MultiStatus extension = ((MessageUiModel) holder.getItem()).getExtension();
                 ValueStatus valueStatus = extension instanceof ValueStatus ? (ValueStatus) extension : null;
                 if (valueStatus != null) {
                     result = valueStatus.value;
@@ -422,11 +422,11 @@ public final class ActionDispatcher implements Function1 {
                 Function1 onClick = (Function1) payload;
                 LazyContentBuilder scope = (LazyContentBuilder) arg;
                 scope.getClass();
-                if (state.promoPointsVisible) {
+                if (state.getPromoPointsVisible()) {
                     HeaderContentLambda header = new HeaderContentLambda(11, state, onClick);
                     LazyContentBuilder.addItem(scope, null, null, new ComposableContent(header, true, 22219952), 3);
                 }
-                List categories = state.categories;
+                List categories = state.getCategories();
                 ViewHolderFactory2 keyFactory = new ViewHolderFactory2(11);
                 int size = categories.size();
                 ItemKeySelector keySelector = new ItemKeySelector(7, keyFactory, categories);
@@ -564,7 +564,7 @@ public final class ActionDispatcher implements Function1 {
                 if (blockId == 5) {
                     hasData = !state.items.isEmpty();
                 } else if (blockId == 6) {
-                    hasData = !matchesModel.matches.isEmpty();
+                    hasData = !matchesModel.getMatches().isEmpty();
                 }
                 return Boolean.valueOf(hasData);
             }

@@ -617,7 +617,7 @@ public final class ActionDispatcher3 implements Function2 {
                     AltResultsUiState value = (AltResultsUiState) ((BaseViewModel) fragment.getViewModel()).collectState(composer).getValue();
                     // Each tab's query is pushed to its own view model on every composition; a
                     // missing entry is sent as an empty query so the tab clears its search.
-                    Map queries = value.searchQueryMap;
+                    Map queries = value.getSearchQueryMap();
                     String searchQuery = (String) queries.get(ResultsTab.SEARCH);
                     if (searchQuery == null) searchQuery = "";
                     ((EventChannel2) fragment.searchViewModel.getValue()).onAction(new OnQueryChanged(searchQuery));

@@ -177,7 +177,7 @@ public final class ActionDispatcher5 implements Function1 {
             if (command instanceof ClearCommand2) {
                model = ClearUiModel.INSTANCE;
             } else if (command instanceof OnSearchQueryChange) {
-               model = new StringUiModel(((OnSearchQueryChange) command).query);
+               model = new StringUiModel(((OnSearchQueryChange) command).getQuery());
             } else if (command instanceof FloatCommand) {
                model = new FloatUiModel(((FloatCommand) command).value);
             } else if (command instanceof BooleanCommand) {

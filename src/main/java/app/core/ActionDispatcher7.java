@@ -214,7 +214,7 @@ public final class ActionDispatcher7 implements Function1 {
                         return null;
                     }
                     SnackbarManager snackbarManager2 = (SnackbarManager) ((BonusCodeParams) bonusCodeDependencies.getValue()).source.value;
-                    String code = ((OnCopyCodeToClipboard) event).code;
+                    String code = ((OnCopyCodeToClipboard) event).getCode();
                     String copiedMessage = bonusCodeDialog.getString(R.string.coupon_save_copyed);
                     copiedMessage.getClass();
                     // The trailing 80 is a default-argument mask for the copy helper, not a
@@ -259,7 +259,7 @@ public final class ActionDispatcher7 implements Function1 {
                         SnackbarManager snackbarManager3 = (SnackbarManager) ((SupportBotParams) supportBotDependencies.getValue()).source.value;
                         String telegramTitle2 = supportBotDialog.getString(R.string.social_telegram);
                         telegramTitle2.getClass();
-                        BetUiComponents.openUriOrShowError(activity2, snackbarManager3, telegramTitle2, "org.telegram.messenger", ((OpenTelegramBot) event2).link);
+                        BetUiComponents.openUriOrShowError(activity2, snackbarManager3, telegramTitle2, "org.telegram.messenger", ((OpenTelegramBot) event2).getLink());
                     }
                     supportBotDialog.dismiss();
                 }

@@ -274,7 +274,7 @@ public final class ActionHandler10 implements Function1 {
                     // a division by zero. With segments = 4 and height 80, each row is 20, and
                     // offsetRows 2 with stroke 1 puts the marker at 41.
                     float segmentHeight = segments > 0 ? Float.intBitsToFloat(heightBits) / segments : zero;
-                    Number offsetRows = bracket.childOffsetRows;
+                    Number offsetRows = bracket.getChildOffsetRows();
                     // A null childOffsetRows centres the marker vertically between the strokes.
                     float markerY = offsetRows != null ? segmentHeight * offsetRows.intValue() + stroke : center;
                     float top = stroke + radius;
@@ -282,7 +282,7 @@ public final class ActionHandler10 implements Function1 {
                     // The marker is clamped between the ends of the two arcs, so the horizontal
                     // line always meets the straight vertical part.
                     float clampedY = MathUtils.coerceIn(markerY, top, lowest);
-                    BracketSide side = bracket.highlightFrom;
+                    BracketSide side = bracket.getHighlightFrom();
 
                     boolean highlightTop;
                     if (side == BracketSide.Top) {
@@ -625,7 +625,7 @@ public final class ActionHandler10 implements Function1 {
 
                 listScope.getClass();
 
-                List transfers = data.transfers;
+                List transfers = data.getTransfers();
                 int size = transfers.size();
 
                 TransferItemFactory keyFactory = new TransferItemFactory(2, transfers);

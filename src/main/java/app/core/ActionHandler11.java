@@ -146,15 +146,15 @@ public final class ActionHandler11 implements Function1 {
          // The brand is built with the NOT_SET cache flag and a zero position, so the provider
          // screen receives no cached position.
          long notSet = CacheTypeFlag.NOT_SET.getValue();
-         long productId = product.productId;
-         String productName = product.productName;
+         long productId = product.getProductId();
+         String productName = product.getProductName();
          // The partitions flag comes from the state at the moment of the click, not from when the
          // item was rendered.
-         boolean showPartitions = ((PopularAggregatorState) viewModel.currentState()).settings.showPartitionsList;
-         ProductViewType viewType = product.viewType;
-         List partitions = product.partitions;
-         String description = product.description;
-         String imgBanner = product.imgBanner;
+         boolean showPartitions = ((PopularAggregatorState) viewModel.currentState()).getSettings().showPartitionsList;
+         ProductViewType viewType = product.getViewType();
+         List partitions = product.getPartitions();
+         String description = product.getDescription();
+         String imgBanner = product.getImgBanner();
          AggregatorBrandItemModel brand = new AggregatorBrandItemModel(notSet, productId, productName, imgBanner, 0, showPartitions, viewType, partitions, description, false);
          navigator.navigateTo(screenFactory.create(new ProvidersItem(brand)));
          return Unit.INSTANCE;
@@ -248,7 +248,7 @@ public final class ActionHandler11 implements Function1 {
          long productId = game.productId;
          String productName = game.productName;
          String imgBanner = game.imgBanner;
-         boolean hasFullInfo = ((PopularClassicAggregatorState) viewModel.currentState()).hasAggregatorBrandsFullInfo;
+         boolean hasFullInfo = ((PopularClassicAggregatorState) viewModel.currentState()).getHasAggregatorBrandsFullInfo();
          ProductViewType viewType = game.viewType;
          List partitions = game.partitions;
          String description = game.description;

@@ -261,7 +261,7 @@ public final class ActionHandler19 implements Function1 {
                 // A non-empty exception message is shown as it is; an empty one falls back to a
                 // string resource.
                 if (th4 instanceof QrAuthWrongSecretQuestionException) {
-                    String str3 = ((QrAuthWrongSecretQuestionException) th4).errorMessage;
+                    String str3 = ((QrAuthWrongSecretQuestionException) th4).getErrorMessage();
                     if (str3.length() > 0) {
                         str = str3;
                     }
@@ -289,7 +289,7 @@ public final class ActionHandler19 implements Function1 {
                 CardBasketballQuarterInfoUiModel cardBasketballQuarterInfoUiModel = (CardBasketballQuarterInfoUiModel) target;
                 LazyListScope lazyListScope = (LazyListScope) event;
                 Objects.requireNonNull(lazyListScope);
-                List list = cardBasketballQuarterInfoUiModel.quarterModelList;
+                List list = cardBasketballQuarterInfoUiModel.getQuarterModelList();
                 // Items get no key; the content type and composable come from the quarter list
                 // captured at this call.
                 lazyListScope.items(list.size(), null, new ItemProvider(11, new KeyFactory(19), list), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ItemListProvider(19, list)));
@@ -330,7 +330,7 @@ public final class ActionHandler19 implements Function1 {
                         betSumContent = (BetSumContent) value;
                     }
                     String currencySymbol;
-                    if (betSumContent == null || (currencySymbol = betSumContent.currencySymbol) == null) {
+                    if (betSumContent == null || (currencySymbol = betSumContent.getCurrencySymbol()) == null) {
                         currencySymbol = "";
                     }
                     bufferedSharedFlow.tryEmitValue(new ErrorMessageEvent(BetTextFormatter.formatMessage(resourceProvider2, d2, currencySymbol)));
@@ -341,7 +341,7 @@ public final class ActionHandler19 implements Function1 {
                         betSumContent2 = (BetSumContent) value2;
                     }
                     String currencySymbol2;
-                    if (betSumContent2 == null || (currencySymbol2 = betSumContent2.currencySymbol) == null) {
+                    if (betSumContent2 == null || (currencySymbol2 = betSumContent2.getCurrencySymbol()) == null) {
                         currencySymbol2 = "";
                     }
                     bufferedSharedFlow.tryEmitValue(new InfoMessageEvent(BetTextFormatter.formatMessage(resourceProvider2, d2, currencySymbol2)));
@@ -363,7 +363,7 @@ public final class ActionHandler19 implements Function1 {
                 }
                 // The flag is set only when the amount reaches the minimum and differs from the
                 // initial sum, e.g. minimum 1, initial 5: amount 5 gives false, 6 gives true.
-                if (amount >= betAmountState.minimum && amount != betSumContent3.initialSumValue) {
+                if (amount >= betAmountState.minimum && amount != betSumContent3.getInitialSumValue()) {
                     z = true;
                 }
                 // Empty text leaves the formatted amount as an empty string instead of formatting
@@ -410,7 +410,7 @@ public final class ActionHandler19 implements Function1 {
                 // the result is true only when both sides ban at least one common entry. Any other
                 // type returns false.
                 if (longValue == 2L) {
-                    RainbowStatisticComparisonModel comparison = rainbowStatisticMatchesModel.comparison;
+                    RainbowStatisticComparisonModel comparison = rainbowStatisticMatchesModel.getComparison();
                     RainbowStatisticMatchesComparisonTeamModel first = comparison.first;
                     List bannedOperators2 = comparison.second.bannedOperators;
                     Iterable bannedOperators3 = first.bannedOperators;
@@ -433,7 +433,7 @@ public final class ActionHandler19 implements Function1 {
                         z = true;
                     }
                 } else if (longValue == 1L) {
-                    RainbowStatisticComparisonModel comparison2 = rainbowStatisticMatchesModel.comparison;
+                    RainbowStatisticComparisonModel comparison2 = rainbowStatisticMatchesModel.getComparison();
                     RainbowStatisticMatchesComparisonTeamModel first2 = comparison2.first;
                     List bannedMaps2 = comparison2.second.bannedMaps;
                     Iterable bannedMaps3 = first2.bannedMaps;
@@ -477,7 +477,7 @@ public final class ActionHandler19 implements Function1 {
                                     return z;
                                 }
                                 characteristicAspectModel = (CharacteristicAspectModel) it5.next();
-                            } while (characteristicAspectModel.characteristicsType == -1 || characteristicAspectModel.characteristicsText.length() <= 0);
+                            } while (characteristicAspectModel.getCharacteristicsType() == -1 || characteristicAspectModel.getCharacteristicsText().length() <= 0);
                             List secondItems = comparisonDataHolder.second.items;
                             if (secondItems == null || !secondItems.isEmpty()) {
                                 Iterator it6 = secondItems.iterator();
@@ -487,7 +487,7 @@ public final class ActionHandler19 implements Function1 {
                                         return z;
                                     }
                                     characteristicAspectModel2 = (CharacteristicAspectModel) it6.next();
-                                } while (characteristicAspectModel2.characteristicsType == -1 || characteristicAspectModel2.characteristicsText.length() <= 0);
+                                } while (characteristicAspectModel2.getCharacteristicsType() == -1 || characteristicAspectModel2.getCharacteristicsText().length() <= 0);
                                 z = true;
                             }
                         }

@@ -94,7 +94,7 @@ public final class ActionHandler5 implements Function1 {
                 Content34 content34 = (Content34) this.target;
                 LazyListScope lazyListScope = (LazyListScope) obj;
                 lazyListScope.getClass();
-                List list = content34.items;
+                List list = content34.getItems();
                 int size = list.size();
                 IndexedItemLookup lifecycleScopeOnStart = new IndexedItemLookup(7, list);
                 ItemListProvider itemListProvider = new ItemListProvider(7, list);
@@ -321,7 +321,7 @@ public final class ActionHandler5 implements Function1 {
                 EditCouponEventModel editCouponEventModel = (EditCouponEventModel) this.target;
                 ScreenNavigator navigator2 = (ScreenNavigator) obj;
                 navigator2.getClass();
-                navigator2.navigateTo(new EditEventScreen(editCouponEventModel.gameId, editCouponEventModel.isLive, editCouponEventModel.sportId));
+                navigator2.navigateTo(new EditEventScreen(editCouponEventModel.getGameId(), editCouponEventModel.isLive(), editCouponEventModel.getSportId()));
                 return Unit.INSTANCE;
             case 22:
                 EditCouponViewModel editCouponViewModel = (EditCouponViewModel) this.target;
@@ -396,7 +396,7 @@ public final class ActionHandler5 implements Function1 {
                 CyberGamesPage cyberGamesPage = CyberGamesPageKt.pageFromCode(esportsGamesState.params.getPageCode());
                 boolean live = esportsGamesState.live;
                 RemoteConfigModel remoteConfigModel = esportsGamesState.remoteConfig;
-                CardVariant cardVariant = remoteConfigModel.stylesRemoteConfigModel.cardVariant;
+                CardVariant cardVariant = remoteConfigModel.getStylesRemoteConfigModel().cardVariant;
                 boolean betGroupsEnabled = ((Boolean) ((StateValue3) listBuilder.gamesConfig.getValue()).current()).booleanValue();
                 Iterable mainEvents;
                 // A null data object, or a null list inside it, is treated as an empty list.
@@ -440,7 +440,7 @@ public final class ActionHandler5 implements Function1 {
                         }
                     }
                     SpecialEventInfoModel specialEventInfoModel = (SpecialEventInfoModel) item;
-                    boolean hasTransactionHistory = remoteConfigModel.hasTransactionHistory;
+                    boolean hasTransactionHistory = remoteConfigModel.getHasTransactionHistory();
                     boolean flagAfterHasZone = remoteConfigModel.flagAfterHasZone;
                     // Sub-champ names are matched to events by position; a missing entry becomes
                     // an empty string.
@@ -456,8 +456,8 @@ public final class ActionHandler5 implements Function1 {
                     for (SpecialEventInfoModel specialEventInfoModel2 : specialEvents) {
                         arrayList2.add(Integer.valueOf(specialEventInfoModel2.eventId));
                     }
-                    boolean customChampIcon = specialEventInfoModel != null ? specialEventInfoModel.customChampIcon : false;
-                    boolean hasTimer = specialEventInfoModel != null ? specialEventInfoModel.hasTimer : false;
+                    boolean customChampIcon = specialEventInfoModel != null ? specialEventInfoModel.getCustomChampIcon() : false;
+                    boolean hasTimer = specialEventInfoModel != null ? specialEventInfoModel.getHasTimer() : false;
                     // Groups on the event itself take priority; otherwise the first sub-event that
                     // has groups decides, and with none found the mode stays NoBetGroupsMode.
                     BetGroupMode betGroupMode = NoBetGroupsMode.INSTANCE;
@@ -475,7 +475,7 @@ public final class ActionHandler5 implements Function1 {
                             }
                         }
                     }
-                    String overrideImagesId = specialEventInfoModel != null ? specialEventInfoModel.overrideImagesId : null;
+                    String overrideImagesId = specialEventInfoModel != null ? specialEventInfoModel.getOverrideImagesId() : null;
                     arrayList.add(GameItemFactory.toGameItem(couponEvent, resourceProvider, analyticsTracker8, live, hasTransactionHistory, flagAfterHasZone, subChampName, isOneXCyber, arrayList2, customChampIcon, hasTimer, false, cardVariant, betGroupMode, overrideImagesId == null ? "" : overrideImagesId, expanded));
                     specialEventsInfo = specialEvents;
                     index = nextIndex;

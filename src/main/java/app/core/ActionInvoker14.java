@@ -34,7 +34,7 @@ public final class ActionInvoker14 implements Function0 {
             MainMenuContainerCompanion companion = MainMenuContainerFragment.Companion;
             MainMenuViewModel model = fragment.getViewModel();
             BetRepository2 config = model.config;
-            ((ErrorLogger5)config.logger).tracker.logEvent("header_menu_msg_click");
+            ((ErrorLogger5)config.logger).getTracker().logEvent("header_menu_msg_click");
             ((AnalyticsHolder)config.analytics).tracker.trackEvent(3137L, EmptySelection.value);
             // Case 0 logs the click to both the logger and the analytics tracker before the
             // messages screen is queued.

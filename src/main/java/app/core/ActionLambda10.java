@@ -143,7 +143,7 @@ public final class ActionLambda10 implements Function2 {
                 if (favoriteOtherChampUiModel == null) {
                     return Unit.INSTANCE;
                 }
-                if (contentHolder2.current != favoriteOtherChampUiModel.isFavorite) {
+                if (contentHolder2.current != favoriteOtherChampUiModel.isFavorite()) {
                     screenEventHandler3.invoke(favoriteOtherChampUiModel);
                 }
                 return Unit.INSTANCE;
@@ -215,7 +215,7 @@ public final class ActionLambda10 implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 if (composer3.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
-                    ForecastUiModel forecastUiModel = (ForecastUiModel) ((FlowValue) statisticUiModel.state).value;
+                    ForecastUiModel forecastUiModel = (ForecastUiModel) ((FlowValue) statisticUiModel.getState()).value;
                     Object currentValue2 = composer3.rememberedValue();
                     if (currentValue2 == defaultScreenHolder) {
                         currentValue2 = new FlowCollector2(function12, 10);

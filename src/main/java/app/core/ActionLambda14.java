@@ -183,7 +183,7 @@ public final class ActionLambda14 implements Function1 {
 
                 lazyListScope_2.getClass();
 
-                List items = data.items;
+                List items = data.getItems();
 
                 SwitchFunction12 itemKey = new SwitchFunction12(4);
 
@@ -283,10 +283,10 @@ public final class ActionLambda14 implements Function1 {
                 // built per championship.
                 ArrayList<ContentHolder2> list0 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(item, 10));
                 for (FavoriteOtherChampUiModel champ : (ArrayList<FavoriteOtherChampUiModel>) item) {
-                    String name = champ.name;
-                    String image = champ.image;
+                    String name = champ.getName();
+                    String image = champ.getImage();
                     int icon;
-                    if (champ.isFavorite) {
+                    if (champ.isFavorite()) {
                         icon = org.starz888.vac.R.drawable.ic_glyph_favourite_active;
                     } else {
                         icon = org.starz888.vac.R.drawable.ic_glyph_favourite_inactive;

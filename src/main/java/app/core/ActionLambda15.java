@@ -108,7 +108,7 @@ public final class ActionLambda15 implements Function0 {
                 }
             case 5:
                 {
-                    ((Function1) instance1).invoke(((GameUiData) instance2).gameId);
+                    ((Function1) instance1).invoke(((GameUiData) instance2).getGameId());
                     return Unit.INSTANCE;
                 }
             case 6:

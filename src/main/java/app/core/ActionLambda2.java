@@ -305,7 +305,7 @@ public final class ActionLambda2 implements Function1 {
                     // Half the canvas height holds scaleStep * 4 units above and below the centre
                     // line, since the full height is divided into scaleStep * 8 units.
                     float unitHeight = Float.intBitsToFloat((int) (drawScope.drawContext.size() & 0xffffffffL)) / (scaleStep * 8);
-                    Iterable points = graph.values;
+                    Iterable points = graph.getValues();
                     ArrayList offsets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(points, 10));
                     Iterator iterator = points.iterator();
                     int index = 0;

@@ -164,9 +164,9 @@ public final class ActionLambda3 extends FunctionReferenceImpl implements Functi
                 RegistrationStateHolder registrationStateHolder = countryStateRepository.store;
                 // Social type 13 always takes the alternative title; for any other type the
                 // feature flag chooses between the enabled and default titles.
-                String title = socialData.socialType == 13 ? registrationStateHolder.socialTitles.alternativeTitle : countryStateRepository.codeRepository.featureHolder.features.isActive() ? registrationStateHolder.socialTitles.enabledTitle : registrationStateHolder.socialTitles.defaultTitle;
+                String title = socialData.getSocialType() == 13 ? registrationStateHolder.socialTitles.alternativeTitle : countryStateRepository.codeRepository.featureHolder.features.isActive() ? registrationStateHolder.socialTitles.enabledTitle : registrationStateHolder.socialTitles.defaultTitle;
                 // socialData.socialType fills two constructor positions of SocialStateModel.
-                registrationStateHolder.dispatch(new UpdateSocialStateCommandParams(new SocialStateModel(socialData.socialType, socialData.id, socialData.socialType, socialData.tokenSecret, title, socialData.name, socialData.surname, socialData.email, socialData.phone, socialData.token)));
+                registrationStateHolder.dispatch(new UpdateSocialStateCommandParams(new SocialStateModel(socialData.getSocialType(), socialData.getId(), socialData.getSocialType(), socialData.getTokenSecret(), title, socialData.getName(), socialData.getSurname(), socialData.getEmail(), socialData.getPhone(), socialData.getToken())));
                 // Collected after the dispatch, so the errors gathered reflect the updated social
                 // state.
                 countryStateRepository.collectErrors();

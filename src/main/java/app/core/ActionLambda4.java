@@ -111,8 +111,8 @@ public final class ActionLambda4 implements Function1 {
                 String localeCode = ((RegistrationUiState) registrationFieldsViewModel.getState()).localeState.localeCode;
                 Integer extraId = ((RegistrationUiState) registrationFieldsViewModel.getState()).fieldState.extraId;
                 SendEmailIntention.Registration registration = new SendEmailIntention.Registration(firstValue, secondValue, pendingRefreshId, countryName, currencyName, bonusName, countryId, countryCode, localeCode, extraId);
-                String guid = authorizationCredentialsModel.guid;
-                String token = authorizationCredentialsModel.token;
+                String guid = authorizationCredentialsModel.getGuid();
+                String token = authorizationCredentialsModel.getToken();
                 // The temporary token is always built with its flag set to false for this
                 // registration flow.
                 TemporaryToken temporaryToken = new TemporaryToken(guid, token, false);
@@ -270,7 +270,7 @@ public final class ActionLambda4 implements Function1 {
                 ScreenNavigator screenNavigator3 = (ScreenNavigator) p0;
                 BettingTracker bettingTracker = couponViewModel.tracker;
                 // The third statistic argument is always 0 in this navigation.
-                CyberGameStatisticScreenParams cyberGameStatisticScreenParams = new CyberGameStatisticScreenParams(cyberGameItem.name, cyberGameItem.id, 0, cyberGameItem.type, cyberGameItem.firstValue, cyberGameItem.secondValue, cyberGameItem.thirdValue, cyberGameItem.fourthValue, cyberGameItem.sequence, cyberGameItem.lastValue);
+                CyberGameStatisticScreenParams cyberGameStatisticScreenParams = new CyberGameStatisticScreenParams(cyberGameItem.name, cyberGameItem.getId(), 0, cyberGameItem.type, cyberGameItem.firstValue, cyberGameItem.secondValue, cyberGameItem.thirdValue, cyberGameItem.fourthValue, cyberGameItem.sequence, cyberGameItem.lastValue);
                 CyberGameStatisticScreenFactoryImpl$getCyberGameStatisticScreen$1 statisticScreen = new CyberGameStatisticScreenFactoryImpl$getCyberGameStatisticScreen$1(cyberGameStatisticScreenParams, bettingTracker);
                 screenNavigator3.navigateTo(statisticScreen);
                 return Unit.INSTANCE;
@@ -280,7 +280,7 @@ public final class ActionLambda4 implements Function1 {
                 LazyListScope lazyListScope = (LazyListScope) p0;
                 SheetFactory factory = GridNavigationBottomSheet.FACTORY;
                 lazyListScope.getClass();
-                List resultItems = resultUiState.items;
+                List resultItems = resultUiState.getItems();
                 ViewBindingFunction2 viewBindingFunction2 = new ViewBindingFunction2(25, (byte) 0);
                 int resultCount = resultItems.size();
                 ListItemLambda resultItemLambda = new ListItemLambda(24, viewBindingFunction2, resultItems);
@@ -317,7 +317,7 @@ public final class ActionLambda4 implements Function1 {
                 Function2 function2 = (Function2) this.capturedFirst;
                 RefRule refRule = (RefRule) this.capturedSecond;
                 PackedOffset packedOffset = (PackedOffset) p0;
-                function2.invoke(refRule.link, refRule.isDeeplink);
+                function2.invoke(refRule.getLink(), refRule.isDeeplink());
                 return Unit.INSTANCE;
             case 17:
                 RetryViewModel retryViewModel = (RetryViewModel) this.capturedFirst;

@@ -20,6 +20,6 @@ public final class ActiveBalanceUpdater {
         // The holder is set before recording its id, so anything reading the holder sees the new
         // balance.
         holder.activeBalance = activeBalance;
-        ConfigHolder13.record(activeBalance.id, "activeBalance.Id");
+        ConfigHolder13.record(activeBalance.getId(), "activeBalance.Id");
     }
 }

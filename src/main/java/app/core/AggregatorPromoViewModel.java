@@ -424,7 +424,7 @@ public final class AggregatorPromoViewModel extends StoreViewModel {
                 if (!(event instanceof PrizesEvent)) {
                     if (event instanceof OnOpenOldBanner) {
                         OnOpenOldBanner oldBannerEvent = (OnOpenOldBanner) event;
-                        OldBanner oldBanner = oldBannerEvent.banner;
+                        OldBanner oldBanner = oldBannerEvent.getBanner();
                         int type = oldBannerEvent.type;
                         Job oldBannerJob = this.oldBannerJob;
                         // A new old-banner click cancels the earlier request, so only the latest

@@ -46,7 +46,7 @@ public final class AggregatorUpdateAction implements Function2 {
                         break;
                     }
                     Object next = it2.next();
-                    if (((Banner) next).id == category.bannerId) {
+                    if (((Banner) next).id == category.getBannerId()) {
                         obj3 = next;
                         break;
                     }

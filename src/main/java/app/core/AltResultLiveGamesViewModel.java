@@ -120,7 +120,7 @@ public final class AltResultLiveGamesViewModel extends StoreViewModel {
         } else if (event.equals(BackEvent.INSTANCE)) {
             emit(NavigateBackEffect.INSTANCE);
         } else if (event instanceof QueryChangedEvent) {
-            String query = ((QueryChangedEvent) event).query;
+            String query = ((QueryChangedEvent) event).getQuery();
             MutableStateFlow state = this.stateHolder.flow;
             Object value;
             AltResultState current;

@@ -46,7 +46,7 @@ public final class AnimatedSectionContent implements QuadFunction {
             RegistrationVisualUiState registrationVisualUiState = (RegistrationVisualUiState) this.uiState.getValue();
             // Shifts move the state bits to 0x380 and the dimension bits to 0x70000, where the
             // callee expects them for its own parameter positions.
-            StatisticsComposablesKt.ProgressBarWithLabel(null, registrationVisualUiState.appBarState, state, ((DimensionValue) dimensionState.getValue()).value, this.targetValue, dimension.value, this.onClick, composer, ($dirty2 << 6 & 0x380) | ($dirty2 << 12 & 0x70000));
+            StatisticsComposablesKt.ProgressBarWithLabel(null, registrationVisualUiState.getAppBarState(), state, ((DimensionValue) dimensionState.getValue()).value, this.targetValue, dimension.value, this.onClick, composer, ($dirty2 << 6 & 0x380) | ($dirty2 << 12 & 0x70000));
         }
         return Unit.INSTANCE;
     }

@@ -49,7 +49,7 @@ public final class AnimationBlockFunction implements Function1 {
                 DrawScope drawScope = (DrawScope) obj;
                 SportsScreenMapper screenMapper = AuthLoginDialogFragment.COMPANION;
                 drawScope.getClass();
-                DrawScope.drawColorRect(drawScope, ((AuthLoginSimpleUiState) this.source.getValue()).background, 0, 0, 0.0f, null, null, 0, 126);
+                DrawScope.drawColorRect(drawScope, ((AuthLoginSimpleUiState) this.source.getValue()).getBackground(), 0, 0, 0.0f, null, null, 0, 126);
                 return Unit.INSTANCE;
             case 4:
                 Density density = (Density) obj;

@@ -81,7 +81,7 @@ public final class AppUpdateViewModel extends BaseViewModel {
         ButtonRow.launchWithDefaults(ioScope, tmp22, null, io, tmp4, 10);
         // Resumes the download after state restore when a saved progress exists and the what's new
         // content is not loading.
-        if (!((AppUpdateStateModel) state.getValue()).isWhatsNewLoading && ((AppUpdateStateModel) state.getValue()).downloadProgress != null)
+        if (!((AppUpdateStateModel) state.getValue()).isWhatsNewLoading() && ((AppUpdateStateModel) state.getValue()).getDownloadProgress() != null)
         startUpdateDownload();
         FlowSource enabledFlow = analyticsTracker.observe();
         UiStateUpdater tmp5 = new UiStateUpdater(this, null, 28);
@@ -128,7 +128,7 @@ public final class AppUpdateViewModel extends BaseViewModel {
             // A close navigates away only when the update is not forced and what's new is not
             // loading, or when what's new is loading with no download progress. Otherwise close
             // does nothing beyond tracking.
-            if (!appUpdateStateModel.forceUpdate && !appUpdateStateModel.isWhatsNewLoading || appUpdateStateModel.isWhatsNewLoading && appUpdateStateModel.downloadProgress == null) {
+            if (!appUpdateStateModel.forceUpdate && !appUpdateStateModel.isWhatsNewLoading() || appUpdateStateModel.isWhatsNewLoading() && appUpdateStateModel.getDownloadProgress() == null) {
             EventHost eventHost = this.eventHost;
             CopyOnWriteArrayList list = ComposeErrors.snapshot(eventHost);
             ListIterator it = (ListIterator) CommandIterators.iterate(list, new CommandEntry(CommandKind.PRIMARY, ClearCommand.INSTANCE), eventHost, list, 0);
@@ -156,7 +156,7 @@ public final class AppUpdateViewModel extends BaseViewModel {
                     this.contactForm.report("what_new");
                     // Loads what's new on the main dispatcher only when the player is ready.
                     // Otherwise the click is only tracked.
-                    if (((AppUpdateStateModel) this.state.getValue()).isPlayerReady) {
+                    if (((AppUpdateStateModel) this.state.getValue()).isPlayerReady()) {
                         UpdateErrorHandler tmp = new UpdateErrorHandler(this, 1);
                         SuspendCaseLambda tmp52 = new SuspendCaseLambda((Object) this, (Continuation) null, 24);
                         ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(this), tmp, null, this.dispatchers.main, tmp52, 10);
@@ -180,7 +180,7 @@ public final class AppUpdateViewModel extends BaseViewModel {
             }
         }
         // Update clicks are ignored until the player is ready.
-        if (!((AppUpdateStateModel) this.state.getValue()).isPlayerReady) {
+        if (!((AppUpdateStateModel) this.state.getValue()).isPlayerReady()) {
             return;
         }
         this.eventTracker.track("update");

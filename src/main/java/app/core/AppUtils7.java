@@ -69,7 +69,7 @@ public class AppUtils7 implements CardStateBinder, CryptoEngineFactory, EndOfStr
      */
     public static EventGroupModel copy(final EventGroupDbModel eventGroupDbModel) {
         eventGroupDbModel.getClass();
-        return new EventGroupModel(eventGroupDbModel.id, eventGroupDbModel.position, eventGroupDbModel.countCols, eventGroupDbModel.name, eventGroupDbModel.hasAutoSub);
+        return new EventGroupModel(eventGroupDbModel.getId(), eventGroupDbModel.getPosition(), eventGroupDbModel.getCountCols(), eventGroupDbModel.getName(), eventGroupDbModel.getHasAutoSub());
     }
 
     /**

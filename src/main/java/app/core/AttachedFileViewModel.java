@@ -269,7 +269,7 @@ public final class AttachedFileViewModel extends BaseListenerHolder {
             content = null;
         }
         if (content != null) {
-            ArrayList target = content.items;
+            ArrayList target = content.getItems();
             Iterator iterator = target.iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
@@ -305,7 +305,7 @@ public final class AttachedFileViewModel extends BaseListenerHolder {
         AttachMode attachMode = mode = AttachMode.ENABLE;
         CallbacksState value = (CallbacksState) itemsState.getValue();
         if (value instanceof ItemsContent) {
-            DiffItem diffItem = (DiffItem) CollectionsKt.getOrNull(((ItemsContent) value).items, id);
+            DiffItem diffItem = (DiffItem) CollectionsKt.getOrNull(((ItemsContent) value).getItems(), id);
             if (diffItem != null) {
                 int id2;
                 if (diffItem instanceof IdProvider) {

@@ -49,12 +49,12 @@ public final class AuthFormStateReducer implements Function2 {
                 String phoneCode;
                 // The phone code falls back to the one in the credentials, not to preferences,
                 // unlike the image and mask below.
-                if (selectedCountry == null || (phoneCode = selectedCountry.phoneCode) == null) {
+                if (selectedCountry == null || (phoneCode = selectedCountry.getPhoneCode()) == null) {
                     phoneCode = credentials.phoneCode;
                 }
                 ColorHelper.putIfChanged(preferences, phoneCode, "KEY_PHONE_CODE");
                 String countryImage;
-                if (selectedCountry == null || (countryImage = selectedCountry.countryImage) == null) {
+                if (selectedCountry == null || (countryImage = selectedCountry.getCountryImage()) == null) {
                     // With no country image, the cached value is reused, and an empty string is
                     // the default when nothing is cached.
                     countryImage = (String) ColorHelper.getCachedOrDefault(preferences, "", "KEY_CODE_COUNTRY_IMAGE");
@@ -63,7 +63,7 @@ public final class AuthFormStateReducer implements Function2 {
                 PhoneMask phoneMaskInfo;
                 String mask;
                 // Any null link in country, phoneMask or mask falls back to the cached mask.
-                if (selectedCountry == null || (phoneMaskInfo = selectedCountry.phoneMask) == null || (mask = phoneMaskInfo.mask) == null) {
+                if (selectedCountry == null || (phoneMaskInfo = selectedCountry.getPhoneMask()) == null || (mask = phoneMaskInfo.getMask()) == null) {
                     mask = (String) ColorHelper.getCachedOrDefault(preferences, "", "KEY_PHONE_MASK");
                 }
                 ColorHelper.putIfChanged(preferences, mask, "KEY_PHONE_MASK");
@@ -71,8 +71,8 @@ public final class AuthFormStateReducer implements Function2 {
                 int maxLength;
                 // A country whose phoneMask is present supplies maxLength even when its mask
                 // string was null, so mask and length can come from different sources.
-                if (selectedCountry != null && (phoneMaskValue = selectedCountry.phoneMask) != null) {
-                    maxLength = phoneMaskValue.maxLength;
+                if (selectedCountry != null && (phoneMaskValue = selectedCountry.getPhoneMask()) != null) {
+                    maxLength = phoneMaskValue.getMaxLength();
                 } else {
                     // 255 is the default when no max length has been cached.
                     maxLength = ((Number) ColorHelper.getCachedOrDefault(preferences, 255, "KEY_PHONE_MASK_MAX_LENGTH")).intValue();
@@ -80,7 +80,7 @@ public final class AuthFormStateReducer implements Function2 {
                 ColorHelper.putIfChanged(preferences, maxLength, "KEY_PHONE_MASK_MAX_LENGTH");
                 PhoneInfo phoneInfo = PhoneInfo.create(maxLength, phone, mask, phoneCode, countryImage);
                 // With no selected country, the cached id is used, defaulting to 225.
-                int countryId = selectedCountry != null ? selectedCountry.id : ((Number) ColorHelper.getCachedOrDefault(preferences, 225, "KEY_SELECTED_COUNTRY_ID")).intValue();
+                int countryId = selectedCountry != null ? selectedCountry.getId() : ((Number) ColorHelper.getCachedOrDefault(preferences, 225, "KEY_SELECTED_COUNTRY_ID")).intValue();
                 ColorHelper.putIfChanged(preferences, countryId, "KEY_SELECTED_COUNTRY_ID");
                 boolean countryAllowed = state.countryAllowed;
                 ColorHelper.putIfChanged(preferences, countryAllowed, "KEY_COUNTRY_ALLOWED");
@@ -105,31 +105,31 @@ public final class AuthFormStateReducer implements Function2 {
                 String phone2 = credentials.phone;
                 ColorHelper.putIfChanged(preferences2, phone2, "KEY_PHONE");
                 String phoneCode2;
-                if (selectedCountry == null || (phoneCode2 = selectedCountry.phoneCode) == null) {
+                if (selectedCountry == null || (phoneCode2 = selectedCountry.getPhoneCode()) == null) {
                     phoneCode2 = credentials.phoneCode;
                 }
                 ColorHelper.putIfChanged(preferences2, phoneCode2, "KEY_PHONE_CODE");
                 String countryImage2;
-                if (selectedCountry == null || (countryImage2 = selectedCountry.countryImage) == null) {
+                if (selectedCountry == null || (countryImage2 = selectedCountry.getCountryImage()) == null) {
                     countryImage2 = (String) ColorHelper.getCachedOrDefault(preferences2, "", "KEY_CODE_COUNTRY_IMAGE");
                 }
                 ColorHelper.putIfChanged(preferences2, countryImage2, "KEY_CODE_COUNTRY_IMAGE");
                 PhoneMask phoneMaskInfo2;
                 String mask2;
-                if (selectedCountry == null || (phoneMaskInfo2 = selectedCountry.phoneMask) == null || (mask2 = phoneMaskInfo2.mask) == null) {
+                if (selectedCountry == null || (phoneMaskInfo2 = selectedCountry.getPhoneMask()) == null || (mask2 = phoneMaskInfo2.getMask()) == null) {
                     mask2 = (String) ColorHelper.getCachedOrDefault(preferences2, "", "KEY_PHONE_MASK");
                 }
                 ColorHelper.putIfChanged(preferences2, mask2, "KEY_PHONE_MASK");
                 PhoneMask phoneMaskValue2;
                 int maxLength2;
-                if (selectedCountry != null && (phoneMaskValue2 = selectedCountry.phoneMask) != null) {
-                    maxLength2 = phoneMaskValue2.maxLength;
+                if (selectedCountry != null && (phoneMaskValue2 = selectedCountry.getPhoneMask()) != null) {
+                    maxLength2 = phoneMaskValue2.getMaxLength();
                 } else {
                     maxLength2 = ((Number) ColorHelper.getCachedOrDefault(preferences2, 255, "KEY_PHONE_MASK_MAX_LENGTH")).intValue();
                 }
                 ColorHelper.putIfChanged(preferences2, maxLength2, "KEY_PHONE_MASK_MAX_LENGTH");
                 PhoneInfo phoneInfo2 = PhoneInfo.create(maxLength2, phone2, mask2, phoneCode2, countryImage2);
-                int countryId2 = selectedCountry != null ? selectedCountry.id : ((Number) ColorHelper.getCachedOrDefault(preferences2, 225, "KEY_SELECTED_COUNTRY_ID")).intValue();
+                int countryId2 = selectedCountry != null ? selectedCountry.getId() : ((Number) ColorHelper.getCachedOrDefault(preferences2, 225, "KEY_SELECTED_COUNTRY_ID")).intValue();
                 ColorHelper.putIfChanged(preferences2, countryId2, "KEY_SELECTED_COUNTRY_ID");
                 boolean countryAllowed2 = state2.countryAllowed;
                 ColorHelper.putIfChanged(preferences2, countryAllowed2, "KEY_COUNTRY_ALLOWED");

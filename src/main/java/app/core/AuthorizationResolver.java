@@ -33,9 +33,9 @@ public final class AuthorizationResolver {
         // An open dialog and the pending command are recorded so they can be restored after login.
         // A null pendingCommand keeps the existing one.
         NavigationContext context = NavigationContext.copy(
-                stack.context,
+                stack.getContext(),
                 dialogEntryModel != null ? dialogEntryModel.getScreen() : null,
-                pendingCommand != null ? pendingCommand : stack.context.pendingCommand,
+                pendingCommand != null ? pendingCommand : stack.getContext().getPendingCommand(),
                 null,
                 null,
                 null,
@@ -43,7 +43,7 @@ public final class AuthorizationResolver {
                 60
         );
 
-        DialogParams params = context.auth.params;
+        DialogParams params = context.getAuth().params;
         NavigationStack stackWithAuth = BottomSheetHost.pushAuthorization(
                 NavigationStack.copy(stack, null, null, context, 3),
                 AuthMode.LOGIN,

@@ -68,7 +68,7 @@ public final class BalanceMapper implements Function1 {
                             amount = "";
                         }
                         if (balanceInfo != null) {
-                            currency = balanceInfo.currencySymbol;
+                            currency = balanceInfo.getCurrencySymbol();
                             result = currency;
                         }
                         // result holds the currency symbol here only to test for null; it is

@@ -82,7 +82,7 @@ public final class BetAmountViewModel extends BaseListenerHolder {
    }
 
    public static final Object loadCurrencyInfo(BetAmountViewModel viewModel, BalanceItemUiModel item, Continuation continuation) {
-      if (item.promo) {
+      if (item.getPromo()) {
          // Promo items skip the io lookup: a fixed limit of 50.0 with the points symbol. Going
          // through String turns the float into exactly 50.0.
          return new Pair(new BigDecimal(String.valueOf(50.0F)).doubleValue(), viewModel.resources.getString(R.string.pts_symbol));

@@ -106,13 +106,13 @@ public final class BetDialogController {
             // The keyboard is hidden before each quick-bet error so the dialog is not covered.
             FragmentHelper.hideKeyboard(fragment.getParentFragmentManager());
             // Uses the same request key as the listener registered in registerResults.
-            StringBuilderHelper.showDialog(fragment, actionDialogManager, new DialogFields(showQuickBetExistError.title, showQuickBetExistError.message, showQuickBetExistError.positiveText, showQuickBetExistError.negativeText, null, "REQUEST_CODE_BET_EXIST_ERROR", null, null, Severity.WARNING, false, 1488));
+            StringBuilderHelper.showDialog(fragment, actionDialogManager, new DialogFields(showQuickBetExistError.getTitle(), showQuickBetExistError.getMessage(), showQuickBetExistError.positiveText, showQuickBetExistError.negativeText, null, "REQUEST_CODE_BET_EXIST_ERROR", null, null, Severity.WARNING, false, 1488));
             return;
         }
         if (couponLimitDialogContent instanceof ShowQuickBetNetworkError) {
             ShowQuickBetNetworkError showQuickBetNetworkError = (ShowQuickBetNetworkError) couponLimitDialogContent;
             FragmentHelper.hideKeyboard(fragment.getParentFragmentManager());
-            StringBuilderHelper.showDialog(fragment, actionDialogManager, new DialogFields(showQuickBetNetworkError.title, showQuickBetNetworkError.message, showQuickBetNetworkError.positiveText, null, null, null, null, null, Severity.WARNING, false, 1528));
+            StringBuilderHelper.showDialog(fragment, actionDialogManager, new DialogFields(showQuickBetNetworkError.getTitle(), showQuickBetNetworkError.getMessage(), showQuickBetNetworkError.positiveText, null, null, null, null, null, Severity.WARNING, false, 1528));
             return;
         }
         if (couponLimitDialogContent instanceof ShowQuickBetNotEnoughMoney) {
@@ -197,7 +197,7 @@ public final class BetDialogController {
             Context context2 = fragment.requireContext();
             b.add(new SuccessBetInfoItem.WithCurrency(ResourceUrls.themeColor(context2, context2, R.attr.uikitCommerce), str6, str7, showSuccessBet.currencySymbol, false));
         }
-        SuccessBetAlertModel successBetAlertModel = new SuccessBetAlertModel(64, Long.valueOf(showSuccessBet.betId), showSuccessBet.betTitle, successBetResult.couponId, SuccessBetType.SIMPLE.name(), kotlin.collections.CollectionsKt.build(b));
+        SuccessBetAlertModel successBetAlertModel = new SuccessBetAlertModel(64, Long.valueOf(showSuccessBet.getBetId()), showSuccessBet.betTitle, successBetResult.couponId, SuccessBetType.SIMPLE.name(), kotlin.collections.CollectionsKt.build(b));
         SuccessBetStringModel successBetStringModel = new SuccessBetStringModel(showSuccessBet.alertTitle, null, null, null);
         ActivityScope s = fragment.requireActivity().s();
         s.getClass();

@@ -89,7 +89,7 @@ public final class BetScreenModelFactory implements Function0 {
                 SpecialEventInfoModel screenData = screenStateRepository.getScreenData(screenArgs.screenId);
                 // Concatenates the four id lists in a fixed order; order does not matter for the
                 // search below, which only asks whether any element equals 10.
-                ArrayList plus = (ArrayList) CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(screenData.myGamesContentOrderIds, screenData.statisticContentOrderIds), screenData.tournamentContentOrderIds), screenData.customSportIcon);
+                ArrayList plus = (ArrayList) CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(screenData.getMyGamesContentOrderIds(), screenData.getStatisticContentOrderIds()), screenData.getTournamentContentOrderIds()), screenData.getCustomSportIcon());
                 // true when any of the merged ids equals 10
                 boolean hasOrderId10 = false;
                 // Short-circuits on an empty list, giving false; the loop stops at the first
@@ -110,7 +110,7 @@ public final class BetScreenModelFactory implements Function0 {
                 AltDesignToolbar altDesignToolbar = new AltDesignToolbar(sourceKey);
                 int screenId = screenArgs.screenId;
                 boolean flagAfterHasZone = settings.flagAfterHasZone;
-                boolean hasGameScreenSimulation = settings.hasGameScreenSimulation;
+                boolean hasGameScreenSimulation = settings.getHasGameScreenSimulation();
                 AltDesignSettings altDesignSettings = new AltDesignSettings(screenId, sourceKey, isGameDataEnabled, screenData, hasProfile, flagAfterHasZone, false, hasGameScreenSimulation, hasOrderId10);
                 // A tab saved in the state store wins over the default, so the selected tab
                 // survives process recreation; with nothing saved the screen opens on SCHEDULE.
@@ -123,7 +123,7 @@ public final class BetScreenModelFactory implements Function0 {
                 EmptyList emptyList = EmptyList.INSTANCE;
                 SpecialEventTabsStateModel specialEventTabsStateModel = new SpecialEventTabsStateModel(specialEventTabs, tabs, statusIcon, emptyList, emptyList, emptyList, emptyList);
                 boolean isCountryRestricted = sportsRepository.isCountryRestricted();
-                long dateStart = screenData.dateStart;
+                long dateStart = screenData.getDateStart();
                 boolean rtlEnabled = featureHolder.toggles.store.isEnabled(StatisticTab.RTL_SUPPORT);
                 NearestGameLoadStateIdle loadState = NearestGameLoadStateIdle.INSTANCE;
                 // Starts with an idle nearest-game load state and a zero second timestamp; only
@@ -207,7 +207,7 @@ public final class BetScreenModelFactory implements Function0 {
                 FeatureHolder featureHolder3 = (FeatureHolder) configHolder;
                 ColorResolver colorResolver = (ColorResolver) dataHolder;
                 RemoteConfigModel settings2 = betRepository2.getSettings();
-                BettingRemoteConfigModel bettingRemoteConfigModel = settings2.bettingRemoteConfigModel;
+                BettingRemoteConfigModel bettingRemoteConfigModel = settings2.getBettingRemoteConfigModel();
                 HistoryTypeModel historyTypeModel = (HistoryTypeModel) savedStateHandle2.get("KEY_HISTORY_TYPE");
                 // A stored type id of -1 means no type was saved.
                 int savedTypeId = ((Slot2) ((WidgetController) betsRepository.source).handler).count;
@@ -276,11 +276,11 @@ public final class BetScreenModelFactory implements Function0 {
                 HashMap map = new HashMap<>();
                 HashMap map1 = new HashMap<>();
                 boolean optiBetHistory = featureHolder3.toggles.store.isEnabled(StatisticTab.OPTI_BET_HISTORY);
-                boolean hasGameScreenSimulation = settings2.hasGameScreenSimulation;
+                boolean hasGameScreenSimulation = settings2.getHasGameScreenSimulation();
                 // Either the feature switch or the remote-config flag turns this on.
                 boolean finalFlag = colorResolver.features.isFeatureEnabled() || settings2.unlabelledFinalFlag;
-                boolean isBlockServiceNew = settings2.isBlockServiceNew;
-                int daysOfRepeatRateApp = settings2.daysOfRepeatRateApp;
+                boolean isBlockServiceNew = settings2.isBlockServiceNew();
+                int daysOfRepeatRateApp = settings2.getDaysOfRepeatRateApp();
                 BetHistoryFilterDefault defaultFilter = BetHistoryFilterDefault.INSTANCE;
                 return new HistoryUiState(true, false, false, lastUpdateTime, null, betHistoryScreenModel, "", defaultFilter, historyTypeModel, totoName, enabled, dateFilter, emptyList, hasBetSettings,
                         false, false, compactDisabled, emptyConfig, showBetInfo, emptyList, null, null, false, emptyList, false, false, maxBetCount, showTax, true, optiBetHistory, betSettings,
@@ -296,7 +296,7 @@ public final class BetScreenModelFactory implements Function0 {
                 Haptics haptics2 = (Haptics) bundleHolder;
                 BetInfoScreenModel betInfoScreenModel = (BetInfoScreenModel) dataHolder;
                 RemoteConfigModel settings3 = betRepository3.getSettings();
-                BettingRemoteConfigModel bettingRemoteConfigModel2 = settings3.bettingRemoteConfigModel;
+                BettingRemoteConfigModel bettingRemoteConfigModel2 = settings3.getBettingRemoteConfigModel();
                 BetInfoConfig content = betInfoRepository.repository.load();
                 List all = favoritesCache.store.getAll();
                 EmptyList emptyList = EmptyList.INSTANCE;
@@ -308,7 +308,7 @@ public final class BetScreenModelFactory implements Function0 {
                 BetSettings betSettings2 = bettingRemoteConfigModel2.betSettings;
                 boolean showBetInfo = settingsBlock2.showBetInfo;
                 boolean hasBetSettings = bettingRemoteConfigModel2.hasBetSettings;
-                boolean hasGameScreenSimulation = settings3.hasGameScreenSimulation;
+                boolean hasGameScreenSimulation = settings3.getHasGameScreenSimulation();
                 boolean autoStreamEnabled = colorResolver2.features.streamSettings.isAutoStreamEnabled();
                 boolean finalFlag = colorResolver3.features.isFeatureEnabled() || settings3.unlabelledFinalFlag;
                 boolean isMultiBet = betSettings2.isMultiBet;
@@ -396,7 +396,7 @@ public final class BetScreenModelFactory implements Function0 {
                 BackgroundState backgroundState = new BackgroundState("", placeholderRes);
                 // Sport id 40 gets the cyber glyph; every other id gets the generic category
                 // glyph.
-                int sportIcon = singleBetGame.sportId != 40L ? R.drawable.ic_glyph_category_new
+                int sportIcon = singleBetGame.getSportId() != 40L ? R.drawable.ic_glyph_category_new
                         : R.drawable.ic_glyph_cyber;
                 Visibility visibility = Visibility.INVISIBLE;
                 HeadlineStateModel headline = new HeadlineStateModel(false, false, "", sportIcon, "", visibility);
@@ -427,7 +427,7 @@ public final class BetScreenModelFactory implements Function0 {
                         Arrays.copyOf(new Object[0], 0));
                 EmptyList emptyList = EmptyList.INSTANCE;
                 TaxStateModel taxState = new TaxStateModel(balanceVisible, true, taxEmpty, 0.0, sumDescription, emptyList);
-                boolean hintEnabled = betRepository5.getSettings().bettingRemoteConfigModel.betSettings.hintEnabled;
+                boolean hintEnabled = betRepository5.getSettings().getBettingRemoteConfigModel().betSettings.hintEnabled;
                 BetFieldHint fieldHint = new BetFieldHint(false, 0.0, 0.0, 0.0, "", hintEnabled);
                 boolean balanceVisible2 = viewedGamesRepository.getCurrentBalance().isVisible;
                 int summaryPossibleWin = R.string.summary_possible_win;

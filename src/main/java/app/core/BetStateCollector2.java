@@ -83,7 +83,7 @@ public final class BetStateCollector2 extends SuspendLambda implements Function2
                         // and hide the empty view.
                         fragment.getBinding().listView.setVisibility(0);
                         fragment.getBinding().emptyView.setVisibility(8);
-                        ((ChampsViewModel) viewModelLazy.getValue()).update(loading.items);
+                        ((ChampsViewModel) viewModelLazy.getValue()).update(loading.getItems());
                     } else if (state instanceof ChampsContentState) {
                         ChampsContentState content = (ChampsContentState) state;
                         FragmentMetadata metadata = ChampsListFragment.metadata;

@@ -690,13 +690,13 @@ public abstract class BetUiComponents {
             long heroId = hero.id;
             String heroName = hero.name;
             String heroImage = hero.image;
-            String playerName = hero.playerName;
+            String playerName = hero.getPlayerName();
             DotaHeroStats stats = hero.stats;
             int assists = stats.assists;
             int dead = stats.dead;
             int kills = stats.kills;
-            int ultimateState = hero.ultimateState;
-            int level = hero.level;
+            int ultimateState = hero.getUltimateState();
+            int level = hero.getLevel();
             List cells;
             if (extended) {
                 String levelText = String.valueOf(level);

@@ -869,7 +869,7 @@ public final class BindStep implements Function1 {
                 EventCollector eventCollector = viewModel3.eventCollector;
                 FragmentScreen screen = (FragmentScreen) this.capturedD;
                 ScreenNavigator navigator = (ScreenNavigator) option;
-                Destination destination = model2.destination;
+                Destination destination = model2.getDestination();
                 // Forward sends the click event with false and navigates to the screen; back sends
                 // it with true and replaces the current screen. Any other destination ends the
                 // case with a null result.

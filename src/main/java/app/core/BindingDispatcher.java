@@ -215,7 +215,7 @@ public final class BindingDispatcher implements Function2 {
                 PaymentOptionsCompanion paymentOptionsCompanion = PaymentOptionsFragment.Companion;
                 balanceInfo.getClass();
                 // Key is "<index>_<balance id>", for example 3 and id 42 give "3_42".
-                return i3 + "_" + balanceInfo.id;
+                return i3 + "_" + balanceInfo.getId();
             case 13:
                 int i4 = ((Integer) arg1).intValue();
                 BalanceInfo balanceInfo2 = (BalanceInfo) arg2;
@@ -223,7 +223,7 @@ public final class BindingDispatcher implements Function2 {
                 balanceInfo2.getClass();
                 // The "bonus" prefix keeps bonus keys apart from plain balance keys: 3 and 42 give
                 // "bonus3_42".
-                return "bonus" + i4 + "_" + balanceInfo2.id;
+                return "bonus" + i4 + "_" + balanceInfo2.getId();
             case 14:
                 inflater = (LayoutInflater) arg1;
                 ViewGroup viewHolder2 = (ViewGroup) arg2;

@@ -425,7 +425,7 @@ public final class BindingFactory2 implements Function0 {
             return Unit.INSTANCE;
          }
          case 16: {
-            ((Function1) host).invoke(((SportFilterItemUiModel) container).filterId);
+            ((Function1) host).invoke(((SportFilterItemUiModel) container).getFilterId());
             return Unit.INSTANCE;
          }
          // The two payload values are passed unchanged as the two arguments of the Function2

@@ -83,7 +83,7 @@ public final class BindingLambda2 implements Function1 {
                     // A missing statistics snapshot or missing last-matches info yields champId 0,
                     // which later sends the flow to the plain statistics screen.
                     if (statisticsData2 != null && (cyberCommonLastMatchesInfoModel = statisticsData2.lastMatchesInfo) != null) {
-                        champId = cyberCommonLastMatchesInfoModel.champId;
+                        champId = cyberCommonLastMatchesInfoModel.getChampId();
                     } else {
                         champId = 0L;
                     }
@@ -176,7 +176,7 @@ public final class BindingLambda2 implements Function1 {
                 Function1 function13 = (Function1) this.captured;
                 LazyListScope lazyListScope3 = (LazyListScope) obj;
                 lazyListScope3.getClass();
-                List list4 = ((ItemsContent) itemsContentHolder).items;
+                List list4 = ((ItemsContent) itemsContentHolder).getItems();
                 ItemKeyFactory itemKeyFactory = new ItemKeyFactory(21);
                 int size = list4.size();
                 ItemsSourceAdapter itemsSourceAdapter = new ItemsSourceAdapter(14, itemKeyFactory, list4);

@@ -153,7 +153,7 @@ public final class BonusListViewModel extends BaseStateHolder {
             IndexedItemState state =
                     new IndexedItemState(
                             current,
-                            model.title,
+                            model.getTitle(),
                             selectedFlag,
                             current == 0,
                             current == list.size() - 1
@@ -183,7 +183,7 @@ public final class BonusListViewModel extends BaseStateHolder {
                             pbpIterator.next();
 
             List pbp =
-                    model.pointByPoints;
+                    model.getPointByPoints();
 
             progressRows.add(
                     UiHelpers5.buildServeRows(

@@ -24,30 +24,30 @@ public final class BonusScreenStateMapper implements ValueConsumer2 {
                 BuildDuelState duelState = (BuildDuelState) o;
                 // Null check on the incoming state.
                 duelState.getClass();
-                ((StateValue3) this.flagState.getValue()).set(duelState.firstTeam);
-                ((StateValue3) this.titleState.getValue()).set(duelState.currentSubGame);
-                ((StateValue3) this.statusState.getValue()).set(duelState.subGames);
-                Collection playersList = duelState.playersList;
+                ((StateValue3) this.flagState.getValue()).set(duelState.getFirstTeam());
+                ((StateValue3) this.titleState.getValue()).set(duelState.getCurrentSubGame());
+                ((StateValue3) this.statusState.getValue()).set(duelState.getSubGames());
+                Collection playersList = duelState.getPlayersList();
                 ((StateValue3) this.summaryState.getValue()).set(playersList);
-                ((StateValue3) this.itemsState.getValue()).set(duelState.gameDetailsModel);
-                ((StateValue3) ((Lazy) this.resourceSource).getValue()).set(duelState.currentTeam);
+                ((StateValue3) this.itemsState.getValue()).set(duelState.getGameDetailsModel());
+                ((StateValue3) ((Lazy) this.resourceSource).getValue()).set(duelState.getCurrentTeam());
                 ScorePeriod scorePeriod = duelState.scorePeriod;
                 ((StateValue3) ((Lazy) this.iconSource).getValue()).set(scorePeriod);
                 ((StateValue3) ((Lazy) this.bonusState).getValue()).set(scorePeriod);
                 // Precedence is loading, then error, then empty player list, then success. A null
                 // player list counts as empty.
-                return duelState.isLoading ? new LoadingUiState2((DsNavigationBarUiModel) ((StateValue3) ((Lazy) this.resourceSource).getValue()).get(), (MatchReviewSource) this.listState) : duelState.isError ? new ErrorUiModel4((ErrorScreenConfig) this.errorState, (DsNavigationBarUiModel) ((StateValue3) ((Lazy) this.resourceSource).getValue()).get()) : (playersList == null || playersList.isEmpty()) ? new EmptyState16((ErrorScreenConfig) this.fallbackState, (DsNavigationBarUiModel) ((StateValue3) ((Lazy) this.resourceSource).getValue()).get()) : new SuccessUiState4((DsNavigationBarUiModel) ((StateValue3) ((Lazy) this.resourceSource).getValue()).get(), (MatchReviewSource) this.listState, scorePeriod.position, (ImmutableList) ((StateValue3) ((Lazy) this.iconSource).getValue()).get(), (Boolean) ((StateValue3) ((Lazy) this.bonusState).getValue()).get());
+                return duelState.isLoading() ? new LoadingUiState2((DsNavigationBarUiModel) ((StateValue3) ((Lazy) this.resourceSource).getValue()).get(), (MatchReviewSource) this.listState) : duelState.isError() ? new ErrorUiModel4((ErrorScreenConfig) this.errorState, (DsNavigationBarUiModel) ((StateValue3) ((Lazy) this.resourceSource).getValue()).get()) : (playersList == null || playersList.isEmpty()) ? new EmptyState16((ErrorScreenConfig) this.fallbackState, (DsNavigationBarUiModel) ((StateValue3) ((Lazy) this.resourceSource).getValue()).get()) : new SuccessUiState4((DsNavigationBarUiModel) ((StateValue3) ((Lazy) this.resourceSource).getValue()).get(), (MatchReviewSource) this.listState, scorePeriod.position, (ImmutableList) ((StateValue3) ((Lazy) this.iconSource).getValue()).get(), (Boolean) ((StateValue3) ((Lazy) this.bonusState).getValue()).get());
             }
             case 1: {
                 DailyTasksState dailyTasksState = (DailyTasksState) o;
                 dailyTasksState.getClass();
-                ((StateValue3) this.statusState.getValue()).set(dailyTasksState.hasPlayerTasksEnabled);
-                ((StateValue3) this.titleState.getValue()).set(dailyTasksState.lottieType);
-                ((StateValue3) this.summaryState.getValue()).set(dailyTasksState.dailyTasksWidgetModel);
-                ((StateValue3) this.flagState.getValue()).set(dailyTasksState.balanceScreenType);
-                ((StateValue3) this.itemsState.getValue()).set(dailyTasksState.isFirstSwapSkipped);
-                ((StateValue3) ((Lazy) this.resourceSource).getValue()).set(dailyTasksState.isCheckChangeBalance);
-                ((StateValue3) ((Lazy) this.iconSource).getValue()).set(dailyTasksState.dailyTasksCardModels);
+                ((StateValue3) this.statusState.getValue()).set(dailyTasksState.getHasPlayerTasksEnabled());
+                ((StateValue3) this.titleState.getValue()).set(dailyTasksState.getLottieType());
+                ((StateValue3) this.summaryState.getValue()).set(dailyTasksState.getDailyTasksWidgetModel());
+                ((StateValue3) this.flagState.getValue()).set(dailyTasksState.getBalanceScreenType());
+                ((StateValue3) this.itemsState.getValue()).set(dailyTasksState.isFirstSwapSkipped());
+                ((StateValue3) ((Lazy) this.resourceSource).getValue()).set(dailyTasksState.isCheckChangeBalance());
+                ((StateValue3) ((Lazy) this.iconSource).getValue()).set(dailyTasksState.getDailyTasksCardModels());
                 // In mode 1 the fallback field holds the navigation bar and the list field holds
                 // the derived collections state.
                 DsNavigationBarUiModel navigationBarUiModel = (DsNavigationBarUiModel) this.fallbackState;
@@ -236,16 +236,16 @@ public final class BonusScreenStateMapper implements ValueConsumer2 {
         this.mode = 0;
         duelState.getClass();
         resourceProvider.getClass();
-        this.flagState = StateFlows.stateOf(duelState.firstTeam);
-        this.titleState = StateFlows.stateOf(duelState.currentSubGame);
-        this.statusState = StateFlows.stateOf(duelState.subGames);
-        this.summaryState = StateFlows.stateOf(duelState.playersList);
-        this.itemsState = StateFlows.stateOf(duelState.gameDetailsModel);
+        this.flagState = StateFlows.stateOf(duelState.getFirstTeam());
+        this.titleState = StateFlows.stateOf(duelState.getCurrentSubGame());
+        this.statusState = StateFlows.stateOf(duelState.getSubGames());
+        this.summaryState = StateFlows.stateOf(duelState.getPlayersList());
+        this.itemsState = StateFlows.stateOf(duelState.getGameDetailsModel());
         // The error and empty-event screens differ only in their message and button strings.
         this.errorState = GameInfo4.buildDefaultParams(gameInfo, ErrorMode.ERROR, null, 0, 0, R.string.data_retrieval_error, R.string.try_again_text, 0, 10000L, 350);
         this.fallbackState = GameInfo4.buildDefaultParams(gameInfo, ErrorMode.ERROR, null, 0, 0, R.string.currently_no_events, R.string.refresh_data, 0, 10000L, 350);
         this.listState = kotlinx.collections.immutable.ExtensionsKt.immutableListOf(new String[]{resourceProvider.stringProvider.getString(R.string.team_first, new Object[0]), resourceProvider.stringProvider.getString(R.string.team_sec, new Object[0])});
-        this.resourceSource = LazyFactory.create(new DispatchAction5(5, duelState.currentTeam, new ViewModelLambda(this, 0)));
+        this.resourceSource = LazyFactory.create(new DispatchAction5(5, duelState.getCurrentTeam(), new ViewModelLambda(this, 0)));
         this.iconSource = LazyFactory.create(new DispatchAction5(5, duelState.scorePeriod, new ViewModelLambda(this, 1)));
         this.bonusState = LazyFactory.create(new DispatchAction5(5, duelState.scorePeriod, new ViewModelLambda(this, 2)));
     }
@@ -282,13 +282,13 @@ public final class BonusScreenStateMapper implements ValueConsumer2 {
         resourceProvider.getClass();
         dailyTasksState.getClass();
         this.errorState = resourceProvider;
-        this.flagState = StateFlows.stateOf(dailyTasksState.balanceScreenType);
-        this.titleState = StateFlows.stateOf(dailyTasksState.lottieType);
-        this.statusState = StateFlows.stateOf(dailyTasksState.hasPlayerTasksEnabled);
-        this.summaryState = StateFlows.stateOf(dailyTasksState.dailyTasksWidgetModel);
-        this.itemsState = StateFlows.stateOf(dailyTasksState.isFirstSwapSkipped);
-        this.resourceSource = StateFlows.stateOf(dailyTasksState.isCheckChangeBalance);
-        this.iconSource = StateFlows.stateOf(dailyTasksState.dailyTasksCardModels);
+        this.flagState = StateFlows.stateOf(dailyTasksState.getBalanceScreenType());
+        this.titleState = StateFlows.stateOf(dailyTasksState.getLottieType());
+        this.statusState = StateFlows.stateOf(dailyTasksState.getHasPlayerTasksEnabled());
+        this.summaryState = StateFlows.stateOf(dailyTasksState.getDailyTasksWidgetModel());
+        this.itemsState = StateFlows.stateOf(dailyTasksState.isFirstSwapSkipped());
+        this.resourceSource = StateFlows.stateOf(dailyTasksState.isCheckChangeBalance());
+        this.iconSource = StateFlows.stateOf(dailyTasksState.getDailyTasksCardModels());
         this.bonusState = StateFlows.transform(((StateValue3) this.titleState.getValue()).flow, new SelectorFunction(4));
         this.fallbackState = new DsNavigationBarUiModel(new ColorProperty(ThemeProvider3.current().colors.getSecondary_0d7_KjU()), new ItemText(resourceProvider.stringProvider.getString(R.string.daily_task_title, new Object[0]), ThemeProvider3.current().colors.getSecondary_0d7_KjU(), NoIcon.INSTANCE), new ActionListState(new IconAction(new ActionItem(0, R.drawable.ic_glyph_info_circle, true, NoopAction.INSTANCE, ThemeProvider3.current().colors.getSecondary_0d7_KjU()))), ThemeProvider3.current().colors.getBackgroundContent_0d7_KjU(), true, null);
         this.listState = StateFlows.transform(((StateValue3) this.summaryState.getValue()).flow, new LambdaDispatcher7(this, 26));

@@ -191,7 +191,7 @@ public final class BottomBarContent extends Lambda implements Function3 {
                     $composer4.updateRememberedValue(rememberedValue3);
                 }
                 BoxFactory.box(BorderModifierFactory.clipBackground(ComposeComponents2.withOnClick(fillSize2, (Function1) rememberedValue3), ((ThemeColors) $composer4.consume(ThemeLocals.colors)).getBackgroundContent_0d7_KjU(), ComposeUtils2.fullSize), $composer4, 0);
-                ItemPosition2.renderFooter(item2.title, this.startContent, this.endContent, onRefresh2, $composer4, 0);
+                ItemPosition2.renderFooter(item2.getTitle(), this.startContent, this.endContent, onRefresh2, $composer4, 0);
                 $composer4.endNode();
                 ShapeToken defaultShape2 = DesignTokens.defaultShape;
                 // Toolbar variant gives the top-info area a fixed height of 180 and centres it,
@@ -215,7 +215,7 @@ public final class BottomBarContent extends Lambda implements Function3 {
                 float defaultPadding5 = Dimensions.of($composer4).padding;
                 // Passes true and a null click handler, so the top info here is not clickable; the
                 // final argument 16 marks the omitted parameter as defaulted.
-                SportUiUtilsKt.RenderPlaceholderOrContent(Paddings.padding(clipContainerModifier3, defaultPadding4, 0.0f, defaultPadding5, 16.0f, 2), item2.topInfo, true, null, $composer4, 3456, 16);
+                SportUiUtilsKt.RenderPlaceholderOrContent(Paddings.padding(clipContainerModifier3, defaultPadding4, 0.0f, defaultPadding5, 16.0f, 2), item2.getTopInfo(), true, null, $composer4, 3456, 16);
                 $composer4.endNode();
                 $composer4.endReplaceGroup();
                 return it4;

@@ -53,7 +53,7 @@ public final class BoundActionHandler implements BundleResultCallback, InsetsLis
     @Override
     public Request authenticate(Route route, Response response) {
         ProxySettings proxySettings = (ProxySettings) this.target;
-        String encode = Credentials.basic(proxySettings.username, proxySettings.password, Charsets.ISO_8859_1);
+        String encode = Credentials.basic(proxySettings.getUsername(), proxySettings.getPassword(), Charsets.ISO_8859_1);
         Request.Builder builder = response.request().newBuilder();
         // Proxy-Authorization, not Authorization, is the header a proxy reads; each challenge
         // rebuilds the same request with it set.

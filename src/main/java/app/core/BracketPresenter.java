@@ -260,7 +260,7 @@ public final class BracketPresenter extends RecyclerView.ViewHolder {
         // This is checked before anything else, so a page the user already chose wins over the
         // model's initialPage.
         final boolean hasSavedPage = this.savedPages.get(page) != null;
-        int targetPage = selectedItemId != -1 ? item.initialPage : -1;
+        int targetPage = selectedItemId != -1 ? item.getInitialPage() : -1;
         Integer savedPage = (Integer) this.savedPages.get(this.pageIndex);
         // Priority order: the saved page for this slot, then initialPage when a selection is
         // given, then page 0.
@@ -274,7 +274,7 @@ public final class BracketPresenter extends RecyclerView.ViewHolder {
         bracketView.bind(item, callback, pageToUse);
         if (!this.useTabs) {
             BracketAdapter tabsAdapter = new BracketAdapter(new ActionLambda(this, 5));
-            Iterable titles = item.titles;
+            Iterable titles = item.getTitles();
             ArrayList dataList = new ArrayList<>(CollectionUtils.sizeOf(titles, 10));
             int position = 0;
             for (Object title : titles) {

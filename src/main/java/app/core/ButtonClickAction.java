@@ -29,7 +29,7 @@ public final class ButtonClickAction implements Function0 {
         Function1 callback = this.callback;
         switch (kind) {
             case 0:
-                GameCardFavoriteUiModel favoriteModel = card.favoriteModel;
+                GameCardFavoriteUiModel favoriteModel = card.getFavoriteModel();
                 // A card without a favorite model is reported as not favorite.
                 callback.invoke(new FavoriteClickEvent(card.id, favoriteModel != null ? favoriteModel.isFavorite : false, state.value));
                 return Unit.INSTANCE;

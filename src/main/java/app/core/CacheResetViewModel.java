@@ -70,20 +70,20 @@ extends StoreViewModel {
             this.sendAction(closeAction);
         } else if (event instanceof ReloadLaterEvent) {
             analytics.trackLanguageSet(
-                    ((ConfirmChooseLanguageBottomSheetState)this.currentState()).chosenLanguageEng,
+                    ((ConfirmChooseLanguageBottomSheetState)this.currentState()).getChosenLanguageEng(),
                     ReloadMode.RELOAD_LATER
             );
             tracker.trackReload(
-                    ((ConfirmChooseLanguageBottomSheetState)this.currentState()).chosenLanguageEng,
+                    ((ConfirmChooseLanguageBottomSheetState)this.currentState()).getChosenLanguageEng(),
                     "reload_later"
             );
             this.sendAction(closeAction);
         } else if (event instanceof ReloadNowEvent) {
             analytics.trackLanguageSet(
-                    ((ConfirmChooseLanguageBottomSheetState)this.currentState()).chosenLanguageEng,
+                    ((ConfirmChooseLanguageBottomSheetState)this.currentState()).getChosenLanguageEng(),
                     ReloadMode.RELOAD_NOW
             );
-            tracker.trackReload(((ConfirmChooseLanguageBottomSheetState)this.currentState()).chosenLanguageEng, "reload_now");
+            tracker.trackReload(((ConfirmChooseLanguageBottomSheetState)this.currentState()).getChosenLanguageEng(), "reload_now");
             // Drop every cached state before the app is restarted in the new language.
             TripleCache caches = ((Formatter2) this.reloadCounter.source).caches;
             // Clears all three in-memory cache maps held by the reload formatter.

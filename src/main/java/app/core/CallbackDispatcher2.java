@@ -101,7 +101,7 @@ public final class CallbackDispatcher2 implements Function1 {
                 ScreenNavigator navigator = (ScreenNavigator) input;
                 navigator.getClass();
                 Analytics2 analytics = router.intentFactory;
-                int bannerId = banner.bannerId;
+                int bannerId = banner.getBannerId();
                 analytics.getClass();
                 navigator.navigateTo(new PromotionsNewsScreenFactoryImpl$getCmsBannerScreen$1(bannerId, false));
                 break;
@@ -382,7 +382,7 @@ public final class CallbackDispatcher2 implements Function1 {
                 w4x scope = (w4x) input;
                 int initialId = PickSubGameFragment.INITIAL_ID;
                 scope.getClass();
-                List items = ((PickDuelSubGameUiState) state.getValue()).items;
+                List items = ((PickDuelSubGameUiState) state.getValue()).getItems();
                 ItemViewFactory keySelector = new ItemViewFactory(23, (byte) 0);
                 int size = items.size();
                 ItemKeyProvider key = new ItemKeyProvider(20, keySelector, items);

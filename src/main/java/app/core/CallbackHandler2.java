@@ -75,14 +75,14 @@ public final class CallbackHandler2 implements Function1 {
                 if (betAmount < minBetAmount) {
                     Object current = inputState.getValue();
                     BetSumContent c2 = current instanceof BetSumContent ? (BetSumContent) current : null;
-                    String sym = c2 != null ? c2.currencySymbol : null;
+                    String sym = c2 != null ? c2.getCurrencySymbol() : null;
                     if (sym == null) sym = "";
                     String errorText = AmountTexts.minAmountText(resourceManager, minBetAmount, sym);
                     events.post(new MinAmountErrorEvent(errorText));
                 } else {
                     Object current2 = inputState.getValue();
                     BetSumContent c3 = current2 instanceof BetSumContent ? (BetSumContent) current2 : null;
-                    String sym2 = c3 != null ? c3.currencySymbol : null;
+                    String sym2 = c3 != null ? c3.getCurrencySymbol() : null;
                     if (sym2 == null) sym2 = "";
                     String errorText = AmountTexts.minAmountText(resourceManager, minBetAmount, sym2);
                     events.post(new MinAmountHintEvent(errorText));
@@ -97,7 +97,7 @@ public final class CallbackHandler2 implements Function1 {
                     if (amount == null) amount = Double.valueOf(0.0);
                     double val = amount.doubleValue();
                     boolean isEnabled = val >= vm.minBetAmount;
-                    boolean changed = val != content.initialSumValue;
+                    boolean changed = val != content.getInitialSumValue();
                     // The button needs the amount to reach the minimum and to differ from the
                     // initial sum, e.g. minimum 10, initial 10, typed 10 leaves it disabled.
                     boolean btnEnabled = isEnabled && changed;

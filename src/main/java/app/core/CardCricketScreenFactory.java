@@ -69,9 +69,9 @@ public abstract class CardCricketScreenFactory {
         MapUtils.putAll(mapBuilder, pairStages);
         BuiltMap costMap = mapBuilder.build();
 
-        MatchResult gameState = cardCricketModel.gameState;
-        Iterable secondInning = cardCricketModel.secondInning;
-        List firstInning = cardCricketModel.firstInning;
+        MatchResult gameState = cardCricketModel.getGameState();
+        Iterable secondInning = cardCricketModel.getSecondInning();
+        List firstInning = cardCricketModel.getFirstInning();
         ImmutableList opponentItems = CollectionsKt.createListBuilder();
         ArrayList firstItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(firstInning, 10));
         int index = 0;
@@ -211,7 +211,7 @@ public abstract class CardCricketScreenFactory {
 
         String cs = p0_2;
         String k2 = playerInfo.firstName;
-        String s7 = String.valueOf(cardCricketModel.firstScore);
+        String s7 = String.valueOf(cardCricketModel.getFirstScore());
         String s8;
         switch (gameState.ordinal()) {
             case 2:
@@ -260,7 +260,7 @@ public abstract class CardCricketScreenFactory {
 
         String cs2 = s8;
         String k3 = playerInfo.secondName;
-        String s9 = String.valueOf(cardCricketModel.secondScore);
+        String s9 = String.valueOf(cardCricketModel.getSecondScore());
         long color1;
         // The first side is highlighted dark blue on its turn (1) and in the winner color on its
         // win (4), and is shown as inactive otherwise. The second side below uses ordinals 2 and 5

@@ -57,8 +57,8 @@ public final class CellBinder implements Function1 {
             binding.leftIcon.setIconResource(item.iconRes);
             binding.leftIcon.setBadgeVisible(item.badgeVisible);
             DsCellMiddleTitle middleTitle = binding.middleTitle;
-            middleTitle.setTitle(item.title);
-            middleTitle.setSubtitle(item.subtitle);
+            middleTitle.setTitle(item.getTitle());
+            middleTitle.setSubtitle(item.getSubtitle());
             DsCellRightBanner banner = binding.rightBanner;
             List defaultList = ImageLoader4.DEFAULT_LIST;
             Context context = banner.getContext();
@@ -88,8 +88,8 @@ public final class CellBinder implements Function1 {
             binding.leftIcon.setIconResource(item.iconRes);
             binding.leftIcon.setBadgeVisible(item.badgeVisible);
             DsCellMiddleTitle middleTitle = binding.middleTitle;
-            middleTitle.setTitle(item.title);
-            middleTitle.setSubtitle(item.subtitle);
+            middleTitle.setTitle(item.getTitle());
+            middleTitle.setSubtitle(item.getSubtitle());
             binding.rightBanner.setImageResource(item.endImageRes);
             return Unit.INSTANCE;
          }
@@ -99,8 +99,8 @@ public final class CellBinder implements Function1 {
             binding.leftIcon.setIconResource(item.iconRes);
             binding.leftIcon.setBadgeVisible(item.badgeVisible);
             DsCellMiddleTitle middleTitle = binding.middleTitle;
-            middleTitle.setTitle(item.title);
-            middleTitle.setSubtitle(item.subtitle);
+            middleTitle.setTitle(item.getTitle());
+            middleTitle.setSubtitle(item.getSubtitle());
             return Unit.INSTANCE;
          }
          case 4: {
@@ -121,8 +121,8 @@ public final class CellBinder implements Function1 {
                   placeholderRes, ThemeColors2.resolve(bindingHolderContext, item.iconTintAttr, false));
             leftIconCell2.setBadgeVisible(item.badgeVisible);
             DsCellMiddleTitle titleCell = binding.middleTitle;
-            titleCell.setTitle(item.title);
-            titleCell.setSubtitle(item.subtitle);
+            titleCell.setTitle(item.getTitle());
+            titleCell.setSubtitle(item.getSubtitle());
             DsCellRightBanner rightBanner = binding.rightBanner;
             // Clearing the old drawable first keeps a recycled cell from showing the previous
             // banner while the new one loads.
@@ -484,20 +484,20 @@ public final class CellBinder implements Function1 {
             binding.leftIcon.setIconResource(item.iconRes);
             binding.leftIcon.setBadgeVisible(item.badgeVisible);
             DsCellMiddleTitle middleTitle = binding.middleTitle;
-            middleTitle.setTitle(item.title);
+            middleTitle.setTitle(item.getTitle());
             // With a subtitle icon the subtitle is built by SubtitleUtils instead of set as plain
             // text.
             if (item.hasSubtitleIcon) {
                SubtitleUtils.applySubtitleWithIcon(middleTitle, bindingHolder.context, item);
             } else {
-               middleTitle.setSubtitle(item.subtitle);
+               middleTitle.setSubtitle(item.getSubtitle());
             }
             return Unit.INSTANCE;
          }
          case 27: {
             ((MenuCompactBinding2) bindingHolder.binding).menuCell.setIconResource(((AuthenticationMenuUiItem) bindingHolder.getItem()).iconRes);
             MenuCompactBinding2 binding = (MenuCompactBinding2) bindingHolder.binding;
-            binding.menuCell.setTitle(((AuthenticationMenuUiItem) bindingHolder.getItem()).title);
+            binding.menuCell.setTitle(((AuthenticationMenuUiItem) bindingHolder.getItem()).getTitle());
             DsMenuCompactCell dsMenuCompactCell = binding.menuCell;
             dsMenuCompactCell.setBadgeVisible(((AuthenticationMenuUiItem) bindingHolder.getItem()).badgeVisible);
             if (((AuthenticationMenuUiItem) bindingHolder.getItem()).hasSubtitleIcon) {
@@ -519,17 +519,17 @@ public final class CellBinder implements Function1 {
                   builder.setSpan(new CenteredImageSpan(drawable), 0, 1, 17);
                }
                builder.append(" ");
-               builder.append(item.subtitle);
+               builder.append(item.getSubtitle());
                dsMenuCompactCell.setSubTitle(builder);
             } else {
-               dsMenuCompactCell.setSubTitle(((AuthenticationMenuUiItem) bindingHolder.getItem()).subtitle);
+               dsMenuCompactCell.setSubTitle(((AuthenticationMenuUiItem) bindingHolder.getItem()).getSubtitle());
             }
             return Unit.INSTANCE;
          }
          case 28: {
             ((IconCellBinding) bindingHolder.binding).menuCell.setIconResource(((AuthenticationMenuUiItem) bindingHolder.getItem()).iconRes);
             IconCellBinding binding = (IconCellBinding) bindingHolder.binding;
-            binding.menuCell.setTitle(((AuthenticationMenuUiItem) bindingHolder.getItem()).title);
+            binding.menuCell.setTitle(((AuthenticationMenuUiItem) bindingHolder.getItem()).getTitle());
             binding.menuCell.setBadgeVisible(((AuthenticationMenuUiItem) bindingHolder.getItem()).badgeVisible);
             return Unit.INSTANCE;
          }

@@ -48,13 +48,13 @@ public final class CellBinder2 implements Function1 {
         switch (this.classId) {
             case 0:
                 ((List) obj).getClass();
-                ((ItemRegulatorRegistrationBinding) this.holder.binding).title.setTitle(((RegulatorRegistrationTypeUiModel) this.holder.getItem()).title);
+                ((ItemRegulatorRegistrationBinding) this.holder.binding).title.setTitle(((RegulatorRegistrationTypeUiModel) this.holder.getItem()).getTitle());
                 // The title is set before the icon. Every visual property is written on each bind,
                 // so a recycled view keeps nothing from its previous item.
                 ItemRegulatorRegistrationBinding itemRegulatorRegistrationBinding = (ItemRegulatorRegistrationBinding) this.holder.binding;
-                itemRegulatorRegistrationBinding.icon.setImageResource(((RegulatorRegistrationTypeUiModel) this.holder.getItem()).iconId);
+                itemRegulatorRegistrationBinding.icon.setImageResource(((RegulatorRegistrationTypeUiModel) this.holder.getItem()).getIconId());
                 DsCellLeftIcon dsCellLeftIcon = itemRegulatorRegistrationBinding.icon;
-                Number num = ((RegulatorRegistrationTypeUiModel) this.holder.getItem()).imageTintResId;
+                Number num = ((RegulatorRegistrationTypeUiModel) this.holder.getItem()).getImageTintResId();
                 // imageTintResId is nullable. Only a non-null id produces a ColorStateList; a null
                 // id passes null to the icon.
                 if (num != null) {
@@ -67,7 +67,7 @@ public final class CellBinder2 implements Function1 {
                 Context context2 = this.holder.context;
                 // Unlike the image tint, the background tint id is always resolved, so it is
                 // expected to be a valid colour resource.
-                ColorStateList valueOf2 = ColorStateList.valueOf(ThemeColors2.getColor(((RegulatorRegistrationTypeUiModel) this.holder.getItem()).backgroundTintResId, context2));
+                ColorStateList valueOf2 = ColorStateList.valueOf(ThemeColors2.getColor(((RegulatorRegistrationTypeUiModel) this.holder.getItem()).getBackgroundTintResId(), context2));
                 dsCellLeftIcon2.setBackgroundTintList(valueOf2);
                 return Unit.INSTANCE;
             case 1:
@@ -277,7 +277,7 @@ public final class CellBinder2 implements Function1 {
             case 15:
                 ((List) obj).getClass();
                 DsHeader dsHeader3 = ((SettingsHeaderBinding) this.holder.binding).header;
-                String description = ((SettingHeaderTop) this.holder.getItem()).description;
+                String description = ((SettingHeaderTop) this.holder.getItem()).getDescription();
                 // The header shows the item's description as its title; the remaining arguments
                 // match case 5.
                 dsHeader3.setModel(new HeaderModel(description, false, null, null, null, null, null, null));
@@ -478,24 +478,24 @@ public final class CellBinder2 implements Function1 {
                 SpecialMenuBinding specialMenuBinding = (SpecialMenuBinding) this.holder.binding;
                 DsCellLeftIcon dsCellLeftIcon6 = specialMenuBinding.icon;
                 Context context17 = this.holder.context;
-                dsCellLeftIcon6.setIconTint(ThemeColors2.resolveAttr(context17, specialMenuDefaultUiItem.iconPlaceholderTint, false));
+                dsCellLeftIcon6.setIconTint(ThemeColors2.resolveAttr(context17, specialMenuDefaultUiItem.getIconPlaceholderTint(), false));
                 DsCellLeftIcon dsCellLeftIcon7 = specialMenuBinding.icon;
                 // The same placeholder resource is applied at once and also passed to loadImages,
                 // so the icon is not empty while the remote images load.
-                int i3 = specialMenuDefaultUiItem.iconPlaceholder;
+                int i3 = specialMenuDefaultUiItem.getIconPlaceholder();
                 dsCellLeftIcon7.setIconResource(i3);
                 DsCellLeftIcon dsCellLeftIcon8 = specialMenuBinding.icon;
-                String str = specialMenuDefaultUiItem.iconBackgroundUrl;
-                String str2 = specialMenuDefaultUiItem.iconUrl;
-                dsCellLeftIcon8.loadImages(str, str2, ThemeColors2.resolveAttr(context17, specialMenuDefaultUiItem.iconTint, false), ThemeColors2.resolveAttr(context17, R.attr.uikitBackground, false), i3, ThemeColors2.resolveAttr(context17, specialMenuDefaultUiItem.iconPlaceholderTint, false));
-                specialMenuBinding.icon.setBadgeVisible(specialMenuDefaultUiItem.isBadgeVisible);
-                specialMenuBinding.title.setTitle(specialMenuDefaultUiItem.title);
-                specialMenuBinding.title.setSubtitle(specialMenuDefaultUiItem.subtitle);
+                String str = specialMenuDefaultUiItem.getIconBackgroundUrl();
+                String str2 = specialMenuDefaultUiItem.getIconUrl();
+                dsCellLeftIcon8.loadImages(str, str2, ThemeColors2.resolveAttr(context17, specialMenuDefaultUiItem.getIconTint(), false), ThemeColors2.resolveAttr(context17, R.attr.uikitBackground, false), i3, ThemeColors2.resolveAttr(context17, specialMenuDefaultUiItem.getIconPlaceholderTint(), false));
+                specialMenuBinding.icon.setBadgeVisible(specialMenuDefaultUiItem.isBadgeVisible());
+                specialMenuBinding.title.setTitle(specialMenuDefaultUiItem.getTitle());
+                specialMenuBinding.title.setSubtitle(specialMenuDefaultUiItem.getSubtitle());
                 DsCellRightBanner dsCellRightBanner4 = specialMenuBinding.banner;
                 // The previous end icon is cleared before the asynchronous load replaces it.
                 dsCellRightBanner4.setImageDrawable(null);
                 Context context18 = dsCellRightBanner4.getContext();
-                ImageLoader4.load(context18, specialMenuDefaultUiItem.endIconUrl, null, null, null, new ClickHandler(dsCellRightBanner4, 8), new ClickHandler(dsCellRightBanner4, 9), 14);
+                ImageLoader4.load(context18, specialMenuDefaultUiItem.getEndIconUrl(), null, null, null, new ClickHandler(dsCellRightBanner4, 8), new ClickHandler(dsCellRightBanner4, 9), 14);
                 return Unit.INSTANCE;
         }
     }

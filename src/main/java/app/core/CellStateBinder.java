@@ -54,25 +54,25 @@ public final class CellStateBinder implements Function1 {
                 break;
             case 2:
                 ((List) obj).getClass();
-                ((XGamesMenuBinding) holder.binding).menuItem.setIconResource(((XGamesMenuUiItem) holder.item()).icon);
+                ((XGamesMenuBinding) holder.binding).menuItem.setIconResource(((XGamesMenuUiItem) holder.item()).getIcon());
                 XGamesMenuBinding menuBinding = (XGamesMenuBinding) holder.binding;
-                menuBinding.menuItem.setBadgeVisible(((XGamesMenuUiItem) holder.item()).isBadgeVisible);
+                menuBinding.menuItem.setBadgeVisible(((XGamesMenuUiItem) holder.item()).isBadgeVisible());
                 DsCellMiddleTitle titleCell = menuBinding.titleCell;
-                titleCell.setTitle(((XGamesMenuUiItem) holder.item()).title);
-                titleCell.setSubtitle(((XGamesMenuUiItem) holder.item()).subtitle);
-                WebGamesGameCollection.G0(menuBinding.gamesContainer, ((XGamesMenuUiItem) holder.item()).xGames);
+                titleCell.setTitle(((XGamesMenuUiItem) holder.item()).getTitle());
+                titleCell.setSubtitle(((XGamesMenuUiItem) holder.item()).getSubtitle());
+                WebGamesGameCollection.G0(menuBinding.gamesContainer, ((XGamesMenuUiItem) holder.item()).getXGames());
                 break;
             // Any kind other than 0, 1 or 2 lands here and binds the XGames menu item layout.
             default:
                 ((List) obj).getClass();
                 XGamesMenuUiItem menu = (XGamesMenuUiItem) holder.item();
                 XGamesMenuItemBinding itemBinding = (XGamesMenuItemBinding) holder.binding;
-                itemBinding.menuItem.setIconResource(menu.icon);
-                itemBinding.menuItem.setBadgeVisible(menu.isBadgeVisible);
+                itemBinding.menuItem.setIconResource(menu.getIcon());
+                itemBinding.menuItem.setBadgeVisible(menu.isBadgeVisible());
                 DsCellMiddleTitle itemTitleCell = itemBinding.titleCell;
-                itemTitleCell.setTitle(menu.title);
-                itemTitleCell.setSubtitle(menu.subtitle);
-                WebGamesGameCollection.G0(itemBinding.gamesContainer, menu.xGames);
+                itemTitleCell.setTitle(menu.getTitle());
+                itemTitleCell.setSubtitle(menu.getSubtitle());
+                WebGamesGameCollection.G0(itemBinding.gamesContainer, menu.getXGames());
                 break;
         }
         return Unit.INSTANCE;

@@ -83,7 +83,7 @@ public final class CellStateBinder2 implements Function1 {
                 payloads2.getClass();
                 ((IconCellBinding) this.holder.binding).cell.setIconResource(((EndIconMenuUiItem) this.holder.getModel()).iconRes);
                 IconCellBinding iconCellBinding = (IconCellBinding) this.holder.binding;
-                iconCellBinding.cell.setTitle(((EndIconMenuUiItem) this.holder.getModel()).title);
+                iconCellBinding.cell.setTitle(((EndIconMenuUiItem) this.holder.getModel()).getTitle());
                 iconCellBinding.cell.setBadgeVisible(((EndIconMenuUiItem) this.holder.getModel()).badgeVisible);
                 return Unit.INSTANCE;
             case 2:
@@ -190,8 +190,8 @@ public final class CellStateBinder2 implements Function1 {
                 iconCellState.leftIcon.setIconResource(cyberEndIconMenuUiItem.iconRes);
                 iconCellState.leftIcon.setBadgeVisible(cyberEndIconMenuUiItem.badgeVisible);
                 DsCellMiddleTitle dsCellMiddleTitle = iconCellState.middleTitle;
-                dsCellMiddleTitle.setTitle(cyberEndIconMenuUiItem.title);
-                dsCellMiddleTitle.setSubtitle(cyberEndIconMenuUiItem.subtitle);
+                dsCellMiddleTitle.setTitle(cyberEndIconMenuUiItem.getTitle());
+                dsCellMiddleTitle.setSubtitle(cyberEndIconMenuUiItem.getSubtitle());
                 return Unit.INSTANCE;
             case 9:
                 List payloads10 = (List) obj;
@@ -213,14 +213,14 @@ public final class CellStateBinder2 implements Function1 {
                 bannerCellBinding.leftIcon.setIconResource(cyberEndIconMenuUiItem2.iconRes);
                 bannerCellBinding.leftIcon.setBadgeVisible(cyberEndIconMenuUiItem2.badgeVisible);
                 DsCellMiddleTitle dsCellMiddleTitle2 = bannerCellBinding.middleTitle;
-                dsCellMiddleTitle2.setTitle(cyberEndIconMenuUiItem2.title);
-                dsCellMiddleTitle2.setSubtitle(cyberEndIconMenuUiItem2.subtitle);
+                dsCellMiddleTitle2.setTitle(cyberEndIconMenuUiItem2.getTitle());
+                dsCellMiddleTitle2.setSubtitle(cyberEndIconMenuUiItem2.getSubtitle());
                 DsCellRightBanner dsCellRightBanner = bannerCellBinding.rightBanner;
                 Context bannerContext = dsCellRightBanner.getContext();
                 bannerContext.getClass();
                 // Loads the banner image through callbacks on the banner view's own context; the
                 // two handlers receive the load outcomes.
-                ImageLoader4.loadWithCallbacks(bannerContext, cyberEndIconMenuUiItem2.endIconUrl, null, null, null, new ClickHandler(dsCellRightBanner, 4), new ClickHandler(dsCellRightBanner, 5), 14);
+                ImageLoader4.loadWithCallbacks(bannerContext, cyberEndIconMenuUiItem2.getEndIconUrl(), null, null, null, new ClickHandler(dsCellRightBanner, 4), new ClickHandler(dsCellRightBanner, 5), 14);
                 return Unit.INSTANCE;
             case 12:
                 List payloads13 = (List) obj;
@@ -356,8 +356,8 @@ public final class CellStateBinder2 implements Function1 {
                 payloads23.getClass();
                 // Placeholder is the game-pad placeholder drawable; the image goes into the view
                 // of the image holder.
-                ImageLoader4.load(((TitleBinding2) this.holder.binding).imageHolder.getView(), ((DisciplineButtonUiModel) this.holder.getModel()).imageUrl, R.drawable.ic_game_pad_placeholder, 0, false, new ImageTransformation2[0], null, null, null, 236);
-                ((TitleBinding2) this.holder.binding).titleCell.setTitleText(((DisciplineButtonUiModel) this.holder.getModel()).name);
+                ImageLoader4.load(((TitleBinding2) this.holder.binding).imageHolder.getView(), ((DisciplineButtonUiModel) this.holder.getModel()).getImageUrl(), R.drawable.ic_game_pad_placeholder, 0, false, new ImageTransformation2[0], null, null, null, 236);
+                ((TitleBinding2) this.holder.binding).titleCell.setTitleText(((DisciplineButtonUiModel) this.holder.getModel()).getName());
                 return Unit.INSTANCE;
             case 24:
                 List payloads24 = (List) obj;
@@ -404,8 +404,8 @@ public final class CellStateBinder2 implements Function1 {
                 cellBinding23.leftIcon.setIconResource(endIconMenuUiItem.iconRes);
                 cellBinding23.leftIcon.setBadgeVisible(endIconMenuUiItem.badgeVisible);
                 DsCellMiddleTitle dsCellMiddleTitle6 = cellBinding23.middleTitle;
-                dsCellMiddleTitle6.setTitle(endIconMenuUiItem.title);
-                dsCellMiddleTitle6.setSubtitle(endIconMenuUiItem.subtitle);
+                dsCellMiddleTitle6.setTitle(endIconMenuUiItem.getTitle());
+                dsCellMiddleTitle6.setSubtitle(endIconMenuUiItem.getSubtitle());
                 return Unit.INSTANCE;
             // Handles index 29 and anything beyond; it expects a banner-cell binding and an
             // end-icon item.
@@ -417,8 +417,8 @@ public final class CellStateBinder2 implements Function1 {
                 bannerCellBinding2.leftIcon.setIconResource(endIconMenuUiItem2.iconRes);
                 bannerCellBinding2.leftIcon.setBadgeVisible(endIconMenuUiItem2.badgeVisible);
                 DsCellMiddleTitle dsCellMiddleTitle7 = bannerCellBinding2.middleTitle;
-                dsCellMiddleTitle7.setTitle(endIconMenuUiItem2.title);
-                dsCellMiddleTitle7.setSubtitle(endIconMenuUiItem2.subtitle);
+                dsCellMiddleTitle7.setTitle(endIconMenuUiItem2.getTitle());
+                dsCellMiddleTitle7.setSubtitle(endIconMenuUiItem2.getSubtitle());
                 bannerCellBinding2.rightBanner.setImageResource(endIconMenuUiItem2.endIconRes);
                 return Unit.INSTANCE;
         }

@@ -116,7 +116,7 @@ public final class ChampsSelectionSync extends SuspendLambda implements Function
                                 continue;
                             }
                             for (GameItem game : (List<GameItem>) games) {
-                                if (((FeedsChampsItemsState) container.currentState()).selection.selectedIds.contains(game.id)) {
+                                if (((FeedsChampsItemsState) container.currentState()).selection.selectedIds.contains(game.getId())) {
                                     arr.add(item2);
                                     break;
                                 }

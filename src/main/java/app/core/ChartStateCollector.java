@@ -75,7 +75,7 @@ public final class ChartStateCollector extends SuspendLambda implements Function
                 ResultKt.throwOnFailure(obj);
                 // Other button states leave the adapter unchanged.
                 if (buttonsState instanceof ButtonsContent) {
-                    this.viewModel.buttonsAdapter.setItems(((ButtonsContent) buttonsState).buttons);
+                    this.viewModel.buttonsAdapter.setItems(((ButtonsContent) buttonsState).getButtons());
                 }
                 return Unit.INSTANCE;
             }
@@ -175,7 +175,7 @@ public final class ChartStateCollector extends SuspendLambda implements Function
 
                     graphs:
                     for (MarketStatisticGraphUiModel graph : (List<MarketStatisticGraphUiModel>) content.graphs) {
-                        ArrayList items = graph.items;
+                        ArrayList items = graph.getItems();
                         int capacity = CollectionsKt.collectionSizeOrDefault(items, 10);
                         ArrayList values = new ArrayList(capacity);
                         for (MarketStatisticPointUiModel item : (ArrayList<MarketStatisticPointUiModel>) items) {
@@ -188,7 +188,7 @@ public final class ChartStateCollector extends SuspendLambda implements Function
                             values.add(new Pair(scaled, marketTitle));
                         }
 
-                        ArrayList itemsForTime = graph.items;
+                        ArrayList itemsForTime = graph.getItems();
                         int timeCapacity = CollectionsKt.collectionSizeOrDefault(itemsForTime, 10);
                         ArrayList positions = new ArrayList(timeCapacity);
                         for (MarketStatisticPointUiModel item : (ArrayList<MarketStatisticPointUiModel>) itemsForTime) {
@@ -206,8 +206,8 @@ public final class ChartStateCollector extends SuspendLambda implements Function
                         List colors = ChartViewModel.LINE_COLORS;
                         // The colour cycles through LINE_COLORS by graph index, so graphs beyond
                         // the list length reuse colours.
-                        int colorRes = ((Number) colors.get(graph.index % colors.size())).intValue();
-                        String marketName = graph.name;
+                        int colorRes = ((Number) colors.get(graph.getIndex() % colors.size())).intValue();
+                        String marketName = graph.getName();
                         ChartLine line = new ChartLine(context, marketName);
                         Paint linePaint = (Paint) line.paint.getValue();
                         linePaint.setColor(context.getColor(colorRes));

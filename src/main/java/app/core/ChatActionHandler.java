@@ -130,9 +130,9 @@ public final class ChatActionHandler implements Function1 {
                 root.setTag(type2);
                 replyContainer.addView(root);
             }
-            inflated.nameText.setText(type2.name);
-            inflated.textView.setText(type2.text);
-            inflated.quoteView.setVisibility(type2.quote ? 0 : 8);
+            inflated.nameText.setText(type2.getName());
+            inflated.textView.setText(type2.getText());
+            inflated.quoteView.setVisibility(type2.getQuote() ? 0 : 8);
         } else if (state2 instanceof ImageMessage) {
             ImageMessage type3 = (ImageMessage) state2;
             Object result2 = null;
@@ -163,13 +163,13 @@ public final class ChatActionHandler implements Function1 {
                 root.setTag(type3);
                 replyContainer.addView(root);
             }
-            messageBinding.nameText.setText(type3.name);
-            messageBinding.textView.setText(type3.text);
-            messageBinding.quoteView.setVisibility(type3.quote ? 0 : 8);
+            messageBinding.nameText.setText(type3.getName());
+            messageBinding.textView.setText(type3.getText());
+            messageBinding.quoteView.setVisibility(type3.getQuote() ? 0 : 8);
             List list2 = ImageLoader4.DEFAULT_TRANSFORMATIONS;
             ShapeableImageView image2 = messageBinding.image;
-            String filePath = type3.filePath;
-            String thumbBase64 = type3.thumbBase64;
+            String filePath = type3.getFilePath();
+            String thumbBase64 = type3.getThumbBase64();
             ImageLoader4.loadWithThumbnail(image2, filePath, new ImageTransformation2[0], thumbBase64);
         } else if (state2 instanceof ReplyTextMessage) {
             ReplyTextMessage type4 = (ReplyTextMessage) state2;
@@ -234,7 +234,7 @@ public final class ChatActionHandler implements Function1 {
             if (i4 != 0) {
                 linksBuilder.append("\n");
             }
-            SpannableString span = new SpannableString(row.text);
+            SpannableString span = new SpannableString(row.getText());
             // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge does not join the
             // link.
             span.setSpan(new LinkSpan(linkTarget, row), 0, span.length(), 33);
@@ -1076,7 +1076,7 @@ public final class ChatActionHandler implements Function1 {
                     EventCollector eventCollector = presenter.eventCollector;
                     FragmentScreen returnScreen = (FragmentScreen) this.third;
                     ScreenNavigator router = (ScreenNavigator) additional;
-                    SimulationDestination destination = model.destination;
+                    SimulationDestination destination = model.getDestination();
                     // Any destination other than the two known ones is treated as impossible.
                     if (destination.equals(DestinationFirst.INSTANCE)) {
                         BaseViewModel.send(presenter, eventCollector, new FlagEvent(false), null, 6);

@@ -427,7 +427,7 @@ public final class ChatStateContinuation extends SuspendLambda implements QuadFu
                         int size = CollectionsKt.collectionSizeOrDefault(input, 10);
                         ArrayList list = new ArrayList(size);
                         for (SportModel4 model : (Iterable<SportModel4>) input) {
-                            BuilderFormatter.addAll(model.filterId, list);
+                            BuilderFormatter.addAll(model.getFilterId(), list);
                         }
                         selected = CollectionsKt.toSet(list);
                     }

@@ -34,7 +34,7 @@ public final class ChipSelectionListener implements Function1 {
             case 0:
                 Chip chip = (Chip) obj;
                 chip.getClass();
-                chip.setText(((TabTitleUiModel) item).tabTitle);
+                chip.setText(((TabTitleUiModel) item).getTabTitle());
                 // The chip is selected only when its index equals the held selection value.
                 chip.setSelected(index == ((Number) ((IntStateHolder) selection).getValue()).intValue());
                 return Unit.INSTANCE;

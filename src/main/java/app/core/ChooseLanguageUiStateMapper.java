@@ -27,14 +27,14 @@ public final class ChooseLanguageUiStateMapper extends FunctionReferenceImpl imp
     public final Object invoke(Object obj) {
         SearchState3 searchState3 = (SearchState3) obj;
         searchState3.getClass();
-        String searchQuery = searchState3.searchQuery;
+        String searchQuery = searchState3.getSearchQuery();
         int length = searchQuery.length();
         boolean hasQuery = true;
         // An empty query keeps the full list, and any non-empty query filters it.
         if (length <= 0) {
             hasQuery = false;
         }
-        Iterable<Item> languageList = searchState3.languageList;
+        Iterable<Item> languageList = searchState3.getLanguageList();
         // Presizes the list to the source size when known, otherwise to 10.
         int iCollectionSizeOrDefault = CollectionsKt.collectionSizeOrDefault(languageList, 10);
         ArrayList arrayList = new ArrayList(iCollectionSizeOrDefault);

@@ -247,7 +247,7 @@ public final class CityLoaderCoroutine extends SuspendLambda
                         ClickableTextFieldUiModel item =
                                 (ClickableTextFieldUiModel) obj;
 
-                        if (item.fieldName == LocationType.CITY) {
+                        if (item.getFieldName() == LocationType.CITY) {
                             selected = obj;
                             break;
                         }
@@ -257,7 +257,7 @@ public final class CityLoaderCoroutine extends SuspendLambda
                             (ClickableTextFieldUiModel) selected;
 
                     // Without a CITY field, 0 is sent as the id.
-                    int value = (selectedModel != null) ? selectedModel.id : 0;
+                    int value = (selectedModel != null) ? selectedModel.getId() : 0;
 
                     CityChoiceItemDialogArgs event =
                             new CityChoiceItemDialogArgs(

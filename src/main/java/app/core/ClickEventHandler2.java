@@ -89,7 +89,7 @@ public final class ClickEventHandler2 implements Function1 {
                 amountMessage.getClass();
                 // Only value changes are forwarded. Other input field events are dropped.
                 if (amountMessage instanceof OnValueChange) {
-                    String newValue = ((OnValueChange) amountMessage).value;
+                    String newValue = ((OnValueChange) amountMessage).getValue();
                     newValue.getClass();
                     handler.invoke(new OnBetSumChange(newValue));
                 }
@@ -99,7 +99,7 @@ public final class ClickEventHandler2 implements Function1 {
                 InputFieldEvent dataModel = (InputFieldEvent) argument;
                 dataModel.getClass();
                 if (dataModel instanceof OnValueChange) {
-                    String value = ((OnValueChange) dataModel).value;
+                    String value = ((OnValueChange) dataModel).getValue();
                     value.getClass();
                     handler.invoke(new OnWontedBetSumChange(value));
                 }

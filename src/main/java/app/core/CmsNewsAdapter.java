@@ -58,14 +58,14 @@ public final class CmsNewsAdapter extends BaseListAdapter {
 
    @Override
    public final long getItemId(int position) {
-      return ((CmsBannerModel) ((ArrayList) this.items).get(position)).bannerId;
+      return ((CmsBannerModel) ((ArrayList) this.items).get(position)).getBannerId();
    }
 
    @Override
    public final void bindViewHolder(BaseViewHolder holder, int position) {
       super.bindViewHolder(holder, position);
       CmsBannerModel item = (CmsBannerModel) ((ArrayList) this.items).get(position);
-      Integer bannerId = item.bannerId;
+      Integer bannerId = item.getBannerId();
       Integer savedScroll = (Integer) this.scrollPositions.get(bannerId);
       int num;
       // A banner with no saved offset starts at the top.
@@ -95,7 +95,7 @@ public final class CmsNewsAdapter extends BaseListAdapter {
       int pos = vm.getAdapterPosition();
       CmsBannerModel item = (CmsBannerModel) ((ArrayList) this.items).get(pos);
       int scrollY = ((NestedScrollView) ((NewsViewHolder) vm).binding.footerView).getScrollY();
-      Integer bannerId = item.bannerId;
+      Integer bannerId = item.getBannerId();
       Integer value = scrollY;
       this.scrollPositions.put(bannerId, value);
    }

@@ -132,7 +132,7 @@ public final class CollectionUpdateAction implements Function0 {
                 this.binder.detach(String.valueOf(this.bindingHolder.getItemIndex()), ((SmallCardItem) this.bindingHolder.binding).items);
                 break;
             case 26:
-                this.binder.detach(((TabPlayersUiModel) this.bindingHolder.getItem()).title, ((LayoutBindings) this.bindingHolder.binding).binding);
+                this.binder.detach(((TabPlayersUiModel) this.bindingHolder.getItem()).getTitle(), ((LayoutBindings) this.bindingHolder.binding).binding);
                 break;
             case 27:
                 this.binder.attach(String.valueOf(this.bindingHolder.getAdapterIndex()), ((CardCollectionHolder) this.bindingHolder.binding).binding);

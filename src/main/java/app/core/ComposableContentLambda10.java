@@ -38,7 +38,7 @@ public final class ComposableContentLambda10 implements Function2 {
             case 0:
                 // The content is skipped when the composer reports that nothing relevant changed.
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                    Iterator iterator = subState.categories.iterator();
+                    Iterator iterator = subState.getCategories().iterator();
                     while (iterator.hasNext()) {
                         CategoryItem categoryItem = (CategoryItem) iterator.next();
                         // Each row is keyed by its id, so composition state follows the item when
@@ -65,7 +65,7 @@ public final class ComposableContentLambda10 implements Function2 {
                 break;
             default:
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                    Iterator iterator2 = subState.subGames.items.iterator();
+                    Iterator iterator2 = subState.getSubGames().items.iterator();
                     while (iterator2.hasNext()) {
                         SubGame subGame = (SubGame) iterator2.next();
                         composer.startKeyedGroup(969936329, subGame.id);

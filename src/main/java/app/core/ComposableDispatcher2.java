@@ -211,7 +211,7 @@ public final class ComposableDispatcher2 implements Function2 {
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         TextFieldUiModel textField = scoreBinding.textField;
                         ImeActionValue imeAction = scoreBinding.imeAction;
-                        int imeValue = imeAction != null ? imeAction.value : missingValue;
+                        int imeValue = imeAction != null ? imeAction.getValue() : missingValue;
                         // rememberedValue reads the next slot in call order. The three remember
                         // blocks must keep this order across recompositions, or each would read
                         // another block's stored lambda. A block is rebuilt when the callback or
@@ -255,9 +255,9 @@ public final class ComposableDispatcher2 implements Function2 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        TextFieldUiModel textField = promoCodeTextFieldUiModel.textFieldFilledUiModel;
-                        ImeActionValue imeAction = promoCodeTextFieldUiModel.imeAction;
-                        int imeValue = imeAction != null ? imeAction.value : missingValue;
+                        TextFieldUiModel textField = promoCodeTextFieldUiModel.getTextFieldFilledUiModel();
+                        ImeActionValue imeAction = promoCodeTextFieldUiModel.getImeAction();
+                        int imeValue = imeAction != null ? imeAction.getValue() : missingValue;
                         // Same slot order and rebuild rule as case 13, applied to the promo-code
                         // model.
                         boolean changed = composer.changed(callback) | composer.changed(promoCodeTextFieldUiModel);

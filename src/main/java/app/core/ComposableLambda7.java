@@ -685,7 +685,7 @@ implements Function2 {
                     ComposerSetters.set(composer, keyHash, ComposeNodeCompanion.setKeyHash);
                     ComposerSetters.applyReuse(composer, ComposeNodeCompanion.reuseHandler);
                     ComposerSetters.set(composer, materialized, ComposeNodeCompanion.setModifier);
-                    String teamName = live.teamName;
+                    String teamName = live.getTeamName();
                     boolean showScore = live.showScore;
                     boolean showTimer = live.showTimer;
                     SizeMode sizeMode = ColorPalette.DEFAULT;

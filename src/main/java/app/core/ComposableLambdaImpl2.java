@@ -41,7 +41,7 @@ public final class ComposableLambdaImpl2 implements kotlin.jvm.functions.Functio
                     Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     Dimens dimens = DimensHolder.instance;
                     Modifier paddingDefault4 = Paddings.padding(fillWidth, 16.0f, 16.0f, 16.0f, 0.0f, 8);
-                    ButtonConfig buttonConfig = filtersBSDialogUiState.applyButtonModel;
+                    ButtonConfig buttonConfig = filtersBSDialogUiState.getApplyButtonModel();
                     boolean dialogChanged = composer.changedInstance(dialog);
                     Object remembered = composer.rememberedValue();
                     // The callback is rebuilt only when the dialog instance changes or nothing was
@@ -65,11 +65,11 @@ public final class ComposableLambdaImpl2 implements kotlin.jvm.functions.Functio
                     Modifier fillWidth2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     Dimens dimens2 = DimensHolder.instance;
                     Modifier paddingDefault42 = Paddings.padding(fillWidth2, 16.0f, 16.0f, 16.0f, 0.0f, 8);
-                    LabelUiModel2 headerSubtitle = filtersBSDialogUiState.headerSubtitleModel;
+                    LabelUiModel2 headerSubtitle = filtersBSDialogUiState.getHeaderSubtitleModel();
                     HeaderSize headerSize = HeaderSize.SMALL;
                     UiHelpers3.HeaderBox(paddingDefault42, headerSubtitle, headerSize, null, null, null, composer2, 384, 56);
                     Modifier paddingDefault2 = Paddings.paddingSymmetric(modifierCompanion, 16.0f, 0.0f, 2);
-                    ImmutableList filterTabs = filtersBSDialogUiState.filterTabs;
+                    ImmutableList filterTabs = filtersBSDialogUiState.getFilterTabs();
                     // changed compares the state by equality, while the dialog callbacks use
                     // changedInstance. A new but equal state therefore reuses the stored
                     // selectors.
@@ -94,9 +94,9 @@ public final class ComposableLambdaImpl2 implements kotlin.jvm.functions.Functio
                     Function1 function1 = (Function1) remembered3;
                     CatalogColors colors = CatalogColors.defaults;
                     BottomSheetHost.tabRow(paddingDefault2, filterTabs, colors, false, function0, function1, composer2, 3456, 0);
-                    UiHelpers3.HeaderBox(Paddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16.0f, 16.0f, 16.0f, 0.0f, 8), filtersBSDialogUiState.headerSortSubtitleModel, headerSize, null, null, null, composer2, 384, 56);
+                    UiHelpers3.HeaderBox(Paddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16.0f, 16.0f, 16.0f, 0.0f, 8), filtersBSDialogUiState.getHeaderSortSubtitleModel(), headerSize, null, null, null, composer2, 384, 56);
                     Modifier paddingDefault43 = Paddings.padding(modifierCompanion, 16.0f, 0.0f, 16.0f, 0.0f, 10);
-                    ImmutableList sortTabs = filtersBSDialogUiState.sortTabs;
+                    ImmutableList sortTabs = filtersBSDialogUiState.getSortTabs();
                     boolean stateChanged2 = composer2.changed(filtersBSDialogUiState);
                     Object remembered4 = composer2.rememberedValue();
                     if (stateChanged2 || remembered4 == empty) {
@@ -114,7 +114,7 @@ public final class ComposableLambdaImpl2 implements kotlin.jvm.functions.Functio
                     // The bottom padding of 40 gives the reset button extra space at the end of
                     // the sheet.
                     Modifier endToEndPadding = Paddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16.0f, 16.0f, 16.0f, 40.0f);
-                    ButtonConfig resetButtonConfig = filtersBSDialogUiState.resetButtonModel;
+                    ButtonConfig resetButtonConfig = filtersBSDialogUiState.getResetButtonModel();
                     boolean dialogChanged4 = composer2.changedInstance(dialog);
                     Object remembered6 = composer2.rememberedValue();
                     if (dialogChanged4 || remembered6 == empty) {

@@ -36,7 +36,7 @@ public final class ComposableSlot2 implements Function3 {
                 if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                     // Passes the modifier's change bits on (flags & 14) and ORs in 384 for the
                     // stable extra arguments.
-                    AppUtils11.renderCardContainer(modifier2, this.model.teamOne, Arrangements.standard, null, composer, (flags & 14) | 384, 24);
+                    AppUtils11.renderCardContainer(modifier2, this.model.getTeamOne(), Arrangements.standard, null, composer, (flags & 14) | 384, 24);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -49,7 +49,7 @@ public final class ComposableSlot2 implements Function3 {
                 // This slot never reads the modifier, so it tests against 16 without the modifier
                 // check bits.
                 if (composer2.shouldExecute((flags2 & 17) != 16, flags2 & 1)) {
-                    ProgressIndicator.render(this.model.vs, composer2);
+                    ProgressIndicator.render(this.model.getVs(), composer2);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -63,7 +63,7 @@ public final class ComposableSlot2 implements Function3 {
                     flags3 |= composer3.changed(modifier23) ? 4 : 2;
                 }
                 if (composer3.shouldExecute((flags3 & 19) != 18, flags3 & 1)) {
-                    AppUtils11.renderCardContainer(modifier23, this.model.teamTwo, Arrangements.standard, null, composer3, (flags3 & 14) | 384, 24);
+                    AppUtils11.renderCardContainer(modifier23, this.model.getTeamTwo(), Arrangements.standard, null, composer3, (flags3 & 14) | 384, 24);
                 } else {
                     composer3.skipToGroupEnd();
                 }

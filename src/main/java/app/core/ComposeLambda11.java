@@ -714,7 +714,7 @@ public final class ComposeLambda11 implements Function2 {
             BannerTape bannerTape = (BannerTape) bannerState;
             // 16777211 = 16777215 - 4 clears bit 2 (casino providers). Moving the argument to
             // another slot means changing the cleared bit to match.
-            return ScreenModel4.copyState$default(tempState, null, null, CasinoProvidersState.copy$default(casinoProvidersState, bannerTape.status, bannerTape.value, 1), null, null, null, null, null, null, null,
+            return ScreenModel4.copyState$default(tempState, null, null, CasinoProvidersState.copy$default(casinoProvidersState, bannerTape.getStatus(), bannerTape.getValue(), 1), null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, false, 16777211);
         }
         if (bannerState instanceof OneXGamesTapeState) {
@@ -728,21 +728,21 @@ public final class ComposeLambda11 implements Function2 {
             TopEventsState topEventsState = tempState.topEvents;
             TopEvents topEvents = (TopEvents) bannerState;
             // 16777199 = 16777215 - 16 clears bit 4.
-            return ScreenModel4.copyState$default(tempState, null, null, null, null, topEventsState.copy(topEventsState.getContentType(), topEvents.status, topEvents.value), null, null, null, null, null, null,
+            return ScreenModel4.copyState$default(tempState, null, null, null, null, topEventsState.copy(topEventsState.getContentType(), topEvents.getStatus(), topEvents.getValue()), null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, null, false, 16777199);
         }
         if (bannerState instanceof SportGamesLive) {
             SportGamesLiveState sportGamesLiveState = tempState.sportGamesLive;
             SportGamesLive sportGamesLive = (SportGamesLive) bannerState;
             // 16777183 = 16777215 - 32 clears bit 5.
-            return ScreenModel4.copyState$default(tempState, null, null, null, null, null, SportGamesLiveState.copy$default(sportGamesLiveState, sportGamesLive.status, sportGamesLive.value, 1), null, null, null, null, null,
+            return ScreenModel4.copyState$default(tempState, null, null, null, null, null, SportGamesLiveState.copy$default(sportGamesLiveState, sportGamesLive.getStatus(), sportGamesLive.getValue(), 1), null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, null, false, 16777183);
         }
         if (bannerState instanceof SportGamesLine) {
             SportGamesLineState sportGamesLineState = tempState.sportGamesLine;
             SportGamesLine sportGamesLine = (SportGamesLine) bannerState;
             // 16777151 = 16777215 - 64 clears bit 6.
-            return ScreenModel4.copyState$default(tempState, null, null, null, null, null, null, SportGamesLineState.copy$default(sportGamesLineState, sportGamesLine.status, sportGamesLine.value, 1), null, null, null, null,
+            return ScreenModel4.copyState$default(tempState, null, null, null, null, null, null, SportGamesLineState.copy$default(sportGamesLineState, sportGamesLine.getStatus(), sportGamesLine.getValue(), 1), null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, null, false, 16777151);
         }
         if (bannerState instanceof SportChampsLiveUpdate) {
@@ -765,8 +765,8 @@ public final class ComposeLambda11 implements Function2 {
         if (bannerState instanceof AggregatorRecommendedGames) {
             RecommendedState2 recommendedState2 = tempState.recommended;
             AggregatorRecommendedGames aggregatorRecommendedGames = (AggregatorRecommendedGames) bannerState;
-            List value = aggregatorRecommendedGames.value;
-            BannerStatus status2 = aggregatorRecommendedGames.status;
+            List value = aggregatorRecommendedGames.getValue();
+            BannerStatus status2 = aggregatorRecommendedGames.getStatus();
             // The games of all categories are merged into one set, so a game listed under several
             // categories appears once. The list of addAll results is never read; only the set is
             // used.
@@ -774,7 +774,7 @@ public final class ComposeLambda11 implements Function2 {
             ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
             Iterator it2 = value.iterator();
             while (it2.hasNext()) {
-                arrayList2.add(Boolean.valueOf(gamesBuilder.addAll(((AggregatorCategoryModel) it2.next()).games)));
+                arrayList2.add(Boolean.valueOf(gamesBuilder.addAll(((AggregatorCategoryModel) it2.next()).getGames())));
             }
             // 16776959 = 16777215 - 256 clears bit 8.
             return ScreenModel4.copyState$default(tempState, null, null, null, null, null, null, null, null,
@@ -792,7 +792,7 @@ public final class ComposeLambda11 implements Function2 {
             CategoriesState3 categoriesState3 = tempState.oneXGamesCategories;
             OneXGamesCategories oneXGamesCategories = (OneXGamesCategories) bannerState;
             // 16776191 = 16777215 - 1024 clears bit 10.
-            return ScreenModel4.copyState$default(tempState, null, null, null, null, null, null, null, null, null, null, CategoriesState3.copy$default(categoriesState3, oneXGamesCategories.status, oneXGamesCategories.value, 1),
+            return ScreenModel4.copyState$default(tempState, null, null, null, null, null, null, null, null, null, null, CategoriesState3.copy$default(categoriesState3, oneXGamesCategories.getStatus(), oneXGamesCategories.getValue(), 1),
                     null, null, null, null, null, null, null, null, null, null, null, null, false, 16776191);
         }
         if (bannerState instanceof OneXGamesSpotlight) {
@@ -800,7 +800,7 @@ public final class ComposeLambda11 implements Function2 {
             OneXGamesSpotlight oneXGamesSpotlight = (OneXGamesSpotlight) bannerState;
             // 16775167 = 16777215 - 2048 clears bit 11.
             return ScreenModel4.copyState$default(tempState, null, null, null, null, null, null, null, null, null, null, null,
-                    TopOneXGamesSpotlightState.copy$default(topOneXGamesSpotlightState, oneXGamesSpotlight.status, oneXGamesSpotlight.value, 1), null, null, null, null, null, null, null, null, null, null, null,
+                    TopOneXGamesSpotlightState.copy$default(topOneXGamesSpotlightState, oneXGamesSpotlight.getStatus(), oneXGamesSpotlight.getValue(), 1), null, null, null, null, null, null, null, null, null, null, null,
                     false, 16775167);
         }
         if (bannerState instanceof AggregatorCategories) {
@@ -808,7 +808,7 @@ public final class ComposeLambda11 implements Function2 {
             AggregatorCategories aggregatorCategories = (AggregatorCategories) bannerState;
             // 16773119 = 16777215 - 4096 clears bit 12.
             return ScreenModel4.copyState$default(tempState, null, null, null, null, null, null, null, null, null, null, null, null,
-                    AggregatorCategoriesState.copy$default(aggregatorCategoriesState, aggregatorCategories.status, aggregatorCategories.value, 1), null, null, null, null, null, null, null, null, null, null, false,
+                    AggregatorCategoriesState.copy$default(aggregatorCategoriesState, aggregatorCategories.getStatus(), aggregatorCategories.getValue(), 1), null, null, null, null, null, null, null, null, null, null, false,
                     16773119);
         }
         if (bannerState instanceof AggregatorTournaments) {
@@ -818,10 +818,10 @@ public final class ComposeLambda11 implements Function2 {
             // Tournaments are shown only when the banner style is not custom and the tablet image
             // flag is on. Otherwise the slot is still overwritten, with the empty status and an
             // empty list, so stale tournaments never stay.
-            boolean z = !topSettingsModel.isBannerStyleCustom && topSettingsModel.isCyberChampTabletNewImageEnabled;
+            boolean z = !topSettingsModel.isBannerStyleCustom && topSettingsModel.isCyberChampTabletNewImageEnabled();
             // 16769023 = 16777215 - 8192 clears bit 13.
             return ScreenModel4.copyState$default(tempState, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                    topAggregatorTournamentState.copy(topAggregatorTournamentState.getContentType(), z ? aggregatorTournaments.status : StatusHolder.EMPTY, z ? aggregatorTournaments.value : EmptyList.INSTANCE), null, null, null, null, null,
+                    topAggregatorTournamentState.copy(topAggregatorTournamentState.getContentType(), z ? aggregatorTournaments.status : StatusHolder.EMPTY, z ? aggregatorTournaments.getValue() : EmptyList.INSTANCE), null, null, null, null, null,
                     null, null, null, null, false, 16769023);
         }
         if (bannerState instanceof AggregatorPromoGamesState) {
@@ -834,15 +834,15 @@ public final class ComposeLambda11 implements Function2 {
         if (bannerState instanceof VirtualGames) {
             VirtualGamesState virtualGamesState = tempState.virtualGames;
             VirtualGames virtualGames = (VirtualGames) bannerState;
-            List value2 = virtualGames.value;
-            BannerStatus status3 = virtualGames.status;
+            List value2 = virtualGames.getValue();
+            BannerStatus status3 = virtualGames.getStatus();
             // Same merge as for recommended games: duplicate games across categories collapse into
             // one set entry.
             ItemSetBuilder gamesBuilder2 = kotlin.collections.SetsKt.createSetBuilder();
             ArrayList arrayList3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value2, 10));
             Iterator it3 = value2.iterator();
             while (it3.hasNext()) {
-                arrayList3.add(Boolean.valueOf(gamesBuilder2.addAll(((AggregatorCategoryModel) it3.next()).games)));
+                arrayList3.add(Boolean.valueOf(gamesBuilder2.addAll(((AggregatorCategoryModel) it3.next()).getGames())));
             }
             // 16744447 = 16777215 - 32768 clears bit 15.
             return ScreenModel4.copyState$default(tempState, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -868,7 +868,7 @@ public final class ComposeLambda11 implements Function2 {
             CyberPopularLine cyberPopularLine = (CyberPopularLine) bannerState;
             // 16515071 = 16777215 - 262144 clears bit 18.
             return ScreenModel4.copyState$default(tempState, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                    null, null, null, CyberPopularLineState.copy$default(cyberPopularLineState, cyberPopularLine.status, cyberPopularLine.value, 1), null, null, null, null, false, 16515071);
+                    null, null, null, CyberPopularLineState.copy$default(cyberPopularLineState, cyberPopularLine.getStatus(), cyberPopularLine.getValue(), 1), null, null, null, null, false, 16515071);
         }
         if (bannerState instanceof CyberChampsLiveUpdate) {
             CyberChampsLiveState cyberChampsLiveState = tempState.cyberChampsLive;

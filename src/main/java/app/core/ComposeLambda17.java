@@ -170,8 +170,8 @@ public final class ComposeLambda17 implements Function2 {
                 StateReducer reducer = (StateReducer) o1;
                 CardUiState state = (CardUiState) o2;
                 boolean rightAlignment = model.flagAfterHasZone;
-                boolean showContainer = model.hasTransactionHistory;
-                CardVariant cardVariant = model.stylesRemoteConfigModel.variant;
+                boolean showContainer = model.getHasTransactionHistory();
+                CardVariant cardVariant = model.getStylesRemoteConfigModel().variant;
                 int unusedChanged = this.changedBits;
                 boolean showToastForAllowed = this.flag1;
 

@@ -72,7 +72,7 @@ public final class ComposeLambdaHost implements Function3 {
                 // box. Only the label colour source and the two palette colours change from one
                 // kind to the next.
                 Modifier modifierAlign = box.align(1.0f, SizeModifiers.wrapContent(Modifier.Companion, null, 3), false);
-                String str = allMarkets.label;
+                String str = allMarkets.getLabel();
                 ColorRef colorRef = LocalTextStyles.defaultColor;
                 long j = ColorPalette.primaryText;
                 long j2 = ColorPalette.secondaryText;
@@ -97,7 +97,7 @@ public final class ComposeLambdaHost implements Function3 {
                     return Unit.INSTANCE;
                 }
                 Modifier modifierAlign2 = box2.align(1.0f, SizeModifiers.wrapContent(Modifier.Companion, null, 3), false);
-                String str2 = allMarkets2.label;
+                String str2 = allMarkets2.getLabel();
                 ColorRef colorRef2 = LocalTextStyles.defaultColor;
                 long j3 = ColorPalette.tertiaryText;
                 long j4 = ColorPalette.quaternaryText;
@@ -118,7 +118,7 @@ public final class ComposeLambdaHost implements Function3 {
                     return Unit.INSTANCE;
                 }
                 Modifier modifierAlign3 = box3.align(1.0f, SizeModifiers.wrapContent(Modifier.Companion, null, 3), false);
-                String str3 = allMarkets3.label;
+                String str3 = allMarkets3.getLabel();
                 ColorRef colorRef3 = LocalTextStyles.defaultColor;
                 long j5 = ColorPalette.tertiaryText;
                 long j6 = ColorPalette.quaternaryText;
@@ -138,7 +138,7 @@ public final class ComposeLambdaHost implements Function3 {
                     return Unit.INSTANCE;
                 }
                 Modifier modifierAlign4 = box4.align(1.0f, SizeModifiers.wrapContent(Modifier.Companion, null, 3), false);
-                String str4 = allMarkets4.label;
+                String str4 = allMarkets4.getLabel();
                 ColorRef colorRef4 = LocalTextStyles.defaultColor;
                 long j7 = ColorPalette.tertiaryText;
                 long j8 = ColorPalette.quaternaryText;
@@ -158,7 +158,7 @@ public final class ComposeLambdaHost implements Function3 {
                     return Unit.INSTANCE;
                 }
                 Modifier modifierAlign5 = box5.align(1.0f, SizeModifiers.wrapContent(Modifier.Companion, null, 3), false);
-                String str5 = allMarkets5.label;
+                String str5 = allMarkets5.getLabel();
                 ColorRef colorRef5 = LocalTextStyles.defaultColor;
                 long j9 = ColorPalette.tertiaryText;
                 long j10 = ColorPalette.quaternaryText;
@@ -327,7 +327,7 @@ public final class ComposeLambdaHost implements Function3 {
                 }
                 // (mask & 14) passes the modifier's change bits through, and 64 marks subGames as
                 // unchanged/stable for the callee.
-                SportsUiUtils.renderSubGames(obj5, successState2.subGames, function13, composer11, (iIntValue11 & 14) | 64);
+                SportsUiUtils.renderSubGames(obj5, successState2.getSubGames(), function13, composer11, (iIntValue11 & 14) | 64);
                 return Unit.INSTANCE;
             case 11:
                 androidx.compose.runtime.State stateHolder252 = (androidx.compose.runtime.State) arg0;
@@ -422,8 +422,8 @@ public final class ComposeLambdaHost implements Function3 {
                     return Unit.INSTANCE;
                 }
                 ButtonOrientation buttonOrientation2 = ButtonOrientation.VERTICAL;
-                ButtonConfig positiveButton = ((TelegramFailPairBottomSheetUiModel) stateHolder254.getValue()).positiveButton;
-                ButtonConfig negativeButton = ((TelegramFailPairBottomSheetUiModel) stateHolder254.getValue()).negativeButton;
+                ButtonConfig positiveButton = ((TelegramFailPairBottomSheetUiModel) stateHolder254.getValue()).getPositiveButton();
+                ButtonConfig negativeButton = ((TelegramFailPairBottomSheetUiModel) stateHolder254.getValue()).getNegativeButton();
                 boolean zChangedInstance8 = composer15.changedInstance(bottomSheetHost);
                 Object objRememberedValue10 = composer15.rememberedValue();
                 if (zChangedInstance8 || objRememberedValue10 == Composer.Companion.getEmpty()) {

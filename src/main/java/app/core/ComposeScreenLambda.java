@@ -154,7 +154,7 @@ public final class ComposeScreenLambda implements Function2 {
             case 11: {
                 Cache2 cache2 = (Cache2) p1;
                 NewsPagerState DATA = (NewsPagerState) p2;
-                Iterable iterable = DATA.tabs;
+                Iterable iterable = DATA.getTabs();
                 int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10);
                 ArrayList arrayList = new ArrayList<>(capacity);
                 int position = 0;
@@ -169,7 +169,7 @@ public final class ComposeScreenLambda implements Function2 {
                     TabItem2 tabItem2 = (TabItem2) item;
                     // With ticketTabIndex 2 and index 5, the third tab title becomes "Title (5)".
                     // Every other tab is kept as it is.
-                    if (position == DATA.ticketTabIndex) {
+                    if (position == DATA.getTicketTabIndex()) {
                         // The selected tab shows the count in its title.
                         String title = tabItem2.title + " (" + i2 + ")";
                         TabIcon icon = tabItem2.icon;

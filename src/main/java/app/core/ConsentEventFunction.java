@@ -28,22 +28,22 @@ public final class ConsentEventFunction implements Function1 {
             {
                ((ImeActionHandler)param1).getClass();
                // Keyboard Done and Next events carry only the field type.
-               sink.invoke(new OnKeyboardDoneClick(context.registrationFieldType));
+               sink.invoke(new OnKeyboardDoneClick(context.getRegistrationFieldType()));
                return Unit.INSTANCE;
             }
          case 1:
             {
                ((ImeActionHandler)param1).getClass();
-               sink.invoke(new OnKeyboardNextClick(context.registrationFieldType));
+               sink.invoke(new OnKeyboardNextClick(context.getRegistrationFieldType()));
                return Unit.INSTANCE;
             }
          default:
             {
-               RegistrationField fieldType = context.registrationFieldType;
+               RegistrationField fieldType = context.getRegistrationFieldType();
                TextFieldEvent event = (TextFieldEvent)param1;
                event.getClass();
                if (event instanceof OnValueChange) {
-                  String value = ((OnValueChange)event).value;
+                  String value = ((OnValueChange)event).getValue();
                   // keeps letters, marks, whitespace, apostrophes, dots and hyphens only
                   Regex regex = new Regex("[^\\p{L}\\p{M}\\s'.\\-]");
                   int ordinal = fieldType.ordinal();

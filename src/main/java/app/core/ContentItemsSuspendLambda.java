@@ -74,7 +74,7 @@ public final class ContentItemsSuspendLambda extends SuspendLambda implements Fu
                         return list;
                     }
                     Object category = commandIterator.next();
-                    if (!((PopularCategoryWithGames) category).games.isEmpty()) {
+                    if (!((PopularCategoryWithGames) category).getGames().isEmpty()) {
                         list.add(category);
                     }
                 }

@@ -132,9 +132,9 @@ public final class ContentLambda2 implements Function2 {
                     extra = languageChoice.languageCode;
                 }
                 String languageCode = extra == null ? "" : (String) extra;
-                String rebootDescription = state.rebootDescription;
-                String rebootNowTitle = state.rebootNowTitle;
-                String laterTitle = state.laterTitle;
+                String rebootDescription = state.getRebootDescription();
+                String rebootNowTitle = state.getRebootNowTitle();
+                String laterTitle = state.getLaterTitle();
                 // These calls throw if any title from the current state is null, before the new
                 // state is built.
                 rebootDescription.getClass();
@@ -183,7 +183,7 @@ public final class ContentLambda2 implements Function2 {
                     BannerBlock.provideContent(LocalsHolder.layoutDirection.provides(LayoutDirection.Ltr), UiComponents2.rememberStateHolder(-1016835007, new ScreenLambda(2, stateHolder), composer), composer, 56);
                     // The text gets a left-to-right mark in front so its direction stays fixed in
                     // right-to-left locales.
-                    String text = StringBuilderHelper.withDirection("\u200e", historyCounterUiModel.descriptionText);
+                    String text = StringBuilderHelper.withDirection("\u200e", historyCounterUiModel.getDescriptionText());
                     CatalogColorsRef catalogColorsRef = LocalTextStyles.textColor;
                     long textColor = ColorPalette.TEXT;
                     long fallbackColor = ColorPalette.FALLBACK;
@@ -287,7 +287,7 @@ public final class ContentLambda2 implements Function2 {
                 DefaultStateFactory gamesState = selectedStateModel.fallback;
                 // Looks for the first player in the first team whose id matches; if none is found,
                 // it falls back to the state's primary name.
-                Iterator it = cs2CompositionModel.firstTeamPlayers.iterator();
+                Iterator it = cs2CompositionModel.getFirstTeamPlayers().iterator();
                 Object found;
                 do {
                     if (!it.hasNext()) {
@@ -299,7 +299,7 @@ public final class ContentLambda2 implements Function2 {
                 PlayerItem firstPlayer = (PlayerItem) found;
                 String firstName = firstPlayer != null ? firstPlayer.id : gamesState.primaryName;
                 // The second team is searched the same way and falls back to the fallback name.
-                Iterator it2 = cs2CompositionModel.secondTeamPlayers.iterator();
+                Iterator it2 = cs2CompositionModel.getSecondTeamPlayers().iterator();
                 while (it2.hasNext()) {
                     Object next = it2.next();
                     if (((PlayerItem) next).id.equals(playerId)) {

@@ -62,11 +62,11 @@ public final class ContentLambda6 implements Function2 {
                     ComposeNodeUpdater.set(composer, Integer.valueOf(hashCodeInt), ComposeNode.SetCompositeKeyHash);
                     ComposeNodeUpdater.setBlock(composer, ComposeNode.SetUpdateBlock);
                     ComposeNodeUpdater.set(composer, materialize, ComposeNode.SetModifier);
-                    CyberComposeUtils.SubtitleLabel(twoLinesSolo.eventTitle, composer, 0);
+                    CyberComposeUtils.SubtitleLabel(twoLinesSolo.getEventTitle(), composer, 0);
                     DpValueType dpValueType = ColorPalette.defaultDp;
                     // Fixed 12 dp vertical gap between the title and the logo/title row.
                     BoxFactory.Box(SizeModifiers.paddingVertical(modifierCompanion, 12.0f), composer, 0);
-                    CyberComposeUtils.PlayerPairRow(twoLinesSolo.logo, twoLinesSolo.title, 0, CustomTabs.alignBottomEnd, 2, composer, 28032);
+                    CyberComposeUtils.PlayerPairRow(twoLinesSolo.getLogo(), twoLinesSolo.getTitle(), 0, CustomTabs.alignBottomEnd, 2, composer, 28032);
                     // Closes the column node opened by startReusableNode; every start needs
                     // exactly one matching endNode.
                     composer.endNode();
@@ -98,7 +98,7 @@ public final class ContentLambda6 implements Function2 {
                     ComposeNodeUpdater.set(composer2, Integer.valueOf(hashCodeInt2), ComposeNode.SetCompositeKeyHash);
                     ComposeNodeUpdater.setBlock(composer2, ComposeNode.SetUpdateBlock);
                     ComposeNodeUpdater.set(composer2, materialize2, ComposeNode.SetModifier);
-                    EventLabels.EventTitle(twoLinesSolo.eventTitle, composer2, 0);
+                    EventLabels.EventTitle(twoLinesSolo.getEventTitle(), composer2, 0);
                     DpValueType dpValueType2 = ColorPalette.defaultDp;
                     // Full-width box with 8 dp vertical padding that centres the logo/title row.
                     Modifier paddingHVDefault = Paddings.paddingSymmetric(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 8.0f, 1);
@@ -119,7 +119,7 @@ public final class ContentLambda6 implements Function2 {
                     // one call.
                     ViewUtils.bindPair(hashCodeInt3, composer2, ComposeNode.SetCompositeKeyHash, composer2, ComposeNode.SetUpdateBlock);
                     ComposeNodeUpdater.set(composer2, materialize3, ComposeNode.SetModifier);
-                    EventLabels.LogoTitleRow(twoLinesSolo.logo, twoLinesSolo.title, 2, composer2, 384);
+                    EventLabels.LogoTitleRow(twoLinesSolo.getLogo(), twoLinesSolo.getTitle(), 2, composer2, 384);
                     // First endNode closes the inner box, the second closes the outer column;
                     // swapping or dropping one would unbalance the node tree.
                     composer2.endNode();
@@ -151,11 +151,11 @@ public final class ContentLambda6 implements Function2 {
                     ComposeNodeUpdater.set(composer3, Integer.valueOf(hashCodeInt4), ComposeNode.SetCompositeKeyHash);
                     ComposeNodeUpdater.setBlock(composer3, ComposeNode.SetUpdateBlock);
                     ComposeNodeUpdater.set(composer3, materialize4, ComposeNode.SetModifier);
-                    CardValues.EventTitleText(twoLinesSolo.eventTitle, composer3, 0);
+                    CardValues.EventTitleText(twoLinesSolo.getEventTitle(), composer3, 0);
                     DpValueType dpValueType3 = ColorPalette.defaultDp;
                     // Same 12 dp spacer as variant 0 between title and row.
                     BoxFactory.Box(SizeModifiers.paddingVertical(modifierCompanion, 12.0f), composer3, 0);
-                    CardValues.LogoTitleRow(twoLinesSolo.logo, twoLinesSolo.title, 0, CustomTabs.alignBottomEnd, 2, composer3, 28032);
+                    CardValues.LogoTitleRow(twoLinesSolo.getLogo(), twoLinesSolo.getTitle(), 0, CustomTabs.alignBottomEnd, 2, composer3, 28032);
                     composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();

@@ -470,7 +470,7 @@ public final class CoroutineLambda2 extends SuspendLambda implements Function2<O
                 while (true) {
                     final Object current = uiState.getValue();
                     final EmailUiState emailUiState = (EmailUiState)current;
-                    final String email = emailUiState.email;
+                    final String email = emailUiState.getEmail();
                     final String titleRes = emailUiState.titleRes;
                     if (uiState.compareAndSet(current, new EmailUiState(email, flag, titleRes))) {
                         break;
@@ -639,8 +639,8 @@ public final class CoroutineLambda2 extends SuspendLambda implements Function2<O
                 }
                 // When disconnected, an error is shown only if no banners are present and loading
                 // is still showing.
-                final boolean empty = ((CmsBannerStateModel)bannerState.getValue()).banners.isEmpty();
-                final boolean loading = ((CmsBannerStateModel)bannerState.getValue()).isLoadingShowing;
+                final boolean empty = ((CmsBannerStateModel)bannerState.getValue()).getBanners().isEmpty();
+                final boolean loading = ((CmsBannerStateModel)bannerState.getValue()).isLoadingShowing();
                 if (empty && loading) {
                     listController.showError();
                     break;

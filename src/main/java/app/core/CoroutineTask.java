@@ -82,9 +82,9 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
         ResultKt.throwOnFailure(input);
         // The off branch is checked first, so a reset or start event never schedules a refresh
         // while refreshing is disabled.
-        if (!connection.isEnabled || !((PopularAggregatorState) popularViewModel2.getCurrentState()).settings.autoRefreshEnabled) {
+        if (!connection.isEnabled || !((PopularAggregatorState) popularViewModel2.getCurrentState()).getSettings().autoRefreshEnabled) {
             // refreshOnDisable lets one last refresh run before onRefreshDisabled is called.
-            if (((PopularAggregatorState) popularViewModel2.getCurrentState()).settings.refreshOnDisable) {
+            if (((PopularAggregatorState) popularViewModel2.getCurrentState()).getSettings().refreshOnDisable) {
                 popularViewModel2.refreshAction.run();
             }
             popularViewModel2.onRefreshDisabled();
@@ -93,7 +93,7 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
         } else if (screenState instanceof StartEvent || screenState instanceof StopEvent) {
             long timeMillis = System.currentTimeMillis();
             // Example: refreshIntervalSeconds 30 gives an interval of 30000 ms.
-            long interval = (((PopularAggregatorState) popularViewModel2.getCurrentState()).settings.refreshIntervalSeconds * 1000L);
+            long interval = (((PopularAggregatorState) popularViewModel2.getCurrentState()).getSettings().refreshIntervalSeconds * 1000L);
             long minConnectionTime = 0L;
             // With no saved time (null) the delay stays 0, so the refresh runs at once.
             if (number != null) {
@@ -610,16 +610,16 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
                             // of each stage are kept as they are.
                             if (lineupUiItem instanceof GroupStage) {
                                 GroupStage groupStage = (GroupStage) lineupUiItem;
-                                List<?> groups = groupStage.groups;
+                                List<?> groups = groupStage.getGroups();
                                 ArrayList<PlayerEntry> players = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groups, 10));
                                 for (Object groupElement : groups) {
                                     PlayerEntry group = (PlayerEntry) groupElement;
                                     players.add(new PlayerEntry(group.name, StatisticsUseCase.buildRows(group.items, titles, pointBuilders)));
                                 }
-                                playerEntry = new GroupStage(players, groupStage.games);
+                                playerEntry = new GroupStage(players, groupStage.getGames());
                             } else if (lineupUiItem instanceof FinalStage) {
                                 FinalStage finalStage = (FinalStage) lineupUiItem;
-                                playerEntry = new FinalStage(StatisticsUseCase.buildRows(finalStage.opponents, titles, pointBuilders), finalStage.games);
+                                playerEntry = new FinalStage(StatisticsUseCase.buildRows(finalStage.getItems(), titles, pointBuilders), finalStage.getGames());
                             } else {
                                 // An unknown stage type stops the whole mapping and gives null,
                                 // not a partial list.
@@ -656,7 +656,7 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
                 List<ChoiceItem> items = new ArrayList<>();
                 ArrayList<Object> hiddenModels = new ArrayList<>();
                 for (Object element : filteredMarkets) {
-                    if (((MarketFilterModel2) element).hidden) {
+                    if (((MarketFilterModel2) element).getHidden()) {
                         hiddenModels.add(element);
                     }
                 }
@@ -681,7 +681,7 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
                                 break;
                             }
                         }
-                        hiddenCells.add(new ChoiceCell(model.marketName, model.marketId, PinState.HIDDEN, selected != null, model.pinnedPosition));
+                        hiddenCells.add(new ChoiceCell(model.getMarketName(), model.marketId, PinState.HIDDEN, selected != null, model.pinnedPosition));
                     }
                 }
                 // I0 is applied to the cells here; the pinned cells below go through the same
@@ -715,7 +715,7 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
                                 break;
                             }
                         }
-                        pinnedCells.add(new ChoiceCell(model.marketName, model.marketId, PinState.PINNED, selected != null, model.pinnedPosition));
+                        pinnedCells.add(new ChoiceCell(model.getMarketName(), model.marketId, PinState.PINNED, selected != null, model.pinnedPosition));
                     }
                 }
                 List<ChoiceItem> pinnedItems = CollectionsKt.toList(pinnedCells);
@@ -851,7 +851,7 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
                             Object candidate = groupIterator.next();
                             // A hidden model counts as selected when any selected group has the
                             // same id as the model's marketId.
-                            if (((MarketGroup) candidate).marketGroupId == model.marketId) {
+                            if (((MarketGroup) candidate).getMarketGroupId() == model.marketId) {
                                 selected = candidate;
                                 break;
                             }
@@ -884,7 +884,7 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
                                 break;
                             }
                             Object candidate = groupIterator.next();
-                            if (((MarketGroup) candidate).marketGroupId == model.marketId) {
+                            if (((MarketGroup) candidate).getMarketGroupId() == model.marketId) {
                                 selected = candidate;
                                 break;
                             }
@@ -908,7 +908,7 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
                 if (!remainingGroups.isEmpty()) {
                     items.add(new SettingGroupHeaderModel(BetKind3.SIMPLE));
                     for (MarketGroup marketGroup : remainingGroups) {
-                        items.add(new BetCell(marketGroup.marketGroupName, marketGroup.marketGroupId, BetKind3.SIMPLE, true, 0));
+                        items.add(new BetCell(marketGroup.getMarketGroupName(), marketGroup.getMarketGroupId(), BetKind3.SIMPLE, true, 0));
                     }
                 }
                 items.add(new SettingGroupHeaderModel(BetKind3.HIDDEN));

@@ -47,14 +47,14 @@ public final class CountryViewHolder extends AbstractCardViewHolder {
         List defaults = ImageLoader.defaults;
         CountryItemBinding binding = this.binding;
         // Falls back to the no-country drawable when the image is missing or fails to load.
-        ImageLoader.load$default(binding.image, champGroupItem.image, R.drawable.ic_no_country, 0, false, new ImageOption[0], null, null, null, 236);
+        ImageLoader.load$default(binding.image, champGroupItem.getImage(), R.drawable.ic_no_country, 0, false, new ImageOption[0], null, null, null, 236);
         // The badge shows how many sub items the group holds, which may be zero.
-        binding.subItemsCount.setText(String.valueOf(champGroupItem.champSubItems.size()));
-        binding.title.setText(champGroupItem.title);
-        binding.gamesCount.setText(champGroupItem.gamesCount);
+        binding.subItemsCount.setText(String.valueOf(champGroupItem.getChampSubItems().size()));
+        binding.title.setText(champGroupItem.getTitle());
+        binding.gamesCount.setText(champGroupItem.getGamesCount());
         // An expanded group points its arrow up, hides the divider and rounds only its top corners
         // so it joins the rows below.
-        if (champGroupItem.expanded) {
+        if (champGroupItem.getExpanded()) {
             binding.arrow.setRotation(180.0f);
             binding.divider.setVisibility(8);
             this.itemView.setBackgroundResource(R.drawable.champ_top_round_foreground_rectangle_selectable_background);

@@ -121,8 +121,8 @@ public final class CouponAddHandler {
         }
         if (event instanceof EventAlreadyAdded) {
             EventAlreadyAdded eventAlreadyAdded = (EventAlreadyAdded) event;
-            SingleBetGame singleBetGame = eventAlreadyAdded.singleBetGame;
-            SimpleBetZip simpleBetZip = eventAlreadyAdded.simpleBetZip;
+            SingleBetGame singleBetGame = eventAlreadyAdded.getSingleBetGame();
+            SimpleBetZip simpleBetZip = eventAlreadyAdded.getSimpleBetZip();
             StatisticTab replaceEventToCouponAlert = StatisticTab.REPLACE_EVENT_TO_COUPON_ALERT;
             FeatureHolder featureHolder = this.settings;
             featureHolder.getClass();

@@ -88,9 +88,9 @@ public final class CouponResponseSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         CouponResponse couponResponse = (CouponResponse) obj;
         couponResponse.getClass();
-        Double d = couponResponse.summ;
-        Double d2 = couponResponse.coef;
-        String str = couponResponse.coefView;
+        Double d = couponResponse.getSumm();
+        Double d2 = couponResponse.getCoef();
+        String str = couponResponse.getCoefView();
         Long l = couponResponse.userIdBonus;
         SerialDescriptor serialDescriptor2 = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor2);

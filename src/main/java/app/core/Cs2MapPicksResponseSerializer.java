@@ -70,8 +70,8 @@ public final class Cs2MapPicksResponseSerializer implements GeneratedSerializer 
     public final void serialize(Encoder encoder, Object value) {
         Cs2MapPicksResponse self = (Cs2MapPicksResponse)value;
         // The field at index 1 is written from teamsMaps but goes out under the name "response".
-        List teamsMaps = self.teamsMaps;
-        List teams = self.teams;
+        List teamsMaps = self.getTeamsMaps();
+        List teams = self.getTeams();
         SerialDescriptor descriptor = Cs2MapPicksResponseSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         Lazy[] kSerializers = Cs2MapPicksResponse.$childSerializers;

@@ -77,8 +77,8 @@ public final class Cs2SubTeamsResponseSerializer implements GeneratedSerializer 
     public final void serialize(Encoder encoder, Object value) {
         Cs2CompositionSubTeamsResponse response = (Cs2CompositionSubTeamsResponse) value;
         response.getClass();
-        String teamImage = response.teamImage;
-        String teamTitle = response.teamTitle;
+        String teamImage = response.getTeamImage();
+        String teamTitle = response.getTeamTitle();
         SerialDescriptor descriptor = Cs2SubTeamsResponseSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         // Nullable fields are written only when non-null or when defaults must be encoded.

@@ -36,7 +36,7 @@ public final class CyberStatisticNavigationFunction implements Function1 {
                 BettingTracker bettingTracker = (BettingTracker) gameEffectHandler.analytics;
                 // A team without images gets "" in place of the first image URL, so the params
                 // never hold null.
-                CyberGameStatisticScreenParams cyberGameStatisticScreenParams = new CyberGameStatisticScreenParams(eventData.gameId, eventData.sportId, 0, eventData.subSportId, eventData.firstTeamName, eventData.secondTeamName, (firstN = (String) CollectionsKt.firstOrNull(eventData.firstTeamImages)) == null ? "" : firstN, (firstO = (String) CollectionsKt.firstOrNull(eventData.secondTeamImages)) == null ? "" : firstO, eventData.champName, eventData.champImage);
+                CyberGameStatisticScreenParams cyberGameStatisticScreenParams = new CyberGameStatisticScreenParams(eventData.gameId, eventData.getSportId(), 0, eventData.getSubSportId(), eventData.firstTeamName, eventData.secondTeamName, (firstN = (String) CollectionsKt.firstOrNull(eventData.firstTeamImages)) == null ? "" : firstN, (firstO = (String) CollectionsKt.firstOrNull(eventData.secondTeamImages)) == null ? "" : firstO, eventData.getChampName(), eventData.getChampImage());
                 bettingTracker.getClass();
                 router.navigateTo(new CyberGameStatisticScreenFactoryImpl$getCyberGameStatisticScreen$1(cyberGameStatisticScreenParams, bettingTracker));
                 return Unit.INSTANCE;

@@ -105,7 +105,7 @@ public final class DatePickerSyncLambda extends SuspendLambda implements Functio
                 DateBehavior pickerState = this.pickerState;
                 // When the calendar passes the range check, the day selections are cleared and
                 // nothing else is recomputed.
-                if (AppUtils.isDateInRange(pickerState.minDate, pickerState.maxDate, this.calendar)) {
+                if (AppUtils.isDateInRange(pickerState.getMinDate(), pickerState.getMaxDate(), this.calendar)) {
                     AppUtils.clearDaySelections(this.yearColumn, this.monthColumn, this.dayColumn, this.columns);
                     return Unit.INSTANCE;
                 }
@@ -129,8 +129,8 @@ public final class DatePickerSyncLambda extends SuspendLambda implements Functio
             }
             default: {
                 DateBehavior pickerState = this.pickerState;
-                SimpleDate maxDate = pickerState.maxDate;
-                SimpleDate minDate = pickerState.minDate;
+                SimpleDate maxDate = pickerState.getMaxDate();
+                SimpleDate minDate = pickerState.getMinDate();
                 List values = this.columnData.entries;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);

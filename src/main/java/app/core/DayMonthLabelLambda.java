@@ -29,7 +29,7 @@ public final class DayMonthLabelLambda implements kotlin.jvm.functions.Function3
         if (composer1.shouldExecute((changed1 & 0x11) != 0x10, changed1 & 1)) {
             // Type 0 draws the day with the day font sizes; any other type draws the month.
             if (type == 0) {
-                String day = model.day;
+                String day = model.getDay();
                 FontSpec font = LocalTextStyles.font;
                 long fontSize = ColorPalette.dayFontSize;
                 long lineHeight = ColorPalette.dayLineHeight;
@@ -48,7 +48,7 @@ public final class DayMonthLabelLambda implements kotlin.jvm.functions.Function3
                 long color;
                 // A selected date switches to the primary foreground colour so it stands out
                 // against the selection background.
-                if (model.isSelected) {
+                if (model.isSelected()) {
                     color = ThemeProvider3.current().colors.getPrimaryForeground_0d7_KjU();
                 } else {
                     color = ThemeProvider3.current().colors.getTextPrimary_0d7_KjU();
@@ -77,7 +77,7 @@ public final class DayMonthLabelLambda implements kotlin.jvm.functions.Function3
                         110584
                 );
             } else {
-                String month = model.month;
+                String month = model.getMonth();
                 FontSpec font = LocalTextStyles.font;
                 long fontSize = ColorPalette.monthFontSize;
                 long lineHeight = ColorPalette.monthLineHeight;
@@ -99,7 +99,7 @@ public final class DayMonthLabelLambda implements kotlin.jvm.functions.Function3
                 long step = UiMappers.toPackedDouble(0.25);
                 TextColors contentColors = new TextColors(minFontSize, fontSize, step);
                 long color;
-                if (model.isSelected) {
+                if (model.isSelected()) {
                     color = ThemeProvider3.current().colors.getPrimaryForeground80_0d7_KjU();
                 } else {
                     color = ThemeProvider3.current().colors.getSecondary_0d7_KjU();

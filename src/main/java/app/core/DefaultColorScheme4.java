@@ -11,7 +11,7 @@ public final class DefaultColorScheme4 extends BaseColorScheme {
    /**
     * Shared default built from the default theme and individual colors.
     */
-   public static final DefaultColorScheme4 defaultScheme = new DefaultColorScheme4(DefaultThemeColors.INSTANCE, DefaultIndividualColors12.DEFAULT, DefaultTextStyle.defaultStyle);
+   public static final DefaultColorScheme4 defaultScheme = new DefaultColorScheme4(DefaultThemeColors.INSTANCE, DefaultIndividualColors12.Companion.getDEFAULT(), DefaultTextStyle.defaultStyle);
 
    public DefaultColorScheme4(ThemeColors colors, IndividualColors individualColors, ColorScheme scheme) {
       super(colors, individualColors, scheme);

@@ -11,7 +11,7 @@ public final class DefaultColorTheme extends BaseColorScheme {
     /**
      * Shared default instance created once, when the class loads.
      */
-    public static final DefaultColorTheme DEFAULT = new DefaultColorTheme(DefaultThemeColors.Default, DefaultIndividualColors6.Default, ColorSchemes.STANDARD);
+    public static final DefaultColorTheme DEFAULT = new DefaultColorTheme(DefaultThemeColors.Default, DefaultIndividualColors6.Companion.getDefault(), ColorSchemes.STANDARD);
 
     public DefaultColorTheme(ThemeColors colors, IndividualColors individualColors, ColorScheme colorScheme) {
         super(colors, individualColors, colorScheme);

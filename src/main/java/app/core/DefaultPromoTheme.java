@@ -12,7 +12,7 @@ public final class DefaultPromoTheme extends BaseColorScheme {
     /**
      * Shared default instance built from the default colors, palette and text style.
      */
-    public static final DefaultPromoTheme defaultTheme = new DefaultPromoTheme(DefaultThemeColors.INSTANCE, ColorPalette2.DEFAULT, DefaultTextStyle.DEFAULT);
+    public static final DefaultPromoTheme defaultTheme = new DefaultPromoTheme(DefaultThemeColors.INSTANCE, ColorPalette2.Companion.getDEFAULT(), DefaultTextStyle.DEFAULT);
 
     public DefaultPromoTheme(ThemeColors themeColors, IndividualColors individualColors, ColorScheme colorScheme) {
         super(themeColors, individualColors, colorScheme);

@@ -9,7 +9,7 @@ import org.galtalin.uikit.compose.color.ThemeColors;
 public final class DefaultThemeSet extends BaseColorScheme {
     public static final DefaultThemeSet DEFAULT = new DefaultThemeSet(
             ThemeColorsDefaults.DEFAULT,
-            AppColorScheme.DEFAULT,
+            AppColorScheme.Companion.getDEFAULT(),
             DefaultTextStyle.DEFAULT);
 
     /**

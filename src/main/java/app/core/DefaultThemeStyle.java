@@ -9,7 +9,7 @@ import org.galtalin.uikit.compose.color.ThemeColors;
  * instance.
  */
 public final class DefaultThemeStyle extends BaseColorScheme {
-    public static final DefaultThemeStyle DEFAULT = new DefaultThemeStyle(DefaultThemeColors.DEFAULT, DefaultPalette2.DEFAULT, DefaultTextStyle.DEFAULT);
+    public static final DefaultThemeStyle DEFAULT = new DefaultThemeStyle(DefaultThemeColors.DEFAULT, DefaultPalette2.Companion.getDEFAULT(), DefaultTextStyle.DEFAULT);
 
     public DefaultThemeStyle(ThemeColors themeColors, IndividualColors individualColors, ColorScheme colorScheme) {
         super(themeColors, individualColors, colorScheme);

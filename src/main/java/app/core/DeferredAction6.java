@@ -131,7 +131,7 @@ public final class DeferredAction6 implements Runnable {
             case 8:
                 CategoryBinder itemAdapter = (CategoryBinder) target;
                 BindingHolder bindingHolder = (BindingHolder) payload;
-                String id = ((HorizontalChampPopularUiModel) bindingHolder.getItem()).id;
+                String id = ((HorizontalChampPopularUiModel) bindingHolder.getItem()).getId();
                 RecyclerView secondaryList = ((RecyclerPair) bindingHolder.binding).secondaryList;
                 itemAdapter.bindList(id, secondaryList);
                 RecyclerView.LayoutManager layoutManager = secondaryList.getLayoutManager();

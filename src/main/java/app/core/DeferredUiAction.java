@@ -301,7 +301,7 @@ public final class DeferredUiAction implements Function0 {
                 ((Function1) this.first).invoke(((TeamModel) this.second).gameId);
                 break;
             case 25:
-                ((Function1) this.first).invoke(((TeamSquadFootballPlayerStatisticUiModel) this.second).id);
+                ((Function1) this.first).invoke(((TeamSquadFootballPlayerStatisticUiModel) this.second).getId());
                 break;
             case 26:
                 ((Function1) this.first).invoke(((TeamSquadPlayerStatisticUiModel) this.second).id);

@@ -27,7 +27,7 @@ public final /* synthetic */ class DescriptionComposable implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int i = (Integer) obj2;
                 if (composer2.shouldExecute((i & 3) != 2, i & 1)) {
-                    HistoryItemSingleAmountComposableKt.labeledText(ComposedModifier.withTag(Modifier.Companion, "DESCRIPTION_TEXT"), this.item.descriptionText, this.item.currency, this.amount, 0L, 0L, null, composer2, 3078, 224);
+                    HistoryItemSingleAmountComposableKt.labeledText(ComposedModifier.withTag(Modifier.Companion, "DESCRIPTION_TEXT"), this.item.getDescriptionText(), this.item.getCurrency(), this.amount, 0L, 0L, null, composer2, 3078, 224);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -62,9 +62,9 @@ public final /* synthetic */ class DescriptionComposable implements Function2 {
                     ComposerSetters.set(composer4, hashCode, ComposeNode.setKeyHash);
                     ComposerSetters.update(composer4, ComposeNode.applyOnAttach);
                     Modifier obj3 = DialogUtils.testTag(StringFormat.makeSpacingModifier(composer4, buttonModifier, ComposeNode.setModifier, 1.0F, false), "SUM_VALUE_TEST_TAG");
-                    TabText.show(this.item.descriptionText, obj3, this.amount, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyleProvider.defaultStyle(), composer4, 384, 24960, 110584);
+                    TabText.show(this.item.getDescriptionText(), obj3, this.amount, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyleProvider.defaultStyle(), composer4, 384, 24960, 110584);
                     Modifier genericModifier = DialogUtils.testTag(Modifier.Companion, "CURRENCY_VALUE_TEST_TAG");
-                    TabText.show(this.item.currency, genericModifier, this.amount, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyleProvider.defaultStyle(), composer4, 432, 24960, 110584);
+                    TabText.show(this.item.getCurrency(), genericModifier, this.amount, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyleProvider.defaultStyle(), composer4, 432, 24960, 110584);
                     composer4.endNode();
                 } else {
                     composer4.skipToGroupEnd();

@@ -123,10 +123,10 @@ public final class DismissAction implements Function1 {
                 DsCounter dsCounter = delegateTeamLineBinding.counter;
                 ShapeableImageView shapeableImageView = delegateTeamLineBinding.avatar;
                 TextView textView = delegateTeamLineBinding.nameView;
-                dsCounter.setCount(((FavoriteTeamLineUiItem) this.holder.item()).counter);
+                dsCounter.setCount(((FavoriteTeamLineUiItem) this.holder.item()).getCounter());
                 TeamRequest teamRequest = ((FavoriteTeamLineUiItem) this.holder.item()).teamType;
                 if (teamRequest instanceof TeamRequestLoaded) {
-                    ImageLoader4.load(shapeableImageView, ((FavoriteTeamLineUiItem) this.holder.item()).champImage, 0, 0, false, new ImageTransformation2[0], null, null, null, 238);
+                    ImageLoader4.load(shapeableImageView, ((FavoriteTeamLineUiItem) this.holder.item()).getChampImage(), 0, 0, false, new ImageTransformation2[0], null, null, null, 238);
                 } else {
                     // Team types other than loaded and pending hit the unmatched-branch signal and
                     // return null before any view is bound.
@@ -136,17 +136,17 @@ public final class DismissAction implements Function1 {
                     }
                     // Only the pending state passes a placeholder drawable; the loaded state
                     // passes 0.
-                    ImageLoader4.load(shapeableImageView, ((FavoriteTeamLineUiItem) this.holder.item()).champImage, org.starz888.vac.R.drawable.s1, 0, false, new ImageTransformation2[0], null, null, null, 236);
+                    ImageLoader4.load(shapeableImageView, ((FavoriteTeamLineUiItem) this.holder.item()).getChampImage(), org.starz888.vac.R.drawable.s1, 0, false, new ImageTransformation2[0], null, null, null, 236);
                 }
-                ImageLoader4.loadFlag(delegateTeamLineBinding.flagView, null, ((FavoriteTeamLineUiItem) this.holder.item()).teamImage, 0, 11);
+                ImageLoader4.loadFlag(delegateTeamLineBinding.flagView, null, ((FavoriteTeamLineUiItem) this.holder.item()).getTeamImage(), 0, 11);
                 // The text is cleared before the team name is set, so the view always goes through
                 // an empty value first.
                 textView.setText("");
                 textView.setText(((FavoriteTeamLineUiItem) this.holder.item()).teamName);
                 // 0 is VISIBLE and 8 is GONE; a live game also marks the selectable view as
                 // selected.
-                delegateTeamLineBinding.highlight.setVisibility(((FavoriteTeamLineUiItem) this.holder.item()).hasLiveGame ? 0 : 8);
-                delegateTeamLineBinding.selectable.setSelected(((FavoriteTeamLineUiItem) this.holder.item()).hasLiveGame);
+                delegateTeamLineBinding.highlight.setVisibility(((FavoriteTeamLineUiItem) this.holder.item()).getHasLiveGame() ? 0 : 8);
+                delegateTeamLineBinding.selectable.setSelected(((FavoriteTeamLineUiItem) this.holder.item()).getHasLiveGame());
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -379,17 +379,17 @@ public final class DismissAction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 25:
-                ((SettingsCellViews) this.holder.binding).titleCell.setTitle(((GroupSelectorUiModel) this.holder.item()).text);
-                ((SettingsCellViews) this.holder.binding).checkBox.setSelected(((GroupSelectorUiModel) this.holder.item()).isSelected);
+                ((SettingsCellViews) this.holder.binding).titleCell.setTitle(((GroupSelectorUiModel) this.holder.item()).getText());
+                ((SettingsCellViews) this.holder.binding).checkBox.setSelected(((GroupSelectorUiModel) this.holder.item()).isSelected());
                 return Unit.INSTANCE;
             case 26:
-                ((LineUpHeaderBinding) this.holder.binding).titleView.setText(((LineUpHeaderAdapterItem) this.holder.item()).title);
+                ((LineUpHeaderBinding) this.holder.binding).titleView.setText(((LineUpHeaderAdapterItem) this.holder.item()).getTitle());
                 return Unit.INSTANCE;
             case 27:
-                ((TitleBinding) this.holder.binding).titleView.setText(((TitleItem) this.holder.item()).title);
+                ((TitleBinding) this.holder.binding).titleView.setText(((TitleItem) this.holder.item()).getTitle());
                 return Unit.INSTANCE;
             case 28:
-                ((BadgeHolder) this.holder.binding).badgeView.setModel(new BadgeData(((HeaderUiModel) this.holder.item()).title, false, null, null, null, null, null, null, 254));
+                ((BadgeHolder) this.holder.binding).badgeView.setModel(new BadgeData(((HeaderUiModel) this.holder.item()).getTitle(), false, null, null, null, null, null, null, 254));
                 return Unit.INSTANCE;
             // Any mode not listed above, 29 and up, binds an event item's title into the secondary
             // header.

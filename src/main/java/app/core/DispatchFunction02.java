@@ -373,9 +373,9 @@ public final class DispatchFunction02 implements Function0 {
                 {
                     Function1 onClick = (Function1) argument;
                     TopGameItemUiModel item = (TopGameItemUiModel) receiver;
-                    long id = item.id;
-                    long partId = item.partId;
-                    String title = item.title;
+                    long id = item.getId();
+                    long partId = item.getPartId();
+                    String title = item.getTitle();
                     onClick.invoke(new GameItemClick(title, id, partId));
                     return Unit.INSTANCE;
                 }
@@ -754,7 +754,7 @@ public final class DispatchFunction02 implements Function0 {
                     StateFlowValue primaryValue = (StateFlowValue) primaryState.getValue();
                     // Each of the three lists treats a missing scenario, a failed scenario, or a
                     // failed list as empty.
-                    TaskResult scenarioResult = mainState.gameCategoryScenarioModel;
+                    TaskResult scenarioResult = mainState.getGameCategoryScenarioModel();
                     List liveTopEvents;
                     if (scenarioResult != null) {
                         Object rawScenario = scenarioResult.value;

@@ -88,7 +88,7 @@ public final class DispatchFunction5 implements Function1 {
                             Object matched = candidate = item;
                             // All categories with the matching id are collected, but only the
                             // first is used below; with duplicate ids the later ones are ignored.
-                            if (((HltvAwardsCategoriesModel) candidate).id == longValue) {
+                            if (((HltvAwardsCategoriesModel) candidate).getId() == longValue) {
                                 matching.add(matched);
                             }
                         }
@@ -97,7 +97,7 @@ public final class DispatchFunction5 implements Function1 {
                         List result;
                         // No matching category, or a category whose nominations list is null,
                         // gives an empty result instead of failing.
-                        if (firstMatch != null && (nominations = firstMatch.nominations) != null) {
+                        if (firstMatch != null && (nominations = firstMatch.getNominations()) != null) {
                             // The nomination count is only a capacity hint; 10 is the fallback
                             // when the iterable does not report a size.
                             int size = CollectionsKt.collectionSizeOrDefault(nominations, 10);
@@ -105,8 +105,8 @@ public final class DispatchFunction5 implements Function1 {
                             result = items;
                             for (HltvAwardsNomination2 nomination : (Iterable<HltvAwardsNomination2>) nominations) {
                                 nomination.getClass();
-                                long id = nomination.id;
-                                String title = nomination.title;
+                                long id = nomination.getId();
+                                String title = nomination.getTitle();
                                 StaticColors colors = StaticColors.INSTANCE;
                                 long white = colors.getWhite_0d7_KjU();
                                 Static2LinesData titleData = new Static2LinesData(title, white);
@@ -114,7 +114,7 @@ public final class DispatchFunction5 implements Function1 {
                                 CornerToken cornerSize = ColorPalette.cornerSize;
                                 RoundedCornerSize cornerRadius = new RoundedCornerSize(16.0F);
                                 CategoryIcon icon = CategoryIcon.CYBER_ICON;
-                                String logo = nomination.nominationLogo;
+                                String logo = nomination.getNominationLogo();
                                 // An empty logo string is replaced by the nomination id as text,
                                 // so the icon model always gets a non-empty key; for example id 42
                                 // yields "42".
@@ -616,7 +616,7 @@ public final class DispatchFunction5 implements Function1 {
                                     double total = viewModel.selectedBet * viewModel.selectedIndex;
                                     // A promo option whose money is below the total shows a
                                     // warning instead of placing the bet.
-                                    if (item.promo && total > item.money) {
+                                    if (item.getPromo() && total > item.getMoney()) {
                                         boolean allowed = viewModel.pricing.allowed;
                                         viewModel.emit(new ShowWarning(allowed));
                                     } else {

@@ -211,7 +211,7 @@ public final class DispatchLambda11 implements Function0 {
                 }
             case 7:
                 {
-                    ((Function1) owner).invoke(new TicketFilterSelected(((TicketFilterUiModel) payload).type));
+                    ((Function1) owner).invoke(new TicketFilterSelected(((TicketFilterUiModel) payload).getType()));
                     return Unit.INSTANCE;
                 }
             case 8:

@@ -91,7 +91,7 @@ public final class DispatchLambda6 implements Function0 {
                     // of surfacing the failure.
                     Object headerModel = headerValue instanceof kotlin.Result.Failure ? null : headerValue;
                     if (headerModel != null) {
-                        headerFlag = ((DisciplineHeaderScenarioModel) headerModel).betMarketExpanded;
+                        headerFlag = ((DisciplineHeaderScenarioModel) headerModel).getBetMarketExpanded();
                     } else {
                         headerFlag = (Boolean) ((StateFlowValue) headerLazy.getValue()).current();
                     }
@@ -243,7 +243,7 @@ public final class DispatchLambda6 implements Function0 {
                     Object headerValue2 = headerTaskResultFilter.value;
                     Object headerModel2 = headerValue2 instanceof kotlin.Result.Failure ? null : headerValue2;
                     if (headerModel2 != null) {
-                        headerFlag = ((DisciplineHeaderScenarioModel) headerModel2).betMarketExpanded;
+                        headerFlag = ((DisciplineHeaderScenarioModel) headerModel2).getBetMarketExpanded();
                     } else {
                         headerFlag = (Boolean) ((StateFlowValue) filterHeaderLazy.getValue()).current();
                     }
@@ -378,7 +378,7 @@ public final class DispatchLambda6 implements Function0 {
                     Object extraHeaderValue = extraHeaderTaskResult.value;
                     Object extraHeaderModel = extraHeaderValue instanceof kotlin.Result.Failure ? null : extraHeaderValue;
                     if (extraHeaderModel != null) {
-                        headerFlag = ((DisciplineHeaderScenarioModel) extraHeaderModel).betMarketExpanded;
+                        headerFlag = ((DisciplineHeaderScenarioModel) extraHeaderModel).getBetMarketExpanded();
                     } else {
                         headerFlag = (Boolean) ((StateFlowValue) extraHeaderLazy.getValue()).current();
                     }
@@ -457,7 +457,7 @@ public final class DispatchLambda6 implements Function0 {
                     Object headerValue3 = headerTaskResult2.value;
                     Object headerModel3 = headerValue3 instanceof kotlin.Result.Failure ? null : headerValue3;
                     if (headerModel3 != null) {
-                        headerFlag = ((DisciplineHeaderScenarioModel) headerModel3).betMarketExpanded;
+                        headerFlag = ((DisciplineHeaderScenarioModel) headerModel3).getBetMarketExpanded();
                     } else {
                         headerFlag = (Boolean) ((StateFlowValue) headerLazy2.getValue()).current();
                     }
@@ -645,7 +645,7 @@ public final class DispatchLambda6 implements Function0 {
                 ButtonConfig buttonConfig = (ButtonConfig) captured;
                 Function0 function = (Function0) input;
                 // The action runs only while the button is disabled.
-                if (!buttonConfig.enabled) {
+                if (!buttonConfig.getEnabled()) {
                     function.invoke();
                 }
                 return Unit.INSTANCE;
@@ -734,7 +734,7 @@ public final class DispatchLambda6 implements Function0 {
                 FilledFormState formState = (FilledFormState) captured;
                 Function0 submitCallback = (Function0) input;
                 // Submission proceeds only with a valid country; otherwise the call does nothing.
-                if (formState.countryModel.isValid()) {
+                if (formState.getCountryModel().isValid) {
                     submitCallback.invoke();
                 }
                 return Unit.INSTANCE;

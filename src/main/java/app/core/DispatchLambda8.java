@@ -121,7 +121,7 @@ public final class DispatchLambda8 implements Function2 {
                 state.getClass();
                 // Replaces the bet's balance with the captured one and resets the amount state to
                 // the captured amount.
-                BalanceState4 balanceState = new BalanceState4(balance.id, balance.money, balance.currency);
+                BalanceState4 balanceState = new BalanceState4(balance.getId(), balance.getMoney(), balance.currency);
                 BetInputState input = state.input;
                 AmountState amountState = input.amount;
                 // Built from the string "0.0", so each value has scale 1 and compares equal to
@@ -491,23 +491,23 @@ public final class DispatchLambda8 implements Function2 {
                         break;
                     }
                     found = iterator.next();
-                } while (!((TeamOption) found).id.equals(teamId));
+                } while (!((TeamOption) found).getId().equals(teamId));
                 TeamOption homeTeam = (TeamOption) found;
-                String firstId = homeTeam != null ? homeTeam.id : selected.first;
+                String firstId = homeTeam != null ? homeTeam.getId() : selected.first;
                 Iterator iterator1 = teams.away.items.iterator();
                 Object awayFound = null;
                 // Same search over away teams; no match keeps the previous second id. The same
                 // teamId is searched in both lists, so it can replace both sides.
                 while (iterator1.hasNext()) {
                     Object next = iterator1.next();
-                    if (((TeamOption) next).id.equals(teamId)) {
+                    if (((TeamOption) next).getId().equals(teamId)) {
                         awayFound = next;
                         break;
                     }
                 }
                 TeamOption awayTeam = (TeamOption) awayFound;
                 return MatchFormState.copy(state, null, null, null, null, null, null, false,
-                        TeamsState.copy(teamsState, TeamPair.of(firstId, awayTeam != null ? awayTeam.id : selected.second),
+                        TeamsState.copy(teamsState, TeamPair.of(firstId, awayTeam != null ? awayTeam.getId() : selected.second),
                                 0L, 0L, false, 14),
                         null, null, false, null, false, false, null, null, 67108351);
             }

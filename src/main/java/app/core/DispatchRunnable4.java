@@ -51,7 +51,7 @@ public final class DispatchRunnable4 implements Runnable {
                 recyclerView.invalidateItemDecorations();
                 // After scrolling to the top, the view model's scroll flag is cleared so the
                 // scroll happens once.
-                if(state.scrollToTop) {
+                if(state.getScrollToTop()) {
                     recyclerView.scrollToPosition(0);
                     BetRequestParams params = SettingsFragment.lifecycleFactory;
                     MutableStateFlow flow = fragment.getViewModel().uiState;
@@ -147,7 +147,7 @@ public final class DispatchRunnable4 implements Runnable {
                 WorkProcessor workManager = (WorkProcessor) task.workManager;
                 workManager.getClass();
                 WorkGenerationalId id = wrapper.wrapped;
-                String workSpecId = id.workSpecId;
+                String workSpecId = id.getWorkSpecId();
                 ArrayList list = new ArrayList<>();
                 RoomDatabase database = workManager.database;
                 WorkSpecLoader workSpecLookup = new WorkSpecLoader(workManager, list, workSpecId, 1);
@@ -174,7 +174,7 @@ public final class DispatchRunnable4 implements Runnable {
                             Set set = (Set)workManager.enqueuedSets.get(workSpecId);
                             // A request of the same generation joins the running set; one of a
                             // different generation is handed back through the executor.
-                            if(((WnrWrapper)set.iterator().next()).wrapped.generation == id.generation) {
+                            if(((WnrWrapper)set.iterator().next()).wrapped.generation == id.getGeneration()) {
                                 set.add(wrapper);
                                 WorkLogger.get().debug(WorkProcessor.TAG, "Work " + id + " is already enqueued for processing");
                             }else {
@@ -184,7 +184,7 @@ public final class DispatchRunnable4 implements Runnable {
                         }
                         // A stored WorkSpec whose generation differs from the requested id is not
                         // started.
-                        if(workSpec.generation != id.generation) {
+                        if(workSpec.generation != id.getGeneration()) {
                             workManager.taskExecutor.executor.execute(new DispatchRunnable3(19, workManager, id));
                             return;
                         }

@@ -130,7 +130,7 @@ public final class DispatchTask implements Runnable {
                 List<SubscriptionController> list = (List) first;
                 for (SubscriptionController token : list) {
                     // Every controller gets the same workSpecId before the update runs.
-                    token.setToken(((WorkGenerationalId) second).workSpecId);
+                    token.setToken(((WorkGenerationalId) second).getWorkSpecId());
                 }
                 ThreadPoolConfig threadPoolConfig = (ThreadPoolConfig) third;
                 SchedulerUtils.update(threadPoolConfig, (WorkDatabase) fourth, list);

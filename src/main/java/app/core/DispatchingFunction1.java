@@ -143,17 +143,17 @@ public final class DispatchingFunction1 implements Function1 {
             case 9:
                 DefaultItems2 defaultItems = (DefaultItems2) this.arg1;
                 Function1 onDefaultItemClick = (Function1) this.arg2;
-                ((LazyListScope) obj).items(defaultItems.items.size(), new KeyFactory(19, new CountKeyFactory(3), defaultItems.items), new TypeFactory(21, defaultItems.items), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new ListItemContent(defaultItems.items, onDefaultItemClick, 4)));
+                ((LazyListScope) obj).items(defaultItems.getItems().size(), new KeyFactory(19, new CountKeyFactory(3), defaultItems.getItems()), new TypeFactory(21, defaultItems.getItems()), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new ListItemContent(defaultItems.getItems(), onDefaultItemClick, 4)));
                 return Unit.INSTANCE;
             case 10:
                 ItemsWithBackground itemsWithBackground = (ItemsWithBackground) this.arg1;
                 Function1 onBackgroundItemClick = (Function1) this.arg2;
-                ((LazyListScope) obj).items(itemsWithBackground.items.size(), new KeyFactory(20, new CountKeyFactory(4), itemsWithBackground.items), new TypeFactory(22, itemsWithBackground.items), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new ItemBuilder(itemsWithBackground.items, itemsWithBackground, onBackgroundItemClick, 3)));
+                ((LazyListScope) obj).items(itemsWithBackground.getItems().size(), new KeyFactory(20, new CountKeyFactory(4), itemsWithBackground.getItems()), new TypeFactory(22, itemsWithBackground.getItems()), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new ItemBuilder(itemsWithBackground.getItems(), itemsWithBackground, onBackgroundItemClick, 3)));
                 return Unit.INSTANCE;
             case 11:
                 DefaultState defaultState = (DefaultState) this.arg1;
                 Function1 onStateItemClick = (Function1) this.arg2;
-                ((LazyListScope) obj).items(defaultState.items.size(), new KeyFactory(21, new CountKeyFactory(5), defaultState.items), new TypeFactory(23, defaultState.items), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new ListItemContent(defaultState.items, onStateItemClick, 5)));
+                ((LazyListScope) obj).items(defaultState.getItems().size(), new KeyFactory(21, new CountKeyFactory(5), defaultState.getItems()), new TypeFactory(23, defaultState.getItems()), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new ListItemContent(defaultState.getItems(), onStateItemClick, 5)));
                 return Unit.INSTANCE;
             case 12:
                 Function1 onFilterClick = (Function1) this.arg1;
@@ -161,7 +161,7 @@ public final class DispatchingFunction1 implements Function1 {
                 Intrinsics.checkNotNullParameter((View) obj, "<this>");
                 // The bound item must be a SportFilterUiModel; only its filterId reaches the
                 // callback.
-                onFilterClick.invoke(((SportFilterUiModel) bindingHolder3.item()).filterId);
+                onFilterClick.invoke(((SportFilterUiModel) bindingHolder3.item()).getFilterId());
                 return Unit.INSTANCE;
             case 13:
                 List list = (List) this.arg1;
@@ -190,7 +190,7 @@ public final class DispatchingFunction1 implements Function1 {
                 MenuCallbacks callbacks = menuItemsAdapter.callbacks;
                 // callbacks may be unset, in which case the click is dropped.
                 if (callbacks != null) {
-                    callbacks.onItemSelected(SectionToken.SPORT, sportItem.model.id, sportItem.model.title);
+                    callbacks.onItemSelected(SectionToken.SPORT, sportItem.getModel().getId(), sportItem.getModel().getTitle());
                 }
                 return Unit.INSTANCE;
             case 16:
@@ -418,7 +418,7 @@ public final class DispatchingFunction1 implements Function1 {
                 LazyListScope items2 = (LazyListScope) obj;
                 SportSelector sportSelector = SportTitleFragment.CREATOR;
                 Intrinsics.checkNotNullParameter(items2, "$this$items");
-                List list2 = stageNetBottomUiState.items;
+                List list2 = stageNetBottomUiState.getItems();
                 // No key factory is passed here, unlike the other lists, so these items are keyed
                 // by position.
                 items2.items(list2.size(), null, new ItemTypeProvider(8, list2), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new ItemBuilder(list2, stageNetBottomUiState, sportTitleFragment, 5)));
@@ -428,7 +428,7 @@ public final class DispatchingFunction1 implements Function1 {
                 Provider6 provider6 = (Provider6) this.arg2;
                 Intrinsics.checkNotNullParameter((View) obj, "<this>");
                 // provider6 must be a ResultsGridRowTitle or the cast fails on click.
-                resultsCallbackHolder.onTeamClick.invoke(((ResultsGridRowTitle) provider6).teamId);
+                resultsCallbackHolder.onTeamClick.invoke(((ResultsGridRowTitle) provider6).getTeamId());
                 return Unit.INSTANCE;
             case 24:
                 List<Listener> list3 = (List) this.arg1;

@@ -76,8 +76,8 @@ public final class DivisionDataSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoderA = encoder.beginStructure(serialDescriptor2);
         Lazy[] lazyHolder2Arr = DivisionDataResponse.serializers;
         // Null paragraphs are left out unless the encoder asks for default values.
-        if (compositeEncoderA.shouldEncodeElementDefault(serialDescriptor2, 0) || divisionDataResponse.paragraphs != null) {
-            compositeEncoderA.encodeNullableSerializableElement(serialDescriptor2, 0, (KSerializer) lazyHolder2Arr[0].getValue(), divisionDataResponse.paragraphs);
+        if (compositeEncoderA.shouldEncodeElementDefault(serialDescriptor2, 0) || divisionDataResponse.getParagraphs() != null) {
+            compositeEncoderA.encodeNullableSerializableElement(serialDescriptor2, 0, (KSerializer) lazyHolder2Arr[0].getValue(), divisionDataResponse.getParagraphs());
         }
         compositeEncoderA.endStructure(serialDescriptor2);
     }

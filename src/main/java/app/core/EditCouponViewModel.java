@@ -283,7 +283,7 @@ public final class EditCouponViewModel extends StoreViewModel {
                 Iterator it = this.couponEventsHolder.events.getEvents().iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
-                    if (((EditCouponEventModel) next).gameId == deletedGameId) {
+                    if (((EditCouponEventModel) next).getGameId() == deletedGameId) {
                         obj = next;
                         break;
                     }

@@ -357,7 +357,7 @@ public final class ErrorHandlingSuspendLambda2 extends SuspendLambda implements 
                     final DailyTournamentPrizeModel prize = (DailyTournamentPrizeModel) this.value;
                     final DailyTournamentUserPlaceModel userPlace = (DailyTournamentUserPlaceModel) receiver;
                     ResultKt.throwOnFailure(value);
-                    final List list3 = prize.prizes;
+                    final List list3 = prize.getPrizes();
                     // Looks up the prize at the model's place index in its prize list. If none is
                     // found, a prize with two empty strings is used.
                     final PrizeUiModel found = (PrizeUiModel) CollectionsKt.getOrNull(list3, prize.place);

@@ -39,7 +39,7 @@ public final class ErrorOrStateLambda implements Function1 {
                     // This null-checks the cache. Because it sits inside the retry loop, it runs
                     // again on every attempt.
                     clickCoordinator.cache.getClass();
-                } while (!mutableStateFlow.compareAndSet(value, ClickState.copy(clickState, null, null, null, false, aggregatorBalanceDelegateState.balance, null, 239)));
+                } while (!mutableStateFlow.compareAndSet(value, ClickState.copy(clickState, null, null, null, false, aggregatorBalanceDelegateState.getBalance(), null, 239)));
                 return Unit.INSTANCE;
         }
     }

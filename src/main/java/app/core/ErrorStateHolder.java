@@ -33,13 +33,13 @@ public final class ErrorStateHolder implements StateMapper {
         this.kind = 0;
         this.resources = resources;
         this.showAll = showAll;
-        id = StateValues.of(model.selectedChipsId);
+        id = StateValues.of(model.getSelectedChipsId());
         ErrorState defaultState = createDefaultState();
         // The screen starts on the default empty state until invoke builds the real content.
         stateHolder = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new LoadedState(defaultState), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
-        HltvAwardsStatisticScenarioModel statisticScenario = model.statisticScenarioModel;
-        TaskResult awardsResult = statisticScenario.statistics;
+        HltvAwardsStatisticScenarioModel statisticScenario = model.getStatisticScenarioModel();
+        TaskResult awardsResult = statisticScenario.getStatistics();
         AwardsData awardsModel;
         if (awardsResult != null) {
             Object value = awardsResult.value;
@@ -52,7 +52,7 @@ public final class ErrorStateHolder implements StateMapper {
         AttachedCallback headerCallback = new AttachedCallback(this, 0);
         header = StateValueFactory.create(new ValueInitializer(5, awardsModel, headerCallback));
 
-        TaskResult promotionsResult = statisticScenario.promotions;
+        TaskResult promotionsResult = statisticScenario.getPromotions();
         List promotions;
         if (promotionsResult != null) {
             Object value = promotionsResult.value;
@@ -65,7 +65,7 @@ public final class ErrorStateHolder implements StateMapper {
 
         // The entries are read from the same statistics result as the header. They fall back to an
         // empty list on null, Failure or missing entries, so the cell never holds null.
-        TaskResult statisticsResult = statisticScenario.statistics;
+        TaskResult statisticsResult = statisticScenario.getStatistics();
         List entries;
         if (statisticsResult != null) {
             Object value = statisticsResult.value;
@@ -117,15 +117,15 @@ public final class ErrorStateHolder implements StateMapper {
                 {
                     HltvAwardsState model = (HltvAwardsState) o;
                     MutableStateFlow idCell = (MutableStateFlow) id.getValue();
-                    long selectedId = model.selectedChipsId;
-                    Map details = model.gameDetailsScenarioModel;
+                    long selectedId = model.getSelectedChipsId();
+                    Map details = model.getGameDetailsScenarioModel();
                     // All cells are written before the screen state is built, because the list
                     // assembled below reads back from those cells.
                     idCell.set(selectedId);
 
                     MutableStateFlow headerCell = (MutableStateFlow) header.getValue();
-                    HltvAwardsStatisticScenarioModel scenario = model.statisticScenarioModel;
-                    TaskResult statisticsResult = scenario.statistics;
+                    HltvAwardsStatisticScenarioModel scenario = model.getStatisticScenarioModel();
+                    TaskResult statisticsResult = scenario.getStatistics();
                     AwardsData awards;
                     if (statisticsResult != null) {
                         Object value = statisticsResult.value;
@@ -136,7 +136,7 @@ public final class ErrorStateHolder implements StateMapper {
                     headerCell.set(awards);
 
                     MutableStateFlow listCell = (MutableStateFlow) list.getValue();
-                    TaskResult promotionsResult = scenario.promotions;
+                    TaskResult promotionsResult = scenario.getPromotions();
                     List promotions;
                     if (promotionsResult != null) {
                         Object value = promotionsResult.value;

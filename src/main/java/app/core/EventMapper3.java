@@ -62,10 +62,10 @@ public abstract class EventMapper3 {
     }
 
     public static final String buildScoreText(GameSearch gameSearch) {
-        String score = gameSearch.score;
-        String extraInfo = gameSearch.extraInfo;
+        String score = gameSearch.getScore();
+        String extraInfo = gameSearch.getExtraInfo();
         if (score != null) {
-            Long sportId = gameSearch.sportId;
+            Long sportId = gameSearch.getSportId();
             // Scores for sports 297, 11, 243 and 32 are passed through unchanged.
             if ((sportId == null || sportId.longValue() != 297) && (sportId == null || sportId.longValue() != 11)
                     && (sportId == null || sportId.longValue() != 243) && (sportId == null || sportId.longValue() != 32)) {
@@ -162,11 +162,11 @@ public abstract class EventMapper3 {
         Iterator it = list.iterator();
         while (it.hasNext()) {
             SubGame2 next = (SubGame2) it.next();
-            String title = next.title;
+            String title = next.getTitle();
             SubHistoryGame subHistoryGame = null;
             String score;
             // Sub-games lacking a title or a score are skipped silently.
-            if (title != null && (score = next.score) != null) {
+            if (title != null && (score = next.getScore()) != null) {
                 subHistoryGame = new SubHistoryGame(id, sportId, title, score);
             }
             if (subHistoryGame != null) {

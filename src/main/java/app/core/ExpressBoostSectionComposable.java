@@ -19,7 +19,7 @@ public abstract class ExpressBoostSectionComposable {
         // Body work is skipped only when none of the parameters changed and no forced
         // recomposition is pending.
         if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
-            HeaderModel model = topHeaderUiModel.model;
+            HeaderModel model = topHeaderUiModel.getModel();
             HeaderSize headerSize = HeaderSize.LARGE;
             int i4 = i2 & 896;
             int i5 = i2 & 112;

@@ -80,11 +80,11 @@ public final class ExtendedScoreResponseSerializer implements GeneratedSerialize
         CompositeEncoder writer = encoder.beginStructure(desc);
         // A null field is written only when the encoder asks for defaults; otherwise it is left
         // out.
-        if (writer.shouldEncodeElementDefault(desc, 0) || response.innsStats != null) {
-            writer.writeField(desc, 0, InnsStatsResponseSerializer.INSTANCE, response.innsStats);
+        if (writer.shouldEncodeElementDefault(desc, 0) || response.getInnsStats() != null) {
+            writer.writeField(desc, 0, InnsStatsResponseSerializer.INSTANCE, response.getInnsStats());
         }
-        if (writer.shouldEncodeElementDefault(desc, 1) || response.cricketScore != null) {
-            writer.writeField(desc, 1, CricketScoreResponseSerializer.INSTANCE, response.cricketScore);
+        if (writer.shouldEncodeElementDefault(desc, 1) || response.getCricketScore() != null) {
+            writer.writeField(desc, 1, CricketScoreResponseSerializer.INSTANCE, response.getCricketScore());
         }
         writer.endStructure(desc);
     }

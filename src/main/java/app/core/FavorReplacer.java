@@ -27,7 +27,7 @@ public final class FavorReplacer implements Function2 {
                 // Only mode 0 null-checks its arguments.
                 it.getClass();
                 state.getClass();
-                Iterable items = state.middleItemsState;
+                Iterable items = state.getMiddleItemsState();
                 // Pre-sizes to the source size, or 10 when it is not a collection.
                 ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (AggregatorItem item : (Iterable<AggregatorItem>) items) {
@@ -44,7 +44,7 @@ public final class FavorReplacer implements Function2 {
                 // The copy keeps every other field and only middleItemsState is replaced.
                 return state.copy(state.isAuth(), state.getLastConnection(), state.isVirtual(), state.getNightMode(), state.isCountryBlocking(), state.getLottieType(), state.getGameCardCollectionStyle(), state.getHasProvidersAggregator(), state.getHasAggregatorBrandsFullInfo(), state.getFavoritesGameIdList(), state.getGameToOpen(), arrayList);
             default:
-                Iterable items2 = state.middleItemsState;
+                Iterable items2 = state.getMiddleItemsState();
                 ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items2, 10));
                 for (AggregatorItem item2 : (Iterable<AggregatorItem>) items2) {
                     if (item2 instanceof KeyedItem) {

@@ -61,7 +61,7 @@ public final class FavoritesErrorLambda implements Function1 {
                     value2 = stateStore2.getValue();
                     Preferences preferences2 = aggregatorPresenter2.preferences;
                     folderState2 = (NewGamesFolderState) value2;
-                } while (!stateStore2.compareAndSet(value2, folderState2.copy(folderState2.isLoading(), folderState2.isError(), folderState2.isEmpty(), folderState2.isAuthorized(), folderState2.getLastConnection(), folderState2.getLottieType(), folderState2.getAccountSelectionStyle(), folderState2.getGameCardCollectionStyle(), folderState2.getBannerCollectionStyle(), folderState2.isVirtual(), folderState2.isNewBanners(), folderState2.getAggregatorScreenModel(), folderState2.getGames(), folderState2.getFavorites(), folderState2.getBannerModel(), balanceInfoResult.balance)));
+                } while (!stateStore2.compareAndSet(value2, folderState2.copy(folderState2.isLoading(), folderState2.isError(), folderState2.isEmpty(), folderState2.isAuthorized(), folderState2.getLastConnection(), folderState2.getLottieType(), folderState2.getAccountSelectionStyle(), folderState2.getGameCardCollectionStyle(), folderState2.getBannerCollectionStyle(), folderState2.isVirtual(), folderState2.isNewBanners(), folderState2.getAggregatorScreenModel(), folderState2.getGames(), folderState2.getFavorites(), folderState2.getBannerModel(), balanceInfoResult.getBalance())));
                 return Unit.INSTANCE;
         }
     }

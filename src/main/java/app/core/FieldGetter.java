@@ -86,27 +86,27 @@ public final class FieldGetter implements Function0 {
 				return ((ScoreUiState)this.holder.getValue()).banner;
 			}
 			case 18: 
-				return ((HomeScreenStateUiModel)this.holder.getValue()).loading;
+				return ((HomeScreenStateUiModel)this.holder.getValue()).getLoading();
 			case 19: 
-				return ((HomeScreenStateUiModel)this.holder.getValue()).contentState;
+				return ((HomeScreenStateUiModel)this.holder.getValue()).getContentState();
 			case 20: 
-				return ((HomeScreenStateUiModel)this.holder.getValue()).itemList;
+				return ((HomeScreenStateUiModel)this.holder.getValue()).getItemList();
 			case 21: 
-				return ((BetInfoUiState)this.holder.getValue()).infoUiState;
+				return ((BetInfoUiState)this.holder.getValue()).getInfoUiState();
 			case 22: 
-				return ((BetInfoUiState)this.holder.getValue()).rtlSupport;
+				return ((BetInfoUiState)this.holder.getValue()).getRtlSupport();
 			case 23: 
-				return ((BetInfoUiState)this.holder.getValue()).headerModelUiState;
+				return ((BetInfoUiState)this.holder.getValue()).getHeaderModelUiState();
 			case 24: 
-				return ((BetInfoUiState)this.holder.getValue()).eventItemUiModelState;
+				return ((BetInfoUiState)this.holder.getValue()).getEventItemUiModelState();
 			case 25: 
-				return ((BetInfoUiState)this.holder.getValue()).buttonUiState;
+				return ((BetInfoUiState)this.holder.getValue()).getButtonUiState();
 			case 26: 
-				return ((BetInfoUiState)this.holder.getValue()).fullScreenLoader;
+				return ((BetInfoUiState)this.holder.getValue()).getFullScreenLoader();
 			case 27: 
-				return ((BetInfoUiState)this.holder.getValue()).refreshEnable;
+				return ((BetInfoUiState)this.holder.getValue()).getRefreshEnable();
 			case 28: 
-				return ((BetInfoUiState)this.holder.getValue()).isRefreshing;
+				return ((BetInfoUiState)this.holder.getValue()).isRefreshing();
 			// Any index above 28 returns the whole state, cast to StateFlowAccessor.
 			default: 
 				return ((StateFlowAccessor)this.holder.getValue());

@@ -24,12 +24,12 @@ public final class FileTreeWalker extends DirectoryState {
         boolean done = this.done;
         File current = this.root;
         if (!done && this.children == null) {
-            Function1 onEnter = sequence.onEnter;
+            Function1 onEnter = sequence.getOnEnter();
             if (onEnter != null && !(Boolean) onEnter.invoke(current)) {
                 return null;
             }
             if ((this.children = current.listFiles()) == null) {
-                Function2 onFail = sequence.onFail;
+                Function2 onFail = sequence.getOnFail();
                 if (onFail != null) {
                     File dir = this.root;
                     onFail.invoke(dir, new FileAccessDeniedException(dir, null, "Cannot list files in a directory", 2, null));
@@ -46,7 +46,7 @@ public final class FileTreeWalker extends DirectoryState {
             this.rootVisited = true;
             return current;
         }
-        Function1 onLeave = sequence.onLeave;
+        Function1 onLeave = sequence.getOnLeave();
         if (onLeave != null) {
             onLeave.invoke(current);
         }

@@ -18,12 +18,12 @@ public final class FilteredListState extends BaseViewModel2 {
         RemoteConfigModel remoteConfigModel = betRepository.getRemoteConfig();
         // Decided once at construction; later service changes do not refilter the list.
         this.gmsEnabled = ((MobileServicesProvider) favoritesStore.servicesProvider).getServicesType() == MobileServicesType.GMS;
-        ProfilerSettingsModel profilerSettingsModel = remoteConfigModel.profilerSettingsModel;
+        ProfilerSettingsModel profilerSettingsModel = remoteConfigModel.getProfilerSettingsModel();
         // The source list depends on the caller; both are filtered the same way below.
         if (fromGameHelpers) {
             items = GameHelpers2.buildFilterList(profilerSettingsModel);
         } else {
-            items = SessionState.buildFilterList(profilerSettingsModel, remoteConfigModel.authSettingsModel);
+            items = SessionState.buildFilterList(profilerSettingsModel, remoteConfigModel.getAuthSettingsModel());
         }
         ArrayList filtered = new ArrayList();
         ListIterator itListIterator = items.listIterator(0);

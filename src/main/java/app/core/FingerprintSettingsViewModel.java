@@ -132,7 +132,7 @@ public final class FingerprintSettingsViewModel extends StoreViewModel {
                 if (keyboardAction instanceof ButtonText) {
                     StringBuilder sb = new StringBuilder();
                     sb.append(str);
-                    sb.append(((ButtonText) keyboardAction).title);
+                    sb.append(((ButtonText) keyboardAction).getTitle());
                     sendPhoneCode(sb.toString());
                     return;
                 }

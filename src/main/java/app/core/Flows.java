@@ -221,7 +221,7 @@ public abstract class Flows {
      */
     public static final void ScoreTextCell(Modifier modifier, DsSportScoreConfig config, ScoreColors scoreColors,
             androidx.compose.ui.text.AnnotatedString text, float size, ScoreTextStyle scoreTextStyle, Composer composer, int changed) {
-        UiTextStyle textStyle = config.textStyle;
+        UiTextStyle textStyle = config.getTextStyle();
         composer.startRestartGroup(-1232914872);
         int dirty = changed | 6;
         if ((changed & 0x30) == 0) {
@@ -357,7 +357,7 @@ public abstract class Flows {
             int cellFlags = shifted & 0x70000 | (dirty & 0x70 | 0xe000 & shifted);
             ScoreTextCell(null, config, colors, leftPart, size, scoreTextStyle, composer, cellFlags);
             long separatorColor = config.separatorColor;
-            UiTextStyle separatorStyle = UiTextStyle.copy(config.textStyle, 0L, 0L, null, null, null, 0L, null, 3, 0, 0L,
+            UiTextStyle separatorStyle = UiTextStyle.copy(config.getTextStyle(), 0L, 0L, null, null, null, 0L, null, 3, 0, 0L,
                     null, null, 16744447);
             TextWidget.text(":", SizeModifiers.width(emptyModifier, 8.0F), separatorColor, null, 0L, null, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, separatorStyle, composer, 6, 0, 131064);
@@ -2200,7 +2200,7 @@ public abstract class Flows {
      */
     public static final void BasicScoreText(Modifier modifier, DsSportScoreConfig config, ScoreRowModel scoreRowModel,
             Composer composer, int changed) {
-        UiTextStyle textStyle = config.textStyle;
+        UiTextStyle textStyle = config.getTextStyle();
         composer.startRestartGroup(895632378);
         int dirty = changed | 6 | (composer.changed(config) ? 32 : 16) | (composer.changed(scoreRowModel) ? 256 : 128);
         Modifier resultModifier;

@@ -165,7 +165,7 @@ public final class ForwardingAction implements Function1 {
                 // Inputs other than OnValueChange are ignored.
                 inputEvent.getClass();
                 if (inputEvent instanceof OnValueChange) {
-                    String value = ((OnValueChange) inputEvent).value;
+                    String value = ((OnValueChange) inputEvent).getValue();
                     // keep only the digits of the entered value
                     StringBuilder digits = new StringBuilder();
                     int length = value.length();
@@ -192,11 +192,11 @@ public final class ForwardingAction implements Function1 {
             case 27:
                 SocialData socialData = (SocialData) obj;
                 socialData.getClass();
-                String sanitizedName = TextSanitizer.sanitize(socialData.name);
-                String sanitizedSurname = TextSanitizer.sanitize(socialData.surname);
+                String sanitizedName = TextSanitizer.sanitize(socialData.getName());
+                String sanitizedSurname = TextSanitizer.sanitize(socialData.getSurname());
                 // Rebuilds the data with name and surname sanitized; every other field is copied
                 // as is.
-                function1.invoke(new SocialData(socialData.socialNetwork, socialData.userId, socialData.login, socialData.email, sanitizedName, sanitizedSurname, socialData.photoUrl, socialData.profileUrl));
+                function1.invoke(new SocialData(socialData.socialNetwork, socialData.userId, socialData.login, socialData.getEmail(), sanitizedName, sanitizedSurname, socialData.photoUrl, socialData.profileUrl));
                 break;
             case 28:
                 ((PopularSortClick) obj).getClass();

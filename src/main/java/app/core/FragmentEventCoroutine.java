@@ -96,7 +96,7 @@ public final class FragmentEventCoroutine extends SuspendLambda implements Funct
                         // The adapter is set only once, so later states do not rebuild the pages.
                         if (viewPager2.getAdapter() == null) {
                             final MenuStyledTabsModel styledTabs = tabsContent.styledTabs;
-                            final List menuSectionTypes = styledTabs.menuSectionTypes;
+                            final List menuSectionTypes = styledTabs.getMenuSectionTypes();
                             ViewPager2 viewPager3 = tabbedMenuFragment.viewPager;
                             if (viewPager3 != null) {
                                 // The current item is kept for the crash report if attaching the
@@ -171,8 +171,8 @@ public final class FragmentEventCoroutine extends SuspendLambda implements Funct
                                 }
                             }
                             // Tabs are styled and filled only together with the first adapter.
-                            tabbedMenuFragment.getBinding56().tabsView.setTabsStyle(styledTabs.tabStyle);
-                            tabbedMenuFragment.getBinding56().tabsView.setTabs(styledTabs.tabs);
+                            tabbedMenuFragment.getBinding56().tabsView.setTabsStyle(styledTabs.getTabStyle());
+                            tabbedMenuFragment.getBinding56().tabsView.setTabs(styledTabs.getTabs());
                         }
                         tabbedMenuFragment.getBinding56().progress.setVisibility(8);
                         tabbedMenuFragment.getBinding56().tabsView.setVisibility(0);

@@ -70,8 +70,8 @@ public final class FruitBlastBonusResponseSerializer implements GeneratedSeriali
     public final void serialize(Encoder encoder, Object value) {
         FruitBlastBonusResponse self = (FruitBlastBonusResponse) value;
         self.getClass();
-        BonusType bonusType = self.bonusType;
-        String desc = self.desc;
+        BonusType bonusType = self.getBonusType();
+        String desc = self.getDesc();
 
         TypeDescriptor descriptor = FruitBlastBonusResponseSerializer.descriptor;
         ProtoWriter output = encoder.beginStructure(descriptor);

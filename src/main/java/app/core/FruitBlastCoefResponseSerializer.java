@@ -72,7 +72,7 @@ public final class FruitBlastCoefResponseSerializer implements GeneratedSerializ
     public final void serialize(Encoder encoder, Object obj) {
         FruitBlastCoefResponse it = (FruitBlastCoefResponse) obj;
         it.getClass();
-        FruitBlastCoefData value = it.coeffs;
+        FruitBlastCoefData value = it.getCoeffs();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // A null field is written only when the format asks for defaults; otherwise it is omitted.

@@ -181,14 +181,14 @@ public final class Function1Dispatcher implements Function1 {
                 data.getClass();
                 Duel duel = data.selected;
                 // -1 stands for no selection, so no item matches unless an item id is -1 itself.
-                long id = duel != null ? duel.id : -1L;
+                long id = duel != null ? duel.getId() : -1L;
                 Iterable iterable = data.items;
                 int q = kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10);
                 ArrayList arrayList = new ArrayList(q);
                 for (Duel duel2 : (Iterable<Duel>) iterable) {
                     duel2.getClass();
-                    long id2 = duel2.id;
-                    String name = duel2.name;
+                    long id2 = duel2.getId();
+                    String name = duel2.getName();
                     if (name == null) {
                         // A null name is shown as an empty title rather than failing.
                         name = "";

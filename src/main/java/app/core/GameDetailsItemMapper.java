@@ -74,8 +74,8 @@ public final class GameDetailsItemMapper implements Function1 {
             // Penalty data takes precedence over lineup percentages; when both are null the card
             // carries no extra score block.
             if (penalty != null) {
-                int p1 = penalty.currentTeamOnePenalty;
-                int p2 = penalty.currentTeamTwoPenalty;
+                int p1 = penalty.getCurrentTeamOnePenalty();
+                int p2 = penalty.getCurrentTeamTwoPenalty();
                 // In an RTL context with sizeFlag set, team two's count is written first, so a 3-1
                 // shootout reads "1 : 3".
                 String desc1 = RtlUtils.isRtlContext2() && sizeFlag
@@ -83,7 +83,7 @@ public final class GameDetailsItemMapper implements Function1 {
                         : ComposeIcon.formatRange(p1, p2, " : ");
                 String desc2 = TimeFormatter.formatTime(activeSportId, provider);
 
-                ArrayList listOne = penalty.teamOnePenaltyList;
+                ArrayList listOne = penalty.getTeamOnePenaltyList();
                 // sizeOrDefault is only a capacity hint, taking 10 when the size is unknown; it
                 // does not limit how many items are added.
                 int sizeOne = CollectionsKt.collectionSizeOrDefault(listOne, 10);
@@ -104,7 +104,7 @@ public final class GameDetailsItemMapper implements Function1 {
                 }
                 CardSet modelSet1 = UiHelpers8.toPersistentList(modelList1);
 
-                ArrayList listTwo = penalty.teamTwoPenaltyList;
+                ArrayList listTwo = penalty.getTeamTwoPenaltyList();
                 int sizeTwo = CollectionsKt.collectionSizeOrDefault(listTwo, 10);
                 ArrayList modelList2 = new ArrayList<>(sizeTwo);
                 int count2 = 0;
@@ -177,8 +177,8 @@ public final class GameDetailsItemMapper implements Function1 {
                 CricketModel cricketModel = isCricket ? (CricketModel) scoreInfo : null;
                 String teamOneScore;
                 if (cricketModel != null) {
-                    String score = cricketModel.teamOneScore;
-                    String oneOv = cricketModel.teamOneOvers;
+                    String score = cricketModel.getTeamOneScore();
+                    String oneOv = cricketModel.getTeamOneOvers();
                     // The score is wrapped in left-to-right isolate marks
                     StringBuilder z9 = new StringBuilder("\u2066");
                     // In RTL with hideInfoFlag the overs come before the score, e.g. "(ov 12.3)"
@@ -201,8 +201,8 @@ public final class GameDetailsItemMapper implements Function1 {
                     // score type falls back to its plain team-one score string.
                     CricketState2 cricketState = scoreInfo instanceof CricketState2 ? (CricketState2) scoreInfo : null;
                     if (cricketState != null) {
-                        String score = cricketState.teamOneScore;
-                        String oneOv = cricketState.teamOneOvers;
+                        String score = cricketState.getTeamOneScore();
+                        String oneOv = cricketState.getTeamOneOvers();
                         StringBuilder z9 = new StringBuilder("\u2066");
                         if (RtlUtils.isRtlContext2() && hideInfoFlag) {
                             if (oneOv != null) {
@@ -225,8 +225,8 @@ public final class GameDetailsItemMapper implements Function1 {
                 CricketModel cricketModelTwo = isCricket ? (CricketModel) scoreInfo : null;
                 String teamTwoScore;
                 if (cricketModelTwo != null) {
-                    String score = cricketModelTwo.teamTwoScore;
-                    String oneOvTwo = cricketModelTwo.teamTwoOvers;
+                    String score = cricketModelTwo.getTeamTwoScore();
+                    String oneOvTwo = cricketModelTwo.getTeamTwoOvers();
                     StringBuilder z9 = new StringBuilder("\u2066");
                     if (RtlUtils.isRtlContext2() && hideInfoFlag) {
                         if (oneOvTwo != null) {
@@ -243,8 +243,8 @@ public final class GameDetailsItemMapper implements Function1 {
                 } else {
                     CricketState2 cricketState = scoreInfo instanceof CricketState2 ? (CricketState2) scoreInfo : null;
                     if (cricketState != null) {
-                        String score = cricketState.teamTwoScore;
-                        String oneOvTwo = cricketState.teamTwoOvers;
+                        String score = cricketState.getTeamTwoScore();
+                        String oneOvTwo = cricketState.getTeamTwoOvers();
                         StringBuilder z9 = new StringBuilder("\u2066");
                         if (RtlUtils.isRtlContext2() && hideInfoFlag) {
                             if (oneOvTwo != null) {
@@ -307,7 +307,7 @@ public final class GameDetailsItemMapper implements Function1 {
                 GameInfo gameInfo = UiComponentsKt2.buildDescription(source, titleStateObj);
 
                 // A missing duration is shown as zero elapsed time instead of being omitted.
-                long durationVal = duration != null ? duration.value : 0L;
+                long durationVal = duration != null ? duration.getValue() : 0L;
                 Duration2 newDuration = new Duration2(durationVal);
 
                 TeamStats statsProg = prog.teamStats;
@@ -353,7 +353,7 @@ public final class GameDetailsItemMapper implements Function1 {
                 if (source instanceof VersusGameSource) {
                     VersusGameSource versus = (VersusGameSource) source;
                     GameInfo gameInfo = UiComponentsKt2.buildDescription(source, titleStateObj);
-                    long durationMillis = duration != null ? duration.value : 0L;
+                    long durationMillis = duration != null ? duration.getValue() : 0L;
                     Duration2 newDuration = new Duration2(durationMillis);
                     // The names on each side are joined with "/", e.g. ["A","B"] becomes "A/B".
                     String teamOneJoined = CollectionsKt.joinToString(versus.teamOneNames, "/", "", "", -1, "...", null);
@@ -495,7 +495,7 @@ public final class GameDetailsItemMapper implements Function1 {
             }
 
             DetailedGameSource det = (DetailedGameSource) source;
-            long durationVal = duration != null ? duration.value : 0L;
+            long durationVal = duration != null ? duration.getValue() : 0L;
             GameInfo gameInfo = UiComponentsKt2.buildDescription(source, titleStateObj);
             Duration2 newDuration = new Duration2(durationVal);
 
@@ -800,7 +800,7 @@ public final class GameDetailsItemMapper implements Function1 {
                 if ((card instanceof GameDetailsContent ? (GameDetailsContent) card : null) != null) {
                     LineStatisticModel lineData = ((GameDetailsContent) card).lineStatistics;
                     if (lineData != null) {
-                        List previousGames = lineData.previousGames;
+                        List previousGames = lineData.getPreviousGames();
                         Set ratingVisible = (Set) ((StateValue3) ratingState.getValue()).getCurrent();
                         // Each section's expanded state comes from whether its type is in the
                         // rating-state set.
@@ -822,12 +822,12 @@ public final class GameDetailsItemMapper implements Function1 {
                             sections.add(LayoutHelpers.buildMatchSection(previousGames, resProvider, h2hHeader, MatchSectionType.LAST_GAMES, h2hVisible));
                         }
                         if (!lastGamesOne.isEmpty()) {
-                            Object[] xs = {lineData.teamOneName};
+                            Object[] xs = {lineData.getTeamOneName()};
                             String teamOneHeader = resProvider.stringProvider.getString(R.string.last_games_header, Arrays.copyOf(xs, 1));
                             sections.add(LayoutHelpers.buildMatchSection(lastGamesOne, resProvider, teamOneHeader, MatchSectionType.LAST_GAMES_OPP_ONE, lastGamesOneVisible));
                         }
                         if (!lastGamesTwo.isEmpty()) {
-                            Object[] js = {lineData.teamTwoName};
+                            Object[] js = {lineData.getTeamTwoName()};
                             String teamTwoHeader = resProvider.stringProvider.getString(R.string.last_games_header, Arrays.copyOf(js, 1));
                             sections.add(LayoutHelpers.buildMatchSection(lastGamesTwo, resProvider, teamTwoHeader, MatchSectionType.LAST_GAMES_OPP_TWO, lastGamesTwoVisible));
                         }
@@ -1290,28 +1290,28 @@ public final class GameDetailsItemMapper implements Function1 {
                                 throw null;
                             }
                             HostVsGuestsItemModel incidentModel = (HostVsGuestsItemModel) rawIncident;
-                            String scoreOne = incidentModel.oneTeamScore;
-                            String scoreTwo = incidentModel.twoTeamScore;
+                            String scoreOne = incidentModel.getOneTeamScore();
+                            String scoreTwo = incidentModel.getTwoTeamScore();
                             String displayScore;
                             // The score is shown only when both sides have one; otherwise the "vs"
                             // string is shown.
                             if (scoreOne.length() > 0 && scoreTwo.length() > 0) {
-                                displayScore = ComposeIcon.joinWithSeparator(incidentModel.oneTeamScore, " : ", scoreTwo);
+                                displayScore = ComposeIcon.joinWithSeparator(incidentModel.getOneTeamScore(), " : ", scoreTwo);
                             } else {
                                 Object[] gs = new Object[0];
                                 displayScore = resProvider.stringProvider.getString(R.string.vs, Arrays.copyOf(gs, 0));
                             }
-                            String playerUrl = incidentModel.oneTeamImageUrl;
+                            String playerUrl = incidentModel.getOneTeamImageUrl();
                             DrawableSource playerImage = new DrawableSource(playerUrl, R.drawable.ic_glyph_placeholder_player);
                             ImageSource playerSource = new ImageSource(playerImage);
                             ImageBlock playerBlock = new ImageBlock(playerSource);
-                            String playerLabel = StringBuilderHelper.numbered(currentIndex, ". ", incidentModel.oneTeamName);
-                            String opponentUrl = incidentModel.twoTeamImageUrl;
+                            String playerLabel = StringBuilderHelper.numbered(currentIndex, ". ", incidentModel.getOneTeamName());
+                            String opponentUrl = incidentModel.getTwoTeamImageUrl();
                             DrawableSource opponentImage = new DrawableSource(opponentUrl, R.drawable.ic_glyph_placeholder_player);
                             ImageSource opponentSource = new ImageSource(opponentImage);
                             ImageBlock opponentBlock = new ImageBlock(opponentSource);
-                            String opponentLabel = StringBuilderHelper.numbered(currentIndex, ". ", incidentModel.twoTeamName);
-                            long startDate = incidentModel.startMatchDate;
+                            String opponentLabel = StringBuilderHelper.numbered(currentIndex, ". ", incidentModel.getTwoTeamName());
+                            long startDate = incidentModel.getStartMatchDate();
                             // The start date is formatted through the same duration formatter as
                             // the game clock.
                             String timeText = AmountFormatter.format(showTime, new Duration2(startDate), DateFormatStyle2.UNIVERSAL, false, 56);

@@ -43,7 +43,7 @@ public final class GameEventCallback implements Function1 {
                 viewModel.resultJob = VariantA.listenForResult(viewModel.fragment, "GamesActionsFragmentResultModel.TECH_WORKS_GAME_SCREEN_RESULT_KEY",
                         new ResultLambda(viewModel, 0));
                 PolymorphicBase action = lastActionGameModel.action;
-                String str = lastActionGameModel.gameName;
+                String str = lastActionGameModel.getGameName();
                 // A fresh UUID ties analytics and tracking for bet actions; other actions log with
                 // an empty event id.
                 String eventId = action instanceof BetRequest ? UUID.randomUUID().toString() : "";

@@ -19,7 +19,7 @@ public abstract class GameListItems {
     /**
      * Game type ids for which canCashOut always answers false, whatever the timer or lock state.
      */
-    public static final List excludedTypeIds = CollectionsKt.listOf(new Long[]{GameTypeOne.DEFAULT.id, VictoryFormula.DEFAULT.id, GameTypeTwo.DEFAULT.id, GameTypeThree.DEFAULT.id, GameTypeFour.DEFAULT.id, SekaGameType.DEFAULT.id, DartsLive.DEFAULT.id, GameTypeSix.DEFAULT.id, GameTypeSeven.DEFAULT.id, GoldRushLevel.DEFAULT.id, GameTypeNine.DEFAULT.id, BakkaraMap.DEFAULT.id, GameTypeEleven.DEFAULT.id, GameTypeTwelve.DEFAULT.id, GameTypeThirteen.DEFAULT.id});
+    public static final List excludedTypeIds = CollectionsKt.listOf(new Long[]{GameTypeOne.DEFAULT.id, VictoryFormula.DEFAULT.getId(), GameTypeTwo.DEFAULT.id, GameTypeThree.DEFAULT.id, GameTypeFour.DEFAULT.id, SekaGameType.DEFAULT.id, DartsLive.DEFAULT.id, GameTypeSix.DEFAULT.id, GameTypeSeven.DEFAULT.id, GoldRushLevel.DEFAULT.id, GameTypeNine.DEFAULT.id, BakkaraMap.DEFAULT.id, GameTypeEleven.DEFAULT.id, GameTypeTwelve.DEFAULT.id, GameTypeThirteen.DEFAULT.id});
 
     /**
      * Live rows get the number label from UiHelpers; other rows get the formatted start time, and

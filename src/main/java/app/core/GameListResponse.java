@@ -50,7 +50,7 @@ public final class GameListResponse {
             items2 = new ArrayList();
             Iterator<GameItem> it = list.iterator();
             while (it.hasNext()) {
-                Long id = it.next().id;
+                Long id = it.next().getId();
                 if (id != null) {
                     items2.add(id);
                 }

@@ -40,7 +40,7 @@ public final class GameScreenMapper implements ValueConsumer2 {
         this.resources = resourceProvider;
         this.runtime = multiRoleHelper;
         this.extra = analyticsTracker8;
-        TaskResult taskResult = virtualGameCategoryMainStateModel.gameCategoryScenarioModel;
+        TaskResult taskResult = virtualGameCategoryMainStateModel.getGameCategoryScenarioModel();
         Object topChamps = null;
         List list;
         if (taskResult != null) {
@@ -118,7 +118,7 @@ public final class GameScreenMapper implements ValueConsumer2 {
                         Object obj2 = taskResult.value;
                         CyberChampionshipEventsScenarioModel scenarioModel = (CyberChampionshipEventsScenarioModel) (obj2 instanceof kotlin.Result.Failure ? null : obj2);
                         if (scenarioModel != null) {
-                            TaskResult liveChampEvent = scenarioModel.liveChampEvent;
+                            TaskResult liveChampEvent = scenarioModel.getLiveChampEvent();
                             if (liveChampEvent != null) {
                                 Object obj3 = liveChampEvent.value;
                                 liveEvent = (CyberChampEventModel) (obj3 instanceof kotlin.Result.Failure ? null : obj3);
@@ -140,7 +140,7 @@ public final class GameScreenMapper implements ValueConsumer2 {
                         Object obj4 = taskResult.value;
                         CyberChampionshipEventsScenarioModel scenarioModel = (CyberChampionshipEventsScenarioModel) (obj4 instanceof kotlin.Result.Failure ? null : obj4);
                         if (scenarioModel != null) {
-                            TaskResult lineChampEvent = scenarioModel.lineChampEvent;
+                            TaskResult lineChampEvent = scenarioModel.getLineChampEvent();
                             if (lineChampEvent != null) {
                                 Object obj5 = lineChampEvent.value;
                                 lineEvent = (CyberChampEventModel) (obj5 instanceof kotlin.Result.Failure ? null : obj5);
@@ -191,16 +191,16 @@ public final class GameScreenMapper implements ValueConsumer2 {
                                     CyberChampionshipEventsScenarioModel scenarioModel = (CyberChampionshipEventsScenarioModel) (failed ? null : obj6);
                                     // A result with neither a line nor a live event is treated as
                                     // a retrieval error, not as an empty screen.
-                                    if ((scenarioModel != null ? scenarioModel.lineChampEvent : null) == null) {
+                                    if ((scenarioModel != null ? scenarioModel.getLineChampEvent() : null) == null) {
                                         CyberChampionshipEventsScenarioModel scenarioModel2 = (CyberChampionshipEventsScenarioModel) (failed ? null : obj6);
-                                        if ((scenarioModel2 != null ? scenarioModel2.liveChampEvent : null) == null) {
+                                        if ((scenarioModel2 != null ? scenarioModel2.getLiveChampEvent() : null) == null) {
                                             break errorBlock;
                                         }
                                     }
                                     CyberChampionshipEventsScenarioModel scenarioModel2 = (CyberChampionshipEventsScenarioModel) (failed ? null : obj6);
                                     TaskResult lineChampEvent;
                                     boolean lineFailed;
-                                    if (scenarioModel2 != null && (lineChampEvent = scenarioModel2.lineChampEvent) != null) {
+                                    if (scenarioModel2 != null && (lineChampEvent = scenarioModel2.getLineChampEvent()) != null) {
                                         lineFailed = lineChampEvent.value instanceof kotlin.Result.Failure;
                                     } else {
                                         // A missing line event counts as failed here, so only the
@@ -211,7 +211,7 @@ public final class GameScreenMapper implements ValueConsumer2 {
                                         boolean liveFailed = true;
                                         CyberChampionshipEventsScenarioModel scenarioModel3 = (CyberChampionshipEventsScenarioModel) (failed ? null : obj6);
                                         if (scenarioModel3 != null) {
-                                            TaskResult liveChampEvent = scenarioModel3.liveChampEvent;
+                                            TaskResult liveChampEvent = scenarioModel3.getLiveChampEvent();
                                             if (liveChampEvent != null) {
                                                 liveFailed = liveChampEvent.value instanceof kotlin.Result.Failure;
                                             }
@@ -266,10 +266,10 @@ public final class GameScreenMapper implements ValueConsumer2 {
                 } else if (((List) ((StateValue3) this.primaryState.getValue()).getInput()).isEmpty()) {
                     GameInfoModel gameInfoModel = sportGameInputModel.game;
                     boolean live = gameInfoModel != null && gameInfoModel.live;
-                    long id = gameInfoModel != null ? gameInfoModel.id : -1L;
-                    long gameStatistics = gameInfoModel != null ? gameInfoModel.gameStatistics : -1L;
-                    long stadiumId = gameInfoModel != null ? gameInfoModel.stadiumId : -1L;
-                    long periods = gameInfoModel != null ? gameInfoModel.periods : -1L;
+                    long id = gameInfoModel != null ? gameInfoModel.getId() : -1L;
+                    long gameStatistics = gameInfoModel != null ? gameInfoModel.getGameStatistics() : -1L;
+                    long stadiumId = gameInfoModel != null ? gameInfoModel.getStadiumId() : -1L;
+                    long periods = gameInfoModel != null ? gameInfoModel.getPeriods() : -1L;
                     GameScreenType screenType = GameScreenType.SPORT_GAME_SCREEN;
                     ScreenConfigDefaults defaults = ScreenConfig.DEFAULT;
                     // RelatedParams takes stadiumId and periods before gameStatistics, unlike the
@@ -327,10 +327,10 @@ public final class GameScreenMapper implements ValueConsumer2 {
                 } else if (betsState instanceof BetsRelatedState) {
                     GameInfoModel gameInfoModel2 = marketsStateModel.gameDetailsModel;
                     boolean live = gameInfoModel2 != null && gameInfoModel2.live;
-                    long id = gameInfoModel2 != null ? gameInfoModel2.id : -1L;
-                    long gameStatistics = gameInfoModel2 != null ? gameInfoModel2.gameStatistics : -1L;
-                    long stadiumId = gameInfoModel2 != null ? gameInfoModel2.stadiumId : -1L;
-                    long periods = gameInfoModel2 != null ? gameInfoModel2.periods : -1L;
+                    long id = gameInfoModel2 != null ? gameInfoModel2.getId() : -1L;
+                    long gameStatistics = gameInfoModel2 != null ? gameInfoModel2.getGameStatistics() : -1L;
+                    long stadiumId = gameInfoModel2 != null ? gameInfoModel2.getStadiumId() : -1L;
+                    long periods = gameInfoModel2 != null ? gameInfoModel2.getPeriods() : -1L;
                     GameScreenType screenType = GameScreenType.SPORT_GAME_SCREEN;
                     ScreenConfigDefaults defaults = ScreenConfig.DEFAULT;
                     RelatedParams params = new RelatedParams(live, id, stadiumId, periods, gameStatistics, screenType);
@@ -393,8 +393,8 @@ public final class GameScreenMapper implements ValueConsumer2 {
             default: {
                 VirtualGameCategoryMainStateModel virtualGameCategoryMainStateModel = (VirtualGameCategoryMainStateModel) obj;
                 virtualGameCategoryMainStateModel.getClass();
-                boolean tablet = virtualGameCategoryMainStateModel.tablet;
-                VirtualGameCategoryParams virtualGameCategoryParams = virtualGameCategoryMainStateModel.params;
+                boolean tablet = virtualGameCategoryMainStateModel.getTablet();
+                VirtualGameCategoryParams virtualGameCategoryParams = virtualGameCategoryMainStateModel.getParams();
                 String baseUrl = UrlConstants.baseUrl;
                 StringBuilder builder = new StringBuilder(baseUrl);
                 // The header image path depends on the category id and gets a "Tablet" suffix on
@@ -420,8 +420,8 @@ public final class GameScreenMapper implements ValueConsumer2 {
                         : R.drawable.cybergames_header_placeholder;
                 String name = virtualGameCategoryParams.name;
                 HeaderImage headerImage = new HeaderImage(imageUrl, placeholderRes, name);
-                CardVariant cardVariant = virtualGameCategoryMainStateModel.remoteConfig.uiConfig.cardVariant;
-                TaskResult taskResult3 = virtualGameCategoryMainStateModel.gameCategoryScenarioModel;
+                CardVariant cardVariant = virtualGameCategoryMainStateModel.getRemoteConfig().uiConfig.cardVariant;
+                TaskResult taskResult3 = virtualGameCategoryMainStateModel.getGameCategoryScenarioModel();
                 ErrorFactory multiRoleHelper = (ErrorFactory) this.runtime;
                 DispatchFunction02 itemsSupplier = new DispatchFunction02(27, this, virtualGameCategoryMainStateModel);
                 Placeholder placeholder = Placeholder.INSTANCE;
@@ -584,7 +584,7 @@ public final class GameScreenMapper implements ValueConsumer2 {
             Object obj = taskResult.value;
             CyberChampionshipEventsScenarioModel scenarioModel = (CyberChampionshipEventsScenarioModel) (obj instanceof kotlin.Result.Failure ? null : obj);
             if (scenarioModel != null) {
-                TaskResult liveChampEvent = scenarioModel.liveChampEvent;
+                TaskResult liveChampEvent = scenarioModel.getLiveChampEvent();
                 if (liveChampEvent != null) {
                     Object obj2 = liveChampEvent.value;
                     CyberChampEventModel emptyEvent = new CyberChampEventModel(EmptyList.INSTANCE, "");
@@ -604,7 +604,7 @@ public final class GameScreenMapper implements ValueConsumer2 {
             Object obj3 = taskResult.value;
             CyberChampionshipEventsScenarioModel scenarioModel = (CyberChampionshipEventsScenarioModel) (obj3 instanceof kotlin.Result.Failure ? null : obj3);
             if (scenarioModel != null) {
-                TaskResult lineChampEvent = scenarioModel.lineChampEvent;
+                TaskResult lineChampEvent = scenarioModel.getLineChampEvent();
                 if (lineChampEvent != null) {
                     Object obj4 = lineChampEvent.value;
                     CyberChampEventModel emptyEvent = new CyberChampEventModel(EmptyList.INSTANCE, "");

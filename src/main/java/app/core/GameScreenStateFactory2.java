@@ -283,10 +283,10 @@ public final class GameScreenStateFactory2 implements Function0 {
                 ErrorKind errorKind = ErrorKind.NO_ERROR;
                 ErrorState errorState = new ErrorState(errorKind, i);
                 PopularSettingsModel popularSettingsModel = betSettings4.popularSettingsModel;
-                int popularSportsCount = popularSettingsModel.popularSportsCount;
+                int popularSportsCount = popularSettingsModel.getPopularSportsCount();
                 boolean hasTransactionHistory = betSettings4.hasTransactionHistory;
                 boolean flagAfterHasZone = betSettings4.flagAfterHasZone;
-                boolean hasBanners = popularSettingsModel.hasBanners;
+                boolean hasBanners = popularSettingsModel.getHasBanners();
                 XGamesRemoteConfigModel xGamesRemoteConfigModel = betSettings4.xGamesRemoteConfigModel;
                 boolean isOneXEnabled = xGamesRemoteConfigModel.oneXEnabled;
                 boolean isCasinoEnabled = xGamesRemoteConfigModel.casinoEnabled;

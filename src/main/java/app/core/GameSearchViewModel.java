@@ -316,7 +316,7 @@ public final class GameSearchViewModel extends StoreViewModel {
      * other result yields an empty list.
      */
     public static ArrayList resolveSourceCodeList(SearchResult searchResult) {
-        Iterable iterable = searchResult instanceof SuccessfulSearch ? ((SuccessfulSearch) searchResult).items
+        Iterable iterable = searchResult instanceof SuccessfulSearch ? ((SuccessfulSearch) searchResult).getItems()
                 : searchResult instanceof PlaceholderContent ? ((PlaceholderContent) searchResult).items
                 : searchResult instanceof FallbackContent ? ((FallbackContent) searchResult).items : EmptyList.INSTANCE;
         ArrayList groupItems = new ArrayList<>();

@@ -78,13 +78,13 @@ public final class GameStateMapper2 implements Function1 {
                 items.add(new PlaceholderItem());
             }
             if (gameMode != null) {
-                if (statistic == null || !statistic.loadImagesSuccess) {
+                if (statistic == null || !statistic.getLoadImagesSuccess()) {
                     // Returning here drops the placeholder that may already be in items. The
                     // screen gets no items until the statistic exists and its images have loaded.
                     return EmptyResult.EMPTY;
                 }
-                GoldRushState gameModel = statistic.statisticGameModel;
-                String typefacePath = statistic.typefacePath;
+                GoldRushState gameModel = statistic.getStatisticGameModel();
+                String typefacePath = statistic.getTypefacePath();
                 // Each game model type has its own branch. The order matters only where one model
                 // type could match more than one instanceof check.
                 if (gameModel instanceof BaccaratState) {
@@ -534,7 +534,7 @@ public final class GameStateMapper2 implements Function1 {
                                     }
                                 }
                             } else if (gameModel instanceof MortalKombatModel) {
-                                List rounds = ((MortalKombatModel) gameModel).rounds;
+                                List rounds = ((MortalKombatModel) gameModel).getRounds();
                                 rounds.getClass();
                                 if (!rounds.isEmpty()) {
                                     String roundTitle = resolver.getText(org.starz888.vac.R.string.round);
@@ -697,7 +697,7 @@ public final class GameStateMapper2 implements Function1 {
                                 }
                                 items.add(new CyberPokerUiModel(stateText, firstPlayerName, secondPlayerName, firstAlpha, secondAlpha, firstCombination, secondCombination, firstCardRank, firstLastCardRank, secondCardRank, secondLastCardRank, firstCombinationImages, secondCombinationImages, paddedTableImages, showStatistics));
                             } else if (gameModel instanceof SekiroModel) {
-                                List rounds = ((SekiroModel) gameModel).rounds;
+                                List rounds = ((SekiroModel) gameModel).getRounds();
                                 rounds.getClass();
                                 // An empty round list adds no Sekiro items at all, and the same
                                 // holds for the UFC and Mortal Kombat branches.
@@ -746,7 +746,7 @@ public final class GameStateMapper2 implements Function1 {
                             } else if (gameModel instanceof CardModel) {
                                 CardValues.addCardItems(items, playerInfo, (CardModel) gameModel, resolver, typefacePath, showTimer);
                             } else if (gameModel instanceof UfcModel) {
-                                List rounds = ((UfcModel) gameModel).rounds;
+                                List rounds = ((UfcModel) gameModel).getRounds();
                                 rounds.getClass();
                                 if (!rounds.isEmpty()) {
                                     items.add(new SectionHeaderItem("UFC_HEADER_KEY", org.starz888.vac.R.string.round_statistics));
@@ -943,7 +943,7 @@ public final class GameStateMapper2 implements Function1 {
                                 SportUiKt.addStatisticsItems(items, playerInfo, resolver);
                                 // The tournament rows are appended only when a tournament model
                                 // exists and always follow the statistics rows.
-                                TournamentModel tournamentModel = statistic.tournamentModel;
+                                TournamentModel tournamentModel = statistic.getTournamentModel();
                                 if (tournamentModel != null) {
                                     TournamentItemBuilder.addTournamentItems(items, tournamentModel, extraValue, playerInfo, resolver, showTimer);
                                 }

@@ -31,7 +31,7 @@ public final class GamesCarouselKey implements KeyedState {
             tab.append(name);
             name = reflection.classRef(this.categoryType.getClass()).getName();
             tab.append(name);
-            result = tab.append(((FolderGame) this.categoryType).id)
+            result = tab.append(((FolderGame) this.categoryType).getId())
                     .toString();
         } else {
             ClassRefFactory reflection2 = Reflections.factory;

@@ -42,7 +42,7 @@ public final class GamesFiltersViewModel extends BaseViewModel {
     public static ArrayList renewChipToggle(int i, List list) {
         ArrayList arrayList = new ArrayList<>(ImageTool.collectionSizeOrDefault(list, 10));
         for (DsChipModel dsChipModel : (List<DsChipModel>) list) {
-            arrayList.add(DsChipModel.copy$default(dsChipModel, (int) dsChipModel.id == i ? ToggleState3.ACTIVE : ToggleState3.INACTIVE));
+            arrayList.add(DsChipModel.copy$default(dsChipModel, (int) dsChipModel.getId() == i ? ToggleState3.ACTIVE : ToggleState3.INACTIVE));
         }
         return arrayList;
     }

@@ -84,7 +84,7 @@ public final class GamesHolderLambda implements Function0 {
                 // state changed meanwhile.
                 do {
                     current = stateFlow.getValue();
-                    text = ((TaxMessageState) current).text;
+                    text = ((TaxMessageState) current).getText();
                 } while (!stateFlow.compareAndSet(current, new TaxMessageState(text, false)));
                 return Unit.INSTANCE;
             case 8:

@@ -86,7 +86,7 @@ public final class GamesListViewModel extends StoreViewModel {
 
     public static final boolean isGamesList(GamesListViewModel gamesListViewModel) {
         // The games list covers both subscription games and top-line games.
-        return ((SubscriptionsScreenState) gamesListViewModel.getState()).contentType == SubscriptionsContentType.SUBSCRIPTIONS_GAMES || ((SubscriptionsScreenState) gamesListViewModel.getState()).contentType == SubscriptionsContentType.TOP_LINE_GAMES;
+        return ((SubscriptionsScreenState) gamesListViewModel.getState()).getContentType() == SubscriptionsContentType.SUBSCRIPTIONS_GAMES || ((SubscriptionsScreenState) gamesListViewModel.getState()).getContentType() == SubscriptionsContentType.TOP_LINE_GAMES;
     }
 
     @Override
@@ -164,7 +164,7 @@ public final class GamesListViewModel extends StoreViewModel {
             }
         }
         if (action instanceof DsActionWrapper) {
-            cardAction = GameCardsKt.mapEventState(((DsActionWrapper) action).action);
+            cardAction = GameCardsKt.mapEventState(((DsActionWrapper) action).getAction());
         } else if (action instanceof DelegateActionWrapper3) {
             cardAction = ((DelegateActionWrapper3) action).delegateAction;
         } else {
@@ -175,13 +175,13 @@ public final class GamesListViewModel extends StoreViewModel {
         // The current bet count is dispatched before the card action itself, so the handler sees
         // the up-to-date list.
         CardAction[] cardActions = new CardAction[2];
-        cardActions[0] = new SetBetCountAction(((SubscriptionsScreenState) getState()).eventCardList);
+        cardActions[0] = new SetBetCountAction(((SubscriptionsScreenState) getState()).getEventCardList());
         cardActions[1] = cardAction;
         BaseViewModel.dispatchActions$default(this, this.ioDispatcher, cardActions);
         // For broadcast actions, finds the card by event id; if no card matches, nothing more
         // happens.
         if (cardAction instanceof ShowBroadcastCommand) {
-            Iterator it2 = ((SubscriptionsScreenState) getState()).eventCardList.iterator();
+            Iterator it2 = ((SubscriptionsScreenState) getState()).getEventCardList().iterator();
             while (true) {
                 if (it2.hasNext()) {
                     Object next = it2.next();
@@ -201,7 +201,7 @@ public final class GamesListViewModel extends StoreViewModel {
             boolean z2 = couponEvent.notificationsEnabled;
             // Only top-line games sync the notification flag and send tracking; the flag value is
             // taken from the card as it was before the action.
-            if (((SubscriptionsScreenState) getState()).contentType == SubscriptionsContentType.TOP_LINE_GAMES) {
+            if (((SubscriptionsScreenState) getState()).getContentType() == SubscriptionsContentType.TOP_LINE_GAMES) {
                 this.notifications.setNotificationEnabled(gameId, ScreenSource2.NOTIFICATIONS, z2);
                 this.tracker.trackNotification(gameId, z2, ExecutionMode.NOTIFICATIONS);
             }

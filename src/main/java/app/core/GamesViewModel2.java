@@ -327,7 +327,7 @@ public final class GamesViewModel2 extends StoreViewModel {
                 }
 
                 if (event3 instanceof ViewedSportClicked) {
-                    EventRecord eventRecord = ((ViewedSportClicked) event3).value;
+                    EventRecord eventRecord = ((ViewedSportClicked) event3).getValue();
                     CoroutineScope coroutineScope = ScopeProvider.of(this);
 
                     ButtonRow.launchWithDefaults(coroutineScope, null, null, this.dispatchers.main, new SuspendCaseLambda(this, eventRecord, null, 18), 11);
@@ -343,8 +343,8 @@ public final class GamesViewModel2 extends StoreViewModel {
                     }
 
                     this.pendingResult = UiUtils3.registerResultListener(this.eventChannel, "GamesActionsFragmentResultModel.TECH_WORKS_GAME_SCREEN_RESULT_KEY", new ResultListenerLambda(this, 0));
-                    PolymorphicBase gameType = lastActionGameModel.gameType;
-                    String gameName = lastActionGameModel.gameName;
+                    PolymorphicBase gameType = lastActionGameModel.getGameType();
+                    String gameName = lastActionGameModel.getGameName();
 
                     // Only this game type gets a fresh tracking id; others are reported with an empty one
                     String str = gameType instanceof BetRequest ? UUID.randomUUID().toString() : "";

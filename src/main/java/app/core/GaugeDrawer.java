@@ -57,8 +57,8 @@ public final class GaugeDrawer implements Function1 {
                 DrawScope.drawLine(drawScope, white10, start, end, lineWidth, 0, new PathEffectWrapper(new DashPathEffect(new float[]{14.0f, 8.0f}, 0.0f)), 464);
             }
         }
-        long j = this.state.topTeam.color;
-        long j2 = this.state.bottomTeam.color;
+        long j = this.state.getTopTeam().color;
+        long j2 = this.state.getBottomTeam().color;
         float width = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
         float halfHeight = Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L)) / 2.0f;
         CanvasState cs = drawScope.getDrawContext();

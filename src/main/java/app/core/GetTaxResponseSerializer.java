@@ -199,7 +199,7 @@ public final class GetTaxResponseSerializer implements GeneratedSerializer {
 
         DoubleSerializer cs = DoubleSerializer.INSTANCE;
 
-        Amount vat = taxResponse.vat;
+        Amount vat = taxResponse.getVat();
 
         // Null fields are left out unless the encoder asks for defaults.
         if (output.shouldEncodeElementDefault(descriptor, 0) || vat != null) {
@@ -208,7 +208,7 @@ public final class GetTaxResponseSerializer implements GeneratedSerializer {
 
         DoubleSerializer cs1 = DoubleSerializer.INSTANCE;
 
-        Amount sumAfterTax = taxResponse.sumAfterTax;
+        Amount sumAfterTax = taxResponse.getSumAfterTax();
 
         if (output.shouldEncodeElementDefault(descriptor, 1) || sumAfterTax != null) {
             output.encodeNullableSerializableElement(descriptor, 1, cs1, sumAfterTax);
@@ -216,7 +216,7 @@ public final class GetTaxResponseSerializer implements GeneratedSerializer {
 
         DoubleSerializer cs2 = DoubleSerializer.INSTANCE;
 
-        Amount payout = taxResponse.payout;
+        Amount payout = taxResponse.getPayout();
 
         if (output.shouldEncodeElementDefault(descriptor, 2) || payout != null) {
             output.encodeNullableSerializableElement(descriptor, 2, cs2, payout);
@@ -224,7 +224,7 @@ public final class GetTaxResponseSerializer implements GeneratedSerializer {
 
         DoubleSerializer cs3 = DoubleSerializer.INSTANCE;
 
-        Amount tax = taxResponse.tax;
+        Amount tax = taxResponse.getTax();
 
         if (output.shouldEncodeElementDefault(descriptor, 3) || tax != null) {
             output.encodeNullableSerializableElement(descriptor, 3, cs3, tax);
@@ -232,7 +232,7 @@ public final class GetTaxResponseSerializer implements GeneratedSerializer {
 
         DoubleSerializer cs4 = DoubleSerializer.INSTANCE;
 
-        Amount taxRefund = taxResponse.taxRefund;
+        Amount taxRefund = taxResponse.getTaxRefund();
 
         if (output.shouldEncodeElementDefault(descriptor, 4) || taxRefund != null) {
             output.encodeNullableSerializableElement(descriptor, 4, cs4, taxRefund);
@@ -240,7 +240,7 @@ public final class GetTaxResponseSerializer implements GeneratedSerializer {
 
         DoubleSerializer cs5 = DoubleSerializer.INSTANCE;
 
-        Amount potentialWinning = taxResponse.potentialWinning;
+        Amount potentialWinning = taxResponse.getPotentialWinning();
 
         if (output.shouldEncodeElementDefault(descriptor, 5) || potentialWinning != null) {
             output.encodeNullableSerializableElement(descriptor, 5, cs5, potentialWinning);

@@ -68,7 +68,7 @@ public final class GlobalSearchViewModel extends StoreViewModel {
         this.router = globalSearchContainerSettings;
         this.settings = apiDelegate;
         this.limitStorage = tableFormatter;
-        tableFormatter.update(((GlobalSearchContainerState) currentState()).query);
+        tableFormatter.update(((GlobalSearchContainerState) currentState()).getQuery());
         ButtonRow.launchWithDefaults(ScopeProvider.provide(this), SilentErrorHandler.INSTANCE, null, coroutineDispatchers2.main, new CoroutineRunner(this, null, 22), 10);
     }
 
@@ -115,7 +115,7 @@ public final class GlobalSearchViewModel extends StoreViewModel {
                     }
                     return;
                 } else if (action instanceof OnLimitValueEntered) {
-                    String str = ((OnLimitValueEntered) action).value;
+                    String str = ((OnLimitValueEntered) action).getValue();
                     int length = str.length();
                     // drop leading zeros; an all-zero input leaves an empty string
                     for (; index < length; index++) {
@@ -215,10 +215,10 @@ public final class GlobalSearchViewModel extends StoreViewModel {
                     SearchTab searchTab = ((TabSelected) searchAction).tab;
                     // Changing to a different tab clears the query and logs the outgoing tab;
                     // reselecting the current tab skips both.
-                    if (((GlobalSearchContainerState) currentState()).selectedTab != searchTab) {
+                    if (((GlobalSearchContainerState) currentState()).getSelectedTab() != searchTab) {
                         savedStateHandle.put("", "SAVED_QUERY_STATE_HANDLE_KEY");
                         tableFormatter.update("");
-                        SearchTab searchTab2 = ((GlobalSearchContainerState) currentState()).selectedTab;
+                        SearchTab searchTab2 = ((GlobalSearchContainerState) currentState()).getSelectedTab();
                         EventTracker eventTracker = (EventTracker) this.analytics;
                         PopularScreen popularCategory = BetUtils.toPopularCategory(searchTab2);
                         eventTracker.getClass();
@@ -237,7 +237,7 @@ public final class GlobalSearchViewModel extends StoreViewModel {
                     return;
                 } else if (searchAction instanceof SearchFocusChanged) {
                     // The focus flag stored is the one read before this update is applied.
-                    savedStateHandle.put(((GlobalSearchContainerState) currentState()).searchFocused, "SEARCH_FOCUSED_KEY");
+                    savedStateHandle.put(((GlobalSearchContainerState) currentState()).getSearchFocused(), "SEARCH_FOCUSED_KEY");
                     MutableStateFlow stateCell3 = stateHolder15.cell;
                     Object value2;
                     do {

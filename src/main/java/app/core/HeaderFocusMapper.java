@@ -417,13 +417,13 @@ public final class HeaderFocusMapper implements Function1 {
                 ArrayList liveChampIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(shownLiveChamps, 10));
                 Iterator liveIterator = shownLiveChamps.iterator();
                 while (liveIterator.hasNext()) {
-                    liveChampIds.add(Long.valueOf(((CyberGamesChampsModel) liveIterator.next()).champId));
+                    liveChampIds.add(Long.valueOf(((CyberGamesChampsModel) liveIterator.next()).getChampId()));
                 }
                 ArrayList champsWithoutLive = new ArrayList();
                 for (Object champ : lineTopChamps) {
                     // Line champs already shown as live are removed so a championship appears
                     // once.
-                    if (!liveChampIds.contains(Long.valueOf(((CyberGamesChampsModel) champ).champId))) {
+                    if (!liveChampIds.contains(Long.valueOf(((CyberGamesChampsModel) champ).getChampId()))) {
                         champsWithoutLive.add(champ);
                     }
                 }
@@ -437,21 +437,21 @@ public final class HeaderFocusMapper implements Function1 {
                 Iterator champIterator = allChamps.iterator();
                 while (champIterator.hasNext()) {
                     CyberGamesChampsModel cyberGamesChampsModel = (CyberGamesChampsModel) champIterator.next();
-                    long champId = cyberGamesChampsModel.champId;
+                    long champId = cyberGamesChampsModel.getChampId();
                     LiveStatus liveStatus;
-                    if (cyberGamesChampsModel.live) {
+                    if (cyberGamesChampsModel.getLive()) {
                         liveStatus = new LiveLabel(champsResolver.getString(R.string.live_game, Arrays.copyOf(new Object[0], 0)));
                     } else {
                         liveStatus = NoLiveLabel.INSTANCE;
                     }
-                    String champName = cyberGamesChampsModel.champName;
+                    String champName = cyberGamesChampsModel.getChampName();
                     // For subSportId 243 the name is shortened by StringsKt.n0 using ". " as
                     // delimiter, keeping the whole name when it is absent.
-                    if (cyberGamesChampsModel.subSportId == 243) {
+                    if (cyberGamesChampsModel.getSubSportId() == 243) {
                         champName = StringsKt.substringAfter(champName, ". ", champName);
                     }
-                    String sportName = cyberGamesChampsModel.sportName;
-                    long sportId = cyberGamesChampsModel.sportId;
+                    String sportName = cyberGamesChampsModel.getSportName();
+                    long sportId = cyberGamesChampsModel.getSportId();
                     StringBuilder champUrlBuilder = new StringBuilder(UrlConstants.baseUrl);
                     String champFolder;
                     if (page4.equals(real)) {
@@ -491,7 +491,7 @@ public final class HeaderFocusMapper implements Function1 {
                         champUrlBuilder.append(champPath);
                     }
                     String champUrl = champUrlBuilder.toString();
-                    champItems.add(new ClickEvent(champId, champUrl, new SportIcon(cyberGamesChampsModel.sportIcon), champName, sportName, liveStatus));
+                    champItems.add(new ClickEvent(champId, champUrl, new SportIcon(cyberGamesChampsModel.getSportIcon()), champName, sportName, liveStatus));
                 }
                 champsBuilder.add(new TournamentListUiModel("HeaderFocusTournamentListUiModel", headerBlock3, new TopChampsList(kotlinx.collections.immutable.ExtensionsKt.toPersistentList(champItems))));
                 return CollectionsKt.build(champsBuilder);

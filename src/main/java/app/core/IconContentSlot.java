@@ -56,7 +56,7 @@ public final class IconContentSlot implements Function2 {
             // across recompositions.
             if (bannerImage instanceof ImageRes) {
                 composer.startReplaceGroup(-287484635);
-                IconComposables.Icon(SportsUiMappersKt.loadIconPainter(((ImageRes) bannerImage).resId, 0, composer), (String) null, modifierAlign, j, composer, 56, 0);
+                IconComposables.Icon(SportsUiMappersKt.loadIconPainter(((ImageRes) bannerImage).getResId(), 0, composer), (String) null, modifierAlign, j, composer, 56, 0);
                 composer.endReplaceGroup();
             } else if (bannerImage instanceof UrlModel) {
                 composer.startReplaceGroup(-287252569);

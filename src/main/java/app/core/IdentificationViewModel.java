@@ -83,8 +83,8 @@ public final class IdentificationViewModel extends StoreViewModel {
                 obj.getClass();
                 NomaPayState nomaPayState = (NomaPayState) obj;
                 this.dependencies.getClass();
-                isReceivedCallBack = nomaPayState.isReceivedCallBack;
-                debugAllowed = nomaPayState.debugAllowed;
+                isReceivedCallBack = nomaPayState.isReceivedCallBack();
+                debugAllowed = nomaPayState.getDebugAllowed();
             } while (!stateFlow.compareAndSet(obj, new NomaPayState(false, isReceivedCallBack, urlString, map, debugAllowed)));
             return;
         }
@@ -116,7 +116,7 @@ public final class IdentificationViewModel extends StoreViewModel {
         }
         // A received URL is not loaded in place; it is handed to the view as an open-URL effect.
         if (interactionEvent instanceof OnUrlReceived) {
-            String receivedUrl = ((OnUrlReceived) interactionEvent).url;
+            String receivedUrl = ((OnUrlReceived) interactionEvent).getUrl();
             sendEffect(new OpenUrlEffect(receivedUrl));
             return;
         }

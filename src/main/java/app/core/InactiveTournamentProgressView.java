@@ -163,8 +163,8 @@ public final class InactiveTournamentProgressView extends ViewGroup {
 
     public final void setModel(AggregatorTournamentProgressLeaderBoardItemDsModel aggregatorTournamentProgressLeaderBoardItemDsModel) {
         // Order does not matter, because each setter only attaches or detaches its own view.
-        setIcon(aggregatorTournamentProgressLeaderBoardItemDsModel.picture);
-        setLabel(aggregatorTournamentProgressLeaderBoardItemDsModel.label);
-        setValue(aggregatorTournamentProgressLeaderBoardItemDsModel.value);
+        setIcon(aggregatorTournamentProgressLeaderBoardItemDsModel.getPicture());
+        setLabel(aggregatorTournamentProgressLeaderBoardItemDsModel.getLabel());
+        setValue(aggregatorTournamentProgressLeaderBoardItemDsModel.getValue());
     }
 }

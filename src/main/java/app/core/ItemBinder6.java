@@ -68,10 +68,10 @@ public final class ItemBinder6 implements Function1 {
             Context context = holder.itemView.getContext();
             // The colour is resolved against the item's own context so that theme attributes
             // follow the hosting screen; the false flag is passed as it stands.
-            ViewTints.setBackgroundTint(constraintLayout, ColorStateList.valueOf(ThemeColors.resolveColor(context, ((SportFilterUiModel) holder.model()).backgroundColor, false)));
+            ViewTints.setBackgroundTint(constraintLayout, ColorStateList.valueOf(ThemeColors.resolveColor(context, ((SportFilterUiModel) holder.model()).getBackgroundColor(), false)));
             CommonUiUtils.bindIconImage(holder);
             colorCardBinding.title.setTextColor(CommonUiUtils.resolveTitleColor(holder));
-            colorCardBinding.title.setText(((SportFilterUiModel) holder.model()).title);
+            colorCardBinding.title.setText(((SportFilterUiModel) holder.model()).getTitle());
         } else {
             // Each payload is itself a collection of change markers; they are merged into one list
             // in arrival order, so a marker repeated across payloads is applied again.
@@ -720,7 +720,7 @@ public final class ItemBinder6 implements Function1 {
         BindingHolder holder2 = this.listHolder;
         if (it.isEmpty()) {
             ((KillsStatisticsView) holder.binding).statisticsView.setHeader(((TeamKillsStatisticUiModel) holder.model()).header);
-            ((KillsStatisticsView) holder.binding).statisticsView.setTeam(((TeamKillsStatisticUiModel) holder.model()).team);
+            ((KillsStatisticsView) holder.binding).statisticsView.setTeam(((TeamKillsStatisticUiModel) holder.model()).getTeam());
             ((KillsStatisticsView) holder.binding).statisticsView.setPlayersKillsStatistics(((TeamKillsStatisticUiModel) holder.model()).playersKills);
         } else {
             ArrayList items = new ArrayList<>();
@@ -1157,7 +1157,7 @@ public final class ItemBinder6 implements Function1 {
                 // from that item, while visibility is read from the model bound to listHolder.
                 for (StateChanged stateChanged : (ArrayList<StateChanged>) items11) {
                     if (stateChanged instanceof StateChanged) {
-                        ChipItem chipItem = stateChanged.shortInfoUiItem;
+                        ChipItem chipItem = stateChanged.getShortInfoUiItem();
                         CardBinding cardBinding2 = (CardBinding) bindingHolder2.binding;
                         Context context2 = bindingHolder2.context;
                         cardBinding2.firstText.setText(chipItem.firstText);

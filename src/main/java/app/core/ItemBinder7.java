@@ -129,7 +129,7 @@ public final class ItemBinder7 implements Function1 {
                             Context context = payloadHolder.context;
                             BaseBinding binding = payloadHolder.binding;
                             if (change instanceof PeriodInfoChanged) {
-                                itemHolderImpl.setItem(((PeriodInfoChanged) change).periodScoreUiModelList);
+                                itemHolderImpl.setItem(((PeriodInfoChanged) change).getPeriodScoreUiModelList());
                                 continue;
                             }
                             if (change instanceof HomeScoreChange) {
@@ -212,8 +212,8 @@ public final class ItemBinder7 implements Function1 {
                     BaseBinding binding = holder.binding;
                     View root = ((CardWinningCategoryBinding) binding).root;
                     Context context = holder.context;
-                    root.setBackground(DrawableResolver.resolve(((CyberGameStatisticInfoHeaderUiModel) holder.getModel()).background, context));
-                    ((CardWinningCategoryBinding) binding).score.setText(((CyberGameStatisticInfoHeaderUiModel) holder.getModel()).score);
+                    root.setBackground(DrawableResolver.resolve(((CyberGameStatisticInfoHeaderUiModel) holder.getModel()).getBackground(), context));
+                    ((CardWinningCategoryBinding) binding).score.setText(((CyberGameStatisticInfoHeaderUiModel) holder.getModel()).getScore());
                     TextView cardText = ((CardWinningCategoryBinding) binding).cardText;
                     cardText.setText("");
                     WinningFragmentCardBinder.bindAmount(holder);
@@ -235,11 +235,11 @@ public final class ItemBinder7 implements Function1 {
                         if (headerChange instanceof BackgroundChange) {
                             View root = ((CardWinningCategoryBinding) payloadHolder.binding).root;
                             Context context = payloadHolder.context;
-                            root.setBackground(DrawableResolver.resolve(((CyberGameStatisticInfoHeaderUiModel) payloadHolder.getModel()).background, context));
+                            root.setBackground(DrawableResolver.resolve(((CyberGameStatisticInfoHeaderUiModel) payloadHolder.getModel()).getBackground(), context));
                             continue;
                         }
                         if (headerChange instanceof ScoreChange) {
-                            ((CardWinningCategoryBinding) payloadHolder.binding).score.setText(((CyberGameStatisticInfoHeaderUiModel) payloadHolder.getModel()).score);
+                            ((CardWinningCategoryBinding) payloadHolder.binding).score.setText(((CyberGameStatisticInfoHeaderUiModel) payloadHolder.getModel()).getScore());
                             continue;
                         }
                         if (headerChange instanceof CardTextChange) {
@@ -356,24 +356,24 @@ public final class ItemBinder7 implements Function1 {
                     Context context = holder.context;
                     BaseBinding binding = holder.binding;
                     // Logos come either from bundled drawables or from URLs, never both.
-                    if (model6.hostsVsGuests) {
+                    if (model6.getHostsVsGuests()) {
                         FootballPeriodCardItemBinding binding6 = (FootballPeriodCardItemBinding) binding;
                         binding6.teamOneLogo.setImageResource(org.starz888.vac.R.drawable.ic_glyph_color_logo_home);
                         binding6.teamTwoLogo.setImageResource(org.starz888.vac.R.drawable.ic_glyph_color_logo_away);
                     } else {
                         List list3 = ImageLoader4.EMPTY_LIST;
                         FootballPeriodCardItemBinding binding6 = (FootballPeriodCardItemBinding) binding;
-                        ImageLoader4.load$default(binding6.teamOneLogo, null, model6.teamOneImageUrl, 0, 11);
-                        ImageLoader4.load$default(binding6.teamTwoLogo, null, model6.teamTwoImageUrl, 0, 11);
+                        ImageLoader4.load$default(binding6.teamOneLogo, null, model6.getTeamOneImageUrl(), 0, 11);
+                        ImageLoader4.load$default(binding6.teamTwoLogo, null, model6.getTeamTwoImageUrl(), 0, 11);
                     }
                     FootballPeriodCardItemBinding binding6 = (FootballPeriodCardItemBinding) binding;
-                    binding6.teamOneEvents.bind(model6.teamOneFootballEventsUiModel);
-                    binding6.teamTwoEvents.bind(model6.teamTwoFootballEventsUiModel);
-                    binding6.teamOneName.setText(model6.teamOneName);
-                    binding6.teamTwoName.setText(model6.teamTwoName);
-                    binding6.teamOneScore.setText(model6.teamOneScore.resolve(context));
-                    binding6.teamTwoScore.setText(model6.teamTwoScore.resolve(context));
-                    itemHolderImpl.setItem(model6.periodScoreUiModelList);
+                    binding6.teamOneEvents.bind(model6.getTeamOneFootballEventsUiModel());
+                    binding6.teamTwoEvents.bind(model6.getTeamTwoFootballEventsUiModel());
+                    binding6.teamOneName.setText(model6.getTeamOneName());
+                    binding6.teamTwoName.setText(model6.getTeamTwoName());
+                    binding6.teamOneScore.setText(model6.getTeamOneScore().resolve(context));
+                    binding6.teamTwoScore.setText(model6.getTeamTwoScore().resolve(context));
+                    itemHolderImpl.setItem(model6.getPeriodScoreUiModelList());
                 } else {
                     ArrayList payloadsList12 = new ArrayList();
                     for (Object payload : payloadsList11) {

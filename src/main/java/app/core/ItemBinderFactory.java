@@ -150,7 +150,7 @@ public final class ItemBinderFactory implements Function2 {
                         screenModel, null, null, null, null, null, null, false,
                         DotaSelectedStateModel
                                 .copy$default(dotaState, 0L, 0L, null, null, 0L, 0L,
-                                        !dotaState.lastMatchesFooterCollapsed, 63), null, false, null,
+                                        !dotaState.getLastMatchesFooterCollapsed(), 63), null, false, null,
                         false,
                         false, null, 0, 0, null, 134217215);
             }

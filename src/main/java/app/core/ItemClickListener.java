@@ -64,7 +64,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     obj3 = new LocalMessageAction(imagesKey);
                 } else {
                     // This model is addressed by id rather than messageId.
-                    obj3 = new MessageIdAction(((SendImagesMessageUiModel) bindingHolder.getItem()).id);
+                    obj3 = new MessageIdAction(((SendImagesMessageUiModel) bindingHolder.getItem()).getId());
                 }
                 handler.invoke(obj3);
                 return;

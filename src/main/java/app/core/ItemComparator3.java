@@ -200,7 +200,7 @@ public final class ItemComparator3 implements Comparator {
             case 24: {
                 GeoCountry first2 = (GeoCountry) first;
                 GeoCountry second2 = (GeoCountry) second;
-                return kotlin.comparisons.ComparisonsKt.compareValues(first2.name, second2.name);
+                return kotlin.comparisons.ComparisonsKt.compareValues(first2.getName(), second2.getName());
             }
             case 25: {
                 IndexedEntry first2 = (IndexedEntry) first;

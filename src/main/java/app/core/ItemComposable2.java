@@ -65,7 +65,7 @@ public final class ItemComposable2 implements QuadFunction {
                     BalanceInfo balanceModel = (BalanceInfo) items.get(newReplayCache);
                     val.startReplaceableGroup(-206038755);
                     Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(increment, 1.0f);
-                    boolean currentBalance = balanceModel.id == render.currentBalance;
+                    boolean currentBalance = balanceModel.getId() == render.currentBalance;
                     // This flag is true for every row whose index differs from the position found
                     // in balanceList.
                     boolean animationEnabled = ListFactory.indexOf(render.balanceList) != newReplayCache;
@@ -123,7 +123,7 @@ public final class ItemComposable2 implements QuadFunction {
                     // 0, so the position check fills the third argument and the id match fills the
                     // fourth.
                     boolean currentBalance3 = ListFactory.indexOf(render.bonusList) != newReplayCache2;
-                    boolean animationEnabled2 = balanceModel2.id == render.currentBalance;
+                    boolean animationEnabled2 = balanceModel2.getId() == render.currentBalance;
                     boolean stateChanged2 = val2.changedInstance(state);
                     Object callback2 = val2.rememberedValue();
                     if (stateChanged2 || callback2 == empty) {

@@ -111,7 +111,7 @@ public final class ItemContentLambda implements QuadFunction {
                     AccountUiHelpers.GameCard(null, nomineeUiModel, composer2, 64);
                     ThemeToken themeToken = ThemeTokens.defaultToken;
                     Modifier modifierPaddingDefault4 = Paddings.padding(emptyModifier, 0.0f, 4.0f, 0.0f, 0.0f, 13);
-                    NomineeBet bet = nomineeUiModel.bet;
+                    NomineeBet bet = nomineeUiModel.getBet();
                     Function1 function12 = this.primaryCallback;
                     boolean primaryChanged = composer2.changed(function12);
                     Object objQ = composer2.rememberedValue();

@@ -33,7 +33,7 @@ public final class ItemListState2 {
       if (items == null || !items.isEmpty()) {
          // Matches by gameId; an item with that id anywhere in the list returns true.
          for (BetEventEditModel item : (ArrayList<BetEventEditModel>)items) {
-            if (id == item.gameId) {
+            if (id == item.getGameId()) {
                return true;
             }
          }

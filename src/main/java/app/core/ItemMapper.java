@@ -28,14 +28,14 @@ public final class ItemMapper implements Function2 {
                 contentState.getClass();
                 // Only the balance slot is replaced; the trailing int is the copy helper's default
                 // mask and must match the slots left null.
-                return BalanceContentState.copy(contentState, null, null, new BalanceStateModel2(new AccountInfoAmountCurrencyModel(String.valueOf(this.item.name), this.item.title), this.flag, this.item, false), null, null, null, false, false, false, false, null, 8187);
+                return BalanceContentState.copy(contentState, null, null, new BalanceStateModel2(new AccountInfoAmountCurrencyModel(String.valueOf(this.item.getName()), this.item.title), this.flag, this.item, false), null, null, null, false, false, false, false, null, 8187);
             case 1:
                 Cache2 cache22 = (Cache2) obj;
                 BalanceSelectionState selectionState = (BalanceSelectionState) obj2;
                 cache22.getClass();
                 selectionState.getClass();
-                long id = this.item.id;
-                String name = String.valueOf(this.item.name);
+                long id = this.item.getId();
+                String name = String.valueOf(this.item.getName());
                 string = this.item.title;
                 long time = this.item.time;
                 // Null checks before the values go into SelectedBalance.
@@ -48,8 +48,8 @@ public final class ItemMapper implements Function2 {
                 BalanceChoiceState choiceState = (BalanceChoiceState) obj2;
                 cache23.getClass();
                 choiceState.getClass();
-                long choiceId = this.item.id;
-                String choiceName = String.valueOf(this.item.name);
+                long choiceId = this.item.getId();
+                String choiceName = String.valueOf(this.item.getName());
                 string = this.item.title;
                 long choiceTime = this.item.time;
                 choiceName.getClass();
@@ -61,13 +61,13 @@ public final class ItemMapper implements Function2 {
                 cache24.getClass();
                 // Keeps the bet's existing detail in the new balance model.
                 BetDetail detail = betState.info.detail;
-                return BetState.copy(betState, null, null, new BetBalanceModel(new AccountInfoAmountCurrencyModel(String.valueOf(this.item.name), this.item.title), this.flag, this.item, detail, false), null, null, null, null, false, false, false, false, false, 8187);
+                return BetState.copy(betState, null, null, new BetBalanceModel(new AccountInfoAmountCurrencyModel(String.valueOf(this.item.getName()), this.item.title), this.flag, this.item, detail, false), null, null, null, null, false, false, false, false, false, 8187);
             case 4:
                 Cache2 cache25 = (Cache2) obj;
                 BalancePanelState panelState = (BalancePanelState) obj2;
                 cache25.getClass();
                 panelState.getClass();
-                return BalancePanelState.copy(panelState, null, new BalancePanelModel(new AccountInfoAmountCurrencyModel(String.valueOf(this.item.name), this.item.title), this.flag, this.item, false), null, null, null, false, false, 0, 1019);
+                return BalancePanelState.copy(panelState, null, new BalancePanelModel(new AccountInfoAmountCurrencyModel(String.valueOf(this.item.getName()), this.item.title), this.flag, this.item, false), null, null, null, false, false, 0, 1019);
             // Every kind above 4 ends up here, in the make-bet state.
             default:
                 Cache2 cache26 = (Cache2) obj;
@@ -77,7 +77,7 @@ public final class ItemMapper implements Function2 {
                 NumberFormatter numberFormatter = NumberFormatter.INSTANCE;
                 BalanceInfo balanceInfo = this.item;
                 // Only this branch formats the amount; the others use String.valueOf.
-                String formattedAmount = NumberFormatter.formatForType(balanceInfo.name, AmountType.AMOUNT);
+                String formattedAmount = NumberFormatter.formatForType(balanceInfo.getName(), AmountType.AMOUNT);
                 String str = balanceInfo.title;
                 str.getClass();
                 // Only the chip state changes; 131067 marks all other fields as defaults.

@@ -29,7 +29,7 @@ public final class ItemRemover {
             }
             Object item = iter.next();
             BetEventEditModel each = (BetEventEditModel) item;
-            long id2 = each.gameId;
+            long id2 = each.getGameId();
             long id3 = id2;
             if (id3 == id) {
                 break;

@@ -144,9 +144,9 @@ public abstract class ItemRenderer {
                 ComposerSetters.init(composer, ComposeNodeCompanion.INIT);
                 ComposerSetters.set(composer, rv22, ComposeNodeCompanion.SET_MODIFIER);
                 Vertical vertical = (Vertical) configSource;
-                GameHelpers.drawLogo(emptyModifier, vertical.playerLogo, iconSize2, function2, composer, (i3 << 3) & 7168 | 6, 0);
+                GameHelpers.drawLogo(emptyModifier, vertical.getPlayerLogo(), iconSize2, function2, composer, (i3 << 3) & 7168 | 6, 0);
                 CaptionText.draw(0, composer, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0f).then(dimensionValue3 != null ? SizeModifiers.height(emptyModifier, dimensionValue3.value) : SizeModifiers.wrapContentHeight(emptyModifier, null, 3)), vertical.caption);
-                AdditionalInfo bk = vertical.additionalInfo;
+                AdditionalInfo bk = vertical.getAdditionalInfo();
                 // Both branches open a group with its own key so the presence of additional info
                 // can toggle without slot mismatch.
                 if (bk == null) {
@@ -199,7 +199,7 @@ public abstract class ItemRenderer {
                 ComposerSetters.init(composer, ComposeNodeCompanion.INIT);
                 ComposerSetters.set(composer, rv4, ComposeNodeCompanion.SET_MODIFIER);
                 Horizontal horizontal = (Horizontal) configSource;
-                GameHelpers.drawLogo(emptyModifier, horizontal.playerLogo, iconSize2, function2, composer, (i3 << 3) & 7168 | 6, 0);
+                GameHelpers.drawLogo(emptyModifier, horizontal.getPlayerLogo(), iconSize2, function2, composer, (i3 << 3) & 7168 | 6, 0);
                 CaptionText.draw(0, composer, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0f).then(dimensionValue3 != null ? SizeModifiers.height(emptyModifier, dimensionValue3.value) : SizeModifiers.wrapContentHeight(emptyModifier, null, 3)), horizontal.caption);
                 composer.endNode();
                 composer.endReplaceGroup();

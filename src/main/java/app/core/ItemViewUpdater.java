@@ -50,13 +50,13 @@ public final class ItemViewUpdater implements Function1 {
                     binding.cell.setIconResource(item.iconRes);
                     binding.cell.setBadgeVisible(item.badgeVisible);
                     DsCellMiddleTitle title = binding.title;
-                    title.setTitle(item.title);
+                    title.setTitle(item.getTitle());
                     // A dynamic subtitle is built from the context and the whole item; otherwise
                     // the fixed subtitle text is used.
                     if (item.dynamicSubtitle) {
                         SubtitleUtils.applySubtitle(title, holder.context, item);
                     } else {
-                        title.setSubtitle(item.subtitle);
+                        title.setSubtitle(item.getSubtitle());
                     }
                     return Unit.INSTANCE;
                 }
@@ -68,11 +68,11 @@ public final class ItemViewUpdater implements Function1 {
                     binding.icon.setIconResource(item.iconRes);
                     binding.icon.setBadgeVisible(item.badgeVisible);
                     DsCellMiddleTitle title = binding.title;
-                    title.setTitle(item.title);
+                    title.setTitle(item.getTitle());
                     if (item.dynamicSubtitle) {
                         SubtitleUtils.applySubtitle(title, holder.context, item);
                     } else {
-                        title.setSubtitle(item.subtitle);
+                        title.setSubtitle(item.getSubtitle());
                     }
                     return Unit.INSTANCE;
                 }
@@ -115,7 +115,7 @@ public final class ItemViewUpdater implements Function1 {
             case 5:
                 {
                     list.getClass();
-                    ((BalanceBinding) holder.binding).nameView.setText(((BalanceItemUiModel) holder.getItem()).name);
+                    ((BalanceBinding) holder.binding).nameView.setText(((BalanceItemUiModel) holder.getItem()).getName());
                     TextView amountView = ((BalanceBinding) holder.binding).amountView;
                     NumberFormatter numberFormatter = NumberFormatter.INSTANCE;
                     amountView.setText(NumberFormatter.format(((BalanceItemUiModel) holder.getItem()).amount,
@@ -133,17 +133,17 @@ public final class ItemViewUpdater implements Function1 {
                     background.setBackgroundColor(ThemeColors2.resolveColor(holder.context,
                             ((BreakdownUiModel) holder.getItem()).colorAttr, false));
                     TextView dateView = binding.dateView;
-                    long date = ((BreakdownUiModel) holder.getItem()).date;
+                    long date = ((BreakdownUiModel) holder.getItem()).getDate();
                     Duration2 dateValue = new Duration2(date);
                     DateStyle style = DateStyle.UNIVERSAL;
                     // The date and drop date are formatted the same way, with universal style; 60
                     // is passed through as given.
                     dateView.setText(AmountFormatter.format(dateValue, style, null, 60));
                     binding.titleView.setText(((BreakdownUiModel) holder.getItem()).title);
-                    binding.roundView.setText(((BreakdownUiModel) holder.getItem()).round);
-                    binding.pointsView.setText(((BreakdownUiModel) holder.getItem()).points);
+                    binding.roundView.setText(((BreakdownUiModel) holder.getItem()).getRound());
+                    binding.pointsView.setText(((BreakdownUiModel) holder.getItem()).getPoints());
                     TextView dropDateView = binding.dropDateView;
-                    long dropDate = ((BreakdownUiModel) holder.getItem()).dropDate;
+                    long dropDate = ((BreakdownUiModel) holder.getItem()).getDropDate();
                     dropDateView.setText(AmountFormatter.format(new Duration2(dropDate), style, null, 60));
                     return Unit.INSTANCE;
                 }
@@ -242,9 +242,9 @@ public final class ItemViewUpdater implements Function1 {
             case 15:
                 {
                     list.getClass();
-                    ((SearchFieldBinding) holder.binding).container.setEnabled(((ClickableTextFieldUiModel) holder.getItem()).enabled);
+                    ((SearchFieldBinding) holder.binding).container.setEnabled(((ClickableTextFieldUiModel) holder.getItem()).getEnabled());
                     SearchFieldBinding binding = (SearchFieldBinding) holder.binding;
-                    binding.textField.setText(((ClickableTextFieldUiModel) holder.getItem()).text);
+                    binding.textField.setText(((ClickableTextFieldUiModel) holder.getItem()).getText());
                     binding.textField.setLabelText(((ClickableTextFieldUiModel) holder.getItem()).label);
                     return Unit.INSTANCE;
                 }
@@ -339,9 +339,9 @@ public final class ItemViewUpdater implements Function1 {
                     list.getClass();
                     ((CompactGridLineMenuItemBinding) holder.binding).cell.setIconResource(((CyberEndIconMenuUiItem) holder.getItem()).iconRes);
                     CompactGridLineMenuItemBinding binding = (CompactGridLineMenuItemBinding) holder.binding;
-                    binding.cell.setTitle(((CyberEndIconMenuUiItem) holder.getItem()).title);
+                    binding.cell.setTitle(((CyberEndIconMenuUiItem) holder.getItem()).getTitle());
                     DsMenuCompactCell cell = binding.cell;
-                    cell.setSubTitle(((CyberEndIconMenuUiItem) holder.getItem()).subtitle);
+                    cell.setSubTitle(((CyberEndIconMenuUiItem) holder.getItem()).getSubtitle());
                     cell.setBadgeVisible(((CyberEndIconMenuUiItem) holder.getItem()).badgeVisible);
                     return Unit.INSTANCE;
                 }
@@ -384,9 +384,9 @@ public final class ItemViewUpdater implements Function1 {
                     list.getClass();
                     ((CompactGridLineMenuItemBinding) holder.binding).cell.setIconResource(((EndIconMenuUiItem) holder.getItem()).iconRes);
                     CompactGridLineMenuItemBinding binding = (CompactGridLineMenuItemBinding) holder.binding;
-                    binding.cell.setTitle(((EndIconMenuUiItem) holder.getItem()).title);
+                    binding.cell.setTitle(((EndIconMenuUiItem) holder.getItem()).getTitle());
                     DsMenuCompactCell cell = binding.cell;
-                    cell.setSubTitle(((EndIconMenuUiItem) holder.getItem()).subtitle);
+                    cell.setSubTitle(((EndIconMenuUiItem) holder.getItem()).getSubtitle());
                     cell.setBadgeVisible(((EndIconMenuUiItem) holder.getItem()).badgeVisible);
                     return Unit.INSTANCE;
                 }
@@ -395,7 +395,7 @@ public final class ItemViewUpdater implements Function1 {
                     list.getClass();
                     ((IconCellBinding) holder.binding).cell.setIconResource(((SimpleMenuUiItem) holder.getItem()).iconRes);
                     IconCellBinding binding = (IconCellBinding) holder.binding;
-                    binding.cell.setTitle(((SimpleMenuUiItem) holder.getItem()).title);
+                    binding.cell.setTitle(((SimpleMenuUiItem) holder.getItem()).getTitle());
                     binding.cell.setBadgeVisible(((SimpleMenuUiItem) holder.getItem()).badgeVisible);
                     return Unit.INSTANCE;
                 }
@@ -404,9 +404,9 @@ public final class ItemViewUpdater implements Function1 {
                     list.getClass();
                     ((MenuCompactBinding2) holder.binding).cell.setIconResource(((SimpleMenuUiItem) holder.getItem()).iconRes);
                     MenuCompactBinding2 binding = (MenuCompactBinding2) holder.binding;
-                    binding.cell.setTitle(((SimpleMenuUiItem) holder.getItem()).title);
+                    binding.cell.setTitle(((SimpleMenuUiItem) holder.getItem()).getTitle());
                     DsMenuCompactCell cell = binding.cell;
-                    cell.setSubTitle(((SimpleMenuUiItem) holder.getItem()).subtitle);
+                    cell.setSubTitle(((SimpleMenuUiItem) holder.getItem()).getSubtitle());
                     cell.setBadgeVisible(((SimpleMenuUiItem) holder.getItem()).badgeVisible);
                     return Unit.INSTANCE;
                 }
@@ -426,7 +426,7 @@ public final class ItemViewUpdater implements Function1 {
                     list.getClass();
                     ((IconCellBinding) holder.binding).cell.setIconResource(((CyberEndIconMenuUiItem) holder.getItem()).iconRes);
                     IconCellBinding binding = (IconCellBinding) holder.binding;
-                    binding.cell.setTitle(((CyberEndIconMenuUiItem) holder.getItem()).title);
+                    binding.cell.setTitle(((CyberEndIconMenuUiItem) holder.getItem()).getTitle());
                     binding.cell.setBadgeVisible(((CyberEndIconMenuUiItem) holder.getItem()).badgeVisible);
                     return Unit.INSTANCE;
                 }

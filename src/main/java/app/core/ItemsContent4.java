@@ -58,14 +58,14 @@ public final class ItemsContent4 implements ComposableFunction4 {
             comp.skipToGroupEnd();
         } else {
             androidx.compose.runtime.State sh = stateHolder;
-            HomeToolbarUiState toolbar = (HomeToolbarUiState) ((HomeUiState) sh.getValue()).toolbarState.getValue();
+            HomeToolbarUiState toolbar = (HomeToolbarUiState) ((HomeUiState) sh.getValue()).getToolbarState().getValue();
             // Missing toolbar state, page list or page at this index ends the item early and
             // renders nothing for it.
             if (toolbar == null) {
                 return Unit.INSTANCE;
             }
 
-            ImmutableList toolbarPages = toolbar.toolbarPages;
+            ImmutableList toolbarPages = toolbar.getToolbarPages();
             if (toolbarPages == null) {
                 return Unit.INSTANCE;
             }
@@ -109,16 +109,16 @@ public final class ItemsContent4 implements ComposableFunction4 {
             // The effect restarts whenever the current index or selection callback changes.
             ComposeWidgets3.keyedEffect2(currentIndex, onPageSelected, (Function2) finalEffect, comp);
 
-            boolean popular = ((HomeUiState) sh.getValue()).popular;
+            boolean popular = ((HomeUiState) sh.getValue()).getPopular();
             Function1 content = onItemClick;
             SportsHelpersKt.HomeScreenEffect(popular, anim, content, comp, 0);
 
-            FocusMode mode = ((HomeUiState) sh.getValue()).screenStyle;
+            FocusMode mode = ((HomeUiState) sh.getValue()).getScreenStyle();
             // Only the page matching the pager's current index is treated as the active one.
             boolean isPage = pager.getCurrentIndex() == idx;
 
-            boolean popularFlag = ((HomeUiState) sh.getValue()).popular;
-            androidx.compose.runtime.State item = (androidx.compose.runtime.State) MapFactory.getState(((HomeUiState) sh.getValue()).screenState,
+            boolean popularFlag = ((HomeUiState) sh.getValue()).getPopular();
+            androidx.compose.runtime.State item = (androidx.compose.runtime.State) MapFactory.getState(((HomeUiState) sh.getValue()).getScreenState(),
                     ((HomeToolbarPage) pageState.getValue()).page);
 
             SportsHelpersKt.CoefSettingsContent(mode, item, isPage, popularFlag, anim, resolver, onBack, onClose, comp, 0);

@@ -127,7 +127,7 @@ public final class ItemsSuspendFunction extends SuspendLambda implements Functio
             ArrayList filtered = new ArrayList<>();
             ArrayList hiddenFilters = new ArrayList<>();
             for (Object filterObject : marketFilters) {
-                if (((MarketFilterModel2) filterObject).hidden) {
+                if (((MarketFilterModel2) filterObject).getHidden()) {
                     hiddenFilters.add(filterObject);
                 }
             }

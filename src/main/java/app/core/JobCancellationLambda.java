@@ -283,7 +283,7 @@ public final class JobCancellationLambda extends SuspendLambda implements Functi
                 do {
                     obj25 = mutableStateFlow25.getValue();
                     walletState25 = (WalletMoneyState) obj25;
-                    actionButtonState25 = walletState25.actionButtonState;
+                    actionButtonState25 = walletState25.getActionButtonState();
                     // Rebuilds the action button from the state being replaced, with its flag set
                     // to true, so a retry after a failed m uses the newer button.
                     ActionButtonModel copy25 = ActionButtonModel.copy(actionButtonState25, true);

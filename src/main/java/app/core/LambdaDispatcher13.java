@@ -62,7 +62,7 @@ public final class LambdaDispatcher13 implements Function2 {
                 LuckyWheelViewModel viewModel = (LuckyWheelViewModel) target;
                 BannerCollectionItemModel item = (BannerCollectionItemModel) a1;
                 int intValue = (Integer) a2;
-                int bannerId = item.bannerId;
+                int bannerId = item.getBannerId();
                 Iterator iterator = viewModel.banners.iterator();
                 Object candidate;
                 // This is a linear search for the first banner whose id matches. candidate ends as

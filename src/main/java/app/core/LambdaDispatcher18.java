@@ -534,14 +534,14 @@ public final class LambdaDispatcher18 implements Function2 {
                                 break;
                             }
                             candidate = gameIterator.next();
-                        } while (((GameItem) candidate).id != promoId);
+                        } while (((GameItem) candidate).getId() != promoId);
                         promo = (GameItem) candidate;
                     } while (promo == null);
                     if (promo == null) {
                         return Unit.INSTANCE;
                     }
                     String promoName = promo.name;
-                    int itemId = promo.id;
+                    int itemId = promo.getId();
                     EventTracker eventTracker = viewModel.eventTracker;
                     AnalyticsEvents2 analyticsTracker = viewModel.analytics;
                     FilterStatus[] statuses = FilterStatus.$VALUES;

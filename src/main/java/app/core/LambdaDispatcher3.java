@@ -200,7 +200,7 @@ public final class LambdaDispatcher3 implements Function1 {
                     RollingCalendarDateUiModel rollingCalendarDateUiModel = (RollingCalendarDateUiModel) target;
                     PropertyReceiver receiver = (PropertyReceiver) obj;
                     receiver.getClass();
-                    boolean isSelected = rollingCalendarDateUiModel.isSelected;
+                    boolean isSelected = rollingCalendarDateUiModel.isSelected();
                     PropertyKey selectionKey = CalendarKeys.SELECTED;
                     PropertyRef property = CalendarKeys.PROPERTIES[0];
                     Boolean value = isSelected;

@@ -123,7 +123,7 @@ public final class LambdaDispatcher4 implements Function1 {
                 // Items are submitted only if the recycler holds a FilterListAdapter; other
                 // adapters are left untouched.
                 if (adapter instanceof FilterListAdapter) {
-                    ((FilterListAdapter) adapter).submitItems(sportFilterUiState.filterList, new DispatchRunnable3(28, sportFilterUiState, psFilterRecyclerView));
+                    ((FilterListAdapter) adapter).submitItems(sportFilterUiState.getFilterList(), new DispatchRunnable3(28, sportFilterUiState, psFilterRecyclerView));
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -211,7 +211,7 @@ public final class LambdaDispatcher4 implements Function1 {
                 // Packs the same radius into both halves of the corner radius value.
                 long cornerRadius = ((long) Float.floatToRawIntBits(radius)) << 32 | Float.floatToRawIntBits(radius) & 4294967295L;
                 // Selected items use the primary colour, others the content background.
-                DrawingScope.drawRoundRectShape(drawScope, sportsFilterItemUiModel.isSelected ? ThemeProvider3.current().colors.getPrimary_0d7_KjU() : ThemeProvider3.current().colors.getBackgroundContent_0d7_KjU(), 0L, 0L, cornerRadius, null, 246);
+                DrawingScope.drawRoundRectShape(drawScope, sportsFilterItemUiModel.isSelected() ? ThemeProvider3.current().colors.getPrimary_0d7_KjU() : ThemeProvider3.current().colors.getBackgroundContent_0d7_KjU(), 0L, 0L, cornerRadius, null, 246);
                 return Unit.INSTANCE;
             case 18:
                 NamesFragment namesFragment = (NamesFragment) this.target;
@@ -254,7 +254,7 @@ public final class LambdaDispatcher4 implements Function1 {
                     StateUpdater stageUpdater = stagesViewModel.stateUpdater;
                     StageInfoStateModel stageInfoStateModel = (StageInfoStateModel) stageValue;
                     stageUpdater.getClass();
-                    list2 = stageInfoStateModel.columnTitleModelList;
+                    list2 = stageInfoStateModel.getColumnTitleModelList();
                     list2.getClass();
                 } while (!stageState.compareAndSet(stageValue, new StageInfoStateModel(list2, false, true)));
                 return Unit.INSTANCE;
@@ -330,7 +330,7 @@ public final class LambdaDispatcher4 implements Function1 {
                 ListScreenFactory listScreenFactory = CyberGamesListFragment.Companion;
                 model.getClass();
                 // Sends the chosen filter id as a fragment result before the follow-up call.
-                cyber_games_list_fragment.getParentFragmentManager().setFragmentResult("KEY_SUB_GAME_FILTER_MODEL_REQUEST", BundleUtils.createBundle(new Pair[]{new Pair("KEY_SUB_GAME_FILTER_MODEL_REQUEST", model.id)}));
+                cyber_games_list_fragment.getParentFragmentManager().setFragmentResult("KEY_SUB_GAME_FILTER_MODEL_REQUEST", BundleUtils.createBundle(new Pair[]{new Pair("KEY_SUB_GAME_FILTER_MODEL_REQUEST", model.getId())}));
                 cyber_games_list_fragment.y0();
                 return Unit.INSTANCE;
         }

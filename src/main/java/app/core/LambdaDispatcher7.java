@@ -74,7 +74,7 @@ public final class LambdaDispatcher7 implements Function1 {
                 ItemsContent content = (ItemsContent) captured;
                 w4x scope = (w4x) arg;
                 scope.getClass();
-                List items = content.items;
+                List items = content.getItems();
                 ItemKeyLambda keyLambda = new ItemKeyLambda(2);
                 int size = items.size();
                 IndexedKeyLambda key = new IndexedKeyLambda(8, keyLambda, items);
@@ -350,8 +350,8 @@ public final class LambdaDispatcher7 implements Function1 {
                     result = new EmptyStateModel(config);
                 } else if (model instanceof Loaded2) {
                     Loaded2 loaded = (Loaded2) model;
-                    DailyTaskData tasks = loaded.tasksState;
-                    List history = loaded.history;
+                    DailyTaskData tasks = loaded.getTasksState();
+                    List history = loaded.getHistory();
                     // History without tasks gives history items, tasks without history gives task
                     // items, and any other mix (both or neither) gives an empty list.
                     MatchReviewSource source = DividerStyles.wrap(history != null && tasks == null ? AppUtils5.fromHistory(strings, history) : (tasks == null || history != null) ? EmptyItems.INSTANCE : AppUtils5.fromTasks(tasks, strings));

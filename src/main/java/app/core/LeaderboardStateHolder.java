@@ -152,7 +152,7 @@ public final class LeaderboardStateHolder
                 StateValue3 stateValue33 = (StateValue3) this.headerState.getValue();
                 NavigationBarState2 navigationBarState2 = screenConfig.navigationBar;
                 stateValue33.setCurrent(navigationBarState2);
-                ((StateValue3) this.nameState.getValue()).setCurrent(navigationBarState2.navigationBarTitle);
+                ((StateValue3) this.nameState.getValue()).setCurrent(navigationBarState2.getNavigationBarTitle());
                 // payload is fixed at construction: screenId 126 gives ONE_X_LIVE, type "picture"
                 // gives PICTURE, anything else gives SIMPLE. Ordinal 0 builds SimpleUiModel, 1
                 // builds PictureUiModel and 2 builds OneXLiveModel; any other ordinal fails.
@@ -166,7 +166,7 @@ public final class LeaderboardStateHolder
                         }
                         // The OneXLive model takes the refresh snapshot instead of the fetch
                         // snapshot the other two models use.
-                        String str7 = navigationBarState2.navigationBarTitle;
+                        String str7 = navigationBarState2.getNavigationBarTitle();
                         listItemModel2 = (ListItemModel) ((StateValue3) this.headerState.getValue()).getSnapshot();
                         ListItemModel listItemModel5 = (ListItemModel) ((StateValue3) this.nameState.getValue()).getSnapshot();
                         tagInterface = (TagInterface) ((StateValue3) this.entriesState.getValue()).getSnapshot();
@@ -175,7 +175,7 @@ public final class LeaderboardStateHolder
                         FilterUiModel filterUiModel = (FilterUiModel) ((StateValue3) this.refreshState.getValue()).getSnapshot();
                         return new OneXLiveModel(str7, str8, listItemModel2, tagInterface, contentState203, listItemModel5, filterUiModel);
                     }
-                    String str9 = navigationBarState2.navigationBarTitle;
+                    String str9 = navigationBarState2.getNavigationBarTitle();
                     listItemModel2 = (ListItemModel) ((StateValue3) this.headerState.getValue()).getSnapshot();
                     listItemModel3 = (ListItemModel) ((StateValue3) this.nameState.getValue()).getSnapshot();
                     tagInterface = (TagInterface) ((StateValue3) this.entriesState.getValue()).getSnapshot();
@@ -185,7 +185,7 @@ public final class LeaderboardStateHolder
                     return new PictureUiModel(str9, str2, listItemModel2, tagInterface, contentState202, listItemModel3, titleHolder);
                 }
                 // SimpleUiModel is the only one of the three built without the name snapshot.
-                String str10 = navigationBarState2.navigationBarTitle;
+                String str10 = navigationBarState2.getNavigationBarTitle();
                 ListItemModel listItemModel6 = (ListItemModel) ((StateValue3) this.headerState.getValue()).getSnapshot();
                 TagInterface tagInterface2 = (TagInterface) ((StateValue3) this.entriesState.getValue()).getSnapshot();
                 TitleHolder titleHolder2 = (TitleHolder) ((StateValue3) synchronizedLazy5.getValue()).getSnapshot();
@@ -202,54 +202,54 @@ public final class LeaderboardStateHolder
                 StateValue3 stateValue34 = (StateValue3) this.scoreState.getValue();
                 stateValue34.getClass();
                 ((ChatState) stateValue34.getState().getValue()).getClass();
-                stateValue34.getState().setValue(leaderboardStateModel.sportSimpleModel);
+                stateValue34.getState().setValue(leaderboardStateModel.getSportSimpleModel());
                 StateValue3 stateValue35 = (StateValue3) this.enabledState.getValue();
                 stateValue35.getClass();
                 ((Long) stateValue35.getState().getValue()).longValue();
                 // The constructor seeds this holder from params.sportId, but updates replace it
                 // with selectedSubSportId; the comparison against 46 below reads this updated
                 // value.
-                stateValue35.getState().setValue(Long.valueOf(leaderboardStateModel.selectedSubSportId));
+                stateValue35.getState().setValue(Long.valueOf(leaderboardStateModel.getSelectedSubSportId()));
                 StateValue3 stateValue36 = (StateValue3) this.rankState.getValue();
                 stateValue36.getClass();
                 ((TeamsType) stateValue36.getState().getValue()).getClass();
-                stateValue36.getState().setValue(leaderboardStateModel.selectedTeamsType);
+                stateValue36.getState().setValue(leaderboardStateModel.getSelectedTeamsType());
                 StateValue3 stateValue37 = (StateValue3) this.sortState.getValue();
                 stateValue37.getClass();
                 ((LeaderboardType) stateValue37.getState().getValue()).getClass();
-                LeaderboardType leaderboardType = leaderboardStateModel.selectedType;
+                LeaderboardType leaderboardType = leaderboardStateModel.getSelectedType();
                 stateValue37.getState().setValue(leaderboardType);
                 StateValue3 stateValue38 = (StateValue3) this.inputState.getValue();
                 stateValue38.getClass();
                 ((Integer) stateValue38.getState().getValue()).intValue();
-                stateValue38.getState().setValue(Integer.valueOf(leaderboardStateModel.selectedYear));
+                stateValue38.getState().setValue(Integer.valueOf(leaderboardStateModel.getSelectedYear()));
                 StateValue3 stateValue39 = (StateValue3) this.primaryState.getValue();
                 stateValue39.getClass();
                 stateValue39.getState().getValue();
-                TaskResult dispatchers = leaderboardStateModel.leaderboard;
+                TaskResult dispatchers = leaderboardStateModel.getLeaderboard();
                 stateValue39.getState().setValue(dispatchers);
                 StateValue3 stateValue310 = (StateValue3) this.filterState.getValue();
                 stateValue310.getClass();
                 ((RegionFilter) stateValue310.getState().getValue()).getClass();
-                stateValue310.getState().setValue(leaderboardStateModel.selectedRegions);
+                stateValue310.getState().setValue(leaderboardStateModel.getSelectedRegions());
                 StateValue3 stateValue311 = (StateValue3) this.profileState.getValue();
                 stateValue311.getClass();
                 ((AnalyticsCardStyle) stateValue311.getState().getValue()).getClass();
-                stateValue311.getState().setValue(leaderboardStateModel.analyticsCardStyle);
+                stateValue311.getState().setValue(leaderboardStateModel.getAnalyticsCardStyle());
                 StateValue3 stateValue312 = (StateValue3) this.titleState.getValue();
                 stateValue312.getClass();
                 stateValue312.getState().getValue();
-                TaskResult dispatchers2 = leaderboardStateModel.dotaTeams;
+                TaskResult dispatchers2 = leaderboardStateModel.getDotaTeams();
                 stateValue312.getState().setValue(dispatchers2);
                 StateValue3 stateValue313 = (StateValue3) this.visibleState.getValue();
                 stateValue313.getClass();
                 stateValue313.getState().getValue();
-                TaskResult dispatchers3 = leaderboardStateModel.csTeams;
+                TaskResult dispatchers3 = leaderboardStateModel.getCsTeams();
                 stateValue313.getState().setValue(dispatchers3);
                 StateValue3 stateValue314 = (StateValue3) this.optionsState.getValue();
                 stateValue314.getClass();
                 stateValue314.getState().getValue();
-                TaskResult dispatchers4 = leaderboardStateModel.players;
+                TaskResult dispatchers4 = leaderboardStateModel.getPlayers();
                 stateValue314.getState().setValue(dispatchers4);
                 StateValue3 stateValue315 = (StateValue3) this.labelState.getValue();
                 stateValue315.getClass();
@@ -261,19 +261,19 @@ public final class LeaderboardStateHolder
                     Object obj3 = dispatchers.value;
                     LeaderBoardModel leaderboardModel = (LeaderBoardModel) (obj3 instanceof kotlin.Result.Failure ? null : obj3);
                     if (leaderboardModel != null) {
-                        list2 = leaderboardModel.availableYears;
+                        list2 = leaderboardModel.getAvailableYears();
                     }
                 }
                 stateValue315.getState().setValue(list2);
                 ComposeState2 composeState = ((StateValue3) this.headerState.getValue()).compose$state;
-                boolean z = leaderboardStateModel.resetScroll;
+                boolean z = leaderboardStateModel.getResetScroll();
                 // updatedAt is taken from the model given to the constructor, not from the
                 // incoming one, so retry states always carry the original timestamp.
                 LeaderboardStateModel leaderboardStateModel2 = (LeaderboardStateModel) this.source;
                 ErrorFactory multiRoleHelper = (ErrorFactory) this.payload;
-                long j = leaderboardStateModel2.params.updatedAt;
+                long j = leaderboardStateModel2.getParams().updatedAt;
                 long longValue = ((Number) ((StateValue3) this.enabledState.getValue()).getCurrent()).longValue();
-                boolean z2 = leaderboardStateModel.connected;
+                boolean z2 = leaderboardStateModel.getConnected();
                 // Built per call so the item list is computed from this call's model.
                 SwitchFunction0 switchFunction0 = new SwitchFunction0(23, this, leaderboardStateModel);
                 // The result shown depends on the selected type: ordinal 0 uses the leaderboard
@@ -420,27 +420,27 @@ public final class LeaderboardStateHolder
         this.source = leaderboardStateModel;
         this.payload = multiRoleHelper;
         this.resources = resourceProvider;
-        TaskResult dispatchers = leaderboardStateModel.leaderboard;
+        TaskResult dispatchers = leaderboardStateModel.getLeaderboard();
         this.primaryState = StateFlows.stateOf(dispatchers);
-        TaskResult dispatchers2 = leaderboardStateModel.dotaTeams;
+        TaskResult dispatchers2 = leaderboardStateModel.getDotaTeams();
         this.titleState = StateFlows.stateOf(dispatchers2);
-        TaskResult dispatchers3 = leaderboardStateModel.csTeams;
+        TaskResult dispatchers3 = leaderboardStateModel.getCsTeams();
         this.visibleState = StateFlows.stateOf(dispatchers3);
-        TaskResult dispatchers4 = leaderboardStateModel.players;
+        TaskResult dispatchers4 = leaderboardStateModel.getPlayers();
         this.optionsState = StateFlows.stateOf(dispatchers4);
-        this.inputState = StateFlows.stateOf(Integer.valueOf(leaderboardStateModel.selectedYear));
+        this.inputState = StateFlows.stateOf(Integer.valueOf(leaderboardStateModel.getSelectedYear()));
         // Seeded from params.sportId; later updates write selectedSubSportId into the same holder.
-        this.enabledState = StateFlows.stateOf(Long.valueOf(leaderboardStateModel.params.sportId));
-        this.sortState = StateFlows.stateOf(leaderboardStateModel.selectedType);
-        this.filterState = StateFlows.stateOf(leaderboardStateModel.selectedRegions);
-        this.rankState = StateFlows.stateOf(leaderboardStateModel.selectedTeamsType);
+        this.enabledState = StateFlows.stateOf(Long.valueOf(leaderboardStateModel.getParams().sportId));
+        this.sortState = StateFlows.stateOf(leaderboardStateModel.getSelectedType());
+        this.filterState = StateFlows.stateOf(leaderboardStateModel.getSelectedRegions());
+        this.rankState = StateFlows.stateOf(leaderboardStateModel.getSelectedTeamsType());
         // The same rule as in invoke applies: years exist only for a successful leaderboard
         // result, otherwise null.
         if (dispatchers != null) {
             Object value = dispatchers.value;
             LeaderBoardModel leaderBoardModel = (LeaderBoardModel) (value instanceof kotlin.Result.Failure ? null : value);
             if (leaderBoardModel != null) {
-                list = leaderBoardModel.availableYears;
+                list = leaderBoardModel.getAvailableYears();
             } else {
                 list = null;
             }
@@ -448,8 +448,8 @@ public final class LeaderboardStateHolder
             list = null;
         }
         this.labelState = StateFlows.stateOf(list);
-        this.profileState = StateFlows.stateOf(leaderboardStateModel.analyticsCardStyle);
-        this.scoreState = StateFlows.stateOf(leaderboardStateModel.sportSimpleModel);
+        this.profileState = StateFlows.stateOf(leaderboardStateModel.getAnalyticsCardStyle());
+        this.scoreState = StateFlows.stateOf(leaderboardStateModel.getSportSimpleModel());
         // The header holder starts from a null seed, unlike the other derived holders here.
         this.headerState = LazyFactory.create(new DispatchAction5(5, null, new IndexedCallback(this, 29)));
         LeaderBoardModel leaderBoardModel2;
@@ -466,7 +466,7 @@ public final class LeaderboardStateHolder
             Object value3 = dispatchers.value;
             LeaderBoardModel leaderBoardModel3 = (LeaderBoardModel) (value3 instanceof kotlin.Result.Failure ? null : value3);
             if (leaderBoardModel3 != null) {
-                organizations = leaderBoardModel3.organizations;
+                organizations = leaderBoardModel3.getOrganizations();
                 if (organizations == null) {
                     organizations = EmptyList.INSTANCE;
                 }

@@ -15,12 +15,12 @@ public final class LineAlignment extends ComposeUtils3 {
 
     @Override
     public final Integer resolveCount(Placeable placeable) {
-        return placeable.get(owner.alignmentLine);
+        return placeable.get(owner.getAlignmentLine());
     }
 
     @Override
     public final int computeLayout(int size, int childSize, LayoutDirection layoutDirection, Placeable placeable, int beforeLine) {
-        int linePosition = placeable.get(owner.alignmentLine);
+        int linePosition = placeable.get(owner.getAlignmentLine());
         // MIN_VALUE means the child does not provide the line, so it is left at offset 0.
         if (linePosition != Integer.MIN_VALUE) {
             // Shift so the alignment line lands on beforeLine; mirrored for RTL.

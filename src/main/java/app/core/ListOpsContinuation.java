@@ -127,7 +127,7 @@ public final class ListOpsContinuation extends SuspendLambda implements Function
             if (!ids.isEmpty()) {
                ArrayList matching = new ArrayList<>();
                for (Object element : first) {
-                  if (QueryFormatter.containsId(((SportModel) element).id, ids)) {
+                  if (QueryFormatter.containsId(((SportModel) element).getId(), ids)) {
                      matching.add(element);
                   }
                }
@@ -148,7 +148,7 @@ public final class ListOpsContinuation extends SuspendLambda implements Function
             for (Object element : first) {
                // The map is keyed by model id, so the order below comes only from ids and not from
                // the order of first.
-               QueryFormatter.putById(((SportModel) element).id, byId, element);
+               QueryFormatter.putById(((SportModel) element).getId(), byId, element);
             }
             // Models in the order of the given ids, skipping unknown ids
             ArrayList ordered = new ArrayList<>();
@@ -191,7 +191,7 @@ public final class ListOpsContinuation extends SuspendLambda implements Function
                for (IdentifiedItem outcome : (Iterable<IdentifiedItem>) outcomes) {
                   // Only the selection flag changes. The other outcome fields pass through copy as
                   // they are.
-                  updatedOutcomes.add(IdentifiedItem.copy(outcome, QueryFormatter.containsId(outcome.id, toggledIds), null, 31743));
+                  updatedOutcomes.add(IdentifiedItem.copy(outcome, QueryFormatter.containsId(outcome.getId(), toggledIds), null, 31743));
                }
                // A new list of markets is built. The copies carry the updated outcomes and the
                // market's selected flag.

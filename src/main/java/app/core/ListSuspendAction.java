@@ -53,12 +53,12 @@ public final class ListSuspendAction extends SuspendLambda implements Function2<
             case 0: {
                 // Both branches cast params to IdleState3; any other PagingParams subtype fails
                 // with ClassCastException.
-                List pagingItems = ((IdleState3) params).pagingItems;
+                List pagingItems = ((IdleState3) params).getPagingItems();
                 int stableFlags = HistoryViewModel2.stableFlags;
                 return source.buildMenuMap(pagingItems);
             }
             default:
-                return HistoryViewModel2.applyPagingItems(source, ((IdleState3) params).pagingItems);
+                return HistoryViewModel2.applyPagingItems(source, ((IdleState3) params).getPagingItems());
         }
     }
 }

@@ -54,7 +54,7 @@ public final class ListUpdateAction implements Function1 {
                 // Full bind: the first toggle is marked first and the second last, so the pair
                 // draws as one grouped block.
                 if (isEmpty) {
-                    ((SwitchCellBinding) holder.binding).textView.setText(((AppGuidSectionUiModel) holder.getItem()).appGuid);
+                    ((SwitchCellBinding) holder.binding).textView.setText(((AppGuidSectionUiModel) holder.getItem()).getAppGuid());
                     LayoutBinding binding = holder.binding;
                     ComposeUtils2.bindToggles(holder, this.onFirst);
                     SwitchCellBinding switchCellBinding = (SwitchCellBinding) binding;
@@ -80,7 +80,7 @@ public final class ListUpdateAction implements Function1 {
                         if (change instanceof FlagChange) {
                             ComposeUtils2.bindToggles(otherHolder, this.onSecond);
                         } else if (change instanceof TitleChange) {
-                            ((SwitchCellBinding) otherHolder.binding).textView.setText(((AppGuidSectionUiModel) otherHolder.getItem()).appGuid);
+                            ((SwitchCellBinding) otherHolder.binding).textView.setText(((AppGuidSectionUiModel) otherHolder.getItem()).getAppGuid());
                         } else {
                             // An unknown change kind stops the whole update and returns null
                             // instead of Unit, leaving later changes unapplied.

@@ -127,7 +127,7 @@ public final class LoadController extends CompositeLifecycle implements Favorite
          }
 
          if (loaded != null) {
-            items = loaded.trackCoefItems;
+            items = loaded.getTrackCoefItems();
          }
 
          // keep the list already on screen when only the connection failed

@@ -56,8 +56,8 @@ public final class LoadFavoriteTabCoroutine extends SuspendLambda implements Fun
                 ResultKt.throwOnFailure(obj);
                 RemoteConfigModel remoteConfigModel = classicFavoritesViewModel.filters.getConfig();
                 boolean isAuthorized = classicFavoritesViewModel.repository.isAuthorized();
-                boolean enabled = remoteConfigModel.popularSettingsModel.enabled;
-                StylesRemoteConfigModel stylesRemoteConfigModel = remoteConfigModel.stylesRemoteConfigModel;
+                boolean enabled = remoteConfigModel.getPopularSettingsModel().enabled;
+                StylesRemoteConfigModel stylesRemoteConfigModel = remoteConfigModel.getStylesRemoteConfigModel();
                 String str = stylesRemoteConfigModel.markerColor;
                 FavoritesLayoutType favoritesLayoutType = stylesRemoteConfigModel.favoritesLayoutType;
                 String str2 = stylesRemoteConfigModel.mainColor;

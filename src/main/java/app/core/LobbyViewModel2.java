@@ -83,7 +83,7 @@ public final class LobbyViewModel2 extends ArcXSharedPref {
         // category game gives 4. No match leaves -1.
         while (true) {
             if (iterator.hasNext()) {
-                if (((GameItem) iterator.next()).id != game.id) {
+                if (((GameItem) iterator.next()).getId() != game.getId()) {
                     index++;
                     continue;
                 }
@@ -148,7 +148,7 @@ public final class LobbyViewModel2 extends ArcXSharedPref {
                     break;
                 }
                 found = iterator.next();
-            } while (((GameItem) found).id != gameId);
+            } while (((GameItem) found).getId() != gameId);
             GameItem game = (GameItem) found;
             if (game == null) {
                 Iterable categories = ((LobbyUiState) currentState()).categories;
@@ -164,7 +164,7 @@ public final class LobbyViewModel2 extends ArcXSharedPref {
                         break;
                     }
                     categoryGame = categoryIterator.next();
-                } while (((GameItem) categoryGame).id != gameId);
+                } while (((GameItem) categoryGame).getId() != gameId);
                 game = (GameItem) categoryGame;
                 // An id found in neither list is ignored without an error.
                 if (game == null) {
@@ -195,7 +195,7 @@ public final class LobbyViewModel2 extends ArcXSharedPref {
                     break;
                 }
                 found = iterator.next();
-            } while (((GameItem) found).id != gameId);
+            } while (((GameItem) found).getId() != gameId);
             GameItem game = (GameItem) found;
             if (game == null) {
                 return;
@@ -221,7 +221,7 @@ public final class LobbyViewModel2 extends ArcXSharedPref {
                     break;
                 }
                 found = iterator.next();
-            } while (((GameItem) found).id != gameId);
+            } while (((GameItem) found).getId() != gameId);
             GameItem game = (GameItem) found;
             if (game == null) {
                 Iterable categories = ((LobbyUiState) currentState()).categories;
@@ -237,7 +237,7 @@ public final class LobbyViewModel2 extends ArcXSharedPref {
                         break;
                     }
                     categoryGame = categoryIterator.next();
-                } while (((GameItem) categoryGame).id != gameId);
+                } while (((GameItem) categoryGame).getId() != gameId);
                 game = (GameItem) categoryGame;
                 if (game == null) {
                     return;

@@ -295,7 +295,7 @@ public final class LolMapView extends FrameLayout {
     public final void setMapImage(BannerImage image) {
         image.getClass();
         if (image instanceof ImageRes) {
-            this.getMapImageView().setImageResource(((ImageRes)image).resId);
+            this.getMapImageView().setImageResource(((ImageRes)image).getResId());
             return;
         }
 

@@ -211,7 +211,7 @@ public final class MappingFunction implements Function1 {
 
                 Object params = null;
                 // While loading, shimmer placeholders are shown and the chip list is ignored.
-                if (state.isLoading) {
+                if (state.isLoading()) {
                     params = new Shimmers4();
                 } else {
                     Iterable chipList = state.chips;
@@ -242,7 +242,7 @@ public final class MappingFunction implements Function1 {
 
 
                 Object params = null;
-                if (state.isLoading) {
+                if (state.isLoading()) {
                     params = new Shimmers4();
                 } else {
                     Iterable chipList = state.chips;

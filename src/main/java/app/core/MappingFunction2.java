@@ -47,7 +47,7 @@ public final class MappingFunction2 implements Function1 {
                 return Unit.INSTANCE;
             case 7:
                 PlayerUiModel it4 = (PlayerUiModel) obj;
-                this.function.invoke(new OnPlayerIdClick(it4.id));
+                this.function.invoke(new OnPlayerIdClick(it4.getId()));
                 return Unit.INSTANCE;
             case 8:
                 long longValue3 = (Long) obj;

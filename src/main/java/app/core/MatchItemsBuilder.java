@@ -100,7 +100,7 @@ public final class MatchItemsBuilder extends SuspendLambda implements QuadFuncti
                 AnalyticsTracker8 tracker = viewModel.tracker;
                 ResourceProvider resourceProvider = viewModel.resourceProvider;
                 boolean hidden = viewModel.isHidden;
-                boolean hasTransactionHistory = ((RemoteConfigModel) viewModel.settingsFlow.getValue()).hasTransactionHistory;
+                boolean hasTransactionHistory = ((RemoteConfigModel) viewModel.settingsFlow.getValue()).getHasTransactionHistory();
                 ArrayList champList = (ArrayList) statsRepository;
                 ArrayList items = new ArrayList<>();
                 for (EventGroup group : (List<EventGroup>) groups) {
@@ -411,13 +411,13 @@ public final class MatchItemsBuilder extends SuspendLambda implements QuadFuncti
                                         String secondPartnerLogo = secondPartnerName != null && secondPartnerName.length() != 0
                                                 ? UiHelpers6.buildPlayerLogoUrl(secondTeamId, secondPartnerName) : "";
                                         String gameColumn;
-                                        if (firstGameStyle.text.length() > 0 && secondGameStyle.text.length() > 0) {
+                                        if (firstGameStyle.getText().length() > 0 && secondGameStyle.getText().length() > 0) {
                                             gameColumn = resourceProvider.getString(R.string.tennis_game_column);
                                         } else {
                                             gameColumn = "";
                                         }
-                                        boolean showPeriods = firstPeriodStyle.text.length() > 0
-                                                && (secondPeriodStyle.text.length() > 0 && periodCount.length() > 0);
+                                        boolean showPeriods = firstPeriodStyle.getText().length() > 0
+                                                && (secondPeriodStyle.getText().length() > 0 && periodCount.length() > 0);
                                         String firstScorePart = (String) CollectionsKt.firstOrNull(StringsKt.split(scoreText,
                                                 new char[]{}, false, 0));
                                         String firstScore = firstScorePart == null ? "" : firstScorePart;

@@ -89,14 +89,14 @@ public abstract class MatchMapper {
             while (iterator.hasNext()) {
                 // A substring match is enough, so any title that contains a placeholder name
                 // counts as having no logo.
-                if (homeTeam.title.contains(iterator.next())) {
+                if (homeTeam.getTitle().contains(iterator.next())) {
                     homeLogo = "";
                     break;
                 }
             }
         }
         if (homeLogo == null) {
-            homeLogo = CollectionsKt.firstOrNull(homeTeam.title);
+            homeLogo = CollectionsKt.firstOrNull(homeTeam.getTitle());
             if (homeLogo == null) {
                 homeLogo = "";
             }
@@ -107,14 +107,14 @@ public abstract class MatchMapper {
         if (defaultTeamLogos == null || !defaultTeamLogos.isEmpty()) {
             Iterator<String> iterator2 = defaultTeamLogos.iterator();
             while (iterator2.hasNext()) {
-                if (awayTeam.title.contains(iterator2.next())) {
+                if (awayTeam.getTitle().contains(iterator2.next())) {
                     awayLogo = "";
                     break;
                 }
             }
         }
         if (awayLogo == null) {
-            awayLogo = CollectionsKt.firstOrNull(awayTeam.title);
+            awayLogo = CollectionsKt.firstOrNull(awayTeam.getTitle());
             if (awayLogo == null) {
                 awayLogo = "";
             }

@@ -387,7 +387,7 @@ public final class MatchScreenContent implements kotlin.jvm.functions.Function3 
                     // Relative background paths are resolved against the base URL, absolute ones are used as is
                     StringBuilder urlBuilder = new StringBuilder(ImageUrls.BASE_URL);
                     BackgroundUiModel bg = ((LottieSpecB) state.getValue()).backgroundUiModel;
-                    String path = bg.customBackground;
+                    String path = bg.getCustomBackground();
                     // An empty custom background counts as absent so the sport default path is
                     // used instead.
                     if (path.length() <= 0) {
@@ -395,8 +395,8 @@ public final class MatchScreenContent implements kotlin.jvm.functions.Function3 
                     }
                     String finalPath = path;
                     if (finalPath == null) {
-                        long sportId = bg.sportId;
-                        boolean nightMode = bg.nightMode;
+                        long sportId = bg.getSportId();
+                        boolean nightMode = bg.getNightMode();
                         finalPath = SportUiUtils2.buildSportGameBgPath(nightMode, sportId);
                     }
                     // An empty resolved path gives an empty URL rather than the bare base URL.
@@ -574,13 +574,13 @@ public final class MatchScreenContent implements kotlin.jvm.functions.Function3 
                     // Relative background paths are resolved against the base URL, absolute ones are used as is
                     StringBuilder urlBuilder = new StringBuilder(ImageUrls.BASE_URL);
                     BackgroundUiModel background = ((CyclingUiModel) state.getValue()).backgroundUiModel;
-                    String customUrl = background.customBackground;
+                    String customUrl = background.getCustomBackground();
                     if (customUrl.length() <= 0) {
                         customUrl = null;
                     }
                     if (customUrl == null) {
-                        long sportId = background.sportId;
-                        boolean nightMode = background.nightMode;
+                        long sportId = background.getSportId();
+                        boolean nightMode = background.getNightMode();
                         customUrl = SportUiUtils2.buildSportGameBgPath(nightMode, sportId);
                     }
                     if (customUrl.length() == 0) {

@@ -54,29 +54,29 @@ public abstract class MatchStatisticsBuilder {
         // Items are collected in fixed order: match info, tournament title, series maps, summary,
         // selected blocks, additional info.
         ItemListBuilder statisticsItems = CollectionsKt.createListBuilder();
-        CyberCommonLastMatchesInfoModel lastMatchesInfoModel = postGame.lastMatchesInfoModel;
-        CyberLolPlayerCompositionModel playersComposition = postGame.playersComposition;
-        LolStatisticMatchModel statisticMatchModel = postGame.statisticMatch;
+        CyberCommonLastMatchesInfoModel lastMatchesInfoModel = postGame.getLastMatchesInfoModel();
+        CyberLolPlayerCompositionModel playersComposition = postGame.getPlayersComposition();
+        LolStatisticMatchModel statisticMatchModel = postGame.getStatisticMatch();
         StringProvider stringProvider = resources.stringProvider;
         boolean isRtl = resources.isRtl();
         // An empty score string means there is no match info, so a placeholder item takes its
         // place.
-        if (lastMatchesInfoModel.score.length() == 0) {
+        if (lastMatchesInfoModel.getScore().length() == 0) {
             statisticsItems.add(PostGameInfoEmpty.INSTANCE);
         } else {
             PostGameMatchInfo postGameMatchInfo = SportsUiKt.toLayoutModel(lastMatchesInfoModel, isRtl, showTeamLogo);
             statisticsItems.add(new PostGameInfoContent(postGameMatchInfo));
         }
-        SportSimpleModel sportSimpleModel = postGame.sportSimpleModel;
-        long champId = lastMatchesInfoModel.champId;
-        String tournamentTitle = lastMatchesInfoModel.tournamentTitle;
+        SportSimpleModel sportSimpleModel = postGame.getSportSimpleModel();
+        long champId = lastMatchesInfoModel.getChampId();
+        String tournamentTitle = lastMatchesInfoModel.getTournamentTitle();
         // A title is added only when both a non-zero championship id and a non-empty tournament
         // title are present.
         if (champId != 0L && tournamentTitle.length() != 0) {
             SummaryItem itemTitle = SummaryTextFactory.create(matchId, champId, StringsKt.substringAfter(tournamentTitle, ". ", tournamentTitle), sportSimpleModel);
             statisticsItems.add(itemTitle);
         }
-        List mapScores = lastMatchesInfoModel.periods;
+        List mapScores = lastMatchesInfoModel.getPeriods();
         // Periods are walked in the order s0 returns. The map number below counts back from the
         // list size, so it is tied to that order.
         Iterable orderedScores = CollectionsKt.reversed(mapScores);
@@ -97,8 +97,8 @@ public abstract class MatchStatisticsBuilder {
             MapItem mapItem;
             // Only maps with a finished, numeric, non-zero score are shown
             if (firstTeamScore.length() > 0 && secondTeamScore.length() > 0 && !firstTeamScore.equals("0") && !secondTeamScore.equals("0") && StringsKt.toIntOrNull(firstTeamScore) != null && StringsKt.toIntOrNull(secondTeamScore) != null && result != TeamSide.UNKNOWN) {
-                String firstTeamName = lastMatchesInfoModel.firstTeam.name;
-                String secondTeamName = lastMatchesInfoModel.secondTeam.name;
+                String firstTeamName = lastMatchesInfoModel.getFirstTeam().name;
+                String secondTeamName = lastMatchesInfoModel.getSecondTeam().name;
                 // With 3 periods, indexes 0, 1 and 2 give map numbers 3, 2 and 1.
                 int mapIndex = mapScores.size() - index;
 
@@ -153,8 +153,8 @@ public abstract class MatchStatisticsBuilder {
             statisticsItems.add(new MapsGroup(seriesMaps));
         }
 
-        List matches = statisticMatchModel.matches;
-        List lolMatches = statisticMatchModel.matches;
+        List matches = statisticMatchModel.getMatches();
+        List lolMatches = statisticMatchModel.getMatches();
         int mapsSize = matches.size();
         int selectedPeriod = options.selectedIndex;
         // The summary is filled before the per-block sections, so it always sits above them in the
@@ -204,7 +204,7 @@ public abstract class MatchStatisticsBuilder {
                         break;
                     }
                     // Shown only when both teams have a player with a known id
-                    List redPlayers = lolStatisticMatchesMatchModel.redTeam.players;
+                    List redPlayers = lolStatisticMatchesMatchModel.getRedTeam().players;
                     // An empty list stops the section. A null list is not caught here and reaches
                     // iterator().
                     if (redPlayers != null && redPlayers.isEmpty()) {
@@ -215,7 +215,7 @@ public abstract class MatchStatisticsBuilder {
                         if (((LolStatisticsTeamPlayerModel) iterator.next()).id == 0L) {
                             continue;
                         }
-                        List bluePlayers = lolStatisticMatchesMatchModel.blueTeam.players;
+                        List bluePlayers = lolStatisticMatchesMatchModel.getBlueTeam().players;
                         if (bluePlayers != null && bluePlayers.isEmpty()) {
                             break;
                         }
@@ -237,7 +237,7 @@ public abstract class MatchStatisticsBuilder {
                     if (lolStatisticMatchesMatchModel2 == null) {
                         break;
                     }
-                    List bluePlayers = lolStatisticMatchesMatchModel2.blueTeam.players;
+                    List bluePlayers = lolStatisticMatchesMatchModel2.getBlueTeam().players;
                     if (bluePlayers != null && bluePlayers.isEmpty()) {
                         break;
                     }
@@ -246,7 +246,7 @@ public abstract class MatchStatisticsBuilder {
                         if (((LolStatisticsTeamPlayerModel) iterator3.next()).id == 0L) {
                             continue;
                         }
-                        List redPlayers = lolStatisticMatchesMatchModel2.redTeam.players;
+                        List redPlayers = lolStatisticMatchesMatchModel2.getRedTeam().players;
                         if (redPlayers != null && redPlayers.isEmpty()) {
                             break;
                         }
@@ -266,7 +266,7 @@ public abstract class MatchStatisticsBuilder {
                     if (lolStatisticMatchesMatchModel3 == null) {
                         break;
                     }
-                    List bluePlayers = lolStatisticMatchesMatchModel3.blueTeam.players;
+                    List bluePlayers = lolStatisticMatchesMatchModel3.getBlueTeam().players;
                     if (bluePlayers != null && bluePlayers.isEmpty()) {
                         break;
                     }
@@ -275,7 +275,7 @@ public abstract class MatchStatisticsBuilder {
                         if (((LolStatisticsTeamPlayerModel) iterator5.next()).id == 0L) {
                             continue;
                         }
-                        List redPlayers = lolStatisticMatchesMatchModel3.redTeam.players;
+                        List redPlayers = lolStatisticMatchesMatchModel3.getRedTeam().players;
                         if (redPlayers != null && redPlayers.isEmpty()) {
                             break;
                         }
@@ -300,8 +300,8 @@ public abstract class MatchStatisticsBuilder {
                         ArrayList tabs = StatTabs.filterTabs(statTabs, tabPredicate);
                         StatTab selectedTab = StatTabs.findSelectedTab(tabId, tabs);
                         TabsKey statInfoTabs = TabsFactory.createStatTabs("STAT_INFO_TABS", selectedTab, tabs, StatisticColors.tabsBackground, TabsMargin.EXTRA_TOP, resources.isEnabled(), new TabClickHandler(10, resources));
-                        TeamStatsItem redTeamStats = TeamStatsFactory.createTeamStats(lolStatisticMatchesMatchModel4.redTeam, TeamColor.RED, selectedTab, resources);
-                        TeamStatsItem blueTeamStats = TeamStatsFactory.createTeamStats(lolStatisticMatchesMatchModel4.blueTeam, TeamColor.BLUE, selectedTab, resources);
+                        TeamStatsItem redTeamStats = TeamStatsFactory.createTeamStats(lolStatisticMatchesMatchModel4.getRedTeam(), TeamColor.RED, selectedTab, resources);
+                        TeamStatsItem blueTeamStats = TeamStatsFactory.createTeamStats(lolStatisticMatchesMatchModel4.getBlueTeam(), TeamColor.BLUE, selectedTab, resources);
                         // The tabs and both team rows are added together or not at all.
                         if (redTeamStats != null && blueTeamStats != null) {
                             ItemListBuilder sectionItems = CollectionsKt.createListBuilder();
@@ -323,9 +323,9 @@ public abstract class MatchStatisticsBuilder {
                     if (lolStatisticMatchesMatchModel5 == null) {
                         break;
                     }
-                    TeamModel teamModel = lolStatisticMatchesMatchModel5.blueTeam;
+                    TeamModel teamModel = lolStatisticMatchesMatchModel5.getBlueTeam();
                     List blueBans = teamModel.bans;
-                    TeamModel teamModel2 = lolStatisticMatchesMatchModel5.redTeam;
+                    TeamModel teamModel2 = lolStatisticMatchesMatchModel5.getRedTeam();
                     List redBans = teamModel2.bans;
                     // Runs when at least one team has bans. Uneven lengths are handled by the
                     // bounds checks below.
@@ -398,9 +398,9 @@ public abstract class MatchStatisticsBuilder {
                     if (lolStatisticMatchesMatchModel6 == null) {
                         break;
                     }
-                    TeamModel secondTeam = lolStatisticMatchesMatchModel6.blueTeam;
-                    TeamModel firstTeam = lolStatisticMatchesMatchModel6.redTeam;
-                    List events = lolStatisticMatchesMatchModel6.objectKills;
+                    TeamModel secondTeam = lolStatisticMatchesMatchModel6.getBlueTeam();
+                    TeamModel firstTeam = lolStatisticMatchesMatchModel6.getRedTeam();
+                    List events = lolStatisticMatchesMatchModel6.getObjectKills();
                     if (events.isEmpty()) {
                         break;
                     }
@@ -450,11 +450,11 @@ public abstract class MatchStatisticsBuilder {
                     }
                     List netWorthGraph;
                     // A missing match or a null graph is treated as an empty graph.
-                    if (lolStatisticMatchesMatchModel7 == null || (netWorthGraph = lolStatisticMatchesMatchModel7.netWorthGraph) == null) {
+                    if (lolStatisticMatchesMatchModel7 == null || (netWorthGraph = lolStatisticMatchesMatchModel7.getNetWorthGraph()) == null) {
                         netWorthGraph = EmptyItemList.INSTANCE;
                     }
                     List expGraph;
-                    if (lolStatisticMatchesMatchModel7 == null || (expGraph = lolStatisticMatchesMatchModel7.expGraph) == null) {
+                    if (lolStatisticMatchesMatchModel7 == null || (expGraph = lolStatisticMatchesMatchModel7.getExpGraph()) == null) {
                         expGraph = EmptyItemList.INSTANCE;
                     }
                     // A graph is offered only when some point has both a non-zero x and a non-zero y
@@ -543,13 +543,13 @@ public abstract class MatchStatisticsBuilder {
                         }
                         Iterable graphPoints;
                         if (selectedTimedValue instanceof ExperienceType) {
-                            graphPoints = lolStatisticMatchesMatchModel7.expGraph;
+                            graphPoints = lolStatisticMatchesMatchModel7.getExpGraph();
                         } else {
                             if (!(selectedTimedValue instanceof NetWorthType)) {
                                 ErrorLogger.reportUnreachable();
                                 return null;
                             }
-                            graphPoints = lolStatisticMatchesMatchModel7.netWorthGraph;
+                            graphPoints = lolStatisticMatchesMatchModel7.getNetWorthGraph();
                         }
                         otherSectionItems.add(new HeaderItem("GRAPH_HEADER", R.string.graphs));
                         long tabsBackground = StatisticColors.tabsBackground;
@@ -579,8 +579,8 @@ public abstract class MatchStatisticsBuilder {
                         TabsParams tabsParam = new TabsParams(chips, null, null, padding, tabsStyle, 6);
                         otherSectionItems.add(new TabsKey("GRAPH_TABS", tabsParam, TabsMargin.NO_MARGIN));
 
-                        TeamModel firstTeamModel = lolStatisticMatchesMatchModel7.redTeam;
-                        TeamModel secondTeamModel = lolStatisticMatchesMatchModel7.blueTeam;
+                        TeamModel firstTeamModel = lolStatisticMatchesMatchModel7.getRedTeam();
+                        TeamModel secondTeamModel = lolStatisticMatchesMatchModel7.getBlueTeam();
                         String firstTeamLogo = CyberUiHelpers.buildPlayerLogoUrl(firstTeamModel.id, firstTeamModel.name);
                         TeamGraphLabel firstTeamLabel = new TeamGraphLabel(firstTeamLogo, StatisticColors.firstTeamColor, firstTeamModel.logo);
                         String secondTeamLogo = CyberUiHelpers.buildPlayerLogoUrl(secondTeamModel.id, secondTeamModel.name);
@@ -602,7 +602,7 @@ public abstract class MatchStatisticsBuilder {
                     break;
                 }
                 case 8: {
-                    BestHeroesModel bestHeroes = postGame.bestHeroes;
+                    BestHeroesModel bestHeroes = postGame.getBestHeroes();
                     List filters = options.filters;
                     long tableStageId = options.eventId;
                     boolean tabletLayout = resources.isEnabled();
@@ -610,8 +610,8 @@ public abstract class MatchStatisticsBuilder {
                     break;
                 }
                 case 9: {
-                    LolPlayerCompositionStatisticModel firstTeamStatistics = playersComposition.firstTeamStatistic;
-                    LolPlayerCompositionStatisticModel secondTeamStatistics = playersComposition.secondTeamStatistic;
+                    LolPlayerCompositionStatisticModel firstTeamStatistics = playersComposition.getFirstTeamStatistic();
+                    LolPlayerCompositionStatisticModel secondTeamStatistics = playersComposition.getSecondTeamStatistic();
                     // All fields set to -1 mark a missing team statistic. When either team has it,
                     // the whole comparison is skipped.
                     LolPlayerCompositionStatisticModel emptyStatModel = new LolPlayerCompositionStatisticModel(-1, -1, -1.0F, -1.0F, -1.0F, -1, -1.0F, -1.0F, -1.0F);
@@ -620,7 +620,7 @@ public abstract class MatchStatisticsBuilder {
                         break;
                     }
 
-                    CompareHeaderItem compareItemHeader = ItemConverter.buildTeamHeader(playersComposition.firstTeamImage, playersComposition.secondTeamImage, resources, showTeamLogo);
+                    CompareHeaderItem compareItemHeader = ItemConverter.buildTeamHeader(playersComposition.getFirstTeamImage(), playersComposition.getSecondTeamImage(), resources, showTeamLogo);
                     CompareRowItem compareTeamsWin = null;
                     // -1 in a single field marks that value as missing. Its row is dropped only
                     // when either team lacks it.
@@ -734,12 +734,12 @@ public abstract class MatchStatisticsBuilder {
                     break;
                 }
                 case 12: {
-                    ScheduleModel postGameStageTable = postGame.stageTableModel;
+                    ScheduleModel postGameStageTable = postGame.getStageTableModel();
                     long selectedStageId = options.tableStageId;
 
                     CyberStageTableInfoModel postGameStageTableInfo = postGameStageTable.tableInfo;
-                    List groups = postGameStageTableInfo.groups;
-                    FilterGroupsModel tournamentTableItem = postGameStageTableInfo.table;
+                    List groups = postGameStageTableInfo.getGroups();
+                    FilterGroupsModel tournamentTableItem = postGameStageTableInfo.getTable();
                     boolean noGroups = groups.isEmpty();
                     boolean noTableItems = tournamentTableItem.groupItems.isEmpty();
 
@@ -806,7 +806,7 @@ public abstract class MatchStatisticsBuilder {
         statisticsItems.addAll(CollectionsKt.build(otherSectionItems));
 
         // Menu type 1 adds the web statistic item, menu type 7 the additional info item
-        List menuNodes = postGame.gameModel.details.menuItems;
+        List menuNodes = postGame.getGameModel().details.menuItems;
         boolean hasMainItem;
         mainSearch: {
             // A null menu list is not caught here and reaches iterator().

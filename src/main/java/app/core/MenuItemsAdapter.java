@@ -50,14 +50,14 @@ public final class MenuItemsAdapter extends CardAdapterBase {
             if (holder instanceof SportItemHolder) { sportItemHolder = (SportItemHolder) holder; } else { sportItemHolder = null; }
 
             if (sportItemHolder != null) {
-                SportsCollectionUiModel sportsCollectionUiModel = ((SportItem) sportMenuUiModel).model;
+                SportsCollectionUiModel sportsCollectionUiModel = ((SportItem) sportMenuUiModel).getModel();
                 sportsCollectionUiModel.getClass();
 
                 IconTitleView sportView = sportItemHolder.iconTitleView;
 
                 if (sportView != null) {
-                    sportView.setIcon(sportsCollectionUiModel.icon);
-                    sportView.setTitle(sportsCollectionUiModel.title);
+                    sportView.setIcon(sportsCollectionUiModel.getIcon());
+                    sportView.setTitle(sportsCollectionUiModel.getTitle());
                 }
             }
 

@@ -65,7 +65,7 @@ public final class MessageContent implements Function2 {
                     // Forces left-to-right layout direction for the nested index 2 body, which
                     // renders the event name.
                     BannerBlock.provide(LocalsHolder.layoutDirection.provides(LayoutDirection.Ltr), ComposableLambdaFactory.rememberStateHolder(-1747406215, new MessageContent(message, 2), composer), composer, 56);
-                    String countText = message.count;
+                    String countText = message.getCount();
                     long midColor = ColorPalette.colorMid;
                     // The count text uses the shared base style in the mid colour.
                     TabText.render(countText, modifierCompanion, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ProgressTracker2.resolve(new TextStyle(0L, midColor, null, LocalTextStyles.base, 0L, null, 0, 0, ColorPalette.styleColor, 16646109), composer), composer, 48, 0, 131068);
@@ -80,7 +80,7 @@ public final class MessageContent implements Function2 {
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.V(1 & intValue2, (intValue2 & 3) != 2)) {
                     Modifier descriptionModifier = ComposeUtils2.withTag(Modifier.Companion, "DESCRIPTION_TEXT");
-                    String description = message.description;
+                    String description = message.getDescription();
                     long lowColor = ColorPalette.colorLow;
                     long midColor2 = ColorPalette.colorMid;
                     long highColor = ColorPalette.colorHigh;
@@ -99,7 +99,7 @@ public final class MessageContent implements Function2 {
                 if (composer3.V(1 & intValue3, (intValue3 & 3) != 2)) {
                     // Weight 1 gives the event name the space left in the row.
                     WeightModifier weightModifier = new WeightModifier(1.0f, z);
-                    String eventName = message.eventName;
+                    String eventName = message.getEventName();
                     long lowColor = ColorPalette.colorLow;
                     long midColor2 = ColorPalette.colorMid;
                     long highColor = ColorPalette.colorHigh;

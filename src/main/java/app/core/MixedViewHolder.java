@@ -333,10 +333,10 @@ public final class MixedViewHolder extends BaseViewHolder {
                 TipsItem tipsItem = (TipsItem)obj;
                 tipsItem.getClass();
                 MultiLayoutBinding multiLayoutBinding = (MultiLayoutBinding)viewBinding;
-                ((TextView)multiLayoutBinding.footerView).setText(tipsItem.title);
-                ((TextView)multiLayoutBinding.primaryView).setText(tipsItem.description);
-                String s6 = tipsItem.image;
-                boolean imageCropped = tipsItem.imageCropped;
+                ((TextView)multiLayoutBinding.footerView).setText(tipsItem.getTitle());
+                ((TextView)multiLayoutBinding.primaryView).setText(tipsItem.getDescription());
+                String s6 = tipsItem.getImage();
+                boolean imageCropped = tipsItem.getImageCropped();
                 ((ImageView)multiLayoutBinding.secondaryView).setVisibility(imageCropped ? View.INVISIBLE : View.VISIBLE);
                 ((ImageView)multiLayoutBinding.tertiaryView).setVisibility(imageCropped ? View.VISIBLE : View.INVISIBLE);
                 multiLayoutBinding.extraView.setVisibility(imageCropped ? View.VISIBLE : View.GONE);

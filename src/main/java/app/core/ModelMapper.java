@@ -30,52 +30,52 @@ public final class ModelMapper implements Function1 {
                 NewsMainState state = (NewsMainState) obj;
                 // Loading wins over error and content: a state that is both loading and has an
                 // error config still maps to the loading screen.
-                if (state.isLoadingShowing) {
+                if (state.isLoadingShowing()) {
                     return NewsLoadingState.INSTANCE;
                 }
                 // A non-null config alone selects the error state here, unlike case 2 which also
                 // checks the error kind.
-                DsEmptyConfig errorConfig = state.lottieModel.config;
+                DsEmptyConfig errorConfig = state.getLottieModel().config;
                 if (errorConfig != null) {
                     return new NewsErrorState(errorConfig);
                 }
-                return new NewsContentState(state.banners, state.routes, state.selectedBannerPosition, state.actionButtonNeeded);
+                return new NewsContentState(state.getBanners(), state.getRoutes(), state.getSelectedBannerPosition(), state.getActionButtonNeeded());
             case 1:
                 return new GridSpanItem(UiComponentsKt.toGridSpan(SpanConfig.spanCount));
             case 2:
                 NewsTicketState ticketState = (NewsTicketState) obj;
-                if (ticketState.loading) {
+                if (ticketState.getLoading()) {
                     return TicketsLoadingState.INSTANCE;
                 }
                 // An error kind without a config falls through to content, so the ticket list is
                 // still shown rather than an empty error.
-                if (ticketState.lottieModel.errorType != LottieErrorKind.NO_ERROR) {
-                    DsEmptyConfig lottieConfig = ticketState.lottieModel.config;
+                if (ticketState.getLottieModel().errorType != LottieErrorKind.NO_ERROR) {
+                    DsEmptyConfig lottieConfig = ticketState.getLottieModel().config;
                     if (lottieConfig != null) {
                         return new TicketsErrorState(lottieConfig);
                     }
                 }
-                Iterable ticketFilters = ticketState.ticketFilters;
+                Iterable ticketFilters = ticketState.getTicketFilters();
                 // Presizes to the collection size when known, otherwise to 10; the capacity only
                 // affects allocation, not the result.
                 ArrayList filterItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(ticketFilters, 10));
                 for (TicketFilterModel filter : (Iterable<TicketFilterModel>) ticketFilters) {
                     // Only the tour tab prefixes the chip name, e.g. chip name "Tour" and filter
                     // "5" give "Tour 5".
-                    String filterName = ticketState.tabType == TicketTabType.TAB_TICKET_BY_TOUR ? Texts.concat(ticketState.ticketsChipsName, " ", filter.name) : filter.name;
-                    long type = filter.type;
-                    Long selectedFilter = ticketState.selectedFilter;
+                    String filterName = ticketState.getTabType() == TicketTabType.TAB_TICKET_BY_TOUR ? Texts.concat(ticketState.getTicketsChipsName(), " ", filter.getName()) : filter.getName();
+                    long type = filter.getType();
+                    Long selectedFilter = ticketState.getSelectedFilter();
                     // With no selected filter every chip is unselected; otherwise only filters
                     // whose type equals it are marked.
                     boolean selected = selectedFilter != null && type == selectedFilter.longValue();
                     filterItems.add(new TicketFilterUiModel(filterName, type, selected));
                 }
-                Iterable tickets = ticketState.tickets;
+                Iterable tickets = ticketState.getTickets();
                 ArrayList ticketNames = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(tickets, 10));
                 for (TicketModel ticket : (Iterable<TicketModel>) tickets) {
                     ticketNames.add(ticket.name);
                 }
-                return new TicketsContent(filterItems, ticketNames, ticketState.isLoadingNextPage, ticketState.isLastPage);
+                return new TicketsContent(filterItems, ticketNames, ticketState.isLoadingNextPage(), ticketState.isLastPage());
             case 3:
                 DelegatingFunction callback = ((CallbackHolder) obj).callback;
                 if (callback != null) {
@@ -84,7 +84,7 @@ public final class ModelMapper implements Function1 {
                 }
                 break;
             case 4:
-                return ((TrackCoefShimmerItem) obj).key;
+                return ((TrackCoefShimmerItem) obj).getKey();
             case 5:
                 // Only the three card models carry an id; any other subtype reaches
                 // Unreachable.fail.
@@ -93,7 +93,7 @@ public final class ModelMapper implements Function1 {
                 if (item instanceof FavoriteCardUiModel) {
                     id = ((FavoriteCardUiModel) item).id;
                 } else if (item instanceof ViewedCardUiModel) {
-                    id = ((ViewedCardUiModel) item).id;
+                    id = ((ViewedCardUiModel) item).getId();
                 } else if (item instanceof PlaceholderCardUiModel) {
                     id = ((PlaceholderCardUiModel) item).id;
                 } else {
@@ -118,7 +118,7 @@ public final class ModelMapper implements Function1 {
                 return ((SectionKeyItem) obj).getKey();
             case 13:
                 NomaPayState payState = (NomaPayState) obj;
-                return new NomaPayUiState(payState.isLoading, !payState.isReceivedCallBack, payState.url, payState.headers, payState.debugAllowed);
+                return new NomaPayUiState(payState.isLoading(), !payState.isReceivedCallBack(), payState.getUrl(), payState.getHeaders(), payState.getDebugAllowed());
             case 14:
                 ((Long) obj).longValue();
                 break;

@@ -312,7 +312,7 @@ public final class MultiAction implements Function0 {
             case 24: {
                 RulesState rulesState = (RulesState) target;
                 BannerRepository bannerRepository = (BannerRepository) argument;
-                boolean loading = rulesState.loading;
+                boolean loading = rulesState.getLoading();
                 int position = rulesState.position;
                 EmptyContent emptyContent = EmptyContent.INSTANCE;
                 EmptyStateStyle style = EmptyStateStyle.LOTTIE;
@@ -377,7 +377,7 @@ public final class MultiAction implements Function0 {
                 }
                 Collection firstItems;
                 if (loadedFirst != null) {
-                    firstItems = loadedFirst.items;
+                    firstItems = loadedFirst.getItems();
                 } else {
                     firstItems = null;
                 }
@@ -392,7 +392,7 @@ public final class MultiAction implements Function0 {
                     }
                     List secondItems = null;
                     if (loadedSecond != null) {
-                        secondItems = loadedSecond.items;
+                        secondItems = loadedSecond.getItems();
                     }
                     if (secondItems != null && !secondItems.isEmpty()) {
                         bothEmpty = false;

@@ -122,7 +122,7 @@ public final class MultiActionFunction implements Function1 {
                 case 28:
                     AppUpdateStateModel appUpdateStateModel = (AppUpdateStateModel) obj;
                     // True only when the update has started and the background has been resolved.
-                    return Boolean.valueOf(appUpdateStateModel.isUpdateStarted && appUpdateStateModel.isBackgroundResolved);
+                    return Boolean.valueOf(appUpdateStateModel.isUpdateStarted() && appUpdateStateModel.isBackgroundResolved());
                 default:
                     BindingHolder holder2 = (BindingHolder) obj;
                     holder2.bindCell(new CellBinder(holder2, 22));

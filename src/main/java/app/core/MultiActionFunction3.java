@@ -135,13 +135,13 @@ public final class MultiActionFunction3 implements Function1 {
                         FreeValueConfigurationMinMaxModel minimum = bounds.min;
                         LimitNeGroupEnum group2 = ReflectClassUtils.toGroup(type2);
                         String appendCurrency = (group2 == LimitNeGroupEnum.SELF_EXCLUSION_LIMITS || group2 == LimitNeGroupEnum.SESSION_TIME_LIMITS) ? "" : StringBuilderHelper.concat(" ", minimum.currency);
-                        boolean z5 = limitValue > maximum.value;
-                        boolean z6 = limitValue < minimum.value;
+                        boolean z5 = limitValue > maximum.getValue();
+                        boolean z6 = limitValue < minimum.getValue();
                         DecimalFormat format2 = new DecimalFormat("#.##");
                         // Bounds are held in hours for the 7- and 30-day session limits, so they
                         // are divided by 24 to show days. For example, a minimum of 24.0 is shown
                         // as "1".
-                        double d2 = type2 == SessionTimeLimit.SESSION_TIME_LIMIT_7_DAY || type2 == SessionTimeLimit.SESSION_TIME_LIMIT_30_DAY ? minimum.value / 24.0d : minimum.value;
+                        double d2 = type2 == SessionTimeLimit.SESSION_TIME_LIMIT_7_DAY || type2 == SessionTimeLimit.SESSION_TIME_LIMIT_30_DAY ? minimum.getValue() / 24.0d : minimum.getValue();
                         String format3 = BuilderFormatter.format(format2.format(d2), appendCurrency);
                         String minLabel;
                         if (type2 == BetLimitType.BET_LIMIT_1_DAY || type2 == BetLimitType.BET_LIMIT_7_DAY || type2 == BetLimitType.BET_LIMIT_30_DAY || type2 == DepositLimitType.DEPOSIT_LIMIT_1_DAY || type2 == DepositLimitType.DEPOSIT_LIMIT_7_DAY || type2 == DepositLimitType.DEPOSIT_LIMIT_30_DAY) {
@@ -157,7 +157,7 @@ public final class MultiActionFunction3 implements Function1 {
                             return null;
                         }
                         String valueFormat = TextJoiner.join(minLabel, " ", format3);
-                        double d3 = maximum.value;
+                        double d3 = maximum.getValue();
                         if (type2 == SessionTimeLimit.SESSION_TIME_LIMIT_7_DAY || type2 == SessionTimeLimit.SESSION_TIME_LIMIT_30_DAY) {
                             d3 /= 24.0d;
                         }
@@ -290,7 +290,7 @@ public final class MultiActionFunction3 implements Function1 {
                 androidx.compose.runtime.State state = (androidx.compose.runtime.State) this.first;
                 DismissFragment fragment = (DismissFragment) this.second;
                 int defaultIndex = DismissFragment.DEFAULT_INDEX;
-                List list = ((ClearTeamsUiState) state.getValue()).items;
+                List list = ((ClearTeamsUiState) state.getValue()).getItems();
                 LazyColumn.items(list.size(), new ItemTransform(27, new IndexCounter(2), list), new ItemClassLookup(13, list), new ComposableContent(new BlockFactory(list, fragment, state, 6), true, 2039820996));
                 return Unit.INSTANCE;
             case 7:
@@ -374,10 +374,10 @@ public final class MultiActionFunction3 implements Function1 {
                 RestoreByAuthenticatorPresenter restoreByAuthenticatorPresenter2 = (RestoreByAuthenticatorPresenter) this.first;
                 TemporaryToken temporaryToken = (TemporaryToken) this.second;
                 RestoreScreenFactory restoreScreenFactory = restoreByAuthenticatorPresenter2.restoreScreenFactory;
-                String str = temporaryToken.token;
+                String str = temporaryToken.getToken();
                 // The restore screen opens with RESTORE_BY_PHONE no matter which flow reached it,
                 // and with -1 for the id argument.
-                navigator3.navigateTo(restoreScreenFactory.create(new TokenRestoreData(str, temporaryToken.guid, RestoreMethod.RESTORE_BY_PHONE), -1L, ProfileDestination.UNKNOWN));
+                navigator3.navigateTo(restoreScreenFactory.create(new TokenRestoreData(str, temporaryToken.getGuid(), RestoreMethod.RESTORE_BY_PHONE), -1L, ProfileDestination.UNKNOWN));
                 return Unit.INSTANCE;
             case 17:
                 ScreenNavigator navigator4 = (ScreenNavigator) obj;
@@ -496,12 +496,12 @@ public final class MultiActionFunction3 implements Function1 {
                 ScreenConfig addParams = (ScreenConfig) obj;
                 SingleBetGame singleBetGame = (SingleBetGame) this.first;
                 BetEventListener betEventListener = (BetEventListener) this.second;
-                addParams.setGameId(String.valueOf(singleBetGame.gameId));
+                addParams.setGameId(String.valueOf(singleBetGame.getGameId()));
                 // Sport id 40 is handled as a container sport: its subSportId becomes the sport
                 // key and the bet kind is REAL. All other sports use their own id and SYNTHETIC.
-                addParams.sportKey = singleBetGame.sportId == 40L ? singleBetGame.subSportId : singleBetGame.sportId;
+                addParams.sportKey = singleBetGame.getSportId() == 40L ? singleBetGame.getSubSportId() : singleBetGame.getSportId();
                 addParams.listener = betEventListener;
-                addParams.betKind = singleBetGame.sportId == 40L ? BetKind2.REAL : BetKind2.SYNTHETIC;
+                addParams.betKind = singleBetGame.getSportId() == 40L ? BetKind2.REAL : BetKind2.SYNTHETIC;
                 addParams.betSource = BetSource.ADD_TO_COUPON;
                 return Unit.INSTANCE;
         }

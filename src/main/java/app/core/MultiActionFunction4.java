@@ -177,7 +177,7 @@ public final class MultiActionFunction4 implements Function1 {
                MessageUiModel message = (MessageUiModel)param1;
                message.getClass();
                // Returns whether the message's id is in the list.
-               return items.contains(message.id);
+               return items.contains(message.getId());
             }
          case 6:
             {

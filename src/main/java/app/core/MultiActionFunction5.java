@@ -83,7 +83,7 @@ public final class MultiActionFunction5 implements Function1 {
                         return new StatisticAppBarUiModel(org.starz888.vac.R.string.statistic_info_rating, NoneSelection.INSTANCE, 0L, false, false, null, null, false, 252);
                     }
                     // The icon reflects whether the selectors changed from their initial state.
-                    int i2 = selectorsModel.isSelectorChange ? org.starz888.vac.R.drawable.ic_glyph_filter_active : org.starz888.vac.R.drawable.ic_glyph_filter_inactive;
+                    int i2 = selectorsModel.isSelectorChange() ? org.starz888.vac.R.drawable.ic_glyph_filter_active : org.starz888.vac.R.drawable.ic_glyph_filter_inactive;
                     return new StatisticAppBarUiModel(org.starz888.vac.R.string.statistic_info_rating, new IconSlot(new IconAction(new IconSpec(0, i2, true, ClickAction2.INSTANCE, ThemeColors3.current().colors.getBackground_0d7_KjU()))), 0L, false, false, null, null, false, 252);
                 case 10:
                     Throwable error = (Throwable) obj;

@@ -356,7 +356,7 @@ public final class MultiActionLambda implements Function1<Object, Object> {
                 // Only value changes are forwarded; other limit events are ignored.
                 if (limitEvent instanceof OnValueChange) {
                     EventChannel2 viewModel = (EventChannel2) ((LimitsKenyaBottomSheet) owner).viewModel.getValue();
-                    String string2 = ((OnValueChange) limitEvent).value;
+                    String string2 = ((OnValueChange) limitEvent).getValue();
                     string2.getClass();
                     viewModel.send(new OnLimitValueChange(string2));
                 }

@@ -253,7 +253,7 @@ public final class MultiActionLambda2 implements Function1 {
             case 24: {
                 SpecialEventResponse datesCouponResponse = (SpecialEventResponse) obj;
                 // True when argument is nonzero or the response has an id.
-                return argument != 0 || datesCouponResponse.id != null;
+                return argument != 0 || datesCouponResponse.getId() != null;
             }
             case 25: {
                 Context context4 = (Context) obj;

@@ -119,7 +119,7 @@ public final class MultiActionLambda3 implements Function1 {
                 LineLiveSport sport = (LineLiveSport) target;
                 ScreenConfig config = (ScreenConfig) p0;
                 config.getClass();
-                config.c = sport.subSportId;
+                config.c = sport.getSubSportId();
                 config.e = new CyberChampScreenRoute(gameId);
                 config.f = OpenMode.OPEN_SCREEN;
                 // The flag picks the recorded origin: true means opened from a push, false from a

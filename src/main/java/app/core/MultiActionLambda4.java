@@ -338,7 +338,7 @@ public final class MultiActionLambda4 implements Function1 {
                 LineLiveSport lineLiveSport = (LineLiveSport) target;
                 ScreenConfig screenConfig3 = (ScreenConfig) obj;
                 screenConfig3.getClass();
-                screenConfig3.id = lineLiveSport.subSportId;
+                screenConfig3.id = lineLiveSport.getSubSportId();
                 screenConfig3.betKind = BetKind2.REAL;
                 screenConfig3.listener = new NoOpListener5();
                 screenConfig3.openMode = BetSource.OPEN_SCREEN;
@@ -443,7 +443,7 @@ public final class MultiActionLambda4 implements Function1 {
                             // and are passed on as null.
                             Long itemValue = secondaryItem != null ? secondaryItem.value : null;
                             Double itemCoefficient = secondaryItem != null ? secondaryItem.coefficient : null;
-                            boolean expanded = marketGroup.expanded;
+                            boolean expanded = marketGroup.getExpanded();
                             // groupEntries is copied separately for each consumer, so neither
                             // builder sees changes made by the other.
                             ScoreSpec scoreSpec = MarketsHelper.buildScore(itemValue, itemCoefficient, false, marketGroup.id, CollectionUtils.copy(groupEntries), sportGameType, settingsBundle);

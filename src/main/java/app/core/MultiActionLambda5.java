@@ -99,7 +99,7 @@ public final class MultiActionLambda5 implements Function1 {
                         String name = entity.name;
                         // An empty name falls back to the entity id as text, so the screen never
                         // gets an empty title.
-                        String screenName = name.length() == 0 ? String.valueOf(entity.id) : name;
+                        String screenName = name.length() == 0 ? String.valueOf(entity.getId()) : name;
                         long sportId = entity.sportId;
                         navigator.navigateTo(((GameScreenProviderImpl) screenProvider).create(sportId, screenName));
                         return Unit.INSTANCE;
@@ -167,7 +167,7 @@ public final class MultiActionLambda5 implements Function1 {
                         WalletMoneyState state = (WalletMoneyState) payload;
                         ContextHolder context = (ContextHolder) arg;
                         // Unlike most cases this returns the resolved value rather than Unit.
-                        return links.resolve(context, state.payInOut);
+                        return links.resolve(context, state.getPayInOut());
                     }
                 case 9:
                     {
@@ -333,7 +333,7 @@ public final class MultiActionLambda5 implements Function1 {
                         MedalDetailsLoader loader = (MedalDetailsLoader) owner;
                         PlayerClickHolder click = (PlayerClickHolder) payload;
                         ScreenNavigator navigator = (ScreenNavigator) arg;
-                        navigator.navigateTo(loader.repository.load(((OnPlayerClicked2) click).playerId, loader.gameId, loader.sportId));
+                        navigator.navigateTo(loader.repository.load(((OnPlayerClicked2) click).getPlayerId(), loader.gameId, loader.sportId));
                         return Unit.INSTANCE;
                     }
                 case 20:

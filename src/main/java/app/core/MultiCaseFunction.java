@@ -104,12 +104,12 @@ public final class MultiCaseFunction implements Function1 {
                 case 14: {
                     FollowedCountryUiItem countryItem = (FollowedCountryUiItem) obj;
                     countryItem.getClass();
-                    return countryItem.countryId;
+                    return countryItem.getCountryId();
                 }
                 case 15: {
                     FollowedCountryUiItem countryItem = (FollowedCountryUiItem) obj;
                     countryItem.getClass();
-                    return countryItem.countryId;
+                    return countryItem.getCountryId();
                 }
                 case 16: {
                     Throwable th2 = (Throwable) obj;

@@ -272,7 +272,7 @@ public final class MultiFunction2 implements Function3 {
                 list6.getClass();
                 // The unchecked cast throws ClassCastException for any item that is not a
                 // MessageUiModel. Case 20 is the exact negation of this test.
-                return Boolean.valueOf(!(((MessageUiModel) diffItem3).extension instanceof MessageExtension));
+                return Boolean.valueOf(!(((MessageUiModel) diffItem3).getExtension() instanceof MessageExtension));
             case 18:
                 ((Integer) obj).getClass();
                 ((Integer) obj2).getClass();
@@ -291,7 +291,7 @@ public final class MultiFunction2 implements Function3 {
                 ((Integer) obj3).getClass();
                 diffItem4.getClass();
                 list7.getClass();
-                if (((MessageUiModel) diffItem4).extension instanceof MessageExtension) {
+                if (((MessageUiModel) diffItem4).getExtension() instanceof MessageExtension) {
                     z = true;
                 }
                 return Boolean.valueOf(z);

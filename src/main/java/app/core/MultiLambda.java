@@ -105,7 +105,7 @@ public final class MultiLambda implements Function1 {
                         if (!it2.hasNext()) {
                             next = -1;
                             break;
-                        } else if (s.currentLevel.number == ((LoyaltyProgramLevelInfoModel) it2.next()).number) {
+                        } else if (s.currentLevel.number == ((LoyaltyProgramLevelInfoModel) it2.next()).getNumber()) {
                             break;
                         } else {
                             next++;

@@ -399,7 +399,7 @@ public final class MultiRoleAdapter implements ResultProvider, SurfaceRequestLis
         } else if (6 <= rawOffset && rawOffset < 13) {
             region = Region.URAL_MINUS;
         }
-        return domainResolver.updateDomainFlags(DomainResolver.classifyPartner(x0Value, region, domainResolver.config.isPartner(), is7x7).code(), continuationBase);
+        return domainResolver.updateDomainFlags(DomainResolver.classifyPartner(x0Value, region, domainResolver.getConfig().isPartner(), is7x7).code(), continuationBase);
     }
 
     public Unit updateState(MessageKey statusMessage) {

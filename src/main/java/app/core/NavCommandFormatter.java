@@ -44,7 +44,7 @@ public final class NavCommandFormatter implements Function1 {
                     return "Back";
                 }
                 if (callbacks instanceof BackToScreen) {
-                    TitledItem4 titledItem4 = ((BackToScreen) callbacks).screen;
+                    TitledItem4 titledItem4 = ((BackToScreen) callbacks).getScreen();
                     // A null target screen or a null description both print as "root", giving
                     // "BackTo(root)".
                     return EnableCapabilitiesObserver.concat("BackTo(", (titledItem4 == null || (str = NavigationLogger.describe(titledItem4)) == null) ? "root" : str, ")");
@@ -122,9 +122,9 @@ public final class NavCommandFormatter implements Function1 {
                     return "Chain.Child(root=" + formatAnyScreen + ", screens=" + arrayList + ")";
                 } else if (chainState instanceof AuthState) {
                     AuthState authState = (AuthState) chainState;
-                    AuthChainTag tag = authState.tag;
-                    String formatAnyScreen2 = NavigationLogger.describe(authState.root.screen());
-                    Iterable iterable2 = authState.screens;
+                    AuthChainTag tag = authState.getTag();
+                    String formatAnyScreen2 = NavigationLogger.describe(authState.getRoot().screen());
+                    Iterable iterable2 = authState.getScreens();
                     ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                     for (Object next2 : iterable2) {
                         arrayList2.add(NavigationLogger.describe(((DialogEntryModel) next2).screen()));

@@ -66,7 +66,7 @@ public final class NavigationAction implements Function1 {
                 // untouched.
                 AppUtilsKt.setMarginsDp(textView2, null, 4.0f, null, 8.0f, 5);
                 textView2.setTypeface(Typeface.DEFAULT_BOLD);
-                textView2.setText(((TextModel) bindingHolder.getItem()).text);
+                textView2.setText(((TextModel) bindingHolder.getItem()).getText());
                 return Unit.INSTANCE;
             case 1:
                 payloads.getClass();
@@ -206,18 +206,18 @@ public final class NavigationAction implements Function1 {
             case 12:
                 payloads.getClass();
                 IndividualEndIconMenuUiItem individualEndIconMenuUiItem = (IndividualEndIconMenuUiItem) bindingHolder.getItem();
-                ((EndIconMenuBinding) bindingHolder.binding).icon.setIconResource(individualEndIconMenuUiItem.icon);
-                ((EndIconMenuBinding) bindingHolder.binding).middleTitle.setTitle(individualEndIconMenuUiItem.title);
-                ((EndIconMenuBinding) bindingHolder.binding).middleTitle.setSubtitle(individualEndIconMenuUiItem.subtitle);
-                ((EndIconMenuBinding) bindingHolder.binding).endIcon.setImageResource(individualEndIconMenuUiItem.endIcon);
-                ((EndIconMenuBinding) bindingHolder.binding).icon.setBadgeVisible(individualEndIconMenuUiItem.isBadgeVisible);
+                ((EndIconMenuBinding) bindingHolder.binding).icon.setIconResource(individualEndIconMenuUiItem.getIcon());
+                ((EndIconMenuBinding) bindingHolder.binding).middleTitle.setTitle(individualEndIconMenuUiItem.getTitle());
+                ((EndIconMenuBinding) bindingHolder.binding).middleTitle.setSubtitle(individualEndIconMenuUiItem.getSubtitle());
+                ((EndIconMenuBinding) bindingHolder.binding).endIcon.setImageResource(individualEndIconMenuUiItem.getEndIcon());
+                ((EndIconMenuBinding) bindingHolder.binding).icon.setBadgeVisible(individualEndIconMenuUiItem.isBadgeVisible());
                 return Unit.INSTANCE;
             case 13:
                 payloads.getClass();
-                ((MenuItemLineBinding) bindingHolder.binding).icon.setIconResource(((IndividualSimpleMenuUiItem) bindingHolder.getItem()).icon);
-                ((MenuItemLineBinding) bindingHolder.binding).title.setTitle(((IndividualSimpleMenuUiItem) bindingHolder.getItem()).title);
-                ((MenuItemLineBinding) bindingHolder.binding).title.setSubtitle(((IndividualSimpleMenuUiItem) bindingHolder.getItem()).subtitle);
-                ((MenuItemLineBinding) bindingHolder.binding).icon.setBadgeVisible(((IndividualSimpleMenuUiItem) bindingHolder.getItem()).isBadgeVisible);
+                ((MenuItemLineBinding) bindingHolder.binding).icon.setIconResource(((IndividualSimpleMenuUiItem) bindingHolder.getItem()).getIcon());
+                ((MenuItemLineBinding) bindingHolder.binding).title.setTitle(((IndividualSimpleMenuUiItem) bindingHolder.getItem()).getTitle());
+                ((MenuItemLineBinding) bindingHolder.binding).title.setSubtitle(((IndividualSimpleMenuUiItem) bindingHolder.getItem()).getSubtitle());
+                ((MenuItemLineBinding) bindingHolder.binding).icon.setBadgeVisible(((IndividualSimpleMenuUiItem) bindingHolder.getItem()).isBadgeVisible());
                 return Unit.INSTANCE;
             case 14:
                 payloads.getClass();
@@ -247,11 +247,11 @@ public final class NavigationAction implements Function1 {
             case 15:
                 payloads.getClass();
                 IndividualXGamesMenuUiItem individualXGamesMenuUiItem = (IndividualXGamesMenuUiItem) bindingHolder.getItem();
-                ((XGamesBinding) bindingHolder.binding).leftIcon.setIconResource(individualXGamesMenuUiItem.icon);
-                ((XGamesBinding) bindingHolder.binding).leftIcon.setBadgeVisible(individualXGamesMenuUiItem.isBadgeVisible);
-                ((XGamesBinding) bindingHolder.binding).middleTitle.setTitle(individualXGamesMenuUiItem.title);
-                ((XGamesBinding) bindingHolder.binding).middleTitle.setSubtitle(individualXGamesMenuUiItem.subtitle);
-                WebGamesGameCollection.bindGames(((XGamesBinding) bindingHolder.binding).gamesCollection, individualXGamesMenuUiItem.xGames);
+                ((XGamesBinding) bindingHolder.binding).leftIcon.setIconResource(individualXGamesMenuUiItem.getIcon());
+                ((XGamesBinding) bindingHolder.binding).leftIcon.setBadgeVisible(individualXGamesMenuUiItem.isBadgeVisible());
+                ((XGamesBinding) bindingHolder.binding).middleTitle.setTitle(individualXGamesMenuUiItem.getTitle());
+                ((XGamesBinding) bindingHolder.binding).middleTitle.setSubtitle(individualXGamesMenuUiItem.getSubtitle());
+                WebGamesGameCollection.bindGames(((XGamesBinding) bindingHolder.binding).gamesCollection, individualXGamesMenuUiItem.getXGames());
                 return Unit.INSTANCE;
             case 16:
                 payloads.getClass();
@@ -289,9 +289,9 @@ public final class NavigationAction implements Function1 {
                 ArrayListHolder styledTextHolder = new ArrayListHolder();
                 // Builds "name: text" as styled pieces: the name and separator use one style, and
                 // the value is drawn in 60% white.
-                SportsUiHelpers.appendStyledText$default(styledTextHolder, bindingHolder.getString(((ItemInfo) bindingHolder.getItem()).nameStringRes), 0, 0, 1, 0, 46);
+                SportsUiHelpers.appendStyledText$default(styledTextHolder, bindingHolder.getString(((ItemInfo) bindingHolder.getItem()).getNameStringRes()), 0, 0, 1, 0, 46);
                 SportsUiHelpers.appendStyledText$default(styledTextHolder, ": ", 0, 0, 1, 0, 46);
-                SportsUiHelpers.appendStyledText$default(styledTextHolder, ((ItemInfo) bindingHolder.getItem()).text, 0, org.starz888.vac.R.color.static_white_60, 0, 0, 54);
+                SportsUiHelpers.appendStyledText$default(styledTextHolder, ((ItemInfo) bindingHolder.getItem()).getText(), 0, org.starz888.vac.R.color.static_white_60, 0, 0, 54);
                 arrayList.addAll(styledTextHolder.list);
                 Context context8 = bindingHolder.itemView.getContext();
                 context8.getClass();
@@ -310,16 +310,16 @@ public final class NavigationAction implements Function1 {
             case 22:
                 payloads.getClass();
                 ToggleLabelBinding toggleLabelBinding = (ToggleLabelBinding) bindingHolder.binding;
-                toggleLabelBinding.titleCell.setTitle(((LabelUiModel) bindingHolder.getItem()).title);
+                toggleLabelBinding.titleCell.setTitle(((LabelUiModel) bindingHolder.getItem()).getTitle());
                 DsCellRightLabel dsCellRightLabel = toggleLabelBinding.labelCell;
                 ToggleItemView toggleItemView = toggleLabelBinding.toggleView;
                 dsCellRightLabel.setText(((LabelUiModel) bindingHolder.getItem()).text);
                 // A colour attribute of 0 means none was given, so the label keeps its current
                 // colour; a recycled view may still show the colour of an earlier item.
-                if (((LabelUiModel) bindingHolder.getItem()).colorAttrResId != 0) {
+                if (((LabelUiModel) bindingHolder.getItem()).getColorAttrResId() != 0) {
                     DsCellRightLabel dsCellRightLabel2 = toggleLabelBinding.labelCell;
                     TypedValue typedValue2 = ThemeColors2.typedValue;
-                    dsCellRightLabel2.setTextColor(ThemeColors2.resolveColor(bindingHolder.context, ((LabelUiModel) bindingHolder.getItem()).colorAttrResId, false));
+                    dsCellRightLabel2.setTextColor(ThemeColors2.resolveColor(bindingHolder.context, ((LabelUiModel) bindingHolder.getItem()).getColorAttrResId(), false));
                 }
                 // A SINGLE item counts as both first and last, so it gets both end treatments.
                 toggleItemView.setFirst(((LabelUiModel) bindingHolder.getItem()).position == ItemPosition.FIRST || ((LabelUiModel) bindingHolder.getItem()).position == ItemPosition.SINGLE);

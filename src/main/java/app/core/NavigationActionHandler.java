@@ -38,7 +38,7 @@ public final class NavigationActionHandler implements Function1 {
                 MessagesFragmentCompanion companion = MessagesFragment.Companion;
                 messageUiModel.getClass();
                 MessageListViewModel viewModel = messagesFragment.getViewModel();
-                String id = messageUiModel.id;
+                String id = messageUiModel.getId();
                 // An empty id cannot be marked read, so it is reported as an error instead and
                 // nothing is logged or emitted.
                 if (id.length() == 0) {
@@ -76,7 +76,7 @@ public final class NavigationActionHandler implements Function1 {
                 EventHost eventHost = viewModel.router;
                 // The action is chosen by the runtime type of the message's extension; the order
                 // of the instanceof tests matters only where one type could match several checks.
-                ProviderKey providerKey = messageUiModel.extension;
+                ProviderKey providerKey = messageUiModel.getExtension();
                 if (providerKey instanceof GameProvider) {
                     long gameId = ((GameProvider) providerKey).gameId;
                     GameLauncher gameLauncher = viewModel.gameLauncher;
@@ -245,7 +245,7 @@ public final class NavigationActionHandler implements Function1 {
                         }
                     } else if (providerKey instanceof PromoCodeActivateProvider) {
                         String promoCode = ((PromoCodeActivateProvider) providerKey).promoCode;
-                        String messageId = messageUiModel.id;
+                        String messageId = messageUiModel.getId();
                         AggregatorAnalytics aggregatorAnalytics = viewModel.messagesAnalytics;
                         aggregatorAnalytics.getClass();
                         promoCode.getClass();

@@ -58,7 +58,7 @@ public final class NewsPromoAction extends SuspendLambda implements Function2<Ob
                 ResultKt.throwOnFailure(obj);
                 Pair[] pairs = new Pair[2];
                 // The selected position must be a valid index in the banner list.
-                GameItem game = (GameItem) ((NewsMainState) presenter.getState()).banners.get(((NewsMainState) presenter.getState()).selectedBannerPosition);
+                GameItem game = (GameItem) ((NewsMainState) presenter.getState()).getBanners().get(((NewsMainState) presenter.getState()).getSelectedBannerPosition());
                 PromoAnalytics store = presenter.promoAnalytics;
                 int promoId = game.ref;
                 String translateId = game.translateId;
@@ -91,7 +91,7 @@ public final class NewsPromoAction extends SuspendLambda implements Function2<Ob
             default:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                presenter.screenNavigator.navigate(presenter.screenFactory.create((GameItem) ((NewsMainState) presenter.getState()).banners.get(((NewsMainState) presenter.getState()).selectedBannerPosition), presenter.sourceScreen));
+                presenter.screenNavigator.navigate(presenter.screenFactory.create((GameItem) ((NewsMainState) presenter.getState()).getBanners().get(((NewsMainState) presenter.getState()).getSelectedBannerPosition()), presenter.sourceScreen));
                 return Unit.INSTANCE;
         }
     }

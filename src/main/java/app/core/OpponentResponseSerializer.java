@@ -44,7 +44,7 @@ public final class OpponentResponseSerializer implements GeneratedSerializer {
         OpponentResponse response = (OpponentResponse) value;
         List opps = response.opps;
         String fullName = response.fullName;
-        Integer countryId = response.countryId;
+        Integer countryId = response.getCountryId();
         SerialDescriptor serialDesc = getDescriptor();
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         // The list codec comes from the model's lazy table at slot 2, so that slot must stay

@@ -64,7 +64,7 @@ public final class OrderComparator implements Comparator {
                     }
                     // Sports are ranked by where their id appears in the list; unlisted ids get -1
                     // and come first.
-                    if (((Number) iterator5.next()).longValue() == first.id) {
+                    if (((Number) iterator5.next()).longValue() == first.getId()) {
                         break;
                     }
                     i++;
@@ -73,7 +73,7 @@ public final class OrderComparator implements Comparator {
                 SportModel second = (SportModel) obj2;
                 int secondIndex = -1;
                 for (Number number : (List<Number>) this.order) {
-                    if (number.longValue() == second.id) {
+                    if (number.longValue() == second.getId()) {
                         secondIndex = i2;
                         break;
                     }

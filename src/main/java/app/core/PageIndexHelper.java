@@ -63,7 +63,7 @@ public final class PageIndexHelper {
             // Extra pages equal remaining time over the step between the first two points, e.g. 5
             // items and remaining 600 with step 100 give 11. An equal first and second timestamp
             // divides by zero.
-            long finalOffset = ((pb != null) ? pb.remainingTime : 0L)
+            long finalOffset = ((pb != null) ? pb.getRemainingTime() : 0L)
                     / (((PeriodPoint) periodStateCopy.items.get(1)).timestamp - ((PeriodPoint) periodStateCopy.items.get(0)).timestamp);
             pageCount = (int)(pendingOffset + finalOffset);
         }

@@ -79,7 +79,7 @@ public final class PairFunction implements Function2 {
                 List list = (List) this.value;
                 Cache2 cache22 = (Cache2) obj;
                 PopularClassicAggregatorState popularClassicAggregatorState = (PopularClassicAggregatorState) obj2;
-                Iterable iterable = popularClassicAggregatorState.middleItemsState;
+                Iterable iterable = popularClassicAggregatorState.getMiddleItemsState();
                 ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {

@@ -55,7 +55,7 @@ public final class PlayerResponseSerializer implements GeneratedSerializer {
         Integer position = player.position;
         Integer line = player.line;
         String logo = player.logo;
-        String name = player.name;
+        String name = player.getName();
         String playerId = player.playerId;
         SerialDescriptor serialDesc = getDescriptor();
         CompositeEncoder output = encoder.beginStructure(serialDesc);

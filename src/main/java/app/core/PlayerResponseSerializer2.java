@@ -93,8 +93,8 @@ public final class PlayerResponseSerializer2 implements GeneratedSerializer {
         PlayerResponse self = (PlayerResponse) value;
         String playerStatId = self.playerStatId;
         String image = self.image;
-        String name = self.name;
-        Integer id = self.id;
+        String name = self.getName();
+        Integer id = self.getId();
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder structure = encoder.beginStructure(descriptor2);
         // Null fields are left out unless the format asks for defaults, so the output stays short.

@@ -63,18 +63,18 @@ public final class PopularAggregatorAction implements Function0 {
                 if (viewState instanceof LoadedContent2) {
                     PromoProductModel promoProductModel = ((PromoEntitiesModel) ((LoadedContent2) viewState).content).promoProduct;
                     // A product id of zero means there is no product to report
-                    if (promoProductModel.productId != 0) {
+                    if (promoProductModel.getProductId() != 0) {
                         promoProductModel2 = promoProductModel;
                     }
                     if (promoProductModel2 != null) {
                         BetZipViewModel betZipViewModel = popularAggregatorViewModel.navigator;
                         long cacheType = CacheTypeFlag.NOT_SET.value();
-                        String valueOf = String.valueOf(promoProductModel2.productId);
-                        String str = promoProductModel2.productName;
-                        String str2 = promoProductModel2.imgPathDefault;
-                        String str3 = promoProductModel2.description;
-                        List list = promoProductModel2.partitions;
-                        ProductViewType viewType = promoProductModel2.viewType;
+                        String valueOf = String.valueOf(promoProductModel2.getProductId());
+                        String str = promoProductModel2.getProductName();
+                        String str2 = promoProductModel2.getImgPathDefault();
+                        String str3 = promoProductModel2.getDescription();
+                        List list = promoProductModel2.getPartitions();
+                        ProductViewType viewType = promoProductModel2.getViewType();
                         boolean configured = popularAggregatorViewModel.stateHolder.current().settings.config.configured;
                         betZipViewModel.getClass();
                         valueOf.getClass();

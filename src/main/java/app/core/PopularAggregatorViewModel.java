@@ -186,14 +186,14 @@ public final class PopularAggregatorViewModel extends BaseViewModel2 {
         if (!isVirtual) {
             AggregatorAnalytics aggregatorAnalytics = popularAggregatorViewModel.lottieConfigHelper;
             // The game id is narrowed to int for analytics, so ids above Integer.MAX_VALUE wrap.
-            int gameId = (int) aggregatorCategoryModel.gameId;
+            int gameId = (int) aggregatorCategoryModel.getGameId();
             aggregatorAnalytics.trackAggregatorCategoryPopular((int) categoryId, gameId, "popular_new_aggregator");
             popularAggregatorViewModel.statisticsTracker.trackCategoryClick((int) categoryId, gameId, ExecutionMode.POPULAR_NEW_AGGREGATOR);
         }
-        if (isVirtual || aggregatorCategoryModel.partType != 3L) {
+        if (isVirtual || aggregatorCategoryModel.getPartType() != 3L) {
             popularAggregatorViewModel.aggregatorRepository.dispatch(new ActionHandler11(3, popularAggregatorViewModel, aggregatorCategoryModel));
         } else {
-            postBet(popularAggregatorViewModel, new BetQuery(aggregatorCategoryModel.gameId, aggregatorCategoryModel.productId, 0L, 0L, "", aggregatorCategoryModel.title, "", "", false, false, false, aggregatorCategoryModel.needTransfer, aggregatorCategoryModel.noLoyalty, false, false, EmptyList.INSTANCE, false), 0, null, 8);
+            postBet(popularAggregatorViewModel, new BetQuery(aggregatorCategoryModel.getGameId(), aggregatorCategoryModel.getProductId(), 0L, 0L, "", aggregatorCategoryModel.getTitle(), "", "", false, false, false, aggregatorCategoryModel.getNeedTransfer(), aggregatorCategoryModel.getNoLoyalty(), false, false, EmptyList.INSTANCE, false), 0, null, 8);
         }
     }
 

@@ -23,14 +23,14 @@ public final class PopularGamesAction implements Function0 {
         Function1 function1 = this.callback;
         switch (i) {
             case 0: {
-                Identifiable5 limitType = limitUiModel.limitType;
+                Identifiable5 limitType = limitUiModel.getLimitType();
                 // The callback receives the holder's limit type wrapped in an event, read at the
                 // moment of the call.
                 function1.invoke(new ActionEvent5(limitType));
                 break;
             }
             default: {
-                Identifiable5 limitType = limitUiModel.limitType;
+                Identifiable5 limitType = limitUiModel.getLimitType();
                 function1.invoke(new ActionEvent5(limitType));
                 break;
             }

@@ -146,8 +146,8 @@ public final class PopularGamesViewModel extends StoreViewModel {
                 RemoteConfigModel config = settingsModel;
                 // The promo block is shown only when both the remote config switch and the feature
                 // flag are on.
-                boolean promoEnabled = config.popularSettingsModel.enabled && featureFlags.isEnabled();
-                Placeholder11 style = NotFoundLineKey.fromStyle(config.aggregatorRemoteConfigModel.style);
+                boolean promoEnabled = config.getPopularSettingsModel().enabled && featureFlags.isEnabled();
+                Placeholder11 style = NotFoundLineKey.fromStyle(config.getAggregatorRemoteConfigModel().style);
                 boolean isConnected = connectivity.isConnected();
                 UiStateFlow flow = viewState.flow;
                 Object value;

@@ -236,7 +236,7 @@ public final class PopularNewViewModel extends CompositeLifecycle {
         this.lazyValue = LazyFactory.create(new CaseDispatcher(this, 8));
         this.isVirtualEnabled = remoteConfig.features.virtualEnabled;
         RemoteConfigModel categoryConfig = categoryFilter.configProvider.get();
-        ArrayList filteredTabs = CategoryFilter.filterCategories(categoryConfig, categoryConfig.popularSettingsModel.popularTabModelList);
+        ArrayList filteredTabs = CategoryFilter.filterCategories(categoryConfig, categoryConfig.getPopularSettingsModel().getPopularTabModelList());
         // Fall back to the default tab set when the configured tabs yield nothing
         List tabList = CollectionsKt.toList(CollectionsKt.toMutableSet(filteredTabs.isEmpty()
                 ? CategoryFilter.filterCategories(categoryConfig, CollectionsKt.listOf(new ProductCategory[]{ProductCategory.TOP, ProductCategory.SPORT, ProductCategory.CYBER, ProductCategory.AGGREGATOR, ProductCategory.ONE_X_GAMES}))
@@ -263,13 +263,13 @@ public final class PopularNewViewModel extends CompositeLifecycle {
         // recreation; the saved tab is not checked against the current list.
         ProductCategory tabFromState = (ProductCategory) this.savedStateHandle.get("KEY_CURRENT_TAB");
         ProductCategory initialTab = tabFromState == null ? (ProductCategory) CollectionsKt.first(this.tabs) : tabFromState;
-        PopularSettingsModel popularSettingsModel = this.remoteConfig.popularSettingsModel;
+        PopularSettingsModel popularSettingsModel = this.remoteConfig.getPopularSettingsModel();
         List<ProductCategory> tabs = this.tabs;
-        boolean hasSearch = popularSettingsModel.hasPopularSearch;
+        boolean hasSearch = popularSettingsModel.getHasPopularSearch();
         StylesRemoteConfigModel stylesRemoteConfig = this.remoteConfig.stylesConfig;
         String accentColor = stylesRemoteConfig.accentColor;
         String secondaryColor = stylesRemoteConfig.secondaryColor;
-        boolean hasBalance = popularSettingsModel.hasPopularBalance;
+        boolean hasBalance = popularSettingsModel.getHasPopularBalance();
         // bettingEnable is the inverse of isVipMode; the balance flow below starts when betting is
         // enabled or the balance is shown.
         this.tabState = StateFlowKt.MutableStateFlow(new PopularStateModel(shouldHideBottomBar, tabs, initialTab, hasSearch, accentColor, secondaryColor, null, false, false, !this.isVipMode, hasBalance));
@@ -408,7 +408,7 @@ public final class PopularNewViewModel extends CompositeLifecycle {
         ButtonRow.collectFlowIn(operator, ScopeProvider.of(this), BalanceErrorHandler.INSTANCE);
         // The sports flow is collected on the IO dispatcher, and errors are routed to case 4 of
         // the same coroutine class.
-        if (((PopularStateModel) this.tabState.getValue()).bettingEnable || this.remoteConfig.popularSettingsModel.hasPopularBalance) {
+        if (((PopularStateModel) this.tabState.getValue()).getBettingEnable() || this.remoteConfig.getPopularSettingsModel().getHasPopularBalance()) {
             ConfigOwner flow2 = this.sportsViewModel.createFlow();
             ActionCoroutine4 block2 = new ActionCoroutine4(this, null, 3);
             Binding operator2 = new Binding(flow2, block2, 5);
@@ -513,14 +513,14 @@ public final class PopularNewViewModel extends CompositeLifecycle {
         Object value = this.tabState.getValue();
         PopularStateModel popularStateModel = (PopularStateModel) value;
         // The games tab logs its own screen name instead of the shared analytics event name.
-        if (popularStateModel.currentTab == ProductCategory.ONE_X_GAMES) {
+        if (popularStateModel.getCurrentTab() == ProductCategory.ONE_X_GAMES) {
             eventName = "popular_new_ihgames";
         } else {
             eventName = this.getCurrentAnalyticsEvent().value;
         }
         ErrorLogger5 errorLogger5 = this.analytics;
         errorLogger5.getClass();
-        ComposeErrors.logAnalyticsEvent("screen", eventName, errorLogger5.tracker, "deposit_call");
+        ComposeErrors.logAnalyticsEvent("screen", eventName, errorLogger5.getTracker(), "deposit_call");
         String eventName2 = this.getCurrentAnalyticsEvent().value;
         this.analyticsTracker.trackScreen(eventName2);
         // Opens deposit with an id of 0 and default mask 6 for the remaining parameters.
@@ -532,7 +532,7 @@ public final class PopularNewViewModel extends CompositeLifecycle {
         PopularStateModel popularStateModel = (PopularStateModel) value;
         // Ordinals 0 to 4 follow ProductCategory order TOP, SPORT, CYBER, AGGREGATOR, ONE_X_GAMES;
         // reordering the enum changes every switch in this class.
-        int ordinal = popularStateModel.currentTab.ordinal();
+        int ordinal = popularStateModel.getCurrentTab().ordinal();
         String screen;
         switch (ordinal) {
             case 0:
@@ -655,7 +655,7 @@ public final class PopularNewViewModel extends CompositeLifecycle {
         String screenName;
         Object value = this.tabState.getValue();
         PopularStateModel popularStateModel = (PopularStateModel) value;
-        int ordinal = popularStateModel.currentTab.ordinal();
+        int ordinal = popularStateModel.getCurrentTab().ordinal();
         switch (ordinal) {
             case 0:
                 screenName = "popular_new_top";
@@ -702,7 +702,7 @@ public final class PopularNewViewModel extends CompositeLifecycle {
 
     public final void onSearchClick() {
         MutableStateFlow tabFlow = this.tabState;
-        int tabOrdinal = ((PopularStateModel) tabFlow.getValue()).currentTab.ordinal();
+        int tabOrdinal = ((PopularStateModel) tabFlow.getValue()).getCurrentTab().ordinal();
         boolean isVirtualEnabled = this.isVirtualEnabled;
         AggregatorAnalytics analyticsHolder = this.aggregatorAnalytics;
 
@@ -737,7 +737,7 @@ public final class PopularNewViewModel extends CompositeLifecycle {
         ExecutionMode analyticsEvent;
         // The tab is read again, so a change between the two reads can make the screen name and
         // event disagree.
-        int secondOrdinal = ((PopularStateModel) tabFlow.getValue()).currentTab.ordinal();
+        int secondOrdinal = ((PopularStateModel) tabFlow.getValue()).getCurrentTab().ordinal();
 
         switch (secondOrdinal) {
             case 0:
@@ -777,7 +777,7 @@ public final class PopularNewViewModel extends CompositeLifecycle {
         ProductCategory targetCategory = (ProductCategory) selectedTab;
         // Reselecting the current tab does nothing, so content is not reloaded and analytics are
         // not repeated.
-        if (targetCategory == ((PopularStateModel) tabFlow.getValue()).currentTab) {
+        if (targetCategory == ((PopularStateModel) tabFlow.getValue()).getCurrentTab()) {
             return;
         }
 
@@ -803,7 +803,7 @@ public final class PopularNewViewModel extends CompositeLifecycle {
         Object value = this.tabState.getValue();
         PopularStateModel state = (PopularStateModel) value;
 
-        switch (state.currentTab.ordinal()) {
+        switch (state.getCurrentTab().ordinal()) {
             case 0:
                 return ExecutionMode.POPULAR_NEW_TOP;
             case 1:

@@ -61,13 +61,13 @@ public final class PopularStateReducer implements ValueConsumer2 {
         promo.getClass();
         adapter.getClass();
         this.sinkState = adapter;
-        this.tabState = StateFlows.stateOf(promo.title);
-        this.balanceState = StateFlows.stateOf(promo.progressState);
-        this.accountState = StateFlows.stateOf(promo.errorText);
-        this.titleState = StateFlows.stateOf(promo.promoCode);
-        this.resultsState = StateFlows.stateOf(promo.description);
-        this.flagsState = StateFlows.stateOf(promo.contentCache);
-        this.errorState = StateFlows.stateOf(promo.wasKeyboardOpen);
+        this.tabState = StateFlows.stateOf(promo.getTitle());
+        this.balanceState = StateFlows.stateOf(promo.getProgressState());
+        this.accountState = StateFlows.stateOf(promo.getErrorText());
+        this.titleState = StateFlows.stateOf(promo.getPromoCode());
+        this.resultsState = StateFlows.stateOf(promo.getDescription());
+        this.flagsState = StateFlows.stateOf(promo.getContentCache());
+        this.errorState = StateFlows.stateOf(promo.getWasKeyboardOpen());
         // Reading flagsState forces it before sourceState is built on top of it.
         StateValue3 flags = (StateValue3) this.flagsState.getValue();
         StateMapperLambda mapper = new StateMapperLambda(this, 19);
@@ -99,7 +99,7 @@ public final class PopularStateReducer implements ValueConsumer2 {
         }
         if (viewState instanceof LoadedState12) {
             LoadedState12 loaded = (LoadedState12) viewState;
-            CategoriesState content = (CategoriesState) loaded.content;
+            CategoriesState content = (CategoriesState) loaded.getContent();
             // content is cast to CategoriesState without a check; a loaded state with any other
             // payload throws ClassCastException.
             return new Pair(new PopularCategoriesState(new LoadedState12(content.categories), filtered), new PopularSpotlightState(new LoadedState12(content.spotlight), filtered));
@@ -245,17 +245,17 @@ public final class PopularStateReducer implements ValueConsumer2 {
                 PromoCheckState state3 = (PromoCheckState) s;
                 state3.getClass();
                 StateValue3 time2 = (StateValue3) this.balanceState.getValue();
-                time2.push(state3.progressState);
+                time2.push(state3.getProgressState());
                 StateValue3 completion = (StateValue3) this.accountState.getValue();
-                completion.push(state3.errorText);
+                completion.push(state3.getErrorText());
                 StateValue3 error = (StateValue3) this.titleState.getValue();
-                error.push(state3.promoCode);
+                error.push(state3.getPromoCode());
                 StateValue3 result = (StateValue3) this.resultsState.getValue();
-                result.push(state3.description);
+                result.push(state3.getDescription());
                 StateValue3 current2 = (StateValue3) this.flagsState.getValue();
-                current2.push(state3.contentCache);
+                current2.push(state3.getContentCache());
                 StateValue3 value2 = (StateValue3) this.errorState.getValue();
-                value2.push(state3.wasKeyboardOpen);
+                value2.push(state3.getWasKeyboardOpen());
                 StateValue3 event3 = (StateValue3) ((Lazy) this.sourceState).getValue();
                 SourceUiModel source2 = (SourceUiModel) event3.snapshot();
                 StateValue3 value3 = (StateValue3) this.errorState.getValue();

@@ -89,7 +89,7 @@ public final class PopularViewModel extends BaseViewModel2 {
         this.uiState = ObservableStates.of(PopularInitialState.INSTANCE);
         RemoteConfigModel remoteConfig = betRepository.getRemoteConfig();
         this.settings = remoteConfig;
-        AggregatorRemoteConfigModel aggregatorRemoteConfigModel = remoteConfig.aggregatorRemoteConfigModel;
+        AggregatorRemoteConfigModel aggregatorRemoteConfigModel = remoteConfig.getAggregatorRemoteConfigModel();
         boolean newPopularEnabled = aggregatorRemoteConfigModel.newPopularEnabled;
         this.popularNewEnabled = newPopularEnabled;
         this.contentPolicy = aggregatorRemoteConfigModel.cardStyle;

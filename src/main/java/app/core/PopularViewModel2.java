@@ -199,14 +199,14 @@ public final class PopularViewModel2 extends StoreViewModel {
         String screen;
         // The mode locals in both branches are never read. Only the screen string differs between
         // the two.
-        if (((PopularAggregatorState) viewModel.getState()).settings.virtual) {
+        if (((PopularAggregatorState) viewModel.getState()).getSettings().virtual) {
             ExecutionMode mode = ExecutionMode.MAIN;
             screen = "popular_new_virtual";
         } else {
             ExecutionMode mode = ExecutionMode.MAIN;
             screen = "popular_new_aggregator";
         }
-        String trackerScreen = ((PopularAggregatorState) viewModel.getState()).settings.virtual
+        String trackerScreen = ((PopularAggregatorState) viewModel.getState()).getSettings().virtual
                 ? "popular_new_virtual" : "popular_new_aggregator";
         // gameId is narrowed to int for this tracker, while aggregatorTracker below gets the full
         // long. Ids above Integer.MAX_VALUE therefore differ between the two events.
@@ -303,7 +303,7 @@ public final class PopularViewModel2 extends StoreViewModel {
         // yet.
         if (popularIntent instanceof OnOpenBannerGame) {
             long gameId = ((OnOpenBannerGame) popularIntent).gameId;
-            Iterable banners = ((PopularAggregatorState) getState()).bannersState.items;
+            Iterable banners = ((PopularAggregatorState) getState()).getBannersState().items;
             if (banners != null) {
                 Object found = null;
                 for (Object item : banners) {
@@ -365,7 +365,7 @@ public final class PopularViewModel2 extends StoreViewModel {
         // match becomes the zero-based position that is sent to all three trackers.
         if (popularIntent instanceof CategorySelectEvent) {
             int categoryId = ((CategorySelectEvent) popularIntent).categoryId;
-            List banners = ((PopularAggregatorState) getState()).bannersState.items;
+            List banners = ((PopularAggregatorState) getState()).getBannersState().items;
             if (banners != null) {
                 int index = 0;
                 int found = -1;
@@ -385,10 +385,10 @@ public final class PopularViewModel2 extends StoreViewModel {
                     String title = banner.title;
                     boolean useTranslation = banner.useTranslation;
                     eventTracker.categoryClicked(bannerId, BannerTitles.of(title, useTranslation), intValue,
-                            ((PopularAggregatorState) getState()).settings.virtual
+                            ((PopularAggregatorState) getState()).getSettings().virtual
                             ? ExecutionMode.POPULAR_NEW_VIRTUAL : ExecutionMode.POPULAR_NEW_AGGREGATOR);
                     String bannerTitle = BannerTitles.of(title, useTranslation);
-                    String screen = !((PopularAggregatorState) getState()).settings.virtual
+                    String screen = !((PopularAggregatorState) getState()).getSettings().virtual
                             ? "popular_new_aggregator" : "popular_new_virtual";
                     analytics.categoryOpened(bannerId, bannerTitle, intValue, screen);
                     OpenCategoryParams params = new OpenCategoryParams(banner, intValue, true);
@@ -404,7 +404,7 @@ public final class PopularViewModel2 extends StoreViewModel {
         }
         // Click tracking happens only on the aggregator screen. The task runs in both modes.
         if (popularIntent.equals(AggregatorOpenEvent.INSTANCE)) {
-            if (!((PopularAggregatorState) getState()).settings.virtual) {
+            if (!((PopularAggregatorState) getState()).getSettings().virtual) {
                 ExecutionMode mode = ExecutionMode.MAIN;
                 gameTracker.showAllClicked();
                 aggregatorTracker.showAllClicked("popular_new_aggregator");
@@ -416,7 +416,7 @@ public final class PopularViewModel2 extends StoreViewModel {
             return;
         }
         if (popularIntent.equals(CategoryClickEvent.INSTANCE)) {
-            if (!((PopularAggregatorState) getState()).settings.virtual) {
+            if (!((PopularAggregatorState) getState()).getSettings().virtual) {
                 aggregatorTracker.allCategoriesClicked("popular_new_aggregator");
                 eventTracker.allCategoriesClicked(ExecutionMode.POPULAR_NEW_AGGREGATOR);
             }
@@ -425,7 +425,7 @@ public final class PopularViewModel2 extends StoreViewModel {
         }
         if (popularIntent instanceof AggregatorItemEvent) {
             long aggregatorId = ((AggregatorItemEvent) popularIntent).aggregatorId;
-            Iterable categories = ((PopularAggregatorState) getState()).categorizedGamesState.items;
+            Iterable categories = ((PopularAggregatorState) getState()).getCategorizedGamesState().items;
             if (categories != null) {
                 Object found = null;
                 for (Object item : categories) {
@@ -439,7 +439,7 @@ public final class PopularViewModel2 extends StoreViewModel {
                 AggregatorCategoryModel category = (AggregatorCategoryModel) found;
                 if (category != null) {
                     long categoryId = category.id;
-                    if (!((PopularAggregatorState) getState()).settings.virtual) {
+                    if (!((PopularAggregatorState) getState()).getSettings().virtual) {
                         long parentId = category.parentId;
                         // Ids are narrowed to int for both trackers, so values beyond int range
                         // wrap.
@@ -451,11 +451,11 @@ public final class PopularViewModel2 extends StoreViewModel {
                     // Categories of type 3 on the aggregator screen open a game at once. It is
                     // built from an empty BetQuery filled with the category's parent id, product
                     // id, name and images, instead of navigating to the category.
-                    if (!((PopularAggregatorState) getState()).settings.virtual && category.type == 3L) {
+                    if (!((PopularAggregatorState) getState()).getSettings().virtual && category.type == 3L) {
                         EmptyList emptyParams = EmptyList.INSTANCE;
                         openGame(0, BetQuery.copy(new BetQuery(0L, 0L, 0L, 0L, "", "", "", "", false, false, false,
                                 false, false, false, false, emptyParams, false), category.parentId,
-                                category.productId, 0L, category.name, category.imageUrl, category.logoUrl, false,
+                                category.getProductId(), 0L, category.name, category.getImageUrl(), category.logoUrl, false,
                                 124892), widgetsState.serialize(new ResponseCallback(3L, null,
                                 "popular_new_aggregator", emptyParams)), true);
                         return;
@@ -473,7 +473,7 @@ public final class PopularViewModel2 extends StoreViewModel {
             // the block whose category is passed on; category stays null when none matches.
             long categoryId = ClassKeyFactory.categoryId(bannerType);
             AggregatorCategoryModel category = null;
-            Iterable blocks = ((PopularAggregatorState) getState()).categoriesState.items;
+            Iterable blocks = ((PopularAggregatorState) getState()).getCategoriesState().items;
             if (blocks != null) {
                 Iterator iterator = blocks.iterator();
                 Object found;
@@ -489,7 +489,7 @@ public final class PopularViewModel2 extends StoreViewModel {
                     category = block.category;
                 }
             }
-            if (!((PopularAggregatorState) getState()).settings.virtual) {
+            if (!((PopularAggregatorState) getState()).getSettings().virtual) {
                 tracker.filterSelected(String.valueOf(categoryId), "popular_new_aggregator");
                 // The provider event is used when the type has a category. Otherwise the partition
                 // event is sent only if the partition is set. The virtual check inside it is
@@ -499,7 +499,7 @@ public final class PopularViewModel2 extends StoreViewModel {
                     eventTracker.providerSelected((int) categoryId);
                 } else if (partitionId != CacheTypeFlag.NOT_SET.id()) {
                     eventTracker.partitionSelected((int) categoryId,
-                            ((PopularAggregatorState) getState()).settings.virtual
+                            ((PopularAggregatorState) getState()).getSettings().virtual
                             ? ExecutionMode.POPULAR_NEW_VIRTUAL : ExecutionMode.POPULAR_NEW_AGGREGATOR);
                 }
             }
@@ -507,10 +507,10 @@ public final class PopularViewModel2 extends StoreViewModel {
             return;
         }
         if (popularIntent.equals(PromoClickEvent.INSTANCE)) {
-            PromoEntitiesModel promo = ((PopularAggregatorState) getState()).promoEntitiesState.promo;
+            PromoEntitiesModel promo = ((PopularAggregatorState) getState()).getPromoEntitiesState().promo;
             if (promo != null) {
                 PromoProductModel product = promo.product;
-                if (!((PopularAggregatorState) getState()).settings.virtual) {
+                if (!((PopularAggregatorState) getState()).getSettings().virtual) {
                     aggregatorTracker.promoClicked("popular_new_aggregator");
                     eventTracker.promoClicked(ExecutionMode.POPULAR_NEW_AGGREGATOR);
                 }
@@ -530,7 +530,7 @@ public final class PopularViewModel2 extends StoreViewModel {
             if (!(result instanceof kotlin.Result.Failure)) {
                 BetQuery game = (BetQuery) result;
                 String source = "popular_new_virtual";
-                if (((PopularAggregatorState) getState()).settings.virtual) {
+                if (((PopularAggregatorState) getState()).getSettings().virtual) {
                     ExecutionMode mode = ExecutionMode.MAIN;
                 } else if (bannerType == BannerType.ONE_X_LIVE_AGGREGATOR) {
                     source = "brand_live";
@@ -578,7 +578,7 @@ public final class PopularViewModel2 extends StoreViewModel {
             // All games of all blocks are flattened in block order, and the first game with a
             // matching id is toggled. Whether it is currently a favorite is read before the task
             // starts.
-            List blocks = ((PopularAggregatorState) getState()).categoriesState.items;
+            List blocks = ((PopularAggregatorState) getState()).getCategoriesState().items;
             if (blocks != null) {
                 ArrayList games = new ArrayList<>(blocks.size());
                 int size = blocks.size();
@@ -596,7 +596,7 @@ public final class PopularViewModel2 extends StoreViewModel {
                 } while (((BetQuery) found).id != gameId);
                 BetQuery game = (BetQuery) found;
                 if (game != null) {
-                    boolean contains = ((PopularAggregatorState) getState()).favoriteGamesIds.contains(gameId);
+                    boolean contains = ((PopularAggregatorState) getState()).getFavoriteGamesIds().contains(gameId);
                     Launchers.launch(Scopes.of(this),
                             new ThrowableHandler(1, this, PopularViewModel2.class, "handleFavoritesThrowable",
                             "handleFavoritesThrowable(Ljava/lang/Throwable;)V", 0, 1), null, work,
@@ -609,7 +609,7 @@ public final class PopularViewModel2 extends StoreViewModel {
             long gameId = ((GameClickEvent) popularIntent).gameId;
             GameDetails details = getGameDetails(gameId);
             if (details != null) {
-                PromoEntitiesModel promo = ((PopularAggregatorState) getState()).promoEntitiesState.promo;
+                PromoEntitiesModel promo = ((PopularAggregatorState) getState()).getPromoEntitiesState().promo;
                 int position;
                 if (promo != null) {
                     // The two promo games get fixed positions 8191 and 8190. Any other game gets
@@ -640,7 +640,7 @@ public final class PopularViewModel2 extends StoreViewModel {
         long gameId = ((FavoriteGameClickEvent) popularIntent).gameId;
         GameDetails details = getGameDetails(gameId);
         if (details != null) {
-            boolean contains = ((PopularAggregatorState) getState()).favoriteGamesIds.contains(gameId);
+            boolean contains = ((PopularAggregatorState) getState()).getFavoriteGamesIds().contains(gameId);
             Launchers.launch(Scopes.of(this),
                     new ThrowableHandler(1, this, PopularViewModel2.class, "handleFavoritesThrowable",
                     "handleFavoritesThrowable(Ljava/lang/Throwable;)V", 0, 3), null, work,
@@ -701,7 +701,7 @@ public final class PopularViewModel2 extends StoreViewModel {
      * block matches.
      */
     public final ItemWithValues findCategory(BannerType bannerType) {
-        Iterable blocks = ((PopularAggregatorState) getState()).categoriesState.items;
+        Iterable blocks = ((PopularAggregatorState) getState()).getCategoriesState().items;
         if (blocks == null) {
             return null;
         }
@@ -718,7 +718,7 @@ public final class PopularViewModel2 extends StoreViewModel {
      * id matches neither game.
      */
     public final GameDetails getGameDetails(long gameId) {
-        PromoEntitiesModel promo = ((PopularAggregatorState) getState()).promoEntitiesState.promo;
+        PromoEntitiesModel promo = ((PopularAggregatorState) getState()).getPromoEntitiesState().promo;
         if (promo != null) {
             GameDetails first = promo.firstGame;
             if (first.id == gameId) {
@@ -743,9 +743,9 @@ public final class PopularViewModel2 extends StoreViewModel {
      * is cancelled first.
      */
     public final void load(boolean force) {
-        boolean bannersEnabled = ((PopularAggregatorState) getState()).settings.bannersEnabled;
+        boolean bannersEnabled = ((PopularAggregatorState) getState()).getSettings().bannersEnabled;
         if (bannersEnabled) {
-            BannersState bannersState = ((PopularAggregatorState) getState()).bannersState;
+            BannersState bannersState = ((PopularAggregatorState) getState()).getBannersState();
             if (bannersState.loading || bannersState.items == null || force) {
                 Job categoryJob = this.categoryJob;
                 if (categoryJob != null) {
@@ -754,7 +754,7 @@ public final class PopularViewModel2 extends StoreViewModel {
                 MappedFlow source;
                 // The banner source depends on settings.cmsOffers: either the CMS casino offers or
                 // the aggregator partition request.
-                if (((PopularAggregatorState) getState()).settings.cmsOffers) {
+                if (((PopularAggregatorState) getState()).getSettings().cmsOffers) {
                     Flow offers = cartState.observe(CmsCode.CMS_CODE_OFFERS_CASINO);
                     source = new MappedFlow(offers, 24);
                 } else {
@@ -771,8 +771,8 @@ public final class PopularViewModel2 extends StoreViewModel {
         boolean categoriesMissing = false;
         // The categories check is skipped on the virtual screen. There, categories are loaded
         // through loadBanners once the aggregators are present.
-        if (!((PopularAggregatorState) getState()).settings.virtual) {
-            CategoriesState2 categoriesState = ((PopularAggregatorState) getState()).categoriesState;
+        if (!((PopularAggregatorState) getState()).getSettings().virtual) {
+            CategoriesState2 categoriesState = ((PopularAggregatorState) getState()).getCategoriesState();
             Collection items = categoriesState.items;
             categoriesMissing = categoriesState.loading || items == null || items.isEmpty();
         }
@@ -787,8 +787,8 @@ public final class PopularViewModel2 extends StoreViewModel {
                     new PopularLoadTask(this, null, 1), 10);
         }
         boolean aggregatorsMissing = false;
-        if (!((PopularAggregatorState) getState()).settings.virtual) {
-            CategorizedGamesState gamesState = ((PopularAggregatorState) getState()).categorizedGamesState;
+        if (!((PopularAggregatorState) getState()).getSettings().virtual) {
+            CategorizedGamesState gamesState = ((PopularAggregatorState) getState()).getCategorizedGamesState();
             aggregatorsMissing = gamesState.loading || gamesState.items == null;
         }
         if (aggregatorsMissing || force) {
@@ -804,15 +804,15 @@ public final class PopularViewModel2 extends StoreViewModel {
         // On the virtual screen the aggregators come from VirtualCategoriesTask. When they are
         // already loaded and categories are missing, banners are built from the existing
         // aggregator list instead.
-        if (((PopularAggregatorState) getState()).settings.virtual) {
-            CategorizedGamesState gamesState = ((PopularAggregatorState) getState()).categorizedGamesState;
+        if (((PopularAggregatorState) getState()).getSettings().virtual) {
+            CategorizedGamesState gamesState = ((PopularAggregatorState) getState()).getCategorizedGamesState();
             if (!gamesState.loading && gamesState.items != null && !force) {
-                CategorizedGamesState currentGames = ((PopularAggregatorState) getState()).categorizedGamesState;
+                CategorizedGamesState currentGames = ((PopularAggregatorState) getState()).getCategorizedGamesState();
                 if (!currentGames.loading && currentGames.items != null) {
-                    CategoriesState2 categoriesState = ((PopularAggregatorState) getState()).categoriesState;
+                    CategoriesState2 categoriesState = ((PopularAggregatorState) getState()).getCategoriesState();
                     Collection items;
                     if (categoriesState.loading || (items = categoriesState.items) == null || items.isEmpty()) {
-                        List aggregators = ((PopularAggregatorState) getState()).categorizedGamesState.items;
+                        List aggregators = ((PopularAggregatorState) getState()).getCategorizedGamesState().items;
                         if (aggregators != null) {
                             loadBanners(aggregators);
                         }
@@ -829,8 +829,8 @@ public final class PopularViewModel2 extends StoreViewModel {
                         new VirtualCategoriesTask(this, null, 11), 10);
             }
         }
-        if (!((PopularAggregatorState) getState()).settings.virtual) {
-            PromoEntitiesState promoState = ((PopularAggregatorState) getState()).promoEntitiesState;
+        if (!((PopularAggregatorState) getState()).getSettings().virtual) {
+            PromoEntitiesState promoState = ((PopularAggregatorState) getState()).getPromoEntitiesState();
             if (promoState.loading || promoState.promo == null || force) {
                 Job promoJob = this.promoJob;
                 if (promoJob != null) {

@@ -108,8 +108,8 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                     // The kind is marked only when there are no matches or every match has no
                     // player statistics. One match with statistics is enough to leave it out.
                     case 0: {
-                        if (!matchesModel.matches.isEmpty()) {
-                            List matches = matchesModel.matches;
+                        if (!matchesModel.getMatches().isEmpty()) {
+                            List matches = matchesModel.getMatches();
                             if (matches == null || !matches.isEmpty()) {
                                 Iterator iterator = matches.iterator();
                                 while (iterator.hasNext()) {
@@ -124,8 +124,8 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                     }
                     // The kind is marked when no match has any rounds.
                     case 1: {
-                        if (!matchesModel.matches.isEmpty()) {
-                            List matches = matchesModel.matches;
+                        if (!matchesModel.getMatches().isEmpty()) {
+                            List matches = matchesModel.getMatches();
                             if (matches == null || !matches.isEmpty()) {
                                 for (RainbowMatchEntry rainbowMatchEntry : (List<RainbowMatchEntry>) matches) {
                                     rainbowMatchEntry.getClass();
@@ -141,9 +141,9 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                     // The kind is marked only when no match lists operators and mapPicks is empty.
                     // Either operators or map picks alone keep the ban section available.
                     case 2: {
-                        if (!matchesModel.matches.isEmpty()) {
-                            List matches = matchesModel.matches;
-                            List mapPicks = matchesModel.mapPicks;
+                        if (!matchesModel.getMatches().isEmpty()) {
+                            List matches = matchesModel.getMatches();
+                            List mapPicks = matchesModel.getMapPicks();
                             matches.getClass();
                             mapPicks.getClass();
                             if (!matches.isEmpty()) {
@@ -186,7 +186,7 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                     case 7: {
                         lastMatchesInfo.getClass();
                         CyberLastMatchesInfoModel lastMatches = lastMatchesInfo.lastMatches;
-                        if (lastMatches.firstTeamFutureGames.isEmpty() && lastMatches.secondTeamFutureGames.isEmpty()) {
+                        if (lastMatches.getFirstTeamFutureGames().isEmpty() && lastMatches.getSecondTeamFutureGames().isEmpty()) {
                             availableKinds.add(Integer.valueOf(kindId));
                         }
                         continue;
@@ -234,7 +234,7 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                 result.add(SummaryTextFactory.create(subSportId, summaryId, StringsKt.substringAfter(summaryText, ". ", summaryText), chatState));
             }
             matchesModel.getClass();
-            List matches = matchesModel.matches;
+            List matches = matchesModel.getMatches();
             RainbowStatisticMatchesTeamModel secondTeam = matchesModel.secondTeam;
             int secondTeamId = secondTeam.id;
             String secondTeamImageRaw = secondTeam.image;
@@ -475,7 +475,7 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                     }
                     case 2: {
                         long selectedTabId = settings.selectedBanTabId;
-                        List mapPicks = matchesModel.mapPicks;
+                        List mapPicks = matchesModel.getMapPicks();
                         RainbowMatchEntry entry = (RainbowMatchEntry) CollectionsKt.getOrNull(matches, selectedMapIndex);
                         // The ban section needs the selected map to exist and either operators on
                         // that map or at least one map pick.
@@ -725,7 +725,7 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                                 banSection = null;
                             }
                             if (banSection != null) {
-                                List tabs = tabsKey.content.tabs;
+                                List tabs = tabsKey.getContent().getTabs();
                                 // The header, tabs and content are added only when the tab row is
                                 // non-empty.
                                 if (tabs != null ? !tabs.isEmpty() : false) {
@@ -1078,23 +1078,23 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                         StatKey statKey = statistic.statKey;
                         switch (ordinal) {
                             case 0:
-                                if (UiComponentsKt2.getDataOrNull(statistics.matches)) {
+                                if (UiComponentsKt2.getDataOrNull(statistics.getMatches())) {
                                     availableKinds.add(Integer.valueOf(statKey.id));
                                 }
                                 continue;
                             case 1:
-                                if (UiComponentsKt2.getDataOrNull(statistics.matches)) {
+                                if (UiComponentsKt2.getDataOrNull(statistics.getMatches())) {
                                     availableKinds.add(Integer.valueOf(statKey.id));
                                 }
                                 continue;
                             case 2:
-                                if (UiComponentsKt2.getDataOrNull(statistics.matches)) {
+                                if (UiComponentsKt2.getDataOrNull(statistics.getMatches())) {
                                     availableKinds.add(Integer.valueOf(statKey.id));
                                 }
                                 continue;
                             case 3: {
-                                if (!statistics.matches.isEmpty()) {
-                                    List matches = statistics.matches;
+                                if (!statistics.getMatches().isEmpty()) {
+                                    List matches = statistics.getMatches();
                                     if (matches == null || !matches.isEmpty()) {
                                         for (LolStatisticsMatchesMatchModel match : (List<LolStatisticsMatchesMatchModel>) matches) {
                                             // A match counts as empty only when all three checks
@@ -1111,7 +1111,7 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                                 continue;
                             }
                             case 4: {
-                                List diffMatches = statistics.matches;
+                                List diffMatches = statistics.getMatches();
                                 diffMatches.getClass();
                                 if (!diffMatches.isEmpty() && !diffMatches.isEmpty()) {
                                     for (LolStatisticsMatchesMatchModel match : (List<LolStatisticsMatchesMatchModel>) diffMatches) {
@@ -1127,7 +1127,7 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                                 continue;
                             }
                             case 5: {
-                                List killMatches = statistics.matches;
+                                List killMatches = statistics.getMatches();
                                 killMatches.getClass();
                                 if (!killMatches.isEmpty() && !killMatches.isEmpty()) {
                                     Iterator iterator = killMatches.iterator();
@@ -1142,7 +1142,7 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                                 continue;
                             }
                             case 6: {
-                                List towerMatches = statistics.matches;
+                                List towerMatches = statistics.getMatches();
                                 towerMatches.getClass();
                                 if (!towerMatches.isEmpty() && !towerMatches.isEmpty()) {
                                     for (LolStatisticsMatchesMatchModel match : (List<LolStatisticsMatchesMatchModel>) towerMatches) {
@@ -1172,7 +1172,7 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                                 continue;
                             }
                             case 8: {
-                                BestHeroesData bestHeroesData = modelLol.bestHeroes;
+                                BestHeroesData bestHeroesData = modelLol.getBestHeroes();
                                 ArrayList firstTeamHeroes = bestHeroesData.firstTeam.heroes;
                                 ArrayList secondTeamHeroes = bestHeroesData.secondTeam.heroes;
                                 // Any best hero with items on either team keeps the kind.
@@ -1209,7 +1209,7 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                                 CyberLastMatchesInfoModel lol = lastMatchesInfo.lastMatches;
                                 // The kind is marked only when head-to-head games and both teams'
                                 // game lists are all empty.
-                                if (lol.headToHeadGames.isEmpty() && lol.firstTeamGames.isEmpty() && lol.secondTeamGames.isEmpty()) {
+                                if (lol.getHeadToHeadGames().isEmpty() && lol.getFirstTeamGames().isEmpty() && lol.getSecondTeamGames().isEmpty()) {
                                     availableKinds.add(Integer.valueOf(statKey.id));
                                 }
                                 continue;
@@ -1217,7 +1217,7 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                             case 11: {
                                 lastMatchesInfo.getClass();
                                 CyberLastMatchesInfoModel lolInfo = lastMatchesInfo.lastMatches;
-                                if (lolInfo.firstTeamFutureGames.isEmpty() && lolInfo.secondTeamFutureGames.isEmpty()) {
+                                if (lolInfo.getFirstTeamFutureGames().isEmpty() && lolInfo.getSecondTeamFutureGames().isEmpty()) {
                                     availableKinds.add(Integer.valueOf(statKey.id));
                                 }
                                 continue;
@@ -1226,8 +1226,8 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                                 CyberStageInfoModel stageInfo = modelLol.stageInfo;
                                 stageInfo.getClass();
                                 CyberStageTableInfoModel tableInfo = stageInfo.tableInfo;
-                                boolean groupsEmpty = tableInfo.groups.isEmpty();
-                                boolean rowsEmpty = tableInfo.table.rows.isEmpty();
+                                boolean groupsEmpty = tableInfo.getGroups().isEmpty();
+                                boolean rowsEmpty = tableInfo.getTable().rows.isEmpty();
                                 // The kind is marked only when both the groups and the table rows
                                 // are empty.
                                 if (groupsEmpty && rowsEmpty) {
@@ -1422,7 +1422,7 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                             case 6: {
                                 lastMatchesInfo.getClass();
                                 CyberLastMatchesInfoModel model = lastMatchesInfo.lastMatches;
-                                if (model.firstTeamFutureGames.isEmpty() && model.secondTeamFutureGames.isEmpty()) {
+                                if (model.getFirstTeamFutureGames().isEmpty() && model.getSecondTeamFutureGames().isEmpty()) {
                                     availableKinds3.add(Integer.valueOf(id));
                                 }
                                 continue;
@@ -1431,7 +1431,7 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                                 CyberStageInfoModel stageInfo = valorantModel.stageInfo;
                                 stageInfo.getClass();
                                 CyberStageTableInfoModel tableInfo = stageInfo.tableInfo;
-                                if (tableInfo.table.rows.isEmpty() && tableInfo.groups.isEmpty()) {
+                                if (tableInfo.getTable().rows.isEmpty() && tableInfo.getGroups().isEmpty()) {
                                     availableKinds3.add(Integer.valueOf(id));
                                 }
                                 continue;
@@ -1471,9 +1471,9 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                     if (summaryId != 0L && summaryText.length() != 0) {
                         itemList.add(SummaryTextFactory.create(subSportId7, summaryId, StringsKt.substringAfter(summaryText, ". ", summaryText), chatState));
                     }
-                    CyberCommonTeamModel firstTeam = lastMatchesInfo.firstTeam;
+                    CyberCommonTeamModel firstTeam = lastMatchesInfo.getFirstTeam();
                     String teamLogo1 = UiHelpers6.buildLogoUrl(firstTeam.image);
-                    CyberCommonTeamModel secondTeam = lastMatchesInfo.secondTeam;
+                    CyberCommonTeamModel secondTeam = lastMatchesInfo.getSecondTeam();
                     String teamLogo2 = UiHelpers6.buildLogoUrl(secondTeam.image);
                     Iterable mapScores = lastMatchesInfo.mapScores;
                     ArrayList mapCards = new ArrayList<>();

@@ -115,9 +115,9 @@ public final class PrizeItemView extends FrameLayout {
         // Fails fast on a null model before any view is touched.
         aggregatorTournamentPrizeDsModel.getClass();
         this.model = aggregatorTournamentPrizeDsModel;
-        this.titleView.setText(aggregatorTournamentPrizeDsModel.title);
-        this.amountView.setText(aggregatorTournamentPrizeDsModel.subtitleAmount);
-        this.fsView.setText(aggregatorTournamentPrizeDsModel.subtitleFs);
+        this.titleView.setText(aggregatorTournamentPrizeDsModel.getTitle());
+        this.amountView.setText(aggregatorTournamentPrizeDsModel.getSubtitleAmount());
+        this.fsView.setText(aggregatorTournamentPrizeDsModel.getSubtitleFs());
         Drawable drawable = getContext().getDrawable(R.drawable.ic_glyph_favourite_active);
         if (drawable != null) {
             // Mutate before tinting so the tint does not leak into other users of the same shared
@@ -132,7 +132,7 @@ public final class PrizeItemView extends FrameLayout {
         if (position < 3) {
             // The tinted glyph serves as the placeholder while the remote icon loads; if the
             // drawable was missing the placeholder wraps null.
-            CardLoadHelper.loadImage(getLoadHelper(), aggregatorTournamentPrizeDsModel.icon, new DrawablePlaceholder(drawable), null, 12);
+            CardLoadHelper.loadImage(getLoadHelper(), aggregatorTournamentPrizeDsModel.getIcon(), new DrawablePlaceholder(drawable), null, 12);
         } else {
             this.iconView.setImageDrawable(drawable);
         }
@@ -155,7 +155,7 @@ public final class PrizeItemView extends FrameLayout {
         AggregatorTournamentPrizeDsModel amountModel = this.model;
         String str = null;
         if (amountModel != null) {
-            str = amountModel.subtitleAmount;
+            str = amountModel.getSubtitleAmount();
         }
         // The fs line sits iconPadding from the bottom when an amount is shown, otherwise
         // bottomMargin from the bottom.
@@ -169,7 +169,7 @@ public final class PrizeItemView extends FrameLayout {
         // If the model is null, str keeps its earlier value, which is then also null.
         AggregatorTournamentPrizeDsModel fsModel = this.model;
         if (fsModel != null) {
-            str = fsModel.subtitleFs;
+            str = fsModel.getSubtitleFs();
         }
         int amountTop;
         // With fs text present the amount stacks backgroundPadding above it; otherwise it takes

@@ -72,7 +72,7 @@ public final class ProductResponseSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         ProductResponse response = (ProductResponse) value;
-        String name = response.name;
+        String name = response.getName();
         Long id = response.id;
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);

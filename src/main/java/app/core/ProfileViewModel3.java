@@ -38,24 +38,24 @@ public final class ProfileViewModel3 implements ValueConsumer2 {
         aggregatorState.getClass();
 
         this.handle = resourceProvider;
-        this.bannerState = StateFlows.of(aggregatorState.isAuth);
-        this.segmentState = StateFlows.of(aggregatorState.lastConnection);
-        this.categoryState = StateFlows.of(aggregatorState.isVirtual);
-        this.filterState = StateFlows.of(aggregatorState.nightMode);
-        this.sortState = StateFlows.of(aggregatorState.isCountryBlocking);
-        this.itemsState = StateFlows.of(aggregatorState.lottieType);
-        this.pinnedState = StateFlows.of(aggregatorState.hasProvidersAggregator);
-        this.promoState = StateFlows.of(aggregatorState.hasAggregatorBrandsFullInfo);
-        this.moreState = StateFlows.of(aggregatorState.favoritesGameIdList);
-        this.searchState = StateFlows.of(aggregatorState.gameToOpen);
-        this.settingsState = StateFlows.of(aggregatorState.middleItemsState);
+        this.bannerState = StateFlows.of(aggregatorState.isAuth());
+        this.segmentState = StateFlows.of(aggregatorState.getLastConnection());
+        this.categoryState = StateFlows.of(aggregatorState.isVirtual());
+        this.filterState = StateFlows.of(aggregatorState.getNightMode());
+        this.sortState = StateFlows.of(aggregatorState.isCountryBlocking());
+        this.itemsState = StateFlows.of(aggregatorState.getLottieType());
+        this.pinnedState = StateFlows.of(aggregatorState.getHasProvidersAggregator());
+        this.promoState = StateFlows.of(aggregatorState.getHasAggregatorBrandsFullInfo());
+        this.moreState = StateFlows.of(aggregatorState.getFavoritesGameIdList());
+        this.searchState = StateFlows.of(aggregatorState.getGameToOpen());
+        this.settingsState = StateFlows.of(aggregatorState.getMiddleItemsState());
         // Derived states read settingsState and itemsState, so those must be created before these
         // lines.
         this.pagingState = StateFlows.map(getSettingsFlow().flow, new ProfileStateMapper(this, 0));
         this.errorState = StateFlows.map(((StateValue3) this.itemsState.getValue()).flow, new ViewHolderFactory5(14));
         this.retryState = StateFlows.map(((StateValue3) this.itemsState.getValue()).flow, new ViewHolderFactory5(15));
         this.emptyState = StateFlows.map(((StateValue3) this.itemsState.getValue()).flow, new ViewHolderFactory5(16));
-        this.productsState = LazyFactory.create(new DispatchAction5(5, aggregatorState.gameCardCollectionStyle, new ViewHolderFactory5(17)));
+        this.productsState = LazyFactory.create(new DispatchAction5(5, aggregatorState.getGameCardCollectionStyle(), new ViewHolderFactory5(17)));
         this.footerState = StateFlows.map(getSettingsFlow().flow, new ProfileStateMapper(this, 1));
         // Placeholder skeleton list built once; its shape depends on the isVirtual flag at
         // construction time and does not change later.
@@ -193,17 +193,17 @@ public final class ProfileViewModel3 implements ValueConsumer2 {
     public final Object invoke(Object object) {
         PopularClassicAggregatorState aggregatorState = (PopularClassicAggregatorState)object;
         aggregatorState.getClass();
-        ((StateValue3)this.bannerState.getValue()).set(aggregatorState.isAuth);
-        ((StateValue3)this.segmentState.getValue()).set(aggregatorState.lastConnection);
-        this.getFlagFlow().set(aggregatorState.isVirtual);
-        ((StateValue3)this.filterState.getValue()).set(aggregatorState.nightMode);
-        ((StateValue3)this.sortState.getValue()).set(aggregatorState.isCountryBlocking);
-        ((StateValue3)this.itemsState.getValue()).set(aggregatorState.lottieType);
-        ((StateValue3)this.moreState.getValue()).set(aggregatorState.favoritesGameIdList);
-        ((StateValue3)this.pinnedState.getValue()).set(aggregatorState.hasProvidersAggregator);
-        ((StateValue3)this.promoState.getValue()).set(aggregatorState.hasAggregatorBrandsFullInfo);
-        ((StateValue3)this.searchState.getValue()).set(aggregatorState.gameToOpen);
-        this.getSettingsFlow().set(aggregatorState.middleItemsState);
+        ((StateValue3)this.bannerState.getValue()).set(aggregatorState.isAuth());
+        ((StateValue3)this.segmentState.getValue()).set(aggregatorState.getLastConnection());
+        this.getFlagFlow().set(aggregatorState.isVirtual());
+        ((StateValue3)this.filterState.getValue()).set(aggregatorState.getNightMode());
+        ((StateValue3)this.sortState.getValue()).set(aggregatorState.isCountryBlocking());
+        ((StateValue3)this.itemsState.getValue()).set(aggregatorState.getLottieType());
+        ((StateValue3)this.moreState.getValue()).set(aggregatorState.getFavoritesGameIdList());
+        ((StateValue3)this.pinnedState.getValue()).set(aggregatorState.getHasProvidersAggregator());
+        ((StateValue3)this.promoState.getValue()).set(aggregatorState.getHasAggregatorBrandsFullInfo());
+        ((StateValue3)this.searchState.getValue()).set(aggregatorState.getGameToOpen());
+        this.getSettingsFlow().set(aggregatorState.getMiddleItemsState());
         // Ordinal 0 shows the placeholder list, 1, 2 and 4 show different empty configs; 3 and any
         // other ordinal fall through to the footer list.
         switch (((LoadState6)((StateValue3)this.pagingState.getValue()).get()).ordinal()) {

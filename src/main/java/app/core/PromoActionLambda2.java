@@ -222,7 +222,7 @@ public final class PromoActionLambda2 implements Function2 {
                 List list = (List) this.secondArg;
                 Cache2 components = (Cache2) obj;
                 PopularClassicAggregatorState state = (PopularClassicAggregatorState) obj2;
-                Iterable middleItems = state.middleItemsState;
+                Iterable middleItems = state.getMiddleItemsState();
                 // The list is presized to the size of the middle items, with 10 as the fallback
                 // when the size is unknown.
                 ArrayList updatedItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(middleItems, 10));

@@ -278,7 +278,7 @@ public final class PromoCardsWithGamesAndStoreViewModel extends CompositeLifecyc
             if (promoValue != null) {
                value = promoValue;
             } else {
-               value = model.promoValue;
+               value = model.getPromoValue();
             }
 
             updated = new LoadedState(model.copy(value, model.getPromoBalanceVisible(), model.getPromoButtonVisible(), enabled, model.getPromoItemsVisible(), model.getPromoItems()));

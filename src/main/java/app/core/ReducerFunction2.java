@@ -46,7 +46,7 @@ public final class ReducerFunction2 implements Function2 {
             // The flag is flipped with "^ true", so calling this twice restores the original
             // expansion state. The final argument is a bitmask of parameters to take from the
             // source object, so only the first field is replaced.
-            StatisticUiModel toggledTab = tabOne.copy(tabOne.isExpanded ^ true, tabOne.isImplemented(), tabOne.getBoxCurrentTab(), tabOne.getState());
+            StatisticUiModel toggledTab = tabOne.copy(tabOne.isExpanded() ^ true, tabOne.isImplemented(), tabOne.getBoxCurrentTab(), tabOne.getState());
             // The trailing mask marks every parameter except the tabOne slot as keep-original.
             // Changing the argument position without also changing the mask would overwrite the
             // wrong field.
@@ -59,7 +59,7 @@ public final class ReducerFunction2 implements Function2 {
             cache.getClass();
             screenState.getClass();
             StatisticUiModel tabTwo = screenState.tabTwo;
-            StatisticUiModel toggledTab = tabTwo.copy(tabTwo.isExpanded ^ true, tabTwo.isImplemented(), tabTwo.getBoxCurrentTab(), tabTwo.getState());
+            StatisticUiModel toggledTab = tabTwo.copy(tabTwo.isExpanded() ^ true, tabTwo.isImplemented(), tabTwo.getBoxCurrentTab(), tabTwo.getState());
             // The mask differs from case 0 because tabTwo sits in a different parameter slot. The
             // mask and the slot must change together.
             result = StatisticScreenState.copy$default(screenState, false, false, 0L, false, 0, null, null, null, null, null, null, null, null, toggledTab, null, null, null, null, null, null, 4161535);

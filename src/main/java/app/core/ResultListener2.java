@@ -55,7 +55,7 @@ public final class ResultListener2 implements BundleListener {
                         }
                         // z stays true only when the target tab is in the current tab list; an
                         // empty list means no switch.
-                        List tabs = ((PopularStateModel) tabState.getValue()).tabTypeList;
+                        List tabs = ((PopularStateModel) tabState.getValue()).getTabTypeList();
                         if (tabs.isEmpty()) {
                             z = false;
                         } else {
@@ -69,7 +69,7 @@ public final class ResultListener2 implements BundleListener {
                         }
                         // Switching is skipped when the tab is already current or not offered, so
                         // no redundant state or saved-state write happens.
-                        if (tab != ((PopularStateModel) tabState.getValue()).currentTab && z) {
+                        if (tab != ((PopularStateModel) tabState.getValue()).getCurrentTab() && z) {
                             // Saving to the saved-state handle keeps the chosen tab across process
                             // recreation.
                             viewModel.savedStateHandle.set(tab, "KEY_CURRENT_TAB");
@@ -98,7 +98,7 @@ public final class ResultListener2 implements BundleListener {
                 if (UiHelpers4.hasBundleKey(bundle, str, "SWITCH_TAB_BY_UM_BUTTON_BUNDLE_KEY") && bundle.getBoolean("SWITCH_TAB_BY_UM_BUTTON_BUNDLE_KEY")) {
                     PopularNewViewModel viewModel3 = popularFragment.getViewModel();
                     MutableStateFlow tabState2 = viewModel3.tabState;
-                    List tabs2 = ((PopularStateModel) tabState2.getValue()).tabTypeList;
+                    List tabs2 = ((PopularStateModel) tabState2.getValue()).getTabTypeList();
                     if (tabs2.isEmpty()) {
                         z = false;
                     } else {
@@ -111,7 +111,7 @@ public final class ResultListener2 implements BundleListener {
                         } while (((ProductCategory) iterator2.next()) != ProductCategory.TOP);
                     }
                     ProductCategory obj = ProductCategory.TOP;
-                    if (obj != ((PopularStateModel) tabState2.getValue()).currentTab && z) {
+                    if (obj != ((PopularStateModel) tabState2.getValue()).getCurrentTab() && z) {
                         viewModel3.savedStateHandle.set(obj, "KEY_CURRENT_TAB");
                         Object value2;
                         do {

@@ -29,7 +29,7 @@ public final class ResultListener3 implements FragmentResultListener {
                     Serializable serializable = bundle.getSerializable("RESULT_ON_ITEM_SELECTED_LISTENER_KEY");
                     serializable.getClass();
                     BalanceInfo balanceInfo = (BalanceInfo) serializable;
-                    long balanceId = balanceInfo.id;
+                    long balanceId = balanceInfo.getId();
                     OneXGamesViewModel oneXGamesViewModel = oneXGamesFragment.getOneXGamesViewModel();
                     oneXGamesViewModel.balanceSource.update(balanceId);
                     AppComponent6 appComponent = oneXGamesViewModel.component;
@@ -48,8 +48,8 @@ public final class ResultListener3 implements FragmentResultListener {
                         FavoriteGamesViewModel favorites = oneXGamesFragment.getOneXGamesViewModel().favorites;
                         GameActionsParams selectedGame = favorites.selectedGame;
                         if (selectedGame != null) {
-                            long gameId = selectedGame.gameId;
-                            favorites.changeFavoriteStatus(selectedGame.favorite, gameId);
+                            long gameId = selectedGame.getGameId();
+                            favorites.changeFavoriteStatus(selectedGame.getFavorite(), gameId);
                         }
                         // The selection is cleared even when nothing was selected, so each action
                         // result uses it at most once.
@@ -58,9 +58,9 @@ public final class ResultListener3 implements FragmentResultListener {
                         FavoriteGamesViewModel favorites = oneXGamesFragment.getOneXGamesViewModel().favorites;
                         CameraHelper cameraHelper = favorites.eventLogger;
                         GameActionsParams selectedGame = favorites.selectedGame;
-                        int categoryId = selectedGame != null ? selectedGame.categoryId : -1;
+                        int categoryId = selectedGame != null ? selectedGame.getCategoryId() : -1;
                         if (selectedGame != null) {
-                            long gameId = selectedGame.gameId;
+                            long gameId = selectedGame.getGameId();
                             // Creating the shortcut needs a known category, with -1 meaning none;
                             // the shortcut event is logged in both cases.
                             if (categoryId != -1) {
@@ -72,7 +72,7 @@ public final class ResultListener3 implements FragmentResultListener {
                         }
                         GameActionsParams gameActionsParams = favorites.selectedGame;
                         if (gameActionsParams != null) {
-                            favorites.emitState(new ConfigureShortcutDialogModel(gameActionsParams.gameName, gameActionsParams.gameId, gameActionsParams.gameUrl));
+                            favorites.emitState(new ConfigureShortcutDialogModel(gameActionsParams.getGameName(), gameActionsParams.getGameId(), gameActionsParams.getGameUrl()));
                         }
                         favorites.selectedGame = null;
                     }

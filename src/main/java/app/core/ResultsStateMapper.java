@@ -38,8 +38,8 @@ public final class ResultsStateMapper implements ValueConsumer2 {
     public ResultsStateMapper(AnotherAwardsStateModel model) {
         this.variant = 1;
         model.getClass();
-        this.primary = Futures.lazyState(model.selectedCategoryId);
-        LazyFactory2 scenarioModel = model.scenarioModel;
+        this.primary = Futures.lazyState(model.getSelectedCategoryId());
+        LazyFactory2 scenarioModel = model.getScenarioModel();
         List categories;
         // A missing scenario model or a null category list both fall back to an empty list, so
         // later iteration never sees null.
@@ -254,7 +254,7 @@ public final class ResultsStateMapper implements ValueConsumer2 {
                                     } while (((SpecialEvent) candidate).id != event.groupId);
                                     SpecialEvent specialEvent = (SpecialEvent) candidate;
                                     EventItem eventItem = EventItemsMapperKt.toEventItem(event, cardVariant, specialEvents,
-                                            imagesHolder, resources1, expandedGames.contains(event.id),
+                                            imagesHolder, resources1, expandedGames.contains(event.getId()),
                                             specialEvent != null ? specialEvent.enabled : false);
                                     eventItems.add(new ItemWrapper(eventItem));
                                 }
@@ -292,8 +292,8 @@ public final class ResultsStateMapper implements ValueConsumer2 {
                     SyncLazy categoriesState = (SyncLazy) secondary;
                     AnotherAwardsStateModel model = (AnotherAwardsStateModel) o;
                     model.getClass();
-                    LazyFactory2 scenarioModel = model.scenarioModel;
-                    long selectedId = model.selectedCategoryId;
+                    LazyFactory2 scenarioModel = model.getScenarioModel();
+                    long selectedId = model.getSelectedCategoryId();
                     List categories;
                     if (scenarioModel == null || (categories = scenarioModel.categories) == null) {
                         categories = emptyList2.INSTANCE;
@@ -308,7 +308,7 @@ public final class ResultsStateMapper implements ValueConsumer2 {
                         Object kept = next = iterator.next();
                         // Collects every category whose id equals the selected id; only the first
                         // is used for the title.
-                        if (((HltvAwardsCategoriesModel) next).id == selectedId) {
+                        if (((HltvAwardsCategoriesModel) next).getId() == selectedId) {
                             selected.add(kept);
                         }
                     }
@@ -317,7 +317,7 @@ public final class ResultsStateMapper implements ValueConsumer2 {
                     ColorProperty colorProperty = new ColorProperty(white);
                     HltvAwardsCategoriesModel first = (HltvAwardsCategoriesModel) CollectionsKt.firstOrNull(selected);
                     if (first != null) {
-                        s = first.title;
+                        s = first.getTitle();
                         result = s;
                     }
                     // With no matching category the title is the empty string rather than null.

@@ -420,8 +420,8 @@ public final class ResumeLambda extends SuspendLambda implements Function2<Objec
                 boolean enabled = this.enabled;
                 Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultKt.throwOnFailure(result);
-                boolean refreshWhenDisabled = !enabled && ((WinterGamesPersonalStatisticState) medalStatisticLoader.currentState()).isLoading;
-                boolean refreshWhenEnabled = enabled && (((WinterGamesPersonalStatisticState) medalStatisticLoader.currentState()).isError || ((WinterGamesPersonalStatisticState) medalStatisticLoader.currentState()).isEmpty);
+                boolean refreshWhenDisabled = !enabled && ((WinterGamesPersonalStatisticState) medalStatisticLoader.currentState()).isLoading();
+                boolean refreshWhenEnabled = enabled && (((WinterGamesPersonalStatisticState) medalStatisticLoader.currentState()).isError() || ((WinterGamesPersonalStatisticState) medalStatisticLoader.currentState()).isEmpty());
                 if (refreshWhenDisabled || refreshWhenEnabled) {
                     int flags = MedalStatisticLoader.FLAGS;
                     medalStatisticLoader.refresh();

@@ -55,7 +55,7 @@ public final class RetryOnRateLimit extends RetryingFlowBase {
                         backoff.attempts = 0;
                         return requestWithRetry;
                     } catch (VkApiExecutionException e) {
-                        if (e.code == 6) {
+                        if (e.getCode() == 6) {
                             logRetry("Too many requests", e);
                             backoff.advance();
                             // Allows retryLimit + 1 attempts in total; e.g. a limit of 2 gives

@@ -181,8 +181,8 @@ public final class RouteDispatchFunction implements Function1 {
             case 24:
                 LimitSelfExcludeEeState limitSelfExcludeEeState = (LimitSelfExcludeEeState) value;
                 limitSelfExcludeEeState.getClass();
-                AvailableLimitEe availableLimitEe = limitSelfExcludeEeState.availableTimeLimit;
-                AvailableValueEe selectedEe = limitSelfExcludeEeState.selectedLimit;
+                AvailableLimitEe availableLimitEe = limitSelfExcludeEeState.getAvailableTimeLimit();
+                AvailableValueEe selectedEe = limitSelfExcludeEeState.getSelectedLimit();
                 List values3 = availableLimitEe != null ? availableLimitEe.values : null;
                 if (values3 == null) {
                     values3 = EmptyList.INSTANCE;
@@ -205,12 +205,12 @@ public final class RouteDispatchFunction implements Function1 {
                     arrayList2.add(new EeAvailableValueUiModel(j, str3, str4, values3.size() == 1 ? BonusPosition.Single : i8 == 0 ? BonusPosition.Top : i8 == values3.size() - 1 ? BonusPosition.Bottom : BonusPosition.Middle, selectedEe != null && selectedEe.equals(valueEe)));
                     i8 = i9;
                 }
-                return new LimitSelfExcludeUiState(UiHelpers8.toImmutableList(arrayList2), selectedEe != null, limitSelfExcludeEeState.isLoading);
+                return new LimitSelfExcludeUiState(UiHelpers8.toImmutableList(arrayList2), selectedEe != null, limitSelfExcludeEeState.isLoading());
             case 25:
                 LimitSelfExcludeKenyaState limitSelfExcludeKenyaState = (LimitSelfExcludeKenyaState) value;
                 limitSelfExcludeKenyaState.getClass();
-                AvailableLimitKenya availableLimitKenya = limitSelfExcludeKenyaState.availableTimeLimit;
-                AvailableValueKenya selectedKenya = limitSelfExcludeKenyaState.selectedLimit;
+                AvailableLimitKenya availableLimitKenya = limitSelfExcludeKenyaState.getAvailableTimeLimit();
+                AvailableValueKenya selectedKenya = limitSelfExcludeKenyaState.getSelectedLimit();
                 List values5 = availableLimitKenya != null ? availableLimitKenya.values : null;
                 if (values5 == null) {
                     values5 = EmptyList.INSTANCE;
@@ -233,7 +233,7 @@ public final class RouteDispatchFunction implements Function1 {
                     arrayList3.add(new AvailableValueUiModel2(i13, str5, str6, values5.size() == 1 ? BonusPosition.Single : i11 == 0 ? BonusPosition.Top : i11 == values5.size() - 1 ? BonusPosition.Bottom : BonusPosition.Middle, selectedKenya != null && selectedKenya.equals(valueKenya)));
                     i11 = i12;
                 }
-                return new LimitSelfExcludeKenyaUiState(UiHelpers8.toImmutableList(arrayList3), selectedKenya != null, limitSelfExcludeKenyaState.isLoading);
+                return new LimitSelfExcludeKenyaUiState(UiHelpers8.toImmutableList(arrayList3), selectedKenya != null, limitSelfExcludeKenyaState.isLoading());
             case 26:
                 BindingHolder bindingHolder2 = (BindingHolder) value;
                 bindingHolder2.getClass();

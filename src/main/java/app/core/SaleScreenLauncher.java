@@ -36,7 +36,7 @@ public final class SaleScreenLauncher implements Function1 {
                 }
                 // The second argument is the flag that differs between the two branches; the
                 // balance id comes from the state read at call time.
-                screenNavigator.navigateTo(new SaleScreen(this.router, true, favorites.id, false));
+                screenNavigator.navigateTo(new SaleScreen(this.router, true, favorites.getId(), false));
                 break;
             default:
                 screenNavigator.getClass();
@@ -44,7 +44,7 @@ public final class SaleScreenLauncher implements Function1 {
                 if (!(favorites3 != null)) {
                     return Unit.INSTANCE;
                 }
-                screenNavigator.navigateTo(new SaleScreen(this.router, false, favorites3.id, false));
+                screenNavigator.navigateTo(new SaleScreen(this.router, false, favorites3.getId(), false));
                 break;
         }
         return Unit.INSTANCE;

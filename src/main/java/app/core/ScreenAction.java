@@ -309,7 +309,7 @@ public final class ScreenAction implements Function1 {
                         Log.d("CXCP", "propagateToFocusMeteringResultDeferred: result3A = " + result3A);
                     }
 
-                    int status = result3A.status;
+                    int status = result3A.getStatus();
                     // Status 4 fails with "Camera is not active."; any other status completes with
                     // the same StatisticsHelper(27).
                     if (status == 4) {
@@ -319,8 +319,8 @@ public final class ScreenAction implements Function1 {
                     } else {
                         camera.getClass();
                         StatisticsHelper outcome;
-                        if (result3A.status == 0) {
-                            FrameMetadata metadata = result3A.frameMetadata;
+                        if (result3A.getStatus() == 0) {
+                            FrameMetadata metadata = result3A.getFrameMetadata();
                             if (metadata != null) {
                                 CaptureResult.Key<Integer> afStateKey = CaptureResult.CONTROL_AF_STATE;
                                 afStateKey.getClass();

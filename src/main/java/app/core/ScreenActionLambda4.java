@@ -134,7 +134,7 @@ public final class ScreenActionLambda4 implements Function1 {
                 CyberGamesScreenFactory router = viewModel.router;
                 // Reads the category from the view model's state at click time, not at creation
                 // time, so a later category change is picked up.
-                long selectedCategoryId = ((AnotherAwardsStateModel) viewModel.getState()).selectedCategoryId;
+                long selectedCategoryId = ((AnotherAwardsStateModel) viewModel.getState()).getSelectedCategoryId();
                 long awardId = click.awardId;
                 long sportId = this.value;
                 SelectAwardParams params = new SelectAwardParams(selectedCategoryId, awardId, sportId);
@@ -218,8 +218,8 @@ public final class ScreenActionLambda4 implements Function1 {
                             Integer selectedNumber = lineUpTheme.selectedNumber;
                             ArrayList selectItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lineFieldTeams, 10));
                             for (LineUpTeamModel team : (ArrayList<LineUpTeamModel>) lineFieldTeams) {
-                                String teamTitle = team.title;
-                                int teamType = team.type;
+                                String teamTitle = team.getTitle();
+                                int teamType = team.getType();
                                 // A null selected number leaves every item unselected.
                                 boolean selected = selectedNumber != null && teamType == selectedNumber.intValue();
                                 selectItems.add(new SelectItem(teamTitle, null, null, selected, 1044478));
@@ -241,11 +241,11 @@ public final class ScreenActionLambda4 implements Function1 {
                                 }
                                 selectedCandidate = teams.next();
                             } while (selectedNumber == null
-                                    || ((LineUpTeamModel) selectedCandidate).type != selectedNumber.intValue());
+                                    || ((LineUpTeamModel) selectedCandidate).getType() != selectedNumber.intValue());
                             LineUpTeamModel selectedTeam = (LineUpTeamModel) selectedCandidate;
                             Iterable pitchPlayers;
                             if (selectedTeam != null) {
-                                pitchPlayers = selectedTeam.pitchPlayers;
+                                pitchPlayers = selectedTeam.getPitchPlayers();
                             } else {
                                 pitchPlayers = null;
                             }
@@ -382,7 +382,7 @@ public final class ScreenActionLambda4 implements Function1 {
                 // The captured value is passed as the countdown argument together with the retry
                 // callback.
                 dsLottieEmpty.showStateWithCountdownCallback(
-                        LottieEmptyConfig.copy(emptyData, emptyData.onButtonClick, 127), this.value, retryCountdownAction);
+                        LottieEmptyConfig.copy(emptyData, emptyData.getOnButtonClick(), 127), this.value, retryCountdownAction);
                 // 0 is View.VISIBLE, so the view shows immediately after its state is set.
                 dsLottieEmpty.setVisibility(0);
                 return dsLottieEmpty;

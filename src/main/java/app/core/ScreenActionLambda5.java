@@ -55,7 +55,7 @@ public final class ScreenActionLambda5 implements Function1 {
                 Function1 eventHandler = this.onEvent;
                 // The list is read once per call, so the item count and the binders all see the
                 // same snapshot.
-                List list = ((ActiveTeamsScreenUiState) this.state.getValue()).itemList;
+                List list = ((ActiveTeamsScreenUiState) this.state.getValue()).getItemList();
                 DispatchFunction6 dispatchFunction6 = new DispatchFunction6(9);
                 // The count, key binder, type binder and item renderer must all be built from the
                 // same list, or indexes can fall outside it.
@@ -67,7 +67,7 @@ public final class ScreenActionLambda5 implements Function1 {
                 // Only the first item toggles the toolbar; any other index does nothing.
                 if (index == 0) {
                     // Sends the opposite of the current expand state, so each tap flips it.
-                    this.onEvent.invoke(!((ActiveTeamsScreenUiState) this.state.getValue()).toolbarExpandState);
+                    this.onEvent.invoke(!((ActiveTeamsScreenUiState) this.state.getValue()).getToolbarExpandState());
                 }
                 return Unit.INSTANCE;
             }
@@ -262,7 +262,7 @@ public final class ScreenActionLambda5 implements Function1 {
             }
             case 18: {
                 int selected = ((Integer) p0).intValue();
-                if (selected != ((SmallHeaderSegments) this.state.getValue()).currentTab) {
+                if (selected != ((SmallHeaderSegments) this.state.getValue()).getCurrentTab()) {
                     this.onEvent.invoke(new FloatCommand(selected));
                 }
                 return Unit.INSTANCE;
@@ -313,7 +313,7 @@ public final class ScreenActionLambda5 implements Function1 {
                     // is stored first so the event reads the new value.
                     this.state.setValue("");
                 } else if (it10 instanceof OnValueChange) {
-                    this.state.setValue(((OnValueChange) it10).value);
+                    this.state.setValue(((OnValueChange) it10).getValue());
                     // The stored text is passed through StringsKt.v0 before being sent; the raw
                     // value stays in state.
                     this.onEvent.invoke(new PromoCodeChanged(StringsKt.trim((String) this.state.getValue()).toString()));

@@ -316,7 +316,7 @@ public final class ScreenContent implements Function3 {
                             composer4.updateRememberedValue(rememberedValue6);
                         }
                         CyberGamesUiKt.drawGameCardContent(columnModifier, captchaViewModel2, borderStyle, null, null, null, false, null, (Function1) rememberedValue6, composer4, 0, 504);
-                        GameMapper.conditionalContent(listPageState.bottomBarState, (Function1) clickHandlerState.getValue(), composer4, 0);
+                        GameMapper.conditionalContent(listPageState.getBottomBarState(), (Function1) clickHandlerState.getValue(), composer4, 0);
                         composer4.endNode();
                     } else {
                         composer4.skipToGroupEnd();

@@ -40,11 +40,11 @@ public final class ScreenStateFactory implements Function0 {
                 if (map == null) {
                     map = EmptyConfig2.INSTANCE;
                 }
-                return new AltResultsState(searchMode, remoteConfigModel.stylesRemoteConfigModel.resultsStyle, map, false, (Calendar) savedStateHandle.get("CHOOSEN_DATE_KEY"));
+                return new AltResultsState(searchMode, remoteConfigModel.getStylesRemoteConfigModel().resultsStyle, map, false, (Calendar) savedStateHandle.get("CHOOSEN_DATE_KEY"));
             default:
                 // Missing saved values default to false, "+" for the phone code, and "" for the
                 // search value, so a fresh screen has no nulls in those fields.
-                boolean z = betRepository.config().authSettingsModel.enabled;
+                boolean z = betRepository.config().getAuthSettingsModel().enabled;
                 Boolean bool = (Boolean) savedStateHandle.get("KEY_ENTER_PHONE_CODE_BY_MANUALLY");
                 boolean enteredManually = bool != null ? bool.booleanValue() : false;
                 // The country list always starts empty.

@@ -39,15 +39,15 @@ public final class ScreenStateHolder implements ValueConsumer2 {
     public ScreenStateHolder(PopularAggregatorState popularAggregatorState, ResourceProvider resourceProvider) {
         this.mode = 1;
         this.resources = resourceProvider;
-        this.primaryText = StateFlows.holderOf(popularAggregatorState.isAuthorized);
-        this.secondaryText = StateFlows.holderOf(popularAggregatorState.lastConnection);
-        this.sortOrder = StateFlows.holderOf(popularAggregatorState.settings);
-        this.filterEnabled = StateFlows.holderOf(popularAggregatorState.favoriteGamesIds);
-        this.items = StateFlows.holderOf(popularAggregatorState.isDarkTheme);
-        this.visibleFlag = StateFlows.holderOf(popularAggregatorState.bannersState);
-        this.highlighted = StateFlows.holderOf(popularAggregatorState.categorizedGamesState);
-        this.expanded = StateFlows.holderOf(popularAggregatorState.categoriesState);
-        this.selectable = StateFlows.holderOf(popularAggregatorState.promoEntitiesState);
+        this.primaryText = StateFlows.holderOf(popularAggregatorState.isAuthorized());
+        this.secondaryText = StateFlows.holderOf(popularAggregatorState.getLastConnection());
+        this.sortOrder = StateFlows.holderOf(popularAggregatorState.getSettings());
+        this.filterEnabled = StateFlows.holderOf(popularAggregatorState.getFavoriteGamesIds());
+        this.items = StateFlows.holderOf(popularAggregatorState.isDarkTheme());
+        this.visibleFlag = StateFlows.holderOf(popularAggregatorState.getBannersState());
+        this.highlighted = StateFlows.holderOf(popularAggregatorState.getCategorizedGamesState());
+        this.expanded = StateFlows.holderOf(popularAggregatorState.getCategoriesState());
+        this.selectable = StateFlows.holderOf(popularAggregatorState.getPromoEntitiesState());
         // settingsDerived is kept only locally because errorType below is derived from its events
         // rather than its changes.
         Lazy settingsDerived = StateFlows.derived(this.sortOrderStore().changes, new ViewHolderFactory5(8));
@@ -116,7 +116,7 @@ public final class ScreenStateHolder implements ValueConsumer2 {
                 selectableStore.state().setValue(showSearch);
                 StateStore errorTypeStore = (StateStore)this.errorType.getValue();
                 errorTypeStore.state().getValue();
-                errorTypeStore.state().setValue(state.errorType);
+                errorTypeStore.state().setValue(state.getErrorType());
                 StateStore visibleStore = (StateStore)this.visibleFlag.getValue();
                 visibleStore.state().getValue();
                 visibleStore.state().setValue(state.visibleFlag);
@@ -182,23 +182,23 @@ public final class ScreenStateHolder implements ValueConsumer2 {
             }
             default: {
                 PopularAggregatorState popularAggregatorState = (PopularAggregatorState)o;
-                ((StateStore)this.primaryText.getValue()).update(popularAggregatorState.isAuthorized);
-                ((StateStore)this.secondaryText.getValue()).update(popularAggregatorState.lastConnection);
-                this.sortOrderStore().update(popularAggregatorState.settings);
-                ((StateStore)this.filterEnabled.getValue()).update(popularAggregatorState.favoriteGamesIds);
-                ((StateStore)this.items.getValue()).update(popularAggregatorState.isDarkTheme);
-                ((StateStore)this.visibleFlag.getValue()).update(popularAggregatorState.bannersState);
-                ((StateStore)this.highlighted.getValue()).update(popularAggregatorState.categorizedGamesState);
-                ((StateStore)this.expanded.getValue()).update(popularAggregatorState.categoriesState);
-                ((StateStore)this.selectable.getValue()).update(popularAggregatorState.promoEntitiesState);
+                ((StateStore)this.primaryText.getValue()).update(popularAggregatorState.isAuthorized());
+                ((StateStore)this.secondaryText.getValue()).update(popularAggregatorState.getLastConnection());
+                this.sortOrderStore().update(popularAggregatorState.getSettings());
+                ((StateStore)this.filterEnabled.getValue()).update(popularAggregatorState.getFavoriteGamesIds());
+                ((StateStore)this.items.getValue()).update(popularAggregatorState.isDarkTheme());
+                ((StateStore)this.visibleFlag.getValue()).update(popularAggregatorState.getBannersState());
+                ((StateStore)this.highlighted.getValue()).update(popularAggregatorState.getCategorizedGamesState());
+                ((StateStore)this.expanded.getValue()).update(popularAggregatorState.getCategoriesState());
+                ((StateStore)this.selectable.getValue()).update(popularAggregatorState.getPromoEntitiesState());
                 Object result;
                 // Country blocking takes priority over every section state and shows the
                 // loading-derived empty config.
-                if(popularAggregatorState.isCountryBlocking) {
+                if(popularAggregatorState.isCountryBlocking()) {
                     DsEmptyConfig dsEmptyConfig = (DsEmptyConfig)((StateStore)this.loading.getValue()).value();
                     result = new EmptyConfigError2(dsEmptyConfig);
                 } else {
-                    boolean gamesError = ((CategorizedGamesState)((StateStore)this.highlighted.getValue()).current()).isError;
+                    boolean gamesError = ((CategorizedGamesState)((StateStore)this.highlighted.getValue()).current()).isError();
                     boolean categoriesError = ((CategoriesState2)((StateStore)this.expanded.getValue()).current()).isError;
                     boolean promoError = ((PromoEntitiesState)((StateStore)this.selectable.getValue()).current()).isError;
                     // In virtual mode the promo section is ignored; otherwise all three sections
@@ -209,10 +209,10 @@ public final class ScreenStateHolder implements ValueConsumer2 {
                     } else {
                         // A section counts as empty when it failed or has nothing to show
                         boolean gamesEmpty;
-                        if(((CategorizedGamesState)((StateStore)this.highlighted.getValue()).current()).isError) {
+                        if(((CategorizedGamesState)((StateStore)this.highlighted.getValue()).current()).isError()) {
                             gamesEmpty = true;
                         } else {
-                            List games = ((CategorizedGamesState)((StateStore)this.highlighted.getValue()).current()).gamesToCategories;
+                            List games = ((CategorizedGamesState)((StateStore)this.highlighted.getValue()).current()).getGamesToCategories();
                             // A null games list does not count as empty; only a non-null list
                             // whose entries all have no values does.
                             if(games == null) {
@@ -302,7 +302,7 @@ public final class ScreenStateHolder implements ValueConsumer2 {
         this.errorState = StateFlows.holderOf(favoriteCategoryScreenState.errorState);
         this.loading = StateFlows.derived(((StateStore)this.searchEnabled.getValue()).changes, new SwitchFunction12(14));
         this.queryText = LazyFactory.lazy(new DispatchAction5(5, favoriteCategoryScreenState.queryText, new SwitchFunction12(15)));
-        this.errorType = LazyFactory.lazy(new DispatchAction5(5, favoriteCategoryScreenState.errorType, new ActionLambda14(12, this, multiRoleHelper)));
+        this.errorType = LazyFactory.lazy(new DispatchAction5(5, favoriteCategoryScreenState.getErrorType(), new ActionLambda14(12, this, multiRoleHelper)));
         this.listA = LazyFactory.lazy(new DispatchAction5(5, favoriteCategoryScreenState.listA, new ListItemsMapper(this, analyticsTracker, 0)));
         this.resultList = LazyFactory.lazy(new DispatchAction5(5, favoriteCategoryScreenState.resultList, new ListItemsMapper(this, analyticsTracker, 1)));
         // pendingList is built from resultList too, but through a different mapper.

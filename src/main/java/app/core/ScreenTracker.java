@@ -17,12 +17,12 @@ public final class ScreenTracker {
             boolean keep;
             if (category == ProductCategory.TOP || category == ProductCategory.SPORT) {
                 keep = true;
-            } else if (remoteConfigModel.cyberRemoteConfigModel.settings.enabled && category == ProductCategory.CYBER) {
+            } else if (remoteConfigModel.getCyberRemoteConfigModel().settings.enabled && category == ProductCategory.CYBER) {
                 keep = true;
-            } else if (remoteConfigModel.xGamesRemoteConfigModel.settings.enabled && category == ProductCategory.ONE_X_GAMES) {
+            } else if (remoteConfigModel.getXGamesRemoteConfigModel().settings.enabled && category == ProductCategory.ONE_X_GAMES) {
                 keep = true;
             } else if (category == ProductCategory.AGGREGATOR) {
-                keep = remoteConfigModel.aggregatorRemoteConfigModel.enabled || remoteConfigModel.aggregatorRemoteConfigModel.settings.enabled;
+                keep = remoteConfigModel.getAggregatorRemoteConfigModel().enabled || remoteConfigModel.getAggregatorRemoteConfigModel().settings.enabled;
             } else {
                 keep = false;
             }

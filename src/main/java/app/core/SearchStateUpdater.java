@@ -89,7 +89,7 @@ public final class SearchStateUpdater extends SuspendLambda implements Function2
                         itemIds = CollectionsKt.listOf(((SingleChampItem) item).id);
                     } else if (item instanceof ChampGroupItem) {
                         ChampGroupItem group = (ChampGroupItem) item;
-                        long groupId = group.id;
+                        long groupId = group.getId();
                         Iterable subChamps = group.subChamps;
                         // Presizes the list from the sub-champ collection, with 10 as the fallback
                         // size.

@@ -251,8 +251,8 @@ public final class SearchViewModel4 extends StoreViewModel {
             GameItem gameItem = selectedBet.game;
             SingleBetGame singleBetGame = BetMapper.toSingleBetGame(GameMapper.toDomain(gameItem));
             BetInfo betInfo = ComposeUiHelpers3.toDomainModel(selectedBet.bet);
-            long j = singleBetGame.sportId;
-            long j2 = singleBetGame.subSportId;
+            long j = singleBetGame.getSportId();
+            long j2 = singleBetGame.getSubSportId();
             boolean z7 = false;
             long j3 = -1;
             // A missing subsport (0 or less) is reported as -1. For example, subsport 0 gives -1
@@ -262,11 +262,11 @@ public final class SearchViewModel4 extends StoreViewModel {
             }
             String createTabName = AppUtils5.screenName(new SearchScreenKey());
             long j4 = betInfo.groupId;
-            boolean z8 = singleBetGame.live;
+            boolean z8 = singleBetGame.getLive();
             // The same bottom-sheet call is sent to both trackers with the same arguments.
             this.logger.trackBottomSheetCall(j, j3, j4, -1L, createTabName, z8);
             BettingTracker2 bettingTracker2 = this.tracker;
-            long j5 = singleBetGame.sportId;
+            long j5 = singleBetGame.getSportId();
             if (j2 > 0) {
                 z7 = true;
             }
@@ -276,7 +276,7 @@ public final class SearchViewModel4 extends StoreViewModel {
             bettingTracker2.trackBottomSheetCall(j5, j2, betInfo.groupId, -1L, AppUtils5.screenName(new SearchScreenKey()), z8);
             emit(new CouponMessageAction(singleBetGame, betInfo));
         } else if (event instanceof OnCoefItemClick) {
-            BaseViewModel.launch(this, null, null, new SuspendTask9(this, ((OnCoefItemClick) couponEvent2).model, null, 10), 3);
+            BaseViewModel.launch(this, null, null, new SuspendTask9(this, ((OnCoefItemClick) couponEvent2).getModel(), null, 10), 3);
         } else if (event instanceof RemoveCoefEvent) {
             SelectedBet selectedBet2 = ((RemoveCoefEvent) couponEvent2).pair;
             SelectedTrackCoefItem selectedTrackCoefItem2 = new SelectedTrackCoefItem(selectedBet2.game.gameId, selectedBet2.bet.betId);
@@ -325,7 +325,7 @@ public final class SearchViewModel4 extends StoreViewModel {
                 }
             }
         } else if (event instanceof OnSpecialTypeClick) {
-            if (((OnSpecialTypeClick) couponEvent2).model instanceof OptionBet) {
+            if (((OnSpecialTypeClick) couponEvent2).getModel() instanceof OptionBet) {
                 emit(CouponMarketInfoAction.INSTANCE);
             } else {
                 // Only option bets are expected here. Any other model is reported as an

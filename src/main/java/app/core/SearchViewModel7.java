@@ -90,7 +90,7 @@ public final class SearchViewModel7 extends BaseListenerHolder {
         }
         SpecialEventInfoModel event = (SpecialEventInfoModel) found;
         if (event != null) {
-            this.pagingState = PagingState.copy(this.pagingState, event.sportId, 0, false, 6);
+            this.pagingState = PagingState.copy(this.pagingState, event.getSportId(), 0, false, 6);
         }
         Flow events = this.repository.getEvents();
         SuspendActionLambda7 transform = new SuspendActionLambda7(this, null, 14);
@@ -121,7 +121,7 @@ public final class SearchViewModel7 extends BaseListenerHolder {
         Iterable tabs = state.data;
         ArrayList updatedTabs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tabs, 10));
         for (TabPlayersUiModel tab : (Iterable<TabPlayersUiModel>) tabs) {
-            Iterable players = tab.players;
+            Iterable players = tab.getPlayers();
             ArrayList updatedPlayers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(players, 10));
             for (PlayerModel player : (Iterable<PlayerModel>) players) {
                 updatedPlayers.add(PlayerModel.withSelected(player, false));
@@ -142,7 +142,7 @@ public final class SearchViewModel7 extends BaseListenerHolder {
         Collection chosenFiltered = null;
         TabPlayersUiModel updatedTab;
         if (tab != null) {
-            Iterable players = tab.players;
+            Iterable players = tab.getPlayers();
             ArrayList updatedPlayers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(players, 10));
             for (PlayerModel player : (Iterable<PlayerModel>) players) {
                 updatedPlayers.add(StringsKt.contains(player.name, query, true)
@@ -194,7 +194,7 @@ public final class SearchViewModel7 extends BaseListenerHolder {
             tabs = updatedTabs;
         }
         if (updatedTab != null) {
-            chosenFiltered = updatedTab.chosenFilteredList;
+            chosenFiltered = updatedTab.getChosenFilteredList();
         }
         QuerySearchState search;
         // An empty or missing match list shows the "nothing found" placeholder and still keeps the
@@ -227,7 +227,7 @@ public final class SearchViewModel7 extends BaseListenerHolder {
             TabPlayersUiModel tab = (TabPlayersUiModel) CollectionsKt.getOrNull(state.data, index);
             Number tabType;
             if (tab != null) {
-                tabType = tab.type;
+                tabType = tab.getType();
             } else {
                 tabType = null;
             }

@@ -246,7 +246,7 @@ public final class SecretQuestionPresenter extends BaseViewModel2 {
             Object currentState = itemsFlow.getValue();
             PromoData content = currentState instanceof PromoData ? (PromoData) currentState : null;
             if (content != null) {
-                List list = content.items;
+                List list = content.getItems();
                 int index = list.indexOf(item);
                 if (index >= 0) {
                     // A copy is changed so the state's current list is never altered in place.
@@ -275,8 +275,8 @@ public final class SecretQuestionPresenter extends BaseViewModel2 {
                     do {
                         current = itemsFlow.getValue();
                         SecurityScreenState state = (SecurityScreenState) current;
-                        isPromoAvailable = content.isPromoAvailable;
-                        hasSecurityQuestion = content.hasSecurityQuestion;
+                        isPromoAvailable = content.isPromoAvailable();
+                        hasSecurityQuestion = content.getHasSecurityQuestion();
                     } while (!itemsFlow.compareAndSet(current, new PromoData(isPromoAvailable, list2, hasSecurityQuestion)));
                     return;
                 }

@@ -81,14 +81,14 @@ public final class SectionLoaderCoroutine extends SuspendLambda implements Funct
                 // Rethrows if the resume value is a failure, before any view is touched.
                 ResultKt.throwOnFailure(obj);
                 BackgroundUiModel background = (BackgroundUiModel) obj2;
-                CoreHeaderModel coreHeaderModel = background.coreHeaderModel;
-                String customBackground = background.customBackground;
+                CoreHeaderModel coreHeaderModel = background.getCoreHeaderModel();
+                String customBackground = background.getCustomBackground();
                 if (coreHeaderModel != CoreHeaderModel.ALT_LIST_WIDGET) {
                     // An empty custom background falls back to the sport image; any non-empty
                     // string is loaded as a custom image.
                     if (customBackground.length() <= 0) {
                         OneTeamStatisticFragment.applyWindowStyle(oneTeamStatisticFragment);
-                        ImageLoader3.loadSportImage(oneTeamStatisticFragment.getBinding83().backgroundImage, oneTeamStatisticFragment.getContextSafe(), background.sportId, background.nightMode);
+                        ImageLoader3.loadSportImage(oneTeamStatisticFragment.getBinding83().backgroundImage, oneTeamStatisticFragment.getContextSafe(), background.getSportId(), background.getNightMode());
                     } else {
                         OneTeamStatisticFragment.applyWindowStyle(oneTeamStatisticFragment);
                         ImageLoader3.loadCustomImage(oneTeamStatisticFragment.getBinding83().backgroundImage, oneTeamStatisticFragment.getContextSafe(), customBackground);
@@ -118,7 +118,7 @@ public final class SectionLoaderCoroutine extends SuspendLambda implements Funct
                 }
                 // This check runs after either branch, tinting the image 60 percent black for the
                 // tabs header.
-                if (background.coreHeaderModel == CoreHeaderModel.ALT_TABS_WIDGET) {
+                if (background.getCoreHeaderModel() == CoreHeaderModel.ALT_TABS_WIDGET) {
                     oneTeamStatisticFragment.getBinding83().backgroundImage.setColorFilter(oneTeamStatisticFragment.getContextSafe().getColor(R.color.static_black_60), PorterDuff.Mode.SRC_ATOP);
                 }
                 return unit2;

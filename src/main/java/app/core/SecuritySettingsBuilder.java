@@ -64,11 +64,11 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Func
         resourceProvider.getClass();
         List itemList = CollectionsKt.createListBuilder();
         ComponentFactory17 factory = SecurityLevel.Companion;
-        int levelCode = securityData.protectionStage;
+        int levelCode = securityData.getProtectionStage();
         factory.getClass();
         SecurityLevel securityLevel = ComponentFactory17.levelOf(levelCode);
-        boolean isGiftAvailable = securityData.isPromoAvailable;
-        Map levelStates = securityData.securityItems;
+        boolean isGiftAvailable = securityData.isPromoAvailable();
+        Map levelStates = securityData.getSecurityItems();
         // The gift item counts the enabled entries among all security items. For example, a map
         // with 2 of 4 set to true gives enabledCount 2 and size 4.
         if (isGiftAvailable) {
@@ -164,14 +164,14 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Func
         if (hasPhone) {
             SecurityLevelKey phoneLevel = SecurityLevelKey.LEVEL_PHONE;
             if (levelStates.containsKey(phoneLevel)) {
-                String phone = securityData.phone;
+                String phone = securityData.getPhone();
                 boolean checked = AppHelpers.isLevelEnabled(levelStates, phoneLevel);
                 SecurityItemId itemId = SecurityItemId.PHONE_NUMBER;
                 String title = resourceProvider.getString(R.string.security_phone_number_title);
                 String description;
                 // Phone states 1 and 3 share the not-set text. Only states 0 and 2 include the
                 // shortened number.
-                int ordinal = securityData.phoneState.ordinal();
+                int ordinal = securityData.getPhoneState().ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal == 2) {
@@ -198,9 +198,9 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Func
         if (levelStates.containsKey(passwordLevel)) {
             boolean checked = AppHelpers.isLevelEnabled(levelStates, passwordLevel);
             SecurityItemId itemId = SecurityItemId.CHANGE_PASSWORD;
-            String title = resourceProvider.getString(R.string.security_change_password_period_title, String.valueOf(securityData.dayChangePassCount));
+            String title = resourceProvider.getString(R.string.security_change_password_period_title, String.valueOf(securityData.getDayChangePassCount()));
             String description;
-            int lastDayChangePass = securityData.lastDayChangePass;
+            int lastDayChangePass = securityData.getLastDayChangePass();
             // A value of zero for the days since the last change shows the change-now prompt
             // instead of a day count.
             if (lastDayChangePass == 0) {
@@ -276,15 +276,15 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Func
         SecretQuestionPresenter viewModel = (SecretQuestionPresenter) this.receiver;
         // busy is set from the argument before any early return.
         viewModel.busy = isEnabled;
-        boolean checkedGate = securityData.isPromoAvailable;
+        boolean checkedGate = securityData.isPromoAvailable();
         boolean hasPhone = viewModel.settingsProvider.current().settings.hasPhone;
         boolean hasSecretQuestion = viewModel.userSettings.provider.current().hasSecretQuestion;
         ResourceProvider resourceProvider = viewModel.resourceProvider;
         resourceProvider.getClass();
         List itemList = CollectionsKt.createListBuilder();
         ComponentFactory17 factory = SecurityLevel.Companion;
-        int levelCode = securityData.protectionStage;
-        Map levelStates = securityData.securityItems;
+        int levelCode = securityData.getProtectionStage();
+        Map levelStates = securityData.getSecurityItems();
         factory.getClass();
         SecurityLevel securityLevel = ComponentFactory17.levelOf(levelCode);
         if (securityLevel != SecurityLevel.UNKNOWN) {
@@ -371,19 +371,19 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Func
             Object[] args = new Object[0];
             headerTitle = resourceProvider.stringProvider.format(R.string.increase_the_security, Arrays.copyOf(args, 0));
         }
-        boolean isPromo = securityData.isPromoAvailable;
+        boolean isPromo = securityData.isPromoAvailable();
         itemList.add(new SecurityProgressItem(percent, enabledCount, size, countText, headerTitle, isPromo));
         if (hasPhone) {
             SecurityLevelKey phoneLevel = SecurityLevelKey.LEVEL_PHONE;
             if (levelStates.containsKey(phoneLevel)) {
-                String phone = securityData.phone;
+                String phone = securityData.getPhone();
                 boolean checked = SecurityHelpers.isLevelEnabled(levelStates, phoneLevel);
                 SecurityItemId itemId = SecurityItemId.PHONE_NUMBER;
                 Object[] args = new Object[0];
                 StringProvider provider = resourceProvider.stringProvider;
                 String title = provider.format(R.string.security_phone_number_title, Arrays.copyOf(args, 0));
                 String description;
-                int ordinal = securityData.phoneState.ordinal();
+                int ordinal = securityData.getPhoneState().ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal == 2) {
@@ -409,10 +409,10 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Func
         if (levelStates.containsKey(passwordLevel)) {
             boolean checked = SecurityHelpers.isLevelEnabled(levelStates, passwordLevel);
             SecurityItemId itemId = SecurityItemId.CHANGE_PASSWORD;
-            Object[] args = {String.valueOf(securityData.dayChangePassCount)};
+            Object[] args = {String.valueOf(securityData.getDayChangePassCount())};
             StringProvider provider = resourceProvider.stringProvider;
             String title = provider.format(R.string.security_change_password_period_title, Arrays.copyOf(args, 1));
-            int lastDayChangePass = securityData.lastDayChangePass;
+            int lastDayChangePass = securityData.getLastDayChangePass();
             String description = lastDayChangePass == 0 ? provider.format(R.string.security_password_change_now, Arrays.copyOf(new Object[0], 0))
                     : provider.format(R.string.security_password_state, Arrays.copyOf(new Object[]{Integer.valueOf(lastDayChangePass)}, 1));
             StatusIcon statusIcon = checked ? StatusIcon.CHECK : StatusIcon.WARNING_RED;
@@ -546,7 +546,7 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Func
                         model = (StepInputUiModel) value;
                         minValue = update.minBetSum;
                         maxValue = update.maxBetSum;
-                        isAutoMax = update.unlimitedBet;
+                        isAutoMax = update.getUnlimitedBet();
                     } while (!stateFlow.compareAndSet(current, StepInputUiModel.copy(model, 0.0d, 0.0d, 0.0d, minValue, isAutoMax ? 9.99999999999999E12d : maxValue, null, isAutoMax, false, AutoMaxUiModel.copy(model.autoMax, false, maxValue, 1), false, false, false, false, false, 32423)));
                 }
                 return Unit.INSTANCE;
@@ -559,13 +559,13 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Func
                 BroadcastViewModel broadcast = (BroadcastViewModel) receiver;
                 BetRepository betRepository = broadcast.scoreboardSource;
                 CardsInHeaderContainerConfig config = ((BroadcastState) broadcast.currentState()).config;
-                if ((config != null ? !config.bettingDisabled : !broadcast.gameRepository.isEmpty()) && isEnabled && betRepository.current().features.enabled) {
+                if ((config != null ? !config.getBettingDisabled() : !broadcast.gameRepository.isEmpty()) && isEnabled && betRepository.current().features.enabled) {
                     String phoneText = balance.text;
                     CardsInHeaderContainerConfig configCopy = ((BroadcastState) broadcast.currentState()).config;
                     String name;
                     // An absent config or a null accountControlStyle both fall back to the
                     // repository currency.
-                    if (configCopy == null || (name = configCopy.accountControlStyle) == null) {
+                    if (configCopy == null || (name = configCopy.getAccountControlStyle()) == null) {
                         name = betRepository.current().balance.currency;
                     }
                     resultValue = new BalanceUpdateAction(balance, phoneText, name);
@@ -620,7 +620,7 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Func
                 StateHolder15 stateHolder = viewModel.stateHolder;
                 // This widget model is read once, before any update. The disabled branch tests
                 // this snapshot, not the live state.
-                DailyTasksWidgetModel widgetModel = ((DailyTasksState) viewModel.currentState()).dailyTasksWidgetModel;
+                DailyTasksWidgetModel widgetModel = ((DailyTasksState) viewModel.currentState()).getDailyTasksWidgetModel();
                 DailyTasksNoneState noneState = DailyTasksNoneState.INSTANCE;
                 // With isEnabled true, new task data replaces the widget and then rebuilds the
                 // cards. A reset clears the widget only if it is not already the none state. With
@@ -661,7 +661,7 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Func
                             tasksState2 = (DailyTasksState) value1;
                             dailyMissionsUseCase.getClass();
                         } while (!stateFlow2.compareAndSet(value1, tasksState2.copy(tasksState2.getLottieType(), tasksState2.getBalanceScreenType(), tasksState2.isFirstSwapSkipped(), tasksState2.isCheckChangeBalance(), tasksState2.getHasPlayerTasksEnabled(), tasksState2.getDailyTasksWidgetModel(), list)));
-                    } else if (event instanceof DailyTaskReset && !(((DailyTasksState) viewModel.currentState()).dailyTasksWidgetModel instanceof DailyTasksNoneState)) {
+                    } else if (event instanceof DailyTaskReset && !(((DailyTasksState) viewModel.currentState()).getDailyTasksWidgetModel() instanceof DailyTasksNoneState)) {
                         MutableStateFlow stateFlow = stateHolder.stateFlow;
                         Object value;
                         DailyTasksState tasksState;
@@ -864,7 +864,7 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Func
                                 loadedResults = null;
                             }
                             if (loadedResults == null) return Unit.INSTANCE;
-                            List items = loadedResults.items;
+                            List items = loadedResults.getItems();
                             if (items == null || !items.isEmpty()) return Unit.INSTANCE;
                         }
                         MutableStateFlow stateFlow = stateHolder.stateFlow;
@@ -949,9 +949,9 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Func
                 ResourceProvider resources = betSlip.betValidator;
                 securityData.getClass();
                 resources.getClass();
-                Map levelStates = securityData.securityItems;
+                Map levelStates = securityData.getSecurityItems();
                 int size = levelStates.size();
-                int levelCode = securityData.protectionStage;
+                int levelCode = securityData.getProtectionStage();
                 SecurityHeaderState headerState;
                 // A protection stage of 0 shows only the settings title, with no progress or
                 // colour. Every other stage goes through levelOf.
@@ -1064,7 +1064,7 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Func
                 SecurityLevel.Companion.getClass();
                 // The result is discarded. Only the earlier levelOf result is used for the header.
                 ComponentFactory17.levelOf(levelCode);
-                boolean isPromo = securityData.isPromoAvailable;
+                boolean isPromo = securityData.isPromoAvailable();
                 if (isPromo) {
                     // isPromo is always true inside this branch, so the uikitPrimary60 alternative
                     // is never chosen.
@@ -1076,7 +1076,7 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Func
                 if (hasPhone) {
                     SecurityLevelKey phoneLevel = SecurityLevelKey.LEVEL_PHONE;
                     if (levelStates.containsKey(phoneLevel)) {
-                        String phone = securityData.phone;
+                        String phone = securityData.getPhone();
                         // getBooleanOrFalse treats a missing key as false. Items are only built
                         // when containsKey holds, so it matters only for null values.
                         boolean checked = CommonUiUtils.getBooleanOrFalse(levelStates, phoneLevel);
@@ -1086,7 +1086,7 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Func
                         String title = provider.format(R.string.security_phone_number_title, Arrays.copyOf(args, 0));
                         long colorA = CommonUiUtils.resolveSecondaryOrRedColor(resources, checked);
                         String description;
-                        int ordinal = securityData.phoneState.ordinal();
+                        int ordinal = securityData.getPhoneState().ordinal();
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal == 2) {
@@ -1114,12 +1114,12 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Func
                 if (levelStates.containsKey(passwordLevel)) {
                     boolean checked = CommonUiUtils.getBooleanOrFalse(levelStates, passwordLevel);
                     SecurityItemId itemId = SecurityItemId.CHANGE_PASSWORD;
-                    Object[] args = {String.valueOf(securityData.dayChangePassCount)};
+                    Object[] args = {String.valueOf(securityData.getDayChangePassCount())};
                     StringProvider provider = resources.stringProvider;
                     String title = provider.format(R.string.security_change_password_period_title, Arrays.copyOf(args, 1));
                     long colorA = CommonUiUtils.resolveSecondaryOrRedColor(resources, checked);
                     String description;
-                    int lastDayChangePass = securityData.lastDayChangePass;
+                    int lastDayChangePass = securityData.getLastDayChangePass();
                     if (lastDayChangePass == 0) {
                         description = provider.format(R.string.security_password_change_now, Arrays.copyOf(new Object[0], 0));
                     } else {

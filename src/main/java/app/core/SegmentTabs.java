@@ -61,7 +61,7 @@ public abstract class SegmentTabs {
             // branch.
             Integer count = null;
             final HomeToolbarUiState home = (HomeToolbarUiState) toolbarState.getValue();
-            final List pages = home != null ? home.toolbarPages : null;
+            final List pages = home != null ? home.getToolbarPages() : null;
             if (pages != null) {
                 count = Integer.valueOf(pages.size());
             }
@@ -213,7 +213,7 @@ public abstract class SegmentTabs {
                 var title = new ColorProperty(secondary);
                 var model = (HomeToolbarUiState) toolbarState.getValue();
                 // A missing page title shows as empty text, not null.
-                var desc = (model == null || model.selectedPage == null) ? null : model.selectedPage.title;
+                var desc = (model == null || model.getSelectedPage() == null) ? null : model.getSelectedPage().getTitle();
                 if (desc == null) desc = "";
                 var selected = new ItemText(desc, secondary1, NoOpAction2.INSTANCE);
                 var description = (Boolean) switchEnable.getValue();

@@ -140,7 +140,7 @@ public final class SelectionSyncCoroutine extends SuspendLambda implements Funct
                     for (PopularCategoryWithGames categoryWithGames2 : (List<PopularCategoryWithGames>) categories4) {
                         boolean shouldTransform3 = owner.popularNewEnabled;
                         ResourceProvider labelProvider3 = owner.scope;
-                        List favoriteGames5 = categoryWithGames2.favorites;
+                        List favoriteGames5 = categoryWithGames2.getFavorites();
                         int canvasSize5 = owner.pageSize;
                         CardBackgroundStyle backgroundStyle5 = owner.contentPolicy;
                         labelProvider3.getClass();
@@ -150,7 +150,7 @@ public final class SelectionSyncCoroutine extends SuspendLambda implements Funct
                         // suppressed; the old layout clears the name and keeps the category's
                         // banner.
                         if (shouldTransform3) {
-                            Iterable games3 = categoryWithGames2.games;
+                            Iterable games3 = categoryWithGames2.getGames();
                             ArrayList list3 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(games3, 10));
                             for (BetQuery betQuery3 : (Iterable<BetQuery>) games3) {
                                 boolean isFavorite2;
@@ -163,10 +163,10 @@ public final class SelectionSyncCoroutine extends SuspendLambda implements Funct
                                 list3.add(JvmPropertySignatureMap.toGameUiModel(backgroundStyle5, betQuery3, labelProvider3, isEnabled2, isFavorite2, true));
                             }
                             BannerType bannerType = BannerType.NONE;
-                            transform2 = new CheckItem(categoryWithGames2.id, categoryWithGames2.name, canvasSize5, list3, bannerType, true);
+                            transform2 = new CheckItem(categoryWithGames2.getId(), categoryWithGames2.name, canvasSize5, list3, bannerType, true);
 
                         } else {
-                            Iterable games4 = categoryWithGames2.games;
+                            Iterable games4 = categoryWithGames2.getGames();
                             ArrayList list4 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(games4, 10));
                             for (BetQuery betQuery5 : (Iterable<BetQuery>) games4) {
                                 boolean isFavorite3 = false;
@@ -183,7 +183,7 @@ public final class SelectionSyncCoroutine extends SuspendLambda implements Funct
 
                                 list4.add(JvmPropertySignatureMap.toGameUiModel(backgroundStyle5, betQuery5, labelProvider3, isEnabled2, isFavorite3, false));
                             }
-                            long categoryId5 = categoryWithGames2.id;
+                            long categoryId5 = categoryWithGames2.getId();
                             String categoryName4 = "";
                             int gameCardLimit5 = canvasSize5;
                             transform2 = new CheckItem(categoryId5,

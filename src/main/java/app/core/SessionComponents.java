@@ -254,10 +254,10 @@ public final class SessionComponents implements ValueConsumer2 {
         RemoteConfigModel remote = model.remoteConfigModel;
         // remoteConfigModel and its stylesRemoteConfigModel are read without a null check, so a
         // null value for either throws here.
-        boolean hasTransactionHistory = remote.hasTransactionHistory;
+        boolean hasTransactionHistory = remote.getHasTransactionHistory();
         boolean inShopEnabled = remote.flagAfterHasZone;
         List specialEventList = model.specialEventList;
-        CardVariant cardVariant = remote.stylesRemoteConfigModel.cardVariant;
+        CardVariant cardVariant = remote.getStylesRemoteConfigModel().cardVariant;
         boolean isRtl = this.config.supportRtl;
 
         return BetMapper.buildCards(
@@ -315,10 +315,10 @@ public final class SessionComponents implements ValueConsumer2 {
         Map sportMap = model.sportMap;
         boolean bettingDisabled = model.bettingDisabled;
         RemoteConfigModel remote = model.remoteConfigModel;
-        boolean hasTransactionHistory = remote.hasTransactionHistory;
+        boolean hasTransactionHistory = remote.getHasTransactionHistory();
         boolean inShopEnabled = remote.flagAfterHasZone;
         List specialEventList = model.specialEventList;
-        CardVariant cardVariant = remote.stylesRemoteConfigModel.cardVariant;
+        CardVariant cardVariant = remote.getStylesRemoteConfigModel().cardVariant;
         boolean isRtl = this.config.supportRtl;
 
         return BetMapper.buildCards(
@@ -375,10 +375,10 @@ public final class SessionComponents implements ValueConsumer2 {
         Map sportMap = model.sportMap;
         boolean bettingDisabled = model.bettingDisabled;
         RemoteConfigModel remote = model.remoteConfigModel;
-        boolean hasTransactionHistory = remote.hasTransactionHistory;
+        boolean hasTransactionHistory = remote.getHasTransactionHistory();
         boolean inShopEnabled = remote.flagAfterHasZone;
         List specialEventList = model.specialEventList;
-        CardVariant cardVariant = remote.stylesRemoteConfigModel.cardVariant;
+        CardVariant cardVariant = remote.getStylesRemoteConfigModel().cardVariant;
         boolean isRtl = this.config.supportRtl;
 
         return BetMapper.buildCards(
@@ -435,10 +435,10 @@ public final class SessionComponents implements ValueConsumer2 {
         Map sportMap = model.sportMap;
         boolean bettingDisabled = model.bettingDisabled;
         RemoteConfigModel remote = model.remoteConfigModel;
-        boolean hasTransactionHistory = remote.hasTransactionHistory;
+        boolean hasTransactionHistory = remote.getHasTransactionHistory();
         boolean inShopEnabled = remote.flagAfterHasZone;
         List specialEventList = model.specialEventList;
-        CardVariant cardVariant = remote.stylesRemoteConfigModel.cardVariant;
+        CardVariant cardVariant = remote.getStylesRemoteConfigModel().cardVariant;
         boolean isRtl = this.config.supportRtl;
 
         return BetMapper.buildCards(

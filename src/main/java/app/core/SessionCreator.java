@@ -68,7 +68,7 @@ public final class SessionCreator {
             list = ids;
             for(Object item : iterable) {
                 CameraId camera = (CameraId)item;
-                ids.add(camera.cameraId);
+                ids.add(camera.getCameraId());
             }
         }else {
             list = EmptyList.INSTANCE;

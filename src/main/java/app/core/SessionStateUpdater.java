@@ -149,7 +149,7 @@ public final class SessionStateUpdater extends SuspendLambda implements Function
                                     if(entry instanceof CashbackItem) {
                                         // The loaded state carries the program details from the
                                         // card's loaded content, with the flag passed as false.
-                                        LoadedStatus loaded = new LoadedStatus(new StatusPayload(false, ((LoyaltyProgramFullInfoWithUserModel)((LoadedStatus)status).content).loyaltyProgramModel.details), false);
+                                        LoadedStatus loaded = new LoadedStatus(new StatusPayload(false, ((LoyaltyProgramFullInfoWithUserModel)((LoadedStatus)status).content).getLoyaltyProgramModel().details), false);
                                         entry = new CashbackItem(loaded);
                                     }
                                     updated.add(entry);

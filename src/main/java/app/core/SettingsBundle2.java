@@ -948,7 +948,7 @@ public final class SettingsBundle2 {
      * This reads from the features section through featuresRef2.
      */
     public final Boolean sportCashback() {
-        return featuresRef2.sportCashback;
+        return featuresRef2.getSportCashback();
     }
 
     public final Boolean stylesFlag75() {
@@ -988,7 +988,7 @@ public final class SettingsBundle2 {
     }
 
     public final Boolean hasPopularOnboardRegOrAuth() {
-        return featuresRef7.hasPopularOnboardRegOrAuth;
+        return featuresRef7.getHasPopularOnboardRegOrAuth();
     }
 
     public final Boolean urlsFlag18() {
@@ -1044,7 +1044,7 @@ public final class SettingsBundle2 {
     }
 
     public final Boolean isCouponClearAfterBetByDefault() {
-        return featuresRef6.isCouponClearAfterBetByDefault;
+        return featuresRef6.isCouponClearAfterBetByDefault();
     }
 
     public final Boolean menuFlag1() {
@@ -1275,14 +1275,14 @@ public final class SettingsBundle2 {
     }
 
     public final Boolean newAccountLogonReg() {
-        return featuresRef10.newAccountLogonReg;
+        return featuresRef10.getNewAccountLogonReg();
     }
 
     /**
      * This reads from the aggregator section through aggregatorRef15.
      */
     public final Boolean hasAggregatorOnboarding() {
-        return aggregatorRef15.hasAggregatorOnboarding;
+        return aggregatorRef15.getHasAggregatorOnboarding();
     }
 
     public final Boolean baseFlag112() {
@@ -1330,7 +1330,7 @@ public final class SettingsBundle2 {
     }
 
     public final Boolean hasBlockRulesAgreement() {
-        return featuresRef5.hasBlockRulesAgreement;
+        return featuresRef5.getHasBlockRulesAgreement();
     }
 
     public final Integer baseNumber15() {
@@ -1362,7 +1362,7 @@ public final class SettingsBundle2 {
      * agree with the producer of featuresConfig on its meaning.
      */
     public final Long popularOnboardRegOrAuthTimer() {
-        return featuresRef8.popularOnboardRegOrAuthTimer;
+        return featuresRef8.getPopularOnboardRegOrAuthTimer();
     }
 
     public final Boolean baseFlag88() {
@@ -1397,7 +1397,7 @@ public final class SettingsBundle2 {
      * comes from its own field of the same infoConfig instance.
      */
     public final Boolean hasInfoContactsNew() {
-        return infoRef26.hasInfoContactsNew;
+        return infoRef26.getHasInfoContactsNew();
     }
 
     public final Boolean switchFlag10() {
@@ -1405,7 +1405,7 @@ public final class SettingsBundle2 {
     }
 
     public final Boolean hasInfoContactsNew2() {
-        return infoRef27.hasInfoContactsNew2;
+        return infoRef27.getHasInfoContactsNew2();
     }
 
     public final String urlsText5() {

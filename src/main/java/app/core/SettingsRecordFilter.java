@@ -38,7 +38,7 @@ public final class SettingsRecordFilter {
         ArrayList arrayList = new ArrayList(BaseFragment3.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            arrayList.add(Integer.valueOf(((WinLossModel) it.next()).season));
+            arrayList.add(Integer.valueOf(((WinLossModel) it.next()).getSeason()));
         }
         return CollectionsKt.toList(CollectionsKt.toMutableSet(arrayList));
     }
@@ -53,7 +53,7 @@ public final class SettingsRecordFilter {
         }
         ArrayList arrayList2 = new ArrayList();
         for (Object obj : arrayList) {
-            if (((WinLossModel) obj).matchType == matchType) {
+            if (((WinLossModel) obj).getMatchType() == matchType) {
                 arrayList2.add(obj);
             }
         }

@@ -80,8 +80,8 @@ public final class SlotContent implements Function2 {
                     DpValueType dpValueType = DesignTokens.defaultValue;
                     // The balance line is capped at 2 lines, with 2 units of end padding
                     // separating it from the currency.
-                    TextWidget.text(((BalanceUiState2) ((androidx.compose.runtime.State) this.counterState).getValue()).balanceValue, TextBuilder.weight(1.0f, Paddings.padding(Modifier.Companion, 0.0f, 0.0f, 2.0f, 0.0f, 11), false), 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyles.resolve(Typography.defaultStyle(), composer), composer, 0, 24960, 110588);
-                    TextWidget.text(((BalanceUiState2) ((androidx.compose.runtime.State) this.counterState).getValue()).currency, Modifier.Companion, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null, TextStyles.resolve(Typography.defaultStyle(), composer), composer, 48, 24576, 114684);
+                    TextWidget.text(((BalanceUiState2) ((androidx.compose.runtime.State) this.counterState).getValue()).getBalanceValue(), TextBuilder.weight(1.0f, Paddings.padding(Modifier.Companion, 0.0f, 0.0f, 2.0f, 0.0f, 11), false), 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyles.resolve(Typography.defaultStyle(), composer), composer, 0, 24960, 110588);
+                    TextWidget.text(((BalanceUiState2) ((androidx.compose.runtime.State) this.counterState).getValue()).getCurrency(), Modifier.Companion, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null, TextStyles.resolve(Typography.defaultStyle(), composer), composer, 48, 24576, 114684);
                     // Closes the node opened by startNode; it must be skipped on the skip path,
                     // which instead jumps to the group end.
                     composer.endNode();

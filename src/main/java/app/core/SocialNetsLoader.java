@@ -107,7 +107,7 @@ public final class SocialNetsLoader extends SuspendLambda implements Function2<O
                     }
                 }
                 SpecialEventInfoModel specialEventInfoModel = (SpecialEventInfoModel) found;
-                List list = specialEventInfoModel != null ? specialEventInfoModel.socialNets : null;
+                List list = specialEventInfoModel != null ? specialEventInfoModel.getSocialNets() : null;
                 // A missing event or a null social-net list both become a failure.
                 LineupLoadState loadedState = list != null ? new LineupLoadedState(list) : new Failure(new IllegalStateException("social nets not found"));
                 if (loadedState instanceof Failure) {

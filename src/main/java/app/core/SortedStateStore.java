@@ -21,7 +21,7 @@ public final class SortedStateStore {
 
     public final void add(BalanceInfo balanceInfo) {
         LinkedHashMap linkedHashMap = this.entries;
-        Long id = balanceInfo.id;
+        Long id = balanceInfo.getId();
         // Adding a duplicate id replaces the earlier entry but keeps its original position.
         linkedHashMap.put(id, balanceInfo);
         publish();

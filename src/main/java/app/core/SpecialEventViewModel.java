@@ -180,7 +180,7 @@ public final class SpecialEventViewModel extends BaseViewModel2 {
             myGamesIds = info.myGamesIds;
         } while (!counter.compareAndSet(currentCounter, CounterState.copy(counterValue, showCounter, info.startTimestamp, 0L, 4)));
         SpecialEventMainScreenSettings settings = this.mainSettings;
-        long cyberGameType = info.sportId;
+        long cyberGameType = info.getSportId();
         long gameId = info.gameId;
         // Joins the four id lists in order: schedule, my games, statistic, tournament.
         ArrayList allIds = (ArrayList) CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(info.scheduleIds, myGamesIds), statisticIds), tournamentIds);

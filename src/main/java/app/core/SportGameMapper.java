@@ -1596,8 +1596,8 @@ public final class SportGameMapper implements Function1 {
                             // header is still built.
                             scoreText = EmptyText.EMPTY;
                         }
-                        String title = timerSection.teamOneName;
-                        String teamTwoName = timerSection.teamTwoName;
+                        String title = timerSection.getTeamOneName();
+                        String teamTwoName = timerSection.getTeamTwoName();
                         // The two names are joined only when both are non-empty. Otherwise the
                         // title stays as the first team's name, which may itself be empty.
                         if (title.length() > 0 && teamTwoName.length() > 0) {
@@ -1885,31 +1885,31 @@ public final class SportGameMapper implements Function1 {
                                     }
                                     HostVsGuestsItemModel match = (HostVsGuestsItemModel) next;
                                     match.getClass();
-                                    String oneTeamName = match.oneTeamName;
-                                    String twoTeamScore = match.twoTeamScore;
+                                    String oneTeamName = match.getOneTeamName();
+                                    String twoTeamScore = match.getTwoTeamScore();
                                     // Match numbering starts at 1, because the increment happens
                                     // before formatting. The first row reads "1. <name>".
                                     String teamOneTitle = StringBuilderHelper.formatIndexed(number, ". ", oneTeamName);
                                     NameLogoSide logoToName = NameLogoSide.LOGO_TO_NAME;
-                                    String oneTeamImageUrl = match.oneTeamImageUrl;
+                                    String oneTeamImageUrl = match.getOneTeamImageUrl();
                                     DrawableSource logoOne = new DrawableSource(oneTeamImageUrl,
                                             R.drawable.ic_glyph_placeholder_player);
                                     WithoutFavoriteIcon iconOne = new WithoutFavoriteIcon(logoOne);
                                     NameLogoItem teamOne = new NameLogoItem(teamOneTitle, logoToName, iconOne);
                                     String teamTwoTitle = StringBuilderHelper.formatIndexed(number, ". ",
-                                            match.twoTeamName);
+                                            match.getTwoTeamName());
                                     NameLogoSide nameToLogo = NameLogoSide.NAME_TO_LOGO;
-                                    String twoTeamImageUrl = match.twoTeamImageUrl;
+                                    String twoTeamImageUrl = match.getTwoTeamImageUrl();
                                     DrawableSource logoTwo = new DrawableSource(twoTeamImageUrl,
                                             R.drawable.ic_glyph_placeholder_player);
                                     WithoutFavoriteIcon iconTwo = new WithoutFavoriteIcon(logoTwo);
                                     NameLogoItem teamTwo = new NameLogoItem(teamTwoTitle, nameToLogo, iconTwo);
-                                    String oneTeamScore = match.oneTeamScore;
+                                    String oneTeamScore = match.getOneTeamScore();
                                     // The score line appears only when both team scores are
                                     // non-empty; otherwise it is null.
                                     String scoreText = oneTeamScore.length() > 0 && twoTeamScore.length() > 0
                                             ? TextJoiner.join(oneTeamScore, " : ", twoTeamScore) : null;
-                                    long startMatchDate = match.startMatchDate;
+                                    long startMatchDate = match.getStartMatchDate();
                                     String dateText = TimeFormatter.format(reversed, new GameTime(startMatchDate),
                                             DateFormatStyle.UNIVERSAL, false, 56);
                                     matches.add(new HostsVsGuestsInfo(teamOne, teamTwo, scoreText, dateText));

@@ -2375,12 +2375,12 @@ public abstract class SportUiKt {
         // When the side matches the first team's side, the first team's data is used. Every other
         // side gets the second team's data.
         if (raceInfo.firstTeamSide == side) {
-            teamName = raceInfo.firstTeamName;
+            teamName = raceInfo.getFirstTeamName();
             teamImpl = raceInfo.firstTeamLogo;
             roshanCount = raceInfo.firstRoshanCount;
             tormentorCount = raceInfo.firstTormentorCount;
         } else {
-            teamName = raceInfo.secondTeamName;
+            teamName = raceInfo.getSecondTeamName();
             teamImpl = raceInfo.secondTeamLogo;
             roshanCount = raceInfo.secondRoshanCount;
             tormentorCount = raceInfo.secondTormentorCount;

@@ -394,10 +394,10 @@ public final class SportViewStateMapper implements Mapper {
                                     DayExpressModel bet = (DayExpressModel) iterator1.next();
                                     Object icon;
                                     // bet type 707 is the express bonus entry
-                                    if (bet.betType == 707L) {
+                                    if (bet.getBetType() == 707L) {
                                         icon = new ImageRes(R.drawable.ic_glyph_percent);
                                     } else {
-                                        long sportId = bet.sportId;
+                                        long sportId = bet.getSportId();
                                         if (sportId != 0L) {
                                             // The icon path is built from segments plus
                                             // "<sportId>.svg", for example sport 1 gives a path
@@ -459,16 +459,16 @@ public final class SportViewStateMapper implements Mapper {
                                                 }
                                                 match = iterator4.next();
                                                 other = (DayExpressModel) match;
-                                            } while (other.gameId != bet.gameId || other.betType != bet.betType);
+                                            } while (other.getGameId() != bet.getGameId() || other.getBetType() != bet.getBetType());
                                             previousBet = (DayExpressModel) match;
                                         } else {
                                             previousBet = null;
                                         }
-                                        long betType = bet.betType;
-                                        String betName = bet.betName;
-                                        String coeffV = bet.coeffV;
-                                        boolean decimal = bet.betTypeIsDecimal;
-                                        double coeff = bet.coeff;
+                                        long betType = bet.getBetType();
+                                        String betName = bet.getBetName();
+                                        String coeffV = bet.getCoeffV();
+                                        boolean decimal = bet.getBetTypeIsDecimal();
+                                        double coeff = bet.getCoeff();
                                         Object item;
                                         if (betType == 707L) {
                                             // The bonus row shows the app name in its title and
@@ -498,17 +498,17 @@ public final class SportViewStateMapper implements Mapper {
                                             // equals the current one, so the change state stays
                                             // DEFAULT.
                                             if (previous != null && previousBet != null) {
-                                                previousCoeff = previousBet.coeff;
+                                                previousCoeff = previousBet.getCoeff();
                                             } else {
                                                 previousCoeff = coeff;
                                             }
-                                            String matchName = bet.matchName;
+                                            String matchName = bet.getMatchName();
                                             boolean is24Hour = resources.is24HourFormat();
-                                            long timeStart = bet.timeStart;
-                                            String currentPeriod = bet.currentPeriodName;
+                                            long timeStart = bet.getTimeStart();
+                                            String currentPeriod = bet.getCurrentPeriodName();
                                             String timeLabel = DateFormatter.formatDate(is24Hour, new Timestamp(timeStart), DateFormatStyle2.UNIVERSAL, false, 56);
-                                            if (bet.live) {
-                                                long timePassed = bet.timePassed;
+                                            if (bet.getLive()) {
+                                                long timePassed = bet.getTimePassed();
                                                 String timeText;
                                                 // timePassed is split into quotient and remainder by
                                                 // 60, so 125 gives "02:05". Zero or a negative value
@@ -545,14 +545,14 @@ public final class SportViewStateMapper implements Mapper {
                                                 if (!StringsKt.isBlank(currentPeriod) && !StringsKt.isBlank(timeText)) {
                                                     timeText = ", ".concat(timeText);
                                                 }
-                                                StringBuilder builder1 = builder.append(timeText).append(" (").append(bet.teamOneScore)
+                                                StringBuilder builder1 = builder.append(timeText).append(" (").append(bet.getTeamOneScore())
                                                         .append("-");
                                                 // For live bets the label is replaced by period,
                                                 // time and score, and the start date is dropped.
-                                                timeLabel = BuilderUtils.appendAndBuild(bet.teamTwoScore, ")", builder1);
+                                                timeLabel = BuilderUtils.appendAndBuild(bet.getTeamTwoScore(), ")", builder1);
                                             }
-                                            String champName = bet.champName;
-                                            long sportId = bet.sportId;
+                                            String champName = bet.getChampName();
+                                            long sportId = bet.getSportId();
                                             String iconPath;
                                             if (sportId != 0L) {
                                                 ErrorFactory path = PathBuilder.start("static", "svg", "sports_v2");
@@ -562,9 +562,9 @@ public final class SportViewStateMapper implements Mapper {
                                                 iconPath = "";
                                             }
                                             UrlModel sportIcon = new UrlModel(iconPath);
-                                            String gameType = bet.gameType;
+                                            String gameType = bet.getGameType();
                                             String gameName = bet.gameName;
-                                            String periodName = bet.periodName;
+                                            String periodName = bet.getPeriodName();
                                             // Both gameType and periodName are set: they are
                                             // joined with a space. Only gameType is set: it is
                                             // used alone. Only periodName is set: it is used
@@ -587,7 +587,7 @@ public final class SportViewStateMapper implements Mapper {
                                                 NumberFormatter formatter = NumberFormatter.INSTANCE;
                                                 coeffV = NumberFormatter.format(coeff, AmountType.COEFFICIENT);
                                             }
-                                            double currentCoeff = bet.coeff;
+                                            double currentCoeff = bet.getCoeff();
                                             // A previous coefficient of zero or less counts as
                                             // unknown and gives DEFAULT. Otherwise a drop from
                                             // 1.90 to 1.85 gives LOWER, a rise gives HIGHER, and
@@ -595,12 +595,12 @@ public final class SportViewStateMapper implements Mapper {
                                             CoefficientState coefficientState = previousCoeff <= 0.0 ? CoefficientState.DEFAULT
                                                     : previousCoeff > currentCoeff ? CoefficientState.LOWER : previousCoeff < currentCoeff ? CoefficientState.HIGHER : CoefficientState.DEFAULT;
                                             AvailabilityState availability = AvailabilityState.NONE;
-                                            long currentBetType = bet.betType;
-                                            double betEventParam = bet.betEventParam;
+                                            long currentBetType = bet.getBetType();
+                                            double betEventParam = bet.getBetEventParam();
                                             // expressNum is narrowed to int for the market params.
-                                            int expressNum = (int) bet.expressNum;
-                                            long groupId = bet.betEventGroupId;
-                                            long gameId = bet.gameId;
+                                            int expressNum = (int) bet.getExpressNum();
+                                            long groupId = bet.getBetEventGroupId();
+                                            long gameId = bet.getGameId();
                                             SportMarketCoefParams coefParams = new SportMarketCoefParams(currentBetType, betEventParam, currentCoeff, betName, expressNum, groupId, 0, gameId);
                                             DefaultCoefficientModel coefficientModel = new DefaultCoefficientModel(title, coeffV, coefficientState, availability, false, false, false, coefParams);
                                             BetIdItem info = new BetIdItem(matchName, timeLabel, champName, sportIcon, coefficientModel);
@@ -743,12 +743,12 @@ public final class SportViewStateMapper implements Mapper {
                 {
                     PlayerMarketsState model = (PlayerMarketsState) o;
                     model.getClass();
-                    ((StateValue3) ((Lazy) fourth).getValue()).update(model.markets);
+                    ((StateValue3) ((Lazy) fourth).getValue()).update(model.getMarkets());
                     Lazy selectionLazy = (Lazy) fifth;
                     ((StateValue3) selectionLazy.getValue()).update(model.selection);
-                    ((StateValue3) first.getValue()).update(model.rtlSupport);
-                    ((StateValue3) second.getValue()).update(model.marketPropertiesModel);
-                    ((StateValue3) ((Lazy) third).getValue()).update(model.playerId);
+                    ((StateValue3) first.getValue()).update(model.getRtlSupport());
+                    ((StateValue3) second.getValue()).update(model.getMarketPropertiesModel());
+                    ((StateValue3) ((Lazy) third).getValue()).update(model.getPlayerId());
                     // The selection mapper builds the whole UI state, so the four updates before
                     // it must run first.
                     return (PlayerMarketsUiState) ((StateValue3) selectionLazy.getValue()).mapped();
@@ -758,12 +758,12 @@ public final class SportViewStateMapper implements Mapper {
                     SubGamesStateModel model = (SubGamesStateModel) o;
                     model.getClass();
                     StateValue3 value = (StateValue3) second.getValue();
-                    List subGames = model.subGames;
+                    List subGames = model.getSubGames();
                     value.update(subGames);
                     Lazy presenceLazy = (Lazy) third;
                     ((StateValue3) presenceLazy.getValue()).update(subGames);
-                    ((StateValue3) first.getValue()).update(model.selectedSubGameId);
-                    SubGame selected = model.selectedSubGame;
+                    ((StateValue3) first.getValue()).update(model.getSelectedSubGameId());
+                    SubGame selected = model.getSelectedSubGame();
                     ToMainGamesModel toMain = (ToMainGamesModel) fifth;
                     Object o1;
                     if (selected == null) {
@@ -788,9 +788,9 @@ public final class SportViewStateMapper implements Mapper {
                         // Any other kind logs and returns null.
                         if (selected instanceof RegularTeam) {
                             RegularTeam team = (RegularTeam) selected;
-                            long gameId = team.gameId;
-                            long id = team.id;
-                            String name = team.name;
+                            long gameId = team.getGameId();
+                            long id = team.getId();
+                            String name = team.getName();
                             if (name == null) {
                                 Object[] os = new Object[0];
                                 name = resources.strings.getString(R.string.main_game, Arrays.copyOf(os, 0));
@@ -805,9 +805,9 @@ public final class SportViewStateMapper implements Mapper {
                             marketsParams = new MarketsParams.InsightsSubGame(mainGameId, gameId, id, gameType, s, live);
                         } else if (selected instanceof Duel) {
                             Duel duel = (Duel) selected;
-                            long gameId = duel.gameId;
-                            long id = duel.id;
-                            String name = duel.name;
+                            long gameId = duel.getGameId();
+                            long id = duel.getId();
+                            String name = duel.getName();
                             if (name == null) {
                                 Object[] os = new Object[0];
                                 name = resources.strings.getString(R.string.main_game, Arrays.copyOf(os, 0));
@@ -951,8 +951,8 @@ public final class SportViewStateMapper implements Mapper {
         this.provider = resources;
         this.fourthState = params;
         this.fifthState = toMain;
-        this.firstState = StateLazies.of(model.selectedSubGameId);
-        List subGames = model.subGames;
+        this.firstState = StateLazies.of(model.getSelectedSubGameId());
+        List subGames = model.getSubGames();
         SubGamesMapper mapper = new SubGamesMapper(this, 3);
         secondState = LazyFactory.create(new LazyInitializer(5, subGames, mapper));
         SubGamesPresenceCheck check = new SubGamesPresenceCheck(24);
@@ -966,10 +966,10 @@ public final class SportViewStateMapper implements Mapper {
         this.mode = 6;
         model.getClass();
         this.provider = toMain;
-        this.firstState = StateLazies.of(model.rtlSupport);
-        secondState = StateLazies.of(model.marketPropertiesModel);
-        thirdState = StateLazies.of(model.playerId);
-        List markets = model.markets;
+        this.firstState = StateLazies.of(model.getRtlSupport());
+        secondState = StateLazies.of(model.getMarketPropertiesModel());
+        thirdState = StateLazies.of(model.getPlayerId());
+        List markets = model.getMarkets();
         MarketsMapper marketsMapper = new MarketsMapper(enabled, this, 0);
         fourthState = LazyFactory.create(new LazyInitializer(5, markets, marketsMapper));
         MarketSelection selection = model.selection;

@@ -152,7 +152,7 @@ public final class SportsEventsViewModel extends BaseViewModel2 {
             for (Object game : games) {
                 // A round's games are those sharing its sportId; an unknown round yields an empty
                 // list.
-                if (((GameModel4) game).sportId == round.sportId) {
+                if (((GameModel4) game).getSportId() == round.sportId) {
                     filtered.add(game);
                 }
             }
@@ -164,20 +164,20 @@ public final class SportsEventsViewModel extends BaseViewModel2 {
         while (gameIterator.hasNext()) {
             GameModel4 game = (GameModel4) gameIterator.next();
             // Remote card style is read per game but comes from one lazily loaded config.
-            ConfigStyle remoteConfigModel = ((RemoteConfigModel) this.groupConfigLazy.getValue()).stylesRemoteConfigModel.gameCardStyle;
+            ConfigStyle remoteConfigModel = ((RemoteConfigModel) this.groupConfigLazy.getValue()).getStylesRemoteConfigModel().gameCardStyle;
             boolean networkConnected = this.networkStatus.isNetworkConnected();
-            PlayerModel2 secondPlayer = game.secondPlayer;
-            int id = game.gameId;
-            String champName = game.champ;
-            int startTime = game.startTime;
-            String rateFirst = game.rateFirst;
-            String rateSecond = game.rateSecond;
-            String rateDraw = game.rateDraw;
-            PlayerModel2 firstPlayer = game.firstPlayer;
-            List teamOneImages = game.teamOneImageList;
+            PlayerModel2 secondPlayer = game.getSecondPlayer();
+            int id = game.getGameId();
+            String champName = game.getChamp();
+            int startTime = game.getStartTime();
+            String rateFirst = game.getRateFirst();
+            String rateSecond = game.getRateSecond();
+            String rateDraw = game.getRateDraw();
+            PlayerModel2 firstPlayer = game.getFirstPlayer();
+            List teamOneImages = game.getTeamOneImageList();
             int teamOneId = firstPlayer.playerId;
             ItemList5 teamOneCoupons = BetRowUtils.buildCouponPair(teamOneId, teamOneImages);
-            List teamTwoImages = game.teamTwoImageList;
+            List teamTwoImages = game.getTeamTwoImageList();
             int teamTwoId = secondPlayer.playerId;
             ItemList5 teamTwoCoupons = BetRowUtils.buildCouponPair(teamTwoId, teamTwoImages);
             String scoreHome = namesModel.home;
@@ -185,7 +185,7 @@ public final class SportsEventsViewModel extends BaseViewModel2 {
             String scoreAway = namesModel.away;
             CardVariant cardVariant;
             String sportIconUrl = "";
-            long sportId = game.sportId;
+            long sportId = game.getSportId();
             // Sport icon path is static/svg/sports_v2/<sportId>.svg
             if (sportId != 0L) {
                 ErrorFactory iconBuilder = StringBuilderHelpers.newStringList("static", "svg", "sports_v2");
@@ -248,9 +248,9 @@ public final class SportsEventsViewModel extends BaseViewModel2 {
     public final void checkEventsAvailable() {
         boolean hasTeams = false;
         for (GameModel4 gameModel : (ArrayList<GameModel4>) ((SettingsStore2) this.statusHolder.state.value).games) {
-            int firstTeamId = gameModel.firstPlayer.teamId;
+            int firstTeamId = gameModel.getFirstPlayer().teamId;
             TeamConstant defaultTeam = TeamConstants.DEFAULT;
-            if (firstTeamId == 0 && gameModel.secondPlayer.teamId == 0) {
+            if (firstTeamId == 0 && gameModel.getSecondPlayer().teamId == 0) {
                 continue;
             }
             hasTeams = true;
@@ -273,7 +273,7 @@ public final class SportsEventsViewModel extends BaseViewModel2 {
         settingsStore2.results.clear();
         // Names are reset to EMPTY rather than null so later reads of home, draw and away stay
         // valid.
-        settingsStore2.names = EventsNamesModel.EMPTY;
+        settingsStore2.names = EventsNamesModel.Companion.getEMPTY();
         ActionHolder3 clearCommand = new ActionHolder3(SortOrder2.DEFAULT, ClearCommand.INSTANCE);
         Router3 router = this.jobTracker;
         CopyOnWriteArrayList list = UiHelpers4.newCopyOnWriteList(router);

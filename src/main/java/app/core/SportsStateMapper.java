@@ -291,10 +291,10 @@ public final class SportsStateMapper implements ValueConsumer2 {
                         while (eventIterator.hasNext()) {
                             SpecialEventInfoModel event = (SpecialEventInfoModel) eventIterator.next();
                             int eventId = event.eventId;
-                            String overrideImagesId = event.overrideImagesId;
-                            long sportId = event.sportId;
-                            String title = event.title;
-                            long subSportId = event.subSportId;
+                            String overrideImagesId = event.getOverrideImagesId();
+                            long sportId = event.getSportId();
+                            String title = event.getTitle();
+                            long subSportId = event.getSubSportId();
                             String imageUrl = "";
                             // A sub-sport image, when one is found, is preferred over the generic
                             // sport icon. If the sub-sport id is set but has no matching image,
@@ -487,14 +487,14 @@ public final class SportsStateMapper implements ValueConsumer2 {
                                         for (Object candidate : games) {
                                             eventIds.add(Integer.valueOf(((SpecialEventInfoModel) candidate).eventId));
                                         }
-                                        boolean customChampIcon = info != null ? info.customChampIcon : false;
-                                        boolean hasTimer = info != null ? info.hasTimer : false;
+                                        boolean customChampIcon = info != null ? info.getCustomChampIcon() : false;
+                                        boolean hasTimer = info != null ? info.getHasTimer() : false;
                                         // A game with no scores uses the single bet mode, and any
                                         // scores switch it to the multi mode.
                                         BetGroupMode betMode = game.scores.isEmpty() ? SingleBetMode.INSTANCE : MultiBetMode.INSTANCE;
                                         String topSubbanner;
                                         if (info != null) {
-                                            topSubbanner = info.overrideImagesId;
+                                            topSubbanner = info.getOverrideImagesId();
                                         } else {
                                             topSubbanner = null;
                                         }
@@ -539,12 +539,12 @@ public final class SportsStateMapper implements ValueConsumer2 {
                                         for (Object candidate : games) {
                                             eventIds.add(Integer.valueOf(((SpecialEventInfoModel) candidate).eventId));
                                         }
-                                        boolean customChampIcon = info != null ? info.customChampIcon : false;
-                                        boolean hasTimer = info != null ? info.hasTimer : false;
+                                        boolean customChampIcon = info != null ? info.getCustomChampIcon() : false;
+                                        boolean hasTimer = info != null ? info.getHasTimer() : false;
                                         BetGroupMode betMode = game.scores.isEmpty() ? SingleBetMode.INSTANCE : MultiBetMode.INSTANCE;
                                         String topSubbanner;
                                         if (info != null) {
-                                            topSubbanner = info.overrideImagesId;
+                                            topSubbanner = info.getOverrideImagesId();
                                         } else {
                                             topSubbanner = null;
                                         }
@@ -663,7 +663,7 @@ public final class SportsStateMapper implements ValueConsumer2 {
                     if (result instanceof SearchResultIdle) {
                         contentState = InitialLoading.INSTANCE;
                     } else if (result instanceof Loaded6) {
-                        List items2 = ((Loaded6) result).items;
+                        List items2 = ((Loaded6) result).getItems();
                         if (items2.isEmpty()) {
                             // An empty result list shows the prompt to type a query, not a
                             // "nothing found" message.
@@ -758,8 +758,8 @@ public final class SportsStateMapper implements ValueConsumer2 {
                                                 break;
                                             }
                                         }
-                                        MatchCardItem card1 = TotoComposablesKt.buildMatchCard(event, variant, list_, resList, cards, favoriteIds.contains(event.id),
-                                                info != null ? info.hasTimer : false);
+                                        MatchCardItem card1 = TotoComposablesKt.buildMatchCard(event, variant, list_, resList, cards, favoriteIds.contains(event.getId()),
+                                                info != null ? info.getHasTimer() : false);
                                         matchCards.add(new ItemWrapper(card1));
                                     }
                                     ImmutableList searchEvents = UiHelpers8.toImmutableList(matchCards);

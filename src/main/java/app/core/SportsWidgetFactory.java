@@ -205,11 +205,11 @@ public abstract class SportsWidgetFactory implements RemoteViewsService.RemoteVi
         boolean isLive = game.live;
         long gameId = game.gameId;
         RemoteViews views2;
-        if (teamTwo.name.length() == 0) {
+        if (teamTwo.getName().length() == 0) {
             views2 = new RemoteViews(this.context.getPackageName(), R.layout.widget_item_game_one_team);
         } else {
-            views2 = teamOne.images.size() == 2 ? createDoublesLayout() :
-                    teamOne.images.size() > 2 ? createQuarterLayout() : createSingleLayout();
+            views2 = teamOne.getImages().size() == 2 ? createDoublesLayout() :
+                    teamOne.getImages().size() > 2 ? createQuarterLayout() : createSingleLayout();
         }
 
         Context context;
@@ -242,21 +242,21 @@ public abstract class SportsWidgetFactory implements RemoteViewsService.RemoteVi
 
         // Both id lists are chosen by teamOne's image count, so the two teams are assumed to have
         // the same number of images.
-        teamOneImageIds = teamOne.images.size() == 1 ? CollectionsKt.listOf(R.id.imageViewTeamOne) : CollectionsKt.listOf(new Integer[]{R.id.imageViewTeamOneFirst, R.id.imageViewTeamOneSecond, R.id.imageViewTeamOneThird, R.id.imageViewTeamOneQuarter});
-        teamTwoImageIds = teamOne.images.size() == 1 ? CollectionsKt.listOf(R.id.imageViewTeamTwo) : CollectionsKt.listOf(new Integer[]{R.id.imageViewTeamTwoFirst, R.id.imageViewTeamTwoSecond, R.id.imageViewTeamTwoThird, R.id.imageViewTeamTwoQuarter});
+        teamOneImageIds = teamOne.getImages().size() == 1 ? CollectionsKt.listOf(R.id.imageViewTeamOne) : CollectionsKt.listOf(new Integer[]{R.id.imageViewTeamOneFirst, R.id.imageViewTeamOneSecond, R.id.imageViewTeamOneThird, R.id.imageViewTeamOneQuarter});
+        teamTwoImageIds = teamOne.getImages().size() == 1 ? CollectionsKt.listOf(R.id.imageViewTeamTwo) : CollectionsKt.listOf(new Integer[]{R.id.imageViewTeamTwoFirst, R.id.imageViewTeamTwoSecond, R.id.imageViewTeamTwoThird, R.id.imageViewTeamTwoQuarter});
 
-        CaptchaDialogDelegate.bindTeamImages(views2, teamOne.id, teamOneImageIds, teamOne.images, context);
-        CaptchaDialogDelegate.bindTeamImages(views2, teamTwo.id, teamTwoImageIds, teamTwo.images, context);
+        CaptchaDialogDelegate.bindTeamImages(views2, teamOne.getId(), teamOneImageIds, teamOne.getImages(), context);
+        CaptchaDialogDelegate.bindTeamImages(views2, teamTwo.getId(), teamTwoImageIds, teamTwo.getImages(), context);
 
         // NONE means no quarter layout has been built by this factory yet, so names are shown
         // unformatted. The field keeps its value across rows after that.
         ItemSize onItemSize = this.itemSize;
         if (onItemSize == ItemSize.NONE) {
-            views2.setTextViewText(R.id.textViewTeamOne, teamOne.name);
-            views2.setTextViewText(R.id.textViewTeamTwo, teamTwo.name);
+            views2.setTextViewText(R.id.textViewTeamOne, teamOne.getName());
+            views2.setTextViewText(R.id.textViewTeamTwo, teamTwo.getName());
         } else {
-            views2.setTextViewText(R.id.textViewTeamOne, CaptchaDialogDelegate.formatTeamName(teamOne.name, this.appWidgetId, context, onItemSize));
-            views2.setTextViewText(R.id.textViewTeamTwo, CaptchaDialogDelegate.formatTeamName(teamTwo.name, this.appWidgetId, context, onItemSize));
+            views2.setTextViewText(R.id.textViewTeamOne, CaptchaDialogDelegate.formatTeamName(teamOne.getName(), this.appWidgetId, context, onItemSize));
+            views2.setTextViewText(R.id.textViewTeamTwo, CaptchaDialogDelegate.formatTeamName(teamTwo.getName(), this.appWidgetId, context, onItemSize));
         }
 
         views2.setTextViewText(R.id.textViewPoints, game.points);

@@ -22,12 +22,12 @@ public final class StatLambda implements Function0 {
         switch (this.$r$classId) {
             case 0: {
                 FiltersBSDialogCompanion companion = FiltersBSDialog.COMPANION;
-                i = filtersBSDialogUiState.chosenFilterType.id;
+                i = filtersBSDialogUiState.getChosenFilterType().id;
                 break;
             }
             default: {
                 FiltersBSDialogCompanion companion = FiltersBSDialog.COMPANION;
-                i = filtersBSDialogUiState.chosenSortType.id;
+                i = filtersBSDialogUiState.getChosenSortType().id;
                 break;
             }
         }

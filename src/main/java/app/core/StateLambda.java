@@ -21,17 +21,17 @@ public final class StateLambda implements Function0 {
         j3m0 style;
         switch (this.index) {
             case 0:
-                return Integer.valueOf(((AdditionalInfo) this.state.getValue()).redCards);
+                return Integer.valueOf(((AdditionalInfo) this.state.getValue()).getRedCards());
             case 1:
-                return Integer.valueOf(((AdditionalInfoUiModel4) this.state.getValue()).redCards);
+                return Integer.valueOf(((AdditionalInfoUiModel4) this.state.getValue()).getRedCards());
             case 2:
-                return Integer.valueOf(((AdditionalInfoUiModel4) this.state.getValue()).yellowCards);
+                return Integer.valueOf(((AdditionalInfoUiModel4) this.state.getValue()).getYellowCards());
             case 3:
-                return Integer.valueOf(((AdditionalInfo) this.state.getValue()).yellowCards);
+                return Integer.valueOf(((AdditionalInfo) this.state.getValue()).getYellowCards());
             case 4:
-                return Integer.valueOf(((AdditionalInfoUiModel4) this.state.getValue()).corners);
+                return Integer.valueOf(((AdditionalInfoUiModel4) this.state.getValue()).getCorners());
             case 5:
-                return Integer.valueOf(((AdditionalInfo) this.state.getValue()).corners);
+                return Integer.valueOf(((AdditionalInfo) this.state.getValue()).getCorners());
             case 6:
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
@@ -61,7 +61,7 @@ public final class StateLambda implements Function0 {
                 }
                 return null;
             case 11:
-                return Boolean.valueOf(((BettingBalanceValue) this.state.getValue()).showTopUpButtonPulseAnimation);
+                return Boolean.valueOf(((BettingBalanceValue) this.state.getValue()).getShowTopUpButtonPulseAnimation());
             case 12:
                 return Boolean.valueOf(this.state.getValue() == InningOwner.INNING_TEAM_ONE);
             case 13:

@@ -477,7 +477,7 @@ public final class StateMapper3 implements Function2 {
                 PopularClassicAggregatorState popularClassicAggregatorState = (PopularClassicAggregatorState) obj2;
                 // Only WrappedContentItem entries are replaced; all other entries keep their order
                 // and identity.
-                Iterable iterable = popularClassicAggregatorState.middleItemsState;
+                Iterable iterable = popularClassicAggregatorState.getMiddleItemsState();
                 ArrayList arrayList17 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it15 = iterable.iterator();
                 while (it15.hasNext()) {

@@ -99,13 +99,13 @@ public final class StateMapper5 implements ValueConsumer2 {
                 // when the input is null.
                 state.getClass();
                 ListItemModel listItemModel = (ListItemModel) owner;
-                Iterable iterable = state.rulesParagraphs;
+                Iterable iterable = state.getRulesParagraphs();
                 // Presizes the list from the collection size when one is known, otherwise to 10.
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     DailyTasksRulesParagraph dailyTasksRulesParagraph = (DailyTasksRulesParagraph) it.next();
-                    arrayList.add(new RulesItem(new LabelUiModel2(dailyTasksRulesParagraph.headerText, null, new TintColorFilter(ThemeColors3.current().colors.getTextPrimary_0d7_KjU()), null, null, null, false, null, null, false, null, null, 8186), dailyTasksRulesParagraph.descriptionText));
+                    arrayList.add(new RulesItem(new LabelUiModel2(dailyTasksRulesParagraph.getHeaderText(), null, new TintColorFilter(ThemeColors3.current().colors.getTextPrimary_0d7_KjU()), null, null, null, false, null, null, false, null, null, 8186), dailyTasksRulesParagraph.getDescriptionText()));
                 }
                 return new DailyTasksRulesUiState(listItemModel, kotlinx.collections.immutable.ExtensionsKt.toPersistentList(arrayList));
             }
@@ -129,7 +129,7 @@ public final class StateMapper5 implements ValueConsumer2 {
                     }
                     LoadedState7 loadedMarker = marker instanceof LoadedState7 ? (LoadedState7) marker : null;
                     if (loadedMarker != null) {
-                        Collection collection = loadedMarker.items;
+                        Collection collection = loadedMarker.getItems();
                         if (collection != null && !collection.isEmpty()) {
                             return new PlaceholderResult(enabled, marker);
                         }
@@ -156,8 +156,8 @@ public final class StateMapper5 implements ValueConsumer2 {
                     ErrorState29 rightError = rightState instanceof ErrorState29 ? (ErrorState29) rightState : null;
                     // Both sides failed, or either side failed with an ErrorException.
                     boolean failed = (leftError != null && rightError != null)
-                            || (leftError != null ? leftError.error : null) instanceof ErrorException
-                            || (rightError != null ? rightError.error : null) instanceof ErrorException;
+                            || (leftError != null ? leftError.getError() : null) instanceof ErrorException
+                            || (rightError != null ? rightError.getError() : null) instanceof ErrorException;
                     if (failed) {
                         int intValue = mode.intValue();
                         IconMode iconMode = IconMode.LOTTIE;
@@ -189,12 +189,12 @@ public final class StateMapper5 implements ValueConsumer2 {
                         } else {
                             boolean isBlank = StateContent.isBlank(query);
                             LoadedState8 leftLoaded = leftState instanceof LoadedState8 ? (LoadedState8) leftState : null;
-                            List leftItems = leftLoaded == null ? null : leftLoaded.items;
+                            List leftItems = leftLoaded == null ? null : leftLoaded.getItems();
                             if (leftItems == null) {
                                 leftItems = EmptyList.INSTANCE;
                             }
                             LoadedState8 rightLoaded = rightState instanceof LoadedState8 ? (LoadedState8) rightState : null;
-                            List rightItems = rightLoaded == null ? null : rightLoaded.items;
+                            List rightItems = rightLoaded == null ? null : rightLoaded.getItems();
                             if (rightItems == null) {
                                 rightItems = EmptyList.INSTANCE;
                             }

@@ -33,15 +33,15 @@ public final class StateReader implements Function0 {
                 state.setValue(HintVisibility.DISABLE);
                 return Unit.INSTANCE;
             case 2:
-                return ((TopPlayerCellDefaultUiModel) state.getValue()).playerNumber;
+                return ((TopPlayerCellDefaultUiModel) state.getValue()).getPlayerNumber();
             case 3:
-                return ((TopPlayerCellDefaultUiModel) state.getValue()).playerImage;
+                return ((TopPlayerCellDefaultUiModel) state.getValue()).getPlayerImage();
             case 4:
-                return ((TopPlayerCellDefaultUiModel) state.getValue()).playerName;
+                return ((TopPlayerCellDefaultUiModel) state.getValue()).getPlayerName();
             case 5:
-                return ((TopPlayerCellDefaultUiModel) state.getValue()).playerCountry;
+                return ((TopPlayerCellDefaultUiModel) state.getValue()).getPlayerCountry();
             case 6:
-                return ((TopPlayerCellDefaultUiModel) state.getValue()).playerStatistic;
+                return ((TopPlayerCellDefaultUiModel) state.getValue()).getPlayerStatistic();
             case 7:
                 return ((PlayerCellUiModel) state.getValue()).subtitle;
             case 8:
@@ -64,9 +64,9 @@ public final class StateReader implements Function0 {
             case 16:
                 return (String) state.getValue();
             case 17:
-                return ((VenueCellUiModel) state.getValue()).name;
+                return ((VenueCellUiModel) state.getValue()).getName();
             case 18:
-                return ((VenueCellUiModel) state.getValue()).info;
+                return ((VenueCellUiModel) state.getValue()).getInfo();
             case 19:
                 ((VenueCellUiModel) state.getValue()).getClass();
                 return org.starz888.vac.R.drawable.ic_glyph_map_pin;

@@ -15,9 +15,9 @@ public final class StateSelectorLambda implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                return ((PartnersTeamsUiState) this.state.getValue()).contentState;
+                return ((PartnersTeamsUiState) this.state.getValue()).getContentState();
             case 1:
-                return ((PartnersTeamsUiState) this.state.getValue()).itemList;
+                return ((PartnersTeamsUiState) this.state.getValue()).getItemList();
             case 2:
                 return (Boolean) this.state.getValue();
             case 3:
@@ -65,17 +65,17 @@ public final class StateSelectorLambda implements Function0 {
             case 15:
                 return (Boolean) this.state.getValue();
             case 16:
-                return ((RegistrationSuccessUiState) this.state.getValue()).isLoading;
+                return ((RegistrationSuccessUiState) this.state.getValue()).isLoading();
             case 17:
-                return ((RegistrationSuccessUiState) this.state.getValue()).isContentVisible;
+                return ((RegistrationSuccessUiState) this.state.getValue()).isContentVisible();
             case 18:
                 return (Boolean) this.state.getValue();
             case 19:
-                return ((RegistrationVisualBottomBarUiModel) ((RegistrationVisualUiState) this.state.getValue()).bottomBarState.getValue()).isVisible;
+                return ((RegistrationVisualBottomBarUiModel) ((RegistrationVisualUiState) this.state.getValue()).getBottomBarState().getValue()).isVisible();
             case 20:
-                return ((ResultsUiState) this.state.getValue()).navigationBarUiModel;
+                return ((ResultsUiState) this.state.getValue()).getNavigationBarUiModel();
             case 21:
-                return ((ResultsUiState) this.state.getValue()).contentUiState;
+                return ((ResultsUiState) this.state.getValue()).getContentUiState();
             case 22: {
                 Placeholder2 companion = SecurityGiftsFragment.Companion;
                 return ((SecurityGiftsUiState) this.state.getValue()).data;

@@ -49,7 +49,7 @@ public final class StateSetter implements Function1 {
                 container.getClass();
                 // Reads the current screen state to choose the empty-search animation, so
                 // targetState must hold an ActiveTeamsScreenUiState here.
-                container.b(((ActiveTeamsScreenUiState) targetState.getValue()).emptySearchLottie);
+                container.b(((ActiveTeamsScreenUiState) targetState.getValue()).getEmptySearchLottie());
                 return Unit.INSTANCE;
             }
             case 4: {

@@ -49,7 +49,7 @@ public final class StateUpdateFunction implements Function1 {
                     value.getClass();
                     AggregatorTournamentsState aggregatorTournamentsState = (AggregatorTournamentsState) value;
                     this.viewModel.cache.getClass();
-                    copy$default = aggregatorTournamentsState.copy(aggregatorTournamentsState.getTitle(), aggregatorTournamentsState.getHasSocial(), aggregatorTournamentsState.getShowLoader(), aggregatorTournamentsState.getTipsShownForCurrentAuth(), aggregatorTournamentsState.isAuth(), aggregatorBalanceDelegateState.balance, aggregatorTournamentsState.getLastConnection(), aggregatorTournamentsState.getAccountSelectionStyle(), aggregatorTournamentsState.getEnrollingModel(), aggregatorTournamentsState.getPendingTournamentId(), aggregatorTournamentsState.getDoActionAfterLogin(), aggregatorTournamentsState.getContent());
+                    copy$default = aggregatorTournamentsState.copy(aggregatorTournamentsState.getTitle(), aggregatorTournamentsState.getHasSocial(), aggregatorTournamentsState.getShowLoader(), aggregatorTournamentsState.getTipsShownForCurrentAuth(), aggregatorTournamentsState.isAuth(), aggregatorBalanceDelegateState.getBalance(), aggregatorTournamentsState.getLastConnection(), aggregatorTournamentsState.getAccountSelectionStyle(), aggregatorTournamentsState.getEnrollingModel(), aggregatorTournamentsState.getPendingTournamentId(), aggregatorTournamentsState.getDoActionAfterLogin(), aggregatorTournamentsState.getContent());
                     stateFlowImpl = stateFlowImpl2;
                 } while (!stateFlowImpl2.m(value, copy$default));
                 return Unit.INSTANCE;

@@ -85,7 +85,7 @@ public final class StateUpdateLambda4 extends SuspendLambda implements Function2
                 boolean sessionTimerVisible;
                 // The session timer shows only when remote config has it and the flags are
                 // enabled.
-                if (remoteConfig.hasSessionTimeTracker && enabled) {
+                if (remoteConfig.getHasSessionTimeTracker() && enabled) {
                     sessionTimerVisible = true;
                 } else {
                     sessionTimerVisible = false;
@@ -103,7 +103,7 @@ public final class StateUpdateLambda4 extends SuspendLambda implements Function2
                     // Financial entries need the MESSAGES section, the remote config switch and
                     // enabled flags, all three.
                     financialVisible = model.navigator.delegate.current().sections.contains(MenuSection2.MESSAGES)
-                            && remoteConfig.hasFinancial && enabled;
+                            && remoteConfig.getHasFinancial() && enabled;
                     accountSelectionVisible = enabled && !model.accountState.isAuthorized();
                     enabledNow = flags.enabled;
 

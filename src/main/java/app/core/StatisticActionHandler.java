@@ -565,7 +565,7 @@ public final class StatisticActionHandler implements Function1 {
                     PlayersAbilitiesUiModel model = (PlayersAbilitiesUiModel) target;
                     ListScope scope = (ListScope) arg;
                     scope.getClass();
-                    int size = model.heroesLevelAbilities.size();
+                    int size = model.getHeroesLevelAbilities().size();
                     ItemBuilder itemBuilder = new ItemBuilder(model, 1);
                     ListScope.items(scope, size, null, null, new ComposableLambdaImpl(1371814946, true, itemBuilder), 6);
                     return Unit.INSTANCE;
@@ -654,7 +654,7 @@ public final class StatisticActionHandler implements Function1 {
                         Object value;
                         expected = value = contentState.getValue();
                         uiState = (OldPlayerTennisMenuUiState) value;
-                        PlayerTennisMenuModel menuModel = uiState.playerTennisMenuModel;
+                        PlayerTennisMenuModel menuModel = uiState.getPlayerTennisMenuModel();
                         List columns;
                         TennisMenuColumn column;
                         if (menuModel != null && (columns = menuModel.columns) != null
@@ -668,7 +668,7 @@ public final class StatisticActionHandler implements Function1 {
                     // The tab index and player id are saved so they can be restored after the
                     // process is recreated. The player id is read after the update has succeeded.
                     savedStateHandle.set("KEY_CURRENT_TAB", integer);
-                    savedStateHandle.set("KEY_SINGLE_PLAYER_ID", ((OldPlayerTennisMenuUiState) contentState.getValue()).singleIdPlayer);
+                    savedStateHandle.set("KEY_SINGLE_PLAYER_ID", ((OldPlayerTennisMenuUiState) contentState.getValue()).getSingleIdPlayer());
                     return Unit.INSTANCE;
                 }
             case 23:

@@ -123,11 +123,11 @@ public final class StatisticNavigationAction2 implements Function1 {
                 // The players menu opens only when both teams are active; a missing gameUi or any
                 // inactive team falls back to the plain tennis players screen with false as its
                 // second argument.
-                if (twoTeamGameUiModel != null && twoTeamGameUiModel.teamOne.active) {
+                if (twoTeamGameUiModel != null && twoTeamGameUiModel.getTeamOne().active) {
                     // State is read again rather than reusing twoTeamGameUiModel, so a state
                     // change between the two reads is what decides team two.
                     TwoTeamGameUiModel twoTeamGameUiModel2 = ((StatisticScreenState) gamesViewModel3.currentState()).gameUi;
-                    if (twoTeamGameUiModel2 != null && twoTeamGameUiModel2.teamTwo.active) {
+                    if (twoTeamGameUiModel2 != null && twoTeamGameUiModel2.getTeamTwo().active) {
                         PlayersMenuScreen playersMenuScreen = new PlayersMenuScreen(((StatisticScreenState) gamesViewModel3.currentState()).gameId, playbackGameUi.flag);
                         router5.navigate(playersMenuScreen);
                         return Unit.INSTANCE;
@@ -180,7 +180,7 @@ public final class StatisticNavigationAction2 implements Function1 {
                 long timeMillis4 = gamesViewModel3.currentTimeMillis;
                 TwoTeamGameUiModel twoTeamGameUiModel3 = ((StatisticScreenState) gamesViewModel3.currentState()).gameUi;
                 // Without gameUi the stage table gets an empty team id instead of null.
-                String teamId = twoTeamGameUiModel3 != null ? twoTeamGameUiModel3.teamOne.teamId : null;
+                String teamId = twoTeamGameUiModel3 != null ? twoTeamGameUiModel3.getTeamOne().teamId : null;
                 if (teamId == null) {
                     teamId = "";
                 }
@@ -195,7 +195,7 @@ public final class StatisticNavigationAction2 implements Function1 {
                 TwoTeamGameUiModel twoTeamGameUiModel4 = ((StatisticScreenState) gamesViewModel3.currentState()).gameUi;
                 // The stadium id is the numeric info id turned into text; without gameUi the empty
                 // string is passed instead.
-                String valueOf = twoTeamGameUiModel4 != null ? String.valueOf(twoTeamGameUiModel4.info.id) : null;
+                String valueOf = twoTeamGameUiModel4 != null ? String.valueOf(twoTeamGameUiModel4.getInfo().getId()) : null;
                 router10.navigate(new StadiumScreen(valueOf != null ? valueOf : "", gamesViewModel3.currentTimeMillis, org.starz888.vac.R.string.statistic_info_stadium));
                 return Unit.INSTANCE;
             case 11:

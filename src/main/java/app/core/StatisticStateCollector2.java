@@ -170,15 +170,15 @@ public final class StatisticStateCollector2 extends SuspendLambda implements Fun
                             results.getClass();
                             scrollListenerFactory.items = results;
                         }
-                        SearchUiModel searchUiModel = ((SearchSuccessState) searchState).searchResult;
+                        SearchUiModel searchUiModel = ((SearchSuccessState) searchState).getSearchResult();
                         CardBinding cardBinding = fragment.searchPanelBinding;
                         if (cardBinding != null) {
-                            ((TextView) cardBinding.resultText).setText(searchUiModel.searchTextResult);
+                            ((TextView) cardBinding.resultText).setText(searchUiModel.getSearchTextResult());
                             // Arrow buttons tint primary when that direction has another match,
                             // otherwise Secondary40.
-                            int i = searchUiModel.previousActive ? org.starz888.vac.R.attr.uikitPrimary
+                            int i = searchUiModel.getPreviousActive() ? org.starz888.vac.R.attr.uikitPrimary
                                     : org.starz888.vac.R.attr.uikitSecondary40;
-                            int i2 = searchUiModel.nextActive ? org.starz888.vac.R.attr.uikitPrimary
+                            int i2 = searchUiModel.getNextActive() ? org.starz888.vac.R.attr.uikitPrimary
                                     : org.starz888.vac.R.attr.uikitSecondary40;
                             ImageView previousButton = (ImageView) cardBinding.previousButton;
                             Context context = fragment.requireContext();
@@ -196,7 +196,7 @@ public final class StatisticStateCollector2 extends SuspendLambda implements Fun
                         // out of allResult.
                         ScrollListenerFactory scrollListenerFactory3 = fragment.gamesAdapter;
                         if (scrollListenerFactory3 != null) {
-                            scrollListenerFactory3.updateSearchPosition(searchUiModel.currentResult, searchUiModel.allResult);
+                            scrollListenerFactory3.updateSearchPosition(searchUiModel.getCurrentResult(), searchUiModel.getAllResult());
                         }
                     } else if (searchState instanceof SearchErrorState) {
                         // The error placeholder shows only before any results; once an adapter
@@ -242,7 +242,7 @@ public final class StatisticStateCollector2 extends SuspendLambda implements Fun
                     ResultKt.throwOnFailure(obj);
                     // A null dialog event is reported as unexpected, and nothing is shown.
                     if (showGamesDialog != null) {
-                        String str = showGamesDialog.title;
+                        String str = showGamesDialog.getTitle();
                         Environment2 environment2 = StatisticSearchFragment.Companion;
                         SportSelector sportSelector = SportTitleFragment.CREATOR;
                         androidx.fragment.app.FragmentManager activity = fragment.requireActivity();

@@ -161,12 +161,12 @@ public final class StatisticsStateMapper implements Function1 {
                 List list2 = teamsCharacteristicsModel.forecasts;
                 CharacteristicsModel characteristicsModel = teamsCharacteristicsModel.secondTeam.characteristics;
                 CharacteristicsModel characteristicsModel2 = teamCharacteristics.characteristics;
-                List list3 = characteristicsModel2.strengths;
-                List list4 = characteristicsModel2.weaknesses;
+                List list3 = characteristicsModel2.getStrengths();
+                List list4 = characteristicsModel2.getWeaknesses();
                 TeamCharacteristicsBlock strengthsBlock;
                 // A block is dropped only when both teams have nothing for it. If just one side
                 // has entries, the block is still shown, and the other side gets an empty list.
-                if (list3.isEmpty() && characteristicsModel.strengths.isEmpty()) {
+                if (list3.isEmpty() && characteristicsModel.getStrengths().isEmpty()) {
                     strengthsBlock = null;
                 } else {
                     String string = resourceProvider.strings.getString(R.string.staticstic_strengths, Arrays.copyOf(new Object[0], 0));
@@ -176,7 +176,7 @@ public final class StatisticsStateMapper implements Function1 {
                         arrayList3.add(CharacteristicMapper.toUiModel((CharacteristicAspectModel) it2.next()));
                     }
                     ImmutableList S = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(arrayList3);
-                    Iterable iterable2 = characteristicsModel.strengths;
+                    Iterable iterable2 = characteristicsModel.getStrengths();
                     ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                     Iterator it3 = iterable2.iterator();
                     while (it3.hasNext()) {
@@ -186,7 +186,7 @@ public final class StatisticsStateMapper implements Function1 {
                 }
                 List list5 = characteristicsModel2.styles;
                 TeamCharacteristicsBlock weaknessesBlock;
-                if (list4.isEmpty() && characteristicsModel.weaknesses.isEmpty()) {
+                if (list4.isEmpty() && characteristicsModel.getWeaknesses().isEmpty()) {
                     weaknessesBlock = null;
                 } else {
                     String string2 = resourceProvider.strings.getString(R.string.statistic_weaknesses, Arrays.copyOf(new Object[0], 0));
@@ -196,7 +196,7 @@ public final class StatisticsStateMapper implements Function1 {
                         arrayList5.add(CharacteristicMapper.toUiModel((CharacteristicAspectModel) it4.next()));
                     }
                     ImmutableList S2 = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(arrayList5);
-                    Iterable iterable3 = characteristicsModel.weaknesses;
+                    Iterable iterable3 = characteristicsModel.getWeaknesses();
                     ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
                     Iterator it5 = iterable3.iterator();
                     while (it5.hasNext()) {
@@ -257,7 +257,7 @@ public final class StatisticsStateMapper implements Function1 {
                             purple_0d7_KjU = StaticColors.INSTANCE.getTransparent_0d7_KjU();
                         }
                         String str6 = forecastModel.text;
-                        arrayList9.add(new TeamCharacteristicsCardUiModel(purple_0d7_KjU, null, str6, characteristicLevel.title));
+                        arrayList9.add(new TeamCharacteristicsCardUiModel(purple_0d7_KjU, null, str6, characteristicLevel.getTitle()));
                     }
                     forecastBlock = new TeamCharacteristicsForecast(string4, kotlinx.collections.immutable.ExtensionsKt.toImmutableList(arrayList9));
                 }
@@ -604,7 +604,7 @@ public final class StatisticsStateMapper implements Function1 {
                     // list must be at least as long, or get() throws IndexOutOfBoundsException.
                     // Each personId must resolve in persons, because the returned person is read
                     // without a null check.
-                    Iterator it12 = topPlayersInfoModel.ratings.iterator();
+                    Iterator it12 = topPlayersInfoModel.getRatings().iterator();
                     int i5 = 0;
                     while (it12.hasNext()) {
                         Object next = it12.next();
@@ -614,7 +614,7 @@ public final class StatisticsStateMapper implements Function1 {
                             throw null;
                         }
                         TopPlayerEntry topPlayerEntry = (TopPlayerEntry) next;
-                        TopPlayerEntry topPlayerEntry2 = (TopPlayerEntry) topPlayersInfoModel2.ratings.get(i5);
+                        TopPlayerEntry topPlayerEntry2 = (TopPlayerEntry) topPlayersInfoModel2.getRatings().get(i5);
                         GamePerson person = PersonLookup.findPerson(topPlayerEntry.personId, list11);
                         GamePerson person2 = PersonLookup.findPerson(topPlayerEntry2.personId, list11);
                         arrayList17.add(i5, new TopPlayerRow(person.name, topPlayerEntry.value, person2.name, topPlayerEntry2.value));
@@ -623,7 +623,7 @@ public final class StatisticsStateMapper implements Function1 {
                     TopPlayersCardUiModel topPlayersCardUiModel = new TopPlayersCardUiModel(kotlinx.collections.immutable.ExtensionsKt.toPersistentList(arrayList17), string7);
                     String string8 = resourceProvider.strings.getString(R.string.statistic_top_players_goals_title, Arrays.copyOf(new Object[0], 0));
                     ArrayList arrayList18 = new ArrayList();
-                    Iterator it13 = topPlayersInfoModel.goals.iterator();
+                    Iterator it13 = topPlayersInfoModel.getGoals().iterator();
                     int i7 = 0;
                     while (it13.hasNext()) {
                         Object next2 = it13.next();
@@ -633,7 +633,7 @@ public final class StatisticsStateMapper implements Function1 {
                             throw null;
                         }
                         TopPlayerEntry topPlayerEntry3 = (TopPlayerEntry) next2;
-                        TopPlayerEntry topPlayerEntry4 = (TopPlayerEntry) topPlayersInfoModel2.goals.get(i7);
+                        TopPlayerEntry topPlayerEntry4 = (TopPlayerEntry) topPlayersInfoModel2.getGoals().get(i7);
                         GamePerson person3 = PersonLookup.findPerson(topPlayerEntry3.personId, list11);
                         GamePerson person4 = PersonLookup.findPerson(topPlayerEntry4.personId, list11);
                         arrayList18.add(i7, new TopPlayerRow(person3.name, topPlayerEntry3.value, person4.name, topPlayerEntry4.value));
@@ -642,7 +642,7 @@ public final class StatisticsStateMapper implements Function1 {
                     TopPlayersCardUiModel topPlayersCardUiModel2 = new TopPlayersCardUiModel(kotlinx.collections.immutable.ExtensionsKt.toPersistentList(arrayList18), string8);
                     String string9 = resourceProvider.strings.getString(R.string.statistic_top_players_assists_title, Arrays.copyOf(new Object[0], 0));
                     ArrayList arrayList19 = new ArrayList();
-                    Iterator it14 = topPlayersInfoModel.assists.iterator();
+                    Iterator it14 = topPlayersInfoModel.getAssists().iterator();
                     int i9 = 0;
                     while (it14.hasNext()) {
                         Object next3 = it14.next();
@@ -652,7 +652,7 @@ public final class StatisticsStateMapper implements Function1 {
                             throw null;
                         }
                         TopPlayerEntry topPlayerEntry5 = (TopPlayerEntry) next3;
-                        TopPlayerEntry topPlayerEntry6 = (TopPlayerEntry) topPlayersInfoModel2.assists.get(i9);
+                        TopPlayerEntry topPlayerEntry6 = (TopPlayerEntry) topPlayersInfoModel2.getAssists().get(i9);
                         GamePerson person5 = PersonLookup.findPerson(topPlayerEntry5.personId, list11);
                         GamePerson person6 = PersonLookup.findPerson(topPlayerEntry6.personId, list11);
                         arrayList19.add(i9, new TopPlayerRow(person5.name, topPlayerEntry5.value, person6.name, topPlayerEntry6.value));

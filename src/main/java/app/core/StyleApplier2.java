@@ -168,7 +168,7 @@ public final class StyleApplier2 implements Function2 {
                 boolean disabled = !enabled;
                 // Clearing flag disables both navigation flags and blanks the search string; when
                 // it is set the existing string is kept.
-                return NewsState.copy$default(newsState, false, null, null, navigationBarStateModel.copy(navigationBarStateModel.getSearchAvailable(), navigationBarStateModel.getNavigationBarTitle(), disabled, disabled, !enabled ? "" : navigationBarStateModel.searchString, navigationBarStateModel.getPlaceholder()), null, null, null, false, false, false, false, 8183);
+                return NewsState.copy$default(newsState, false, null, null, navigationBarStateModel.copy(navigationBarStateModel.getSearchAvailable(), navigationBarStateModel.getNavigationBarTitle(), disabled, disabled, !enabled ? "" : navigationBarStateModel.getSearchString(), navigationBarStateModel.getPlaceholder()), null, null, null, false, false, false, false, 8183);
             case 23:
                 ScreenSettingsState settingsState = (ScreenSettingsState) second;
                 settingsState.getClass();

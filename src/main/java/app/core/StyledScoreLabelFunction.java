@@ -28,10 +28,10 @@ public final class StyledScoreLabelFunction implements Function1 {
         CricketState2 cricketState2 = this.score;
         switch (i) {
             case 0: {
-                boolean teamOneOversChanged = cricketState2.teamOneOversChanged;
-                String teamOneOvers = cricketState2.teamOneOvers;
-                boolean teamOneScoreChanged = cricketState2.teamOneScoreChanged;
-                String teamOneScore = cricketState2.teamOneScore;
+                boolean teamOneOversChanged = cricketState2.getTeamOneOversChanged();
+                String teamOneOvers = cricketState2.getTeamOneOvers();
+                boolean teamOneScoreChanged = cricketState2.getTeamOneScoreChanged();
+                String teamOneScore = cricketState2.getTeamOneScore();
                 ArrayListHolder rawEvent = (ArrayListHolder) obj;
                 rawEvent.getClass();
                 // Reversed order applies only when the context is RTL and styling was requested.
@@ -68,10 +68,10 @@ public final class StyledScoreLabelFunction implements Function1 {
             }
             default: {
                 // Mirrors the team-one branch exactly, but with team-two fields.
-                boolean teamTwoOversChanged = cricketState2.teamTwoOversChanged;
-                String teamTwoOvers = cricketState2.teamTwoOvers;
-                boolean teamTwoScoreChanged = cricketState2.teamTwoScoreChanged;
-                String teamTwoScore = cricketState2.teamTwoScore;
+                boolean teamTwoOversChanged = cricketState2.getTeamTwoOversChanged();
+                String teamTwoOvers = cricketState2.getTeamTwoOvers();
+                boolean teamTwoScoreChanged = cricketState2.getTeamTwoScoreChanged();
+                String teamTwoScore = cricketState2.getTeamTwoScore();
                 ArrayListHolder rawOdd = (ArrayListHolder) obj;
 
                 rawOdd.getClass();

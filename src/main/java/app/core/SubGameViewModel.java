@@ -120,7 +120,7 @@ public final class SubGameViewModel extends StoreViewModel {
             // The result is forwarded even when it is not a success.
             BaseViewModel.send(this, this.stateChannel, result, null, 6);
         } else if (stateEvent instanceof StartObserveConnection) {
-            MarketsParams.StandardSubGame subGame = ((StartObserveConnection) stateEvent).screenParams;
+            MarketsParams.StandardSubGame subGame = ((StartObserveConnection) stateEvent).getScreenParams();
             // A new sub-game request cancels the previous loader first, so only the latest
             // sub-game loads.
             Job previousJob = this.pendingJob;
@@ -149,7 +149,7 @@ public final class SubGameViewModel extends StoreViewModel {
                 value_param = value.getValue();
                 nr = (MarketsStateModel) value_param;
                 nr.getClass();
-            } while (!value.compareAndSet(value_param, MarketsStateModel.copy(nr, null, null, null, ((StartObserveConnection) stateEvent).screenParams.subGameId, null, 55)));
+            } while (!value.compareAndSet(value_param, MarketsStateModel.copy(nr, null, null, null, ((StartObserveConnection) stateEvent).getScreenParams().subGameId, null, 55)));
             RegularTeam regularTeam = new RegularTeam(subGame.title, subGame.subGameId, subGame.gameId);
             BaseViewModel.send(this, eventChannel, new OpenGameEvent(subGame.subGameId, subGame.source instanceof CyberSource ? GameType.CYBER : GameType.GAME, subGame.title), null, 6);
             BaseViewModel.send(this, this.stateChannel, new TeamSelected(regularTeam), null, 6);

@@ -73,8 +73,8 @@ public final class SubSportResponseSerializer implements GeneratedSerializer {
    @Override
    public final void serialize(Encoder encoder, Object value) {
       SubSportResponse response = (SubSportResponse)value;
-      String name = response.name;
-      Integer id = response.id;
+      String name = response.getName();
+      Integer id = response.getId();
       SerialDescriptor descriptor = SubSportResponseSerializer.descriptor;
       CompositeEncoder writer = encoder.beginStructure(descriptor);
       // Null fields are omitted unless the format asks to encode defaults.

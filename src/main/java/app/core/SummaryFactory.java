@@ -42,6 +42,6 @@ public abstract class SummaryFactory {
         }
         // With no matching info, the override image becomes an empty string and customChampIcon
         // and hasTimer become false. The last flag is always false.
-        return DurationUtils.createCardListModel(analyticsTracker8, couponEvent, resourceProvider, imageUrl, (specialEventInfoModel == null || specialEventInfoModel.overrideImagesId == null) ? "" : specialEventInfoModel.overrideImagesId, (Collection<Integer>) collection, firstFlag, blocked, thirdFlag, specialEventInfoModel != null ? specialEventInfoModel.customChampIcon : false, specialEventInfoModel != null ? specialEventInfoModel.hasTimer : false, false);
+        return DurationUtils.createCardListModel(analyticsTracker8, couponEvent, resourceProvider, imageUrl, (specialEventInfoModel == null || specialEventInfoModel.getOverrideImagesId() == null) ? "" : specialEventInfoModel.getOverrideImagesId(), (Collection<Integer>) collection, firstFlag, blocked, thirdFlag, specialEventInfoModel != null ? specialEventInfoModel.getCustomChampIcon() : false, specialEventInfoModel != null ? specialEventInfoModel.getHasTimer() : false, false);
     }
 }

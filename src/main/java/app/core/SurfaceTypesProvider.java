@@ -45,14 +45,14 @@ public final class SurfaceTypesProvider {
         if (iterable != null) {
             ArrayList arrayList = new ArrayList();
             for (Object obj : iterable) {
-                if (((TennisSummaryModel) obj).surface != TennisSurfaceType.UNKNOWN) {
+                if (((TennisSummaryModel) obj).getSurface() != TennisSurfaceType.UNKNOWN) {
                     arrayList.add(obj);
                 }
             }
             // Presized to the filtered count, or 10 when the size is not known.
             ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             for (TennisSummaryModel model : (ArrayList<TennisSummaryModel>) arrayList) {
-                arrayList2.add(model.surface);
+                arrayList2.add(model.getSurface());
             }
             return arrayList2;
         }

@@ -50,7 +50,7 @@ public final class SuspendAction2 implements FlowCollector {
                 Object state;
                 // An empty group list is shown as an error state, and the running load job is
                 // cancelled first so it cannot post content after the error.
-                if (!eventGroupsModel.eventGroups.isEmpty()) {
+                if (!eventGroupsModel.getEventGroups().isEmpty()) {
                     state = new CurrentEventContentState(eventGroupsModel);
                 } else {
                     ComposableLambdaFactory.cancelIfActive(viewModel.loadJob);

@@ -421,7 +421,7 @@ public final class SuspendActionLambda3 extends SuspendLambda implements Functio
             case 9: {
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
-                long systemBarsColor = ((BonusesUiModel2) this.receiver).systemBarsColor;
+                long systemBarsColor = ((BonusesUiModel2) this.receiver).getSystemBarsColor();
                 // Both bar colors come from the same channel of systemBarsColor.
                 int redChannel = BetHistoryUiKt.extractRedChannel(systemBarsColor);
                 int redChannel2 = BetHistoryUiKt.extractRedChannel(systemBarsColor);
@@ -447,7 +447,7 @@ public final class SuspendActionLambda3 extends SuspendLambda implements Functio
                 CompositionImpl composition = viewModel.composition;
                 Lazy configLazy = viewModel.configLazy;
                 // The config is read again for each collector, not cached.
-                boolean simulationEnabled = ((RemoteConfigModel) configLazy.getValue()).hasGameScreenSimulation;
+                boolean simulationEnabled = ((RemoteConfigModel) configLazy.getValue()).getHasGameScreenSimulation();
                 composition.getClass();
                 // Two collectors start on the same scope; they differ only by the third flag, true
                 // here and false below, and by the step variants.
@@ -457,7 +457,7 @@ public final class SuspendActionLambda3 extends SuspendLambda implements Functio
                 SuspendStep step = new SuspendStep(viewModel, null, 2);
                 ButtonRow.collectFlowIn(new ContextGuardCollector(mapper, step, 5), scope, new SuspendStep2(viewModel, scope, null, 1));
                 CompositionImpl composition1 = viewModel.composition;
-                boolean simulationEnabled2 = ((RemoteConfigModel) configLazy.getValue()).hasGameScreenSimulation;
+                boolean simulationEnabled2 = ((RemoteConfigModel) configLazy.getValue()).getHasGameScreenSimulation();
                 composition1.getClass();
                 RoundCollectorCoroutine roundCollector2 = new RoundCollectorCoroutine(composition1, flag, false, simulationEnabled2, null);
                 ScopedFlowCollector scopedFlow2 = new ScopedFlowCollector(roundCollector2);

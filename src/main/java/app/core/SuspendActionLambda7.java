@@ -579,7 +579,7 @@ public final class SuspendActionLambda7 extends SuspendLambda implements Functio
                     // Mask 399 clears bits 3, 5 and 6: it replaces the button state with a copy
                     // built from the current one, sets the sixth field to true and the seventh to
                     // false.
-                    if ($this$update$iv8.compareAndSet(value$iv8, WalletMoneyState.copy(v$iv8, null, false, null, ActionButtonState.copy(v$iv8.actionButtonState, false), null, true, false, 0.0, 399))) {
+                    if ($this$update$iv8.compareAndSet(value$iv8, WalletMoneyState.copy(v$iv8, null, false, null, ActionButtonState.copy(v$iv8.getActionButtonState(), false), null, true, false, 0.0, 399))) {
                         break;
                     }
                 }

@@ -216,7 +216,7 @@ public final class SwitchAction implements Function0 {
                 EsportsWorldCupContentModel content = snapshot.content;
                 SectionData liveSection = null;
                 if (content != null) {
-                    Object liveGames = content.liveGames;
+                    Object liveGames = content.getLiveGames();
                     kotlin.Result.Companion outcomeCompanion = kotlin.Result.Companion;
                     // A failed Outcome counts as absent, and absent content falls back to an empty
                     // section, so the holder never receives null.
@@ -244,7 +244,7 @@ public final class SwitchAction implements Function0 {
                 StateValue fourthValue = (StateValue) fourthList.getValue();
                 List banners;
                 if (content != null) {
-                    Object bannersResult = content.banners;
+                    Object bannersResult = content.getBanners();
                     kotlin.Result.Companion outcomeCompanion = kotlin.Result.Companion;
                     // Failed or missing banners become an empty list rather than null.
                     banners = (List) (!(bannersResult instanceof kotlin.Result.Failure) ? bannersResult : null);

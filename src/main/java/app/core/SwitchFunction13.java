@@ -205,8 +205,8 @@ public final class SwitchFunction13 implements Function1 {
                     (VerificationStatusScreens$VerificationStatusFragmentScreen) this.target;
                 NavigationStack stack = (NavigationStack) p0;
                 ScreenReplacer replacer = new ScreenReplacer(screen);
-                AuthState authChain = stack.authChain;
-                List<StackEntry> entries = stack.entryList;
+                AuthState authChain = stack.getAuthChain();
+                List<StackEntry> entries = stack.getEntryList();
                 // With an auth chain present, only its top screen is replaced and its nested list
                 // cleared; the entry list is left untouched.
                 if (authChain != null) {
@@ -302,8 +302,8 @@ public final class SwitchFunction13 implements Function1 {
             case 21: {
                 Chip chip = (Chip) p0;
                 TicketFilterUiModel filter = (TicketFilterUiModel) this.target;
-                chip.setText(filter.name);
-                chip.setSelected(filter.selected);
+                chip.setText(filter.getName());
+                chip.setSelected(filter.getSelected());
                 return Unit.INSTANCE;
             }
             case 22: {

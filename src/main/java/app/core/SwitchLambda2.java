@@ -239,7 +239,7 @@ public final class SwitchLambda2 implements Function1 {
                 ListContentScope scope = (ListContentScope) p;
                 GameAnalytics gameAnalytics = LeaderboardTimeFilterDialog.defaultArgs;
                 scope.getClass();
-                List items = content.items;
+                List items = content.getItems();
                 int size = items.size();
                 ItemsRenderer contentTypes = new ItemsRenderer(6, items);
                 ItemsBinder binder = new ItemsBinder(items, renderer, 21);
@@ -252,7 +252,7 @@ public final class SwitchLambda2 implements Function1 {
                 ListContentScope scope = (ListContentScope) p;
                 ResourceChecker resourceChecker = LeaderboardBottomDialog.defaultArgs;
                 scope.getClass();
-                List items = content.items;
+                List items = content.getItems();
                 int size = items.size();
                 ItemsRenderer contentTypes = new ItemsRenderer(7, items);
                 ItemsBinder binder = new ItemsBinder(items, renderer, 22);

@@ -282,7 +282,7 @@ public final class SwitchingFunction2 implements Function2 {
                     // Currency is laid out after the sum with no weight, so it keeps its natural
                     // width; WALLET_CURRENCY is its test tag.
                     Modifier currencyModifier = DialogUtils.testTag(companion, "WALLET_CURRENCY");
-                    TextWidget.text(balance.currency, currencyModifier, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null,
+                    TextWidget.text(balance.getCurrency(), currencyModifier, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null,
                             TextStyles.themed(Typography.textStyle(), composer), composer, 48, 24576, 114684);
                     composer.endNode();
                 } else {
@@ -320,7 +320,7 @@ public final class SwitchingFunction2 implements Function2 {
                     Modifier sumModifier = ComposeUiHelpers2.weight(1.0F, Paddings.padding(Modifier.Companion, 0.0F, 0.0F, 2.0F, 0.0F, 11), false);
                     TextWidget.text(balance.sum, sumModifier, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                             TextStyles.themed(Typography.textStyle(), composer), composer, 0, 24960, 110588);
-                    TextWidget.text(balance.currency, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null,
+                    TextWidget.text(balance.getCurrency(), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null,
                             TextStyles.themed(Typography.textStyle(), composer), composer, 0, 24576, 114686);
                     composer.endNode();
                 } else {

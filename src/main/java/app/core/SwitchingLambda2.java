@@ -58,7 +58,7 @@ public final class SwitchingLambda2 implements Function1 {
                 ChampSubItem item = (ChampSubItem) second;
                 View view = (View) input;
                 Function1<String, Unit> onItemClick = champAdapter.onItemClick;
-                String id = item.id;
+                String id = item.getId();
                 onItemClick.invoke(id);
                 return Unit.INSTANCE;
             }
@@ -103,7 +103,7 @@ public final class SwitchingLambda2 implements Function1 {
                 lazyListScope.getClass();
                 // The item list is read once from the current state. The count and the per-index
                 // lambdas all capture that same list, so they stay consistent.
-                List<BasePromoItem> list = ((SwapPlayersTeamUiState) stateHolder25.getValue()).items;
+                List<BasePromoItem> list = ((SwapPlayersTeamUiState) stateHolder25.getValue()).getItems();
                 ViewHolderFactory6 viewHolderFactory = new ViewHolderFactory6(26);
                 int size = list.size();
                 MultiLambda2 multiLambda = new MultiLambda2(10, viewHolderFactory, list);
@@ -315,7 +315,7 @@ public final class SwitchingLambda2 implements Function1 {
                 String name = aggregatorCategoryModel.name;
                 boolean virtualGame = aggregatorCategoryModel.virtualGame;
                 long providerId = aggregatorCategoryModel.providerId;
-                boolean noLoyalty = aggregatorCategoryModel.noLoyalty;
+                boolean noLoyalty = aggregatorCategoryModel.getNoLoyalty();
                 screenFactory15.getClass();
                 // Cases 17, 21 and 22 build the preload screen the same way. Only where the model
                 // comes from differs: the item's model, the model itself, or selectedItem.model.
@@ -380,7 +380,7 @@ public final class SwitchingLambda2 implements Function1 {
                 String name = selectedItem.name;
                 boolean virtualGame = selectedItem.virtualGame;
                 long providerId = selectedItem.providerId;
-                boolean noLoyalty = selectedItem.noLoyalty;
+                boolean noLoyalty = selectedItem.getNoLoyalty();
                 screenFactory15.getClass();
                 var preloadGameScreen = ScreenFactory15.createPreloadGameScreen(0, gameId, 0L, providerId, name, "", virtualGame, noLoyalty, true, false, false, false);
                 ActionHolder3 actionHolder = (ActionHolder3) navigationRouter.navigateTo(preloadGameScreen).payload;

@@ -215,8 +215,8 @@ public final class SyncSuspendLambda extends SuspendLambda implements Function2<
                final int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(sports, 10);
                list = new ArrayList<>(size);
                for (SportModel model : (List<SportModel>) sports) {
-                  final long id = model.id;
-                  final String name = model.name;
+                  final long id = model.getId();
+                  final String name = model.getName();
                   String str;
                   // Id 0 gets an empty icon URL instead of a path ending in 0.svg.
                   if (id != 0L) {

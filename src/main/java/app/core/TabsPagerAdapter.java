@@ -53,7 +53,7 @@ public final class TabsPagerAdapter extends FragmentTabsAdapter {
             case 0:
                 // Assumes menuSectionTypes has at least as many entries as tabs, because the page
                 // count is tabs.size().
-                key = ((MenuStyledTabsModel) model).menuSectionTypes.get(position);
+                key = ((MenuStyledTabsModel) model).getMenuSectionTypes().get(position);
                 break;
             default:
                 key = ((List) model).get(position);
@@ -70,7 +70,7 @@ public final class TabsPagerAdapter extends FragmentTabsAdapter {
     public final int getItemCount() {
         switch (variant) {
             case 0:
-                return ((MenuStyledTabsModel) model).tabs.size();
+                return ((MenuStyledTabsModel) model).getTabs().size();
             default:
                 return ((List) model).size();
         }

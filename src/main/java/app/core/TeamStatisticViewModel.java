@@ -141,7 +141,7 @@ public final class TeamStatisticViewModel extends StoreViewModel {
         // nothing is navigated.
         if (menuModel != null) {
             StatisticMenuType menuType = ((TeamsStatisticMenuClick) statisticAction).teamsStatisticMenuType;
-            String teamId = menuModel.teamId;
+            String teamId = menuModel.getTeamId();
             eventTrackerUseCase.openStatisticsOption(menuType.statisticId);
             StatisticsOptionRouter idSource = this.redirectToStadiumScreenUseCase;
             int id = idSource.getId();
@@ -187,7 +187,7 @@ public final class TeamStatisticViewModel extends StoreViewModel {
                     // click-time teamId; when it is null, no transfers screen opens, but the
                     // endpoint is still reported.
                     if (currentModel != null) {
-                        String currentTeamId = currentModel.teamId;
+                        String currentTeamId = currentModel.getTeamId();
                         StatisticTab toggle = StatisticTab.TEAM_TRANSFER_REFACTOR;
                         AppFeatureConfig config = featureHolder.config;
                         // When the refactor toggle is on, the plural transfers screen opens and
@@ -279,7 +279,7 @@ public final class TeamStatisticViewModel extends StoreViewModel {
         TeamsStatisticMenuModel menuModel = ((SingleTeamStatisticMenuState) getState()).menuModel;
         String teamId;
         if (menuModel != null) {
-            teamId = menuModel.teamId;
+            teamId = menuModel.getTeamId();
         } else {
             teamId = null;
         }

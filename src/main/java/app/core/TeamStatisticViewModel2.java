@@ -90,13 +90,13 @@ public final class TeamStatisticViewModel2 extends BaseViewModel {
                 break;
             }
             Object key = it.next();
-            if (id.equals(((TeamsStatisticMenuModel) key).id)) {
+            if (id.equals(((TeamsStatisticMenuModel) key).getId())) {
                 obj = key;
                 break;
             }
         }
         TeamsStatisticMenuModel teamsStatisticMenuModel = (TeamsStatisticMenuModel) obj;
-        String result = teamsStatisticMenuModel != null ? teamsStatisticMenuModel.id : null;
+        String result = teamsStatisticMenuModel != null ? teamsStatisticMenuModel.getId() : null;
         return result == null ? "" : result;
     }
 
@@ -112,13 +112,13 @@ public final class TeamStatisticViewModel2 extends BaseViewModel {
                 break;
             }
             Object key = it.next();
-            if (id.equals(((TeamsStatisticMenuModel) key).id)) {
+            if (id.equals(((TeamsStatisticMenuModel) key).getId())) {
                 obj = key;
                 break;
             }
         }
         TeamsStatisticMenuModel teamsStatisticMenuModel = (TeamsStatisticMenuModel) obj;
-        String teamId = teamsStatisticMenuModel != null ? teamsStatisticMenuModel.teamId : null;
+        String teamId = teamsStatisticMenuModel != null ? teamsStatisticMenuModel.getTeamId() : null;
         return teamId == null ? "" : teamId;
     }
 
@@ -197,7 +197,7 @@ public final class TeamStatisticViewModel2 extends BaseViewModel {
             return;
         }
         MenuType menuType = itemClick.menuType;
-        String id = ((TeamsStatisticMenuModel) ((TeamsStatisticState) currentState()).teams.get(selectedTab)).teamId;
+        String id = ((TeamsStatisticMenuModel) ((TeamsStatisticState) currentState()).teams.get(selectedTab)).getTeamId();
         this.store.openOption(menuType.optionId);
         int iAnalyticsId = this.logger.getAnalyticsId();
         int i = this.sportId;
@@ -227,14 +227,14 @@ public final class TeamStatisticViewModel2 extends BaseViewModel {
                 Object item = it.next();
                 // Compares menu ids against the clicked entry's teamId, so no screen opens when
                 // those values differ.
-                if (id.equals(((TeamsStatisticMenuModel) item).id)) {
+                if (id.equals(((TeamsStatisticMenuModel) item).getId())) {
                     found = item;
                     break;
                 }
             }
             TeamsStatisticMenuModel teamsStatisticMenuModel = (TeamsStatisticMenuModel) found;
             if (teamsStatisticMenuModel != null) {
-                String teamId = teamsStatisticMenuModel.teamId;
+                String teamId = teamsStatisticMenuModel.getTeamId();
                 if (this.featureHolder.toggles.source.isEnabled(StatisticTab.TEAM_TRANSFER_REFACTOR)) {
                     CopyOnWriteArrayList list = CommandQueues.pending(navigator);
                     TeamTransfersScreen screen = new TeamTransfersScreen(teamId);

@@ -31,16 +31,16 @@ import org.galtalin.statistic.tennis.impl.wins_and_losses.presentation.actual.Te
                     // The biography screen gets the refactor toggle as a flag, so one screen type
                     // covers both layouts.
                     screenNavigator.navigateTo(new PlayerBiographyScreens(((PlayersStatisticState) owner.getState())
-                            .singleIdPlayer, owner.statisticsRepository.featureToggles.source.isEnabled(StatisticTab.STATISTIC_TENNIS_BIOGRAPHY_REFACTOR)));
+                            .getSingleIdPlayer(), owner.statisticsRepository.featureToggles.source.isEnabled(StatisticTab.STATISTIC_TENNIS_BIOGRAPHY_REFACTOR)));
                     return Unit.INSTANCE;
                 case 1:
                     ScreenNavigator screenNavigator2 = (ScreenNavigator) o;
-                    screenNavigator2.navigateTo(new EarnedPointsScreen(((PlayersStatisticState) owner.getState()).singleIdPlayer));
+                    screenNavigator2.navigateTo(new EarnedPointsScreen(((PlayersStatisticState) owner.getState()).getSingleIdPlayer()));
                     return Unit.INSTANCE;
                 case 2:
                     ScreenNavigator screenNavigator3 = (ScreenNavigator) o;
                     // The summary screen likewise takes its refactor toggle as a constructor flag.
-                    screenNavigator3.navigateTo(new TennisSummaryScreens(((PlayersStatisticState) owner.getState()).singleIdPlayer, owner.statisticsRepository.featureToggles.source.isEnabled(StatisticTab.STATISTIC_TENNIS_SUMMARY_REFACTOR)));
+                    screenNavigator3.navigateTo(new TennisSummaryScreens(((PlayersStatisticState) owner.getState()).getSingleIdPlayer(), owner.statisticsRepository.featureToggles.source.isEnabled(StatisticTab.STATISTIC_TENNIS_SUMMARY_REFACTOR)));
                     return Unit.INSTANCE;
                 // Every kind other than 0, 1 and 2 opens the win-loss screen.
                 default:
@@ -49,9 +49,9 @@ import org.galtalin.statistic.tennis.impl.wins_and_losses.presentation.actual.Te
                     // Unlike the other cases, the toggle picks between two distinct screen classes
                     // with the same simple name.
                     if (owner.statisticsRepository.featureToggles.source.isEnabled(StatisticTab.STATISTIC_TENNIS_WIN_LOSS_REFACTOR)) {
-                        screen = new TennisWinLossScreen(((PlayersStatisticState) owner.getState()).singleIdPlayer);
+                        screen = new TennisWinLossScreen(((PlayersStatisticState) owner.getState()).getSingleIdPlayer());
                     } else {
-                        screen = new org.galtalin.statistic.tennis.impl.wins_and_losses.presentation.TennisWinLossScreen(((PlayersStatisticState) owner.getState()).singleIdPlayer);
+                        screen = new org.galtalin.statistic.tennis.impl.wins_and_losses.presentation.TennisWinLossScreen(((PlayersStatisticState) owner.getState()).getSingleIdPlayer());
                     }
                     screenNavigator4.navigateTo(screen);
                     return Unit.INSTANCE;

@@ -49,7 +49,7 @@ public final class TextLabelComposable implements kotlin.jvm.functions.Function3
                     Modifier.Companion companion2 = Modifier.Companion;
                     // The last three ints are the composer flags and default masks; they must
                     // match the argument positions that are left at their defaults.
-                    TabText.render(this.textModel.title, Paddings.paddingSymmetric(companion2, 0.0f, 6.0f, 1), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.resolve(new LabelTextStyle(0L, ColorPalette.textSize, null, LocalTextStyles.label, 0L, null, 0, 0, ColorPalette.lineHeight, 16646109), composer2), composer2, 0, 0, 131068);
+                    TabText.render(this.textModel.getTitle(), Paddings.paddingSymmetric(companion2, 0.0f, 6.0f, 1), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.resolve(new LabelTextStyle(0L, ColorPalette.textSize, null, LocalTextStyles.label, 0L, null, 0, 0, ColorPalette.lineHeight, 16646109), composer2), composer2, 0, 0, 131068);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -64,7 +64,7 @@ public final class TextLabelComposable implements kotlin.jvm.functions.Function3
                     Modifier.Companion companion3 = Modifier.Companion;
                     // The index title gets an extra 24 start padding on top of the 6 vertical
                     // padding, and this is the only shape that passes a TextInputListener.
-                    TabText.render(this.textModel.indexTitle, SizeModifiers.paddingStartFlush(Paddings.paddingSymmetric(companion3, 0.0f, 6.0f, 1), 24.0f), 0L, null, 0L, null, null, null, 0L, new TextInputListener(3), 0L, 0, false, 0, 0, null, TextStyles.resolve(new LabelTextStyle(0L, ColorPalette.textSize, null, LocalTextStyles.label, 0L, null, 0, 0, ColorPalette.lineHeight, 16646109), composer3), composer3, 0, 0, 130044);
+                    TabText.render(this.textModel.getIndexTitle(), SizeModifiers.paddingStartFlush(Paddings.paddingSymmetric(companion3, 0.0f, 6.0f, 1), 24.0f), 0L, null, 0L, null, null, null, 0L, new TextInputListener(3), 0L, 0, false, 0, 0, null, TextStyles.resolve(new LabelTextStyle(0L, ColorPalette.textSize, null, LocalTextStyles.label, 0L, null, 0, 0, ColorPalette.lineHeight, 16646109), composer3), composer3, 0, 0, 130044);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -79,7 +79,7 @@ public final class TextLabelComposable implements kotlin.jvm.functions.Function3
                     Modifier.Companion companion4 = Modifier.Companion;
                     // The 2 and 1 in the overflow and max-lines slots limit the win-rate title to
                     // one line, which is why the flags differ from cases 1 and 10.
-                    TabText.render(this.textModel.winRateTitle, Paddings.paddingSymmetric(companion4, 8.0f, 6.0f), 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyles.resolve(new LabelTextStyle(0L, ColorPalette.textSize, null, LocalTextStyles.label, 0L, null, 0, 0, ColorPalette.lineHeight, 16646109), composer4), composer4, 0, 24960, 110588);
+                    TabText.render(this.textModel.getWinRateTitle(), Paddings.paddingSymmetric(companion4, 8.0f, 6.0f), 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyles.resolve(new LabelTextStyle(0L, ColorPalette.textSize, null, LocalTextStyles.label, 0L, null, 0, 0, ColorPalette.lineHeight, 16646109), composer4), composer4, 0, 24960, 110588);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -156,7 +156,7 @@ public final class TextLabelComposable implements kotlin.jvm.functions.Function3
                 if (composer10.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
                     PaletteToken paletteToken7 = ColorPalette.token;
                     Modifier.Companion companion5 = Modifier.Companion;
-                    TabText.render(this.textModel.laneTitle, Paddings.paddingSymmetric(companion5, 0.0f, 6.0f, 1), 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyles.resolve(new LabelTextStyle(0L, ColorPalette.textSize, null, LocalTextStyles.label, 0L, null, 0, 0, ColorPalette.lineHeight, 16646109), composer10), composer10, 0, 24960, 110588);
+                    TabText.render(this.textModel.getLaneTitle(), Paddings.paddingSymmetric(companion5, 0.0f, 6.0f, 1), 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyles.resolve(new LabelTextStyle(0L, ColorPalette.textSize, null, LocalTextStyles.label, 0L, null, 0, 0, ColorPalette.lineHeight, 16646109), composer10), composer10, 0, 24960, 110588);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -169,7 +169,7 @@ public final class TextLabelComposable implements kotlin.jvm.functions.Function3
                 if (composer11.shouldExecute((intValue11 & 17) != 16, intValue11 & 1)) {
                     PaletteToken paletteToken8 = ColorPalette.token;
                     Modifier.Companion companion6 = Modifier.Companion;
-                    TabText.render(this.textModel.tierTitle, Paddings.paddingSymmetric(companion6, 4.0f, 6.0f), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.resolve(new LabelTextStyle(0L, ColorPalette.textSize, null, LocalTextStyles.label, 0L, null, 0, 0, ColorPalette.lineHeight, 16646109), composer11), composer11, 0, 0, 131068);
+                    TabText.render(this.textModel.getTierTitle(), Paddings.paddingSymmetric(companion6, 4.0f, 6.0f), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.resolve(new LabelTextStyle(0L, ColorPalette.textSize, null, LocalTextStyles.label, 0L, null, 0, 0, ColorPalette.lineHeight, 16646109), composer11), composer11, 0, 0, 131068);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -184,7 +184,7 @@ public final class TextLabelComposable implements kotlin.jvm.functions.Function3
                 if (composer12.shouldExecute((intValue12 & 17) != 16, intValue12 & 1)) {
                     PaletteToken paletteToken9 = ColorPalette.token;
                     Modifier.Companion companion7 = Modifier.Companion;
-                    TabText.render(this.textModel.picksTitle, Paddings.paddingAll(companion7, 6.0f), 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyles.resolve(new LabelTextStyle(0L, ColorPalette.textSize, null, LocalTextStyles.label, 0L, null, 0, 0, ColorPalette.lineHeight, 16646109), composer12), composer12, 0, 24960, 110588);
+                    TabText.render(this.textModel.getPicksTitle(), Paddings.paddingAll(companion7, 6.0f), 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyles.resolve(new LabelTextStyle(0L, ColorPalette.textSize, null, LocalTextStyles.label, 0L, null, 0, 0, ColorPalette.lineHeight, 16646109), composer12), composer12, 0, 24960, 110588);
                 } else {
                     composer12.skipToGroupEnd();
                 }

@@ -39,7 +39,7 @@ public final class ThemedLabelContent implements Function3 {
                     // Only the top padding of 6 is applied; the mask 13 leaves start, end and
                     // bottom at their defaults.
                     Modifier paddingDefault4 = Paddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13);
-                    String description = ((RateAppUiState) this.state.getValue()).description;
+                    String description = ((RateAppUiState) this.state.getValue()).getDescription();
                     long secondary_0d7_KjU = ((ThemeColors) composer2.consume(LocalThemeColors.key)).getSecondary_0d7_KjU();
                     ((TextStyleProvider) composer2.consume(LocalTextStyles.key)).getClass();
                     TextStyle textStyle = TextStyleProvider.labelStyle();

@@ -70,8 +70,8 @@ public final class ToolbarStyleContinuation extends SuspendLambda implements Fun
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 final BackgroundUiModel model = (BackgroundUiModel) expectedModel;
-                CoreHeaderModel rootHeader = model.coreHeaderModel;
-                String customBackground = model.customBackground;
+                CoreHeaderModel rootHeader = model.getCoreHeaderModel();
+                String customBackground = model.getCustomBackground();
                 // The alt list widget header drops any image and uses theme colours for the
                 // background, title and back icon.
                 if (rootHeader == CoreHeaderModel.ALT_LIST_WIDGET) {
@@ -91,7 +91,7 @@ public final class ToolbarStyleContinuation extends SuspendLambda implements Fun
                     if (customBackground.length() > 0) {
                         ImageLoader3.loadCustomBackground(baseHeadFragment.getImageView(), baseHeadFragment.getContext(), customBackground);
                     } else {
-                        ImageLoader3.loadSportBackground(baseHeadFragment.getImageView(), baseHeadFragment.getContext(), model.sportId, model.nightMode);
+                        ImageLoader3.loadSportBackground(baseHeadFragment.getImageView(), baseHeadFragment.getContext(), model.getSportId(), model.getNightMode());
                     }
                 }
                 unit = Unit.INSTANCE;

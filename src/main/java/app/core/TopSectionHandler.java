@@ -746,10 +746,10 @@ public final class TopSectionHandler implements Function1 {
                         int capacity = CollectionsKt.collectionSizeOrDefault(sports, 10);
                         ArrayList filterItems = new ArrayList<>(capacity);
                         for (SportModel sport : (List<SportModel>) sports) {
-                            long sportId = sport.id;
+                            long sportId = sport.getId();
                             // The id is narrowed to int for the filter item.
                             int id = (int) sportId;
-                            String name = sport.name;
+                            String name = sport.getName();
                             String imageUrl;
                             // Sport id 0 gets an empty image URL instead of a static svg path.
                             if (sportId != 0L) {
@@ -863,10 +863,10 @@ public final class TopSectionHandler implements Function1 {
                     ShimmerItems placeholders = ShimmerItems.INSTANCE;
                     // Read twice from settings, so the shimmer and the content may use different
                     // styles if the settings change in between.
-                    BannerStyle shimmerStyle = ((TopSettingsModel) presenter.getSettings().getValue()).bannerStyle;
+                    BannerStyle shimmerStyle = ((TopSettingsModel) presenter.getSettings().getValue()).getBannerStyle();
                     List shimmerSections = CollectionsKt.listOf(new BannersBlock(shimmerStyle, placeholders, true));
                     List banners = bannersState.items;
-                    BannerStyle style = ((TopSettingsModel) presenter.getSettings().getValue()).bannerStyle;
+                    BannerStyle style = ((TopSettingsModel) presenter.getSettings().getValue()).getBannerStyle();
                     banners.getClass();
                     List sections;
                     if (banners.isEmpty()) {
@@ -890,13 +890,13 @@ public final class TopSectionHandler implements Function1 {
                                     }
                                     imageUrl = banner.verticalImage;
                                 } else {
-                                    imageUrl = banner.horizontalImage;
+                                    imageUrl = banner.getHorizontalImage();
                                 }
                             } else {
                                 imageUrl = banner.squareImage;
                             }
                             UrlModel image = ImageModels.fromUrl(imageUrl, imageUrl);
-                            String title = banner.title;
+                            String title = banner.getTitle();
                             String subtitle = banner.subtitle;
                             bannerItems.add(new BannerItem(id, image, title, subtitle, null, 32));
                         }
@@ -1119,7 +1119,7 @@ public final class TopSectionHandler implements Function1 {
                                 // Without a provider the image URL is empty. Otherwise the first
                                 // sub-champ's sport id is used when one exists, or else the
                                 // champ's own sport id.
-                                imageUrl = imageProvider.getUrl(sportId, subChamp != null ? subChamp.sportId : champ.sportId);
+                                imageUrl = imageProvider.getUrl(sportId, subChamp != null ? subChamp.getSportId() : champ.sportId);
                             } else {
                                 imageUrl = null;
                             }

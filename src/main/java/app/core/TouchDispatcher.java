@@ -110,13 +110,13 @@ public final class TouchDispatcher implements View.OnTouchListener {
                 ContentProvider2[] properties2 = BaseBottomSheetFragment.delegatedProperties;
                 // Same rule as kind 1, but it reads the fragment's bottomSheetBehavior field
                 // directly.
-                if (baseBottomSheetFragment.O() && baseBottomSheetFragment.R() && !baseBottomSheetFragment.isDismissible) {
-                    BottomSheetBehavior bottomSheetBehavior = baseBottomSheetFragment.bottomSheetBehavior;
+                if (baseBottomSheetFragment.O() && baseBottomSheetFragment.R() && !baseBottomSheetFragment.isDismissible()) {
+                    BottomSheetBehavior bottomSheetBehavior = baseBottomSheetFragment.getBottomSheetBehavior();
                     if (bottomSheetBehavior != null) {
                         bottomSheetBehavior.L = motionEvent.getAction() == 3 || motionEvent.getAction() == 1;
                     }
                     if (baseBottomSheetFragment.I1 && baseBottomSheetFragment.w1) {
-                        BottomSheetBehavior bottomSheetBehavior2 = baseBottomSheetFragment.bottomSheetBehavior;
+                        BottomSheetBehavior bottomSheetBehavior2 = baseBottomSheetFragment.getBottomSheetBehavior();
                         if (bottomSheetBehavior2 != null && bottomSheetBehavior2.L && !baseBottomSheetFragment.S()) {
                             Dialog dialog2 = baseBottomSheetFragment.B1;
                             if (dialog2 != null) {

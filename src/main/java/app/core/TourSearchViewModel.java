@@ -304,7 +304,7 @@ public final class TourSearchViewModel extends StoreViewModel {
     public final StageNetModel buildSections(StageNetModel stageNetModel, boolean useEndsAt) {
         CardVariant cardVariant = this.cardVariantSource.getCardVariant();
         boolean isRu = this.stringResolver.isRussian();
-        Map<String, List<OrderedItem>> net = stageNetModel.net;
+        Map<String, List<OrderedItem>> net = stageNetModel.getNet();
         // The map is a LinkedHashMap so that groups keep the order of the source net.
         LinkedHashMap mutableMap = new LinkedHashMap<>(MapUtils.hashCapacityFor(net.size()));
         for (Map.Entry<String, List<OrderedItem>> entry : net.entrySet()) {
@@ -317,7 +317,7 @@ public final class TourSearchViewModel extends StoreViewModel {
             }
             mutableMap.put(key, etgItems);
         }
-        List<String> list = stageNetModel.titles;
+        List<String> list = stageNetModel.getTitles();
         int id = -1;
         int index = 0;
         for (Object obj : list) {

@@ -328,8 +328,8 @@ public final class TournamentCardCellView extends FrameLayout {
             ViewUtils2.addViewSafely(this, progress, 1);
             ViewUtils2.addViewSafely(this, titleView, null);
             ProgressUiModel2 progressModel = (ProgressUiModel2) model;
-            titleView.setText(progressModel.title);
-            progress.setProgress(progressModel.currentProgress);
+            titleView.setText(progressModel.getTitle());
+            progress.setProgress(progressModel.getCurrentProgress());
 
             // Progress values are read on a 0 to 100 scale.
             progress.setMaxProgress(100);

@@ -225,7 +225,7 @@ public final class TournamentProgressView extends FrameLayout implements Progres
                 if (!ViewUtils2.isAttached(inactiveTournamentProgressView)) {
                     addView(inactiveTournamentProgressView);
                 }
-                inactiveTournamentProgressView.setModel(((Inactive) stage).firstModel);
+                inactiveTournamentProgressView.setModel(((Inactive) stage).getFirstModel());
             } else if (stage instanceof Active) {
                 if (ViewUtils2.isAttached(ratingProgressView)) {
                     removeView(ratingProgressView);
@@ -236,7 +236,7 @@ public final class TournamentProgressView extends FrameLayout implements Progres
                 if (!ViewUtils2.isAttached(stateOwner)) {
                     addView(stateOwner);
                 }
-                stateOwner.bind(((Active) stage).firstModel, ((Active) stage).secondModel);
+                stateOwner.bind(((Active) stage).getFirstModel(), ((Active) stage).getSecondModel());
             } else if (stage instanceof ActiveStage) {
                 if (ViewUtils2.isAttached(inactiveTournamentProgressView)) {
                     removeView(inactiveTournamentProgressView);
@@ -247,8 +247,8 @@ public final class TournamentProgressView extends FrameLayout implements Progres
                 if (!ViewUtils2.isAttached(ratingProgressView)) {
                     addView(ratingProgressView);
                 }
-                stateOwner.bind(((ActiveStage) stage).firstModel, ((ActiveStage) stage).secondModel);
-                ratingProgressView.setModel(((ActiveStage) stage).ratingModel);
+                stateOwner.bind(((ActiveStage) stage).getFirstModel(), ((ActiveStage) stage).getSecondModel());
+                ratingProgressView.setModel(((ActiveStage) stage).getRatingModel());
             }
             View view = this.bottomBackgroundView;
             if (!ViewUtils2.isAttached(view)) {

@@ -273,8 +273,8 @@ public final class TournamentProgressView3 extends FrameLayout implements Progre
                 if (!ViewUtils2.isAttached(inactiveContentView2)) {
                     addView(inactiveContentView2);
                 }
-                AggregatorTournamentProgressLeaderBoardItemDsModel aggregatorTournamentProgressLeaderBoardItemDsModel = ((Inactive) progressStage).firstModel;
-                setIcon(aggregatorTournamentProgressLeaderBoardItemDsModel.picture);
+                AggregatorTournamentProgressLeaderBoardItemDsModel aggregatorTournamentProgressLeaderBoardItemDsModel = ((Inactive) progressStage).getFirstModel();
+                setIcon(aggregatorTournamentProgressLeaderBoardItemDsModel.getPicture());
                 inactiveContentView2.setModel(aggregatorTournamentProgressLeaderBoardItemDsModel);
             } else if (progressStage instanceof Active) {
                 if (ViewUtils2.isAttached(ratingContentView2)) {
@@ -287,9 +287,9 @@ public final class TournamentProgressView3 extends FrameLayout implements Progre
                     addView(tournamentProgressView4);
                 }
                 Active active = (Active) progressStage;
-                AggregatorTournamentProgressLeaderBoardItemDsModel aggregatorTournamentProgressLeaderBoardItemDsModel2 = active.firstModel;
-                setIcon(aggregatorTournamentProgressLeaderBoardItemDsModel2.picture);
-                tournamentProgressView4.bind(aggregatorTournamentProgressLeaderBoardItemDsModel2, active.secondModel);
+                AggregatorTournamentProgressLeaderBoardItemDsModel aggregatorTournamentProgressLeaderBoardItemDsModel2 = active.getFirstModel();
+                setIcon(aggregatorTournamentProgressLeaderBoardItemDsModel2.getPicture());
+                tournamentProgressView4.bind(aggregatorTournamentProgressLeaderBoardItemDsModel2, active.getSecondModel());
                 // Only the active stage asks for a new layout after binding.
                 tournamentProgressView4.requestLayout();
             } else if (progressStage instanceof ActiveStage) {
@@ -306,10 +306,10 @@ public final class TournamentProgressView3 extends FrameLayout implements Progre
                     addView(ratingContentView2);
                 }
                 ActiveStage activeStage = (ActiveStage) progressStage;
-                AggregatorTournamentProgressLeaderBoardItemDsModel aggregatorTournamentProgressLeaderBoardItemDsModel3 = activeStage.firstModel;
-                setIcon(aggregatorTournamentProgressLeaderBoardItemDsModel3.picture);
-                tournamentProgressView4.bind(aggregatorTournamentProgressLeaderBoardItemDsModel3, activeStage.secondModel);
-                ratingContentView2.setModel(activeStage.ratingModel);
+                AggregatorTournamentProgressLeaderBoardItemDsModel aggregatorTournamentProgressLeaderBoardItemDsModel3 = activeStage.getFirstModel();
+                setIcon(aggregatorTournamentProgressLeaderBoardItemDsModel3.getPicture());
+                tournamentProgressView4.bind(aggregatorTournamentProgressLeaderBoardItemDsModel3, activeStage.getSecondModel());
+                ratingContentView2.setModel(activeStage.getRatingModel());
             }
             View view = this.bottomBackground;
             if (!ViewUtils2.isAttached(view)) {

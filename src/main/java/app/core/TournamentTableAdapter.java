@@ -282,7 +282,7 @@ public final class TournamentTableAdapter extends BaseTableDelegate {
                 if (columnHeaderViewHolder != null) {
                     TournamentColumnHeaderUiModel tournamentColumnHeaderUiModel = (TournamentColumnHeaderUiModel) baseCell;
                     TableCellViewHolder binding = columnHeaderViewHolder.binding;
-                    binding.titleView.setText(tournamentColumnHeaderUiModel.title);
+                    binding.titleView.setText(tournamentColumnHeaderUiModel.getTitle());
                     // A width of -2 is WRAP_CONTENT, so each header column sizes itself to its
                     // title. The width is changed in place on the existing layout params.
                     binding.root.getLayoutParams().width = -2;

@@ -180,7 +180,7 @@ public final class UiActionLambda implements Function1 {
                 ConfirmChooseLanguageBottomSheetState it6 = (ConfirmChooseLanguageBottomSheetState) obj;
                 // Maps the sheet state one field at a time into dialog params; the field order
                 // must match the constructor.
-                ConfirmLanguageSheetState confirmChooseLanguageBottomSheetState = new ConfirmLanguageSheetState(new ConfirmChooseLanguageDialogParams(it6.currentLanguage, it6.chosenLanguage, it6.rebootDescription, it6.rebootNowTitle, it6.laterTitle));
+                ConfirmLanguageSheetState confirmChooseLanguageBottomSheetState = new ConfirmLanguageSheetState(new ConfirmChooseLanguageDialogParams(it6.getCurrentLanguage(), it6.getChosenLanguage(), it6.getRebootDescription(), it6.getRebootNowTitle(), it6.getLaterTitle()));
                 return confirmChooseLanguageBottomSheetState;
             case 26:
                 Throwable e = (Throwable) obj;

@@ -1773,16 +1773,16 @@ public abstract class UiComposables2 {
     public static final ChampItemUiModel mapToItemUiModel(FavoriteChampModel model, ChampImagesHolder images) {
         model.getClass();
         images.getClass();
-        long id = model.id;
-        long sportId = model.sportId;
-        long subSportId = model.subSportId;
+        long id = model.getId();
+        long sportId = model.getSportId();
+        long subSportId = model.getSubSportId();
         ChampTag tag = model.tag;
         String title = model.title;
         long sortKey = model.sortKey;
         String subtitle = model.subtitle;
         boolean favorite = model.favorite;
         ChampKind kind = model.kind;
-        int gamesCount = model.gamesCount;
+        int gamesCount = model.getGamesCount();
         int eventsCount = model.eventsCount;
         String imageUrl = images.imageUrl(sportId, subSportId);
         long countryId = model.countryId;

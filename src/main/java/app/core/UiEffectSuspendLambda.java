@@ -296,14 +296,14 @@ public final class UiEffectSuspendLambda extends SuspendLambda implements Functi
                     int initialState = ChipSelectionViewModel.INITIAL_STATE;
                     viewModel.showError(noError);
                     List items = ((PagingLoaded) payload).kind;
-                    Iterable filters = ((NewsTicketState) viewModel.savedState()).ticketFilters;
+                    Iterable filters = ((NewsTicketState) viewModel.savedState()).getTicketFilters();
                     ArrayList updatedFilters = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(filters, 10));
 
                     // mark only the filter whose type matches the selected one
                     for (TicketFilterModel filter : (Iterable<TicketFilterModel>) filters) {
-                        long type = filter.type;
+                        long type = filter.getType();
                         boolean selected = type == selectedType;
-                        String name = filter.name;
+                        String name = filter.getName();
                         updatedFilters.add(new TicketFilterModel(name, type, selected));
                     }
 

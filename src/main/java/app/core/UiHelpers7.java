@@ -188,13 +188,13 @@ public abstract class UiHelpers7 {
      */
     public static final void bindScore(BindingHolder viewHolder) {
         EventCardMiddleCyber middleCyber = ((CyberScoreBinding) viewHolder.binding).middleCard;
-        ScoreUiModel score = ((CyberLiveResultUiModel) viewHolder.getItem()).score;
+        ScoreUiModel score = ((CyberLiveResultUiModel) viewHolder.getItem()).getScore();
         Context context = ((CyberScoreBinding) viewHolder.binding).root.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        CharSequence text = score.text;
-        boolean hasChanged = score.needHighlightChanges;
-        boolean firstScoreChanged = score.firstScoreChanged;
-        boolean secondScoreChanged = score.secondScoreChanged;
+        CharSequence text = score.getText();
+        boolean hasChanged = score.getNeedHighlightChanges();
+        boolean firstScoreChanged = score.getFirstScoreChanged();
+        boolean secondScoreChanged = score.getSecondScoreChanged();
         if (hasChanged) {
             SpannableString spannable = new SpannableString(text);
             // The split runs on the spannable so that part positions match the text that gets the
@@ -270,7 +270,7 @@ public abstract class UiHelpers7 {
         Intrinsics.checkNotNullParameter(playerInfo, "playerInfo");
         Intrinsics.checkNotNullParameter(statistics, "statistics");
         Intrinsics.checkNotNullParameter(resources, "resources");
-        List rounds = statistics.rounds;
+        List rounds = statistics.getRounds();
         if (rounds.isEmpty()) {
             return;
         }

@@ -57,8 +57,8 @@ public final class UiStateMapper2 implements Function1 {
                             throw null;
                         }
                         additionalInfoModel.getClass();
-                        long sportId = additionalInfoModel.sport;
-                        String gameScore = additionalInfoModel.gameScore;
+                        long sportId = additionalInfoModel.getSport();
+                        String gameScore = additionalInfoModel.getGameScore();
                         String sportIconUrl;
                         // A sport id of zero gives an empty icon path. Any other id builds a path
                         // from static, svg and sports_v2 that ends in the id plus ".svg".
@@ -69,9 +69,9 @@ public final class UiStateMapper2 implements Function1 {
                         } else {
                             sportIconUrl = "";
                         }
-                        String champName = additionalInfoModel.champName;
+                        String champName = additionalInfoModel.getChampName();
                         AdditionalTopUiModel additionalTopUiModel = new AdditionalTopUiModel(sportIconUrl, champName);
-                        boolean isFinished = additionalInfoModel.isFinished;
+                        boolean isFinished = additionalInfoModel.isFinished();
                         int scoreLength = gameScore.length();
                         BannerIcon bannerIcon = BannerIcon.INSTANCE;
                         ScoreModel2 scoreModel;
@@ -102,19 +102,19 @@ public final class UiStateMapper2 implements Function1 {
                             TimeValue timeValue = new TimeValue(0L, 3);
                             scoreModel = new ScoreModelWithText(bannerIcon, timeValue, statusText);
                         }
-                        String firstTeamName = additionalInfoModel.firstTeamName;
-                        String firstTeamImage = (String) CollectionsKt.firstOrNull(additionalInfoModel.firstTeamImages);
+                        String firstTeamName = additionalInfoModel.getFirstTeamName();
+                        String firstTeamImage = (String) CollectionsKt.firstOrNull(additionalInfoModel.getFirstTeamImages());
                         if (firstTeamImage == null) {
                             firstTeamImage = "";
                         }
                         DrawableSource firstTeamLogo = new DrawableSource(UiHelpers6.buildLogoUrl(firstTeamImage), R.drawable.ic_glyph_placeholder_player);
-                        String secondTeamName = additionalInfoModel.secondTeamName;
-                        String secondTeamImage = (String) CollectionsKt.firstOrNull(additionalInfoModel.secondTeamImages);
+                        String secondTeamName = additionalInfoModel.getSecondTeamName();
+                        String secondTeamImage = (String) CollectionsKt.firstOrNull(additionalInfoModel.getSecondTeamImages());
                         if (secondTeamImage == null) {
                             secondTeamImage = "";
                         }
                         DrawableSource secondTeamLogo = new DrawableSource(UiHelpers6.buildLogoUrl(secondTeamImage), R.drawable.ic_glyph_placeholder_player);
-                        int teamNumber = additionalInfoModel.teamNumber;
+                        int teamNumber = additionalInfoModel.getTeamNumber();
                         // Team number 2 maps to SECOND. Both 1 and every other value map to FIRST.
                         SlotPosition slotPosition = teamNumber != 1 ? teamNumber != 2 ? SlotPosition.FIRST : SlotPosition.SECOND : SlotPosition.FIRST;
                         TeamMatchModel teamMatchModel = new TeamMatchModel(scoreModel, firstTeamName, firstTeamLogo, secondTeamName, secondTeamLogo, slotPosition);
@@ -189,17 +189,17 @@ public final class UiStateMapper2 implements Function1 {
             case 4:
                 BiographyState biographyState = (BiographyState) input;
                 biographyState.getClass();
-                int currentPhotoPosition = biographyState.currentPhotoPosition;
-                List photoItems = biographyState.photoItems;
-                if (biographyState.isLoading) {
+                int currentPhotoPosition = biographyState.getCurrentPhotoPosition();
+                List photoItems = biographyState.getPhotoItems();
+                if (biographyState.isLoading()) {
                     List shimmerPhotos = CollectionsKt.createListBuilder();
                     for (int i = 0; i < 3; i++) {
                         shimmerPhotos.add(ShimmerPhoto.INSTANCE);
                     }
                     result = new LoadingState28(UiHelpers8.toImmutableList(CollectionsKt.build(shimmerPhotos)));
-                } else if (biographyState.isError) {
+                } else if (biographyState.isError()) {
                     result = new BiographyError(GamesApiClient.buildDefaultParams(this.helper, ErrorMode.ERROR, (IconMode) null, 0, 0, R.string.data_retrieval_error, R.string.try_again_text, 0, 10000, 350));
-                } else if (biographyState.isEmpty) {
+                } else if (biographyState.isEmpty()) {
                     result = new BiographyEmpty(GamesApiClient.buildDefaultParams(this.helper, ErrorMode.ERROR, (IconMode) null, 0, 0, R.string.statistic_empty_data, 0, 0, 0, 990));
                 } else {
                     int photoIndex;
@@ -212,11 +212,11 @@ public final class UiStateMapper2 implements Function1 {
                         photoIndex = 0;
                     }
                     ImmutableList photoList = UiHelpers8.toImmutableList(PhotoListHelper.toList(photoItems));
-                    Iterable biographyItems = biographyState.biographyInfoItems;
+                    Iterable biographyItems = biographyState.getBiographyInfoItems();
                     ArrayList biographyUiItems = new ArrayList(CollectionUtils.collectionSize(biographyItems, 10));
                     for (BiographyModel biographyModel : (Iterable<BiographyModel>) biographyItems) {
                         // Paragraphs are joined with newlines into a single text block.
-                        biographyUiItems.add(new BiographyUiItem(biographyModel.title, CollectionsKt.joinToString(biographyModel.paragraphs, "\n", "", "", -1, "...", null)));
+                        biographyUiItems.add(new BiographyUiItem(biographyModel.getTitle(), CollectionsKt.joinToString(biographyModel.getParagraphs(), "\n", "", "", -1, "...", null)));
                     }
                     ImmutableList biographyList = UiHelpers8.toImmutableList(biographyUiItems);
                     String caption = "";
@@ -282,8 +282,8 @@ public final class UiStateMapper2 implements Function1 {
                     // Markets whose rule id has no matching rule are dropped. The rest keep market
                     // order.
                     for (MarketInfoModel marketInfoModel : (Iterable<MarketInfoModel>) markets) {
-                        PolybetRule polybetRule = (PolybetRule) rulesById.get(marketInfoModel.polybetRuleId);
-                        PolybetInfoUiModel polybetInfoUiModel = polybetRule != null ? new PolybetInfoUiModel(marketInfoModel.name, polybetRule.ruleId, polybetRule.description) : null;
+                        PolybetRule polybetRule = (PolybetRule) rulesById.get(marketInfoModel.getPolybetRuleId());
+                        PolybetInfoUiModel polybetInfoUiModel = polybetRule != null ? new PolybetInfoUiModel(marketInfoModel.getName(), polybetRule.ruleId, polybetRule.description) : null;
                         if (polybetInfoUiModel != null) {
                             polybetUiModels.add(polybetInfoUiModel);
                         }
@@ -296,16 +296,16 @@ public final class UiStateMapper2 implements Function1 {
             case 7:
                 RatingFilterState ratingFilterState = (RatingFilterState) input;
                 ratingFilterState.getClass();
-                SelectorsModel selectorsModel = ratingFilterState.selectors;
-                if (ratingFilterState.isLoading) {
+                SelectorsModel selectorsModel = ratingFilterState.getSelectors();
+                if (ratingFilterState.isLoading()) {
                     result = new RatingFilterLoading();
-                } else if (ratingFilterState.hasError) {
+                } else if (ratingFilterState.getHasError()) {
                     result = new RatingFilterError(GamesApiClient.buildDefaultParams(this.helper, ErrorMode.ERROR, (IconMode) null, 0, 0, R.string.data_retrieval_error, R.string.try_again_text, 0, 10000, 350));
-                } else if (ratingFilterState.isEmpty) {
+                } else if (ratingFilterState.isEmpty()) {
                     result = CardValues.buildEmptyState(this.helper);
                 } else {
                     if (selectorsModel != null) {
-                        Map selectorsMap = selectorsModel.selectorsMap;
+                        Map selectorsMap = selectorsModel.getSelectorsMap();
                         // A present but empty selectors map shows the empty state. A null map also
                         // reaches the empty state, at the final fallback.
                         if (selectorsMap != null && selectorsMap.isEmpty()) {
@@ -313,7 +313,7 @@ public final class UiStateMapper2 implements Function1 {
                         }
                     }
                     if (selectorsModel != null) {
-                        Map selectorsMap = selectorsModel.selectorsMap;
+                        Map selectorsMap = selectorsModel.getSelectorsMap();
                         if (selectorsMap != null) {
                             ArrayList selectorItems = new ArrayList(selectorsMap.size());
                             for (Map.Entry entry : (Set<Map.Entry>) selectorsMap.entrySet()) {
@@ -351,12 +351,12 @@ public final class UiStateMapper2 implements Function1 {
             case 8:
                 StageInfoStateModel stageInfoState = (StageInfoStateModel) input;
                 stageInfoState.getClass();
-                if (stageInfoState.isLoading) {
+                if (stageInfoState.isLoading()) {
                     result = LoadingStage.INSTANCE;
-                } else if (stageInfoState.hasError) {
+                } else if (stageInfoState.getHasError()) {
                     result = new StageError(GamesApiClient.buildDefaultParams(this.helper, ErrorMode.NOTHING, IconMode.NONE, 0, 0, R.string.data_retrieval_error, R.string.try_again_text, R.string.update_again_after, 10000, 92));
                 } else {
-                    Iterable columnTitles = stageInfoState.columnTitleModelList;
+                    Iterable columnTitles = stageInfoState.getColumnTitleModelList();
                     ArrayList filledTitles = new ArrayList();
                     // Titles with an empty value are dropped. If none remain, the stage shows the
                     // retrieval error instead of an empty legend.

@@ -838,7 +838,7 @@ public final class UiStateMapper4 implements Function1 {
                     if (!autoSubGroups.isEmpty()) {
                         for (Object element : autoSubGroups) {
                             EventGroupModel group = (EventGroupModel) element;
-                            if (eventGroupIdSet.contains(group.id)) {
+                            if (eventGroupIdSet.contains(group.getId())) {
                                 autoSubTag = autoSubTagMarker;
                                 break;
                             }
@@ -889,20 +889,20 @@ public final class UiStateMapper4 implements Function1 {
         ResourceProvider provider = environment;
         provider.getClass();
 
-        final boolean showReload = state.showReload;
-        final SessionHistoryItem sessionToClose = state.chasedCloseSessionItem;
-        final String headerTitle = state.headerTitle;
-        final boolean showShimmers = state.showShimmers;
+        final boolean showReload = state.getShowReload();
+        final SessionHistoryItem sessionToClose = state.getChasedCloseSessionItem();
+        final String headerTitle = state.getHeaderTitle();
+        final boolean showShimmers = state.getShowShimmers();
         ErrorState30 errorState;
-        if (state.showError) {
-            errorState = new NetworkDataError(state.lottieErrorConfig);
+        if (state.getShowError()) {
+            errorState = new NetworkDataError(state.getLottieErrorConfig());
         } else {
             errorState = NoError.INSTANCE;
         }
 
         DialogState dialog;
         // The close-all dialog wins over a pending single-session close when both are requested.
-        if (state.showCloseAllSessionsDialog) {
+        if (state.getShowCloseAllSessionsDialog()) {
             StringProvider strings = provider.stringProvider;
             String title = strings.getString(R.string.authenticator_close_all_sessions, Arrays.copyOf(new Object[0], 0));
             String description = strings.getString(R.string.authenticator_close_all_sessions_desc, Arrays.copyOf(new Object[0], 0));
@@ -922,7 +922,7 @@ public final class UiStateMapper4 implements Function1 {
         }
 
         ImmutableList items;
-        if (state.showShimmers) {
+        if (state.getShowShimmers()) {
             ItemListBuilder shimmers = CollectionsKt.createListBuilder();
             // Nine placeholder rows stand in for the list while it loads.
             for (int i = 0; i < 9; i++) {
@@ -931,7 +931,7 @@ public final class UiStateMapper4 implements Function1 {
             items = ImmutableLists.toItemCollection(CollectionsKt.build(shimmers));
         } else {
             ItemListBuilder sessions = CollectionsKt.createListBuilder();
-            List sessionsItems = state.sessionsItems;
+            List sessionsItems = state.getSessionsItems();
             ArrayList converted = new ArrayList(CollectionsKt.collectionSizeOrDefault(sessionsItems, 10));
             int position = 0;
             for (Object element : sessionsItems) {

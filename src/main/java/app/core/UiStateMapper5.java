@@ -36,7 +36,7 @@ public final class UiStateMapper5 implements Function1 {
                     Object[] objArr = new Object[0];
                     string = resourceProvider.strings.getString(R.string.choose_currency, Arrays.copyOf(objArr, objArr.length));
                 } else {
-                    string = currencyModel.name + " (" + currencyModel.code + ")";
+                    string = currencyModel.getName() + " (" + currencyModel.getCode() + ")";
                 }
                 return string;
             case 1:
@@ -64,10 +64,10 @@ public final class UiStateMapper5 implements Function1 {
                     Object[] objArr4 = new Object[0];
                     string = resourceProvider4.strings.getString(R.string.choose_currency, Arrays.copyOf(objArr4, objArr4.length));
                 } else {
-                    string = currencyModel2.name + " (" + currencyModel2.code + ")";
+                    string = currencyModel2.getName() + " (" + currencyModel2.getCode() + ")";
                 }
                 // An id of 0 means no currency has been picked yet.
-                long currencyId = currencyModel2.id;
+                long currencyId = currencyModel2.getId();
                 // A known currency gets its remote svg icon, otherwise the plus glyph
                 ImageSource icon;
                 if (currencyId != 0L) {

@@ -571,7 +571,7 @@ public class UiUpdateAction implements Function1 {
                         TextView infoText = itemBinding2.infoText;
                         ImageView secondIcon = itemBinding2.secondIcon;
                         ImageView firstIcon = itemBinding2.firstIcon;
-                        infoText.setText(model2.info);
+                        infoText.setText(model2.getInfo());
                         itemBinding2.titleText.setText(model2.formatter.resolve(bindingHolder.context));
                         itemBinding2.detailText.setText(model2.detail);
                         List list5 = ImageBinder.defaults;

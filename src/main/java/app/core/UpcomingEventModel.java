@@ -37,7 +37,7 @@ public final class UpcomingEventModel {
         result = 31 * result + statusType.hashCode();
         result = 31 * result + teamOne.hashCode();
         result = 31 * result + teamTwo.hashCode();
-        result = 31 * result + Long.hashCode(dateStart.value);
+        result = 31 * result + Long.hashCode(dateStart.getValue());
         return result;
     }
 

@@ -337,7 +337,7 @@ public final class ValorantStatsMapper implements Function1 {
                                                             // map name twice, the later entry wins.
                                                             LinkedHashMap firstByName = new LinkedHashMap<>(firstCapacity);
                                                             for (ValorantMapPoolModel mapModel : (Iterable<ValorantMapPoolModel>) firstMaps) {
-                                                                firstByName.put(mapModel.name, mapModel);
+                                                                firstByName.put(mapModel.getName(), mapModel);
                                                             }
                                                             int secondCapacity = MapSizes.mapCapacity(CollectionsKt.collectionSizeOrDefault(secondMaps, 10));
                                                             if (secondCapacity < 16) {
@@ -345,19 +345,19 @@ public final class ValorantStatsMapper implements Function1 {
                                                             }
                                                             LinkedHashMap secondByName = new LinkedHashMap<>(secondCapacity);
                                                             for (ValorantMapPoolModel mapModel : (Iterable<ValorantMapPoolModel>) secondMaps) {
-                                                                secondByName.put(mapModel.name, mapModel);
+                                                                secondByName.put(mapModel.getName(), mapModel);
                                                             }
                                                             nextSecondNames = secondTeamNames;
                                                             int firstCount = CollectionsKt.collectionSizeOrDefault(firstMaps, 10);
                                                             ArrayList firstMapNames = new ArrayList<>(firstCount);
                                                             for (ValorantMapPoolModel mapModel : (Iterable<ValorantMapPoolModel>) firstMaps) {
-                                                                firstMapNames.add(mapModel.name);
+                                                                firstMapNames.add(mapModel.getName());
                                                             }
                                                             Set firstNameSet = CollectionsKt.toMutableSet(firstMapNames);
                                                             int secondCount = CollectionsKt.collectionSizeOrDefault(secondMaps, 10);
                                                             ArrayList secondMapNames = new ArrayList<>(secondCount);
                                                             for (ValorantMapPoolModel mapModel : (Iterable<ValorantMapPoolModel>) secondMaps) {
-                                                                secondMapNames.add(mapModel.name);
+                                                                secondMapNames.add(mapModel.getName());
                                                             }
                                                             // The union covers every map that either team has
                                                             // played. Order follows first-team names, then any
@@ -390,12 +390,12 @@ public final class ValorantStatsMapper implements Function1 {
                                                                 Pair pair = (Pair) next;
                                                                 Object first = pair.getFirst();
                                                                 Object second = pair.getSecond();
-                                                                firstCounts[0] = ((ValorantMapPoolModel) first).wins;
-                                                                firstCounts[1] = ((ValorantMapPoolModel) pair.getFirst()).losses;
+                                                                firstCounts[0] = ((ValorantMapPoolModel) first).getWins();
+                                                                firstCounts[1] = ((ValorantMapPoolModel) pair.getFirst()).getLosses();
                                                                 List firstValues = CollectionsKt.listOf(firstCounts);
                                                                 ValorantMapPoolModel secondStats = (ValorantMapPoolModel) second;
-                                                                secondCounts[0] = secondStats.wins;
-                                                                secondCounts[1] = secondStats.losses;
+                                                                secondCounts[0] = secondStats.getWins();
+                                                                secondCounts[1] = secondStats.getLosses();
                                                                 List secondValues = CollectionsKt.listOf(secondCounts);
                                                                 keep: {
                                                                     checkSecond: {
@@ -435,12 +435,12 @@ public final class ValorantStatsMapper implements Function1 {
                                                                 Pair pair = (Pair) playedIterator.next();
                                                                 ValorantMapPoolModel firstModel = (ValorantMapPoolModel) pair.getFirst();
                                                                 ValorantMapPoolModel secondModel = (ValorantMapPoolModel) pair.getSecond();
-                                                                int firstWins = firstModel.wins;
+                                                                int firstWins = firstModel.getWins();
                                                                 // A team's total games is wins plus losses, e.g. 3
                                                                 // wins and 2 losses give 5.
-                                                                int firstTotal = firstModel.losses + firstWins;
-                                                                int secondWins = secondModel.wins;
-                                                                int secondTotal = secondModel.losses + secondWins;
+                                                                int firstTotal = firstModel.getLosses() + firstWins;
+                                                                int secondWins = secondModel.getWins();
+                                                                int secondTotal = secondModel.getLosses() + secondWins;
                                                                 int firstRate;
                                                                 // Zero wins gives a rate of 0 without dividing,
                                                                 // which also avoids dividing by a zero total.
@@ -495,8 +495,8 @@ public final class ValorantStatsMapper implements Function1 {
                                                                 }
                                                                 long firstColorValue = ((ColorHolder) colors.getFirst()).value;
                                                                 long secondColorValue = ((ColorHolder) colors.getSecond()).value;
-                                                                String mapTitle = ((ValorantMapPoolModel) pair.getFirst()).name;
-                                                                String mapName = firstModel.name;
+                                                                String mapTitle = ((ValorantMapPoolModel) pair.getFirst()).getName();
+                                                                String mapName = firstModel.getName();
                                                                 CellAlignment alignment = CellAlignment.LEFT;
                                                                 mapName.getClass();
                                                                 long firstColorCopy = firstColorValue;

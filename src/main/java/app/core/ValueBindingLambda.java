@@ -303,7 +303,7 @@ public final class ValueBindingLambda implements Function1 {
             case 28:
                 // Returns the tab key at the given index; an out-of-range index throws from the
                 // list.
-                return ((SettingTab) ((SettingsTabsUiState) stateHolder25.getValue()).settingsUiModelList.get(((Integer) obj).intValue())).key;
+                return ((SettingTab) ((SettingsTabsUiState) stateHolder25.getValue()).settingsUiModelList.get(((Integer) obj).intValue())).getKey();
             default:
                 AnimatedFloat animatedFloat8 = (AnimatedFloat) obj;
                 animatedFloat8.getClass();

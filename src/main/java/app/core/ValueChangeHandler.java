@@ -85,7 +85,7 @@ public final class ValueChangeHandler implements FlowCollector {
                 if(true) {
                     int t = ((Number) event).intValue();
                     // Kind 4 also drops tab changes while the state is loading.
-                    if (t != ((LimitsKenyaUiState) source.getValue()).currentTab && !((LimitsKenyaUiState) source.getValue()).isLoading) {
+                    if (t != ((LimitsKenyaUiState) source.getValue()).getCurrentTab() && !((LimitsKenyaUiState) source.getValue()).isLoading()) {
                         callback.invoke(new OnKenyaTabSelect(t));
                     }
 

@@ -64,10 +64,10 @@ public final class ViewActionCallback implements Function0 {
                 BonusParamsUiModel params = state.primaryParams;
                 if (params != null) {
                     callback.invoke(new ActionBundleOne(
-                        params.partitionType, 
-                        params.stateBonus, 
-                        params.gameId, 
-                        params.gameName
+                        params.getPartitionType(), 
+                        params.getStateBonus(), 
+                        params.getGameId(), 
+                        params.getGameName()
                     ));
                 }
                 return Unit.INSTANCE;
@@ -76,11 +76,11 @@ public final class ViewActionCallback implements Function0 {
                 BonusParamsUiModel params = state.firstButtonParams;
                 if (params != null) {
                     callback.invoke(new OnFirstButtonClickEvent(
-                        params.gameId, 
-                        params.giftId, 
-                        params.partitionType, 
-                        params.stateBonus, 
-                        params.gameName
+                        params.getGameId(), 
+                        params.getGiftId(), 
+                        params.getPartitionType(), 
+                        params.getStateBonus(), 
+                        params.getGameName()
                     ));
                 }
                 return Unit.INSTANCE;
@@ -89,11 +89,11 @@ public final class ViewActionCallback implements Function0 {
                 BonusParamsUiModel params = state.secondButtonParams;
                 if (params != null) {
                     callback.invoke(new OnSecondButtonClick(
-                        params.gameId, 
-                        params.giftId, 
-                        params.partitionType, 
-                        params.stateBonus, 
-                        params.gameName
+                        params.getGameId(), 
+                        params.getGiftId(), 
+                        params.getPartitionType(), 
+                        params.getStateBonus(), 
+                        params.getGameName()
                     ));
                 }
                 return Unit.INSTANCE;
@@ -102,10 +102,10 @@ public final class ViewActionCallback implements Function0 {
                 BonusParamsUiModel params = state.gamesParams;
                 if (params != null) {
                     callback.invoke(new OnGamesClick(
-                        params.partitionType, 
-                        params.stateBonus, 
-                        params.gameId, 
-                        params.gameName
+                        params.getPartitionType(), 
+                        params.getStateBonus(), 
+                        params.getGameId(), 
+                        params.getGameName()
                     ));
                 }
                 return Unit.INSTANCE;

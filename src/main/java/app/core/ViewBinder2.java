@@ -173,12 +173,12 @@ public final class ViewBinder2 implements Function1 {
                 return Unit.INSTANCE;
             case 12:
                 ((List) obj).getClass();
-                ((PromoCodeMessageHolder) holder.binding).loadingView.setLoading(((MessageUiModel) holder.getModel()).isLoading);
+                ((PromoCodeMessageHolder) holder.binding).loadingView.setLoading(((MessageUiModel) holder.getModel()).isLoading());
                 PromoCodeMessageHolder promoCodeMessageHolder = (PromoCodeMessageHolder) holder.binding;
-                promoCodeMessageHolder.titleView.setText(((MessageUiModel) holder.getModel()).title);
+                promoCodeMessageHolder.titleView.setText(((MessageUiModel) holder.getModel()).getTitle());
                 // Flag 63 is passed to Html.fromHtml, so the message text is rendered as HTML and
                 // not as plain characters.
-                promoCodeMessageHolder.textView.setText(Html.fromHtml(((MessageUiModel) holder.getModel()).text, 63));
+                promoCodeMessageHolder.textView.setText(Html.fromHtml(((MessageUiModel) holder.getModel()).getText(), 63));
                 TextView dateView = promoCodeMessageHolder.dateView;
                 boolean is24HourFormat = DateFormat.is24HourFormat(holder.view.getContext());
                 long day = ((MessageUiModel) holder.getModel()).day;
@@ -300,8 +300,8 @@ public final class ViewBinder2 implements Function1 {
                 return Unit.INSTANCE;
             case 25:
                 ((List) obj).getClass();
-                ((FilterChipBinding) holder.binding).chip.setText(((PeriodUiModel) holder.getModel()).title);
-                ((FilterChipBinding) holder.binding).chip.setSelected(((PeriodUiModel) holder.getModel()).selected);
+                ((FilterChipBinding) holder.binding).chip.setText(((PeriodUiModel) holder.getModel()).getTitle());
+                ((FilterChipBinding) holder.binding).chip.setSelected(((PeriodUiModel) holder.getModel()).getSelected());
                 return Unit.INSTANCE;
             case 26:
                 ((List) obj).getClass();

@@ -180,8 +180,8 @@ public final class ViewBinderAction implements Function1 {
                 ((MenuCellBinding) this.this$0.binding).leftIcon.setBadgeVisible(((SimpleMenuUiItem) this.this$0.getItem()).badgeVisible);
                 ((MenuCellBinding) this.this$0.binding).leftIcon.setIconResource(((SimpleMenuUiItem) this.this$0.getItem()).iconRes);
                 DsCellMiddleTitle dsCellMiddleTitle = ((MenuCellBinding) this.this$0.binding).middleTitle;
-                dsCellMiddleTitle.setTitle(((SimpleMenuUiItem) this.this$0.getItem()).title);
-                dsCellMiddleTitle.setSubtitle(((SimpleMenuUiItem) this.this$0.getItem()).subtitle);
+                dsCellMiddleTitle.setTitle(((SimpleMenuUiItem) this.this$0.getItem()).getTitle());
+                dsCellMiddleTitle.setSubtitle(((SimpleMenuUiItem) this.this$0.getItem()).getSubtitle());
                 return Unit.INSTANCE;
             case 11:
                 ((List) obj).getClass();
@@ -191,12 +191,12 @@ public final class ViewBinderAction implements Function1 {
                 PlayerStatisticUiModel player2 = (PlayerStatisticUiModel) this.this$0.getItem();
                 // Alternate rows use different theme backgrounds, and both branches set a colour
                 // so recycled rows are always reset.
-                if (((PlayerStatisticUiModel) this.this$0.getItem()).position % 2 != 0) {
+                if (((PlayerStatisticUiModel) this.this$0.getItem()).getPosition() % 2 != 0) {
                     itemStatRowBinding.root.setBackgroundColor(ThemeColors3.resolveAttrColor(context2, R.attr.uikitBackgroundGroup, false, ThemeColors3.blendColor(ThemeColors3.resolveAttrValue(context2, R.attr.uikitTheme, 6), context2)));
                 } else {
                     itemStatRowBinding.root.setBackgroundColor(ThemeColors3.resolveAttrColor(context2, R.attr.uikitBackgroundContent, false, ThemeColors3.blendColor(ThemeColors3.resolveAttrValue(context2, R.attr.uikitTheme, 6), context2)));
                 }
-                itemStatRowBinding.nameText.setText(player2.name);
+                itemStatRowBinding.nameText.setText(player2.getName());
                 itemStatRowBinding.firstStatText.setText(player2.firstStat);
                 itemStatRowBinding.secondStatText.setText(player2.secondStat);
                 itemStatRowBinding.thirdStatText.setText(player2.thirdStat);
@@ -303,7 +303,7 @@ public final class ViewBinderAction implements Function1 {
             case 17:
                 ((List) obj).getClass();
                 ((TennisSummaryBinding) this.this$0.binding).titleText.setText(((TennisSummaryUiModel) this.this$0.getItem()).title);
-                ((TennisSummaryBinding) this.this$0.binding).valueText.setText(((TennisSummaryUiModel) this.this$0.getItem()).value);
+                ((TennisSummaryBinding) this.this$0.binding).valueText.setText(((TennisSummaryUiModel) this.this$0.getItem()).getValue());
                 return Unit.INSTANCE;
             case 18:
                 ((List) obj).getClass();
@@ -344,7 +344,7 @@ public final class ViewBinderAction implements Function1 {
                 return Unit.INSTANCE;
             case 20:
                 ((List) obj).getClass();
-                ((FilterItemBinding) this.this$0.binding).selector.setSelected(((TimeCustomFilterUiModel) this.this$0.getItem()).selected);
+                ((FilterItemBinding) this.this$0.binding).selector.setSelected(((TimeCustomFilterUiModel) this.this$0.getItem()).getSelected());
                 ((FilterItemBinding) this.this$0.binding).startLabel.setText(((TimeCustomFilterUiModel) this.this$0.getItem()).startText);
                 ((FilterItemBinding) this.this$0.binding).startLabel.setIconVisible(((TimeCustomFilterUiModel) this.this$0.getItem()).startIconVisible);
                 DsCellRightLabel dsCellRightLabel = ((FilterItemBinding) this.this$0.binding).endLabel;

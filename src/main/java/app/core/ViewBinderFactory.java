@@ -136,7 +136,7 @@ public final class ViewBinderFactory implements Function2 {
                 content.getClass();
                 // Variants 6 to 9 call the same helper with the flags false, true, each on a
                 // different slice of the state.
-                return SportUiHelper.withFilteredItems(content, false, true, content.categoriesState.items);
+                return SportUiHelper.withFilteredItems(content, false, true, content.getCategoriesState().items);
             case 7:
                 Cache2 resolver2 = (Cache2) obj;
                 PopularAggregatorState content2 = (PopularAggregatorState) obj2;
@@ -145,19 +145,19 @@ public final class ViewBinderFactory implements Function2 {
                 // 4089 is the default mask for copy$default; bits left clear mark the arguments
                 // passed here as overrides, so only the two rebuilt sub-states replace the
                 // originals.
-                return PopularAggregatorState.copy$default(content2, null, new CategorizedGamesState(content2.categorizedGamesState.gamesToCategories, false, true), new CategoriesState2(content2.categoriesState.items, false, true), null, null, false, false, false, false, null, false, 4089);
+                return PopularAggregatorState.copy$default(content2, null, new CategorizedGamesState(content2.getCategorizedGamesState().getGamesToCategories(), false, true), new CategoriesState2(content2.getCategoriesState().items, false, true), null, null, false, false, false, false, null, false, 4089);
             case 8:
                 Cache2 resolver3 = (Cache2) obj;
                 PopularAggregatorState content3 = (PopularAggregatorState) obj2;
                 resolver3.getClass();
                 content3.getClass();
-                return SportUiHelper.withSelectedItems(content3, false, true, content3.categorizedGamesState.gamesToCategories);
+                return SportUiHelper.withSelectedItems(content3, false, true, content3.getCategorizedGamesState().getGamesToCategories());
             case 9:
                 Cache2 resolver4 = (Cache2) obj;
                 PopularAggregatorState content4 = (PopularAggregatorState) obj2;
                 resolver4.getClass();
                 content4.getClass();
-                return SportUiHelper.withStatusHandler(content4, false, true, content4.promoEntitiesState.items);
+                return SportUiHelper.withStatusHandler(content4, false, true, content4.getPromoEntitiesState().items);
             case 10:
                 PopularAggregatorState content5 = (PopularAggregatorState) obj2;
                 // Variants 10 and 11 differ only in the order of the two flags.
@@ -241,7 +241,7 @@ public final class ViewBinderFactory implements Function2 {
                 content7.getClass();
                 // Rebuilds middleItemsState and changes only sections in the pending state;
                 // sections in any other state are kept as they are.
-                Iterable<Keyed> list = content7.middleItemsState;
+                Iterable<Keyed> list = content7.getMiddleItemsState();
                 // collectionSizeOrDefault presizes the list to the iterable's size when that size
                 // is known, and to 10 otherwise.
                 ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
@@ -281,7 +281,7 @@ public final class ViewBinderFactory implements Function2 {
                 PopularClassicAggregatorState content8 = (PopularClassicAggregatorState) obj2;
                 resolver8.getClass();
                 content8.getClass();
-                Iterable<Keyed> list2 = content8.middleItemsState;
+                Iterable<Keyed> list2 = content8.getMiddleItemsState();
                 ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list2, 10));
                 for (Keyed keyed2 : list2) {
                     // Variants 19 to 22 mark one section type as pending (banner as active); 23
@@ -297,7 +297,7 @@ public final class ViewBinderFactory implements Function2 {
                 PopularClassicAggregatorState content9 = (PopularClassicAggregatorState) obj2;
                 resolver9.getClass();
                 content9.getClass();
-                Iterable<Keyed> list3 = content9.middleItemsState;
+                Iterable<Keyed> list3 = content9.getMiddleItemsState();
                 ArrayList arrayList3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list3, 10));
                 for (Keyed keyed3 : list3) {
                     if (keyed3 instanceof CategorySection) {
@@ -311,7 +311,7 @@ public final class ViewBinderFactory implements Function2 {
                 PopularClassicAggregatorState content10 = (PopularClassicAggregatorState) obj2;
                 resolver10.getClass();
                 content10.getClass();
-                Iterable<Keyed> list4 = content10.middleItemsState;
+                Iterable<Keyed> list4 = content10.getMiddleItemsState();
                 ArrayList arrayList4 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list4, 10));
                 for (Keyed keyed4 : list4) {
                     if (keyed4 instanceof PayloadSection) {
@@ -330,7 +330,7 @@ public final class ViewBinderFactory implements Function2 {
                 PopularClassicAggregatorState content11 = (PopularClassicAggregatorState) obj2;
                 resolver11.getClass();
                 content11.getClass();
-                Iterable<Keyed> list5 = content11.middleItemsState;
+                Iterable<Keyed> list5 = content11.getMiddleItemsState();
                 ArrayList arrayList5 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list5, 10));
                 for (Keyed keyed5 : list5) {
                     if (keyed5 instanceof BannerSection) {
@@ -341,7 +341,7 @@ public final class ViewBinderFactory implements Function2 {
                 return content11.copy(content11.isAuth(), content11.getLastConnection(), content11.isVirtual(), content11.getNightMode(), content11.isCountryBlocking(), content11.getLottieType(), content11.getGameCardCollectionStyle(), content11.getHasProvidersAggregator(), content11.getHasAggregatorBrandsFullInfo(), content11.getFavoritesGameIdList(), content11.getGameToOpen(), arrayList5);
             case 23:
                 PopularClassicAggregatorState content12 = (PopularClassicAggregatorState) obj2;
-                Iterable<Keyed> list6 = content12.middleItemsState;
+                Iterable<Keyed> list6 = content12.getMiddleItemsState();
                 ArrayList arrayList6 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list6, 10));
                 for (Keyed keyed6 : list6) {
                     if (keyed6 instanceof CategorySection) {
@@ -352,7 +352,7 @@ public final class ViewBinderFactory implements Function2 {
                 return content12.copy(content12.isAuth(), content12.getLastConnection(), content12.isVirtual(), content12.getNightMode(), content12.isCountryBlocking(), content12.getLottieType(), content12.getGameCardCollectionStyle(), content12.getHasProvidersAggregator(), content12.getHasAggregatorBrandsFullInfo(), content12.getFavoritesGameIdList(), content12.getGameToOpen(), arrayList6);
             case 24:
                 PopularClassicAggregatorState content13 = (PopularClassicAggregatorState) obj2;
-                Iterable<Keyed> list7 = content13.middleItemsState;
+                Iterable<Keyed> list7 = content13.getMiddleItemsState();
                 ArrayList arrayList7 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list7, 10));
                 for (Keyed keyed7 : list7) {
                     if (keyed7 instanceof ProviderSection) {

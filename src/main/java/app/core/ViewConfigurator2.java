@@ -82,7 +82,7 @@ public final class ViewConfigurator2 implements Function1 {
             case 5:
                 LazyListScope lazyListScope = (LazyListScope) obj;
                 lazyListScope.getClass();
-                List list = ((TeamDetailsAchievementUiState) stateHolder25.getValue()).achievements;
+                List list = ((TeamDetailsAchievementUiState) stateHolder25.getValue()).getAchievements();
                 DispatchFunction1 dispatchFunction1 = new DispatchFunction1(6);
                 // The list is captured once, so the keys, content types and item content all index
                 // the same snapshot even if the state changes later.

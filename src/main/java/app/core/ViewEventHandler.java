@@ -61,7 +61,7 @@ public final class ViewEventHandler implements Function1 {
                 SelectionEvent event = (SelectionEvent) obj;
                 // Any event other than a value change or a dismiss request is ignored.
                 if (event instanceof OnValueChange) {
-                    function1.invoke(((OnValueChange) event).value);
+                    function1.invoke(((OnValueChange) event).getValue());
                 } else if (event instanceof OnDismissRequest) {
                     function0.invoke();
                 }

@@ -145,7 +145,7 @@ public final class ViewHolderFactory6 implements Function2 {
 
                 StadiumInfoUiModel2 model = (StadiumInfoUiModel2) b;
 
-                return model.title;
+                return model.getTitle();
             }
             case 3: {
                 // The second argument is the changed-flags integer. It is unboxed but not used,

@@ -86,9 +86,9 @@ public final class ViewStateCoroutine extends SuspendLambda implements Function2
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if the resumed value is a failure, before any view is touched.
                 ResultKt.throwOnFailure(obj);
-                CoreHeaderModel coreHeaderModel = backgroundUiModel.coreHeaderModel;
-                boolean nightMode = backgroundUiModel.nightMode;
-                long sportId = backgroundUiModel.sportId;
+                CoreHeaderModel coreHeaderModel = backgroundUiModel.getCoreHeaderModel();
+                boolean nightMode = backgroundUiModel.getNightMode();
+                long sportId = backgroundUiModel.getSportId();
                 // Ordinals 0 and 1 load a sport background image; 2 uses plain theme colours; any
                 // other value fails.
                 int ordinal = coreHeaderModel.ordinal();
@@ -124,7 +124,7 @@ public final class ViewStateCoroutine extends SuspendLambda implements Function2
                 }
                 // System bar colours are a second pass on the same ordinal, after the background
                 // is set.
-                int ordinal2 = backgroundUiModel.coreHeaderModel.ordinal();
+                int ordinal2 = backgroundUiModel.getCoreHeaderModel().ordinal();
                 if (ordinal2 != 0) {
                     if (ordinal2 != 1) {
                         if (ordinal2 != 2) {

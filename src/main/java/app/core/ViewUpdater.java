@@ -220,8 +220,8 @@ public final class ViewUpdater implements Function1<Object, Object> {
                         if (ordinal2 != 3 && ordinal2 != 4) {
                             teamInfo = NoTeamInfo.INSTANCE;
                         } else if (teamOne.length() > 0 && teamTwo.length() > 0) {
-                            TeamLogo teamOneLogo = CouponFormatters.teamLogo(couponCardStyleType, CouponFormatters.imageOf(eventModel.firstTeamImage));
-                            TeamLogo teamTwoLogo = CouponFormatters.teamLogo(couponCardStyleType, CouponFormatters.imageOf(eventModel.secondTeamImage));
+                            TeamLogo teamOneLogo = CouponFormatters.teamLogo(couponCardStyleType, CouponFormatters.imageOf(eventModel.getFirstTeamImage()));
+                            TeamLogo teamTwoLogo = CouponFormatters.teamLogo(couponCardStyleType, CouponFormatters.imageOf(eventModel.getSecondTeamImage()));
                             teamInfo = new TwoTeamInfo(teamOne, teamTwo, teamOneLogo, teamTwoLogo);
                         } else {
                             teamInfo = new SingleTeamInfo(teamOne);
@@ -245,7 +245,7 @@ public final class ViewUpdater implements Function1<Object, Object> {
                         } else {
                             level = CoefChange.DEFAULT;
                         }
-                        long sportId = eventModel.sportId;
+                        long sportId = eventModel.getSportId();
                         String sportIcon;
                         if (sportId != 0L) {
                             // Builds the relative icon path static/svg/sports_v2/<id>.svg, so
@@ -567,11 +567,11 @@ public final class ViewUpdater implements Function1<Object, Object> {
                 RussianLottoBinders.bindStatus(russianLottoBinding, russianLotto);
                 RussianLottoCounterfoilView counterfoilOne = (RussianLottoCounterfoilView) bilet1.counterfoilView;
                 RussianLottoBiletItemParamsUiModel biletInfoOne = russianLotto.firstBiletParams;
-                String titleOne = biletInfoOne.title;
+                String titleOne = biletInfoOne.getTitle();
                 counterfoilOne.bind(biletInfoOne.number, biletInfoOne.state, titleOne);
                 RussianLottoCounterfoilView counterfoilTwo = (RussianLottoCounterfoilView) bilet2.counterfoilView;
                 RussianLottoBiletItemParamsUiModel biletInfoTwo = russianLotto.secondBiletParams;
-                String titleTwo = biletInfoTwo.title;
+                String titleTwo = biletInfoTwo.getTitle();
                 counterfoilTwo.bind(biletInfoTwo.number, biletInfoTwo.state, titleTwo);
                 RussianLottoBinders.bindResult(russianLottoBinding, russianLotto);
                 return Unit.INSTANCE;

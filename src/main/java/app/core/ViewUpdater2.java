@@ -57,7 +57,7 @@ public final class ViewUpdater2 implements kotlin.jvm.functions.Function1 {
                 CrystalInfoUiModel crystalInfoUiModel = (CrystalInfoUiModel) this.capturedValue;
                 LayoutBinding3 binding3 = (LayoutBinding3) obj;
                 binding3.getClass();
-                binding3.titleView.setText(crystalInfoUiModel.rule);
+                binding3.titleView.setText(crystalInfoUiModel.getRule());
                 return kotlin.Unit.INSTANCE;
             case 1:
                 CyberDurakUiModel cyberDurakUiModel = (CyberDurakUiModel) this.capturedValue;
@@ -114,7 +114,7 @@ public final class ViewUpdater2 implements kotlin.jvm.functions.Function1 {
                     }
                     GameTimerHolder.job = null;
                     GameTimerHolder.timerId = null;
-                    textView2.setText(((SimpleDescription) matchDescriptionState).description);
+                    textView2.setText(((SimpleDescription) matchDescriptionState).getDescription());
                 } else if (!(matchDescriptionState instanceof TimerDescription)) {
                     ErrorLogger4.noWhenBranchMatched();
                     return null;
@@ -280,7 +280,7 @@ public final class ViewUpdater2 implements kotlin.jvm.functions.Function1 {
                 rulesTextBinding.getClass();
                 StringBuilder sb = new StringBuilder();
                 sb.setLength(0);
-                Iterator it = settoeMezzoRuleUiModel.rules.iterator();
+                Iterator it = settoeMezzoRuleUiModel.getRules().iterator();
                 int i = 0;
                 while (it.hasNext()) {
                     Object next = it.next();
@@ -292,7 +292,7 @@ public final class ViewUpdater2 implements kotlin.jvm.functions.Function1 {
                         // A blank line separates consecutive rules, with none after the last one.
                         // For example, rules [a, b] become "a\n\nb". An empty list gives empty
                         // text.
-                        if (i != kotlin.collections.CollectionsKt.getLastIndex(settoeMezzoRuleUiModel.rules)) {
+                        if (i != kotlin.collections.CollectionsKt.getLastIndex(settoeMezzoRuleUiModel.getRules())) {
                             sb.append(str2);
                             sb.append('\n');
                             sb.append('\n');
@@ -433,7 +433,7 @@ public final class ViewUpdater2 implements kotlin.jvm.functions.Function1 {
                 int intValue2 = (Integer) obj;
                 // While connected, the message id is resolved to a string and shown as a one-off
                 // event. Otherwise the state flow is updated instead.
-                if (((FavoriteAltChampsState) cachedLoadViewModel.getCurrentState()).isConnected) {
+                if (((FavoriteAltChampsState) cachedLoadViewModel.getCurrentState()).isConnected()) {
                     ResourceProvider resourceProvider = cachedLoadViewModel.dispatcherProvider;
                     Object[] objArr = new Object[0];
                     String a = resourceProvider.resolver.getString(intValue2, Arrays.copyOf(objArr, objArr.length));
@@ -565,13 +565,13 @@ public final class ViewUpdater2 implements kotlin.jvm.functions.Function1 {
                                 arrayList3.add(new FavoriteGroupHeaderUiItem.LineCategory(false, lineCategoryHeader.headerName, lineCategoryHeader.headerCounter));
                             } else if (next2 instanceof LiveHeader) {
                                 LiveHeader liveHeader = (LiveHeader) next2;
-                                arrayList3.add(new FavoriteGroupHeaderUiItem.Live(false, liveHeader.headerName, liveHeader.headerCounter));
+                                arrayList3.add(new FavoriteGroupHeaderUiItem.Live(false, liveHeader.getHeaderName(), liveHeader.getHeaderCounter()));
                             } else if (next2 instanceof CategoryHeader) {
                                 CategoryHeader categoryHeader = (CategoryHeader) next2;
                                 arrayList3.add(new FavoriteGroupHeaderUiItem.LineCategory(false, categoryHeader.headerName, categoryHeader.headerCounter));
                             } else if (next2 instanceof Results) {
                                 Results results = (Results) next2;
-                                arrayList3.add(new FavoriteGroupHeaderUiItem.Results(false, results.headerName, results.headerCounter));
+                                arrayList3.add(new FavoriteGroupHeaderUiItem.Results(false, results.getHeaderName(), results.getHeaderCounter()));
                             } else if (next2 instanceof ChampionshipEvent) {
                                 ChampionshipEvent championshipEvent = (ChampionshipEvent) next2;
                                 arrayList3.add(new FavoriteGroupHeaderUiItem.Teams(false, championshipEvent.headerName, championshipEvent.headerCounter));

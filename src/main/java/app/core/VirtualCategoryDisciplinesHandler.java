@@ -38,7 +38,7 @@ public final class VirtualCategoryDisciplinesHandler implements Function1 {
                 // The category id is read from the state current at call time, not at
                 // construction.
                 VirtualGameCategoryMainStateModel current = (VirtualGameCategoryMainStateModel) owner.currentState();
-                VirtualCategoryDisciplinesParams params = new VirtualCategoryDisciplinesParams(current.params.categoryId);
+                VirtualCategoryDisciplinesParams params = new VirtualCategoryDisciplinesParams(current.getParams().categoryId);
 
                 route.getClass();
 

@@ -283,7 +283,7 @@ public final class PromoCodePresenter extends StoreViewModel {
                     value = mutableStateFlow2.getValue();
                     current = (PromoCheckState) value;
                 } while (!mutableStateFlow2.compareAndSet(value, current.copy(current.getTitle(), empty, current.getProgressState(), current.getErrorText(), "", current.getDescription(), current.getParentScreen(), current.getCancelImmediateOnboarding(), current.getLastAuthorized(), current.getHasAggregatorPlayerTasks(), current.getHasAggregatorPlayerTasksHistory(), current.getAggregatorPlayerTasksRequestsTimeout(), current.getWasKeyboardOpen())));
-                savedStateHandle.set(((PromoCheckState) currentState()).contentCache, "CONTENT_STATE_KEY");
+                savedStateHandle.set(((PromoCheckState) currentState()).getContentCache(), "CONTENT_STATE_KEY");
             } else if (promoEvent.equals(StartEvent.INSTANCE)) {
                 // Content loading starts only when no content job is active, so repeated
                 // StartEvents do not duplicate the collection.
@@ -375,7 +375,7 @@ public final class PromoCodePresenter extends StoreViewModel {
      * starts at most one balance job, on the IO dispatcher.
      */
     public final void refreshBalance() {
-        if (!((PromoCheckState) currentState()).cancelImmediateOnboarding) {
+        if (!((PromoCheckState) currentState()).getCancelImmediateOnboarding()) {
             Job job = this.balanceJob;
             if (job == null || !job.isActive()) {
                 this.balanceJob = ButtonRow.launchWithDefaults(ScopeProvider.scopeFor(this), new ProfileStateLambda(1, this, PromoCodePresenter.class, "onError", "onError(Ljava/lang/Throwable;)V", 0, 28), null, this.dispatchers.ioDispatcher, new LaunchBlock(this, null, 1), 10);
