@@ -88,7 +88,7 @@ public final class AccordionItemLambda implements Function3 {
 
             // A coroutine host is created once and kept in the slot table after that.
             Object coHost = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             boolean differs = coHost != empty;
             if (!differs) {
                 coHost = StringBuilderHelper.createHost(composer);

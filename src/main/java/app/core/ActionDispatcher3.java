@@ -130,7 +130,7 @@ public final class ActionDispatcher3 implements Function2 {
         Modifier.Companion modifier = Modifier.Companion;
         boolean lazyHolder = false;
         Countdown countdown = null;
-        LazyHolder LazyHolder = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Object LazyHolder = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object target = this.target;
         // Kinds 24 to 28 delegate to the private helpers above and below; the remaining kinds are
         // inlined.

@@ -47,7 +47,7 @@ public final class ActionLambda10 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        DefaultScreenHolder defaultScreenHolder = Composer.Companion.getEmpty();
+        Object defaultScreenHolder = Composer.Companion.getEmpty();
         switch (this.caseId) {
             case 0:
                 LayoutModifier modifier = (LayoutModifier) this.first;

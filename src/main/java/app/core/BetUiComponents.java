@@ -1200,7 +1200,7 @@ public abstract class BetUiComponents {
             TimerModel timer = tournament.timer;
             boolean dateChanged = composer.changed(timer.date);
             Object remembered = composer.rememberedValue();
-            h8b empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (dateChanged || remembered == empty) {
                 Date date = timer.date;
                 // A timer is shown unless the date is exactly epoch 0; a null date still shows the
@@ -2033,7 +2033,7 @@ public abstract class BetUiComponents {
                 // The float, int and boolean states are shared by the semantics and layout
                 // callbacks, and each is created once per composition slot.
                 Object fontScaleState = composer.rememberedValue();
-                h8b empty = Composer.Companion.getEmpty();
+                Object empty = Composer.Companion.getEmpty();
                 if (fontScaleState == empty) {
                     fontScaleState = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                     composer.updateRememberedValue(fontScaleState);
@@ -2496,7 +2496,7 @@ public abstract class BetUiComponents {
         boolean selectionChanged = false;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object rememberedState = composer.rememberedValue();
-            h8b empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedState == empty) {
                 m6d0 state = new m6d0();
                 rememberedState = state;
@@ -2759,7 +2759,7 @@ public abstract class BetUiComponents {
                 composer.endReplaceGroup();
             } else {
                 boolean error = state instanceof ErrorContentState;
-                h8b empty = Composer.Companion.getEmpty();
+                Object empty = Composer.Companion.getEmpty();
                 if (error) {
                     composer.startReplaceGroup(-690013363);
                     TextButtonModel button = ((ErrorContentState) state).button;

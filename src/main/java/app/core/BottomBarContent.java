@@ -92,7 +92,7 @@ public final class BottomBarContent extends Lambda implements Function3 {
                 ShapeToken defaultShape = DesignTokens.defaultShape;
                 Modifier containerModifier = ComposeUtils2.testTag(Paddings.padding(Modifier.Companion, defaultPadding, 0.0f, defaultPadding2, 16.0f, 2), TestTags.TOP_INFO);
                 Presenter items = item.items;
-                EmptyMarker emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
+                Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
                 // The wrapper is rebuilt only when onItemClick changes or on first composition, so
                 // the child receives a stable lambda between recompositions.
                 boolean invoke$iv = $composer.changed(onItemClick);

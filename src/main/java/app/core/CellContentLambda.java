@@ -49,7 +49,7 @@ public final class CellContentLambda implements kotlin.jvm.functions.Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         // Remembered slots hold this sentinel until first written, so comparing against it detects
         // the first composition.
-        DefaultScreenHolder empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Modifier.Companion companion = Modifier.Companion;
         switch (this.mode) {
             case 0: {

@@ -100,7 +100,7 @@ public final class ComposableContent extends Lambda implements Function3 {
         // otherwise the remembered instance keeps its identity.
         boolean changed = composer.changed(stateHolder25);
         Object nextSlot = composer.nextSlot();
-        DefaultScreenHolder empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         if (changed || nextSlot == empty) {
             nextSlot = new StateLambda(3, stateHolder25);
             composer.updateSlot(nextSlot);

@@ -29,7 +29,7 @@ public final class ComposableContent4 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        EmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Function1 function1 = this.onSelected;
         NewGamesFolderUiState state = this.state;
         switch (this.mode) {

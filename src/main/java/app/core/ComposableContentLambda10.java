@@ -30,7 +30,7 @@ public final class ComposableContentLambda10 implements Function2 {
         int i = this.classId;
         Composer composer = (Composer) obj;
         int changedFlags = ((Integer) obj2).intValue();
-        ComposeEmpty composeEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Object composeEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Modifier.Companion modifier = Modifier.Companion;
         Function1 function1 = this.onItemClick;
         SuccessState2 subState = this.state;

@@ -67,7 +67,7 @@ implements Function2 {
             // reference.
             boolean changedFirst = composer.changedInstance(fragment);
             Object firstAction = composer.rememberedValue();
-            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (changedFirst || firstAction == empty) {
                 firstAction = new ViewActionFunction(fragment, 2);
                 composer.updateRememberedValue(firstAction);
@@ -186,7 +186,7 @@ implements Function2 {
         Modifier.Companion modifier = Modifier.Companion;
         String noText = "";
         StatusModel selectedStatus = null;
-        EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         boolean fallback = false;
         Object target = this.target;
         switch (kind) {

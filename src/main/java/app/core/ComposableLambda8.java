@@ -65,7 +65,7 @@ public final class ComposableLambda8 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Any index above 28, including negative values, falls through to the default branch.
         int index = this.switchIndex;
-        ComposeEmpty empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Modifier.Companion zero = Modifier.Companion;
         // Stays null only on the branch 18 path that calls Unreachable.fail and returns early.
         Unit unit = null;

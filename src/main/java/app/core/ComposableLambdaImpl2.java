@@ -26,7 +26,7 @@ public final class ComposableLambdaImpl2 implements kotlin.jvm.functions.Functio
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        DefaultScreenHolder empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         FiltersBSDialog dialog = this.callbacks;
         FiltersBSDialogUiState filtersBSDialogUiState = this.state;
         switch (i) {

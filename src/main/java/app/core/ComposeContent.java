@@ -25,7 +25,7 @@ public abstract class ComposeContent {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Context context = (Context) composer.consume(DensityLocal.localContext);
             Object objQ = composer.rememberedValue();
-            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (objQ == empty) {
                 objQ = DefaultEventCallback.INSTANCE;
                 composer.updateRememberedValue(objQ);

@@ -575,7 +575,7 @@ public final class ComposeContentLambda10 implements Function2 {
             BaseViewModel viewModel = skipLoginDialog.getViewModel();
             boolean zChanged = composer.changed(skipLoginDialog);
             Object objRememberedValue = composer.rememberedValue();
-            DefaultScreenHolder defaultScreenHolder = Composer.Companion.getEmpty();
+            Object defaultScreenHolder = Composer.Companion.getEmpty();
             // Each remembered value is rebuilt when its key changed or when the slot still holds
             // the empty sentinel, which happens on first composition. Otherwise the cached
             // instance is reused, so callbacks keep their identity across recompositions.
@@ -636,7 +636,7 @@ public final class ComposeContentLambda10 implements Function2 {
         int i = this.kind;
         EntryFactory entryFactory = Arrangements.instance;
         WeightScopeImpl weightScopeImpl = WeightScopeImpl.instance;
-        DefaultScreenHolder defaultScreenHolder = Composer.Companion.getEmpty();
+        Object defaultScreenHolder = Composer.Companion.getEmpty();
         Modifier.Companion modifierCompanion = Modifier.Companion;
         // This is always false, so in the branches that use it the "? true : false" just repeats
         // the bit test.

@@ -150,7 +150,7 @@ public final class ComposeContentLambda4 implements Function2 {
                // been stored yet, so the same callback instance survives recomposition.
                boolean changed = composer.changed(info);
                Object remembered = composer.rememberedValue();
-               EmptySentinel empty = Composer.Companion.getEmpty();
+               Object empty = Composer.Companion.getEmpty();
                if (changed || remembered == empty) {
                   // Argument 0 ties this action to the first team; the second team uses 1.
                   remembered = new TeamClickAction(info, 0);

@@ -49,7 +49,7 @@ public final class ComposeContentLambda6 implements Function2 {
         final Object    modif    = this.modifier;
         final Object    state    = this.state;
         final Composer  composer = (Composer) aObj;
-        final ComposeEmpty EMPTY = Composer.Companion.getEmpty();
+        final Object EMPTY = Composer.Companion.getEmpty();
         final Modifier.Companion mod = Modifier.Companion;
 
         switch (kind) {

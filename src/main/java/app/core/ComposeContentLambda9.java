@@ -96,7 +96,7 @@ public final class ComposeContentLambda9 implements Function2 {
             ComposeNodeUpdater.set(composer, materialized, setModifier);
             boolean alphaChanged = composer.changed(alpha);
             Object cachedVal = composer.rememberedValue();
-            EmptyValue empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The scroll listener lambda is only rebuilt when the alpha state changes or nothing
             // has been remembered yet.
             if (alphaChanged || cachedVal == empty) {

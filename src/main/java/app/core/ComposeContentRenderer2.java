@@ -30,7 +30,7 @@ public final class ComposeContentRenderer2 implements Function3 {
 	@Override
 	public final Object compose(Object column, Object composer, Object changed) {
 		int index = this.index;
-		DefaultScreenHolder emptyKey = Composer.Companion.getEmpty();
+		Object emptyKey = Composer.Companion.getEmpty();
 		Modifier.Companion companion = Modifier.Companion;
 		boolean fallback = false;
 		Function1 onConfirm = this.onConfirm;

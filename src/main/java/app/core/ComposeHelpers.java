@@ -49,7 +49,7 @@ public abstract class ComposeHelpers {
         // may recomposition skip this body.
         if (composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             Object rememberedValue = composer.rememberedValue();
-            EmptyValue empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 // The path is created once per composition slot with fill type 1. Later
                 // recompositions reuse it, so resetting it is left to the draw code.
@@ -161,7 +161,7 @@ public abstract class ComposeHelpers {
             }
             composer.endDefaults();
             Object rememberedValue = composer.rememberedValue();
-            EmptyValue empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 // Holds a flag that starts false. The keyed effect below sets it, and it drives
                 // both the click modifier and the overlay.
@@ -325,7 +325,7 @@ public abstract class ComposeHelpers {
             // Only the sign of progress is used here (-1, 0 or 1), so NaN maps to -1.
             int progressSign = progress > 0.0F ? 1 : progress == 0.0F ? 0 : -1;
             Object rememberedValue = composer.rememberedValue();
-            EmptyValue empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 CornerSize palette = ColorPalette.palette;
                 long shadowStrong = ThemeHolder.current().colors.getShadowStrong_0d7_KjU();

@@ -88,7 +88,7 @@ public abstract class ComposeHelpersKt {
             // alone keep the old controller.
             boolean handleBackKey = (dirty & 112) == 32 || ((dirty & 64) != 0 && composer.changed(currentScreen));
             Object value = composer.rememberedValue();
-            final DefaultScreenHolder empty = Composer.Companion.getEmpty();
+            final Object empty = Composer.Companion.getEmpty();
             if (handleBackKey || value == empty) {
                 value = new StateSource(new ContactsProvider(new DispatchAction5(29, currentScreen, onDismiss), 8));
                 composer.updateRememberedValue(value);
@@ -163,7 +163,7 @@ public abstract class ComposeHelpersKt {
             // Context changes.
             boolean contextChanged = ((dirty & 14) == 4) | composer.changed(context);
             Object cached = composer.rememberedValue();
-            final DefaultScreenHolder empty = Composer.Companion.getEmpty();
+            final Object empty = Composer.Companion.getEmpty();
             if (!contextChanged && cached != empty) {
                 resourceId = ((Number) cached).intValue();
             } else {

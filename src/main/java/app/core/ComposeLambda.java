@@ -73,7 +73,7 @@ public final class ComposeLambda implements Function2 {
             // written in the same order on every composition, or later slots get the wrong
             // objects.
             Object sideEffectHandler = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The side-effect handler is rebuilt only when the fragment instance changes or the
             // slot is still empty, so recomposition keeps the same reference.
             if (fragmentChanged || sideEffectHandler == empty) {
@@ -244,7 +244,7 @@ public final class ComposeLambda implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             HostState hostState = HostStates.remember(composer);
             Object rememberedScope = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The coroutine scope is remembered once with no key, so it lives as long as this
             // composition and is not rebuilt when other inputs change.
             if (rememberedScope == empty) {
@@ -303,7 +303,7 @@ public final class ComposeLambda implements Function2 {
             ScreenViewModel viewModel = fragment.getViewModel();
             boolean fragmentChanged = composer.changedInstance(fragment);
             Object sideEffectHandler = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (fragmentChanged || sideEffectHandler == empty) {
                 GamesFunctionReference reference = new GamesFunctionReference(1, fragment, TournamentsListFragment.class, "handleSideEffects",
                         "handleSideEffects(Lorg/galtalin/aggregator/impl/tournaments/presentation/models/tournaments_list/AggregatorTournamentsSideEffect;)V",
@@ -354,7 +354,7 @@ public final class ComposeLambda implements Function2 {
         VerticalArrangement top = Arrangement.INSTANCE.getTop();
         Modifier.Companion emptyModifier = Modifier.Companion;
         Unit unit = null;
-        EmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         boolean defaultFlag = false;
         Object target = this.target;
         switch (selector) {

@@ -103,7 +103,7 @@ public final class ComposeLambda10 implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        ComposeEmpty composeEmpty = Composer.Companion.getEmpty();
+        Object composeEmpty = Composer.Companion.getEmpty();
         switch (i) {
             case 0: {
                 Modifier modifier2 = (Modifier) this.context;

@@ -47,7 +47,7 @@ public final class ComposeLambda11 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Modifier.Companion modifier = Modifier.Companion;
         boolean z = false;
-        ComposeEmpty composeEmpty = Composer.Companion.getEmpty();
+        Object composeEmpty = Composer.Companion.getEmpty();
         Object obj3 = this.captured;
         switch (this.lambdaIndex) {
             case 0:

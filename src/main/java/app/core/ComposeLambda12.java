@@ -29,7 +29,7 @@ public final class ComposeLambda12 implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        EmptySlot empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Modifier.Companion companion = Modifier.Companion;
         Function1 function1 = this.onClick;
         LoadingState loadingState = this.scope;

@@ -55,7 +55,7 @@ public final class ComposeLambda13 implements Function2 {
         // so passing the wrong pair for a selector fails with ClassCastException only when
         // invoked.
         int phase = this.selector;
-        ComposeEmpty EMPTY = Composer.Companion.getEmpty();
+        Object EMPTY = Composer.Companion.getEmpty();
         // Stays false; it only supplies the else value in the skip test of case 24.
         boolean changed = false;
         Object right = this.arg2;

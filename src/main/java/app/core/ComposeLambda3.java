@@ -38,7 +38,7 @@ public final class ComposeLambda3 implements Function3 {
         // Locals are hoisted once before the switch so every branch shares the same singletons and
         // sentinel.
         int lambdaId = this.lambdaId;
-        ComposeEmpty empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         int four = 4;
         Modifier.Companion modifierCompanion = Modifier.Companion;
         boolean disabled = false;

@@ -37,7 +37,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
         int caseIndex = this.caseIndex;
         // Case 2 and case 11 compare a cached slot value against this marker to detect that
         // nothing has been stored yet.
-        EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

@@ -43,7 +43,7 @@ public abstract class ComposeSupport {
             // Each remembered slot is read in a fixed order, so adding, removing or reordering
             // these blocks shifts every later slot.
             Object objRememberedValue = composer.rememberedValue();
-            h8b empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (objRememberedValue == empty) {
                 objRememberedValue = Paddings.paddingValues(spacing, 0.0f, 2);
                 composer.updateRememberedValue(objRememberedValue);

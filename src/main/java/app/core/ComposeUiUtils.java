@@ -377,7 +377,7 @@ public abstract class ComposeUiUtils {
         }
         boolean invalid = composer.changed(view2);
         Object stateHolder = composer.rememberedValue();
-        EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         // The state is recreated whenever the view changes, so a new view never reuses the old
         // view's value.
         if (invalid || stateHolder == empty) {
@@ -710,7 +710,7 @@ public abstract class ComposeUiUtils {
                 Locale locale = ((Configuration) composer.consume(CompositionLocals.localConfiguration)).getLocales().get(0);
                 boolean localeChanged = composer.changed(locale);
                 Object currentDate = composer.rememberedValue();
-                EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (localeChanged || currentDate == empty) {
                     // The Calendar is shared scratch space. setCalendar overwrites it below, so
                     // its value is only meaningful right after each set.
@@ -1128,7 +1128,7 @@ public abstract class ComposeUiUtils {
         Modifier usedModifier;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean hasItems = state instanceof ToggleItems;
-            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             Modifier.Companion base = Modifier.Companion;
             if (hasItems) {
                 composer.startReplaceGroup(194790016);

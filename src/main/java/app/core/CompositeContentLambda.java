@@ -63,7 +63,7 @@ public final class CompositeContentLambda implements Function2 {
             );
             composer.endReplaceGroup();
             Object sizeValue = composer.rememberedValue();
-            ComposeEmpty empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Every remembered slot is filled on first composition and then read back in the same
             // order; reordering these calls mixes up the slot values.
             if (sizeValue == empty) {

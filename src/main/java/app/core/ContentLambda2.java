@@ -39,7 +39,7 @@ public final class ContentLambda2 implements Function2 {
         int caseId = this.caseId;
         Object invoke = Unit.INSTANCE;
         Modifier.Companion companion = Modifier.Companion;
-        DefaultScreenHolder empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         boolean executeFlag = false;
         Object extra = null;
         // A caseId with no matching case falls to the default branch, which treats first as a Long

@@ -38,7 +38,7 @@ public final class ContentLambda22 implements FiveArgLambda {
         int kind = this.kind;
         float zero = 0.0F;
         int four = 4;
-        ComposeEmpty emptyComposer = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Object emptyComposer = androidx.compose.runtime.Composer.Companion.getEmpty();
         int thirtyTwo = 32;
         boolean falseValue = false;
         boolean trueValue = true;

@@ -21,7 +21,7 @@ public final class ContentLambda23 implements QuadFunction {
    @Override
    public final Object invoke(Object scopeArg, Object modifierArg, Object composerArg, Object changedArg) {
       int variant = this.variant;
-      ComposeEmpty empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+      Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
       StadiumInfo info = this.info;
       long value = this.value;
       gxb scope = (gxb)scopeArg;

@@ -53,7 +53,7 @@ public final class ContentLambda27 implements Function5 {
                ScreenUiState value = (ScreenUiState) uiState.getValue();
                boolean isContent = value instanceof ScreenContentState;
                Function1 onSelect = this.callback;
-               EmptyValue empty = Composer.Companion.getEmpty();
+               Object empty = Composer.Companion.getEmpty();
                if (isContent) {
                   // Each branch uses its own group key, so switching between content and error
                   // does not reuse the other branch's slots.

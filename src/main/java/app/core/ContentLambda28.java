@@ -89,7 +89,7 @@ public final class ContentLambda28 implements Function3 {
                   );
                boolean playChanged = composer.changed(screen);
                Object playAction = composer.rememberedValue();
-               EmptyMarker empty = Composer.Companion.getEmpty();
+               Object empty = Composer.Companion.getEmpty();
                if (playChanged || playAction == empty) {
                   playAction = new TournamentClickAction(screen, 1);
                   composer.updateRememberedValue(playAction);

@@ -25,7 +25,7 @@ public final class ContentLambda8 implements ComposableRenderer2 {
     @Override
     public final Object renderContent(Object obj, Object obj2, Object obj3) {
         int variant = this.variant;
-        SlotMarker emptySlot = Composer.Companion.getEmpty();
+        Object emptySlot = Composer.Companion.getEmpty();
         switch (variant) {
             case 0: {
                 Composer composer = (Composer) obj2;

@@ -52,7 +52,7 @@ public final class CouponComposeLambda implements QuadFunction {
     public final Object invoke(Object first, Object second, Object third, Object fourth) {
         int type = this.type;
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        DefaultScreenHolder emptyValue = Composer.Companion.getEmpty();
+        Object emptyValue = Composer.Companion.getEmpty();
         Function1 callback = this.callback;
         int unchangedFlag = 16;
         Object target = this.target;

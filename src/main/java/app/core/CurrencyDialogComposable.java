@@ -49,7 +49,7 @@ public abstract class CurrencyDialogComposable {
             // otherwise the remembered instance is kept.
             boolean callbackOrParamsChanged = (dirty & 896) == 256 || (dirty & 48) == 32;
             Object rememberedValue = composer.rememberedValue();
-            DefaultScreenHolder emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (callbackOrParamsChanged || rememberedValue == emptyMarker) {
                 rememberedValue = new ItemClickHandler(24, callback, params);
                 composer.updateRememberedValue(rememberedValue);

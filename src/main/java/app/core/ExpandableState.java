@@ -25,7 +25,7 @@ public final class ExpandableState {
         // output reused.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             Object value = composer.rememberedValue();
-            DefaultScreenHolder emptySlot = Composer.Companion.getEmpty();
+            Object emptySlot = Composer.Companion.getEmpty();
             // The remembered slot is created once per composition position, so the same state
             // object survives recompositions.
             if (value == emptySlot) {

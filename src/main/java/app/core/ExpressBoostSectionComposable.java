@@ -25,7 +25,7 @@ public abstract class ExpressBoostSectionComposable {
             int i5 = i2 & 112;
             int i6 = (i4 == 256 ? 1 : 0) | (i5 == 32 ? 1 : 0);
             Object rememberedValue = composer.rememberedValue();
-            EmptyValue empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // Rebuild the click callbacks only when their inputs changed or nothing is remembered yet
             if (i6 != 0 || rememberedValue == empty) {
                 rememberedValue = new ExpressBoostCallback(function1, topHeaderUiModel);

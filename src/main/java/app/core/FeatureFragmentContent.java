@@ -41,7 +41,7 @@ public final class FeatureFragmentContent implements FlingHandler, ArgumentDeleg
             // Remembered values are read in a fixed order. Adding, removing or reordering any
             // rememberedValue call shifts every slot after it.
             Object objQ = composer.rememberedValue();
-            EmptyMarker composeEmpty = Composer.Companion.getEmpty();
+            Object composeEmpty = Composer.Companion.getEmpty();
             // Breaking out of this block skips the failure paths once the component is stored.
             create:
             {

@@ -30,7 +30,7 @@ public final class FieldsSectionLambda implements Function2 {
         int changed = ((Integer) arg2).intValue();
         // The composer's empty sentinel; a remembered value equal to it means nothing is cached
         // yet.
-        DefaultScreenHolder DEFAULT_CONTENT_PADDING = Composer.Companion.getEmpty();
+        Object DEFAULT_CONTENT_PADDING = Composer.Companion.getEmpty();
         Modifier.Companion modifier = Modifier.Companion;
         FieldsCallback value = this.callbacks;
         FieldsParams this$0 = this.params;

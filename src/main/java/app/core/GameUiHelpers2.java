@@ -744,7 +744,7 @@ public abstract class GameUiHelpers2 {
             // not recreated on every recomposition.
             int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object clickHandler = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (clickChanged != 0 || clickHandler == empty) {
                 clickHandler = new ClickLambda(18, onClick);
                 composer.updateRememberedValue(clickHandler);
@@ -1106,7 +1106,7 @@ public abstract class GameUiHelpers2 {
             // changes, because measurements taken under the old values would be wrong.
             boolean cacheInvalid = densityChanged | styleBits == 256 | composer.changed(isRtl);
             Object cache = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (cacheInvalid || cache == empty) {
                 cache = new HashMap<>(4);
                 composer.updateRememberedValue(cache);
@@ -1154,7 +1154,7 @@ public abstract class GameUiHelpers2 {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier modifier = (Modifier) composer.consume(LocalModifiers.a);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The dialog state is created once and kept for the whole composition. Only the result
             // callback follows changes to the model.
             if (remembered == empty) {
@@ -1430,7 +1430,7 @@ public abstract class GameUiHelpers2 {
             int callbackBits = dirty & 0x70;
             int callbackChanged = callbackBits == 32 ? 1 : 0;
             Object onChipsClick = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (callbackChanged != 0 || onChipsClick == empty) {
                 onChipsClick = new SelectLambda(onSelect, 27);
                 composer.updateRememberedValue(onChipsClick);
@@ -1497,7 +1497,7 @@ public abstract class GameUiHelpers2 {
             // Content is one of a list, text, clickable item or loading state. Any other subtype
             // throws.
             boolean isList = content instanceof ActionContentList;
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (isList) {
                 composer.startReplaceGroup(1005677914);
                 ImmutableList items = ((ActionContentList) content).a_4;
@@ -1599,7 +1599,7 @@ public abstract class GameUiHelpers2 {
                 composer.endReplaceGroup();
             }
             LoginField firstField = form.b;
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (firstField == null) {
                 composer.startReplaceGroup(1774912087);
                 composer.endReplaceGroup();
@@ -1671,7 +1671,7 @@ public abstract class GameUiHelpers2 {
             int callbackBits = fullDirty & 0x1c00;
             boolean effectInvalid = stateChanged | callbackBits == 2048;
             Object effect = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (effectInvalid || effect == empty) {
                 ScrollToSelectedEffect scrollEffect = new ScrollToSelectedEffect(selectedChampState, listState, onTopChampClick,
                         null, 2);
@@ -1734,7 +1734,7 @@ public abstract class GameUiHelpers2 {
             SpacedArrangement topArrangement = new SpacedArrangement(8.0F, true, new ArrangementAligner(17));
             PaddingValuesData topPadding = Paddings.paddingValues(ColorPalette.a(composer).d, 0.0F, 2);
             Object topItems = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // Both placeholder item lambdas are created once, because they capture nothing that
             // can change.
             if (topItems == empty) {
@@ -1797,7 +1797,7 @@ public abstract class GameUiHelpers2 {
             backgroundSlot = ComposableLambda3.j0(477075920, new MakeBetSlotLambda(state, onAction, 0), composer);
             contentSlot = ComposableLambda3.j0(1284771648, new MakeBetSlotLambda(state, onAction, 1), composer);
             Object rememberedHeader = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedHeader == empty) {
                 rememberedHeader = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(rememberedHeader);
@@ -2212,7 +2212,7 @@ public abstract class GameUiHelpers2 {
             ImmutableList rounds = tabs.a_4;
             boolean tabsChanged = composer.changed(tabs);
             Object pageCount = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The page-count lambda captures tabs and is rebuilt when tabs change.
             if (tabsChanged || pageCount == empty) {
                 pageCount = new PageCountLambda(tabs, 17);

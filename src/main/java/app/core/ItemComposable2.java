@@ -35,7 +35,7 @@ public final class ItemComposable2 implements QuadFunction {
     public final Object invoke(Object item, Object idx, Object idx2, Object containerTag) {
         int hashKey = this.kind;
         Function1 event = this.onSelect;
-        DefaultScreenHolder empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         List items = this.items;
         int unchangedFlag = 2;
         PaymentOptionsFragment state = this.state;

@@ -42,7 +42,7 @@ public final class ItemContent implements QuadFunction {
         ResultListenerRegistry resultListenerRegistry = this.navigator;
         List list = this.items;
         Function1 onClick = this.onItemClick;
-        DefaultScreenHolder defaultScreenHolder = Composer.Companion.getEmpty();
+        Object defaultScreenHolder = Composer.Companion.getEmpty();
         // Each case opens an outer group and then one inner group per branch. Both are closed with
         // r(false) before returning, so adding a branch needs its own e0/r pair.
         switch (this.mode) {

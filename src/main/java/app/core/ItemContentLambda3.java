@@ -88,7 +88,7 @@ public final class ItemContentLambda3 implements QuadFunction {
                     // The interaction source is created once per slot and reused while the marker
                     // says a value was already remembered.
                     Object remembered = composer.rememberedValue();
-                    EmptyMarker empty = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     InteractionSource interactionSource = (InteractionSource) (remembered == empty ? InteractionSourceFactory.create(composer) : remembered);
                     // Uses a non-short-circuit or so both changed calls always run and keep the
                     // composer's slot reads in order.

@@ -35,7 +35,7 @@ public final class ItemListRenderer implements ComposableRenderer {
     @Override
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
         int variant = this.variant;
-        ComposeEmpty emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
         List allRows = this.allRows;
         List rows = this.rows;
         int flag16 = 16;

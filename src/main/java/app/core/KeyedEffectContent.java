@@ -41,7 +41,7 @@ public final class KeyedEffectContent extends Lambda implements Function3 {
         // state and any values left in the channel.
         boolean zChanged = composer.changed(key);
         Object objRememberedValue = composer.rememberedValue();
-        EmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         if (zChanged || objRememberedValue == empty) {
             objRememberedValue = new SceneState(state, this.scope);
             composer.updateRememberedValue(objRememberedValue);

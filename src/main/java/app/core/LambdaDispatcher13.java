@@ -38,7 +38,7 @@ public final class LambdaDispatcher13 implements Function2 {
         int kind = this.kind;
         SectionContent content = null;
         Object contentValue = null;
-        EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         int result = 0;
         Object target = this.target;
         switch (kind) {

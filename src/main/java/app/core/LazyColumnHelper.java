@@ -69,7 +69,7 @@ public abstract class LazyColumnHelper {
             // composition.
             boolean changed2 = ((dirty & 896) == 256) | ((dirty & 7168) == 2048);
             Object objRememberedValue = composer.rememberedValue();
-            ComposeEmpty composeEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object composeEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (changed2 || objRememberedValue == composeEmpty) {
                 objRememberedValue = new SuspendActionLambda15(direction, animatable3, null, 11);
                 composer.updateRememberedValue(objRememberedValue);

@@ -152,7 +152,7 @@ public final class ListItemContent implements ItemContentRenderer {
     public final Object render(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
         Modifier.Companion modifier = Modifier.Companion;
-        EmptyMarker emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
         List items = this.items;
         Function1 onItemClick = this.onItemClick;
         switch (kind) {

@@ -39,7 +39,7 @@ public abstract class LiveTransitionTimer {
         int i3 = i | 6 | (composer.changed(liveModel) ? 32 : 16);
         if (composer.shouldExecute((i3 & 0x13) != 18, i3 & 1)) {
             Object obj = composer.rememberedValue();
-            ComposeEmpty composeEmpty = Composer.Companion.getEmpty();
+            Object composeEmpty = Composer.Companion.getEmpty();
             // The remaining time is computed once, on first composition; later recompositions keep
             // the stored state.
             if (obj == composeEmpty) {

@@ -24,7 +24,7 @@ public final class LogoComposeLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArgument, Object flagsArgument) {
         int i = this.kind;
-        ComposeEmpty composeEmpty = Composer.Companion.getEmpty();
+        Object composeEmpty = Composer.Companion.getEmpty();
         Modifier.Companion modifierCompanion = Modifier.Companion;
         IconSize iconSize = this.holder;
         TeamNameText teamNameText = this.screen;

@@ -123,7 +123,7 @@ public final class MarketFilterContent implements Function3 {
                     // the empty marker, build the value once and store it. Reordering these reads
                     // shifts the slots and mixes up the remembered values.
                     Object sheetCallback = composer.rememberedValue();
-                    DefaultScreenHolder defaultScreenHolder = Composer.Companion.getEmpty();
+                    Object defaultScreenHolder = Composer.Companion.getEmpty();
                     if (sheetCallback == defaultScreenHolder) {
                         sheetCallback = new SheetStateCallback(sheetState, 0);
                         composer.updateRememberedValue(sheetCallback);

@@ -30,7 +30,7 @@ public final class MarketGroupContent implements Function2 {
         Function1 block = this.block;
         ComposeStateHolder state = this.state;
         int i = 0;
-        ComposeEmpty emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Object emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
         switch (mode) {
             case 0: {
                 Composer composer = (Composer) p1;

@@ -40,7 +40,7 @@ public final class MatchScreenContent implements kotlin.jvm.functions.Function3 
         // Fields are copied to locals once so every branch below reads the same values for this
         // invocation.
         int variant = this.variant;
-        ComposeEmpty empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         ModelMapper start = Arrangements.DEFAULT;
         Modifier.Companion modifier = Modifier.Companion;
         EventChannel2 callbacks = this.callbacks;

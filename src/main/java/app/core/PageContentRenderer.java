@@ -59,7 +59,7 @@ public final class PageContentRenderer implements QuadFunction {
                 Function1 function1 = this.$onAction;
                 boolean changed = composer.changed(function1);
                 Object remembered = composer.rememberedValue();
-                ComposeEmpty empty = Composer.Companion.getEmpty();
+                Object empty = Composer.Companion.getEmpty();
                 // Callbacks are rebuilt only when onAction changes or nothing is remembered yet,
                 // keeping identity stable.
                 if (changed || remembered == empty) {
@@ -108,7 +108,7 @@ public final class PageContentRenderer implements QuadFunction {
                 EventsListItem eventsItem = (EventsListItem) keyed4;
                 EventsData eventsData = eventsItem.data;
                 boolean enabled = marketsModel2.enabled;
-                ComposeEmpty empty = Composer.Companion.getEmpty();
+                Object empty = Composer.Companion.getEmpty();
                 // These callbacks also capture the item, so they are rebuilt when it changes.
                 boolean changed = composer.changed(this.$onAction) | composer.changed(keyed4);
                 Object remembered = composer.rememberedValue();
@@ -136,7 +136,7 @@ public final class PageContentRenderer implements QuadFunction {
                 Function1 function15 = this.$onAction;
                 boolean changed4 = composer.changed(function15);
                 Object remembered4 = composer.rememberedValue();
-                ComposeEmpty empty2 = Composer.Companion.getEmpty();
+                Object empty2 = Composer.Companion.getEmpty();
                 if (changed4 || remembered4 == empty2) {
                     remembered4 = new LambdaAdapter2(function15, 0);
                     composer.updateRememberedValue(remembered4);

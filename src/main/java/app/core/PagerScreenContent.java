@@ -141,7 +141,7 @@ public final class PagerScreenContent implements ItemContentRenderer {
                      TabTransition transition = TransitionFactory.updateTransition(selectedIndex, null, composer, 0, 2);
                      AnimationContext dpContext = AnimationContexts.DP;
                      boolean seeking = transition.isSeeking();
-                     EmptyMarker empty = Composer.Companion.getEmpty();
+                     Object empty = Composer.Companion.getEmpty();
                      Object startState;
                      if (!seeking) {
                         composer.startReplaceGroup(1666573488);

@@ -118,7 +118,7 @@ public final class PaymentDetailsContent implements Function3 {
             // may skip to the else branch.
             if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                 Object semanticsAction = composer.rememberedValue();
-                DefaultScreenHolder emptyMarker = Composer.Companion.getEmpty();
+                Object emptyMarker = Composer.Companion.getEmpty();
                 // The semantics action is created once and cached in the slot table; later passes
                 // reuse it.
                 if (semanticsAction == emptyMarker) {

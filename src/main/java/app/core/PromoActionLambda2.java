@@ -50,7 +50,7 @@ public final class PromoActionLambda2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Object obj3;
-        DefaultScreenHolder defaultScreenHolder = Composer.Companion.getEmpty();
+        Object defaultScreenHolder = Composer.Companion.getEmpty();
         boolean changed;
         switch (this.caseIndex) {
             case 0:

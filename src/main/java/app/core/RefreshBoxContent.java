@@ -41,7 +41,7 @@ public final class RefreshBoxContent implements emp {
     @Override
     public final Object w(Object o, Object o1, Object o2) {
         int variant = this.variant;
-        h8b empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         int sameBits = 2;
         Animatable3 animatable = this.animatable;
         Function1 onEvent = this.onEvent;

@@ -82,7 +82,7 @@ public final class RenderLambda3 implements TriFunction {
                 composer.endReplaceGroup();
             } else {
                 boolean isAction = block instanceof ActionBlock;
-                EmptyMarker empty = Composer.Companion.getEmpty();
+                Object empty = Composer.Companion.getEmpty();
                 if (isAction) {
                     composer.startReplaceGroup(-1836611517);
                     ActionBlock actionBlock = (ActionBlock) block;
@@ -374,7 +374,7 @@ public final class RenderLambda3 implements TriFunction {
             // bound onAction reference.
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object cached = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (viewModelChanged || cached == empty) {
                 // The reference is bound to this view model's onAction. The first 1 is its arity,
                 // matching the one-argument signature string, and 27 is passed as it stands.
@@ -444,7 +444,7 @@ public final class RenderLambda3 implements TriFunction {
         // Value OR-ed into the changed bits when a parameter is found unchanged.
         int unchangedBits = 2;
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        EmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         boolean alwaysFalse = false;
         Object second = this.secondArg;
         Object first = this.firstArg;

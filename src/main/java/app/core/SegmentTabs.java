@@ -119,7 +119,7 @@ public abstract class SegmentTabs {
         }
         if ($composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             Object scope = $composer.rememberedValue();
-            DefaultScreenHolder key$iv = Composer.Companion.getEmpty();
+            Object key$iv = Composer.Companion.getEmpty();
             if (scope == key$iv) {
                 // The coroutine scope is created once and kept in the slot table so it outlives
                 // recompositions.
@@ -208,7 +208,7 @@ public abstract class SegmentTabs {
             final long background = ((ThemeColors) $composer.consume(LocalThemeColors.key)).getBackground_0d7_KjU();
             boolean selectedChanged = $composer.changed((Boolean) switchEnable.getValue());
             Object it$iv = $composer.rememberedValue();
-            DefaultScreenHolder key$iv = Composer.Companion.getEmpty();
+            Object key$iv = Composer.Companion.getEmpty();
             if (selectedChanged || it$iv == key$iv) {
                 var title = new ColorProperty(secondary);
                 var model = (HomeToolbarUiState) toolbarState.getValue();

@@ -26,7 +26,7 @@ public final class SheetContent implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object flagsArg) {
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        DefaultScreenHolder defaultScreenHolder = Composer.Companion.getEmpty();
+        Object defaultScreenHolder = Composer.Companion.getEmpty();
         TennisTeam tennisTeam = this.state;
         Composer composer = (Composer) composerArg;
         int intValue = ((Integer) flagsArg).intValue();

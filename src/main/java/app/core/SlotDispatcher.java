@@ -93,7 +93,7 @@ public final class SlotDispatcher implements TriFunction {
     public final Object invoke(Object p1, Object p2, Object p3) {
         int kind = this.type;
         t8g0 top = Arrangement.INSTANCE.getTop();
-        h8b empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         // Stays null unless a trailing slot is built in case 3 or 4, where null means the item has
         // no trailing content.
         ComposableLambdaImpl trailingSlot = null;

@@ -76,7 +76,7 @@ public final class SpecialEventMainLambda implements Function2 {
                     TabSelection selection = ((SpecialEventTabsStateModel) state.getValue()).selection;
                     boolean stateChanged = composer.changed(state);
                     Object rememberedSupplier = composer.rememberedValue();
-                    EmptyValue empty = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     // The remembered lambda is rebuilt only when the state object changes or
                     // nothing is stored yet.
                     if (stateChanged || rememberedSupplier == empty) {

@@ -72,7 +72,7 @@ public final class SportCardItemRenderer implements ComposableRenderer {
             // time differs from the last composition.
             boolean startTimeChanged = composer.changed(is24HourFormat) | composer.changed(startTime);
             Object remembered = composer.rememberedValue();
-            SlotMarker emptySlot = Composer.Companion.getEmpty();
+            Object emptySlot = Composer.Companion.getEmpty();
             if (startTimeChanged || remembered == emptySlot) {
                 remembered = DateFormatter.format(is24HourFormat, new Duration2(startTime), TimeFormatMode.UNIVERSAL, false, 56);
                 composer.updateRememberedValue(remembered);

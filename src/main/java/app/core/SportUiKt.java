@@ -1306,7 +1306,7 @@ public abstract class SportUiKt {
                 delayMs = 10000L;
             }
 
-            h8b empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The default toggle callback is created once and cached in the slot, so it keeps the
             // same identity across recompositions.
             if (defaultToggle != 0) {
@@ -1683,7 +1683,7 @@ public abstract class SportUiKt {
 
             int actionChanged = actionBits == 256 ? 1 : 0;
             Object cachedFirst = composer.rememberedValue();
-            h8b empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (actionChanged != 0 || cachedFirst == empty) {
                 cachedFirst = new jdv(onAction, 10);
                 composer.updateRememberedValue(cachedFirst);
@@ -1919,7 +1919,7 @@ public abstract class SportUiKt {
             // when that logo changes. This keeps resultContainer from recomposing without need.
             int configChanged = (varInt & 0x380) == 256 ? 1 : 0;
             Object cachedStyle = composer.rememberedValue();
-            h8b empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (configChanged != 0 || cachedStyle == empty) {
                 cachedStyle = new ImageLogo(LogoBackground.SECONDARY60, IconSize.SIZE_40, config);
                 composer.updateRememberedValue(cachedStyle);

@@ -614,7 +614,7 @@ public abstract class SportUiUtils2 {
             int callbackBits = dirty2 & 0x70;
             int invalid = callbackBits == 32 ? 1 : 0;
             Object value = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (invalid != 0 || value == empty) {
                 value = new CellCallback(onEvent, 20);
                 composer.updateRememberedValue(value);
@@ -721,7 +721,7 @@ public abstract class SportUiUtils2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             AnimatedIcon icon = AnimatedIconFactory.create(composer);
             Object value = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (value == empty) {
                 value = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(value);
@@ -1043,7 +1043,7 @@ public abstract class SportUiUtils2 {
             RoundedShape defaultShape = RoundedShapes.DEFAULT_SHAPE;
             Modifier cornerShape = Paddings.paddingSymmetric(BackgroundModifiers.background(sized, rowColor, new RoundedShape(rowCorner, rowCorner, rowCorner, rowCorner)), 12.0F, 0.0F, 2);
             Object value = composer.rememberedValue();
-            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             // The press source is remembered across recompositions.
             PressSource pressSource = (PressSource) (value == emptyMarker ? MiscHelpers.rememberInteractionSource(composer) : value);
             // The click handler captures row and function1, so it is rebuilt when either one

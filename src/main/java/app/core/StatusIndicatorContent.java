@@ -46,7 +46,7 @@ public final class StatusIndicatorContent implements Function2 {
                final IndicatorUiState viewModel = this.viewModel;
                final boolean invalid = actionChanged | restartableComposition.changedInstance(viewModel);
                Object onClick = restartableComposition.rememberedValue();
-               final EmptySlot empty = Composer.Companion.getEmpty();
+               final Object empty = Composer.Companion.getEmpty();
                // The click callback is rebuilt only when the action or the view model changes, so
                // recomposition keeps the same lambda instance.
                if (invalid || onClick == empty) {

@@ -34,7 +34,7 @@ public final class SwitchableLambda implements Function3 {
     @Override
     public final Object invoke(Object scope, Object obj, Object obj2) {
         int i = this.switchIndex;
-        EmptyValue empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Function1 function12 = this.$onCategorySelected;
         State state = this.$isWin;
         ColorScheme colorScheme = this.$colors;

@@ -106,7 +106,7 @@ public final class SwitchedComposeLambda implements Function2 {
     public final Object invoke(Object object, Object object2) {
         // Sentinel the composer returns for a slot with nothing remembered yet; each remember
         // block below compares against it.
-        DefaultScreenHolder defaultScreenHolder = Composer.Companion.getEmpty();
+        Object defaultScreenHolder = Composer.Companion.getEmpty();
         // Each case must cast first, second and third to the same types its constructor call
         // stored, or invoke throws ClassCastException.
         switch (this.caseIndex) {

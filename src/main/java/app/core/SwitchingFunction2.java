@@ -60,7 +60,7 @@ public final class SwitchingFunction2 implements Function2 {
         Modifier.Companion modifier = Modifier.Companion;
         // Sentinel returned by rememberedValue for a slot that holds nothing yet; comparing
         // against it decides whether a remembered object must be created on the first composition.
-        EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         boolean falseValue = false;
         Object target = this.target;
         switch (type) {

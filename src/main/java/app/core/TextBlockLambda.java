@@ -66,7 +66,7 @@ public final class TextBlockLambda implements Function3 {
                     // The first remembered slot is filled once and reused on every later
                     // recomposition.
                     Object remembered = composer.rememberedValue();
-                    ComposerEmpty empty = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     if (remembered == empty) {
                         remembered = new CallbackDispatcher9(19);
                         composer.updateRememberedValue(remembered);

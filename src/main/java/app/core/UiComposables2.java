@@ -249,7 +249,7 @@ public abstract class UiComposables2 {
             // Remembered slots are read in call order. The style slot must stay before the text
             // slot, or each read would return the other's value.
             Object cachedStyle = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (borderedChanged != 0 || cachedStyle == empty) {
                 if (bordered) {
                     FontSpec font = Fonts.semiBold;
@@ -551,7 +551,7 @@ public abstract class UiComposables2 {
                 // first composition.
                 int sourceChanged = (dirty & 0x70) == 32 ? 1 : 0;
                 Object cachedStyle = composer.rememberedValue();
-                EmptyMarker empty = Composer.Companion.getEmpty();
+                Object empty = Composer.Companion.getEmpty();
                 if (sourceChanged != 0 || cachedStyle == empty) {
                     cachedStyle = new TeamLogoStyle(ColorRole.SECONDARY60, IconSize.SIZE_16, logoSource);
                     composer.updateRememberedValue(cachedStyle);
@@ -654,7 +654,7 @@ public abstract class UiComposables2 {
                 || (changed & 0xc00) == 2048) | lifecycleChanged | composer.changedInstance(context)
                 | composer.changedInstance(flow);
         Object cachedCollector = composer.rememberedValue();
-        EmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         if (collectorChanged || cachedCollector == empty) {
             CoroutineLambda collector = new CoroutineLambda(lifecycle, minStage, context, flow, null, 19);
             composer.updateRememberedValue(collector);
@@ -1280,7 +1280,7 @@ public abstract class UiComposables2 {
             FilterContent content = (FilterContent) ((FilterState) filterState.getValue()).content.getValue();
             ScrollStateRef scrollState = ScrollStates.rememberScrollState(0, 0, composer, 0, 3);
             Object cachedScrolled = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The scrolled flag starts false and is created once.
             if (cachedScrolled == empty) {
                 cachedScrolled = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
@@ -1976,7 +1976,7 @@ public abstract class UiComposables2 {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier modifier = (Modifier) composer.consume(ModifierLocals.localModifier);
             Object cachedContent = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (cachedContent == empty) {
                 cachedContent = SelectorDefaults.content;
                 composer.updateRememberedValue(cachedContent);
@@ -2032,7 +2032,7 @@ public abstract class UiComposables2 {
             ValueState rotationState = FloatAnimations.animateFloat(rotation, AnimationSpecs.tween(200, 0, null, 6), null, null,
                     composer, 48, 28);
             Object cachedAlpha = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (cachedAlpha == empty) {
                 cachedAlpha = Animatables.create(1.0F);
                 composer.updateRememberedValue(cachedAlpha);
@@ -2476,7 +2476,7 @@ public abstract class UiComposables2 {
             boolean headerChanged = composer.changed(visible) | positionChanged;
             Object cachedHeader = composer.rememberedValue();
             HeaderNone none = HeaderNone.INSTANCE;
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (headerChanged || cachedHeader == empty) {
                 if (position.equals(HeaderCustom.INSTANCE)) {
                     OptionHeaderContent headerContent = new OptionHeaderContent(state, 25);
@@ -2620,7 +2620,7 @@ public abstract class UiComposables2 {
             int enabledBits = dirty & 0xe;
             int enabledChanged = enabledBits == 4 ? 1 : 0;
             Object cachedInitial = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The initial state is read again from the controller only when enabled changed or on
             // first composition.
             if (enabledChanged != 0 || cachedInitial == empty) {

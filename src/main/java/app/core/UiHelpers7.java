@@ -1118,7 +1118,7 @@ public abstract class UiHelpers7 {
             composer.startReplaceableGroup(485393906);
             boolean viewChanged = composer.changed(view);
             Object nextValue = composer.rememberedValue();
-            EmptyMarker composablePlaceholder = Composer.Companion.getEmpty();
+            Object composablePlaceholder = Composer.Companion.getEmpty();
             if (viewChanged || nextValue == composablePlaceholder) {
                 nextValue = androidx.fragment.app.FragmentManager.findFragmentManager(view);
                 composer.updateRememberedValue(nextValue);
@@ -1310,7 +1310,7 @@ public abstract class UiHelpers7 {
             }
             boolean changedInstance = composer.changed(owner);
             Object currentValue = composer.rememberedValue();
-            EmptyMarker composablePlaceholder = Composer.Companion.getEmpty();
+            Object composablePlaceholder = Composer.Companion.getEmpty();
             if (changedInstance || currentValue == composablePlaceholder) {
                 NavEventOwner foundDispatcher = owner instanceof NavEventOwner ? (NavEventOwner) owner : null;
                 BackPressedOwner notifier = owner instanceof BackPressedOwner ? (BackPressedOwner) owner : null;
@@ -1457,7 +1457,7 @@ public abstract class UiHelpers7 {
             ImmutableList chips = state.chips;
             int chipsChanged = ((flags & 0x70) == 32 ? 1 : 0) | ((flags & 0x380) == 256 ? 1 : 0);
             Object nextValue = composer.rememberedValue();
-            EmptyMarker composablePlaceholder = Composer.Companion.getEmpty();
+            Object composablePlaceholder = Composer.Companion.getEmpty();
             if (chipsChanged != 0 || nextValue == composablePlaceholder) {
                 nextValue = new ChipsClickLambda(17, onChipClick, state);
                 composer.updateRememberedValue(nextValue);
@@ -1748,7 +1748,7 @@ public abstract class UiHelpers7 {
             String label = state.label;
             boolean statusChanged = composer.changed(status);
             Object filterValue = composer.rememberedValue();
-            EmptyMarker composablePlaceholder = Composer.Companion.getEmpty();
+            Object composablePlaceholder = Composer.Companion.getEmpty();
             // The grayscale filter is recomputed only when the status changes, and it is null for
             // every other status.
             if (statusChanged || filterValue == composablePlaceholder) {
@@ -2235,7 +2235,7 @@ public abstract class UiHelpers7 {
             ProvidableLocal key = LocalThemeColors.local;
             Modifier modifier2 = BorderModifierFactory.background(modifier, ((ThemeColors) composer.consume(key)).getBackground_0d7_KjU(), ComposeUtils2.rectangleShape);
             Object nextValue = composer.rememberedValue();
-            EmptyMarker composablePlaceholder = Composer.Companion.getEmpty();
+            Object composablePlaceholder = Composer.Companion.getEmpty();
             InteractionSourceHandle interactionSource = (InteractionSourceHandle) (nextValue == composablePlaceholder ? StringBuilderHelper.rememberInteractionSource(composer) : nextValue);
             Object clickValue = composer.rememberedValue();
             if (clickValue == composablePlaceholder) {
@@ -2419,7 +2419,7 @@ public abstract class UiHelpers7 {
                 composer.endReplaceGroup();
             } else {
                 boolean isError = lottoUiState instanceof LottoError;
-                EmptyMarker composablePlaceholder = Composer.Companion.getEmpty();
+                Object composablePlaceholder = Composer.Companion.getEmpty();
                 if (isError) {
                     composer.startReplaceGroup(1931202583);
                     Modifier fillMaxSize = SizeModifiers.fillSize;
@@ -2549,7 +2549,7 @@ public abstract class UiHelpers7 {
         int flags = changedFlags | (composer.changed(screenState) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16);
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             Object nextValue = composer.rememberedValue();
-            EmptyMarker composablePlaceholder = Composer.Companion.getEmpty();
+            Object composablePlaceholder = Composer.Companion.getEmpty();
             if (nextValue == composablePlaceholder) {
                 nextValue = new LinkedHashMap<>();
                 composer.updateRememberedValue(nextValue);
