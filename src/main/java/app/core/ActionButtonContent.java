@@ -27,7 +27,7 @@ public final class ActionButtonContent implements ScopedContent {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        EmptyValue empty = ComposerCompanion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         Modifier.Companion companion = Modifier.Companion;
         Function1 function1 = this.onClick;
         switch (this.variant) {

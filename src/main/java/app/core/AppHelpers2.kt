@@ -661,7 +661,7 @@ fun drawStatisticTabs(
         // from the remembered slot.
         val callbackChanged = (if ((dirty and 0xe000) == 16384) 1 else 0) or (if ((dirty and 0x70) == 32) 1 else 0)
         var onHeaderClick = composer.rememberedValue()
-        if (callbackChanged != 0 || onHeaderClick === ComposerSentinels.EMPTY) {
+        if (callbackChanged != 0 || onHeaderClick === androidx.compose.runtime.Composer.Empty) {
             onHeaderClick = ToggleClickLambda(5, onToggle, section)
             composer.updateRememberedValue(onHeaderClick)
         }
@@ -703,7 +703,7 @@ fun drawTabSwitcher(transition: Modifier?, composer: UiComposer, changed: Int) {
     val dirty = (if (composer.changed(transition)) 4 else 2) or changed
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         var tabs = composer.rememberedValue()
-        val empty = ComposerSentinels.EMPTY
+        val empty = androidx.compose.runtime.Composer.Empty
         if (tabs === empty) {
             tabs = listOf(TabContents.first, TabContents.second, TabContents.third)
             composer.updateRememberedValue(tabs)
@@ -1275,7 +1275,7 @@ fun drawSettingItem(
         val itemFlags = dirty and 0xe
         val firstChanged = (if (functionFlags == 32) 1 else 0) or (if (itemFlags == 4) 1 else 0)
         var onClick = composer.rememberedValue()
-        val empty = ComposerSentinels.EMPTY
+        val empty = androidx.compose.runtime.Composer.Empty
         // Both click lambdas depend on function and definition, and are rebuilt whenever either
         // changes.
         if (firstChanged != 0 || onClick === empty) {
@@ -1380,7 +1380,7 @@ fun drawTextWithLinks(
             val linkColor = StaticColors.darkBlue
             val openChanged = composer.changedInstance(builder) or composer.changedInstance(uriHandler)
             var onLink = composer.rememberedValue()
-            if (openChanged || onLink === ComposerSentinels.EMPTY) {
+            if (openChanged || onLink === androidx.compose.runtime.Composer.Empty) {
                 onLink = LinkOpenLambda(builder, uriHandler, 1)
                 composer.updateRememberedValue(onLink)
             }
@@ -1669,7 +1669,7 @@ fun drawClickableBox(
         // The lazy-list content lambda is rebuilt only when items or function changed.
         val contentChanged = (if ((dirty and 0x70) != 32) 0 else 1) or (if ((dirty and 0x380) != 256) 0 else one)
         var content = composer.rememberedValue()
-        if (contentChanged != 0 || content === ComposerSentinels.EMPTY) {
+        if (contentChanged != 0 || content === androidx.compose.runtime.Composer.Empty) {
             content = ItemsContentLambda(items, function, 0)
             composer.updateRememberedValue(content)
         }
@@ -1836,7 +1836,7 @@ fun drawActionButton(
         val itemFlags = dirty and 0xe
         val firstChanged = if (itemFlags == 4) 1 else 0
         var onClick = composer.rememberedValue()
-        val empty = ComposerSentinels.EMPTY
+        val empty = androidx.compose.runtime.Composer.Empty
         if (firstChanged != 0 || onClick === empty) {
             onClick = ActionClickLambda(count, libUpdateGame, onResult, 0)
             composer.updateRememberedValue(onClick)

@@ -1261,7 +1261,7 @@ fun playerLabel(image: TeamImage, name: String, composer: Composer, changed: Int
         ComposeNodeUpdater.update(composer, materialized, ComposeUiNode.SetModifier)
         val imageChanged = (dirty and 0xe) == 4
         var spec = composer.rememberedValue()
-        val empty = ComposerConstants.empty
+        val empty = Composer.Empty
         // The icon spec is rebuilt only when the image changed, or on the first composition.
         if (imageChanged || spec === empty) {
             spec = IconSpec(IconTint.SECONDARY60, IconSize.SIZE_24, image)
@@ -1447,7 +1447,7 @@ fun headerRow(
         // actions does not rebuild it.
         val invalid = ((dirty and 0x70) == 32) or ((dirty and 0x380) == 256)
         var click = composer.rememberedValue()
-        if (invalid || click === ComposerConstants.empty) {
+        if (invalid || click === Composer.Empty) {
             click = HeaderClick(onClick, state, 0)
             composer.updateRememberedValue(click)
         }
@@ -1527,7 +1527,7 @@ fun horizontalBanner(
             width = 320.0f
             height = 116.0f
         }
-        val empty = ComposerConstants.empty
+        val empty = Composer.Empty
         // The title line count and overflow flag are kept across recompositions; the semantics and
         // the layout callback below both share them.
         var lineCountHolder = composer.rememberedValue()
@@ -1700,7 +1700,7 @@ fun horizontalBannerImage(
         val sized = root.size(width.dp, height.dp)
         val invalid = ((dirty and 0x70) == 32) or ((0xe000 and dirty) == 16384)
         var click = composer.rememberedValue()
-        if (invalid || click === ComposerConstants.empty) {
+        if (invalid || click === Composer.Empty) {
             click = BannerClick(onClick, banner, 2)
             composer.updateRememberedValue(click)
         }
@@ -2131,7 +2131,7 @@ fun infoLine(
         ComposeNodeUpdater.update(composer, materialized, ComposeUiNode.SetModifier)
         val imageChanged = (dirty and 0x70) == 32
         var spec = composer.rememberedValue()
-        val empty = ComposerConstants.empty
+        val empty = Composer.Empty
         if (imageChanged || spec === empty) {
             spec = IconSpec(IconTint.SECONDARY60, IconSize.SIZE_16, image)
             composer.updateRememberedValue(spec)
@@ -2172,7 +2172,7 @@ fun measuredContent(modifier: UiModifier?, state: MeasureState, content: Content
     val dirty = changed or 6 or (if (composer.changed(state)) 32 else 16)
     val usedModifier: UiModifier?
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        val empty = ComposerConstants.empty
+        val empty = Composer.Empty
         var heightHolder = composer.rememberedValue()
         if (heightHolder === empty) {
             heightHolder = androidx.compose.runtime.mutableFloatStateOf(0.0f)

@@ -380,7 +380,7 @@ fun rememberValueHolder(
     val startChanged =
         ((changed and 0x380) xor 0x180) > 256 && composer.changed(startCallback) || (changed and 0x180) == 256
     var startBlock = composer.rememberedValue()
-    val empty = ComposerConstants.EMPTY
+    val empty = Composer.Empty
     if (startChanged || startBlock === empty) {
         startBlock = CallbackInvoker(4, startCallback)
         composer.updateRememberedValue(startBlock)
@@ -915,7 +915,7 @@ fun promptContent(modifier: Modifier?, state: PromptState, onAction: (Any?) -> U
     val resultModifier: Modifier?
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val isDetails = state is PromptWithDetails
-        val empty = ComposerConstants.EMPTY
+        val empty = Composer.Empty
         val base = ModifierRoot.empty
         if (isDetails) {
             composer.startReplaceGroup(613858897)
@@ -1125,7 +1125,7 @@ fun loadStateList(changed: Int, composer: Composer, modifier: Modifier, state: O
             val header = value.header
             val valueChanged = composer.changed(value)
             var callback = composer.rememberedValue()
-            if (valueChanged || callback === ComposerConstants.EMPTY) {
+            if (valueChanged || callback === Composer.Empty) {
                 callback = ContentCallback(value, 23)
                 composer.updateRememberedValue(callback)
             }
@@ -1179,7 +1179,7 @@ fun embeddedViewScreen(view: EmbeddedView, onAction: (Any?) -> Unit, composer: C
         // remembered factory keeps the same view instance.
         val viewChanged = (dirty and 0xe) == 4
         var viewFactory = composer.rememberedValue()
-        if (viewChanged || viewFactory === ComposerConstants.EMPTY) {
+        if (viewChanged || viewFactory === Composer.Empty) {
             viewFactory = ViewFactory(view, 4)
             composer.updateRememberedValue(viewFactory)
         }
@@ -1288,7 +1288,7 @@ fun chip(
         val sized = tagged.heightIn(min = 48.dp)
         val selectedChanged = (dirty1 and 0x70000) == 131072
         var semanticsBlock = composer.rememberedValue()
-        val empty = ComposerConstants.EMPTY
+        val empty = Composer.Empty
         if (selectedChanged || semanticsBlock === empty) {
             semanticsBlock = SemanticsBlock(selected, 3)
             composer.updateRememberedValue(semanticsBlock)
@@ -1423,7 +1423,7 @@ fun infoPanelScreen(state: ObservableValue, onAction: (Any?) -> Unit, composer: 
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val info = (state.value as InfoScreenState).info
         val actionChanged = (dirty and 0x70) == 32
-        val empty = ComposerConstants.EMPTY
+        val empty = Composer.Empty
         var first = composer.rememberedValue()
         if (actionChanged || first === empty) {
             first = InfoCallback(onAction, 16)
@@ -1793,7 +1793,7 @@ fun loadingOverlay(changed: Int, composer: Composer) {
         // so nothing underneath reacts while it shows.
         val elevated = ZIndexKit.zIndex(Modifier.fillMaxSize(), 2.0f)
         val remembered = composer.rememberedValue()
-        val empty = ComposerConstants.EMPTY
+        val empty = Composer.Empty
         val interactions = (if (remembered === empty) InteractionKit.mutableSource(composer) else remembered) as InteractionSource
         var noOp = composer.rememberedValue()
         if (noOp === empty) {
@@ -1841,7 +1841,7 @@ fun infoCell(item: InfoCellItem, onAction: (Any?) -> Unit, composer: Composer, c
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val note = item.note
         val base = ModifierRoot.empty
-        val empty = ComposerConstants.EMPTY
+        val empty = Composer.Empty
         if (note == null) {
             composer.startReplaceGroup(1356447372)
             val padded = LayoutKit.paddingSymmetricDefault(base, SpacingTokens.current(composer).screenPadding, 0.0f, 2)
@@ -1959,7 +1959,7 @@ fun listScreen(modifier: Modifier?, data: ListData, onAction: (Any?) -> Unit, co
         val fill = Modifier.fillMaxSize()
         val invalid = (if ((dirty and 0x70) == 32) 1 else 0) or (if ((dirty and 0x380) == 256) 1 else 0)
         var items = composer.rememberedValue()
-        if (invalid != 0 || items === ComposerConstants.EMPTY) {
+        if (invalid != 0 || items === Composer.Empty) {
             items = ListItems(data, onAction, 5)
             composer.updateRememberedValue(items)
         }
@@ -2029,7 +2029,7 @@ fun pagedScreen(
         // false, firstLoad starts true until the first refresh result, and errorShown starts
         // false.
         var refreshingValue = composer.rememberedValue()
-        val empty = ComposerConstants.EMPTY
+        val empty = Composer.Empty
         if (refreshingValue === empty) {
             refreshingValue = androidx.compose.runtime.mutableStateOf(false)
             composer.updateRememberedValue(refreshingValue)
@@ -2243,7 +2243,7 @@ fun actionCell(modifier: Modifier?, item: ActionCellItem, onAction: (Any?) -> Un
         val cell = CellModel(cellText, null, trailing, null, null, position, !disabled, null, 314)
         val actionChanged = (dirty and 0x380) == 256
         var click = composer.rememberedValue()
-        if (actionChanged || click === ComposerConstants.EMPTY) {
+        if (actionChanged || click === Composer.Empty) {
             click = ActionClick(onAction, 28)
             composer.updateRememberedValue(click)
         }
@@ -2269,7 +2269,7 @@ fun pagedListScreen(modifier: Modifier?, data: ListData, onAction: (Any?) -> Uni
         val listState = ListStateKit.rememberListState(0, 0, composer, 0, 3)
         val invalid = (if ((dirty and 0x70) == 32) 1 else 0) or (if ((dirty and 0x380) == 256) 1 else 0)
         var items = composer.rememberedValue()
-        if (invalid != 0 || items === ComposerConstants.EMPTY) {
+        if (invalid != 0 || items === Composer.Empty) {
             items = ListItems(data, onAction, 4)
             composer.updateRememberedValue(items)
         }

@@ -126,7 +126,7 @@ class ClassicFavoritesFragment : BaseFragment(R.layout.compose_fragment) {
             // Slots are read in a fixed order: scope, handler, effect, then onAction. Reordering
             // or conditionally skipping a read misaligns every later remembered value.
             var scope = composer.rememberedValue()
-            val empty = ComposerSlots.EMPTY
+            val empty = androidx.compose.runtime.Composer.Empty
             if (scope === empty) {
                 scope = EffectHelpers.createCompositionScope(EmptyCoroutineContext, composer)
                 composer.updateRememberedValue(scope)
@@ -204,7 +204,7 @@ class ClassicFavoritesFragment : BaseFragment(R.layout.compose_fragment) {
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val viewModel = altSportEventsViewModel
             var scope = composer.rememberedValue()
-            val empty = ComposerSlots.EMPTY
+            val empty = androidx.compose.runtime.Composer.Empty
             if (scope === empty) {
                 scope = EffectHelpers.createCompositionScope(EmptyCoroutineContext, composer)
                 composer.updateRememberedValue(scope)
@@ -267,7 +267,7 @@ class ClassicFavoritesFragment : BaseFragment(R.layout.compose_fragment) {
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val viewModel = altSportTrackedViewModel
             var scope = composer.rememberedValue()
-            val empty = ComposerSlots.EMPTY
+            val empty = androidx.compose.runtime.Composer.Empty
             if (scope === empty) {
                 scope = EffectHelpers.createCompositionScope(EmptyCoroutineContext, composer)
                 composer.updateRememberedValue(scope)
@@ -331,7 +331,7 @@ class ClassicFavoritesFragment : BaseFragment(R.layout.compose_fragment) {
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val viewModel = viewedViewModel
             var scope = composer.rememberedValue()
-            val empty = ComposerSlots.EMPTY
+            val empty = androidx.compose.runtime.Composer.Empty
             if (scope === empty) {
                 scope = EffectHelpers.createCompositionScope(EmptyCoroutineContext, composer)
                 composer.updateRememberedValue(scope)

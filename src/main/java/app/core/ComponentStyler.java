@@ -59,7 +59,7 @@ public abstract class ComponentStyler {
             ChipContent content = chipModel.content;
             boolean idChanged = composer.changedLong(id);
             Object rememberedClick = composer.rememberedValue();
-            EmptyMarker empty = RememberSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Click wrappers are keyed only on the chip id, so a new onClick lambda with the same
             // id keeps the old remembered wrapper.
             if (idChanged || rememberedClick == empty) {

@@ -117,7 +117,7 @@ public final class ComposableBlock2 implements QuadFunction {
                     boolean invalid = composer.changedInstance(scopeHandle) | composer.changed(animatable)
                             | (((flags & 0x70 ^ 0x30) <= 32 || !composer.changed(index)) && (flags & 0x30) != 32 ? false : true);
                     Object remembered = composer.rememberedValue();
-                    if(invalid || remembered == RememberSentinel.EMPTY) {
+                    if(invalid || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ActionLambda(scopeHandle, animatable, index, 2);
                         composer.updateRememberedValue(remembered);
                     }

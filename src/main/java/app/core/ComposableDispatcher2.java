@@ -53,7 +53,7 @@ public final class ComposableDispatcher2 implements Function2 {
         // gets an int. For example, a null imeAction gives imeValue = -1.
         int missingValue = -1;
         ModifierRoot root = ModifierRoot.instance;
-        EmptyMarker empty = ComposerSlots.empty;
+        Object empty = Composer.Companion.getEmpty();
         boolean flag = this.flag;
         Object handler = this.handler;
         Object payload = this.payload;

@@ -210,7 +210,7 @@ public final class ComposableUpdate implements Function2 {
                         // Each tab keeps its own InteractionSource in the composition and creates
                         // it only on the first pass, when the slot still holds the EMPTY marker.
                         Object remembered = composer.rememberedValue();
-                        EmptyMarker empty = Composers.EMPTY;
+                        Object empty = Composer.Companion.getEmpty();
                         if (remembered == empty) {
                             remembered = InteractionSources.create(composer);
                         }

@@ -40,7 +40,7 @@ public final class ComposeActionHandler implements Function2 {
                     Object rememberedValue = composer.rememberedValue();
                     // The side-effect reference is rebuilt only when the fragment changes or
                     // nothing is remembered yet, so recomposition keeps a stable instance.
-                    if (changed || rememberedValue == DefaultScreenHolder.EMPTY) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new FunctionReference1(1, kenyaLimitsFragment, KenyaLimitsFragment.class, "handleSideEffect", "handleSideEffect(Lorg/galtalin/limits_kenya/impl/presentation/limits_main_screen/models/LimitsKenyaSideEffect;)V", 0, 23);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -50,7 +50,7 @@ public final class ComposeActionHandler implements Function2 {
                     // composer's slot reads stay in order.
                     boolean effectKeysChanged = composer.changed(eventChannel2) | composer.changed(kenyaLimitsFragment) | composer.changedInt(3) | composer.changedInstance(statefulCallback);
                     Object rememberedValue2 = composer.rememberedValue();
-                    if (effectKeysChanged || rememberedValue2 == DefaultScreenHolder.EMPTY) {
+                    if (effectKeysChanged || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new FragmentConversionLambda2(eventChannel2, kenyaLimitsFragment, statefulCallback, (Continuation) null, 5);
                         composer.updateRememberedValue(rememberedValue2);
                     }
@@ -60,7 +60,7 @@ public final class ComposeActionHandler implements Function2 {
                     EventChannel2 eventChannel3 = kenyaLimitsFragment.getViewModel();
                     boolean changed2 = composer.changed(eventChannel3);
                     Object rememberedValue3 = composer.rememberedValue();
-                    if (changed2 || rememberedValue3 == DefaultScreenHolder.EMPTY) {
+                    if (changed2 || rememberedValue3 == Composer.Companion.getEmpty()) {
                         rememberedValue3 = new FunctionReference1(1, eventChannel3, EventChannel2.class, "onAction", "onAction(Ljava/lang/Object;)V", 0, 24);
                         composer.updateRememberedValue(rememberedValue3);
                     }

@@ -33,7 +33,7 @@ class ComposeLambda18(
      * each selector with matching arguments or the cast throws ClassCastException.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val empty = ComposerSlots.Empty
+        val empty = Composer.Empty
         val third = thirdCaptured
         val second = secondCaptured
         val first = firstCaptured

@@ -191,7 +191,7 @@ class ComposeLambda4(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // This sentinel marks a remembered slot that has never been written. Comparing by identity
         // detects first composition.
-        val emptySlot = ComposerSlots.empty
+        val emptySlot = androidx.compose.runtime.Composer.Empty
         val baseModifier = androidx.compose.ui.Modifier
         return when (this.kind) {
             0 -> {

@@ -88,7 +88,7 @@ public final class ComposeLambda8 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // These locals are read only by the cases that lay out nodes themselves (8, 9, 25, 26).
         VerticalArrangement top = Arrangement.INSTANCE.getTop();
-        EmptySentinel empty = ComposerConstants.empty;
+        Object empty = Composer.Companion.getEmpty();
         Modifier.Companion modifierCompanion = Modifier.Companion;
         // Any caseId outside 0..28 falls through to the default branch, so an unknown id renders
         // the promo shop detail.

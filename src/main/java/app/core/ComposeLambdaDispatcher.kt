@@ -54,7 +54,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
      */
     override fun invoke(param0: Any?, param1: Any?): Any? {
         val emptyModifier = androidx.compose.ui.Modifier
-        val empty = ComposerSentinels.empty
+        val empty = androidx.compose.runtime.Composer.Empty
         return when (kind) {
             7 -> {
                 val block = primary as ContentBlock

@@ -215,7 +215,7 @@ class ComposeLambdaDispatcher4(
                     // Remembered slots are read in call order. Adding, removing or reordering
                     // remembered reads between recompositions misaligns every later slot.
                     var policySlot = composer.rememberedSlot()
-                    val empty = ComposerSlots.empty
+                    val empty = androidx.compose.runtime.Composer.Empty
                     // The stacked policy is stored once, on the first composition of this group,
                     // and reused afterwards.
                     if (policySlot === empty) {
@@ -466,7 +466,7 @@ class ComposeLambdaDispatcher4(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         // Stored slots are compared with this sentinel by identity to tell "nothing remembered
         // yet" from any stored value, including null.
-        val empty = ComposerSlots.empty
+        val empty = androidx.compose.runtime.Composer.Empty
         when (this._lambdaIndex) {
             0 -> {
                 val cells = this._capture1 as StateMap<GridCellKey, GridCellState>

@@ -70,7 +70,7 @@ public final class ComposeLambdaWrapper4 implements Function3 {
                   boolean changed = composer.changed(target);
                   Object callback = composer.rememberedValue();
                   // Reuse the remembered click callback unless the target changed
-                  if (changed || callback == RememberSentinel.EMPTY) {
+                  if (changed || callback == Composer.Companion.getEmpty()) {
                      callback = new DependencyProvider9(target, 15);
                      composer.updateRememberedValue(callback);
                   }

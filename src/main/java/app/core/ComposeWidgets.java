@@ -108,7 +108,7 @@ public abstract class ComposeWidgets {
             // The colour producer is rebuilt only when the animated state object changes.
             // Otherwise the remembered instance is kept, so the icon reads new frames without
             // reallocating.
-            if (tintChanged || cached == RememberSentinel.EMPTY) {
+            if (tintChanged || cached == Composer.Companion.getEmpty()) {
                 cached = new AnimatedColorProducer(5, animatedTint);
                 composer.updateRememberedValue(cached);
             }
@@ -645,7 +645,7 @@ public abstract class ComposeWidgets {
             // nothing is remembered yet.
             int emphasizedChanged = emphasizedBits == 2048 ? 1 : 0;
             Object cached = composer.rememberedValue();
-            EmptyMarker empty = RememberSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (emphasizedChanged != 0 || cached == empty) {
                 if (emphasized) {
                     FontWeightValue heavy = Typography.heavyWeight;
@@ -879,7 +879,7 @@ public abstract class ComposeWidgets {
                 // Otherwise a stale item would be passed to the handler.
                 boolean itemChanged = (dirty & 0x70) == 32 | composer.changed(item);
                 Object cached = composer.rememberedValue();
-                if (itemChanged || cached == RememberSentinel.EMPTY) {
+                if (itemChanged || cached == Composer.Companion.getEmpty()) {
                     cached = new ActionClick(onAction, item, 0);
                     composer.updateRememberedValue(cached);
                 }
@@ -1491,7 +1491,7 @@ public abstract class ComposeWidgets {
             ColorHolder trackTargetColor = ColorValue.wrap(trackTarget);
             boolean trackTargetChanged = composer.changed(trackTargetColor);
             Object cachedConverter = composer.rememberedValue();
-            EmptyMarker empty = RememberSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             ColorConverter trackConverter = (ColorConverter) (trackTargetChanged || cachedConverter == empty
                     ? TransitionSpecs.rememberSpec(spring, new ColorSpecFactory(trackTargetColor, 7), composer)
                     : cachedConverter);
@@ -2078,7 +2078,7 @@ public abstract class ComposeWidgets {
             Context context = (Context) composer.consume(AndroidLocals.context);
             ImageLoaderHandle loader = (ImageLoaderHandle) composer.consume(ImageLoaderLocals.loader);
             Object cachedIcons = composer.rememberedValue();
-            EmptyMarker empty = RememberSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             List iconViews = (List) (cachedIcons == empty ? ComposeHelpers.rememberNewList(composer) : cachedIcons);
             Object cachedImages = composer.rememberedValue();
             List imageViews = (List) (cachedImages == empty ? ComposeHelpers.rememberNewList(composer)
@@ -2188,7 +2188,7 @@ public abstract class ComposeWidgets {
             PromoBadge promo = event.promo;
             boolean lockedChanged = composer.changed(locked);
             Object cachedAlpha = composer.rememberedValue();
-            EmptyMarker emptyMarker = RememberSentinel.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (lockedChanged || cachedAlpha == emptyMarker) {
                 // The alpha is remembered per `locked` value: 0.5 when locked, otherwise 1.0.
                 cachedAlpha = locked ? 0.5F : 1.0F;
@@ -2559,7 +2559,7 @@ public abstract class ComposeWidgets {
             HeaderTitles(new WeightModifier(1.0F, true), texts, composer, dirty & 0x70);
             Modifier actionModifier = Paddings.only(Modifier.Companion, 8.0F, 0.0F, 0.0F, 0.0F, 14);
             Object cachedSource = composer.rememberedValue();
-            EmptyMarker empty = RememberSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             PressSource pressSource = (PressSource) (cachedSource == empty ? PressSources.remember(composer)
                     : cachedSource);
             // The click wrapper is rebuilt only when the `onActionClick` slot reports "changed".
@@ -2627,7 +2627,7 @@ public abstract class ComposeWidgets {
                 ActionContent content = item.content;
                 boolean itemChanged = (dirty & 0x70) == 32 | composer.changed(item);
                 Object cached = composer.rememberedValue();
-                if (itemChanged || cached == RememberSentinel.EMPTY) {
+                if (itemChanged || cached == Composer.Companion.getEmpty()) {
                     cached = new ActionClick(onAction, item, 1);
                     composer.updateRememberedValue(cached);
                 }
@@ -2755,7 +2755,7 @@ public abstract class ComposeWidgets {
             // its slot changes.
             int resumeChanged = eventBits == 256 ? 1 : 0;
             Object cachedResume = composer.rememberedValue();
-            EmptyMarker empty = RememberSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (resumeChanged != 0 || cachedResume == empty) {
                 cachedResume = new LifecycleAction(onEvent, 0);
                 composer.updateRememberedValue(cachedResume);
@@ -3047,7 +3047,7 @@ public abstract class ComposeWidgets {
             int eventBits = 0x1c00000 & dirty;
             int resumeChanged = eventBits == 8388608 ? 1 : 0;
             Object cachedResume = composer.rememberedValue();
-            EmptyMarker empty = RememberSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (resumeChanged != 0 || cachedResume == empty) {
                 cachedResume = new CyberEventLambda(onEvent, 24);
                 composer.updateRememberedValue(cachedResume);
@@ -3207,7 +3207,7 @@ public abstract class ComposeWidgets {
             }
             boolean colorChanged = composer.changed(animatedColor);
             Object cached = composer.rememberedValue();
-            if (colorChanged || cached == RememberSentinel.EMPTY) {
+            if (colorChanged || cached == Composer.Companion.getEmpty()) {
                 cached = new AnimatedColorProducer(4, animatedColor);
                 composer.updateRememberedValue(cached);
             }
@@ -3253,7 +3253,7 @@ public abstract class ComposeWidgets {
             boolean autoScrollChanged = composer.changed(pagerPosition) | composer.changed(userScrolled)
                     | composer.changed(currentPage);
             Object cachedAutoScroll = composer.rememberedValue();
-            EmptyMarker empty = RememberSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (autoScrollChanged || cachedAutoScroll == empty) {
                 AutoScrollTask autoScroll = new AutoScrollTask(pagerPosition, userScrolled, currentPage, null, 1);
                 composer.updateRememberedValue(autoScroll);

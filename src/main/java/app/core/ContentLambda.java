@@ -155,7 +155,7 @@ public final class ContentLambda implements Function2 {
                     // The layout callback is created once per composition slot and kept across
                     // recompositions, since it only captures layoutState.
                     Object remembered = composer.rememberedValue();
-                    EmptyMarker empty = RememberSentinel.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if (remembered == empty) {
                         remembered = new StateSetterLambda(layoutState, 1);
                         composer.updateRememberedValue(remembered);

@@ -74,7 +74,7 @@ public final class ContentLambda15 implements Function3 {
                     boolean changed = composer2.changedInstance(optionsListBottomSheet);
                     Object rememberedValue = composer2.rememberedValue();
                     // Reuse the remembered click handler unless the sheet instance changed.
-                    if (changed || rememberedValue == ComposerSlots.EMPTY) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new BackActionLambda(optionsListBottomSheet, 19);
                         composer2.updateRememberedValue(rememberedValue);
                     }

@@ -22,7 +22,7 @@ public class ContentLambda24(public val kind: Int, public val captured: Any?, pu
      * ClassCastException at the cast, so callers must pair the kind with the matching values.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val empty = ComposerSentinels.Empty
+        val empty = androidx.compose.runtime.Composer.Empty
         val modifier = Modifier2.Empty
         when (kind) {
             0 -> {

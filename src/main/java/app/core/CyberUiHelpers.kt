@@ -510,7 +510,7 @@ object CyberUiHelpers {
             val card = Paddings.paddingAll(BackgroundModifiers.background(sized,
                     (composer.consume(colorsLocal) as ThemeColors).backgroundContent, Shapes.roundedCorner(12.0f)), 8.0f)
             val remembered = composer.rememberedValue()
-            val empty = Composers.EMPTY
+            val empty = androidx.compose.runtime.Composer.Empty
             val interactionSource = (if (remembered === empty) ComposeHelpers.newInteractionSource(composer) else remembered) as UiInteractionSource
             // The click lambda is rebuilt only when item or function changed. Otherwise the
             // remembered instance is reused, so clickable keeps a stable identity across
@@ -773,7 +773,7 @@ object CyberUiHelpers {
                 (if (composer.changedInstance(function)) 256 else 128)
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val remembered = composer.rememberedValue()
-            val empty = Composers.EMPTY
+            val empty = androidx.compose.runtime.Composer.Empty
             val interactionSource = (if (remembered === empty) ComposeHelpers.newInteractionSource(composer) else remembered) as UiInteractionSource
             val invalid = ((dirty and 0x70) == 32) or ((dirty and 0x380) == 256)
             var onClick = composer.rememberedValue()
@@ -948,7 +948,7 @@ object CyberUiHelpers {
             // Only a change in function rebuilds the click handler. items is reread on every run.
             val invalid = (dirty and 0x1c00) == 2048
             var onClick = composer.rememberedValue()
-            if (invalid || onClick === Composers.EMPTY) {
+            if (invalid || onClick === androidx.compose.runtime.Composer.Empty) {
                 onClick = ItemClickLambda(function, 3)
                 composer.updateRememberedValue(onClick)
             }
@@ -1034,7 +1034,7 @@ object CyberUiHelpers {
             // onSizeChanged, so the first composition sizes the inner box at 0 by 0 until the
             // first measurement triggers recomposition.
             var sizeHolder = composer.rememberedValue()
-            val empty = Composers.EMPTY
+            val empty = androidx.compose.runtime.Composer.Empty
             if (sizeHolder === empty) {
                 sizeHolder = androidx.compose.runtime.mutableStateOf(SizeValue(0L))
                 composer.updateRememberedValue(sizeHolder)
@@ -1116,7 +1116,7 @@ object CyberUiHelpers {
         val dirty = changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changedInstance(function)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val functionDirty = dirty and 0x70
-            val empty = Composers.EMPTY
+            val empty = androidx.compose.runtime.Composer.Empty
             var onResume = composer.rememberedValue()
             // All handlers built from function are rebuilt together when function changes, so none
             // keeps calling a stale callback.
@@ -1233,7 +1233,7 @@ object CyberUiHelpers {
             val padding = Paddings(start, 12.0f, end, 24.0f)
             val invalid = ((dirty and 0x70) == 32) or ((dirty and 0x380) == 256)
             var content = composer.rememberedValue()
-            if (invalid || content === Composers.EMPTY) {
+            if (invalid || content === androidx.compose.runtime.Composer.Empty) {
                 content = ListContentLambda(items, function, 11)
                 composer.updateRememberedValue(content)
             }
@@ -1260,7 +1260,7 @@ object CyberUiHelpers {
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val filled = rv.then(Modifier.fillMaxSize())
             val remembered = composer.rememberedValue()
-            val empty = Composers.EMPTY
+            val empty = androidx.compose.runtime.Composer.Empty
             val interactionSource = (if (remembered === empty) ComposeHelpers.newInteractionSource(composer) else remembered) as UiInteractionSource
             var onClick = composer.rememberedValue()
             // The no-op click consumes taps, so touches do not reach content beneath the overlay.
@@ -1332,7 +1332,7 @@ object CyberUiHelpers {
         if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
             val value = contentState.value as PostGameState
             val isEmpty = value is PostGameEmpty
-            val empty = Composers.EMPTY
+            val empty = androidx.compose.runtime.Composer.Empty
             if (isEmpty) {
                 composer.startReplaceGroup(106006827)
                 val functionChanged = (dirty and 0xe000) == 16384
@@ -1439,7 +1439,7 @@ object CyberUiHelpers {
             // tabs therefore resets scrolling to a fresh state.
             val tabChanged = composer.changed(if (selectedTab == null) -1 else selectedTab.ordinal)
             var listHolder = composer.rememberedValue()
-            val empty = Composers.EMPTY
+            val empty = androidx.compose.runtime.Composer.Empty
             if (tabChanged || listHolder === empty) {
                 listHolder = ListState(0, 3, 0)
                 composer.updateRememberedValue(listHolder)
@@ -1589,7 +1589,7 @@ object CyberUiHelpers {
         val dirty = if ((changed and 0x6000) == 0) dirtyBase or (if (composer.changedInstance(function)) 16384 else 8192) else dirtyBase
         if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
             var tabsHolder = composer.rememberedValue()
-            val empty = Composers.EMPTY
+            val empty = androidx.compose.runtime.Composer.Empty
             if (tabsHolder === empty) {
                 // Derived state deciding whether the sticky tabs are shown, computed from items
                 // and listState. Because the key is empty, it is created once per composition slot
@@ -1712,7 +1712,7 @@ object CyberUiHelpers {
             var onEvent = composer.rememberedValue()
             // Rebuilt only when viewModel changes, giving a stable function reference to
             // onScreenEvent.
-            if (invalid || onEvent === Composers.EMPTY) {
+            if (invalid || onEvent === androidx.compose.runtime.Composer.Empty) {
                 onEvent = ScreenEventReference(1, viewModel, ValorantPostGameViewModel::class.java, "onScreenEvent",
                         "onScreenEvent(Lorg/galtalin/cyber/game/valorant/impl/presentation/screen/post_game/model/ValorantPostGameAction;)V",
                         0, 11)

@@ -35,7 +35,7 @@ public abstract class EdgeFadeModifier {
         // leans the other way.
         final double angleDegrees = isRtl ? -30.0d : 30.0d;
         Object stateSlot = composer.rememberedValue();
-        EmptyMarker empty = ComposerSlots.empty;
+        Object empty = Composer.Companion.getEmpty();
         // The first composition creates the state holding an unsigned zero. Later recompositions
         // reuse the remembered instance.
         if (stateSlot == empty) {

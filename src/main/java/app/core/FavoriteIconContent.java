@@ -45,7 +45,7 @@ public final class FavoriteIconContent implements Function2 {
                     if (function2 == null) {
                         composer.startReplaceGroup(-1482586445);
                         Object remembered = composer.rememberedValue();
-                        if (remembered == ComposerSentinels.EMPTY) {
+                        if (remembered == Composer.Companion.getEmpty()) {
                             remembered = new DelegateBinderFunction(1, (byte) 0);
                             composer.updateRememberedValue(remembered);
                         }
@@ -70,7 +70,7 @@ public final class FavoriteIconContent implements Function2 {
                 if (function2 == null) {
                     composer2.startReplaceGroup(-1617603769);
                     Object remembered2 = composer2.rememberedValue();
-                    if (remembered2 == ComposerSentinels.EMPTY) {
+                    if (remembered2 == Composer.Companion.getEmpty()) {
                         remembered2 = new ViewBindingFunction(2, (byte) 0);
                         composer2.updateRememberedValue(remembered2);
                     }
@@ -93,7 +93,7 @@ public final class FavoriteIconContent implements Function2 {
             if (function2 == null) {
                 composer3.startReplaceGroup(-1449618480);
                 Object remembered3 = composer3.rememberedValue();
-                if (remembered3 == ComposerSentinels.EMPTY) {
+                if (remembered3 == Composer.Companion.getEmpty()) {
                     remembered3 = new ViewBindingFunction(3, (byte) 0);
                     composer3.updateRememberedValue(remembered3);
                 }

@@ -179,7 +179,7 @@ public abstract class FeedRenderer {
             Boolean selectedKey = selected;
             // The content key function is created once per slot and never replaced.
             Object contentKey = composer.rememberedValue();
-            if (contentKey == Slots.EMPTY) {
+            if (contentKey == Composer.Companion.getEmpty()) {
                 contentKey = new ContentKeyFunction(10);
                 composer.updateRememberedValue(contentKey);
             }
@@ -707,7 +707,7 @@ public abstract class FeedRenderer {
             Modifier padded = Paddings.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 16.0F, 7);
             int callbackChanged = (flags & 0x70) == 32 ? 1 : unchanged;
             Object action = composer.rememberedValue();
-            if (callbackChanged != 0 || action == Slots.EMPTY) {
+            if (callbackChanged != 0 || action == Composer.Companion.getEmpty()) {
                 action = new ClickAction(onClick, 11);
                 composer.updateRememberedValue(action);
             }
@@ -744,7 +744,7 @@ public abstract class FeedRenderer {
             // is not rebuilt later in the same slot.
             float heightPx = DensityHelpers.toPx(320.0F, composer);
             Object cachedGradient = composer.rememberedValue();
-            if (cachedGradient == Slots.EMPTY) {
+            if (cachedGradient == Composer.Companion.getEmpty()) {
                 cachedGradient = new CardGradient(heightPx);
                 composer.updateRememberedValue(cachedGradient);
             }
@@ -841,7 +841,7 @@ public abstract class FeedRenderer {
         int invalid = ((changed & 0xe ^ 6) > 4 && composer.changed(style) || (changed & 6) == 4 ? 1 : 0)
                 | (((changed & 0x70 ^ 0x30) <= 32 || !composer.changed(imageUrl)) && (changed & 0x30) != 32 ? 0 : 1);
         Object cached = composer.rememberedValue();
-        if (invalid != 0 || cached == Slots.EMPTY) {
+        if (invalid != 0 || cached == Composer.Companion.getEmpty()) {
             cached = new OpponentIconLayout(style.theme().iconTint(), IconSize.SIZE_24,
                     new RemoteIcon(imageUrl, R.drawable.ic_glyph_placeholder_player));
             composer.updateRememberedValue(cached);
@@ -901,7 +901,7 @@ public abstract class FeedRenderer {
         boolean unchanged = false;
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             Object scopeState = composer.rememberedValue();
-            EmptySlot empty = Slots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeState == empty) {
                 // The coroutine scope is created once per slot and kept for the whole life of this
                 // composition.
@@ -1182,7 +1182,7 @@ public abstract class FeedRenderer {
                     null, 8190);
             ChipSize chipSize = ChipSize.LARGE;
             Object chipAction = composer.rememberedValue();
-            EmptySlot empty = Slots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (chipAction == empty) {
                 chipAction = new EmptyAction(6);
                 composer.updateRememberedValue(chipAction);
@@ -1425,7 +1425,7 @@ public abstract class FeedRenderer {
             Object textState = composer.rememberedValue();
             // The derived text state is rebuilt only when the format changes. The count itself is
             // read through the state, so count updates need no rebuild.
-            if (formatChanged != 0 || textState == Slots.EMPTY) {
+            if (formatChanged != 0 || textState == Composer.Companion.getEmpty()) {
                 textState = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new FormattedCount(17, resolvedFormat, count));
                 composer.updateRememberedValue(textState);
             }
@@ -1660,7 +1660,7 @@ public abstract class FeedRenderer {
             }
             HapticFeedback haptics = (HapticFeedback) composer.consume(LocalKeys.HAPTIC_FEEDBACK);
             Object pressedState = composer.rememberedValue();
-            EmptySlot empty = Slots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (pressedState == empty) {
                 pressedState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pressedState);
@@ -1984,7 +1984,7 @@ public abstract class FeedRenderer {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
             Object listState = composer.rememberedValue();
-            EmptySlot empty = Slots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             List permissions = (List) (listState == empty ? Remembers.mutableList(composer) : listState);
             Object contractState = composer.rememberedValue();
             if (contractState == empty) {
@@ -2097,7 +2097,7 @@ public abstract class FeedRenderer {
             }
             boolean effectChanged = composer.changedInstance(window) | composer.changed(lightStatusBar);
             Object effect = composer.rememberedValue();
-            if (effectChanged || effect == Slots.EMPTY) {
+            if (effectChanged || effect == Composer.Companion.getEmpty()) {
                 effect = new StatusBarEffect(window, lightStatusBar, 2);
                 composer.updateRememberedValue(effect);
             }
@@ -2241,7 +2241,7 @@ public abstract class FeedRenderer {
             Modifier padded = Paddings.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 16.0F, 7);
             int callbackChanged = (flags & 0x380) == 256 ? 1 : unchanged;
             Object callback = composer.rememberedValue();
-            if (callbackChanged != 0 || callback == Slots.EMPTY) {
+            if (callbackChanged != 0 || callback == Composer.Companion.getEmpty()) {
                 callback = new ClickAction(onValueChange, 10);
                 composer.updateRememberedValue(callback);
             }
@@ -2418,7 +2418,7 @@ public abstract class FeedRenderer {
             Modifier iconModifier = VisualModifiers.alpha(Modifier.Companion, iconAlpha);
             boolean iconChanged = composer.changed(icon);
             Object iconProvider = composer.rememberedValue();
-            if (iconChanged || iconProvider == Slots.EMPTY) {
+            if (iconChanged || iconProvider == Composer.Companion.getEmpty()) {
                 iconProvider = new AvatarSize(icon, 1);
                 composer.updateRememberedValue(iconProvider);
             }
@@ -2462,7 +2462,7 @@ public abstract class FeedRenderer {
         if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             if (eventDefault != 0) {
                 Object ignored = composer.rememberedValue();
-                if (ignored == Slots.EMPTY) {
+                if (ignored == Composer.Companion.getEmpty()) {
                     ignored = new IgnoreEvent(28);
                     composer.updateRememberedValue(ignored);
                 }
@@ -2618,7 +2618,7 @@ public abstract class FeedRenderer {
                     enabled ? 1.0F : 0.5F);
             boolean iconChanged = composer.changed(icon);
             Object iconProvider = composer.rememberedValue();
-            if (iconChanged || iconProvider == Slots.EMPTY) {
+            if (iconChanged || iconProvider == Composer.Companion.getEmpty()) {
                 iconProvider = new AvatarSize(icon, 1);
                 composer.updateRememberedValue(iconProvider);
             }
@@ -2665,7 +2665,7 @@ public abstract class FeedRenderer {
             int callbackFlags = flags & 0x70;
             int backChanged = callbackFlags == 32 ? 1 : 0;
             Object backState = composer.rememberedValue();
-            EmptySlot empty = Slots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (backChanged != 0 || backState == empty) {
                 backState = new BackClick(onAction, 7);
                 composer.updateRememberedValue(backState);
@@ -2743,7 +2743,7 @@ public abstract class FeedRenderer {
             Updaters.set(composer, materialized, setModifier);
             boolean imageChanged = composer.changed(image);
             Object iconState = composer.rememberedValue();
-            EmptySlot empty = Slots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The icon layout is rebuilt only when the opponent's image changes.
             if (imageChanged || iconState == empty) {
                 iconState = new OpponentIconLayout(IconTint.SECONDARY60, IconSize.SIZE_40, image);

@@ -54,7 +54,7 @@ public final class FilterHeaderContent implements Function3 {
         // The body is skipped only when the scope is unchanged and the call is not forced.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Object remembered = composer.rememberedValue();
-            EmptySentinel empty = ComposerSentinels.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The height state is created once, seeded from the maximum height, and kept across
             // recompositions.
             if (remembered == empty) {

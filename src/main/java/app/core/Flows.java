@@ -248,7 +248,7 @@ public abstract class Flows {
             // composition.
             int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((0x70000 & dirty) == 131072 ? 1 : 0);
             Object block = composer.rememberedValue();
-            if (invalid != 0 || block == Composers.EMPTY) {
+            if (invalid != 0 || block == Composer.Companion.getEmpty()) {
                 block = new ScoreCellBlock(22, scoreTextStyle, scoreColors);
                 composer.updateRememberedValue(block);
             }
@@ -686,7 +686,7 @@ public abstract class Flows {
             int highlightBits = dirty & 0x380;
             int highlightChanged = highlightBits == 256 ? 1 : 0;
             Object styleValue = composer.rememberedValue();
-            EmptyValue empty = Composers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The style depends only on `highlighted`. It is rebuilt when that slot reports
             // changed (0x100) or on first composition.
             if (highlightChanged != 0 || styleValue == empty) {
@@ -1274,7 +1274,7 @@ public abstract class Flows {
                     | (0xe000 & dirty) == 16384 | composer.changed(spacingPx) | composer.changed(heightPx)
                     | composer.changed(halfHeightPx);
             Object policyValue = composer.rememberedValue();
-            if (invalid || policyValue == Composers.EMPTY) {
+            if (invalid || policyValue == Composer.Companion.getEmpty()) {
                 EventCardTopLayoutLambda layoutPolicy = new EventCardTopLayoutLambda(model, iconBottomRight, iconTopRight,
                         iconBottomLeft, spacingPx, heightPx, halfHeightPx);
                 composer.updateRememberedValue(layoutPolicy);
@@ -1458,7 +1458,7 @@ public abstract class Flows {
             // either reports changed.
             int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object onClick = composer.rememberedValue();
-            if (invalid != 0 || onClick == Composers.EMPTY) {
+            if (invalid != 0 || onClick == Composer.Companion.getEmpty()) {
                 onClick = new StreamButtonClick(onAction, buttonModelItem, 0);
                 composer.updateRememberedValue(onClick);
             }
@@ -1600,7 +1600,7 @@ public abstract class Flows {
         ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.density);
         boolean invalid = composer.changed(first) | composer.changed(second);
         Object width = composer.rememberedValue();
-        if (invalid || width == Composers.EMPTY) {
+        if (invalid || width == Composer.Companion.getEmpty()) {
             int firstWidth = (int) (TextMeasurerRef.measure(measurer, new androidx.compose.ui.text.AnnotatedString(first), AppTypography.label(), 0, false,
                     1, 0L, null, null, null, 2028).size >> 32);
             int secondWidth = (int) (TextMeasurerRef.measure(measurer, new androidx.compose.ui.text.AnnotatedString(second), AppTypography.label(), 0,
@@ -1636,7 +1636,7 @@ public abstract class Flows {
             int stateBits = dirty & 0x70;
             int stateChanged = stateBits == 32 ? 1 : 0;
             Object semantics = composer.rememberedValue();
-            EmptyValue empty = Composers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (stateChanged != 0 || semantics == empty) {
                 semantics = new IconButtonSemantics(favoriteState, 21);
                 composer.updateRememberedValue(semantics);
@@ -1710,7 +1710,7 @@ public abstract class Flows {
             int stateBits = dirty & 0x70;
             int stateChanged = stateBits == 32 ? 1 : 0;
             Object semantics = composer.rememberedValue();
-            EmptyValue empty = Composers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (stateChanged != 0 || semantics == empty) {
                 semantics = new IconButtonSemantics(notificationState, 20);
                 composer.updateRememberedValue(semantics);
@@ -2004,7 +2004,7 @@ public abstract class Flows {
             // The toggle click lambda is rebuilt only when `onToggle` reports changed (0x4000).
             int toggleChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
             Object onClick = composer.rememberedValue();
-            if (toggleChanged != 0 || onClick == Composers.EMPTY) {
+            if (toggleChanged != 0 || onClick == Composer.Companion.getEmpty()) {
                 onClick = new ToggleClick(10, onToggle);
                 composer.updateRememberedValue(onClick);
             }
@@ -2052,7 +2052,7 @@ public abstract class Flows {
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composer.startDefaults();
             Modifier.Companion emptyModifier = Modifier.Companion;
-            EmptyValue empty = Composers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // On a restart with defaults still valid, the caller's values are kept. Otherwise
             // colours, pager state, modifier and `showIndicator` take their default values.
             if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
@@ -2329,7 +2329,7 @@ public abstract class Flows {
             Object heightValue = composer.rememberedValue();
             // The height depends only on whether `subtitle` or `extra` is non-empty. An empty
             // string in both gives the shorter 72dp bar.
-            float indicatorHeight = ((ValueFloat) (textsChanged != 0 || heightValue == Composers.EMPTY
+            float indicatorHeight = ((ValueFloat) (textsChanged != 0 || heightValue == Composer.Companion.getEmpty()
                     ? DpBoxing.box(subtitle.length() > 0 || extra.length() > 0 ? 90.0F : 72.0F, composer)
                     : heightValue)).value;
             EventStatus status = EventStatus.LIVE;
@@ -2389,7 +2389,7 @@ public abstract class Flows {
                     }
                     composer.startReplaceGroup(-125683153);
                     Object viewFactory = composer.rememberedValue();
-                    if (viewFactory == Composers.EMPTY) {
+                    if (viewFactory == Composer.Companion.getEmpty()) {
                         viewFactory = new FooterViewFactory(1);
                         composer.updateRememberedValue(viewFactory);
                     }
@@ -2429,7 +2429,7 @@ public abstract class Flows {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier modifier = (Modifier) composer.consume(ModifierLocals.LOCAL);
             Object contentValue = composer.rememberedValue();
-            EmptyValue empty = Composers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (contentValue == empty) {
                 contentValue = EmptyContent.INSTANCE;
                 composer.updateRememberedValue(contentValue);
@@ -2477,7 +2477,7 @@ public abstract class Flows {
      */
     public static final void StateScreen(Modifier modifier, ScreenState state, Function0 onFirst, Function0 onSecond,
             Function0 onThird, Function1 onSelect, Function0 onLast, Composer composer, int changed, int defaults) {
-        EmptyValue empty = Composers.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if ((defaults & 4) != 0) {
             Object action = composer.rememberedValue();
             if (action == empty) {
@@ -2789,7 +2789,7 @@ public abstract class Flows {
             // The effect is rebuilt when the window instance or the light/dark theme changes.
             boolean effectInvalid = composer.changedInstance(window) | composer.changed(lightTheme);
             Object effect = composer.rememberedValue();
-            EmptyValue empty = Composers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (effectInvalid || effect == empty) {
                 effect = new WindowFlagEffect(window, lightTheme, 6);
                 composer.updateRememberedValue(effect);
@@ -2999,7 +2999,7 @@ public abstract class Flows {
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object policyValue = composer.rememberedValue();
-            if (policyValue == Composers.EMPTY) {
+            if (policyValue == Composer.Companion.getEmpty()) {
                 policyValue = DefaultPolicies.boxPolicy;
                 composer.updateRememberedValue(policyValue);
             }
@@ -3116,7 +3116,7 @@ public abstract class Flows {
             ImmutableList items = pagedModel.items;
             int stateChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object scrollEffect = composer.rememberedValue();
-            EmptyValue empty = Composers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (stateChanged != 0 || scrollEffect == empty) {
                 scrollEffect = new ScrollResetEffect(listState, null, 6);
                 composer.updateRememberedValue(scrollEffect);

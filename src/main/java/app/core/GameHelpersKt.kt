@@ -468,7 +468,7 @@ fun draggableItemRow(
         // remembered instance is reused, so clickable is not reset on every recomposition.
         val clickInvalid = (if ((dirty and 0x380) == 256) 1 else 0) or (if (itemChanged == 32) 1 else 0)
         var onClick = composer.rememberedValue()
-        val empty = ComposerSentinels.EMPTY
+        val empty = androidx.compose.runtime.Composer.Empty
         if (clickInvalid != 0 || onClick === empty) {
             onClick = ItemCallbacks(13, item, onAction)
             composer.updateRememberedValue(onClick)
@@ -597,7 +597,7 @@ fun sectionContent(
         }
         if (actionDefault != 0) {
             var noOp = composer.rememberedValue()
-            if (noOp === ComposerSentinels.EMPTY) {
+            if (noOp === androidx.compose.runtime.Composer.Empty) {
                 noOp = NoOpCallbacks(7)
                 composer.updateRememberedValue(noOp)
             }
@@ -849,7 +849,7 @@ fun sportsGameLineRow(
         // The row content is rebuilt when the line state, the item width or onAction changes.
         val invalid = ((dirty and 0x70) == 32) or composer.changed(itemWidth) or ((0x70000 and dirty) == 131072)
         var rowContent = composer.rememberedValue()
-        if (invalid || rowContent === ComposerSentinels.EMPTY) {
+        if (invalid || rowContent === androidx.compose.runtime.Composer.Empty) {
             rowContent = GameLineContent(lineState, itemWidth, onAction, 17)
             composer.updateRememberedValue(rowContent)
         }
@@ -912,7 +912,7 @@ fun tabsScreen(
         val invalid = ((dirty and 0x70) == 32) or composer.changedInstance(pagerState) or
             composer.changed(listState) or ((dirty and 0x380) == 256)
         var effect = composer.rememberedValue()
-        if (invalid || effect === ComposerSentinels.EMPTY) {
+        if (invalid || effect === androidx.compose.runtime.Composer.Empty) {
             effect = TabEffects(tabsState, pagerState, listState, onAction, null, 3)
             composer.updateRememberedValue(effect)
         }
@@ -1005,7 +1005,7 @@ fun buttonPairRow(
         val actionChanged = dirty and 0x380
         val leftInvalid = if (actionChanged == 256) 1 else 0
         var onLeftClick = composer.rememberedValue()
-        val empty = ComposerSentinels.EMPTY
+        val empty = androidx.compose.runtime.Composer.Empty
         if (leftInvalid != 0 || onLeftClick === empty) {
             // The left and right buttons dispatch different events through onAction. Both handlers
             // are rebuilt only when onAction changes.
@@ -1066,7 +1066,7 @@ fun cyberGameContent(
         // Every lifecycle and screen callback below depends only on onAction. They are rebuilt
         // together when it changes and reused otherwise.
         val actionChanged = 0x1c00000 and dirty
-        val empty = ComposerSentinels.EMPTY
+        val empty = androidx.compose.runtime.Composer.Empty
         val startInvalid = if (actionChanged == 8388608) 1 else 0
         var startAction = composer.rememberedValue()
         if (startInvalid != 0 || startAction === empty) {

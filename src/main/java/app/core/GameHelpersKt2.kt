@@ -526,7 +526,7 @@ fun RenderIconWithText(
         var content = composer.rememberedValue()
         // The list content is rebuilt only when xkk1 changes, so its lambda captures the current
         // value.
-        if (invalid || content === ComposerSlots.EMPTY) {
+        if (invalid || content === androidx.compose.runtime.Composer.Empty) {
             content = IndicatorListContent(xkk1, 2)
             composer.updateRememberedValue(content)
         }
@@ -588,7 +588,7 @@ fun QuickBetCard(
         val circleModifier = b1d.size(32.dp)
         val colorChanged = composer.changed(white10)
         var drawer = composer.rememberedValue()
-        if (colorChanged || drawer === ComposerSlots.EMPTY) {
+        if (colorChanged || drawer === androidx.compose.runtime.Composer.Empty) {
             drawer = CircleColorDrawer(white10, 3)
             composer.updateRememberedValue(drawer)
         }
@@ -697,7 +697,7 @@ fun RenderEditableItem(
             ((dirty and 0x1c00) == 2048) or
             ((dirty and 0xe000) == 16384)
         var content = composer.rememberedValue()
-        if (invalid || content === ComposerSlots.EMPTY) {
+        if (invalid || content === androidx.compose.runtime.Composer.Empty) {
             content = EditableListContent(f9k1, function, function1, 7)
             composer.updateRememberedValue(content)
         }
@@ -865,7 +865,7 @@ fun ShowTabs(
     val modifier = if ((defaults and 1) != 0) androidx.compose.ui.Modifier else rv
     val style = if ((defaults and 8) != 0) TabsStyle.standard else xgw1
     var mapper = composer.rememberedValue()
-    if (mapper === ComposerSlots.EMPTY) {
+    if (mapper === androidx.compose.runtime.Composer.Empty) {
         mapper = StaticLambda(15)
         composer.updateRememberedValue(mapper)
     }
@@ -980,7 +980,7 @@ fun ShowCurrencySelector(
         val baseModifier = androidx.compose.ui.Modifier.fillMaxSize(1.0F)
         val modifier = Paddings.paddingSymmetric(baseModifier, 0.0F, 4.0F, 1).height(32.dp)
         var pickerState = composer.rememberedValue()
-        val empty = ComposerSlots.EMPTY
+        val empty = androidx.compose.runtime.Composer.Empty
         if (pickerState === empty) {
             pickerState = CurrencyPickerDefaults.state
             composer.updateRememberedValue(pickerState)
@@ -1022,7 +1022,7 @@ fun ShowPlayerAvatar(
         val sized = rv.height(24.dp)
         val invalid = (dirty and 0x70) == 32 || composer.changedInstance(zan1)
         var drawer = composer.rememberedValue()
-        if (invalid || drawer === ComposerSlots.EMPTY) {
+        if (invalid || drawer === androidx.compose.runtime.Composer.Empty) {
             drawer = AvatarDrawLambda(zan1, 18)
             composer.updateRememberedValue(drawer)
         }
@@ -1216,7 +1216,7 @@ fun ShowScoreboardList(
             composer.endReplaceGroup()
         }
         composer.startReplaceGroup(430897846)
-        val empty = ComposerSlots.EMPTY
+        val empty = androidx.compose.runtime.Composer.Empty
         for (cvw1 in nvw1.rows) {
             if (cvw1 is TableRow) {
                 composer.startReplaceGroup(1594093237)
@@ -1293,7 +1293,7 @@ fun ShowEmptyState(
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val arrangement = SpacedArrangement(4.0F, true, AlignmentSelector(17))
         var content = composer.rememberedValue()
-        if (content === ComposerSlots.EMPTY) {
+        if (content === androidx.compose.runtime.Composer.Empty) {
             content = StaticLambda(6)
             composer.updateRememberedValue(content)
         }

@@ -30,7 +30,7 @@ class LambdaDispatcher11(@JvmField val captured: Any?, @JvmField val caseId: Int
         val modifier = androidx.compose.ui.Modifier
         // Remembered slots are compared by identity against this sentinel to tell "never stored"
         // apart from a stored value, including a stored null.
-        val empty = ComposerSentinels.EMPTY
+        val empty = androidx.compose.runtime.Composer.Empty
         val captured = this.captured
         when (caseId) {
             0 -> {

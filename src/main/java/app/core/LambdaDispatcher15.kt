@@ -109,7 +109,7 @@ class LambdaDispatcher15(
             var rememberedClosure1 = composer.rememberedValue()
             // The empty sentinel means the slot has never been written in this composition, so a
             // value is built on first run even when the screen instance is unchanged.
-            if (i2 || rememberedClosure1 === ComposerCompanion.empty) {
+            if (i2 || rememberedClosure1 === Composer.Empty) {
                 val clos2 = DisciplineDetailsActionLambda(screen, 3)
                 composer.updateRememberedValue(clos2)
                 rememberedClosure1 = clos2
@@ -117,7 +117,7 @@ class LambdaDispatcher15(
             val closure1 = rememberedClosure1 as Function0<Unit>
             val i3 = composer.changedInstance(screen)
             var rememberedClosure2 = composer.rememberedValue()
-            if (i3 || rememberedClosure2 === ComposerCompanion.empty) {
+            if (i3 || rememberedClosure2 === Composer.Empty) {
                 val clos4 = DisciplineDetailsActionLambda(screen, 4)
                 composer.updateRememberedValue(clos4)
                 rememberedClosure2 = clos4
@@ -127,7 +127,7 @@ class LambdaDispatcher15(
             val viewModel = screen.viewModel()
             val i5 = composer.changedInstance(screen)
             var sideEffectRef = composer.rememberedValue()
-            if (i5 || sideEffectRef === ComposerCompanion.empty) {
+            if (i5 || sideEffectRef === Composer.Empty) {
                 val reference = FunctionReferenceDispatcher(
                     1,
                     screen,
@@ -152,7 +152,7 @@ class LambdaDispatcher15(
             val changed = composer.changedInstance(viewModel) or composer.changedInstance(screen) or
                 composer.changed(3) or composer.changed(rememberUpdatedStateClosure)
             var collector = composer.rememberedValue()
-            if (changed || collector === ComposerCompanion.empty) {
+            if (changed || collector === Composer.Empty) {
                 val newCollector = SideEffectCollectorLambda(viewModel, screen, rememberUpdatedStateClosure, null, 10)
                 composer.updateRememberedValue(newCollector)
                 collector = newCollector
@@ -163,7 +163,7 @@ class LambdaDispatcher15(
             val sheet = screen.sheetState
             val i7 = composer.changedInstance(screen)
             var rememberedClosureR3 = composer.rememberedValue()
-            if (i7 || rememberedClosureR3 === ComposerCompanion.empty) {
+            if (i7 || rememberedClosureR3 === Composer.Empty) {
                 val clos8 = DisciplineDetailsItemLambda(screen, 1)
                 composer.updateRememberedValue(clos8)
                 rememberedClosureR3 = clos8
@@ -171,7 +171,7 @@ class LambdaDispatcher15(
             val closureR3 = rememberedClosureR3 as Function1<Any?, Unit>
             val i8 = composer.changedInstance(screen)
             var rememberedClosure = composer.rememberedValue()
-            if (i8 || rememberedClosure === ComposerCompanion.empty) {
+            if (i8 || rememberedClosure === Composer.Empty) {
                 val clos9 = DisciplineDetailsItemLambda(screen, 2)
                 composer.updateRememberedValue(clos9)
                 rememberedClosure = clos9
@@ -264,7 +264,7 @@ class LambdaDispatcher15(
             var actionRef = composer.rememberedValue()
             // The action reference is rebuilt only when the view model instance changes, which
             // keeps the callback stable for GameScreenContent.
-            if (i1 || actionRef === ComposerCompanion.empty) {
+            if (i1 || actionRef === Composer.Empty) {
                 val reference = FunctionReferenceDispatcher(
                     1, viewModel, ActionViewModel::class.java, "onAction", "onAction(Ljava/lang/Object;)V", 0, 21
                 )
@@ -287,7 +287,7 @@ class LambdaDispatcher15(
             val eventViewModel = fragment.viewModel()
             val i4 = composer.changedInstance(fragment)
             var value = composer.rememberedValue()
-            if (i4 || value === ComposerCompanion.empty) {
+            if (i4 || value === Composer.Empty) {
                 val clos7 = GameScreenEventLambda(fragment, 0)
                 composer.updateRememberedValue(clos7)
                 value = clos7
@@ -302,7 +302,7 @@ class LambdaDispatcher15(
             val changed = composer.changedInstance(eventViewModel) or composer.changedInstance(lifecycleOwner) or
                 composer.changed(3) or composer.changed(rememberUpdatedStateClosure)
             var collector = composer.rememberedValue()
-            if (changed || collector === ComposerCompanion.empty) {
+            if (changed || collector === Composer.Empty) {
                 val newCollector = EventCollectorLambda(eventViewModel, lifecycleOwner, rememberUpdatedStateClosure, null, 9)
                 composer.updateRememberedValue(newCollector)
                 collector = newCollector

@@ -85,7 +85,7 @@ public final class LambdaDispatcher18 implements Function2 {
                     // The action callback is rebuilt only when the view model instance changed or
                     // nothing has been remembered yet. Otherwise the remembered reference is
                     // reused, which keeps the lambda stable across recompositions.
-                    if (viewModelChanged || onAction == ComposerConstants.EMPTY) {
+                    if (viewModelChanged || onAction == Composer.Companion.getEmpty()) {
                         FunctionRefGame reference = new FunctionRefGame(1, viewModel, EventChannel2.class, "onAction", "onAction(Ljava/lang/Object;)V", 0, 2);
                         composer.updateRememberedValue(reference);
                         onAction = reference;
@@ -113,7 +113,7 @@ public final class LambdaDispatcher18 implements Function2 {
                     EventChannel2 viewModel = (EventChannel2) viewModelHolder.getValue();
                     boolean viewModelChanged = composer.changedInstance(viewModel);
                     Object onAction = composer.rememberedValue();
-                    if (viewModelChanged || onAction == ComposerConstants.EMPTY) {
+                    if (viewModelChanged || onAction == Composer.Companion.getEmpty()) {
                         FunctionRefGame reference = new FunctionRefGame(1, viewModel, EventChannel2.class, "onAction", "onAction(Ljava/lang/Object;)V", 0, 3);
                         composer.updateRememberedValue(reference);
                         onAction = reference;
@@ -363,7 +363,7 @@ public final class LambdaDispatcher18 implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 ScreenExtras descriptor = ActionsPresenter.descriptor;
-                EmptyMarker empty = ComposerConstants.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     float statusBarPadding = DrawableUtils.statusBarHeight(composer);
                     boolean paddingChanged = composer.changed(statusBarPadding);
@@ -431,7 +431,7 @@ public final class LambdaDispatcher18 implements Function2 {
                     EventChannel2 viewModel = (EventChannel2) viewModelHolder.getValue();
                     boolean viewModelChanged = composer.changedInstance(viewModel);
                     Object onAction = composer.rememberedValue();
-                    if (viewModelChanged || onAction == ComposerConstants.EMPTY) {
+                    if (viewModelChanged || onAction == Composer.Companion.getEmpty()) {
                         ActionReference reference = new ActionReference(1, viewModel, EventChannel2.class, "onAction", "onAction(Ljava/lang/Object;)V", 0, 19);
                         composer.updateRememberedValue(reference);
                         onAction = reference;
@@ -622,7 +622,7 @@ public final class LambdaDispatcher18 implements Function2 {
                     EventChannel2 viewModel = (EventChannel2) viewModelHolder.getValue();
                     boolean viewModelChanged = composer.changedInstance(viewModel);
                     Object onAction = composer.rememberedValue();
-                    if (viewModelChanged || onAction == ComposerConstants.EMPTY) {
+                    if (viewModelChanged || onAction == Composer.Companion.getEmpty()) {
                         CallbackReference reference = new CallbackReference(1, viewModel, EventChannel2.class, "onAction", "onAction(Ljava/lang/Object;)V", 0, 4);
                         composer.updateRememberedValue(reference);
                         onAction = reference;
@@ -638,7 +638,7 @@ public final class LambdaDispatcher18 implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 NewsPagerState descriptor = NewsPagerHolder.descriptor;
-                EmptyMarker empty = ComposerConstants.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     androidx.compose.runtime.MutableState state = ((BaseViewModel) newsPagerHolder.getViewModel()).getState(composer);
                     boolean holderChanged = composer.changedInstance(newsPagerHolder);
@@ -806,7 +806,7 @@ public final class LambdaDispatcher18 implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 NewsPagerState descriptor = ComposeHostFragment6.descriptor;
-                EmptyMarker empty = ComposerConstants.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     EventChannel2 viewModel = (EventChannel2) viewModelHolder.getValue();
                     boolean fragmentChanged = composer.changedInstance(fragment);

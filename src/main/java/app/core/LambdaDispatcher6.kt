@@ -30,7 +30,7 @@ class LambdaDispatcher6(val captured: Any, val index: Int) : Function2<Any?, Any
      */
     override operator fun invoke(p1: Any?, p2: Any?): Any {
         val modifier = androidx.compose.ui.Modifier
-        val empty = ComposerSlots.EMPTY
+        val empty = androidx.compose.runtime.Composer.Empty
         when (index) {
             0 -> {
                 val profileEditViewModel = captured as ProfileEditViewModel

@@ -221,7 +221,7 @@ public abstract class LayoutHelpers {
             // created only on the first composition. It makes the strip clickable without any
             // action tied to pagerState.
             Object storedClick = composer.rememberedValue();
-            EmptySlot emptySlot = ComposerSlots.EMPTY;
+            Object emptySlot = Composer.Companion.getEmpty();
             if (storedClick == emptySlot) {
                 storedClick = new NoOpAction(21);
                 composer.updateRememberedValue(storedClick);
@@ -305,7 +305,7 @@ public abstract class LayoutHelpers {
             Object storedContent = composer.rememberedValue();
             // The item lambda is tied to the shimmer instance. A new brush forces a new lambda, so
             // rows never keep animating with a stale brush.
-            if (shimmerChanged || storedContent == ComposerSlots.EMPTY) {
+            if (shimmerChanged || storedContent == Composer.Companion.getEmpty()) {
                 storedContent = new ShimmerItemsLambda(itemCount, 0, shimmer);
                 composer.updateRememberedValue(storedContent);
             }
@@ -622,7 +622,7 @@ public abstract class LayoutHelpers {
             // or on first composition.
             int playerChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object storedAvatar = composer.rememberedValue();
-            if (playerChanged != 0 || storedAvatar == ComposerSlots.EMPTY) {
+            if (playerChanged != 0 || storedAvatar == Composer.Companion.getEmpty()) {
                 storedAvatar = new PlayerAvatarLambda(player, 1);
                 composer.updateRememberedValue(storedAvatar);
             }
@@ -915,7 +915,7 @@ public abstract class LayoutHelpers {
                 // moves their remembered state with them. Two items with the same id share a key.
                 composer.startMovableGroup(-733763977, iconRes);
                 Object storedSource = composer.rememberedValue();
-                EmptySlot emptySlot = ComposerSlots.EMPTY;
+                Object emptySlot = Composer.Companion.getEmpty();
                 // The interaction source is created once per item key. It is not written back with
                 // updateRememberedValue here.
                 if (storedSource == emptySlot) {
@@ -1736,7 +1736,7 @@ public abstract class LayoutHelpers {
         int dirty = (composer.changedInstance(onAction) ? 16384 : 8192) | flags;
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object storedScope = composer.rememberedValue();
-            EmptySlot emptySlot = ComposerSlots.EMPTY;
+            Object emptySlot = Composer.Companion.getEmpty();
             // The coroutine scope is created once and kept for the life of this composition slot.
             if (storedScope == emptySlot) {
                 storedScope = Effects.rememberScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
@@ -2061,7 +2061,7 @@ public abstract class LayoutHelpers {
             LocalKey themeKey = ThemeLocals.THEME_COLORS;
             long backgroundContent = ((ThemeColors) composer.consume(themeKey)).getBackgroundContent_0d7_KjU();
             Object storedPalette = composer.rememberedValue();
-            EmptySlot emptySlot = ComposerSlots.EMPTY;
+            Object emptySlot = Composer.Companion.getEmpty();
             if (storedPalette == emptySlot) {
                 storedPalette = new PaletteHolder();
                 composer.updateRememberedValue(storedPalette);
@@ -2377,7 +2377,7 @@ public abstract class LayoutHelpers {
             int callbackBits = dirty & 0x70;
             int callbackChanged = callbackBits == 32 ? 1 : 0;
             Object storedKey = composer.rememberedValue();
-            EmptySlot emptySlot = ComposerSlots.EMPTY;
+            Object emptySlot = Composer.Companion.getEmpty();
             if (callbackChanged != 0 || storedKey == emptySlot) {
                 storedKey = new TabKeyLambda(onTabSelected, 1);
                 composer.updateRememberedValue(storedKey);
@@ -2710,7 +2710,7 @@ public abstract class LayoutHelpers {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int intentChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object storedClick = composer.rememberedValue();
-            if (intentChanged != 0 || storedClick == ComposerSlots.EMPTY) {
+            if (intentChanged != 0 || storedClick == Composer.Companion.getEmpty()) {
                 storedClick = new IntentAction(onIntent, 29);
                 composer.updateRememberedValue(storedClick);
             }
@@ -2736,7 +2736,7 @@ public abstract class LayoutHelpers {
         boolean notChanged = false;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object storedFilters = composer.rememberedValue();
-            EmptySlot emptySlot = ComposerSlots.EMPTY;
+            Object emptySlot = Composer.Companion.getEmpty();
             // The filter list is created only when the slot is empty. Unlike the zone, it is not
             // written back here.
             List filters = (List) (storedFilters == emptySlot ? FilterLists.rememberFilters(composer) : storedFilters);
@@ -2828,7 +2828,7 @@ public abstract class LayoutHelpers {
             PaddingSpec contentPadding = Paddings.paddingValues(0.0F, 12.0F, 0.0F, 0.0F, 13);
             int itemsChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object storedContent = composer.rememberedValue();
-            if (itemsChanged != 0 || storedContent == ComposerSlots.EMPTY) {
+            if (itemsChanged != 0 || storedContent == Composer.Companion.getEmpty()) {
                 storedContent = new ChipItems(4, items);
                 composer.updateRememberedValue(storedContent);
             }
@@ -2861,7 +2861,7 @@ public abstract class LayoutHelpers {
             boolean expanded = ((StatInfoState) uiState.getValue()).expanded();
             int intentChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object storedBack = composer.rememberedValue();
-            if (intentChanged != 0 || storedBack == ComposerSlots.EMPTY) {
+            if (intentChanged != 0 || storedBack == Composer.Companion.getEmpty()) {
                 storedBack = new IntentAction(onIntent, 28);
                 composer.updateRememberedValue(storedBack);
             }
@@ -2959,7 +2959,7 @@ public abstract class LayoutHelpers {
             ItemColors headerColors = new ItemColors(textPrimary, background, primary);
             int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object storedClick = composer.rememberedValue();
-            if (clickChanged != 0 || storedClick == ComposerSlots.EMPTY) {
+            if (clickChanged != 0 || storedClick == Composer.Companion.getEmpty()) {
                 storedClick = new SimpleAction(11, onClick);
                 composer.updateRememberedValue(storedClick);
             }
@@ -2993,7 +2993,7 @@ public abstract class LayoutHelpers {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             boolean themeChanged = composer.changed(theme);
             Object storedShape = composer.rememberedValue();
-            if (themeChanged || storedShape == ComposerSlots.EMPTY) {
+            if (themeChanged || storedShape == Composer.Companion.getEmpty()) {
                 if (theme instanceof RoundTheme) {
                     CornerToken medium = DesignTokens.MEDIUM;
                     RoundedShape circle = Shapes.CIRCLE;
@@ -3174,7 +3174,7 @@ public abstract class LayoutHelpers {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object storedEffect = composer.rememberedValue();
-            if (invalid != 0 || storedEffect == ComposerSlots.EMPTY) {
+            if (invalid != 0 || storedEffect == Composer.Companion.getEmpty()) {
                 storedEffect = new PagerEffect(pagerState, onFetch, null, 1);
                 composer.updateRememberedValue(storedEffect);
             }
@@ -3202,7 +3202,7 @@ public abstract class LayoutHelpers {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int intentChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object storedDismiss = composer.rememberedValue();
-            if (intentChanged != 0 || storedDismiss == ComposerSlots.EMPTY) {
+            if (intentChanged != 0 || storedDismiss == Composer.Companion.getEmpty()) {
                 storedDismiss = new DismissAction(onIntent, 1);
                 composer.updateRememberedValue(storedDismiss);
             }

@@ -37,7 +37,7 @@ public final class LogoContentLambda implements Function2 {
                     // is stored yet, so recompositions keep the same handler.
                     boolean changedInstance = composer2.changedInstance(styleForLogoType);
                     Object objRememberedValue = composer2.rememberedValue();
-                    if (changedInstance || objRememberedValue == ComposerConstants.EMPTY) {
+                    if (changedInstance || objRememberedValue == Composer.Companion.getEmpty()) {
                         objRememberedValue = new LogoClickHandler(0, styleForLogoType);
                         composer2.updateRememberedValue(objRememberedValue);
                     }
@@ -56,7 +56,7 @@ public final class LogoContentLambda implements Function2 {
                     Modifier testTag2 = TestModifierKt.testTag(Modifier.Companion, "LOGO");
                     boolean changedInstance2 = composer3.changedInstance(styleForLogoType2);
                     Object objRememberedValue2 = composer3.rememberedValue();
-                    if (changedInstance2 || objRememberedValue2 == ComposerConstants.EMPTY) {
+                    if (changedInstance2 || objRememberedValue2 == Composer.Companion.getEmpty()) {
                         objRememberedValue2 = new LogoClickHandler(0, styleForLogoType2);
                         composer3.updateRememberedValue(objRememberedValue2);
                     }

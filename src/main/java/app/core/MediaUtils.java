@@ -692,7 +692,7 @@ public abstract class MediaUtils {
             // the remembered lambda is rebuilt so it does not hold a stale callback.
             int backInvalid = eventBits == 256 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (backInvalid != 0 || remembered == empty) {
                 remembered = new CallbackLambda(onEvent, 28);
                 composer.updateRememberedValue(remembered);
@@ -1166,7 +1166,7 @@ public abstract class MediaUtils {
             // color changes.
             boolean backgroundChanged = composer.changed(background);
             Object remembered = composer.rememberedValue();
-            if (backgroundChanged || remembered == ComposerCompanion.empty) {
+            if (backgroundChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new DashLineLambda(background, 8);
                 composer.updateRememberedValue(remembered);
             }
@@ -1207,7 +1207,7 @@ public abstract class MediaUtils {
             Modifier.Companion base = Modifier.Companion;
             Modifier listModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(SizeModifiers.wrapContentHeight(base, null, 3), 1.0F);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The list state is created once per composition and kept afterwards.
             if (remembered == empty) {
                 remembered = SelectionDefaults.defaultKey;
@@ -1286,7 +1286,7 @@ public abstract class MediaUtils {
             Modifier taggedModifier = TestTags.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), "COMPACT_HISTORY_CARD_TEST_TAG");
             boolean backgroundChanged = composer.changed(backgroundContent_0d7_KjU);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (backgroundChanged || remembered == empty) {
                 remembered = new CardBackgroundLambda(backgroundContent_0d7_KjU, 21);
                 composer.updateRememberedValue(remembered);
@@ -1365,7 +1365,7 @@ public abstract class MediaUtils {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int clickInvalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x70) != 32 ? 0 : invalidValue);
             Object remembered = composer.rememberedValue();
-            if (clickInvalid != 0 || remembered == ComposerCompanion.empty) {
+            if (clickInvalid != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new HistoryClickLambda(function1, historyCardState, 0);
                 composer.updateRememberedValue(remembered);
             }
@@ -1410,7 +1410,7 @@ public abstract class MediaUtils {
                 | (composer.changed(modifier) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170, dirty & 1)) {
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The current page starts from selectedIndex only at first composition. Later changes
             // to selectedIndex do not reset it.
             if (remembered == empty) {
@@ -1684,7 +1684,7 @@ public abstract class MediaUtils {
             ComposerSetters.set(composer, materialized, ComposeNode.setModifier);
             Modifier errorModifier = BoxScopeImpl.instance.align(base, Alignment.Companion.getCenter());
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerCompanion.empty) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new EmptyCallback(23);
                 composer.updateRememberedValue(remembered);
             }
@@ -1750,7 +1750,7 @@ public abstract class MediaUtils {
             Modifier errorModifier = BoxScopeImpl.instance.align(base, center);
             int retryInvalid = (dirty & 0x70) == 32 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            if (retryInvalid != 0 || remembered == ComposerCompanion.empty) {
+            if (retryInvalid != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new RetryLambda(onEvent, 1);
                 composer.updateRememberedValue(remembered);
             }
@@ -1796,7 +1796,7 @@ public abstract class MediaUtils {
             Object[] inputs = new Object[0];
             boolean gridChanged = composer.changed(gridState);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (gridChanged || remembered == empty) {
                 remembered = new GridScrollLambda(gridState, 7);
                 composer.updateRememberedValue(remembered);
@@ -1881,7 +1881,7 @@ public abstract class MediaUtils {
             int eventBits = dirty & 0x70;
             int backInvalid = eventBits == 32 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (backInvalid != 0 || remembered == empty) {
                 remembered = new LoyaltyCallbackLambda(onEvent, 12);
                 composer.updateRememberedValue(remembered);
@@ -2182,7 +2182,7 @@ public abstract class MediaUtils {
             int eventBits = dirty & 0x70;
             int backInvalid = eventBits == 32 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (backInvalid != 0 || remembered == empty) {
                 remembered = new RetryLambda(onEvent, 0);
                 composer.updateRememberedValue(remembered);

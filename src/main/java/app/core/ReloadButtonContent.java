@@ -54,7 +54,7 @@ public final class ReloadButtonContent implements Function2 {
         int variant = this.variant;
         HorizontalArrangement arrangement = Arrangements.DEFAULT;
         Modifier.Companion emptyModifier = Modifier.Companion;
-        EmptyValue empty = ComposerSentinels.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         boolean enabled = this.enabled;
         RowContentScope rowScope = RowContentScope.INSTANCE;
         boolean flag = this.flag;

@@ -70,7 +70,7 @@ public final class ScreenContent implements Function3 {
     public final Object render(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
         BoxScopeImpl box = BoxScopeImpl.INSTANCE;
-        EmptyMarker empty = DefaultScreenHolder.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Modifier modifier = Modifier.Companion;
         boolean defaultFlag = false;
         Object stateRef = this.state;

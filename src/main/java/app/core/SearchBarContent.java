@@ -51,7 +51,7 @@ public final class SearchBarContent implements Function2 {
                     // remembered callbacks are rebuilt only when the action changes
                     boolean changed = composer.changed(onAction);
                     Object onClick = composer.rememberedValue();
-                    EmptyValue empty = ComposerSentinels.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     // EMPTY marks the first composition, when nothing has been remembered yet.
                     if (changed || onClick == empty) {
                         onClick = new ClickHandler(onAction, 27);

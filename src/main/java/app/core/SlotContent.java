@@ -41,7 +41,7 @@ public final class SlotContent implements Function2 {
                     // recompositions.
                     boolean changed = composer.changed(this.callback);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == ComposerCompanion.empty) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         // Kind 19 here and 20 in the other branch select the adapter's behaviour;
                         // keep them paired with their variants.
                         rememberedValue = new ClickAdapter(19, this.callback);
@@ -98,7 +98,7 @@ public final class SlotContent implements Function2 {
                 if (composer2.shouldExecute((changedFlags2 & 3) != 2, changedFlags2 & 1)) {
                     boolean changed2 = composer2.changed(this.callback);
                     Object rememberedValue3 = composer2.rememberedValue();
-                    if (changed2 || rememberedValue3 == ComposerCompanion.empty) {
+                    if (changed2 || rememberedValue3 == Composer.Companion.getEmpty()) {
                         rememberedValue3 = new ClickAdapter(20, this.callback);
                         composer2.updateRememberedValue(rememberedValue3);
                     }

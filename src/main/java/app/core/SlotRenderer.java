@@ -285,7 +285,7 @@ public final class SlotRenderer implements Function3 {
                         Object onClick = composer.rememberedValue();
                         // The empty sentinel marks the first composition, when no value is stored
                         // yet.
-                        if (onClick == RememberSentinel.EMPTY) {
+                        if (onClick == Composer.Companion.getEmpty()) {
                             onClick = new ActionLambda(11);
                             composer.updateRememberedValue(onClick);
                         }

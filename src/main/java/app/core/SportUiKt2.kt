@@ -1241,7 +1241,7 @@ fun renderActionButtons(
         UiHelpers.set(composer, materialized, ComposeUiNode.SetModifier)
         val secondary = buttons.secondary
         val base = BaseModifier.INSTANCE
-        val empty = ComposerSentinels.EMPTY
+        val empty = androidx.compose.runtime.Composer.Empty
         if (secondary != null) {
             // Both branches open a replace group, so the presence of the secondary button keeps a
             // stable group structure.
@@ -1560,7 +1560,7 @@ fun renderStageRow(
         UiHelpers.set(composer, materialized, ComposeUiNode.SetModifier)
         val teamOneTotal = teamOneStage.total
         val teamOneDone = teamOneStage.done
-        val empty = ComposerSentinels.EMPTY
+        val empty = androidx.compose.runtime.Composer.Empty
         if (teamOneTotal > 0) {
             composer.startReplaceGroup(464938838)
             val dirtyProgress = composer.changed(teamOneTotal) or composer.changed(teamOneDone)
@@ -1718,7 +1718,7 @@ fun renderFilterSection(
         // (slot value 32).
         val dirtyClick = (0xe000 and dirty) == 16384 || (dirty and 0x70) == 32
         var click = composer.rememberedValue()
-        if (dirtyClick || click === ComposerSentinels.EMPTY) {
+        if (dirtyClick || click === androidx.compose.runtime.Composer.Empty) {
             click = FilterClick(2, onApply, group)
             composer.updateRememberedValue(click)
         }
@@ -1742,7 +1742,7 @@ fun renderPromoCard(modifier: UiModifier, card: PromoCard, onClick: Function0<*>
         val themeLocal = ThemeLocals.THEME_COLORS
         val background = (composer.consume(themeLocal) as ThemeColors).background
         var extractor = composer.rememberedValue()
-        val empty = ComposerSentinels.EMPTY
+        val empty = androidx.compose.runtime.Composer.Empty
         // The extractor and the colour state are remembered once and are not rebuilt when the
         // arguments change.
         if (extractor === empty) {
@@ -1961,7 +1961,7 @@ fun renderActionsPager(
             ((((dirty and 0x380) xor 0x180) > 256 && composer.changed(pagerState)) || (dirty and 0x180) == 256) or
             composer.changed(density)
         var content = composer.rememberedValue()
-        if (dirtyContent || content === ComposerSentinels.EMPTY) {
+        if (dirtyContent || content === androidx.compose.runtime.Composer.Empty) {
             val lambda = SectionLambda(density, buttons, onClick, pagerState, 27)
             composer.updateRememberedValue(lambda)
             content = lambda
@@ -2103,7 +2103,7 @@ fun renderFlagEffect(trigger: AnimationTrigger, composer: UiComposer, changed: I
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val context = composer.consume(AndroidLocals.LOCAL_CONTEXT) as Context
         val stored = composer.rememberedValue()
-        val empty = ComposerSentinels.EMPTY
+        val empty = androidx.compose.runtime.Composer.Empty
         val jobs = (if (stored === empty) MiscHelpers.rememberList(composer) else stored) as List<*>
         var key = composer.rememberedValue()
         if (key === empty) {
@@ -2146,7 +2146,7 @@ fun renderChipsRow(
         val arrangement = SpacedArrangement(4.0f, true, SpacingAlignLambda(17))
         val dirtyContent = (dirty and 0x70) == 32 || (dirty and 0x1c00) == 2048
         var content = composer.rememberedValue()
-        if (dirtyContent || content === ComposerSentinels.EMPTY) {
+        if (dirtyContent || content === androidx.compose.runtime.Composer.Empty) {
             content = ChipsContent(0, chips, onChipClick)
             composer.updateRememberedValue(content)
         }
@@ -2185,7 +2185,7 @@ fun renderVersusBadge(
         // The font is loaded from the cache directory only once per composition slot. A later
         // change of fontFileName is not reloaded here.
         var font = composer.rememberedValue()
-        if (font === ComposerSentinels.EMPTY) {
+        if (font === androidx.compose.runtime.Composer.Empty) {
             font = TypographyDefaults.DEFAULT_FONT_FAMILY
             if (fontFileName.length != 0) {
                 // When the file is missing or cannot be parsed, the default family stays in use.
@@ -2440,7 +2440,7 @@ fun renderPagerIndicator(modifier: UiModifier, pagerState: PagerState, composer:
         var click = composer.rememberedValue()
         // The no-op click is remembered once. It makes the bar consume taps so they do not reach
         // what lies beneath it.
-        if (click === ComposerSentinels.EMPTY) {
+        if (click === androidx.compose.runtime.Composer.Empty) {
             click = NoOpClick(12)
             composer.updateRememberedValue(click)
         }
@@ -2713,7 +2713,7 @@ fun renderMenuColumn(menu: MenuModel, onItemClick: Function2<*, *, *>, composer:
             // The click is rebuilt when onItemClick changed or this item instance changed.
             val dirtyClick = (dirty and 0x380) == 256 or composer.changedInstance(item)
             var click = composer.rememberedValue()
-            if (dirtyClick || click === ComposerSentinels.EMPTY) {
+            if (dirtyClick || click === androidx.compose.runtime.Composer.Empty) {
                 click = MenuItemClick(2, onItemClick, item)
                 composer.updateRememberedValue(click)
             }
@@ -2775,7 +2775,7 @@ fun renderTeamColumn(modifier: UiModifier, isTeamOne: Boolean, team: TeamScore, 
         NodeHelpers.applyKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash)
         UiHelpers.set(composer, boxMaterialized, setModifier)
         var request = composer.rememberedValue()
-        if ((dirty and 0x380) == 256 || request === ComposerSentinels.EMPTY) {
+        if ((dirty and 0x380) == 256 || request === androidx.compose.runtime.Composer.Empty) {
             request = TeamLogoRequest(team, 3)
             composer.updateRememberedValue(request)
         }
@@ -2850,7 +2850,7 @@ fun renderStageHeader(modifier: UiModifier, stage: StageInfo, composer: UiCompos
         UiHelpers.set(composer, materialized, setModifier)
         val iconChanged = composer.changed(icon)
         var spec = composer.rememberedValue()
-        val empty = ComposerSentinels.EMPTY
+        val empty = androidx.compose.runtime.Composer.Empty
         // The icon spec is rebuilt only when the icon changes. The request is then rebuilt only
         // when the spec identity changes.
         if (iconChanged || spec === empty) {

@@ -436,7 +436,7 @@ object SportsUiUtils2 {
         val clickButtonText: InteractionTracker?
         if (scope.shouldExecute((dirty and 0x12492493) != 306783378, dirty and 1)) {
             val remembered = scope.rememberedValue()
-            val textAlignment = ComposerSentinels.EMPTY
+            val textAlignment = androidx.compose.runtime.Composer.Empty
             clickButtonText = (if (remembered === textAlignment) ComposeHelpers.rememberInteractionSource(scope) else remembered) as InteractionTracker
             val density = scope.consume(CompositionLocals.density) as ScreenDensity
             val measurer = TextMeasurers.rememberTextMeasurer(scope)
@@ -783,7 +783,7 @@ object SportsUiUtils2 {
 
             val placeholderPainter = Painters.painter(R.drawable.ic_glyph_language, 0, scope)
             var stateMapper = scope.rememberedValue()
-            if (stateMapper === ComposerSentinels.EMPTY) {
+            if (stateMapper === androidx.compose.runtime.Composer.Empty) {
                 stateMapper = ImageStateMapper(24)
                 scope.updateRememberedValue(stateMapper)
             }
@@ -872,7 +872,7 @@ object SportsUiUtils2 {
             // both.
             val handlerChanged = ((dirty and 0x380) == 256) or ((dirty and 0x70) == 32)
             var changeHandler = scope.rememberedValue()
-            if (handlerChanged || changeHandler === ComposerSentinels.EMPTY) {
+            if (handlerChanged || changeHandler === androidx.compose.runtime.Composer.Empty) {
                 changeHandler = SlotChangeHandler(10, builder, content)
                 scope.updateRememberedValue(changeHandler)
             }
@@ -933,7 +933,7 @@ object SportsUiUtils2 {
                 null
             )
 
-            val empty = ComposerSentinels.EMPTY
+            val empty = androidx.compose.runtime.Composer.Empty
             // Each listener wrapper is rebuilt only when its own listener changed, or on first
             // composition.
             val historyChanged = (dirty and 0x1c00) == 2048

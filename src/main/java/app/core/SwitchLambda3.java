@@ -53,7 +53,7 @@ public final class SwitchLambda3 implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         int index = this.index;
-        EmptySlot empty = Slots.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Object target = this.target;
         switch (index) {
             case 0:

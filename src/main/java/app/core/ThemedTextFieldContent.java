@@ -43,7 +43,7 @@ public final class ThemedTextFieldContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
         Modifier.Companion modifier = Modifier.Companion;
-        ComposerEmpty empty = ComposerCompanion.empty;
+        Object empty = Composer.Companion.getEmpty();
         String placeholder = this.placeholder;
         Function1 onFocus = this.onFocus;
         long color = this.color;

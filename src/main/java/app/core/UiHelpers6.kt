@@ -349,7 +349,7 @@ fun rememberBoardState(xyu1: VectorImage, ngr1: UiComposer): ScoreModel2 {
 
     // The node tree is rebuilt only when the packed key changes or nothing is remembered yet.
     // Otherwise the same ScoreModel2 instance is returned across recompositions.
-    if (result || next == ComposerSentinels.empty) {
+    if (result || next == androidx.compose.runtime.Composer.Empty) {
         val groupNode = GroupNode()
         addChildren(groupNode, xyu1.root)
 
@@ -641,7 +641,7 @@ fun TeamInfo(icon: OpponentIcon, s: String, composer: UiComposer, changed: Int) 
         ComposeNodeUpdater.update(composer, materialized, ComposeUiNode.SetModifier)
         val iconChanged = (dirty and 0xe) == 4
         var model = composer.rememberedValue()
-        val empty = ComposerSentinels.empty
+        val empty = androidx.compose.runtime.Composer.Empty
         if (iconChanged || model == empty) {
             model = IconModel(IconTint.SECONDARY60, IconSize.SIZE_24, icon)
             composer.updateRememberedValue(model)
@@ -793,7 +793,7 @@ fun ListItemRow(
         val r2 = ComposeEffects.rememberSaveableState(flag, arrayOf<Any>(), composer)
         val r3 = ComposeEffects.rememberSaveableInt(0, arrayOf<Any>(), composer, 6)
         val storedItems = composer.rememberedValue()
-        val empty = ComposerSentinels.empty
+        val empty = androidx.compose.runtime.Composer.Empty
         val items = (if (storedItems == empty) StateLists.rememberList(composer) else storedItems) as List<*>
         val ref = ValueRef(0)
         val storedFlag = composer.rememberedValue()
@@ -980,7 +980,7 @@ fun RulesScreen(fragment: Fragment, data: RuleData, modifier: UiModifier, titleR
         }
         composer.endDefaults()
         var component = composer.rememberedValue()
-        val empty = ComposerSentinels.empty
+        val empty = androidx.compose.runtime.Composer.Empty
         // The component is created once per composition slot. A missing ComponentHolder or factory
         // aborts composition after reporting the failure.
         if (component == empty) {
@@ -1270,7 +1270,7 @@ fun ClickableArea(rv: UiModifier, item: CardItem, function: Function1<*, *>, com
         val enabled = composer.consume(FlagLocals.enabled) as Boolean
         val clickChanged = (dirty and 0x70) == 32 || (dirty and 0x380) == 256
         var click = composer.rememberedValue()
-        if (clickChanged || click == ComposerSentinels.empty) {
+        if (clickChanged || click == androidx.compose.runtime.Composer.Empty) {
             click = CardClick(14, item, function)
             composer.updateRememberedValue(click)
         }
@@ -1309,7 +1309,7 @@ fun IconLabelRow(rv: UiModifier?, badge: OpponentBadge, label: String, composer:
         ComposeNodeUpdater.update(composer, materialized, ComposeUiNode.SetModifier)
         val badgeChanged = (dirty and 0x70) == 32
         var model = composer.rememberedValue()
-        val empty = ComposerSentinels.empty
+        val empty = androidx.compose.runtime.Composer.Empty
         if (badgeChanged || model == empty) {
             model = IconModel(IconTint.SECONDARY60, IconSize.SIZE_16, badge)
             composer.updateRememberedValue(model)
@@ -1411,7 +1411,7 @@ fun SelectorBox(model: SelectorModel, composer: UiComposer, changed: Int) {
         ComposeNodeUpdater.update(composer, materialized, ComposeUiNode.SetModifier)
         val modelChanged = (dirty and 0xe) == 4
         var first = composer.rememberedValue()
-        val empty = ComposerSentinels.empty
+        val empty = androidx.compose.runtime.Composer.Empty
         if (modelChanged || first == empty) {
             first = SelectorCallback(model, 0)
             composer.updateRememberedValue(first)
@@ -1498,7 +1498,7 @@ fun StateSwitcher(source: DataSource, content: ContentSlot, fallback: Composable
     val dirty = (if (composer.changed(source)) 4 else 2) or changed
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         var holder = composer.rememberedValue()
-        val empty = ComposerSentinels.empty
+        val empty = androidx.compose.runtime.Composer.Empty
         if (holder == empty) {
             holder = androidx.compose.runtime.mutableStateOf(InitialLoad.instance)
             composer.updateRememberedValue(holder)

@@ -25,7 +25,7 @@ public final class ZoomButtonLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int caseIndex = this.caseIndex;
-        SlotMarker empty = ComposerSlots.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Function0 onClick = this.onClick;
         ControlsUiState controlsState = this.controlsState;
         switch (caseIndex) {
