@@ -31,7 +31,7 @@ class StateContentRenderer(val state: ContentState, val screen: SectionScreen, v
                         var content = composer.rememberedValue()
                         // The list content is rebuilt only when the state or the screen instance
                         // changed, or when nothing has been remembered yet.
-                        if (invalid || content === SlotMarkers.EMPTY) {
+                        if (invalid || content === androidx.compose.runtime.Composer.Empty) {
                             content = ListContentBuilder(25, state, screen)
                             composer.updateRememberedValue(content)
                         }

@@ -236,7 +236,7 @@ fun rememberSavedState(composer: Composer): SavedState {
     // The initializer is remembered, so rememberSaveable sees the same lambda each time. The 384
     // flag value is passed through unchanged.
     var init = composer.rememberedValue()
-    if (init === ComposerStatics.EMPTY) {
+    if (init === Composer.Empty) {
         init = InitialValueFactory(21)
         composer.updateRememberedValue(init)
     }
@@ -513,7 +513,7 @@ fun backgroundCard(
         )
         val padding = Paddings.contentPadding(0.0f, 8.0f, 1)
         var content = composer.rememberedValue()
-        if (content === ComposerStatics.EMPTY) {
+        if (content === Composer.Empty) {
             content = ListContentLambdas(14)
             composer.updateRememberedValue(content)
         }
@@ -612,7 +612,7 @@ fun contentSlot(
         // callback rebuilds the remembered wrappers.
         val firstChanged = callbackBits == 131072
         var first = composer.rememberedValue()
-        val emptySlot = ComposerStatics.EMPTY
+        val emptySlot = Composer.Empty
         if (firstChanged || first === emptySlot) {
             first = CallbackLambdas(onAction, 6)
             composer.updateRememberedValue(first)
@@ -741,7 +741,7 @@ fun scoreInfoRow(
         val rtlChanged = composer.changed(isRtl)
         var remembered = composer.rememberedValue()
         // The measure policy is rebuilt only when the direction changes.
-        if (rtlChanged || remembered === ComposerStatics.EMPTY) {
+        if (rtlChanged || remembered === Composer.Empty) {
             remembered = ScoreInfoMeasurePolicy(isRtl, 0)
             composer.updateRememberedValue(remembered)
         }
@@ -850,7 +850,7 @@ fun faqItem(
         // captures both.
         val clickChanged = (if ((dirty and 0x70) == 32) 1 else 0) or (if ((dirty and 0x380) == 256) 1 else 0)
         var click = composer.rememberedValue()
-        if (clickChanged != 0 || click === ComposerStatics.EMPTY) {
+        if (clickChanged != 0 || click === Composer.Empty) {
             click = FaqClickLambdas(onClick, item, 2)
             composer.updateRememberedValue(click)
         }
@@ -974,7 +974,7 @@ fun statusContent(
         val error = state.value as PainterResultErrorState
         val retryChanged = (dirty and 0x70) == 32
         var retry = composer.rememberedValue()
-        if (retryChanged || retry === ComposerStatics.EMPTY) {
+        if (retryChanged || retry === Composer.Empty) {
             retry = RetryLambdas(onAction, 29)
             composer.updateRememberedValue(retry)
         }
@@ -1010,7 +1010,7 @@ fun observeLifecycle(
     }
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         var trackerValue = composer.rememberedValue()
-        val emptySlot = ComposerStatics.EMPTY
+        val emptySlot = Composer.Empty
         if (trackerValue === emptySlot) {
             trackerValue = LifecycleTracker()
             composer.updateRememberedValue(trackerValue)
@@ -1072,7 +1072,7 @@ fun detailList(
         val toolbar = (state.value as DetailState).toolbar
         val backChanged = (dirty and 0x380) == 256
         var back = composer.rememberedValue()
-        val emptySlot = ComposerStatics.EMPTY
+        val emptySlot = Composer.Empty
         if (backChanged || back === emptySlot) {
             back = BackLambdas(onAction, 12)
             composer.updateRememberedValue(back)
@@ -1153,7 +1153,7 @@ fun promoCard(
         // rebuilds it.
         val contentChanged = (if ((dirty and 0x70) == 32) 1 else 0) or (if ((dirty and 0x1c00) != 2048) 0 else 1)
         var content = composer.rememberedValue()
-        if (contentChanged != 0 || content === ComposerStatics.EMPTY) {
+        if (contentChanged != 0 || content === Composer.Empty) {
             content = PromoCardContent(11, promoItem, onActionClick)
             composer.updateRememberedValue(content)
         }
@@ -1205,7 +1205,7 @@ fun eventsList(
         // returning.
         val listState = registry.listState("KEY_LAZY_LIST_EVENTS", composer)
         val refreshState = PullRefresh.rememberState(composer)
-        val emptySlot = ComposerStatics.EMPTY
+        val emptySlot = Composer.Empty
         val base = androidx.compose.ui.Modifier
         val scrollModifier: Modifier
         if (connectionProvider != null) {
@@ -1292,7 +1292,7 @@ fun statusPanel(
         val error = state.error
         val retryChanged = (dirty and 0x380) == 256
         var retry = composer.rememberedValue()
-        if (retryChanged || retry === ComposerStatics.EMPTY) {
+        if (retryChanged || retry === Composer.Empty) {
             retry = PlaceholderRetryLambdas(onClick, 1)
             composer.updateRememberedValue(retry)
         }
@@ -1350,7 +1350,7 @@ fun statusMessage(
         val error = statusModel.error
         val retryChanged = (dirty and 0x380) == 256
         var retry = composer.rememberedValue()
-        if (retryChanged || retry === ComposerStatics.EMPTY) {
+        if (retryChanged || retry === Composer.Empty) {
             retry = CallbackLambdas(onActionClick, 9)
             composer.updateRememberedValue(retry)
         }
@@ -1395,7 +1395,7 @@ fun promoSection(
         val clickBits = dirty and 0x380
         val selectChanged = clickBits == 256
         var select = composer.rememberedValue()
-        val emptySlot = ComposerStatics.EMPTY
+        val emptySlot = Composer.Empty
         if (selectChanged || select === emptySlot) {
             select = TabSelectLambdas(onClick, 5)
             composer.updateRememberedValue(select)
@@ -1533,7 +1533,7 @@ fun eventCard(
             scrollState = registry.scrollState("KEY_LAZY_LIST_EVENTS", composer)
             composer.endReplaceGroup()
         }
-        val emptySlot = ComposerStatics.EMPTY
+        val emptySlot = Composer.Empty
         val base = androidx.compose.ui.Modifier
         val scrollModifier: Modifier
         if (connectionProvider != null) {
@@ -1627,7 +1627,7 @@ fun sectionContent(
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         // Only loading, promo list and error sections are valid. Anything else throws.
         val loading = section is SectionLoading
-        val emptySlot = ComposerStatics.EMPTY
+        val emptySlot = Composer.Empty
         val base = androidx.compose.ui.Modifier
         if (loading) {
             composer.startReplaceGroup(1787486205)
@@ -1717,7 +1717,7 @@ fun detailScreen(
         // three.
         val resumeChanged = clickBits == 256
         var resume = composer.rememberedValue()
-        val emptySlot = ComposerStatics.EMPTY
+        val emptySlot = Composer.Empty
         if (resumeChanged || resume === emptySlot) {
             resume = SectionLambdas(onActionClick, 10)
             composer.updateRememberedValue(resume)
@@ -1811,7 +1811,7 @@ fun ratingInput(
         val callbackBits = dirty and 0x70
         val rateChanged = callbackBits == 32
         var rate = composer.rememberedValue()
-        val emptySlot = ComposerStatics.EMPTY
+        val emptySlot = Composer.Empty
         if (rateChanged || rate === emptySlot) {
             rate = RatingLambdas(onRateClick, 9)
             composer.updateRememberedValue(rate)
@@ -1899,7 +1899,7 @@ fun sliderMarker(
         val markerModifier = Alphas.alpha(androidx.compose.ui.Modifier, alpha)
         val offsetChanged = composer.changed(offset)
         var layer = composer.rememberedValue()
-        if (offsetChanged || layer === ComposerStatics.EMPTY) {
+        if (offsetChanged || layer === Composer.Empty) {
             layer = OffsetLayerLambdas(offset, 0)
             composer.updateRememberedValue(layer)
         }
@@ -1961,7 +1961,7 @@ fun promoStoreCard(
         // old one.
         val idChanged = composer.changed(id)
         var click = composer.rememberedValue()
-        if (idChanged || click === ComposerStatics.EMPTY) {
+        if (idChanged || click === Composer.Empty) {
             click = PromoStoreClickLambdas(3, onSectionClick, card)
             composer.updateRememberedValue(click)
         }
@@ -2169,7 +2169,7 @@ fun ratingContent(
     val dirty = (if (composer.changed(state)) 4 else 2) or changed or (if (composer.changedInstance(onAction)) 32 else 16)
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         var stepValue = composer.rememberedValue()
-        val emptySlot = ComposerStatics.EMPTY
+        val emptySlot = Composer.Empty
         if (stepValue === emptySlot) {
             // The step is derived from state, so this composable only switches branches when the
             // step actually changes.

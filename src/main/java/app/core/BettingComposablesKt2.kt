@@ -196,7 +196,7 @@ fun drawActionBar(
         val i2 = i1 and 0x70
         val i3 = if (i2 == 32) 1 else 0
         var o = composer.rememberedValue()
-        val emptySlot = SlotMarkers.EMPTY
+        val emptySlot = androidx.compose.runtime.Composer.Empty
         // A new TeamRowAction is created on first composition, when the slot holds the empty
         // marker, or when team changed, so a stale team is never captured.
         if (i3 != 0 || o === emptySlot) {
@@ -320,7 +320,7 @@ fun drawSummaryRow(
         val i2 = i1 and 0x70
         val i3 = if (i2 == 32) 1 else 0
         var o = composer.rememberedValue()
-        val emptySlot = SlotMarkers.EMPTY
+        val emptySlot = androidx.compose.runtime.Composer.Empty
         if (i3 != 0 || o === emptySlot) {
             o = TeamRowAction(team, 2)
             composer.updateRememberedValue(o)

@@ -111,7 +111,7 @@ public abstract class BottomSheetKt {
             boolean specsChanged = stateChanged | composer.changedInstance(spatialSpec2)
                     | composer.changedInstance(effectsSpec) | composer.changedInstance(spatialSpec);
             Object specSetter = composer.rememberedValue();
-            EmptySlot empty = SlotMarkers.empty;
+            Object empty = Composer.Companion.getEmpty();
             // Every remembered object is rebuilt when one of its captured inputs changes or when
             // the slot is still empty on first composition.
             if (specsChanged || specSetter == empty) {
@@ -245,7 +245,7 @@ public abstract class BottomSheetKt {
                     PaddingKt.widthIn(AlignModifiers.INSTANCE.align(modifier, topCenter), 0.0F, partialExpandHeight, 1),
                     1.0F);
             Modifier scrollModifier = Modifiers.EMPTY;
-            EmptySlot empty = SlotMarkers.empty;
+            Object empty = Composer.Companion.getEmpty();
             // A nested-scroll connection is installed only while gestures are enabled, so disabled
             // sheets let inner scrolling through untouched.
             if (gesturesEnabled) {
@@ -353,7 +353,7 @@ public abstract class BottomSheetKt {
                 FloatState alpha = AnimateAsState.animateFloat(targetAlpha, effectsSpec, null, null, composer, 0, 28);
                 String closeLabel = StringResources.get(R.string.close_sheet, composer);
                 Modifier dismissModifier = Modifiers.EMPTY;
-                EmptySlot empty = SlotMarkers.empty;
+                Object empty = Composer.Companion.getEmpty();
                 // Tap-to-dismiss and its accessibility action are attached only when the sheet is
                 // dismissible; otherwise the scrim ignores input.
                 if (dismissible) {
@@ -431,7 +431,7 @@ public abstract class BottomSheetKt {
      */
     public static final SheetState rememberSheetState(Composer composer) {
         Object confirmChange = composer.rememberedValue();
-        if (confirmChange == SlotMarkers.empty) {
+        if (confirmChange == Composer.Companion.getEmpty()) {
             confirmChange = new ValueChangeFilter(26);
             composer.updateRememberedValue(confirmChange);
         }

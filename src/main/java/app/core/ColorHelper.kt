@@ -595,7 +595,7 @@ public abstract class ColorHelper {
                 // remembered yet.
                 val targetChanged = !((0xe000 and changed) != 16384 && !composer.changed(target))
                 var remembered = composer.rememberedValue()
-                if (targetChanged || remembered === ComposerMarkers.EMPTY) {
+                if (targetChanged || remembered === androidx.compose.runtime.Composer.Empty) {
                     remembered = InteractionModifiers.with(androidx.compose.ui.Modifier, target, null)
                     composer.updateRememberedValue(remembered)
                 }
@@ -658,7 +658,7 @@ public abstract class ColorHelper {
                 // Remembered callbacks are recreated only when onEvent changed, so stable handlers
                 // keep their identity across recompositions.
                 val eventChanged = (changed and 0x1c00) == 2048
-                val empty = ComposerMarkers.EMPTY
+                val empty = androidx.compose.runtime.Composer.Empty
                 var firstAction = composer.rememberedValue()
                 if (eventChanged || firstAction === empty) {
                     firstAction = DispatchEventLambda(onEvent, 29)
@@ -861,7 +861,7 @@ public abstract class ColorHelper {
                 val dotModifier = Paddings.paddingDefault(root, 0.0f, 0.0f, 8.0f, 0.0f, 11).size(10.dp)
                 val itemChanged = (changed and 0x70) == 32
                 var remembered = composer.rememberedValue()
-                if (itemChanged || remembered === ComposerMarkers.EMPTY) {
+                if (itemChanged || remembered === androidx.compose.runtime.Composer.Empty) {
                     remembered = DrawItemLambda(item, 27)
                     composer.updateRememberedValue(remembered)
                 }
@@ -931,7 +931,7 @@ public abstract class ColorHelper {
                 val subtitleContent = ContentLambdas.remember(1090026797, SubtitleContent(usedSubtitle, 4), composer)
                 val subtitleChanged = (changed and 0xe000) == 16384
                 var remembered = composer.rememberedValue()
-                if (subtitleChanged || remembered === ComposerMarkers.EMPTY) {
+                if (subtitleChanged || remembered === androidx.compose.runtime.Composer.Empty) {
                     // One line while a subtitle is hidden, two otherwise
                     remembered = androidx.compose.runtime.mutableIntStateOf(if (usedSubtitle != HiddenSubtitle.INSTANCE) 2 else 1)
                     composer.updateRememberedValue(remembered)
@@ -1060,7 +1060,7 @@ public abstract class ColorHelper {
                 val root = androidx.compose.ui.Modifier
                 val headerModifier = Paddings.paddingSymmetricDefault(root, 16.0f, 0.0f, 2)
                 var positionValue = composer.rememberedValue()
-                val empty = ComposerMarkers.EMPTY
+                val empty = androidx.compose.runtime.Composer.Empty
                 // The list position state is created once and never rebuilt, unlike the event
                 // callbacks.
                 if (positionValue === empty) {
@@ -1174,7 +1174,7 @@ public abstract class ColorHelper {
                 val boxModifier = usedModifier.fillMaxSize(1.0f)
                 val spacingChanged = (changed and 0x70) == 32
                 var remembered = composer.rememberedValue()
-                if (spacingChanged || remembered === ComposerMarkers.EMPTY) {
+                if (spacingChanged || remembered === androidx.compose.runtime.Composer.Empty) {
                     remembered = ContentMeasurePolicy(10)
                     composer.updateRememberedValue(remembered)
                 }

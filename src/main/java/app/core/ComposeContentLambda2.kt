@@ -74,7 +74,7 @@ class ComposeContentLambda2 : ComposeFunction3 {
     override fun invoke(obj: Any?, obj2: Any?, obj3: Any?): Any? {
         val loading = LoadInProgress.INSTANCE
         val modifier = androidx.compose.ui.Modifier
-        val empty = SlotMarkers.EMPTY
+        val empty = androidx.compose.runtime.Composer.Empty
         when (this.caseIndex) {
             0 -> {
                 val layout = this.subject as ContentLayout

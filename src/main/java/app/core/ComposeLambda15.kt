@@ -55,7 +55,7 @@ class ComposeLambda15(
             // slot, so a slot would hand back another slot's lambda.
             val viewModelChanged = composer.changedInstance(viewModel)
             var onAction = composer.rememberedValue()
-            val empty = RememberSlots.EMPTY
+            val empty = androidx.compose.runtime.Composer.Empty
             // The remembered method reference is rebuilt only when the view model instance changes
             // or the slot is still empty. Otherwise a new reference would be created on every run,
             // and CouponScreens.content would see a changed parameter each time.
@@ -111,7 +111,7 @@ class ComposeLambda15(
         val base = androidx.compose.ui.Modifier
         // A remembered slot equal to this sentinel has never been written, so it must be filled
         // before it is used.
-        val empty = RememberSlots.EMPTY
+        val empty = androidx.compose.runtime.Composer.Empty
         when (this.arity) {
             0 -> {
                 val items = this.receiver as ArrayList<*>

@@ -35,7 +35,7 @@ public class ComposeLambdaBlock(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // The remembered-value checks below compare against this marker by identity, so a slot is
         // filled only on its first composition or when its keys change.
-        val empty = SlotMarkers.EMPTY
+        val empty = Composer.Empty
         return when (kind) {
             0 -> {
                 val model = first as ListItemModel

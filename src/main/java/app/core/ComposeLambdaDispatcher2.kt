@@ -82,7 +82,7 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
                     // The handler is rebuilt when the fragment instance changes or the slot is
                     // still empty. This keeps the bound method pointing at the current fragment
                     // rather than a stale one.
-                    if (fragmentChanged || sideEffectHandler == ComposerMarkers.EMPTY) {
+                    if (fragmentChanged || sideEffectHandler == androidx.compose.runtime.Composer.Empty) {
                         val reference = ViewModelFunctionRef(
                             1,
                             fragment,
@@ -107,7 +107,7 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
                         composer.changedInstance(viewModel) or composer.changedInstance(fragment) or
                             composer.changed(3) or composer.changed(handlerState)
                     var collector: Any? = composer.rememberedValue()
-                    if (collectorChanged || collector == ComposerMarkers.EMPTY) {
+                    if (collectorChanged || collector == androidx.compose.runtime.Composer.Empty) {
                         // The collector is recreated whenever the view model, the fragment or the
                         // wrapped handler changes. Otherwise it would keep forwarding side effects
                         // to an old target.
@@ -148,14 +148,14 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
                     var backAction: Any? = composer.rememberedValue()
                     // The back and select callbacks are remembered per fragment, so recomposition
                     // hands the top bar the same instances unless the fragment changes.
-                    if (backChanged || backAction == ComposerMarkers.EMPTY) {
+                    if (backChanged || backAction == androidx.compose.runtime.Composer.Empty) {
                         backAction = LambdaDispatcher0(fragment, 2)
                         composer.updateRememberedValue(backAction)
                     }
                     val onBack = backAction as Function0<Unit>
                     val selectChanged = composer.changedInstance(fragment)
                     var selectAction: Any? = composer.rememberedValue()
-                    if (selectChanged || selectAction == ComposerMarkers.EMPTY) {
+                    if (selectChanged || selectAction == androidx.compose.runtime.Composer.Empty) {
                         selectAction = LambdaDispatcher1(fragment, 15)
                         composer.updateRememberedValue(selectAction)
                     }
@@ -182,7 +182,7 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
                     var onAction: Any? = composer.rememberedValue()
                     // The onAction reference is rebuilt only when the view model instance changes.
                     // This keeps the callback passed to the content stable across recompositions.
-                    if (actionChanged || onAction == ComposerMarkers.EMPTY) {
+                    if (actionChanged || onAction == androidx.compose.runtime.Composer.Empty) {
                         onAction = ViewModelFunctionRef(
                             1,
                             actionViewModel,
@@ -233,14 +233,14 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
                     var rememberedScope: Any? = composer.rememberedValue()
                     // No key is checked here, so the coroutine scope is created once on first
                     // composition and then survives every recomposition of this group.
-                    if (rememberedScope == ComposerMarkers.EMPTY) {
+                    if (rememberedScope == androidx.compose.runtime.Composer.Empty) {
                         rememberedScope = Effects.createCoroutineScope(EmptyCoroutineContext, composer)
                         composer.updateRememberedValue(rememberedScope)
                     }
                     val scope = rememberedScope as EffectScope
                     val fragmentChanged = composer.changedInstance(fragment)
                     var sideEffectHandler: Any? = composer.rememberedValue()
-                    if (fragmentChanged || sideEffectHandler == ComposerMarkers.EMPTY) {
+                    if (fragmentChanged || sideEffectHandler == androidx.compose.runtime.Composer.Empty) {
                         val reference = ViewModelFunctionRef(
                             1,
                             fragment,
@@ -260,7 +260,7 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
                         composer.changedInstance(scope) or composer.changedInstance(viewModel) or
                             composer.changed(handler) or composer.changed(null)
                     var effect: Any? = composer.rememberedValue()
-                    if (effectChanged || effect == ComposerMarkers.EMPTY) {
+                    if (effectChanged || effect == androidx.compose.runtime.Composer.Empty) {
                         effect = DisposableEffectLambda(scope, viewModel, handler, 16)
                         composer.updateRememberedValue(effect)
                     }
@@ -274,7 +274,7 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
                     val actionViewModel = viewModelLazy.getValue() as ActionViewModel
                     val actionChanged = composer.changedInstance(actionViewModel)
                     var onAction: Any? = composer.rememberedValue()
-                    if (actionChanged || onAction == ComposerMarkers.EMPTY) {
+                    if (actionChanged || onAction == androidx.compose.runtime.Composer.Empty) {
                         val reference = ViewModelFunctionRef(
                             1,
                             actionViewModel,
@@ -392,7 +392,7 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
                     val viewModel = fragment.getViewModel()
                     val fragmentChanged = composer.changedInstance(fragment)
                     var sideEffectHandler: Any? = composer.rememberedValue()
-                    if (fragmentChanged || sideEffectHandler == ComposerMarkers.EMPTY) {
+                    if (fragmentChanged || sideEffectHandler == androidx.compose.runtime.Composer.Empty) {
                         val reference = ViewModelFunctionRef(
                             1,
                             fragment,
@@ -411,7 +411,7 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
                         composer.changedInstance(viewModel) or composer.changedInstance(fragment) or
                             composer.changed(3) or composer.changed(handlerState)
                     var collector: Any? = composer.rememberedValue()
-                    if (collectorChanged || collector == ComposerMarkers.EMPTY) {
+                    if (collectorChanged || collector == androidx.compose.runtime.Composer.Empty) {
                         val effect = SideEffectCollector(viewModel, fragment, handlerState, null, 3)
                         composer.updateRememberedValue(effect)
                         collector = effect
@@ -420,7 +420,7 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
                     val actionViewModel = fragment.getViewModel()
                     val actionChanged = composer.changedInstance(actionViewModel)
                     var onAction: Any? = composer.rememberedValue()
-                    if (actionChanged || onAction == ComposerMarkers.EMPTY) {
+                    if (actionChanged || onAction == androidx.compose.runtime.Composer.Empty) {
                         onAction = ViewModelFunctionRef(
                             1,
                             actionViewModel,
@@ -494,7 +494,7 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
                     val viewModel = fragment.getViewModel()
                     val fragmentChanged = composer.changedInstance(fragment)
                     var sideEffectHandler: Any? = composer.rememberedValue()
-                    if (fragmentChanged || sideEffectHandler == ComposerMarkers.EMPTY) {
+                    if (fragmentChanged || sideEffectHandler == androidx.compose.runtime.Composer.Empty) {
                         val reference = FragmentFunctionRef(
                             1,
                             fragment,
@@ -513,7 +513,7 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
                         composer.changedInstance(viewModel) or composer.changedInstance(fragment) or
                             composer.changed(3) or composer.changed(handlerState)
                     var collector: Any? = composer.rememberedValue()
-                    if (collectorChanged || collector == ComposerMarkers.EMPTY) {
+                    if (collectorChanged || collector == androidx.compose.runtime.Composer.Empty) {
                         val effect = SideEffectCollector(viewModel, fragment, handlerState, null, 4)
                         composer.updateRememberedValue(effect)
                         collector = effect
@@ -522,7 +522,7 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
                     val actionViewModel = fragment.getViewModel()
                     val actionChanged = composer.changedInstance(actionViewModel)
                     var onAction: Any? = composer.rememberedValue()
-                    if (actionChanged || onAction == ComposerMarkers.EMPTY) {
+                    if (actionChanged || onAction == androidx.compose.runtime.Composer.Empty) {
                         onAction = FragmentFunctionRef(
                             1,
                             actionViewModel,
@@ -580,7 +580,7 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
                     val viewModel = fragment.getContainerViewModel()
                     val fragmentChanged = composer.changedInstance(fragment)
                     var sideEffectHandler: Any? = composer.rememberedValue()
-                    if (fragmentChanged || sideEffectHandler == ComposerMarkers.EMPTY) {
+                    if (fragmentChanged || sideEffectHandler == androidx.compose.runtime.Composer.Empty) {
                         val reference = FragmentFunctionRef(
                             1,
                             fragment,
@@ -599,7 +599,7 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
                         composer.changedInstance(viewModel) or composer.changedInstance(fragment) or
                             composer.changed(3) or composer.changed(handlerState)
                     var collector: Any? = composer.rememberedValue()
-                    if (collectorChanged || collector == ComposerMarkers.EMPTY) {
+                    if (collectorChanged || collector == androidx.compose.runtime.Composer.Empty) {
                         val effect = SideEffectCollector(viewModel, fragment, handlerState, null, 5)
                         composer.updateRememberedValue(effect)
                         collector = effect
@@ -612,7 +612,7 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
                     val actionViewModel = fragment.getContainerViewModel()
                     val actionChanged = composer.changedInstance(actionViewModel)
                     var onAction: Any? = composer.rememberedValue()
-                    if (actionChanged || onAction == ComposerMarkers.EMPTY) {
+                    if (actionChanged || onAction == androidx.compose.runtime.Composer.Empty) {
                         val reference = FragmentFunctionRef(
                             1,
                             actionViewModel,
@@ -862,7 +862,7 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
                     val viewModelChanged = composer.changedInstance(viewModel)
                     var onAction: Any? = composer.rememberedValue()
                     // The onAction reference is rebuilt only when the view model instance changes.
-                    if (viewModelChanged || onAction == ComposerMarkers.EMPTY) {
+                    if (viewModelChanged || onAction == androidx.compose.runtime.Composer.Empty) {
                         val reference = ScreenFunctionRef(
                             1,
                             viewModel,
@@ -892,7 +892,7 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
                     val viewModel = viewModelLazy.getValue() as ActionViewModel
                     val viewModelChanged = composer.changedInstance(viewModel)
                     var onAction: Any? = composer.rememberedValue()
-                    if (viewModelChanged || onAction == ComposerMarkers.EMPTY) {
+                    if (viewModelChanged || onAction == androidx.compose.runtime.Composer.Empty) {
                         val reference = ScreenFunctionRef(
                             1,
                             viewModel,
@@ -987,7 +987,7 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
                     val viewModel = viewModelLazy.getValue() as ActionViewModel
                     val fragmentChanged = composer.changedInstance(fragment)
                     var sideEffectHandler: Any? = composer.rememberedValue()
-                    if (fragmentChanged || sideEffectHandler == ComposerMarkers.EMPTY) {
+                    if (fragmentChanged || sideEffectHandler == androidx.compose.runtime.Composer.Empty) {
                         // The handler is a plain dispatcher rather than a method reference, and is
                         // still recreated per fragment instance.
                         sideEffectHandler = CallbackDispatcher(fragment, 20)
@@ -1002,7 +1002,7 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
                         composer.changedInstance(viewModel) or composer.changedInstance(lifecycleHost) or
                             composer.changed(3) or composer.changed(handlerState)
                     var collector: Any? = composer.rememberedValue()
-                    if (collectorChanged || collector == ComposerMarkers.EMPTY) {
+                    if (collectorChanged || collector == androidx.compose.runtime.Composer.Empty) {
                         val effect = LifecycleSideEffectCollector(viewModel, lifecycleHost, handlerState, null, 6)
                         composer.updateRememberedValue(effect)
                         collector = effect
@@ -1013,7 +1013,7 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
                     val actionViewModel = viewModelLazy.getValue() as ActionViewModel
                     val actionChanged = composer.changedInstance(actionViewModel)
                     var onAction: Any? = composer.rememberedValue()
-                    if (actionChanged || onAction == ComposerMarkers.EMPTY) {
+                    if (actionChanged || onAction == androidx.compose.runtime.Composer.Empty) {
                         val reference = ScreenFunctionRef(
                             1,
                             actionViewModel,

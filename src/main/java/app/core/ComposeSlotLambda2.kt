@@ -37,7 +37,7 @@ class ComposeSlotLambda2(
      * returns Unit.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val emptyMarker = ComposerMarkers.empty
+        val emptyMarker = androidx.compose.runtime.Composer.Empty
         when (slotId) {
             0 -> {
                 // Each slot casts its fields to fixed types. A mismatch between slotId and the

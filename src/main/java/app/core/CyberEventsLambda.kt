@@ -21,7 +21,7 @@ class CyberEventsLambda(
 {
     override fun invoke(p1: Any?, p2: Any?): Any?    {
         val modifier = androidx.compose.ui.Modifier
-        val empty = SlotDefaults.empty
+        val empty = androidx.compose.runtime.Composer.Empty
         when (variant)    {
             // Content that fades in while the transition targets the shown state
             0 -> {

@@ -1632,7 +1632,7 @@ object CyberUiHelper {
             val invalid = (if ((fullDirty and 0x380) == 256) 1 else 0) or
                 (if ((fullDirty and 0x70000) == 131072) 1 else zero)
             var itemsContent = composer.rememberedValue()
-            if (invalid != 0 || itemsContent === ComposerValues.empty) {
+            if (invalid != 0 || itemsContent === androidx.compose.runtime.Composer.Empty) {
                 itemsContent = ItemsLambda(3, content, onClick)
                 composer.updateRememberedValue(itemsContent)
             }
@@ -1799,7 +1799,7 @@ object CyberUiHelper {
             val modelBits = dirty and 0xe
             val modelChanged = if (modelBits == 4) 1 else 0
             var factory = composer.rememberedValue()
-            val empty = ComposerValues.empty
+            val empty = androidx.compose.runtime.Composer.Empty
             if (modelChanged != 0 || factory === empty) {
                 factory = ViewFactoryLambda(model, 4)
                 composer.updateRememberedValue(factory)
@@ -2041,7 +2041,7 @@ object CyberUiHelper {
         val currentFocus: FocusRequesterHolder
         if (composer.shouldExecute((0x12492493 and dirty) != 306783378 || (secondDirty and 0x2493) != 9362, dirty and 1)) {
             composer.startDefaults()
-            val empty = ComposerValues.empty
+            val empty = androidx.compose.runtime.Composer.Empty
             val maskedDirty: Int
             if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                 composer.skipToGroupEnd()
@@ -2150,7 +2150,7 @@ object CyberUiHelper {
             val clock = composer.consume(ClockLocals.clock) as TimerClock
             val modifier = composer.consume(ModifierLocals.modifier) as UiModifier
             var timerState = composer.rememberedValue()
-            val empty = ComposerValues.empty
+            val empty = androidx.compose.runtime.Composer.Empty
             if (timerState === empty) {
                 timerState = EmptyTimerState
                 composer.updateRememberedValue(timerState)
@@ -2239,7 +2239,7 @@ object CyberUiHelper {
             val playersBits = dirty and 0x380
             val firstInvalid = (if (clickBits == 16384) 1 else 0) or (if (playersBits == 256) 1 else 0)
             var firstClick = composer.rememberedValue()
-            val empty = ComposerValues.empty
+            val empty = androidx.compose.runtime.Composer.Empty
             if (firstInvalid != 0 || firstClick === empty) {
                 firstClick = PlayerClickLambda(onPlayerClick, players, 0)
                 composer.updateRememberedValue(firstClick)
@@ -2450,7 +2450,7 @@ object CyberUiHelper {
         val wrapped = SizeModifiers.wrapContent(modifier, null, 3)
         val colorChanged = composer.changed(backgroundColor)
         var drawBlock = composer.rememberedValue()
-        if (colorChanged || drawBlock === ComposerValues.empty) {
+        if (colorChanged || drawBlock === androidx.compose.runtime.Composer.Empty) {
             drawBlock = BackgroundDrawLambda(backgroundColor, 0)
             composer.updateRememberedValue(drawBlock)
         }
@@ -2564,7 +2564,7 @@ object CyberUiHelper {
                     val rowModifier = Paddings.paddingSymmetric(rowWrap, 0.0f, 4.0f)
                     val clickChanged = if ((0xe000 and dirty) == 16384) 1 else 0
                     var click = composer.rememberedValue()
-                    if (clickChanged != 0 || click === ComposerValues.empty) {
+                    if (clickChanged != 0 || click === androidx.compose.runtime.Composer.Empty) {
                         click = HistoryClickLambda(onRecordClick, 18)
                         composer.updateRememberedValue(click)
                     }
@@ -2642,7 +2642,7 @@ object CyberUiHelper {
                 composer.startReplaceGroup(2041065149)
                 val infoChanged = composer.changed(centerInfo)
                 var controller = composer.rememberedValue()
-                if (infoChanged || controller === ComposerValues.empty) {
+                if (infoChanged || controller === androidx.compose.runtime.Composer.Empty) {
                     controller = TimerController(centerInfo.running,
                         TimerConfig(TimerFormatter(), centerInfo.startTime, centerInfo.direction, 0, 56))
                     composer.updateRememberedValue(controller)
@@ -2699,7 +2699,7 @@ object CyberUiHelper {
         if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val rtlChanged = if ((dirty and 0x380) == 256) 1 else zero
             var policy = composer.rememberedValue()
-            if (rtlChanged != 0 || policy === ComposerValues.empty) {
+            if (rtlChanged != 0 || policy === androidx.compose.runtime.Composer.Empty) {
                 policy = ScoreLinePolicyLambda(isRtlAware, 3)
                 composer.updateRememberedValue(policy)
             }
@@ -2792,7 +2792,7 @@ object CyberUiHelper {
             ComposeNodeUpdater.set(composer, boxMaterialized, setModifier)
             val teamChanged = if ((dirty and 0x380) == 256) 1 else 0
             var logoUrl = composer.rememberedValue()
-            if (teamChanged != 0 || logoUrl === ComposerValues.empty) {
+            if (teamChanged != 0 || logoUrl === androidx.compose.runtime.Composer.Empty) {
                 logoUrl = LogoUrlLambda(team, 0)
                 composer.updateRememberedValue(logoUrl)
             }

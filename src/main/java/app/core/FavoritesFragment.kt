@@ -81,7 +81,7 @@ class FavoritesFragment : BaseBindingFragment2(R.layout.compose_fragment) {
             // The coroutine scope is created once per composition slot and reused on every
             // recomposition, so collectors stay alive across frames.
             var rememberedScope = composer.remembered()
-            val empty = ComposerMarkers.EMPTY
+            val empty = androidx.compose.runtime.Composer.Empty
             if (rememberedScope === empty) {
                 rememberedScope = Effects.createScope(EmptyCoroutineContext, composer)
                 composer.updateRemembered(rememberedScope)
@@ -164,7 +164,7 @@ class FavoritesFragment : BaseBindingFragment2(R.layout.compose_fragment) {
             val uiState = (altSportEventsViewModel as StateViewModel).collectState(composer).value as AltSportEventsState
             val viewModel = altSportEventsViewModel
             var rememberedScope = composer.remembered()
-            val empty = ComposerMarkers.EMPTY
+            val empty = androidx.compose.runtime.Composer.Empty
             if (rememberedScope === empty) {
                 rememberedScope = Effects.createScope(EmptyCoroutineContext, composer)
                 composer.updateRemembered(rememberedScope)
@@ -238,7 +238,7 @@ class FavoritesFragment : BaseBindingFragment2(R.layout.compose_fragment) {
             val uiState = (altSportTeamsViewModel as StateViewModel).collectState(composer).value as AltSportTeamsState
             val viewModel = altSportTeamsViewModel
             var rememberedScope = composer.remembered()
-            val empty = ComposerMarkers.EMPTY
+            val empty = androidx.compose.runtime.Composer.Empty
             if (rememberedScope === empty) {
                 rememberedScope = Effects.createScope(EmptyCoroutineContext, composer)
                 composer.updateRemembered(rememberedScope)
@@ -309,7 +309,7 @@ class FavoritesFragment : BaseBindingFragment2(R.layout.compose_fragment) {
             val uiState = (altSportTournamentsViewModel as StateViewModel).collectState(composer).value as AltSportTournamentsState
             val viewModel = altSportTournamentsViewModel
             var rememberedScope = composer.remembered()
-            val empty = ComposerMarkers.EMPTY
+            val empty = androidx.compose.runtime.Composer.Empty
             if (rememberedScope === empty) {
                 rememberedScope = Effects.createScope(EmptyCoroutineContext, composer)
                 composer.updateRemembered(rememberedScope)
@@ -379,7 +379,7 @@ class FavoritesFragment : BaseBindingFragment2(R.layout.compose_fragment) {
             val uiState = (altSportTrackedViewModel as StateViewModel).collectState(composer).value as AltSportTrackedState
             val viewModel = altSportTrackedViewModel
             var rememberedScope = composer.remembered()
-            val empty = ComposerMarkers.EMPTY
+            val empty = androidx.compose.runtime.Composer.Empty
             if (rememberedScope === empty) {
                 rememberedScope = Effects.createScope(EmptyCoroutineContext, composer)
                 composer.updateRemembered(rememberedScope)

@@ -180,7 +180,7 @@ fun showLabeledItem(modifier: UiModifier?, team: TeamInfo, showIndicator: Boolea
             composer.startReplaceGroup(-1880982901)
             val logoChanged = composer.changed(logo)
             var logoValue = composer.rememberedValue()
-            val emptySlot = SlotDefaults.empty
+            val emptySlot = androidx.compose.runtime.Composer.Empty
             // The logo model is rebuilt only when the logo changes, so repeated compositions reuse
             // the same instance.
             if (logoChanged || logoValue === emptySlot) {
@@ -436,7 +436,7 @@ fun showGameSection(
     // unchanged for skipping.
     if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
         var pageCountValue = composer.rememberedValue()
-        val emptySlot = SlotDefaults.empty
+        val emptySlot = androidx.compose.runtime.Composer.Empty
         if (pageCountValue === emptySlot) {
             // The pager page count is remembered once and never recomputed.
             pageCountValue = PageCountDefault(24)
@@ -985,7 +985,7 @@ fun dotaStage(viewModel: StageViewModel, composer: UiComposer, changed: Int) {
     val dirty = if ((changed and 6) == 0) (if (composer.changed(viewModel)) 4 else 2) or changed else changed
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         var scopeValue = composer.rememberedValue()
-        val emptySlot = SlotDefaults.empty
+        val emptySlot = androidx.compose.runtime.Composer.Empty
         if (scopeValue === emptySlot) {
             scopeValue = EffectKit.compositionScope(EmptyCoroutineContext, composer)
             composer.updateRememberedValue(scopeValue)
@@ -1180,7 +1180,7 @@ fun titleWithSides(
             end = ""
         }
         var startState = composer.rememberedValue()
-        val emptySlot = SlotDefaults.empty
+        val emptySlot = androidx.compose.runtime.Composer.Empty
         if (startState === emptySlot) {
             startState = mutableIntStateOf(0)
             composer.updateRememberedValue(startState)
@@ -1648,7 +1648,7 @@ fun gamesRow(
         // Items are rebuilt only when state or either click callback reports changed.
         val itemsChanged = ((dirty and 0x70) == 32) or ((0xe000 and dirty) == 16384) or ((0x70000 and dirty) == 131072)
         var items = composer.rememberedValue()
-        if (itemsChanged || items === SlotDefaults.empty) {
+        if (itemsChanged || items === androidx.compose.runtime.Composer.Empty) {
             items = GamesRowItems(state, currentGameClick, currentFavoriteClick, 1)
             composer.updateRememberedValue(items)
         }
@@ -1747,7 +1747,7 @@ fun paddedGamesRow(
         val arrangement = SpacedArrangement(8.0f, true, SpacingAlignment(17))
         val itemsChanged = ((adjusted and 0x70) == 32) or ((0xe000 and adjusted) == 16384) or ((0x70000 and adjusted) == 131072)
         var items = composer.rememberedValue()
-        if (itemsChanged || items === SlotDefaults.empty) {
+        if (itemsChanged || items === androidx.compose.runtime.Composer.Empty) {
             items = GamesRowItems(state, onGameClick, onFavoriteClick, 0)
             composer.updateRememberedValue(items)
         }
@@ -1806,7 +1806,7 @@ fun gamesGrid(
         val scrollEnabled = if (loading != null) loading.scrollEnabled else true
         val itemsChanged = ((dirty and 0x70) == 32) or ((0xe000 and dirty) == 16384) or ((0x70000 and dirty) == 131072)
         var builder = composer.rememberedValue()
-        if (itemsChanged || builder === SlotDefaults.empty) {
+        if (itemsChanged || builder === androidx.compose.runtime.Composer.Empty) {
             builder = GameItemsBuilder(state, currentGameClick, currentFavoriteClick, 23)
             composer.updateRememberedValue(builder)
         }
@@ -1875,7 +1875,7 @@ fun cardGrid(
         val contentChanged = (0xe000 and dirty) == 16384
         val builderChanged = composer.changed(columns) or contentChanged
         var builder = composer.rememberedValue()
-        if (builderChanged || builder === SlotDefaults.empty) {
+        if (builderChanged || builder === androidx.compose.runtime.Composer.Empty) {
             builder = GridItemsBuilder(columns, 0, content)
             composer.updateRememberedValue(builder)
         }
@@ -1937,7 +1937,7 @@ fun animatedPlaceholder(model: AnimationModel, composer: UiComposer, changed: In
     val dirty = if ((changed and 6) == 0) (if (composer.changed(model)) 4 else 2) or changed else changed
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         var sourceValue = composer.rememberedValue()
-        val emptySlot = SlotDefaults.empty
+        val emptySlot = androidx.compose.runtime.Composer.Empty
         if (sourceValue === emptySlot) {
             sourceValue = AnimationDefaults.placeholder
             composer.updateRememberedValue(sourceValue)
@@ -2114,7 +2114,7 @@ fun tabbedTables(
         val modelFlags = dirty and 0xe
         val modelChanged = modelFlags == 4
         var pageCountValue = composer.rememberedValue()
-        val emptySlot = SlotDefaults.empty
+        val emptySlot = androidx.compose.runtime.Composer.Empty
         // The page count provider and the page-sync effect are rebuilt when the model changes, and
         // the effect is also keyed on selectedPage.
         if (modelChanged || pageCountValue === emptySlot) {
@@ -2224,7 +2224,7 @@ fun statisticsHeader(
         val expanded = state.expanded
         val callbackChanged = (dirty and 0xe000) == 16384
         var onClick = composer.rememberedValue()
-        if (callbackChanged || onClick === SlotDefaults.empty) {
+        if (callbackChanged || onClick === androidx.compose.runtime.Composer.Empty) {
             onClick = TabSelectAction(onTabChange, tab, 0)
             composer.updateRememberedValue(onClick)
         }
@@ -2261,7 +2261,7 @@ fun lifecycleStartEffect(key: Any?, owner: LifecycleOwnerRef, effects: (Any?) ->
         // the observer.
         val scopeChanged = composer.changed(key) or composer.changed(currentOwner)
         var scopeValue = composer.rememberedValue()
-        if (scopeChanged || scopeValue === SlotDefaults.empty) {
+        if (scopeChanged || scopeValue === androidx.compose.runtime.Composer.Empty) {
             scopeValue = StartEffectScope(currentOwner.lifecycle())
             composer.updateRememberedValue(scopeValue)
         }
@@ -2309,7 +2309,7 @@ fun lifecycleStartEffectTwoKeys(
         composer.endDefaults()
         val scopeChanged = composer.changed(key1) or composer.changed(key2) or composer.changed(currentOwner)
         var scopeValue = composer.rememberedValue()
-        if (scopeChanged || scopeValue === SlotDefaults.empty) {
+        if (scopeChanged || scopeValue === androidx.compose.runtime.Composer.Empty) {
             scopeValue = StartEffectScope(currentOwner.lifecycle())
             composer.updateRememberedValue(scopeValue)
         }
@@ -2342,7 +2342,7 @@ fun lifecycleStartEffectImpl(
         // disposable effect removes the previous one.
         val effectChanged = composer.changedInstance(effectScope) or ((dirty and 0x380) == 256) or composer.changedInstance(owner)
         var effect = composer.rememberedValue()
-        if (effectChanged || effect === SlotDefaults.empty) {
+        if (effectChanged || effect === androidx.compose.runtime.Composer.Empty) {
             effect = LifecycleObserverEffect(owner, effectScope, effects, 17)
             composer.updateRememberedValue(effect)
         }
@@ -2381,7 +2381,7 @@ fun lifecycleResumeEffectThreeKeys(
         composer.endDefaults()
         val scopeChanged = composer.changed(key1) or composer.changed(key2) or composer.changed(key3) or composer.changed(currentOwner)
         var scopeValue = composer.rememberedValue()
-        if (scopeChanged || scopeValue === SlotDefaults.empty) {
+        if (scopeChanged || scopeValue === androidx.compose.runtime.Composer.Empty) {
             scopeValue = ResumeEffectScope(currentOwner.lifecycle())
             composer.updateRememberedValue(scopeValue)
         }
@@ -2429,7 +2429,7 @@ fun lifecycleResumeEffectTwoKeys(
         composer.endDefaults()
         val scopeChanged = composer.changed(key1) or composer.changed(key2) or composer.changed(currentOwner)
         var scopeValue = composer.rememberedValue()
-        if (scopeChanged || scopeValue === SlotDefaults.empty) {
+        if (scopeChanged || scopeValue === androidx.compose.runtime.Composer.Empty) {
             scopeValue = ResumeEffectScope(currentOwner.lifecycle())
             composer.updateRememberedValue(scopeValue)
         }
@@ -2460,7 +2460,7 @@ fun lifecycleResumeEffectImpl(
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val effectChanged = composer.changedInstance(effectScope) or ((dirty and 0x380) == 256) or composer.changedInstance(owner)
         var effect = composer.rememberedValue()
-        if (effectChanged || effect === SlotDefaults.empty) {
+        if (effectChanged || effect === androidx.compose.runtime.Composer.Empty) {
             effect = LifecycleObserverEffect(owner, effectScope, effects, 18)
             composer.updateRememberedValue(effect)
         }

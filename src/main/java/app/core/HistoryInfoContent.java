@@ -82,7 +82,7 @@ public final class HistoryInfoContent implements ComposableFunction3 {
             boolean loading = (Boolean) loadingState.getValue();
             StateHolder24 historyState = this.history;
             final BalanceManagementViewModel balanceManagementViewModel = this.viewModel;
-            Object empty = ComposerSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (loading) {
                 // Both branches open and close a replace group with distinct keys, so the group
                 // structure stays consistent when loading flips.

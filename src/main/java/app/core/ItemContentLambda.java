@@ -115,7 +115,7 @@ public final class ItemContentLambda implements QuadFunction {
                     Function1 function12 = this.primaryCallback;
                     boolean primaryChanged = composer2.changed(function12);
                     Object objQ = composer2.rememberedValue();
-                    EmptySlot emptySlot = RememberSlots.EMPTY;
+                    Object emptySlot = Composer.Companion.getEmpty();
                     // The mapper is rebuilt only when the callback changed or the slot is still
                     // empty, so later frames keep the same lambda instance.
                     if (primaryChanged || objQ == emptySlot) {

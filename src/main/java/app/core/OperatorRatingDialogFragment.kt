@@ -44,7 +44,7 @@ class OperatorRatingDialogFragment : BaseBottomSheetDialogFragment() {
         val viewModel = viewModel
         val invalid = composer.changedInstance(this)
         var rememberedValue = composer.rememberedValue()
-        val empty = SlotDefaults.empty
+        val empty = androidx.compose.runtime.Composer.Empty
         // The side-effect handler reference is rebuilt only when this fragment instance changes,
         // so recomposition keeps the same handler.
         if (invalid || rememberedValue === empty) {

@@ -702,7 +702,7 @@ fun ImageBlock(
         // The item content is rebuilt only when the content argument changed.
         val invalid = if ((dirty and 0x70) != 32) 0 else one
         var items = composer.rememberedValue()
-        if (invalid != 0 || items == ComposerValues.EMPTY) {
+        if (invalid != 0 || items == androidx.compose.runtime.Composer.Empty) {
             items = ImageListItems(content, 13)
             composer.updateRememberedValue(items)
         }
@@ -818,7 +818,7 @@ fun StatisticsSection(state: ItemStatisticsState, listener: ItemStatisticsListen
         )
         val listenerChanged = (flags and 0x70) == 32
         var factory = composer.rememberedValue()
-        val emptyValue = ComposerValues.EMPTY
+        val emptyValue = androidx.compose.runtime.Composer.Empty
         // The view factory is rebuilt only when the listener changes, while the reset block is
         // created once.
         if (listenerChanged || factory == emptyValue) {
@@ -958,7 +958,7 @@ fun PromoCodeContent(modifier: UiModifier, promo: PromoCodeInfo, onClick: Functi
         )
         val backgroundChanged = composer.changed(backgroundContent)
         var drawBackground = composer.rememberedValue()
-        val emptyValue = ComposerValues.EMPTY
+        val emptyValue = androidx.compose.runtime.Composer.Empty
         // The background draw block is rebuilt only when the background color changes.
         if (backgroundChanged || drawBackground == emptyValue) {
             drawBackground = SolidBackgroundDraw(backgroundContent, 11)
@@ -1086,7 +1086,7 @@ fun BetGroupList(
         currentStyle = BetGroupStyle.PRIMARY
         currentMode = BetGroupMode.SINGLE
         var factory = composer.rememberedValue()
-        val emptyValue = ComposerValues.EMPTY
+        val emptyValue = androidx.compose.runtime.Composer.Empty
         if (factory == emptyValue) {
             factory = BetGroupViewFactory(5, onBetClick)
             composer.updateRememberedValue(factory)
@@ -1194,7 +1194,7 @@ fun SportEventCard(
         // click never points at an old card.
         val invalid = (if ((flags and 0x1c00) == 2048) 1 else 0) or (if ((flags and 0x70) != 32) 0 else one)
         var onClick = composer.rememberedValue()
-        if (invalid != 0 || onClick == ComposerValues.EMPTY) {
+        if (invalid != 0 || onClick == androidx.compose.runtime.Composer.Empty) {
             onClick = CardClick(7, onAction, card)
             composer.updateRememberedValue(onClick)
         }
@@ -1277,7 +1277,7 @@ fun SyntheticEventCard(
         // the card changes.
         val invalid = (if ((flags and 0x1c00) == 2048) 1 else 0) or (if ((flags and 0x70) != 32) 0 else one)
         var onClick = composer.rememberedValue()
-        if (invalid != 0 || onClick == ComposerValues.EMPTY) {
+        if (invalid != 0 || onClick == androidx.compose.runtime.Composer.Empty) {
             onClick = CardClick(11, onAction, card)
             composer.updateRememberedValue(onClick)
         }
@@ -1395,7 +1395,7 @@ fun SearchFilterSection(state: SearchStateHolder, onEvent: Function1<*, *>, comp
         val query = (state.value as SearchState).query
         val eventChanged = (flags and 0x70) == 32
         var onClick = composer.rememberedValue()
-        val emptyValue = ComposerValues.EMPTY
+        val emptyValue = androidx.compose.runtime.Composer.Empty
         // All four search callbacks are rebuilt together when the event handler changes.
         if (eventChanged || onClick == emptyValue) {
             onClick = SearchAction(onEvent, 10)
@@ -1564,7 +1564,7 @@ fun ItemsView(modifier: UiModifier, composer: UiComposer, changed: Int) {
     val flags = changed or 6
     if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
         var factory = composer.rememberedValue()
-        if (factory == ComposerValues.EMPTY) {
+        if (factory == androidx.compose.runtime.Composer.Empty) {
             factory = ItemsViewFactory(11)
             composer.updateRememberedValue(factory)
         }
@@ -1656,7 +1656,7 @@ fun ExpandableHeader(
             val iconModifier = Paddings.padding(empty, 4.0f, 0.0f, 0.0f, 0.0f, 14).size(16.dp)
             val toggleChanged = (flags and 0x1c00) == 2048
             var toggle = composer.rememberedValue()
-            if (toggleChanged || toggle == ComposerValues.EMPTY) {
+            if (toggleChanged || toggle == androidx.compose.runtime.Composer.Empty) {
                 toggle = ChevronClick(18, onToggle)
                 composer.updateRememberedValue(toggle)
             }
@@ -1863,7 +1863,7 @@ fun DoubleInputSection(modifier: UiModifier, state: DoubleInputState, composer: 
         val rowModifier = modifier.fillMaxWidth(1.0f)
         val firstChanged = composer.changed(state.first)
         var firstSlot = composer.rememberedValue()
-        val emptyValue = ComposerValues.EMPTY
+        val emptyValue = androidx.compose.runtime.Composer.Empty
         // Each input slot is rebuilt only when its own half of the state changes.
         if (firstChanged || firstSlot == emptyValue) {
             val slot = DoubleInputSlot(state, 0)

@@ -149,7 +149,7 @@ fun rememberCoefStyle(state: CoefState, lastChange: CoefState, styles: CoefStyle
     val same = if (state == CoefState.SAME && (lastChange == CoefState.BLOCKED || lastChange == CoefState.CHANGED_BLOCKED)) 1 else 0
     val e = composer.changed(state.ordinal)
     var o = composer.rememberedValue()
-    if (e || o == ComposerSentinel.empty) {
+    if (e || o == Composer.Empty) {
         if (state != CoefState.BLOCKED && state != CoefState.NONE && state != CoefState.CHANGED_BLOCKED && same == 0) {
             val transparent = StaticColors.transparent
             o = CoefStyle(0, transparent, transparent, 0.0f, 0.0f, 0.0f)
@@ -595,7 +595,7 @@ fun renderPromoContent(
         val actionState = androidx.compose.runtime.rememberUpdatedState(onAction, composer)
         val stateChanged = composer.changed(listState) or composer.changed(actionState)
         var effect = composer.rememberedValue()
-        val empty = ComposerSentinel.empty
+        val empty = Composer.Empty
         // The scroll effect is rebuilt only when the list state or the latest-action holder
         // changes, so the running effect is not restarted by every new onAction lambda.
         if (stateChanged || effect == empty) {
@@ -701,7 +701,7 @@ fun AggregatorSearchScreen(modifier: Modifier2?, state: SearchScreenState, onAct
         val query = state.query()
         val actionFlags = dirty and 0x380
         var onClear = composer.rememberedValue()
-        val empty = ComposerSentinel.empty
+        val empty = Composer.Empty
         // Callbacks are remembered and rebuilt only when onAction changed (flag 256), so the
         // search field does not see new lambdas on every recomposition.
         if (actionFlags == 256 || onClear == empty) {
@@ -792,7 +792,7 @@ fun GamesGrid(modifier: Modifier2, state: GamesGridState, listState: CaptchaView
         val config = state.config
         val showMore = state.showMore
         var onGameClick = composer.rememberedValue()
-        if ((dirty and 0x1c00) == 2048 || onGameClick == ComposerSentinel.empty) {
+        if ((dirty and 0x1c00) == 2048 || onGameClick == Composer.Empty) {
             onGameClick = GameClickLambda(onAction, 7)
             composer.updateRememberedValue(onGameClick)
         }
@@ -849,7 +849,7 @@ fun BannerCard(modifier: Modifier2, banner: BannerState, composer: Composer, cha
         val setModifier = ComposeUiNode.SetModifier
         ComposeNodeUpdater.set(composer, boxMaterialized, setModifier)
         var placeholder = composer.rememberedValue()
-        val empty = ComposerSentinel.empty
+        val empty = Composer.Empty
         // The placeholder painter is created once and shared as the loading, error and fallback
         // image.
         if (placeholder == empty) {
@@ -974,7 +974,7 @@ fun CategoryBlock(modifier: Modifier2?, category: CategoryState, onAction: (Any?
         val actionFlags = dirty and 0x380
         val stateFlags = dirty and 0x70
         var onHeaderClick = composer.rememberedValue()
-        val empty = ComposerSentinel.empty
+        val empty = Composer.Empty
         // Header and item callbacks capture both onAction and category, so they are rebuilt when
         // either one changes.
         if (actionFlags == 256 || stateFlags == 32 || onHeaderClick == empty) {
@@ -1115,7 +1115,7 @@ fun CoefSettingsRow(modifier: Modifier2, setting: CoefSettingState, onClick: () 
         coefChangeSettingState(WeightModifier(1.0f, true), setting, composer, dirty and 0x70)
         val iconBox = BaseModifier.INSTANCE.size(32.dp)
         val remembered = composer.rememberedValue()
-        val empty = ComposerSentinel.empty
+        val empty = Composer.Empty
         // The interaction source is created when the slot is empty, but it is never stored with
         // updateRememberedValue.
         val interactionSource = (if (remembered == empty) Interactions.rememberSource(composer) else remembered) as InteractionSource2
@@ -1243,7 +1243,7 @@ fun EventFocusTab(state: StateHolder25, mode: FocusMode, expanded: Boolean, onAc
         ComposeNodeUpdater.set(composer, contentMaterialized, setModifier)
         val placeholder = state.value as PlaceholderConfig
         var onRetry = composer.rememberedValue()
-        if ((dirty and 0x1c00) == 2048 || onRetry == ComposerSentinel.empty) {
+        if ((dirty and 0x1c00) == 2048 || onRetry == Composer.Empty) {
             onRetry = RetryLambda(onAction, 18)
             composer.updateRememberedValue(onRetry)
         }
@@ -1278,7 +1278,7 @@ fun matchDetailsCard(modifier: Modifier2, card: MatchCardState, onClick: () -> U
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val urlChanged = composer.changed(logoUrl)
         var source = composer.rememberedValue()
-        val empty = ComposerSentinel.empty
+        val empty = Composer.Empty
         // The image source is rebuilt only when logoUrl changes. A null url becomes "", which
         // hides the header below.
         if (urlChanged || source == empty) {
@@ -1523,7 +1523,7 @@ fun betTitleRow(
     val resultModifier: Modifier2?
     if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         var onTileClick = composer.rememberedValue()
-        if ((0xe000 and dirty) == 16384 || onTileClick == ComposerSentinel.empty) {
+        if ((0xe000 and dirty) == 16384 || onTileClick == Composer.Empty) {
             onTileClick = TileClickLambda(21, onClick)
             composer.updateRememberedValue(onTileClick)
         }
@@ -1647,7 +1647,7 @@ fun betCoefCard(modifier: Modifier2?, placeholder: PlaceholderConfig, onAction: 
         NodeUpdater.init(composer, UiNodeSetters.ApplyOnDeferred)
         ComposeNodeUpdater.set(composer, boxMaterialized, ComposeUiNode.SetModifier)
         var onRetry = composer.rememberedValue()
-        if ((dirty and 0x380) == 256 || onRetry == ComposerSentinel.empty) {
+        if ((dirty and 0x380) == 256 || onRetry == Composer.Empty) {
             onRetry = CallbackLambda(onAction, 1)
             composer.updateRememberedValue(onRetry)
         }
@@ -1679,7 +1679,7 @@ fun HomeScreen(
         (if (composer.changedInstance(onPageAction)) 16384 else 8192)
     if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         var pageCount = composer.rememberedValue()
-        val empty = ComposerSentinel.empty
+        val empty = Composer.Empty
         // Page count, initial page and tab visibility are read once on first composition and
         // remembered without keys, so later changes to tabs do not update them.
         if (pageCount == empty) {
@@ -1782,7 +1782,7 @@ fun HomeScreenEffect(enabled: Boolean, listState: CaptchaViewModel, onAction: (A
         (if (composer.changedInstance(onAction)) 256 else 128)
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         var rememberedScope = composer.rememberedValue()
-        val empty = ComposerSentinel.empty
+        val empty = Composer.Empty
         if (rememberedScope == empty) {
             rememberedScope = Effects.createScope(EmptyCoroutineContext, composer)
             composer.updateRememberedValue(rememberedScope)
@@ -1859,7 +1859,7 @@ fun HomePager(
     if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
         val pageSpacing = DensityHelpers.dpToPx(8.0f, composer)
         var scrolling = composer.rememberedValue()
-        val empty = ComposerSentinel.empty
+        val empty = Composer.Empty
         if (scrolling == empty) {
             scrolling = androidx.compose.runtime.mutableStateOf(false)
             composer.updateRememberedValue(scrolling)
@@ -1998,7 +1998,7 @@ fun betStatusIcon(modifier: Modifier2?, tile: TileState, colors: TileColors, com
         // The icon size is picked from the content kind only on first composition and is never
         // stored, so a later change of content does not change it.
         var remembered = composer.rememberedValue()
-        if (remembered == ComposerSentinel.empty) {
+        if (remembered == Composer.Empty) {
             val size: Float
             if (content is TileGamesContent) {
                 size = 24.0f
@@ -2140,7 +2140,7 @@ fun CoefSettingsContent(
         (if (composer.changedInstance(onAction)) 1048576 else 524288) or (if (composer.changedInstance(onItemAction)) 8388608 else 4194304)
     if (composer.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
         var contentState = composer.rememberedValue()
-        val empty = ComposerSentinel.empty
+        val empty = Composer.Empty
         if (contentState == empty) {
             contentState = androidx.compose.runtime.derivedStateOf(HomeDerivedLambda(19, state))
             composer.updateRememberedValue(contentState)

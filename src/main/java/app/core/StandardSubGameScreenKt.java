@@ -53,7 +53,7 @@ public abstract class StandardSubGameScreenKt {
         // "changed" bits plus bit 1, and 146 is the all-same pattern.
         if (composer.shouldExecute((i & 147) != 146, i & 1)) {
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerValues.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             lookup: {
                 // The presenter is built only on first composition and then remembered, so the
                 // fragment walk below runs once per slot.

@@ -32,7 +32,7 @@ internal class TelegramBotNavigationDialog : BaseBottomSheetDialogFragment() {
         // The event handler is remembered per dialog instance
         val thisChanged = composer.changedInstance(this)
         var eventHandler = composer.rememberedValue()
-        val empty = ComposerMarkers.empty
+        val empty = androidx.compose.runtime.Composer.Empty
         // A new handler is built only when this dialog instance changed or nothing is stored yet,
         // so recompositions reuse the same lambda.
         if (thisChanged || eventHandler === empty) {

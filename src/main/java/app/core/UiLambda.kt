@@ -96,7 +96,7 @@ class UiLambda(
                     )
                     composer.endReplaceGroup()
                 } else {
-                    val empty = ComposerMarkers.empty
+                    val empty = androidx.compose.runtime.Composer.Empty
                     if (item is SelectorItem) {
                         composer.startReplaceGroup(-1226576799)
                         val eventChanged = composer.changed(onEvent)
@@ -304,7 +304,7 @@ class UiLambda(
             val items = uiState.items
             val selectChanged = composer.changed(onEvent)
             var onSelect = composer.rememberedValue()
-            val empty = ComposerMarkers.empty
+            val empty = androidx.compose.runtime.Composer.Empty
             if (selectChanged || onSelect === empty) {
                 onSelect = SelectLambda(onEvent, 1)
                 composer.updateRememberedValue(onSelect)
@@ -348,7 +348,7 @@ class UiLambda(
             // only at the end of the body.
             composer.startReplaceGroup(76134893)
             var cachedComponent = composer.rememberedValue()
-            val empty = ComposerMarkers.empty
+            val empty = androidx.compose.runtime.Composer.Empty
             // The component is built only when the slot is empty. A different value passed on a
             // later composition does not rebuild it; the first value stays baked into the
             // component.
@@ -519,7 +519,7 @@ class UiLambda(
             ComposeNodeUpdater.update(composer, columnMaterialized, setModifier)
             val headerModifier = root.fillMaxWidth(1.0f)
             val cachedSource = composer.rememberedValue()
-            val empty = ComposerMarkers.empty
+            val empty = androidx.compose.runtime.Composer.Empty
             // The interaction source is taken from the slot when present, otherwise created. It
             // feeds the header's clickable.
             val interactionSource =
@@ -623,7 +623,7 @@ class UiLambda(
         }
         if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
             val root = androidx.compose.ui.Modifier
-            val empty = ComposerMarkers.empty
+            val empty = androidx.compose.runtime.Composer.Empty
             if (state is InitialError) {
                 composer.startReplaceGroup(1529852115)
                 val aligned = scope.align(root, center)
@@ -746,7 +746,7 @@ class UiLambda(
             }
             val isError = state is SaleError
             val root = androidx.compose.ui.Modifier
-            val empty = ComposerMarkers.empty
+            val empty = androidx.compose.runtime.Composer.Empty
             if (isError) {
                 composer.startReplaceGroup(852966583)
                 val aligned = scope.align(root, center)
@@ -829,7 +829,7 @@ class UiLambda(
             val value = statusState.getValue() as StatusModel
             val invalid = composer.changedInstance(uiScope) or composer.changed(sheet) or composer.changedInstance(fragment)
             var onAction = composer.rememberedValue()
-            if (invalid || onAction === ComposerMarkers.empty) {
+            if (invalid || onAction === androidx.compose.runtime.Composer.Empty) {
                 onAction = StatusActionLambda(uiScope, sheet, fragment, 26)
                 composer.updateRememberedValue(onAction)
             }
@@ -916,7 +916,7 @@ class UiLambda(
             val orientation = ButtonOrientation.HORIZONTAL
             val sheetChanged = composer.changedInstance(sheet)
             var onDismiss = composer.rememberedValue()
-            val empty = ComposerMarkers.empty
+            val empty = androidx.compose.runtime.Composer.Empty
             if (sheetChanged || onDismiss === empty) {
                 onDismiss = ConfirmSheetDismissLambda(sheet, 2)
                 composer.updateRememberedValue(onDismiss)
@@ -954,7 +954,7 @@ class UiLambda(
             val orientation = ButtonOrientation.HORIZONTAL
             val sheetChanged = composer.changedInstance(sheet)
             var onDismiss = composer.rememberedValue()
-            val empty = ComposerMarkers.empty
+            val empty = androidx.compose.runtime.Composer.Empty
             if (sheetChanged || onDismiss === empty) {
                 onDismiss = WarningSheetDismissLambda(sheet, 2)
                 composer.updateRememberedValue(onDismiss)
@@ -991,7 +991,7 @@ class UiLambda(
         val inTouchMode = composer.consume(PlatformLocals.inTouchMode) as Boolean
         val touchChanged = composer.changed(inTouchMode)
         var cachedTouch = composer.rememberedValue()
-        val empty = ComposerMarkers.empty
+        val empty = androidx.compose.runtime.Composer.Empty
         // The touch state is rebuilt whenever the touch mode flips, so it always holds the current
         // mode.
         if (touchChanged || cachedTouch === empty) {
@@ -1044,7 +1044,7 @@ class UiLambda(
      * constructor call put them.
      */
     override fun invoke(p0: Any?, p1: Any?, p2: Any?): Any? {
-        val empty = ComposerMarkers.empty
+        val empty = androidx.compose.runtime.Composer.Empty
         return when (kind) {
             0 -> {
                 // Kind 0 runs a subcompose layout. It sets up prefetching only when a prefetch

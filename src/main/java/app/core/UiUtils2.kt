@@ -820,7 +820,7 @@ abstract class UiUtils2 {
                 val invalid = ((dirty and 0xe) == 4) or
                     (composer.changedInstance(backgroundPainter) or composer.changedInstance(iconPainters))
                 var drawer = composer.rememberedValue()
-                if (invalid || drawer === ComposerMarkers.EMPTY) {
+                if (invalid || drawer === androidx.compose.runtime.Composer.Empty) {
                     drawer = AbilityDrawer(backgroundPainter, iconPainters, abilities, 19)
                     composer.updateRememberedValue(drawer)
                 }
@@ -1000,7 +1000,7 @@ abstract class UiUtils2 {
                 // The buy callback is recreated only when onBuy changed, or on first composition.
                 val buyChanged = (dirty and 0x1c00) == 2048
                 var buyClick = composer.rememberedValue()
-                if (buyChanged || buyClick === ComposerMarkers.EMPTY) {
+                if (buyChanged || buyClick === androidx.compose.runtime.Composer.Empty) {
                     buyClick = PromoCallback(onBuy, 5)
                     composer.updateRememberedValue(buyClick)
                 }
@@ -1089,7 +1089,7 @@ abstract class UiUtils2 {
                 val rowScope = RowScopeImpl.INSTANCE
                 val callbackBits = dirty and 0x380
                 val amountsBits = dirty and 0x70
-                val empty = ComposerMarkers.EMPTY
+                val empty = androidx.compose.runtime.Composer.Empty
 
                 val firstModifier = rowScope.weight(0.5f, base, true)
                 // A remembered click is rebuilt when either the amounts or the callback changed.
@@ -1265,7 +1265,7 @@ abstract class UiUtils2 {
                 val rowScope = RowScopeImpl.INSTANCE
                 val callbackBits = dirty and 0x380
                 val amountsBits = dirty and 0x70
-                val empty = ComposerMarkers.EMPTY
+                val empty = androidx.compose.runtime.Composer.Empty
 
                 val firstModifier = rowScope.weight(0.25f, base, true)
                 val firstChanged = (callbackBits == 256) or (amountsBits == 32)
@@ -1432,7 +1432,7 @@ abstract class UiUtils2 {
                 val maximumState = SnapshotStateKt.rememberUpdatedState(maximum, composer)
                 val dependenciesChanged = composer.changed(measurer) or composer.changed(density)
                 val cachedWidth = composer.rememberedValue()
-                val empty = ComposerMarkers.EMPTY
+                val empty = androidx.compose.runtime.Composer.Empty
                 // Widest chip label, measured once per text measurer and density
                 val chipWidth = (
                     (if (dependenciesChanged || cachedWidth === empty) {
@@ -1700,7 +1700,7 @@ abstract class UiUtils2 {
                 composer.endNode()
 
                 val stadiumIcon = Vectors.vectorResource(R.drawable.ic_glyph_stadium, 0, composer)
-                val empty = ComposerMarkers.EMPTY
+                val empty = androidx.compose.runtime.Composer.Empty
                 var placeholder = composer.rememberedValue()
                 // The tinted placeholder is remembered once and never refreshed, so a later theme
                 // change does not retint it.
@@ -1816,7 +1816,7 @@ abstract class UiUtils2 {
                 val callbackBits = dirty and 0x380
                 val minusChanged = callbackBits == 256
                 var minusClick = composer.rememberedValue()
-                val empty = ComposerMarkers.EMPTY
+                val empty = androidx.compose.runtime.Composer.Empty
                 if (minusChanged || minusClick === empty) {
                     minusClick = PromoCallback(onCountChange, 6)
                     composer.updateRememberedValue(minusClick)
@@ -2097,7 +2097,7 @@ abstract class UiUtils2 {
                 NodeHashUpdates.update(flagBoxHash, composer, setHash, composer, applyHash)
                 ComposeNodeUpdater.set(composer, flagBoxMaterialized, setModifier)
                 val cardBits = dirty and 0x70
-                val empty = ComposerMarkers.EMPTY
+                val empty = androidx.compose.runtime.Composer.Empty
                 val flagChanged = cardBits == 32
                 var flagClick = composer.rememberedValue()
                 if (flagChanged || flagClick === empty) {
