@@ -632,7 +632,7 @@ abstract class SportsUtils {
                 val colors = composer.consume(ThemeLocals.localThemeColors) as ThemeColors
                 val selectedChanged = composer.changed(selected)
                 var remembered = composer.rememberedValue()
-                val empty = Composition.empty
+                val empty = androidx.compose.runtime.Composer.Empty
                 // The chip colors are recomputed only when the selected state changes or on first
                 // composition.
                 if (selectedChanged || remembered === empty) {
@@ -796,7 +796,7 @@ abstract class SportsUtils {
                 )
                 Spacers.spacer(composer, root.width(8.dp))
                 val isNotification = notificationAction is NotificationAction
-                val empty = Composition.empty
+                val empty = androidx.compose.runtime.Composer.Empty
                 if (isNotification) {
                     composer.startReplaceGroup(454499908)
                     // Ordinal 0 is the active state and 1 the inactive one; any other ordinal ends
@@ -905,7 +905,7 @@ abstract class SportsUtils {
                 // always loads a new painter.
                 val invalid = if ((dirty and 0x70) == 32) 1 else unchanged
                 val remembered = composer.rememberedValue()
-                if (invalid == 0 && remembered !== Composition.empty) {
+                if (invalid == 0 && remembered !== androidx.compose.runtime.Composer.Empty) {
                     painter = remembered
                 } else {
                     composer.updateRememberedValue(painter)
@@ -1192,7 +1192,7 @@ abstract class SportsUtils {
                     // The video handler is rebuilt only when the state changed.
                     val invalid = if ((dirty and 0x70) == 32) 1 else 0
                     var handler = composer.rememberedValue()
-                    if (invalid != 0 || handler === Composition.empty) {
+                    if (invalid != 0 || handler === androidx.compose.runtime.Composer.Empty) {
                         handler = VideoLambda(state, 9)
                         composer.updateRememberedValue(handler)
                     }
@@ -1329,7 +1329,7 @@ abstract class SportsUtils {
                 val firstListState = ScrollStates.remember(ListUtils.lastIndex(firstTeam.players), 0, composer, 0, 2)
                 val secondListState = ScrollStates.remember(ListUtils.lastIndex(secondTeam.players), 0, composer, 0, 2)
                 var rememberedScope = composer.rememberedValue()
-                val empty = Composition.empty
+                val empty = androidx.compose.runtime.Composer.Empty
                 // The coroutine scope is created once and kept for the life of this composition.
                 if (rememberedScope === empty) {
                     rememberedScope = CoroutineScopes.remember(EmptyCoroutineContext, composer)
@@ -1623,7 +1623,7 @@ abstract class SportsUtils {
             if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val invalid = if ((dirty and 0x70) == 32) 1 else 0
                 var remembered = composer.rememberedValue()
-                if (invalid != 0 || remembered === Composition.empty) {
+                if (invalid != 0 || remembered === androidx.compose.runtime.Composer.Empty) {
                     remembered = AdaptiveContent(firstContent, secondContent, mode, 1)
                     composer.updateRememberedValue(remembered)
                 }
@@ -1696,7 +1696,7 @@ abstract class SportsUtils {
                 ComposeNodeUpdater.update(composer, materialized, setModifier)
                 val logoChanged = composer.changed(logo)
                 var rememberedSpec = composer.rememberedValue()
-                val empty = Composition.empty
+                val empty = androidx.compose.runtime.Composer.Empty
                 // The icon spec is rebuilt only when the logo changes.
                 if (logoChanged || rememberedSpec === empty) {
                     rememberedSpec = IconSpec(IconColor.SECONDARY60, IconSize.SIZE_24, logo)
@@ -1859,7 +1859,7 @@ abstract class SportsUtils {
                 val verticalAlignment = Alignments.centerVertical
                 val invalid = if ((dirty and 0x70) == 32) 1 else unchanged
                 var remembered = composer.rememberedValue()
-                if (invalid != 0 || remembered === Composition.empty) {
+                if (invalid != 0 || remembered === androidx.compose.runtime.Composer.Empty) {
                     remembered = PlayerItems(5, players)
                     composer.updateRememberedValue(remembered)
                 }
