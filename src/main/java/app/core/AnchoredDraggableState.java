@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.MutableFloatState;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 
@@ -16,7 +17,7 @@ public final class AnchoredDraggableState implements CoefficientSource {
     public final Function1 onStateChange;
     public final float maxOffset;
 
-    public final DensityHolder offset;
+    public final MutableFloatState offset;
 
     public AnchoredDraggableState(float initialOffset, float maxOffset, Animatable3 scrollState, Function1 onOffsetChange, Function1 onStateChange) {
         this.maxOffset = maxOffset;

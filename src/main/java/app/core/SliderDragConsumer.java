@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
 import java.util.ArrayList;
 
 /**
@@ -8,13 +10,13 @@ import java.util.ArrayList;
  */
 public final class SliderDragConsumer implements CoefficientSource {
 
-    public final OverscrollState overscrollState;
-    public final DensityHolder maxOffset;
-    public final DensityHolder offset;
+    public final MutableState overscrollState;
+    public final MutableFloatState maxOffset;
+    public final MutableFloatState offset;
     public final ArrayList backwardDeltas;
     public final ArrayList forwardDeltas;
 
-    public SliderDragConsumer(OverscrollState overscrollState, DensityHolder maxOffset, DensityHolder offset) {
+    public SliderDragConsumer(MutableState overscrollState, MutableFloatState maxOffset, MutableFloatState offset) {
         maxOffset.getClass();
         offset.getClass();
         overscrollState.getClass();
@@ -51,7 +53,7 @@ public final class SliderDragConsumer implements CoefficientSource {
             forwardDeltas.clear();
         }
         float deltaValue = Float.intBitsToFloat(deltaBits);
-        DensityHolder offset = this.offset;
+        MutableFloatState offset = this.offset;
         // Example: offset 10, max 50, delta -5 gives 15 and change 5.
         float newOffset = MathUtils.coerceIn(offset.getValue() - deltaValue, 0.0f, this.maxOffset.getValue());
         float change = newOffset - offset.getValue();
@@ -68,7 +70,7 @@ public final class SliderDragConsumer implements CoefficientSource {
         if (Float.intBitsToFloat(deltaBits) > 0.0f && !this.forwardDeltas.isEmpty()) {
             float velocityFloat = Float.intBitsToFloat((int) (packed >> 32));
             float deltaFloat = Float.intBitsToFloat(deltaBits);
-            DensityHolder offset = this.offset;
+            MutableFloatState offset = this.offset;
             float newOffset = MathUtils.coerceIn(offset.getValue() - deltaFloat, 0.0f, this.maxOffset.getValue());
             float change = newOffset - offset.getValue();
             offset.setValue(newOffset);

@@ -1,6 +1,6 @@
 package app.core;
 
-import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 
 import kotlin.collections.CollectionsKt;
@@ -13,11 +13,11 @@ public final class SliderDragHandler implements CoefficientSource {
     public final Animatable3 container;
     public final float maxOffset;
     public final DensityHolder offsetHolder;
-    public final State scrollState;
+    public final MutableState scrollState;
     public final ArrayList negativeDeltas;
     public final ArrayList positiveDeltas;
 
-    public SliderDragHandler(Animatable3 container, float maxOffset, DensityHolder offsetHolder, State scrollState) {
+    public SliderDragHandler(Animatable3 container, float maxOffset, DensityHolder offsetHolder, MutableState scrollState) {
         container.getClass();
         offsetHolder.getClass();
         scrollState.getClass();

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.MutableFloatState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.IntState;
@@ -11,10 +12,10 @@ import androidx.compose.runtime.IntState;
 public final class TextLengthAnimator implements Function1 {
     public final int kind;
     public final ChatMessage2 message;
-    public final DensityHolder sizeState;
+    public final MutableFloatState sizeState;
     public final IntState lengthState;
 
-    public TextLengthAnimator(ChatMessage2 chatMessage2, DensityHolder densityHolder, IntState intState, int i) {
+    public TextLengthAnimator(ChatMessage2 chatMessage2, MutableFloatState densityHolder, IntState intState, int i) {
         this.kind = i;
         this.message = chatMessage2;
         this.sizeState = densityHolder;
@@ -25,7 +26,7 @@ public final class TextLengthAnimator implements Function1 {
     public final Object invoke(Object obj) {
         int i = 0;
         IntState lengthState = this.lengthState;
-        DensityHolder sizeState = this.sizeState;
+        MutableFloatState sizeState = this.sizeState;
         ChatMessage2 message = this.message;
         ChangeEvent changeEvent = (ChangeEvent) obj;
         changeEvent.getClass();
