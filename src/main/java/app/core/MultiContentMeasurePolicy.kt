@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.core
 
 import androidx.compose.ui.layout.IntrinsicMeasurable
@@ -8,6 +10,7 @@ import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.MultiContentMeasurePolicy
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.node.getChildrenOfVirtualChildren as measurableGroups
 
 /**
  * Adapts a [MultiContentMeasurePolicy] to a [MeasurePolicy]. The flat measurables list is ignored;

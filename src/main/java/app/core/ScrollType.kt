@@ -1,0 +1,4 @@
+package app.core
+
+/** How the upcoming-events list scrolls; UpcomingEvents only holds it. */
+interface ScrollType
