@@ -2,11 +2,11 @@ package app.core
 
 data class Content31(
     val pictureLink: UrlModel,
-    val type: ContentKind,
+    val type: ContentType,
     val titleText: String,
     val valueText: String,
     val labelText: String
-) : CardContentState {
+) : ContentItem {
     /**
      * Prints "Content" rather than the class name in its text.
      */

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Value wrapper: equality and hash come from the model alone.
  */
-public final class LargeSportIconCardState implements sf9 {
+public final class LargeSportIconCardState implements SportCardModel {
 
     public final DefaultButtonsUiModel model;
 

@@ -3,9 +3,9 @@ package app.core
 /**
  * Statistic block whose expand button is optional; null means no button is shown.
  */
-data class LastGames(
-    override val type: StatisticType,
+internal data class LastGames(
+    override val type: MatchSectionType,
     val header: String,
     val infoList: ItemList,
     val btnUiModel: ExpandButtonUiModel3?,
-) : StatisticItem
+) : MatchSectionItem

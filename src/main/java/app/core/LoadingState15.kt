@@ -2,13 +2,13 @@ package app.core
 
 data class LoadingState15 constructor(
     val shimmerList: ItemList
-) : ResultState {
+) : ViewState {
 
     /**
      * Same output as the default form: "Loading(shimmerList=...)".
      */
     override fun toString(): String {
-        return TextHelpers.concatWithArg(shimmerList, "Loading(shimmerList=", ")")
+        return CommonUtils.wrap(shimmerList, "Loading(shimmerList=", ")")
     }
 
 }

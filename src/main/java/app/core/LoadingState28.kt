@@ -4,7 +4,7 @@ package app.core
  * Equality and hash depend only on shimmerList, so two loading states with equal lists compare
  * equal.
  */
-class LoadingState28(val shimmerList: ItemCollection) : SelectionHolder {
+class LoadingState28(val shimmerList: ItemCollection) : ViewState {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -17,5 +17,5 @@ class LoadingState28(val shimmerList: ItemCollection) : SelectionHolder {
 
     override fun hashCode(): Int = shimmerList.hashCode()
 
-    override fun toString(): String = TextHelpers.concatWithArg(shimmerList, "Loading(shimmerList=", ")")
+    override fun toString(): String = CommonUtils.wrap(shimmerList, "Loading(shimmerList=", ")")
 }

@@ -7,8 +7,8 @@ import org.galtalin.top.impl.presentation.ui.model.TopSectionKey
  * alone decide it.
  */
 class MultiColumnsItem(
-    val columns: ItemCollection<TopSectionObjectItem>
-) : TopSectionItem {
+    val columns: UiList<TopSectionObjectItem>
+) : CompatHolder {
 
     override val key = TopSectionKey.TopEvents
 

@@ -20,7 +20,7 @@ data class SingleTeamLiveResultUiModel(
     val teamName: String,
     val extraInfo: ExtraInfo,
     val timerEnable: TimerEnable,
-    val countDownTimer: CountDownTimer,
+    val countDownTimer: CountDownTimerState,
     val startTimerInSeconds: StartTimerInSeconds,
     val timerBeforeInSeconds: TimerBeforeInSeconds,
     val streamBtnRes: Int = R.drawable.ic_video_indicator_new,

@@ -9,10 +9,10 @@ class TwoPairs2(
     val seedingRight: String,
     val startResultIndicator: OtherIndicatorState,
     val endResultIndicator: OtherIndicatorState
-) : TwoPairsItem {
+) : BracketMatchUiModel {
     override fun toString(): String {
         // lowerBracket is always NONE here, so it is printed but never differs between instances.
-        val lowerBracket = LowerBracketType.NONE
+        val lowerBracket = BracketType.NONE
         val sb = StringBuilder("TwoPairs(firstOpponent=")
         sb.append(this.firstOpponent)
         sb.append(", secondOpponent=")
@@ -54,7 +54,7 @@ class TwoPairs2(
         result = (result + this.seedingLeft.hashCode()) * 31
         result = (result + this.seedingRight.hashCode()) * 31
         // Constant term identical for every instance; it does not affect which objects collide.
-        result = (LowerBracketType.NONE.hashCode() + result) * 31
+        result = (BracketType.NONE.hashCode() + result) * 31
         // Both indicators hash only indicatorType while equals compares whole indicators, so this
         // stays consistent only if equal indicators share a type.
         result = (result + this.startResultIndicator.indicatorType.hashCode()) * 31

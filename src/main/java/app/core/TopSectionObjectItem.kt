@@ -1,0 +1,4 @@
+package app.core
+
+/** An item in one column of the top screen's multi-column section (MultiColumnsItem); only held. */
+interface TopSectionObjectItem
