@@ -9,7 +9,7 @@ public final class HockeyIndicatorModel implements IndicatorContract {
 
     public HockeyIndicatorModel(IndicatorType2 indicatorType2) {
         this.indicatorType = indicatorType2;
-        CornerSizes cornerSize = DesignTokens.cornerSize;
+        androidx.compose.ui.unit.Dp.Companion cornerSize = androidx.compose.ui.unit.Dp.Companion;
         this.indicatorSize = 40.0f;
     }
 

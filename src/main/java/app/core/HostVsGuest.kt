@@ -1,13 +1,13 @@
 package app.core
 
 data class HostVsGuest(
-    val infoList: StatisticInfoList,
+    val infoList: ItemList,
     val hostsName: String,
     val guestsName: String
-) : StatisticItem {
+) : MatchSectionItem {
 
-    override val type: StatisticType
-        get() = StatisticType.HOSTS_VS_GUESTS
+    override val type: MatchSectionType
+        get() = MatchSectionType.HOSTS_VS_GUESTS
 
     /**
      * The fixed type is mixed into the hash first, so equal names and list still hash the same

@@ -6,14 +6,14 @@ import kotlinx.collections.immutable.ImmutableList
  * Equality and hash use infoList and btnUiModel only. The type is constant, so it adds the same
  * term to every hash.
  */
-public class ShortStatisticItem(
-    infoList: StatisticInfoList,
+internal class ShortStatisticItem(
+    infoList: ItemList,
     public val btnUiModel: ExpandButtonUiModel3?
-) : StatisticItem {
+) : MatchSectionItem {
 	public val infoList: ImmutableList<*> = infoList
 
-	public override val type: StatisticType
-		get() = StatisticType.SHORT_STATISTIC
+	public override val type: MatchSectionType
+		get() = MatchSectionType.SHORT_STATISTIC
 
 	public override fun equals(other: Any?): Boolean {
 		if (this === other) {
@@ -28,7 +28,7 @@ public class ShortStatisticItem(
 	}
 
 	public override fun hashCode(): Int {
-		val i = ListHashUtils.combine(infoList, type.hashCode() * 31, 31)
+		val i = HashCombiner.combine(infoList, type.hashCode() * 31, 31)
 		// A null btnUiModel contributes 0 to the hash.
 		return i + (if (btnUiModel == null) 0 else btnUiModel.hashCode())
 	}

@@ -12,8 +12,8 @@ public final class SmallCardNoTeamLogo implements CardLogoSize {
     public static final float HEIGHT;
 
     static {
-        // Reading the palette makes sure the design tokens are initialized first.
-        PaletteTokens palette = DesignTokens.palette;
+        // Reads the Dp companion (the dp sizes' holder) before assigning WIDTH and HEIGHT.
+        androidx.compose.ui.unit.Dp.Companion palette = androidx.compose.ui.unit.Dp.Companion;
         WIDTH = 100.0F;
         HEIGHT = 20.0F;
     }

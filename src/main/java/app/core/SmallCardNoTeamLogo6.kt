@@ -2,16 +2,16 @@ package app.core
 
 data class SmallCardNoTeamLogo6(
     override val gameId: Long,
-    private val model: TopBlockModel,
-    override val middleBlock: CardStyle,
+    private val model: CardModel,
+    override val middleBlock: MiddleBlock,
     override val background: BackgroundModel
 ) : MediumCardContract {
     /**
-     * A new TopBlockState wrapper is built on every read, so two reads do not return the same
+     * A new SmallCardNoTeamLogo7 wrapper is built on every read, so two reads do not return the same
      * instance.
      */
     override val topBlock: TopBlockUi
-        get() = TopBlockState(model)
+        get() = SmallCardNoTeamLogo7(model)
 
     // The top block is printed in the form of its own wrapper around the model.
     override fun toString(): String =

@@ -4,7 +4,7 @@ package app.core;
  * Equality depends only on the model; the model must not be null or equals and hashCode will
  * throw.
  */
-public final class SmallCardNoTeamLogo7 implements CardItem {
+public final class SmallCardNoTeamLogo7 implements CardItem, TopBlockUi {
     public final CardModel model;
 
     public SmallCardNoTeamLogo7(CardModel cardModel) {
