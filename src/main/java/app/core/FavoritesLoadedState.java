@@ -4,9 +4,9 @@ package app.core;
  * Event carrying loaded favourites content.
  */
 public final class FavoritesLoadedState implements FavoritesEvent {
-    public final Games content;
+    public final GameItemList content;
 
-    public FavoritesLoadedState(Games content) {
+    public FavoritesLoadedState(GameItemList content) {
         this.content = content;
     }
 
@@ -22,7 +22,7 @@ public final class FavoritesLoadedState implements FavoritesEvent {
     public int hashCode() {
         // Hashes only the items list while equals compares whole content; this holds only if equal
         // content has equal items.
-        return this.content.items.hashCode();
+        return this.content.getItems().hashCode();
     }
 
     @Override
