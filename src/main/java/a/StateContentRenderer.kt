@@ -2,6 +2,7 @@ package a
 
 import kotlin.Unit
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Modifier
 
 /**
  * Composable content for a section, chosen by [kind] and drawn from [state].
@@ -25,7 +26,7 @@ class StateContentRenderer(val state: ContentState, val screen: SectionScreen, v
                         composer.startGroup(-1356930430)
                         val listState = ListStates.rememberListState(0, 0, composer, 0, 3)
                         val connection = ScrollConnections.rememberNestedScroll(listState, composer)
-                        val modifier = NestedScrollModifiers.nestedScroll(ModifierRoot.INSTANCE, connection, null)
+                        val modifier = NestedScrollModifiers.nestedScroll(Modifier, connection, null)
                         val paddedModifier = Spacing.padding(modifier, 16.0f)
                         val invalid = composer.changed(state) or composer.changedInstance(screen)
                         var content = composer.rememberedValue()

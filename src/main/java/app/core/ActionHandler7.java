@@ -43,7 +43,7 @@ public final class ActionHandler7 implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 PersistentMap participantLocalsOf = (PersistentMap) obj;
-                RectBasedShape rectBasedShape = DensityLocal.localContext;
+                androidx.compose.runtime.CompositionLocal rectBasedShape = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext();
                 participantLocalsOf.getClass();
                 Context context = (Context) BetHistoryUiKt.readLocal(participantLocalsOf, rectBasedShape);
                 // Leanback marks a TV device, which gets its own snapping; every other device

@@ -916,7 +916,7 @@ fun promptContent(modifier: Modifier?, state: PromptState, onAction: (Any?) -> U
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val isDetails = state is PromptWithDetails
         val empty = Composer.Empty
-        val base = ModifierRoot.empty
+        val base = Modifier
         if (isDetails) {
             composer.startReplaceGroup(613858897)
             val details = state as PromptWithDetails
@@ -1013,7 +1013,7 @@ fun valueChangeRow(modifier: Modifier?, change: ValueChange, composer: Composer,
         val policy = RowKit.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
-        val base = ModifierRoot.empty
+        val base = Modifier
         val materialized = composer.materialize(base)
         val factory = ComposeUiNode.Constructor
         composer.startReusableNode()
@@ -1186,7 +1186,7 @@ fun embeddedViewScreen(view: EmbeddedView, onAction: (Any?) -> Unit, composer: C
         AndroidViews.view(0, 1, composer, null, viewFactory as (Any?) -> Any?)
         val alignment = Alignment.BottomCenter
         OverlayKit.bottomBar(
-            BoxScopeImpl.instance.align(ModifierRoot.empty, alignment),
+            BoxScopeImpl.instance.align(Modifier, alignment),
             LambdaKit.remember(-1060336053, BottomBarContent(onAction, 10), composer),
             composer,
             48
@@ -1283,7 +1283,7 @@ fun chip(
         if (accentDefault != 0) {
             accent = null
         }
-        val base = ModifierRoot.empty
+        val base = Modifier
         val tagged = TagKit.testTag(base, "DS_CHIP")
         val sized = tagged.heightIn(min = 48.dp)
         val selectedChanged = (dirty1 and 0x70000) == 131072
@@ -1486,7 +1486,7 @@ fun detailedCard(modifier: Modifier, data: CardData, composer: Composer, changed
     composer.startRestartGroup(-136705663)
     val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(data)) 32 else 16)
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val iconModifier = SizeModifiers.wrapContent(ModifierRoot.empty.height(40.dp), null, 3)
+        val iconModifier = SizeModifiers.wrapContent(Modifier.height(40.dp), null, 3)
         CardLayout.card(
             modifier,
             0.0f,
@@ -1526,7 +1526,7 @@ fun skeletonList(changed: Int, defaults: Int, composer: Composer, modifier: Modi
     var currentModifier = modifier
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         if (modifierDefault != 0) {
-            currentModifier = ModifierRoot.empty
+            currentModifier = Modifier
         }
         val policy = ColumnKit.columnMeasurePolicy(
             SpacedArrangement(8.0f, true, SharedCallbacks(17)), Alignment.Start, composer, 0
@@ -1629,7 +1629,7 @@ fun paddedHeader(changed: Int, composer: Composer, modifier: Modifier?, text: St
     var resultModifier = modifier
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val horizontal = SpacingTokens.current(composer).screenPadding
-        val base = ModifierRoot.empty
+        val base = Modifier
         HeaderViews.header(dirty and 0x70, 0, composer, LayoutKit.paddingSymmetricDefault(base, horizontal, 0.0f, 2), text)
         resultModifier = base
     } else {
@@ -1646,7 +1646,7 @@ fun titledSection(title: String, subtitle: String, composer: Composer, changed: 
     val dirty = changed or (if (composer.changed(title)) 4 else 2) or (if (composer.changed(subtitle)) 32 else 16)
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val blank = subtitle.isBlank()
-        val base = ModifierRoot.empty
+        val base = Modifier
         if (!blank) {
             composer.startReplaceGroup(382759409)
             val fullWidth = base.fillMaxWidth(1.0f)
@@ -1733,7 +1733,7 @@ fun infoBanner(changed: Int, composer: Composer, modifier: Modifier, text: Strin
         ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.init(composer, NodeOps.applyReuse)
         ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
-        val base = ModifierRoot.empty
+        val base = Modifier
         val iconModifier = LayoutKit.padding(base, 12.0f, 12.0f, 8.0f, 12.0f)
         IconKit.icon(
             PainterKit.painter(R.drawable.ic_glyph_info_circle_filled, 0, composer),
@@ -1822,7 +1822,7 @@ fun loadingOverlay(changed: Int, composer: Composer) {
         NodeUpdater.init(composer, NodeOps.applyReuse)
         ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
         val primary = (composer.consume(ThemeLocals.colors) as ThemeColors).primary
-        ProgressKit.spinner(ModifierRoot.empty, 0.0f, 0.0f, primary, composer, 6, 6)
+        ProgressKit.spinner(Modifier, 0.0f, 0.0f, primary, composer, 6, 6)
         composer.endNode()
     } else {
         composer.skipToGroupEnd()
@@ -1840,7 +1840,7 @@ fun infoCell(item: InfoCellItem, onAction: (Any?) -> Unit, composer: Composer, c
     val dirty = changed or (if (composer.changed(item)) 4 else 2) or (if (composer.changedInstance(onAction)) 32 else 16)
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val note = item.note
-        val base = ModifierRoot.empty
+        val base = Modifier
         val empty = Composer.Empty
         if (note == null) {
             composer.startReplaceGroup(1356447372)
@@ -1964,7 +1964,7 @@ fun listScreen(modifier: Modifier?, data: ListData, onAction: (Any?) -> Unit, co
             composer.updateRememberedValue(items)
         }
         LazyKit.column(fill, listState, null, null, null, null, false, null, items as (Any?) -> Unit, composer, 0, 508)
-        resultModifier = ModifierRoot.empty
+        resultModifier = Modifier
     } else {
         composer.skipToGroupEnd()
         resultModifier = modifier
@@ -2116,7 +2116,7 @@ fun pagedScreen(
         }
         val center = Alignment.Center
         val boxScope = BoxScopeImpl.instance
-        val base = ModifierRoot.empty
+        val base = Modifier
         val toolbarModifier = boxScope.align(base, center)
         val backChanged = (0xe000000 and dirty) == 67108864
         var backClick = composer.rememberedValue()
@@ -2191,7 +2191,7 @@ fun skeletonRow(changed: Int, composer: Composer) {
     composer.startRestartGroup(2032889461)
     if (composer.shouldExecute(changed != 0, changed and 1)) {
         LayoutKit.placeholderBlock(
-            SizeModifiers.wrapContent(ModifierRoot.empty.fillMaxWidth(1.0f), null, 3),
+            SizeModifiers.wrapContent(Modifier.fillMaxWidth(1.0f), null, 3),
             null,
             SkeletonShape.instance,
             composer,
@@ -2214,7 +2214,7 @@ fun actionCell(modifier: Modifier?, item: ActionCellItem, onAction: (Any?) -> Un
     val resultModifier: Modifier?
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val horizontal = SpacingTokens.current(composer).screenPadding
-        val base = ModifierRoot.empty
+        val base = Modifier
         val padded = LayoutKit.paddingSymmetricDefault(base, horizontal, 0.0f, 2)
         val title = item.title
         val value = item.value
@@ -2274,7 +2274,7 @@ fun pagedListScreen(modifier: Modifier?, data: ListData, onAction: (Any?) -> Uni
             composer.updateRememberedValue(items)
         }
         LazyKit.column(fill, listState, null, null, null, null, false, null, items as (Any?) -> Unit, composer, 0, 508)
-        resultModifier = ModifierRoot.empty
+        resultModifier = Modifier
     } else {
         composer.skipToGroupEnd()
         resultModifier = modifier

@@ -52,7 +52,7 @@ public final class ComposableDispatcher2 implements Function2 {
         // This stands in for the IME action when a text field model has none, so InputField always
         // gets an int. For example, a null imeAction gives imeValue = -1.
         int missingValue = -1;
-        ModifierRoot root = ModifierRoot.instance;
+        Modifier.Companion root = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
         boolean flag = this.flag;
         Object handler = this.handler;

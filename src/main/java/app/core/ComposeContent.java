@@ -23,7 +23,7 @@ public abstract class ComposeContent {
         int changed = (i & 6) == 0 ? (composer.changed(syntheticAssaultSquadUiModel) ? 4 : 2) | i : i;
         // The body is skipped when nothing changed and no forced run was requested.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Context context = (Context) composer.consume(DensityLocal.localContext);
+            Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             Object objQ = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (objQ == empty) {

@@ -36,7 +36,7 @@ public abstract class ComposeHelpersKt {
             // replace group keeps the group structure alike on both branches.
             if (Build.VERSION.SDK_INT >= 28) {
                 composer.startReplaceGroup(-1009482584);
-                context = (Context) composer.consume(DensityLocal.LOCAL_CONTEXT);
+                context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1009433480);
@@ -158,7 +158,7 @@ public abstract class ComposeHelpersKt {
             dirty |= composer.changed(tint) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            Context context = (Context) composer.consume(DensityLocal.LOCAL_CONTEXT);
+            Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             // The resolved id is cached and resolved again when attrId (bits equal to 4) or the
             // Context changes.
             boolean contextChanged = ((dirty & 14) == 4) | composer.changed(context);

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose lambda: variant 0 renders a logo collection item, and other variants show a loading
@@ -63,7 +64,7 @@ public final class ComposeLambdaWrapper4 implements Function3 {
                   composer.startReplaceGroup(-1131564242);
                   float strokeWidth = ComposeHelpers.STROKE_WIDTH;
                   // 390 and 56 are fixed Compose flags for this call.
-                  ProgressIndicators.circular(SizeModifiers.size(ModifierRoot.INSTANCE, ComposeHelpers.INDICATOR_SIZE), value, strokeWidth, 0L, 0, 0.0F, composer, 390, 56);
+                  ProgressIndicators.circular(SizeModifiers.size(Modifier.Companion, ComposeHelpers.INDICATOR_SIZE), value, strokeWidth, 0L, 0, 0.0F, composer, 390, 56);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-1131352543);

@@ -29,6 +29,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.compose.ui.Modifier
 
 /**
  * Shared UI and mapping helpers for cyber and betting features.
@@ -59,7 +60,7 @@ object CyberUiHelper {
             ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.applyHash(composer, NodeSetters.applyHash)
             ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
-            val base = ModifierRoot
+            val base = Modifier
             RemoteImage.load(imageUrl, null, base.size(24.dp),
                 Painters.painter(R.drawable.icon_globe_empty, 0, composer),
                 Painters.painter(R.drawable.icon_globe_empty, 0, composer), null, null, null, null, null, null, null,
@@ -1087,7 +1088,7 @@ object CyberUiHelper {
             (if (composer.changed(caption)) 256 else 128)
         val restartModifier: UiModifier?
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-            val base = ModifierRoot
+            val base = Modifier
             val fullWidth = base.fillMaxWidth(1.0f)
             val padded = Paddings.paddingDefault(fullWidth, 0.0f, 2.0f, 0.0f, 0.0f, 13)
             val horizontalAlign = Alignment.CenterHorizontally
@@ -1185,7 +1186,7 @@ object CyberUiHelper {
         }
         val restartModifier: UiModifier?
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-            val base = ModifierRoot
+            val base = Modifier
             val fullSize = base.fillMaxSize(1.0f)
             val policy = BoxPolicies.boxPolicy(Alignment.TopStart, false)
             val keyHash = composer.compoundKeyHash.hashCode()
@@ -1343,7 +1344,7 @@ object CyberUiHelper {
             val image = banner.image
             composer.startReplaceGroup(1558420773)
             val imageShape = RoundShapes.roundedCorners(0.0f, cornerRadius, 0.0f, 0.0f, 13)
-            val base = ModifierRoot
+            val base = Modifier
             val imageModifier = Mirroring.mirror(
                 Clipping.clip(base, imageShape).width(120.dp).height(108.dp),
                 composer.consume(UiLocals.layoutDirection) == LayoutDir.Rtl)
@@ -1590,7 +1591,7 @@ object CyberUiHelper {
             ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.applyHash(composer, NodeSetters.applyHash)
             ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
-            val base = ModifierRoot
+            val base = Modifier
             val titlePadding = Paddings.paddingDefault(base.fillMaxWidth(1.0f), horizontalPadding,
                 bottomPadding, horizontalPadding, 0.0f, 8)
             val titleModifier = titlePadding.heightIn(min = 40.dp)
@@ -1689,7 +1690,7 @@ object CyberUiHelper {
             NodeUpdater.applyHash(composer, applyHash)
             val setModifier = ComposeUiNode.SetModifier
             ComposeNodeUpdater.set(composer, materialized, setModifier)
-            val base = ModifierRoot
+            val base = Modifier
             Spacers.spacer(composer, base.height(8.dp))
             val titleBlock = base.width(128.dp).height(24.dp)
             val corner = Dimens.chipCorner
@@ -1754,7 +1755,7 @@ object CyberUiHelper {
         }
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             if (modifierDefault != 0) {
-                currentModifier = ModifierRoot
+                currentModifier = Modifier
             }
             if (state is GameNameText) {
                 composer.startReplaceGroup(1577594730)
@@ -1794,7 +1795,7 @@ object CyberUiHelper {
         val restartModifier: UiModifier?
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             if (modifierDefault != 0) {
-                currentModifier = ModifierRoot
+                currentModifier = Modifier
             }
             val modelBits = dirty and 0xe
             val modelChanged = if (modelBits == 4) 1 else 0
@@ -1958,7 +1959,7 @@ object CyberUiHelper {
             NodeUpdater.applyHash(composer, applyHash)
             val setModifier = ComposeUiNode.SetModifier
             ComposeNodeUpdater.set(composer, materialized, setModifier)
-            val base = ModifierRoot
+            val base = Modifier
             val titleModifier = Tags.testTag(Paddings.paddingSymmetricDefault(base, 8.0f, 0.0f, 2), "FINAL_CARD_TITLE_TAG")
             val title = card.title
             val typographyLocal = Typography.localTypography
@@ -2250,7 +2251,7 @@ object CyberUiHelper {
                 (shifted and 0x1c00) or 0x6000 or (shifted and 0x70000), 1)
             if (secondPlayer.id.length > 0) {
                 composer.startReplaceGroup(2451648)
-                val rowModifier = Paddings.paddingDefault(ModifierRoot, 0.0f, 8.0f, 0.0f, 0.0f, 13)
+                val rowModifier = Paddings.paddingDefault(Modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13)
                 val secondName = secondPlayer.name
                 val secondImage = secondPlayer.image
                 val secondEnabled = !players.locked
@@ -2284,7 +2285,7 @@ object CyberUiHelper {
         val dirty = changed or (if (composer.changed(model)) 4 else 2)
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val bottomPadding = if (compact) 0.0f else 2.0f
-            val base = ModifierRoot
+            val base = Modifier
             val clipped = Clipping.clip(
                 Paddings.paddingDefault(base, 0.0f, 0.0f, 0.0f,
                     bottomPadding, 7).fillMaxWidth(1.0f).height(56.dp), ButtonsUi.bottomShape(compact))
@@ -2372,7 +2373,7 @@ object CyberUiHelper {
         }
         val restartModifier: UiModifier?
         if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
-            val base = ModifierRoot
+            val base = Modifier
             val fullWidth = base.fillMaxWidth(1.0f)
             val policy = RowPolicies.rowPolicy(SpacedArrangement(4.0f, true, SpacingAlign(17)),
                 Alignment.CenterVertically, composer, 48)
@@ -2472,7 +2473,7 @@ object CyberUiHelper {
         ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.applyHash(composer, NodeSetters.applyHash)
         ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
-        val slotModifier = ModifierRoot.fillMaxWidth(1.0f).wrapContentHeight()
+        val slotModifier = Modifier.fillMaxWidth(1.0f).wrapContentHeight()
         val columnScope = ColumnScopeInstance
         if (currentHeader == null) {
             composer.startReplaceGroup(384994677)
@@ -2535,7 +2536,7 @@ object CyberUiHelper {
                 composer.endReplaceGroup()
                 direction = LayoutDir.Ltr
             }
-            val base = ModifierRoot
+            val base = Modifier
             val wrapped = base.fillMaxWidth(1.0f).wrapContentHeight()
             val padded = Paddings.paddingSymmetricDefault(wrapped, 12.0f, 0.0f, 2)
             val policy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
@@ -2632,7 +2633,7 @@ object CyberUiHelper {
             ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.applyHash(composer, NodeSetters.applyHash)
             ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
-            val base = ModifierRoot
+            val base = Modifier
             val root = base
             val scoreModifier = Paddings.paddingDefault(base, 0.0f, 12.0f, 0.0f, 6.0f, 5)
             val score = card.score
@@ -2774,7 +2775,7 @@ object CyberUiHelper {
             NodeUpdater.applyHash(composer, applyHash)
             val setModifier = ComposeUiNode.SetModifier
             ComposeNodeUpdater.set(composer, materialized, setModifier)
-            val base = ModifierRoot
+            val base = Modifier
             val logoModifier = base.size(64.dp)
             val boxPolicy = BoxPolicies.boxPolicy(Alignment.TopStart, false)
             val boxHash = composer.compoundKeyHash.hashCode()
@@ -2867,7 +2868,7 @@ object CyberUiHelper {
             NodeUpdater.applyHash(composer, applyHash)
             val setModifier = ComposeUiNode.SetModifier
             ComposeNodeUpdater.set(composer, materialized, setModifier)
-            val base = ModifierRoot
+            val base = Modifier
             val nameBoxModifier = base.heightIn(min = 18.dp)
             val boxPolicy = BoxPolicies.boxPolicy(Alignment.Center, false)
             val boxHash = composer.compoundKeyHash.hashCode()
@@ -2928,7 +2929,7 @@ object CyberUiHelper {
             (if (composer.changed(isRtlAware)) 16384 else 8192)
         val restartModifier: UiModifier?
         if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
-            val base = ModifierRoot
+            val base = Modifier
             val weight = 1.0f
             val rowModifier = IntrinsicSizes.height(base.fillMaxWidth(1.0f), IntrinsicSize.Max)
             val policy = RowPolicies.rowPolicy(SpacedArrangement(8.0f, true, SpacingAlign(17)), Alignment.Top,
@@ -3050,7 +3051,7 @@ object CyberUiHelper {
                 }
                 boxSize = 40.0f
             }
-            val base = ModifierRoot
+            val base = Modifier
             val boxModifier = Paddings.paddingSymmetricDefault(Borders.border(base.size(boxSize.dp), 1.0f,
                 (composer.consume(ThemeLocals.colors) as ThemeColors).separator, RoundShapes.rounded(8.0f)), 2.0f, 0.0f, 2)
             val policy = BoxPolicies.boxPolicy(Alignment.Center, false)

@@ -43,7 +43,7 @@ public final class DispatchLambda8 implements Function2 {
         // Sentinel that rememberedValue returns when nothing has been stored yet; the remember
         // blocks below compare against it by identity.
         EmptySlot empty = EmptySlots.EMPTY;
-        ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+        Modifier.Companion modifierRoot = Modifier.Companion;
         Object first = this.first;
         Object second = this.second;
         // Any caseIndex above 28 falls through to the default footer case instead of failing.

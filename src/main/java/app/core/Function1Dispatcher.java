@@ -57,7 +57,7 @@ public final class Function1Dispatcher implements Function1 {
                 LocalsMap localsMap = (LocalsMap) obj;
                 int marker = LocalKeys.marker;
                 localsMap.getClass();
-                Context context = (Context) BetHistoryUiKt.readLocal(localsMap, DensityLocal.localContext);
+                Context context = (Context) BetHistoryUiKt.readLocal(localsMap, androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
                 ScreenDensity density = (ScreenDensity) BetHistoryUiKt.readLocal(localsMap, LocalsHolder.localDensity);
                 LocalSettings settings = (LocalSettings) BetHistoryUiKt.readLocal(localsMap, Defaults6.DEFAULT_INSTANCE);
                 // Returns null when no settings are provided, even if a context and density are

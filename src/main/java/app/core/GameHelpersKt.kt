@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Modifier
 
 // Duration of an Opus packet in microseconds, from its TOC byte and the frame count byte.
 fun opusPacketDuration(cByte: Byte, ch2Byte: Byte): Long {
@@ -458,7 +459,7 @@ fun draggableItemRow(
     val usedModifier: UiModifier?
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val backgroundContent = (composer.consume(ThemeColorLocals.localThemeColors) as ThemeColors).backgroundContent
-        val root = ModifierRoot.Default
+        val root = Modifier
         val fullWidth = root.fillMaxWidth(1.0f)
         val sized = fullWidth.height(40.dp)
         val corner = AppDimens.cornerRadius
@@ -701,7 +702,7 @@ fun tripleTextColumn(texts: TripleTexts, composer: UiComposer, changed: Int) {
         val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val root = ModifierRoot.Default
+        val root = Modifier
         val materialized = composer.materialize(root)
         val factory = ComposeUiNode.Constructor
         composer.startNode()
@@ -840,7 +841,7 @@ fun sportsGameLineRow(
         composer.endDefaults()
         // Each item spans the full screen width.
         val screenWidth = (composer.consume(ScreenLocals.localScreenSize) as ScreenSize).width
-        val itemWidth = ModifierRoot.Default.width(screenWidth.dp)
+        val itemWidth = Modifier.width(screenWidth.dp)
         // Scrolling is disabled while the line state is locked.
         val userScrollEnabled = !lineState.isLocked
         // This tag identifies the lazy row in UI tests, so it must not be renamed without updating
@@ -974,7 +975,7 @@ fun buttonPairRow(
     }
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         if (modifierDefault != 0) {
-            usedModifier = ModifierRoot.Default
+            usedModifier = Modifier
         }
         val rowPolicy = RowPolicies.rowPolicy(Arrangement.SpaceBetween, Alignment.CenterVertically, composer, 54)
         val keyHash = composer.compoundKeyHash.hashCode()

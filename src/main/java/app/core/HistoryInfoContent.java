@@ -89,7 +89,7 @@ public final class HistoryInfoContent implements ComposableFunction3 {
                 composer.startReplaceGroup(-1496205673);
                 // The loader height is capped at 1024 and the width at the screen width in dp,
                 // with 8 of bottom padding.
-                Modifier loaderModifier = Paddings.padding(SizeModifiers.widthIn(SizeModifiers.heightIn(modifierCompanion, 0.0f, 1024.0f, 1), 0.0f, ((Configuration) composer.consume(DensityLocal.configuration)).screenWidthDp, 1), 0.0f, 0.0f, 0.0f, 8.0f, 7);
+                Modifier loaderModifier = Paddings.padding(SizeModifiers.widthIn(SizeModifiers.heightIn(modifierCompanion, 0.0f, 1024.0f, 1), 0.0f, ((Configuration) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp, 1), 0.0f, 0.0f, 0.0f, 8.0f, 7);
                 // The retry lambda is rebuilt whenever the history state or the view model
                 // instance changes; otherwise the remembered one is reused.
                 boolean changed = composer.changed(historyState) | composer.changedInstance(balanceManagementViewModel);

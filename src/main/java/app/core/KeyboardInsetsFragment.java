@@ -96,7 +96,7 @@ public final class KeyboardInsetsFragment extends GameElementBase implements Mea
      * Walks the ContextWrapper chain up to the hosting activity and returns null if there is none.
      */
     public final BaseComponentActivity findActivity() {
-        Context context = ((View) ItemPosition2.currentValueOf(this, DensityLocal.localView)).getContext();
+        Context context = ((View) ItemPosition2.currentValueOf(this, androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView())).getContext();
         while (context instanceof ContextWrapper) {
             if (context instanceof BaseComponentActivity) {
                 return (BaseComponentActivity) context;
@@ -120,7 +120,7 @@ public final class KeyboardInsetsFragment extends GameElementBase implements Mea
     public final void startObservingLayout() {
         androidx.compose.runtime.State state = this.imeState;
         if (state == null) {
-            View view = (View) ItemPosition2.currentValueOf(this, DensityLocal.localView);
+            View view = (View) ItemPosition2.currentValueOf(this, androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView());
             final View root = view.getRootView();
             final RootLayoutListener listener = new RootLayoutListener(1, root, this);
             ViewTreeObserver obs = root.getViewTreeObserver();

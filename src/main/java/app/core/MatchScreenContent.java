@@ -191,7 +191,7 @@ public final class MatchScreenContent implements kotlin.jvm.functions.Function3 
                         // For the idle state a spacer fills the height left over: screen height
                         // minus toolbar height minus the inset. With a 800 dp screen, 56 dp
                         // toolbar and 24 dp inset the input is 720.
-                        int screenHeightDp = ((Configuration) composer2.consume(DensityLocal.LOCAL_CONFIGURATION)).screenHeightDp;
+                        int screenHeightDp = ((Configuration) composer2.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp;
                         int toolbarHeight = ToolbarHost.TOOLBAR_HEIGHT;
                         int spacerHeight = SportsUiKt.getSpanCount(screenHeightDp - toolbarHeight - padding2.getHeight());
                         Modifier fillWidth3 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
@@ -322,7 +322,7 @@ public final class MatchScreenContent implements kotlin.jvm.functions.Function3 
                         throw UiHelpers4.createDivider(227939819, composer3, false);
                     } else {
                         composer3.startReplaceGroup(-1521848007);
-                        int screenHeightDp2 = ((Configuration) composer3.consume(DensityLocal.LOCAL_CONFIGURATION)).screenHeightDp;
+                        int screenHeightDp2 = ((Configuration) composer3.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp;
                         int rowHeight = ThemeHost.rowHeight;
                         // Same leftover-height spacer as the idle case above, but subtracting the
                         // theme row height instead of the toolbar height.
@@ -518,7 +518,7 @@ public final class MatchScreenContent implements kotlin.jvm.functions.Function3 
                         throw UiHelpers4.createDivider(-726581469, composer4, false);
                     } else {
                         composer4.startReplaceGroup(-1047021723);
-                        int screenHeightDpB = ((Configuration) composer4.consume(DensityLocal.LOCAL_CONFIGURATION)).screenHeightDp;
+                        int screenHeightDpB = ((Configuration) composer4.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp;
                         // Only the inset is subtracted here, since this layout has no toolbar
                         // offset.
                         int spacerHeightB = SportsUiKt.getSpanCount(screenHeightDpB - padding6.getHeight());
@@ -690,7 +690,7 @@ public final class MatchScreenContent implements kotlin.jvm.functions.Function3 
                         throw UiHelpers4.createDivider(-767598093, composer5, false);
                     } else {
                         composer5.startReplaceGroup(1976426385);
-                        int screenHeightOverlay = ((Configuration) composer5.consume(DensityLocal.LOCAL_CONFIGURATION)).screenHeightDp;
+                        int screenHeightOverlay = ((Configuration) composer5.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp;
                         int spanCountOverlay = SportsUiKt.getSpanCount(screenHeightOverlay - padding8.getHeight());
                         Modifier fillWidthOverlay = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
                         UiHelpers5.spacer(spanCountOverlay, 48, composer5, fillWidthOverlay);

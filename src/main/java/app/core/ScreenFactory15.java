@@ -213,7 +213,7 @@ public final class ScreenFactory15 implements MarkerInterface8, ConfigSource, It
         RecomposeScope scope;
         IconRestartLambda restart;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) composer.consume(DensityLocal.contextLocal);
+            Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             boolean changed = composer.changed(icon) | composer.changed(context);
             Object remembered = composer.rememberedValue();
             // The drawable is loaded again only when the icon or context changes; a null result

@@ -8,6 +8,7 @@ import android.content.Context
 import org.starz888.vac.R
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.Modifier
 
 /**
  * Composable content shared by several screens: [kind] selects the screen, each branch renders
@@ -29,7 +30,7 @@ class StateContentLambda(
      * the others; p2 is always the composer and p3 the changed-flags int.
      */
     override fun invoke(p1: Any, p2: Any, p3: Any): Any {
-        val emptyModifier = ModifierRoot
+        val emptyModifier = Modifier
         val empty = androidx.compose.runtime.Composer.Empty
         when (kind) {
             0 -> {

@@ -39,7 +39,7 @@ public final class StyledTextContent implements Function2 {
                     // The row gets 12 of top padding and fills the full width; the long trailing
                     // integers are change and default masks that must match the callee's parameter
                     // order.
-                    CyberTournamentUtils.LabeledTextRow(this.state.text, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Paddings.padding(ModifierRoot.EMPTY, 0.0f, 12.0f, 0.0f, 0.0f, 13), 1.0f), 0L, null, null, 0L, primaryUnit, secondaryUnit, null, null, 0L, colorToken, 2, false, 3, 0, false, null, TextStyleResolver.resolve(new CallbackHolder(0L, secondaryUnit, null, LocalTextStyles.regular, 0L, null, 0, 0, ColorPalette.unitTertiary, 16646109), composer), 0.0f, composer, 0, 1600512, 0, 3055420);
+                    CyberTournamentUtils.LabeledTextRow(this.state.text, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Paddings.padding(Modifier.Companion, 0.0f, 12.0f, 0.0f, 0.0f, 13), 1.0f), 0L, null, null, 0L, primaryUnit, secondaryUnit, null, null, 0L, colorToken, 2, false, 3, 0, false, null, TextStyleResolver.resolve(new CallbackHolder(0L, secondaryUnit, null, LocalTextStyles.regular, 0L, null, 0, 0, ColorPalette.unitTertiary, 16646109), composer), 0.0f, composer, 0, 1600512, 0, 3055420);
                 } else {
                     // Skipping keeps the slot table in step when this group is not recomposed.
                     composer.skipGroup();
@@ -51,7 +51,7 @@ public final class StyledTextContent implements Function2 {
                 if (composer2.shouldRender(changed2 & 1, (changed2 & 3) != 2)) {
                     RowComposables.drawLeading(this.state.leading, composer2, 0);
                     // Full width with 8 of vertical padding around the box.
-                    Modifier modifier2 = Paddings.paddingSymmetric(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierRoot.EMPTY, 1.0f), 0.0f, 8.0f, 1);
+                    Modifier modifier2 = Paddings.paddingSymmetric(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 8.0f, 1);
                     ColorToken colorToken2 = CustomTabs.defaultToken;
                     LayoutPolicy policy = BoxFactory.measurePolicy(colorToken2, false);
                     // The compound key, current locals and materialized modifier are read before
@@ -92,7 +92,7 @@ public final class StyledTextContent implements Function2 {
                     long secondaryUnit3 = ColorPalette.unitSecondary;
                     // Same row as kind 0, but the color comes from the ambient static colors and
                     // the text style is passed unresolved.
-                    CyberTournamentUtils.LabeledTextRow(this.state.text, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Paddings.padding(ModifierRoot.EMPTY, 0.0f, 12.0f, 0.0f, 0.0f, 13), 1.0f), ((StaticColors) composer3.consume(DefaultConverter.converter)).getWhite_0d7_KjU(), null, null, 0L, primaryUnit3, secondaryUnit3, null, null, 0L, colorToken3, 2, false, 3, 0, false, null, new CallbackHolder(0L, secondaryUnit3, null, LocalTextStyles.regular, 0L, null, 0, 0, ColorPalette.unitTertiary, 16646109), 0.0f, composer3, 0, 1600512, 0, 3055416);
+                    CyberTournamentUtils.LabeledTextRow(this.state.text, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Paddings.padding(Modifier.Companion, 0.0f, 12.0f, 0.0f, 0.0f, 13), 1.0f), ((StaticColors) composer3.consume(DefaultConverter.converter)).getWhite_0d7_KjU(), null, null, 0L, primaryUnit3, secondaryUnit3, null, null, 0L, colorToken3, 2, false, 3, 0, false, null, new CallbackHolder(0L, secondaryUnit3, null, LocalTextStyles.regular, 0L, null, 0, 0, ColorPalette.unitTertiary, 16646109), 0.0f, composer3, 0, 1600512, 0, 3055416);
                 } else {
                     composer3.skipGroup();
                 }

@@ -1114,7 +1114,7 @@ public abstract class UiHelpers7 {
             composer.endDefaults();
             State readyCallback = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onFragmentReady, composer, 0);
             int viewId = UiUtils2Helper.currentKeyHash(composer);
-            View view = (View) composer.consume(DensityLocal.localView);
+            View view = (View) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView());
             composer.startReplaceableGroup(485393906);
             boolean viewChanged = composer.changed(view);
             Object nextValue = composer.rememberedValue();
@@ -1125,7 +1125,7 @@ public abstract class UiHelpers7 {
             }
             androidx.fragment.app.FragmentManager fragmentManager = (androidx.fragment.app.FragmentManager) nextValue;
             composer.endReplaceGroup();
-            Context context = (Context) composer.consume(DensityLocal.localContext);
+            Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceableGroup(485398332);
             Object stateValue = composer.rememberedValue();
             if (stateValue == composablePlaceholder) {
@@ -1217,7 +1217,7 @@ public abstract class UiHelpers7 {
             Object owner = (NavEventOwner) composer.consume(LocalStateHolder.local);
             if (owner == null) {
                 composer.startReplaceGroup(950836184);
-                View currentView = (View) composer.consume(DensityLocal.localView);
+                View currentView = (View) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView());
                 Intrinsics.checkNotNullParameter(currentView, "<this>");
                 // Walks up the view tree until a view carries an owner tag. Reaching a parent that
                 // is not a View ends the search with null.
@@ -1255,7 +1255,7 @@ public abstract class UiHelpers7 {
                 owner = (BackPressedOwner) composer.consume(NavigationHolder.local);
                 if (owner == null) {
                     composer.startReplaceGroup(1208426157);
-                    View currentView = (View) composer.consume(DensityLocal.localView);
+                    View currentView = (View) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView());
                     Intrinsics.checkNotNullParameter(currentView, "<this>");
                     while (true) {
                         if (currentView == null) {
@@ -1281,7 +1281,7 @@ public abstract class UiHelpers7 {
                 composer.endReplaceGroup();
                 if (owner == null) {
                     composer.startReplaceGroup(1208428160);
-                    Context context = (Context) composer.consume(DensityLocal.localContext);
+                    Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
                     // Unwraps ContextWrappers until one implements the owner interface. A
                     // non-wrapper context ends the search with null.
                     while (true) {

@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Modifier
 
 object UiHelpers8 {
     var sharedFlag: Boolean? = null
@@ -506,7 +507,7 @@ object UiHelpers8 {
         // Runs the body when bit 0 forces it or when any of the five parameter slots is not in the
         // "unchanged" state. 0x2492 is every slot reading unchanged.
         if (composer.shouldExecute((dirtyAll and 0x2493) != 9362, dirtyAll and 1)) {
-            val root = ModifierRoot.instance
+            val root = Modifier
             val padded = Paddings.paddingWithDefaults(root, 0.0f, 8.0f, 0.0f, 0.0f, 13)
             val columnPolicy = Columns.policy(Arrangement.Top, Alignment.Start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
@@ -646,7 +647,7 @@ object UiHelpers8 {
         }
         // Runs unless both the model and onClose slots read unchanged and bit 0 is clear.
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val root = ModifierRoot.instance
+            val root = Modifier
             val fullWidth = Sizes.fillWidth(root, 1.0f)
             val corner = Dimens.cornerMedium
             val noCorner = Dimens.cornerNone
@@ -875,7 +876,7 @@ object UiHelpers8 {
             NodeUpdater.run(composer, onAttach)
             val setModifier = ComposeUiNode.SetModifier
             ComposeNodeUpdater.set(composer, materialized, setModifier)
-            val root = ModifierRoot.instance
+            val root = Modifier
             val corner = Dimens.cornerMedium
             val innerModifier = Backgrounds.fill(
                 MiscHelpers.clipCorners(corner, corner, corner, corner, root),
@@ -978,7 +979,7 @@ object UiHelpers8 {
             // Passes the model slot (bits 4-6 down to 1-3) and the onCloseClick slot (bits 13-15
             // down to 4-6) into the header's two-parameter layout.
             giftCardHeader(model, onCloseClick, composer, (shifted and 0xe) or ((dirty shr 9) and 0x70))
-            val root = ModifierRoot.instance
+            val root = Modifier
             val bottomCenter = Alignment.BottomCenter
             // The 94 dp top padding places the content below the header area. The flag expression
             // keeps the model, providers and games slots in place. It moves primary and secondary
@@ -1011,7 +1012,7 @@ object UiHelpers8 {
         val dirty = changed or 6 or (if (composer.changed(icon)) 32 else 16) or (if (composer.changed(rotated)) 256 else 128)
         val usedModifier: UiModifier
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-            val root = ModifierRoot.instance
+            val root = Modifier
             val bordered = Borders.border(
                 Sizes.square(root, 24.0f), 1.0f,
                 (composer.consume(ThemeLocals.colors) as ThemeColors).getSeparator_0d7_KjU(), Corners.rounded(6.0f),
@@ -1152,7 +1153,7 @@ object UiHelpers8 {
         // Bit 1 of defaults means the caller omitted the modifier, and bit 3 means it omitted
         // selected. The defaults then apply.
         if ((defaults and 1) != 0) {
-            usedModifier = ModifierRoot.instance
+            usedModifier = Modifier
         }
         if ((defaults and 4) != 0) {
             usedSelected = false
@@ -1208,7 +1209,7 @@ object UiHelpers8 {
             val setModifier = ComposeUiNode.SetModifier
             ComposeNodeUpdater.set(composer, materialized, setModifier)
             ScreenHelpers.sheetTitle(null, sheet.title, composer, 0)
-            val root = ModifierRoot.instance
+            val root = Modifier
             val sheetModifier = Backgrounds.fill(
                 ClipModifiers.clip(
                     Paddings.paddingWithDefaults(root, 0.0f, 4.0f, 0.0f, 0.0f, 13),
@@ -1375,7 +1376,7 @@ object UiHelpers8 {
             ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.run(composer, NodeOps.onAttach)
             ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
-            val root = ModifierRoot.instance
+            val root = Modifier
             Boxes.box(
                 Backgrounds.fill(ClipModifiers.clip(Sizes.square(root, 16.0f), Corners.circle), color, ComposeInternals.rectangleShape),
                 composer, 0,
@@ -1422,7 +1423,7 @@ object UiHelpers8 {
         }
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             // The grid grows up to 328 dp and then scrolls inside that height.
-            val gridModifier = Sizes.heightIn(ModifierRoot.instance, 0.0f, 328.0f, 1)
+            val gridModifier = Sizes.heightIn(Modifier, 0.0f, 328.0f, 1)
             val columns = GridColumns(2)
             val contentPadding = Paddings.values(
                 Dimens.current(composer).spaceMedium, 0.0f, Dimens.current(composer).spaceMedium, 0.0f, 10,
@@ -1764,7 +1765,7 @@ object UiHelpers8 {
                 composer.updateRememberedValue(provider)
             }
             PlayerViews.avatar(1, composer, null, provider as Function0<*>)
-            val nameModifier = Sizes.height(ModifierRoot.instance, 30.0f)
+            val nameModifier = Sizes.height(Modifier, 30.0f)
             val boxPolicy = Boxes.policy(Alignment.Center, false)
             val boxKeyHash = composer.compoundKeyHash.hashCode()
             val boxLocals = composer.currentCompositionLocalMap
@@ -1818,7 +1819,7 @@ object UiHelpers8 {
         // The incoming modifier is marked static and never compared. After a full run the restart
         // block uses the root modifier.
         if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
-            usedModifier = ModifierRoot.instance
+            usedModifier = Modifier
             val weight = 1.0f
             val fullWidth = Sizes.fillWidth(usedModifier, 1.0f)
             val rowPolicy = Rows.policy(SpacedBy(16.0f, true, DefaultAlignment(17)), Alignment.CenterVertically, composer, 48)
@@ -1875,7 +1876,7 @@ object UiHelpers8 {
         val dirty = changed or 6 or (if (composer.changed(tags)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val items = GiftLists.rememberItems(tags, composer, (dirty shr 3) and 0xe)
-            val root = ModifierRoot.instance
+            val root = Modifier
             val fullWidth = Sizes.fillWidth(root, 1.0f)
             val columnCenter = Alignment.CenterHorizontally
             val rowPolicy = Rows.policy(SpacedBy(4.0f, true, FixedAlignment(columnCenter, 12)), Alignment.Top, composer, 0)
@@ -1943,7 +1944,7 @@ object UiHelpers8 {
             ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.run(composer, NodeOps.onAttach)
             ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
-            val root = ModifierRoot.instance
+            val root = Modifier
             val headerModifier = Paddings.paddingWithDefaults(root, 0.0f, 0.0f, 0.0f, 8.0f, 7)
             InfoHeaders.header(InfoHeader.instance, headerModifier, false, composer, 6, 4)
             composer.startReplaceGroup(502154610)

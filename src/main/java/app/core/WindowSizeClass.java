@@ -23,7 +23,7 @@ public abstract class WindowSizeClass {
     public static final SizeClass sizeClassFromConfig(ComposerContext $this$sizeClassFromConfig) {
         // Screens whose smallest width is under 600 dp count as small, so 599 is small and 600 is
         // large.
-        if (((Configuration) $this$sizeClassFromConfig.consume(DensityLocal.current)).smallestScreenWidthDp < 600) {
+        if (((Configuration) $this$sizeClassFromConfig.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration())).smallestScreenWidthDp < 600) {
             return SizeClasses.small;
         }
         return SizeClasses.large;
