@@ -5,7 +5,7 @@ package app.core
  * absence.
  */
 internal data class BetGameInfoStateModel(
-    val backgroundStateModel: BackgroundState,
+    val backgroundStateModel: BackgroundStateModel,
     val headlineStateModel: HeadlineStateModel,
     val opponentsStateModel: TeamOpponentsState,
     val gameCardStateModel: GameCardStateModel,

@@ -13,6 +13,6 @@ data class FavoriteEventResponse(
     val groupId: Long? = null,
     val parameter: Double? = null,
     val player: PlayerResponse? = null,
-    val eventParamsResponse: EventParamsResponse? = null
+    val eventParamsResponse: EventParamsResponse2? = null
 ) {
 }
