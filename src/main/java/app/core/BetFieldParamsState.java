@@ -1,11 +1,13 @@
 package app.core;
 
+import org.galtalin.make_bet.impl.presentation.model.AutoMaxUiModel;
+
 /**
  * Immutable state of a bet amount field; value equality covers all thirteen fields.
  */
 public final class BetFieldParamsState {
     public final double currentValue;
-    public final AutoMaxModel autoMaxModel;
+    public final AutoMaxUiModel autoMaxModel;
     public final String currencySymbol;
     public final boolean hasInitValue;
     public final double initValue;
@@ -18,7 +20,7 @@ public final class BetFieldParamsState {
     public final boolean isLoading;
     public final boolean isNeedResetFocus;
 
-    public BetFieldParamsState(double currentValue, double initValue, double stepValue, double minValue, double maxValue, String currencySymbol, boolean hasInitValue, AutoMaxModel autoMaxModel, boolean isEditEnabled, boolean isActionButtonEnabled, boolean isStepControlsVisible, boolean isLoading, boolean isNeedResetFocus) {
+    public BetFieldParamsState(double currentValue, double initValue, double stepValue, double minValue, double maxValue, String currencySymbol, boolean hasInitValue, AutoMaxUiModel autoMaxModel, boolean isEditEnabled, boolean isActionButtonEnabled, boolean isStepControlsVisible, boolean isLoading, boolean isNeedResetFocus) {
         this.currentValue = currentValue;
         this.initValue = initValue;
         this.stepValue = stepValue;
@@ -35,7 +37,7 @@ public final class BetFieldParamsState {
     }
 
     // a set bit in mask keeps the value of the given state
-    public static BetFieldParamsState copy(BetFieldParamsState state, double currentValue, double initValue, double stepValue, double minValue, double maxValue, String currencySymbol, boolean hasInitValue, AutoMaxModel autoMaxModel, boolean isStepControlsVisible, boolean isNeedResetFocus, int mask) {
+    public static BetFieldParamsState copy(BetFieldParamsState state, double currentValue, double initValue, double stepValue, double minValue, double maxValue, String currencySymbol, boolean hasInitValue, AutoMaxUiModel autoMaxModel, boolean isStepControlsVisible, boolean isNeedResetFocus, int mask) {
         double newCurrentValue = (mask & 1) != 0 ? state.currentValue : currentValue;
         double newInitValue = (mask & 2) != 0 ? state.initValue : initValue;
         double newStepValue = (mask & 4) != 0 ? state.stepValue : stepValue;
@@ -66,13 +68,13 @@ public final class BetFieldParamsState {
     @Override
     public final int hashCode() {
         // A constant false is mixed in where the text output prints isUnlimitedBet=false.
-        return Boolean.hashCode(this.isNeedResetFocus) + HashHelper.combineBoolean(HashHelper.combineBoolean(HashHelper.combineBoolean(HashHelper.combineBoolean((this.autoMaxModel.hashCode() + HashHelper.combineBoolean(HashHelper.combineBoolean(CommonUtilsKt.combineStringHash(StringBuilderUtils.combineDouble(this.maxValue, StringBuilderUtils.combineDouble(this.minValue, StringBuilderUtils.combineDouble(this.stepValue, StringBuilderUtils.combineDouble(this.initValue, Double.hashCode(this.currentValue) * 31, 31), 31), 31), 31), 31, this.currencySymbol), 31, false), 31, this.hasInitValue)) * 31, 31, this.isEditEnabled), 31, this.isActionButtonEnabled), 31, this.isStepControlsVisible), 31, this.isLoading);
+        return Boolean.hashCode(this.isNeedResetFocus) + HashHelper.combineBoolean(HashHelper.combineBoolean(HashHelper.combineBoolean(HashHelper.combineBoolean((this.autoMaxModel.hashCode() + HashHelper.combineBoolean(HashHelper.combineBoolean(CommonUtilsKt.combineStringHash(StringBuilderUtils.mixDouble(this.maxValue, StringBuilderUtils.mixDouble(this.minValue, StringBuilderUtils.mixDouble(this.stepValue, StringBuilderUtils.mixDouble(this.initValue, Double.hashCode(this.currentValue) * 31, 31), 31), 31), 31), 31, this.currencySymbol), 31, false), 31, this.hasInitValue)) * 31, 31, this.isEditEnabled), 31, this.isActionButtonEnabled), 31, this.isStepControlsVisible), 31, this.isLoading);
     }
 
     @Override
     public final String toString() {
         // The text names the type BetFieldParamsStateModel, which differs from the class name.
-        StringBuilder builder = BuilderFormatter.startBuilder(this.currentValue, "BetFieldParamsStateModel(currentValue=", ", initValue=");
+        StringBuilder builder = BuilderFormatter.startWithDouble(this.currentValue, "BetFieldParamsStateModel(currentValue=", ", initValue=");
         builder.append(this.initValue);
         BuilderHelper.appendDouble(builder, ", stepValue=", this.stepValue, ", minValue=");
         builder.append(this.minValue);
@@ -82,7 +84,7 @@ public final class BetFieldParamsState {
         builder.append(", isEditEnabled=");
         builder.append(this.isEditEnabled);
         builder.append(", isActionButtonEnabled=");
-        ComposeErrors.appendFlags(", isStepControlsVisible=", ", isLoading=", builder, this.isActionButtonEnabled, this.isStepControlsVisible);
-        return StringBuilderUtils.appendTwoFlags(", isNeedResetFocus=", ")", builder, this.isLoading, this.isNeedResetFocus);
+        BooleanPairs.appendPair(", isStepControlsVisible=", ", isLoading=", builder, this.isActionButtonEnabled, this.isStepControlsVisible);
+        return StringBuilderUtils.buildSuffix(", isNeedResetFocus=", ")", builder, this.isLoading, this.isNeedResetFocus);
     }
 }
