@@ -7,9 +7,9 @@ public final class AccountSelection implements AccountBalance {
 
     public final AccountUiModel uiModel;
 
-    public final AccountStyle style;
+    public final RankLevel style;
 
-    public AccountSelection(AccountStyle style, AccountUiModel uiModel) {
+    public AccountSelection(RankLevel style, AccountUiModel uiModel) {
         this.uiModel = uiModel;
         this.style = style;
     }

@@ -6,7 +6,7 @@ import java.util.LinkedHashSet;
 /**
  * List item state for one account row, compared by the diff machinery.
  */
-public final class AccountUiModel implements DiffItem {
+public final class AccountUiModel implements DiffItem2 {
     public final long accountId;
     public final boolean checked;
     public final int iconColorRes;
@@ -42,25 +42,25 @@ public final class AccountUiModel implements DiffItem {
     }
 
     @Override
-    public final boolean areContentsSame(DiffItem diffItem, DiffItem diffItem2) {
-        return SharedOutlines.defaultAreContentsSame(diffItem, diffItem2, diffItem, diffItem2);
+    public final boolean isSameContent(DiffItem diffItem, DiffItem diffItem2) {
+        return ViewInflater.areSameItems(diffItem, diffItem2, diffItem, diffItem2);
     }
 
     @Override
     public final int hashCode() {
         // Follows the usual 31-multiplier scheme over all five fields in declaration order,
         // staying consistent with equals.
-        return Integer.hashCode(this.iconColorRes) + HashSteps.mixInt(this.titleColorRes, HashMixer.mixBoolean(HashMixer.mixBoolean(Long.hashCode(this.accountId) * 31, 31, this.lastItem), 31, this.checked), 31);
+        return Integer.hashCode(this.iconColorRes) + TextJoiner.mixInt(this.titleColorRes, HashHelper.mixBoolean(HashHelper.mixBoolean(Long.hashCode(this.accountId) * 31, 31, this.lastItem), 31, this.checked), 31);
     }
 
     @Override
     public final String toString() {
         String checkedText = "Checked(value=" + this.checked + ")";
-        String titleText = SharedOutlines.formatIntValue(this.titleColorRes, "TitleColorRes(value=", ")");
-        String iconText = SharedOutlines.formatIntValue(this.iconColorRes, "IconColorRes(value=", ")");
-        StringBuilder sb = TextBuilders.startWithLongAndBoolean(this.accountId, "AccountUiModel(accountId=", ", lastItem=", this.lastItem);
-        BuilderAppends.appendFieldPairs(sb, ", checked=", checkedText, ", titleColorRes=", titleText);
-        return BuilderEndings.appendLastField(sb, ", iconColorRes=", iconText, ")");
+        String titleText = TextJoiner.wrap(this.titleColorRes, "TitleColorRes(value=", ")");
+        String iconText = TextJoiner.wrap(this.iconColorRes, "IconColorRes(value=", ")");
+        StringBuilder sb = ToStringBuilders.startWithLongAndBoolean(this.accountId, "AccountUiModel(accountId=", ", lastItem=", this.lastItem);
+        StringFieldAppender.appendStrings(sb, ", checked=", checkedText, ", titleColorRes=", titleText);
+        return StringFormatter3.finish(sb, ", iconColorRes=", iconText, ")");
     }
 
     /**
