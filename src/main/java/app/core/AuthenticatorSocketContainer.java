@@ -59,6 +59,6 @@ public final class AuthenticatorSocketContainer {
 
     @Override
     public final String toString() {
-        return HashHelper.finish(TextBuilders.start("AuthenticatorSocketContainer(countryCode=", this.countryCode, ", phoneNumber=", this.phoneNumber, ", userId="), this.userId, ")");
+        return HashHelper.finish(TextBuilder.start("AuthenticatorSocketContainer(countryCode=", this.countryCode, ", phoneNumber=", this.phoneNumber, ", userId="), this.userId, ")");
     }
 }

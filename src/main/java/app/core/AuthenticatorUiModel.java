@@ -96,7 +96,7 @@ public final class AuthenticatorUiModel implements AuthHistoryItem {
         String status = Status.describe(this.stateStatus);
         String enable = Enable.describe(true);
         String endText = EndText.describe("");
-        StringBuilder sb = TextBuilders.of("AuthenticatorUiModel(title=", this.title, ", subTitle=", str, ", image=");
+        StringBuilder sb = StringBuilders.of("AuthenticatorUiModel(title=", this.title, ", subTitle=", str, ", image=");
         StringSupport.appendInt(sb, R.drawable.ic_glyph_authenticator, ", stateStatus=", status, ", enable=");
         return TextTails.finish(sb, enable, ", clickable=true, endText=", endText, ")");
     }

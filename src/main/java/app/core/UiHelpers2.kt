@@ -612,7 +612,7 @@ object UiHelpers2 {
         if (count <= 0L && time.length() <= 0L) {
             return ""
         }
-        val prefix = if (info.count <= 0) "" else TextBuilders.withSuffix(info.count, " ")
+        val prefix = if (info.count <= 0) "" else TextBuilder.build(info.count, " ")
         val date = DateFormatter.format(time, DateStyle.UNIVERSAL, null, 60)
         val suffix = if (time.length() != 0L && date.length != 0) {
             // The date is wrapped in parentheses only when a count prefix precedes it. Otherwise
