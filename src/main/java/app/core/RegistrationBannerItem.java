@@ -1,6 +1,6 @@
 package app.core;
 
-public final class RegistrationBannerItem implements KeyedItem {
+public final class RegistrationBannerItem implements KeyedItem3 {
     public final BannerModel model;
 
     public RegistrationBannerItem(BannerModel bannerModel) {
@@ -23,7 +23,7 @@ public final class RegistrationBannerItem implements KeyedItem {
 
     @Override
     public final String getKey() {
-        String key = ReflectionSupport.INSTANCE.classOf(RegistrationBannerItem.class).qualifiedName();
+        String key = ReflectionSupport.factory.classOf(RegistrationBannerItem.class).getQualifiedName();
         return key == null ? "" : key;
     }
 
