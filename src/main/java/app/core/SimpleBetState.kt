@@ -5,9 +5,9 @@ package app.core
  */
 internal data class SimpleBetState(
     val betFieldState: BetFieldState,
-    val possibleWinStateModel: TextLayoutState,
-    val taxStateModel: TextStyleState,
-    val quickBetStateModel: SizeState,
+    val possibleWinStateModel: PossibleWinStateModel,
+    val taxStateModel: TaxStateModel,
+    val quickBetStateModel: QuickBetStateModel,
     val infoLine: String?,
     val makeBetBtnEnabled: Boolean
 ) {
