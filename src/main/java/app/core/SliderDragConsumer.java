@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Tracks drag direction from recent scroll deltas and moves an offset clamped to 0 through
  * maxOffset.
  */
-public final class SliderDragConsumer implements CoefficientSource {
+public final class SliderDragConsumer implements DragDeltaConsumer {
 
     public final MutableState overscrollState;
     public final MutableFloatState maxOffset;
