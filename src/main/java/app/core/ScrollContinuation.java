@@ -4,10 +4,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ScrollContinuation extends ContinuationImpl {
-    public LazyScrollScope scrollScope;
-    public FlagRef loopFlag;
-    public ValueRef animationRef;
-    public CountRef stepCount;
+    public androidx.compose.foundation.lazy.layout.LazyLayoutScrollScope scrollScope;
+    public kotlin.jvm.internal.Ref.BooleanRef loopFlag;
+    public kotlin.jvm.internal.Ref.ObjectRef animationRef;
+    public kotlin.jvm.internal.Ref.IntRef stepCount;
     public int targetIndex;
     public int scrollOffset;
     public int itemLimit;
@@ -26,6 +26,6 @@ public final class ScrollContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return LayoutUtils.animateScrollToIndex(null, 0, 0, 0, null, this);
+        return androidx.compose.foundation.lazy.layout.LazyLayoutScrollScopeKt.animateScrollToItem(null, 0, 0, 0, null, this);
     }
 }

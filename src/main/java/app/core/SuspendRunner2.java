@@ -20,6 +20,6 @@ public final class SuspendRunner2 extends ContinuationImpl {
         // The sign bit marks a resume, so awaitChannelClose continues from the saved label. Both
         // null arguments mean the real state comes from this continuation.
         this.label |= Integer.MIN_VALUE;
-        return UiHelpers2.awaitChannelClose(null, null, this);
+        return kotlinx.coroutines.channels.ProduceKt.awaitClose(null, null, this);
     }
 }

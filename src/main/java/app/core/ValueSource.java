@@ -3,9 +3,9 @@ package app.core;
 public final class ValueSource implements TimeSource {
 
     public final int mode;
-    public final Animatable2 source;
+    public final androidx.compose.animation.core.Animatable source;
 
-    public ValueSource(Animatable2 source, int mode) {
+    public ValueSource(androidx.compose.animation.core.Animatable source, int mode) {
         this.mode = mode;
         this.source = source;
     }
