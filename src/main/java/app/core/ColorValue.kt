@@ -2,14 +2,23 @@ package app.core
 
 import androidx.compose.ui.graphics.Color
 
-/** A colour a UI model carries for its view to paint with. */
-data class ColorValue(val color: Color) {
+/**
+ * A colour a UI model carries for its view to paint with, held as the packed long of a compose Color.
+ * Java callers build it from that long (`new ColorValue(j)` in BetScreenModel, SlotRenderer, ...);
+ * Kotlin callers pass the Color (see [invoke]). A constructor taking Color would compile to the same
+ * JVM signature (J)V, private, so the long is the constructor and the Color goes through the companion.
+ */
+data class ColorValue(
     /** The packed colour as Java models read it (`imageBackground.value` in BannerPresentUiModel, ...). */
-    @JvmField
-    val value: Long = color.value.toLong()
+    @JvmField val value: Long
+) {
+    val color: Color get() = Color(value.toULong())
 
     /** Equality and text of compose Color values held as their packed long. */
     companion object {
+        /** Kotlin callers' `ColorValue(color)`. */
+        operator fun invoke(color: Color): ColorValue = ColorValue(color.value.toLong())
+
         /** Compose stability flag of colour values: 0, stable. */
         const val stable: Int = 0
 
