@@ -5,7 +5,7 @@ import org.starz888.vac.R;
 /**
  * Single item with no state: every FutureGamesItem is equal to every other one.
  */
-public final class FutureGamesItem extends IconItem {
+public final class FutureGamesItem extends TabBase {
     public static final FutureGamesItem FUTURE_GAMES = new FutureGamesItem(R.drawable.glyph_versus, 21);
 
     public FutureGamesItem(int i, int i2) {
