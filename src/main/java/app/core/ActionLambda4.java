@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.foundation.gestures.Orientation;
 import kotlinx.collections.immutable.ImmutableList;
 
 import android.text.Html;
@@ -341,7 +342,7 @@ public final class ActionLambda4 implements Function1 {
                 ScrollDelta scrollDelta = (ScrollDelta) p0;
                 // The scroll position goes on the x axis for horizontal scrolling and on the y
                 // axis otherwise, and is multiplied by -1 when the delta is reversed.
-                scrollDispatcher.dispatch(1, PackedOffset.createScaled(scrollDelta.reversed ? -1.0f : 1.0f, scrollConfig.orientation == ScrollOrientation.Horizontal ? PackedOffset.create(scrollDelta.position, 0.0f, 0.0f, 1) : PackedOffset.create(scrollDelta.position, 0.0f, 0.0f, 2)));
+                scrollDispatcher.dispatch(1, PackedOffset.createScaled(scrollDelta.reversed ? -1.0f : 1.0f, scrollConfig.orientation == Orientation.Horizontal ? PackedOffset.create(scrollDelta.position, 0.0f, 0.0f, 1) : PackedOffset.create(scrollDelta.position, 0.0f, 0.0f, 2)));
                 return Unit.INSTANCE;
             case 20:
                 AdapterHolder adapterHolder = (DateItemHolder) this.capturedFirst;

@@ -1,6 +1,8 @@
 package app.core
 
 import androidx.compose.animation.core.tween
+import androidx.compose.foundation.lazy.LazyListState as Animatable3
+import androidx.compose.foundation.pager.PagerState as CardsState2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update

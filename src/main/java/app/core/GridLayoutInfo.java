@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.foundation.gestures.Orientation;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -32,7 +33,7 @@ public final class GridLayoutInfo implements GridLayoutSource {
         long viewportSize = state.viewportSize;
         // Vertical scrolling takes the height (low 32 bits) and horizontal scrolling takes the
         // width (high 32 bits), so the measure always runs along the scroll axis.
-        int contentSize = (int) (state.orientation == ScrollOrientation.Vertical ? viewportSize & 0xffffffffL : viewportSize >> 32);
+        int contentSize = (int) (state.orientation == Orientation.Vertical ? viewportSize & 0xffffffffL : viewportSize >> 32);
         GridState state2 = this.state.getState();
         List<GridItemInfo> items = state2.items;
         if (!items.isEmpty()) {
@@ -40,7 +41,7 @@ public final class GridLayoutInfo implements GridLayoutSource {
             int total = 0;
             for (int i = 0; i < size; i++) {
                 GridItemInfo item = items.get(i);
-                total += (int) (state2.orientation == ScrollOrientation.Vertical ? item.size & 0xffffffffL : item.size >> 32);
+                total += (int) (state2.orientation == Orientation.Vertical ? item.size & 0xffffffffL : item.size >> 32);
             }
             // Average item size along the scroll axis plus the spacing between items.
             itemSize = (total / items.size()) + state2.spacing;

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -137,7 +138,7 @@ public final class MarketFilterContent implements Function3 {
                     Modifier pointerModifier = PointerInputs.pointerInputSingle(callbackModifier, Unit.INSTANCE, (PointerInputEventHandler) defaultHandler);
                     // Dragging is allowed only while the sheet is not locked and flag holds true.
                     boolean dragEnabled = !((SheetStatus) this.state.getValue()).locked && ((Boolean) this.flag.getValue()).booleanValue();
-                    ScrollOrientation orientation = ScrollOrientation.Vertical;
+                    Orientation orientation = Orientation.Vertical;
                     AnimationValues animationValues = SheetDragDefaults.INSTANCE;
                     Object positionMapper = composer.rememberedValue();
                     if (positionMapper == defaultScreenHolder) {

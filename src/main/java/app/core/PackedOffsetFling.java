@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.foundation.gestures.Orientation;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 
@@ -14,14 +15,14 @@ public final class PackedOffsetFling implements CoefficientSource {
     public final Function1 onValue;
 
     public PackedOffsetFling(HeaderScrollState headerScrollState, Function1 function1) {
-        ScrollOrientation orientation = ScrollOrientation.Vertical;
+        Orientation orientation = Orientation.Vertical;
         this.owner = headerScrollState;
         this.onValue = function1;
     }
 
     @Override // app.core.CoefficientSource
     public final long onPreScroll(int i, long j) {
-        ScrollOrientation orientation = ScrollOrientation.Vertical;
+        Orientation orientation = Orientation.Vertical;
         // The low 32 bits carry the float y component, for example 0xBF800000 is -1.0.
         float floatValue = Float.intBitsToFloat((int) (j & 4294967295L));
         // Only upward drags (negative y) from source 1 are consumed before the child scrolls;
@@ -44,14 +45,14 @@ public final class PackedOffsetFling implements CoefficientSource {
 
     @Override // app.core.CoefficientSource
     public final Object onPostFling(long j, long j2, Continuation continuation2) {
-        ScrollOrientation orientation = ScrollOrientation.Vertical;
+        Orientation orientation = Orientation.Vertical;
         onValue.invoke(new Float(PackedVelocity.verticalOf(j2)));
         return new PackedVelocity(j2);
     }
 
     @Override // app.core.CoefficientSource
     public final Object onPreFling(long j, Continuation continuation2) {
-        ScrollOrientation orientation = ScrollOrientation.Vertical;
+        Orientation orientation = Orientation.Vertical;
         float f = PackedVelocity.verticalOf(j);
         HeaderScrollState owner = this.owner;
         float offset = owner.offsetState.getOffset();
@@ -72,7 +73,7 @@ public final class PackedOffsetFling implements CoefficientSource {
             return 0L;
         }
         OffsetState offsetState = this.owner.offsetState;
-        ScrollOrientation orientation = ScrollOrientation.Vertical;
+        Orientation orientation = Orientation.Vertical;
         // After the child scrolls, leftover y from source 1 moves the header offset in either
         // direction.
         float calculateOffset = offsetState.calculateOffset(Float.intBitsToFloat((int) (j2 & 4294967295L)));
@@ -86,8 +87,8 @@ public final class PackedOffsetFling implements CoefficientSource {
 
     // Packs the value into the low 32 bits, leaving a zero in the high half.
     public final long packFloat(float f) {
-        ScrollOrientation orientation = ScrollOrientation.Vertical;
-        ScrollOrientation orientation2 = ScrollOrientation.Vertical;
+        Orientation orientation = Orientation.Vertical;
+        Orientation orientation2 = Orientation.Vertical;
         // Shifting 0.0f's bits left by 32 leaves zero, so x is 0 and y is f.
         return (((long) Float.floatToRawIntBits(0.0f)) << 32) | (Float.floatToRawIntBits(f) & 4294967295L);
     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.foundation.pager.PagerState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -17,10 +18,10 @@ public final class PaginationTask implements Function0 {
     public final Function1 onPage;
     public final String accessToken;
     public final int targetPage;
-    public final CardsState2 pager;
+    public final PagerState pager;
     public final int kind;
 
-    public PaginationTask(CardsState2 cardsState2, CoroutineScope coroutineScope, Function1 function1, int i, String str, int i2) {
+    public PaginationTask(PagerState cardsState2, CoroutineScope coroutineScope, Function1 function1, int i, String str, int i2) {
         this.kind = i2;
         this.pager = cardsState2;
         this.scope = coroutineScope;
@@ -36,7 +37,7 @@ public final class PaginationTask implements Function0 {
         int i2 = this.targetPage;
         Function1 function1 = this.onPage;
         CoroutineScope coroutineScope = this.scope;
-        CardsState2 cardsState2 = this.pager;
+        PagerState cardsState2 = this.pager;
         switch (i) {
             case 0:
                 // The last page launches nothing, and a pager with no pages also launches nothing.

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.foundation.gestures.Orientation;
 import android.text.Editable;
 import android.view.View;
 
@@ -109,7 +110,7 @@ public final class ResultMapper implements Function1 {
                 Object saver = ScrollerPosition.SAVER;
                 // This restores a saved list: index 1 is a Boolean where true means vertical, and
                 // index 0 is the Float offset. The order must match what the saver writes.
-                ScrollOrientation orientation = ((Boolean) list.get(1)).booleanValue() ? ScrollOrientation.Vertical : ScrollOrientation.Horizontal;
+                Orientation orientation = ((Boolean) list.get(1)).booleanValue() ? Orientation.Vertical : Orientation.Horizontal;
                 float offset = (Float) list.get(0);
                 return new ScrollerPosition(orientation, offset);
             }

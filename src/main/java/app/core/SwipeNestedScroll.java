@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.foundation.gestures.Orientation;
 import kotlin.coroutines.Continuation;
 import java.util.concurrent.CancellationException;
 
@@ -11,13 +12,13 @@ public final class SwipeNestedScroll implements CoefficientSource {
     public final CardsState2 scrollState;
 
     public SwipeNestedScroll(CardsState2 cardsState2) {
-        ScrollOrientation orientation = ScrollOrientation.Vertical;
+        Orientation orientation = Orientation.Vertical;
         this.scrollState = cardsState2;
     }
 
     @Override
     public final long onPreScroll(int i, long j) {
-        ScrollOrientation orientation = ScrollOrientation.Vertical;
+        Orientation orientation = Orientation.Vertical;
         // Only source 1 is handled before children scroll; any other source consumes nothing.
         if (i == 1) {
             CardsState2 cardsState2 = this.scrollState;
@@ -42,7 +43,7 @@ public final class SwipeNestedScroll implements CoefficientSource {
                     }
                     float b = -MathUtils.coerceIn(Float.intBitsToFloat(xBits), l, l2);
                     float e = -cardsState2.scrollableState.consumeDelta(b);
-                    ScrollOrientation orientation2 = ScrollOrientation.Vertical;
+                    Orientation orientation2 = Orientation.Vertical;
                     // Returns the consumed x in the high 32 bits and passes the y bits through
                     // unchanged.
                     return ((long) Float.floatToRawIntBits(e) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (j & 4294967295L))) & 4294967295L);
@@ -54,8 +55,8 @@ public final class SwipeNestedScroll implements CoefficientSource {
 
     @Override
     public final Object onPostFling(long j, long j2, Continuation continuation) {
-        ScrollOrientation orientation = ScrollOrientation.Vertical;
-        ScrollOrientation orientation2 = ScrollOrientation.Vertical;
+        Orientation orientation = Orientation.Vertical;
+        Orientation orientation2 = Orientation.Vertical;
         // Reports all of the remaining velocity as consumed, so no fling reaches the parent.
         return new VelocityValue(VelocityValue.copy(j2, 0.0f, 0.0f, 1));
     }
@@ -65,7 +66,7 @@ public final class SwipeNestedScroll implements CoefficientSource {
         if (i != 2) {
             return 0L;
         }
-        ScrollOrientation orientation = ScrollOrientation.Vertical;
+        Orientation orientation = Orientation.Vertical;
         float intBitsToFloat = Float.intBitsToFloat((int) (j2 >> 32));
         // Any leftover horizontal scroll from source 2 throws CancellationException, which ends
         // the running scroll.
