@@ -185,6 +185,15 @@ class AppComponent7(
         }
     }
 
+    /**
+     * Takes the intents that IntentForwardingActivity forwards. What the app does with them is in no
+     * file of this build, so they are only logged; the relaunched app still reads their category
+     * from its activity's intent.
+     */
+    val intentHandler: Provider<IntentViewModel.Handler> = single {
+        IntentViewModel.Handler { intent -> Log.i("IntentHandler", "no intent handler in this build: $intent") }
+    }
+
     /** Posts the app's notifications, from the application context. */
     val notificationFeature: Provider<NotificationFeature> = single {
         val builder = NotificationBuilder(context)
@@ -195,6 +204,7 @@ class AppComponent7(
 
     init {
         dependencyProviders[AppStartDependencies::class.java] = Provider { appStartDependencies.get() }
+        dependencyProviders[ScreenComponentFactory::class.java] = Provider { ScreenComponentFactory(intentHandler) }
         dependencyProviders[NotificationComponent::class.java] = Provider {
             object : NotificationComponent {
                 override val feature: NotificationFeature = notificationFeature.get()

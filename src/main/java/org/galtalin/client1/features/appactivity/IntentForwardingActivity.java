@@ -3,7 +3,6 @@ package org.galtalin.client1.features.appactivity;
 import app.core.ActivityFunction;
 import app.core.AggregatorHost;
 import app.core.AppComponentProvider;
-import app.core.DeferredFactory;
 import app.core.IllegalStateReporter;
 import app.core.IntentViewModel;
 import app.core.NoOpState;
@@ -11,7 +10,8 @@ import app.core.RepositoryContract;
 import app.core.ScreenComponentFactory;
 import app.core.UiHelpers4;
 import app.core.UiUtils;
-import app.core.ViewModelFactory11;
+import app.core.ViewModelFactoryImpl;
+import app.core.ViewModelFactoryProducer;
 
 import android.app.Application;
 import android.content.Intent;
@@ -30,12 +30,12 @@ import kotlin.text.StringsKt;
  */
 public final class IntentForwardingActivity extends AggregatorHost {
 
-    public ViewModelFactory11 viewModelFactory;
+    public ViewModelFactoryImpl viewModelFactory;
 
     public final ViewModelLazy viewModel = new ViewModelLazy(
             Reflection.getOrCreateKotlinClass(IntentViewModel.class),
             new ActivityFunction(this, 0),
-            new DeferredFactory(this, 1),
+            new ViewModelFactoryProducer(this, 2),
             new ActivityFunction(this, 1)
     );
 
@@ -53,7 +53,7 @@ public final class IntentForwardingActivity extends AggregatorHost {
             RepositoryContract result = provider != null ? (RepositoryContract) provider.get() : null;
             ScreenComponentFactory screenDep = (ScreenComponentFactory) (result instanceof ScreenComponentFactory ? result : null);
             if (screenDep != null) {
-                viewModelFactory = (ViewModelFactory11) screenDep.createComponent(NoOpState.INSTANCE).viewModelFactory.get();
+                viewModelFactory = (ViewModelFactoryImpl) screenDep.createComponent(NoOpState.INSTANCE).viewModelFactory.get();
                 StringsKt.isBlank("org.example.app");
                 IntentViewModel intentViewModel = (IntentViewModel) viewModel.getValue();
                 Intent intent = getIntent();
