@@ -52,7 +52,7 @@ public class AggregatorSearchFragment : BaseBindingFragment2(R.layout.fragment_a
         ComposableContent(ComposeLambda(this@AggregatorSearchFragment, 24), true, -1072061571))
   }
 
-  protected override fun isNavBarVisible(): Boolean = true
+  override fun isNavBarVisible(): Boolean = true
 
   companion object
 }

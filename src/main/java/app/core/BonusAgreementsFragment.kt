@@ -12,8 +12,7 @@ class BonusAgreementsFragment : BaseFragment3(R.layout.bonus_agreements_fragment
     private val binding by fragmentLifecycleViewBinding(BonusAgreementsBindingFactory)
     val viewModel: BonusAgreementsViewModel by DividerStyles.fragmentSharedViewModel(this) { componentHolder }
 
-    override val isNavBarVisible: Boolean
-        get() = true
+    override fun isNavBarVisible(): Boolean = true
 
     override fun onStart() {
         super.onStart()

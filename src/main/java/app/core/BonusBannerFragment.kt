@@ -23,7 +23,7 @@ class BonusBannerFragment : BaseFragment(R.layout.fragment_compose) {
     private val bundleTitle by BundleString(BANNER_TITLE, 9)
     private val bundleCode by BundleString(BANNER_CODE, 9)
 
-    override val isNavBarVisible: Boolean = true
+    override fun isNavBarVisible(): Boolean = true
 
     private val binding by viewBinding(FragmentComposeBinding::bind)
 

@@ -23,8 +23,7 @@ class CallbackFragment : BaseFragment(R.layout.fragment_callback) {
     private val animatedItemId: Long by LongBundleDelegate("CALLBACK_ANIMATED_ITEM_ID_KEY")
     private val initialPage: Int by IntBundleDelegate("INITIAL_PAGE")
 
-    override val isNavBarVisible: Boolean
-        get() = showNavBarArg
+    override fun isNavBarVisible(): Boolean = showNavBarArg
 
     override fun setupInsets() {
         val root = requireView()

@@ -37,7 +37,7 @@ public class ChampsResultsFragment : BaseFragment3(R.layout.fragment_champs_resu
      * The screen parameters are kept in state under KEY_CHAMP_PARAMS.
      */
     private var champsParams: ChampsResultsParams? by CanvasState("KEY_CHAMP_PARAMS")
-    override val isNavBarVisible: Boolean = true
+    override fun isNavBarVisible(): Boolean = true
 
     public fun getViewModel(): ChampsResultsViewModel {
         return this.viewModelLazy.value

@@ -29,8 +29,7 @@ class CmsNewsFragment : BaseBindingFragment2(R.layout.fragment_cms_news) {
     var categoryCode = ""
     val pageChangeCallback = FragmentCallback(this, 3)
 
-    override val isNavBarVisible: Boolean
-        get() = bundleShowNavBar
+    override fun isNavBarVisible(): Boolean = bundleShowNavBar
 
     override fun setupViews(bundle2: Bundle?) {
         // categoryCode comes from the arguments and is passed to the adapter, so it must be set

@@ -22,7 +22,7 @@ internal class ComposeGameFragment3 :
         ClassResolver.factory.resolve(PlayersStatisticComponent::class.java),
         FragmentFactoryProducer(this, 24),
     )
-    override val isNavBarVisible: Boolean = true
+    override fun isNavBarVisible(): Boolean = true
 
     override fun setupViews(bundle: Bundle?) {
         val composeView: ComposeView = viewBinding.composeView

@@ -7,7 +7,7 @@ class ComposeHostFragment5 : BaseFragment3(R.layout.compose_fragment) {
     private val playerId: String by ValueProvider(key = "player_id")
     private lateinit var viewModelFactory: ViewModelFactoryImpl
     private val binding by ResultUtils.createFragmentLifecycle(this, ComposeFragmentBinding::bind)
-    override val isNavBarVisible = true
+    override fun isNavBarVisible() = true
     private val viewModel: MedalStatisticLoader by fragmentViewModelOwner(
         MedalStatisticLoader::class,
         { viewModelFactory },

@@ -7,7 +7,7 @@ import org.starz888.vac.R
 
 class ComposeStatisticFragment :
     BaseBindingFragment2(R.layout.compose_fragment) {
-    override val isNavBarVisible: Boolean = true
+    override fun isNavBarVisible(): Boolean = true
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactoryImpl

@@ -170,8 +170,7 @@ class Cs2GameFragment : BaseFragment3(R.layout.compose_fragment), GameIdProvider
     /**
      * Reuses the snackbar flag, so both are true together.
      */
-    override val isNavBarVisible: Boolean
-        get() = hasSnackbarHost
+    override fun isNavBarVisible(): Boolean = hasSnackbarHost
 
     override fun setupViews(bundle: Bundle?) {
         setupHelper.attach(this)

@@ -37,8 +37,7 @@ class CyberCalendarDayFragment : BaseBindingFragment2(R.layout.cyber_calendar_da
      */
     private val viewModel: CalendarSource by viewModels { presenter }
 
-    override val isNavBarVisible: Boolean
-        get() = false
+    override fun isNavBarVisible(): Boolean = false
 
     companion object
 

@@ -115,8 +115,7 @@ class CyberCalendarMonthFragment : BaseFragment3(R.layout.cyber_calendar_month_f
     /**
      * The bottom navigation bar is hidden while this screen is shown.
      */
-    override val isNavBarVisible: Boolean
-        get() = false
+    override fun isNavBarVisible(): Boolean = false
 
     companion object {
         /**

@@ -9,7 +9,7 @@ class CybergamesChampDescriptionFragment : BaseBindingFragment2(R.layout.cyberga
 
     lateinit var cache: ChampDescriptionComponent
 
-    override val isNavBarVisible: Boolean = true
+    override fun isNavBarVisible(): Boolean = true
 
     private val viewModelLazy: ViewModelLazyValue
 

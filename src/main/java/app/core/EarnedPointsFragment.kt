@@ -14,7 +14,7 @@ import org.galtalin.uikit.components.segmented_control.DsSegmentedGroup
 
 class EarnedPointsFragment :
     BaseBindingFragment2(R.layout.fragment_earned_points) {
-    override val isNavBarVisible: Boolean = true
+    override fun isNavBarVisible(): Boolean = true
 
     /**
      * Read from the fragment's arguments and passed into the component at injection, so it must be

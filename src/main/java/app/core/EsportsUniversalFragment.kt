@@ -12,9 +12,9 @@ class EsportsUniversalFragment :
     GameIdProvider,
     GameScreenFeatureProvider {
 
-    override val isNavBarVisible: Boolean = true
+    override fun isNavBarVisible(): Boolean = true
 
-    override val hasNestedNavBar: Boolean = true
+    override fun hasNestedNavBar(): Boolean = true
 
     private var screenParams: EsportsUniversalScreenParams by ParcelableArgument("params_key")
 
@@ -169,7 +169,7 @@ class EsportsUniversalFragment :
         // The helper and snackbar are attached before content is set, so the composed screen can
         // use them.
         fragmentHelper.attach(this)
-        SnackbarManager.attach(snackbarManager, this@EsportsUniversalFragment, isNavBarVisible)
+        SnackbarManager.attach(snackbarManager, this@EsportsUniversalFragment, isNavBarVisible())
         val composeView: ComposeView = binding.composeView
         // Compose content is disposed according to the fragment's lifecycle strategy.
         ComposeViewSetup.setContent(

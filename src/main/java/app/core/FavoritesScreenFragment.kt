@@ -6,7 +6,7 @@ import org.galtalin.remoteconfig.domain.models.StatisticsMainScreenStyle
 import org.galtalin.uikit.databinding.ComposeFragmentBinding
 
 class FavoritesScreenFragment : BaseBindingFragment2<ComposeFragmentBinding>(R.layout.compose_fragment) {
-    override val isNavBarVisible: Boolean = true
+    override fun isNavBarVisible(): Boolean = true
 
     /**
      * The factory comes from dependencyHolder, which is lateinit and set only in

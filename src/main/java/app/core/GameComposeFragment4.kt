@@ -16,7 +16,7 @@ class GameComposeFragment4 : BaseFragment3(R.layout.compose_fragment) {
     private var gameId: String by BundleString("GAME_ID")
     private var sportId: Long by BundleLong("SPORT_ID")
 
-    override val isNavBarVisible: Boolean = true
+    override fun isNavBarVisible(): Boolean = true
 
     /**
      * Builds the statistics component from the application's provider; throws if the dependencies

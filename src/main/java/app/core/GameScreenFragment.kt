@@ -19,7 +19,7 @@ class GameScreenFragment : BaseBindingFragment2(R.layout.compose_fragment) {
     private val gameId: String by BundleString(GAME_ID, 9)
     private val sportId: Long by BundleLong(SPORT_ID)
 
-    override val isNavBarVisible: Boolean = true
+    override fun isNavBarVisible(): Boolean = true
 
     private val viewBinding by viewBinding(ComposeFragmentBinding::bind)
 

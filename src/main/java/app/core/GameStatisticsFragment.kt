@@ -21,7 +21,7 @@ class GameStatisticsFragment : BaseFragment(R.layout.compose_fragment) {
     private val gameId by BundleString("GAME_ID", 9)
     private val sportId by BundleLong("SPORT_ID")
 
-    override val isNavBarVisible: Boolean = true
+    override fun isNavBarVisible(): Boolean = true
 
     /**
      * Fails fast with an error when the application does not provide GameStatisticsDependencies,

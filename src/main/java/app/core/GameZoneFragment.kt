@@ -14,7 +14,7 @@ class GameZoneFragment : BaseBindingFragment2(R.layout.fragment_game_zone_layout
 
     // <editor-fold desc="Мета">
 
-    override val isNavBarVisible: Boolean = true
+    override fun isNavBarVisible(): Boolean = true
     /** Фабрика ViewModel, создаётся в [injectDependencies]. */
     lateinit var viewModelFactory: ViewModelFactory11
 

@@ -34,7 +34,7 @@ class GamesBottomCategoryFragment :
 
     private var layoutTracker: FocusScope? = null
 
-    override val isNavBarVisible: Boolean = true
+    override fun isNavBarVisible(): Boolean = true
 
     private val gamesViewModel: GamesTabViewModel by viewModels { gamesViewModelFactory }
 

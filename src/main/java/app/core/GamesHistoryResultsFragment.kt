@@ -35,7 +35,7 @@ class GamesHistoryResultsFragment :
     /**
      * This always returns true, because supportsSearch is a constant true.
      */
-    override val isNavBarVisible: Boolean get() = supportsSearch
+    override fun isNavBarVisible(): Boolean = supportsSearch
 
     private val supportsSearch = true
 

@@ -97,7 +97,7 @@ class GlobalSearchContainerFragment :
     override fun isNavBarVisible(): Boolean {
         // Only the first BaseBindingFragment child decides. With no such child, for example before
         // any tab is shown, the bar is visible.
-        val visibleFragment = childFragmentManager.fragments.filterIsInstance<BaseBindingFragment>().firstOrNull()
+        val visibleFragment = childFragmentManager.fragments.filterIsInstance<BaseBindingFragment2>().firstOrNull()
         return visibleFragment?.isNavBarVisible() ?: true
     }
 

@@ -16,7 +16,7 @@ import androidx.lifecycle.Lifecycle.State as LifecycleState
 class InsightsMarketsFragment :
     BaseBindingFragment2(R.layout.fragment_insights_markets) {
 
-    override val isNavBarVisible: Boolean = true
+    override fun isNavBarVisible(): Boolean = true
 
     private val binding: FragmentInsightsMarketsBinding by viewBinding(FragmentInsightsMarketsBinding::bind)
     private val viewModel: SubGameViewModel by viewModelLazy(

@@ -108,7 +108,7 @@ class MainMenuContainerFragment : BaseFragment(R.layout.fragment_main_menu_conta
         scopeOf(menuStyleOwner.lifecycle).launch(block = LifecycleCollectJob(menuStyleFlow, menuStyleOwner, menuStyleHandler, null))
     }
 
-    override val isNavBarVisible: Boolean get() = showNavBar
+    override fun isNavBarVisible(): Boolean = showNavBar
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The result listeners are set in onCreate, not in view setup, so they outlive view

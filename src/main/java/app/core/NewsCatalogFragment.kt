@@ -19,7 +19,7 @@ class NewsCatalogFragment : BaseFragment3(R.layout.fragment_news_catalog) {
 
     private var bannerId: Int by IntPreference("ID", 0)
     private var fromDeepLink: Boolean by BooleanPreference("FROM_DEEP_LINK", false)
-    override val isNavBarVisible: Boolean = true
+    override fun isNavBarVisible(): Boolean = true
     val binding: FragmentNewsCatalogBinding by Extensions.viewBinding(this, FragmentNewsCatalogBinding::bind)
 
     private val newsAdapter by lazy { NewsCatalogAdapter() }

@@ -10,7 +10,7 @@ import org.starz888.vac.R
 import kotlin.jvm.internal.PropertyReference1Impl
 
 class PersonalDataFragment : BaseFragment3(R.layout.fragment_personal_data) {
-  override val backgroundAttr: Int = R.attr.uikitBackground
+  override fun getBackgroundAttr(): Int = R.attr.uikitBackground
 
   /**
    * Starts empty and is handed to the dependencies at injection time, so the value present then is

@@ -13,7 +13,7 @@ class PersonalStatisticFragment : BaseBindingFragment2(R.layout.fragment_persona
     lateinit var lottieEmptyConfigurator: LottieEmptyConfig
     val binding: FragmentPersonalStatisticBinding by
         ViewBindingDelegates.viewBinding(this, PersonalStatisticBindingFactory)
-    override val isNavBarVisible: Boolean = true
+    override fun isNavBarVisible(): Boolean = true
     private val viewModel: HistoryViewModel by viewModels { viewModelFactory }
     private val playerId: String by StringArgument(PLAYER_ID_ARG, 9)
     private val adapterLazy by lazy { PersonalStatisticAdapter() }

@@ -23,7 +23,7 @@ internal class PlayerBiographyFragment : BaseBindingFragment2(R.layout.fragment_
 
     private val pagerAdapter: PlayerPagerAdapter by lazy { PlayerPagerAdapter() }
     private val playersAdapter: PlayersAdapter by lazy { PlayersAdapter() }
-    override val isNavBarVisible = true
+    override fun isNavBarVisible() = true
 
     override fun setupViews(savedInstanceState: Bundle?) {
         viewBinding.toolbar.setNavigationOnClickListener { viewModel.onBackClicked() }

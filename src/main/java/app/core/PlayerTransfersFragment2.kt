@@ -19,7 +19,7 @@ class PlayerTransfersFragment2 : BaseFragment3(R.layout.compose_fragment) {
 	 */
 	val params by ParamsArgument("params_key")
 	private val binding: ComposeFragmentBinding by ResultUtils.viewBinding(this, BindingFactory3)
-	override val isNavBarVisible = true
+	override fun isNavBarVisible() = true
 
 	override fun onInit(savedInstanceState: Bundle?) {
 		FragmentCallbacks.register(this, PlayerTransfersFragmentProvider(this, 2))

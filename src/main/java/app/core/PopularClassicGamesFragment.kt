@@ -35,7 +35,7 @@ class PopularClassicGamesFragment : BaseBindingFragment2(R.layout.fragment_popul
 
     private val screenType: PopularClassicGamesScreenType by KeyedValue("SCREEN_TYPE_KEY")
 
-    override val isNavBarVisible: Boolean = true
+    override fun isNavBarVisible(): Boolean = true
 
     override fun injectDependencies() {
         val depsStore = dependencies.depsStore

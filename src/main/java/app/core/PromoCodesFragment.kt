@@ -10,7 +10,7 @@ class PromoCodesFragment : BaseFragment(R.layout.fragment_promo_codes) {
 
     lateinit var viewModelFactory: ViewModelFactory
 
-    override val isNavBarVisible: Boolean = true
+    override fun isNavBarVisible(): Boolean = true
 
     //region bundles
     private var openUserPromoCodes: Boolean by BooleanPreference(OPEN_USER_PROMO_CODES_BUNDLE, false)

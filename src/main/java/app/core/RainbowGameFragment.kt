@@ -32,9 +32,9 @@ internal class RainbowGameFragment :
    */
   private val stateHolder = ComposeEmpty(21)
 
-  override val isNavBarVisible: Boolean = true
+  override fun isNavBarVisible(): Boolean = true
 
-  override val hasNestedNavBar: Boolean = true
+  override fun hasNestedNavBar(): Boolean = true
 
   private val viewModel: GameViewModel by viewModel<EventChannel2>()
 
@@ -53,7 +53,7 @@ internal class RainbowGameFragment :
     stateHolder.attachLifecycle(this)
     // Passes isNavBarVisible, which is always true here, so snackbars are placed with the nav bar
     // in mind.
-    snackbarManager.attachTo(this, isNavBarVisible)
+    snackbarManager.attachTo(this, isNavBarVisible())
 
     binding.composeView.setScreenContent(FragmentCompositionStrategy(this), null) {
       CasinoGameScreen(

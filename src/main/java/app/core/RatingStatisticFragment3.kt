@@ -17,7 +17,7 @@ class RatingStatisticFragment3 : BaseFragment(
 ) {
 
     private val viewBinding by createFragmentLifecycle(ComposeFragmentBinding::bind)
-    override val isNavBarVisible: Boolean = true
+    override fun isNavBarVisible(): Boolean = true
 
     private var screenParams by CanvasState<RatingStatisticScreenParams>("SCREEN_PARAMS")
 

@@ -90,7 +90,7 @@ class RefereeCardLastGameFragment : BaseFragment(R.layout.fragment_referee_card_
         error("Cannot create dependency " + RefereeCardLastGameDependencies::class.java)
     }
     
-    override val isNavBarVisible = true
+    override fun isNavBarVisible() = true
     
     override fun observeData() {
         // Exposes the state read-only so the fragment can observe it but cannot push values back.

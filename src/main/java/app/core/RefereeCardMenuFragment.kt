@@ -34,8 +34,7 @@ class RefereeCardMenuFragment : BaseFragment(R.layout.fragment_refreree_card_men
     private val statusBarTransparent: Boolean = true
     lateinit var component: ViewModelFactoryImpl
 
-    override val isNavBarVisible: Boolean
-        get() = statusBarTransparent
+    override fun isNavBarVisible(): Boolean = statusBarTransparent
 
     @Override
     override fun onDestroyView() {

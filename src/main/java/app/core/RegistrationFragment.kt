@@ -21,8 +21,7 @@ class RegistrationFragment : BaseBindingFragment2(R.layout.compose_fragment) {
 
     private val binding by viewBinding(ComposeFragmentBinding::bind)
 
-    override val isNavBarVisible: Boolean
-        get() = false
+    override fun isNavBarVisible(): Boolean = false
 
     override fun setupInsets() {
         InsetsHelper.applyInsets(requireView(), ReleaseStep(this@RegistrationFragment, 26))

@@ -109,8 +109,7 @@ class RegistrationTypeChoiceFragment : BaseBindingFragment2<ButtonRecyclerBindin
         }
     }
 
-    override val isNavBarVisible: Boolean
-        get() = false
+    override fun isNavBarVisible(): Boolean = false
 
     override fun applyStatusBarColor() {
 

@@ -25,7 +25,7 @@ class RelatedFragment : BaseFragment(R.layout.fragment_related) {
 
     lateinit var snackbarManager: SnackbarManager
 
-    override val isNavBarVisible: Boolean = true
+    override fun isNavBarVisible(): Boolean = true
 
     private var relatedParams: RelatedParams by BundleParcelable("KEY_RELATED_PARAMS")
 
@@ -77,6 +77,6 @@ class RelatedFragment : BaseFragment(R.layout.fragment_related) {
         }
         // Registration happens after the content is set, passing the nav bar flag so snackbars can
         // be placed above it.
-        snackbarManager.register(this, isNavBarVisible)
+        snackbarManager.register(this, isNavBarVisible())
     }
 }

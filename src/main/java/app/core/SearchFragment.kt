@@ -17,7 +17,7 @@ class SearchFragment : BaseBindingFragment2(R.layout.compose_screen_view) {
 
     lateinit var snackbarManager: SnackbarManager
 
-    override val isNavBarVisible: Boolean = true
+    override fun isNavBarVisible(): Boolean = true
 
     private val viewBinding: ComposeScreenViewBinding by viewBinding(ComposeScreenBinder)
 
@@ -137,7 +137,7 @@ class SearchFragment : BaseBindingFragment2(R.layout.compose_screen_view) {
         super.onViewCreated(view, savedInstanceState)
         // The snackbar host is attached after the view exists and is told whether the nav bar is
         // shown, to offset placement.
-        snackbarManager.attach(this, isNavBarVisible)
+        snackbarManager.attach(this, isNavBarVisible())
     }
 
     companion object {

@@ -83,7 +83,7 @@ class SeasonFilterFragment : BaseFragment(R.layout.compose_fragment) {
     /**
      * Whether this fragment should display the navigation bar.
      */
-    public override val isNavBarVisible: Boolean = true
+    public override fun isNavBarVisible(): Boolean = true
 
     companion object
 }

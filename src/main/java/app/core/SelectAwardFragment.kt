@@ -30,7 +30,7 @@ class SelectAwardFragment : BaseBindingFragment2(R.layout.compose_fragment) {
      */
     lateinit var addEventToCouponDelegate: CouponAddHandler
 
-    override val isNavBarVisible: Boolean = true
+    override fun isNavBarVisible(): Boolean = true
 
     private val viewModel: SaleHandler by uiHelpers(SelectAwardViewModel::class) { viewModelFactory }
 

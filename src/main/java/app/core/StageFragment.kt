@@ -35,7 +35,7 @@ class StageFragment : BaseFragment(R.layout.compose_fragment) {
      */
     val viewModel: StatisticViewModel by viewModelLazy(StageViewModel::class) { stageComponent.getViewModelFactory() }
 
-    override val isNavBarVisible: Boolean = true
+    override fun isNavBarVisible(): Boolean = true
 
     override fun setupInsets() {
     }

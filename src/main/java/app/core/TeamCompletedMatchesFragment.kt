@@ -12,7 +12,7 @@ class TeamCompletedMatchesFragment : BaseBindingFragment2(R.layout.fragment_team
     val viewBinding: LoadingBinding by ComposeUtils.viewBindingDelegate(this, ViewBindingProperty.INSTANCE)
     private val viewModel: ViewModelLazy<ProductDataViewModel>
     private val adapter: SyncLazy<MatchesAdapter>
-    val isNavBarVisible: Boolean = true
+    override fun isNavBarVisible(): Boolean = true
     private val gameId: String by TeamService("GAME_ID", 9)
     private val sportId: Long by Lazy2("SPORT_ID")
 
@@ -102,7 +102,7 @@ class TeamCompletedMatchesFragment : BaseBindingFragment2(R.layout.fragment_team
     /**
      * The back action is always enabled, because the flag is fixed at true.
      */
-    override fun getBackEnabled(): Boolean = isNavBarVisible
+    override fun getBackEnabled(): Boolean = isNavBarVisible()
 
     override fun observeData() {
         val stateFlow = FlowOps.observable(viewModel.value.uiState)

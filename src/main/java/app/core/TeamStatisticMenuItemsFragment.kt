@@ -17,7 +17,7 @@ class TeamStatisticMenuItemsFragment : BaseBindingFragment2(R.layout.fragment_te
 
     var teamStatisticCallback: ErrorFactory? = null
 
-    override val isNavBarVisible: Boolean = true
+    override fun isNavBarVisible(): Boolean = true
 
     private val menuAdapter by lazy(LazyThreadSafetyMode.NONE) {
         MenuAdapter()

@@ -6,7 +6,7 @@ import app.core.ViewModelFactoryImpl as ViewModelFactory
 
 internal class TopGamesFragment : BaseBindingFragment2(R.layout.compose_fragment) {
 
-    override val isNavBarVisible: Boolean = true
+    override fun isNavBarVisible(): Boolean = true
 
     lateinit var viewModelFactory: ViewModelFactory
 
@@ -74,7 +74,7 @@ internal class TopGamesFragment : BaseBindingFragment2(R.layout.compose_fragment
         // is in the foreground.
         snackbarManager.attach(
             lifecycleOwner = this,
-            makeReadyToReceive = isNavBarVisible,
+            makeReadyToReceive = isNavBarVisible(),
         )
     }
 

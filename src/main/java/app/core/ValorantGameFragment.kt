@@ -23,9 +23,9 @@ class ValorantGameFragment : BaseFragment3(R.layout.compose_fragment), GameIdPro
 
     private val localStateHolder = ActionHolder()
 
-    override val isNavBarVisible: Boolean = true
+    override fun isNavBarVisible(): Boolean = true
 
-    override val hasNestedNavBar: Boolean = true
+    override fun hasNestedNavBar(): Boolean = true
 
     override fun getGameId(): Long {
         return screenParams.gameId
@@ -33,7 +33,7 @@ class ValorantGameFragment : BaseFragment3(R.layout.compose_fragment), GameIdPro
 
     override fun setupViews(savedInstanceState: Bundle?) {
         composeState.attachLifecycle(this)
-        snackbarManager.register(this, isNavBarVisible)
+        snackbarManager.register(this, isNavBarVisible())
         // Every lateinit field read here must be set by injectDependencies, which must run first.
         binding.composeView.setThemedContent(ComposeScreenOwner(this), null) {
             ValorantGameRoute(

@@ -12,7 +12,7 @@ class XGamesGridSectionMenuFragment :
     BaseFragment(R.layout.fragment_x_games_grid_section_menu),
     ScrollableTab {
 
-    override val isNavBarVisible: Boolean = true
+    override fun isNavBarVisible(): Boolean = true
 
     private val binding: FragmentXGamesGridSectionMenuBinding by viewBinding(FragmentXGamesGridSectionMenuBinding::bind)
 

@@ -31,7 +31,7 @@ class XGamesSearchFragment : BaseFragment(R.layout.compose_fragment) {
         }
     }
 
-    override val isNavBarVisible: Boolean = true
+    override fun isNavBarVisible(): Boolean = true
 
     /**
      * The view model gets ScreenStarted and ScreenStopped after the matching super calls,
