@@ -21,7 +21,7 @@ class AggregatorGiftsFragment :
 
     lateinit var actionDialogManager: ActionDialogManager
 
-    override val hasBottomNav: Boolean = true
+    override fun isNavBarVisible(): Boolean = true
 
     private val viewBinding by viewBinding(
         factory = FragmentAggregatorGiftsBinding::bind,

@@ -46,7 +46,7 @@ class CoefTrackFragment : BaseBindingFragment2(R.layout.track_fragment), Scrolla
     lateinit var eventsTracker: StringResolver
     lateinit var navigator: MakeBetBottomSheetProvider
 
-    override val showNavBar = true
+    override fun isNavBarVisible() = true
 
     override fun setupViews(savedInstanceState: Bundle?) {
         DialogResultListeners

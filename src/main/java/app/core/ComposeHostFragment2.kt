@@ -26,7 +26,7 @@ class ComposeHostFragment2 : BaseBindingFragment2(R.layout.compose_fragment) {
         ComposeFragmentBinding::bind
     )
 
-    override val navBarVisible = true
+    override fun isNavBarVisible() = true
 
     override fun injectDependencies() {
         val appComponent = requireActivity().application.component

@@ -23,7 +23,7 @@ internal class ComposeHostFragment8 :
         dependencyProvider
     }
 
-    override val navBarVisible: Boolean = true
+    override fun isNavBarVisible(): Boolean = true
 
     override fun setupViews(savedInstanceState: Bundle?) {
         binding.composeView.bindContent {

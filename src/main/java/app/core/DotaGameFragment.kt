@@ -10,8 +10,8 @@ import org.galtalin.cyber.game.dota.api.presentation.CyberGameDotaScreenParams
  * GameFeatureHolder, with all screen state built from the CanvasState params.
  */
 class DotaGameFragment : BaseBindingFragment2(R.layout.compose_fragment), GameIdProvider, GameFeatureHolder {
-    override val hasBottomBar = true
-    override val hasSnackBar = true
+    override fun isNavBarVisible() = true
+    override fun hasNestedNavBar() = true
 
     /**
      * Stored under "params_key"; every id passed into the component below is read from this value.
@@ -45,7 +45,7 @@ class DotaGameFragment : BaseBindingFragment2(R.layout.compose_fragment), GameId
         component.attachLifecycle(this)
         // snackbarManager is set in injectDependencies, so that has to run before setupViews or
         // this throws an uninitialized lateinit error.
-        snackbarManager.attach(this, hasBottomBar)
+        snackbarManager.attach(this, isNavBarVisible())
         with(binding) {
             composeView.bindCompose(LifecycleCompositionStrategy(this@DotaGameFragment), null) { ComposeContent(it) }
         }

@@ -31,7 +31,7 @@ class FavoriteFragment : BaseFragment(R.layout.fragment_favorite) {
         factoryProducer = { ComponentHolder.fromComponent<FavoritesComponent>().provideFactory() },
     )
 
-    override val navBarVisible: Boolean = true
+    override fun isNavBarVisible(): Boolean = true
 
     override fun injectDependencies() {
         componentLazy.value.inject(this)
@@ -125,7 +125,7 @@ class FavoriteFragment : BaseFragment(R.layout.fragment_favorite) {
         with(snackbarManager) {
             show(
                 fragment = this@FavoriteFragment,
-                navBarVisible = navBarVisible,
+                navBarVisible = isNavBarVisible(),
             )
         }
     }

@@ -12,7 +12,7 @@ import org.starz888.vac.R
  */
 class FragmentHost : BaseBindingFragment2(R.layout.fragment_viewed_games), ScrollableTab {
 
-    override val isBottomNavVisible = true
+    override fun isNavBarVisible() = true
 
     lateinit var presenterFactory: GameScreenViewModelFactory
 

@@ -16,7 +16,7 @@ class HorseComposeFragment : BaseFragment(R.layout.compose_fragment) {
     private val viewModel: HorseViewModel by fragmentViewModels(HorseViewModel::class) { viewModelFactory }
 
     private var horseId: String by BundleString("HORSE_ID", 9)
-    override val showNavBar: Boolean = true
+    override fun isNavBarVisible(): Boolean = true
 
     override fun onInitView(savedInstanceState: Bundle?) {
         val composeView: ComposeView = binding.rootView

@@ -30,8 +30,7 @@ internal class LastGamePagerFragment : BaseBindingFragment2(R.layout.fragment_la
      */
     private var team: TeamPagerModel by Argument<TeamPagerModel>("Team_Type")
 
-    override val navBarVisible: Boolean
-        get() = true
+    override fun isNavBarVisible(): Boolean = true
 
     override fun applyStatusBarColor() {
         activity?.window?.let {

@@ -28,7 +28,7 @@ class OtherFavoritesFragment : BaseFragment(R.layout.fragment_other_favorites), 
 
     lateinit var analytics: AnalyticsTracker
 
-    override val isBottomNavVisible = true
+    override fun isNavBarVisible() = true
 
     private val stateLazy = lazy(LazyThreadSafetyMode.NONE) { OtherFavoritesComponent.create(this) }
 

@@ -55,7 +55,7 @@ class PlayerComposeFragment4 : BaseBindingFragment2(R.layout.compose_fragment)
         ).factory()
     }
 
-    override val showBottomNav: Boolean = true
+    override fun isNavBarVisible(): Boolean = true
 
     /**
      * Left empty on purpose, so no insets or status bar handling is applied for this screen.

@@ -14,7 +14,7 @@ class PlayerMedalsFragment : BaseFragment3(R.layout.fragment_player_medals) {
     private lateinit var component: ViewModelFactory11
     private val viewModel: PlayerMedalsViewModel by viewModels { component }
     private val adapter by lazy { PlayerMedalsAdapter() }
-    override val showNavBar: Boolean = true
+    override fun isNavBarVisible(): Boolean = true
 
     fun binding(): FragmentPlayerMedalsBinding {
         return viewBinding

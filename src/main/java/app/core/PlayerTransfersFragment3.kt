@@ -26,7 +26,7 @@ class PlayerTransfersFragment3 : BaseFragment(R.layout.fragment_player_transfers
     private val viewModel: TeamService by viewModels { viewModelFactory }
     private val transfersAdapter by lazy { BaseListAdapter() }
 
-    override val hasBottomNav: Boolean = true
+    override fun isNavBarVisible(): Boolean = true
 
     override fun setupViews(savedInstanceState: Bundle?) {
         binding.toolbar.setNavigationOnClickListener {

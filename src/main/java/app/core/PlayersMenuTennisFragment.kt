@@ -14,7 +14,7 @@ import app.core.ViewModelFactoryImpl as ViewModelFactory
 class PlayersMenuTennisFragment() : BaseBindingFragment2(R.layout.fragment_players_menu_tennis) {
     lateinit var viewModelFactory: ViewModelFactory
     private val binding by viewBinding(FragmentPlayersMenuTennisBinding::bind)
-    override val hasNavBar: Boolean = true
+    override fun isNavBarVisible(): Boolean = true
     private var gameId: String by BundleStringArgument("GAME_ID", 9)
     private val viewModel by viewModels<PlayersMenuTennisViewModel> { viewModelFactory }
     /**

@@ -11,7 +11,7 @@ internal class PopularClassicOneXGamesFragment : BaseBindingFragment2(R.layout.f
     lateinit var dependencies: GamesDependencies
     lateinit var snackbarManager: SnackbarManager
 
-    override val navBarVisible: Boolean = true
+    override fun isNavBarVisible(): Boolean = true
 
     private val switchTabRequestKey: String by AppRepository(key = "SWITCH_TAB_TO_FIRST_BY_UM_BUTTON_REQUEST_KEY")
     private val switchTabBundleKey: String by AppRepository(key = "SWITCH_TAB_TO_FIRST_BY_UM_BUTTON_BUNDLE_KEY")

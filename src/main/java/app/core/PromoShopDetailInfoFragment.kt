@@ -19,7 +19,7 @@ class PromoShopDetailInfoFragment : BaseFragment(R.layout.fragment_promo_shop_de
 
     lateinit var viewModelFactory: ViewModelFactory
 
-    override val isBottomBarVisible: Boolean = true
+    override fun isNavBarVisible(): Boolean = true
 
     /**
      * Built on first access from promoShop, so the arguments bundle must already hold the item by

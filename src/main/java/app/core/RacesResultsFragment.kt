@@ -87,5 +87,5 @@ class RacesResultsFragment : BaseBindingFragment2(R.layout.fragment_races_result
         ))
     }
 
-    override val showBottomNav: Boolean = true
+    override fun isNavBarVisible(): Boolean = true
 }

@@ -13,7 +13,7 @@ class RatingHistoryFragment : BaseBindingFragment2(R.layout.fragment_rating_hist
      */
     lateinit var dependencyContainer: ViewModelFactory11
 
-    override val hasBottomNav: Boolean = true
+    override fun isNavBarVisible(): Boolean = true
 
     /**
      * Read from the fragment arguments under key TEAM_ID and passed into the dependency graph

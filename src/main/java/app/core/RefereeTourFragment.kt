@@ -16,7 +16,7 @@ class RefereeTourFragment() : BaseBindingFragment2(R.layout.fragment_referee_tou
     private val viewModel by viewModels<RefereeTourViewModel> {
         viewModelFactory
     }
-    override val hasNavBar: Boolean = true
+    override fun isNavBarVisible(): Boolean = true
     override fun setupViews(savedInstanceState: Bundle?) {
         binding.toolbar.setNavigationOnClickListener {
             requireActivity().onBackPressedDispatcher.onBackPressed()

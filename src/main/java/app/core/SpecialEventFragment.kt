@@ -17,7 +17,7 @@ class SpecialEventFragment : BaseBindingFragment2(R.layout.fragment_alt_design_l
      */
     private val specialEventTitle: String by StringArgument("SPECIAL_EVENT_TITLE_BUNDLE_KEY", 9)
 
-    override val hasBottomBar = true
+    override fun isNavBarVisible() = true
 
     override val hasToolbar = true
 
@@ -73,7 +73,7 @@ class SpecialEventFragment : BaseBindingFragment2(R.layout.fragment_alt_design_l
             SpecialEventScreen(viewModel)
         }
         // The snackbar host is told about the bottom bar so messages sit above it.
-        snackbarManager.attach(this, hasBottomBar)
+        snackbarManager.attach(this, isNavBarVisible())
     }
 
     /**

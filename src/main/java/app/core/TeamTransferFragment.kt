@@ -19,7 +19,7 @@ class TeamTransferFragment : BaseFragment(R.layout.fragment_team_transfer) {
     private var teamId: String by TeamService("team_id_bundle_key", 9)
     val viewModel: V1Matchup by viewModels { viewModelFactory }
     val binding by ResultUtils.createFragmentLifecycle(this, TeamTransferBindingFactory)
-    override val isBottomNavVisible: Boolean = true
+    override fun isNavBarVisible(): Boolean = true
 
     override fun setupViews(savedInstanceState: Bundle?) {
         ViewInflater.setContentLayout(binding.toolbar) { viewModel.onNavigationClick() }

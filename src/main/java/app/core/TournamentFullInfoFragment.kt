@@ -37,7 +37,7 @@ class TournamentFullInfoFragment : BaseBindingFragment2(R.layout.tournament_full
     val viewModel: TournamentScreenModel
         get() = viewModelLazy.value as TournamentScreenModel
 
-    override fun isBottomBarVisible(): Boolean = bottomBarVisible
+    override fun isNavBarVisible(): Boolean = bottomBarVisible
 
     override fun setupInsets() {
         val view = requireView()

@@ -27,8 +27,7 @@ class TvBetResultFragment : BaseFragment(R.layout.fragment_tv_bet_result) {
      */
     private var bundleShowNavBar: Boolean by BundleBoolean("SHOW_NAVBAR", true)
     private var fromAggregator: Boolean by BundleBoolean("FROM_AGGREGATOR", true)
-    override val showNavBar: Boolean
-        get() = bundleShowNavBar
+    override fun isNavBarVisible(): Boolean = bundleShowNavBar
 
     override fun onInitView(savedInstanceState: Bundle?) {
         val dp16 = resources.getDimensionPixelSize(R.dimen.space_16)
