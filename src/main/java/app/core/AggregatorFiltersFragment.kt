@@ -31,7 +31,7 @@ class AggregatorFiltersFragment : BaseFragment3(R.layout.fragment_aggregator_fil
     }
 
     // Enables the buttons once the selected filters differ from the initial ones.
-    override fun onObserveData() {
+    override fun observeData() {
         // Equality of the two states decides the enabled flag, so reverting every change disables
         // both buttons again.
         val buttonsEnabled = combine(viewModel.filtersState, viewModel.initialFiltersState) { current, initial ->

@@ -106,7 +106,7 @@ class BarcodeScannerFragment : BaseFragment3(R.layout.fragment_barcode_scanner) 
      * Collects the UI state against the view lifecycle owner, so collection follows the view and
      * not the fragment.
      */
-    override fun onObserveData() {
+    override fun observeData() {
         val uiState = viewModel.uiState
         val flow = FlowOperator(uiState, 26)
         val action = ScannerUiStateAction(this, null, 23)

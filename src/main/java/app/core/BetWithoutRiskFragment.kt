@@ -52,7 +52,7 @@ class BetWithoutRiskFragment : BaseFragment(R.layout.fragment_bet_without_risk) 
         CommonUtils.setComposeContent(composeView, strategy, ComposableContent(content, true, -90747076))
     }
 
-    override fun inject() {
+    override fun injectDependencies() {
         // The factory is read only to force creation of the component.
         val viewModelFactory = (componentDelegate.value as BetWithoutRiskComponent).viewModelFactory
     }

@@ -26,7 +26,7 @@ class ComposeScreenFragment3 : BaseBindingFragment2(R.layout.compose_fragment) {
         ComposeScreenFragment3Observer(this, 3)
     )
 
-    override fun buildSetupInsets() {
+    override fun setupInsets() {
         val view = requireView()
         val insetsListener = ComposeScreenFragment3Window(this, 16)
         WindowInsetsBinder.setOnApplyListener(view, insetsListener)

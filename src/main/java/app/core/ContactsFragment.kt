@@ -60,7 +60,7 @@ class ContactsFragment : BaseBindingFragment2(R.layout.fragment_contacts) {
         }
     }
 
-    override fun onObserveData() {
+    override fun observeData() {
         // Both flows are collected against the view lifecycle, so collection stops when the view
         // is destroyed, not the fragment.
         val stateFlow = FlowTransformer(viewModel.state, 26)

@@ -52,7 +52,7 @@ public class CricketProgressFragment : BaseFragment3(
 
     override val enabled: Boolean = true
 
-    override fun onInitView(savedInstanceState: Bundle?) {
+    override fun setupViews(savedInstanceState: Bundle?) {
         val decoration = DividerDecoration(ThemeDrawables.load(R.drawable.divider_drawable, requireContext()), 1)
         val recyclerView: RecyclerView = viewBinding.recyclerView
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
@@ -89,7 +89,7 @@ public class CricketProgressFragment : BaseFragment3(
      * State is collected from the view lifecycle owner, so collection stops with the view, not
      * with the fragment.
      */
-    override fun onObserveData() {
+    override fun observeData() {
         val flow = FlowOps.observe((viewModel.value as CricketViewModel).state)
         val collector = StateCollector(this, null, 20)
         val minState = LifecycleState.DESTROYED

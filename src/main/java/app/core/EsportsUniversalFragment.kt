@@ -47,7 +47,7 @@ class EsportsUniversalFragment :
     override val gameId: Long
         get() = screenParams.gameId
 
-    override fun onObserveData() {}
+    override fun observeData() {}
 
     override fun onBeforeCreate() {
         // The cached component is keyed by game id plus the parent scope id, so the same game

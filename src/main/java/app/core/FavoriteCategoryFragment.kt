@@ -51,7 +51,7 @@ class FavoriteCategoryFragment : BaseBindingFragment2(R.layout.fragment_favorite
     private fun provideAdapter(): FavoriteCategoryAdapter =
         FavoriteCategoryAdapter(gameCardAdapterDelegates, viewModel)
 
-    override fun onInitView(savedInstanceState: Bundle?) {
+    override fun setupViews(savedInstanceState: Bundle?) {
         val searchString = requireContext().getString(R.string.search_by_games)
         val navigationBar: DsNavigationBar = viewBinding.navigationBar
         navigationBar.setSearchFieldHint(searchString)
@@ -135,7 +135,7 @@ class FavoriteCategoryFragment : BaseBindingFragment2(R.layout.fragment_favorite
         snackbarManager.register(this, isSnackbarEnabled)
     }
 
-    override fun inject() {
+    override fun injectDependencies() {
         val value = component
         viewModelFactory = value.viewModelFactoryProvider.get()
         val gameCardFeature = value.gameCardFeature
@@ -148,7 +148,7 @@ class FavoriteCategoryFragment : BaseBindingFragment2(R.layout.fragment_favorite
         snackbarManager = value.snackbarManager
     }
 
-    override fun onObserveData() {
+    override fun observeData() {
         with(viewModel) {
             // Lambdas of the state flow capture the view model itself
             val state = uiState.asStateFlow()

@@ -103,7 +103,7 @@ class FavoriteGamesFragment : BaseBindingFragment2(R.layout.fragment_favorite_ga
         }
     }
 
-    override fun onObserveData() {
+    override fun observeData() {
         val favoritesViewModel = favoritesViewModel
 
         // Errors from the state flow go to the view model handler instead of cancelling

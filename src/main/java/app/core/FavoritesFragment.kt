@@ -28,7 +28,7 @@ class FavoritesFragment : BaseBindingFragment2(R.layout.compose_fragment) {
     val altSportTrackedViewModelLazy: LazyValue =
         ViewModelLazies.create(this, HistoryViewModel::class, null, FavoritesFragmentLambda(this, 6), 14)
 
-    override fun inject() {}
+    override fun injectDependencies() {}
 
     /**
      * The result registry must be present here; the same registration is removed in a0, so the two

@@ -67,7 +67,7 @@ class HiddenBettingUpdateFragment : BaseBindingFragment2(R.layout.hidden_betting
         router = appComponent.router
     }
 
-    override fun setupDependencies() {
+    override fun injectDependencies() {
         // Collection is tied to the view lifecycle's scope, so it stops when that lifecycle is
         // destroyed.
         val loadedFlow = CoroutineUtils2.toLoadedState(viewModel.flow)

@@ -18,7 +18,7 @@ class HorseComposeFragment : BaseFragment(R.layout.compose_fragment) {
     private var horseId: String by BundleString("HORSE_ID", 9)
     override fun isNavBarVisible(): Boolean = true
 
-    override fun onInitView(savedInstanceState: Bundle?) {
+    override fun setupViews(savedInstanceState: Bundle?) {
         val composeView: ComposeView = binding.rootView
         composeView.setFragmentContent(ComposeContentOwner(this), null) {
             AppTheme {
@@ -28,7 +28,7 @@ class HorseComposeFragment : BaseFragment(R.layout.compose_fragment) {
     }
 
     // Looks up the screen's dependencies in the application and builds the view model factory.
-    override fun inject() {
+    override fun injectDependencies() {
         val application: Application = requireActivity().application
         val dependenciesHolder = application as? DependenciesHolder
         if (dependenciesHolder != null) {
@@ -80,7 +80,7 @@ class HorseComposeFragment : BaseFragment(R.layout.compose_fragment) {
     override fun setupToolbar() {
     }
 
-    override fun setupStatusBar() {
+    override fun applyStatusBarColor() {
     }
 
     override fun onStop() {

@@ -45,7 +45,7 @@ class LineUpFragment :
         setOnDebounceClickListener(getBinding().navigationButton, LineUpFragmentActions(this, 0))
     }
 
-    override fun initDependencies() {
+    override fun injectDependencies() {
         val application = requireActivity().application
         val dependenciesProvider = application as? Dep
         if (dependenciesProvider != null) {

@@ -17,7 +17,7 @@ class MarketsDisplaySettingsFragment : BaseFragment3(R.layout.fragment_markets_d
 
     val viewModel: BaseScreenViewModel by lazyViewModel(FilterViewModel2::class) { router }
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun setupViews(savedInstanceState: Bundle?) {
         val composeView = viewBinding.composeView
         setScreenContent(composeView, ComposeScreenOwner(this), null) {
             MarketsDisplaySettingsScreen(settingsHolder, viewModel)
@@ -44,7 +44,7 @@ class MarketsDisplaySettingsFragment : BaseFragment3(R.layout.fragment_markets_d
      * Both fields must be set here before viewModel or the compose screen read them, or lateinit
      * access throws.
      */
-    override fun inject() {
+    override fun injectDependencies() {
         val value = component
         settingsHolder = value.actionDialogManager
         // The factory only knows FilterViewModel2; other view model classes cannot be built with

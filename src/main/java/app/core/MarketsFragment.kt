@@ -55,7 +55,7 @@ class MarketsFragment : BaseFragment(org.starz888.vac.R.layout.fragment_markets)
         }
     }
 
-    override fun inject() {
+    override fun injectDependencies() {
         val screenContext = resolveScreenContext()
         val factory = (requireActivity().application as? AppComponentProvider)
             ?.componentFactories()

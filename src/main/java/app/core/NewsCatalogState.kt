@@ -36,7 +36,7 @@ class NewsCatalogState : BaseBindingFragment2(R.layout.fragment_scanner_coupon) 
 
     private val textWatcher = lazy(NewsCatalogStateCallback(this, 1))
 
-    override fun buildSetupInsets() {
+    override fun setupInsets() {
         val view = requireView()
         val insetsListener = NewsCatalogStateInsets(this, 2)
         WindowInsetsBinder.setOnApplyListener(view, insetsListener)

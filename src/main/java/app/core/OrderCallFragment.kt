@@ -126,7 +126,7 @@ class OrderCallFragment : BaseBindingFragment2(R.layout.fragment_order_call) {
      * OrderCallComponentFactory. If either is missing, the screen fails with IllegalStateException
      * instead of running uninjected.
      */
-    override fun setupDependencies() {
+    override fun injectDependencies() {
         val application = requireActivity().application
         val factory = (application as? ComponentFactoryHolder)
             ?.getComponentFactories()

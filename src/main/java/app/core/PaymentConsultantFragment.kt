@@ -248,7 +248,7 @@ class PaymentConsultantFragment : BaseBindingFragment2(R.layout.payment_consulta
      * Builds the screen's dependencies from the application's provider; throws if the application
      * is not an AppComponentProvider or has no ScreenDependencies.
      */
-    override fun initDependencies() {
+    override fun injectDependencies() {
         val application = requireActivity().application
         val provider = application as? AppComponentProvider
         if (provider != null) {

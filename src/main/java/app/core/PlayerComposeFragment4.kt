@@ -65,7 +65,7 @@ class PlayerComposeFragment4 : BaseBindingFragment2(R.layout.compose_fragment)
     }
 
 
-    override fun setupStatusBar() {
+    override fun applyStatusBarColor() {
 
     }
 

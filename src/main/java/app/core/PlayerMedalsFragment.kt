@@ -25,7 +25,7 @@ class PlayerMedalsFragment : BaseFragment3(R.layout.fragment_player_medals) {
         binding().recyclerView.setAdapter(adapter)
     }
 
-    override fun inject() {
+    override fun injectDependencies() {
         val application = requireActivity().application
         val provider = application as? HasComponentDependencies
         if (provider != null) {

@@ -88,7 +88,7 @@ class PopularClassicFragment : BaseFragment(R.layout.popular_classic_screen_frag
         dependencies.inject(this@PopularClassicFragment)
     }
 
-    override fun observeViewModel() {
+    override fun observeData() {
         viewModel.uiLiveData.flowObserve(viewLifecycleOwner, ::handlePopularUiState)
         viewModel.handShakeInjected.flowObserve(viewLifecycleOwner, ::handleHandShakeEnable)
         viewModel.mainInfoUi.flowObserve(viewLifecycleOwner, ::handlePopularMainInfoStateModel)

@@ -71,7 +71,7 @@ class PopularGamesFragment : BaseFragment(R.layout.fragment_popular_one_x_games)
         )
     }
 
-    override fun inject() {
+    override fun injectDependencies() {
         val application: Application = requireActivity().application
         // Two early failures share the same error: the application is not a dependency provider,
         // or it returns no games dependencies.

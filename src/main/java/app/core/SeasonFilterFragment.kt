@@ -45,7 +45,7 @@ class SeasonFilterFragment : BaseFragment(R.layout.compose_fragment) {
     }
 
     // Builds the screen component from the dependencies registered in the application.
-    override fun inject() {
+    override fun injectDependencies() {
         val application: Application = requireActivity().application
         // Any failed lookup or cast yields null, which falls through to the error below.
         val dependencies = (application as? DependenciesHolder)

@@ -31,7 +31,7 @@ class StatisticsMainFragment2 : BaseFragment(R.layout.compose_fragment) {
 
     override val useDefaultBackground: Boolean = true
 
-    override fun onObserveData() {}
+    override fun observeData() {}
 
     /**
      * Screen start and stop events follow the fragment's visible lifecycle.

@@ -23,7 +23,7 @@ class TeamStatisticMenuItemsFragment : BaseBindingFragment2(R.layout.fragment_te
         MenuAdapter()
     }
 
-    override fun inject() {
+    override fun injectDependencies() {
         val parentFragment = parentFragment
 
         // Injection happens only under a TeamStatisticMenuItemsParent. Otherwise the callback

@@ -71,7 +71,7 @@ class TirageCategoryFragment : BaseBindingFragment2(R.layout.fragment_tirage_cat
         viewModelFactory = ViewModelFactory(mapOf(TirageCategoryViewModel::class.java to component.viewModelProvider))
     }
 
-    override fun onObserveData() {
+    override fun observeData() {
         val tableState = viewModel.tableState
         val lifecycleOwner = viewLifecycleOwner
         // Collection runs only while the view is at least STARTED and stops when it drops below,

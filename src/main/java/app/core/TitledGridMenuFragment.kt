@@ -26,7 +26,7 @@ class TitledGridMenuFragment : BaseFragment3(R.layout.fragment_titled_grid_menu)
 
     val viewModel: TitledGridMenuViewModel by viewModels { component.viewModelFactory }
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun setupViews(savedInstanceState: Bundle?) {
         binding.recycler.apply {
             // Animations are off, so list replacements redraw without change animations.
             itemAnimator = null
@@ -85,7 +85,7 @@ class TitledGridMenuFragment : BaseFragment3(R.layout.fragment_titled_grid_menu)
         super.onDestroyView()
     }
 
-    override fun onObserveData() {
+    override fun observeData() {
         val menuItems = viewModel.menuModelsFlow(
             listOf(
                 MenuSectionType.SPORTS,

@@ -59,7 +59,7 @@ class TournamentFullInfoFragment2 :
 
     //region Lifecycle
 
-    override fun inject() {
+    override fun injectDependencies() {
         val component = componentProvider.value as TournamentsComponent
         viewModelFactory = component.viewModelFactory()
         screenFactory = component.screenFactory

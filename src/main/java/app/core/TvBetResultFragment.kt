@@ -29,7 +29,7 @@ class TvBetResultFragment : BaseFragment(R.layout.fragment_tv_bet_result) {
     private var fromAggregator: Boolean by BundleBoolean("FROM_AGGREGATOR", true)
     override fun isNavBarVisible(): Boolean = bundleShowNavBar
 
-    override fun onInitView(savedInstanceState: Bundle?) {
+    override fun setupViews(savedInstanceState: Bundle?) {
         val dp16 = resources.getDimensionPixelSize(R.dimen.space_16)
         with(viewBinding) {
             rvResult.adapter = resultAdapter
@@ -40,7 +40,7 @@ class TvBetResultFragment : BaseFragment(R.layout.fragment_tv_bet_result) {
     }
 
     // Looks up the screen's dependencies in the application and builds the view model factory.
-    override fun inject() {
+    override fun injectDependencies() {
         val application: Application = requireActivity().application
         val dependenciesHolder = application as? DependenciesHolder
         if (dependenciesHolder != null) {
@@ -63,7 +63,7 @@ class TvBetResultFragment : BaseFragment(R.layout.fragment_tv_bet_result) {
         error("Cannot create dependency " + ImageComponent::class.java)
     }
 
-    override fun onObserveData() {
+    override fun observeData() {
         val betHaveResult = viewModel.betHaveResult
         val action: suspend (Boolean) -> Unit = { showBetResult(it) }
         val lifecycleState = Lifecycle.State.DESTROYED

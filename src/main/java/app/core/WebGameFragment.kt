@@ -72,7 +72,7 @@ class WebGameFragment : BaseFragment(R.layout.fragment_web_game) {
         }
     }
 
-    override fun inject() {
+    override fun injectDependencies() {
         val module = WebGameModule()
         val application = requireActivity().application
         // Both checks must pass; any other application class or a null dependency set fails fast
