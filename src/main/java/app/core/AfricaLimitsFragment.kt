@@ -4,7 +4,7 @@ import android.os.Bundle
 import org.starz888.vac.R
 import org.galtalin.limits_ug_bj_bf.impl.databinding.FragmentAfricaLimitsBinding
 
-class AfricaLimitsFragment: BaseBindingFragment2<FragmentAfricaLimitsBinding>(R.layout.fragment_africa_limits) {
+class AfricaLimitsFragment: BaseBindingFragment2(R.layout.fragment_africa_limits) {
 
     private var viewModelFactory: ViewModelFactoryImpl? = null
 

@@ -12,7 +12,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  * arguments.
  */
 class AwardsCategoryFragment :
-    ComposeFragmentDelegate(R.layout.compose_fragment) {
+    BaseFragment(R.layout.compose_fragment) {
 
     lateinit var component: AwardsViewModelFactory
 
@@ -29,8 +29,7 @@ class AwardsCategoryFragment :
      */
     var selectedCategoryId: Long by LongBundleDelegate(SELECTED_CATEGORY_KEY)
 
-    override val isNavBarVisible: Boolean
-        get() = true
+    override fun isNavBarVisible(): Boolean = true
 
     /**
      * Must run before viewModel is first read, because the lazy view model reads component through

@@ -13,7 +13,7 @@ import org.starz888.vac.R
 /**
  * PIN entry with an optional fingerprint path, driven by BiometryViewModel.
  */
-class BiometryFragment : BaseBindingFragment2<FragmentBiometryBinding>(R.layout.fragment_biometry) {
+class BiometryFragment : BaseBindingFragment2(R.layout.fragment_biometry) {
 
     private val binding: FragmentBiometryBinding by viewBinding(FragmentBiometryBinding::bind)
 

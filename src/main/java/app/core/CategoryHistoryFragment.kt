@@ -8,7 +8,7 @@ import org.starz888.vac.R
  * Arguments come from the bundle, so the fragment must be built through newInstance or these reads
  * fail.
  */
-class CategoryHistoryFragment : BaseBindingFragment2<ComposeFragmentBinding>(R.layout.compose_fragment) {
+class CategoryHistoryFragment : BaseBindingFragment2(R.layout.compose_fragment) {
     private var category: CategoryHistory by ArgumentDelegate("BUNDLE_CATEGORY")
     private var onlyArchive: Boolean by BooleanPreference("BUNDLE_ARCHIVE", false)
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import org.starz888.vac.R
 import androidx.compose.runtime.internal.composableLambdaInstance
 
-class ComposeFragment5 : BaseBindingFragment2<ComposeViewBinding>(R.layout.compose_fragment) {
+class ComposeFragment5 : BaseBindingFragment2(R.layout.compose_fragment) {
 
     lateinit var overflow: OverflowHandler
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import org.starz888.vac.R
 import org.galtalin.uikit.databinding.ComposeFragmentBinding
 
-class ComposeHostFragment4 : BaseBindingFragment2<ComposeFragmentBinding>(R.layout.compose_fragment),
+class ComposeHostFragment4 : BaseBindingFragment2(R.layout.compose_fragment),
     PermissionResultListener {
 
     /**

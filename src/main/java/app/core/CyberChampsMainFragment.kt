@@ -19,7 +19,7 @@ import org.galtalin.uikit.components.segmented_control.DsSegmentedGroup
  * handles back presses through the toolbar delegate.
  */
 class CyberChampsMainFragment :
-    BaseBindingFragment2<CybergameChampsMainFragmentBinding>(R.layout.cybergame_champs_main_fragment),
+    BaseBindingFragment2(R.layout.cybergame_champs_main_fragment),
     BackPressHandler {
 
 

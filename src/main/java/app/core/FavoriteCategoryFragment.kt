@@ -21,7 +21,7 @@ import org.galtalin.uikit.components.navigation_bar.DsNavigationBar
 
 class FavoriteCategoryFragment : BaseBindingFragment2(R.layout.fragment_favorites_category) {
 
-    override val isSnackbarEnabled: Boolean = true
+    override fun isNavBarVisible(): Boolean = true
 
     private var params: FavoriteCategoryUiState by ParcelableArgument("category_state_param_key")
     private val viewBinding: FragmentFavoritesCategoryBinding by fragmentViewBinding(FragmentFavoritesCategoryBinding::bind)
@@ -132,7 +132,7 @@ class FavoriteCategoryFragment : BaseBindingFragment2(R.layout.fragment_favorite
         }
         recyclerView.setupDefaults()
 
-        snackbarManager.register(this, isSnackbarEnabled)
+        snackbarManager.register(this, isNavBarVisible())
     }
 
     override fun injectDependencies() {

@@ -7,7 +7,7 @@ import android.os.Bundle
 import org.starz888.vac.R
 import java.util.Collections
 
-class GameComposeFragment5 : BaseBindingFragment2<ComposeFragmentBinding>(R.layout.compose_fragment) {
+class GameComposeFragment5 : BaseBindingFragment2(R.layout.compose_fragment) {
 
     companion object {
         /**

@@ -8,7 +8,7 @@ import org.starz888.vac.R
 import org.galtalin.ui_core.viewcomponents.views.search.SearchMaterialViewNew
 
 class GamesHistoryResultsFragment :
-    BaseBindingFragment2<FragmentGamesResultsBinding>(R.layout.fragment_games_results) {
+    BaseBindingFragment2(R.layout.fragment_games_results) {
 
     val viewBinding: FragmentGamesResultsBinding by viewBindingDelegate(FragmentGamesResultsBinding::bind)
 

@@ -19,8 +19,7 @@ class OrderCallFragment : BaseBindingFragment2(R.layout.fragment_order_call) {
 
     private val requestKey: String by StringArgument("BUNDLE_REQUEST_KEY", 9)
     private val showNavBarArg: Boolean by BooleanArgument("SHOW_NAV_BAR", false)
-    override val visibleBottomBar: Boolean
-        get() = showNavBarArg
+    override fun isNavBarVisible(): Boolean = showNavBarArg
 
     @Inject
     lateinit var captchaDialogDelegate: CaptchaDialogDelegate
@@ -171,7 +170,7 @@ class OrderCallFragment : BaseBindingFragment2(R.layout.fragment_order_call) {
         val navigationBarHeight = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
 
         bottomBar.updatePadding(
-            bottom = ((if (visibleBottomBar) imeHeight - navigationBarHeight else imeHeight) -
+            bottom = ((if (isNavBarVisible()) imeHeight - navigationBarHeight else imeHeight) -
                 bottomPadding - additionalPadding)
                 .coerceAtLeast(0)
         )

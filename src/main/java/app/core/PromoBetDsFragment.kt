@@ -5,7 +5,7 @@ import android.text.TextWatcher
 import androidx.fragment.app.viewModels
 import org.starz888.vac.R
 
-class PromoBetDsFragment : BaseBindingFragment2<FragmentPromoBetDsTotoBetBinding>(R.layout.fragment_promo_bet_ds_toto_bet) {
+class PromoBetDsFragment : BaseBindingFragment2(R.layout.fragment_promo_bet_ds_toto_bet) {
 
     companion object
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.starz888.vac.R
 
-class RegistrationTypeChoiceFragment : BaseBindingFragment2<ButtonRecyclerBinding>(R.layout.fragment_registration_type_choice) {
+class RegistrationTypeChoiceFragment : BaseBindingFragment2(R.layout.fragment_registration_type_choice) {
 
     val viewBinding: ButtonRecyclerBinding by viewBinding(ButtonRecyclerBinding::bind)
 

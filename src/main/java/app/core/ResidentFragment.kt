@@ -6,7 +6,7 @@ import org.starz888.vac.R
 import org.galtalin.resident.databinding.FragmentResidentBinding
 
 class ResidentFragment :
-    BaseBindingFragment2<FragmentResidentBinding>(R.layout.fragment_resident) {
+    BaseBindingFragment2(R.layout.fragment_resident) {
 
     lateinit var viewModelFactory: ViewModelFactory11
 

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import org.starz888.vac.R
 
-class TournamentPrizesFragment : BaseBindingFragment2<FragmentBinding>(R.layout.aggregator_tournament_prizes_fragment) {
+class TournamentPrizesFragment : BaseBindingFragment2(R.layout.aggregator_tournament_prizes_fragment) {
 
     /**
      * The binding follows the fragment's view lifecycle and is valid only while the view exists.

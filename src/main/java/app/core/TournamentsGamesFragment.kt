@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import org.starz888.vac.R
 
-class TournamentsGamesFragment : BaseFragment3<FragmentTournamentsGamesBinding>(R.layout.fragment_tournaments_games) {
+class TournamentsGamesFragment : BaseFragment3(R.layout.fragment_tournaments_games) {
 
     companion object
 
@@ -71,7 +71,7 @@ class TournamentsGamesFragment : BaseFragment3<FragmentTournamentsGamesBinding>(
     /**
      * Left empty so this fragment doesn't change the status bar.
      */
-    override fun setupStatusBar() {}
+    override fun applyStatusBarColor() {}
 
     /**
      * Each event shows the empty container and hides the game cards.
