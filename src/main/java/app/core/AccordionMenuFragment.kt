@@ -12,7 +12,7 @@ import org.galtalin.main_menu.impl.databinding.FragmentAccordionMenuBinding
  */
 class AccordionMenuFragment : BaseBindingFragment2(R.layout.fragment_accordion_menu) {
 
-    override val needToShowNavBar: Boolean = true
+    override fun isNavBarVisible(): Boolean = true
 
     private val binding by viewBinding(FragmentAccordionMenuBinding::bind)
 

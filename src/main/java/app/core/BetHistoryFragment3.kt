@@ -202,7 +202,7 @@ class BetHistoryFragment3 : BaseFragment3(R.layout.compose_fragment), ToolbarHos
     /**
      * Always true, so this screen keeps the navigation bar shown.
      */
-    override fun showsNavigationBar(): Boolean {
+    override fun isNavBarVisible(): Boolean {
         return showNavigationBar
     }
 

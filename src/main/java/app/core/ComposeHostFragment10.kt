@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 
 internal class ComposeHostFragment10 : BaseFragment3(layoutRes = R.layout.compose_fragment) {
 
-    override val usesSnackbar: Boolean = true
+    override fun isNavBarVisible(): Boolean = true
 
     private val binding by createFragmentLifecycle(ComposeFragmentBinding::bind)
 
@@ -58,7 +58,7 @@ internal class ComposeHostFragment10 : BaseFragment3(layoutRes = R.layout.compos
         super.onStart()
         // The snackbar is attached in onStart and detached in onStop, so it shows only while the
         // fragment is visible.
-        snackbarManager.attach(this, usesSnackbar)
+        snackbarManager.attach(this, isNavBarVisible())
         composeGameCardFragmentDelegate.observeDialogResults(
             adapter = ResultKey(),
             fragment = this,

@@ -116,7 +116,7 @@ class CyberGamesMainFragment : BaseBindingFragment2(R.layout.cybergames_fragment
         viewModel.refresh()
     }
 
-    override fun isSnackbarAnchored(): Boolean = snackbarAnchored
+    override fun isNavBarVisible(): Boolean = snackbarAnchored
 
     companion object
 }

@@ -45,7 +45,7 @@ class HistoryFragment : BaseBindingFragment2(R.layout.history_fragment), Toolbar
      * Screens implementing ToolbarHost declare whether the bottom bar shows; this one always shows
      * it.
      */
-    override val showsBottomBar: Boolean = true
+    override fun isNavBarVisible(): Boolean = true
 
     lateinit var historyComponent: HistoryComponent
     lateinit var actionDialogManager: ActionDialogManager

@@ -18,7 +18,7 @@ import org.galtalin.popular_classic.impl.presentation.popular_classic_screen.ada
 
 class PopularClassicFragment : BaseFragment(R.layout.popular_classic_screen_fragment) {
 
-    override val hasBottomNavigation: Boolean = true
+    override fun isNavBarVisible(): Boolean = true
 
     private val dependencies by lazy {
         PopularClassicModuleProvider.create(accountComponent, requireActivity().application)
@@ -263,7 +263,7 @@ class PopularClassicFragment : BaseFragment(R.layout.popular_classic_screen_frag
         viewBinding.shakeFrame.setBackgroundBubbleIndicatorColor(R.attr.uikitBackgroundContent)
         viewBinding.shakeFrame.onBubbleClickListener = { viewModel.showHandShakeWithReset() }
 
-        snackbarManager.register(this, hasBottomNavigation)
+        snackbarManager.register(this, isNavBarVisible())
 
         // A result from the add-events dialog adds the events for the selected position; the
         // listener is cleared in onDestroyView.

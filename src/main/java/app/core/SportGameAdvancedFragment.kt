@@ -187,7 +187,7 @@ class SportGameAdvancedFragment :
         ).dependencies
     }
 
-    override fun snackbarOnTopEnabled() = showSnackBarOnTopEnabled
+    override fun isNavBarVisible() = showSnackBarOnTopEnabled
 
     override fun provideRelatedGamesFeature(): RelatedGamesFeature = relatedGamesFeature
 

@@ -219,8 +219,7 @@ public class SubscriptionsFragment : BaseBindingFragment2(R.layout.fragment_subs
         snackbarManager.refresh(this)
     }
 
-    override val isBottomNavigationVisible: Boolean
-        get() = showsBottomNav
+    override fun isNavBarVisible(): Boolean = showsBottomNav
 
     public companion object {
         @JvmField

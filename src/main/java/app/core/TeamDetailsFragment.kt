@@ -31,7 +31,7 @@ class TeamDetailsFragment : BaseFragment(R.layout.compose_fragment) {
     private val paramsHolder by lazy(LazyThreadSafetyMode.NONE) { TeamDetailsComponent.create(this) }
     private var params: TeamDetailsParams by BundleParcelableArg("TEAM_DETAILS_PARAMS")
 
-    override val showsSnackbar = true
+    override fun isNavBarVisible() = true
     val stateHolder = FragmentStateHolder()
 
     /**
@@ -55,7 +55,7 @@ class TeamDetailsFragment : BaseFragment(R.layout.compose_fragment) {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val v = ComposeView(requireContext())
         // Attached before the content is bound, using this fragment's snackbar flag.
-        snackbarManager.attach(this, showsSnackbar)
+        snackbarManager.attach(this, isNavBarVisible())
         val conOut = ComposeViewOwner(this)
         val content: @Composable () -> Unit = { TeamDetailsScreen(viewModel) }
         ComposeBinder.bind(v, conOut, null, content)

@@ -13,7 +13,7 @@ import org.starz888.vac.R
 class TeamsSelectorFragment : BaseFragment(R.layout.fragment_teams_selector) {
     var actionDialogManager: ActionDialogManager? = null
     private var selectorPresenter: SelectorPresenter? = null
-    override val navigationBarVisible: Boolean = true
+    override fun isNavBarVisible(): Boolean = true
     /**
      * Event and sport ids are read from arguments and must be present before injectDependencies
      * builds the component.

@@ -22,7 +22,7 @@ class TennisSummaryFiltersFragment :
 
     val viewModel: TennisSummaryFiltersViewModel by viewModels { viewModelFactory }
 
-    override val showBottomNavigation: Boolean = true
+    override fun isNavBarVisible(): Boolean = true
 
     override fun setupViews(bundle: Bundle?) {
         NavigationBarSupport.observe(binding.navigationBar) {

@@ -31,8 +31,7 @@ class TennisSummaryFragment :
 
     private val secondaryAdapter by lazy { TennisSummaryAdapter() }
 
-    override val showsBottomNav: Boolean
-        get() = true
+    override fun isNavBarVisible(): Boolean = true
 
     override fun injectDependencies() {
         val currentPlayerId = playerId

@@ -30,7 +30,7 @@ class UniversalChampFragment : BaseBindingFragment2(R.layout.compose_fragment) {
     private lateinit var snackbarManager: SnackbarManager
     private lateinit var ratingCalculator: SettingsStore
 
-    override val useSnackbarManager: Boolean = true
+    override fun isNavBarVisible(): Boolean = true
 
     /**
      * The factory is read lazily, so the view model must not be requested before
@@ -45,7 +45,7 @@ class UniversalChampFragment : BaseBindingFragment2(R.layout.compose_fragment) {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View = ComposeView(requireContext()).also { view ->
-        snackbarManager.attach(fragment = this@UniversalChampFragment, isSnackbarEnabled = useSnackbarManager)
+        snackbarManager.attach(fragment = this@UniversalChampFragment, isSnackbarEnabled = isNavBarVisible())
 
         view.bind(FragmentCompositionStrategy(this@UniversalChampFragment), null) {
             UniversalChampScreen(
