@@ -90,7 +90,7 @@ class AggregatorBrandsListFragment : BaseBindingFragment2(R.layout.fragment_aggr
         )
     }
 
-    override fun onViewCreated(savedInstanceState: Bundle?) {
+    override fun setupViews(savedInstanceState: Bundle?) {
         // Result listeners are registered before content is set, so dialog results that arrive on
         // recreation are not lost.
         ViewUtils.setResultListener(this, "SELECT_SORT_TYPE_REQUEST_KEY", BrandsListFragmentCallback(this, 1))

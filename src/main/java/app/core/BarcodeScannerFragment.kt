@@ -118,7 +118,7 @@ class BarcodeScannerFragment : BaseFragment3(R.layout.fragment_barcode_scanner) 
         )
     }
 
-    override fun onSetupWindow() {
+    override fun applyStatusBarColor() {
         val activity = requireActivity()
         ActivityWindows.prepare(activity)
         // Makes the navigation bar fully transparent, since a color of 0 has zero alpha.

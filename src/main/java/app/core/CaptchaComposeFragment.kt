@@ -21,7 +21,7 @@ class CaptchaComposeFragment : BaseBindingFragment2(R.layout.compose_fragment) {
 
     private val binding by createFragmentLifecycle(ComposeFragmentBinding::bind)
 
-    override fun onNewSetupViews(savedInstanceState: Bundle?) {
+    override fun setupViews(savedInstanceState: Bundle?) {
         // The captcha dialog result listener is registered under this request key, and both of its
         // callbacks route into the same view model handler.
         captchaDialogDelegate.setupCaptchaDialogListener(

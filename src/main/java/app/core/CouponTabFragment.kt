@@ -15,7 +15,7 @@ class CouponTabFragment : BaseFragment3(R.layout.compose_fragment) {
 
     private var viewModelFactory: ViewModelFactory<BetSlipViewModel5>? = null
 
-    override fun init(savedInstanceState: Bundle?) {
+    override fun setupViews(savedInstanceState: Bundle?) {
         // Only tabs 0 and 1 select a segment; the default of -1 and any other value leave the
         // current segment as it is.
         tabNumber

@@ -49,7 +49,7 @@ class EsportsUniversalFragment :
 
     override fun observeData() {}
 
-    override fun onBeforeCreate() {
+    override fun injectDependencies() {
         // The cached component is keyed by game id plus the parent scope id, so the same game
         // under another parent gets its own component.
         val key = ComponentKeys.of(screenParams.gameId, ParentScopes.of(this).id)
@@ -165,7 +165,7 @@ class EsportsUniversalFragment :
         dependencyHelper = (component.helperModule.screenHelper as ScreenHelper).dependencyHelper()
     }
 
-    override fun onAfterCreate(savedInstanceState: Bundle?) {
+    override fun setupViews(savedInstanceState: Bundle?) {
         // The helper and snackbar are attached before content is set, so the composed screen can
         // use them.
         fragmentHelper.attach(this)

@@ -41,7 +41,7 @@ class LineUpFragment :
         ViewCompat.setOnApplyWindowInsetsListener(root, WindowInsetsHandler(this, 17))
     }
 
-    override fun observeViewModel(savedInstanceState: Bundle?) {
+    override fun setupViews(savedInstanceState: Bundle?) {
         setOnDebounceClickListener(getBinding().navigationButton, LineUpFragmentActions(this, 0))
     }
 
@@ -65,14 +65,14 @@ class LineUpFragment :
         error("Cannot create dependency ${DepositViewModel::class.java}")
     }
 
-    override fun collectState() {
+    override fun observeData() {
         val uiState = toReadOnly(viewModel.uiState)
         val collector = LineUpStateCollector(this, null, 26)
         val owner = viewLifecycleOwner
         owner.lifecycle.coroutineScope.launch(block = ObserveStateTask(uiState, owner, collector, null))
     }
 
-    override fun setupSystemBars() {
+    override fun applyStatusBarColor() {
         applySystemBarsColors()
     }
 

@@ -151,7 +151,7 @@ class PaymentConsultantFragment : BaseBindingFragment2(R.layout.payment_consulta
     }
 
     @SuppressLint("SetJavaScriptEnabled", "JavascriptInterface")
-    override fun initUi(savedInstanceState: Bundle?) {
+    override fun setupViews(savedInstanceState: Bundle?) {
         activity?.window?.setSystemBarsColor(
                 statusBarColorAttr = R.attr.uikitBackground,
                 navigationBarColorAttr = R.attr.uikitBackground,

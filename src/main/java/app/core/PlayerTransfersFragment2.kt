@@ -21,7 +21,7 @@ class PlayerTransfersFragment2 : BaseFragment3(R.layout.compose_fragment) {
 	private val binding: ComposeFragmentBinding by ResultUtils.viewBinding(this, BindingFactory3)
 	override fun isNavBarVisible() = true
 
-	override fun onInit(savedInstanceState: Bundle?) {
+	override fun setupViews(savedInstanceState: Bundle?) {
 		FragmentCallbacks.register(this, PlayerTransfersFragmentProvider(this, 2))
 	}
 

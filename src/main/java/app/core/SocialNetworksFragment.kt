@@ -32,7 +32,7 @@ class SocialNetworksFragment : BaseBindingFragment2(R.layout.fragment_social_net
      */
     val viewModel: SocialNetworksViewModel by viewModels { viewModelFactory }
 
-    override fun onCreateView(savedInstanceState: Bundle?) {
+    override fun setupViews(savedInstanceState: Bundle?) {
         setNavigationClick(binding.toolbar, SocialNetworksFragmentAction(this, 1))
     }
 

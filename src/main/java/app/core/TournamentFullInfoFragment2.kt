@@ -68,7 +68,7 @@ class TournamentFullInfoFragment2 :
         dialogHandler = handler
     }
 
-    override fun setupWindowInsets() {
+    override fun setupInsets() {
         ViewCompatInsets.setOnApplyWindowInsetsListener(viewBinding.rootView, FragmentInsetsListener(this, 5))
     }
 
