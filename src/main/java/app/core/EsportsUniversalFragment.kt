@@ -12,9 +12,9 @@ class EsportsUniversalFragment :
     GameIdProvider,
     GameScreenFeatureProvider {
 
-    override val isNavBarVisible: Boolean = true
+    override fun isNavBarVisible(): Boolean = true
 
-    override val hasNestedNavBar: Boolean = true
+    override fun hasNestedNavBar(): Boolean = true
 
     private var screenParams: EsportsUniversalScreenParams by ParcelableArgument("params_key")
 
@@ -47,9 +47,9 @@ class EsportsUniversalFragment :
     override val gameId: Long
         get() = screenParams.gameId
 
-    override fun onObserveData() {}
+    override fun observeData() {}
 
-    override fun onBeforeCreate() {
+    override fun injectDependencies() {
         // The cached component is keyed by game id plus the parent scope id, so the same game
         // under another parent gets its own component.
         val key = ComponentKeys.of(screenParams.gameId, ParentScopes.of(this).id)
@@ -165,11 +165,11 @@ class EsportsUniversalFragment :
         dependencyHelper = (component.helperModule.screenHelper as ScreenHelper).dependencyHelper()
     }
 
-    override fun onAfterCreate(savedInstanceState: Bundle?) {
+    override fun setupViews(savedInstanceState: Bundle?) {
         // The helper and snackbar are attached before content is set, so the composed screen can
         // use them.
         fragmentHelper.attach(this)
-        SnackbarManager.attach(snackbarManager, this@EsportsUniversalFragment, isNavBarVisible)
+        SnackbarManager.attach(snackbarManager, this@EsportsUniversalFragment, isNavBarVisible())
         val composeView: ComposeView = binding.composeView
         // Compose content is disposed according to the fragment's lifecycle strategy.
         ComposeViewSetup.setContent(

@@ -21,7 +21,7 @@ import org.galtalin.uikit.components.navigation_bar.DsNavigationBar
 
 class FavoriteCategoryFragment : BaseBindingFragment2(R.layout.fragment_favorites_category) {
 
-    override val isSnackbarEnabled: Boolean = true
+    override fun isNavBarVisible(): Boolean = true
 
     private var params: FavoriteCategoryUiState by ParcelableArgument("category_state_param_key")
     private val viewBinding: FragmentFavoritesCategoryBinding by fragmentViewBinding(FragmentFavoritesCategoryBinding::bind)
@@ -51,7 +51,7 @@ class FavoriteCategoryFragment : BaseBindingFragment2(R.layout.fragment_favorite
     private fun provideAdapter(): FavoriteCategoryAdapter =
         FavoriteCategoryAdapter(gameCardAdapterDelegates, viewModel)
 
-    override fun onInitView(savedInstanceState: Bundle?) {
+    override fun setupViews(savedInstanceState: Bundle?) {
         val searchString = requireContext().getString(R.string.search_by_games)
         val navigationBar: DsNavigationBar = viewBinding.navigationBar
         navigationBar.setSearchFieldHint(searchString)
@@ -132,10 +132,10 @@ class FavoriteCategoryFragment : BaseBindingFragment2(R.layout.fragment_favorite
         }
         recyclerView.setupDefaults()
 
-        snackbarManager.register(this, isSnackbarEnabled)
+        snackbarManager.register(this, isNavBarVisible())
     }
 
-    override fun inject() {
+    override fun injectDependencies() {
         val value = component
         viewModelFactory = value.viewModelFactoryProvider.get()
         val gameCardFeature = value.gameCardFeature
@@ -148,7 +148,7 @@ class FavoriteCategoryFragment : BaseBindingFragment2(R.layout.fragment_favorite
         snackbarManager = value.snackbarManager
     }
 
-    override fun onObserveData() {
+    override fun observeData() {
         with(viewModel) {
             // Lambdas of the state flow capture the view model itself
             val state = uiState.asStateFlow()

@@ -8,7 +8,7 @@ import org.starz888.vac.R
 import org.galtalin.ui_core.viewcomponents.views.search.SearchMaterialViewNew
 
 class GamesHistoryResultsFragment :
-    BaseBindingFragment2<FragmentGamesResultsBinding>(R.layout.fragment_games_results) {
+    BaseBindingFragment2(R.layout.fragment_games_results) {
 
     val viewBinding: FragmentGamesResultsBinding by viewBindingDelegate(FragmentGamesResultsBinding::bind)
 
@@ -35,7 +35,7 @@ class GamesHistoryResultsFragment :
     /**
      * This always returns true, because supportsSearch is a constant true.
      */
-    override val isNavBarVisible: Boolean get() = supportsSearch
+    override fun isNavBarVisible(): Boolean = supportsSearch
 
     private val supportsSearch = true
 

@@ -18,7 +18,7 @@ import org.galtalin.popular_classic.impl.presentation.popular_classic_screen.ada
 
 class PopularClassicFragment : BaseFragment(R.layout.popular_classic_screen_fragment) {
 
-    override val hasBottomNavigation: Boolean = true
+    override fun isNavBarVisible(): Boolean = true
 
     private val dependencies by lazy {
         PopularClassicModuleProvider.create(accountComponent, requireActivity().application)
@@ -88,7 +88,7 @@ class PopularClassicFragment : BaseFragment(R.layout.popular_classic_screen_frag
         dependencies.inject(this@PopularClassicFragment)
     }
 
-    override fun observeViewModel() {
+    override fun observeData() {
         viewModel.uiLiveData.flowObserve(viewLifecycleOwner, ::handlePopularUiState)
         viewModel.handShakeInjected.flowObserve(viewLifecycleOwner, ::handleHandShakeEnable)
         viewModel.mainInfoUi.flowObserve(viewLifecycleOwner, ::handlePopularMainInfoStateModel)
@@ -263,7 +263,7 @@ class PopularClassicFragment : BaseFragment(R.layout.popular_classic_screen_frag
         viewBinding.shakeFrame.setBackgroundBubbleIndicatorColor(R.attr.uikitBackgroundContent)
         viewBinding.shakeFrame.onBubbleClickListener = { viewModel.showHandShakeWithReset() }
 
-        snackbarManager.register(this, hasBottomNavigation)
+        snackbarManager.register(this, isNavBarVisible())
 
         // A result from the add-events dialog adds the events for the selected position; the
         // listener is cleared in onDestroyView.

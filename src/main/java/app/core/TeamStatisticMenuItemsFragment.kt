@@ -17,13 +17,13 @@ class TeamStatisticMenuItemsFragment : BaseBindingFragment2(R.layout.fragment_te
 
     var teamStatisticCallback: ErrorFactory? = null
 
-    override val isNavBarVisible: Boolean = true
+    override fun isNavBarVisible(): Boolean = true
 
     private val menuAdapter by lazy(LazyThreadSafetyMode.NONE) {
         MenuAdapter()
     }
 
-    override fun inject() {
+    override fun injectDependencies() {
         val parentFragment = parentFragment
 
         // Injection happens only under a TeamStatisticMenuItemsParent. Otherwise the callback
