@@ -314,7 +314,7 @@ class AggregatorCallbackInvoker(
                         val message = p1.message
                         val snackBarManager = fragment.snackBarManager
                         // A plain message snackbar anchored to this fragment.
-                        SnackBarManager.show(snackBarManager, SnackBarParams(SnackBarType.MESSAGE, message, null, null, null, null, 60), fragment, null, null, false, null, 1020)
+                        SnackbarManager.show(snackBarManager, SnackBarParams(SnackbarType.MESSAGE, message, null, null, null, null, 60), fragment, null, null, false, null, 1020)
                     }
                     is FavoriteEvent -> {
                         val gameId = p1.gameId

@@ -39,7 +39,7 @@ abstract class BaseFinBetPresenter(
 
     fun handleGenericError(throwable: Throwable) {
         errorHandler.handleError(throwable) { _, message ->
-            errors.send(ShowSnackbarEvent(SnackbarModel(SnackbarType.ERROR, message)))
+            errors.send(ShowSnackBarEvent(SnackbarModel(SnackbarType.ERROR, message)))
         }
     }
 
@@ -77,7 +77,7 @@ abstract class BaseFinBetPresenter(
         // Each special error shows its own UI and returns; a missing message becomes an empty
         // string.
         if (error == BetErrorCode.TryAgainLaterError) {
-            errors.send(ShowSnackbarEvent(SnackbarModel(SnackbarType.ERROR, throwable.message ?: "")))
+            errors.send(ShowSnackBarEvent(SnackbarModel(SnackbarType.ERROR, throwable.message ?: "")))
             return
         }
         if (error == BetErrorCode.BetExistsError) {

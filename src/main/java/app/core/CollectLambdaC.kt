@@ -134,7 +134,7 @@ public class CollectLambdaC : FlowCollector<Any?> {
                 downstream!!.emit(state)
             }
             8 -> {
-                if ((value as LineUpLoadState) is LineUpLoadedState) {
+                if ((value as LineupLoadState) is LineUpLoadedState) {
                     downstream!!.emit(value)
                 }
             }

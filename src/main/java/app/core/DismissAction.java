@@ -152,23 +152,23 @@ public final class DismissAction implements Function1 {
             case 8: {
                 Context context3 = this.holder.context;
                 FileReceiveMessageBinding fileReceiveMessageBinding = (FileReceiveMessageBinding) this.holder.binding;
-                fileReceiveMessageBinding.userName.setText(((ReceiveFileMessageUiModel) this.holder.item()).userUiModel.name);
-                ImageLoader4.load(fileReceiveMessageBinding.avatar, ((ReceiveFileMessageUiModel) this.holder.item()).userUiModel.avatarUrl, ((ReceiveFileMessageUiModel) this.holder.item()).userUiModel.placeholderRes, 0, false, new ImageTransformation2[]{AvatarCropTransform.INSTANCE}, null, null, null, 236);
+                fileReceiveMessageBinding.userName.setText(((ReceiveFileMessageUIModel) this.holder.item()).userUiModel.name);
+                ImageLoader4.load(fileReceiveMessageBinding.avatar, ((ReceiveFileMessageUIModel) this.holder.item()).userUiModel.avatarUrl, ((ReceiveFileMessageUIModel) this.holder.item()).userUiModel.placeholderRes, 0, false, new ImageTransformation2[]{AvatarCropTransform.INSTANCE}, null, null, null, 236);
                 FileReceiveMessageBinding fileReceiveMessageBinding2 = (FileReceiveMessageBinding) this.holder.binding;
                 TextView messageText = fileReceiveMessageBinding2.messageText;
                 ImageView preview = fileReceiveMessageBinding2.preview;
                 ImageView view = fileReceiveMessageBinding2.fileIcon;
-                messageText.setText(((ReceiveFileMessageUiModel) this.holder.item()).text);
+                messageText.setText(((ReceiveFileMessageUIModel) this.holder.item()).text);
                 // An empty message hides the text view and gives the file icon the bordered
                 // background instead.
-                if (((ReceiveFileMessageUiModel) this.holder.item()).text.length() > 0) {
+                if (((ReceiveFileMessageUIModel) this.holder.item()).text.length() > 0) {
                     messageText.setVisibility(0);
                     view.setBackgroundResource(org.starz888.vac.R.drawable.background_receive_document);
                 } else {
                     messageText.setVisibility(8);
                     view.setBackgroundResource(org.starz888.vac.R.drawable.background_border_receive_document);
                 }
-                FileSource fileSource = ((ReceiveFileMessageUiModel) this.holder.item()).fileInfo.request;
+                FileSource fileSource = ((ReceiveFileMessageUIModel) this.holder.item()).fileInfo.request;
                 view.setImageDrawable(FileIconUtils.resolveIcon(fileSource, context3));
                 preview.setVisibility(FileIconUtils.isImage(fileSource) ? 0 : 8);
                 // The loading indicator follows the preview visibility chosen just above, so the
@@ -178,18 +178,18 @@ public final class DismissAction implements Function1 {
                 } else {
                     ComposeUtils.hideLoadingIndicator(preview);
                 }
-                fileReceiveMessageBinding2.botLabelView.setVisibility(((ReceiveFileMessageUiModel) this.holder.item()).visibleBotLabel ? 0 : 8);
-                fileReceiveMessageBinding2.fileDescription.setText(((ReceiveFileMessageUiModel) this.holder.item()).fileDescription);
-                fileReceiveMessageBinding2.fileName.setText(((ReceiveFileMessageUiModel) this.holder.item()).fileName);
+                fileReceiveMessageBinding2.botLabelView.setVisibility(((ReceiveFileMessageUIModel) this.holder.item()).visibleBotLabel ? 0 : 8);
+                fileReceiveMessageBinding2.fileDescription.setText(((ReceiveFileMessageUIModel) this.holder.item()).fileDescription);
+                fileReceiveMessageBinding2.fileName.setText(((ReceiveFileMessageUIModel) this.holder.item()).fileName);
                 TextView time = fileReceiveMessageBinding2.time;
                 // The 12- or 24-hour choice is read from the item view's context on every bind, so
                 // a change in the system setting shows on the next bind.
                 boolean is24HourFormat = DateFormat.is24HourFormat(this.holder.itemView.getContext());
-                long time2 = ((ReceiveFileMessageUiModel) this.holder.item()).createdAt.getTime();
+                long time2 = ((ReceiveFileMessageUIModel) this.holder.item()).createdAt.getTime();
                 time.setText(AmountFormatter.format(is24HourFormat, new DateTimeValue(time2), TimeFormat.UNIVERSAL, null, 248));
                 // 4 is INVISIBLE, so a hidden error icon still keeps its space in the layout;
                 // other views here use GONE.
-                fileReceiveMessageBinding2.errorIcon.setVisibility(((ReceiveFileMessageUiModel) this.holder.item()).error ? 0 : 4);
+                fileReceiveMessageBinding2.errorIcon.setVisibility(((ReceiveFileMessageUIModel) this.holder.item()).error ? 0 : 4);
                 // The post runs after layout, once the views set above have been measured.
                 fileReceiveMessageBinding2.root.post(new ViewPostAction(fileReceiveMessageBinding2, 23));
                 return Unit.INSTANCE;
@@ -200,18 +200,18 @@ public final class DismissAction implements Function1 {
                 TextView messageText2 = fileSendMessageBinding.messageText;
                 ImageView preview2 = fileSendMessageBinding.preview;
                 ImageView view2 = fileSendMessageBinding.fileIcon;
-                messageText2.setText(((SendFileMessageUiModel) this.holder.item()).text);
-                if (((SendFileMessageUiModel) this.holder.item()).text.length() > 0) {
+                messageText2.setText(((SendFileMessageUIModel) this.holder.item()).text);
+                if (((SendFileMessageUIModel) this.holder.item()).text.length() > 0) {
                     messageText2.setVisibility(0);
                     view2.setBackgroundResource(org.starz888.vac.R.drawable.background_receive_document);
                 } else {
                     messageText2.setVisibility(8);
                     view2.setBackgroundResource(org.starz888.vac.R.drawable.background_border_receive_document);
                 }
-                fileSendMessageBinding.fileName.setText(((SendFileMessageUiModel) this.holder.item()).fileName);
-                fileSendMessageBinding.fileDescription.setText(((SendFileMessageUiModel) this.holder.item()).fileDescription);
-                fileSendMessageBinding.statusIcon.setImageResource(((SendFileMessageUiModel) this.holder.item()).statusRes);
-                FileSource fileSource2 = ((SendFileMessageUiModel) this.holder.item()).fileInfo.request;
+                fileSendMessageBinding.fileName.setText(((SendFileMessageUIModel) this.holder.item()).fileName);
+                fileSendMessageBinding.fileDescription.setText(((SendFileMessageUIModel) this.holder.item()).fileDescription);
+                fileSendMessageBinding.statusIcon.setImageResource(((SendFileMessageUIModel) this.holder.item()).statusRes);
+                FileSource fileSource2 = ((SendFileMessageUIModel) this.holder.item()).fileInfo.request;
                 view2.setImageDrawable(FileIconUtils.resolveIcon(fileSource2, context5));
                 preview2.setVisibility(FileIconUtils.isImage(fileSource2) ? 0 : 8);
                 if (preview2.getVisibility() == 0) {
@@ -221,9 +221,9 @@ public final class DismissAction implements Function1 {
                 }
                 TextView timeView = fileSendMessageBinding.timeView;
                 boolean is24HourFormat2 = DateFormat.is24HourFormat(this.holder.itemView.getContext());
-                long time3 = ((SendFileMessageUiModel) this.holder.item()).createdAt.getTime();
+                long time3 = ((SendFileMessageUIModel) this.holder.item()).createdAt.getTime();
                 timeView.setText(AmountFormatter.format(is24HourFormat2, new DateTimeValue(time3), TimeFormat.UNIVERSAL, null, 248));
-                fileSendMessageBinding.errorIcon.setVisibility(((SendFileMessageUiModel) this.holder.item()).error ? 0 : 4);
+                fileSendMessageBinding.errorIcon.setVisibility(((SendFileMessageUIModel) this.holder.item()).error ? 0 : 4);
                 fileSendMessageBinding.root.post(new ViewPostAction(fileSendMessageBinding, 24));
                 return Unit.INSTANCE;
             }

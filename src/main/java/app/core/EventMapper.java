@@ -37,7 +37,7 @@ public final class EventMapper implements Function1 {
             }
             case 1: {
                 long d1 = ((Number) arg).longValue();
-                callback.invoke(new TimeStamp(d1));
+                callback.invoke(new Duration2(d1));
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -507,7 +507,7 @@ public final class GameDetailsItemMapper implements Function1 {
             }
             // The table layout requires a ScoreboardData main score. Otherwise the method falls
             // through to the final return null.
-            if (scoreFallback instanceof ScoreboardData) {
+            if (scoreFallback instanceof ScoreBoardData) {
                 // matchScore is known to be non-null here, because scoreFallback was taken from
                 // it.
                 ScoreInfo playerPair = matchScore.subScore;
@@ -572,7 +572,7 @@ public final class GameDetailsItemMapper implements Function1 {
                 }
                 androidx.compose.ui.text.AnnotatedString annotatedDescription = ((AnnotatedStringBuilder) holder.builder).build();
 
-                ScoreboardData coloredScoreData = (ScoreboardData) scoreFallback;
+                ScoreBoardData coloredScoreData = (ScoreBoardData) scoreFallback;
                 TextDecorationStyle decoration = TextDecorationStyle.plain;
                 SpreadSheetScoreModel combinedScoreModel;
 

@@ -24,18 +24,18 @@ public final class ItemClickListener implements View.OnClickListener {
         BindingHolder bindingHolder = this.host;
         switch (i) {
             case 0:
-                MessageIdAction fileAction = new MessageIdAction(((ReceiveFileMessageUiModel) bindingHolder.getItem()).messageId);
+                MessageIdAction fileAction = new MessageIdAction(((ReceiveFileMessageUIModel) bindingHolder.getItem()).messageId);
                 handler.invoke(fileAction);
                 return;
             case 1:
-                String fileKey = ((SendFileMessageUiModel) bindingHolder.getItem()).localMessageKey;
+                String fileKey = ((SendFileMessageUIModel) bindingHolder.getItem()).localMessageKey;
                 Object obj;
                 // Messages still pending locally are addressed by their local key; once sent, by
                 // the server message id.
                 if (fileKey != null) {
                     obj = new LocalMessageAction(fileKey);
                 } else {
-                    obj = new MessageIdAction(((SendFileMessageUiModel) bindingHolder.getItem()).messageId);
+                    obj = new MessageIdAction(((SendFileMessageUIModel) bindingHolder.getItem()).messageId);
                 }
                 handler.invoke(obj);
                 return;
@@ -54,7 +54,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 handler.invoke(obj2);
                 return;
             case 4:
-                MessageIdAction imagesAction = new MessageIdAction(((ReceiveImagesMessageUiModel) bindingHolder.getItem()).messageId);
+                MessageIdAction imagesAction = new MessageIdAction(((ReceiveImagesMessageUIModel) bindingHolder.getItem()).messageId);
                 handler.invoke(imagesAction);
                 return;
             case 5:

@@ -326,7 +326,7 @@ public final class NavigationActionHandler implements Function1 {
                             }
                             eventHost.execute((com.github.terrakok.cicerone.Command) commandIterator.next());
                         }
-                    } else if (!(providerKey instanceof NoopProvider) && !providerKey.equals(SharedInstance2.INSTANCE)) {
+                    } else if (!(providerKey instanceof NoOpProvider) && !providerKey.equals(SharedInstance2.INSTANCE)) {
                         Unreachable.fail();
                         return null;
                     }

@@ -869,10 +869,10 @@ class PayloadUpdater(
                 if (payloadList.isEmpty()) {
                     EventCardBinder.bindSportIcon(
                         (holder.binding as SingleTeamBinding).header,
-                        (holder.item() as SingleTeamResultUiModel).timeStartMs,
-                        (holder.item() as SingleTeamResultUiModel).sportIconUiModel
+                        (holder.item() as SingleTeamResultUIModel).timeStartMs,
+                        (holder.item() as SingleTeamResultUIModel).sportIconUiModel
                     )
-                    (holder.binding as SingleTeamBinding).team.setTeamName((holder.item() as SingleTeamResultUiModel).gameName)
+                    (holder.binding as SingleTeamBinding).team.setTeamName((holder.item() as SingleTeamResultUIModel).gameName)
                     SingleTeamBinder.bindTeamDetails(holder)
                     return Unit
                 } else {

@@ -35,7 +35,7 @@ public final class RegistrationErrorHandler implements Function2 {
                 str.getClass();
                 // Type 0 requires the stored throwable to be a MessageThrowable; any other type
                 // throws ClassCastException.
-                registrationFieldsViewModel.dateRepository(new ShowSnackBarEvent3(((MessageThrowable) th).message));
+                registrationFieldsViewModel.dateRepository(new ShowSnackbarEvent3(((MessageThrowable) th).message));
                 return Unit.INSTANCE;
             default:
                 th2.getClass();
@@ -47,7 +47,7 @@ public final class RegistrationErrorHandler implements Function2 {
                     Object[] args = new Object[0];
                     message = registrationFieldsViewModel.stringResolver.resourceProvider.getString(R.string.error_during_registration, Arrays.copyOf(args, 0));
                 }
-                registrationFieldsViewModel.dateRepository(new ShowSnackBarEvent3(message));
+                registrationFieldsViewModel.dateRepository(new ShowSnackbarEvent3(message));
                 return Unit.INSTANCE;
         }
     }

@@ -219,10 +219,10 @@ public final class TypeFilterPredicate extends Lambda implements Function3 {
                 return matches;
             }
             case 28: {
-                 List<UnsupportedMessageUiModel> items = (List)list;
+                 List<UnsupportedMessageUIModel> items = (List)list;
                  ((Number) position).intValue();
                  items.getClass();
-                boolean matches = first instanceof UnsupportedMessageUiModel;
+                boolean matches = first instanceof UnsupportedMessageUIModel;
                 return matches;
             }
             // Kind 29 and every other unlisted value match this class.

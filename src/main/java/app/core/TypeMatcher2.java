@@ -124,7 +124,7 @@ public final class TypeMatcher2 extends Lambda implements Function3 {
                 List list17 = (List) rawList;
                 ((Number) positionObj).intValue();
                 list17.getClass();
-                return Boolean.valueOf(rawItem instanceof ReceiveImagesMessageUiModel);
+                return Boolean.valueOf(rawItem instanceof ReceiveImagesMessageUIModel);
             case 18:
                 List list18 = (List) rawList;
                 ((Number) positionObj).intValue();
