@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import org.starz888.vac.R
@@ -17,8 +18,9 @@ class NotificationBuilder(private val context: Context) {
     /**
      * Posts a notification on [channelId] that opens [intent] when tapped. It is tagged with the
      * channel id and numbered by the text's hash, the pair PushNotificationHandler cancels it by.
+     * A push's picture, if given, is shown as the large icon (CustomerIOPushWorker).
      */
-    fun configureNotification(intent: Intent, title: String, text: String, pendingIntentFlag: Int, channelId: String) {
+    fun configureNotification(intent: Intent, title: String, text: String, pendingIntentFlag: Int, channelId: String, largeIcon: Bitmap? = null) {
         val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             manager.createNotificationChannel(
@@ -32,6 +34,7 @@ class NotificationBuilder(private val context: Context) {
             .setSmallIcon(R.drawable.ic_notifications_new)
             .setContentTitle(title)
             .setContentText(text)
+            .setLargeIcon(largeIcon)
             .setContentIntent(contentIntent)
             .setAutoCancel(true)
             .build()

@@ -17,7 +17,7 @@ import app.core.NotificationChannelFactory
 import app.core.NotificationFeature
 import app.core.RepositoryContract
 import app.core.ScreenTypeDelegate
-import app.core.appendClassName
+import app.core.UiHelpers4.appendClassName
 import app.core.buildScreenBundle
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -88,7 +88,7 @@ class CustomerIOPushWorker(
             val channel = NotificationChannelFactory.create()
             val notificationManager =
                 context.getSystemService(NotificationManager::class.java)
-            notificationManager.createNotificationChannel(channel)
+            notificationManager!!.createNotificationChannel(channel)
         }
 
         // Minimal-priority notification used when the work runs in the foreground. Its ID, 1337,
