@@ -200,6 +200,19 @@ class AppComponent7(
                 override val feature: NotificationFeature = notificationFeature.get()
             }
         }
+        dependencyProviders[CustomerIODependencies::class.java] = Provider {
+            val appDispatchers = dispatchers.get()
+            object : CustomerIODependencies {
+                override val coroutineDispatchers = CoroutineDispatchers2(appDispatchers.main, appDispatchers.io, appDispatchers.default)
+                override val notificationFeature: NotificationFeature = this@AppComponent7.notificationFeature.get()
+                // A push opens the app as the launcher does; its screen and values ride on the
+                // intent's extras (buildScreenBundle).
+                override val screenTypeDelegate = object : ScreenTypeDelegate {
+                    override fun createIntent(screenType: org.galtalin.onexuser.data.user.model.ScreenType, data: Map<String, *>): Intent =
+                        checkNotNull(launchIntent(context)) { "The app has no launcher activity" }
+                }
+            }
+        }
     }
 
     private fun <T : Any> single(create: () -> T): Provider<T> = DoubleCheck.provider(Provider { create() })
