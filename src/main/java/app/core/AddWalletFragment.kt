@@ -11,8 +11,8 @@ import androidx.fragment.app.viewModels
 import org.starz888.vac.R
 
 class AddWalletFragment : BaseFragment(R.layout.fragment_add_wallet) {
-    private val viewModel: WalletNameViewModel by viewModels { walletRouter }
-    private val binding by viewBinding(AddWalletBinding::bind)
+    internal val viewModel: WalletNameViewModel by viewModels { walletRouter }
+    internal val binding by viewBinding(AddWalletBinding::bind)
 
     lateinit var walletFeature: ContentLoader
 

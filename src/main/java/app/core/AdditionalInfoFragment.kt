@@ -34,7 +34,7 @@ class AdditionalInfoFragment : BaseBindingFragment2(R.layout.fragment_additional
     private val navigation by PlatformDetector("bundle_navigation")
 
     // Each delegate renders one kind of list item
-    private val adapter = StreamPipeline().apply {
+    internal val adapter = StreamPipeline().apply {
         delegatesManager.addDelegate(
             ViewBindingAdapterDelegate(
                 ViewBindingCreator(5),

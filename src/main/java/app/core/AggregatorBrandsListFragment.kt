@@ -21,7 +21,7 @@ class AggregatorBrandsListFragment : BaseBindingFragment2(R.layout.fragment_aggr
      * Backed by the fragment arguments under BRAND_ID_KEY, so it must be set before injection
      * reads it.
      */
-    private var brandId: Long by LongBundleDelegate("BRAND_ID_KEY")
+    internal var brandId: Long by LongBundleDelegate("BRAND_ID_KEY")
 
     override fun injectDependencies() {
         // The application must implement AppComponentProvider and supply

@@ -299,7 +299,7 @@ class AggregatorFavoriteFragment : BaseBindingFragment2(R.layout.fragment_aggreg
     /**
      * Each branch sets every container's visibility so that only one of them is shown.
      */
-    private fun handleState(state: FavoriteScreenState) {
+    internal fun handleState(state: FavoriteScreenState) {
         when (state) {
             is FavoriteLoadingState -> {
                 progressController?.setContentVisible(false)

@@ -10,14 +10,14 @@ import org.galtalin.aggregator.impl.databinding.FragmentAggregatorFiltersBinding
 class AggregatorFiltersFragment : BaseFragment3(R.layout.fragment_aggregator_filters), BackPressHandler {
 
     private val viewBinding: FragmentAggregatorFiltersBinding by viewBinding(FragmentAggregatorFiltersBinding::bind)
-    private var partitionId: Long by LongArg("PARTITION_ID")
+    var partitionId: Long by LongArg("PARTITION_ID")
 
     private lateinit var router: AggregatorRouter
-    private lateinit var viewModelFactory: AggregatorViewModelFactory
+    internal lateinit var viewModelFactory: AggregatorViewModelFactory
 
     private val adapter by lazy(LazyThreadSafetyMode.NONE) { AggregatorFiltersAdapter(viewModel::onFilterClick) }
 
-    private val viewModel: AggregatorFiltersViewModel by viewModels { viewModelFactory }
+    internal val viewModel: AggregatorFiltersViewModel by viewModels { viewModelFactory }
 
     override fun injectDependencies() {
         // The component is built from the partition, popularity sort order and the application.

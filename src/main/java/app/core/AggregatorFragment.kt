@@ -20,7 +20,7 @@ class AggregatorFragment :
     var idToOpen by LongBundleDelegate("GAME_TO_OPEN_ITEM")
     var partitionId by LongBundleDelegate("PARTITION_ID")
     private val viewBinding by viewBinding(MyAggregatorFragmentBinding::bind)
-    private val viewModel: AggregatorPresenter by viewModels { viewModelFactory }
+    internal val viewModel: AggregatorPresenter by viewModels { viewModelFactory }
 
     override fun setupInsets() {
         // empty

@@ -41,7 +41,7 @@ class AggregatorGiftsFragment :
         default = false,
     )
 
-    private val viewModel: AggregatorGiftsVm by viewModel<AggregatorGiftsViewModelImpl> { viewModelFactory }
+    internal val viewModel: AggregatorGiftsVm by viewModel<AggregatorGiftsViewModelImpl> { viewModelFactory }
 
     override fun setupViews(savedInstanceState: Bundle?) {
         viewBinding.composeView.setAppContent(LifecycleDisposeStrategy(viewLifecycleOwner), null) {

@@ -23,13 +23,13 @@ class AggregatorProvidersFragment : BaseBindingFragment2(R.layout.fragment_aggre
      * Read from the fragment arguments under this key; injectDependencies builds the component
      * from it, so it must be set before the fragment is created.
      */
-    private var partitionId by LongBundleDelegate("AGGREGATOR_FILTERS_UI_ITEM")
+    internal var partitionId by LongBundleDelegate("AGGREGATOR_FILTERS_UI_ITEM")
 
     private val viewBinding by viewBinding(FragmentAggregatorProvidersBinding::bind)
 
     lateinit var viewModelFactory: ProvidersViewModelFactory
 
-    private val viewModel: AggregatorProvidersViewModelOld by viewModels { viewModelFactory }
+    val viewModel: AggregatorProvidersViewModelOld by viewModels { viewModelFactory }
 
     lateinit var aggregatorRouter: AggregatorRouter
 

@@ -22,7 +22,7 @@ public class AggregatorSearchFragment : BaseBindingFragment2(R.layout.fragment_a
   private val aggregatorViewModel: Lazy<AggregatorViewModel> =
       lazy(ViewModelProviderFunction(this@AggregatorSearchFragment, 0))
 
-  private val searchViewModel: SearchViewModel by fragmentViewModel(viewModelFactory = {
+  val searchViewModel: SearchViewModel by fragmentViewModel(viewModelFactory = {
       viewModelFactory })
 
   /**

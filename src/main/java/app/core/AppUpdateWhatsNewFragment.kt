@@ -14,8 +14,8 @@ import app.core.ViewModelFactoryImpl as ViewModelFactory
 
 class AppUpdateWhatsNewFragment : BaseDialogFragment2() {
 
-    private val binding by viewBinding(AppUpdateWhatsNewDialogBinding::bind)
-    private val viewModel: AppUpdateWhatsNewViewModel by viewModels { viewModelFactory }
+    internal val binding by viewBinding(AppUpdateWhatsNewDialogBinding::bind)
+    internal val viewModel: AppUpdateWhatsNewViewModel by viewModels { viewModelFactory }
 
     lateinit var viewModelFactory: ViewModelFactory
 

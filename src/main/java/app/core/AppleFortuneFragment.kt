@@ -17,7 +17,7 @@ class AppleFortuneFragment : BaseFragment(R.layout.fragment_apple_fortune) {
 
     private val viewModel: FlowOwner by viewModels { viewModelFactory }
 
-    private val binding: FragmentAppleFortuneBinding by viewBinding(FragmentAppleFortuneBinding::bind)
+    internal val binding: FragmentAppleFortuneBinding by viewBinding(FragmentAppleFortuneBinding::bind)
 
     override fun setupViews(savedInstanceState: Bundle?) {
         // Listeners are positional: cell click, move finished, result cells shown, game finished.

@@ -21,7 +21,7 @@ class AuthLoginVisualFragment : BaseFragment(R.layout.fragment_auth_login_visual
 
     lateinit var screenRouter: ApiRequestHandler
 
-    private val viewModel: LoginViewModel by fragmentViewModel { presenter }
+    internal val viewModel: LoginViewModel by fragmentViewModel { presenter }
     private val viewBinding: FragmentAuthLoginVisualBinding by createFragmentLifecycle(
         binderHolder = FragmentAuthLoginVisualBinder
     )

@@ -13,7 +13,7 @@ class BalanceManagementFragment2 : BaseFragment(R.layout.fragment_balance_manage
         // reports and returns null in that case.
         findViewModel(this)!!
     }
-    private val binding by viewBinding(FragmentBalanceManagementContentBinding::bind)
+    val binding by viewBinding(FragmentBalanceManagementContentBinding::bind)
 
     /**
      * Both adapters live as long as the fragment, not the view, so paging data survives view

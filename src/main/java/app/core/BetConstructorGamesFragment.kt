@@ -13,7 +13,7 @@ class BetConstructorGamesFragment : BaseBindingFragment2(R.layout.bet_constructo
      */
     private val ic = GamesFragmentActions(this, 0)
 
-    private var viewModelFactory: ViewModelFactoryImpl? = null
+    internal var viewModelFactory: ViewModelFactoryImpl? = null
     private val xh1 = OwnerProducer(this, 14)
 
     private var navigator: SettingsStore? = null

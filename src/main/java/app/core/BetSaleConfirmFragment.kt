@@ -25,8 +25,8 @@ class BetSaleConfirmFragment : BaseBottomSheetDialogFragment() {
      * These values come from fragment arguments under the given keys and are read once in onAttach
      * to build the component.
      */
-    private val requestKey: String by TeamService("BET_SALE_CONFIRM_REQUEST", 9)
-    private val betId: String by TeamService("BET_ID_KEY", 9)
+    internal val requestKey: String by TeamService("BET_SALE_CONFIRM_REQUEST", 9)
+    internal val betId: String by TeamService("BET_ID_KEY", 9)
     private val currency: String by TeamService("CURRENCY_KEY", 9)
 
     var component: ViewModelFactoryImpl? = null

@@ -6,7 +6,7 @@ import org.welvavan.app.ApplicationLoader
 import org.starz888.vac.R
 
 class BonusesFragment : BaseFragment3(R.layout.fragment_one_x_game_bonuses) {
-    private val binding by ResultUtils.createFragmentLifecycle(this, BonusesBindingFunction)
+    val binding by ResultUtils.createFragmentLifecycle(this, BonusesBindingFunction)
 
     /**
      * Read from the fragment arguments under "GAME_TYPE"; both the component and the view model
@@ -23,7 +23,7 @@ class BonusesFragment : BaseFragment3(R.layout.fragment_one_x_game_bonuses) {
      * Created lazily, so the factory is only used on first access; injectDependencies must have
      * filled viewModelFactory before then.
      */
-    private val viewModel: BonusesViewModel by GameUiHelpers2.createViewModelLazy(
+    val viewModel: BonusesViewModel by GameUiHelpers2.createViewModelLazy(
         this,
         BonusesViewModel::class,
         { viewModelStore },

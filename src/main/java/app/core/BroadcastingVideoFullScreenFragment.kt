@@ -22,7 +22,7 @@ class BroadcastingVideoFullScreenFragment :
     FullScreenVideoHost {
     lateinit var dependencies: ViewModelFactoryImpl
     lateinit var coordinator: ActionDialogManager
-    private val viewModel: BroadcastingVideoLandscapePresenter by viewModels { dependencies }
+    internal val viewModel: BroadcastingVideoLandscapePresenter by viewModels { dependencies }
     private val params: BroadcastingVideoLandscapeParams by CanvasState("KEY_PARAMS")
     private val viewBinding by viewBinding(FragmentBroadcastingVideoFullScreenBinding::bind)
 

@@ -13,7 +13,7 @@ import org.starz888.vac.R
 class CallbackHistoryFragment : BaseBindingFragment2(R.layout.fragment_callback_history) {
     private lateinit var viewModelFactory: ViewModelFactoryImpl
     private lateinit var dependencyHolder: ActionDialogManager
-    private lateinit var snackbarManager: SnackbarManager
+    internal lateinit var snackbarManager: SnackbarManager
 
     private val viewModel: CallbackHistoryViewModel by viewModels { viewModelFactory }
 

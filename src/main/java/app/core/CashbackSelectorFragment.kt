@@ -18,7 +18,7 @@ import org.galtalin.ui_core.viewcomponents.views.search.SearchMaterialViewNew
 class CashbackSelectorFragment : BaseBindingFragment2(R.layout.cashback_selector_fragment) {
     var presenterFactory: PresenterFactory? = null
 
-    private val viewModel: DataRetrievalController by viewModels(
+    val viewModel: DataRetrievalController by viewModels(
         factoryProducer = CashBackChoosingLambda(this, 0)
     )
     /**

@@ -20,7 +20,7 @@ public class ChampsResultsFragment : BaseFragment3(R.layout.fragment_champs_resu
      * The view model owner is resolved lazily, so its store is first looked up when the view model
      * is first used.
      */
-    private val viewModelLazy = run {
+    internal val viewModelLazy = run {
         val factoryProducer = FactoryProducer(ChampsFragmentAction(this, 3), 20)
         val ownerProducer = OwnerProducer(this, 20)
         val ownerLazy = lazy(LazyThreadSafetyMode.NONE, OwnerProducer(ownerProducer, 21))
@@ -36,7 +36,7 @@ public class ChampsResultsFragment : BaseFragment3(R.layout.fragment_champs_resu
     /**
      * The screen parameters are kept in state under KEY_CHAMP_PARAMS.
      */
-    private var champsParams: ChampsResultsParams? by CanvasState("KEY_CHAMP_PARAMS")
+    internal var champsParams: ChampsResultsParams? by CanvasState("KEY_CHAMP_PARAMS")
     override fun isNavBarVisible(): Boolean = true
 
     public fun getViewModel(): ChampsResultsViewModel {

@@ -10,11 +10,11 @@ import org.starz888.vac.R
 
 class ChangeBalanceDialog : BaseAlertDialogFragment() {
 
-    private var requestKey by AppRepository(key = "REQUEST_KEY")
+    internal var requestKey by AppRepository(key = "REQUEST_KEY")
 
-    private var balanceRequestKey by AppRepository(key = "BALANCE_REQUEST_KEY")
+    internal var balanceRequestKey by AppRepository(key = "BALANCE_REQUEST_KEY")
 
-    private var balance: BalanceInfo by PlatformDetector(key = "DIALOG_BALANCE")
+    internal var balance: BalanceInfo by PlatformDetector(key = "DIALOG_BALANCE")
 
     companion object {
         @JvmStatic

@@ -14,7 +14,7 @@ public class ChangeBalanceFragment : BaseFragment3(R.layout.compose_fragment) {
      */
     private val lazyHolder = lazy(LazyThreadSafetyMode.NONE, FragmentWrapper(owner, 26))
 
-    private val viewModel: BalanceManagementViewModel by GameUiHelpers2.createViewModelLazy(
+    val viewModel: BalanceManagementViewModel by GameUiHelpers2.createViewModelLazy(
         this,
         BalanceManagementViewModel::class,
         ViewModelStoreWrapper(lazyHolder, 26),

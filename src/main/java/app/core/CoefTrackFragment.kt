@@ -23,7 +23,7 @@ class CoefTrackFragment : BaseBindingFragment2(R.layout.track_fragment), Scrolla
      * The adapter is built without synchronisation, so it must only be touched from the main
      * thread.
      */
-    private val adapter by lazy(LazyThreadSafetyMode.NONE) {
+    internal val adapter by lazy(LazyThreadSafetyMode.NONE) {
         CoefTrackAdapter(
             onNavItemClick = {
                 viewModel.onNavItemClick(it)

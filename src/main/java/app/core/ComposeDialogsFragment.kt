@@ -16,7 +16,7 @@ class ComposeDialogsFragment : BaseFragment(R.layout.compose_fragment) {
         ComposeDialogsScreenState()
     }
 
-    private val viewModel: MenuDialogsViewModel by viewModelLazy(
+    internal val viewModel: MenuDialogsViewModel by viewModelLazy(
         ComposeDialogsViewModel::class,
         ownerProducer = { this }
     )

@@ -13,7 +13,7 @@ class ComposeFragment2 : BaseBindingFragment2(R.layout.compose_fragment) {
      * thread.
      */
     private val viewModelFactoryHolder = lazy(LazyThreadSafetyMode.NONE, ComposeFragmentLambda(this, 1))
-    private val viewModel: GamesFiltersViewModel by lazyViewModel(this, GamesFiltersViewModel::class, ComposeFragmentLambda(this, 2))
+    internal val viewModel: GamesFiltersViewModel by lazyViewModel(this, GamesFiltersViewModel::class, ComposeFragmentLambda(this, 2))
 
     override fun setupViews(savedInstanceState: Bundle?) {
         // The callback is registered before content is set, so it is in place when the compose

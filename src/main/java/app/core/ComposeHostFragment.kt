@@ -15,7 +15,7 @@ class ComposeHostFragment : BaseBindingFragment2(R.layout.compose_fragment) {
 
     private val viewBinding: ComposeFragmentBinding by viewBinding(ComposeFragmentBinding::bind)
 
-    private val viewModel: ComposeGameViewModel by lazyViewModel(this, ComposeGameViewModel::class) { viewModelFactory }
+    val viewModel: ComposeGameViewModel by lazyViewModel(this, ComposeGameViewModel::class) { viewModelFactory }
 
     override fun setupInsets() {}
 

@@ -15,7 +15,7 @@ class ComposeHostFragment12 : BaseBindingFragment2(R.layout.compose_fragment) {
 
     private val binding: ComposeFragmentBinding by ResultUtils.viewBinding(this, QProperty)
 
-    private val viewModel: ComposeHostViewModel by ViewModelDelegates.create(this, ComposeHostAction(this, 2))
+    internal val viewModel: ComposeHostViewModel by ViewModelDelegates.create(this, ComposeHostAction(this, 2))
 
     override fun setupInsets() {
         ViewCompat.setOnApplyWindowInsetsListener(requireView(), WindowInsetsHandler(this, 7))

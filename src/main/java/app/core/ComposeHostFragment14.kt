@@ -20,12 +20,12 @@ class ComposeHostFragment14 : BaseFragment3(R.layout.compose_fragment) {
      * The index passed to ViewModelInitializer9 selects what it produces: 0 builds the screen
      * component.
      */
-    private val dependencies: ScreenComponent by lazy(ViewModelInitializer9(this, 0))
+    internal val dependencies: ScreenComponent by lazy(ViewModelInitializer9(this, 0))
 
     /**
      * Index 1 picks the owner the screen view model is scoped to.
      */
-    private val viewModel: ComposeScreenViewModel by viewModels(
+    val viewModel: ComposeScreenViewModel by viewModels(
         ownerProducer = ViewModelInitializer9(this, 1)
     )
 

@@ -14,7 +14,7 @@ class ComposeHostFragment3 : BaseBindingFragment2(R.layout.compose_fragment) {
 
     private val binding by ViewBindingDelegates.viewBinding(this, ComposeFragmentBinding::bind)
 
-    private val viewModel: ScreenViewModel by DividerStyles.viewModelLazy(
+    internal val viewModel: ScreenViewModel by DividerStyles.viewModelLazy(
         this,
         TournamentsViewModel::class,
         null,

@@ -5,7 +5,7 @@ import org.starz888.vac.R
 
 class ComposeHostFragment5 : BaseFragment3(R.layout.compose_fragment) {
     private val playerId: String by ValueProvider(key = "player_id")
-    private lateinit var viewModelFactory: ViewModelFactoryImpl
+    internal lateinit var viewModelFactory: ViewModelFactoryImpl
     private val binding by ResultUtils.createFragmentLifecycle(this, ComposeFragmentBinding::bind)
     override fun isNavBarVisible() = true
     private val viewModel: MedalStatisticLoader by fragmentViewModelOwner(

@@ -15,7 +15,7 @@ class ComposeHostFragment6 : BaseBindingFragment2(R.layout.compose_fragment) {
     private val composedContent by lazy { ComposeHostScreen(viewModel) }
     private val viewBinding: ComposeFragmentBinding by viewBinding(ComposeFragmentBinding::bind)
 
-    private val viewModel: ComposeViewModel by viewModels { ComposeViewModelFactory }
+    val viewModel: ComposeViewModel by viewModels { ComposeViewModelFactory }
 
     override fun setupViews(savedInstanceState: Bundle?) {
         with(viewBinding.composeView) {

@@ -25,7 +25,7 @@ class ConfirmRestoreByAuthenticatorFragment :
 
     private val stateProvider by lazy(LazyThreadSafetyMode.NONE, ConfirmRestoreAction(this, 4))
 
-    private val viewModel by viewModels<RestoreByAuthenticatorPresenter>(
+    val viewModel by viewModels<RestoreByAuthenticatorPresenter>(
         factoryProducer = ViewModelFactoryProducer(ConfirmRestoreAction(this, 5), 27)
     )
 

@@ -34,7 +34,7 @@ internal class ConfirmSmsCodeFragment : BaseBindingFragment2(R.layout.fragment_c
         FragmentViewModels.createViewModelLazy(this, ActivationViewModel::class,
             ViewModelStoreProducer(ownerLazy, 28), ViewModelStoreProducer(ownerLazy, 29), factoryProducer)
     }
-    private val fragmentTypeKey = FragmentArgument("CONFIRM_PHONE_BY_SMS_FRAGMENT_TYPE_KEY")
+    internal val fragmentTypeKey = FragmentArgument("CONFIRM_PHONE_BY_SMS_FRAGMENT_TYPE_KEY")
 
     public override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)

@@ -17,17 +17,17 @@ import org.galtalin.security.impl.databinding.FragmentConfirmTwoFactorAuthentica
  */
 class ConfirmTwoFactorFragment :
     BaseBindingFragment2(R.layout.fragment_confirm_two_factor_authentication) {
-    private val binding by createFragmentLifecycle(FragmentConfirmTwoFactorAuthenticationBinding::bind)
+    internal val binding by createFragmentLifecycle(FragmentConfirmTwoFactorAuthenticationBinding::bind)
 
-    private val component by lazy(LazyThreadSafetyMode.NONE) { ConfirmTwoFactorComponent.create(this) }
+    internal val component by lazy(LazyThreadSafetyMode.NONE) { ConfirmTwoFactorComponent.create(this) }
 
-    private val viewModel by viewModels<ConfirmTwoFactorViewModel>(
+    val viewModel by viewModels<ConfirmTwoFactorViewModel>(
         factoryProducer = { ViewModelFactory { component.viewModel() } }
     )
 
     private val errorDialogManager by lazy(LazyThreadSafetyMode.NONE) { component.errorDialogManager() }
 
-    private val resultKey: String by BundleString("RESULT_KEY", 9)
+    internal val resultKey: String by BundleString("RESULT_KEY", 9)
 
     override fun setupInsets() {
         val view = requireView()

@@ -36,7 +36,7 @@ class ConfirmationNewPlaceFragment : BaseBindingFragment2(R.layout.fragment_conf
      * The factory comes from the component found in the lifecycle owners, so the view model can
      * only be created once that owner is reachable.
      */
-    private val viewModel: ConfirmationNewPlaceViewModel by viewModels {
+    val viewModel: ConfirmationNewPlaceViewModel by viewModels {
         parentViewModelLazy.value.viewModelFactory
     }
 

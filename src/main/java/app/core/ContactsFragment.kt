@@ -28,7 +28,7 @@ class ContactsFragment : BaseBindingFragment2(R.layout.fragment_contacts) {
      * The view model is created on first access through viewModelFactory, so injectDependencies
      * must run before any access.
      */
-    private val viewModel: BannerController by GameUiHelpers2.createViewModelLazy(
+    internal val viewModel: BannerController by GameUiHelpers2.createViewModelLazy(
         this,
         BannerController::class,
         ViewModelOwnerAccess(owner, 0),

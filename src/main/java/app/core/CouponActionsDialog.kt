@@ -13,13 +13,13 @@ public class CouponActionsDialog : BaseBottomSheetFragment<CouponActionsDialogBi
     /**
      * The caller must supply EXTRA_REQUEST_KEY; results are delivered under it.
      */
-    private val requestKey: String by BundleString("EXTRA_REQUEST_KEY", 9)
+    internal val requestKey: String by BundleString("EXTRA_REQUEST_KEY", 9)
 
-    private val showGenerateCoupon: Boolean by BundleBoolean("SHOW_GENERATE_COUPON", false)
+    internal val showGenerateCoupon: Boolean by BundleBoolean("SHOW_GENERATE_COUPON", false)
 
-    private val showUploadCoupon: Boolean by BundleBoolean("SHOW_UPLOAD_COUPON", false)
+    internal val showUploadCoupon: Boolean by BundleBoolean("SHOW_UPLOAD_COUPON", false)
 
-    private val showRemoveCoupon: Boolean by BundleBoolean("SHOW_REMOVE_COUPON", false)
+    internal val showRemoveCoupon: Boolean by BundleBoolean("SHOW_REMOVE_COUPON", false)
 
     public override val binding: CouponActionsDialogBinding by createFragmentObserver(this, CouponActionsDialogBinding::bind)
 

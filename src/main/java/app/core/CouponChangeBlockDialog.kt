@@ -22,10 +22,10 @@ internal class CouponChangeBlockDialog : BaseBindingFragment<CouponChangeBlockDi
      * Values are read through argument delegates keyed by the EXTRA_ constants below. create() is
      * the only place shown that writes them.
      */
-    private var requestKey by fragmentArgument(EXTRA_REQUEST_KEY)
+    internal var requestKey by fragmentArgument(EXTRA_REQUEST_KEY)
     private var title by intArgument(EXTRA_TITLE)
     private var currentBlockId by intArgument(EXTRA_CURRENT_BOCK_ID)
-    private var eventId by longArgument(EXTRA_EVENT_ID)
+    internal var eventId by longArgument(EXTRA_EVENT_ID)
 
     private val binding by viewBinding(CouponChangeBlockDialogBinding::bind)
 

@@ -81,7 +81,7 @@ class CouponFragment : BaseBindingFragment2(
         this, CouponBinder
     )
     private val couponId: TeamService = TeamService("COUPON_ID_KEY", 9)
-    private val viewModel: ViewModelHolder
+    val viewModel: ViewModelHolder
     private val isCancelable: Boolean = true
     private val lazyDependency: LazyValue<Any>
     private val adapter: LazyHolder<ItemCollection>

@@ -11,7 +11,7 @@ public class CouponTypeDialog : BaseBottomSheetFragment<CouponTypeDialogBinding>
     private val binding:
             CouponTypeDialogBinding by createFragmentObserver(this, CouponTypeDialogBinding::bind)
     private val couponTypes: List<*> by ActionOwner("PARAM_COUPON_TYPES", 10)
-    private val requestKey: String by TeamService("PARAM_REQUEST_KEY", 9)
+    internal val requestKey: String by TeamService("PARAM_REQUEST_KEY", 9)
     private val title: String by TeamService("PARAM_TITLE_KEY", 9)
 
     public override fun getBinding(): ViewBinding {

@@ -17,7 +17,7 @@ import org.starz888.vac.R
  */
 class CyberCalendarDayFragment : BaseBindingFragment2(R.layout.cyber_calendar_day_fragment) {
 
-    private val binding by viewBinding(CyberCalendarDayFragmentBinding::bind)
+    val binding by viewBinding(CyberCalendarDayFragmentBinding::bind)
 
     @Inject
     lateinit var presenter: CyberCalendarPresenter
@@ -29,13 +29,13 @@ class CyberCalendarDayFragment : BaseBindingFragment2(R.layout.cyber_calendar_da
      * NONE is enough because the adapter is only touched from the main thread, in view callbacks
      * and lifecycle methods.
      */
-    private val adapter by lazy(LazyThreadSafetyMode.NONE) { DayEventAdapter() }
+    val adapter by lazy(LazyThreadSafetyMode.NONE) { DayEventAdapter() }
 
     /**
      * The injected presenter acts as the ViewModel factory, so presenter must be injected before
      * viewModel is first read.
      */
-    private val viewModel: CalendarSource by viewModels { presenter }
+    internal val viewModel: CalendarSource by viewModels { presenter }
 
     override fun isNavBarVisible(): Boolean = false
 

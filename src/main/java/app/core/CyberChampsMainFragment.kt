@@ -29,7 +29,7 @@ class CyberChampsMainFragment :
      * The factory is read lazily on first access, so injectDependencies must assign
      * viewModelFactory before the view model is touched.
      */
-    private val viewModel: CyberChampsMainViewModel by viewModels { viewModelFactory }
+    internal val viewModel: CyberChampsMainViewModel by viewModels { viewModelFactory }
 
     private val navBarVisible = true
 

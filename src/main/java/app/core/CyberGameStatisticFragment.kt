@@ -20,7 +20,7 @@ class CyberGameStatisticFragment : BaseBindingFragment2(
         private set
     var contentStore: SnackbarManager? = null
         private set
-    private val recyclerState: BooleanPreference = BooleanPreference(5, false)
+    internal val recyclerState: BooleanPreference = BooleanPreference(5, false)
     private val gridDecoration: DefaultScreenHolder = DefaultScreenHolder(21)
     private val edgeToEdge: BetTypeMapper = BetTypeMapper()
     /**
@@ -43,16 +43,16 @@ class CyberGameStatisticFragment : BaseBindingFragment2(
         )
     }
 
-    private val binding: StatisticScreenBinding by UiHelpers2.createFragmentLifecycle(
+    internal val binding: StatisticScreenBinding by UiHelpers2.createFragmentLifecycle(
         this,
         StatisticBindingFactory.INSTANCE
     )
-    private val screenParams: CyberGameStatisticScreenParams by CanvasState("KEY_SCREEN_PARAMS")
+    internal val screenParams: CyberGameStatisticScreenParams by CanvasState("KEY_SCREEN_PARAMS")
     private val adapterLazy: Lazy<Any?> =
         lazy(LazyThreadSafetyMode.NONE, StatisticFragmentAction(this, 2))
     val showsBottomBar: Boolean = true
 
-    private val viewModel: StatisticViewModel
+    internal val viewModel: StatisticViewModel
         get() = viewModelLazy.value as StatisticViewModel
 
     override fun setupInsets() {

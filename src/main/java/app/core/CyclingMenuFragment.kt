@@ -22,7 +22,7 @@ class CyclingMenuFragment : BaseBindingFragment2(R.layout.fragment_cycling_menu)
 
     val binding by viewBinding(FragmentCyclingMenuBinding::bind)
 
-    private val viewModel: CyclingMenuViewModel by viewModels { viewModelFactory }
+    internal val viewModel: CyclingMenuViewModel by viewModels { viewModelFactory }
 
     /**
      * Both ids come from the fragment arguments and are passed to the dependency factory and to

@@ -22,7 +22,7 @@ class DayExpressFragment :
 
     private var layoutManager: LinearLayoutManager? = null
 
-    private val viewModel by viewModels<DayExpressViewModel> { viewModelFactory }
+    val viewModel by viewModels<DayExpressViewModel> { viewModelFactory }
 
     private val viewBinding: DayExpressScreenBinding by viewBinding(DayExpressScreenBinding::bind)
 
@@ -106,7 +106,7 @@ class DayExpressFragment :
         }
     }
 
-    private fun setLineVisible(visible: Boolean) {
+    internal fun setLineVisible(visible: Boolean) {
         val container = viewBinding.loadingView.container
         if (visible) {
             container.visibility = View.VISIBLE

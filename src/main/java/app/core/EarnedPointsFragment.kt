@@ -31,7 +31,7 @@ class EarnedPointsFragment :
      * The factory comes from injection, so the view model must not be touched before
      * injectDependencies has run.
      */
-    private val viewModel: MainTabsViewModel by viewModels { presenter }
+    val viewModel: MainTabsViewModel by viewModels { presenter }
 
     /**
      * Lazy without locking is enough because the adapters are only touched on the main thread.

@@ -12,7 +12,7 @@ class EeLimitsFragment : BaseBindingFragment2(R.layout.fragment_ee_limits) {
      * viewModelFactory assigned by injectDependencies beforehand.
      */
     private val viewModel by DividerStyles.fragmentSharedViewModel(this, LimitsFactoryProducer(this, 0))
-    private val binding by SportUiHelpersKt.createFragmentLifecycle(this, EeLimitsViewBinder.instance)
+    internal val binding by SportUiHelpersKt.createFragmentLifecycle(this, EeLimitsViewBinder.instance)
 
     public override fun setupInsets() {
         val view = requireView()

@@ -46,7 +46,7 @@ class GameFragment :
      * Resolved lazily from gameViewModelFactory, so the first access must come after
      * injectDependencies has assigned that factory.
      */
-    private val viewModel: AggregatorGamePresenter
+    val viewModel: AggregatorGamePresenter
             by lazyViewModel(AggregatorGamePresenter::class) { gameViewModelFactory }
 
     /**
@@ -242,7 +242,7 @@ class GameFragment :
      * Toggles immersive mode; when the window is null nothing changes, including the bar
      * behaviour.
      */
-    private fun setFullscreen(value: Boolean) {
+    internal fun setFullscreen(value: Boolean) {
         val window = requireActivity().window
         if (window != null) {
             val insetsController = WindowInsetsControllerCompat(window, window.decorView)

@@ -23,7 +23,7 @@ abstract class GameHolderFragment() : BaseFragment3(R.layout.onex_game_holder_fr
      * Read from the fragment arguments under "lucky_wheel_bonus", so the bonus survives recreation
      * through the arguments bundle.
      */
-    private val bonusDelegate = argument<GameBonus>("lucky_wheel_bonus")
+    internal val bonusDelegate = argument<GameBonus>("lucky_wheel_bonus")
     var bonus: GameBonus by bonusDelegate
 
     var viewModelFactory: EventVisitor? = null

@@ -182,7 +182,7 @@ class GeoBlockingFragment : BaseBindingFragment2Play(R.layout.geoblocking_layout
     }
 
     // Seconds since epoch of the last received location, -1 until one arrives
-    private var lastRequestTime: Long = -1
+    internal var lastRequestTime: Long = -1
     private val locationCallback by lazy {
         Consumer<Location> { location ->
             lastRequestTime = System.currentTimeMillis() / 1000
@@ -232,7 +232,7 @@ class GeoBlockingFragment : BaseBindingFragment2Play(R.layout.geoblocking_layout
     /**
      * Coming back from system settings starts the whole check again, including the provider test.
      */
-    private val settingsLauncher = l0({
+    internal val settingsLauncher = l0({
         requestLocationAs()
     }, cn(4))
 

@@ -37,9 +37,9 @@ class HistoryFragment : BaseBindingFragment2(R.layout.history_fragment), Toolbar
      * registerForActivityResult has to be called while the fragment is being created, so it sits
      * in a property initializer and not in a lifecycle method; the result callback is empty.
      */
-    private val activityLauncher = registerForActivityResult(FragmentResultContract(10, this)) {}
+    internal val activityLauncher = registerForActivityResult(FragmentResultContract(10, this)) {}
     val pagingController: LazyHelperHolder by lazy(HistoryActionFunction(this, 11))
-    private val lazyHelper: ItemsProvider by lazy(LazyThreadSafetyMode.NONE, HistoryActionFunction(this, 12))
+    internal val lazyHelper: ItemsProvider by lazy(LazyThreadSafetyMode.NONE, HistoryActionFunction(this, 12))
 
     /**
      * Screens implementing ToolbarHost declare whether the bottom bar shows; this one always shows

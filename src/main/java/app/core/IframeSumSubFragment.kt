@@ -44,7 +44,7 @@ class IframeSumSubFragment : BaseBindingFragment2(R.layout.fragment_iframe_sum_s
         viewModel.exitWithError(it)
     }
 
-    private val stateProvider by lazy {
+    internal val stateProvider by lazy {
         MakeBetStateFlow()
     }
 

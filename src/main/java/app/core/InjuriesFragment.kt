@@ -20,7 +20,7 @@ class InjuriesFragment :
 
     lateinit var viewModelFactory: ViewModelFactoryImpl
 
-    private val viewModel by viewModels<InjuriesViewModel>(factoryProducer = { viewModelFactory })
+    internal val viewModel by viewModels<InjuriesViewModel>(factoryProducer = { viewModelFactory })
     val binding by viewBinding(FragmentInjuriesBinding::bind)
     private val adapter by lazy {
         InjuriesAdapter()

@@ -16,13 +16,13 @@ internal class KeyComposeFragment : BaseBottomSheetDialogFragment() {
     /**
      * Read through the preference delegate each time it is accessed.
      */
-    private var key: String by preference
+    internal var key: String by preference
 
     // Factory holder for dependency injection
-    private var viewModelFactory: ViewModelFactory11? = null
+    internal var viewModelFactory: ViewModelFactory11? = null
 
     // Lazy ViewModel access
-    private val viewModel by UiHelpers8.fragmentViewModelOwner(
+    internal val viewModel by UiHelpers8.fragmentViewModelOwner(
         this,
         PromoCodeViewModel::class,
         ScreenActionHandler7(this, 1)

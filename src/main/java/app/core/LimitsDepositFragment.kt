@@ -12,19 +12,19 @@ import org.starz888.vac.R
  */
 class LimitsDepositFragment : BaseBindingFragment2(R.layout.fragment_limits_deposit_rs) {
 
-    private val viewModel: LimitsDepositViewModel by viewModels { viewModelFactory }
+    internal val viewModel: LimitsDepositViewModel by viewModels { viewModelFactory }
     /**
      * Created lazily without locking because it is only touched on the main thread, after the
      * fragment has a view.
      */
-    private val adapter by lazy(LazyThreadSafetyMode.NONE) {
+    internal val adapter by lazy(LazyThreadSafetyMode.NONE) {
         EmptyModule(
             onItemClicked = { viewModel.onLimitTypeClicked(it) },
             lifecycleScope = lifecycleScope,
         )
     }
 
-    private val binding by viewBinding(FragmentLimitsDepositRsBinding::bind)
+    internal val binding by viewBinding(FragmentLimitsDepositRsBinding::bind)
 
     lateinit var viewModelFactory: LimitsDepositViewModelFactory
 

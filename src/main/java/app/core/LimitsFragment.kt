@@ -14,7 +14,7 @@ class LimitsFragment : BaseFragment3(R.layout.fragment_limits) {
      * The factory is read lazily on first access, so injectDependencies must run before the view
      * model is touched.
      */
-    private val viewModel: LimitsViewModel by viewModels { presenter }
+    internal val viewModel: LimitsViewModel by viewModels { presenter }
     private val binding by viewBinding(FragmentLimitsBinding::bind)
 
     private val adapter: EmptyViewState2 by lazy { EmptyViewState2(presenter::onItemClick) }

@@ -16,7 +16,7 @@ class LottoFragment : app.core.BaseFragment3(R.layout.lotto_fragment) {
     lateinit var snackbarManager: SnackbarManager
     lateinit var lottoFeature: LottoFeature
 
-    private val viewBinding by viewBinding(LottoFragmentBinding::bind)
+    internal val viewBinding by viewBinding(LottoFragmentBinding::bind)
 
     private val viewModel: LottoActionHandler by viewModels<LottoGameViewModel> { viewModelFactory }
 

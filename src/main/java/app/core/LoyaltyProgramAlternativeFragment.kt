@@ -15,7 +15,7 @@ class LoyaltyProgramAlternativeFragment : BaseFragment(R.layout.loyalty_program_
      * The view model is built through the factory that injectDependencies sets, so injection has
      * to run first.
      */
-    private val viewModel by fragmentViewModelOwner(
+    internal val viewModel by fragmentViewModelOwner(
         this,
         CashbackCoroutineHolder::class,
         ViewModelProviderLambda(this, 0)

@@ -54,7 +54,7 @@ class MenuFragment : BaseNavigationBarFragment(R.layout.fragment_available_publi
     override val viewModel: PlaybackViewModel
         get() = publisherViewModel
 
-    private val binding: FragmentAvailablePublisherBinding
+    internal val binding: FragmentAvailablePublisherBinding
         get() = viewBinding
 
     lateinit var viewModelFactory: ViewModelFactoryImpl

@@ -27,7 +27,7 @@ class PayInOutDialogFragment : BaseBottomSheetDialogFragment() {
     private var productId by LongBundleDelegate("product_id")
     private var requestKey by TeamService(EXTRA_REQUEST_KEY, "")
 
-    private val viewModel: PayInOutViewModel by viewModels { viewModelFactory }
+    val viewModel: PayInOutViewModel by viewModels { viewModelFactory }
 
     @Composable
     override fun content(): BottomSheetContent {

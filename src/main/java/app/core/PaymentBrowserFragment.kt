@@ -55,13 +55,13 @@ class PaymentBrowserFragment : BaseBindingFragment2(R.layout.fragment_payment_br
      * A value of 0 means no balance was passed, which setupViews treats by launching the task that
      * takes no balance id.
      */
-    private var balanceId: Long by LongArgument("CURRENCY_ID", 0L)
+    internal var balanceId: Long by LongArgument("CURRENCY_ID", 0L)
     private var redirectionURL: String? by StringArgument("REDIRECT_URL", 9)
-    private var deposit: Boolean by BooleanArgument("deposit", false)
+    internal var deposit: Boolean by BooleanArgument("deposit", false)
     /**
      * Negative means the screen was not opened from a notification, so nothing is cancelled.
      */
-    private var notificationId: Int by IntArgument("NOTIFICATION_ID", -1)
+    internal var notificationId: Int by IntArgument("NOTIFICATION_ID", -1)
 
     /**
      * Held so a file chooser result can be delivered after the permission flow finishes.

@@ -41,7 +41,7 @@ class PaymentConsultantFragment : BaseBindingFragment2(R.layout.payment_consulta
     // Callback of the file chooser opened by the web page
     var filePathCallback: ValueCallback<Array<Uri>>? = null
 
-    private val viewModel: DocumentViewModel by viewModels { viewModelFactory }
+    val viewModel: DocumentViewModel by viewModels { viewModelFactory }
 
     /**
      * Created at construction, since activity result launchers must be registered before the

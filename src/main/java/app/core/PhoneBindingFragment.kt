@@ -10,7 +10,7 @@ import org.galtalin.uikit.databinding.ComposeFragmentBinding
  */
 class PhoneBindingFragment : BaseBindingFragment2(R.layout.compose_fragment) {
 
-    private val binding: ComposeFragmentBinding by createFragmentLifecycle(ComposeFragmentBinding::bind)
+    internal val binding: ComposeFragmentBinding by createFragmentLifecycle(ComposeFragmentBinding::bind)
 
     private val captchaDialogDelegate: CaptchaDialogDelegate by lazy(LazyThreadSafetyMode.NONE) {
         CaptchaDialogDelegate(this)

@@ -16,7 +16,7 @@ class PlayerCareerFragment : BaseBindingFragment2(R.layout.fragment_player_caree
 
     private val viewBinding by fragmentViewBinding(FragmentPlayerCareerBinding::bind)
 
-    private lateinit var viewModelFactory: ViewModelFactory
+    internal lateinit var viewModelFactory: ViewModelFactory
 
     /**
      * Backed by the fragment arguments under "PLAYER_ID", so it survives recreation.

@@ -16,7 +16,7 @@ class PlayersMenuTennisFragment() : BaseBindingFragment2(R.layout.fragment_playe
     private val binding by viewBinding(FragmentPlayersMenuTennisBinding::bind)
     override fun isNavBarVisible(): Boolean = true
     private var gameId: String by BundleStringArgument("GAME_ID", 9)
-    private val viewModel by viewModels<PlayersMenuTennisViewModel> { viewModelFactory }
+    internal val viewModel by viewModels<PlayersMenuTennisViewModel> { viewModelFactory }
     /**
      * Created lazily without locking; it is only touched from the main thread.
      */

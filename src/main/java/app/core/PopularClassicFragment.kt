@@ -45,7 +45,7 @@ class PopularClassicFragment : BaseFragment(R.layout.popular_classic_screen_frag
     @set:Inject
     internal lateinit var gameDelegate: FeedsGameDelegate
 
-    private val viewModel: PopularClassicViewModel by viewModels { dependencies.popularClassicViewModelFactory }
+    val viewModel: PopularClassicViewModel by viewModels { dependencies.popularClassicViewModelFactory }
 
     private val viewBinding by viewBinding(PopularClassicScreenFragmentBinding::bind)
 

@@ -39,13 +39,13 @@ public class PreloadGameFragment : BaseBindingFragment<AggregatorPreloadGameFrag
     @Inject
     public lateinit var viewModelFactory: ViewModelFactoryImpl
 
-    private val viewModel: GameViewModel by fragmentViewModel { viewModelFactory }
+    internal val viewModel: GameViewModel by fragmentViewModel { viewModelFactory }
 
-    private lateinit var actionDialogManager: ActionDialogManager
+    internal lateinit var actionDialogManager: ActionDialogManager
 
     private lateinit var appRouter: SnackbarHost
 
-    private lateinit var changeBalanceDialogProvider: ChangeBalanceDialogProvider
+    internal lateinit var changeBalanceDialogProvider: ChangeBalanceDialogProvider
 
     /**
      * Must run before viewModel is first read, since the lazy view model factory uses

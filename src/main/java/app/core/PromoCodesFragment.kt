@@ -22,7 +22,7 @@ class PromoCodesFragment : BaseFragment(R.layout.fragment_promo_codes) {
 
     private val viewModel by viewModels<PromoCodesViewModelOld> { viewModelFactory }
 
-    private val binding by viewBinding(FragmentPromoCodesBinding::bind)
+    val binding by viewBinding(FragmentPromoCodesBinding::bind)
 
     /**
      * The factory must be assigned here before the viewModel delegate is first read.

@@ -23,7 +23,7 @@ class PromoSettingsFragment : BaseFragment(R.layout.fragment_promo_settings) {
      * The view model factory is the injected router, so it must be assigned before viewModel is
      * first read.
      */
-    private val viewModel by viewModels<PromoSettingsViewModel> { router }
+    internal val viewModel by viewModels<PromoSettingsViewModel> { router }
 
     private val adapter by lazy {
         PromoSettingsAdapter()

@@ -21,7 +21,7 @@ class PromoShopDetailFragment : BaseBindingFragment2(R.layout.fragment_promo_sho
     lateinit var actionDialogManager: ActionDialogManager
 
     /** ViewModel for handling UI logic and state */
-    private val viewModel: SyncViewModel by fragmentViewModelWithOwner(
+    internal val viewModel: SyncViewModel by fragmentViewModelWithOwner(
         SyncViewModel::class,
         factoryProducer = { viewModelFactory }
     )

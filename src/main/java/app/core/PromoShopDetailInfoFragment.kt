@@ -33,7 +33,7 @@ class PromoShopDetailInfoFragment : BaseFragment(R.layout.fragment_promo_shop_de
         ViewModelFactoryWrapper { viewModelFactory }
     }
 
-    private val binding by viewBinding(FragmentPromoShopDetailInfoBinding::bind)
+    val binding by viewBinding(FragmentPromoShopDetailInfoBinding::bind)
 
     /**
      * Created once and reused, so the same instance is passed to both registration and removal on

@@ -20,7 +20,7 @@ class QrSendConfirmationSmsFragment : BaseBindingFragment2(R.layout.fragment_qr_
             DialogCallback(this, 5)
         )
     }
-    private val binding: FragmentQrSendConfirmationSmsBinding by FragmentBindingUtils.viewBinding(this, BindingFactory)
+    internal val binding: FragmentQrSendConfirmationSmsBinding by FragmentBindingUtils.viewBinding(this, BindingFactory)
     /**
      * The component is built on first access; injectDependencies relies on it being a
      * QrConfirmationComponent, and any other type makes the cast throw.

@@ -28,7 +28,7 @@ class RateConsultantDialog :
         override fun handleOnBackPressed() = Unit
     }
 
-    private val mainHandler = Handler(Looper.getMainLooper())
+    internal val mainHandler = Handler(Looper.getMainLooper())
 
     private var ratingModel by BundleParcelable(RatingModel.NoValue, RATING_MODEL_KEY)
 

@@ -21,7 +21,7 @@ class RatingHistoryFragment : BaseBindingFragment2(R.layout.fragment_rating_hist
      */
     internal var teamId: String by AppRepository("TEAM_ID", 9)
 
-    private val binding by ResultUtils.createFragmentLifecycle(this, FragmentRatingHistoryBinding::bind)
+    internal val binding by ResultUtils.createFragmentLifecycle(this, FragmentRatingHistoryBinding::bind)
 
     /**
      * Lazy, so the factory is first read when the view model is first used.

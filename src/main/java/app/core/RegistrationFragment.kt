@@ -19,7 +19,7 @@ class RegistrationFragment : BaseBindingFragment2(R.layout.compose_fragment) {
     internal val captchaViewModel by lazy { getCaptchaViewModel() }
     internal val formViewModel by lazy { getFormViewModel() }
 
-    private val binding by viewBinding(ComposeFragmentBinding::bind)
+    val binding by viewBinding(ComposeFragmentBinding::bind)
 
     override fun isNavBarVisible(): Boolean = false
 

@@ -20,7 +20,7 @@ class RegistrationTypeChoiceFragment : BaseBindingFragment2(R.layout.fragment_re
      * The factory is read lazily on first access, so injectDependencies has to run before any use
      * of viewModel.
      */
-    private val viewModel by viewModels<SportsViewModel3> { injector }
+    internal val viewModel by viewModels<SportsViewModel3> { injector }
 
     lateinit var injector: ViewModelFactoryImpl
 

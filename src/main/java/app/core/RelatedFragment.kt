@@ -29,7 +29,7 @@ class RelatedFragment : BaseFragment(R.layout.fragment_related) {
 
     private var relatedParams: RelatedParams by BundleParcelable("KEY_RELATED_PARAMS")
 
-    private val viewModel: RelatedViewModel by viewModels { viewModelFactory }
+    internal val viewModel: RelatedViewModel by viewModels { viewModelFactory }
 
     private val viewBinding by viewBinding(FragmentRelatedBinding::bind)
 

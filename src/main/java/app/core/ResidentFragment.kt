@@ -12,7 +12,7 @@ class ResidentFragment :
 
     private val binding by createFragmentLifecycle(FragmentResidentBinding::bind)
 
-    private val viewModel by createViewModelLazy<ResidentGameViewModel>(
+    val viewModel by createViewModelLazy<ResidentGameViewModel>(
         modelClass = ResidentGameViewModel::class,
         factoryProducer = { viewModelFactory },
     )

@@ -21,7 +21,7 @@ class ResultsGridFragment : BaseHeadFragment(R.layout.fragment_results_grid) {
     private var resultsComponent: ResultsComponent? = null
     private val sportId: Long by LongIntentExtras("SPORT_ID_KEY")
 
-    private val binding: FragmentResultsGridBinding by viewBinding(FragmentResultsGridBinding::bind)
+    val binding: FragmentResultsGridBinding by viewBinding(FragmentResultsGridBinding::bind)
 
     private val shimmerVisibility by lazy(ResultsGridDependencyProvider(this, 0))
 

@@ -20,7 +20,7 @@ class RulesFragment : BaseFragment3(R.layout.rules_fragment) {
      * The factory is read lazily on first access, so injectDependencies must have set
      * componentHolder before the view model is touched.
      */
-    private val viewModel: EventChannel2 by viewModelByFactory<RulesViewModel> { componentHolder }
+    internal val viewModel: EventChannel2 by viewModelByFactory<RulesViewModel> { componentHolder }
 
     private val viewBinding by viewBinding(RulesFragmentBinding::bind)
     /**

@@ -12,7 +12,7 @@ class SecuritySectionFragment :
 
     private val viewBinding: FragmentSecuritySectionBinding by viewBinding(FragmentSecuritySectionBinding::bind)
 
-    private val viewModel by viewModel<SecretQuestionPresenter> {
+    val viewModel by viewModel<SecretQuestionPresenter> {
         SecretQuestionPresenter()
     }
 
@@ -20,7 +20,7 @@ class SecuritySectionFragment :
      * NONE is enough because the adapter is created and used on the main thread only, from
      * setupViews and observers.
      */
-    private val adapter by lazy(LazyThreadSafetyMode.NONE) {
+    internal val adapter by lazy(LazyThreadSafetyMode.NONE) {
         SecuritySectionAdapter(viewModel::onItemClicked)
     }
 

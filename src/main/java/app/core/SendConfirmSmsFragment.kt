@@ -13,7 +13,7 @@ import org.starz888.vac.R
  * type argument.
  */
 class SendConfirmSmsFragment : BaseBindingFragment2(R.layout.fragment_send_confirm_sms) {
-    private val binding by viewBinding(FragmentSendConfirmSmsBinding::bind)
+    internal val binding by viewBinding(FragmentSendConfirmSmsBinding::bind)
     
     private var type: SendConfirmationSMSType by FragmentArgument("SEND_CONFIRMATION_FRAGMENT_TYPE")
     
@@ -33,7 +33,7 @@ class SendConfirmSmsFragment : BaseBindingFragment2(R.layout.fragment_send_confi
      * The factory comes from the component, so the view model cannot be created before state can
      * read type.
      */
-    private val viewModel: SendConfirmSmsViewModel by viewModels { state.viewModelFactory }
+    val viewModel: SendConfirmSmsViewModel by viewModels { state.viewModelFactory }
     
     override fun setupInsets() {
         ViewCompat.setOnApplyWindowInsetsListener(requireView(), FragmentInsetsListener(this))

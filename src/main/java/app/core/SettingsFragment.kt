@@ -27,9 +27,9 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
     /**
      * Factory comes from the action with index 7; the view model outlives view recreation.
      */
-    private val viewModel: SettingsViewModel3 by viewModels(factoryProducer = SettingsFragmentAction(this, 7))
+    val viewModel: SettingsViewModel3 by viewModels(factoryProducer = SettingsFragmentAction(this, 7))
 
-    private val binding: FragmentSettingsBinding by viewBinding(FragmentSettingsBinding::bind)
+    internal val binding: FragmentSettingsBinding by viewBinding(FragmentSettingsBinding::bind)
 
     private val adapter by lazy(SettingsFragmentAction(this, 8))
 

@@ -25,9 +25,9 @@ class SimpleDsBetTotoBetFragment : BaseBindingFragment2(R.layout.fragment_simple
     @Inject
     lateinit var balanceInteractor: SuccessBetAlertManager
 
-    private val binding: FragmentSimpleDsBetTotoBetBinding by viewBinding(FragmentSimpleDsBetTotoBetBinding::bind)
+    internal val binding: FragmentSimpleDsBetTotoBetBinding by viewBinding(FragmentSimpleDsBetTotoBetBinding::bind)
 
-    private val viewModel: BetAmountReceiver by viewModels { viewModelFactory }
+    internal val viewModel: BetAmountReceiver by viewModels { viewModelFactory }
 
     private var dialog: ActionThunk? = null
 

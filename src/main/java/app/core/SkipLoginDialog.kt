@@ -22,7 +22,7 @@ class SkipLoginDialog : DialogFragment() {
     private val canSkipLogin: Boolean by BooleanPreference(VISIBLE_CAN_SKIP_BUTTON_EXTRA, true)
     private val clearUserCredentials: Boolean by BooleanPreference(CLEAR_CREDENTIALS, true)
 
-    private val viewModel: EventViewModel by fragmentViewModelOwner(this, SkipLoginViewModel::class) { dependencies }
+    val viewModel: EventViewModel by fragmentViewModelOwner(this, SkipLoginViewModel::class) { dependencies }
 
     /**
      * Dependencies must be built before super.onCreate, because restoring state may resolve the

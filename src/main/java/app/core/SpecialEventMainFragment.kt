@@ -39,7 +39,7 @@ class SpecialEventMainFragment : BaseBindingFragment2(R.layout.fragment_special_
         resources.getDimensionPixelSize(R.dimen.special_event_header_offset)
     }
 
-    private val binding by viewBinding(FragmentSpecialEventMainBinding::bind)
+    internal val binding by viewBinding(FragmentSpecialEventMainBinding::bind)
 
     private val component by lazy(LazyThreadSafetyMode.NONE) { ScreenComponentFactory.create(this) }
 

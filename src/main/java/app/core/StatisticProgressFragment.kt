@@ -29,7 +29,7 @@ internal class StatisticProgressFragment : BaseHeadFragment(R.layout.fragment_ma
         MatchProgressBinder.bindingFactory,
     )
 
-    private lateinit var viewModelFactory: ViewModelFactory11
+    internal lateinit var viewModelFactory: ViewModelFactory11
 
     private var adapter: MatchSetChipsAdapter? = null
 

@@ -19,7 +19,7 @@ class StatisticsComposeFragment2 : BaseBindingFragment2(R.layout.compose_fragmen
 
     lateinit var viewModel: ViewModelFactoryImpl
 
-    private val viewModelLazy =
+    internal val viewModelLazy =
         DividerStyles.fragmentSharedViewModel(this) {
             viewModel
         }

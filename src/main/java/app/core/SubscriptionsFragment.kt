@@ -9,11 +9,11 @@ import androidx.lifecycle.Lifecycle.State as LifecycleState
 public class SubscriptionsFragment : BaseBindingFragment2(R.layout.fragment_subscriptions) {
     private lateinit var gameHelpers: GameHelpers2
     private lateinit var gameCardFragmentDelegate: BetRepository2
-    private lateinit var actionDialogManager: ActionDialogManager
+    internal lateinit var actionDialogManager: ActionDialogManager
     private lateinit var snackbarManager: SnackbarManager
     private lateinit var presenterFactory: PresenterFactory
 
-    private val viewModel: SubscriptionsOldViewModel by run {
+    val viewModel: SubscriptionsOldViewModel by run {
         val factoryProducer = ScreenLambda(this, 0)
         val viewModelOwner = lazy(LazyThreadSafetyMode.NONE, ScreenLambda2(ScreenLambda2(this, 8), 9))
         GameUiHelpers2.createViewModelLazy(

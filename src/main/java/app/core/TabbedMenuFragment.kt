@@ -17,11 +17,11 @@ class TabbedMenuFragment : BaseBindingFragment2(R.layout.fragment_tabbed_menu) {
     private val isBackEnabled = true
 
     private val bindingDelegate = ResultUtils.createFragmentLifecycle(this, FragmentTabbedMenuBinding::bind)
-    private val binding: FragmentTabbedMenuBinding by bindingDelegate
+    internal val binding: FragmentTabbedMenuBinding by bindingDelegate
 
     private var viewPager: ViewPager2? = null
 
-    private val viewModel: PlaySyncManager by viewModel()
+    val viewModel: PlaySyncManager by viewModel()
 
     private var tabMediator: WidgetController? = null
 

@@ -16,10 +16,10 @@ class TeamActionDialog : BaseBindingDialogFragment<DialogTeamActionBinding>() {
      * Arguments are stored through delegates, so newInstance must set them before the dialog is
      * shown.
      */
-    private var requestKey: String by StringArgument("EXTRA_REQUEST_KEY", 9)
+    internal var requestKey: String by StringArgument("EXTRA_REQUEST_KEY", 9)
     private var currentTeam: Int by IntArgument("EXTRA_CURRENT_TEAM")
-    private var gameId: Int by IntArgument("EXTRA_GAME_ID")
-    private var playerId: Int by IntArgument("EXTRA_PLAYER_ID")
+    internal var gameId: Int by IntArgument("EXTRA_GAME_ID")
+    internal var playerId: Int by IntArgument("EXTRA_PLAYER_ID")
 
     override fun setupViews() {
         with(binding) {

@@ -10,7 +10,7 @@ import org.starz888.vac.R
  */
 class TelegramAuthFragment : BaseFragment2() {
     private val appGuid by AppRepository("APP_GUID", 9)
-    private val snackbarStyle by AppRepository("SNACKBAR_STYLE", 9)
+    internal val snackbarStyle by AppRepository("SNACKBAR_STYLE", 9)
     private val refId by IntArgument("REF_ID")
 
     override fun getTitleRes() = R.string.social_telegram

@@ -15,7 +15,7 @@ class ThemeSelectorDialog : BaseBindingFragment<DialogThemeSelectorBinding>() {
     lateinit var viewModelFactory: ViewModelFactory
 
     private val binding by dialogViewBinding(DialogThemeSelectorBinding::bind)
-    private val viewModel by viewModels<ThemeSelectorViewModel> { viewModelFactory }
+    internal val viewModel by viewModels<ThemeSelectorViewModel> { viewModelFactory }
     private val items: List<ThemeSpinnerItem> by BundleListDelegate("BUNDLE_THEME_ITEMS", 10)
     private val resultKey: String by BundleStringDelegate("BUNDLE_RESULT_KEY", 9)
 

@@ -13,8 +13,8 @@ internal class TimeFilterBottomSheet2 : BaseBindingDialogFragment<CybergameBotto
      * bundle.
      */
     private var selectedTimeFilter: Int by IntPreference(KEY_TIME_FILTER)
-    private var startTime: Long by LongBundleDelegate(KEY_START_TIME_FILTER)
-    private var endTime: Long by LongBundleDelegate(KEY_END_TIME_FILTER)
+    internal var startTime: Long by LongBundleDelegate(KEY_START_TIME_FILTER)
+    internal var endTime: Long by LongBundleDelegate(KEY_END_TIME_FILTER)
     private var isDayFilter: Boolean by BooleanPreference(KEY_IS_DAY_FILTER, false)
     private var isAscendingDate: Boolean by BooleanPreference(KEY_IS_ASCENDING_DATE, false)
     private var cyber: Boolean by BooleanPreference(KEY_CYBER, false)
@@ -22,7 +22,7 @@ internal class TimeFilterBottomSheet2 : BaseBindingDialogFragment<CybergameBotto
 
     override val binding by dialogViewBinding(CybergameBottomSheetTimeFilterDialogBinding::bind)
 
-    private var currentDate = Date()
+    internal var currentDate = Date()
     private var timeFilter = FilterType2.NOT
     /**
      * -1 marks a bound that has not been set.
@@ -92,7 +92,7 @@ internal class TimeFilterBottomSheet2 : BaseBindingDialogFragment<CybergameBotto
     /**
      * The start picker opens at the current moment, not at a previously chosen start.
      */
-    private fun showMinDatePicker() {
+    fun showMinDatePicker() {
         SelectTimeDialog.show(
             childFragmentManager,
             Date(),
@@ -103,7 +103,7 @@ internal class TimeFilterBottomSheet2 : BaseBindingDialogFragment<CybergameBotto
     }
 
     // The end date may not be earlier than five minutes after the chosen start.
-    private fun showMaxDatePicker() {
+    fun showMaxDatePicker() {
         val maxDate = Calendar.getInstance()
         maxDate.time = currentDate
         maxDate.add(Calendar.MINUTE, 5)
@@ -116,7 +116,7 @@ internal class TimeFilterBottomSheet2 : BaseBindingDialogFragment<CybergameBotto
         )
     }
 
-    private fun applyTimeFilter(filterTime: FilterType2) {
+    fun applyTimeFilter(filterTime: FilterType2) {
         selectedTimeFilter = filterTime.id
         timeFilter = filterTime
 
@@ -128,7 +128,7 @@ internal class TimeFilterBottomSheet2 : BaseBindingDialogFragment<CybergameBotto
         dismiss()
     }
 
-    private fun setupRecycler() {
+    internal fun setupRecycler() {
         val start = startTime
         val startTimeBound = DateRangeBound(start)
         val end = endTime

@@ -13,9 +13,9 @@ public class TimeHiddenDialog : ProvidedBindingDialogFragment<TimeHidenDialogBin
      */
     private val maxPeriod: Int by IntBundleDelegate("BUNDLE_MAX_PERIOD")
 
-    private val requestKey: String by AppRepository("EXTRA_REQUEST_KEY", 9)
+    internal val requestKey: String by AppRepository("EXTRA_REQUEST_KEY", 9)
 
-    private var selectedPeriod: Selection2? = null
+    internal var selectedPeriod: Selection2? = null
 
     private val binding: TimeHidenDialogBinding by createFragmentObserver(
         this,

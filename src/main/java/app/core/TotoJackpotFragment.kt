@@ -81,7 +81,7 @@ class TotoJackpotFragment(
     /**
      * Lazy, so the factory is read on first use; injectDependencies must run before setupViews.
      */
-    private val viewModel by ViewModelDelegates.viewModelLazy(
+    internal val viewModel by ViewModelDelegates.viewModelLazy(
         this,
         ViewModelInitializer10(this, 6)
     )

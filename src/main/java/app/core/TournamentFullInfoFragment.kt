@@ -8,10 +8,10 @@ import org.galtalin.aggregator.impl.tournaments.presentation.models.ContainerUiM
 class TournamentFullInfoFragment : BaseBindingFragment2(R.layout.tournament_full_info_fixed_fragment), TournamentComponentProvider {
     val viewBinding: TournamentFullInfoFixedFragmentBinding by viewBinding(TournamentFullInfoFixedFragmentBinding::bind)
 
-    private var tournamentId: Long by LongArgument("TOURNAMENT_ITEM")
-    private var tournamentTitle: String by StringArgument("TOURNAMENT_TITLE", 9)
+    internal var tournamentId: Long by LongArgument("TOURNAMENT_ITEM")
+    internal var tournamentTitle: String by StringArgument("TOURNAMENT_TITLE", 9)
     var tournamentPage: TournamentsPage by BundleArgument("TOURNAMENT_PAGE_ITEM")
-    private var openSingleGame: Boolean by BooleanArgument("TOURNAMENT_SINGLE_GAME", false)
+    internal var openSingleGame: Boolean by BooleanArgument("TOURNAMENT_SINGLE_GAME", false)
 
     lateinit var appSettings: AppSettings
     var bottomBarDelegate: TournamentBottomBarDelegate? = null

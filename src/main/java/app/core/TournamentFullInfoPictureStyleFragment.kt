@@ -25,7 +25,7 @@ internal class TournamentFullInfoPictureStyleFragment :
     BaseFragment(R.layout.tournament_full_info_picture_style_fragment),
     TournamentView {
     private val viewBinding by viewBinding(TournamentFullInfoPictureStyleFragmentBinding::bind)
-    private val toolbarHelper = ToolbarHelper(0)
+    internal val toolbarHelper = ToolbarHelper(0)
     private val tournamentId: Long by LongArgument("TOURNAMENT_ITEM")
     private val tournamentTitle: String by RepeatingArgument("TOURNAMENT_TITLE", 9)
     private val tournamentPage: TournamentState by SerializableArgument<TournamentState>("TOURNAMENT_PAGE_ITEM")
@@ -34,7 +34,7 @@ internal class TournamentFullInfoPictureStyleFragment :
     private val tournamentComponent: TournamentComponent by lazy {
         createComponent { (applicationCompat, _) -> createComponent(applicationCompat) }
     }
-    private var containerUiModel: ContainerUiModel? = null
+    internal var containerUiModel: ContainerUiModel? = null
     private lateinit var appSettings: ActionDialogManager
     private lateinit var router: ChangeBalanceDialogLauncher
     private var pageChangeCallback: BottomBarDsCallback? = null
@@ -256,7 +256,7 @@ internal class TournamentFullInfoPictureStyleFragment :
     }
 
     // Create a function to select the desired page
-    private fun selectPage(page: TournamentState) {
+    internal fun selectPage(page: TournamentState) {
         viewModel.onResetFragmentFeedType()
         val values = TournamentState.entries.toTypedArray()
         // Matched by name over the declared order; an unknown name gives index -1.

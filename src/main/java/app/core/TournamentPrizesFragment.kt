@@ -11,9 +11,9 @@ class TournamentPrizesFragment : BaseBindingFragment2(R.layout.aggregator_tourna
      * The binding follows the fragment's view lifecycle and is valid only while the view exists.
      */
     private val viewBinding: FragmentBinding by ResultUtils.fragmentViewBinding(this, FragmentBinding::bind)
-    private val viewModel: TournamentPrizesViewModel by viewModels { viewModelFactory }
+    val viewModel: TournamentPrizesViewModel by viewModels { viewModelFactory }
 
-    private lateinit var viewModelFactory: ViewModelFactory11
+    internal lateinit var viewModelFactory: ViewModelFactory11
     private lateinit var router: RouterContract
 
     /**

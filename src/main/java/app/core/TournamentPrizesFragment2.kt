@@ -23,7 +23,7 @@ class TournamentPrizesFragment2 : BaseBindingFragment2(R.layout.tournament_prize
         )
     }
 
-    private var viewModelFactory: ViewModelFactoryImpl? = null
+    internal var viewModelFactory: ViewModelFactoryImpl? = null
     private var tournamentRouter: ActionDialogManager? = null
 
     /**

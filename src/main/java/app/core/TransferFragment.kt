@@ -11,7 +11,7 @@ class TransferFragment : BaseBindingFragment2(R.layout.compose_fragment) {
      */
     private val componentLazy =
         lazy(LazyThreadSafetyMode.NONE) { (requireActivity() as CanvasState8).findComponentProvider(this).provideComponent() }
-    private lateinit var viewModelFactory: ViewModelFactory11
+    internal lateinit var viewModelFactory: ViewModelFactory11
     private lateinit var navigator: SnackbarManager
 
     private val viewModelLazy = lazyViewModel(this, SmpActivationConditionChooseViewModel::class) { viewModelFactory }

@@ -15,7 +15,7 @@ class TvBetResultFragment : BaseFragment(R.layout.fragment_tv_bet_result) {
 
     lateinit var viewModelFactory: ViewModelFactory
 
-    private val viewModel: OddsViewModel by viewModels { viewModelFactory }
+    internal val viewModel: OddsViewModel by viewModels { viewModelFactory }
     private val resultAdapter by lazy { BetResultAdapter() }
 
     private val footerAdapter: FooterAdapter = FooterAdapter(3, null)

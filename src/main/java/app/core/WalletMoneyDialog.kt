@@ -29,11 +29,11 @@ class WalletMoneyDialog : BaseBottomSheetFragment<WalletMoneyBinding>() {
     val viewModel: TopUpViewModel by viewModels { viewModelFactory }
 
     // true = refill the game account, false = pay out from it
-    private val payInOut by BundleBoolean("pay_in_out", false)
+    internal val payInOut by BundleBoolean("pay_in_out", false)
 
-    private val balanceId by BundleLong("account_id")
+    internal val balanceId by BundleLong("account_id")
 
-    private val productId by BundleLong("product_id")
+    internal val productId by BundleLong("product_id")
 
     // Key under which the caller expects a result once the dialog is dismissed
     private val requestKey by BundleString("EXTRA_REQUEST_KEY", 9)

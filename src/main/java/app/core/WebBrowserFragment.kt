@@ -25,7 +25,7 @@ class WebBrowserFragment : BaseFragment(R.layout.fragment_web_browser) {
     lateinit var viewModelFactory: ViewModelFactoryImpl
     lateinit var navigator: SnackbarHost
 
-    private val viewModel by viewModels<RulesWebViewModel> { viewModelFactory }
+    internal val viewModel by viewModels<RulesWebViewModel> { viewModelFactory }
 
     val binding by ResultUtils.viewBinding(this, FragmentWebBrowserBindingFunction.Companion)
     private val titleResArg by MenuData("EXTRA_TITLE_RES", 0)

@@ -38,7 +38,7 @@ class WebGameFragment : BaseFragment(R.layout.fragment_web_game) {
 
     private val binding by viewBinding(FragmentWebGameBinding::bind)
 
-    private val viewModel: WebGameViewModel by viewModels { viewModelFactory }
+    internal val viewModel: WebGameViewModel by viewModels { viewModelFactory }
 
     /**
      * Lazy so the same listener object is both added in onResume and removed in onPause; a new

@@ -18,7 +18,7 @@ class WebRulesFragment : BaseFragment3(R.layout.web_rules_fragment)
         viewModelFactory.create(it)
     }
 
-    private val binding: WebRulesFragmentBinding by viewBinding(WebRulesFragmentBinding::bind)
+    internal val binding: WebRulesFragmentBinding by viewBinding(WebRulesFragmentBinding::bind)
 
     /**
      * Defaults to 0 when the argument is absent; getString(0) then throws, so callers must supply
