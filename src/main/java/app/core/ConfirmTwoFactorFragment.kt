@@ -27,7 +27,7 @@ class ConfirmTwoFactorFragment :
 
     private val errorDialogManager by lazy(LazyThreadSafetyMode.NONE) { component.errorDialogManager() }
 
-    internal val resultKey: String by BundleString("RESULT_KEY", 9)
+    internal var resultKey: String by BundleString("RESULT_KEY", 9)
 
     override fun setupInsets() {
         val view = requireView()

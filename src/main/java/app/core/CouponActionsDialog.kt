@@ -13,13 +13,13 @@ public class CouponActionsDialog : BaseBottomSheetFragment<CouponActionsDialogBi
     /**
      * The caller must supply EXTRA_REQUEST_KEY; results are delivered under it.
      */
-    internal val requestKey: String by BundleString("EXTRA_REQUEST_KEY", 9)
+    internal var requestKey: String by BundleString("EXTRA_REQUEST_KEY", 9)
 
-    internal val showGenerateCoupon: Boolean by BundleBoolean("SHOW_GENERATE_COUPON", false)
+    internal var showGenerateCoupon: Boolean by BundleBoolean("SHOW_GENERATE_COUPON", false)
 
-    internal val showUploadCoupon: Boolean by BundleBoolean("SHOW_UPLOAD_COUPON", false)
+    internal var showUploadCoupon: Boolean by BundleBoolean("SHOW_UPLOAD_COUPON", false)
 
-    internal val showRemoveCoupon: Boolean by BundleBoolean("SHOW_REMOVE_COUPON", false)
+    internal var showRemoveCoupon: Boolean by BundleBoolean("SHOW_REMOVE_COUPON", false)
 
     public override val binding: CouponActionsDialogBinding by createFragmentObserver(this, CouponActionsDialogBinding::bind)
 

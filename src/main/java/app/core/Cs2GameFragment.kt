@@ -34,7 +34,7 @@ class Cs2GameFragment : BaseFragment3(R.layout.compose_fragment), GameIdProvider
      * Must be present in the arguments under "params_key"; gameId and all injection inputs read
      * from it.
      */
-    val screenParams: Cs2GameScreenParams by ParcelableArgument("params_key")
+    var screenParams: Cs2GameScreenParams by ParcelableArgument("params_key")
 
     private val setupHelper = SharedModule(21)
 

@@ -16,7 +16,7 @@ import org.starz888.vac.R
 class DatePickerDialog :
     BasePickerDateDialog() {
 
-    internal val requestKey: String by stringPref(BUNDLE_REQUEST_KEY)
+    internal var requestKey: String by stringPref(BUNDLE_REQUEST_KEY)
     val maxPeriod by intOption(BUNDLE_MAX_PERIOD)
     var startTimeSec by longBundle(BUNDLE_START_DATE)
     private val defaultFromTimeSec by longBundle(BUNDLE_DEFAULT_FROM_DATE)

@@ -25,8 +25,8 @@ class GameModePickerDialog : BaseBottomSheetDialogFragment() {
      * Both arguments are read lazily from the fragment arguments, so they are only valid once the
      * fragment has its arguments.
      */
-    internal val gameName by StringArgumentDelegate("GAME_NAME_KEY", 9)
-    internal val requestKey by StringArgumentDelegate("GAME_MODE_REQUEST_KEY", 9)
+    internal var gameName by StringArgumentDelegate("GAME_NAME_KEY", 9)
+    internal var requestKey by StringArgumentDelegate("GAME_MODE_REQUEST_KEY", 9)
 
     private val viewModel: GameModePickerViewModel by viewModels { viewModelFactory }
 

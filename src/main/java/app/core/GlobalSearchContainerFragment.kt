@@ -21,7 +21,7 @@ class GlobalSearchContainerFragment :
 
     var settings: GlobalSearchContainerSettings by BundleParcelable("SETTINGS_BUNDLE_KEY")
 
-    val componentKey: String by BundleString("SETTINGS_BUNDLE_COMPONENT_KEY")
+    var componentKey: String by BundleString("SETTINGS_BUNDLE_COMPONENT_KEY")
 
     lateinit var component: SearchFeatureComponent
 

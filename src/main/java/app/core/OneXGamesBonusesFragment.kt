@@ -24,8 +24,8 @@ class OneXGamesBonusesFragment :
      * Both arguments are read from the fragment bundle, so the fragment must be created with these
      * keys set.
      */
-    internal val sourceScreen: GamesBonusSourceScreen by BundleParcelable("BUNDLE_SOURCE_SCREEN")
-    internal val techWorksResultKey: String by BundleString("BUNDLE_TECH_WORKS_RESULT_KEY", 9)
+    internal var sourceScreen: GamesBonusSourceScreen by BundleParcelable("BUNDLE_SOURCE_SCREEN")
+    internal var techWorksResultKey: String by BundleString("BUNDLE_TECH_WORKS_RESULT_KEY", 9)
 
     /**
      * The factory is the lateinit set in injectDependencies, so viewModel must not be touched
