@@ -104,8 +104,8 @@ class AuthEntryPointsDialog : BaseBindingFragment<DialogAuthEntryPointsBinding>(
     override fun expandBottomSheet() {
         super.expandBottomSheet()
         // The sheet is opened in state 3 once expanded.
-        bottomSheetBehavior?.K = true
-        bottomSheetBehavior?.N(3)
+        bottomSheetBehavior?.skipCollapsed = true
+        bottomSheetBehavior?.setState(3)
     }
 
     companion object

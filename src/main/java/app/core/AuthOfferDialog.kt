@@ -70,7 +70,7 @@ class AuthOfferDialog : BaseBindingDialogFragment<AuthOfferBinding>() {
         super.onStart()
         // Set in onStart because the bottom sheet behavior is only available once the dialog is
         // shown; null means no sheet and the flag is skipped.
-        getBottomSheetBehavior()?.K = true
+        getBottomSheetBehavior()?.skipCollapsed = true
         setupFullHeight()
     }
 

@@ -55,8 +55,8 @@ class BetHistoryFragment : ComposeBottomSheetFragment() {
 
     override fun sheetContent(composer: ngr): SheetContent {
         composer.startReplaceGroup(778679686)
-        bottomSheetBehavior().K = true
-        bottomSheetBehavior().N(3)
+        bottomSheetBehavior().skipCollapsed = true
+        bottomSheetBehavior().setState(3)
         val currentViewModel: BaseViewModel = viewModel()
         val fragmentChanged = composer.changedInstance(this)
         var rememberedHandler = composer.rememberedValue()

@@ -128,9 +128,9 @@ class CyberCalendarDisciplinesDialog : BaseBindingFragment<CyberCalendarDiscipli
         if (behavior != null) {
             // These behavior settings are applied only when the dialog has a bottom sheet
             // behavior.
-            behavior.K = true
+            behavior.skipCollapsed = true
         }
-        behavior?.N(3)
+        behavior?.setState(3)
         // IME option 3 sets the search action; pressing it only clears focus, since filtering
         // follows each text change.
         viewBinding().searchField.editText.imeOptions = 3

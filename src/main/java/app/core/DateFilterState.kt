@@ -37,7 +37,7 @@ class DateFilterState : BaseBindingFragment<FragmentQuickBetDialogBinding>() {
         binding.amountField.textField.applyColors(colors)
         binding.amountField.setOnFocusChangeListener(FocusChangeListener(this, 5))
 
-        bottomSheetBehavior?.K = true
+        bottomSheetBehavior?.skipCollapsed = true
         // Posted so the keyboard request runs on a later main-thread message, after the current
         // setup has finished.
         activity?.window?.decorView?.let { it.post { setKeyboardVisible(true) } }

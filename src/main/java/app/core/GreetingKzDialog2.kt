@@ -60,8 +60,8 @@ class GreetingKzDialog2 : BaseBottomSheetDialog<PopularClassicGreetingKzDialogBi
      */
     override fun onStart() {
         super.onStart()
-        behavior?.K = true
-        behavior?.N(3)
+        behavior?.skipCollapsed = true
+        behavior?.setState(3)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -25,8 +25,8 @@ class HistoryFilterDialogFragment : BaseBottomSheetDialogFragment() {
         // unbalanced.
         composer!!.startReplaceableGroup(-374539903)
         // Open the sheet fully expanded.
-        bottomSheetBehavior().K = true
-        bottomSheetBehavior().N(3)
+        bottomSheetBehavior().skipCollapsed = true
+        bottomSheetBehavior().setState(3)
         val sheetState = ComposeSheetState(
             defaultTopBar(composer),
             null,

@@ -28,8 +28,8 @@ class SelectDateScreen : BaseBottomSheetDialogFragment() {
     override fun renderSheet(): SheetConfig {
         // Both behavior calls run on every recomposition, so the sheet settings are reapplied each
         // time the sheet renders.
-        requireBehavior().K = true
-        requireBehavior().N(3)
+        requireBehavior().skipCollapsed = true
+        requireBehavior().setState(3)
         val store = viewModel
         // The handler reference is remembered per fragment instance; rememberUpdatedState lets the
         // long-running collector below always call the latest one without restarting.

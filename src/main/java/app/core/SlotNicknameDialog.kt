@@ -68,7 +68,7 @@ class SlotNicknameDialog() : TitledBindingDialogFragment<DialogSlotNicknameBindi
 
     override fun onStart() {
         super.onStart()
-        behavior?.K = true
+        behavior?.skipCollapsed = true
 
         setupTouchHandling()
     }

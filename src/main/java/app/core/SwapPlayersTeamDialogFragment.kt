@@ -95,8 +95,8 @@ class SwapPlayersTeamDialogFragment : BaseBottomSheetDialogFragment() {
 
     override fun onResume() {
         super.onResume()
-        getBehavior().K = true
-        getBehavior().N(3)
+        getBehavior().skipCollapsed = true
+        getBehavior().setState(3)
     }
 
     companion object

@@ -85,7 +85,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                     z = false;
                 }
                 if (z) {
-                    couponBehavior.N(4);
+                    couponBehavior.setState(4);
                 }
                 return z;
             case 3:

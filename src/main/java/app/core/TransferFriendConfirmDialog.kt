@@ -85,8 +85,8 @@ class TransferFriendConfirmDialog : BaseBindingFragment<DialogTransferFriendConf
         binding.toolbar.setTitle(getString(R.string.sms_code_title))
         binding.codeInputLayout.smsCodeField.setLabelText(getString(R.string.sms_code_hint))
         // Expanded state 3, with the flags set just above it.
-        bottomSheetBehavior?.K = true
-        bottomSheetBehavior?.N(3)
+        bottomSheetBehavior?.skipCollapsed = true
+        bottomSheetBehavior?.setState(3)
         bottomSheetBehavior?.L(false)
         binding.confirmButton.isEnabled = false
         binding.confirmButton.setSpacing(R.dimen.space_16, R.dimen.space_12)
