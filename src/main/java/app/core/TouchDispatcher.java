@@ -77,8 +77,8 @@ public final class TouchDispatcher implements View.OnTouchListener {
             case 2:
                 CouponFragment couponFragment = (CouponFragment) obj;
                 TrendUtils companion2 = CouponFragment.Companion;
-                BottomSheetBehavior couponBehavior = BottomSheetBehavior.E(couponFragment.getViewBinding13().bottomSheet);
-                int sheetState = couponBehavior.P;
+                BottomSheetBehavior couponBehavior = BottomSheetBehavior.from(couponFragment.getViewBinding13().bottomSheet);
+                int sheetState = couponBehavior.getState();
                 // STATE_COLLAPSED (4), STATE_DRAGGING (1) and STATE_SETTLING (2) let the touch
                 // through. In any other state the sheet collapses and the touch is consumed.
                 if (sheetState == 4 || sheetState == 1 || sheetState == 2) {
