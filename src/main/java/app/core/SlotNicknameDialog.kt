@@ -19,7 +19,7 @@ class SlotNicknameDialog() : TitledBindingDialogFragment<DialogSlotNicknameBindi
 
     override val parentViewId: Int get() = R.id.parent
     override val title: String get() = getString(R.string.nick_dialog_title)
-    @AttrRes override val themeRes: Int get() = R.attr.uikitBackgroundContent
+    @get:AttrRes override val themeRes: Int get() = R.attr.uikitBackgroundContent
 
     /**
      * The key is written through the BundleString delegate, so it lives in the arguments bundle
