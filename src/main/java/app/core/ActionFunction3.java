@@ -113,7 +113,7 @@ public final class ActionFunction3 implements Function1 {
                 DsHeader header = new DsHeader(context3);
                 // The final integer is a bit mask of the arguments left at their defaults; here it
                 // is 254 because only the title is given.
-                header.setModel(new BadgeData(Objects.requireNonNull(context3.getString(R.string.transactions_history)), false, null, null, null, null, null, null, 254));
+                header.setModel(new HeaderModel(Objects.requireNonNull(context3.getString(R.string.transactions_history)), false, null, null, null, null, null, null, 254));
                 return header;
             case 12:
                 Context context4 = (Context) obj;
@@ -121,7 +121,7 @@ public final class ActionFunction3 implements Function1 {
                 DsHeader header2 = new DsHeader(context4);
                 // This mask is 230 instead of 254 because the label and the chevron icon are also
                 // given, so those bits are cleared.
-                header2.setModel(new BadgeData(Objects.requireNonNull(context4.getString(R.string.transactions_history)), false, null, context4.getString(R.string.all), Integer.valueOf(R.drawable.glyph_chevron_right_small), null, null, null, 230));
+                header2.setModel(new HeaderModel(Objects.requireNonNull(context4.getString(R.string.transactions_history)), false, null, context4.getString(R.string.all), Integer.valueOf(R.drawable.glyph_chevron_right_small), null, null, null, 230));
                 header2.updatePadding(context4.getResources().getDimensionPixelSize(R.dimen.space_12), 0);
                 return header2;
             case 13:

@@ -389,12 +389,12 @@ public final class DismissAction implements Function1 {
                 ((TitleBinding) this.holder.binding).titleView.setText(((TitleItem) this.holder.item()).getTitle());
                 return Unit.INSTANCE;
             case 28:
-                ((BadgeHolder) this.holder.binding).badgeView.setModel(new BadgeData(((HeaderUiModel) this.holder.item()).getTitle(), false, null, null, null, null, null, null, 254));
+                ((BadgeHolder) this.holder.binding).badgeView.setModel(new HeaderModel(((HeaderUiModel) this.holder.item()).getTitle(), false, null, null, null, null, null, null, 254));
                 return Unit.INSTANCE;
             // Any mode not listed above, 29 and up, binds an event item's title into the secondary
             // header.
             default:
-                ((DsHeaderHolder) this.holder.binding).secondaryHeader.setModel(new BadgeData(((EventItemUiModel) this.holder.item()).title, false, null, null, null, null, null, null, 254));
+                ((DsHeaderHolder) this.holder.binding).secondaryHeader.setModel(new HeaderModel(((EventItemUiModel) this.holder.item()).title, false, null, null, null, null, null, null, 254));
                 return Unit.INSTANCE;
         }
     }

@@ -36,13 +36,13 @@ public final class HeaderInflater implements Function1 {
                 // The same URL is passed twice to ScaffoldIcon.of, and a placeholder drawable is
                 // used when the image is missing. The final 158 is a flags value passed as it
                 // stands.
-                dsHeader.setModel(new BadgeData(headerInfo.title, false, null, null, null, ScaffoldIcon.of(imageUrl, imageUrl), new ImageRes(R.drawable.no_photo_placeholder_toto_header), null, 158));
+                dsHeader.setModel(new HeaderModel(headerInfo.title, false, null, null, null, ScaffoldIcon.of(imageUrl, imageUrl), new ImageRes(R.drawable.no_photo_placeholder_toto_header), null, 158));
                 return dsHeader;
             }
             default: {
                 DsHeader dsHeader = (DsHeader) it;
                 String imageUrl = headerInfo.imageUrl;
-                dsHeader.setModel(new BadgeData(headerInfo.title, false, null, null, null, ScaffoldIcon.of(imageUrl, imageUrl), new ImageRes(R.drawable.no_photo_placeholder_toto_header), null, 158));
+                dsHeader.setModel(new HeaderModel(headerInfo.title, false, null, null, null, ScaffoldIcon.of(imageUrl, imageUrl), new ImageRes(R.drawable.no_photo_placeholder_toto_header), null, 158));
                 return Unit.INSTANCE;
             }
         }

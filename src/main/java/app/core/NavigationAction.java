@@ -70,7 +70,7 @@ public final class NavigationAction implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 payloads.getClass();
-                ((BadgeBinding) bindingHolder.binding).badge.setModel(new BadgeData(((BadgeItem) bindingHolder.getItem()).label, false, null, null, null, null, null, null, 254));
+                ((BadgeBinding) bindingHolder.binding).badge.setModel(new HeaderModel(((BadgeItem) bindingHolder.getItem()).label, false, null, null, null, null, null, null, 254));
                 return Unit.INSTANCE;
             case 2:
                 payloads.getClass();

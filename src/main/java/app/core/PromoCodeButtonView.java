@@ -81,7 +81,7 @@ public final class PromoCodeButtonView extends LinearLayout {
      */
     public final void setLoading(boolean z) {
         BindingViews bindingViews = this.binding;
-        ((DsHeader) bindingViews.header).b(z);
+        ((DsHeader) bindingViews.header).setLoading(z);
         ((LinearLayout) bindingViews.content).setVisibility(z ? 8 : 0);
         ((DsShimmerView) bindingViews.shimmerView).setVisibility(z ? 0 : 8);
     }
@@ -105,7 +105,7 @@ public final class PromoCodeButtonView extends LinearLayout {
      */
     public final void setTitle(CharSequence charSequence) {
         charSequence.getClass();
-        ((DsHeader) this.binding.header).setModel(new BadgeData(charSequence, false, null, null, null, null, null, null, 254));
+        ((DsHeader) this.binding.header).setModel(new HeaderModel(charSequence, false, null, null, null, null, null, null, 254));
     }
 
     public final void setButtonText(CharSequence charSequence) {

@@ -47,11 +47,11 @@ public final class TournamentPrizeView extends FrameLayout implements PrizesView
 
     // The header button is shown only when there are more than five prizes.
     private final void setHeader(AggregatorTournamentPrizesModel aggregatorTournamentPrizesModel) {
-        BadgeData badgeData = new BadgeData(aggregatorTournamentPrizesModel.title, false, null, null, null, null, null, null, 254);
+        HeaderModel badgeData = new HeaderModel(aggregatorTournamentPrizesModel.title, false, null, null, null, null, null, null, 254);
         // Must match the limit of five in setItems, so the button appears exactly when prizes are
         // cut.
         if (aggregatorTournamentPrizesModel.prizes.size() > 5) {
-            badgeData = BadgeData.withButton(badgeData, aggregatorTournamentPrizesModel.buttonTitle);
+            badgeData = HeaderModel.withButton(badgeData, aggregatorTournamentPrizesModel.buttonTitle);
         }
         this.header.setModel(badgeData);
     }

@@ -280,6 +280,6 @@ public final class TournamentProgressView extends FrameLayout implements Progres
         if (!ViewUtils2.isAttached(view)) {
             addView(view);
         }
-        ((DsHeader) view).setModel(new BadgeData(title, false, null, null, null, null, null, null, 254));
+        ((DsHeader) view).setModel(new HeaderModel(title, false, null, null, null, null, null, null, 254));
     }
 }

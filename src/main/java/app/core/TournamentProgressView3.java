@@ -345,6 +345,6 @@ public final class TournamentProgressView3 extends FrameLayout implements Progre
         if (!ViewUtils2.isAttached(dsHeader)) {
             addView(dsHeader);
         }
-        dsHeader.setModel(new BadgeData(str, false, null, null, null, null, null, null, 254));
+        dsHeader.setModel(new HeaderModel(str, false, null, null, null, null, null, null, 254));
     }
 }

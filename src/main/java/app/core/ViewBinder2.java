@@ -106,7 +106,7 @@ public final class ViewBinder2 implements Function1 {
             case 5:
                 ((List) obj).getClass();
                 ((HeaderViewHolder) holder.binding).secondHeader
-                        .setModel(new BadgeData(((HeaderWithBadgeModel) holder.getModel()).title, ((HeaderWithBadgeModel) holder.getModel()).showBadge, null,
+                        .setModel(new HeaderModel(((HeaderWithBadgeModel) holder.getModel()).title, ((HeaderWithBadgeModel) holder.getModel()).showBadge, null,
                         holder.getString(org.starz888.vac.R.string.filter_all), null, null, null, null, 244));
                 return Unit.INSTANCE;
             case 6:
@@ -256,7 +256,7 @@ public final class ViewBinder2 implements Function1 {
                 throw new ClassCastException();
             case 19:
                 ((List) obj).getClass();
-                ((AllItemsBinding) holder.binding).header.setModel(new BadgeData(((AllItemsModel) holder.getModel()).label, false, null, holder.getString(org.starz888.vac.R.string.all), null,
+                ((AllItemsBinding) holder.binding).header.setModel(new HeaderModel(((AllItemsModel) holder.getModel()).label, false, null, holder.getString(org.starz888.vac.R.string.all), null,
                         null, null, null, 246));
                 return Unit.INSTANCE;
             case 20:

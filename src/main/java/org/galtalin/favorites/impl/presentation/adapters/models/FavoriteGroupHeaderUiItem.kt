@@ -3,7 +3,7 @@ package org.galtalin.favorites.impl.presentation.adapters.models
 import android.os.Parcel
 import android.os.Parcelable
 import app.core.BadgeData
-import core.DiffItem
+import app.core.DiffItem
 import app.core.UiModel
 
 /**
