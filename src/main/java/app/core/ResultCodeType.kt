@@ -2,6 +2,8 @@ package app.core
 
 /**
  * The result code of a [SocketResponseModel]. FlowMapper (listed) looks a code up among the values
- * (by `code`, falling back to `Unknown`); no built file names a constant yet.
+ * by `code` and falls back to `Unknown`, the one constant a file names.
  */
-enum class ResultCodeType
+enum class ResultCodeType {
+    Unknown,
+}
