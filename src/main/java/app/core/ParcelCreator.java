@@ -8,7 +8,8 @@ import androidx.activity.result.ActivityResult;
 
 import com.google.android.gms.common.api.ApiMetadata;
 import com.google.android.gms.common.api.ComplianceOptions;
-import com.google.android.material.badge.BadgeState$State;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.material.badge.BadgeState;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -19,7 +20,7 @@ import org.galtalin.aggregator.impl.category.presentation.models.FilterCategoryU
 import org.galtalin.aggregator.impl.category.presentation.models.PromotedCategoryUiModel;
 import org.galtalin.aggregator.impl.core.navigation.AggregatorScreenModel;
 import org.galtalin.app_update.api.presentation.AppUpdateScreenParams;
-import org.galtalin.authenticator.impl.ui.dialogs.authenticator_filter.AuthenticatorFilterViewModel$ViewModelState;
+import org.galtalin.authenticator.impl.ui.dialogs.authenticator_filter.AuthenticatorFilterViewModel;
 import org.galtalin.authenticator.impl.ui.dialogs.authenticator_filter.models.AuthenticatorFilterDialogSettings;
 import org.galtalin.authenticator.impl.util.NotificationPeriodInfo;
 import org.galtalin.authenticator.impl.util.NotificationTypeInfo;
@@ -53,7 +54,7 @@ import org.galtalin.uikit.components.successbetalert.model.BetDoneScreenStyleEnu
  * One Parcelable.Creator serves many types, picked by classId; createFromParcel and newArray must
  * map each id to the same type, and any id above 28 falls to BetsOnPlayersScreenParams.
  */
-public final class ParcelCreator implements Parcelable.Creator {
+public final class ParcelCreator<T> implements Parcelable.Creator<T> {
     /**
      * Instance for id 0, which reads ApiMetadata.
      */
@@ -65,7 +66,12 @@ public final class ParcelCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    @SuppressWarnings("unchecked")
+    public final T createFromParcel(Parcel parcel) {
+        return (T) create(parcel);
+    }
+
+    private Object create(Parcel parcel) {
         Integer num = null;
         Intent intent = null;
         int i2 = 0;
@@ -77,11 +83,11 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // Without the expected marker the position is stepped back and the default metadata is used
                 if (parcel.readInt() != -204102970) {
                     parcel.setDataPosition(dataPosition - 4);
-                    return ApiMetadata.d;
+                    return ApiMetadata.getEmptyInstance();
                 }
                 // Fields are read only up to the end offset this header gives, so unknown or later
                 // fields never overrun into the next object.
-                int end = ParcelUtils.readObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 boolean z = false;
                 ComplianceOptions complianceOptions = null;
                 while (parcel.dataPosition() < end) {
@@ -90,20 +96,20 @@ public final class ParcelCreator implements Parcelable.Creator {
                     // skipped rather than failing.
                     switch ((char) header) {
                         case 1:
-                            complianceOptions = (ComplianceOptions) ParcelUtils.createParcelable(parcel, header, ComplianceOptions.CREATOR);
+                            complianceOptions = (ComplianceOptions) SafeParcelReader.createParcelable(parcel, header, ComplianceOptions.CREATOR);
                             break;
                         case 2:
-                            z = ParcelUtils.readBoolean(parcel, header);
+                            z = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         default:
-                            ParcelUtils.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
                 // Reading must stop exactly at end; a mismatch means the field lengths did not add
                 // up.
-                ParcelUtils.ensureAtEnd(parcel, end);
-                return new ApiMetadata(complianceOptions, z);
+                SafeParcelReader.ensureAtEnd(parcel, end);
+                return new ApiMetadata.Builder().setComplianceOptions(complianceOptions).setCallbackSupportEnabled(z).build();
             case 1:
                 parcel.getClass();
                 // Each nullable Integer is written as a presence int followed by the value only
@@ -197,7 +203,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new AuthenticatorFilterDialogSettings(NotificationTypeInfo.CREATOR.createFromParcel(parcel), NotificationPeriodInfo.CREATOR.createFromParcel(parcel), parcel.readString());
             case 16:
                 parcel.getClass();
-                return new AuthenticatorFilterViewModel$ViewModelState(NotificationFilter.valueOf(parcel.readString()), NotificationPeriodInfo.CREATOR.createFromParcel(parcel), DatePeriod.valueOf(parcel.readString()));
+                return new AuthenticatorFilterViewModel.ViewModelState(NotificationFilter.valueOf(parcel.readString()), NotificationPeriodInfo.CREATOR.createFromParcel(parcel), DatePeriod.valueOf(parcel.readString()));
             case 17:
                 parcel.getClass();
                 // The flag is written before the value, but the constructor takes the value first.
@@ -210,47 +216,9 @@ public final class ParcelCreator implements Parcelable.Creator {
                 double couponAutoMaxValue = parcel.readDouble();
                 return new org.galtalin.coupon.impl.make_bet.presentation.model.AutoMaxUiModel(couponAutoMaxValue, couponAutoMaxFlag);
             case 19:
-                // These defaults are set first and then all overwritten by the reads below, so
-                // they only matter if reading fails partway.
-                BadgeState$State it = new BadgeState$State(0);
-                it.i = 255;
-                it.k = -2;
-                it.l = -2;
-                it.m = -2;
-                it.t = Boolean.TRUE;
-                it.a = parcel.readInt();
-                it.b = (Integer) parcel.readSerializable();
-                it.c = (Integer) parcel.readSerializable();
-                it.d = (Integer) parcel.readSerializable();
-                it.e = (Integer) parcel.readSerializable();
-                it.f = (Integer) parcel.readSerializable();
-                it.g = (Integer) parcel.readSerializable();
-                it.h = (Integer) parcel.readSerializable();
-                it.i = parcel.readInt();
-                it.j = parcel.readString();
-                it.k = parcel.readInt();
-                it.l = parcel.readInt();
-                it.m = parcel.readInt();
-                it.o = parcel.readString();
-                it.p = parcel.readString();
-                it.q = parcel.readInt();
-                it.s = (Integer) parcel.readSerializable();
-                it.u = (Integer) parcel.readSerializable();
-                it.v = (Integer) parcel.readSerializable();
-                it.w = (Integer) parcel.readSerializable();
-                it.x = (Integer) parcel.readSerializable();
-                it.y = (Integer) parcel.readSerializable();
-                it.z = (Integer) parcel.readSerializable();
-                it.X = (Integer) parcel.readSerializable();
-                it.A = (Integer) parcel.readSerializable();
-                it.B = (Integer) parcel.readSerializable();
-                // The boxed fields are read in a different order than their letters suggest, and
-                // that order has to match the writer.
-                it.t = (Boolean) parcel.readSerializable();
-                it.n = (Locale) parcel.readSerializable();
-                it.Y = (Boolean) parcel.readSerializable();
-                it.Z = (Integer) parcel.readSerializable();
-                return it;
+                // The library's badge state reads these same fields in this order through its own
+                // creator; its fields are private, so the state is built there.
+                return BadgeState.State.CREATOR.createFromParcel(parcel);
             case 20:
                 parcel.getClass();
                 return new BetDetailsUiModel(parcel.readString(), parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0);
@@ -343,7 +311,12 @@ public final class ParcelCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    @SuppressWarnings("unchecked")
+    public final T[] newArray(int size) {
+        return (T[]) createArray(size);
+    }
+
+    private Object[] createArray(int i) {
         switch (this.classId) {
             case 0:
                 return new ApiMetadata[i];
@@ -378,13 +351,13 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 15:
                 return new AuthenticatorFilterDialogSettings[i];
             case 16:
-                return new AuthenticatorFilterViewModel$ViewModelState[i];
+                return new AuthenticatorFilterViewModel.ViewModelState[i];
             case 17:
                 return new AutoMaxUiModel[i];
             case 18:
                 return new org.galtalin.coupon.impl.make_bet.presentation.model.AutoMaxUiModel[i];
             case 19:
-                return new BadgeState$State[i];
+                return new BadgeState.State[i];
             case 20:
                 return new BetDetailsUiModel[i];
             case 21:
