@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.ResultReceiver;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.identitycredentials.CredentialOption;
 import com.google.android.gms.identitycredentials.GetCredentialRequest;
 import com.google.android.gms.identitycredentials.ImportCredentialsForDeviceSetupResponse;
@@ -45,7 +46,7 @@ import org.galtalin.ui_core.game_broadcating.models.GameBroadcastType;
  * One Parcelable.Creator shared by many types; switching_field picks which type is read, so the
  * same index must be used in createFromParcel and newArray.
  */
-public final class ParcelCreator3 implements Parcelable.Creator {
+public final class ParcelCreator3<T> implements Parcelable.Creator<T> {
     public final int switching_field;
 
     public ParcelCreator3(int i) {
@@ -57,7 +58,12 @@ public final class ParcelCreator3 implements Parcelable.Creator {
      * read shifts every later value.
      */
     @Override // android.os.Parcelable.Creator
-    public final Object createFromParcel(Parcel parcel) {
+    @SuppressWarnings("unchecked")
+    public final T createFromParcel(Parcel parcel) {
+        return (T) create(parcel);
+    }
+
+    private Object create(Parcel parcel) {
         // Shared across branches; only the tagged-field branch fills resultReceiver, and z stays
         // false unless a branch reads a nonzero flag.
         ResultReceiver resultReceiver = null;
@@ -225,7 +231,7 @@ public final class ParcelCreator3 implements Parcelable.Creator {
             case 22:
                 // Tagged format: a header gives the end offset, and each field starts with an int
                 // whose low 16 bits are the field id.
-                int end = ParcelReader.readObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList credentialOptions = null;
                 Bundle bundle = null;
                 String str = null;
@@ -236,21 +242,21 @@ public final class ParcelCreator3 implements Parcelable.Creator {
                     // Ids 1–4 map to options, bundle, string and receiver; any other id is skipped
                     // so unknown fields are tolerated.
                     if (c == 1) {
-                        credentialOptions = ParcelReader.readTypedList(parcel, readInt11, CredentialOption.CREATOR);
+                        credentialOptions = SafeParcelReader.createTypedList(parcel, readInt11, CredentialOption.CREATOR);
                     } else if (c == 2) {
-                        bundle = ParcelReader.readBundle(parcel, readInt11);
+                        bundle = SafeParcelReader.createBundle(parcel, readInt11);
                     } else if (c != 3) {
                         if (c != 4) {
-                            ParcelReader.skipField(parcel, readInt11);
+                            SafeParcelReader.skipUnknownField(parcel, readInt11);
                         } else {
-                            resultReceiver = (ResultReceiver) ParcelReader.readParcelable(parcel, readInt11, ResultReceiver.CREATOR);
+                            resultReceiver = (ResultReceiver) SafeParcelReader.createParcelable(parcel, readInt11, ResultReceiver.CREATOR);
                         }
                     } else {
-                        str = ParcelReader.readString(parcel, readInt11);
+                        str = SafeParcelReader.createString(parcel, readInt11);
                     }
                 }
                 // Verifies the read stopped exactly at the end offset given by the header.
-                ParcelReader.checkAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Fields absent from the stream stay null.
                 return new GetCredentialRequest(credentialOptions, bundle, str, resultReceiver);
             case 23:
@@ -269,23 +275,28 @@ public final class ParcelCreator3 implements Parcelable.Creator {
                 return new HorseInfoModel(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), readLong10);
             default:
                 // Same tagged format with a single known field, id 1, the bundle.
-                int end2 = ParcelReader.readObjectHeader(parcel);
+                int end2 = SafeParcelReader.validateObjectHeader(parcel);
                 Bundle bundle2 = null;
                 while (parcel.dataPosition() < end2) {
                     int readInt12 = parcel.readInt();
                     if (((char) readInt12) != 1) {
-                        ParcelReader.skipField(parcel, readInt12);
+                        SafeParcelReader.skipUnknownField(parcel, readInt12);
                     } else {
-                        bundle2 = ParcelReader.readBundle(parcel, readInt12);
+                        bundle2 = SafeParcelReader.createBundle(parcel, readInt12);
                     }
                 }
-                ParcelReader.checkAtEnd(parcel, end2);
+                SafeParcelReader.ensureAtEnd(parcel, end2);
                 return new ImportCredentialsForDeviceSetupResponse(bundle2);
         }
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
+    @SuppressWarnings("unchecked")
+    public final T[] newArray(int size) {
+        return (T[]) createArray(size);
+    }
+
+    private Object[] createArray(int i) {
         switch (this.switching_field) {
             case 0:
                 return new FeedGameItemsScreenParams[i];
