@@ -257,7 +257,7 @@ public final class ParcelCreator<T> implements Parcelable.Creator<T> {
                 return new BetHistoryFilterItemModel(BetStatus4.valueOf(parcel.readString()), parcel.readInt() != 0, parcel.readInt() != 0);
             case 25:
                 parcel.getClass();
-                return new BetInfoScreenModel(HistoryTypeModel.CREATOR.createFromParcel(parcel), parcel.readLong(), BetInfoScreenType.valueOf(parcel.readString()), parcel.readInt() != 0);
+                return new BetInfoScreenModel(HistoryTypeModel.CREATOR.createFromParcel(parcel), parcel.readLong(), ScreenSource.valueOf(parcel.readString()), parcel.readInt() != 0);
             case 26:
                 parcel.getClass();
                 long readLong8 = parcel.readLong();
