@@ -216,9 +216,47 @@ public final class ParcelCreator<T> implements Parcelable.Creator<T> {
                 double couponAutoMaxValue = parcel.readDouble();
                 return new org.galtalin.coupon.impl.make_bet.presentation.model.AutoMaxUiModel(couponAutoMaxValue, couponAutoMaxFlag);
             case 19:
-                // The library's badge state reads these same fields in this order through its own
-                // creator; its fields are private, so the state is built there.
-                return BadgeState.State.CREATOR.createFromParcel(parcel);
+                // These defaults are set first and then all overwritten by the reads below, so
+                // they only matter if reading fails partway.
+                BadgeState.State it = new BadgeState.State(0);
+                it.i = 255;
+                it.k = -2;
+                it.l = -2;
+                it.m = -2;
+                it.t = Boolean.TRUE;
+                it.a = parcel.readInt();
+                it.b = (Integer) parcel.readSerializable();
+                it.c = (Integer) parcel.readSerializable();
+                it.d = (Integer) parcel.readSerializable();
+                it.e = (Integer) parcel.readSerializable();
+                it.f = (Integer) parcel.readSerializable();
+                it.g = (Integer) parcel.readSerializable();
+                it.h = (Integer) parcel.readSerializable();
+                it.i = parcel.readInt();
+                it.j = parcel.readString();
+                it.k = parcel.readInt();
+                it.l = parcel.readInt();
+                it.m = parcel.readInt();
+                it.o = parcel.readString();
+                it.p = parcel.readString();
+                it.q = parcel.readInt();
+                it.s = (Integer) parcel.readSerializable();
+                it.u = (Integer) parcel.readSerializable();
+                it.v = (Integer) parcel.readSerializable();
+                it.w = (Integer) parcel.readSerializable();
+                it.x = (Integer) parcel.readSerializable();
+                it.y = (Integer) parcel.readSerializable();
+                it.z = (Integer) parcel.readSerializable();
+                it.X = (Integer) parcel.readSerializable();
+                it.A = (Integer) parcel.readSerializable();
+                it.B = (Integer) parcel.readSerializable();
+                // The boxed fields are read in a different order than their letters suggest, and
+                // that order has to match the writer.
+                it.t = (Boolean) parcel.readSerializable();
+                it.n = (Locale) parcel.readSerializable();
+                it.Y = (Boolean) parcel.readSerializable();
+                it.Z = (Integer) parcel.readSerializable();
+                return it;
             case 20:
                 parcel.getClass();
                 return new BetDetailsUiModel(parcel.readString(), parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0);
