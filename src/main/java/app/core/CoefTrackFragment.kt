@@ -158,11 +158,11 @@ class CoefTrackFragment : BaseBindingFragment2(R.layout.track_fragment), Scrolla
     /**
      * -1 checks the upward direction: true means the list is not yet at its top.
      */
-    override fun onScrollUp(): Boolean {
+    override fun canScrollUp(): Boolean {
         return binding.recycler.canScrollVertically(-1)
     }
 
-    override fun onScrollToTopRequested() {
+    override fun scrollToTop() {
         binding.recycler.scrollToPositionSmoothly(0)
     }
 

@@ -114,7 +114,7 @@ class EffectCollector(
                         // The current tab consumes back first; otherwise the view model handles it.
                         childFragmentManager.fragments.getOrNull(pos)
                             ?.let { tab: Fragment ->
-                                if (tab is ScrollableTab && tab.canScrollUpOrReverse()) tab.scrollUpOrReverse()
+                                if (tab is ScrollableTab && tab.canScrollUp()) tab.scrollToTop()
                                 else viewModel.cancelLoading()
                             }
                     }

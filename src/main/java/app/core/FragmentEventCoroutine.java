@@ -246,9 +246,9 @@ public final class FragmentEventCoroutine extends SuspendLambda implements Funct
                     if (fragment != null) {
                         // A tab that can scroll back takes the back press; otherwise the view
                         // model handles it.
-                        boolean isScrollableTab = fragment instanceof ScrollableTab && ((ScrollableTab) fragment).canScrollBack();
+                        boolean isScrollableTab = fragment instanceof ScrollableTab && ((ScrollableTab) fragment).canScrollUp();
                         if (isScrollableTab) {
-                            ((ScrollableTab) fragment).scrollBack();
+                            ((ScrollableTab) fragment).scrollToTop();
                         } else {
                             final PlaySyncManager mViewModel3 = tabbedMenuFragment.getViewModel();
                             ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(mViewModel3), EmptyAction.INSTANCE, null, mViewModel3.dispatchers.main, new PlaySyncCoroutine(mViewModel3, 0, null), 10);

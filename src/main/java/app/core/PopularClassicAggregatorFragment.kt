@@ -44,14 +44,14 @@ class PopularClassicAggregatorFragment :
     /**
      * Without a back handler, the fragment reports it cannot go back.
      */
-    override fun canGoBack(): Boolean {
-        return backHandler?.canGoBack() ?: false
+    override fun canScrollUp(): Boolean {
+        return backHandler?.canScrollUp() ?: false
     }
 
-    override fun cancelPending() {
+    override fun scrollToTop() {
         val backHandler = backHandler
         if (backHandler != null) {
-            backHandler.cancelPending()
+            backHandler.scrollToTop()
         }
     }
 
@@ -63,7 +63,7 @@ class PopularClassicAggregatorFragment :
         val application: Application = this.requireActivity().application
         val componentProvider = application as? AppComponentProvider
         if (componentProvider != null) {
-            val provider = componentProvider.componentProviders()[PopularClassicDependencies::class.java] as Provider8?
+            val provider = componentProvider.dependencies()[PopularClassicDependencies::class.java] as Provider8?
             val componentDependencies = if (provider != null) {
                 provider.get() as ComponentDependencies
             } else {

@@ -80,12 +80,12 @@ class SwitchTabFragment : BaseBindingFragment2(R.layout.compose_fragment), Scrol
     /**
      * Returns false when no child handler is registered, letting the caller handle back itself.
      */
-    override fun handleBackPressed(): Boolean {
-        return childBackHandler?.handleBackPressed() ?: false
+    override fun canScrollUp(): Boolean {
+        return childBackHandler?.canScrollUp() ?: false
     }
 
-    override fun dispatchBackPressed() {
-        childBackHandler?.dispatchBackPressed()
+    override fun scrollToTop() {
+        childBackHandler?.scrollToTop()
     }
 
     fun getViewModel(): BaseViewModel = viewModel

@@ -98,8 +98,8 @@ class TabPopularSportFragment :
         binding.recyclerView.adapter = null
     }
 
-    override val canScrollUp: Boolean
-        get() = binding.recyclerView.canScrollVertically(-1)
+    override fun canScrollUp(): Boolean =
+            binding.recyclerView.canScrollVertically(-1)
 
     override fun scrollToTop() {
         binding.recyclerView.apply {

@@ -64,7 +64,7 @@ class UiEventCollector3(
                                     // A second trigger on a scrolled tab only scrolls it to the
                                     // top. Only an unscrolled tab, or a tab that cannot report
                                     // scrolling, is sent back to the first tab.
-                                    if (it.isScrolled()) {
+                                    if (it.canScrollUp()) {
                                         it.scrollToTop()
                                     } else {
                                         popularFragment.viewBinding.tabs.selectTab(0)
