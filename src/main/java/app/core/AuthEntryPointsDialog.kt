@@ -50,7 +50,7 @@ class AuthEntryPointsDialog : BaseBindingFragment<DialogAuthEntryPointsBinding>(
         // Dependencies come from the Application only when it implements HasComponentDependencies.
         val dependenciesHolder = if (application is HasComponentDependencies) application else null
         if (dependenciesHolder != null) {
-            val provider = dependenciesHolder.componentDependencies()[AuthEntryPointsDependencies::class.java]
+            val provider = dependenciesHolder.dependencies()[AuthEntryPointsDependencies::class.java]
             val dependencies = provider?.get()
             // A missing provider or a provider of the wrong type falls through to the
             // illegal-state error below.

@@ -85,7 +85,7 @@ class AuthLoginFragment : BaseBindingFragment2(R.layout.fragment_auth_login) {
         if (provider != null) {
             // The factory is looked up by class key; a missing entry, a null factory or the wrong
             // type all end up in the report below.
-            val componentProvider = provider.componentFactories()[LiveStatsViewModel::class.java] as Provider8?
+            val componentProvider = provider.dependencies()[LiveStatsViewModel::class.java] as Provider8?
             val componentFactory = componentProvider?.get() as ComponentFactory?
             val component = componentFactory as? LiveStatsViewModel
             if (component != null) {

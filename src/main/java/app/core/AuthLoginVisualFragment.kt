@@ -104,7 +104,7 @@ class AuthLoginVisualFragment : BaseFragment(R.layout.fragment_auth_login_visual
     override fun injectDependencies() {
         val appComponentProvider = requireActivity().application as? AppComponentProvider
         if (appComponentProvider != null) {
-            val componentProvider = appComponentProvider.dependencyProviders()[AuthLoginDependencies::class.java]
+            val componentProvider = appComponentProvider.dependencies()[AuthLoginDependencies::class.java]
             val dependencies = componentProvider?.get() as? AuthLoginDependencies
             if (dependencies != null) {
                 val router = findRouter()

@@ -37,7 +37,7 @@ class AuthOfferDialog : BaseBindingDialogFragment<AuthOfferBinding>() {
         // Fails fast with an error if the application does not provide AuthOfferDependencies,
         // rather than leaving the factory uninitialised.
         val dependencies = ((requireActivity().application as? AppComponentProvider)
-            ?.dependencyProviders()
+            ?.dependencies()
             ?.get(AuthOfferDependencies::class.java) as Provider8?)
             ?.get() as ComponentDependencies? as? AuthOfferDependencies
             ?: error("Cannot create dependency ${AuthOfferDependencies::class.java.simpleName}")

@@ -35,7 +35,7 @@ public final class BackgroundVideoServiceFactory implements Function0 {
                 if (provider != null) {
                     // Lookup is keyed by ComponentHolder6.class; a missing provider or a component
                     // of another type also ends in the error path.
-                    javax.inject.Provider provider8 = (javax.inject.Provider) provider.getComponentProviders().get(ComponentHolder6.class);
+                    javax.inject.Provider provider8 = (javax.inject.Provider) provider.dependencies().get(ComponentHolder6.class);
                     RepositoryContract component;
                     if (provider8 != null) {
                         component = (RepositoryContract) provider8.get();

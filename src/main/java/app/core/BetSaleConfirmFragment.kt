@@ -38,7 +38,7 @@ class BetSaleConfirmFragment : BaseBottomSheetDialogFragment() {
 
         // Without a Navigator from the application provider, an error is reported and component
         // stays null, so a later view model access will fail.
-        val navigatorDep = provider?.dependencyProviders()?.get(Navigator::class.java)?.get() as? Navigator ?: run {
+        val navigatorDep = provider?.dependencies()?.get(Navigator::class.java)?.get() as? Navigator ?: run {
             Errors.report("Cannot create dependency ${Navigator::class.java}")
             return
         }

@@ -45,7 +45,7 @@ class BonusBannerFragment : BaseFragment(R.layout.fragment_compose) {
      */
     override fun injectDependencies() {
         val bannerDependencies =
-            (requireActivity().application as? AppComponentProvider)?.dependencyProviders()
+            (requireActivity().application as? AppComponentProvider)?.dependencies()
                 ?.get(BonusBannerDependencies::class.java)?.get() as? BonusBannerDependencies
                 ?: error("Cannot create dependency ${BonusBannerDependencies::class.java}")
 

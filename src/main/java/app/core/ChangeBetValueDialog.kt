@@ -50,7 +50,7 @@ public class ChangeBetValueDialog : BaseBindingDialog<ChangeBetValueBinding>() {
         // If the application is not an AppComponentProvider or has no ChangeBetValueComponent, the
         // code falls through and reports an illegal state instead of throwing.
         if (result != null) {
-            val component = (result.getDependencies().get(ChangeBetValueComponent::class.java) as Provider8?)?.get() as? ChangeBetValueComponent
+            val component = (result.dependencies.get(ChangeBetValueComponent::class.java) as Provider8?)?.get() as? ChangeBetValueComponent
             if (component != null) {
                 val parentTrace = UiHelpers2.resolveTrackerRecursive(this)
                 val screen = component.screen

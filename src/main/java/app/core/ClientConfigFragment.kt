@@ -36,7 +36,7 @@ class ClientConfigFragment : BaseBindingFragment2(R.layout.fragment_client_confi
 
     override fun injectDependencies() {
         val dependencies = ((requireActivity().application as? AppComponentProvider)
-            ?.dependencyProviders()
+            ?.dependencies()
             ?.get(ClientConfigDependencies::class.java) as Provider8?)
             ?.get() as ComponentDependencies? as? ClientConfigDependencies
             ?: error("Cannot create dependency ${ClientConfigDependencies::class.java.simpleName}")

@@ -67,7 +67,7 @@ class CmsNewsFragment : BaseBindingFragment2(R.layout.fragment_cms_news) {
         if (componentProvider != null) {
             // The component factory is looked up by class; a missing provider or factory ends in
             // error() below.
-            val factoryProvider = componentProvider.componentFactories()[CmsNewsComponentFactory::class.java]
+            val factoryProvider = componentProvider.dependencies()[CmsNewsComponentFactory::class.java]
             val cmsNewsComponentFactory = factoryProvider?.get() as? CmsNewsComponentFactory
             if (cmsNewsComponentFactory != null) {
                 val cmsNewsComponent = CmsNewsComponentFactory.create(

@@ -26,7 +26,7 @@ class ComposeScreenFragment2 : BaseFragment(R.layout.compose_fragment) {
     override fun injectDependencies() {
         val componentProvider = requireActivity().application as? AppComponentProvider
         if (componentProvider != null) {
-            val factory = componentProvider.dependencyProviders()[ComposeScreenDependencies::class.java]
+            val factory = componentProvider.dependencies()[ComposeScreenDependencies::class.java]
             val dependencies = factory?.get() as? ComposeScreenDependencies
             if (dependencies != null) {
                 // inputText is read here at injection time, so it must be set before this method

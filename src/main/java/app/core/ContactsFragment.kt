@@ -78,7 +78,7 @@ class ContactsFragment : BaseBindingFragment2(R.layout.fragment_contacts) {
     override fun injectDependencies() {
 		val application = requireActivity().getApplication()
         (application as? AppComponentProvider)?.let { provider ->
-            (provider.getDependencies()[ContactsDependencies::class.java]?.get() as? ContactsDependencies)?.let { deps ->
+            (provider.dependencies[ContactsDependencies::class.java]?.get() as? ContactsDependencies)?.let { deps ->
                 val router = NavigationUtils.getRouter(this)
                 val snackbarManager = deps.snackbarManager
                 val component = ContactsComponentImpl(

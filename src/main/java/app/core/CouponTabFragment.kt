@@ -47,7 +47,7 @@ class CouponTabFragment : BaseFragment3(R.layout.compose_fragment) {
         // without a view model factory.
         val provider = requireActivity().application as? AppComponentProvider
         val component =
-            provider?.componentFactories()?.get(CouponTabComponent::class.java)?.get()
+            provider?.dependencies()?.get(CouponTabComponent::class.java)?.get()
                 ?.let { it as? CouponTabComponent }
         if (component != null) {
             viewModelFactory =

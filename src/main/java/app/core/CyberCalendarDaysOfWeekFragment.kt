@@ -33,7 +33,7 @@ class CyberCalendarDaysOfWeekFragment : BaseBindingFragment2(R.layout.cyber_cale
         val application: Application = requireActivity().application
         val appComponent = application as? AppComponentProvider
         if (appComponent != null) {
-            val provider = appComponent.dependencyProviders()[DependencyHolder8::class.java]
+            val provider = appComponent.dependencies()[DependencyHolder8::class.java]
             val componentFactory = provider?.get()
             val dependencies = componentFactory as? DependencyHolder8
             if (dependencies != null) {

@@ -41,7 +41,7 @@ class CyberChampsFragment :
         // Looks up the dependency bundle from the application; a missing provider ends in the
         // error below instead of a null component.
         val dependencies = (requireActivity().application as? AppComponentProvider)
-            ?.dependencyProviders()
+            ?.dependencies()
             ?.get(DependencyBundle3::class.java)
             ?.get() as? DependencyBundle3
         if (dependencies != null) {

@@ -39,7 +39,7 @@ public abstract class DependencyCache {
     }
 
     if(benefitsGraphComponent != null) {
-      javax.inject.Provider provider = (javax.inject.Provider)benefitsGraphComponent.providers().get(RootDependencies.class);
+      javax.inject.Provider provider = (javax.inject.Provider)benefitsGraphComponent.dependencies().get(RootDependencies.class);
       RepositoryContract component;
       if(provider != null) {
         component = (RepositoryContract)provider.get();

@@ -13,7 +13,7 @@ internal class DependencyFactory11(private val viewModel: SettingsViewModel, pri
                 if (application is AppComponentProvider) {
                     // A missing provider or a dependency of the wrong type falls through to the
                     // error report below.
-                    val provider = (application.getDependencyProviders()[AppDependency::class.java] as Provider8?)
+                    val provider = (application.dependencies[AppDependency::class.java] as Provider8?)
                     val dependency =
                         (provider?.get() as RepositoryContract?) as? AppDependency
                     if (dependency != null) {

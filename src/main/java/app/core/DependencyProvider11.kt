@@ -17,7 +17,7 @@ class DependencyProvider11(
                 if (appProvider != null) {
                     // Each lookup step can yield null or the wrong type, and any such miss falls
                     // through to the failure below.
-                    val factoryProvider = appProvider.dependencyProviders().get(ComponentDependencies7::class.java) as Provider8?
+                    val factoryProvider = appProvider.dependencies().get(ComponentDependencies7::class.java) as Provider8?
                     val factory = factoryProvider?.get() as ComponentFactory?
                     val dependencies = factory as? ComponentDependencies7
                     if (dependencies != null) {

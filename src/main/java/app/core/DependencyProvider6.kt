@@ -22,7 +22,7 @@ class DependencyProvider6(
             // The application must implement AppComponentProvider. Otherwise the chain yields null
             // and falls through to the illegal-state branch.
             val componentStore = fragment.requireActivity().application as? AppComponentProvider
-            val provider = componentStore?.componentFactories()?.get(PromoGamesComponentFactory::class.java)
+            val provider = componentStore?.dependencies()?.get(PromoGamesComponentFactory::class.java)
             val factory = provider?.get()
             val componentFactory = factory as? PromoGamesComponentFactory
             if (componentFactory != null) {

@@ -24,7 +24,7 @@ internal class DisciplineFragmentLambda(
           if (baseContext is AppComponentProvider) {
               // A missing map entry, a null provider result or a value of another type all fall
               // through to the exception below.
-              val provider = baseContext.dependencyMap()[NavigationHub::class.java]
+              val provider = baseContext.dependencies()[NavigationHub::class.java]
               val dependencies = provider?.get()
               val navigationHub = dependencies as? NavigationHub
               if (navigationHub != null) {

@@ -71,7 +71,7 @@ class DiscordAuthFragment : BaseFragment2(0) {
         // On any missing link in the provider chain, sessionConfig ends up null and the failure is
         // reported below.
         val appProvider = requireActivity().application as? AppComponentProvider
-        val providers = appProvider?.dependencyProviders()
+        val providers = appProvider?.dependencies()
         val provider = providers?.get(SessionConfig3::class.java) as Provider8<*>?
         val instance = provider?.get()
         val sessionConfig = instance as? SessionConfig3

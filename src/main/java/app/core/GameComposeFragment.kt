@@ -51,7 +51,7 @@ class GameComposeFragment : BaseBindingFragment2(R.layout.compose_fragment) {
     override fun injectDependencies() {
         val appComponentProvider = requireActivity().application as? AppComponentProvider
         if (appComponentProvider != null) {
-            val dependencyHolder = appComponentProvider.dependencyProviders()[DependencyHolder10::class.java]
+            val dependencyHolder = appComponentProvider.dependencies()[DependencyHolder10::class.java]
                 ?.get() as? DependencyHolder10
             if (dependencyHolder != null) {
                 // The router is looked up from this fragment at injection time and handed to the

@@ -20,7 +20,7 @@ internal class GameComposeFragment6 : BaseFragment(R.layout.compose_fragment) {
     override fun injectDependencies() {
         val key = SupportViewModel::class.java
         val componentProvider = requireActivity().application as? AppComponentProvider
-        val searchCardViewModel = componentProvider?.components()?.get(key)?.get()
+        val searchCardViewModel = componentProvider?.dependencies()?.get(key)?.get()
         (searchCardViewModel as? SupportViewModel)?.let {
             val router = findRouter()
             // Reads gameId and sportId from the fragment arguments, so they must be set before

@@ -79,7 +79,7 @@ class GameModePickerDialog : BaseBottomSheetDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         val application = requireActivity().application
         val dependencies = (application as? AppComponentProvider)
-            ?.componentDependencies()
+            ?.dependencies()
             ?.get(GameModePickerDependencies::class.java)
             ?.get() as? GameModePickerDependencies
         // Without the dependencies the dialog cannot build its view model, so creation fails

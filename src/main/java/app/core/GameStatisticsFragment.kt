@@ -29,7 +29,7 @@ class GameStatisticsFragment : BaseFragment(R.layout.compose_fragment) {
      */
     override fun injectDependencies() {
         val gameDependencies = (requireActivity().application as? AppComponentProvider)
-            ?.dependencyProviders()?.get(GameStatisticsDependencies::class.java)?.get() as? GameStatisticsDependencies
+            ?.dependencies()?.get(GameStatisticsDependencies::class.java)?.get() as? GameStatisticsDependencies
             ?: error("Cannot create dependency ${GameStatisticsDependencies::class.java}")
         val router = screenRouter(this)
         // The repository is created per screen with this fragment's router, so navigation it

@@ -45,7 +45,7 @@ class HiddenBettingUpdateFragment : BaseBindingFragment2(R.layout.hidden_betting
         // Fails fast with an error if the application does not supply a ComponentFactory, since
         // nothing below can be built without it.
         val appComponent = (requireActivity().application as? AppComponentProvider)
-            ?.getDependencies()
+            ?.dependencies
             ?.get(ComponentFactory::class.java)
             ?.get() as? ComponentFactory
             ?: error(ComposeErrors.appendClassName(ComponentFactory::class.java, "Cannot create dependency "))

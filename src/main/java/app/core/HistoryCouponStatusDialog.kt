@@ -28,7 +28,7 @@ class HistoryCouponStatusDialog : BaseBottomSheetDialogFragment() {
         val componentProvider = application as? AppComponentProvider
         if (componentProvider != null) {
             val component: ComponentFactory? =
-                componentProvider.dependencyProviders()[HistoryCouponStatusDependencies::class.java]?.get()
+                componentProvider.dependencies()[HistoryCouponStatusDependencies::class.java]?.get()
             val dependencies = component as? HistoryCouponStatusDependencies
             if (dependencies != null) {
                 val statusComponent = HistoryCouponStatusComponent(

@@ -23,7 +23,7 @@ internal class ImageViewerDialog : s2j() {
         // Injection must run before the view exists; if the application does not provide the
         // factory, or the factory casts wrongly, creation fails fast with IllegalStateException.
         val factory = (requireActivity().application as? AppComponentProvider)
-            ?.componentFactories()?.get(ImageViewerComponentFactory::class.java)
+            ?.dependencies()?.get(ImageViewerComponentFactory::class.java)
         (factory?.get() as? ImageViewerComponentFactory)?.inject(
             UiHelpers2.resolveTrackerRecursive(this),
         ) ?: throw IllegalStateException("Cannot create dependency " + ImageViewerComponentFactory::class.java)

@@ -53,7 +53,7 @@ internal class KeyComposeFragment : BaseBottomSheetDialogFragment() {
         val componentProvider = application as? AppComponentProvider
         if (componentProvider != null) {
             // Retrieve and cast the dependency
-            val provider = componentProvider.getDependencies()[FeatureDependencies::class.java]
+            val provider = componentProvider.dependencies[FeatureDependencies::class.java]
             val dependencies = provider?.get()
             val featureDependencies = dependencies as? FeatureDependencies
 

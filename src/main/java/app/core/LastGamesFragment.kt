@@ -51,7 +51,7 @@ public class LastGamesFragment :
         // chain yields null and attach fails with IllegalStateException.
         val appComponentProvider = requireActivity().application as? AppComponentProvider
 
-        (appComponentProvider?.componentMap()?.get(lolStatisticMatchesFeatureDependencies::class.java)
+        (appComponentProvider?.dependencies()?.get(lolStatisticMatchesFeatureDependencies::class.java)
             ?.get() as? lolStatisticMatchesFeatureDependencies)?.also { dependencies ->
             val tracker = UiHelpers2.resolveTrackerRecursive(this)
             // Регистрирует трекер экрана до создания зависимостей

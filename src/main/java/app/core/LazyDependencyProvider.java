@@ -31,7 +31,7 @@ public final class LazyDependencyProvider implements Function0 {
                 // AppComponentProvider.
                 AppComponentProvider appComponentProvider = application instanceof AppComponentProvider ? (AppComponentProvider) application : null;
                 if (appComponentProvider != null) {
-                    javax.inject.Provider provider8 = (javax.inject.Provider) appComponentProvider.getProviders().get(DependencyFactory.class);
+                    javax.inject.Provider provider8 = (javax.inject.Provider) appComponentProvider.dependencies().get(DependencyFactory.class);
                     Object obj = provider8 != null ? provider8.get() : null;
                     // A value of the wrong type is treated as missing rather than failing the
                     // cast.

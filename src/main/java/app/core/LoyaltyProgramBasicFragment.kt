@@ -49,7 +49,7 @@ class LoyaltyProgramBasicFragment : BaseBindingFragment2(R.layout.loyalty_progra
     override fun injectDependencies() {
         val application = this.requireActivity().application
         (application as? AppComponentProvider)
-            ?.componentFactories()
+            ?.dependencies()
             ?.get(LoyaltyProgramComponent::class.java)
             ?.let(Provider8::get)
             ?.let { component ->

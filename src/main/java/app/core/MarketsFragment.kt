@@ -58,7 +58,7 @@ class MarketsFragment : BaseFragment(org.starz888.vac.R.layout.fragment_markets)
     override fun injectDependencies() {
         val screenContext = resolveScreenContext()
         val factory = (requireActivity().application as? AppComponentProvider)
-            ?.componentFactories()
+            ?.dependencies()
             ?.get(MarketsComponentFactory::class.java)
             ?.get() as? MarketsComponentFactory
             ?: throw IllegalStateException("Cannot create dependency ${MarketsComponentFactory::class.java}")

@@ -75,7 +75,7 @@ class PayInOutDialogFragment : BaseBottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         val factory = (requireActivity().application as? AppComponentProvider)
-            ?.componentFactories()
+            ?.dependencies()
             ?.get(PayInOutComponentFactory::class.java)
             ?.get() as? PayInOutComponentFactory
             ?: throw IllegalStateException("Cannot create dependency ${PayInOutComponentFactory::class.java}")

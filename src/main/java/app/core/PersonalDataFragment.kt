@@ -60,7 +60,7 @@ class PersonalDataFragment : BaseFragment3(R.layout.fragment_personal_data) {
     val componentProvider: AppComponentProvider? = application as? AppComponentProvider
     if (componentProvider != null) {
       val provider: DependencyProvider? =
-          componentProvider.getComponentProviders().get(PersonalDataComponent::class.java)
+          componentProvider.dependencies.get(PersonalDataComponent::class.java)
       val dependency: RepositoryContract? = provider?.get()
       val component: PersonalDataComponent? = dependency as? PersonalDataComponent
       if (component != null) {

@@ -29,7 +29,7 @@ class PlayerMedalsFragment : BaseFragment3(R.layout.fragment_player_medals) {
         val application = requireActivity().application
         val provider = application as? HasComponentDependencies
         if (provider != null) {
-            val dependencies = provider.getDependencies()[PlayerMedalsComponentFactory::class.java]?.get()
+            val dependencies = provider.dependencies[PlayerMedalsComponentFactory::class.java]?.get()
             val factory = dependencies as? PlayerMedalsComponentFactory
             if (factory != null) {
                 val router = getRouter(this)

@@ -51,7 +51,7 @@ class RatingHistoryFragment : BaseBindingFragment2(R.layout.fragment_rating_hist
         // control falls through to the error report at the end.
         val appComponentProvider = application as? AppComponentProvider
         if (appComponentProvider != null) {
-            val provider = appComponentProvider.getDependencies()[FeatureDependencies::class.java]
+            val provider = appComponentProvider.dependencies[FeatureDependencies::class.java]
             val featureDependencies = provider?.get() as? FeatureDependencies
             if (featureDependencies != null) {
                 val navController: AppRouter = UiHelpers2.resolveTrackerRecursive(this)

@@ -45,7 +45,7 @@ class RefereeTeamFragment : BaseBindingFragment2(R.layout.fragment_referee_team)
 		val provider =
 			if (application is AppComponentProvider) application as AppComponentProvider else null
 		if (provider != null) {
-			val componentProvider = provider.getComponents().get(RefereeComponent::class.java)
+			val componentProvider = provider.dependencies.get(RefereeComponent::class.java)
 			// The provider result is cast to RepositoryContract first; a value of another type
 			// throws here instead of falling through to the log.
 			val component = if (componentProvider != null) componentProvider.get() as RepositoryContract else null

@@ -74,7 +74,7 @@ class ResultsGridFragment : BaseHeadFragment(R.layout.fragment_results_grid) {
         val componentProvider = requireActivity().application as? AppComponentProvider
         val factory =
             componentProvider
-                ?.getDependencies()
+                ?.dependencies
                 ?.get(ResultsComponentFactory::class.java)
                 ?.get()
 

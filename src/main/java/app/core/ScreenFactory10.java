@@ -33,7 +33,7 @@ public final class ScreenFactory10 implements Function0 {
                 Object obj = null;
                 AppComponentProvider appComponentProvider = z ? (AppComponentProvider) application : null;
                 if (appComponentProvider != null) {
-                    javax.inject.Provider provider8 = (javax.inject.Provider) appComponentProvider.getProviders().get(SportsResultsComponent.class);
+                    javax.inject.Provider provider8 = (javax.inject.Provider) appComponentProvider.dependencies().get(SportsResultsComponent.class);
                     Object obj2 = provider8 != null ? (RepositoryContract) provider8.get() : null;
                     if (!(obj2 instanceof SportsResultsComponent)) {
                         obj2 = null;

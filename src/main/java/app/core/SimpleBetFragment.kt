@@ -93,7 +93,7 @@ internal class SimpleBetFragment : BaseMakeBetFragment(R.layout.fin_bet_fragment
         // Fails fast with an error when the application does not provide a FinBetComponentFactory,
         // since no field below can be set without it.
         val componentFactory = (requireActivity().application as? AppComponentProvider)
-            ?.components()
+            ?.dependencies()
             ?.get(FinBetComponentFactory::class.java)
             ?.get() as? FinBetComponentFactory
             ?: error("Cannot create dependency ${FinBetComponentFactory::class.java}")

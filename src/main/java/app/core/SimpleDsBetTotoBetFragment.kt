@@ -93,7 +93,7 @@ class SimpleDsBetTotoBetFragment : BaseBindingFragment2(R.layout.fragment_simple
      * must succeed before the injected fields are read.
      */
     override fun injectDependencies() {
-        (requireActivity().application as? AppComponentProvider)?.componentDependencies()?.let { componentsAccessor ->
+        (requireActivity().application as? AppComponentProvider)?.dependencies()?.let { componentsAccessor ->
             componentsAccessor[DependencyComponent::class.java]?.get()
         }?.let { it as? DependencyComponent }?.apply {
             build(

@@ -34,7 +34,7 @@ class SkipLoginDialog : DialogFragment() {
         if (app is AppComponentProvider) {
             // A missing holder and a holder of another type both give null here and end in the
             // error below.
-            val repositoryProvider = app.dependencyProviders()[ComponentHolder::class.java]?.get() as? ComponentHolder
+            val repositoryProvider = app.dependencies()[ComponentHolder::class.java]?.get() as? ComponentHolder
             if (repositoryProvider != null) {
                 val settingsApi = SkipLoginSettingsApi(canSkipLogin, clearUserCredentials)
                 val component = SkipLoginComponent(

@@ -69,7 +69,7 @@ class StageFragment : BaseFragment(R.layout.compose_fragment) {
         val application = requireActivity().application
         val appProvider = application as? AppComponentProvider
         if (appProvider != null) {
-            val provider = appProvider.components()[StageComponentFactory::class.java]
+            val provider = appProvider.dependencies()[StageComponentFactory::class.java]
             val dependencies = provider?.get()
             val stageComponentFactory = dependencies as? StageComponentFactory
             if (stageComponentFactory != null) {

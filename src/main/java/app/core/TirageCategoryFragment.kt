@@ -47,7 +47,7 @@ class TirageCategoryFragment : BaseBindingFragment2(R.layout.fragment_tirage_cat
     override fun injectDependencies() {
         val application: Application = requireActivity().application
         val appComponentProvider = application as? AppComponentProvider
-        val appComponent = appComponentProvider?.getDependencies()?.get(ComponentFactory::class.java)?.get()
+        val appComponent = appComponentProvider?.dependencies?.get(ComponentFactory::class.java)?.get()
             as? ComponentFactory
             ?: error("Cannot create dependency ${ComponentFactory::class.java}")
         // Read from arguments here, so they must be set before injection runs.

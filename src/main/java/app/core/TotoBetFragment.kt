@@ -80,7 +80,7 @@ internal class TotoBetFragment : BaseFragment(R.layout.fragment_toto_bet_ds) {
      */
     override fun injectDependencies() {
         val provider = requireActivity().application as? AppComponentProvider
-        val appComponent = provider?.components()?.get(BetViewModelFactory::class.java)?.get()
+        val appComponent = provider?.dependencies()?.get(BetViewModelFactory::class.java)?.get()
         val factory =
             appComponent as? BetViewModelFactory ?: throw IllegalStateException("Cannot create dependency ${BetViewModelFactory::class.java}")
         // The router comes from the fragment hierarchy, not the shared factory, so it is passed

@@ -28,7 +28,7 @@ class TournamentFragment : BaseBottomSheetDialogFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         val componentProvider = requireActivity().application as? AppComponentProvider
-        val registry = componentProvider?.dependencyProviders()
+        val registry = componentProvider?.dependencies()
         // The factory is looked up by class in the application's provider registry, so a host
         // application that is not an AppComponentProvider, or lacks this entry, yields null and
         // takes the failure branch.

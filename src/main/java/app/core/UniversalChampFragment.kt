@@ -80,7 +80,7 @@ class UniversalChampFragment : BaseBindingFragment2(R.layout.compose_fragment) {
         if (activity is AppComponentProvider) {
             // A missing or mistyped factory falls through to the failure log instead of throwing
             // here, leaving the lateinit fields unset.
-            val componentFactory = activity.componentFactories()[UniversalChampComponentFactory::class.java]?.get()
+            val componentFactory = activity.dependencies()[UniversalChampComponentFactory::class.java]?.get()
             if (componentFactory is UniversalChampComponentFactory) {
                 val components = componentFactory.create(
                     params = params,

@@ -28,7 +28,7 @@ public abstract class ViewModelRegistry {
             // the report below.
             AppComponentProvider appComponentProvider = application instanceof AppComponentProvider ? (AppComponentProvider) application : null;
             if (appComponentProvider != null) {
-                javax.inject.Provider provider8 = (javax.inject.Provider) appComponentProvider.getDependencyProviders().get(ViewModelComponent.class);
+                javax.inject.Provider provider8 = (javax.inject.Provider) appComponentProvider.dependencies().get(ViewModelComponent.class);
                 RepositoryContract repositoryContract = provider8 != null ? (RepositoryContract) provider8.get() : null;
                 // Null unless the provider's value is a ViewModelComponent.
                 ViewModelComponent viewModelComponent = (ViewModelComponent) (repositoryContract instanceof ViewModelComponent ? repositoryContract : null);

@@ -156,7 +156,7 @@ class WebBrowserFragment : BaseFragment(R.layout.fragment_web_browser) {
         // Every missing link in the chain (no provider application, no registered provider, wrong
         // component type) falls through to the failure log below.
         if (application is AppComponentProvider) {
-            val components = application.components()
+            val components = application.dependencies()
             val provider = components[RouterDependencies::class.java] as Provider8?
             val component = provider?.get()
             val routerDependencies = component as? RouterDependencies

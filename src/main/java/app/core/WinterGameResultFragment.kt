@@ -54,7 +54,7 @@ class WinterGameResultFragment : BaseBindingFragment2(R.layout.fragment_winter_g
 
         val providerApp = application as? AppComponentProvider
         val appDependencies = providerApp
-            ?.dependencyProviders()
+            ?.dependencies()
             ?.get(AppDependencies::class.java)
             ?.get() as? AppDependencies
         // Without the dependencies the factory stays unset; the failure is reported and injection
