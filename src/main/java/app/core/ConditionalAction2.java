@@ -16,7 +16,7 @@ public final class ConditionalAction2 implements ScrollableTab {
     }
 
     @Override
-    public final boolean canHandle() {
+    public final boolean canScrollUp() {
         switch (this.variant) {
             case 0:
                 return this.gate.isRunning();
@@ -26,7 +26,7 @@ public final class ConditionalAction2 implements ScrollableTab {
     }
 
     @Override
-    public final void handle() {
+    public final void scrollToTop() {
         switch (this.variant) {
             case 0:
                 // The variants differ only in the refresh coroutine id passed, 9 or 10.

@@ -17,13 +17,13 @@ public final class ScopedRetryAction implements ScrollableTab {
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean canScrollUp() {
         // The action is available only once the animatable reports it is ready.
         return this.state.isReady();
     }
 
     @Override
-    public final void launchAction() {
+    public final void scrollToTop() {
         AlertDialogViewModel action = new AlertDialogViewModel(this.state, null, 11);
         // The action is launched with the default dispatcher and start settings of the given
         // scope.
