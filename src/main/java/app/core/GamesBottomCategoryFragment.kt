@@ -183,7 +183,7 @@ class GamesBottomCategoryFragment :
         super.onStop()
     }
 
-    override fun handleBackPressed(): Boolean {
+    override fun onBackPressed(): Boolean {
         val fragments = childFragmentManager.fragments
         var content: Fragment? = null
         // Iterates from the end, so the most recently added fragment is checked first.
@@ -199,7 +199,7 @@ class GamesBottomCategoryFragment :
         }
 
         // With no container that can go back, the press counts as unhandled and the router exits.
-        val cancel = (content as? BackPressHandler)?.handleBackPressed() ?: true
+        val cancel = (content as? BackPressHandler)?.onBackPressed() ?: true
 
         if (cancel) {
             findRouter().exit()
