@@ -62,7 +62,7 @@ class ActionMenuDialogFragment : BaseBindingDialogFragment<DialogActionMenuBindi
         val application: Application = requireActivity().application
         // Fails with an error naming the class when the application does not hold the dependency,
         // instead of continuing with a missing dependency.
-        val dependencies = ((application as? ComponentDependenciesHolder)
+        val dependencies = ((application as? AppComponentProvider)
             ?.dependencies()
             ?.get(ActionMenuDependencies::class.java)
             ?.get() as? ActionMenuDependencies)

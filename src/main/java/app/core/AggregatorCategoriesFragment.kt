@@ -45,7 +45,7 @@ internal class AggregatorCategoriesFragment : BaseFragment3(R.layout.aggregator_
      */
     override fun injectDependencies() {
         val application = requireActivity().application
-        val dependencies = (application as? DependenciesHolder)
+        val dependencies = (application as? AppComponentProvider)
             ?.dependencies()
             ?.get(AggregatorCategoriesDependencies::class.java)
             ?.get() as? AggregatorCategoriesDependencies

@@ -49,7 +49,7 @@ class AggregatorFavoriteFragment : BaseBindingFragment2(R.layout.fragment_aggreg
 
     override fun injectDependencies() {
         val application = requireActivity().application
-        val dependenciesHolder = application as? DependenciesHolder
+        val dependenciesHolder = application as? AppComponentProvider
         if (dependenciesHolder != null) {
             // Any missing holder, provider or component falls through to the exception below
             // instead of leaving the lateinit fields unset.

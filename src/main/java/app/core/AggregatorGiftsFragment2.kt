@@ -90,7 +90,7 @@ class AggregatorGiftsFragment2 : app.core.BaseNavigationBarFragment(R.layout.fra
 
     override fun injectDependencies() {
         val application = requireActivity().application
-        val holder = application as? DependenciesHolder
+        val holder = application as? AppComponentProvider
         if (holder != null) {
             val provider = holder.dependencies()[AggregatorGiftsDependencies::class.java]
             val dependencies = provider?.get() as? AggregatorGiftsDependencies

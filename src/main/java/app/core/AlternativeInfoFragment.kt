@@ -56,7 +56,7 @@ class AlternativeInfoFragment : BaseScreenFragment(R.layout.history_alternative_
      * Внедряет зависимости.
      */
     override fun injectDependencies() {
-        val dependenciesHolder = requireActivity().application as? ComponentDependenciesHolder
+        val dependenciesHolder = requireActivity().application as? AppComponentProvider
         if (dependenciesHolder != null) {
             val platformDependencies = dependenciesHolder.dependencies[HistoryAlternativeInfoProvider::class.java]?.get()
                 as? HistoryAlternativeInfoProvider
@@ -84,7 +84,7 @@ class AlternativeInfoFragment : BaseScreenFragment(R.layout.history_alternative_
                 return
             }
         }
-        // This is reached only if the application is not a ComponentDependenciesHolder or has no
+        // This is reached only if the application is not a AppComponentProvider or has no
         // HistoryAlternativeInfoProvider registered.
         throw IllegalStateException("Cannot create dependency ${HistoryAlternativeInfoProvider::class.java}")
     }

@@ -76,12 +76,12 @@ class BarcodeScannerFragment : BaseFragment3(R.layout.fragment_barcode_scanner) 
 
     /**
      * Builds the view model factory from the component held by the Application. If the Application
-     * is not a DependenciesHolder or has no ScannerComponent, an error is reported and nothing is
+     * is not a AppComponentProvider or has no ScannerComponent, an error is reported and nothing is
      * assigned.
      */
     override fun injectDependencies() {
         val application: Application = requireActivity().application
-        val holder = application as? DependenciesHolder
+        val holder = application as? AppComponentProvider
         if (holder != null) {
             val provider = holder.dependencies()[ScannerComponent::class.java]
             val dependencies = provider?.get() as ComponentDependencies?

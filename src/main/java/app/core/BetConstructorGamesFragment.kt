@@ -102,7 +102,7 @@ class BetConstructorGamesFragment : BaseBindingFragment2(R.layout.bet_constructo
     override fun injectDependencies() {
         // A missing or wrongly typed component yields null here and falls into the error report
         // instead of crashing.
-        val awg = (requireActivity().application as? ComponentDependenciesProvider)
+        val awg = (requireActivity().application as? AppComponentProvider)
             ?.dependencies()
             ?.get(GamesComponent::class.java)
             ?.get() as? ComponentDependencies

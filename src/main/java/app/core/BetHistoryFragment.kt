@@ -165,8 +165,8 @@ class BetHistoryFragment : ComposeBottomSheetFragment() {
     override fun W(context: Context) {
         super.W(context)
         val application: Application = requireActivity().application
-        val provider: HasDependencies? = if (application is HasDependencies) application else null
-        // Without a HasDependencies application or a registered AllFiltersDependencies, control
+        val provider: AppComponentProvider? = if (application is AppComponentProvider) application else null
+        // Without a AppComponentProvider application or a registered AllFiltersDependencies, control
         // reaches the IllegalState throw at the end.
         if (provider != null) {
             // Resolve the feature dependencies and build the view model factory from them.

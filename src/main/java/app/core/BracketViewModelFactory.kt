@@ -10,7 +10,7 @@ class BracketViewModelFactory(private val owner: CyberTournamentBracketFragment,
     override fun invoke(): Any = when (kind) {
         0 -> owner.viewModelFactory
         else -> {
-            val app = owner.requireActivity().application as? DependenciesHolder
+            val app = owner.requireActivity().application as? AppComponentProvider
             // Both casts are safe casts, so a wrong application type or a missing registration
             // yields null and ends in the IllegalStateException below.
             val dep = app?.dependencies()?.get(TournamentBracketDependencies::class.java)?.get() as? TournamentBracketDependencies

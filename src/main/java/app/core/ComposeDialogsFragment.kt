@@ -64,7 +64,7 @@ class ComposeDialogsFragment : BaseFragment(R.layout.compose_fragment) {
      * lateinit field is set before the early return.
      */
     override fun injectDependencies() {
-        val dependenciesProvider = requireActivity().application as? ComponentDependenciesProvider
+        val dependenciesProvider = requireActivity().application as? AppComponentProvider
         if (dependenciesProvider != null) {
             val componentFactory = dependenciesProvider.dependencies()
                 .get(ComposeDialogsComponentFactory::class.java)

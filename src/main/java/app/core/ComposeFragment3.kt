@@ -26,7 +26,7 @@ class ComposeFragment3 : BaseBindingFragment2(R.layout.compose_fragment) {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         val application = requireActivity().application
-        val dependenciesHolder = application as? HasDependencies
+        val dependenciesHolder = application as? AppComponentProvider
         if (dependenciesHolder != null) {
             // The entry may be absent or of another type; either case falls through to the error
             // below.

@@ -43,9 +43,9 @@ class ComposeFragment4 : BaseFragment(R.layout.compose_fragment) {
      */
     override fun injectDependencies() {
         val application: Application = requireActivity().application
-        val holder = application as? ComponentDependenciesHolder
+        val holder = application as? AppComponentProvider
         if (holder != null) {
-            val provider = holder.dependencyProviders()[ComposeFragmentDependencies::class.java]
+            val provider = holder.dependencies()[ComposeFragmentDependencies::class.java]
             val dependencies = provider?.get() as? ComposeFragmentDependencies
             if (dependencies != null) {
                 val component = dependencies.create(animatedItemId)

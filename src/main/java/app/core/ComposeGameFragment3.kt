@@ -37,7 +37,7 @@ internal class ComposeGameFragment3 :
 
     override fun injectDependencies() {
         val appComponent =
-            (requireActivity().application as? ComponentDependenciesProvider)?.dependencies()
+            (requireActivity().application as? AppComponentProvider)?.dependencies()
                 ?.get(PlayersComponent::class.java)
                 ?.get() as? ComponentFactoryDependencies
 

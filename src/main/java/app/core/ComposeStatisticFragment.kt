@@ -40,7 +40,7 @@ class ComposeStatisticFragment :
 
     override fun injectDependencies() {
         val application = requireActivity().application
-        val dependencies = (application as? ComponentDependenciesProvider)
+        val dependencies = (application as? AppComponentProvider)
             ?.dependencies()
             ?.get(GameStatisticDependencies::class.java)
             ?.get() as? GameStatisticDependencies

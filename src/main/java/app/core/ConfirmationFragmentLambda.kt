@@ -16,10 +16,10 @@ class ConfirmationFragmentLambda(val owner: ConfirmationNewPlaceFragment, val ca
         when(caseId){
             0 -> {
                 // Builds the screen component from the dependencies the application registers. If
-                // the application is not a ComponentDependenciesHolder, or has no
+                // the application is not a AppComponentProvider, or has no
                 // ConfirmationNewPlaceDependencies entry, this throws.
                 val application = owner.requireActivity().application
-                val dependenciesHolder = application as? ComponentDependenciesHolder
+                val dependenciesHolder = application as? AppComponentProvider
                 if (dependenciesHolder != null) {
                     val dependencies = dependenciesHolder.dependencies[ConfirmationNewPlaceDependencies::class.java]?.get()
                         as? ConfirmationNewPlaceDependencies

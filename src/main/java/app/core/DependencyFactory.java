@@ -27,9 +27,9 @@ public final class DependencyFactory implements Function0 {
                 // Requires the host to be attached; the dependencies are looked up on the
                 // application.
                 Application application = host.requireHostActivity().getApplication();
-                boolean hasDependencies = application instanceof DependencyApplication;
+                boolean hasDependencies = application instanceof AppComponentProvider;
                 FeatureComponent component = null;
-                DependencyApplication dependencyApplication = hasDependencies ? (DependencyApplication) application : null;
+                AppComponentProvider dependencyApplication = hasDependencies ? (AppComponentProvider) application : null;
                 if (dependencyApplication != null) {
                     DependencyProvider provider = (DependencyProvider) dependencyApplication.getDependencies().get(FeatureDependencies.class);
                     Dependency dependency = provider != null ? (Dependency) provider.get() : null;

@@ -63,7 +63,7 @@ class EarnedPointsFragment :
         val application = requireActivity().application
         // The application must provide EarnedPointsDependencies; otherwise the exception below
         // stops the screen from starting.
-        val dependencies = (application as? ComponentDependenciesProvider)
+        val dependencies = (application as? AppComponentProvider)
             ?.dependencies()
             ?.get(EarnedPointsDependencies::class.java)
             ?.get() as? EarnedPointsDependencies

@@ -98,8 +98,8 @@ class EsportsUniversalFragment :
         // key reuse it and its game screen feature.
         var component = components[key] as EsportsUniversalComponent?
         if (component == null) {
-            val host = application as? DependenciesHost
-            // An Application that is not a DependenciesHost cannot supply dependencies, so
+            val host = application as? AppComponentProvider
+            // An Application that is not a AppComponentProvider cannot supply dependencies, so
             // creation fails at once with an IllegalStateException.
             if (host == null) {
                 throw IllegalStateException(

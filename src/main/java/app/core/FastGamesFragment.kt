@@ -127,7 +127,7 @@ class FastGamesFragment : BaseBindingFragment2(R.layout.fragment_fast_games) {
      * with uninitialised lateinit fields.
      */
     override fun injectDependencies() {
-        val app = requireActivity().application as? HasDependencies
+        val app = requireActivity().application as? AppComponentProvider
         if (app != null) {
             val provider = app.dependencies().get(FastGamesDependencies::class.java) as ComponentProvider?
             val dependencies = provider?.get() as ComponentDependencies?

@@ -17,7 +17,7 @@ public class FavoritesFactoryFunction(
                 // The component factory is looked up in the application's dependency map; if the
                 // application isn't a provider or the entry is missing or the wrong type, creation
                 // fails with IllegalStateException naming the factory class.
-                val provider = application as? ComponentDependenciesProvider
+                val provider = application as? AppComponentProvider
                 if (provider != null) {
                     val factory = provider.dependencies[OtherFavoritesComponentFactory::class.java]?.get()
                         as? OtherFavoritesComponentFactory

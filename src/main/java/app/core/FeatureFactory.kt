@@ -20,9 +20,9 @@ class FeatureFactory(
             else -> {
                 // Failure paths report and return null rather than throwing, except a missing app
                 // component after the null check passed.
-                val holder = owner.requireActivity().application as? DependenciesHolder
+                val holder = owner.requireActivity().application as? AppComponentProvider
                 if (holder != null) {
-                    val provider = holder.getDependencies()[PromoGamesFactory::class.java] as DependencyProvider?
+                    val provider = holder.dependencies[PromoGamesFactory::class.java] as DependencyProvider?
                     val dependency = provider?.get() as ComponentDependencies?
                     val factory = dependency as? PromoGamesFactory
                     if (factory != null) {

@@ -26,7 +26,7 @@ class FragmentLazyAction(
                 // run after attachment.
                 val application = fragment.requireActivity().application
                 // The component factory is registered in the application's dependency map.
-                val holder = application as? DependenciesHolder
+                val holder = application as? AppComponentProvider
                 val factory = holder?.dependencies()?.get(FeatureComponentFactory::class.java)?.get() as? FeatureComponentFactory
                 // A missing factory, or an application that does not hold dependencies, ends in
                 // IllegalStateException and not in a null component.

@@ -33,7 +33,7 @@ class GameComposeFragment3 : BaseBindingFragment2(R.layout.compose_fragment) {
     }
 
     override fun injectDependencies() {
-        val holder = requireActivity().application as? ComponentDependenciesHolder
+        val holder = requireActivity().application as? AppComponentProvider
         if (holder != null) {
             val dependencies = holder.dependencies[GameComposeFragmentDeps::class.java]?.get()
                 as? GameComposeFragmentDeps

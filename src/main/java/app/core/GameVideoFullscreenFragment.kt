@@ -58,9 +58,9 @@ internal class GameVideoFullscreenFragment : BaseBindingFragment2(R.layout.fragm
      */
     public override fun launchFlow() {
         val application = requireActivity().application
-        val holder = application as? ComponentFactoryHolder
+        val holder = application as? AppComponentProvider
         if (holder != null) {
-            val provider = holder.componentFactories()[BroadcastingVideoLandscapeComponentFactory::class.java] as ComponentFactoryProvider?
+            val provider = holder.dependencies()[BroadcastingVideoLandscapeComponentFactory::class.java] as ComponentFactoryProvider?
             val factory = provider?.get() as ComponentFactory?
             val componentFactory = factory as? BroadcastingVideoLandscapeComponentFactory
             if (componentFactory != null) {

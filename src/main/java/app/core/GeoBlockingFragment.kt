@@ -48,9 +48,9 @@ class GeoBlockingFragment : BaseBindingFragment2Play(R.layout.geoblocking_layout
 
     override fun injectDependencies() {
         val application = requireActivity().application
-        val componentHolder = application as? ComponentFactoryHolder
+        val componentHolder = application as? AppComponentProvider
         if (componentHolder != null) {
-            val factory = componentHolder.componentFactories()[GeoBlockingComponentFactory::class.java]?.get()
+            val factory = componentHolder.dependencies()[GeoBlockingComponentFactory::class.java]?.get()
                 as? GeoBlockingComponentFactory
             if (factory != null) {
                 val router = findRouter()

@@ -30,7 +30,7 @@ class HorseComposeFragment : BaseFragment(R.layout.compose_fragment) {
     // Looks up the screen's dependencies in the application and builds the view model factory.
     override fun injectDependencies() {
         val application: Application = requireActivity().application
-        val dependenciesHolder = application as? DependenciesHolder
+        val dependenciesHolder = application as? AppComponentProvider
         if (dependenciesHolder != null) {
             val horseDependencies =
                 dependenciesHolder.dependencies()[HorseDependencies::class.java]?.get() as? HorseDependencies

@@ -40,11 +40,11 @@ class InsightsMarketsFragment :
 
     override fun injectDependencies() {
         val application = requireActivity().application
-        val holder = application as? DependenciesHolder
+        val holder = application as? AppComponentProvider
         if (holder != null) {
             // Both casts are nullable, so an unregistered or mismatched entry falls through to the
             // failure at the end instead of throwing here.
-            val provider = holder.getDependencies()[InsightsViewModelFactory::class.java] as DependencyProvider?
+            val provider = holder.dependencies[InsightsViewModelFactory::class.java] as DependencyProvider?
             val dependency = provider?.get() as ComponentDependencies?
             val lazyFactory = dependency as? InsightsViewModelFactory
             if (lazyFactory != null) {
@@ -95,7 +95,7 @@ class InsightsMarketsFragment :
                 return
             }
         }
-        // Reached only when the application is not a DependenciesHolder or holds no
+        // Reached only when the application is not a AppComponentProvider or holds no
         // InsightsViewModelFactory.
         fail(classMessage(InsightsViewModelFactory::class.java, "Cannot create dependency "))
     }

@@ -47,9 +47,9 @@ public abstract class InsightsSubGameContentKt {
 				if (component == empty) {
 					// the component is created once from the application's dependency map
 					Application application = ContextUtils.getApplication(fragment);
-					DependencyApplication dependencyApplication;
-					if (application instanceof DependencyApplication) {
-						dependencyApplication = (DependencyApplication) application;
+					AppComponentProvider dependencyApplication;
+					if (application instanceof AppComponentProvider) {
+						dependencyApplication = (AppComponentProvider) application;
 					} else {
 						dependencyApplication = null;
 					}

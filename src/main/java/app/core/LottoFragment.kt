@@ -60,7 +60,7 @@ class LottoFragment : app.core.BaseFragment3(R.layout.lotto_fragment) {
      */
     override fun injectDependencies() {
         val application = requireActivity().application
-        val holder = application as? DependenciesHolder
+        val holder = application as? AppComponentProvider
         if (holder != null) {
             // The map lookup is by class, so a missing entry or an entry of the wrong type both
             // fall through to the error below.

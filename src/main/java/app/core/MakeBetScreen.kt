@@ -125,7 +125,7 @@ class MakeBetScreen : BaseBottomSheetDialogFragment(), MakeBetScreenContract {
      */
     override fun onCreate(bundle: Bundle?) {
         var application = this.requireActivity().getApplication()
-        var dependenciesHolder = application as? ComponentDependenciesHolder
+        var dependenciesHolder = application as? AppComponentProvider
         if (dependenciesHolder != null) {
             var dependencies = dependenciesHolder.dependencies[MakeBetComponentFactory::class.java]?.get()
             var componentFactory = dependencies as? MakeBetComponentFactory

@@ -121,14 +121,14 @@ class OrderCallFragment : BaseBindingFragment2(R.layout.fragment_order_call) {
     }
 
     /**
-     * Injection requires the Application to implement ComponentFactoryHolder and to hold an
+     * Injection requires the Application to implement AppComponentProvider and to hold an
      * OrderCallComponentFactory. If either is missing, the screen fails with IllegalStateException
      * instead of running uninjected.
      */
     override fun injectDependencies() {
         val application = requireActivity().application
-        val factory = (application as? ComponentFactoryHolder)
-            ?.getComponentFactories()
+        val factory = (application as? AppComponentProvider)
+            ?.dependencies
             ?.get(OrderCallComponentFactory::class.java)
             ?.get() as? OrderCallComponentFactory
         if (factory != null) {

@@ -86,8 +86,8 @@ class OutcomesFragment : BaseFragment<ComposeFragmentBinding>(R.layout.compose_f
     override fun injectDependencies() {
         // The application must provide the outcomes dependencies; otherwise the fragment fails at
         // once with an error naming the missing type.
-        val outcomesDependencies = (requireActivity().application as? XGamesComponentProvider)
-            ?.component
+        val outcomesDependencies = (requireActivity().application as? AppComponentProvider)
+            ?.dependencies
             ?.get(OutcomesDependencies::class.java)
             ?.get() as? OutcomesDependencies
             ?: error("Cannot create dependency " + OutcomesDependencies::class.java)

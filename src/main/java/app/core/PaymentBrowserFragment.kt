@@ -225,9 +225,9 @@ class PaymentBrowserFragment : BaseBindingFragment2(R.layout.fragment_payment_br
      */
     override fun injectDependencies() {
         val application: Application = requireActivity().application
-        val componentStore = application as? ComponentStoreOwner
+        val componentStore = application as? AppComponentProvider
         if (componentStore != null) {
-            val provider = componentStore.getComponents()[PaymentBrowserDependencies::class.java]
+            val provider = componentStore.dependencies[PaymentBrowserDependencies::class.java]
             val dependencies = provider?.get()
             val paymentDependencies = dependencies as? PaymentBrowserDependencies
             if (paymentDependencies != null) {

@@ -45,12 +45,12 @@ internal class PlayerCyclingStatisticFragment :
     }
 
     /**
-     * Both an application without HasDependencies and a missing or mismatched provider entry fall
+     * Both an application without AppComponentProvider and a missing or mismatched provider entry fall
      * through to the illegal-state error below.
      */
     override fun injectDependencies() {
         val application = requireActivity().application
-        val dependenciesHolder = application as? HasDependencies
+        val dependenciesHolder = application as? AppComponentProvider
         if (dependenciesHolder != null) {
             val provider =
                 dependenciesHolder.dependencies[PlayerCyclingStatisticDependencies::class.java] as DependencyProvider?

@@ -48,7 +48,7 @@ class PromoSettingsFragment : BaseFragment(R.layout.fragment_promo_settings) {
      * instead of leaving the lateinit fields unset.
      */
     override fun injectDependencies() {
-        (requireActivity().application as? ComponentDependenciesProvider)
+        (requireActivity().application as? AppComponentProvider)
             ?.dependencies()
             ?.get(PromoSettingsComponentFactory::class.java)
             ?.get()

@@ -50,9 +50,9 @@ class PromoShopDetailFragment : BaseBindingFragment2(R.layout.fragment_promo_sho
      * Injects dependencies from the [PromoShopDetailFragmentDeps] provider.
      */
     override fun injectDependencies() {
-        // Dependencies come from the application, so it must implement ComponentDependenciesHolder
+        // Dependencies come from the application, so it must implement AppComponentProvider
         // or injection fails below.
-        val holder = requireActivity().application as? ComponentDependenciesHolder
+        val holder = requireActivity().application as? AppComponentProvider
         if (holder != null) {
             val dependencies = holder.dependencies[PromoShopDetailFragmentDeps::class.java]?.get()
                 as? PromoShopDetailFragmentDeps

@@ -29,7 +29,7 @@ class ProxySettingsFragment : BaseBindingFragment2(R.layout.fragment_proxy_setti
      */
     override fun injectDependencies() {
         val application = requireActivity().application
-        val holder = application as? ComponentDependenciesHolder
+        val holder = application as? AppComponentProvider
         if (holder != null) {
             val provider = holder.dependencies()[ProxySettingsDependencies::class.java] as DependenciesProvider?
             val componentDependencies = provider?.get() as ComponentDependencies?

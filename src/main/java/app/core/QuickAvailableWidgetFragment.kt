@@ -40,12 +40,12 @@ class QuickAvailableWidgetFragment : BaseBindingFragment2(R.layout.fragment_quic
     }
 
     /**
-     * The application must be a DependenciesHolder that provides a FavoritesViewModelFactory;
+     * The application must be a AppComponentProvider that provides a FavoritesViewModelFactory;
      * otherwise this throws an IllegalStateException, and factory and router stay uninitialized.
      */
     override fun injectDependencies() {
         val application = requireActivity().application
-        val holder = application as? DependenciesHolder
+        val holder = application as? AppComponentProvider
         if (holder != null) {
             val dependencies = holder.dependencies()[FavoritesViewModelFactory::class.java]?.get() as? FavoritesViewModelFactory
             if (dependencies != null) {

@@ -57,12 +57,12 @@ class RefereeCardLastGameFragment : BaseFragment(R.layout.fragment_referee_card_
     }
     
     /**
-     * Fails with an error unless the application exposes HasDependencies and registers a
+     * Fails with an error unless the application exposes AppComponentProvider and registers a
      * RefereeCardLastGameDependencies entry; the early return skips that error on success.
      */
     override fun injectDependencies() {
         val application = requireActivity().application
-        val provider = application as? HasDependencies
+        val provider = application as? AppComponentProvider
         if (provider != null) {
             val dependencies = provider.dependencies()[RefereeCardLastGameDependencies::class.java]?.get()
             val refereeDependencies = dependencies as? RefereeCardLastGameDependencies

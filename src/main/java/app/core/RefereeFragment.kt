@@ -33,7 +33,7 @@ class RefereeFragment : BaseBindingFragment2(R.layout.compose_fragment) {
      */
     override fun injectDependencies() {
         val application = requireActivity().application
-        val gamesDeps = (application as? HasDependencies)
+        val gamesDeps = (application as? AppComponentProvider)
             ?.dependencies()
             ?.get(GamesDependencies::class.java)
             ?.get() as? GamesDependencies

@@ -63,7 +63,7 @@ class RegistrationSuccessDialog :
      */
     override fun inject() {
         val application: Application = requireActivity().application
-        val dependencyOwner: HasDependencies? = if (application is HasDependencies) application else null
+        val dependencyOwner: AppComponentProvider? = if (application is AppComponentProvider) application else null
         if (dependencyOwner != null) {
             val provider = dependencyOwner.dependencies()[RegistrationSuccessDependencies::class.java] as DependencyProvider?
             val dependencies: Dependencies? = if (provider != null) provider.get() as Dependencies? else null

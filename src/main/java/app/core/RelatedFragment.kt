@@ -39,12 +39,12 @@ class RelatedFragment : BaseFragment(R.layout.fragment_related) {
     }
 
     /**
-     * Dependencies come from the application's HasDependencies map; if either lookup or cast
+     * Dependencies come from the application's AppComponentProvider map; if either lookup or cast
      * fails, this throws instead of leaving the lateinit fields unset.
      */
     override fun injectDependencies() {
         val application: Application = requireActivity().application
-        val dependenciesProvider = application as? HasDependencies
+        val dependenciesProvider = application as? AppComponentProvider
         if (dependenciesProvider != null) {
             val dependencies =
                 dependenciesProvider.dependencies()[RelatedDependencies::class.java]?.get() as? RelatedDependencies

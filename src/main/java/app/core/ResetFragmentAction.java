@@ -48,11 +48,11 @@ public final class ResetFragmentAction implements Function0 {
                 PropertyRef[] properties = ActionDialogFragment.properties;
                 Application application = host.m0().getApplication();
                 application.getClass();
-                DependencyApplication dependencyApplication;
+                AppComponentProvider dependencyApplication;
                 // Any other Application type leaves the dependencies unfound and ends in the
                 // failure below.
-                if (application instanceof DependencyApplication) {
-                    dependencyApplication = (DependencyApplication) application;
+                if (application instanceof AppComponentProvider) {
+                    dependencyApplication = (AppComponentProvider) application;
                 } else {
                     dependencyApplication = null;
                 }

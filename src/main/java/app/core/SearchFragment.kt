@@ -47,7 +47,7 @@ class SearchFragment : BaseBindingFragment2(R.layout.compose_screen_view) {
 
     override fun injectDependencies() {
         val application = requireActivity().application
-        val dependencyApplication = application as? DependencyApplication
+        val dependencyApplication = application as? AppComponentProvider
         if (dependencyApplication != null) {
             val entry = dependencyApplication.dependencies()[SearchDependencies::class.java]
             val dependencies = entry?.get() as ComponentDependencies?

@@ -48,7 +48,7 @@ class SeasonFilterFragment : BaseFragment(R.layout.compose_fragment) {
     override fun injectDependencies() {
         val application: Application = requireActivity().application
         // Any failed lookup or cast yields null, which falls through to the error below.
-        val dependencies = (application as? DependenciesHolder)
+        val dependencies = (application as? AppComponentProvider)
             ?.dependencies()
             ?.get(SeasonFilterDependencies::class.java)
             ?.get() as? SeasonFilterDependencies

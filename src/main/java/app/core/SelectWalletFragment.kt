@@ -91,10 +91,10 @@ class SelectWalletFragment : BaseBindingFragment2(R.layout.fragment_select_walle
 
     override fun injectDependencies() {
         val application = requireActivity().application
-        val componentFactories = application as? HasComponentFactories
+        val componentFactories = application as? AppComponentProvider
         if (componentFactories != null) {
             // A missing factory or a factory of the wrong type leads to the exception below.
-            val factory = componentFactories.componentFactories[SelectWalletComponentFactory::class.java]?.get()
+            val factory = componentFactories.dependencies[SelectWalletComponentFactory::class.java]?.get()
             val walletComponentFactory = factory as? SelectWalletComponentFactory
             if (walletComponentFactory != null) {
                 walletComponentFactory.create(routerHolder(), walletKey).inject(this)

@@ -45,7 +45,7 @@ class SimpleBetDialogFragment : BaseBottomSheetDialog<SimpleBetDialogBinding>() 
 
     override fun onBeforeCreate() {
         val application: Application = requireActivity().application
-        val host = application as? DependenciesHost
+        val host = application as? AppComponentProvider
         // If either lookup fails, control falls through to the throw; the return after the
         // assignments is what skips it on success.
         if (host != null) {

@@ -25,7 +25,7 @@ class SocialLoginFragment : BaseToolbarFragment<LoginBinding>() {
     lateinit var component: SessionStore
 
     override fun injectDependencies() {
-        val application = requireHostActivity().application as? DependencyHolderApp
+        val application = requireHostActivity().application as? AppComponentProvider
         if (application != null) {
             val config = (application.dependencies()[SessionConfig3::class.java] as Provider8?)?.get() as? SessionConfig3
             if (config != null) {

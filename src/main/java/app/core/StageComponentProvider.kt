@@ -18,7 +18,7 @@ class StageComponentProvider(
             }
             1 -> {
                 val application: Application = owner.requireActivity().application
-                val holder = application as? DependenciesHolder
+                val holder = application as? AppComponentProvider
                 // Fails unless the application exposes a registered
                 // SportGameStageDependenciesProvider; a missing holder or provider ends in the
                 // exception below.

@@ -28,7 +28,7 @@ class StatisticsComposeFragment : BaseFragment(R.layout.compose_fragment) {
     }
 
     override fun injectDependencies() {
-        (requireActivity().application as? ComponentDependenciesProvider)
+        (requireActivity().application as? AppComponentProvider)
             ?.dependencies()
             ?.get(StatisticsComponentFactory::class.java)
             ?.get()

@@ -57,7 +57,7 @@ class StatisticsMainFragment2 : BaseFragment(R.layout.compose_fragment) {
         val application: Application = requireActivity().application
         // Fails with an error naming the class when the application does not provide the
         // dependency.
-        val dependencies = ((application as? ComponentDependenciesHolder)
+        val dependencies = ((application as? AppComponentProvider)
             ?.dependencies()
             ?.get(RegistrationViewModel::class.java)
             ?.get() as? RegistrationViewModel)

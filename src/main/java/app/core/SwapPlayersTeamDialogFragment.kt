@@ -49,7 +49,7 @@ class SwapPlayersTeamDialogFragment : BaseBottomSheetDialogFragment() {
         super.onAttach(context)
 
         val application: Application = requireActivity().application
-        val dependenciesProvider = application as? ComponentDependenciesProvider
+        val dependenciesProvider = application as? AppComponentProvider
         if (dependenciesProvider != null) {
             val provider = dependenciesProvider.dependencies()[SwapPlayersFeature::class.java] as DependencyProvider?
             val dependencies = provider?.get() as ComponentDependencies?

@@ -44,9 +44,9 @@ class TeamComposeFragment : BaseBindingFragment2(R.layout.compose_fragment) {
 
     override fun injectDependencies() {
         val application = requireActivity().application
-        // Only an application implementing ComponentDependenciesProvider can supply the component;
+        // Only an application implementing AppComponentProvider can supply the component;
         // anything else falls through to the throw.
-        val dependenciesProvider = application as? ComponentDependenciesProvider
+        val dependenciesProvider = application as? AppComponentProvider
         if (dependenciesProvider != null) {
             val component = dependenciesProvider.dependencies()[ComponentDependencies::class.java]?.get()
                 as? ComponentDependencies

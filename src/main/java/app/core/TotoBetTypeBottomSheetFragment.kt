@@ -26,8 +26,8 @@ class TotoBetTypeBottomSheetFragment : BaseBottomSheetDialogFragment() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         val application = requireActivity().application
-        val provider = (application as? ComponentProviderHolder)
-            ?.componentProviders()
+        val provider = (application as? AppComponentProvider)
+            ?.dependencies()
             ?.get(TotoBetTypeComponentProvider::class.java)
             ?.get() as? TotoBetTypeComponentProvider
         if (provider != null) {

@@ -42,7 +42,7 @@ class TvBetResultFragment : BaseFragment(R.layout.fragment_tv_bet_result) {
     // Looks up the screen's dependencies in the application and builds the view model factory.
     override fun injectDependencies() {
         val application: Application = requireActivity().application
-        val dependenciesHolder = application as? DependenciesHolder
+        val dependenciesHolder = application as? AppComponentProvider
         if (dependenciesHolder != null) {
             val imageComponent =
                 dependenciesHolder.dependencies()[ImageComponent::class.java]?.get() as? ImageComponent

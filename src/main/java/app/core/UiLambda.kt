@@ -355,8 +355,8 @@ class UiLambda(
             if (cachedComponent === empty) {
                 val application: Application = fragment.requireActivity().application
                 // Dependencies are looked up only through an Application that implements
-                // HasDependencies. With any other Application, the lookup is treated as not found.
-                val holder = if (application is HasDependencies) application else null
+                // AppComponentProvider. With any other Application, the lookup is treated as not found.
+                val holder = if (application is AppComponentProvider) application else null
                 var dependencies: MarketsCategoriesDependencies? = null
                 if (holder != null) {
                     val provider = holder.dependencies()[MarketsCategoriesDependencies::class.java] as DependencyProvider?

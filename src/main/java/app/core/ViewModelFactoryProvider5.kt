@@ -15,8 +15,8 @@ class ViewModelFactoryProvider5(val fragment: ComposeFragment2, val caseIndex: I
             1 -> {
                 val application = b.requireActivity().application
                 // The dependencies come from the application, which must implement
-                // DependencyContainerApp.
-                val bh = application as? DependencyContainerApp
+                // AppComponentProvider.
+                val bh = application as? AppComponentProvider
                 if (bh != null) {
                     val yx = bh.dependencies().get(GameCardDependencies::class.java) as DependencyProvider?
                     val ah = if (yx != null) yx.get() as ComponentDependencies? else null

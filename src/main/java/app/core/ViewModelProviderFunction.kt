@@ -13,7 +13,7 @@ class ViewModelProviderFunction(
     override fun invoke(): Any? = when (providerIndex) {
         0 -> {
             val application: Application = fragment.requireActivity().application
-            val dependencies = (application as? ComponentDependenciesHolder)
+            val dependencies = (application as? AppComponentProvider)
                 ?.dependencies()
                 ?.get(AggregatorDependencies::class.java)
                 ?.get() as? AggregatorDependencies

@@ -45,9 +45,9 @@ class WalletMoneyDialog : BaseBottomSheetFragment<WalletMoneyBinding>() {
      */
     override fun onBeforeCreate() {
         val application = requireActivity().application
-        val componentHolder = application as? ComponentFactoryHolder
+        val componentHolder = application as? AppComponentProvider
         if (componentHolder != null) {
-            val factory = componentHolder.componentFactories()[WalletMoneyComponentFactory::class.java]?.get()
+            val factory = componentHolder.dependencies()[WalletMoneyComponentFactory::class.java]?.get()
                 as? WalletMoneyComponentFactory
             if (factory != null) {
                 // The three bundle arguments are read here, so they must be set before the dialog
