@@ -64,7 +64,7 @@ class AggregatorFilterFragment : BaseFragment(R.layout.fragment_aggregator_filte
         // Fails fast when the application gives no factory, because viewModelFactory is lateinit
         // and the view model cannot be built without it.
         val factory = (requireActivity().application as? AppComponentProvider)
-            ?.getAppComponent()?.get(ComponentFactory::class.java)?.get() as? ComponentFactory
+            ?.dependencies?.get(ComponentFactory::class.java)?.get() as? ComponentFactory
         if (factory != null) {
             viewModelFactory = factory.create(BetKind.AGGREGATOR, requireHost(), typeHistoryScreen).viewModelFactory()
             return

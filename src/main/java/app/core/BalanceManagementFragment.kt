@@ -79,11 +79,11 @@ class BalanceManagementFragment : BaseFragment(R.layout.fragment_balance_managem
 
     override fun injectDependencies() {
         val application = requireActivity().application
-        val holder = application as? ComponentHolder
+        val holder = application as? AppComponentProvider
         if (holder != null) {
             // The component factory is looked up by class. If the application has no holder or no
             // such factory, this throws below, before any lateinit field is read.
-            val factory = holder.componentFactories()[BalanceManagementComponentFactory::class.java]?.get()
+            val factory = holder.dependencies()[BalanceManagementComponentFactory::class.java]?.get()
             val componentFactory = factory as? BalanceManagementComponentFactory
             if (componentFactory != null) {
                 val component = BalanceManagementComponentFactory.create(componentFactory, null, false, screenTag, 7)

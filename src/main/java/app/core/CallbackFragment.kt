@@ -66,9 +66,9 @@ class CallbackFragment : BaseFragment(R.layout.fragment_callback) {
         val application = requireActivity().application
         // Both the provider cast and the component lookup must succeed; either failing falls
         // through to the exception below.
-        val provider = application as? AppComponentProvider2
+        val provider = application as? AppComponentProvider
         if (provider != null) {
-            val component = provider.getComponents()[ButtonRow::class.java]?.get() as? ButtonRow
+            val component = provider.dependencies[ButtonRow::class.java]?.get() as? ButtonRow
             if (component != null) {
                 val router = findRouter(this)
                 val callbackComponent = CallbackComponent(

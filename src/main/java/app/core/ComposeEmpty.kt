@@ -14,7 +14,7 @@ class ActionRunner4(private val kind: Int, private val owner: SendConfirmSmsFrag
             val application = this.owner.requireActivity().application
             // Dependencies come from the application's holder; if it is missing or of the wrong
             // type, creation fails with IllegalStateException.
-            val provider = (application as? DependencyHolder)?.dependencies()?.get(SendConfirmationDependencies::class.java)
+            val provider = (application as? AppComponentProvider)?.dependencies()?.get(SendConfirmationDependencies::class.java)
             val dependencies = provider?.get() as? SendConfirmationDependencies
             if (dependencies != null) {
                 val router = RouterLookup.routerOf(this.owner)

@@ -67,7 +67,7 @@ public class CricketProgressFragment : BaseFragment3(
     override fun injectDependencies() {
         val app = requireActivity().application
         val component =
-            ((app as? DependencyHolder)
+            ((app as? AppComponentProvider)
                 ?.dependencies()
                 ?.get(CricketComponentFactory::class.java) as ComponentProvider?)
                 ?.get() as ComponentDependency?

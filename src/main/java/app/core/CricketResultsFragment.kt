@@ -31,7 +31,7 @@ class CricketResultsFragment : BaseFragment3(R.layout.fragment_players_statistic
      * IllegalStateException.
      */
     override fun injectDependencies() {
-        val provider = requireActivity().application as? BettingAppComponentProvider
+        val provider = requireActivity().application as? AppComponentProvider
         if (provider != null) {
             val factory = provider.dependencies()[CricketComponentFactory::class.java]?.get() as? CricketComponentFactory
             if (factory != null) {

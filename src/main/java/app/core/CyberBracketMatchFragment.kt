@@ -40,12 +40,12 @@ class CyberBracketMatchFragment : BaseBottomSheetDialogFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // Any application that is not a ComponentProvider, or lacks a registered
+        // Any application that is not an AppComponentProvider, or lacks a registered
         // CyberBracketMatchFragmentComponent, falls through to error() and crashes the attach.
         val application = requireActivity().application
-        val componentProvider = application as? ComponentProvider
+        val componentProvider = application as? AppComponentProvider
         if (componentProvider != null) {
-            val dependencies = componentProvider.component[CyberBracketMatchFragmentComponent::class.java]
+            val dependencies = componentProvider.dependencies[CyberBracketMatchFragmentComponent::class.java]
                 ?.get() as? CyberBracketMatchFragmentComponent
             if (dependencies != null) {
                 val params = bracketMatchUiModel

@@ -30,9 +30,9 @@ public final class DependencyFactory5 implements Function0 {
             case 0: {
                 Application application = owner.requireHostActivity().getApplication();
                 application.getClass();
-                // Dependencies come only from an Application that implements DependencyHolder. Any
+                // Dependencies come only from an Application that implements AppComponentProvider. Any
                 // other Application falls through to the failure below.
-                DependencyHolder holder = application instanceof DependencyHolder ? (DependencyHolder) application : null;
+                AppComponentProvider holder = application instanceof AppComponentProvider ? (AppComponentProvider) application : null;
                 if (holder != null) {
                     DependencyProvider provider = (DependencyProvider) holder.dependencies().get(PhoneBindingDependencies.class);
                     Dependencies dependencies = provider != null ? (Dependencies) provider.get() : null;

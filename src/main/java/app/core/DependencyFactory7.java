@@ -50,7 +50,7 @@ public final class DependencyFactory7 implements Function0 {
                 // Each lookup step yields null when the application, provider or repository is not
                 // of the expected type, and any null falls through to the failure below.
                 if (appComponentProvider != null) {
-                    javax.inject.Provider provider8 = (javax.inject.Provider) appComponentProvider.getDependencyProviders()
+                    javax.inject.Provider provider8 = (javax.inject.Provider) appComponentProvider.dependencies()
                             .get(PopularSportDependencies.class);
                     RepositoryContract repository = provider8 != null ? (RepositoryContract) provider8.get() : null;
                     PopularSportDependencies bet = repository instanceof PopularSportDependencies

@@ -32,9 +32,9 @@ public final class DependencyFactory9 implements Function0 {
             // Dependencies come from the application; if it is not a DependenciesOwner or holds no
             // SwipeX entry, this fails with an illegal state.
             Application application = owner.requireActivity().getApplication();
-            DependenciesOwner dependenciesOwner;
-            if (application instanceof DependenciesOwner) {
-               dependenciesOwner = (DependenciesOwner) application;
+            AppComponentProvider dependenciesOwner;
+            if (application instanceof AppComponentProvider) {
+               dependenciesOwner = (AppComponentProvider) application;
             } else {
                dependenciesOwner = null;
             }

@@ -25,13 +25,13 @@ public final class DependencyProvider14 implements Function0 {
             case 0: {
                 GameScreenFragmentCompanion companion = GameScreenFragment.Companion;
                 Application application = owner.requireHostActivity().getApplication();
-                // The application must implement DependencyContainer and register a factory for
+                // The application must implement AppComponentProvider and register a factory for
                 // GameScreenDependencies; otherwise the component cannot be built.
-                boolean isContainer = application instanceof DependencyContainer;
+                boolean isContainer = application instanceof AppComponentProvider;
                 GameScreenComponent component = null;
-                DependencyContainer container;
+                AppComponentProvider container;
                 if (isContainer) {
-                    container = (DependencyContainer) application;
+                    container = (AppComponentProvider) application;
                 } else {
                     container = null;
                 }

@@ -31,16 +31,16 @@ public final class DependencyProvider15 implements Function0 {
                 application.getClass();
                 // Dependencies are found only when the application registers component providers;
                 // otherwise creation is reported and null is returned.
-                boolean isComponentHolder = application instanceof ComponentHolder;
+                boolean isComponentHolder = application instanceof AppComponentProvider;
                 LimitsKenyaComponent missingComponent = null;
-                ComponentHolder componentHolder;
+                AppComponentProvider componentHolder;
                 if (isComponentHolder) {
-                    componentHolder = (ComponentHolder) application;
+                    componentHolder = (AppComponentProvider) application;
                 } else {
                     componentHolder = null;
                 }
                 if (componentHolder != null) {
-                    ComponentProvider provider = (ComponentProvider) componentHolder.getDependencyProviders()
+                    ComponentProvider provider = (ComponentProvider) componentHolder.dependencies()
                             .get(LimitsKenyaDependencies.class);
                     ComponentDependencies componentDependencies;
                     if (provider != null) {

@@ -87,10 +87,10 @@ class DotaGameFragment : BaseBindingFragment2(R.layout.compose_fragment), GameId
         val cache = DotaScreenCache.cache
         // Components are kept per game and user key and reused on later injections.
         val screenComponent = cache[key] ?: run {
-            // Returns from injectDependencies after reporting when the application is not a
-            // BaseComponentProvider or has no GameDataHub entry, leaving viewModelFactory,
+            // Returns from injectDependencies after reporting when the application is not an
+            // AppComponentProvider or has no GameDataHub entry, leaving viewModelFactory,
             // snackbarManager and the other lateinit fields unset.
-            val dependencies = (application as? BaseComponentProvider
+            val dependencies = (application as? AppComponentProvider
                 ?: return ErrorsHandler.report(ComposeErrors.format(GameDataHub::class.java, "Cannot create dependency ")))
                 .dependencies()[GameDataHub::class.java]?.get() as? GameDataHub
                 ?: return ErrorsHandler.report(ComposeErrors.format(GameDataHub::class.java, "Cannot create dependency "))

@@ -24,7 +24,7 @@ class GameComposeFragment4 : BaseFragment3(R.layout.compose_fragment) {
      */
     override fun injectDependencies() {
         val appComponent = requireActivity().application as? AppComponentProvider
-        (appComponent?.providerComponents()?.get(GameStatisticsDependencies::class.java)?.get()
+        (appComponent?.dependencies()?.get(GameStatisticsDependencies::class.java)?.get()
             as? GameStatisticsDependencies)
             ?.also {
                 // Arguments are read from the bundle here, before the component captures them.

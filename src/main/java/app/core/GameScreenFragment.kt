@@ -36,7 +36,7 @@ class GameScreenFragment : BaseBindingFragment2(R.layout.compose_fragment) {
     override fun injectDependencies() {
         val application = requireActivity().application
         // Dependencies are looked up in the application's component map by their class.
-        val dependencies = (application as? ComponentBase1Provider)
+        val dependencies = (application as? AppComponentProvider)
             ?.dependencies
             ?.get(CasinoViewModel2::class.java)
             ?.get() as? CasinoViewModel2

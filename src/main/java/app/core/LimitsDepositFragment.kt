@@ -34,7 +34,7 @@ class LimitsDepositFragment : BaseBindingFragment2(R.layout.fragment_limits_depo
         // If the application does not expose component dependencies, the lookup yields null and
         // the else branch reports an illegal state.
         val app = requireActivity().application as? AppComponentProvider
-        val dep = (app?.getComponentDependencies()?.get(LimitsDepositDependencies::class.java) as Provider8?)
+        val dep = (app?.dependencies?.get(LimitsDepositDependencies::class.java) as Provider8?)
             ?.get() as? LimitsDepositDependencies
         if (dep != null) {
             // The component is assembled by hand from the feature dependencies.

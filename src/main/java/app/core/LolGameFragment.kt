@@ -165,7 +165,7 @@ class LolGameFragment :
             // A missing provider and a provider returning the wrong type both end in the same
             // IllegalStateException.
             val dependenciesProvider =
-                componentFactoryHolder.dependencyProviders().get(FeatureDependencies8::class.java) as Provider8?
+                componentFactoryHolder.dependencies().get(FeatureDependencies8::class.java) as Provider8?
             val depsKey = (dependenciesProvider?.get()) as? FeatureDependencies8
                 ?: throw IllegalStateException(
                     appendClassName(FeatureDependencies8::class.java, "Cannot create dependency ")

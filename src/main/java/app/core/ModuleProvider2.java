@@ -114,11 +114,11 @@ public final class ModuleProvider2 implements Function0 {
                     application.getClass();
                     // An application not offering component dependencies is handled like a missing
                     // provider and ends in the failure below.
-                    boolean hasDependencies = application instanceof HasComponentDependencies;
+                    boolean hasDependencies = application instanceof AppComponentProvider;
                     AccordionMenuComponent component = null;
-                    HasComponentDependencies dependenciesHolder;
+                    AppComponentProvider dependenciesHolder;
                     if (hasDependencies) {
-                        dependenciesHolder = (HasComponentDependencies) application;
+                        dependenciesHolder = (AppComponentProvider) application;
                     } else {
                         dependenciesHolder = null;
                     }

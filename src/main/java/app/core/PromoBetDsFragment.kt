@@ -22,8 +22,8 @@ class PromoBetDsFragment : BaseBindingFragment2(R.layout.fragment_promo_bet_ds_t
     private val viewModel: BetPromoViewModel by viewModels { viewModelFactory }
 
     override fun injectDependencies() {
-        val appComponent = requireActivity().application as? DependencyHolder
-        // Throws when the application is not a DependencyHolder or has no
+        val appComponent = requireActivity().application as? AppComponentProvider
+        // Throws when the application is not an AppComponentProvider or has no
         // PromoBetDsComponentFactory registered, because the fields below would otherwise stay
         // uninitialized.
         val activityComponent = appComponent?.dependencies()?.get(PromoBetDsComponentFactory::class.java)?.get() as? PromoBetDsComponentFactory

@@ -40,8 +40,8 @@ class TeamTransferFragment : BaseFragment(R.layout.fragment_team_transfer) {
         val application = requireActivity().application
         // Throws if the application does not hold a ComponentFactory provider, so injection fails
         // fast.
-        val component = (application as? ComponentHolder)
-            ?.componentProviders()
+        val component = (application as? AppComponentProvider)
+            ?.dependencies()
             ?.get(ComponentFactory::class.java)
             ?.get() as? ComponentFactory
             ?: error("Cannot create dependency " + ComponentFactory::class.java)

@@ -985,7 +985,7 @@ fun RulesScreen(fragment: Fragment, data: RuleData, modifier: UiModifier, titleR
         // aborts composition after reporting the failure.
         if (component == empty) {
             val application: Application = UiUtils.applicationOf(fragment)
-            val holder = application as? ComponentHolder
+            val holder = application as? AppComponentProvider
             if (holder == null) {
                 Errors.fail(Messages.withClass(RulesComponentFactory::class.java, "Cannot create dependency "))
                 return

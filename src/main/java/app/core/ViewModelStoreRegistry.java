@@ -46,7 +46,7 @@ public abstract class ViewModelStoreRegistry {
       }
 
       if (componentProvider != null) {
-         javax.inject.Provider provider = (javax.inject.Provider)componentProvider.getDependencyProviders().get(DependencyBundle.class);
+         javax.inject.Provider provider = (javax.inject.Provider)componentProvider.dependencies().get(DependencyBundle.class);
          RepositoryContract contract;
          if (provider != null) {
             contract = (RepositoryContract)provider.get();

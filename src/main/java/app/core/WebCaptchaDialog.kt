@@ -72,7 +72,7 @@ class WebCaptchaDialog : BaseToolbarFragment<DialogWebCaptchaBinding>() {
      */
     override fun onAttach() {
         val application: Application = requireActivity().application
-        val holder = application as? ComponentHolder
+        val holder = application as? AppComponentProvider
         if (holder != null) {
             val provider = holder.dependencies()[WebCaptchaDependencies::class.java] as DependencyProvider?
             val dependencies = provider?.get() as ComponentDependencies?
