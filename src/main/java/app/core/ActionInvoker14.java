@@ -97,7 +97,7 @@ public final class ActionInvoker14 implements Function0 {
             }
 
             if (provider != null) {
-               ComponentFactory factory = (ComponentFactory)provider.dependencies().get(MainMenuDependencies.class);
+               javax.inject.Provider factory = (javax.inject.Provider)provider.dependencies().get(MainMenuDependencies.class);
                HolderComponent holder;
                if (factory != null) {
                   holder = (HolderComponent)factory.get();

@@ -53,7 +53,7 @@ class AggregatorFavoriteFragment : BaseBindingFragment2(R.layout.fragment_aggreg
         if (dependenciesHolder != null) {
             // Any missing holder, provider or component falls through to the exception below
             // instead of leaving the lateinit fields unset.
-            val provider = dependenciesHolder.dependencies()[AggregatorComponent::class.java] as DependencyProvider?
+            val provider = dependenciesHolder.dependencies()[AggregatorComponent::class.java] as Provider8?
             val dependencies = provider?.get() as ComponentFactoryDependencies?
             val aggregatorComponent = dependencies as? AggregatorComponent
             if (aggregatorComponent != null) {

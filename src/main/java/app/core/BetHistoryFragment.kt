@@ -170,7 +170,7 @@ class BetHistoryFragment : ComposeBottomSheetFragment() {
         // reaches the IllegalState throw at the end.
         if (provider != null) {
             // Resolve the feature dependencies and build the view model factory from them.
-            val entry = provider.dependencies()[AllFiltersDependencies::class.java] as yx90?
+            val entry = provider.dependencies()[AllFiltersDependencies::class.java] as Provider8?
             val dependencies: Dependencies? = if (entry != null) entry.get() as Dependencies? else null
             val filtersDependencies = if (dependencies is AllFiltersDependencies) dependencies else null
             if (filtersDependencies != null) {

@@ -46,7 +46,7 @@ class BonusAgreementsFragment : BaseFragment3(R.layout.bonus_agreements_fragment
     override fun injectDependencies() {
         val provider = requireActivity().application as? AppComponentProvider
         if (provider != null) {
-            val dependencies = (provider.dependencies()[BonusAgreementsDependencies::class.java] as Provider8<*>?)
+            val dependencies = (provider.dependencies()[BonusAgreementsDependencies::class.java] as Provider8?)
                 ?.get() as? BonusAgreementsDependencies
             if (dependencies != null) {
                 val resolver = TrackerResolver.resolveTrackerRecursive(this)

@@ -52,7 +52,7 @@ class BrandGamesFragment : BaseFragment(R.layout.fragment_brand_games_redesign) 
         val application = requireActivity().application
         val holder = application as? HasComponentDependencies
         if (holder != null) {
-            val provider = holder.dependencies()[BrandGamesDependencies::class.java] as DependencyProvider?
+            val provider = holder.dependencies()[BrandGamesDependencies::class.java] as Provider8?
             val dependencies = provider?.get() as ComponentDependencies?
             val brandDependencies = dependencies as? BrandGamesDependencies
             if (brandDependencies != null) {

@@ -101,7 +101,7 @@ public class ChangeBalanceFragment : BaseFragment3(R.layout.compose_fragment) {
         // and only an error is logged; a later read throws UninitializedPropertyAccessException.
         if (provider != null) {
             val availablePlugin =
-                provider.dependencies[ChangeBalanceComponent::class.java] as Provider8<*>?
+                provider.dependencies[ChangeBalanceComponent::class.java] as Provider8?
             val plugin = if (availablePlugin != null) {
                 availablePlugin.get() as Component8
             } else {

@@ -42,7 +42,7 @@ internal class CoefTypeFragment : BaseBindingFragment2(
         val application: Application = requireActivity().application
         val componentProvider = application as? AppComponentProvider
         if (componentProvider != null) {
-            val provider = componentProvider.dependencies()[CoefTypeDependencies::class.java] as DependencyProvider?
+            val provider = componentProvider.dependencies()[CoefTypeDependencies::class.java] as Provider8?
             val dependencies = provider?.get() as ComponentDependencies?
             val componentFactory = dependencies as? CoefTypeDependencies
             if (componentFactory != null) {

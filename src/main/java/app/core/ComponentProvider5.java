@@ -32,7 +32,7 @@ public abstract class ComponentProvider5 {
          // Creation needs the Application to implement AppComponentProvider and to supply
          // GameListViewModel2 dependencies; otherwise the error is reported and null is returned.
          if (provider != null) {
-            yx90 dependencyProvider = (yx90) provider.dependencies().get(GameListViewModel2.class);
+            javax.inject.Provider dependencyProvider = (javax.inject.Provider) provider.dependencies().get(GameListViewModel2.class);
             ComponentDependencies dependencies;
             if (dependencyProvider != null) {
                dependencies = (ComponentDependencies) dependencyProvider.get();

@@ -225,7 +225,7 @@ class CouponFragment : BaseBindingFragment2(
             null
         }
         if (bh != null) {
-            val provider = bh.dependencies.get(DownloadDependencies::class.java) as DependencyProvider?
+            val provider = bh.dependencies.get(DownloadDependencies::class.java) as Provider8?
             val component = if (provider != null) {
                 provider.get() as ComponentDependencies?
             } else {

@@ -139,7 +139,7 @@ class DayExpressFragment :
 
     override fun injectDependencies() {
         (requireActivity().application as? HasComponentDependencies)?.let {
-            (it.dependencies[DayExpressComponentFactory::class.java] as DependencyProvider?)
+            (it.dependencies[DayExpressComponentFactory::class.java] as Provider8?)
                 ?.get() as? DayExpressComponentFactory
         }?.let {
             // The component takes the inverted OPEN_LINE flag, which defaults to false.

@@ -31,7 +31,7 @@ public final class DependencyFactory implements Function0 {
                 FeatureComponent component = null;
                 AppComponentProvider dependencyApplication = hasDependencies ? (AppComponentProvider) application : null;
                 if (dependencyApplication != null) {
-                    DependencyProvider provider = (DependencyProvider) dependencyApplication.getDependencies().get(FeatureDependencies.class);
+                    javax.inject.Provider provider = (javax.inject.Provider) dependencyApplication.getDependencies().get(FeatureDependencies.class);
                     Dependency dependency = provider != null ? (Dependency) provider.get() : null;
                     FeatureDependencies dependencies = dependency instanceof FeatureDependencies ? (FeatureDependencies) dependency : null;
                     if (dependencies != null) {

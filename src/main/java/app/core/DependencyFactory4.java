@@ -37,7 +37,7 @@ public final class DependencyFactory4 implements Function0 {
                     appComponentProvider = (AppComponentProvider) application;
                 }
                 if (appComponentProvider != null) {
-                    DependencyProvider componentDependencies = (DependencyProvider) appComponentProvider.dependencies().get(AuthenticatorFilterComponent.class);
+                    javax.inject.Provider componentDependencies = (javax.inject.Provider) appComponentProvider.dependencies().get(AuthenticatorFilterComponent.class);
                     RepositoryContract repositoryContract = null;
                     if (componentDependencies != null) {
                         repositoryContract = (RepositoryContract) componentDependencies.get();

@@ -34,7 +34,7 @@ public final class DependencyFactory5 implements Function0 {
                 // other Application falls through to the failure below.
                 AppComponentProvider holder = application instanceof AppComponentProvider ? (AppComponentProvider) application : null;
                 if (holder != null) {
-                    DependencyProvider provider = (DependencyProvider) holder.dependencies().get(PhoneBindingDependencies.class);
+                    javax.inject.Provider provider = (javax.inject.Provider) holder.dependencies().get(PhoneBindingDependencies.class);
                     Dependencies dependencies = provider != null ? (Dependencies) provider.get() : null;
                     PhoneBindingDependencies deps = dependencies instanceof PhoneBindingDependencies ? (PhoneBindingDependencies) dependencies : null;
                     if (deps != null) {

@@ -36,7 +36,7 @@ public final class DependencyProvider14 implements Function0 {
                     container = null;
                 }
                 if (container != null) {
-                    DependencyFactory factory = (DependencyFactory) container.getDependencies().get(GameScreenDependencies.class);
+                    javax.inject.Provider factory = (javax.inject.Provider) container.getDependencies().get(GameScreenDependencies.class);
                     Dependencies found;
                     if (factory != null) {
                         found = (Dependencies) factory.get();

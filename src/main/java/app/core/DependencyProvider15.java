@@ -40,7 +40,7 @@ public final class DependencyProvider15 implements Function0 {
                     componentHolder = null;
                 }
                 if (componentHolder != null) {
-                    ComponentProvider provider = (ComponentProvider) componentHolder.dependencies()
+                    javax.inject.Provider provider = (javax.inject.Provider) componentHolder.dependencies()
                             .get(LimitsKenyaDependencies.class);
                     ComponentDependencies componentDependencies;
                     if (provider != null) {

@@ -43,7 +43,7 @@ public final class DependencyProvider4 implements Function0 {
                     appComponentProvider = null;
                 }
                 if (appComponentProvider != null) {
-                    ProviderHolder providerHolder = (ProviderHolder) appComponentProvider.dependencies().get(SearchComponent.class);
+                    javax.inject.Provider providerHolder = (javax.inject.Provider) appComponentProvider.dependencies().get(SearchComponent.class);
                     ComponentDependencies dependencies;
                     if (providerHolder != null) {
                         dependencies = (ComponentDependencies) providerHolder.get();

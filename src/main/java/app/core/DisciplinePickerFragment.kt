@@ -35,7 +35,7 @@ internal class DisciplinePickerFragment : BaseBindingDialogFragment<DialogDiscip
         if (requireActivity().application is AppComponentProvider) {
             val dependency =
                 (requireActivity().application as AppComponentProvider)
-                    .dependencies()[DisciplinePickerModel::class.java] as DependencyProvider?
+                    .dependencies()[DisciplinePickerModel::class.java] as Provider8?
 
             (dependency?.get() as? DisciplinePickerModel)?.let {
                 // Reads eventId and selectedDiscipline from the arguments here, so they must be

@@ -129,7 +129,7 @@ class FastGamesFragment : BaseBindingFragment2(R.layout.fragment_fast_games) {
     override fun injectDependencies() {
         val app = requireActivity().application as? AppComponentProvider
         if (app != null) {
-            val provider = app.dependencies().get(FastGamesDependencies::class.java) as ComponentProvider?
+            val provider = app.dependencies().get(FastGamesDependencies::class.java) as Provider8?
             val dependencies = provider?.get() as ComponentDependencies?
             val component = dependencies as? FastGamesDependencies
             if (component != null) {

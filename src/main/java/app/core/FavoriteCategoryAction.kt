@@ -13,7 +13,7 @@ class FavoriteCategoryAction(
                 val application = owner.requireActivity().application
                 val application2 = application as? AppComponentProvider
                 if (application2 != null) {
-                    val provider = application2.dependencies()[FavoriteCategoryDependency::class.java] as DependencyProvider?
+                    val provider = application2.dependencies()[FavoriteCategoryDependency::class.java] as Provider8?
                     val component = provider?.get() as ComponentDependencies?
                     val dependency = component as? FavoriteCategoryDependency
                     if (dependency != null) {

@@ -22,7 +22,7 @@ class FavoriteCategoryCallbacks(
                 // wrong type.
                 if (appProvider != null) {
                     val dependencyProvider =
-                        appProvider.dependencies()[FavoriteCategoryDependencies::class.java] as DependencyProvider?
+                        appProvider.dependencies()[FavoriteCategoryDependencies::class.java] as Provider8?
                     val dependencies = dependencyProvider?.get() as ComponentDependencies?
                     val categoryDependencies = dependencies as? FavoriteCategoryDependencies
                     if (categoryDependencies != null) {

@@ -22,7 +22,7 @@ class FeatureFactory(
                 // component after the null check passed.
                 val holder = owner.requireActivity().application as? AppComponentProvider
                 if (holder != null) {
-                    val provider = holder.dependencies[PromoGamesFactory::class.java] as DependencyProvider?
+                    val provider = holder.dependencies[PromoGamesFactory::class.java] as Provider8?
                     val dependency = provider?.get() as ComponentDependencies?
                     val factory = dependency as? PromoGamesFactory
                     if (factory != null) {

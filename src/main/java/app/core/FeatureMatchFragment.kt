@@ -35,7 +35,7 @@ class FeatureMatchFragment :
 
     override fun injectDependencies() {
         (requireActivity().application as? HasComponentDependencies)?.let {
-            (it.dependencies[FeatureMatchDependencies::class.java] as DependencyProvider?)
+            (it.dependencies[FeatureMatchDependencies::class.java] as Provider8?)
                 ?.get() as? FeatureMatchDependencies
         }?.let {
             // Argument values are read into locals before building the component, which receives

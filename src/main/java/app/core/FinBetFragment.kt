@@ -69,7 +69,7 @@ class FinBetFragment : BaseFragment(R.layout.fin_bet_fragment) {
         val application: Application = requireActivity().application
         val appProvider = application as? AppComponentProvider
         if (appProvider != null) {
-            val dependencyProvider = appProvider.dependencies()[FinBetDependencies::class.java] as DependencyProvider?
+            val dependencyProvider = appProvider.dependencies()[FinBetDependencies::class.java] as Provider8?
             val dependencies = dependencyProvider?.get() as ComponentDependencies?
             val deps = dependencies as? FinBetDependencies
             // If any step in the lookup fails, nothing is assigned and control falls to the

@@ -60,7 +60,7 @@ internal class GameVideoFullscreenFragment : BaseBindingFragment2(R.layout.fragm
         val application = requireActivity().application
         val holder = application as? AppComponentProvider
         if (holder != null) {
-            val provider = holder.dependencies()[BroadcastingVideoLandscapeComponentFactory::class.java] as ComponentFactoryProvider?
+            val provider = holder.dependencies()[BroadcastingVideoLandscapeComponentFactory::class.java] as Provider8?
             val factory = provider?.get() as ComponentFactory?
             val componentFactory = factory as? BroadcastingVideoLandscapeComponentFactory
             if (componentFactory != null) {

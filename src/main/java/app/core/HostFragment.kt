@@ -134,7 +134,7 @@ class HostFragment : BaseFragment(R.layout.fragment_consultant_chat) {
         // provide components, or the entry is missing or of another type, the method falls through
         // to the exception below.
         if (appComponentProvider != null) {
-            val provider = appComponentProvider.dependencies[ResultsComponentFactory::class.java] as ComponentProvider?
+            val provider = appComponentProvider.dependencies[ResultsComponentFactory::class.java] as Provider8?
             val component = provider?.get() as BaseComponent?
             val componentFactory = component as? ResultsComponentFactory
             if (componentFactory != null) {

@@ -44,7 +44,7 @@ class InsightsMarketsFragment :
         if (holder != null) {
             // Both casts are nullable, so an unregistered or mismatched entry falls through to the
             // failure at the end instead of throwing here.
-            val provider = holder.dependencies[InsightsViewModelFactory::class.java] as DependencyProvider?
+            val provider = holder.dependencies[InsightsViewModelFactory::class.java] as Provider8?
             val dependency = provider?.get() as ComponentDependencies?
             val lazyFactory = dependency as? InsightsViewModelFactory
             if (lazyFactory != null) {

@@ -56,7 +56,7 @@ public abstract class InsightsSubGameContentKt {
 					// A non-dependency application, a missing provider or a wrong factory type all
 					// fall through to the illegal-state report below.
 					if (dependencyApplication != null) {
-						DependencyProvider provider = (DependencyProvider) dependencyApplication.dependencies().get(InsightsComponentFactory.class);
+						javax.inject.Provider provider = (javax.inject.Provider) dependencyApplication.dependencies().get(InsightsComponentFactory.class);
 						ComponentFactory componentFactory;
 						if (provider != null) {
 							componentFactory = (ComponentFactory) provider.get();

@@ -121,7 +121,7 @@ class MakeBetSimpleFragment : BaseBindingFragment2(R.layout.make_bet_simple_frag
         if (rawComponent != null) {
             // A missing provider, a wrong factory type or an application without the provider
             // interface all lead to a log entry instead of a crash.
-            val componentProvider = rawComponent.dependencies().get(componentClass.java) as DependencyProvider?
+            val componentProvider = rawComponent.dependencies().get(componentClass.java) as Provider8?
             val componentFactory = componentProvider?.get() as BetComponentFactory?
             val componentHolder = componentFactory as? MakeBetComponent
             if (componentHolder != null) {

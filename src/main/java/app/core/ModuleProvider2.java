@@ -123,7 +123,7 @@ public final class ModuleProvider2 implements Function0 {
                         dependenciesHolder = null;
                     }
                     if (dependenciesHolder != null) {
-                        DependencyProvider provider = (DependencyProvider) dependenciesHolder.getDependencies().get(AccordionMenuDependencies.class);
+                        javax.inject.Provider provider = (javax.inject.Provider) dependenciesHolder.getDependencies().get(AccordionMenuDependencies.class);
                         RepositoryContract contract;
                         if (provider != null) {
                             contract = (RepositoryContract) provider.get();

@@ -92,7 +92,7 @@ class NewsCatalogState : BaseBindingFragment2(R.layout.fragment_scanner_coupon) 
         val application = requireActivity().application
         val provider = application as? AppComponentProvider
         if (provider != null) {
-            val holder = provider.dependencies().get(SportsSource::class.java) as DependencyProvider?
+            val holder = provider.dependencies().get(SportsSource::class.java) as Provider8?
             val dependencies = holder?.get() as ComponentDependencies?
             val source = dependencies as? SportsSource
             if (source != null) {

@@ -34,7 +34,7 @@ class PlayerMarketsFragment : BaseLayoutFragment(R.layout.compose_fragment) {
         if (requireActivity().application is AppComponentProvider) {
             val dependency =
                 (requireActivity().application as AppComponentProvider)
-                    .dependencies()[PlayerComposeDependencies::class.java] as DependencyProvider?
+                    .dependencies()[PlayerComposeDependencies::class.java] as Provider8?
 
             (dependency?.get() as? PlayerComposeDependencies)?.let {
                 val router = RouterUtils.router(this)

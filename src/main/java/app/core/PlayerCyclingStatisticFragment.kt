@@ -53,7 +53,7 @@ internal class PlayerCyclingStatisticFragment :
         val dependenciesHolder = application as? AppComponentProvider
         if (dependenciesHolder != null) {
             val provider =
-                dependenciesHolder.dependencies[PlayerCyclingStatisticDependencies::class.java] as DependencyProvider?
+                dependenciesHolder.dependencies[PlayerCyclingStatisticDependencies::class.java] as Provider8?
             val dependencies = provider?.get() as ComponentDependencies?
             val deps = dependencies as? PlayerCyclingStatisticDependencies
             if (deps != null) {

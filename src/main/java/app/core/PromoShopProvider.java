@@ -55,7 +55,7 @@ public final class PromoShopProvider implements Function0 {
                     provider = null;
                 }
                 if (provider != null) {
-                    DimensionOrNull dimensionOrNull = (DimensionOrNull) provider.dependencies().get(PromoShopDependencies.class);
+                    javax.inject.Provider dimensionOrNull = (javax.inject.Provider) provider.dependencies().get(PromoShopDependencies.class);
                     RepositoryContract contract = dimensionOrNull != null ? (RepositoryContract) dimensionOrNull.get() : null;
                     // An entry of the wrong type is treated the same as a missing one.
                     if (!(contract instanceof PromoShopDependencies)) {

@@ -31,7 +31,7 @@ class ProxySettingsFragment : BaseBindingFragment2(R.layout.fragment_proxy_setti
         val application = requireActivity().application
         val holder = application as? AppComponentProvider
         if (holder != null) {
-            val provider = holder.dependencies()[ProxySettingsDependencies::class.java] as DependenciesProvider?
+            val provider = holder.dependencies()[ProxySettingsDependencies::class.java] as Provider8?
             val componentDependencies = provider?.get() as ComponentDependencies?
             val myComponent = componentDependencies as? ProxySettingsDependencies
             if (myComponent != null) {

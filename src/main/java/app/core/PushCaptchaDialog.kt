@@ -61,7 +61,7 @@ class PushCaptchaDialog : BaseToolbarFragment<DialogPushCaptchaBinding>() {
         val application = requireActivity().application
         val dependenciesHolder = application as? HasComponentDependencies
         if (dependenciesHolder != null) {
-            val provider = dependenciesHolder.dependencies()[PushCaptchaDependencies::class.java] as DependencyProvider?
+            val provider = dependenciesHolder.dependencies()[PushCaptchaDependencies::class.java] as Provider8?
             val dependencies = provider?.get() as ComponentDependencies?
             val pushCaptchaDependencies = dependencies as? PushCaptchaDependencies
             if (pushCaptchaDependencies != null) {

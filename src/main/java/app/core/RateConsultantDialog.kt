@@ -102,7 +102,7 @@ class RateConsultantDialog :
     override fun injectDependencies() {
         (requireActivity().application as? HasComponentDependencies)
             ?.let {
-                (it.dependencies[RateConsultantComponentFactory::class.java] as DependencyProvider?)
+                (it.dependencies[RateConsultantComponentFactory::class.java] as Provider8?)
                     ?.get() as? RateConsultantComponentFactory
             }
             ?.let {

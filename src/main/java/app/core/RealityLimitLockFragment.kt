@@ -54,7 +54,7 @@ class RealityLimitLockFragment :
         val application: Application = this.requireActivity().getApplication()
         val dependencyHolder = if (application is HasComponentDependencies) application else null
         if (dependencyHolder != null) {
-            val provider = dependencyHolder.dependencies().get(RealityLimitLockDependencies::class.java) as DependencyProvider?
+            val provider = dependencyHolder.dependencies().get(RealityLimitLockDependencies::class.java) as Provider8?
             val dependencies = if (provider != null) provider.get() as ComponentDependencies? else null
             val localInstance = dependencies as? RealityLimitLockDependencies
             if (localInstance != null) {

@@ -65,7 +65,7 @@ class RegistrationSuccessDialog :
         val application: Application = requireActivity().application
         val dependencyOwner: AppComponentProvider? = if (application is AppComponentProvider) application else null
         if (dependencyOwner != null) {
-            val provider = dependencyOwner.dependencies()[RegistrationSuccessDependencies::class.java] as DependencyProvider?
+            val provider = dependencyOwner.dependencies()[RegistrationSuccessDependencies::class.java] as Provider8?
             val dependencies: Dependencies? = if (provider != null) provider.get() as Dependencies? else null
             val registrationDependencies = dependencies as? RegistrationSuccessDependencies
             if (registrationDependencies != null) {

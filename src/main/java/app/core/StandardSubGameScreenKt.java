@@ -61,7 +61,7 @@ public abstract class StandardSubGameScreenKt {
                     Application application = ViewUtils.getApplication(fragment);
                     AppComponentProvider appComponentProvider = application instanceof AppComponentProvider ? (AppComponentProvider) application : null;
                     if (appComponentProvider != null) {
-                        DependencyProvider provider = (DependencyProvider) appComponentProvider.dependencies().get(FeatureComponents.class);
+                        javax.inject.Provider provider = (javax.inject.Provider) appComponentProvider.dependencies().get(FeatureComponents.class);
                         ComponentDependencies dependencies = provider != null ? (ComponentDependencies) provider.get() : null;
                         FeatureComponents featureComponents = dependencies instanceof FeatureComponents ? (FeatureComponents) dependencies : null;
                         if (featureComponents != null) {

@@ -40,7 +40,7 @@ class SubGamesDialogFragment : BaseBindingDialogFragment<SubGamesBinding>() {
         val baseConfigurationProvider = anyApplication as? AppComponentProvider
 
         if (baseConfigurationProvider != null) {
-            val provider = baseConfigurationProvider.dependencies()[ChampNavigatorImpl::class.java] as DependencyProvider?
+            val provider = baseConfigurationProvider.dependencies()[ChampNavigatorImpl::class.java] as Provider8?
 
             val baseChampsFeatureProvider = provider?.get() as RepositoryContract?
 

@@ -78,7 +78,7 @@ class SuccessBetViewModel : BaseBottomSheetDialogFragment(), Analytics2 {
         val application = requireActivity().application
         val provider = application as? AppComponentProvider
         if (provider != null) {
-            val holder = provider.dependencies().get(AllCreator::class.java) as DependencyProvider?
+            val holder = provider.dependencies().get(AllCreator::class.java) as Provider8?
             val dependencies = holder?.get() as ComponentDependencies?
             val creator = dependencies as? AllCreator
             if (creator != null) {

@@ -51,7 +51,7 @@ class SwapPlayersTeamDialogFragment : BaseBottomSheetDialogFragment() {
         val application: Application = requireActivity().application
         val dependenciesProvider = application as? AppComponentProvider
         if (dependenciesProvider != null) {
-            val provider = dependenciesProvider.dependencies()[SwapPlayersFeature::class.java] as DependencyProvider?
+            val provider = dependenciesProvider.dependencies()[SwapPlayersFeature::class.java] as Provider8?
             val dependencies = provider?.get() as ComponentDependencies?
             val instance = dependencies as? SwapPlayersFeature
             if (instance != null) {

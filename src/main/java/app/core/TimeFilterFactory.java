@@ -31,7 +31,7 @@ public final class TimeFilterFactory implements Function0 {
                 // which leads to the error report below.
                 AppComponentProvider appComponentProvider = application instanceof AppComponentProvider ? (AppComponentProvider) application : null;
                 if (appComponentProvider != null) {
-                    DependencyProvider provider = (DependencyProvider) appComponentProvider.dependencies().get(FilterDependenciesProvider.class);
+                    javax.inject.Provider provider = (javax.inject.Provider) appComponentProvider.dependencies().get(FilterDependenciesProvider.class);
                     if (provider != null) {
                         dependencies = (WindowInfoContainer) provider.get();
                     } else {

@@ -47,7 +47,7 @@ class TransferFriendConfirmDialog : BaseBindingFragment<DialogTransferFriendConf
         // message.
         val app = requireActivity().application as? AppComponentProvider
             ?: throw IllegalStateException("Cannot create dependency ${AppDependencies::class.java.name}")
-        val deps = app.dependencies()[AppDependencies::class.java] as DependencyProvider?
+        val deps = app.dependencies()[AppDependencies::class.java] as Provider8?
         val dependencies = deps?.get() as? RepositoryContract as? AppDependencies
             ?: throw IllegalStateException("Cannot create dependency ${AppDependencies::class.java.name}")
 

@@ -990,7 +990,7 @@ fun RulesScreen(fragment: Fragment, data: RuleData, modifier: UiModifier, titleR
                 Errors.fail(Messages.withClass(RulesComponentFactory::class.java, "Cannot create dependency "))
                 return
             }
-            val provider = holder.dependencies()[RulesComponentFactory::class.java] as DependencyProvider?
+            val provider = holder.dependencies()[RulesComponentFactory::class.java] as Provider8?
             val dependency = if (provider != null) provider.get() as Dependency? else null
             val factory = dependency as? RulesComponentFactory
             if (factory == null) {

@@ -359,7 +359,7 @@ class UiLambda(
                 val holder = if (application is AppComponentProvider) application else null
                 var dependencies: MarketsCategoriesDependencies? = null
                 if (holder != null) {
-                    val provider = holder.dependencies()[MarketsCategoriesDependencies::class.java] as DependencyProvider?
+                    val provider = holder.dependencies()[MarketsCategoriesDependencies::class.java] as Provider8?
                     val provided = if (provider != null) provider.get() as Dependencies? else null
                     dependencies = if (provided is MarketsCategoriesDependencies) provided else null
                 }

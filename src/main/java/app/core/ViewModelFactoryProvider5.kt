@@ -18,7 +18,7 @@ class ViewModelFactoryProvider5(val fragment: ComposeFragment2, val caseIndex: I
                 // AppComponentProvider.
                 val bh = application as? AppComponentProvider
                 if (bh != null) {
-                    val yx = bh.dependencies().get(GameCardDependencies::class.java) as DependencyProvider?
+                    val yx = bh.dependencies().get(GameCardDependencies::class.java) as Provider8?
                     val ah = if (yx != null) yx.get() as ComponentDependencies? else null
 
                     val lbo = ah as? GameCardDependencies

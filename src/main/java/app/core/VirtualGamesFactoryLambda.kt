@@ -26,7 +26,7 @@ class VirtualGamesFactoryLambda(val fragment: VirtualGameCategoriesFragment, val
                 // control falls through to the error.
                 val holder = if (application is HasComponentDependencies) application else null
                 if (holder != null) {
-                    val provider = holder.dependencies().get(VirtualGamesDependencies::class.java) as DependencyProvider?
+                    val provider = holder.dependencies().get(VirtualGamesDependencies::class.java) as Provider8?
                     val dependencies = if (provider != null) provider.get() as ComponentDependencies? else null
                     // A provider that returns the wrong type is treated as missing.
                     val deps = if (dependencies !is VirtualGamesDependencies) null else dependencies

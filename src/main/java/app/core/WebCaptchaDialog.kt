@@ -74,7 +74,7 @@ class WebCaptchaDialog : BaseToolbarFragment<DialogWebCaptchaBinding>() {
         val application: Application = requireActivity().application
         val holder = application as? AppComponentProvider
         if (holder != null) {
-            val provider = holder.dependencies()[WebCaptchaDependencies::class.java] as DependencyProvider?
+            val provider = holder.dependencies()[WebCaptchaDependencies::class.java] as Provider8?
             val dependencies = provider?.get() as ComponentDependencies?
             val captchaDependencies = dependencies as? WebCaptchaDependencies
             if (captchaDependencies != null) {
