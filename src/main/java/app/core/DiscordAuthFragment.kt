@@ -72,7 +72,7 @@ class DiscordAuthFragment : BaseFragment2(0) {
         // reported below.
         val appProvider = requireActivity().application as? AppComponentProvider
         val providers = appProvider?.dependencies()
-        val provider = providers?.get(SessionConfig3::class.java) as Provider8<*>?
+        val provider = providers?.get(SessionConfig3::class.java) as Provider8?
         val instance = provider?.get()
         val sessionConfig = instance as? SessionConfig3
 
