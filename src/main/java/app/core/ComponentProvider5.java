@@ -1,7 +1,5 @@
 package app.core;
 
-import app.core.yx90;
-
 import android.app.Application;
 
 import java.util.LinkedHashMap;
