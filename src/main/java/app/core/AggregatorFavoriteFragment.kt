@@ -49,11 +49,11 @@ class AggregatorFavoriteFragment : BaseBindingFragment2(R.layout.fragment_aggreg
 
     override fun injectDependencies() {
         val application = requireActivity().application
-        val dependenciesHolder = application as? DependenciesHolder
+        val dependenciesHolder = application as? AppComponentProvider
         if (dependenciesHolder != null) {
             // Any missing holder, provider or component falls through to the exception below
             // instead of leaving the lateinit fields unset.
-            val provider = dependenciesHolder.dependencies()[AggregatorComponent::class.java] as DependencyProvider?
+            val provider = dependenciesHolder.dependencies()[AggregatorComponent::class.java] as Provider8?
             val dependencies = provider?.get() as ComponentFactoryDependencies?
             val aggregatorComponent = dependencies as? AggregatorComponent
             if (aggregatorComponent != null) {

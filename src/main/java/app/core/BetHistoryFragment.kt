@@ -165,12 +165,12 @@ class BetHistoryFragment : ComposeBottomSheetFragment() {
     override fun W(context: Context) {
         super.W(context)
         val application: Application = requireActivity().application
-        val provider: HasDependencies? = if (application is HasDependencies) application else null
-        // Without a HasDependencies application or a registered AllFiltersDependencies, control
+        val provider: AppComponentProvider? = if (application is AppComponentProvider) application else null
+        // Without a AppComponentProvider application or a registered AllFiltersDependencies, control
         // reaches the IllegalState throw at the end.
         if (provider != null) {
             // Resolve the feature dependencies and build the view model factory from them.
-            val entry = provider.dependencies()[AllFiltersDependencies::class.java] as yx90?
+            val entry = provider.dependencies()[AllFiltersDependencies::class.java] as Provider8?
             val dependencies: Dependencies? = if (entry != null) entry.get() as Dependencies? else null
             val filtersDependencies = if (dependencies is AllFiltersDependencies) dependencies else null
             if (filtersDependencies != null) {

@@ -127,9 +127,9 @@ class FastGamesFragment : BaseBindingFragment2(R.layout.fragment_fast_games) {
      * with uninitialised lateinit fields.
      */
     override fun injectDependencies() {
-        val app = requireActivity().application as? HasDependencies
+        val app = requireActivity().application as? AppComponentProvider
         if (app != null) {
-            val provider = app.dependencies().get(FastGamesDependencies::class.java) as ComponentProvider?
+            val provider = app.dependencies().get(FastGamesDependencies::class.java) as Provider8?
             val dependencies = provider?.get() as ComponentDependencies?
             val component = dependencies as? FastGamesDependencies
             if (component != null) {

@@ -47,16 +47,16 @@ public abstract class InsightsSubGameContentKt {
 				if (component == empty) {
 					// the component is created once from the application's dependency map
 					Application application = ContextUtils.getApplication(fragment);
-					DependencyApplication dependencyApplication;
-					if (application instanceof DependencyApplication) {
-						dependencyApplication = (DependencyApplication) application;
+					AppComponentProvider dependencyApplication;
+					if (application instanceof AppComponentProvider) {
+						dependencyApplication = (AppComponentProvider) application;
 					} else {
 						dependencyApplication = null;
 					}
 					// A non-dependency application, a missing provider or a wrong factory type all
 					// fall through to the illegal-state report below.
 					if (dependencyApplication != null) {
-						DependencyProvider provider = (DependencyProvider) dependencyApplication.dependencies().get(InsightsComponentFactory.class);
+						javax.inject.Provider provider = (javax.inject.Provider) dependencyApplication.dependencies().get(InsightsComponentFactory.class);
 						ComponentFactory componentFactory;
 						if (provider != null) {
 							componentFactory = (ComponentFactory) provider.get();

@@ -114,16 +114,16 @@ public final class ModuleProvider2 implements Function0 {
                     application.getClass();
                     // An application not offering component dependencies is handled like a missing
                     // provider and ends in the failure below.
-                    boolean hasDependencies = application instanceof HasComponentDependencies;
+                    boolean hasDependencies = application instanceof AppComponentProvider;
                     AccordionMenuComponent component = null;
-                    HasComponentDependencies dependenciesHolder;
+                    AppComponentProvider dependenciesHolder;
                     if (hasDependencies) {
-                        dependenciesHolder = (HasComponentDependencies) application;
+                        dependenciesHolder = (AppComponentProvider) application;
                     } else {
                         dependenciesHolder = null;
                     }
                     if (dependenciesHolder != null) {
-                        DependencyProvider provider = (DependencyProvider) dependenciesHolder.getDependencies().get(AccordionMenuDependencies.class);
+                        javax.inject.Provider provider = (javax.inject.Provider) dependenciesHolder.getDependencies().get(AccordionMenuDependencies.class);
                         RepositoryContract contract;
                         if (provider != null) {
                             contract = (RepositoryContract) provider.get();

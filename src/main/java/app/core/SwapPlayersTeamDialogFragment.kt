@@ -49,9 +49,9 @@ class SwapPlayersTeamDialogFragment : BaseBottomSheetDialogFragment() {
         super.onAttach(context)
 
         val application: Application = requireActivity().application
-        val dependenciesProvider = application as? ComponentDependenciesProvider
+        val dependenciesProvider = application as? AppComponentProvider
         if (dependenciesProvider != null) {
-            val provider = dependenciesProvider.dependencies()[SwapPlayersFeature::class.java] as DependencyProvider?
+            val provider = dependenciesProvider.dependencies()[SwapPlayersFeature::class.java] as Provider8?
             val dependencies = provider?.get() as ComponentDependencies?
             val instance = dependencies as? SwapPlayersFeature
             if (instance != null) {

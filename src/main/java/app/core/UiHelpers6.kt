@@ -985,12 +985,12 @@ fun RulesScreen(fragment: Fragment, data: RuleData, modifier: UiModifier, titleR
         // aborts composition after reporting the failure.
         if (component == empty) {
             val application: Application = UiUtils.applicationOf(fragment)
-            val holder = application as? ComponentHolder
+            val holder = application as? AppComponentProvider
             if (holder == null) {
                 Errors.fail(Messages.withClass(RulesComponentFactory::class.java, "Cannot create dependency "))
                 return
             }
-            val provider = holder.dependencies()[RulesComponentFactory::class.java] as DependencyProvider?
+            val provider = holder.dependencies()[RulesComponentFactory::class.java] as Provider8?
             val dependency = if (provider != null) provider.get() as Dependency? else null
             val factory = dependency as? RulesComponentFactory
             if (factory == null) {

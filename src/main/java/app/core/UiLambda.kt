@@ -355,11 +355,11 @@ class UiLambda(
             if (cachedComponent === empty) {
                 val application: Application = fragment.requireActivity().application
                 // Dependencies are looked up only through an Application that implements
-                // HasDependencies. With any other Application, the lookup is treated as not found.
-                val holder = if (application is HasDependencies) application else null
+                // AppComponentProvider. With any other Application, the lookup is treated as not found.
+                val holder = if (application is AppComponentProvider) application else null
                 var dependencies: MarketsCategoriesDependencies? = null
                 if (holder != null) {
-                    val provider = holder.dependencies()[MarketsCategoriesDependencies::class.java] as DependencyProvider?
+                    val provider = holder.dependencies()[MarketsCategoriesDependencies::class.java] as Provider8?
                     val provided = if (provider != null) provider.get() as Dependencies? else null
                     dependencies = if (provided is MarketsCategoriesDependencies) provided else null
                 }
