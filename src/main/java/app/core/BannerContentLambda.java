@@ -46,11 +46,11 @@ public final class BannerContentLambda implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    ComposerHandle composer = (ComposerHandle) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     int changed = (Integer) obj2;
                     // The body runs unless (changed & 3) == 2, which means no inputs changed. In
                     // that case the group is skipped.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : noFlag)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : noFlag, changed & 1)) {
                         // The row takes 0.6 of the available size.
                         Modifier modifier = PaddingModifiers.fraction(companion, 0.6f);
                         TeamNameItem label = theme.alternateLabel;
@@ -71,9 +71,9 @@ public final class BannerContentLambda implements Function2 {
                 }
             default:
                 {
-                    ComposerHandle composer = (ComposerHandle) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : noFlag)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : noFlag, changed & 1)) {
                         Modifier modifier = PaddingModifiers.fraction(companion, 0.6f);
                         TeamNameItem label = theme.defaultLabel;
                         CornerSize shape = DesignTokens.INSTANCE;

@@ -59,14 +59,14 @@ public final class BetSlipTextLambda implements Function3 {
                         String concat = " ".concat(str);
                         ((TextStyleProvider) composer.consume(localThemeColorsKey)).getClass();
                         TabText.Text(concat, null, 0L, null, 0L, null, null, null, 0L, new TextInputListener(3), 0L, 2, false, 1, 0, null, TextStyle.copy(TextStyleProvider.valueStyle(), ((ThemeColors) composer.consume(localThemeColorsKey2)).getCommerce_0d7_KjU(), 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer, 0, 24960, 109566);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     } else {
                         // An empty suffix shows " - " in the primary text colour instead of an
                         // empty value.
                         composer.startReplaceableGroup(-165598818);
                         ((TextStyleProvider) composer.consume(localThemeColorsKey)).getClass();
                         TabText.Text(" - ", null, 0L, null, 0L, null, null, null, 0L, new TextInputListener(3), 0L, 2, false, 1, 0, null, TextStyle.copy(TextStyleProvider.valueStyle(), ((ThemeColors) composer.consume(localThemeColorsKey2)).getTextPrimary_0d7_KjU(), 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer, 6, 24960, 109566);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -91,12 +91,12 @@ public final class BetSlipTextLambda implements Function3 {
                         String concat2 = " ".concat(str);
                         ((TextStyleProvider) composer2.consume(localThemeColorsKey3)).getClass();
                         TabText.Text(concat2, null, 0L, null, 0L, null, null, null, 0L, new TextInputListener(3), 0L, 2, false, 1, 0, null, TextStyle.copy(TextStyleProvider.valueStyle(), ((ThemeColors) composer2.consume(localThemeColorsKey4)).getCommerce_0d7_KjU(), 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer2, 0, 24960, 109566);
-                        composer2.endReplaceableGroup(false);
+                        composer2.endReplaceableGroup();
                     } else {
                         composer2.startReplaceableGroup(-1024638331);
                         ((TextStyleProvider) composer2.consume(localThemeColorsKey3)).getClass();
                         TabText.Text(" - ", null, 0L, null, 0L, null, null, null, 0L, new TextInputListener(3), 0L, 2, false, 1, 0, null, TextStyle.copy(TextStyleProvider.valueStyle(), ((ThemeColors) composer2.consume(localThemeColorsKey4)).getTextPrimary_0d7_KjU(), 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer2, 6, 24960, 109566);
-                        composer2.endReplaceableGroup(false);
+                        composer2.endReplaceableGroup();
                     }
                 } else {
                     composer2.skipToGroupEnd();

@@ -39,13 +39,13 @@ public final class BindingDispatcher2 implements Function2 {
       Object result = null;
       switch (kind) {
          case 0: {
-            ComposerHandle composer = (ComposerHandle)first;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)first;
             ((Integer)second).getClass();
             ComposeRouteHelper.renderRoute(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer);
             return Unit.INSTANCE;
          }
          case 1: {
-            ComposerHandle composer = (ComposerHandle)first;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)first;
             ((Integer)second).getClass();
             ComposeRouteHelper.renderRouteHeader(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer);
             return Unit.INSTANCE;
@@ -269,17 +269,17 @@ public final class BindingDispatcher2 implements Function2 {
             return result;
          }
          case 25: {
-            ComposerHandle composer = (ComposerHandle)first;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)first;
             ((Integer)second).intValue();
             // The group key must pair with this endGroup, so the remembered state stays in a
             // stable slot.
-            composer.startGroup(1142730171);
+            composer.startReplaceGroup(1142730171);
             RememberedState state = ComposableResultFactory.remember(0, 0, composer, 0, 3);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return state;
          }
          case 26: {
-            ComposerHandle composer = (ComposerHandle)first;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)first;
             ((Integer)second).getClass();
             ComposeComponents.render(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer);
             return Unit.INSTANCE;

@@ -191,10 +191,10 @@ public abstract class BottomSheetKt {
                     composer.updateRememberedValue(expandValue);
                 }
                 EffectHelpers.keyedEffect(composer, sheetState, (Function2) expandValue);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(748521266);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -260,10 +260,10 @@ public abstract class BottomSheetKt {
                     composer.updateRememberedValue(connection);
                 }
                 scrollModifier = NestedScrollKt.nestedScroll(scrollModifier, (NestedScrollConnection) connection, null);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1582020872);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             Modifier combined = sized.then(scrollModifier);
             DraggableState anchorsState = sheetState.draggableState;
@@ -379,10 +379,10 @@ public abstract class BottomSheetKt {
                         composer.updateRememberedValue(semanticsBlock);
                     }
                     dismissModifier = SemanticsKt.semantics(tapModifier, true, (Function1) semanticsBlock);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1437857391);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 }
                 Modifier canvasModifier = PaddingKt.fillMaxSize.then(dismissModifier);
                 // A value of 4 in the colour slot means the colour changed, so the draw block has
@@ -395,10 +395,10 @@ public abstract class BottomSheetKt {
                     composer.updateRememberedValue(drawBlock);
                 }
                 CanvasKt.canvas(canvasModifier, (Function1) drawBlock, composer, 0);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1437676103);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

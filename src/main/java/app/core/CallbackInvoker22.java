@@ -31,15 +31,15 @@ public final class CallbackInvoker22 implements Function2 {
         switch (mode) {
             case 0:
                 // Only the first argument is used as the composer; the second is ignored.
-                ComposerHandle composer = (ComposerHandle) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 CricketCards.CaptionText(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), this.color, composer, this.modifier, this.text);
                 return Unit.INSTANCE;
             case 1:
-                ComposerHandle composer2 = (ComposerHandle) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 SelectionListComponent.CaptionText(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), this.color, composer2, this.modifier, this.text);
                 return Unit.INSTANCE;
             default:
-                ComposerHandle composer3 = (ComposerHandle) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 GameComposables.sportIcon(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), this.color, composer3, this.modifier, this.text);
                 return Unit.INSTANCE;
         }

@@ -70,11 +70,11 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             if (mockItem instanceof EmptyEntry) {
                 $composer.startReplaceGroup(-1404683627);
                 SessionComposables.emptyState(0, $composer);
-                $composer.endReplaceGroup(false);
+                $composer.endReplaceGroup();
             } else if (mockItem instanceof AuthSessionHistoryItem) {
                 $composer.startReplaceGroup(-1404680926);
                 GameComposables.sessionHistoryItem(null, (AuthSessionHistoryItem) mockItem, onAction, $composer, 0);
-                $composer.endReplaceGroup(false);
+                $composer.endReplaceGroup();
             } else if (mockItem instanceof ImageEntry) {
                 $composer.startReplaceGroup(-1404674699);
                 CornerSize cornerSize = ColorPalette.spacing;
@@ -83,12 +83,12 @@ public final class ComposableItemRenderer implements ComposableRenderer {
                 Modifier modifier = Paddings.padding(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 Function1 action = onAction;
                 AnimationSpecs.imageEntry(modifier, (ImageEntry) mockItem, action, $composer, 0);
-                $composer.endReplaceGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-595017275);
-                $composer.endReplaceGroup(false);
+                $composer.endReplaceGroup();
             }
-            $composer.endReplaceGroup(false);
+            $composer.endReplaceGroup();
         } else {
             // Skipping reuses everything recorded for this group on the last pass. No item is read
             // from the list in that case.
@@ -111,7 +111,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             CustomButtonUiModel button = (CustomButtonUiModel) items.get(index);
             $composer.startReplaceGroup(-1707769311);
             AnimationSpecs.customButton(button, onAction, $composer, 8);
-            $composer.endReplaceGroup(false);
+            $composer.endReplaceGroup();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -164,7 +164,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             UiComponentsKt2.cell(rowModifier, cellStyle, false, null, function0, null, function02, $composer, 0, 172);
             // Every action row ends with a short divider, including the last one.
             NodeTraversal.divider(null, SizeVariant.SHORT, SwitchColors.INSTANCE, 0L, $composer, 432, 9);
-            $composer.endReplaceGroup(false);
+            $composer.endReplaceGroup();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -216,7 +216,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
         }
         UiComponentsKt2.cell(rowModifier, cellStyle, false, null, function0, null, (Function0) callback2, composer, 0, 172);
         NodeTraversal.divider(null, SizeVariant.SHORT, SwitchColors.INSTANCE, 0L, composer, 432, 9);
-        composer.endReplaceGroup(false);
+        composer.endReplaceGroup();
         return Unit.INSTANCE;
     }
 
@@ -265,7 +265,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
                 $composer.updateRememberedValue(callback);
             }
             MenuComposables.menuItem(rowModifier, state, (Function0) callback, $composer, 0);
-            $composer.endReplaceGroup(false);
+            $composer.endReplaceGroup();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -300,7 +300,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
                 HeaderComposables.header(headerModifier,
                         new HeaderModel(title, null, color, null, null, null, false, null, null, false, null, null, 8186),
                         HeaderSize.SMALL, null, null, null, $composer, 384, 56);
-                $composer.endReplaceGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 Function1 function1 = this.onAction;
                 if (entry instanceof CallbackRequest) {
@@ -335,7 +335,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
                         $composer.updateRememberedValue(callback2);
                     }
                     CallbackComposables.callbackCard(null, card, function0, (Function0) callback2, $composer, 0, 1);
-                    $composer.endReplaceGroup(false);
+                    $composer.endReplaceGroup();
                 } else if (entry instanceof CallbackHistoryItem) {
                     $composer.startReplaceGroup(634854148);
                     CallbackHistoryItem historyItem = (CallbackHistoryItem) entry;
@@ -350,7 +350,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
                     // A history card carries no callbacks. The trailing 13 tells callbackCard to
                     // use defaults for the modifier and both actions.
                     CallbackComposables.callbackCard(null, new CallbackCardModel(range, info, shape), null, null, $composer, 0, 13);
-                    $composer.endReplaceGroup(false);
+                    $composer.endReplaceGroup();
                 } else if (entry instanceof CallbackIconItem) {
                     $composer.startReplaceGroup(635723078);
                     CallbackIconItem iconItem = (CallbackIconItem) entry;
@@ -371,7 +371,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
                     CellShape shape = iconItem.shape;
                     UiComponentsKt2.cell(null, new CellStyle(titleModel, iconModel, null, null, null, shape, false, null, 444), false, null, null, null, null,
                             $composer, 0, 253);
-                    $composer.endReplaceGroup(false);
+                    $composer.endReplaceGroup();
                 } else if (entry instanceof CallbackCancelableItem) {
                     $composer.startReplaceGroup(636675491);
                     CallbackCancelableItem cancelableItem = (CallbackCancelableItem) entry;
@@ -386,10 +386,10 @@ public final class ComposableItemRenderer implements ComposableRenderer {
                         long primary_0d7_KjU = ((ThemeColors) $composer.consume(LocalThemeColors.key)).getPrimary_0d7_KjU();
                         ColorValue cancelColor = new ColorValue(primary_0d7_KjU);
                         trailingIcon = new TrailingIcon(cancelIcon, cancelColor);
-                        $composer.endReplaceGroup(false);
+                        $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(636968069);
-                        $composer.endReplaceGroup(false);
+                        $composer.endReplaceGroup();
                         trailingIcon = null;
                     }
                     Integer iconId = iconRes;
@@ -416,13 +416,13 @@ public final class ComposableItemRenderer implements ComposableRenderer {
                     // The cell's only action is the remembered IndexedAction for this item. The
                     // mask 189 leaves the other callbacks at their defaults.
                     UiComponentsKt2.cell(null, cellStyle, false, null, null, null, (Function0) callback, $composer, 0, 189);
-                    $composer.endReplaceGroup(false);
+                    $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(638217369);
-                    $composer.endReplaceGroup(false);
+                    $composer.endReplaceGroup();
                 }
             }
-            $composer.endReplaceGroup(false);
+            $composer.endReplaceGroup();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -443,7 +443,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             PromoEntry item = (PromoEntry) items.get(index);
             $composer.startReplaceGroup(1199966553);
             PromoComposables.promoItem(item, onAction, null, $composer, 0);
-            $composer.endReplaceGroup(false);
+            $composer.endReplaceGroup();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -465,7 +465,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             InfoEntry item = (InfoEntry) items.get(index);
             $composer.startReplaceGroup(1007403455);
             CyberUiHelper.infoItem(item, onAction, null, $composer, 0, 4);
-            $composer.endReplaceGroup(false);
+            $composer.endReplaceGroup();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -483,7 +483,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             InfoEntry item = (InfoEntry) items.get(index);
             $composer.startReplaceGroup(-1911623348);
             CyberUiHelper.infoItem(item, onAction, null, $composer, 0, 4);
-            $composer.endReplaceGroup(false);
+            $composer.endReplaceGroup();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -511,7 +511,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             composer.startReplaceGroup(-1104935798);
             TitleStyle[] titleStyles = TitleStyle.values();
             SectionComposables.sectionTitle(null, TextResolver.resolve(((FlagPlaceholder) flagEntry).title, composer), null, 0L, null, composer, 48);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
         } else {
             // Only FlagPlaceholder and FlagImage are accepted. Any other FlagEntry makes
             // noBranchMatched throw, after this method has already opened the outer group.
@@ -545,15 +545,15 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             if (flagImage.isLast) {
                 composer.startReplaceGroup(-1103397516);
                 SpacerComposables.spacer(null, 8.0F, 0L, composer, 0, 5);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1103273516);
                 NodeTraversal.divider(null, SizeVariant.SHORT, SwitchColors.INSTANCE, 0L, composer, 432, 9);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
         }
-        composer.endReplaceGroup(false);
+        composer.endReplaceGroup();
         return Unit.INSTANCE;
     }
 
@@ -571,7 +571,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             TagEntry item = (TagEntry) items.get(index);
             $composer.startReplaceGroup(-1114695253);
             ImageComposables.tagItem(item, onAction, $composer, 0);
-            $composer.endReplaceGroup(false);
+            $composer.endReplaceGroup();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -592,7 +592,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             TagEntry item = (TagEntry) items.get(index);
             $composer.startReplaceGroup(736514551);
             TagComposables.tagGroup(item, onAction, $composer, 0);
-            $composer.endReplaceGroup(false);
+            $composer.endReplaceGroup();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -613,7 +613,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             NoticeEntry item = (NoticeEntry) items.get(index);
             $composer.startReplaceGroup(1726997697);
             GameMapper.noticeItem(Modifier.Companion, item, null, onAction, $composer, 6, 4);
-            $composer.endReplaceGroup(false);
+            $composer.endReplaceGroup();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -649,10 +649,10 @@ public final class ComposableItemRenderer implements ComposableRenderer {
                 Texts.text(title, headerModifier, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         TextStyleResolver.resolve(new TextStyleSpec(0L, fontSize, null, fontFamily, 0L, null, 0, 0, lineHeight, 16646109), $composer),
                         $composer, 0, 0, 131068);
-                $composer.endReplaceGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1558149613);
-                $composer.endReplaceGroup(false);
+                $composer.endReplaceGroup();
             }
             Modifier rowModifier = FillModifiers.fillWidth(modifier, 1.0F);
             boolean entryChanged = $composer.changed(entry);
@@ -674,7 +674,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
                 $composer.updateRememberedValue(callback2);
             }
             SwitchComposables.switchRow(stateProvider, rowModifier, (Function1) callback2, $composer, 48, 0);
-            $composer.endReplaceGroup(false);
+            $composer.endReplaceGroup();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -720,7 +720,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
 
             UiComponentsKt2.cell(rowModifier, cellStyle, false, null, cb0, null, (Function0) callback2, $composer, 0, 172);
             NodeTraversal.divider(null, SizeVariant.SHORT, SwitchColors.INSTANCE, 0L, $composer, 432, 9);
-            $composer.endReplaceGroup(false);
+            $composer.endReplaceGroup();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -750,7 +750,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             }
             Function0 function0 = (Function0) callback;
             SocialComposables.socialNetworkItem(Modifier.Companion, model, function0, $composer, 6);
-            $composer.endReplaceGroup(false);
+            $composer.endReplaceGroup();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -851,7 +851,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
                 SettingsHeaderComposables.header(ConstraintsFactoryB.roundedBackground(
                         ((ThemeColors) $composer.consume(LocalThemeColors.key)).getBackgroundContent_0d7_KjU(), true, true),
                         $composer, 0);
-                $composer.endReplaceGroup(false);
+                $composer.endReplaceGroup();
             } else if (mockItem instanceof HeaderItem2) {
                 $composer.startReplaceGroup(-1329419746);
                 HeaderItem2 headerItem = (HeaderItem2) mockItem;
@@ -860,15 +860,15 @@ public final class ComposableItemRenderer implements ComposableRenderer {
                 BetViewUtils.dividerItem(0, $composer, ConstraintsFactoryB.roundedBackground(
                         ((ThemeColors) $composer.consume(LocalThemeColors.key)).getBackgroundContent_0d7_KjU(), roundTop, roundBottom),
                         !roundBottom, headerItem.spacing);
-                $composer.endReplaceGroup(false);
+                $composer.endReplaceGroup();
             } else if (mockItem instanceof SettingsAccordionBalanceUiModel) {
                 $composer.startReplaceGroup(-1329002393);
                 ConstraintsFactoryB.balanceItem((SettingsAccordionBalanceUiModel) mockItem, onAction, $composer, 0);
-                $composer.endReplaceGroup(false);
+                $composer.endReplaceGroup();
             } else if (mockItem instanceof SettingsAccordionUiModel) {
                 $composer.startReplaceGroup(-1328844603);
                 ConstraintsFactoryB.accordionItem((SettingsAccordionUiModel) mockItem, onAction, $composer, 0);
-                $composer.endReplaceGroup(false);
+                $composer.endReplaceGroup();
             } else if (mockItem instanceof SettingsAppVersionComposeUiModel) {
                 $composer.startReplaceGroup(-1328738862);
                 SettingsAppVersionComposeUiModel item = (SettingsAppVersionComposeUiModel) mockItem;
@@ -880,7 +880,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
                     $composer.updateRememberedValue(callback);
                 }
                 ConstraintsFactoryB.appVersionItem(0, $composer, item, (Function1) callback);
-                $composer.endReplaceGroup(false);
+                $composer.endReplaceGroup();
             } else if (mockItem instanceof TextItem3) {
                 $composer.startReplaceGroup(-42855878);
                 boolean zChanged2 = $composer.changed(onAction) | $composer.changed(mockItem);
@@ -895,36 +895,36 @@ public final class ComposableItemRenderer implements ComposableRenderer {
                 // Only the top edge gets the 12 padding. The trailing 13 leaves the other edges at
                 // their defaults.
                 UiComponents.textItem(function1, item2, Paddings.padding(Modifier.Companion, 0.0F, 12.0F, 0.0F, 0.0F, 13), $composer, 0);
-                $composer.endReplaceGroup(false);
+                $composer.endReplaceGroup();
             } else if (mockItem instanceof ItemsCollector) {
                 $composer.startReplaceGroup(-1328260191);
                 ConstraintsFactoryB.collectorItem(0, (ItemsCollector) mockItem, $composer, onAction);
-                $composer.endReplaceGroup(false);
+                $composer.endReplaceGroup();
             } else if (mockItem instanceof CheckboxItem) {
                 $composer.startReplaceGroup(-1328173112);
                 ConstraintsFactoryB.checkboxItem(0, $composer, (CheckboxItem) mockItem, onAction);
-                $composer.endReplaceGroup(false);
+                $composer.endReplaceGroup();
             } else if (mockItem instanceof NotificationUiModel) {
                 $composer.startReplaceGroup(-1328071990);
                 ConstraintsFactoryB.notificationItem(0, $composer, (NotificationUiModel) mockItem, onAction);
-                $composer.endReplaceGroup(false);
+                $composer.endReplaceGroup();
             } else if (mockItem instanceof CardItem2) {
                 $composer.startReplaceGroup(-1327906450);
                 ConstraintsFactoryB.cardItem((CardItem2) mockItem, onAction, $composer, 0);
-                $composer.endReplaceGroup(false);
+                $composer.endReplaceGroup();
             } else if (mockItem instanceof ImageItem3) {
                 $composer.startReplaceGroup(-1327747668);
                 ConstraintsFactoryB.imageItem(0, $composer, (ImageItem3) mockItem, onAction);
-                $composer.endReplaceGroup(false);
+                $composer.endReplaceGroup();
             } else if (mockItem instanceof RowItem) {
                 $composer.startReplaceGroup(-1327594776);
                 ConstraintsFactoryB.rowItem((RowItem) mockItem, onAction, $composer, 0);
-                $composer.endReplaceGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1327538604);
-                $composer.endReplaceGroup(false);
+                $composer.endReplaceGroup();
             }
-            $composer.endReplaceGroup(false);
+            $composer.endReplaceGroup();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -956,12 +956,12 @@ public final class ComposableItemRenderer implements ComposableRenderer {
                     $composer.updateRememberedValue(callback);
                 }
                 SessionComposables.actionButton(buttonItem, (Function0) callback, $composer, 0);
-                $composer.endReplaceGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1177080220);
-                $composer.endReplaceGroup(false);
+                $composer.endReplaceGroup();
             }
-            $composer.endReplaceGroup(false);
+            $composer.endReplaceGroup();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -991,7 +991,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
         RouteResult routeResultItem = (RouteResult) this.items.get(i);
         composer.startReplaceGroup(-967118357);
         BannerBlock.banner(null, routeResultItem, this.onAction, composer, 0);
-        composer.endReplaceGroup(false);
+        composer.endReplaceGroup();
         return Unit.INSTANCE;
     }
 
@@ -1015,7 +1015,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
         RouteResult routeResult = (RouteResult) this.items.get(i);
         composer.startReplaceGroup(-1763030840);
         PromoBlocks.promoBanner(null, routeResult, this.onAction, composer, 0);
-        composer.endReplaceGroup(false);
+        composer.endReplaceGroup();
         return Unit.INSTANCE;
     }
 
@@ -1039,7 +1039,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
         RouteResult routeResult = (RouteResult) this.items.get(i);
         composer.startReplaceGroup(-1279978050);
         ColorComposables.routeCard(null, routeResult, this.onAction, composer, 0);
-        composer.endReplaceGroup(false);
+        composer.endReplaceGroup();
         return Unit.INSTANCE;
     }
 
@@ -1063,7 +1063,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
         RouteResult header = (RouteResult) this.items.get(i);
         composer.startReplaceGroup(-1133256618);
         BetHistoryUiKt.historyBanner(null, header, this.onAction, composer, 0);
-        composer.endReplaceGroup(false);
+        composer.endReplaceGroup();
         return Unit.INSTANCE;
     }
 
@@ -1101,13 +1101,13 @@ public final class ComposableItemRenderer implements ComposableRenderer {
                     $composer.updateRememberedValue(callback);
                 }
                 EventCardHelpers.chips(chipModifier, dsChipUiModel, dsChipStyle, (Function1) callback, null, $composer, 0, 40);
-                $composer.endReplaceGroup(false);
+                $composer.endReplaceGroup();
             } else if (chipItem instanceof TabText) {
                 $composer.startReplaceGroup(587983556);
                 Modifier fillModifier = FillModifiers.fillWidth(Modifier.Companion, 1.0F);
                 TabText tabText = (TabText) chipItem;
                 HeaderComposables.header(ColorStateListResolver.tagged(fillModifier, tabText.tag), tabText.model, tabText.size, null, null, null, $composer, 0, 56);
-                $composer.endReplaceGroup(false);
+                $composer.endReplaceGroup();
             } else if (chipItem instanceof ProvidersSettingCell) {
                 $composer.startReplaceGroup(588386401);
                 Modifier fillModifier = FillModifiers.fillWidth(Modifier.Companion, 1.0F);
@@ -1123,7 +1123,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
                     $composer.updateRememberedValue(callback2);
                 }
                 TextWidget.settingCell(itemModifier, cell, null, (Function1) callback2, $composer, 0);
-                $composer.endReplaceGroup(false);
+                $composer.endReplaceGroup();
             } else if (chipItem instanceof DsSettingCellStyle) {
                 $composer.startReplaceGroup(588912440);
                 Modifier fillModifier = FillModifiers.fillWidth(Modifier.Companion, 1.0F);
@@ -1137,7 +1137,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
                     $composer.updateRememberedValue(callback3);
                 }
                 UiComponentsKt2.cell(itemModifier2, cellStyle, false, null, (Function0) callback3, null, null, $composer, 0, 236);
-                $composer.endReplaceGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 // SkeletonItem is the last accepted subtype. Anything else throws via
                 // noBranchMatched.
@@ -1171,8 +1171,8 @@ public final class ComposableItemRenderer implements ComposableRenderer {
                 TextHelpers.shimmerBox(TextHelpers.padding(dpValue, dpValue, dpValue, dpValue, viewItemModifier),
                         ShimmerDefaults.shape(null, $composer, 0, 1), $composer, false);
             }
-            $composer.endReplaceGroup(false);
-            $composer.endReplaceGroup(false);
+            $composer.endReplaceGroup();
+            $composer.endReplaceGroup();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1193,7 +1193,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             TopGameItemUiModel item = (TopGameItemUiModel) items.get(index);
             $composer.startReplaceGroup(-2088796683);
             TopGamesComposables.topGameItem(null, item, onAction, $composer, 0);
-            $composer.endReplaceGroup(false);
+            $composer.endReplaceGroup();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1247,8 +1247,8 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             composer.updateRememberedValue(tmp3);
         }
         SyntheticBetComposables.syntheticBet(modifier, betItem, function0, function02, (Function0) tmp3, composer, 0, 0);
-        composer.endReplaceGroup(false);
-        composer.endReplaceGroup(false);
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
         return Unit.INSTANCE;
     }
 
@@ -1269,7 +1269,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             if (item instanceof LoadingItem) {
                 $composer.startReplaceGroup(1669306694);
                 PromoBlocks.loadingItem(null, (LoadingItem) item, $composer, 0);
-                $composer.endReplaceGroup(false);
+                $composer.endReplaceGroup();
             } else if (item instanceof ShowMoreItem) {
                 $composer.startReplaceGroup(1669439033);
                 boolean zChanged = $composer.changed(onAction);
@@ -1279,13 +1279,13 @@ public final class ComposableItemRenderer implements ComposableRenderer {
                     $composer.updateRememberedValue(callback);
                 }
                 MoreComposables.showMore(0, $composer, null, (Function0) callback);
-                $composer.endReplaceGroup(false);
+                $composer.endReplaceGroup();
             } else if (item instanceof SpacerItem) {
                 $composer.startReplaceGroup(1669674633);
                 IntState sizeState = $this$item.parentSizeState;
                 // The spacer sizes itself from the scope's parentSizeState with a fraction of 1.0.
                 BetHistoryUiKt.spacer(new ParentSizeModifier(1.0F, null, sizeState, 2), $composer, 0);
-                $composer.endReplaceGroup(false);
+                $composer.endReplaceGroup();
             } else if (item instanceof ColorBackground) {
                 $composer.startReplaceGroup(1669851333);
                 ColorBackground container = (ColorBackground) item;
@@ -1315,12 +1315,12 @@ public final class ComposableItemRenderer implements ComposableRenderer {
                         $composer.updateRememberedValue(callback2);
                     }
                     ComposableEffects.favoritesRow(rowModifier2, favoriteItem, expanded, (Function1) callback2, $composer, 0, 0);
-                    $composer.endReplaceGroup(false);
+                    $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(1670709909);
-                    $composer.endReplaceGroup(false);
+                    $composer.endReplaceGroup();
                 }
-                $composer.endReplaceGroup(false);
+                $composer.endReplaceGroup();
             } else if (item instanceof EventSource) {
                 $composer.startReplaceGroup(1670853625);
                 EventSource eventSource = (EventSource) item;
@@ -1348,12 +1348,12 @@ public final class ComposableItemRenderer implements ComposableRenderer {
                     $composer.updateRememberedValue(callback3);
                 }
                 ComposableEffects.sourceRow(rowModifier4, source, expanded, (Function1) callback3, $composer);
-                $composer.endReplaceGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1672985557);
-                $composer.endReplaceGroup(false);
+                $composer.endReplaceGroup();
             }
-            $composer.endReplaceGroup(false);
+            $composer.endReplaceGroup();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1401,7 +1401,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
         }
         // The mask 81 leaves the modifier and the two unset arguments at their defaults.
         BetHelpers.historyHeader(null, header, function0, function02, null, (Function1) callback3, null, $composer, 0, 81);
-        $composer.endReplaceGroup(false);
+        $composer.endReplaceGroup();
         return Unit.INSTANCE;
     }
 
@@ -1444,7 +1444,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             composer.updateRememberedValue(tmp3);
         }
         BetHelpers.historyHeader(null, headerUi, function0, function02, null, (Function1) tmp3, null, composer, 0, 81);
-        composer.endReplaceGroup(false);
+        composer.endReplaceGroup();
         return Unit.INSTANCE;
     }
 
@@ -1469,7 +1469,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
                 $composer.updateRememberedValue(callback);
             }
             BonusComposables.bonusCard(item, (Function0) callback, $composer, 0);
-            $composer.endReplaceGroup(false);
+            $composer.endReplaceGroup();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1501,7 +1501,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
                 $composer.updateRememberedValue(callback);
             }
             UiComponentsKt.compactSocialNetworkItem(Modifier.Companion, item, (Function0) callback, $composer, 6);
-            $composer.endReplaceGroup(false);
+            $composer.endReplaceGroup();
         } else {
             $composer.skipToGroupEnd();
         }

@@ -42,7 +42,7 @@ public final class ComposableItemRenderer2 implements QuadFunction {
             case 0: {
                 RowItemScope itemScope = (RowItemScope) obj;
                 int intValue = ((Number) index).intValue();
-                ComposerHandle composer2 = (ComposerHandle) composer;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
                 int intValue1 = ((Number) changed).intValue();
                 int flags;
                 // Bits 0x6 hold the scope's change state; when the caller passed none, it is
@@ -58,7 +58,7 @@ public final class ComposableItemRenderer2 implements QuadFunction {
                 }
                 // Masking with 0x93 and comparing to 146 detects "nothing changed"; then the group
                 // is skipped unless the composer forces execution.
-                if (composer2.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+                if (composer2.shouldExecute((flags & 0x93) != 146, flags & 1)) {
                     // The index must be valid for items, or get throws.
                     ItemUiModel item = (ItemUiModel) items.get(intValue);
                     composer2.startReplaceGroup(-1295244824);
@@ -74,7 +74,7 @@ public final class ComposableItemRenderer2 implements QuadFunction {
                                         throw SharedHelpers.unexpectedGroupState(-1981444741, composer2, false);
                                     }
                                     composer2.startReplaceGroup(-1293398341);
-                                    composer2.endGroup(false);
+                                    composer2.endReplaceGroup();
                                 } else {
                                     composer2.startReplaceGroup(-1293851561);
                                     CardSize cardSize = CardSizes.DEFAULT;
@@ -82,14 +82,14 @@ public final class ComposableItemRenderer2 implements QuadFunction {
                                     // Row cards use fixed widths: 160 for most sizes, 224 for the
                                     // large card.
                                     PosterCardKt.Content(null, item, 160.0F, onItemClick, onFavoriteClick, onItemShown, composer2, 0);
-                                    composer2.endGroup(false);
+                                    composer2.endReplaceGroup();
                                 }
                             } else {
                                 composer2.startReplaceGroup(-1294304037);
                                 CardSize cardSize = CardSizes.DEFAULT;
                                 Function1 onItemShown = this.onItemShown;
                                 LargeCardKt.Content(null, item, 224.0F, onItemClick, onFavoriteClick, onItemShown, composer2, 0);
-                                composer2.endGroup(false);
+                                composer2.endReplaceGroup();
                             }
                         } else {
                             composer2.startReplaceGroup(-1294731000);
@@ -98,18 +98,18 @@ public final class ComposableItemRenderer2 implements QuadFunction {
                             // WideCardKt takes the favorite callback before the item callback, the
                             // reverse of the other cards.
                             WideCardKt.Content(null, item, 160.0F, onFavoriteClick, onItemClick, onItemShown, composer2, 0);
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                         }
                     } else {
                         composer2.startReplaceGroup(-1295210632);
                         CardSize cardSize = CardSizes.DEFAULT;
                         Function1 onItemShown = this.onItemShown;
                         CompactCardKt.Content(null, item, 160.0F, onItemClick, onFavoriteClick, onItemShown, composer2, 0);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                     // Closes the outer group opened before the switch; every branch must end its
                     // own group first so nesting stays balanced.
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -118,7 +118,7 @@ public final class ComposableItemRenderer2 implements QuadFunction {
             default: {
                 GridItemScope itemScope = (GridItemScope) obj;
                 int intValue = ((Number) index).intValue();
-                ComposerHandle composer2 = (ComposerHandle) composer;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
                 int intValue1 = ((Number) changed).intValue();
                 int flags;
                 if ((intValue1 & 6) == 0) {
@@ -129,7 +129,7 @@ public final class ComposableItemRenderer2 implements QuadFunction {
                 if ((intValue1 & 0x30) == 0) {
                     flags |= composer2.changedInt(intValue) ? 32 : i;
                 }
-                if (composer2.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+                if (composer2.shouldExecute((flags & 0x93) != 146, flags & 1)) {
                     ItemUiModel item = (ItemUiModel) items.get(intValue);
                     composer2.startReplaceGroup(1910521136);
                     int ordinal = screenSize.ordinal();
@@ -144,32 +144,32 @@ public final class ComposableItemRenderer2 implements QuadFunction {
                                     // In grid mode every size draws a card, with NaN width so the
                                     // grid cell decides the size.
                                     GridCardKt.Content(null, item, Float.NaN, onItemClick, onFavoriteClick, this.onItemShown, composer2, 384, 1);
-                                    composer2.endGroup(false);
+                                    composer2.endReplaceGroup();
                                 } else {
                                     composer2.startReplaceGroup(1911795731);
                                     Function1 onItemShown = this.onItemShown;
                                     PosterCardKt.Content(null, item, Float.NaN, onItemClick, onFavoriteClick, onItemShown, composer2, 384);
-                                    composer2.endGroup(false);
+                                    composer2.endReplaceGroup();
                                 }
                             } else {
                                 composer2.startReplaceGroup(1911378967);
                                 Function1 onItemShown = this.onItemShown;
                                 LargeCardKt.Content(null, item, Float.NaN, onItemClick, onFavoriteClick, onItemShown, composer2, 384);
-                                composer2.endGroup(false);
+                                composer2.endReplaceGroup();
                             }
                         } else {
                             composer2.startReplaceGroup(1910983996);
                             Function1 onItemShown = this.onItemShown;
                             WideCardKt.Content(null, item, Float.NaN, onFavoriteClick, onItemClick, onItemShown, composer2, 384);
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                         }
                     } else {
                         composer2.startReplaceGroup(1910543796);
                         Function1 onItemShown = this.onItemShown;
                         CompactCardKt.Content(null, item, Float.NaN, onItemClick, onFavoriteClick, onItemShown, composer2, 384);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -29,7 +29,7 @@ public final class ComposableLambda5 implements Function2 {
         int i2 = this.$changed;
         Modifier modifier2 = this.$modifier;
         TwoTeamHeaderUiModel twoTeamHeaderUiModel = this.$this_TwoTeamGameHeader;
-        ComposerHandle composer = (ComposerHandle) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:

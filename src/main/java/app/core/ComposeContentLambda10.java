@@ -75,7 +75,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     String str3 = singleScoreState.info;
                     BracketType bracketType = BracketType.NONE;
                     GameUiHelpers3.drawTeamsScoreRow(modifierPaddingHVDefault, opponentModel, opponentModel2, bannerState2, str, str2, str3, composer, 0);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else if (scoreState instanceof MultiGameModel) {
                     composer.startReplaceableGroup(-364065412);
                     CornerSize cornerSize2 = ColorPalette.defaultCorner;
@@ -89,7 +89,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     String str6 = multiGameModel.info;
                     BracketType bracketType2 = BracketType.NONE;
                     GameUiHelpers3.drawTeamsScoreRow(modifierPaddingHVDefault2, opponentModel3, opponentModel4, bannerState22, str4, str5, str6, composer, 0);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else if (scoreState instanceof TripleScoreState) {
                     composer.startReplaceableGroup(-360950470);
                     CornerSize cornerSize3 = ColorPalette.defaultCorner;
@@ -103,7 +103,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     String str9 = tripleScoreState.info;
                     BracketType bracketType3 = BracketType.NONE;
                     GameUiHelpers3.drawTeamsScoreRow(modifierPaddingHVDefault3, opponentModel5, opponentModel6, bannerState23, str7, str8, str9, composer, 0);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else if (scoreState instanceof QuadScoreState) {
                     composer.startReplaceableGroup(-359957478);
                     CornerSize cornerSize4 = ColorPalette.defaultCorner;
@@ -117,7 +117,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     String str12 = quadScoreState.info;
                     BracketType bracketType4 = BracketType.NONE;
                     GameUiHelpers3.drawTeamsScoreRow(modifierPaddingHVDefault4, opponentModel7, opponentModel8, bannerState24, str10, str11, str12, composer, 0);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     // The sealed dispatch has no fallback. A ScoreState subtype that is not listed
                     // reaches this throw, with a thrown error built from the composer.
@@ -132,11 +132,11 @@ public final class ComposeContentLambda10 implements Function2 {
                     // model, not from two opponent models like the other score kinds.
                     MatchResult3 matchResult3 = new MatchResult3(bracketScoreState.firstTeam, bracketScoreState.secondTeam, bracketScoreState.firstScore, bracketScoreState.secondScore, bracketScoreState.title, bracketScoreState.subtitle);
                     BracketRenderer.renderBracket(modifierPaddingHVDefault5, matchResult3, composer, 0);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 }
                 // This closes the outer group opened for ScoreState after whichever inner subtype
                 // group ran.
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else if (itemState instanceof MatchState) {
                 composer.startReplaceableGroup(-449879046);
                 MatchState matchState = (MatchState) itemState;
@@ -158,7 +158,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     // callee. It is identical in all five match branches, so keep it in step if
                     // the parameter list changes.
                     BetUiComponents.drawOpponentsScore(modifierPaddingHVDefault6, opponentScoreModel, opponentScoreModel2, "", str15, str13, str14, gameIndicator, composer, 805530624);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else if (matchState instanceof DoublesMatchItem) {
                     composer.startReplaceableGroup(98142708);
                     CornerSize cornerSize7 = ColorPalette.defaultCorner;
@@ -171,7 +171,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     String str18 = doublesMatchItem.score;
                     BracketType bracketType6 = BracketType.NONE;
                     BetUiComponents.drawOpponentsScore(modifierPaddingHVDefault7, opponentScoreModel3, opponentScoreModel4, "", str18, str16, str17, gameIndicator, composer, 805530624);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else if (matchState instanceof TennisUiModel) {
                     composer.startReplaceableGroup(102150388);
                     CornerSize cornerSize8 = ColorPalette.defaultCorner;
@@ -184,7 +184,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     String str21 = tennisUiModel.score;
                     BracketType bracketType7 = BracketType.NONE;
                     BetUiComponents.drawOpponentsScore(modifierPaddingHVDefault8, opponentScoreModel5, opponentScoreModel6, "", str21, str19, str20, gameIndicator, composer, 805530624);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else if (matchState instanceof OpponentMatchItem) {
                     composer.startReplaceableGroup(103616564);
                     CornerSize cornerSize9 = ColorPalette.defaultCorner;
@@ -197,7 +197,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     String str24 = opponentMatchItem.score;
                     BracketType bracketType8 = BracketType.NONE;
                     BetUiComponents.drawOpponentsScore(modifierPaddingHVDefault9, opponentScoreModel7, opponentScoreModel8, "", str24, str22, str23, gameIndicator, composer, 805530624);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     // Any MatchState subtype that is not listed ends in this throw.
                     if (!(matchState instanceof ScoreMatchItem)) {
@@ -214,15 +214,15 @@ public final class ComposeContentLambda10 implements Function2 {
                     String str27 = scoreMatchItem.score;
                     BracketType bracketType9 = BracketType.NONE;
                     BetUiComponents.drawOpponentsScore(modifierPaddingHVDefault10, opponentScoreModel9, opponentScoreModel10, "", str27, str25, str26, gameIndicator, composer, 805530624);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 }
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else if (itemState instanceof TennisState) {
                 composer.startReplaceableGroup(-449694410);
                 // TennisState is drawn by a single call with no subtype split, and the modifier
                 // argument is null.
                 AppUtils5.renderEvent(null, (TennisState) itemState, composer, 0);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else if (itemState instanceof ParticipantState) {
                 composer.startReplaceableGroup(-449511045);
                 ParticipantState participantState = (ParticipantState) itemState;
@@ -239,7 +239,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     String str30 = teamPairState.info;
                     BracketType bracketType10 = BracketType.NONE;
                     CoroutineUtils2.renderTeams(modifierPaddingHVDefault11, opponentInfo, opponentInfo2, customScore, str28, str29, str30, composer, 0);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else if (participantState instanceof MultiGame6) {
                     composer.startReplaceableGroup(1211431434);
                     CornerSize cornerSize12 = ColorPalette.defaultCorner;
@@ -253,7 +253,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     String str33 = multiGame6.info;
                     BracketType bracketType11 = BracketType.NONE;
                     CoroutineUtils2.renderTeams(modifierPaddingHVDefault12, opponentInfo3, opponentInfo4, customScore2, str31, str32, str33, composer, 0);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else if (participantState instanceof PlayerPairState) {
                     composer.startReplaceableGroup(1214313132);
                     CornerSize cornerSize13 = ColorPalette.defaultCorner;
@@ -267,7 +267,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     String str36 = playerPairState.info;
                     BracketType bracketType12 = BracketType.NONE;
                     CoroutineUtils2.renderTeams(modifierPaddingHVDefault13, opponentInfo5, opponentInfo6, customScore3, str34, str35, str36, composer, 0);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else if (participantState instanceof TwoOpponentsUiModel4) {
                     composer.startReplaceableGroup(1215297196);
                     CornerSize cornerSize14 = ColorPalette.defaultCorner;
@@ -281,7 +281,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     String str39 = twoOpponentsUiModel4.info;
                     BracketType bracketType13 = BracketType.NONE;
                     CoroutineUtils2.renderTeams(modifierPaddingHVDefault14, opponentInfo7, opponentInfo8, customScore4, str37, str38, str39, composer, 0);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     // Any ParticipantState subtype that is not listed ends in this throw.
                     if (!(participantState instanceof TeamPairModel)) {
@@ -300,9 +300,9 @@ public final class ComposeContentLambda10 implements Function2 {
                     // Unlike the sibling branches, this one builds a MatchV3UiModel with no score
                     // (null) and TeamSide6.NONE, and shows it as a card.
                     CardComponents.showCard(modifierPaddingHVDefault15, new MatchV3UiModel(tennisTeam, tennisTeam2, null, teamSide6, str40, str41, str42), composer, 0);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 }
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 // ServerState is the last accepted top-level state. Any other ItemState throws
                 // here.
@@ -311,7 +311,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 }
                 composer.startReplaceableGroup(-449328393);
                 ImageLoader3.renderImage(null, (ServerState) itemState, composer, 0);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
         } else {
             // When the changed-mask check allows skipping, the whole group is skipped and nothing
@@ -344,26 +344,26 @@ public final class ComposeContentLambda10 implements Function2 {
                     // its own fixed key for rememberComposableLambda, so two branches must never
                     // share a key, or their remembered lambdas would collide.
                     EventCardUtilsKt.drawDropdownMenu(modifierPaddingHVDefault, cricket2.title, cricket2.subtitle, ComposableLambdaFactory.rememberComposableLambda(732630281, new LambdaDispatcher5(cricket2, 26), composer), composer, 3072);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else if (screenUiState instanceof EmptyModuleState) {
                     composer.startReplaceableGroup(-1299280170);
                     CornerSize cornerSize2 = ColorPalette.defaultCorner;
                     Modifier modifierPaddingHVDefault2 = Paddings.paddingSymmetric(modifierCompanion, 0.0f, 8.0f, 1);
                     EmptyModuleState emptyModuleState = (EmptyModuleState) screenUiState;
                     EventCardUtilsKt.drawDropdownMenu(modifierPaddingHVDefault2, emptyModuleState.title, emptyModuleState.subtitle, ComposableLambdaFactory.rememberComposableLambda(1980507857, new LambdaDispatcher5(emptyModuleState, 27), composer), composer, 3072);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else if (screenUiState instanceof TennisMatchState) {
                     composer.startReplaceableGroup(-1296461681);
                     TennisMatchState tennisMatchState = (TennisMatchState) screenUiState;
                     // This branch and the other unpadded ones pass the bare modifier companion, so
                     // they get no vertical padding. The rest of this group uses 8.
                     EventCardUtilsKt.drawDropdownMenu(modifierCompanion, tennisMatchState.title, tennisMatchState.subtitle, ComposableLambdaFactory.rememberComposableLambda(1436398669, new LambdaDispatcher5(tennisMatchState, 28), composer), composer, 3072);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else if (screenUiState instanceof TwoOpponents9) {
                     composer.startReplaceableGroup(-1295536145);
                     TwoOpponents9 twoOpponents9 = (TwoOpponents9) screenUiState;
                     EventCardUtilsKt.drawDropdownMenu(modifierCompanion, twoOpponents9.title, twoOpponents9.subtitle, ComposableLambdaFactory.rememberComposableLambda(1300371372, new LambdaDispatcher5(twoOpponents9, 29), composer), composer, 3072);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     // Any ScreenUiState subtype that is not listed ends in this throw.
                     if (!(screenUiState instanceof TwoPairsModel4)) {
@@ -374,9 +374,9 @@ public final class ComposeContentLambda10 implements Function2 {
                     // The dispatcher type and its index select which body the nested lambda
                     // renders. Each index is unique per wrapped subtype.
                     EventCardUtilsKt.drawDropdownMenu(modifierCompanion, twoPairsModel4.title, twoPairsModel4.subtitle, ComposableLambdaFactory.rememberComposableLambda(1164344075, new OptionContentLambda(twoPairsModel4, 0), composer), composer, 3072);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 }
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else if (option instanceof MatchUiState) {
                 composer.startReplaceableGroup(1139409077);
                 MatchUiState matchUiState = (MatchUiState) option;
@@ -386,28 +386,28 @@ public final class ComposeContentLambda10 implements Function2 {
                     Modifier modifierPaddingHVDefault3 = Paddings.paddingSymmetric(modifierCompanion, 0.0f, 12.0f, 1);
                     CricketMatch cricketMatch = (CricketMatch) matchUiState;
                     EventCardUtilsKt.drawDropdownMenu(modifierPaddingHVDefault3, cricketMatch.title, cricketMatch.subtitle, ComposableLambdaFactory.rememberComposableLambda(1158530310, new OptionContentLambda(cricketMatch, 16), composer), composer, 3072);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else if (matchUiState instanceof MultiGames) {
                     composer.startReplaceableGroup(1349083389);
                     CornerSize cornerSize4 = ColorPalette.defaultCorner;
                     Modifier modifierPaddingHVDefault4 = Paddings.paddingSymmetric(modifierCompanion, 0.0f, 12.0f, 1);
                     MultiGames multiGames = (MultiGames) matchUiState;
                     EventCardUtilsKt.drawDropdownMenu(modifierPaddingHVDefault4, multiGames.title, multiGames.subtitle, ComposableLambdaFactory.rememberComposableLambda(1127303886, new OptionContentLambda(multiGames, 17), composer), composer, 3072);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else if (matchUiState instanceof ThreeOpponentsState) {
                     composer.startReplaceableGroup(1351999869);
                     CornerSize cornerSize5 = ColorPalette.defaultCorner;
                     Modifier modifierPaddingHVDefault5 = Paddings.paddingSymmetric(modifierCompanion, 0.0f, 12.0f, 1);
                     ThreeOpponentsState threeOpponentsState = (ThreeOpponentsState) matchUiState;
                     EventCardUtilsKt.drawDropdownMenu(modifierPaddingHVDefault5, threeOpponentsState.title, threeOpponentsState.subtitle, ComposableLambdaFactory.rememberComposableLambda(1517171274, new OptionContentLambda(threeOpponentsState, 18), composer), composer, 3072);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else if (matchUiState instanceof TwoOpponents7) {
                     composer.startReplaceableGroup(1353132733);
                     CornerSize cornerSize6 = ColorPalette.defaultCorner;
                     Modifier modifierPaddingHVDefault6 = Paddings.paddingSymmetric(modifierCompanion, 0.0f, 12.0f, 1);
                     TwoOpponents7 twoOpponents7 = (TwoOpponents7) matchUiState;
                     EventCardUtilsKt.drawDropdownMenu(modifierPaddingHVDefault6, twoOpponents7.title, twoOpponents7.subtitle, ComposableLambdaFactory.rememberComposableLambda(-1606587351, new OptionContentLambda(twoOpponents7, 19), composer), composer, 3072);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     // Any MatchUiState subtype that is not listed ends in this throw.
                     if (!(matchUiState instanceof FourOpponentsState)) {
@@ -418,9 +418,9 @@ public final class ComposeContentLambda10 implements Function2 {
                     Modifier modifierPaddingHVDefault7 = Paddings.paddingSymmetric(modifierCompanion, 0.0f, 12.0f, 1);
                     FourOpponentsState fourOpponentsState = (FourOpponentsState) matchUiState;
                     EventCardUtilsKt.drawDropdownMenu(modifierPaddingHVDefault7, fourOpponentsState.title, fourOpponentsState.subtitle, ComposableLambdaFactory.rememberComposableLambda(-435378680, new OptionContentLambda(fourOpponentsState, 20), composer), composer, 3072);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 }
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else if (option instanceof ResultUiState) {
                 composer.startReplaceableGroup(1139599665);
                 ResultUiState resultUiState = (ResultUiState) option;
@@ -430,28 +430,28 @@ public final class ComposeContentLambda10 implements Function2 {
                     Modifier modifierPaddingHVDefault8 = Paddings.paddingSymmetric(modifierCompanion, 0.0f, 12.0f, 1);
                     ResultState resultState = (ResultState) resultUiState;
                     EventCardUtilsKt.drawDropdownMenu(modifierPaddingHVDefault8, resultState.title, resultState.subtitle, ComposableLambdaFactory.rememberComposableLambda(231230332, new OptionContentLambda(resultState, 11), composer), composer, 3072);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else if (resultUiState instanceof MultiGame3) {
                     composer.startReplaceableGroup(-608547353);
                     CornerSize cornerSize9 = ColorPalette.defaultCorner;
                     Modifier modifierPaddingHVDefault9 = Paddings.paddingSymmetric(modifierCompanion, 0.0f, 12.0f, 1);
                     MultiGame3 multiGame3 = (MultiGame3) resultUiState;
                     EventCardUtilsKt.drawDropdownMenu(modifierPaddingHVDefault9, multiGame3.title, multiGame3.subtitle, ComposableLambdaFactory.rememberComposableLambda(1479107908, new OptionContentLambda(multiGame3, 12), composer), composer, 3072);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else if (resultUiState instanceof Tennis) {
                     composer.startReplaceableGroup(-605533812);
                     CornerSize cornerSize10 = ColorPalette.defaultCorner;
                     Modifier modifierPaddingHVDefault10 = Paddings.paddingSymmetric(modifierCompanion, 0.0f, 12.0f, 1);
                     Tennis tennis = (Tennis) resultUiState;
                     EventCardUtilsKt.drawDropdownMenu(modifierPaddingHVDefault10, tennis.title, tennis.subtitle, ComposableLambdaFactory.rememberComposableLambda(934998720, new OptionContentLambda(tennis, 13), composer), composer, 3072);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else if (resultUiState instanceof TwoOpponents5) {
                     composer.startReplaceableGroup(-604401816);
                     CornerSize cornerSize11 = ColorPalette.defaultCorner;
                     Modifier modifierPaddingHVDefault11 = Paddings.paddingSymmetric(modifierCompanion, 0.0f, 12.0f, 1);
                     TwoOpponents5 twoOpponents5 = (TwoOpponents5) resultUiState;
                     EventCardUtilsKt.drawDropdownMenu(modifierPaddingHVDefault11, twoOpponents5.title, twoOpponents5.subtitle, ComposableLambdaFactory.rememberComposableLambda(798971423, new OptionContentLambda(twoOpponents5, 14), composer), composer, 3072);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     // Any ResultUiState subtype that is not listed ends in this throw.
                     if (!(resultUiState instanceof TwoPairs2)) {
@@ -462,9 +462,9 @@ public final class ComposeContentLambda10 implements Function2 {
                     Modifier modifierPaddingHVDefault12 = Paddings.paddingSymmetric(modifierCompanion, 0.0f, 12.0f, 1);
                     TwoPairs2 twoPairs2 = (TwoPairs2) resultUiState;
                     EventCardUtilsKt.drawDropdownMenu(modifierPaddingHVDefault12, twoPairs2.title, twoPairs2.subtitle, ComposableLambdaFactory.rememberComposableLambda(662944126, new OptionContentLambda(twoPairs2, 15), composer), composer, 3072);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 }
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else if (option instanceof OpponentUiState) {
                 composer.startReplaceableGroup(1139788982);
                 OpponentUiState opponentUiState = (OpponentUiState) option;
@@ -474,26 +474,26 @@ public final class ComposeContentLambda10 implements Function2 {
                     Modifier modifierPaddingHVDefault13 = Paddings.paddingSymmetric(modifierCompanion, 0.0f, 12.0f, 1);
                     ShortState shortState = (ShortState) opponentUiState;
                     EventCardUtilsKt.drawDropdownMenu(modifierPaddingHVDefault13, shortState.title, shortState.subtitle, ComposableLambdaFactory.rememberComposableLambda(1122911995, new OptionContentLambda(shortState, 6), composer), composer, 3072);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else if (opponentUiState instanceof MultiGame6) {
                     composer.startReplaceableGroup(1351538388);
                     CornerSize cornerSize14 = ColorPalette.defaultCorner;
                     Modifier modifierPaddingHVDefault14 = Paddings.paddingSymmetric(modifierCompanion, 0.0f, 12.0f, 1);
                     MultiGame6 multiGame = (MultiGame6) opponentUiState;
                     EventCardUtilsKt.drawDropdownMenu(modifierPaddingHVDefault14, multiGame.title, multiGame.subtitle, ComposableLambdaFactory.rememberComposableLambda(-897198541, new OptionContentLambda(multiGame, 7), composer), composer, 3072);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else if (opponentUiState instanceof ScoreState3) {
                     composer.startReplaceableGroup(1354539374);
                     CornerSize cornerSize15 = ColorPalette.defaultCorner;
                     Modifier modifierPaddingHVDefault15 = Paddings.paddingSymmetric(modifierCompanion, 0.0f, 12.0f, 1);
                     ScoreState3 scoreState3 = (ScoreState3) opponentUiState;
                     EventCardUtilsKt.drawDropdownMenu(modifierPaddingHVDefault15, scoreState3.title, scoreState3.subtitle, ComposableLambdaFactory.rememberComposableLambda(1695711287, new OptionContentLambda(scoreState3, 8), composer), composer, 3072);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else if (opponentUiState instanceof TwoOpponents) {
                     composer.startReplaceableGroup(1355670657);
                     TwoOpponents twoOpponents = (TwoOpponents) opponentUiState;
                     EventCardUtilsKt.drawDropdownMenu(modifierCompanion, twoOpponents.title, twoOpponents.subtitle, ComposableLambdaFactory.rememberComposableLambda(-1951028552, new OptionContentLambda(twoOpponents, 9), composer), composer, 3072);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     // Any OpponentUiState subtype that is not listed ends in this throw.
                     if (!(opponentUiState instanceof TwoPairs)) {
@@ -504,9 +504,9 @@ public final class ComposeContentLambda10 implements Function2 {
                     Modifier modifierPaddingHVDefault16 = Paddings.paddingSymmetric(modifierCompanion, 0.0f, 12.0f, 1);
                     TwoPairs twoPairs = (TwoPairs) opponentUiState;
                     EventCardUtilsKt.drawDropdownMenu(modifierPaddingHVDefault16, twoPairs.title, twoPairs.subtitle, ComposableLambdaFactory.rememberComposableLambda(-1302801095, new OptionContentLambda(twoPairs, 10), composer), composer, 3072);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 }
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 // TennisState3 is the last accepted option family. Any other UiState throws here.
                 if (!(option instanceof TennisState3)) {
@@ -520,26 +520,26 @@ public final class ComposeContentLambda10 implements Function2 {
                     Modifier modifierPaddingHVDefault17 = Paddings.paddingSymmetric(modifierCompanion, 0.0f, 12.0f, 1);
                     CricketGame cricketGame = (CricketGame) tennisState3;
                     EventCardUtilsKt.drawDropdownMenu(modifierPaddingHVDefault17, cricketGame.title, cricketGame.subtitle, ComposableLambdaFactory.rememberComposableLambda(1654415290, new OptionContentLambda(cricketGame, 1), composer), composer, 3072);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else if (tennisState3 instanceof MultiGame7) {
                     composer.startReplaceableGroup(2028109365);
                     CornerSize cornerSize18 = ColorPalette.defaultCorner;
                     Modifier modifierPaddingHVDefault18 = Paddings.paddingSymmetric(modifierCompanion, 0.0f, 12.0f, 1);
                     MultiGame7 multiGame7 = (MultiGame7) tennisState3;
                     EventCardUtilsKt.drawDropdownMenu(modifierPaddingHVDefault18, multiGame7.title, multiGame7.subtitle, ComposableLambdaFactory.rememberComposableLambda(-1661019406, new OptionContentLambda(multiGame7, 2), composer), composer, 3072);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else if (tennisState3 instanceof TennisMatch2) {
                     composer.startReplaceableGroup(2031123216);
                     CornerSize cornerSize19 = ColorPalette.defaultCorner;
                     Modifier modifierPaddingHVDefault19 = Paddings.paddingSymmetric(modifierCompanion, 0.0f, 12.0f, 1);
                     TennisMatch2 tennisMatch2 = (TennisMatch2) tennisState3;
                     EventCardUtilsKt.drawDropdownMenu(modifierPaddingHVDefault19, tennisMatch2.title, tennisMatch2.subtitle, ComposableLambdaFactory.rememberComposableLambda(-2115461386, new OptionContentLambda(tennisMatch2, 3), composer), composer, 3072);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else if (tennisState3 instanceof TwoOpponents13) {
                     composer.startReplaceableGroup(2032257475);
                     TwoOpponents13 twoOpponents13 = (TwoOpponents13) tennisState3;
                     EventCardUtilsKt.drawDropdownMenu(modifierCompanion, twoOpponents13.title, twoOpponents13.subtitle, ComposableLambdaFactory.rememberComposableLambda(2065895415, new OptionContentLambda(twoOpponents13, 4), composer), composer, 3072);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     // Any TennisState3 subtype that is not listed ends in this throw.
                     if (!(tennisState3 instanceof TwoPairsState)) {
@@ -550,9 +550,9 @@ public final class ComposeContentLambda10 implements Function2 {
                     Modifier modifierPaddingHVDefault20 = Paddings.paddingSymmetric(modifierCompanion, 0.0f, 12.0f, 1);
                     TwoPairsState twoPairsState = (TwoPairsState) tennisState3;
                     EventCardUtilsKt.drawDropdownMenu(modifierPaddingHVDefault20, twoPairsState.title, twoPairsState.subtitle, ComposableLambdaFactory.rememberComposableLambda(1952284920, new OptionContentLambda(twoPairsState, 5), composer), composer, 3072);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 }
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -708,7 +708,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     KostiHeaderPlain.centerScore(weightScopeImpl.weight(1.0f, Paddings.paddingSymmetric(modifierCompanion, 8.0f, 0.0f, 2), true), scoreModel2, matchResultUiModel.color, composer2, 0);
                     KostiHeaderPlain.endTeam(weightScopeImpl.weight(1.0f, modifierCompanion, true), matchResultUiModel.awayTitle, matchResultUiModel.awaySubtitle, composer2, 0);
                     // Passing true closes the layout node started above and not just a group.
-                    composer2.endReplaceableGroup(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -768,7 +768,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     }
                     float weight2 = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
                     ComposeWidgets.endTeam(new WeightModifier(weight2, true), resultItem.awayTitle, resultItem.awaySubtitle, composer3, 0);
-                    composer3.endReplaceableGroup(true);
+                    composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -925,7 +925,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     UiHelpers.endScore(modifierWeight5, textPair2.first, textPair2.second, null, composer14, 0);
                     // This closes the row node, so the footer below is drawn outside the row as
                     // its next sibling.
-                    composer14.endReplaceableGroup(true);
+                    composer14.endNode();
                     UiHelpers.footer(0, 0, composer14, scoreTimerModel.footer, null);
                 } else {
                     composer14.skipToGroupEnd();
@@ -964,7 +964,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     UiUtils3.subtitleBlock(null, (SubtitleModel) CollectionsKt.getOrNull(itemCollection, 0), composer15, 0);
                     UiUtils3.subtitleBlock(null, (SubtitleModel) CollectionsKt.getOrNull(itemCollection, 1), composer15, 0);
                     UiUtils3.subtitleBlock(null, (SubtitleModel) CollectionsKt.getOrNull(itemCollection, 2), composer15, 0);
-                    composer15.endReplaceableGroup(true);
+                    composer15.endNode();
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -1031,7 +1031,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     UiComponentsKt3.subtitleRow(null, (SubtitleModel) CollectionsKt.getOrNull(itemCollection2, 0), composer18, 0);
                     UiComponentsKt3.subtitleRow(null, (SubtitleModel) CollectionsKt.getOrNull(itemCollection2, 1), composer18, 0);
                     UiComponentsKt3.subtitleRow(null, (SubtitleModel) CollectionsKt.getOrNull(itemCollection2, 2), composer18, 0);
-                    composer18.endReplaceableGroup(true);
+                    composer18.endNode();
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -1065,7 +1065,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     ServiceLocator.subtitleCell(null, (SubtitleModel) CollectionsKt.getOrNull(itemCollection3, 0), composer19, 0);
                     ServiceLocator.subtitleCell(null, (SubtitleModel) CollectionsKt.getOrNull(itemCollection3, 1), composer19, 0);
                     ServiceLocator.subtitleCell(null, (SubtitleModel) CollectionsKt.getOrNull(itemCollection3, 2), composer19, 0);
-                    composer19.endReplaceableGroup(true);
+                    composer19.endNode();
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -1083,7 +1083,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     Modifier modifier2FillWidth2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     // The divider stretches to full width and takes its colour from the spec.
                     ColorSelectionUi.divider(6, dividerSpec.color, composer20, modifier2FillWidth2);
-                    composer20.endReplaceableGroup(false);
+                    composer20.endReplaceableGroup();
                 } else {
                     composer20.skipToGroupEnd();
                 }

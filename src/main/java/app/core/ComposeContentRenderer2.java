@@ -88,12 +88,12 @@ public final class ComposeContentRenderer2 implements Function3 {
 							composer1.updateRememberedValue(rememberedValue);
 						}
 						UiHelpers3.ChipButton(padded, chip, (Function1)rememberedValue, composer1, 0, 0);
-						composer1.endReplaceableGroup(false);
+						composer1.endReplaceableGroup();
 					} else {
 						// An empty group still has to be started and ended so group positions
 						// match between recompositions.
 						composer1.startReplaceableGroup(-619733388);
-						composer1.endReplaceableGroup(false);
+						composer1.endReplaceableGroup();
 					}
 				} else {
 					composer1.skipToGroupEnd();

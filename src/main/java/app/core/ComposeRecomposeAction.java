@@ -28,7 +28,7 @@ public final class ComposeRecomposeAction implements Function2 {
         int flags = this.flags;
         // Sets bit 1 on the stored flags before they are passed on, so the replay is marked as
         // forced.
-        int changed = ComposeFlags.updateChangedFlags(flags | forceFlag);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | forceFlag);
         PageIndicator.DrawDot(start, offsetX, offsetY, composer, changed);
         return Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ public final class ContentLambda19 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$change) {
             case 0: {
-                ComposerHandle composer = (ComposerHandle) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int bitsFor = RecomposeScopeImplKt.updateChangedFlags(1);
                 SubtitleUtils.showContent(this.host, this.$theme, this.$onAction, this.$onDismiss, composer, bitsFor);
@@ -39,7 +39,7 @@ public final class ContentLambda19 implements Function2 {
             // Bit 0 of the flags is passed to shouldUpdate. When bits 0-1 equal 2, the group
             // counts as unchanged and may be skipped.
             default: {
-                ComposerHandle composer = (ComposerHandle) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;
                 int changedBit = intValue & 1;
                 if (composer.shouldUpdate(changedBit, (intValue & 3) != 2)) {

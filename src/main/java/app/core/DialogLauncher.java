@@ -75,11 +75,11 @@ public final class DialogLauncher {
             // DuelSubGame params are rebuilt field by field rather than passed through; note the
             // constructor argument order differs from the field read order.
             DuelSubGameScreenKt.DuelSubGameScreen(modifier, fragment, new MarketsParams.DuelSubGame(gameId, mainGameId, sportId, betType, name, live), composer, dirty & 126);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
          } else if (params instanceof MarketsParams.InsightsSubGame) {
             composer.startReplaceGroup(744282864);
             InsightsSubGameContentKt.InsightsSubGameContent(modifier, fragment, (MarketsParams.InsightsSubGame)params, composer, dirty & 1022);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
          } else {
             if (!(params instanceof MarketsParams.StandardSubGame)) {
                // Any params subtype other than the three handled throws.
@@ -88,7 +88,7 @@ public final class DialogLauncher {
 
             composer.startReplaceGroup(1598137154);
             StandardSubGameScreenKt.StandardSubGameScreen(modifier, fragment, (MarketsParams.StandardSubGame)params, composer, dirty & 1022);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
          }
       } else {
          composer.skipToGroupEnd();

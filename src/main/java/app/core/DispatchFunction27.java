@@ -162,12 +162,12 @@ public final class DispatchFunction27 implements Function2 {
                 ErrorReporter3.report("rootView");
                 return null;
             case 6:
-                ComposerHandle composer = (ComposerHandle) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 ContentRunner.run(RecomposeFlags.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             case 7:
-                ComposerHandle composer2 = (ComposerHandle) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 PickerScreens.showPicker(RecomposeFlags.updateChangedFlags(1), composer2);
                 return Unit.INSTANCE;
@@ -211,7 +211,7 @@ public final class DispatchFunction27 implements Function2 {
                 // stays as it was.
                 return GameStateSourceC.copy$default(source, null, null, null, null, null, null, false, GameStateDetails.copy$default(source.gameState, 0L, 0L, null, 0L, null, 0L, !source.gameState.isFinished, 191), null, null, false, null, false, false, null, null, 67108351);
             case 13:
-                ComposerHandle composer3 = (ComposerHandle) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 LoadingIndicators.renderLoadingIndicator(RecomposeFlags.updateChangedFlags(1), composer3);
                 return Unit.INSTANCE;

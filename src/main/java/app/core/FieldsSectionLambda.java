@@ -38,12 +38,12 @@ public final class FieldsSectionLambda implements Function2 {
             case 0:
                 // Skips the body when the caller's flags say nothing changed and recomposition is
                 // not forced.
-                if ($composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ($composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     if (this.content == null) {
                         // Distinct group keys for the two branches keep slot tables from mixing
                         // when the image toggles between null and present.
                         $composer.startReplaceGroup(1345401451);
-                        $composer.endReplaceGroup(false);
+                        $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(1345401452);
                         boolean invalid$iv = $composer.changedInstance(value);
@@ -58,14 +58,14 @@ public final class FieldsSectionLambda implements Function2 {
                         // background with brush, and the inner padding, so clicks cover the margin
                         // area too.
                         IconComposables.drawIcon(this.content, null, Paddings.paddingAll(BackgroundModifiers.background(Paddings.paddingAll(ComposeComponents2.withOnClick(modifier, (Function1) it$iv), this$0.margin), this$0.background, ShapeDefaults.brush(this$0.brushColor)), this$0.padding), this$0.iconColor, $composer, 56, 0);
-                        $composer.endReplaceGroup(false);
+                        $composer.endReplaceGroup();
                     }
                 } else {
                     $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                if ($composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ($composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean invalid$iv2 = $composer.changedInstance(value);
                     Object it$iv2 = $composer.rememberedValue();
                     if (invalid$iv2 || it$iv2 == DEFAULT_CONTENT_PADDING) {

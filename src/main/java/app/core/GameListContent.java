@@ -121,7 +121,7 @@ public final class GameListContent
                 Function1 onChange = (Function1) this.handler;
                 FieldController controller = (FieldController) this.extra;
                 ConstraintsScope scope = (ConstraintsScope) arg0;
-                ComposerHandle composer = (ComposerHandle) arg1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 int flags = (Integer) arg2;
                 // When the caller has not stated whether the scope changed, ask the composer and
                 // record it as 4 (changed) or 2 (same).
@@ -130,7 +130,7 @@ public final class GameListContent
                 }
                 // Runs the body unless the flags say nothing changed and the composer allows
                 // skipping; otherwise the group is skipped whole.
-                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     // Vertical padding that centres a field of the given height inside the available height
                     int gapPx = density.roundToPx(6.0F);
                     // Worked example: max height 100px, field 60px, gap 6px gives (100 - 60 - 12)
@@ -178,10 +178,10 @@ public final class GameListContent
                             Modifier dividerModifier = PaddingHelpers.paddingHVDefault(SizeModifiers.fillMaxHeight(modifier, 1.0F), 0.0F, 16.0F, 1);
                             Dividers.verticalDivider(DividerStyle.DEFAULT, dividerModifier, false, composer, 390, 0);
                             SpacerHelper.spacer(composer, SizeModifiers.width(modifier, 6.0F));
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1953940858);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // Each field takes an equal weight of the row width and fills the full
                         // height.
@@ -213,8 +213,8 @@ public final class GameListContent
                                 (Function1) listener, composer, 12582912, 360);
                         page = next;
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -230,12 +230,12 @@ public final class GameListContent
                 ValueState footerState = (ValueState) this.handler;
                 ScrollHandle scroll = (ScrollHandle) this.extra;
                 BoxContentScope scope = (BoxContentScope) arg0;
-                ComposerHandle composer = (ComposerHandle) arg1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 int flags = (Integer) arg2;
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(scope) ? 4 : 2;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     ValueState secondState = this.secondState;
                     ValueState thirdState = this.thirdState;
                     float size = this.size;
@@ -250,7 +250,7 @@ public final class GameListContent
                                 ComposableLambdaFactory.composableLambda(-901960251,
                                         new PrimaryBodyLambda(bodyState, size, layout, footerState, scroll, style), composer),
                                 composer, flags & 0xe | 0x6c00);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         if (!(state instanceof SecondaryContentState)) {
                             throw BranchErrors.noWhenBranch(-1137850084, composer, false);
@@ -263,7 +263,7 @@ public final class GameListContent
                                         new SecondaryBodyLambda(bodyState, size, layout, footerState, scroll, style,
                                                 secondState, thirdState, titleState, subtitleState), composer),
                                 composer, flags & 0xe | 0x6c00);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // firstState must hold a Boolean in this variant; the cast fails on any other
                     // value.
@@ -276,10 +276,10 @@ public final class GameListContent
                         BoxLayout.box(Backgrounds.background(scope.align(SizeModifiers.height(lineModifier, 2.0F), Alignment.Companion.getBottomCenter()),
                                 ((ThemeColors) composer.consume(ThemeLocals.colors)).getPrimary_0d7_KjU(), ComposeUtils2.rectangleShape),
                                 composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-904440528);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();

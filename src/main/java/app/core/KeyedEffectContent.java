@@ -25,7 +25,7 @@ public final class KeyedEffectContent extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier composed = (Modifier) obj;
-        ComposerHandle composer = (ComposerHandle) obj2;
+        Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         // The replace group must be closed on both return paths, or the composer's group stack is
         // left unbalanced.
@@ -33,7 +33,7 @@ public final class KeyedEffectContent extends Lambda implements Function3 {
         EffectStateHolder state = this.$state;
         // With no info the modifier is returned unchanged, and nothing is remembered or launched.
         if (state.info.value == null) {
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             return composed;
         }
         Object key = this.$key;
@@ -76,7 +76,7 @@ public final class KeyedEffectContent extends Lambda implements Function3 {
         // The pointer input is keyed on the same key, so its handler restarts together with the
         // effect.
         Modifier modifier2Then = composed.then(new PointerInputElement(key, null, new SuspendingHandler(handler), 6));
-        composer.endReplaceGroup(false);
+        composer.endReplaceGroup();
         return modifier2Then;
     }
 }

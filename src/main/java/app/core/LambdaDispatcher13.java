@@ -102,7 +102,7 @@ public final class LambdaDispatcher13 implements Function2 {
                     if (item instanceof Penalty) {
                         composer.startReplaceGroup(2123392807);
                         PenaltyItemUi.penaltyItem(modifier, (Penalty) item, composer, 6);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         if (!(item instanceof TeamItem)) {
                             // A ContentItem that is neither a Penalty nor a TeamItem fails here
@@ -111,7 +111,7 @@ public final class LambdaDispatcher13 implements Function2 {
                         }
                         composer.startReplaceGroup(2123397573);
                         EventUi.teamItem(modifier, (TeamItem) item, composer, 6);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();

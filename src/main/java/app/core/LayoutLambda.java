@@ -46,14 +46,14 @@ public final class LayoutLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 // Setting bit 1 forces the changed flags before recomposing the bar.
-                int changedFlags = ComposeFlags.updateChangedFlags(this.changed | 1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AppHelpers2.drawStatisticBar(this.weight, this.size, this.index, changedFlags, this.startValue, this.endValue, this.slotA, this.slotB, this.slotC, composer, this.modifier, this.nodeKey);
                 unit = Unit.INSTANCE;
                 break;
             }
             default: {
                 Composer composer = (Composer) obj;
-                int changedFlags = ComposeFlags.updateChangedFlags(this.changed | 1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // Same arguments as the bar branch; only the drawn element differs.
                 AppHelpers2.drawChart(this.weight, this.size, this.index, changedFlags, this.startValue, this.endValue, this.slotA, this.slotB, this.slotC, composer, this.modifier, this.nodeKey);
                 unit = Unit.INSTANCE;

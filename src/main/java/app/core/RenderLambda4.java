@@ -29,7 +29,7 @@ public final class RenderLambda4 implements Function2 {
 
    @Override
    public Object invoke(Object p0, Object p1) {
-      ComposerHandle composer = (ComposerHandle)p0;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)p0;
       ((Integer)p1).getClass();
       // Passes only the forced recomposition bit; no argument-change flags are carried over.
       int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);

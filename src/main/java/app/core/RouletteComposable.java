@@ -28,7 +28,7 @@ public final class RouletteComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj1) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         obj1 = (Integer) obj1;
 
         // The low bit is forced on before the flags are updated, as Compose expects for a restart

@@ -31,7 +31,7 @@ public final class ScopedInvoker implements Function2 {
     int flags = this.flags;
     StatusType key = this.key;
     Modifier state = this.state;
-    ComposerHandle composer = (ComposerHandle) obj0;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj0;
     ((Integer) obj1).getClass();
     switch (variant) {
       case 0:

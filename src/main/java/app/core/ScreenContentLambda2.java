@@ -31,12 +31,12 @@ public final class ScreenContentLambda2 implements Function2 {
           switch (this.kind) {
               case 0: {
                   // Setting bit 0x1 before updateFlags marks this as a forced recomposition.
-                  CyberComposables.itemsRow(this.state, this.callbacks, this.onAction, uiComposer, ComposeFlags.updateFlags(this.changedFlags | 0x1));
+                  CyberComposables.itemsRow(this.state, this.callbacks, this.onAction, uiComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1));
                   return Unit.INSTANCE;
               }
               // Every kind takes the same path as kind 0.
               default: {
-                  CyberComposables.itemsRow(this.state, this.callbacks, this.onAction, uiComposer, ComposeFlags.updateFlags(this.changedFlags | 0x1));
+                  CyberComposables.itemsRow(this.state, this.callbacks, this.onAction, uiComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1));
                   return Unit.INSTANCE;
               }
           }

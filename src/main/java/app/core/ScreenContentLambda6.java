@@ -28,7 +28,7 @@ public final class ScreenContentLambda6 implements Function2 {
       int flags;
       switch(this.kind) {
       case 0: {
-         ComposerHandle composer = (ComposerHandle)p0;
+         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)p0;
          ((Integer)p1).intValue();
          // Bit 0 is set on the saved changed flags before they are passed on, as Compose expects
          // when a restartable group is recomposed.
@@ -37,7 +37,7 @@ public final class ScreenContentLambda6 implements Function2 {
          return Unit.INSTANCE;
       }
       default: {
-         ComposerHandle composer = (ComposerHandle)p0;
+         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)p0;
          ((Integer)p1).intValue();
          flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
          ComposeUiHelpers5.EventDetails(this.stateHolder, this.onClick, this.onDismiss, composer, flags);

@@ -50,10 +50,10 @@ public abstract class ShimmerUtils {
                 objQ = TextBuilder.createCoroutineHost(composer);
             }
             coroutineHost3 = (CoroutineHost) objQ;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(2023337163);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             coroutineHost3 = coroutineHost;
         }
         CompoundButtonTintHelper[] providedValues = new CompoundButtonTintHelper[2];

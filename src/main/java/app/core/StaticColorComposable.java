@@ -75,7 +75,7 @@ public final class StaticColorComposable implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // This always recomposes with changed flags updated from 1.
-                StatisticsUtils.PlayerCard(contentState19, function2, composer2, ComposeFlags.updateChangedFlags(1));
+                StatisticsUtils.PlayerCard(contentState19, function2, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }

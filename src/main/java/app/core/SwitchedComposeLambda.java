@@ -235,7 +235,7 @@ public final class SwitchedComposeLambda implements Function2 {
                         Modifier modifier2_4 = Paddings.padding(default_5, 0.0f, 0.0f, 0.0f, 12.0f, 7);
                         Composer thatComposer = composer2_5;
                         ComposeUiHelpers3.ButtonRow(modifier2_4, buttonState, thatComposer, 0);
-                        composer2_5.endReplaceableGroup(false);
+                        composer2_5.endReplaceableGroup();
                     } else if (chipsState2 instanceof ChipsLoaded) {
                         composer2_5.startReplaceableGroup(-1084384304);
                         ArrayList arrayList = ((ChipsLoaded) chipsState2).items;
@@ -255,12 +255,12 @@ public final class SwitchedComposeLambda implements Function2 {
                                 composerHelper = obj;
                             }
                             ComposeUiHelpers3.ListContent(modifier2_5, arrayList, (Function1) composerHelper, composer2_5, 0);
-                            composer2_5.endReplaceableGroup(false);
+                            composer2_5.endReplaceableGroup();
                         } else {
                             composer2_5.startReplaceableGroup(744304485);
-                            composer2_5.endReplaceableGroup(false);
+                            composer2_5.endReplaceableGroup();
                         }
-                        composer2_5.endReplaceableGroup(false);
+                        composer2_5.endReplaceableGroup();
                     } else {
                         // Anything other than the three known states raises the error built here
                         // instead of rendering.
@@ -268,7 +268,7 @@ public final class SwitchedComposeLambda implements Function2 {
                             throw ComposeErrors.createDivider(-1084393556, composer2_5, false);
                         }
                         composer2_5.startReplaceableGroup(744367043);
-                        composer2_5.endReplaceableGroup(false);
+                        composer2_5.endReplaceableGroup();
                     }
                 } else {
                     composer2_5.skipToGroupEnd();

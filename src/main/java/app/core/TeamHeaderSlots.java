@@ -30,7 +30,7 @@ public final class TeamHeaderSlots implements Lambda3 {
             case 0:
                 {
                     ContentScope scope = (ContentScope) o;
-                    ComposerHandle composer = (ComposerHandle) o1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
                     // When the caller has not settled whether scope changed, ask the composer: 4
@@ -40,7 +40,7 @@ public final class TeamHeaderSlots implements Lambda3 {
                     }
                     // Skip is possible only if the change bits show the scope unchanged (0x13
                     // masked equals 18); otherwise the text is redrawn.
-                    if (composer.shouldRun(changed & 1, (changed & 0x13) != 18 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18 ? true : alwaysFalse, changed & 1)) {
                         String title = model.title;
                         ThemeLocal themeLocal = AppTheme.LOCAL;
                         FontFamilyRef font = Fonts.regular;
@@ -60,12 +60,12 @@ public final class TeamHeaderSlots implements Lambda3 {
             case 1:
                 {
                     ContentScope scope = (ContentScope) o;
-                    ComposerHandle composer = (ComposerHandle) o1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
                     // The logo slot ignores changes to scope, so only its own bits decide whether
                     // to skip.
-                    if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ImageSource logo = model.logo;
                         boolean flag = (Boolean) composer.current(LocalFlags.PRIMARY);
                         TeamLogo.draw(LayoutModifiers.FILL, logo, flag, composer, 0);
@@ -77,13 +77,13 @@ public final class TeamHeaderSlots implements Lambda3 {
             default:
                 {
                     ContentScope scope = (ContentScope) o;
-                    ComposerHandle composer = (ComposerHandle) o1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(scope) ? 4 : unchangedFlag;
                     }
-                    if (composer.shouldRun(changed & 1, (changed & 0x13) != 18 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18 ? true : alwaysFalse, changed & 1)) {
                         String subtitle = model.subtitle;
                         ThemeLocal themeLocal = AppTheme.LOCAL;
                         FontFamilyRef font = Fonts.regular;

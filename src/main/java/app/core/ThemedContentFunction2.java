@@ -32,17 +32,17 @@ public final class ThemedContentFunction2 implements Function2 {
         int i = this.$id;
         ComposableContent content = this.$content;
         Modifier modifier2 = this.$modifier;
-        ComposerHandle composer = (ComposerHandle) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         Integer num = (Integer) obj2;
         switch (i) {
             case 0:
                 int intValue = num.intValue();
                 // The low bits of the change flags decide whether to recompose or to skip the
                 // group.
-                if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ActionArgs.render(modifier2, content, null, composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -51,10 +51,10 @@ public final class ThemedContentFunction2 implements Function2 {
                 return Unit.INSTANCE;
             case 2:
                 int intValue2 = num.intValue();
-                if (composer.shouldRun(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     ActionArgs.render(modifier2, content, null, composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:

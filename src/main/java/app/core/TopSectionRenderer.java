@@ -133,7 +133,7 @@ public final class TopSectionRenderer implements QuadFunction {
                             // Only the bottom padding is given (6), and the trailing 7 marks the
                             // other three sides as left at their defaults.
                             CancelJob.renderSpacer(spacerItem, Paddings.padding(modifier, 0.0F, 0.0F, 0.0F, 6.0F, 7), composer, 0);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                         } else if (diffItem instanceof AuthenticatorActiveUiItem) {
                             composer.startReplaceableGroup(1377077070);
                             AuthenticatorActiveUiItem authenticatorActiveUiItem = (AuthenticatorActiveUiItem) diffItem;
@@ -142,12 +142,12 @@ public final class TopSectionRenderer implements QuadFunction {
                             // The three callbacks go in as onSelect, sections and state, so for
                             // this kind all three must be Function1.
                             BigBannerContent.renderPromo(authenticatorActiveUiItem, (Function1) onSelectValue, (Function1) sectionsValue, (Function1) stateValue, paddedModifier, composer, 0);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(-925395734);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                         }
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -205,7 +205,7 @@ public final class TopSectionRenderer implements QuadFunction {
                         // The true argument and the 169 defaults mask differ from the option
                         // kinds, which pass false and 168.
                         SettingCells.drawSettingCell(null, cellStyle, true, null, onClick, null, (Function0) rememberedValue2, composer, 384, 169);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -234,7 +234,7 @@ public final class TopSectionRenderer implements QuadFunction {
                         TabCell.render(SizeKt.fillMaxWidth(Paddings.paddingValues(modifierCompanion,
                                 GridPaddings.cellPadding(index, ((TabsState) (TabsSource) stateValue).items.size(), composer)), 1.0F), tabItem,
                                 (Function1) onSelectValue, (Function1) sectionsValue, composer, 0, 0);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -292,7 +292,7 @@ public final class TopSectionRenderer implements QuadFunction {
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         SettingCells.drawSettingCell(cellModifier, cellStyle, false, null, onClick, null, (Function0) rememberedValue2, composer, 384, 168);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -345,7 +345,7 @@ public final class TopSectionRenderer implements QuadFunction {
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         SettingCells.drawSettingCell(cellModifier, cellStyle, false, null, onClick, null, (Function0) rememberedValue2, composer, 384, 168);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -395,7 +395,7 @@ public final class TopSectionRenderer implements QuadFunction {
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         SettingCells.drawSettingCell(cellModifier, cellStyle, false, null, onClick, null, (Function0) rememberedValue2, composer, 384, 168);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -462,7 +462,7 @@ public final class TopSectionRenderer implements QuadFunction {
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         SettingCells.drawSettingCell(cellModifier, cellStyle, false, null, onClick, null, (Function0) rememberedValue2, composer, 384, 168);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -527,7 +527,7 @@ public final class TopSectionRenderer implements QuadFunction {
                             composer.updateRememberedValue(rememberedValue3);
                         }
                         TabChip.render(chipModifier, null, (Function1) rememberedValue3, composer, 0, 2);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -563,18 +563,18 @@ public final class TopSectionRenderer implements QuadFunction {
                             boolean booleanValue = (Boolean) isLineGames.getValue();
                             // The 6 flags tell the card that its modifier argument is stable.
                             GameCards.ChoiceContent((Modifier) onSelectValue, baseGameModel, booleanValue, clickListener, composer, 6, 0);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                         } else if (gameItemModel instanceof TeamModel) {
                             composer.startReplaceableGroup(312523850);
                             TeamModel teamModel = (TeamModel) gameItemModel;
                             boolean booleanValue = (Boolean) isLineGames.getValue();
                             TeamCards.ProcessingStateView((Modifier) onSelectValue, teamModel, booleanValue, clickListener, composer, 6, 0);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(312807190);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                         }
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -605,18 +605,18 @@ public final class TopSectionRenderer implements QuadFunction {
                             BaseGameModel baseGameModel = (BaseGameModel) gameItemModel;
                             boolean booleanValue = (Boolean) isLineGames.getValue();
                             GameCards.ChoiceContent((Modifier) onSelectValue, baseGameModel, booleanValue, clickListener, composer, 6, 0);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                         } else if (gameItemModel instanceof TeamModel) {
                             composer.startReplaceableGroup(242594634);
                             TeamModel teamModel = (TeamModel) gameItemModel;
                             boolean booleanValue = (Boolean) isLineGames.getValue();
                             TeamCards.ProcessingStateView((Modifier) onSelectValue, teamModel, booleanValue, clickListener, composer, 6, 0);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(242877974);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceableGroup();
                         }
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -672,7 +672,7 @@ public final class TopSectionRenderer implements QuadFunction {
                         // The chip style comes from a fixed style resource, not from the theme in
                         // the composition.
                         ChipGroupComposables.ChipGroup(R.style.Widget_Chips_Secondary, 0, composer, chipModifier, (Function1) rememberedValue2);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -703,7 +703,7 @@ public final class TopSectionRenderer implements QuadFunction {
                         // The modifier is bound to the item scope, so the row can take part in the
                         // list's item placement.
                         MarketOptionComposables.MarketOptionRow(marketOption, (Function0) stateValue, (Function1) onSelectValue, isFirst, isLast, ItemScope.attachTo(scope, modifierCompanion), composer, 0);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -741,7 +741,7 @@ public final class TopSectionRenderer implements QuadFunction {
                         composer.startReplaceableGroup(-1219348148);
                         // The 6 flags tell the row that its modifier argument is stable.
                         FilterRow.render(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), filterItem, (Function1) onSelectValue, (Function1) sectionsValue, (FilterCallbacks) stateValue, composer, 6);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -792,7 +792,7 @@ public final class TopSectionRenderer implements QuadFunction {
             }
             boolean isFirst = index == firstContentIndex;
             SettingRow.render(settingItem, (Function0) state, (Function1) onSelect, isFirst, isLast, composer, 0);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -842,7 +842,7 @@ public final class TopSectionRenderer implements QuadFunction {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 GameCards.ChoiceContent(itemModifier, baseGameModel, compactMode, (Function1) rememberedValue, composer, 0, 0);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else if (gameItemModel instanceof TeamModel) {
                 composer.startReplaceableGroup(-477875390);
                 Modifier itemModifier = ItemScope.attachTo(scope, baseModifier);
@@ -855,12 +855,12 @@ public final class TopSectionRenderer implements QuadFunction {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 TeamCards.ProcessingStateView(itemModifier, teamModel, compactMode, (Function1) rememberedValue, composer, 0, 0);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1928896494);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -905,7 +905,7 @@ public final class TopSectionRenderer implements QuadFunction {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 GameCards.ChoiceContent(itemModifier, baseGameModel, compactMode, (Function1) rememberedValue, composer, 0, 0);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else if (gameItemModel instanceof TeamModel) {
                 composer.startReplaceableGroup(1191674418);
                 Modifier itemModifier = ItemScope.attachTo(scope, baseModifier);
@@ -918,12 +918,12 @@ public final class TopSectionRenderer implements QuadFunction {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 TeamCards.ProcessingStateView(itemModifier, teamModel, compactMode, (Function1) rememberedValue, composer, 0, 0);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1712459998);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -964,14 +964,14 @@ public final class TopSectionRenderer implements QuadFunction {
                 // marks bottom as left at its default.
                 TopHeaderSection.render(SizeKt.fillMaxWidth(Paddings.padding(TestTags.testTag(ItemScope.attachTo(scope, modifier), "TOP_HEADER_SECTION"), ColorPalette.current(composer).headerSpacing, 8.0F, ColorPalette.current(composer).headerSpacing,
                         0.0F, 8), 1.0F), (TopHeaderUiModel) section, onAction, composer, 0);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else if (section instanceof SportFilterTapeUiModel) {
                 composer.startReplaceableGroup(369798645);
                 Modifier taggedModifier = TestTags.testTag(ItemScope.attachTo(scope, modifier), "SPORT_FILTER_TAPE_SECTION");
                 CornerSize cornerSize = ColorPalette.cornerSize;
                 // Top 8 and bottom 4; the 5 leaves start and end at their defaults.
                 SportFilterTape.render(Paddings.padding(taggedModifier, 0.0F, 8.0F, 0.0F, 4.0F, 5), (SportFilterTapeUiModel) section, onAction, composer, 0);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else if (section instanceof BannerTapeUiModel) {
                 composer.startReplaceableGroup(369811691);
                 Modifier itemModifier = ItemScope.attachTo(scope, modifier);
@@ -980,16 +980,16 @@ public final class TopSectionRenderer implements QuadFunction {
                 // recomposition.
                 BannerTape.render(Paddings.paddingSymmetric(itemModifier, 0.0F, 8.0F, 1), (BannerTapeUiModel) section, scrollStates.rowStateFor(TopSectionKey.BannerTape.INSTANCE, composer), (Function1) onSelectValue,
                         composer, 0);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else if (section instanceof OneXGamesTapeUiModel) {
                 composer.startReplaceableGroup(369824535);
                 OneXGamesTape.render(Paddings.paddingSymmetric(TestTags.testTag(ItemScope.attachTo(scope, modifier), "ONEXGAMES_TAPE_SECTION"), ColorPalette.current(composer).horizontalSpacing, 0.0F, 2), (OneXGamesTapeUiModel) section,
                         onAction, composer, 0);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else if (section instanceof TopEventsUiModel) {
                 composer.startReplaceableGroup(369837430);
                 TopEventsSection.render(TestTags.testTag(ItemScope.attachTo(scope, modifier), "TOP_EVENTS_SECTION"), (TopEventsUiModel) section, onAction, composer, 0);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else if (section instanceof SportGamesLiveUiModel) {
                 composer.startReplaceableGroup(369847791);
                 Modifier itemModifier = ItemScope.attachTo(scope, modifier);
@@ -1000,7 +1000,7 @@ public final class TopSectionRenderer implements QuadFunction {
                 // on both sides.
                 SportGamesLiveSection.render(itemModifier, liveModel, rowState, new SpacedArrangement(8.0F, true, new AlignmentLambda(alignment, 12)), Paddings.paddingValues(ColorPalette.current(composer).horizontalSpacing, 0.0F, 2),
                         (Function1) onSelectValue, composer, 0);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else if (section instanceof SportGamesLineUiModel) {
                 composer.startReplaceableGroup(369865871);
                 Modifier itemModifier = ItemScope.attachTo(scope, modifier);
@@ -1009,20 +1009,20 @@ public final class TopSectionRenderer implements QuadFunction {
                 CornerSize cornerSize = ColorPalette.cornerSize;
                 SportGamesLineSection.render(itemModifier, lineModel, rowState, new SpacedArrangement(8.0F, true, new AlignmentLambda(alignment, 12)), Paddings.paddingValues(ColorPalette.current(composer).horizontalSpacing, 0.0F, 2),
                         (Function1) onSelectValue, composer, 0);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else if (section instanceof SportChampsLiveUiModel) {
                 composer.startReplaceableGroup(369883857);
                 // The champs scroll state is taken from the section's own key, not a fixed one.
                 SportChampsLiveSection.render(TestTags.testTag(ItemScope.attachTo(scope, modifier), "SPORT_CHAMPS_LIVE_SECTION"), (SportChampsLiveUiModel) section, scrollStates.stateFor(section.getKey(), composer),
                         (Function1) onSelectValue, composer, 0);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else if (section instanceof MonthProviderUiModel) {
                 composer.startReplaceableGroup(369897430);
                 // Start and end use the horizontal spacing and the bottom is 8; top is left at its
                 // default.
                 MonthProviderSection.render(SizeKt.fillMaxWidth(Paddings.padding(TestTags.testTag(ItemScope.attachTo(scope, modifier), "AGGREGATOR_MONTH_PROVIDER_SECTION"), ColorPalette.current(composer).horizontalSpacing, 0.0F,
                         ColorPalette.current(composer).horizontalSpacing, 8.0F, 2), 1.0F), (MonthProviderUiModel) section, onAction, composer, 0);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 // The rest of the chain sits one level deeper, and state is read as screen insets
                 // for the sections that need it.
@@ -1032,24 +1032,24 @@ public final class TopSectionRenderer implements QuadFunction {
                     composer.startReplaceableGroup(369918097);
                     RecommendedGamesSection.render(SizeKt.fillMaxWidth(TestTags.testTag(ItemScope.attachTo(scope, modifier), "AGGREGATOR_RECOMMENDED_GAMES_SECTION"), 1.0F), (RecommendedGamesUiModel) section,
                             scrollStates.stateFor(TopSectionKey$Aggregator$Recommended.INSTANCE, composer), (ScreenInsets) insets, (Function1) onSelectValue, composer, 3072);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else if (section instanceof OneXGamesCategoriesUiModel) {
                     composer.startReplaceableGroup(369935192);
                     OneXGamesCategoriesSection.render(TestTags.testTag(ItemScope.attachTo(scope, modifier), "ONEXGAMES_CATEGORIES_SECTION"), (OneXGamesCategoriesUiModel) section,
                             scrollStates.rowStateFor(TopSectionKey$OneXGames$Categories.INSTANCE, composer), (Function1) onSelectValue, composer, 0);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else if (section instanceof OneXGamesSpotlightUiModel) {
                     composer.startReplaceableGroup(369948502);
                     // The spotlight scroll state uses the section's own key, so each spotlight
                     // section scrolls on its own.
                     OneXGamesSpotlightSection.render(TestTags.testTag(ItemScope.attachTo(scope, modifier), "ONEXGAMES_SPOTLIGHT_SECTION"), (OneXGamesSpotlightUiModel) section, scrollStates.rowStateFor(section.getKey(), composer),
                             (Function1) onSelectValue, composer, 0);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else if (section instanceof TournamentsUiModel) {
                     composer.startReplaceableGroup(369961914);
                     TournamentsSection.render(SizeKt.fillMaxWidth(TestTags.testTag(ItemScope.attachTo(scope, modifier), "AGGREGATOR_TOURNAMENTS_SECTION"), 1.0F), (TournamentsUiModel) section, onAction,
                             composer, 0);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else if (section instanceof VirtualGamesUiModel) {
                     composer.startReplaceableGroup(369974248);
                     Modifier taggedModifier = TestTags.testTag(ItemScope.attachTo(scope, modifier), "VIRTUAL_GAMES_SECTION");
@@ -1057,24 +1057,24 @@ public final class TopSectionRenderer implements QuadFunction {
                     // The key comes from the model's field, so two virtual game sections with
                     // different keys keep separate scroll states.
                     VirtualGamesSection.render(taggedModifier, virtualGames, scrollStates.stateFor(virtualGames.key, composer), (ScreenInsets) insets, (Function1) onSelectValue, composer, 3072);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else if (section instanceof AggregatorCategoriesUiModel) {
                     composer.startReplaceableGroup(369989210);
                     CategorySections.aggregatorCategories(TestTags.testTag(ItemScope.attachTo(scope, modifier), "AGGREGATOR_CATEGORIES_SECTION"), (AggregatorCategoriesUiModel) section,
                             scrollStates.rowStateFor(TopSectionKey$Aggregator$Categories.INSTANCE, composer), (Function1) onSelectValue, composer, 0);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else if (section instanceof PromoGamesUiModel) {
                     composer.startReplaceableGroup(370002760);
                     // Here the padding is applied before the test tag, unlike the other sections,
                     // and the spacing comes from DesignTokens, not ColorPalette.
                     PromoGamesSection.render(TestTags.testTag(Paddings.paddingSymmetric(ItemScope.attachTo(scope, modifier), DesignTokens.current(composer).horizontalSpacing, 0.0F, 2), "AGGREGATOR_PROMO_GAMES_SECTION"),
                             (PromoGamesUiModel) section, onAction, composer, 0);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else if (section instanceof CyberDisciplinesUiModel) {
                     composer.startReplaceableGroup(370016594);
                     ModifierHelpers.cyberDisciplinesSection(TestTags.testTag(ItemScope.attachTo(scope, modifier), "CYBER_DISCIPLINES_SECTION"), (CyberDisciplinesUiModel) section,
                             scrollStates.rowStateFor(TopSectionKey$Cyber$Disciplines.INSTANCE, composer), (Function1) onSelectValue, composer, 0);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else if (section instanceof CyberGamesLiveUiModel) {
                     composer.startReplaceableGroup(-1413978272);
                     Modifier taggedModifier = TestTags.testTag(ItemScope.attachTo(scope, modifier), "CYBER_GAMES_LIVE_SECTION");
@@ -1085,7 +1085,7 @@ public final class TopSectionRenderer implements QuadFunction {
                     // the shared horizontal alignment.
                     SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new DefaultAlignmentLambda(17));
                     CyberGamesLiveSection.render(taggedModifier, cyberLive, rowState, (ScreenInsets) insets, arrangement, (Function1) onSelectValue, composer, 3072);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else if (section instanceof CyberGamesLineUiModel) {
                     composer.startReplaceableGroup(-1413430688);
                     Modifier taggedModifier = TestTags.testTag(ItemScope.attachTo(scope, modifier), "CYBER_GAMES_LINE_SECTION");
@@ -1094,23 +1094,23 @@ public final class TopSectionRenderer implements QuadFunction {
                     CornerSize cornerSize = ColorPalette.cornerSize;
                     SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new DefaultAlignmentLambda(17));
                     CyberGamesLineSection.render(taggedModifier, cyberLine, rowState, (ScreenInsets) insets, arrangement, (Function1) onSelectValue, composer, 3072);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else if (section instanceof CyberChampsLiveUiModel) {
                     composer.startReplaceableGroup(370065041);
                     CategorySections.cyberChampsLive(TestTags.testTag(ItemScope.attachTo(scope, modifier), "CYBER_CHAMPS_LIVE_SECTION"), (CyberChampsLiveUiModel) section,
                             scrollStates.rowStateFor(TopSectionKey$Cyber$Champs$Live.INSTANCE, composer), (Function1) onSelectValue, composer, 0);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else if (section instanceof CyberChampsLineUiModel) {
                     composer.startReplaceableGroup(370078129);
                     CyberChampsLineSection.render(TestTags.testTag(ItemScope.attachTo(scope, modifier), "CYBER_CHAMPS_LINE_SECTION"), (CyberChampsLineUiModel) section,
                             scrollStates.rowStateFor(TopSectionKey$Cyber$Champs$Line.INSTANCE, composer), (Function1) onSelectValue, composer, 0);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(370090097);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 }
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1142,7 +1142,7 @@ public final class TopSectionRenderer implements QuadFunction {
             // index marked changed (32) arrives as 4.
             PageComposables.pageHeader(index, (ImmutableList) onSelect, page, composer, (dirty & 0x7e) >> 3 & 0xe);
             PageComposables.pageBody(page, (Function2) sections, (Function2) state, null, composer, 0);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
         } else {
             composer.skipToGroupEnd();
         }
