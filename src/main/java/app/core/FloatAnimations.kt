@@ -2,6 +2,9 @@ package app.core
 
 import androidx.compose.animation.core.Animatable as Animatable2
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.tween
 
 /**
  * Float animation helpers; every tween here uses AnimationEasing.defaultEasing, and the suspend
@@ -17,8 +20,8 @@ class FloatAnimations
     )
     {
         animatable.animateTo(
-            targetValue = f, animationSpec = ComposeComponents.createConfig(
-                duration = 800,
+            targetValue = f, animationSpec = tween(
+                durationMillis = 800,
                 easing = AnimationEasing.defaultEasing
             )
         )
@@ -30,8 +33,8 @@ class FloatAnimations
     )
     {
         animatable.animateTo(
-            f, ComposeComponents.createConfig(
-                duration = 200,
+            f, tween(
+                durationMillis = 200,
                 easing = AnimationEasing.defaultEasing
             )
         )
@@ -40,21 +43,21 @@ class FloatAnimations
     suspend fun animateToZero(animatable: Animatable2<Float, AnimationVector1D>)
     {
         animatable.animateTo(
-            targetValue = 0.0f, animationSpec = ComposeComponents.createConfig(
-                duration = 800,
+            targetValue = 0.0f, animationSpec = tween(
+                durationMillis = 800,
                 easing = AnimationEasing.defaultEasing
             )
         )
     }
 
-    // Animates toward 15 and back with RepeatMode.Reverse, each leg 800 ms; the repeat count is
-    // whatever createRetryInfo uses by default.
+    // Animates toward 15 and back with RepeatMode.Reverse, each leg 800 ms, repeating until the
+    // animation is cancelled.
     suspend fun animateUpFifteen(animatable: Animatable2<Float, AnimationVector1D>)
     {
         animatable.animateTo(
-            targetValue = 15.0f, animationSpec = ComposeComponents.createRetryInfo(
-                animation = ComposeComponents.createConfig(
-                    duration = 800,
+            targetValue = 15.0f, animationSpec = infiniteRepeatable(
+                animation = tween(
+                    durationMillis = 800,
                     easing = AnimationEasing.defaultEasing
                 ), repeatMode = RepeatMode.Reverse
             )
@@ -66,9 +69,9 @@ class FloatAnimations
     suspend fun animateDownFive(animatable: Animatable2<Float, AnimationVector1D>)
     {
         animatable.animateTo(
-            targetValue = -5.0f, animationSpec = ComposeComponents.createRetryInfo(
-                animation = ComposeComponents.createConfig(
-                    duration = 800,
+            targetValue = -5.0f, animationSpec = infiniteRepeatable(
+                animation = tween(
+                    durationMillis = 800,
                     easing = AnimationEasing.defaultEasing
                 ), repeatMode = RepeatMode.Reverse
             )
