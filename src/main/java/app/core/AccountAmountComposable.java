@@ -51,7 +51,7 @@ public final class AccountAmountComposable implements Function2 {
                 final Composer composer2 = (Composer) o;
                 final int intValue = (Integer) o2;
                 // Skips the whole body when the changed flags show that nothing changed.
-                if (composer2.V(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (composer2.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     final Alignment m = Alignments.rowAlignment;
                     final ButtonState2 rememberCachedPair = RememberedPairHolder.rememberCachedPair(Arrangements.defaultArrangement, m, composer2, 48);
                     final int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());

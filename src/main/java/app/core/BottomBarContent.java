@@ -105,7 +105,7 @@ public final class BottomBarContent extends Lambda implements Function3 {
                 Modifier containerModifier2 = ComposeUtils2.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), TestTags.NAVIGATION_BAR);
                 MeasurePolicy invoke$iv2 = BoxFactory.measurePolicy(CustomTabs.alignTopCenter, false);
                 int it3 = Long.hashCode($composer.getCompositeKeyHashCode());
-                LocalMap localMap = $composer.currentCompositionLocalScope();
+                LocalMap localMap = $composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, containerModifier2);
                 NodeConstructor factory$iv = ComposeNode.constructor;
                 // The node is created when the composer is inserting and reused otherwise; the
@@ -164,7 +164,7 @@ public final class BottomBarContent extends Lambda implements Function3 {
                 Modifier containerModifier3 = ComposeUtils2.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(clipContainerModifier3, 1.0f), TestTags2.NAVIGATION_BAR);
                 MeasurePolicy invoke$iv6 = BoxFactory.measurePolicy(CustomTabs.alignTopCenter, false);
                 int it5 = Long.hashCode($composer4.getCompositeKeyHashCode());
-                LocalMap localMap2 = $composer4.currentCompositionLocalScope();
+                LocalMap localMap2 = $composer4.getCurrentCompositionLocalMap();
                 Modifier materializedModifier2 = ComposedModifierKt.materializeModifier($composer4, containerModifier3);
                 NodeConstructor factory$iv2 = ComposeNode.constructor;
                 $composer4.startReusableNode();
@@ -199,7 +199,7 @@ public final class BottomBarContent extends Lambda implements Function3 {
                 Modifier containerModifier4 = ComposeUtils2.testTag(SizeModifiers.height(clipContainerModifier3, 180.0f), TestTags2.TOP_INFO);
                 MeasurePolicy invoke$iv9 = BoxFactory.measurePolicy(CustomTabs.alignCenter, false);
                 int it6 = Long.hashCode($composer4.getCompositeKeyHashCode());
-                LocalMap localMap3 = $composer4.currentCompositionLocalScope();
+                LocalMap localMap3 = $composer4.getCurrentCompositionLocalMap();
                 Modifier materializedModifier3 = ComposedModifierKt.materializeModifier($composer4, containerModifier4);
                 $composer4.startReusableNode();
                 if ($composer4.getInserting()) {

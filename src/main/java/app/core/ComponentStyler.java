@@ -42,7 +42,7 @@ public abstract class ComponentStyler {
             dirty |= composer.changed(tabsStyle) ? 256 : 128;
         }
         if ((flags & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(selected) ? 2048 : 1024;
+            dirty |= composer.changed(selected) ? 2048 : 1024;
         }
         if ((flags & 0x6000) == 0) {
             dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
@@ -57,7 +57,7 @@ public abstract class ComponentStyler {
             ChipCounter counter = chipModel.counter;
             ToggleState3 state = chipModel.state;
             ChipContent content = chipModel.content;
-            boolean idChanged = composer.changedLong(id);
+            boolean idChanged = composer.changed(id);
             Object rememberedClick = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // Click wrappers are keyed only on the chip id, so a new onClick lambda with the same
@@ -67,14 +67,14 @@ public abstract class ComponentStyler {
                 composer.updateRememberedValue(rememberedClick);
             }
             Function0 onClickAction = (Function0) rememberedClick;
-            boolean idChangedForLongClick = composer.changedLong(id);
+            boolean idChangedForLongClick = composer.changed(id);
             Object rememberedLongClick = composer.rememberedValue();
             if (idChangedForLongClick || rememberedLongClick == empty) {
                 rememberedLongClick = new ChipClickAction(onLongClick, chipModel, 1);
                 composer.updateRememberedValue(rememberedLongClick);
             }
             Function0 onLongClickAction = (Function0) rememberedLongClick;
-            boolean stateChanged = composer.changedInt(state.ordinal());
+            boolean stateChanged = composer.changed(state.ordinal());
             Object rememberedDisabled = composer.rememberedValue();
             if (stateChanged || rememberedDisabled == empty) {
                 rememberedDisabled = chipModel.isDisabled();
@@ -83,7 +83,7 @@ public abstract class ComponentStyler {
             boolean isDisabled = (Boolean) rememberedDisabled;
             // Activity is recomputed when either the content or the toggle state changes, since
             // isActive reads both.
-            boolean activeInputsChanged = composer.changed(content) | composer.changedInt(state.ordinal());
+            boolean activeInputsChanged = composer.changed(content) | composer.changed(state.ordinal());
             Object rememberedActive = composer.rememberedValue();
             if (activeInputsChanged || rememberedActive == empty) {
                 rememberedActive = chipModel.isActive();
@@ -99,7 +99,7 @@ public abstract class ComponentStyler {
                 composer.updateRememberedValue(rememberedSpec);
             }
             MotionSpec spec = (MotionSpec) rememberedSpec;
-            boolean activeChanged = composer.changedBoolean(isActive);
+            boolean activeChanged = composer.changed(isActive);
             int styleBits = dirty & 0x380;
             // A styleBits value of 256 means tabsStyle was reported changed, which invalidates
             // every colour derived from it.
@@ -128,13 +128,13 @@ public abstract class ComponentStyler {
                 rememberedWhite = ColorStates.resolve(colors.getWhite_0d7_KjU(), composer);
             }
             long whiteTarget = ((ColorValue) rememberedWhite).value;
-            boolean textInputsChanged = composer.changedBoolean(isActive) | composer.changed(content) | styleBits == 256;
+            boolean textInputsChanged = composer.changed(isActive) | composer.changed(content) | styleBits == 256;
             Object rememberedText = composer.rememberedValue();
             if (textInputsChanged || rememberedText == empty) {
                 rememberedText = ColorStates.resolve(isActive ? colors.getWhite_0d7_KjU() : colors.getWhite_0d7_KjU(), composer);
             }
             long textTarget = ((ColorValue) rememberedText).value;
-            boolean foregroundInputsChanged = composer.changedBoolean(isActive) | styleBits == 256;
+            boolean foregroundInputsChanged = composer.changed(isActive) | styleBits == 256;
             Object rememberedForeground = composer.rememberedValue();
             if (foregroundInputsChanged || rememberedForeground == empty) {
                 rememberedForeground = ColorStates.resolve(isActive
@@ -142,19 +142,19 @@ public abstract class ComponentStyler {
                         : colors.getWhite_0d7_KjU(), composer);
             }
             long foregroundTarget = ((ColorValue) rememberedForeground).value;
-            boolean overlayInputsChanged = composer.changedBoolean(isActive) | styleBits == 256;
+            boolean overlayInputsChanged = composer.changed(isActive) | styleBits == 256;
             Object rememberedOverlay = composer.rememberedValue();
             if (overlayInputsChanged || rememberedOverlay == empty) {
                 rememberedOverlay = ColorStates.resolve(ColorSelector.select(isActive, null, tintColor, ColorRole.Overlay), composer);
             }
             long overlayTarget = ((ColorValue) rememberedOverlay).value;
-            boolean plainOverlayInputsChanged = composer.changedBoolean(isActive) | styleBits == 256;
+            boolean plainOverlayInputsChanged = composer.changed(isActive) | styleBits == 256;
             Object rememberedPlainOverlay = composer.rememberedValue();
             if (plainOverlayInputsChanged || rememberedPlainOverlay == empty) {
                 rememberedPlainOverlay = ColorStates.resolve(ColorSelector.select(isActive, null, null, ColorRole.Overlay), composer);
             }
             long plainOverlayTarget = ((ColorValue) rememberedPlainOverlay).value;
-            boolean actionOverlayInputsChanged = styleBits == 256 | composer.changedBoolean(isActive);
+            boolean actionOverlayInputsChanged = styleBits == 256 | composer.changed(isActive);
             Object rememberedActionOverlay = composer.rememberedValue();
             long actionOverlayTarget = ((ColorValue) (actionOverlayInputsChanged || rememberedActionOverlay == empty
                     ? ColorStates.resolve(ColorSelector.select(isActive, null, tintColor, ColorRole.OverlayActionLeft), composer)
@@ -193,7 +193,7 @@ public abstract class ComponentStyler {
                 composer.updateRememberedValue(rememberedLines);
             }
             int maxLines = ((Number) rememberedLines).intValue();
-            boolean counterInputsChanged = composer.changed(counter) | composer.changedBoolean(isDisabled);
+            boolean counterInputsChanged = composer.changed(counter) | composer.changed(isDisabled);
             Object rememberedCounterSlot = composer.rememberedValue();
             // Counter and badge slots become null when the model has none, which the renderers
             // receive as an absent slot.
@@ -207,7 +207,7 @@ public abstract class ComponentStyler {
                 composer.updateRememberedValue(rememberedCounterSlot);
             }
             SlotContent counterSlot = (SlotContent) rememberedCounterSlot;
-            boolean badgeInputsChanged = composer.changed(badge) | composer.changedBoolean(isDisabled);
+            boolean badgeInputsChanged = composer.changed(badge) | composer.changed(isDisabled);
             Object rememberedBadgeSlot = composer.rememberedValue();
             if (badgeInputsChanged || rememberedBadgeSlot == empty) {
                 ComposableSlot badgeComposable;
@@ -235,7 +235,7 @@ public abstract class ComponentStyler {
                 long backgroundColor = ((ColorValue) backgroundState.getValue()).value;
                 MetricChips.render(text, icon, value, overlayColor, chipModel.isDisabled(), backgroundColor, textColor,
                         iconRes, metric.extra, isActive, onClickAction, badgeSlot, counterSlot, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (content instanceof ImageChipContent) {
                 composer.startReplaceGroup(-127079174);
                 ImageChipContent image = (ImageChipContent) content;
@@ -250,7 +250,7 @@ public abstract class ComponentStyler {
                 ImageChips.render(imageUrl, imagePic, overlayColor, backgroundColor, disabled,
                         new ColorValue(plainOverlayColor), no, no, imageSize, isActive, onClickAction, badgeSlot,
                         counterSlot, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (content instanceof LabelWithIconsUiModel) {
                 composer.startReplaceGroup(-125771532);
                 LabelWithIconsUiModel labelWithIcons = (LabelWithIconsUiModel) content;
@@ -266,13 +266,13 @@ public abstract class ComponentStyler {
                 IconLabelChips.render(text, leftIconRes, leftIconStub, actionOverlayColor, white30Color, textColor,
                         chipModel.isDisabled(), size, iconBadge, new ColorValue(whiteColor), no, isActive,
                         onLongClickAction, badgeSlot, counterSlot, composer, dirty << 24 & 0x70000000, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (content instanceof Label) {
                 composer.startReplaceGroup(273068506);
                 LabelChips.render(((Label) content).text, isDisabled, ((ColorValue) backgroundState.getValue()).value,
                         ((ColorValue) textState.getValue()).value, maxLines, isActive, onClickAction, badgeSlot,
                         counterSlot, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (content instanceof LabelWithRightIcon) {
                 composer.startReplaceGroup(-124403223);
                 LabelWithRightIcon rightIcon = (LabelWithRightIcon) content;
@@ -283,7 +283,7 @@ public abstract class ComponentStyler {
                 RightIconChips.render(text, rightIconRes, ((ColorValue) plainOverlayState.getValue()).value, disabled,
                         ((ColorValue) backgroundState.getValue()).value, ((ColorValue) textState.getValue()).value,
                         rightIconStub, rightIcon.selected, isActive, onClickAction, badgeSlot, counterSlot, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // Any content type outside the listed ones is an unexpected branch and throws.
                 if (!(content instanceof LabelWithActionIcon)) {
@@ -300,7 +300,7 @@ public abstract class ComponentStyler {
                 Boolean actionSelected = actionIcon.selected;
                 ActionIconChips.render(text, actionRes, disabled, white30Color, textColor, new ColorValue(whiteColor),
                         actionSelected, isActive, onLongClickAction, badgeSlot, counterSlot, composer, 0, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

@@ -298,7 +298,7 @@ public final class ComposableDispatcher2 implements Function2 {
                         // The toggle modifiers depend only on the flag. The header callbacks
                         // depend only on the callback. Each is rebuilt only when its own input
                         // changes.
-                        boolean flagChanged = composer.changedFlag(flag);
+                        boolean flagChanged = composer.changed(flag);
                         Object remembered = composer.rememberedValue();
                         if (flagChanged || remembered == empty) {
                             remembered = new ToggleAction(2, visibility, flag);
@@ -315,7 +315,7 @@ public final class ComposableDispatcher2 implements Function2 {
                             composer.updateRememberedValue(remembered1);
                         }
                         HeaderKt.HeaderTitle(titleModifier, title, (Function0) remembered1, composer, 0);
-                        boolean flagChanged1 = composer.changedFlag(flag);
+                        boolean flagChanged1 = composer.changed(flag);
                         Object remembered2 = composer.rememberedValue();
                         if (flagChanged1 || remembered2 == empty) {
                             remembered2 = new ToggleAction(1, visibility, flag);

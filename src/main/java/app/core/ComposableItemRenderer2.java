@@ -54,7 +54,7 @@ public final class ComposableItemRenderer2 implements QuadFunction {
                 }
                 // Bits 0x30 hold the index's change state: 32 if changed, 16 otherwise.
                 if ((intValue1 & 0x30) == 0) {
-                    flags |= composer2.changedInt(intValue) ? 32 : i;
+                    flags |= composer2.changed(intValue) ? 32 : i;
                 }
                 // Masking with 0x93 and comparing to 146 detects "nothing changed"; then the group
                 // is skipped unless the composer forces execution.
@@ -127,7 +127,7 @@ public final class ComposableItemRenderer2 implements QuadFunction {
                     flags = intValue1;
                 }
                 if ((intValue1 & 0x30) == 0) {
-                    flags |= composer2.changedInt(intValue) ? 32 : i;
+                    flags |= composer2.changed(intValue) ? 32 : i;
                 }
                 if (composer2.shouldExecute((flags & 0x93) != 146, flags & 1)) {
                     ItemUiModel item = (ItemUiModel) items.get(intValue);

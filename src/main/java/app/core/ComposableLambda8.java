@@ -94,11 +94,11 @@ public final class ComposableLambda8 implements Function2 {
                 // Bit 0 of dirty tells whether anything changed; when the low two bits equal 2
                 // nothing changed and the body may be skipped, in which case skipToGroupEnd keeps
                 // the slot table aligned.
-                if (it.skipping(dirty & 1, (dirty & 3) != 2)) {
+                if (it.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                     // Row: weighted text box, annotated value, weighted text box.
                     ButtonState0 rowPolicy = RememberState.rowPolicy(ArrangementsHolder.ROW_HORIZONTAL, Alignments.ROW_VERTICAL, it, 48);
-                    int currentCompositeKeyHash = Long.hashCode(it.compositeKeyHash);
-                    LocalValuesMap localMap = it.getCompositionLocalMap();
+                    int currentCompositeKeyHash = Long.hashCode(it.getCompositeKeyHashCode());
+                    LocalValuesMap localMap = it.getCurrentCompositionLocalMap();
                     Modifier1 materialized = ComposedModifier.materialize(it, rowModifier);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Each startNode must be matched by one endGroup(true); this row opens three
@@ -107,7 +107,7 @@ public final class ComposableLambda8 implements Function2 {
                     it.startNode();
                     // A node is created only on first composition; on recomposition the existing
                     // node is reused and the setters below update it only where values differ.
-                    if (it.inserting) {
+                    if (it.getInserting()) {
                         it.createNode(nodeFactory);
                     } else {
                         it.useNode();
@@ -136,11 +136,11 @@ public final class ComposableLambda8 implements Function2 {
                     // annotated value.
                     Modifier1 firstBox = SizeModifiers.sizeIn(firstWeight, 28.0f, 0.0f, 2);
                     LayoutPolicy firstBoxPolicy = BoxFactory.boxPolicy(Alignments.LEADING_BOX, false);
-                    int firstBoxKeyHash = Long.hashCode(it.compositeKeyHash);
-                    LocalValuesMap firstBoxLocalMap = it.getCompositionLocalMap();
+                    int firstBoxKeyHash = Long.hashCode(it.getCompositeKeyHashCode());
+                    LocalValuesMap firstBoxLocalMap = it.getCurrentCompositionLocalMap();
                     Modifier1 firstBoxMaterialized = ComposedModifier.materialize(it, firstBox);
                     it.startNode();
-                    if (it.inserting) {
+                    if (it.getInserting()) {
                         it.createNode(nodeFactory);
                     } else {
                         it.useNode();
@@ -159,7 +159,7 @@ public final class ComposableLambda8 implements Function2 {
                     TextWidget.text(firstText, null, ((ThemeColors) it.consume(colorsKey)).getTextPrimary_0d7_KjU(), null, 0L, null, null, null, 0L, new TextInputListener(6), 0L, 2, false, 2, 0, null, firstStyle, it, 0, 24960, 109562);
                     // Closes the first box before the annotated text so that text becomes a direct
                     // child of the row, between the two boxes.
-                    it.endGroup(true);
+                    it.endNode();
                     Modifier1 paddedModifier = Paddings.padding(zero, 8.0f, 0.0f, 2);
                     androidx.compose.ui.text.AnnotatedString annotatedValue = (androidx.compose.ui.text.AnnotatedString) annotatedState.getValue();
                     ((AppTypography) it.consume(typographyKey)).getClass();
@@ -171,11 +171,11 @@ public final class ComposableLambda8 implements Function2 {
                     }
                     Modifier1 secondBox = SizeModifiers.sizeIn(new LayoutWeight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight2, true), 28.0f, 0.0f, 2);
                     LayoutPolicy secondBoxPolicy = BoxFactory.boxPolicy(Alignments.TRAILING_BOX, false);
-                    int secondBoxKeyHash = Long.hashCode(it.compositeKeyHash);
-                    LocalValuesMap secondBoxLocalMap = it.getCompositionLocalMap();
+                    int secondBoxKeyHash = Long.hashCode(it.getCompositeKeyHashCode());
+                    LocalValuesMap secondBoxLocalMap = it.getCurrentCompositionLocalMap();
                     Modifier1 secondBoxMaterialized = ComposedModifier.materialize(it, secondBox);
                     it.startNode();
-                    if (it.inserting) {
+                    if (it.getInserting()) {
                         it.createNode(nodeFactory);
                     } else {
                         it.useNode();
@@ -188,9 +188,9 @@ public final class ComposableLambda8 implements Function2 {
                     ((AppTypography) it.consume(typographyKey)).getClass();
                     CallbackHolder secondStyle = AppTypography.primaryStyle();
                     TextWidget.text(secondText, null, ((ThemeColors) it.consume(colorsKey)).getTextPrimary_0d7_KjU(), null, 0L, null, null, null, 0L, new TextInputListener(5), 0L, 2, false, 2, 0, null, secondStyle, it, 0, 24960, 109562);
-                    it.endGroup(true);
+                    it.endNode();
                     // The second endGroup closes the row node opened at the top.
-                    it.endGroup(true);
+                    it.endNode();
                 } else {
                     it.skipToGroupEnd();
                 }
@@ -204,19 +204,19 @@ public final class ComposableLambda8 implements Function2 {
                 int dirty2 = (Integer) obj2;
                 // Same skip rule as branch 4: the column is rebuilt only when inputs changed or
                 // skipping is not allowed.
-                if (it2.skipping(dirty2 & 1, (dirty2 & 3) != 2)) {
+                if (it2.shouldExecute((dirty2 & 3) != 2, dirty2 & 1)) {
                     // The column has a fixed height of 72 dp; its children share it with 8 dp
                     // spacing from the BorderSpec.
                     Modifier1 columnModifier = SizeModifiers.height(columnBase, 72.0f);
                     TextStyleProvider firstTeam = score.first;
                     TextStyleProvider secondTeam = score.second;
                     ColumnLayoutPolicy columnPolicy = RememberedStateHolder.columnPolicy(new BorderSpec(8.0f, true, new ColorStop(17)), Alignments.COLUMN_HORIZONTAL, it2, 0);
-                    int keyHash2 = Long.hashCode(it2.compositeKeyHash);
-                    LocalValuesMap localMap2 = it2.getCompositionLocalMap();
+                    int keyHash2 = Long.hashCode(it2.getCompositeKeyHashCode());
+                    LocalValuesMap localMap2 = it2.getCurrentCompositionLocalMap();
                     Modifier1 materialized2 = ComposedModifier.materialize(it2, columnModifier);
                     Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     it2.startNode();
-                    if (it2.inserting) {
+                    if (it2.getInserting()) {
                         it2.createNode(nodeFactory2);
                     } else {
                         it2.useNode();
@@ -237,7 +237,7 @@ public final class ComposableLambda8 implements Function2 {
                     // An empty replaceable group is kept so group positions stay stable across
                     // recompositions.
                     it2.startReplaceableGroup(1076996227);
-                    it2.endGroup(false);
+                    it2.endReplaceGroup();
                     // Values provided here are visible only to the TeamsRowContent lambda, which
                     // draws both teams with 32-sized icons and trailing alignment.
                     ProvidedValues.provide(new ProvidableValue[]{
@@ -248,7 +248,7 @@ public final class ComposableLambda8 implements Function2 {
                             ComposableLambdaFactory.composableLambda(-206191743, new TeamsRowContent(firstTeam, startPadding, rowHandler, rowContent, secondTeam), it2),
                             it2, 48);
                     // Closes the column node opened by startNode above.
-                    it2.endGroup(true);
+                    it2.endNode();
                 } else {
                     it2.skipToGroupEnd();
                 }
@@ -325,7 +325,7 @@ public final class ComposableLambda8 implements Function2 {
                 androidx.compose.runtime.State backgroundState = (androidx.compose.runtime.State) this.secondary;
                 Composer it3 = (Composer) obj;
                 int dirty3 = (Integer) obj2;
-                if (it3.skipping(dirty3 & 1, (dirty3 & 3) != 2)) {
+                if (it3.shouldExecute((dirty3 & 3) != 2, dirty3 & 1)) {
                     GlyphState glyphState = glyphModel.glyphState;
                     // Only GlyphShown and GlyphHidden are handled; any other state throws, so a
                     // new glyph state needs a branch here.
@@ -348,12 +348,12 @@ public final class ComposableLambda8 implements Function2 {
                         // so the touch area is larger than the visible glyph.
                         Modifier1 clickable = ExpressContentHolder.clickable(sizeModifier, interactions, null, false, null, (Function0) rememberedClick, 28);
                         LayoutPolicy glyphPolicy = BoxFactory.boxPolicy(Alignments.ICON_BOX, false);
-                        int keyHash3 = Long.hashCode(it3.compositeKeyHash);
-                        LocalValuesMap localMap3 = it3.getCompositionLocalMap();
+                        int keyHash3 = Long.hashCode(it3.getCompositeKeyHashCode());
+                        LocalValuesMap localMap3 = it3.getCurrentCompositionLocalMap();
                         Modifier1 materialized3 = ComposedModifier.materialize(it3, clickable);
                         Function0 nodeFactory3 = ComposeUiNode.Companion.getConstructor();
                         it3.startNode();
-                        if (it3.inserting) {
+                        if (it3.getInserting()) {
                             it3.createNode(nodeFactory3);
                         } else {
                             it3.useNode();
@@ -372,10 +372,10 @@ public final class ComposableLambda8 implements Function2 {
                                 Paddings.paddingAll(Backgrounds.background(SizeModifiers.size(ClipModifiers.clip(zero, ShapeDefaults.DEFAULT), 36.0f),
                                         ((TintColorFilter) backgroundState.getValue()).value, ComposedModifier.defaultShape), 6.0f),
                                 tint, it3, 56, 0);
-                        it3.endGroup(true);
+                        it3.endNode();
                         // The first endGroup closes the box node, the second closes the
                         // replaceable group opened for the shown branch.
-                        it3.endGroup(false);
+                        it3.endReplaceGroup();
                     } else {
                         if (!glyphState.equals(GlyphHidden.INSTANCE)) {
                             throw ComposeErrors.invalidBranch(-958022151, it3, false);
@@ -383,7 +383,7 @@ public final class ComposableLambda8 implements Function2 {
                         // The hidden state emits an empty group with its own key so switching
                         // between states does not misalign slots.
                         it3.startReplaceableGroup(367576392);
-                        it3.endGroup(false);
+                        it3.endReplaceGroup();
                     }
                 } else {
                     it3.skipToGroupEnd();
@@ -408,7 +408,7 @@ public final class ComposableLambda8 implements Function2 {
                 Function2 onItemAction = (Function2) this.secondary;
                 Composer it4 = (Composer) obj;
                 int dirty4 = (Integer) obj2;
-                if (it4.skipping(dirty4 & 1, (dirty4 & 3) != 2)) {
+                if (it4.shouldExecute((dirty4 & 3) != 2, dirty4 & 1)) {
                     // Each item is emitted in list order with no key, so reordering items
                     // recomposes by position; an empty list emits nothing.
                     for (DetailsLayoutItem item : (Iterable<DetailsLayoutItem>) items) {

@@ -48,7 +48,7 @@ public final class ComposeActionHandler implements Function2 {
                     ObservedState statefulCallback = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState((Function1) ((FunctionReference) rememberedValue), composer, 0);
                     // All keys are ORed without short-circuit so each changed() call runs and the
                     // composer's slot reads stay in order.
-                    boolean effectKeysChanged = composer.changed(eventChannel2) | composer.changed(kenyaLimitsFragment) | composer.changedInt(3) | composer.changedInstance(statefulCallback);
+                    boolean effectKeysChanged = composer.changed(eventChannel2) | composer.changed(kenyaLimitsFragment) | composer.changed(3) | composer.changedInstance(statefulCallback);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (effectKeysChanged || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new FragmentConversionLambda2(eventChannel2, kenyaLimitsFragment, statefulCallback, (Continuation) null, 5);

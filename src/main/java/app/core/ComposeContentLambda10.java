@@ -664,7 +664,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     // is not rebuilt on each recomposition.
                     ButtonState2 buttonStateRememberCachedPair = RememberedPairHolder.rememberCachedPair(entryFactory, Alignments.horizontalBiasStart, composer2, 0);
                     int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    RecyclerItemViewHolder recyclerItemViewHolderCurrentCompositionLocalScope = composer2.currentCompositionLocalScope();
+                    RecyclerItemViewHolder recyclerItemViewHolderCurrentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier2MaterializeModifier = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
                     ComposeNodeApplier.constructor.getClass();
                     NodeFactory nodeFactory = ComposeNode.create;
@@ -720,7 +720,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     ButtonState2 buttonStateRememberCachedPair2 = RememberedPairHolder.rememberCachedPair(entryFactory, Alignments.horizontalBiasStart, composer3, 0);
                     int iHashCode2 = Long.hashCode(composer3.getCompositeKeyHashCode());
-                    RecyclerItemViewHolder recyclerItemViewHolderCurrentCompositionLocalScope2 = composer3.currentCompositionLocalScope();
+                    RecyclerItemViewHolder recyclerItemViewHolderCurrentCompositionLocalScope2 = composer3.getCurrentCompositionLocalMap();
                     Modifier modifier2MaterializeModifier2 = ComposedModifierKt.materializeModifier(composer3, modifierCompanion);
                     ComposeNodeApplier.constructor.getClass();
                     NodeFactory nodeFactory2 = ComposeNode.create;
@@ -899,7 +899,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     DispatchAdapter dispatchAdapter = new DispatchAdapter(verticalBias, 12);
                     ButtonState2 buttonStateRememberCachedPair3 = RememberedPairHolder.rememberCachedPair(new ButtonStyle(8.0f, true, dispatchAdapter), Alignments.horizontalBiasStart, composer14, 0);
                     int iHashCode3 = Long.hashCode(composer14.getCompositeKeyHashCode());
-                    RecyclerItemViewHolder recyclerItemViewHolderCurrentCompositionLocalScope3 = composer14.currentCompositionLocalScope();
+                    RecyclerItemViewHolder recyclerItemViewHolderCurrentCompositionLocalScope3 = composer14.getCurrentCompositionLocalMap();
                     Modifier modifier2MaterializeModifier3 = ComposedModifierKt.materializeModifier(composer14, modifier2FillWidth);
                     ComposeNodeApplier.constructor.getClass();
                     NodeFactory nodeFactory3 = ComposeNode.create;
@@ -943,7 +943,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     SizeSpec sizeSpec = new SizeSpec(17);
                     ButtonState2 buttonStateRememberCachedPair4 = RememberedPairHolder.rememberCachedPair(new ButtonStyle(4.0f, true, sizeSpec), Alignments.horizontalBiasStart, composer15, 0);
                     int iHashCode4 = Long.hashCode(composer15.getCompositeKeyHashCode());
-                    RecyclerItemViewHolder recyclerItemViewHolderCurrentCompositionLocalScope4 = composer15.currentCompositionLocalScope();
+                    RecyclerItemViewHolder recyclerItemViewHolderCurrentCompositionLocalScope4 = composer15.getCurrentCompositionLocalMap();
                     Modifier modifier2MaterializeModifier4 = ComposedModifierKt.materializeModifier(composer15, modifier2PaddingDefault42);
                     ComposeNodeApplier.constructor.getClass();
                     NodeFactory nodeFactory4 = ComposeNode.create;
@@ -1012,7 +1012,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     SizeSpec sizeSpec2 = new SizeSpec(17);
                     ButtonState2 buttonStateRememberCachedPair5 = RememberedPairHolder.rememberCachedPair(new ButtonStyle(4.0f, true, sizeSpec2), Alignments.horizontalBiasStart, composer18, 0);
                     int iHashCode5 = Long.hashCode(composer18.getCompositeKeyHashCode());
-                    RecyclerItemViewHolder recyclerItemViewHolderCurrentCompositionLocalScope5 = composer18.currentCompositionLocalScope();
+                    RecyclerItemViewHolder recyclerItemViewHolderCurrentCompositionLocalScope5 = composer18.getCurrentCompositionLocalMap();
                     Modifier modifier2MaterializeModifier5 = ComposedModifierKt.materializeModifier(composer18, modifier2PaddingDefault43);
                     ComposeNodeApplier.constructor.getClass();
                     NodeFactory nodeFactory5 = ComposeNode.create;
@@ -1046,7 +1046,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     SizeSpec sizeSpec3 = new SizeSpec(17);
                     ButtonState2 buttonStateRememberCachedPair6 = RememberedPairHolder.rememberCachedPair(new ButtonStyle(4.0f, true, sizeSpec3), Alignments.horizontalBiasStart, composer19, 0);
                     int iHashCode6 = Long.hashCode(composer19.getCompositeKeyHashCode());
-                    RecyclerItemViewHolder recyclerItemViewHolderCurrentCompositionLocalScope6 = composer19.currentCompositionLocalScope();
+                    RecyclerItemViewHolder recyclerItemViewHolderCurrentCompositionLocalScope6 = composer19.getCurrentCompositionLocalMap();
                     Modifier modifier2MaterializeModifier6 = ComposedModifierKt.materializeModifier(composer19, modifier2PaddingDefault44);
                     ComposeNodeApplier.constructor.getClass();
                     NodeFactory nodeFactory6 = ComposeNode.create;

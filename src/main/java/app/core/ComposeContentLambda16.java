@@ -36,7 +36,7 @@ public final class ComposeContentLambda16 implements Function2 {
                 // Bit 0 of $dirty is passed through with the check that bits 0 and 1 are not
                 // exactly 2; when rendering is refused the group is skipped so earlier output is
                 // kept.
-                if (composer.shouldRender(1 & $dirty, ($dirty & 3) != 2)) {
+                if (composer.shouldExecute(($dirty & 3) != 2, 1 & $dirty)) {
                     // Blank titles still open and close a group with their own key, so the group
                     // layout stays stable on both paths.
                     if (!StringsKt.isBlank(cardContent2.title)) {

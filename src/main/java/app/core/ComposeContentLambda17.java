@@ -55,7 +55,7 @@ public final class ComposeContentLambda17 implements Function2 {
                     VerticalAlignment alignment = CustomTabs.horizontalBiasCenter;
                     RowMeasurePolicy buttonState = RememberedPairHolder.rememberCachedPair(Arrangements.defaultArrangement, alignment, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValuesMap compositionContext = composer.currentLocalValues();
+                    LocalValuesMap compositionContext = composer.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, this.modifier);
                     ComposeNodeApplier.Companion.getClass();
                     CompositionDefaults composeDefaults = ComposeNode.nodeFactory;

@@ -187,7 +187,7 @@ public abstract class ComposeHelpers {
             Modifier then = modifier22.then(new ClickableLambda(booleanValue, function0, loadingIndicator));
             AlignmentHolder measurePolicy = BoxFactory.measurePolicy(boxAlignment2, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentMap compositionLocalScope = composer.compositionLocalScope();
+            PersistentMap compositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, then);
             ComposeNodeApplier.COMPANION.getClass();
             ScopeInvalidated scopeInvalidated = ComposeNode.CONSTRUCTOR;
@@ -367,7 +367,7 @@ public abstract class ComposeHelpers {
             int i6 = i3 >> 9 & 0x1c00 | 0x30;
             AlignmentHolder measurePolicy = BoxFactory.measurePolicy(center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentMap compositionLocalScope = composer.compositionLocalScope();
+            PersistentMap compositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, clipBackground2);
             ComposeNodeApplier.COMPANION.getClass();
             ScopeInvalidated scopeInvalidated = ComposeNode.CONSTRUCTOR;

@@ -72,7 +72,7 @@ public final class ComposeLambda16 implements QuadFunction
 
         // The body is skipped, and the group is skipped through Y(), when nothing changed in a way
         // that needs recomposition.
-        if (composer.V(changed & 0b1, (changed & 0x91) != 0x90))
+        if (composer.shouldExecute((changed & 0x91) != 0x90, changed & 0b1))
         {
             ColorPalette palette = ColorPalette.INSTANCE;
             // Adds the fixed padding before the caller's modifier.

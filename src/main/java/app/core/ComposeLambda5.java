@@ -53,7 +53,7 @@ public final class ComposeLambda5 implements Function3 {
                 // If the low changed bits (mask 6) are still unset, this lambda works out for
                 // itself whether its scope argument changed: 4 means changed, 2 means unchanged.
                 if ((iIntValue & 6) == 0) {
-                    iIntValue |= !composer.hasChanged(columnScope) ? 2 : 4;
+                    iIntValue |= !composer.changed(columnScope) ? 2 : 4;
                 }
                 // The body is skipped only when the bits masked by 19 equal 18 and the composer
                 // allows the skip. Otherwise it emits content.
@@ -68,7 +68,7 @@ public final class ComposeLambda5 implements Function3 {
                     AndroidShapeProvider androidShapeProvider = ShapeDefaults.instance;
                     ShimmerBlock.Content(ScrollModifiers.scrollable(CornerClips.clipCorners(f2, f2, f2, f2, contentModifier), ScrollStates.remember(null, composer, 0, 1)), composer, 0);
                 } else {
-                    composer.skipToEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             // Cases 1 to 8 are identical. Each draws the given painter filling its bounds, and the
@@ -85,7 +85,7 @@ public final class ComposeLambda5 implements Function3 {
                     ContentScale i10 = ContentScaleDefault.fullSizeScale;
                     ImageKit.StyledText(painter, null, SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, i10, 0.0f, null, composer2, (iIntValue2 & 14) | 25008, 104);
                 } else {
-                    composer2.skipToEnd();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -100,7 +100,7 @@ public final class ComposeLambda5 implements Function3 {
                     ContentScale i12 = ContentScaleDefault.fullSizeScale;
                     ImageKit.StyledText(painter2, null, SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, i12, 0.0f, null, composer3, (iIntValue3 & 14) | 25008, 104);
                 } else {
-                    composer3.skipToEnd();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -115,7 +115,7 @@ public final class ComposeLambda5 implements Function3 {
                     ContentScale i14 = ContentScaleDefault.fullSizeScale;
                     ImageKit.StyledText(painter3, null, SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, i14, 0.0f, null, composer4, (iIntValue4 & 14) | 25008, 104);
                 } else {
-                    composer4.skipToEnd();
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -130,7 +130,7 @@ public final class ComposeLambda5 implements Function3 {
                     ContentScale i16 = ContentScaleDefault.fullSizeScale;
                     ImageKit.StyledText(painter4, null, SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, i16, 0.0f, null, composer5, (iIntValue5 & 14) | 25008, 104);
                 } else {
-                    composer5.skipToEnd();
+                    composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -145,7 +145,7 @@ public final class ComposeLambda5 implements Function3 {
                     ContentScale i18 = ContentScaleDefault.fullSizeScale;
                     ImageKit.StyledText(painter5, null, SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, i18, 0.0f, null, composer6, (iIntValue6 & 14) | 25008, 104);
                 } else {
-                    composer6.skipToEnd();
+                    composer6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -160,7 +160,7 @@ public final class ComposeLambda5 implements Function3 {
                     ContentScale i20 = ContentScaleDefault.fullSizeScale;
                     ImageKit.StyledText(painter6, null, SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, i20, 0.0f, null, composer7, (iIntValue7 & 14) | 25008, 104);
                 } else {
-                    composer7.skipToEnd();
+                    composer7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -175,7 +175,7 @@ public final class ComposeLambda5 implements Function3 {
                     ContentScale i22 = ContentScaleDefault.fullSizeScale;
                     ImageKit.StyledText(painter7, null, SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, i22, 0.0f, null, composer8, (iIntValue8 & 14) | 25008, 104);
                 } else {
-                    composer8.skipToEnd();
+                    composer8.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 8:
@@ -190,7 +190,7 @@ public final class ComposeLambda5 implements Function3 {
                     ContentScale i24 = ContentScaleDefault.fullSizeScale;
                     ImageKit.StyledText(painter8, null, SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, i24, 0.0f, null, composer9, (iIntValue9 & 14) | 25008, 104);
                 } else {
-                    composer9.skipToEnd();
+                    composer9.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             // This case builds a centred column with a clipped themed background. The node must be
@@ -202,15 +202,15 @@ public final class ComposeLambda5 implements Function3 {
                 int iIntValue10 = (Integer) obj3;
                 configHolder.getClass();
                 if ((iIntValue10 & 6) == 0) {
-                    iIntValue10 |= !composer10.hasChanged(configHolder) ? 2 : 4;
+                    iIntValue10 |= !composer10.changed(configHolder) ? 2 : 4;
                 }
                 if (!composer10.shouldExecute((iIntValue10 & 19) != 18, iIntValue10 & 1)) {
-                    composer10.skipToEnd();
+                    composer10.skipToGroupEnd();
                 } else {
                     Modifier modifierClipBackground = BorderModifierFactory.clipBackground(Paddings.paddingValues(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), configHolder), ((ThemeColors) composer10.consume(ThemeColorsLocal.current)).getBackgroundContent_0d7_KjU(), ComposedModifier.defaultShape);
                     HorizontalAlignment horizontal = Alignments.verticalBiasCenter;
                     RowColumnArrangement rowColumnArrangementRemember = LayoutFactory.remember(Arrangements.centerAligned, horizontal, composer10, 48);
-                    int hash = Long.hashCode(composer10.compositionKeyValue);
+                    int hash = Long.hashCode(composer10.getCompositeKeyHashCode());
                     CompositionContext compositionContextCompositionContext = composer10.compositionContext();
                     Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer10, modifierClipBackground);
                     ComposeNode.Companion.getClass();
@@ -218,7 +218,7 @@ public final class ComposeLambda5 implements Function3 {
                     // The startReusable call here is paired with endGroup(true) at the end of this
                     // branch. Adding an early return between them would leave the group
                     // unbalanced.
-                    composer10.startReusable();
+                    composer10.startReusableNode();
                     if (composer10.getInserting()) {
                         composer10.createNode(nodeFactory);
                     } else {
@@ -425,7 +425,7 @@ public final class ComposeLambda5 implements Function3 {
                     SizeToken f12 = DesignTokens.spacing;
                     ComposeUiHelpers4.ColumnContainer(composer11, SizeModifiers.height(modifierCompanion, 8.0f));
                 } else {
-                    composer11.skipToEnd();
+                    composer11.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 27:
@@ -437,7 +437,7 @@ public final class ComposeLambda5 implements Function3 {
                     SizeToken f7 = DesignTokens.spacing;
                     ComposableKit.textBlock(Paddings.padding(Modifier.Companion, 0.0f, 28.0f, 0.0f, 0.0f, 13), SportsUiHelpers.localizedString(R.string.security_exit_sessions_title, 0, composer12), 0L, 0, 0L, composer12, 0, 28);
                 } else {
-                    composer12.skipToEnd();
+                    composer12.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 28:
@@ -449,7 +449,7 @@ public final class ComposeLambda5 implements Function3 {
                     SizeToken f8 = DesignTokens.spacing;
                     ComposableKit.textBlock(Paddings.padding(Modifier.Companion, 0.0f, 28.0f, 0.0f, 0.0f, 13), SportsUiHelpers.localizedString(R.string.security_end_selected_session_title, 0, composer13), 0L, 0, 0L, composer13, 0, 28);
                 } else {
-                    composer13.skipToEnd();
+                    composer13.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
@@ -462,7 +462,7 @@ public final class ComposeLambda5 implements Function3 {
                     SizeToken f9 = DesignTokens.spacing;
                     IconComposables.painterIcon(painterLoadIconPainter2, null, SizeModifiers.size(modifierCompanion, 18.0f), 0L, composer14, 56, 8);
                 } else {
-                    composer14.skipToEnd();
+                    composer14.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

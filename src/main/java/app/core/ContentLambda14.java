@@ -50,7 +50,7 @@ public final class ContentLambda14 implements Function2 {
                if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
-                  composer.reuseNode();
+                  composer.useNode();
                }
 
                // The node setters run in this order before children are emitted inside the node.
@@ -85,7 +85,7 @@ public final class ContentLambda14 implements Function2 {
                if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
-                  composer.reuseNode();
+                  composer.useNode();
                }
 
                ComposeNodeUpdater.set(composer, measurePolicy, ComposeNodeApplier.setMeasurePolicy);

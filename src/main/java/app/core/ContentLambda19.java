@@ -36,13 +36,13 @@ public final class ContentLambda19 implements Function2 {
                 SubtitleUtils.showContent(this.host, this.$theme, this.$onAction, this.$onDismiss, composer, bitsFor);
                 return Unit.INSTANCE;
             }
-            // Bit 0 of the flags is passed to shouldUpdate. When bits 0-1 equal 2, the group
+            // Bit 0 of the flags is passed to shouldExecute. When bits 0-1 equal 2, the group
             // counts as unchanged and may be skipped.
             default: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;
                 int changedBit = intValue & 1;
-                if (composer.shouldUpdate(changedBit, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, changedBit)) {
                     SubtitleUtils.showContent(this.host, this.$theme, this.$onAction, this.$onDismiss, composer, 0);
                 } else {
                     // Skipping keeps the output from the last composition.

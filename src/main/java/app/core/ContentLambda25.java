@@ -55,11 +55,11 @@ public final class ContentLambda25 implements Function2 {
                     // The compound key hash is stored on the node through the setLayoutDirection
                     // slot, so the node keeps a value tied to its position in the composition.
                     int updateChangedFlags = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    PersistentMap localScope = composer2.localScope();
+                    PersistentMap localScope = composer2.getCurrentCompositionLocalMap();
                     Modifier combinedModifier = ComposedModifierKt.materializeModifier(composer2, modifier);
                     ComposeNodeApplier.keyHolder.getClass();
                     CompositionDefaults factory = ComposeNode.constructor;
-                    composer2.beginNode();
+                    composer2.startReusableNode();
                     // A fresh node is created only while the composer is inserting; on
                     // recomposition the existing node is reused so its state survives.
                     if (composer2.getInserting()) {
@@ -88,11 +88,11 @@ public final class ContentLambda25 implements Function2 {
                     intValue2 = 0;
                     MeasurePolicy boxPolicy2 = BoxFactory.measurePolicy(CustomTabs.alignTopStart, false);
                     int updateChangedFlags2 = Long.hashCode(composer3.getCompositeKeyHashCode());
-                    PersistentMap localScope2 = composer3.localScope();
+                    PersistentMap localScope2 = composer3.getCurrentCompositionLocalMap();
                     Modifier combinedModifier2 = ComposedModifierKt.materializeModifier(composer3, modifier);
                     ComposeNodeApplier.keyHolder.getClass();
                     CompositionDefaults factory2 = ComposeNode.constructor;
-                    composer3.beginNode();
+                    composer3.startReusableNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(factory2);
                     } else {
@@ -334,11 +334,11 @@ public final class ContentLambda25 implements Function2 {
                     // with the alignment argument.
                     ButtonState2 buttonStateHolder = RememberedPairHolder.rememberCachedPair(new ButtonStyle(8.0f, true, new MultiTypeDispatcher(17)), CustomTabs.alignCenterVertical, composer18, 48);
                     int updateChangedFlags3 = Long.hashCode(composer18.getCompositeKeyHashCode());
-                    PersistentMap localScope3 = composer18.localScope();
+                    PersistentMap localScope3 = composer18.getCurrentCompositionLocalMap();
                     Modifier combinedModifier3 = ComposedModifierKt.materializeModifier(composer18, modifier);
                     ComposeNodeApplier.keyHolder.getClass();
                     CompositionDefaults factory3 = ComposeNode.constructor;
-                    composer18.beginNode();
+                    composer18.startReusableNode();
                     if (composer18.getInserting()) {
                         composer18.createNode(factory3);
                     } else {
@@ -372,11 +372,11 @@ public final class ContentLambda25 implements Function2 {
                     intValue15 = 0;
                     MeasurePolicy boxPolicy3 = BoxFactory.measurePolicy(CustomTabs.alignTopStart, false);
                     int updateChangedFlags4 = Long.hashCode(composer20.getCompositeKeyHashCode());
-                    PersistentMap localScope4 = composer20.localScope();
+                    PersistentMap localScope4 = composer20.getCurrentCompositionLocalMap();
                     Modifier combinedModifier4 = ComposedModifierKt.materializeModifier(composer20, modifier);
                     ComposeNodeApplier.keyHolder.getClass();
                     CompositionDefaults factory4 = ComposeNode.constructor;
-                    composer20.beginNode();
+                    composer20.startReusableNode();
                     if (composer20.getInserting()) {
                         composer20.createNode(factory4);
                     } else {

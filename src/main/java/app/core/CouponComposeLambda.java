@@ -75,7 +75,7 @@ public final class CouponComposeLambda implements QuadFunction {
                     Modifier fillModifier = SizeModifiers.fillSize;
                     LayoutPolicy boxPolicy = BoxPolicies.remember(Alignment.Companion.getTopStart(), false);
                     int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionContext localScope = composer.currentCompositionLocalScope();
+                    CompositionContext localScope = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
                     ComposeKeys.constructorKeys.getClass();
                     NodeFactory nodeFactory = ComposeNodeCompanion.constructor;
@@ -140,7 +140,7 @@ public final class CouponComposeLambda implements QuadFunction {
                 if (rowComposer.shouldExecute((rowFlags & 145) != 144, rowFlags & 1)) {
                     MeasurePolicy columnPolicy = LayoutFactory.remember(Arrangement.INSTANCE.getTop(), Alignments.verticalBiasStart, rowComposer, 0);
                     int rowKeyHash = Long.hashCode(rowComposer.getCompositeKeyHashCode());
-                    CompositionContext rowLocalScope = rowComposer.currentCompositionLocalScope();
+                    CompositionContext rowLocalScope = rowComposer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(rowComposer, modifierCompanion);
                     ComposeKeys.constructorKeys.getClass();
                     NodeFactory rowNodeFactory = ComposeNodeCompanion.constructor;

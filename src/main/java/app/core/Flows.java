@@ -2055,7 +2055,7 @@ public abstract class Flows {
             Object empty = Composer.Companion.getEmpty();
             // On a restart with defaults still valid, the caller's values are kept. Otherwise
             // colours, pager state, modifier and `showIndicator` take their default values.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 resultModifier = modifier;
                 resultPagerState = pagerState;
@@ -2120,7 +2120,7 @@ public abstract class Flows {
             ComposeNodeUpdater.apply(composer, applyNode);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeUpdater.set(composer, materialized, setModifier);
-            int marker = composer.currentMarker();
+            int marker = composer.getCurrentMarker();
             composer.startReplaceGroup(-1510667606);
             Pagers.horizontalPager(resultPagerState, emptyModifier, null, null, 0, 0.0F, null, null, false, null, null, null,
                     null, LambdaFactory.composableLambda(-450514228, new SheetPageContent(0, pages), composer), composer, 48,

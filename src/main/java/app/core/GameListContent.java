@@ -141,7 +141,7 @@ public final class GameListContent
                     Modifier fill = SizeModifiers.fillSize;
                     AlignmentValue alignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy policy = RowKt.rowMeasurePolicy(ArrangementKey.DEFAULT, alignment, composer, 48);
-                    int keyHash = Long.hashCode(composer.compositionKey);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.compositionContext();
                     Modifier rowModifier = ComposeUtils2.composed(composer, fill);
                     NodeFactory factory = ComposeNode.Constructor;
@@ -149,7 +149,7 @@ public final class GameListContent
                     // and be balanced by the final endGroup(true), or the composer's slot table
                     // gets out of step.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();

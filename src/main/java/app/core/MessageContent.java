@@ -78,7 +78,7 @@ public final class MessageContent implements Function2 {
 
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.V(1 & intValue2, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, 1 & intValue2)) {
                     Modifier descriptionModifier = ComposeUtils2.withTag(Modifier.Companion, "DESCRIPTION_TEXT");
                     String description = message.getDescription();
                     long lowColor = ColorPalette.colorLow;
@@ -96,7 +96,7 @@ public final class MessageContent implements Function2 {
             default:
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                if (composer3.V(1 & intValue3, (intValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue3 & 3) != 2, 1 & intValue3)) {
                     // Weight 1 gives the event name the space left in the row.
                     WeightModifier weightModifier = new WeightModifier(1.0f, z);
                     String eventName = message.getEventName();

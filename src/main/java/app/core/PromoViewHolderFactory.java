@@ -99,13 +99,13 @@ public final class PromoViewHolderFactory implements Function2 {
                 PromoComposer composer = (PromoComposer) first;
                 ((Integer) second).getClass();
                 // Always passes the same changed flag of 1, whatever the incoming Integer was.
-                PromoEventHandler.content(ComposeFlags.changed(1), composer);
+                PromoEventHandler.content(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
             case 1: {
                 PromoComposer composer = (PromoComposer) first;
                 ((Integer) second).getClass();
-                PromoEventDispatcher.content(ComposeFlags.changed(1), composer);
+                PromoEventDispatcher.content(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -37,13 +37,13 @@ public final class RelatedSectionContent implements Function5 {
 
             // The same for the game type, keyed by its ordinal: 256 if changed, 128 if not.
             if ((flags & 0x180) == 0) {
-               changed |= composer.changedInt(gameType.ordinal()) ? 256 : 128;
+               changed |= composer.changed(gameType.ordinal()) ? 256 : 128;
             }
 
             // Rendering is skipped only when the masked bits equal 1168, meaning nothing relevant
             // changed.
-            if (composer.shouldRender(changed & 1, (changed & 0x491) != 1168)) {
-               long background = ((ThemeColors)composer.current(LocalThemeColors.local)).getBackground_0d7_KjU();
+            if (composer.shouldExecute((changed & 0x491) != 1168, changed & 1)) {
+               long background = ((ThemeColors)composer.consume(LocalThemeColors.local)).getBackground_0d7_KjU();
                float horizontalPadding = ColorPalette.of(composer).spacing;
                int ordinal = gameType.ordinal();
                float bottomPadding;
@@ -71,7 +71,7 @@ public final class RelatedSectionContent implements Function5 {
                      .then(isLite ? Paddings.paddingSymmetric(StringBuilderHelper.clipRounded(top, top, bottom, bottom, base), 4.0F, 0.0F, 2) : base);
                this.presenter.render(base, content, this.fragment, params, composer);
             } else {
-               composer.skipRest();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -90,11 +90,11 @@ public final class RelatedSectionContent implements Function5 {
             }
 
             if ((flags & 0x180) == 0) {
-               changed |= composer.changedInt(gameType.ordinal()) ? 256 : 128;
+               changed |= composer.changed(gameType.ordinal()) ? 256 : 128;
             }
 
-            if (composer.shouldRender(changed & 1, (changed & 0x491) != 1168)) {
-               long background = ((ThemeColors)composer.current(LocalThemeColors.local)).getBackground_0d7_KjU();
+            if (composer.shouldExecute((changed & 0x491) != 1168, changed & 1)) {
+               long background = ((ThemeColors)composer.consume(LocalThemeColors.local)).getBackground_0d7_KjU();
                float horizontalPadding = ColorPalette.of(composer).spacing;
                boolean isLite = gameType == SportGameType.LITE;
                Modifier.Companion base = Modifier.Companion;
@@ -119,7 +119,7 @@ public final class RelatedSectionContent implements Function5 {
                      .then(isLite ? Paddings.paddingSymmetric(StringBuilderHelper.clipRounded(top, top, bottom, bottom, base), 4.0F, 0.0F, 2) : base);
                this.presenter.render(base, content, this.fragment, params, composer);
             } else {
-               composer.skipRest();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;

@@ -19,23 +19,23 @@ public final class RouteContent implements Function3 {
         Composer composer = (Composer) obj2;
         int iIntValue = (Integer) obj3;
         // Skips the group when the flags show no change.
-        if (composer.needsUpdate(1 & iIntValue, (iIntValue & 17) != 16)) {
+        if (composer.shouldExecute((iIntValue & 17) != 16, 1 & iIntValue)) {
             long j = this.$routeId;
             // Only ids 312, 320 and 198 have rules screens; other ids emit an empty group.
             if (j == 312) {
-                composer.beginGroup(-1492475988);
+                composer.startReplaceGroup(-1492475988);
                 ContentRenderers.renderBasketballRules(0, composer);
                 composer.endReplaceGroup();
             } else if (j == 320) {
-                composer.beginGroup(-1492473817);
+                composer.startReplaceGroup(-1492473817);
                 GameHelpers.drawTicTacToeRules(0, composer);
                 composer.endReplaceGroup();
             } else if (j == 198) {
-                composer.beginGroup(-1492471931);
+                composer.startReplaceGroup(-1492471931);
                 GameUiHelpers2.NumbersRulesContent(0, composer);
                 composer.endReplaceGroup();
             } else {
-                composer.beginGroup(978041707);
+                composer.startReplaceGroup(978041707);
                 composer.endReplaceGroup();
             }
         } else {

@@ -62,13 +62,13 @@ public final class SlotDrawLambda implements Function2 {
                 int changed2 = ((Number) obj2).intValue();
                 // Runs only when the parent marks the slot changed or the composer cannot skip;
                 // otherwise the group is skipped unchanged.
-                if (composer2.shouldRun(changed2 & 1, (changed2 & 3) != 2)) {
+                if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     DpValueType dpValueType = DesignTokens.defaultValue;
                     // Top padding is the collapsed start in dp minus current px times fraction,
                     // clamped at zero; for example 40dp - 100 * 0.5 gives -10, so 0.
                     block.render(Paddings.padding(0.0f, Math.max(0.0f, rowScope.pxToDp(flags) - (horizontalPaddingPx * cardHeightPx)), 0.0f, 0.0f, 13), composer2, 0);
                 } else {
-                    composer2.skipGroup();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

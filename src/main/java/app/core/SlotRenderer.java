@@ -123,7 +123,7 @@ public final class SlotRenderer implements Function3 {
                     // supplied; it must match the arguments filled in, or explicit values are
                     // replaced by defaults.
                     TextStyle style = new TextStyleSpec(0L, fontSize, null, font, 0L, null, 0, 0, lineHeight, 16646109);
-                    StyledText.render(title, modifier, ((ThemeColors) composer.readLocal(LocalThemeColors.key)).getPrimary_0d7_KjU(), null, 0L, null, null, null,
+                    StyledText.render(title, modifier, ((ThemeColors) composer.consume(LocalThemeColors.key)).getPrimary_0d7_KjU(), null, 0L, null, null, null,
                             0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
@@ -142,7 +142,7 @@ public final class SlotRenderer implements Function3 {
                     long fontSize = DesignTokens.titleTextSize;
                     long lineHeight = DesignTokens.titleLineHeight;
                     TextStyle style = new TextStyleSpec(0L, fontSize, null, font, 0L, null, 0, 0, lineHeight, 16646109);
-                    StyledText.render(title, modifier, ((ThemeColors) composer.readLocal(LocalThemeColors.key)).getPrimary_0d7_KjU(), null, 0L, null, null, null,
+                    StyledText.render(title, modifier, ((ThemeColors) composer.consume(LocalThemeColors.key)).getPrimary_0d7_KjU(), null, 0L, null, null, null,
                             0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
@@ -346,7 +346,7 @@ public final class SlotRenderer implements Function3 {
                     // Weight 1 with fill true splits the row equally with its siblings; the banner
                     // is 168 tall with rounded 16 corners and 12 inner padding.
                     BannerPlaceholders.primary(Paddings.paddingAll(Backgrounds.background(rowScope.weight(1.0f, SizeModifiers.height(empty, 168.0f), true),
-                            ((ThemeColors) composer.readLocal(LocalThemeColors.key)).getBackgroundContent_0d7_KjU(), Shapes.rounded(16.0f)), 12.0f),
+                            ((ThemeColors) composer.consume(LocalThemeColors.key)).getBackgroundContent_0d7_KjU(), Shapes.rounded(16.0f)), 12.0f),
                             composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -363,7 +363,7 @@ public final class SlotRenderer implements Function3 {
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     CornerToken defaultCorner = DesignTokens.defaultCorner;
                     BannerPlaceholders.secondary(Paddings.paddingAll(Backgrounds.background(rowScope.weight(1.0f, SizeModifiers.height(empty, 168.0f), true),
-                            ((ThemeColors) composer.readLocal(LocalThemeColors.key)).getBackgroundContent_0d7_KjU(), Shapes.rounded(16.0f)), 12.0f),
+                            ((ThemeColors) composer.consume(LocalThemeColors.key)).getBackgroundContent_0d7_KjU(), Shapes.rounded(16.0f)), 12.0f),
                             composer, 0);
                 } else {
                     composer.skipToGroupEnd();

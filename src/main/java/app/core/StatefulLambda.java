@@ -46,7 +46,7 @@ public final class StatefulLambda implements Function2 {
                     Composer composer = (Composer) o;
                     // Passes the recomposition flags that the composable function expects
                     // alongside its arguments.
-                    int changed = ComposeFlags.update(1);
+                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     ComposableRows.content(firstFlag, secondFlag, function, style, text, secondaryText, lastFlag,
                             composer, changed);
                     return Unit.INSTANCE;

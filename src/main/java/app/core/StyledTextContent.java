@@ -31,7 +31,7 @@ public final class StyledTextContent implements Function2 {
                 int changed = (Integer) changedArg;
                 // Bit 0 of changed is forwarded; (changed & 3) == 2 means nothing changed, so
                 // rendering may be skipped when the composer allows it.
-                if (composer.shouldRender(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     CyberComposeUtils.drawLeading(this.state.leading, composer, 0);
                     ColorToken colorToken = CustomTabs.defaultToken;
                     long primaryUnit = ColorPalette.unitPrimary;
@@ -42,13 +42,13 @@ public final class StyledTextContent implements Function2 {
                     CyberTournamentUtils.LabeledTextRow(this.state.text, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Paddings.padding(Modifier.Companion, 0.0f, 12.0f, 0.0f, 0.0f, 13), 1.0f), 0L, null, null, 0L, primaryUnit, secondaryUnit, null, null, 0L, colorToken, 2, false, 3, 0, false, null, TextStyleResolver.resolve(new CallbackHolder(0L, secondaryUnit, null, LocalTextStyles.regular, 0L, null, 0, 0, ColorPalette.unitTertiary, 16646109), composer), 0.0f, composer, 0, 1600512, 0, 3055420);
                 } else {
                     // Skipping keeps the slot table in step when this group is not recomposed.
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 int changed2 = (Integer) changedArg;
-                if (composer2.shouldRender(changed2 & 1, (changed2 & 3) != 2)) {
+                if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     RowComposables.drawLeading(this.state.leading, composer2, 0);
                     // Full width with 8 of vertical padding around the box.
                     Modifier modifier2 = Paddings.paddingSymmetric(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 8.0f, 1);
@@ -56,17 +56,17 @@ public final class StyledTextContent implements Function2 {
                     LayoutPolicy policy = BoxFactory.measurePolicy(colorToken2, false);
                     // The compound key, current locals and materialized modifier are read before
                     // startNode so that they describe this node's position.
-                    int compoundKey = Long.hashCode(composer2.compoundKey);
-                    LocalsMap locals = composer2.currentLocals();
+                    int compoundKey = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    LocalsMap locals = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifier2);
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer2.startNode();
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused.
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
-                        composer2.reuseNode();
+                        composer2.useNode();
                     }
                     // The setters run after the node exists and before children are drawn into it.
                     ComposeNodeUpdater.set(composer2, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
@@ -77,15 +77,15 @@ public final class StyledTextContent implements Function2 {
                     RowComposables.drawLabel(this.state.text, colorToken2, 3, composer2, 432);
                     // endNode closes the node opened by startNode; every path that starts a node
                     // must reach it.
-                    composer2.endNode(true);
+                    composer2.endNode();
                 } else {
-                    composer2.skipGroup();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) composerArg;
                 int changed3 = (Integer) changedArg;
-                if (composer3.shouldRender(1 & changed3, (changed3 & 3) != 2)) {
+                if (composer3.shouldExecute((changed3 & 3) != 2, 1 & changed3)) {
                     CardValues.drawLeading(this.state.leading, composer3, 0);
                     ColorToken colorToken3 = CustomTabs.defaultToken;
                     long primaryUnit3 = ColorPalette.unitPrimary;
@@ -94,7 +94,7 @@ public final class StyledTextContent implements Function2 {
                     // the text style is passed unresolved.
                     CyberTournamentUtils.LabeledTextRow(this.state.text, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Paddings.padding(Modifier.Companion, 0.0f, 12.0f, 0.0f, 0.0f, 13), 1.0f), ((StaticColors) composer3.consume(DefaultConverter.converter)).getWhite_0d7_KjU(), null, null, 0L, primaryUnit3, secondaryUnit3, null, null, 0L, colorToken3, 2, false, 3, 0, false, null, new CallbackHolder(0L, secondaryUnit3, null, LocalTextStyles.regular, 0L, null, 0, 0, ColorPalette.unitTertiary, 16646109), 0.0f, composer3, 0, 1600512, 0, 3055416);
                 } else {
-                    composer3.skipGroup();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -142,49 +142,49 @@ public final class SwitchedComposeLambda implements Function2 {
                     // Each of the seven callbacks takes its own remembered slot and is rebuilt
                     // only when onAction changes, so the slot order must stay fixed between
                     // compositions.
-                    boolean changedFirst = composer2_3.changedFunction(onAction);
+                    boolean changedFirst = composer2_3.changedInstance(onAction);
                     Object rememberedFirst = composer2_3.rememberedValue();
                     if (changedFirst || rememberedFirst == defaultScreenHolder) {
                         rememberedFirst = new LambdaAdapter(onAction, 29, (byte) 0);
                         composer2_3.updateRememberedValue(rememberedFirst);
                     }
                     Function2 firstCallback = (Function2) rememberedFirst;
-                    boolean changedSecond = composer2_3.changedFunction(onAction);
+                    boolean changedSecond = composer2_3.changedInstance(onAction);
                     Object rememberedSecond = composer2_3.rememberedValue();
                     if (changedSecond || rememberedSecond == defaultScreenHolder) {
                         rememberedSecond = new DispatchFunction26(onAction, 0);
                         composer2_3.updateRememberedValue(rememberedSecond);
                     }
                     Function2 secondCallback = (Function2) rememberedSecond;
-                    boolean changedThird = composer2_3.changedFunction(onAction);
+                    boolean changedThird = composer2_3.changedInstance(onAction);
                     Object rememberedThird = composer2_3.rememberedValue();
                     if (changedThird || rememberedThird == defaultScreenHolder) {
                         rememberedThird = new DispatchFunction26(onAction, 1);
                         composer2_3.updateRememberedValue(rememberedThird);
                     }
                     Function2 thirdCallback = (Function2) rememberedThird;
-                    boolean changedFourth = composer2_3.changedFunction(onAction);
+                    boolean changedFourth = composer2_3.changedInstance(onAction);
                     Object rememberedFourth = composer2_3.rememberedValue();
                     if (changedFourth || rememberedFourth == defaultScreenHolder) {
                         rememberedFourth = new EventDispatchAction(onAction, 18);
                         composer2_3.updateRememberedValue(rememberedFourth);
                     }
                     Function0 fourthCallback = (Function0) rememberedFourth;
-                    boolean changedFifth = composer2_3.changedFunction(onAction);
+                    boolean changedFifth = composer2_3.changedInstance(onAction);
                     Object rememberedFifth = composer2_3.rememberedValue();
                     if (changedFifth || rememberedFifth == defaultScreenHolder) {
                         rememberedFifth = new EventRouter(onAction, 8);
                         composer2_3.updateRememberedValue(rememberedFifth);
                     }
                     Function1 fifthCallback = (Function1) rememberedFifth;
-                    boolean changedSixth = composer2_3.changedFunction(onAction);
+                    boolean changedSixth = composer2_3.changedInstance(onAction);
                     Object rememberedSixth = composer2_3.rememberedValue();
                     if (changedSixth || rememberedSixth == defaultScreenHolder) {
                         rememberedSixth = new EventRouter(onAction, 9);
                         composer2_3.updateRememberedValue(rememberedSixth);
                     }
                     Function1 sixthCallback = (Function1) rememberedSixth;
-                    boolean changedSeventh = composer2_3.changedFunction(onAction);
+                    boolean changedSeventh = composer2_3.changedInstance(onAction);
                     Object rememberedSeventh = composer2_3.rememberedValue();
                     if (changedSeventh || rememberedSeventh == defaultScreenHolder) {
                         rememberedSeventh = new EventDispatchAction(onAction, 16);
@@ -247,7 +247,7 @@ public final class SwitchedComposeLambda implements Function2 {
                             Modifier modifier2_5 = Paddings.padding(default_5, 0.0f, 0.0f, 0.0f, 12.0f, 7);
                             // Both the content lambda and the state are compared, so the item
                             // callback is rebuilt when either one changes.
-                            boolean valueChanged = composer2_5.changedFunction(content) | composer2_5.changed(chipsState2);
+                            boolean valueChanged = composer2_5.changedInstance(content) | composer2_5.changed(chipsState2);
                             Object composerHelper = composer2_5.rememberedValue();
                             if (valueChanged || composerHelper == defaultScreenHolder) {
                                 Object obj = new SwitchLambda4(26, content, chipsState2);
@@ -382,7 +382,7 @@ public final class SwitchedComposeLambda implements Function2 {
                     // The selection flag is read during composition, so the badge recomposes when
                     // the holder changes.
                     boolean selected = (Boolean) selectedHolder.getValue();
-                    boolean actionChanged = composer2_12.changedFunction(onStateAction);
+                    boolean actionChanged = composer2_12.changedInstance(onStateAction);
                     Object onClick = composer2_12.rememberedValue();
                     if (actionChanged || onClick == defaultScreenHolder) {
                         onClick = new ResultDispatchAction(onStateAction, 22);
@@ -437,7 +437,7 @@ public final class SwitchedComposeLambda implements Function2 {
                     TitleModel titleModel = (TitleModel) titleValue;
                     long backgroundColor = ((ThemeColors) composer2_13.consume(provider_1)).getBackgroundContent_0d7_KjU();
                     DsNavigationBarUiModel dsNavigationBarUiModel = new DsNavigationBarUiModel(colorProperty, titleModel, NoSelection.INSTANCE, backgroundColor, false, null);
-                    boolean navigationChanged = composer2_13.changedFunction(onNavigationAction);
+                    boolean navigationChanged = composer2_13.changedInstance(onNavigationAction);
                     Object onNavigationClick = composer2_13.rememberedValue();
                     if (navigationChanged || onNavigationClick == defaultScreenHolder) {
                         onNavigationClick = new ResultDispatchAction(onNavigationAction, 24);

@@ -53,7 +53,7 @@ public final class TeamHeaderSlots implements Lambda3 {
                         TextLabel.draw(title, scope, StaticColors.INSTANCE.getWhite_0d7_KjU(), null, 0L, null, null, null, 0L,
                                 new TextAlignValue(3), 0L, 2, false, 5, 0, null, style1, composer, changed << 3 & 0x70, 24960, 109560);
                     } else {
-                        composer.skip();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -70,7 +70,7 @@ public final class TeamHeaderSlots implements Lambda3 {
                         boolean flag = (Boolean) composer.current(LocalFlags.PRIMARY);
                         TeamLogo.draw(LayoutModifiers.FILL, logo, flag, composer, 0);
                     } else {
-                        composer.skip();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -93,7 +93,7 @@ public final class TeamHeaderSlots implements Lambda3 {
                         TextLabel.draw(subtitle, scope, StaticColors.INSTANCE.getWhite_0d7_KjU(), null, 0L, null, null, null, 0L,
                                 new TextAlignValue(3), 0L, 2, false, 5, 0, null, style, composer, changed << 3 & 0x70, 24960, 109560);
                     } else {
-                        composer.skip();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -51,7 +51,7 @@ public final class ThemedColumnContent implements ComposableFunction3 {
                     // bits 0x30030.
                     ColorHelper.DualLabelRow(columnScope, this.modifier, annotatedText, annotatedText2, textStyle, content, composer, flags & 0xe | 0x30030);
                 } else {
-                    composer.skip();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -72,7 +72,7 @@ public final class ThemedColumnContent implements ComposableFunction3 {
                     ComposableLambdaImpl content = ComposableBlocks.remember(-52469848, new ThemedColumnBody(this.contentModifier, this.state, 0), composer);
                     ColorHelper.DualLabelRow(columnScope, this.modifier, annotatedText, annotatedText2, textStyle, content, composer, 0x30030 | flags & 0xe);
                 } else {
-                    composer.skip();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -95,7 +95,7 @@ public final class ThemedColumnContent implements ComposableFunction3 {
                     ComposableLambdaImpl content = ComposableBlocks.remember(1279392680, new ThemedColumnBody(this.contentModifier, this.state, 1), composer);
                     ColorHelper.DualLabelRow(columnScope, this.modifier, annotatedText, annotatedText2, textStyle, content, composer, flags & 0xe | 0x30030);
                 } else {
-                    composer.skip();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

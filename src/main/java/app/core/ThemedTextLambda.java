@@ -30,7 +30,7 @@ public final class ThemedTextLambda implements emp {
             final Composer composer = (Composer) o2;
             final int flags = (Integer) o3;
             // Bit 0 and the 0x11 mask decide whether to draw; when skipping, Y is called instead.
-            if (composer.V(flags & 0x1, (flags & 0x11) != 16)) {
+            if (composer.shouldExecute((flags & 0x11) != 16, flags & 0x1)) {
                // The first column is indented 24 from the start edge only.
                final Modifier modifier = SizeModifiers.paddingStartFlush(modifierBase, 24.0f);
                final String title = labels.firstColumnTitle;
@@ -46,7 +46,7 @@ public final class ThemedTextLambda implements emp {
          case 1: {
             final Composer composer = (Composer) o2;
             final int flags = (Integer) o3;
-            if (composer.V(flags & 0x1, (flags & 0x11) != 16)) {
+            if (composer.shouldExecute((flags & 0x11) != 16, flags & 0x1)) {
                // Padding order follows the helper's name: top 56, left 6, bottom 4, right 6.
                final Modifier modifier = Paddings.padding(modifierBase, 56.0f, 6.0f, 4.0f, 6.0f);
                final String title = labels.secondColumnTitle;
@@ -62,7 +62,7 @@ public final class ThemedTextLambda implements emp {
          default: {
             final Composer composer = (Composer) o2;
             final int flags = (Integer) o3;
-            if (composer.V(flags & 0x1, (flags & 0x11) != 16)) {
+            if (composer.shouldExecute((flags & 0x11) != 16, flags & 0x1)) {
                // Renders the element at index 1 of columns; the shown code does not check the list
                // length first.
                ModifierApplier.render(null, (SizedText) CollectionsKt.getOrNull(labels.columns, 1), composer, 0, 1);

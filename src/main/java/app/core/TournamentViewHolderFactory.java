@@ -441,13 +441,13 @@ public final class TournamentViewHolderFactory implements Function2 {
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 // The same flags value is used for show here and hide in variant 23.
-                VacSkeletonListKt.showSkeletonList(ComposeFlags.update(1), composer);
+                VacSkeletonListKt.showSkeletonList(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
             case 23: {
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                VacSkeletonListKt.hideSkeletonList(ComposeFlags.update(1), composer);
+                VacSkeletonListKt.hideSkeletonList(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
             case 24: {

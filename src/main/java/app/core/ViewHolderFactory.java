@@ -339,7 +339,7 @@ public final class ViewHolderFactory implements Function2 {
                 // composer's group structure breaks.
                 composer.startReplaceGroup(-1058140135);
                 Animatable3 animatable3Create = ComposableResultFactory.create(0, 0, composer, 0, 3);
-                composer.endBlock(false);
+                composer.endReplaceGroup();
                 return animatable3Create;
             case 19:
                 ((Integer) obj).intValue();
