@@ -60,8 +60,8 @@ public final class ComposeContentLambda9 implements Function2 {
             EasingCurve easing = Easings.standard;
             // Alpha and offset share the same 300 ms easing, so both arrow animations stay in
             // step.
-            androidx.compose.runtime.State alpha = FloatAnimations.animateFloat(alphaTarget, AnimationSpecs.createScrollConfig(300, 0, easing, 2), null, null, composer, 0, 28);
-            CrossfadePathNode offsetSpec = AnimationSpecs.createScrollConfig(300, 0, easing, 2);
+            androidx.compose.runtime.State alpha = FloatAnimations.animateFloat(alphaTarget, androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, easing), null, null, composer, 0, 28);
+            CrossfadePathNode offsetSpec = androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, easing);
             androidx.compose.runtime.State offset = FloatAnimations.animateFloat(this.$arrowOffset, offsetSpec, null, null, composer, 0, 28);
             Modifier.Companion companion = Modifier.Companion;
             boolean canAnimateFavs = this.$canAnimateFavs;

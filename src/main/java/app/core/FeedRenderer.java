@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.coroutines.Continuation;
 import android.app.Activity;
@@ -173,7 +174,7 @@ public abstract class FeedRenderer {
         if (composer.shouldExecute((0x92493 & flags) != 599186, flags & 1)) {
             DimenValue defaultDimen = Dimens.DEFAULT;
             StateValue cornerRadius = Animations.animateDp(selected ? 20.0F : 0.0F,
-                    AnimationSpecs.tween(200, 0, null, 6), null, composer, 48, 12);
+                    androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), null, composer, 48, 12);
             Modifier scaled = GraphicsLayers.scaled(modifier, pressScale, pressScale, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null,
                     524284);
             Boolean selectedKey = selected;
@@ -223,7 +224,7 @@ public abstract class FeedRenderer {
         if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             DimenValue defaultDimen = Dimens.DEFAULT;
             StateValue cornerRadius = Animations.animateDp(selected ? 24.0F : 0.0F,
-                    AnimationSpecs.tween(200, 0, null, 6), null, composer, 48, 12);
+                    androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), null, composer, 48, 12);
             long borderColor;
             if (selected) {
                 // The two branches use different replace groups so the composer can tell the
@@ -236,7 +237,7 @@ public abstract class FeedRenderer {
             }
             composer.endReplaceGroup();
             // Zero-length tween, so visibility changes appear instantly.
-            TweenSpec enterSpec = AnimationSpecs.tween(0, 0, null, 7);
+            TweenSpec enterSpec = androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
             Modifier scaled = GraphicsLayers.scaled(modifier, pressScale, pressScale, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null,
                     524284);
             AnimatedViews.animatedVisibility(selected, scaled, enterSpec, null,
@@ -1675,7 +1676,7 @@ public abstract class FeedRenderer {
             // Pressing scales the selector to 0.9 over 100 ms. The finished listener clears the
             // pressed flag.
             float targetScale = isPressed ? 0.9F : 1.0F;
-            TweenSpec scaleSpec = AnimationSpecs.tween(100, 0, null, 6);
+            TweenSpec scaleSpec = androidx.compose.animation.core.AnimationSpecKt.tween(100, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
             Object finishedListener = composer.rememberedValue();
             if (finishedListener == empty) {
                 finishedListener = new PressFinished(pressed, 12);
@@ -1691,7 +1692,7 @@ public abstract class FeedRenderer {
             FloatAnimatable progress = (FloatAnimatable) animatableState;
             DimenValue defaultDimen = Dimens.DEFAULT;
             float targetBorder = selected ? 20.0F : 2.0F;
-            StateValue borderWidth = Animations.animateDp(targetBorder, AnimationSpecs.tween(0, 0, null, 7), null,
+            StateValue borderWidth = Animations.animateDp(targetBorder, androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), null,
                     composer, 48, 12);
             int enabledChanged = (flags & 0x1c00) == 2048 ? 1 : 0;
             Object alphaState = composer.rememberedValue();

@@ -2088,7 +2088,7 @@ public abstract class Flows {
                 composer.updateRememberedValue(targetHeight);
             }
             androidx.compose.runtime.MutableState animatedHeight = DpAnimations.animateDp(((ValueFloat) ((androidx.compose.runtime.MutableState) targetHeight).getValue()).value,
-                    AnimationSpecs.tween(300, 0, null, 6), "", composer, 432, 8);
+                    androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), "", composer, 432, 8);
             Modifier sheetModifier = SizeModifiers.height(SizeKt.fillMaxWidth(resultModifier, 1.0F),
                     ((ValueFloat) animatedHeight.getValue()).value);
             Object onSizeChanged = composer.rememberedValue();

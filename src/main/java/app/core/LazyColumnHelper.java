@@ -19,9 +19,9 @@ public abstract class LazyColumnHelper {
 
     static {
         ResultFlow easing = AnimationEasing.LINEAR;
-        AnimationSpec firstSpec = AnimationSpecs.tween(250, 0, easing, 2);
+        AnimationSpec firstSpec = androidx.compose.animation.core.AnimationSpecKt.tween(250, 0, easing);
         columnSpacingSpec = firstSpec;
-        AnimationSpec secondSpec = AnimationSpecs.tween(250, 0, easing, 2);
+        AnimationSpec secondSpec = androidx.compose.animation.core.AnimationSpecKt.tween(250, 0, easing);
         rowSpacingSpec = secondSpec;
     }
 

@@ -42,7 +42,7 @@ public final class PageIndicatorItem implements Function3 {
         // Animate alpha: 1.0f for selected, 0.27f for unselected
         ComposeContent alphaAnim = FloatAnimators.animateFloat(
                 (this.selectedIndex == page) ? 1.0f : 0.27f,
-                AnimationSpecs.createScrollConfig(400, 0, null, 6),
+                androidx.compose.animation.core.AnimationSpecKt.tween(400, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()),
                 null,
                 null,
                 composer,

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.animation.core.TweenSpec;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.List;
 
@@ -211,7 +212,7 @@ public final class PagerScreenContent implements ItemContentRenderer {
                      Easing easing = Easings.STANDARD;
                      // Both edges use a 200 ms tween with the same easing, so the indicator
                      // stretches evenly.
-                     TweenSpec startTween = AnimationSpecs.tween(200, 0, easing, 2);
+                     TweenSpec startTween = androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, easing);
                      composer.endReplaceGroup();
                      TransitionAnimation startAnimation = TransitionFactory.createAnimation(
                         transition, initialStart, targetStart, startTween, dpContext, composer, 0
@@ -275,7 +276,7 @@ public final class PagerScreenContent implements ItemContentRenderer {
                      }
                      ((MutableStateFlow) endSegment).getValue();
                      composer.startReplaceGroup(1742194157);
-                     TweenSpec endTween = AnimationSpecs.tween(200, 0, easing, 2);
+                     TweenSpec endTween = androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, easing);
                      composer.endReplaceGroup();
                      TransitionAnimation endAnimation = TransitionFactory.createAnimation(
                         transition, initialEnd, targetEnd, endTween, dpContext, composer, 0

@@ -76,7 +76,7 @@ public final class ProviderFactory3 implements Function0 {
             }
             case 23:
                 // Spring with damping 0.6 and stiffness 175.
-                return AnimationSpecs.spring(0.6F, 175.0F, null, 4);
+                return androidx.compose.animation.core.AnimationSpecKt.spring(0.6F, 175.0F, null);
             case 24:
                 // Tween lasting 300 ms after a 250 ms delay.
                 return new TweenAnimation(300, 250, Easings.SMOOTH);

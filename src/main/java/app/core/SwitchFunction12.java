@@ -93,8 +93,8 @@ public final class SwitchFunction12 implements Function1 {
             case 0: {
                 // Scales in over 150 ms with no delay. The scale-out waits 150 ms, so the exit
                 // starts only after the enter has finished.
-                final ScaleInTransition scaleIn = AnimationUtilsKt.scaleIn(AnimationSpecs.tween(150, 0, null, 6), 0.0f, 6);
-                final ScaleOutTransition scaleOut = AnimationUtilsKt.scaleOut(AnimationSpecs.tween(150, 150, null, 4), 0.0f, 6);
+                final ScaleInTransition scaleIn = AnimationUtilsKt.scaleIn(androidx.compose.animation.core.AnimationSpecKt.tween(150, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.0f, 6);
+                final ScaleOutTransition scaleOut = AnimationUtilsKt.scaleOut(androidx.compose.animation.core.AnimationSpecKt.tween(150, 150, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.0f, 6);
                 return new EnterExitTransition(scaleOut, scaleIn, null, 4);
             }
             case 1: {

@@ -2029,7 +2029,7 @@ public abstract class UiComposables2 {
             boolean expanded = texts.expanded;
             // The chevron rotates to 180 when expanded, over 200 ms.
             float rotation = expanded ? 180.0F : 0.0F;
-            ValueState rotationState = FloatAnimations.animateFloat(rotation, AnimationSpecs.tween(200, 0, null, 6), null, null,
+            ValueState rotationState = FloatAnimations.animateFloat(rotation, androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), null, null,
                     composer, 48, 28);
             Object cachedAlpha = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
