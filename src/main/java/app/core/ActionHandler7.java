@@ -211,7 +211,7 @@ public final class ActionHandler7 implements Function1 {
                 transition.getClass();
                 // The fade in and fade out both use a 400 duration config, so the two halves of
                 // the transition run for the same time.
-                return ProgressIndicator.combine(AnimationUtilsKt.fadeIn(ComposeComponents.createScrollConfig(400, 0, null, 6), 0.0f, 2), AnimationUtilsKt.fadeOut(ComposeComponents.createScrollConfig(400, 0, null, 6), 2));
+                return ProgressIndicator.combine(AnimationUtilsKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.tween(400, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.0f, 2), AnimationUtilsKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.tween(400, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 2));
             case 25:
                 Drawable placeHolder = (Drawable) obj;
                 placeHolder.getClass();

@@ -68,7 +68,7 @@ public abstract class ComposeHelpers {
             }
             // Animates toward the derived float over 150 ms, so a jump in progress eases in rather
             // than snapping.
-            State animateFloatAsState = AnimationStates.animateFloat(((Number) ((State) rememberedValue2).getValue()).floatValue(), ComposeComponents.createScrollConfig(150, 0, null, 6), null, null, composer, 48, 28);
+            State animateFloatAsState = AnimationStates.animateFloat(((Number) ((State) rememberedValue2).getValue()).floatValue(), androidx.compose.animation.core.AnimationSpecKt.tween(150, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), null, null, composer, 48, 28);
             int i3 = i2 & 0x70;
             // True only when the caller flagged function0 as changed (bits 4-5 equal to 32). The
             // lambda is then rebuilt so it captures the new instance.

@@ -129,10 +129,10 @@ public final class Function1Dispatcher implements Function1 {
                 return Unit.INSTANCE;
             case 20:
                 ((ContentTransitionScope) obj).getClass();
-                return ProgressIndicator.togetherWith(AnimationUtilsKt.fadeIn(ComposeComponents.tween(200, 0, null, 6), 0.0f, 2), AnimationUtilsKt.fadeOut(ComposeComponents.tween(200, 0, null, 6), 2));
+                return ProgressIndicator.togetherWith(AnimationUtilsKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.0f, 2), AnimationUtilsKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 2));
             case 21:
                 ((ContentTransitionScope) obj).getClass();
-                return ProgressIndicator.togetherWith(AnimationUtilsKt.fadeIn(ComposeComponents.tween(200, 0, null, 6), 0.0f, 2), AnimationUtilsKt.fadeOut(ComposeComponents.tween(200, 0, null, 6), 2));
+                return ProgressIndicator.togetherWith(AnimationUtilsKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.0f, 2), AnimationUtilsKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 2));
             case 22:
                 BindingHolder holder2 = (BindingHolder) obj;
                 holder2.getClass();

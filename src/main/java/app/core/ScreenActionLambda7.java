@@ -143,7 +143,7 @@ public final class ScreenActionLambda7 implements Function1 {
                 ((TransitionScope) p1).getClass();
                 EasingCurve easing = Easings.standard;
                 // Fade in takes 200 ms and fade out 300 ms, both with the standard easing.
-                ContentTransition transition = ProgressIndicator.combine(AnimationUtilsKt.fadeIn(ComposeComponents.createScrollConfig(200, 0, easing, 2), 0.0f, 2), AnimationUtilsKt.fadeOut(ComposeComponents.createScrollConfig(300, 0, easing, 2), 2));
+                ContentTransition transition = ProgressIndicator.combine(AnimationUtilsKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, easing), 0.0f, 2), AnimationUtilsKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, easing), 2));
                 transition.sizeTransform = ProgressIndicator.sizeTransform(null, 2);
                 obj2 = transition;
                 break;
