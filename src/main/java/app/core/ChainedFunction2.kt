@@ -1,4 +1,5 @@
 package app.core
+import app.core.RecomposeFlags as ChangedFlags
 
 import android.view.LayoutInflater
 import android.view.View

@@ -287,22 +287,22 @@ class ComposeContentLambda13(@JvmField val target: Any?, @JvmField val kind: Int
             4 -> {
                 // Restart path: the content is called again with the same model and refreshed
                 // change flags.
-                BracketCaptionKt.BracketCaption(target as TournamentBracketCaptionUiModel, p1 as UiComposer, ComposeUiKt.updateChangedFlags(1))
+                BracketCaptionKt.BracketCaption(target as TournamentBracketCaptionUiModel, p1 as UiComposer, RecomposeFlags.updateChangedFlags(1))
                 Unit
             }
 
             5 -> {
-                BracketUiKt.MatchCardHeader(target as TournamentBracketMatchCardHeaderUiModel, p1 as UiComposer, ComposeUiKt.updateChangedFlags(1))
+                BracketUiKt.MatchCardHeader(target as TournamentBracketMatchCardHeaderUiModel, p1 as UiComposer, RecomposeFlags.updateChangedFlags(1))
                 Unit
             }
 
             6 -> {
-                SwissSectionHeaderKt.SwissSectionHeader(target as TournamentBracketSwissSectionHeaderUiModel, p1 as UiComposer, ComposeUiKt.updateChangedFlags(1))
+                SwissSectionHeaderKt.SwissSectionHeader(target as TournamentBracketSwissSectionHeaderUiModel, p1 as UiComposer, RecomposeFlags.updateChangedFlags(1))
                 Unit
             }
 
             7 -> {
-                BracketCellKt.BracketCell(target as TournamentBracketCellUiModel, p1 as UiComposer, ComposeUiKt.updateChangedFlags(7))
+                BracketCellKt.BracketCell(target as TournamentBracketCellUiModel, p1 as UiComposer, RecomposeFlags.updateChangedFlags(7))
                 Unit
             }
 
@@ -585,7 +585,7 @@ class ComposeContentLambda13(@JvmField val target: Any?, @JvmField val kind: Int
             }
 
             15 -> {
-                DotaHeroKt.DotaHero(target as TwentyOneDotaHeroUiModel, p1 as UiComposer, ComposeUiKt.updateChangedFlags(1))
+                DotaHeroKt.DotaHero(target as TwentyOneDotaHeroUiModel, p1 as UiComposer, RecomposeFlags.updateChangedFlags(1))
                 Unit
             }
 
@@ -854,7 +854,7 @@ class ComposeContentLambda13(@JvmField val target: Any?, @JvmField val kind: Int
             25 -> renderLottieEmpty(p1, p2)
 
             26 -> {
-                ComposeUiKt.CardItem(target as CardUiModel, p1 as UiComposer, ComposeUiKt.updateChangedFlags(1))
+                ComposeUiKt.CardItem(target as CardUiModel, p1 as UiComposer, RecomposeFlags.updateChangedFlags(1))
                 Unit
             }
 

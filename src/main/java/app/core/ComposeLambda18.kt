@@ -1,4 +1,5 @@
 package app.core
+import app.core.RecomposeFlags as ChangedFlags
 
 import org.galtalin.aggregator.impl.category.presentation.models.FilterItemUi
 import androidx.compose.runtime.Composer

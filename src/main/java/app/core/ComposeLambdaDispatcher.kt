@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.core
+import app.core.RecomposeFlags as ChangedFlags
 
 import android.content.Context
 import org.galtalin.uikit.compose.color.StaticColors

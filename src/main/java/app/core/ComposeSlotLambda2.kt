@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.core
+import app.core.RecomposeFlags as ChangedFlags
 
 import org.galtalin.feature.dayexpress.impl.presentation.view.ExpressCardMiddleView
 import org.galtalin.game_broadcasting.api.presentation.models.GameBroadcastingParams

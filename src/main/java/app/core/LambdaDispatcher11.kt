@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.core
+import app.core.RecomposeFlags as ChangedFlags
 
 import androidx.fragment.app.Fragment
 import org.starz888.vac.R

@@ -1,4 +1,5 @@
 package app.core
+import app.core.RecomposeFlags as ChangedFlags
 import androidx.compose.ui.text.style.TextAlign
 
 import java.util.ArrayList

@@ -1,4 +1,5 @@
 package app.core
+import app.core.RecomposeFlags as ChangedFlags
 
 import android.net.Uri
 import android.os.Bundle
