@@ -2055,7 +2055,7 @@ public abstract class Flows {
             Object empty = Composer.Companion.getEmpty();
             // On a restart with defaults still valid, the caller's values are kept. Otherwise
             // colours, pager state, modifier and `showIndicator` take their default values.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 resultModifier = modifier;
                 resultPagerState = pagerState;
@@ -2088,7 +2088,7 @@ public abstract class Flows {
                 composer.updateRememberedValue(targetHeight);
             }
             androidx.compose.runtime.MutableState animatedHeight = DpAnimations.animateDp(((ValueFloat) ((androidx.compose.runtime.MutableState) targetHeight).getValue()).value,
-                    AnimationSpecs.tween(300, 0, null, 6), "", composer, 432, 8);
+                    androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), "", composer, 432, 8);
             Modifier sheetModifier = SizeModifiers.height(SizeKt.fillMaxWidth(resultModifier, 1.0F),
                     ((ValueFloat) animatedHeight.getValue()).value);
             Object onSizeChanged = composer.rememberedValue();
@@ -2120,7 +2120,7 @@ public abstract class Flows {
             ComposeNodeUpdater.apply(composer, applyNode);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeUpdater.set(composer, materialized, setModifier);
-            int marker = composer.currentMarker();
+            int marker = composer.getCurrentMarker();
             composer.startReplaceGroup(-1510667606);
             Pagers.horizontalPager(resultPagerState, emptyModifier, null, null, 0, 0.0F, null, null, false, null, null, null,
                     null, LambdaFactory.composableLambda(-450514228, new SheetPageContent(0, pages), composer), composer, 48,
