@@ -11,7 +11,7 @@ interface MobileLiveBetX {
     @POST("MobileLiveBetX/MobileMakeBet")
     suspend fun makeBet(
         @Header("X-Auth") token: String,
-        @Body betDataRequest: BetDataRequest,
+        @Body betDataRequest: BetRequest,
     ): ApiResponse<PartialResponse, ApiFailure>
 
     /**
@@ -35,6 +35,6 @@ interface MobileLiveBetX {
     @POST("MobileLiveBetX/MobileMakeBetBid")
     suspend fun makeBetBid(
         @Header("X-Auth") token: String,
-        @Body betDataRequest: BetDataRequest,
+        @Body betDataRequest: BetRequest,
     ): ApiResponse<PartialResponse, ApiFailure>
 }

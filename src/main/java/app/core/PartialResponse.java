@@ -14,7 +14,7 @@ public final class PartialResponse {
     public final Boolean visible;
 
     static {
-        SerializerProvider46 couponCompanion = CouponResponse.Companion;
+        CouponResponse.Companion couponCompanion = CouponResponse.Companion;
         PartialDetailsCompanion detailsCompanion = PartialDetails.Companion;
     }
 

@@ -1,0 +1,4 @@
+package app.core
+
+/** Companion held by [PartialDetails] (PartialResponse reads it in its static block). */
+class PartialDetailsCompanion
