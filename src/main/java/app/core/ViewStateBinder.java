@@ -53,7 +53,7 @@ public final class ViewStateBinder implements Function1 {
                 // The button is fetched again and null-checked separately; a header without a
                 // button is left untouched.
                 if (button2 != null) {
-                    button2.setOnClickListener(new HeaderClickAction(13, block));
+                    button2.setOnClickListener(new FunctionClickListener(13, block));
                 }
                 return Unit.INSTANCE;
             }
@@ -63,7 +63,7 @@ public final class ViewStateBinder implements Function1 {
                 menuCell.setEnabled(isEnabled);
                 // Clickable follows enabled so a disabled cell also stops taking touches.
                 menuCell.setClickable(isEnabled);
-                GameItemFactory.setDefaultClickListener(menuCell, new ClickActionWrapper(1, block));
+                GameItemFactory.setDefaultClickListener(menuCell, new ClickAction3(1, block));
                 return Unit.INSTANCE;
             }
         }
