@@ -7,7 +7,4 @@ package app.core
  */
 interface AppComponentProvider : ServiceMapProvider {
     fun dependencies(): ServiceMap = serviceMap()
-
-    /** The same map for the callers that read it as a property (Java: getDependencies()). */
-    val dependencies: ServiceMap get() = serviceMap()
 }

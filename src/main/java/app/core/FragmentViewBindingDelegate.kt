@@ -61,11 +61,3 @@ fun <T : ViewBinding> Fragment.viewBindingDelegate(bind: (View) -> T): FragmentV
 @JvmName("viewBindingDelegateOf")
 fun <T : ViewBinding> viewBindingDelegate(fragment: Fragment, bind: (View) -> T): FragmentViewBindingDelegate<T> =
     FragmentViewBindingDelegate(fragment, bind)
-
-/** A view binding of this fragment's view, made by [bind] (the name listed fragments such as SpecialEventTabFragment, ConfirmTwoFactorFragment, LotteryFragment use). */
-fun <T : ViewBinding> Fragment.createFragmentLifecycle(bind: (View) -> T): FragmentViewBindingDelegate<T> =
-    FragmentViewBindingDelegate(this, bind)
-
-@JvmName("createFragmentLifecycleOf")
-fun <T : ViewBinding> createFragmentLifecycle(fragment: Fragment, bind: (View) -> T): FragmentViewBindingDelegate<T> =
-    FragmentViewBindingDelegate(fragment, bind)
