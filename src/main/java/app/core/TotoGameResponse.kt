@@ -33,5 +33,5 @@ internal data class TotoGameResponse(
     val constID: Long? = null,
     val vidId: Long? = null,
     val typeId: Int? = null,
-    val eventParamsResponse: EventParamsResponse? = null
+    val eventParamsResponse: EventParamsResponse2? = null
 )
