@@ -9,9 +9,9 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.core.f0g0;
-
 import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.shape.CornerFamily;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 import org.starz888.vac.R;
 
@@ -34,9 +34,9 @@ public final class AggregatorBannerCompactView extends FrameLayout {
         int maxTitleWidth = getResources().getDimensionPixelSize(R.dimen.size_60);
         this.spacing = getResources().getDimensionPixelSize(R.dimen.space_2);
         int titlePadding = getResources().getDimensionPixelSize(R.dimen.space_6);
-        ShapeStateHolder shapeStateHolder = new ShapeStateHolder();
-        shapeStateHolder.resetCornerSizes(getResources().getDimension(R.dimen.radius_16));
-        f0g0 model = shapeStateHolder.toSnapshot();
+        ShapeAppearanceModel.Builder shapeStateHolder = new ShapeAppearanceModel.Builder();
+        shapeStateHolder.setAllCorners(CornerFamily.ROUNDED, getResources().getDimension(R.dimen.radius_16));
+        ShapeAppearanceModel model = shapeStateHolder.build();
         ShapeableImageView imageView2 = new ShapeableImageView(context);
         imageView2.setShapeAppearanceModel(model);
         imageView2.setScaleType(ImageView.ScaleType.FIT_XY);
@@ -47,21 +47,21 @@ public final class AggregatorBannerCompactView extends FrameLayout {
         addView(imageView2);
         this.imageView = imageView2;
         TextView titleView2 = new TextView(context);
-        TextStyleUtils.apply(R.style.TextStyle_Caption_Bold_M_TextPrimary, titleView2);
+        TextStyleUtils.applyTextAppearance(R.style.TextStyle_Caption_Bold_M_TextPrimary, titleView2);
         titleView2.setMinWidth(minTitleWidth);
         titleView2.setMaxWidth(maxTitleWidth);
         titleView2.setGravity(17);
         titleView2.setMaxLines(1);
         titleView2.setCompoundDrawablePadding(titleView2.getResources().getDimensionPixelSize(R.dimen.space_4));
         titleView2.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_glyph_cards_with_theme, 0, 0, 0);
-        titleView2.setBackground(DrawableUtils.getDrawable(R.drawable.aggregator_banner_collection_text_compact_background_bg, context));
+        titleView2.setBackground(DrawableUtils.getIconDrawable(R.drawable.aggregator_banner_collection_text_compact_background_bg, context));
         titleView2.setPadding(titlePadding, titlePadding, titlePadding, titlePadding);
         addView(titleView2);
         this.titleView = titleView2;
         this.imageLoader = new CardLoadHelper(this.imageView);
         // Direction is read once at construction, so later locale changes are not picked up.
         this.isRtl = BidiFormatter.getInstance().isRtlContext();
-        setBackground(DrawableUtils.getDrawable(R.drawable.aggregator_banner_collection_compact_background_bg, context));
+        setBackground(DrawableUtils.getIconDrawable(R.drawable.aggregator_banner_collection_compact_background_bg, context));
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 import org.starz888.vac.R;
 
@@ -17,8 +18,8 @@ public final class AggregatorBrandImageView extends ShapeableImageView {
     public AggregatorBrandImageView(Context context) {
         super(context, null);
         context.getClass();
-        ShapeStateHolder shapeStateHolder = new ShapeStateHolder();
-        shapeStateHolder.setCornerSize(getResources().getDimension(R.dimen.radius_16));
+        ShapeAppearanceModel.Builder shapeStateHolder = new ShapeAppearanceModel.Builder();
+        shapeStateHolder.setAllCornerSizes(getResources().getDimension(R.dimen.radius_16));
         ShapeAppearanceModel shapeModel = shapeStateHolder.build();
         this.imageLoader = new CardLoadHelper(this);
         // Fixed id and tag let other code find this view inside a parent.

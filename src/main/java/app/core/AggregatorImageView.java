@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.shape.CornerFamily;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 import org.starz888.vac.R;
 
@@ -24,9 +26,9 @@ public final class AggregatorImageView extends ShapeableImageView {
         // Read once at construction; configuration changes need a new view.
         this.sizeWidth = getResources().getDimensionPixelSize(R.dimen.size_120);
         this.sizeHeight = getResources().getDimensionPixelSize(R.dimen.size_60);
-        ShapeStateHolder shapeStateHolder = new ShapeStateHolder();
-        shapeStateHolder.resetCornerSizes(getResources().getDimension(R.dimen.radius_16));
-        f0g0 shapeModel = shapeStateHolder.toSnapshot();
+        ShapeAppearanceModel.Builder shapeStateHolder = new ShapeAppearanceModel.Builder();
+        shapeStateHolder.setAllCorners(CornerFamily.ROUNDED, getResources().getDimension(R.dimen.radius_16));
+        ShapeAppearanceModel shapeModel = shapeStateHolder.build();
         this.imageLoader = new CardLoadHelper(this);
         setShapeAppearanceModel(shapeModel);
         // FIT_XY stretches the image to the fixed box, ignoring aspect ratio.
@@ -47,9 +49,9 @@ public final class AggregatorImageView extends ShapeableImageView {
     public final void setItem(FilterKey aggregatorBanner) {
         // Throws on a null banner before loading.
         aggregatorBanner.getClass();
-        BannerImage urls = aggregatorBanner.b;
+        BannerImage urls = aggregatorBanner.image;
         ImageRes placeholder = new ImageRes(R.drawable.ic_aggregator_placeholder);
         // The placeholder shows while loading or when there is no image.
-        CardLoadHelper.c(this.imageLoader, urls, placeholder, null, 12);
+        CardLoadHelper.loadDefault(this.imageLoader, urls, placeholder, null, 12);
     }
 }

@@ -9,7 +9,8 @@ import android.graphics.ColorMatrixColorFilter;
 import android.util.TypedValue;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import app.core.ShapeAppearanceModel;
+import com.google.android.material.shape.CornerFamily;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 import org.starz888.vac.R;
 
@@ -22,9 +23,9 @@ public final class AggregatorProviderBrandView extends ShapeableImageView {
     public AggregatorProviderBrandView(Context context) {
         super(context, null);
         context.getClass();
-        ShapeStateHolder shapeStateHolder = new ShapeStateHolder();
-        shapeStateHolder.resetCornerSizes(getResources().getDimension(R.dimen.radius_16));
-        ShapeAppearanceModel shapeAppearanceModelBuild = shapeStateHolder.toSnapshot();
+        ShapeAppearanceModel.Builder shapeStateHolder = new ShapeAppearanceModel.Builder();
+        shapeStateHolder.setAllCorners(CornerFamily.ROUNDED, getResources().getDimension(R.dimen.radius_16));
+        ShapeAppearanceModel shapeAppearanceModelBuild = shapeStateHolder.build();
         this.spacing = getResources().getDimensionPixelSize(R.dimen.space_2);
         this.theme = context.getTheme();
         setTag("AggregatorProviderBrandSWithStatesView");

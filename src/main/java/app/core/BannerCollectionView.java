@@ -8,6 +8,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.shape.CornerFamily;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 import org.starz888.vac.R;
 
@@ -32,9 +34,9 @@ public final class BannerCollectionView extends FrameLayout {
         this.bannerHeight = getResources().getDimensionPixelSize(R.dimen.size_72);
         this.innerPadding = getResources().getDimensionPixelSize(R.dimen.space_4);
         this.outerPadding = getResources().getDimensionPixelSize(R.dimen.space_8);
-        ShapeStateHolder shapeBuilder = new ShapeStateHolder();
-        shapeBuilder.resetCornerSizes(getResources().getDimension(R.dimen.radius_8));
-        CornerShapeModel shapeModel = shapeBuilder.toSnapshot();
+        ShapeAppearanceModel.Builder shapeBuilder = new ShapeAppearanceModel.Builder();
+        shapeBuilder.setAllCorners(CornerFamily.ROUNDED, getResources().getDimension(R.dimen.radius_8));
+        ShapeAppearanceModel shapeModel = shapeBuilder.build();
         View view = new View(context);
         // The drawable is mutated before tinting so other users of the same resource keep their
         // color.
@@ -42,7 +44,7 @@ public final class BannerCollectionView extends FrameLayout {
         if (drawableB != null) {
             drawableB.mutate();
             TypedValue typedValue = ThemeColors3.TYPED_VALUE;
-            ErrorReporter7.tintBackground(context, context, R.attr.uikitBackground, drawableB);
+            ErrorReporter7.tintDrawable(context, context, R.attr.uikitBackground, drawableB);
         }
         view.setBackground(drawableB);
         addView(view);

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 import org.starz888.vac.R;
 
@@ -29,9 +30,9 @@ public final class CardImageView extends ShapeableImageView {
         float dimension = getResources().getDimension(R.dimen.size_2);
         TypedValue typedValue = new TypedValue();
         Resources.Theme theme = context.getTheme();
-        e0g0 shapeBuilder = new e0g0();
-        shapeBuilder.d(getResources().getDimension(R.dimen.radius_16));
-        f0g0 shapeAppearanceModel = shapeBuilder.a();
+        ShapeAppearanceModel.Builder shapeBuilder = new ShapeAppearanceModel.Builder();
+        shapeBuilder.setAllCornerSizes(getResources().getDimension(R.dimen.radius_16));
+        ShapeAppearanceModel shapeAppearanceModel = shapeBuilder.build();
         // The loader is created before any styling is applied, so it exists for later setItem
         // calls.
         this.presenter = new CardLoadHelper(this);
@@ -65,6 +66,6 @@ public final class CardImageView extends ShapeableImageView {
         filterKey.getClass();
         BannerImage bannerImage = filterKey.image;
         // 12 marks the parameters left at their defaults.
-        CardLoadHelper.loadWithDefaults(this.presenter, bannerImage, new ImageRes(R.drawable.ic_aggregator_placeholder), null, 12);
+        CardLoadHelper.loadDefault(this.presenter, bannerImage, new ImageRes(R.drawable.ic_aggregator_placeholder), null, 12);
     }
 }

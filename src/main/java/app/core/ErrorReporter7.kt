@@ -41,4 +41,12 @@ object ErrorReporter7 {
     /** The builder's text with the value and end appended. */
     @JvmStatic
     fun appendAndClose(builder: StringBuilder, value: Any?, end: String): String = builder.append(value).append(end).toString()
+
+    /**
+     * Tints [drawable] with the colour of [attr] in [themeContext]'s theme (AutoSubView's icons,
+     * BannerCollectionView's background); callers mutate the drawable first.
+     */
+    @JvmStatic
+    fun tintDrawable(context: android.content.Context, themeContext: android.content.Context, @androidx.annotation.AttrRes attr: Int, drawable: android.graphics.drawable.Drawable) =
+        drawable.setTint(ThemeColors.resolveColor(context, themeContext, attr))
 }
