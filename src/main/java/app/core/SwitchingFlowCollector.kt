@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class SwitchingFlowCollector<T>(
-  private val source: FlowDispatcher<T>,
+  private val source: FlowDispatcher,
   private val variant: Int,
 ) : Flow<T> {
   override suspend fun collect(collector: FlowCollector<T>) {
