@@ -4,18 +4,18 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * State object for a suspended loadCards call; it keeps the collector and block between
+ * State object for a suspended PagerState.scroll call; it keeps the priority and block between
  * resumptions.
  */
 public final class CardsStateContinuation extends ContinuationImpl {
-    public CardsState2 castedResult;
-    public CardsCollector collector;
+    public androidx.compose.foundation.pager.PagerState castedResult;
+    public androidx.compose.foundation.MutatePriority collector;
     public Continuation block;
-    public final CardsState2 owner;
+    public final androidx.compose.foundation.pager.PagerState owner;
     public Object result;
     public int label;
 
-    public CardsStateContinuation(CardsState2 cardsState2, Continuation continuation2) {
+    public CardsStateContinuation(androidx.compose.foundation.pager.PagerState cardsState2, Continuation continuation2) {
         super(continuation2);
         this.owner = cardsState2;
     }
@@ -23,8 +23,8 @@ public final class CardsStateContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit tells loadCards this is a resumption, so the null arguments are not used.
+        // The sign bit tells scroll this is a resumption, so the null arguments are not used.
         this.label |= Integer.MIN_VALUE;
-        return CardsState2.loadCards(this.owner, null, null, this);
+        return this.owner.scroll(null, null, this);
     }
 }
