@@ -25,6 +25,6 @@ public final class SuspendInvokeContinuation8 extends ContinuationImpl {
         // Setting the high bit tells the invoked function that this is a resumption, not a fresh
         // call.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.invoke(null, this);
+        return ((kotlin.jvm.functions.Function2) this.this$0).invoke(null, this);
     }
 }
