@@ -26,6 +26,6 @@ public final class ResumeContinuation36 extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= 0x80000000;
-        return CellContext.resume(this.owner, null, this);
+        return this.owner.resume(null, this);
     }
 }

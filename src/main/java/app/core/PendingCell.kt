@@ -1,0 +1,4 @@
+package app.core
+
+/** Pending state ResumeContinuation36 keeps across a suspension (no member is called). */
+interface PendingCell
