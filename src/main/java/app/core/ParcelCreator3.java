@@ -113,9 +113,9 @@ public final class ParcelCreator3<T> implements Parcelable.Creator<T> {
                 return new FeedsChampsItemsSelectionState(linkedHashSet3, z2);
             case 3:
                 // Two enum names are read in turn, first then second constructor argument.
-                return new FilterActionDialogUiModel(parcel.readString(), parcel.readLong(), FilterActionType.valueOf(parcel.readString()), FilterActionType.valueOf(parcel.readString()));
+                return new FilterActionDialogUiModel(parcel.readString(), parcel.readLong(), FilterActionKind.valueOf(parcel.readString()), FilterActionKind.valueOf(parcel.readString()));
             case 4:
-                return new org.galtalin.cyber.game.core.betting.presentation.settings.FilterActionDialogUiModel(parcel.readString(), parcel.readLong(), CyberFilterActionType.valueOf(parcel.readString()), CyberFilterActionType.valueOf(parcel.readString()));
+                return new org.galtalin.cyber.game.core.betting.presentation.settings.FilterActionDialogUiModel(parcel.readString(), parcel.readLong(), CyberFilterActionKind.valueOf(parcel.readString()), CyberFilterActionKind.valueOf(parcel.readString()));
             case 5:
                 return new FilterActionResultUiModel(parcel.readLong(), parcel.readInt());
             case 6:
@@ -172,17 +172,17 @@ public final class ParcelCreator3<T> implements Parcelable.Creator<T> {
                 // Read as a nested Parcelable, not as an enum name like the other enums in this
                 // branch.
                 GameBroadcastType gameBroadcastType = (GameBroadcastType) parcel.readParcelable(GameScreenGeneralParams.class.getClassLoader());
-                GameScreenMode valueOf4 = GameScreenMode.valueOf(parcel.readString());
+                BroadcastFlag valueOf4 = BroadcastFlag.valueOf(parcel.readString());
                 String readString7 = parcel.readString();
                 String readString8 = parcel.readString();
-                GameScreenTab valueOf5 = GameScreenTab.valueOf(parcel.readString());
+                GameScreenSource valueOf5 = GameScreenSource.valueOf(parcel.readString());
                 int readInt7 = parcel.readInt();
                 // The last flag reuses z, which is still false from the start of the method.
                 if (parcel.readInt() != 0) {
                     z = true;
                 }
                 // The screen source name is the final value in the stream.
-                return new GameScreenGeneralParams(readLong4, readLong5, readLong6, readLong7, z4, readLong8, z5, gameBroadcastType, valueOf4, readString7, readString8, valueOf5, readInt7, z, GameScreenSource.valueOf(parcel.readString()));
+                return new GameScreenGeneralParams(readLong4, readLong5, readLong6, readLong7, z4, readLong8, z5, gameBroadcastType, valueOf4, readString7, readString8, valueOf5, readInt7, z, FileOpenMode.valueOf(parcel.readString()));
             case 15:
                 GameStatisticType valueOf6 = GameStatisticType.valueOf(parcel.readString());
                 String readString9 = parcel.readString();
