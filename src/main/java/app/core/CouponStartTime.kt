@@ -1,0 +1,4 @@
+package app.core
+
+/** When a generated coupon's events start; GenerateCouponParams only holds it. */
+interface CouponStartTime

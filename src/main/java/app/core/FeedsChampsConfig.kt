@@ -1,0 +1,4 @@
+package app.core
+
+/** The champs feed's display config; FeedsChampsItemsState only holds it. */
+interface FeedsChampsConfig

@@ -1,0 +1,4 @@
+package app.core
+
+/** The state of a game broadcast screen; Content11 implements it. */
+interface GameBroadcastingUiState

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * An action of the markets settings screen; FilterActionDialogItem extends it (no member is called).
+ */
+public abstract class MarketsSettingsAction {
+}
