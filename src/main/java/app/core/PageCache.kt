@@ -2,18 +2,20 @@ package app.core
 
 import android.os.SystemClock
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.sync.Mutex
 
 internal class PageCache {
-    val pageList = complete(PageEmpty)
-    val prefetchList = complete(PageEmpty)
-    val recentList = complete(PageEmpty)
-    val pinnedList = complete(PageEmpty)
-    val fileEntries = complete(HashMap<Long, SourceEntry>())
-    val memoryEntries = complete(HashMap<Long, TagEntry>())
-    val timedEntries = complete(HashMap<Long, PendingChampModel>())
-    val lock = CacheEntry()
+    val pageList = MutableStateFlow(PageEmpty)
+    val prefetchList = MutableStateFlow(PageEmpty)
+    val recentList = MutableStateFlow(PageEmpty)
+    val pinnedList = MutableStateFlow(PageEmpty)
+    val fileEntries = MutableStateFlow(HashMap<Long, SourceEntry>())
+    val memoryEntries = MutableStateFlow(HashMap<Long, TagEntry>())
+    val timedEntries = MutableStateFlow(HashMap<Long, PendingChampModel>())
+    val lock = Mutex()
 
     /**
      * Returns the time stored with the entry, which removeTimed needs to clear it.
@@ -27,11 +29,11 @@ internal class PageCache {
         val now = SystemClock.elapsedRealtime()
         // Every put and remove takes the lock first and releases it in finally, so it is released
         // even when the loop throws or the coroutine is cancelled.
-        lock.fetch()
+        lock.lock()
         try {
             while (true) {
                 val current = timedEntries.value
-                val next = mutableMap(current)
+                val next = HashMap(current)
                 // A second put for the same id replaces the earlier entry and its timestamp.
                 next[id] = PendingChampModel(id, adding, now)
                 // Retry until no other writer swapped the map between read and write; the copy is
@@ -41,7 +43,7 @@ internal class PageCache {
                 }
             }
         } finally {
-            lock.submit(null)
+            lock.unlock(null)
         }
     }
 
@@ -51,18 +53,18 @@ internal class PageCache {
         source: GameLineType
     ): Long {
         val now = SystemClock.elapsedRealtime()
-        lock.fetch()
+        lock.lock()
         try {
             while (true) {
                 val current = fileEntries.value
-                val next = mutableMap(current)
+                val next = HashMap(current)
                 next[id] = SourceEntry(id, adding, source, now)
                 if (fileEntries.compareAndSet(current, next)) {
                     return now
                 }
             }
         } finally {
-            lock.submit(null)
+            lock.unlock(null)
         }
     }
 
@@ -72,27 +74,27 @@ internal class PageCache {
         tag: TeamRequest
     ): Long {
         val now = SystemClock.elapsedRealtime()
-        lock.fetch()
+        lock.lock()
         try {
             while (true) {
                 val current = memoryEntries.value
-                val next = mutableMap(current)
+                val next = HashMap(current)
                 next[id] = TagEntry(id, adding, now, tag)
                 if (memoryEntries.compareAndSet(current, next)) {
                     return now
                 }
             }
         } finally {
-            lock.submit(null)
+            lock.unlock(null)
         }
     }
 
     suspend fun removeTimed(id: Long, lockTimestamp: Long) {
-        lock.fetch()
+        lock.lock()
         try {
             do {
                 val current = timedEntries.value
-                val next = mutableMap(current)
+                val next = HashMap(current)
                 val entry = next[id]
                 // Only the entry written with this exact timestamp is dropped; a newer put for the
                 // same id keeps its entry. The swap still runs when nothing matched.
@@ -101,39 +103,39 @@ internal class PageCache {
                 }
             } while (!timedEntries.compareAndSet(current, next))
         } finally {
-            lock.submit(null)
+            lock.unlock(null)
         }
     }
 
     suspend fun removeWithSource(id: Long, timestamp: Long) {
-        lock.fetch()
+        lock.lock()
         try {
             do {
                 val current = fileEntries.value
-                val next = mutableMap(current)
+                val next = HashMap(current)
                 val entry = next[id]
                 if (entry != null && entry.timestamp == timestamp) {
                     next.remove(id)
                 }
             } while (!fileEntries.compareAndSet(current, next))
         } finally {
-            lock.submit(null)
+            lock.unlock(null)
         }
     }
 
     suspend fun removeWithTag(id: Long, timestamp: Long) {
-        lock.fetch()
+        lock.lock()
         try {
             do {
                 val current = memoryEntries.value
-                val next = mutableMap(current)
+                val next = HashMap(current)
                 val entry = next[id]
                 if (entry != null && entry.timestamp == timestamp) {
                     next.remove(id)
                 }
             } while (!memoryEntries.compareAndSet(current, next))
         } finally {
-            lock.submit(null)
+            lock.unlock(null)
         }
     }
 

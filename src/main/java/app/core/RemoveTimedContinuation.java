@@ -15,7 +15,7 @@ public final class RemoveTimedContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PageCache pageCache;
-    public CacheEntry pendingJob;
+    public kotlinx.coroutines.sync.Mutex pendingJob;
 
     public RemoveTimedContinuation(PageCache pageCache, Continuation continuationBase) {
         super(continuationBase);

@@ -11,7 +11,7 @@ public final class SuspendCallContinuation9 extends ContinuationImpl {
     public long J$1;
     public long J$2;
     public boolean Z$0;
-    public CacheEntry L$0;
+    public kotlinx.coroutines.sync.Mutex L$0;
     public CacheTag L$1;
     public CacheRecord L$2;
     public Object suspendResult;

@@ -1,0 +1,4 @@
+package app.core
+
+/** Value held in a saved slot of SuspendCallContinuation9 (PageCache.putWithTag's frame). */
+interface CacheRecord
