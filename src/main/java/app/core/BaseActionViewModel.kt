@@ -10,7 +10,7 @@ abstract class BaseActionViewModel<ACTION : Any, SIDE_EFFECTS : Any, STATE : Any
     val tag: String = this::class.java.simpleName
     val store = StateHolder15(initialState())
     private val state = store.state
-    private val sideEffectQueue = CacheEntry()
+    private val sideEffectQueue = kotlinx.coroutines.sync.Mutex()
     private var tag2: ACTION? = null
 
     /**

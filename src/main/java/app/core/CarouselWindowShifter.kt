@@ -6,7 +6,7 @@ import androidx.compose.material3.carousel.CarouselState
 
 class CarouselWindowShifter(
     private val initialSize: Float,
-    private val lock: Submittable,
+    private val lock: kotlinx.coroutines.sync.Mutex,
     private val initialVelocity: Float,
     private val stepSize: Float,
     private val itemOffsets: SnapshotStateList<Float>,
@@ -23,7 +23,7 @@ class CarouselWindowShifter(
         var size = initialSize / 2.0f
         // The offset shift runs under the lock. The finally block always releases it, including on
         // the early Settling return.
-        lock.fetch()
+        lock.lock()
         var v = initialVelocity
         var s = stepSize
         var list = itemOffsets
@@ -50,7 +50,7 @@ class CarouselWindowShifter(
             // The scroll offset moves by the same amount as every item, so the two stay in step.
             offset.write(offset.read() + mulVal)
         } finally {
-            l.release(null)
+            l.unlock(null)
         }
         var ic = items
         var csl = carouselState

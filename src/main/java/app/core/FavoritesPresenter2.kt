@@ -80,7 +80,7 @@ class FavoritesPresenter2(
 
     private val loadedAggregators =
         MutableStateFlow(emptyList<ProviderGroup>())
-    private val loadMutex = CacheEntry()
+    private val loadMutex = kotlinx.coroutines.sync.Mutex()
     private val aggregatorsById = mutableMapOf<Long, AggregatorGame>()
 
     private val favoriteAggregators = CopyOnWriteArrayList<AggregatorGame>()

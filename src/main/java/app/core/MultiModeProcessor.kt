@@ -142,7 +142,7 @@ class MultiModeProcessor : SectionConsumer, ValueMatcher {
      */
     suspend fun addItems(items: List<*>) {
         val buffer = sink as ArrayList<Any?>
-        val lock = source as SuspendLock
+        val lock = source as kotlinx.coroutines.sync.Mutex
         lock.lock()
         try {
             buffer.addAll(items)
@@ -630,7 +630,7 @@ class MultiModeProcessor : SectionConsumer, ValueMatcher {
      */
     suspend fun replaceItems(items: List<*>) {
         val buffer = sink as ArrayList<Any?>
-        val lock = source as SuspendLock
+        val lock = source as kotlinx.coroutines.sync.Mutex
         lock.lock()
         try {
             buffer.clear()
@@ -711,7 +711,7 @@ class MultiModeProcessor : SectionConsumer, ValueMatcher {
         this.kind = kind
         when (kind) {
             15 -> {
-                source = SuspendLock()
+                source = kotlinx.coroutines.sync.Mutex()
                 sink = ArrayList<Any?>()
                 callback = ValueFlows.of(emptyList<Any?>())
             }

@@ -7,7 +7,7 @@ public final class OwnerContinuation5 extends ContinuationImpl {
     public Object data;
     public int signState;
     public final PushQueue owner;
-    public CacheEntry result;
+    public kotlinx.coroutines.sync.Mutex result;
 
     public OwnerContinuation5(PushQueue owner, Continuation continuation) {
         super(continuation);

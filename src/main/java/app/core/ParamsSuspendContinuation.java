@@ -3,14 +3,14 @@ package app.core;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the suspension state for PushQueue.clear. The type field keeps a CacheEntry across
+ * Holds the suspension state for PushQueue.clear. The type field keeps a Mutex across
  * resumptions.
  */
 public final class ParamsSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PushQueue queue;
-    public CacheEntry type;
+    public kotlinx.coroutines.sync.Mutex type;
 
     public ParamsSuspendContinuation(PushQueue pushQueue, ContinuationImpl continuation) {
         super(continuation);

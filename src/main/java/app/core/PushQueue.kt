@@ -22,6 +22,7 @@ import java.util.HashMap
 import java.util.LinkedList
 import java.util.Objects
 import java.util.WeakHashMap
+import kotlinx.coroutines.sync.Mutex
 
 class PushQueue : RemoteCallHandler, StorageOpener, Identifiable2, ResponseCallback {
 
@@ -34,7 +35,7 @@ class PushQueue : RemoteCallHandler, StorageOpener, Identifiable2, ResponseCallb
 
     /**
      * The queue methods are only usable on an instance built by the default int branch. Only that
-     * branch stores a LinkedList and a CacheEntry, and any other branch fails the casts in mutex
+     * branch stores a LinkedList and a Mutex, and any other branch fails the casts in mutex
      * and queue2.
      */
     suspend fun poll(): PushItem? {
@@ -162,13 +163,13 @@ class PushQueue : RemoteCallHandler, StorageOpener, Identifiable2, ResponseCallb
 
             else -> {
                 this.items = LinkedList<PushItem>();
-                this.guard = CacheEntry();
+                this.guard = Mutex();
             }
         }
 
     }
-    private val mutex: CacheEntry
-        get() = guard as CacheEntry
+    private val mutex: Mutex
+        get() = guard as Mutex
 
     private val queue2: LinkedList<PushItem>
         get() = items as LinkedList<PushItem>

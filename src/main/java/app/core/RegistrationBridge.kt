@@ -550,7 +550,7 @@ class RegistrationBridge : ImageReaderSource, TypeModelContext, SectionPayloadCo
      * was never stored.
      */
     suspend fun isPersonalizationEnabled(): Boolean {
-        val lock = secondary as LockImpl
+        val lock = secondary as kotlinx.coroutines.sync.Mutex
         lock.lock()
         try {
             val preferences = primary as PreferenceStore
@@ -722,7 +722,7 @@ class RegistrationBridge : ImageReaderSource, TypeModelContext, SectionPayloadCo
     }
 
     suspend fun setPersonalizationEnabled(enabled: Boolean) {
-        val lock = secondary as LockImpl
+        val lock = secondary as kotlinx.coroutines.sync.Mutex
         lock.lock()
         try {
             (primary as PreferenceStore).putBoolean("POPULAR_PERSONALIZATION_STATUS", enabled)

@@ -222,7 +222,7 @@ class SportsViewModel : ImageDecoderSource, ResourceRegistry, ImageDrawableHost 
             25 -> {
             }
             else -> {
-                this.source = AsyncLock()
+                this.source = kotlinx.coroutines.sync.Mutex()
                 this.extra = ArrayList<Any?>()
                 this.holder = ValueFlows.create(emptyList<Any?>())
             }
@@ -669,27 +669,27 @@ class SportsViewModel : ImageDecoderSource, ResourceRegistry, ImageDrawableHost 
 
     suspend fun replaceItems(items: List<*>) {
         val list = this.extra as ArrayList<Any?>
-        val lock = this.source as AsyncLock
+        val lock = this.source as kotlinx.coroutines.sync.Mutex
         // The lock is released in finally so a failed update cannot leave it held.
-        lock.acquire()
+        lock.lock()
         try {
             list.clear()
             list.addAll(items)
             (this.holder as MutableValueFlow).set(list.toList())
         } finally {
-            lock.release(null)
+            lock.unlock(null)
         }
     }
 
     suspend fun appendItems(items: List<*>) {
         val list = this.extra as ArrayList<Any?>
-        val lock = this.source as AsyncLock
-        lock.acquire()
+        val lock = this.source as kotlinx.coroutines.sync.Mutex
+        lock.lock()
         try {
             list.addAll(items)
             (this.holder as MutableValueFlow).set(list.toList())
         } finally {
-            lock.release(null)
+            lock.unlock(null)
         }
     }
 

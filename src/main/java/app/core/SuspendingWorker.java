@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Continuation for addLog; it keeps the source and title across suspension.
  */
 public final class SuspendingWorker extends ContinuationImpl {
-    public CacheEntry source;
+    public kotlinx.coroutines.sync.Mutex source;
     public String title;
     public Object result;
     public int label;

@@ -10,7 +10,7 @@ public final class ThrowableContinuation extends ContinuationImpl {
     public Object result;
     public final CountryStateUseCase owner;
     public Throwable error;
-    public CacheEntry flow;
+    public kotlinx.coroutines.sync.Mutex flow;
     public int labelBits;
 
     public ThrowableContinuation(CountryStateUseCase countryStateUseCase, Continuation continuationImpl) {

@@ -28,13 +28,13 @@ class WelcomeBonusLoader(
             if (cacheStore.size > 5) {
                 cacheStore.remove(cacheStore.keys.first())
             }
-            CacheEntry().also { cacheStore[cacheKeyInput] = it }
+            kotlinx.coroutines.sync.Mutex().also { cacheStore[cacheKeyInput] = it }
         }
 
-        // The flag is read before fetch() is called, so the branch uses the entry's state from
+        // The flag is read before lock() is called, so the branch uses the entry's state from
         // before this call.
-        val enabled = entry.isEnabled()
-        entry.fetch()
+        val enabled = entry.isLocked
+        entry.lock()
         return try {
             if (enabled) {
                 // With the entry enabled, data from the cache is used first; only a null result
@@ -86,7 +86,7 @@ class WelcomeBonusLoader(
         } finally {
             // Runs whether loading returns or throws, so the entry is never left without this
             // call.
-            entry.submit(null)
+            entry.unlock(null)
         }
     }
 }
