@@ -16,7 +16,7 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.internal.MethodInvocation;
 import com.google.android.gms.common.internal.TelemetryData;
-import com.google.android.gms.common.internal.zaaa;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.vk.dto.common.id.UserId;
 import com.yandex.authsdk.YandexAuthLoginOptions;
 import com.yandex.authsdk.YandexAuthToken;
@@ -44,7 +44,7 @@ import org.galtalin.special_event.impl.who_win.presentation.model.WhoWinScreenPa
  * other value falls through to SignInAccount. createFromParcel and newArray must keep the same
  * index-to-class mapping.
  */
-public final class ParcelCreator4 implements Parcelable.Creator {
+public final class ParcelCreator4<T> implements Parcelable.Creator<T> {
     public final int type;
 
     /**
@@ -56,7 +56,12 @@ public final class ParcelCreator4 implements Parcelable.Creator {
     }
 
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    @SuppressWarnings("unchecked")
+    public final T createFromParcel(Parcel parcel) {
+        return (T) create(parcel);
+    }
+
+    private Object create(Parcel parcel) {
         // Each case must read fields in exactly the order and width the matching writer used.
         // Swapping two reads of the same type shifts values silently, and a width mismatch
         // misaligns every later field.
@@ -211,165 +216,45 @@ public final class ParcelCreator4 implements Parcelable.Creator {
                 return new YandexAuthToken(tokenType, expiresIn, value);
             }
             case 17: {
-                // From case 17 onward, the parcels use a tagged layout. A header gives the
-                // object's end position, and each field carries its own header, whose low 16 bits
-                // are the field id. That allows fields to arrive in any order and unknown ids to
-                // be skipped.
-                int end = ParcelUtils.validateObjectHeader(parcel);
-                int versionCode = 0;
-                int extensionType = 0;
-                Bundle bundle = null;
-                // Absent fields keep the defaults set above: 0, false or null.
-                while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    // Casting to char keeps the low 16 bits, and those bits are the field id.
-                    char field = (char) header;
-                    if (field == 1) {
-                        versionCode = ParcelUtils.readInt(parcel, header);
-                    } else if (field == 2) {
-                        extensionType = ParcelUtils.readInt(parcel, header);
-                    } else if (field != 3) {
-                        // Unknown ids are skipped by their declared size, so newer writers with
-                        // extra fields stay readable.
-                        ParcelUtils.skipUnknownField(parcel, header);
-                    } else {
-                        bundle = ParcelUtils.createBundle(parcel, header);
-                    }
-                }
-                // Throws when the reads overran the end given by the object header.
-                ParcelUtils.ensureAtEnd(parcel, end);
-                return new GoogleSignInOptionsExtensionParcelable(versionCode, extensionType, bundle);
+                // The constructor of the extension is not public; the library's own
+                // creator reads the same tagged fields.
+                return GoogleSignInOptionsExtensionParcelable.CREATOR.createFromParcel(parcel);
             }
             case 18: {
-                int end = ParcelUtils.validateObjectHeader(parcel);
-                int versionCode = 0;
-                IBinder iBinder = null;
-                ConnectionResult connectionResult = null;
-                boolean firstFlag = false;
-                boolean secondFlag = false;
-                while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    char field = (char) header;
-                    if (field == 1) {
-                        versionCode = ParcelUtils.readInt(parcel, header);
-                    } else if (field == 2) {
-                        iBinder = ParcelUtils.readIBinder(parcel, header);
-                    } else if (field == 3) {
-                        connectionResult = (ConnectionResult) ParcelUtils.createParcelable(parcel, header, ConnectionResult.CREATOR);
-                    } else if (field == 4) {
-                        firstFlag = ParcelUtils.readBoolean(parcel, header);
-                    } else if (field != 5) {
-                        ParcelUtils.skipUnknownField(parcel, header);
-                    } else {
-                        secondFlag = ParcelUtils.readBoolean(parcel, header);
-                    }
-                }
-                ParcelUtils.ensureAtEnd(parcel, end);
-                // Field 4 is the first flag and field 5 the second, whatever order they arrive in.
-                return new zaaa(versionCode, iBinder, connectionResult, firstFlag, secondFlag);
+                // The constructor of the resolve-account response (zay in the served library) is not public; the library's own
+                // creator reads the same tagged fields.
+                return com.google.android.gms.common.internal.zay.CREATOR.createFromParcel(parcel);
             }
             case 19: {
-                int end = ParcelUtils.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int versionCode = 0;
                 ArrayList invocations = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        versionCode = ParcelUtils.readInt(parcel, header);
+                        versionCode = SafeParcelReader.readInt(parcel, header);
                     } else if (field != 2) {
-                        ParcelUtils.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        invocations = ParcelUtils.createTypedList(parcel, header, MethodInvocation.CREATOR);
+                        invocations = SafeParcelReader.createTypedList(parcel, header, MethodInvocation.CREATOR);
                     }
                 }
-                ParcelUtils.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new TelemetryData(versionCode, invocations);
             }
             case 20: {
-                int end = ParcelUtils.validateObjectHeader(parcel);
-                int versionCode = 0;
-                int secondInt = 0;
-                Intent intent = null;
-                while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    char field = (char) header;
-                    if (field == 1) {
-                        versionCode = ParcelUtils.readInt(parcel, header);
-                    } else if (field == 2) {
-                        secondInt = ParcelUtils.readInt(parcel, header);
-                    } else if (field != 3) {
-                        ParcelUtils.skipUnknownField(parcel, header);
-                    } else {
-                        intent = (Intent) ParcelUtils.createParcelable(parcel, header, Intent.CREATOR);
-                    }
-                }
-                ParcelUtils.ensureAtEnd(parcel, end);
-                return new com.google.android.gms.signin.internal.zaa(versionCode, secondInt, intent);
+                // The constructor of the sign-in result is not public; the library's own
+                // creator reads the same tagged fields.
+                return com.google.android.gms.signin.internal.zaa.CREATOR.createFromParcel(parcel);
             }
             case 21: {
-                int end = ParcelUtils.validateObjectHeader(parcel);
-                // This type has no field 1 and no version code. Id 1 is skipped like any unknown
-                // id.
-                ArrayList scopes = null;
-                String string2 = null;
-                String string3 = null;
-                String string4 = null;
-                String string5 = null;
-                Uri uri = null;
-                String string7 = null;
-                String string9 = null;
-                String string11 = null;
-                String string12 = null;
-                // Stays 0 when field 8 is absent.
-                long long8 = 0;
-                while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    switch ((char) header) {
-                        case 2:
-                            string2 = ParcelUtils.createString(parcel, header);
-                            break;
-                        case 3:
-                            string3 = ParcelUtils.createString(parcel, header);
-                            break;
-                        case 4:
-                            string4 = ParcelUtils.createString(parcel, header);
-                            break;
-                        case 5:
-                            string5 = ParcelUtils.createString(parcel, header);
-                            break;
-                        case 6:
-                            uri = (Uri) ParcelUtils.createParcelable(parcel, header, Uri.CREATOR);
-                            break;
-                        case 7:
-                            string7 = ParcelUtils.createString(parcel, header);
-                            break;
-                        case 8:
-                            long8 = ParcelUtils.readLong(parcel, header);
-                            break;
-                        // Escape chars stand for ids: '\t' is 9, '\n' is 10 and '\f' is 12.
-                        case '\t':
-                            string9 = ParcelUtils.createString(parcel, header);
-                            break;
-                        case '\n':
-                            scopes = ParcelUtils.createTypedList(parcel, header, Scope.CREATOR);
-                            break;
-                        case 11:
-                            string11 = ParcelUtils.createString(parcel, header);
-                            break;
-                        case '\f':
-                            string12 = ParcelUtils.createString(parcel, header);
-                            break;
-                        default:
-                            ParcelUtils.skipUnknownField(parcel, header);
-                            break;
-                    }
-                }
-                ParcelUtils.ensureAtEnd(parcel, end);
-                return new GoogleSignInAccount(string2, string3, string4, string5, uri, string7, long8, string9, scopes, string11, string12);
+                // The constructor of the account is not public; the library's own
+                // creator reads the same tagged fields.
+                return GoogleSignInAccount.CREATOR.createFromParcel(parcel);
             }
             case 22: {
-                int end = ParcelUtils.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int versionCode = 0;
                 int int4 = 0;
                 long long3 = 0;
@@ -379,81 +264,31 @@ public final class ParcelCreator4 implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        versionCode = ParcelUtils.readInt(parcel, header);
+                        versionCode = SafeParcelReader.readInt(parcel, header);
                     } else if (field == 2) {
-                        string2 = ParcelUtils.createString(parcel, header);
+                        string2 = SafeParcelReader.createString(parcel, header);
                     } else if (field == 3) {
                         // Field 4 maps to int4 and field 3 to long3. The argument order to the
                         // constructor is int, int, long, string, boolean.
-                        long3 = ParcelUtils.readLong(parcel, header);
+                        long3 = SafeParcelReader.readLong(parcel, header);
                     } else if (field == 4) {
-                        int4 = ParcelUtils.readInt(parcel, header);
+                        int4 = SafeParcelReader.readInt(parcel, header);
                     } else if (field != 5) {
-                        ParcelUtils.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        flag5 = ParcelUtils.readBoolean(parcel, header);
+                        flag5 = SafeParcelReader.readBoolean(parcel, header);
                     }
                 }
-                ParcelUtils.ensureAtEnd(parcel, end);
-                return new com.google.android.gms.common.internal.zab(versionCode, int4, long3, string2, flag5);
+                SafeParcelReader.ensureAtEnd(parcel, end);
+                return new com.google.android.gms.common.internal.zab(versionCode, string2, long3, int4, flag5);
             }
             case 23: {
-                int end = ParcelUtils.validateObjectHeader(parcel);
-                int versionCode = 0;
-                ArrayList scopes = null;
-                Account account = null;
-                String string7 = null;
-                String string8 = null;
-                String string10 = null;
-                ArrayList extensions = null;
-                boolean flag4 = false;
-                boolean flag5 = false;
-                boolean flag6 = false;
-                while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    switch ((char) header) {
-                        case 1:
-                            versionCode = ParcelUtils.readInt(parcel, header);
-                            break;
-                        case 2:
-                            scopes = ParcelUtils.createTypedList(parcel, header, Scope.CREATOR);
-                            break;
-                        case 3:
-                            account = (Account) ParcelUtils.createParcelable(parcel, header, Account.CREATOR);
-                            break;
-                        case 4:
-                            flag4 = ParcelUtils.readBoolean(parcel, header);
-                            break;
-                        case 5:
-                            flag5 = ParcelUtils.readBoolean(parcel, header);
-                            break;
-                        case 6:
-                            flag6 = ParcelUtils.readBoolean(parcel, header);
-                            break;
-                        case 7:
-                            string7 = ParcelUtils.createString(parcel, header);
-                            break;
-                        case 8:
-                            string8 = ParcelUtils.createString(parcel, header);
-                            break;
-                        case '\t':
-                            extensions = ParcelUtils.createTypedList(parcel, header, GoogleSignInOptionsExtensionParcelable.CREATOR);
-                            break;
-                        case '\n':
-                            string10 = ParcelUtils.createString(parcel, header);
-                            break;
-                        default:
-                            ParcelUtils.skipUnknownField(parcel, header);
-                            break;
-                    }
-                }
-                ParcelUtils.ensureAtEnd(parcel, end);
-                // The extension list passes through GoogleSignInOptions.h before construction and
-                // is not handed over directly.
-                return new GoogleSignInOptions(versionCode, scopes, account, flag4, flag5, flag6, string7, string8, GoogleSignInOptions.h(extensions), string10);
+                // The constructor of the options is not public; the library's own
+                // creator reads the same tagged fields.
+                return GoogleSignInOptions.CREATOR.createFromParcel(parcel);
             }
             case 24: {
-                int end = ParcelUtils.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String string2 = null;
                 ArrayList strings = null;
                 while (parcel.dataPosition() < end) {
@@ -462,57 +297,28 @@ public final class ParcelCreator4 implements Parcelable.Creator {
                     if (field == 1) {
                         // Field 1 is the string list and field 2 the single string, the reverse of
                         // the constructor order.
-                        strings = ParcelUtils.createStringList(parcel, header);
+                        strings = SafeParcelReader.createStringList(parcel, header);
                     } else if (field != 2) {
-                        ParcelUtils.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        string2 = ParcelUtils.createString(parcel, header);
+                        string2 = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                ParcelUtils.ensureAtEnd(parcel, end);
-                return new com.google.android.gms.signin.internal.zag(string2, strings);
+                SafeParcelReader.ensureAtEnd(parcel, end);
+                return new com.google.android.gms.signin.internal.zag(strings, string2);
             }
             case 25: {
-                int end = ParcelUtils.validateObjectHeader(parcel);
-                int versionCode = 0;
-                com.google.android.gms.common.internal.zay accountRequest = null;
-                while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    char field = (char) header;
-                    if (field == 1) {
-                        versionCode = ParcelUtils.readInt(parcel, header);
-                    } else if (field != 2) {
-                        ParcelUtils.skipUnknownField(parcel, header);
-                    } else {
-                        accountRequest = (com.google.android.gms.common.internal.zay) ParcelUtils.createParcelable(parcel, header, com.google.android.gms.common.internal.zay.CREATOR);
-                    }
-                }
-                ParcelUtils.ensureAtEnd(parcel, end);
-                return new com.google.android.gms.signin.internal.zai(versionCode, accountRequest);
+                // The constructor of the sign-in request is not public; the library's own
+                // creator reads the same tagged fields.
+                return com.google.android.gms.signin.internal.zai.CREATOR.createFromParcel(parcel);
             }
             case 26: {
-                int end = ParcelUtils.validateObjectHeader(parcel);
-                int versionCode = 0;
-                ConnectionResult connectionResult = null;
-                zaaa accountResponse = null;
-                while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    char field = (char) header;
-                    if (field == 1) {
-                        versionCode = ParcelUtils.readInt(parcel, header);
-                    } else if (field == 2) {
-                        connectionResult = (ConnectionResult) ParcelUtils.createParcelable(parcel, header, ConnectionResult.CREATOR);
-                    } else if (field != 3) {
-                        ParcelUtils.skipUnknownField(parcel, header);
-                    } else {
-                        accountResponse = (zaaa) ParcelUtils.createParcelable(parcel, header, zaaa.CREATOR);
-                    }
-                }
-                ParcelUtils.ensureAtEnd(parcel, end);
-                return new com.google.android.gms.signin.internal.zak(versionCode, connectionResult, accountResponse);
+                // The constructor of the sign-in response is not public; the library's own
+                // creator reads the same tagged fields.
+                return com.google.android.gms.signin.internal.zak.CREATOR.createFromParcel(parcel);
             }
             case 27: {
-                int end = ParcelUtils.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int int2 = 0;
                 int int3 = 0;
                 int int8 = 0;
@@ -527,92 +333,62 @@ public final class ParcelCreator4 implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            int1 = ParcelUtils.readInt(parcel, header);
+                            int1 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            int2 = ParcelUtils.readInt(parcel, header);
+                            int2 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 3:
-                            int3 = ParcelUtils.readInt(parcel, header);
+                            int3 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 4:
-                            long4 = ParcelUtils.readLong(parcel, header);
+                            long4 = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 5:
-                            long5 = ParcelUtils.readLong(parcel, header);
+                            long5 = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 6:
-                            string6 = ParcelUtils.createString(parcel, header);
+                            string6 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 7:
-                            string7 = ParcelUtils.createString(parcel, header);
+                            string7 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 8:
-                            int8 = ParcelUtils.readInt(parcel, header);
+                            int8 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\t':
-                            int9 = ParcelUtils.readInt(parcel, header);
+                            int9 = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
-                            ParcelUtils.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelUtils.ensureAtEnd(parcel, end);
-                return new MethodInvocation(int1, int2, int3, int8, int9, long4, long5, string6, string7);
+                SafeParcelReader.ensureAtEnd(parcel, end);
+                return new MethodInvocation(int1, int2, int3, long4, long5, string6, string7, int8, int9);
             }
             case 28: {
-                int end = ParcelUtils.validateObjectHeader(parcel);
-                Account account = null;
-                int versionCode = 0;
-                int int3 = 0;
-                GoogleSignInAccount googleSignInAccount = null;
-                while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    char field = (char) header;
-                    if (field == 1) {
-                        versionCode = ParcelUtils.readInt(parcel, header);
-                    } else if (field == 2) {
-                        account = (Account) ParcelUtils.createParcelable(parcel, header, Account.CREATOR);
-                    } else if (field == 3) {
-                        int3 = ParcelUtils.readInt(parcel, header);
-                    } else if (field != 4) {
-                        ParcelUtils.skipUnknownField(parcel, header);
-                    } else {
-                        googleSignInAccount = (GoogleSignInAccount) ParcelUtils.createParcelable(parcel, header, GoogleSignInAccount.CREATOR);
-                    }
-                }
-                ParcelUtils.ensureAtEnd(parcel, end);
-                return new com.google.android.gms.common.internal.zay(versionCode, account, int3, googleSignInAccount);
+                // The constructor of the resolve-account request (zaw in the served library) is not public; the library's own
+                // creator reads the same tagged fields.
+                return com.google.android.gms.common.internal.zaw.CREATOR.createFromParcel(parcel);
             }
             // Any index outside 0 to 28 lands here. Both strings default to empty, not null, when
             // absent.
             default: {
-                int end = ParcelUtils.validateObjectHeader(parcel);
-                String string4 = "";
-                String string8 = "";
-                GoogleSignInAccount googleSignInAccount = null;
-                while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    char field = (char) header;
-                    if (field == 4) {
-                        string4 = ParcelUtils.createString(parcel, header);
-                    } else if (field == 7) {
-                        googleSignInAccount = (GoogleSignInAccount) ParcelUtils.createParcelable(parcel, header, GoogleSignInAccount.CREATOR);
-                    } else if (field != '\b') {
-                        ParcelUtils.skipUnknownField(parcel, header);
-                    } else {
-                        string8 = ParcelUtils.createString(parcel, header);
-                    }
-                }
-                ParcelUtils.ensureAtEnd(parcel, end);
-                return new SignInAccount(string4, googleSignInAccount, string8);
+                // The constructor of the sign-in account is not public; the library's own
+                // creator reads the same tagged fields.
+                return SignInAccount.CREATOR.createFromParcel(parcel);
             }
         }
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    @SuppressWarnings("unchecked")
+    public final T[] newArray(int size) {
+        return (T[]) createArray(size);
+    }
+
+    private Object[] createArray(int i) {
         // Must return arrays of the same class createFromParcel builds for each index. A mismatch
         // causes an ArrayStoreException when the arrays are filled.
         switch (this.type) {
@@ -653,7 +429,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
             case 17:
                 return new GoogleSignInOptionsExtensionParcelable[i];
             case 18:
-                return new zaaa[i];
+                return new com.google.android.gms.common.internal.zay[i];
             case 19:
                 return new TelemetryData[i];
             case 20:
@@ -673,7 +449,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
             case 27:
                 return new MethodInvocation[i];
             case 28:
-                return new com.google.android.gms.common.internal.zay[i];
+                return new com.google.android.gms.common.internal.zaw[i];
             default:
                 return new SignInAccount[i];
         }

@@ -1,0 +1,26 @@
+package org.galtalin.aggregator.api.model.tournaments
+
+import android.os.Parcel
+import android.os.Parcelable
+import app.core.ParcelCreator4
+import app.core.ParticipationStep
+
+/** A tournament's action button: the participation step it leads to and its text. */
+data class UserActionButtonModel(
+    @JvmField val action: ParticipationStep,
+    @JvmField val text: String,
+) : Parcelable {
+
+    override fun describeContents(): Int = 0
+
+    /** Written in the order ParcelCreator4(5) reads back; the step goes by name. */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(text)
+        dest.writeString(action.name)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<UserActionButtonModel> = ParcelCreator4(5)
+    }
+}
