@@ -33,7 +33,7 @@ data class UniversalChampState(val connected: Boolean, val params: UniversalCham
         val result2 = HashHelper.combine(result, 31, bettingDisabled)
         // remoteConfigModel is combined through StringFormat.hashCombine rather than a plain
         // hashCode call, so its hash must stay consistent with its own equals.
-        val result3 = HashHelper.combine(StringFormat.hashCombine(this.remoteConfigModel, result2, 31), 31, tablet)
+        val result3 = HashHelper.combine(HashHelper.step(this.remoteConfigModel, result2, 31), 31, tablet)
         val currentLocale = this.currentLocale
         val result4 = (((currentLocale.hashCode() + result3) * 31) + currentGroupStageChipId) * 31
         val date = selectedDate
