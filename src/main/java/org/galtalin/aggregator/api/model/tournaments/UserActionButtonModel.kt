@@ -5,18 +5,21 @@ import android.os.Parcelable
 import app.core.ParcelCreator4
 import app.core.ParticipationStep
 
-/** A tournament's action button: the participation step it leads to and its text. */
+/**
+ * A tournament's action button: the participation step it leads to and its title (the names most
+ * callers use: DispatchFunction02's step, TournamentEventsCollector's and ContainerStateCoroutine's title).
+ */
 data class UserActionButtonModel(
-    @JvmField val action: ParticipationStep,
-    @JvmField val text: String,
+    @JvmField val step: ParticipationStep,
+    @JvmField val title: String,
 ) : Parcelable {
 
     override fun describeContents(): Int = 0
 
     /** Written in the order ParcelCreator4(5) reads back; the step goes by name. */
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeString(text)
-        dest.writeString(action.name)
+        dest.writeString(title)
+        dest.writeString(step.name)
     }
 
     companion object {
