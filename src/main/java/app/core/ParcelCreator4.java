@@ -216,13 +216,17 @@ public final class ParcelCreator4<T> implements Parcelable.Creator<T> {
                 return new YandexAuthToken(tokenType, expiresIn, value);
             }
             case 17: {
+                // From case 17 onward, the parcels use a tagged layout. A header gives the
+                // object's end position, and each field carries its own header, whose low 16 bits
+                // are the field id. That allows fields to arrive in any order and unknown ids to
+                // be skipped.
                 // The constructor of the extension is not public; the library's own
                 // creator reads the same tagged fields.
                 return GoogleSignInOptionsExtensionParcelable.CREATOR.createFromParcel(parcel);
             }
             case 18: {
-                // The constructor of the resolve-account response (zay in the served library) is not public; the library's own
-                // creator reads the same tagged fields.
+                // The constructor of the resolve-account response (zay in the served library) is
+                // not public; the library's own creator reads the same tagged fields.
                 return com.google.android.gms.common.internal.zay.CREATOR.createFromParcel(parcel);
             }
             case 19: {
@@ -269,7 +273,7 @@ public final class ParcelCreator4<T> implements Parcelable.Creator<T> {
                         string2 = SafeParcelReader.createString(parcel, header);
                     } else if (field == 3) {
                         // Field 4 maps to int4 and field 3 to long3. The argument order to the
-                        // constructor is int, int, long, string, boolean.
+                        // constructor is int, string, long, int, boolean.
                         long3 = SafeParcelReader.readLong(parcel, header);
                     } else if (field == 4) {
                         int4 = SafeParcelReader.readInt(parcel, header);
@@ -295,8 +299,8 @@ public final class ParcelCreator4<T> implements Parcelable.Creator<T> {
                     int header = parcel.readInt();
                     char field = (char) header;
                     if (field == 1) {
-                        // Field 1 is the string list and field 2 the single string, the reverse of
-                        // the constructor order.
+                        // Field 1 is the string list and field 2 the single string, the
+                        // constructor's order.
                         strings = SafeParcelReader.createStringList(parcel, header);
                     } else if (field != 2) {
                         SafeParcelReader.skipUnknownField(parcel, header);
@@ -368,8 +372,8 @@ public final class ParcelCreator4<T> implements Parcelable.Creator<T> {
                 return new MethodInvocation(int1, int2, int3, long4, long5, string6, string7, int8, int9);
             }
             case 28: {
-                // The constructor of the resolve-account request (zaw in the served library) is not public; the library's own
-                // creator reads the same tagged fields.
+                // The constructor of the resolve-account request (zaw in the served library) is
+                // not public; the library's own creator reads the same tagged fields.
                 return com.google.android.gms.common.internal.zaw.CREATOR.createFromParcel(parcel);
             }
             // Any index outside 0 to 28 lands here. Both strings default to empty, not null, when
