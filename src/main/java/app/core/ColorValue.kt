@@ -1,6 +1,7 @@
 package app.core
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.colorspace.ColorSpace
 
 /**
  * A colour a UI model carries for its view to paint with, held as the packed long of a compose Color.
@@ -54,5 +55,25 @@ data class ColorValue(
 
         @JvmStatic
         fun asString(color: Long): String = format(color)
+
+        /** The packed colour converted to [space], packed again (ViewHolderFactory3's colour-to-vector case). */
+        @JvmStatic
+        fun convert(color: Long, space: ColorSpace): Long = Color(color.toULong()).convert(space).value.toLong()
+
+        /** Red component of a packed colour, in its own colour space. */
+        @JvmStatic
+        fun red(color: Long): Float = Color(color.toULong()).red
+
+        /** Green component of a packed colour, in its own colour space. */
+        @JvmStatic
+        fun green(color: Long): Float = Color(color.toULong()).green
+
+        /** Blue component of a packed colour, in its own colour space. */
+        @JvmStatic
+        fun blue(color: Long): Float = Color(color.toULong()).blue
+
+        /** Alpha of a packed colour. */
+        @JvmStatic
+        fun alpha(color: Long): Float = Color(color.toULong()).alpha
     }
 }

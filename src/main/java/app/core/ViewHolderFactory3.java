@@ -99,13 +99,13 @@ public final class ViewHolderFactory3 extends Lambda implements Function1 {
             case 21: {
                 // Converts the color to the target color space first, so the components are read
                 // in that space.
-                long converted = ColorValue.convert(((ColorValue) obj).value, ChannelSide2.target);
+                long converted = ColorValue.convert(((ColorValue) obj).value, androidx.compose.ui.graphics.colorspace.ColorSpaces.INSTANCE.getOklab());
                 float red = ColorValue.red(converted);
                 float green = ColorValue.green(converted);
                 float blue = ColorValue.blue(converted);
                 float alpha = ColorValue.alpha(converted);
                 // The constructor takes alpha first, then red, green and blue.
-                return new ColorComponents(alpha, red, green, blue);
+                return new androidx.compose.animation.core.AnimationVector4D(alpha, red, green, blue);
             }
             case 22:
                 return ViewInflater.layoutInflaterFrom((ViewGroup) obj);
