@@ -14,7 +14,7 @@ public final class WorkSpecUpdater implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         try {
-            ActionEvent4 _connection = (ActionEvent4) obj;
+            DbConnection _connection = (DbConnection) obj;
             switch (this.variant) {
                 case 0: {
                     // Variant 0 returns the number of changed rows, which is 0 when no row has the
@@ -25,7 +25,7 @@ public final class WorkSpecUpdater implements Function1 {
                         prepare.bindLong(1, this.scheduleTime);
                         prepare.bindText(2, this.workSpecId);
                         prepare.step();
-                        i = ComposeNodeUpdater.countChanges(_connection);
+                        i = DbConnectionUtil.countChanges(_connection);
                     } finally {
                         prepare.close();
                     }
