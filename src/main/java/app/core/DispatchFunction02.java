@@ -587,7 +587,7 @@ public final class DispatchFunction02 implements Function0 {
                     Lazy tags = viewModel.tags;
                     Lazy filter = viewModel.filter;
                     Lazy sortOrder = viewModel.sortOrder;
-                    ChampionshipScreenState screenState = (ChampionshipScreenState) argument;
+                    UniversalChampState screenState = (UniversalChampState) argument;
                     ((StateFlowValue) viewModel.selectedId.getValue()).set(screenState.scenarioModel);
                     Lazy selectedName = viewModel.selectedName;
                     StateFlowValue selectedNameValue = (StateFlowValue) selectedName.getValue();

@@ -547,7 +547,7 @@ class ScreenStateFactory3 : Function0<Any?> {
                 val locale = localeRepository.getCurrentLocale()
                 val toggles = syncTheme.features.toggles
 
-                return ChampionshipScreenState(
+                return UniversalChampState(
                     true,
                     bettingSettingsRepository,
                     null,

@@ -38,7 +38,7 @@ public final class UniversalChampNavigation implements Function1 {
                 long j = universalChampViewModel.params.champId;
                 String str = universalChampViewModel.params.champName;
                 long j2 = universalChampViewModel.params.sportId;
-                ChampionshipScreenState championshipScreenState = (ChampionshipScreenState) universalChampViewModel.currentState();
+                UniversalChampState championshipScreenState = (UniversalChampState) universalChampViewModel.currentState();
                 Date date = championshipScreenState.selectedDate;
                 // With no selected date, 0 is passed as the time.
                 long time = date != null ? date.getTime() : 0L;
@@ -53,7 +53,7 @@ public final class UniversalChampNavigation implements Function1 {
                 long j3 = universalChampViewModel.params.champId;
                 String str2 = universalChampViewModel.params.champName;
                 long j4 = universalChampViewModel.params.sportId;
-                ScenarioModel scenarioModel = ((ChampionshipScreenState) universalChampViewModel.currentState()).scenarioModel;
+                ScenarioModel scenarioModel = ((UniversalChampState) universalChampViewModel.currentState()).scenarioModel;
                 String string;
                 // Without a scenario the key becomes an empty string; otherwise it is the string
                 // form of the resolved key.
@@ -62,7 +62,7 @@ public final class UniversalChampNavigation implements Function1 {
                 }
                 // Reads the state a second time, so it may see a newer scenario than the line
                 // above.
-                ScenarioModel scenarioModel2 = ((ChampionshipScreenState) universalChampViewModel.currentState()).scenarioModel;
+                ScenarioModel scenarioModel2 = ((UniversalChampState) universalChampViewModel.currentState()).scenarioModel;
                 // Without a scenario the name is the empty fallback.
                 String str3 = scenarioModel2 != null ? scenarioModel2.name : fallback;
                 UniversalChampInfoParams universalChampInfoParams = new UniversalChampInfoParams(j3, j4, str2, string, str3);
@@ -77,12 +77,12 @@ public final class UniversalChampNavigation implements Function1 {
                 long j5 = universalChampViewModel.params.champId;
                 String str4 = universalChampViewModel.params.champName;
                 long j6 = universalChampViewModel.params.sportId;
-                ScenarioModel scenarioModel3 = ((ChampionshipScreenState) universalChampViewModel.currentState()).scenarioModel;
+                ScenarioModel scenarioModel3 = ((UniversalChampState) universalChampViewModel.currentState()).scenarioModel;
                 String string2;
                 if (scenarioModel3 == null || (string2 = String.valueOf(ScenarioUtils.resolveKey(scenarioModel3))) == null) {
                     string2 = "";
                 }
-                ScenarioModel scenarioModel4 = ((ChampionshipScreenState) universalChampViewModel.currentState()).scenarioModel;
+                ScenarioModel scenarioModel4 = ((UniversalChampState) universalChampViewModel.currentState()).scenarioModel;
                 String str5 = scenarioModel4 != null ? scenarioModel4.name : fallback;
                 UniversalChampPrizePoolParams universalChampPrizePoolParams = new UniversalChampPrizePoolParams(j5, j6, str4, string2, str5);
                 routeHolder23.getClass();

@@ -7,7 +7,7 @@ import org.galtalin.cyber.section.api.championships.universal.presentation.Unive
 /**
  * Thirteen fields, all compared in equals; nullable ones count null as equal only to null.
  */
-data class UniversalChampState(val connected: Boolean, val params: UniversalChampParams, val scenarioModel: ScenarioModel?, val specialEventList: List<*>?, val bettingDisabled: Boolean, val remoteConfigModel: RemoteConfigModel, val tablet: Boolean, val currentLocale: Locale, val currentGroupStageChipId: Int, val selectedDate: Date?, val resultsCalendarDates: TaskResult?, val supportRtl: Boolean, val altStyleResultsEnabled: Boolean) {
+data class UniversalChampState(val connected: Boolean, val params: UniversalChampParams, @JvmField val scenarioModel: ScenarioModel?, val specialEventList: List<*>?, val bettingDisabled: Boolean, val remoteConfigModel: RemoteConfigModel, val tablet: Boolean, val currentLocale: Locale, val currentGroupStageChipId: Int, @JvmField val selectedDate: Date?, val resultsCalendarDates: TaskResult?, val supportRtl: Boolean, val altStyleResultsEnabled: Boolean) {
 
     override fun equals(other: Any?): Boolean {
         if (this !== other) {
