@@ -1,5 +1,6 @@
 package app.core;
 
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
 import java.lang.annotation.Annotation;
@@ -80,7 +81,7 @@ public final class DefaultValueSupplier implements Function0<Object> {
                 // Every call builds a new adapter and registers the item pipeline on it before
                 // returning.
                 BaseListAdapter baseListAdapter = new BindingArgs();
-                ((AdapterRegistry) baseListAdapter.registry).register(new ItemPipeline(new ViewFactoryFunction3(19), new ItemMapper(3, 25), new UiEventHandler(baseListAdapter, 26), ItemCallbacks.DEFAULT));
+                ((AdapterDelegatesManager) baseListAdapter.registry).addDelegate(new ItemPipeline(new ViewFactoryFunction3(19), new ItemMapper(3, 25), new UiEventHandler(baseListAdapter, 26), ItemCallbacks.DEFAULT));
                 return baseListAdapter;
             }
             case 14:

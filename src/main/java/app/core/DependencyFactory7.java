@@ -1,5 +1,6 @@
 package app.core;
 
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager;
 import android.app.Application;
 
 import kotlin.Unit;
@@ -152,14 +153,14 @@ public final class DependencyFactory7 implements Function0 {
                 MultiCaseFunction placementParametersRequestFactory = new MultiCaseFunction(13);
                 ViewTypeMatcher appLifeCycleFactory = new ViewTypeMatcher(3, 28);
                 CellType CastCollectionDelegateCellType = CellType.CAST_COLLECTION;
-                // Each RenderSlot joins a binder, a type matcher, a renderer and a cell type;
+                // Each ItemPipeline joins a binder, a type matcher, a renderer and a cell type;
                 // registration adds them to the same adapter registry.
-                RenderSlot castCollectionDelegateDelegate =
-                        new RenderSlot(promoRepositoryFactory, appLifeCycleFactory, placementParametersRequestFactory,
+                ItemPipeline castCollectionDelegateDelegate =
+                        new ItemPipeline(promoRepositoryFactory, appLifeCycleFactory, placementParametersRequestFactory,
                                 CastCollectionDelegateCellType);
-                AdapterRegistry adapterRegistry =
-                        popularSearchesDependency.adapters;
-                adapterRegistry.register(castCollectionDelegateDelegate);
+                AdapterDelegatesManager adapterRegistry =
+                        popularSearchesDependency.delegatesManager;
+                adapterRegistry.addDelegate(castCollectionDelegateDelegate);
                 ProductCategory top = ProductCategory.TOP;
                 CellBinder topCellBinder = new CellBinder(18, (byte) 0);
                 ContentLambda21 topRenderer =
@@ -167,7 +168,7 @@ public final class DependencyFactory7 implements Function0 {
                 TypeMatcher2 isTopMatcher =
                         new TypeMatcher2(3, 11);
                 ViewGroupMapper3 TopCategoryCellType = ViewGroupMapper3.TOP_CATEGORY;
-                adapterRegistry.register(new RenderSlot(topCellBinder, isTopMatcher, topRenderer,
+                adapterRegistry.addDelegate(new ItemPipeline(topCellBinder, isTopMatcher, topRenderer,
                         TopCategoryCellType));
                 ViewBindingInvoker feedsOnBoardingCellBinder =
                         new ViewBindingInvoker(4);
@@ -175,7 +176,7 @@ public final class DependencyFactory7 implements Function0 {
                 SpanSizeLookup sportsListFeedSpanSizeLookup =
                         new SpanSizeLookup(3, 27);
                 ItemPredicate FeedsOnBoardingCellType = ItemPredicate.FEEDS_ON_BOARDING;
-                adapterRegistry.register(new RenderSlot(feedsOnBoardingCellBinder,
+                adapterRegistry.addDelegate(new ItemPipeline(feedsOnBoardingCellBinder,
                         sportsListFeedSpanSizeLookup, action, FeedsOnBoardingCellType));
                 CellBinder popularSportCellBinder = new CellBinder(15, (byte) 0);
                 LambdaDispatcher10 popularSportRenderer =
@@ -183,7 +184,7 @@ public final class DependencyFactory7 implements Function0 {
                 TypeMatcher2 isSubCategoryMatcher =
                         new TypeMatcher2(3, 8);
                 ViewGroupMapper3 SubCategoryCellType = ViewGroupMapper3.SUB_CATEGORY;
-                adapterRegistry.register(new RenderSlot(popularSportCellBinder,
+                adapterRegistry.addDelegate(new ItemPipeline(popularSportCellBinder,
                         isSubCategoryMatcher, popularSportRenderer, SubCategoryCellType));
                 // Reading the lazy value builds it here; the getClass call below fails early if it
                 // is null.
@@ -198,7 +199,7 @@ public final class DependencyFactory7 implements Function0 {
                                 unusedFactory1, listener);
                 RowTypeMatcher isEventMatcher = new RowTypeMatcher(3, 6);
                 ViewBinderFactory2 EventCellType = ViewBinderFactory2.EVENT;
-                adapterRegistry.register(new RenderSlot(eventCellBinder, isEventMatcher,
+                adapterRegistry.addDelegate(new ItemPipeline(eventCellBinder, isEventMatcher,
                         actionHandler, EventCellType));
                 Animatable3 unusedFactory2 = (Animatable3) auth9SportsDataSourceFactory.getValue();
                 ActionForwarder listener2 = new ActionForwarder(screenActionDispatcher,
@@ -211,7 +212,7 @@ public final class DependencyFactory7 implements Function0 {
                                 unusedFactory2, listener2);
                 RowTypeMatcher isEventRowMatcher = new RowTypeMatcher(3, 5);
                 ViewBinderFactory2 EventRowCellType = ViewBinderFactory2.EVENT_ROW;
-                adapterRegistry.register(new RenderSlot(eventRowCellBinder, isEventRowMatcher,
+                adapterRegistry.addDelegate(new ItemPipeline(eventRowCellBinder, isEventRowMatcher,
                         actionHandler2, EventRowCellType));
                 TabsCellBinder topTabsCellBinder = new TabsCellBinder(15);
                 ActionLambda13 topTabsRenderer =
@@ -219,7 +220,7 @@ public final class DependencyFactory7 implements Function0 {
                                 28);
                 TabsTypeMatcher isTopTabsMatcher = new TabsTypeMatcher(3, 4);
                 ViewFactoryFunction2 TopTabsCellType = ViewFactoryFunction2.TOP_TABS;
-                adapterRegistry.register(new RenderSlot(topTabsCellBinder, isTopTabsMatcher,
+                adapterRegistry.addDelegate(new ItemPipeline(topTabsCellBinder, isTopTabsMatcher,
                         topTabsRenderer, TopTabsCellType));
                 // Null check on the registry before the last slot is added.
                 adapterRegistry.getClass();
@@ -233,7 +234,7 @@ public final class DependencyFactory7 implements Function0 {
                 TypeMatcher2 isEventsFilterMatcher =
                         new TypeMatcher2(3, 10);
                 ViewGroupMapper3 EventsFilterCellType = ViewGroupMapper3.EVENTS_FILTER;
-                adapterRegistry.register(new RenderSlot(eventsFilterCellBinder,
+                adapterRegistry.addDelegate(new ItemPipeline(eventsFilterCellBinder,
                         isEventsFilterMatcher, eventsFilterRenderer, EventsFilterCellType));
                 // The builder is returned with all registered cell types in place.
                 return popularSearchesDependency;

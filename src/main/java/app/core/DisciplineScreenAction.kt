@@ -27,7 +27,7 @@ public class DisciplineScreenAction(
         val adapter: DelegationAdapter = DisciplinesAdapter(DisciplinesAdapter.diffCallback)
         val bindingFactory = ItemBindingFactory(6, 0.toByte())
         val binder = ItemBinder(onItemClicked, 15)
-        val typeCheck = ItemTypeCheck(3, 10)
+        val typeCheck = TypeMatchPredicate(3, 10)
         val delegate = BindingAdapterDelegate(bindingFactory, typeCheck, binder, LayoutInflaterProvider.instance)
         adapter.delegatesManager.addDelegate(delegate)
         return adapter

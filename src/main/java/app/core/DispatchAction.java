@@ -1,5 +1,6 @@
 package app.core;
 
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -125,12 +126,12 @@ public final class DispatchAction implements Function1 {
                     flexboxLayoutManager.setAlignItems(2);
                     recyclerView.setLayoutManager(flexboxLayoutManager);
                     ListAdapterImpl listAdapterImpl = new ListAdapterImpl();
-                    AdapterRegistry adapterRegistry = (AdapterRegistry) listAdapterImpl.registry;
+                    AdapterDelegatesManager adapterRegistry = (AdapterDelegatesManager) listAdapterImpl.registry;
                     ViewHolderFactory4 viewHolderFactory4 = new ViewHolderFactory4(27);
                     ViewHolderFactory5 viewHolderFactory5 = new ViewHolderFactory5(2);
                     // Exactly one render slot is registered, and with ALWAYS_TRUE it serves every
                     // item in the list.
-                    adapterRegistry.register(new RenderSlot(viewHolderFactory4, new SpanSizeLookup(3, 14), viewHolderFactory5, ItemPredicate.ALWAYS_TRUE));
+                    adapterRegistry.addDelegate(new ItemPipeline(viewHolderFactory4, new SpanSizeLookup(3, 14), viewHolderFactory5, ItemPredicate.ALWAYS_TRUE));
                     recyclerView.setAdapter(listAdapterImpl);
                     final long j = this.itemId;
                     // The id is handed to the bind callback so that later binds refer to the same

@@ -1,5 +1,6 @@
 package app.core;
 
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -66,10 +67,10 @@ public final class EventMapperFunction implements Function1 {
                     ViewBindingInflater innerViewBinding = new ViewBindingInflater(2);
                     TypeCheckPredicate typeCheckPredicate = new TypeCheckPredicate(3, 11);
                     DefaultBindingProvider defaultProvider = DefaultBindingProvider.DEFAULT;
-                    RenderSlot renderSlot = new RenderSlot(viewHolderFactory, typeCheckPredicate, innerViewBinding, defaultProvider);
-                    AdapterRegistry adapterRegistry = adapterDelegate.delegates;
-                    adapterRegistry.add(renderSlot);
-                    adapterRegistry.add(SportUiUtils2.createSourceFromFunction(callback));
+                    ItemPipeline renderSlot = new ItemPipeline(viewHolderFactory, typeCheckPredicate, innerViewBinding, defaultProvider);
+                    AdapterDelegatesManager adapterRegistry = adapterDelegate.delegatesManager;
+                    adapterRegistry.addDelegate(renderSlot);
+                    adapterRegistry.addDelegate(SportUiUtils2.createSourceFromFunction(callback));
                     ((RecyclerBinding) sportViewHolder.binding).recyclerView.setAdapter(adapterDelegate);
                     BindingHolder sportViewHolder2 = sportViewHolder;
                     ItemBinder7 listener = new ItemBinder7(sportViewHolder2, adapterDelegate, sportViewHolder, adapterDelegate, 7);

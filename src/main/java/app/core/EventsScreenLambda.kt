@@ -1,5 +1,7 @@
 package app.core
 
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager
+
 class EventsScreenLambda(
     private val owner: EventsFragment,
     private val caseIndex: Int,
@@ -35,15 +37,15 @@ class EventsScreenLambda(
                 val groupBinding = GroupItemBinder(3, 0)
                 val groupInflater = ItemInflaters.GROUPS
                 val groupDelegate = ItemPipeline(groupMatcher, groupBinding, groupInit, groupInflater)
-                val delegates: AdapterRegistry = adapter.delegates
-                delegates.add(groupDelegate)
+                val delegates: AdapterDelegatesManager<List<Any>> = adapter.delegatesManager
+                delegates.addDelegate(groupDelegate)
                 val eventMatcher = ViewTypeMatcher(9, 0.toByte())
                 val eventInit = ViewUpdater2(onEventSelected, 14,)
                 val eventBinding = EventItemBinder(3, 28,)
                 val eventInflater = ItemInflaters.EVENTS
                 // Group rows are registered before event rows, so their delegate is added to the
                 // list first.
-                delegates.add(ItemPipeline(eventMatcher, eventBinding, eventInit, eventInflater))
+                delegates.addDelegate(ItemPipeline(eventMatcher, eventBinding, eventInit, eventInflater))
                 return adapter
             }
             2 -> {

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager;
+
 public final class ItemBinder3 extends BaseListAdapter {
     public final EffectHandlerFunction binding;
 
@@ -7,6 +9,6 @@ public final class ItemBinder3 extends BaseListAdapter {
         // One slot is registered when the adapter is created, with 3/3 padding and click handling
         // bound to this adapter.
         this.binding = effectHandlerFunction;
-        ((AdapterRegistry) this.registry).add(new RenderSlot(new ViewBindingFactory4(7), new PaddingSpec(3, 3), new EventHandler(this, 25), SlotDefaults.DEFAULT));
+        ((AdapterDelegatesManager) this.delegatesManager).addDelegate(new ItemPipeline(new ViewBindingFactory4(7), new PaddingSpec(3, 3), new EventHandler(this, 25), SlotDefaults.DEFAULT));
     }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager;
 import kotlinx.collections.immutable.ImmutableList;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -235,9 +236,9 @@ public final class LambdaDispatcher4 implements Function1 {
                 List cornerViews = kotlin.collections.CollectionsKt.listOf(new RoundCornerImageView[]{changeEyeTypeSportFieldRowBinding.firstCornerImage, changeEyeTypeSportFieldRowBinding.secondCornerImage, changeEyeTypeSportFieldRowBinding.thirdCornerImage, changeEyeTypeSportFieldRowBinding.fourthCornerImage});
                 List fieldImageViews = kotlin.collections.CollectionsKt.listOf(new ImageView[]{changeEyeTypeSportFieldRowBinding.firstFieldImage, changeEyeTypeSportFieldRowBinding.secondFieldImage, changeEyeTypeSportFieldRowBinding.thirdFieldImage, changeEyeTypeSportFieldRowBinding.fourthFieldImage});
                 DelegationListAdapter abstractDelegationAdapter = new FieldRowsAdapter(GradientTypeMapper.defaultConfig);
-                AdapterRegistry delegation_adapter_manager = abstractDelegationAdapter.delegatesManager;
-                delegation_adapter_manager.add(new RenderSlot(new SlotFactory(14, (byte) 0), new InstanceOfMatcher(3, 26), new ActionFunction3(2), ViewGroupMapper3.INSTANCE));
-                delegation_adapter_manager.add(new RenderSlot(new IntAdapter(19), new TypeMatcher(3, 1), new IntListAdapter(16), NoopAdapter.INSTANCE));
+                AdapterDelegatesManager delegation_adapter_manager = abstractDelegationAdapter.delegatesManager;
+                delegation_adapter_manager.addDelegate(new ItemPipeline(new SlotFactory(14, (byte) 0), new InstanceOfMatcher(3, 26), new ActionFunction3(2), ViewGroupMapper3.INSTANCE));
+                delegation_adapter_manager.addDelegate(new ItemPipeline(new IntAdapter(19), new TypeMatcher(3, 1), new IntListAdapter(16), NoopAdapter.INSTANCE));
                 changeEyeTypeSportFieldRowBinding.fieldsRecycler.setAdapter(abstractDelegationAdapter);
                 binding_holder6.bind(new DispatchLambda7(binding_holder6, cornerViews, abstractDelegationAdapter, fieldImageViews, eye_type_fragment, 20));
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.core;
 
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
 import java.lang.annotation.Annotation;
@@ -34,8 +35,8 @@ public final class ProviderFactory5 implements Function0 {
                 {
                     GameIconResolver ucoin = EarnedPointsFragment.Companion;
                     PointsAdapter adapter = new PointsAdapter();
-                    AdapterRegistry adapterDelegatesManager =
-                            (AdapterRegistry) adapter.delegatesManager;
+                    AdapterDelegatesManager adapterDelegatesManager =
+                            (AdapterDelegatesManager) adapter.delegatesManager;
                     BindingDispatcher2 adapterDelegateViewBinding =
                             new BindingDispatcher2(22);
                     ActionHandler7 adapterDelegateLayoutContainer =
@@ -47,7 +48,7 @@ public final class ProviderFactory5 implements Function0 {
                             new ItemTypePredicate(3, 24);
                     LayoutInflaterProvider layoutInflater = LayoutInflaterProvider.DEFAULT;
                     adapterDelegatesManager.addDelegate(
-                            new RenderSlot(
+                            new ItemPipeline(
                                     adapterDelegateViewBinding,
                                     itemTypePredicate,
                                     adapterDelegateLayoutContainer,

@@ -1,5 +1,6 @@
 package app.core;
 
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -35,8 +36,8 @@ public final class ProviderFactory7 implements Function0 {
                 // Index 2 builds a fresh adapter and registers its single item pipeline on every
                 // call.
                 BaseListAdapter baseListAdapter = new ItemListAdapter();
-                AdapterRegistry adapterRegistry = (AdapterRegistry) baseListAdapter.registry;
-                adapterRegistry.register(new ItemPipeline(new ViewHolderFactory6(7), new GridSpec(3, 7), new DispatchFunction4(5), ItemSorter.DEFAULT));
+                AdapterDelegatesManager adapterRegistry = (AdapterDelegatesManager) baseListAdapter.registry;
+                adapterRegistry.addDelegate(new ItemPipeline(new ViewHolderFactory6(7), new GridSpec(3, 7), new DispatchFunction4(5), ItemSorter.DEFAULT));
                 return baseListAdapter;
             case 3:
                 return new ArrayListSerializer(EntrySerializer.INSTANCE);
