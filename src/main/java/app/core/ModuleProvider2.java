@@ -54,7 +54,7 @@ public final class ModuleProvider2 implements Function0 {
                     MenuDelegateInitializer initializer = new MenuDelegateInitializer(firstCallback, 0);
                     BindingInflateReference bindingInflate = new BindingInflateReference(3, 6);
                     LayoutInflaterLambdas layoutInflater = LayoutInflaterLambdas.DEFAULT;
-                    BindingAdapterDelegate delegate = new BindingAdapterDelegate(typeMatcher, bindingInflate, initializer, layoutInflater);
+                    ItemPipeline delegate = new ItemPipeline(typeMatcher, bindingInflate, initializer, layoutInflater);
                     AdapterDelegatesManager delegates = adapter.delegates;
                     delegates.addDelegate(delegate);
                     delegates.addDelegate(ItemDelegateKt.itemDelegate(firstCallback));
@@ -62,26 +62,26 @@ public final class ModuleProvider2 implements Function0 {
                     MenuDelegateInitializer initializer2 = new MenuDelegateInitializer(firstCallback, 1);
                     MenuBindingInflateReference bindingInflate2 = new MenuBindingInflateReference(3, 8);
                     ParentInflaterLambdas layoutInflater2 = ParentInflaterLambdas.DEFAULT;
-                    delegates.addDelegate(new BindingAdapterDelegate(typeMatcher2, bindingInflate2, initializer2, layoutInflater2));
+                    delegates.addDelegate(new ItemPipeline(typeMatcher2, bindingInflate2, initializer2, layoutInflater2));
                     delegates.addDelegate(CardDelegateKt.cardDelegate(firstCallback));
                     MenuItemTypeMatcher typeMatcher3 = new MenuItemTypeMatcher(28);
                     MenuDelegateInitializer initializer3 = new MenuDelegateInitializer(firstCallback, 6);
                     MenuBindingInflateReference bindingInflate3 = new MenuBindingInflateReference(3, 15);
                     MenuInflaterLambdas layoutInflater3 = MenuInflaterLambdas.INFLATER_6;
-                    delegates.addDelegate(new BindingAdapterDelegate(typeMatcher3, bindingInflate3, initializer3, layoutInflater3));
+                    delegates.addDelegate(new ItemPipeline(typeMatcher3, bindingInflate3, initializer3, layoutInflater3));
                     delegates.addDelegate(GridDelegateKt.gridDelegate(firstCallback));
                     MenuItemTypeMatcher typeMatcher4 = new MenuItemTypeMatcher(26);
                     MenuDelegateInitializer initializer4 = new MenuDelegateInitializer(firstCallback, 4);
                     MenuBindingInflateReference bindingInflate4 = new MenuBindingInflateReference(3, 13);
                     MenuInflaterLambdas layoutInflater4 = MenuInflaterLambdas.INFLATER_4;
-                    delegates.addDelegate(new BindingAdapterDelegate(typeMatcher4, bindingInflate4, initializer4, layoutInflater4));
+                    delegates.addDelegate(new ItemPipeline(typeMatcher4, bindingInflate4, initializer4, layoutInflater4));
                     delegates.addDelegate(IconDelegateKt.iconDelegate(firstCallback));
                     delegates.addDelegate(BannerDelegateKt.bannerDelegate(firstCallback));
                     MenuItemTypeMatcher typeMatcher5 = new MenuItemTypeMatcher(27);
                     MenuDelegateInitializer initializer5 = new MenuDelegateInitializer(firstCallback, 5);
                     MenuBindingInflateReference bindingInflate5 = new MenuBindingInflateReference(3, 14);
                     MenuInflaterLambdas layoutInflater5 = MenuInflaterLambdas.INFLATER_5;
-                    delegates.addDelegate(new BindingAdapterDelegate(typeMatcher5, bindingInflate5, initializer5, layoutInflater5));
+                    delegates.addDelegate(new ItemPipeline(typeMatcher5, bindingInflate5, initializer5, layoutInflater5));
                     // The end-call delegate takes the view model's end-call handler plus the first
                     // callback.
                     delegates.addDelegate(EndCallDelegateKt.endCallDelegate(endCallClick, firstCallback));
@@ -89,7 +89,7 @@ public final class ModuleProvider2 implements Function0 {
                     MenuDelegateInitializer initializer6 = new MenuDelegateInitializer(firstCallback, 2);
                     MenuBindingInflateReference bindingInflate6 = new MenuBindingInflateReference(3, 11);
                     MenuInflaterLambdas layoutInflater6 = MenuInflaterLambdas.INFLATER_2;
-                    delegates.addDelegate(new BindingAdapterDelegate(typeMatcher6, bindingInflate6, initializer6, layoutInflater6));
+                    delegates.addDelegate(new ItemPipeline(typeMatcher6, bindingInflate6, initializer6, layoutInflater6));
                     // The paired delegate is the only one given two callbacks.
                     delegates.addDelegate(PairedDelegateKt.pairedDelegate(firstCallback, secondCallback));
                     delegates.addDelegate(ListDelegateKt.listDelegate(thirdCallback));
@@ -102,7 +102,7 @@ public final class ModuleProvider2 implements Function0 {
                     MenuDelegateInitializer initializer7 = new MenuDelegateInitializer(firstCallback, 3);
                     MenuBindingInflateReference bindingInflate7 = new MenuBindingInflateReference(3, 12);
                     MenuInflaterLambdas layoutInflater7 = MenuInflaterLambdas.INFLATER_3;
-                    delegates.addDelegate(new BindingAdapterDelegate(typeMatcher7, bindingInflate7, initializer7, layoutInflater7));
+                    delegates.addDelegate(new ItemPipeline(typeMatcher7, bindingInflate7, initializer7, layoutInflater7));
                     return adapter;
                 }
             case 1:

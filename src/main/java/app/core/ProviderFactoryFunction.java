@@ -79,7 +79,7 @@ public final class ProviderFactoryFunction implements Function0 {
                 DelegateInitializer initializer = new DelegateInitializer(expandAction, 18);
                 BindingInflater bindingInflater = new BindingInflater(3, 14);
                 ParentInflater parentInflater = ParentInflater.DEFAULT;
-                delegatesManager.addDelegate(new BindingAdapterDelegate(viewTypeCheck, bindingInflater, initializer, parentInflater));
+                delegatesManager.addDelegate(new ItemPipeline(viewTypeCheck, bindingInflater, initializer, parentInflater));
                 return delegationAdapter;
         }
     }

@@ -65,14 +65,14 @@ public final class TimeFilterFactory implements Function0 {
                 EmptyDispatcher startDate = EmptyDispatcher.START_DATE;
                 // Each delegate pairs a view-type check, a binding factory, a binder and a date
                 // kind; start and end dates each get their own delegate.
-                BindingAdapterDelegate startDateDelegate = new BindingAdapterDelegate(viewTypeCheck, bindingFactory, itemBinder, startDate);
+                ItemPipeline startDateDelegate = new ItemPipeline(viewTypeCheck, bindingFactory, itemBinder, startDate);
                 DelegatesManager delegatesManager = componentBuilder.delegatesManager;
                 delegatesManager.addDelegate(startDateDelegate);
                 ViewTypeCheck viewTypeCheck2 = new ViewTypeCheck(15);
                 TimeFilterItemBinder itemBinder2 = new TimeFilterItemBinder(viewModel, 0);
                 BindingFactory bindingFactory2 = new BindingFactory(3, 18);
                 EmptyDispatcher endDate = EmptyDispatcher.END_DATE;
-                delegatesManager.addDelegate(new BindingAdapterDelegate(viewTypeCheck2, bindingFactory2, itemBinder2, endDate));
+                delegatesManager.addDelegate(new ItemPipeline(viewTypeCheck2, bindingFactory2, itemBinder2, endDate));
                 return componentBuilder;
         }
     }
