@@ -2,7 +2,7 @@ package app.core
 
 import org.galtalin.ui_core.resources.UiText
 
-data class RefereeCardLastGameCurrentUiModel(
+data class RefereeCardLastGameUiModel(
     val team1Name: String,
     val team2Name: String,
     val team1Image: String,

@@ -24,7 +24,7 @@ public final class TypeCheckPredicate extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object w(Object item, Object listObj, Object indexObj) {
+    public final Object invoke(Object item, Object listObj, Object indexObj) {
         switch (kind) {
             case 0: {
                 List list = (List) listObj;
