@@ -3,13 +3,13 @@ package app.core
 /**
  * Action carrying the clicked card; two actions are equal only when their items are equal.
  */
-class OnAggregatorActionCardClicked(@JvmField val item: EmptyScore) : SportGamesAction {
+class AggregatorActionCardClicked(@JvmField val item: EmptyScore) : SportGamesAction {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true
         }
-        if (other !is OnAggregatorActionCardClicked) {
+        if (other !is AggregatorActionCardClicked) {
             return false
         }
         if (item != other.item) {

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.LayoutDirection
  * state, and each case casts them to the type it expects, so a mismatched pairing fails with a
  * ClassCastException at invoke time.
  */
-class CaseFunction6(
+class CaseFunction(
     val captured: Any?,
     val flag: Boolean,
     val caseIndex: Int,
@@ -93,7 +93,7 @@ class CaseFunction6(
             GameItemFactory.setOnceClickListenerDefault(card, ClickActionDispatcher(20, callbackAdapter, holder))
             // Binding reuses flag and passes the holder as captured, so case 19 runs with the same
             // flag on each bind.
-            holder.bind(CaseFunction6(holder, flag, 19))
+            holder.bind(CaseFunction(holder, flag, 19))
             Unit
         }
 

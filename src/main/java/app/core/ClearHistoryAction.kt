@@ -3,6 +3,6 @@ package app.core
 /**
  * webViewHolder may be null when no web view is attached.
  */
-data class ClearHistory(
+data class ClearHistoryAction(
     val webViewHolder: WebViewHolder?
 ) : HistoryAction

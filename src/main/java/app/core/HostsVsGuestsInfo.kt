@@ -3,7 +3,7 @@ package app.core
 /**
  * score is null when no score is known; startMatchDate is already formatted text.
  */
-data class HostsVsGuestsInfoUiModel(
+data class HostsVsGuestsInfo(
     val teamOne: NameLogoItem,
     val teamTwo: NameLogoItem,
     val score: String?,

@@ -1,6 +1,6 @@
 package app.core
 
-data class PostGameHeaderMatchInfo(
+data class PostGameMatchInfo(
     val firstTeamId: Long,
     val firstTeamName: String,
     val firstTeamImage: String,
@@ -17,7 +17,7 @@ data class PostGameHeaderMatchInfo(
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (!(other is PostGameHeaderMatchInfo)) return false
+        if (!(other is PostGameMatchInfo)) return false
         return this.firstTeamId == other.firstTeamId &&
             this.firstTeamName == other.firstTeamName &&
             this.firstTeamImage == other.firstTeamImage &&

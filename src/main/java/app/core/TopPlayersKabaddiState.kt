@@ -3,7 +3,7 @@ package app.core
 /**
  * Screen state; kabaddiTopPlayersModel is nullable, so it may be absent.
  */
-data class TopPlayersStatisticKabaddiState(
+data class TopPlayersKabaddiState(
     val coreHeaderModel: CoreHeaderModel,
     val statisticHeaderModel: StatisticHeaderModel,
     val backgroundHeaderModel: BackgroundHeaderModel,

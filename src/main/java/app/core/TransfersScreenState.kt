@@ -1,6 +1,6 @@
 package app.core
 
-data class TransfersScreenStateUiModel(
+data class TransfersScreenState(
     val contentState: ContentState,
     val itemsList: ItemCollection,
     val loading: Boolean

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * requestId may be absent; it then decodes as null.
  */
 @Serializable
-data class GPWebAppSetPageLoadedDto(
+data class WebAppPageLoadedDto(
     val requestId: String? = null
 )
