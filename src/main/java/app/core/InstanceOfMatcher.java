@@ -127,7 +127,7 @@ public final class InstanceOfMatcher extends Lambda implements Function3 {
                 list = (List) obj2;
                 ((Number) obj3).intValue();
                 list.getClass();
-                if (obj instanceof AggregatorGameCategoryModel) {
+                if (obj instanceof AggregatorGameCategoryUiModel) {
                     z = true;
                 }
                 break;

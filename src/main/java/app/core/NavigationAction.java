@@ -269,9 +269,9 @@ public final class NavigationAction implements Function1 {
                 return Unit.INSTANCE;
             case 19:
                 payloads.getClass();
-                ((ConstraintBinding) bindingHolder.binding).descriptionView.setText(((InjuryModel) bindingHolder.getItem()).injury);
-                ((ConstraintBinding) bindingHolder.binding).titleView.setVisibility(((InjuryModel) bindingHolder.getItem()).date.length() > 0 ? 0 : 8);
-                ((ConstraintBinding) bindingHolder.binding).titleView.setText(((InjuryModel) bindingHolder.getItem()).date);
+                ((ConstraintBinding) bindingHolder.binding).descriptionView.setText(((InjuryUiModel) bindingHolder.getItem()).injury);
+                ((ConstraintBinding) bindingHolder.binding).titleView.setVisibility(((InjuryUiModel) bindingHolder.getItem()).date.length() > 0 ? 0 : 8);
+                ((ConstraintBinding) bindingHolder.binding).titleView.setText(((InjuryUiModel) bindingHolder.getItem()).date);
                 return Unit.INSTANCE;
             case 20:
                 payloads.getClass();

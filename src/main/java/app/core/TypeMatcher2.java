@@ -179,7 +179,7 @@ public final class TypeMatcher2 extends Lambda implements Function3 {
                 List list28 = (List) rawList;
                 ((Number) positionObj).intValue();
                 list28.getClass();
-                return Boolean.valueOf(rawItem instanceof InjuryModel);
+                return Boolean.valueOf(rawItem instanceof InjuryUiModel);
             // Every kind other than 0 to 28, including negative values, tests for InningUiModel.
             default:
                 List list29 = (List) rawList;
