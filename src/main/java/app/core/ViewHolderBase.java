@@ -1,9 +1,9 @@
 package app.core;
 
 /**
- * Base holder that passes its value to ValueHolder.
+ * Base holder that passes its value to AnyValueHolder.
  */
-public abstract class ViewHolderBase extends ValueHolder {
+public abstract class ViewHolderBase extends AnyValueHolder {
     public ViewHolderBase(Object obj) {
         super(obj);
     }
