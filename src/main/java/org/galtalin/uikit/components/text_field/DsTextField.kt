@@ -20,7 +20,7 @@ import app.core.BaseTextFieldView
 import app.core.BetTypeMapper
 import app.core.ColorResolver
 import app.core.CyberPresenterDelegate
-import app.core.DefaultScreenHolder
+import app.core.TextFieldAttrs
 import app.core.EndIconView
 import app.core.ErrorIconView
 import app.core.Flag3
@@ -104,7 +104,7 @@ class DsTextField @JvmOverloads constructor(
             defStyleAttr,
             defStyleRes
         )
-        val mode = DefaultScreenHolder.readStyle(a)
+        val mode = TextFieldAttrs.readVariant(a)
         val hasStartIcon = a.getResourceId(33, 0) != 0
         isError = a.getBoolean(14, isError)
         // Dynamic helper height is read from the attributes only for the FILLED variant; other
