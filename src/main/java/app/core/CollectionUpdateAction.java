@@ -77,10 +77,10 @@ public final class CollectionUpdateAction implements Function0 {
                 this.binder.detach(String.valueOf(this.bindingHolder.getAdapterIndex()), ((GameCollectionFooter) this.bindingHolder.binding).items);
                 break;
             case 12:
-                this.binder.attach(String.valueOf(((AggregatorGameCategoryModel) this.bindingHolder.getItem()).id), ((AggregatorGamesItem) this.bindingHolder.binding).item);
+                this.binder.attach(String.valueOf(((AggregatorGameCategoryUiModel) this.bindingHolder.getItem()).getId()), ((AggregatorGamesItem) this.bindingHolder.binding).item);
                 break;
             case 13:
-                this.binder.detach(String.valueOf(((AggregatorGameCategoryModel) this.bindingHolder.getItem()).id), ((AggregatorGamesItem) this.bindingHolder.binding).item);
+                this.binder.detach(String.valueOf(((AggregatorGameCategoryUiModel) this.bindingHolder.getItem()).getId()), ((AggregatorGamesItem) this.bindingHolder.binding).item);
                 break;
             case 14:
                 this.binder.attach(((GameLinkItem) this.bindingHolder.getItem()).id, ((GameLinkHolder) this.bindingHolder.binding).gameLinks);

@@ -56,7 +56,7 @@ class FavoriteToggleAction(
             // Only game category sections are rebuilt; other sections keep their identity so
             // diffing leaves them alone.
             updatedSections = oldValue.map { section ->
-                if (section is AggregatorGameCategoryModel) {
+                if (section is AggregatorGameCategoryUiModel) {
                     val updatedGames = section.gameUiList.map { game ->
                         val favoriteIcon = favoriteIds.contains(game.gameId)
                         val iconRes =
@@ -74,7 +74,7 @@ class FavoriteToggleAction(
                             game.gamesCategoryId
                         )
                     }
-                    AggregatorGameCategoryModel(
+                    AggregatorGameCategoryUiModel(
                         section.id,
                         section.style,
                         section.title,

@@ -66,21 +66,21 @@ public final class LambdaDispatcher10 implements Function1 {
                 BindingHolder bindingHolder = (BindingHolder) this.second;
                 ((View) obj).getClass();
                 // Reads the bound item three times; the holder must still be bound to an
-                // AggregatorGameCategoryModel when the click fires.
-                promoGamesActionHandler.invoke(((AggregatorGameCategoryModel) bindingHolder.getItem()).id, ((AggregatorGameCategoryModel) bindingHolder.getItem()).partId, ((AggregatorGameCategoryModel) bindingHolder.getItem()).title);
+                // AggregatorGameCategoryUiModel when the click fires.
+                promoGamesActionHandler.invoke(((AggregatorGameCategoryUiModel) bindingHolder.getItem()).getId(), ((AggregatorGameCategoryUiModel) bindingHolder.getItem()).getPartId(), ((AggregatorGameCategoryUiModel) bindingHolder.getItem()).getTitle());
                 return Unit.INSTANCE;
             case 2:
                 CallbackDispatcher7 callbackDispatcher7 = (CallbackDispatcher7) this.first;
                 BindingHolder bindingHolder2 = (BindingHolder) this.second;
                 ((AggregatorGameCardUiModel2) obj).getClass();
                 // Pairs the clicked game with the id of the category the holder is bound to.
-                callbackDispatcher7.invoke(((AggregatorGameCardUiModel2) obj).gameId, ((AggregatorGameCategoryModel) bindingHolder2.getItem()).id);
+                callbackDispatcher7.invoke(((AggregatorGameCardUiModel2) obj).gameId, ((AggregatorGameCategoryUiModel) bindingHolder2.getItem()).getId());
                 return Unit.INSTANCE;
             case 3:
                 PromoGamesActionHandler promoGamesActionHandler2 = (PromoGamesActionHandler) this.first;
                 BindingHolder bindingHolder3 = (BindingHolder) this.second;
                 ((AggregatorGameCardUiModel2) obj).getClass();
-                promoGamesActionHandler2.invoke(((AggregatorGameCardUiModel2) obj).gameId, ((AggregatorGameCategoryModel) bindingHolder3.getItem()).id, ((AggregatorGameCardUiModel2) obj).favoriteModel.title);
+                promoGamesActionHandler2.invoke(((AggregatorGameCardUiModel2) obj).gameId, ((AggregatorGameCategoryUiModel) bindingHolder3.getItem()).getId(), ((AggregatorGameCardUiModel2) obj).favoriteModel.title);
                 return Unit.INSTANCE;
             case 4:
                 TableScrollRequest tableScrollRequest = (TableScrollRequest) this.first;
