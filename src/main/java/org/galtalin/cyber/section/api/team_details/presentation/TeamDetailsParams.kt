@@ -3,7 +3,7 @@ package org.galtalin.cyber.section.api.team_details.presentation
 import android.os.Parcel
 import android.os.Parcelable
 import app.core.ParcelCreator4
-import app.core.TeamInitialPage
+import app.core.TeamDetailsTab
 
 /**
  * Field write order is subSportId, teamId, teamName, initialPage.
@@ -12,7 +12,7 @@ data class TeamDetailsParams(
     val subSportId: Long,
     val teamId: Long,
     val teamName: String,
-    val initialPage: TeamInitialPage
+    val initialPage: TeamDetailsTab
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
