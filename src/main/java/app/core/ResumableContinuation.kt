@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.Continuation
 
-class ResumableContinuation : DefaultArgsBase(), Continuation<Any?> {
+class ResumableContinuation : DefaultArgsBase(), Continuation<Unit> {
     /** [Continuation2] implementation */
     override val context: CoroutineContext get() = EmptyCoroutineContext
     /**
