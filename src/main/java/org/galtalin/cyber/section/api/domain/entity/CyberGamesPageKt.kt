@@ -1,3 +1,5 @@
+@file:JvmName("CyberGamesPageKt")
+
 package org.galtalin.cyber.section.api.domain.entity
 
 /**
