@@ -12,7 +12,7 @@ internal class SuspendBranch(
      * Each state picks a collector wrapper and a fixed numeric argument; any state above 4 is
      * handled the same way as state 5.
      */
-    override suspend fun invoke(collector: FlowCollector<Any?>) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         when (state) {
             0 -> source.collect(Gateway(collector, 23))
             1 -> source.collect(Gateway(collector, 27))
