@@ -1,7 +1,8 @@
 package app.core;
 
 /**
- * Marker interface with no members.
+ * Something identified by a long id (SportId gives its champ id; MultiAction reads getId()).
  */
 public interface Tag {
+    long getId();
 }
