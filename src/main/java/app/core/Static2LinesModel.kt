@@ -14,8 +14,8 @@ public data class Static2LinesModel(
         return titleText
     }
 
-    override fun getTimestamp(): ColorValue {
-        return titleColor
+    override fun getTimestamp(): Long {
+        return titleColor.value
     }
 
     /**
