@@ -4,5 +4,5 @@ public interface DefaultValues3 {
     /**
      * Shared default built once when the interface initializes.
      */
-    public static final ErrorSource2 defaultValue = ContextScope3.persistentListOf(new BonusTypeChecker(0));
+    public static final kotlinx.collections.immutable.PersistentList defaultValue = kotlinx.collections.immutable.ExtensionsKt.persistentListOf(new BonusTypeChecker(0));
 }
