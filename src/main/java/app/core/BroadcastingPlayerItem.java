@@ -5,7 +5,7 @@ import org.galtalin.game_broadcasting.api.presentation.models.GameBroadcastingPa
 /**
  * Player item for a broadcast; its type is always BROADCASTING.
  */
-public final class BroadcastingPlayerItem implements PlayerItem {
+public final class BroadcastingPlayerItem implements CardUiModel {
     public final GameBroadcastingParams params;
 
     public BroadcastingPlayerItem(GameBroadcastingParams gameBroadcastingParams) {
