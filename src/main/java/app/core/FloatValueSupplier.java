@@ -26,11 +26,11 @@ public final class FloatValueSupplier implements Function0 {
                 return MathUtils.coerceIn((v - 100.0f) / 100.0f, 0.0f, 1.0f);
             case 5: {
                 final DpValueType unit = ColorPalette.VALUE_TYPE;
-                return new FloatFormatter(v + 314.0f);
+                return new DimensionValue(v + 314.0f);
             }
             case 6: {
                 final DpValueType dpValueType = ColorPalette.VALUE_TYPE;
-                return new FloatFormatter(v + 56.0f);
+                return new DimensionValue(v + 56.0f);
             }
             case 7:
                 return MathUtils.coerceIn((v - 100.0f) / 100.0f, 0.0f, 1.0f);
