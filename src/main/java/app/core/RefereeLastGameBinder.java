@@ -14,7 +14,7 @@ import org.galtalin.ui_core.viewcomponents.layouts.linear.ShimmerLinearLayout;
 import org.galtalin.uikit.components.lottie.LottieView;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class RefereeLastGameBinder extends FunctionReferenceImpl implements Function1<View, RefereeLastGameBinding> {
+public final class RefereeLastGameBinder extends FunctionReferenceImpl implements Function1 {
     public static final RefereeLastGameBinder INSTANCE = new RefereeLastGameBinder(1, RefereeLastGameBinding.class, "bind", "bind(Landroid/view/View;)Lorg/galtalin/statistic/player/impl/databinding/FragmentRefereeCardLastGameBinding;", 0);
 
     public RefereeLastGameBinder(int i, Class cls, String str, String str2, int i2) {
@@ -22,7 +22,8 @@ public final class RefereeLastGameBinder extends FunctionReferenceImpl implement
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final RefereeLastGameBinding invoke(View view) {
+    public final Object invoke(Object obj) {
+        View view = (View) obj;
         // Throws at once on a null view, before any lookup.
         view.getClass();
         // i tracks the id being looked up, so the report below names the first view that was not
