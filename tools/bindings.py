@@ -13,6 +13,9 @@ an <include> of LAYOUT is bound as new CLASS(KIND, root, view), view being LAYOU
 id (the root itself when the root has one), as the first commit's binders build them. A line
 LAYOUT PACKAGE.CLASS KIND last binds it as new CLASS(root, views..., KIND) instead, the views being all
 of LAYOUT's views with an id under the root, in layout order.
+A line LAYOUT PACKAGE.CLASS order=A,B,... gives the constructor's parameter order where the first
+commit's binder calls it in another order than (root, fields in layout order): each item is a field
+name or rootView.
 Each class is written to OUT_DIR/<package path>/<CLASS>.java from SRC_RES/layout/LAYOUT.xml:
 one public final field per view with an id (camelCase of the id, typed as the view class; an <include> with
 an id gives a field of the included layout's binding class), a constructor (root, fields in layout order)
@@ -79,7 +82,8 @@ def read_layout(path):
     return merge, root_type, fields
 
 
-def write_class(layout, pkg, cls, merge, root_type, fields, r_pkg, classes, merged={}, src_res=None, usable=None):
+def write_class(layout, pkg, cls, merge, root_type, fields, r_pkg, classes, merged={}, src_res=None, usable=None,
+                order=None):
     inc_layout = {f: t[1] for f, i, t, r in fields if isinstance(t, tuple)}
     fields = [(f, i, (classes.get((t[1], pkg)) or classes.get(t[1]) or 'androidx.viewbinding.ViewBinding') if isinstance(t, tuple) else t,
                r, isinstance(t, tuple)) for f, i, t, r in fields]
@@ -95,8 +99,12 @@ def write_class(layout, pkg, cls, merge, root_type, fields, r_pkg, classes, merg
     w('  @androidx.annotation.NonNull\n  private final %s %s;\n\n' % (root_type, rv))
     for f, _, t, _, _ in fields:
         w('  @androidx.annotation.NonNull\n  public final %s %s;\n\n' % (t, f))
-    params = ', '.join(['@androidx.annotation.NonNull %s %s' % (root_type, rv)] +
-                       ['@androidx.annotation.NonNull %s %s' % (t, f) for f, _, t, _, _ in fields])
+    names = ['rootView'] + [f for f, _, _, _, _ in fields]
+
+    def ordered(items):
+        return [items[names.index(n)] for n in order] if order else items
+    params = ', '.join(ordered(['@androidx.annotation.NonNull %s %s' % (root_type, rv)] +
+                               ['@androidx.annotation.NonNull %s %s' % (t, f) for f, _, t, _, _ in fields]))
     w('  public %s(%s) {\n    this.%s = %s;\n' % (cls, params, rv, rv))
     for f, _, _, _, _ in fields:
         w('    this.%s = %s;\n' % (f, f))
@@ -119,8 +127,8 @@ def write_class(layout, pkg, cls, merge, root_type, fields, r_pkg, classes, merg
         w('    if (attachToParent) {\n      parent.addView(root);\n    }\n    return bind(root);\n  }\n\n')
     w('  @androidx.annotation.NonNull\n  public static %s bind(@androidx.annotation.NonNull android.view.View rootView) {\n' % cls)
     looked = [x for x in fields if not x[3]]
-    args = ', '.join(['(%s) rootView' % root_type if root_type != 'android.view.View' else 'rootView'] +
-                     [('(%s) rootView' % t) if is_root else ('binding_' + f) if inc else loc(f) for f, _, t, is_root, inc in fields])
+    args = ', '.join(ordered(['(%s) rootView' % root_type if root_type != 'android.view.View' else 'rootView'] +
+                     [('(%s) rootView' % t) if is_root else ('binding_' + f) if inc else loc(f) for f, _, t, is_root, inc in fields]))
     if not looked:
         w('    if (rootView == null) {\n      throw new NullPointerException("rootView");\n    }\n')
         w('    return new %s(%s);\n  }\n}\n' % (cls, args))
@@ -217,24 +225,27 @@ def main(argv):
             if line:
                 parts = line.split()
                 layout, fq = parts[0], parts[1]
+                order = None
+                if parts[-1].startswith('order='):
+                    order = parts.pop()[len('order='):].split(',')
                 if len(parts) > 2:
                     # a merged binding written by hand: not written here; an include of LAYOUT is
                     # bound as new CLASS(KIND, root, view), the view being the first view with an id,
                     # or with 'last' as new CLASS(root, views..., KIND)
                     merged[layout] = (parts[2], parts[3:] == ['last'])
                 else:
-                    entries.append((layout, fq))
+                    entries.append((layout, fq, order))
                 classes.setdefault((layout, fq.rsplit('.', 1)[0]), fq)
                 classes.setdefault(layout, fq)
     if True:
-        for layout, fq in entries:
+        for layout, fq, order in entries:
             pkg, cls = fq.rsplit('.', 1)
             if layout not in cache:
                 cache[layout] = read_layout(os.path.join(src_res, 'layout', layout + '.xml'))
             merge, root_type, fields = cache[layout]
             root_type = usable(root_type)
             fields = [(f, i, usable(t), r) for f, i, t, r in fields]
-            text = write_class(layout, pkg, cls, merge, root_type, fields, r_pkg, classes, merged, src_res, usable)
+            text = write_class(layout, pkg, cls, merge, root_type, fields, r_pkg, classes, merged, src_res, usable, order)
             d = os.path.join(out_dir, *pkg.split('.'))
             os.makedirs(d, exist_ok=True)
             path = os.path.join(d, cls + '.java')
