@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.compose.ui.graphics.Color
 import org.galtalin.uikit.compose.color.IndividualColors
 
 /**
@@ -7,17 +8,17 @@ import org.galtalin.uikit.compose.color.IndividualColors
  * decides which slot each colour fills.
  */
 class DefaultIndividualColors14(
-    color1: Long,
-    color2: Long,
-    color3: Long,
-    color4: Long,
-    color5: Long,
-    color6: Long,
-    color7: Long,
-    color8: Long,
-    color9: Long,
-    color10: Long,
-    color11: Long,
+    color1: Color,
+    color2: Color,
+    color3: Color,
+    color4: Color,
+    color5: Color,
+    color6: Color,
+    color7: Color,
+    color8: Color,
+    color9: Color,
+    color10: Color,
+    color11: Color,
 ) : IndividualColors(
     color1,
     color2,
@@ -38,17 +39,17 @@ class DefaultIndividualColors14(
          * opaque.
          */
         val DEFAULT = DefaultIndividualColors14(
-            color1 = ColorFactory.fromArgb(0xFF1E2120),
-            color2 = ColorFactory.fromArgb(0xFF293C31),
-            color3 = ColorFactory.fromArgb(0xFF314A3B),
-            color4 = ColorFactory.fromArgb(0xFF033238),
-            color5 = ColorFactory.fromArgb(0xFF07847A),
-            color6 = ColorFactory.fromArgb(0xFF15E4CC),
-            color7 = ColorFactory.fromArgb(0xFF41C260),
-            color8 = ColorFactory.fromArgb(0xFFEE5858),
-            color9 = ColorFactory.fromArgb(0xFF1B45D3),
-            color10 = ColorFactory.fromArgb(0xFFB33DCE),
-            color11 = ColorFactory.fromArgb(0xFF5A11BF)
+            color1 = Color(0xFF1E2120),
+            color2 = Color(0xFF293C31),
+            color3 = Color(0xFF314A3B),
+            color4 = Color(0xFF033238),
+            color5 = Color(0xFF07847A),
+            color6 = Color(0xFF15E4CC),
+            color7 = Color(0xFF41C260),
+            color8 = Color(0xFFEE5858),
+            color9 = Color(0xFF1B45D3),
+            color10 = Color(0xFFB33DCE),
+            color11 = Color(0xFF5A11BF)
         )
     }
 

@@ -19,17 +19,17 @@ internal class DefaultIndividualColors3(
     nonPrimary: Color,
     orange: Color,
 ) : IndividualColors(
-    primary = primary,
-    markets = markets,
-    tableLine = tableLine,
-    topBackground = topBackground,
-    secondaryIcon = secondaryIcon,
-    hint = hint,
-    overlayNavigationBar = overlayNavigationBar,
-    stroke = stroke,
-    background = background,
-    nonPrimary = nonPrimary,
-    orange = orange,
+    primary,
+    markets,
+    tableLine,
+    topBackground,
+    secondaryIcon,
+    hint,
+    overlayNavigationBar,
+    stroke,
+    background,
+    nonPrimary,
+    orange,
 ) {
     companion object {
         /**
