@@ -63,11 +63,11 @@ public final class CyberStatisticButtonUiModel implements DiffItem {
             CyberStatisticButtonUiModel oldModel = (CyberStatisticButtonUiModel) diffItem;
             TitleChange oldTitle = new TitleChange(oldModel.title);
             CyberStatisticButtonUiModel newModel = (CyberStatisticButtonUiModel) diffItem2;
-            ViewUtils.addPayload(arrayList, oldTitle, new TitleChange(newModel.title));
-            ViewUtils.addPayload(arrayList, oldModel.icon, newModel.icon);
+            ViewUtils.addIfNotEqual(arrayList, oldTitle, new TitleChange(newModel.title));
+            ViewUtils.addIfNotEqual(arrayList, oldModel.icon, newModel.icon);
             // Background payloads are built from two equal values, so they add a change only if
-            // addPayload treats them as different.
-            ViewUtils.addPayload(arrayList, new BackgroundColorChange(), new BackgroundColorChange());
+            // addIfNotEqual treats them as different.
+            ViewUtils.addIfNotEqual(arrayList, new BackgroundColorChange(), new BackgroundColorChange());
             if (!arrayList.isEmpty()) {
                 return arrayList;
             }

@@ -13,10 +13,10 @@ public final class ExpandableExpressHeaderItem implements DiffItem {
     public final String coefficient;
     public final boolean collapseState;
     public final String expressTitle;
-    public final EventsPayload events;
+    public final ExpressEventsChange events;
     public final long itemId;
 
-    public ExpandableExpressHeaderItem(long j, boolean z, EventsPayload event, String expressTitle, String coefficient) {
+    public ExpandableExpressHeaderItem(long j, boolean z, ExpressEventsChange event, String expressTitle, String coefficient) {
         this.itemId = j;
         this.collapseState = z;
         this.events = event;
@@ -70,12 +70,12 @@ public final class ExpandableExpressHeaderItem implements DiffItem {
             // order is coefficient, events, title, collapse state.
             Collection linkedHashSet = new LinkedHashSet();
             ExpandableExpressHeaderItem expandableExpressHeaderItem = (ExpandableExpressHeaderItem) oldItem;
-            GameItemFactory.addIfNotEqual(linkedHashSet, new CoefficientPayload(expandableExpressHeaderItem.coefficient), new CoefficientPayload(((ExpandableExpressHeaderItem) newItem).coefficient));
+            GameItemFactory.addIfNotEqual(linkedHashSet, new CoefficientValueChange(expandableExpressHeaderItem.coefficient), new CoefficientValueChange(((ExpandableExpressHeaderItem) newItem).coefficient));
             GameItemFactory.addIfNotEqual(linkedHashSet, expandableExpressHeaderItem.events, ((ExpandableExpressHeaderItem) newItem).events);
             String str = expandableExpressHeaderItem.expressTitle;
-            TitlePayload titlePayload = new TitlePayload(str);
+            TitleChange titlePayload = new TitleChange(str);
             ExpandableExpressHeaderItem expandableExpressHeaderItem2 = (ExpandableExpressHeaderItem) newItem;
-            GameItemFactory.addIfNotEqual(linkedHashSet, titlePayload, new TitlePayload(expandableExpressHeaderItem2.expressTitle));
+            GameItemFactory.addIfNotEqual(linkedHashSet, titlePayload, new TitleChange(expandableExpressHeaderItem2.expressTitle));
             GameItemFactory.addIfNotEqual(linkedHashSet, new BooleanCollapseState(expandableExpressHeaderItem.collapseState), new BooleanCollapseState(expandableExpressHeaderItem2.collapseState));
             // Returns null when nothing differs or the types differ, so the adapter then rebinds
             // the whole item instead of applying payloads.

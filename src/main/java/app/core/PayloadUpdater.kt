@@ -651,7 +651,7 @@ class PayloadUpdater(
                     val collected = mutableListOf<ExpressHeaderChange>()
                     for (payload in payloadList) collected.addAll(payload as Collection<ExpressHeaderChange>)
                     for (change in collected) when (change) {
-                        is CollapseChange -> (target.binding as ExpandableCoefficientBinding).view.setExpandedShape(!(target.item() as ExpandableExpressHeaderItem).collapseState)
+                        is BooleanCollapseState -> (target.binding as ExpandableCoefficientBinding).view.setExpandedShape(!(target.item() as ExpandableExpressHeaderItem).collapseState)
                         is CoefficientValueChange -> (target.binding as ExpandableCoefficientBinding).view.setCoefficient((target.item() as ExpandableExpressHeaderItem).coefficient)
                         is TitleChange -> (target.binding as ExpandableCoefficientBinding).view.setTitle((target.item() as ExpandableExpressHeaderItem).expressTitle)
                         is ExpressEventsChange -> bindExpressCard(target)

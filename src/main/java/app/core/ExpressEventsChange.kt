@@ -1,0 +1,4 @@
+package app.core
+
+/** Events payload of an express header: held by ExpandableExpressHeaderItem, checked by PayloadUpdater; no member called. */
+interface ExpressEventsChange
