@@ -6,7 +6,7 @@ import java.util.LinkedHashSet;
 /**
  * A UI model for the express boost row that also acts as its own diff callback.
  */
-public final class ExpressBoostInfo implements CouponStyleProvider, DiffCallback {
+public final class ExpressBoostInfo implements CouponSeparatorUiModel, DiffItem {
     public final CouponSeparatorStyle couponSeparatorStyle;
     public final String subtitleText;
     public final String titleText;
@@ -17,7 +17,7 @@ public final class ExpressBoostInfo implements CouponStyleProvider, DiffCallback
         this.couponSeparatorStyle = couponSeparatorStyle;
     }
 
-    @Override // app.core.CouponStyleProvider
+    @Override // app.core.CouponSeparatorUiModel
     public final CouponSeparatorStyle getCouponSeparatorStyle() {
         return this.couponSeparatorStyle;
     }
@@ -37,7 +37,7 @@ public final class ExpressBoostInfo implements CouponStyleProvider, DiffCallback
         return true;
     }
 
-    @Override // app.core.DiffCallback
+    @Override // app.core.DiffItem
     public final boolean areItemsTheSame(DiffItem diffItem, DiffItem diffItem2) {
         diffItem.getClass();
         diffItem2.getClass();
@@ -46,7 +46,7 @@ public final class ExpressBoostInfo implements CouponStyleProvider, DiffCallback
         return diffItem2.getClass() == diffItem.getClass();
     }
 
-    @Override // app.core.DiffCallback
+    @Override // app.core.DiffItem
     public final boolean areContentsTheSame(DiffItem diffItem, DiffItem diffItem2) {
         diffItem.getClass();
         diffItem2.getClass();
@@ -65,7 +65,7 @@ public final class ExpressBoostInfo implements CouponStyleProvider, DiffCallback
         return this.couponSeparatorStyle.hashCode() + CommonUtilsKt.combineStringHash(this.titleText.hashCode() * 31, 31, this.subtitleText);
     }
 
-    @Override // app.core.DiffCallback
+    @Override // app.core.DiffItem
     public final Collection getChangePayload(DiffItem diffItem, DiffItem diffItem2) {
         diffItem.getClass();
         diffItem2.getClass();
@@ -73,8 +73,8 @@ public final class ExpressBoostInfo implements CouponStyleProvider, DiffCallback
         // types differ, which tells the caller to rebind in full.
         if ((diffItem instanceof ExpressBoostInfo) && (diffItem2 instanceof ExpressBoostInfo)) {
             LinkedHashSet linkedHashSet = new LinkedHashSet();
-            GameItemFactory.addIfNotEqual(linkedHashSet, new TitleChangePayload(((ExpressBoostInfo) diffItem).titleText), new TitleChangePayload(((ExpressBoostInfo) diffItem2).titleText));
-            GameItemFactory.addIfNotEqual(linkedHashSet, new SubtitleChangePayload(((ExpressBoostInfo) diffItem).subtitleText), new SubtitleChangePayload(((ExpressBoostInfo) diffItem2).subtitleText));
+            GameItemFactory.addIfNotEqual(linkedHashSet, new TitleChange(((ExpressBoostInfo) diffItem).titleText), new TitleChange(((ExpressBoostInfo) diffItem2).titleText));
+            GameItemFactory.addIfNotEqual(linkedHashSet, new SubtitleChange(((ExpressBoostInfo) diffItem).subtitleText), new SubtitleChange(((ExpressBoostInfo) diffItem2).subtitleText));
             if (!linkedHashSet.isEmpty()) {
                 return linkedHashSet;
             }
@@ -87,6 +87,6 @@ public final class ExpressBoostInfo implements CouponStyleProvider, DiffCallback
     public final String toString() {
         String str = this.subtitleText;
         // The output wraps each text in a value-style label, for example TitleText(value=...).
-        return StringBuilderHelper.concat("ExpressBoostInfoUiModel(titleText=", StringFormatter.format("TitleText(value=", this.titleText, ")"), ", subtitleText=", StringFormatter.format("SubtitleText(value=", str, ")"), ", couponSeparatorStyle=").append(this.couponSeparatorStyle).append(")").toString();
+        return StringBuilderHelper.begin("ExpressBoostInfoUiModel(titleText=", StringFormatter.format("TitleText(value=", this.titleText, ")"), ", subtitleText=", StringFormatter.format("SubtitleText(value=", str, ")"), ", couponSeparatorStyle=").append(this.couponSeparatorStyle).append(")").toString();
     }
 }

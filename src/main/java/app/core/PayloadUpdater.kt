@@ -390,7 +390,7 @@ class PayloadUpdater(
                 }
                 return Unit
             }
-            // The image background is always the same colour, so a CyberBackgroundChange
+            // The image background is always the same colour, so a BackgroundColorChange
             // re-applies an unchanged value.
             10 -> {
                 if (payloadList.isEmpty()) {
@@ -401,9 +401,9 @@ class PayloadUpdater(
                     val collected = mutableListOf<CyberStatisticChange>()
                     for (payload in payloadList) collected.addAll(payload as Collection<CyberStatisticChange>)
                     for (change in collected) when (change) {
-                        is CyberTitleChange -> (target.binding as CyberBinding).title.setText((target.item() as CyberStatisticButtonUiModel).title)
-                        is CyberBackgroundChange -> (target.binding as CyberBinding).image.setBackgroundResource(R.color.static_black_40)
-                        is CyberLogoChange -> GameComposables.bindLogoView(target)
+                        is TitleChange -> (target.binding as CyberBinding).title.setText((target.item() as CyberStatisticButtonUiModel).title)
+                        is BackgroundColorChange -> (target.binding as CyberBinding).image.setBackgroundResource(R.color.static_black_40)
+                        is ButtonIcon -> GameComposables.bindLogoView(target)
                     }
                 }
                 return Unit
@@ -738,8 +738,8 @@ class PayloadUpdater(
                     val collected = mutableListOf<ExpressBoostChange>()
                     for (payload in payloadList) collected.addAll(payload as Collection<ExpressBoostChange>)
                     for (change in collected) when (change) {
-                        is TitleInfoChange -> (target.binding as ExpressBoostBinding).view.setTitle((target.item() as ExpressBoostInfo).titleText)
-                        is SubtitleInfoChange -> (target.binding as ExpressBoostBinding).view.setSubTitle((target.item() as ExpressBoostInfo).subtitleText)
+                        is TitleChange -> (target.binding as ExpressBoostBinding).view.setTitle((target.item() as ExpressBoostInfo).titleText)
+                        is SubtitleChange -> (target.binding as ExpressBoostBinding).view.setSubTitle((target.item() as ExpressBoostInfo).subtitleText)
                     }
                     return Unit
                 }
