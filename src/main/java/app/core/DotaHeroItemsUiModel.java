@@ -74,8 +74,8 @@ public final class DotaHeroItemsUiModel implements DiffItem {
         LinkedHashSet linkedHashSet0 = new LinkedHashSet();
         ViewUtils.addIfNotEqual(linkedHashSet0, new TeamValue(((DotaHeroItemsUiModel)diffItem0).team), new TeamValue(((DotaHeroItemsUiModel)diffItem1).team));
         ViewUtils.addIfNotEqual(linkedHashSet0, new HeroesList(((DotaHeroItemsUiModel)diffItem0).heroes), new HeroesList(((DotaHeroItemsUiModel)diffItem1).heroes));
-        ViewUtils.addIfNotEqual(linkedHashSet0, new HeroesItemValue(((DotaHeroItemsUiModel)diffItem0).heroesItems), new HeroesItemValue(((DotaHeroItemsUiModel)diffItem1).heroesItems));
-        ViewUtils.addIfNotEqual(linkedHashSet0, new AdditionalItemsValue(((DotaHeroItemsUiModel)diffItem0).additionalItems), new AdditionalItemsValue(((DotaHeroItemsUiModel)diffItem1).additionalItems));
+        ViewUtils.addIfNotEqual(linkedHashSet0, new HeroesItem(((DotaHeroItemsUiModel)diffItem0).heroesItems), new HeroesItem(((DotaHeroItemsUiModel)diffItem1).heroesItems));
+        ViewUtils.addIfNotEqual(linkedHashSet0, new AdditionalItems(((DotaHeroItemsUiModel)diffItem0).additionalItems), new AdditionalItems(((DotaHeroItemsUiModel)diffItem1).additionalItems));
         ViewUtils.addIfNotEqual(linkedHashSet0, new ItemsHolder(((DotaHeroItemsUiModel)diffItem0).items), new ItemsHolder(((DotaHeroItemsUiModel)diffItem1).items));
         // Returns null when nothing differs, not an empty set.
         return linkedHashSet0.isEmpty() ? null : linkedHashSet0;
@@ -85,13 +85,13 @@ public final class DotaHeroItemsUiModel implements DiffItem {
     public final String toString() {
         // Each field is wrapped in its payload-style label before being added to the text.
         String s = "Team(value=" + this.team + ")";
-        String s1 = StringTemplates.formatList("Heroes(value=", ")", this.heroes);
-        String s2 = StringTemplates.formatList("HeroesItem(value=", ")", this.heroesItems);
+        String s1 = unnamed.CanvasStateRestorer.wrap("Heroes(value=", ")", this.heroes);
+        String s2 = unnamed.CanvasStateRestorer.wrap("HeroesItem(value=", ")", this.heroesItems);
         String s3 = "AdditionalItems(value=" + this.additionalItems + ")";
-        String s4 = StringTemplates.formatList("Items(value=", ")", this.items);
-        StringBuilder stringBuilder0 = ModelStringBuilder.start("DotaHeroItemsUiModel(key=", this.key, ", id=", this.id);
-        BuilderAppender.appendStrings(stringBuilder0, ", team=", s, ", heroes=", s1);
-        BuilderAppender.appendStrings(stringBuilder0, ", heroesItem=", s2, ", additionalItems=", s3);
+        String s4 = unnamed.CanvasStateRestorer.wrap("Items(value=", ")", this.items);
+        StringBuilder stringBuilder0 = unnamed.CanvasStateRestorer.startBuilder("DotaHeroItemsUiModel(key=", this.key, ", id=", this.id);
+        StringFieldAppender.appendStrings(stringBuilder0, ", team=", s, ", heroes=", s1);
+        StringFieldAppender.appendStrings(stringBuilder0, ", heroesItem=", s2, ", additionalItems=", s3);
         return StringFormatter3.finish(stringBuilder0, ", items=", s4, ")");
     }
 }
