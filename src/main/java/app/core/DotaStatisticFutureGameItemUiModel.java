@@ -72,7 +72,7 @@ public final class DotaStatisticFutureGameItemUiModel implements DiffItem {
         ViewUtils.addIfNotEqual(arrayList, ((DotaStatisticFutureGameItemUiModel) oldItem).team, ((DotaStatisticFutureGameItemUiModel) newItem).team);
         ViewUtils.addIfNotEqual(arrayList, new DateValue(((DotaStatisticFutureGameItemUiModel) oldItem).date), new DateValue(((DotaStatisticFutureGameItemUiModel) newItem).date));
         ViewUtils.addIfNotEqual(arrayList, new ChampValue(((DotaStatisticFutureGameItemUiModel) oldItem).champ), new ChampValue(((DotaStatisticFutureGameItemUiModel) newItem).champ));
-        ViewUtils.addIfNotEqual(arrayList, new TimeValue(((DotaStatisticFutureGameItemUiModel) oldItem).time), new TimeValue(((DotaStatisticFutureGameItemUiModel) newItem).time));
+        ViewUtils.addIfNotEqual(arrayList, new TimeChange(((DotaStatisticFutureGameItemUiModel) oldItem).time), new TimeChange(((DotaStatisticFutureGameItemUiModel) newItem).time));
         ViewUtils.addIfNotEqual(arrayList, new BackgroundValue(((DotaStatisticFutureGameItemUiModel) oldItem).background), new BackgroundValue(((DotaStatisticFutureGameItemUiModel) newItem).background));
         // An empty list becomes null, which signals a full rebind rather than a partial one.
         if (arrayList.isEmpty()) {
@@ -92,8 +92,8 @@ public final class DotaStatisticFutureGameItemUiModel implements DiffItem {
         sb.append(this.id);
         sb.append(", team=");
         sb.append(this.team);
-        BuilderAppender.appendPairs(sb, ", date=", dateText, ", champ=", champText);
-        BuilderAppender.appendPairs(sb, ", time=", timeText, ", background=", backgroundText);
+        StringFieldAppender.appendStrings(sb, ", date=", dateText, ", champ=", champText);
+        StringFieldAppender.appendStrings(sb, ", time=", timeText, ", background=", backgroundText);
         return sb.append(")").toString();
     }
 }

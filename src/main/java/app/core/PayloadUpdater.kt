@@ -618,7 +618,7 @@ class PayloadUpdater(
                     val collected = mutableListOf<DotaChange>()
                     for (payload in payloadList) collected.addAll(payload as Collection<DotaChange>)
                     for (change in collected) when (change) {
-                        is TeamsChange -> (target.binding as EventDateBinding).view.setTeams(
+                        is DotaTeam -> (target.binding as EventDateBinding).view.setTeams(
                             (target.item() as DotaStatisticFutureGameItemUiModel).teams.first,
                             (target.item() as DotaStatisticFutureGameItemUiModel).teams.second
                         )
