@@ -10,13 +10,13 @@ import java.util.LinkedHashSet;
 public final class SekaUiModel implements DiffItem, KeyedModel {
     public final ArrayList firstPlayerCards;
     public final ArrayList secondPlayerCards;
-    public final MatchStatus matchStatusText;
-    public final CardsSum firstPlayerCardsSum;
-    public final CardsSum secondPlayerCardsSum;
+    public final String matchStatusText;
+    public final SekaCardsSumUiModel firstPlayerCardsSum;
+    public final SekaCardsSumUiModel secondPlayerCardsSum;
     public final SekaTimer timer;
     public final boolean supportRtl;
 
-    public SekaUiModel(ArrayList firstCards, ArrayList secondCards, MatchStatus matchStatus, CardsSum firstCardsSum, CardsSum secondCardsSum, SekaTimer sekaTimer, boolean z) {
+    public SekaUiModel(ArrayList firstCards, ArrayList secondCards, String matchStatus, SekaCardsSumUiModel firstCardsSum, SekaCardsSumUiModel secondCardsSum, SekaTimer sekaTimer, boolean z) {
         this.firstPlayerCards = firstCards;
         this.secondPlayerCards = secondCards;
         this.matchStatusText = matchStatus;
@@ -41,7 +41,7 @@ public final class SekaUiModel implements DiffItem, KeyedModel {
     }
 
     @Override
-    public final boolean isSameItem(DiffItem diffItem, DiffItem diffItem2) {
+    public final boolean areItemsTheSame(DiffItem diffItem, DiffItem diffItem2) {
         diffItem.getClass();
         diffItem2.getClass();
         return (diffItem instanceof SekaUiModel) && (diffItem2 instanceof SekaUiModel);
@@ -53,7 +53,7 @@ public final class SekaUiModel implements DiffItem, KeyedModel {
     }
 
     @Override
-    public final boolean isSameContent(DiffItem diffItem, DiffItem diffItem2) {
+    public final boolean areContentsTheSame(DiffItem diffItem, DiffItem diffItem2) {
         return CommonUtilsKt.areSameItems(diffItem, diffItem2, diffItem, diffItem2);
     }
 
@@ -64,7 +64,7 @@ public final class SekaUiModel implements DiffItem, KeyedModel {
 
     // Collects the parts that differ between the old and the new model, or null when nothing changed.
     @Override
-    public final Collection changePayload(DiffItem diffItem, DiffItem diffItem2) {
+    public final Collection getChangePayload(DiffItem diffItem, DiffItem diffItem2) {
         diffItem.getClass();
         diffItem2.getClass();
         if ((diffItem instanceof SekaUiModel) && (diffItem2 instanceof SekaUiModel)) {
