@@ -131,9 +131,9 @@ public final class Cs2RoundStatisticsItemUiModel implements DiffItem {
         String textBackgroundText = ViewInflater.concatWithInt(this.textBackgroundColorIndicator, "TextBackgroundColorIndicator(value=", ")");
         String roundColorText = ViewInflater.concatWithInt(this.colorRoundText, "ColorRoundText(value=", ")");
         StringBuilder sb = CanvasStateRestorer.builderWithLong("Cs2RoundStatisticsItemUiModel(id=", this.id, ", round=", roundText);
-        BuilderAppender.appendTwoPairs(sb, ", roundIndicatorAlpha=RoundIndicatorAlpha(value=1.0), multipleThree=", multipleThreeText, ", terroristsWinMethodIcon=", terroristsText);
-        BuilderAppender.appendTwoPairs(sb, ", counterTerroristsWinMethodIcon=", counterTerroristsText, ", colorRoundStatsIndicator=", statsIndicatorText);
-        BuilderAppender.appendTwoPairs(sb, ", textBackgroundColorIndicator=", textBackgroundText, ", colorRoundText=", roundColorText);
+        StringFieldAppender.appendStrings(sb, ", roundIndicatorAlpha=RoundIndicatorAlpha(value=1.0), multipleThree=", multipleThreeText, ", terroristsWinMethodIcon=", terroristsText);
+        StringFieldAppender.appendStrings(sb, ", counterTerroristsWinMethodIcon=", counterTerroristsText, ", colorRoundStatsIndicator=", statsIndicatorText);
+        StringFieldAppender.appendStrings(sb, ", textBackgroundColorIndicator=", textBackgroundText, ", colorRoundText=", roundColorText);
         return sb.append(")").toString();
     }
 }
