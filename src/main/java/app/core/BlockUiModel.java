@@ -93,35 +93,35 @@ public final class BlockUiModel implements PayloadDiffItem {
             BlockId oldBlockIdPayload = new BlockId(oldBlockId);
             BlockUiModel newModel = (BlockUiModel) newItem;
             int newBlockId = newModel.blockId;
-            PayloadSets.addIfNotEqual(collection, oldBlockIdPayload, new BlockId(newBlockId));
+            GameItemFactory.addIfNotEqual(collection, oldBlockIdPayload, new BlockId(newBlockId));
             String oldBlockName = oldModel.blockName;
             BlockName oldBlockNamePayload = new BlockName(oldBlockName);
             String newBlockName = newModel.blockName;
-            PayloadSets.addIfNotEqual(collection, oldBlockNamePayload, new BlockName(newBlockName));
+            GameItemFactory.addIfNotEqual(collection, oldBlockNamePayload, new BlockName(newBlockName));
             int oldBetImage = oldModel.blockBetImage;
             BlockBetImage oldBetImagePayload = new BlockBetImage(oldBetImage);
             int newBetImage = newModel.blockBetImage;
-            PayloadSets.addIfNotEqual(collection, oldBetImagePayload, new BlockBetImage(newBetImage));
+            GameItemFactory.addIfNotEqual(collection, oldBetImagePayload, new BlockBetImage(newBetImage));
             String oldBetText = oldModel.blockBetText;
             BlockBetText oldBetTextPayload = new BlockBetText(oldBetText);
             String newBetText = newModel.blockBetText;
-            PayloadSets.addIfNotEqual(collection, oldBetTextPayload, new BlockBetText(newBetText));
+            GameItemFactory.addIfNotEqual(collection, oldBetTextPayload, new BlockBetText(newBetText));
             boolean oldBetVisible = oldModel.blockBetVisible;
             BlockBetVisible oldBetVisiblePayload = new BlockBetVisible(oldBetVisible);
             boolean newBetVisible = newModel.blockBetVisible;
-            PayloadSets.addIfNotEqual(collection, oldBetVisiblePayload, new BlockBetVisible(newBetVisible));
+            GameItemFactory.addIfNotEqual(collection, oldBetVisiblePayload, new BlockBetVisible(newBetVisible));
             boolean oldValueLoading = oldModel.blockBetValueLoading;
             BlockBetValueLoading oldValueLoadingPayload = new BlockBetValueLoading(oldValueLoading);
             boolean newValueLoading = newModel.blockBetValueLoading;
-            PayloadSets.addIfNotEqual(collection, oldValueLoadingPayload, new BlockBetValueLoading(newValueLoading));
+            GameItemFactory.addIfNotEqual(collection, oldValueLoadingPayload, new BlockBetValueLoading(newValueLoading));
             String oldErrorText = oldModel.blockBetErrorText;
             BlockBetErrorText oldErrorTextPayload = new BlockBetErrorText(oldErrorText);
             String newErrorText = newModel.blockBetErrorText;
-            PayloadSets.addIfNotEqual(collection, oldErrorTextPayload, new BlockBetErrorText(newErrorText));
+            GameItemFactory.addIfNotEqual(collection, oldErrorTextPayload, new BlockBetErrorText(newErrorText));
             List oldEvents = oldModel.blockEvents;
             BlockEvents oldEventsPayload = new BlockEvents(oldEvents);
             List newEvents = newModel.blockEvents;
-            PayloadSets.addIfNotEqual(collection, oldEventsPayload, new BlockEvents(newEvents));
+            GameItemFactory.addIfNotEqual(collection, oldEventsPayload, new BlockEvents(newEvents));
             if (!collection.isEmpty()) {
                 return collection;
             }
@@ -132,14 +132,14 @@ public final class BlockUiModel implements PayloadDiffItem {
     @Override
     public final String toString() {
         String idText = CommonUtilsKt.wrapInt(blockId, "BlockId(value=", ")");
-        String nameText = StringHelper.concat("BlockName(value=", blockName, ")");
+        String nameText = StringFormatter.wrap("BlockName(value=", blockName, ")");
         String betImageText = CommonUtilsKt.wrapInt(blockBetImage, "BlockBetImage(value=", ")");
-        String betTextText = StringHelper.concat("BlockBetText(value=", blockBetText, ")");
-        String betVisibleText = unnamed.ValueFormat.formatBoolean("BlockBetVisible(value=", ")", blockBetVisible);
-        String valueLoadingText = unnamed.ValueFormat.formatBoolean("BlockBetValueLoading(value=", ")",
+        String betTextText = StringFormatter.wrap("BlockBetText(value=", blockBetText, ")");
+        String betVisibleText = unnamed.ValueTexts.wrapBoolean("BlockBetVisible(value=", ")", blockBetVisible);
+        String valueLoadingText = unnamed.ValueTexts.wrapBoolean("BlockBetValueLoading(value=", ")",
                 blockBetValueLoading);
-        String errorText = StringHelper.concat("BlockBetErrorText(value=", blockBetErrorText, ")");
-        String eventsText = unnamed.ValueFormat.formatList(blockEvents, "BlockEvents(value=", ")");
+        String errorText = StringFormatter.wrap("BlockBetErrorText(value=", blockBetErrorText, ")");
+        String eventsText = unnamed.CanvasStateRestorer.wrapList(blockEvents, "BlockEvents(value=", ")");
         StringBuilder builder = StringBuilderHelper.startBuilder("BlockUiModel(blockId=", idText, ", blockName=",
                 nameText, ", blockBetImage=");
         ViewUtils.appendStrings(builder, betImageText, ", blockBetText=", betTextText, ", blockBetVisible=");
