@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * Change payload carrying an express header's coefficient text (shown as Coefficient(value=...)).
+ * Change payload carrying an express header's coefficient text.
  * Built by ExpandableExpressHeaderItem; PayloadUpdater checks for it. Equal when the texts match.
  */
 public final class CoefficientValueChange implements ChangePayload {

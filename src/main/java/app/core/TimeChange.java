@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * Change payload carrying a game row's time text (shown as Time(value=...)), beside DateValue and
+ * Change payload carrying a game row's time text, beside DateValue and
  * ChampValue. Built by DotaStatisticFutureGameItemUiModel; PayloadUpdater checks for it. Equal when
  * the texts match.
  */

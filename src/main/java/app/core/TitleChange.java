@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * Change payload carrying a list row's title (shown as Title(value=...)). Built from the old and new
+ * Change payload carrying a list row's title. Built from the old and new
  * titles by CyberStatisticButtonUiModel and ExpandableExpressHeaderItem; PayloadUpdater,
  * ListUpdateAction and ItemBinder7 check for it. Equal when the titles match.
  */
