@@ -38,7 +38,7 @@ public final class Function1Dispatcher implements Function1 {
                 // getClass() serves as a null check; a null argument throws NullPointerException
                 // here.
                 obj.getClass();
-                return obj instanceof CardListModel;
+                return obj instanceof GameCardListModel;
             case 1:
                 Throwable th = (Throwable) obj;
                 th.getClass();

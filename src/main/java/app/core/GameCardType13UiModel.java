@@ -6,17 +6,17 @@ import java.util.Collection;
 /**
  * Game card model of type 13; fillChanges reports which parts differ so only those parts redraw.
  */
-public final class GameCardType13UiModel implements CardListModel {
+public final class GameCardType13UiModel implements GameCardListModel {
     public final long gameId;
     public final MatchUiModel header;
-    public final CardFooter footer;
+    public final FooterUiModel footer;
     public final String information;
-    public final Score3 score;
+    public final Score score;
     public final PlayerFirst firstPlayer;
     public final SecondPlayerModel secondPlayer;
     public final SubtitleModel subtitle;
 
-    public GameCardType13UiModel(long gameId, MatchUiModel header, CardFooter footer, String information, Score3 score, PlayerFirst firstPlayer, SecondPlayerModel secondPlayer, SubtitleModel subtitle) {
+    public GameCardType13UiModel(long gameId, MatchUiModel header, FooterUiModel footer, String information, Score score, PlayerFirst firstPlayer, SecondPlayerModel secondPlayer, SubtitleModel subtitle) {
         this.gameId = gameId;
         this.header = header;
         this.footer = footer;
@@ -28,7 +28,7 @@ public final class GameCardType13UiModel implements CardListModel {
     }
 
     @Override
-    public final long getId() {
+    public final long getGameId() {
         return this.gameId;
     }
 
@@ -38,13 +38,13 @@ public final class GameCardType13UiModel implements CardListModel {
     }
 
     @Override
-    public final CardFooter getFooter() {
+    public final FooterUiModel getFooter() {
         return this.footer;
     }
 
 
     @Override
-    public final void fillChanges(ArrayList diff, DiffItem oldItem, DiffItem newItem) {
+    public final void collectChanges(ArrayList diff, DiffItem oldItem, DiffItem newItem) {
         oldItem.getClass();
         newItem.getClass();
         // Nothing is added unless both items are of this type.
@@ -54,19 +54,19 @@ public final class GameCardType13UiModel implements CardListModel {
                 GameCardType13UiModel newModel = (GameCardType13UiModel) newItem;
                 // Information text is wrapped so it is compared and reported as its own change
                 // kind.
-                ViewUtils.addIfChanged(diff, new Information(oldModel.information), new Information(newModel.information));
-                ViewUtils.addIfChanged(diff, oldModel.score, newModel.score);
-                ViewUtils.addIfChanged(diff, oldModel.firstPlayer, newModel.firstPlayer);
-                ViewUtils.addIfChanged(diff, oldModel.secondPlayer, newModel.secondPlayer);
-                ViewUtils.addIfChanged(diff, oldModel.subtitle, newModel.subtitle);
+                ViewUtils.addIfNotEqual(diff, new Information(oldModel.information), new Information(newModel.information));
+                ViewUtils.addIfNotEqual(diff, oldModel.score, newModel.score);
+                ViewUtils.addIfNotEqual(diff, oldModel.firstPlayer, newModel.firstPlayer);
+                ViewUtils.addIfNotEqual(diff, oldModel.secondPlayer, newModel.secondPlayer);
+                ViewUtils.addIfNotEqual(diff, oldModel.subtitle, newModel.subtitle);
             }
         }
     }
 
     @Override
     public final Collection getChangePayload(DiffItem oldItem, DiffItem newItem) {
-        // Payload comes from the changes collected by fillChanges.
-        return collectChanges(oldItem, newItem);
+        // Payload comes from the changes collected by collectChanges.
+        return defaultDiff(oldItem, newItem);
     }
 
     @Override
@@ -112,7 +112,7 @@ public final class GameCardType13UiModel implements CardListModel {
         result = result * 31 + this.header.hashCode();
         // The information string is folded in by the helper with multiplier 31, in field order
         // like the other fields.
-        result = HashUtils.combine((result * 31 + this.footer.hashCode()) * 31, 31, this.information);
+        result = CommonUtilsKt.combineStringHash((result * 31 + this.footer.hashCode()) * 31, 31, this.information);
         // The hash uses the score's value, while equals compares the whole score.
         result = (result + this.score.value.hashCode()) * 31;
         result = (result + this.firstPlayer.hashCode()) * 31;

@@ -6,7 +6,7 @@ import java.util.Collection;
 /**
  * Game card whose diff reports changes to information, score, both teams and game state.
  */
-public final class GameCardType2Model implements CardListModel {
+public final class GameCardType2Model implements GameCardListModel {
     public final long gameId;
     public final MatchUiModel header;
     public final FooterUiModel footer;
@@ -40,12 +40,12 @@ public final class GameCardType2Model implements CardListModel {
         if ((diffItem instanceof GameCardType2Model) && (diffItem2 instanceof GameCardType2Model)) {
             // Information and score are wrapped in field types so that each change is reported as
             // its own payload type.
-            ViewUtils.addChange(arrayList, new InformationField(((GameCardType2Model) diffItem).information), new InformationField(((GameCardType2Model) diffItem2).information));
-            ViewUtils.addChange(arrayList, new ScoreField(((GameCardType2Model) diffItem).score), new ScoreField(((GameCardType2Model) diffItem2).score));
+            ViewUtils.addIfNotEqual(arrayList, new Information(((GameCardType2Model) diffItem).information), new Information(((GameCardType2Model) diffItem2).information));
+            ViewUtils.addIfNotEqual(arrayList, new ScoreModel(((GameCardType2Model) diffItem).score), new ScoreModel(((GameCardType2Model) diffItem2).score));
             GameCardType2Model gameCardType2Model = (GameCardType2Model) diffItem;
-            ViewUtils.addChange(arrayList, gameCardType2Model.firstTeam, ((GameCardType2Model) diffItem2).firstTeam);
-            ViewUtils.addChange(arrayList, gameCardType2Model.secondTeam, ((GameCardType2Model) diffItem2).secondTeam);
-            ViewUtils.addChange(arrayList, gameCardType2Model.gameStateInfo, ((GameCardType2Model) diffItem2).gameStateInfo);
+            ViewUtils.addIfNotEqual(arrayList, gameCardType2Model.firstTeam, ((GameCardType2Model) diffItem2).firstTeam);
+            ViewUtils.addIfNotEqual(arrayList, gameCardType2Model.secondTeam, ((GameCardType2Model) diffItem2).secondTeam);
+            ViewUtils.addIfNotEqual(arrayList, gameCardType2Model.gameStateInfo, ((GameCardType2Model) diffItem2).gameStateInfo);
         }
     }
 
@@ -76,7 +76,7 @@ public final class GameCardType2Model implements CardListModel {
 
     @Override
     public final Collection getChangePayload(DiffItem diffItem, DiffItem diffItem2) {
-        return computeChangePayload(diffItem, diffItem2);
+        return defaultDiff(diffItem, diffItem2);
     }
 
     @Override

@@ -6,7 +6,7 @@ import java.util.Collection;
 /**
  * Game card model whose diff reports only changed team, description and timer parts.
  */
-public final class GameCardType3UiModel implements CardListModel {
+public final class GameCardType3UiModel implements GameCardListModel {
 
     public final long gameId;
 
@@ -14,15 +14,15 @@ public final class GameCardType3UiModel implements CardListModel {
 
     public final FooterUiModel footer;
 
-    public final TeamFirstItem teamFirst;
+    public final TeamFirst3 teamFirst;
 
-    public final TeamSecond2 teamSecond;
+    public final TeamSecond teamSecond;
 
-    public final DescriptionUiModel description;
+    public final DescriptionUiModelHolder description;
 
     public final TimerValue timerValue;
 
-    public GameCardType3UiModel(long l, MatchUiModel matchUiModel, FooterUiModel footerUiModel, TeamFirstItem teamFirstItem, TeamSecond2 teamSecond2, DescriptionUiModel descriptionUiModel, TimerValue timerValue) {
+    public GameCardType3UiModel(long l, MatchUiModel matchUiModel, FooterUiModel footerUiModel, TeamFirst3 teamFirstItem, TeamSecond teamSecond2, DescriptionUiModelHolder descriptionUiModel, TimerValue timerValue) {
         super();
         this.gameId = l;
         this.header = matchUiModel;
@@ -45,7 +45,7 @@ public final class GameCardType3UiModel implements CardListModel {
                 ViewUtils.addIfNotEqual(arrayList, oldItem.teamSecond, newItem.teamSecond);
                 ViewUtils.addIfNotEqual(arrayList, oldItem.description, newItem.description);
                 // Timer values are wrapped so a timer change is a distinct payload type.
-                ViewUtils.addIfNotEqual(arrayList, new GameTimer(oldItem.timerValue), new GameTimer(newItem.timerValue));
+                ViewUtils.addIfNotEqual(arrayList, new TimerPayload(oldItem.timerValue), new TimerPayload(newItem.timerValue));
             }
         }
     }
@@ -82,7 +82,7 @@ public final class GameCardType3UiModel implements CardListModel {
     }
 
     @Override
-    public final Collection diff(DiffItem diffItem, DiffItem diffItem2) {
+    public final Collection getChangePayload(DiffItem diffItem, DiffItem diffItem2) {
         return defaultDiff(diffItem, diffItem2);
     }
 

@@ -10,7 +10,7 @@ import unnamed.CanvasStateRestorer;
  * Card model for one game; equality and hashing cover every field, so any changed value makes the
  * list treat the item as changed.
  */
-public final class GameCardUiModel implements CardListModel {
+public final class GameCardUiModel implements GameCardListModel {
     public final String bottomInfo;
     public final ScoreValue score;
     public final FirstTeam2 firstTeam;
@@ -20,14 +20,14 @@ public final class GameCardUiModel implements CardListModel {
     public final String caption;
     public final long gameId;
     public final MatchUiModel header;
-    public final GameCardFooter footer;
+    public final FooterUiModel footer;
     public final String information;
 
     /**
      * All reference arguments are dereferenced unguarded in hashCode and equals, so none of them
      * may be null.
      */
-    public GameCardUiModel(long j, MatchUiModel matchUiModel, GameCardFooter gameCardFooter, String information, ScoreValue scoreValue, FirstTeam2 firstTeam2, SecondTeam2 secondTeam2, List dealearCards, String bottomInfo, TimerValue timerValue, String caption) {
+    public GameCardUiModel(long j, MatchUiModel matchUiModel, FooterUiModel gameCardFooter, String information, ScoreValue scoreValue, FirstTeam2 firstTeam2, SecondTeam2 secondTeam2, List dealearCards, String bottomInfo, TimerValue timerValue, String caption) {
         this.gameId = j;
         this.header = matchUiModel;
         this.footer = gameCardFooter;
@@ -52,12 +52,12 @@ public final class GameCardUiModel implements CardListModel {
     }
 
     @Override
-    public final GameCardFooter getFooter() {
+    public final FooterUiModel getFooter() {
         return this.footer;
     }
 
     @Override
-    public final void addDiffs(ArrayList arrayList, UiListItem oldItem, UiListItem newItem) {
+    public final void collectChanges(ArrayList arrayList, DiffItem oldItem, DiffItem newItem) {
         // Fails fast with a NullPointerException when either item is null.
         oldItem.getClass();
         newItem.getClass();
@@ -66,32 +66,32 @@ public final class GameCardUiModel implements CardListModel {
             GameCardUiModel gameCardUiModel = (GameCardUiModel) oldItem;
             // Each field is wrapped in its own payload type so the binder can redraw only the
             // parts that differ; the teams are compared as they are.
-            InformationPayload informationPayload = new InformationPayload(gameCardUiModel.information);
+            Information informationPayload = new Information(gameCardUiModel.information);
             GameCardUiModel gameCardUiModel2 = (GameCardUiModel) newItem;
-            GameItemFactory.addIfNotEqual(arrayList, informationPayload, new InformationPayload(gameCardUiModel2.information));
-            GameItemFactory.addIfNotEqual(arrayList, new ScorePayload(gameCardUiModel.score), new ScorePayload(gameCardUiModel2.score));
+            GameItemFactory.addIfNotEqual(arrayList, informationPayload, new Information(gameCardUiModel2.information));
+            GameItemFactory.addIfNotEqual(arrayList, new Score(gameCardUiModel.score), new Score(gameCardUiModel2.score));
             GameItemFactory.addIfNotEqual(arrayList, gameCardUiModel.firstTeam, gameCardUiModel2.firstTeam);
             GameItemFactory.addIfNotEqual(arrayList, gameCardUiModel.secondTeam, gameCardUiModel2.secondTeam);
             GameItemFactory.addIfNotEqual(arrayList, new DealearCardsPayload(gameCardUiModel.dealearCards), new DealearCardsPayload(gameCardUiModel2.dealearCards));
-            GameItemFactory.addIfNotEqual(arrayList, new BottomInfoPayload(gameCardUiModel.bottomInfo), new BottomInfoPayload(gameCardUiModel2.bottomInfo));
+            GameItemFactory.addIfNotEqual(arrayList, new BottomInfo(gameCardUiModel.bottomInfo), new BottomInfo(gameCardUiModel2.bottomInfo));
             GameItemFactory.addIfNotEqual(arrayList, new TimerPayload(gameCardUiModel.timer), new TimerPayload(gameCardUiModel2.timer));
-            GameItemFactory.addIfNotEqual(arrayList, new CaptionPayload(gameCardUiModel.caption), new CaptionPayload(gameCardUiModel2.caption));
+            GameItemFactory.addIfNotEqual(arrayList, new Caption(gameCardUiModel.caption), new Caption(gameCardUiModel2.caption));
         }
     }
 
     @Override
-    public final Collection computeDiff(UiListItem oldItem, UiListItem newItem) {
-        // Falls back to the shared diff logic, which is expected to call addDiffs.
+    public final Collection getChangePayload(DiffItem oldItem, DiffItem newItem) {
+        // Falls back to the shared diff logic, which calls collectChanges.
         return defaultDiff(oldItem, newItem);
     }
 
     @Override
     public final String toString() {
         String m = StringFormatter.wrap("Information(value=", this.information, ")");
-        String strL = BuilderFormatter.wrapValue("Score(value=", this.score, ")");
+        String strL = BuilderFormatter.wrap("Score(value=", this.score, ")");
         String strF = CanvasStateRestorer.wrapList(this.dealearCards, "DealearCards(value=", ")");
         String strM = StringFormatter.wrap("BottomInfo(value=", this.bottomInfo, ")");
-        String strK = BuilderFormatter.wrapItem("Timer(value=", this.timer, ")");
+        String strK = BuilderFormatter.format("Timer(value=", this.timer, ")");
         String strM2 = StringFormatter.wrap("Caption(value=", this.caption, ")");
         // The label differs from the class name, so log output shows this fixed text.
         StringBuilder p = new StringBuilder("GameCardType14UiModel(gameId=");
@@ -110,7 +110,7 @@ public final class GameCardUiModel implements CardListModel {
         p.append(this.secondTeam);
         p.append(", dealearCards=");
         p.append(strF);
-        BuilderAppender.appendStrings(p, ", bottomInfo=", strM, ", timer=", strK);
+        StringFieldAppender.appendStrings(p, ", bottomInfo=", strM, ", timer=", strK);
         return StringFormatter3.finish(p, ", caption=", strM2, ")");
     }
 
@@ -123,7 +123,7 @@ public final class GameCardUiModel implements CardListModel {
         int iB = CommonUtilsKt.hashString((this.footer.hashCode() + iHashCode2) * 31, 31, this.information);
         int iHashCode3 = (this.score.hashCode() + iB) * 31;
         int iHashCode4 = (this.firstTeam.hashCode() + iHashCode3) * 31;
-        int iB2 = CommonUtilsKt.hashString(ListHashUtils.hashList((this.secondTeam.hashCode() + iHashCode4) * 31, 31, this.dealearCards), 31, this.bottomInfo);
+        int iB2 = CommonUtilsKt.hashString(ListHashUtils.combine((this.secondTeam.hashCode() + iHashCode4) * 31, 31, this.dealearCards), 31, this.bottomInfo);
         int iHashCode5 = (this.timer.hashCode() + iB2) * 31;
         return this.caption.hashCode() + iHashCode5;
     }

@@ -9,7 +9,7 @@ package app.core
  */
 data class GameCardUiModel2(
     val marketUiModel: MarketUiModel,
-    val subgameUiModel: OptionalMarker3,
+    val subgameUiModel: OptionalMarker,
     val animatedCoefficientModel: RuleHolder,
     val trackEventState: RuleState,
     val autoSubUiModel: AutoSubUiModel?

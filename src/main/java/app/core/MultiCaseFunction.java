@@ -66,8 +66,8 @@ public final class MultiCaseFunction implements Function1 {
                 case 7: {
                     StatisticsHelper argsFactory = FavoriteCategoryFragment.argsFactory;
                     obj.getClass();
-                    // True only for CardListModel instances; the helper read above is unused.
-                    return Boolean.valueOf(obj instanceof CardListModel);
+                    // True only for GameCardListModel instances; the helper read above is unused.
+                    return Boolean.valueOf(obj instanceof GameCardListModel);
                 }
                 case 8:
                     // Formats the Long in decimal, e.g. 42 becomes "42".

@@ -11,7 +11,7 @@ public abstract class SummaryFactory {
      * Builds a card model for one coupon event. Any special-event info whose eventId matches the
      * event's targetEventId supplies image and timer overrides.
      */
-    public static final CardListModel build(CouponEvent couponEvent, ResourceProvider resourceProvider, AnalyticsTracker8 analyticsTracker8, boolean firstFlag, boolean blocked, boolean thirdFlag, ChampImagesHolder champImagesHolder, List list) {
+    public static final GameCardListModel build(CouponEvent couponEvent, ResourceProvider resourceProvider, AnalyticsTracker8 analyticsTracker8, boolean firstFlag, boolean blocked, boolean thirdFlag, ChampImagesHolder champImagesHolder, List list) {
         // required arguments, fail fast on null
         couponEvent.getClass();
         resourceProvider.getClass();

@@ -31,7 +31,7 @@ public final class SwitchFunction12 implements Function1 {
                 return b;
             }
             case 27: {
-                b = (o instanceof CardListModel || o instanceof CardModel);
+                b = (o instanceof GameCardListModel || o instanceof CardModel);
                 return b;
             }
             case 26: {
@@ -43,11 +43,11 @@ public final class SwitchFunction12 implements Function1 {
                 return b;
             }
             case 24: {
-                b = (o instanceof CardListModel || o instanceof CardModel);
+                b = (o instanceof GameCardListModel || o instanceof CardModel);
                 return b;
             }
             case 22: {
-                b = (o instanceof CardListModel || o instanceof CardModel || o instanceof CardGroupModel);
+                b = (o instanceof GameCardListModel || o instanceof CardModel || o instanceof CardGroupModel);
                 return b;
             }
             case 18: {

@@ -1,0 +1,4 @@
+package app.core
+
+/** The footer of a game card (GameCardListModel.footer). */
+interface FooterUiModel
