@@ -12,7 +12,7 @@ package app.core
  * @param initIds список ИД таба
  *
  */
-data class FeedsComposeScreenUiState(
+internal data class FeedsComposeScreenUiState(
     val headerUiState: HeaderUiState,
     val timeFilterChipsUiState: TimeFilterChipsUiState,
     val screenState: FeedsScreenState,

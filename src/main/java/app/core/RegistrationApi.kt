@@ -1,5 +1,6 @@
 package app.core
 
+import kotlinx.serialization.json.JsonElement
 import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.Headers
@@ -19,6 +20,6 @@ interface RegistrationApi {
     suspend fun register(
         @Query("skipPhone") skipPhone: Boolean,
         @Header("X-Auth") xAuth: String,
-        @Body requestJson: Map<String, RequestValue>
-    ): EnvelopeResponse<CupServicePersonalDataResponse>
+        @Body requestJson: Map<String, JsonElement>
+    ): ApiResult<CupServicePersonalDataResponse>
 }

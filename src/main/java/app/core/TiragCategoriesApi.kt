@@ -19,5 +19,5 @@ interface TiragCategoriesApi {
         @Query("curISO") curISO: String,
         @Query("totoType") totoType: String,
         @Query("tiragNum") tiragNum: String
-    ): EnvelopeResponse<TiragCategoriesResponse>
+    ): ApiResult<TiragCategoriesResponse>
 }

@@ -1,0 +1,6 @@
+package app.core
+
+/** A remote source that loads one value by its key (ValueFetcher delegates to it). */
+interface RemoteSource {
+    suspend fun load(key: Long): Any?
+}

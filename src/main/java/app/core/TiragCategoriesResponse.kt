@@ -1,0 +1,4 @@
+package app.core
+
+@kotlinx.serialization.Serializable
+class TiragCategoriesResponse
