@@ -2,9 +2,12 @@ package app.core;
 
 import android.content.Context;
 
-import app.core.n6n;
+import com.google.android.datatransport.runtime.backends.CreationContextFactory_Factory;
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
+import com.google.android.datatransport.runtime.time.UptimeClock;
+import com.google.android.datatransport.runtime.time.WallTimeClock;
 
-public final class ContextFactoryProvider implements n6n {
+public final class ContextFactoryProvider implements Factory {
     public final int kind;
     public final Object owner;
 
@@ -22,7 +25,7 @@ public final class ContextFactoryProvider implements n6n {
             case 0:
                 // Kind 0 expects owner to be another ContextFactoryProvider whose owner is a
                 // Context; any other kind just returns owner.
-                created = new RequestContext((Context) ((ContextFactoryProvider) owner).owner, new CategoryTag(27), new LogTag2(0));
+                created = CreationContextFactory_Factory.newInstance((Context) ((ContextFactoryProvider) owner).owner, new WallTimeClock(), new UptimeClock());
                 return created;
             default:
                 return owner;
