@@ -370,7 +370,7 @@ public final class ActionHandler19 implements Function1 {
                 // 0.0.
                 if (obj.length() != 0) {
                     BetFormatter betFormatter = BetFormatter.INSTANCE;
-                    formattedAmount = BetFormatter.format(amount, AmountType.AMOUNT);
+                    formattedAmount = BetFormatter.formatForType(amount, AmountType.AMOUNT);
                 }
                 mutableStateFlow.updateState(null, BetSumContent.copyWithEdits(betSumContent3, amount, formattedAmount, z));
                 return Unit.INSTANCE;

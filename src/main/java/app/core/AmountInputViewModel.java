@@ -56,8 +56,8 @@ public final class AmountInputViewModel extends BaseViewModel<AmountState, Amoun
     }
 
     public final void setAmount(double d) {
-        NumberFormatter numberFormatter = NumberFormatter.INSTANCE;
-        String formatCurrency = NumberFormatter.formatForType(d, BetLimitType.LIMIT);
+        MoneyFormatter numberFormatter = MoneyFormatter.INSTANCE;
+        String formatCurrency = MoneyFormatter.formatForType(d, AmountType.LIMIT);
         ClickHandler2 limit = ((AmountState) state()).amount.limit;
         int length;
         ChatMessage2 value = new ChatMessage2(formatCurrency, TextRanges.of(length = formatCurrency.length(), length), 4);

@@ -59,8 +59,8 @@ public final class BalanceMapper implements Function1 {
                         String amount;
                         if (balanceInfo != null) {
                             double value = balanceInfo.amount;
-                            NumberFormatter numberFormatter = NumberFormatter.INSTANCE;
-                            amount = NumberFormatter.formatAmount(value, AmountType.AMOUNT);
+                            MoneyFormatter numberFormatter = MoneyFormatter.INSTANCE;
+                            amount = MoneyFormatter.format(value, AmountType.AMOUNT);
                         } else {
                             amount = null;
                         }

@@ -176,7 +176,7 @@ public final class BetDialogController {
         ShowSuccessBet showSuccessBet = (ShowSuccessBet) couponLimitDialogContent;
         SuccessBetResult successBetResult = showSuccessBet.result;
         FragmentHelper.hideKeyboard(fragment.getParentFragmentManager());
-        String formatForType = NumberFormatter.formatForType(successBetResult.amount, AmountType.AMOUNT);
+        String formatForType = MoneyFormatter.formatForType(successBetResult.amount, AmountType.AMOUNT);
         java.util.List b = kotlin.collections.CollectionsKt.createListBuilder();
         b.add(new SuccessBetInfoItem.Simple(showSuccessBet.currencyLabel, successBetResult.currency));
         String str4 = showSuccessBet.extraLabel;

@@ -895,8 +895,8 @@ public abstract class BetUiComponents {
             int dotIndex = StringsKt.indexOf(value, ".", 0, false);
             // The scale counts the characters after the first dot; for example "12.345" gives 3.
             int scale = dotIndex != -1 ? value.length() - dotIndex - 1 : 0;
-            NumberFormatter formatter = NumberFormatter.INSTANCE;
-            value = NumberFormatter.formatWithScale(scale, parsed);
+            MoneyFormatter formatter = MoneyFormatter.INSTANCE;
+            value = MoneyFormatter.formatNumber(scale, parsed);
         } catch (NumberFormatException e) {}
         return value;
     }
@@ -1067,8 +1067,8 @@ public abstract class BetUiComponents {
         if (maxWinValue > 1.0) {
             Object[] args = new Object[0];
             String winTitle = resources.strings.getString(R.string.win_to, Arrays.copyOf(args, 0));
-            NumberFormatter formatter = NumberFormatter.INSTANCE;
-            String winValue = "X".concat(NumberFormatter.format(sxd.N(maxWin), AmountType.AMOUNT));
+            MoneyFormatter formatter = MoneyFormatter.INSTANCE;
+            String winValue = "X".concat(MoneyFormatter.format(sxd.N(maxWin), AmountType.AMOUNT));
             winLabel = new WinLabelUiModel(winTitle, winValue);
         } else {
             winLabel = null;

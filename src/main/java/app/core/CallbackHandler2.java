@@ -102,7 +102,7 @@ public final class CallbackHandler2 implements Function1 {
                     // initial sum, e.g. minimum 10, initial 10, typed 10 leaves it disabled.
                     boolean btnEnabled = isEnabled && changed;
                     // Empty input keeps an empty display string instead of a formatted zero.
-                    String inputSumStr = newText.length() == 0 ? "" : NumberFormatter.formatForType(val, AmountType.AMOUNT);
+                    String inputSumStr = newText.length() == 0 ? "" : MoneyFormatter.formatForType(val, AmountType.AMOUNT);
                     inputState.o(null, BetSumContent.copyWithEdits(content, val, inputSumStr, btnEnabled));
                 }
                 return Unit.INSTANCE;

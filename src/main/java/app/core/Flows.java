@@ -1043,7 +1043,7 @@ public abstract class Flows {
         int marker = RtlUtils.marker;
         BetFormatter formatter = BetFormatter.INSTANCE;
         SportsUiHelpers.addSpan(holder, resolver.format(R.string.max_sum,
-                RtlUtils.wrap(BetFormatter.format(d, currencySymbol, AmountType.AMOUNT))), 0, R.color.static_red, 0, 0, 54);
+                RtlUtils.wrap(BetFormatter.formatWithSuffix(d, currencySymbol, AmountType.AMOUNT))), 0, R.color.static_red, 0, 0, 54);
         return CollectionsHelper.combine(list, holder.items, list);
     }
 
@@ -1053,7 +1053,7 @@ public abstract class Flows {
         int marker = RtlUtils.marker;
         BetFormatter formatter = BetFormatter.INSTANCE;
         SportsUiHelpers.addSpan(holder, resolver.format(R.string.min_sum,
-                RtlUtils.wrap(BetFormatter.format(d, currencySymbol, AmountType.AMOUNT))), 0, R.color.static_red, 0, 0, 54);
+                RtlUtils.wrap(BetFormatter.formatWithSuffix(d, currencySymbol, AmountType.AMOUNT))), 0, R.color.static_red, 0, 0, 54);
         return CollectionsHelper.combine(list, holder.items, list);
     }
 

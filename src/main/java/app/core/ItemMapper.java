@@ -74,10 +74,10 @@ public final class ItemMapper implements Function2 {
                 MakeBetContentState makeBetContentState = (MakeBetContentState) obj2;
                 cache26.getClass();
                 ChipState chipState = makeBetContentState.balanceState;
-                NumberFormatter numberFormatter = NumberFormatter.INSTANCE;
+                MoneyFormatter numberFormatter = MoneyFormatter.INSTANCE;
                 BalanceInfo balanceInfo = this.item;
                 // Only this branch formats the amount; the others use String.valueOf.
-                String formattedAmount = NumberFormatter.formatForType(balanceInfo.getName(), AmountType.AMOUNT);
+                String formattedAmount = MoneyFormatter.formatForType(balanceInfo.getName(), AmountType.AMOUNT);
                 String str = balanceInfo.title;
                 str.getClass();
                 // Only the chip state changes; 131067 marks all other fields as defaults.

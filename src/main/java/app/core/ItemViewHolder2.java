@@ -561,10 +561,10 @@ public final class ItemViewHolder2 extends BaseViewHolder2 {
                     betPrizeBet = itemView.getContext().getString(R.string.bonus);
                 } else {
                     Context context = itemView.getContext();
-                    NumberFormatter formatter = NumberFormatter.INSTANCE;
+                    MoneyFormatter formatter = MoneyFormatter.INSTANCE;
                     betPrizeBet = context.getString(
                             R.string.cell_bet,
-                            NumberFormatter.formatForType(item.betSum, AmountType.LIMIT),
+                            MoneyFormatter.formatForType(item.betSum, AmountType.LIMIT),
                             item.currencySymbol
                     );
                 }
@@ -955,10 +955,10 @@ public final class ItemViewHolder2 extends BaseViewHolder2 {
                     betPrizeBetR = itemView.getContext().getString(R.string.bonus);
                 } else {
                     Context context = itemView.getContext();
-                    NumberFormatter formatter = NumberFormatter.INSTANCE;
+                    MoneyFormatter formatter = MoneyFormatter.INSTANCE;
                     betPrizeBetR = context.getString(
                             R.string.cell_bet,
-                            NumberFormatter.formatForType(item_9.betSum, AmountType.LIMIT),
+                            MoneyFormatter.formatForType(item_9.betSum, AmountType.LIMIT),
                             item_9.currencySymbol
                     );
                 }

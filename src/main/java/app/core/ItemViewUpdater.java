@@ -117,8 +117,8 @@ public final class ItemViewUpdater implements Function1 {
                     list.getClass();
                     ((BalanceBinding) holder.binding).nameView.setText(((BalanceItemUiModel) holder.getItem()).getName());
                     TextView amountView = ((BalanceBinding) holder.binding).amountView;
-                    NumberFormatter numberFormatter = NumberFormatter.INSTANCE;
-                    amountView.setText(NumberFormatter.format(((BalanceItemUiModel) holder.getItem()).amount,
+                    MoneyFormatter numberFormatter = MoneyFormatter.INSTANCE;
+                    amountView.setText(MoneyFormatter.format(((BalanceItemUiModel) holder.getItem()).amount,
                             ((BalanceItemUiModel) holder.getItem()).currency, AmountType.AMOUNT));
                     return Unit.INSTANCE;
                 }
@@ -283,10 +283,10 @@ public final class ItemViewUpdater implements Function1 {
                         sign = "+";
                     }
                     TextView amountView = binding.amountView;
-                    NumberFormatter numberFormatter = NumberFormatter.INSTANCE;
+                    MoneyFormatter numberFormatter = MoneyFormatter.INSTANCE;
                     // The amount is always labelled in USDT, whatever the transaction holds, for
                     // example "+ 12.5 USDT".
-                    amountView.setText(sign + " " + NumberFormatter.format(transaction.amount, "USDT", AmountType.AMOUNT));
+                    amountView.setText(sign + " " + MoneyFormatter.format(transaction.amount, "USDT", AmountType.AMOUNT));
                     unit = Unit.INSTANCE;
                     return unit;
                 }

@@ -29,7 +29,6 @@ import org.galtalin.cyber.game.counterstrike.impl.presentation.game_log.bomb.Cs2
 import org.galtalin.favorites.impl.data.workers.FavoriteLocalNotificationWorker;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.serialization.encoding.Encoder;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -447,7 +446,7 @@ public final class LaunchedTaskContinuation extends SuspendLambda implements Fun
                     Map mapOf = new LinkedHashMap();
                     // The difference is logged with its sign, because the original input is
                     // encoded, not the absolute value.
-                    mapOf.put("timeZoneDiff", Encoder.encodeString(String.valueOf(input)));
+                    mapOf.put("timeZoneDiff", Encoder.ofString(String.valueOf(input)));
                     Object companion = KibanaParameters.Companion;
                     KibanaParameters event = new KibanaParameters("event", MapUtils.toReadOnlyMap(mapOf));
                     ((EventLogger) analyticsEventLogger).log("TimeZoneDiff", event);

@@ -7,7 +7,6 @@ import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
-import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Formats market selection labels; ids 21, 23, 25, 27 and 29 are special, id 1 is default.
@@ -103,7 +102,7 @@ public abstract class MarketNameFormatter {
             BalanceCache sessionHandler = BannerBlock.logger;
             if (sessionHandler != null) {
                 Map params = new LinkedHashMap();
-                params.put("FAILED_EVENT_PARAMS", Encoder.encodeString(str4));
+                params.put("FAILED_EVENT_PARAMS", Encoder.ofString(str4));
                 KibanaParameters sportsEventModel = new KibanaParameters("event", MapUtils.copyOf(params));
                 ((AnalyticsRequestSender) sessionHandler).logEvent("FAILED_EVENT_PARAMS", sportsEventModel);
             }

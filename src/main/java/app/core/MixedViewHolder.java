@@ -230,7 +230,7 @@ public final class MixedViewHolder extends BaseViewHolder {
                 appCompatImageView.setImageResource(i2);
                 ((TextView)gameItemBinding.countView).setText(view.getContext().getString(R.string.factor, new Object[]{Double.valueOf(crystalItem.factor)}));
                 TextView textView1 = (TextView)gameItemBinding.amountView;
-                textView1.setText(BetFormatter.formatForType(crystalItem.amount, BetLimitType.AMOUNT));
+                textView1.setText(BetFormatter.formatForType(crystalItem.amount, AmountType.AMOUNT));
                 View view2 = (ConstraintLayout)gameItemBinding.containerView;
                 Context context = view.getContext();
                 // Alternating rows: even adapter positions are transparent, odd ones get the

@@ -717,8 +717,8 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Func
                 // The text is left empty when the value is the -1.0 marker or the step is zero, so
                 // nothing is formatted for those inputs.
                 if (value != -1.0d && input.step != 0.0d) {
-                    NumberFormatter formatter = NumberFormatter.INSTANCE;
-                    text = NumberFormatter.formatForType(value, AmountType.LIMIT);
+                    MoneyFormatter formatter = MoneyFormatter.INSTANCE;
+                    text = MoneyFormatter.formatForType(value, AmountType.LIMIT);
                 }
                 double minValue = input.minValue;
                 double maxValue = input.maxValue;
@@ -736,14 +736,14 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Func
                         ArrayList list = new ArrayList<>();
                         ArrayListHolder holder = new ArrayListHolder();
                         if (isUnlimited) {
-                            NumberFormatter formatter = NumberFormatter.INSTANCE;
-                            SportsUiHelpers.appendStyledText(holder, resourceProvider.getString(R.string.unlimited_max_bet_value, NumberFormatter.formatWithSuffix(minValue, currency, AmountType.AMOUNT)), 0, 0, 0, R.attr.uikitSecondary, 30);
+                            MoneyFormatter formatter = MoneyFormatter.INSTANCE;
+                            SportsUiHelpers.appendStyledText(holder, resourceProvider.getString(R.string.unlimited_max_bet_value, MoneyFormatter.format(minValue, currency, AmountType.AMOUNT)), 0, 0, 0, R.attr.uikitSecondary, 30);
                         } else {
-                            NumberFormatter formatter = NumberFormatter.INSTANCE;
+                            MoneyFormatter formatter = MoneyFormatter.INSTANCE;
                             Object[] args = new Object[2];
                             AmountType amountType = AmountType.AMOUNT;
-                            args[0] = NumberFormatter.formatWithSuffix(minValue, currency, amountType);
-                            args[1] = NumberFormatter.formatWithSuffix(maxValue, currency, amountType);
+                            args[0] = MoneyFormatter.format(minValue, currency, amountType);
+                            args[1] = MoneyFormatter.format(maxValue, currency, amountType);
                             SportsUiHelpers.appendStyledText(holder, resourceProvider.getString(R.string.min_max_bet_input, args), 0, 0, 0, R.attr.uikitSecondary, 30);
                         }
                         limits = StringFormatter3.format(list, holder.list, list);

@@ -482,8 +482,8 @@ public final class SportViewStateMapper implements Mapper {
                                             // bet type is decimal or the string is empty. In those
                                             // cases the numeric coeff is formatted instead.
                                             if (decimal || coeffV.length() <= 0) {
-                                                NumberFormatter formatter = NumberFormatter.INSTANCE;
-                                                coeffV = NumberFormatter.format(coeff, AmountType.COEFFICIENT);
+                                                MoneyFormatter formatter = MoneyFormatter.INSTANCE;
+                                                coeffV = MoneyFormatter.format(coeff, AmountType.COEFFICIENT);
                                             }
                                             CoefficientState coefficientState = CoefficientState.DEFAULT;
                                             AvailabilityState availability = AvailabilityState.NONE;
@@ -584,8 +584,8 @@ public final class SportViewStateMapper implements Mapper {
                                             }
                                             String title = StringConcat.join(gameName, ", ", betName);
                                             if (decimal || coeffV.length() <= 0) {
-                                                NumberFormatter formatter = NumberFormatter.INSTANCE;
-                                                coeffV = NumberFormatter.format(coeff, AmountType.COEFFICIENT);
+                                                MoneyFormatter formatter = MoneyFormatter.INSTANCE;
+                                                coeffV = MoneyFormatter.format(coeff, AmountType.COEFFICIENT);
                                             }
                                             double currentCoeff = bet.getCoeff();
                                             // A previous coefficient of zero or less counts as

@@ -63,16 +63,16 @@ public final class StateTransform implements Function1 {
                     long expiresAt = rawItem.expiresAt;
                     Object[] objArr = new Object[0];
                     String format = resourceProvider.formatter.format(org.starz888.vac.R.string.bonus_balance, Arrays.copyOf(objArr, 0));
-                    NumberFormatter numberFormatter = NumberFormatter.INSTANCE;
+                    MoneyFormatter numberFormatter = MoneyFormatter.INSTANCE;
                     double moneyCurrent = rawItem.moneyCurrent;
                     AmountType amountType = AmountType.AMOUNT;
-                    String formatForType = NumberFormatter.formatForType(moneyCurrent, amountType);
+                    String formatForType = MoneyFormatter.formatForType(moneyCurrent, amountType);
                     double moneyTotal = rawItem.moneyTotal;
                     String currency = rawItem.currency;
-                    String join = TextJoiner.join(formatForType, " ", "/ ".concat(NumberFormatter.formatWithCurrency(moneyTotal, currency, amountType)));
-                    String formatForType2 = NumberFormatter.formatForType(current, amountType);
+                    String join = TextJoiner.join(formatForType, " ", "/ ".concat(MoneyFormatter.formatWithCurrency(moneyTotal, currency, amountType)));
+                    String formatForType2 = MoneyFormatter.formatForType(current, amountType);
                     double full = rawItem.full;
-                    String concat2 = "/ ".concat(NumberFormatter.formatWithCurrency(full, currency, amountType));
+                    String concat2 = "/ ".concat(MoneyFormatter.formatWithCurrency(full, currency, amountType));
                     // Percent is truncated, not rounded, and guarded against a zero or negative
                     // total; e.g. current 33 of full 200 gives 16.
                     int percent = full > 0.0d ? (int) ((current / full) * 100.0d) : 0;

@@ -418,7 +418,7 @@ public final class SwitchedComposeLambda implements Function2 {
                             AmountSource amountInfo = stateFlags.getAmountInfo();
                             String builder;
                             if (amountInfo instanceof TwoPartAmount) {
-                                NumberFormatter numberFormatter = NumberFormatter.INSTANCE;
+                                MoneyFormatter numberFormatter = MoneyFormatter.INSTANCE;
                                 Object[] arrayOf = new Object[2];
                                 TwoPartAmount twoPartAmount = (TwoPartAmount) amountInfo;
                                 arrayOf[0] = twoPartAmount.first;

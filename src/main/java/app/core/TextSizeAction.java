@@ -165,11 +165,11 @@ public final class TextSizeAction implements Function2 {
                 applyPreferences14.getClass();
                 promocodeContentState.getClass();
                 PromocodeInfo promocodeInfo = promocodeContentState.promocodeInfo;
-                NumberFormatter formatter = NumberFormatter.INSTANCE;
+                MoneyFormatter formatter = MoneyFormatter.INSTANCE;
                 // In this case the double is not a size: it is formatted as an amount and replaces
                 // only the middle PromocodeInfo field, while title and description are carried
                 // over.
-                String formattedAmount = NumberFormatter.formatForType(fontSize, AmountType.AMOUNT);
+                String formattedAmount = MoneyFormatter.formatForType(fontSize, AmountType.AMOUNT);
                 return PromocodeContentState.copy$default(promocodeContentState, null, null, false, false, false, false, false, false, new PromocodeInfo(promocodeInfo.title, formattedAmount, promocodeInfo.description), false, false, false, 3839);
             case 15:
                 Composer composer2 = (Composer) obj;

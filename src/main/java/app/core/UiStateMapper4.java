@@ -278,7 +278,7 @@ public final class UiStateMapper4 implements Function1 {
                 } else if (isAuthorized) {
                     // A missing balance is formatted as 0.0 with an empty currency instead of
                     // hiding the control.
-                    String amount = BetFormatter.formatAmount(balance != null ? balance.amount : 0.0, BetLimitType.AMOUNT);
+                    String amount = BetFormatter.formatForType(balance != null ? balance.amount : 0.0, AmountType.AMOUNT);
                     String currency = balance != null ? balance.currency : null;
                     accountControl = new AccountControl(new AccountControlModel(amount, currency == null ? "" : currency));
                 } else {
@@ -757,7 +757,7 @@ public final class UiStateMapper4 implements Function1 {
                     double saleSum = betModel.saleSum;
                     // The leading left-to-right mark keeps the amount and currency in order when
                     // embedded in right-to-left text.
-                    String currentSum = "\u200e".concat(BetFormatter.formatAmountWithCurrency(saleSum, currency, BetLimitType.AMOUNT));
+                    String currentSum = "\u200e".concat(BetFormatter.formatWithSuffix(saleSum, currency, AmountType.AMOUNT));
                     StringProvider strings = provider2.stringProvider;
                     provider2.getString(R.string.history_sale_for, new Object[]{currentSum});
 
@@ -857,16 +857,16 @@ public final class UiStateMapper4 implements Function1 {
                     CardState cardState = new CardState(coefficientTitle, betModel.coefficient);
 
                     String betRateTitle = strings.getString(R.string.history_bet_rate, Arrays.copyOf(new Object[0], 0));
-                    String betRateValue = BetFormatter.formatAmount(betModel.betSum, BetLimitType.AMOUNT);
+                    String betRateValue = BetFormatter.formatForType(betModel.betSum, AmountType.AMOUNT);
                     DialogButtonType textType = DialogButtonType.TEXT;
                     HistoryItemAmountTextUiModel betRateUi = new HistoryItemAmountTextUiModel("", betRateTitle, betRateValue, currency, textType);
 
                     String currentSumTitle = strings.getString(R.string.current_sum_with_colon, Arrays.copyOf(new Object[0], 0));
-                    String currentSumValue = BetFormatter.formatAmount(saleSum, BetLimitType.AMOUNT);
+                    String currentSumValue = BetFormatter.formatForType(saleSum, AmountType.AMOUNT);
                     HistoryItemAmountTextUiModel currentSumUi = new HistoryItemAmountTextUiModel("", currentSumTitle, currentSumValue, currency, textType);
 
                     String creditedTitle = strings.getString(R.string.credited_to_account_with_sum_new, Arrays.copyOf(new Object[0], 0));
-                    String creditedValue = BetFormatter.formatAmount(saleSum, BetLimitType.AMOUNT);
+                    String creditedValue = BetFormatter.formatForType(saleSum, AmountType.AMOUNT);
                     HistoryAmountUi creditedSumUi = new HistoryAmountUi(creditedTitle, creditedValue, currency);
 
                     String saleFor = strings.getString(R.string.history_sale_for, Arrays.copyOf(new Object[]{currentSum}, 1));

@@ -2,7 +2,7 @@ package org.galtalin.crystal.presentation.views;
 
 
 import app.core.BetFormatter;
-import app.core.BetLimitType;
+import app.core.AmountType;
 import app.core.CrystalStatusAdapter;
 import app.core.CrystalStatusBinding;
 import app.core.LazyFactory;
@@ -92,7 +92,7 @@ public final class CrystalStatusView extends FrameLayout {
             Context context = getContext();
 
             BetFormatter betFormatter = BetFormatter.INSTANCE;
-            String formatBetAmount = BetFormatter.formatForType(value, BetLimitType.LIMIT);
+            String formatBetAmount = BetFormatter.formatForType(value, AmountType.LIMIT);
 
             obj[0] = formatBetAmount;
             obj[1] = this.currencySymbol;
@@ -152,7 +152,7 @@ public final class CrystalStatusView extends FrameLayout {
         Context context = getContext();
 
         BetFormatter betFormatter = BetFormatter.INSTANCE;
-        String s = BetFormatter.formatForType(finalSum, BetLimitType.LIMIT);
+        String s = BetFormatter.formatForType(finalSum, AmountType.LIMIT);
 
         textView.setText(context.getString(R.string.current_win_two_lines, s, this.currencySymbol));
     }
