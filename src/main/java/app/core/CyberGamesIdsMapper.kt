@@ -4,6 +4,7 @@ import org.galtalin.cyber.section.api.domain.entity.CyberGamesPage
 
 public object CyberGamesIdsMapper {
 
+    @JvmStatic
     public fun mapToIds(
         games: List<CyberGameItem>,
         pageType: CyberGamesPage,
