@@ -46,7 +46,7 @@ class CaptchaResponse(id: String?, tasks: List<*>?, seenMask: Int) {
     }
 
     override fun toString(): String {
-        return ListHashUtils.describe("CaptchaResponse(tasks=", ", id=", this.id, this.tasks, ")")
+        return ListHashUtils.format("CaptchaResponse(tasks=", ", id=", this.id, this.tasks, ")")
     }
 
     companion object {

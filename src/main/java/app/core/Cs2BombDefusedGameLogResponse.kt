@@ -9,5 +9,5 @@ internal data class Cs2BombDefusedGameLogResponse(
     /**
      * Builds the response from a raw log by reading its "player" field.
      */
-    constructor(log: RawGameLog) : this(log.readField("player"))
+    constructor(log: JsonPayload) : this(JsonPayloadUtils.getStringOrNull(log, "player"))
 }

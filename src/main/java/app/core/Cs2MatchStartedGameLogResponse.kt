@@ -8,9 +8,9 @@ data class Cs2MatchStartedGameLogResponse(
     val map: String? = null
 ) {
     /**
-     * A missing "map" key yields whatever readString returns for absent keys.
+     * A missing or null "map" key gives null.
      */
-    constructor(json: JsonData) : this(json.readString("map"))
+    constructor(json: JsonPayload) : this(JsonPayloadUtils.getStringOrNull(json, "map"))
 
     internal companion object
 }
