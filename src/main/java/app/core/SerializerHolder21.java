@@ -1,9 +1,10 @@
 package app.core;
 
 /**
- * Gives the serializer that Holder21Serializer provides for this type.
+ * Gives the serializer that Holder21Serializer provides for ChangePasswordStep2DataRequest, whose
+ * companion extends this class (so it is not final).
  */
-public final class SerializerHolder21 {
+public class SerializerHolder21 {
     public final kotlinx.serialization.KSerializer serializer() {
         return Holder21Serializer.INSTANCE;
     }
