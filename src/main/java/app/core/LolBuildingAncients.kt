@@ -4,7 +4,7 @@ import org.starz888.vac.R
 
 data class LolBuildingAncients(
     override val position: Pair<Float, Float>,
-    val race: Race,
+    val race: RaceType,
 ) : AncientBase(
     drawableRes = when (race.ordinal) {
         /**

@@ -10,9 +10,9 @@ import kotlinx.coroutines.delay
  *
  * @param lastError Ошибка [Throwable], возникшая при последней попытке.
  * @param newAttempt Номер попытки; повтор возможен, пока он меньше 3.
- * @param respectStatusCodeRanges Если `true`, для [ServerException] кроме [ServerException.isRetryable]
- * учитывается и [ServerException.isCodeNotInRanges] - повтор запрещается, если хотя бы одно из них истинно.
- * Если `false`, учитывается только свойство [ServerException.isRetryable].
+ * @param respectStatusCodeRanges Если `true`, для [ServerException] кроме [ServerException.retryable]
+ * учитывается и [ServerException.inRange] - повтор запрещается, если хотя бы одно из них истинно.
+ * Если `false`, учитывается только свойство [ServerException.retryable].
  * @param delayBeforeRetry Если `true`, перед следующей попыткой выполняется задержка на 3 секунды.
  * Без задержки повторная попытка не разрешается.
  *
@@ -26,14 +26,14 @@ internal suspend fun shouldRetry(
 ): Boolean {
     // Errors that are not network errors are never retried, unless they are a ServerException,
     // which is decided below.
-    var notRetryable = !lastError.isNetworkError
+    var notRetryable = !GameUiHelpers.isNetworkError(lastError)
     if (lastError is ServerException) {
         // When respectStatusCodeRanges is set, a code outside the ranges also blocks the retry.
         // Either of the two flags being true is enough.
         notRetryable = if (respectStatusCodeRanges) {
-            lastError.isCodeNotInRanges || lastError.isRetryable
+            lastError.inRange || lastError.retryable
         } else {
-            lastError.isRetryable
+            lastError.retryable
         }
     }
     if (notRetryable) return false

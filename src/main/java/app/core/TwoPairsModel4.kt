@@ -3,13 +3,16 @@ package app.core
 /**
  * One tennis pairing with both teams, score, seeding labels and result indicators at each end.
  */
-data class TwoPairsModel4(
+internal data class TwoPairsModel4(
     val teamOne: SportEventCardTeamUiModel,
     val teamTwo: SportEventCardTeamUiModel,
     val score: ScoreUiModel,
     val info: String,
     val seedingLeft: String,
     val seedingRight: String,
-    val startResultIndicator: ResultIndicatorModel,
-    val endResultIndicator: ResultIndicatorModel
-) : TennisState2
+    val startResultIndicator: ResultIndicator,
+    val endResultIndicator: ResultIndicator
+) : TennisState2 {
+    // A pairing without a bracket mark is not in a lower bracket, as for TennisMatchState.
+    override val lowerBracket: BracketType get() = BracketType.NONE
+}
