@@ -6,14 +6,15 @@ import android.widget.TextView;
 
 import kotlin.jvm.functions.Function1;
 
+import org.galtalin.game_broadcasting.impl.databinding.FragmentGameZoneFullscreenLayoutBinding;
 import org.galtalin.game_broadcasting.impl.presentation.zone.GameZoneView;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Singleton function reference that binds a View to a GameZoneBinding.
+ * Singleton function reference that binds a View to a FragmentGameZoneFullscreenLayoutBinding.
  */
 public final class GameZoneBindingFactory2 extends FunctionReferenceImpl implements Function1 {
-   public static final GameZoneBindingFactory2 INSTANCE = new GameZoneBindingFactory2(1, GameZoneBinding.class, "bind", "bind(Landroid/view/View;)Lorg/galtalin/game_broadcasting/impl/databinding/FragmentGameZoneFullscreenLayoutBinding;", 0);
+   public static final GameZoneBindingFactory2 INSTANCE = new GameZoneBindingFactory2(1, FragmentGameZoneFullscreenLayoutBinding.class, "bind", "bind(Landroid/view/View;)Lorg/galtalin/game_broadcasting/impl/databinding/FragmentGameZoneFullscreenLayoutBinding;", 0);
 
    @Override
    public final Object invoke(Object param) {
@@ -27,7 +28,7 @@ public final class GameZoneBindingFactory2 extends FunctionReferenceImpl impleme
          TextView errorMessage = (TextView)ViewFinder.findView(view, org.starz888.vac.R.id.tvErrorMessage);
          if (errorMessage != null) {
             // The cast assumes the root view is a FrameLayout.
-            return new GameZoneBinding((FrameLayout)view, gameZoneView, errorMessage);
+            return new FragmentGameZoneFullscreenLayoutBinding((FrameLayout)view, gameZoneView, errorMessage);
          }
       }
 

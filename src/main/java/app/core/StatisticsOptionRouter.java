@@ -5,12 +5,12 @@ package app.core;
  */
 public final class StatisticsOptionRouter {
 
-    public final CacheStore analyticsSink;
+    public final Analytics analyticsSink;
 
     /**
      * The variant argument is accepted but not stored, so it has no effect on behaviour.
      */
-    public StatisticsOptionRouter(CacheStore analyticsSink, int variant) {
+    public StatisticsOptionRouter(Analytics analyticsSink, int variant) {
         // Every variant stores the sink the same way.
         this.analyticsSink = analyticsSink;
     }
@@ -178,6 +178,6 @@ public final class StatisticsOptionRouter {
      * Every option goes through one event name and differs only in the option parameter.
      */
     public void logOptionClick(String option) {
-        ComposeErrors.logAnalyticsEvent("option", option, this.analyticsSink, "bet_statistic_point_call");
+        UiHelpers4.logAnalyticsEvent("option", option, this.analyticsSink, "bet_statistic_point_call");
     }
 }
