@@ -3,7 +3,8 @@ package unnamed
 /**
  * Shared pieces of the generated toString and hashCode bodies: text built as
  * prefix + value + suffix, builders started with two labelled values, and the step
- * (hash + field hash) * multiplier of a data class hash.
+ * (hash + field hash) * multiplier of a data class hash; and the not-null checks of a data
+ * class constructor's three String parameters (validate).
  */
 object CanvasStateRestorer {
     private fun text(prefix: String, suffix: String, value: Any?): String = prefix + value + suffix
@@ -99,4 +100,11 @@ object CanvasStateRestorer {
     @JvmStatic fun hashWithFloat(hash: Int, value: Float, multiplier: Int): Int = step(hash, value, multiplier)
     @JvmStatic fun mixFloat(hash: Int, value: Float, multiplier: Int): Int = step(hash, value, multiplier)
     @JvmStatic fun mixFloatHash(hash: Int, value: Float, multiplier: Int): Int = step(hash, value, multiplier)
+
+    /** Fails as a Kotlin parameter check does when any of the three non-null parameters is null. */
+    @JvmStatic fun validate(first: String?, second: String?, third: String?) {
+        if (first == null || second == null || third == null) {
+            throw NullPointerException("Parameter specified as non-null is null")
+        }
+    }
 }
