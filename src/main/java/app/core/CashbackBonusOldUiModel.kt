@@ -56,9 +56,9 @@ class CashbackBonusOldUiModel(
     override fun getChangePayload(oldItem: DiffItem, newItem: DiffItem): Collection<Any>? {
         if (oldItem is CashbackBonusOldUiModel && newItem is CashbackBonusOldUiModel) {
             val payloads = LinkedHashSet<Any>()
-            // addChange records the new payload into the set when old and new differ; the set
+            // addIfNotEqual records the new payload into the set when old and new differ; the set
             // drops duplicates.
-            GameItemFactory.addChange(payloads, CashbackActivePayload(oldItem.active), CashbackActivePayload(newItem.active))
+            GameItemFactory.addIfNotEqual(payloads, CashbackActivePayload(oldItem.active), CashbackActivePayload(newItem.active))
             if (!payloads.isEmpty()) {
                 return payloads
             }
