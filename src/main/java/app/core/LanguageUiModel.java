@@ -16,23 +16,23 @@ public final class LanguageUiModel implements SettingsItemUiModel {
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean getEnable() {
         return true;
     }
 
     @Override
-    public final int getIconRes() {
+    public final int getImage() {
         return R.drawable.ic_globus;
     }
 
     @Override
-    public final boolean isClickable() {
+    public final boolean getClickable() {
         return true;
     }
 
     @Override
-    public final Collection getRelatedItems(DiffItem BasePaginationDelegate, DiffItem BasePaginationDelegate2) {
-        return defaultRelatedItems(BasePaginationDelegate, BasePaginationDelegate2);
+    public final Collection getChangePayload(DiffItem BasePaginationDelegate, DiffItem BasePaginationDelegate2) {
+        return SettingsItemUiModel.super.getChangePayload(BasePaginationDelegate, BasePaginationDelegate2);
     }
 
     @Override
@@ -42,9 +42,9 @@ public final class LanguageUiModel implements SettingsItemUiModel {
 
     @Override
     public final String toString() {
-        String endText = EndText2.formatEndText("");
-        String enable = EnableValue.format(true);
-        return TextConcat.concat(ScaffoldIcon.concatWithInt(R.drawable.ic_globus, "LanguageUiModel(title=", this.title, ", image=", ", endText="), endText,
+        String endText = StringFormatter.wrap("EndText(value=", "", ")");
+        String enable = unnamed.ValueTexts.wrapBoolean("Enabled(value=", ")", true);
+        return BuilderFormatter.finish(ListHashUtils.startBuilder(R.drawable.ic_globus, "LanguageUiModel(title=", this.title, ", image=", ", endText="), endText,
                 ", enable=", enable, ", clickable=true)");
     }
 

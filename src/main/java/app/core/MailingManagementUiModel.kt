@@ -4,10 +4,10 @@ import org.starz888.vac.R
 
 data class MailingManagementUiModel private constructor(
     override val title: String,
-    val image: Int,
-    val endText: String,
-    val enable: Boolean,
-    val clickable: Boolean,
+    override val image: Int,
+    override val endText: String,
+    override val enable: Boolean,
+    override val clickable: Boolean,
 ) : SettingsItemUiModel {
 
     // The image, the empty end text and the clickable flag are fixed for this item.
@@ -17,7 +17,7 @@ data class MailingManagementUiModel private constructor(
      * Icon and enabled state mirror the fixed image and the enable flag; the subtitle is always
      * empty.
      */
-    override val icon: Int = R.drawable.ic_glyph_newsletter
-    override val isEnabled: Boolean = enable
-    override val subtitle: String = ""
+    val icon: Int = R.drawable.ic_glyph_newsletter
+    val isEnabled: Boolean = enable
+    val subtitle: String = ""
 }

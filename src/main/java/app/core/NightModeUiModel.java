@@ -59,7 +59,7 @@ public final class NightModeUiModel implements SettingsItemUiModel {
 
     @Override
     public Collection getChangePayload(DiffItem oldItem, DiffItem newItem) {
-        return defaultChangePayload(oldItem, newItem);
+        return SettingsItemUiModel.super.getChangePayload(oldItem, newItem);
     }
 
     @Override
@@ -69,8 +69,8 @@ public final class NightModeUiModel implements SettingsItemUiModel {
 
     @Override
     public String toString() {
-        String endText = EndText2.formatEndText("");
-        String enabled = EnableFlag.format(true);
-        return BuilderFormatter.concat(ListHashUtils.concatWithRes(R.drawable.ic_glyph_night_theme, "NightModeUiModel(title=", title, ", image=", ", endText="), endText, ", enable=", enabled, ", clickable=true)");
+        String endText = StringFormatter.wrap("EndText(value=", "", ")");
+        String enabled = unnamed.ValueTexts.wrapBoolean("Enabled(value=", ")", true);
+        return BuilderFormatter.finish(ListHashUtils.startBuilder(R.drawable.ic_glyph_night_theme, "NightModeUiModel(title=", title, ", image=", ", endText="), endText, ", enable=", enabled, ", clickable=true)");
     }
 }

@@ -11,5 +11,5 @@ data class PushNotificationsUiModel(
     override val image: Int = R.drawable.ic_glyph_notification_active,
     override val endText: String = "",
     override val enable: Boolean = true,
-    val clickable: Boolean = true
+    override val clickable: Boolean = true
 ) : SettingsItemUiModel

@@ -16,7 +16,7 @@ public final class WidgetUiModel implements SettingsItemUiModel {
     }
 
     @Override
-    public boolean isEnabled() {
+    public boolean getEnable() {
         return true;
     }
 
@@ -55,14 +55,14 @@ public final class WidgetUiModel implements SettingsItemUiModel {
     }
 
     @Override
-    public boolean isClickable() {
+    public boolean getClickable() {
         return true;
     }
 
     @Override
     public Collection getChangePayload(DiffItem diffItem, DiffItem diffItem2) {
         // Uses the interface's default payload for changes between two diff items.
-        return getDefaultChangePayload(diffItem, diffItem2);
+        return SettingsItemUiModel.super.getChangePayload(diffItem, diffItem2);
     }
 
     @Override
@@ -74,8 +74,8 @@ public final class WidgetUiModel implements SettingsItemUiModel {
     public String toString() {
         int image = this.getImage();
         String title = this.title;
-        String text = EndText2.formatEndText("");
-        String enable = EnableFlag.format(true);
+        String text = StringFormatter.wrap("EndText(value=", "", ")");
+        String enable = unnamed.ValueTexts.wrapBoolean("Enabled(value=", ")", true);
         String str3 = "WidgetUiModel(title=" + title + ", image=" + image + ", endText=" + text + ", enable=" + enable + ", clickable=true)";
         return str3;
     }
