@@ -8,7 +8,7 @@ import org.starz888.vac.R;
  * List item for the popular entry. It is always clickable and visible, always uses the popular
  * glyph, and has an empty subtitle.
  */
-public final class PopularUiModel2 implements ItemUiModel {
+public final class PopularUiModel2 implements SettingsItemUiModel {
     public final String title;
 
     public PopularUiModel2(String str) {
@@ -16,12 +16,12 @@ public final class PopularUiModel2 implements ItemUiModel {
     }
 
     @Override
-    public final boolean isClickable() {
+    public final boolean getClickable() {
         return true;
     }
 
     @Override
-    public final boolean isVisible() {
+    public final boolean getEnable() {
         return true;
     }
 
@@ -33,7 +33,7 @@ public final class PopularUiModel2 implements ItemUiModel {
     }
 
     @Override
-    public final String getSubtitle() {
+    public final String getEndText() {
         return "";
     }
 
@@ -49,19 +49,19 @@ public final class PopularUiModel2 implements ItemUiModel {
     }
 
     @Override
-    public final Collection getChangePayload(UiItem oldItem, UiItem newItem) {
-        return defaultChangePayload(oldItem, newItem);
+    public final Collection getChangePayload(DiffItem oldItem, DiffItem newItem) {
+        return SettingsItemUiModel.super.getChangePayload(oldItem, newItem);
     }
 
     public final String toString() {
-        String formatEndText = EndText2.formatEndText("");
-        String enabled = EnabledState.formatEnabled(true);
-        return StringConcat.appendAndBuild(ListHashUtils.startBuilder(R.drawable.ic_glyph_popular, "PopularUiModel(title=", this.title, ", image=", ", endText="), formatEndText,
+        String formatEndText = StringFormatter.wrap("EndText(value=", "", ")");
+        String enabled = unnamed.ValueTexts.wrapBoolean("Enabled(value=", ")", true);
+        return BuilderFormatter.finish(ListHashUtils.startBuilder(R.drawable.ic_glyph_popular, "PopularUiModel(title=", this.title, ", image=", ", endText="), formatEndText,
                 ", enable=", enabled, ", clickable=true)");
     }
 
     @Override
-    public final int getIcon() {
+    public final int getImage() {
         return R.drawable.ic_glyph_popular;
     }
 }

@@ -7,7 +7,7 @@ import org.starz888.vac.R;
 /**
  * Share row model; the image, subtitle and clickable flag are fixed, only title and enabled vary.
  */
-public final class ShareAppUiModel implements ShareItem {
+public final class ShareAppUiModel implements SettingsItemUiModel {
     public final boolean enabled;
     public final String title;
 
@@ -17,8 +17,8 @@ public final class ShareAppUiModel implements ShareItem {
     }
 
     @Override
-    public final Collection computeChanges(CharBuffer charBuffer, CharBuffer charBuffer2) {
-        return computeDiff(charBuffer, charBuffer2);
+    public final Collection getChangePayload(DiffItem charBuffer, DiffItem charBuffer2) {
+        return SettingsItemUiModel.super.getChangePayload(charBuffer, charBuffer2);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class ShareAppUiModel implements ShareItem {
     }
 
     @Override
-    public final String getSubtitle() {
+    public final String getEndText() {
         return "";
     }
 
@@ -57,26 +57,26 @@ public final class ShareAppUiModel implements ShareItem {
     public final int hashCode() {
         // The hash mixes the constant image, empty subtitle and clickable flag together with title
         // and enabled, matching equals.
-        return Boolean.hashCode(this.enabled) + HashHelper.mix(TextJoiner.hashOf(R.drawable.ic_glyph_share, this.title.hashCode() * 31, 961), 31, true);
+        return Boolean.hashCode(this.enabled) + HashHelper.mix(TextJoiner.hashInt(R.drawable.ic_glyph_share, this.title.hashCode() * 31, 961), 31, true);
     }
 
     @Override
-    public final boolean isClickable() {
+    public final boolean getClickable() {
         return true;
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean getEnable() {
         return this.enabled;
     }
 
     @Override
     public final String toString() {
-        String endText = EndText2.formatEndText("");
-        String format = EnabledLabel.format(true);
+        String endText = StringFormatter.wrap("EndText(value=", "", ")");
+        String format = unnamed.ValueTexts.wrapBoolean("Enabled(value=", ")", true);
         // toString lists image, endText and clickable even though they are constants.
-        StringBuilder builder = ListHashUtils.newBuilder(R.drawable.ic_glyph_share, "ShareAppUiModel(title=", this.title, ", image=", ", endText=");
-        StringAppender.appendStrings(builder, endText, ", enable=", format, ", clickable=");
-        return BuilderCloser.close(builder, this.enabled, ")");
+        StringBuilder builder = ListHashUtils.startBuilder(R.drawable.ic_glyph_share, "ShareAppUiModel(title=", this.title, ", image=", ", endText=");
+        StringFieldAppender.appendStrings(builder, endText, ", enable=", format, ", clickable=");
+        return BuilderAppendUtils.finishWithBoolean(builder, this.enabled, ")");
     }
 }

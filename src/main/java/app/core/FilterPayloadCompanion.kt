@@ -1,0 +1,4 @@
+package app.core
+
+/** Companion object of FilterPayload. */
+class FilterPayloadCompanion
