@@ -21,12 +21,12 @@ public final class AuthHistoryItemMailingManagementUiModel implements AuthHistor
     }
 
     @Override
-    public final int getIcon() {
+    public final int getImage() {
         return R.drawable.ic_glyph_newsletter;
     }
 
     @Override
-    public final String getDescription() {
+    public final String getEndText() {
         // The description is always empty.
         return "";
     }
@@ -59,23 +59,23 @@ public final class AuthHistoryItemMailingManagementUiModel implements AuthHistor
     public final int hashCode() {
         // The hash folds in the constant icon and WARNING_RED status along with the fields, so it
         // stays in line with equals.
-        int hash = IntHashing.mix(R.drawable.ic_glyph_newsletter, StringFormatter3.mixCharToString(this.title.hashCode() * 31, 31, this.enabled), 31);
-        return StringFormatter3.mixCharToString(TextJoiner.mixInt(ObjectHashing.mix(ProxyStateStatus.WARNING_RED, hash, 31), 31, this.subTitle), 31, true);
+        int hash = TextJoiner.combineIntHash(R.drawable.ic_glyph_newsletter, HashHelper.combine(this.title.hashCode() * 31, 31, this.enabled), 31);
+        return HashHelper.combine(HashHelper.combine(HashHelper.combine(hash, 31, ProxyStateStatus.WARNING_RED), 31, this.subTitle), 31, true);
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean getEnable() {
         return this.enabled;
     }
 
     @Override
-    public final boolean isClickable() {
+    public final boolean getClickable() {
         return true;
     }
 
     @Override
-    public final Collection getChangePayloads(DiffItem diffItem, DiffItem diffItem2) {
-        return diff(diffItem, diffItem2);
+    public final Collection getChangePayload(DiffItem diffItem, DiffItem diffItem2) {
+        return AuthHistoryItem.super.getChangePayload(diffItem, diffItem2);
     }
 
     @Override
@@ -91,14 +91,14 @@ public final class AuthHistoryItemMailingManagementUiModel implements AuthHistor
 
     @Override
     public final String toString() {
-        String enableValue = EnabledMapper.map(this.enabled);
-        String mapWarningState = StateMapper6.map(ProxyStateStatus.WARNING_RED);
-        String subTitleModel = SubTitle2.describe(this.subTitle);
-        String endTextObject = EndText3.formatValue("");
+        String enableValue = unnamed.ValueTexts.wrapBoolean("Enabled(value=", ")", this.enabled);
+        String mapWarningState = StringFormatter.wrap("StateStatus(value=", ProxyStateStatus.WARNING_RED, ")");
+        String subTitleModel = StringFormatter.wrap("SubTitle(value=", this.subTitle, ")");
+        String endTextObject = StringFormatter.wrap("EndText(value=", "", ")");
         // The text names the type MailingManagementWithStatusUiModel, not this class name; tooling
         // that parses the output must match that string.
         StringBuilder builder = StringBuilderHelper.begin("MailingManagementWithStatusUiModel(title=", this.title, ", enable=", enableValue, ", image=");
-        TextJoiner.appendIntAndStrings(builder, R.drawable.ic_glyph_newsletter, ", stateStatus=", mapWarningState, ", subTitle=");
+        ViewUtils.appendStrings(builder, R.drawable.ic_glyph_newsletter, ", stateStatus=", mapWarningState, ", subTitle=");
         return QueryFormatter.format(builder, subTitleModel, ", clickable=true, endText=", endTextObject, ")");
     }
 }

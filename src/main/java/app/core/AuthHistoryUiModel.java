@@ -43,20 +43,20 @@ public final class AuthHistoryUiModel implements AuthHistoryItem {
      * Output mirrors a data-class string, writing the constant fields alongside title and enable.
      */
     public final String toString() {
-        String subTitle = SubTitle2.describe("");
-        String stateStatus = StateMapper6.describe(ProxyStateStatus.CHECK);
-        String enabled = EnabledMapper.describe(this.enable);
-        String endText = EndText3.formatValue("");
-        StringBuilder builder18 = TextBuilder.builderOf(
+        String subTitle = StringFormatter.wrap("SubTitle(value=", "", ")");
+        String stateStatus = StringFormatter.wrap("StateStatus(value=", ProxyStateStatus.CHECK, ")");
+        String enabled = unnamed.ValueTexts.wrapBoolean("Enabled(value=", ")", this.enable);
+        String endText = StringFormatter.wrap("EndText(value=", "", ")");
+        StringBuilder builder18 = StringBuilderHelper.begin(
                 "AuthHistoryUiModel(title=", this.title,
                 ", subTitle=", subTitle,
                 ", image=");
-        ConcatUtils.appendIntAndStrings(builder18,
+        ViewUtils.appendStrings(builder18,
                 R.drawable.ic_glyph_authorization_history,
                 ", stateStatus=", stateStatus,
                 ", enable=");
 
-        return QueryFormatter.finish(builder18,
+        return QueryFormatter.format(builder18,
                 enabled,
                 ", clickable=true, endText=",
                 endText,
@@ -68,15 +68,15 @@ public final class AuthHistoryUiModel implements AuthHistoryItem {
      * the step over the empty subtitle.
      */
     public final int hashCode() {
-        return CyberTypeFormatter.hashWith(
-                CyberTypeFormatter.hashWith(
-                        StringFormatter.hashWith(
-                                ProxyStateStatus.CHECK,
-                                ComposeIcon.hashWith(
+        return HashHelper.combine(
+                HashHelper.combine(
+                        HashHelper.combine(
+                                TextJoiner.combineIntHash(
                                         R.drawable.ic_glyph_authorization_history,
                                         this.title.hashCode() * 961,
                                         31),
-                                31),
+                                31,
+                                ProxyStateStatus.CHECK),
                         31,
                         this.enable),
                 31,
@@ -110,7 +110,7 @@ public final class AuthHistoryUiModel implements AuthHistoryItem {
     }
 
     @Override
-    public final Collection changes(DiffItem oldItem, DiffItem newItem) {
-        return defaultChanges(oldItem, newItem);
+    public final Collection getChangePayload(DiffItem oldItem, DiffItem newItem) {
+        return AuthHistoryItem.super.getChangePayload(oldItem, newItem);
     }
 }

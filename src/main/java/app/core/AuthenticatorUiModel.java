@@ -14,16 +14,16 @@ public final class AuthenticatorUiModel implements AuthHistoryItem {
 
     public final String subTitle;
 
-    public final StateStatus stateStatus;
+    public final ProxyStateStatus stateStatus;
 
-    public AuthenticatorUiModel(String title, String subTitle, StateStatus stateStatus) {
+    public AuthenticatorUiModel(String title, String subTitle, ProxyStateStatus stateStatus) {
         this.title = title;
         this.subTitle = subTitle;
         this.stateStatus = stateStatus;
     }
 
     @Override
-    public final int getIconRes() {
+    public final int getImage() {
         return R.drawable.ic_glyph_authenticator;
     }
 
@@ -59,23 +59,23 @@ public final class AuthenticatorUiModel implements AuthHistoryItem {
     public final int hashCode() {
         // The hash mixes in the constant icon and the two constant true flags, so it stays
         // consistent with equals, which ignores them.
-        int result = IntHashing.combine(R.drawable.ic_glyph_authenticator, StringBuilderUtils.combineStringHash(this.title.hashCode() * 31, 31, this.subTitle), 31);
-        return HashHelper.hashBoolean(HashHelper.hashBoolean(ObjectHashing.hashObject(this.stateStatus, result, 31), 31, true), 31, true);
+        int result = TextJoiner.combineIntHash(R.drawable.ic_glyph_authenticator, StringBuilderUtils.combineStringHash(this.title.hashCode() * 31, 31, this.subTitle), 31);
+        return HashHelper.hashBoolean(HashHelper.hashBoolean(HashHelper.combine(result, 31, this.stateStatus), 31, true), 31, true);
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean getEnable() {
         return true;
     }
 
     @Override
-    public final boolean isClickable() {
+    public final boolean getClickable() {
         return true;
     }
 
     @Override
-    public final Collection collectItems(ItemParams first, ItemParams second) {
-        return collectItemsDefault(first, second);
+    public final Collection getChangePayload(DiffItem first, DiffItem second) {
+        return AuthHistoryItem.super.getChangePayload(first, second);
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class AuthenticatorUiModel implements AuthHistoryItem {
     }
 
     @Override
-    public final StateStatus getStateStatus() {
+    public final ProxyStateStatus getStateStatus() {
         return this.stateStatus;
     }
 
@@ -92,12 +92,12 @@ public final class AuthenticatorUiModel implements AuthHistoryItem {
     public final String toString() {
         // The text follows the data-class form and reports the fixed icon, enable, clickable and
         // end text next to the real fields.
-        String str = Subtitle.describe(this.subTitle);
-        String status = Status.describe(this.stateStatus);
-        String enable = Enable.describe(true);
-        String endText = EndText.describe("");
+        String str = StringFormatter.wrap("SubTitle(value=", this.subTitle, ")");
+        String status = StringFormatter.wrap("StateStatus(value=", this.stateStatus, ")");
+        String enable = unnamed.ValueTexts.wrapBoolean("Enabled(value=", ")", true);
+        String endText = StringFormatter.wrap("EndText(value=", "", ")");
         StringBuilder sb = StringBuilders.of("AuthenticatorUiModel(title=", this.title, ", subTitle=", str, ", image=");
-        StringSupport.appendInt(sb, R.drawable.ic_glyph_authenticator, ", stateStatus=", status, ", enable=");
-        return TextTails.finish(sb, enable, ", clickable=true, endText=", endText, ")");
+        ViewUtils.appendStrings(sb, R.drawable.ic_glyph_authenticator, ", stateStatus=", status, ", enable=");
+        return QueryFormatter.format(sb, enable, ", clickable=true, endText=", endText, ")");
     }
 }

@@ -23,7 +23,7 @@ public final class IdentificationUiModel implements AuthHistoryItem {
     }
 
     @Override
-    public final int getImageRes() {
+    public final int getImage() {
         return R.drawable.ic_glyph_document;
     }
 
@@ -56,7 +56,7 @@ public final class IdentificationUiModel implements AuthHistoryItem {
         // The hash folds in the constant icon ID, then the subtitle, the status, enable and
         // clickable, so it stays consistent with equals.
         int hash = TextJoiner.combineIntHash(R.drawable.ic_glyph_document, this.title.hashCode() * 31, 31);
-        return Boolean.hashCode(this.clickable) + HashHelper.combineBooleanHash(StringFormatter3.combineObjectHash(this.stateStatus, CommonUtilsKt.combineStringHash(hash, 31, this.subTitle), 961), 31, this.enable);
+        return Boolean.hashCode(this.clickable) + HashHelper.combineBooleanHash(HashHelper.combine(CommonUtilsKt.combineStringHash(hash, 31, this.subTitle), 961, this.stateStatus), 31, this.enable);
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class IdentificationUiModel implements AuthHistoryItem {
 
     @Override
     public final Collection getChangePayload(DiffItem diffItem, DiffItem changePayload) {
-        return BaseItem.defaultChangePayload(diffItem, changePayload);
+        return AuthHistoryItem.super.getChangePayload(diffItem, changePayload);
     }
 
     @Override
@@ -89,10 +89,10 @@ public final class IdentificationUiModel implements AuthHistoryItem {
      * enable, clickable.
      */
     public final String toString() {
-        String subTitleText = SubTitle2.describe(this.subTitle);
-        String stateStatusText = StateMapper6.describe(this.stateStatus);
-        String endText = EndText3.formatValue("");
-        String enableText = EnabledMapper.describe(this.enable);
+        String subTitleText = StringFormatter.wrap("SubTitle(value=", this.subTitle, ")");
+        String stateStatusText = StringFormatter.wrap("StateStatus(value=", this.stateStatus, ")");
+        String endText = StringFormatter.wrap("EndText(value=", "", ")");
+        String enableText = unnamed.ValueTexts.wrapBoolean("Enabled(value=", ")", this.enable);
         StringBuilder builder = ListHashUtils.startBuilder(R.drawable.ic_glyph_document, "IdentificationUiModel(title=", this.title, ", image=", ", subTitle=");
         ViewUtils.appendStrings(builder, subTitleText, ", stateStatus=", stateStatusText, ", endText=");
         ViewUtils.appendStrings(builder, endText, ", enable=", enableText, ", clickable=");

@@ -1041,7 +1041,7 @@ public final class ItemBinder6 implements Function1 {
                 if (it9.isEmpty()) {
                     TextStyleUtils.bindEnabled(bindingHolder);
                     ToolbarBinding toolbarBinding4 = (ToolbarBinding) bindingHolder.binding;
-                    toolbarBinding4.icon.setImageResource(((AuthHistoryItem) bindingHolder.model()).getIconRes());
+                    toolbarBinding4.icon.setImageResource(((AuthHistoryItem) bindingHolder.model()).getImage());
                     toolbarBinding4.cell.setTitle(((AuthHistoryItem) bindingHolder.model()).getTitle());
                     TextStyleUtils.bindSubTitle(bindingHolder);
                     TextStyleUtils.bindStateMapper(bindingHolder);

@@ -9,12 +9,13 @@ import org.starz888.vac.R
 internal class OneClickBetsUiModel(
     override val title: String,
     override val subTitle: String,
-    override val isEnabled: Boolean
-) : UiItem {
+    override val enable: Boolean
+) : AuthHistoryItem {
 
-    override val iconRes: Int = R.drawable.ic_glyph_bet_one_click
+    override val image: Int = R.drawable.ic_glyph_bet_one_click
     override val stateStatus: ProxyStateStatus = ProxyStateStatus.CHECK
     override val endText: String = ""
+    override val clickable: Boolean = true
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -25,7 +26,7 @@ internal class OneClickBetsUiModel(
         // Icon and end text are left out here because they are constants; the state is also
         // constant, so this check never fails between two instances.
         if (stateStatus != other.stateStatus) return false
-        if (isEnabled != other.isEnabled) return false
+        if (enable != other.enable) return false
 
         return true
     }
@@ -34,21 +35,21 @@ internal class OneClickBetsUiModel(
         var result = title.hashCode()
         // Constant fields still mix into the hash; since they are equal for every instance, this
         // keeps hashCode consistent with equals.
-        result = 31 * result + iconRes
+        result = 31 * result + image
         result = 31 * result + subTitle.hashCode()
         result = 31 * result + stateStatus.hashCode()
         result = 31 * result + endText.hashCode()
-        result = 31 * result + isEnabled.hashCode()
+        result = 31 * result + enable.hashCode()
         // The item is always clickable
         result = 31 * result + true.hashCode()
         return result
     }
 
-    override fun getChangePayload(oldItem: DiffItem, newItem: DiffItem): Collection<Any> {
-        return defaultChangePayload(oldItem, newItem)
+    override fun getChangePayload(oldItem: DiffItem, newItem: DiffItem): Collection<Any?>? {
+        return super.getChangePayload(oldItem, newItem)
     }
 
     override fun toString(): String {
-        return "OneClickBetsUiModel(title=$title, image=$iconRes, subTitle=$subTitle, stateStatus=$stateStatus, endText=$endText, enable=$isEnabled, clickable=true)"
+        return "OneClickBetsUiModel(title=$title, image=$image, subTitle=$subTitle, stateStatus=$stateStatus, endText=$endText, enable=$enable, clickable=true)"
     }
 }
