@@ -5,16 +5,16 @@ import org.starz888.vac.R
 class ProxySettingsUiModel2(
     override val title: String,
     override val subTitle: String,
-    override val stateStatus: ColorState,
-) : UiModel {
+    override val stateStatus: ProxyStateStatus,
+) : AuthHistoryItem {
 
     override val image: Int = R.drawable.ic_glyph_proxy
-    override val enabled: Boolean = true
+    override val enable: Boolean = true
     override val clickable: Boolean = true
     override val endText: String = ""
 
 
-    override fun getItems(oldItem: DiffItem, newItem: DiffItem) = super.getItems(oldItem, newItem)
+    override fun getChangePayload(oldItem: DiffItem, newItem: DiffItem) = super.getChangePayload(oldItem, newItem)
 
     /**
      * Equality compares only title, subTitle and stateStatus, since image, enabled, clickable and
@@ -39,16 +39,16 @@ class ProxySettingsUiModel2(
         result = 31 * result + subTitle.hashCode()
         result = 31 * result + image.hashCode()
         result = 31 * result + stateStatus.hashCode()
-        result = 31 * result + enabled.hashCode()
+        result = 31 * result + enable.hashCode()
         result = 31 * result + clickable.hashCode()
         result = 31 * result + endText.hashCode()
         return result
     }
 
     override fun toString(): String {
-        // Prints the older name ProxySettingsUiModel and passes values through describe helpers
-        // rather than printing them raw.
-        return "ProxySettingsUiModel(title=$title, subTitle=${SubTitle.describe(subTitle)}, image=$image, stateStatus=${StateMapper.describe(stateStatus)}, enable=${EnabledMapper.describe(enabled)}, clickable=$clickable, endText=${EndText.formatValue(endText)})"
+        // Prints the older name ProxySettingsUiModel and prints values in their wrapper forms
+        // rather than raw.
+        return "ProxySettingsUiModel(title=$title, subTitle=${SubTitle(subTitle)}, image=$image, stateStatus=StateStatus(value=$stateStatus), enable=${EnabledState(enable)}, clickable=$clickable, endText=${EndText3(endText)})"
     }
 
 

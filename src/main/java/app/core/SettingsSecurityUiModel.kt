@@ -9,11 +9,11 @@ import org.starz888.vac.R
 class SettingsSecurityUiModel(
     override val title: String,
     override val subTitle: String,
-    override val stateStatus: ColorState,
-    override val enabled: Boolean,
-) : SettingsItemUiModel {
+    override val stateStatus: ProxyStateStatus,
+    override val enable: Boolean,
+) : CardItem2 {
 
-    override val iconRes: Int = R.drawable.ic_glyph_lock
+    override val image: Int = R.drawable.ic_glyph_lock
     override val clickable = true
     override val first: Boolean = false
     override val last: Boolean = false
@@ -28,7 +28,7 @@ class SettingsSecurityUiModel(
         return title == other.title &&
                 subTitle == other.subTitle &&
                 stateStatus == other.stateStatus &&
-                enabled == other.enabled
+                enable == other.enable
     }
 
     /**
@@ -36,11 +36,11 @@ class SettingsSecurityUiModel(
      */
     override fun hashCode(): Int {
         var result = title.hashCode()
-        result = 31 * result + iconRes
+        result = 31 * result + image
         result = 31 * result + subTitle.hashCode()
         result = 31 * result + stateStatus.hashCode()
         result = 31 * result + endText.hashCode()
-        result = 31 * result + enabled.hashCode()
+        result = 31 * result + enable.hashCode()
         result = 31 * result + clickable.hashCode()
         result = 31 * result + first.hashCode()
         result = 31 * result + last.hashCode()
@@ -48,8 +48,8 @@ class SettingsSecurityUiModel(
     }
 
     override fun toString(): String {
-        return "SettingsSecurityUiModel(title=$title, image=$iconRes, subTitle=$subTitle, " +
-                "stateStatus=$stateStatus, endText=$endText, enable=$enabled, clickable=$clickable, " +
+        return "SettingsSecurityUiModel(title=$title, image=$image, subTitle=$subTitle, " +
+                "stateStatus=$stateStatus, endText=$endText, enable=$enable, clickable=$clickable, " +
                 "first=$first, last=$last)"
     }
 }

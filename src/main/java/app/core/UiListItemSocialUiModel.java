@@ -8,7 +8,7 @@ import org.starz888.vac.R;
  * List row for a social network entry; only the title varies, and image, end text and flags are
  * fixed.
  */
-public final class UiListItemSocialUiModel implements UiListItem {
+public final class UiListItemSocialUiModel implements SettingsItemUiModel {
     public final String title;
 
     public UiListItemSocialUiModel(String str) {
@@ -31,17 +31,17 @@ public final class UiListItemSocialUiModel implements UiListItem {
     }
 
     @Override
-    public Collection getChangePayloads(DiffItem diffItem, DiffItem diffItem2) {
-        return defaultChangePayloads(diffItem, diffItem2);
+    public Collection getChangePayload(DiffItem diffItem, DiffItem diffItem2) {
+        return SettingsItemUiModel.super.getChangePayload(diffItem, diffItem2);
     }
 
     @Override
-    public boolean isEnabled() {
+    public boolean getEnable() {
         return true;
     }
 
     @Override
-    public boolean isClickable() {
+    public boolean getClickable() {
         return true;
     }
 
@@ -55,9 +55,9 @@ public final class UiListItemSocialUiModel implements UiListItem {
 
     @Override
     public String toString() {
-        String endText = EndTextValue.asString("");
-        String enable = EnableValue.asString(true);
-        return StringConcat.join(FieldFormatter.withIntField(R.drawable.ic_glyph_social_network, "SocialUiModel(title=", this.title, ", image=", ", endText="), endText, ", enable=", enable, ", clickable=true)");
+        String endText = StringFormatter.wrap("EndText(value=", "", ")");
+        String enable = unnamed.ValueTexts.wrapBoolean("Enabled(value=", ")", true);
+        return BuilderFormatter.finish(ListHashUtils.startBuilder(R.drawable.ic_glyph_social_network, "SocialUiModel(title=", this.title, ", image=", ", endText="), endText, ", enable=", enable, ", clickable=true)");
     }
 
     @Override
