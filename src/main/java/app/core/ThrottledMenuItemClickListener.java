@@ -3,6 +3,7 @@ package app.core;
 import android.os.SystemClock;
 import android.view.MenuItem;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ThrottledMenuItemClickListener extends IntervalHolder implements androidx.appcompat.widget.Toolbar.OnMenuItemClickListener {
     public final long interval;
-    public final EventHandler action;
+    public final Function1 action;
 
-    public ThrottledMenuItemClickListener(long interval, EventHandler action) {
+    public ThrottledMenuItemClickListener(long interval, Function1 action) {
         this.interval = interval;
         this.action = action;
     }
@@ -23,10 +24,10 @@ public final class ThrottledMenuItemClickListener extends IntervalHolder impleme
         Intrinsics.checkNotNullParameter(item, "item");
         long uptimeMillis = SystemClock.uptimeMillis();
         // Uses uptime, so clock changes cannot unblock or block clicks.
-        if (uptimeMillis - this.lastClickTime > this.interval) {
+        if (uptimeMillis - this.lastUpdate > this.interval) {
             // shared time of the last accepted click
-            IntervalHolder.lastGlobalClickTime = uptimeMillis;
-            this.lastClickTime = uptimeMillis;
+            IntervalHolder.counter = uptimeMillis;
+            this.lastUpdate = uptimeMillis;
             this.action.invoke(item);
             return true;
         }
