@@ -4,11 +4,11 @@ package app.core;
  * Card model for the hosts-versus-guests statistics section; its type is always HOSTS_VS_GUESTS.
  */
 public final class CardHostVsGuestUiModel implements CardUiModel {
-    public final EventsSection hostsVsGuestsStatistic;
+    public final HostsVsGuestsSection hostsVsGuestsStatistic;
     public final ExpandCollapseTexts btnUiModel;
     public final GameHeaderData bottomInfoUiModel;
 
-    public CardHostVsGuestUiModel(EventsSection hostsVsGuestsStatistic, ExpandCollapseTexts btnUiModel, GameHeaderData bottomInfoUiModel) {
+    public CardHostVsGuestUiModel(HostsVsGuestsSection hostsVsGuestsStatistic, ExpandCollapseTexts btnUiModel, GameHeaderData bottomInfoUiModel) {
         // The local value is never used.
         MatchSection matchSection = MatchSection.PENALTY;
         this.hostsVsGuestsStatistic = hostsVsGuestsStatistic;
