@@ -2,8 +2,7 @@ package app.core
 
 /**
  * A settings screen row: title, icon, trailing text, whether it is enabled and clickable. Rows are
- * diffed list items; NightModeUiModel, WidgetUiModel and LanguageUiModel hand their change payload to
- * the DiffItem default.
+ * diffed list items that hand their change payload to the DiffItem default.
  */
 interface SettingsItemUiModel : DiffItem {
     val title: String
