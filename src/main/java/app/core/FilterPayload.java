@@ -5,15 +5,15 @@ package app.core;
  */
 @SerializedWith
 public final class FilterPayload {
-    public final OptionalPayload first;
+    public final InnsStatistic first;
     public final OptionalWrapper second;
 
-    public static final FilterPayloadCompanion Companion = new FilterPayloadCompanion();
+    public static final CricketScoreSerializerHolder Companion = new CricketScoreSerializerHolder();
 
     /**
      * Bit 1 of seen marks first and bit 2 marks second; a clear bit leaves that field null.
      */
-    public FilterPayload(int seen, OptionalPayload first, OptionalWrapper second) {
+    public FilterPayload(int seen, InnsStatistic first, OptionalWrapper second) {
         if ((seen & 1) == 0) {
             this.first = null;
         } else {

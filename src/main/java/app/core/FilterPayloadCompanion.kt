@@ -1,4 +1,0 @@
-package app.core
-
-/** Companion object of FilterPayload. */
-class FilterPayloadCompanion
