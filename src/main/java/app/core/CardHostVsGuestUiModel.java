@@ -5,10 +5,10 @@ package app.core;
  */
 public final class CardHostVsGuestUiModel implements CardUiModel {
     public final HostsVsGuestsSection hostsVsGuestsStatistic;
-    public final ExpandCollapseTexts btnUiModel;
+    public final ExpandButtonUiModel3 btnUiModel;
     public final GameHeaderData bottomInfoUiModel;
 
-    public CardHostVsGuestUiModel(HostsVsGuestsSection hostsVsGuestsStatistic, ExpandCollapseTexts btnUiModel, GameHeaderData bottomInfoUiModel) {
+    public CardHostVsGuestUiModel(HostsVsGuestsSection hostsVsGuestsStatistic, ExpandButtonUiModel3 btnUiModel, GameHeaderData bottomInfoUiModel) {
         // The local value is never used.
         MatchSection matchSection = MatchSection.PENALTY;
         this.hostsVsGuestsStatistic = hostsVsGuestsStatistic;

@@ -4,9 +4,14 @@ import org.starz888.vac.R
 
 /**
  * The arrow icon is a fixed resource, not a field, so it still feeds the hash and text output but
- * never takes part in equality.
+ * never takes part in equality. It is the button state the match statistic cards hold
+ * (BooleanValueState); SportGameMapper builds it from the expand/collapse labels.
  */
-internal class ExpandButtonUiModel3(val expand: String, val collapse: String, val isExpand: Boolean) {
+internal class ExpandButtonUiModel3(
+    val expand: String,
+    val collapse: String,
+    val isExpand: Boolean,
+) : BooleanValueState {
     public override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true

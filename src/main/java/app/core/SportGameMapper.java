@@ -1001,7 +1001,7 @@ public final class SportGameMapper implements Function1 {
                 List groups = holder.groups;
                 if (!groups.isEmpty()) {
                     SportGameState state = this.state;
-                    ExpandCollapseTexts texts = (ExpandCollapseTexts) state.expandState().value();
+                    ExpandButtonUiModel3 texts = (ExpandButtonUiModel3) state.expandState().value();
                     long sportId = ((Number) state.sportIdState().current()).longValue();
                     GameHeaderData header = (GameHeaderData) state.headerState().value();
                     // Without header data no head-to-head content is built, and null is returned,
@@ -1103,7 +1103,7 @@ public final class SportGameMapper implements Function1 {
                 SportGameState state = this.state;
                 GameHeaderData header = (GameHeaderData) state.headerState().value();
                 if (header != null) {
-                    ExpandCollapseTexts texts = (ExpandCollapseTexts) state.expandState().value();
+                    ExpandButtonUiModel3 texts = (ExpandButtonUiModel3) state.expandState().value();
                     texts.getClass();
                     MatchSection penalty = MatchSection.PENALTY;
                     boolean hideLogos = statistic.hideLogos;
@@ -1204,7 +1204,7 @@ public final class SportGameMapper implements Function1 {
                 ResourceProvider resources = state.resources;
                 GameHeaderData header = (GameHeaderData) state.headerState().value();
                 if (header != null) {
-                    ExpandCollapseTexts texts = (ExpandCollapseTexts) state.expandState().value();
+                    ExpandButtonUiModel3 texts = (ExpandButtonUiModel3) state.expandState().value();
                     resources.getClass();
                     texts.getClass();
                     ArrayList blocks = new ArrayList<>();
@@ -1261,7 +1261,7 @@ public final class SportGameMapper implements Function1 {
                     String expand = resources.strings.getString(R.string.expand, Arrays.copyOf(expandArgs, 0));
                     Object[] collapseArgs = new Object[0];
                     String collapse = resources.strings.getString(R.string.collapse, Arrays.copyOf(collapseArgs, 0));
-                    return new ExpandCollapseTexts(expand, collapse, expanded);
+                    return new ExpandButtonUiModel3(expand, collapse, expanded);
                 }
             case 1:
                 {
@@ -1868,7 +1868,7 @@ public final class SportGameMapper implements Function1 {
                         if (hostsVsGuests != null) {
                             GameHeaderData header = (GameHeaderData) state.headerState().value();
                             if (header != null) {
-                                ExpandCollapseTexts texts = (ExpandCollapseTexts) state.expandState().value();
+                                ExpandButtonUiModel3 texts = (ExpandButtonUiModel3) state.expandState().value();
                                 boolean reversed = ((SportGameItem) section).isReversed;
                                 texts.getClass();
                                 ArrayList matches = new ArrayList<>();

@@ -101,7 +101,7 @@ class SuspendingAction private constructor(
      * Case 23 is the only case that animates instead of collecting a flow. It uses its own scope,
      * context and target types.
      */
-    constructor(scope: Animatable2, context: ExpandCollapseTexts, target: State, completion: Continuation<Unit>?) :
+    constructor(scope: Animatable2, context: ExpandButtonUiModel3, target: State, completion: Continuation<Unit>?) :
         this(23, scope, context, target, completion)
 
     constructor(scope: ConfigOwner, context: ScreenProvider, target: BetFunctionAdapter, completion: Continuation<Unit>?, tag: Byte, extra: Char) :
@@ -180,7 +180,7 @@ class SuspendingAction private constructor(
                 this.`target` as BetFunctionAdapter, completion)
             22 -> return SuspendingAction(22, this.`scope` as ConfigOwner, this.`context` as ScreenProvider,
                 this.`target` as BetFunctionAdapter, completion)
-            23 -> return SuspendingAction(23, this.`scope` as Animatable2, this.`context` as ExpandCollapseTexts,
+            23 -> return SuspendingAction(23, this.`scope` as Animatable2, this.`context` as ExpandButtonUiModel3,
                 this.`target` as State, completion)
             24 -> return SuspendingAction(24, this.`scope` as ConfigOwner, this.`context` as ScreenProvider,
                 this.`target` as BetFunctionAdapter, completion)
@@ -328,10 +328,10 @@ class SuspendingAction private constructor(
         }
         // Case 23 after fading out: swap the shown text, then fade back in.
         val textState = (this.`target` as State)
-        val texts = (this.`context` as ExpandCollapseTexts)
-        // The text is chosen while the value is at 0. It shows expandedText when expanded is true,
-        // and collapsedText otherwise.
-        textState.setValue(if (texts.expanded) texts.expandedText else texts.collapsedText)
+        val texts = (this.`context` as ExpandButtonUiModel3)
+        // The text is chosen while the value is at 0. It shows expand when isExpand is true, and
+        // collapse otherwise.
+        textState.setValue(if (texts.isExpand) texts.expand else texts.collapse)
         val animatable = (this.`scope` as Animatable2)
         val targetValue = 1.0f
         val spec = AnimationSpecs.createScrollConfig(100, 0, AnimationEasing.DEFAULT, 2)

@@ -1999,7 +1999,7 @@ public abstract class UiComposables2 {
         }
     }
 
-    public static final void ExpandableItem(Modifier modifier, ExpandCollapseTexts texts, Function1 onToggle,
+    public static final void ExpandableItem(Modifier modifier, ExpandButtonUiModel3 texts, Function1 onToggle,
             Composer composer, int changed, int defaults) {
         texts.getClass();
         onToggle.getClass();
@@ -2026,7 +2026,7 @@ public abstract class UiComposables2 {
             if (modifierDefault != 0) {
                 actualModifier = base;
             }
-            boolean expanded = texts.expanded;
+            boolean expanded = texts.isExpand();
             // The chevron rotates to 180 when expanded, over 200 ms.
             float rotation = expanded ? 180.0F : 0.0F;
             ValueState rotationState = FloatAnimations.animateFloat(rotation, androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), null, null,
@@ -2042,7 +2042,7 @@ public abstract class UiComposables2 {
             // The label is seeded once from the initial expanded flag. Later changes come only
             // through the effect below.
             if (cachedLabel == empty) {
-                cachedLabel = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(expanded ? texts.expandedText : texts.collapsedText, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                cachedLabel = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(expanded ? texts.getExpand() : texts.getCollapse(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedLabel);
             }
             MutableValue labelState = (MutableValue) cachedLabel;
