@@ -2,6 +2,7 @@ package app.core
 
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
+import androidx.viewbinding.ViewBinding
 import org.starz888.vac.R
 import org.galtalin.cyber.game.core.betting.presentation.settings.FilterActionDialogUiModel
 
@@ -19,7 +20,7 @@ class FilterActionDialogFragment : ProvidedBindingDialogFragment<DialogFilterAct
 
     override fun getBackgroundAttr(): Int = R.attr.uikitBackgroundContent
 
-    override fun getScreenBinding(): ScreenBinding = binding
+    override fun getScreenBinding(): ViewBinding = binding
 
     override fun initViews() {
         with(binding) {

@@ -11,8 +11,8 @@ data class Title2(
     null,
     null,
     listOf(
-        SpaceCellData(value = padding),
-        TextValue(text = title)
+        SpaceCellData(padding),
+        TextValue(title)
     )
 ) {
 

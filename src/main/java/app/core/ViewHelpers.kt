@@ -80,6 +80,11 @@ fun View.setOnceClickListener(interval: IntervalMs = ViewUtils.DEFAULT_INTERVAL,
     ViewUtils.setOnceClickListener(this, interval, onClick)
 }
 
+/** Sets a click listener that ignores clicks coming sooner than the default interval after the last one. */
+fun View.setOnceClickListenerDefault(onClick: (View) -> Any?) {
+    ViewUtils.setOnceClickListenerDefault(this, onClick)
+}
+
 /** Measures the view at the size it wants, with no limit from a parent. */
 fun View.measureUnspecified() {
     val spec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
