@@ -1,15 +1,26 @@
 package app.core
 
+import androidx.compose.ui.Modifier
+
 /**
- * Combines two modifiers: folds pass through first then second, and all holds only if both hold.
+ * Combines two modifiers: foldIn passes through first then second (foldOut the other way), any
+ * holds if either holds and all only if both hold.
  */
 internal final class ComposedCollector(val first: Modifier2, val second: Modifier2) : Modifier2 {
-    public override fun foldIn(initial: Any?, operation: (Any?, Any?) -> Any?): Any? {
+    public override fun <R> foldIn(initial: R, operation: (R, Modifier.Element) -> R): R {
         val folded = first.foldIn(initial, operation)
         return second.foldIn(folded, operation)
     }
 
-    public override fun all(predicate: (Any?) -> Boolean): Boolean {
+    public override fun <R> foldOut(initial: R, operation: (Modifier.Element, R) -> R): R {
+        return first.foldOut(second.foldOut(initial, operation), operation)
+    }
+
+    public override fun any(predicate: (Modifier.Element) -> Boolean): Boolean {
+        return first.any(predicate) || second.any(predicate)
+    }
+
+    public override fun all(predicate: (Modifier.Element) -> Boolean): Boolean {
         return first.all(predicate) && second.all(predicate)
     }
 
@@ -31,6 +42,7 @@ internal final class ComposedCollector(val first: Modifier2, val second: Modifie
 
     public override fun toString(): String {
         // The output lists both parts in fold order inside square brackets.
-        return StringBuilders.appendAndFinish(StringBuilder("["), foldIn("", NodeSetter.toStringFold) as String, ']')
+        val parts = foldIn("") { acc, element -> if (acc.isEmpty()) element.toString() else "$acc, $element" }
+        return SetUtils.appendAndFinish(StringBuilder("["), parts, "]")
     }
 }
