@@ -33,5 +33,5 @@ class CardShortStatisticModel(val teamOneImageUrls: List<*>, val teamTwoImageUrl
      * The helpers take the labels and values in interleaved order; moving an argument would
      * misplace labels in the output.
      */
-    override fun toString(): String { val value1 = ComposeErrors.joinLists("CardShortStatisticModel(teamOneImageUrls=", ", teamTwoImageUrls=", teamOneImageUrls, ", pairTeam=", teamTwoImageUrls); val value2 = ComposeErrors.appendFlags(", hostsVsGuests=", ", isMultiTeam=", value1, pairTeam, hostsVsGuests); return value2.append(isMultiTeam).append(", itemList=").append(itemList).append(")").toString() }
+    override fun toString(): String { val value1 = ToStringHelpers.joinLists("CardShortStatisticModel(teamOneImageUrls=", ", teamTwoImageUrls=", teamOneImageUrls, ", pairTeam=", teamTwoImageUrls); BooleanPairs.appendPair(", hostsVsGuests=", ", isMultiTeam=", value1, pairTeam, hostsVsGuests); return value1.append(isMultiTeam).append(", itemList=").append(itemList).append(")").toString() }
 }

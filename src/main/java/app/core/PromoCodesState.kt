@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 /**
  * Внутренний state PromoCodes.
  *
@@ -18,7 +20,7 @@ data class PromoCodesInternalState (
     val ruleIconVisible: Boolean,
     val toolbarSubtitle: String,
     val segmentedControlStyle: SegmentedControlStyle,
-    val segments: ItemCollection<StatusTabUI>,
+    val segments: ImmutableList<StatusTabUI>,
     val navigationTitle: String,
     val myPromoCodesText: String
 )

@@ -1,0 +1,4 @@
+package app.core
+
+/** Where the web game asks for sign-in (OneXGamesWebGameState.authPoint); no member is called. */
+interface AuthPoint

@@ -1,0 +1,4 @@
+package app.core
+
+/** A promo-codes tab segment that PromoCodesInternalState holds; no member is called. */
+interface StatusTabUI
