@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.serialization.builtins.ListSerializer
+
 /**
  * Bonus list is nullable and defaults to null when absent from the payload.
  */
@@ -15,7 +17,7 @@ data class AvailableBonusesDataResponse(
 
         @JvmField
 
-        val childSerializers = arrayOf(lazy(LazyThreadSafetyMode.PUBLICATION, ChildSerializerFactory(11)))
+        val childSerializers = arrayOf(lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(BonusListResponse.serializer()) })
 
     }
 

@@ -13,4 +13,4 @@ data class CardFootballModel(
     val timerDecrease: Int,
     val periodScores: List<CyberStandVideo>,
     val ruLng: Boolean,
-) : GoldRushState<ClubMemberEntity.CardFootball>
+) : GoldRushState

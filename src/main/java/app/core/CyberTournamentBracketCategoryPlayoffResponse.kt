@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.serialization.builtins.ListSerializer
+
 /**
  * Both fields are nullable and default to null when missing.
  */
@@ -17,7 +19,7 @@ data class CyberTournamentBracketCategoryPlayoffResponse(
          */
         @JvmField
 
-        val roundsSerializers = arrayOf(null, lazy(LazyThreadSafetyMode.PUBLICATION, NestedSerializerFactory(16)))
+        val roundsSerializers = arrayOf(null, lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(CyberTournamentBracketCategoryRoundResponse.serializer()) })
 
     }
 

@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.serialization.builtins.ListSerializer
+
 /**
  * Serialization resolves per-property serializers from the companion's childSerializers array.
  */
@@ -25,7 +27,7 @@ data class LuckyCardRequest(
             null,
             null,
             null,
-            lazy(LazyThreadSafetyMode.PUBLICATION, ProviderFactory18(28)),
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(QuickBetJackpotResult.serializer()) },
             null
         )
     }

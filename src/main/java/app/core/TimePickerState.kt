@@ -1,6 +1,5 @@
 package app.core
 
-import kotlin.jvm.functions.Function1
 import org.galtalin.uikit.compose.components.picker.model.TimeOfDay23
 
 /** 
