@@ -18,10 +18,10 @@ class AmountFormatCollector(
             AmountType.AMOUNT
         )
         val fmtBalance = NumberFormatter.formatForType(
-            balanceInfo.balance,
+            balanceInfo.money,
             AmountType.AMOUNT
         )
-        val cur = balanceInfo.currency
+        val cur = balanceInfo.currencySymbol
         val amtChange = AmountChange(fmtBetSum, fmtBalance, cur)
 
         collector.emit(amtChange)
