@@ -1,3 +1,6 @@
 package app.core
 
-interface MarketModel
+interface MarketModel {
+    /** The market group kind that MarketsStateModel maps ids to; no member is called. */
+    interface Types
+}

@@ -1,0 +1,4 @@
+package app.core
+
+/** The market display settings (MarketsStateModel.marketPropertiesModel); the built files only hold it. */
+class SettingsBundle

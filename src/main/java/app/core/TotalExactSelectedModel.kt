@@ -1,0 +1,4 @@
+package app.core
+
+/** A selected exact-total entry of the markets screen (MarketsStateModel); no member is called. */
+interface TotalExactSelectedModel
