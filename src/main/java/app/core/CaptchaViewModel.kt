@@ -1,3 +1,6 @@
 package app.core
 
-interface CaptchaViewModel
+interface CaptchaViewModel {
+    /** Moves to item [index] at [offset]; the suspended call that ValueMatchSuspendLambda makes. */
+    suspend fun scrollTo(index: Int, offset: Int)
+}

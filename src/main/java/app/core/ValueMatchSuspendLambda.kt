@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.runtime.State
+
 /**
  * Compares the state's current value with the given target value.
  * If they do not match, calls scrollTo(0, 0) on the owner.
