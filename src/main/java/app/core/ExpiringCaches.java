@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * Two independent caches share the IO dispatcher.
  */
@@ -8,7 +10,7 @@ public final class ExpiringCaches {
     public final ExpiringCache primaryCache;
 
     public ExpiringCaches(CoroutineDispatchers2 coroutineDispatchers) {
-        IoDispatcher ioDispatcher = coroutineDispatchers.io;
+        CoroutineDispatcher ioDispatcher = coroutineDispatchers.io;
         // 120000 ms is a 2 minute expiry for each cache.
         this.primaryCache = new ExpiringCache(ioDispatcher, 120000L);
         this.secondaryCache = new ExpiringCache(ioDispatcher, 120000L);

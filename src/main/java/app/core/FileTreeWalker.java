@@ -13,9 +13,9 @@ public final class FileTreeWalker extends DirectoryState {
     public boolean done;
 
     public FileTreeWalker(FileTreeIterator config, File file) {
+        super(file);
         file.getClass();
         this.config = config;
-        super(file);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class FileTreeWalker extends DirectoryState {
                 Function2 onFail = sequence.getOnFail();
                 if (onFail != null) {
                     File dir = this.root;
-                    onFail.invoke(dir, new FileAccessDeniedException(dir, null, "Cannot list files in a directory", 2, null));
+                    onFail.invoke(dir, new kotlin.io.AccessDeniedException(dir, null, "Cannot list files in a directory"));
                 }
                 this.done = true;
             }
