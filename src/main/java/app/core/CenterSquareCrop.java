@@ -2,7 +2,11 @@ package app.core;
 
 import android.graphics.Bitmap;
 
-public final class CenterSquareCrop extends BitmapTransformation {
+import coil3.size.Size;
+import coil3.transform.Transformation;
+import kotlin.coroutines.Continuation;
+
+public final class CenterSquareCrop extends Transformation {
     /**
      * The key depends only on the class name, so every instance shares cached results.
      */
@@ -14,7 +18,7 @@ public final class CenterSquareCrop extends BitmapTransformation {
     }
 
     @Override
-    public final Bitmap transform(Bitmap bitmap, SizeValue sizeValue) {
+    public final Bitmap transform(Bitmap bitmap, Size sizeValue, Continuation continuation) {
         int width;
         int height;
         width = bitmap.getWidth();

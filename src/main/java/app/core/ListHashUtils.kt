@@ -1,6 +1,9 @@
 package app.core
 
 object ListHashUtils {
+    /** A cache key in Coil's form: name, separator, number (CenterSquareCrop's "<class>-0"). */
+    @JvmStatic fun hashKey(value: Int, name: String, separator: String): String = name + separator + value
+
     /** One data-class hash step: (hash + value's hash) * multiplier. */
     @JvmStatic fun combineHash(value: Any?, hash: Int, multiplier: Int): Int = HashHelper.combine(hash, multiplier, value)
 
