@@ -21,5 +21,17 @@ enum class CacheTypeFlag {
     JACKPOT,
     AVIATOR,
     JET_X,
-    LEGION_POKER,
+    LEGION_POKER;
+
+    /**
+     * The partition id the aggregator's sections carry: 37 live casino and 1 slots, the two ids
+     * AggregatorCategoriesLambda gives titles to. NOT_SET is 0, the id BrandProvidersViewModel
+     * reads as no partition; the partitions whose id no file gives are 0 as well.
+     */
+    val value: Long
+        get() = when (this) {
+            LIVE_AGGREGATOR -> 37L
+            SLOTS -> 1L
+            else -> 0L
+        }
 }
