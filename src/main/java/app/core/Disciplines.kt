@@ -6,7 +6,7 @@ package app.core
 data class Disciplines(
     override val status: BannerStatus,
     override val value: List<@kotlin.jvm.JvmSuppressWildcards DisciplineSizeValue>,
-) : BannerState<@kotlin.jvm.JvmSuppressWildcards DisciplineSizeValue> {
+) : CategoriesBannerState {
 
     /**
      * Builds the state with no values, e.g. while loading or on error.
