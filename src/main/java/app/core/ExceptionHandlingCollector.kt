@@ -1,12 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.core
 
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catchImpl
+import kotlinx.coroutines.flow.internal.SafeCollector
 
 class ExceptionHandlingCollector(
     private val delegate: Flow<Any?>,
-    private val handler: SuspendFunction3<FlowCollector<Any?>, Throwable?>,
+    private val handler: suspend FlowCollector<Any?>.(Throwable?) -> Unit,
     private val caseIndex: Int,
 ) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
@@ -23,7 +27,7 @@ class ExceptionHandlingCollector(
                 }
                 // The completion handler emits through a collector checked against the current
                 // context.
-                val safeCollector = ContextCheckingCollector(collector, coroutineContext)
+                val safeCollector = SafeCollector(collector, coroutineContext)
                 try {
                     handler.invoke(safeCollector, null)
                 } finally {
@@ -35,7 +39,7 @@ class ExceptionHandlingCollector(
             else -> {
                 // Here a failure is returned rather than thrown, and the handler runs only when
                 // one occurred.
-                val error = CollectionsThrower.collectSafely(delegate, collector)
+                val error = delegate.catchImpl(collector)
                 if (error != null) {
                     handler.invoke(collector, error)
                 }
