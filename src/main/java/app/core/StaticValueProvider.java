@@ -12,7 +12,7 @@ public final class StaticValueProvider implements ParentDataModifier {
     }
 
     @Override
-    public final Object resolve(StateHolder6 stateHolder6) {
+    public final Object modifyParentData(androidx.compose.ui.unit.Density density) {
         // It returns itself, so every parent sees the same instance.
         return this;
     }
