@@ -4,10 +4,10 @@ import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolder77 {
     /**
-     * Always returns the single Codec instance.
+     * Always returns the single LimitsPayload serializer instance.
      */
     public final KSerializer serializer() {
-        return KSerializer.instance;
+        return LimitsPayloadSerializer.INSTANCE;
     }
 
 }
