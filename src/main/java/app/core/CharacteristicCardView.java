@@ -31,12 +31,12 @@ public final class CharacteristicCardView extends FrameLayout {
 
         // viewId names the first id not found, for use in the error message.
         int viewId = R.id.tvSubTitle;
-        TextView subtitleView = (TextView) ViewFinder.G(inflate, R.id.tvSubTitle);
+        TextView subtitleView = (TextView) ViewFinder.findChildViewById(inflate, R.id.tvSubTitle);
         if (subtitleView != null) {
             viewId = R.id.tvTitle;
-            TextView titleView = (TextView) ViewFinder.G(inflate, R.id.tvTitle);
+            TextView titleView = (TextView) ViewFinder.findChildViewById(inflate, R.id.tvTitle);
             if (titleView != null) {
-                this.binding = new TwoLabelRowBinding((LinearLayout) inflate, subtitleView, titleView, 0);
+                this.binding = new TwoLabelRowBinding((LinearLayout) inflate, titleView, subtitleView, 0);
                 return;
             }
         }
@@ -53,8 +53,8 @@ public final class CharacteristicCardView extends FrameLayout {
     public final void setCardImg(int i) {
         Drawable drawable = getContext().getDrawable(i);
         TwoLabelRowBinding twoLabelRowBinding = this.binding;
-        twoLabelRowBinding.tvTitle.setCompoundDrawablesWithIntrinsicBounds(drawable, (Drawable) null, (Drawable) null, (Drawable) null);
-        TextView textView = twoLabelRowBinding.tvSubTitle;
+        twoLabelRowBinding.titleView.setCompoundDrawablesWithIntrinsicBounds(drawable, (Drawable) null, (Drawable) null, (Drawable) null);
+        TextView textView = twoLabelRowBinding.subtitleView;
         // The params are copied as LinearLayout params so that the margins apply inside the
         // LinearLayout root.
         ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(textView.getLayoutParams());
@@ -67,16 +67,16 @@ public final class CharacteristicCardView extends FrameLayout {
         TwoLabelRowBinding twoLabelRowBinding = this.binding;
         // An empty subtitle is hidden with GONE, 8, so it takes no space. Any text makes it
         // VISIBLE, 0.
-        twoLabelRowBinding.tvSubTitle.setVisibility(charSequence.length() > 0 ? 0 : 8);
-        twoLabelRowBinding.tvSubTitle.setText(charSequence);
+        twoLabelRowBinding.subtitleView.setVisibility(charSequence.length() > 0 ? 0 : 8);
+        twoLabelRowBinding.subtitleView.setText(charSequence);
     }
 
     /**
      * i is a color resource id, not a color value.
      */
     public final void setSubtitleColor(int i) {
-        TextView textView = this.binding.tvSubTitle;
-        TypedValue typedValue = AttrResolver.typedValue;
+        TextView textView = this.binding.subtitleView;
+        TypedValue typedValue = ThemeColors3.typedValue;
         Context context = getContext();
         context.getClass();
         textView.setTextColor(context.getColor(i));
@@ -84,6 +84,6 @@ public final class CharacteristicCardView extends FrameLayout {
 
     public final void setTitle(CharSequence charSequence) {
         charSequence.getClass();
-        this.binding.tvTitle.setText(charSequence);
+        this.binding.titleView.setText(charSequence);
     }
 }

@@ -15,7 +15,7 @@ public final class LeftIconUpdater implements Function1 {
    public final int mode;
 
    /**
-    * Both branches behave the same: the three values are applied, then fields o and p are cleared;
+    * Both branches behave the same: the three values are applied, then both request targets are cleared;
     * the drawable and iconState go unused.
     */
    public final Object invoke(Object value) {
@@ -25,17 +25,17 @@ public final class LeftIconUpdater implements Function1 {
       Integer third = this.third;
       Drawable drawable = (Drawable)value;
       int mode = this.mode;
-      int iconState = DsCellLeftIcon.r;
+      int iconState = DsCellLeftIcon.$stable;
       switch (mode) {
          default:
-            icon.o(first, second, third);
-            icon.o = null;
-            icon.p = null;
+            icon.applyStyleIntern(first, second, third);
+            icon.mainRequestTarget = null;
+            icon.secondaryRequestTarget = null;
             return Unit.INSTANCE;
          case 0:
-            icon.o(first, second, third);
-            icon.o = null;
-            icon.p = null;
+            icon.applyStyleIntern(first, second, third);
+            icon.mainRequestTarget = null;
+            icon.secondaryRequestTarget = null;
             return Unit.INSTANCE;
       }
    }
