@@ -16,7 +16,6 @@ public final class WindowConfig {
      * names are always true.
      */
     public WindowConfig(boolean enabled, WindowSecureMode secureMode, boolean visible, int inherit) {
-        GraphHolder graphHolder = WindowDefaults.DEFAULT_GRAPH;
         // The disabled value is 262152, which is the enabled value 262144 plus bit 8.
         int flags = enabled ? 262144 : 262152;
         if(secureMode == WindowSecureMode.SecureOn) {
