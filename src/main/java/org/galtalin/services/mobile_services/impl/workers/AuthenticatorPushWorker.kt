@@ -17,7 +17,7 @@ import app.core.ScreenTypeDelegate
 import app.core.ShareHelper
 import app.core.StateHolder24
 import app.core.Store
-import app.core.appendClassName
+import app.core.UiHelpers4.appendClassName
 import app.core.buildScreenBundle
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -20,7 +20,7 @@ import app.core.RepositoryContract
 import app.core.Scheduler
 import app.core.ShareSource
 import app.core.TaskCallbackWrapper
-import app.core.appendClassName
+import app.core.UiHelpers4.appendClassName
 import kotlinx.coroutines.delay
 
 /**

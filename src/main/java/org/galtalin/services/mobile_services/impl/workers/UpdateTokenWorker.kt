@@ -14,7 +14,7 @@ import app.core.RepositoryContract
 import app.core.Status
 import app.core.UpdateTokenDependencies
 import app.core.UrlConstants
-import app.core.appendClassName
+import app.core.UiHelpers4.appendClassName
 
 /**
  * Hands a new push token to the token scenario only when the current base URL is classed as
