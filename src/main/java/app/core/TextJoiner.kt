@@ -25,6 +25,8 @@ object TextJoiner {
     @JvmStatic fun hashCombineInt(value: Int, hash: Int, multiplier: Int): Int = step(value, hash, multiplier)
     @JvmStatic fun join(prefix: String?, value: Any?, suffix: String?): String = prefix + value + suffix
     @JvmStatic fun concat(first: String?, second: String?, third: String?): String = first + second + third
+    /** first + separator + second, for example "3 + 1". */
+    @JvmStatic fun join(first: Int, second: Int, separator: String): String = "$first$separator$second"
     /** prefix + text + label + value + end. */
     @JvmStatic fun prefixed(value: Int, prefix: String): String = prefix + value
     /** (hash + list's hash) * multiplier. */
