@@ -1,24 +1,25 @@
 package org.galtalin.services.mobile_services.impl.presentation.services;
 
 import app.core.CustomerIOPushHandler;
-import app.core.InstanceProvider;
-import app.core.MembersInjector;
 import app.core.PushNotificationHandler;
+
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Assigns the two push handlers onto a GoogleMessagingService instance; each provider is asked for
  * a fresh value on every injectMembers call.
  */
 public final class GoogleMessagingService_MembersInjector implements MembersInjector<GoogleMessagingService> {
-    private final InstanceProvider<PushNotificationHandler> messagingServiceHandlerProvider;
-    private final InstanceProvider<CustomerIOPushHandler> messagingServiceCustomerIOHandlerProvider;
+    private final Provider<PushNotificationHandler> messagingServiceHandlerProvider;
+    private final Provider<CustomerIOPushHandler> messagingServiceCustomerIOHandlerProvider;
 
-    private GoogleMessagingService_MembersInjector(InstanceProvider<PushNotificationHandler> handlerProvider, InstanceProvider<CustomerIOPushHandler> customerIOHandlerProvider) {
+    private GoogleMessagingService_MembersInjector(Provider<PushNotificationHandler> handlerProvider, Provider<CustomerIOPushHandler> customerIOHandlerProvider) {
         this.messagingServiceHandlerProvider = handlerProvider;
         this.messagingServiceCustomerIOHandlerProvider = customerIOHandlerProvider;
     }
 
-    public static MembersInjector<GoogleMessagingService> create(InstanceProvider<PushNotificationHandler> handlerProvider, InstanceProvider<CustomerIOPushHandler> customerIOHandlerProvider) {
+    public static MembersInjector<GoogleMessagingService> create(Provider<PushNotificationHandler> handlerProvider, Provider<CustomerIOPushHandler> customerIOHandlerProvider) {
         return new GoogleMessagingService_MembersInjector(handlerProvider, customerIOHandlerProvider);
     }
 
@@ -34,7 +35,7 @@ public final class GoogleMessagingService_MembersInjector implements MembersInje
         googleMessagingService.messagingServiceHandler = pushNotificationHandler;
     }
 
-    @Override // app.core.MembersInjector
+    @Override // dagger.MembersInjector
     public void injectMembers(GoogleMessagingService googleMessagingService) {
         // The general handler is set before the customer handler; neither provider result is
         // checked for null.
