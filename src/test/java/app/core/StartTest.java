@@ -5,6 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.startup.AppInitializer;
 import androidx.test.core.app.ApplicationProvider;
@@ -15,6 +19,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.starz888.vac.R;
 import org.welvavan.app.ApplicationLoader;
 
 // The start as Android runs it: the manifest's ApplicationLoader, then the launcher intent.
@@ -32,6 +38,32 @@ public class StartTest {
         assertEquals(ApplicationActivity.class.getName(), launch.getComponent().getClassName());
         // The launcher opens on the splash
         ApplicationActivity activity = Robolectric.buildActivity(ApplicationActivity.class, launch).setup().get();
+        assertTrue(activity.currentScreen() instanceof AppStartFragment);
+    }
+
+    // No start-up config can be had here, so the splash stops on its data-load error and offers to try again
+    @Test
+    public void splashWithoutAConfigShowsTheLoadErrorWithTryAgain() {
+        ApplicationLoader app = ApplicationProvider.getApplicationContext();
+        AppInitializer.getInstance(app).initializeComponent(WorkManagerInitializer.class);
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        ApplicationActivity activity = Robolectric.buildActivity(ApplicationActivity.class, launch).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        ViewGroup layout = activity.findViewById(R.id.appStartLayout);
+        TextView message = null;
+        Button action = null;
+        for (int i = 0; i < layout.getChildCount(); i++) {
+            View child = layout.getChildAt(i);
+            if (child instanceof Button) {
+                action = (Button) child;
+            } else if (child instanceof TextView) {
+                message = (TextView) child;
+            }
+        }
+        assertEquals(app.getString(R.string.data_load_error), message.getText().toString());
+        assertEquals(View.VISIBLE, action.getVisibility());
+        assertEquals(app.getString(R.string.try_again), action.getText().toString());
         assertTrue(activity.currentScreen() instanceof AppStartFragment);
     }
 }
