@@ -61,7 +61,7 @@ public final class ProductResponseSerializer implements GeneratedSerializer {
             }
         }
         compositeDecoderBeginStructure.endStructure(descriptor2);
-        return new ProductResponse(mask, id, name);
+        return new ProductResponse2(id, name);
     }
 
     @Override
@@ -71,9 +71,9 @@ public final class ProductResponseSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        ProductResponse response = (ProductResponse) value;
+        ProductResponse2 response = (ProductResponse2) value;
         String name = response.getName();
-        Long id = response.id;
+        Long id = response.getId();
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
         // Omitting a null id keeps the output compact, unless the encoder asks for default values

@@ -60,8 +60,7 @@ public final class RestorePasswordDeclineRequestSerializer implements GeneratedS
             }
         }
         beginStructure.endStructure(serialDescriptor);
-        // The mask goes to the constructor so that a missing field can take its default.
-        return new RequestPayload(i, str);
+        return new RequestPayload4(str);
     }
 
     @Override
@@ -71,11 +70,11 @@ public final class RestorePasswordDeclineRequestSerializer implements GeneratedS
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        RequestPayload value = (RequestPayload) obj;
+        RequestPayload4 value = (RequestPayload4) obj;
         value.getClass();
         SerialDescriptor serialDescriptor = RestorePasswordDeclineRequestSerializer.descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        String str = value.operationApprovalGuid;
+        String str = value.getOperationApprovalGuid();
         // A null guid is left out unless the encoder is set to write default values.
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || str != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);

@@ -36,7 +36,7 @@ public final class SubGameSerializer implements GeneratedSerializer {
         final SerialDescriptor descriptor = SubGameSerializer.descriptor;
         final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         // The bits in seenMask record which fields were read: 0x1 for title and 0x2 for score.
-        // SubGame uses the mask to know which fields to default.
+        // SubGame2's fields default to null, so a field that was not read stays null.
         int reading = 1;
         int seenMask = 0;
         String title = null;
@@ -66,7 +66,7 @@ public final class SubGameSerializer implements GeneratedSerializer {
             }
         }
         beginStructure.endStructure(descriptor);
-        return new SubGame(seenMask, title, score);
+        return new SubGame2(title, score);
     }
 
     @Override
@@ -76,9 +76,9 @@ public final class SubGameSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(final Encoder encoder, final Object o) {
-        final SubGame subGame = (SubGame) o;
-        final String score = subGame.score;
-        final String title = subGame.title;
+        final SubGame2 subGame = (SubGame2) o;
+        final String score = subGame.getScore();
+        final String title = subGame.getTitle();
         final SerialDescriptor descriptor = SubGameSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // A null field is written only when the encoder asks for defaults to be encoded; otherwise
