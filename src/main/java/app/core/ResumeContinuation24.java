@@ -25,6 +25,6 @@ public final class ResumeContinuation24 extends ContinuationImpl {
         // of making a new continuation.
         this.label |= Integer.MIN_VALUE;
         this.owner.collect(null, this);
-        return SuspensionState.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }
