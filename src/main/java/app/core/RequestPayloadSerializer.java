@@ -54,13 +54,13 @@ public final class RequestPayloadSerializer implements GeneratedSerializer {
                 // The previous value is passed in, so a repeated tag is handled by the reader and
                 // the field is not read twice blindly.
                 operationType = (Integer) reader.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, operationType);
-                // Bit 0 of mask records that OperationType was present; RequestPayload receives
+                // Bit 0 of mask records that OperationType was present; OperationRequestPayload receives
                 // this mask.
                 mask |= 1;
             }
         }
         reader.endStructure(descriptor);
-        return new RequestPayload(mask, operationType);
+        return new OperationRequestPayload(mask, operationType);
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class RequestPayloadSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        RequestPayload requestPayload = (RequestPayload) obj;
+        OperationRequestPayload requestPayload = (OperationRequestPayload) obj;
         // Fails fast with NullPointerException when obj is null.
         requestPayload.getClass();
         Integer operationType = requestPayload.operationType;
