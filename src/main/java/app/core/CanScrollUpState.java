@@ -3,7 +3,7 @@ package app.core;
 /**
  * Value object; equality and hash depend only on the flag.
  */
-public final class CanScrollUpState implements UriResolver {
+public final class CanScrollUpState implements ScrollStateEvent {
     public final boolean canScrollUp;
 
     public CanScrollUpState(boolean canScrollUp) {
@@ -30,6 +30,6 @@ public final class CanScrollUpState implements UriResolver {
     @Override
     public final java.lang.String toString() {
         // Renders as UpdateCanScrollUpState(canScrollUp=true) or false.
-        return unnamed.StringFormats.format("UpdateCanScrollUpState(canScrollUp=", ")", this.canScrollUp);
+        return unnamed.ValueTexts.wrapBoolean("UpdateCanScrollUpState(canScrollUp=", ")", this.canScrollUp);
     }
 }

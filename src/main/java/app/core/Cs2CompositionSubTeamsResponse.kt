@@ -5,6 +5,8 @@ public data class Cs2CompositionSubTeamsResponse(
     public val teamTitle: String? = null,
     public val teamImage: String? = null,
 ) {
+    constructor(seen0: Int, teamTitle: String?, teamImage: String?) : this(teamTitle = teamTitle, teamImage = teamImage)
+
     /**
      * Null fields print as the text null, because appending a null String to a StringBuilder
      * writes null.
