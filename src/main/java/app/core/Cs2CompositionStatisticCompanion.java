@@ -7,6 +7,6 @@ public final class Cs2CompositionStatisticCompanion {
      * Returns the shared serializer instance.
      */
     public final KSerializer serializer() {
-        return CompanionSerializer.INSTANCE;
+        return Cs2CompositionStatisticSerializer.INSTANCE;
     }
 }
