@@ -5,7 +5,7 @@ import unnamed.CanvasStateRestorer;
 /**
  * Error state that carries the config, an init time and whether a timer applies.
  */
-public final class ErrorState45 implements ConfigState {
+public final class ErrorState45 implements PromoCodeListContentState {
     public final ConfigData config;
     public final long initTime;
     public final boolean hasTimer;
