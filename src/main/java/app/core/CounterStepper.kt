@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.foundation.pager.PagerState as SelectionHolder
+
 /**
  * Handles counter state manipulation (increment/decrement).
  */
@@ -11,8 +13,8 @@ class CounterStepper(private val counter: SelectionHolder) {
     suspend fun increment() {
         // No bounds are checked here; a value past the last position goes straight to
         // scrollToPosition.
-        val counterValue = counter.currentPosition + 1
-        counter.scrollToPosition(counterValue)
+        val counterValue = counter.currentPage + 1
+        counter.scrollToPage(counterValue)
     }
 
     /**
@@ -20,7 +22,7 @@ class CounterStepper(private val counter: SelectionHolder) {
      */
     suspend fun decrement() {
         // At position 0 this asks for position -1, so any clamping is left to scrollToPosition.
-        val counterValue = counter.currentPosition - 1
-        counter.scrollToPosition(counterValue)
+        val counterValue = counter.currentPage - 1
+        counter.scrollToPage(counterValue)
     }
 }

@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.foundation.pager.PagerState as SelectionHolder
+
 internal class LoadRequestCoroutine2(
     public val variant: Int,
     public val selectionHolder: SelectionHolder,
@@ -9,6 +11,6 @@ internal class LoadRequestCoroutine2(
     public final suspend fun load() {
         // variant is never read here, so every variant selects the current position of
         // positionHolder.
-        selectionHolder.select(positionHolder.position)
+        selectionHolder.scrollToPage(positionHolder.value)
     }
 }
