@@ -1,6 +1,7 @@
 package app.core
 
 import org.galtalin.limits_africa.api.domain.LimitGroupEnum
+import app.core.IdentifiedEnum as LimitType
 
 class MoneyLimitModel2(
     val limitGroup: LimitGroupEnum,
@@ -89,7 +90,7 @@ class MoneyLimitModel2(
         val withPendingValue = hashString(withApprove, 31, pendingValue)
         val withPendingEnds = BuilderAppendUtils.hashLong(
             withPendingValue, 31, pendingEndsAt)
-        val withModels = ListHashUtils.hashList(withPendingEnds, 31, availableValueModels)
+        val withModels = HashHelper.combine(withPendingEnds, 31, availableValueModels)
         // The last boolean is added without a further multiply, so setWithoutValue shifts the hash
         // by its boolean hash code alone.
         return java.lang.Boolean.hashCode(setWithoutValue) + withModels
@@ -103,8 +104,8 @@ class MoneyLimitModel2(
         builder.append(", limitType=")
         builder.append(limitType)
         builder.append(", currency=")
-        ViewUtils.appendFields(builder, currency, ", limitBalance=", limitBalance, ", freeValue=")
-        ComposeErrors.appendBooleans(
+        LabelAppender.appendPair(builder, currency, ", limitBalance=", limitBalance, ", freeValue=")
+        BooleanPairs.appendPair(
             ", changeAvailable=", ", deleteAvailable=", builder, freeValue,
             changeAvailable
         )
