@@ -52,7 +52,7 @@ public final class AmountInputViewModel extends BaseViewModel<AmountState, Amoun
         }
         Flow events = trackScreenViewUseCase.observe();
         ViewModelSuspendAction action = new ViewModelSuspendAction(this, null, 24);
-        this.sliderJob = ButtonRow.launchIn(new FlowTransform(events, action, 5), ScopeProvider.provide(this), new LaunchOptions(2, 16, null));
+        this.sliderJob = ButtonRow.launchIn(new ContextGuardCollector(events, action, 5), ScopeProvider.provide(this), new LaunchOptions(2, 16, null));
     }
 
     public final void setAmount(double d) {

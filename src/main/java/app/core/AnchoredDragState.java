@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.animation.core.Animatable;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -9,13 +11,13 @@ import kotlinx.coroutines.CoroutineStart;
  * Drag offset held between a min and a max anchor; every move is animated on the given scope.
  */
 public final class AnchoredDragState {
-    public final Animatable2 offset;
+    public final Animatable offset;
     public final CoroutineScope scope;
     public final DensityHolder minValue;
     public final DensityHolder maxValue;
     public final SpringSettings spring;
 
-    public AnchoredDragState(Animatable2 animatable, CoroutineScope coroutineScope, float f, float f2) {
+    public AnchoredDragState(Animatable animatable, CoroutineScope coroutineScope, float f, float f2) {
         animatable.getClass();
         coroutineScope.getClass();
         this.offset = animatable;

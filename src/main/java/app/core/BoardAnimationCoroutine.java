@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.animation.core.Animatable;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -15,16 +17,16 @@ import kotlinx.coroutines.CoroutineStart;
  * Coroutine wrapper that starts the board animation in its own child job inside the given scope.
  */
 public final class BoardAnimationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final Animatable2 iconState;
+    public final Animatable iconState;
     public final float alpha;
-    public final Animatable2 bgState;
+    public final Animatable bgState;
     public final float offset;
     public Object value;
-    public final Animatable2 titleState;
+    public final Animatable titleState;
 
     public final ResultFlow config;
 
-    public BoardAnimationCoroutine(Animatable2 titleState, ResultFlow config, Animatable2 iconState, float alpha, Animatable2 bgState, float offset, Continuation continuation) {
+    public BoardAnimationCoroutine(Animatable titleState, ResultFlow config, Animatable iconState, float alpha, Animatable bgState, float offset, Continuation continuation) {
         super(2, continuation);
         this.titleState = titleState;
         this.config = config;
@@ -36,7 +38,7 @@ public final class BoardAnimationCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Continuation create(Object obj, Continuation continuation2) {
-        Animatable2 bgState = this.bgState;
+        Animatable bgState = this.bgState;
         float offset = this.offset;
         BoardAnimationCoroutine coroutine = new BoardAnimationCoroutine(this.titleState, this.config, this.iconState, this.alpha, bgState, offset, continuation2);
         coroutine.value = obj;
@@ -55,9 +57,9 @@ public final class BoardAnimationCoroutine extends SuspendLambda implements Func
         // Rethrows a failed resume result before any work starts.
         ResultKt.throwOnFailure(result);
         float offset = this.offset;
-        Animatable2 iconState = this.iconState;
+        Animatable iconState = this.iconState;
         float alpha = this.alpha;
-        Animatable2 bgState = this.bgState;
+        Animatable bgState = this.bgState;
         // Fire-and-forget launch: this coroutine returns Unit right away and never waits for the
         // animation; 3 keeps the default context and start.
         BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BoardAnimationBody(this.titleState, this.config, iconState, alpha, bgState, offset, null));

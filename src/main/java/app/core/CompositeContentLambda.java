@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.animation.core.Animatable;
+
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionContext;
 import kotlin.Unit;
@@ -115,11 +117,11 @@ public final class CompositeContentLambda implements Function2 {
             // The animatable restarts from the stored offset only when the id changes, so an
             // ongoing animation is kept across other recompositions.
             if (idChanged || animatableValue == empty) {
-                animatableValue = new Animatable2(new PackedOffset(offset), AnalyticsLogger.converter, null, 12);
+                animatableValue = new Animatable(new PackedOffset(offset), AnalyticsLogger.converter, null, 12);
                 composer.updateRememberedValue(animatableValue);
             }
 
-            Animatable2 animatable = (Animatable2) animatableValue;
+            Animatable animatable = (Animatable) animatableValue;
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = EffectHelpers.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.animation.core.Animatable;
+
 import androidx.compose.runtime.State;
 import androidx.viewbinding.ViewBinding;
 import kotlinx.collections.immutable.ImmutableList;
@@ -358,7 +360,7 @@ public final class DispatchedLambda implements Function1 {
                 CoroutineScope coroutineScope = (CoroutineScope) third;
                 // The new packed value goes to the clock first so current() reflects this frame
                 // before the comparison.
-                elapsedClock.update(((PackedOffset) ((Animatable2) obj).getValue()).packedValue);
+                elapsedClock.update(((PackedOffset) ((Animatable) obj).getValue()).packedValue);
                 long current = elapsedClock.current();
                 // Cancel the scope once the same value has been seen twice in a row
                 if (PackedOffset.equalsValue(current, timeoutHolder.value)) {
@@ -378,7 +380,7 @@ public final class DispatchedLambda implements Function1 {
                 Placeable placeable = (Placeable) first;
                 Placeable placeable2 = (Placeable) second;
                 Placeable placeable3 = (Placeable) third;
-                Animatable2 animatable = (Animatable2) fourth;
+                Animatable animatable = (Animatable) fourth;
                 Placeable.PlacementScope canvasPainter = (Placeable.PlacementScope) obj;
                 canvasPainter.getClass();
                 // Missing placeables are skipped; the first two sit at the origin and only the

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.animation.core.Animatable;
+
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,10 +19,10 @@ import kotlinx.coroutines.CoroutineStart;
 public final class JobToggleCollector implements FlowCollector {
     public final int mode;
     public final CoroutineScope scope;
-    public final Animatable2 toggleAction;
+    public final Animatable toggleAction;
     public final State jobRef;
 
-    public JobToggleCollector(CoroutineScope scope, Animatable2 toggleAction, State jobRef, int mode) {
+    public JobToggleCollector(CoroutineScope scope, Animatable toggleAction, State jobRef, int mode) {
         this.mode = mode;
         this.scope = scope;
         this.toggleAction = toggleAction;
@@ -30,7 +32,7 @@ public final class JobToggleCollector implements FlowCollector {
     @Override
     public final Object emits(Object input, Continuation continuation) {
         int mode = this.mode;
-        Animatable2 toggleAction = this.toggleAction;
+        Animatable toggleAction = this.toggleAction;
         CoroutineScope scope = this.scope;
         State jobRef = this.jobRef;
         switch (mode) {

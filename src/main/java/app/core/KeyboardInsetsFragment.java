@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.animation.core.Animatable;
+
 import androidx.compose.ui.layout.MeasureResult;
 import android.app.Activity;
 import android.content.Context;
@@ -27,7 +29,7 @@ public final class KeyboardInsetsFragment extends GameElementBase implements Mea
     public float currentOffset;
     public Integer imeHeight;
     public RootLayoutListener layoutListener;
-    public final Animatable2 animatedOffset;
+    public final Animatable animatedOffset;
     public Job imeJob;
     public ObservationHandle scopeJob;
     public ViewTreeObserver observer;

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.animation.core.Animatable;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -20,15 +22,15 @@ public final class LaunchThreeFlowsCoroutine extends SuspendLambda implements Fu
 
     public Object scope;
     public final int variant;
-    public final Animatable2 first;
-    public final Animatable2 second;
-    public final Animatable2 third;
+    public final Animatable first;
+    public final Animatable second;
+    public final Animatable third;
 
     /**
      * variant must be 0, 1 or anything else for the default branch; create and invokeSuspend both
      * switch on it, so they must stay in step.
      */
-    public LaunchThreeFlowsCoroutine(final Animatable2 animatable, final Animatable2 animatable1, final Animatable2 animatable2, final Continuation continuation, final int variant) {
+    public LaunchThreeFlowsCoroutine(final Animatable animatable, final Animatable animatable1, final Animatable animatable2, final Continuation continuation, final int variant) {
         super(2, continuation);
         this.variant = variant;
         this.first = animatable;
@@ -40,17 +42,17 @@ public final class LaunchThreeFlowsCoroutine extends SuspendLambda implements Fu
     public Continuation create(final Object scope, final Continuation continuation) {
         switch (variant) {
             case 0:
-                final Animatable2 animatableI = this.third;
+                final Animatable animatableI = this.third;
                 LaunchThreeFlowsCoroutine firstVariant = new LaunchThreeFlowsCoroutine(this.first, this.second, animatableI, continuation, 0);
                 firstVariant.scope = scope;
                 return firstVariant;
             case 1:
-                final Animatable2 animatableII = this.third;
+                final Animatable animatableII = this.third;
                 final LaunchThreeFlowsCoroutine secondVariant = new LaunchThreeFlowsCoroutine(this.first, this.second, animatableII, continuation, 1);
                 secondVariant.scope = scope;
                 return secondVariant;
             default:
-                final Animatable2 animatableIII = this.third;
+                final Animatable animatableIII = this.third;
                 final LaunchThreeFlowsCoroutine thirdVariant = new LaunchThreeFlowsCoroutine(this.first, this.second, animatableIII, continuation, 2);
                 thirdVariant.scope = scope;
                 return thirdVariant;
@@ -81,9 +83,9 @@ public final class LaunchThreeFlowsCoroutine extends SuspendLambda implements Fu
         // All three animatables launch in the scope stored by create; a null scope would fail in
         // the cast or the launches.
         final int i = variant;
-        final Animatable2 third = this.third;
-        final Animatable2 second = this.second;
-        final Animatable2 first = this.first;
+        final Animatable third = this.third;
+        final Animatable second = this.second;
+        final Animatable first = this.first;
         final CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         switch (i) {
             case 0: {

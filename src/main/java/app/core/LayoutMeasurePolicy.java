@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.animation.core.Animatable;
+
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.ArrayList;
@@ -49,7 +51,7 @@ public final class LayoutMeasurePolicy implements AlignmentHolder {
                                     this.ratio,
                                     placeables,
                                     (SnapshotStateList) this.extra,
-                                    (Animatable2) this.state
+                                    (Animatable) this.state
                             )
                     );
                 } else {

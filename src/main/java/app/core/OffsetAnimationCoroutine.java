@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.animation.core.Animatable;
+
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +21,7 @@ import kotlinx.coroutines.CoroutineStart;
 public final class OffsetAnimationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
 
-    public OffsetAnimationCoroutine(float width, float height, AxisTheme axisTheme, float offset, CoroutineScope coroutineScope, Animatable2 animatable2, Animatable2 animatable22, Continuation continuation) {
+    public OffsetAnimationCoroutine(float width, float height, AxisTheme axisTheme, float offset, CoroutineScope coroutineScope, Animatable animatable2, Animatable animatable22, Continuation continuation) {
         super(2, continuation);
         this.width = width;
         this.height = height;
@@ -34,8 +36,8 @@ public final class OffsetAnimationCoroutine extends SuspendLambda implements Fun
     public final AxisTheme layout;
     public final CoroutineScope dispatcherScope;
     public final float offset;
-    public final Animatable2 startAnimation;
-    public final Animatable2 endAnimation;
+    public final Animatable startAnimation;
+    public final Animatable endAnimation;
     public final float width;
 
     @Override

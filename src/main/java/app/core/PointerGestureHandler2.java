@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.animation.core.Animatable;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -11,7 +13,7 @@ public final class PointerGestureHandler2 implements PointerInputEventHandler {
 
     public final StateHolder inputState;
     public final CoroutineScope gestureScope;
-    public final Animatable2 density;
+    public final Animatable density;
     public final VelocityRecorder velocityTracker;
     public final SourceConfig viewConfiguration;
     public final StateRegistry dragCallbacks;
@@ -19,7 +21,7 @@ public final class PointerGestureHandler2 implements PointerInputEventHandler {
 
     public PointerGestureHandler2(StateHolder state,
                                   CoroutineScope coroutineScope,
-                                  Animatable2 animatable,
+                                  Animatable animatable,
                                   VelocityRecorder velocityTracker,
                                   SourceConfig config,
                                   StateRegistry snapshotStateMap, long sizeKey) {

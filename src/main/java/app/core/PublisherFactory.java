@@ -28,7 +28,7 @@ public final class PublisherFactory implements CategoryDataFactory {
         FlowMapper flowMapper = new FlowMapper(sectionsFlow, 19);
         ViewModelAction viewModelAction = new ViewModelAction(publisherViewModel, null, 15);
         // Collects the sections flow for as long as the view model's scope is alive
-        FlowLauncher.launchCollecting(new FlowTransform(flowMapper, viewModelAction, 5), ViewModelScopes.viewModelScope(publisherViewModel), new ErrorCallback(2, 9, null));
+        FlowLauncher.launchCollecting(new ContextGuardCollector(flowMapper, viewModelAction, 5), ViewModelScopes.viewModelScope(publisherViewModel), new ErrorCallback(2, 9, null));
         return publisherViewModel;
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.animation.core.Animatable;
+
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -69,7 +71,7 @@ public final class ReloadButtonContent implements Function2 {
                 Function0 onClick = (Function0) target;
                 String title = (String) content;
                 String subtitle = (String) secondary;
-                Animatable2 rotation = (Animatable2) state;
+                Animatable rotation = (Animatable) state;
                 String label = (String) extra;
                 Composer composer = (Composer) obj;
                 int changed;
@@ -185,7 +187,7 @@ public final class ReloadButtonContent implements Function2 {
                 Function0 onClick = (Function0) target;
                 String title = (String) content;
                 String subtitle = (String) secondary;
-                Animatable2 rotation = (Animatable2) state;
+                Animatable rotation = (Animatable) state;
                 String label = (String) extra;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
@@ -317,7 +319,7 @@ public final class ReloadButtonContent implements Function2 {
             boolean iconAtEnd,
             String title,
             String subtitle,
-            Animatable2 rotation,
+            Animatable rotation,
             long iconTint,
             String label,
             long labelColor,

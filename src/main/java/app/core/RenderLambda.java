@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.animation.core.Animatable;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +35,7 @@ public final class RenderLambda implements Function2 {
         this.mask = mask;
     }
 
-    public RenderLambda(Function0 first, long flags, ProviderFactory second, Animatable2 third, ContentLambda style, int mask) {
+    public RenderLambda(Function0 first, long flags, ProviderFactory second, Animatable third, ContentLambda style, int mask) {
         // Kind 0 renders through ComposableKit.
         this.kind = 0;
         this.first = first;
@@ -64,7 +66,7 @@ public final class RenderLambda implements Function2 {
             case 0:
                 Function0 toSetter = (Function0) this.first;
                 ProviderFactory providersValue = (ProviderFactory) this.second;
-                Animatable2 offset = (Animatable2) this.third;
+                Animatable offset = (Animatable) this.third;
                 int i = this.mask;
                 // Adding 1 to the mask forces the recomposed call to treat its arguments as
                 // changed.

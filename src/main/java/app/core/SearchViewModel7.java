@@ -94,7 +94,7 @@ public final class SearchViewModel7 extends BaseListenerHolder {
         }
         Flow events = this.repository.getEvents();
         SuspendActionLambda7 transform = new SuspendActionLambda7(this, null, 14);
-        CoroutineLaunchers.launchCollect(new FlowTransform(events, transform, 5), ScopeProvider.scopeOf(this),
+        CoroutineLaunchers.launchCollect(new ContextGuardCollector(events, transform, 5), ScopeProvider.scopeOf(this),
                 new ErrorHandlerLambda(this, null, 18));
     }
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.animation.core.Animatable;
+
 import app.core.cvc;
 import app.core.gp60;
 import app.core.j510;
@@ -17,10 +19,10 @@ public final class SpacingCalculator implements Function3 {
     public final qkk state;
     public final Float startValue;
     public final float topOffset;
-    public final Animatable2 sizeProvider;
+    public final Animatable sizeProvider;
     public final MutableState isLoading;
 
-    public SpacingCalculator(Float f, qkk sheetState, float f2, float f3, float f4, Animatable2 animatable2, MutableState state2, DensityHolder densityHolder) {
+    public SpacingCalculator(Float f, qkk sheetState, float f2, float f3, float f4, Animatable animatable2, MutableState state2, DensityHolder densityHolder) {
         this.startValue = f;
         this.state = sheetState;
         this.topOffset = f2;

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.animation.core.Animatable;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -7,11 +9,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
      * The five step fields and label hold the state machine's progress between suspensions.
      */
     public final class StateMachineContinuation6 extends ContinuationImpl {
-        public Animatable2 firstStep;
-        public Animatable2 secondStep;
-        public Animatable2 thirdStep;
-        public Animatable2 fourthStep;
-        public Animatable2 fifthStep;
+        public Animatable firstStep;
+        public Animatable secondStep;
+        public Animatable thirdStep;
+        public Animatable fourthStep;
+        public Animatable fifthStep;
         public Object result;
         public int label;
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.animation.core.Animatable;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -89,7 +91,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function1
             case 3:
                 return new SuspendTaskLambda2((SearchViewModel4) this.target, continuation, 3);
             case 4:
-                return new SuspendTaskLambda2((Animatable2) this.target, continuation, 4);
+                return new SuspendTaskLambda2((Animatable) this.target, continuation, 4);
             case 5:
                 return new SuspendTaskLambda2((BetViewModel6) this.target, continuation, 5);
             case 6:
@@ -172,7 +174,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function1
             case 4:
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                Animatable2.update((Animatable2) this.target);
+                Animatable.update((Animatable) this.target);
                 return Unit.INSTANCE;
             case 5:
                 CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;

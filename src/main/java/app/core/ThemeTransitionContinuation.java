@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.animation.core.Animatable;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -8,11 +10,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * suspension points.
  */
 public final class ThemeTransitionContinuation extends ContinuationImpl {
-    public Animatable2 fromColor;
+    public Animatable fromColor;
     public float fromAlpha;
-    public Animatable2 toColor;
+    public Animatable toColor;
     public float toAlpha;
-    public Animatable2 currentColor;
+    public Animatable currentColor;
     public float progress;
     public Object result;
     public int stateFlags;

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.animation.core.Animatable;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -205,7 +207,7 @@ public final class ThunkCaller implements Function0 {
                 return new ComponentWrapper((CategoryDataFactory) ((PageFactorySupplier) this.source).invoke());
             case 25:
                 // Variant 25 rebuilds the color from the animation's current packed value.
-                long j = ((ColorValue) ((Animatable2) this.source).getCurrentValue()).value;
+                long j = ((ColorValue) ((Animatable) this.source).getCurrentValue()).value;
                 return new ColorValue(j);
             case 26:
                 return new ComponentWrapper((CategoryDataFactory) ((ActionInvoker5) this.source).invoke());

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.animation.core.Animatable;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -112,7 +114,7 @@ public final class ViewStateMapper implements Function1 {
             }
             case 18: {
                 Float progress = (Float) input;
-                return new LoadingIndicator((UiState2) new Animatable2(progress, AnalyticsLogger.valueConverter, null, 12));
+                return new LoadingIndicator((UiState2) new Animatable(progress, AnalyticsLogger.valueConverter, null, 12));
             }
             case 19: {
                 ((DsSegmentItem) input).getClass();
