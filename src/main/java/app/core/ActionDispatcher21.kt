@@ -1,5 +1,6 @@
 package app.core
 
+import app.core.ContextGuardCollector as FlowTransform
 import com.github.terrakok.cicerone.Command
 import java.math.RoundingMode
 import kotlin.jvm.functions.Function0

@@ -1,5 +1,6 @@
 package app.core
 
+import app.core.ContextGuardCollector as FlowTransform
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import java.net.SocketTimeoutException

@@ -1,5 +1,6 @@
 package app.core
 
+import app.core.ContextGuardCollector as FlowTransform
 import androidx.lifecycle.viewModelScope
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import java.net.SocketTimeoutException

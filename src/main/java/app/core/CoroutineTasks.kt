@@ -1,5 +1,6 @@
 package app.core
 
+import app.core.ContextGuardCollector as FlowTransform
 import androidx.compose.material3.carousel.CarouselState
 import android.view.textclassifier.TextClassificationContext
 import android.view.textclassifier.TextClassificationManager

@@ -1,5 +1,6 @@
 package app.core
 
+import app.core.ContextGuardCollector as FlowTransform
 import kotlin.coroutines.Continuation
 
 import org.galtalin.cyber.game.core.presentation.action.CyberActionDialogParams

@@ -1,5 +1,6 @@
 package app.core
 
+import app.core.ContextGuardCollector as FlowTransform
 import androidx.lifecycle.SavedStateHandle
 import org.galtalin.cyber.section.impl.championships.list.presentation.content.CyberChampsParams
 import kotlinx.coroutines.Job

@@ -1,5 +1,6 @@
 package app.core
 
+import app.core.ContextGuardCollector as FlowTransform
 import java.util.Locale
 import kotlinx.coroutines.flow.Flow
 

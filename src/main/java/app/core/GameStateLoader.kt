@@ -1,5 +1,7 @@
 package app.core
 
+import app.core.ContextGuardCollector as FlowTransform
+
 /**
  * Holds one of two unrelated setups, chosen by the constructor used; kind records which one so
  * later calls know how to cast the untyped fields.

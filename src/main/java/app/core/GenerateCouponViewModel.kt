@@ -1,5 +1,6 @@
 package app.core
 
+import app.core.ContextGuardCollector as FlowTransform
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.update
 import org.starz888.vac.R

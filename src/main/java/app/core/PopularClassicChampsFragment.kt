@@ -1,5 +1,6 @@
 package app.core
 
+import app.core.ContextGuardCollector as FlowTransform
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import org.starz888.vac.R

@@ -1,5 +1,6 @@
 package app.core
 
+import app.core.ContextGuardCollector as FlowTransform
 import kotlinx.coroutines.CoroutineScope
 import org.galtalin.sportgame.markets.api.navigation.MarketsParams
 

@@ -1,5 +1,6 @@
 package app.core
 
+import app.core.ContextGuardCollector as FlowTransform
 import kotlin.coroutines.Continuation
 
 import java.util.concurrent.CopyOnWriteArrayList

@@ -1,5 +1,6 @@
 package app.core
 
+import app.core.ContextGuardCollector as FlowTransform
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.launchIn
 
