@@ -68,7 +68,7 @@ public final class OneTeamStatisticBinder extends FunctionReferenceImpl implemen
         }
         // This is reached only after a failed lookup. The resource name of the missing id is
         // included in the message.
-        Failures.throwNull("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        Failures.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 }
