@@ -1,12 +1,14 @@
 package app.core;
 
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+
 /**
- * Holds a GameSegment whose index, offset and size are shown in the toString output.
+ * Holds a lazy list item (LazyListItemInfo) whose index, offset and size are shown in the toString output.
  */
 public final class SnapperLayoutItemHolder {
-    public final GameSegment info;
+    public final LazyListItemInfo info;
 
-    public SnapperLayoutItemHolder(GameSegment gameSegment) {
+    public SnapperLayoutItemHolder(LazyListItemInfo gameSegment) {
         // A null segment is rejected at construction, so info is never null.
         gameSegment.getClass();
         this.info = gameSegment;
@@ -14,11 +16,11 @@ public final class SnapperLayoutItemHolder {
 
     @Override
     public final String toString() {
-        GameSegment gameSegment = this.info;
-        int i = gameSegment.index;
-        int i2 = gameSegment.offset;
+        LazyListItemInfo gameSegment = this.info;
+        int i = gameSegment.getIndex();
+        int i2 = gameSegment.getOffset();
         // Produces "SnapperLayoutItemInfo(index=1, offset=20, size=300)" for index 1, offset 20,
         // size 300.
-        return StringConcat.finishWithInt(gameSegment.size, ")", StringConcat.startWithTwoInts(i, i2, "SnapperLayoutItemInfo(index=", ", offset=", ", size="));
+        return StringConcat.concat(StringConcat.ofTwoInts(i, i2, "SnapperLayoutItemInfo(index=", ", offset=", ", size="), gameSegment.getSize(), ")");
     }
 }
