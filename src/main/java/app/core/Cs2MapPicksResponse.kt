@@ -1,6 +1,8 @@
 package app.core
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
 
 /**
  * Both lists are nullable and default to null, so a response with no map pick data still
@@ -11,6 +13,9 @@ class Cs2MapPicksResponse(
     val teams: List<Cs2TeamPicksResponse>? = null,
     val teamsMaps: List<Cs2TeamMapsResponse>? = null,
 ) {
+    /** The decoder's seen-field mask comes first; both lists default to null. */
+    constructor(seen0: Int, teams: List<Cs2TeamPicksResponse>?, teamsMaps: List<Cs2TeamMapsResponse>?) : this(teams = teams, teamsMaps = teamsMaps)
+
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true
@@ -45,5 +50,14 @@ class Cs2MapPicksResponse(
                 ", teamsMaps=" +
                 this.teamsMaps +
                 ")"
+    }
+
+    companion object {
+        /** The two list codecs, built on first use. */
+        @JvmField
+        val childSerializers: Array<Lazy<KSerializer<*>>> = arrayOf(
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(Cs2TeamPicksResponse.serializer()) },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(Cs2TeamMapsResponse.serializer()) },
+        )
     }
 }

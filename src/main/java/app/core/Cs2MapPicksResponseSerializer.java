@@ -22,7 +22,7 @@ public final class Cs2MapPicksResponseSerializer implements GeneratedSerializer 
 
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] serializers = Cs2MapPicksResponse.$childSerializers;
+        Lazy[] serializers = Cs2MapPicksResponse.childSerializers;
         return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer)serializers[0].getValue()), BuiltinSerializersKt.getNullable((KSerializer)serializers[1].getValue())};
     }
 
@@ -35,7 +35,7 @@ public final class Cs2MapPicksResponseSerializer implements GeneratedSerializer 
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = Cs2MapPicksResponseSerializer.descriptor;
         CompositeDecoder reader = decoder.beginStructure(descriptor);
-        Lazy[] kSerializers = Cs2MapPicksResponse.$childSerializers;
+        Lazy[] kSerializers = Cs2MapPicksResponse.childSerializers;
         List response = null;
         boolean reading = true;
         int seen0 = 0;
@@ -74,7 +74,7 @@ public final class Cs2MapPicksResponseSerializer implements GeneratedSerializer 
         List teams = self.getTeams();
         SerialDescriptor descriptor = Cs2MapPicksResponseSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        Lazy[] kSerializers = Cs2MapPicksResponse.$childSerializers;
+        Lazy[] kSerializers = Cs2MapPicksResponse.childSerializers;
         // A null field is skipped unless the format asks for defaults to be encoded.
         if (output.shouldEncodeElementDefault(descriptor, 0) || teams != null) {
             output.encodeNullableSerializableElement(descriptor, 0, (KSerializer)kSerializers[0].getValue(), teams);

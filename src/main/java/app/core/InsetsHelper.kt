@@ -6,7 +6,7 @@ import androidx.core.view.ViewCompat
 
 object InsetsHelper {
     @JvmStatic
-    fun setInsetsListener(view: View, callback: OnApplyWindowInsetsListener) {
+    fun setInsetsListener(view: View, callback: OnApplyWindowInsetsListener?) {
         ViewCompat.setOnApplyWindowInsetsListener(view, callback)
     }
 }

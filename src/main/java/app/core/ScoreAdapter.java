@@ -30,13 +30,13 @@ public final class ScoreAdapter extends androidx.recyclerview.widget.RecyclerVie
         ScoreViewHolder scoreViewHolder = (ScoreViewHolder) viewHolder;
         // Items must be Pairs of CharSequence, or the casts fail.
         Pair pair = (Pair) this.items.get(i2);
-        scoreViewHolder.binding.primaryText.setText((CharSequence) pair.getFirst());
-        scoreViewHolder.binding.secondaryText.setText((CharSequence) pair.getSecond());
+        scoreViewHolder.binding.titleView.setText((CharSequence) pair.getFirst());
+        scoreViewHolder.binding.subtitleView.setText((CharSequence) pair.getSecond());
     }
 
     @Override // RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i2) {
-        View view = ErrorLogger2.inflate(viewGroup, R.layout.score_item, viewGroup, false);
+        View view = ViewInflater.inflate(ViewInflater.layoutInflaterFrom(viewGroup), viewGroup, R.layout.score_item, viewGroup, false);
         // i3 records which id is being looked up so the failure message names the first missing
         // view.
         int i3 = R.id.botScore;

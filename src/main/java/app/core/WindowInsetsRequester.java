@@ -23,16 +23,16 @@ public final class WindowInsetsRequester implements Callback6 {
         switch (i) {
             case 0:
                 View decorView = window.getDecorView();
-                WeakHashMap weakHashMap = ViewTagStore.store;
-                // Passing null to InsetsHelper.apply is the same call in both branches. Only the
+                WeakHashMap weakHashMap = ViewCacheRegistry.entries;
+                // Passing null to InsetsHelper.setInsetsListener is the same call in both branches. Only the
                 // null check on the window differs between them.
-                InsetsHelper.apply(decorView, null);
+                InsetsHelper.setInsetsListener(decorView, null);
                 break;
             default:
                 if (window != null) {
                     View decorView2 = window.getDecorView();
-                    WeakHashMap weakHashMap2 = ViewTagStore.store;
-                    InsetsHelper.apply(decorView2, null);
+                    WeakHashMap weakHashMap2 = ViewCacheRegistry.entries;
+                    InsetsHelper.setInsetsListener(decorView2, null);
                 }
                 break;
         }
