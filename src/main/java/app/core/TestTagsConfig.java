@@ -1,10 +1,13 @@
 package app.core;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesAndroid;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+
 public abstract class TestTagsConfig {
 
     /**
      * The test-tags key is not merged into the parent, but the class-name key is.
      */
-    public static final SemanticsKey TEST_TAGS_AS_RESOURCE_ID = new SemanticsKey("TestTagsAsResourceId", false, MergePolicy.FOR_TEST_TAGS);
-    public static final SemanticsKey ACCESSIBILITY_CLASS_NAME = new SemanticsKey("AccessibilityClassName", true, MergePolicy.FOR_CLASS_NAME);
+    public static final SemanticsPropertyKey TEST_TAGS_AS_RESOURCE_ID = SemanticsPropertiesAndroid.INSTANCE.getTestTagsAsResourceId();
+    public static final SemanticsPropertyKey ACCESSIBILITY_CLASS_NAME = SemanticsPropertiesAndroid.INSTANCE.getAccessibilityClassName();
 }
