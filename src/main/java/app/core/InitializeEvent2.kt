@@ -1,5 +1,7 @@
 package app.core
 
+import app.core.TopEventUiModel as EventItem
+
 class InitializeEvent2(
     val screen: String,
     val topEventList: List<EventItem>,

@@ -11,3 +11,4 @@ enum class SnackbarType {
 }
 
 typealias SnackbarStyle = SnackbarType
+typealias MessageStyle = SnackbarType
