@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class PlaceholderIconFactory implements Function0 {
     public final int variant;
-    public final TeamUiModel4 owner;
+    public final TeamModel5 owner;
 
-    public PlaceholderIconFactory(TeamUiModel4 owner, int variant) {
+    public PlaceholderIconFactory(TeamModel5 owner, int variant) {
         this.variant = variant;
         this.owner = owner;
     }
@@ -17,18 +17,18 @@ public final class PlaceholderIconFactory implements Function0 {
     @Override
     public final Object invoke() {
         int variant = this.variant;
-        TeamUiModel4 owner = this.owner;
+        TeamModel5 owner = this.owner;
         // Even variants use the STATIC_WHITE60 border and odd ones SECONDARY60; any variant above
         // 3 falls through to SECONDARY60.
         switch (variant) {
             case 0:
-                return new TeamLogoStyle(BadgeBorderColorKey.STATIC_WHITE60, IconSize.SIZE_24, new OpponentIcon(owner.imageTeamOne, org.starz888.vac.R.drawable.ic_glyph_placeholder_player));
+                return new CircleTeamLogo(BadgeBorderColorKey.STATIC_WHITE60, IconSize.SIZE_24, new OpponentIcon(owner.imageTeamOne, org.starz888.vac.R.drawable.ic_glyph_placeholder_player));
             case 1:
-                return new TeamLogoStyle(BadgeBorderColorKey.SECONDARY60, IconSize.SIZE_24, new OpponentIcon(owner.imageTeamOne, org.starz888.vac.R.drawable.ic_glyph_placeholder_player));
+                return new CircleTeamLogo(BadgeBorderColorKey.SECONDARY60, IconSize.SIZE_24, new OpponentIcon(owner.imageTeamOne, org.starz888.vac.R.drawable.ic_glyph_placeholder_player));
             case 2:
-                return new TeamLogoStyle(BadgeBorderColorKey.STATIC_WHITE60, IconSize.SIZE_24, new OpponentIcon(owner.imageTeamOne, org.starz888.vac.R.drawable.ic_glyph_placeholder_player));
+                return new CircleTeamLogo(BadgeBorderColorKey.STATIC_WHITE60, IconSize.SIZE_24, new OpponentIcon(owner.imageTeamOne, org.starz888.vac.R.drawable.ic_glyph_placeholder_player));
             default:
-                return new TeamLogoStyle(BadgeBorderColorKey.SECONDARY60, IconSize.SIZE_24, new OpponentIcon(owner.imageTeamOne, org.starz888.vac.R.drawable.ic_glyph_placeholder_player));
+                return new CircleTeamLogo(BadgeBorderColorKey.SECONDARY60, IconSize.SIZE_24, new OpponentIcon(owner.imageTeamOne, org.starz888.vac.R.drawable.ic_glyph_placeholder_player));
         }
     }
 }

@@ -3,7 +3,7 @@ package app.core
 data class TeamModel5(
     val id: String,
     val title: String,
-    val imageTeamOne: String,
+    @JvmField val imageTeamOne: String,
     val imageTeamTwo: String,
     val pairTeam: Boolean,
 ) {
