@@ -1,5 +1,6 @@
 package app.core
 
+import app.core.PanelState as SheetPosition
 import kotlin.Unit
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2

@@ -1,5 +1,6 @@
 package app.core
 
+import app.core.PanelState as SheetPosition
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import org.starz888.vac.R

@@ -39,7 +39,7 @@ public final class SpacingCalculator implements Function3 {
         Float f2 = null;
         Float f3 = this.startValue;
         // The start value only applies while not loading and the sheet is settled on its current position.
-        if (f3 != null && (((Boolean) this.isLoading.getValue()).booleanValue() || sheetState.a() != ((SheetPosition) expandableSheetState.currentValue.getValue()))) {
+        if (f3 != null && (((Boolean) this.isLoading.getValue()).booleanValue() || sheetState.a() != ((PanelState) expandableSheetState.currentValue.getValue()))) {
             f3 = null;
         }
         // Falls back to the live offset, then to the fixed offset of the target position when that
