@@ -13,9 +13,9 @@ import kotlinx.coroutines.CoroutineStart;
 public final class AnchoredDragState {
     public final Animatable offset;
     public final CoroutineScope scope;
-    public final DensityHolder minValue;
-    public final DensityHolder maxValue;
-    public final SpringSettings spring;
+    public final androidx.compose.runtime.MutableFloatState minValue;
+    public final androidx.compose.runtime.MutableFloatState maxValue;
+    public final androidx.compose.animation.core.SpringSpec spring;
 
     public AnchoredDragState(Animatable animatable, CoroutineScope coroutineScope, float f, float f2) {
         animatable.getClass();
@@ -24,7 +24,7 @@ public final class AnchoredDragState {
         this.scope = coroutineScope;
         this.minValue = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(f);
         this.maxValue = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(f2);
-        this.spring = AnimationSpecs.createAnimationConfig(0.8f, 400.0f, null, 4);
+        this.spring = androidx.compose.animation.core.AnimationSpecKt.spring(0.8f, 400.0f, null);
     }
 
     /**
@@ -34,8 +34,8 @@ public final class AnchoredDragState {
     public final float dragBy(float f) {
         float current = ((Number) this.offset.getValue()).floatValue();
         float f2 = f + current;
-        DensityHolder densityHolder = this.minValue;
-        DensityHolder densityHolder2 = this.maxValue;
+        androidx.compose.runtime.MutableFloatState densityHolder = this.minValue;
+        androidx.compose.runtime.MutableFloatState densityHolder2 = this.maxValue;
         float target = MathUtils.clamp(f2, densityHolder.getFloatValue(), densityHolder2.getFloatValue());
         float f3 = target - current;
         // Already at a bound: it returns 0 and starts no animation.
@@ -49,9 +49,9 @@ public final class AnchoredDragState {
     }
 
     public final void settle() {
-        DensityHolder densityHolder = this.minValue;
+        androidx.compose.runtime.MutableFloatState densityHolder = this.minValue;
         float min = densityHolder.getFloatValue();
-        DensityHolder densityHolder2 = this.maxValue;
+        androidx.compose.runtime.MutableFloatState densityHolder2 = this.maxValue;
         // Springs to the nearer anchor. With min 0 and max 200 the midpoint is 100, so 99 goes to
         // 0 and 100 goes to 200.
         float midpoint = (densityHolder2.getFloatValue() + min) / 2.0f;

@@ -21,8 +21,8 @@ public final class ClampRange {
     public ClampRange(long start, long end) {
         // Negative bounds are rejected at construction, so the arithmetic below may assume start
         // and end are at least 0.
-        AppUtils3.checkState(start >= 0);
-        AppUtils3.checkState(end >= 0);
+        androidx.media3.common.util.Assertions.checkArgument(start >= 0);
+        androidx.media3.common.util.Assertions.checkArgument(end >= 0);
         this.start = start;
         this.end = end;
     }
@@ -51,7 +51,7 @@ public final class ClampRange {
         }
         // Saturates instead of wrapping, so position near Long.MAX_VALUE with a large end stays at
         // the maximum.
-        long upperBound = OverflowMath.addSaturated(position, end);
+        long upperBound = com.google.common.math.LongMath.saturatedAdd(position, end);
         boolean firstInRange = lowerBound <= firstSync && firstSync <= upperBound;
         if (lowerBound > secondSync || secondSync > upperBound) {
             secondInRange = false;

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -53,11 +55,11 @@ public final class GameStateSwitcher implements Function0 {
                 return captchaViewModel.layoutInfo().itemCount;
             case 8:
                 // Yields null rather than throwing when there are no laid-out segments.
-                GameSegment gameSegment = (GameSegment) CollectionsKt.firstOrNull(captchaViewModel.layoutInfo().segments);
+                LazyListItemInfo gameSegment = (LazyListItemInfo) CollectionsKt.firstOrNull(captchaViewModel.layoutInfo().segments);
                 if (gameSegment != null) {
                     // The offset is made non-negative, so a segment scrolled 30 past the start
                     // reports 30.
-                    num = Integer.valueOf(Math.abs(gameSegment.offset));
+                    num = Integer.valueOf(Math.abs(gameSegment.getOffset()));
                 }
                 return num;
             case 9:
@@ -98,15 +100,15 @@ public final class GameStateSwitcher implements Function0 {
                 } else {
                     closest = iterator.next();
                     if (iterator.hasNext()) {
-                        GameSegment first = (GameSegment) closest;
+                        LazyListItemInfo first = (LazyListItemInfo) closest;
                         // With viewport 0 to 100 the center is 50; a segment at offset 40 of size
                         // 20 has middle 50 and distance 0.
                         int center = (viewportStart + viewportEnd) / 2;
-                        int bestDistance = Math.abs(first.size / 2 + first.offset - center);
+                        int bestDistance = Math.abs(first.getSize() / 2 + first.getOffset() - center);
                         do {
                             Object candidate = iterator.next();
-                            GameSegment segment = (GameSegment) candidate;
-                            int distance = Math.abs(segment.size / 2 + segment.offset - center);
+                            LazyListItemInfo segment = (LazyListItemInfo) candidate;
+                            int distance = Math.abs(segment.getSize() / 2 + segment.getOffset() - center);
                             // Strict comparison keeps the earliest segment on ties.
                             if (bestDistance > distance) {
                                 closest = candidate;
@@ -115,10 +117,10 @@ public final class GameStateSwitcher implements Function0 {
                         } while (iterator.hasNext());
                     }
                 }
-                GameSegment gameSegment2 = (GameSegment) closest;
+                LazyListItemInfo gameSegment2 = (LazyListItemInfo) closest;
                 if (gameSegment2 != null) {
                     // Null when no segment is laid out.
-                    num = Integer.valueOf(gameSegment2.index);
+                    num = Integer.valueOf(gameSegment2.getIndex());
                 }
                 return num;
             case 17:
@@ -127,24 +129,24 @@ public final class GameStateSwitcher implements Function0 {
                 }
                 return Boolean.valueOf(result);
             case 18:
-                GameSegment gameSegment3 = (GameSegment) CollectionsKt.firstOrNull(captchaViewModel.layoutInfo().segments);
+                LazyListItemInfo gameSegment3 = (LazyListItemInfo) CollectionsKt.firstOrNull(captchaViewModel.layoutInfo().segments);
                 // True when the first segment begins before the viewport start, meaning it is
                 // partly cut off.
-                return Boolean.valueOf(gameSegment3 != null && gameSegment3.offset < captchaViewModel.layoutInfo().viewportStart);
+                return Boolean.valueOf(gameSegment3 != null && gameSegment3.getOffset() < captchaViewModel.layoutInfo().viewportStart);
             case 19:
-                GameSegment e0Value = (GameSegment) CollectionsKt.last(captchaViewModel.layoutInfo().segments);
+                LazyListItemInfo e0Value = (LazyListItemInfo) CollectionsKt.last(captchaViewModel.layoutInfo().segments);
                 // True when the last segment ends past the viewport end; offset 90 with size 20
                 // against end 100 gives 110 > 100.
-                if (e0Value != null && e0Value.offset + e0Value.size > captchaViewModel.layoutInfo().viewportEnd) {
+                if (e0Value != null && e0Value.getOffset() + e0Value.getSize() > captchaViewModel.layoutInfo().viewportEnd) {
                     result = true;
                 }
                 return Boolean.valueOf(result);
             case 20:
-                GameSegment gameSegment4 = (GameSegment) CollectionsKt.firstOrNull(captchaViewModel.layoutInfo().segments);
-                return Boolean.valueOf(gameSegment4 != null && gameSegment4.offset < captchaViewModel.layoutInfo().viewportStart);
+                LazyListItemInfo gameSegment4 = (LazyListItemInfo) CollectionsKt.firstOrNull(captchaViewModel.layoutInfo().segments);
+                return Boolean.valueOf(gameSegment4 != null && gameSegment4.getOffset() < captchaViewModel.layoutInfo().viewportStart);
             case 21:
-                GameSegment e0Value2 = (GameSegment) CollectionsKt.last(captchaViewModel.layoutInfo().segments);
-                if (e0Value2 != null && e0Value2.offset + e0Value2.size > captchaViewModel.layoutInfo().viewportEnd) {
+                LazyListItemInfo e0Value2 = (LazyListItemInfo) CollectionsKt.last(captchaViewModel.layoutInfo().segments);
+                if (e0Value2 != null && e0Value2.getOffset() + e0Value2.getSize() > captchaViewModel.layoutInfo().viewportEnd) {
                     result = true;
                 }
                 return Boolean.valueOf(result);
@@ -156,7 +158,7 @@ public final class GameStateSwitcher implements Function0 {
                         if (it2.hasNext()) {
                             // Stops at the first segment whose index is 1; an empty list gives
                             // false.
-                            if (((GameSegment) it2.next()).index == 1) {
+                            if (((LazyListItemInfo) it2.next()).getIndex() == 1) {
                                 result = true;
                                 break;
                             }
@@ -167,11 +169,11 @@ public final class GameStateSwitcher implements Function0 {
                 }
                 return Boolean.valueOf(result);
             case 23:
-                GameSegment gameSegment5 = (GameSegment) CollectionsKt.firstOrNull(captchaViewModel.layoutInfo().segments);
-                GameSegment next = (GameSegment) CollectionsKt.last(captchaViewModel.layoutInfo().segments);
+                LazyListItemInfo gameSegment5 = (LazyListItemInfo) CollectionsKt.firstOrNull(captchaViewModel.layoutInfo().segments);
+                LazyListItemInfo next = (LazyListItemInfo) CollectionsKt.last(captchaViewModel.layoutInfo().segments);
                 // Missing segments count as edge 0, so with an empty list the pair depends only on
                 // the viewport bounds.
-                return new Pair(Boolean.valueOf((gameSegment5 != null ? gameSegment5.offset : 0) < captchaViewModel.layoutInfo().viewportStart), Boolean.valueOf((next != null ? next.offset + next.size : 0) > captchaViewModel.layoutInfo().viewportEnd));
+                return new Pair(Boolean.valueOf((gameSegment5 != null ? gameSegment5.getOffset() : 0) < captchaViewModel.layoutInfo().viewportStart), Boolean.valueOf((next != null ? next.getOffset() + next.getSize() : 0) > captchaViewModel.layoutInfo().viewportEnd));
             case 24:
                 return captchaViewModel.layoutInfo().itemCount;
             case 25:

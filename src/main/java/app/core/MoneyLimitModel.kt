@@ -1,6 +1,7 @@
 package app.core
 
 import org.galtalin.limits_ne.api.domain.LimitNeGroupEnum
+import app.core.IdentifiedEnum as LimitType
 
 /**
  * Money limit settings for one group and type; pending fields hold a value still awaiting
