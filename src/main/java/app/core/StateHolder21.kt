@@ -1,32 +1,32 @@
 package app.core
 
-import app.core.k820
+import kotlinx.coroutines.sync.Mutex
 
 /**
- * state is only touched between mutex.d() and mutex.c(null); the finally blocks make c(null) run
+ * state is only touched between mutex.lock() and mutex.unlock(null); the finally blocks make unlock run
  * even if the body throws.
  */
 class StateHolder21 {
     var state: TaskType = TaskType.DEFAULT
-    val mutex = k820()
+    val mutex = Mutex()
 
     suspend fun updateState(newState: TaskType) {
-        mutex.d()
+        mutex.lock()
         try {
             if (state != newState) {
                 state = newState
             }
         } finally {
-            mutex.c(null)
+            mutex.unlock(null)
         }
     }
 
     suspend fun readState(): TaskType {
-        mutex.d()
+        mutex.lock()
         try {
             return state
         } finally {
-            mutex.c(null)
+            mutex.unlock(null)
         }
     }
 }
