@@ -11,4 +11,3 @@ enum class SnackbarType {
 }
 
 typealias SnackbarStyle = SnackbarType
-typealias MessageStyle = SnackbarType
