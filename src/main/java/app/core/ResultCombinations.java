@@ -33,7 +33,7 @@ public abstract class ResultCombinations {
         List rows = CollectionsKt.toList((Iterable) collection);
         // An empty map yields no completed lines rather than failing on row lookups.
         if (rows.isEmpty()) {
-            return EmptyListValue.INSTANCE;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
         ArrayList completed = new ArrayList<>();
         Iterator iterator = PATTERNS.iterator();

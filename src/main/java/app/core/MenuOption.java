@@ -1,0 +1,6 @@
+package app.core;
+
+/** A menu option; only SETTINGS, the one constant any file names (MenuOptionSwitchMap puts it first). */
+public enum MenuOption {
+    SETTINGS
+}
