@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
- * Recomposition callback that re-invokes GamesGrid with the captured arguments.
+ * Recomposition callback that re-invokes gamesGrid with the captured arguments.
  */
 final public class RecomposeWrapper implements Function2 {
     public final Function1 callback;
@@ -32,7 +32,7 @@ final public class RecomposeWrapper implements Function2 {
         ((Integer) flag).getClass();
         // Bit 1 is forced on before the flags are updated for the recomposition call.
         int LOW_MASK = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-        MediaUtils.GamesGrid(this.modifier, this.weight, this.items, this.flag, this.callback, (Composer) composer, LOW_MASK);
+        MediaUtils.gamesGrid(this.modifier, this.weight, this.items, this.flag, this.callback, (Composer) composer, LOW_MASK);
         return Unit.INSTANCE;
     }
 }

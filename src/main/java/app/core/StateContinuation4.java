@@ -7,9 +7,9 @@ public final class StateContinuation4 extends ContinuationImpl {
     public String key;
     public int label;
     public Object result;
-    public final SearchApi owner;
+    public final app.SearchApi owner;
 
-    public StateContinuation4(SearchApi searchApi, Continuation continuation) {
+    public StateContinuation4(app.SearchApi searchApi, Continuation continuation) {
         super(continuation);
         this.owner = searchApi;
     }
@@ -18,6 +18,6 @@ public final class StateContinuation4 extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.loadCountryInfo(0, this, null, false);
+        return this.owner.loadCountryInfo(0, null, false, this);
     }
 }

@@ -23,9 +23,9 @@ public final class SuspendContinuation65 extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit tells doFetch that it is being resumed with this continuation and
+        // Setting the sign bit tells load that it is being resumed with this continuation and
         // not being called fresh. The 0L argument is ignored on resume.
         this.resultCode |= Integer.MIN_VALUE;
-        return this.source.doFetch(0L, this);
+        return this.source.load(0L, this);
     }
 }
