@@ -5,6 +5,7 @@ import kotlinx.serialization.builtins.ListSerializer
 /**
  * Bonus list is nullable and defaults to null when absent from the payload.
  */
+@kotlinx.serialization.Serializable
 @SerializedWith
 data class AvailableBonusesDataResponse(
 
