@@ -14,8 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.functions.Function1;
 
 import org.starz888.vac.R;
-import org.galtalin.ui_core.viewcomponents.layouts.linear.ShimmerListView;
-import org.galtalin.uikit.components.authorization_buttons.DsAuthorizationButtons;
 import org.galtalin.uikit.components.cells.DsMenuCell;
 import org.galtalin.uikit.components.cells.left.DsCellLeftIcon;
 import org.galtalin.uikit.components.cells.middle.DsCellMiddleTitle;
@@ -37,7 +35,7 @@ public final class CouponBinder extends FunctionReferenceImpl implements Functio
         int i = R.id.authButtonsView;
         // Lookups run in a fixed order and stop at the first missing view; later views are not
         // checked.
-        DsAuthorizationButtons authButtonsView = (DsAuthorizationButtons) ViewFinder.find(p0_, R.id.authButtonsView);
+        View authButtonsView = (View) ViewFinder.find(p0_, R.id.authButtonsView);
         if (authButtonsView != null) {
             i = R.id.clMakeBet;
             CoordinatorLayout clMakeBet = (CoordinatorLayout) ViewFinder.find(p0_, R.id.clMakeBet);
@@ -101,7 +99,7 @@ public final class CouponBinder extends FunctionReferenceImpl implements Functio
                                                                                     i = R.id.shimmerList;
                                                                                     // The shimmer list is checked but not kept in the
                                                                                     // binding.
-                                                                                    ShimmerListView shimmerList = (ShimmerListView) ViewFinder.find(p0_, R.id.shimmerList);
+                                                                                    View shimmerList = (View) ViewFinder.find(p0_, R.id.shimmerList);
                                                                                     if (shimmerList != null) {
                                                                                         i = R.id.topContent;
                                                                                         LinearLayout topContent = (LinearLayout) ViewFinder.find(p0_, R.id.topContent);
