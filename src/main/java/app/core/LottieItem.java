@@ -1,6 +1,5 @@
 package app.core;
 
-import androidx.compose.ui.graphics.Shape;
 /**
  * Value wrapper, so equality and hash come entirely from lottieConfig.
  */
