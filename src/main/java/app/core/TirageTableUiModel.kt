@@ -5,6 +5,6 @@ package app.core
  */
 data class TirageTableUiModel(
     val columnTitleList: ArrayList<String>,
-    val rowHeaderCellList: ItemList5<FFullTableEvent>,
-    val dataCellList: ItemList5<ArrayList<FTableDataCell>>
+    val rowHeaderCellList: ItemList5,
+    val dataCellList: ItemList5
 )
