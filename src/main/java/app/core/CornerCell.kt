@@ -1,8 +1,8 @@
 package app.core
 
 /**
- * Cell holding raw text, passed to CellContent as a RawString.
+ * Cell holding raw text, passed to TextValueCell as a TextValue.
  */
 data class CornerCell(
     val text: String,
-) : CellContent(textValue = TextValue.RawString(raw = text))
+) : TextValueCell(textValue = TextValue(text))
