@@ -5,6 +5,7 @@ import android.content.res.Configuration
 import android.text.format.DateFormat
 import android.util.TypedValue
 import android.view.View
+import androidx.annotation.ArrayRes
 import androidx.annotation.AttrRes
 import androidx.annotation.ColorRes
 import androidx.annotation.DimenRes
@@ -33,6 +34,8 @@ open class ResourceProvider(private val context: Context) {
     val stringProvider: Strings = strings
 
     fun getString(@StringRes id: Int, vararg args: Any?): String = strings.getString(id, *args)
+
+    fun getStringArray(@ArrayRes id: Int): Array<String> = context.resources.getStringArray(id)
 
     fun getColor(@ColorRes id: Int): Int = ContextCompat.getColor(context, id)
 

@@ -7,12 +7,12 @@ object UpdateMessageCards {
     /**
      * Returns no cards when updates are disabled or when any configured message is empty.
      */
-    fun getUpdateCards(state: AppUpdateStateModel, stringResolver: StringResolver): List<DropDownCard> {
-        if (!state.settingsModel.enabled) {
+    fun getUpdateCards(state: AppUpdateStateModel, stringResolver: ResourceProvider): List<DropDownCard> {
+        if (!state.settingsModel.hasDropDownCardsEnable) {
             return emptyList()
         } else {
             val messages = stringResolver.getStringArray(R.array.message_list)
-            val resourceManager = stringResolver.resourceManager
+            val resourceManager = stringResolver
             // A single empty message disables all cards
             for (message in messages) {
                 // One blank entry empties the whole list instead of being skipped, so partial card
