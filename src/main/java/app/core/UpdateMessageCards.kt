@@ -5,7 +5,7 @@ import org.galtalin.app_update.impl.presentation.update_screen.views.content.dro
 
 object UpdateMessageCards {
     /**
-     * Returns no cards when updates are disabled or when any configured message is empty.
+     * Returns no cards when drop-down cards are disabled or when any configured message is empty.
      */
     fun getUpdateCards(state: AppUpdateStateModel, stringResolver: ResourceProvider): List<DropDownCard> {
         if (!state.settingsModel.hasDropDownCardsEnable) {
