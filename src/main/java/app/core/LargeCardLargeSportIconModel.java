@@ -1,5 +1,7 @@
 package app.core;
 
+import unnamed.CanvasStateRestorer;
+
 /**
  * Large card with a sport icon at the top; all parts take part in equality.
  */
@@ -22,7 +24,7 @@ public final class LargeCardLargeSportIconModel implements LargeCardModel {
     }
 
     @Override
-    public final MiddleBlockUi middleBlock() {
+    public final MiddleBlock middleBlock() {
         return this.middleBlock;
     }
 
@@ -34,7 +36,7 @@ public final class LargeCardLargeSportIconModel implements LargeCardModel {
     @Override
     public final TopBlockUi topBlock() {
         // A new top block is built on every call, so callers must compare by equals, not identity.
-        return new TopBlockUiImpl(this.model);
+        return new LargeSportIconCard(this.model);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Wraps a single icon model; equality and hash come from that model alone.
  */
-public final class LargeSportIconCard implements SportCardModel {
+public final class LargeSportIconCard implements SportCardModel, TopBlockUi {
     public final LargeSportIcon model;
 
     public LargeSportIconCard(LargeSportIcon model) {

@@ -35,7 +35,7 @@ public final class SettingsRecordFilter {
      * for example seasons 2021, 2020, 2021 give [2020, 2021].
      */
     public static List distinctSortedValues(ArrayList list) {
-        ArrayList arrayList = new ArrayList(BaseFragment3.collectionSizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(Integer.valueOf(((WinLossModel) it.next()).getSeason()));

@@ -5,7 +5,7 @@ import unnamed.CanvasStateRestorer;
 /**
  * Small game card model. The top block is built again from model on every call.
  */
-public final class SmallCardNoTeamLogoUiModel2 implements GameCardUiModel {
+public final class SmallCardNoTeamLogoUiModel2 implements SmallCardBlocksModel {
     public final long gameId;
     public final CardModel model;
     public final DefaultMiddleBlock middleBlock;
@@ -34,9 +34,9 @@ public final class SmallCardNoTeamLogoUiModel2 implements GameCardUiModel {
     }
 
     @Override
-    public final TopBlock getTopBlock() {
-        // Returns a new ModelTopBlock each time, so callers should not expect the same instance.
-        return new ModelTopBlock(this.model);
+    public final TopBlockUi getTopBlock() {
+        // Returns a new SmallCardNoTeamLogo7 each time, so callers should not expect the same instance.
+        return new SmallCardNoTeamLogo7(this.model);
     }
 
     @Override
