@@ -7,6 +7,8 @@ import android.graphics.Matrix;
 import android.net.Uri;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.exifinterface.media.ExifInterface;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -44,7 +46,7 @@ public final class ImagePickResultCallback implements ActivityResultCallback {
                         // Rotation in degrees taken from the EXIF orientation; 1 means no rotation
                         int i = 1;
                         try {
-                            int attributeInt = new ExifReader(path).getAttributeInt(1, "Orientation");
+                            int attributeInt = new ExifInterface(path).getAttributeInt("Orientation", 1);
                             if (attributeInt == 3) {
                                 i = 180;
                             } else if (attributeInt == 6) {
