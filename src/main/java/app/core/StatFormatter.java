@@ -84,7 +84,7 @@ public abstract class StatFormatter {
         BigDecimal remainder = whole.getSecond().multiply(wholeValue < 0 ? scale.negate() : scale);
         // The magnitude fill runs before the remainder fill. Swapping the two calls swaps which
         // "()" gets which value.
-        return StringsKt.replace(StringsKt.replace(template, "()", String.valueOf(Math.abs(wholeValue)), false),
+        return StringsKt.replaceFirst(StringsKt.replaceFirst(template, "()", String.valueOf(Math.abs(wholeValue)), false),
                 "()", formatDecimal(remainder), false);
     }
 
@@ -111,7 +111,7 @@ public abstract class StatFormatter {
             time = (step - 1 + remainder) + ":59";
         // The "()" fill runs first. After that, "(1)" and "(step)" are literal markers, and step 1
         // would collide with the "(1)" marker.
-        return StringsKt.replace(StringsKt.replace(StringsKt.replace(template, "()", formatRatio(wholeValue, 100), false),
+        return StringsKt.replaceFirst(StringsKt.replaceFirst(StringsKt.replaceFirst(template, "()", formatRatio(wholeValue, 100), false),
                 "(1)", remainder + ":00", false), "(" + step + ")", time, false);
     }
 
@@ -127,7 +127,7 @@ public abstract class StatFormatter {
                 ? StringsKt.split(value, new String[]{"/"}, false, 0)
                 : StringsKt.split(value, new String[]{"-"}, false, 0);
         for (String label : labels) {
-            template = StringsKt.replace(template, "[]", label, false);
+            template = StringsKt.replaceFirst(template, "[]", label, false);
         }
         // "[]" markers left over after all labels are used are cleared, so surplus placeholders
         // print as nothing.
@@ -152,24 +152,24 @@ public abstract class StatFormatter {
                 // the template is used as it is
             } else if (code == 3) {
                 // A null value prints as 0 inside parentheses.
-                result = StringsKt.replace(result, "()", "(" + formatDecimal(value != null ? value : BigDecimal.ZERO) + ")", false);
+                result = StringsKt.replaceFirst(result, "()", "(" + formatDecimal(value != null ? value : BigDecimal.ZERO) + ")", false);
             } else if (code == 5) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
                 int wholeValue = whole.getFirst();
                 BigDecimal remainder = whole.getSecond();
-                result = StringsKt.replace(StringsKt.replace(result, "()", "" + wholeValue, false),
+                result = StringsKt.replaceFirst(StringsKt.replaceFirst(result, "()", "" + wholeValue, false),
                         "()", multiplyFormatted(remainder, THOUSAND), false);
             } else if (code == 7) {
                 // Only "[]" placeholders are touched here, with null labels treated as empty.
                 result = StringsKt.replace(result, "[]", labels != null ? labels : "", false);
             } else if (code == 9) {
-                result = StringsKt.replace(StringsKt.replace(result, "()", formatDecimal(value != null ? value : BigDecimal.ZERO), false),
+                result = StringsKt.replaceFirst(StringsKt.replaceFirst(result, "()", formatDecimal(value != null ? value : BigDecimal.ZERO), false),
                         "[]", labels != null ? labels : "", false);
             } else if (code == 11) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
                 int wholeValue = whole.getFirst();
                 BigDecimal remainder = whole.getSecond();
-                result = StringsKt.replace(StringsKt.replace(StringsKt.replace(result, "()", "" + wholeValue, false),
+                result = StringsKt.replaceFirst(StringsKt.replaceFirst(StringsKt.replaceFirst(result, "()", "" + wholeValue, false),
                         "()", multiplyRounded(remainder, THOUSAND), false), "[]", labels != null ? labels : "", false);
             } else if (code == 13) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
@@ -177,20 +177,20 @@ public abstract class StatFormatter {
                 BigDecimal remainder = whole.getSecond();
 
                 // For 1234.56, the fills are 12.34 and 56.
-                result = StringsKt.replace(StringsKt.replace(result, "()", formatRatio(wholeValue, 100), false),
+                result = StringsKt.replaceFirst(StringsKt.replaceFirst(result, "()", formatRatio(wholeValue, 100), false),
                         "()", multiplyFormatted(remainder, HUNDRED), false);
             } else if (code == 15) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
                 int wholeValue = whole.getFirst();
                 BigDecimal remainder = whole.getSecond();
                 // For 1234.5678, the fills are 1.234 and 568.
-                result = StringsKt.replace(StringsKt.replace(result, "()", formatRatio(wholeValue, 1000), false),
+                result = StringsKt.replaceFirst(StringsKt.replaceFirst(result, "()", formatRatio(wholeValue, 1000), false),
                         "()", multiplyRounded(remainder, THOUSAND), false);
             } else if (code == 17) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
                 int wholeValue = whole.getFirst();
                 BigDecimal remainder = whole.getSecond();
-                result = StringsKt.replace(StringsKt.replace(result, "()", formatRatio(wholeValue, 100), false),
+                result = StringsKt.replaceFirst(StringsKt.replaceFirst(result, "()", formatRatio(wholeValue, 100), false),
                         "()", multiplyRounded(remainder, THOUSAND), false);
             } else if (code == 21) {
                 // Only a plusValue of exactly 1 turns on the "+" suffix. Null and every other
@@ -208,14 +208,14 @@ public abstract class StatFormatter {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
                 int wholeValue = whole.getFirst();
                 BigDecimal remainder = whole.getSecond();
-                result = StringsKt.replace(StringsKt.replace(result, "()", wholeValue + ":00", false),
+                result = StringsKt.replaceFirst(StringsKt.replaceFirst(result, "()", wholeValue + ":00", false),
                         "()", multiplyRounded(remainder, THOUSAND) + ":59", false);
             } else if (code == 33) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
                 int wholeValue = whole.getFirst();
                 // A zero whole part, which includes null and any value between -1 and 1, leaves
                 // the placeholder empty.
-                result = StringsKt.replace(result, "()", wholeValue != 0 ? wholeValue + ":00" : "", false);
+                result = StringsKt.replaceFirst(result, "()", wholeValue != 0 ? wholeValue + ":00" : "", false);
             } else if (code == 35) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
                 int wholeValue = whole.getFirst();
@@ -223,25 +223,25 @@ public abstract class StatFormatter {
                 // secondsPart holds the leading digits but fills the last "()". For 1234.5678, the
                 // fills are "34", then 568, then "12".
                 int secondsPart = wholeValue / 100;
-                result = StringsKt.replace(StringsKt.replace(StringsKt.replace(result,
+                result = StringsKt.replaceFirst(StringsKt.replaceFirst(StringsKt.replaceFirst(result,
                         "()", formatRemainder(wholeValue, secondsPart, HUNDRED), false),
                         "()", multiplyRounded(remainder, THOUSAND), false),
                         "()", String.valueOf(secondsPart), false);
             } else if (code == 37) {
                 // Only the truncated integer part is printed, so 7.9 shows as 7.
-                result = StringsKt.replace(result, "()", String.valueOf(splitWhole(value).getFirst()), false);
+                result = StringsKt.replaceFirst(result, "()", String.valueOf(splitWhole(value).getFirst()), false);
             } else if (code == 39) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
                 int wholeValue = whole.getFirst();
                 BigDecimal remainder = whole.getSecond();
                 // The fraction digits fill the first "()" and the whole part fills the second.
-                result = StringsKt.replace(StringsKt.replace(result, "()", multiplyRounded(remainder, THOUSAND), false),
+                result = StringsKt.replaceFirst(StringsKt.replaceFirst(result, "()", multiplyRounded(remainder, THOUSAND), false),
                         "()", String.valueOf(wholeValue), false);
             } else if (code == 41) {
                 int wholeValue = splitWhole(value).getFirst();
                 // A positive whole part n gives "(n:0)". Zero or a negative whole part gives
                 // "(0:|n|)", so -3 becomes "(0:3)".
-                result = StringsKt.replace(result, "()", wholeValue > 0 ? "(" + wholeValue + ":0)" : "(0:" + Math.abs(wholeValue) + ")", false);
+                result = StringsKt.replaceFirst(result, "()", wholeValue > 0 ? "(" + wholeValue + ":0)" : "(0:" + Math.abs(wholeValue) + ")", false);
             } else if (code == 43) {
                 result = fillSigned(value, result, HUNDRED);
             } else if (code == 45) {
@@ -250,7 +250,7 @@ public abstract class StatFormatter {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
                 int wholeValue = whole.getFirst();
                 BigDecimal remainder = whole.getSecond();
-                result = StringsKt.replace(StringsKt.replace(StringsKt.replace(result, "[]", labels != null ? labels : "", false),
+                result = StringsKt.replaceFirst(StringsKt.replaceFirst(StringsKt.replaceFirst(result, "[]", labels != null ? labels : "", false),
                         "()", formatRatio(wholeValue, 100), false),
                         "()", multiplyFormatted(remainder, THOUSAND), false);
             } else if (code == 51) {
@@ -259,7 +259,7 @@ public abstract class StatFormatter {
                 BigDecimal remainder = whole.getSecond();
                 int minutesPart = wholeValue / 1000;
                 String secondsPart = formatRemainder(wholeValue, minutesPart, THOUSAND);
-                result = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(result,
+                result = StringsKt.replaceFirst(StringsKt.replaceFirst(StringsKt.replaceFirst(StringsKt.replaceFirst(result,
                         "[]", labels != null ? labels : "", false),
                         "()", String.valueOf(minutesPart), false),
                         "()", secondsPart, false),
@@ -270,7 +270,7 @@ public abstract class StatFormatter {
                 BigDecimal remainder = whole.getSecond();
                 int minutesPart = wholeValue / 100;
                 String secondsPart = formatRemainder(wholeValue, minutesPart, HUNDRED);
-                result = StringsKt.replace(StringsKt.replace(StringsKt.replace(result,
+                result = StringsKt.replaceFirst(StringsKt.replaceFirst(StringsKt.replaceFirst(result,
                         "()", String.valueOf(minutesPart), false),
                         "()", secondsPart, false),
                         "()", multiplyFormatted(remainder, THOUSAND), false);
@@ -278,14 +278,14 @@ public abstract class StatFormatter {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
                 int wholeValue = whole.getFirst();
                 BigDecimal remainder = whole.getSecond();
-                result = StringsKt.replace(StringsKt.replace(StringsKt.replace(result, "[]", labels != null ? labels : "", false),
+                result = StringsKt.replaceFirst(StringsKt.replaceFirst(StringsKt.replaceFirst(result, "[]", labels != null ? labels : "", false),
                         "()", String.valueOf(wholeValue), false),
                         "()", multiplyFormatted(remainder, HUNDRED), false);
             } else if (code == 59) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
                 int wholeValue = whole.getFirst();
                 BigDecimal remainder = whole.getSecond();
-                result = StringsKt.replace(StringsKt.replace(StringsKt.replace(result, "[]", labels != null ? labels : "", false),
+                result = StringsKt.replaceFirst(StringsKt.replaceFirst(StringsKt.replaceFirst(result, "[]", labels != null ? labels : "", false),
                         "()", String.valueOf(wholeValue), false),
                         "()", multiplyFormatted(remainder, THOUSAND), false);
             } else if (code == 65) {
@@ -294,7 +294,7 @@ public abstract class StatFormatter {
                 BigDecimal remainder = whole.getSecond();
                 int minutesPart = wholeValue / 1000;
                 String secondsPart = formatRemainder(wholeValue, minutesPart, THOUSAND);
-                result = StringsKt.replace(StringsKt.replace(StringsKt.replace(result,
+                result = StringsKt.replaceFirst(StringsKt.replaceFirst(StringsKt.replaceFirst(result,
                         "()", String.valueOf(minutesPart), false),
                         "()", secondsPart, false),
                         "()", multiplyFormatted(remainder, THOUSAND), false);
@@ -304,7 +304,7 @@ public abstract class StatFormatter {
                 BigDecimal remainder = whole.getSecond();
                 int minutesPart = wholeValue / 100;
                 String secondsPart = formatRemainder(wholeValue, minutesPart, HUNDRED);
-                result = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(result,
+                result = StringsKt.replaceFirst(StringsKt.replaceFirst(StringsKt.replaceFirst(StringsKt.replaceFirst(result,
                         "[]", labels != null ? labels : "", false),
                         "()", String.valueOf(minutesPart), false),
                         "()", secondsPart, false),
@@ -315,7 +315,7 @@ public abstract class StatFormatter {
                 // The fraction times ten is truncated to an int and used as a spread around the
                 // whole part. For 50.3, the fills are "47" and "53".
                 int delta = whole.getSecond().multiply(BigDecimal.TEN).intValue();
-                result = StringsKt.replace(StringsKt.replace(result, "()", String.valueOf(wholeValue - delta), false),
+                result = StringsKt.replaceFirst(StringsKt.replaceFirst(result, "()", String.valueOf(wholeValue - delta), false),
                         "()", String.valueOf(wholeValue + delta), false);
             } else if (code == 75) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
@@ -325,7 +325,7 @@ public abstract class StatFormatter {
                 // These are the next two fraction digits after the percent digits. For fraction
                 // 0.5678, percentPart is 56 and this is (56.78 - 56) * 100 = 78.
                 String permilPart = String.valueOf(remainder.multiply(HUNDRED).subtract(percentPart).multiply(HUNDRED).intValue());
-                result = StringsKt.replace(StringsKt.replace(StringsKt.replace(result,
+                result = StringsKt.replaceFirst(StringsKt.replaceFirst(StringsKt.replaceFirst(result,
                         "()", formatRatio(wholeValue, 100), false),
                         "()", String.valueOf(percentPart.intValue()), false),
                         "()", permilPart, false);
@@ -333,7 +333,7 @@ public abstract class StatFormatter {
                 int wholeValue = splitWhole(value).getFirst();
                 // Same sign rule as the 41 layout, without parentheses.
                 String timePart = wholeValue > 0 ? wholeValue + ":0" : "0:" + Math.abs(wholeValue);
-                result = StringsKt.replace(StringsKt.replace(result, "[]", labels != null ? labels : "", false),
+                result = StringsKt.replaceFirst(StringsKt.replaceFirst(result, "[]", labels != null ? labels : "", false),
                         "()", timePart, false);
             } else if (code == 81) {
                 result = fillSplitValues(result, value);
@@ -343,7 +343,7 @@ public abstract class StatFormatter {
                 BigDecimal remainder = whole.getSecond();
                 int minutesPart = wholeValue / 100;
                 String secondsPart = formatRemainder(wholeValue, minutesPart, HUNDRED);
-                result = StringsKt.replace(StringsKt.replace(StringsKt.replace(result,
+                result = StringsKt.replaceFirst(StringsKt.replaceFirst(StringsKt.replaceFirst(result,
                         "()", String.valueOf(minutesPart), false),
                         "()", secondsPart, false),
                         "()", multiplyFormatted(remainder, HUNDRED), false);
@@ -362,7 +362,7 @@ public abstract class StatFormatter {
                 Pair<BigDecimal, BigDecimal> splinPair = splitIntegerFraction(remainder, HUNDRED);
                 BigDecimal integerPart = splinPair.getFirst();
                 BigDecimal fractionPart = splinPair.getSecond();
-                result = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(result,
+                result = StringsKt.replaceFirst(StringsKt.replaceFirst(StringsKt.replaceFirst(StringsKt.replaceFirst(result,
                         "()", formatDecimal(ten.divide(BigDecimal.TEN)), false),
                         "()", wholeString(hundredsRemainder), false),
                         "()", wholeString(integerPart), false),
@@ -374,7 +374,7 @@ public abstract class StatFormatter {
                 Pair<BigDecimal, BigDecimal> secondsPair = splitWholeRemainder(BigDecimal.valueOf(wholeValue), HUNDRED);
                 BigDecimal secondsBDecimal = secondsPair.getFirst();
                 BigDecimal secondsSDecimal = secondsPair.getSecond();
-                result = StringsKt.replace(StringsKt.replace(StringsKt.replace(result,
+                result = StringsKt.replaceFirst(StringsKt.replaceFirst(StringsKt.replaceFirst(result,
                         "()", wholeString(secondsBDecimal), false),
                         "()", wholeString(secondsSDecimal), false),
                         "()", formatDecimal(remainder.multiply(THOUSAND)), false);
@@ -390,7 +390,7 @@ public abstract class StatFormatter {
                 Pair<BigDecimal, BigDecimal> normalizedPair = splitIntegerFraction(remainder, HUNDRED);
                 BigDecimal bothBDecimal = normalizedPair.getFirst();
                 BigDecimal bothBSDecimal = normalizedPair.getSecond();
-                result = StringsKt.replace(StringsKt.replace(StringsKt.replace(result,
+                result = StringsKt.replaceFirst(StringsKt.replaceFirst(StringsKt.replaceFirst(result,
                         "()", wholeString(secondsBDecimal) + ":" + wholeString(secondsSDecimal), false),
                         "()", wholeString(bothBDecimal), false),
                         "()", wholeString(bothBSDecimal), false);
@@ -404,7 +404,7 @@ public abstract class StatFormatter {
                 // fraction stays positive.
                 if (wholeValue < 0)
                     remainder = remainder.negate();
-                result = StringsKt.replace(StringsKt.replace(result, "()", formatRatio(wholeValue, 100), false),
+                result = StringsKt.replaceFirst(StringsKt.replaceFirst(result, "()", formatRatio(wholeValue, 100), false),
                         "()", multiplyFormatted(remainder, HUNDRED), false);
             } else if (code == 97) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
@@ -413,7 +413,7 @@ public abstract class StatFormatter {
                 if (wholeValue < 0)
                     remainder = remainder.negate();
                 // For -1234.56, the fills are -1.234 and -5.6.
-                result = StringsKt.replace(StringsKt.replace(result, "()", formatRatio(wholeValue, 1000), false),
+                result = StringsKt.replaceFirst(StringsKt.replaceFirst(result, "()", formatRatio(wholeValue, 1000), false),
                         "()", multiplyFormatted(remainder, BigDecimal.TEN), false);
 
             } else if (code == 99) {
@@ -422,7 +422,7 @@ public abstract class StatFormatter {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
                 int wholeValue = whole.getFirst();
                 BigDecimal remainder = whole.getSecond();
-                result = StringsKt.replace(StringsKt.replace(StringsKt.replace(result,
+                result = StringsKt.replaceFirst(StringsKt.replaceFirst(StringsKt.replaceFirst(result,
                         "()", String.valueOf(wholeValue), false),
                         "()", multiplyFormatted(remainder, THOUSAND), false),
                         "()", formatDecimal(remainder.multiply(THOUSAND).add(new BigDecimal("0.5"))), false);
@@ -432,7 +432,7 @@ public abstract class StatFormatter {
                 BigDecimal remainder = whole.getSecond();
                 if (wholeValue < 0)
                     remainder = remainder.negate();
-                result = StringsKt.replace(StringsKt.replace(StringsKt.replace(result,
+                result = StringsKt.replaceFirst(StringsKt.replaceFirst(StringsKt.replaceFirst(result,
                         "()", String.valueOf(wholeValue), false),
                         "()", multiplyFormatted(remainder, THOUSAND), false),
                         "()", formatDecimal(wholeValue - 0.5), false);
@@ -443,7 +443,7 @@ public abstract class StatFormatter {
                 Pair<BigDecimal, BigDecimal> secondsPair = splitWholeRemainder(BigDecimal.valueOf(wholeValue), HUNDRED);
                 BigDecimal secondsBDecimal = secondsPair.getFirst();
                 BigDecimal secondsSDecimal = secondsPair.getSecond();
-                result = StringsKt.replace(StringsKt.replace(StringsKt.replace(result,
+                result = StringsKt.replaceFirst(StringsKt.replaceFirst(StringsKt.replaceFirst(result,
                         "()", wholeString(secondsBDecimal), false),
                         "()", wholeString(secondsSDecimal), false),
                         "()", multiplyFormatted(remainder, THOUSAND), false);
@@ -454,7 +454,7 @@ public abstract class StatFormatter {
                 // Numbers are placed first, then formatLabelValue fills every remaining "[]" in
                 // order.
                 result = formatLabelValue(
-                        StringsKt.replace(StringsKt.replace(result,
+                        StringsKt.replaceFirst(StringsKt.replaceFirst(result,
                                 "()", String.valueOf(wholeValue), false),
                                 "()", multiplyRounded(remainder, THOUSAND), false)
                         , labels);
@@ -477,7 +477,7 @@ public abstract class StatFormatter {
                 BigDecimal secoBDecimal = secondsPair.getFirst();
                 BigDecimal secoSDecimal = secondsPair.getSecond();
                 result = formatLabelValue(
-                        StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(result,
+                        StringsKt.replaceFirst(StringsKt.replaceFirst(StringsKt.replaceFirst(StringsKt.replaceFirst(StringsKt.replaceFirst(StringsKt.replaceFirst(result,
                                 "()", wholeString(hrBDecimal), false),
                                 "()", wholeString(hrSDecimal), false),
                                 "()", wholeString(minBDecimal), false),
@@ -488,7 +488,7 @@ public abstract class StatFormatter {
             } else if (code == 113) {
                 // The parenthesised value fill runs before the labels. A null value prints as 0.
                 result = formatLabelValue(
-                        StringsKt.replace(result,
+                        StringsKt.replaceFirst(result,
                                 "()", "(" + formatDecimal(value != null ? value : BigDecimal.ZERO) + ")", false)
                         , labels);
             } else if (code == 115) {
@@ -502,7 +502,7 @@ public abstract class StatFormatter {
                 BigDecimal bothBDecimal = normalizedPair.getFirst();
                 BigDecimal bothBSDecimal = normalizedPair.getSecond();
                 result = formatLabelValue(
-                        StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(result,
+                        StringsKt.replaceFirst(StringsKt.replaceFirst(StringsKt.replaceFirst(StringsKt.replaceFirst(result,
                                 "()", wholeString(secondsBDecimal), false),
                                 "()", wholeString(secondsSDecimal), false),
                                 "()", wholeString(bothBDecimal), false),
@@ -513,7 +513,7 @@ public abstract class StatFormatter {
                 int wholeValue = whole.getFirst();
                 BigDecimal remainder = whole.getSecond();
 
-                result = StringsKt.replace(StringsKt.replace(result, "()", formatRatio(wholeValue, 1000), false),
+                result = StringsKt.replaceFirst(StringsKt.replaceFirst(result, "()", formatRatio(wholeValue, 1000), false),
                         "()", multiplyFormatted(remainder, THOUSAND), false);
             } else if (code == 119) {
                 result = fillFractionParts(result, value);
@@ -521,7 +521,7 @@ public abstract class StatFormatter {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
                 int wholeValue = whole.getFirst();
                 BigDecimal remainder = whole.getSecond();
-                result = StringsKt.replace(StringsKt.replace(result, "()", String.valueOf(wholeValue), false),
+                result = StringsKt.replaceFirst(StringsKt.replaceFirst(result, "()", String.valueOf(wholeValue), false),
                         "()", multiplyRounded(remainder, TEN_THOUSAND), false);
             } else if (code == 123) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
@@ -537,7 +537,7 @@ public abstract class StatFormatter {
                 Pair<BigDecimal, BigDecimal> secondsPair = splitIntegerFraction(remainder, HUNDRED);
                 BigDecimal secoBDecimal = secondsPair.getFirst();
                 BigDecimal secoSDecimal = secondsPair.getSecond();
-                result = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(result,
+                result = StringsKt.replaceFirst(StringsKt.replaceFirst(StringsKt.replaceFirst(StringsKt.replaceFirst(StringsKt.replaceFirst(StringsKt.replaceFirst(result,
                         "()", wholeString(hrBDecimal), false),
                         "()", wholeString(hrSDecimal), false),
                         "()", wholeString(minBDecimal), false),
@@ -552,7 +552,7 @@ public abstract class StatFormatter {
                 BigDecimal secondsBDecimal = secondsPair.getFirst();
                 BigDecimal secondsSDecimal = secondsPair.getSecond();
                 result = formatLabelValue(
-                        StringsKt.replace(StringsKt.replace(StringsKt.replace(result,
+                        StringsKt.replaceFirst(StringsKt.replaceFirst(StringsKt.replaceFirst(result,
                                 "()", wholeString(secondsSDecimal), false),
                                 "()", multiplyRounded(remainder, THOUSAND), false),
                                 "()", wholeString(secondsBDecimal), false)
@@ -562,7 +562,7 @@ public abstract class StatFormatter {
                 int wholeValue = whole.getFirst();
                 BigDecimal remainder = whole.getSecond();
                 result = formatLabelValue(
-                        StringsKt.replace(StringsKt.replace(result,
+                        StringsKt.replaceFirst(StringsKt.replaceFirst(result,
                                 "()", String.valueOf(wholeValue), false),
                                 "()", multiplyFormatted(remainder, TEN_THOUSAND), false)
                         , labels);
@@ -577,7 +577,7 @@ public abstract class StatFormatter {
                 Pair<BigDecimal, BigDecimal> normalizedPair = splitIntegerFraction(remainder, THOUSAND);
                 BigDecimal bothBDecimal = normalizedPair.getFirst();
                 BigDecimal bothBSDecimal = normalizedPair.getSecond();
-                result = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(result,
+                result = StringsKt.replaceFirst(StringsKt.replaceFirst(StringsKt.replaceFirst(StringsKt.replaceFirst(result,
                         "()", wholeString(secondsBDecimal), false),
                         "()", wholeString(secondsSDecimal), false),
                         "()", wholeString(bothBDecimal), false),
@@ -590,7 +590,7 @@ public abstract class StatFormatter {
                 BigDecimal secondsBDecimal = secondsPair.getFirst();
                 BigDecimal secondsSDecimal = secondsPair.getSecond();
                 result = formatLabelValue(
-                        StringsKt.replace(StringsKt.replace(StringsKt.replace(result,
+                        StringsKt.replaceFirst(StringsKt.replaceFirst(StringsKt.replaceFirst(result,
                                 "()", wholeString(secondsSDecimal), false),
                                 "()", multiplyRounded(remainder, THOUSAND), false),
                                 "()", wholeString(secondsBDecimal), false)
@@ -599,21 +599,21 @@ public abstract class StatFormatter {
 
             } else if (code == 133) {
                 result = formatLabelValue(
-                        StringsKt.replace(result,
+                        StringsKt.replaceFirst(result,
                                 "()", formatDecimal(value != null ? value : BigDecimal.ZERO), false)
                         , labels);
             } else if (code == 134) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
                 int wholeValue = whole.getFirst();
                 BigDecimal remainder = whole.getSecond();
-                result = StringsKt.replace(StringsKt.replace(result, "()", formatRatio(wholeValue, 1000), false),
+                result = StringsKt.replaceFirst(StringsKt.replaceFirst(result, "()", formatRatio(wholeValue, 1000), false),
                         "()", multiplyFormatted(remainder, HUNDRED), false);
             } else if (code == 135) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
                 int wholeValue = whole.getFirst();
                 BigDecimal remainder = whole.getSecond();
                 result = formatLabelValue(
-                        StringsKt.replace(StringsKt.replace(result,
+                        StringsKt.replaceFirst(StringsKt.replaceFirst(result,
                                 "()", String.valueOf(wholeValue), false),
                                 "()", multiplyRounded(remainder, THOUSAND), false)
                         , labels);
@@ -628,7 +628,7 @@ public abstract class StatFormatter {
                 BigDecimal bothBDecimal = normalizedPair.getFirst();
                 BigDecimal bothBSDecimal = normalizedPair.getSecond();
                 result = formatLabelValue(
-                        StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(result,
+                        StringsKt.replaceFirst(StringsKt.replaceFirst(StringsKt.replaceFirst(StringsKt.replaceFirst(result,
                                 "()", wholeString(secondsBDecimal), false),
                                 "()", wholeString(secondsSDecimal), false),
                                 "()", wholeString(bothBDecimal), false),
@@ -650,7 +650,7 @@ public abstract class StatFormatter {
                 BigDecimal secoBDecimal = secondsPair.getFirst();
                 BigDecimal secoSDecimal = secondsPair.getSecond();
                 result = formatLabelValue(
-                        StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(result,
+                        StringsKt.replaceFirst(StringsKt.replaceFirst(StringsKt.replaceFirst(StringsKt.replaceFirst(StringsKt.replaceFirst(StringsKt.replaceFirst(result,
                                 "()", wholeString(hrBDecimal), false),
                                 "()", wholeString(hrSDecimal), false),
                                 "()", wholeString(minBDecimal), false),
@@ -665,7 +665,7 @@ public abstract class StatFormatter {
                 BigDecimal remainder = whole.getSecond();
                 // abs keeps the fraction fill unsigned. A negative whole part still carries its
                 // sign through formatRatio.
-                result = StringsKt.replace(StringsKt.replace(result, "()", formatRatio(wholeValue, 1000), false),
+                result = StringsKt.replaceFirst(StringsKt.replaceFirst(result, "()", formatRatio(wholeValue, 1000), false),
                         "()", multiplyFormatted(remainder.abs(), THOUSAND), false);
             } else if (code == 139) {
                 BigDecimal value2 = value != null ? value : BigDecimal.ZERO;
@@ -681,14 +681,14 @@ public abstract class StatFormatter {
                 BigDecimal remainder = value2.abs().subtract(value2.abs().setScale(2, RoundingMode.HALF_EVEN)).multiply(TEN_THOUSAND);
                 if (minus)
                     remainder = remainder.negate();
-                result = StringsKt.replace(StringsKt.replace(result, "()", formatDecimal(one), false),
+                result = StringsKt.replaceFirst(StringsKt.replaceFirst(result, "()", formatDecimal(one), false),
                         "()", formatDecimal(remainder), false);
             } else if (code == 140) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
                 int wholeValue = whole.getFirst();
                 BigDecimal remainder = whole.getSecond();
                 result = formatLabelValue(
-                        StringsKt.replace(StringsKt.replace(result,
+                        StringsKt.replaceFirst(StringsKt.replaceFirst(result,
                                 "()", formatRatio(wholeValue, 100), false),
                                 "()", multiplyFormatted(remainder.abs(), HUNDRED), false)
                         , labels
@@ -717,7 +717,7 @@ public abstract class StatFormatter {
                 Pair<BigDecimal, BigDecimal> normalizedPair = splitIntegerFraction(remainder, HUNDRED);
                 BigDecimal bothBDecimal = normalizedPair.getFirst();
                 BigDecimal bothBSDecimal = normalizedPair.getSecond();
-                result = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(result,
+                result = StringsKt.replaceFirst(StringsKt.replaceFirst(StringsKt.replaceFirst(StringsKt.replaceFirst(StringsKt.replaceFirst(StringsKt.replaceFirst(StringsKt.replaceFirst(result,
                         "()", wholeString(dayBDecimal), false),
                         "()", wholeString(minBDecimal), false),
                         "()", wholeString(minSDecimal), false),
@@ -731,13 +731,13 @@ public abstract class StatFormatter {
                 BigDecimal remainder = whole.getSecond();
                 if (wholeValue < 0)
                     remainder = remainder.negate();
-                result = StringsKt.replace(StringsKt.replace(result, "()", String.valueOf(Math.abs(wholeValue)), false),
+                result = StringsKt.replaceFirst(StringsKt.replaceFirst(result, "()", String.valueOf(Math.abs(wholeValue)), false),
                         "()", multiplyFormatted(remainder, THOUSAND), false);
             } else if (code == 145) {
                 result = formatLabelValue(result, labels);
             } else if (code == 146) {
                 result = formatLabelValue(
-                        StringsKt.replace(result,
+                        StringsKt.replaceFirst(result,
                                 "()", "(" + formatDecimal(value != null ? value : BigDecimal.ZERO) + ")", false)
                         , labels);
             } else if (code == 147) {
@@ -745,7 +745,7 @@ public abstract class StatFormatter {
                 int wholeValue = whole.getFirst();
                 BigDecimal remainder = whole.getSecond();
                 result = formatLabelValue(
-                        StringsKt.replace(StringsKt.replace(result,
+                        StringsKt.replaceFirst(StringsKt.replaceFirst(result,
                                 "()", String.valueOf(wholeValue), false),
                                 "()", multiplyFormatted(remainder, THOUSAND), false)
                         , labels);
@@ -769,7 +769,7 @@ public abstract class StatFormatter {
                 BigDecimal remainder = whole.getSecond();
                 // Six fraction digits are kept, so 3.1234567 gives 3 and 123456.7.
                 result = formatLabelValue(
-                        StringsKt.replace(StringsKt.replace(result,
+                        StringsKt.replaceFirst(StringsKt.replaceFirst(result,
                                 "()", String.valueOf(wholeValue), false),
                                 "()", multiplyFormatted(remainder, new BigDecimal("1000000")), false)
                         , labels);
@@ -782,7 +782,7 @@ public abstract class StatFormatter {
                 BigDecimal secondsBDecimal = secondsPair.getFirst();
                 BigDecimal secondsSDecimal = secondsPair.getSecond();
                 result = formatLabelValue(
-                        StringsKt.replace(StringsKt.replace(StringsKt.replace(result,
+                        StringsKt.replaceFirst(StringsKt.replaceFirst(StringsKt.replaceFirst(result,
                                 "()", wholeString(secondsBDecimal), false),
                                 "()", wholeString(secondsSDecimal), false),
                                 "()", multiplyFormatted(remainder, TEN_THOUSAND), false)
@@ -803,7 +803,7 @@ public abstract class StatFormatter {
                 // The zero-padded formats give fixed widths of 2, 2, 3, 2, 2 and 3 digits, so 5
                 // prints as "05" and 7 prints as "007".
                 result = formatLabelValue(
-                        StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(result,
+                        StringsKt.replaceFirst(StringsKt.replaceFirst(StringsKt.replaceFirst(StringsKt.replaceFirst(StringsKt.replaceFirst(StringsKt.replaceFirst(result,
                                 "()", createDecimalFormat(2).format(hBDecimal), false),
                                 "()", createDecimalFormat(2).format(min), false),
                                 "()", createDecimalFormat(3).format(seco), false),
@@ -821,13 +821,13 @@ public abstract class StatFormatter {
                 // The zero-padded widths are 2, 2 and 3. A fraction of 0.05 times 10000 prints as
                 // "500".
                 result = formatLabelValue(
-                        StringsKt.replace(StringsKt.replace(StringsKt.replace(result,
+                        StringsKt.replaceFirst(StringsKt.replaceFirst(StringsKt.replaceFirst(result,
                                 "()", createDecimalFormat(2).format(secondsBDecimal), false),
                                 "()", createDecimalFormat(2).format(secondsSDecimal), false),
                                 "()", createDecimalFormat(3).format(remainder.multiply(TEN_THOUSAND)), false)
                         , labels);
             } else if (code == 159) {
-                result = StringsKt.replace(StringsKt.replace(result, "()", formatDecimal(value != null ? value : BigDecimal.ZERO), false),
+                result = StringsKt.replaceFirst(StringsKt.replaceFirst(result, "()", formatDecimal(value != null ? value : BigDecimal.ZERO), false),
                         "[]", labels != null ? labels : "", false);
             } else if (code == 160) {
                 Pair<Integer, BigDecimal> whole = splitWhole(value);
@@ -840,7 +840,7 @@ public abstract class StatFormatter {
                 // hour is (123.4 - 123) * 100 = 40.
                 BigDecimal day = decimal.multiply(THOUSAND).setScale(0, RoundingMode.DOWN);
                 BigDecimal hour = decimal.multiply(THOUSAND).subtract(day).multiply(HUNDRED);
-                result = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(result,
+                result = StringsKt.replaceFirst(StringsKt.replaceFirst(StringsKt.replaceFirst(StringsKt.replaceFirst(result,
                         "()", String.valueOf(week.intValue()), false),
                         "()", formatRatio(weekRemainder.intValue(), 10), false),
                         "()", String.valueOf(day.intValue()), false),
@@ -868,7 +868,7 @@ public abstract class StatFormatter {
         BigDecimal tenLong = wholeDivide(BigDecimal.valueOf(wholeValue), THOUSAND);
         BigDecimal tenBDecimal = tenLong.divide(BigDecimal.TEN);
         BigDecimal hSDecimal = BigDecimal.valueOf(wholeValue).divide(THOUSAND).subtract(tenLong).multiply(HUNDRED);
-        return StringsKt.replace(StringsKt.replace(StringsKt.replace(template,
+        return StringsKt.replaceFirst(StringsKt.replaceFirst(StringsKt.replaceFirst(template,
                 "()", formatDecimal(tenBDecimal), false),
                 "()", formatDecimal(hSDecimal), false),
                 "()", multiplyFormatted(remainder, HUNDRED), false);
@@ -882,7 +882,7 @@ public abstract class StatFormatter {
         Pair<BigDecimal, BigDecimal> minutesPair = splitWholeRemainder(BigDecimal.valueOf(wholeValue), THOUSAND);
         BigDecimal minBDecimal = minutesPair.getFirst();
         BigDecimal minSDecimal = minutesPair.getSecond();
-        return StringsKt.replace(StringsKt.replace(StringsKt.replace(template,
+        return StringsKt.replaceFirst(StringsKt.replaceFirst(StringsKt.replaceFirst(template,
                 "()", wholeString(minBDecimal), false),
                 "()", wholeString(minSDecimal), false),
                 "()", multiplyRounded(remainder, THOUSAND), false);
@@ -901,7 +901,7 @@ public abstract class StatFormatter {
         BigDecimal percentPart = remainder.multiply(HUNDRED).setScale(0, RoundingMode.DOWN);
         String permilPart = String.valueOf(remainder.multiply(HUNDRED).subtract(percentPart).multiply(HUNDRED).intValue());
 
-        return StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(template,
+        return StringsKt.replaceFirst(StringsKt.replaceFirst(StringsKt.replaceFirst(StringsKt.replaceFirst(template,
                 "()", String.valueOf(minutesPart), false),
                 "()", secondsPart, false),
                 "()", String.valueOf(percentPart.intValue()), false),
@@ -923,7 +923,7 @@ public abstract class StatFormatter {
         Pair<BigDecimal, BigDecimal> splinPair = splitIntegerFraction(remainder, HUNDRED);
         BigDecimal integerPart = splinPair.getFirst();
         BigDecimal fractionPart = splinPair.getSecond();
-        return StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(template,
+        return StringsKt.replaceFirst(StringsKt.replaceFirst(StringsKt.replaceFirst(StringsKt.replaceFirst(StringsKt.replaceFirst(template,
                 "()", formatDecimal(ten.divide(BigDecimal.TEN)), false),
                 "()", wholeString(hundredsWhole), false),
                 "()", wholeString(hundredsRest), false),
