@@ -13,13 +13,19 @@ import androidx.startup.AppInitializer;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 import androidx.work.WorkManagerInitializer;
 import androidx.work.WorkerParameters;
+
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
@@ -55,5 +61,27 @@ public class CustomerPushTest {
         assertEquals(ApplicationActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(ScreenType.CUSTOMER_IO, opened.getSerializableExtra("OPEN_SCREEN"));
         assertEquals("t1", opened.getStringExtra("CIO-Delivery-Token"));
+    }
+
+    @Test
+    public void handlerQueuesPushesWithADeliveryTokenAndHandsOthersOn() throws Exception {
+        ApplicationLoader app = ApplicationProvider.getApplicationContext();
+        AppInitializer.getInstance(app).initializeComponent(WorkManagerInitializer.class);
+        CustomerIOPushHandler handler = new CustomerIOPushHandler(app);
+        AtomicInteger handedOn = new AtomicInteger();
+
+        handler.handlePushMessage(new RemoteMessage.Builder("app@push").addData("title", "Promo").build(), () -> {
+            handedOn.incrementAndGet();
+            return Unit.INSTANCE;
+        });
+        handler.handlePushMessage(new RemoteMessage.Builder("app@push").addData("CIO-Delivery-Token", "t2").build(),
+                () -> {
+                    handedOn.incrementAndGet();
+                    return Unit.INSTANCE;
+                });
+
+        assertEquals(1, handedOn.get());
+        List<WorkInfo> queued = WorkManager.getInstance(app).getWorkInfosByTag(CustomerIOPushWorker.class.getName()).get();
+        assertEquals(1, queued.size());
     }
 }
