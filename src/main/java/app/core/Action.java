@@ -134,7 +134,7 @@ public final class Action extends FunctionReferenceImpl implements Function2 {
          LinkedHashMap tables = ((StatisticData)store.state.value).tables;
          // Columns come from the first table in insertion order; with no tables the merged table
          // has no columns.
-         StatisticTable firstTable = (StatisticTable)tables.get(CollectionsKt.first((Iterable)tables.keySet()));
+         StatisticTable firstTable = (StatisticTable)tables.get(CollectionsKt.firstOrNull((Iterable)tables.keySet()));
          List columns;
          if (firstTable == null || (columns = firstTable.columns) == null) {
             columns = EmptyList.INSTANCE;

@@ -495,7 +495,7 @@ public final class CallbackDispatcher2 implements Function1 {
                             mapped.add(unit);
                         }
                         // a trailing header without items below it is dropped
-                        if (CollectionsKt.last(result) instanceof PickerHeader) {
+                        if (CollectionsKt.lastOrNull(result) instanceof PickerHeader) {
                             // Example: when every item is recommended or selected, the "other"
                             // header would end the list and is removed.
                             result.remove(result.size() - 1);

@@ -116,7 +116,7 @@ public abstract class CardCricketScreenFactory {
         // card pair is taken from it.
         List opponents = CollectionsKt.plus(firstInning, secondInning);
 
-        Opponent f = (Opponent) CollectionsKt.last(opponents);
+        Opponent f = (Opponent) CollectionsKt.lastOrNull(opponents);
         PlayingCard opponent;
         // If no opponent entry is returned, an UNKNOWN/UNKNOWN card is substituted, so the card
         // images never see null.
@@ -128,7 +128,7 @@ public abstract class CardCricketScreenFactory {
             opponent = new PlayingCard(suit, rank);
         }
 
-        Opponent s = (Opponent) CollectionsKt.last(opponents);
+        Opponent s = (Opponent) CollectionsKt.lastOrNull(opponents);
         PlayingCard opponent2;
         if (s != null) {
             opponent2 = s.secondCard;

@@ -31,7 +31,7 @@ public final class CenteredBitmapDrawer implements Function1 {
         int halfWidth = LayoutConstraints.width(constraints) / 2;
         int halfHeight = LayoutConstraints.height(constraints) / 2;
         // Only the last image is drawn; an empty list draws nothing.
-        Placeable placeable = (Placeable) CollectionsKt.last(this.images);
+        Placeable placeable = (Placeable) CollectionsKt.lastOrNull(this.images);
         if (placeable != null) {
             float offset = this.offset;
             // Horizontal centring uses offset rather than the child's width, e.g. half width 50

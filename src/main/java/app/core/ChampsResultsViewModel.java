@@ -306,7 +306,7 @@ public final class ChampsResultsViewModel extends BaseViewModel2 {
                 Object next2 = it.next();
                 ChampItem champItem = (ChampItem) next2;
                 long id = champItem.getId();
-                Long selectedId = (Long) CollectionsKt.first((Iterable) set);
+                Long selectedId = (Long) CollectionsKt.firstOrNull((Iterable) set);
                 // A title that is null also leaves the name empty.
                 if (selectedId != null && id == selectedId.longValue()) {
                     next = next2;

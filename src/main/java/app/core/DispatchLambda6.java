@@ -679,7 +679,7 @@ public final class DispatchLambda6 implements Function0 {
                 ItemSource origin = (ItemSource) input;
                 int ordinal = modeHolder.mode().ordinal();
                 boolean flag2 = false;
-                // Ordinal 0 is always true, 1 needs a non-null first item, 2 needs a non-NaN float
+                // Ordinal 0 is always true, 1 needs a non-null largest item, 2 needs a non-NaN float
                 // value.
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -696,7 +696,7 @@ public final class DispatchLambda6 implements Function0 {
                         if (obj != null) {
                             flag2 = true;
                         }
-                    } else if (CollectionsKt.lastOrNull(origin.listHolder.items) != null) {
+                    } else if (CollectionsKt.maxOrNull(origin.listHolder.items) != null) {
                         flag2 = true;
                     }
                 } else {

@@ -175,7 +175,7 @@ public abstract class EventMapper3 {
         }
         // Marks only the final kept entry, which the list rendering can use to close the group; an
         // empty result marks nothing.
-        SubHistoryGame lastSubEvent = (SubHistoryGame) CollectionsKt.last(subEvents);
+        SubHistoryGame lastSubEvent = (SubHistoryGame) CollectionsKt.lastOrNull(subEvents);
         if (lastSubEvent != null) {
             lastSubEvent.lastItem = true;
         }

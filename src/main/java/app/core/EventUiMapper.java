@@ -34,7 +34,7 @@ public abstract class EventUiMapper {
         List periods = header.periods;
         String scoreText;
         if (!periods.isEmpty()) {
-            PeriodInfo period = (PeriodInfo) CollectionsKt.last(periods);
+            PeriodInfo period = (PeriodInfo) CollectionsKt.lastOrNull(periods);
             Integer subScoreTwo = null;
             PeriodSubScoreZip subScore;
             Integer subScoreOne;
@@ -43,7 +43,7 @@ public abstract class EventUiMapper {
             } else {
                 subScoreOne = null;
             }
-            PeriodInfo period2 = (PeriodInfo) CollectionsKt.last(periods);
+            PeriodInfo period2 = (PeriodInfo) CollectionsKt.lastOrNull(periods);
             if (period2 != null) {
                 PeriodSubScoreZip subScore2 = period2.subScore;
                 if (subScore2 != null) {
@@ -60,7 +60,7 @@ public abstract class EventUiMapper {
         } else {
             String first = (String) CollectionsKt.firstOrNull(StringsKt.split(scoreText, new String[]{":"}, false, 0));
             String firstPart = first == null ? "" : first;
-            String second = (String) CollectionsKt.last(StringsKt.split(scoreText, new String[]{":"}, false, 0));
+            String second = (String) CollectionsKt.lastOrNull(StringsKt.split(scoreText, new String[]{":"}, false, 0));
             String secondPart = second == null ? "" : second;
             boolean firstHighlighted = header.firstHighlighted;
             boolean secondHighlighted = header.secondHighlighted;

@@ -1245,7 +1245,7 @@ public abstract class FeedRenderer {
         if (firstScore == null) {
             firstScore = "0";
         }
-        String secondScore = (String) CollectionsKt.last(scoreParts);
+        String secondScore = (String) CollectionsKt.lastOrNull(scoreParts);
         if (secondScore == null) {
             secondScore = "0";
         }
@@ -1268,7 +1268,7 @@ public abstract class FeedRenderer {
         boolean live = status == GameStatus.GAME_STATUS_LIVE;
         String firstPart = (String) CollectionsKt.firstOrNull(scoreParts);
         String firstValue = firstPart == null ? "0" : firstPart;
-        String lastPart = (String) CollectionsKt.last(scoreParts);
+        String lastPart = (String) CollectionsKt.lastOrNull(scoreParts);
         String lastValue = lastPart == null ? "0" : lastPart;
         // The first and last score parts are passed twice, once as the score sides and once as the
         // extra values.

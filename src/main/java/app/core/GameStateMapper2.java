@@ -645,11 +645,11 @@ public final class GameStateMapper2 implements Function1 {
                                 // An empty hand yields rank 0 for the first and last card instead
                                 // of failing.
                                 int firstCardRank = firstCard != null ? CardValues.toRankValue(firstCard) : 0;
-                                PlayingCard firstLastCard = (PlayingCard) CollectionsKt.last(firstCards);
+                                PlayingCard firstLastCard = (PlayingCard) CollectionsKt.lastOrNull(firstCards);
                                 int firstLastCardRank = firstLastCard != null ? CardValues.toRankValue(firstLastCard) : 0;
                                 PlayingCard secondCard = (PlayingCard) CollectionsKt.firstOrNull(secondCards);
                                 int secondCardRank = secondCard != null ? CardValues.toRankValue(secondCard) : 0;
-                                PlayingCard secondLastCard = (PlayingCard) CollectionsKt.last(secondCards);
+                                PlayingCard secondLastCard = (PlayingCard) CollectionsKt.lastOrNull(secondCards);
                                 int secondLastCardRank = secondLastCard != null ? CardValues.toRankValue(secondLastCard) : 0;
                                 List firstCombinationImages;
                                 // A combination longer than five cards is replaced by an empty
@@ -836,7 +836,7 @@ public final class GameStateMapper2 implements Function1 {
                                     String firstScorePart = (String) CollectionsKt.firstOrNull(StringsKt.split(scoreState.scoreText,
                                             new String[]{"-"}, false, 0));
                                     String firstScore = ScoreFormatter.formatSetScore(resolver, firstScorePart != null ? Integer.parseInt(firstScorePart) : 0, recent);
-                                    String secondScorePart = (String) CollectionsKt.last(StringsKt.split(scoreState.scoreText, new String[]{"-"}, false, 0));
+                                    String secondScorePart = (String) CollectionsKt.lastOrNull(StringsKt.split(scoreState.scoreText, new String[]{"-"}, false, 0));
                                     String secondScore = ScoreFormatter.formatSetScore(resolver, secondScorePart != null ? Integer.parseInt(secondScorePart) : 0, recent);
                                     long timerMillis = Duration2.unwrap(scoreState.timerValue);
                                     Duration2 extraTimer = scoreState.secondaryTimer;

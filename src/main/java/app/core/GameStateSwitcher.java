@@ -134,7 +134,7 @@ public final class GameStateSwitcher implements Function0 {
                 // partly cut off.
                 return Boolean.valueOf(gameSegment3 != null && gameSegment3.getOffset() < captchaViewModel.layoutInfo().viewportStart);
             case 19:
-                LazyListItemInfo e0Value = (LazyListItemInfo) CollectionsKt.last(captchaViewModel.layoutInfo().segments);
+                LazyListItemInfo e0Value = (LazyListItemInfo) CollectionsKt.lastOrNull(captchaViewModel.layoutInfo().segments);
                 // True when the last segment ends past the viewport end; offset 90 with size 20
                 // against end 100 gives 110 > 100.
                 if (e0Value != null && e0Value.getOffset() + e0Value.getSize() > captchaViewModel.layoutInfo().viewportEnd) {
@@ -145,7 +145,7 @@ public final class GameStateSwitcher implements Function0 {
                 LazyListItemInfo gameSegment4 = (LazyListItemInfo) CollectionsKt.firstOrNull(captchaViewModel.layoutInfo().segments);
                 return Boolean.valueOf(gameSegment4 != null && gameSegment4.getOffset() < captchaViewModel.layoutInfo().viewportStart);
             case 21:
-                LazyListItemInfo e0Value2 = (LazyListItemInfo) CollectionsKt.last(captchaViewModel.layoutInfo().segments);
+                LazyListItemInfo e0Value2 = (LazyListItemInfo) CollectionsKt.lastOrNull(captchaViewModel.layoutInfo().segments);
                 if (e0Value2 != null && e0Value2.getOffset() + e0Value2.getSize() > captchaViewModel.layoutInfo().viewportEnd) {
                     result = true;
                 }
@@ -170,7 +170,7 @@ public final class GameStateSwitcher implements Function0 {
                 return Boolean.valueOf(result);
             case 23:
                 LazyListItemInfo gameSegment5 = (LazyListItemInfo) CollectionsKt.firstOrNull(captchaViewModel.layoutInfo().segments);
-                LazyListItemInfo next = (LazyListItemInfo) CollectionsKt.last(captchaViewModel.layoutInfo().segments);
+                LazyListItemInfo next = (LazyListItemInfo) CollectionsKt.lastOrNull(captchaViewModel.layoutInfo().segments);
                 // Missing segments count as edge 0, so with an empty list the pair depends only on
                 // the viewport bounds.
                 return new Pair(Boolean.valueOf((gameSegment5 != null ? gameSegment5.getOffset() : 0) < captchaViewModel.layoutInfo().viewportStart), Boolean.valueOf((next != null ? next.getOffset() + next.getSize() : 0) > captchaViewModel.layoutInfo().viewportEnd));

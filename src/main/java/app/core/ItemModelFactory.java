@@ -48,7 +48,7 @@ public abstract class ItemModelFactory {
             }
         }
         if (homeSecondImage == null) {
-            homeSecondImage = (String) CollectionsKt.last(homeTeam.ids);
+            homeSecondImage = (String) CollectionsKt.lastOrNull(homeTeam.ids);
             if (homeSecondImage == null) {
                 homeSecondImage = "";
             }
@@ -80,7 +80,7 @@ public abstract class ItemModelFactory {
             }
         }
         if (awaySecondImage == null) {
-            awaySecondImage = (String) CollectionsKt.last(awayTeam.ids);
+            awaySecondImage = (String) CollectionsKt.lastOrNull(awayTeam.ids);
             if (awaySecondImage == null) {
                 awaySecondImage = "";
             }

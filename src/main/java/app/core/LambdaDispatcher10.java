@@ -460,9 +460,9 @@ public final class LambdaDispatcher10 implements Function1 {
                 String str2 = horseEntry.id;
                 String str3 = horseEntry.title;
                 String str4 = horseEntry.name;
-                // Takes the first part of details split on "/". "3/5" gives "3"; an empty or null
+                // Takes the last part of details split on "/". "3/5" gives "5"; an empty or null
                 // part falls back to "-".
-                String str5 = (String) CollectionsKt.last(StringsKt.split(horseEntry.details, new String[]{"/"}, false, 0));
+                String str5 = (String) CollectionsKt.lastOrNull(StringsKt.split(horseEntry.details, new String[]{"/"}, false, 0));
                 String str7;
                 // Trimmed before use, so " 3 " becomes "3".
                 if (str5 == null || (str7 = StringsKt.trim(str5).toString()) == null) {

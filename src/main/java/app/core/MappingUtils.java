@@ -159,9 +159,9 @@ public final class MappingUtils implements CollectionMapper, StackTraceTrimmer, 
     public ResultHolder map(List list) {
         // Throws NullPointerException on a null list.
         list.getClass();
-        // Only the first element is inspected. A non-matching type, a null raw id or a non-numeric
+        // Only the last element is inspected. A non-matching type, a null raw id or a non-numeric
         // id all produce a holder with a null id.
-        Object element = CollectionsKt.last(list);
+        Object element = CollectionsKt.lastOrNull(list);
         boolean isItem = element instanceof BetHistoryItem;
         Long id = null;
         BetHistoryItem item;

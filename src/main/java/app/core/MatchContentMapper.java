@@ -696,7 +696,7 @@ public final class MatchContentMapper implements Function1 {
                                                     // Both the title and the subtitle are read from the
                                                     // item that e0 returns from the same list, so the
                                                     // two score texts come from one item.
-                                                    TeamNameItem firstItem = (TeamNameItem) CollectionsKt.last(matchItems);
+                                                    TeamNameItem firstItem = (TeamNameItem) CollectionsKt.lastOrNull(matchItems);
                                                     String title;
                                                     if (firstItem != null) {
                                                         title = firstItem.title;
@@ -704,7 +704,7 @@ public final class MatchContentMapper implements Function1 {
                                                         title = null;
                                                     }
                                                     String firstScoreText = title == null ? "" : title;
-                                                    TeamNameItem secondItem = (TeamNameItem) CollectionsKt.last(matchItems);
+                                                    TeamNameItem secondItem = (TeamNameItem) CollectionsKt.lastOrNull(matchItems);
                                                     String subtitle;
                                                     if (secondItem != null) {
                                                         subtitle = secondItem.subtitle;

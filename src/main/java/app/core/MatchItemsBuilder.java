@@ -271,7 +271,7 @@ public final class MatchItemsBuilder extends SuspendLambda implements QuadFuncti
                                         }
                                         PairSource firstStage = BettingComposablesKt.buildStageIndicatorState(extraScoreBoxed, firstScore, resourceProvider);
                                         Integer extraScoreBoxedAgain = extraScore;
-                                        String lastPart = (String) CollectionsKt.last(StringsKt.split(scoreText, new String[]{"-"}, false,
+                                        String lastPart = (String) CollectionsKt.lastOrNull(StringsKt.split(scoreText, new String[]{"-"}, false,
                                                 0));
                                         if (lastPart != null) {
                                             String parsedSecond = TextDefaults.orDefault(lastPart, String.valueOf(secondScore));
@@ -327,7 +327,7 @@ public final class MatchItemsBuilder extends SuspendLambda implements QuadFuncti
                                         boolean firstSet = stage == 1;
                                         boolean firstActive = started && firstSet;
                                         boolean secondActive = started && !firstSet;
-                                        String lastPeriod = (String) CollectionsKt.last(StringsKt.split(periodsText, new char[]{','}, false, 0));
+                                        String lastPeriod = (String) CollectionsKt.lastOrNull(StringsKt.split(periodsText, new char[]{','}, false, 0));
                                         List lastPeriodScores;
                                         if (lastPeriod != null) {
                                             lastPeriodScores = StringsKt.split(lastPeriod, new char[]{}, false, 0);
@@ -344,7 +344,7 @@ public final class MatchItemsBuilder extends SuspendLambda implements QuadFuncti
                                             firstPeriodScore = "";
                                         }
                                         MoneyValue firstPeriodStyle = SportsUiUtils2.createTextStyle(firstPeriodScore, firstHighlighted, firstActive);
-                                        String lastPeriodAgain = (String) CollectionsKt.last(StringsKt.split(periodsText, new char[]{','}, false, 0));
+                                        String lastPeriodAgain = (String) CollectionsKt.lastOrNull(StringsKt.split(periodsText, new char[]{','}, false, 0));
                                         List lastPeriodScoresAgain;
                                         if (lastPeriodAgain != null) {
                                             lastPeriodScoresAgain = StringsKt.split(lastPeriodAgain, new char[]{}, false, 0);
@@ -353,7 +353,7 @@ public final class MatchItemsBuilder extends SuspendLambda implements QuadFuncti
                                         }
                                         String secondPeriodScore;
                                         if (lastPeriodScoresAgain != null) {
-                                            secondPeriodScore = (String) CollectionsKt.last(lastPeriodScoresAgain);
+                                            secondPeriodScore = (String) CollectionsKt.lastOrNull(lastPeriodScoresAgain);
                                         } else {
                                             secondPeriodScore = null;
                                         }
@@ -431,7 +431,7 @@ public final class MatchItemsBuilder extends SuspendLambda implements QuadFuncti
                                             firstScoreColor = -1;
                                         }
                                         MoneyValue firstScoreStyle = new MoneyValue(firstScore, -1, -1.0F, firstScoreColor, -1, firstScoreAttr);
-                                        String secondScorePart = (String) CollectionsKt.last(StringsKt.split(scoreText, new char[]{}, false, 0));
+                                        String secondScorePart = (String) CollectionsKt.lastOrNull(StringsKt.split(scoreText, new char[]{}, false, 0));
                                         String secondScore = secondScorePart == null ? "" : secondScorePart;
                                         int secondScoreColor;
                                         int secondScoreAttr;
@@ -476,7 +476,7 @@ public final class MatchItemsBuilder extends SuspendLambda implements QuadFuncti
                                         if (firstScore == null) {
                                             firstScore = "";
                                         }
-                                        String secondScore = (String) CollectionsKt.last(scoreParts);
+                                        String secondScore = (String) CollectionsKt.lastOrNull(scoreParts);
                                         if (secondScore == null) {
                                             secondScore = "";
                                         }
@@ -544,7 +544,7 @@ public final class MatchItemsBuilder extends SuspendLambda implements QuadFuncti
                                     }
                                     String secondScore = StatisticsHelper.getStatistic(event, StatisticType.TEAM_TWO_SCORE);
                                     if (secondScore.length() == 0) {
-                                        secondScore = (String) CollectionsKt.last(scoreParts);
+                                        secondScore = (String) CollectionsKt.lastOrNull(scoreParts);
                                         if (secondScore == null) {
                                             secondScore = "";
                                         }
@@ -558,7 +558,7 @@ public final class MatchItemsBuilder extends SuspendLambda implements QuadFuncti
                                     } else {
                                         battingTeamNumber = null;
                                     }
-                                    String currentOver = (String) CollectionsKt.last(overParts);
+                                    String currentOver = (String) CollectionsKt.lastOrNull(overParts);
                                     Pair overInfo;
                                     if (battingTeamNumber != null && currentOver != null) {
                                         String overLabel = " ".concat(resourceProvider.getString(R.string.cricket_current_over, currentOver));

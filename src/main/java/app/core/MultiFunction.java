@@ -311,7 +311,7 @@ public final class MultiFunction implements Function1 {
                 CallableMember descriptor2 = (CallableDeclaration) obj;
                 List tabs = TabRegistry.tabs;
                 descriptor2.getClass();
-                Object obj2 = CollectionsKt.last(descriptor2.valueParameters());
+                Object obj2 = CollectionsKt.lastOrNull(descriptor2.valueParameters());
                 CallableParameter lastParameter = (CallableParameter) obj2;
                 // A callable with no parameters yields the same message as a failing last
                 // parameter, not null.

@@ -34,7 +34,7 @@ public final class ResetFragmentAction implements Function0 {
                 // and nothing happens.
                 List list = manager.c.u();
                 list.getClass();
-                Fragment child = (Fragment) CollectionsKt.last(list);
+                Fragment child = (Fragment) CollectionsKt.lastOrNull(list);
                 if (child != null) {
                     FragmentOperation operation = new FragmentOperation(manager);
                     operation.target(child);

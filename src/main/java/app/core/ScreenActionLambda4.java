@@ -506,7 +506,7 @@ public final class ScreenActionLambda4 implements Function1 {
                         } else {
                             dateText = "";
                         }
-                        String title = StringsKt.trim(game.title + " " + dateText).toString();
+                        String title = StringsKt.trimEnd(game.title + " " + dateText).toString();
                         int homeScore = game.homeScore;
                         // A value of -1 or less means unknown and is shown as an empty string. The
                         // same rule applies to the away score, minute and extra value. For

@@ -197,7 +197,7 @@ public abstract class SportUiKt {
             Object[] args = new Object[]{""};
             String unformattedText = resourceManager.strings.getString(
                     R.string.history_sale_for, Arrays.copyOf(args, 1));
-            String trimmedText = StringsKt.trim(unformattedText).toString();
+            String trimmedText = StringsKt.trimEnd(unformattedText).toString();
             // Left-to-right mark keeps the amount readable in right-to-left layouts
             return StringBuilderUtils.concat("\u200e", soldForFormatted, " ", trimmedText);
         } else {
@@ -246,7 +246,7 @@ public abstract class SportUiKt {
         String firstTeamFromAltTitle = namesList != null ? (String) CollectionsKt.firstOrNull(namesList) : null;
         String firstTeamName = firstTeamFromAltTitle != null ? firstTeamFromAltTitle : StringsKt.trim($this$teamNamePair.firstTeamName).toString();
 
-        String secondTeamFromAltTitle = namesList != null ? (String) CollectionsKt.last(namesList) : null;
+        String secondTeamFromAltTitle = namesList != null ? (String) CollectionsKt.lastOrNull(namesList) : null;
         String secondTeamName = secondTeamFromAltTitle != null ? secondTeamFromAltTitle : StringsKt.trim($this$teamNamePair.secondTeamName).toString();
 
         TeamExtras teamDetails = $this$teamNamePair.teamExtras;
@@ -2198,10 +2198,10 @@ public abstract class SportUiKt {
                 // distinct groups.
                 composer.c0(-1_160_904_521, "" + item + index);
 
-                // Title and value are trimmed before display, so surrounding whitespace in the
-                // data never shows.
-                String name = StringsKt.trim(item.title).toString();
-                String detail = StringsKt.trim(item.value).toString();
+                // Title and value lose trailing whitespace before display; leading whitespace in the
+                // data stays.
+                String name = StringsKt.trimEnd(item.title).toString();
+                String detail = StringsKt.trimEnd(item.value).toString();
 
                 hii0 themeColors;
 

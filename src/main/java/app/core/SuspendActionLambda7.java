@@ -448,7 +448,7 @@ public final class SuspendActionLambda7 extends SuspendLambda implements Functio
                         } while (repeatingSurfaces.contains((DeferredSurface) candidate));
                         DeferredSurface unusedSurface = (DeferredSurface) candidate;
                         if (unusedSurface != null) {
-                            StreamInfo streamInfo = (StreamInfo) CollectionsKt.first(this$05.graphConfig.streamsFor(CollectionsKt.listOf(unusedSurface)));
+                            StreamInfo streamInfo = (StreamInfo) CollectionsKt.firstOrNull(this$05.graphConfig.streamsFor(CollectionsKt.listOf(unusedSurface)));
                         }
                     }
                     if (CoroutineUtils2.isDebugEnabled("CXCP")) {

@@ -215,7 +215,7 @@ public final class SwitchFunction13 implements Function1 {
                     );
                 } else {
                     // An empty or non-StackEntry top leaves the stack returned unchanged.
-                    Object top = CollectionsKt.last(entries);
+                    Object top = CollectionsKt.lastOrNull(entries);
                     StackEntry entry = top instanceof StackEntry ? (StackEntry) top : null;
                     if (entry == null) {
                         return stack;
