@@ -581,7 +581,7 @@ public class AggregatorGamePresenter(
                 // page, then invoke onClose. With nothing to pop and no onClose the event is
                 // ignored.
                 val webViewController = this.webViewController
-                val page = webViewController.pages.last() as WebPage?
+                val page = webViewController.pages.lastOrNull() as WebPage?
                 if (page != null) {
                     val webView = page.webView
                     if (webView != null && webView.canGoBack()) {

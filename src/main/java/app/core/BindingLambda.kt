@@ -108,7 +108,7 @@ class BindingLambda(
 				val colors = fourthCapture as FavoriteIconSet
 				val currentPagerIsFavorites = p1 as Pair<*, *>
 				(callback.getValue() as Function1<Any?, Any?>)(currentPagerIsFavorites.second)
-				addToFavorites.setValue((currentPagerIsFavorites.second as List<*>).last())
+				addToFavorites.setValue((currentPagerIsFavorites.second as List<*>).lastOrNull())
 				val buttonState = currentPagerIsFavorites.first as FavoriteButtonState
 				val isChecked = buttonState.checked
 				val isShowAddToFavorites = buttonState.visible

@@ -1953,8 +1953,8 @@ object UiHelpers8 {
                 // Rows are keyed by their string form plus index, so two equal rows still get
                 // distinct keys.
                 composer.startMovableGroup(-1189533693, "" + row + index)
-                val label = row.label.trim().toString()
-                val value = row.value.trim().toString()
+                val label = row.label.trimEnd().toString()
+                val value = row.value.trimEnd().toString()
                 val colorsKey = ThemeLocals.colors
                 val labelStyle = SpanStyleSpec(
                     (composer.consume(colorsKey) as ThemeColors).getTextPrimary_0d7_KjU(), AppTypography.title().span.fontSize,
