@@ -86,7 +86,7 @@ public final class AggregatorBrandsResponseSerializer implements GeneratedSerial
 			encoder1.encodeSerializableElement(descriptor2, 0, (KSerializer) AggregatorBrandsResponse.lazySerializers[0].getValue(), list);
 		}
 
-		boolean flag0 = encoder1.shouldEncodeElementDefault(descriptor2, 2);
+		boolean flag0 = encoder1.shouldEncodeElementDefault(descriptor2, 1);
 		if(flag0 || num != 0){
 			encoder1.encodeIntElement(1, num, descriptor2);
 		}

@@ -95,7 +95,7 @@ public final class BetEventResponseSerializer implements GeneratedSerializer {
                     break;
                 default:
                     // Any index outside 0..5 throws, so null is never returned here in practice.
-                    ThrowHelper.throwUnknownIndex(f);
+                    ThrowHelper.throwUnknownField(f);
                     return null;
             }
         }

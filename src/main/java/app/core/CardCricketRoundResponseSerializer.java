@@ -120,10 +120,10 @@ public final class CardCricketRoundResponseSerializer implements GeneratedSerial
 
         // A null field is written only when the encoder asks for defaults to be encoded. Non-null
         // fields are always written.
-        if (output.shouldEncodeElementDefault(descriptor, 2) || bat != null)
+        if (output.shouldEncodeElementDefault(descriptor, 0) || bat != null)
             output.encodeNullableSerializableElement(descriptor, 0, OddsEntrySerializer.instance, bat);
 
-        if (output.shouldEncodeElementDefault(descriptor, 2) || bow != null)
+        if (output.shouldEncodeElementDefault(descriptor, 1) || bow != null)
             output.encodeNullableSerializableElement(descriptor, 1, OddsEntrySerializer.instance, bow);
 
         if (output.shouldEncodeElementDefault(descriptor, 2) || p != null)

@@ -44,7 +44,7 @@ public final class ChampsImagesResponseSerializer implements GeneratedSerializer
                 if (decodeElementIndex != 0) {
                     if (decodeElementIndex != 1) {
                         // Any index other than 0 or 1 throws.
-                        ThrowHelper.throwUnknownIndex(decodeElementIndex);
+                        ThrowHelper.throwUnknownField(decodeElementIndex);
                         return null;
                     }
                     images = beginStructure.decodeNullableSerializableElement(descriptor2, 1, ImageModelSerializer.INSTANCE, images);

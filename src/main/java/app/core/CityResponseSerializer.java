@@ -129,7 +129,7 @@ public final class CityResponseSerializer implements GeneratedSerializer {
 
         // Defaults (zero or null) are skipped unless the format asks for them; the decoder
         // restores them from the missing bits.
-        if (output.shouldEncodeElementDefault(desc, 1) || count != 0) {
+        if (output.shouldEncodeElementDefault(desc, 0) || count != 0) {
             output.encodeIntElement(desc, 0, count);
         }
         if (output.shouldEncodeElementDefault(desc, 1) || lastUpdate != 0L) {
@@ -138,7 +138,7 @@ public final class CityResponseSerializer implements GeneratedSerializer {
         if (output.shouldEncodeElementDefault(desc, 2) || items != null) {
             output.encodeNullableSerializableElement(desc, 2, (KSerializer) lazies[2].getValue(), items);
         }
-        if (output.shouldEncodeElementDefault(desc, 4) || status != 0) {
+        if (output.shouldEncodeElementDefault(desc, 3) || status != 0) {
             output.encodeIntElement(desc, 3, status);
         }
         if (output.shouldEncodeElementDefault(desc, 4) || title != null) {

@@ -54,7 +54,7 @@ public final class NearestGameDetailsWicketScoreResponseSerializer implements Ge
                     i |= 1;
                 } else if (index != 1) {
                     // An index outside 0..1 means the input does not match the descriptor.
-                    ThrowHelper.throwUnknownIndex(index);
+                    ThrowHelper.throwUnknownField(index);
                     return null;
                 } else {
                     obj2 = composite.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, obj2);

@@ -17,8 +17,8 @@ public final class RateEstimator {
 
     public final void addSample(long j, long j2) {
         double d;
-        androidx.media3.common.util.Assertions.checkState(j != -9223372036854775807L);
-        androidx.media3.common.util.Assertions.checkState(j2 != -9223372036854775807L);
+        androidx.media3.common.util.Assertions.checkArgument(j != -9223372036854775807L);
+        androidx.media3.common.util.Assertions.checkArgument(j2 != -9223372036854775807L);
         long j3 = this.lastTimestamp;
         // On the first sample, or with no time step, the upper bound is used, which also avoids
         // dividing by zero.
@@ -44,7 +44,7 @@ public final class RateEstimator {
      * maxRate must be positive; 4 gives the range [0, 0.25], and reset then starts from 0.25.
      */
     public final void setMaxRate(float f) {
-        androidx.media3.common.util.Assertions.checkState(f > 0.0f);
+        androidx.media3.common.util.Assertions.checkArgument(f > 0.0f);
         this.range = Range.create(Double.valueOf(0.0d), Double.valueOf(1.0d / f));
         reset();
     }

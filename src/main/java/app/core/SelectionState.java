@@ -22,7 +22,7 @@ public final class SelectionState {
 
     public SelectionState(androidx.media3.common.TrackGroup layout, boolean isMulti, int[] values, boolean[] flags) {
         this.size = layout.length;
-        androidx.media3.common.util.Assertions.checkState(this.size == values.length && this.size == flags.length);
+        androidx.media3.common.util.Assertions.checkArgument(this.size == values.length && this.size == flags.length);
         this.layout = layout;
         this.isMulti = isMulti && this.size > 1;
         this.values = values.clone();
