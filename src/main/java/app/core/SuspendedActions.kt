@@ -414,7 +414,7 @@ internal class SuspendedActions(
         localeMap["locale"] = JsonValues.of(locale)
         val channelImpl = channel as ChannelImpl
         channelImpl.send("LocalizationManager", ChannelMessage("event", JsonObjects.of(localeMap)))
-        val resolvedHost = Regex("https://").h(host, "")
+        val resolvedHost = Regex("https://").replaceFirst(host, "")
         val hostMap: MutableMap<String, Any?> = LinkedHashMap()
         hostMap["resolve"] = JsonValues.of(resolvedHost)
         channelImpl.send("HostResolver", ChannelMessage("event", JsonObjects.of(hostMap)))

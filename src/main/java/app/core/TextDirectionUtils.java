@@ -42,7 +42,7 @@ public abstract class TextDirectionUtils {
         Regex regex = new Regex("^[0-9/ ()]*$");
         String text = textView.getText().toString();
         // non-RTL text in an RTL context takes the second gravity, unless it holds only digits and separators
-        if (isRtlContext2() && !isRtl2(text) && !regex.matches(text)) {
+        if (isRtlContext2() && !isRtl2(text) && !regex.containsMatchIn(text)) {
             i = i2;
         }
         // Gravity with none of these vertical flags is left unchanged.
