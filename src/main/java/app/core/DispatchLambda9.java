@@ -529,7 +529,7 @@ public final class DispatchLambda9 extends SuspendLambda implements Function3<Ob
                     SportCardMarker current = (SportCardMarker) value;
                     // The current value is ignored; the loop only guarantees the empty card
                     // replaces whatever is there.
-                    if (stateFlow.m(value, EmptySportCard.INSTANCE)) {
+                    if (stateFlow.compareAndSet(value, EmptySportCard.INSTANCE)) {
                         return unit;
                     }
                 }
