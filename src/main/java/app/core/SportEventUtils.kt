@@ -1706,8 +1706,8 @@ fun buildEventModel(
                 EventFlags.showFavorite(event, isLoggedIn), EventFlags.showNotifications(event, isLoggedIn),
                 EventFlags.showVideo(event, isLoggedIn, videoEnabled), EventFlags.showZone(event, isLoggedIn, zoneEnabled),
             )
-            // Only the last five period scores are kept for the score cells.
-            val periods = ScoreCells.fromScores(SyntheticScores.periodScores(sportId, event).takeLast(5))
+            // Only the first five period scores are kept for the score cells.
+            val periods = ScoreCells.fromScores(SyntheticScores.periodScores(sportId, event).take(5))
             val firstName = TeamNames.first(event)
             val firstImage = ComposableLambdas.firstTeamImage(event)
             val firstTeam = TeamBlock(firstName, firstImage)
@@ -1738,7 +1738,7 @@ fun buildEventModel(
                 ComposeColor(red), event, headerTitle, headerSubtitle, badges, isFavorite, hasNotifications,
                 showFavorite, showNotifications,
             )
-            val periods = ScoreCells.fromScores(SyntheticScores.periodScores(sportId, event).takeLast(5))
+            val periods = ScoreCells.fromScores(SyntheticScores.periodScores(sportId, event).take(5))
             val firstName = TeamNames.first(event)
             // Player cards show a fixed placeholder picture instead of team logos, with an empty
             // image path.
@@ -1767,7 +1767,7 @@ fun buildEventModel(
                 event, headerTitle, badges, isFavorite, hasNotifications, headerSubtitle,
                 EventFlags.showFavorite(event, isLoggedIn), EventFlags.showNotifications(event, isLoggedIn),
             )
-            val periods = ScoreCells.fromScores(SyntheticScores.periodScores(sportId, event).takeLast(5))
+            val periods = ScoreCells.fromScores(SyntheticScores.periodScores(sportId, event).take(5))
             val firstName = TeamNames.first(event)
             val firstImage = ComposableLambdas.firstTeamImage(event)
             val firstTeam = TeamBlock(firstName, firstImage)
@@ -1802,7 +1802,7 @@ fun buildEventModel(
                 EventFlags.showNotifications(event, isLoggedIn), EventFlags.showVideo(event, isLoggedIn, videoEnabled),
                 EventFlags.showZone(event, isLoggedIn, zoneEnabled),
             )
-            val periods = ScoreCells.fromScores(SyntheticScores.periodScores(sportId, event).takeLast(5))
+            val periods = ScoreCells.fromScores(SyntheticScores.periodScores(sportId, event).take(5))
             val firstName = TeamNames.first(event)
             val firstImage = ComposableLambdas.firstTeamImage(event)
             val firstTeam = TeamBlock(firstName, firstImage)
@@ -1829,7 +1829,7 @@ fun buildEventModel(
                 EventFlags.showFavorite(event, isLoggedIn), EventFlags.showNotifications(event, isLoggedIn),
                 EventFlags.showVideo(event, isLoggedIn, videoEnabled), EventFlags.showZone(event, isLoggedIn, zoneEnabled),
             )
-            val periods = ScoreCells.fromScores(SyntheticScores.periodScores(sportId, event).takeLast(5))
+            val periods = ScoreCells.fromScores(SyntheticScores.periodScores(sportId, event).take(5))
             val firstName = TeamNames.first(event)
             val firstImage = ComposableLambdas.firstTeamImage(event)
             val firstTeam = TeamBlock(firstName, firstImage)
