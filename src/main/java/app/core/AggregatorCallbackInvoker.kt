@@ -139,7 +139,7 @@ class AggregatorCallbackInvoker(
                                 ChangeBalanceDialogProvider.show(fastyScreenProvider, BalanceType.AGGREGATOR, message, fragment.getChildFragmentManager(), false, "REQUEST_CHANGE_BALANCE_KEY", 486)
                             }
                             is CasinoGuardRequired -> {
-                                val item = fragment.getContext()
+                                val item = fragment.getActivity()
                                 // The casino-guard notice needs a non-null C() to build its
                                 // strings. Without it the dialog is skipped.
                                 if (item != null) {
@@ -150,7 +150,7 @@ class AggregatorCallbackInvoker(
                             BalanceUnavailable -> {
                                 // As above: when C() is null, the unavailable-balance notice is
                                 // not shown.
-                                val item = fragment.getContext()
+                                val item = fragment.getActivity()
                                 if (item != null) {
                                     val dialogManager = fragment.actionDialogManager
                                     Extensions.showActionDialog(item, dialogManager, DialogFields(item.getString(R.string.attention), item.getString(R.string.selected_balance_unavailable_description), item.getString(R.string.ok), null, null, "REQUEST_ATTENTION_DIALOG_KEY", null, null, DialogStyle.WARNING, false, 1496))
@@ -163,7 +163,7 @@ class AggregatorCallbackInvoker(
                         }
                     }
                     is JackpotEvent -> {
-                        val item = fragment.getContext()
+                        val item = fragment.getActivity()
                         if (item != null) {
                             // The sheet is opened only while the host lifecycle is active.
                             // Otherwise the event is dropped, since it is still acknowledged
@@ -186,7 +186,7 @@ class AggregatorCallbackInvoker(
                         }
                     }
                     RefreshEvent -> {
-                        val item = fragment.getContext()
+                        val item = fragment.getActivity()
                         if (item != null) {
                             // A refresh requested while the host is inactive is dropped, not
                             // deferred.

@@ -296,7 +296,7 @@ class BetEventCollector(
                     is ShowActivityEvent -> {
                         // Nothing happens if the activity is gone or has no fragment manager, so
                         // the quick bet dialog can be lost during teardown.
-                        var activity = fragment.getContext()
+                        var activity = fragment.getActivity()
                         if (activity != null) {
                             var fragmentManager = activity.supportFragmentManager
                             if (fragmentManager != null) {

@@ -200,7 +200,7 @@ class BetHistoryEffectFunction(
 
             } else if (state is ByteData) {
                 val bytes = state.bytes
-                val activity = fragment.getContext()
+                val activity = fragment.getActivity()
                 // Printing is skipped when there is no activity or it is finishing; no message is
                 // shown in that case.
                 if (activity != null && !activity.isFinishing) {
@@ -601,7 +601,7 @@ class BetHistoryEffectFunction(
             } else if (event is KeyedPayload) {
                     val key = event.key
                     val data = event.data
-                    val activity = fragment.getContext()
+                    val activity = fragment.getActivity()
                     if (activity != null && !activity.isFinishing) {
                         try {
                             val systemService = activity.getSystemService("print")

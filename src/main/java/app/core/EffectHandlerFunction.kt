@@ -138,7 +138,7 @@ class EffectHandlerFunction(
             is ShowBetCopy ->
                 DisplayUtils.copyToClipboard(fragment, fragment.snackbarManager, "Bet Number", effect.copy, fragment.getString(R.string.copy_history_bet_number_copy), effect.betIdNumber, R.drawable.data_copy_icon, null, 64)
             is ShowPrint -> {
-                val activity = fragment.getContext()
+                val activity = fragment.getActivity()
                 // Printing is skipped entirely when there is no activity or it is finishing. No
                 // message is shown in that case.
                 if (activity != null && !activity.isFinishing) {

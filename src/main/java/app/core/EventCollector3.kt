@@ -331,7 +331,7 @@ class EventCollector3 : BaseSuspendLambda, Function2<Any?, Any?, Any?>
 		else if(action == ShowConsentAction)
 		{
 			// Does nothing when C() returns null.
-			if(fragment.getContext() != null)
+			if(fragment.getActivity() != null)
 			{
 				fragment.consentManager
 			}

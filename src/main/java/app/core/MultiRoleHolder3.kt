@@ -212,7 +212,7 @@ class MultiRoleHolder3 : ImagePlane, t4d {
                 val impl = insets.a_4
                 val fragment = target as ContainerFragment
                 var barHeight = 0
-                val activity = fragment.getContext()
+                val activity = fragment.getActivity()
                 if (activity != null) {
                     barHeight = ScreenUtils.bottomBarHeight(activity)
                 }

@@ -599,7 +599,7 @@ class StateDispatchHandler(
                     val context = fragment.requireContext()
                     CustomToast(context).trigger()
 
-                    val activity = fragment.getContext()
+                    val activity = fragment.getActivity()
                     // The hint toast is shown when there is no activity, or when the activity is
                     // not finishing, so it never appears during exit.
                     if (activity == null || activity.isFinishing.not()) {
@@ -612,7 +612,7 @@ class StateDispatchHandler(
                         ).show()
                     }
                 } else if (event == ExitFinish) {
-                    fragment.getContext()?.also {
+                    fragment.getActivity()?.also {
                         // finishAffinity closes every activity in this task.
                         it.finishAffinity()
                     }

@@ -135,7 +135,7 @@ class TabUpdateCoroutine(
             3 -> {
                 val event = argument as OpenDailyTasksEvent?
                 ResultUtils.throwIfFailure(result)
-                val activity = fragment.getContext()
+                val activity = fragment.getActivity()
                 if (activity != null) {
                     val state = activity.state()
                     // The event is handled only while the activity state passes isActive;
@@ -208,7 +208,7 @@ class TabUpdateCoroutine(
                 val event = argument as AttentionEvent?
                 ResultUtils.throwIfFailure(result)
                 if (event == CasinoGuardAttention) {
-                    val activity = fragment.getContext()
+                    val activity = fragment.getActivity()
                     if (activity != null) {
                         val dialogManager = fragment.actionDialogManager
                         // Both attention dialogs use the same request key, so a result listener
@@ -231,7 +231,7 @@ class TabUpdateCoroutine(
                         ExhaustiveCheck.fail()
                         return unit
                     }
-                    val activity = fragment.getContext()
+                    val activity = fragment.getActivity()
                     if (activity != null) {
                         val dialogManager = fragment.actionDialogManager
                         DialogExtensions.showDialog(

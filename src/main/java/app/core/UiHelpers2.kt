@@ -289,7 +289,7 @@ object UiHelpers2 {
             fromParent = null
         }
         if (fromParent == null) {
-            val activity: c2p? = fragment.getContext()
+            val activity: c2p? = fragment.getActivity()
             val activityProvider = if (activity is ScreenInfoProvider) activity else null
             if (activityProvider != null) {
                 val fromActivity = activityProvider.screenInfo()
@@ -331,7 +331,7 @@ object UiHelpers2 {
             }
         }
         if (found == null) {
-            val activity: c2p? = fragment.getContext()
+            val activity: c2p? = fragment.getActivity()
             val activityProvider = if (activity is ScreenInfoProvider) activity else null
             if (activityProvider != null) {
                 val fromActivity = activityProvider.screenInfo()

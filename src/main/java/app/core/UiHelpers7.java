@@ -456,7 +456,7 @@ public abstract class UiHelpers7 {
      * name, is reported as a failure and null is returned.
      */
     public static HostViewModel obtainViewModel(Fragment fragment, boolean useParent) {
-        ModelStoreOwner owner = useParent ? fragment.getContext() : null;
+        ModelStoreOwner owner = useParent ? fragment.getActivity() : null;
         if (owner == null) {
             owner = fragment.y;
         }
