@@ -803,7 +803,7 @@ object AppUtils13 {
 
     @JvmStatic
     fun ShowTeamInfo(modifier: rv10, teamInfo: TeamCardInfo, onClick: Function1<*, *>, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(-1635923204)
+        composer.startRestartGroup(-1635923204)
         val dirty = changed or 6 or (if (composer.changed(teamInfo)) 32 else 16) or (if (composer.changedInstance(onClick)) 256 else 128)
         val resultModifier: rv10
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
@@ -881,7 +881,7 @@ object AppUtils13 {
 
     @JvmStatic
     fun ContentBox(modifier: rv10, block: TeamCardsBlock, horizontalPadding: Float, onClick: Function1<*, *>, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(1777547663)
+        composer.startRestartGroup(1777547663)
         val base = (if (composer.changed(modifier)) 4 else 2) or changed
         var dirty = (if ((changed and 0x30) == 0) base or (if (composer.changed(block)) 32 else 16) else base) or
             (if (composer.changed(horizontalPadding)) 256 else 128)
@@ -907,7 +907,7 @@ object AppUtils13 {
 
     @JvmStatic
     fun ShowScoreBlock(brush: j5g0, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(480275140)
+        composer.startRestartGroup(480275140)
         val dirty = (if (composer.changed(brush)) 4 else 2) or changed
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val companion = androidx.compose.ui.Modifier
@@ -965,7 +965,7 @@ object AppUtils13 {
 
     @JvmStatic
     fun DisplayPanel(modifier: rv10, data: jg60, providedValue: dvo, onEvent: Function1<*, *>, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(1003077144)
+        composer.startRestartGroup(1003077144)
         val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(data)) 32 else 16) or
             (if (composer.changed(providedValue)) 256 else 128) or (if (composer.changedInstance(onEvent)) 2048 else 1024)
         if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
@@ -993,7 +993,7 @@ object AppUtils13 {
         changed: Int,
         changed1: Int
     ) {
-        composer.startReplaceableGroup(1690873201)
+        composer.startRestartGroup(1690873201)
         var dirty = changed or 6
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (composer.changed(items)) 32 else 16)
@@ -1073,7 +1073,7 @@ object AppUtils13 {
         composer: ngr,
         changed: Int
     ) {
-        composer.startReplaceableGroup(-862117865)
+        composer.startRestartGroup(-862117865)
         var dirty = if ((changed and 6) == 0) {
             (if (composer.changed(modifier)) 4 else 2) or changed
         } else {
@@ -1172,7 +1172,7 @@ object AppUtils13 {
 
     @JvmStatic
     fun ErrorBanner(onClick: Function1<*, *>, message: BannerMessage, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(-576989585)
+        composer.startRestartGroup(-576989585)
         val dirty = (if (composer.changedInstance(onClick)) 4 else 2) or changed or (if (composer.changed(message)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val bannerModifier = androidx.compose.ui.Modifier.padding(top = 8.dp).height(64.dp)
@@ -1199,7 +1199,7 @@ object AppUtils13 {
 
     @JvmStatic
     fun LoadingIndicator(modifier: rv10, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(-973357269)
+        composer.startRestartGroup(-973357269)
         val dirty = (if (composer.changed(modifier)) 4 else 2) or changed
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
@@ -1235,7 +1235,7 @@ object AppUtils13 {
 
     @JvmStatic
     fun ScoreColumn(backgroundColor: Long, brush: j5g0, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(-2023356120)
+        composer.startRestartGroup(-2023356120)
         val dirty = changed or (if (composer.changed(backgroundColor)) 4 else 2) or (if (composer.changed(brush)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val companion = androidx.compose.ui.Modifier
@@ -1275,7 +1275,7 @@ object AppUtils13 {
 
     @JvmStatic
     fun VerticalSpacer(modifier: rv10, horizontalPadding: Float, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(1083677567)
+        composer.startRestartGroup(1083677567)
         var dirty = (if (composer.changed(modifier)) 4 else 2) or changed
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (composer.changed(horizontalPadding)) 32 else 16)
@@ -1298,7 +1298,7 @@ object AppUtils13 {
 
     @JvmStatic
     fun EmptyPlaceholder(changed: Int, composer: ngr) {
-        composer.startReplaceableGroup(105144827)
+        composer.startRestartGroup(105144827)
         if (composer.shouldExecute(changed != 0, changed and 1)) {
             val fullWidth = androidx.compose.ui.Modifier.fillMaxWidth(1.0f)
             val sized = fullWidth.height(18.dp)
@@ -1312,7 +1312,7 @@ object AppUtils13 {
 
     @JvmStatic
     fun ClickableIcon(modifier: rv10, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(146020892)
+        composer.startRestartGroup(146020892)
         var resultModifier = modifier
         val dirty = changed or 6
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
@@ -1346,7 +1346,7 @@ object AppUtils13 {
 
     @JvmStatic
     fun PreviewLayout(changed: Int, composer: ngr) {
-        composer.startReplaceableGroup(274621471)
+        composer.startRestartGroup(274621471)
         val base = if ((changed and 6) == 0) {
             (if (composer.changed(null)) 4 else 2) or changed
         } else {
@@ -1393,7 +1393,7 @@ object AppUtils13 {
 
     @JvmStatic
     fun RenderState(state: TitleState, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(596208066)
+        composer.startRestartGroup(596208066)
         val dirty = (if (composer.changed(state)) 4 else 2) or changed
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             if (state == LoadingTitle) {
@@ -1416,7 +1416,7 @@ object AppUtils13 {
 
     @JvmStatic
     fun StatusLabel(text: String?, color: mvb, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(-271165509)
+        composer.startRestartGroup(-271165509)
         val dirty = changed or (if (composer.changed(text)) 4 else 2) or (if (composer.changed(color.ordinal)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val textColor = ddm0.s(color, composer)
@@ -1436,7 +1436,7 @@ object AppUtils13 {
 
     @JvmStatic
     fun TimerLabel(isStartHandle: Boolean, direction: uic0, manager: t0m0, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(-1344558920)
+        composer.startRestartGroup(-1344558920)
         var dirty = if ((changed and 6) == 0) {
             (if (composer.changed(isStartHandle)) 4 else 2) or changed
         } else {
@@ -1510,7 +1510,7 @@ object AppUtils13 {
 
     @JvmStatic
     fun JackpotBanner(changed: Int, composer: ngr, onClick: Function0<*>) {
-        composer.startReplaceableGroup(19422470)
+        composer.startRestartGroup(19422470)
         val dirty = (if (composer.changedInstance(onClick)) 4 else 2) or changed
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val bannerModifier = androidx.compose.ui.Modifier.padding(bottom = 8.dp)
@@ -1539,7 +1539,7 @@ object AppUtils13 {
 
     @JvmStatic
     fun ChampHeader(changed: Int, composer: ngr, state: q0z, modifier: rv10) {
-        composer.startReplaceableGroup(-1605982960)
+        composer.startRestartGroup(-1605982960)
         var resultModifier = modifier
         val dirty = changed or 6 or (if (composer.changed(state)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -1561,7 +1561,7 @@ object AppUtils13 {
 
     @JvmStatic
     fun TeamNames(city: String?, name: String, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(331597832)
+        composer.startRestartGroup(331597832)
         val dirty = changed or (if (composer.changed(city)) 4 else 2) or (if (composer.changed(name)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val companion = androidx.compose.ui.Modifier

@@ -428,7 +428,7 @@ object AppUtils3 {
 
     @JvmStatic
     fun ProviderCardContent(provider: ProviderModel, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(-1322340275)
+        composer.startRestartGroup(-1322340275)
         val contentScope = ContentAlignment.instance
         var dirty =
             if ((changed and 6) == 0) {
@@ -601,7 +601,7 @@ object AppUtils3 {
         composer: ngr,
         changed: Int,
     ) {
-        composer.startReplaceableGroup(-111468872)
+        composer.startRestartGroup(-111468872)
         var dirty =
             if ((changed and 6) == 0) {
                 (if (composer.changed(modifier)) 4 else 2) or changed
@@ -690,7 +690,7 @@ object AppUtils3 {
         composer: ngr,
         changed: Int,
     ) {
-        composer.startReplaceableGroup(-1855510698)
+        composer.startRestartGroup(-1855510698)
         var dirty =
             if ((changed and 6) == 0) {
                 (if (composer.changed(modifier)) 4 else 2) or changed
@@ -940,7 +940,7 @@ object AppUtils3 {
 
     @JvmStatic
     fun ProviderInfoRow(modifier: Modifier2, provider: ProviderModel, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(-2037302314)
+        composer.startRestartGroup(-2037302314)
         var dirty =
             if ((changed and 6) == 0) {
                 (if (composer.changed(modifier)) 4 else 2) or changed
@@ -1022,7 +1022,7 @@ object AppUtils3 {
 
     @JvmStatic
     fun ProviderName(provider: ProviderModel, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(-1984606132)
+        composer.startRestartGroup(-1984606132)
         val dirty =
             if ((changed and 6) == 0) {
                 (if (if ((changed and 8) == 0) composer.changed(provider) else composer.changedInstance(provider)) 4 else 2) or changed
@@ -1072,7 +1072,7 @@ object AppUtils3 {
         composer: ngr,
         changed: Int,
     ) {
-        composer.startReplaceableGroup(670794598)
+        composer.startRestartGroup(670794598)
         var dirty =
             if ((changed and 6) == 0) {
                 (if (composer.changed(modifier)) 4 else 2) or changed
@@ -1327,7 +1327,7 @@ object AppUtils3 {
 
     @JvmStatic
     fun Loader(modifier: Modifier2, style: LoaderStyle, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(-749434588)
+        composer.startRestartGroup(-749434588)
         val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(style)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             ProvidersHelper.provide(
@@ -1347,7 +1347,7 @@ object AppUtils3 {
 
     @JvmStatic
     fun ExpandableTitle(modifier: Modifier2, header: CategorySubGameHeaderUiModel, onToggle: Function2<*, *, *>, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(-119924581)
+        composer.startRestartGroup(-119924581)
         val dirty = changed or 6 or (if (composer.changed(header)) 32 else 16) or (if (composer.changedInstance(onToggle)) 256 else 128)
         val restartModifier: Modifier2
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
@@ -1430,7 +1430,7 @@ object AppUtils3 {
 
     @JvmStatic
     fun SwipeRefreshContent(modifier: Modifier2, state: SwipeState, onAction: Function1<*, *>, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(-1366694678)
+        composer.startRestartGroup(-1366694678)
         val dirty = changed or (if (composer.changed(state)) 32 else 16) or (if (composer.changedInstance(onAction)) 256 else 128)
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val pullState = ComposableLambdas.rememberPullState(0, composer)
@@ -1499,7 +1499,7 @@ object AppUtils3 {
         composer: ngr,
         changed: Int,
     ) {
-        composer.startReplaceableGroup(164878240)
+        composer.startRestartGroup(164878240)
         var dirty =
             if ((changed and 6) == 0) {
                 (if (composer.changed(modifier)) 4 else 2) or changed
@@ -1538,7 +1538,7 @@ object AppUtils3 {
 
     @JvmStatic
     fun GroupedRows(modifier: Modifier2, items: ItemList, columns: Int, itemWidth: Float, onClick: Function1<*, *>, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(-174331523)
+        composer.startRestartGroup(-174331523)
         val dirty =
             changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(items)) 32 else 16) or
                 (if (composer.changed(columns)) 256 else 128) or (if (composer.changed(itemWidth)) 2048 else 1024) or
@@ -1617,7 +1617,7 @@ object AppUtils3 {
         composer: ngr,
         changed: Int,
     ) {
-        composer.startReplaceableGroup(-1531422099)
+        composer.startRestartGroup(-1531422099)
         val dirty =
             changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(items)) 32 else 16) or
                 (if (composer.changed(columns)) 256 else 128) or (if (composer.changed(itemWidth)) 2048 else 1024) or

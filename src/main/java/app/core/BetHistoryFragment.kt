@@ -99,7 +99,7 @@ class BetHistoryFragment : ComposeBottomSheetFragment() {
     }
 
     fun FilterRow(item: FilterItem, onClick: (Any?, Any?) -> Any?, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(-1545898687)
+        composer.startRestartGroup(-1545898687)
         // Bits 0x0e track item and bits 0x70 track onClick: 4 or 32 means changed, 2 or 16 means
         // unchanged.
         val dirty = changed or

@@ -74,7 +74,7 @@ public abstract class BetUiComponents {
     public static final void DualLabelSection(Modifier modifier, String firstTitle, String secondTitle, ImmutableList firstLabels,
             ImmutableList secondLabels, String firstSubtitle, String secondSubtitle, ScoreUiModel score, boolean reversed,
             Composer composer, int changed) {
-        composer.startReplaceableGroup(658272793);
+        composer.startRestartGroup(658272793);
         // Each argument gets two bits in the dirty mask: the high bit of the pair means it
         // changed, the low bit means it did not. Bit 1 stays clear, so a skip is possible.
         int dirty = changed | 6 | (composer.changed(firstTitle) ? 32 : 16) | (composer.changed(secondTitle) ? 256 : 128)
@@ -144,7 +144,7 @@ public abstract class BetUiComponents {
      */
     public static final void ThreeLineLabels(int changed, Composer composer, Modifier modifier, String caption, String first,
             String second) {
-        composer.startReplaceableGroup(-840140291);
+        composer.startRestartGroup(-840140291);
         int dirty;
         // An argument is compared with its previous value only when the caller has not already
         // reported its state in the changed mask.
@@ -287,7 +287,7 @@ public abstract class BetUiComponents {
     public static final void TeamScoreRow(Modifier modifier, String caption, OpponentScoreModel firstOpponent,
             OpponentScoreModel secondOpponent, Composer composer, int changed) {
         te7 horizontalAlignment = Alignment.Companion.getBottom();
-        composer.startReplaceableGroup(-1475512867);
+        composer.startRestartGroup(-1475512867);
         int dirty = changed | 6;
         if ((changed & 0x30) == 0) {
             // The empty-string literals fill the first two parameter slots, so their bits are
@@ -361,7 +361,7 @@ public abstract class BetUiComponents {
      * Horizontal divider padded by the theme's horizontal spacing on both sides and 12 on top.
      */
     public static final void VerticalSpacer(int changed, Composer composer) {
-        composer.startReplaceableGroup(739213306);
+        composer.startRestartGroup(739213306);
         // With no parameters, any non-zero changed value forces composition; zero still lets the
         // composer decide whether to skip.
         if (composer.shouldExecute(changed != 0, changed & 1)) {
@@ -382,7 +382,7 @@ public abstract class BetUiComponents {
      * loading.
      */
     public static final void ImagePlaceholder(int changed, Composer composer) {
-        composer.startReplaceableGroup(2141905083);
+        composer.startRestartGroup(2141905083);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             wvj cornerBase = UikitTokens.cornerBase;
             Modifier sizedModifier = fkg0.r(fkg0.e(Modifier.Companion, 16.0F), 80.0F);
@@ -404,7 +404,7 @@ public abstract class BetUiComponents {
      * three lines.
      */
     public static final void PrizeText(String text, Composer composer, int changed) {
-        composer.startReplaceableGroup(1670275568);
+        composer.startRestartGroup(1670275568);
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
@@ -432,7 +432,7 @@ public abstract class BetUiComponents {
      * recompositions.
      */
     public static final void CountdownTimer(long endMillis, Composer composer, int changed) {
-        composer.startReplaceableGroup(-527788858);
+        composer.startRestartGroup(-527788858);
         int dirty = (composer.changed(endMillis) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object remaining = composer.rememberedValue();
@@ -461,7 +461,7 @@ public abstract class BetUiComponents {
      * A single-line bold white caption padded 4 on both horizontal sides.
      */
     public static final void WhiteCaption(String text, Composer composer, int changed) {
-        composer.startReplaceableGroup(1521381727);
+        composer.startRestartGroup(1521381727);
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             wvj cornerBase = UikitTokens.cornerBase;
@@ -1180,7 +1180,7 @@ public abstract class BetUiComponents {
      */
     public static final void GameStatusCard(TournamentCardModel tournament, Function0 onFirstAction,
             Function0 onSecondAction, Function0 onTimerFinished, Composer composer, int changed) {
-        composer.startReplaceableGroup(630491384);
+        composer.startRestartGroup(630491384);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(tournament) ? 4 : 2) | changed;
@@ -1633,7 +1633,7 @@ public abstract class BetUiComponents {
      * dates.
      */
     public static final void TournamentBanner(TournamentCardModel tournament, Composer composer, int changed) {
-        composer.startReplaceableGroup(-493243552);
+        composer.startRestartGroup(-493243552);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = changed | (composer.changed(tournament) ? 4 : 2);
@@ -1793,7 +1793,7 @@ public abstract class BetUiComponents {
      */
     public static final void GameStatusScreen(TournamentCardModel tournament, Function0 onFirstAction,
             Function0 onSecondAction, Function0 onTimerFinished, Composer composer, int changed) {
-        composer.startReplaceableGroup(415314356);
+        composer.startRestartGroup(415314356);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(tournament) ? 4 : 2) | changed;
@@ -1929,7 +1929,7 @@ public abstract class BetUiComponents {
      * A 40 by 32 clickable box with a round chevron icon in the model's colours.
      */
     public static final void ClickableChevron(ClickableModel model, Function0 onClick, Composer composer, int changed) {
-        composer.startReplaceableGroup(-788818708);
+        composer.startRestartGroup(-788818708);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 8 tells whether the argument is compared by identity or by equality.
@@ -1985,7 +1985,7 @@ public abstract class BetUiComponents {
      * auto-size.
      */
     public static final void HeaderBlock(String prize, String title, Composer composer, int changed) {
-        composer.startReplaceableGroup(1244726820);
+        composer.startRestartGroup(1244726820);
         int dirty = (composer.changed(prize) ? 4 : 2) | changed | (composer.changed(title) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
@@ -2093,7 +2093,7 @@ public abstract class BetUiComponents {
      * 0.8, so the caller's value has no effect.
      */
     public static final void GradientOverlay(Modifier modifier, float fraction, Composer composer, int changed) {
-        composer.startReplaceableGroup(85243563);
+        composer.startRestartGroup(85243563);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | 0x30;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int ltr;
@@ -2138,7 +2138,7 @@ public abstract class BetUiComponents {
      * otherwise.
      */
     public static final void LocalizedContent(Modifier modifier, ImmutableList labels, boolean reversed, Composer composer, int changed) {
-        composer.startReplaceableGroup(-187311479);
+        composer.startRestartGroup(-187311479);
         int dirty = changed | 6;
         if ((changed & 0x30) == 0) {
             dirty |= ((changed & 0x40) == 0 ? composer.changed(labels) : composer.changedInstance(labels)) ? 32 : 16;
@@ -2176,7 +2176,7 @@ public abstract class BetUiComponents {
         tournament.getClass();
         onFirstAction.getClass();
         onSecondAction.getClass();
-        composer.startReplaceableGroup(-842512680);
+        composer.startRestartGroup(-842512680);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(modifier) ? 4 : 2) | changed;
@@ -2242,7 +2242,7 @@ public abstract class BetUiComponents {
         model.getClass();
         onLabelClick.getClass();
         onChevronClick.getClass();
-        composer.startReplaceableGroup(405099151);
+        composer.startRestartGroup(405099151);
         int dirty = ((changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed)
                 | (composer.changed(state) ? 32 : 16);
         if ((changed & 0x180) == 0) {
@@ -2309,7 +2309,7 @@ public abstract class BetUiComponents {
      * modifier.
      */
     public static final void IndicatorDot(int changed, int defaults, Composer composer, Modifier modifier) {
-        composer.startReplaceableGroup(-614837023);
+        composer.startRestartGroup(-614837023);
         int defaultModifier = defaults & 1;
         int dirty;
         if (defaultModifier != 0) {
@@ -2338,7 +2338,7 @@ public abstract class BetUiComponents {
      */
     public static final void DirectionAwareContent(Modifier modifier, LocalizedTableModel model, Composer composer,
             int changed) {
-        composer.startReplaceableGroup(1151343918);
+        composer.startRestartGroup(1151343918);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(modifier) ? 4 : 2) | changed;
@@ -2383,7 +2383,7 @@ public abstract class BetUiComponents {
         firstInfo.getClass();
         secondInfo.getClass();
         thirdInfo.getClass();
-        composer.startReplaceableGroup(-226635252);
+        composer.startRestartGroup(-226635252);
         int changedFlag = 4;
         int dirty;
         if ((changed & 6) == 0) {
@@ -2464,7 +2464,7 @@ public abstract class BetUiComponents {
     }
 
     public static final void ActionRow(TextButtonModel button, Function0 onClick, Composer composer, int changed) {
-        composer.startReplaceableGroup(-1159135358);
+        composer.startRestartGroup(-1159135358);
         int dirty = (composer.changed(button) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(onClick) ? 32 : 16;
@@ -2486,7 +2486,7 @@ public abstract class BetUiComponents {
      */
     public static final void ObserveSelection(n6d0 selection, Composer composer, int changed) {
         selection.getClass();
-        composer.startReplaceableGroup(-1381996440);
+        composer.startRestartGroup(-1381996440);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(selection) ? 4 : 2) | changed;
@@ -2538,7 +2538,7 @@ public abstract class BetUiComponents {
      * subtype.
      */
     public static final void StatusIconRow(Modifier modifier, ScoreModel score, Composer composer, int changed) {
-        composer.startReplaceableGroup(667100108);
+        composer.startRestartGroup(667100108);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(modifier) ? 4 : 2) | changed;
@@ -2604,7 +2604,7 @@ public abstract class BetUiComponents {
      */
     public static final void StatusLabel(LabelModel label, ClickableModel model, Function0 onClick, Composer composer,
             int changed) {
-        composer.startReplaceableGroup(533843996);
+        composer.startRestartGroup(533843996);
         h9d0 rowScope = h9d0.a_4;
         int dirty;
         if ((changed & 6) == 0) {
@@ -2664,7 +2664,7 @@ public abstract class BetUiComponents {
      */
     public static final void TitleRow(int changed, Composer composer, Modifier modifier, String title) {
         title.getClass();
-        composer.startReplaceableGroup(955027181);
+        composer.startRestartGroup(955027181);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = changed | (composer.changed(modifier) ? 4 : 2);
@@ -2749,7 +2749,7 @@ public abstract class BetUiComponents {
     public static final void ContentSwitcher(Modifier modifier, ContentState state, Function1 onItemClick, Composer composer,
             int changed) {
         onItemClick.getClass();
-        composer.startReplaceableGroup(-635354195);
+        composer.startRestartGroup(-635354195);
         int dirty = (composer.changed(state) ? 32 : 16) | changed | (composer.changedInstance(onItemClick) ? 256 : 128);
         int clickChangedFlag = 1;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
@@ -2803,7 +2803,7 @@ public abstract class BetUiComponents {
 
     public static final void SelectableList(int changed, Composer composer, Modifier modifier, androidx.compose.runtime.State selection) {
         selection.getClass();
-        composer.startReplaceableGroup(-1569858761);
+        composer.startRestartGroup(-1569858761);
         int dirty = ((changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed)
                 | (composer.changed(selection) ? 32 : 16);
         int selectionChanged = 0;
@@ -2828,7 +2828,7 @@ public abstract class BetUiComponents {
             Function0 onClear, Composer composer, int changed) {
         onQueryChange.getClass();
         onClear.getClass();
-        composer.startReplaceableGroup(1524026980);
+        composer.startRestartGroup(1524026980);
         int dirty = changed | (composer.changed(titleRes) ? 4 : 2) | (composer.changed(searchState) ? 32 : 16)
                 | (composer.changedInstance(onQueryChange) ? 256 : 128) | (composer.changedInstance(onClear) ? 2048 : 1024);
         boolean stateChanged = false;
@@ -2868,7 +2868,7 @@ public abstract class BetUiComponents {
      * when items or onItemClick change.
      */
     public static final void ItemsList(int changed, Composer composer, Modifier modifier, List items, Function1 onItemClick) {
-        composer.startReplaceableGroup(830688169);
+        composer.startRestartGroup(830688169);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(modifier) ? 4 : 2) | changed;
@@ -2908,7 +2908,7 @@ public abstract class BetUiComponents {
      * Forces LTR for the tabs whatever the ambient direction.
      */
     public static final void LtrContent(MatchTabsModel model, Modifier modifier, Composer composer, int changed) {
-        composer.startReplaceableGroup(-1798987420);
+        composer.startRestartGroup(-1798987420);
         int dirty = (composer.changed(model) ? 4 : 2) | changed | 0x30;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             LocalProviders.provide(udc.n.a(LayoutDirection.Ltr), ComposableLambdaFactory.rememberComposableLambda(-1450093020, new t630(model), composer), composer, 56);
@@ -2926,7 +2926,7 @@ public abstract class BetUiComponents {
      * Label taking the remaining width, followed by a small progress indicator while loading.
      */
     public static final void LabelWithBadge(int changed, Composer composer, Modifier modifier, String text, boolean loading) {
-        composer.startReplaceableGroup(1039742397);
+        composer.startRestartGroup(1039742397);
         int dirty = changed | 6 | (composer.changed(text) ? 32 : 16) | (composer.changed(loading) ? 256 : 128);
         Modifier usedModifier;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
@@ -2982,7 +2982,7 @@ public abstract class BetUiComponents {
      */
     public static final void ScoreLabelRow(Modifier modifier, String title, ImmutableList labels, String subtitle, boolean start,
             Composer composer, int changed) {
-        composer.startReplaceableGroup(-1946521607);
+        composer.startRestartGroup(-1946521607);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(modifier) ? 4 : 2) | changed;
@@ -3058,7 +3058,7 @@ public abstract class BetUiComponents {
     public static final void MatchRow(Modifier modifier, OpponentScoreModel firstOpponent,
             OpponentScoreModel secondOpponent, String caption, ScoreModel score, Composer composer, int changed) {
         iik noneType = iik.NONE;
-        composer.startReplaceableGroup(-601933607);
+        composer.startRestartGroup(-601933607);
         int dirty = changed | 6;
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(firstOpponent) ? 32 : 16;

@@ -1796,7 +1796,7 @@ fun BottomSheetContent(
     composer: ngr,
     changed: Int,
 ) {
-    composer.startReplaceableGroup(-81157845)
+    composer.startRestartGroup(-81157845)
     var dirty = if ((changed and 6) == 0) {
         (if (composer.changed(sheetState)) 4 else 2) or changed
     } else {
@@ -1877,7 +1877,7 @@ fun getDisplayTitle(match: EventRecord): String {
 }
 
 fun TeamStatisticsSection(state: TeamStatisticsState, composer: ngr, changed: Int) {
-    composer.startReplaceableGroup(-904432687)
+    composer.startRestartGroup(-904432687)
     val dirty = if ((changed and 6) == 0) {
         (if (composer.changed(state)) 4 else 2) or changed
     } else {
@@ -1967,7 +1967,7 @@ fun SectionLayout(
     composer: ngr,
     changed: Int,
 ) {
-    composer.startReplaceableGroup(1378400766)
+    composer.startRestartGroup(1378400766)
     var dirty = if ((changed and 6) == 0) {
         (if (composer.changed(modifier)) 4 else 2) or changed
     } else {
@@ -2046,7 +2046,7 @@ fun LimitRowItem(
     composer: ngr,
     changed: Int,
 ) {
-    composer.startReplaceableGroup(-750044587)
+    composer.startRestartGroup(-750044587)
     // Every flag is recomputed on each call, whatever the caller already knows.
     val dirty = changed or (if (composer.changedInstance(appearance)) 4 else 2) or (if (composer.changed(item)) 32 else 16) or
         (if (composer.changedInstance(onClick)) 256 else 128)
@@ -2245,7 +2245,7 @@ fun TextChip(
     changed: Int,
     defaults: Int,
 ) {
-    composer.startReplaceableGroup(1281754018)
+    composer.startRestartGroup(1281754018)
     val modifierDefault = defaults and 1
     var chipModifier = modifier
     // With the default flag set the modifier is treated as stable and not compared; the real
@@ -2360,7 +2360,7 @@ fun BetDetailRow(
 ) {
     // Read before the group starts; the value is used later to decide if the banner is shown.
     val status = detail.status
-    composer.startReplaceableGroup(-1667568497)
+    composer.startRestartGroup(-1667568497)
     var dirty = if ((changed and 6) == 0) {
         changed or (if (composer.changed(modifier)) 4 else 2)
     } else {
@@ -2465,7 +2465,7 @@ fun drawDetailItem(
     composer: ngr,
     changed: Int
 ) {
-    composer.startReplaceableGroup(-1592899892)
+    composer.startRestartGroup(-1592899892)
     // Slot 0 (bits 1-2) is checked with composer.g only when the caller left it unset (0). A
     // caller that already knows the state passes it in changed, and the comparison is skipped.
     var dirty = if ((changed and 6) == 0) {
@@ -2586,7 +2586,7 @@ fun isHuaweiHwaneDevice(): Boolean {
 }
 
 fun SettingsEntry(item: Item, composer: ngr, changed: Int) {
-    composer.startReplaceableGroup(1057028830)
+    composer.startRestartGroup(1057028830)
     val dirty = if ((changed and 6) == 0) {
         (if (composer.changed(item)) 4 else 2) or changed
     } else {
@@ -2654,7 +2654,7 @@ fun Caption(
     modifier: rv10,
     text: String
 ) {
-    composer.startReplaceableGroup(501535773)
+    composer.startRestartGroup(501535773)
     // changed is always trusted, and both slots are always compared. text sits in slot 1, so shr 3
     // moves it into the callee's slot 0.
     val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(text)) 32 else 16)
@@ -2692,7 +2692,7 @@ fun PaddedContainer(
     composer: ngr,
     changed: Int
 ) {
-    composer.startReplaceableGroup(-1307789668)
+    composer.startRestartGroup(-1307789668)
     // Slot 0 is forced to 6, so modifier is never compared. Slot 1 tracks the constant 4.0f, so
     // slot is only rebuilt on first composition.
     val dirty = changed or 6 or (if (composer.changed(4.0f)) 32 else 16)
@@ -2737,7 +2737,7 @@ fun ParticipantAvatar(
     itemCollection: ItemCollection,
     modifier: rv10
 ) {
-    composer.startReplaceableGroup(-610407130)
+    composer.startRestartGroup(-610407130)
     var dirty = if ((changed and 6) == 0) {
         changed or (if (composer.changed(modifier)) 4 else 2)
     } else {
@@ -2815,7 +2815,7 @@ fun StatusIcon(
     changed: Int
 ) {
     val innerAlignment = Alignment.Center
-    composer.startReplaceableGroup(667129899)
+    composer.startRestartGroup(667129899)
     // modifier (slot 0) is forced to 6, so only status decides whether the body is skipped.
     var dirty = changed or 6
     if ((changed and 0x30) == 0) {
@@ -2930,7 +2930,7 @@ fun ParticipantCardButton(
     cardAssetPath: String,
     onAction: (String) -> Unit
 ) {
-    composer.startReplaceableGroup(-503346360)
+    composer.startRestartGroup(-503346360)
     val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or
             (if (composer.changed(cardAssetPath)) 32 else 16) or
             (if (composer.changedInstance(onAction)) 256 else 128)
@@ -2984,7 +2984,7 @@ fun RotatingContent(
     composer: ngr,
     changed: Int
 ) {
-    composer.startReplaceableGroup(-1254573535)
+    composer.startRestartGroup(-1254573535)
     val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or
             (if (composer.changed(state)) 32 else 16) or
             (if (composer.changedInstance(onAction)) 256 else 128)
@@ -3032,7 +3032,7 @@ fun isRedmiJoyeuseDevice(): Boolean {
 }
 
 fun ClickableContent(changed: Int, composer: ngr, modifier: rv10, progress: xgi0) {
-    composer.startReplaceableGroup(-1446980986)
+    composer.startRestartGroup(-1446980986)
     val dirty = (if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed) or
             (if (composer.changed(progress)) 32 else 16)
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -3074,7 +3074,7 @@ fun LogOutButton(
     composer: ngr,
     changed: Int
 ) {
-    composer.startReplaceableGroup(1284402554)
+    composer.startRestartGroup(1284402554)
     val dirty = (if (composer.changed(logOutState)) 4 else 2) or changed or (if (composer.changedInstance(onAction)) 32 else 16)
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val itemModifier = androidx.compose.ui.Modifier.padding(top = 8.dp).height(60.dp)

@@ -24,7 +24,7 @@ public abstract class ComposeSupport {
     public static final StaticProvidableCompositionLocal sharedSpec;
 
     public static final void renderPanel(Modifier modifier, ImmutableList listRef, CaptchaViewModel viewModel, Function1 onItemAction, Function1 onNavigate, Composer composer, int changed) {
-        composer.startReplaceableGroup(853370308);
+        composer.startRestartGroup(853370308);
         // Each parameter takes two dirty bits in ascending pairs: the "changed" value when the
         // composer reports a change, the "unchanged" value otherwise, e.g. 4 or 2 for the modifier
         // and 32 or 16 for the list.

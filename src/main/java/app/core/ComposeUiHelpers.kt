@@ -51,7 +51,7 @@ object ComposeUiHelpers {
 
     @JvmStatic
     fun PrimaryIcon(modifier: rv10?, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(-514250940)
+        composer.startRestartGroup(-514250940)
         val dirty = changed or 6
         val resultModifier: rv10?
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
@@ -92,7 +92,7 @@ object ComposeUiHelpers {
         composer: ngr,
         changed: Int
     ) {
-        composer.startReplaceableGroup(966101970)
+        composer.startRestartGroup(966101970)
         val dirty = changed or (if (composer.changed(title)) 4 else 2) or (if (composer.changedInstance(onClick)) 32 else 16) or
             (if (composer.changedInstance(onLongClick)) 256 else 128) or 0xc00
         val resultModifier: rv10?
@@ -145,7 +145,7 @@ object ComposeUiHelpers {
         composer: ngr,
         changed: Int
     ) {
-        composer.startReplaceableGroup(532270869)
+        composer.startRestartGroup(532270869)
         val dirty = (if (composer.changedInstance(fragment)) 4 else 2) or changed or (if (composer.changed(state)) 32 else 16) or
             (if (composer.changedInstance(scaffoldState)) 256 else 128) or (if (composer.changedInstance(onAction)) 2048 else 1024)
         if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
@@ -160,7 +160,7 @@ object ComposeUiHelpers {
 
     @JvmStatic
     fun NotificationTypeFilter(state: xgi0, onSelect: (Any?) -> Unit, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(2103036817)
+        composer.startRestartGroup(2103036817)
         val dirty = (if (composer.changedInstance(onSelect)) 256 else 128) or changed
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val fullWidth = androidx.compose.ui.Modifier.fillMaxWidth(1.0f)
@@ -185,7 +185,7 @@ object ComposeUiHelpers {
         changed: Int
     ) {
         val pageCount = state.g
-        composer.startReplaceableGroup(304013985)
+        composer.startRestartGroup(304013985)
         val dirty = changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changedInstance(fragment)) 256 else 128) or
             (if (composer.changedInstance(onPageSelected)) 2048 else 1024) or (if (composer.changedInstance(onOpenClick)) 16384 else 8192) or
             (if (composer.changedInstance(onCloseClick)) 131072 else 65536) or
@@ -336,7 +336,7 @@ object ComposeUiHelpers {
 
     @JvmStatic
     fun PeriodFilter(state: xgi0, onSelect: (Any?) -> Unit, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(-893497607)
+        composer.startRestartGroup(-893497607)
         val base = androidx.compose.ui.Modifier
         var dirty = if ((changed and 6) == 0) (if (composer.changed(base)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -357,7 +357,7 @@ object ComposeUiHelpers {
 
     @JvmStatic
     fun PromoShopCard(modifier: rv10, promo: gl90, onClick: () -> Unit, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(-1178613482)
+        composer.startRestartGroup(-1178613482)
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(promo)) 32 else 16) or
             (if (composer.changedInstance(onClick)) 256 else 128)
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
@@ -454,7 +454,7 @@ object ComposeUiHelpers {
 
     @JvmStatic
     fun ItemsList(items: List<*>, onItemClick: (Any?) -> Unit, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(146663154)
+        composer.startRestartGroup(146663154)
         val dirty = (if (composer.changed(items)) 4 else 2) or changed or (if (composer.changedInstance(onItemClick)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val spacing = gw3(8.0f, true, mc4(17))
@@ -477,7 +477,7 @@ object ComposeUiHelpers {
 
     @JvmStatic
     fun NumberBadge(value: Int, changed: Int, composer: ngr, modifier: rv10) {
-        composer.startReplaceableGroup(2108889001)
+        composer.startRestartGroup(2108889001)
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(value)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val background = (composer.consume(ThemeLocals.colors) as ThemeColors).background
@@ -539,7 +539,7 @@ object ComposeUiHelpers {
 
     @JvmStatic
     fun StateContent(state: xgi0, onAction: (Any?) -> Unit, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(2059419319)
+        composer.startRestartGroup(2059419319)
         val dirty = changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changedInstance(onAction)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val fillMaxSize = Modifier.fillMaxSize()
@@ -620,7 +620,7 @@ object ComposeUiHelpers {
         changed: Int
     ) {
         val defaultContent = yin0.c_2
-        composer.startReplaceableGroup(-714464401)
+        composer.startRestartGroup(-714464401)
         var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (composer.changed(provided)) 32 else 16)
@@ -657,7 +657,7 @@ object ComposeUiHelpers {
         changed: Int
     ) {
         var resultModifier = modifier
-        composer.startReplaceableGroup(1264193342)
+        composer.startRestartGroup(1264193342)
         var dirty = changed or 6
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (composer.changed(refreshing)) 32 else 16)
@@ -698,7 +698,7 @@ object ComposeUiHelpers {
         composer: ngr,
         changed: Int
     ) {
-        composer.startReplaceableGroup(994584676)
+        composer.startRestartGroup(994584676)
         val dirty = changed or 6 or (if (composer.changed(imageUrl)) 32 else 16) or (if (composer.changed(label)) 256 else 128) or
             (if (composer.changed(score)) 2048 else 1024) or (if (composer.changed(color)) 16384 else 8192) or
             (if (composer.changed(fontFileName)) 131072 else 65536)
@@ -788,7 +788,7 @@ object ComposeUiHelpers {
 
     @JvmStatic
     fun LoadingPlaceholderList(changed: Int, composer: ngr) {
-        composer.startReplaceableGroup(-556501852)
+        composer.startRestartGroup(-556501852)
         if (composer.shouldExecute(changed != 0, changed and 1)) {
             val spacing = gw3(8.0f, true, mc4(17))
             val startPadding = ypl.a(composer).d
@@ -826,7 +826,7 @@ object ComposeUiHelpers {
     @JvmStatic
     fun Divider(modifier: rv10?, composer: ngr, changed: Int) {
         var resultModifier = modifier
-        composer.startReplaceableGroup(1637909303)
+        composer.startRestartGroup(1637909303)
         val dirty = changed or 6
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val base = androidx.compose.ui.Modifier
@@ -844,7 +844,7 @@ object ComposeUiHelpers {
 
     @JvmStatic
     fun LiveResultsList(results: bdy, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(1058341290)
+        composer.startRestartGroup(1058341290)
         val base = androidx.compose.ui.Modifier
         var dirty = if ((changed and 6) == 0) (if (composer.changed(base)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -871,7 +871,7 @@ object ComposeUiHelpers {
 
     @JvmStatic
     fun ShimmerItem(changed: Int, composer: ngr) {
-        composer.startReplaceableGroup(-1302531770)
+        composer.startRestartGroup(-1302531770)
         if (composer.shouldExecute(changed != 0, changed and 1)) {
             val base = androidx.compose.ui.Modifier
             val fullWidth = base.fillMaxWidth(1.0f)
@@ -930,7 +930,7 @@ object ComposeUiHelpers {
 
     @JvmStatic
     fun ShimmerChipRow(modifier: rv10?, horizontalPadding: Float, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(1417630323)
+        composer.startRestartGroup(1417630323)
         var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (composer.changed(horizontalPadding)) 32 else 16)
@@ -955,7 +955,7 @@ object ComposeUiHelpers {
     @JvmStatic
     fun ShimmerChip(modifier: rv10?, composer: ngr, changed: Int) {
         var resultModifier = modifier
-        composer.startReplaceableGroup(646283062)
+        composer.startRestartGroup(646283062)
         val dirty = changed or 6
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val base = androidx.compose.ui.Modifier
@@ -1033,7 +1033,7 @@ object ComposeUiHelpers {
 
     @JvmStatic
     fun AltLiveResultsContent(results: cdy, navigator: d6x, onAction: (Any?) -> Unit, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(-1877460544)
+        composer.startRestartGroup(-1877460544)
         val base = androidx.compose.ui.Modifier
         val dirty = changed or (if (composer.changed(base)) 4 else 2) or (if (composer.changed(results)) 32 else 16) or
             (if (composer.changed(navigator)) 256 else 128) or (if (composer.changedInstance(onAction)) 2048 else 1024)
@@ -1108,7 +1108,7 @@ object ComposeUiHelpers {
 
     @JvmStatic
     fun CheckmarkLabel(changed: Int, composer: ngr, modifier: rv10?, text: String) {
-        composer.startReplaceableGroup(1119477509)
+        composer.startRestartGroup(1119477509)
         val dirty = changed or (if (composer.changed(text)) 32 else 16) or 0x180
         val resultModifier: rv10?
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
@@ -1159,7 +1159,7 @@ object ComposeUiHelpers {
         onAction: (Any?) -> Unit,
         extraBottomPadding: Boolean
     ) {
-        composer.startReplaceableGroup(1898244982)
+        composer.startRestartGroup(1898244982)
         var dirty = changed or 6
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (composer.changed(items)) 32 else 16)
@@ -1256,7 +1256,7 @@ object ComposeUiHelpers {
 
     @JvmStatic
     fun ActionsList(items: List<*>, onAction: (Any?) -> Unit, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(977261559)
+        composer.startRestartGroup(977261559)
         val dirty = (if (composer.changedInstance(items)) 4 else 2) or changed or (if (composer.changedInstance(onAction)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
@@ -1333,7 +1333,7 @@ object ComposeUiHelpers {
         composer: ngr,
         changed: Int
     ) {
-        composer.startReplaceableGroup(149792298)
+        composer.startRestartGroup(149792298)
         val dirty = changed or 6 or (if (composer.changed(state)) 32 else 16) or (if (composer.changed(navigator)) 256 else 128) or
             (if (composer.changedInstance(onAction)) 2048 else 1024)
         val resultModifier: rv10?
@@ -1400,7 +1400,7 @@ object ComposeUiHelpers {
 
     @JvmStatic
     fun InfoHeaderBlock(info: ov8, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(-156618465)
+        composer.startRestartGroup(-156618465)
         val dirty = if ((changed and 6) == 0) changed or (if (composer.changed(info)) 4 else 2) else changed
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val base = androidx.compose.ui.Modifier
@@ -1469,7 +1469,7 @@ object ComposeUiHelpers {
         composer: ngr,
         changed: Int
     ) {
-        composer.startReplaceableGroup(1991626612)
+        composer.startRestartGroup(1991626612)
         val dirty = changed or (if (composer.changed(state)) 32 else 16) or (if (composer.changedInstance(onTypeSelected)) 256 else 128) or
             (if (composer.changedInstance(onPeriodSelected)) 2048 else 1024) or (if (composer.changedInstance(onApply)) 16384 else 8192) or
             (if (composer.changedInstance(onReset)) 131072 else 65536)
@@ -1568,7 +1568,7 @@ object ComposeUiHelpers {
         composer: ngr,
         changed: Int
     ) {
-        composer.startReplaceableGroup(-757770651)
+        composer.startRestartGroup(-757770651)
         val dirty = changed or (if (composer.changed(model)) 4 else 2) or (if (composer.changedInstance(scaffoldState)) 32 else 16) or
             (if (composer.changedInstance(onBack)) 256 else 128) or (if (composer.changedInstance(onAction)) 2048 else 1024)
         if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
@@ -1603,7 +1603,7 @@ object ComposeUiHelpers {
 
     @JvmStatic
     fun NewsImageWithShadow(changed: Int, composer: ngr, modifier: rv10, imageUrl: String) {
-        composer.startReplaceableGroup(565615662)
+        composer.startRestartGroup(565615662)
         val dirty = changed or (if (composer.changed(imageUrl)) 256 else 128)
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             hg50.d(imageUrl, null, modifier, Painters.painter(R.drawable.plug_news, 0, composer),
@@ -1668,7 +1668,7 @@ object ComposeUiHelpers {
     @JvmStatic
     fun CardsRow(modifier: rv10, cards: ArrayList<*>, arrangement: ew3, composer: ngr, changed: Int) {
         var spacing = arrangement
-        composer.startReplaceableGroup(1465837630)
+        composer.startRestartGroup(1465837630)
         val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(cards)) 32 else 16) or 0x80
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             composer.a0()
@@ -1741,7 +1741,7 @@ object ComposeUiHelpers {
 
     @JvmStatic
     fun TabIndicator(selectedIndex: Int, changed: Int, composer: ngr, modifier: rv10?, tabs: List<*>) {
-        composer.startReplaceableGroup(-1190317351)
+        composer.startRestartGroup(-1190317351)
         val dirtyTabs = if ((changed and 6) == 0) {
             changed or (if (if ((changed and 8) == 0) composer.changed(tabs) else composer.changedInstance(tabs)) 4 else 2)
         } else {
@@ -1885,7 +1885,7 @@ object ComposeUiHelpers {
         composer: ngr,
         changed: Int
     ) {
-        composer.startReplaceableGroup(846494762)
+        composer.startRestartGroup(846494762)
         var dirty = if ((changed and 6) == 0) (if (composer.changed(banner)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (composer.changedInstance(onButtonClick)) 32 else 16)
@@ -1947,7 +1947,7 @@ object ComposeUiHelpers {
 
     @JvmStatic
     fun LabelValueColumn(modifier: rv10, label: String, value: String, alignment: se7, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(-1810921114)
+        composer.startRestartGroup(-1810921114)
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(label)) 32 else 16) or
             (if (composer.changed(value)) 256 else 128)
         if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
@@ -1989,7 +1989,7 @@ object ComposeUiHelpers {
     @JvmStatic
     fun TwoRowsLayout(changed: Int, firstRow: b9c, secondRow: b9c, composer: ngr, modifier: rv10) {
         val rowChanged = 54
-        composer.startReplaceableGroup(1415238588)
+        composer.startRestartGroup(1415238588)
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or 0x30
         if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val padded = modifier.padding(start = 8.dp)
@@ -2075,7 +2075,7 @@ object ComposeUiHelpers {
         composer: ngr,
         changed: Int
     ) {
-        composer.startReplaceableGroup(2051880252)
+        composer.startRestartGroup(2051880252)
         val dirty = changed or 6 or (if (composer.changed(chip)) 32 else 16) or (if (composer.changedInstance(onChipClick)) 256 else 128) or
             (if (composer.changedInstance(onAllClick)) 2048 else 1024) or (if (composer.changedInstance(onFilterClick)) 16384 else 8192)
         val resultModifier: rv10?
@@ -2198,7 +2198,7 @@ object ComposeUiHelpers {
         changed: Int,
         defaults: Int
     ) {
-        composer.startReplaceableGroup(725524754)
+        composer.startRestartGroup(725524754)
         var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(topBar)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (if ((changed and 0x40) == 0) composer.changed(scaffoldState) else composer.changedInstance(scaffoldState))
@@ -2238,7 +2238,7 @@ object ComposeUiHelpers {
 
     @JvmStatic
     fun GameProgressList(progress: vbe, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(-402626516)
+        composer.startRestartGroup(-402626516)
         val dirty = if ((changed and 6) == 0) (if (composer.changed(progress)) 4 else 2) or changed else changed
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val context = composer.consume(t03.b) as Context
@@ -2321,7 +2321,7 @@ object ComposeUiHelpers {
 
     @JvmStatic
     fun TournamentCard(modifier: rv10, card: w8k, width: Float, kind: Int, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(1861405216)
+        composer.startRestartGroup(1861405216)
         var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (if ((changed and 0x40) == 0) composer.changed(card) else composer.changedInstance(card)) 32 else 16)
@@ -2493,7 +2493,7 @@ object ComposeUiHelpers {
         composer: ngr,
         changed: Int
     ) {
-        composer.startReplaceableGroup(-557881085)
+        composer.startRestartGroup(-557881085)
         val base = androidx.compose.ui.Modifier
         var dirty = if ((changed and 6) == 0) (if (composer.changed(base)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -2535,7 +2535,7 @@ object ComposeUiHelpers {
         composer: ngr,
         changed: Int
     ) {
-        composer.startReplaceableGroup(-1206351404)
+        composer.startRestartGroup(-1206351404)
         var dirtyStart = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
             dirtyStart = dirtyStart or
@@ -2605,7 +2605,7 @@ object ComposeUiHelpers {
 
     @JvmStatic
     fun TournamentSectionShimmer(changed: Int, composer: ngr) {
-        composer.startReplaceableGroup(1611745285)
+        composer.startRestartGroup(1611745285)
         val base = androidx.compose.ui.Modifier
         val dirty = if ((changed and 6) == 0) (if (composer.changed(base)) 4 else 2) or changed else changed
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
@@ -2649,7 +2649,7 @@ object ComposeUiHelpers {
         composer: ngr,
         changed: Int
     ) {
-        composer.startReplaceableGroup(-986613429)
+        composer.startRestartGroup(-986613429)
         var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (composer.changed(filters)) 32 else 16)
@@ -2706,7 +2706,7 @@ object ComposeUiHelpers {
 
     @JvmStatic
     fun EmptyStateBox(modifier: rv10, emptyState: tqk, onAction: (Any?) -> Unit, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(1233699807)
+        composer.startRestartGroup(1233699807)
         var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (composer.changed(emptyState)) 32 else 16)
@@ -2747,7 +2747,7 @@ object ComposeUiHelpers {
 
     @JvmStatic
     fun ErrorState(onRetry: (Any?) -> Unit, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(-962880868)
+        composer.startRestartGroup(-962880868)
         val dirty = if ((changed and 6) == 0) (if (composer.changedInstance(onRetry)) 4 else 2) or changed else changed
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val animationType = yqk.LOTTIE
@@ -2787,7 +2787,7 @@ object ComposeUiHelpers {
 
     @JvmStatic
     fun ErrorStateWithTimer(showTimer: Boolean, onRetry: (Any?) -> Unit, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(1137787049)
+        composer.startRestartGroup(1137787049)
         val dirty = (if (composer.changed(showTimer)) 4 else 2) or changed or (if (composer.changedInstance(onRetry)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val animationType = yqk.LOTTIE
@@ -2830,7 +2830,7 @@ object ComposeUiHelpers {
 
     @JvmStatic
     fun EmptyState(modifier: rv10, emptyState: tqk, onAction: () -> Unit, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(-664778193)
+        composer.startRestartGroup(-664778193)
         val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(emptyState)) 32 else 16) or
             (if (composer.changedInstance(onAction)) 256 else 128)
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
@@ -2850,7 +2850,7 @@ object ComposeUiHelpers {
         composer: ngr,
         changed: Int
     ) {
-        composer.startReplaceableGroup(-638599609)
+        composer.startRestartGroup(-638599609)
         var dirty = if ((changed and 6) == 0) (if (composer.changed(banner)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (composer.changedInstance(onButtonClick)) 32 else 16)
@@ -2970,7 +2970,7 @@ object ComposeUiHelpers {
         composer: ngr,
         changed: Int
     ) {
-        composer.startReplaceableGroup(-141509564)
+        composer.startRestartGroup(-141509564)
         val dirty = changed or 6 or (if (composer.changed(imageUrl)) 32 else 16) or (if (composer.changed(label)) 256 else 128) or
             (if (composer.changed(score)) 2048 else 1024) or (if (composer.changed(color)) 16384 else 8192) or
             (if (composer.changed(fontFileName)) 131072 else 65536)
@@ -3059,7 +3059,7 @@ object ComposeUiHelpers {
 
     @JvmStatic
     fun MatchScoreRow(modifier: rv10, score: zg9, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(831525806)
+        composer.startRestartGroup(831525806)
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(score)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val centerVertically = Alignment.CenterVertically

@@ -537,7 +537,7 @@ object ComposeUiHelpers4 {
     }
 
     fun ExpandableSection(item: BannerItem5, onToggle: Function1<*, *>, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(412334521)
+        composer.startRestartGroup(412334521)
         // The dirty mask is built from 2-bit-per-parameter change flags. Bit 1 in the low slot
         // means changed from the caller and the 0x13 test skips when nothing changed, so the body
         // re-runs only on input changes or forced recomposition.
@@ -827,7 +827,7 @@ object ComposeUiHelpers4 {
     }
 
     fun ThemeWrapper(content: ItemList, z: Boolean, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(-665406857)
+        composer.startRestartGroup(-665406857)
         val dirty = (if (composer.changed(content)) 4 else 2) or changed or (if (composer.changed(z)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val layoutDirection: wyw
@@ -853,7 +853,7 @@ object ComposeUiHelpers4 {
     }
 
     fun ActionButton(modifier: rv10, config: DsEmptyConfig, onAction: Function0<*>, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(837763625)
+        composer.startRestartGroup(837763625)
         var dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(config)) 32 else 16)
         // The caller's bits for a parameter are trusted when they are non-zero, and the parameter
         // is compared only when they are zero.
@@ -875,7 +875,7 @@ object ComposeUiHelpers4 {
     }
 
     fun ClickableRow(config: DsEmptyConfig, onAction: Function1<*, *>, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(287374869)
+        composer.startRestartGroup(287374869)
         val dirty = (if (composer.changed(config)) 4 else 2) or changed or (if (composer.changedInstance(onAction)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val companion = androidx.compose.ui.Modifier
@@ -917,7 +917,7 @@ object ComposeUiHelpers4 {
     }
 
     fun KeyValueRow(entry: Pair2, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(891153104)
+        composer.startRestartGroup(891153104)
         val dirty = changed or (if (composer.changed(entry)) 4 else 2)
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val companion = androidx.compose.ui.Modifier
@@ -964,7 +964,7 @@ object ComposeUiHelpers4 {
     }
 
     fun EmptyPlaceholder(changed: Int, composer: ngr) {
-        composer.startReplaceableGroup(74219212)
+        composer.startRestartGroup(74219212)
         if (composer.shouldExecute(changed != 0, changed and 1)) {
             LoadingPlaceholder.Content(0, composer)
         } else {
@@ -977,7 +977,7 @@ object ComposeUiHelpers4 {
     }
 
     fun ListSection(changed: Int, composer: ngr, modifier: rv10, items: List<*>, onItemClick: Function1<*, *>) {
-        composer.startReplaceableGroup(-1943271477)
+        composer.startRestartGroup(-1943271477)
         // Bit 0x40 tells whether items may be compared with equals (g) or only by instance (i).
         var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -1017,7 +1017,7 @@ object ComposeUiHelpers4 {
         composer: ngr,
         changed: Int
     ) {
-        composer.startReplaceableGroup(-2056322762)
+        composer.startRestartGroup(-2056322762)
         var dirty = changed or 6
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (if ((changed and 0x40) == 0) composer.changed(holder) else composer.changedInstance(holder)) 32 else 16)
@@ -1109,7 +1109,7 @@ object ComposeUiHelpers4 {
         composer: ngr,
         changed: Int
     ) {
-        composer.startReplaceableGroup(-28894780)
+        composer.startRestartGroup(-28894780)
         val dirty = changed or (if (composer.changed(model)) 32 else 16) or (if (composer.changedInstance(onClick)) 256 else 128)
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val invalid = ((dirty and 0x380) == 256) or ((dirty and 0x70) == 32)
@@ -1180,7 +1180,7 @@ object ComposeUiHelpers4 {
         changed: Int
     ) {
         val alignment = Alignment.Center
-        composer.startReplaceableGroup(949107819)
+        composer.startRestartGroup(949107819)
         var dirty = if ((changed and 6) == 0) (if (composer.changed(boxScope)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
@@ -1252,7 +1252,7 @@ object ComposeUiHelpers4 {
         composer: ngr,
         changed: Int
     ) {
-        composer.startReplaceableGroup(-1899136112)
+        composer.startRestartGroup(-1899136112)
         val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(state)) 32 else 16) or
             (if (composer.changed(config)) 256 else 128) or (if (composer.changedInstance(onChange)) 2048 else 1024)
         if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
@@ -1279,7 +1279,7 @@ object ComposeUiHelpers4 {
     }
 
     fun TeamNameHeader(modifier: rv10, model: TitleDescription, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(1528370942)
+        composer.startRestartGroup(1528370942)
         val dirty = changed or 6 or (if (composer.changed(model)) 32 else 16)
         val resolvedModifier: rv10
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -1334,7 +1334,7 @@ object ComposeUiHelpers4 {
     }
 
     fun Divider(modifier: rv10, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(1757786151)
+        composer.startRestartGroup(1757786151)
         val dirty = changed or 6
         val resolvedModifier: rv10
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
@@ -1376,7 +1376,7 @@ object ComposeUiHelpers4 {
     }
 
     fun SeeAllButton(changed: Int, composer: ngr, modifier: rv10, onClick: Function0<*>) {
-        composer.startReplaceableGroup(1827960225)
+        composer.startRestartGroup(1827960225)
         val dirty = changed or 6 or (if (composer.changedInstance(onClick)) 32 else 16)
         val resolvedModifier: rv10
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -1414,7 +1414,7 @@ object ComposeUiHelpers4 {
     }
 
     fun EmptyStateContent(onChange: Function1<*, *>, model: KeyedModel, modifier: rv10, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(-89475996)
+        composer.startRestartGroup(-89475996)
         var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(onChange)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (composer.changed(model)) 32 else 16)
@@ -1499,7 +1499,7 @@ object ComposeUiHelpers4 {
     }
 
     fun DefaultSpacer(changed: Int, composer: ngr) {
-        composer.startReplaceableGroup(29728922)
+        composer.startRestartGroup(29728922)
         if (composer.shouldExecute(changed != 0, changed and 1)) {
             val start = UiKitDimens.spacing(composer).horizontal
             val end = UiKitDimens.spacing(composer).horizontal
@@ -1521,7 +1521,7 @@ object ComposeUiHelpers4 {
         composer: ngr,
         changed: Int
     ) {
-        composer.startReplaceableGroup(-1970594179)
+        composer.startRestartGroup(-1970594179)
         val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(model)) 32 else 16) or
             (if (composer.changed(config)) 256 else 128) or (if (composer.changedInstance(onChange)) 2048 else 1024)
         if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
@@ -1564,7 +1564,7 @@ object ComposeUiHelpers4 {
     }
 
     fun StadiumInfoSection(state: StadiumInfoUiState, onClick: Function1<*, *>, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(1218954549)
+        composer.startRestartGroup(1218954549)
         val dirty = (if (composer.changed(state)) 4 else 2) or changed or (if (composer.changedInstance(onClick)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val columnModifier = androidx.compose.ui.Modifier.padding(start = 12.dp, end = 12.dp)
@@ -1596,7 +1596,7 @@ object ComposeUiHelpers4 {
     }
 
     fun StadiumInfoList(info: StadiumInfo, onClick: Function1<*, *>, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(1520644487)
+        composer.startRestartGroup(1520644487)
         val dirty = (if (composer.changedInstance(info)) 4 else 2) or changed or (if (composer.changedInstance(onClick)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val listModifier = s24.G0(
@@ -1628,7 +1628,7 @@ object ComposeUiHelpers4 {
     }
 
     fun StatisticShieldInfo(holder: xgi0, onAction: Function1<*, *>, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(1437911586)
+        composer.startRestartGroup(1437911586)
         val dirty = (if (composer.changed(holder)) 4 else 2) or changed or (if (composer.changedInstance(onAction)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val screenTitle = ScreenTitle(
@@ -1664,7 +1664,7 @@ object ComposeUiHelpers4 {
         changed: Int,
         defaults: Int
     ) {
-        composer.startReplaceableGroup(1801456244)
+        composer.startRestartGroup(1801456244)
         var dirty = if ((changed and 6) == 0) (if (composer.changed(model)) 4 else 2) or changed else changed
         // Bit 2 of defaults marks the modifier as omitted. It is then replaced with the companion
         // modifier inside the body.
@@ -1726,7 +1726,7 @@ object ComposeUiHelpers4 {
     }
 
     fun TwoSlotRow(changed: Int, first: b9c, second: b9c, composer: ngr, modifier: rv10) {
-        composer.startReplaceableGroup(-5607982)
+        composer.startRestartGroup(-5607982)
         var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(first)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (composer.changedInstance(second)) 32 else 16)

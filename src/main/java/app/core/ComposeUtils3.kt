@@ -334,7 +334,7 @@ fun EmptyPlaceholder(
     changed: Int,
 ) {
     var resultModifier = modifier
-    composer.startReplaceableGroup(-67215500)
+    composer.startRestartGroup(-67215500)
     val dirty = changed or 6
     // The body is skipped only when every tracked parameter reports unchanged; otherwise it
     // recomposes.
@@ -376,7 +376,7 @@ fun BanPicksSection(
     event: Int,
 ) {
     val picks = content.picks
-    band.startReplaceableGroup(-842400902)
+    band.startRestartGroup(-842400902)
     // Each parameter owns a 3-bit group in dirty. 4 or 32 or 256 means changed, 2 or 16 or 128
     // means unchanged, and a group already set by the caller is kept as given.
     var dirty = if ((event and 6) == 0) (if (band.changed(content)) 4 else 2) or event else event
@@ -454,7 +454,7 @@ fun BottomSheetContent(
     keyboardController: ngr,
     changed: Int,
 ) {
-    keyboardController.startReplaceableGroup(1218444283)
+    keyboardController.startRestartGroup(1218444283)
     // Only resource and focus are compared here; the other parameters are treated as unchanged on
     // each call.
     val dirty = changed or 6 or (if (keyboardController.changed(resource)) 32 else 16) or
@@ -612,7 +612,7 @@ fun StatusBanner(
     band: ngr,
     event: Int,
 ) {
-    band.startReplaceableGroup(293460543)
+    band.startRestartGroup(293460543)
     var dirty = if ((event and 6) == 0) (if (band.changed(content)) 4 else 2) or event else event
     if ((event and 0x30) == 0) {
         dirty = dirty or (if (band.changedInstance(warning)) 32 else 16)
@@ -676,7 +676,7 @@ fun ChampItemsSection(
     band: ngr,
     event: Int,
 ) {
-    band.startReplaceableGroup(1418287563)
+    band.startRestartGroup(1418287563)
     var dirty = event or 6
     if ((event and 0x30) == 0) {
         dirty = dirty or (if (band.changed(maa)) 32 else 16)
@@ -795,7 +795,7 @@ fun CardFooter(
     composer: ngr,
     changed: Int,
 ) {
-    composer.startReplaceableGroup(120883782)
+    composer.startRestartGroup(120883782)
     // Both parameters are compared each time, and their result bits are merged with the caller's
     // changed value.
     val dirty = (if (composer.changed(content)) 4 else 2) or changed or (if (composer.changedInstance(onAction)) 32 else 16)
@@ -902,7 +902,7 @@ fun ChampionshipBanner(
     band: ngr,
     event: Int,
 ) {
-    band.startReplaceableGroup(915960031)
+    band.startRestartGroup(915960031)
     var dirty = if ((event and 6) == 0) (if (band.changed(modifier)) 4 else 2) or event else event
     if ((event and 0x30) == 0) {
         dirty = dirty or (if (band.changed(v3l)) 32 else 16)
@@ -1039,7 +1039,7 @@ fun ActionFooter(
     requester: ngr,
     paddingValues: Int,
 ) {
-    requester.startReplaceableGroup(980290164)
+    requester.startRestartGroup(980290164)
     // Parameters mark and warning carry no change bits of their own; they are treated as unchanged
     // each time.
     val dirty = paddingValues or (if (requester.changedInstance(focus)) 4 else 2) or (if (requester.changed(dateRangeObject)) 32 else 16) or
@@ -1137,7 +1137,7 @@ fun ResultsSection(
     band: ngr,
     event: Int,
 ) {
-    band.startReplaceableGroup(-578604612)
+    band.startRestartGroup(-578604612)
     val dirty = event or (if (band.changed(modifier)) 4 else 2) or (if (band.changed(oxf1)) 32 else 16) or
         (if (band.changedInstance(warning)) 256 else 128) or (if (band.changedInstance(focus)) 2048 else 1024)
     if (band.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
@@ -1188,7 +1188,7 @@ fun RelatedErrorState(
     modifier: rv10,
     onRetry: () -> Unit,
 ) {
-    composer.startReplaceableGroup(-824707195)
+    composer.startRestartGroup(-824707195)
     var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
         dirty = dirty or (if (composer.changedInstance(onRetry)) 32 else 16)
@@ -1233,7 +1233,7 @@ fun RelatedGrid(
     onAction: (Any?) -> Unit,
     showAll: Boolean,
 ) {
-    composer.startReplaceableGroup(683950452)
+    composer.startRestartGroup(683950452)
     var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
         dirty = dirty or (if (composer.changed(items)) 32 else 16)
@@ -1278,7 +1278,7 @@ fun PopularBadge(
     modifier: rv10,
     text: String,
 ) {
-    composer.startReplaceableGroup(528213216)
+    composer.startRestartGroup(528213216)
     // Here modifier and text are always compared, and the caller's changed bits are merged in as
     // well.
     val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(text)) 32 else 16)
@@ -1346,7 +1346,7 @@ fun PopularClassicGrid(
     onAction: (Any?) -> Unit,
     showAll: Boolean,
 ) {
-    composer.startReplaceableGroup(-2022293145)
+    composer.startRestartGroup(-2022293145)
     var dirty = changed or 6
     if ((changed and 0x30) == 0) {
         dirty = dirty or (if (composer.changed(items)) 32 else 16)
@@ -1402,7 +1402,7 @@ fun ChampionshipBannerItem(
     composer: ngr,
     changed: Int,
 ) {
-    composer.startReplaceableGroup(111175096)
+    composer.startRestartGroup(111175096)
     val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(state)) 32 else 16) or
         (if (composer.changedInstance(onClick)) 256 else 128)
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
@@ -1437,7 +1437,7 @@ fun ChampsErrorState(
     changed: Int,
 ) {
     var resultModifier = modifier
-    composer.startReplaceableGroup(-16659740)
+    composer.startRestartGroup(-16659740)
     var dirty = changed or 6
     if ((changed and 0x30) == 0) {
         dirty = dirty or (if (composer.changed(error)) 32 else 16)
@@ -1483,7 +1483,7 @@ fun PopularClassicErrorState(
     composer: ngr,
     changed: Int,
 ) {
-    composer.startReplaceableGroup(759250021)
+    composer.startRestartGroup(759250021)
     var dirty = changed or 6
     if ((changed and 0x30) == 0) {
         dirty = dirty or (if (composer.changed(error)) 32 else 16)
@@ -1536,7 +1536,7 @@ fun FilterSheet(
     keyboardController: ngr,
     changed: Int,
 ) {
-    keyboardController.startReplaceableGroup(-1077267867)
+    keyboardController.startRestartGroup(-1077267867)
     var dirty = if ((changed and 6) == 0) (if (keyboardController.changed(headerRow)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
         dirty = dirty or (if (keyboardController.changed(endRadius)) 32 else 16)
@@ -1592,7 +1592,7 @@ fun ScreenScaffold(
     band: ngr,
     event: Int,
 ) {
-    band.startReplaceableGroup(-904678451)
+    band.startRestartGroup(-904678451)
     val dirty = event or (if (band.changed(modifier)) 4 else 2) or (if (band.changed(bbg)) 32 else 16) or
         (if (band.changed(gameHeight)) 256 else 128) or (if (band.changedInstance(warning)) 2048 else 1024)
     if (band.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
@@ -1691,7 +1691,7 @@ fun FeedBox(
     composer: ngr,
     changed: Int,
 ) {
-    composer.startReplaceableGroup(1270358585)
+    composer.startRestartGroup(1270358585)
     val dirty = changed or 6 or (if (composer.changed(w7m)) 32 else 16) or (if (composer.changedInstance(warning)) 256 else 128)
     val resultModifier: rv10?
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
@@ -1764,7 +1764,7 @@ fun RelatedMessageText(
     composer: ngr,
     changed: Int,
 ) {
-    composer.startReplaceableGroup(27356218)
+    composer.startRestartGroup(27356218)
     val dirty = changed or (if (composer.changed(text)) 4 else 2)
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val textModifier = s24.G0(
@@ -1793,7 +1793,7 @@ fun ShimmerBanner(
     keyboardController: ngr,
     changed: Int,
 ) {
-    keyboardController.startReplaceableGroup(-576927583)
+    keyboardController.startRestartGroup(-576927583)
     val dirty = if ((changed and 6) == 0) (if (keyboardController.changed(modifier)) 4 else 2) or changed else changed
     if (keyboardController.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val fullWidth = modifier.fillMaxWidth(1.0f)
@@ -1818,7 +1818,7 @@ fun LoadingPlaceholder(
     changed: Int,
 ) {
     var resultModifier = modifier
-    keyboardController.startReplaceableGroup(569752204)
+    keyboardController.startRestartGroup(569752204)
     val dirty = changed or 6
     if (keyboardController.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val companion = androidx.compose.ui.Modifier
@@ -1845,7 +1845,7 @@ fun ChampionshipList(
     event: Int,
 ) {
     var resultModifier = modifier
-    backgroundColor.startReplaceableGroup(1625263865)
+    backgroundColor.startRestartGroup(1625263865)
     val dirty = event or 6 or (if (backgroundColor.changed(oaa)) 32 else 16)
     if (backgroundColor.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val startPadding = ypl.a(backgroundColor).d
@@ -1877,7 +1877,7 @@ fun ChampionshipTabs(
     band: ngr,
     event: Int,
 ) {
-    band.startReplaceableGroup(-1107940061)
+    band.startRestartGroup(-1107940061)
     val dirty = event or 6 or (if (band.changed(nzh)) 32 else 16) or (if (band.changedInstance(warning)) 256 else 128)
     val resultModifier: rv10?
     if (band.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {

@@ -25,7 +25,7 @@ public abstract class ContentSection {
     public static final void _Content(EventChannel2 eventChannel2, Function0 function0, Composer composer, int i) {
         eventChannel2.getClass();
         function0.getClass();
-        composer.startReplaceGroup(2072323638);
+        composer.startRestartGroup(2072323638);
         // Bit 4 or 2 marks whether the channel changed and bit 32 or 16 whether the callback
         // changed, so recomposition can be skipped.
         int i2 = i | (composer.changed(eventChannel2) ? 4 : 2) | (composer.changed(function0) ? 32 : 16);

@@ -602,7 +602,7 @@ public abstract class GameUiHelpers2 {
      */
     public static final void BetLabelRow(Modifier modifier, LabelState label, String coef, boolean enabled,
             Composer composer, int changed) {
-        composer.startReplaceableGroup(-759578232);
+        composer.startRestartGroup(-759578232);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(label) ? 32 : 16) | (composer.changed(coef) ? 256 : 128)
                 | (composer.changed(enabled) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
@@ -650,7 +650,7 @@ public abstract class GameUiHelpers2 {
     }
 
     public static final void CommandRowLayout(Modifier modifier, ComposableContent content, Composer composer, int changed) {
-        composer.startReplaceableGroup(-958454101);
+        composer.startRestartGroup(-958454101);
         int dirty;
         if ((changed & 0x30) == 0) {
             dirty = (composer.changedInstance(content) ? 32 : 16) | changed;
@@ -692,7 +692,7 @@ public abstract class GameUiHelpers2 {
 
     public static final void ClickableGameItem(Modifier modifier, GameItem gameItem, Function0 onClick, Composer composer,
             int changed) {
-        composer.startReplaceableGroup(-26710179);
+        composer.startRestartGroup(-26710179);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(modifier) ? 4 : 2) | changed;
@@ -722,7 +722,7 @@ public abstract class GameUiHelpers2 {
 
     public static final void GameListItem(Modifier modifier, GameItem gameItem, Function0 onClick, Composer composer,
             int changed) {
-        composer.startReplaceableGroup(1679026280);
+        composer.startRestartGroup(1679026280);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(modifier) ? 4 : 2) | changed;
@@ -857,7 +857,7 @@ public abstract class GameUiHelpers2 {
             HorizontalAlignment alignment, Function0 action, Composer composer, int changed) {
         text.getClass();
         appearance.getClass();
-        composer.startReplaceableGroup(1281260594);
+        composer.startRestartGroup(1281260594);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(text) ? 32 : 16)
                 | (composer.changed(appearance.ordinal()) ? 256 : 128) | (composer.changedInstance(action) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
@@ -917,7 +917,7 @@ public abstract class GameUiHelpers2 {
     }
 
     public static final void SeparatorLine(Modifier modifier, Composer composer, int changed) {
-        composer.startReplaceableGroup(-1100696080);
+        composer.startRestartGroup(-1100696080);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier offset = InsetModifiers.k0(OffsetModifiers.V(modifier, InsetValues.R(composer), null),
@@ -937,7 +937,7 @@ public abstract class GameUiHelpers2 {
 
     public static final void FilterChipItem(FilterChipModel model, Function0 onToggleClick, Function0 onLongClick,
             Composer composer, int changed) {
-        composer.startReplaceableGroup(-1718093602);
+        composer.startRestartGroup(-1718093602);
         Modifier.Companion base = Modifier.Companion;
         int dirty = changed | (composer.changed(base) ? 4 : 2) | (composer.changed(model) ? 32 : 16) | (composer.changedInstance(onToggleClick) ? 256 : 128)
                 | (composer.changedInstance(onLongClick) ? 2048 : 1024);
@@ -993,7 +993,7 @@ public abstract class GameUiHelpers2 {
         homeBannedHeroes.getClass();
         awayBannedHeroes.getClass();
         awayTeamPoints.getClass();
-        composer.startReplaceableGroup(-2022117047);
+        composer.startRestartGroup(-2022117047);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(modifier) ? 4 : 2) | changed;
@@ -1075,7 +1075,7 @@ public abstract class GameUiHelpers2 {
     public static final void ChipFlowRow(Modifier modifier, List buttons, ChipStyle chipStyle, Function0 onToggleClick,
             Composer composer, int changed) {
         buttons.getClass();
-        composer.startReplaceableGroup(-1723211672);
+        composer.startRestartGroup(-1723211672);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(modifier) ? 4 : 2) | changed;
@@ -1144,7 +1144,7 @@ public abstract class GameUiHelpers2 {
 
     public static final void ResultDialogHost(ResultDialogModel model, Composer composer, int changed) {
         model.getClass();
-        composer.startReplaceableGroup(-1878519634);
+        composer.startRestartGroup(-1878519634);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(model) ? 4 : 2) | changed;
@@ -1183,7 +1183,7 @@ public abstract class GameUiHelpers2 {
         onAction.getClass();
         onEdit.getClass();
         onBetAmountChanged.getClass();
-        composer.startReplaceableGroup(-265157284);
+        composer.startRestartGroup(-265157284);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(onAction) ? 32 : 16) | (composer.changed(item) ? 256 : 128)
                 | (composer.changedInstance(onEdit) ? 2048 : 1024) | (composer.changedInstance(onBetAmountChanged) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
@@ -1230,7 +1230,7 @@ public abstract class GameUiHelpers2 {
     }
 
     public static final void PlayerInfoCard(Modifier modifier, PlayerInfoState state, Composer composer, int changed) {
-        composer.startReplaceableGroup(2049312620);
+        composer.startRestartGroup(2049312620);
         // The modifier bits are forced to "unchanged" because the body always uses the base
         // modifier and ignores the one passed in. restartModifier records which of the two the
         // restart lambda should pass back.
@@ -1369,7 +1369,7 @@ public abstract class GameUiHelpers2 {
     }
 
     public static final void LoadingPlaceholder(int changed, Composer composer) {
-        composer.startReplaceableGroup(414142564);
+        composer.startRestartGroup(414142564);
         // Has no parameters other than changed, so it can skip only when the caller marks it
         // stable.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -1401,7 +1401,7 @@ public abstract class GameUiHelpers2 {
     public static final void ChoiceSelectorRow(StateValue state, Function1 onSelect, Composer composer, int changed) {
         state.getClass();
         onSelect.getClass();
-        composer.startReplaceableGroup(-532237567);
+        composer.startRestartGroup(-532237567);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             float horizontalPadding = Dimens.a(composer).c;
@@ -1477,7 +1477,7 @@ public abstract class GameUiHelpers2 {
         BoxAlignment topCenter = Alignments.g;
         boxScope.getClass();
         onDataItemClicked.getClass();
-        composer.startReplaceableGroup(1413476043);
+        composer.startRestartGroup(1413476043);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(boxScope) ? 4 : 2) | changed;
@@ -1554,7 +1554,7 @@ public abstract class GameUiHelpers2 {
 
     public static final void LoginFormContent(Modifier modifier, LoginForm form, Function1 onFieldValueChange,
             Composer composer, int changed) {
-        composer.startReplaceableGroup(-1500404291);
+        composer.startRestartGroup(-1500404291);
         // The modifier is ignored and the base modifier is used, so its bits are forced to
         // "unchanged".
         int dirty = changed | 6;
@@ -1645,7 +1645,7 @@ public abstract class GameUiHelpers2 {
         topChamps.getClass();
         selectedChampState.getClass();
         onTopChampClick.getClass();
-        composer.startReplaceableGroup(2101026156);
+        composer.startRestartGroup(2101026156);
         int defaultModifier = defaults & 1;
         int dirty;
         Modifier actualModifier;
@@ -1703,7 +1703,7 @@ public abstract class GameUiHelpers2 {
 
     public static final void NumbersGameBottomBar(Modifier modifier, ComposableContent content, Composer composer,
             int changed) {
-        composer.startReplaceableGroup(933042727);
+        composer.startRestartGroup(933042727);
         int dirty = changed | 6 | (composer.changedInstance(content) ? 32 : 16);
         Modifier restartModifier;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -1775,7 +1775,7 @@ public abstract class GameUiHelpers2 {
         LoginForm loginForm = state.g;
         onAction.getClass();
         onBetAmountChanged.getClass();
-        composer.startReplaceableGroup(1111240023);
+        composer.startRestartGroup(1111240023);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(modifier) ? 4 : 2) | changed;
@@ -2036,7 +2036,7 @@ public abstract class GameUiHelpers2 {
     }
 
     public static final void NumbersRulesContent(int changed, Composer composer) {
-        composer.startReplaceableGroup(1688234308);
+        composer.startRestartGroup(1688234308);
         // Can skip only when changed is 0.
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             TextStyle baseTitleStyle = TextStyles.u();
@@ -2116,7 +2116,7 @@ public abstract class GameUiHelpers2 {
 
     public static final void PlayerCardItem(Modifier modifier, String puuid, ImmutableList cardUrl,
             boolean isTeamOnPublicText, Composer composer, int changed) {
-        composer.startReplaceableGroup(-265405076);
+        composer.startRestartGroup(-265405076);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(puuid) ? 32 : 16) | (composer.changed(cardUrl) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             HorizontalAlignment alignment;
@@ -2176,7 +2176,7 @@ public abstract class GameUiHelpers2 {
 
     public static final void RoundSelectionContent(Modifier modifier, MakeBetState state, Function1 onAction,
             Composer composer, int changed) {
-        composer.startReplaceableGroup(678445632);
+        composer.startRestartGroup(678445632);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(modifier) ? 4 : 2) | changed;

@@ -198,7 +198,7 @@ public final class GifResourceEncoder implements FileResourceEncoder, EncoderBas
 
     // Composable that renders the broadcast video for the given params.
     public void broadcastContent(VideoHost host, GameBroadcastingParams params, GameVideoUiConfig config, Composer composer, int changed) {
-        composer.startReplaceGroup(-909183328);
+        composer.startRestartGroup(-909183328);
         // Each parameter takes two bits of the change flags. For example, params changed gives 32
         // and unchanged gives 16; config changed gives 256 and unchanged gives 128.
         int flags = (composer.changedInstance(params) ? 32 : 16) | changed | (composer.changed(config) ? 256 : 128);
@@ -211,7 +211,7 @@ public final class GifResourceEncoder implements FileResourceEncoder, EncoderBas
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.endReplaceGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Registers a restart so the composable can be invoked again with the same arguments.
             scope.block = new ComposableRestarter(changed, 11, host, this, params, config);

@@ -38,7 +38,7 @@ public abstract class SegmentTabs {
         toolbarState.getClass();
         switchEnable.getClass();
         onClickTab.getClass();
-        $composer.startReplaceableGroup(-2131477133);
+        $composer.startRestartGroup(-2131477133);
         int $dirty = $changed;
         // Each parameter takes two bits of the change mask; a parameter is compared again only
         // when the caller left its bits unset.
@@ -103,7 +103,7 @@ public abstract class SegmentTabs {
             final androidx.compose.runtime.State switchEnable,
             final Function1 onClickTab, Composer $composer, final int $changed
     ) {
-        $composer.startReplaceableGroup(-1042071925);
+        $composer.startRestartGroup(-1042071925);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
             $dirty |= $composer.changed(binding) ? 4 : 2;
@@ -190,7 +190,7 @@ public abstract class SegmentTabs {
             final androidx.compose.runtime.State switchEnable,
             final Function1 onClickTab, Composer $composer, final int $changed
     ) {
-        $composer.startReplaceableGroup(1340999958);
+        $composer.startRestartGroup(1340999958);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
             $dirty |= $composer.changed(toolbarState) ? 4 : 2;

@@ -982,7 +982,7 @@ public abstract class SportUiKt {
             Composer composer,
             final int id) {
 
-        composer.startReplaceableGroup(-1122668049);
+        composer.startRestartGroup(-1122668049);
 
         // In the Compose dirty mask each parameter uses 3 bits: 4, 32 or 256 marks "changed" and
         // 2, 16 or 128 marks "unchanged". The body is skipped only when no parameter changed and
@@ -1078,7 +1078,7 @@ public abstract class SportUiKt {
     }
 
     public static final void sectionList(final int id, final Composer composer, final ImmutableList items, final Modifier modifier) {
-        composer.startReplaceableGroup(1_133_407_612);
+        composer.startRestartGroup(1_133_407_612);
 
         int dirty = (composer.changed(modifier) ? 4 : 2) | id | (composer.changed(items) ? 32 : 16);
 
@@ -1098,7 +1098,7 @@ public abstract class SportUiKt {
         String imageUrl = content.imageUrl;
         String label = content.label;
 
-        composer.startReplaceableGroup(797_307_592);
+        composer.startRestartGroup(797_307_592);
 
         int dirty;
         // Bits that the caller already supplies in id are kept. The composer compares a parameter
@@ -1228,7 +1228,7 @@ public abstract class SportUiKt {
     }
 
     public static final void divider(final Modifier modifier, final Composer composer, final int n) {
-        composer.startReplaceableGroup(583682421);
+        composer.startRestartGroup(583682421);
 
         int n2 = (composer.changed(modifier) ? 4 : 2) | n;
 
@@ -1253,7 +1253,7 @@ public abstract class SportUiKt {
             int id,
             int defaults
     ) {
-        composer.startReplaceableGroup(1_178_544_002);
+        composer.startRestartGroup(1_178_544_002);
 
         int defaultModifier = defaults & 1;
         int dirty;
@@ -1369,7 +1369,7 @@ public abstract class SportUiKt {
     }
 
     public static final void chevronIcon(final EmbeddedViewState expanded, final Modifier modifier, Composer composer, final int id, final int defaults) {
-        composer.startReplaceableGroup(284_266_739);
+        composer.startRestartGroup(284_266_739);
 
         int dirty;
         if ((id & 6) == 0) {
@@ -1450,7 +1450,7 @@ public abstract class SportUiKt {
             Composer composer,
             final int dirty1) {
 
-        composer.startReplaceableGroup(699_957_777);
+        composer.startRestartGroup(699_957_777);
 
         // The bit 6 forced here marks modifier as static, so only a change in state can make this
         // body run again. The outer modifier is replaced by the empty modifier.
@@ -1538,7 +1538,7 @@ public abstract class SportUiKt {
      * Row with an optional image and a single line of secondary text.
      */
     public static final void labelValue(int modifierDefault, Composer composer, Modifier modifier, String label, String imageUrl) {
-        composer.startReplaceableGroup(1_198_127_614);
+        composer.startRestartGroup(1_198_127_614);
 
         int n2 = modifierDefault | 6 | (composer.changed(label) ? 32 : 16) | (composer.changed(imageUrl) ? 256 : 128);
         Modifier current;
@@ -1605,7 +1605,7 @@ public abstract class SportUiKt {
             final androidx.compose.runtime.State state,
             final Function1 onAction
     ) {
-        composer.startReplaceableGroup(1_585_118_583);
+        composer.startRestartGroup(1_585_118_583);
 
         int $dirty1 = id | (composer.changed(modifier) ? 4 : 2) | (composer.changed(state) ? 32 : 16) | (composer.changedInstance(onAction) ? 256 : 128);
 
@@ -1773,7 +1773,7 @@ public abstract class SportUiKt {
      * Single-line title text with auto-sized font.
      */
     public static final void titleText(int modifierDefault, int resId, Composer composer, Modifier modifier, String header) {
-        composer.startReplaceableGroup(-845_417_894);
+        composer.startRestartGroup(-845_417_894);
 
         int defaultModifier = resId & 1;
         int dirty = (defaultModifier != 0 ? modifierDefault | 6 : modifierDefault | (composer.changed(modifier) ? 4 : 2))
@@ -1815,7 +1815,7 @@ public abstract class SportUiKt {
      * Full-width "more" button.
      */
     public static final void moreButton(int modifierDefault, int resId, Composer composer, Modifier modifier, Function0 onClick) {
-        composer.startReplaceableGroup(865_468_411);
+        composer.startRestartGroup(865_468_411);
 
         int var8;
 
@@ -1871,7 +1871,7 @@ public abstract class SportUiKt {
             final PlayerImage config,
             final String info) {
 
-        composer.startReplaceableGroup(-940475798);
+        composer.startRestartGroup(-940475798);
         int varInt;
 
         if ((modifierDefault & 6) == 0) {
@@ -1974,7 +1974,7 @@ public abstract class SportUiKt {
     }
 
     public static final void teamsVersusRow(Modifier modifier, String firstName, String secondName, PlayerImage firstImage, PlayerImage secondImage, ScoreUiModel2 score, boolean scoreEnabled, Composer composer, int id) {
-        composer.startReplaceableGroup(-1918469025);
+        composer.startRestartGroup(-1918469025);
         int dirty = id | 6 | (composer.changed(firstName) ? 32 : 16) | (composer.changed(secondName) ? 256 : 128) | (composer.changed(firstImage) ? 2048 : 1024)
                 | (composer.changed(secondImage) ? 16384 : 8192) | (composer.changed(score) ? 131072 : 65536) | (composer.changed(scoreEnabled) ? 1048576 : 524288);
         Modifier current;
@@ -2025,7 +2025,7 @@ public abstract class SportUiKt {
     }
 
     public static final void badgeText(int id, long color, Composer composer, Modifier modifier, String text) {
-        composer.startReplaceableGroup(1446836022);
+        composer.startRestartGroup(1446836022);
         int dirty = id | (composer.changed(modifier) ? 4 : 2) | (composer.changed(color) ? 32 : 16) | (composer.changed(text) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier badgeModifier = qx3.v(fkg0.m(modifier, 28.0F), color, a8d0.a(10.0F));
@@ -2065,7 +2065,7 @@ public abstract class SportUiKt {
             final ImmutableList items,
             Modifier modifier
     ) {
-        composer.startReplaceableGroup(57_190_244);
+        composer.startRestartGroup(57_190_244);
 
         int var5 = id | 6 | (composer.changed(items) ? 32 : 16);
 
@@ -2139,7 +2139,7 @@ public abstract class SportUiKt {
             final ImmutableList items,
             final Modifier modifier
     ) {
-        composer.startReplaceableGroup(-440_367_758);
+        composer.startRestartGroup(-440_367_758);
 
         int var5;
         if ((id & 6) == 0) {

@@ -835,7 +835,7 @@ abstract class SportsUiMapper {
 
         @JvmStatic
         fun coefficientRow(title: String, state: r63, composer: ngr, changed: Int) {
-            composer.startReplaceableGroup(1469225423)
+            composer.startRestartGroup(1469225423)
             // Each parameter takes two bits of the dirty mask: the higher bit means changed, the
             // lower bit means unchanged.
             val dirty = changed or (if (composer.changed(title)) 4 else 2) or (if (composer.changed(state)) 32 else 16)
@@ -891,7 +891,7 @@ abstract class SportsUiMapper {
 
         @JvmStatic
         fun coefficientsBlock(modifier: rv10, model: l850, composer: ngr, changed: Int) {
-            composer.startReplaceableGroup(224768112)
+            composer.startRestartGroup(224768112)
             val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(model)) 32 else 16)
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val padded = modifier.padding(vertical = 2.dp)
@@ -922,7 +922,7 @@ abstract class SportsUiMapper {
 
         @JvmStatic
         fun titleHeader(modifier: rv10, model: q560, composer: ngr, changed: Int) {
-            composer.startReplaceableGroup(53184301)
+            composer.startRestartGroup(53184301)
             val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(model)) 32 else 16)
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val background = (composer.consume(ThemeLocals.colors) as ThemeColors).backgroundLight60
@@ -976,7 +976,7 @@ abstract class SportsUiMapper {
 
         @JvmStatic
         fun statisticsPager(modifier: rv10, pages: ImmutableList<*>, page: Int, state: zg70, onPageChanged: (Any?) -> Any?, composer: ngr, changed: Int) {
-            composer.startReplaceableGroup(-218076956)
+            composer.startRestartGroup(-218076956)
             // When the caller already supplies the bits for a parameter, the composer check for it
             // is skipped.
             var dirty = if ((changed and 6) == 0) {
@@ -1068,7 +1068,7 @@ abstract class SportsUiMapper {
 
         @JvmStatic
         fun eventCardsColumn(model: cx60, composer: ngr, changed: Int) {
-            composer.startReplaceableGroup(485654221)
+            composer.startRestartGroup(485654221)
             val dirty = (if (composer.changed(model)) 4 else 2) or changed
             if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val fillWidth = androidx.compose.ui.Modifier.fillMaxWidth(1.0f)
@@ -1107,7 +1107,7 @@ abstract class SportsUiMapper {
 
         @JvmStatic
         fun statisticTableView(modifier: rv10, table: xgi0, onClick: () -> Any?, composer: ngr, changed: Int) {
-            composer.startReplaceableGroup(-1353792317)
+            composer.startRestartGroup(-1353792317)
             val dirty = changed or 6 or (if (composer.changed(table)) 32 else 16) or (if (composer.changedInstance(onClick)) 256 else 128)
             val resultModifier: rv10
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
@@ -1140,7 +1140,7 @@ abstract class SportsUiMapper {
 
         @JvmStatic
         fun chipsColumn(modifier: rv10, chips: ImmutableList<*>, arrangement: iw3, onChipClick: (Any?, Any?) -> Any?, composer: ngr, changed: Int) {
-            composer.startReplaceableGroup(-2067027236)
+            composer.startRestartGroup(-2067027236)
             val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(chips)) 32 else 16) or
                 (if (composer.changed(arrangement)) 256 else 128) or (if (composer.changedInstance(onChipClick)) 2048 else 1024)
             if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
@@ -1186,7 +1186,7 @@ abstract class SportsUiMapper {
 
         @JvmStatic
         fun scoreRow(modifier: rv10, score: r720, composer: ngr, changed: Int) {
-            composer.startReplaceableGroup(1361658389)
+            composer.startRestartGroup(1361658389)
             val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(score)) 32 else 16)
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val padded = modifier.padding(horizontal = 12.dp)
@@ -1242,7 +1242,7 @@ abstract class SportsUiMapper {
             changed: Int,
             defaults: Int
         ) {
-            composer.startReplaceableGroup(-334414826)
+            composer.startRestartGroup(-334414826)
             val modifierDefault = defaults and 1
             var dirty: Int
             var resolvedModifier = modifier

@@ -23,7 +23,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 public abstract class StandardSubGameScreenKt {
     public static final void StandardSubGameScreen(Modifier modifier, final Fragment fragment, final MarketsParams.StandardSubGame standardSubGame, Composer composer, final int changed) {
         Fragment searchFragment = fragment;
-        composer.startReplaceableGroup(-1197378715);
+        composer.startRestartGroup(-1197378715);
         int i;
         ComponentWrapper componentWrapper;
         // Bit pairs in changed describe each parameter: 6 covers modifier, 48 the fragment, 384

@@ -26,7 +26,7 @@ public abstract class ThemeHost {
     public static final void themedContainer(final EventChannel2 contentViewModel, final Function0 contentBlock, Composer composer, final int i) {
         contentViewModel.getClass();
         contentBlock.getClass();
-        composer.startReplaceGroup(-1925743671);
+        composer.startRestartGroup(-1925743671);
         // Bit 4 or 32 marks the argument as changed, while 2 or 16 marks it as unchanged.
         int i2 = i | (composer.changed(contentViewModel) ? 4 : 2) | (composer.changed(contentBlock) ? 32 : 16);
         // Skips the body only when nothing changed and the composer permits skipping.
@@ -50,7 +50,7 @@ public abstract class ThemeHost {
         }
         // Registers a restart block so that recomposition calls this function again with the same
         // arguments.
-        ScopeUpdateScope restartScope = composer.endGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new ThemedContainerRestart(contentViewModel, contentBlock, i, 1);
         }

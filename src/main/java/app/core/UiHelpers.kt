@@ -27,7 +27,7 @@ object UiHelpers {
 
     @JvmStatic
     fun scoreInfoBlock(changed: Int, info: b9c, score: b9c, composer: ngr, modifier: rv10, rtl: Boolean) {
-        composer.startReplaceableGroup(-874563583)
+        composer.startRestartGroup(-874563583)
         // The dirty mask combines the caller's changed bits with modifier-equality bits. The 0x10
         // bit is set unconditionally for the next slot.
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or 0x10
@@ -87,7 +87,7 @@ object UiHelpers {
 
     @JvmStatic
     fun titledTextRow(modifier: rv10, labels: lel, alignEnd: Boolean, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(-1391587650)
+        composer.startRestartGroup(-1391587650)
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(labels)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             // alignEnd picks end alignment for the column's children; otherwise they use start
@@ -150,7 +150,7 @@ object UiHelpers {
 
     @JvmStatic
     fun subtitleBlock(modifier: rv10, header: hel?, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(525852358)
+        composer.startRestartGroup(525852358)
         // The modifier slot is forced to "static" (6), so the passed modifier is ignored and the
         // base modifier is used.
         val dirty = changed or 6 or (if (composer.changed(header)) 32 else 16)
@@ -193,7 +193,7 @@ object UiHelpers {
 
     @JvmStatic
     fun lazyRow(changed: Int, composer: ngr, items: ImmutableList<*>, modifier: rv10?, onItemClick: Function1<Any?, Unit>) {
-        composer.startReplaceableGroup(-1489117740)
+        composer.startRestartGroup(-1489117740)
         var dirty = changed or 6
         if ((changed and 0x30) == 0) {
             // Bit 0x40 signals that the items should be compared by identity instead of by
@@ -830,7 +830,7 @@ object UiHelpers {
 
     @JvmStatic
     fun toggleIconRow(modifier: rv10, item: gjk, enabled: Boolean, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(-1365562497)
+        composer.startRestartGroup(-1365562497)
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(item)) 32 else 16) or
             (if (composer.changed(enabled)) 256 else 128)
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
@@ -864,7 +864,7 @@ object UiHelpers {
 
     @JvmStatic
     fun expandIcon(modifier: rv10?, state: ftg, onAction: Function1<Any?, Unit>, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(2107289791)
+        composer.startRestartGroup(2107289791)
         var dirty = changed or 6
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (composer.changed(state)) 32 else 16)
@@ -936,7 +936,7 @@ object UiHelpers {
         changed: Int
     ) {
         val kind = item.a
-        composer.startReplaceableGroup(-375212324)
+        composer.startRestartGroup(-375212324)
         var dirty = changed or 6
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (composer.changed(showSeparator)) 32 else 16)
@@ -1004,7 +1004,7 @@ object UiHelpers {
 
     @JvmStatic
     fun titleText(changed: Int, composer: ngr, modifier: rv10?, text: String) {
-        composer.startReplaceableGroup(1577356651)
+        composer.startRestartGroup(1577356651)
         val dirty = changed or 6 or (if (composer.changed(text)) 32 else 16)
         val usedModifier: rv10?
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -1023,7 +1023,7 @@ object UiHelpers {
 
     @JvmStatic
     fun notificationToggle(modifier: rv10?, item: mtg, onAction: Function1<Any?, Unit>, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(-557851220)
+        composer.startRestartGroup(-557851220)
         var dirty = changed or 6
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (composer.changed(item)) 32 else 16)
@@ -1062,7 +1062,7 @@ object UiHelpers {
 
     @JvmStatic
     fun tintedIcon(image: dxu, tint: hvb?, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(-1045745671)
+        composer.startRestartGroup(-1045745671)
         val dirty = (if (composer.changed(image)) 4 else 2) or changed or (if (composer.changed(tint)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val drawable: Drawable? = image.a
@@ -1104,7 +1104,7 @@ object UiHelpers {
 
     @JvmStatic
     fun iconWithTint(iconRes: Int, tint: hvb?, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(-1137769053)
+        composer.startRestartGroup(-1137769053)
         val dirty = (if (composer.changed(iconRes)) 4 else 2) or changed or (if (composer.changed(tint)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val iconModifier = androidx.compose.ui.Modifier.size(16.dp)
@@ -1139,7 +1139,7 @@ object UiHelpers {
         changed: Int
     ) {
         val tint = label.e
-        composer.startReplaceableGroup(-1411944511)
+        composer.startRestartGroup(-1411944511)
         var dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(label)) 32 else 16) or
             (if (composer.changed(broadcastAction)) 256 else 128) or (if (composer.changed(notificationAction)) 2048 else 1024) or
             (if (composer.changed(favouriteAction)) 16384 else 8192) or (if (composer.changed(expandAction)) 131072 else 65536)
@@ -1278,7 +1278,7 @@ object UiHelpers {
         changed: Int,
         defaults: Int
     ) {
-        composer.startReplaceableGroup(-1487742800)
+        composer.startRestartGroup(-1487742800)
         val useDefaultModifier = defaults and 1
         var dirty: Int
         var usedModifier = modifier
@@ -1343,7 +1343,7 @@ object UiHelpers {
 
     @JvmStatic
     fun iconPopular(changed: Int, composer: ngr) {
-        composer.startReplaceableGroup(-1638946077)
+        composer.startRestartGroup(-1638946077)
         if (composer.shouldExecute(changed != 0, changed and 1)) {
             val iconModifier = androidx.compose.ui.Modifier.size(16.dp)
             mtu.c(Painters.painter(R.drawable.ic_glyph_popular, 0, composer), null, iconModifier,
@@ -1356,7 +1356,7 @@ object UiHelpers {
 
     @JvmStatic
     fun textTagItem(modifier: rv10, tag: cfi, onClick: Function0<Unit>, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(468133530)
+        composer.startRestartGroup(468133530)
         var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (composer.changed(tag)) 32 else 16)
@@ -1383,7 +1383,7 @@ object UiHelpers {
         changed: Int
     ) {
         val items = group.c
-        composer.startReplaceableGroup(-1406130116)
+        composer.startRestartGroup(-1406130116)
         val dirty = changed or (if (composer.changed(group)) 4 else 2) or (if (composer.changedInstance(onItemClick)) 32 else 16) or
             (if (composer.changedInstance(onShowAll)) 256 else 128)
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
@@ -1484,7 +1484,7 @@ object UiHelpers {
         changed: Int,
         defaults: Int
     ) {
-        composer.startReplaceableGroup(946322518)
+        composer.startRestartGroup(946322518)
         val useDefaultModifier = defaults and 1
         var dirty = (if (useDefaultModifier != 0) changed or 6 else changed or (if (composer.changed(modifier)) 4 else 2)) or
             (if (composer.changed(first)) 256 else 128) or (if (composer.changed(second)) 2048 else 1024) or 0x6000 or
@@ -1537,7 +1537,7 @@ object UiHelpers {
         composer: ngr,
         changed: Int
     ) {
-        composer.startReplaceableGroup(-986921445)
+        composer.startRestartGroup(-986921445)
         var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (composer.changed(first)) 32 else 16)
@@ -1599,7 +1599,7 @@ object UiHelpers {
         composer: ngr,
         changed: Int
     ) {
-        composer.startReplaceableGroup(-1013861431)
+        composer.startRestartGroup(-1013861431)
         var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (composer.changed(first)) 32 else 16)
@@ -1746,7 +1746,7 @@ object UiHelpers {
 
     @JvmStatic
     fun repeat(modifier: rv10?, badge: i2l, composer: ngr, changed: Int, defaults: Int) {
-        composer.startReplaceableGroup(413905996)
+        composer.startRestartGroup(413905996)
         val useDefaultModifier = defaults and 1
         val dirty: Int
         var usedModifier = modifier
@@ -1878,7 +1878,7 @@ object UiHelpers {
         composer: ngr,
         changed: Int
     ) {
-        composer.startReplaceableGroup(208270479)
+        composer.startRestartGroup(208270479)
         var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (composer.changed(home)) 32 else 16)
@@ -1982,7 +1982,7 @@ object UiHelpers {
 
     @JvmStatic
     fun observeList(state: y5k0, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(-1904090174)
+        composer.startRestartGroup(-1904090174)
         val dirty = if ((changed and 6) == 0) (if (composer.changed(state)) 4 else 2) or changed else changed
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val remembered = composer.rememberedValue()
@@ -2013,7 +2013,7 @@ object UiHelpers {
 
     @JvmStatic
     fun favouriteToggle(modifier: rv10?, item: ktg, onAction: Function1<Any?, Unit>, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(-1355047530)
+        composer.startRestartGroup(-1355047530)
         var dirty = changed or 6
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (composer.changed(item)) 32 else 16)
@@ -2050,7 +2050,7 @@ object UiHelpers {
 
     @JvmStatic
     fun styledText(modifier: rv10, text: da3, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(-724042520)
+        composer.startRestartGroup(-724042520)
         var dirty = if ((changed and 6) == 0) changed or (if (composer.changed(modifier)) 4 else 2) else changed
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (composer.changed(text)) 32 else 16)
@@ -2068,7 +2068,7 @@ object UiHelpers {
 
     @JvmStatic
     fun subtitleText(changed: Int, composer: ngr, modifier: rv10?, primaryText: String, secondaryText: String) {
-        composer.startReplaceableGroup(-482487739)
+        composer.startRestartGroup(-482487739)
         var dirty = changed or 6
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (composer.changed(primaryText)) 32 else 16)
@@ -2115,7 +2115,7 @@ object UiHelpers {
 
     @JvmStatic
     fun searchContainer(modifier: rv10, state: xat, onAction: Function1<Any?, Unit>, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(-1661538958)
+        composer.startRestartGroup(-1661538958)
         val dirty = changed or 6 or (if (composer.changed(state)) 32 else 16) or (if (composer.changedInstance(onAction)) 256 else 128)
         val usedModifier: rv10
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
@@ -2183,7 +2183,7 @@ object UiHelpers {
 
     @JvmStatic
     fun statisticsPanel(panel: qqy, modifier: rv10, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(-1647493503)
+        composer.startRestartGroup(-1647493503)
         val dirty = changed or (if (composer.changed(panel)) 4 else 2) or (if (composer.changed(modifier)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             // The panel takes between 55% and 70% of the available space, and each slot is a
@@ -2201,7 +2201,7 @@ object UiHelpers {
 
     @JvmStatic
     fun matchStatistics(statistics: x4o, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(-545207962)
+        composer.startRestartGroup(-545207962)
         val dirty = if ((changed and 6) == 0) (if (composer.changed(statistics)) 4 else 2) or changed else changed
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val parentModifier = composer.consume(hof.a) as rv10

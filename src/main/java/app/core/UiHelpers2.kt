@@ -759,7 +759,7 @@ object UiHelpers2 {
         // The composer group key and dirty bits follow the Compose convention: each parameter
         // takes a bit pair marking changed or unchanged. The body is skipped only when nothing
         // changed.
-        composer.startReplaceableGroup(-1851426205)
+        composer.startRestartGroup(-1851426205)
         val dirty = changed or (if (composer.changed(name)) 4 else 2) or (if (composer.changed(rotation)) 32 else 16) or
             (if (composer.changed(pivotX)) 256 else 128) or (if (composer.changed(pivotY)) 2048 else 1024) or
             (if (composer.changed(scaleX)) 16384 else 8192) or (if (composer.changed(scaleY)) 131072 else 65536) or
@@ -815,7 +815,7 @@ object UiHelpers2 {
     fun toRect(bounds: h7b0): Rect = Rect(bounds.a_4.toInt(), bounds.b_2.toInt(), bounds.c.toInt(), bounds.d.toInt())
 
     fun titleWithColon(rowScope: g9d0, text: String?, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(-1754192546)
+        composer.startRestartGroup(-1754192546)
         val dirty = if ((changed and 0x30) == 0) {
             changed or (if (composer.changed(text)) 32 else 16)
         } else {
@@ -852,7 +852,7 @@ object UiHelpers2 {
     fun toRectF(bounds: h7b0): RectF = RectF(bounds.a_4, bounds.b_2, bounds.c, bounds.d)
 
     fun actionView(changed: Int, composer: ngr, modifier: rv10, onAction: Function0<*>) {
-        composer.startReplaceableGroup(1120487667)
+        composer.startRestartGroup(1120487667)
         var dirty = if ((changed and 6) == 0) {
             (if (composer.changedInstance(onAction)) 4 else 2) or changed
         } else {
@@ -900,7 +900,7 @@ object UiHelpers2 {
     }
 
     fun headerWithColon(rowScope: g9d0, text: String?, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(2140902414)
+        composer.startRestartGroup(2140902414)
         val dirty = if ((changed and 0x30) == 0) {
             changed or (if (composer.changed(text)) 32 else 16)
         } else {
@@ -937,7 +937,7 @@ object UiHelpers2 {
     fun toBounds(rect: Rect): h7b0 = h7b0(rect.left.toFloat(), rect.top.toFloat(), rect.right.toFloat(), rect.bottom.toFloat())
 
     fun iconWithText(icon: IconSource, text: String, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(1788897967)
+        composer.startRestartGroup(1788897967)
         var dirty = if ((changed and 6) == 0) {
             changed or (if (composer.changed(icon)) 4 else 2)
         } else {
@@ -1010,7 +1010,7 @@ object UiHelpers2 {
         secondName: String,
         secondValue: String,
     ) {
-        composer.startReplaceableGroup(31517055)
+        composer.startRestartGroup(31517055)
         val dirty = changed or (if (composer.changed(firstIcon)) 4 else 2) or (if (composer.changed(firstName)) 32 else 16) or
             (if (composer.changed(firstValue)) 256 else 128) or (if (composer.changed(firstColor)) 2048 else 1024) or
             (if (composer.changed(secondIcon)) 16384 else 8192) or (if (composer.changed(secondName)) 131072 else 65536) or
@@ -1111,7 +1111,7 @@ object UiHelpers2 {
         composer: ngr,
         changed: Int,
     ) {
-        composer.startReplaceableGroup(-1478270750)
+        composer.startRestartGroup(-1478270750)
         val dirty = changed or (if (composer.changedInstance(pathData)) 4 else 2) or (if (composer.changed(fillType)) 32 else 16) or
             (if (composer.changed(name)) 256 else 128) or (if (composer.changed(fill)) 2048 else 1024) or
             (if (composer.changed(fillAlpha)) 16384 else 8192) or (if (composer.changed(stroke)) 131072 else 65536) or
@@ -1252,7 +1252,7 @@ object UiHelpers2 {
     }
 
     fun autoScrollRow(modifier: rv10, items: r720, callbacks: CarouselCallbacks, content: b9c, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(124026311)
+        composer.startRestartGroup(124026311)
         var dirty = if ((changed and 6) == 0) {
             (if (composer.changed(modifier)) 4 else 2) or changed
         } else {
@@ -1380,7 +1380,7 @@ object UiHelpers2 {
     }
 
     fun noRippleButton(changed: Int, composer: ngr, modifier: rv10, onClick: Function0<*>) {
-        composer.startReplaceableGroup(-271146923)
+        composer.startRestartGroup(-271146923)
         var dirty = if ((changed and 6) == 0) {
             (if (composer.changedInstance(onClick)) 4 else 2) or changed
         } else {
@@ -1409,7 +1409,7 @@ object UiHelpers2 {
     }
 
     fun valueText(text: String, color: Long, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(-1625603968)
+        composer.startRestartGroup(-1625603968)
         var dirty = if ((changed and 6) == 0) {
             changed or (if (composer.changed(text)) 4 else 2)
         } else {
@@ -1461,7 +1461,7 @@ object UiHelpers2 {
     fun unsignedToDouble(value: Long): Double = (value ushr 11).toDouble() * 2048.0 + (value and 0x7ffL).toDouble()
 
     fun title(rowScope: g9d0, text: String?, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(-1695514002)
+        composer.startRestartGroup(-1695514002)
         val dirty = if ((changed and 0x30) == 0) {
             changed or (if (composer.changed(text)) 32 else 16)
         } else {
@@ -1505,7 +1505,7 @@ object UiHelpers2 {
     }
 
     fun totoChosenBlock(modifier: rv10, showAction: xgi0, chosenText: xgi0, onClick: Function0<*>, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(-1111119692)
+        composer.startRestartGroup(-1111119692)
         var dirty = if ((changed and 6) == 0) {
             (if (composer.changed(modifier)) 4 else 2) or changed
         } else {
@@ -1559,7 +1559,7 @@ object UiHelpers2 {
 
     fun matchHeader(modifier: rv10, followLayoutDirection: Boolean, header: MatchHeaderModel, composer: ngr, changed: Int) {
         val info = header.info
-        composer.startReplaceableGroup(-411250443)
+        composer.startRestartGroup(-411250443)
         val base = changed or (if (composer.changed(modifier)) 4 else 2)
         val dirty = (if ((changed and 0x30) == 0) base or (if (composer.changed(followLayoutDirection)) 32 else 16) else base) or
             (if (composer.changed(header)) 256 else 128)
@@ -1655,7 +1655,7 @@ object UiHelpers2 {
     }
 
     fun supportingText(modifier: rv10, text: String, state: SupportingState, isError: Boolean, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(1467625792)
+        composer.startRestartGroup(1467625792)
         var dirty = if ((changed and 6) == 0) {
             (if (composer.changed(modifier)) 4 else 2) or changed
         } else {
@@ -1731,7 +1731,7 @@ object UiHelpers2 {
     }
 
     fun supportingContent(modifier: rv10, content: SupportingContent, state: SupportingState, loading: Boolean, isError: Boolean, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(721014812)
+        composer.startRestartGroup(721014812)
         val base = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(content)) 32 else 16)
         val dirty = (if ((changed and 0x180) == 0) base or (if (composer.changed(state)) 256 else 128) else base) or
             (if (composer.changed(loading)) 2048 else 1024) or (if (composer.changed(isError)) 16384 else 8192)
@@ -1774,7 +1774,7 @@ object UiHelpers2 {
     }
 
     fun playerPhoto(changed: Int, composer: ngr, modifier: rv10, url: String?) {
-        composer.startReplaceableGroup(1038733592)
+        composer.startRestartGroup(1038733592)
         var dirty = if ((changed and 6) == 0) {
             (if (composer.changed(url)) 4 else 2) or changed
         } else {
@@ -1799,7 +1799,7 @@ object UiHelpers2 {
     }
 
     fun teamLineRow(modifier: rv10?, icon: IconSource, count: Int, total: Int, name: String, value: String, composer: ngr, changed: Int, defaults: Int) {
-        composer.startReplaceableGroup(131635307)
+        composer.startRestartGroup(131635307)
         val modifierDefault = defaults and 1
         var resolvedModifier = modifier
         // When bit 1 of defaults is set, the modifier parameter is ignored and the empty modifier
@@ -1897,7 +1897,7 @@ object UiHelpers2 {
         changed: Int,
     ) {
         val customBackground = model.background
-        composer.startReplaceableGroup(1063151772)
+        composer.startRestartGroup(1063151772)
         var dirty = if ((changed and 6) == 0) {
             (if (composer.changed(model)) 4 else 2) or changed
         } else {
@@ -2081,7 +2081,7 @@ object UiHelpers2 {
     }
 
     fun weightedTitle(rowScope: g9d0, text: String, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(564868442)
+        composer.startRestartGroup(564868442)
         var dirty = if ((changed and 6) == 0) {
             changed or (if (composer.changed(rowScope)) 4 else 2)
         } else {
@@ -2132,7 +2132,7 @@ object UiHelpers2 {
     }
 
     fun selectedOutcomeBar(changed: Int, composer: ngr, modifier: rv10, selection: xgi0, onClose: Function0<*>, onMakeBet: Function0<*>) {
-        composer.startReplaceableGroup(66270373)
+        composer.startRestartGroup(66270373)
         var dirty = if ((changed and 6) == 0) {
             (if (composer.changed(selection)) 4 else 2) or changed
         } else {
@@ -2223,7 +2223,7 @@ object UiHelpers2 {
     }
 
     fun statisticRows(modifier: rv10, rows: ImmutableList<*>, widthMode: RowWidthMode, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(-83671191)
+        composer.startRestartGroup(-83671191)
         val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(rows)) 32 else 16) or
             (if (composer.changed(widthMode.ordinal)) 256 else 128)
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
@@ -2302,7 +2302,7 @@ object UiHelpers2 {
     }
 
     fun twoTeamsCard(modifier: rv10, lineup: LineupModel, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(-1001118091)
+        composer.startRestartGroup(-1001118091)
         val dirty = changed or 6 or (if (composer.changed(lineup)) 32 else 16)
         val resolvedModifier: rv10
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -2349,7 +2349,7 @@ object UiHelpers2 {
     }
 
     fun weatherInfo(modifier: rv10, weather: WeatherModel, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(-836833235)
+        composer.startRestartGroup(-836833235)
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(weather)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val horizontalAlignment: se7 = Alignment.CenterHorizontally
@@ -2447,7 +2447,7 @@ object UiHelpers2 {
     }
 
     fun weatherItem(changed: Int, defaults: Int, composer: ngr, modifier: rv10?, iconRes: Int?, text: String?) {
-        composer.startReplaceableGroup(690045951)
+        composer.startRestartGroup(690045951)
         val base = changed or (if (composer.changed(iconRes)) 4 else 2) or (if (composer.changed(text)) 32 else 16)
         // Bit 4 of defaults selects the empty modifier.
         val modifierDefault = defaults and 4

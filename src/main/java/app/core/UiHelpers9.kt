@@ -95,7 +95,7 @@ object UiHelpers9 {
         replenishEnabled: Boolean,
         withdrawEnabled: Boolean
     ) {
-        composer.startReplaceableGroup(562773919)
+        composer.startRestartGroup(562773919)
         // Each parameter has a 3-bit slot in dirty, starting at bit 1. In the low two bits of a
         // slot, 4 means changed, 2 means unchanged, and 0 means the caller did not know, in which
         // case the composer compares the value itself.
@@ -215,7 +215,7 @@ object UiHelpers9 {
 
     @JvmStatic
     fun AccountInfo(title: String, balance: String, currency: String, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(-1998166417)
+        composer.startRestartGroup(-1998166417)
         var dirty: Int = if ((changed and 6) == 0) {
             (if (composer.changed(title)) 4 else 2) or changed
         } else {
@@ -909,7 +909,7 @@ object UiHelpers9 {
         composer: ngr,
         changed: Int
     ) {
-        composer.startReplaceableGroup(-1785059001)
+        composer.startRestartGroup(-1785059001)
         // Each argument's change bit goes into its own slot: onReplenish in slot 0 and modifier in
         // slot 7. There are no unknown states, because every value is compared here.
         val dirty = changed or (if (composer.changedInstance(onReplenish)) 4 else 2) or (if (composer.changedInstance(onWithdraw)) 32 else 16) or
@@ -974,7 +974,7 @@ object UiHelpers9 {
         composer: ngr,
         changed: Int
     ) {
-        composer.startReplaceableGroup(-1533213329)
+        composer.startRestartGroup(-1533213329)
         var dirty: Int = if ((changed and 6) == 0) {
             (if (composer.changed(modifier)) 4 else 2) or changed
         } else {
@@ -1049,7 +1049,7 @@ object UiHelpers9 {
 
     @JvmStatic
     fun SubcomposeSlots(state: xgi0, first: b9c, second: b9c, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(1333840385)
+        composer.startRestartGroup(1333840385)
         val dirty = changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changedInstance(first)) 32 else 16) or
             (if (composer.changedInstance(second)) 256 else 128)
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
@@ -1112,7 +1112,7 @@ object UiHelpers9 {
         changed: Int,
         changed1: Int
     ) {
-        composer.startReplaceableGroup(1236588022)
+        composer.startRestartGroup(1236588022)
         var dirty: Int = if ((changed and 6) == 0) {
             (if (composer.changed(request)) 4 else 2) or changed
         } else {
@@ -1234,7 +1234,7 @@ object UiHelpers9 {
 
     @JvmStatic
     fun BannerContent(modifier: rv10, state: wv9, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(755847786)
+        composer.startRestartGroup(755847786)
         val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(state)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             // Only the two known state types are drawn. Any other state type throws from inside
@@ -1262,7 +1262,7 @@ object UiHelpers9 {
 
     @JvmStatic
     fun BannerInfo(modifier: rv10, info: uv9, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(-164915355)
+        composer.startRestartGroup(-164915355)
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(info)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val wrapped = modifier.wrapContentHeight()
@@ -1314,7 +1314,7 @@ object UiHelpers9 {
 
     @JvmStatic
     fun BannerShimmer(modifier: rv10, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(727541178)
+        composer.startRestartGroup(727541178)
         val dirty = (if (composer.changed(modifier)) 4 else 2) or changed
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val wrapped = modifier.wrapContentHeight()
@@ -1384,7 +1384,7 @@ object UiHelpers9 {
         composer: ngr,
         changed: Int
     ) {
-        composer.startReplaceableGroup(1470322101)
+        composer.startRestartGroup(1470322101)
         val slotChanged: Int = 6
         val dirtyBase = changed or (if (composer.changed(text)) 4 else 2) or (if (composer.changed(icon)) 32 else 16)
         val dirtyColors = dirtyBase or (if (composer.changed(0.0f)) 256 else 128) or (if (composer.changed(iconTint)) 2048 else 1024) or
@@ -1500,7 +1500,7 @@ object UiHelpers9 {
 
     @JvmStatic
     fun LoadingBox(changed: Int, defaults: Int, composer: ngr, modifier: rv10) {
-        composer.startReplaceableGroup(1284045230)
+        composer.startRestartGroup(1284045230)
         val modifierDefault = defaults and 1
         // Bit 1 of defaults means no modifier was passed. Its slot is then marked as static (6)
         // and the base modifier is used.
@@ -1559,7 +1559,7 @@ object UiHelpers9 {
 
     @JvmStatic
     fun EmptyStateBox(state: xgi0, onAction: Function1<*, *>, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(1648637074)
+        composer.startRestartGroup(1648637074)
         var dirty: Int = if ((changed and 6) == 0) {
             (if (composer.changed(state)) 4 else 2) or changed
         } else {
@@ -1607,7 +1607,7 @@ object UiHelpers9 {
 
     @JvmStatic
     fun HeaderToolbar(modifier: rv10?, header: lx50, onBack: Function1<*, *>, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(839536724)
+        composer.startRestartGroup(839536724)
         // The modifier slot is always marked static (6), because this body never reads the
         // modifier and uses the base modifier for the toolbar.
         val dirty = changed or 6 or (if (composer.changed(header)) 32 else 16) or (if (composer.changedInstance(onBack)) 256 else 128)
@@ -1666,7 +1666,7 @@ object UiHelpers9 {
         composer: ngr,
         changed: Int
     ) {
-        composer.startReplaceableGroup(1794244721)
+        composer.startRestartGroup(1794244721)
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(items)) 32 else 16) or
             (if (composer.changed(gridState)) 256 else 128) or (if (composer.changed(arrangement)) 16384 else 8192) or
             (if (composer.changedInstance(content)) 131072 else 65536)
@@ -1696,7 +1696,7 @@ object UiHelpers9 {
 
     @JvmStatic
     fun SquareShimmer(changed: Int, composer: ngr) {
-        composer.startReplaceableGroup(1446218278)
+        composer.startRestartGroup(1446218278)
         // Without parameters this skips whenever changed is zero, that is, when the caller reports
         // nothing dynamic.
         if (composer.shouldExecute(changed != 0, changed and 1)) {
@@ -1714,7 +1714,7 @@ object UiHelpers9 {
 
     @JvmStatic
     fun BannerSection(modifier: rv10, state: d3k, onClick: Function1<*, *>, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(1809947872)
+        composer.startRestartGroup(1809947872)
         var dirty: Int = if ((changed and 6) == 0) {
             (if (composer.changed(modifier)) 4 else 2) or changed
         } else {
@@ -1750,7 +1750,7 @@ object UiHelpers9 {
 
     @JvmStatic
     fun BannerSectionContent(modifier: rv10, content: b3k, onClick: Function1<*, *>, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(2131551089)
+        composer.startRestartGroup(2131551089)
         var dirtyBase: Int = if ((changed and 6) == 0) {
             (if (composer.changed(modifier)) 4 else 2) or changed
         } else {
@@ -1870,7 +1870,7 @@ object UiHelpers9 {
 
     @JvmStatic
     fun BannerSectionShimmer(modifier: rv10, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(2097808367)
+        composer.startRestartGroup(2097808367)
         val dirty: Int = if ((changed and 6) == 0) {
             (if (composer.changed(modifier)) 4 else 2) or changed
         } else {
@@ -1892,7 +1892,7 @@ object UiHelpers9 {
 
     @JvmStatic
     fun BannerItem(modifier: rv10?, banner: e3k, onClick: Function1<*, *>, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(1838574470)
+        composer.startRestartGroup(1838574470)
         var dirty = changed or 6
         if ((changed and 0x30) == 0) {
             // Bit 0x40 marks the banner as a stable type, which is compared by identity with
@@ -1991,7 +1991,7 @@ object UiHelpers9 {
 
     @JvmStatic
     fun ShimmerTitle(modifier: rv10, brush: j5g0, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(-870361130)
+        composer.startRestartGroup(-870361130)
         val dirty = (if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed) or
             (if (composer.changed(brush)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -2009,7 +2009,7 @@ object UiHelpers9 {
 
     @JvmStatic
     fun ShimmerRow(brush: j5g0, wide: Boolean, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(-791239715)
+        composer.startRestartGroup(-791239715)
         val dirty = (if (composer.changed(brush)) 4 else 2) or changed
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val base = androidx.compose.ui.Modifier
@@ -2073,7 +2073,7 @@ object UiHelpers9 {
         composer: ngr,
         changed: Int
     ) {
-        composer.startReplaceableGroup(-274388938)
+        composer.startRestartGroup(-274388938)
         var dirty: Int = if ((changed and 6) == 0) {
             (if (composer.changed(modifier)) 4 else 2) or changed
         } else {
@@ -2189,7 +2189,7 @@ object UiHelpers9 {
 
     @JvmStatic
     fun ScreenContent(state: xgi0, gridStates: d6x, onAction: Function1<*, *>, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(-990036876)
+        composer.startRestartGroup(-990036876)
         val dirty = changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changed(gridStates)) 32 else 16) or
             (if (composer.changedInstance(onAction)) 256 else 128)
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
@@ -2283,7 +2283,7 @@ object UiHelpers9 {
         composer: ngr,
         changed: Int
     ) {
-        composer.startReplaceableGroup(-656800066)
+        composer.startRestartGroup(-656800066)
         var dirty: Int = if ((changed and 6) == 0) {
             (if (composer.changed(itemsState)) 4 else 2) or changed
         } else {
@@ -2333,7 +2333,7 @@ object UiHelpers9 {
 
     @JvmStatic
     fun DragHandleBox(pagerState: q4g0, content: b9c, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(1357971638)
+        composer.startRestartGroup(1357971638)
         var dirty: Int = if ((changed and 6) == 0) {
             (if (composer.changed(pagerState)) 4 else 2) or changed
         } else {
@@ -2383,7 +2383,7 @@ object UiHelpers9 {
 
     @JvmStatic
     fun BannerImage(modifier: rv10, image: fxu, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(-1584595194)
+        composer.startRestartGroup(-1584595194)
         val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(image)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             var loadStateHolder = composer.rememberedValue()
@@ -2441,7 +2441,7 @@ object UiHelpers9 {
 
     @JvmStatic
     fun ScreenShimmer(changed: Int, composer: ngr) {
-        composer.startReplaceableGroup(-1092502321)
+        composer.startRestartGroup(-1092502321)
         if (composer.shouldExecute(changed != 0, changed and 1)) {
             val brush = btg.e0(null, composer, 0, 1)
             // Horizontal padding matches the screen padding from ypl, so the shimmer lines up with
@@ -2495,7 +2495,7 @@ object UiHelpers9 {
 
     @JvmStatic
     fun BannerTexts(modifier: rv10, banner: e3k, composer: ngr, changed: Int) {
-        composer.startReplaceableGroup(85051974)
+        composer.startRestartGroup(85051974)
         var dirty: Int = if ((changed and 6) == 0) {
             changed or (if (composer.changed(modifier)) 4 else 2)
         } else {
