@@ -52,7 +52,7 @@ public abstract class ComponentStyler {
         }
         // Bits 0x12493 all reading their "unchanged" value (74898) means no input changed, so the
         // body may be skipped unless the low force bit says otherwise.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             BadgeStyle badge = chipModel.badge;
             ChipCounter counter = chipModel.counter;
             ToggleState3 state = chipModel.state;

@@ -44,7 +44,7 @@ public final class ComposableContent2 implements Function2 {
                 int intValue = num.intValue();
                 // Skips recomposition when the low bits show nothing changed; bit 0 is passed so
                 // the composer can make that call.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String title = StringResourceHelper.getString(R.string.authenticator, composer);
                     SettingsViewModel2 settingsViewModel2 = this.viewModel;
                     boolean changed = composer.changed(settingsViewModel2);

@@ -32,7 +32,7 @@ public final class ComposeActionHandler implements Function2 {
                 KenyaLimitsFragment.Companion.getClass();
                 // Bit 0 of the changed flags says whether to run; when (flags & 3) == 2 nothing
                 // changed, so the group may be skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     final KenyaLimitsFragment kenyaLimitsFragment = this.host;
                     final ObservedState stateFlowAsState = ((BaseViewModel) kenyaLimitsFragment.getViewModel()).collectAsState(composer);
                     final EventChannel2 eventChannel2 = kenyaLimitsFragment.getViewModel();

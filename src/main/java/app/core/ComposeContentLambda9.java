@@ -55,7 +55,7 @@ public final class ComposeContentLambda9 implements Function2 {
         ComposerRuntime composer = (ComposerRuntime) o;
         int isWithCoef = (Integer) o1;
         // Skips the whole body when the composer reports that nothing needs re-executing.
-        if (composer.shouldExecute(isWithCoef & 1, (isWithCoef & 3) != 2)) {
+        if (composer.shouldExecute((isWithCoef & 3) != 2, isWithCoef & 1)) {
             float alphaTarget = this.$arrowAlpha.value;
             EasingCurve easing = Easings.standard;
             // Alpha and offset share the same 300 ms easing, so both arrow animations stay in

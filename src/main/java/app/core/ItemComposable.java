@@ -70,7 +70,7 @@ public final class ItemComposable implements QuadFunction {
                 int forceFlag = flags & 1;
                 boolean matched = true;
                 boolean hasChanges = (flags & 147) != 146;
-                if (composer.shouldExecute(forceFlag, hasChanges)) {
+                if (composer.shouldExecute(hasChanges, forceFlag)) {
                     TotoEntry totoEntry = (TotoEntry) items.get(index);
                     composer.startReplaceGroup(1317804576);
                     Palette palette = ColorPalette.palette;

@@ -34,7 +34,7 @@ public final class PageIndicatorItem implements Function3 {
             changed |= composer.changed(page) ? 4 : 2;
         }
         // Rendering is skipped when the inputs are unchanged and the composer allows skipping.
-        if (!composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }

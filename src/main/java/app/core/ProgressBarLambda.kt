@@ -14,7 +14,7 @@ class ProgressBarLambda(private val kind: Int, private val b: Long, private val 
             val intValue = p2 as Int
             // Bit 0 of the changed mask is passed with whether the low two bits differ from 2;
             // when the composer says skip, the group must still be closed with skipToGroupEnd.
-            if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
+            if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
                 val colors = StaticColors.INSTANCE
                 ProgressBarComposables.progressBar(
                     ProgressBarDefaults.modifier,

@@ -22,7 +22,7 @@ class RelatedGamesAction(
                 val changed = p2 as Int
                 // Bit 0 of changed says whether inputs changed; the low two bits equal to 2 mean
                 // nothing changed, so drawing is skipped unless forced.
-                if (composer.shouldExecute(changed and 0x00000001, (changed and 0x00000003) != 2)) {
+                if (composer.shouldExecute((changed and 0x00000003) != 2, changed and 0x00000001)) {
                     val horizontalPadding = DesignTokens.current(composer).horizontalPadding
                     // Reading the lateinit factory fails fast if it has not been injected yet.
                     fragment.relatedGamesListFactory

@@ -1084,7 +1084,7 @@ public final class RenderLambda3 implements TriFunction {
                     int changed = (Integer) o2;
                     DocumentChoiceFragmentCompanion companion = DocumentChoiceFragment.Companion;
                     scope.getClass();
-                    if (composer.shouldExecute(1 & changed, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
                         // Reading the lazy value may create the view model on the first
                         // composition.
                         DocumentChoiceViewModel viewModel = (DocumentChoiceViewModel) fragment.viewModelLazy.getValue();

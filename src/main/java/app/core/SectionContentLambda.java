@@ -46,7 +46,7 @@ public final class SectionContentLambda implements Invoker {
         }
         // 599186 is the mask result when every argument is reported unchanged; only then, and with
         // the force bit clear, is rendering skipped.
-        if ($composer.shouldExecute(i & 1, (599187 & i) != 599186)) {
+        if ($composer.shouldExecute((599187 & i) != 599186, i & 1)) {
             // Reorders the flag fields to match the renderer's parameter order: the modifier moves
             // from slot 0 to slot 3, and group, cellId and the shimmer model move down one slot.
             SectionContentRenderer.render(group, cellId, this_routineUiKt_ShimmerEffect, this_fillMaxWidth, cells, contentModel, $composer, (i << 9) & 7168 | (i >> 3) & 1022 | (57344 & i) | (i & 458752));

@@ -30,7 +30,7 @@ public abstract class ThemeHost {
         // Bit 4 or 32 marks the argument as changed, while 2 or 16 marks it as unchanged.
         int i2 = i | (composer.changed(contentViewModel) ? 4 : 2) | (composer.changed(contentBlock) ? 32 : 16);
         // Skips the body only when nothing changed and the composer permits skipping.
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             int rowHeightPx = ((PixelDensity) composer.consume(LocalsHolder.DENSITY)).roundToPx(rowHeight);
             Object remembered = composer.rememberedValue();
             // The pixel height is computed once and kept across recompositions, so a later density
