@@ -222,7 +222,7 @@ class SnackbarHost(
         while (true) {
             val childNestedFragments = getVisibleChildFragments(current)
             if (childNestedFragments.isNullOrEmpty()) {
-                return current.last()
+                return current.lastOrNull()
             }
             current = getVisibleChildFragments(current) ?: emptyList<Fragment>()
         }
