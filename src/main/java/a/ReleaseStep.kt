@@ -179,7 +179,7 @@ class ReleaseStep : FutureResultCallback<Void>, CompleterResolver, androidx.core
         val settings = DisplaySettings(headerSize, marketSize, coefficientSize, colorScheme, arrangement)
         // The state holder is updated with the same object that is returned, so readers see the
         // values that were just loaded.
-        repository.state.updateState(null, settings)
+        repository.state.value = settings
         return settings
     }
 
@@ -394,7 +394,7 @@ class ReleaseStep : FutureResultCallback<Void>, CompleterResolver, androidx.core
         repository.storage.writeInt(settings.colorScheme.value, "COLOR_SCHEME_KEY")
         repository.storage.writeInt(settings.marketsArrangement.value, "MARKETS_ARRANGEMENT_KEY")
         // State is updated only after all five values are written.
-        repository.state.updateState(null, settings)
+        repository.state.value = settings
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -212,7 +212,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
             case 0:
                 // Rethrows if obj carries a failure, so no body runs on a failed resume.
                 ResultKt.throwOnFailure(obj);
-                ((ReadyStateViewModel) this.target).readyState.updateState(null, Boolean.TRUE);
+                ((ReadyStateViewModel) this.target).readyState.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 1:
                 ResultKt.throwOnFailure(obj);
@@ -221,7 +221,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
             case 2:
                 ResultKt.throwOnFailure(obj);
                 LiveLineViewModel liveLineViewModel = (LiveLineViewModel) this.target;
-                liveLineViewModel.uiEvents.updateState(null, new UiEventWrapper(liveLineViewModel.createScreenEvent(LiveLineSection.PRIMARY)));
+                liveLineViewModel.uiEvents.setValue(new UiEventWrapper(liveLineViewModel.createScreenEvent(LiveLineSection.PRIMARY)));
                 return Unit.INSTANCE;
             case 3:
                 ResultKt.throwOnFailure(obj);
@@ -314,7 +314,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                 statusSink.setStatus(status);
                 StateFlowImpl contentState = winLossFilterViewModel.contentState;
                 WinLossContent content = FlowUtils.buildContent(status, winLossModel.type, winLossFilterViewModel.resourceProvider);
-                contentState.updateState(null, new ContentState7(content));
+                contentState.setValue(new ContentState7(content));
                 return Unit.INSTANCE;
             case 9:
                 ResultKt.throwOnFailure(obj);

@@ -833,7 +833,7 @@ class FlowCollectLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         items.add(onboardingSection)
                     }
                 }
-                sectionsFlow.updateState(null, items)
+                sectionsFlow.value = items
                 return Unit
             }
             14 -> {

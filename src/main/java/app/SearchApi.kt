@@ -334,7 +334,7 @@ class SearchApi {
         if (couponType != CouponType.SYSTEM) {
             val stats = ((store as CouponScreen).statsStore as CouponStatsStore).stats
             val emptyStats = CouponStats(0, 0, 0, 0.0, false)
-            stats.updateState(null, emptyStats)
+            stats.value = emptyStats
         }
         ((scope as SelectionCleaner).holder.value as SelectionStore).selection.update(null)
         (prefs as CouponCleaner).clear()
@@ -432,7 +432,7 @@ class SearchApi {
         val catching = CatchFlow(flow, errorHandler, 1)
         val result = Converters.firstValue(catching) as PollingResult
         state.result = result
-        state.loaded.updateState(null, true)
+        state.loaded.value = true
     }
 
     suspend fun checkPromotionEnabled(): Boolean {
@@ -512,12 +512,12 @@ class SearchApi {
 
     fun publishChampIds(list: List<Any>) {
         val swipexStore = prefs as SwipexStore
-        swipexStore.champsState.updateState(null, list)
+        swipexStore.champsState.value = list
     }
 
     fun publishSportIds(list: List<Any>) {
         val swipexStore = prefs as SwipexStore
-        swipexStore.sportsState.updateState(null, list)
+        swipexStore.sportsState.value = list
     }
 
     fun cancelScheduled(key: TimerKey) {

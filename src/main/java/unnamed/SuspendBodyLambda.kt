@@ -419,7 +419,7 @@ class SuspendBodyLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     NamedGroup(group.title ?: "", entries ?: emptyList())
                 } ?: emptyList()
                 val statistic = TournamentStatistic(header, stats, standings, matches, heroes, groups)
-                loader.stateHolder.state.updateState(null, LoadedState(statistic))
+                loader.stateHolder.state.value = LoadedState(statistic)
                 Unit
             }
             4 -> {
@@ -829,7 +829,7 @@ class SuspendBodyLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 }
-                viewModel.state.updateState(null, DetailsLoaded(details as TeamDetails))
+                viewModel.state.value = DetailsLoaded(details as TeamDetails)
                 Unit
             }
             23 -> {
@@ -983,7 +983,7 @@ class SuspendBodyLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             NamedGroup(group.title ?: "", entries ?: emptyList())
         } ?: emptyList()
         val statistic = TeamStatistic(header, players, stats, matches, heroes, groups)
-        loader.stateHolder.state.updateState(null, LoadedState(statistic))
+        loader.stateHolder.state.value = LoadedState(statistic)
         return Unit
     }
 
@@ -1194,7 +1194,7 @@ class SuspendBodyLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             NamedGroup(group.title ?: "", entries ?: emptyList())
         } ?: emptyList()
         val statistic = LolStatistic(header, players, stats, matches, heroes, groups)
-        loader.stateHolder.state.updateState(null, LoadedState(statistic))
+        loader.stateHolder.state.value = LoadedState(statistic)
         return Unit
     }
 
@@ -1298,7 +1298,7 @@ class SuspendBodyLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             // the old screen.
             JobControl.cancel(job)
         }
-        viewModel.actionFlow.updateState(null, IdleAction.instance)
+        viewModel.actionFlow.value = IdleAction.instance
         val model = if (isEvents != 0) HistoryTypeModel.EVENTS else HistoryTypeModel.TOTO
         viewModel.router.navigate(NavigationLambda(viewModel, model, longValue, 19))
         return Unit

@@ -215,7 +215,7 @@ class AccountSettingsViewModel(
         )
         val state = ActionError(loadableData)
         val message = errorFlow
-        message.updateState(null, state)
+        message.value = state
         return
     }
 

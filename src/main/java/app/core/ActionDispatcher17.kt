@@ -121,7 +121,7 @@ class ActionDispatcher17(arity: Int, receiver: Any?, owner: Class<*>, name: Stri
                 val chips = holder.chipItems
                 val players = holder.source.players
                 val list = PaddingModifier.mapToPlayerChips(longValue, holder.chipConfig, players)
-                chips.updateState(null, list)
+                chips.value = list
                 Unit
             }
             11 -> {

@@ -267,13 +267,13 @@ public final class ActionDispatcher3 implements Function2 {
                     handler.getClass();
                     StateHolderFlow flow = handler.state.flow;
                     flow.getClass();
-                    flow.updateState(null, failure);
+                    flow.setValue(failure);
                 } else if (typeId == 2) {
                     ErrorHandlerRef ref = altDesignLSpecialEventMainViewModel.secondaryHandler;
                     ServerFailure failure = new ServerFailure(throwable);
                     SecondaryErrorHandler handler = (SecondaryErrorHandler) ref.handler;
                     handler.getClass();
-                    handler.state.flow.updateState(null, failure);
+                    handler.state.flow.setValue(failure);
                 } else if (typeId == 46) {
                     ErrorHandlerRef ref = altDesignLSpecialEventMainViewModel.globalHandler;
                     ServerFailure failure = new ServerFailure(throwable);
@@ -281,7 +281,7 @@ public final class ActionDispatcher3 implements Function2 {
                     handler.getClass();
                     StateHolderFlow flow = handler.state.flow;
                     flow.getClass();
-                    flow.updateState(null, failure);
+                    flow.setValue(failure);
                 }
                 return Unit.INSTANCE;
             }
@@ -737,7 +737,7 @@ public final class ActionDispatcher3 implements Function2 {
                 StateHolderFlow events = model.events;
                 ShowErrorEvent event = new ShowErrorEvent(msg);
                 events.getClass();
-                events.updateState(null, event);
+                events.setValue(event);
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -749,7 +749,7 @@ public final class ActionDispatcher3 implements Function2 {
                 StateHolderFlow events = model.events;
                 ShowErrorEvent2 event = new ShowErrorEvent2(msg);
                 events.getClass();
-                events.updateState(null, event);
+                events.setValue(event);
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -968,7 +968,7 @@ public final class ActionDispatcher3 implements Function2 {
                 StateHolderFlow retryEvent = model.retryEvents;
                 retryEvent.getClass();
                 RetryEvent error = RetryEvent.INSTANCE;
-                retryEvent.updateState(null, error);
+                retryEvent.setValue(error);
                 return Unit.INSTANCE;
             }
             case 24: return handleError(p0, p1);

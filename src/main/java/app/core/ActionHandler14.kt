@@ -36,7 +36,7 @@ class ActionHandler14(val caseIndex: Int, val target: Any, val extra: Any) : (An
 			p1.localizedMessage
 			// The state is marked FAILED before handleError runs, so the error handling sees the
 			// failed state already set.
-			owner.stateFlow.updateState(null, CompletedState.FAILED)
+			owner.stateFlow.value = CompletedState.FAILED
 			owner.handleError(p1, source)
 			Unit
 		}

@@ -372,7 +372,7 @@ public final class ActionHandler19 implements Function1 {
                     BetFormatter betFormatter = BetFormatter.INSTANCE;
                     formattedAmount = BetFormatter.formatForType(amount, AmountType.AMOUNT);
                 }
-                mutableStateFlow.updateState(null, BetSumContent.copyWithEdits(betSumContent3, amount, formattedAmount, z));
+                mutableStateFlow.setValue(BetSumContent.copyWithEdits(betSumContent3, amount, formattedAmount, z));
                 return Unit.INSTANCE;
             case 24:
                 SwitchFunctionAdapter switchFunctionAdapter = (SwitchFunctionAdapter) target;

@@ -280,7 +280,7 @@ public final class ActionHandler5 implements Function1 {
                 ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(easternNightsViewModel), SecondLaunchContext.INSTANCE, null, easternNightsViewModel.dispatchers.io, new SuspendTask4(easternNightsViewModel, flagHolder, null, 22), 10);
                 MutableStateFlow mutableStateFlow2 = easternNightsViewModel.uiState;
                 mutableStateFlow2.getClass();
-                mutableStateFlow2.updateState(null, ResetUiState.INSTANCE);
+                mutableStateFlow2.setValue(ResetUiState.INSTANCE);
                 easternNightsViewModel.handleGameError4(throwable3);
                 return Unit.INSTANCE;
             case 16:

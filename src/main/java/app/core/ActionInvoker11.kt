@@ -102,11 +102,11 @@ class ActionInvoker11(
                 val currentTimeMillis = System.currentTimeMillis()
                 ((storage.source as PreferenceSource).value as TimestampHolder).timestamp = currentTimeMillis
                 viewModel.tracker.track()
-                viewModel.state.updateState(null, LoadStatus.COMPLETED)
+                viewModel.state.value = LoadStatus.COMPLETED
                 return Unit
             }
             15 -> {
-                (target as DialogStateHolder).visible.updateState(null, false)
+                (target as DialogStateHolder).visible.value = false
                 return Unit
             }
             16 -> return (target as DetailsFragment).viewModelFactory
@@ -130,7 +130,7 @@ class ActionInvoker11(
                 return Unit
             }
             21 -> {
-                (target as ResultViewModel).status.updateState(null, LoadStatus.COMPLETED)
+                (target as ResultViewModel).status.value = LoadStatus.COMPLETED
                 return Unit
             }
             22 -> return ((target as ServiceHolder).provider as ApiService).create(StatisticGameApi::class)

@@ -253,13 +253,13 @@ public final class ActionLambda3 extends FunctionReferenceImpl implements Functi
                         }
                         // The limit is passed as the maximum selectable date.
                         DateCalendarBottomSheetParams params = CountryStateRepository.createCalendarParams$default(countryStateRepository6, millis, null, calendar.getTimeInMillis(), 2);
-                        stateFlow.updateState(null, new ShowBirthDateCalendar(params));
+                        stateFlow.setValue(new ShowBirthDateCalendar(params));
                         break;
                     case 8:
                         ButtonRow.launchWithDefaults(ScopeProvider.viewModelScope(countryStateRepository6), new EventBuilder(1, countryStateRepository6, CountryStateRepository.class, "handlePickerLoadDataError", "handlePickerLoadDataError(Ljava/lang/Throwable;)V", 0, 9), null, coroutineDispatchers2.ioDispatcher, new PickerParamsLoadLambda(countryStateRepository6, null), 10);
                         break;
                     case 9:
-                        stateFlow.updateState(null, DismissEvent.INSTANCE);
+                        stateFlow.setValue(DismissEvent.INSTANCE);
                         break;
                     case 14:
                         ButtonRow.launchWithDefaults(ScopeProvider.viewModelScope(countryStateRepository6), new EventBuilder(1, countryStateRepository6, CountryStateRepository.class, "handlePickerLoadDataError", "handlePickerLoadDataError(Ljava/lang/Throwable;)V", 0, 6), null, coroutineDispatchers2.ioDispatcher, new LoadCitiesAction(countryStateRepository6, null), 10);
@@ -285,7 +285,7 @@ public final class ActionLambda3 extends FunctionReferenceImpl implements Functi
                             if (timeValue2 != null && millis2 >= calendar2.getTimeInMillis()) {
                                 millis2 = calendar2.getTimeInMillis();
                             }
-                            stateFlow.updateState(null, new ShowIssueDateCalendar(CountryStateRepository.createCalendarParams$default(countryStateRepository6, millis2, null, calendar2.getTimeInMillis(), 2)));
+                            stateFlow.setValue(new ShowIssueDateCalendar(CountryStateRepository.createCalendarParams$default(countryStateRepository6, millis2, null, calendar2.getTimeInMillis(), 2)));
                         }
                         break;
                     case 37:
@@ -300,7 +300,7 @@ public final class ActionLambda3 extends FunctionReferenceImpl implements Functi
                         }
                         // The last argument, 4 rather than 2, goes with the different argument
                         // position of the bound.
-                        stateFlow.updateState(null, new ShowExpiryDateCalendar(CountryStateRepository.createCalendarParams$default(countryStateRepository6, millis3, calendar3.getTimeInMillis(), null, 4)));
+                        stateFlow.setValue(new ShowExpiryDateCalendar(CountryStateRepository.createCalendarParams$default(countryStateRepository6, millis3, calendar3.getTimeInMillis(), null, 4)));
                         break;
                     default:
                         break;

@@ -197,7 +197,7 @@ class ActionThunk(
 
         16 -> {
             val owner = target as OwnerViewModel
-            owner.stateFlow.updateState(null, false)
+            owner.stateFlow.value = false
             owner.refresh(flag)
             Unit
         }

@@ -17,13 +17,13 @@ class ActiveItemCollector(
             0 -> {
                 val state = owner.bonusGamesState
                 if (!owner.settings.enabled) {
-                    state.updateState(null, idle)
+                    state.value = idle
                     return
                 }
                 // The loading state is pushed only when flag is set, letting a silent refresh keep
                 // the current content on screen.
                 if (flag)
-                    state.updateState(null, loading)
+                    state.value = loading
                 val iterable = owner.analyticsUseCase.getSchedule(true)
                 val list = ArrayList<Any?>()
                 for (item in iterable) {
@@ -32,7 +32,7 @@ class ActiveItemCollector(
                     if (item.type == 1) list.add(item)
                 }
                 val model = BonusGamesModel(list, true)
-                state.updateState(null, ContentState(model))
+                state.value = ContentState(model)
             }
             else -> {
                 val state = owner.promoShopState
@@ -40,11 +40,11 @@ class ActiveItemCollector(
                 // The shop stays idle unless settings are enabled and at least one of the plain or
                 // extended shop flags is on.
                 if (!settings.enabled || !settings.shopEnabled && !settings.extendedShopEnabled) {
-                    state.updateState(null, idle)
+                    state.value = idle
                     return
                 }
                 if (flag)
-                    state.updateState(null, loading)
+                    state.value = loading
                 val shop = owner.promoShopUseCase.load()
                 val count = shop.count
                 val isVisible = shop.isVisible
@@ -55,7 +55,7 @@ class ActiveItemCollector(
                 // Screens are handed to the interactor before the content state is published, so a
                 // listener reacting to the state can already find them.
                 owner.promoInteractor.pendingScreens = screens
-                state.updateState(null, ContentState(model))
+                state.value = ContentState(model)
             }
         }
     }

@@ -227,7 +227,7 @@ class AggregatorStateJob(
                     block = BlockValue(event.balance, false)
                 }
 
-                balanceState.updateState(null, ContentLoaded(block))
+                balanceState.value = ContentLoaded(block)
                 return Unit
             }
             6 -> {

@@ -209,14 +209,14 @@ class AggregatorSuspendLambda2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> 
                     val statusUi = StatusMapper.toUi(
                         status, viewModel.resources, viewModel.remoteConfig.statusOptions, viewModel.commonConfig.options
                     )
-                    content.updateState(null, StatusContent(statusUi))
+                    content.value = StatusContent(statusUi)
                 } else {
                     val ordinal = status.ordinal
                     if (ordinal != 0 && ordinal != 1 && ordinal != 5 && ordinal != 7 && ordinal != 8) {
                         val statusUi = StatusMapper.toUi(
                             status, viewModel.resources, viewModel.remoteConfig.statusOptions, viewModel.commonConfig.options
                         )
-                        content.updateState(null, StatusContent(statusUi))
+                        content.value = StatusContent(statusUi)
                     } else {
                         viewModel.router.execute(StatusCommand(viewModel, 1))
                     }
@@ -383,7 +383,7 @@ class AggregatorSuspendLambda2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> 
                         viewModel.lottieFactory, LottieType.ERROR, null, null,
                         org.starz888.vac.R.string.data_is_missing, 0, null, 478
                     )
-                    contentState.updateState(null, ProvidersEmpty(config))
+                    contentState.value = ProvidersEmpty(config)
                 } else {
                     val current = appliedFilters.mutableState.value as AggregatorProvidersFiltersUiModel
                     val initial = AggregatorProvidersFiltersUiModel.INITIAL

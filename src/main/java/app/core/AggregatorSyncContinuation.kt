@@ -58,7 +58,7 @@ class AggregatorSyncContinuation(
                         // Rethrows a failure passed in on start, so no work runs after a failed
                         // resume.
                         result.getOrThrow()
-                        parent.loadingState.updateState(null, true)
+                        parent.loadingState.value = true
                         val eventCardController = parent.eventCardController
                         // The label is set before the call so that a later resume enters branch 1
                         // with the call's result.

@@ -312,13 +312,13 @@ class AggregatorSyncLambda private constructor(
                 }
                 val enabled = checkResult as Boolean
                 val uiState = BalanceUiState(info, balance, enabled)
-                balanceState.updateState(null, uiState)
+                balanceState.value = uiState
                 val currentId = (selectedBalanceId.value as Number).toLong()
                 val id = balance.id
                 // The follow-up work runs only when the selected balance really changes;
                 // reselecting the same id only refreshes the UI state.
                 if (currentId != id) {
-                    selectedBalanceId.updateState(null, id)
+                    selectedBalanceId.value = id
                     val scope = ViewModelScopes.of(viewModel)
                     Launchers.launchCatching(
                         scope,
@@ -350,11 +350,11 @@ class AggregatorSyncLambda private constructor(
                     // with -1.0) and cancel any pending update job before notifying.
                     viewModel.clearInput()
                     val amountState = viewModel.amountState
-                    amountState.updateState(null, InputValue("", -1.0))
+                    amountState.value = InputValue("", -1.0)
                     viewModel.updateJob?.cancel(null)
                     CouponViewModel.onBalanceChanged(viewModel, flag)
                     val eventState = viewModel.eventState
-                    eventState.updateState(null, ResetEvent.instance)
+                    eventState.value = ResetEvent.instance
                 }
                 return Unit
             }

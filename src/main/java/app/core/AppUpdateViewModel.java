@@ -148,7 +148,7 @@ public final class AppUpdateViewModel extends BaseViewModel {
                     // Sets the event back to idle so that a consumed event does not fire again.
                     events = this.events;
                     IdleEvent nothing = IdleEvent.INSTANCE;
-                    events.updateState(null, nothing);
+                    events.setValue(nothing);
                     return;
                 }
                 if (target.equals(UrlConstants.WHATS_NEW)) {
@@ -190,7 +190,7 @@ public final class AppUpdateViewModel extends BaseViewModel {
         if (Build.VERSION.SDK_INT >= 0x1a) {
             events = this.events;
             StartUpdateEvent update = StartUpdateEvent.INSTANCE;
-            events.updateState(null, update);
+            events.setValue(update);
             return;
         }
         startUpdateDownload();

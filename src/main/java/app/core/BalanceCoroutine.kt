@@ -108,7 +108,7 @@ class BalanceCoroutine(
                 DelayUtils.delay(50L)
                 // The placeholder state is published before the repository fetch, so observers see
                 // it until the real BalanceUiState replaces it below.
-                balanceState.updateState(null, MutableStateFlow<Any?>)
+                balanceState.value = MutableStateFlow<Any?>
                 val balance = FavoritesRepository.fetchCurrent(oh.favoritesRepository)
                 oh.currentBalance = balance
                 val stringResolver = oh.stringResolver
@@ -128,7 +128,7 @@ class BalanceCoroutine(
                     balanceId, title, balance.amount, balance.currency,
                     oh.visibilityState.value as Boolean
                 )
-                balanceState.updateState(null, st)
+                balanceState.value = st
                 val settings = oh.settingsLoader.load(config.balanceFlag)
                 val collection = BalanceManagementViewModel.buildItems(oh, settings, balance)
                 oh.headerState = BalanceManagementViewModel.buildHeader(oh)

@@ -241,7 +241,7 @@ class BetFlowCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                     // Loading is shown before the balance request. The emitter moves from owner to
                     // source so it survives the suspension.
-                    viewModel.loadingState.updateState(null, BetLoading)
+                    viewModel.loadingState.value = BetLoading
                     owner = null
                     source = emitter
                     label = 1
@@ -281,7 +281,7 @@ class BetFlowCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                     // The loading state is set before the balance request, the same order as in
                     // case 6.
-                    viewModel.uiState.updateState(null, ConstructorLoading)
+                    viewModel.uiState.value = ConstructorLoading
                     val balanceProvider = viewModel.balanceProvider
                     owner = null
                     source = emitter
@@ -393,7 +393,7 @@ class BetFlowCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                             ResultChecks.throwOnFailure(result)
                             // This body has three suspension points: items at label 1, balance at
                             // label 2, and the advance request at label 3.
-                            viewModel.advanceState.updateState(null, AdvanceLoading)
+                            viewModel.advanceState.value = AdvanceLoading
                             interactor = viewModel.advanceInteractor
                             val itemsSource = viewModel.couponItemsSource
                             source = interactor
@@ -674,7 +674,7 @@ class BetFlowCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 viewModel.betResults.publish(betResult)
                 if (betResult !is BetPlaced) {
                     if (betResult is BetFailed) {
-                        resultState.updateState(null, FailedState)
+                        resultState.value = FailedState
                         val sourceName = ScreenSourceNames.nameOf(screenSource)
                         val subEventId = params.subEventId
                         val eventId = params.eventId
@@ -692,7 +692,7 @@ class BetFlowCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                 } else {
-                    resultState.updateState(null, PlacedState)
+                    resultState.value = PlacedState
                     source = null
                     label = 3
                     val sourceName = ScreenSourceNames.nameOf(screenSource)

@@ -246,7 +246,7 @@ class BetFlowLambda2 private constructor(
                         ResultUtils.throwIfFailure(`$result`)
                         // Loading is published before the config request, so observers see it even
                         // if the request suspends for a long time.
-                        viewModel.betState.updateState(null, LoadingState)
+                        viewModel.betState.value = LoadingState
                         `$item` = null
                         `$payForIt` = emitter
                         label = 1

@@ -469,10 +469,7 @@ class BetFlowSuspendLambda2 : BaseSuspendLambda, TriFunction {
         // A zero balance always counts as too low, even for a zero stake.
         val exceedsBalance = stepModel.amount > amount.money || amount.money == 0.0
 
-        stateFlow.updateState(
-            null,
-            if (exceedsBalance) CouponBalanceLow else CouponBalanceEnough
-        )
+        stateFlow.value = if (exceedsBalance) CouponBalanceLow else CouponBalanceEnough
 
         return Unit
     }
@@ -486,10 +483,7 @@ class BetFlowSuspendLambda2 : BaseSuspendLambda, TriFunction {
         val stateFlow = (receiver as CouponBetViewModel).balanceState
         val exceedsBalance = stepModel.amount > amount.money || amount.money == 0.0
 
-        stateFlow.updateState(
-            null,
-            if (exceedsBalance) CouponBalanceLow else CouponBalanceEnough
-        )
+        stateFlow.value = if (exceedsBalance) CouponBalanceLow else CouponBalanceEnough
 
         return Unit
     }
@@ -503,10 +497,7 @@ class BetFlowSuspendLambda2 : BaseSuspendLambda, TriFunction {
         val stateFlow = (receiver as ConstructorBetViewModel).balanceState
         val exceedsBalance = configModel.amount > amount.money || amount.money == 0.0
 
-        stateFlow.updateState(
-            null,
-            if (exceedsBalance) ConstructorBalanceLow else ConstructorBalanceEnough
-        )
+        stateFlow.value = if (exceedsBalance) ConstructorBalanceLow else ConstructorBalanceEnough
 
         return Unit
     }
@@ -637,7 +628,7 @@ class BetFlowSuspendLambda2 : BaseSuspendLambda, TriFunction {
                     val input = dialogEvent.balance.money
                     // A zero balance always counts as too low.
                     val exceedsBalance = current > input || input == 0.0
-                    stateFlow.updateState(null, if (exceedsBalance) BetBalanceLow else BetBalanceEnough)
+                    stateFlow.value = if (exceedsBalance) BetBalanceLow else BetBalanceEnough
                 }
                 return Unit
             }
@@ -973,7 +964,7 @@ class BetFlowSuspendLambda2 : BaseSuspendLambda, TriFunction {
                     // A missing saved month index is passed on as -1.
                     val monthIndex = viewModel.savedState.get("selected_month_key") as Int?
                     val calendar = CalendarMapper.toUi(data, selection, monthIndex ?: -1)
-                    flow.updateState(null, CalendarContent(calendar))
+                    flow.value = CalendarContent(calendar)
                 } catch (throwable: Exception) {
                     throwable.printStackTrace()
                 }

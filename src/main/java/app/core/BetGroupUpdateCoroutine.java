@@ -88,7 +88,7 @@ public final class BetGroupUpdateCoroutine extends SuspendLambda implements Func
                 // the empty flag can be true while charts show.
                 BetGroupsState betGroupsState = new BetGroupsState(CollectionsKt.plus(this.this$0.buildChartItems(), items), isEmpty);
                 stateHolder.getClass();
-                stateHolder.updateState(null, betGroupsState);
+                stateHolder.setValue(betGroupsState);
                 return Unit.INSTANCE;
             }
             default: {

@@ -109,7 +109,7 @@ public final class BetSlipViewModel6 extends BaseViewModel2 {
    public final void refresh() {
       Boolean enabled = Boolean.TRUE;
       StateStore enabledState = this.isBetEnabled;
-      enabledState.updateState(null, enabled);
+      enabledState.setValue(enabled);
       this.launchLoading();
    }
 
@@ -151,7 +151,7 @@ public final class BetSlipViewModel6 extends BaseViewModel2 {
             BetListContent newContent = BetListContent.copy(content, kotlinx.collections.immutable.ExtensionsKt.toImmutableList(updated));
             // Publishing a copied content object lets state observers detect the change by
             // equality.
-            listState.updateState(null, newContent);
+            listState.setValue(newContent);
          }
       }
 

@@ -168,7 +168,7 @@ class BetViewModel3(
             }
         }
         // The reset signal is emitted even when no selection changed.
-        resetEventFlow.updateState(null, ResetSignal)
+        resetEventFlow.value = ResetSignal
     }
 
     /**
@@ -195,7 +195,7 @@ class BetViewModel3(
 
     init {
         val cached = MutableStateFlow(false)
-        cached.updateState(null, true)
+        cached.value = true
 
         // Builds the initial state once; the loop only repeats if another writer changed the state
         // between read and compare-and-set.

@@ -309,7 +309,7 @@ class BodyParser : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 // The loaded value must be a String, or the cast throws.
-                state.updateState(null, StringLoadedState(loaded as String))
+                state.value = StringLoadedState(loaded as String)
                 return Unit
             }
             6 -> {
@@ -431,7 +431,7 @@ class BodyParser : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                 }
-                plv.updateState(null, aselect + selectableValues)
+                plv.value = aselect + selectableValues
                 return Unit
             }
             9 -> {
@@ -1006,12 +1006,12 @@ class BodyParser : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 if (games.isEmpty()) {
                     viewModel.showEmpty()
                 } else {
-                    viewModel.loadingState.updateState(null, false)
+                    viewModel.loadingState.value = false
                 }
                 val header = viewModel.headerItem
                 // When headerItem is null, the items state is not updated at all.
                 if (header != null) {
-                    viewModel.itemsState.updateState(null, listOf(header) + games)
+                    viewModel.itemsState.value = listOf(header) + games
                 }
                 return Unit
             }

@@ -144,7 +144,7 @@ public final class BracketViewBinder implements androidx.core.view.OnApplyWindow
         StageLoader stageLoader = (StageLoader) this.delegate;
         StageCache stageCache = stageLoader.cache;
         ItemsState itemsState = stageCache.itemsState;
-        itemsState.updateState(null, data);
+        itemsState.setValue(data);
     }
 
     public void setEnabled(boolean z) {

@@ -382,7 +382,7 @@ class ButtonActionCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         // the content arrives.
                         notificationItem.selected = status
                         val state = notificationItem.state
-                        state.updateState(null, participation)
+                        state.value = participation
                         val updates = notificationItem.updates
                         val ratingItems = TournamentFullInfoModelHelper.buildRatingItems(
                             balanceInfo, false, interactor, notificationItem.settings.locale(),
@@ -412,7 +412,7 @@ class ButtonActionCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         // Label is set to 1 before updateState; the result of updateState is not
                         // checked, so this body returns Unit without suspending here.
                         label = 1
-                        updates.updateState(null, content)
+                        updates.value = content
                     }
                     1 -> ResultChecks.throwOnFailure(result)
                     else -> {

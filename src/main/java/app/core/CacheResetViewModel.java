@@ -115,7 +115,7 @@ extends StoreViewModel {
             EmptyTimestamp timestamp = new EmptyTimestamp(0L);
             timestampState.getClass();
             // Resets the timestamp to zero so the next read treats the data as stale.
-            timestampState.updateState(null, timestamp);
+            timestampState.setValue(timestamp);
             SectionConfigRepository repository = this.historyStore.store;
             // Section choice, config and filter are nulled together so none refer to the old
             // language.

@@ -45,7 +45,7 @@ public final class CallbackAdapter4 implements Dismissable, ResultCallback, Prov
                 SessionHolder sessionHolder = (SessionHolder) betHistoryFragment2.viewModel.getValue();
                 // Loading state is published before the coroutine is launched so the screen shows
                 // progress before any work starts.
-                sessionHolder.state.updateState(null, LoadingState.INSTANCE);
+                sessionHolder.state.setValue(LoadingState.INSTANCE);
                 kotlinx.coroutines.CoroutineScope scope = ViewModelScopes.get(sessionHolder);
                 ContextDispatcher dispatcher = sessionHolder.dispatcher;
                 ErrorContext errorContext = sessionHolder.errors.handler;
@@ -67,14 +67,14 @@ public final class CallbackAdapter4 implements Dismissable, ResultCallback, Prov
                         job.cancel(null);
                     }
                 }
-                loadingState.updateState(null, Boolean.TRUE);
+                loadingState.setValue(Boolean.TRUE);
                 // An already loaded host is refreshed; otherwise loading is cleared to false first
                 // and a full load is forced.
                 if (resumableHost.loaded) {
                     resumableHost.refresh();
                     return;
                 } else {
-                    loadingState.updateState(null, Boolean.FALSE);
+                    loadingState.setValue(Boolean.FALSE);
                     resumableHost.load(true);
                     return;
                 }

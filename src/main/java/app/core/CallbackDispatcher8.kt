@@ -178,7 +178,7 @@ public class CallbackDispatcher8(
                 val value = EntryPointSelection(
                     entryPoint = firstItem.toInt(),
                 )
-                flow.updateState(null, value)
+                flow.value = value
                 return Unit
             }
             23 -> {

@@ -595,7 +595,7 @@ class CameraActionJob : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     val started = ChannelUpdateStarted(updateChannel)
                     // The started state is set before the session is prepared, and it is set back
                     // to idle only after navigation, so a failure while preparing leaves it set.
-                    state.updateState(null, started)
+                    state.value = started
                     val sessions = viewModel.gameSessionService
                     val firstText = secondSlot as String
                     val secondText = thirdSlot as String
@@ -609,7 +609,7 @@ class CameraActionJob : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 viewModel.channelStore.save(targetId)
                 viewModel.channelTracker.track(targetId)
                 viewModel.navigator.navigate(MainScreen)
-                state.updateState(null, ChannelUpdateIdle)
+                state.value = ChannelUpdateIdle
                 return Unit
             }
             3 -> {

@@ -89,18 +89,18 @@ public final class CameraViewModel2 extends BaseViewModel2 {
         FlashModeChangeEvent flashModeChangeEvent = new FlashModeChangeEvent(false, R.drawable.ic_glyph_flash_auto, 0, 0, 1.0f, false, false, false, false, false, false, false);
         MutableStateFlow mutableStateFlow2 = this.flashState;
         mutableStateFlow2.getClass();
-        mutableStateFlow2.updateState(null, flashModeChangeEvent);
+        mutableStateFlow2.setValue(flashModeChangeEvent);
         ZoomLevel zoomLevel = new ZoomLevel(0);
         MutableStateFlow mutableStateFlow3 = this.zoomState;
         mutableStateFlow3.getClass();
-        mutableStateFlow3.updateState(null, zoomLevel);
+        mutableStateFlow3.setValue(zoomLevel);
         launchAction(CameraUnavailableError.INSTANCE);
     }
 
     public final void scheduleHide() {
         MutableStateFlow mutableStateFlow = this.overlayState;
         mutableStateFlow.getClass();
-        mutableStateFlow.updateState(null, FocusTapEvent.INSTANCE);
+        mutableStateFlow.setValue(FocusTapEvent.INSTANCE);
         MutableStateFlow mutableStateFlow2 = this.flashState;
         while (true) {
             Object value = mutableStateFlow2.getValue();
@@ -190,12 +190,12 @@ public final class CameraViewModel2 extends BaseViewModel2 {
                 int lensFacing = camera.lensFacing();
                 CameraFacingSelector cameraFacingSelector = new CameraFacingSelector(lensFacing);
                 mutableStateFlow.getClass();
-                mutableStateFlow.updateState(null, cameraFacingSelector);
+                mutableStateFlow.setValue(cameraFacingSelector);
                 MutableStateFlow mutableStateFlow2 = this.processingState;
                 mutableStateFlow2.getClass();
                 // Selecting a camera moves processing to the destroy event. When no camera can be
                 // chosen, the state is reset instead.
-                mutableStateFlow2.updateState(null, DestroyLifecycleEvent.INSTANCE);
+                mutableStateFlow2.setValue(DestroyLifecycleEvent.INSTANCE);
                 return;
             }
             resetCamera();
@@ -252,7 +252,7 @@ public final class CameraViewModel2 extends BaseViewModel2 {
             BindUseCasesEvent bindUseCasesEvent = new BindUseCasesEvent(Objects.requireNonNull(camera.selector()));
             MutableStateFlow mutableStateFlow = this.overlayState;
             mutableStateFlow.getClass();
-            mutableStateFlow.updateState(null, bindUseCasesEvent);
+            mutableStateFlow.setValue(bindUseCasesEvent);
             MutableStateFlow mutableStateFlow2 = this.flashState;
             while (true) {
                 Object value = mutableStateFlow2.getValue();
@@ -274,7 +274,7 @@ public final class CameraViewModel2 extends BaseViewModel2 {
     public final void clearOverlay() {
         MutableStateFlow mutableStateFlow = this.overlayState;
         mutableStateFlow.getClass();
-        mutableStateFlow.updateState(null, ResumeCameraEvent.INSTANCE);
+        mutableStateFlow.setValue(ResumeCameraEvent.INSTANCE);
         MutableStateFlow mutableStateFlow2 = this.flashState;
         while (true) {
             Object value = mutableStateFlow2.getValue();

@@ -62,14 +62,14 @@ public final class CardsWithGamesFlagUpdater extends SuspendLambda implements Fu
                 // the final value.
                 if (this.enabled) {
                     cardsState.getClass();
-                    cardsState.updateState(null, PendingState.INSTANCE);
+                    cardsState.setValue(PendingState.INSTANCE);
                 }
                 // Shows the cards only when the feature flag is on and the layout is cards with
                 // games and store; otherwise idle.
                 Object state = viewModel.featureFlags.isEnabled() && viewModel.layoutType == PromoLayoutType.CARDS_WITH_GAMES_AND_STORE
                         ? new ValueState(Boolean.TRUE) : IdleState.INSTANCE;
                 cardsState.getClass();
-                cardsState.updateState(null, state);
+                cardsState.setValue(state);
                 return Unit.INSTANCE;
             }
             default: {

@@ -229,7 +229,7 @@ class CaseFunction(
             val e = input as Throwable
             e.printStackTrace()
             val errorState = viewModel.errorState
-            errorState.updateState(null, FailedState.INSTANCE)
+            errorState.value = FailedState.INSTANCE
             // flag set and cached teams present clears the current sports selection.
             if (flag && !((viewModel.teamRepo.source.data as TeamsCache).items.value as List<*>).isEmpty()) {
                 viewModel.sportsRepo.selection.setItems(EmptyList2.INSTANCE)
@@ -321,7 +321,7 @@ class CaseFunction(
             val lottieConfig = viewModel.snackbarManager.createConfig(ErrorMode.ERROR, org.starz888.vac.R.string.data_retrieval_error, org.starz888.vac.R.string.try_again_text, RetryAction(viewModel, 1), 9000L)
             val currentTimeMillis = System.currentTimeMillis()
             val state = TimedErrorState(lottieConfig, currentTimeMillis, flag)
-            contentState.updateState(null, state)
+            contentState.value = state
             Unit
         }
 
@@ -342,7 +342,7 @@ class CaseFunction(
                 9000L
             )
             val state = ErrorState22(lottieConfig, flag)
-            uiState.updateState(null, state)
+            uiState.value = state
             Unit
         }
 
@@ -373,7 +373,7 @@ class CaseFunction(
             // Without flag the load state is left as it is.
             if (flag) {
                 val state = loader.loadState
-                state.updateState(null, EmptyState.INSTANCE)
+                state.value = EmptyState.INSTANCE
             }
             Unit
         }

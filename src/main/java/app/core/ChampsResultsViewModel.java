@@ -229,7 +229,7 @@ public final class ChampsResultsViewModel extends BaseViewModel2 {
         MutableStateFlow contentState = viewModel.contentState;
         ErrorState errorState = new ErrorState(ErrorFactory.createLottieConfig(viewModel.messageFactory, EmptyStateKind.ERROR, null, null, R.string.data_retrieval_error, R.string.try_again_text,
                 null, 350), viewModel.errorType.value);
-        contentState.updateState(null, errorState);
+        contentState.setValue(errorState);
         // The error type applies to one error only; startErrorTimer sets TIMER_ERROR and it goes
         // back to the default once shown.
         viewModel.errorType = ErrorType.DEFAULT_ERROR;

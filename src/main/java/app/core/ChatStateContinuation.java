@@ -387,7 +387,7 @@ public final class ChatStateContinuation extends SuspendLambda implements QuadFu
                     if (StepInputViewModel.isComplete(input)) {
                         StepScreenContent state = StepInputViewModel.buildContent(viewModel, BetStepMode.STANDARD, input, secondary);
                         stateFlow.getClass();
-                        stateFlow.updateState(null, state);
+                        stateFlow.setValue(state);
                     } else {
                         MutableStateFlow errorFlow = viewModel.inputModeState;
                         // For an incomplete input the input mode follows the instant flag and the
@@ -396,7 +396,7 @@ public final class ChatStateContinuation extends SuspendLambda implements QuadFu
                         errorFlow.getClass();
                         errorFlow.setValue(mode);
                         stateFlow.getClass();
-                        stateFlow.updateState(null, StepScreenEmpty.INSTANCE);
+                        stateFlow.setValue(StepScreenEmpty.INSTANCE);
                     }
                 } else {
                     CoroutineScope scope = ScopeProvider.scopeOf(viewModel);

@@ -29,7 +29,7 @@ public final class ClickHandler12 implements View.OnClickListener {
                 String string = StringsKt.trim(String.valueOf(fragment.getInputText().getText())).toString();
                 // Loading is shown before the request launches, and the callbacks are expected to
                 // clear it.
-                viewModel.loadingState.updateState(null, Boolean.TRUE);
+                viewModel.loadingState.setValue(Boolean.TRUE);
                 ViewScope scope = ViewModelScopes.get(viewModel);
                 Dispatcher io = viewModel.dispatchers.io;
                 ViewIterator errorAction = new ViewIterator(25, viewModel, string);

@@ -63,7 +63,7 @@ public final class ClickHandler3 implements Function1 {
                     MutableStateFlow spinEnabled = presenter.spinEnabled;
                     Boolean disabled = Boolean.FALSE;
                     spinEnabled.getClass();
-                    spinEnabled.updateState(null, disabled);
+                    spinEnabled.setValue(disabled);
                     presenter.analyticsLogger.tracker.log(3014L, EmptySelection.INSTANCE);
                     presenter.screenAnalytics.tracker.logScreen("games_promos_lucky_wheel");
                     ButtonRow.launchCatching(ScopeProvider.scopeOf(presenter), new ResultHandler(presenter, 2), null, presenter.dispatchers.io, new SpinCoroutine(presenter, null, 0), 10);

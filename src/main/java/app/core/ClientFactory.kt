@@ -105,7 +105,7 @@ class ClientFactory(
      * with null as the first.
      */
     fun bindEvents(item: ResultEvent) {
-        ((delegate as EventHolderProvider).holder as EventHolder).stateFlow.updateState(null, item)
+        ((delegate as EventHolderProvider).holder as EventHolder).stateFlow.value = item
     }
     /**
      * Delegate must be a BiometricStateHolder, and the flag is written straight to its state.

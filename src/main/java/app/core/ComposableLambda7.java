@@ -337,7 +337,7 @@ implements Function2 {
                         String errorMessage = error.getMessage();
                         String body = errorMessage != null ? errorMessage : noText;
                         ErrorMessageState messageState = new ErrorMessageState(title, body);
-                        messages.updateState(null, messageState);
+                        messages.setValue(messageState);
                     } else {
                         MutableStateFlow messages = viewModel.messageState;
                         ResourceProvider resources = viewModel.resourceProvider;
@@ -345,7 +345,7 @@ implements Function2 {
                         String title = resources.strings.getString(org.starz888.vac.R.string.error_something_went_wrong,
                                 Arrays.copyOf(args, 0));
                         ErrorMessageState messageState = new ErrorMessageState(title, "");
-                        messages.updateState(null, messageState);
+                        messages.setValue(messageState);
                     }
                 } else {
                     MutableStateFlow messages = viewModel.messageState;
@@ -355,7 +355,7 @@ implements Function2 {
                     // For errors that are not server errors, the message passed in by the caller
                     // is the body, not the throwable's own message.
                     ErrorMessageState messageState = new ErrorMessageState(title, message);
-                    messages.updateState(null, messageState);
+                    messages.setValue(messageState);
                 }
                 return Unit.INSTANCE;
             }
@@ -868,7 +868,7 @@ implements Function2 {
                 // A null throwable message becomes the empty string.
                 String text = errorMessage != null ? errorMessage : noText;
                 ErrorStateMessage state = new ErrorStateMessage(text);
-                errorState.updateState(null, state);
+                errorState.setValue(state);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -892,7 +892,7 @@ implements Function2 {
                             SportBetViewModel viewModel = fragment.getViewModel();
                             viewModel.scannedCode = code;
                             MutableStateFlow errorState = viewModel.errorState;
-                            errorState.updateState(null, ErrorStateNone.INSTANCE);
+                            errorState.setValue(ErrorStateNone.INSTANCE);
                             viewModel.codeEvents.emitValue(viewModel.scannedCode);
                             fragment.getViewModel().submitCode();
                         }

@@ -608,7 +608,7 @@ class ComposeContentLambda13(@JvmField val target: Any?, @JvmField val kind: Int
                 // its error state.
                 if (throwable !is CancellationException) {
                     val errorState = viewModel.errorState as MutableValueFlow
-                    errorState.updateState(null, true)
+                    errorState.value = true
                 }
                 Unit
             }

@@ -196,7 +196,7 @@ public final class ComposeLambda implements Function2 {
         MutableStateFlow sortTypeFlow = viewModel.sortType;
         // A result equal to the current sort type does nothing: no save, no analytics, no reload.
         if (sortTypeFlow.getValue() != sortType) {
-            sortTypeFlow.updateState(null, sortType);
+            sortTypeFlow.setValue(sortType);
             // The sort is saved to saved state so it survives process recreation, before analytics
             // and the reload.
             viewModel.savedState.save(SortTypeMapper.toSavedValue(sortType), "SAVED_STATE_LAST_SORT_TYPE");

@@ -665,7 +665,7 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
                 val stateFlow = model.stateFlow
                 val errorState = PainterResultErrorState(model.errorInfo)
                 // The error state is published whether or not the queue was cleared.
-                stateFlow.updateState(null, errorState)
+                stateFlow.value = errorState
                 return Unit
             }
 

@@ -334,7 +334,7 @@ public class ContentLambda24(public val kind: Int, public val captured: Any?, pu
                 } else {
                     DataErrorState(ErrorFactory.createLottieConfig(errorSource, ErrorMode.ERROR, null, null, R.string.data_retrieval_error, 0, null, 478))
                 }
-                state.updateState(null, errorState)
+                state.value = errorState
                 return Unit
             }
             18 -> {
@@ -347,7 +347,7 @@ public class ContentLambda24(public val kind: Int, public val captured: Any?, pu
                     // Only the missing-data case builds a state here; other errors go to the
                     // holder's load-error path.
                     val missingState = MissingDataState(ErrorMessages.create(errorStateHolder2.errorSource, ErrorMode.ERROR, R.string.data_is_missing, 0, null, 28))
-                    state.updateState(null, missingState)
+                    state.value = missingState
                 } else {
                     ErrorStateHolder2.showLoadError(errorStateHolder2)
                 }

@@ -295,7 +295,7 @@ public final class CoroutineErrorHandler extends AbstractCoroutineContextElement
                 // After reporting, the session state is replaced with an error state carrying the
                 // data retrieval message, so the screen leaves loading even though the throwable
                 // is not stored.
-                sessionHolder.state.updateState(null, new ErrorStateWrapper(FileStorage.createState(sessionHolder.config, ErrorMode.ERROR, R.string.data_retrieval_error, 0, null, 28)));
+                sessionHolder.state.setValue(new ErrorStateWrapper(FileStorage.createState(sessionHolder.config, ErrorMode.ERROR, R.string.data_retrieval_error, 0, null, 28)));
                 break;
             case 22:
                 MarketsViewModel marketsViewModel = (MarketsViewModel) obj;

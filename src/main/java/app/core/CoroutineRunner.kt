@@ -349,7 +349,7 @@ class CoroutineRunner(
                     ResultUtils.checkResult(result)
                     val stateFlow = viewModel.stateFlow
                     label = 1
-                    stateFlow.updateState(null, IdleState.INSTANCE)
+                    stateFlow.value = IdleState.INSTANCE
                     // updateState returns Unit, which never equals the suspension marker, so this
                     // path never suspends and always proceeds to cancel the job.
                     if (Unit == suspended) return suspended
@@ -394,7 +394,7 @@ class CoroutineRunner(
                 storage.preferences.putString("COUNTRY_CODE", countryCode)
                 interactor.onCountryCode?.invoke(countryCode)
                 val loadState = interactor.loadState
-                loadState.updateState(null, CompletedState.COMPLETED)
+                loadState.value = CompletedState.COMPLETED
                 return Unit
             }
             18 -> {

@@ -1143,10 +1143,10 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
                     boolean shouldEndGame = !(favoriteSubject instanceof FavoriteSubject2);
                     SubGamesState subGamesState = new SubGamesState(show, tabs, tabState, shouldEndGame);
                     stateFlow.getClass();
-                    stateFlow.updateState(null, subGamesState);
+                    stateFlow.setValue(subGamesState);
                 } else if (loadState instanceof EmptySubGames2) {
                     stateFlow.getClass();
-                    stateFlow.updateState(null, EmptySubGames.INSTANCE);
+                    stateFlow.setValue(EmptySubGames.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }

@@ -372,7 +372,7 @@ public class CoroutineTask5 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         // release an unacquired handler.
                         val value = true
                         val stateImpl = state as MutableStateFlow<Any?>
-                        stateImpl.updateState(null, value)
+                        stateImpl.value = value
                         val pendingResult = PendingResult.PreventUserInput
                         this.label = 1
                         if (handler.acquire(pendingResult, this) === suspended) {

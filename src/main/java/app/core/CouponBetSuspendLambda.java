@@ -146,7 +146,7 @@ public final class CouponBetSuspendLambda extends SuspendLambda implements Funct
                 // Quick bet is available only when the feature flag, the status check, the coupon
                 // config and the bet type all agree.
                 Boolean available = couponViewModel.featureFlags.isEnabled() && statusMatches != 0 && couponEnabled && singleLike != 0;
-                availableState.updateState(null, available);
+                availableState.setValue(available);
                 CouponViewModel.updateCouponState(couponViewModel);
                 Job eventsJob = couponViewModel.eventsJob;
                 // The previous events subscription is cancelled before a new one starts, so only
@@ -187,7 +187,7 @@ public final class CouponBetSuspendLambda extends SuspendLambda implements Funct
                 if (conditionBet) {
                     couponViewModel.clearInputAnalysis();
                     MutableStateFlow screenActionState = couponViewModel.screenActionState;
-                    screenActionState.updateState(null, ConditionBetAction.INSTANCE);
+                    screenActionState.setValue(ConditionBetAction.INSTANCE);
                 } else if (multiSingle != 0) {
                     couponViewModel.clearInputAnalysis();
                     Object current;

@@ -71,7 +71,7 @@ class CyberChampsViewModel(
         // Clears the LIVE and LINE entries in the shared local store so state does not outlive
         // this screen.
         val map = MapBuilders.of(Pair(LineMode.LIVE, null), Pair(LineMode.LINE, null))
-        state.updateState(null, map)
+        state.value = map
         // The data source is released before super.onCleared().
         champsDataSource.release()
         super.onCleared()

@@ -114,7 +114,7 @@ public final class CyberGamesClickHandler implements Function1 {
                         org.starz888.vac.R.string.data_retrieval_error, 0, null, 478);
                 MutableStateFlow errorState = this.viewModel.errorState;
                 ChampsError champsError = new ChampsError(callbacks, 0L);
-                errorState.updateState(null, champsError);
+                errorState.setValue(champsError);
                 return Unit.INSTANCE;
             default:
                 // Treats the argument as a string resource id and sends the resolved text as a

@@ -674,7 +674,7 @@ class CyberSuspendLambda(
                         return null
                     }
                 }
-                (managebetcarddatasource2.state as MutableValueFlow).updateState(null, EventsAddedState)
+                (managebetcarddatasource2.state as MutableValueFlow).value = EventsAddedState
                 Unit
             }
 
@@ -1148,7 +1148,7 @@ class CyberSuspendLambda(
                 val toastreceiver = lambda.status
                 // The status becomes COMPLETED only after the confirm call succeeds. If the call
                 // throws, the status is left as it was.
-                toastreceiver.updateState(null, ActionStatus.COMPLETED)
+                toastreceiver.value = ActionStatus.COMPLETED
                 Unit
             }
 
@@ -1174,7 +1174,7 @@ class CyberSuspendLambda(
                 val toastreceiver = lambda.status
                 // The status becomes COMPLETED only after the reject call succeeds. If the call
                 // throws, the status is left as it was.
-                toastreceiver.updateState(null, ActionStatus.COMPLETED)
+                toastreceiver.value = ActionStatus.COMPLETED
                 Unit
             }
 

@@ -34,13 +34,13 @@ public final class DataErrorViewModel extends BaseStateHolder {
       ShowMessageState state = new ShowMessageState(ErrorFactory.createLottieConfig(viewModel.messageResolver, ErrorMode.ERROR, null, null, R.string.data_is_missing, 0, null, 478));
       stateFlow.getClass();
       // Replaces the current state; the same message twice still goes through updateState.
-      stateFlow.updateState(null, state);
+      stateFlow.setValue(state);
    }
 
    public static final void showDataRetrievalError(DataErrorViewModel viewModel) {
       UiStateFlow stateFlow = viewModel.stateFlow2;
       ShowMessageState state = new ShowMessageState(ErrorFactory.createLottieConfig(viewModel.messageResolver, ErrorMode.ERROR, null, null, R.string.data_retrieval_error, 0, null, 478));
       stateFlow.getClass();
-      stateFlow.updateState(null, state);
+      stateFlow.setValue(state);
    }
 }

@@ -210,7 +210,7 @@ public final class DispatchFunction02 implements Function0 {
                     // value restores to.
                     store.preferences.putInt(theme.ordinal(), "THEME");
                     MutableStateHolder flow = (MutableStateHolder) store.getFlow();
-                    flow.updateState(null, theme);
+                    flow.setValue(theme);
                     FetchInitializationProvider settings = manager.themeSettings;
                     String name = theme.name();
                     HashMap cache = (HashMap) settings.cache;

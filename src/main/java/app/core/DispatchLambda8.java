@@ -367,7 +367,7 @@ public final class DispatchLambda8 implements Function2 {
                 StateSource source = (StateSource) model.sectionStates.get(section);
                 // Sections without a registered state source are skipped silently.
                 if (source != null) {
-                    ((MutableStateFlow) source).updateState(null, sectionState);
+                    ((MutableStateFlow) source).setValue(sectionState);
                 }
                 return Unit.INSTANCE;
             }

@@ -83,7 +83,7 @@ class EasternNightsViewModel(
 
     // Shows the finished state, waits briefly and then reports the finished game to the game wrapper
     private suspend fun runLoadingSequence(stl: PendingLoad) {
-        uiState.updateState(null, FinishedUiState(GameUiModel(currentGameId, stl)))
+        uiState.value = FinishedUiState(GameUiModel(currentGameId, stl))
         delay(500)
         eventSender.send(
             GameFinishedCommand(
@@ -103,7 +103,7 @@ class EasternNightsViewModel(
         // currentGameId.
         fetchCurrentGameId()
         eventSender.send(ResetGameCommand)
-        uiState.updateState(null, NewGameUiState(GameUiModel(currentGameId, stl)))
+        uiState.value = NewGameUiState(GameUiModel(currentGameId, stl))
     }
 
     suspend fun fetchCurrentGameId() {

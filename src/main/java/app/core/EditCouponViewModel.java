@@ -545,7 +545,7 @@ public final class EditCouponViewModel extends StoreViewModel {
             selectedSystem.getClass();
             // Coupon check and polling restart only after the new system is stored, so they run
             // against it.
-            selectedSystem.updateState(null, couponLimits2);
+            selectedSystem.setValue(couponLimits2);
             launchCouponCheck();
             startPolling();
         }

@@ -386,9 +386,7 @@ class EffectHandler(
                 tracker.track("1XCyber")
             }
             val uiState = receiver.uiState
-            uiState.updateState(
-                null,
-                CyberUiState.copyOf(
+            uiState.value = CyberUiState.copyOf(
                     uiState.value as CyberUiState,
                     null,
                     false,
@@ -397,7 +395,6 @@ class EffectHandler(
                     page is CyberGamesPage.Real && receiver.params !is CyberMainDisciplinesParams.Disciplines,
                     127
                 )
-            )
             val tabState = receiver.tabState
             // This is a compare-and-set retry loop. The tab index is replaced while the selection
             // and tabs from the same snapshot are kept. If another writer wins the race, the loop
@@ -531,7 +528,7 @@ class EffectHandler(
             )
         )
         // The one-shot event is sent only after the state already holds the chosen option.
-        receiver.singleEvent.updateState(null, CashbackShowActivated)
+        receiver.singleEvent.value = CashbackShowActivated
         return Unit
     }
 

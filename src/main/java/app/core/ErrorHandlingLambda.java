@@ -74,7 +74,7 @@ public final class ErrorHandlingLambda extends SuspendLambda implements Function
                 if (!(stateFlow.getValue() instanceof LoadedContentState)) {
                     LoadingState loadingState = new LoadingState(viewModel2.placeholders);
                     stateFlow.getClass();
-                    stateFlow.updateState(null, loadingState);
+                    stateFlow.setValue(loadingState);
                 }
                 return Unit.INSTANCE;
             }
@@ -95,7 +95,7 @@ public final class ErrorHandlingLambda extends SuspendLambda implements Function
         if ((uiState = (PopularUiState)stateFlow.getValue()) instanceof ErrorUiState) {
             ErrorUiState errorUiState = new ErrorUiState(popularViewModel.createErrorState());
             stateFlow.getClass();
-            stateFlow.updateState(null, errorUiState);
+            stateFlow.setValue(errorUiState);
         }
         Job job = popularViewModel.fetchJob;
         // An active fetch job is kept, so repeated starts never create a second collector.

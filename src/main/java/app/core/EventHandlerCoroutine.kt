@@ -127,7 +127,7 @@ class EventHandlerCoroutine(
                     } while (!partnerInfoPrefs.compareAndSet(old, updated))
                     // Set only after the state update succeeds, so observers see the new
                     // coefficient before the flag.
-                    isClearBalanceFlow.updateState(null, true)
+                    isClearBalanceFlow.value = true
                 } else {
                     val oldCoef: Double = (partnerInfoPrefs.value as CouponUiState).coef
                     val oldMode = (partnerInfoPrefs.value as CouponUiState).mode
@@ -163,7 +163,7 @@ class EventHandlerCoroutine(
                                     changedFlag, true, currencyId,
                                     false, false, null, null, null, trackedChange, 16897)))
                         }
-                        isClearBalanceFlow.updateState(null, true)
+                        isClearBalanceFlow.value = true
                     } else {
                         // With tracking disabled the coefficient is reset to 0.0 with an empty
                         // message, and the change flag is left untouched.
@@ -205,9 +205,9 @@ class EventHandlerCoroutine(
                     )
 
                     // Progress is shown after collection is launched.
-                    progressState.updateState(null, ProgressShown(1.0f))
+                    progressState.value = ProgressShown(1.0f)
                 } else {
-                    progressState.updateState(null, ProgressHidden)
+                    progressState.value = ProgressHidden
                 }
                 return Unit
             }
@@ -278,7 +278,7 @@ class EventHandlerCoroutine(
                 val card = viewModel.coefChangedFlag
                 // The change flag is cleared before forwarding so the next coefficient update is
                 // not treated as a clear-balance flow.
-                card.updateState(null, false)
+                card.value = false
                 // tryEmit does not suspend; if the buffer is full the event is dropped.
                 viewModel.events.tryEmit(event)
                 return Unit
@@ -286,7 +286,7 @@ class EventHandlerCoroutine(
             else -> {
                 val betInfo0 = argument as SelectionEvent
                 val card = viewModel.coefChangedFlag
-                card.updateState(null, false)
+                card.value = false
                 CouponViewModel3.handleSelection(viewModel, betInfo0, false)
                 return Unit
             }

@@ -24,12 +24,12 @@ class EventsLoadCoroutine(private val presenter: CalendarPeriodViewModel) {
                 textResId = R.string.currently_no_events,
                 errorId = 10000L
             )
-            uiState.updateState(null, LoaderError(errorModel))
+            uiState.value = LoaderError(errorModel)
         } else {
             // The range type is resolved only from a non-empty result, before the loader returns
             // to idle.
             this.presenter.resolveRangeType(result.eventIds)
-            uiState.updateState(null, LoaderIdle)
+            uiState.value = LoaderIdle
         }
     }
 

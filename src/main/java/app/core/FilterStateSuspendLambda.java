@@ -55,7 +55,7 @@ public final class FilterStateSuspendLambda extends SuspendLambda implements Fun
         // blocked, and it is allowed; otherwise it is hidden. Filter shows only when
         // filterAvailable is set, and is active for any mode other than NOT. iconsEnabled drives
         // the enabled flag of every visible icon.
-        balanceController.state.updateState(null, new ToolbarViewState(new ToolbarIcon(R.drawable.ic_search, false, z2), this.settings.translationAvailable && !balanceController.translationBlocked && balanceController.translationAllowed ? new ToolbarIcon(z ? R.drawable.ic_translation_live_enable : R.drawable.ic_translation_live_disable, z, z2) : hidden, hidden, this.settings.filterAvailable ? new ToolbarIcon(champSelection.mode != SelectionMode.NOT ? R.drawable.ic_filter_active : R.drawable.ic_filter_inactive, champSelection.mode != SelectionMode.NOT, z2) : hidden));
+        balanceController.state.setValue(new ToolbarViewState(new ToolbarIcon(R.drawable.ic_search, false, z2), this.settings.translationAvailable && !balanceController.translationBlocked && balanceController.translationAllowed ? new ToolbarIcon(z ? R.drawable.ic_translation_live_enable : R.drawable.ic_translation_live_disable, z, z2) : hidden, hidden, this.settings.filterAvailable ? new ToolbarIcon(champSelection.mode != SelectionMode.NOT ? R.drawable.ic_filter_active : R.drawable.ic_filter_inactive, champSelection.mode != SelectionMode.NOT, z2) : hidden));
         return Unit.INSTANCE;
     }
 }

@@ -276,7 +276,7 @@ class FinBetFragment : BaseFragment(R.layout.fin_bet_fragment) {
         JobUtils.cancelSafely(vm.betObservingJob)
         val betState = vm.betState
         if (betState.value !is FinBetLoadingState) {
-            betState.updateState(null, FinBetSuccessState)
+            betState.value = FinBetSuccessState
         }
     }
 

@@ -147,7 +147,7 @@ class FlagUpdateCoroutine(val target: Any, c: Continuation<*>?, val caseIndex: I
                 if (flag) {
                     // The loading state is set before the reload is launched, so the UI shows
                     // loading while the coroutine runs.
-                    x.contentState.updateState(null, LoadingContent)
+                    x.contentState.value = LoadingContent
                     SafeLauncher.launchCatching(
                         ViewModelScopes.scopeOf(x),
                         x.errorHandler::handleError,
@@ -160,7 +160,7 @@ class FlagUpdateCoroutine(val target: Any, c: Continuation<*>?, val caseIndex: I
                     val content = ErrorContent(
                         EmptyStateConfigs.build(x.emptyStateFactory, EmptyStateType.ERROR, R.string.data_retrieval_error, 0, null, 28)
                     )
-                    x.contentState.updateState(null, content)
+                    x.contentState.value = content
                 }
             }
 
@@ -473,7 +473,7 @@ class FlagUpdateCoroutine(val target: Any, c: Continuation<*>?, val caseIndex: I
                         x.errorFactory, EmptyStateType.ERROR, null, null, R.string.data_retrieval_error,
                         R.string.try_again_text, RetryClickAction(x, 24), 94
                     )
-                    screenState.updateState(null, ScreenErrorState(error))
+                    screenState.value = ScreenErrorState(error)
                 } else if (x.connected && (screenState.value is ScreenInitialState || screenState.value is ScreenErrorState)) {
                     RetryScreenViewModel.reload(x)
                 }

@@ -131,7 +131,7 @@ class FunctionAdapter(para: Int, receiver: Any?, owner: Class<*>, name: String, 
                 val screenName = second as String
                 val vm = this.receiver as CouponViewModel
                 // Error state is reset first, even when no snackbar follows.
-                vm.errorState.updateState(null, StateValue("", -1.0))
+                vm.errorState.value = StateValue("", -1.0)
 
                 if (throwable is ServerException) {
                     val errorCode = throwable.errorType

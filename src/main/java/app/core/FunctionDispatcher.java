@@ -235,7 +235,7 @@ public final class FunctionDispatcher extends FunctionReferenceImpl implements F
                 return Unit.INSTANCE;
             case 17: {
                 MutableStateFlow dialogState = ((AuthPresenter) this.receiver).dialogState;
-                dialogState.updateState(null, DismissEvent.INSTANCE);
+                dialogState.setValue(DismissEvent.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 18: {

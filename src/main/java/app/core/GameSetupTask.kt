@@ -292,7 +292,7 @@ class GameSetupTask : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         label = 1
                         // updateState receives null as its first argument together with the event.
                         // The check after it compares Unit and never returns the suspend marker.
-                        flow.updateState(null, event)
+                        flow.value = event
                         if (Unit === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.throwIfFailure()
@@ -473,7 +473,7 @@ class GameSetupTask : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         val errorFlow = (receiver as SyncFlow).state
                         val event = argument as SyncEvent
                         label = 1
-                        errorFlow.updateState(null, event)
+                        errorFlow.value = event
                         if (Unit === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.throwIfFailure()
@@ -654,7 +654,7 @@ class GameSetupTask : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         val errorFlow = (receiver as GameViewModel12).state
                         val event = argument as AchievementEvent
                         label = 1
-                        errorFlow.updateState(null, event)
+                        errorFlow.value = event
                         if (Unit === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.throwIfFailure()

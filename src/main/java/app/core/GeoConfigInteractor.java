@@ -61,7 +61,7 @@ public final class GeoConfigInteractor extends ConsentStateBase {
         MutableStateFlow status = this.status;
         // Sets IN_PROGRESS before launching, so observers see the state change before any work
         // runs.
-        status.updateState(null, inProgress);
+        status.setValue(inProgress);
         DispatcherRef io = this.dispatchers.io;
         // The work runs on the io dispatcher within the caller's lifecycle scope, so it is
         // cancelled along with that scope.

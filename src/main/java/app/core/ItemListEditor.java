@@ -76,7 +76,7 @@ public final class ItemListEditor {
         StateFlowCell cursor = (StateFlowCell) source;
         cursor.getClass();
         // Overwrites unconditionally, with no comparison against the previous value.
-        cursor.updateState(null, update);
+        cursor.setValue(update);
         state.publish(empty);
     }
 

@@ -32,7 +32,7 @@ public final class ItemStore2 {
         ValueFlow flow = this.items;
         Set set = (Set) flow.getValue();
         Set set2 = SetOps.plus(set, idHolder2);
-        flow.updateState(null, set2);
+        flow.setValue(set2);
         return set2.size() >= set.size();
     }
 
@@ -43,7 +43,7 @@ public final class ItemStore2 {
         ValueFlow flow = this.items;
         Set set = (Set) flow.getValue();
         Set set2 = SetOps.minus(set, idHolder2);
-        flow.updateState(null, set2);
+        flow.setValue(set2);
         return set2.size() <= set.size();
     }
 

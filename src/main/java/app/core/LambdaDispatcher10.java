@@ -58,7 +58,7 @@ public final class LambdaDispatcher10 implements Function1 {
                 stateFlowImpl.getClass();
                 // Passing null as the expected value makes this an unconditional set rather than a
                 // compare-and-set.
-                stateFlowImpl.updateState(null, completedState);
+                stateFlowImpl.setValue(completedState);
                 geoConfigInteractor.handleError(th, coroutineScope);
                 return Unit.INSTANCE;
             case 1:

@@ -253,7 +253,7 @@ class LambdaDispatcher11(@JvmField val captured: Any?, @JvmField val caseId: Int
                     val selection = content.selection
                     val months = selection.months
                     val years = selection.years
-                    state.updateState(null, MonthPickerContent(MonthSelection(month, months, years)))
+                    state.value = MonthPickerContent(MonthSelection(month, months, years))
                 }
                 return Unit
             }
@@ -270,7 +270,7 @@ class LambdaDispatcher11(@JvmField val captured: Any?, @JvmField val caseId: Int
                 val config = LottieConfigs.create(
                     viewModel.lottieConfigurator, key, null, null, R.string.data_retrieval_error, 0, null, 478
                 )
-                state.updateState(null, DataErrorState(config))
+                state.value = DataErrorState(config)
                 return Unit
             }
             10 -> {

@@ -696,7 +696,7 @@ class LambdaDispatcher17(
                 with(eventsResult.viewModel) {
                     this.searchText = searchText
 
-                    searchTextFlow.updateState(null, NULL_MARKER)
+                    searchTextFlow.value = NULL_MARKER
 
                     // The flow is reset before the new query is emitted so downstream observers
                     // see the change.

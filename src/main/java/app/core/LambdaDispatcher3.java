@@ -319,7 +319,7 @@ public final class LambdaDispatcher3 implements Function1 {
                     RetryUiState retryUiState = new RetryUiState(retryViewModel.currentContent());
                     StateHolder uiState = retryViewModel.uiState;
                     uiState.getClass();
-                    uiState.updateState(null, retryUiState);
+                    uiState.setValue(retryUiState);
                     retryViewModel.errorHandler.handle(throwable, new ErrorLambda(16));
                     return Unit.INSTANCE;
                 }
@@ -574,7 +574,7 @@ public final class LambdaDispatcher3 implements Function1 {
                                             StateHolder loadingState = viewModel2.loadingState;
                                             Boolean loading = Boolean.TRUE;
                                             loadingState.getClass();
-                                            loadingState.updateState(null, loading);
+                                            loadingState.setValue(loading);
                                             viewModel2.confirmJob = ButtonRow.launchCatching(ScopeProvider.scopeFor(viewModel2), new ActionLambda4(23, viewModel2, securitySaveResult), null, coroutineDispatchers2.io,
                                                     new SuspendActionLambda15(viewModel2, securitySaveResult, null, 13), 10);
                                         }
@@ -703,7 +703,7 @@ public final class LambdaDispatcher3 implements Function1 {
                                                 StateHolder loadingState = viewModel3.loadingState;
                                                 Boolean loading = Boolean.TRUE;
                                                 loadingState.getClass();
-                                                loadingState.updateState(null, loading);
+                                                loadingState.setValue(loading);
                                                 viewModel3.confirmJob = ButtonRow.launchCatching(ScopeProvider.scopeFor(viewModel3), new ActionLambda4(27, viewModel3, securityResult), null, coroutineDispatchers22.io,
                                                         new SuspendActionLambda15(viewModel3, securityResult, null, 15), 10);
                                             }

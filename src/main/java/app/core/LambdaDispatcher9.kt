@@ -184,7 +184,7 @@ class LambdaDispatcher9(val captured: Any?, val switchId: Int) : Function2<Any?,
                 val buttonState = viewModel.buttonState
                 // The error is ignored; the button state is copied with the given values, and the
                 // mask 3 leaves the remaining fields unchanged.
-                buttonState.updateState(null, ActionButtonState.copyDefault(buttonState.value as ActionButtonState, 0, false, 3))
+                buttonState.value = ActionButtonState.copyDefault(buttonState.value as ActionButtonState, 0, false, 3)
                 return Unit
             }
 

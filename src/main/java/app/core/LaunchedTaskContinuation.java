@@ -514,7 +514,7 @@ public final class LaunchedTaskContinuation extends SuspendLambda implements Fun
                     cache.players.clear();
                     cache.bets.clear();
                     MutableStateFlow selectionFlow = ((SelectionSource) repository.selectionSource).store.flow;
-                    selectionFlow.updateState(null, SelectionState.NONE);
+                    selectionFlow.setValue(SelectionState.NONE);
                 }
 
                 long teamId = input;

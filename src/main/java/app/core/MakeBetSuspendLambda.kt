@@ -71,7 +71,7 @@ class MakeBetSuspendLambda(@JvmField val capturedReceiver: ScopeOwner, completio
                     }
                     EventsContent(list0)
                 } else EventsError(StateProvider.errorState(eventsReceiver.errorConfigurator, ErrorMode.ERROR, null, null, R.string.currently_no_events, R.string.refresh_data, RefreshEventsAction(eventsReceiver, 0), 94))
-                mutableStateFlow.updateState(null, state)
+                mutableStateFlow.value = state
                 return Unit
             }
             2 -> {
@@ -136,7 +136,7 @@ class MakeBetSuspendLambda(@JvmField val capturedReceiver: ScopeOwner, completio
                 // 0.0 with balance 0.0 gives insufficient, and amount 50.0 with balance 50.0 gives
                 // sufficient.
                 val balanceInfo: Any = if (!(amount > balance) && balance != 0.0) BalanceSufficient else BalanceInsufficient
-                mutableStateFlow.updateState(null, balanceInfo)
+                mutableStateFlow.value = balanceInfo
                 return Unit
             }
             5 -> {
@@ -148,7 +148,7 @@ class MakeBetSuspendLambda(@JvmField val capturedReceiver: ScopeOwner, completio
                 // Same rule as branch 4: a zero balance counts as insufficient whatever the
                 // amount.
                 val balanceInfo: Any = if (!(amount > balance) && balance != 0.0) FinBetBalanceSufficient else FinBetBalanceInsufficient
-                mutableStateFlow.updateState(null, balanceInfo)
+                mutableStateFlow.value = balanceInfo
                 return Unit
             }
             6 -> {
@@ -174,7 +174,7 @@ class MakeBetSuspendLambda(@JvmField val capturedReceiver: ScopeOwner, completio
                     // formatted.
                     val currencySymbol = stubFavoritesData?.currency ?: ""
                     if (d1 == 0.0) {
-                        mutableStateFlow.updateState(null, PossibleWinHidden)
+                        mutableStateFlow.value = PossibleWinHidden
                     } else {
                         val resourceManager = dcg.resourceManager
                         val list = ArrayList<Any?>()
@@ -184,10 +184,10 @@ class MakeBetSuspendLambda(@JvmField val capturedReceiver: ScopeOwner, completio
                         // keep their order next to right-to-left label text.
                         StyledTextBuilders.append(builder, BidiText.wrap(MoneyFormatter.format(currencySymbol, d1)), 0, 0, 1, R.attr.uikitCommerce, 14)
                         val styledText = StyledTexts.build(list, builder.spans, list)
-                        mutableStateFlow.updateState(null, PossibleWinText(styledText))
+                        mutableStateFlow.value = PossibleWinText(styledText)
                     }
                 } else {
-                    mutableStateFlow.updateState(null, PossibleWinHidden)
+                    mutableStateFlow.value = PossibleWinHidden
                 }
                 return Unit
             }
@@ -200,7 +200,7 @@ class MakeBetSuspendLambda(@JvmField val capturedReceiver: ScopeOwner, completio
                 val amount = betAmount.value.toDouble()
                 val balance = favoritesData.balance
                 val balanceInfo: Any = if (!(amount > balance) && balance != 0.0) CouponBalanceSufficient else CouponBalanceInsufficient
-                mutableStateFlow.updateState(null, balanceInfo)
+                mutableStateFlow.value = balanceInfo
                 return Unit
             }
             8 -> {

@@ -324,7 +324,7 @@ class MakeBetViewModel3(
                     isExtendedMode,
                     null
                 )
-                betResultState.updateState(null, shownResult)
+                betResultState.value = shownResult
                 val couponType = couponTypeProvider.getCouponType()
                 CoroutineExtensions.launchCatching(
                     ViewModelScopeProvider.scopeOf(this),
@@ -466,7 +466,7 @@ class MakeBetViewModel3(
     fun onBetStarted(description: String) {
         eventLogger.logEvent("coupon")
         analyticsTracker.trackScreen("coupon")
-        makeBetState.updateState(null, MakeBetInProgress)
+        makeBetState.value = MakeBetInProgress
     }
 
     fun setBetModeState(type: BetModeState) {
@@ -476,6 +476,6 @@ class MakeBetViewModel3(
             betModeJob?.let { JobUtils.cancelJob(it) }
         }
 
-        betModeState.updateState(null, type)
+        betModeState.value = type
     }
 }

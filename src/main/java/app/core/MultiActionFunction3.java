@@ -473,7 +473,7 @@ public final class MultiActionFunction3 implements Function1 {
                 mutableStateFlow2.getClass();
                 // The state is marked FAILED before delegating, so the UI reflects the failure
                 // even if handleError does nothing visible.
-                mutableStateFlow2.updateState(null, CompletedState.FAILED);
+                mutableStateFlow2.setValue(CompletedState.FAILED);
                 countrySearchController.handleError(throwable2, coroutineScope);
                 return Unit.INSTANCE;
             case 26:

@@ -495,7 +495,7 @@ public final class MultiActionLambda implements Function1<Object, Object> {
                 boolean hasText = !StringsKt.isBlank(text);
                 SearchInputState newState = new SearchInputState(hasText);
                 inputState.getClass();
-                inputState.updateState(null, newState);
+                inputState.setValue(newState);
                 return Unit.INSTANCE;
             }
             default: {

@@ -27,11 +27,11 @@ class MultiCaseFunction0(
     override fun invoke(): Any? {
         when (caseId) {
             0 -> {
-                (target as ToggleHost).toggleState.updateState(null, false)
+                (target as ToggleHost).toggleState.value = false
                 return Unit
             }
             1 -> {
-                (target as SwitchHost).switchState.updateState(null, false)
+                (target as SwitchHost).switchState.value = false
                 return Unit
             }
             // Reads the saved expanded ids under "EXPANDED_IDS_KEY", falling back to EmptyIdSet

@@ -293,13 +293,13 @@ class MultiSuspendLambda2(
                         MessageFactory.create(iy.messageProvider, MessageType.ERROR, R.string.data_retrieval_error, 0, null, 28),
                         true
                     )
-                    screenState.updateState(null, error)
+                    screenState.value = error
                 } else if (screenState.value !is BannersScreenLoaded) {
                     val loadJob = iy.loadJob
                     // A new load starts only if none is active. Otherwise a running retry loop
                     // would be duplicated.
                     if (loadJob == null || !loadJob.isActive) {
-                        screenState.updateState(null, BannersScreenLoading)
+                        screenState.value = BannersScreenLoading
                         iy.loadJob = CoroutinesExtensionKt.launchWithRetry(
                             ViewModelScopes.scopeOf(iy),
                             PromotionsViewModel::class.java.name.plus(".loadBanners"),
@@ -606,7 +606,7 @@ class MultiSuspendLambda2(
                 // The UI state is replaced with the current documents plus the new flag before any
                 // reload.
                 val q = DocumentUiState(a1.documents, enabled)
-                uiState.updateState(null, q)
+                uiState.value = q
                 if (enabled) {
                     a1.loadDocuments(a1.params)
                 }
@@ -629,7 +629,7 @@ class MultiSuspendLambda2(
                     he.reloadAccount()
                 } else {
                     val z1 = he.screenState
-                    z1.updateState(null, AccountScreenIdle)
+                    z1.value = AccountScreenIdle
                 }
                 Unit
             }

@@ -50,7 +50,7 @@ public final class NetworkSetupState extends ConsentStateBase {
         MutableStateFlow stateFlow = this.state;
         stateFlow.getClass();
         // Moves to in-progress before launching, so observers see loading before any I/O finishes.
-        stateFlow.updateState(null, completedState);
+        stateFlow.setValue(completedState);
         // Work runs on the I/O dispatcher, and launch errors go to the handler built from this
         // state and scope.
         ButtonRow.launchWithDefaults(clientScope, new LaunchErrorLambda(2, this, clientScope), null, this.dispatchers.io, new NetworkSetupSuspendLambda(this, null, 24), 10);

@@ -53,7 +53,7 @@ public final class PairFunction implements Function2 {
                 // The retry action keeps the same id so the failed request can be retried.
                 ConnectionErrorMessage connectionErrorMessage = new ConnectionErrorMessage(ErrorFactory.createLottieConfig(connectionErrorMessageSource.errorContext, ErrorMode.ERROR, null, null, R.string.data_retrieval_error, R.string.try_again_text, new SwitchedTask(connectionErrorMessageSource, j, 0), 94));
                 errorState.getClass();
-                errorState.updateState(null, connectionErrorMessage);
+                errorState.setValue(connectionErrorMessage);
                 return Unit.INSTANCE;
             case 1:
                 LoginViewModel2 loginViewModel2 = (LoginViewModel2) this.value;

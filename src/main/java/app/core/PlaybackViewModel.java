@@ -122,17 +122,17 @@ public final class PlaybackViewModel extends BaseAggregatorViewModel {
       // reverse pair.
       this.reloadData();
       Boolean visible = Boolean.TRUE;
-      this.controlsVisible.updateState(null, visible);
+      this.controlsVisible.setValue(visible);
       Boolean hidden = Boolean.FALSE;
-      this.panelVisible.updateState(null, hidden);
+      this.panelVisible.setValue(hidden);
    }
 
    @Override
    public final void onConnectionError() {
       Boolean hidden = Boolean.FALSE;
-      this.controlsVisible.updateState(null, hidden);
+      this.controlsVisible.setValue(hidden);
       Boolean visible = Boolean.TRUE;
-      this.panelVisible.updateState(null, visible);
+      this.panelVisible.setValue(visible);
    }
 
    @Override

@@ -33,22 +33,22 @@ public final class PopularAggregatorAction implements Function0 {
             case 0:
                 MutableStateFlow mutableStateFlow = popularAggregatorViewModel.hideFlow;
                 mutableStateFlow.getClass();
-                mutableStateFlow.updateState(null, value);
+                mutableStateFlow.setValue(value);
                 break;
             case 1:
                 MutableStateFlow mutableStateFlow2 = popularAggregatorViewModel.popularFlow;
                 mutableStateFlow2.getClass();
-                mutableStateFlow2.updateState(null, value);
+                mutableStateFlow2.setValue(value);
                 break;
             case 2:
                 MutableStateFlow mutableStateFlow3 = popularAggregatorViewModel.newFlow;
                 mutableStateFlow3.getClass();
-                mutableStateFlow3.updateState(null, value);
+                mutableStateFlow3.setValue(value);
                 break;
             case 3:
                 MutableStateFlow mutableStateFlow4 = popularAggregatorViewModel.refreshFlow;
                 mutableStateFlow4.getClass();
-                mutableStateFlow4.updateState(null, value);
+                mutableStateFlow4.setValue(value);
                 break;
             default:
                 // Screen tracking and the analytics event are skipped together while analytics is

@@ -47,10 +47,7 @@ class PowerBetActionLambda(
                 // the screen refetches while the message is visible.
                 if (event is MakeBetErrorModel) {
                     val viewModel = fragment.powerBetViewModel()
-                    viewModel.uiState.updateState(
-                        null,
-                        PowerBetLoadingState(true)
-                    )
+                    viewModel.uiState.value = PowerBetLoadingState(true)
                     viewModel.reload()
                     SnackbarManager.show(
                         fragment.snackbarManager,

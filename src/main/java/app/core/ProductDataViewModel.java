@@ -46,7 +46,7 @@ public final class ProductDataViewModel extends BaseViewModel2 {
         LoadingStateSuccess errorState = new LoadingStateSuccess(ErrorFactory.createLottieConfig(this.multiRoleHelper, ErrorMode.ERROR, null, null, R.string.data_retrieval_error, 0, null, 478));
         MutableStateFlow stateHolder = this.state;
         stateHolder.getClass();
-        stateHolder.updateState(null, errorState);
+        stateHolder.setValue(errorState);
     }
 
     /**
@@ -56,6 +56,6 @@ public final class ProductDataViewModel extends BaseViewModel2 {
         LoadingStateSuccess errorState = new LoadingStateSuccess(ErrorFactory.createLottieConfig(this.multiRoleHelper, ErrorMode.ERROR, null, null, R.string.data_is_missing, 0, null, 478));
         MutableStateFlow stateHolder = this.state;
         stateHolder.getClass();
-        stateHolder.updateState(null, errorState);
+        stateHolder.setValue(errorState);
     }
 }

@@ -223,7 +223,7 @@ class PromoCodesListFragment : BaseFragment3(R.layout.fragment_promo_codes_list)
         // reloaded.
         if (vm.reloadOnResume && (state.value !is ErrorState45)) {
             val filterState = vm.buildFilterUiState(SettingsSnapshot.ALL)
-            state.updateState(null, FilteredScreenState(filterState))
+            state.value = FilteredScreenState(filterState)
             vm.requestPromoCodes(true)
         }
     }

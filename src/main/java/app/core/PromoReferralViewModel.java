@@ -115,11 +115,11 @@ public final class PromoReferralViewModel extends BaseViewModel2 {
         MutableStateFlow items = itemsFlow;
         items.getClass();
         // The list is replaced as a whole, not merged with the previous one.
-        items.updateState(null, list1);
+        items.setValue(list1);
         Boolean falseValue = Boolean.FALSE;
         MutableStateFlow emptyState = emptyStateFlow;
         emptyState.getClass();
         // The empty state is set to false even when there are no levels.
-        emptyState.updateState(null, falseValue);
+        emptyState.setValue(falseValue);
     }
 }

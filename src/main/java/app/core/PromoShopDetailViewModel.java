@@ -149,6 +149,6 @@ public final class PromoShopDetailViewModel extends BaseViewModel2 {
         String strFormat3 = this.resources.stringProvider.format(R.string.promo_points_fs, Arrays.copyOf(freeSpinsArgs, 1));
         ContentDataState state = this.contentState.copy(this.contentState.getPromoSubTitle(), this.contentState.getPromoDescription(), this.contentState.getPromoBalanceVisible(), z3, strFormat3, strFormat, this.contentState.getPromoCountLabelName(), String.valueOf(shownAmount), strFormat2, z, z2, this.contentState.getRelatedPromoShops(), this.contentState.getDsRelatedPromoShops());
         PromoStateUpdate promoStateUpdate = new PromoStateUpdate(state);
-        this.promoLoadingState.updateState(null, promoStateUpdate);
+        this.promoLoadingState.setValue(promoStateUpdate);
     }
 }

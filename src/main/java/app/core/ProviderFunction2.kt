@@ -39,7 +39,7 @@ class ProviderFunction2(val target: Any?, val caseIndex: Int) : () -> Any? {
             }
             4 -> {
                 val flagState = (target as FlagStateOwner).flagState
-                flagState.updateState(null, false)
+                flagState.value = false
                 Unit
             }
             5 -> (target as OverviewFragment).viewModelFactory
@@ -72,7 +72,7 @@ class ProviderFunction2(val target: Any?, val caseIndex: Int) : () -> Any? {
                 val errorViewModel = target as DataErrorViewModel
                 val events = errorViewModel.uiEvents
                 val message = MessageFactory.create(errorViewModel.resourceManager, MessageKind.ERROR, org.starz888.vac.R.string.data_retrieval_error, 0, null, 28)
-                events.updateState(null, ShowMessageEvent(message))
+                events.value = ShowMessageEvent(message)
                 Unit
             }
             16 -> (target as SummaryFragment).viewModelFactory

@@ -494,7 +494,7 @@ class PushQueue : RemoteCallHandler, StorageOpener, Identifiable2, ResponseCallb
             val selected = selectedSet!!.lastOrNull { (it as ScheduledDate).isSelected } as ScheduledDate?
             val selectedDate = selected?.date
             if (selectedDate != null) {
-                store.state.updateState(null, DateSelection(id, selectedDate))
+                store.state.value = DateSelection(id, selectedDate)
                 return
             }
             // prefer today, then the nearest upcoming date, then the nearest past date
@@ -506,7 +506,7 @@ class PushQueue : RemoteCallHandler, StorageOpener, Identifiable2, ResponseCallb
                     target = dateList.filter { it.before(now) }.minByOrNull { Math.abs(it.time - now.time) }
                 }
             }
-            store.state.updateState(null, DateSelection(id, target))
+            store.state.value = DateSelection(id, target)
             return
         }
         val state = store.state

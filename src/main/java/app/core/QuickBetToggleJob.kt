@@ -49,7 +49,7 @@ class QuickBetToggleJob(
                         newState = QuickBetError(viewModel.buildErrorState())
                     }
 
-                    state.updateState(null, newState)
+                    state.value = newState
                 }
 
                 // The flag is recorded after the job is started or cancelled, whichever way the

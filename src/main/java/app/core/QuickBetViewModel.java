@@ -416,7 +416,6 @@ public final class QuickBetViewModel extends BaseViewModel2 {
         final StateFlowImpl state =
                 this.quickBetState;
         state.getClass();
-        state.updateState(
-                null, icon);
+        state.setValue(icon);
     }
 }

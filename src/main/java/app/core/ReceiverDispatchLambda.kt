@@ -200,7 +200,7 @@ class ReceiverDispatchLambda(
             15, 16 -> {
                 val game = p1 as LiveGame
                 val screenState = (receiver as PopularViewModel2).screenState
-                screenState.updateState(null, LiveCreator(game))
+                screenState.value = LiveCreator(game)
                 return Unit
             }
             17 -> {

@@ -36,14 +36,14 @@ public final class ReceiverInvoker extends FunctionReferenceImpl implements Func
                 // The getClass() calls throughout act as null checks on the receiver field and
                 // throw before any state is touched.
                 tabState.getClass();
-                tabState.updateState(null, positionHandled);
+                tabState.setValue(positionHandled);
                 return Unit.INSTANCE;
             }
             // Same body as case 0, kept as a separate id so each reference stays distinct.
             case 1: {
                 MutableStateHolder tabState = ((SubGamesViewModel) this.receiver).tabState;
                 tabState.getClass();
-                tabState.updateState(null, positionHandled);
+                tabState.setValue(positionHandled);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -125,7 +125,7 @@ public final class ReceiverInvoker extends FunctionReferenceImpl implements Func
                 }
                 MutableStateHolder actionState = filterReceiver.actionState;
                 actionState.getClass();
-                actionState.updateState(null, HideFilterAction.INSTANCE);
+                actionState.setValue(HideFilterAction.INSTANCE);
                 filterReceiver.reloadContent();
                 return Unit.INSTANCE;
             }
@@ -182,7 +182,7 @@ public final class ReceiverInvoker extends FunctionReferenceImpl implements Func
                     playersPageSuccess = null;
                 }
                 if (playersPageSuccess != null) {
-                    uiState.updateState(null, PlayersPageSuccess.copy$default(playersPageSuccess, null, 0, SearchResultStates.IDLE, 3));
+                    uiState.setValue(PlayersPageSuccess.copy$default(playersPageSuccess, null, 0, SearchResultStates.IDLE, 3));
                 }
                 return Unit.INSTANCE;
             }
@@ -198,7 +198,7 @@ public final class ReceiverInvoker extends FunctionReferenceImpl implements Func
                 if (playersPageSuccess != null) {
                     // Highlighting is recomputed with an empty query before the empty result
                     // marker is set.
-                    uiState.updateState(null, PlayersPageSuccess.copy$default(SearchViewModel7.highlightMatches(playersPageSuccess, ""), null, 0, SearchResultEmpty.INSTANCE, 3));
+                    uiState.setValue(PlayersPageSuccess.copy$default(SearchViewModel7.highlightMatches(playersPageSuccess, ""), null, 0, SearchResultEmpty.INSTANCE, 3));
                 }
                 return Unit.INSTANCE;
             }
@@ -239,7 +239,7 @@ public final class ReceiverInvoker extends FunctionReferenceImpl implements Func
                 // Delay is 10000 ms, set before loading starts.
                 Long delay = 10000L;
                 timerDelay.getClass();
-                timerDelay.updateState(null, delay);
+                timerDelay.setValue(delay);
                 totoViewModel.setLoading(true);
                 return Unit.INSTANCE;
             }

@@ -535,7 +535,7 @@ class RegistrationBridge : ImageReaderSource, TypeModelContext, SectionPayloadCo
         if (enabled) {
             val state = (presenter.store as ScreenStore).state
             if (state.value !is ReadyState) {
-                state.updateState(null, PendingState)
+                state.value = PendingState
             }
         }
         return Unit

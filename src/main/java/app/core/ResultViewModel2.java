@@ -46,7 +46,7 @@ public final class ResultViewModel2 extends BaseListenerHolder {
         StateHolder state = resultViewModel2.state;
         ResultErrorState errorState = new ResultErrorState(FileStorage.buildMessage(resultViewModel2.resources, ErrorMode.ERROR, R.string.data_is_missing, 0, null, 28));
         state.getClass();
-        state.updateState(null, errorState);
+        state.setValue(errorState);
     }
 
     /**
@@ -56,6 +56,6 @@ public final class ResultViewModel2 extends BaseListenerHolder {
         StateHolder state = resultViewModel2.state;
         ResultErrorState errorState = new ResultErrorState(FileStorage.buildMessage(resultViewModel2.resources, ErrorMode.ERROR, R.string.data_retrieval_error, 0, null, 28));
         state.getClass();
-        state.updateState(null, errorState);
+        state.setValue(errorState);
     }
 }

@@ -42,7 +42,7 @@ internal class RoundSuspendLambda(
                 for (screenState: TournamentSection in DateHasher.iterate(TournamentSection.entries, TournamentSection.entries)) {
                     // Sections with no registered holder are skipped rather than failing.
                     val flow = gameState.sectionStates[screenState] as MutableStateHolder?
-                    flow?.updateState(null, DefaultSectionState)
+                    flow?.value = DefaultSectionState
                 }
 
                 gameState.activeOfferId = BetComposablesKt.findActiveOfferId(fullInfo)

@@ -29,7 +29,7 @@ class ScreenAction3(
                 val viewModel = this.fragment.getViewModel()
                 val simpleName = MakeBetSimpleFragment::class.java.simpleName
                 val loadingState = viewModel.loadingState
-                loadingState.updateState(null, true)
+                loadingState.value = true
                 viewModel.validateAndSubmit(simpleName, false, true, false)
                 return Unit
             }

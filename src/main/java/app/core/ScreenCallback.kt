@@ -41,7 +41,7 @@ public class ScreenCallback(val screen: ProfileFragment, val caseIndex: Int) : F
                 val dialog = ProfileDialog((anz.state.value as ProfileState).userInfo)
                 // The dialog is built from the user info in the current profile state; later
                 // changes to that state do not update an open dialog.
-                dialogState.updateState(null, dialog)
+                dialogState.value = dialog
                 return Unit
             }
             5 -> {

@@ -265,7 +265,7 @@ class ScreenController2(
     suspend fun loadStage(stageId: Int, from: Long, to: Long) {
         val state = items as StageState
         runCatching {
-            state.loadStatus.updateState(null, StageLoading)
+            state.loadStatus.value = StageLoading
             // Up to three retries with a pause, unless the error is final.
             var attempt = 0
             // The loop stops on the first successful fetch. attempt counts failures, so a
@@ -301,15 +301,15 @@ class ScreenController2(
             }
             // StageLoaded is set only once the fetch has succeeded. Any error thrown out of the
             // loop is turned into StageFailed below instead of propagating.
-            state.loadStatus.updateState(null, StageLoaded)
+            state.loadStatus.value = StageLoaded
             val selection = state.selection
             // Content that is already ready is kept, so a reload does not push the selection back
             // to pending.
             if (selection.value !is ContentReady) {
-                selection.updateState(null, ContentPending)
+                selection.value = ContentPending
             }
         }.exceptionOrNull()?.let { error ->
-            state.loadStatus.updateState(null, StageFailed(error))
+            state.loadStatus.value = StageFailed(error)
         }
     }
 
@@ -486,7 +486,7 @@ class ScreenController2(
                 // uses the same retry rules as loadStage: at most four attempts with 3000 ms
                 // pauses.
                 val games = loadPlayerGames(playerId, filter) as List<PlayerGame>
-                (items as StageState).entries.updateState(null, games)
+                (items as StageState).entries.value = games
                 return games
             } catch (error: Throwable) {
                 if (error is CancellationException || error is ConnectException) {
@@ -839,6 +839,6 @@ class ScreenController2(
         // The chosen option is stored in the filter snapshot before the selection is published, so
         // observers read a snapshot that already holds it.
         filter.current = FilterSnapshot.copyWith(filter.current, option, 0.0, null, 0.0, null, 0.0, null, 0.0, 2045)
-        filter.selection.updateState(null, option)
+        filter.selection.value = option
     }
 }

@@ -188,7 +188,7 @@ class ScreenErrorHandler(
                 val oneXGamesViewModel = bannerViewModel.oneXGamesViewModel
                 val state = oneXGamesViewModel.state as MutableStateHolder
                 val showDetailDialog = ShowDayExpressDetailDialog(expressEventUiModel)
-                state.updateState(null, showDetailDialog)
+                state.value = showDetailDialog
                 return Unit
             }
             21 -> {

@@ -259,7 +259,7 @@ public final class SearchViewModel7 extends BaseListenerHolder {
             } else {
                 updated = PlayersResultUiModel.copy(state, null, index, null, 5);
             }
-            uiState.updateState(null, updated);
+            uiState.setValue(updated);
         }
         this.pagingState = PagingState.copy(this.pagingState, 0L, index, false, 1);
         this.markSelected(index);
@@ -269,7 +269,7 @@ public final class SearchViewModel7 extends BaseListenerHolder {
         PlaceholderConfig errorConfig = ErrorFactory.createLottieConfig(resourceManager, ErrorMode.ERROR, null, null,
                 R.string.data_is_missing, 0, null, 478);
         ErrorState errorState = new ErrorState(errorConfig, false);
-        this.uiState.updateState(null, errorState);
+        this.uiState.setValue(errorState);
     }
 
     /**
@@ -290,7 +290,7 @@ public final class SearchViewModel7 extends BaseListenerHolder {
             updated.add(TabItem.withSelected((TabItem) item, position == index));
             position = next;
         }
-        items.updateState(null, updated);
+        items.setValue(updated);
     }
 
 }

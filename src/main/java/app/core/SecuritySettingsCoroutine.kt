@@ -122,7 +122,7 @@ internal class SecuritySettingsCoroutine (
                 // The contact is emitted before isLoading is cleared, so the event reaches
                 // subscribers while the loading flag is still set.
                 owner.mutex.tryEmitValue(ContactLoadedEvent(owner.settingsUseCase.loadWithDelay()))
-                owner.isLoading.updateState(null, false)
+                owner.isLoading.value = false
             }
             else -> {
                 val tr = owner.uiCommandBuilder

@@ -120,7 +120,7 @@ public final class SelectionSyncCoroutine extends SuspendLambda implements Funct
                     QueryFormatter.collect(betQuery2.id, gameErrorDetails2);
                 }
                 _errorState2.getClass();
-                _errorState2.updateState(null, gameErrorDetails2);
+                _errorState2.setValue(gameErrorDetails2);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -198,7 +198,7 @@ public final class SelectionSyncCoroutine extends SuspendLambda implements Funct
                     transform2 = new ContentUiModel(categoryUiModels2);
                 }
                 _uiState2.getClass();
-                _uiState2.updateState(null, transform2);
+                _uiState2.setValue(transform2);
                 return Unit.INSTANCE;
             }
             case 3: {

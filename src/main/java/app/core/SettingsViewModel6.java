@@ -218,8 +218,7 @@ public final class SettingsViewModel6 extends BaseViewModel2 {
         final StateFlowImpl saving =
                 this.isSaving;
         saving.getClass();
-        saving.updateState(
-                null, value);
+        saving.setValue(value);
         this.loadSettings();
     }
 
@@ -272,8 +271,7 @@ public final class SettingsViewModel6 extends BaseViewModel2 {
                     final SelectionState updatedSelection =
                             new SelectionState(list);
                     state.getClass();
-                    state.updateState(
-                            null, updatedSelection);
+                    state.setValue(updatedSelection);
                 }
             }
         }

@@ -57,7 +57,7 @@ class StageSyncContinuation(
                 owner.balanceCache.put(screenType, info)
                 owner.lastBalanceId = info.id
                 val balanceLabel = owner.getBalanceLabel(info)
-                owner.balanceState.updateState(null, BalanceHeaderState(info, balanceLabel))
+                owner.balanceState.value = BalanceHeaderState(info, balanceLabel)
                 return Unit
             }
             1 -> {

@@ -562,7 +562,7 @@ class StateCollectorContinuation3 : BaseSuspendLambda, (Any?, Any?) -> Any? {
                 )
                 // The mapped model is pushed before the timer logic, so the screen updates even
                 // when no timer is started.
-                uiState.updateState(null, MatchUiState(model))
+                uiState.value = MatchUiState(model)
                 // Only states listed in TIMED_STATES start the timer; other states leave any
                 // running timer as it is.
                 if (MatchCardViewModel.TIMED_STATES.contains(event)) {

@@ -98,7 +98,7 @@ class StateCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         // work is done.
         owner = null
         label = 2
-        state.updateState(null, textState)
+        state.value = textState
         return Unit
     }
 
@@ -180,7 +180,7 @@ class StateCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    (timer.playbackState as MutableStateHolder).updateState(null, PlaybackStatus.PLAYING)
+                    (timer.playbackState as MutableStateHolder).value = PlaybackStatus.PLAYING
                     // A cancelled scope ends the body here without setting STOPPED or cancelling
                     // tickJob.
                     if (!ScopeUtils.isActive(scope)) {
@@ -206,7 +206,7 @@ class StateCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     // less ends the loop.
                     val remaining = timer.remainingMillis as MutableStateHolder
                     val nextMillis = (remaining.getValue() as Number).toLong() - 1000L
-                    remaining.updateState(null, nextMillis)
+                    remaining.value = nextMillis
                     (timer.onTick as TickCallback).invoke((timer.remainingMillis as MutableStateHolder).getValue())
                     // Checked after the tick, so a cancelled scope still gets one last onTick but
                     // never reaches STOPPED.
@@ -223,7 +223,7 @@ class StateCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 (timer.tickJob as Job).cancel(null)
-                (timer.playbackState as MutableStateHolder).updateState(null, PlaybackStatus.STOPPED)
+                (timer.playbackState as MutableStateHolder).value = PlaybackStatus.STOPPED
                 return Unit
             }
             1 -> {

@@ -78,7 +78,7 @@ public final class StateUpdateCoroutine11 extends SuspendLambda implements Funct
             if (flags.enabled) {
                StateHolder eventFlow = model.eventFlow;
                eventFlow.getClass();
-               eventFlow.updateState(null, AuthOfferSignal.INSTANCE);
+               eventFlow.setValue(AuthOfferSignal.INSTANCE);
             }
       }
 

@@ -95,7 +95,7 @@ class StatementLoader {
         limitsInfo.coupons.addAll(coupons)
         
         if (coupons.isEmpty()) {
-            ba.uiState.updateState(null, PromoCodesEmpty)
+            ba.uiState.value = PromoCodesEmpty
             return
         }
         
@@ -134,6 +134,6 @@ class StatementLoader {
             SectionItem(couponItem.id, resultStr)
         }
         
-        ba.uiState.updateState(null, PromoCodesSuccess(result))
+        ba.uiState.value = PromoCodesSuccess(result)
     }
 }

@@ -62,8 +62,8 @@ class StatisticsViewModel5(
         if (items.isEmpty()) {
             showEmptyState()
         } else {
-            titleState.updateState(null, label.text)
-            contentState.updateState(null, StatisticsContent(selectedPeriod, periods, items))
+            titleState.value = label.text
+            contentState.value = StatisticsContent(selectedPeriod, periods, items)
         }
 
         // Polling starts even after an empty result, but startPolling itself returns early when
@@ -78,7 +78,7 @@ class StatisticsViewModel5(
                 descriptionRes = R.string.data_retrieval_error
             )
         )
-        contentState.updateState(null, state)
+        contentState.value = state
     }
 
     fun showEmptyState() {
@@ -86,7 +86,7 @@ class StatisticsViewModel5(
             mode = ErrorMode.ERROR,
             descriptionRes = R.string.statistic_empty_data
         )
-        contentState.updateState(null, BetHistory2Holder(state))
+        contentState.value = BetHistory2Holder(state)
     }
 
     fun startPolling() {

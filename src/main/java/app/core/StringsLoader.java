@@ -28,7 +28,7 @@ final public class StringsLoader extends ConsentStateBase {
         scope.getClass();
         CompletedState IN_PROGRESS = CompletedState.IN_PROGRESS;
         // State moves to IN_PROGRESS before launch so observers see loading before any result.
-        this.loadState.updateState(null, IN_PROGRESS);
+        this.loadState.setValue(IN_PROGRESS);
 
         StateFlowSource source = this.source.dispatcher;
 

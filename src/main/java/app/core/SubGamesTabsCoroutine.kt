@@ -134,7 +134,7 @@ internal class SubGamesTabsCoroutine(
                         DialogUtils.prepareActivity(activity)
                         // Resets the dialog event to idle so the filters event is not handled
                         // again.
-                        owner.viewModel.dialogEvents.updateState(null, IdleEvent)
+                        owner.viewModel.dialogEvents.value = IdleEvent
                     }
 
                     // Idle means no pending event, so nothing is done.

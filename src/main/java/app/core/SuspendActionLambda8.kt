@@ -799,7 +799,7 @@ class SuspendActionLambda8 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         val refreshRequested = (this.capturedValue as ContentViewModel).refreshRequested
                         val b = true
                         this.label = 1
-                        refreshRequested.updateState(null, b)
+                        refreshRequested.value = b
                         if (Unit === suspended) return suspended
                     }
                 }
@@ -869,7 +869,7 @@ class SuspendActionLambda8 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 val bannerState = (this.capturedValue as BannerViewModel).bannerState
-                bannerState.updateState(null, HiddenBanner)
+                bannerState.value = HiddenBanner
                 return Unit
             }
             8 -> {
@@ -969,7 +969,7 @@ class SuspendActionLambda8 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         // screen does not stay in loading.
                         if (q.value is ItemsLoading) {
                             val loaded = ItemsLoaded(EmptyItems, false)
-                            q.updateState(null, loaded)
+                            q.value = loaded
                         }
                         return Unit
                     }
@@ -983,7 +983,7 @@ class SuspendActionLambda8 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val list = o2 as List<*>
                 // The second argument is true only when the list is not empty.
                 val loaded = ItemsLoaded(list, !list.isEmpty())
-                q.updateState(null, loaded)
+                q.value = loaded
                 return Unit
             }
             10 -> {
@@ -1403,14 +1403,14 @@ class SuspendActionLambda8 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         if (!k && screenState.value is LoadingScreenState) {
                             val dataState = DataScreenState(l.currentData())
-                            screenState.updateState(null, dataState)
+                            screenState.value = dataState
                         }
                     } else {
                         // The loading state is shown before the stream starts, and the update
                         // never suspends.
                         this.flag = k
                         this.label = 1
-                        screenState.updateState(null, LoadingScreenState)
+                        screenState.value = LoadingScreenState
                         if (Unit === suspended) return suspended
                         l.startStream()
                     }

@@ -242,7 +242,7 @@ class SuspendActions(val target: Any?, completion: Continuation<*>?, val index: 
                 }
                 val screenState = cleaner.screenState
                 // Runs only after every selected listener is unregistered.
-                screenState.updateState(null, LimitedListenersCleared)
+                screenState.value = LimitedListenersCleared
                 return Unit
             }
             16 -> {
@@ -258,7 +258,7 @@ class SuspendActions(val target: Any?, completion: Continuation<*>?, val index: 
                     registry.unregister(iterator.next() as RegisteredListener)
                 }
                 val screenState = cleaner.screenState
-                screenState.updateState(null, AllListenersCleared)
+                screenState.value = AllListenersCleared
                 return Unit
             }
             17 -> {

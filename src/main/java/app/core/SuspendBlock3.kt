@@ -994,7 +994,7 @@ class SuspendBlock3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultFailures.throwOnFailure(value)
-                        playbackState.updateState(null, PlaybackState.PLAYING)
+                        playbackState.value = PlaybackState.PLAYING
                         // An inactive scope stops the timer right away. In that case the job is
                         // not cancelled and the state is not set to STOPPED.
                         if (!Scopes.isActive(scope)) return Unit
@@ -1018,7 +1018,7 @@ class SuspendBlock3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         // Each tick subtracts a full second. A value that is not a multiple of
                         // 1000 goes negative and then ends the loop.
                         val left = (remaining.value as Number).toLong() - 1000L
-                        remaining.updateState(null, left)
+                        remaining.value = left
                         (timer.onTick as (Any?) -> Any?).invoke(remaining.value)
                         if (!Scopes.isActive(scope)) return Unit
                         if ((remaining.value as Number).toLong() <= 0L) break
@@ -1030,7 +1030,7 @@ class SuspendBlock3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 (timer.job as Job).cancel(null)
                 (timer.onFinish as () -> Any?).invoke()
                 // STOPPED is set only after the job is cancelled and onFinish has run.
-                playbackState.updateState(null, PlaybackState.STOPPED)
+                playbackState.value = PlaybackState.STOPPED
                 return Unit
             }
         }

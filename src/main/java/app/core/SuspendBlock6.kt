@@ -400,7 +400,7 @@ class SuspendBlock6 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     // Only reached after a successful apply and refresh; the condition flag is set
                     // for these two bet types.
                     if (betType == BetType.CONDITION_BET || betType == BetType.MULTI_SINGLE) {
-                        viewModel.conditionFlag.updateState(null, true)
+                        viewModel.conditionFlag.value = true
                     }
                 }
                 // Runs on every non-early path, including the disabled path and the zero id path,

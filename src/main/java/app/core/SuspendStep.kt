@@ -786,7 +786,7 @@ class SuspendStep(
                         val state = (viewModel.selection as SelectionStore).state
                         // The selection state is updated with the new items before the flow is
                         // built, so the transformLatest started here sees them.
-                        state.updateState(null, items)
+                        state.value = items
                         val expanded = (screenModel.expandedState as StateHolder).value as Boolean
                         // Nests step 25 over the selection state. transformLatest cancels the
                         // previous inner flow whenever the selection changes.

@@ -104,7 +104,7 @@ class SuspendTask14 private constructor(
         dataSource.preferences.saveBoolean(toggle.name + "FEATURE_TOGGLE_POSTFIX", enabled)
         val toggles = dataSource.toggles
         toggles[toggle] = enabled
-        dataSource.togglesState.updateState(null, toggles.entries.map { FeatureToggleModel(it.key, it.value) })
+        dataSource.togglesState.value = toggles.entries.map { FeatureToggleModel(it.key, it.value) }
     }
 
     private suspend fun runProfile(owner: ProfileViewModel) {

@@ -221,7 +221,7 @@ internal class SuspendTask2(
                 // a bet without a numeric coefficient only counts when no range is set
                 if (dv != null) dv >= min && dv <= max else min == 0 && max == Integer.MAX_VALUE
             }
-        filterState.updateState(null, (filterState.value as BetFilterState).copy(bets = count))
+        filterState.value = (filterState.value as BetFilterState).copy(bets = count)
         return Unit
     }
 
@@ -322,7 +322,7 @@ internal class SuspendTask2(
     }
 
     private suspend fun runFeedItem(k: FeedViewModel, jh: FeedItem): Any? {
-        k.selectedItem.updateState(null, jh)
+        k.selectedItem.value = jh
         return Unit
     }
 
@@ -367,7 +367,7 @@ internal class SuspendTask2(
     }
 
     private suspend fun runTab(k: TabsViewModel, wi: Tab): Any? {
-        k.selectedTab.updateState(null, wi)
+        k.selectedTab.value = wi
         return Unit
     }
 

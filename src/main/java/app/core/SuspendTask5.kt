@@ -576,7 +576,7 @@ class SuspendTask5 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         ResultFailures.throwOnFailure(result)
                         // The loading state is shown first, and the 200 ms pause keeps it on
                         // screen briefly before the request.
-                        screenState.updateState(null, LoadingState.INSTANCE)
+                        screenState.value = LoadingState.INSTANCE
                         gameData = viewModel.dataProvider.current()
                         primary = gameData
                         label = 1
@@ -618,8 +618,8 @@ class SuspendTask5 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 val content = loaded as GameData
-                viewModel.loading.updateState(null, false)
-                screenState.updateState(null, LoadContentState(ScreenContent(viewModel.title, content)))
+                viewModel.loading.value = false
+                screenState.value = LoadContentState(ScreenContent(viewModel.title, content))
                 return Unit
             }
             12 -> {
@@ -638,7 +638,7 @@ class SuspendTask5 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         // The pending value is cleared and the active flag turned off before the
                         // new session starts, so stale state is not shown while the id loads.
                         cache.pendingValue = null
-                        cache.active.updateState(null, false)
+                        cache.active.value = false
                         starter = viewModel.sessionStarter
                         val idProvider = viewModel.idProvider
                         primary = starter

@@ -1108,7 +1108,7 @@ class SuspendTaskRunner3 : BaseSuspendLambda, (Any?, Any?) -> Any? {
                 // are always empty strings here, so the new state carries them unchanged.
                 val enabled = loaded as Boolean
                 val newState = SettingsState(text, second, enabled)
-                stateHolder.updateState(null, newState)
+                stateHolder.value = newState
                 return Unit
             }
             14 -> {

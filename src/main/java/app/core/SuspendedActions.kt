@@ -120,7 +120,7 @@ internal class SuspendedActions(
             }
             val title = resources.getString(R.string.referee_team_title)
             val table = TableModel(TableTitle(title, DimenSize(R.dimen.size_130)), rowHeaders, headers, rows)
-            state.updateState(null, TeamsTableState(table))
+            state.value = TeamsTableState(table)
         }
     }
 
@@ -178,7 +178,7 @@ internal class SuspendedActions(
         }
         val title = resources.getString(R.string.referee_tour_title)
         val table = TableModel(TableTitle(title, DimenSize(R.dimen.size_130)), rowHeaders, headers, rows)
-        state.updateState(null, TourTableState(table))
+        state.value = TourTableState(table)
     }
 
     private suspend fun runRefereeTourState() {
@@ -309,7 +309,7 @@ internal class SuspendedActions(
         val viewModel = owner as RegistrationViewModel
         viewModel.initUseCase.execute()
         RegistrationViewModel.loadData(viewModel)
-        viewModel.loadStatus.updateState(null, CompletedState.COMPLETED)
+        viewModel.loadStatus.value = CompletedState.COMPLETED
     }
 
     private suspend fun runSports() {
@@ -439,7 +439,7 @@ internal class SuspendedActions(
         // Pending tasks are cleared and loading marked complete only after the config load
         // returns; onReady runs last and may be null.
         startup.pendingTasks.clear()
-        viewModel.loadStatus.updateState(null, CompletedState.COMPLETED)
+        viewModel.loadStatus.value = CompletedState.COMPLETED
         viewModel.onReady?.invoke()
     }
 
@@ -607,7 +607,7 @@ internal class SuspendedActions(
         // used; completion is marked either way.
         val collected = FlowOps.collectInto(SimpleFlow(true, 12), ArrayList<Any?>())
         (collected as List<*>).c0() as Boolean
-        owner.status.updateState(null, CompletedState.COMPLETED)
+        owner.status.value = CompletedState.COMPLETED
     }
 
     private suspend fun loadDoubleAndPublishA(owner: FirstAmountFragment) {

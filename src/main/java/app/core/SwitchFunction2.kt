@@ -177,7 +177,7 @@ class SwitchFunction2 : Function1<Any?, Any?> {
             15 -> {
                 val page = (o as Number).toInt()
                 val state = (target as PageSelectionListener).viewModel.selectedPage
-                state.updateState(null, page)
+                state.value = page
                 Unit
             }
             16 -> {

@@ -718,7 +718,7 @@ public final class SwitchLambda3 implements Function2 {
                     ShowErrorMessage event = new ShowErrorMessage(errorMessage);
                     // The error is emitted as a side-effect event rather than stored in state, so
                     // the screen handles it once instead of re-rendering it.
-                    sideEffects.updateState(null, event);
+                    sideEffects.setValue(event);
                     return Unit.INSTANCE;
                 }
             case 25:
@@ -758,7 +758,7 @@ public final class SwitchLambda3 implements Function2 {
                     // The error is emitted as a one-off side-effect event, the same way as the
                     // classic popular screen.
                     NewErrorMessage event = new NewErrorMessage(errorMessage);
-                    sideEffects.updateState(null, event);
+                    sideEffects.setValue(event);
                     return Unit.INSTANCE;
                 }
             case 28:
@@ -801,7 +801,7 @@ public final class SwitchLambda3 implements Function2 {
                         }
                     }
                     MutableStateFlow events = viewModel.events;
-                    events.updateState(null, event);
+                    events.setValue(event);
                     return Unit.INSTANCE;
                 }
             default:

@@ -95,7 +95,7 @@ class SwitchLambda5(val captured: Any?, val kind: Int) : (Any?) -> Any? {
         // the same view model that produced the error.
         val errorState = ErrorState(FileStorage.createErrorConfig(viewModel.errorConfigProvider, ErrorMode.ERROR, R.string.data_retrieval_error, R.string.try_again_text, LazyProvider3(viewModel, 0), 16))
         // The first argument is null, and only the error state is supplied to the update.
-        uiState.updateState(null, errorState)
+        uiState.value = errorState
         return Unit
       }
       8 -> {

@@ -708,7 +708,7 @@ public final class SwitchingFunction2 implements Function2 {
                         org.starz888.vac.R.string.data_retrieval_error, 0, null, 28);
                 errorFlow.getClass();
                 // Publishes the error config; the first argument of updateState is passed as null.
-                errorFlow.updateState(null, config);
+                errorFlow.setValue(config);
                 break;
             }
             case 22: {

@@ -49,7 +49,7 @@ public final class SwitchingLambda2 implements Function1 {
                 loadState.getClass();
                 // The failed state is published before onLoadFailed runs, so observers already see
                 // FAILED when the failure handler executes.
-                loadState.updateState(null, failedState);
+                loadState.setValue(failedState);
                 loader.onLoadFailed(e, scope);
                 return Unit.INSTANCE;
             }

@@ -208,7 +208,7 @@ class TaskContinuation2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         label = 1
                         // The result of updateState is not checked for suspension, so this body
                         // always runs to Unit in one pass.
-                        state.updateState(null, update)
+                        state.value = update
                     }
 
                     1 -> throwIfFailure(it)
@@ -400,7 +400,7 @@ class TaskContinuation2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         label = 1
                         val state = holder.store.source.secondsState
                         // The update result is ignored, so this body finishes without suspending.
-                        state.updateState(null, seconds)
+                        state.value = seconds
                     }
 
                     1 -> throwIfFailure(it)
@@ -673,7 +673,7 @@ class TaskContinuation2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                             else -> EnteredCode(value)
                         }
                         label = 1
-                        backgroundHash.updateState(null, codeState)
+                        backgroundHash.value = codeState
                     }
 
                     1 -> throwIfFailure(it)
@@ -943,7 +943,7 @@ class TaskContinuation2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val available = checked as Boolean
                 val uiState = viewModel.uiState
                 val capabilities = WebGameCapabilities(available)
-                uiState.updateState(null, capabilities)
+                uiState.value = capabilities
                 Unit
             }
 

@@ -54,14 +54,14 @@ class TileMatchingFragment : BaseGameFragment(R.layout.fragment_tile_matching) {
         val bonusState = model.bonusState
         val config = model.config
         val bonusReset = BonusReset(config.gameType)
-        bonusState.updateState(null, bonusReset)
+        bonusState.value = bonusReset
         val coeffsState = model.coeffsState
         val gameType = config.gameType
         val coeffsReset = CoeffsReset(gameType)
-        coeffsState.updateState(null, coeffsReset)
+        coeffsState.value = coeffsReset
         val combinationState = model.combinationState
         val combinationReset = CombinationReset(gameType)
-        combinationState.updateState(null, combinationReset)
+        combinationState.value = combinationReset
         // Order matters: index 0 to 5 in this list is the pos used by updateCoeffText.
         coeffViews = CollectionUtils.listOfArray(
             arrayOf(
@@ -232,7 +232,7 @@ class TileMatchingFragment : BaseGameFragment(R.layout.fragment_tile_matching) {
         model.resetGame()
         val coeffsState = model.coeffsState
         val coeffsReset = CoeffsReset(model.config.gameType)
-        coeffsState.updateState(null, coeffsReset)
+        coeffsState.value = coeffsReset
         val round = (model.gameStore.current as TileMatchingGameState).result.info.round
         val ordinal = model.gameStatus.getStatus().ordinal
         // Status 0 enables the controls; status 1 shows the combination and bonus; status 2 shows
@@ -241,23 +241,23 @@ class TileMatchingFragment : BaseGameFragment(R.layout.fragment_tile_matching) {
             if (ordinal != 1) {
                 if (ordinal == 2) {
                     model.updateCoefficients(round.coefficients)
-                    combinationState.updateState(null, CombinationShown(round.cells))
-                    controlsState.updateState(null, ControlsEnabled(false))
-                    bonusState.updateState(null, BonusVisible(false))
+                    combinationState.value = CombinationShown(round.cells)
+                    controlsState.value = ControlsEnabled(false)
+                    bonusState.value = BonusVisible(false)
                     return
                 }
                 NoWhenBranch.fail()
                 return
             }
             model.updateCoefficients(round.coefficients)
-            combinationState.updateState(null, CombinationShown(round.cells, round.combination))
-            controlsState.updateState(null, ControlsEnabled(false))
-            bonusState.updateState(null, BonusVisible(true))
+            combinationState.value = CombinationShown(round.cells, round.combination)
+            controlsState.value = ControlsEnabled(false)
+            bonusState.value = BonusVisible(true)
             return
         }
         model.updateCoefficients(round.coefficients)
-        combinationState.updateState(null, CombinationShown(round.cells))
-        controlsState.updateState(null, ControlsEnabled(true))
-        bonusState.updateState(null, BonusVisible(false))
+        combinationState.value = CombinationShown(round.cells)
+        controlsState.value = ControlsEnabled(true)
+        bonusState.value = BonusVisible(false)
     }
 }

@@ -75,7 +75,7 @@ public final class ToggleStateCoroutine2 extends SuspendLambda implements Functi
                 MutableStateFlow stateFlow = newsViewModel.stateFlow;
                 ToggleStateCoroutine toggleStateCoroutine = new ToggleStateCoroutine(newsViewModel.loadError, z);
                 stateFlow.getClass();
-                stateFlow.updateState(null, toggleStateCoroutine);
+                stateFlow.setValue(toggleStateCoroutine);
                 if (z) {
                     NewsViewModel.reload(newsViewModel, newsViewModel.catalogTitle);
                 }

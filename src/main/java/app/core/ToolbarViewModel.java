@@ -62,7 +62,7 @@ public final class ToolbarViewModel extends BaseViewModel2 {
         emitState(this.pagingFlow, ToolbarEvent.LOAD);
         ResultsViewModel$ToolbarState toolbarState = (ResultsViewModel$ToolbarState) savedStateHandle.get("KEY_TOOLBAR_STATE");
         if (toolbarState != null) {
-            this.toolbarState.updateState(null, toolbarState);
+            this.toolbarState.setValue(toolbarState);
         }
         Calendar calendar = (Calendar) savedStateHandle.get("KEY_PICKED_DATE");
         if (calendar != null) {

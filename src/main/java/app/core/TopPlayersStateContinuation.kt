@@ -63,7 +63,7 @@ class TopPlayersStateContinuation(
                                 fragment.getBinding().navigationBar.searchField?.setState(SearchFieldState.SHOW_WITH_KEYBOARD)
                                 val uiState = fragment.getViewModel().uiState
                                 val content = uiState.value as? ContentState
-                                if (content != null) { uiState.updateState(null, content.copy(searchState = SearchActive(""))) }
+                                if (content != null) { uiState.value = content.copy(searchState = SearchActive("")) }
                             } else { if (searchState is SearchVisible) { fragment.getBinding().navigationBar.searchField?.setState(SearchFieldState.SHOW) } else { if (searchState != SearchClosed) { Unreachable.fail(); return null }; fragment.getBinding().navigationBar.searchField?.clear(); fragment.getBinding().navigationBar.searchField?.setState(SearchFieldState.CLOSE) } }
                             val tab = tabs.getOrNull(selectedTab) as TabPlayersUiModel?
                             if (tab != null) {

@@ -208,7 +208,7 @@ public class TotoBetSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any
                     val dialogFlow = (viewModel.dialogController.store.state as DialogState).dialogFlow
                     val emptyEntries = EmptyEntries.INSTANCE
                     // Clears the dialog entries before loading starts.
-                    dialogFlow.updateState(null, emptyEntries)
+                    dialogFlow.value = emptyEntries
                     if (flag) {
                         JobUtils.cancelIfActive(viewModel.loadingJob)
                         val scope = ViewModelScopes.scopeOf(viewModel)
@@ -337,7 +337,7 @@ public class TotoBetSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any
                     } else {
                         this.flag = flag
                         this.label = 1
-                        state.updateState(null, LoadingState.INSTANCE)
+                        state.value = LoadingState.INSTANCE
                         viewModel.refresh()
                     }
                 }
@@ -380,7 +380,7 @@ public class TotoBetSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any
                                     R.string.data_retrieval_error, 0, null, 478
                                 )
                             )
-                            state.updateState(null, error)
+                            state.value = error
                         }
                     }
                 }

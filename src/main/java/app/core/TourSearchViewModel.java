@@ -271,7 +271,7 @@ public final class TourSearchViewModel extends StoreViewModel {
             StateFlowImpl mutableStateFlow2 = searchQuery;
             mutableStateFlow2.getClass();
             // Resets the query to empty so the debounced collector sees the cleared value.
-            mutableStateFlow2.updateState(null, "");
+            mutableStateFlow2.setValue("");
             showKeyboardOnStart = true;
             showSearchInput("");
             return;

@@ -448,7 +448,7 @@ public final class UiStateUpdater2 extends SuspendLambda implements Function2<Ob
                 if (enabled) {
                     MutableStateFlow stateFlow = viewModel.stateFlow3;
                     stateFlow.getClass();
-                    stateFlow.updateState(null, RefreshEvent.INSTANCE);
+                    stateFlow.setValue(RefreshEvent.INSTANCE);
                 } else {
                     viewModel.onConnectionError();
                 }

@@ -325,12 +325,12 @@ class UiUpdateLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 } else if (token is GameCommandReset) {
                     pair.resetGame()
                 } else if (token is GameCommandHide) {
-                    typeProvider.updateState(null, false)
+                    typeProvider.value = false
                 } else if (token is GameCommandShow) {
-                    typeProvider.updateState(null, true)
+                    typeProvider.value = true
                 } else if (token is GameCommandFinish || token is GameCommandClose) {
                     ((pair.repositoryHolder.repository as GameRepository).dataSource as GameDataSource).cachedGame = null
-                    pair.screenState.updateState(null, InitialScreen)
+                    pair.screenState.value = InitialScreen
                 } else if (token is GameCommandRestart) {
                     ButtonRow.launchCatching(ScopeProvider.scope(pair), TypeFilter(1, pair, LoadProcessor::class.java, "handleEasternNightsError", "handleEasternNightsError(Ljava/lang/Throwable;)V", 0, 16), null, processFailedResponseBuilder.io, RestartGameTask(pair, null, 1), 10)
                 }
@@ -702,7 +702,7 @@ class UiUpdateLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 ResultUtils.throwIfFailure(value)
                 val container = (captured as FavoriteCategoryScreenHolder).state
                 val content = FavoriteCategoryContent(items6, false)
-                container.updateState(null, content)
+                container.value = content
                 return Unit
             }
             26 -> {

@@ -187,7 +187,7 @@ class ViewModelState(
 				val empty = PaymentSystem.EMPTY
 				showPayment(Event(empty))
 			} else {
-				paymentRequired.updateState(null, true)
+				paymentRequired.value = true
 			}
 		}
 		// Ready means an account bonus, or an active session still lacking a valid payment system.

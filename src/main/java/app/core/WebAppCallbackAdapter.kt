@@ -49,7 +49,7 @@ class WebAppCallbackAdapter(
                     val holder =
                         viewModel.holderProvider.get() as GameSettingsHolder
                     holder.value.options.enabled = false
-                    viewModel.bonusState.updateState(null, false)
+                    viewModel.bonusState.value = false
                 }
                 // Spinning is reset on every init, whatever the connectivity check says.
                 viewModel.isSpinning = false

@@ -24,7 +24,7 @@ public final class WebViewErrorClient extends BaseWebClient {
         PromoFragmentCompanion companion = WebPromoFragment.companion;
         final var it = this.viewModelHost.getViewModel();
         IsLoadingState loaded = new IsLoadingState(false);
-        it.pageState.updateState(null, loaded);
+        it.pageState.setValue(loaded);
     }
 
     @Override
