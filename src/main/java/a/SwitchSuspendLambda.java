@@ -490,13 +490,13 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                 SocialExitDialog socialExitDialog = (SocialExitDialog) this.target;
                 // Companion reference is unused; only the dialog instance below is used.
                 SocialExitDialogCompanion companion = SocialExitDialog.COMPANION;
-                androidx.fragment.app.FragmentManager parentManager = socialExitDialog.G();
-                String exitMessage = socialExitDialog.I(org.starz888.vac.R.string.exit_from_social);
+                androidx.fragment.app.FragmentManager parentManager = socialExitDialog.getParentFragmentManager();
+                String exitMessage = socialExitDialog.getString(org.starz888.vac.R.string.exit_from_social);
                 pairArr[0] = new Pair<>("ERROR_SOCIAL", exitMessage);
                 // The exit message is delivered under the "ERROR_SOCIAL" key before the dialog
                 // dismisses itself.
-                parentManager.t0(ComposeHeaderContent.bundleOf(pairArr), "ERROR_SOCIAL");
-                socialExitDialog.z0();
+                parentManager.setFragmentResult("ERROR_SOCIAL", ComposeHeaderContent.bundleOf(pairArr));
+                socialExitDialog.dismiss();
                 return Unit.INSTANCE;
             case 20:
                 ResultKt.throwOnFailure(obj);

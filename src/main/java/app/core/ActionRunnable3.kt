@@ -239,13 +239,13 @@ class ActionRunnable3(
                         val dialog: SocialAuthDialog = callback.dialog as SocialAuthDialog
                         val str2: String = dialog.getString(R.string.something_went_wrong)
                         val manager = dialog.parentFragmentManager
-                        manager.t0(
-                            Bundles.bundleOf(
+                        manager.setFragmentResult(
+                            "ERROR_SOCIAL", Bundles.bundleOf(
                                 Pair(
                                     "ERROR_SOCIAL",
                                     str2
                                 )
-                            ), "ERROR_SOCIAL"
+                            )
                         )
                         dialog.dismiss()
                     } catch (th: Exception) {

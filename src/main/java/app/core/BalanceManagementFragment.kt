@@ -36,12 +36,12 @@ class BalanceManagementFragment : BaseFragment(R.layout.fragment_balance_managem
         binding.balanceHeader.setButtonClickListener(ClickAction(this, 4))
         ViewUtils.setOnceClickListenerDefault(binding.depositButton, SetVisibilityLambda(this, 0))
         ViewUtils.setOnceClickListenerDefault(binding.withdrawButton, SetVisibilityLambda(this, 1))
-        val executor = D()
+        val executor = childFragmentManager
         val name = BalanceManagementFragment::class.java.name
-        val listU = executor.c.u()
+        val listU = executor.fragments
         // Visible fragments other than the content fragment get hidden.
         val listF = listU.filter { !it.P() && it.B != name }
-        val cVarJ = executor.J(name)
+        val cVarJ = executor.findFragmentByTag(name)
         // A transaction is committed only when other visible fragments must be hidden, or the
         // content fragment is absent or fails T(). Otherwise nothing changes.
         if (listF.isNotEmpty() || cVarJ == null || !cVarJ.T()) {

@@ -537,7 +537,7 @@ class ComposeLambdaWrapper5(
                     // Each item is keyed by its a_4 field through c0, so items keep their slots
                     // when the list is reordered; duplicate keys would share an identity.
                     for (item in items as Iterable<hok0>) {
-                        composer.c0(526122232, item.a_4)
+                        composer.startMovableGroup(526122232, item.a_4)
                         yil.h(item.b, item.c, null, 0, 0, composer, 0, 28)
                         composer.endReplaceGroup()
                     }

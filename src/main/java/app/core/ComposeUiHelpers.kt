@@ -1701,7 +1701,7 @@ object ComposeUiHelpers {
                 val card = item as wt7
                 // Each card is keyed by a_4, so reordering keeps each card's state with its own
                 // card.
-                composer.c0(-501022838, card.a_4)
+                composer.startMovableGroup(-501022838, card.a_4)
                 val cardModifier = androidx.compose.ui.Modifier.width(240.dp)
                 var cachedSemantics = composer.rememberedValue()
                 if (cachedSemantics === androidx.compose.runtime.Composer.Empty) {

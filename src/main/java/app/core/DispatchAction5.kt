@@ -142,7 +142,7 @@ class DispatchAction5(
                 val list = second as List<*>
                 // The type dialog is shown only while the fragment manager lists at most one
                 // entry, which keeps it from stacking on top of other shown dialogs.
-                if (fragment.getChildFragmentManager().c.u().size <= 1) {
+                if (fragment.getChildFragmentManager().fragments.size <= 1) {
                     val title = fragment.getString(R.string.bet_type)
                     val fragmentManager = fragment.getChildFragmentManager()
                     CouponTypeDialog.show(title, list, "COUPON_TYPE_REQUEST_KEY", fragmentManager)

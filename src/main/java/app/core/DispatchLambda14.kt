@@ -514,7 +514,7 @@ class DispatchLambda14(
                     val fm = limitFragment.getParentFragmentManager()
                     // The result is posted under SEND_RESULT_REQUEST_KEY before the view model is
                     // told the result was sent.
-                    fm.t0(ResultBundles.create(), "SEND_RESULT_REQUEST_KEY")
+                    fm.setFragmentResult("SEND_RESULT_REQUEST_KEY", ResultBundles.create())
                     limitFragment.viewModel.send(LimitDialogNone)
                     limitFragment.viewModel.send(ResultSent)
                     return Unit

@@ -550,7 +550,7 @@ public final class EventHandlerAdapter(
                         val param2 = param.key
                         val manager = receiver.childFragmentManager
                         // The tag check keeps only one change-value sheet open at a time.
-                        if (manager.J("CHANGE_VALUE_BS_DIALOG_TAG") == null) {
+                        if (manager.findFragmentByTag("CHANGE_VALUE_BS_DIALOG_TAG") == null) {
                             val newInstance2 = KeyComposeFragment()
                             newInstance2.key = param2
                             newInstance2.show(manager, "CHANGE_VALUE_BS_DIALOG_TAG")

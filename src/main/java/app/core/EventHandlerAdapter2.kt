@@ -612,7 +612,7 @@ class EventHandlerAdapter2(arity: Int, receiver: Any?, owner: Class<*>?, name: S
                         // On success the result is posted under "ADD_BALANCE_KEY" before the
                         // screen closes, so the caller receives it.
                         fragment.snackbarManager.show(SnackbarModel(SuccessSnackbarType, message), fragment)
-                        fragment.requireActivity().s().t0(createEmptyBundle(), "ADD_BALANCE_KEY")
+                        fragment.requireActivity().supportFragmentManager.setFragmentResult("ADD_BALANCE_KEY", createEmptyBundle())
                         fragment.viewModel.close()
                     } else {
                         val snackbarManager = fragment.snackbarManager
@@ -1083,7 +1083,7 @@ class EventHandlerAdapter2(arity: Int, receiver: Any?, owner: Class<*>?, name: S
             val sessionId = command.sessionId
             val tag = tab.name
             val fragment = receiverFragment.getChildFragmentManager().findFragmentByTag(tag)
-            val fragments: List<Fragment> = receiverFragment.getChildFragmentManager().c.u()
+            val fragments: List<Fragment> = receiverFragment.getChildFragmentManager().fragments
             // System fragments, those for which P() holds, and the fragment with this tag are
             // excluded from hiding.
             val fragmentsToHide = fragments.filter { it !is SystemFragment && !it.P() && it.B != tag }

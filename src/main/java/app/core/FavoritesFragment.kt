@@ -60,7 +60,7 @@ class FavoritesFragment : BaseBindingFragment2(R.layout.compose_fragment) {
      * contentPadding and bits 4-5 for this fragment.
      */
     fun AltSportsContainer(contentPadding: ContentPadding, composer: ComposerState, changed: Int) {
-        composer.startGroup(-953898195)
+        composer.startRestartGroup(-953898195)
         var dirty: Int
         // When the caller left the padding slot open (0), it is compared here: 4 means changed, 2
         // means same.
@@ -76,7 +76,7 @@ class FavoritesFragment : BaseBindingFragment2(R.layout.compose_fragment) {
         }
         // Skipping is allowed only when both slots are "same" and bit 1 is clear: 0x13 masked to
         // 18 means 2 | 16.
-        if (composer.shouldRun(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val viewModel = removeViewModelLazy.value as BaseViewModel
             // The coroutine scope is created once per composition slot and reused on every
             // recomposition, so collectors stay alive across frames.
@@ -133,11 +133,11 @@ class FavoritesFragment : BaseBindingFragment2(R.layout.compose_fragment) {
                 composer, 3072
             )
         } else {
-            composer.skipGroup()
+            composer.skipToGroupEnd()
         }
         // A non-null restart scope gets a callback that re-invokes this body with the same padding
         // and flags; the last argument picks which tab method.
-        val restartScope = composer.endGroup()
+        val restartScope = composer.endRestartGroup()
         if (restartScope != null) {
             restartScope.block = RecomposeCallback(this, contentPadding, changed, 4)
         }
@@ -148,7 +148,7 @@ class FavoritesFragment : BaseBindingFragment2(R.layout.compose_fragment) {
      * view model.
      */
     fun AltSportEvents(contentPadding: ContentPadding, composer: ComposerState, changed: Int) {
-        composer.startGroup(1362664321)
+        composer.startRestartGroup(1362664321)
         val dirtyPadding: Int
         if ((changed and 6) == 0) {
             dirtyPadding = (if (composer.changed(contentPadding)) 4 else 2) or changed
@@ -160,7 +160,7 @@ class FavoritesFragment : BaseBindingFragment2(R.layout.compose_fragment) {
         } else {
             dirtyPadding
         }
-        if (composer.shouldRun(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val uiState = (altSportEventsViewModel as StateViewModel).collectState(composer).value as AltSportEventsState
             val viewModel = altSportEventsViewModel
             var rememberedScope = composer.remembered()
@@ -210,9 +210,9 @@ class FavoritesFragment : BaseBindingFragment2(R.layout.compose_fragment) {
                 (rememberedAction as FunctionRef) as (Any?) -> Any?, composer, (dirty shl 6) and 0x380, 1
             )
         } else {
-            composer.skipGroup()
+            composer.skipToGroupEnd()
         }
-        val restartScope = composer.endGroup()
+        val restartScope = composer.endRestartGroup()
         if (restartScope != null) {
             restartScope.block = RecomposeCallback(this, contentPadding, changed, 0)
         }
@@ -222,7 +222,7 @@ class FavoritesFragment : BaseBindingFragment2(R.layout.compose_fragment) {
      * Teams tab; it mirrors AltSportEvents, with restart index 3.
      */
     fun AltSportTeams(contentPadding: ContentPadding, composer: ComposerState, changed: Int) {
-        composer.startGroup(2121312720)
+        composer.startRestartGroup(2121312720)
         val dirtyPadding: Int
         if ((changed and 6) == 0) {
             dirtyPadding = (if (composer.changed(contentPadding)) 4 else 2) or changed
@@ -234,7 +234,7 @@ class FavoritesFragment : BaseBindingFragment2(R.layout.compose_fragment) {
         } else {
             dirtyPadding
         }
-        if (composer.shouldRun(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val uiState = (altSportTeamsViewModel as StateViewModel).collectState(composer).value as AltSportTeamsState
             val viewModel = altSportTeamsViewModel
             var rememberedScope = composer.remembered()
@@ -281,9 +281,9 @@ class FavoritesFragment : BaseBindingFragment2(R.layout.compose_fragment) {
                 (rememberedAction as FunctionRef) as (Any?) -> Any?, composer, (dirty shl 6) and 0x380
             )
         } else {
-            composer.skipGroup()
+            composer.skipToGroupEnd()
         }
-        val restartScope = composer.endGroup()
+        val restartScope = composer.endRestartGroup()
         if (restartScope != null) {
             restartScope.block = RecomposeCallback(this, contentPadding, changed, 3)
         }
@@ -293,7 +293,7 @@ class FavoritesFragment : BaseBindingFragment2(R.layout.compose_fragment) {
      * Tournaments tab; it mirrors AltSportEvents, with restart index 2.
      */
     fun AltSportTournaments(contentPadding: ContentPadding, composer: ComposerState, changed: Int) {
-        composer.startGroup(1965368540)
+        composer.startRestartGroup(1965368540)
         val dirtyPadding: Int
         if ((changed and 6) == 0) {
             dirtyPadding = (if (composer.changed(contentPadding)) 4 else 2) or changed
@@ -305,7 +305,7 @@ class FavoritesFragment : BaseBindingFragment2(R.layout.compose_fragment) {
         } else {
             dirtyPadding
         }
-        if (composer.shouldRun(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val uiState = (altSportTournamentsViewModel as StateViewModel).collectState(composer).value as AltSportTournamentsState
             val viewModel = altSportTournamentsViewModel
             var rememberedScope = composer.remembered()
@@ -351,9 +351,9 @@ class FavoritesFragment : BaseBindingFragment2(R.layout.compose_fragment) {
                 (rememberedAction as FunctionRef) as (Any?) -> Any?, composer, (dirty shl 6) and 0x380
             )
         } else {
-            composer.skipGroup()
+            composer.skipToGroupEnd()
         }
-        val restartScope = composer.endGroup()
+        val restartScope = composer.endRestartGroup()
         if (restartScope != null) {
             restartScope.block = RecomposeCallback(this, contentPadding, changed, 2)
         }
@@ -363,7 +363,7 @@ class FavoritesFragment : BaseBindingFragment2(R.layout.compose_fragment) {
      * Tracked tab; it mirrors AltSportEvents, with restart index 1.
      */
     fun AltSportTracked(contentPadding: ContentPadding, composer: ComposerState, changed: Int) {
-        composer.startGroup(-228408228)
+        composer.startRestartGroup(-228408228)
         val dirtyPadding: Int
         if ((changed and 6) == 0) {
             dirtyPadding = (if (composer.changed(contentPadding)) 4 else 2) or changed
@@ -375,7 +375,7 @@ class FavoritesFragment : BaseBindingFragment2(R.layout.compose_fragment) {
         } else {
             dirtyPadding
         }
-        if (composer.shouldRun(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val uiState = (altSportTrackedViewModel as StateViewModel).collectState(composer).value as AltSportTrackedState
             val viewModel = altSportTrackedViewModel
             var rememberedScope = composer.remembered()
@@ -421,9 +421,9 @@ class FavoritesFragment : BaseBindingFragment2(R.layout.compose_fragment) {
                 (rememberedAction as FunctionRef) as (Any?) -> Any?, composer, (dirty shl 6) and 0x380, 1
             )
         } else {
-            composer.skipGroup()
+            composer.skipToGroupEnd()
         }
-        val restartScope = composer.endGroup()
+        val restartScope = composer.endRestartGroup()
         if (restartScope != null) {
             restartScope.block = RecomposeCallback(this, contentPadding, changed, 1)
         }

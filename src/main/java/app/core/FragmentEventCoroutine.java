@@ -236,7 +236,7 @@ public final class FragmentEventCoroutine extends SuspendLambda implements Funct
                                     .setComponent(new ComponentName(tabbedMenuFragment.getContext(), ((StartServiceEvent) event).className))
                     );
                 } else if (event instanceof BackPressedEvent) {
-                    List fragments = tabbedMenuFragment.getChildFragmentManager().c.u();
+                    List fragments = tabbedMenuFragment.getChildFragmentManager().getFragments();
                     fragments.getClass();
                     ViewPager2 viewPager = tabbedMenuFragment.viewPager;
                     // The visible child is found by the pager index; -1 or an index out of range

@@ -790,7 +790,7 @@ fun ShowBetSlot(
         dirty = dirty or (if (composer.changedInstance(function1)) 16384 else 8192)
     }
     if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
-        composer.beginDefaults()
+        composer.startDefaults()
         // When defaults have already been applied and are still valid, the previous spacing is
         // kept; otherwise it is read from the current spacing tokens.
         if ((changed and 1) != 0 && !composer.defaultsInvalid) {

@@ -45,7 +45,7 @@ public final class GlideRequestManagerRetriever implements Handler.Callback {
             for (Fragment fragment : (List<Fragment>) list) {
                 if (fragment != null && fragment.K() != null) {
                     map.put(fragment.K(), fragment);
-                    addFragmentsToMap(fragment.getChildFragmentManager().c.u(), map);
+                    addFragmentsToMap(fragment.getChildFragmentManager().getFragments(), map);
                 }
             }
         }

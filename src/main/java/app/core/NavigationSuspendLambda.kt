@@ -48,7 +48,7 @@ class NavigationSuspendLambda(private val kind: Int, private val value: Any?, pr
             val calendarType = item.type
             val manager = this.host.childFragmentManager
             val text = calendarType.name
-            val fragments = manager.c.u()
+            val fragments = manager.fragments
             val arrayList = ListUtils.sizedArrayList(fragments)
             for (fragment in fragments) {
                 // Collects the other fragments still attached, so that only the target stays
@@ -57,7 +57,7 @@ class NavigationSuspendLambda(private val kind: Int, private val value: Any?, pr
                     arrayList.add(fragment)
                 }
             }
-            val findFragmentByTag = manager.J(text)
+            val findFragmentByTag = manager.findFragmentByTag(text)
             // Nothing to do when the target is already shown and no other fragment needs hiding,
             // so no empty transaction is committed.
             if (arrayList.isEmpty() && findFragmentByTag != null && findFragmentByTag.T()) {

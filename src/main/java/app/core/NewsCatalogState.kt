@@ -170,7 +170,7 @@ class NewsCatalogState : BaseBindingFragment2(R.layout.fragment_scanner_coupon) 
 
     override fun onDestroy() {
         // Clears the same key that setupViews registered for scanner results.
-        parentFragmentManager.f("BARCODE_SCANNER_REQUEST_KEY")
+        parentFragmentManager.clearFragmentResultListener("BARCODE_SCANNER_REQUEST_KEY")
         super.onDestroy()
     }
 

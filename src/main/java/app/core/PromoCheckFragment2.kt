@@ -52,7 +52,7 @@ class PromoCheckFragment2 : BaseBindingFragment2(R.layout.promo_check_fragment),
                 // Reports the class name of the last visible fragment as the parent screen
                 promoViewModel.sendAction(
                     SetNameParentScreen(
-                        parentFragmentManager.c.u().lastOrNull { it.R() }?.javaClass?.simpleName
+                        parentFragmentManager.fragments.lastOrNull { it.R() }?.javaClass?.simpleName
                             ?: ""
                     )
                 )

@@ -29,10 +29,10 @@ public final class ResetFragmentAction implements Function0 {
         switch (this.classId) {
             case 0: {
                 PropertyRef[] properties = ActionDialogFragment.properties;
-                androidx.fragment.app.FragmentManager manager = host.G();
+                androidx.fragment.app.FragmentManager manager = host.getParentFragmentManager();
                 // Only the last fragment in the manager's list is taken; an empty list gives null
                 // and nothing happens.
-                List list = manager.c.u();
+                List list = manager.getFragments();
                 list.getClass();
                 Fragment child = (Fragment) CollectionsKt.lastOrNull(list);
                 if (child != null) {
@@ -46,7 +46,7 @@ public final class ResetFragmentAction implements Function0 {
             }
             default: {
                 PropertyRef[] properties = ActionDialogFragment.properties;
-                Application application = host.m0().getApplication();
+                Application application = host.requireActivity().getApplication();
                 application.getClass();
                 AppComponentProvider dependencyApplication;
                 // Any other Application type leaves the dependencies unfound and ends in the

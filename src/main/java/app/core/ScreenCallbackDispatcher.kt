@@ -446,7 +446,7 @@ class ScreenCallbackDispatcher(
                 val fragmentManager = fragment.getChildFragmentManager()
                 val currentNavigation = state.navigation
                 val tabTag = currentNavigation.screen.tag
-                val fragments: List<Fragment> = fragmentManager.c.u()
+                val fragments: List<Fragment> = fragmentManager.fragments
                 val otherTabs = ListUtils.arrayListFor(fragments)
                 // Collects every attached fragment whose tag differs from the target tab; these
                 // are detached below.

@@ -107,13 +107,13 @@ public final class ScreenLauncher {
      * counts as taken.
      */
     public static boolean isSlotFree(SlotType slotType, androidx.fragment.app.FragmentManager manager) {
-        List fragments = manager.c.u();
+        List fragments = manager.getFragments();
         Iterator it = fragments.iterator();
         while (it.hasNext()) {
             Fragment fragment = (Fragment) it.next();
             if (fragment != null && fragment.R()) {
                 if (fragment instanceof SlotHostFragment) {
-                    List children = fragment.getChildFragmentManager().c.u();
+                    List children = fragment.getChildFragmentManager().getFragments();
                     if (!children.isEmpty()) {
                         Iterator it2 = children.iterator();
                         while (it2.hasNext()) {
@@ -130,7 +130,7 @@ public final class ScreenLauncher {
                     }
                     return true;
                 } else {
-                    List children = fragment.getChildFragmentManager().c.u();
+                    List children = fragment.getChildFragmentManager().getFragments();
                     if (!children.isEmpty()) {
                         androidx.fragment.app.FragmentManager childManager = fragment.getChildFragmentManager();
                         // A false result from a nested manager does not stop the search; the loop

@@ -30,7 +30,7 @@ public final class ScrollAdjuster implements Runnable {
         // The item just above the block serves as the anchor. If it is not laid out, nothing
         // changes.
         int i2 = i - 1;
-        View previousView = manager.D(i2);
+        View previousView = manager.findViewByPosition(i2);
         if (previousView == null) {
             return;
         }
@@ -41,7 +41,7 @@ public final class ScrollAdjuster implements Runnable {
         // Adds up the heights of count children. For an anchor bottom of 100 and heights 40 and
         // 50, the total bottom is 190.
         for (int i4 = i; i4 < i3 + i; i4++) {
-            View childView = manager.H(i4);
+            View childView = manager.getChildAt(i4);
             // If any child in the block has no view yet, it scrolls to the anchor rather than
             // measuring.
             if (childView == null) {

@@ -441,7 +441,7 @@ public final class SlotDispatcher implements TriFunction {
                     // Each point opens a movable group keyed by its key, so items keep their state
                     // when the list reorders; the r(false) at the end closes that group.
                     for (PointItem pointItem : (Iterable<PointItem>) pointByPointsUiModel.items) {
-                        composer.c0(-1358425432, pointItem.key());
+                        composer.startMovableGroup(-1358425432, pointItem.key());
                         if (pointItem instanceof PointTextItem) {
                             composer.startReplaceGroup(838633122);
                             String text = ((PointTextItem) pointItem).text;

@@ -156,7 +156,7 @@ class SportGameAdvancedFragment :
     override fun onDestroy() {
         super.onDestroy()
         // The component is kept while the fragment is still registered and its activity is not finishing
-        if (parentFragmentManager.J(B) == null || activity?.isFinishing == true) {
+        if (parentFragmentManager.findFragmentByTag(B) == null || activity?.isFinishing == true) {
             if (storedComponentKey.isNotEmpty()) {
                 GameAdvancedComponentStorage.components.remove(storedComponentKey)
             }

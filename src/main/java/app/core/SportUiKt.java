@@ -276,7 +276,7 @@ public abstract class SportUiKt {
     }
 
     public static final void observeFragmentWith(Fragment $this$observeFragmentWith, Function0 callback) {
-        observeFragmentOnce($this$observeFragmentWith, $this$observeFragmentWith.L(), callback);
+        observeFragmentOnce($this$observeFragmentWith, $this$observeFragmentWith.getViewLifecycleOwner(), callback);
     }
 
     public static final Boolean getBottomSheetResult(Fragment $this$bottomSheetResult) {
@@ -2113,7 +2113,7 @@ public abstract class SportUiKt {
                 ScoreBadge score = (ScoreBadge) next;
                 // Each badge sits in a group keyed by its position, so reordering the list
                 // recomposes by index.
-                composer.c0(1_472_584_831, index);
+                composer.startMovableGroup(1_472_584_831, index);
                 scoreValue(score, composer);
                 composer.endReplaceGroup();
                 index = nextIndex;
@@ -2196,7 +2196,7 @@ public abstract class SportUiKt {
                 StatLine item = (StatLine) obj;
                 // The key joins the item text with its index, so duplicate items still get
                 // distinct groups.
-                composer.c0(-1_160_904_521, "" + item + index);
+                composer.startMovableGroup(-1_160_904_521, "" + item + index);
 
                 // Title and value lose trailing whitespace before display; leading whitespace in the
                 // data stays.
@@ -2577,8 +2577,8 @@ public abstract class SportUiKt {
     public static final void dispatchPendingEvents(Fragment $this$dispatchPendingEvents) {
         // Both the parent manager's and the child manager's fragments are scanned, so a
         // ChildEventFragment is reached wherever it is attached.
-        List fragments = $this$dispatchPendingEvents.G().c.u();
-        List childFragments = $this$dispatchPendingEvents.D().c.u();
+        List fragments = $this$dispatchPendingEvents.getParentFragmentManager().getFragments();
+        List childFragments = $this$dispatchPendingEvents.getChildFragmentManager().getFragments();
         ArrayList pendingEvents = (ArrayList) CollectionsKt.plus(fragments, childFragments);
         ArrayList handlers = new ArrayList<>();
         for (Object element : pendingEvents) {

@@ -1093,7 +1093,7 @@ abstract class SportsUiMapper {
                 for (item in model.a as Iterable<ax60>) {
                     // Each card group is keyed by item.i so that composition state follows the
                     // item when the list order changes.
-                    composer.c0(1202312986, item.i)
+                    composer.startMovableGroup(1202312986, item.i)
                     rb50.g(null, item, model.b, model.c, composer, 0)
                     composer.endReplaceGroup()
                 }
@@ -1164,7 +1164,7 @@ abstract class SportsUiMapper {
                 while (iterator.hasNext()) {
                     val chip = iterator.next() as aym0
                     // Each chip is keyed by chip.a.
-                    composer.c0(594341482, chip.a)
+                    composer.startMovableGroup(594341482, chip.a)
                     val label = chip.c
                     val clickChanged = ((dirty and 0x1c00) == 2048) or composer.changed(chip)
                     var onClick = composer.rememberedValue()

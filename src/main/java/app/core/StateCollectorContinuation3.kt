@@ -809,14 +809,14 @@ class StateCollectorContinuation3 : BaseSuspendLambda, (Any?, Any?) -> Any? {
                     val dialogKind = DialogKind.INFO
                     val fields = DialogFields(title, spannable, confirmText, cancelText, null, "DELETE_CONFIRM_DIALOG_KEY",
                         null, null, dialogKind, false)
-                    val fragmentManager = owner.D()
+                    val fragmentManager = owner.childFragmentManager
                     actionDialogManager.show(fields, fragmentManager)
                 } else if (event is ShowAccountActions) {
                     val account = event.account
                     // The dialog opens only when neither account dialog is already present, which
                     // stops a second tap from stacking a duplicate.
-                    if (owner.D().J("ACCOUNT_ACTION_DIALOG_TAG") == null
-                        && owner.D().J("BonusAccountActionDialog") == null) {
+                    if (owner.childFragmentManager.findFragmentByTag("ACCOUNT_ACTION_DIALOG_TAG") == null
+                        && owner.childFragmentManager.findFragmentByTag("BonusAccountActionDialog") == null) {
                         AccountActionDialog(account.id, account.alias, account.currencyCode, account.currencySymbol, account.money,
                             account.type == AccountType.MULTI_CURRENCY)
                             .show(owner.getChildFragmentManager(), "ACCOUNT_ACTION_DIALOG_TAG")
@@ -833,14 +833,14 @@ class StateCollectorContinuation3 : BaseSuspendLambda, (Any?, Any?) -> Any? {
                     val title = owner.getString(org.starz888.vac.R.string.attention)
                     val allowText = owner.getString(org.starz888.vac.R.string.allow)
                     val cancelText = owner.getString(org.starz888.vac.R.string.cancel)
-                    val fragmentManager = owner.D()
+                    val fragmentManager = owner.childFragmentManager
                     changeBalanceDialogProvider.show(title, message, fragmentManager, allowText, cancelText, account)
                 } else if (event is ShowBonusAccounts) {
                     val accounts = event.accounts
                     // Same guard as for account actions: both dialog tags must be absent.
-                    if (owner.D().J("ACCOUNT_ACTION_DIALOG_TAG") == null
-                        && owner.D().J("BonusAccountActionDialog") == null) {
-                        val fragmentManager = owner.D()
+                    if (owner.childFragmentManager.findFragmentByTag("ACCOUNT_ACTION_DIALOG_TAG") == null
+                        && owner.childFragmentManager.findFragmentByTag("BonusAccountActionDialog") == null) {
+                        val fragmentManager = owner.childFragmentManager
                         BonusAccountActionDialog.show(accounts, fragmentManager)
                     }
                 } else if (event is AccountDeleted) {

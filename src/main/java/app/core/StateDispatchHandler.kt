@@ -155,7 +155,7 @@ class StateDispatchHandler(
                         // The dialog is shown only when no fragment with this tag exists yet and
                         // the check on manager.K is false. Repeated ReadyEvents therefore never
                         // stack a second dialog.
-                        if (manager.J(tag) == null && manager.K.not()) {
+                        if (manager.findFragmentByTag(tag) == null && manager.K.not()) {
                             val newFragment = AppUpdateWhatsNewFragment()
                             newFragment.show(manager, tag)
                         }

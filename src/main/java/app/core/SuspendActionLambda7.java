@@ -599,8 +599,8 @@ public final class SuspendActionLambda7 extends SuspendLambda implements Functio
                 CaptchaResult captchaResult = new CaptchaResult("", captchaImage, false);
                 pairs[0] = new Pair<>(resultKey, captchaResult);
                 Bundle $this$apply = BundleUtils.bundleOf(pairs);
-                dialog.G().t0($this$apply, requestKey);
-                dialog.z0();
+                dialog.getParentFragmentManager().setFragmentResult(requestKey, $this$apply);
+                dialog.dismiss();
                 return Unit.INSTANCE;
             }
             case 27: {

@@ -148,7 +148,7 @@ class SwipexEffectHandler(
             // When the bet-process dialog is found, EffectHandled is sent inside the block and the
             // early return skips the shared one at the end, so it is sent exactly once.
             SwipexViewModel.Effect.KillBetCreatingProcess -> {
-                fragment.getParentFragmentManager().c.u()
+                fragment.getParentFragmentManager().fragments
                     ?.filter { it.B == "jmq0" }
                     ?.firstOrNull()
                     ?.let {

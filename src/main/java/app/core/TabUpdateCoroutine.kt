@@ -147,7 +147,7 @@ class TabUpdateCoroutine(
                             ExhaustiveCheck.fail()
                             return unit
                         }
-                        val list = fragment.getChildFragmentManager().c.u()
+                        val list = fragment.getChildFragmentManager().fragments
                         // Walks the back stack from the end, so the first fragment whose R() check
                         // passes is the most recent one; an empty or all-failing list leaves last
                         // as null.

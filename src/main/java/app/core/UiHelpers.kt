@@ -1419,7 +1419,7 @@ object UiHelpers {
             val empty = androidx.compose.runtime.Composer.Empty
             items.forEachIndexed { index, entry ->
                 val item = entry as ylk
-                composer.c0(-1891664912, item)
+                composer.startMovableGroup(-1891664912, item)
                 val itemModifier = base.padding(8.dp, 4.dp, 8.dp, 4.dp)
                 val defaultColors = krg.W(composer)
                 // The first three items are filled, the rest are outlined

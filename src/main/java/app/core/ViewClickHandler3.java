@@ -59,7 +59,7 @@ public final class ViewClickHandler3 implements Function1 {
                 // Field 13 is SECOND; milliseconds are left as they came from the date.
                 calendar.set(13, 0);
                 // Sends the chosen time as a Date under the bundle key, then closes the dialog.
-                selectTimeDialog.G().t0(ComposeHeaderContent.bundleOf(new Pair[]{new Pair(bundleKey, calendar.getTime())}), requestKeyValue);
+                selectTimeDialog.getParentFragmentManager().setFragmentResult(requestKeyValue, ComposeHeaderContent.bundleOf(new Pair[]{new Pair(bundleKey, calendar.getTime())}));
                 selectTimeDialog.y0();
                 return Unit.INSTANCE;
             default:
@@ -67,7 +67,7 @@ public final class ViewClickHandler3 implements Function1 {
                 if (selectTimeDialog.getDateType2() == SelectDateType.END_DATE) {
                     // An empty result is sent only for the end date type; the dialog closes either
                     // way.
-                    selectTimeDialog.G().t0(ComposeHeaderContent.emptyBundle(), selectTimeDialog.dismissKey.resolve(selectTimeDialog, SelectTimeDialog.propertyRefs[4]));
+                    selectTimeDialog.getParentFragmentManager().setFragmentResult(selectTimeDialog.dismissKey.resolve(selectTimeDialog, SelectTimeDialog.propertyRefs[4]), ComposeHeaderContent.emptyBundle());
                 }
                 selectTimeDialog.y0();
                 return Unit.INSTANCE;

@@ -363,8 +363,8 @@ class ViewHolderProxy : BroadcastCallback, ListDataSource {
                         val repository = this.first as ProfileRepository
                         val ref: Reference<*>? = repository.activityRef
                         val activity = (ref?.get() as HostActivity?)
-                        val manager = activity?.s()
-                        val fragments = manager?.c?.u()
+                        val manager = activity?.supportFragmentManager
+                        val fragments = manager?.fragments
                         // The context comes from the first child fragment if its T() holds, then
                         // from the first fragment under the same test, and otherwise from the
                         // application context.
@@ -375,7 +375,7 @@ class ViewHolderProxy : BroadcastCallback, ListDataSource {
                         }
 
                         val childManager = fragment?.childFragmentManager
-                        val childFragments = childManager?.c?.u()
+                        val childFragments = childManager?.fragments
                         val childFragment: Fragment? = if (childFragments != null) {
                             childFragments.firstOrNull() as Fragment?
                         } else {
@@ -415,8 +415,8 @@ class ViewHolderProxy : BroadcastCallback, ListDataSource {
                                 val repository = this.first as ProfileRepository
                                 val ref: Reference<*>? = repository.activityRef
                                 val activity = (ref?.get() as HostActivity?)
-                                val manager = activity?.s()
-                                val fragments = manager?.c?.u()
+                                val manager = activity?.supportFragmentManager
+                                val fragments = manager?.fragments
                                 val fragment: Fragment? = if (fragments != null) {
                                     fragments.firstOrNull() as Fragment?
                                 } else {
@@ -424,7 +424,7 @@ class ViewHolderProxy : BroadcastCallback, ListDataSource {
                                 }
 
                                 val childManager = fragment?.childFragmentManager
-                                val childFragments = childManager?.c?.u()
+                                val childFragments = childManager?.fragments
                                 val childFragment: Fragment? = if (childFragments != null) {
                                     childFragments.firstOrNull() as Fragment?
                                 } else {
@@ -448,8 +448,8 @@ class ViewHolderProxy : BroadcastCallback, ListDataSource {
                             val repository = this.first as ProfileRepository
                             val ref: Reference<*>? = repository.activityRef
                             val activity = (ref?.get() as HostActivity?)
-                            val manager = activity?.s()
-                            val fragments = manager?.c?.u()
+                            val manager = activity?.supportFragmentManager
+                            val fragments = manager?.fragments
                             val fragment: Fragment? = if (fragments != null) {
                                 fragments.firstOrNull() as Fragment?
                             } else {
@@ -457,7 +457,7 @@ class ViewHolderProxy : BroadcastCallback, ListDataSource {
                             }
 
                             val childManager = fragment?.childFragmentManager
-                            val childFragments = childManager?.c?.u()
+                            val childFragments = childManager?.fragments
                             val childFragment: Fragment? = if (childFragments != null) {
                                 childFragments.firstOrNull() as Fragment?
                             } else {
