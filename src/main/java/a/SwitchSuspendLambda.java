@@ -212,7 +212,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
             case 0:
                 // Rethrows if obj carries a failure, so no body runs on a failed resume.
                 ResultKt.throwOnFailure(obj);
-                ((ReadyStateViewModel) this.target).readyState.updateState(null, Boolean.TRUE);
+                ((ReadyStateViewModel) this.target).readyState.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 1:
                 ResultKt.throwOnFailure(obj);
@@ -221,7 +221,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
             case 2:
                 ResultKt.throwOnFailure(obj);
                 LiveLineViewModel liveLineViewModel = (LiveLineViewModel) this.target;
-                liveLineViewModel.uiEvents.updateState(null, new UiEventWrapper(liveLineViewModel.createScreenEvent(LiveLineSection.PRIMARY)));
+                liveLineViewModel.uiEvents.setValue(new UiEventWrapper(liveLineViewModel.createScreenEvent(LiveLineSection.PRIMARY)));
                 return Unit.INSTANCE;
             case 3:
                 ResultKt.throwOnFailure(obj);
@@ -314,7 +314,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                 statusSink.setStatus(status);
                 StateFlowImpl contentState = winLossFilterViewModel.contentState;
                 WinLossContent content = FlowUtils.buildContent(status, winLossModel.type, winLossFilterViewModel.resourceProvider);
-                contentState.updateState(null, new ContentState7(content));
+                contentState.setValue(new ContentState7(content));
                 return Unit.INSTANCE;
             case 9:
                 ResultKt.throwOnFailure(obj);
@@ -490,13 +490,13 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                 SocialExitDialog socialExitDialog = (SocialExitDialog) this.target;
                 // Companion reference is unused; only the dialog instance below is used.
                 SocialExitDialogCompanion companion = SocialExitDialog.COMPANION;
-                androidx.fragment.app.FragmentManager parentManager = socialExitDialog.G();
-                String exitMessage = socialExitDialog.I(org.starz888.vac.R.string.exit_from_social);
+                androidx.fragment.app.FragmentManager parentManager = socialExitDialog.getParentFragmentManager();
+                String exitMessage = socialExitDialog.getString(org.starz888.vac.R.string.exit_from_social);
                 pairArr[0] = new Pair<>("ERROR_SOCIAL", exitMessage);
                 // The exit message is delivered under the "ERROR_SOCIAL" key before the dialog
                 // dismisses itself.
-                parentManager.t0(ComposeHeaderContent.bundleOf(pairArr), "ERROR_SOCIAL");
-                socialExitDialog.z0();
+                parentManager.setFragmentResult("ERROR_SOCIAL", ComposeHeaderContent.bundleOf(pairArr));
+                socialExitDialog.dismiss();
                 return Unit.INSTANCE;
             case 20:
                 ResultKt.throwOnFailure(obj);
