@@ -162,8 +162,8 @@ class BetHistoryFragment : ComposeBottomSheetFragment() {
 
     fun viewModel(): BaseViewModel = viewModelLazy.getValue() as BaseViewModel
 
-    override fun W(context: Context) {
-        super.W(context)
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
         val application: Application = requireActivity().application
         val provider: AppComponentProvider? = if (application is AppComponentProvider) application else null
         // Without a AppComponentProvider application or a registered AllFiltersDependencies, control
@@ -215,8 +215,8 @@ class BetHistoryFragment : ComposeBottomSheetFragment() {
         Errors.throwIllegalState(StringUtils.prefixedClassName(AllFiltersDependencies::class.java, "Cannot create dependency "))
     }
 
-    override fun i0(view: View, bundle: Bundle?) {
-        super.i0(view, bundle)
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        super.onViewCreated(view, bundle)
         // Listens for results sent under "DATE_PICKER_REQUEST_KEY" while this fragment's view
         // exists.
         childFragmentManager.setFragmentResultListener("DATE_PICKER_REQUEST_KEY", this, FragmentResultCallback(this, 10))
