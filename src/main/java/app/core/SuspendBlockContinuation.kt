@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import app.core.cso
-import app.core.e53
+import kotlinx.coroutines.async
 import app.core.fro
 import app.core.i3b0
 import app.core.ked
@@ -404,11 +404,9 @@ class SuspendBlockContinuation private constructor(
                         // becomes this block's result.
                         val deferred = TaskTracking.track(
                             task,
-                            e53.G(
-                                scope,
+                            scope.async(
                                 executor!!.coroutineContexts.lazyContext.value as CoroutineContext,
-                                TaskBlock(executor, task, null, 2),
-                                2,
+                                block = TaskBlock(executor, task, null, 2),
                             ),
                         ).deferred()
                         // The scope is dropped before suspending so the continuation does not keep

@@ -1,6 +1,7 @@
 package app.core
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
 import kotlin.coroutines.Continuation
@@ -1439,7 +1440,7 @@ class SuspendLambdaTask2 private constructor(
                 if (label == 0) {
                     pq50.L(result)
                     if (!gate.isLocked()) {
-                        val job = e53.G(scope, null, ListLoadLambda(null, model, flag), 3)
+                        val job = scope.async(block = ListLoadLambda(null, model, flag))
                         // The completion handler is attached before awaiting so it runs even if
                         // this coroutine is cancelled while it waits.
                         job.invokeOnCompletion(LoadCompletionHandler(model, 1))

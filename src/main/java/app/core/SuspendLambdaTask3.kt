@@ -1,6 +1,7 @@
 package app.core
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -531,7 +532,7 @@ class SuspendLambdaTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     targetRef.a = loaded
                     // Started before the wait, so the lambda can set completedFlag while this body
                     // sleeps.
-                    e53.G(scope, null, TimeoutWatcherLambda(jobRef, watcher, completedFlag, valueRef, null), 3)
+                    scope.async(block = TimeoutWatcherLambda(jobRef, watcher, completedFlag, valueRef, null))
                     receiver = null
                     state = null
                     label = 2
@@ -1521,8 +1522,8 @@ class SuspendLambdaTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     } else {
                         pq50.L(result)
                         // Both loads start before either one is awaited, so they run in parallel.
-                        val infoDeferred = e53.G(scope, null, ContentViewModelLambda(viewModel, null, 2), 3)
-                        extraDeferred = e53.G(scope, null, ContentViewModelLambda(viewModel, null, 3), 3)
+                        val infoDeferred = scope.async(block = ContentViewModelLambda(viewModel, null, 2))
+                        extraDeferred = scope.async(block = ContentViewModelLambda(viewModel, null, 3))
                         receiver = null
                         state = extraDeferred
                         label = 1
