@@ -40,7 +40,7 @@ class BalanceManagementFragment : BaseFragment(R.layout.fragment_balance_managem
         val name = BalanceManagementFragment::class.java.name
         val listU = executor.fragments
         // Visible fragments other than the content fragment get hidden.
-        val listF = listU.filter { !it.P() && it.B != name }
+        val listF = listU.filter { !it.isHidden && it.tag != name }
         val cVarJ = executor.findFragmentByTag(name)
         // A transaction is committed only when other visible fragments must be hidden, or the
         // content fragment is absent or fails T(). Otherwise nothing changes.
@@ -54,8 +54,8 @@ class BalanceManagementFragment : BaseFragment(R.layout.fragment_balance_managem
             )
             if (cVarJ != null) {
                 // An existing content fragment is resumed and passed to r only if it fails T() or
-                // passes P().
-                if (!cVarJ.T() || cVarJ.P()) {
+                // is hidden.
+                if (!cVarJ.T() || cVarJ.isHidden) {
                     laVarJ.q(cVarJ, Lifecycle.State.RESUMED)
                     laVarJ.r(cVarJ)
                 }

@@ -113,8 +113,8 @@ abstract class BaseBottomSheetDialogFragment : BaseDialogFragment2() {
         )
         // Applied on every recomposition so the behavior tracks the latest hideable option and
         // measured expand ratio.
-        behavior.L = hideable
-        behavior.U = expandRatio.floatValue
+        behavior.isDraggable = hideable
+        behavior.hideFriction = expandRatio.floatValue
 
         if (hasBottomBar) {
             val viewHeightRef = remember { SnapshotStateHolders2.create(0) }
@@ -270,7 +270,7 @@ abstract class BaseBottomSheetDialogFragment : BaseDialogFragment2() {
         val context = requireContext()
         val metrics = ScreenMetrics.calculator.metricsFor(context)
         // Sets the peek height to two thirds of the window height, e.g. 1800 px tall gives 1200.
-        behavior.M((metrics.bounds.height() * 0.6666667f).toInt())
+        behavior.peekHeight = (metrics.bounds.height() * 0.6666667f).toInt()
         view.post(RevealRunnable(view, 0))
 
         view.isFocusable = true

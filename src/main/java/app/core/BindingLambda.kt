@@ -411,7 +411,7 @@ class BindingLambda(
 				val onSuccess = thirdCapture as ImageCallback
 				val onError = fourthCapture as ImageCallback
 				val context = p1 as Context
-				val baseRequest = com.bumptech.glide.Glide.with(context).asBitmap().d(CacheStrategy.AUTOMATIC)
+				val baseRequest = com.bumptech.glide.Glide.with(context).asBitmap().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)
 				val request = baseRequest as ImageRequest
 				val imageView: ImageView = options.imageView
 				val target = request.load(showShimmer.source)

@@ -12,7 +12,7 @@ class CaptchaDialogHandler(val owner: WalletMoneyDialog, val caseId: Int) : (Any
         when (caseId) {
             0 -> {
                 obj as View
-                owner.parentFragmentManager.e("REQUEST_CAPTCHA_CODE_DIALOG_KEY")
+                owner.parentFragmentManager.clearFragmentResult("REQUEST_CAPTCHA_CODE_DIALOG_KEY")
                 // Mirrors a lateinit check: the delegate must be set before attach, or this
                 // throws.
                 if (owner.captchaDialogDelegate == null) {

@@ -1,6 +1,7 @@
 package app.core
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.firstOrNull
 
 /**
  * caseIndex picks the action; the secondary constructor fixes it to 4, where optionIndex selects
@@ -13,7 +14,7 @@ class CardGameCoroutine(val caseIndex: kotlin.Int, val owner: CouponViewModel5, 
     override suspend fun invoke(scope: ked) {
         when (caseIndex) {
             0 -> {
-                val connected = trg.m0(owner.connectionMonitor.isConnectedFlow())
+                val connected = owner.connectionMonitor.isConnectedFlow().firstOrNull()
                 // A null result from the connectivity flow does not count as disconnected; only an
                 // explicit false or a DISCONNECTED state tears the connection down.
                 if (owner.connectionState == ConnectionState.DISCONNECTED || connected == false) {

@@ -1084,16 +1084,16 @@ class EventHandlerAdapter2(arity: Int, receiver: Any?, owner: Class<*>?, name: S
             val tag = tab.name
             val fragment = receiverFragment.getChildFragmentManager().findFragmentByTag(tag)
             val fragments: List<Fragment> = receiverFragment.getChildFragmentManager().fragments
-            // System fragments, those for which P() holds, and the fragment with this tag are
+            // System fragments, those already hidden, and the fragment with this tag are
             // excluded from hiding.
-            val fragmentsToHide = fragments.filter { it !is SystemFragment && !it.P() && it.B != tag }
+            val fragmentsToHide = fragments.filter { it !is SystemFragment && !it.isHidden && it.tag != tag }
             // No transaction is committed when the target is already present, T() holds, and
             // nothing needs hiding.
             if (!fragmentsToHide.isEmpty() || fragment == null || !fragment.T()) {
                 val transaction = FragmentTransactionRecord(receiverFragment.getChildFragmentManager())
                 transaction.setAnimations(R.anim.fade_in_medium, R.anim.fade_out_medium, 0, 0)
                 if (fragment != null) {
-                    if (!fragment.T() || fragment.P()) {
+                    if (!fragment.T() || fragment.isHidden) {
                         // The fragment being shown is allowed to reach RESUMED.
                         transaction.setLifecycleLimit(fragment, LifecycleState.RESUMED)
                         transaction.showFragment(fragment)

@@ -3,6 +3,7 @@ package app.core
 import app.core.qkg
 import app.core.ssg
 import app.core.trg
+import kotlinx.coroutines.flow.combine
 
 suspend fun TableScreenImpl.loadMarketFilters() {
     val disciplineFlow = observeMarketFiltersUseCase.repository.database.marketFilterDao().db
@@ -15,7 +16,7 @@ suspend fun TableScreenImpl.loadMarketFilters() {
 
     // Stored filters, live market updates and settings are combined, and collection continues for
     // as long as the calling coroutine runs.
-    val collectFlow = trg.b0(mapped, Mapper(marketFlow, 0), settingsFlow, CoroutineTask(this, null, 9))
+    val collectFlow = combine(mapped, Mapper(marketFlow, 0), settingsFlow, CoroutineTask(this, null, 9))
     collectFlow.c(SuspendChain(NoOpCallback3, SuspendDispatchLambda(this, null, 18), 3))
 }
 

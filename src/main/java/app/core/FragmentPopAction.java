@@ -16,7 +16,7 @@ public final class FragmentPopAction implements FragmentAttacher {
         fragmentManager.getClass();
         childFragment.getClass();
         final FragmentCallbacks lifecycleObserver = new FragmentCallbacks(this.navigator, 1);
-        // The true flag is passed on to k0 together with the callbacks built from the navigator.
-        childFragment.getChildFragmentManager().k0(lifecycleObserver, true);
+        // The true flag is passed on to registerFragmentLifecycleCallbacks (recursive) together with the callbacks built from the navigator.
+        childFragment.getChildFragmentManager().registerFragmentLifecycleCallbacks(lifecycleObserver, true);
     }
 }

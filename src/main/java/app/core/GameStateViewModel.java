@@ -1,6 +1,7 @@
 package app.core;
 
 import com.github.terrakok.cicerone.Router;
+import kotlinx.coroutines.flow.FlowKt;
 /**
  * Game state view model: checks bets against limits and emits states and effects.
  */
@@ -62,7 +63,7 @@ public final class GameStateViewModel extends BaseViewModel2 {
       ContextGuardCollector collector = new ContextGuardCollector(flow, handler, 5);
       SuspendLambdaTask onError = new SuspendLambdaTask(this, null, 25);
       // Command collection lives in the view model scope and routes errors to onError.
-      trg.s0(new ExceptionHandlingCollector(collector, onError, 1), x9q0.a(this));
+      FlowKt.launchIn(new ExceptionHandlingCollector(collector, onError, 1), x9q0.a(this));
    }
 
    public final void emitEffect(GameEvent3 event) {

@@ -37,14 +37,14 @@ public final class GlideRequestManagerRetriever implements Handler.Callback {
     }
 
     /**
-     * Walks child fragments recursively; fragments for which K() returns null are skipped along
+     * Walks child fragments recursively; fragments whose view is null are skipped along
      * with their children.
      */
     public static void addFragmentsToMap(List list, ArrayMap map) {
         if (list != null) {
             for (Fragment fragment : (List<Fragment>) list) {
-                if (fragment != null && fragment.K() != null) {
-                    map.put(fragment.K(), fragment);
+                if (fragment != null && fragment.getView() != null) {
+                    map.put(fragment.getView(), fragment);
                     addFragmentsToMap(fragment.getChildFragmentManager().getFragments(), map);
                 }
             }

@@ -48,7 +48,7 @@ public final class MaxLifecycleEnforcer {
         final androidx.fragment.app.FragmentManager fragmentManager = adapter.fragmentManager;
         // Skips the update while the fragment manager check is true, during scrolling, when there
         // are no fragments, or when the adapter has no pages.
-        if (!fragmentManager.a0() && this.viewPager.getScrollState() == 0 && !fragments.isEmpty() && adapter.getPageCount() != 0) {
+        if (!fragmentManager.isStateSaved() && this.viewPager.getScrollState() == 0 && !fragments.isEmpty() && adapter.getPageCount() != 0) {
             final int currentItem = this.viewPager.getCurrentItem();
             if (currentItem < adapter.getPageCount()) {
                 final long currentId = adapter.getItemIdAt(currentItem);

@@ -287,7 +287,7 @@ public final class MixedViewHolder extends BaseViewHolder {
                 // Skips the load when the view's context is an activity that is no longer alive,
                 // so no request is started against a finishing screen.
                 if (PaddingUtils.isActivityAlive(photoContext)) {
-                    com.bumptech.glide.Glide.with(bindPhoto.getContext()).asBitmap().L(new HostUrl(ImageLoader.normalizeUrl(photoUrl))).J(new RequestListener(imageBitmapCallback2, imageBitmapCallback1)).H(bindPhoto);
+                    com.bumptech.glide.Glide.with(bindPhoto.getContext()).asBitmap().load(new HostUrl(ImageLoader.normalizeUrl(photoUrl))).listener(new RequestListener(imageBitmapCallback2, imageBitmapCallback1)).into(bindPhoto);
                 }
             }
                 break;

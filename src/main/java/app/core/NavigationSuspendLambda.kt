@@ -53,7 +53,7 @@ class NavigationSuspendLambda(private val kind: Int, private val value: Any?, pr
             for (fragment in fragments) {
                 // Collects the other fragments still attached, so that only the target stays
                 // visible afterwards.
-                if (!fragment.P() && fragment.B != text) {
+                if (!fragment.isHidden && fragment.tag != text) {
                     arrayList.add(fragment)
                 }
             }
@@ -67,7 +67,7 @@ class NavigationSuspendLambda(private val kind: Int, private val value: Any?, pr
             if (findFragmentByTag != null) {
                 // An existing target is resumed and shown only when it was hidden or is not yet in
                 // the state T checks.
-                if (!findFragmentByTag.T() || findFragmentByTag.P()) {
+                if (!findFragmentByTag.T() || findFragmentByTag.isHidden) {
                     beginTransaction.setMaxLifecycle(findFragmentByTag, LifecycleState.RESUMED)
                     beginTransaction.show(findFragmentByTag)
                 }

@@ -30,7 +30,7 @@ public final class PagerAttachInitializer implements Function1 {
                 final androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback pageCallback = new androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback(1, this.listener);
                 // The callback is registered now; the returned TaskRunnable holds the same pager
                 // and callback so the caller can undo it later.
-                this.pager.c(pageCallback);
+                this.pager.registerOnPageChangeCallback(pageCallback);
                 return new TaskRunnable(21, this.pager, pageCallback);
             }
             case 0: {
@@ -39,7 +39,7 @@ public final class PagerAttachInitializer implements Function1 {
                 final Object creator = AggregatorFavoritesFragment.CREATOR;
                 bindEffect2.getClass();
                 final androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback pageCallback2 = new androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback(0, this.listener);
-                this.pager.c(pageCallback2);
+                this.pager.registerOnPageChangeCallback(pageCallback2);
                 return new TaskRunnable(0, this.pager, pageCallback2);
             }
         }

@@ -10,7 +10,7 @@ suspend fun EditCouponFragment.handleBottomSheetSize(
     s: SheetHeightState,
 ) {
     // The sheet gets a base size of size_150, and size_18 more when hasExtraHeight is set.
-    BottomSheetBehavior.from(binding.bottomSheet).M(
+    BottomSheetBehavior.from(binding.bottomSheet).peekHeight = (
         resources.getDimensionPixelSize(R.dimen.size_150) + if (s.hasExtraHeight) {
             resources.getDimensionPixelSize(R.dimen.size_18)
         } else 0
@@ -53,7 +53,7 @@ suspend fun EditCouponFragment.handleSheetState(state: CouponContentState) {
             // In the empty state the sheet is fixed and collapsed. The view model is told it is
             // collapsed at offset 0 so its state matches the sheet.
             val behavior = BottomSheetBehavior.from(binding.bottomSheet)
-            if (behavior.L) behavior.L = false
+            if (behavior.isDraggable) behavior.isDraggable = false
             viewModel.onBottomSheetStateChanged(SheetExpandState(SheetPosition.COLLAPSED, 0f))
         }
 
@@ -62,7 +62,7 @@ suspend fun EditCouponFragment.handleSheetState(state: CouponContentState) {
             // Turns dragging back on only when it is off, so a sheet already in the items state is
             // left as it is.
             val behavior = BottomSheetBehavior.from(binding.bottomSheet)
-            if (!behavior.L) behavior.L = true
+            if (!behavior.isDraggable) behavior.isDraggable = true
             binding.itemsView.visibility = View.VISIBLE
             binding.emptyView.visibility = View.GONE
             binding.progressView.visibility = View.GONE

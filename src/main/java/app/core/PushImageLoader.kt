@@ -40,9 +40,9 @@ class PushImageLoader private constructor(
             return@suspendCancellableCoroutine
         }
         com.bumptech.glide.Glide.with(appContext).asBitmap()
-            .L(if (imageUrl.length != 0) ImageUrl(imageUrl) else null)
-            .J(BitmapTarget(callback, 0))
-            .M()
+            .load(if (imageUrl.length != 0) ImageUrl(imageUrl) else null)
+            .listener(BitmapTarget(callback, 0))
+            .submit()
     }
 
     private suspend fun loadOnDispatcher(): Bitmap? {

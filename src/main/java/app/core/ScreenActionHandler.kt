@@ -252,7 +252,7 @@ class ScreenActionHandler(
                 // An empty string is passed as the model when there is no URL, so the request
                 // shows only the placeholder drawable.
                 val model: Any = if (s.length > 0) ImageUrlModel(s) else ""
-                val request = com.bumptech.glide.Glide.with(context).o(model).o(drawable) as ImageRequest
+                val request = com.bumptech.glide.Glide.with(context).load(model).placeholder(drawable) as ImageRequest
                 val tint: ColorStateList? = helper.tint
                 val requestWithListener = request.withListener(TintingImageListener(imageView, tint, function, function1))
                 // Transformations are applied in list order; an empty list passes no

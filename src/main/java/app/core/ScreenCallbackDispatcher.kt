@@ -451,7 +451,7 @@ class ScreenCallbackDispatcher(
                 // Collects every attached fragment whose tag differs from the target tab; these
                 // are detached below.
                 for (item in fragments) {
-                    if (!item.P() && item.B != tabTag) {
+                    if (!item.isHidden && item.tag != tabTag) {
                         otherTabs.add(item)
                     }
                 }
@@ -468,13 +468,13 @@ class ScreenCallbackDispatcher(
                         R.anim.nav_default_pop_exit_anim
                     )
                     if (currentFragment != null) {
-                        if (!currentFragment.T() || currentFragment.P()) {
+                        if (!currentFragment.T() || currentFragment.isHidden) {
                             // Reattached tabs are raised back to RESUMED; tabs being detached
                             // below are capped at CREATED, so only the visible tab stays resumed.
                             transaction.setMaxLifecycle(currentFragment, LifecycleState.RESUMED)
                             transaction.attach(currentFragment)
                             if (currentFragment is TabContainerFragment) {
-                                val childFragment = currentFragment.getChildFragmentManager().I(R.id.container)
+                                val childFragment = currentFragment.getChildFragmentManager().findFragmentById(R.id.container)
                                 // The child screen is reset unless this navigation asks to keep
                                 // state.
                                 if (childFragment != null && childFragment is ResettableScreen &&
@@ -709,7 +709,7 @@ class ScreenCallbackDispatcher(
                 val fragmentManager = fragment.getChildFragmentManager()
                 // Collects the names of all back stack entries to find out whether this section
                 // was already opened.
-                val backStackNames = (0 until fragmentManager.P()).map { fragmentManager.O(it).i }
+                val backStackNames = (0 until fragmentManager.backStackEntryCount).map { fragmentManager.getBackStackEntryAt(it).name }
                 val existingName = backStackNames.firstOrNull { it == name }
                 val transaction = TransactionUtils.beginWithNavAnimations(
                     fragmentManager,

@@ -1,6 +1,8 @@
 package app.core;
 
 import androidx.lifecycle.SavedStateHandle;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.ListIterator;
@@ -126,9 +128,9 @@ extends StoreViewModel {
         // Start-up loads use keyed single launches, so a second launch under the same key goes
         // through the same slot instead of piling up.
         ButtonRow.launchWithDefaults(x9q0.a(this), GameLoadKey.INSTANCE, null, ioDispatcher, new GameTask(this, null, 0), 10);
-        e53.b0(x9q0.a(this), ioDispatcher, null, new GameTask(this, null, 1), 2);
+        BuildersKt.launch(x9q0.a(this), ioDispatcher, CoroutineStart.DEFAULT, new GameTask(this, null, 1));
         BaseViewModel.launchSingle(this, null, ScoreUpdateKey.INSTANCE, new GameStateTask(this, null, 10), 1);
-        e53.b0(x9q0.a(this), ioDispatcher, null, new GameTask(this, null, 2), 2);
+        BuildersKt.launch(x9q0.a(this), ioDispatcher, CoroutineStart.DEFAULT, new GameTask(this, null, 2));
         BaseViewModel.launchSingle(this, null, MarketsKey.INSTANCE, new GameStateTask(this, null, 6), 1);
         BaseViewModel.launchSingle(this, null, StatisticsKey.INSTANCE, new GameStateTask(this, null, 8), 1);
         BaseViewModel.launchSingle(this, null, BroadcastKey.INSTANCE, new GameStateTask(this, null, 0), 1);
@@ -314,7 +316,7 @@ extends StoreViewModel {
         if (gamesJob != null) {
             gamesJob.cancel(null);
         }
-        this.filterJob = e53.b0(x9q0.a(this), this.dispatchers.io, null, new ParamTask(this, filter, null, 12), 2);
+        this.filterJob = BuildersKt.launch(x9q0.a(this), this.dispatchers.io, CoroutineStart.DEFAULT, new ParamTask(this, filter, null, 12));
     }
 
     public final void loadGames(long l, long l2, long l3, boolean bl, boolean bl2) {
@@ -326,6 +328,6 @@ extends StoreViewModel {
         if (filterJob != null) {
             filterJob.cancel(null);
         }
-        this.gamesJob = e53.b0(x9q0.a(this), this.dispatchers.io, null, new LoadTask(this, l, bl, l2, l3, bl2, null, 2), 2);
+        this.gamesJob = BuildersKt.launch(x9q0.a(this), this.dispatchers.io, CoroutineStart.DEFAULT, new LoadTask(this, l, bl, l2, l3, bl2, null, 2));
     }
 }

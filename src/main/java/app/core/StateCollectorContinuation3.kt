@@ -383,7 +383,7 @@ class StateCollectorContinuation3 : BaseSuspendLambda, (Any?, Any?) -> Any? {
                     // fallback number when it is blank; every other type shows the number as is.
                     if (couponType != 1) {
                         if (couponType != 2) {
-                            couponText = owner.J(org.starz888.vac.R.string.history_coupon_number_with_dot, owner.couponNumber)
+                            couponText = owner.getString(org.starz888.vac.R.string.history_coupon_number_with_dot, owner.couponNumber)
                         } else {
                             val number = owner.couponNumber
                             var shownNumber: String? = null
@@ -394,7 +394,7 @@ class StateCollectorContinuation3 : BaseSuspendLambda, (Any?, Any?) -> Any? {
                             if (shownNumber == null) {
                                 shownNumber = owner.fallbackCouponNumber
                             }
-                            couponText = owner.J(org.starz888.vac.R.string.history_coupon_number_with_dot, shownNumber)
+                            couponText = owner.getString(org.starz888.vac.R.string.history_coupon_number_with_dot, shownNumber)
                         }
                     }
                     couponNumberView.setText(couponText)
@@ -785,7 +785,7 @@ class StateCollectorContinuation3 : BaseSuspendLambda, (Any?, Any?) -> Any? {
                     // negative money gives an empty prefix.
                     if (money > 0.0) {
                         text = ("<b>" +
-                                owner.J(org.starz888.vac.R.string.multiaccount_del_balance_confirm_money, money, account.currencySymbol)) +
+                                owner.getString(org.starz888.vac.R.string.multiaccount_del_balance_confirm_money, money, account.currencySymbol)) +
                                 "</b>" + "<br />" + "<br />"
                     }
                     // When the deleted account is the current one, a warning naming the primary
@@ -793,7 +793,7 @@ class StateCollectorContinuation3 : BaseSuspendLambda, (Any?, Any?) -> Any? {
                     // text.
                     val message = Strings.concat(
                         if (currentAccountId == account.id)
-                            (text + owner.J(org.starz888.vac.R.string.account_delete_warning, primaryAccount.id)) +
+                            (text + owner.getString(org.starz888.vac.R.string.account_delete_warning, primaryAccount.id)) +
                                     "<br />" + "<br />"
                         else text,
                         owner.getString(org.starz888.vac.R.string.multiaccount_del_balance_confirm)

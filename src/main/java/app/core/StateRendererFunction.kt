@@ -205,7 +205,7 @@ class StateRendererFunction(
                 val fm = host.childFragmentManager
                 val tag = p1.name
                 // Tag of the screen if it is already in the back stack
-                val existingTag = (0 until fm.P()).map { fm.O(it).i }.firstOrNull { it == tag }
+                val existingTag = (0 until fm.backStackEntryCount).map { fm.getBackStackEntryAt(it).name }.firstOrNull { it == tag }
 
                 val transaction = FragmentTransactions.beginAnimated(
                     fm,

@@ -699,13 +699,13 @@ class SuspendActionLambda15 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val request = CountriesRequest(profile.countryId.toString(), 6)
                 val countries = viewModel.countriesUseCase.getCountries(request)
                 val onEach = EmailLoginCountriesLambda(viewModel, null, 1)
-                // eso attaches the per-item lambda and cso the error lambda. trg.X below then runs
+                // eso attaches the per-item lambda and cso the error lambda. collect below then runs
                 // the combined flow to completion before the case returns.
                 val flow = eso(countries, onEach, 5)
                 val onError = CountriesErrorLambda(viewModel, null, 20)
                 val catching = cso(flow, onError, 1)
                 label = 2
-                if (trg.X(catching, this) == suspended) {
+                if (FlowKt.collect(catching, this) == suspended) {
                     return suspended
                 }
                 outcome = Unit
@@ -751,7 +751,7 @@ class SuspendActionLambda15 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val onError = CountriesErrorLambda(viewModel, null, 21)
                 val catching = cso(flow, onError, 1)
                 label = 2
-                if (trg.X(catching, this) == suspended) {
+                if (FlowKt.collect(catching, this) == suspended) {
                     return suspended
                 }
                 outcome = Unit
@@ -795,7 +795,7 @@ class SuspendActionLambda15 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val onError = CountriesErrorLambda(viewModel, null, 22)
                 val catching = cso(flow, onError, 1)
                 label = 2
-                if (trg.X(catching, this) == suspended) {
+                if (FlowKt.collect(catching, this) == suspended) {
                     return suspended
                 }
                 outcome = Unit

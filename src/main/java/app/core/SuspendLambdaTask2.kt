@@ -20,6 +20,7 @@ import org.starz888.vac.R
 import org.galtalin.cyber.game.universal.impl.presentation.dicepoker.DicePokerView
 import org.galtalin.feed.notifictation.data.NotificationInfoUiModel
 import org.galtalin.feed.notifictation.presentation.models.GameSubscriptionSettingsScreenUiModel
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * One suspend lambda class serves thirty bodies, chosen by caseIndex; create() and invokeSuspend()
@@ -828,7 +829,7 @@ class SuspendLambdaTask2 private constructor(
                             owner,
                         )
                     )
-                    val flow = trg.f0(StateReadLambda(phd, 1))
+                    val flow = StateReadLambda(phd, 1).distinctUntilChanged()
                     val window = argument as Window
                     label = 1
                     if (flow.c(WindowBarsCollector(window, flag, 0), this) == suspended) {

@@ -2,7 +2,8 @@ package app.core
 
 import app.core.kro
 import app.core.pfs0
-import app.core.trg
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.firstOrNull
 import androidx.lifecycle.viewModelScope
 import app.core.znz
 
@@ -54,14 +55,14 @@ object SuspendWorker {
         if (!flag) {
             val session = owner.sessions.current
             val flow = (session.source as SessionSource).updates
-            trg.h0(collector, SessionFlow(flow, session, 2))
+            collector.emitAll(SessionFlow(flow, session, 2))
         }
     }
 
     public suspend fun collectCount(collector: kro, service: ListService, flag: Boolean) {
         val flow = (service.source as ListSource).observe(flag)
         // A null result and an empty collection both report EmptyList2.
-        val collected = trg.m0(flow) as Collection<*>?
+        val collected = flow.firstOrNull() as Collection<*>?
         if (collected == null || collected.isEmpty()) {
             collector.a(EmptyList2)
         }

@@ -149,7 +149,7 @@ class SwipexEffectHandler(
             // early return skips the shared one at the end, so it is sent exactly once.
             SwipexViewModel.Effect.KillBetCreatingProcess -> {
                 fragment.getParentFragmentManager().fragments
-                    ?.filter { it.B == "jmq0" }
+                    ?.filter { it.tag == "jmq0" }
                     ?.firstOrNull()
                     ?.let {
                         if (it is BetProcessDialog) {

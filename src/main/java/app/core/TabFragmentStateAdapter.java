@@ -44,9 +44,9 @@ public final class TabFragmentStateAdapter extends FragmentStatePagerAdapter {
         while (mSavedState.size() <= position) {
             mSavedState.add(null);
         }
-        // State is saved only when the fragment reports true from O(); otherwise null is stored
+        // State is saved only when the fragment is added; otherwise null is stored
         // and the next instance starts fresh.
-        mSavedState.set(position, object.O() ? manager.q0(object) : null);
+        mSavedState.set(position, object.isAdded() ? manager.saveFragmentInstanceState(object) : null);
         mFragments.set(position, null);
         this.mCurTransaction.remove(object);
         // The primary fragment reference is cleared so it no longer points at a removed fragment.

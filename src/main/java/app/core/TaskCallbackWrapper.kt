@@ -18,6 +18,7 @@ import com.google.firebase.auth.PhoneAuthCredential
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * One wrapper type serves many callback roles; each constructor stores a different object in
@@ -313,7 +314,7 @@ class TaskCallbackWrapper : ValueSupplier, AuthResultCallback, BinderCall, Futur
 
         val array = flows.toList().toTypedArray()
 
-        return a.trg.f0(CombinedConstraintFlow(array, 4))
+        return CombinedConstraintFlow(array, 4).distinctUntilChanged()
     }
 
     fun writeMessage(fieldNumber: Int, value: Any, schema: MessageSchema) {

@@ -82,7 +82,7 @@ class TopPlayersStateContinuation(
                             // tab count, so every tab page is kept alive.
                             if (fragment.getBinding().viewPager.adapter == null) { fragment.getBinding().viewPager.adapter = (adapterLazy.value as TopPlayersPagerAdapter); fragment.getBinding().viewPager.offscreenPageLimit = tabs.size }
                             // Re-attach the page listener around the programmatic page change
-                            fragment.getBinding().viewPager.g(listener); fragment.getBinding().viewPager.currentItem = selectedTab; fragment.getBinding().viewPager.c(listener)
+                            fragment.getBinding().viewPager.unregisterOnPageChangeCallback(listener); fragment.getBinding().viewPager.currentItem = selectedTab; fragment.getBinding().viewPager.registerOnPageChangeCallback(listener)
                         } else { Unreachable.fail(); return null }
                     }
                 }

@@ -54,18 +54,18 @@ public final class TouchDispatcher implements View.OnTouchListener {
             case 1:
                 BaseBindingDialogFragment baseBindingDialogFragment = (BaseBindingDialogFragment) obj;
                 ContentProvider2[] properties = BaseBindingDialogFragment.delegatedProperties;
-                // Runs only for a sheet that is not dismissible. The behaviour's L flag becomes
-                // true only on ACTION_UP (1) or ACTION_CANCEL (3).
+                // Runs only for a sheet that is not dismissible. The behaviour is draggable
+                // only after ACTION_UP (1) or ACTION_CANCEL (3).
                 if (baseBindingDialogFragment.O() && baseBindingDialogFragment.R() && !baseBindingDialogFragment.isDismissible) {
                     BottomSheetBehavior sheetBehavior = baseBindingDialogFragment.getBottomSheetBehavior();
                     if (sheetBehavior != null) {
-                        sheetBehavior.L = motionEvent.getAction() == 3 || motionEvent.getAction() == 1;
+                        sheetBehavior.setDraggable(motionEvent.getAction() == 3 || motionEvent.getAction() == 1);
                     }
                     if (baseBindingDialogFragment.I1 && baseBindingDialogFragment.w1) {
                         BottomSheetBehavior cancelBehavior = baseBindingDialogFragment.getBottomSheetBehavior();
                         // Cancels the dialog once the finger lifts, if both flags are set and S()
                         // is false.
-                        if (cancelBehavior != null && cancelBehavior.L && !baseBindingDialogFragment.S()) {
+                        if (cancelBehavior != null && cancelBehavior.isDraggable() && !baseBindingDialogFragment.S()) {
                             Dialog dialog = baseBindingDialogFragment.B1;
                             if (dialog != null) {
                                 dialog.cancel();
@@ -113,11 +113,11 @@ public final class TouchDispatcher implements View.OnTouchListener {
                 if (baseBottomSheetFragment.O() && baseBottomSheetFragment.R() && !baseBottomSheetFragment.isDismissible()) {
                     BottomSheetBehavior bottomSheetBehavior = baseBottomSheetFragment.getBottomSheetBehavior();
                     if (bottomSheetBehavior != null) {
-                        bottomSheetBehavior.L = motionEvent.getAction() == 3 || motionEvent.getAction() == 1;
+                        bottomSheetBehavior.setDraggable(motionEvent.getAction() == 3 || motionEvent.getAction() == 1);
                     }
                     if (baseBottomSheetFragment.I1 && baseBottomSheetFragment.w1) {
                         BottomSheetBehavior bottomSheetBehavior2 = baseBottomSheetFragment.getBottomSheetBehavior();
-                        if (bottomSheetBehavior2 != null && bottomSheetBehavior2.L && !baseBottomSheetFragment.S()) {
+                        if (bottomSheetBehavior2 != null && bottomSheetBehavior2.isDraggable() && !baseBottomSheetFragment.S()) {
                             Dialog dialog2 = baseBottomSheetFragment.B1;
                             if (dialog2 != null) {
                                 dialog2.cancel();

@@ -78,7 +78,7 @@ class TournamentFullInfoFragment : BaseBindingFragment2(R.layout.tournament_full
         // Swipes are off, so pages change only through the tabs or selectPage.
         viewBinding.pager.isUserInputEnabled = false
         viewBinding.pager.offscreenPageLimit = 1
-        viewBinding.pager.c(PageChangeLambda(this, 18))
+        viewBinding.pager.registerOnPageChangeCallback(PageChangeLambda(this, 18))
 
         val tabItems = ArrayList<TabItem>()
         val pagerAdapter = viewBinding.pager.adapter as? TournamentPagerAdapter

@@ -148,9 +148,9 @@ class UiEventCollector3(
                             val fragments = fragmentManager.fragments
                             val toHide: ArrayList<Fragment> = ListFactory.newArrayListFor(fragments)
                             for (candidate in fragments) {
-                                // Fragments of type NonUiFragment, fragments for which P() holds,
+                                // Fragments of type NonUiFragment, fragments already hidden,
                                 // and the fragment carrying this tab's tag are never hidden.
-                                if (candidate !is NonUiFragment && !candidate.P() && candidate.B != tag) {
+                                if (candidate !is NonUiFragment && !candidate.isHidden && candidate.tag != tag) {
                                     toHide.add(candidate)
                                 }
                             }
@@ -170,7 +170,7 @@ class UiEventCollector3(
                                     // An existing fragment is shown again and allowed to reach
                                     // RESUMED. Hidden fragments are capped at STARTED below, so
                                     // only the visible tab is resumed.
-                                    if (!existing.T() || existing.P()) {
+                                    if (!existing.T() || existing.isHidden) {
                                         transaction.setMaxLifecycle(existing, LifecycleState.RESUMED)
                                         transaction.show(existing)
                                     }
@@ -210,7 +210,7 @@ class UiEventCollector3(
                             val fragments = fragmentManager.fragments
                             val toHide: ArrayList<Fragment> = ListFactory.newArrayListFor(fragments)
                             for (candidate in fragments) {
-                                if (candidate !is NonUiFragment && !candidate.P() && candidate.B != tag) {
+                                if (candidate !is NonUiFragment && !candidate.isHidden && candidate.tag != tag) {
                                     toHide.add(candidate)
                                 }
                             }
@@ -224,7 +224,7 @@ class UiEventCollector3(
                                     R.anim.nav_default_pop_exit_anim,
                                 )
                                 if (existing != null) {
-                                    if (!existing.T() || existing.P()) {
+                                    if (!existing.T() || existing.isHidden) {
                                         transaction.setMaxLifecycle(existing, LifecycleState.RESUMED)
                                         transaction.show(existing)
                                     }
@@ -259,7 +259,7 @@ class UiEventCollector3(
                             val fragments = fragmentManager.fragments
                             val toHide: ArrayList<Fragment> = ListFactory.newArrayListFor(fragments)
                             for (candidate in fragments) {
-                                if (candidate !is NonUiFragment && !candidate.P() && candidate.B != tag) {
+                                if (candidate !is NonUiFragment && !candidate.isHidden && candidate.tag != tag) {
                                     toHide.add(candidate)
                                 }
                             }
@@ -273,7 +273,7 @@ class UiEventCollector3(
                                     R.anim.nav_default_pop_exit_anim,
                                 )
                                 if (existing != null) {
-                                    if (!existing.T() || existing.P()) {
+                                    if (!existing.T() || existing.isHidden) {
                                         transaction.setMaxLifecycle(existing, LifecycleState.RESUMED)
                                         transaction.show(existing)
                                     }
@@ -322,7 +322,7 @@ class UiEventCollector3(
                             val fragments = fragmentManager.fragments
                             val toHide: ArrayList<Fragment> = ListFactory.newArrayListFor(fragments)
                             for (candidate in fragments) {
-                                if (candidate !is NonUiFragment && !candidate.P() && candidate.B != tag) {
+                                if (candidate !is NonUiFragment && !candidate.isHidden && candidate.tag != tag) {
                                     toHide.add(candidate)
                                 }
                             }
@@ -336,7 +336,7 @@ class UiEventCollector3(
                                     R.anim.nav_default_pop_exit_anim,
                                 )
                                 if (existing != null) {
-                                    if (!existing.T() || existing.P()) {
+                                    if (!existing.T() || existing.isHidden) {
                                         transaction.setMaxLifecycle(existing, LifecycleState.RESUMED)
                                         transaction.show(existing)
                                     }
@@ -359,7 +359,7 @@ class UiEventCollector3(
                             val fragments = fragmentManager.fragments
                             val toHide: ArrayList<Fragment> = ListFactory.newArrayListFor(fragments)
                             for (candidate in fragments) {
-                                if (candidate !is NonUiFragment && !candidate.P() && candidate.B != tag) {
+                                if (candidate !is NonUiFragment && !candidate.isHidden && candidate.tag != tag) {
                                     toHide.add(candidate)
                                 }
                             }
@@ -373,7 +373,7 @@ class UiEventCollector3(
                                     R.anim.nav_default_pop_exit_anim,
                                 )
                                 if (existing != null) {
-                                    if (!existing.T() || existing.P()) {
+                                    if (!existing.T() || existing.isHidden) {
                                         transaction.setMaxLifecycle(existing, LifecycleState.RESUMED)
                                         transaction.show(existing)
                                     }

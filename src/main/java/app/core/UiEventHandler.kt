@@ -358,13 +358,13 @@ class UiEventHandler(val target: Any?, val caseId: Int) : (Any?) -> Any? {
         }
 
         else -> {
-            // A null manager does nothing. So does a container with no fragment, or a manager for
-            // which a0() is true.
+            // A null manager does nothing. So does a container with no fragment, or a manager whose
+            // state is already saved.
             val fragmentManager = target as FragmentManager?
             val containerView = event as FragmentContainerView
             if (fragmentManager != null) {
                 val fragment = fragmentManager.findFragmentById(containerView.id)
-                if (fragment != null && !fragmentManager.a0()) {
+                if (fragment != null && !fragmentManager.isStateSaved) {
                     val transaction = BackStackTransaction(fragmentManager)
                     transaction.remove(fragment)
                     transaction.commit()

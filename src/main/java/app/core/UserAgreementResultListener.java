@@ -30,7 +30,7 @@ public final class UserAgreementResultListener implements FragmentResultCallback
             // Each link in the chain may be absent, so a missing host, container fragment or
             // handler makes the result a silent no-op.
             if (host != null) {
-               Fragment current = host.D().I(R.id.container);
+               Fragment current = host.D().findFragmentById(R.id.container);
                if (current != null) {
                   ofx handler = current.g1;
                   if (handler != null) {

@@ -87,7 +87,7 @@ class CircleIndicator @JvmOverloads constructor(
                 }
 
                 // The page callback is removed only when the pager still has an adapter.
-                this.viewPager2?.g(viewPager2Callback)
+                this.viewPager2?.unregisterOnPageChangeCallback(viewPager2Callback)
             }
         }
     }
@@ -243,7 +243,7 @@ class CircleIndicator @JvmOverloads constructor(
         // Listeners are dropped here so a detached indicator is no longer called back by the pager
         // or list.
         recyclerView?.t0(scrollListener)
-        viewPager2?.g(viewPager2Callback)
+        viewPager2?.unregisterOnPageChangeCallback(viewPager2Callback)
 
         super.onDetachedFromWindow()
     }
@@ -278,7 +278,7 @@ class CircleIndicator @JvmOverloads constructor(
             itemCount = version.getItemCount()
             currentPosition = viewPager2.currentItem
             createIndicators()
-            viewPager2.c(viewPager2Callback)
+            viewPager2.registerOnPageChangeCallback(viewPager2Callback)
             viewPager2Callback.onPageSelected(viewPager2.currentItem)
         }
     }

@@ -290,7 +290,7 @@ class MatchInfoContainerView @JvmOverloads constructor(
      */
     fun releaseListeners() {
         with(binding) {
-            broadcastPager.g(broadcastCardsScrollListener)
+            broadcastPager.unregisterOnPageChangeCallback(broadcastCardsScrollListener)
             infoCards.t0(informationCardsScrollListener)
             cardsIndicator.run {
                 val adapter = recyclerView?.adapter
@@ -330,7 +330,7 @@ class MatchInfoContainerView @JvmOverloads constructor(
         with(binding) {
             cardsContainer.clipToOutline = true
             infoCards.o(informationCardsScrollListener)
-            broadcastPager.c(broadcastCardsScrollListener)
+            broadcastPager.registerOnPageChangeCallback(broadcastCardsScrollListener)
             tabsContainer.setInfoTabClickDebounceListener {
                 broadcastPositionViewModel.onInfoTabClicked()
             }
