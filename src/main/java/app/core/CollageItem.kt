@@ -1,6 +1,6 @@
 package app.core
 
-class CollageItem(
+internal class CollageItem(
     val imageInfoUiModel: ImageInfoUiModel,
     val status: ItemStatus,
     val cellType: CellType

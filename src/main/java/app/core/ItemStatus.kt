@@ -1,0 +1,9 @@
+package app.core
+
+// An item's status: the constants its users name (MappingUtils.parseStatus reads the first three from their names).
+enum class ItemStatus {
+    ACTIVE,
+    PENDING,
+    INACTIVE,
+    ENABLED,
+}
