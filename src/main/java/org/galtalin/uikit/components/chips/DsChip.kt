@@ -19,4 +19,21 @@ open class DsChip @JvmOverloads constructor(
         val padding = resources.getDimensionPixelSize(R.dimen.space_8)
         setPadding(padding * 2, padding, padding * 2, padding)
     }
+
+    private var onSelectInternalListener: ((DsChip, Boolean) -> Unit)? = null
+
+    /** Told of each selection change made through [setSelected]. */
+    fun setOnSelectInternalListener(listener: (DsChip, Boolean) -> Unit) {
+        onSelectInternalListener = listener
+    }
+
+    /** Sets the selection without telling the listener. */
+    fun setSelectedInternal(selected: Boolean) {
+        super.setSelected(selected)
+    }
+
+    override fun setSelected(selected: Boolean) {
+        super.setSelected(selected)
+        onSelectInternalListener?.invoke(this, selected)
+    }
 }
