@@ -4,11 +4,11 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.core.ParcelableCreator
 
-/** A team line-up: team name, players and whether it is the home side. */
+/** A team line-up: team name, players and whether it is selected. */
 data class LineUpTeamUiModel(
     @JvmField val name: String,
     @JvmField val players: List<LineUpPlayerUiModel>,
-    @JvmField val isHome: Boolean,
+    @JvmField val selected: Boolean,
 ) : Parcelable {
 
     override fun describeContents(): Int = 0
@@ -17,7 +17,7 @@ data class LineUpTeamUiModel(
         dest.writeString(name)
         dest.writeInt(players.size)
         players.forEach { it.writeToParcel(dest, flags) }
-        dest.writeInt(if (isHome) 1 else 0)
+        dest.writeInt(if (selected) 1 else 0)
     }
 
     companion object {
