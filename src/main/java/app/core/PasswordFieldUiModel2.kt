@@ -1,7 +1,7 @@
 package app.core
 
 data class PasswordFieldUiModel2(
-    val registrationFieldType: RegistrationFieldType,
+    override val registrationFieldType: RegistrationFieldType,
     val textFieldFilledUiModel: TextFieldFilledUiModel,
     val imeAction: ImeAction?,
     val isFocus: Boolean
