@@ -1,6 +1,9 @@
 package app.core
 
+import android.view.View
+import androidx.core.view.ViewCompat
 import androidx.viewbinding.ViewBinding
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 /**
  * Bottom sheet dialog read through [binding] whose title, background and container are given as
@@ -45,5 +48,23 @@ abstract class TitledBindingDialogFragment<V : ViewBinding> : BindingBottomSheet
     override fun setupSheet() {
         setupViews()
         subscribeToState()
+    }
+
+    /** The behavior of the sheet, once the dialog has its sheet frame; null before. */
+    val behavior: BottomSheetBehavior<*>?
+        get() = sheetBehavior()
+
+    /**
+     * A tap on the area around the sheet dismisses it when cancelable, the container keeps below
+     * the status bar, and taps inside the sheet stay in it (as BaseBindingFragment does).
+     */
+    open fun setupTouchHandling() {
+        val rootView = requireView()
+        val contentView = BaseBindingFragment.findContainerView(rootView)
+        if (contentView != null) {
+            (view?.parent as? View)?.setOnTouchListener(SheetTouchListener(this, 5))
+            ViewCompat.setOnApplyWindowInsetsListener(contentView, ContainerInsetsListener(rootView, this, contentView, 20))
+        }
+        rootView.setOnClickListener(SheetClickListener(1))
     }
 }
