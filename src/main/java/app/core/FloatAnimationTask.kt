@@ -2,6 +2,7 @@ package app.core
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.tween
 
 class FloatAnimationTask(
@@ -15,7 +16,7 @@ class FloatAnimationTask(
     suspend fun invokeAnimated() {
         animatable.animateTo(
             targetValue = (pair.first as Number).toInt().toFloat(),
-            animationSpec = tween(durationMillis = 300, easing = animationEasing)
+            animationSpec = tween(durationMillis = 300, easing = FastOutSlowInEasing)
         )
     }
 
