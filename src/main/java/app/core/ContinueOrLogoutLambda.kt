@@ -1,6 +1,6 @@
 package app.core
 
-class ContinueOrLogoutLambda(
+internal class ContinueOrLogoutLambda(
     private val caseIndex: Int,
     private val owner: OwnerViewModel,
     private val withCheckbox: Boolean

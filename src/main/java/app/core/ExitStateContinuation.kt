@@ -1,7 +1,7 @@
 package app.core
 
 /** Marks the exit as requested and dispatches the exit action. */
-suspend fun OwnerViewModel.exitState() {
+internal suspend fun OwnerViewModel.exitState() {
     // The flag is set before the exit action is dispatched, so observers already see the exit as
     // requested.
     exitFlow.value = true
