@@ -16,8 +16,8 @@ suspend fun runConditionalAction(
     }
 
     if (shouldProceed) {
-        // onResult fires only after scrollTo returns, and only when the check passed.
-        repository.scrollTo(0, 0)
+        // onResult fires only after awaitResult returns, and only when the check passed.
+        repository.awaitResult(0, 0)
         onResult(CompletedAction)
     }
 }

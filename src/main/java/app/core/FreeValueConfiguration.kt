@@ -1,7 +1,4 @@
 package app.core
 
-/** A limit's free-value bounds (MoneyLimitModel); min and max as in its FreeValueConfiguration*Response siblings. */
-data class FreeValueConfiguration(
-    val min: FreeValueConfigurationMinMaxModel,
-    val max: FreeValueConfigurationMinMaxModel,
-)
+/** A limit's free-value bounds, as MoneyLimitModel holds them; no file reads or builds one yet. */
+class FreeValueConfiguration
