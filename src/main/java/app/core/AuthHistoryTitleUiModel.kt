@@ -3,4 +3,4 @@ package app.core
 /**
  * History list item that shows only a section title.
  */
-data class AuthHistoryTitleUiModel(val title: String) : AuthHistoryUiModel
+data class AuthHistoryTitleUiModel(val title: String) : ListItem

@@ -4,8 +4,8 @@ package app.core
  * Every instance shares one constant key, so a list should hold at most one.
  */
 public class MortalKombatUiModel(
-    public val rounds: ItemCollection<ViewHolderType>
-) : DiffItem<ViewHolderType> {
+    public val rounds: ItemCollection
+) : DiffItem {
 
     override val key: String
         get() = "MORTAL_KOMBAT_KEY"
