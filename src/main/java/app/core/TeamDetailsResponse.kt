@@ -14,7 +14,7 @@ data class TeamDetailsResponse(
     val locationImageS3: String? = null,
     val location: String? = null,
     val foundedAtStamp: Long? = null,
-    val achievements: List<Achievement>? = null,
-    val transfers: List<Transfer>? = null,
+    val achievements: List<TeamDetailsAchievementResponse>? = null,
+    val transfers: List<TransferResponse>? = null,
     val sportsExists: List<SportExists>? = null
 )
