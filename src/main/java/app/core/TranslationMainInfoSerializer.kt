@@ -3,41 +3,46 @@ package app.core
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+import kotlinx.serialization.descriptors.nullable
+import kotlinx.serialization.json.JsonDecoder
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonPrimitive
 
-object TranslationMainInfoSerializer : Codec {
+object TranslationMainInfoSerializer : KSerializer<String?> {
 
-    @JvmField
-    val descriptor: NullableDescriptor = NullableDescriptor(createSerialDescriptor("TranslationMainInfo"))
+    override val descriptor: SerialDescriptor = PrimitiveSerialDescriptor("TranslationMainInfo", PrimitiveKind.STRING).nullable
 
     /**
      * Tree decoders yield null for a null element, the raw text for a text element, and otherwise
      * the element re-encoded as text.
      */
-    override fun deserialize(decoder: Decoder): Any? {
-        if (decoder is TreeDecoder) {
-            val format = decoder.treeFormat()
-            val element = decoder.readTree()
+    override fun deserialize(decoder: Decoder): String? {
+        if (decoder is JsonDecoder) {
+            val format = decoder.json
+            val element = decoder.decodeJsonElement()
             return when {
-                element == NullTreeElement -> null
-                element is TextBase -> element.text()
-                else -> format.encodeToText(SerializableEnvelope.serializer(), element)
+                element == JsonNull -> null
+                element is JsonPrimitive -> element.content
+                else -> format.encodeToString(JsonElement.serializer(), element)
             }
         }
-        // Other decoders read the value directly with y.
-        return decoder.y()
+        // Other decoders read the value directly as a string.
+        return decoder.decodeString()
     }
 
-    override fun getDescriptor(): SerialDescriptor = descriptor
-
     /**
-     * Only String or null is accepted; a null value is written through q and text through E.
+     * Only String or null is accepted; a null value is written as null and text as a string.
      */
-    override fun serialize(encoder: Encoder, value: Any?) {
+    override fun serialize(encoder: Encoder, value: String?) {
         val text = value as String?
         if (text == null) {
-            encoder.q()
+            encoder.encodeNull()
         } else {
-            encoder.E(text)
+            encoder.encodeString(text)
         }
     }
 }
