@@ -37,4 +37,10 @@ public final class PreserveAspectRatio {
     public final String toString() {
         return "" + this.align + " " + (this.scaling != 1 ? this.scaling != 2 ? "null" : "slice" : "meet");
     }
+
+    /** The SVG alignment values this class names (AndroidSVG's PreserveAspectRatio.Alignment). */
+    public enum Alignment {
+        none,
+        xMidYMid
+    }
 }
