@@ -7,7 +7,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlin.jvm.functions.Function1;
 
-import org.galtalin.ui_core.viewcomponents.views.scrollable_table.table_view.TableViewImpl;
 import org.galtalin.uikit.components.lottie_empty.DSLottieEmptyContainer;
 import org.galtalin.uikit.components.navigation_bar.DsNavigationBar;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -40,7 +39,7 @@ public final class TirageCategoryViewBinder extends FunctionReferenceImpl implem
                 DsNavigationBar dsNavigationBar = (DsNavigationBar) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.navigationBar);
                 if (dsNavigationBar != null) {
                     id = org.starz888.vac.R.id.tableView;
-                    TableViewImpl tableViewImpl = (TableViewImpl) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.tableView);
+                    View tableViewImpl = (View) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.tableView);
                     if (tableViewImpl != null) {
                         // The root view itself must be a ConstraintLayout or this cast throws.
                         return new FragmentTirageCategoryDsBinding((ConstraintLayout) view, dSLottieEmptyContainer, linearLayout, dsNavigationBar, tableViewImpl);
