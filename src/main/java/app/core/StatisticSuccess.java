@@ -3,7 +3,7 @@ package app.core;
 /**
  * Success state that wraps a single statistics UI model. Equality and hash use only that model.
  */
-public final class StatisticSuccess implements StatisticUiState {
+public final class StatisticSuccess extends StatisticUiState {
 
     public final CyclingResultsUiModel statistic;
 
