@@ -5,6 +5,9 @@ class ChampName(@JvmField val value: Any) {
     /** The text shown for [value]. */
     @JvmField val text: String = value.toString()
 
+    /** The [value] under the name that the timer events hash. */
+    @JvmField val name: Any = value
+
     override fun equals(other: Any?): Boolean = other is ChampName && value == other.value
 
     override fun hashCode(): Int = value.hashCode()
