@@ -50,7 +50,7 @@ public abstract class CompatibilityHelpers {
         return bundle.getSerializable("SELECT_SORT_TYPE_REQUEST_KEY", SortType.class);
     }
     public static final Serializable getSelectedPageKey(Bundle bundle) {
-        return bundle.getSerializable("selected_page_key", SelectedPage.class);
+        return bundle.getSerializable("selected_page_key", ChampsPageType.class);
     }
     public static final Object getHistoryDateFilterRequest(Bundle bundle) {
         return bundle.getParcelable("HISTORY_DATE_FILTER_REQUEST", HistoryDateFilterTypeModel.class);
