@@ -5,7 +5,7 @@ import unnamed.CanvasStateRestorer;
 /**
  * Value model holding a single flag; equality and hash depend only on that flag.
  */
-public final class SipCrmTestModel extends SportUiHelper {
+public final class SipCrmTestModel extends SportUiHelper2 {
     public final boolean enabled;
 
     public SipCrmTestModel(boolean z) {
