@@ -27,7 +27,7 @@ public final class VerticalStackLayout implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ScreenState2 screenState2 = (ScreenState2) obj;
+        Placeable.PlacementScope screenState2 = (Placeable.PlacementScope) obj;
         screenState2.getClass();
         // Centre line is half the constraint width; for width 400 and $y 100, the first item sits
         // at 150.

@@ -1,0 +1,11 @@
+package app.core
+
+import androidx.compose.ui.unit.Constraints as ComposeConstraints
+
+/** Reads packed Compose constraints from Java (VerticalStackLayout). */
+object Constraints {
+
+    /** The largest width the constraints allow. */
+    @JvmStatic
+    fun width(constraints: Long): Int = ComposeConstraints(constraints).maxWidth
+}
