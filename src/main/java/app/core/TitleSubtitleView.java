@@ -21,7 +21,7 @@ public final class TitleSubtitleView extends FrameLayout {
         super(context, null, 0);
         spacing = getResources().getDimensionPixelSize(R.dimen.space_2);
         TitleLabelView constraintBetVerticalView = new TitleLabelView(context);
-        constraintBetVerticalView.setId(ViewLayouts.nextId());
+        constraintBetVerticalView.setId(ViewUtils2.nextId());
         titleView = constraintBetVerticalView;
         TextView textView = new TextView(context);
         TextStyleUtils.applyStyle(R.style.TextStyle_Caption_Regular_L, textView);
@@ -59,9 +59,9 @@ public final class TitleSubtitleView extends FrameLayout {
         // left edge of 40.
         int measuredWidth = (getMeasuredWidth() - view2.getMeasuredWidth()) / 2;
         int measuredWidth2 = view2.getMeasuredWidth() + measuredWidth;
-        ViewLayouts.layoutMirrored(measuredWidth, i5, measuredWidth2, view2.getMeasuredHeight() + i5, view2, this);
+        ViewUtils2.layoutMirrored(measuredWidth, i5, measuredWidth2, view2.getMeasuredHeight() + i5, view2, this);
         int measuredWidth3 = (getMeasuredWidth() - view.getMeasuredWidth()) / 2;
-        ViewLayouts.layoutMirrored(measuredWidth3, 0, view.getMeasuredWidth() + measuredWidth3, view.getMeasuredHeight(), view, this);
+        ViewUtils2.layoutMirrored(measuredWidth3, 0, view.getMeasuredWidth() + measuredWidth3, view.getMeasuredHeight(), view, this);
     }
 
     @Override
