@@ -1,3 +1,3 @@
 package app.core
 
-data class DecorationPictureBuilder(@JvmField val url: String)
+data class DecorationPictureBuilder(@JvmField val url: String) : DecorationPicture

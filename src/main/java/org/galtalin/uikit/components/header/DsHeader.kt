@@ -6,6 +6,7 @@ import android.view.Gravity
 import android.widget.FrameLayout
 import android.widget.TextView
 import app.core.HeaderModel
+import app.core.HeaderType
 import org.galtalin.uikit.components.buttons.DsButton
 
 /**
@@ -30,6 +31,12 @@ class DsHeader @JvmOverloads constructor(
     }
 
     private var hasButton = false
+
+    /** The header's size kind (the toto headers are SMALL). */
+    var type: HeaderType = HeaderType.SMALL
+
+    /** The tint of the header's icon, or null for the icon's own colours. */
+    var iconColor: Int? = null
     private var loading = false
 
     /** Shows the model's label, and its button (label and icon) when it has a button label. */
