@@ -23,3 +23,6 @@ object JobUtils {
     @JvmStatic
     fun cancelIfPresent(job: Job?) = cancel(job)
 }
+
+/** Cancels this job when it is running; a null job is left alone. */
+fun Job?.cancelIfActive() = JobUtils.cancelIfActive(this)
