@@ -9,6 +9,10 @@ import java.util.concurrent.CancellationException;
 public final class CancelledException extends CancellationException {
     public final int kind;
 
+    public CancelledException() {
+        this(null, 0);
+    }
+
     public CancelledException(String message,
                               int kind) {
         super(message);

@@ -45,7 +45,7 @@ class RecoverBlock(private val caseId: Int) {
 			21 -> {
 				when (error) {
 					is CancelledException -> throw CancelledException()
-					else -> collector.emit(emptyList())
+					else -> collector.emit(emptyList<Any?>())
 				}
 			}
 			22 -> collector.emit(TaskResult(error.wrapError()))

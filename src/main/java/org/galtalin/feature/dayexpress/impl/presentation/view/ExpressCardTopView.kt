@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline
 import app.core.CoefficientColor
 import app.core.DrawableResources
 import app.core.ErrorReporter3
-import app.core.ItemViewBinding
+import app.core.ExpressCardTopViewBinding
 import app.core.ThemeColors3
 import app.core.ViewBindings
 import org.starz888.vac.R
@@ -29,7 +29,7 @@ class ExpressCardTopView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    val binding: ItemViewBinding
+    val binding: ExpressCardTopViewBinding
 
     init {
         LayoutInflater.from(context).inflate(R.layout.express_card_top_view, this)
@@ -41,7 +41,7 @@ class ExpressCardTopView @JvmOverloads constructor(
     }
 
     // Looks up the inflated children; fails with the name of the first missing id.
-    private fun bindViews(): ItemViewBinding {
+    private fun bindViews(): ExpressCardTopViewBinding {
         // missingId is set before every lookup so the failure names the first absent child.
         var missingId = R.id.endGuideline
         if ((ViewFinder.findChildViewById(this, R.id.endGuideline) as Guideline?) != null) {
@@ -76,7 +76,7 @@ class ExpressCardTopView @JvmOverloads constructor(
                                             missingId = R.id.tv_title
                                             val tvTitle = ViewFinder.findChildViewById(this, R.id.tv_title) as TextView?
                                             if (tvTitle != null) {
-                                                return ItemViewBinding(
+                                                return ExpressCardTopViewBinding(
                                                     this,
                                                     ivExpand,
                                                     separator,
@@ -141,7 +141,7 @@ class ExpressCardTopView @JvmOverloads constructor(
      * always match.
      */
     fun setExpandedShape(expand: Boolean) {
-        binding.ivExpand.isExpanded = expand
+        binding.ivExpand.expanded = expand
         val drawableId = if (expand) {
             R.drawable.express_header_expanded_background
         } else {
