@@ -39,7 +39,7 @@ public final class DateRangeView extends FrameLayout {
       this.spacingMedium = this.getResources().getDimensionPixelSize(R.dimen.space_10);
       this.separatorHeight = this.getResources().getDimensionPixelSize(R.dimen.size_1);
       this.contentWidth = this.getResources().getDimensionPixelSize(R.dimen.size_64);
-      UiConfig.getLocaleDirection().getClass();
+      BidiFormatter2.getLocaleDirection().getClass();
 
       // Every text view is centered (17) and follows the locale's layout direction (3).
       AppCompatTextView textView = new AppCompatTextView(context);
@@ -58,16 +58,16 @@ public final class DateRangeView extends FrameLayout {
       textView.setEllipsize(ellipsize);
       textView.setGravity(17);
       textView.setLayoutDirection(3);
-      // Both month labels get the same paddings, so the day and month stacks look alike at start
-      // and end.
-      TextViewExt.setPaddings(textView, text10Size, text12Size, text1Size, 0);
+      // Both month labels auto-size alike (10 to 12 in steps of 1, in pixels), so the day and month
+      // stacks look alike at start and end.
+      androidx.core.widget.TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(textView, text10Size, text12Size, text1Size, 0);
       this.startMonthView = textView;
       // Its color is set here from the theme attribute, not from the separator's own defaults.
       DsSeparator separator = new DsSeparator(context);
-      TypedValue typedValue = ThemeAttrs.typedValue;
+      TypedValue typedValue = ThemeColors.TYPED_VALUE;
       Resources.Theme theme = context.getTheme();
       theme.getClass();
-      separator.setBackgroundColor(ThemeAttrs.resolveColor(context, R.attr.uikitSeparator60, theme));
+      separator.setBackgroundColor(ThemeColors.resolveColor(context, R.attr.uikitSeparator60, theme));
       this.separatorView = separator;
       textView = new AppCompatTextView(context);
       TextStyleUtils.applyStyle(R.style.TextStyle_Title_Bold_XL_StaticWhite, textView);
@@ -82,7 +82,7 @@ public final class DateRangeView extends FrameLayout {
       textView.setEllipsize(ellipsize);
       textView.setGravity(17);
       textView.setLayoutDirection(3);
-      TextViewExt.setPaddings(textView, text10Size, text12Size, text1Size, 0);
+      androidx.core.widget.TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(textView, text10Size, text12Size, text1Size, 0);
       this.endMonthView = textView;
    }
 

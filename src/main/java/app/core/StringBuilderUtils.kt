@@ -46,6 +46,7 @@ object StringBuilderUtils {
     @JvmStatic fun createTextView(context: android.content.Context, tag: String, styleRes: Int, maxLines: Int, ellipsize: android.text.TextUtils.TruncateAt): androidx.appcompat.widget.AppCompatTextView =
         ViewUtils.createTextView(context, tag, styleRes, maxLines, ellipsize)
     @JvmStatic fun layoutView(view: android.view.View, top: Int, left: Int, bottomTop: Int, right: Int) = ViewUtils.layoutView(view, top, left, bottomTop, right)
+    @JvmStatic fun layoutAt(view: android.view.View, top: Int, left: Int, bottomTop: Int, right: Int) = ViewUtils.layoutView(view, top, left, bottomTop, right)
     @JvmStatic fun layoutChild(view: android.view.View, top: Int, left: Int, bottomTop: Int, right: Int) = ViewUtils.layoutView(view, top, left, bottomTop, right)
 
     @JvmStatic fun animatedValue(animator: ValueAnimator): Any? = animator.animatedValue

@@ -2,6 +2,10 @@ package app.core
 
 /** Pieces of the generated toString bodies: labels and values joined in the order they are printed. */
 object StringFormatter3 {
+    /** A measure spec of [size] less [inset] on each of [sides] sides, in [mode]. */
+    @JvmStatic fun insetMeasureSpec(inset: Int, sides: Int, size: Int, mode: Int): Int =
+        android.view.View.MeasureSpec.makeMeasureSpec(size - inset * sides, mode)
+
     /** label1 + first + label2 + second, left open for the next label. */
     @JvmStatic fun newBuilder(first: Int, second: Long, label1: String, label2: String): StringBuilder =
         StringBuilder(label1).append(first).append(label2).append(second)

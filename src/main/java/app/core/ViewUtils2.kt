@@ -14,6 +14,10 @@ object ViewUtils2 {
         if (mode != null) view.backgroundTintMode = mode
     }
 
+    /** Whether the view is shown (VISIBLE, neither INVISIBLE nor GONE). */
+    @JvmStatic
+    fun isVisible(view: View): Boolean = view.visibility == View.VISIBLE
+
     /** Full opacity when enabled, half when disabled. */
     @JvmStatic
     fun setViewAlpha(view: View, enabled: Boolean) {
