@@ -4,6 +4,9 @@ import android.content.Context
 import android.view.View
 import android.widget.HorizontalScrollView
 import androidx.core.view.children
+import androidx.core.view.doOnNextLayout
+import org.galtalin.uikit.components.chips.DsChip as AggregatorChip
+import app.core.ChipTracker as ComponentHolder5
 import org.starz888.vac.R
 
 /**
@@ -37,9 +40,7 @@ class ChipGroupView2(context: Context) : ChipGroup2(context, null, 0) {
         // Before layout the chip positions are not final, so the scroll is retried from a layout
         // listener.
         if (!isLaidOut || isLayoutRequested) {
-            addOnLayoutChangeListener(
-                LayoutScrollListener(this, position),
-            )
+            doOnNextLayout { scrollToChip(position) }
             return
         }
 
