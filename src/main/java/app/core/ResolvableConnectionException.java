@@ -17,8 +17,8 @@ public final class ResolvableConnectionException extends Exception {
      * @param connectionResult The result of the failed connection
      */
     public ResolvableConnectionException(com.google.android.gms.common.ConnectionResult connectionResult) {
-        SportUiUtils2.throwUnlessTrue("ResolvableConnectionException can only be created with a connection result" +
-                " containing a resolution.", connectionResult.getErrorCode() != 0 && connectionResult.getResolution() != null);
+        com.google.android.gms.common.internal.Preconditions.checkArgument(connectionResult.getErrorCode() != 0 && connectionResult.getResolution() != null,
+                "ResolvableConnectionException can only be created with a connection result containing a resolution.");
 
         this.connectionResult = connectionResult;
     }
