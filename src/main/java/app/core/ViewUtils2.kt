@@ -14,6 +14,10 @@ object ViewUtils2 {
         if (mode != null) view.backgroundTintMode = mode
     }
 
+    /** Clips the view to a rectangle with corners of [radiusInPixels] pixels. */
+    @JvmStatic
+    fun setRoundedOutline(view: View, radiusInPixels: Int) = view.setRoundedOutline(radiusInPixels)
+
     /** Whether the view is shown (VISIBLE, neither INVISIBLE nor GONE). */
     @JvmStatic
     fun isVisible(view: View): Boolean = view.visibility == View.VISIBLE
