@@ -5,6 +5,7 @@ import android.animation.Animator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 /** Forwards animator callbacks unless the screen's lifecycle has been destroyed. */
 public final class LifecycleAnimatorListener implements Animator.AnimatorListener {
@@ -17,9 +18,9 @@ public final class LifecycleAnimatorListener implements Animator.AnimatorListene
 
     public final Function1 onCancel;
 
-    public final ScreenProvider screenProvider;
+    public final LifecycleOwner screenProvider;
 
-    public LifecycleAnimatorListener(Function0 onStart, Function1 onRepeat, Function0 onEnd, Function1 onCancel, ScreenProvider screenProvider) {
+    public LifecycleAnimatorListener(Function0 onStart, Function1 onRepeat, Function0 onEnd, Function1 onCancel, LifecycleOwner screenProvider) {
         this.onStart = onStart;
         this.onRepeat = onRepeat;
         this.onEnd = onEnd;
@@ -34,11 +35,11 @@ public final class LifecycleAnimatorListener implements Animator.AnimatorListene
     @Override
     public final void onAnimationCancel(Animator animator) {
         animator.getClass();
-        ScreenProvider screenProvider = this.screenProvider;
-        LifecycleHolder lifecycleHolder;
+        LifecycleOwner screenProvider = this.screenProvider;
+        Lifecycle lifecycleHolder;
         Lifecycle.State lifecycleState;
-        if (screenProvider != null && (lifecycleHolder = screenProvider.lifecycleHolder()) != null) {
-            lifecycleState = lifecycleHolder.state;
+        if (screenProvider != null && (lifecycleHolder = screenProvider.getLifecycle()) != null) {
+            lifecycleState = lifecycleHolder.getCurrentState();
         } else {
             lifecycleState = null;
         }
@@ -50,11 +51,11 @@ public final class LifecycleAnimatorListener implements Animator.AnimatorListene
     @Override
     public final void onAnimationEnd(Animator animator) {
         animator.getClass();
-        ScreenProvider screenProvider = this.screenProvider;
-        LifecycleHolder lifecycleHolder;
+        LifecycleOwner screenProvider = this.screenProvider;
+        Lifecycle lifecycleHolder;
         Lifecycle.State lifecycleState;
-        if (screenProvider != null && (lifecycleHolder = screenProvider.lifecycleHolder()) != null) {
-            lifecycleState = lifecycleHolder.state;
+        if (screenProvider != null && (lifecycleHolder = screenProvider.getLifecycle()) != null) {
+            lifecycleState = lifecycleHolder.getCurrentState();
         } else {
             lifecycleState = null;
         }
@@ -66,11 +67,11 @@ public final class LifecycleAnimatorListener implements Animator.AnimatorListene
     @Override
     public final void onAnimationRepeat(Animator animator) {
         animator.getClass();
-        ScreenProvider screenProvider = this.screenProvider;
-        LifecycleHolder lifecycleHolder;
+        LifecycleOwner screenProvider = this.screenProvider;
+        Lifecycle lifecycleHolder;
         Lifecycle.State lifecycleState;
-        if (screenProvider != null && (lifecycleHolder = screenProvider.lifecycleHolder()) != null) {
-            lifecycleState = lifecycleHolder.state;
+        if (screenProvider != null && (lifecycleHolder = screenProvider.getLifecycle()) != null) {
+            lifecycleState = lifecycleHolder.getCurrentState();
         } else {
             lifecycleState = null;
         }
@@ -82,11 +83,11 @@ public final class LifecycleAnimatorListener implements Animator.AnimatorListene
     @Override
     public final void onAnimationStart(Animator animator) {
         animator.getClass();
-        ScreenProvider screenProvider = this.screenProvider;
-        LifecycleHolder lifecycleHolder;
+        LifecycleOwner screenProvider = this.screenProvider;
+        Lifecycle lifecycleHolder;
         Lifecycle.State lifecycleState;
-        if (screenProvider != null && (lifecycleHolder = screenProvider.lifecycleHolder()) != null) {
-            lifecycleState = lifecycleHolder.state;
+        if (screenProvider != null && (lifecycleHolder = screenProvider.getLifecycle()) != null) {
+            lifecycleState = lifecycleHolder.getCurrentState();
         } else {
             lifecycleState = null;
         }
@@ -102,11 +103,11 @@ public final class LifecycleAnimatorListener implements Animator.AnimatorListene
     @Override
     public final void onAnimationEnd(Animator animator, boolean z) {
         animator.getClass();
-        ScreenProvider screenProvider = this.screenProvider;
-        LifecycleHolder lifecycleHolder;
+        LifecycleOwner screenProvider = this.screenProvider;
+        Lifecycle lifecycleHolder;
         Lifecycle.State lifecycleState;
-        if (screenProvider != null && (lifecycleHolder = screenProvider.lifecycleHolder()) != null) {
-            lifecycleState = lifecycleHolder.state;
+        if (screenProvider != null && (lifecycleHolder = screenProvider.getLifecycle()) != null) {
+            lifecycleState = lifecycleHolder.getCurrentState();
         } else {
             lifecycleState = null;
         }
