@@ -16,12 +16,12 @@ import org.starz888.vac.R
 class DatePickerDialog :
     BasePickerDateDialog() {
 
-    internal var requestKey: String by stringPref(BUNDLE_REQUEST_KEY)
-    val maxPeriod by intOption(BUNDLE_MAX_PERIOD)
-    var startTimeSec by longBundle(BUNDLE_START_DATE)
-    private val defaultFromTimeSec by longBundle(BUNDLE_DEFAULT_FROM_DATE)
-    var endTimeSec by longBundle(BUNDLE_END_DATE, default = 0)
-    val fromStartDate by boolBundle(BUNDLE_FROM_START_DATE, false)
+    internal var requestKey: String by BundleString(BUNDLE_REQUEST_KEY)
+    val maxPeriod by BundleInt(BUNDLE_MAX_PERIOD)
+    var startTimeSec by BundleLong(BUNDLE_START_DATE)
+    private val defaultFromTimeSec by BundleLong(BUNDLE_DEFAULT_FROM_DATE)
+    var endTimeSec by BundleLong(BUNDLE_END_DATE, 0)
+    val fromStartDate by BundleBoolean(BUNDLE_FROM_START_DATE, false)
     override val binding by lifecycleViewBinding(DatePickerViewBinding::bind)
 
     override fun setupViews() {
