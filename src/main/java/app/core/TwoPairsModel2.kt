@@ -1,8 +1,8 @@
 package app.core
 
-data class TwoPairsModel2(
+internal data class TwoPairsModel2(
     val gameId: Long,
-    val bottomBlock: BottomBlockUiModel,
+    val bottomBlock: BottomBlock,
     val teamOne: TeamUiModel,
     val teamTwo: TeamUiModel,
     val teamSetScore: ScoreUiModel,
@@ -10,10 +10,10 @@ data class TwoPairsModel2(
     val teamResultScore: ScoreUiModel,
     val gameIndicator: GameIndicator,
     val infoLabel: String
-) : GameCardUiModel {
+) : GameCardItemModel {
     override fun itemId(): Long = gameId
 
-    override fun bottomBlockModel(): BottomBlockUiModel = bottomBlock
+    override fun bottomBlockModel(): BottomBlock = bottomBlock
 
     /**
      * Every field takes part, so a change to any score, team or label makes the card count as a
