@@ -10,6 +10,9 @@ object BuilderFormatter {
     @JvmStatic
     fun format(oldItem: Any, newItem: Any): Class<*> = oldItem.javaClass
 
+    @JvmStatic
+    fun typeOf(oldItem: Any, newItem: Any): Class<*> = format(oldItem, newItem)
+
     /** The prefix, the value and the suffix, as one string: "Timer(value=" + value + ")". */
     @JvmStatic
     fun format(prefix: String, value: Any?, suffix: String): String = prefix + value + suffix

@@ -8,7 +8,7 @@ import java.util.LinkedHashSet;
 /**
  * List item for a promo banner; the diff payload lists only the fields that changed.
  */
-public final class PromoBannerSimpleUiItem implements DiffableItem {
+public final class PromoBannerSimpleUiItem implements DiffItem {
     public final String promoUnit;
 
     public final boolean showBalance;
@@ -22,12 +22,12 @@ public final class PromoBannerSimpleUiItem implements DiffableItem {
     }
 
     @Override
-    public final boolean areContentsSame(DiffItem oldItem, DiffItem newItem) {
+    public final boolean areContentsTheSame(DiffItem oldItem, DiffItem newItem) {
         return CommonUtilsKt.areSameItems(oldItem, newItem, oldItem, newItem);
     }
 
     @Override
-    public final boolean areSameType(DiffItem oldItem, DiffItem newItem) {
+    public final boolean areItemsTheSame(DiffItem oldItem, DiffItem newItem) {
         // Items count as the same type only when the resolved type equals the new item's class.
         return BuilderFormatter.typeOf(oldItem, newItem).equals(newItem.getClass());
     }

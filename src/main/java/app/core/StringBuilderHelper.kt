@@ -101,4 +101,8 @@ object StringBuilderHelper {
     @JvmStatic
     fun appendIntPairs(first: Int, second: Int, label1: String, label2: String, label3: String): StringBuilder =
         startWithInts(first, second, label1, label2, label3)
+
+    /** prefix + value + suffix: "PromoUnit(value=" + unit + ")". */
+    @JvmStatic
+    fun buildString(prefix: String, value: Any?, suffix: String): String = prefix + value + suffix
 }

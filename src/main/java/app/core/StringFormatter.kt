@@ -131,4 +131,7 @@ object StringFormatter {
     /** prefix + first + label + second + end */
     @JvmStatic
     fun concat(prefix: String, first: Any?, label: String, second: Any?, end: String): String = prefix + first + label + second + end
+
+    @JvmStatic
+    fun format(prefix: String, first: Any?, label: String, second: Any?, end: String): String = concat(prefix, first, label, second, end)
 }
