@@ -4,9 +4,9 @@ data class FightingState(
     val label: LabelUiModel,
     val firstOpponent: OpponentUiModel,
     val secondOpponent: OpponentUiModel,
-    val scoreList: ItemCollection<String>,
+    val scoreList: ItemCollection,
     val scoreResult: ScoreResultUiModel,
-) : ScoreboardState {
+) : StateMarker {
     /**
      * Prints as "Fighting(...)", dropping the "State" suffix.
      */
