@@ -8,16 +8,16 @@ internal data class PlayerContent2(
 
     override val toolbarTitle: String,
 
-    val menuItemList: ItemCollection<ViewHolderType>
+    val menuItemList: ItemCollection
 
-) : Content {
+) : TitledPlayerScreenState {
 
     /**
      * Toolbar icon and action come straight from the models passed in, so they always match them.
      */
-    override val toolbarIcon: StatisticBackgroundUiModel
+    override val icon: StatisticBackgroundUiModel
         get() = statisticBackgroundUiModel
-    override val toolbarAction: ScreenAction2
+    override val action: PlayerMainHeaderUiModel
         get() = playerMainHeaderUiModel
 
     override fun toString(): String =
