@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class SerializerHolder75 {
     public final KSerializer serializer() {
-        return FruitBlastCoefResponseSerializer.INSTANCE;
+        return FruitBlastCoefResponse.Companion.serializer();
     }
 }
