@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import app.core.ErrorReporter3
 import app.core.ImageLoader4
-import app.core.MultiLayoutBinding
-import app.core.StringBuilderHelpers
+import app.core.ExpressCardMiddleViewBinding
+import app.core.StaticPaths
 import app.core.ViewBindings
 import org.starz888.vac.R
 import org.galtalin.uikit.components.separator.DsSeparator
@@ -28,7 +28,7 @@ class ExpressCardMiddleView @JvmOverloads constructor(
     defStyleAttr: Int = DEFAULT_STYLE
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    val binding: MultiLayoutBinding
+    val binding: ExpressCardMiddleViewBinding
 
     init {
         // Inflation must precede bindViews, since the lookups search this view's children.
@@ -37,7 +37,7 @@ class ExpressCardMiddleView @JvmOverloads constructor(
     }
 
     // Looks up the inflated children; fails with the name of the first missing id.
-    private fun bindViews(): MultiLayoutBinding {
+    private fun bindViews(): ExpressCardMiddleViewBinding {
         // Same chained lookup as the other card views; missingId always holds the id currently
         // being checked.
         var missingId = R.id.endGuideline
@@ -69,14 +69,13 @@ class ExpressCardMiddleView @JvmOverloads constructor(
                                             // The binding exposes the text views under generic
                                             // names; the setters below rely on this argument order
                                             // to map them.
-                                            return MultiLayoutBinding(
+                                            return ExpressCardMiddleViewBinding(
                                                 this,
                                                 ivType,
                                                 marketComposeView,
                                                 tvDescription,
                                                 tvSubtitle,
                                                 tvTitle,
-                                                5
                                             )
                                         }
                                     }
@@ -110,14 +109,14 @@ class ExpressCardMiddleView @JvmOverloads constructor(
         val imageView = binding.secondaryView
         // Icon path is static/svg/sports_v2/<id>.svg; id 0 means no icon.
         val url = if (icon != 0L) {
-            val path = StringBuilderHelpers.startPath("static", "svg", "sports_v2")
-            StringBuilderHelpers.appendSegment(icon, ".svg", path)
+            val path = StaticPaths.create("static", "svg", "sports_v2")
+            StaticPaths.appendId(icon, ".svg", path)
             path.builder.toString()
         } else {
             ""
         }
-        // uikitSecondary and 24 are passed to the loader with every url, the empty one included.
-        ImageLoader4.loadImage(imageView, url, true, R.attr.uikitSecondary, 24)
+        // The uikitSecondary tint is passed to the loader with every url, the empty one included.
+        ImageLoader4.loadImage(imageView, url, true, R.attr.uikitSecondary)
     }
 
     fun setScoreInfo(score: String) {
