@@ -6,10 +6,14 @@ import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Paint;
 
+import coil3.size.Size;
+import coil3.transform.Transformation;
+import kotlin.coroutines.Continuation;
+
 /**
  * Draws the bitmap through a zero-saturation color filter, which produces a grayscale copy.
  */
-public final class GrayscaleTransformation extends BitmapTransformation {
+public final class GrayscaleTransformation extends Transformation {
     public static final ColorMatrixColorFilter grayscaleFilter;
     static {
         // 初始化静态字段
@@ -31,12 +35,12 @@ public final class GrayscaleTransformation extends BitmapTransformation {
     }
 
     @Override
-    public final String getKey() {
+    public final String getCacheKey() {
         return this.cacheKey;
     }
 
     @Override
-    public final Bitmap transform(Bitmap bitmap, BitmapPool bitmapPool) {
+    public final Bitmap transform(Bitmap bitmap, Size size, Continuation continuation) {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         Bitmap.Config config = bitmap.getConfig();
