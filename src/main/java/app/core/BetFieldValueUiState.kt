@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.runtime.State
+
 /**
  * Класс с информацией, необходимой для отображения поля ввода суммы
  *
@@ -7,6 +9,6 @@ package app.core
  * @param betValuePlaceholder текст-заполнитель для поля ввода
  */
 data class BetFieldValueUiState(
-    val betValue: State,
+    val betValue: State<Any?>,
     val betValuePlaceholder: String,
 )
