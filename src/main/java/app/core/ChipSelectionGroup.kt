@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.HorizontalScrollView
 import androidx.core.view.children
 import androidx.core.view.doOnNextLayout
+import app.core.ChipTracker as ComponentHolder5
 import org.starz888.vac.R
 
 /**

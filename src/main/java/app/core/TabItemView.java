@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -37,7 +38,7 @@ public final class TabItemView extends FrameLayout {
         int dimensionPixelSize5 = getResources().getDimensionPixelSize(R.dimen.size_56);
         int dimensionPixelSize6 = getResources().getDimensionPixelSize(R.dimen.size_72);
         // The load helper is created only on first use.
-        this.loadHelper = LazyFactory.lazy(new LazyProvider3(this, 26));
+        this.loadHelper = LazyFactory.lazy(() -> new CardLoadHelper(TabItemView.this.imageView));
         ShapeAppearanceModel build = ShapeAppearanceModel.builder(context, R.style.ShapeAppearance_Circle, 0).build();
         ShapeableImageView shapeableImageView = new ShapeableImageView(context);
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(dimensionPixelSize4, dimensionPixelSize4);
@@ -89,7 +90,7 @@ public final class TabItemView extends FrameLayout {
         return (CardLoadHelper) this.loadHelper.getValue();
     }
 
-    public final void setOnSelectInternalListener$uikit_aggregator(Function2<? super TabItemView, ? super Boolean, Unit> listener) {
+    public final void setOnSelectInternalListener(Function2<? super TabItemView, ? super Boolean, Unit> listener) {
         this.onSelectInternal = listener;
     }
 
