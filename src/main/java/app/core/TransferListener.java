@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.media3.exoplayer.upstream.Loader;
 import java.io.IOException;
 
 /**
@@ -13,5 +14,5 @@ public interface TransferListener {
 
 	void onLoadCompleted(StreamHandler handler, long totalBytes, long currentBytes);
 
-	TimestampValue onLoadError(StreamHandler handler, long totalBytes, long currentBytes, IOException ioException, int retryCount);
+	Loader.LoadErrorAction onLoadError(StreamHandler handler, long totalBytes, long currentBytes, IOException ioException, int retryCount);
 }

@@ -3,6 +3,7 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Passes the value held by the holder to the callback when invoked. Both variants behave the same.
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function1;
 public final class ValueCallback3 implements Function0 {
     public final int variant;
     public final Function1 callback;
-    public final ValueHolder holder;
+    public final Ref.ObjectRef holder;
 
-    public ValueCallback3(Function1 function1, ValueHolder valueHolder, int i) {
+    public ValueCallback3(Function1 function1, Ref.ObjectRef valueHolder, int i) {
         this.variant = i;
         this.callback = function1;
         this.holder = valueHolder;
@@ -21,15 +22,15 @@ public final class ValueCallback3 implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.variant;
-        ValueHolder valueHolder = this.holder;
+        Ref.ObjectRef valueHolder = this.holder;
         Function1 function1 = this.callback;
         switch (i) {
             case 0:
                 // The value is read at call time, not when the callback is built.
-                function1.invoke(valueHolder.value);
+                function1.invoke(valueHolder.element);
                 return Unit.INSTANCE;
             default:
-                function1.invoke(valueHolder.value);
+                function1.invoke(valueHolder.element);
                 return Unit.INSTANCE;
         }
     }
