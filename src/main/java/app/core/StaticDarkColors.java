@@ -3,20 +3,19 @@ package app.core;
 /**
  * Fixed color set for dark static badges.
  */
-public final class StaticDarkColors implements SourceProvider2 {
+public final class StaticDarkColors implements DsTimerStyle {
     public final BadgeBorderColorKey captionTextColorKey;
     public final BadgeBorderColorKey timerBackgroundColorKey;
     public final BadgeBorderColorKey timerTextColorKey;
 
     @Override
-    public final BadgeBorderColorKey getPrimary() {
-        // Primary is the timer background and secondary the timer text; the caption color has no
-        // getter here.
+    public final BadgeBorderColorKey getTimerBackgroundColorKey() {
+        // The caption color has no getter here.
         return this.timerBackgroundColorKey;
     }
 
     @Override
-    public final BadgeBorderColorKey getSecondary() {
+    public final BadgeBorderColorKey getTimerTextColorKey() {
         return this.timerTextColorKey;
     }
 
@@ -40,7 +39,7 @@ public final class StaticDarkColors implements SourceProvider2 {
     public final int hashCode() {
         // Hash folds caption, then timer text, then timer background with factor 31, matching the
         // fields equals checks.
-        return this.timerBackgroundColorKey.hashCode() + StringBuilderUtils.combineHash(this.timerTextColorKey, this.captionTextColorKey.hashCode() * 31, 31);
+        return this.timerBackgroundColorKey.hashCode() + StringBuilderUtils.a(this.timerTextColorKey, this.captionTextColorKey.hashCode() * 31, 31);
     }
 
     @Override
