@@ -29,6 +29,8 @@ object ErrorReporter7 {
 
     @JvmStatic fun j(builder: StringBuilder, value: Float, end: String): String = appendFloatAndClose(builder, value, end)
 
+    @JvmStatic fun finish(builder: StringBuilder, value: Float, end: String): String = appendFloatAndClose(builder, value, end)
+
     /** Appends first + label + second + next to the builder. */
     @JvmStatic
     fun appendIntPair(builder: StringBuilder, first: Int, label: String, second: Int, next: String) {

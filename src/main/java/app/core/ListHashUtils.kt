@@ -41,6 +41,11 @@ object ListHashUtils {
     fun startBuilder(prefix: String, label: String, next: String, first: Boolean, second: Boolean): StringBuilder =
         startWithTwoBooleans(prefix, label, next, first, second)
 
+    /** A builder holding prefix + first + label + second + next. */
+    @JvmStatic
+    fun startBuilder(first: Float, second: Float, prefix: String, label: String, next: String): StringBuilder =
+        StringBuilder(prefix).append(first).append(label).append(second).append(next)
+
     @JvmStatic
     fun builderWith(value: Int, prefix: String, text: Any?, label: String, next: String): StringBuilder =
         startBuilder(value, prefix, text, label, next)

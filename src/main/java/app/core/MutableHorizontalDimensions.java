@@ -1,13 +1,13 @@
 package app.core;
 
-import app.core.hju;
+import app.core.HorizontalDimensions;
 import unnamed.CanvasStateRestorer;
 
 /**
  * Mutable holder of horizontal spacing and paddings; the interface getters map a to xSpacing, b/e
  * to scalable start/end and h/c to unscalable start/end.
  */
-public final class MutableHorizontalDimensions implements hju {
+public final class MutableHorizontalDimensions implements HorizontalDimensions {
     public float xSpacing;
     public float scalableStartPadding;
     public float scalableEndPadding;
