@@ -8,7 +8,7 @@ public abstract class HistoryTitleMapper {
      * Maps a bet kind to the title for its history screen; only the toto title is formatted with
      * id.
      */
-    public static final UiText.ByRes getHistoryTitle(BetKind kind, String id, HistorySource source) {
+    public static final UiText.ByRes getHistoryTitle(BetKind kind, String id, HistoryScreenType source) {
         kind.getClass();
         id.getClass();
         source.getClass();
@@ -17,7 +17,7 @@ public abstract class HistoryTitleMapper {
         switch (kind.ordinal()) {
             case 0:
                 // Kind 0 has a different title only when opened from the champ bet history.
-                if (source == HistorySource.BET_CHAMP_HISTORY) {
+                if (source == HistoryScreenType.BET_CHAMP_HISTORY) {
                     return new UiText.ByRes(R.string.special_events_my_bets);
                 }
                 return new UiText.ByRes(R.string.history_bet);
@@ -37,7 +37,7 @@ public abstract class HistoryTitleMapper {
                 return new UiText.ByRes(R.string.lotto_history_title);
             default:
                 // No title exists past ordinal 7; adding a BetKind needs a case here.
-                ErrorLogger.unreachable();
+                ErrorLogger4.unreachable();
                 return null;
         }
 
