@@ -28,8 +28,8 @@ public final class CenteredBitmapDrawer implements Function1 {
         painter.getClass();
         long constraints = this.size;
         // Integer halves round down; for a width of 101 the centre is 50.
-        int halfWidth = LayoutConstraints.width(constraints) / 2;
-        int halfHeight = LayoutConstraints.height(constraints) / 2;
+        int halfWidth = Constraints.width(constraints) / 2;
+        int halfHeight = Constraints.height(constraints) / 2;
         // Only the last image is drawn; an empty list draws nothing.
         Placeable placeable = (Placeable) CollectionsKt.lastOrNull(this.images);
         if (placeable != null) {
