@@ -12,9 +12,9 @@ public final class ContextElementWrapper implements CoroutineContext.Element {
     * first.
     */
    public static final BetDialogLauncher key = new BetDialogLauncher(13);
-   public final kotlin.coroutines.d delegate;
+   public final kotlin.coroutines.ContinuationInterceptor delegate;
 
-   public ContextElementWrapper(kotlin.coroutines.d delegate) {
+   public ContextElementWrapper(kotlin.coroutines.ContinuationInterceptor delegate) {
       this.delegate = delegate;
    }
 

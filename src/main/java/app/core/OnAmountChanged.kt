@@ -3,11 +3,11 @@ package app.core
 /**
  * Equal when the value strings are equal; hashCode follows the same single field.
  */
-class OnAmountChanged(val value: String) : ItemUiModel {
+class OnAmountChanged(val value: String) : AmountItemUiModel {
     override fun equals(other: Any?): Boolean {
         return if (this !== other) {
-            when (other) {
-                !is OnAmountChanged -> false
+            when {
+                other !is OnAmountChanged -> false
                 value != other.value -> false
                 else -> true
             }
