@@ -3,7 +3,7 @@ package app.core;
 /**
  * Fixed colour keys for the timer badge; equality and hash compare all three keys.
  */
-public final class TimerTheme implements SourceProvider2 {
+public final class TimerTheme implements DsTimerStyle {
     public final BadgeBorderColorKey captionTextColorKey = BadgeBorderColorKey.SECONDARY;
     public final BadgeBorderColorKey timerTextColorKey = BadgeBorderColorKey.TEXT_PRIMARY;
     public final BadgeBorderColorKey timerBackgroundColorKey = BadgeBorderColorKey.BACKGROUND_LIGHT60;
@@ -34,7 +34,7 @@ public final class TimerTheme implements SourceProvider2 {
     public final int hashCode() {
         // Combines the three keys in the usual 31-multiplier style, with the caption key hashed
         // first.
-        return this.timerBackgroundColorKey.hashCode() + HashHelper.combine(this.timerTextColorKey, this.captionTextColorKey.hashCode() * 31, 31);
+        return this.timerBackgroundColorKey.hashCode() + HashHelper.combine(this.captionTextColorKey.hashCode() * 31, 31, this.timerTextColorKey);
     }
 
     @Override
