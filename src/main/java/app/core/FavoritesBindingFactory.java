@@ -20,7 +20,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * that cannot be found.
  */
 public final class FavoritesBindingFactory extends FunctionReferenceImpl implements Function1 {
-    public static final FavoritesBindingFactory INSTANCE = new FavoritesBindingFactory(1, FragmentBinding.class, "bind", "bind(Landroid/view/View;)Lorg/galtalin/favorites/impl/databinding/FragmentOtherFavoritesBinding;", 0);
+    public static final FavoritesBindingFactory INSTANCE = new FavoritesBindingFactory(1, FragmentOtherFavoritesBinding.class, "bind", "bind(Landroid/view/View;)Lorg/galtalin/favorites/impl/databinding/FragmentOtherFavoritesBinding;", 0);
 
     public FavoritesBindingFactory(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
@@ -76,11 +76,11 @@ public final class FavoritesBindingFactory extends FunctionReferenceImpl impleme
                         return null;
                     }
                     // The shimmer root must be a ConstraintLayout, otherwise this cast throws.
-                    ConstraintLayoutBinding shimmerBinding = new ConstraintLayoutBinding((ConstraintLayout) shimmer, 5);
+                    ShimmerLayoutBinder shimmerBinding = new ShimmerLayoutBinder((ConstraintLayout) shimmer, 5);
                     missingId = R.id.swipeRefresh;
                     SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewFinder.find(view, R.id.swipeRefresh);
                     if (swipeRefresh != null) {
-                        return new FragmentBinding(shimmerBinding, (FrameLayout) view, recyclerView, swipeRefresh, lottieEmptyView);
+                        return new FragmentOtherFavoritesBinding(shimmerBinding, (FrameLayout) view, recyclerView, swipeRefresh, lottieEmptyView);
                     }
                 }
             }

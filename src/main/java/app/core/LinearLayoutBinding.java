@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * A view binding that stands for several small bindings of a bare LinearLayout, told apart by a kind
  * number: callers build it as {@code new LinearLayoutBinding(root, kind)} (ListBindingFunction with 5,
- * OneTeamStatisticBinder with 13); ViewBinder2 reads its root.
+ * OneTeamStatisticBinder with 13, MedalStatisticBindingFunction with 11); ViewBinder2 reads its root.
  */
 public final class LinearLayoutBinding implements ViewBinding {
     public final LinearLayout root;

@@ -85,7 +85,7 @@ public final class MedalStatisticBindingFunction extends FunctionReferenceImpl i
             missingId = R.id.iShimmer;
             LinearLayout linearLayout = (LinearLayout) ViewFinder.find(view, R.id.iShimmer);
             if (linearLayout != null) {
-                ShimmerBinding shimmerBinding = new ShimmerBinding(linearLayout, 11);
+                LinearLayoutBinding shimmerBinding = new LinearLayoutBinding(linearLayout, 11);
                 missingId = R.id.levLottie;
                 DSLottieEmptyContainer lottieContainer = (DSLottieEmptyContainer) ViewFinder.find(view, R.id.levLottie);
                 if (lottieContainer != null) {

@@ -105,7 +105,7 @@ public final class SpecialEventMainBinder extends FunctionReferenceImpl implemen
                                                                         // All lookups succeeded. The header root must be an
                                                                         // AppBarMotionLayout and the root a
                                                                         // CoordinatorLayout, or the casts throw.
-                                                                        return new SpecialEventMainBinding((CoordinatorLayout) view, appBarLayout, specialEventContentBinding, new HeaderBinding((AppBarMotionLayout) findRequiredView2, imageFilterButton, findRequiredView3, imageFilterButton2, findRequiredView4, textView, textView2, textView3, findRequiredView5, imageView, imageView2, imageView3, textView4, textView5));
+                                                                        return new SpecialEventMainBinding((CoordinatorLayout) view, appBarLayout, specialEventContentBinding, new HeaderBinding4((AppBarMotionLayout) findRequiredView2, imageFilterButton, findRequiredView3, imageFilterButton2, findRequiredView4, textView, textView2, textView3, findRequiredView5, imageView, imageView2, imageView3, textView4, textView5));
                                                                     }
                                                                 }
                                                             }
