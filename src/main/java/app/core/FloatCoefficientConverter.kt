@@ -1,6 +1,7 @@
 package app.core
 
 import androidx.compose.animation.core.tween
+import androidx.compose.foundation.gestures.AnchoredDraggableState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
@@ -10,7 +11,7 @@ import androidx.compose.ui.unit.Velocity
  * Drives the sheet from nested scroll: upward drags move it first, leftover drags after the child.
  */
 class FloatCoefficientConverter(
-    private val converter: ExpandableSheetState,
+    private val converter: AnchoredDraggableState<*>,
 ) : NestedScrollConnection {
 
     override fun onPreScroll(
@@ -21,7 +22,7 @@ class FloatCoefficientConverter(
 
         // Negative y is an upward drag; the sheet takes it before the child scrolls.
         return if (delta < 0.0f) {
-            val consumedY = converter.dragBy(delta)
+            val consumedY = converter.dispatchRawDelta(delta)
 
             Offset(0.0f, consumedY)
         } else {
@@ -47,7 +48,7 @@ class FloatCoefficientConverter(
         val delta = available.y
         // Leftover delta in either direction goes to the sheet, so a child at its edge can drag it
         // down.
-        val consumedY = converter.dragBy(delta)
+        val consumedY = converter.dispatchRawDelta(delta)
 
         return Offset(0.0f, consumedY)
     }
