@@ -8,14 +8,14 @@ import androidx.compose.ui.Modifier;
 
 public final class ContentRenderAction implements Function2 {
     public final Modifier host;
-    public final TabContentConfig config;
+    public final TabState config;
     public final float width;
     public final float height;
     public final float padding;
     public final Function1 onFirstChange;
     public final Function1 onSecondChange;
 
-    public ContentRenderAction(Modifier modifier2, TabContentConfig config, float width, float height, float padding, Function1 function1, Function1 function12, int i) {
+    public ContentRenderAction(Modifier modifier2, TabState config, float width, float height, float padding, Function1 function1, Function1 function12, int i) {
         this.host = modifier2;
         this.config = config;
         this.width = width;
@@ -30,7 +30,7 @@ public final class ContentRenderAction implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-        CardStyles.TabContent(this.host, this.config, this.width, this.height, this.padding, this.onFirstChange, this.onSecondChange, composer, flags);
+        ComposeUiUtils.TabContent(this.host, this.config, this.width, this.height, this.padding, this.onFirstChange, this.onSecondChange, composer, flags);
         return Unit.INSTANCE;
     }
 }
