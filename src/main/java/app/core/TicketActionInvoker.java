@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /**
- * Composable callback that redraws ActionArgs.show with the captured game id and time.
+ * Composable callback that redraws ComposeHelpersKt.applyStyleResource with the captured game id and time.
  */
 public final class TicketActionInvoker implements Function2 {
     public final int kind;
@@ -31,14 +31,14 @@ public final class TicketActionInvoker implements Function2 {
                 composer = (Composer) obj;
                 // OR-ing 1 forces the recompose bit before the flags are normalised. Dropping it
                 // can skip the redraw.
-                int updateChangedFlags2 = ChangedFlags.updateChangedFlags2(this.$$changed | 1);
-                ActionArgs.show(this.gameId, this.timeMillis, composer, updateChangedFlags2);
+                int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                ComposeHelpersKt.applyStyleResource(this.gameId, this.timeMillis, composer, updateChangedFlags2);
                 return Unit.INSTANCE;
             // Same call as case 0, so every kind value produces the same output.
             default:
                 composer = (Composer) obj;
-                int updateChangedFlags22 = ChangedFlags.updateChangedFlags2(this.$$changed | 1);
-                ActionArgs.show(this.gameId, this.timeMillis, composer, updateChangedFlags22);
+                int updateChangedFlags22 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                ComposeHelpersKt.applyStyleResource(this.gameId, this.timeMillis, composer, updateChangedFlags22);
                 return Unit.INSTANCE;
         }
     }
