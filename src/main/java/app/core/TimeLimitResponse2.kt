@@ -24,7 +24,7 @@ public data class TimeLimitResponse2 (
     val needApprove: Boolean? = null,
     val pendingValue: Long? = null,
     val pendingEndsAt: Long? = null,
-    val availableValues: @Serializable(with = EventCardSerializerProvider::class) List<EventCardResponse>? = null,
+    val availableValues: List<AvailableValueResponse2>? = null,
     val freeValueConfiguration: FreeValueConfigurationTimeResponse? = null,
 ) {
     // String form carries the response model name without the file suffix.
