@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Updates timer progress while open and clears it on close.
  */
 public final class FocusScope implements AutoCloseable {
-    public final AppTimer stateRef;
+    public final NavBarHolder stateRef;
 
-    public FocusScope(AppTimer timerState) {
+    public FocusScope(NavBarHolder timerState) {
         this.stateRef = timerState;
     }
 
@@ -20,8 +20,8 @@ public final class FocusScope implements AutoCloseable {
         // copy is rebuilt from the latest value.
         do {
             value = mStateFlow.getValue();
-            ToggleState2 data = (ToggleState2) value;
-            updated = ToggleState2.copy(data, false, progress, 1);
+            NavBarState data = (NavBarState) value;
+            updated = NavBarState.copy(data, false, progress, 1);
         } while (!mStateFlow.compareAndSet(value, updated));
     }
 
@@ -32,9 +32,9 @@ public final class FocusScope implements AutoCloseable {
         Object updated;
         do {
             value = mStateFlow.getValue();
-            ToggleState2 data = (ToggleState2) value;
+            NavBarState data = (NavBarState) value;
             // Closing resets progress to null by the same lock-free update.
-            updated = ToggleState2.copy(data, false, null, 1);
+            updated = NavBarState.copy(data, false, null, 1);
         } while (!mStateFlow.compareAndSet(value, updated));
     }
 }
