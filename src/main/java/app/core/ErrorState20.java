@@ -1,10 +1,10 @@
 package app.core;
 
 /**
- * Error screen state; isEnabled reports rtlSupport and the getters map onto the shared DataSource2
+ * Error screen state; getRtlSupport reports rtlSupport and the getters map onto the shared StatisticMenuScreenModel
  * names.
  */
-public final class ErrorState20 implements DataSource2 {
+public final class ErrorState20 implements StatisticMenuScreenModel {
     public final boolean rtlSupport;
     public final StatisticHeaderUiModel statisticHeader;
     public final StatisticBackgroundUiModel statisticBackground;
@@ -20,12 +20,12 @@ public final class ErrorState20 implements DataSource2 {
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean getRtlSupport() {
         return this.rtlSupport;
     }
 
     @Override
-    public final StatisticBackgroundUiModel getTextStyle() {
+    public final StatisticBackgroundUiModel getStatisticBackgroundUiModel() {
         return this.statisticBackground;
     }
 
@@ -33,11 +33,10 @@ public final class ErrorState20 implements DataSource2 {
      * Returns the header model through the StatisticsModel type.
      */
     @Override
-    public final StatisticsModel getIcon() {
+    public final StatisticsModel getStatisticHeaderUiModel() {
         return this.statisticHeader;
     }
 
-    @Override
     public final ScreenStyle getColors() {
         return this.screenStyle;
     }
