@@ -3,7 +3,7 @@ package app.core;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * Updates timer progress while open and clears it on close.
+ * Updates the nav bar state's offset (a window Y) while open and clears it on close.
  */
 public final class FocusScope implements AutoCloseable {
     public final NavBarHolder stateRef;
