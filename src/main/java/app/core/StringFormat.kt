@@ -31,7 +31,7 @@ object StringFormat {
 
     /** Appends the value and the end to [builder], and returns the whole text. */
     @JvmStatic
-    fun appendToBuilder(builder: StringBuilder, value: Any?, end: String): String = builder.append(value).append(end).toString()
+    fun appendToBuilder(builder: StringBuilder, value: Any?, end: String): String = appendAndClose(value, end, builder)
 
     /** Writes the collection's size to the parcel and returns an iterator over its elements. */
     fun <T> Collection<T>.writeSizeAndIterator(dest: Parcel): Iterator<T> {
