@@ -3,10 +3,13 @@ package app.core;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
- * Supplier over a lazily obtained state. Even kinds return snapshot(), and odd kinds, including
- * any kind 29 or above, return result().
+ * Supplier over a lazily obtained state. Even kinds return the view-model store, and odd kinds, including
+ * any kind 29 or above, return the default creation extras.
  */
 public final class StateValueSelector2 extends Lambda implements Function0 {
     public final int kind;
@@ -24,135 +27,135 @@ public final class StateValueSelector2 extends Lambda implements Function0 {
         Lazy lazyHolder2 = this.stateFlow;
         // This variable is declared outside the switch and shared by every case. It is reset only
         // here, once per invoke.
-        ResultValue resultValue = null;
+        HasDefaultViewModelProviderFactory resultValue = null;
         switch (i) {
             case 0:
                 // Even kinds return the snapshot of the current state value.
-                return ((StateValue) lazyHolder2.getValue()).snapshot();
+                return ((ViewModelStoreOwner) lazyHolder2.getValue()).getViewModelStore();
             case 1:
-                // Odd kinds return the state's result only when it is a ResultValue. Any other
-                // state falls back to DefaultResult.DEFAULT.
-                StateValue stateValue = (StateValue) lazyHolder2.getValue();
-                if (stateValue instanceof ResultValue) {
-                    resultValue = (ResultValue) stateValue;
+                // Odd kinds return the state's result only when it is a HasDefaultViewModelProviderFactory. Any other
+                // state falls back to CreationExtras.Empty.INSTANCE.
+                ViewModelStoreOwner stateValue = (ViewModelStoreOwner) lazyHolder2.getValue();
+                if (stateValue instanceof HasDefaultViewModelProviderFactory) {
+                    resultValue = (HasDefaultViewModelProviderFactory) stateValue;
                 }
-                // A state that is not a ResultValue yields DEFAULT, which differs from returning
+                // A state that is not a HasDefaultViewModelProviderFactory yields DEFAULT, which differs from returning
                 // null.
-                return resultValue != null ? resultValue.result() : DefaultResult.DEFAULT;
+                return resultValue != null ? resultValue.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 2:
-                return ((StateValue) lazyHolder2.getValue()).snapshot();
+                return ((ViewModelStoreOwner) lazyHolder2.getValue()).getViewModelStore();
             case 3:
-                StateValue stateValue2 = (StateValue) lazyHolder2.getValue();
-                if (stateValue2 instanceof ResultValue) {
-                    resultValue = (ResultValue) stateValue2;
+                ViewModelStoreOwner stateValue2 = (ViewModelStoreOwner) lazyHolder2.getValue();
+                if (stateValue2 instanceof HasDefaultViewModelProviderFactory) {
+                    resultValue = (HasDefaultViewModelProviderFactory) stateValue2;
                 }
-                return resultValue != null ? resultValue.result() : DefaultResult.DEFAULT;
+                return resultValue != null ? resultValue.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 4:
-                return ((StateValue) lazyHolder2.getValue()).snapshot();
+                return ((ViewModelStoreOwner) lazyHolder2.getValue()).getViewModelStore();
             case 5:
-                StateValue stateValue3 = (StateValue) lazyHolder2.getValue();
-                if (stateValue3 instanceof ResultValue) {
-                    resultValue = (ResultValue) stateValue3;
+                ViewModelStoreOwner stateValue3 = (ViewModelStoreOwner) lazyHolder2.getValue();
+                if (stateValue3 instanceof HasDefaultViewModelProviderFactory) {
+                    resultValue = (HasDefaultViewModelProviderFactory) stateValue3;
                 }
-                return resultValue != null ? resultValue.result() : DefaultResult.DEFAULT;
+                return resultValue != null ? resultValue.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 6:
-                return ((StateValue) lazyHolder2.getValue()).snapshot();
+                return ((ViewModelStoreOwner) lazyHolder2.getValue()).getViewModelStore();
             case 7:
-                StateValue stateValue4 = (StateValue) lazyHolder2.getValue();
-                if (stateValue4 instanceof ResultValue) {
-                    resultValue = (ResultValue) stateValue4;
+                ViewModelStoreOwner stateValue4 = (ViewModelStoreOwner) lazyHolder2.getValue();
+                if (stateValue4 instanceof HasDefaultViewModelProviderFactory) {
+                    resultValue = (HasDefaultViewModelProviderFactory) stateValue4;
                 }
-                return resultValue != null ? resultValue.result() : DefaultResult.DEFAULT;
+                return resultValue != null ? resultValue.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 8:
-                return ((StateValue) lazyHolder2.getValue()).snapshot();
+                return ((ViewModelStoreOwner) lazyHolder2.getValue()).getViewModelStore();
             case 9:
-                StateValue stateValue5 = (StateValue) lazyHolder2.getValue();
-                if (stateValue5 instanceof ResultValue) {
-                    resultValue = (ResultValue) stateValue5;
+                ViewModelStoreOwner stateValue5 = (ViewModelStoreOwner) lazyHolder2.getValue();
+                if (stateValue5 instanceof HasDefaultViewModelProviderFactory) {
+                    resultValue = (HasDefaultViewModelProviderFactory) stateValue5;
                 }
-                return resultValue != null ? resultValue.result() : DefaultResult.DEFAULT;
+                return resultValue != null ? resultValue.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 10:
-                return ((StateValue) lazyHolder2.getValue()).snapshot();
+                return ((ViewModelStoreOwner) lazyHolder2.getValue()).getViewModelStore();
             case 11:
-                StateValue stateValue6 = (StateValue) lazyHolder2.getValue();
-                if (stateValue6 instanceof ResultValue) {
-                    resultValue = (ResultValue) stateValue6;
+                ViewModelStoreOwner stateValue6 = (ViewModelStoreOwner) lazyHolder2.getValue();
+                if (stateValue6 instanceof HasDefaultViewModelProviderFactory) {
+                    resultValue = (HasDefaultViewModelProviderFactory) stateValue6;
                 }
-                return resultValue != null ? resultValue.result() : DefaultResult.DEFAULT;
+                return resultValue != null ? resultValue.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 12:
-                return ((StateValue) lazyHolder2.getValue()).snapshot();
+                return ((ViewModelStoreOwner) lazyHolder2.getValue()).getViewModelStore();
             case 13:
-                StateValue stateValue7 = (StateValue) lazyHolder2.getValue();
-                if (stateValue7 instanceof ResultValue) {
-                    resultValue = (ResultValue) stateValue7;
+                ViewModelStoreOwner stateValue7 = (ViewModelStoreOwner) lazyHolder2.getValue();
+                if (stateValue7 instanceof HasDefaultViewModelProviderFactory) {
+                    resultValue = (HasDefaultViewModelProviderFactory) stateValue7;
                 }
-                return resultValue != null ? resultValue.result() : DefaultResult.DEFAULT;
+                return resultValue != null ? resultValue.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 14:
-                return ((StateValue) lazyHolder2.getValue()).snapshot();
+                return ((ViewModelStoreOwner) lazyHolder2.getValue()).getViewModelStore();
             case 15:
-                StateValue stateValue8 = (StateValue) lazyHolder2.getValue();
-                if (stateValue8 instanceof ResultValue) {
-                    resultValue = (ResultValue) stateValue8;
+                ViewModelStoreOwner stateValue8 = (ViewModelStoreOwner) lazyHolder2.getValue();
+                if (stateValue8 instanceof HasDefaultViewModelProviderFactory) {
+                    resultValue = (HasDefaultViewModelProviderFactory) stateValue8;
                 }
-                return resultValue != null ? resultValue.result() : DefaultResult.DEFAULT;
+                return resultValue != null ? resultValue.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 16:
-                return ((StateValue) lazyHolder2.getValue()).snapshot();
+                return ((ViewModelStoreOwner) lazyHolder2.getValue()).getViewModelStore();
             case 17:
-                StateValue stateValue9 = (StateValue) lazyHolder2.getValue();
-                if (stateValue9 instanceof ResultValue) {
-                    resultValue = (ResultValue) stateValue9;
+                ViewModelStoreOwner stateValue9 = (ViewModelStoreOwner) lazyHolder2.getValue();
+                if (stateValue9 instanceof HasDefaultViewModelProviderFactory) {
+                    resultValue = (HasDefaultViewModelProviderFactory) stateValue9;
                 }
-                return resultValue != null ? resultValue.result() : DefaultResult.DEFAULT;
+                return resultValue != null ? resultValue.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 18:
-                return ((StateValue) lazyHolder2.getValue()).snapshot();
+                return ((ViewModelStoreOwner) lazyHolder2.getValue()).getViewModelStore();
             case 19:
-                StateValue stateValue10 = (StateValue) lazyHolder2.getValue();
-                if (stateValue10 instanceof ResultValue) {
-                    resultValue = (ResultValue) stateValue10;
+                ViewModelStoreOwner stateValue10 = (ViewModelStoreOwner) lazyHolder2.getValue();
+                if (stateValue10 instanceof HasDefaultViewModelProviderFactory) {
+                    resultValue = (HasDefaultViewModelProviderFactory) stateValue10;
                 }
-                return resultValue != null ? resultValue.result() : DefaultResult.DEFAULT;
+                return resultValue != null ? resultValue.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 20:
-                return ((StateValue) lazyHolder2.getValue()).snapshot();
+                return ((ViewModelStoreOwner) lazyHolder2.getValue()).getViewModelStore();
             case 21:
-                StateValue stateValue11 = (StateValue) lazyHolder2.getValue();
-                if (stateValue11 instanceof ResultValue) {
-                    resultValue = (ResultValue) stateValue11;
+                ViewModelStoreOwner stateValue11 = (ViewModelStoreOwner) lazyHolder2.getValue();
+                if (stateValue11 instanceof HasDefaultViewModelProviderFactory) {
+                    resultValue = (HasDefaultViewModelProviderFactory) stateValue11;
                 }
-                return resultValue != null ? resultValue.result() : DefaultResult.DEFAULT;
+                return resultValue != null ? resultValue.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 22:
-                return ((StateValue) lazyHolder2.getValue()).snapshot();
+                return ((ViewModelStoreOwner) lazyHolder2.getValue()).getViewModelStore();
             case 23:
-                StateValue stateValue12 = (StateValue) lazyHolder2.getValue();
-                if (stateValue12 instanceof ResultValue) {
-                    resultValue = (ResultValue) stateValue12;
+                ViewModelStoreOwner stateValue12 = (ViewModelStoreOwner) lazyHolder2.getValue();
+                if (stateValue12 instanceof HasDefaultViewModelProviderFactory) {
+                    resultValue = (HasDefaultViewModelProviderFactory) stateValue12;
                 }
-                return resultValue != null ? resultValue.result() : DefaultResult.DEFAULT;
+                return resultValue != null ? resultValue.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 24:
-                return ((StateValue) lazyHolder2.getValue()).snapshot();
+                return ((ViewModelStoreOwner) lazyHolder2.getValue()).getViewModelStore();
             case 25:
-                StateValue stateValue13 = (StateValue) lazyHolder2.getValue();
-                if (stateValue13 instanceof ResultValue) {
-                    resultValue = (ResultValue) stateValue13;
+                ViewModelStoreOwner stateValue13 = (ViewModelStoreOwner) lazyHolder2.getValue();
+                if (stateValue13 instanceof HasDefaultViewModelProviderFactory) {
+                    resultValue = (HasDefaultViewModelProviderFactory) stateValue13;
                 }
-                return resultValue != null ? resultValue.result() : DefaultResult.DEFAULT;
+                return resultValue != null ? resultValue.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 26:
-                return ((StateValue) lazyHolder2.getValue()).snapshot();
+                return ((ViewModelStoreOwner) lazyHolder2.getValue()).getViewModelStore();
             case 27:
-                StateValue stateValue14 = (StateValue) lazyHolder2.getValue();
-                if (stateValue14 instanceof ResultValue) {
-                    resultValue = (ResultValue) stateValue14;
+                ViewModelStoreOwner stateValue14 = (ViewModelStoreOwner) lazyHolder2.getValue();
+                if (stateValue14 instanceof HasDefaultViewModelProviderFactory) {
+                    resultValue = (HasDefaultViewModelProviderFactory) stateValue14;
                 }
-                return resultValue != null ? resultValue.result() : DefaultResult.DEFAULT;
+                return resultValue != null ? resultValue.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 28:
-                return ((StateValue) lazyHolder2.getValue()).snapshot();
+                return ((ViewModelStoreOwner) lazyHolder2.getValue()).getViewModelStore();
             // Every kind not listed above, including any kind 29 or above, takes this result
             // branch.
             default:
-                StateValue stateValue15 = (StateValue) lazyHolder2.getValue();
-                if (stateValue15 instanceof ResultValue) {
-                    resultValue = (ResultValue) stateValue15;
+                ViewModelStoreOwner stateValue15 = (ViewModelStoreOwner) lazyHolder2.getValue();
+                if (stateValue15 instanceof HasDefaultViewModelProviderFactory) {
+                    resultValue = (HasDefaultViewModelProviderFactory) stateValue15;
                 }
-                return resultValue != null ? resultValue.result() : DefaultResult.DEFAULT;
+                return resultValue != null ? resultValue.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         }
     }
 }
