@@ -7,7 +7,7 @@ package app.core
 data class MediumCustomBackgroundMakeBetContentUiState(
     val featureType: FeatureType,
     val segmentUiState: SegmentUiState,
-    val balanceUiState: BalanceUiState,
+    val balanceUiState: BalanceUiState2,
     val simpleBetTabUiState: SimpleBetTabUiState,
     val promoBetTabUiState: PromoBetTabUiState?,
     val autoBetTabUiState: AutoBetTabUiState?,

@@ -1,0 +1,4 @@
+// The make-bet screen's login prompt state, held by MediumCustomBackgroundMakeBetContentUiState.
+package app.core
+
+class LoginUiState
