@@ -45,24 +45,24 @@ public final class TypeResolverFunction implements Function1 {
                 // Here the result is the class reference of the item's runtime type, so items of
                 // the same class share a type; the cast throws if an item is not a UiListItem.
                 Class itemClass = ((UiListItem) items.get(((Number) p0).intValue())).getClass();
-                return ClassReferenceFactory.a.b(itemClass);
+                return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(itemClass);
             }
             case 4: {
                 Class itemClass = ((UiListItem) items.get(((Number) p0).intValue())).getClass();
-                return ClassReferenceFactory.a.b(itemClass);
+                return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(itemClass);
             }
             case 5: {
                 Class itemClass = ((UiListItem) items.get(((Number) p0).intValue())).getClass();
-                return ClassReferenceFactory.a.b(itemClass);
+                return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(itemClass);
             }
             case 6: {
                 Class itemClass = ((UiListItem) items.get(((Number) p0).intValue())).getClass();
-                return ClassReferenceFactory.a.b(itemClass);
+                return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(itemClass);
             }
             case 7: {
                 // Same type lookup, but items must be AdapterItems.
                 Class itemClass = ((AdapterItem) items.get(((Number) p0).intValue())).getClass();
-                return ClassReferenceFactory.a.b(itemClass);
+                return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(itemClass);
             }
             case 8: {
                 items.get(((Number) p0).intValue());
@@ -111,7 +111,7 @@ public final class TypeResolverFunction implements Function1 {
             case 19: {
                 // Same type lookup for CardItems.
                 Class itemClass = ((CardItem) items.get(((Number) p0).intValue())).getClass();
-                return ClassReferenceFactory.a.b(itemClass);
+                return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(itemClass);
             }
             case 20: {
                 items.get(((Number) p0).intValue());
