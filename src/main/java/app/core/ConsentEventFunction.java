@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.foundation.text.KeyboardActionScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
@@ -26,21 +27,21 @@ public final class ConsentEventFunction implements Function1 {
       switch (kind) {
          case 0:
             {
-               ((ImeActionHandler)param1).getClass();
+               ((KeyboardActionScope)param1).getClass();
                // Keyboard Done and Next events carry only the field type.
                sink.invoke(new OnKeyboardDoneClick(context.getRegistrationFieldType()));
                return Unit.INSTANCE;
             }
          case 1:
             {
-               ((ImeActionHandler)param1).getClass();
+               ((KeyboardActionScope)param1).getClass();
                sink.invoke(new OnKeyboardNextClick(context.getRegistrationFieldType()));
                return Unit.INSTANCE;
             }
          default:
             {
                RegistrationField fieldType = context.getRegistrationFieldType();
-               TextFieldEvent event = (TextFieldEvent)param1;
+               SystemEvent event = (SystemEvent)param1;
                event.getClass();
                if (event instanceof OnValueChange) {
                   String value = ((OnValueChange)event).getValue();
