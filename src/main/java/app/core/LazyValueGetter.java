@@ -27,16 +27,16 @@ public final class LazyValueGetter extends Lambda implements Function0 {
         final Lazy valueLazy = this.lazy;
 
         // Even emitters return the current value directly. Odd emitters, and any value above 28,
-        // return the result value only when the state is a HasDefaultViewModelProviderFactory and fall back to DEFAULT
-        // otherwise. Example: emitter 7 with a plain ViewModelStoreOwner returns DEFAULT, and emitter 8
-        // returns currentValue. The lazy is first computed on the first invoke, whichever branch
+        // return the result value only when the state is a HasDefaultViewModelProviderFactory and fall back to CreationExtras.Empty
+        // otherwise. Example: emitter 7 with a plain ViewModelStoreOwner returns CreationExtras.Empty, and emitter 8
+        // returns its view-model store. The lazy is first computed on the first invoke, whichever branch
         // runs. New emitter numbers above 28 fall into the result branch, so an even value that
         // needs the current value must get its own case. resultValue starts as null on each call,
         // so a cast left over from an earlier call cannot leak into the fallback check. The
         // branches are identical in pairs, so a change to how values are read has to be made in
         // every pair, or emitters will start to differ without warning. The cast to ViewModelStoreOwner
         // throws when the lazy produces some other type, and the odd branches never call
-        // currentValue, so a state that is not a HasDefaultViewModelProviderFactory silently yields DEFAULT rather than
+        // getViewModelStore, so a state that is not a HasDefaultViewModelProviderFactory silently yields CreationExtras.Empty rather than
         // failing.
         switch(this.emitter) {
             case 0: return ((ViewModelStoreOwner) valueLazy.getValue()).getViewModelStore();

@@ -30,7 +30,7 @@ public final class StateValueSelector2 extends Lambda implements Function0 {
         HasDefaultViewModelProviderFactory resultValue = null;
         switch (i) {
             case 0:
-                // Even kinds return the snapshot of the current state value.
+                // Even kinds return the owner's view-model store.
                 return ((ViewModelStoreOwner) lazyHolder2.getValue()).getViewModelStore();
             case 1:
                 // Odd kinds return the state's result only when it is a HasDefaultViewModelProviderFactory. Any other
@@ -39,7 +39,7 @@ public final class StateValueSelector2 extends Lambda implements Function0 {
                 if (stateValue instanceof HasDefaultViewModelProviderFactory) {
                     resultValue = (HasDefaultViewModelProviderFactory) stateValue;
                 }
-                // A state that is not a HasDefaultViewModelProviderFactory yields DEFAULT, which differs from returning
+                // A state that is not a HasDefaultViewModelProviderFactory yields CreationExtras.Empty, which differs from returning
                 // null.
                 return resultValue != null ? resultValue.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             case 2:
