@@ -56,22 +56,22 @@ public final class ViewBinderFactory2 extends Lambda implements Function1 {
          // Variant 29, and any other value not listed, takes the default branch, which behaves the
          // same as variants 0 to 5.
          case 0:
-            return TypeSystemKt.layoutInflaterFrom((ViewGroup)o);
+            return CommonUtilsKt.layoutInflaterFrom((ViewGroup)o);
          case 1:
             ViewGroup vg1 = (ViewGroup)o;
-            return  TypeSystemKt.layoutInflaterFrom(vg1);
+            return  CommonUtilsKt.layoutInflaterFrom(vg1);
          case 2:
             ViewGroup vg2 = (ViewGroup)o;
-            return TypeSystemKt.layoutInflaterFrom(vg2);
+            return CommonUtilsKt.layoutInflaterFrom(vg2);
         case 3:
             ViewGroup vg3 = (ViewGroup)o;
-            return TypeSystemKt.layoutInflaterFrom(vg3);
+            return CommonUtilsKt.layoutInflaterFrom(vg3);
         case 4:
             ViewGroup vg4 = (ViewGroup)o;
-            return TypeSystemKt.layoutInflaterFrom(vg4);
+            return CommonUtilsKt.layoutInflaterFrom(vg4);
         case 5:
             ViewGroup vg5 = (ViewGroup)o;
-            return TypeSystemKt.layoutInflaterFrom(vg5);
+            return CommonUtilsKt.layoutInflaterFrom(vg5);
         case 6:
            // Variant 6 takes a RefreshableView rather than a ViewGroup and returns Unit.
            RefreshableView view = (RefreshableView)o;
@@ -84,73 +84,73 @@ public final class ViewBinderFactory2 extends Lambda implements Function1 {
            return Unit.INSTANCE;
         case 7:
             ViewGroup vg6 = (ViewGroup)o;
-            return TypeSystemKt.layoutInflaterFrom(vg6);
+            return CommonUtilsKt.layoutInflaterFrom(vg6);
         case 8:
             ViewGroup vg7 = (ViewGroup)o;
-            return TypeSystemKt.layoutInflaterFrom(vg7);
+            return CommonUtilsKt.layoutInflaterFrom(vg7);
         case 9:
             ViewGroup vg8 = (ViewGroup)o;
-            return TypeSystemKt.layoutInflaterFrom(vg8);
+            return CommonUtilsKt.layoutInflaterFrom(vg8);
         case 10:
             ViewGroup vg9 = (ViewGroup)o;
-            return TypeSystemKt.layoutInflaterFrom(vg9);
+            return CommonUtilsKt.layoutInflaterFrom(vg9);
         case 11:
             ViewGroup vg10 = (ViewGroup)o;
-            return TypeSystemKt.layoutInflaterFrom(vg10);
+            return CommonUtilsKt.layoutInflaterFrom(vg10);
         case 12:
             ViewGroup vg11 = (ViewGroup)o;
-            return TypeSystemKt.layoutInflaterFrom(vg11);
+            return CommonUtilsKt.layoutInflaterFrom(vg11);
         case 13:
             ViewGroup vg12 = (ViewGroup)o;
-            return TypeSystemKt.layoutInflaterFrom(vg12);
+            return CommonUtilsKt.layoutInflaterFrom(vg12);
         case 14:
             ViewGroup vg13 = (ViewGroup)o;
-            return TypeSystemKt.layoutInflaterFrom(vg13);
+            return CommonUtilsKt.layoutInflaterFrom(vg13);
         case 15:
             ViewGroup vg14 = (ViewGroup)o;
-            return TypeSystemKt.layoutInflaterFrom(vg14);
+            return CommonUtilsKt.layoutInflaterFrom(vg14);
         case 16:
             ViewGroup vg15 = (ViewGroup)o;
-            return TypeSystemKt.layoutInflaterFrom(vg15);
+            return CommonUtilsKt.layoutInflaterFrom(vg15);
         case 17:
             ViewGroup vg16 = (ViewGroup)o;
-            return TypeSystemKt.layoutInflaterFrom(vg16);
+            return CommonUtilsKt.layoutInflaterFrom(vg16);
         case 18:
             ViewGroup vg17 = (ViewGroup)o;
-            return TypeSystemKt.layoutInflaterFrom(vg17);
+            return CommonUtilsKt.layoutInflaterFrom(vg17);
         case 19:
             ViewGroup vg18 = (ViewGroup)o;
-            return TypeSystemKt.layoutInflaterFrom(vg18);
+            return CommonUtilsKt.layoutInflaterFrom(vg18);
         case 20:
             ViewGroup vg19 = (ViewGroup)o;
-            return TypeSystemKt.layoutInflaterFrom(vg19);
+            return CommonUtilsKt.layoutInflaterFrom(vg19);
         case 21:
             ViewGroup vg20 = (ViewGroup)o;
-            return TypeSystemKt.layoutInflaterFrom(vg20);
+            return CommonUtilsKt.layoutInflaterFrom(vg20);
         case 22:
             ViewGroup vg21 = (ViewGroup)o;
-            return TypeSystemKt.layoutInflaterFrom(vg21);
+            return CommonUtilsKt.layoutInflaterFrom(vg21);
         case 23:
             ViewGroup vg22 = (ViewGroup)o;
-            return TypeSystemKt.layoutInflaterFrom(vg22);
+            return CommonUtilsKt.layoutInflaterFrom(vg22);
         case 24:
             ViewGroup vg23 = (ViewGroup)o;
-            return TypeSystemKt.layoutInflaterFrom(vg23);
+            return CommonUtilsKt.layoutInflaterFrom(vg23);
         case 25:
             ViewGroup vg24 = (ViewGroup)o;
-            return TypeSystemKt.layoutInflaterFrom(vg24);
+            return CommonUtilsKt.layoutInflaterFrom(vg24);
         case 26:
             ViewGroup vg25 = (ViewGroup)o;
-            return TypeSystemKt.layoutInflaterFrom(vg25);
+            return CommonUtilsKt.layoutInflaterFrom(vg25);
         case 27:
             ViewGroup vg26 = (ViewGroup)o;
-            return TypeSystemKt.layoutInflaterFrom(vg26);
+            return CommonUtilsKt.layoutInflaterFrom(vg26);
         case 28:
             ViewGroup vg27 = (ViewGroup)o;
-            return TypeSystemKt.layoutInflaterFrom(vg27);
+            return CommonUtilsKt.layoutInflaterFrom(vg27);
         default:
            ViewGroup viewGroup = (ViewGroup)o;
-           return TypeSystemKt.layoutInflaterFrom(viewGroup);
+           return CommonUtilsKt.layoutInflaterFrom(viewGroup);
       }
    }
 }
