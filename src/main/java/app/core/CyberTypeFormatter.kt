@@ -42,12 +42,4 @@ object CyberTypeFormatter {
 
     @JvmStatic
     fun hashWithBoolean(hash: Int, multiplier: Int, value: Boolean): Int = HashHelper.combine(hash, multiplier, value)
-
-    @JvmStatic
-    fun putPair(firstId: Int, map: java.util.HashMap<String, Int>, firstName: String, secondId: Int, secondName: String) =
-        HashHelper.putKeyPair(firstId, map, firstName, secondId, secondName)
-
-    @JvmStatic
-    fun registerPair(firstId: Int, map: java.util.HashMap<String, Int>, firstName: String, secondId: Int, secondName: String) =
-        HashHelper.putKeyPair(firstId, map, firstName, secondId, secondName)
 }
