@@ -59,6 +59,6 @@ public final class ErrorState18 implements ErrorStateBase {
         sb.append(", rtlSupport=");
         sb.append(this.rtlSupport);
         sb.append(", lottieConfig=");
-        return StringFormat.appendToBuilder(sb, this.lottieConfig, ")");
+        return StringFormat.appendAndClose(this.lottieConfig, ")", sb);
     }
 }

@@ -58,7 +58,7 @@ public final class ErrorState20 implements StatisticMenuScreenModel {
     @Override
     public final int hashCode() {
         // Combines fields in constructor order with multiplier 31, consistent with equals.
-        return this.lottieConfig.hashCode() + HashHelper.hashBoolean((this.screenStyle.hashCode() + StringFormatter3.hashCombine(this.statisticBackground, this.statisticHeader.hashCode() * 31, 31)) * 31, 31, this.rtlSupport);
+        return this.lottieConfig.hashCode() + HashHelper.hashBoolean((this.screenStyle.hashCode() + HashHelper.combine(this.statisticHeader.hashCode() * 31, 31, this.statisticBackground)) * 31, 31, this.rtlSupport);
     }
 
     @Override
@@ -73,6 +73,6 @@ public final class ErrorState20 implements StatisticMenuScreenModel {
         sb.append(", rtlSupport=");
         sb.append(this.rtlSupport);
         sb.append(", lottieConfig=");
-        return StringFormat.appendToBuilder(sb, this.lottieConfig, ")");
+        return StringFormat.appendAndClose(this.lottieConfig, ")", sb);
     }
 }

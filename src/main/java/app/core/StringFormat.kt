@@ -29,10 +29,6 @@ object StringFormat {
     @JvmStatic
     fun appendAndClose(value: Any?, end: String, builder: StringBuilder): String = builder.append(value).append(end).toString()
 
-    /** Appends the value and the end to [builder], and returns the whole text. */
-    @JvmStatic
-    fun appendToBuilder(builder: StringBuilder, value: Any?, end: String): String = appendAndClose(value, end, builder)
-
     /** Writes the collection's size to the parcel and returns an iterator over its elements. */
     fun <T> Collection<T>.writeSizeAndIterator(dest: Parcel): Iterator<T> {
         dest.writeInt(size)

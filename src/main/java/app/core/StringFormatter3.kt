@@ -47,7 +47,4 @@ object StringFormatter3 {
     /** A measure spec of [size] less [count] paddings of [padding] (the separator between the paddings). */
     @JvmStatic fun makeSpec(padding: Int, count: Int, size: Int, mode: Int): Int =
         android.view.View.MeasureSpec.makeMeasureSpec(size - padding * count, mode)
-
-    /** One data class hashCode step: (hash + value's hash) * multiplier. */
-    @JvmStatic fun hashCombine(value: Any?, hash: Int, multiplier: Int): Int = HashHelper.combine(hash, multiplier, value)
 }
