@@ -129,7 +129,7 @@ public final class AggregatorAnalytics {
     }
 
     public void trackProviderBrandFilter(ArrayList list) {
-        // The list is joined into one string by CollectionsKt.a0 with default arguments, so
+        // The list is joined into one string by CollectionsKt.joinToString with default arguments, so
         // provider_id is sent as text, not as a list.
         UiHelpers4.logAnalyticsEvent("provider_id", CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null), this.analytics, "provbrand_filter_on_all");
     }

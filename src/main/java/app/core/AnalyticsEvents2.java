@@ -60,7 +60,7 @@ public final class AnalyticsEvents2 {
     }
 
     /**
-     * The option value is the list joined by CollectionsKt.a0 using the element mapper
+     * The option value is the list joined by CollectionsKt.joinToString using the element mapper
      * MultiCaseFunction(12); an empty list yields an empty option string.
      */
     public final void logFavorClearCall(FavorMenu menu, ArrayList arrayList) {

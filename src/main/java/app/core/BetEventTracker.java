@@ -111,7 +111,7 @@ public final class BetEventTracker {
                 return;
             default:
                 Map params = kotlin.collections.MapsKt.mutableMapOf(new Pair(BetEvent.BET_TYPE.getKey(), betType.value), new Pair(BetStatus.BET_STATUS.getKey(), betStatus.getKey()), new Pair(BetScreen.BET_SCREEN.getKey(), betScreen.getKey()));
-                // The bet id is sent only when non-empty and StringsKt.u0 returns non-null for it.
+                // The bet id is sent only when non-empty and StringsKt.toLongOrNull returns non-null for it.
                 if (betId != null && betId.length() != 0 && StringsKt.toLongOrNull(betId) != null) {
                     params.put(BetEvent.BET_ID.getKey(), betId);
                 }

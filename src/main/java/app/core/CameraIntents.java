@@ -13,8 +13,8 @@ public abstract class CameraIntents {
     public static final List supportedExtensions = CollectionsKt.listOf(new String[]{".pdf", ".jpg", ".png"});
 
     /**
-     * The caller's extensions are merged with the three built-in ones through p0. Returns true on
-     * the first match by kotlin.text.c.n, and false when the merged list is empty.
+     * The caller's extensions are merged with the three built-in ones through plus. Returns true on
+     * the first match by endsWith, and false when the merged list is empty.
      */
     public static final boolean hasSupportedExtension(String str, ArrayList arrayList) {
         ArrayList extensions = (ArrayList) CollectionsKt.plus(arrayList, supportedExtensions);

@@ -142,7 +142,7 @@ public final class GameStateMapper2 implements Function1 {
                     Long secondaryMillis = secondaryTimer != null ? Long.valueOf(Duration2.unwrap(secondaryTimer.raw)) : null;
                     TimerModel timerModel = new TimerModel(timerVisible, timerMillis, timerRunning, secondaryMillis);
                     String firstPlayerName = playerInfo.firstPlayerName;
-                    // CollectionsKt.C0 is called with a limit of 3 on both hands, and the same
+                    // CollectionsKt.take is called with a limit of 3 on both hands, and the same
                     // limit applies to the banker cards below.
                     Iterable playerCards = CollectionsKt.take(baccaratState.playerCards, 3);
                     int playerCardCount = CollectionUtils.mapSize(playerCards, 10);

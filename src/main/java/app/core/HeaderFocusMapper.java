@@ -445,7 +445,7 @@ public final class HeaderFocusMapper implements Function1 {
                         liveStatus = NoLiveLabel.INSTANCE;
                     }
                     String champName = cyberGamesChampsModel.getChampName();
-                    // For subSportId 243 the name is shortened by StringsKt.n0 using ". " as
+                    // For subSportId 243 the name is shortened by StringsKt.substringAfter using ". " as
                     // delimiter, keeping the whole name when it is absent.
                     if (cyberGamesChampsModel.getSubSportId() == 243) {
                         champName = StringsKt.substringAfter(champName, ". ", champName);

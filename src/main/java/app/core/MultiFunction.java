@@ -154,7 +154,7 @@ public final class MultiFunction implements Function1 {
                 }
                 return ErrorTypes.create(ErrorKind.UNMAPPED_ANNOTATION_TARGET_TYPE);
             // Keeps only NavigationEntry elements from the scope's entries and returns the first
-            // through CollectionsKt.T.
+            // through CollectionsKt.first.
             case 5:
                 AnnotatedDescriptor receiver2 = (AnnotatedDescriptor) obj;
                 ResourceChecker d = CloneableClassDescriptors.ALL;

@@ -20,7 +20,7 @@ public final class PagedListLoader implements Function0 {
     }
 
     /**
-     * Variant 0 copies the loaded items through CollectionsKt.I0, while the other variant returns
+     * Variant 0 copies the loaded items through CollectionsKt.toList, while the other variant returns
      * the page list as loaded.
      */
     @Override

@@ -314,7 +314,7 @@ public final class ScreenActionLambda5 implements Function1 {
                     this.state.setValue("");
                 } else if (it10 instanceof OnValueChange) {
                     this.state.setValue(((OnValueChange) it10).getValue());
-                    // The stored text is passed through StringsKt.v0 before being sent; the raw
+                    // The stored text is passed through StringsKt.trim before being sent; the raw
                     // value stays in state.
                     this.onEvent.invoke(new PromoCodeChanged(StringsKt.trim((String) this.state.getValue()).toString()));
                 }

@@ -157,7 +157,7 @@ public final class SearchStateLambda extends SuspendLambda implements Function2<
                 String searchQuery = (String) this.payload;
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
-                // The query counts only if StringsKt.v0 of it has at least 3 characters. Shorter
+                // The query counts only if StringsKt.trim of it has at least 3 characters. Shorter
                 // queries are not tracked and give an empty filter.
                 boolean longEnough = StringsKt.trim(searchQuery).toString().length() >= 3;
                 if (longEnough) {

@@ -141,7 +141,7 @@ public final class SortComparator implements Comparator {
                 return Long.valueOf(leftStart).compareTo(Long.valueOf(rightStart));
             case 12:
                 return Integer.valueOf(((IndexedItem) left).index).compareTo(Integer.valueOf(((IndexedItem) right).index));
-            // Orders groups by the largest value CollectionsKt.X gives for any entry's format
+            // Orders groups by the largest value CollectionsKt.indexOf gives for any entry's format
             // against SortKeys.formatKeys, ascending.
             case 13:
                 List leftItems = ((GroupedList) left).items;

@@ -340,7 +340,7 @@ abstract class SportsUtils {
                 )
             }
             val subInfo = textData.subInfo
-            // Unlike the other parts, subInfo is checked with StringsKt.Y rather than by length.
+            // Unlike the other parts, subInfo is checked with isBlank rather than by length.
             if (!subInfo.isBlank()) {
                 val weight = BrushFactory.mediumWeight
                 val fontSize = TypeConstants.textSizeRegular
@@ -529,7 +529,7 @@ abstract class SportsUtils {
                     return null
                 }
                 val image = sub.image ?: ""
-                // The image is passed through StringsKt.q0 with "/" and itself as the fallback.
+                // The image is passed through substringAfterLast with "/" and itself as the fallback.
                 SubChampionship(sub.name ?: "", subId, image.substringAfterLast("/", image))
             }
             return Championship(id, championshipName, shortName, categories ?: emptyList())

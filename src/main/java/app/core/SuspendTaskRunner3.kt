@@ -1168,7 +1168,7 @@ class SuspendTaskRunner3 : BaseSuspendLambda, (Any?, Any?) -> Any? {
                         available.add(item)
                     }
                 }
-                // The available balances pass through CollectionsKt.I0 before options are built.
+                // The available balances pass through toList before options are built.
                 // Each surviving balance becomes a BalanceOption with its last flag false.
                 val chosen = available.toList()
                 val options = ArrayList<Any?>(IterableSizes.sizeOrDefault(chosen, 10))

@@ -134,7 +134,7 @@ public final class TopSectionHandler implements Function1 {
                     }
                     // An empty path gives an empty URL, not the bare base. A path matched by
                     // either prefix check replaces the base entirely. Any other path is appended
-                    // after a single '/', which is added only when StringsKt.U finds the builder
+                    // after a single '/', which is added only when StringsKt.endsWith finds the builder
                     // not already ending in one.
                     if (imagePath.length() == 0) {
                         builder.setLength(0);
@@ -183,7 +183,7 @@ public final class TopSectionHandler implements Function1 {
 
     /**
      * Builds the tournaments section. At most 8 tournaments become cards, going by the 8 passed to
-     * CollectionsKt.C0.
+     * CollectionsKt.take.
      */
     private final Object mapTournaments(Object o) {
         TournamentsState state = (TournamentsState) o;
@@ -257,7 +257,7 @@ public final class TopSectionHandler implements Function1 {
             String endDate = timer.endDate;
             long remainingValue = remaining.longValue();
             // No countdown is shown when the timer is Finished, when the end date is blank by
-            // StringsKt.Y, or when the remaining value is 0 or below. Each of these leaves
+            // StringsKt.isBlank, or when the remaining value is 0 or below. Each of these leaves
             // timerModel null.
             if (timer.state == TournamentTimerState.Finished || StringsKt.isBlank(endDate) || remainingValue <= 0L) {
                 remaining = null;
@@ -1234,7 +1234,7 @@ public final class TopSectionHandler implements Function1 {
                             } else {
                                 imagePath = provider.secondaryImage;
                             }
-                            // A blank primary or secondary image, by StringsKt.Y, is replaced by
+                            // A blank primary or secondary image, by StringsKt.isBlank, is replaced by
                             // the fallback image before the URL is built.
                             if (StringsKt.isBlank(imagePath)) {
                                 imagePath = provider.fallbackImage;

@@ -1722,7 +1722,7 @@ public abstract class UiComposables2 {
         int eventsCount = champ.eventsCount;
         int gamesCount = champ.gamesCount;
         String title = champ.title;
-        // Titles in sport 243 go through StringsKt.n0 with ". ", and the whole title is the
+        // Titles in sport 243 go through StringsKt.substringAfter with ". ", and the whole title is the
         // fallback.
         String displayTitle = champ.sportId == 243L ? StringsKt.substringAfter(title, ". ", title) : title;
         String sportImage = champ.sportImage;

@@ -93,7 +93,7 @@ public abstract class ZipMarketBuilder {
 					10,
 					true
 			);
-			// The collapsed view uses a list derived from events through CollectionsKt.C0 with 1.
+			// The collapsed view uses a list derived from events through CollectionsKt.take with 1.
 			// The expanded view below replaces it with every collected row.
 			ReadOnlyList visibleEvents = ReadOnlyLists.copyOf(CollectionsKt.take(events, 1));
 			if (expanded) {
@@ -183,8 +183,8 @@ public abstract class ZipMarketBuilder {
 			if (usedWeight < totalWeight) {
 				MarketCell lastCell = (MarketCell) CollectionsKt.last(((ScreenModel) ListPositions.fromEnd(1, fittingRows)).getCells());
 				if (lastCell instanceof StateProvider2) {
-					// The last cell's items are passed through CollectionsKt.P with 1, ordered by
-					// CellOrdering, and mapped into a single line. That line then replaces the
+					// The last cell's items are passed through CollectionsKt.dropLast with 1, CellOrdering
+					// appended, and mapped into a single line. That line then replaces the
 					// content of the last kept row.
 					List remainingItems = CollectionsKt.plus(CollectionsKt.dropLast(((StateProvider2) lastCell).getItems(), 1), CellOrdering.INSTANCE);
 					CardRenderers renderers = ZipMarketBuilder.layoutByVariant.get(cardVariant);
