@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation
 import app.core.BaseSuspendLambda
 import android.content.Context
 import android.text.TextUtils
+import android.text.TextWatcher
 import android.util.Pair
 import android.view.View
 import android.widget.TextView
@@ -187,7 +188,12 @@ class FlowCollectLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         fragment.viewBinding().limitsText.setText(fragment.getString(R.string.xgames_bet_min_max, *limitArgs))
         val betInput: TextView = fragment.viewBinding().betInput
         val callback = BetPanelCallback(fragment, 4)
-        betInput.addTextChangedListener(TextChangeWatcher(DebouncedCallback(2, callback)))
+        // The watcher is attached once per input view and kept in a view tag.
+        if (betInput.getTag(R.id.onex_holder_bet_container) !is TextWatcher) {
+            val watcher = TextChangeWatcher(DebouncedCallback(2, callback))
+            betInput.addTextChangedListener(watcher)
+            betInput.setTag(R.id.onex_holder_bet_container, watcher)
+        }
         val loading = state.loading
         val showError = state.showError
         val binding = fragment.viewBinding()
@@ -673,12 +679,21 @@ class FlowCollectLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                             // survived encoding.
                             if (body.length > 0) {
                                 val outputStream: OutputStream = connection.getOutputStream()
-                                val writer = OutputStreamWriter(outputStream, "UTF-8")
-                                val bufferedWriter = BufferedWriter(writer)
-                                bufferedWriter.write(body)
-                                bufferedWriter.flush()
-                                bufferedWriter.close()
-                                outputStream.close()
+                                try {
+                                    val writer = OutputStreamWriter(outputStream, "UTF-8")
+                                    val bufferedWriter = BufferedWriter(writer)
+                                    try {
+                                        bufferedWriter.write(body)
+                                        bufferedWriter.flush()
+                                    } catch (e: java.io.IOException) {
+                                        connection.disconnect()
+                                        throw e
+                                    } finally {
+                                        bufferedWriter.close()
+                                    }
+                                } finally {
+                                    outputStream.close()
+                                }
                             }
                             val inputStream: InputStream = connection.getInputStream()
                             // getContentLength() returns -1 when the length is unknown, so the
