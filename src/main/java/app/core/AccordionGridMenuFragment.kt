@@ -125,7 +125,7 @@ class AccordionGridMenuFragment : BaseFragment(R.layout.fragment_accordion_grid_
                 CategoryType.SINGLE_OTHER
             )
         )
-        menuItemsFlow.launchCollect(this, adapter::setItems)
+        menuItemsFlow.launchCollect(viewLifecycleOwner, adapter::setItems)
         // These collectors keep the view model flows active for the view lifetime; their values
         // are not used here.
         viewModel.menuState.launchCollect(viewLifecycleOwner) { }
