@@ -30,9 +30,9 @@ class ActionDispatcher17(arity: Int, receiver: Any?, owner: Class<*>, name: Stri
                 // A name must match one of the two sets above before its report level is looked
                 // up, so unknown annotations never reach this lookup.
                 val reportLevel = resolver.enhancementState.reportLevelFor.invoke(fqName) as ReportingLevel
-                // Both IGNORE and warning-only levels produce null, so the flag passed below is
-                // always false when a qualifier is built.
-                if (reportLevel != ReportingLevel.IGNORE && !reportLevel.isWarningOnly()) {
+                // Only the IGNORE level produces null; a warning-only level builds a qualifier
+                // with the warning flag set.
+                if (reportLevel != ReportingLevel.IGNORE) {
                     QualifierWithMigrationStatus(acceptability, reportLevel.isWarningOnly())
                 } else {
                     null
