@@ -72,9 +72,9 @@ class ActionDispatcher2(val kind: Int) : Function2<Any?, Any?, Any?>{
                 val value2 = o2 as PeriodItem
                 val areEqual = value.itemId() == value2.itemId()
                 // Items count as equal only when their itemId values match and either both have
-                // the same runtime class or both are HighLoadPeriod with equal highLoad, dateStart
-                // and dateEnd.
-                return areEqual && ( value::class == value2::class || (value as? HighLoadPeriod)?.let { model ->
+                // the same runtime class other than HighLoadPeriod, or both are HighLoadPeriod with
+                // equal highLoad, dateStart and dateEnd.
+                return areEqual && ( (value !is HighLoadPeriod && value::class == value2::class) || (value as? HighLoadPeriod)?.let { model ->
                     (value2 as? HighLoadPeriod)?.takeIf { it.highLoad == model.highLoad && it.dateStart == model.dateStart && it.dateEnd == model.dateEnd } } != null
                 )
             }
