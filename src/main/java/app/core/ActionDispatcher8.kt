@@ -18,7 +18,7 @@ class ActionDispatcher8(
      */
     constructor(flag: Boolean, target: SplashViewModel2) : this(target, flag, 2)
 
-    override suspend fun invoke(value: Any?): Any = when (index) {
+    override suspend fun emit(value: Any?): Unit = when (index) {
         0 -> {
             val isVisible = value as Boolean
             val window = target as Window?
@@ -169,7 +169,7 @@ class ActionDispatcher8(
         }
 
         else -> {
-            (target as FlowCollector<Any?>).invoke(flag)
+            (target as FlowCollector<Any?>).emit(flag)
             Unit
         }
     }
