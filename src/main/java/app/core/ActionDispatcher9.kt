@@ -446,7 +446,7 @@ class ActionDispatcher9(val receiver: Any?, val kind: Int) : (Any?) -> Any?
             {
                 val obj = receiver as FirstDepositBottomSheet
                 p1 as Drawable
-                obj.getBinding().contentLayout.setBackground(null)
+                obj.getBinding().contentLayout.setBackground(p1)
             }
             21 ->
             {
