@@ -188,7 +188,16 @@ public final class ActionHandler19 implements Function1 {
                 Objects.requireNonNull(eventMessage);
                 DataSource4 dataSource4 = channelHolder.source;
                 EventWrapper eventWrapper = new EventWrapper(eventMessage);
-                ((kotlinx.coroutines.channels.Channel) dataSource4.channel).send(eventWrapper);
+                ((kotlinx.coroutines.channels.Channel) dataSource4.channel).send(eventWrapper, new kotlin.coroutines.Continuation<Object>() {
+                    @Override
+                    public kotlin.coroutines.CoroutineContext getContext() {
+                        return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+                    }
+
+                    @Override
+                    public void resumeWith(Object result) {
+                    }
+                });
                 return Unit.INSTANCE;
             case 14:
                 ((TaskQueue3) ((DataSource4) target).queue).addLast(event);
