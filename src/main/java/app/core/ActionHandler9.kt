@@ -69,7 +69,7 @@ class ActionHandler9(
                     // index-overflow helper is called before continuing.
                     if (position < 0) {
                         ListFactory.throwIndexOverflow()
-                        throw null
+                        throw ArithmeticException("Index overflow has happened.")
                     }
                     val child = iterator.next() as AlignedLayoutBase
                     canvas.place(child, 0, offset, 0.0f)
@@ -171,17 +171,21 @@ class ActionHandler9(
                     function = snapshot.readObserver()
                     result = function
                 }
-                SnapshotSupport.restoreObservable(snapshot, SnapshotSupport.enterNonObservable(snapshot), function)
-                val a1 = collector.count
-                // A collector count of -1 means none was given; two consecutive indices are added
-                // in that case.
-                if (a1 != -1) {
-                    count = a1
-                }
-                // Adds count consecutive indices, starting at index.
-                while (loopIndex < count) {
-                    collector.add(index + loopIndex)
-                    loopIndex++
+                val previous = SnapshotSupport.enterNonObservable(snapshot)
+                try {
+                    val a1 = collector.count
+                    // A collector count of -1 means none was given; two consecutive indices are added
+                    // in that case.
+                    if (a1 != -1) {
+                        count = a1
+                    }
+                    // Adds count consecutive indices, starting at index.
+                    while (loopIndex < count) {
+                        collector.add(index + loopIndex)
+                        loopIndex++
+                    }
+                } finally {
+                    SnapshotSupport.restoreObservable(snapshot, previous, function)
                 }
             }
             8 -> return run {
@@ -195,8 +199,12 @@ class ActionHandler9(
                     function = snapshot.readObserver()
                     result = function
                 }
-                SnapshotSupport.restoreObservable(snapshot, SnapshotSupport.enterNonObservable(snapshot), function)
-                handler.handle(collector, index)
+                val previous = SnapshotSupport.enterNonObservable(snapshot)
+                try {
+                    handler.handle(collector, index)
+                } finally {
+                    SnapshotSupport.restoreObservable(snapshot, previous, function)
+                }
                 Unit
             }
             9 -> return run {
