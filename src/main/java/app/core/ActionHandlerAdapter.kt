@@ -498,7 +498,7 @@ class ActionHandlerAdapter(
                             val championship =
                                 event.id
                             val live = event.champName
-                            val startTime = event.timeStart
+                            val startTime = event.timeStart / 1000
 
                             val scoreTwo = away.score
                             val scoreOne = home.score
