@@ -293,9 +293,9 @@ public final class ActionLambda3 extends FunctionReferenceImpl implements Functi
                         Number number3 = ((RegistrationState) registrationStateHolder2.state.getValue()).dates.expiryDate;
                         TimeValue timeValue3 = number3 != null ? new TimeValue(number3.longValue()) : null;
                         long millis3 = timeValue3 != null ? timeValue3.millis : calendar3.getTimeInMillis();
-                        // The stored expiry is clamped to now in the same way, yet here now goes
+                        // A stored expiry in the past is raised to now, and here now goes
                         // as the minimum argument, not the maximum.
-                        if (timeValue3 != null && millis3 >= calendar3.getTimeInMillis()) {
+                        if (timeValue3 != null && millis3 < calendar3.getTimeInMillis()) {
                             millis3 = calendar3.getTimeInMillis();
                         }
                         // The last argument, 4 rather than 2, goes with the different argument
