@@ -147,7 +147,7 @@ public final class ActionLambda4 implements Function1 {
                 // 70.
                 if (offsetNode.alignToEnd) {
                     float offsetXPx = canvasPainter.toPx(offsetNode.offsetX);
-                    canvasPainter.placeAtCentered(placeable, offsetXPx - placeable.width, canvasPainter.toPx(offsetNode.offsetY), 0.0f);
+                    canvasPainter.placeAt(placeable, offsetXPx - placeable.width, canvasPainter.toPx(offsetNode.offsetY), 0.0f);
                 } else {
                     canvasPainter.placeAt(placeable, canvasPainter.toPx(offsetNode.offsetX), canvasPainter.toPx(offsetNode.offsetY), 0.0f);
                 }
@@ -236,9 +236,9 @@ public final class ActionLambda4 implements Function1 {
                     Spanned spanned = Html.fromHtml(sb.toString(), 0);
                     spanned.getClass();
                     textView.setText(spanned);
-                    // The throttled click handler is attached only when the email text is not a
+                    // The throttled click handler is attached only when the email text is a
                     // valid address; at most one click per 500 ms interval is passed on.
-                    if (!Patterns.EMAIL_ADDRESS.matcher(emailText).matches()) {
+                    if (Patterns.EMAIL_ADDRESS.matcher(emailText).matches()) {
                         ViewUtils.setThrottledClickListener(textView, IntervalMs.INTERVAL_500, new ActionLambda4(9, eventDispatcher2, textFieldItem2));
                     }
                 } else {
