@@ -238,9 +238,9 @@ class ActionLambda9(val payload: Any?, val sourceId: Long, val caseIndex: Int) :
                 // another writer changed the state in the meantime.
                 do {
                     current = itemsState.getValue()
-                    // This reads the state a second time, so the rebuilt list can come from a
-                    // newer value than the one compared in compareAndSet.
-                    val items = itemsState.getValue() as Iterable<*>
+                    // The list is rebuilt from the same value that compareAndSet compares
+                    // against.
+                    val items = current as Iterable<*>
                     updated = ArrayList(SamplerResponseMapper.sizeOrDefault(items, 10))
                     for (element in items) {
                         var item = element
