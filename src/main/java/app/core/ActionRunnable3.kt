@@ -277,12 +277,14 @@ class ActionRunnable3(
                     responseBody?.close()
                 }
                 if (bytes != null) {
-                    // Decoding can return null for bytes that are not an image; tag 21 then gets a
-                    // null cast to Bitmap and throws.
-                    val bitmap: Bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
-                    MainThread.post(
-                        ActionRunnable3(21, vKCaptchaActivity, bitmap)
-                    )
+                    // Decoding can return null for bytes that are not an image; nothing is posted
+                    // then.
+                    val bitmap: Bitmap? = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+                    if (bitmap != null) {
+                        MainThread.post(
+                            ActionRunnable3(21, vKCaptchaActivity, bitmap)
+                        )
+                    }
                 }
 
             }
