@@ -7,6 +7,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.coroutines.CoroutineContext
 import org.starz888.vac.R
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.onCompletion
 
 class ActivationViewModel(
     val savedStateHandle: SavedStateStore,
@@ -420,6 +421,7 @@ class ActivationViewModel(
         // into uiStateFlow at once.
         timerJob = countdownFlow(6, millisLeft, 0L)
             .onEach { remaining -> uiStateFlow.value = TimerRunning(remaining) }
+            .onCompletion { cause -> if (cause == null) uiStateFlow.value = TimerFinished }
             .collectInScope(scopeOf(this) + dispatchers.computation) { throwable -> throwable.printStackTrace() }
     }
 
