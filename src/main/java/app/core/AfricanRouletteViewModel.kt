@@ -1,6 +1,7 @@
 package app.core
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
@@ -27,10 +28,18 @@ class AfricanRouletteViewModel(
     private val commandChannel = Channel<GameCommand>()
 
     init {
-        // Errors from the command flow are swallowed by catch, which also ends collection, so
-        // later commands are dropped.
+        // Errors from a single command are reported and collection continues; catch only ends
+        // collection on errors from the flow itself.
         source.flow()
-            .onEach(::handleCommand)
+            .onEach { command ->
+                try {
+                    handleCommand(command)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    handleGameError(e)
+                }
+            }
             .catch { }
             .launchIn(viewModelScope)
         app.core.ButtonRow.launchWithDefaults(
