@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.HorizontalScrollView
 import androidx.core.view.children
+import androidx.core.view.doOnNextLayout
 import org.galtalin.uikit.components.chips.DsChip
 
 /**
@@ -42,8 +43,8 @@ class AggregatorChipsGroup @JvmOverloads constructor(
         // Chip positions are unreliable before layout, so the scroll is retried on the next layout
         // change.
         if (!isLaidOut || isLayoutRequested) {
-            addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
-                scrollToChip(chipPos)
+            doOnNextLayout {
+                post { scrollToChip(chipPos) }
             }
             return
         }
