@@ -28,6 +28,10 @@ class AggregatorFavoriteFragment : BaseBindingFragment2(R.layout.fragment_aggreg
 
     private val emptyCallback: () -> Unit = {}
 
+    private val layoutChangeListener = View.OnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
+        updateLoadingIndicator()
+    }
+
     /**
      * NONE is enough because the adapter is only touched on the main thread.
      */
@@ -148,8 +152,7 @@ class AggregatorFavoriteFragment : BaseBindingFragment2(R.layout.fragment_aggreg
                 viewModel.viewedState.observeWithLifecycle(this) { state -> handleState(state) }
         }
 
-        // Every event adds another layout listener; they are never removed, so listeners build up
-        // for the life of the view.
+        // Each event re-attaches the single layout listener, so only one is ever registered.
         viewModel.events.observeWithLifecycle(this) { setupLayoutListener() }
     }
 
@@ -200,9 +203,8 @@ class AggregatorFavoriteFragment : BaseBindingFragment2(R.layout.fragment_aggreg
     }
 
     private fun setupLayoutListener() {
-        viewBinding.recyclerView.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
-            updateLoadingIndicator()
-        }
+        viewBinding.recyclerView.removeOnLayoutChangeListener(layoutChangeListener)
+        viewBinding.recyclerView.addOnLayoutChangeListener(layoutChangeListener)
     }
 
     private fun updateLoadingIndicator() {
@@ -283,6 +285,9 @@ class AggregatorFavoriteFragment : BaseBindingFragment2(R.layout.fragment_aggreg
     private fun showEmptyState(message: GamesPagingData) {
         viewBinding.pagingGameCardCollection.visibility = View.VISIBLE
         viewBinding.lottieEmptyView.visibility = View.GONE
+        viewBinding.progressView.progressBar.visibility = View.GONE
+        viewBinding.recyclerView.visibility = View.GONE
+        viewBinding.gameCardCollection.visibility = View.GONE
         viewLifecycleOwner.lifecycle.coroutineScope.launch {
             // submitData suspends until the next submission, so it runs in the view lifecycle
             // scope and is cancelled with the view.
