@@ -72,9 +72,9 @@ class AggregatorFavoritesFragment : BaseNavigationBarFragment(R.layout.fragment_
         value.favoritesTracker.refresh()
         val changes = value.favoritesSource.changes()
         val action = FavoritesScreenAction(value, simpleName, null, 11)
-        // Collects favorite changes on the view model scope using the io dispatcher. Errors go to
+        // Collects favorite changes on the view lifecycle scope using the io dispatcher. Errors go to
         // showError instead of cancelling the scope.
-        ErrorHandlerUi.launchCatching(ActionFlow(changes, action, 5), CoroutineScopes.plusContext(ViewModelScopes.scopeOf(value), value.dispatchers.io),
+        ErrorHandlerUi.launchCatching(ActionFlow(changes, action, 5), CoroutineScopes.plusContext(LifecycleScopes.scopeOf(viewLifecycleOwner.lifecycle), value.dispatchers.io),
             value::showError)
         val pager: ViewPager2 = viewBinding.viewPager
         val fragmentManager = childFragmentManager
