@@ -310,8 +310,8 @@ class AggregatorFavoritesViewModel(
         // Both tabs start empty here, so each one resolves through loadAggregatorsWithRetry.
         // FAVORITES was just set to RetryContent and gets the minimum loading time. VIEWED does
         // not.
-        applyTabContent(emptyList(), category = false, ListKind.FAVORITES, refresh)
-        applyTabContent(emptyList(), category = false, ListKind.VIEWED, refresh)
+        applyTabContent(emptyList(), category = refresh, ListKind.FAVORITES, false)
+        applyTabContent(emptyList(), category = refresh, ListKind.VIEWED, false)
     }
 
     /**
@@ -376,9 +376,9 @@ class AggregatorFavoritesViewModel(
             return currentState.recommendedCategories
         }
         val restricted = currentState.restricted
-        // A failed result becomes an empty list and is still marked as loaded. The tab then shows
-        // EmptyContent, and later calls reuse that empty list.
-        val list = repository.observeGames(restricted, refresh, sameProviderCategory).getOrDefault(emptyList())
+        // A failed result is rethrown and nothing is marked as loaded, so a later call fetches
+        // again.
+        val list = repository.observeGames(restricted, refresh, sameProviderCategory).getOrThrow()
         stateHolder.state.update { it.copy(recommendedCategories = list, categoriesLoaded = true) }
         return list
     }
