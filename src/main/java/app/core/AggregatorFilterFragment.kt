@@ -101,18 +101,17 @@ class AggregatorFilterFragment : BaseFragment(R.layout.fragment_aggregator_filte
     }
 
     /**
-     * The casts throw if either key is missing, so restoring needs both selections to have been
-     * emitted before the state was saved.
+     * A selection whose key is missing from the saved state is left as it is.
      */
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
         super.onViewStateRestored(savedInstanceState)
         savedInstanceState?.let { savedInstance ->
-            val betType = savedInstance.getSerializable("selected_bet_type_bundle_key") as AggregatorBetType
-            val gameType = savedInstance.getSerializable("selected_game_type_bundle_key") as AggregatorGameType
-            // Both selections are set before loading so the filters and selection load for the
+            val betType = savedInstance.getSerializable("selected_bet_type_bundle_key") as? AggregatorBetType
+            val gameType = savedInstance.getSerializable("selected_game_type_bundle_key") as? AggregatorGameType
+            // Saved selections are set before loading so the filters and selection load for the
             // restored values.
-            viewModel.selectedGameType.value = GameTypeState(gameType)
-            viewModel.selectedBetType.value = BetTypeState(betType)
+            gameType?.let { viewModel.selectedGameType.value = GameTypeState(it) }
+            betType?.let { viewModel.selectedBetType.value = BetTypeState(it) }
             viewModel.loadFilters()
             viewModel.loadSelection()
         }
