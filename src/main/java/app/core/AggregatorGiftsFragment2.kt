@@ -127,7 +127,10 @@ class AggregatorGiftsFragment2 : app.core.BaseNavigationBarFragment(R.layout.fra
             // decides what is shown.
             flowWithLifecycle(gifts) { adapter.items.submit(it) }
             flowWithLifecycle(errorState, ::setErrorState)
-            flowWithLifecycle(loadingState) { setContentVisible(it) }
+            flowWithLifecycle(loadingState) {
+                setContentVisible(it)
+                if (it) viewBinding.errorLayout.isGone = true
+            }
             flowWithLifecycle(emptyState) { setEmptyState(it) }
         }
     }
@@ -204,6 +207,7 @@ class AggregatorGiftsFragment2 : app.core.BaseNavigationBarFragment(R.layout.fra
     private fun setErrorState(state: AggregatorGiftsOldViewModel.ErrorState) {
         if (state is AggregatorGiftsOldViewModel.ErrorState.Show) {
             setContentVisible(true)
+            viewBinding.progressBar.isGone = true
         } else {
             hideErrorState()
         }
