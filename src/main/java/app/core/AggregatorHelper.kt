@@ -348,7 +348,7 @@ class AggregatorHelper : SurfaceResultCallback, InputObserver, GlyphProcessor, S
         val analyticsCoordinator = (secondary as CyberAnalytics).metrics
         val eventId = 3158L
         val events = MetricsListBuilder().apply {
-            if (subSportId > 0L) add(SportIdMetric(sportId))
+            if (sportId > 0L) add(SportIdMetric(sportId))
             if (subSportId > 0L) add(SubSportIdMetric(subSportId))
             add(TextMetric(point))
         }
