@@ -9,6 +9,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.starz888.vac.R
@@ -85,9 +86,11 @@ class AggregatorProvidersFragment : BaseBindingFragment2(R.layout.fragment_aggre
                 it.listener = cardListener
                 adapterHolder.value = it
             }
-        // The load state listener is added on every setupViews call, and an adapter that is reused
-        // already has listeners from earlier views.
-        adapter.addLoadStateListener { viewModel.onLoadStateChanged(it, adapter.itemCount) }
+        // The load state listener is added on every setupViews call and removed again in
+        // onDestroyView, so a reused adapter keeps only the current view's listener.
+        val listener: (CombinedLoadStates) -> Unit = { viewModel.onLoadStateChanged(it, adapter.itemCount) }
+        loadStateListener = listener
+        adapter.addLoadStateListener(listener)
 
         viewBinding.bottomBar.setFirstButtonClickListener { viewModel.onApplyButtonClicked() }
         viewBinding.bottomBar.setSecondButtonClickListener { viewModel.onClearButtonClicked() }
@@ -144,6 +147,10 @@ class AggregatorProvidersFragment : BaseBindingFragment2(R.layout.fragment_aggre
         // requireView still works here because the fragment's view is cleared only after
         // onDestroyView returns.
         requireView().viewTreeObserver.removeOnWindowFocusChangeListener(windowFocusListener)
+        loadStateListener?.let {
+            (viewBinding.providers.adapterHolder.value as ProviderCardAdapter?)?.removeLoadStateListener(it)
+        }
+        loadStateListener = null
         // Detaching the adapter stops the recycler from holding the old view hierarchy.
         viewBinding.providers.adapter = null
     }
@@ -156,6 +163,8 @@ class AggregatorProvidersFragment : BaseBindingFragment2(R.layout.fragment_aggre
     }
 
     private val windowFocusListener = ButtonLayoutListener(activity = this)
+
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
 
     /**
