@@ -295,9 +295,9 @@ class AggregatorStateJob(
                 // Some visible block is not in the EmptyKind state
                 if (!visibleBlocks.isEmpty() && visibleBlocks.any { it.state !is EmptyKind }) {
                     if (blocks.any { it.state !is BlockConstants && it.state !is LoadingInstance }) {
-                        // While any block is still in an error or empty state, the widget list is
-                        // left as it was.
-                        if (blocks.any { it.state is ErrorKind || it.state is EmptyKind }) {
+                        // While every visible block is in an error or empty state, the widget
+                        // list is left as it was.
+                        if (visibleBlocks.all { it.state is ErrorKind || it.state is EmptyKind }) {
                             return Unit
                         }
                         while (true) {
