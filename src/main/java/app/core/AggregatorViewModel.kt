@@ -63,6 +63,8 @@ class AggregatorViewModel(
     private var categoryJob: TaskHandle? = null
     private var countdownJob: TaskHandle? = null
     private var stateJob: TaskHandle? = null
+    private var screenDataJob: TaskHandle? = null
+    private var categoriesJob: TaskHandle? = null
 
     private var filterLoader: StateLoader? = null
 
@@ -333,7 +335,8 @@ class AggregatorViewModel(
                     1
                 )
             }
-            launchCollect(
+            screenDataJob?.cancel(null)
+            screenDataJob = launchCollect(
                 OnStartFlow(
                     OnEachFlow(observeDistinct(baseFlow), ScreenDataAction(this, h0, null, 1), 5),
                     LoadingStartAction(this, null, 1),
@@ -600,7 +603,8 @@ class AggregatorViewModel(
         val categoryIds = getState().categoryIds
         val providerIds = getState().providerIds
         val categoriesFlow = (gamesUseCase.holder as ContentHolder10).dataSource.filtersFlow(partitionId)
-        launchCollect(
+        categoriesJob?.cancel(null)
+        categoriesJob = launchCollect(
             OnEachFlow(
                 CategoryCountsFlow(MappedFlow(categoriesFlow, 17), gamesUseCase, categoryIds, providerIds, 0),
                 AggregatorDataAction(this, null, 0),
