@@ -239,8 +239,7 @@ public final class AggregatorViewModel3 extends BaseAggregatorViewModel {
         LottieErrorState8 state = new LottieErrorState8(callbacks, 10000L);
         StateFlowHolder target = this.errorState;
         target.getClass();
-        // Sets the state only when errorState currently holds null. An existing value is left in
-        // place.
-        target.compareAndSet(null, state);
+        // Sets the state, replacing whatever value errorState currently holds.
+        target.setValue(state);
     }
 }
