@@ -59,8 +59,8 @@ public final class AlertStyleProvider implements Lifecycle, SessionListener {
 
     @Override
     public int nextOffset(int i) {
-        // Clamped against defaultStyle, not style; with defaultStyle of length 3, nextOffset(3)
+        // Clamped to 0..style.length(); with style of length 3, nextOffset(3)
         // stays 3.
-        return MathUtils.clamp(i + 1, 0, defaultStyle.length());
+        return MathUtils.clamp(i + 1, 0, style.length());
     }
 }
