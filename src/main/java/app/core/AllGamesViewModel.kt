@@ -192,9 +192,9 @@ class AllGamesViewModel(
                 )
                 restartAutoRefresh()
                 restartFromErrorState()
+                observeLoadingState()
                 // When the screen comes back in the error state, authorised content is requested
-                // again and both the loading observer and auto refresh are rebuilt, because
-                // ScreenStopped cancelled them.
+                // again and auto refresh is rebuilt, because ScreenStopped cancelled it.
                 if (currentState().hasError) {
                     CoroutineLaunchers.launchCatching(
                         viewModelScope,
@@ -204,7 +204,6 @@ class AllGamesViewModel(
                         AuthStep(this, null, 2),
                         10
                     )
-                    observeLoadingState()
                     restartAutoRefresh()
                 }
                 val combined = CombinedFlow(gamesLoadState, categoriesLoadState, ScreenLoadCombiner, 1)
@@ -425,7 +424,12 @@ class AllGamesViewModel(
                     ConnectionLost -> {
                         // Jobs are cancelled before the error placeholder is shown so a late
                         // result cannot replace it.
-                        cancelAllJobs()
+                        JobHelper.cancel(screenJobHolder.job as Job?)
+                        authContentJob?.cancel()
+                        countGamesJob?.cancel()
+                        loadStateJob?.cancel()
+                        gameStatusJob?.cancel()
+                        screenLoadJob?.cancel()
                         showErrorState()
                     }
                 }
