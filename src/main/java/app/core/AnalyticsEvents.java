@@ -86,9 +86,9 @@ public final class AnalyticsEvents {
     }
 
     public void emailAuth(boolean isEmailAuth) {
-        // The on/off flag is passed in the key position with "action" as its value, so dashboards
-        // see a key of "on" or "off".
-        UiHelpers4.logAnalyticsEvent(isEmailAuth ? "on" : "off", "action", this.analytics, "email_auth");
+        // The on/off flag is logged as the value of the "action" key, so dashboards see
+        // action = "on" or "off".
+        UiHelpers4.logAnalyticsEvent("action", isEmailAuth ? "on" : "off", this.analytics, "email_auth");
     }
 
     public void generateCouponDone(boolean isSuccess) {
