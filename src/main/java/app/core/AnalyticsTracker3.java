@@ -206,7 +206,7 @@ public final class AnalyticsTracker3 {
      * Sends two events: the security call first, then the menu item.
      */
     public void trackSafetySettings() {
-        Map mapF = MapUtils.singletonMapOf(new Pair("acc_settings", "screen"));
+        Map mapF = MapUtils.singletonMapOf(new Pair("screen", "acc_settings"));
         Analytics analytics = this.analytics;
         analytics.logEvent("acc_security_set_call", mapF);
         UiHelpers4.logAnalyticsEvent("point", "safety_settings", analytics, "acc_settings_menu");
