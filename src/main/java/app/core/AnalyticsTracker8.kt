@@ -172,10 +172,10 @@ class AnalyticsTracker8 : LineUpTeamsCallback, ViewAction, InsetsListener, Bitma
             extraBytes++
         }
         // Clears the marker bit so that only the payload bits of the first byte remain.
-        var value = firstByte and mask.inv()
+        var value = (firstByte and mask.inv()).toLong()
         source.readFully(bytes.data, 1, extraBytes, false)
         for (i in 0 until extraBytes) {
-            value = (value shl 8) + (bytes.data[i + 1].toInt() and 0xFF)
+            value = (value shl 8) + (bytes.data[i + 1].toLong() and 0xFFL)
         }
         // param keeps a running count of bytes consumed by every call on this instance.
         param += extraBytes + 1
@@ -262,7 +262,7 @@ class AnalyticsTracker8 : LineUpTeamsCallback, ViewAction, InsetsListener, Bitma
         val map = payload as LinkedHashMap<CacheKey, ArrayList<WeakRefEntry>>
         val entries = map.getOrPut(key) { arrayListOf() }
         val newEntry = WeakRefEntry(WeakReference(owner), removalListener, timestamp)
-        // When every existing entry has a later timestamp, the loop ends without inserting.
+        // When every existing entry has a later timestamp, the new entry is appended at the end.
         if (entries.isNotEmpty()) {
             for (i in entries.indices) {
                 val item = entries[i]
@@ -274,6 +274,7 @@ class AnalyticsTracker8 : LineUpTeamsCallback, ViewAction, InsetsListener, Bitma
                     }
                     break
                 }
+                if (i == entries.lastIndex) entries.add(newEntry)
             }
         } else {
             entries.add(newEntry)
@@ -622,6 +623,7 @@ class AnalyticsTracker8 : LineUpTeamsCallback, ViewAction, InsetsListener, Bitma
                     SpannableStringBuilder().append(first).append("-").append(second)
                 }
             }
+            if (penaltySeriesString.isEmpty()) return result
             val builder = SpannableStringBuilder()
             if (isFlipped) {
                 builder.append(penaltySeriesString)
