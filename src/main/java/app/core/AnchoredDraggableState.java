@@ -73,7 +73,7 @@ public final class AnchoredDraggableState implements CoefficientSource {
         if (this.offset.getValue() > 0.0f) {
             return available;
         }
-        return (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(fG) & 4294967295L;
+        return (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(-fG) & 4294967295L;
     }
 
     @Override
