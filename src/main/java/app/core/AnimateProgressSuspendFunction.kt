@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation
 
 import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope as CoroutineScopeHandle
 
 /**
@@ -140,7 +141,8 @@ class AnimateProgressSuspendFunction(
                     val flow: Flow<Any?> = androidx.compose.runtime.snapshotFlow(ControllerFlowFactory(source, 6))
                     val collector = ProgressCollector(this.progress, target as Function1<*, *>)
                     this.resumeLabel = 1
-                    if (flow.collect(collector, this) === suspended) {
+                    @Suppress("UNCHECKED_CAST")
+                    if ((suspend { flow.collect(collector) }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) === suspended) {
                         return suspended
                     }
                 }
@@ -189,7 +191,7 @@ class AnimateProgressSuspendFunction(
                 } else {
                     ResultChecks.throwOnFailure(result)
                     scope = this.subject as CoroutineScopeHandle
-                    progress = MotionScaleUtils.durationScale(scope.coroutineContext())
+                    progress = MotionScaleUtils.durationScale(scope.coroutineContext)
                 }
                 // Waits for frames while the scope is active.
                 while (true) {
