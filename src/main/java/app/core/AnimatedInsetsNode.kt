@@ -44,9 +44,8 @@ class AnimatedInsetsNode(
     }
 
     override fun hashCode(): Int {
-        // Hash uses only name while equals uses only bounds, so equal nodes with different names
-        // hash differently.
-        return name.hashCode()
+        // Hash uses only bounds, matching equals.
+        return getBounds().hashCode()
     }
 
     override fun toString(): String {
