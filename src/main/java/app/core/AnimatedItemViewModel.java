@@ -153,6 +153,6 @@ public final class AnimatedItemViewModel extends StoreViewModel {
         Boolean bool = Boolean.TRUE;
         MutableStateFlow loadingState = this.loadingState;
         loadingState.getClass();
-        loadingState.setValue(null, bool);
+        loadingState.setValue(bool);
     }
 }
