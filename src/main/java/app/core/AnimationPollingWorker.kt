@@ -38,8 +38,8 @@ class AnimationPollingWorker(
             awaitCancellation()
         }
 
-        // Read once before the loop, so a later change to the ready state is not seen and a
-        // not-ready state keeps polling every 500 ms.
+        // Read before the loop and re-read on each pass; a not-ready state keeps polling
+        // every 500 ms.
         var spacedBy = host.currentValueOf(PickerLocals.readyState)
         var attempts = 0
 
@@ -53,6 +53,7 @@ class AnimationPollingWorker(
                 return
             }
             scope.ensureActive()
+            spacedBy = host.currentValueOf(PickerLocals.readyState)
 
             if (!spacedBy.isReady) {
                 delay(500)
