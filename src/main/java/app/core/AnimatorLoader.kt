@@ -39,15 +39,19 @@ abstract class AnimatorLoader internal constructor() {
         @Throws(IOException::class, XmlPullParserException::class)
         fun parseAnimator(resId: Int, theme: Resources.Theme?, resources: Resources): Animator {
             val parser: XmlResourceParser = resources.getXml(resId)
-            val attrs: AttributeSet = Xml.asAttributeSet(parser)
-            // Parser must sit on the first start tag before its name is read, otherwise the name
-            // is not the root element.
-            XmlParserUtils.seekToStartTag(parser)
-            val name = parser.name
-            return when (name) {
-                "set" -> AnimatorXmlParser.parseSet(parser, resources, theme, attrs)
-                "objectAnimator" -> AnimatorXmlParser.parseObjectAnimator(parser, resources, theme, attrs)
-                else -> throw XmlPullParserException("Unknown tag: " + parser.name)
+            try {
+                val attrs: AttributeSet = Xml.asAttributeSet(parser)
+                // Parser must sit on the first start tag before its name is read, otherwise the name
+                // is not the root element.
+                XmlParserUtils.seekToStartTag(parser)
+                val name = parser.name
+                return when (name) {
+                    "set" -> AnimatorXmlParser.parseSet(parser, resources, theme, attrs)
+                    "objectAnimator" -> AnimatorXmlParser.parseObjectAnimator(parser, resources, theme, attrs)
+                    else -> throw XmlPullParserException("Unknown tag: " + parser.name)
+                }
+            } finally {
+                parser.close()
             }
         }
     }
