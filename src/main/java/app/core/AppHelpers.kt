@@ -243,7 +243,10 @@ abstract class AppHelpers {
         // Relative image paths are resolved against the image host; absolute ones are kept as they are.
         private fun String?.resolveImageUrl(): String {
             val builder = StringBuilder(ImageHosts.baseUrl)
-            val path = "cyberstatistic/v1/image/" + (this ?: "")
+            val path = (this ?: "").let {
+                if (it.startsWith(ImageHosts.baseUrl, false) || it.startsWith("https://", false)) it
+                else "cyberstatistic/v1/image/" + it
+            }
             if (path.isEmpty()) {
                 builder.setLength(0)
             } else if (!path.startsWith(ImageHosts.baseUrl, false) && !path.startsWith("https://", false)) {
@@ -505,7 +508,12 @@ abstract class AppHelpers {
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val title = model.title
                 val items = model.items
-                val listState = ListStateHolder()
+                var listStateValue = composer.rememberedValue()
+                if (listStateValue === EmptySlot.VALUE) {
+                    listStateValue = ListStateHolder()
+                    composer.updateRememberedValue(listStateValue)
+                }
+                val listState = listStateValue as ListStateHolder
                 val state = androidx.compose.runtime.d.l(model.stateFlow, composer)
                 val onEventChanged = (dirty and 0x380) == 256
                 var firstAction = composer.rememberedValue()
@@ -869,7 +877,7 @@ abstract class AppHelpers {
                     composer.startReplaceGroup(36440518)
                     val icon = tabContent.icon
                     var onClick = composer.rememberedValue()
-                    if (onClick === EmptySlot.VALUE) {
+                    if ((dirty and 0x380) == 256 || onClick === EmptySlot.VALUE) {
                         onClick = TabClickCallback(tabClick, 8)
                         composer.updateRememberedValue(onClick)
                     }
