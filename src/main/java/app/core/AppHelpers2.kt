@@ -597,6 +597,7 @@ fun drawPlaceholderRow(transition: Modifier?, composer: UiComposer, changed: Int
             0,
             true
         )
+        composer.endNode()
         resultModifier = base
     } else {
         composer.skipToGroupEnd()
@@ -1010,6 +1011,7 @@ fun drawHeaderSection(transition: Modifier?, composer: UiComposer, changed: Int)
             0,
             true
         )
+        composer.endNode()
         resultModifier = base
     } else {
         composer.skipToGroupEnd()
@@ -1702,7 +1704,7 @@ fun drawBadgeText(changed: Int, defaults: Int, composer: UiComposer, transition:
         // When bit 1 of defaults is set, the caller's modifier is ignored and the empty modifier
         // is used instead.
         resultModifier = if (useDefaultModifier != 0) base else transition
-        val sized = resultModifier.size(40.dp, 32.dp)
+        val sized = (resultModifier ?: base).size(40.dp, 32.dp)
         val colors = StaticColors
         val black40 = colors.black40
         val smallShape = Tokens.cornerSmall
