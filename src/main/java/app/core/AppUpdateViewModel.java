@@ -128,7 +128,7 @@ public final class AppUpdateViewModel extends BaseViewModel {
             // A close navigates away only when the update is not forced and what's new is not
             // loading, or when what's new is loading with no download progress. Otherwise close
             // does nothing beyond tracking.
-            if (!appUpdateStateModel.forceUpdate && !appUpdateStateModel.isWhatsNewLoading() || appUpdateStateModel.isWhatsNewLoading() && appUpdateStateModel.getDownloadProgress() == null) {
+            if (!appUpdateStateModel.isForceUpdate() && !appUpdateStateModel.isWhatsNewLoading() || appUpdateStateModel.isWhatsNewLoading() && appUpdateStateModel.getDownloadProgress() == null) {
             EventHost eventHost = this.eventHost;
             CopyOnWriteArrayList list = ComposeErrors.snapshot(eventHost);
             ListIterator it = (ListIterator) CommandIterators.iterate(list, new CommandEntry(CommandKind.PRIMARY, ClearCommand.INSTANCE), eventHost, list, 0);
