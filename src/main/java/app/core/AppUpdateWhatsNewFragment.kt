@@ -57,7 +57,7 @@ class AppUpdateWhatsNewFragment : BaseDialogFragment2() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = binding.root
+    ): View = AppUpdateWhatsNewDialogBinding.inflate(inflater, container, false).root
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
