@@ -157,8 +157,8 @@ object AppUtils13 {
                                 resources = null
                             }
                         }
-                        val identifier = resources!!.getIdentifier(split2, split, split3)
-                        if (iconCompat.e != identifier) {
+                        val identifier = resources?.getIdentifier(split2, split, split3)
+                        if (identifier != null && iconCompat.e != identifier) {
                             Log.i("IconCompat", "Id has changed for $d $str2")
                             iconCompat.e = identifier
                         }
@@ -1665,11 +1665,14 @@ object AppUtils13 {
     fun unmarshallParcelable(bytes: ByteArray, creator: Parcelable.Creator<*>): SafeParcelable {
         t850.F(creator)
         val obtain = Parcel.obtain()
-        obtain.unmarshall(bytes, 0, bytes.size)
-        obtain.setDataPosition(0)
-        val parcelable = creator.createFromParcel(obtain) as SafeParcelable
-        obtain.recycle()
-        return parcelable
+        try {
+            obtain.unmarshall(bytes, 0, bytes.size)
+            obtain.setDataPosition(0)
+            val parcelable = creator.createFromParcel(obtain) as SafeParcelable
+            return parcelable
+        } finally {
+            obtain.recycle()
+        }
     }
 
     /**
