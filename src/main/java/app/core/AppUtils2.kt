@@ -16,12 +16,11 @@ class AppUtils2 : InstanceFactory, Preference.SummaryProvider<ListPreference> {
     override fun create(): Any = FactoryInstance()
 
     override fun provideSummary(preference: ListPreference): CharSequence? {
-        // TextUtils.isEmpty(null) is always true, so this always returns the "not set" string and
-        // the else branch is never reached.
-        return if (TextUtils.isEmpty(null)) {
+        // Returns the "not set" string when no entry is selected, otherwise the selected entry.
+        return if (TextUtils.isEmpty(preference.entry)) {
             preference.context.getString(R.string.not_set)
         } else {
-            null
+            preference.entry
         }
     }
 
