@@ -1139,7 +1139,7 @@ object AppUtils3 {
                 val teamName = team?.name ?: ""
                 val teamKey = team?.id ?: ""
                 val teamImage = team?.image ?: ""
-                val matchingRow = rows.firstOrNull { team?.id == it.teamId }
+                val matchingRow = row
                 val position = matchingRow?.position?.toString() ?: ""
                 val values =
                     row.values
