@@ -217,7 +217,7 @@ public class AppUtils7 implements CardStateBinder, CryptoEngineFactory, EndOfStr
         context.getClass();
         AppContextHolder mInstance = AppContextHolder.instance;
         if (mInstance == null) {
-            synchronized (this) {
+            synchronized (AppUtils7.class) {
                 mInstance = AppContextHolder.instance;
                 if (mInstance == null) {
                     mInstance = new AppContextHolder(Objects.requireNonNull(ContextCache.getCachedContext(context)));
