@@ -335,7 +335,7 @@ public final class AttachedFileViewModel extends BaseListenerHolder {
         }
         CoroutineScope scope = ScopeProvider.scopeOf(this);
         DispatcherRef io = dispatchers.io;
-        ButtonRow.launchWithDefaults(scope, new HandleErrorReference(1, this, AttachedFileViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 0), null, io,
+        actionJob = ButtonRow.launchWithDefaults(scope, new HandleErrorReference(1, this, AttachedFileViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 0), null, io,
                 new TaskContinuation4(this, message, action, null, 1), 10);
     }
 }
