@@ -79,7 +79,7 @@ class AuthEntryPointsDialog : BaseBindingFragment<DialogAuthEntryPointsBinding>(
         val state = currentViewModel.state
         val stateFlow = FlowOperator(13, state, currentViewModel)
         val stateAction = AuthResultLambda(this, null, 0)
-        val stateOwner = DatePickerUtils.getHostActivity(this)
+        val stateOwner = this
         CoroutineBuilders.launch(
             FeedRenderer.coroutineScope(stateOwner.lifecycle),
             null,
@@ -91,7 +91,7 @@ class AuthEntryPointsDialog : BaseBindingFragment<DialogAuthEntryPointsBinding>(
         val actions = (viewModel.value as FilteredListState).actions
         val actionsFlow = FlowWrapper(actions, 22)
         val actionsAction = AuthResultLambda(this, null, 1)
-        val actionsOwner = DatePickerUtils.getHostActivity(this)
+        val actionsOwner = this
         CoroutineBuilders.launch(
             FeedRenderer.coroutineScope(actionsOwner.lifecycle),
             null,
