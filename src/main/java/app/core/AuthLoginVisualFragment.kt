@@ -183,7 +183,7 @@ class AuthLoginVisualFragment : BaseFragment(R.layout.fragment_auth_login_visual
                     useCache = true
                 ),
                 useLightStatusBars = false,
-                useLightNavigationBars = !this.activity.isCustomThemeEnabled()
+                useLightNavigationBars = !activity.isCustomThemeEnabled()
             )
         }
     }
