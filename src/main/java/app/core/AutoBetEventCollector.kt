@@ -198,12 +198,12 @@ class AutoBetEventCollector(
                 if (!input.limitsTextUpToDate) {
                     binding.betInput.setTextWithSelection(null, input.limitsText)
                 }
-                // With auto-max on, the entered value becomes the input's upper bound, converted
+                // With auto-max on, the entered value becomes the input's auto-max value, converted
                 // through its string form; with it off, only the auto-max value is reset to zero
                 // and the existing bound is left as is.
                 if (input.autoMax.enabled) {
                     val betInputView = binding.betInput
-                    betInputView.maxValue = BigDecimal(input.autoMax.value.toString())
+                    betInputView.autoMaxValue = BigDecimal(input.autoMax.value.toString())
                 } else {
                     binding.betInput.autoMaxValue = BigDecimal.ZERO
                 }
