@@ -161,8 +161,8 @@ public final class AutoSubView extends FrameLayout {
         rightIcon.measure(r_m, m_m2);
 
         // Text gets what remains after both icons and two gaps, e.g. 200 - 8 - 14 - 14 = 164. This
-        // can go negative on narrow widths.
-        int textMax = maxWidth - (gap * 2) - leftIcon.getMeasuredWidth() - rightIcon.getMeasuredWidth();
+        // is floored at zero on narrow widths.
+        int textMax = Math.max(0, maxWidth - (gap * 2) - leftIcon.getMeasuredWidth() - rightIcon.getMeasuredWidth());
             // Integer.MIN_VALUE is the AT_MOST mode, so text may be narrower than textMax; height
             // is unconstrained (UNSPECIFIED).
             int m0 = View.MeasureSpec.makeMeasureSpec(textMax, Integer.MIN_VALUE);
