@@ -147,8 +147,7 @@ public final class AvailableGamesViewModel extends BaseViewModel2 {
             if (th instanceof ServerException) {
                 LoadedState loadedState = new LoadedState(ErrorFactory.createLottieConfig(viewModel.multiRoleHelper, ErrorMode.SEARCH, null, null, R.string.nothing_found, 0, null, 478));
                 mutableState.getClass();
-                // The state only changes if it is still null. An already published state is kept.
-                mutableState.compareAndSet(null, loadedState);
+                mutableState.setValue(loadedState);
                 return;
             }
 
@@ -177,7 +176,7 @@ public final class AvailableGamesViewModel extends BaseViewModel2 {
 
         LoadedState loadedState2 = new LoadedState(ErrorFactory.createLottieConfig(viewModel.multiRoleHelper, ErrorMode.ERROR, null, null, R.string.data_retrieval_error, 0, null, 478));
         mutableState.getClass();
-        mutableState.compareAndSet(null, loadedState2);
+        mutableState.setValue(loadedState2);
 
         Job job = viewModel.updateJob;
         // Keeps a single recovery watcher. A later error does not start a second one while the
