@@ -45,7 +45,7 @@ public final class AxisLabelRenderer extends ChartLayer {
         RectF bounds = this.bounds;
         // A bottom axis hangs down from bounds.top. A top axis sits so that its ticks end at
         // bounds.bottom.
-        float top = isBottom ? bounds.top : bounds.bottom - getTickLength(drawContext2);
+        float top = isBottom ? bounds.top : bounds.bottom - getTickLength(drawContext2) - getAxisThickness(drawContext2);
         float h = getAxisThickness(drawContext2) + top + getTickLength(drawContext2);
         ValueRange valueRange = drawScope3.getRangeProvider().getRange(null);
         float c = bounds.left - drawScope3.getHorizontalLayout().getStartInset(g, getTickThickness(drawContext2));
@@ -158,7 +158,7 @@ public final class AxisLabelRenderer extends ChartLayer {
                     f10 = this.stepSize * f3;
                 } else {
                     // The last label is limited the same way by its distance to the end edge.
-                    float f14 = (valueRange3.getMaxX() - value) * f3;
+                    float f14 = (valueRange3.getMaxX() - value) / valueRange3.getXStep() * f3;
                     float f13 = (g.getEndPadding() + f14) * 2.0f;
                     f10 = this.stepSize * f3;
                     if (!(f13 > f10)) {
@@ -180,7 +180,7 @@ public final class AxisLabelRenderer extends ChartLayer {
         if (axisLine != null) {
             float f13 = rectF.left;
             float f14 = rectF.right;
-            float f15 = isBottom ? bounds.top : bounds.bottom;
+            float f15 = isBottom ? bounds.top : bounds.bottom - getAxisThickness(drawContext2);
             // The axis line is centred on the edge that faces the chart.
             LineDrawer.drawHorizontal(axisLine, drawContext2, f13, f14, getAxisThickness(drawContext2) / 2.0f + f15);
         }
