@@ -1565,8 +1565,9 @@ fun eventCard(
         // The effect restarts whenever selectedDayIndex changes. The remembered effect is rebuilt
         // when that flag or the scroll state changes.
         Effects.launched(composer, key, effect as Function2<*, *, *>)
-        // ResetAction is sent on every composition while the flag is set, not just once.
-        if (selectedDayIndex) {
+        // ResetAction is sent once each time the flag becomes set, not on every composition.
+        val resetChanged = composer.changed(selectedDayIndex)
+        if (resetChanged && selectedDayIndex) {
             onClick(ResetAction.INSTANCE)
         }
         val fill = Sizes.FILL_MAX_SIZE
