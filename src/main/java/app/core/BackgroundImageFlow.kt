@@ -137,22 +137,22 @@ class BackgroundImageFlow(
                         val (mainImage, fallbackResId) = when (aspectRatio) {
                             is AspectRatio1x17 -> Pair(
                                 presenter.resourceProvider.getString(R.string.background_1_17_smart_image_background),
-                                R.string.background_1_17_smart_image_background
+                                R.string.background_image_1_17
                             )
 
                             is AspectRatio1x2 -> Pair(
                                 presenter.resourceProvider.getString(R.string.background_1_2_smart_image_background),
-                                R.string.background_1_2_smart_image_background
+                                R.string.background_image_1_2
                             )
 
                             is AspectRatio1x12 -> Pair(
                                 presenter.resourceProvider.getString(R.string.background_1_12_smart_image_background),
-                                R.string.background_1_12_smart_image_background
+                                R.string.background_image_1_12
                             )
 
                             is AspectRatioDefault -> Pair(
                                 presenter.resourceProvider.getString(R.string.background_1_12_smart_image_background),
-                                R.string.background_1_12_smart_image_background
+                                R.string.background_image_1_12
                             )
 
                             else -> {
