@@ -98,36 +98,36 @@ class BalanceManagementFragment : BaseFragment(R.layout.fragment_balance_managem
     }
 
     override fun observeData() {
-        // Every state stream is collected in the host activity's lifecycle scope, not the
-        // fragment's.
+        // Every state stream is collected in the fragment's view lifecycle scope, not the host
+        // activity's.
         val iVarE = viewModel.balanceData.asStateFlow()
         val znVar = StateReferenceAdapter(2, this, BalanceManagementFragment::class.java, "applyAppBarState", "applyAppBarState(Lorg/galtalin/feature/balance_management/impl/presentation/states/BalanceManagementAppBarUiState;)V", 4, 25)
         val c0Var = ComposeUtils.getHostActivity(this)
-        c0Var.lifecycle.coroutineScope.launch(block = BalanceCoroutine(iVarE, c0Var, znVar, null))
+        viewLifecycleOwner.lifecycle.coroutineScope.launch(block = BalanceCoroutine(iVarE, c0Var, znVar, null))
         val iVarE2 = viewModel.buttonsState.asStateFlow()
         val znVar2 = StateReferenceAdapter(2, this, BalanceManagementFragment::class.java, "applyPaymentButtonsState", "applyPaymentButtonsState(Lorg/galtalin/feature/balance_management/impl/presentation/states/BalanceManagementPaymentButtonsUiState;)V", 4, 26)
         val c0Var2 = ComposeUtils.getHostActivity(this)
-        c0Var2.lifecycle.coroutineScope.launch(block = BalanceCoroutine(iVarE2, c0Var2, znVar2, null))
+        viewLifecycleOwner.lifecycle.coroutineScope.launch(block = BalanceCoroutine(iVarE2, c0Var2, znVar2, null))
         val iVarE3 = viewModel.dialogState.asStateFlow()
         val znVar3 = StateReferenceAdapter(2, this, BalanceManagementFragment::class.java, "applyShimmersState", "applyShimmersState(Lorg/galtalin/feature/balance_management/impl/presentation/states/BalanceManagementShimmersState;)V", 4, 27)
         val c0Var3 = ComposeUtils.getHostActivity(this)
-        c0Var3.lifecycle.coroutineScope.launch(block = BalanceCoroutine(iVarE3, c0Var3, znVar3, null))
+        viewLifecycleOwner.lifecycle.coroutineScope.launch(block = BalanceCoroutine(iVarE3, c0Var3, znVar3, null))
         val iVarE4 = viewModel.titleState
         val screenEventCollector3 = ScreenEventCollector3(this, null, 1)
         val c0Var4 = ComposeUtils.getHostActivity(this)
-        c0Var4.lifecycle.coroutineScope.launch(block = BalanceCoroutine(iVarE4, c0Var4, screenEventCollector3, null))
+        viewLifecycleOwner.lifecycle.coroutineScope.launch(block = BalanceCoroutine(iVarE4, c0Var4, screenEventCollector3, null))
         val iVarE5 = viewModel.eventChannel
         val screenEventCollector32 = ScreenEventCollector3(this, null, 2)
         val c0Var5 = ComposeUtils.getHostActivity(this)
-        c0Var5.lifecycle.coroutineScope.launch(block = BalanceCoroutine(iVarE5, c0Var5, screenEventCollector32, null))
+        viewLifecycleOwner.lifecycle.coroutineScope.launch(block = BalanceCoroutine(iVarE5, c0Var5, screenEventCollector32, null))
         val iVarE6 = viewModel.showContent.asStateFlow()
         val jwfVar = BooleanActionLambda(this, null, 7)
         val c0Var6 = ComposeUtils.getHostActivity(this)
-        c0Var6.lifecycle.coroutineScope.launch(block = BalanceCoroutine(iVarE6, c0Var6, jwfVar, null))
+        viewLifecycleOwner.lifecycle.coroutineScope.launch(block = BalanceCoroutine(iVarE6, c0Var6, jwfVar, null))
         val iVarE7 = viewModel.bottomSheetState.asStateFlow()
         val screenEventCollector33 = ScreenEventCollector3(this, null, 0)
         val c0Var7 = ComposeUtils.getHostActivity(this)
-        c0Var7.lifecycle.coroutineScope.launch(block = BalanceCoroutine(iVarE7, c0Var7, screenEventCollector33, null))
+        viewLifecycleOwner.lifecycle.coroutineScope.launch(block = BalanceCoroutine(iVarE7, c0Var7, screenEventCollector33, null))
     }
 
     override fun onResume() {
