@@ -77,9 +77,11 @@ class BannersViewModel(
                 }
                 // Loads only when no load is running, so returning to the foreground while a load
                 // is in flight starts no second one.
-                if (bannerJob?.isActive != true) {
-                    bannerJob = viewModelScope.launchSafe(onError = ::handleError, context = ioDispatcher.io) {
-                        if (isFeatureEnabled) loadNews() else loadPromotions(false)
+                synchronized(this) {
+                    if (bannerJob?.isActive != true) {
+                        bannerJob = viewModelScope.launchSafe(onError = ::handleError, context = ioDispatcher.io) {
+                            if (isFeatureEnabled) loadNews() else loadPromotions(false)
+                        }
                     }
                 }
             }
@@ -230,20 +232,22 @@ class BannersViewModel(
     private fun loadBanners() {
         // Skips while a load is active, so repeated refreshes do not stack requests or reset the
         // loading flag.
-        if (bannerJob?.isActive == true) return
-        updateState {
-            copy(
-                loading = true
+        synchronized(this) {
+            if (bannerJob?.isActive == true) return
+            updateState {
+                copy(
+                    loading = true
+                )
+            }
+            bannerJob = viewModelScope.launchNamed(
+                BannersViewModel::class.java.name + ".loadBanners",
+                ioDispatcher.io,
+                ::handleError,
+                block = {
+                    if (isFeatureEnabled) loadNews() else loadPromotions(false)
+                }
             )
         }
-        bannerJob = viewModelScope.launchNamed(
-            BannersViewModel::class.java.name + ".loadBanners",
-            ioDispatcher.io,
-            ::handleError,
-            block = {
-                if (isFeatureEnabled) loadNews() else loadPromotions(false)
-            }
-        )
     }
 
     private suspend fun loadPromotions(isRedirect: Boolean) {
