@@ -207,10 +207,12 @@ abstract class BaseAlertDialogFragment : DialogFragmentBase() {
             setCancelable(dialogFields.cancelable)
             window?.setLayout(getDialogWidth(), WindowManager.LayoutParams.WRAP_CONTENT)
         }
-        // The window callback is wrapped each time onStart runs.
+        // The window callback is wrapped once, on the first onStart that finds it unwrapped.
         mDialog?.window?.callback?.let {
                 callback ->
-            mDialog?.window?.callback = DialogCallbackWrapper(callback, 1)
+            if (callback !is DialogCallbackWrapper) {
+                mDialog?.window?.callback = DialogCallbackWrapper(callback, 1)
+            }
         }
     }
 
