@@ -54,6 +54,7 @@ abstract class BaseBottomSheetDialogFragment : BaseDialogFragment2() {
     private var coordinatorLayout: CoordinatorLayout? = null
     private var isDismissing = false
     private var touchInterceptView: View? = null
+    private var hiddenStateCallback: BottomSheetBehavior.BottomSheetCallback? = null
 
     @Composable
     abstract fun buildSheetState(): SheetParams
@@ -113,7 +114,7 @@ abstract class BaseBottomSheetDialogFragment : BaseDialogFragment2() {
         )
         // Applied on every recomposition so the behavior tracks the latest hideable option and
         // measured expand ratio.
-        behavior.isDraggable = hideable
+        behavior.isHideable = hideable
         behavior.hideFriction = expandRatio.floatValue
 
         if (hasBottomBar) {
@@ -218,6 +219,8 @@ abstract class BaseBottomSheetDialogFragment : BaseDialogFragment2() {
 
         getBehavior().apply {
             removeBottomSheetCallback(stateListener)
+            hiddenStateCallback?.let { removeBottomSheetCallback(it) }
+            hiddenStateCallback = null
 
         }
         behaviorHolder.value = null
@@ -242,7 +245,7 @@ abstract class BaseBottomSheetDialogFragment : BaseDialogFragment2() {
     override fun onDestroy() {
         super.onDestroy()
         activity?.window?.apply {
-            requireDialog().window?.let { dialogWindow ->
+            dialog?.window?.let { dialogWindow ->
                 WindowInsets2.copy(dialogWindow, this)
             }
         }
@@ -277,7 +280,7 @@ abstract class BaseBottomSheetDialogFragment : BaseDialogFragment2() {
         view.isFocusableInTouchMode = true
 
         var lastState = BottomSheetBehavior.STATE_COLLAPSED
-        getBehavior().addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+        val hiddenCallback = object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 // Dismisses only on the transition into hidden, so repeated hidden reports dismiss
                 // once.
@@ -288,7 +291,9 @@ abstract class BaseBottomSheetDialogFragment : BaseDialogFragment2() {
             }
 
             override fun onSlide(bottomSheet: View, slideOffset: Float) {}
-        })
+        }
+        hiddenStateCallback = hiddenCallback
+        getBehavior().addBottomSheetCallback(hiddenCallback)
 
         // Ajustar al tamaño adecuado para que funcione en tablets
         val rotation1 = if (Build.VERSION.SDK_INT >= 30) {
