@@ -15,7 +15,7 @@ interface AggregatorApi {
     @GET("/Aggregator_v3/v2/GetLobbyMobile")
     suspend fun getLobbyContentV3(
 
-        @QueryMap params: Map<String, Any?>,
+        @QueryMap params: Map<String, @JvmSuppressWildcards Any?>,
         @Tag cachingTag: CacheTag,
 
         ): ApiResponse2<AggregatorLobbyResponse>
@@ -24,7 +24,7 @@ interface AggregatorApi {
     @GET("/ContentAggregator/v2/GetLobbyMobile")
     suspend fun getLobbyContent(
 
-        @QueryMap params: Map<String, Any?>,
+        @QueryMap params: Map<String, @JvmSuppressWildcards Any?>,
         @Tag cachingTag: CacheTag,
 
         ): ApiResponse2<AggregatorLobbyResponse>

@@ -12,7 +12,7 @@ interface BestGamesApi {
     @Headers("Accept: application/vnd.xenvelop+json")
     @GET("MainFeedLine/mobile/v1/bestGames")
     suspend fun fetchBestGames(
-        @QueryMap params: Map<String, Any?>,
+        @QueryMap params: Map<String, @JvmSuppressWildcards Any?>,
         @Tag cachingTag: CacheTag,
     ): ApiResult<List<BestGameDto>>
 }

@@ -19,6 +19,6 @@ interface BetsByPlayersApi {
     @GET("MainFeed{BetType}/mobile/v1/betsByPlayers/game")
     suspend fun getBetsByPlayers(
         @Path("BetType") betType: String,
-        @QueryMap params: Map<String, Any>,
+        @QueryMap params: Map<String, @JvmSuppressWildcards Any>,
     ): ApiResult<BetsByPlayersGameResponse>
 }

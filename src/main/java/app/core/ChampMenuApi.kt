@@ -10,7 +10,7 @@ interface ChampMenuApi {
      */
     @GET("/statisticGame/v2/ChampMenu")
     suspend fun loadChampMenu(
-        @QueryMap paramsMap: Map<String, Any>,
+        @QueryMap paramsMap: Map<String, @JvmSuppressWildcards Any>,
         @Header("Accept") acceptHeader: String
     ): ApiResult<ChampMenuResponse>
 }

@@ -15,68 +15,68 @@ interface CyberFeedApi {
     @GET("/MainFeedLine/mb/cyber/v1/champs/{cyberPagePath}")
     suspend fun getLineChamps(
         @Path("cyberPagePath") cyberPagePath: String,
-        @QueryMap requestParams: Map<String, Any>
+        @QueryMap requestParams: Map<String, @JvmSuppressWildcards Any>
     ): ApiResult<List<CyberChamp>>
 
     @Headers("Accept: application/vnd.xenvelop+json")
     @GET("/MainFeedLive/mb/cyber/v1/champs/{cyberPagePath}")
     suspend fun getLiveChamps(
         @Path("cyberPagePath") cyberPagePath: String,
-        @QueryMap requestParams: Map<String, Any>
+        @QueryMap requestParams: Map<String, @JvmSuppressWildcards Any>
     ): ApiResult<List<CyberChamp>>
 
     @Headers("Accept: application/vnd.xenvelop+json")
     @GET("/MainFeedLine/mb/cyber/v1/gamesByChamp")
     suspend fun getLineGamesByChamp(
-        @QueryMap requestParams: Map<String, Any>
+        @QueryMap requestParams: Map<String, @JvmSuppressWildcards Any>
     ): ApiResult<List<CyberGame>>
 
     @Headers("Accept: application/vnd.xenvelop+json")
     @GET("/MainFeedLive/mb/cyber/v1/gamesByChamp")
     suspend fun getLiveGamesByChamp(
-        @QueryMap requestParams: Map<String, Any>
+        @QueryMap requestParams: Map<String, @JvmSuppressWildcards Any>
     ): ApiResult<List<CyberGame>>
 
     @Headers("Accept: application/vnd.xenvelop+json")
     @GET("/MainFeedLine/mb/cyber/v1/gamesBySport/{cyberPagePath}")
     suspend fun getLineGamesBySport(
         @Path("cyberPagePath") cyberPagePath: String,
-        @QueryMap requestParams: Map<String, Any>
+        @QueryMap requestParams: Map<String, @JvmSuppressWildcards Any>
     ): ApiResult<List<SportGames>>
 
     @Headers("Accept: application/vnd.xenvelop+json")
     @GET("/MainFeedLive/mb/cyber/v1/gamesBySport/{cyberPagePath}")
     suspend fun getLiveGamesBySport(
         @Path("cyberPagePath") cyberPagePath: String,
-        @QueryMap requestParams: Map<String, Any>
+        @QueryMap requestParams: Map<String, @JvmSuppressWildcards Any>
     ): ApiResult<List<SportGames>>
 
     @Headers("Accept: application/vnd.xenvelop+json")
     @GET("/MainFeedLine/mb/cyber/v1/topGames/{cyberPagePath}")
     suspend fun getLineTopGames(
         @Path("cyberPagePath") cyberPagePath: String,
-        @QueryMap requestParams: Map<String, Any>
+        @QueryMap requestParams: Map<String, @JvmSuppressWildcards Any>
     ): ApiResult<List<TopGamesResponse>>
 
     @Headers("Accept: application/vnd.xenvelop+json")
     @GET("/MainFeedLive/mb/cyber/v1/topGames/{cyberPagePath}")
     suspend fun getLiveTopGames(
         @Path("cyberPagePath") cyberPagePath: String,
-        @QueryMap requestParams: Map<String, Any>
+        @QueryMap requestParams: Map<String, @JvmSuppressWildcards Any>
     ): ApiResult<List<TopGamesResponse>>
 
     @Headers("Accept: application/vnd.xenvelop+json")
     @GET("/MainFeedLine/mb/cyber/v1/topChamps/{cyberPagePath}")
     suspend fun getLineTopChamps(
         @Path("cyberPagePath") cyberPagePath: String,
-        @QueryMap requestParams: Map<String, Any>
+        @QueryMap requestParams: Map<String, @JvmSuppressWildcards Any>
     ): ApiResult<List<TopChamp>>
 
     @Headers("Accept: application/vnd.xenvelop+json")
     @GET("/MainFeedLive/mb/cyber/v1/topChamps/{cyberPagePath}")
     suspend fun getLiveTopChamps(
         @Path("cyberPagePath") cyberPagePath: String,
-        @QueryMap requestParams: Map<String, Any>
+        @QueryMap requestParams: Map<String, @JvmSuppressWildcards Any>
     ): ApiResult<List<TopChamp>>
 
     /**
@@ -95,6 +95,6 @@ interface CyberFeedApi {
     @Headers("Accept: application/vnd.xenvelop+json")
     @GET("aggregatorfeed/v1/topcyberchamps/real")
     suspend fun getTopRealChamps(
-        @QueryMap requestParams: Map<String, Any>
+        @QueryMap requestParams: Map<String, @JvmSuppressWildcards Any>
     ): ApiResult<List<CyberTopChamp>>
 }

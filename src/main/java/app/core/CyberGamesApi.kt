@@ -13,14 +13,14 @@ public interface CyberGamesApi {
     @GET("MainFeedLive/mb/cyber/v1/topGames/{cyberPagePath}")
     public suspend fun getTopCyberGamesLive(
         @Path("cyberPagePath") cyberPagePath: String,
-        @QueryMap requestParams: Map<String, Any?>,
+        @QueryMap requestParams: Map<String, @JvmSuppressWildcards Any?>,
     ): ApiResponse2<List<TopGamesResponse?>>
 
     @Headers("Accept: application/vnd.xenvelop+json")
     @GET("MainFeedLine/mb/cyber/v1/topGames/{cyberPagePath}")
     public suspend fun getTopCyberGamesLine(
         @Path("cyberPagePath") cyberPagePath: String,
-        @QueryMap requestParams: Map<String, Any?>,
+        @QueryMap requestParams: Map<String, @JvmSuppressWildcards Any?>,
     ): ApiResponse2<List<TopGamesResponse?>>
 
     /**
@@ -29,6 +29,6 @@ public interface CyberGamesApi {
     @Headers("Accept: application/vnd.xenvelop+json")
     @GET("aggregatorfeed/v1/cybersportsbycategory")
     public suspend fun getCybersportsByCategory(
-        @QueryMap requestParams: Map<String, Any?>,
+        @QueryMap requestParams: Map<String, @JvmSuppressWildcards Any?>,
     ): ApiResponse2<List<CyberSportsCategory>?>
 }

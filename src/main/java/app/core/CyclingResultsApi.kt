@@ -13,5 +13,5 @@ public interface CyclingResultsApi {
      * Результаты гонки
      */
     @GET("/statisticGame/v2/CyclingResults")
-    public suspend fun getCyclingResults(@QueryMap paramsMap: Map<String, Any>, @Header("Accept") accept: String): ApiResult<CyclingResultsResponse>
+    public suspend fun getCyclingResults(@QueryMap paramsMap: Map<String, @JvmSuppressWildcards Any>, @Header("Accept") accept: String): ApiResult<CyclingResultsResponse>
 }

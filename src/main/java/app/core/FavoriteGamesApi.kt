@@ -17,7 +17,7 @@ interface FavoriteGamesApi {
     @Headers("Accept: application/vnd.xenvelop+json")
     @GET("ResultService/mobile/api/v1/favoritegames")
     suspend fun getFavoriteGames(
-        @QueryMap params: Map<String, Any>,
+        @QueryMap params: Map<String, @JvmSuppressWildcards Any>,
         @Tag cachingTag: CachingTag,
     ): BaseResponse<FavoriteGamesResponse>
 

@@ -12,6 +12,6 @@ interface FighterStatApi {
     @GET("/statisticGame/v2/FighterStat")
     suspend fun fetchFighterStats(
         @Header("Accept") acceptHeader: String,
-        @QueryMap paramsMap: Map<String, Any>,
+        @QueryMap paramsMap: Map<String, @JvmSuppressWildcards Any>,
     ): ApiResult<FightStatisticResponse>
 }

@@ -96,7 +96,7 @@ internal interface GamesApi {
      */
     @GET("/ContentAggregator/v2/GetGamesByCharsMobile")
     suspend fun getGamesByChars(
-        @QueryMap map: Map<String, Any?>,
+        @QueryMap map: Map<String, @JvmSuppressWildcards Any?>,
         @Query("useSmartSearch") useSmartSearch: Boolean,
         @Header("Accept") xenvelopJson: String,
     ): ApiResult<GamesResponse>

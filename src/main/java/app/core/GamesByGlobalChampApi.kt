@@ -15,5 +15,5 @@ internal interface GamesByGlobalChampApi {
      */
     @Headers("Accept: application/vnd.xenvelop+json")
     @GET("MainFeedLive/mobile/v1/gamesByGlobalChamp")
-    suspend fun fetchGamesByGlobalChamp(@QueryMap params: Map<String, Any>): ApiResult<List<GamesByChampLiveResponse>>
+    suspend fun fetchGamesByGlobalChamp(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): ApiResult<List<GamesByChampLiveResponse>>
 }

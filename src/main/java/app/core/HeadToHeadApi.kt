@@ -10,7 +10,7 @@ interface HeadToHeadApi {
      */
     @GET("statisticGame/v2/HeadToHead")
     suspend fun getHeadToHead(
-        @QueryMap params: kotlin.collections.Map<String, Any>,
+        @QueryMap params: kotlin.collections.Map<String, @JvmSuppressWildcards Any>,
     ): HeadToHeadResponse
 
 }

@@ -11,15 +11,15 @@ import retrofit2.http.QueryMap
 interface MainFeedApi {
     @Headers("Accept: application/vnd.xenvelop+json")
     @GET("MainFeedLine/mobile/v1/champsBySportAndCountries")
-    suspend fun getChampsBySportAndCountries(@QueryMap params: Map<String, Any>): ApiResponse2<List<SportChampsItem>>
+    suspend fun getChampsBySportAndCountries(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): ApiResponse2<List<SportChampsItem>>
 
     @Headers("Accept: application/vnd.xenvelop+json")
     @GET("MainFeedLine/mobile/v1/topChampsAndCountries")
-    suspend fun getTopChampsAndCountries(@QueryMap params: Map<String, Any>): ApiResponse2<List<SportChampsItem>>
+    suspend fun getTopChampsAndCountries(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): ApiResponse2<List<SportChampsItem>>
 
     @Headers("Accept: application/vnd.xenvelop+json")
     @GET("MainFeedLine/mobile/v1/ChampsBySport")
-    suspend fun getChampsBySport(@QueryMap params: Map<String, Any>): ApiResponse2<List<ChampItem>>
+    suspend fun getChampsBySport(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): ApiResponse2<List<ChampItem>>
 
     /**
      * The Tag value rides on the request object so a caching layer can read it; it is not sent as
@@ -28,7 +28,7 @@ interface MainFeedApi {
     @Headers("Accept: application/vnd.xenvelop+json")
     @GET("MainFeedLine/mobile/v1/TopChamps")
     suspend fun getTopChamps(
-        @QueryMap params: Map<String, Any>,
+        @QueryMap params: Map<String, @JvmSuppressWildcards Any>,
         @Tag cachingTag: CacheTag
     ): ApiResponse2<List<ChampItem>>
 }

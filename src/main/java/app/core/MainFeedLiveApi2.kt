@@ -11,7 +11,7 @@ internal interface MainFeedLiveApi2 {
     @Headers(`value` = ["Accept: application/vnd.xenvelop+json"])
     @GET(`value` = "/MainFeedLive/mobile/v1/bestGames")
     suspend fun getBestGames(@QueryMap
-                             params: Map<String, Any>): ApiResponse2<List<BestGameDto>>
+                             params: Map<String, @JvmSuppressWildcards Any>): ApiResponse2<List<BestGameDto>>
 
     /**
      * This path has no leading slash, unlike getBestGames, so it resolves relative to the base
@@ -20,5 +20,5 @@ internal interface MainFeedLiveApi2 {
     @Headers(`value` = ["Accept: application/vnd.xenvelop+json"])
     @GET(`value` = "MainFeedLive/mb/cyber/v2/advice")
     suspend fun getCyberAdvice(@QueryMap
-                               params: Map<String, Any>): ApiResponse2<List<CyberAdviceDto>>
+                               params: Map<String, @JvmSuppressWildcards Any>): ApiResponse2<List<CyberAdviceDto>>
 }

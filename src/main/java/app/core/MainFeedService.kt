@@ -12,5 +12,5 @@ interface MainFeedService {
      */
     @Headers("Accept: application/vnd.xenvelop+json")
     @GET("MainFeedLive/mobile/v1/advice")
-    suspend fun getAdvice(@QueryMap params: Map<String, Any>): ApiResponse2<List<AdviceItem>>
+    suspend fun getAdvice(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): ApiResponse2<List<AdviceItem>>
 }

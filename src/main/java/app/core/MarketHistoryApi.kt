@@ -14,12 +14,12 @@ interface MarketHistoryApi {
      */
     @Headers("Accept: application/vnd.xenvelop+json")
     @GET("/MainFeedLine/mobile/v1/marketHistoryGraph")
-    suspend fun getMarketHistoryLine(@QueryMap params: kotlin.collections.Map<String, Any>): app.core.ApiResponse2<app.core.MarketHistoryGraph>
+    suspend fun getMarketHistoryLine(@QueryMap params: kotlin.collections.Map<String, @JvmSuppressWildcards Any>): app.core.ApiResponse2<app.core.MarketHistoryGraph>
     
     /**
      * Получение истории рынка для лайва.
      */
     @Headers("Accept: application/vnd.xenvelop+json")
     @GET("/MainFeedLive/mobile/v1/marketHistoryGraph")
-    suspend fun getMarketHistoryLive(@QueryMap params: kotlin.collections.Map<String, Any>): app.core.ApiResponse2<app.core.MarketHistoryGraph>
+    suspend fun getMarketHistoryLive(@QueryMap params: kotlin.collections.Map<String, @JvmSuppressWildcards Any>): app.core.ApiResponse2<app.core.MarketHistoryGraph>
 }

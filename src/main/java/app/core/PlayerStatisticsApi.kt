@@ -11,7 +11,7 @@ interface PlayerStatisticsApi {
      */
     @GET("/statisticGame/v2/PlayerStatistics")
     suspend fun fetchPlayerStatistics(
-        @QueryMap requestParams: Map<String, Any>,
+        @QueryMap requestParams: Map<String, @JvmSuppressWildcards Any>,
         @Header("Accept") acceptHeader: String,
     ): ApiResult<PlayerStatisticsResponse>
 }

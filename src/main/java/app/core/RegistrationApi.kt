@@ -20,6 +20,6 @@ interface RegistrationApi {
     suspend fun register(
         @Query("skipPhone") skipPhone: Boolean,
         @Header("X-Auth") xAuth: String,
-        @Body requestJson: Map<String, JsonElement>
+        @Body requestJson: Map<String, @JvmSuppressWildcards JsonElement>
     ): ApiResult<CupServicePersonalDataResponse>
 }

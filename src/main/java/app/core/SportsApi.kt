@@ -21,5 +21,5 @@ internal interface SportsApi {
      */
     @Headers("Accept: application/vnd.xenvelop+json")
     @GET("MainFeedLive/mb/result/v1/sports")
-    suspend fun getMainFeedSports(@QueryMap params: Map<String, Any>): ApiResult<List<FeedSportResponse>>
+    suspend fun getMainFeedSports(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): ApiResult<List<FeedSportResponse>>
 }

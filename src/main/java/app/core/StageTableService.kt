@@ -10,5 +10,5 @@ import retrofit2.http.QueryMap
 interface StageTableService {
     @Headers(value = ["Accept: application/vnd.xenvelop+json"])
     @GET("MainFeedLine/mobile/v1/stageTableWhoWins")
-    suspend fun fetchStageTableWhoWins(@QueryMap params: Map<String, Any>): ApiResult<List<StageTableEntry>>
+    suspend fun fetchStageTableWhoWins(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): ApiResult<List<StageTableEntry>>
 }

@@ -10,7 +10,7 @@ interface StatisticGameApi2 {
      */
     @GET("/statisticGame/v2/PlayerStatistics")
     suspend fun getPlayerStatistics(
-        @QueryMap paramsMap: Map<String, Any?>,
+        @QueryMap paramsMap: Map<String, @JvmSuppressWildcards Any?>,
         @Header("Accept") acceptHeader: String
     ): ApiResponse2<PlayerStatisticsResponse>
 }

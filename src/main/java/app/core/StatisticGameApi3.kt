@@ -15,13 +15,13 @@ interface StatisticGameApi3 {
      */
     @GET("/statisticGame/v2/ShortGame")
     suspend fun getShortGameStatistics(
-        @QueryMap params: Map<String, Any>,
+        @QueryMap params: Map<String, @JvmSuppressWildcards Any>,
         @Header("Accept") gzip: String
     ): ApiResult<ShortGameResponse>
 
     @GET("/statisticGame/v2/Game")
     suspend fun getGameStatistics(
-        @QueryMap params: Map<String, Any>,
+        @QueryMap params: Map<String, @JvmSuppressWildcards Any>,
         @Header("Accept") gzip: String
     ): ApiResult<GameResponse2>
 
