@@ -12,7 +12,7 @@ internal interface BestGamesApi2 {
     @Headers("Accept: application/vnd.xenvelop+json")
     @GET("/MainFeedLive/mobile/v1/bestGames")
     suspend fun loadBestGames(
-        @QueryMap params: Map<String, Any>,
+        @QueryMap params: Map<String, @JvmSuppressWildcards Any>,
         @Tag cachingTag: CachingTag?
     ): ApiResult<List<BestGameItem>>
 }
