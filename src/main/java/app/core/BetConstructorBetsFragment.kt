@@ -135,8 +135,8 @@ public class BetConstructorBetsFragment : BaseBindingFragment2(R.layout.bet_cons
 
     val model = viewModel
     // Restored state is re-dispatched only when the settings flag is on and stateRestored is
-    // already true; uiState is cast to BetsUiState, which throws if it holds another type.
-    if (model.settingsProvider.settings.isEnabled() && model.stateRestored) {
+    // not yet true; uiState is cast to BetsUiState, which throws if it holds another type.
+    if (model.settingsProvider.settings.isEnabled() && !model.stateRestored) {
       val value = model.uiState.value as BetsUiState
       model.stateRestored = true
       model.eventDispatcher.dispatch(ViewModelTask(15, model, value))
