@@ -451,7 +451,7 @@ class BetCouponViewModel(private val id: Long, private val router: EventHost, pr
          val prefix = String.format(Locale.ENGLISH, "%s %d/", resources.strings.getString(R.string.system), option.count)
          val text = prefix + option.total
          items.add(SystemOptionItem(text, isSelected))
-         if (index == selectedIndex) {
+         if (isSelected) {
             selected = text
          }
       }
