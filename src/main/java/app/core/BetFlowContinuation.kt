@@ -159,11 +159,10 @@ internal class BetFlowContinuation(
 
         vm.viewState.update { cur ->
             val couponAmount = coupon.balance
-            // With couponAmount 50 and minBet 100 both flags are true; the two comparisons always
-            // give the same result, and both are true only when the values are equal or the coupon
-            // is lower.
+            // With couponAmount 50 and minBet 100 canPlayCoupon is true and canPlayMin is false;
+            // canPlayMin is true only when the coupon balance covers the minimum bet.
             val canPlayCoupon = couponAmount <= minBet
-            val canPlayMin = minBet >= couponAmount
+            val canPlayMin = couponAmount >= minBet
             cur.copy(
                 currency = str,
                 minBet = minBet,
@@ -190,10 +189,9 @@ internal class BetFlowContinuation(
 
         orig.viewState.update { cur ->
             val couponBetValue = coupon.balance
-            // Both comparisons always give the same result, so canPlayCoupon and canPlayMin are
-            // always set together.
+            // canPlayMin is set only when the coupon balance covers the minimum bet.
             val canPlayBet = couponBetValue <= minBet
-            val canPlayWin = minBet >= couponBetValue
+            val canPlayWin = couponBetValue >= minBet
             cur.copy(
                 currency = currency,
                 minBet = minBet,
