@@ -78,7 +78,7 @@ class BetFlowLambda private constructor(
         }
         if (response.data == null) {
             val message = response.message
-            ResponseError(message ?: "")
+            ResponseErrors.badResponse(message ?: "")
         }
         val result = BetResultMapper.toResult(BetResponseMapper.toModel(response))
         // An empty request id is the only way out of the repeat loop. A non-empty one sends the
@@ -218,7 +218,10 @@ class BetFlowLambda private constructor(
             1 -> {
                 val value = viewModel.currentState().promoState.field.input.value
                 // A null promo value ends the call here, before any request or tracking.
-                val code = value?.let { TextParser.clean(it) } ?: return Unit
+                val code = value?.let { TextParser.clean(it) } ?: run {
+                    viewModel.onEvent(hideLoading)
+                    return Unit
+                }
                 val quotePrice = viewModel.currentState().inputState.quote.price
                 val repository = viewModel.betRepository
                 val instrumentId = model.instrumentId
