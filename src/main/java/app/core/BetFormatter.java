@@ -112,7 +112,7 @@ public final class BetFormatter {
     public static String formatCoupon(BigDecimal value) {
         final AmountType couponType = AmountType.COUPON_COEFFICIENT;
 
-        final DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+        final DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.ENGLISH);
         symbols.setDecimalSeparator('.');
         symbols.setGroupingSeparator('\u00A0');
 
