@@ -350,7 +350,7 @@ class BetHistoryEventHandler(
 
             is BetDetailsState -> {
                 // Clears the refresh spinner and empty animation before binding.
-                host.binding.progress.isVisible = true
+                host.binding.progress.isVisible = false
                 host.setLottieVisibility(false)
                 host.hideContent()
                 host.setRefreshState(false)
@@ -554,6 +554,7 @@ class BetHistoryEventHandler(
 
                 val jackpotName = historyItem.jackpotName
                 val itemStatus = historyItem.status
+                host.binding.content.winRow.isVisible = true
                 // A positive win wins out unless the bet is REMOVED. Otherwise the possible win is
                 // shown, and the row is hidden only when nothing applies.
                 if (winAmount > 0.0 && itemStatus != BetStatus.REMOVED) {
@@ -596,9 +597,8 @@ class BetHistoryEventHandler(
                             ThemeColors.getColor(host.requireContext(), R.attr.uikitTextPrimary, false)
                         )
                     } else {
-                        // Nothing here sets winRow back to visible. Only the sixth summary value
-                        // below does that, so a row hidden here stays hidden across later states
-                        // unless that value appears.
+                        // The row is hidden for this state. The sixth summary value below can
+                        // show it again, and a later state with a win shows it above.
                         host.binding.content.winRow.isVisible = false
                     }
                 }
