@@ -104,7 +104,7 @@ public final class BetHistoryFilterViewModel extends BaseListenerHolder {
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             // Clearing unchecks every item but keeps it enabled.
-            arrayList2.add(BetHistoryFilterItemModel.copy((BetHistoryFilterItemModel) it.next(), false, true, 3));
+            arrayList2.add(BetHistoryFilterItemModel.copy((BetHistoryFilterItemModel) it.next(), false, true, 1));
         }
         this.items.clear();
         this.items.addAll(arrayList2);
