@@ -153,7 +153,7 @@ class BetHistoryFragment3 : BaseFragment3(R.layout.compose_fragment), ToolbarHos
      */
     override fun onResume() {
         super.onResume()
-        viewModel.onAction(ScreenPausedAction)
+        viewModel.onAction(ScreenResumedAction)
     }
 
     /**
