@@ -83,10 +83,12 @@ public final class BetHistoryStateUpdate extends SuspendLambda implements Functi
                 MutableStateFlow mutableStateFlow3 = betHistoryViewModel.uiState.stateFlow;
                 // Same retry loop as the error branch, re-reading the current value on every
                 // attempt so no concurrent update is lost.
+                Object obj4;
+                BetHistoryUiState betHistoryUiState;
                 do {
                     Object value2 = mutableStateFlow3.getValue();
-                    Object obj4 = value2;
-                    BetHistoryUiState betHistoryUiState = (BetHistoryUiState) value2;
+                    obj4 = value2;
+                    betHistoryUiState = (BetHistoryUiState) value2;
                     BonusUiState.Companion.getClass();
                 } while (!mutableStateFlow3.compareAndSet(obj4, BetHistoryUiState.copy(betHistoryUiState, null, false, false, BonusTypeChecker.isBonusType(bonusUiState), 15)));
                 return Unit.INSTANCE;
