@@ -203,6 +203,7 @@ class BetHistoryViewModel3(
             BetInfoAction.NotificationsPermissionGranted -> {
                 permissionStore.setEnabled(true)
                 betNotificationsEnabled.set(true)
+                notificationsEnabled.set(true)
                 subscribeToBet()
             }
             BetInfoAction.SubscribeClicked -> subscribeToBet()
