@@ -2,6 +2,7 @@ package app.core
 
 import org.galtalin.limits_ne.api.domain.LimitNeGroupEnum
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Each constructor tags the delegate with a variant number; methods cast the delegate to the type
@@ -85,19 +86,19 @@ class BetLimitsProvider(val delegate: Any, val variant: Int) {
     }
 
     /**
-     * Any exception from either load, including cancellation, is captured in the returned Result
+     * Any exception from either load, other than cancellation, is captured in the returned Result
      * instead of being thrown.
      */
     suspend fun fetchPage(page: Int, filter: PageFilter) = runCatching {
         val repository = delegate as PageRepository
         val items = repository.loadPage(page, filter)
         // Falls back to the previous page when the requested one is empty
-        if (items.isEmpty()) {
-            // For page 0 this requests page -1, and only the fallback page is re-sorted, while a
+        if (items.isEmpty() && page > 0) {
+            // Page 0 has no previous page, and only the fallback page is re-sorted, while a
             // non-empty requested page is returned as loaded.
             repository.loadPage(page - 1, filter).sortedWith(ItemComparator(8))
         } else {
             items
         }
-    }
+    }.onFailure { if (it is CancellationException) throw it }
 }
