@@ -389,9 +389,8 @@ public final class BetScreenModelFactory implements Function0 {
                 BetRepository betRepository5 = (BetRepository) settingsHolder;
                 Holder holder2 = (Holder) dataHolder;
                 RequestHandler requestHandler2 = (RequestHandler) configHolder;
-                // Unlike case 1, this compares the haptics holder itself with LIGHT, not its
-                // region.
-                int placeholderRes = !Equality.areEqual(haptics4, AppTheme.LIGHT) ? R.drawable.bet_game_info_dark_them_bg
+                // As in case 1, the placeholder theme is taken from the haptics holder's region.
+                int placeholderRes = !LightTheme.isLight(haptics4.getRegion()) ? R.drawable.bet_game_info_dark_them_bg
                         : R.drawable.bet_game_info_light_theme_bg;
                 BackgroundState backgroundState = new BackgroundState("", placeholderRes);
                 // Sport id 40 gets the cyber glyph; every other id gets the generic category
