@@ -29,8 +29,8 @@ class BetSelectionCollector(
         val saved = (host.currentState().trailingItems as? LoadedState<*>)?.data as List<Any?>?
             ?: emptyList()
         host.saveItemsUseCase.get().execute(SaveItemsParams(saved + items))
-        // The state keeps only the new items, while the saved list also holds the previous ones.
-        host.stateHolder.mutableState.update { it.copy(trailingItems = LoadedState(items)) }
+        // The state holds the same list as the one saved: the previous items followed by the new ones.
+        host.stateHolder.mutableState.update { it.copy(trailingItems = LoadedState(saved + items)) }
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -39,7 +39,7 @@ class BetSelectionCollector(
             ?: emptyList()
         // New items go before the saved leading ones, the reverse of collectFirst.
         host.saveItemsUseCase.get().execute(SaveItemsParams(items + saved))
-        host.stateHolder.mutableState.update { it.copy(leadingItems = LoadedState(items)) }
+        host.stateHolder.mutableState.update { it.copy(leadingItems = LoadedState(items + saved)) }
     }
 
     private suspend fun collectFlow(collector: FlowCollector<Any?>) {
