@@ -118,13 +118,13 @@ class BetSlipStateMapper : Function1<Any?, Any?> {
                         // minimum, so the range message is shown for it.
                         minAmount <= maxAmount && maxAmount <= 9.99999999999999E12 ||
                                 maxAmount == -1.0 -> {
-                            // The upper bound shown is always the 9.99999999999999E12 cap, not the
-                            // bet's own maximum.
+                            // The upper bound shown is the bet's own maximum, or the
+                            // 9.99999999999999E12 cap when the maximum is -1.0.
                             ComposeWidgets.formatAmountRange(
                                 format = bet.sumFormat,
                                 first = minAmount,
                                 currency = currency,
-                                second = 9.99999999999999E12
+                                second = if (maxAmount == -1.0) 9.99999999999999E12 else maxAmount
                             )
                         }
 
