@@ -75,6 +75,6 @@ class BetSlipUpdateCoroutine(
         // Recalculation runs after the state is stored so it sees the new quick bet.
         interactor.recalculate()
 
-        interactor.onSumChanged(rawVal)
+        interactor.onSumChanged(rawPosVal)
     }
 }
