@@ -2,6 +2,7 @@ package app.core
 
 import com.github.terrakok.cicerone.androidx.AppNavigator
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 import org.starz888.vac.R
 
@@ -626,6 +627,7 @@ class BetSlipViewModel3(
             // flow and only hide the progress. Bet-exists and insufficient-funds errors show
             // two-button dialogs. A phone-binding error hides the progress only if binding was
             // started, and shows a generic error otherwise.
+            if (e is CancellationException) throw e
             if (e is ServerException) {
                 val code = e.code
                 val effect = if (code == ErrorCode.NeedToConfirmEula) {
