@@ -421,11 +421,11 @@ class BetStateCollector<T>(
                 } else {
                     val spannable = state.limitsText.toSpannable(fragment.requireContext())
                     betInput.setBetLimitsText(spannable)
-                    betInput.updateVipIcon(state.isActionButtonEnabled)
-                    betInput.setMakeBetButtonEnabled(state.isEditFieldEnabled)
+                    betInput.updateVipIcon(state.isVipBet)
+                    betInput.setMakeBetButtonEnabled(state.isActionButtonEnabled)
                     betInput.setPlusButtonEnabled(state.isStepUpEnabled)
                     betInput.setMinusButtonEnabled(state.isStepDownEnabled)
-                    betInput.setEditFieldEnabled(state.isVipBet)
+                    betInput.setEditFieldEnabled(state.isEditFieldEnabled)
                     // The error text shown is the same limits text set just above, and it is shown
                     // only when showError is set.
                     betInput.setErrorState(spannable.toString(), state.showError)
