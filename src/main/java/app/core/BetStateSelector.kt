@@ -29,7 +29,7 @@ class BetStateSelector(
                     val value =
                         (source.buttonValue.value.current() as Boolean?)
 
-                    // The button is built active, enabled and loading all at once, and the tab
+                    // The button is built active and enabled, not loading, and the tab
                     // title comes from the bonus mode, slip mode and factor.
                     val button = DsBottomBarButtonModel(
                         config = ButtonConfig(
@@ -44,7 +44,7 @@ class BetStateSelector(
                             ),
                             isEnable = true,
                             value = value,
-                            isLoading = true
+                            isLoading = false
                         ),
                         kind = MarkerSingletons.kindL
                     )
