@@ -182,8 +182,9 @@ class BetViewModel3(
     }
 
     fun startTimeout() {
-        // The timeout job is kept so it can be cancelled later; a new call overwrites the previous
-        // reference without cancelling it.
+        // The timeout job is kept so it can be cancelled later; a new call cancels the previous
+        // job before replacing the reference.
+        timerJob?.cancel()
         timerJob = ButtonRow.launchWithTimeoutUnitDefaults(
             scope = ScopeProvider.scopeOf(this),
             timeoutMillis = 600L,
