@@ -411,7 +411,7 @@ class BetViewModel6(
                     // no cap. Comparison is done in BigDecimal so "100.00" against a limit of 100
                     // is not treated as exceeding.
                     val exceedsLimit: Boolean = typedDecimal != null &&
-                        limitDecimal != BigDecimal.ZERO &&
+                        limitDecimal.signum() != 0 &&
                         typedDecimal > limitDecimal &&
                         (currentState() as BetState).stakeSection.content.stake.limit.isActive
                     var text: String = if (exceedsLimit) limitDecimal.toPlainString() else textValue.text
