@@ -112,9 +112,9 @@ class BetsOnPlayersFragment :
     override fun isNavBarVisible(): Boolean = isFullScreen
 
     override fun onDestroy() {
-        // Caches are cleared only when no child fragment carries this fragment's tag or the
+        // Caches are cleared only when the activity is not changing configurations or the
         // activity is finishing, so a configuration change keeps them.
-        if (childFragmentManager.findFragmentByTag(tag) == null ||
+        if (activity?.isChangingConfigurations != true ||
             activity?.isFinishing == true
         ) {
             // Both caches share the same key: screen id followed by the host navigator's screen
