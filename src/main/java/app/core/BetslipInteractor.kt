@@ -302,9 +302,9 @@ class BetslipInteractor(
 
                 is GameClickAction -> {
                     val event = findEventById(action.gameId, state().gameList)
-                    // Arguments are passed by position, so subId lands in eventId, subGameId in
-                    // subId, and playersNumber in gameId of trackMatchOpened.
-                    trackMatchOpened(event.subId, event.subGameId, event.playersNumber, event.live)
+                    // Arguments are passed by position: eventId, subId, then subGameId as gameId
+                    // of trackMatchOpened.
+                    trackMatchOpened(event.eventId, event.subId, event.subGameId, event.live)
                     openGameScreen(
                         event.eventId, event.subId, event.subGameId,
                         event.live, GameBroadcastType.NONE,
@@ -330,7 +330,7 @@ class BetslipInteractor(
                     val subGameId = event.subGameId
                     matchStatsTracker.trackVideoClick(subId, subGameId)
                     broadcastTracker.trackVideoClick(subId, subGameId)
-                    trackMatchOpened(event.subId, event.subGameId, event.playersNumber, event.live)
+                    trackMatchOpened(event.eventId, event.subId, event.subGameId, event.live)
                     openGameScreen(
                         event.eventId, event.subId, event.subGameId,
                         event.live, GameBroadcastType.VIDEO,
