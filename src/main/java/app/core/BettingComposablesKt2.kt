@@ -387,9 +387,9 @@ fun buildHighlightedText(
         }
         val pattern = Pattern.compile("([0-9]*) : ([0-9]*)")
         if (list.isNotEmpty()) {
-            // In right-to-left order the first period is taken instead of the last, so for "1 :
-            // 0", "2 : 1" the result is "1 : 0".
-            val charSequence = if (z2) list.first() else list.last()
+            // The last period is taken in every layout, so for "1 : 0", "2 : 1" the result is "2 :
+            // 1".
+            val charSequence = list.last()
             if (pattern.matcher(charSequence).matches()) {
                 // A period score is returned as plain text, so no highlight spans are applied on
                 // this path.
@@ -779,10 +779,10 @@ fun MatchCard(
         // and keep it centred.
         TitledValue(
             modifier = Modifier.weight(1f),
-            name = homeTeam,
-            value = homeBoxConfig,
             label = homeLabel,
-            isStart = true
+            icon = homeBoxConfig,
+            value = homeTeam,
+            idAlign = true
         )
 
         showEntry(
@@ -793,10 +793,10 @@ fun MatchCard(
 
         TitledValue(
             modifier = Modifier.weight(1f),
-            name = awayTeam,
-            value = awayBoxConfig,
             label = awayLabel,
-            isStart = false
+            icon = awayBoxConfig,
+            value = awayTeam,
+            idAlign = false
         )
     }
 }
@@ -877,21 +877,23 @@ fun GradientOverlay(
     val black60 = LocalStaticColors.current.black60
     val transparent = LocalStaticColors.current.transparent
 
-    // LTR keeps the solid part up to offset; RTL starts fading at once and
-    // reaches transparent offset before the far edge.
+    // LTR keeps the solid part up to offset from the left; RTL mirrors it and
+    // keeps the solid part within offset of the right edge.
+    val startColor = if (isLtr) black60 else transparent
+    val endColor = if (isLtr) transparent else black60
     val solidEnd = if (isLtr) offset else 0.0f
-    // With offset 0.1: LTR is solid black60 from 0.0 to 0.1 and fades until 1.0. RTL fades from
-    // 0.0 and is fully transparent from 0.9.
+    // With offset 0.1: LTR is solid black60 from 0.0 to 0.1 and fades until 1.0. RTL is
+    // transparent at 0.0, darkens until 0.9 and is solid black60 from 0.9.
     val fadeEnd = if (isLtr) 1.0f else 1.0f - offset
 
     Box(
         modifier = modifier
             .background(
                 Brush.horizontalGradient(
-                    0.0f to black60,
-                    solidEnd to black60,
-                    fadeEnd to transparent,
-                    1.0f to transparent
+                    0.0f to startColor,
+                    solidEnd to startColor,
+                    fadeEnd to endColor,
+                    1.0f to endColor
                 )
             )
     )
@@ -1287,7 +1289,7 @@ fun mapOutgoingMessage(message: BaseMessage, clientInfo: ClientInfo, map: Map<Se
         val files: List<File> = message.files
         val localId: String = message.localId
         // A single non-image file is sent as a file message, otherwise all files go as images
-        if (files.any { !FileTypes.mimeType(it).contains("image") }) {
+        if (files.size == 1 && !FileTypes.mimeType(files.first()).contains("image")) {
             val file = files.first()
             val sendingFile = SendingFile(localId, file.absolutePath)
             val sentAt: Date = message.sentAt
@@ -1632,7 +1634,7 @@ fun PrizeSection(tournament: TournamentContent3) {
             fallback = painterResource(R.drawable.ic_tournament_banner),
             contentScale = ContentScale.Crop,
         )
-        GradientOverlay(modifier = Modifier.matchParentSize(), alpha = 0f)
+        GradientOverlay(modifier = Modifier.matchParentSize())
 
         Column(
             modifier = Modifier.padding(
@@ -1862,9 +1864,9 @@ fun BottomSheetContent(
 }
 
 fun getDisplayTitle(match: EventRecord): String {
-    // Null when the hosts/guests list is empty, which sends the title back to the championship
-    // name.
-    val firstHostOrGuest = getHostsGuestsList(match).firstOrNull() as String?
+    // Null when the hosts/guests list has no guest part, which sends the title back to the
+    // championship name.
+    val firstHostOrGuest = getHostsGuestsList(match).getOrNull(1) as String?
 
     val champName = match.nameChamp
 
@@ -3360,7 +3362,7 @@ fun TitledValue(
 			horizontalAlignment = verticalAlign
 	) {
 		TextWidgetLabel(label)
-		MirrorIfRtl(icon = icon, idAlign = idAlign)
+		MirrorIfRtl(modifier = Modifier, content = icon, isHeader = idAlign)
 		// An empty value adds no line, so the column holds only the label and the icon.
 		if (value.isNotEmpty()) {
 			Text(
