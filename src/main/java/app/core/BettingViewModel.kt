@@ -136,7 +136,7 @@ class BettingViewModel(
     }
 
     private suspend fun placeBet() {
-        val d = this.initialState
+        val d = this.currentState()
         val l = d.status
         // An empty id means there is nothing to submit, so only the loaded flag is set and no
         // request is made.
