@@ -148,7 +148,7 @@ class BindPhoneViewModel(
         sendCodeJob.cancelIfActive()
         sendCodeJob = tryToExecute(
             scope = ScopeProvider.of(this),
-            onError = { },
+            onError = this::handleError,
             dispatchers = dispatchers.main,
             block = { sendPhone(selectedCountry.phoneCode, phoneRegex.replace(phone, ""), phone) },
         )
