@@ -288,11 +288,14 @@ public final class BindStep implements Function1 {
                     ChampImagesHolder champImages = config.champImagesHolder;
                     // champName is the empty string when there is no champ image holder.
                     String champName = champImages != null ? champImages.resolve(event.team1, event.team2) : "";
-                    ArrayList eventIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(specialEvents, 10));
-                    // The loop is not null-guarded, unlike the search above: a null special event
-                    // list while events are present throws NullPointerException here.
-                    for (ScreenData item : (Iterable<ScreenData>) specialEvents) {
-                        eventIds.add(Integer.valueOf(item.eventId));
+                    ArrayList eventIds = new ArrayList<>(
+                            specialEvents != null ? CollectionsKt.collectionSizeOrDefault(specialEvents, 10) : 0);
+                    // The loop is null-guarded, like the search above: a null special event list
+                    // gives an empty id list.
+                    if (specialEvents != null) {
+                        for (ScreenData item : (Iterable<ScreenData>) specialEvents) {
+                            eventIds.add(Integer.valueOf(item.eventId));
+                        }
                     }
                     boolean customChampIcon = specialEvent != null ? specialEvent.customChampIcon : false;
                     boolean hasTimer = specialEvent != null ? specialEvent.hasTimer : false;
