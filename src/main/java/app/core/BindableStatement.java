@@ -114,7 +114,16 @@ public class BindableStatement implements StatementBinder {
 
     @Override
     public void clearBindings2() {
-        ((SQLiteProgram) this.delegate).clearBindings();
+        switch (this.mode) {
+            case 0: {
+                ((SQLiteProgram) this.delegate).clearBindings();
+                return;
+            }
+            default: {
+                ((BindingTarget) this.delegate).clearBindings2();
+                return;
+            }
+        }
     }
 
     /**
