@@ -162,8 +162,14 @@ class BindingLambda(
 				} else {
 					val countKey = IdHistoryStore.ID_COUNT
 					var count = PrefUtils.getOrDefault(prefs, countKey, zero) as Long
+					val alreadyStored = store.findGroupKey(prefs, id) != null
+					if (alreadyStored) {
+						synchronized(store) {
+							store.removeId(prefs, id)
+						}
+					}
 					// At 30 stored ids the lexicographically smallest one is dropped first
-					if (count + 1L == 30L) {
+					if (!alreadyStored && count + 1L == 30L) {
 						synchronized(store) {
 							// The count is read again inside the lock, so eviction uses the
 							// current value rather than the one read before locking.
@@ -201,7 +207,7 @@ class BindingLambda(
 					val ids = HashSet(PrefUtils.getOrDefault(prefs, groupKey, HashSet<Any?>()) as Collection<*>)
 					ids.add(id)
 					prefs.putStrings(groupKey, ids)
-					prefs.put(IdHistoryStore.ID_COUNT, count + 1L)
+					prefs.put(IdHistoryStore.ID_COUNT, if (alreadyStored) count else count + 1L)
 					prefs.put(IdHistoryStore.LAST_ID, id)
 				}
 				// Returns null rather than Unit. Callers get no result value from this branch.
