@@ -437,9 +437,9 @@ public final class BindingLambda2 implements Function1 {
                 ((ViewGroup.MarginLayoutParams) layoutParams3).bottomMargin = ceil;
                 // Margins were changed in place on the existing LayoutParams, so the views are
                 // marked for layout again.
-                imageView.forceLayout();
-                imageView2.forceLayout();
-                linearLayout.forceLayout();
+                imageView.requestLayout();
+                imageView2.requestLayout();
+                linearLayout.requestLayout();
                 return Unit.INSTANCE;
             }
             case 25: {
