@@ -265,17 +265,17 @@ class BoardMeasurePolicy(
             val leftX = centerX - spaceBottomBetween - halfMiddle - left.width - start.width
             val rightX = centerX + spaceBottomBetween + halfMiddle + end.width
 
-            // end's height is left out of maxH, so an end taller than every other child overflows
-            // the layout.
-            val maxH = maxOf(middle.height, left.height, right.height, start.height)
+            // maxH covers every child, so no child overflows the layout.
+            val maxH = maxOf(middle.height, left.height, right.height, start.height, end.height)
             val middleY = (maxH - middle.height) / 2
-            // start and end share the vertical offset derived from end's height
+            // start and end are each centred vertically on their own height
+            val startY = (maxH - start.height) / 2
             val sideY = (maxH - end.height) / 2
             val leftY = (maxH - left.height) / 2
             val rightY = (maxH - right.height) / 2
             layout(constraints.maxWidth, maxH) {
                 placePlaceable(middle, mirrored, middleX, middleY)
-                placePlaceable(start, mirrored, startX, sideY)
+                placePlaceable(start, mirrored, startX, startY)
                 placePlaceable(end, mirrored, endX, sideY)
                 placePlaceable(left, mirrored, leftX, leftY)
                 placePlaceable(right, mirrored, rightX, rightY)
@@ -318,11 +318,10 @@ class BoardMeasurePolicy(
             val yMiddle = (mH - middle.height) / 2
             val yLeft = (mH - left.height) / 2
             val yRight = (mH - right.height) / 2
-            // yTop equals mH minus two startTop heights and the gap, so the top item is
-            // bottom-aligned only when startBottom is as tall as startTop; yBottom is fixed just
-            // under startTop.
-            val yTop = mH - (startTop.height * 2 + spaceTopBetween)
-            val yBottom = startTop.height + spaceTopBetween
+            // The stack is bottom-aligned: yTop leaves room for the whole stack and yBottom sits
+            // just under startTop.
+            val yTop = mH - stackHeight
+            val yBottom = yTop + startTop.height + spaceTopBetween
 
             val xLeft = centerX - spaceBottomBetween - halfMiddle - left.width - startTop.width
             val xRight = centerX + spaceBottomBetween + halfMiddle + startTop.width
