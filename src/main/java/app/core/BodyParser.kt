@@ -676,10 +676,10 @@ class BodyParser : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             15 -> {
-                val items = `_this` as List<*>
                 when (this.label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
+                        val items = `_this` as List<*>
                         val viewModel = this.captured as GameViewModel
                         `_this` = null
                         this.label = 1
@@ -832,7 +832,7 @@ class BodyParser : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             21 -> {
                 val syncer = this.captured as BalanceSyncer
                 val balanceType = syncer.balanceType
-                val collector = `_this` as ValueCollector
+                val collector = `_this` as ValueCollector?
                 val loaded: Any?
                 when (this.label) {
                     0 -> {
@@ -869,7 +869,7 @@ class BodyParser : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 syncer.balanceStore.put(balanceType, balance)
                 `_this` = null
                 this.label = 2
-                if (collector.emit(balance, this) === suspended) return suspended
+                if (collector!!.emit(balance, this) === suspended) return suspended
                 return Unit
             }
             22 -> {
@@ -1052,10 +1052,10 @@ class BodyParser : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             28 -> {
-                val request = `_this` as PageRequest
                 when (this.label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
+                        val request = `_this` as PageRequest
                         val loader = this.captured as PageLoader
                         val page = request.page
                         `_this` = null
