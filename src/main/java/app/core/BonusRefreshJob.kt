@@ -81,6 +81,7 @@ class BonusRefreshJob(
             (model.remoteSource.repository as FreeSpinsRepository)
                 .fetchRemote(model.pollingUseCase, delayMs, model.sessionId, source, startedAt)
         }
+        model.state.value = PollingResult(items.data)
         model.launchEntity.post(PollingResult(items.data))
     }
 
