@@ -16,6 +16,8 @@ class BonusesFragment : BaseFragment3(R.layout.fragment_one_x_game_bonuses) {
 
     lateinit var component: BonusesComponent
 
+    private var restartLoadOnStart = false
+
     @Inject
     lateinit var viewModelFactory: BonusesAdapter
 
@@ -51,6 +53,7 @@ class BonusesFragment : BaseFragment3(R.layout.fragment_one_x_game_bonuses) {
         binding.swipeRefresh.setOnRefreshListener(ActionDispatcher18(this, 2))
 
         // The first load runs as soon as the views are set up, passing true.
+        restartLoadOnStart = false
         viewModel.loadBonuses(true)
     }
 
@@ -175,10 +178,19 @@ class BonusesFragment : BaseFragment3(R.layout.fragment_one_x_game_bonuses) {
         super.onDestroyView()
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (restartLoadOnStart) {
+            restartLoadOnStart = false
+            viewModel.loadBonuses(true)
+        }
+    }
+
     override fun onStop() {
         super.onStop()
-        // Any running load is cancelled whenever the fragment stops; setupViews starts loading
-        // again when the views are next set up.
+        // Any running load is cancelled whenever the fragment stops; a load cut short starts
+        // again when the fragment next starts, or when the views are next set up.
+        restartLoadOnStart = viewModel.loadJob?.isActive == true
         UiComponents2.cancelJob(viewModel.loadJob)
     }
 
