@@ -23,7 +23,7 @@ internal suspend fun BonusViewModel.loadBonusesWithLoading() {
             descriptionRes = R.string.no_bonuses_info,
         )
         stateHolder.uiState.update {
-            it.copy(selectedPosition = 0, showLoading = false, showEmptyView = true, emptyView = emptyView)
+            it.copy(bonuses = bonuses, selectedPosition = 0, showLoading = false, showEmptyView = true, emptyView = emptyView)
         }
     }
 }
@@ -32,8 +32,8 @@ internal suspend fun BonusViewModel.loadBonusesWithLoading() {
 internal suspend fun BonusViewModel.loadBonuses() {
     val bonuses = navigator.fetchBonuses()
     if (bonuses.isNotEmpty()) {
-        // Only the list changes here, so selection and flags carry over from the previous state.
-        stateHolder.uiState.update { it.copy(bonuses = bonuses) }
+        // The list changes and the empty view is cleared; selection carries over from the previous state.
+        stateHolder.uiState.update { it.copy(bonuses = bonuses, showEmptyView = false, emptyView = null) }
     } else {
         val emptyView = emptyConfigFactory.create(
             EmptyViewStyle.NOTHING,
