@@ -65,6 +65,10 @@ public final class BottomBarContent extends Lambda implements Function3 {
     }
 
     @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        return renderContent(p1, p2, p3);
+    }
+
     public final Object renderContent(Object p1, Object p2, Object p3) {
         // Any caseIndex other than 0 falls through to the toolbar layout, so only the two
         // constructors above should ever set it.
@@ -82,8 +86,8 @@ public final class BottomBarContent extends Lambda implements Function3 {
                 this.owner.getClass();
                 // Only moves the state forward from Unknown; a state that has already been set is
                 // left alone, so repeated recompositions are harmless.
-                if (this.stateHolder.value == ContentState25.Unknown) {
-                    this.stateHolder.value = ContentState25.Content;
+                if (this.stateHolder.getValue() == ContentState25.Unknown) {
+                    this.stateHolder.setValue(ContentState25.Content);
                 }
                 $composer.startReplaceGroup(1365603519);
                 ItemMapper4.renderHeader(item, this.itemWidth, this.itemHeight, $composer, 0);
@@ -154,8 +158,8 @@ public final class BottomBarContent extends Lambda implements Function3 {
                 Unit it4 = Unit.INSTANCE;
                 this.resultState.setValue(it4);
                 this.owner.getClass();
-                if (this.stateHolder.value == ContentState25.Unknown) {
-                    this.stateHolder.value = ContentState25.Content;
+                if (this.stateHolder.getValue() == ContentState25.Unknown) {
+                    this.stateHolder.setValue(ContentState25.Content);
                 }
                 $composer4.startReplaceGroup(-2109857556);
                 ItemPosition2.renderHeader(item2, this.itemWidth, this.itemHeight, $composer4, 0);
