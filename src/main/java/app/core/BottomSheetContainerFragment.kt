@@ -70,6 +70,11 @@ class BottomSheetContainerFragment : BaseBindingFragment2(R.layout.coordinator_b
      * Cancels any running animation when the view goes away, so it never runs against a destroyed
      * view.
      */
+    override fun onDestroyView() {
+        animatorSet?.cancel()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         animatorSet?.cancel()
