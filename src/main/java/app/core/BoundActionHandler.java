@@ -54,9 +54,12 @@ public final class BoundActionHandler implements BundleResultCallback, InsetsLis
     public Request authenticate(Route route, Response response) {
         ProxySettings proxySettings = (ProxySettings) this.target;
         String encode = Credentials.basic(proxySettings.getUsername(), proxySettings.getPassword(), Charsets.ISO_8859_1);
+        if (encode.equals(response.request().header("Proxy-Authorization"))) {
+            return null;
+        }
         Request.Builder builder = response.request().newBuilder();
-        // Proxy-Authorization, not Authorization, is the header a proxy reads; each challenge
-        // rebuilds the same request with it set.
+        // Proxy-Authorization, not Authorization, is the header a proxy reads; a challenge
+        // rebuilds the same request with it set unless these credentials were already sent.
         builder.header("Proxy-Authorization", encode);
         return new Request(builder);
     }
