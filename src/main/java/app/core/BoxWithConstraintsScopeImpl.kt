@@ -2,11 +2,11 @@ package app.core
 
 private data class BoxWithConstraintsScopeImpl(val density: ScreenDensity, val constraints: LayoutConstraints) : RectTransformer {
     /**
-     * Ignores the incoming modifier and always returns a centred element that propagates min
+     * Appends to the incoming modifier a centred element that propagates min
      * constraints.
      */
     override fun a(modifier: Modifier2): Modifier2 {
-        return ToggleNodeElement(alignment = Alignments.alignCenter, propagateMinConstraints = true)
+        return modifier.then(ToggleNodeElement(alignment = Alignments.alignCenter, propagateMinConstraints = true))
     }
 
     override fun b(modifier: Modifier2, alignment: AlignmentSpec): Modifier2 {
