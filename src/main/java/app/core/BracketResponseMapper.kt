@@ -67,7 +67,7 @@ class BracketResponseMapper(val clock: Clock, val remoteDataSource: CrystalRemot
                         // becomes Pair(2, 3). Any other length aborts the mapping.
                         val pairs = ArrayList<Any?>()
                         for (position in positions) {
-                            val coordinates = position.reversed()
+                            val coordinates = position
                             if (coordinates.size == 2) {
                                 pairs.add(Pair(coordinates.get(0), coordinates.get(1)))
                             } else {
