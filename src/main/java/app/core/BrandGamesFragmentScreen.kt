@@ -13,7 +13,7 @@ import com.github.terrakok.cicerone.androidx.FragmentScreen
 class BrandGamesFragmentScreen(private val brandModel: AggregatorBrandItemModel?) : FragmentScreen {
     override fun createFragment(factory: FragmentFactory): Fragment {
         return BrandGamesFragment().also {
-            it.brandModelArg = brandModel
+            brandModel?.let { model -> it.brandModel = model }
         }
     }
 
