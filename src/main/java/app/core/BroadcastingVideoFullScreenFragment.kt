@@ -44,6 +44,14 @@ class BroadcastingVideoFullScreenFragment :
         }
     }
 
+    override fun onDetach() {
+        // Once this fragment is gone the activity is returned to portrait, except while it is
+        // being recreated for a configuration change.
+        activity?.takeIf { !it.isChangingConfigurations }?.requestedOrientation =
+            ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+        super.onDetach()
+    }
+
     override fun onResume() {
         // When this fragment is not among the parent manager's fragments, the activity is returned
         // to portrait before resuming.
