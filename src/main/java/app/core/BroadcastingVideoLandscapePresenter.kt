@@ -154,13 +154,13 @@ class BroadcastingVideoLandscapePresenter(
                 }
             }
 
-            // Marks the timer as finished and closes the panel and game in one update.
+            // Marks the broadcast limit as reached and closes the panel and game in one update.
             TimerAction -> {
                 stateHolder.update {
                     it.copy(
                         isControlPanelVisible = false,
                         isGameShown = false,
-                        isTimerFinished = true
+                        isVideoBroadcastLimitReached = true
                     )
                 }
                 openGameHelp()
