@@ -296,7 +296,7 @@ public final class BubbleTabView extends FrameLayout implements TabView {
                 textView.measure(View.MeasureSpec.makeMeasureSpec(Math.min((int) textView2.getPaint().measureText(str), i4), 1073741824), View.MeasureSpec.makeMeasureSpec(heightSize, 1073741824));
             }
         }
-        // The incoming specs are fed back as sizes without being decoded.
-        setMeasuredDimension(View.MeasureSpec.makeMeasureSpec(i, 1073741824), View.MeasureSpec.makeMeasureSpec(i2, 1073741824));
+        // The incoming width spec is fed back as the size without being decoded; height is the fixed tab height.
+        setMeasuredDimension(View.MeasureSpec.makeMeasureSpec(i, 1073741824), heightSize);
     }
 }
