@@ -167,8 +167,9 @@ public final class BufferedProtoWriter extends AbstractProtoWriter {
 
     @Override
     public final void writeBytes(int i, byte[] bArr) throws IOException {
-        writeUInt32NoTag(i);
-        writeByteArray(bArr, 0, i);
+        writeUInt32NoTag((i << 3) | 2);
+        writeUInt32NoTag(bArr.length);
+        writeByteArray(bArr, 0, bArr.length);
     }
 
     @Override
