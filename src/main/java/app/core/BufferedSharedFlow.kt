@@ -48,8 +48,9 @@ internal class BufferedSharedFlow<T>(
         // removed before emitting so a second collector does not get it again from the buffer.
         for (v in buffer.toList()) {
             if (currentCoroutineContext().isActive) {
-                buffer.remove(v)
-                collector.emit(v)
+                if (buffer.remove(v)) {
+                    collector.emit(v)
+                }
             }
         }
         subscribers.collect(SuspendCollector(this, collector))
