@@ -33,12 +33,12 @@ public final class ByteBufferSource implements okio.Source {
         ByteBuffer byteBuffer = this.buffer;
         // The limit is capped at size, so a large byteCount reads only what remains: position 10,
         // count 100, size 50 gives limit 50.
-        int limit = (int) (((long) byteBuffer.position()) + byteCount);
+        long limit = ((long) byteBuffer.position()) + Math.min(byteCount, (long) this.size);
         int i = this.size;
         if (limit > i) {
             limit = i;
         }
-        byteBuffer.limit(limit);
+        byteBuffer.limit((int) limit);
         return buffer2.write(this.buffer);
     }
 }
