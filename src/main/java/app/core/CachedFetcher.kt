@@ -1,7 +1,9 @@
 package app.core
 
 import java.net.UnknownHostException
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 
 /**
  * Loads the response for a key, retrying failed attempts, caches it on success and returns
@@ -13,9 +15,10 @@ class CachedFetcher(
     val analytics: AnalyticsTracker2,
 ) {
     suspend fun fetchCached(key: String): ResponseModel {
-        // Any throwable from loading, including cancellation, is captured here instead of
-        // propagating, so the caller always gets a model back.
+        // Any throwable from loading is captured here instead of propagating, so the caller gets a
+        // model back unless its coroutine has been cancelled.
         val result = runCatching { loadWithRetries(key) }
+        currentCoroutineContext().ensureActive()
         if (result.isSuccess) {
             // The old entry is removed before the new one is stored, so the map holds exactly one
             // fresh value for the key.
