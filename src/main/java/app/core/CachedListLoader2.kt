@@ -15,8 +15,8 @@ suspend fun FlowCollector<List<CatalogItem>>.loadPagedItems(
     language: String
 ) {
     val store = repository.store
-    // The key joins sport, store country, page, both lists and the live flag, so changing any of
-    // them misses the cache; language is not part of it.
+    // The key joins sport, store country, page, both lists, the live flag and language, so
+    // changing any of them misses the cache.
     val cacheKey = buildString {
         append(sportId)
         append(" ")
@@ -29,6 +29,8 @@ suspend fun FlowCollector<List<CatalogItem>>.loadPagedItems(
         append(extraList)
         append(" ")
         append(live)
+        append(" ")
+        append(language)
     }
     val cache = repository.settings
 
@@ -81,8 +83,8 @@ suspend fun loadItems(
     }.let { job ->
 
         async {
-            // This call passes forceRefresh where the first passes live.
-            fetchItemsVariant(repository,extraList,forceRefresh,page,sportId,1)
+            // This call passes the same live flag as the first.
+            fetchItemsVariant(repository,extraList,live,page,sportId,1)
         }.let { job1 ->
 
             val data1 = job1.await()
