@@ -57,24 +57,28 @@ class CalendarSuspendBlock private constructor(
             stateHolder.state.update { it.copy(isRefreshing = false) }
             return
         }
-        val useCase = viewModel.detailsUseCase
-        val requestKey = viewModel.requestKey
-        val userId = viewModel.userManager.session.currentUser().id
-        val itemId = viewModel.screenParams.itemId
-        val loaded = useCase.repository.loadDetails(userId, itemId, requestKey)
-        val items = viewModel.itemsMapper.map(listOf(loaded))
-        val summary = BetHistoryViewModel3.buildSummary(viewModel, loaded)
-        // Records the current time as lastUpdateTime, so another refresh within 30 seconds is
-        // skipped.
-        stateHolder.state.update {
-            it.copy(
-                contentState = ContentState,
-                details = loaded,
-                summary = summary,
-                items = items,
-                isRefreshing = false,
-                lastUpdateTime = System.currentTimeMillis(),
-            )
+        try {
+            val useCase = viewModel.detailsUseCase
+            val requestKey = viewModel.requestKey
+            val userId = viewModel.userManager.session.currentUser().id
+            val itemId = viewModel.screenParams.itemId
+            val loaded = useCase.repository.loadDetails(userId, itemId, requestKey)
+            val items = viewModel.itemsMapper.map(listOf(loaded))
+            val summary = BetHistoryViewModel3.buildSummary(viewModel, loaded)
+            // Records the current time as lastUpdateTime, so another refresh within 30 seconds is
+            // skipped.
+            stateHolder.state.update {
+                it.copy(
+                    contentState = ContentState,
+                    details = loaded,
+                    summary = summary,
+                    items = items,
+                    isRefreshing = false,
+                    lastUpdateTime = System.currentTimeMillis(),
+                )
+            }
+        } finally {
+            stateHolder.state.update { it.copy(isRefreshing = false) }
         }
     }
 
