@@ -44,7 +44,7 @@ import org.galtalin.uikit.components.phone_text_field.DsPhoneTextField;
 import org.galtalin.web.impl.di.feature.WebGameScreenFactoryImpl$getWebGameScreen$2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * One Function1 shared by many call sites: caseId picks the branch, and the two captures are cast
@@ -394,7 +394,7 @@ public final class CallbackDispatcher2 implements Function1 {
             case 20: {
                 String tag = (String) firstCapture;
                 DisplayState displayState = (DisplayState) secondCapture;
-                DrawScope receiver = (DrawScope) input;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) input;
                 receiver.getClass();
                 SemanticsKey tagKey = SemanticsKeys.tagKey;
                 ContentProvider2[] properties = SemanticsKeys.delegatedProperties;
