@@ -111,12 +111,12 @@ class CallbackDispatcher6(val receiver: Any?, val id: Int) : (Any?) -> Any? {
                 // A null Uri becomes an empty string, which matches none of the prefixes, unless
                 // baseUrl is itself empty.
                 val location: String = url?.toString().orEmpty()
-                // External schemes are checked before the base URL, so a base URL starting with
-                // http never reaches the in-app navigator.
-                if (location.startsWith("http") || location.startsWith("mailto") || location.startsWith("tel")) {
-                    viewModel.events.send(ExternalLinkEvent(location))
-                } else if (location.startsWith(viewModel.baseUrl.value)) {
+                // The base URL is checked before the external schemes, so in-app links starting
+                // with http still reach the in-app navigator.
+                if (location.startsWith(viewModel.baseUrl.value)) {
                     viewModel.navigator.open(location)
+                } else if (location.startsWith("http") || location.startsWith("mailto") || location.startsWith("tel")) {
+                    viewModel.events.send(ExternalLinkEvent(location))
                 }
             }
             10 -> {
