@@ -257,9 +257,11 @@ public final class CallbackHandler2 implements Function1 {
                 if (activeRow != row || !dragonsGoldGameView.isActive || !((Boolean) dragonsGoldGameView.columnAvailable.invoke(Integer.valueOf(selectedCell.getColumn()))).booleanValue()) {
                     return Unit.INSTANCE;
                 }
-                // Marks the cell just left of the selection, so column 0 would read index -1.
-                DragonsGoldCell lastCell = (DragonsGoldCell) ((List) dragonsGoldGameView.cells.get(selectedCell.getRow())).get(selectedCell.getColumn() - 1);
-                DragonsGoldCell.setCellImage(org.starz888.vac.R.drawable.dragons_gold_arrow_cell, lastCell);
+                // Marks the cell just left of the selection; column 0 has no such cell.
+                if (selectedCell.getColumn() > 0) {
+                    DragonsGoldCell lastCell = (DragonsGoldCell) ((List) dragonsGoldGameView.cells.get(selectedCell.getRow())).get(selectedCell.getColumn() - 1);
+                    DragonsGoldCell.setCellImage(org.starz888.vac.R.drawable.dragons_gold_arrow_cell, lastCell);
+                }
                 dragonsGoldGameView.selectedCell = selectedCell;
                 return Unit.INSTANCE;
             case 23:
