@@ -32,7 +32,7 @@ class CameraCoroutine private constructor(
 
     /**
      * Routes a capture request. A no-op request returns at once and cancels nothing. A preview
-     * request cancels only the result job and restarts the preview job. Photo and video requests
+     * request cancels both jobs and restarts the preview job. Photo and video requests
      * cancel both jobs and start a result job. Any other request type ends in the no-branch error.
      */
     constructor(source: UiStateStream?, owner: LifecycleHost?, target: StateConsumer?, completion: Continuation<*>?, marker: Int) :
@@ -846,6 +846,7 @@ class CameraCoroutine private constructor(
                             resultHolder = viewModel
                         } else {
                             viewModel.resultJob?.cancel(null)
+                            viewModel.previewJob?.cancel(null)
                             val preview = viewModel.preview
                             val enabled = (viewModel.state() as CaptureUiState).options.enabled
                             source = viewModel
