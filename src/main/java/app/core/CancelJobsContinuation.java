@@ -172,9 +172,8 @@ public final class CancelJobsContinuation extends SuspendLambda implements Funct
                 ResultKt.throwOnFailure(result);
                 SecurityViewModel securityViewModel = (SecurityViewModel) target;
                 LoadingState loadingState = SecurityViewModel.INSTANCE;
-                // Unlike the other branches, this one sets loading to true rather than clearing
-                // it.
-                securityViewModel.setLoading(true);
+                // Like the other branches, this one clears loading.
+                securityViewModel.setLoading(false);
                 break;
             case 8:
                 ResultKt.throwOnFailure(result);
