@@ -24,12 +24,13 @@ class CaptchaAnswerFetcher(
             // Tasks are skipped once the coroutine is no longer active
             if (!coroutineContext.isActive) continue
 
-            eventBus.actions.send(UserActionRequired(task, commandRouter.value as String))
             // One flow per task type, created on first use; replay 1 keeps an answer sent before
             // collection starts.
             val deferred = responseRouter.answerSource.registry.flows.getOrPut(task.type) {
                 MutableSharedFlow(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
             }
+            deferred.resetReplayCache()
+            eventBus.actions.send(UserActionRequired(task, commandRouter.value as String))
             // Suspends until a String arrives; other values are skipped.
             val answer = deferred.filterIsInstance<String>().first()
             // An empty answer aborts the whole run, leaving earlier answers in the map.
