@@ -36,9 +36,8 @@ class CarouselWindowShifter(
             if (state.value == ScrollState.Settling) {
                 return
             }
-            // Because abs() is never negative, the shift always lands in 0..stepSize, whatever the
-            // sign of the velocity.
-            var mulVal = MathUtils.clamp(AbsFloatKt.abs(v), -s, s)
+            // The shift lands in -stepSize..stepSize and keeps the sign of the velocity.
+            var mulVal = MathUtils.clamp(v, -s, s)
             // This local shadows the half width only inside the try block. The recycle checks
             // below still see the half width.
             val size = list.size
