@@ -285,7 +285,7 @@ class CaseFunction(
                     shape.setBottomStartCorner(dimension)
                 } else {
                     shape.setTopStartSize(dimension)
-                    shape.setTopStartCorner(dimension)
+                    shape.setBottomEndCorner(dimension)
                 }
                 image.setShapeAppearanceModel(shape.toSnapshot())
             } else {
