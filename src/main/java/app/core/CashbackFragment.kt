@@ -48,13 +48,13 @@ class CashbackFragment : BaseBindingFragment2(R.layout.cashback_fragment) {
 
     override fun setupViews(savedInstanceState: Bundle?) {
         val viewModel = cashbackViewModel
-        // The update collection is launched in viewModelScope, so it lasts until the view model is
-        // cleared, not until the view is destroyed.
+        // The update collection is launched in the view lifecycle scope, so it ends when the view
+        // is destroyed.
         val updates = viewModel.updatesProvider.observe()
         val retryPolicy = EventRecorder(3, 6, null)
         val guardedUpdates = ExceptionHandlingCollector(updates, retryPolicy, 1)
         val updateAction = CoroutineLambda2(viewModel, null, 1)
-        ContextGuardCollector(guardedUpdates, updateAction, 5).launchIn(viewModel.viewModelScope)
+        ContextGuardCollector(guardedUpdates, updateAction, 5).launchIn(viewLifecycleOwner.lifecycle.coroutineScope)
 
         // Loading starts after the collector is launched.
         viewModel.loadCashback()
