@@ -14,7 +14,7 @@ public final class CashbackItemsBuilder {
     }
 
     public final ImmutableList buildItems(boolean vipCashbackEnabled, boolean referralEnabled) {
-        ImmutableList items = kotlin.collections.CollectionsKt.createListBuilder();
+        java.util.List items = kotlin.collections.CollectionsKt.createListBuilder();
         BetSettings betSettings = this.source.get();
         PromoSettingsModel promoSettings = betSettings.promoSettingsModel;
         PromoType promoType = betSettings.promoType;
@@ -46,6 +46,6 @@ public final class CashbackItemsBuilder {
             items.add(new PromoMenuItem(false, promoType, 0, PromoMenuItemType.REFERRAL_PROGRAM));
         }
         // The list is built mutably, then returned in finished form.
-        return kotlin.collections.CollectionsKt.build(items);
+        return kotlinx.collections.immutable.ExtensionsKt.toImmutableList(kotlin.collections.CollectionsKt.build(items));
     }
 }
