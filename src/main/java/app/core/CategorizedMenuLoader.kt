@@ -1,6 +1,7 @@
 package app.core
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -69,12 +70,14 @@ class CategorizedMenuLoader(
     }
 
     /**
-     * Any failure while fetching games, including cancellation, yields an empty list instead of
+     * Any failure while fetching games, other than cancellation, yields an empty list instead of
      * propagating.
      */
     suspend fun loadVisibleItems(): List<GameRaw> = try {
         dispatchers.getGames()
             .filter { IdParser.parse(it.id) != GameType.LUCKY_WHEEL.id && it.visible }
+    } catch (e: CancellationException) {
+        throw e
     } catch (t: Throwable) {
         emptyList()
     }
