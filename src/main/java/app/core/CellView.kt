@@ -81,17 +81,16 @@ class CellView(
                 val colorContext = colorDrawableHost.view.context
 
                 colorHost.color = BundleUtils.resolveColor(colorValue, colorContext)
-                // An existing presenter is reused whatever its type, so a view first bound to one
-                // model type keeps that presenter.
-                presenter ?: SportsRepository2(this)
+                // An existing presenter is reused only when it matches the model type.
+                presenter as? SportsRepository2 ?: SportsRepository2(this)
             }
 
             is SportsViewModel -> {
-                presenter ?: SportsPresenter(this)
+                presenter as? SportsPresenter ?: SportsPresenter(this)
             }
 
             is TitleUiModel -> {
-                presenter ?: TitlePresenter(this)
+                presenter as? TitlePresenter ?: TitlePresenter(this)
             }
 
             else -> {
