@@ -453,7 +453,7 @@ class ChampsFeedViewModel(
                     subChamp.games,
                     champId,
                     subChamp.sportId,
-                    subChamp.sportId,
+                    subChamp.id,
                     false,
                     subChamp.name,
                     subChamp.groupId
