@@ -80,7 +80,7 @@ public final class ChampsItemsViewModel extends StoreViewModel {
                 // value current at subscribe time.
                 Flow eventFlow = UiComponentsKt3.dropFirst(this.activityCommandDispatcher.events(), 1);
                 MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda(this, null, 27);
-                ButtonRow.collectFlowIn(new Binding(eventFlow, lambda, 5), BackgroundFactory.plus(ScopeProvider.scopeOf(this), this.interactor.defaultDispatcher), ErrorHandlerAction.INSTANCE);
+                this.initJob = ButtonRow.collectFlowIn(new Binding(eventFlow, lambda, 5), BackgroundFactory.plus(ScopeProvider.scopeOf(this), this.interactor.defaultDispatcher), ErrorHandlerAction.INSTANCE);
                 return;
             } else {
                 // Any event other than clear, refresh, stop or start is treated as an error.
