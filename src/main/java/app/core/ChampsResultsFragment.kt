@@ -50,9 +50,9 @@ public class ChampsResultsFragment : BaseFragment3(R.layout.fragment_champs_resu
         viewBinding.recyclerView.adapter = null
     }
 
-    override fun onResume() {
+    override fun onPause() {
         val booleanValue: Boolean
-        super.onResume()
+        super.onPause()
         val item = viewBinding.toolbar.menu.findItem(R.id.search)
         if (item != null) {
             val actionView = item.actionView

@@ -51,7 +51,7 @@ class GamesHistoryResultsFragment :
             // Pull-to-refresh re-runs the view model's resume logic instead of a separate reload.
             swipeRefreshLayout.setOnRefreshListener { viewModel.onResume() }
 
-            // The search view starts in the persisted iconified mode that onResume last saved.
+            // The search view starts in the persisted iconified mode that onPause last saved.
             toolbar.setupTo(
                 defaultIconified = defaultIconifiedState,
                 onBackAction = viewModel::onBackPressed,
@@ -97,10 +97,10 @@ class GamesHistoryResultsFragment :
     }
 
     /**
-     * The current search mode is saved on each resume so that the next setupViews restores it.
+     * The current search mode is saved on each pause so that the next setupViews restores it.
      */
-    override fun onResume() {
-        super.onResume()
+    override fun onPause() {
+        super.onPause()
         val searchView =
             viewBinding.toolbar.menu.findItem(R.id.search)?.actionView as? SearchMaterialViewNew
         // A missing search view, or a search field that is not VISIBLE, counts as iconified.
