@@ -112,7 +112,7 @@ public final class ChampsSelectionSync extends SuspendLambda implements Function
                             List games = ((ChampItem) item2).games;
                             // Champs whose games list is empty are skipped; a champ is kept as
                             // soon as one of its games is selected.
-                            if (games != null && games.isEmpty()) {
+                            if (games == null || games.isEmpty()) {
                                 continue;
                             }
                             for (GameItem game : (List<GameItem>) games) {
