@@ -53,7 +53,7 @@ public final class ChangeBalanceDialogLauncher {
      */
     public final void showChangeBalanceRequest(String message, String description, androidx.fragment.app.FragmentManager fragmentManager, String positiveText, String negativeText, BalanceInfo balance) {
         DialogFields dialogFields = new DialogFields(message, description, positiveText, negativeText, null, "CHANGE_BALANCE_REQUEST_KEY", null, null, Severity.INFO, false, 1488);
-        ChangeBalanceDialog2.INSTANCE.getClass();
+        ChangeBalanceDialog2.Companion.getClass();
         ChangeBalanceDialog2 changeBalanceDialog2 = new ChangeBalanceDialog2();
         changeBalanceDialog2.setDialogFields(dialogFields);
         String str4 = dialogFields.f;
