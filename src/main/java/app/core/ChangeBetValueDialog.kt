@@ -111,15 +111,15 @@ public class ChangeBetValueDialog : BaseBindingDialog<ChangeBetValueBinding>() {
         DsAccountSelection.setIconLayoutClickListener(SwipexBetActions(this, 2), accountSelection)
         DsAccountSelection.setTopUpClickListenerDefault(this.binding.accountSelection, SwipexBetActions(this, 3), 3)
         this.binding.saveButton.setOnClickListener(ButtonClickHandler(this, 4))
-        // These collectors are bound to the host activity and collect until DESTROYED, so they
-        // outlive this dialog's view.
-        GameUiHelpers2.launchAndCollectIn(this.getViewModel().uiState, DatePickerUtils.getHostActivity(this), Lifecycle.State.DESTROYED, SwipexChangeBetValueCollector(this, null, 0))
+        // These collectors are bound to this dialog's view lifecycle and collect until it is
+        // DESTROYED.
+        GameUiHelpers2.launchAndCollectIn(this.getViewModel().uiState, this.viewLifecycleOwner, Lifecycle.State.DESTROYED, SwipexChangeBetValueCollector(this, null, 0))
         // The sum flow passes through the focus transform before collection, so focus handling
         // happens before the value reaches the view.
-        GameUiHelpers2.launchAndCollectIn(TransformingFlow2(this.getViewModel().sumFlow, SumStepperFocusCoroutine(this.getViewModel(), null, 0)), DatePickerUtils.getHostActivity(this),
+        GameUiHelpers2.launchAndCollectIn(TransformingFlow2(this.getViewModel().sumFlow, SumStepperFocusCoroutine(this.getViewModel(), null, 0)), this.viewLifecycleOwner,
             Lifecycle.State.DESTROYED, SwipexChangeBetValueCollector(this, null, 2))
         // Actions use the default lifecycle state of launchAndCollectIn rather than DESTROYED.
-        GameUiHelpers2.launchAndCollectIn(this.getViewModel().actions, DatePickerUtils.getHostActivity(this), action = SwipexChangeBetValueCollector(this, null, 1))
+        GameUiHelpers2.launchAndCollectIn(this.getViewModel().actions, this.viewLifecycleOwner, action = SwipexChangeBetValueCollector(this, null, 1))
     }
 
     public override fun onDestroyView() {
