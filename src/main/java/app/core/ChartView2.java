@@ -195,6 +195,7 @@ public final class ChartView2 {
       lineSpecs[2] = LineSpecParser.parse(-13092808, styleContext, StyleAttrs.obtainStyledAttrs(styleArray, styleContext, 2, lineAttrs));
       List lines = ListFactory.of(lineSpecs);
       float spacing = StyleAttrs.dimensionValue(styleArray, styleContext, 3, 32.0F);
+      styleArray.recycle();
       this.gradient = new ChartPathRenderer(lines, spacing);
       // The array is recycled only after every read from it, nested obtains included.
       array.recycle();
