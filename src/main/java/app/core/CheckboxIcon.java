@@ -29,6 +29,10 @@ public final class CheckboxIcon implements Function3 {
     }
 
     @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        return render(p1, p2, p3);
+    }
+
     public final Object render(Object p1, Object p2, Object p3) {
         boolean checked = (Boolean) p1;
         Composer composer = (Composer) p2;
