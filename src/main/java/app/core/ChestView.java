@@ -92,12 +92,14 @@ public final class ChestView extends FrameLayout {
       }
 
       if (canClose) {
-         // Removes the listeners that open attached to the appear animation so they do not fire
-         // again.
+         // Removes the listeners that earlier calls attached to these animations so they do not
+         // fire again.
          this.getAppearAnim().removeAllListeners();
          AnimatorSet animatorSet = this.getDisappearAnim();
+         animatorSet.removeAllListeners();
          animatorSet.addListener(new AnimatorCallbacks(null, new ChestAnimationAction(this, 0), 11));
          animatorSet = this.getCloseAnim();
+         animatorSet.removeAllListeners();
          animatorSet.addListener(new AnimatorCallbacks(null, new ChestAnimationAction(this, 1), 11));
          // Only the close animation is started here; the listeners attached above run when their
          // animations end.
@@ -122,10 +124,13 @@ public final class ChestView extends FrameLayout {
          // Stored before the animations start so the listeners can run it at the right moment.
          this.pendingAction = new ChestOpenAction(this, index, 0);
          AnimatorSet animatorSet = this.getDisappearAnim();
+         animatorSet.removeAllListeners();
          animatorSet.addListener(new AnimatorCallbacks(null, new ChestAnimationAction(this, 2), 11));
          animatorSet = this.getAppearAnim();
+         animatorSet.removeAllListeners();
          animatorSet.addListener(new AnimatorCallbacks(null, new ChestAnimationAction(this, 3), 11));
          animatorSet = this.getOpenAnim();
+         animatorSet.removeAllListeners();
          // The caller's callback fires only when the open animation ends.
          animatorSet.addListener(new AnimatorCallbacks(null, new DeferredAction4(27, this, callback), 11));
          this.getOpenAnim().start();
