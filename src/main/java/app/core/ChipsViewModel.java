@@ -5,7 +5,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
-import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ChipsViewModel extends StoreViewModel {
     public static final int DEFAULT_VALUE = 0;
@@ -42,7 +42,7 @@ public final class ChipsViewModel extends StoreViewModel {
         } else if (event instanceof ChipSelectedAction) {
             Long j = ((ChipSelectedAction) event).chipId;
             this.savedState.put(j, "CHECKED_CHIPS_ID_KEY");
-            MutableState state = uiState.flow;
+            MutableStateFlow state = uiState.flow;
             Object value;
             TeamSquadStatisticState current;
             do {
@@ -78,7 +78,7 @@ public final class ChipsViewModel extends StoreViewModel {
     public final void loadChips() {
         Job job = this.loadJob;
         if (job == null || !job.isActive()) {
-            MutableState state = uiState.flow;
+            MutableStateFlow state = uiState.flow;
             Object value;
             TeamSquadStatisticState current;
             do {
