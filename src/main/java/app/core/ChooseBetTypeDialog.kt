@@ -64,9 +64,9 @@ class ChooseBetTypeDialog : BaseBindingFragment<EditCouponShowMoreDialogBinding>
 
         val stateFlow = viewModel.stateFlow
         val collector = StateCollectorContinuation(this, null, 1)
-        // Collects on the host activity's lifecycle rather than the dialog's, so collection
-        // follows the activity.
-        val lifecycleOwner = ComposeUtils.getHostActivity(this)
+        // Collects on the dialog's view lifecycle, so collection
+        // ends when the dialog is dismissed.
+        val lifecycleOwner = viewLifecycleOwner
         FeedRenderer.getOrCreateScope(lifecycleOwner.lifecycle).launchAsyncWithDefaults(
             null,
             null,
