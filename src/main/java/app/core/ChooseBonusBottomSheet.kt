@@ -23,9 +23,9 @@ class ChooseBonusBottomSheet : BaseBindingFragment<DialogChooseBonusBinding>() {
     private var listBonus by ListArgument<List<BonusInfoModel>>("KEY_LIST_BONUS", 10)
 
     /**
-     * Reads the same argument key as groupId, so both share one stored value.
+     * Reads its own argument key, separate from groupId.
      */
-    private var showRulesInfo by BooleanArgument("KEY_GROUP_ID_BONUS", false)
+    private var showRulesInfo by BooleanArgument("KEY_SHOW_RULES_INFO", false)
 
     override fun createBinding(): BaseViewBinding = binding
 
