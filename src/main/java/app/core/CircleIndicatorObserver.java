@@ -20,9 +20,16 @@ public final class CircleIndicatorObserver extends DataObserverBase {
     public void onChanged() {
         int mode = this.mode;
         CircleIndicator circleIndicator = this.indicator;
-        // Only mode 1 reacts to a full data change. Mode 0 and any other value return without
+        // Modes 0 and 1 react to a full data change. Any other value returns without
         // touching the indicator.
         switch (mode) {
+            case 0:
+                RecyclerView recyclerView = circleIndicator.recyclerView;
+                circleIndicator.currentPosition = circleIndicator.getPositionOfView(recyclerView != null ? recyclerView.getLayoutManager() : null);
+                androidx.recyclerview.widget.RecyclerView.Adapter recyclerAdapter = recyclerView != null ? recyclerView.getAdapter() : null;
+                circleIndicator.itemCount = recyclerAdapter != null ? recyclerAdapter.getItemCount() : 0;
+                circleIndicator.createIndicators();
+                return;
             case 1:
                 ViewPager2 viewPager2 = circleIndicator.viewPager2;
                 int iItemCount = 0;
