@@ -4,8 +4,8 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
 /**
- * Loads a single CMS banner by id. Concurrent calls share one request
- * registered under the "GET_CMS_BANNER_BY_ID" key.
+ * Loads a single CMS banner by id. Concurrent calls for the same banner id share
+ * one request registered under a "GET_CMS_BANNER_BY_ID" key for that id.
  */
 suspend fun ChampsDataSource2.loadCmsBannerById(
     bannerId: Int,
@@ -14,7 +14,7 @@ suspend fun ChampsDataSource2.loadCmsBannerById(
     versionName: String,
     targetDeviceType: String,
 ): CmsBannerModel = coroutineScope {
-    val key = "GET_CMS_BANNER_BY_ID"
+    val key = "GET_CMS_BANNER_BY_ID_$bannerId"
     if (cacheLoader.isCached(key)) {
         cacheLoader.load(key) as CmsBannerModel
     } else {
