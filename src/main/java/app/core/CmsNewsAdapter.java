@@ -79,6 +79,8 @@ public final class CmsNewsAdapter extends BaseListAdapter {
       // header.
       if (num > 0) {
          ((AppBarLayout) binding.secondaryView).g(false, false, true);
+      } else {
+         ((AppBarLayout) binding.secondaryView).g(true, false, true);
       }
       ((NestedScrollView) binding.footerView).setScrollY(num);
    }
@@ -91,8 +93,11 @@ public final class CmsNewsAdapter extends BaseListAdapter {
    @Override
    public final void onViewRecycled(AdapterViewHolder holder) {
       BaseViewHolder vm = (BaseViewHolder) holder;
-      // Reads the current position; if the holder no longer has one, the list lookup can throw.
+      // Reads the current position; a holder that no longer has one has nothing to save.
       int pos = vm.getAdapterPosition();
+      if (pos == -1) {
+         return;
+      }
       CmsBannerModel item = (CmsBannerModel) ((ArrayList) this.items).get(pos);
       int scrollY = ((NestedScrollView) ((NewsViewHolder) vm).binding.footerView).getScrollY();
       Integer bannerId = item.getBannerId();
