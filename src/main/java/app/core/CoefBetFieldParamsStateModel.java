@@ -23,13 +23,14 @@ public final class CoefBetFieldParamsStateModel {
 
    // Copy helper: set bits in mask keep the given model's value instead of the passed one.
    public static CoefBetFieldParamsStateModel copy(CoefBetFieldParamsStateModel model, BigDecimal currentValue, BigDecimal initValue, boolean maxHintIsVisible, boolean minHintIsVisible, int mask) {
+      BigDecimal newCurrentValue = (mask & 1) != 0 ? model.currentValue : currentValue;
       BigDecimal newInitValue = (mask & 2) != 0 ? model.initValue : initValue;
       BigDecimal stepValue = model.stepValue;
       BigDecimal minValue = model.minValue;
       BigDecimal maxValue = model.maxValue;
       boolean newMaxHintIsVisible = (mask & 0x20) != 0 ? model.maxHintIsVisible : maxHintIsVisible;
       boolean newMinHintIsVisible = (mask & 0x40) != 0 ? model.minHintIsVisible : minHintIsVisible;
-      return new CoefBetFieldParamsStateModel(currentValue, newInitValue, stepValue, minValue, maxValue, newMaxHintIsVisible, newMinHintIsVisible);
+      return new CoefBetFieldParamsStateModel(newCurrentValue, newInitValue, stepValue, minValue, maxValue, newMaxHintIsVisible, newMinHintIsVisible);
    }
 
    @Override
