@@ -365,7 +365,7 @@ public abstract class ColorHelper {
 
             val avatarFirst =
                 OpponentIcon(
-                    PlayerHelpers.buildPlayerLogoUrl(matchPlayer.secondSportId, firstId),
+                    PlayerHelpers.buildPlayerLogoUrl(matchPlayer.sportId, firstId),
                     R.drawable.ic_glyph_placeholder_player
                 )
 
