@@ -155,10 +155,11 @@ public final class ColorSelectionTabView extends FrameLayout implements TabView 
         model.count = null;
         DsCounter dsCounter2 = this.badgeCounter;
         if (dsCounter2 != null) {
-            // The count is reset before removal, but badgeCounter keeps the reference, so a later
-            // positive count reuses the detached view.
+            // The count is reset before removal and the reference is cleared, so a later positive
+            // count attaches a new badge.
             dsCounter2.setCount(0);
             removeView(dsCounter2);
+            this.badgeCounter = null;
         }
     }
 
@@ -198,10 +199,9 @@ public final class ColorSelectionTabView extends FrameLayout implements TabView 
                 Object animatedValue = currentAnimator != null ? currentAnimator.getAnimatedValue() : null;
                 animatedValue.getClass();
                 float fraction = (Float) animatedValue;
-                // The fraction is cast to int, so the offset is zero for every frame except
-                // fraction exactly 1 (text style) or 0 (icon style); the label moves at the end of
-                // the animation instead of smoothly.
-                labelTop = isTextStyle() ? labelTop + (((getMeasuredHeight() - textView.getMeasuredHeight()) - this.bottomMargin) * ((int) fraction)) : labelTop - (((getMeasuredHeight() - textView.getMeasuredHeight()) - this.bottomMargin) * ((int) (1.0f - fraction)));
+                // The offset scales with the fraction, so the label moves smoothly across the
+                // animation.
+                labelTop = isTextStyle() ? labelTop + ((int) (((getMeasuredHeight() - textView.getMeasuredHeight()) - this.bottomMargin) * fraction)) : labelTop - ((int) (((getMeasuredHeight() - textView.getMeasuredHeight()) - this.bottomMargin) * (1.0f - fraction)));
             }
             // The bottom is fixed, so a shifted top changes the label height rather than moving
             // it.
