@@ -280,10 +280,10 @@ fun renderPageIndicator(
         Pair(itemWidth * selectedIndex + spacingPx, itemWidth - spacingPx * 2)
     }
     val offsetX = remember { Animatable(0f) }
-    // On first composition this snaps straight to the computed offset, so the underline appears in
-    // place instead of sliding in from 0. The keyed effect below then animates only when the
-    // target changes.
-    LaunchedEffect(Unit) {
+    // On first composition, and again once the container is first measured, this snaps straight to
+    // the computed offset, so the underline appears in place instead of sliding in from 0. The
+    // keyed effect below then animates only when the target changes.
+    LaunchedEffect(containerWidth.intValue > 0) {
         offsetX.snapTo(indicator.first.toFloat())
     }
     // Keyed on the whole pair, so a change in container width, count or selection re-animates the
@@ -576,7 +576,7 @@ fun renderColorTabs(
     }
     // Offset and width animate in parallel with the scroll rather than one after another. The
     // scroll aims to put the selected tab at the padding edge and is clamped at 0.
-    LaunchedEffect(selectedIndex) {
+    LaunchedEffect(selectedIndex, selectedStart, selectedItemWidth) {
         scope.launch { indicatorOffset.animateTo(selectedStart) }
         scope.launch { indicatorWidth.animateTo(selectedItemWidth) }
         scrollState.animateScrollTo(max(0, (selectedStart - paddingPx).roundToInt()))
