@@ -4,6 +4,7 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.layoutId
 
 internal class CompactMeasurePolicy(
     private val items: ItemList,
@@ -47,7 +48,7 @@ internal class CompactMeasurePolicy(
 
         // Only the green dot is measured, fixed to the computed height; other measurables are
         // never placed.
-        val greenDot = measurables.firstOrNull { app.core.ComposeUtils2() == "COMPACT_ID" }?.V(heightConstraints)
+        val greenDot = measurables.firstOrNull { it.layoutId == "COMPACT_ID" }?.V(heightConstraints)
 
         return MeasureScope.y(this, Constraints.i(constraints), maxHeight) {
             greenDot?.placeRelative(0, 0)
