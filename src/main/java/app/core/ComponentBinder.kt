@@ -1141,13 +1141,13 @@ class ComponentBinder(
                     // changes it.
                     binding.cell.setEnabled((holder.item as SettingsSwitchUiModel).isEnabled)
                 } else {
-                    // Each flattened element is itself a list; only checked-state payloads are applied.
+                    // Each flattened element is a single payload; only checked-state payloads are applied.
                     for (element in list.flatMap { it as Collection<*> }) {
                         // filterIsInstance silently drops every payload other than the
                         // checked-state one, so title, divider or enabled changes are never
                         // applied here. Those only reach the views through a full bind with an
                         // empty payload list.
-                        val checkedPayloads = (element as List<*>).filterIsInstance<SettingsSwitchCheckedPayload>()
+                        val checkedPayloads = listOf(element).filterIsInstance<SettingsSwitchCheckedPayload>()
                         for (payload in checkedPayloads) {
                             (updateHolder.binding as ItemSettingsSwitchBinding).switchView.setChecked(payload.isChecked)
                         }
