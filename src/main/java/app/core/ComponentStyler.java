@@ -57,17 +57,17 @@ public abstract class ComponentStyler {
             ChipCounter counter = chipModel.counter;
             ToggleState3 state = chipModel.state;
             ChipContent content = chipModel.content;
-            boolean idChanged = composer.changed(id);
+            boolean idChanged = composer.changed(id) | composer.changedInstance(onClick) | composer.changed(chipModel);
             Object rememberedClick = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            // Click wrappers are keyed only on the chip id, so a new onClick lambda with the same
-            // id keeps the old remembered wrapper.
+            // Click wrappers are keyed on the chip id, the handler and the model, so any of them
+            // changing rebuilds the remembered wrapper.
             if (idChanged || rememberedClick == empty) {
                 rememberedClick = new ChipClickAction(onClick, chipModel, 0);
                 composer.updateRememberedValue(rememberedClick);
             }
             Function0 onClickAction = (Function0) rememberedClick;
-            boolean idChangedForLongClick = composer.changed(id);
+            boolean idChangedForLongClick = composer.changed(id) | composer.changedInstance(onLongClick) | composer.changed(chipModel);
             Object rememberedLongClick = composer.rememberedValue();
             if (idChangedForLongClick || rememberedLongClick == empty) {
                 rememberedLongClick = new ChipClickAction(onLongClick, chipModel, 1);
@@ -179,8 +179,14 @@ public abstract class ComponentStyler {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         ErrorHandler.report();
-                        // Any size past the second is reported and the render stops early, still
-                        // inside the restart group.
+                        // Any size past the second is reported and the render stops early, after
+                        // closing the restart group.
+                        ScopeUpdateScope earlyScope = composer.endRestartGroup();
+                        if (earlyScope != null) {
+                            earlyScope.updateScope(new RenderComponentLambda(
+                                    chipModel, size, tabsStyle, selected, onClick, onLongClick, flags, 8
+                            ));
+                        }
                         return;
                     }
                     Integer limit = chipModel.getMaxLines();
