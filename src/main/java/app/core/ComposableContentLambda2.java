@@ -113,7 +113,7 @@ public final class ComposableContentLambda2 implements Function2 {
         MeasureScope2 measureScope2 = (MeasureScope2) this.$onLongClick;
         HashMap hashMap = (HashMap) this.$state;
         ListenerBase listenerBase = (ListenerBase) this.$events;
-        int maxHeight = Constraints.heightFrom(constraints.packed);
+        int maxHeight = Constraints.widthFrom(constraints.packed);
         // Child constraints keep the incoming packed value but are relaxed by packConstraints, so
         // each tag is measured at its own preferred size rather than at the parent's width.
         long packConstraints = Constraints.packConstraints(0, 0, 0, Integer.MAX_VALUE, 2, constraints.packed);
