@@ -1170,6 +1170,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
                 // height exactly.
                 TextHelpers.shimmerBox(TextHelpers.padding(dpValue, dpValue, dpValue, dpValue, viewItemModifier),
                         ShimmerDefaults.shape(null, $composer, 0, 1), $composer, false);
+                $composer.endReplaceGroup();
             }
             $composer.endReplaceGroup();
             $composer.endReplaceGroup();
