@@ -556,7 +556,7 @@ implements Function2 {
                     ScreenProvider owner = ScreenComposables.lifecycleOwner(fragment);
                     LifecycleScope scope = Flows.lifecycleScope(owner.getLifecycle());
                     EffectFlow effectFlow = (EffectFlow) sideEffects;
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleRepeater(effectFlow, owner, onSideEffect, null, 1));
+                    ComposeWidgets3.launchedEffect(composer, owner, (Function2) new LifecycleRepeater(effectFlow, owner, onSideEffect, null, 1));
                     StateFlow state = ((BaseViewModel) fragment.getViewModel()).collectAsState(composer);
                     Lifecycle actionTarget = fragment.getViewModel();
                     boolean changedTarget = composer.changedInstance(actionTarget);
