@@ -26,6 +26,7 @@ public final class ComposableUpdate implements Function2 {
     public final boolean flag;
     public final int bits;
     public final int caseIndex;
+    private int changedFlags;
 
     /**
      * Always builds case 17; the SelectionConfig goes in thirdArg and the SelectionState in
@@ -62,9 +63,10 @@ public final class ComposableUpdate implements Function2 {
         this.bits = bits;
     }
 
-    // The fifth argument is accepted but not stored.
+    // The fifth argument holds the changed flags and is kept for case 2.
     public ComposableUpdate(Modifier firstArg, ToggleOption thirdArg, boolean flag, Function1 secondArg, int changed, int bits) {
         this.caseIndex = 2;
+        this.changedFlags = changed;
         this.firstArg = firstArg;
         this.thirdArg = thirdArg;
         this.flag = flag;
@@ -146,10 +148,10 @@ public final class ComposableUpdate implements Function2 {
                         (Composer) arg1, (Modifier) firstArg, flag);
                 return Unit.INSTANCE;
             case 2:
-                // This case uses the constant 3457 for the changed flags and passes bits through
-                // as the default mask, unlike the other cases.
+                // This case uses the captured changed flags and passes bits through as the
+                // default mask, unlike the other cases.
                 ToggleOptionKt.ToggleOptionRow((Modifier) firstArg, (ToggleOption) thirdArg, flag, (Function1) secondArg, (Composer) arg1,
-                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3457), bits);
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), bits);
                 return Unit.INSTANCE;
             case 3:
                 ActionItemsKt.ActionItemRow((Modifier) firstArg, (ActionItem) secondArg, flag, (Function0) thirdArg, (Composer) arg1,
