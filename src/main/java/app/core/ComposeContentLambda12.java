@@ -31,7 +31,7 @@ public final class ComposeContentLambda12 implements Function2 {
     public final Object onDismiss;
     public final Object onConfirm;
     public final boolean enabled;
-    public final FunctionType onSelect;
+    public final Object onSelect;
     public final Object modifier;
 
     /**
@@ -60,7 +60,7 @@ public final class ComposeContentLambda12 implements Function2 {
         Object obj3 = this.modifier;
         Object obj4 = this.onConfirm;
         Object obj5 = this.onDismiss;
-        FunctionType obj6 = this.onSelect;
+        Object obj6 = this.onSelect;
         Object obj7 = this.selection;
         Object obj8 = this.icon;
         Object obj9 = this.hint;
