@@ -123,7 +123,7 @@ public final class ComposeContentLambda4 implements Function2 {
 
                // Score row: team names at both ends, scores in the middle, with spaceBetween
                // pushing the groups apart.
-               Modifier g02 = Paddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
+               Modifier g02 = Paddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
                RowArrangement spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
                ButtonState2 a3 = RememberedPairHolder.rowMeasurePolicy(spaceBetween, te7Var2, composer, 54);
                int i4 = Long.hashCode(composer.getCompositeKeyHashCode());
