@@ -28,6 +28,10 @@ public final class ComposeContentRenderer2 implements Function3 {
 	}
 
 	@Override
+	public final Object invoke(Object column, Object composer, Object changed) {
+		return compose(column, composer, changed);
+	}
+
 	public final Object compose(Object column, Object composer, Object changed) {
 		int index = this.index;
 		Object emptyKey = Composer.Companion.getEmpty();

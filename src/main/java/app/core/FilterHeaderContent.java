@@ -41,6 +41,10 @@ public final class FilterHeaderContent implements Function3 {
     }
 
     @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        return Content(o, o1, o2);
+    }
+
     public final Object Content(Object o, Object o1, Object o2) {
         ConstraintsScope scope = (ConstraintsScope) o;
         Composer composer = (Composer) o1;

@@ -17,6 +17,10 @@ public final class InstanceOfMatcher extends Lambda implements Function3 {
     }
 
     @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        return apply(obj, obj2, obj3);
+    }
+
     public final Object apply(Object obj, Object obj2, Object obj3) {
         // An unknown kind falls to the default branch, which matches FilterWrapper.
         int i = this.kind;

@@ -37,6 +37,10 @@ public final class MultiFunction2 implements Function3 {
     }
 
     @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        return apply(obj, obj2, obj3);
+    }
+
     public final Object apply(Object obj, Object obj2, Object obj3) {
         // An unknown selector falls to the default branch rather than failing, so a wrong number
         // returns the third argument instead of throwing.

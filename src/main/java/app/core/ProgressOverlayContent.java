@@ -39,6 +39,10 @@ public final class ProgressOverlayContent implements Function3 {
     }
 
     @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        return renderContent(obj, obj2, obj3);
+    }
+
     public final Object renderContent(Object obj, Object obj2, Object obj3) {
         int h2;
         switch (this.level) {

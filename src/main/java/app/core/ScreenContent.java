@@ -67,6 +67,10 @@ public final class ScreenContent implements Function3 {
     }
 
     @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        return render(obj, obj2, obj3);
+    }
+
     public final Object render(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
         BoxScopeImpl box = BoxScopeImpl.INSTANCE;

@@ -34,6 +34,10 @@ public final class SpacingCalculator implements Function3 {
     }
 
     @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        return measure(obj, obj2, obj3);
+    }
+
     public final Object measure(Object obj, Object obj2, Object obj3) {
         float f;
         qkk sheetState = this.state;
