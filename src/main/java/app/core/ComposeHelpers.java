@@ -60,9 +60,9 @@ public abstract class ComposeHelpers {
             }
             Path2 path2 = (Path2) rememberedValue;
             Object rememberedValue2 = composer.rememberedValue();
-            if (rememberedValue2 == empty) {
-                // Derived state wraps function0. This cached state is never rebuilt, so it keeps
-                // reading the function0 captured on first composition.
+            if ((i2 & 0x70) == 32 || rememberedValue2 == empty) {
+                // Derived state wraps function0. This cached state is rebuilt when function0
+                // changes, so it reads the current function0.
                 rememberedValue2 = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new ClickDispatcher(16, function0));
                 composer.updateRememberedValue(rememberedValue2);
             }
