@@ -1,6 +1,7 @@
 package app.core;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.os.Build;
 
 import kotlin.jvm.functions.Function0;
@@ -168,7 +169,9 @@ public abstract class ComposeHelpersKt {
                 resourceId = ((Number) cached).intValue();
             } else {
                 // -1 is returned when the attribute does not resolve to a resource id.
-                cached = Integer.valueOf(context.obtainStyledAttributes(new int[]{attrId}).getResourceId(0, -1));
+                TypedArray attrs = context.obtainStyledAttributes(new int[]{attrId});
+                cached = Integer.valueOf(attrs.getResourceId(0, -1));
+                attrs.recycle();
                 composer.updateRememberedValue(cached);
                 resourceId = ((Number) cached).intValue();
             }
