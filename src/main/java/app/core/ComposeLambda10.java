@@ -304,7 +304,7 @@ public final class ComposeLambda10 implements Function2 {
                 Composer composer = (Composer) obj;
                 int iIntValue = (Integer) obj2;
                 // Same skip rule as case 7: bits 0–1 equal to 2 skip the body unless bit 0 is set.
-                if (composer.shouldExecute(1 & iIntValue, (iIntValue & 3) != 2)) {
+                if (composer.shouldExecute((iIntValue & 3) != 2, 1 & iIntValue)) {
                     HeaderUiState headerState = ((SettingsTabsUiState) stateHolder25.getValue()).headerState;
                     boolean zG3 = composer.changed(function1);
                     Object objQ3 = composer.rememberedValue();

@@ -48,7 +48,7 @@ public final class ComposeScreenLambda implements Function2 {
                 int intValue = (Integer) p2;
                 // When the flags show nothing changed and skipping is allowed, the group is
                 // skipped instead of being redrawn.
-                if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                     Painter loadIconPainter = SportsUiMappersKt.loadIconPainter(i2, 0, composer);
                     IconComposables.Icon(loadIconPainter, null, null, ColorValue.iconTint, composer, 3128, 4);
                 } else {
@@ -190,7 +190,7 @@ public final class ComposeScreenLambda implements Function2 {
             case 13: {
                 Composer composer7 = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer7.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if (composer7.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     Painter painter = UiHelpers6.rememberBoardState(CommonUtils.loadVectorResource(i2, 6, composer7), composer7);
                     IconComposables.Icon(painter, null, null, 0L, composer7, 8, 12);
                 } else {

@@ -51,7 +51,7 @@ class LambdaDispatcher8(
                 val flags = p2 as Int
                 // Bit 0 of flags is passed through, and the body runs unless the low two bits are
                 // exactly 0b10, which lets the composer skip unchanged calls.
-                if (composer.shouldExecute((flags and 0b1), (flags and 0b11) != 0b10)) {
+                if (composer.shouldExecute((flags and 0b11) != 0b10, (flags and 0b1))) {
                     val state = (self.viewModel as BaseViewModel).collectState(composer)
                     val stageTable = self.stageTableDelegate
                     val viewModel = self.viewModel
@@ -114,7 +114,7 @@ class LambdaDispatcher8(
                 val viewModelLazy = (capturedReceiver as OverviewFragment).viewModelLazy
                 val composer = p1 as UiComposer
                 val flags = p2 as Int
-                if (composer.shouldExecute((flags and 0b1), (flags and 0b11) != 0b10)) {
+                if (composer.shouldExecute((flags and 0b11) != 0b10, (flags and 0b1))) {
                     val state = (viewModelLazy.value as BaseViewModel).collectState(composer)
                     val holder = viewModelLazy.value
                     val cached = composer.changedInstance(holder)
@@ -218,7 +218,7 @@ class LambdaDispatcher8(
                 val viewModelLazy = (capturedReceiver as DetailsFragment).viewModelLazy
                 val composer = p1 as UiComposer
                 val flags = p2 as Int
-                if (composer.shouldExecute((flags and 0b1), (flags and 0b11) != 0b10)) {
+                if (composer.shouldExecute((flags and 0b11) != 0b10, (flags and 0b1))) {
                     val state = (viewModelLazy.value as BaseViewModel).collectState(composer)
                     val holder = viewModelLazy.value
                     val cached = composer.changedInstance(holder)
@@ -264,7 +264,7 @@ class LambdaDispatcher8(
                 val viewModelLazy = (capturedReceiver as CardFragment).viewModelLazy
                 val composer = p1 as UiComposer
                 val flags = p2 as Int
-                if (composer.shouldExecute((flags and 0b1), (flags and 0b11) != 0b10)) {
+                if (composer.shouldExecute((flags and 0b11) != 0b10, (flags and 0b1))) {
                     val loadingState = (viewModelLazy.value as BaseViewModel).collectState(composer).value as CardUiState
                     val viewModel = viewModelLazy.value
                     val cached = composer.changedInstance(viewModel)
@@ -290,7 +290,7 @@ class LambdaDispatcher8(
                 val viewModelLazy = (capturedReceiver as PanelFragment).viewModelLazy
                 val composer = p1 as UiComposer
                 val flags = p2 as Int
-                if (composer.shouldExecute((flags and 0b1), (flags and 0b11) != 0b10)) {
+                if (composer.shouldExecute((flags and 0b11) != 0b10, (flags and 0b1))) {
                     val state = (viewModelLazy.value as BaseViewModel).collectState(composer)
                     val holder = viewModelLazy.value
                     val cached = composer.changedInstance(holder)
@@ -360,7 +360,7 @@ class LambdaDispatcher8(
                 val composer = p1 as UiComposer
                 val flags = p2 as Int
                 val empty = androidx.compose.runtime.Composer.Empty
-                if (composer.shouldExecute((flags and 0b1), (flags and 0b11) != 0b10)) {
+                if (composer.shouldExecute((flags and 0b11) != 0b10, (flags and 0b1))) {
                     val state = (self.viewModel as BaseViewModel).collectState(composer)
                     val viewModel = self.viewModel
                     // The side-effect handler is keyed on the fragment, since it calls the
@@ -406,7 +406,7 @@ class LambdaDispatcher8(
                 val viewModelLazy = self.viewModelLazy
                 val composer = p1 as UiComposer
                 val flags = p2 as Int
-                if (composer.shouldExecute((flags and 0b1), (flags and 0b11) != 0b10)) {
+                if (composer.shouldExecute((flags and 0b11) != 0b10, (flags and 0b1))) {
                     val viewModel = viewModelLazy.value
                     var scopeHolder = composer.rememberedValue()
                     val empty = androidx.compose.runtime.Composer.Empty
@@ -462,7 +462,7 @@ class LambdaDispatcher8(
                 val composer = p1 as UiComposer
                 val flags = p2 as Int
                 val empty = androidx.compose.runtime.Composer.Empty
-                if (composer.shouldExecute((flags and 0b1), (flags and 0b11) != 0b10)) {
+                if (composer.shouldExecute((flags and 0b11) != 0b10, (flags and 0b1))) {
                     val state = (self.viewModel as BaseViewModel).collectState(composer)
                     val viewModel = self.viewModel
                     var cached = composer.changedInstance(self)

@@ -1138,7 +1138,7 @@ public final class RenderLambda3 implements TriFunction {
                     int changed = (Integer) o2;
                     scope.getClass();
                     // The label comes first, then one entry per item.
-                    if (composer.shouldExecute(1 & changed, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
                         DecorComposables.StartLabel(label, composer, 0);
                         for (LabelEntry entry : (Iterable<LabelEntry>) entries) {
                             // Movable groups keyed by entry.key let entries keep their state when
@@ -1160,7 +1160,7 @@ public final class RenderLambda3 implements TriFunction {
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
-                    if (composer.shouldExecute(1 & changed, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
                         ProgressComposables.Progress(progressHolder.progress, function, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -1175,7 +1175,7 @@ public final class RenderLambda3 implements TriFunction {
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
-                    if (composer.shouldExecute(1 & changed, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
                         ProgressComposables.ProgressList(listHolder.items, function, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -1197,7 +1197,7 @@ public final class RenderLambda3 implements TriFunction {
                     }
                     // Each state branch has its own replace group. Changing between states
                     // therefore discards the previous subtree's state.
-                    if (composer.shouldExecute(1 & changed, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, 1 & changed)) {
                         ContentStatus status = contentState.status;
                         // ClickableContent gets a remembered click lambda, while StaticContent
                         // passes null and so is not clickable.

@@ -102,7 +102,7 @@ class ScoreComposableLambda(
                 val flags = (p2 as Number).toInt()
                 // Same skip rule as kind 0; the player list is emitted only when shouldExecute
                 // allows it.
-                if (composer.shouldExecute(1 and flags, (flags and 3) != 2)) {
+                if (composer.shouldExecute((flags and 3) != 2, 1 and flags)) {
                     PlayersUi.content(
                         null,
                         first as GamePlayersResponse,
