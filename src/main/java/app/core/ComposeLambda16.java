@@ -76,7 +76,7 @@ public final class ComposeLambda16 implements QuadFunction
         {
             ColorPalette palette = ColorPalette.INSTANCE;
             // Adds the fixed padding before the caller's modifier.
-            Modifier buttonModifier = Paddings.padding(Modifier.b, 0.0F, 0.0F, 0.0F, 12.0F, 7).then(modifier);
+            Modifier buttonModifier = Paddings.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 12.0F, 7).then(modifier);
             boolean stateChanged = composer.changedInstance(state);
             boolean callbackChanged = composer.changed(callback);
             boolean ownerChanged = composer.changedInstance(owner);
