@@ -88,7 +88,7 @@ public final class ComposeLambda17 implements Function2 {
                     ComposeNodeUpdater.set(composer, composed, ComposeNode.setModifier);
                     Function3 suspendFn = formatter.content;
                     Integer n = 6;
-                    suspendFn.render(BoxScopeImpl.INSTANCE, composer, n);
+                    suspendFn.invoke(BoxScopeImpl.INSTANCE, composer, n);
                     composer.endNode();
 
                 } else {
