@@ -499,10 +499,11 @@ class ComposeLambda18(
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    val scrollStateChanged = composer.changed(scrollState)
                     var layoutCallback = composer.rememberedValue()
-                    // Created once and never refreshed, so it keeps the scrollState seen on first
-                    // composition even if a different one is passed later.
-                    if (layoutCallback === empty) {
+                    // Rebuilt only when scrollState changed or nothing is stored yet, so it always
+                    // refers to the scrollState passed in.
+                    if (scrollStateChanged || layoutCallback === empty) {
                         layoutCallback = LayoutCallback(scrollState, 12)
                         composer.updateRememberedValue(layoutCallback)
                     }
@@ -526,7 +527,7 @@ class ComposeLambda18(
                     Updaters.run(composer, UiNodeOps.ApplyDeviceModifier)
                     Updaters.set(composer, materialized, UiNodeOps.SetModifier)
                     // Content is invoked inside the box node, so its children attach to this box;
-                    // this branch does not close the node after it.
+                    // the helper's true argument then closes the node.
                     ComposeSupport.invokeContent(0, content, composer, true)
                 } else {
                     composer.skipToGroupEnd()
