@@ -799,7 +799,7 @@ class ComposeLambda4(
                                 // Index 2 supplies a type hint, defaulting to 4. If inference
                                 // yields nothing, the default type is used.
                                 val typeHint = array.getInt(2, 4)
-                                type = KeyframeParser.inferType(intArrayOf(array.peekValue(0).type), typeHint) ?: defaultType
+                                type = array.peekValue(0)?.let { KeyframeParser.inferType(intArrayOf(it.type), typeHint) } ?: defaultType
                             } else {
                                 type = valueType
                             }
