@@ -857,9 +857,9 @@ public class ComposeLambdaBlock(
                     loadState.dispatch(ScreenEvent(8))
                     loadState.close()
                 } else {
-                    // The stack trace printed is the captured `error`, not the `throwable` passed
-                    // at invoke time.
-                    error.printStackTrace()
+                    // The stack trace printed is the `throwable` passed at invoke time, the same
+                    // failure that was classified above.
+                    throwable.printStackTrace()
                 }
                 Unit
             }

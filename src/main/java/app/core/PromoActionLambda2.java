@@ -346,11 +346,11 @@ public final class PromoActionLambda2 implements Function2 {
                 failure.getClass();
                 failureMessage.getClass();
                 // Besides network and server errors, an IllegalArgumentException also starts
-                // observing promo codes again. Any other error prints the captured throwable.
+                // observing promo codes again. Any other error prints the failure passed in.
                 if ((failure instanceof SocketTimeoutException) || (failure instanceof ConnectException) || (failure instanceof UnknownHostException) || (failure instanceof ServerException) || (failure instanceof IllegalArgumentException)) {
                     promoCodePresenter.observePromoCodes();
                 } else {
-                    th7.printStackTrace();
+                    failure.printStackTrace();
                 }
                 return Unit.INSTANCE;
             case 23:
