@@ -23,7 +23,7 @@ public final class ComposeLambdaWrapper implements Function3 {
     }
 
     @Override
-    public final Object w(Object targetObj, Object composerObj, Object flagsObj) {
+    public final Object invoke(Object targetObj, Object composerObj, Object flagsObj) {
         Modifier modifier = (Modifier) targetObj;
         Composer target = (Composer) composerObj;
         int currentState = (Integer) flagsObj;
