@@ -30,10 +30,10 @@ public final class ComposeRecomposeLambda implements Function2 {
         Composer current = (Composer) obj;
         ((Integer) obj2).intValue();
 
-        // Bit 0 is forced on so the replayed call is treated as changed; both masks go through
-        // updateChangedFlags before reuse.
+        // Bit 0 is forced on so the replayed call is treated as changed; the changed mask goes
+        // through updateChangedFlags before reuse, the default mask is passed as captured.
         int i = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        int i2 = RecomposeScopeImplKt.updateChangedFlags(this.$$default);
+        int i2 = this.$$default;
         // Arguments are passed by position, so this order must match RecomposeTarget.invoke and
         // the constructor.
         RecomposeTarget.invoke(
