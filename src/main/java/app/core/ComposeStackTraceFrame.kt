@@ -12,11 +12,11 @@ class ComposeStackTraceFrame(
     sourceInfo: SourceInformation?,
     val groupOffset: Int?
 ) {
-    // The passed source information is not kept; the frame always reports none.
-    val sourceInfo: SourceInformation? = null
+    // The passed source information is kept for comparison and printing.
+    val sourceInfo: SourceInformation? = sourceInfo
 
     /**
-     * Source information is always null here, so equality rests on groupKey and groupOffset.
+     * Equality rests on groupKey, sourceInfo and groupOffset.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
