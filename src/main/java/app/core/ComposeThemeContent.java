@@ -25,6 +25,10 @@ public final class ComposeThemeContent implements Function3 {
     }
 
     @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        return Content2(obj, obj2, obj3);
+    }
+
     public final Object Content2(Object obj, Object obj2, Object obj3) {
         int iIntValue2;
         int iIntValue3;
@@ -63,7 +67,7 @@ public final class ComposeThemeContent implements Function3 {
                 } else {
                     iIntValue2 = iIntValue7;
                 }
-                if (composer2.shouldExecute(1 & iIntValue2, (iIntValue2 & 19) != 18)) {
+                if (composer2.shouldExecute((iIntValue2 & 19) != 18, 1 & iIntValue2)) {
                     ((TextStyleProvider) composer2.consume(TextStyleLocals.typography)).getClass();
                     TextStyle textStyleDefaultStyle = TextStyleProvider.defaultStyle();
                     // Shifting the parameter's change bits left by 3 and masking with 112 moves
