@@ -406,7 +406,7 @@ object ComposeUiHelpers {
             on50.l0(composer, rowLocalMap, setLocalMap)
             asc.w(rowHash, composer, setCompositeHash, composer, reuseHook)
             on50.l0(composer, rowModifier, setModifier)
-            val imageModifier = c29.Q(modifier.padding(12.dp).size(60.dp), RoundedCornerShape(12.0f.dp))
+            val imageModifier = c29.Q(base.padding(12.dp).size(60.dp), RoundedCornerShape(12.0f.dp))
             hg50.d(promo.g, null, imageModifier, Painters.painter(R.drawable.promo_shop_default_small, 0, composer),
                 Painters.painter(R.drawable.promo_shop_default_small, 0, composer), null, null, null, null, null, d69.h, null,
                 composer, 36912, 24582, 15328)
