@@ -182,11 +182,11 @@ object ComposeUiHelpers4 {
         )
 
     /**
-     * The result is built from ListFactory.newArrayList(list), and every element whose id passes
-     * function is added to it again. Each element must be an IdentifiedItem, or the cast throws.
+     * The result is a new list holding, in order, every element whose id passes function. Each
+     * element must be an IdentifiedItem, or the cast throws.
      */
     fun filterItems(list: List<*>, function: (Any?) -> Boolean): ArrayList<Any?> {
-        val list1 = ListFactory.newArrayList(list)
+        val list1 = ArrayList<Any?>()
         for (o in list) {
             if (function((o as IdentifiedItem).id)) list1.add(o)
         }
