@@ -680,9 +680,9 @@ public abstract class ComposeUiUtils {
             composer.endReplaceGroup();
             return;
         }
-        if (state instanceof PagerState) {
+        if (state instanceof app.core.PagerState) {
             composer.startReplaceGroup(2032778712);
-            PagerContentView.show(padded, ((PagerState) state).items, 0, null, content, composer, changed << 3 & 0xe000, 12);
+            PagerContentView.show(padded, ((app.core.PagerState) state).items, 0, null, content, composer, changed << 3 & 0xe000, 12);
             composer.endReplaceGroup();
             return;
         }
@@ -818,10 +818,10 @@ public abstract class ComposeUiUtils {
                 NodeSetter setModifier = ComposeNodeCompanion.setModifier;
                 ComposerSetters.setNodeValue(composer, materialized, setModifier);
                 Modifier indicatorModifier = SizeKt.fillMaxWidth(base, 1.0f);
+                boolean configChanged = composer.changed(progress) | composer.changed(white) | composer.changed(white30);
                 Object progressConfig = composer.rememberedValue();
-                // The progress config is remembered with no key, so later changes to progress or
-                // colours are not reflected after the first composition.
-                if (progressConfig == empty) {
+                // The progress config is rebuilt whenever the progress or the colours change.
+                if (configChanged || progressConfig == empty) {
                     ProgressConfig config = new ProgressConfig(ProgressType.LINEAR, white, white, white30, 6.0f, 360.0f,
                             progress, 0, false, 640);
                     composer.updateRememberedValue(config);
