@@ -327,13 +327,13 @@ object ComposeUtils {
             if (i < 26 && appearanceLight) {
                 ThemeAttrs.resolveColor(
                     context,
-                    navigationBarColor,
+                    android.R.attr.navigationBarColor,
                     false
                 )
             } else {
                 ThemeAttrs.resolveColor(
                     context,
-                    statusBarColor,
+                    navigationBarColor,
                     false
                 )
             }
