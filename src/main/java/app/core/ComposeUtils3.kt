@@ -716,8 +716,9 @@ fun ChampItemsSection(
             band.updateRememberedValue(scrollEffect)
         }
         zev.w(band, hasContent, scrollEffect as Function2<*, *, *>)
-        // The callback is invoked on every composition in which hasContent is true, not only once.
-        if (hasContent) {
+        // The callback is invoked once each time hasContent becomes true, not on every composition.
+        val changedHasContent = band.changed(hasContent)
+        if (changedHasContent && hasContent) {
             warning.invoke(u82.a)
         }
         val container = s24.G0(Modifier.fillMaxSize().padding(bottom = bottomPadding.dp), "CHAMPS_ITEMS_TAG")
