@@ -1062,7 +1062,7 @@ public abstract class ComposeWidgets {
         if (list.isEmpty()) {
             return TypeSubstitution.Companion.empty(nullable);
         }
-        return new TypeSubstitution(MapBuilders.toMap(CollectionsKt.zip(type.arguments(), list)), nullable);
+        return new TypeSubstitution(MapBuilders.toMap(CollectionsKt.zip(list, type.arguments())), nullable);
     }
 
     /**
@@ -2702,7 +2702,7 @@ public abstract class ComposeWidgets {
             StaticColors colors = StaticColors.INSTANCE;
             long homeColor = colors.getWhite_0d7_KjU();
             TextAppearance homeAppearance = TextStyles.bodySmall();
-            Texts.text(home, homeModifier, homeColor, null, 0L, null, null, null, 0L, new TextAlignment(5), 0L, 2,
+            Texts.text(home, homeModifier, homeColor, null, 0L, null, null, null, 0L, new TextAlignment(6), 0L, 2,
                     false, 1, 0, null, homeAppearance, composer, dirty >> 3 & 0xe, 24960, 109560);
             if (!(1.0F > 0.0)) {
                 Preconditions.requireFailed("invalid weight; must be greater than zero");
@@ -2712,7 +2712,7 @@ public abstract class ComposeWidgets {
                     14);
             long awayColor = colors.getWhite_0d7_KjU();
             TextAppearance awayAppearance = TextStyles.bodySmall();
-            Texts.text(away, awayModifier, awayColor, null, 0L, null, null, null, 0L, new TextAlignment(6), 0L, 2,
+            Texts.text(away, awayModifier, awayColor, null, 0L, null, null, null, 0L, new TextAlignment(5), 0L, 2,
                     false, 1, 0, null, awayAppearance, composer, dirty >> 6 & 0xe, 24960, 109560);
             composer.endNode();
             Dividers.divider(Paddings.only(empty, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0.0F, colors.getWhite20_0d7_KjU(),
