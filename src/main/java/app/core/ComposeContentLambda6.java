@@ -1,6 +1,6 @@
 package app.core;
 
-import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -74,7 +74,7 @@ public final class ComposeContentLambda6 implements Function2 {
                         final ButtonState2 policy = RememberedPairHolder.measurePolicy(dlgFactory,
                                 Alignments.horizontalBiasStart, composer, 0);
                         final int   h     = Long.hashCode(composer.getCompositeKeyHashCode());
-                        final CompositionContext s = composer.getCurrentCompositionLocalMap();
+                        final CompositionLocalMap s = composer.getCurrentCompositionLocalMap();
                         final Modifier      m     = ComposedModifierKt.materializeModifier(composer, paddedMod);
                         ComposeNodeApplier.Companion.getClass();
                         final CompositionDefaults f = ComposeNodeCompanion.CONSTRUCTOR;
@@ -160,7 +160,7 @@ public final class ComposeContentLambda6 implements Function2 {
                     // Box + IconView
                     final AlignmentHolder box  = BoxFactory.boxPolicy(Alignment.Companion.getCenter(), false);
                     final int        h   = Long.hashCode(composer.getCompositeKeyHashCode());
-                    final CompositionContext s   = composer.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap s   = composer.getCurrentCompositionLocalMap();
                     final Modifier        m   = ComposedModifierKt.materializeModifier(composer, clickable);
                     ComposeNodeApplier.Companion.getClass();
                     final CompositionDefaults f = ComposeNodeCompanion.CONSTRUCTOR;

@@ -1,6 +1,6 @@
 package app.core;
 
-import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -101,7 +101,7 @@ public final class ComposeLambda3 implements Function3 {
                     // The compound key hash is captured before the node starts so the node stores
                     // the key of its own position.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionContext compositionContext = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
                     Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeNodeApplier.COMPANION.getClass();
                     CompositionDefaults factory = ComposeNodeCompanion.nodeFactory;

@@ -3,7 +3,7 @@ package app.core;
 import androidx.compose.material3.SheetState;
 import androidx.compose.foundation.pager.PagerState;
 
-import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.res.Configuration;
@@ -572,7 +572,7 @@ public abstract class ComposeUiUtils {
             }
             MeasurePolicy measurePolicy = (MeasurePolicy) remembered;
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             NodeFactory factory = ComposeNodeCompanion.factory;
             // Shifts the content's change bits into the slot the child expects, with fixed flags
@@ -797,7 +797,7 @@ public abstract class ComposeUiUtils {
                 Modifier columnModifier = Paddings.padding(fullWidth, 0.0f, 12.0f, 0.0f, 0.0f, 13);
                 FlowMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(ArrangementsPolicy.topColumn, Alignment.Companion.getCenterVertically(), composer, 0);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionContext localMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 NodeFactory factory = ComposeNodeCompanion.factory;
                 composer.startNode();
@@ -831,7 +831,7 @@ public abstract class ComposeUiUtils {
                 Modifier rowModifier = SizeKt.fillMaxWidth(Paddings.padding(base, 0.0f, 6.0f, 0.0f, 0.0f, 13), 1.0f);
                 ButtonState2 rowPolicy = RememberState.row(new SpacedArrangement(4.0f, true, new CommonLambdas(17)), Alignments.spaceBetween, composer, 0);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionContext rowLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -851,7 +851,7 @@ public abstract class ComposeUiUtils {
                 LayoutWeight startWeight = new LayoutWeight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                 MeasurePolicy startPolicy = BoxFactory.boxPolicy(Alignment.Companion.getCenterStart(), false);
                 int startKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionContext startLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap startLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier startMaterialized = ComposedModifierKt.materializeModifier(composer, startWeight);
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -876,7 +876,7 @@ public abstract class ComposeUiUtils {
                 LayoutWeight endWeight = new LayoutWeight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                 MeasurePolicy endPolicy = BoxFactory.boxPolicy(Alignment.Companion.getCenterEnd(), false);
                 int endKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionContext endLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap endLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier endMaterialized = ComposedModifierKt.materializeModifier(composer, endWeight);
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -980,7 +980,7 @@ public abstract class ComposeUiUtils {
             HorizontalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             FlowMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(ArrangementsPolicy.topColumn, centerVertically, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionContext compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, padded);
             NodeFactory constructor = ComposeNodeCompanion.factory;
             composer.startNode();
@@ -1090,7 +1090,7 @@ public abstract class ComposeUiUtils {
             Modifier boxModifier = SizeModifiers.height(fullWidth, 278.0f);
             MeasurePolicy measurePolicy = BoxFactory.boxPolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             NodeFactory factory = ComposeNodeCompanion.factory;
             composer.startNode();
@@ -1209,7 +1209,7 @@ public abstract class ComposeUiUtils {
         HorizontalAlignment centerVertically = Alignment.Companion.getCenterVertically();
         FlowMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(ArrangementsPolicy.centeredColumn, centerVertically, composer, (i3 & 0x70) >> 3 & 0xe);
         int hashKey = Long.hashCode(composer.getCompositeKeyHashCode());
-        CompositionContext localMap = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
         NodeFactory constructor = ComposeNodeCompanion.factory;
         composer.startNode();
@@ -1256,7 +1256,7 @@ public abstract class ComposeUiUtils {
                     new RoundedShape(shapeCorner, shapeCorner, shapeCorner, shapeCorner)), 8.0f, 8.0f, 16.0f, 8.0f);
             ButtonState2 rowPolicy = RememberState.row(new SpacedArrangement(6.0f, true, new CommonLambdas(17)), Alignments.spaceBetween, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, paddingH16V8);
             NodeFactory factory = ComposeNodeCompanion.factory;
             composer.startNode();
@@ -1281,7 +1281,7 @@ public abstract class ComposeUiUtils {
             BoxAlignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy imagePolicy = BoxFactory.boxPolicy(topStart, false);
             int imageKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionContext imageLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap imageLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier imageMaterialized = ComposedModifierKt.materializeModifier(composer, imageBox);
             composer.startNode();
             if (composer.getInserting()) {
@@ -1316,7 +1316,7 @@ public abstract class ComposeUiUtils {
             Modifier textBox = SizeModifiers.height(SizeKt.fillMaxWidth(boxSize, 1.0f), 70.0f);
             MeasurePolicy textPolicy = BoxFactory.boxPolicy(topStart, false);
             int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionContext textLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, textBox);
             composer.startNode();
             if (composer.getInserting()) {
@@ -1480,7 +1480,7 @@ public abstract class ComposeUiUtils {
             VerticalAlignment centerVertical = Alignments.centerVerticallyRow;
             ButtonState2 rowPolicy = RememberState.row(ArrangementsPolicy.startRow, centerVertical, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             NodeFactory factory = ComposeNodeCompanion.factory;
             composer.startNode();
@@ -1625,7 +1625,7 @@ public abstract class ComposeUiUtils {
             BoxAlignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy measurePolicy = BoxFactory.boxPolicy(topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clipped);
             NodeFactory constructor = ComposeNodeCompanion.factory;
             composer.startNode();
@@ -1663,7 +1663,7 @@ public abstract class ComposeUiUtils {
                 composer.startReplaceGroup(-73584305);
                 MeasurePolicy emptyPolicy = BoxFactory.boxPolicy(topStart, false);
                 int emptyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionContext emptyLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap emptyLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier emptyMaterialized = ComposedModifierKt.materializeModifier(composer, base);
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -1696,7 +1696,7 @@ public abstract class ComposeUiUtils {
             BoxAlignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy outerPolicy = BoxFactory.boxPolicy(topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             NodeFactory factory = ComposeNodeCompanion.factory;
             composer.startNode();
@@ -1725,7 +1725,7 @@ public abstract class ComposeUiUtils {
                     new RoundedShape(shapeCorner, shapeCorner, shapeCorner, shapeCorner)), 8.0f, 8.0f, 16.0f, 8.0f);
             ButtonState2 rowPolicy = RememberState.row(new SpacedArrangement(8.0f, true, new CommonLambdas(17)), Alignments.spaceBetween, composer, 0);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionContext rowLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, paddedRow);
             composer.startNode();
             if (composer.getInserting()) {
@@ -1746,7 +1746,7 @@ public abstract class ComposeUiUtils {
             Modifier textBox = SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0f), 70.0f);
             MeasurePolicy textPolicy = BoxFactory.boxPolicy(topStart, false);
             int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionContext textLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, textBox);
             composer.startNode();
             if (composer.getInserting()) {

@@ -4,6 +4,7 @@ import androidx.compose.animation.core.Animatable;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -161,7 +162,7 @@ public final class CompositeContentLambda implements Function2 {
             Modifier gestureModifier = PointerInputModifierKt.pointerInput(sized, id, new PointerGestureHandler2(jobState, scope, animatable, holder, sourceConfig, offsets, id));
             BoxLayoutPolicy measurePolicy = BoxFactory.create(Alignment.Companion.getStart(), false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionContext compositionContext = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, gestureModifier);
 
             ComposeNodeApplier.Companion.getClass();

@@ -35,6 +35,7 @@ import org.galtalin.uikit.compose.color.ThemeColors;
 import org.galtalin.uikit_sport.eventcard.middle.EventCardMiddleCyberPoker;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.shape.CornerSize;
 import kotlin.coroutines.Continuation;
@@ -611,7 +612,7 @@ public abstract class GameUiHelpers2 {
             Modifier rowModifier = SizeModifiers.height(fillWidth, 64.0F);
             AlignmentHolder measurePolicy = BoxFactory.d(Alignments.c, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeNodes.L.getClass();
             NodeConstructor constructor = ComposeNodeCompanion.b;
@@ -660,7 +661,7 @@ public abstract class GameUiHelpers2 {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.c, Alignments.o, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeNodes.L.getClass();
             NodeConstructor constructor = ComposeNodeCompanion.b;
@@ -755,7 +756,7 @@ public abstract class GameUiHelpers2 {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAligner(17)), Alignments.m,
                     composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeNodes.L.getClass();
             NodeConstructor constructor = ComposeNodeCompanion.b;
@@ -786,7 +787,7 @@ public abstract class GameUiHelpers2 {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAligner(17)),
                     Alignments.o, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionContext columnLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -827,7 +828,7 @@ public abstract class GameUiHelpers2 {
             Modifier chevronBox = Paddings.paddingAll(DrawModifiers.t(base, (Function1) drawer), 6.0F);
             AlignmentHolder boxPolicy = BoxFactory.d(Alignments.c, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionContext boxLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, chevronBox);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -865,7 +866,7 @@ public abstract class GameUiHelpers2 {
             Modifier boxModifier = Paddings.paddingSymmetric(SizeModifiers.height(Modifier.Companion, 36.0F), 0.0F, 8.0F, 1);
             AlignmentHolder boxPolicy = BoxFactory.d(Alignments.c, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeNodes.L.getClass();
             NodeConstructor constructor = ComposeNodeCompanion.b;
@@ -1199,7 +1200,7 @@ public abstract class GameUiHelpers2 {
                     ((ThemeColors) composer.consume(ThemeColorsLocal.b)).getBackgroundContent_0d7_KjU(), Modifier2.i);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.c, Alignments.o, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, cardModifier);
             ComposeNodes.L.getClass();
             NodeConstructor constructor = ComposeNodeCompanion.b;
@@ -1245,7 +1246,7 @@ public abstract class GameUiHelpers2 {
             VerticalArrangement top = Arrangements.c;
             MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionContext rootLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rootLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rootModifier);
             ComposeNodes.L.getClass();
             NodeConstructor constructor = ComposeNodeCompanion.b;
@@ -1273,7 +1274,7 @@ public abstract class GameUiHelpers2 {
             BoxAlignment topStart = Alignments.c;
             AlignmentHolder headerPolicy = BoxFactory.d(topStart, false);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionContext headerLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1292,7 +1293,7 @@ public abstract class GameUiHelpers2 {
                     rectangle);
             AlignmentHolder handlePolicy = BoxFactory.d(topStart, false);
             int handleHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionContext handleLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap handleLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier handleMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, handleModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1316,7 +1317,7 @@ public abstract class GameUiHelpers2 {
                     new RoundedShape(smallCorner, smallCorner, smallCorner, smallCorner));
             MeasurePolicy infoPolicy = RowKt.rowMeasurePolicy(Arrangements.a, centerVertically, composer, 48);
             int infoHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionContext infoLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap infoLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier infoMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, infoModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1331,7 +1332,7 @@ public abstract class GameUiHelpers2 {
                     0.0F, 4.0F, 1);
             MeasurePolicy textsPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int textsHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionContext textsLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap textsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier textsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, textsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1407,7 +1408,7 @@ public abstract class GameUiHelpers2 {
             float horizontalPadding = Dimens.a(composer).c;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.c, Alignments.o, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion;
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
             ComposeNodes.L.getClass();
@@ -1572,7 +1573,7 @@ public abstract class GameUiHelpers2 {
             Modifier contentModifier = TestTags.G0(BackgroundModifiers.v(base, background, rectangle), "LOGIN_CONTENT");
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.c, Alignments.o, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, contentModifier);
             ComposeNodes.L.getClass();
             NodeConstructor constructor = ComposeNodeCompanion.b;
@@ -1709,7 +1710,7 @@ public abstract class GameUiHelpers2 {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.c, Alignments.o, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion;
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
             ComposeNodes.L.getClass();
@@ -1839,7 +1840,7 @@ public abstract class GameUiHelpers2 {
             Modifier rootModifier = TestTags.G0(modifier, "MEDIUM_CUSTOM_BACKGROUND_MAKE_BET_CONTENT");
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.c, Alignments.o, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rootModifier);
             ComposeNodes.L.getClass();
             NodeConstructor constructor = ComposeNodeCompanion.b;
@@ -1871,7 +1872,7 @@ public abstract class GameUiHelpers2 {
             BoxAlignment topStart = Alignments.c;
             AlignmentHolder headerPolicy = BoxFactory.d(topStart, false);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionContext headerLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1900,7 +1901,7 @@ public abstract class GameUiHelpers2 {
                 Modifier loginModifier = SizeModifiers.A0(base, (Function1) loginListener);
                 AlignmentHolder loginPolicy = BoxFactory.d(topStart, false);
                 int loginHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionContext loginLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap loginLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier loginMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, loginModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1921,7 +1922,7 @@ public abstract class GameUiHelpers2 {
                         ((ThemeColors) composer.consume(ThemeColorsLocal.b)).getBackgroundContent_0d7_KjU(), rectangle);
                 AlignmentHolder betPolicy = BoxFactory.d(topStart, false);
                 int betHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionContext betLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap betLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier betMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, betBackground);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1948,7 +1949,7 @@ public abstract class GameUiHelpers2 {
                 Modifier slotModifier = SizeModifiers.A0(slotAlpha, (Function1) slotListener);
                 AlignmentHolder slotPolicy = BoxFactory.d(topStart, false);
                 int slotHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionContext slotLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap slotLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier slotMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, slotModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1988,7 +1989,7 @@ public abstract class GameUiHelpers2 {
             }
             AlignmentHolder footerPolicy = BoxFactory.d(topStart, false);
             int footerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionContext footerLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap footerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier footerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2053,7 +2054,7 @@ public abstract class GameUiHelpers2 {
                     null, null, 0L, null, null, null, 65530);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.c, Alignments.o, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion;
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
             ComposeNodes.L.getClass();
@@ -2139,7 +2140,7 @@ public abstract class GameUiHelpers2 {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAligner(17)),
                     alignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeNodes.L.getClass();
             NodeConstructor constructor = ComposeNodeCompanion.b;
@@ -2192,7 +2193,7 @@ public abstract class GameUiHelpers2 {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.c, Alignments.o, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeNodes.L.getClass();
             NodeConstructor constructor = ComposeNodeCompanion.b;
