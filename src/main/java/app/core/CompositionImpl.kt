@@ -187,9 +187,9 @@ class CompositionImpl {
         // returned to the abandoned set if it is still pending.
         if (pending.contains(scope)) {
             pending.remove(scope)
-            // The entry is absent from both top-level lists here, so the nested remember groups of
-            // the remembered list are searched as well.
-            if (!(remembering as MutableObjectArray<Any?>).contains(scope) && !remembered.contains(scope)) {
+            // The entry is absent from both top-level lists here, so it is removed from the nested
+            // remember groups of the remembered list instead.
+            if (!(remembering as MutableObjectArray<Any?>).remove(scope) && !remembered.remove(scope)) {
                 hasScopeInTree(scope, remembered)
             }
             val observers = abandonedObservers as MutableSet<Any?>?
@@ -896,7 +896,7 @@ class CompositionImpl {
             return count
         }
 
-        // Looks for the entry inside nested remember groups.
+        // Removes the entry from the nested remember group that holds it.
         @JvmStatic
         fun hasScopeInTree(scope: RememberedEntry, list: MutableObjectArray<Any?>): Boolean {
             val content = list.content
@@ -905,7 +905,7 @@ class CompositionImpl {
                 val observer = (content[index] as RememberedEntry).observer
                 if (observer is NestedRemembers) {
                     val nested = observer.entries as MutableObjectArray<Any?>
-                    if (nested.contains(scope) || hasScopeInTree(scope, nested)) {
+                    if (nested.remove(scope) || hasScopeInTree(scope, nested)) {
                         return true
                     }
                 }
