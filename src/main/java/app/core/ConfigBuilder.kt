@@ -95,8 +95,8 @@ public class ConfigBuilder {
         val target = this.target
         val memoryCacheKey = this.memoryCacheKey
         val memoryCacheKeyExtras = this.memoryCacheKeyExtras
-        // Only a value equal to the flag is unwrapped and copied; anything else must already be a map.
-        val extrasMap: Map<*, *> = if ((memoryCacheKeyExtras as Any?) == memoryCacheKeyExtrasMutable) {
+        // When the mutable flag is set the map is unwrapped and copied; otherwise it must already be a map.
+        val extrasMap: Map<*, *> = if (memoryCacheKeyExtrasMutable) {
             // The copy keeps later changes to the source map out of the built request.
             Maps.copyOf(MapCasts.asMap(memoryCacheKeyExtras!!))
         } else {
