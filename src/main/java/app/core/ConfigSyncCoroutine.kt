@@ -82,7 +82,7 @@ class ConfigSyncCoroutine(
                         this.label = 1
                         // When refresh suspends, loadData runs on resumption in the label 1 branch
                         // instead of here.
-                        if (useCase.repository.refresh() == suspended) {
+                        if (useCase.repository.refresh(this) == suspended) {
                             return suspended
                         }
                         viewModel.loadData()

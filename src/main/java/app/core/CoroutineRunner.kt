@@ -647,7 +647,7 @@ class CoroutineRunner(
                         label = 1
                         // The first task is stopped before the second; label 2 marks that both
                         // have finished so resume returns right away.
-                        if (firstTask.stop() == suspended) return suspended
+                        if (firstTask.stop(this) == suspended) return suspended
                     }
                 } else if (label == 1) {
                     ResultUtils.checkResult(result)
@@ -663,7 +663,7 @@ class CoroutineRunner(
                 // stopped), so the second task is never stopped before the first.
                 if (secondTask != null) {
                     label = 2
-                    if (secondTask.stop() == suspended) return suspended
+                    if (secondTask.stop(this) == suspended) return suspended
                 }
                 return Unit
             }

@@ -85,7 +85,7 @@ class PromoShopCoroutine(
                     )
                     val loader = viewModel.accountLoader
                     label = 1
-                    if (loader.load() == suspended) return suspended
+                    if (loader.load(this) == suspended) return suspended
                 }
                 return Unit
             }
