@@ -61,7 +61,7 @@ public final class ConfigUpdateLambda implements Function2 {
                 return SettingsTabsStetModel.copy((SettingsTabsStetModel) p1, false, false,
                         null, null, null, null,
                         false, null, false, false, null, null,
-                        showHeader, showFooter, showDivider, false, false,
+                        false, false, showHeader, showFooter, showDivider,
                         false, false, false, null, false, false,
                         false, false, 0, false, null, false, false,
                         0, -458753, 2097151);
