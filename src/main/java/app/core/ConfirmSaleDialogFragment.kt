@@ -86,17 +86,16 @@ class ConfirmSaleDialogFragment : BaseBindingDialogFragment<ConfirmSaleDialogBin
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // State and events are collected in the host activity's lifecycle scope, not the
-        // fragment's view lifecycle; mode 0 of the handler renders state and mode 1 handles
-        // events.
+        // State and events are collected in the fragment's view lifecycle scope; mode 0 of the
+        // handler renders state and mode 1 handles events.
         val stateFlow = Flow3Helper.readOnlyState(viewModel.uiState)
         val stateHandler = ConfirmSaleHandler(this, null, 0)
-        val stateOwner = ComposeUtils.getHostActivity(this)
-        CoroutineLauncher.launch(LifecycleScopes.scopeOf(stateOwner.getLifecycle()), null, null, FeedStateRenderer9(stateFlow, stateOwner, stateHandler, null), 3)
+        val stateOwner = viewLifecycleOwner
+        CoroutineLauncher.launch(LifecycleScopes.scopeOf(stateOwner.lifecycle), null, null, FeedStateRenderer9(stateFlow, stateOwner, stateHandler, null), 3)
         val eventFlow = Flow3Helper.readOnlyEvents(viewModel.uiEvents)
         val eventHandler = ConfirmSaleHandler(this, null, 1)
-        val eventOwner = ComposeUtils.getHostActivity(this)
-        CoroutineLauncher.launch(LifecycleScopes.scopeOf(eventOwner.getLifecycle()), null, null, FeedStateRenderer9(eventFlow, eventOwner, eventHandler, null), 3)
+        val eventOwner = viewLifecycleOwner
+        CoroutineLauncher.launch(LifecycleScopes.scopeOf(eventOwner.lifecycle), null, null, FeedStateRenderer9(eventFlow, eventOwner, eventHandler, null), 3)
 
         binding.confirmButton.setOnClickListener(ViewClickListener(this, 16))
     }
