@@ -80,21 +80,21 @@ internal class ConfirmSmsCodeFragment : BaseBindingFragment2(R.layout.fragment_c
 
     override fun observeData() {
         val viewModel = getViewModel()
-        // UI state is collected against the host activity's lifecycle rather than the fragment's
-        // view lifecycle.
+        // UI state is collected against the fragment's view lifecycle rather than the host
+        // activity's lifecycle.
         val stateFlowWithLifecycle = ActivityHolder(
             FlowOnEach(viewModel.uiState, ViewModelStateAction(viewModel, null, 6)),
             FlowErrorHandler(viewModel, null, 12),
             0)
         val stateCollector = ConfirmSmsCodeCollector(this, null, 1)
-        val owner = ComposeUtils.getHostActivity(this)
+        val owner = viewLifecycleOwner
         CoroutineBuilders.launch(LifecycleScopes.coroutineScope(owner.lifecycle), null, null,
             LifecycleCollectBlock(stateFlowWithLifecycle, owner, stateCollector, null), 3)
         // Events use a separate collector and coroutine, so state and events are delivered
         // independently.
         val events = getViewModel().uiEvents
         val eventCollector = ConfirmSmsCodeCollector(this, null, 0)
-        val owner2 = ComposeUtils.getHostActivity(this)
+        val owner2 = viewLifecycleOwner
         CoroutineBuilders.launch(LifecycleScopes.coroutineScope(owner2.lifecycle), null, null,
             LifecycleCollectBlock(events, owner2, eventCollector, null), 3)
     }
