@@ -148,7 +148,7 @@ class ConfirmationNewPlaceFragment : BaseBindingFragment2(R.layout.fragment_conf
                 is ConfirmationNewPlaceViewModel.UiState.ContentState -> {
                     codeEditText.isVisible = true
                     bottomNavigationView.isVisible = true
-                    bottomNavigationView.secondButton.isVisible = uiState.isShowResendCodeButton
+                    sendNewCodeTextView.isVisible = uiState.isShowResendCodeButton
                     bottomNavigationView.updateEnableState {
                         processApplyButtonClick()
                     }
@@ -231,7 +231,7 @@ class ConfirmationNewPlaceFragment : BaseBindingFragment2(R.layout.fragment_conf
                     message = getString(R.string.sms_activate_wrong_password),
                     buttonText = getString(R.string.repeat),
                     cancelable = true,
-                    requestKey = AUTHENTICATOR_BLOCKED_KEY,
+                    requestKey = WRONG_PASSWORD_ERROR_KEY,
                     fragmentManager = childFragmentManager
                 )
             }
@@ -354,6 +354,7 @@ class ConfirmationNewPlaceFragment : BaseBindingFragment2(R.layout.fragment_conf
         private const val LIMIT_OPERATION_ERROR_KEY = "LIMIT_OPERATION_ERROR_KEY"
         private const val NO_AUTHENTICATOR_KEY = "NO_AUTHENTICATOR_KEY"
         private const val AUTHENTICATOR_BLOCKED_KEY = "AUTHENTICATOR_BLOCKED_KEY"
+        private const val WRONG_PASSWORD_ERROR_KEY = "WRONG_PASSWORD_ERROR_KEY"
         private const val REQUEST_CONSULTANT_KEY = "REQUEST_CONSULTANT_KEY"
         private const val REJECT_OPERATION_ERROR_KEY = "REJECT_OPERATION_ERROR_KEY"
     }
