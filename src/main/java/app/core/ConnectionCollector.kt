@@ -21,7 +21,7 @@ internal class ConnectionCollector (private val viewModel: CouponViewModel5, pri
         // Compare-and-set retry: if another writer changed uiState between read and set, the copy
         // is rebuilt from the fresh value.
         while (true) {
-            val current: CouponUiState = uiState.getValue()
+            val current: CouponUiState = uiState.value
             if (uiState.compareAndSet(
                     current,
                     CouponUiState.copyOf(
