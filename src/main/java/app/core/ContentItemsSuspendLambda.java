@@ -69,7 +69,7 @@ public final class ContentItemsSuspendLambda extends SuspendLambda implements Fu
                 ListIterator iterator = builtCategories.listIterator(0);
                 // Keep only the categories that have games.
                 while (true) {
-                    CommandIterator commandIterator = (CommandIterator) iterator;
+                    ListIterator commandIterator = iterator;
                     if (!commandIterator.hasNext()) {
                         return list;
                     }

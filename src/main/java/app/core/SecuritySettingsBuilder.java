@@ -645,7 +645,7 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Func
                         ArrayList list = new ArrayList<>(size);
                         ListIterator iterator = itemList.listIterator(0);
                         while (true) {
-                            CommandIterator cursor = (CommandIterator) iterator;
+                            ListIterator cursor = iterator;
                             if (!cursor.hasNext()) break;
                             AggregatorDailyMissionUiModel mission = (AggregatorDailyMissionUiModel) cursor.next();
                             long missionId = mission.id;
