@@ -46,7 +46,7 @@ public final class ContentLambda19 implements Function2 {
                     SubtitleUtils.showContent(this.host, this.$theme, this.$onAction, this.$onDismiss, composer, 0);
                 } else {
                     // Skipping keeps the output from the last composition.
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -65,7 +65,7 @@ public final class PromoActionLambda2 implements Function2 {
                 } else {
                     // Skipping leaves the earlier output of this group in place, with no
                     // re-render.
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -102,7 +102,7 @@ public final class PromoActionLambda2 implements Function2 {
                     // PlayersAbilitiesUiModel, or the cast fails.
                     AbilityComposables.renderAbilities((PlayersAbilitiesUiModel) bindingHolder.getModel(), switchFunctionAdapter2, composer2, 0);
                 } else {
-                    composer2.skipCurrentGroup();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -115,7 +115,7 @@ public final class PromoActionLambda2 implements Function2 {
                     // composer flags are always 0.
                     AppHelpers.ShowTeamsComposition(null, (PlayersCompositionUiModel) bindingHolder2.getModel(), teamsDisplayConfig, false, composer3, 0);
                 } else {
-                    composer3.skipCurrentGroup();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -278,7 +278,7 @@ public final class PromoActionLambda2 implements Function2 {
                     // item.
                     AppHelpers3.ShowSectionCard(Modifier.Companion, linkItem, function02, function12, (Function2) obj3, composer4, 6);
                 } else {
-                    composer4.skipCurrentGroup();
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 15:
@@ -310,7 +310,7 @@ public final class PromoActionLambda2 implements Function2 {
                 if (composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     ExpandableRenderer.renderBottomBar(expandableState.bottomBar, function13, composer5, 0);
                 } else {
-                    composer5.skipCurrentGroup();
+                    composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 19:
@@ -419,7 +419,7 @@ public final class PromoActionLambda2 implements Function2 {
                     // The last two arguments are 384 and 17, passed as they stand.
                     BottomSheetHost.showTabs(null, itemListOf, CatalogColors.DEFAULT, uiMarker, false, (Function0) rememberedValue2, (Function1) ((CallbackHolder3) rememberedValue), composer7, 384, 17);
                 } else {
-                    composer7.skipCurrentGroup();
+                    composer7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 25:

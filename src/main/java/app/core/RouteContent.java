@@ -39,7 +39,7 @@ public final class RouteContent implements Function3 {
                 composer.endReplaceGroup();
             }
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
