@@ -35,8 +35,8 @@ class ContentLoadLambda(
                             item.enabled ?: false,
                         )
                     }
-                    // Items are appended to the cache, never replaced, so repeated loads can add
-                    // duplicates.
+                    // Items replace the cached ones, so repeated loads do not add duplicates.
+                    repository.cache.items.clear()
                     repository.cache.items.addAll(list)
                     list
                 } else {
