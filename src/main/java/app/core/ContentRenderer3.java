@@ -25,6 +25,10 @@ public final class ContentRenderer3 implements Function3 {
      * Arguments are the column scope, the composer and the changed-flags int.
      */
     @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        return render(obj, obj2, obj3);
+    }
+
     public final Object render(Object obj, Object obj2, Object obj3) {
         boolean defaultValue = false;
         switch (this.lambdaId) {
