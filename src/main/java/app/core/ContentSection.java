@@ -32,7 +32,7 @@ public abstract class ContentSection {
         // The body runs only if an input changed or skipping is not allowed; otherwise the group
         // is skipped.
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            int iPxToDp = ((Density) composer.consume(LocalDensity.current)).toPx(HEIGHT);
+            int iPxToDp = (int) ((Density) composer.consume(LocalDensity.current)).toPx(HEIGHT);
             Object objRememberedValue = composer.rememberedValue();
             // The pixel height is computed once and kept across recompositions, so a later density
             // change does not update it.
