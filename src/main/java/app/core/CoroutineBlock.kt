@@ -1270,7 +1270,7 @@ class CoroutineBlock : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
      * first is stored in extra and second in payload. The index passed in must name a body that
      * reads them in this order.
      */
-    constructor(first: Any?, second: Any?, completion: Continuation<*>, index: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, completion: Continuation<*>?, index: Int) : super(2, completion) {
         stateIndex = index
         extra = first
         payload = second
