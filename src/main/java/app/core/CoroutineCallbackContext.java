@@ -25,7 +25,7 @@ public final class CoroutineCallbackContext implements CallbackSource, PageLoade
 
     @Override
     public final boolean hasMore() {
-        return source.isComplete;
+        return !source.isComplete;
     }
 
     @Override
