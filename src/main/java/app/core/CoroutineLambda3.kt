@@ -14,11 +14,16 @@ class CoroutineLambda3(
 ) : Flow<Any?> {
     // Creates the lambda without a target.
     constructor(caseIndex: Int) : this(null, caseIndex)
+
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        invoke(collector)
+    }
+
     /**
      * Always returns Unit once the chosen branch finishes; a failed cast or an exception from
      * collect or emit propagates to the caller.
      */
-    override suspend fun invoke(collector: FlowCollector<Any?>): Any? {
+    suspend fun invoke(collector: FlowCollector<Any?>): Any? {
         when (caseIndex) {
             0 -> {
                 val flow = target as Flow<Any?>
