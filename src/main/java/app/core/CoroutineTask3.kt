@@ -50,7 +50,7 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         payload = screen
     }
 
-    constructor(flow: Flow<Any?>, holder: CoroutineContextHolder, screen: BaseScreen, completion: Continuation<*>?) : super(2, completion) {
+    constructor(flow: Flow<Any?>, holder: CoroutineContextHolder, screen: BaseScreen, completion: Continuation<*>?, marker: Boolean) : super(2, completion) {
         caseId = 21
         subject = flow
         owner = holder
@@ -61,7 +61,7 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
      * The trailing marker arguments carry no data. They exist only so this overload can be told
      * apart from the one with the same types, and so that it sets a different caseId.
      */
-    constructor(flow: Flow<Any?>, holder: CoroutineContextHolder, screen: BaseScreen, completion: Continuation<*>?, marker: Byte) : super(2, completion) {
+    constructor(flow: Flow<Any?>, holder: CoroutineContextHolder, screen: BaseScreen, completion: Continuation<*>?, marker: Byte, marker2: Long) : super(2, completion) {
         caseId = 23
         subject = flow
         owner = holder
@@ -278,9 +278,9 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             }
             19 -> CoroutineTask3(subject as Flow<Any?>, owner as CoroutineContextHolder, payload as DetailsScreen, completion)
             20 -> CoroutineTask3(subject as Flow<Any?>, owner as CoroutineContextHolder, payload as WidgetScreen, completion)
-            21 -> CoroutineTask3(subject as Flow<Any?>, owner as CoroutineContextHolder, payload as BaseScreen, completion)
+            21 -> CoroutineTask3(subject as Flow<Any?>, owner as CoroutineContextHolder, payload as BaseScreen, completion, false)
             22 -> CoroutineTask3(subject as ContentStateFlow, owner as CoroutineContextHolder, payload as BaseScreen, completion)
-            23 -> CoroutineTask3(subject as Flow<Any?>, owner as CoroutineContextHolder, payload as BaseScreen, completion, 0.toByte())
+            23 -> CoroutineTask3(subject as Flow<Any?>, owner as CoroutineContextHolder, payload as BaseScreen, completion, 0.toByte(), 0L)
             24 -> CoroutineTask3(subject as Flow<Any?>, owner as CoroutineContextHolder, payload as TabScreen, completion)
             25 -> CoroutineTask3(subject as Flow<Any?>, owner as CoroutineContextHolder, payload as WidgetScreen, completion, 0.toByte())
             26 -> CoroutineTask3(subject as DataStateFlow, owner as CoroutineContextHolder, payload as WidgetScreen, completion)
