@@ -263,9 +263,9 @@ public class CoroutineTask5 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 // The same handling runs whether load completed immediately or through a
                 // resumption.
                 val webResponse = response as WebResponse
-                // The response is cached under the model's current product, and its id becomes the
+                // The response is cached under the aggregator product, and its id becomes the
                 // product key that open uses below.
-                model.productCache.put(model.product, webResponse)
+                model.productCache.put(GamesProduct.AGGREGATOR, webResponse)
                 model.productKey = webResponse.id
                 val source = payload as EntrySource
                 // An UNKNOWN source is neither tracked nor reported to analytics.
