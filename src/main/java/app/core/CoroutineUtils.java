@@ -3,6 +3,7 @@ package app.core;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public class CoroutineUtils {
     public static Continuation createCoroutine(Continuation $this$createCoroutine, Continuation completion, Function2 function2) {
@@ -22,9 +23,9 @@ public class CoroutineUtils {
 
     public static Continuation intercept(Continuation $this$intercepted) {
         $this$intercepted.getClass();
-        Continuation continuationImpl = null;
-        if ($this$intercepted instanceof Continuation) {
-            continuationImpl = (Continuation) $this$intercepted;
+        ContinuationImpl continuationImpl = null;
+        if ($this$intercepted instanceof ContinuationImpl) {
+            continuationImpl = (ContinuationImpl) $this$intercepted;
         }
         // Returns the intercepted continuation when available, else the input unchanged.
         if (continuationImpl != null) {
