@@ -57,7 +57,7 @@ public final class CountdownView extends View {
         SimpleLambda simpleLambda = new SimpleLambda(24);
         // The view scope is created on first use, and is not synchronised, so it must only be
         // touched from the UI thread.
-        this.scopeLazy = dagger.internal.DoubleCheck.provider(LazyThreadSafetyMode.NONE, simpleLambda);
+        this.scopeLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, simpleLambda);
         this.hourPaint = ColorHelper.createTextPaint(this, R.style.TextStyle_Headline_Bold, R.attr.uikitSecondary);
         this.minutePaint = ColorHelper.createTextPaint(this, R.style.TextStyle_Headline_Bold, R.attr.uikitSecondary);
         this.titlePaint = ColorHelper.createTextPaint(this, R.style.TextStyle_Title_Bold_M, R.attr.uikitBackgroundContent);

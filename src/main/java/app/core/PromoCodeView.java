@@ -72,7 +72,7 @@ public final class PromoCodeView extends FrameLayout {
                                 ViewFactory factory = new ViewFactory(this, 12);
                                 // NONE mode gives no thread synchronization, so the helper should
                                 // be used on one thread.
-                                this.loadHelper = dagger.internal.DoubleCheck.provider(LazyThreadSafetyMode.NONE, factory);
+                                this.loadHelper = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, factory);
 
                                 this.isPromoEnabled = UiConfig.get().enabled;
                                 return;
