@@ -322,6 +322,7 @@ class CountryStateRepository(
     }
 
     private fun handleRegistrationExceptions(throwable: Throwable) {
+        store.dispatch(CountryEvent.Loading(false))
         // A password error is shown on the field and reported with the field that should receive
         // focus; the phone-empty flag is passed so the log can tell the registration path apart.
         if (throwable is PasswordException) {
