@@ -151,7 +151,7 @@ class CountryViewModel(
         // The captcha is keyed by the full phone, with the current time as its stamp.
         val captchaKey = phoneCode + phoneNumber
         val onCaptchaSolved: suspend (CaptchaResult) -> Unit = { captcha ->
-            orderCallback(phoneNumber, captcha, groupId)
+            orderCallback(phoneCode + phoneNumber, captcha, groupId)
         }
         val onUserActionRequired: (Any) -> Unit = { setLoading(false) }
         // A newer request replaces the job reference without cancelling the earlier one.
