@@ -2,6 +2,7 @@ package app.core;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlinx.collections.immutable.ImmutableList;
 
 import kotlin.Unit;
@@ -75,7 +76,7 @@ public final class CouponComposeLambda implements QuadFunction {
                     Modifier fillModifier = SizeModifiers.fillSize;
                     LayoutPolicy boxPolicy = BoxPolicies.remember(Alignment.Companion.getTopStart(), false);
                     int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionContext localScope = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
                     ComposeKeys.constructorKeys.getClass();
                     NodeFactory nodeFactory = ComposeNodeCompanion.constructor;
@@ -140,7 +141,7 @@ public final class CouponComposeLambda implements QuadFunction {
                 if (rowComposer.shouldExecute((rowFlags & 145) != 144, rowFlags & 1)) {
                     MeasurePolicy columnPolicy = LayoutFactory.remember(Arrangement.INSTANCE.getTop(), Alignments.verticalBiasStart, rowComposer, 0);
                     int rowKeyHash = Long.hashCode(rowComposer.getCompositeKeyHashCode());
-                    CompositionContext rowLocalScope = rowComposer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocalScope = rowComposer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(rowComposer, modifierCompanion);
                     ComposeKeys.constructorKeys.getClass();
                     NodeFactory rowNodeFactory = ComposeNodeCompanion.constructor;
