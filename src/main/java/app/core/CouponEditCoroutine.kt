@@ -84,6 +84,7 @@ class CouponEditCoroutine(
         owner.contentLoadingJob?.cancel()
         owner.contentLoadingJob = owner.launch { pollFor300() }
         owner.refreshCouponUseCase.refresh(owner.itemId)
+        owner.contentLoadingJob?.cancel()
         owner.refreshCoupon()
     }
 
