@@ -737,7 +737,7 @@ class CouponFragment : BaseBindingFragment2(
         }
 
         // Восстановление пикового состояния BottomSheet
-        if (bundle != null) {
+        if (bundle != null && bundle.containsKey("BOTTOM_SHEET_PEEK_HEIGHT_BUNDLE_KEY")) {
             val peekHeight = bundle.getInt("BOTTOM_SHEET_PEEK_HEIGHT_BUNDLE_KEY")
             BottomSheetBehavior.from(getViewBinding().bottomSheet).peekHeight = peekHeight
             this.peekHeight = peekHeight
