@@ -281,8 +281,8 @@ public final class CouponItemMapper implements Function1 {
                     }
                     items.add(new TextItem(winTitle, winText));
                     ImmutableItems itemList = ImmutableLists.toImmutable(kotlin.collections.CollectionsKt.build(items));
-                    // While editing, the item list is replaced by the empty default
-                    if (editing) {
+                    // While loading, the item list is replaced by the empty default
+                    if (!editing) {
                         itemList = null;
                     }
                     // Null falls back to the shared empty list, so the content never holds a null
