@@ -9,8 +9,7 @@ class CouponTypeBottomSheet : BaseBottomSheetDialogFragment() {
 
     @Composable
     override fun buildSheetState(): BottomSheetConfig {
-        // Evaluated once when the sheet state is built; an empty list gives -1, which is what gets
-        // returned.
+        // Evaluated once when the sheet state is built; an empty list gives -1.
         val lastIndex = generateCouponTypeUiModelList.size - 1
         return BottomSheetConfig(
             sheet = rememberBottomSheetState(),
@@ -19,7 +18,7 @@ class CouponTypeBottomSheet : BaseBottomSheetDialogFragment() {
             sheetBody = {
                 PickerCoupon(
                     onAction = { result ->
-                        returnResult(lastIndex)
+                        returnResult(result)
                     },
                 )
             },
