@@ -243,6 +243,7 @@ class CouponViewModel(val enabled: Boolean,
         val unlimitedSum = model.unlimitedSum
         val allowAboveMax = stepDefault.value
         val maxBetSum = model.maxBetSum
+        possibleWinJob?.cancel()
         // Invalid input or a coupon type without possible win clears the shown possible win
         // instead of calculating it.
         if (validator.isValid(balance, sum, minSum, maxSum, unlimitedSum, allowAboveMax, maxBetSum)) {
