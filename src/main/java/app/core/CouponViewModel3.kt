@@ -283,9 +283,9 @@ class CouponViewModel3(
             val state: BetState = viewModel.betStateFlow.value
             // An equal coupon is skipped, so there is no duplicate emission or gift-balance
             // feedback.
-            if (coupon != state.coupon) {
+            val newCoupon = coupon.copy(useGiftBalance = updateGiftBalance)
+            if (newCoupon != state.coupon) {
                 val sharedFlow = viewModel.betStateFlow
-                val newCoupon = coupon.copy(useGiftBalance = updateGiftBalance)
 
                 var current: BetState
 
