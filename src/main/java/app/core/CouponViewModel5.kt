@@ -424,10 +424,9 @@ class CouponViewModel5(
             emptyList()
         }
         val hasAvailable = types.any { it.isAvailable }
-        // The index is looked up in the full list of types by name but applied to the sorted
-        // availability list, so both lists are expected to share order and size; an index outside
-        // the list falls back to the first available type.
-        val selectedIndex = couponTypes.types().indexOfFirst { it.name == selectedType.name }
+        // The index is looked up by name in the sorted availability list it is applied to; an
+        // index outside the list falls back to the first available type.
+        val selectedIndex = types.indexOfFirst { it.type.name == selectedType.name }
         val title = if (types.isEmpty()) {
             getCouponTitle(CouponType.UNKNOWN)
         } else if (selectedIndex < 0 || selectedIndex >= types.size) {
