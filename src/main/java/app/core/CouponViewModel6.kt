@@ -1098,10 +1098,10 @@ class CouponViewModel6(
         validateStakes(currentState().betType, newStake)
     }
 
-    // Outside summary mode and without simple-bet tax, any pending check is cancelled and the win
+    // In summary mode or with simple-bet tax, any pending check is cancelled and the win
     // is recomputed on IO. In all other cases the bet mode decides.
     fun updatePossibleWin() {
-        if (!isSummaryMode() && !hasTaxForSimpleBet()) {
+        if (isSummaryMode() || hasTaxForSimpleBet()) {
             winCheckJob?.cancel(null)
             updateState(FlagUpdate(14, 0))
             val scope = ViewModelScopes.of(this)
