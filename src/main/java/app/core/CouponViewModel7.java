@@ -23,6 +23,7 @@ public final class CouponViewModel7 extends StoreViewModel {
     public final Router3 navigator;
     public final CoroutineDispatchers2 dispatcherProvider;
     public Job loadJob;
+    private Job stageUpdatesJob;
 
     public static final int $stable;
     public final TypeStageId stageId;
@@ -262,8 +263,13 @@ public final class CouponViewModel7 extends StoreViewModel {
      * StackTracePrinter29.
      */
     public final void observeStageUpdates() {
+        Job job = this.stageUpdatesJob;
+        // a collection that is still running is not started again
+        if (job != null && job.isActive()) {
+            return;
+        }
         Flow events = this.statisticRepository.events();
         StateCollectorLambda2 collector = new StateCollectorLambda2(this, null, 26);
-        ButtonRow.collectFlowIn(new Binding(events, collector, 5), BackgroundFactory.scopeWith(ScopeProvider.from(this), this.dispatcherProvider.defaultDispatcher), StackTracePrinter29.INSTANCE);
+        this.stageUpdatesJob = ButtonRow.collectFlowIn(new Binding(events, collector, 5), BackgroundFactory.scopeWith(ScopeProvider.from(this), this.dispatcherProvider.defaultDispatcher), StackTracePrinter29.INSTANCE);
     }
 }
