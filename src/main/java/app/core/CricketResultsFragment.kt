@@ -22,8 +22,8 @@ class CricketResultsFragment : BaseFragment3(R.layout.fragment_players_statistic
     }
 
     override fun setupViews(savedInstanceState: Bundle?) = binding.run {
-        ClickUtils.setClickAction(toolbar, ResultsFragmentCallback(this@CricketResultsFragment, 0))
-        rvCricketSummary.adapter = adapter
+        ClickUtils.setClickAction(navigationBar, ResultsFragmentCallback(this@CricketResultsFragment, 0))
+        rvResults.adapter = adapter
     }
 
     /**
