@@ -75,8 +75,8 @@ public final class CrystalView extends FrameLayout {
                     this.alphaAnimator.setRepeatCount(4);
                     this.alphaAnimator.setRepeatMode(2);
                     this.alphaAnimator.start();
-                    // The listener is added on every start of this status, so repeated calls add
-                    // more listeners.
+                    // Earlier listeners are dropped first, so only one is attached per start.
+                    this.alphaAnimator.removeAllListeners();
                     this.alphaAnimator.addListener(new CrystalAnimatorListener(this, 1));
                 }
             } else {
