@@ -28,7 +28,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 
 class CustomTabs(val typeId: Int) : WindowBoundsProvider, LayoutMeasureProvider,
     PointConverter, SpannableFormatter, EventsResult, ScreenFactoryContract, ViewInflater,
-    ItemsSource, MessageKey, ResponseCloser, kotlin.coroutines.CoroutineContext.Key,
+    ItemsSource, MessageKey, ResponseCloser, kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element>,
     ReferenceEquality, ListenerStub {
     override fun scaleToPixels(
         reader: ValueReader,
