@@ -53,10 +53,11 @@ public final class CustomerIOPushHandler {
             // -1 values are left unset.
             Constraints workConstraints = new Constraints(requestSpec, connected, false, false, false, false, -1L, -1L, triggerSet);
             OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(CustomerIOPushWorker.class);
-            // The policy is assigned here but is not applied to the request.
+            // The policy is assigned here and applied to the request as expedited work.
             OutOfQuotaPolicy policy = OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST;
             OneTimeWorkRequest.Builder self = builder.setConstraints(workConstraints);
             self.setInputData(inputData);
+            self.setExpedited(policy);
             OneTimeWorkRequest request = self.build();
             WorkManager scheduler = WorkManager.getInstance(context);
             // The request is enqueued as one-time work, so each qualifying push message schedules
