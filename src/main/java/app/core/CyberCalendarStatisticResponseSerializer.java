@@ -2,6 +2,7 @@ package app.core;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import java.util.List;
 import kotlin.Lazy;
@@ -70,10 +71,10 @@ public final class CyberCalendarStatisticResponseSerializer implements kotlinx.s
         cyberCalendarStatisticResponse.getClass();
         List list = cyberCalendarStatisticResponse.tournaments;
         SerialDescriptor descriptor = getDescriptor();
-        StructureWriter writer = encoder.beginStructure(descriptor);
+        CompositeEncoder writer = encoder.beginStructure(descriptor);
         // A null list is skipped unless the format asks for default values to be encoded.
         if (writer.shouldEncodeElementDefault(descriptor, 0) || list != null) {
-            writer.encodeSerializableElement(descriptor, 0, (KSerializer) CyberCalendarStatisticResponse.lazySerializers[0].getValue(), list);
+            writer.encodeNullableSerializableElement(descriptor, 0, (KSerializer) CyberCalendarStatisticResponse.lazySerializers[0].getValue(), list);
         }
         writer.endStructure(descriptor);
     }
