@@ -7,6 +7,7 @@ import org.galtalin.cyber.game.lol.api.LolScreenParams
 import org.galtalin.cyber.section.api.domain.entity.CyberGamesPage
 import org.galtalin.cyber.section.api.statisticblocks.StatisticBlockModel
 import org.galtalin.sportgame.navigation.api.presentation.GameScreenGeneralParams
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 
 class CyberGameViewModel(
@@ -96,6 +97,7 @@ class CyberGameViewModel(
         // A failed request is caught here instead of propagating. Only StreamRestrictedException
         // is told apart from other failures.
         val result = runCatching { requestHandler.requestStreamUrl(videoId) }
+        (result.exceptionOrNull() as? CancellationException)?.let { throw it }
         val restricted = result.exceptionOrNull() is StreamRestrictedException
         val url = result.getOrNull()
         // The second flag is true when a non-empty URL came back or the stream is restricted. For
