@@ -128,7 +128,7 @@ public final class CyberGamesActionHandler implements Function1 {
                     return unit;
                 }
                 // Measured with wrap-content specs so the container size reflects the new cells.
-                chart.getBinding().coefsContainer.measure(-2, -2);
+                chart.getBinding().coefsContainer.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                 unit = Unit.INSTANCE;
                 return unit;
             }
