@@ -242,10 +242,15 @@ public final class CyberGamesViewModel extends BaseViewModel2 {
 
             Object expectedValue;
 
-            // Overwrites whatever value is current at swap time, including one set after the check
-            // above.
+            // Overwrites the current value only while it is still a RetryState at swap time.
             do {
                 expectedValue = mutableStateFlow.getValue();
+
+                if (!(expectedValue instanceof RetryState)) {
+                    break;
+                }
+
+                retryState = new RetryState(((RetryState) expectedValue).config, statusValue);
 
             } while (!mutableStateFlow.compareAndSet(expectedValue, retryState));
         }
