@@ -33,7 +33,7 @@ class CyberPageCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     val target: Any?
     var source: Any? = null
 
-    constructor(flow: Flow<Any?>, lifecycleHolder: LifecycleHolder, screen: FeedScreen, continuation: Continuation<*>?) : super(2, continuation) {
+    constructor(flow: Flow<Any?>, lifecycleHolder: LifecycleHolder, screen: FeedScreen, continuation: Continuation<*>?, marker: Char) : super(2, continuation) {
         caseIndex = 27
         source = flow
         holder = lifecycleHolder
@@ -85,7 +85,7 @@ class CyberPageCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             }
             25 -> CyberPageCoroutine(source as ObservableValue, holder as ListScrollState, target as Function0<*>, continuation)
             26 -> CyberPageCoroutine(source as Flow<Any?>, holder as LifecycleHolder, target as FeedScreen, continuation)
-            27 -> CyberPageCoroutine(source as Flow<Any?>, holder as LifecycleHolder, target as FeedScreen, continuation)
+            27 -> CyberPageCoroutine(source as Flow<Any?>, holder as LifecycleHolder, target as FeedScreen, continuation, '\u0000')
             28 -> CyberPageCoroutine(source as Flow<Any?>, holder as LifecycleHolder, target as FeedScreen, continuation, 0.toByte())
             else -> {
                 val coroutine = CyberPageCoroutine(target as StateProducer, continuation, 29)
