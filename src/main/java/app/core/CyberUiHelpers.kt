@@ -1590,10 +1590,9 @@ object CyberUiHelpers {
         if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
             var tabsHolder = composer.rememberedValue()
             val empty = androidx.compose.runtime.Composer.Empty
-            if (tabsHolder === empty) {
+            if (((dirty and 0xe) == 4) or ((dirty and 0x380) == 256) || tabsHolder === empty) {
                 // Derived state deciding whether the sticky tabs are shown, computed from items
-                // and listState. Because the key is empty, it is created once per composition slot
-                // and keeps the first items and listState it saw.
+                // and listState. It is rebuilt whenever items or listState changes.
                 tabsHolder = androidx.compose.runtime.derivedStateOf(ListStateLambda(items, listState, 2))
                 composer.updateRememberedValue(tabsHolder)
             }
@@ -1723,8 +1722,8 @@ object CyberUiHelpers {
             // slot 0 to slot 2, config to slot 4, and onBack to slot 6. The viewModel bits are
             // dropped because onEvent is passed instead.
             val shifted = dirty shl 9
-            // headerState is passed in contentState's position, and contentState in headerState's.
-            PostGameScreenContent(headerState, contentState, router, listState, config, onScreenEvent, onBack, composer,
+            // contentState and headerState are passed in the callee's parameter order.
+            PostGameScreenContent(contentState, headerState, router, listState, config, onScreenEvent, onBack, composer,
                     ((dirty shl 6) and 0x380) or (0xe000 and shifted) or (shifted and 0x380000))
         } else {
             composer.skipToGroupEnd()
