@@ -70,10 +70,10 @@ class DailyTournamentResultsWinnerFragment:
         val newState = PageRequest(this, null, 0)
         val lifecycle = LifecycleState.DESTROYED
         val owner = FragmentLifecycleUtils.getHostActivity(this)
-        // The scope comes from the host activity's lifecycle rather than this fragment's view, so
-        // collection lasts as long as the activity.
+        // The scope comes from this fragment's view lifecycle, so collection stops when the view
+        // is destroyed.
         Concurrency.launchAsyncWithDefaults(
-            scope = FeedRenderer.getOrCreateScope(owner.lifecycle), block = ButtonActionCoroutine(stateFlow, owner, newState, null),
+            scope = FeedRenderer.getOrCreateScope(viewLifecycleOwner.lifecycle), block = ButtonActionCoroutine(stateFlow, owner, newState, null),
         )
     }
 
