@@ -46,9 +46,8 @@ class DataItem(
 
     override fun hashCode(): Int {
         val b = StringHashUtils.combineStringHash(value.hashCode() * 31, 31, image)
-        // The !! throws NullPointerException if gravity is null, so hashing needs a non-null
-        // gravity.
-        val h2 = gravity!!.hashCode()
+        // A null gravity hashes to zero.
+        val h2 = gravity?.hashCode() ?: 0
         val i = (h2 + b) * 31
         return backgroundColors.hashCode() + i
     }
