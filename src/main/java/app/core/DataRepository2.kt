@@ -9,6 +9,8 @@ class DataRepository2(
     dateFormatter: DateFormatter4,
     val networkUtilsService: DomainProvider
 ) {
+    private var cachedKey: String? = null
+
     /**
      * The domain lookup runs before the load only when the feature flag is on; its result is not
      * used here.
@@ -21,12 +23,12 @@ class DataRepository2(
     }
     
     /**
-     * Returns the cached entry whatever the key; the key only affects the result on a cache miss,
-     * and that result then serves every later key.
+     * Returns the cached entry when it was resolved for the same key; otherwise the entry is
+     * resolved for the given key and replaces the cached one.
      */
     suspend fun loadCachedValue(key: String): ResolvedEntry {
         val pair = cache.cachedEntry
-        if (pair != null) return pair
+        if (pair != null && cachedKey == key) return pair
         
         // Each miss fetches domain and token again, so they reflect the current session at call
         // time.
@@ -42,6 +44,7 @@ class DataRepository2(
         // Only the primary and secondary fields are kept in the cached entry.
         val result = ResolvedEntry(pairRaw.primary, pairRaw.secondary)
         cache.cachedEntry = result
+        cachedKey = key
         return result
     }
     
