@@ -1,5 +1,7 @@
 package app.core
 
+import java.util.concurrent.ConcurrentHashMap
+
 class DataRepository3 (
     val scope: CoroutineDispatchers2,
     val idProvider: Clock,
@@ -8,8 +10,10 @@ class DataRepository3 (
     val regionProvider: AnalyticsTracker2
 ) {
 
+    private val cachedPages = ConcurrentHashMap<Long, Pair<Int, Int>>()
+
     /**
-     * Returns the cached list when useCache is true and an entry exists; otherwise fetches and
+     * Returns the cached list when useCache is true and an entry for the same offset and limit exists; otherwise fetches and
      * overwrites the cache entry for this id.
      */
     suspend fun loadList(
@@ -19,7 +23,7 @@ class DataRepository3 (
         forceRefresh: Boolean,
         useCache: Boolean
     ): List<Tournament> {
-        return (if (useCache) cache.timestamps.get(id) else null) ?: run {
+        return (if (useCache && cachedPages[id] == offset to limit) cache.timestamps.get(id) else null) ?: run {
             val region = regionProvider.region()
             val timeZone = idProvider.timeZone()
             val api = apiHolder.delegate
@@ -28,7 +32,7 @@ class DataRepository3 (
             api().fetchList(timeZone, id, region, 22, 233, offset, limit, forceRefresh).data().items
                 ?.map { toTournament(it) }
                 .orEmpty()
-                .also { cache.timestamps.put(id, it) }
+                .also { cache.timestamps.put(id, it); cachedPages[id] = offset to limit }
         }
     }
 
@@ -60,13 +64,13 @@ class DataRepository3 (
         forceRefresh: Boolean,
         useCache: Boolean
     ): List<Tournament> {
-        return (if (useCache) cache.timestamps.get(id) else null) ?: run {
+        return (if (useCache && cachedPages[id] == offset to limit) cache.timestamps.get(id) else null) ?: run {
             val region = regionProvider.region()
             val api = apiHolder.delegate
             api().fetchListWithFlags(id, region, 22, 233, offset, limit, minCountryId, forceRefresh).data().items
                 ?.map { toTournament(it) }
                 .orEmpty()
-                .also { cache.timestamps.put(id, it) }
+                .also { cache.timestamps.put(id, it); cachedPages[id] = offset to limit }
         }
     }
 }
