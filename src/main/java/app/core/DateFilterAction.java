@@ -59,7 +59,7 @@ public final class DateFilterAction implements Function1 {
                         do {
                             current = state.getValue();
                         } while (!state.compareAndSet(current, DateSelectionUiState.copy(
-                                (DateSelectionUiState) current, 0, (DateValue) null, NoDate.INSTANCE, 2)));
+                                (DateSelectionUiState) current, 0, (DateValue) null, NoDate.INSTANCE, 3)));
 
                         viewModel.emit(new EndDateCleared());
                         viewModel.emit(new EndDatePickerRequested(-1L, date));
