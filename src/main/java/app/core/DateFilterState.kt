@@ -5,6 +5,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import java.util.Collections
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.starz888.vac.R
 
@@ -25,6 +26,9 @@ class DateFilterState : BaseBindingFragment<FragmentQuickBetDialogBinding>() {
     private val colors by lazy { TextFieldColors(this) }
 
     private val layoutListener = LayoutChangeHandler(this, 2)
+
+    private var eventsJob: Job? = null
+    private var stateJob: Job? = null
 
     private var requestKey: String by AppRepository("REQUEST_KEY", 9)
 
@@ -126,12 +130,14 @@ class DateFilterState : BaseBindingFragment<FragmentQuickBetDialogBinding>() {
         val events = viewModel.uiEvents
         val eventsAction = QuickBetFlowAction(this, 0)
         val eventsOwner = requireViewLifecycleOwner(this)
-        eventsOwner.lifecycleScope.launch(block = FlowLifecycleObserver(events, eventsOwner, eventsAction))
+        eventsJob?.cancel()
+        eventsJob = eventsOwner.lifecycleScope.launch(block = FlowLifecycleObserver(events, eventsOwner, eventsAction))
 
         val state = viewModel.uiState
         val stateAction = QuickBetFlowAction(this, 1)
         val stateOwner = requireViewLifecycleOwner(this)
-        stateOwner.lifecycleScope.launch(block = FlowLifecycleObserver(state, stateOwner, stateAction))
+        stateJob?.cancel()
+        stateJob = stateOwner.lifecycleScope.launch(block = FlowLifecycleObserver(state, stateOwner, stateAction))
     }
 
     fun setKeyboardVisible(visible: Boolean) {
