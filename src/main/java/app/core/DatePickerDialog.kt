@@ -89,13 +89,16 @@ class DatePickerDialog :
         binding.calendarView.setDate(calendar.timeInMillis, false, true)
         binding.calendarView.setOnDateChangeListener { _, year, month, dayOfMonth ->
             calendar.set(year, month, dayOfMonth)
+            if (!fromStartDate && DateUtils.isToday(calendar.timeInMillis)) {
+                calendar.timeInMillis = System.currentTimeMillis()
+            }
 
             if (fromStartDate) saveStartDate(calendar) else saveEndDate(calendar)
         }
 
         // Keeps a start even when maxPeriod is zero and nothing was saved, so Apply has a value to
         // send.
-        if (startTimeSec == 0L && fromStartDate) startTimeSec = calendar.timeInMillis / 1000
+        if (startTimeSec == 0L && fromStartDate) saveStartDate(calendar)
     }
 
     override fun onNegativeButtonClick() {
