@@ -25,7 +25,7 @@ class DateSortedListCoroutine(
         val endDate = DateRangeUtils.endOfDayMillis(date, settings.useOffset(forceUpdate))
         val items = repository.loadGames(cached, startDate, endDate, page)
 
-        // Moves the game with the given id to the second position of the list
+        // Moves the game with the given id to the first position of the list
         if (gameId != 0L) {
             val itemsToShowFirst = items.firstOrNull {
                 when (it) {
@@ -36,9 +36,9 @@ class DateSortedListCoroutine(
             }
             if (itemsToShowFirst != null) {
                 val indexOfGameToShowFirst = items.indexOf(itemsToShowFirst)
-                // Index 1 is the second position. The swap needs a mutable list with at least two
-                // items. A match already at index 1 is left in place.
-                Collections.swap(items, indexOfGameToShowFirst, 1)
+                // Index 0 is the first position. The swap needs a mutable list. A match already
+                // at index 0 is left in place.
+                Collections.swap(items, indexOfGameToShowFirst, 0)
             }
         }
 
