@@ -52,6 +52,7 @@ import org.galtalin.toto_bet.core.navigation.totoBetScreen
 import org.galtalin.toto_jackpot.impl.navigation.TotoJackpotScreens
 import android.os.Bundle
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CancellationException
 import org.galtalin.client1.features.appactivity.AppScreens.PromoWebAggregatorFragmentScreen
 import org.galtalin.client1.features.appactivity.AppScreens.PromoWebFragmentScreen
 import org.galtalin.core.navigation.dialog.DialogScreen
@@ -575,7 +576,7 @@ class DeepLinkRouter(
         action: NavigationAction,
         fromPush: Boolean,
         alcoholMarkLogoId: Int,
-        alcoholMarkText: String,
+        alcoholMarkText: String?,
     ): Any? {
         // Reads the router provider off screenNavigator rather than the injected routerProvider.
         // The cast fails with a ClassCastException if that value is not a RouterProvider.
@@ -1483,7 +1484,7 @@ class DeepLinkRouter(
             return
         }
         val isSimpleScreen = getSettings().casino.screenType == CasinoScreenType.SIMPLE_SCREEN
-        // Any exception from the session refresh, the launch reset or the URL lookup becomes null,
+        // Any non-cancellation exception from the session refresh, the launch reset or the URL lookup becomes null,
         // which sends the command to the openOneXGame fallback instead of propagating.
         val url: String? =
             try {
@@ -1493,6 +1494,8 @@ class DeepLinkRouter(
                 sessionRefresher.refresh()
                 gameLaunchPreparer.state.reset()
                 repository.gameUrl(gameId)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 null
             }
@@ -2009,7 +2012,7 @@ class DeepLinkRouter(
 
                         DeepLinkSection.BANNER.toString().lowercase(Locale.ROOT) -> {
                             BannerDestination(
-                                bannerId = uri.getQueryParameterIgnoreCase("id").orEmpty().toLong()
+                                bannerId = uri.getQueryParameterIgnoreCase("id")?.toLongOrNull().orZero()
                             )
                         }
 
@@ -2447,7 +2450,7 @@ class DeepLinkRouter(
             key = "PARAMETER_KEY_GAME_ID"
         )
         var gameId = if (gameIdString != null) {
-            gameIdString.toLong()
+            gameIdString.toLongOrNull() ?: 0L
         } else {
             0L
         }
@@ -2545,7 +2548,7 @@ class DeepLinkRouter(
         return when (type) {
             "iframecasino" -> CasinoIframeTarget(url)
             "iframe" -> IframeTarget(url)
-            "native" -> NativeScreenTarget(id.toInt())
+            "native" -> id.toIntOrNull()?.let { NativeScreenTarget(it) } ?: ProviderHolder9.FIRST
             else -> ProviderHolder9.FIRST
         }
     }
@@ -2682,7 +2685,7 @@ class DeepLinkRouter(
     suspend fun handleDeepLink(intent: Intent, uri: Uri, scheme: String): DisplayItem? {
         val tgBridge = bonusRefresher.delegate as FlowRequest
         val deeplink = getQueryParameterIgnoreCase(uri, "deeplink")
-        val botId = getQueryParameterIgnoreCase(uri, "botId")?.toInt() ?: -1
+        val botId = getQueryParameterIgnoreCase(uri, "botId")?.toIntOrNull() ?: -1
         val token = getQueryParameterIgnoreCase(uri, "tgUserToken") ?: ""
 
         val parsedUri = Uri.parse("$scheme://$deeplink")
@@ -2757,7 +2760,7 @@ class DeepLinkRouter(
         navigateToScreen(FlagScreenEvent(false), screen)
     }
 
-    suspend fun handleIntent(intent: Intent, schem: String, tag: String, index: Int, flag: Boolean) {
+    suspend fun handleIntent(intent: Intent, schem: String, tag: String?, index: Int, flag: Boolean) {
         val uriVal = intent.getData()?.let { getQueryParameterIgnoreCase(it, "af_dp") }
         val uri = if (uriVal != null) {
             Uri.parse(uriVal.lowercase())
@@ -2785,7 +2788,7 @@ class DeepLinkRouter(
             context.startActivity(externalLinkIntent)
         } else {
             val resolved: DisplayItem? = if (uri != null && uri.host.equals("telegramBot", ignoreCase = true)) {
-                handleDeepLink(intent, intent.data ?: uri, schem)
+                handleDeepLink(intent, uri, schem)
             } else {
                 val nav = resolve(intent, uri, schem)
                 nav
