@@ -50,10 +50,10 @@ public class DescriptorKindFilter(mask: Int, public val excludes: List<KindExclu
 
         public val VARIABLES: DescriptorKindFilter = DescriptorKindFilter(VARIABLES_MASK)
         /**
-         * FUNCTIONS is built from TYPE_ALIASES_MASK, not FUNCTIONS_MASK, so it matches type
-         * aliases.
+         * FUNCTIONS is built from FUNCTIONS_MASK, so it matches
+         * functions.
          */
-        public val FUNCTIONS: DescriptorKindFilter = DescriptorKindFilter(TYPE_ALIASES_MASK)
+        public val FUNCTIONS: DescriptorKindFilter = DescriptorKindFilter(FUNCTIONS_MASK)
 
         init {
             DescriptorKindFilter(CLASSIFIERS_MASK or VARIABLES_MASK or TYPE_ALIASES_MASK)
