@@ -88,8 +88,9 @@ class DeviceInfoProvider2(arity: Int, @JvmField val variant: Int) : BaseLambda(a
             14 -> {
                 val properties = HashMap<String, String>()
                 val file = File("/proc/cpuinfo")
-                // The scanner is never closed and a missing file throws out of invoke.
+                // A missing file throws out of invoke.
                 val scanner = Scanner(file)
+                try {
                 while (scanner.hasNextLine()) {
                     val line = scanner.nextLine()
                     // Only lines containing ": " are kept; for "BogoMIPS : 38.40" the key is
@@ -99,6 +100,9 @@ class DeviceInfoProvider2(arity: Int, @JvmField val variant: Int) : BaseLambda(a
                     if (pair.size > 1) {
                         properties[pair[0].trim { it <= ' ' }] = pair[1].trim { it <= ' ' }
                     }
+                }
+                } finally {
+                    scanner.close()
                 }
 
                 properties
@@ -269,13 +273,16 @@ class DeviceInfoProvider2(arity: Int, @JvmField val variant: Int) : BaseLambda(a
                 val uuid = UUID(-1301668207276963122L, -6645017420763422227L)
                 val mediaDrm = MediaDrm(uuid)
                 // getPropertyByteArray throws if the scheme or property is unavailable, and
-                // mediaDrm is then not released.
-                val deviceUniqueId = mediaDrm.getPropertyByteArray("deviceUniqueId")
+                // mediaDrm is still released.
+                val deviceUniqueId = try {
+                    mediaDrm.getPropertyByteArray("deviceUniqueId")
+                } finally {
                 // Both branches release the same way.
                 if (Build.VERSION.SDK_INT >= 28) {
                     mediaDrm.release()
                 } else {
                     mediaDrm.release()
+                }
                 }
 
                 val digest = MessageDigest.getInstance("SHA-256")
