@@ -551,7 +551,7 @@ class DiffStrategy(
                 } else {
                     null
                 }
-                setOfNotNull(highlightedChange, selectedChange)
+                if (old.color != new.color) null else setOfNotNull(highlightedChange, selectedChange)
             } else {
                 // Non-color items get an empty set here rather than null.
                 emptySet<Any>()
@@ -684,7 +684,7 @@ class DiffStrategy(
                 // The collection always holds exactly one IdListHolder, whose id list may be
                 // empty.
                 val collection = singleton(IdListHolder(changedIds)) as Collection<*>
-                collection.ifEmpty { null }
+                if (changedIds.isEmpty()) null else collection
             } else {
                 null
             }
