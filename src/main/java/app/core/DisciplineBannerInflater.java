@@ -20,6 +20,11 @@ public final class DisciplineBannerInflater extends FunctionReferenceImpl implem
         INFLATER = new DisciplineBannerInflater(3, DisciplineBannerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lorg/galtalin/cyber/section/impl/databinding/CyberDisciplineBannerViewBinding;", 0);
     }
 
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        return inflate3(obj, obj2, obj3);
+    }
+
     public final Object inflate3(Object obj, Object obj2, Object obj3) {
         LayoutInflater inflater = (LayoutInflater)obj;
         ViewGroup parent = (ViewGroup)obj2;
