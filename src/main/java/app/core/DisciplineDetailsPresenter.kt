@@ -1,6 +1,7 @@
 package app.core
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.galtalin.cyber.section.api.activeteams.CyberActiveTeamsListParams
@@ -182,6 +183,8 @@ class DisciplineDetailsPresenter(
             } else {
                 paramConfig.update(gpsRouter)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             screenDataParamsRepository.handle(e) { }
         }
