@@ -167,9 +167,13 @@ public final class DisciplineListViewModel extends BaseViewModel2 {
             ErrorState11 updatedState = new ErrorState11(errorState.config, this.lastError.countDownTimeMillis);
             Object value2;
             do {
-                // updatedState is built once from the earlier read, so a retry writes the same
-                // config even if the state changed in between.
+                // updatedState is rebuilt from each fresh read, and the loop stops once the state
+                // is no longer an error.
                 value2 = uiState.getValue();
+                if (!(value2 instanceof ErrorState11)) {
+                    break;
+                }
+                updatedState = new ErrorState11(((ErrorState11) value2).config, this.lastError.countDownTimeMillis);
             } while (!uiState.compareAndSet(value2, updatedState));
         }
     }
