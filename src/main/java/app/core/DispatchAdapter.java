@@ -280,7 +280,7 @@ public final class DispatchAdapter implements ScreenFactory, FragmentResultListe
     }
 
     @Override // app.core.FragmentResultListener
-    public void onFragmentResult(Bundle bundle, String str) {
+    public void onFragmentResult(String str, Bundle bundle) {
         switch (this.kind) {
             case 1:
                 AccordionGridMenuFragment gridMenuFragment = (AccordionGridMenuFragment) this.target;

@@ -23,7 +23,7 @@ public final class ResultListener implements FragmentResultListener {
     }
 
     @Override
-    public final void onFragmentResult(Bundle bundle, String requestKey) {
+    public final void onFragmentResult(String requestKey, Bundle bundle) {
         int i = this.kind;
         AuthenticatorSettingsFragment authenticatorSettingsFragment = this.fragment;
         switch (i) {

@@ -16,7 +16,7 @@ public final class ResultListener3 implements FragmentResultListener {
     }
 
     @Override
-    public final void onFragmentResult(Bundle bundle, String str) {
+    public final void onFragmentResult(String str, Bundle bundle) {
         int i = this.kind;
         OneXGamesFragment oneXGamesFragment = this.fragment;
         switch (i) {

@@ -133,7 +133,7 @@ public final class TaskRunner2 implements UpdateListener, FutureResolver, Toolba
     }
 
     @Override
-    public void onFragmentResult(Bundle bundle, String requestKey) {
+    public void onFragmentResult(String requestKey, Bundle bundle) {
         TimeFilterDialog dialog = (TimeFilterDialog) this.first;
         TimeFilterViewModel viewModel = (TimeFilterViewModel) this.second;
         // -1 marks a missing date. The calendars are filled even then, but missing dates are
