@@ -125,7 +125,7 @@ class DispatchFunction0(
                         Logger4.error("SVG document is empty")
                         return@with null
                     }
-                    root.viewBox = SvgBox(0.0f, 0.0f, width - 0.0f, height - 0.0f)
+                    root.viewBox = SvgBox(0.0f, 0.0f, document.documentWidth() - 0.0f, document.documentHeight() - 0.0f)
                 }
             }
             val root = document.rootElement
