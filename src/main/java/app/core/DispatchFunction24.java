@@ -223,7 +223,7 @@ public final class DispatchFunction24 extends FunctionReferenceImpl implements F
                     return fragment.getPagingAdapter().load(showContentState.content, continuation14);
                 }
                 if (errorState instanceof ShowErrorState) {
-                    fragment.getBinding().contentView.setVisibility(0);
+                    fragment.getBinding().contentView.setVisibility(8);
                     DSLottieEmptyContainer emptyContainer = fragment.getBinding().emptyContainer;
                     LottieEmptyConfig lottieConfig = ((ShowErrorState) errorState).lottieConfig;
                     int defaultValue = DSLottieEmptyContainer.DEFAULT_VALUE;
