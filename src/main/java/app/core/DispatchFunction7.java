@@ -258,7 +258,7 @@ public final class DispatchFunction7 implements Function1 {
                     ((TransitionScope) obj).getClass();
                     // Cross-fade: the old content fades out over 150 ms while the new one waits
                     // 150 ms, then fades in over 150 ms, so the two never overlap.
-                    return new ContentTransformSpec(androidx.compose.animation.EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.tween(150, 150, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.0F), androidx.compose.animation.EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.tween(150, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.0F), null, 4);
+                    return new ContentTransformSpec(androidx.compose.animation.EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.tween(150, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.0F), androidx.compose.animation.EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.tween(150, 150, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.0F), null, 4);
             }
         } catch (Throwable throwable) {
             // Rethrows checked exceptions unchanged without wrapping them or declaring them.
