@@ -18,6 +18,7 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.FirebaseAuthMultiFactorException
 import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.auth.MultiFactorInfo
 import com.google.firebase.auth.PhoneMultiFactorInfo
@@ -484,8 +485,8 @@ class DispatchHolder : androidx.core.view.OnApplyWindowInsetsListener, OnComplet
                 app.ensureActive()
                 val appName = app.name
                 val credential = pendingInfo.credential as zzc?
-                zzaj(phoneFactors, zzao1, appName, credential, user as zzad?, totpFactors)
-                completionSource!!.setException(AuthFailureException(str, str2))
+                val resolver = zzaj(phoneFactors, zzao1, appName, credential, user as zzad?, totpFactors)
+                completionSource!!.setException(FirebaseAuthMultiFactorException(str, str2, resolver))
                 return
             }
             if (b.errorContext != null) {
