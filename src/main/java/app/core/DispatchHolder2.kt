@@ -270,11 +270,11 @@ class DispatchHolder2(
                 val period = rangeIterator.next()
 
                 val start = TimeFormat.format(period.start ?: 0L)
-                val startAgain = TimeFormat.format(period.start ?: 0L)
+                val end = TimeFormat.format(period.end ?: 0L)
                 ranges.add(
                     Pair(
                         start,
-                        startAgain
+                        end
                     )
                 )
             }
