@@ -504,7 +504,7 @@ public final class DispatchLambda11 implements Function0 {
                         Bundle bundle = ComposeHeaderContent.bundleOf(pairs);
                         // The result has to be posted before dismiss() so the parent receives it
                         // under requestKey.
-                        fragment.getParentFragmentManager().setFragmentResult(bundle, requestKey);
+                        fragment.getParentFragmentManager().setFragmentResult(requestKey, bundle);
                         fragment.dismiss();
                     }
                     return Unit.INSTANCE;
