@@ -338,11 +338,13 @@ class DispatchRunnable(
                         }
                         try {
                             val reader = BufferedReader(FileReader("/proc/cpuinfo"))
-                            var line: String
-                            // The end of the file throws and falls through to the file checks
-                            do {
-                                line = reader.readLine()
-                            } while (!line.contains("Goldfish"))
+                            reader.use {
+                                var line: String
+                                // The end of the file throws and falls through to the file checks
+                                do {
+                                    line = reader.readLine()
+                                } while (!line.contains("Goldfish"))
+                            }
                         } catch (e: Exception) {
                             // This is reached at the end of cpuinfo or on a read failure. If any
                             // of these files exists, control falls through to true.
