@@ -878,9 +878,9 @@ class DispatchSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 }
-                // The cast is to a non-null MapLog, so a missing row throws here instead of
-                // reaching the null check below.
-                target.mapLog = loadedLog as MapLog
+                // The cast is to a nullable MapLog, so a missing row reaches the null check
+                // below.
+                target.mapLog = loadedLog as MapLog?
                 val mapLogDateTime = viewModel.mapLog
                 if (mapLogDateTime != null) {
                     // Shows the log message for the object whose id was looked up.
