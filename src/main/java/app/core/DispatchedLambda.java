@@ -505,8 +505,8 @@ public final class DispatchedLambda implements Function1 {
         this.kind = i;
         this.first = obj;
         this.second = obj2;
-        this.fourth = obj3;
-        this.third = obj4;
+        this.third = obj3;
+        this.fourth = obj4;
     }
 
     /**
