@@ -338,7 +338,7 @@ public final class DispatchingFunction1 implements Function1 {
                 headerIconView.divider.setLayoutParams(headerIconView.dividerParams);
                 DsShimmerView dsShimmerView3 = headerIconView.titleShimmer;
                 dsShimmerView3.setVisibility(8);
-                dsShimmerView3.setPaddingRelative(startMargin, dsShimmerView3.getTop(), dsShimmerView3.getRight(), headerIconView.bottomPadding);
+                dsShimmerView3.setPaddingRelative(startMargin, dsShimmerView3.getPaddingTop(), dsShimmerView3.getPaddingEnd(), headerIconView.bottomPadding);
                 FrameLayout.LayoutParams layoutParams6 = new FrameLayout.LayoutParams(dimensionPixelSize17, dimensionPixelSize16);
                 // 8388659 is top combined with start.
                 layoutParams6.gravity = 8388659;
