@@ -1,6 +1,7 @@
 package app.core
 
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Resolves a domain name using DNS over HTTPS protocol.
@@ -24,7 +25,9 @@ internal class DnsOverHttpsResolver(
             )
             response.answer?.firstOrNull()?.data ?: ""
         }.onFailure {
+            if (it is CancellationException) throw it
             logger.log("$tag error -> ${it.message}", false)
+            if (it is UnknownHostException && !connectionSettings.isConnected()) throw it
         }.getOrNull()
 
         // Parser failures are caught separately so they are logged with the tag too.
