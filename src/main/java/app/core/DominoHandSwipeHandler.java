@@ -63,7 +63,7 @@ public final class DominoHandSwipeHandler implements Function1 {
 
                     // Right scrolling stops once the offset gets back to within one spacing of
                     // zero.
-                    dominoHandView2.canScrollRight = dominoHandView2.scrollOffset < dominoHandView2.spacing;
+                    dominoHandView2.canScrollRight = dominoHandView2.scrollOffset < -dominoHandView2.spacing;
                 }
                 return Unit.INSTANCE;
         }
