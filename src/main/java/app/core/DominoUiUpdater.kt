@@ -129,14 +129,14 @@ fun updateDominoUi(phase: Int, event: Any, owner: StateHolder) {
                         // Keeps the playable count in step with the new bone before the hand
                         // animates.
                         handView.playableCount += if (domino.isPlayable) 1 else 0
-                        // Example: boneHeight 40 and width 300 gives half 20, so the bone spans y
+                        // Example: boneHeight 40 and height 300 gives half 20, so the bone spans y
                         // 130 to 170, centred.
                         val half = handView.boneHeight shr 1
                         // The new bone starts one bone width off the left edge and slides in
                         // during the 700 ms animation.
                         val targetX = -handView.boneWidth
-                        val targetY1 = (handView.getMeasuredWidth() shr 1) - half
-                        val targetY2 = (handView.getMeasuredWidth() shr 1) + half
+                        val targetY1 = (handView.getMeasuredHeight() shr 1) - half
+                        val targetY2 = (handView.getMeasuredHeight() shr 1) + half
                         domino.bounds.set(targetX, targetY1, 0, targetY2)
                         existing.add(domino)
                         handView.animateBones(700, true)
