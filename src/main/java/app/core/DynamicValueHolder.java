@@ -14,7 +14,7 @@ public final class DynamicValueHolder implements ValueProvider {
 
     @Override // app.core.ValueProvider
     public final Object resolve(ResolveContext context) {
-        return ((MutableStateFlow) this.state).getValue();
+        return this.state.getValue();
     }
 
     @Override
