@@ -21,7 +21,7 @@ public final class EditOp {
         EditOp op = (EditOp) other;
         if (type != op.type) return false;
         // A one-step move equals its reverse, so moving 3 to 4 matches moving 4 to 3. The hash
-        // sums start and end in different positions, so these two can still hash differently.
+        // uses the lower and higher of start and end, so these two hash the same.
         if (type == 8
                 && Math.abs(end - start) == 1
                 && end == op.start
@@ -40,8 +40,8 @@ public final class EditOp {
         // Payload is left out of the hash, so ops that differ only in payload share a hash and
         // equality alone tells them apart.
         int result = type;
-        result = 31 * result + start;
-        result = 31 * result + end;
+        result = 31 * result + Math.min(start, end);
+        result = 31 * result + Math.max(start, end);
         return result;
     }
 
