@@ -51,7 +51,8 @@ internal class EmptyFrameDialogFragment : BaseToolbarFragment<EmptyFrameLayoutBi
         super.onCreate(savedInstanceState)
         // After recreation the saved flag skips a second launch; the pending result still arrives
         // at the same launcher.
-        if (savedInstanceState?.getBoolean(HAS_BEEN_CREATED) == true) return // launch only on the first creation
+        hasBeenCreated = savedInstanceState?.getBoolean(HAS_BEEN_CREATED) == true
+        if (hasBeenCreated) return // launch only on the first creation
         launcher.launch(Unit)
         hasBeenCreated = true
     }
