@@ -71,9 +71,8 @@ public final class EnhancedDelegatingType extends DelegatingTypeBase implements 
     public final EnhancedDelegatingType copyRefined(TypeRefiner refiner) {
         refiner.getClass();
         refiner.getClass();
-        // The refiner is only null-checked; the copy holds the same delegate and enhancement as
-        // before.
-        return new EnhancedDelegatingType(Objects.requireNonNull(this.delegate), Objects.requireNonNull(this.annotations));
+        // The refiner is applied to the delegate; the copy keeps the same enhancement as before.
+        return new EnhancedDelegatingType(Objects.requireNonNull((ScreenArgs) this.delegate.refine(refiner)), Objects.requireNonNull(this.annotations));
     }
 
     @Override
