@@ -4,7 +4,7 @@ public abstract class EnumSwitchMapHolder {
     public static final int[] $SwitchMap$app$core$ItemKind;
 
     static {
-        // This table is built but never stored; only the section table below is published.
+        // This table is published as the ItemKind switch map below.
         int[] itemKinds = new int[ItemKind.values().length];
         try {
             itemKinds[2] = 1;
@@ -27,7 +27,7 @@ public abstract class EnumSwitchMapHolder {
             SectionType sectionType = SectionType.SAFES;
             sectionTypes[2] = 3;
         } catch (NoSuchFieldError e) {}
-        // The field named for ItemKind actually holds the SectionType table.
-        $SwitchMap$app$core$ItemKind = sectionTypes;
+        // The field named for ItemKind holds the ItemKind table.
+        $SwitchMap$app$core$ItemKind = itemKinds;
     }
 }

@@ -5,7 +5,7 @@ package app.core;
  * label, and 0 means no case matches.
  */
 public abstract class MenuSectionTypeSwitchMap {
-    // Holds the MenuItemModel table; the MenuSectionType table below is built but not kept.
+    // Holds the MenuSectionType table; the MenuItemModel table below is built but not kept.
     public static final int[] $SwitchMap$app$core$MenuSectionType;
 
     static {
@@ -76,8 +76,8 @@ public abstract class MenuSectionTypeSwitchMap {
             sectionTypes[11] = 12;
         } catch (NoSuchFieldError unused12) {
         }
-        // This second table is the one published below; the sectionTypes array is built but never
-        // stored, so no switch reads it.
+        // This second table is built but never stored; the sectionTypes array is the one published
+        // below.
         int[] itemModels = new int[MenuItemModel.values().length];
         try {
             // Ordinal 54 gets case 1, so the case labels follow the order of the switch arms, not
@@ -303,8 +303,7 @@ public abstract class MenuSectionTypeSwitchMap {
             itemModels[59] = 44;
         } catch (NoSuchFieldError unused56) {
         }
-        // Even though its name refers to MenuSectionType, the published array is indexed by
-        // MenuItemModel ordinals.
-        $SwitchMap$app$core$MenuSectionType = itemModels;
+        // The field named for MenuSectionType holds the MenuSectionType table.
+        $SwitchMap$app$core$MenuSectionType = sectionTypes;
     }
 }
