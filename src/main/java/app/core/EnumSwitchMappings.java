@@ -102,7 +102,7 @@ public abstract class EnumSwitchMappings {
             iArr2[4] = 5;
         } catch (NoSuchFieldError unused) {
         }
-        // Only the group table is published; the first array is built and then dropped.
-        $SwitchMap$a$RegistrationFieldType = iArr2;
+        // Only the field type table is published; the group table is built and then dropped.
+        $SwitchMap$a$RegistrationFieldType = iArr;
     }
 }
