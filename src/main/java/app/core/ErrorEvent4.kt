@@ -1,6 +1,5 @@
 package app.core
 
-import android.view.MenuItem
 class ErrorEvent4(private val owner: EnabledStateViewModel) {
 
     /**

@@ -6,7 +6,6 @@ import kotlinx.coroutines.launch
 
 import kotlin.coroutines.Continuation
 
-import android.view.MenuItem
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.Job
 import android.os.Build
