@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.security.GeneralSecurityException;
 import java.util.NoSuchElementException;
 
+import okhttp3.Call;
 import okhttp3.EventListener;
 
 /**
@@ -15,6 +16,11 @@ import okhttp3.EventListener;
  */
 public final class ErrorHandler implements ExtractorArrayFactory, KeyParametersParser, EventListener.Factory {
     public ErrorHandler() {
+    }
+
+    @Override
+    public EventListener create(Call call) {
+        return EventListener.NONE;
     }
 
     @Override
