@@ -71,7 +71,11 @@ public final class ErrorLogCoroutine extends SuspendLambda implements Function3<
         }
     }
 
-    @Override // app.core.SuspendFunction3
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        return handleError(obj, obj2, obj3);
+    }
+
     public final Object handleError(Object obj, Object obj2, Object obj3) {
         int i = this.stage;
         TournamentScreenModel tournamentScreenModel = this.logger;
