@@ -1,6 +1,7 @@
 package app.core
 
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 class ErrorLoggingResolver(
     private val logTag: String,
@@ -22,6 +23,8 @@ class ErrorLoggingResolver(
             val log = "$logPrefix -> ${result.ifBlank { "empty" }}"
             logger.addLog(log, true)
             words
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Throwable) {
             val log = "$logPrefix error -> ${error.message}"
             logger.addLog(log, false)
