@@ -457,7 +457,7 @@ public final class EventCardBinder2 implements Function1 {
                                 ItemBinding binding = secondHolder.binding;
                                 timerEvent.getClass();
                                 if (timerEvent instanceof TeamsNameChangedEvent) {
-                                    ((TimerInfoBinding) binding).scoreTextView.setText(((TeamsNameChangedEvent) timerEvent).teamsName.getText(context));
+                                    ((TimerInfoBinding) binding).teamsTextView.setText(((TeamsNameChangedEvent) timerEvent).teamsName.getText(context));
                                     continue;
                                 }
                                 if (timerEvent instanceof TimerChangedEvent) {
