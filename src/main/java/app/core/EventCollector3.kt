@@ -347,13 +347,13 @@ class EventCollector3 : BaseSuspendLambda, Function2<Any?, Any?, Any?>
 		{
 			// These cases take the emitted item as their value. The others reuse the value
 			// captured when the collector was built.
-			0, 1, 2, 3, 4, 5, 7, 8, 9, 14, 16, 17, 19, 20, 23, 27 ->
+			0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 14, 16, 17, 19, 20, 23, 27 ->
 			{
 				val collector = EventCollector3(owner,continuation,caseIndex)
 				collector.value = value
 				collector
 			}
-			6, 10, 11, 12, 13, 15, 18, 21, 22, 24, 25, 26, 28 -> EventCollector3(this.value,owner,continuation,caseIndex)
+			10, 11, 12, 13, 15, 18, 21, 22, 24, 25, 26, 28 -> EventCollector3(this.value,owner,continuation,caseIndex)
 			else -> EventCollector3(this.value,owner,continuation,29)
 		} as Continuation<Unit>
 	}
