@@ -185,7 +185,7 @@ class EventHandler(
                 val currentBet = uiState.betValue.value
 
                 viewModel.onBetValueChanged(
-                    value = SwipexChangeBetValueViewModel.BetValue(value = if (currentBet != null) newBetString else null),
+                    value = SwipexChangeBetValueViewModel.BetValue(value = newBetString),
                     isChipMode = true
                 )
                 Unit
@@ -193,7 +193,7 @@ class EventHandler(
             12 -> {
                 val self = owner as CardsViewModel
                 val throwable = p1 as Throwable
-                self.stateHolder.state.update { it.copy(isLoading = true) }
+                self.stateHolder.state.update { it.copy(isLoading = false) }
                 throwable.printStackTrace()
                 Unit
             }
