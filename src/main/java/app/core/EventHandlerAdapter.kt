@@ -538,7 +538,7 @@ public final class EventHandlerAdapter(
                         val settings = param.settings
                         val parent = receiver.childFragmentManager
                         // The tag check keeps a repeated event from opening a second filter sheet.
-                        if (parent.J("FILTERS_BS_DIALOG_TAG") == null) {
+                        if (parent.findFragmentByTag("FILTERS_BS_DIALOG_TAG") == null) {
                             val newInstance = FilterBottomSheet()
                             newInstance.state = state
                             newInstance.settings = settings

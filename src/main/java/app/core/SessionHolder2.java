@@ -135,7 +135,7 @@ public final class SessionHolder2 implements SessionProvider {
     public static void showHistoryMenu(androidx.fragment.app.FragmentManager eVar, ArrayList arrayList, String str, String str2) {
         eVar.getClass();
         str.getClass();
-        if (eVar.J("HISTORY_MENU_DIALOG_TAG") != null) {
+        if (eVar.findFragmentByTag("HISTORY_MENU_DIALOG_TAG") != null) {
             return;
         }
         HistoryMenuSheet historyMenuSheet = new HistoryMenuSheet();
