@@ -4,6 +4,7 @@ import okhttp3.ResponseBody
 import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.POST
+import retrofit2.http.Path
 
 interface EventsApi2 {
   /**
@@ -12,7 +13,7 @@ interface EventsApi2 {
    */
   @POST("Fatman/{Token}/event.json")
   suspend fun fetchEvents(
-      @Header("Token") token: String,
+      @Path("Token") token: String,
       @Header("Referer") referer: String,
       @Header("X-Uuid") appGuid: String,
       @Header("X-Lang") language: String,
