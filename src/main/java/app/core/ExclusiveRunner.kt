@@ -26,12 +26,15 @@ public abstract class ExclusiveRunner(
     }
 
     public suspend fun runExclusive(block: suspend ExclusiveRunner.() -> Unit) {
-        // The flag is not reset if the block throws, because the reset is not in a finally block.
+        // The flag is reset in a finally block, so it is cleared even if the block throws.
         isRunning = true
-        // Returns only after every child coroutine launched in the block completes.
-        coroutineScope {
-            block(this@ExclusiveRunner)
+        try {
+            // Returns only after every child coroutine launched in the block completes.
+            coroutineScope {
+                block(this@ExclusiveRunner)
+            }
+        } finally {
+            isRunning = false
         }
-        isRunning = false
     }
 }
