@@ -40,13 +40,13 @@ public final class ExpandableExpressHeaderItem implements DiffItem {
     }
 
     /**
-     * Two headers count as the same item when their titles match; itemId is not compared here.
+     * Two headers count as the same item when their itemIds match; the title is not compared here.
      */
     @Override
     public final boolean areItemsTheSame(DiffItem oldItem, DiffItem newItem) {
         oldItem.getClass();
         newItem.getClass();
-        return (oldItem instanceof ExpandableExpressHeaderItem) && (newItem instanceof ExpandableExpressHeaderItem) && ((ExpandableExpressHeaderItem) oldItem).expressTitle.equals(((ExpandableExpressHeaderItem) newItem).expressTitle);
+        return (oldItem instanceof ExpandableExpressHeaderItem) && (newItem instanceof ExpandableExpressHeaderItem) && ((ExpandableExpressHeaderItem) oldItem).itemId == ((ExpandableExpressHeaderItem) newItem).itemId;
     }
 
     @Override
