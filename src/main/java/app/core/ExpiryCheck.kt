@@ -1,7 +1,5 @@
 package app.core
 
-import kotlinx.coroutines.CoroutineScope
-
 enum class ExpiryCheck(val id: kotlin.Int) {
     MATCH(0), OUTRIGHT(1);
     
@@ -13,7 +11,7 @@ enum class ExpiryCheck(val id: kotlin.Int) {
                 // Only CoroutineScope2 and SportId clocks are handled; any other Tag reaching
                 // OUTRIGHT fails instead of saving.
                 when (clock) {
-                    is CoroutineScope -> {
+                    is CoroutineScope2 -> {
                         val source = repository.state as StateFlowSource
                         source.save((source.registry as GlobalRegistry).current(), EventKey(clock.subId, clock.champId))
                     }
