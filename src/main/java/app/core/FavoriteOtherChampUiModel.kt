@@ -34,7 +34,7 @@ class FavoriteOtherChampUiModel(
             image == other.image &&
             name == other.name &&
             iconRight == other.iconRight &&
-            champ === other.champ
+            champ == other.champ
     }
 
     public override fun hashCode(): Int {
