@@ -3,6 +3,7 @@ package app.core
 import app.core.ContextGuardCollector as FlowTransform
 import java.util.Locale
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * Favorites state is collected in a separate scope from the load and error jobs, so
@@ -52,7 +53,8 @@ public class FavoriteWidgetViewModel(
     }
 
     public suspend fun emitList(list: List<Any?>): Any? {
-        return eventFlow.emit(DataLoaded(list))
+        @Suppress("UNCHECKED_CAST")
+        return (eventFlow as MutableSharedFlow<Any?>).emit(DataLoaded(list))
     }
 
     public fun handleEmptyFavorites() {
@@ -92,7 +94,8 @@ public class FavoriteWidgetViewModel(
         if (this.displayLanguage != curr_lang) {
             this.displayLanguage = curr_lang
             this.cancelCollection()
-            this.eventFlow.tryEmit(DataLoaded(EmptyItems.INSTANCE))
+            @Suppress("UNCHECKED_CAST")
+            (this.eventFlow as MutableSharedFlow<Any?>).tryEmit(DataLoaded(EmptyItems.INSTANCE))
             this.startErrorSubscription()
         }
     }
