@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * caseIndex 0 forwards every error to the shared handler; any other value reacts only to
- * LimitExceededException and ignores every other error.
+ * caseIndex 0 forwards every error to the shared handler; any other value shows the limit dialog
+ * for LimitExceededException and forwards every other error to the shared handler.
  */
 public final class ErrorHandler14 implements Function1 {
     public final int caseIndex;
@@ -34,6 +34,8 @@ public final class ErrorHandler14 implements Function1 {
                     final String message = strings.getString(org.starz888.vac.R.string.casino_favorites_limit_error, Arrays.copyOf(new Object[0], 0));
                     final String buttonText = strings.getString(org.starz888.vac.R.string.ok_new, Arrays.copyOf(new Object[0], 0));
                     host.sendEffect(new ShowFavoritesErrorDialog(title, message, buttonText));
+                } else {
+                    host.errorHandler.handle(it, new ViewBinderFactory3(19));
                 }
                 return Unit.INSTANCE;
             }

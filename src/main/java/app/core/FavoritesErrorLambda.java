@@ -31,12 +31,14 @@ public final class FavoritesErrorLambda implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 Throwable limitError = (Throwable) argument;
-                // Only a LimitException shows the favourites limit message; other errors are
-                // dropped here.
+                // Only a LimitException shows the favourites limit message; other errors go
+                // to the error handler.
                 if (limitError instanceof LimitException) {
                     ResourceProvider resources = aggregatorPresenter2.resources;
                     String string = resources.strings.getString(org.starz888.vac.R.string.casino_favorites_limit_error, Arrays.copyOf(new Object[0], 0));
                     aggregatorPresenter2.sendEvent(new ShowFavoriteLimitedError(string));
+                } else {
+                    aggregatorPresenter2.errorHandler.handleErrorWith(limitError, new ViewBindingDispatcher(10));
                 }
                 return Unit.INSTANCE;
             case 3:
