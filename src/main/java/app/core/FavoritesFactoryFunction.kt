@@ -95,7 +95,7 @@ public class FavoritesFactoryFunction(
                     // The saved list is emptied after launching, so running this again doesn't
                     // repeat the clear or the analytics; the launched work receives the list
                     // captured before the reset.
-                    savedState.set(emptyList<FavoriteGroupHeaderUiItem>(), "CLEAR_GROUPS_LIST_ITEM")
+                    savedState.set("CLEAR_GROUPS_LIST_ITEM", emptyList<FavoriteGroupHeaderUiItem>())
                 }
                 Unit
             }
@@ -107,7 +107,7 @@ public class FavoritesFactoryFunction(
                 val groups = savedState.get<List<FavoriteGroupHeaderUiItem>>("CLEAR_GROUPS_LIST_ITEM") ?: emptyList()
                 viewModel.favoritesAnalytics.logClearGroupsCanceled(FavoriteScreenType.OTHER, groups.map { toAnalyticsItem(it) })
                 viewModel.screenAnalytics.trackClearGroupsCanceled(AnalyticsScreen.OTHER, groups.map { toTrackingItem(it) })
-                savedState.set(emptyList<FavoriteGroupHeaderUiItem>(), "CLEAR_GROUPS_LIST_ITEM")
+                savedState.set("CLEAR_GROUPS_LIST_ITEM", emptyList<FavoriteGroupHeaderUiItem>())
                 Unit
             }
         }
