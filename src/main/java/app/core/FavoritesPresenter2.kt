@@ -73,7 +73,7 @@ class FavoritesPresenter2(
     private var refreshJob: Job? = null
 
     private var pendingRefreshJob: Job? = null
-    private var needsInitialLoad: Boolean = false
+    private var needsInitialLoad: Boolean = true
 
     private val featureFlags: RemoteConfigModel = betRepository.remoteConfig()
     private val experimentConfig: AggregatorModel = featureFlags.aggregatorRemoteConfigModel.bettingRemoteConfigModel
@@ -86,14 +86,14 @@ class FavoritesPresenter2(
     private val favoriteAggregators = CopyOnWriteArrayList<AggregatorGame>()
     private val viewedAggregators = CopyOnWriteArrayList<AggregatorGame>()
     private val aggregatesCache = CopyOnWriteArrayList<ProviderGroup>()
-    private val favoritesState: MutableState<Any?> = MutableStateFlow(LoadingTabState)
-    private val viewedState: MutableState<Any?> = MutableStateFlow(LoadingTabState)
+    private val favoritesState: MutableStateFlow<Any?> = MutableStateFlow(LoadingTabState)
+    private val viewedState: MutableStateFlow<Any?> = MutableStateFlow(LoadingTabState)
     private val uiEvents = EventFlows.newEventFlow()
-    private val loadingState: MutableState<Any?> =
+    private val loadingState: MutableStateFlow<Any?> =
         MutableStateFlow(EmptySelection)
 
     private var screenTitle: String = ""
-    private val isAuthenticated: MutableState<Boolean> = MutableStateFlow(false)
+    private val isAuthenticated: MutableStateFlow<Boolean> = MutableStateFlow(false)
     private val viewedIds = ArrayList<Long>()
 
     private var paginator = ConfigHolder4<List<AggregatorGame>, AggregatorGame?>(
@@ -213,8 +213,7 @@ class FavoritesPresenter2(
         isGrandBet: Boolean
     ): List<ProviderGroup> = loadMutex.withLock {
         // Returns the cached list without a network call when it is already filled or when
-        // needsInitialLoad is false. needsInitialLoad starts false, so only code that sets it to
-        // true lets a fetch happen.
+        // needsInitialLoad is false. needsInitialLoad starts true, so the first call fetches.
         if (loadedAggregators.value.isNotEmpty() || !needsInitialLoad) {
             return@withLock loadedAggregators.value
         }
@@ -335,7 +334,7 @@ class FavoritesPresenter2(
             onError = ::showError,
             dispatcher = dispatchers4.io
         ) {
-            load(isAuthenticated.value, isRefresh)
+            load(isAuthenticated.value, false)
         }
     }
 
