@@ -222,9 +222,9 @@ class FavoritesViewModel6(
             is LottieActionClicked -> when (event.action) {
                 LottieAction.Reload -> {
                     loadingJob?.cancel()
-                    // Reload only cancels loading and marks the error as shown. It does not start
-                    // a new load here.
-                    stateStore.flow.update { it.copy(hasShownError = true) }
+                    // Reload cancels loading, marks the error as shown and starts a new load.
+                    stateStore.flow.update { it.copy(hasShownError = true, isReloadRequested = true) }
+                    restartDataLoading()
                 }
             }
 
@@ -493,6 +493,12 @@ class FavoritesViewModel6(
             context = dispatchers.default,
             block = FavoritesToggleBlock(this, null, 7),
         )
+    }
+
+    override fun onCleared() {
+        techWorksListener?.dispose()
+        techWorksListener = null
+        super.onCleared()
     }
 
     companion object {
