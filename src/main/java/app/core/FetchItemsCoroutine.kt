@@ -38,7 +38,7 @@ class FetchItemsCoroutine(
                 // An empty path yields an empty URL rather than the bare base URL.
                 if (path.isEmpty()) {
                     builder.setLength(0)
-                } else if (!path.startsWith(ApiConfig.BASE_URL) && !path.startsWith("https://")) {
+                } else if (!path.startsWith(ApiConfig.BASE_URL) && !path.startsWith("https://") && !path.startsWith("http://")) {
                     if (builder.isNotEmpty() && !builder.endsWith("/")) {
                         builder.append('/')
                     }
