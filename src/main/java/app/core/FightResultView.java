@@ -23,13 +23,13 @@ public final class FightResultView {
      * A drawable takes priority; the text and score style are used only when no drawable is set.
      */
     public static void bindFightResult(TextView textView, FightCellContent fightCellContent, ActionHandlerAdapter imageUtilities) {
-        FightDrawable infoItem = fightCellContent.drawable;
+        FightDrawable infoItem = fightCellContent.getDrawable();
         if (infoItem != null) {
             int i = EventCardMiddleFighting.w;
             UiHelpers.setIconDrawable(textView, (Drawable) imageUtilities.invoke(infoItem));
         } else {
             int i2 = EventCardMiddleFighting.w;
-            UiHelpers.applyCaptionStyle(textView, fightCellContent.text, fightCellContent.scoreState);
+            UiHelpers.applyCaptionStyle(textView, fightCellContent.getText(), fightCellContent.getScoreState());
         }
     }
 
