@@ -23,8 +23,8 @@ class FileCacheLoader(
     private val coroutineDispatchers: ComponentHolder10,
 ) : BaseViewModel2() {
     /**
-     * Finished jobs stay in this list and are never removed; activeJobCountIs filters on isActive,
-     * so only live jobs count.
+     * Finished jobs are pruned from this list whenever a new job is added; activeJobCountIs filters
+     * on isActive, so only live jobs count.
      */
     private val activeJobs = ArrayList<Job>()
     private val _mediaUIState = MutableStateFlow(IdleMediaState)
@@ -66,6 +66,7 @@ class FileCacheLoader(
             dispatcher = coroutineDispatchers.main,
             block = FileImportBlock(this, fileName, cachedFile, id, fileKey, request, null, 0),
         )
+        activeJobs.removeAll { !it.isActive }
         activeJobs.add(nextJob)
     }
 
@@ -99,6 +100,7 @@ class FileCacheLoader(
             dispatcher = coroutineDispatchers.main,
             block = FileImportBlock(this, fileName, cachedFile, id, fileKey, request, null, 1),
         )
+        activeJobs.removeAll { !it.isActive }
         activeJobs.add(nextJob)
     }
 }
