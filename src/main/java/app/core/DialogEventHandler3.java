@@ -130,7 +130,7 @@ public final class DialogEventHandler3 extends SuspendLambda implements Function
                     // The result is posted under the request key and then the view model items are
                     // cleared, in that order.
                     Bundle bundleOf = BundleUtils.bundleOf(new Pair(addTwoFactorAuthFragment.requestKeyDelegate.getValue(addTwoFactorAuthFragment, AddTwoFactorAuthFragment.PROPERTIES[1]), value2));
-                    addTwoFactorAuthFragment.getParentFragment().setFragmentResult(bundleOf, addTwoFactorAuthFragment.requestKeyDelegate.getValue(addTwoFactorAuthFragment, AddTwoFactorAuthFragment.PROPERTIES[1]));
+                    addTwoFactorAuthFragment.getParentFragment().setFragmentResult(addTwoFactorAuthFragment.requestKeyDelegate.getValue(addTwoFactorAuthFragment, AddTwoFactorAuthFragment.PROPERTIES[1]), bundleOf);
                     addTwoFactorAuthFragment.getViewModel().removeAllItems();
                 } else if (twoFactorEvent instanceof TooManyRequestsEvent) {
                     AddTwoFactorAuthFragment.Companion.getClass();

@@ -44,7 +44,7 @@ public final class FilterActionHandler implements Function1 {
                 Bundle bundle = BundleUtils.bundleOf(pairs);
                 // The result must be posted before dismiss, so the parent still receives it while
                 // the dialog is attached.
-                dialog.getParentFragmentManager().setFragmentResult(bundle, requestKey);
+                dialog.getParentFragmentManager().setFragmentResult(requestKey, bundle);
                 dialog.dismiss();
                 return Unit.INSTANCE;
             }
@@ -58,7 +58,7 @@ public final class FilterActionHandler implements Function1 {
                 FilterActionResultUiModel model = new FilterActionResultUiModel(dialog.getUiState().selectedIds, dialog.getUiState().resetType.id);
                 pairs[0] = new Pair<>(resultKey, model);
                 Bundle bundle = BundleUtils.bundleOf(pairs);
-                dialog.getParentFragmentManager().setFragmentResult(bundle, requestKey);
+                dialog.getParentFragmentManager().setFragmentResult(requestKey, bundle);
                 dialog.dismiss();
                 return Unit.INSTANCE;
             }

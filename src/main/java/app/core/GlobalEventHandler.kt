@@ -240,7 +240,7 @@ class GlobalEventHandler(
                 if (updateHistory) {
                     // History refresh is requested through the fragment result only when the event
                     // asks for it.
-                    component.scope().setFragmentResult(bundle(), "REQUEST_ALT_HISTORY_UPDATE")
+                    component.scope().setFragmentResult("REQUEST_ALT_HISTORY_UPDATE", bundle())
                 }
                 ((parentFragment as? BaseDialogFragment)?.dismissDialog())
             }

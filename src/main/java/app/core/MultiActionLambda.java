@@ -235,7 +235,7 @@ public final class MultiActionLambda implements Function1<Object, Object> {
                 // back under the request key.
                 pairs[0] = new Pair("REQUEST_DISCIPLINE_RESULT_KEY", Long.valueOf(disciplineId));
                 Bundle bundle = BundleUtils.bundleOf(pairs);
-                ((DisciplinePickerDialog) owner).requireRouter().setFragmentResult(bundle, "REQUEST_DISCIPLINE_RESULT_KEY");
+                ((DisciplinePickerDialog) owner).requireRouter().setFragmentResult("REQUEST_DISCIPLINE_RESULT_KEY", bundle);
                 ((DisciplinePickerDialog) owner).dismissDialog();
                 return Unit.INSTANCE;
             }
