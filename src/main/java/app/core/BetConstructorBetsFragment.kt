@@ -189,7 +189,7 @@ public class BetConstructorBetsFragment : BaseBindingFragment2(R.layout.bet_cons
       LifecycleScopes.scopeOf(actionOwner.lifecycle),
       null,
       null,
-      LifecycleFlowCollector(actionEvents, actionOwner, actionCollector, null, '\u0000'),
+      LifecycleFlowCollector(actionEvents, actionOwner, actionCollector, null, 0.toByte()),
       3,
     )
   }

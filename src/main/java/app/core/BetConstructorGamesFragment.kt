@@ -168,7 +168,7 @@ class BetConstructorGamesFragment : BaseBindingFragment2(R.layout.bet_constructo
         val actionsCollector = GamesStateCollector(this@BetConstructorGamesFragment, null, 2)
         val actionsOwner = FragmentLifecycleUtils.viewOwner(this@BetConstructorGamesFragment)
         actionsOwner.lifecycle.coroutineScope.launch(
-            block = LifecycleFlowCollector(actions, actionsOwner, actionsCollector, null, '\u0000'),
+            block = LifecycleFlowCollector(actions, actionsOwner, actionsCollector, null, 0.toByte()),
         )
     }
 

@@ -151,7 +151,7 @@ class FinBetFragment : BaseFragment(R.layout.fin_bet_fragment) {
         val balanceOwner = LifecycleOwners.viewOwner(this)
         CoroutineStarters.launchWithDefaults(
             LifecycleScopes.scopeOf(balanceOwner.lifecycle()), null, null,
-            LifecycleFlowCollector(balanceFlow, balanceOwner, balanceCollector, null, '\u0000'), 3
+            LifecycleFlowCollector(balanceFlow, balanceOwner, balanceCollector, null, 0.toByte()), 3
         )
         val instrumentFlow = FlowAdapters.asSharedFlow(viewModel.instrumentState)
         val instrumentCollector = FinBetStateCollector(this, null, 0)

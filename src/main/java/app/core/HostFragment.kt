@@ -160,7 +160,7 @@ class HostFragment : BaseFragment(R.layout.fragment_consultant_chat) {
             4, 19)
         val messagesOwner = viewLifecycleOwnerOf(this)
         messagesOwner.lifecycle.coroutineScope.launch(
-            block = LifecycleFlowCollector(messagesUiState, messagesOwner, messagesUiStateAction, null, '\u0000'))
+            block = LifecycleFlowCollector(messagesUiState, messagesOwner, messagesUiStateAction, null, 0.toByte()))
 
         val chatViewModel = viewModel
         val scrollActions = chatViewModel.scrollActions
@@ -173,7 +173,7 @@ class HostFragment : BaseFragment(R.layout.fragment_consultant_chat) {
             4, 20)
         val scrollOwner = viewLifecycleOwnerOf(this)
         scrollOwner.lifecycle.coroutineScope.launch(
-            block = LifecycleFlowCollector(scrollFlow, scrollOwner, scrollAction, null, '\u0000'))
+            block = LifecycleFlowCollector(scrollFlow, scrollOwner, scrollAction, null, 0.toByte()))
 
         val participantActionsState = viewModel.participantActionsState
         val participantAction = MethodReferenceAction(2, this, HostFragment::class.java, "onParticipantAction",

@@ -39,7 +39,7 @@ class RealityLimitLockFragment :
         // Text state is written straight into the message view.
         val showText: suspend (CharSequence) -> Unit = binding.messageText::setText
         val textOwner = LifecycleOwners.viewOwner(this)
-        CoroutineLaunchers.launchDefault(LifecycleScopes.scopeOf(textOwner.lifecycle()), null, null, LifecycleFlowCollector(textState, textOwner, showText, null, '\u0000'), 3)
+        CoroutineLaunchers.launchDefault(LifecycleScopes.scopeOf(textOwner.lifecycle()), null, null, LifecycleFlowCollector(textState, textOwner, showText, null, 0.toByte()), 3)
         val actionState = viewModel.actionState
         val onAction = FragmentStateAction(this, null, 28)
         val actionOwner = LifecycleOwners.viewOwner(this)
