@@ -32,7 +32,7 @@ class FinBetInfoLoader(
                 gameId = this.gameId,
                 whence = 0L,
                 alternativeBet = this.forceAlternativeBet,
-                testMode = true,
+                testMode = false,
                 advanceStake = presenter.advanceInteractor.getAdvanceStake(),
                 quickBet = false,
                 isRechargeEnable = presenter.configInteractor.getConfig().finBet.value
