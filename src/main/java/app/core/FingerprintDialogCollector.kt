@@ -11,11 +11,15 @@ final class FingerprintDialogCollector(
     val handlerType: Int
 ) : FlowCollector<Any?> {
 
+    override suspend fun emit(value: Any?) {
+        invoke(value)
+    }
+
     /**
      * The handlerType chosen at construction picks which flow this collector handles, and it casts
      * each value to match.
      */
-    override suspend fun invoke(value: Any?): Any? {
+    suspend fun invoke(value: Any?): Any? {
 
         when(handlerType){
 

@@ -19,7 +19,11 @@ class SuspendListOp(
     constructor(collector: FlowCollector<Any?>, unused: Any?, extraParam: List<*>, operation: Int) :
             this(collector, extraParam, operation)
 
-    override suspend fun invoke(value: Any?) {
+    override suspend fun emit(value: Any?) {
+        invoke(value)
+    }
+
+    suspend fun invoke(value: Any?) {
         when (operation) {
             0 -> {
                 val query = value as String
