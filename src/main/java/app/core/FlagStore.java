@@ -16,15 +16,16 @@ public final class FlagStore {
     public final void setFlag(String str, boolean z) {
         str.getClass();
         // Copies the current map so the published map is never mutated in place.
-        HashMap hashMap = new HashMap();
+        HashMap hashMap;
         MutableStateFlow s = this.state;
-        hashMap.putAll((Map) s.getValue());
-        hashMap.put(str, Boolean.valueOf(z));
         Object value;
-        // Retries compare-and-set until it succeeds. The copy is made only once, so a concurrent
-        // write made in the meantime can be overwritten.
+        // Retries compare-and-set until it succeeds. The copy is remade from the latest map on
+        // each attempt, so a concurrent write made in the meantime is kept.
         do {
             value = s.getValue();
+            hashMap = new HashMap();
+            hashMap.putAll((Map) value);
+            hashMap.put(str, Boolean.valueOf(z));
         } while (!s.compareAndSet(value, hashMap));
     }
 }
