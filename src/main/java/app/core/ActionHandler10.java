@@ -133,7 +133,7 @@ public final class ActionHandler10 implements Function1 {
 
                     viewModel.preferences.getClass();
 
-                } while (!flowState.m(state, TopPlayersKabaddiState.copy(statePlayers, null, null, null, false, true, false, null, 103)));
+                } while (!flowState.compareAndSet(state, TopPlayersKabaddiState.copy(statePlayers, null, null, null, false, true, false, null, 103)));
 
                 return Unit.INSTANCE;
             }
@@ -177,7 +177,7 @@ public final class ActionHandler10 implements Function1 {
                     statisticState = (TopPlayersStatisticState) state;
 
                     viewModel.preferences.getClass();
-                } while (!flowState.m(state, TopPlayersStatisticState.copy(statisticState, null, null, null, false, true, false, false, null, 199)));
+                } while (!flowState.compareAndSet(state, TopPlayersStatisticState.copy(statisticState, null, null, null, false, true, false, false, null, 199)));
 
                 return Unit.INSTANCE;
             }

@@ -272,11 +272,11 @@ public final class CallbackDispatcher2 implements Function1 {
                 boolean isResults = (Fragment) page instanceof ResultsFragment2;
                 SavedStateHandle savedState = viewModel.savedState;
                 MutableStateFlow flow = viewModel.state;
-                // Compare-and-set retry loop: a concurrent update makes m return false and the
-                // copy is rebuilt from the newer value.
+                // Compare-and-set retry loop: a concurrent update makes compareAndSet return false
+                // and the copy is rebuilt from the newer value.
                 while (true) {
                     Object value = flow.getValue();
-                    if (flow.m(value, RestorePasswordState.copy((RestorePasswordState) value, null, intValue, 3))) {
+                    if (flow.compareAndSet(value, RestorePasswordState.copy((RestorePasswordState) value, null, intValue, 3))) {
                         break;
                     }
                 }
@@ -304,7 +304,7 @@ public final class CallbackDispatcher2 implements Function1 {
                 do {
                     stateFlow = (MutableStateFlow) buttonStateFlow;
                     current = stateFlow.getValue();
-                } while (!stateFlow.m(current, ProceedButtonState.copy((ProceedButtonState) current, proceedTitle, viewPagerSize, 4)));
+                } while (!stateFlow.compareAndSet(current, ProceedButtonState.copy((ProceedButtonState) current, proceedTitle, viewPagerSize, 4)));
                 Context context = fragment.requireContext();
                 View currentFocus = fragment.requireActivity().getCurrentFocus();
                 DefaultValueSupplier supplier = new DefaultValueSupplier(16);

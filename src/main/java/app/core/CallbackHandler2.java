@@ -140,7 +140,7 @@ public final class CallbackHandler2 implements Function1 {
                 // an empty team list.
                 do {
                     teamsValue = teamsState.getValue();
-                } while (!teamsState.m(teamsValue, TeamsScreenState.copy((TeamsScreenState) teamsValue, EmptyList.INSTANCE, null, 6)));
+                } while (!teamsState.compareAndSet(teamsValue, TeamsScreenState.copy((TeamsScreenState) teamsValue, EmptyList.INSTANCE, null, 6)));
                 return Unit.INSTANCE;
             case 7:
                 BindingHolder bindingHolder3 = (BindingHolder) arg;
@@ -218,7 +218,7 @@ public final class CallbackHandler2 implements Function1 {
                 while (true) {
                     Object ldGameModel = screenState.getValue();
                     HockeyScreenModel copy = HockeyScreenModel.copy((HockeyScreenModel) ldGameModel, null, null, null, null, null, gameToolbarState, false, null, null, false, null, false, false, null, 0, 0, null, 134217663);
-                    if (screenState.m(ldGameModel, copy)) {
+                    if (screenState.compareAndSet(ldGameModel, copy)) {
                         return Unit.INSTANCE;
                     }
                 }

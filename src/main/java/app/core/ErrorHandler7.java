@@ -52,7 +52,7 @@ public final class ErrorHandler7 implements Function1 {
                 // succeeds against concurrent writers.
                 do {
                     current = stateFlow.getValue();
-                } while (!stateFlow.m(current, ReadyState.INSTANCE));
+                } while (!stateFlow.compareAndSet(current, ReadyState.INSTANCE));
 
                 return Unit.INSTANCE;
             }
@@ -69,7 +69,7 @@ public final class ErrorHandler7 implements Function1 {
                     Object current;
                     do {
                         current = stateFlow.getValue();
-                    } while (!stateFlow.m(current, new FallbackState(viewModel.limits)));
+                    } while (!stateFlow.compareAndSet(current, new FallbackState(viewModel.limits)));
                 }
 
                 return Unit.INSTANCE;
@@ -81,7 +81,7 @@ public final class ErrorHandler7 implements Function1 {
                 Object current;
                 do {
                     current = stateFlow.getValue();
-                } while (!stateFlow.m(current, new FallbackState(viewModel.limits)));
+                } while (!stateFlow.compareAndSet(current, new FallbackState(viewModel.limits)));
                 return Unit.INSTANCE;
             }
         }

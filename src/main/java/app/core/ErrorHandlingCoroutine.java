@@ -78,7 +78,7 @@ public final class ErrorHandlingCoroutine extends SuspendLambda implements Funct
                             Object value;
                             expected = value = mutableStateFlow.getValue();
                             snapshot = (BetslipSnapshot) value;
-                        } while (!mutableStateFlow.m(expected, BetslipSnapshot.copy(snapshot, null, 0.0d, null, null, 0L, null, 0.0d, 0.0d, null, null, null, !snapshot.isAmountSet, null, null, null, -1, -9)));
+                        } while (!mutableStateFlow.compareAndSet(expected, BetslipSnapshot.copy(snapshot, null, 0.0d, null, null, 0L, null, 0.0d, 0.0d, null, null, null, !snapshot.isAmountSet, null, null, null, -1, -9)));
                     }
                 }
                 // Notification is reset to idle whether or not the amount was applied.

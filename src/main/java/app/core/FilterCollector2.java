@@ -43,7 +43,7 @@ public final class FilterCollector2 extends SuspendLambda implements Function2<O
                 do {
                     value2 = mutableStateFlow.getValue();
                     value2.getClass();
-                } while (!mutableStateFlow.m(value2, FilterScreenState.copy$default((FilterScreenState) value2, null, flagsState.enabled, false, 27)));
+                } while (!mutableStateFlow.compareAndSet(value2, FilterScreenState.copy$default((FilterScreenState) value2, null, flagsState.enabled, false, 27)));
                 return Unit.INSTANCE;
             }
             case 0: {

@@ -85,7 +85,7 @@ public final class FlagSuspendLambda extends SuspendLambda implements Function2<
          do {
             current = flow.getValue();
             current.getClass();
-         } while(!flow.m(current, HockeyScreenModel.copyWith((HockeyScreenModel)current, null, null, null, null, null, null, false, null, null, false, null, flag, false, null, 0, 0, null, 133693439)));
+         } while(!flow.compareAndSet(current, HockeyScreenModel.copyWith((HockeyScreenModel)current, null, null, null, null, null, null, false, null, null, false, null, flag, false, null, 0, 0, null, 133693439)));
 
          return Unit.INSTANCE;
       }
@@ -106,7 +106,7 @@ public final class FlagSuspendLambda extends SuspendLambda implements Function2<
          do {
             current = flow.getValue();
             current.getClass();
-         } while(!flow.m(current, HockeyScreenModel.copyWith((HockeyScreenModel)current, null, null, null, null, null, null, false, null, null, flag, null, false, false, null, 0, 0, null, 134201343)));
+         } while(!flow.compareAndSet(current, HockeyScreenModel.copyWith((HockeyScreenModel)current, null, null, null, null, null, null, false, null, null, flag, null, false, false, null, 0, 0, null, 134201343)));
 
          return Unit.INSTANCE;
       }

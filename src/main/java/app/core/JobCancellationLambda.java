@@ -81,7 +81,7 @@ public final class JobCancellationLambda extends SuspendLambda implements Functi
                     // Null check on the flow before the update; a null flow throws here instead of
                     // inside m.
                     mutableStateFlow.getClass();
-                } while (!mutableStateFlow.m(obj3, newState));
+                } while (!mutableStateFlow.compareAndSet(obj3, newState));
                 return Unit.INSTANCE;
             case 3:
                 ResultKt.throwOnFailure(obj);
@@ -130,7 +130,7 @@ public final class JobCancellationLambda extends SuspendLambda implements Functi
                             null, null, 536870910
                     );
                     mutableStateFlow2.getClass();
-                } while (!mutableStateFlow2.m(obj5, copyStyle));
+                } while (!mutableStateFlow2.compareAndSet(obj5, copyStyle));
                 return Unit.INSTANCE;
             case 8:
                 ResultKt.throwOnFailure(obj);
@@ -156,7 +156,7 @@ public final class JobCancellationLambda extends SuspendLambda implements Functi
                             null, null, 536870910
                     );
                     mutableStateFlow3.getClass();
-                } while (!mutableStateFlow3.m(obj8, newState2));
+                } while (!mutableStateFlow3.compareAndSet(obj8, newState2));
                 return Unit.INSTANCE;
             case 10:
                 ResultKt.throwOnFailure(obj);
@@ -202,7 +202,7 @@ public final class JobCancellationLambda extends SuspendLambda implements Functi
                             null, null, false, false, hasLabel, null, false, 25599
                     );
                     mutableStateFlow15.getClass();
-                } while (!mutableStateFlow15.m(obj15, copy15));
+                } while (!mutableStateFlow15.compareAndSet(obj15, copy15));
                 return Unit.INSTANCE;
             case 16:
                 ResultKt.throwOnFailure(obj);
@@ -291,7 +291,7 @@ public final class JobCancellationLambda extends SuspendLambda implements Functi
                     // fields keep their current values.
                     copy25State = walletState25.copy(walletState25.getPayInOut(), walletState25.getInputSum(), walletState25.getFlowWithSms(), walletState25.getWalletInfo(), copy25, walletState25.getInputError(), false, walletState25.isMainBalance(), walletState25.getLastConvertedValue());
                     mutableStateFlow25.getClass();
-                } while (!mutableStateFlow25.m(obj25, copy25State));
+                } while (!mutableStateFlow25.compareAndSet(obj25, copy25State));
                 return Unit.INSTANCE;
             default:
                 // The default branch serves index 26, which invoke creates for TopUpViewModel; any

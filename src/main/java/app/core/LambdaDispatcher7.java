@@ -116,7 +116,7 @@ public final class LambdaDispatcher7 implements Function1 {
                     Cache2 cache = viewModel.cache;
                     MarketsState2 current = (MarketsState2) value;
                     cache.getClass();
-                } while (!flow.m(value, state));
+                } while (!flow.compareAndSet(value, state));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -198,7 +198,7 @@ public final class LambdaDispatcher7 implements Function1 {
                         cache.getClass();
                         kotlin.Result.Companion companion = kotlin.Result.Companion;
                         failure = SportUiHelpersKt.toFailure(e);
-                    } while (!flow.m(value, BracketState.copy(state, null, new TaskResult(failure), null, null, 27)));
+                    } while (!flow.compareAndSet(value, BracketState.copy(state, null, new TaskResult(failure), null, null, 27)));
                     e.printStackTrace();
                     unit = Unit.INSTANCE;
                 }

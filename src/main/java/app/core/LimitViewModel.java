@@ -51,6 +51,6 @@ public final class LimitViewModel extends BaseViewModel2 {
         // one, but the loop keeps concurrent writes from being lost.
         do {
             value = stateFlow.getValue();
-        } while (!stateFlow.m(value, new PromoState(betSelection)));
+        } while (!stateFlow.compareAndSet(value, new PromoState(betSelection)));
     }
 }

@@ -88,7 +88,7 @@ public final class LottoGameViewModel extends BaseViewModel {
                 value.getClass();
                 stateObject = (ToggleState4) value;
                 cache.getClass();
-            } while (!mutableStateFlowState.m(value, ToggleState4.a(stateObject, null, false, true, 3)));
+            } while (!mutableStateFlowState.compareAndSet(value, ToggleState4.a(stateObject, null, false, true, 3)));
         } else if (feedMarker.equals(LaunchGameEvent.a)) {
             CoroutineScope scope = ScopeProvider.a(this);
             DefaultDispatcher dispatcher = this.dependencies.defaultDispatcher;
@@ -108,7 +108,7 @@ public final class LottoGameViewModel extends BaseViewModel {
                 value.getClass();
                 stateObject = (ToggleState4) value;
                 cache2.getClass();
-            } while (!mutableStateFlowState2.m(value, ToggleState4.a(stateObject, null, true, false, 3)));
+            } while (!mutableStateFlowState2.compareAndSet(value, ToggleState4.a(stateObject, null, true, false, 3)));
             Object[] args = {"WebView"};
             ResourceProvider resourceProvider = this.resourceManager;
             ResourceBundle localeManager = resourceProvider.b;
@@ -126,7 +126,7 @@ public final class LottoGameViewModel extends BaseViewModel {
                 value2.getClass();
                 stateObject2 = (ToggleState4) value2;
                 cache3.getClass();
-            } while (!mutableStateFlowState3.m(value2, ToggleState4.a(stateObject2, null, false, false, 3)));
+            } while (!mutableStateFlowState3.compareAndSet(value2, ToggleState4.a(stateObject2, null, false, false, 3)));
         } else {
             if (!feedMarker.equals(LoadEvent.a)) {
                 // Every known event is handled above; any other event is treated as impossible.
@@ -156,7 +156,7 @@ public final class LottoGameViewModel extends BaseViewModel {
             stateObject = (ToggleState4) value;
             Cache2 cache = this.f;
             cache.getClass();
-        } while (!mutableStateFlow.m(value, ToggleState4.a(stateObject, null, true, false, 3)));
+        } while (!mutableStateFlow.compareAndSet(value, ToggleState4.a(stateObject, null, true, false, 3)));
         CoroutineScope viewModelScope = ScopeProvider.a(this);
         Class<?> cls = LottoGameViewModel.class;
         String string = cls.getSimpleName() + ".loadLotto";

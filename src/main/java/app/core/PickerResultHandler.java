@@ -79,7 +79,7 @@ public final class PickerResultHandler implements Function2 {
                         }
                         arrayList.add(item);
                     }
-                } while (!mutableStateFlow.m(current, arrayList));
+                } while (!mutableStateFlow.compareAndSet(current, arrayList));
                 return Unit.INSTANCE;
             }
             default: {
@@ -105,7 +105,7 @@ public final class PickerResultHandler implements Function2 {
                         }
                         arrayList2.add(item2);
                     }
-                } while (!mutableStateFlow2.m(current2, arrayList2));
+                } while (!mutableStateFlow2.compareAndSet(current2, arrayList2));
                 return Unit.INSTANCE;
             }
         }

@@ -43,7 +43,7 @@ public final class ProfileStateUpdater implements kro {
                     Preferences preferences = viewModel.preferences;
                     historyScreenState = (HistoryScreenState) obj;
                     preferences.getClass();
-                } while (!mutableStateFlow.m(obj,
+                } while (!mutableStateFlow.compareAndSet(obj,
                         HistoryScreenState.copyState(historyScreenState, null, null, false, null, false, false, false,
                                 null, null, resultGameCardDelegateState.expandedHistoryGamesIds, 28671)));
                 return Unit.INSTANCE;
@@ -60,7 +60,7 @@ public final class ProfileStateUpdater implements kro {
                     Preferences preferences = viewModel.preferences;
                     historyScreenState = (HistoryScreenState) obj;
                     preferences.getClass();
-                } while (!mutableStateFlow.m(obj,
+                } while (!mutableStateFlow.compareAndSet(obj,
                         HistoryScreenState.copyState(historyScreenState, null, date, false, null, false, false, false,
                                 null, null, null, 32765)));
                 // The date is persisted only after the state has accepted it.
@@ -81,7 +81,7 @@ public final class ProfileStateUpdater implements kro {
                     expected = value;
                     historyScreenState = (HistoryScreenState) value;
                     preferences.getClass();
-                } while (!mutableStateFlow.m(expected,
+                } while (!mutableStateFlow.compareAndSet(expected,
                         HistoryScreenState.copyState(historyScreenState, null, null, isConnected, null, false, false,
                                 false, null, null, null, 32763)));
                 // The offline check reads the state again after the connectivity flag was written,
@@ -97,7 +97,7 @@ public final class ProfileStateUpdater implements kro {
                         value.getClass();
                         errorScreenState = (HistoryScreenState) value;
                         preferences.getClass();
-                    } while (!errorStateFlow.m(value,
+                    } while (!errorStateFlow.compareAndSet(value,
                             HistoryScreenState.copyState(errorScreenState, null, null, false,
                                     new ResultsErrorState(new UnknownHostException()), false, false, false, null, null,
                                     null, 32751)));

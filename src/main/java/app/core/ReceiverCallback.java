@@ -213,7 +213,7 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                         SubGamesContent content = (SubGamesContent) state;
                         state = new SubGamesContent(content.enabled, content.subGames, new SelectedTabState.Position(intValue4), content.refreshing);
                     }
-                } while (!sportState.m(value, state));
+                } while (!sportState.compareAndSet(value, state));
                 Object selectedSection;
                 Iterator iterator = subGamesViewModel.sportSections.iterator();
                 while (true) {

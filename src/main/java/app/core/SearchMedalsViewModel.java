@@ -78,7 +78,7 @@ public final class SearchMedalsViewModel extends BaseViewModel2 {
         // and the write, so no concurrent update is lost.
         do {
             mutableStateFlow = this.searchState;
-        } while (!mutableStateFlow.m(value2 = mutableStateFlow.getValue(), MedalStatisticStateModel.copy$default((MedalStatisticStateModel) value2, null, null, null, null, null, false, false, true, 127)));
+        } while (!mutableStateFlow.compareAndSet(value2 = mutableStateFlow.getValue(), MedalStatisticStateModel.copy$default((MedalStatisticStateModel) value2, null, null, null, null, null, false, false, true, 127)));
         // Any running load is cancelled first, so an older result cannot overwrite a newer one.
         UiComponents2.cancelIfActive(this.medalStatisticJob);
         CoroutineScope a2 = ScopeProvider.scopeOf(this);
@@ -129,6 +129,6 @@ public final class SearchMedalsViewModel extends BaseViewModel2 {
             // A new retry callback is built on each attempt, so the value stored is always tied to
             // this view model.
             retryAction = new SwitchableFunction0(this, 16);
-        } while (!mutableStateFlow.m(value, MedalStatisticStateModel.copy$default(state, null, null, null, emptyItems, ErrorFactory.createLottieConfig(this.navigator, errorMode, null, null, R.string.data_retrieval_error, R.string.try_again_text, retryAction, 94), true, false, false, 71)));
+        } while (!mutableStateFlow.compareAndSet(value, MedalStatisticStateModel.copy$default(state, null, null, null, emptyItems, ErrorFactory.createLottieConfig(this.navigator, errorMode, null, null, R.string.data_retrieval_error, R.string.try_again_text, retryAction, 94), true, false, false, 71)));
     }
 }

@@ -78,7 +78,7 @@ public final class StateUpdateCoroutine2 extends SuspendLambda implements Functi
                 // Retry until the header is swapped in without a concurrent update in between.
                 do {
                     value = stateFlow.getValue();
-                } while (!stateFlow.m(value, BetZipStateModel.copy((BetZipStateModel) value, null, null, backgroundHeaderModel, null, false, false, false, false, 251)));
+                } while (!stateFlow.compareAndSet(value, BetZipStateModel.copy((BetZipStateModel) value, null, null, backgroundHeaderModel, null, false, false, false, false, 251)));
                 return Unit.INSTANCE;
         }
     }

@@ -51,7 +51,7 @@ public final class StateUpdateFunction implements Function1 {
                     this.viewModel.cache.getClass();
                     copy$default = aggregatorTournamentsState.copy(aggregatorTournamentsState.getTitle(), aggregatorTournamentsState.getHasSocial(), aggregatorTournamentsState.getShowLoader(), aggregatorTournamentsState.getTipsShownForCurrentAuth(), aggregatorTournamentsState.isAuth(), aggregatorBalanceDelegateState.getBalance(), aggregatorTournamentsState.getLastConnection(), aggregatorTournamentsState.getAccountSelectionStyle(), aggregatorTournamentsState.getEnrollingModel(), aggregatorTournamentsState.getPendingTournamentId(), aggregatorTournamentsState.getDoActionAfterLogin(), aggregatorTournamentsState.getContent());
                     stateFlowImpl = stateFlowImpl2;
-                } while (!stateFlowImpl2.m(value, copy$default));
+                } while (!stateFlowImpl2.compareAndSet(value, copy$default));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -70,7 +70,7 @@ public final class StateUpdateFunction implements Function1 {
                     // tells which caller failed.
                     copy$default2 = aggregatorTournamentsState2.copy(aggregatorTournamentsState2.getTitle(), aggregatorTournamentsState2.getHasSocial(), aggregatorTournamentsState2.getShowLoader(), aggregatorTournamentsState2.getTipsShownForCurrentAuth(), aggregatorTournamentsState2.isAuth(), aggregatorTournamentsState2.getBalance(), aggregatorTournamentsState2.getLastConnection(), aggregatorTournamentsState2.getAccountSelectionStyle(), aggregatorTournamentsState2.getEnrollingModel(), aggregatorTournamentsState2.getPendingTournamentId(), aggregatorTournamentsState2.getDoActionAfterLogin(), Defaults.NONE);
                     stateFlowImpl3 = stateFlowImpl4;
-                } while (!stateFlowImpl4.m(value2, copy$default2));
+                } while (!stateFlowImpl4.compareAndSet(value2, copy$default2));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -87,7 +87,7 @@ public final class StateUpdateFunction implements Function1 {
                     this.viewModel.cache.getClass();
                     copy$default3 = aggregatorTournamentsState3.copy(aggregatorTournamentsState3.getTitle(), aggregatorTournamentsState3.getHasSocial(), aggregatorTournamentsState3.getShowLoader(), aggregatorTournamentsState3.getTipsShownForCurrentAuth(), aggregatorTournamentsState3.isAuth(), aggregatorTournamentsState3.getBalance(), aggregatorTournamentsState3.getLastConnection(), aggregatorTournamentsState3.getAccountSelectionStyle(), aggregatorTournamentsState3.getEnrollingModel(), aggregatorTournamentsState3.getPendingTournamentId(), aggregatorTournamentsState3.getDoActionAfterLogin(), Defaults.NONE);
                     stateFlowImpl5 = stateFlowImpl6;
-                } while (!stateFlowImpl6.m(value3, copy$default3));
+                } while (!stateFlowImpl6.compareAndSet(value3, copy$default3));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -110,7 +110,7 @@ public final class StateUpdateFunction implements Function1 {
                     this.viewModel.cache.getClass();
                     copy$default4 = aggregatorTournamentsState4.copy(aggregatorTournamentsState4.getTitle(), aggregatorTournamentsState4.getHasSocial(), aggregatorTournamentsState4.getShowLoader(), aggregatorTournamentsState4.getTipsShownForCurrentAuth(), aggregatorTournamentsState4.isAuth(), aggregatorTournamentsState4.getBalance(), aggregatorTournamentsState4.getLastConnection(), aggregatorTournamentsState4.getAccountSelectionStyle(), aggregatorTournamentsState4.getEnrollingModel(), aggregatorTournamentsState4.getPendingTournamentId(), aggregatorTournamentsState4.getDoActionAfterLogin(), Defaults.NONE);
                     stateFlowImpl7 = stateFlowImpl8;
-                } while (!stateFlowImpl8.m(value4, copy$default4));
+                } while (!stateFlowImpl8.compareAndSet(value4, copy$default4));
                 return Unit.INSTANCE;
             }
         }

@@ -182,7 +182,7 @@ public final class SuspendAction2 implements FlowCollector {
                             value.getClass();
                             state = (ScreenUiState2) value;
                             cache.getClass();
-                        } while (!mutableStateFlow.m(value, ScreenUiState2.copy(state, null, false, null, null, error, null, null, null, 1919)));
+                        } while (!mutableStateFlow.compareAndSet(value, ScreenUiState2.copy(state, null, false, null, null, error, null, null, null, 1919)));
                     } else if (live == 0 && ((ScreenUiState2) viewModel.currentState()).lineResult instanceof LoadingResult) {
                         MutableStateFlow mutableStateFlow = stateHolder.stateFlow;
                         Object value;
@@ -193,7 +193,7 @@ public final class SuspendAction2 implements FlowCollector {
                             ScreenUiState2 state = (ScreenUiState2) value;
                             cache.getClass();
                             updated = ScreenUiState2.copy(state, null, false, null, null, null, error, null, null, 1791);
-                        } while (!mutableStateFlow.m(value, updated));
+                        } while (!mutableStateFlow.compareAndSet(value, updated));
                     }
                 }
                 return Unit.INSTANCE;
@@ -229,7 +229,7 @@ public final class SuspendAction2 implements FlowCollector {
                     Cache2 cache = viewModel.cache;
                     state = (FavoriteChampsMakeAltScreenState) value;
                     cache.getClass();
-                } while (!mutableStateFlow.m(value, FavoriteChampsMakeAltScreenState.copy(state, false, false, false, list, null, 90)));
+                } while (!mutableStateFlow.compareAndSet(value, FavoriteChampsMakeAltScreenState.copy(state, false, false, false, list, null, 90)));
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -258,7 +258,7 @@ public final class SuspendAction2 implements FlowCollector {
                         value.getClass();
                         state = (CategoryScreenState) value;
                         cache.getClass();
-                    } while (!mutableStateFlow.m(value,
+                    } while (!mutableStateFlow.compareAndSet(value,
                             CategoryScreenState.copy(state, null, null, null, CategoryErrorType.CONTENT_EMPTY_SEARCH_ERROR, null, null, false, false,
                             false, false, false, null, false, false, 32503)));
                 } else if (!list.isEmpty()) {
@@ -270,7 +270,7 @@ public final class SuspendAction2 implements FlowCollector {
                         value.getClass();
                         state = (CategoryScreenState) value;
                         cache.getClass();
-                    } while (!mutableStateFlow.m(value,
+                    } while (!mutableStateFlow.compareAndSet(value,
                             CategoryScreenState.copy(state, null, list, null, CategoryErrorType.NO_ERROR, null, null, false, false, false, false,
                             false, null, false, false, 32501)));
                     // Once items have arrived, the load job is cancelled because its work is no
@@ -384,7 +384,7 @@ public final class SuspendAction2 implements FlowCollector {
                     Cache2 cache = viewModel.cache;
                     state = (OtherScreenState) value;
                     cache.getClass();
-                } while (!mutableStateFlow.m(value, state.copy(state.getScreenName(), false, state.getScrollToTop(), state.getCanScrollUp(), state.getAuthorized(), state.getRecommendedGamesFirstRequest(), false, point, state.getConfig(), state.getLottieConfigConnectionError(), state.getLottieConfigEmptyWithGames(), state.getLottieConfigDataError())));
+                } while (!mutableStateFlow.compareAndSet(value, state.copy(state.getScreenName(), false, state.getScrollToTop(), state.getCanScrollUp(), state.getAuthorized(), state.getRecommendedGamesFirstRequest(), false, point, state.getConfig(), state.getLottieConfigConnectionError(), state.getLottieConfigEmptyWithGames(), state.getLottieConfigDataError())));
                 return Unit.INSTANCE;
             }
             default: {

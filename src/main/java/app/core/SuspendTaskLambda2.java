@@ -164,7 +164,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function1
                 do {
                     value = mutableStateFlow.getValue();
                     value.getClass();
-                } while (!mutableStateFlow.m(value, AltResultsState.copy((AltResultsState) value, null, null, false, calendar, 15)));
+                } while (!mutableStateFlow.compareAndSet(value, AltResultsState.copy((AltResultsState) value, null, null, false, calendar, 15)));
                 return Unit.INSTANCE;
             case 3:
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -190,7 +190,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function1
                     do {
                         value2 = mutableStateFlow2.getValue();
                         value2.getClass();
-                    } while (!mutableStateFlow2.m(value2, BetScreenState.copy((BetScreenState) value2, null, null, null, null, null, null, false, false, false, false, null, 8175)));
+                    } while (!mutableStateFlow2.compareAndSet(value2, BetScreenState.copy((BetScreenState) value2, null, null, null, null, null, null, false, false, false, false, null, 8175)));
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -214,7 +214,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function1
                 do {
                     value3 = mutableStateFlow3.getValue();
                     value3.getClass();
-                } while (!mutableStateFlow3.m(value3, FavoriteAggregatorState.copy((FavoriteAggregatorState) value3, false, false, false, false, false, config.settings.favoritesEnabled, null, null, 32511)));
+                } while (!mutableStateFlow3.compareAndSet(value3, FavoriteAggregatorState.copy((FavoriteAggregatorState) value3, false, false, false, false, false, config.settings.favoritesEnabled, null, null, 32511)));
                 return Unit.INSTANCE;
             case 9:
                 CoroutineSingletons coroutineSingletons10 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -253,7 +253,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function1
                     value4 = mutableStateFlow4.getValue();
                     value4.getClass();
                     ((PinCodeState) value4).getClass();
-                } while (!mutableStateFlow4.m(value4, new PinCodeState(pinEnabled, fingerprintEnabled, fingerprintAvailable)));
+                } while (!mutableStateFlow4.compareAndSet(value4, new PinCodeState(pinEnabled, fingerprintEnabled, fingerprintAvailable)));
                 return Unit.INSTANCE;
             case 14:
                 CoroutineSingletons coroutineSingletons15 = CoroutineSingletons.COROUTINE_SUSPENDED;

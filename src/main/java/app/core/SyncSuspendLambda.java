@@ -160,7 +160,7 @@ public final class SyncSuspendLambda extends SuspendLambda implements Function2<
             Object current;
             // Compare-and-set retry: the copy is rebuilt from the latest value until no concurrent
             // update intervenes.
-            while (!tabState.m(current = tabState.getValue(),
+            while (!tabState.compareAndSet(current = tabState.getValue(),
                     ((PopularClassicStateModel) current).copy(((PopularClassicStateModel) current).getNightMode(), ((PopularClassicStateModel) current).getTabTypeList(), ((PopularClassicStateModel) current).getCurrentTab(), ((PopularClassicStateModel) current).getSearchEnable(), ((PopularClassicStateModel) current).getAccountControlStyle(), ((PopularClassicStateModel) current).getPopularToolbarStyle(), ((PopularClassicStateModel) current).getSportCollectionStyle(), balance, ((PopularClassicStateModel) current).isAuth(), ((PopularClassicStateModel) current).getBettingEnable(), ((PopularClassicStateModel) current).getBalanceEnable()))) {
             }
             return Unit.INSTANCE;
@@ -172,7 +172,7 @@ public final class SyncSuspendLambda extends SuspendLambda implements Function2<
             if (t instanceof EmptyStringWrapper) {
                final MutableStateFlow tabState = owner.tabState;
                Object current;
-               while (!tabState.m(current = tabState.getValue(),
+               while (!tabState.compareAndSet(current = tabState.getValue(),
                        ((PopularClassicStateModel) current).copy(((PopularClassicStateModel) current).getNightMode(), ((PopularClassicStateModel) current).getTabTypeList(), ((PopularClassicStateModel) current).getCurrentTab(), ((PopularClassicStateModel) current).getSearchEnable(), ((PopularClassicStateModel) current).getAccountControlStyle(), ((PopularClassicStateModel) current).getPopularToolbarStyle(), ((PopularClassicStateModel) current).getSportCollectionStyle(), ((PopularClassicStateModel) current).getCurrentBalance(), false, ((PopularClassicStateModel) current).getBettingEnable(), ((PopularClassicStateModel) current).getBalanceEnable()))) {
                }
             }
@@ -183,7 +183,7 @@ public final class SyncSuspendLambda extends SuspendLambda implements Function2<
             ResultKt.throwOnFailure(o);
             final MutableStateFlow tabState = owner.tabState;
             Object current;
-            while (!tabState.m(current = tabState.getValue(),
+            while (!tabState.compareAndSet(current = tabState.getValue(),
                     ((PopularClassicStateModel) current).copy(((PopularClassicStateModel) current).getNightMode(), ((PopularClassicStateModel) current).getTabTypeList(), ((PopularClassicStateModel) current).getCurrentTab(), ((PopularClassicStateModel) current).getSearchEnable(), ((PopularClassicStateModel) current).getAccountControlStyle(), ((PopularClassicStateModel) current).getPopularToolbarStyle(), ((PopularClassicStateModel) current).getSportCollectionStyle(), ((PopularClassicStateModel) current).getCurrentBalance(), event.enabled, ((PopularClassicStateModel) current).getBettingEnable(), ((PopularClassicStateModel) current).getBalanceEnable()))) {
             }
             return Unit.INSTANCE;
@@ -197,7 +197,7 @@ public final class SyncSuspendLambda extends SuspendLambda implements Function2<
             do {
                current = tabState.getValue();
                state = (PopularClassicStateModel) current;
-            } while (!tabState.m(current,
+            } while (!tabState.compareAndSet(current,
                     state.copy(CurrencyCode.isEligible(bonus), state.getTabTypeList(), state.getCurrentTab(), state.getSearchEnable(), state.getAccountControlStyle(), state.getPopularToolbarStyle(), state.getSportCollectionStyle(), state.getCurrentBalance(), state.isAuth(), state.getBettingEnable(), state.getBalanceEnable())));
             return Unit.INSTANCE;
          }
@@ -228,7 +228,7 @@ public final class SyncSuspendLambda extends SuspendLambda implements Function2<
                   }
                   list.add(new SportItem(new SportsCollectionUiModel(id, new UrlModel(str), name)));
                }
-            } while (!gamesState.m(current, GamesStateModel.copy(state, new SuccessResult4(list, sports), null, null, null, 14)));
+            } while (!gamesState.compareAndSet(current, GamesStateModel.copy(state, new SuccessResult4(list, sports), null, null, null, 14)));
             return Unit.INSTANCE;
          }
          default: {
@@ -238,7 +238,7 @@ public final class SyncSuspendLambda extends SuspendLambda implements Function2<
             error.printStackTrace();
             final MutableStateFlow gamesState = owner.gamesState;
             Object current;
-            while (!gamesState.m(current = gamesState.getValue(),
+            while (!gamesState.compareAndSet(current = gamesState.getValue(),
                     GamesStateModel.copy((GamesStateModel) current, ErrorResult.INSTANCE, null, null, null, 14))) {
             }
             return Unit.INSTANCE;

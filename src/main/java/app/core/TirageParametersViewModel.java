@@ -147,7 +147,7 @@ public final class TirageParametersViewModel extends StoreViewModel {
             do {
                 current = stateFlow.getValue();
                 state = (TirageState) current;
-            } while (!stateFlow.m(current, TirageState.copy(state, null, null, 0, 0L, htmlTemplate, lessDayTitle, moreDayTitle, 63)));
+            } while (!stateFlow.compareAndSet(current, TirageState.copy(state, null, null, 0, 0L, htmlTemplate, lessDayTitle, moreDayTitle, 63)));
             sendEffect(TemplateLoadedEffect.INSTANCE);
 
         } else if (action instanceof RetryAction) {
@@ -221,7 +221,7 @@ public final class TirageParametersViewModel extends StoreViewModel {
             do {
                 current = stateFlow2.getValue();
                 updateRequest = (TirageState) current;
-            } while (!stateFlow2.m(current, TirageState.copy(updateRequest, TirageFilter.copy(updateRequest.filter, currentDate, null, null, 6), null, 0, 10000L, null, null, null, 478)));
+            } while (!stateFlow2.compareAndSet(current, TirageState.copy(updateRequest, TirageFilter.copy(updateRequest.filter, currentDate, null, null, 6), null, 0, 10000L, null, null, null, 478)));
             loadTirageData(true);
 
         } else if (action.equals(ClearDateAction.INSTANCE)) {
@@ -231,7 +231,7 @@ public final class TirageParametersViewModel extends StoreViewModel {
             do {
                 current = stateFlow3.getValue();
                 originalTable = (TirageState) current;
-            } while (!stateFlow3.m(current, TirageState.copy(originalTable, TirageFilter.copy(originalTable.filter, "", null, null, 6), null, 0, 0L, null, null, null, 510)));
+            } while (!stateFlow3.compareAndSet(current, TirageState.copy(originalTable, TirageFilter.copy(originalTable.filter, "", null, null, 6), null, 0, 0L, null, null, null, 510)));
 
         } else {
             // Any unhandled action type fails here.

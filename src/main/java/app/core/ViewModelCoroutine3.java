@@ -146,7 +146,7 @@ public final class ViewModelCoroutine3 extends SuspendLambda implements Function
                     String str = strings.getString(R.string.add_phone_number_more_info);
                     text = str;
                 }
-                while (!flow.m(current, AddPhoneState.copy(state, null, null, false, false, new SpannableStringBuilder(text), 191)));
+                while (!flow.compareAndSet(current, AddPhoneState.copy(state, null, null, false, false, new SpannableStringBuilder(text), 191)));
 
                 return Unit.INSTANCE;
             }

@@ -54,7 +54,7 @@ public final class WinterGameViewModel2 extends StoreViewModel {
                 groupStageState.getClass();
                 list = groupStageState.groups;
                 str = (String) list.get((int) index);
-            } while (!uiState.m(value, new GroupStageState(str, list)));
+            } while (!uiState.compareAndSet(value, new GroupStageState(str, list)));
         } else {
             // Any other action is only reported.
             ErrorLogger4.report();

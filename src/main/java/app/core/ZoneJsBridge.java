@@ -52,7 +52,7 @@ public final class ZoneJsBridge extends BaseViewModel2 implements JsBridge2, Cor
         // concurrent script calls do not lose updates.
         do {
             gameZoneWindowScreenStateModel = (GameZoneWindowScreenStateModel) mutableStateFlow.getValue();
-        } while (!mutableStateFlow.m(gameZoneWindowScreenStateModel, GameZoneWindowScreenStateModel.copy(gameZoneWindowScreenStateModel, 0L, 0L, 0, 0L, null, false, false, false, null, isAvailable, 4095)));
+        } while (!mutableStateFlow.compareAndSet(gameZoneWindowScreenStateModel, GameZoneWindowScreenStateModel.copy(gameZoneWindowScreenStateModel, 0L, 0L, 0, 0L, null, false, false, false, null, isAvailable, 4095)));
     }
 
     @Override // app.core.JsBridge2
@@ -62,7 +62,7 @@ public final class ZoneJsBridge extends BaseViewModel2 implements JsBridge2, Cor
         MutableStateFlow mutableStateFlow = this.zoneState;
         do {
             gameZoneWindowScreenStateModel = (GameZoneWindowScreenStateModel) mutableStateFlow.getValue();
-        } while (!mutableStateFlow.m(gameZoneWindowScreenStateModel, GameZoneWindowScreenStateModel.copy(gameZoneWindowScreenStateModel, 0L, 0L, 0, 0L, null, false, false, false, modeZone == 1 ? ZoneFormatType.ZONE_2D : ZoneFormatType.ZONE_3D, false, 6143)));
+        } while (!mutableStateFlow.compareAndSet(gameZoneWindowScreenStateModel, GameZoneWindowScreenStateModel.copy(gameZoneWindowScreenStateModel, 0L, 0L, 0, 0L, null, false, false, false, modeZone == 1 ? ZoneFormatType.ZONE_2D : ZoneFormatType.ZONE_3D, false, 6143)));
     }
 
     @Override // app.core.JsBridge2
@@ -72,6 +72,6 @@ public final class ZoneJsBridge extends BaseViewModel2 implements JsBridge2, Cor
         MutableStateFlow mutableStateFlow = this.zoneState;
         do {
             gameZoneWindowScreenStateModel = (GameZoneWindowScreenStateModel) mutableStateFlow.getValue();
-        } while (!mutableStateFlow.m(gameZoneWindowScreenStateModel, GameZoneWindowScreenStateModel.copy(gameZoneWindowScreenStateModel, 0L, 0L, 0, 0L, null, false, true, false, null, false, 7999)));
+        } while (!mutableStateFlow.compareAndSet(gameZoneWindowScreenStateModel, GameZoneWindowScreenStateModel.copy(gameZoneWindowScreenStateModel, 0L, 0L, 0, 0L, null, false, true, false, null, false, 7999)));
     }
 }
