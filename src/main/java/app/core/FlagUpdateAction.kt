@@ -266,7 +266,7 @@ class FlagUpdateAction(
                         scope, vm::handleErrorWithLottie, null, dispatcher, LoadContentBlock(vm, null, 3), 10
                     )
                     vm.screenState.value = ScreenState.Idle
-                } else if (!flag && !vm.wasEnabled) {
+                } else if (!flag && vm.wasEnabled) {
                     ErrorNotifier.show(vm.notifier, ErrorMode.ERROR, R.string.data_retrieval_error, 0, null, 28)
                 }
                 // Stored after the checks so the launch or error notice only happens on a change
