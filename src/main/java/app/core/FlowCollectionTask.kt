@@ -184,9 +184,12 @@ class FlowCollectionTask private constructor(
                     // lands in the label 1 branch and not back at label 0.
                     label = 1
 
-                    // This task is resumed once the call finishes; its direct result is not used.
-                    suspend { task.execute(scope, params) }.startCoroutineUninterceptedOrReturn(this)
-                    s
+                    // If the call suspends, this task is resumed once it finishes; otherwise it ends here.
+                    if (suspend { task.execute(scope, params) }.startCoroutineUninterceptedOrReturn(this) == s) {
+                        s
+                    } else {
+                        Unit
+                    }
                 } else {
                     // flowWithLifecycle stops collecting when the lifecycle drops below STARTED
                     // and starts again from the upstream flow once it returns to STARTED.
