@@ -1201,6 +1201,7 @@ fun titleWithSides(
             // zero width, and to 8dp otherwise.
             val gap = if (startWidth.intValue() == 0 && endWidth.intValue() == 0) 0.0f else 8.0f
             spacing = ComposeSupport.animatedDp(gap, composer)
+            composer.updateRememberedValue(spacing)
         }
         val spacingValue = (spacing as DpLength).value
         val filled = restartModifier.fillMaxWidth(1.0f)
@@ -2222,7 +2223,7 @@ fun statisticsHeader(
             R.drawable.glyph_last_games
         }
         val expanded = state.expanded
-        val callbackChanged = (dirty and 0xe000) == 16384
+        val callbackChanged = ((dirty and 0xe000) == 16384) or composer.changed(tab.ordinal)
         var onClick = composer.rememberedValue()
         if (callbackChanged || onClick === androidx.compose.runtime.Composer.Empty) {
             onClick = TabSelectAction(onTabChange, tab, 0)
