@@ -163,7 +163,7 @@ class FormValidator(val api: GameDataSource){
                 is SendNewsEventsState -> checkExclusive(field.required, field.checked)
                 is SexState -> checkPositive(field.value, field.required)
                 is SharePersonalDataConfirmationState -> checkExclusive(field.required, field.checked)
-                is SocialNumberState -> if (field.required && field.value != -1) Valid else NotSelected
+                is SocialNumberState -> if (!field.required || field.value != -1) Valid else NotSelected
                 is CommercialCommunicationCheckboxState -> checkExclusive(field.required, field.checked)
                 is NotifyNewsCallSettingsState -> checkExclusive(field.required, field.checked)
                 is SocialNumberSettings -> checkExclusive(field.required, field.checked)
