@@ -3,6 +3,7 @@ package app.core
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import java.lang.ref.WeakReference
 
 import org.starz888.vac.R
 
@@ -14,6 +15,8 @@ class FragmentEventHandler(
     val fragment: DiscoveryRulesFragment,
     val kind: Int
 ) {
+    private var decoratedList: WeakReference<Any>? = null
+
     suspend operator fun invoke(event: Any?): Any? {
         return when (kind) {
             0 -> invoke(event as DiscoveryRulesAction)
@@ -95,9 +98,10 @@ class FragmentEventHandler(
                 }
             }
             // When a BUTTON rule is present, a spacing decoration of space_52 is added to the
-            // list.
-            if (buttonRule != null) {
-                val recyclerView = fragment.getBinding().recyclerView
+            // list once per list view.
+            val recyclerView = fragment.getBinding().recyclerView
+            if (buttonRule != null && decoratedList?.get() !== recyclerView) {
+                decoratedList = WeakReference(recyclerView)
                 val dimensionPixelSize = fragment.getResources().getDimensionPixelSize(R.dimen.space_52)
                 recyclerView.m(SpacingItemDecoration2(0, 0, 0, 0, dimensionPixelSize, 1))
             }
