@@ -288,7 +288,7 @@ public final class FragmentFlowCollector2 extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.stateIndex;
-        StateHolder stateHolder = this.converter;
+        State stateHolder = this.converter;
         Fragment fragment = this.fragment;
         // The cases differ in three ways: the adapter class, its trailing number, and which task
         // class and constructor overload get launched. Those three must stay paired per case.
