@@ -105,10 +105,10 @@ class FunctionAdapter(para: Int, receiver: Any?, owner: Class<*>, name: String, 
                 val flag = second as Boolean
                 val loginViewModel = this.receiver as LoginViewModel
                 val uiState = loginViewModel.uiState
-                // the new state is built from the state read before the retry loop
-                val current = uiState.value as ItemsState
+                // the new state is built from the state read on each pass of the retry loop
                 do {
                     val expected = uiState.value
+                    val current = expected as ItemsState
                     val updated = if (current is SuccessItems) {
                         val items = current.items.map { item ->
                             if (item is ColorItem && item.id == gameItem.id) {

@@ -23,18 +23,16 @@ class HistoryTypeFilterViewModel(
         when (event) {
             is TypeToggled -> {
                 val type = event.type
-                // Builds the toggled list from a snapshot read before the retry loop, so a
-                // concurrent change to items between this read and the swap is overwritten.
-                val newList = (currentState() as HistoryTypeFilterState).items.map {
-                    if (it.type == type) it.copy(isSelected = !it.isSelected) else it
-                }
                 // Compare-and-set retry loop so the state is replaced atomically.
                 val itemsFlow = container.flow
                 // Retries until no other writer replaced the state between the read and the swap;
-                // the copy keeps every other field of the latest value.
+                // the toggled list and the copy are built from the latest value on each pass.
                 do {
                     val value = itemsFlow.value
-                    val updated = (value as HistoryTypeFilterState).copy(items = newList)
+                    val newList = (value as HistoryTypeFilterState).items.map {
+                        if (it.type == type) it.copy(isSelected = !it.isSelected) else it
+                    }
+                    val updated = value.copy(items = newList)
                 } while (!itemsFlow.compareAndSet(value, updated))
                 // The flags are recomputed from the state just written, so they always reflect the
                 // toggled list; an empty list gives hasSelected false and allSelected true.
