@@ -409,12 +409,14 @@ class GameBindingFactory : (Any?, Any?) -> Any? {
             22 -> {
                 val left = first as SortableItem
                 val right = second as SortableItem
-                // Uses sortOrder only when both sides have one; a -1 on either side falls back to
-                // name order, e.g. 3 vs -1 compares names.
+                // Uses sortOrder when both sides have one; items with -1 sort after ordered items,
+                // and two -1 items fall back to name order.
                 if (left.sortOrder != -1 && right.sortOrder != -1) {
                     left.sortOrder.compareTo(right.sortOrder)
-                } else {
+                } else if (left.sortOrder == -1 && right.sortOrder == -1) {
                     left.name.compareTo(right.name)
+                } else {
+                    if (left.sortOrder == -1) 1 else -1
                 }
             }
             23 -> {
