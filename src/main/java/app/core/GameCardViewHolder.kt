@@ -177,8 +177,8 @@ class GameCardViewHolder(
         // The "win to X" line shows only for a coefficient above 1.0, so 1.0 or less hides it.
         multiplierView.visibility = if (EventFactory.parseDouble(coefficient) > 1.0) View.VISIBLE else View.GONE
 
-        // An empty subtitle keeps whatever title the view already holds.
-        if (subtitle != "") binding.title.text = subtitle
+        // The title is set on every bind, so an empty subtitle clears the previous one.
+        binding.title.text = subtitle
 
         val isFavorite = data.favorite
         if (isMoreMode) {
@@ -215,9 +215,9 @@ class GameCardViewHolder(
 
         val technicalWorksView = binding.flTechnicalWorks as FrameLayout
         technicalWorksView.visibility = if (isVisible) View.VISIBLE else View.GONE
-        // The card is enabled only when the holder is selectable and the game is not under
+        // The card is disabled only when the holder is selectable and the game is under
         // technical works.
-        binding.card.isEnabled = !isSelectable && selectable
+        binding.card.isEnabled = !isVisible
     }
 
     /**
