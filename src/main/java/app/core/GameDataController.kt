@@ -10,6 +10,7 @@ import java.security.Provider
 import java.security.Security
 import java.util.Collections
 import java.util.Date
+import kotlin.coroutines.cancellation.CancellationException
 import org.starz888.vac.R
 import org.galtalin.sportgame.navigation.api.presentation.GameScreenGeneralParams
 import org.galtalin.ui_core.game_broadcating.models.GameBroadcastType
@@ -121,12 +122,12 @@ class GameDataController : ProviderPolicy, ResultCallback {
     }
 
     suspend fun getLongByType(gameId: String): Long? {
-        // Any failure, including a wrong cast, yields null, as does the absence of an entry of
-        // type 2. The value of the first type-2 entry is used.
+        // Any failure but cancellation, including a wrong cast, yields null, as does the absence
+        // of an entry of type 2. The value of the first type-2 entry is used.
         return runCatching {
             val entries = (delegate as EntryRepository).loadEntries(gameId) as List<*>
             (entries.firstOrNull { (it as Entry).type == 2 } as Entry?)?.value
-        }.getOrNull()
+        }.onFailure { if (it is CancellationException) throw it }.getOrNull()
     }
 
     suspend fun getSortedItems(): List<*> {
@@ -428,10 +429,12 @@ class GameDataController : ProviderPolicy, ResultCallback {
             return list2
         }
         val index = list2.indexOf(found)
-        // Requires the list to be mutable and to hold at least two items. If the match sits at
-        // index 0, it trades places with index 1. For example, [A, B, C] with id of C becomes [A,
-        // C, B].
-        Collections.swap(list2, index, 1)
+        // Requires the list to be mutable; a list of fewer than two items is left as is. If the
+        // match sits at index 0, it trades places with index 1. For example, [A, B, C] with id of C
+        // becomes [A, C, B].
+        if (list2.size > 1) {
+            Collections.swap(list2, index, 1)
+        }
         return list2
     }
 }
