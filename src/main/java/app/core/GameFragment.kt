@@ -125,9 +125,9 @@ class GameFragment :
             REQUEST_SHOW_EMPTY_URL_ERROR_DIALOG_KEY,
         ) { viewModel.data(Dashboard.ClickShowEmptyUrlErrorDialog) }
 
-        // The nickname dialog uses its cancel result both here and below, so both handlers fire on
-        // the same result key.
-        PaddingUtils.setCancelResultListener(
+        // The nickname dialog reports accept through its positive result here and cancel through
+        // its cancel result below, both on the same result key.
+        DialogUtils.setPositiveResultListener(
             this,
             "SLOT_NICKNAME_DIALOG_REQUEST_KEY",
         ) { viewModel.data(Dashboard.ClickSlotNicknameAccept) }
