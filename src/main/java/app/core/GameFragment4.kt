@@ -120,8 +120,9 @@ class GameFragment4 : BaseFragment3(R.layout.fragment_domino) {
 
     private fun showYourTurn(value: DominoModel) {
         with(viewBinding.content) {
+            setHandEnabled(true)
             // Only applies to an empty table, i.e. the opening move; once bones are on the table
-            // this does nothing.
+            // the rest does nothing.
             if (!value.tableBones.isNullOrEmpty()) return
 
             val bones = dominoHandView.bones
