@@ -27,9 +27,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.Lifecycle;
 
 // Shared two-argument callback for several screens; kind selects which body runs.
@@ -554,7 +551,6 @@ implements Function2 {
                     Function2 onSideEffect = (Function2) effectHandler;
                     Lifecycle.State minState = Lifecycle.State.DESTROYED;
                     ScreenProvider owner = ScreenComposables.lifecycleOwner(fragment);
-                    LifecycleScope scope = Flows.lifecycleScope(owner.getLifecycle());
                     EffectFlow effectFlow = (EffectFlow) sideEffects;
                     ComposeWidgets3.launchedEffect(composer, owner, (Function2) new LifecycleRepeater(effectFlow, owner, onSideEffect, null, 1));
                     StateFlow state = ((BaseViewModel) fragment.getViewModel()).collectAsState(composer);

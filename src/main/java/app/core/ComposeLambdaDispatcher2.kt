@@ -3,7 +3,6 @@
 package app.core
 import androidx.compose.ui.text.style.TextAlign
 
-import com.google.android.material.chip.ChipGroup as MaterialChipGroup
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView

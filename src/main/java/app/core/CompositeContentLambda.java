@@ -3,7 +3,6 @@ package app.core;
 import androidx.compose.animation.core.Animatable;
 
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

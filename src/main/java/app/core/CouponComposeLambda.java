@@ -1,7 +1,6 @@
 package app.core;
 
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlinx.collections.immutable.ImmutableList;
 

@@ -9,8 +9,6 @@ class CouponTypeBottomSheet : BaseBottomSheetDialogFragment() {
 
     @Composable
     override fun buildSheetState(): BottomSheetConfig {
-        // Evaluated once when the sheet state is built; an empty list gives -1.
-        val lastIndex = generateCouponTypeUiModelList.size - 1
         return BottomSheetConfig(
             sheet = rememberBottomSheetState(),
             sheetMode = CoreBottomSheetMode.GONE,

@@ -13,8 +13,8 @@ class DataRepository3 (
     private val cachedPages = ConcurrentHashMap<Long, Pair<Int, Int>>()
 
     /**
-     * Returns the cached list when useCache is true and an entry for the same offset and limit exists; otherwise fetches and
-     * overwrites the cache entry for this id.
+     * Returns the cached list when useCache is true and an entry for the same offset and limit
+     * exists; otherwise fetches and overwrites the cache entry for this id.
      */
     suspend fun loadList(
         id: Long,

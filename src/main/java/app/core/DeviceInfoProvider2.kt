@@ -89,20 +89,17 @@ class DeviceInfoProvider2(arity: Int, @JvmField val variant: Int) : BaseLambda(a
                 val properties = HashMap<String, String>()
                 val file = File("/proc/cpuinfo")
                 // A missing file throws out of invoke.
-                val scanner = Scanner(file)
-                try {
-                while (scanner.hasNextLine()) {
-                    val line = scanner.nextLine()
-                    // Only lines containing ": " are kept; for "BogoMIPS : 38.40" the key is
-                    // "BogoMIPS" and the value "38.40". A later duplicate key overwrites the
-                    // earlier one.
-                    val pair = line.split(": ")
-                    if (pair.size > 1) {
-                        properties[pair[0].trim { it <= ' ' }] = pair[1].trim { it <= ' ' }
+                Scanner(file).use { scanner ->
+                    while (scanner.hasNextLine()) {
+                        val line = scanner.nextLine()
+                        // Only lines containing ": " are kept; for "BogoMIPS : 38.40" the key is
+                        // "BogoMIPS" and the value "38.40". A later duplicate key overwrites the
+                        // earlier one.
+                        val pair = line.split(": ")
+                        if (pair.size > 1) {
+                            properties[pair[0].trim { it <= ' ' }] = pair[1].trim { it <= ' ' }
+                        }
                     }
-                }
-                } finally {
-                    scanner.close()
                 }
 
                 properties
@@ -277,12 +274,12 @@ class DeviceInfoProvider2(arity: Int, @JvmField val variant: Int) : BaseLambda(a
                 val deviceUniqueId = try {
                     mediaDrm.getPropertyByteArray("deviceUniqueId")
                 } finally {
-                // Both branches release the same way.
-                if (Build.VERSION.SDK_INT >= 28) {
-                    mediaDrm.release()
-                } else {
-                    mediaDrm.release()
-                }
+                    // Both branches release the same way.
+                    if (Build.VERSION.SDK_INT >= 28) {
+                        mediaDrm.release()
+                    } else {
+                        mediaDrm.release()
+                    }
                 }
 
                 val digest = MessageDigest.getInstance("SHA-256")

@@ -1,7 +1,5 @@
 package app.core;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-
 /**
  * Resolves to the current value of the wrapped state each time, so later changes show through.
  */

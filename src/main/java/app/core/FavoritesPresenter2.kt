@@ -10,7 +10,6 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.sync.withLock
 import org.starz888.vac.R
-import androidx.compose.runtime.MutableState
 
 class FavoritesPresenter2(
     private val repository: ProviderHolder7,

@@ -1,6 +1,5 @@
 package app.core
 
-import com.google.android.material.chip.ChipGroup as MaterialChipGroup
 import androidx.compose.material3.SheetState
 
 import android.content.Context
