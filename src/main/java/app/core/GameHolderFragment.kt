@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.commit
 import androidx.fragment.app.setFragmentResultListener
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -29,6 +30,8 @@ abstract class GameHolderFragment() : BaseFragment3(R.layout.onex_game_holder_fr
     var viewModelFactory: EventVisitor? = null
 
     lateinit var actionDialogManager: ActionDialogManager
+
+    private var childLifecycleCallbacks: FragmentManager.FragmentLifecycleCallbacks? = null
 
     private val bindingDelegate = viewBinding { OnexGameHolderFragmentBinding.bind(it) }
     private val binding: OnexGameHolderFragmentBinding by bindingDelegate
@@ -210,10 +213,13 @@ abstract class GameHolderFragment() : BaseFragment3(R.layout.onex_game_holder_fr
 
         // The second argument, false, limits the callback to direct children and leaves out nested
         // fragments.
+        val callbacks = fragmentLifecycleCallbacks(attachFragment = { _, _ ->
+            viewModel.registerFragmentLifecycleCallbacks()
+        })
+        childLifecycleCallbacks?.let { childFragmentManager.unregisterFragmentLifecycleCallbacks(it) }
+        childLifecycleCallbacks = callbacks
         childFragmentManager.registerFragmentLifecycleCallbacks(
-            fragmentLifecycleCallbacks(attachFragment = { _, _ ->
-                viewModel.registerFragmentLifecycleCallbacks()
-            }), false
+            callbacks, false
         )
 
         addFragmentIfAbsent(
