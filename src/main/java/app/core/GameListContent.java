@@ -202,7 +202,7 @@ public final class GameListContent
                         float size = this.size;
                         changed = changed | composer.changed(size);
                         TextStyle style = this.style;
-                        changed = changed | composer.changed(style) | composer.changed(onChange);
+                        changed = changed | composer.changed(style) | composer.changed(onChange) | composer.changed(controller);
                         Object listener = composer.rememberedValue();
                         if (changed || listener == ComposeSentinel.EMPTY) {
                             listener = new FieldChangeLambda(field, first, second, third, metrics, size, style,
