@@ -183,6 +183,7 @@ public final class GameListStateMapper implements ValueConsumer2 {
         StateSource source = (StateSource) obj;
         source.getClass();
         ((StateFlowValue) this.showScores.getValue()).d(source.m);
+        ((StateFlowValue) this.gameType.getValue()).d(source.e);
         Lazy itemsState = this.items;
         ((StateFlowValue) itemsState.getValue()).d(source.l);
         StateFlowValue compactValue = (StateFlowValue) this.isCompact.getValue();
