@@ -3,6 +3,7 @@ package app.core
 import androidx.lifecycle.viewModelScope
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
@@ -60,7 +61,15 @@ class GameListViewModel(
      */
     init {
         channelOwner.host.source.sender
-            .onEach { loadGames(it) }
+            .onEach {
+                try {
+                    loadGames(it)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    postAction(GameListMessage(errorMessage))
+                }
+            }
             .catch { postAction(GameListMessage(errorMessage)) }
             .launchIn(viewModelScope)
     }
