@@ -115,8 +115,6 @@ internal suspend fun loadGames(viewModel: GamesViewModel, forceRefresh: Boolean)
     // Live games are refreshed periodically while no refresh job is running.
     if (items.any { it.isLive }) {
         val liveGamesMapper = viewModel.liveGamesMapper
-        val liveGames = viewModel.liveGamesRepository.getLiveGames()
-        val mappedLiveGames = liveGamesMapper.map(liveGames)
         val refreshJob = viewModel.refreshJob
         // A new periodic job starts only if none exists or the previous one has finished, so
         // repeated loads never stack timers.
@@ -127,7 +125,7 @@ internal suspend fun loadGames(viewModel: GamesViewModel, forceRefresh: Boolean)
                 TimeUnit.MILLISECONDS,
                 viewModel.dispatchers.io,
                 { viewModel.handleError(it) },
-                { viewModel.updateLiveGames(mappedLiveGames) },
+                { viewModel.updateLiveGames(liveGamesMapper.map(viewModel.liveGamesRepository.getLiveGames())) },
             )
         }
     }
