@@ -2003,7 +2003,7 @@ object GameMapperAlt {
         val translateX = Float.fromBits((rect.topLeft() shr 32).toInt()) + halfSize - halfArrow
         val translateY = Float.fromBits((rect.topLeft() and 0xffffffffL).toInt()) - scope.toPx(2.5f)
         path.translate((translateX.toRawBits().toLong() shl 32) or (translateY.toRawBits().toLong() and 0xffffffffL))
-        val degrees = offset.rotation - scope.toPx(2.5f)
+        val degrees = offset.rotation
         val pivot = scope.center()
         val drawContext = scope.drawContext()
         val previousSize = drawContext.size()
