@@ -1,6 +1,7 @@
 package app.core
 
 import java.util.UUID
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 
 /**
@@ -123,6 +124,8 @@ class GameNavigationHandler(
                 is WebGameType -> loadAndNavigate(gameType, sessionId)
                 else -> throw UnsupportedGameTypeException(0)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any launch failure, including an unsupported type, is reported here and not rethrown
             // to the caller.
