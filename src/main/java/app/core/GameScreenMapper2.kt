@@ -763,9 +763,9 @@ class GameScreenMapper2(
                         }
                         // A collapsed block shows only the first three rows.
                         val visibleRows = if (expanded) rows.toImmutable() else rows.take(3).toImmutable()
-                        // The toggle needs at least five rows, because size minus one must be
-                        // above 3; with four rows only three show and there is no toggle.
-                        val toggle = if (rows.size - 1 > 3) {
+                        // The toggle shows whenever there are more than three rows, so a hidden
+                        // row can always be reached.
+                        val toggle = if (rows.size > 3) {
                             val strings = resources.strings
                             ExpandToggle(
                                 strings.getString(R.string.expand),
