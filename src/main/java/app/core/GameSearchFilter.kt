@@ -18,9 +18,9 @@ class GameSearchFilter(
                     it.secondaryName().contains(query, ignoreCase = true)
         }
 
-        // Loads stats for every input game, not only filtered ones, one sequential suspend call
+        // Loads stats for each filtered game, one sequential suspend call
         // each; the cast throws if the loader is another type.
-        val stats = games.map {
+        val stats = filtered.map {
             (statsProvider.loader as GameInfoLoader).load(it.gameId, it.sportId)
         }
 
