@@ -106,7 +106,7 @@ public final class GameStateViewModel extends BaseViewModel2 {
       }
       // belowMin separates too-low from too-high rates for the out-of-range state.
       boolean belowMin = tierProvider.rateFor(level) < balance.getMin();
-      this.emitState(new ShowLoadingContract(true));
+      this.emitState(new ShowLoadingContract(false));
       this.emitState(new OutOfRangeContract(belowMin));
    }
 
