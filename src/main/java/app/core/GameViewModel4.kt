@@ -53,10 +53,10 @@ class GameViewModel4(
     private val recreateResourcesErrorChannel = Channel<Throwable>()
 
     init {
-        // catch{} swallows upstream errors, which ends command observation without crashing.
+        // catch{} reports upstream errors, which ends command observation without crashing.
         gameCommands.observeCommands()
             .onEach(::handleCommand)
-            .catch { }
+            .catch { throwable -> handleGameError(throwable) }
             .launchIn(viewModelScope)
 
         // Bonus takes priority over free bet, and regular is the fallback.
