@@ -108,7 +108,7 @@ class GameViewModel5(
         val maxSlot = min(limitSource.maxValue(), balanceInfo.amount)
 
         val currentAmountInRange =
-            minSlot <= inputDouble && inputDouble <= limitSource.maxValue()
+            minSlot <= inputDouble && inputDouble <= maxSlot
 
         val balanceInsufficient =
             balanceInfo.amount < minSlot || balanceInfo.amount == 0.0
