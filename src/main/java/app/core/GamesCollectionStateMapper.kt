@@ -60,8 +60,8 @@ class GamesCollectionStateMapper(
      * search mode.
      */
     private val topContent by lazy {
-        MemoizedValue(gamesState.categoriesFlow) { listState: GamesListState ->
-            mapGames((listState as? LoadedState)?.categories.orEmpty(), lastQuery.current.isNotEmpty())
+        MemoizedValue(gamesState) { gamesInput: GamesState ->
+            mapGames((gamesInput.categoriesFlow as? LoadedState)?.categories.orEmpty(), lastQuery.current.isNotEmpty())
         }
     }
 
@@ -79,7 +79,7 @@ class GamesCollectionStateMapper(
         defaultCategories.input.value = state.isLoggedIn
         initialCategories.input.value = state.defaultCategories
         categoriesBackground.input.value = state.query
-        topContent.input.value = state.categoriesFlow
+        topContent.input.value = state
         saveCategoriesBackground.input.value = state.categoriesFlow
 
         val header = categoriesBackground.result
