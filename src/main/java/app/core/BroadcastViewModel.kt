@@ -261,4 +261,9 @@ class BroadcastViewModel(
         }
     }
 
+    override fun onCleared() {
+        techWorksJob?.dispose()
+        techWorksJob = null
+        super.onCleared()
+    }
 }

@@ -572,4 +572,10 @@ class FavoritesViewModel2(
             block = FavoritesActionLambda(this, game, null, 27),
         )
     }
+
+    override fun onCleared() {
+        techWorksResultListener?.dispose()
+        techWorksResultListener = null
+        super.onCleared()
+    }
 }

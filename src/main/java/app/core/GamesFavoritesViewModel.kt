@@ -397,6 +397,12 @@ class GamesFavoritesViewModel(
         )
     }
 
+    override fun onCleared() {
+        techWorksJob?.dispose()
+        techWorksJob = null
+        super.onCleared()
+    }
+
     private companion object {
         const val TAG = "games_favor"
     }
