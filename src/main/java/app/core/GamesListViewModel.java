@@ -146,6 +146,7 @@ public final class GamesListViewModel extends StoreViewModel {
                     old.cancel(null);
                 }
                 this.dataJob = CoroutineUtils2.launchIn(new Binding(new CSOCollector(this.dataSource.getFlow(), new EditCouponResultBalanceScreen$onLinkClick$1(this, null, 29), 1), new StateCollectorLambda2(this, null, 20), 5), BackgroundFactory.createScope(ScopeProvider.scopeOf(this), this.params.dispatcher));
+                JobUtils.cancelIfActive(this.refreshJob);
                 this.refreshJob = BaseViewModel.launchWithScope$default(this, this.ioDispatcher, this.params.mainDispatcher, null, new AuthenticatorFactory2(23), 118);
                 return;
             }
