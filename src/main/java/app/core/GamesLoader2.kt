@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.coroutines.cancellation.CancellationException
+
 class GamesLoader2(
     private val source: MultiTypeHolder,
     private val repository: GamesRepository,
@@ -7,7 +9,7 @@ class GamesLoader2(
     private val settings: CaptchaSession
 ) {
     /**
-     * Only a ServerException with IncorrectDataError reaches the caller. Any other failure is
+     * Only cancellation and a ServerException with IncorrectDataError reach the caller. Any other failure is
      * emitted to the repository as LoadFailedState.
      */
     suspend fun load(filter: GameFilter) {
@@ -34,6 +36,7 @@ class GamesLoader2(
         // Exactly one of these two handlers runs.
         result.onSuccess { saveToRepository(it) }
         result.onFailure { error ->
+            if (error is CancellationException) throw error
             if (error is ServerException && error.errorType == ApiFailure.IncorrectDataError) {
                 throw error
             }
