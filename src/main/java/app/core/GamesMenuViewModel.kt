@@ -124,6 +124,7 @@ class GamesMenuViewModel(
         loadContent()
     }
 
+    @Synchronized
     fun loadContent() {
         // Cancelling the previous job first means overlapping reload requests (section updates,
         // tech-works results, retries) collapse into one running status check.
