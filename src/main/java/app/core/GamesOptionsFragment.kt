@@ -104,8 +104,8 @@ open class GamesOptionsFragment : BaseFragment(R.layout.fragment_games_options) 
         ViewUtils.setDebouncedClickListener(binding.endContainer, interval, GamesOptionsClick(this, 1))
         val events = FlowExtensions.wrap(viewModel.events)
         val eventsCollector = GameUiEventHandler(this, null, 0)
-        val eventsOwner = FragmentHosts.getHostActivity(this)
-        // Collection is tied to the host activity lifecycle, not the fragment view lifecycle.
+        val eventsOwner = viewLifecycleOwner
+        // Collection is tied to the fragment view lifecycle.
         Concurrency.launchAsyncWithDefaults(
             FeedRenderer.getOrCreateScope(eventsOwner.lifecycle),
             null,
@@ -115,7 +115,7 @@ open class GamesOptionsFragment : BaseFragment(R.layout.fragment_games_options) 
         )
         val uiState = viewModel.uiState
         val stateCollector = GameUiEventHandler(this, null, 1)
-        val stateOwner = FragmentHosts.getHostActivity(this)
+        val stateOwner = viewLifecycleOwner
         Concurrency.launchAsyncWithDefaults(
             FeedRenderer.getOrCreateScope(stateOwner.lifecycle),
             null,

@@ -139,8 +139,8 @@ class TransferFriendConfirmDialog : BaseBindingFragment<DialogTransferFriendConf
         )
         val uiState = viewModel.uiState
         val stateCollector = ObserverLambda(this, null, 0)
-        val stateOwner = FragmentHosts.getHostActivity(this)
-        // Three collectors, for UI state, events and timeout, all bound to the host activity
+        val stateOwner = viewLifecycleOwner
+        // Three collectors, for UI state, events and timeout, all bound to the fragment view
         // lifecycle.
         Concurrency.launchAsyncWithDefaults(
             FeedRenderer.getOrCreateScope(stateOwner.lifecycle),
@@ -151,7 +151,7 @@ class TransferFriendConfirmDialog : BaseBindingFragment<DialogTransferFriendConf
         )
         val events = viewModel.events
         val eventsCollector = ObserverLambda(this, null, 1)
-        val eventsOwner = FragmentHosts.getHostActivity(this)
+        val eventsOwner = viewLifecycleOwner
         Concurrency.launchAsyncWithDefaults(
             FeedRenderer.getOrCreateScope(eventsOwner.lifecycle),
             null,
@@ -161,7 +161,7 @@ class TransferFriendConfirmDialog : BaseBindingFragment<DialogTransferFriendConf
         )
         val timeoutState = viewModel.timeoutState
         val timeoutCollector = ObserverLambda(this, null, 2)
-        val timeoutOwner = FragmentHosts.getHostActivity(this)
+        val timeoutOwner = viewLifecycleOwner
         Concurrency.launchAsyncWithDefaults(
             FeedRenderer.getOrCreateScope(timeoutOwner.lifecycle),
             null,
