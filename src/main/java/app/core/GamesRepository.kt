@@ -125,6 +125,7 @@ class GamesRepository(
         // different includeDyn makes the other refetch.
         val list = if (cache.isActive == includeDyn && cache.observers.isNotEmpty()) cache.observers.toList()
         else fetchAndCache(ticketsOnly, "24", 24, prob, includeDyn).also {
+            if (cache.isActive != includeDyn) cache.listeners.clear()
             cache.isActive = includeDyn; cache.observers.clear(); cache.observers.addAll(it)
         }
         // The dynamic banner is applied here only when both flags hold. Unlike applyDynamic, it
@@ -136,6 +137,7 @@ class GamesRepository(
     suspend fun getRecent(prob: Int, ticketsOnly: Boolean, includeDyn: Boolean, authTokenType: String, dynEnabled: Boolean): List<GameItem> {
         val list = if (cache.isActive == includeDyn && cache.listeners.isNotEmpty()) cache.listeners.toList()
         else fetchAndCache(ticketsOnly, "9", 9, prob, includeDyn).also {
+            if (cache.isActive != includeDyn) cache.observers.clear()
             cache.isActive = includeDyn; cache.listeners.clear(); cache.listeners.addAll(it)
         }
         val final = applyDynamic(list, prob, authTokenType, dynEnabled)
@@ -147,10 +149,10 @@ class GamesRepository(
             GameMapper.toTabConfig(dto, templateId)
         }
 
-        filterItems(list, includeDyn)
-        applyDynamic(list, prob, authTokenType, dynEnabled)
+        val filtered = filterItems(list, ticketsOnly)
+        val final = applyDynamic(filtered, prob, authTokenType, dynEnabled)
 
-        return list.sortedByRef()
+        return final.sortedByRef()
     }
 
     suspend fun getFiltered(prob: Int, ticketsOnly: Boolean, includeDyn: Boolean, authTokenType: String, dynEnabled: Boolean): List<GameItem> {
@@ -234,6 +236,7 @@ class GamesRepository(
                     } else {
                         // A new bucket is a CopyOnWriteArrayList, so readers that copy it stay
                         // consistent while another call replaces its contents.
+                        cache.isActive = includeDyn
                         cache.pendingRequests[type] = CopyOnWriteArrayList(fresh)
                     }
                 }
