@@ -339,7 +339,7 @@ public final class GamesViewModel2 extends StoreViewModel {
                     // Disposes the old result listener so only one stays registered.
                     Job job = this.pendingResult;
                     if (job != null) {
-                        job.dispose();
+                        UiComponents2.cancelIfActive(job);
                     }
 
                     this.pendingResult = UiUtils3.registerResultListener(this.eventChannel, "GamesActionsFragmentResultModel.TECH_WORKS_GAME_SCREEN_RESULT_KEY", new ResultListenerLambda(this, 0));

@@ -261,7 +261,7 @@ public final class PopularGamesViewModel extends StoreViewModel {
         // Drops the previous tech-works listener before registering a new one, so only one stays
         // registered per screen.
         if (job != null) {
-            job.unregister();
+            UiComponents2.cancelIfActive(job);
         }
         techWorksJob = UiUtils3.registerResultListener(this.eventBus, "PopularOneXGamesViewModel.GAMES_TECH_WORKS_REQUEST_KEY", new ViewModelHolder3(this, 2));
         this.eventBus.post(new ActionHandler9(this, i, 13));
