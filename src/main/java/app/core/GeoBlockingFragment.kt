@@ -136,10 +136,13 @@ class GeoBlockingFragment : BaseBindingFragment2Play(R.layout.geoblocking_layout
             ) {
                 geoViewModel.onLocationTimeout()
             }
+            if (!::locationManager.isInitialized) {
+                locationManager = requireContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager
+            }
             var networkEnabled = false
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 // A request is already in flight while the signal is set, so a second call returns
-                // here; the signal is only cleared in Z.
+                // here; the signal is cleared once a location arrives or in onDestroy.
                 if (cancellationSignal != null) return
                 cancellationSignal = CancellationSignal()
                 val manager = locationManager
@@ -185,6 +188,7 @@ class GeoBlockingFragment : BaseBindingFragment2Play(R.layout.geoblocking_layout
     internal var lastRequestTime: Long = -1
     private val locationCallback by lazy {
         Consumer<Location> { location ->
+            cancellationSignal = null
             lastRequestTime = System.currentTimeMillis() / 1000
             viewModel.onLocationReceived(location)
         }
@@ -239,6 +243,9 @@ class GeoBlockingFragment : BaseBindingFragment2Play(R.layout.geoblocking_layout
     override fun onDestroy() {
         requestPermissionLauncher.b()
         settingsLauncher.b()
+        if (::locationManager.isInitialized) {
+            locationManager.removeUpdates(legacyLocationListener)
+        }
         // Cancelling the signal stops a pending current-location request so its callback does not
         // reach a torn-down fragment.
         cancellationSignal?.cancel()
@@ -268,8 +275,8 @@ class GeoBlockingFragment : BaseBindingFragment2Play(R.layout.geoblocking_layout
             }
 
             GeoState.APP_OLD -> {
-                // The location manager is only set in this branch; requestLocationAs depends on it
-                // being set first.
+                // The location manager is set here first; requestLocationAs also sets it when it
+                // is still unset.
                 if (needGeo) {
                     val currentContext = context
                     if (currentContext != null) {
