@@ -165,7 +165,7 @@ class GiftCardIllustrationView(context: Context) : ConstraintLayout(context, nul
         binding.tagTv.text = cardModel?.tagText
 
         /** set amount */
-        val amount = NumberFormat.getNumberInstance(Locale.US).format(cardModel?.amount).replace(",", " ")
+        val amount = cardModel?.amount?.let { NumberFormat.getNumberInstance(Locale.US).format(it) }.orEmpty().replace(",", " ")
         // Char 200E keeps the formatted number in left-to-right order next to the currency, so
         // digits do not reorder under an RTL locale. The currency is interpolated as is, so a null
         // model shows "null" before the amount.
