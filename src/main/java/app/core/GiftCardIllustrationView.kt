@@ -189,9 +189,8 @@ class GiftCardIllustrationView(context: Context) : ConstraintLayout(context, nul
             val primary = model.primaryValue
             val secondary = model.secondaryValue
 
-            // The wager text is set only when both values are present. With just one of them, the
-            // container can still be visible while wagerValue keeps whatever text it had from an
-            // earlier bind.
+            // The spanned wager text is built only when both values are present; with just one of
+            // them, that value is shown as plain text.
             if (primary != null && secondary != null) {
                 val builder = SpannableStringBuilder()
                 val context = getContext()
@@ -212,6 +211,8 @@ class GiftCardIllustrationView(context: Context) : ConstraintLayout(context, nul
 
                 binding.wagerValue.text = builder
                 binding.wagerValue.gravity = if (isRtl) Gravity.START else Gravity.END
+            } else {
+                binding.wagerValue.text = primary ?: secondary
             }
         }
 

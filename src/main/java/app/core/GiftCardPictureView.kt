@@ -111,8 +111,8 @@ internal class GiftCardPictureView(context: Context) : ConstraintLayout(context,
         binding.sellSeparatorWager.isVisible = showWagerSeparator
         binding.wagerContainer.isVisible = showWagerContainer
 
-        // The value text is built only when both wager values are non-null, even though the
-        // container is shown when either one is present.
+        // The spanned value text is built only when both wager values are non-null; when only one
+        // is present, that value is shown as plain text.
         if (wagerValue != null && wagerMaxValue != null) {
             binding.wagerValue.text = buildSpannedString {
                 val primaryColor =
@@ -147,6 +147,8 @@ internal class GiftCardPictureView(context: Context) : ConstraintLayout(context,
             }
             binding.wagerValue.gravity = if (rtl)
                 Gravity.START else Gravity.END
+        } else {
+            binding.wagerValue.text = wagerValue ?: wagerMaxValue
         }
 
         val showGames = item.games.isNullOrEmpty().not()
