@@ -229,14 +229,14 @@ class GiftCardTicketView(context: Context) :
             this.amountTv.text = text
 
             /** Wagering Data Values */
-            val isVisible = !model.firstValue.isNullOrEmpty() || !model.secondValue.isNullOrEmpty()
+            val isVisible = !model.firstValue.isNullOrEmpty() && !model.secondValue.isNullOrEmpty()
             this.wagerValue.isVisible = isVisible
             this.loaderWager.isVisible = isVisible
 
             val firstWager = model.firstValue
             val secondWager = model.secondValue
             // The value text and progress are set only when both parts are present. When just one
-            // is present, the views are shown but keep whatever they held before.
+            // is present, the views are hidden.
             if (firstWager != null && secondWager != null) {
                 val wageringValue = SpannableStringBuilder().apply {
                     val firstColor = ForegroundColorSpan(
@@ -274,8 +274,8 @@ class GiftCardTicketView(context: Context) :
                 this.wagerValue.text = wageringValue
                 this.wagerValue.gravity = if (isRtl) Gravity.START else Gravity.END
                 // Progress is a percentage, e.g. first 30 and second 120 give 30 * 100 / 120 =
-                // 25.0. A second value of "0" gives Infinity or NaN.
-                val progress = firstValue * 100.0 / secondValue
+                // 25.0. A second value of "0" gives 0.0.
+                val progress = if (secondValue == 0.0) 0.0 else firstValue * 100.0 / secondValue
                 ComposeContent.setThemedContentWithOptions(this.loaderWager, null, null) {
                     WagerProgress(progress)
                 }

@@ -192,7 +192,7 @@ class GiftCardView(
             amountTv.gravity = if (isRtl) Gravity.END else Gravity.START
 
             val hasProgress =
-                card.progressValue.isNullOrEmpty().not() ||
+                card.progressValue.isNullOrEmpty().not() &&
                     card.progressMax.isNullOrEmpty().not()
 
             sellSeparatorWager.isVisible = hasProgress
@@ -202,9 +202,8 @@ class GiftCardView(
             val progressCurrent = card.progressValue
             val progressMax = card.progressMax
 
-            // Progress is shown when either value is present, but the spans and percent are built
-            // only when both are. With just one of them, the wager row stays visible with its
-            // previous text.
+            // Progress is shown, and the spans and percent are built, only when both values are
+            // present.
             if (hasProgress && progressCurrent != null && progressMax != null) {
                 val spannable =
                     SpannableStringBuilder().apply {
@@ -312,7 +311,7 @@ class GiftCardView(
             // This repeats the hasProgress check. The first-label separator shows only when both
             // the caption and the progress row are visible.
             val hasProgress2 =
-                card.progressValue.isNullOrEmpty().not() ||
+                card.progressValue.isNullOrEmpty().not() &&
                     card.progressMax.isNullOrEmpty().not()
 
             sellSeparatorFirstLabel.isVisible = hasCaption && hasProgress2
