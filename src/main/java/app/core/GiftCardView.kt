@@ -21,7 +21,6 @@ import java.text.NumberFormat
 import java.util.Locale
 import org.starz888.vac.R
 import org.galtalin.uikit.components.separator.DsSeparator
-import androidx.compose.ui.text.TextStyle
 
 class GiftCardView(
     context: Context,
@@ -250,7 +249,8 @@ class GiftCardView(
                 wagerValue.text = spannable
 
                 val progressPercent =
-                    100.0 * progressCurrent.toDouble() / progressMax.toDouble()
+                    (100.0 * (progressCurrent.toDoubleOrNull() ?: 0.0) / (progressMax.toDoubleOrNull() ?: 0.0))
+                        .takeIf { it.isFinite() } ?: 0.0
 
                 wagerValue.gravity = if (isRtl) Gravity.START else Gravity.END
                 loaderWager.setContent {
