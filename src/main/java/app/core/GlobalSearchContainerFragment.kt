@@ -1,6 +1,7 @@
 package app.core
 
 import android.os.Bundle
+import java.util.UUID
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
 import androidx.core.view.ViewCompat
@@ -166,6 +167,7 @@ class GlobalSearchContainerFragment :
          */
         fun newInstance(settings: GlobalSearchContainerSettings) = GlobalSearchContainerFragment().apply {
             this.settings = settings
+            this.componentKey = UUID.randomUUID().toString()
         }
     }
 }
