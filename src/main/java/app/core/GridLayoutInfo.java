@@ -75,6 +75,6 @@ public final class GridLayoutInfo implements GridLayoutSource {
     public final int getFirstItemIndex() {
         // This reads the index of the first visible item, so call it only after hasItems() returns
         // true.
-        return ((GridItemInfo) CollectionsKt.last(this.state.getState().items)).index;
+        return ((GridItemInfo) CollectionsKt.first(this.state.getState().items)).index;
     }
 }
