@@ -29,6 +29,7 @@ public final class GroupApplier extends EventHandler4 {
                 children.remove(from);
                 children.add(to, node);
                 to++;
+                from++;
             }
         } else {
             for (; i < count; i++) {
