@@ -72,7 +72,7 @@ public abstract class CardCricketScreenFactory {
         MatchResult gameState = cardCricketModel.getGameState();
         Iterable secondInning = cardCricketModel.getSecondInning();
         List firstInning = cardCricketModel.getFirstInning();
-        ImmutableList opponentItems = CollectionsKt.createListBuilder();
+        List opponentItems = CollectionsKt.createListBuilder();
         ArrayList firstItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(firstInning, 10));
         int index = 0;
         // The first-inning entries are drawn in red and added before the second-inning entries,

@@ -263,7 +263,7 @@ public final class HeaderFocusMapper implements Function1 {
                 FullBleedMapper fullBleedMapper4 = this.mapper.router;
                 fullBleedMapper4.getClass();
                 if (page2.equals(real)) {
-                    ImmutableList realButtons = CollectionsKt.createListBuilder();
+                    List realButtons = CollectionsKt.createListBuilder();
                     Object[] noArgs = new Object[0];
                     StringResolverImpl realResolver = fullBleedMapper4.stringResolver;
                     // Button order differs by page: Real is champs, promo, calendar; Virtual is
@@ -277,7 +277,7 @@ public final class HeaderFocusMapper implements Function1 {
                     realButtons.add(new CustomButtonUiModel(R.drawable.ic_glyph_calendar_inactive, realResolver.getString(R.string.calendar, Arrays.copyOf(new Object[0], 0)), defaultColor, MainSection.CALENDAR));
                     itemCollection = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(CollectionsKt.build(realButtons));
                 } else if (page2.equals(virtual)) {
-                    ImmutableList virtualButtons = CollectionsKt.createListBuilder();
+                    List virtualButtons = CollectionsKt.createListBuilder();
                     if (categoriesEnabled) {
                         virtualButtons.add(new CustomButtonUiModel(R.drawable.ic_glyph_categories, fullBleedMapper4.stringResolver.getString(R.string.categories_games, Arrays.copyOf(new Object[0], 0)), defaultColor, MainSection.CATEGORIES));
                     }
@@ -289,7 +289,7 @@ public final class HeaderFocusMapper implements Function1 {
                     virtualButtons.add(new CustomButtonUiModel(R.drawable.ic_glyph_tournaments, fullBleedMapper4.stringResolver.getString(R.string.champs, Arrays.copyOf(new Object[0], 0)), defaultColor, MainSection.CHAMPS));
                     itemCollection = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(CollectionsKt.build(virtualButtons));
                 } else if (page2.equals(oneXCyber)) {
-                    ImmutableList cyberButtons = CollectionsKt.createListBuilder();
+                    List cyberButtons = CollectionsKt.createListBuilder();
                     Object[] noArgs = new Object[0];
                     StringResolverImpl cyberResolver = fullBleedMapper4.stringResolver;
                     cyberButtons.add(new CustomButtonUiModel(R.drawable.ic_glyph_tournaments, cyberResolver.getString(R.string.champs, Arrays.copyOf(noArgs, 0)), defaultColor, MainSection.CHAMPS));
@@ -392,7 +392,7 @@ public final class HeaderFocusMapper implements Function1 {
                 if (filterItems.isEmpty()) {
                     itemCollection = EmptyItems.INSTANCE;
                 } else {
-                    ImmutableList filterBuilder = CollectionsKt.createListBuilder();
+                    List filterBuilder = CollectionsKt.createListBuilder();
                     // Leading "all" entry with a reserved id.
                     filterBuilder.add(new ChampFilterItem(-11L, new ImageRes(R.drawable.ic_glyph_all), fullBleedMapper5.stringResolver.getString(R.string.all, Arrays.copyOf(new Object[0], 0))));
                     filterBuilder.addAll(filterItems);
@@ -409,7 +409,7 @@ public final class HeaderFocusMapper implements Function1 {
                 if (liveTopChamps.isEmpty() && lineTopChamps.isEmpty()) {
                     return emptyList2;
                 }
-                ImmutableList champsBuilder = CollectionsKt.createListBuilder();
+                List champsBuilder = CollectionsKt.createListBuilder();
                 // Up to 3 live champs are shown, and line champs fill the rest of 6; e.g. 2 live
                 // leave room for 4 line, none live allow 6.
                 int lineLimit = !liveTopChamps.isEmpty() ? 6 - CollectionsKt.take(liveTopChamps, 3).size() : 6;

@@ -78,7 +78,7 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
             CyberCommonLastMatchesInfoModel lastMatchesInfo = modelRa.lastMatchesInfo;
             ArrayList list5 = viewModel.statKinds;
             list5.getClass();
-            ImmutableList availableKinds = CollectionsKt.createListBuilder();
+            List availableKinds = CollectionsKt.createListBuilder();
             ArrayList mappedKinds = new ArrayList<>();
             // Maps each requested StatKey to the first StatisticSectionType with that kind. Keys
             // without a matching type are dropped, and duplicate keys give duplicate types.
@@ -213,7 +213,7 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
             boolean isRtlSupported = flags.features.isEnabled(rtlTab);
             settings.getClass();
             resourceProvider.getClass();
-            ImmutableList result = CollectionsKt.createListBuilder();
+            List result = CollectionsKt.createListBuilder();
             StringProvider stringProvider = resourceProvider.stringProvider;
             boolean nightMode = resourceProvider.isNightMode();
             lastMatchesInfo.getClass();
@@ -312,7 +312,7 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                 }
             }
             StatisticsBlockBuilder.addMapsSection(result, statisticsBlocks, exactMatches.size(), resourceProvider, selectedMapIndex, neutralColor, style);
-            ImmutableList resultList = CollectionsKt.createListBuilder();
+            List resultList = CollectionsKt.createListBuilder();
             // Blocks are ordered by the comparator before hidden ones are removed. The sections
             // are then emitted in that order, each block mapped to its first matching
             // StatisticSectionType.
@@ -452,7 +452,7 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                                     roundRows.add(new RoundStatisticRow(leftCell, middleCell, rightCell));
                                     roundIndex = nextIndex;
                                 }
-                                ImmutableList resultKeys = CollectionsKt.createListBuilder();
+                                List resultKeys = CollectionsKt.createListBuilder();
                                 resultKeys.add(RoundStatisticsHeader.headerRow);
                                 resultKeys.addAll(roundRows);
                                 ArrayList cardList = (ArrayList) CollectionsKt.toMutableList(CollectionsKt.build(resultKeys));
@@ -824,7 +824,7 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                     }
                 }
             }
-            ImmutableList extras = CollectionsKt.createListBuilder();
+            List extras = CollectionsKt.createListBuilder();
             if (hasWebStatistic) {
                 extras.add(SportCardUiKt.createWebStatisticItem(resourceProvider));
             }
@@ -1054,7 +1054,7 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                     LolPlayerCompositionStatisticModel d = modelLol.composition;
                     CyberCommonLastMatchesInfoModel lastMatchesInfo = modelLol.lastMatchesInfo;
                     LolStatisticMatchModel statistics = modelLol.statistics;
-                    ImmutableList availableKinds = CollectionsKt.createListBuilder();
+                    List availableKinds = CollectionsKt.createListBuilder();
                     ArrayList statisticTypes = new ArrayList<>();
                     for (StatKey key : (ArrayList<StatKey>) list) {
                         Iterator iterator = LolStatisticType.entries.iterator();
@@ -1301,7 +1301,7 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                     CyberCommonLastMatchesInfoModel lastMatchesInfo = valorantModel.lastMatchesInfo;
                     ArrayList list2 = valorantViewModel.items;
                     list2.getClass();
-                    ImmutableList availableKinds3 = CollectionsKt.createListBuilder();
+                    List availableKinds3 = CollectionsKt.createListBuilder();
                     ArrayList statisticTypes3 = new ArrayList<>();
                     for (StatKey key : (ArrayList<StatKey>) list2) {
                         Iterator iterator = ValorantStatisticType.entries.iterator();
@@ -1456,7 +1456,7 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                     boolean isRtlSupported = flags.features.isEnabled(rtlTab);
                     settings.getClass();
                     resourceProvider4.getClass();
-                    ImmutableList itemList = CollectionsKt.createListBuilder();
+                    List itemList = CollectionsKt.createListBuilder();
                     boolean nightMode = resourceProvider4.isNightMode();
                     lastMatchesInfo.getClass();
                     if (lastMatchesInfo.headerTitle.length() == 0) {
@@ -1577,7 +1577,7 @@ public final class PostGameStatsContinuation extends BaseSuspendLambda implement
                             }
                         }
                     }
-                    ImmutableList extras = CollectionsKt.createListBuilder();
+                    List extras = CollectionsKt.createListBuilder();
                     if (hasWebStatistic) {
                         extras.add(SportCardUiKt.createWebStatisticItem(resourceProvider4));
                     }
