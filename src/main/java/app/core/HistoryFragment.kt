@@ -39,6 +39,7 @@ class HistoryFragment : BaseBindingFragment2(R.layout.history_fragment), Toolbar
      */
     internal val activityLauncher = registerForActivityResult(FragmentResultContract(10, this)) {}
     val pagingController: LazyHelperHolder by lazy(HistoryActionFunction(this, 11))
+    private val loadStateListener = HistoryActionFunction2(this, 4)
     internal val lazyHelper: ItemsProvider by lazy(LazyThreadSafetyMode.NONE, HistoryActionFunction(this, 12))
 
     /**
@@ -159,8 +160,8 @@ class HistoryFragment : BaseBindingFragment2(R.layout.history_fragment), Toolbar
     }
 
     override fun setupViews(savedInstanceState: Bundle?) {
-        // The updates flow is launched in the view model scope plus the io dispatcher, so it keeps
-        // running after this view is destroyed; errors go to handleError.
+        // The updates flow is launched in the view lifecycle scope plus the io dispatcher, so it
+        // stops when this view is destroyed; errors go to handleError.
         val historyViewModel = viewModel
         CoroutineLauncher.launchIn(
             OnEachFlow(
@@ -168,7 +169,7 @@ class HistoryFragment : BaseBindingFragment2(R.layout.history_fragment), Toolbar
                 SettingsUpdateAction(historyViewModel, null, 3),
                 5
             ),
-            historyViewModel.viewModelScope + historyViewModel.coroutineDispatchers.io,
+            viewLifecycleOwner.lifecycleScope + historyViewModel.coroutineDispatchers.io,
             historyViewModel::handleError
         )
         // initialize runs after the updates collection is launched, so updates emitted during
@@ -249,7 +250,7 @@ class HistoryFragment : BaseBindingFragment2(R.layout.history_fragment), Toolbar
                 val progressOffset = (64f * resources.displayMetrics.density).toInt()
                 setProgressViewOffset(true, -progressOffset, progressOffset / 2)
             }
-            pagingController.addLoadStateListener(HistoryActionFunction2(this@HistoryFragment, 4))
+            pagingController.addLoadStateListener(loadStateListener)
             recyclerView.apply {
                 adapter = this@HistoryFragment.lazyHelper
                 layoutManager =
@@ -319,15 +320,15 @@ class HistoryFragment : BaseBindingFragment2(R.layout.history_fragment), Toolbar
             DistinctFlow(historyViewModel.historyRequest, 25),
             HistoryLatestMapper(null, historyViewModel, 23)
         )
-        // The paging flow is shared in the view model scope, so the upstream keeps running across
-        // view recreation and a new view collects the same stream.
+        // The paging flow is shared in the view lifecycle scope, so the upstream stops with the
+        // view and a new view starts its own stream.
         val pagingFlow = FlowSharing.share(
             StartingFlow(
                 MappedFlow(24, historyItemsFlow, historyViewModel),
                 HistoryStartAction(historyViewModel, null, 0),
                 1
             ),
-            historyViewModel.viewModelScope
+            viewLifecycleOwner.lifecycleScope
         )
         val pagingCollector = FragmentFlowCollector(this, null, 21)
         val pagingOwner = viewLifecycleOwner
@@ -458,6 +459,7 @@ class HistoryFragment : BaseBindingFragment2(R.layout.history_fragment), Toolbar
         // The adapter is detached before super.onDestroyView, while the binding is still readable,
         // so the recycler view no longer holds the adapter once the view is gone.
         binding.recyclerView.adapter = null
+        pagingController.removeLoadStateListener(loadStateListener)
         super.onDestroyView()
     }
 
