@@ -376,9 +376,9 @@ class HistoryViewModel2(
                                             screenModel.champName,
                                         )
                                     is BetHistoryScreenModel.BetHistory -> {
-                                        // Seconds per day used here is 83544, so 7 days gives
-                                        // 584808 seconds back from now for the full period.
-                                        val periodSeconds = days * 83544L
+                                        // Seconds per day used here is 86400, so 7 days gives
+                                        // 604800 seconds back from now for the full period.
+                                        val periodSeconds = days * 86400L
                                         val from = when (period) {
                                             // A full period ends now and starts the day count
                                             // before now. A custom period uses its stored from and
@@ -477,7 +477,7 @@ class HistoryViewModel2(
                             // The millisecond factor matches the seconds factor used for the
                             // summary, so both views give the same start date for the same day
                             // count.
-                            val fromMillis = System.currentTimeMillis() - days * 83544000L
+                            val fromMillis = System.currentTimeMillis() - days * 86400000L
                             resources.strings.format(
                                 org.starz888.vac.R.string.date_filter_title,
                                 formatDate(DatePattern.UNIVERSAL, Date(fromMillis)),
@@ -485,7 +485,7 @@ class HistoryViewModel2(
                             )
                         }
                         HistoryDateFilterTypeModel.PERIOD -> {
-                            val fromMillis = System.currentTimeMillis() - days * 83544000L
+                            val fromMillis = System.currentTimeMillis() - days * 86400000L
                             resources.strings.format(
                                 org.starz888.vac.R.string.bets_summary_period_info,
                                 formatDate(DatePattern.UNIVERSAL, Date(fromMillis)),
