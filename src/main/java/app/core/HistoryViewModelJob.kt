@@ -34,9 +34,8 @@ class HistoryViewModelJob(
             val historyType = viewModel.currentState().historyTypeModel
             favoritesData = viewModel.betRepository.loadBalance(retryPolicy.timestamp, historyType)
             viewModel.historyPager.save(BalanceScreenType.HISTORY, favoritesData)
-            // Resets the timestamp held by the menu block cache, not the filter sheet one read
-            // above.
-            val timestamp = (viewModel.menuBlock.cache.value as RetryPolicy2)
+            // Resets the timestamp held by the filter sheet cache read above.
+            val timestamp = (viewModel.filterSheet.cache.value as RetryPolicy2)
             timestamp.timestamp = -1L
             val historyTypes = GameHelpers2.buildHistoryTypes(favoritesData, viewModel.appSettings.current())
             viewModel.sendEffect(StyleLambda(favoritesData, historyTypes, 0))
