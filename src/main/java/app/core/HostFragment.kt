@@ -43,7 +43,6 @@ class HostFragment : BaseFragment(R.layout.fragment_consultant_chat) {
         val ownerProducer = ViewModelOwnerProducer(this, 1)
         val ownerLazy = lazy(LazyThreadSafetyMode.NONE, ViewModelOwnerProducer(ownerProducer, 2))
         createViewModelLazy(
-            this,
             ConsultantChatViewModel::class,
             ViewModelLazyProducer(ownerLazy, 26),
             ViewModelLazyProducer(ownerLazy, 27),
@@ -265,6 +264,7 @@ class HostFragment : BaseFragment(R.layout.fragment_consultant_chat) {
             // before the view is released.
             binding.messagesList.removeOnScrollListener(listener)
         }
+        scrollListener = null
         // Pending posts on the main looper would otherwise run after the view is gone and touch a
         // destroyed binding.
         mainHandler.removeCallbacks(scrollToBottomRunnable)
