@@ -76,7 +76,7 @@ class ImageSaveLambda : Fragment() {
                     binding.imageContainer.visibility = View.INVISIBLE
                 }
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.saveState.onEach { saveState ->
             when (saveState) {
@@ -163,7 +163,7 @@ class ImageSaveLambda : Fragment() {
                 }
                 Idle -> Unit
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.shareState.onEach { shareState ->
             when (shareState) {
@@ -193,7 +193,7 @@ class ImageSaveLambda : Fragment() {
                 }
                 Dismissed -> Unit
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -212,7 +212,7 @@ class ImageSaveLambda : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The flows are collected in the fragment's lifecycleScope, not the view's scope.
+        // The flows are collected in the view's lifecycle scope.
         collectState()
     }
 }
