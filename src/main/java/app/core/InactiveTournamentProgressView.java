@@ -142,9 +142,8 @@ public final class InactiveTournamentProgressView extends ViewGroup {
             int valueTop = ErrorReporter7.bottomWithSpacing(appCompatTextView, this.iconHeight, i6);
             int measuredWidth2 = getMeasuredWidth();
             int valueTop2 = ErrorReporter7.bottomWithSpacing(appCompatTextView, this.iconHeight, i6);
-            // The bottom adds the full measured height to the top offset, so it extends past the
-            // view's own bottom.
-            appCompatTextView2.layout(0, valueTop, measuredWidth2, getMeasuredHeight() + valueTop2);
+            // The bottom adds the value's own measured height to the top offset.
+            appCompatTextView2.layout(0, valueTop, measuredWidth2, appCompatTextView2.getMeasuredHeight() + valueTop2);
         }
     }
 
