@@ -23,6 +23,8 @@ internal class IncorrectDataRetry2<T>(
             }
 
             this.source.invokeSuspend(this.startTime, this.attempt, this.retry)
+        } else {
+            throw exception
         }
     }
 }
