@@ -6,11 +6,12 @@ internal class IndicationSetter(val node: ClickableIndicationNode, val mode: Int
         // click handler and reports true.
         when (mode) {
             0 -> {
-                val resolvedIndication =
-                    CompositionLocalAccess.currentValueOf(node, IndicationLocals.localIndication) as IndicationFactory?
-                if (resolvedIndication == null) {
-                    Failures.illegalArgument("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: " + resolvedIndication)
+                val localIndication =
+                    CompositionLocalAccess.currentValueOf(node, IndicationLocals.localIndication)
+                if (localIndication !is IndicationFactory) {
+                    Failures.illegalArgument("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: " + localIndication)
                 }
+                val resolvedIndication = localIndication as IndicationFactory?
 
                 val previousIndicationNode = node.indicationFactory
                 node.indicationFactory = resolvedIndication
