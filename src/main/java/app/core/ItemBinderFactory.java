@@ -152,7 +152,7 @@ public final class ItemBinderFactory implements Function2 {
                                 .copy$default(dotaState, 0L, 0L, null, null, 0L, 0L,
                                         !dotaState.getLastMatchesFooterCollapsed(), 63), null, false, null,
                         false,
-                        false, null, 0, 0, null, 134217215);
+                        false, null, 0, 0, null, 134217599);
             }
             case 8: {
                 Map first = (Map) obj;
