@@ -49,7 +49,7 @@ class ItemCollector :
         this.extra = extra
     }
 
-    override suspend fun emit(input: Any?): Any? {
+    override suspend fun emit(input: Any?) {
         when (this.kind) {
             0 -> {
                 val pair: Pair<FeedState, Boolean> = input as Pair<FeedState, Boolean>
