@@ -69,10 +69,11 @@ public final class ItemComposable2 implements QuadFunction {
                     // This flag is true for every row whose index differs from the position found
                     // in balanceList.
                     boolean animationEnabled = ListFactory.indexOf(render.balanceList) != newReplayCache;
-                    boolean stateChanged = val.changedInstance(state);
+                    boolean stateChanged = val.changedInstance(state) | val.changedInstance(event);
                     Object callback = val.rememberedValue();
-                    // The click handler is re-created only when the fragment instance changes or
-                    // nothing is remembered yet, so recompositions keep the same callback.
+                    // The click handler is re-created only when the fragment instance or the
+                    // selection callback changes or nothing is remembered yet, so recompositions
+                    // keep the same callback.
                     if (stateChanged || callback == empty) {
                         callback = new BalanceClickHandler(state, event, 0);
                         val.updateRememberedValue(callback);
@@ -124,7 +125,7 @@ public final class ItemComposable2 implements QuadFunction {
                     // fourth.
                     boolean currentBalance3 = ListFactory.indexOf(render.bonusList) != newReplayCache2;
                     boolean animationEnabled2 = balanceModel2.getId() == render.currentBalance;
-                    boolean stateChanged2 = val2.changedInstance(state);
+                    boolean stateChanged2 = val2.changedInstance(state) | val2.changedInstance(event);
                     Object callback2 = val2.rememberedValue();
                     if (stateChanged2 || callback2 == empty) {
                         // Tag 1 selects the bonus variant of the click handler, as opposed to 0
