@@ -276,11 +276,11 @@ class ItemDiffer(
         17 -> {
             val oldItem = a as AdditionalTagModel
             val newItem = b as AdditionalTagModel
-            // Content matches only for two content models with the same id. Other field changes
-            // and every empty model count as changed here.
+            // Content matches only for two equal content models. Every empty model counts as
+            // changed here.
             oldItem is AggregatorTournamentCardContentDSModel &&
                 newItem is AggregatorTournamentCardContentDSModel &&
-                oldItem.id == newItem.id
+                oldItem == newItem
         }
 
         18 -> {
@@ -538,9 +538,9 @@ class ItemDiffer(
             if (oldCard.tag != newTag) list.add(BannerTagChanged(newTag!!))
             if (oldCard.decoration != newDecoration) list.add(BannerDecorationChanged(newDecoration))
             // Either an image or an image-style change adds a single BannerImageChanged. That
-            // payload carries the old image style, not the new one.
+            // payload carries the new image style.
             if (oldCard.image != newImage || oldImageStyle != newCard.imageStyle) {
-                list.add(BannerImageChanged(newImage, oldImageStyle))
+                list.add(BannerImageChanged(newImage, newCard.imageStyle))
             }
             list
         }
