@@ -185,7 +185,7 @@ public abstract class ItemRenderer {
                 ButtonState2 rowPolicy = RememberedPairHolder.rememberCachedPair(new ButtonStyle(4.0f, true, new ColorStop(17)), rowAlignment, composer, 48);
                 int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
-                Modifier rv4 = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+                Modifier rv4 = ComposedModifierKt.materializeModifier(composer, modifier2R1);
                 NodeFactory factory2 = ComposeNodeCompanion.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
