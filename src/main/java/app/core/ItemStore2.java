@@ -25,26 +25,26 @@ public final class ItemStore2 {
     }
 
     /**
-     * Copy-on-write: builds a new set and publishes it. The result compares sizes, so it is true
-     * even when the item was already present (equal sizes).
+     * Copy-on-write: builds a new set and publishes it. The result compares sizes, so it is false
+     * when the item was already present (equal sizes).
      */
     public final boolean add(IdHolder2 idHolder2) {
         ValueFlow flow = this.items;
         Set set = (Set) flow.getValue();
         Set set2 = SetOps.plus(set, idHolder2);
         flow.setValue(set2);
-        return set2.size() >= set.size();
+        return set2.size() > set.size();
     }
 
     /**
-     * Likewise true whenever the set did not grow, including when the item was absent.
+     * Likewise true only when the set shrank, so false when the item was absent.
      */
     public final boolean remove(IdHolder2 idHolder2) {
         ValueFlow flow = this.items;
         Set set = (Set) flow.getValue();
         Set set2 = SetOps.minus(set, idHolder2);
         flow.setValue(set2);
-        return set2.size() <= set.size();
+        return set2.size() < set.size();
     }
 
     /**
