@@ -25,12 +25,12 @@ public final class ItemViewHolder extends BaseViewHolder3 {
     public final Function2 onItemClick;
 
     public ItemViewHolder(ItemViewBinding itemViewBinding, Function2 function2) {
-        // The click callback and the root view are checked for null before the superclass is built
+        super((ConstraintLayout) itemViewBinding.root);
+        // The click callback and the root view are checked for null once the superclass is built
         // from the root.
         function2.getClass();
         ConstraintLayout root = (ConstraintLayout) itemViewBinding.root;
         root.getClass();
-        super(root);
         this.binding = itemViewBinding;
         this.onItemClick = function2;
         // A fading edge length of 0 turns off the fade on the subtitle.
