@@ -20,6 +20,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
@@ -734,7 +735,11 @@ public final class ItemViewHolder2 extends BaseViewHolder2 {
                 technicalWorks.setVisibility(underMaintenance ? View.VISIBLE : View.GONE);
                 grid.root.setEnabled(!underMaintenance);
                 grid.description.setText(itemView.getContext().getText(taskItem.titleRes));
-                itemView.setOnClickListener(new ClickDispatcher3(7, this, taskItem));
+                final ClickDispatcher3 taskClick = new ClickDispatcher3(7, this, taskItem);
+                GameItemFactory.setOnceClickListenerDefault(itemView, v -> {
+                    taskClick.onClick((View) v);
+                    return Unit.INSTANCE;
+                });
                 List sharedPlaceholders = ImageLoaderKt.placeholders;
                 ImageLoaderKt.load(grid.image, taskItem.imageUrl, R.drawable.ic_games_square, 0, false,
                         new ImageTransformation[0], null, null, null, 236);
