@@ -26,6 +26,7 @@ import org.galtalin.uikit.components.views.LoadableImageView;
 public final class ItemViewUpdater implements Function1 {
     public final int kind;
     public final BindingHolder holder;
+    private ColorStateList defaultTextColors;
 
     public ItemViewUpdater(BindingHolder holder, int kind) {
         this.kind = kind;
@@ -219,13 +220,19 @@ public final class ItemViewUpdater implements Function1 {
                 {
                     list.getClass();
                     ((FilterItemBinding) holder.binding).textView.setText(((ChoseFilterUiModel) holder.getItem()).title);
-                    // Only selected filters are recolored. An unselected filter keeps whatever
-                    // color the view had, which may come from an earlier reused item.
+                    // Selected filters are recolored; an unselected filter gets back the color
+                    // the view had at its first bind.
+                    TextView filterTextView = ((FilterItemBinding) holder.binding).textView;
+                    if (defaultTextColors == null) {
+                        defaultTextColors = filterTextView.getTextColors();
+                    }
                     if (((ChoseFilterUiModel) holder.getItem()).selected) {
                         TextView textView = ((FilterItemBinding) holder.binding).textView;
                         TypedValue typedValue = ThemeColors2.TYPED_VALUE;
                         textView.setTextColor(ThemeColors2.resolveColor(holder.context,
                                 org.starz888.vac.R.attr.uikitPrimary, false));
+                    } else {
+                        filterTextView.setTextColor(defaultTextColors);
                     }
                     return Unit.INSTANCE;
                 }
