@@ -31,9 +31,9 @@ class ItemsLoader(
             // leaves the shown list untouched.
             messagesState.update { messages ->
                 val remaining = messages.toMutableList()
-                // The selection is read a second time here; if it changed during the delete, the
-                // list drops a different set than the one deleted.
-                val removedIds = (messageSelection.state.current as SelectionUiState).selectedIds.toList()
+                // The ids copied before the delete are reused here, so the list drops exactly the
+                // set that was deleted.
+                val removedIds = selectedIds
                 remaining.removeAll { it.id in removedIds }
                 remaining
             }
