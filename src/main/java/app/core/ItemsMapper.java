@@ -46,9 +46,8 @@ public abstract class ItemsMapper {
             } else {
                 List list = eventRecord.subEvents;
                 betGroupMode = NoBetsMode.INSTANCE;
-                // A null sub-event list passes this test and the loop then throws; an empty list
-                // keeps the no-bets mode.
-                if (list == null || !list.isEmpty()) {
+                // A null or empty sub-event list keeps the no-bets mode.
+                if (list != null && !list.isEmpty()) {
                     // any sub-event with markets switches to the bets mode
                     for (Object subEvent : list) {
                         if (!((EventRecord) subEvent).markets.isEmpty()) {
