@@ -2,6 +2,7 @@ package app.core;
 
 import androidx.compose.animation.core.Animatable;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -30,11 +31,11 @@ public final class JobToggleCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emits(Object input, Continuation continuation) {
+    public final Object emit(Object input, Continuation continuation) {
         int mode = this.mode;
         Animatable toggleAction = this.toggleAction;
         CoroutineScope scope = this.scope;
-        State jobRef = this.jobRef;
+        MutableState jobRef = (MutableState) this.jobRef;
         switch (mode) {
             case 0:
                 boolean booleanValue = (Boolean) input;
