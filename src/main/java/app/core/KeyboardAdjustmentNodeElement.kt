@@ -41,8 +41,8 @@ private class KeyboardAdjustmentNodeElement(
         // 3. If the IME adjustment setting has changed, we may need to
         //    re-apply the window's soft input mode.
         if (hasSoftInputModeChanged) {
-            if (shouldChangeSoftInputMode) {
-                // If we are taking over IME adjustments, restore our preferred mode.
+            if (!shouldChangeSoftInputMode) {
+                // If we are giving up IME adjustments, restore the original mode.
                 node.findActivity()?.window?.setSoftInputMode(node.savedSoftInputMode)
             }
             // Always re-apply our desired UI state when the configuration changes.
