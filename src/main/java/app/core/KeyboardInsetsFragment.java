@@ -138,8 +138,12 @@ public final class KeyboardInsetsFragment extends GameElementBase implements Mea
         RootLayoutListener listener = this.layoutListener;
         if (listener != null) {
             ViewTreeObserver obs = this.observer;
-            // A dead observer cannot accept removal calls, so it is checked with isAlive first.
-            if (obs != null && obs.isAlive()) {
+            // A dead observer cannot accept removal calls, so the root's current observer is used
+            // instead.
+            if (obs == null || !obs.isAlive()) {
+                obs = ((View) ItemPosition2.currentValueOf(this, androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView())).getRootView().getViewTreeObserver();
+            }
+            if (obs.isAlive()) {
                 obs.removeOnGlobalLayoutListener(listener);
             }
             this.layoutListener = null;
