@@ -465,7 +465,7 @@ public final class LambdaDispatcher10 implements Function1 {
                 String str5 = (String) CollectionsKt.lastOrNull(StringsKt.split(horseEntry.details, new String[]{"/"}, false, 0));
                 String str7;
                 // Trimmed before use, so " 3 " becomes "3".
-                if (str5 == null || (str7 = StringsKt.trim(str5).toString()) == null) {
+                if (str5 == null || (str7 = StringsKt.trim(str5).toString()).isEmpty()) {
                     str7 = "-";
                 }
                 String str6 = horseEntry.extra;
