@@ -293,19 +293,19 @@ public abstract class LayoutHelpers {
     }
 
     /**
-     * Shimmer placeholder list of `itemCount` rows. itemCount is not folded into `dirty`, so only
-     * a modifier change or a new shimmer brush rebuilds the content lambda.
+     * Shimmer placeholder list of `itemCount` rows. A change of itemCount or a new shimmer brush
+     * rebuilds the content lambda.
      */
     public static final void renderInputBox(int itemCount, int changed, Composer composer, Modifier modifier) {
         composer.startRestartGroup(475449424);
-        int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changed(itemCount) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ShimmerBrush shimmer = CommonViews.rememberShimmer(null, composer, 0, 1);
             boolean shimmerChanged = composer.changed(shimmer);
             Object storedContent = composer.rememberedValue();
             // The item lambda is tied to the shimmer instance. A new brush forces a new lambda, so
             // rows never keep animating with a stale brush.
-            if (shimmerChanged || storedContent == Composer.Companion.getEmpty()) {
+            if (shimmerChanged || (dirty & 0x70) == 32 || storedContent == Composer.Companion.getEmpty()) {
                 storedContent = new ShimmerItemsLambda(itemCount, 0, shimmer);
                 composer.updateRememberedValue(storedContent);
             }
