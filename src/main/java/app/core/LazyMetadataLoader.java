@@ -1,6 +1,5 @@
 package app.core;
 
-import kotlinx.collections.immutable.ImmutableList;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -115,7 +114,7 @@ public final class LazyMetadataLoader implements Function0 {
 
             case 5: {
                 ModuleInfo moduleInfo = (ModuleInfo) source;
-                ImmutableList list = CollectionsKt.createListBuilder();
+                List list = CollectionsKt.createListBuilder();
                 // Output order is the kind name, then an optional "under-migration:" status, then
                 // one "@key:value" entry per annotation, in map iteration order.
                 list.add(moduleInfo.kind.name);
