@@ -770,7 +770,7 @@ class LimitSyncCoroutine2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                             ResultFailures.throwOnFailure(result)
                             val settingsSource = viewModel.settingsSource
                             resumeLabel = 1
-                            current = settingsSource.current()
+                            current = settingsSource.current(this)
                             if (current === suspended) return suspended
                         } else {
                             ResultFailures.throwOnFailure(result)
