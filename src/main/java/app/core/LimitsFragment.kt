@@ -68,13 +68,13 @@ class LimitsFragment : BaseFragment3(R.layout.fragment_limits) {
         keepIfStarted(progress, ::showProgress)
 
         val loading = viewModel.loader
-        // Only Empty and Error show the placeholder; other states leave its visibility as it was.
+        // Only Empty and Error show the placeholder; other states hide it.
         keepIfStarted(loading) {
             when (it) {
                 LimitsViewModel.Loader.Empty, LimitsViewModel.Loader.Error -> {
                     binding.placeholderView.isVisible = true
                 }
-                else -> return@keepIfStarted
+                else -> binding.placeholderView.isVisible = false
             }
         }
     }
