@@ -188,8 +188,6 @@ class LineLiveFeedFragment : BaseBindingFragment2(R.layout.feed_compose_fragment
             // selected-items key, so the observed channel can change between recompositions.
             val resultKey = if (selectedIds.isEmpty()) AllItemsResultKey() else SelectedItemsResultKey()
 
-            resultBus.observe(this, resultKey) { }
-
             // The view model is keyed by kind.name, so each kind gets its own ChampsItemsViewModel
             // instance under the same owner.
             val itemsViewModel by fragmentViewModelWithOwner(
@@ -198,6 +196,8 @@ class LineLiveFeedFragment : BaseBindingFragment2(R.layout.feed_compose_fragment
                 keyProducer = { kind.name },
                 factoryProducer = { viewModelFactory },
             )
+            resultBus.observe(this, resultKey) { result -> itemsViewModel.onResult(result) }
+
             val state = itemsViewModel.collectState()
 
             CollectEffects(itemsViewModel) { effect ->
@@ -292,12 +292,12 @@ class LineLiveFeedFragment : BaseBindingFragment2(R.layout.feed_compose_fragment
                 ComponentViewModelFactory(component.viewModelFactory())
             }
 
-            // Unlike the other three content functions, no keyProducer is passed here, so every
-            // live-express kind resolves to the same view model slot for this class; the first
-            // kind's factory wins.
+            // Like the other three content functions, the view model is keyed by kind.name, so
+            // each live-express kind gets its own view model built from its own factory.
             val itemsViewModel by fragmentViewModelWithOwner(
                 this,
                 LiveExpressItemsViewModel::class,
+                keyProducer = { kind.name },
                 factoryProducer = { viewModelFactory },
             )
 
