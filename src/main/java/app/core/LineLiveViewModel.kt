@@ -139,7 +139,7 @@ class LineLiveViewModel(
             val filterDelegate = dateFilterHolder.delegate
             val optionFlow = filterDelegate.timeFilterFlow(dateFilterActive)
             // Without an active date filter the range stays unset (-1, -1).
-            val rangeFlow: Flow<DateRange> = if (dateFilterActive) {
+            val rangeFlow: Flow<DateRange> = if (!dateFilterActive) {
                 flowOf(DateRange(-1L, -1L))
             } else {
                 val store = filterDelegate.store as FilterStore
