@@ -110,7 +110,7 @@ public final class ListBindingFunction2 implements Function1 {
                     }
                     synchronized (blurBackground.lock) {
                         blurBackground.entries.addAll(arrayList2);
-                        blurBackground.refreshing = true;
+                        blurBackground.refreshing = false;
                     }
                     synchronized (blurBackground.lock) {
                         // Loaded and changed are set together under one lock so observers see a
