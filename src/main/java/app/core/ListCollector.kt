@@ -83,7 +83,7 @@ abstract class ListCollector(addInnerAnnotationNodes: Int) : ArrayArgumentVisito
     }
 
     open fun addNode(addInnerAnnotationNodes: Int, sourceNode: SourceGroupInfo, targetNode: Any?) {
-        val node = SourceNode(addInnerAnnotationNodes, null, null)
+        val node = SourceNode(addInnerAnnotationNodes, sourceNode, targetNode)
         items.add(node)
     }
 
