@@ -757,9 +757,9 @@ public final class ListItemContent implements ItemContentRenderer {
                     composer.startReplaceGroup(-207766744);
                     Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
                     CellStyle cellStyle = switchRowItem.cellStyle;
-                    // Both remembered lambdas are keyed only on the item and not on onItemClick. A
-                    // new onItemClick with the same item keeps the old callbacks.
-                    boolean changedItem = composer.changedInstance(switchRowItem);
+                    // Both remembered lambdas are keyed on the item and on onItemClick, so a new
+                    // onItemClick with the same item rebuilds the callbacks.
+                    boolean changedItem = composer.changedInstance(switchRowItem) | composer.changed(onItemClick);
                     Object remembered = composer.rememberedValue();
                     if (changedItem || remembered == emptyMarker) {
                         // The trailing 0 and 1 select two different actions built over the same
@@ -768,7 +768,7 @@ public final class ListItemContent implements ItemContentRenderer {
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    boolean changedItemAgain = composer.changedInstance(switchRowItem);
+                    boolean changedItemAgain = composer.changedInstance(switchRowItem) | composer.changed(onItemClick);
                     Object rememberedSecond = composer.rememberedValue();
                     if (changedItemAgain || rememberedSecond == emptyMarker) {
                         rememberedSecond = new zco0(onItemClick, switchRowItem, 1);
