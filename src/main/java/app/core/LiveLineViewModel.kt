@@ -73,7 +73,7 @@ class LiveLineViewModel(
     private suspend fun loadEventCount(live: Boolean) {
         // The provider's count is read before the request so it can serve as the fallback if
         // fetching or parsing throws.
-        val defaultCount = lineProvider.getEventsCount()
+        val defaultCount = (if (live) liveProvider else lineProvider).getEventsCount()
         // Falls back to the provider's count when the request fails
         val count = runCatching {
             // A count text that does not parse as an integer gives 0 rather than the provider's
