@@ -38,11 +38,12 @@ public abstract class LiveTransitionTimer {
         // be skipped when nothing changed.
         int i3 = i | 6 | (composer.changed(liveModel) ? 32 : 16);
         if (composer.shouldExecute((i3 & 0x13) != 18, i3 & 1)) {
+            boolean startChanged = composer.changed(startTime);
             Object obj = composer.rememberedValue();
             Object composeEmpty = Composer.Companion.getEmpty();
-            // The remaining time is computed once, on first composition; later recompositions keep
-            // the stored state.
-            if (obj == composeEmpty) {
+            // The remaining time is computed on first composition and again when the start time
+            // changes; other recompositions keep the stored state.
+            if (startChanged || obj == composeEmpty) {
                 SyntheticDefaultsMarker companion = DispatchersMain.Companion;
                 // Time left until the start, plus one second.
                 long remaining = DispatchersMain.plus(DispatchersMain.minus(startTime, DurationUtils.longToDuration(System.currentTimeMillis(), DurationUnit.MILLISECONDS)), DURATION_MILLIS);
@@ -52,7 +53,7 @@ public abstract class LiveTransitionTimer {
             final ClickHandler2 timerState = (ClickHandler2) obj;
             DispatchersMain startKey = new DispatchersMain(startTime);
             Object obj2 = composer.rememberedValue();
-            if (obj2 == composeEmpty) {
+            if (startChanged || obj2 == composeEmpty) {
                 obj2 = new TimerTickJob(timerState, null, 0);
                 composer.updateRememberedValue(obj2);
             }
