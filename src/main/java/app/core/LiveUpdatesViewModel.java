@@ -16,6 +16,7 @@ public final class LiveUpdatesViewModel extends ViewModelHolder3 {
     public Job idleJob;
     public Job restartJob;
     public Job auxJob;
+    private Job providerStateJob;
     public boolean initialLoadDone;
     public boolean enabled;
     public final BetCoroutineHolder coroutineHolder;
@@ -123,7 +124,7 @@ public final class LiveUpdatesViewModel extends ViewModelHolder3 {
 
     /**
      * Each observer starts only if it is not already active, so repeated calls don't add
-     * collectors; the provider state collector has no such guard.
+     * collectors.
      */
     public final void startLoading() {
         IoDispatcher ioDispatcher = this.dispatchers.io;
@@ -135,10 +136,14 @@ public final class LiveUpdatesViewModel extends ViewModelHolder3 {
         }
         loadInitial();
         observeTracker();
+        Job providerJob = this.providerStateJob;
+        if (providerJob != null && providerJob.isActive()) {
+            return;
+        }
         // Skips the current provider state, reacting only to later changes.
         SkippedFlow skippedFlow = UiComponentsKt3.skip(this.providerHolder.getState(), 1);
         ActionEffectHandler actionEffectHandler = new ActionEffectHandler(this, null, 14);
-        ButtonRow.collectFlowIn(new ContextGuardCollector(skippedFlow, actionEffectHandler, 5), UiHelpers10.scopeWithDispatcher(ScopeProvider.scopeOf(getViewModel()), ioDispatcher), new DispatchLambda4(2, this, LiveUpdatesViewModel.class, "onError", "onError(Ljava/lang/Throwable;)V", 4, 13));
+        this.providerStateJob = ButtonRow.collectFlowIn(new ContextGuardCollector(skippedFlow, actionEffectHandler, 5), UiHelpers10.scopeWithDispatcher(ScopeProvider.scopeOf(getViewModel()), ioDispatcher), new DispatchLambda4(2, this, LiveUpdatesViewModel.class, "onError", "onError(Ljava/lang/Throwable;)V", 4, 13));
     }
 
     public final void observeTracker() {
