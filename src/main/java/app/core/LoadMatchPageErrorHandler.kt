@@ -35,7 +35,7 @@ internal class MakeBetCouponErrorHandler(
                 }
                 ResultUtils.throwOnFailure(result)
                 // Any other error, or a non-server error, completes without a retry, and the
-                // exception is not rethrown here.
+                // exception is rethrown to the caller.
                 if (t is ServerException && t.errorType == ApiFailure.IncorrectDataError) {
                     val holder = repository.dataSource as BetRepositoryHolder
                     holder.store.resetBetData()
@@ -44,6 +44,8 @@ internal class MakeBetCouponErrorHandler(
                     exception = null
                     label = 1
                     if (repository.makeBet(params, userBonusId, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                } else if (t != null) {
+                    throw t
                 }
                 return Unit
             }
@@ -63,6 +65,8 @@ internal class MakeBetCouponErrorHandler(
                     exception = null
                     label = 1
                     if (repository.makeBet(params, userBonusId, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                } else if (t != null) {
+                    throw t
                 }
                 return Unit
             }
