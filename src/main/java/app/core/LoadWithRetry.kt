@@ -12,9 +12,9 @@ class LoadWithRetry(
     private val cached: Boolean
 ) {
     suspend operator fun invoke() {
-        // Any failure, including rethrown cancellation or connection errors, becomes an empty list
-        // here.
-        val list = runCatching { fetchWithRetry() }.getOrDefault(emptyList())
+        // Cancellation and connection errors propagate; other failures become an empty list in
+        // fetchWithRetry.
+        val list = fetchWithRetry()
         val cache = owner.gamesCache
         // The cache is resumed and refilled even when the fetch yields nothing, replacing previous
         // listeners.
