@@ -407,7 +407,7 @@ class LobbyViewModel : ValueConsumer2 {
                         content.liveGames is ResultFailure2 &&
                         content.lineGames is ResultFailure2 &&
                         (results is ResultFailure2 || results == NoResults) &&
-                        (content.teams is ResultFailure2 || content.champs is ResultFailure2)
+                        content.teams is ResultFailure2 && content.champs is ResultFailure2
                     lobbyContent = if (loadFailed) {
                         LobbyContent(PlaceholderLayout(ContentStates.errorState(errorFactory, champId)))
                     } else if (sections.isEmpty()) {
