@@ -13,7 +13,7 @@ class LogBuffer {
     @JvmField
     var cache: LogNode? = null
 
-    // Total text length of the messages added as new nodes
+    // Total text length of the messages held in the nodes
     @JvmField
     var size: Int = 0
 
@@ -47,20 +47,21 @@ class LogBuffer {
 
         // Drop cache
         cache = null
-        // The size only grows; dropping the oldest node does not reduce it, so once over 100000
-        // every new message removes one more old node.
+        // The size grows with each new node and shrinks by the text length of each dropped node,
+        // so old nodes are removed only while the total is over 100000.
         size += message.info.text.length
 
         val naiveCost = 100_000
 
-        // Over the limit: drop the oldest node
-        if (size > naiveCost) {
+        // Over the limit: drop the oldest nodes
+        while (size > naiveCost) {
             // Walks to the second-oldest node and cuts its link; a single node is never removed.
             var current = tail
             if (current?.next == null) return
             while (current?.next?.next != null) {
                 current = current.next
             }
+            size -= current?.next?.value?.info?.text?.length ?: 0
             current?.next = null
         }
     }
