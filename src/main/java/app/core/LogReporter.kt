@@ -14,8 +14,8 @@ class LogReporter(
 ) : Logger2 {
 
     /**
-     * Separate locks for the report and the log list; addLog and collectLog share reportMutex, but
-     * sendReport holds only logMutex while reading and clearing logs.
+     * Separate locks for the report and the log list; addLog, collectLog and sendReport share
+     * reportMutex, and sendReport holds it while reading and clearing logs.
      */
     private val logMutex = Mutex()
     private val reportMutex = Mutex()
@@ -53,7 +53,7 @@ class LogReporter(
         }
     }
 
-    suspend fun sendReport(e: Throwable?) = logMutex.withLock {
+    suspend fun sendReport(e: Throwable?) = reportMutex.withLock {
         val lines = (
                 logs.copyListSafely() + listOf(
                     "IP: ${localAddresses()}",
