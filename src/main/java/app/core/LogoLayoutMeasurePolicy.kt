@@ -312,13 +312,9 @@ class LogoLayoutMeasurePolicy(
                         )
                     }
                 }
-                // With a filter, the width and height totals are computed over the transformed
-                // list, while placement still receives every placeable.
-                val placeablesIterable = if (filter != null) {
-                    placeables.drop(1)
-                } else {
-                    placeables
-                }
+                // The width and height totals are computed over every placeable, as placement
+                // receives every placeable.
+                val placeablesIterable = placeables
                 // Column width is the widest child, 0 when empty; height is the sum of child
                 // heights, e.g. 10, 20 and 5 give 35.
                 val maxWidth = placeablesIterable.maxOfOrNull { it.width } ?: 0
