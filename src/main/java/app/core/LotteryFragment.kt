@@ -156,7 +156,7 @@ class LotteryFragment : BaseFragment(R.layout.fragment_lottery) {
             (game.selected as View).let {
                 it.translationX = 0f
                 it.translationY = 0f
-                it.scaleY = 1f
+                it.scaleX = 1f
                 it.scaleY = 1f
                 it.rotation = 0f
                 // Removing and adding the view again draws the selected ticket on top of the
