@@ -36,16 +36,14 @@ public final class LottoGameViewModel extends BaseViewModel {
             AccountProvider webLauncher, Router3 screen,
             GamesApiClient gamesApi, ResourceProvider resourceManager,
             ErrorHandler15 configProvider) {
+        // The base class is given the initializer and the state mapper, and it runs work over the
+        // main and default dispatchers.
+        super(null, new LottoInitializer(bundle, 0), new StateMapper7(gamesApi, 3),
+                Appearance.W(dependencies.mainDispatcher, dependencies.defaultDispatcher), null);
         analyticsTracker.getClass();
         bundle.getClass();
         resourceManager.getClass();
-        LottoInitializer stateInitializer = new LottoInitializer(bundle, 0);
-        StateMapper7 States = new StateMapper7(gamesApi, 3);
-        MainDispatcher mainDispatcher = dependencies.mainDispatcher;
         DefaultDispatcher dispatcher = dependencies.defaultDispatcher;
-        // The base class is given the initializer and the state mapper, and it runs work over the
-        // main and default dispatchers.
-        super(null, stateInitializer, States, Appearance.W(mainDispatcher, dispatcher), null);
         this.navigator = navigator;
         this.dependencies = dependencies;
         this.settings = settings;
