@@ -274,6 +274,7 @@ class LuckyWheelPresenter(
     fun initialize() {
         // Runs once: the flag checked here is what guards a repeat call.
         if (!initialized) return
+        initialized = false
         // Both result flags start hidden before any spin data arrives.
         resultVisibleState.value = false
         resultShownState.value = false
