@@ -3,6 +3,7 @@ package app.core
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.starz888.vac.R
 import org.galtalin.uikit.components.account_selection.DsAccountSelection
@@ -31,6 +32,7 @@ class MainMenuContainerFragment : BaseFragment(R.layout.fragment_main_menu_conta
      * Missing from the arguments, this defaults to false.
      */
     private var openTgBot: Boolean by BundleBoolean("open_bot", false)
+    private var accountUpdatesJob: Job? = null
 
     override fun setupViews(bundle: Bundle?){
 
@@ -151,7 +153,8 @@ class MainMenuContainerFragment : BaseFragment(R.layout.fragment_main_menu_conta
             val accountUpdates = distinctUpdates((model.accountFeature.repository.source as AccountDataSource).updates)
             val mappedUpdates = MappedFlow(28, accountUpdates, model)
             val updateAction = AccountUpdateAction(model, null, 3)
-            launchCatching(EachFlow(mappedUpdates, updateAction, 5), scopeWith(viewModelScopeOf(model), dispatchers.io),
+            accountUpdatesJob?.cancel()
+            accountUpdatesJob = launchCatching(EachFlow(mappedUpdates, updateAction, 5), scopeWith(viewModelScopeOf(model), dispatchers.io),
                 BoundFunctionReference(2, model, MainMenuContainerViewModel::class.java, "handleError", "handleError(Ljava/lang/Throwable;)V", 4, 28))
         }
         // The region check runs only for TJ and on each resume, on the main dispatcher.
@@ -160,5 +163,11 @@ class MainMenuContainerFragment : BaseFragment(R.layout.fragment_main_menu_conta
             val context = dispatchers.main
             launchSafely(scope, MenuCallback(model, 14), null, context, RegionCheckAction(model, null, 6))
         }
+    }
+
+    override fun onPause() {
+        accountUpdatesJob?.cancel()
+        accountUpdatesJob = null
+        super.onPause()
     }
 }
