@@ -2,6 +2,7 @@ package app.core
 
 import androidx.lifecycle.SavedStateHandle as SavedStateStore
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.onEach
@@ -102,12 +103,14 @@ class MainMenuViewModel(
 
     /**
      * Returns name and surname joined by a space and trimmed, so a missing surname leaves no
-     * trailing space; any failure, including cancellation, yields an empty string.
+     * trailing space; any failure other than cancellation yields an empty string.
      */
     suspend fun loadUserDisplayName(): String {
         return try {
             val profile = paymentsInteractor.callWithRetry(false)
             (profile.name + " " + profile.surname).trim()
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
             ""
         }
