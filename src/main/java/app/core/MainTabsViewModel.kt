@@ -60,7 +60,7 @@ class MainTabsViewModel(
             val dataSource = repository.dataSource
             // The fetch runs inside the update lambda, so if the state changes meanwhile, update
             // retries the lambda and the tabs are fetched again.
-            it.copy(tabs = withContext(dataSource.dispatchers.io) { dataSource.getTabs(sessionKey) })
+            it.copy(tabs = withContext(dataSource.dispatchers.io) { dataSource.getTabs(sessionKey) }, isLoading = false)
         }
     }
 
