@@ -142,7 +142,7 @@ class MakeBetPresenter(
         viewModelScope.launch { loadCurrentBalance() }
     }
 
-    // Runs on the IO dispatcher from loadHistory. The coupon cleanup below runs on every call,
+    // Runs on the main dispatcher from loadHistory. The coupon cleanup below runs on every call,
     // even when the balance is unchanged.
     private fun onBalanceChanged(balance: FavoritesData) {
         val balanceIdFlow = balanceId
@@ -216,7 +216,7 @@ class MakeBetPresenter(
                     refresh(BetCategory.EVENTS)
                     return
                 }
-                loadHistoryData(false)
+                loadHistoryData(true)
             }
         }
     }
@@ -248,7 +248,9 @@ class MakeBetPresenter(
     // afterwards, so it applies only to this screen opening.
     private suspend fun loadCurrentBalance() {
         val typeId = typeFilterProvider.holder.state.typeId
-        selectedType = BetCategory.fromId(typeId)
+        if (typeId.toLong() != 0L) {
+            selectedType = BetCategory.fromId(typeId)
+        }
         val balance = balanceInteractor.getBalance(balanceIdProvider.getId())
         loadHistory(balance)
         state.update { it.copy(selectedType = selectedType) }
@@ -322,8 +324,7 @@ class MakeBetPresenter(
         if (previous != null && previous.id == fi.id) {
             return
         }
-        val dispatcher = dispatchers.io
-        viewModelScope.launch(coroutineErrorHandler + dispatcher) { onBalanceChanged(fi) }
+        viewModelScope.launch(coroutineErrorHandler) { onBalanceChanged(fi) }
     }
 
     fun onPeriodSelected(u2i1: ThemeMode) {
@@ -352,8 +353,8 @@ class MakeBetPresenter(
                 val event = HistoryEvent.ShowDatePicker(0L, settings.history.features.maxPeriod)
                 events.post(event)
             }
-            // Errors from the email request are swallowed.
-            2 -> viewModelScope.launchCatching({ }) {
+            // Errors from the email request go to the error handler.
+            2 -> viewModelScope.launchCatching(::handleError) {
                 betHistoryInteractor.sendHistoryToEmail(selectedType)
             }
             else -> viewModelScope.launch {
