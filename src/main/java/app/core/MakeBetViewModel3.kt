@@ -191,9 +191,9 @@ class MakeBetViewModel3(
             val currentCoef = coefStepInput.currentCoef
             // A current coefficient of exactly zero means no coefficient was entered, so the
             // origin coefficient is returned unchanged instead of the clamped step.
-            // compareTo-based equality is not used here, so a zero with a different scale such as
-            // 0.00 does not match "0.0" and falls through to clamping.
-            if (currentCoef == BigDecimal(0.0.toString())) {
+            // compareTo-based equality is used here, so a zero with a different scale such as
+            // 0.00 also matches "0.0".
+            if (currentCoef.compareTo(BigDecimal(0.0.toString())) == 0) {
                 return coefStepInput.originCoef
             }
             // Clamps the step into [minCoef, maxCoef]: with limits 1.01 and 9999999999999.999, a
@@ -236,6 +236,7 @@ class MakeBetViewModel3(
         couponType: CouponType,
     ) {
         // The job is stored so a later caller can reach the latest calculation.
+        possibleWinJob?.let { JobUtils.cancelJob(it) }
         possibleWinJob = CoroutineExtensions.launchCatching(
             ViewModelScopeProvider.scopeOf(this),
             ViewModelErrorHandler(this, 1),
