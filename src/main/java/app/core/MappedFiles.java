@@ -103,9 +103,12 @@ public abstract class MappedFiles {
 		try {
 			raf = new RandomAccessFile(file, "rw");
 			fc = raf.getChannel();
-			// A single write() call, which can write fewer bytes than remain; the file is not
-			// truncated, so old bytes past the end stay in place.
-			fc.write(byteBuffer);
+			// Writes until nothing remains, then truncates the file to the written length so no
+			// old bytes stay past the end.
+			while (byteBuffer.hasRemaining()) {
+				fc.write(byteBuffer);
+			}
+			fc.truncate(fc.position());
 			// force(false) flushes the contents but not the metadata.
 			fc.force(false);
 			fc.close();
