@@ -57,9 +57,11 @@ public final class MarketStatisticButtonUiModel implements DiffItem {
             GameItemFactory.addIfNotEqual(list, new CoefText(oldModel.coefText), new CoefText(newModel.coefText));
             GameItemFactory.addIfNotEqual(list, new IsActive(oldModel.isActive), new IsActive(newModel.isActive));
             GameItemFactory.addIfNotEqual(list, new GraphNameColor(oldModel.graphNameColor), new GraphNameColor(newModel.graphNameColor));
-            // graphCoefColor gets no payload, so a change of that field alone yields null here
-            // even though equals treats the items as different.
             GameItemFactory.addIfNotEqual(list, new BackgroundColorByPosition(oldModel.backgroundColorByPosition), new BackgroundColorByPosition(newModel.backgroundColorByPosition));
+            // graphCoefColor has no payload of its own, so its change asks for a full rebind.
+            if (oldModel.graphCoefColor != newModel.graphCoefColor) {
+                return null;
+            }
             return list.isEmpty() ? null : list;
         }
         return null;
