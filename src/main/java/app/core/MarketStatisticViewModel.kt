@@ -1,6 +1,7 @@
 package app.core
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.onEach
@@ -93,7 +94,9 @@ internal class MarketStatisticViewModel(
     private suspend fun loadStatistic(item: MarketStatisticModel): String {
         // A failed fetch yields null, giving an empty title, a null short name and id 0 instead of
         // aborting the whole list.
-        val statistic = runCatching { statisticsDataSource.fetch(item.id) }.getOrNull()
+        val statistic = runCatching { statisticsDataSource.fetch(item.id) }
+            .onFailure { if (it is CancellationException) throw it }
+            .getOrNull()
         val title = statistic?.name.orEmpty()
         val matchName = item.matchNames
         val resultName = item.resultNames
