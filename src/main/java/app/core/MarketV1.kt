@@ -2,6 +2,7 @@ package app.core
 
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 /**
  * Default accordion style; header and additional label share one body text style and differ only
