@@ -3,6 +3,7 @@ package app.core;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.Pair;
@@ -39,10 +40,7 @@ public final class MarketsCategoriesPresenter extends StoreViewModel {
     public MarketsCategoriesPresenter(StateStore savedStateHandle, EventHost navigator, MarketsCategoriesParams params, SelectedCategoryHolder selectedCategoryHolder, SelectedMarketStore categoryStore, MarketsTypeSource marketsTypeSource, ItemLoader dataSource, StringResolver stringResolver, ChipsTag settingsFactory, FilterFactory gameStateHolder, MarketsAnalytics analytics, CoroutineDispatchers dispatchers, BetRepository betRepository) {
         // Fails fast with a NullPointerException when params is null, before anything else is set
         // up.
-        params.getClass();
-        stringResolver.getClass();
-        ExecutionContext context = Appearance.combine(dispatchers.io, dispatchers.main);
-        super(new StateSupplier((Object) savedStateHandle, (Object) params, (Object) betRepository, 13), context, new UiStateMapper(14, stringResolver), null);
+        super(new StateSupplier((Object) savedStateHandle, (Object) Objects.requireNonNull(params), (Object) betRepository, 13), Appearance.combine(dispatchers.io, dispatchers.main), new UiStateMapper(14, Objects.requireNonNull(stringResolver)), null);
         this.stateStore = savedStateHandle;
         this.router = navigator;
         this.params = params;
