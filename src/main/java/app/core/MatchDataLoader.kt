@@ -407,9 +407,8 @@ class MatchDataLoader private constructor(
             Unit
         }
         if (reactiveError && game.hasSpecialTab == true && !isLive) {
-            // Index 1 requires at least one tab already present; with an empty tab list, add(1,
-            // ...) throws IndexOutOfBoundsException.
-            tabs.add(1, SpecialTab(-746L, mainGameId ?: -1L))
+            // The special tab goes at index 1, or at index 0 when the tab list is empty.
+            tabs.add(minOf(1, tabs.size), SpecialTab(-746L, mainGameId ?: -1L))
         }
         val tabsState = loader.tabsHolder.state
         do {
