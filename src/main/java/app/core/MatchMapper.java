@@ -43,9 +43,9 @@ public abstract class MatchMapper {
             separator = ":";
         }
         
-        // Splits on ':' only, so in sport 66 any text with no ':' ends up entirely in the first
-        // part.
-        List<String> scores = StringsKt.split(separator, new String[]{":"}, false, 0);
+        // Splits on ':' and '-', so in sport 66 (where '-' is already ':') any text with no ':'
+        // ends up entirely in the first part.
+        List<String> scores = StringsKt.split(separator, new String[]{":", "-"}, false, 0);
         String part1 = CollectionsKt.getOrNull(scores, 0);
         if (part1 == null) {
             part1 = "";
