@@ -59,15 +59,15 @@ class MatchProgressCricketFragment : BaseHeadFragment(R.layout.fragment_match_pr
     override fun observeData() {
         super.observeData()
 
-        // Collection runs on the host activity's lifecycle up to DESTROYED, so state keeps being
-        // rendered while the activity exists, not only while this view is started.
+        // Collection runs on the view's lifecycle up to DESTROYED, so state keeps being
+        // rendered while this view exists, not only while it is started.
         launchAsync(
             flow = FlowUtils.toFlow(viewModel.uiState),
             function4 = { state ->
                 renderState(this, state)
             },
             state = LifecycleState2.DESTROYED,
-            lifecycleOwner = getHostActivity()
+            lifecycleOwner = viewLifecycleOwner
         )
     }
 
