@@ -96,7 +96,7 @@ public abstract class MatchStatisticsBuilder {
             String secondTeamScore = score.secondScore;
             MapItem mapItem;
             // Only maps with a finished, numeric, non-zero score are shown
-            if (firstTeamScore.length() > 0 && secondTeamScore.length() > 0 && !firstTeamScore.equals("0") && !secondTeamScore.equals("0") && StringsKt.toIntOrNull(firstTeamScore) != null && StringsKt.toIntOrNull(secondTeamScore) != null && result != TeamSide.UNKNOWN) {
+            if (firstTeamScore.length() > 0 && secondTeamScore.length() > 0 && !(firstTeamScore.equals("0") && secondTeamScore.equals("0")) && StringsKt.toIntOrNull(firstTeamScore) != null && StringsKt.toIntOrNull(secondTeamScore) != null && result != TeamSide.UNKNOWN) {
                 String firstTeamName = lastMatchesInfoModel.getFirstTeam().name;
                 String secondTeamName = lastMatchesInfoModel.getSecondTeam().name;
                 // With 3 periods, indexes 0, 1 and 2 give map numbers 3, 2 and 1.
@@ -428,14 +428,14 @@ public abstract class MatchStatisticsBuilder {
                     ArrayList rows = new ArrayList<>(CollectionUtils.mapCapacity(shownEvents, 10));
                     for (Object eventItem : shownEvents) {
                         TimelineEntry entry = (TimelineEntry) eventItem;
-                        // Left-side counts use the blue team id and right-side counts use the red
+                        // Left-side counts use the red team id and right-side counts use the blue
                         // team id. The same pairing is used for the formatted text.
-                        int firstKills = TimelineStats.countKills(entry, rightTeamId);
-                        int secondKills = TimelineStats.countKills(entry, leftTeamId1);
+                        int firstKills = TimelineStats.countKills(entry, leftTeamId1);
+                        int secondKills = TimelineStats.countKills(entry, rightTeamId);
                         // Elapsed seconds rounded up to whole minutes
                         String mapText = String.valueOf((entry.seconds + 59) / 60);
-                        String killsLeft = TimelineStats.formatKills(entry, rightTeamId, resources);
-                        String killsRight = TimelineStats.formatKills(entry, leftTeamId1, resources);
+                        String killsLeft = TimelineStats.formatKills(entry, leftTeamId1, resources);
+                        String killsRight = TimelineStats.formatKills(entry, rightTeamId, resources);
                         PlayerTimelineRow row = new PlayerTimelineRow(firstKills, secondKills, mapText, killsLeft, killsRight, firstKills != 0, secondKills != 0);
                         rows.add(row);
                     }
