@@ -25,9 +25,9 @@ public final class Measurement {
         if (!(other instanceof Measurement)) return false;
         Measurement timeline = (Measurement)other;
         if (!(offset == timeline.offset)) return false;
-        // Floats are compared with ==, so NaN scales never match and 0.0 equals -0.0, while
-        // hashCode boxes them and tells those apart.
-        if (!(scale == timeline.scale)) return false;
+        // Floats are compared with Float.compare, so NaN scales match and 0.0 differs from -0.0,
+        // just as hashCode boxes them and tells those apart.
+        if (Float.compare(scale, timeline.scale) != 0) return false;
         if (!(duration == timeline.duration)) return false;
         return true;
     }
