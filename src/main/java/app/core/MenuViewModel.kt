@@ -1,6 +1,5 @@
 package app.core
 
-import android.view.MenuItem
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
@@ -163,6 +162,7 @@ class MenuViewModel(
     // Falls back to defaultTab when nothing has been saved under the key.
     fun getSelectedTab(): MenuTab = savedState.get("SELECTED_TAB_KEY") as MenuTab? ?: defaultTab
 
+    @Synchronized
     fun loadItems() {
         // Cancelling the previous job keeps only the newest reload running, so repeated triggers
         // from profile updates, tech-works results or menu clicks never overlap.
