@@ -49,12 +49,14 @@ public final class MessageHandler implements Handler.Callback {
                     ViewGroup.LayoutParams generatedLayoutParams = view.getLayoutParams();
                     // Layout params are assumed to be margin params; margins are zeroed before
                     // attaching so the parent's own spacing applies.
-                    ViewGroup.MarginLayoutParams generatedLayoutParams2 = (ViewGroup.MarginLayoutParams) generatedLayoutParams;
-                    generatedLayoutParams2.topMargin = 0;
-                    generatedLayoutParams2.bottomMargin = 0;
-                    generatedLayoutParams2.setMarginStart(0);
-                    generatedLayoutParams2.setMarginEnd(0);
-                    view.setLayoutParams(generatedLayoutParams2);
+                    if (generatedLayoutParams != null) {
+                        ViewGroup.MarginLayoutParams generatedLayoutParams2 = (ViewGroup.MarginLayoutParams) generatedLayoutParams;
+                        generatedLayoutParams2.topMargin = 0;
+                        generatedLayoutParams2.bottomMargin = 0;
+                        generatedLayoutParams2.setMarginStart(0);
+                        generatedLayoutParams2.setMarginEnd(0);
+                        view.setLayoutParams(generatedLayoutParams2);
+                    }
                     if (parent != null) {
                         parent.addView(view);
                     }
