@@ -228,7 +228,10 @@ public class MessageSendCoroutine private constructor(
                 shareScreenVM.isSending.emit(true)
                 // With no slip there is nothing to send; the branch returns without building a
                 // request or emitting a result.
-                val slip = shareScreenVM.slip ?: return
+                val slip = shareScreenVM.slip ?: run {
+                    shareScreenVM.isSending.emit(false)
+                    return
+                }
                 val results = shareScreenVM.results
                 val deps = shareScreenVM.dependencies
                 val origin = shareScreenVM.origin
@@ -281,7 +284,12 @@ public class MessageSendCoroutine private constructor(
                 // The timeout comes from the scheduler config at call time, so a config change
                 // applies to the next bet without rebuilding this object; the 0L argument is
                 // passed through as it stands.
-                val response = apiHolder.placeBet(request, 0L, schedulerConfig.config().betTimeout.millis)
+                val response = try {
+                    apiHolder.placeBet(request, 0L, schedulerConfig.config().betTimeout.millis)
+                } catch (e: Exception) {
+                    shareScreenVM.isSending.emit(false)
+                    throw e
+                }
 
                 // The response is published before the flag is cleared, so a collector that reacts
                 // to isSending turning false can already read the result.
