@@ -53,12 +53,13 @@ class MultiComparator(val kind: Int) : Comparator<Any> {
             )
 
             18 -> {
-                // Both sides subtract the same current time only if the two clock reads match;
-                // they are read separately, so equal timestamps can still compare unequal.
+                // Both sides subtract the same current time, read once, so equal timestamps
+                // compare equal.
+                val now = Calendar.getInstance().timeInMillis
                 val executedTimeStamp =
-                    (o as TimedEntry).executedTimeStamp - Calendar.getInstance().timeInMillis
+                    (o as TimedEntry).executedTimeStamp - now
                 val executedTimeStamp2 =
-                    (o2 as TimedEntry).executedTimeStamp - Calendar.getInstance().timeInMillis
+                    (o2 as TimedEntry).executedTimeStamp - now
                 return executedTimeStamp.compareTo(executedTimeStamp2)
             }
 
