@@ -44,8 +44,13 @@ public abstract class MultiSourceAdapter extends SourceBase {
     @Override
     public void onRelease() {
         for (SourceEntry sourceEntry : (Collection<SourceEntry>) this.sources.values()) {
-            sourceEntry.source.onRelease();
+            SourceBase source = sourceEntry.source;
+            ChildEventHandler childEventHandler = sourceEntry.handler;
+            source.onRelease();
+            source.removeHandler(childEventHandler);
+            source.removeListener(childEventHandler);
         }
+        this.sources.clear();
     }
 
     @Override
@@ -53,13 +58,8 @@ public abstract class MultiSourceAdapter extends SourceBase {
         HashMap hashMap = this.sources;
         for (SourceEntry sourceEntry : (Collection<SourceEntry>) hashMap.values()) {
             SourceBase source = sourceEntry.source;
-            ChildEventHandler childEventHandler = sourceEntry.handler;
             source.disable(sourceEntry.listener);
-            source.removeHandler(childEventHandler);
-            source.removeListener(childEventHandler);
         }
-        // Disabling detaches and forgets every child, so sources must be added again afterwards.
-        hashMap.clear();
     }
 
     public final void addSource(Integer num, SourceBase source) {
@@ -86,15 +86,16 @@ public abstract class MultiSourceAdapter extends SourceBase {
         drmDispatcher.getClass();
         CopyOnWriteArrayList drmListeners = drmDispatcher.listeners;
         DrmHandlerHolder drmHandlerHolder = new DrmHandlerHolder();
+        drmHandlerHolder.handler = handler;
         drmHandlerHolder.listener = childEventHandler;
         drmListeners.add(drmHandlerHolder);
         SourceFactory sourceFactory = this.sourceFactory;
         TransferInfo transfer = this.transfer;
         transfer.getClass();
         source.prepareSource(listener, sourceFactory, transfer);
-        // When no sources are active yet, the new child is prepared at once.
+        // When no sources are active yet, the new child is disabled at once.
         if (this.activeSources.isEmpty()) {
-            source.prepare(listener);
+            source.disable(listener);
         }
     }
 }
