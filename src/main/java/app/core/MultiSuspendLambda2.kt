@@ -485,12 +485,11 @@ class MultiSuspendLambda2(
                     x.onConnectionRestored()
                 } else if (!enabled) {
                     val flag = x.firstDataState.value is DataStatusError || x.secondDataState.value is DataStatusError
-                    // This reads areBetsVisible after the assignment above, so inside this branch
-                    // it is always false. The code still follows the isLoading and final reload
-                    // paths.
-                    if (x.areBetsVisible && flag) {
+                    // This reads the visibility captured before the assignment above, so the
+                    // data error and content paths depend on whether bets were visible.
+                    if (mAreBetsVisible && flag) {
                         x.showDataError()
-                    } else if (x.areBetsVisible || x.isLoading) {
+                    } else if (mAreBetsVisible || x.isLoading) {
                         if ((contentState.value as ContentState).data == null && !x.isLoading) {
                             x.reload()
                         } else {
