@@ -210,10 +210,10 @@ class MultiTypeAdapter : ViewPager2Adapter {
                 val charSequence = (details as Array<String?>)[i]
                 val textView = settingsHolder.subText
                 if (charSequence == null) {
-                    // A hidden subtext or icon is not shown again when a recycled view later gets
-                    // a value, since only the null case sets visibility.
+                    // A null subtext or icon hides its view, and a later value shows it again.
                     textView.visibility = 8
                 } else {
+                    textView.visibility = 0
                     textView.setText(charSequence)
                 }
                 val drawable = (extras as Array<Drawable?>)[i]
@@ -221,6 +221,7 @@ class MultiTypeAdapter : ViewPager2Adapter {
                 if (drawable == null) {
                     imageView.visibility = 8
                 } else {
+                    imageView.visibility = 0
                     imageView.setImageDrawable(drawable)
                 }
                 return
