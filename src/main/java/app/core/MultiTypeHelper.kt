@@ -360,7 +360,7 @@ class MultiTypeHelper(
                         val next = searchPosition + 1
                         // Reaching the end without finding FF D8 sets start to -1, and the bytes
                         // are left as the full buffer copy.
-                        if (next > capacity) {
+                        if (next >= capacity) {
                             start = -1
                             break
                         }
