@@ -116,7 +116,7 @@ public class MultiTypeViewHolder : BaseViewHolder {
                     if ((TextBuilder.first(1, adapter.list as ArrayList<*>) as ExpiryCheck?) == data_cast) 8 else 0
                 val selected = data_cast.selected
                 ViewTexts.set(title, HistoryTitleMapper.getHistoryTitle(item, this.owner as String, adapter.mode))
-                if (selected) title.setTextColor(orangeColor)
+                title.setTextColor(if (selected) orangeColor else yellowColor)
                 val itemContext: Context = itemView.context
                 val iconRes: Int
                 // Ordinals 1 and 6 share the toto icon; an ordinal outside 0..7 ends binding
