@@ -289,7 +289,7 @@ public final class NavigationActionHandler implements Function1 {
                             if (viewModel.settingsRepository.getSettings().cyber.topChampIds.contains(cyberGameProvider.champId)) {
                                 ((CyberNavigatorImpl) cyberNavigator).openTopChamp();
                             } else {
-                                long champSportId = cyberGameProvider.sportId;
+                                long champSportId = targetId;
                                 long champIdValue = cyberGameProvider.champId;
                                 int champPageId = page.id;
                                 CyberOpenSource source = CyberOpenSource.OPEN_REGULAR;
