@@ -60,8 +60,8 @@ public final class NavigationBarPopularView extends FrameLayout implements Navig
         Resources.Theme separatorTheme = context.getTheme();
         separator.setBackgroundColor(ThemeColors3.resolveColor(context, R.attr.uikitSeparator60, separatorTheme));
         // The search container is attached here while still empty, and the icon is added to this
-        // view directly. Because of that, setSearchIconVisibility only adds them again after the
-        // container has been removed.
+        // view directly. Because of that, setSearchIconVisibility only adds the container again
+        // after it has been removed, and adds the icon to it only when the icon has no parent.
         addView(logoView);
         addView(accountControl);
         addView(searchContainer);
@@ -116,7 +116,9 @@ public final class NavigationBarPopularView extends FrameLayout implements Navig
             // throw, because the icon already has a parent. This branch runs only after the hide
             // branch has detached the container.
             if (searchContainer.getParent() == null) {
-                searchContainer.addView(searchIcon);
+                if (searchIcon.getParent() == null) {
+                    searchContainer.addView(searchIcon);
+                }
                 addView(searchContainer);
             }
             searchIcon.setVisibility(View.VISIBLE);
