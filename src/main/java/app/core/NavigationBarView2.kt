@@ -103,9 +103,8 @@ class NavigationBarView2 @JvmOverloads constructor(
         val visibleButtons = getVisibleButtons()
 
         var childLeft = right - left - visibleButtons.size * buttonWidth
-        // The vertical offset is centred using buttonWidth, while the bottom edge uses
-        // buttonHeight.
-        val childTop: Int = (bottom - top - buttonWidth) / 2
+        // The vertical offset is centred using buttonHeight, which the bottom edge also uses.
+        val childTop: Int = (bottom - top - buttonHeight) / 2
 
         visibleButtons.forEach {
             val childBottom = childTop + buttonHeight
