@@ -81,10 +81,10 @@ public final class CalendarAvailableDatesSerializer implements GeneratedSerializ
         Lazy[] lazyHolder2Arr = AvailableDatesResponse.serializers;
         // Null fields are left out unless the encoder asks for defaults to be written.
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || response.year != null) {
-            compositeEncoder.encodeNullableElement(descriptor, 0, IntSerializer.INSTANCE, response.year);
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, response.year);
         }
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || response.months != null) {
-            compositeEncoder.encodeNullableElement(descriptor, 1, (KSerializer) lazyHolder2Arr[1].getValue(), response.months);
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 1, (KSerializer) lazyHolder2Arr[1].getValue(), response.months);
         }
         compositeEncoder.endStructure(descriptor);
     }

@@ -100,19 +100,19 @@ public final class LoyaltyProgramUserInfoSerializer implements GeneratedSerializ
         // A null element is written only when the encoder asks for defaults; otherwise it is left
         // out entirely.
         if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 0) || optionalFields.levelNumber != null) {
-            compositeEncoder.encodeNullableElement(serialDesc, 0, IntSerializer.INSTANCE, optionalFields.levelNumber);
+            compositeEncoder.encodeNullableSerializableElement(serialDesc, 0, IntSerializer.INSTANCE, optionalFields.levelNumber);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 1) || optionalFields.userExperience != null) {
-            compositeEncoder.encodeNullableElement(serialDesc, 1, IntSerializer.INSTANCE, optionalFields.userExperience);
+            compositeEncoder.encodeNullableSerializableElement(serialDesc, 1, IntSerializer.INSTANCE, optionalFields.userExperience);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 2) || optionalFields.paymentAvailableFrom != null) {
-            compositeEncoder.encodeNullableElement(serialDesc, 2, IntSerializer.INSTANCE, optionalFields.paymentAvailableFrom);
+            compositeEncoder.encodeNullableSerializableElement(serialDesc, 2, IntSerializer.INSTANCE, optionalFields.paymentAvailableFrom);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 3) || optionalFields.cashbackSum != null) {
-            compositeEncoder.encodeNullableElement(serialDesc, 3, DoubleCodec.INSTANCE, optionalFields.cashbackSum);
+            compositeEncoder.encodeNullableSerializableElement(serialDesc, 3, DoubleCodec.INSTANCE, optionalFields.cashbackSum);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 4) || optionalFields.userCurrency != null) {
-            compositeEncoder.encodeNullableElement(serialDesc, 4, LoyaltyProgramCurrencyResponseSerializer.INSTANCE, optionalFields.userCurrency);
+            compositeEncoder.encodeNullableSerializableElement(serialDesc, 4, LoyaltyProgramCurrencyResponseSerializer.INSTANCE, optionalFields.userCurrency);
         }
         compositeEncoder.endStructure(serialDesc);
     }

@@ -91,13 +91,13 @@ public final class MarketChartEventSerializer implements GeneratedSerializer {
         CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         // Null fields are skipped unless the format asks for default values to be encoded.
         if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || type != null) {
-            structureEncoder.encodeNullableElement(serialDescriptor, 0, IntSerializer.INSTANCE, type);
+            structureEncoder.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, type);
         }
         if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || group != null) {
-            structureEncoder.encodeNullableElement(serialDescriptor, 1, IntSerializer.INSTANCE, group);
+            structureEncoder.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, group);
         }
         if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || eventParams != null) {
-            structureEncoder.encodeNullableElement(serialDescriptor, 2, EventParamsSerializer.INSTANCE, eventParams);
+            structureEncoder.encodeNullableSerializableElement(serialDescriptor, 2, EventParamsSerializer.INSTANCE, eventParams);
         }
         structureEncoder.endStructure(serialDescriptor);
     }

@@ -161,37 +161,37 @@ public final class NearestGameDetailsScoresSerializer implements GeneratedSerial
         // A null element is left out unless the encoder asks for defaults to be written; because
         // every field defaults to null, leaving it out round-trips.
         if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 0) || nearestGameDetailsScoresResponse.fullScore != null) {
-            compositeEncoderBeginStructure.encodeNullableElement(descriptor2, 0, StringSerializer.INSTANCE, nearestGameDetailsScoresResponse.fullScore);
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, nearestGameDetailsScoresResponse.fullScore);
         }
         if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 1) || nearestGameDetailsScoresResponse.extendedScore != null) {
-            compositeEncoderBeginStructure.encodeNullableElement(descriptor2, 1, NearestGameDetailsExtendedScoreSerializer.INSTANCE, nearestGameDetailsScoresResponse.extendedScore);
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 1, NearestGameDetailsExtendedScoreSerializer.INSTANCE, nearestGameDetailsScoresResponse.extendedScore);
         }
         if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 2) || nearestGameDetailsScoresResponse.periodScores != null) {
-            compositeEncoderBeginStructure.encodeNullableElement(descriptor2, 2, (KSerializer) serializers[2].getValue(), nearestGameDetailsScoresResponse.periodScores);
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 2, (KSerializer) serializers[2].getValue(), nearestGameDetailsScoresResponse.periodScores);
         }
         if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 3) || nearestGameDetailsScoresResponse.fullScoreDetail != null) {
-            compositeEncoderBeginStructure.encodeNullableElement(descriptor2, 3, PayloadSerializerImpl.INSTANCE, nearestGameDetailsScoresResponse.fullScoreDetail);
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 3, PayloadSerializerImpl.INSTANCE, nearestGameDetailsScoresResponse.fullScoreDetail);
         }
         if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 4) || nearestGameDetailsScoresResponse.subScore != null) {
-            compositeEncoderBeginStructure.encodeNullableElement(descriptor2, 4, NearestGameDetailsSubScoreSerializer.INSTANCE, nearestGameDetailsScoresResponse.subScore);
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 4, NearestGameDetailsSubScoreSerializer.INSTANCE, nearestGameDetailsScoresResponse.subScore);
         }
         if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 5) || nearestGameDetailsScoresResponse.serve != null) {
-            compositeEncoderBeginStructure.encodeNullableElement(descriptor2, 5, LongSerializer.INSTANCE, nearestGameDetailsScoresResponse.serve);
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 5, LongSerializer.INSTANCE, nearestGameDetailsScoresResponse.serve);
         }
         if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 6) || nearestGameDetailsScoresResponse.info != null) {
-            compositeEncoderBeginStructure.encodeNullableElement(descriptor2, 6, StringSerializer.INSTANCE, nearestGameDetailsScoresResponse.info);
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, nearestGameDetailsScoresResponse.info);
         }
         if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 7) || nearestGameDetailsScoresResponse.isBreak != null) {
-            compositeEncoderBeginStructure.encodeNullableElement(descriptor2, 7, BooleanSerializer.INSTANCE, nearestGameDetailsScoresResponse.isBreak);
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 7, BooleanSerializer.INSTANCE, nearestGameDetailsScoresResponse.isBreak);
         }
         if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 8) || nearestGameDetailsScoresResponse.currentPeriodName != null) {
-            compositeEncoderBeginStructure.encodeNullableElement(descriptor2, 8, StringSerializer.INSTANCE, nearestGameDetailsScoresResponse.currentPeriodName);
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, nearestGameDetailsScoresResponse.currentPeriodName);
         }
         if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 9) || nearestGameDetailsScoresResponse.timer != null) {
-            compositeEncoderBeginStructure.encodeNullableElement(descriptor2, 9, NearestGameDetailsTimerSerializer.INSTANCE, nearestGameDetailsScoresResponse.timer);
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 9, NearestGameDetailsTimerSerializer.INSTANCE, nearestGameDetailsScoresResponse.timer);
         }
         if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 10) || nearestGameDetailsScoresResponse.tabloStats != null) {
-            compositeEncoderBeginStructure.encodeNullableElement(descriptor2, 10, (KSerializer) serializers[10].getValue(), nearestGameDetailsScoresResponse.tabloStats);
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 10, (KSerializer) serializers[10].getValue(), nearestGameDetailsScoresResponse.tabloStats);
         }
         compositeEncoderBeginStructure.endStructure(descriptor2);
     }

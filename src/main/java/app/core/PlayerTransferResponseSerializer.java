@@ -73,10 +73,10 @@ public final class PlayerTransferResponseSerializer implements kotlinx.serializa
         CompositeEncoder composite = encoder2.beginStructure(typeDescriptor);
         // null fields are skipped unless defaults must be written
         if (composite.shouldEncodeElementDefault(typeDescriptor, 0) || nickname != null) {
-            composite.encodeNullableElement(typeDescriptor, 0, StringValueSerializer.INSTANCE, nickname);
+            composite.encodeNullableSerializableElement(typeDescriptor, 0, StringValueSerializer.INSTANCE, nickname);
         }
         if (composite.shouldEncodeElementDefault(typeDescriptor, 1) || imageS3 != null) {
-            composite.encodeNullableElement(typeDescriptor, 1, StringValueSerializer.INSTANCE, imageS3);
+            composite.encodeNullableSerializableElement(typeDescriptor, 1, StringValueSerializer.INSTANCE, imageS3);
         }
         composite.endStructure(typeDescriptor);
     }
