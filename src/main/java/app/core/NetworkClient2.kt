@@ -3,6 +3,7 @@ package app.core
 import java.util.Date
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -44,8 +45,8 @@ internal class NetworkClient2(
      */
     val scope = CoroutineScope(coroutineDispatchers.io + SupervisorJob())
     /**
-     * This is false until an error or close callback says otherwise. Nothing in this class sets it
-     * back to true after connect().
+     * This goes true once connect() has started the socket, and false again on an error or close
+     * callback or on disconnect().
      */
     val connectedState = MutableStateFlow(false)
     val requestCounter = AtomicInteger(0)
@@ -268,7 +269,7 @@ internal class NetworkClient2(
             val newConnection = SocketConnection(
                 settings = settings,
                 client = clientFactory.clientProvider(),
-                onMessage = { type: String, data: JSONObject -> scope.launch { dispatchUpdate(type, data) } },
+                onMessage = { type: String, data: JSONObject -> scope.launch(start = CoroutineStart.UNDISPATCHED) { dispatchUpdate(type, data) } },
                 onError = { connectedState.value = false },
                 onClose = { connectedState.value = false },
                 json = json,
@@ -279,11 +280,13 @@ internal class NetworkClient2(
             // A failed start is reported through the connection's error callback instead of thrown
             try {
                 newConnection.socket.connect()
+                connectedState.value = true
             } catch (e: Exception) {
                 newConnection.onError?.invoke(e)
             }
             // The new connection is stored even when connect() failed, so later requests reach it
-            // rather than failing in requireConnection; connectedState is left to the callbacks.
+            // rather than failing in requireConnection; after a failed start connectedState is
+            // left to the callbacks.
             connection = newConnection
         } finally {
             connectMutex.unlock()
