@@ -38,6 +38,7 @@ class NewsCatalogFragment : BaseFragment3(R.layout.fragment_news_catalog) {
         }
         recycler.addItemDecoration(divider)
         recycler.layoutManager = LinearLayoutManager(activity, 1, false)
+        recycler.adapter = newsAdapter
     }
 
     /**
