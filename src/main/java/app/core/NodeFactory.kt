@@ -42,8 +42,12 @@ class NodeFactory(
             13         -> {
                 // The field lookup and the setAccessible call run on every invoke; nothing is
                 // cached here.
-                val field: Field? = LayoutInflater::class.java
-                    .getDeclaredField("mConstructorArgs")
+                val field: Field? = try {
+                    LayoutInflater::class.java
+                        .getDeclaredField("mConstructorArgs")
+                } catch (e: NoSuchFieldException) {
+                    null
+                }
                 if (field != null) {
                     field.isAccessible = true
                 } else {
