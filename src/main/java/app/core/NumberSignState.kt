@@ -51,7 +51,7 @@ private class NumberSignState(context: ParserContext, private val store: BlockSt
         // Consumes the rest of the line.
         this.offset = cursor.remainingChars()
         this.result = ScanResult.FINISHED
-        return ScanResult.PROCEED
+        return ScanResult.FINISHED
     }
 
     override fun blockStyle(): HighlightStyle = currentSign
