@@ -170,7 +170,7 @@ class OfficeSettingsFragment : BaseBindingFragment2(R.layout.fragment_office_new
             manager = parentFragmentManager,
             requestKey = REQUEST_APP_INFO_DIALOG_KEY,
             title = getString(R.string.settings_app_status),
-            message = getString(R.string.message_high_risk_build).lowercase(),
+            message = getString(R.string.message_high_risk_build),
             okButtonText = getString(R.string.ok_new),
             cancelButtonText = getString(R.string.cancel)
         )
