@@ -60,7 +60,7 @@ class OffsetFlingController(val scope: CoroutineScope) : OverscrollEffect {
                     offsetAndValue.copy(x = 0f)
                 } else {
                     scope.launch { offsetState.snapTo(0f) }
-                    Offset(0f, newDistance + currentOffset)
+                    Offset(0f, -currentOffset)
                 }
             } else Offset.Zero
 
