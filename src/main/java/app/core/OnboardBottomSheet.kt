@@ -38,9 +38,9 @@ class OnboardBottomSheet : BaseBottomSheetDialogFragment() {
         val gamesScreenSyncState = remember(this) {
             OnboardEventHandler(this, null, 0)
         }
-        // Collects view model events while the lifecycle is at least DESTROYED, which keeps the
-        // handler attached for the fragment's whole life.
-        LifecycleRepeater(this, Lifecycle.State.DESTROYED, eventsFlow, gamesScreenSyncState)
+        // Collects view model events while the lifecycle is at least STARTED, restarting the
+        // collection each time the fragment starts again.
+        LifecycleRepeater(this, Lifecycle.State.STARTED, eventsFlow, gamesScreenSyncState)
         val viewState = viewModel.collectUiState()
         val uiState = viewState.value.pageIndex
         // Keyed on the state holder, so the reader is rebuilt only when that holder changes, not
