@@ -89,10 +89,10 @@ class OneXGameTitleFragment : BaseFragment(R.layout.onex_game_title_fragment) {
             GameTitleCollectBlock(state, stateOwner, stateCollector, null),
             3
         )
-        // Started in the view model scope, so this work outlives the view and is started again on
-        // each view creation.
+        // Started in the view lifecycle scope, so this work stops with the view and is started again
+        // on each view creation.
         val viewModel = viewModelLazy.value as OneXGameTitleViewModel
-        Coroutines.launch(ViewModelScopes.scopeOf(viewModel), viewModel.launchContext, null, ViewModelLaunchBlock(viewModel, null, 22), 2)
+        Coroutines.launch(LifecycleScopes.coroutineScope(stateOwner.currentLifecycle()), viewModel.launchContext, null, ViewModelLaunchBlock(viewModel, null, 22), 2)
     }
 
     companion object
