@@ -91,6 +91,7 @@ class OneXGamesBonusesFragment :
 
         viewBinding.swipeRefresh.setOnRefreshListener {
             viewModel.update()
+            viewBinding.swipeRefresh.isRefreshing = false
         }
     }
 
@@ -159,6 +160,7 @@ class OneXGamesBonusesFragment :
         val accountFlow = StartActionFlow(viewModel.accountState) { viewModel.onAccountStarted() }
         collectWithLifecycle(accountFlow, this) { account ->
             viewBinding.accountSelection.setAccount(account)
+            viewBinding.accountSelection.visibility = View.VISIBLE
         }
     }
 
