@@ -2,6 +2,8 @@ package app.core
 
 import android.os.Bundle
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.recyclerview.widget.LinearLayoutManager
 import org.welvavan.app.ApplicationLoader
 import org.starz888.vac.R
@@ -29,6 +31,10 @@ class OneXGamesBonusesInfoFragment : BaseBindingFragment2(R.layout.fragment_one_
         viewBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         // adapter is lazy and is created here on its first access.
         viewBinding.recyclerView.adapter = adapter.value
+        val recyclerView = viewBinding.recyclerView
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) recyclerView.adapter = null
+        })
     }
 
     override fun injectDependencies() {
