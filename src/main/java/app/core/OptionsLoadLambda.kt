@@ -42,7 +42,7 @@ internal class OptionsLoadLambda(
                     val m = viewModel.store.get()
                     // Same condition re-read from the store; if it now fails, the coupon is
                     // switched to express instead of refreshing types.
-                    if (BetChannel.EXPRESS == m.couponType || BetChannel.CEPOCHKA == m.couponType || viewModel.couponInteractor.repository.betCount() <= BetChannel.limit(m.couponType)) {
+                    if (BetChannel.EXPRESS != m.couponType && BetChannel.CEPOCHKA != m.couponType || viewModel.couponInteractor.repository.betCount() <= BetChannel.limit(m.couponType)) {
                         viewModel.refreshCouponTypes()
                     } else {
                         viewModel.applyCouponType(BetChannel.EXPRESS)
