@@ -24,13 +24,16 @@ internal class PageCache {
         id: Long,
         adding: Boolean
     ): Long {
-        // The timestamp is read once, before waiting for the lock, and doubles as the token the
-        // matching remove must present.
-        val now = SystemClock.elapsedRealtime()
         // Every put and remove takes the lock first and releases it in finally, so it is released
         // even when the loop throws or the coroutine is cancelled.
         lock.lock()
         try {
+            // The timestamp is read once, under the lock, kept above any earlier token for this id,
+            // and doubles as the token the matching remove must present.
+            val now = maxOf(
+                SystemClock.elapsedRealtime(),
+                (timedEntries.value[id]?.lockTimestamp ?: Long.MIN_VALUE) + 1
+            )
             while (true) {
                 val current = timedEntries.value
                 val next = HashMap(current)
@@ -52,9 +55,12 @@ internal class PageCache {
         adding: Boolean,
         source: GameLineType
     ): Long {
-        val now = SystemClock.elapsedRealtime()
         lock.lock()
         try {
+            val now = maxOf(
+                SystemClock.elapsedRealtime(),
+                (fileEntries.value[id]?.timestamp ?: Long.MIN_VALUE) + 1
+            )
             while (true) {
                 val current = fileEntries.value
                 val next = HashMap(current)
@@ -73,9 +79,12 @@ internal class PageCache {
         adding: Boolean,
         tag: TeamRequest
     ): Long {
-        val now = SystemClock.elapsedRealtime()
         lock.lock()
         try {
+            val now = maxOf(
+                SystemClock.elapsedRealtime(),
+                (memoryEntries.value[id]?.timestamp ?: Long.MIN_VALUE) + 1
+            )
             while (true) {
                 val current = memoryEntries.value
                 val next = HashMap(current)
