@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.List;
 
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -183,6 +184,7 @@ public final class PagerScreenContent implements ItemContentRenderer {
                      DpValue initialStart = ComposeHelpers.toDpValue(
                         composer, false, ((TabBounds) ((List) tabsState.getValue()).get(startIndex)).start + 4.0F
                      );
+                     composer.endReplaceGroup();
                      boolean changedStartTarget = composer.changed(transition);
                      Object startTarget = composer.rememberedValue();
                      if (changedStartTarget || startTarget == empty) {
@@ -191,7 +193,7 @@ public final class PagerScreenContent implements ItemContentRenderer {
                         startTarget = SnapshotStateKt.derivedStateOf(new TransitionSelector(transition, 16));
                         composer.updateRememberedValue(startTarget);
                      }
-                     int startTargetIndex = ((Number) ((MutableStateFlow) startTarget).getValue()).intValue();
+                     int startTargetIndex = ((Number) ((State) startTarget).getValue()).intValue();
                      composer.startReplaceGroup(1016617608);
                      if (startTargetIndex > ListUtils.lastIndex((List) tabsState.getValue())) {
                         startTargetIndex = ListUtils.lastIndex((List) tabsState.getValue());
@@ -201,13 +203,14 @@ public final class PagerScreenContent implements ItemContentRenderer {
                      DpValue targetStart = ComposeHelpers.toDpValue(
                         composer, false, ((TabBounds) ((List) tabsState.getValue()).get(startTargetIndex)).start + 4.0F
                      );
+                     composer.endReplaceGroup();
                      boolean changedStartSegment = composer.changed(transition);
                      Object startSegment = composer.rememberedValue();
                      if (changedStartSegment || startSegment == empty) {
                         startSegment = SnapshotStateKt.derivedStateOf(new TransitionSelector(transition, 17));
                         composer.updateRememberedValue(startSegment);
                      }
-                     ((MutableStateFlow) startSegment).getValue();
+                     ((State) startSegment).getValue();
                      composer.startReplaceGroup(-1786555154);
                      Easing easing = Easings.STANDARD;
                      // Both edges use a 200 ms tween with the same easing, so the indicator
@@ -252,13 +255,14 @@ public final class PagerScreenContent implements ItemContentRenderer {
                      DpValue initialEnd = ComposeHelpers.toDpValue(
                         composer, false, ((TabBounds) ((List) tabsState.getValue()).get(endIndex)).end - 8.0F
                      );
+                     composer.endReplaceGroup();
                      boolean changedEndTarget = composer.changed(transition);
                      Object endTarget = composer.rememberedValue();
                      if (changedEndTarget || endTarget == empty) {
                         endTarget = SnapshotStateKt.derivedStateOf(new TransitionSelector(transition, 18));
                         composer.updateRememberedValue(endTarget);
                      }
-                     int endTargetIndex = ((Number) ((MutableStateFlow) endTarget).getValue()).intValue();
+                     int endTargetIndex = ((Number) ((State) endTarget).getValue()).intValue();
                      composer.startReplaceGroup(-107043565);
                      if (endTargetIndex > ListUtils.lastIndex((List) tabsState.getValue())) {
                         endTargetIndex = ListUtils.lastIndex((List) tabsState.getValue());
@@ -268,13 +272,14 @@ public final class PagerScreenContent implements ItemContentRenderer {
                      DpValue targetEnd = ComposeHelpers.toDpValue(
                         composer, false, ((TabBounds) ((List) tabsState.getValue()).get(endTargetIndex)).end - 8.0F
                      );
+                     composer.endReplaceGroup();
                      boolean changedEndSegment = composer.changed(transition);
                      Object endSegment = composer.rememberedValue();
                      if (changedEndSegment || endSegment == empty) {
                         endSegment = SnapshotStateKt.derivedStateOf(new TransitionSelector(transition, 19));
                         composer.updateRememberedValue(endSegment);
                      }
-                     ((MutableStateFlow) endSegment).getValue();
+                     ((State) endSegment).getValue();
                      composer.startReplaceGroup(1742194157);
                      TweenSpec endTween = androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, easing);
                      composer.endReplaceGroup();
