@@ -225,9 +225,9 @@ class PartnersMatchListMapper(
             }
         val state =
             when {
-                // No rows and no loader means the empty placeholder; no rows while the loader flag
-                // is set means the error placeholder.
-                listItems.isEmpty() && !showDrawerLoader ->
+                // No rows and no loader means the empty placeholder unless the load failed; any
+                // other case with no rows means the error placeholder.
+                listItems.isEmpty() && !showDrawerLoader && partnersContentData?.isFailure != true ->
                     PlaceholderState(
                         navigator.emptyStateConfig(-1L),
                     )
@@ -251,7 +251,7 @@ class PartnersMatchListMapper(
         // An empty path yields an empty URL instead of the bare host.
         if (path.isEmpty()) {
             builder.setLength(0)
-        } else if (!path.contains(ImageHost.baseUrl) && !path.startsWith("https://")) {
+        } else if (!path.contains(ImageHost.baseUrl) && !path.startsWith("https://") && !path.startsWith("http://")) {
             if (builder.isNotEmpty() && !builder.endsWith("/")) {
                 builder.append('/')
             }

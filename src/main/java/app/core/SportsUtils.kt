@@ -403,7 +403,7 @@ abstract class SportsUtils {
             val path = imagePath ?: ""
             if (path.length == 0) {
                 str.setLength(0)
-            } else if (!path.contains(UrlConstants.baseUrl) && !path.startsWith("https://")) {
+            } else if (!path.contains(UrlConstants.baseUrl) && !path.startsWith("https://") && !path.startsWith("http://")) {
                 if (str.length > 0 && !str.endsWith("/")) {
                     str.append('/')
                 }
