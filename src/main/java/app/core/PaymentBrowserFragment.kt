@@ -171,7 +171,7 @@ class PaymentBrowserFragment : BaseBindingFragment2(R.layout.fragment_payment_br
         if (notificationId >= 0) {
             val systemService = requireContext().getSystemService("notification")
             val manager = systemService as? NotificationManager
-            manager?.cancel(z)
+            manager?.cancel(notificationId)
         }
 
         val viewModel = getViewModel()
