@@ -16,6 +16,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.fondesa.kpermissions.anyPermanentlyDenied
 import com.fondesa.kpermissions.extension.permissionsBuilder
@@ -67,8 +68,8 @@ class PaymentConsultantFragment : BaseBindingFragment2(R.layout.payment_consulta
     }
 
     /**
-     * Built lazily and reused, so every call to requestCameraPermission adds a listener to the
-     * same request object.
+     * Built lazily and reused, so every call to requestCameraPermission replaces the listener on
+     * the same request object.
      */
     private val cameraPermissionRequest by lazy {
         permissionsBuilder(Manifest.permission.CAMERA).build()
@@ -184,7 +185,7 @@ class PaymentConsultantFragment : BaseBindingFragment2(R.layout.payment_consulta
             // so the flow does not crash the screen.
             connectionObserver.connectionStateFlow()
                     .onEach { connected -> if (connected) updateBalance() }
-                    .launchSafe(viewModelScope + dispatchers.io) { it.printStackTrace() }
+                    .launchSafe(viewLifecycleOwner.lifecycleScope + dispatchers.io) { it.printStackTrace() }
             viewModelScope.launchCatching(
                     onError = { handleError(it) },
                     context = dispatchers.io,
@@ -193,7 +194,7 @@ class PaymentConsultantFragment : BaseBindingFragment2(R.layout.payment_consulta
             }
             refreshRequests
                     .onEach { reload() }
-                    .launchSafe(viewModelScope) { it.printStackTrace() }
+                    .launchSafe(viewLifecycleOwner.lifecycleScope) { it.printStackTrace() }
             loadContent()
         }
         // While loading, the toolbar is hidden; it reappears once loading is false.
@@ -234,8 +235,16 @@ class PaymentConsultantFragment : BaseBindingFragment2(R.layout.payment_consulta
                                 Manifest.permission.READ_EXTERNAL_STORAGE
                         ) != PackageManager.PERMISSION_GRANTED) {
                     showReadFilesPermissionDialog()
+                    this@PaymentConsultantFragment.filePathCallback?.onReceiveValue(null)
+                    this@PaymentConsultantFragment.filePathCallback = null
                 } else {
-                    fileChooserParams?.createIntent()?.let { fileChooserLauncher.launch(it) }
+                    val intent = fileChooserParams?.createIntent()
+                    if (intent != null) {
+                        fileChooserLauncher.launch(intent)
+                    } else {
+                        this@PaymentConsultantFragment.filePathCallback?.onReceiveValue(null)
+                        this@PaymentConsultantFragment.filePathCallback = null
+                    }
                 }
                 // Returning true tells the WebView this call handles the chooser and will answer
                 // through the callback.
@@ -321,6 +330,7 @@ class PaymentConsultantFragment : BaseBindingFragment2(R.layout.payment_consulta
      */
     fun requestCameraPermission() {
         val request = cameraPermissionRequest
+        request.removeAllListeners()
         request.addListener { result ->
             if (result.anyPermanentlyDenied()) {
                 showCameraPermissionDialog()
