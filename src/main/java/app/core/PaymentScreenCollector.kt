@@ -266,9 +266,8 @@ class PaymentScreenCollector(
                         if (loadState is SmsLoading) {
                             val amountView = dialog.createBinding().d.setEnabledWithAlpha
                             val extractDoubleValue: Double? = loadState.amount
-                            // The field object's toString is tested for emptiness here, not its
-                            // entered text.
-                            val fieldText = dialog.createBinding().setEnabledWithAlpha.toString()
+                            // The field's entered text is tested for emptiness here.
+                            val fieldText = dialog.createBinding().setEnabledWithAlpha.getText()?.toString() ?: ""
                             // When that check fails, the shown amount falls back to 0.0; for
                             // example a null amount in this state also displays zero.
                             val shownAmount = if (fieldText.length > 0) extractDoubleValue else null
