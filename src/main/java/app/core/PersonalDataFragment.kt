@@ -366,6 +366,7 @@ class PersonalDataFragment : BaseFragment3(R.layout.fragment_personal_data) {
     val personalViewModel = getViewModel()
     val flow = personalViewModel.analyticsTracker.eventsFlow()
     val collector = MultiSuspendLambda2(personalViewModel, null, 23)
+    personalViewModel.pendingEvent?.cancel(null)
     personalViewModel.pendingEvent =
         ButtonRow.launchCatching(
             Binding(flow, collector, 5),
