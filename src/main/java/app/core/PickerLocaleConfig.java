@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.Locale;
+import java.util.Objects;
 
 /**
  * Value holder pairing a locale with an optional 24-hour flag.
@@ -24,8 +25,8 @@ public final class PickerLocaleConfig {
                 return false;
             }
             PickerLocaleConfig pickerLocaleConfig = (PickerLocaleConfig) obj;
-            // equals calls is24Hour.equals directly, so a null flag is not supported.
-            if (!this.locale.equals(pickerLocaleConfig.locale) || !this.is24Hour.equals(pickerLocaleConfig.is24Hour)) {
+            // equals compares is24Hour null-safely, so a null flag is supported.
+            if (!this.locale.equals(pickerLocaleConfig.locale) || !Objects.equals(this.is24Hour, pickerLocaleConfig.is24Hour)) {
                 return false;
             }
         }
@@ -35,7 +36,7 @@ public final class PickerLocaleConfig {
     @Override
     public final int hashCode() {
         // Hash is 31 * locale + flag, in line with equals.
-        return this.is24Hour.hashCode() + (this.locale.hashCode() * 31);
+        return Objects.hashCode(this.is24Hour) + (this.locale.hashCode() * 31);
     }
 
     @Override
