@@ -233,9 +233,11 @@ class PickerViewModel(
                     currentState().form.registrationType ?: RegistrationType.FULL,
                 )
                 val type = currentState().registrationType ?: RegistrationType.FULL
-                val errorsByType = currentState().errorsByType.toMutableMap()
-                errorsByType[type] = fieldErrors
-                stateStore.state.update { it.copy(errorsByType = errorsByType) }
+                stateStore.state.update { state ->
+                    val errorsByType = state.errorsByType.toMutableMap()
+                    errorsByType[type] = fieldErrors
+                    state.copy(errorsByType = errorsByType)
+                }
                 val shownErrors = fieldErrors.entries.filter { it.value != NoFieldError }
                 // The password message is shown only when there is at most one real error. With
                 // more errors the message stays empty and the fields carry the details.
@@ -600,12 +602,11 @@ class PickerViewModel(
                 formUpdater.onTextChanged(field, text)
                 if (field == FieldType.PASSWORD) {
                     val job = passwordJob
-                    // Only one password check runs at a time. Text typed while a check is running
-                    // is not checked until the next change after it ends.
-                    if (job == null || !job.isActive) {
-                        passwordJob = viewModelScope.launchSafely(onError = { it.printStackTrace() }) {
-                            setFieldError(FieldType.PASSWORD, passwordValidator.validate(text))
-                        }
+                    // Only one password check runs at a time. A new change cancels a running check,
+                    // so the latest text is always checked.
+                    job?.cancel()
+                    passwordJob = viewModelScope.launchSafely(onError = { it.printStackTrace() }) {
+                        setFieldError(FieldType.PASSWORD, passwordValidator.validate(text))
                     }
                 }
                 if (field == FieldType.REPEAT_PASSWORD) {
@@ -886,17 +887,19 @@ class PickerViewModel(
     fun setFieldError(field: FieldType, error: FieldError) {
         // Without a selected registration type, no error is recorded.
         val type = currentState().registrationType ?: return
-        val errorsByType = currentState().errorsByType.toMutableMap()
-        val currentErrors = errorsByType[type]
-        // The map is copied so the map held in state is never changed in place.
-        val fieldErrors = if (currentErrors != null) LinkedHashMap(currentErrors) else LinkedHashMap()
-        // NoFieldError removes the entry instead of storing it, so the map holds only real errors.
-        if (error !is NoFieldError) {
-            fieldErrors[field] = error
-        } else {
-            fieldErrors.remove(field)
+        stateStore.state.update { state ->
+            val errorsByType = state.errorsByType.toMutableMap()
+            val currentErrors = errorsByType[type]
+            // The map is copied so the map held in state is never changed in place.
+            val fieldErrors = if (currentErrors != null) LinkedHashMap(currentErrors) else LinkedHashMap()
+            // NoFieldError removes the entry instead of storing it, so the map holds only real errors.
+            if (error !is NoFieldError) {
+                fieldErrors[field] = error
+            } else {
+                fieldErrors.remove(field)
+            }
+            errorsByType[type] = fieldErrors
+            state.copy(errorsByType = errorsByType)
         }
-        errorsByType[type] = fieldErrors
-        stateStore.state.update { it.copy(errorsByType = errorsByType) }
     }
 }
