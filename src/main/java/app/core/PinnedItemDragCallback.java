@@ -76,11 +76,13 @@ public final class PinnedItemDragCallback extends DragCallbackBase {
         }
         int i2 = this.pinnedFrom;
         // State 0 means idle. A drag that ended where it started does not fire onDragFinished; in
-        // that case pinnedFrom is kept.
-        if (i2 == -1 || i2 == this.lastPosition) {
+        // that case pinnedFrom is still cleared.
+        if (i2 == -1) {
             return;
         }
-        this.callbacks.onDragFinished.invoke();
+        if (i2 != this.lastPosition) {
+            this.callbacks.onDragFinished.invoke();
+        }
         this.pinnedFrom = -1;
     }
 
