@@ -17,7 +17,7 @@ public abstract class PlacementSwitchMap {
         try {
             PlacementCompanion companion = Placement.Companion;
             is[2] = 2;
-        } catch (NoSuchFieldError e) {}
+        } catch (NoSuchFieldError | ArrayIndexOutOfBoundsException e) {}
         try {
             PlacementCompanion companion = Placement.Companion;
             is[1] = 3;
