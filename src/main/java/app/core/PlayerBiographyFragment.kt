@@ -57,9 +57,9 @@ internal class PlayerBiographyFragment : BaseBindingFragment2(R.layout.fragment_
 
     override fun injectDependencies() {
         val screenScope = screenScope()
-        // The key joins player id and screen scope id, so e.g. player "42" on scope "7" gives
-        // "427". Different pairs can join to the same string and then share a component.
-        val componentKey = playerId + screenScope.id
+        // The key joins player id and screen scope id with a separator, so e.g. player "42" on
+        // scope "7" gives "42:7".
+        val componentKey = playerId + ":" + screenScope.id
         val biographyPlayerId = playerId
         val navigationRouter = findNavigationRouter()
         val components = PlayerBiographyComponentHolder.components

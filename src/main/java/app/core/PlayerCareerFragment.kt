@@ -73,7 +73,7 @@ class PlayerCareerFragment : BaseBindingFragment2(R.layout.fragment_player_caree
     override fun injectDependencies() {
         // The component is cached per player and scope key, so returning to the same player in the
         // same scope reuses its component instead of rebuilding it.
-        val componentKey = playerId + findScopeHolder(this).key
+        val componentKey = playerId + ":" + findScopeHolder(this).key
         val playerIdArg = playerId
         val router = findRouter(this)
         val components = PlayerCareerComponents.components
