@@ -108,8 +108,8 @@ public final class PlayerLogoLoader extends SuspendLambda implements Function2<O
                     items.add(new ChipsListItem(name, recommendTeam.id, image));
                 }
                 mutableStateFlow.getClass();
-                // Stores the items only if the state is still null; later lists are dropped.
-                mutableStateFlow.compareAndSet((Object) null, items);
+                // Stores the items, replacing any earlier list.
+                mutableStateFlow.setValue(items);
                 return Unit.INSTANCE;
             case 1:
                 ResultKt.throwOnFailure(obj);
