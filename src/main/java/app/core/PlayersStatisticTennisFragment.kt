@@ -73,7 +73,11 @@ class PlayersStatisticTennisFragment : BaseBindingFragment2(R.layout.fragment_pl
         observeWithLifecycle(viewModel.contentState, this) { state ->
             when (state) {
                 is ContentState.Empty -> showEmptyView(state.config)
-                is ContentState.Content -> adapter.setItems(state.items)
+                is ContentState.Content -> {
+                    binding.emptyView.visibility = View.GONE
+                    binding.recyclerView.visibility = View.VISIBLE
+                    adapter.setItems(state.items)
+                }
             }
         }
     }
@@ -84,9 +88,11 @@ class PlayersStatisticTennisFragment : BaseBindingFragment2(R.layout.fragment_pl
         binding.playerName.text = playerInfo.name
         val image = playerInfo.image
         binding.playerImage.visibility = View.VISIBLE
-        // With an empty image URL nothing is loaded, and the view keeps whatever it last showed.
+        // With an empty image URL nothing is loaded, and the placeholder is shown instead.
         if (image.isNotEmpty()) {
             ImageLoader.loadImage(binding.playerImage, ImageShape.CIRCLE_IMAGE, image, R.drawable.ic_statistic_profile)
+        } else {
+            binding.playerImage.setImageResource(R.drawable.ic_statistic_profile)
         }
         // The age row is hidden only when both age and birth timestamp are zero or less.
         if (age <= 0 && birthDate.timestamp() <= 0L) {
