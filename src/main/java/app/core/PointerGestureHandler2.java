@@ -3,6 +3,7 @@ package app.core;
 import androidx.compose.animation.core.Animatable;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -35,7 +36,7 @@ public final class PointerGestureHandler2 implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerScope scope,
+    public final Object invoke(PointerInputScope scope,
                                Continuation continuation) {
         // One mutable holder is shared by all four callbacks so they see the same GestureState
         // within a gesture.
