@@ -290,7 +290,7 @@ public final class PopularAggregatorViewModel extends BaseViewModel2 {
                     ExecutionMode mode = ExecutionMode.MAIN;
                     statisticsTracker.trackBannerCategory((int) categoryId);
                 } else if (optionItem.partitionId != CacheTypeFlag.NOT_SET.getId()) {
-                    int id = (int) categoryId;
+                    int id = (int) optionItem.partitionId;
                     if (isVirtual) {
                         analyticsEvents3.trackCategoryOpen(String.valueOf(id), "popular_new_virtual");
                     }
