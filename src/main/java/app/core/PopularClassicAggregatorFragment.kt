@@ -28,7 +28,7 @@ class PopularClassicAggregatorFragment :
     var dependencies: ActionDialogManager? = null
     private val binding: FragmentPopularClassicAggregatorBinding by ResultUtils.viewBindingDelegate(
         this,
-        PopularClassicBindReference
+        PopularClassicBindReference.INSTANCE
     )
     var backHandler: ScrollableTab? = null
 
