@@ -149,8 +149,7 @@ class PopularClassicFragment : BaseFragment(R.layout.popular_classic_screen_frag
     }
 
     override fun onPause() {
-        // The tab listener is removed here and added again in onViewCreated, so a pause and resume
-        // without a new view leaves analytics tab events unwired.
+        // The tab listener is removed here and added again in onResume.
         viewBinding.vtb.removeTabSelectionListener(tabsObserver)
         // The filter list scroll position is saved under the same key that
         // handleSportFilterCommonState restores it from.
@@ -167,6 +166,7 @@ class PopularClassicFragment : BaseFragment(R.layout.popular_classic_screen_frag
 
     override fun onResume() {
         super.onResume()
+        viewBinding.vtb.addTabSelectionListener(tabsObserver)
         val responsibleGameDialog = childFragmentManager.findFragmentByTag(responsibleGameDialogFactory.getTag())
         val authOfferDialog = childFragmentManager.findFragmentByTag("AUTH_OFFER_DIALOG_TAG")
         val greetingKzDialog = childFragmentManager.findFragmentByTag("GREETING_KZ_DIALOG_TAG")
@@ -276,7 +276,6 @@ class PopularClassicFragment : BaseFragment(R.layout.popular_classic_screen_frag
             )
         }
 
-        viewBinding.vtb.addTabSelectionListener(tabsObserver)
         viewModel.onMainDelegateImpl()
     }
 
@@ -291,6 +290,7 @@ class PopularClassicFragment : BaseFragment(R.layout.popular_classic_screen_frag
     }
 
     private fun handlePopularUiState(uiState: PopularClassicUiModel): Unit = with(viewBinding) {
+        progress.isVisible = uiState is PopularClassicUiModel.Loading
         when (uiState) {
             is PopularClassicUiModel.Loading -> {
                 viewBinding.progress.isVisible = true
@@ -340,8 +340,7 @@ class PopularClassicFragment : BaseFragment(R.layout.popular_classic_screen_frag
 
                 viewBinding.headerView.setSaleVisibility(state.isHeaderSaleShow)
                 // The sale view is filled and shown only if it is not already showing a sale;
-                // otherwise it is hidden, so a second Success state hides a sale already on
-                // screen.
+                // it is hidden only when the state does not ask for the sale.
                 if (state.isSaleShow && !viewBinding.saleView.isShowSale()) {
                     viewBinding.saleView.setSaleText(
                         union = state.unionAccount,
@@ -350,7 +349,7 @@ class PopularClassicFragment : BaseFragment(R.layout.popular_classic_screen_frag
                         betSum = state.betSum
                     )
                     viewBinding.saleView.isVisible = true
-                } else {
+                } else if (!state.isSaleShow) {
                     viewBinding.saleView.isVisible = false
                 }
 
@@ -709,9 +708,9 @@ class PopularClassicFragment : BaseFragment(R.layout.popular_classic_screen_frag
         val fragmentTag = menu::class.java.name
         val oldFragments =
             fragmentManager.fragments.filter {
-                // Every visible child except this menu's own fragment is collected, including
-                // dialogs or other children that live in this fragment manager.
-                !it.isHidden && it.tag != fragmentTag
+                // Every visible child of the content container except this menu's own fragment
+                // is collected; dialogs and other children outside the container are skipped.
+                !it.isHidden && it.tag != fragmentTag && it.id == R.id.fragmentContainer
             }
 
         val oldFragmentFromBackStack = fragmentManager.findFragmentByTag(fragmentTag)
