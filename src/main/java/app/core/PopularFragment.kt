@@ -7,6 +7,7 @@ import android.hardware.SensorManager
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.update
 import org.starz888.vac.R
 import app.core.ViewModelFactoryImpl as ViewModelFactory
@@ -24,6 +25,8 @@ class PopularFragment : BaseBindingFragment2(R.layout.fragment_popular) {
     val viewModel: PopularViewModel by viewModels { viewModelFactory }
 
     val showsBottomNavigation = true
+
+    private var bonusUpdatesJob: Job? = null
 
     /**
      * Created only on first use and only from the main thread, so no synchronization is used.
@@ -491,6 +494,9 @@ class PopularFragment : BaseBindingFragment2(R.layout.fragment_popular) {
             10,
         )
 
+        val bonusJob = Job()
+        bonusUpdatesJob = bonusJob
+
         val isRegistrationBonusEnabled = viewModel.popularConfig.registrationBonusEnabled
         // Bonus updates are collected only when the registration bonus is configured and the
         // current state shows bonuses.
@@ -498,7 +504,7 @@ class PopularFragment : BaseBindingFragment2(R.layout.fragment_popular) {
             val bonusManager = viewModel.bonusManager
             val subscriptionCountFlow = bonusManager.updates()
             val updatesStateFlow = ActionCoroutine4(viewModel, null, 2)
-            CoroutineUtils2.launchIn(CoroutineLambda2(subscriptionCountFlow, updatesStateFlow, 5), BackgroundFactory.plusContext(CoroutineScope2.scopeOf(viewModel), viewModel.dispatchers.computeContext))
+            CoroutineUtils2.launchIn(CoroutineLambda2(subscriptionCountFlow, updatesStateFlow, 5), BackgroundFactory.plusContext(CoroutineScope2.scopeOf(viewModel), viewModel.dispatchers.computeContext + bonusJob))
         }
 
         // The screen data is refreshed on every start.
@@ -511,9 +517,15 @@ class PopularFragment : BaseBindingFragment2(R.layout.fragment_popular) {
         // Unlike the conditional collection above, this one always runs on start.
         ButtonRow.collectIn(
             CoroutineLambda2(removeSubscriptionCountFlow, removeUpdatesStateFlow, 5),
-            BackgroundFactory.plusContext(CoroutineScope2.scopeOf(viewModel), viewModel.dispatchers.computeContext),
+            BackgroundFactory.plusContext(CoroutineScope2.scopeOf(viewModel), viewModel.dispatchers.computeContext + bonusJob),
             ActionCoroutine4(viewModel, null, 1),
         )
+    }
+
+    override fun onStop() {
+        bonusUpdatesJob?.cancel()
+        bonusUpdatesJob = null
+        super.onStop()
     }
 
     /**
