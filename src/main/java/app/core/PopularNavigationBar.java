@@ -217,7 +217,7 @@ public final class PopularNavigationBar extends FrameLayout implements Navigatio
         ViewUtils2.layoutMirrored(l4, t4, r4, b4, this.amountControl, this);
 
         // 5. Separator
-        ViewUtils2.layoutMirrored(0, height, width, height - separatorHeight, this.separator, this);
+        ViewUtils2.layoutMirrored(0, height - separatorHeight, width, height, this.separator, this);
     }
 
     @Override
