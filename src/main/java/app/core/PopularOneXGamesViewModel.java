@@ -47,7 +47,7 @@ public final class PopularOneXGamesViewModel extends ViewModelHolder3 {
    }
 
    public void launchGamesRequest(CoroutineScope scope, List games, String taskName, Function1 onResult) {
-      Job job = (Job)this.loadJob;
+      Job job = this.loadJob instanceof Job ? (Job)this.loadJob : null;
       // A new request is dropped, not queued, while the previous one is still active; onResult is
       // not called for the dropped request.
       if (job != null && job.isActive()) {
