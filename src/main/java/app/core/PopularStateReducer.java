@@ -191,7 +191,7 @@ public final class PopularStateReducer implements ValueConsumer2 {
                 Boolean value = (Boolean) ((StateValue3) this.flagsState.getValue()).current();
                 // The content snapshot is taken only when the tab state before this update was
                 // non-null; otherwise the empty placeholder is shown.
-                return new LiveExpressesScreenUiState(str, value, item != null ? (LiveExpressesContent) ((StateValue3) ((Lazy) this.sinkState).getValue()).snapshot() : UiGamesTabKt2.EMPTY);
+                return new LiveExpressesScreenUiState(str, value, top != null ? (LiveExpressesContent) ((StateValue3) ((Lazy) this.sinkState).getValue()).snapshot() : UiGamesTabKt2.EMPTY);
             }
             case 1: {
                 PopularOneXGamesUiState uiState = (PopularOneXGamesUiState) s;
@@ -244,6 +244,7 @@ public final class PopularStateReducer implements ValueConsumer2 {
             default: {
                 PromoCheckState state3 = (PromoCheckState) s;
                 state3.getClass();
+                ((StateValue3) this.tabState.getValue()).push(state3.getTitle());
                 StateValue3 time2 = (StateValue3) this.balanceState.getValue();
                 time2.push(state3.getProgressState());
                 StateValue3 completion = (StateValue3) this.accountState.getValue();
