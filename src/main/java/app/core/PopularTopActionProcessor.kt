@@ -62,7 +62,7 @@ internal class PopularTopActionProcessor(
             }
             is ChampFavoriteClickEvent -> {
                 val id = action.champId
-                val game = state.champList.firstOrNull { it.gameId == id }
+                val game = state.champList.firstOrNull { it.champId == id }
                 game?.let {
                     eventAnalytics.trackOpenGameNewTop(
                         sportId = it.sportId,
