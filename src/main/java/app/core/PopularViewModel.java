@@ -231,7 +231,7 @@ public final class PopularViewModel extends BaseViewModel2 {
 
     public final void loadContent(PopularEvent event) {
         MutableStateFlow contentState = this.contentState;
-        boolean isLoaded = contentState.getValue() instanceof AggregatorStateLoaded;
+        boolean isLoaded = contentState.getValue() instanceof ContentItemsState;
         IdleState idle = IdleState.INSTANCE;
         CoroutineDispatchers2 dispatchers = this.dispatcherProvider;
         if (!isLoaded) {
