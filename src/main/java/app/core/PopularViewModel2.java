@@ -83,6 +83,7 @@ public final class PopularViewModel2 extends StoreViewModel {
     public final ScreenFactory firstScreens;
     public final ScreenFactory secondScreens;
     public final Job authChangesJob;
+    private Job authChangesCollectorJob;
 
     static {
         STABILITY = 0;
@@ -268,7 +269,11 @@ public final class PopularViewModel2 extends StoreViewModel {
             // reach this collector.
             DroppedFlow authChanges = FlowOps.drop(providerHolder.getState(), 1);
             PopularCollector changesCollector = new PopularCollector(this, null, 2);
-            Launchers.launchIn(new EachFlow(authChanges, changesCollector, 5), kotlinx.coroutines.CoroutineScopeKt.plus(Scopes.of(this), work),
+            Job changesJob = this.authChangesCollectorJob;
+            if (changesJob != null) {
+                changesJob.cancel(null);
+            }
+            this.authChangesCollectorJob = Launchers.launchIn(new EachFlow(authChanges, changesCollector, 5), kotlinx.coroutines.CoroutineScopeKt.plus(Scopes.of(this), work),
                     new FlowThrowableHandler(2, this, PopularViewModel2.class, "handleBasicThrowable",
                     "handleBasicThrowable(Ljava/lang/Throwable;)V", 4, 2));
             observeState();
@@ -498,7 +503,7 @@ public final class PopularViewModel2 extends StoreViewModel {
                     ExecutionMode mode = ExecutionMode.MAIN;
                     eventTracker.providerSelected((int) categoryId);
                 } else if (partitionId != CacheTypeFlag.NOT_SET.id()) {
-                    eventTracker.partitionSelected((int) categoryId,
+                    eventTracker.partitionSelected((int) partitionId,
                             ((PopularAggregatorState) getState()).getSettings().virtual
                             ? ExecutionMode.POPULAR_NEW_VIRTUAL : ExecutionMode.POPULAR_NEW_AGGREGATOR);
                 }
