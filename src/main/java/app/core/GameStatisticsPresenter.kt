@@ -259,7 +259,8 @@ class GameStatisticsPresenter(
                 val availableBlocks = StatisticBlockType.entries.map { it.descriptor.id }
                 val items = statisticItemsOf(currentState().statistics, currentState().gameState.dataOrNull())
                 val blocks: List<StatisticBlockModel> = currentState().statisticBlocks
-                // The order counts as changed unless the blocks match the default layout or every block sits at its own index.
+                // The order counts as changed unless the blocks match the default layout or every block
+                // sits at its own index.
                 val blocksChanged =
                     !blocks.all { it.selected && it.position == Int.MAX_VALUE } &&
                         !blocks.all { it.selected && it.position == blocks.indexOf(it) }

@@ -1,6 +1,5 @@
 package app.core;
 
-
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Arrays;

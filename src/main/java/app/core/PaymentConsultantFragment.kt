@@ -228,7 +228,7 @@ class PaymentConsultantFragment : BaseBindingFragment2(R.layout.payment_consulta
                 filePathCallback: ValueCallback<Array<Uri>>?,
                 fileChooserParams: FileChooserParams?
             ): Boolean {
-                // Kept so the launcher result, or a later attempt, can answer the page's chooser.
+                // Kept so the launcher result can answer the page's chooser.
                 this@PaymentConsultantFragment.filePathCallback = filePathCallback
                 if (ContextCompat.checkSelfPermission(
                                 requireContext(),
