@@ -46,7 +46,7 @@ class PowerBetActionLambda(
                 // A failed bet shows the loading state and reloads before the error snackbar, so
                 // the screen refetches while the message is visible.
                 if (event is MakeBetErrorModel) {
-                    val viewModel = fragment.powerBetViewModel()
+                    val viewModel = fragment.viewModel
                     viewModel.uiState.value = PowerBetLoadingState(true)
                     viewModel.reload()
                     SnackbarManager.show(
@@ -60,7 +60,7 @@ class PowerBetActionLambda(
                     )
                     // The button is disabled and reset to its plain label until a reload posts a
                     // content state, which re-enables it.
-                    val button = fragment.powerBetBinding().powerBetButton
+                    val button = fragment.viewBinding.powerBetButton
                     button.isEnabled = false
                     button.text = fragment.getString(R.string.powerbet)
                 } else if (event is MakeBetSuccessModel) {
@@ -73,7 +73,7 @@ class PowerBetActionLambda(
                         ),
                         fragment, null, null, false, null, 1020
                     )
-                    val viewModel = fragment.powerBetViewModel()
+                    val viewModel = fragment.viewModel
                     // Marks the history as needing an update for whoever reads this key, then runs
                     // the view model action with code 1.
                     viewModel.resultRouter.setResult(java.lang.Boolean.TRUE, "UPDATE_HISTORY_TYPE_KEY")
@@ -90,10 +90,10 @@ class PowerBetActionLambda(
                 ResultUtils.throwIfFailure(result)
                 if (event is PowerBetLoadingState) {
                     // Loading state decides only whether content stays visible under the loader.
-                    fragment.updateVisibility(true, (event as PowerBetLoadingState).showContent, false)
+                    fragment.setSectionVisibility(true, (event as PowerBetLoadingState).showContent, false)
                 } else if (event is PowerBetContentState) {
-                    fragment.updateVisibility(false, true, false)
-                    val binding = fragment.powerBetBinding()
+                    fragment.setSectionVisibility(false, true, false)
+                    val binding = fragment.viewBinding
                     val model = (event as PowerBetContentState).model
                     val currency = model.currencySymbol
                     val market = model.newMarket
@@ -126,7 +126,7 @@ class PowerBetActionLambda(
                     // With showDialog the screen hides all sections and reports the error only
                     // through the dialog.
                     if (state.showDialog) {
-                        fragment.updateVisibility(false, false, false)
+                        fragment.setSectionVisibility(false, false, false)
                         fragment.actionDialogManager.show(
                             DialogFields(
                                 fragment.getString(R.string.error),
@@ -141,8 +141,8 @@ class PowerBetActionLambda(
                             fragment.getChildFragmentManager()
                         )
                     } else {
-                        val binding = fragment.powerBetBinding()
-                        fragment.updateVisibility(false, true, false)
+                        val binding = fragment.viewBinding
+                        fragment.setSectionVisibility(false, true, false)
                         fragment.bindModel(binding, model)
                         val button = binding.powerBetButton
                         PowerBetFragment.bindInfo(binding, model)
@@ -160,8 +160,8 @@ class PowerBetActionLambda(
                     val emptyConfig = (event as PowerBetEmptyState).emptyConfig
                     // The empty view is configured before it is made visible so it never appears
                     // with stale content.
-                    fragment.powerBetBinding().emptyView.configure(emptyConfig)
-                    fragment.updateVisibility(false, false, true)
+                    fragment.viewBinding.emptyView.configure(emptyConfig)
+                    fragment.setSectionVisibility(false, false, true)
                 } else {
                     // Unknown screen states are logged and produce null instead of Unit.
                     ErrorLogger4.unexpectedBranch()
