@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.coroutines.cancellation.CancellationException
+
 class Preference2(
     private val api: AnalyticsBridge,
     private val geoipCache: MultiRoleHolder,
@@ -18,8 +20,10 @@ class Preference2(
             cache.remove(i)
             cache[i] = data
         }
-        // On any failure, fall back to the last cached list for this id, or an empty list.
+        // On any failure other than cancellation, fall back to the last cached list for this id, or
+        // an empty list.
         return result.getOrElse {
+            if (it is CancellationException) throw it
             cache[i] ?: emptyList()
         }
     }
