@@ -34,6 +34,11 @@ public final class PreserveAspectRatio {
     }
 
     @Override
+    public final int hashCode() {
+        return (this.align == null ? 0 : this.align.hashCode()) * 31 + this.scaling;
+    }
+
+    @Override
     public final String toString() {
         return "" + this.align + " " + (this.scaling != 1 ? this.scaling != 2 ? "null" : "slice" : "meet");
     }
