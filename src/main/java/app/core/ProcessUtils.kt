@@ -48,8 +48,14 @@ object ProcessUtils {
             }
         }
 
-        // The main process is the one whose name equals the application's default process name.
-        return processName == applicationInfo.processName
+        // The main process is the one whose name equals the configured default process name,
+        // or the application's process name when none is configured.
+        val defaultProcessName = configuration.defaultProcessName
+        return if (!defaultProcessName.isNullOrEmpty()) {
+            processName == defaultProcessName
+        } else {
+            processName == applicationInfo.processName
+        }
     }
 
 }
