@@ -53,6 +53,7 @@ suspend fun EditCouponFragment.handleSheetState(state: CouponContentState) {
             // In the empty state the sheet is fixed and collapsed. The view model is told it is
             // collapsed at offset 0 so its state matches the sheet.
             val behavior = BottomSheetBehavior.from(binding.bottomSheet)
+            behavior.state = BottomSheetBehavior.STATE_COLLAPSED
             if (behavior.isDraggable) behavior.isDraggable = false
             viewModel.onBottomSheetStateChanged(SheetExpandState(SheetPosition.COLLAPSED, 0f))
         }
