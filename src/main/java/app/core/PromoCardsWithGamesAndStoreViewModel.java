@@ -224,14 +224,14 @@ public final class PromoCardsWithGamesAndStoreViewModel extends CompositeLifecyc
    public final void refreshPromoShop() {
       this.promoInteractor.getClass();
       Job shopJob = this.promoShopJob;
-      // Skipped while a shop job is still active, although the job started here is not stored in
+      // Skipped while a shop job is still active, and the job started here is stored in
       // promoShopJob.
       if (shopJob == null || !shopJob.isActive()) {
          CoroutineScope scope = ScopeProvider.viewModelScope(this);
          CoroutineDispatchers2 coroutineDispatchers = this.dispatchers;
          ViewModelAction onError = new ViewModelAction(this, 6);
          IoDispatcher io = coroutineDispatchers.io;
-         ButtonRow.launchWithDefaults(scope, onError, null, io, new LoadCoroutine(this, (Continuation)null, 0), 10);
+         this.promoShopJob = ButtonRow.launchWithDefaults(scope, onError, null, io, new LoadCoroutine(this, (Continuation)null, 0), 10);
       }
 
    }
@@ -241,8 +241,13 @@ public final class PromoCardsWithGamesAndStoreViewModel extends CompositeLifecyc
       PromoBalanceTask task = new PromoBalanceTask(this, (Continuation)null);
       ContextGuardCollector collector = new ContextGuardCollector(balanceChanges, task, 5);
       CoroutineScope scope = ScopeProvider.viewModelScope(this);
-      // Every call starts a new collector of balance changes and replaces the reference held in
-      // balanceJob.
+      // Every call cancels the earlier collector held in balanceJob and starts a new collector of
+      // balance changes.
+      Job previousBalanceJob = this.balanceJob;
+      if (previousBalanceJob != null) {
+         previousBalanceJob.cancel(null);
+      }
+
       this.balanceJob = UiComponentsKt3.launchIn(collector, BackgroundFactory.plus(scope, this.dispatchers.io));
       Job shopJob = this.promoShopJob;
       if (shopJob == null || !shopJob.isActive()) {
