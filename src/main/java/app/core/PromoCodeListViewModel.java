@@ -74,7 +74,7 @@ public final class PromoCodeListViewModel extends BaseViewModel2 {
         this.dialogEvents = new BufferedSharedFlow();
         this.navigationEvents = new BufferedSharedFlow();
         // Filter state survives process death under KEY_FILTER_STATE, starting from ALL.
-        this.filterState = savedStateHandle.getStateFlow(filter, "KEY_FILTER_STATE");
+        this.filterState = savedStateHandle.getStateFlow("KEY_FILTER_STATE", filter);
         ButtonRow.launchWithDefaults(ScopeProvider.viewModelScope(this), new ErrorHandler16(this, 2), null, null, new PromoCodeListCoroutine(this, null, 1), 14);
     }
 
