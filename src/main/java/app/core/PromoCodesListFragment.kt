@@ -111,15 +111,15 @@ class PromoCodesListFragment : BaseFragment3(R.layout.fragment_promo_codes_list)
     }
 
     /**
-     * Each stream is collected in the host activity's lifecycle scope, so collection follows the
-     * activity rather than this fragment's view.
+     * Each stream is collected in this fragment's view lifecycle scope, so collection stops when
+     * the view is destroyed.
      */
     override fun observeData() {
         val contentState = getViewModel().contentState
         val contentCollector = ContentStateCollector(this, null, 1)
         val contentOwner = ComposeUtils.getHostActivity(this)
         UiUtils.launchAsyncWithDefaults(
-            LifecycleScopes.scopeOf(contentOwner.getLifecycle()),
+            LifecycleScopes.scopeOf(viewLifecycleOwner.lifecycle),
             null,
             null,
             LifecycleBlock(contentState, contentOwner, contentCollector, null, 0.toByte()),
@@ -129,7 +129,7 @@ class PromoCodesListFragment : BaseFragment3(R.layout.fragment_promo_codes_list)
         val renderFn = StateRendererFunction(2, this, PromoCodesListFragment::class.java, "handleScreenState", "handleScreenState(Lorg/galtalin/promo/impl/promocodes/presentation/list/viewmodel/PromoCodeListViewModelOld\$PromoCodeListScreenState;)V", 4, 2)
         val screenOwner = ComposeUtils.getHostActivity(this)
         UiUtils.launchAsyncWithDefaults(
-            LifecycleScopes.scopeOf(screenOwner.getLifecycle()),
+            LifecycleScopes.scopeOf(viewLifecycleOwner.lifecycle),
             null,
             null,
             LifecycleBlock(getViewModel().screenState, screenOwner, renderFn, null, '\u0000'),
@@ -139,7 +139,7 @@ class PromoCodesListFragment : BaseFragment3(R.layout.fragment_promo_codes_list)
         val textRenderer = StateRendererFunction(2, getBinding171().titleTextView, TextView::class.java, "setText", "setText(Ljava/lang/CharSequence;)V", 4, 3)
         val textOwner = ComposeUtils.getHostActivity(this)
         UiUtils.launchAsyncWithDefaults(
-            LifecycleScopes.scopeOf(textOwner.getLifecycle()),
+            LifecycleScopes.scopeOf(viewLifecycleOwner.lifecycle),
             null,
             null,
             LifecycleBlock(getViewModel().titleText, textOwner, textRenderer, null, 0),
@@ -149,7 +149,7 @@ class PromoCodesListFragment : BaseFragment3(R.layout.fragment_promo_codes_list)
         val loadingRenderer = StateRendererFunction(2, getBinding171().actionButton, DsButton::class.java, "setLoading", "setLoading(Z)V", 4, 4)
         val loadingOwner = ComposeUtils.getHostActivity(this)
         UiUtils.launchAsyncWithDefaults(
-            LifecycleScopes.scopeOf(loadingOwner.getLifecycle()),
+            LifecycleScopes.scopeOf(viewLifecycleOwner.lifecycle),
             null,
             null,
             LifecycleBlock(getViewModel().loadingState, loadingOwner, loadingRenderer, null, 0.toShort()),
@@ -162,7 +162,7 @@ class PromoCodesListFragment : BaseFragment3(R.layout.fragment_promo_codes_list)
         val actionHandler = CoroutineTasks(this, null, 12)
         val actionOwner = ComposeUtils.getHostActivity(this)
         UiUtils.launchAsyncWithDefaults(
-            LifecycleScopes.scopeOf(actionOwner.getLifecycle()),
+            LifecycleScopes.scopeOf(viewLifecycleOwner.lifecycle),
             null,
             null,
             LifecycleSuspendLambda(actionEvents, actionOwner, actionHandler, null),
@@ -172,7 +172,7 @@ class PromoCodesListFragment : BaseFragment3(R.layout.fragment_promo_codes_list)
         val errorRenderer = StateRendererFunction(2, this, PromoCodesListFragment::class.java, "showErrorMessage", "showErrorMessage(Ljava/lang/String;)V", 4, 5)
         val errorOwner = ComposeUtils.getHostActivity(this)
         UiUtils.launchAsyncWithDefaults(
-            LifecycleScopes.scopeOf(errorOwner.getLifecycle()),
+            LifecycleScopes.scopeOf(viewLifecycleOwner.lifecycle),
             null,
             null,
             LifecycleSuspendLambda(getViewModel().errorMessages, errorOwner, errorRenderer, null),
@@ -182,7 +182,7 @@ class PromoCodesListFragment : BaseFragment3(R.layout.fragment_promo_codes_list)
         val dialogRenderer = StateRendererFunction(2, this, PromoCodesListFragment::class.java, "showErrorDialog", "showErrorDialog(Lorg/galtalin/promo/impl/promocodes/presentation/utils/PromoDialogData;)V", 4, 6)
         val dialogOwner = ComposeUtils.getHostActivity(this)
         UiUtils.launchAsyncWithDefaults(
-            LifecycleScopes.scopeOf(dialogOwner.getLifecycle()),
+            LifecycleScopes.scopeOf(viewLifecycleOwner.lifecycle),
             null,
             null,
             LifecycleSuspendLambda(getViewModel().errorDialogs, dialogOwner, dialogRenderer, null, 0.toByte()),
@@ -206,6 +206,7 @@ class PromoCodesListFragment : BaseFragment3(R.layout.fragment_promo_codes_list)
         super.onDestroyView()
         getBinding171().promoCodesRecyclerView.setAdapter(null as PromoCodesAdapter?)
         getBinding171().headerRecyclerView.setAdapter(null as PromoHeaderAdapter?)
+        (getBinding171().promoCodesSection.recyclerView as RecyclerView).setAdapter(null)
         getBinding171().appBarLayout.f(pagerAdapterLazy.value as AppBarOffsetListener)
     }
 
