@@ -37,8 +37,8 @@ internal class PromoGamesControlFragment :
         binding.buyFreeSpinsButton.setThrottledClickListener(Interval.INTERVAL_1000) { v ->
             viewModel.onEvent(PromoGamesControlAction.BuyFreeSpinsClicked)
         }
-        // The listener is scoped to the activity lifecycle, not the view lifecycle.
-        childFragmentManager.setFragmentResultListener("BONUS_BOUGHT_REQUEST_KEY", requireActivity()) { requestKey, result ->
+        // The listener is scoped to the fragment lifecycle, not the view lifecycle.
+        childFragmentManager.setFragmentResultListener("BONUS_BOUGHT_REQUEST_KEY", this) { requestKey, result ->
             viewModel.onEvent(PromoGamesControlAction.BonusBought)
         }
     }
@@ -113,10 +113,10 @@ internal class PromoGamesControlFragment :
             viewAnimator?.cancel()
             val viewRotation = binding.progressCircularImageView.rotation
             binding.progressCircularImageView.rotation = viewRotation
-            // The target is added to the current angle, so each update spins further rather than
-            // snapping back.
+            // The target is the absolute angle for the current progress, so the animation runs
+            // from the pinned rotation to it.
             viewAnimator = binding.progressCircularImageView.animate()?.setDuration(500L)
-                ?.rotation(endAngle + viewRotation)
+                ?.rotation(endAngle.toFloat())
 
             progressAnimator?.cancel()
             // Animates the remaining share in degrees: 0.6 done gives 360 - 216 = 144.
@@ -171,6 +171,7 @@ internal class PromoGamesControlFragment :
                 // A background drawable is set so the popup delivers outside touches and can be
                 // dismissed.
                 setBackgroundDrawable(AppCompatResources.getDrawable(requireActivity(), android.R.color.transparent))
+                isOutsideTouchable = true
                 // A touch outside restores the controls and is consumed so it does not reach views
                 // underneath.
                 setTouchInterceptor { _, event ->
