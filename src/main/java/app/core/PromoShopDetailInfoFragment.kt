@@ -36,12 +36,10 @@ class PromoShopDetailInfoFragment : BaseFragment(R.layout.fragment_promo_shop_de
     val binding by viewBinding(FragmentPromoShopDetailInfoBinding::bind)
 
     /**
-     * Created once and reused, so the same instance is passed to both registration and removal on
-     * the app bar.
+     * Created once per view and reused, so the same instance is passed to both registration and
+     * removal on the app bar.
      */
-    private val offsetChangedListener by lazy(LazyThreadSafetyMode.NONE) {
-        AppBarStateListener(binding)
-    }
+    private lateinit var offsetChangedListener: AppBarStateListener
 
     private val adapter by lazy(LazyThreadSafetyMode.NONE) {
         PromoShopDetailAdapter()
@@ -99,6 +97,7 @@ class PromoShopDetailInfoFragment : BaseFragment(R.layout.fragment_promo_shop_de
             viewModel.onPromoShopItemClick(it)
         }
         // Registered here and removed in onDestroyView with the same listener instance.
+        offsetChangedListener = AppBarStateListener(binding)
         binding.appBarLayout.a(offsetChangedListener)
     }
 
