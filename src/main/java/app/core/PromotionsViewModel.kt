@@ -2,6 +2,7 @@ package app.core
 
 import com.github.terrakok.cicerone.Router
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.plus
@@ -65,12 +66,18 @@ class PromotionsViewModel(
             .onEach {
                 // Branch order matters: any event that is neither of the two named types falls
                 // through to the popular-groups load.
-                if (it is P3ParamsUnavailableEvent) {
-                    loadPromotions()
-                } else if (it is UrlEvent) {
-                    deepLinkDestination.handle(errorHandler, viewModelScope, it)
-                } else {
-                    loadPromotionGroups()
+                try {
+                    if (it is P3ParamsUnavailableEvent) {
+                        loadPromotions()
+                    } else if (it is UrlEvent) {
+                        deepLinkDestination.handle(errorHandler, viewModelScope, it)
+                    } else {
+                        loadPromotionGroups()
+                    }
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    errorHandler.handleError(e)
                 }
             }
             .catch { errorHandler.handleError(it) }
