@@ -38,8 +38,8 @@ public final class ProphylaxisPeriod implements ProphylaxisState {
 
     @Override
     public final String toString() {
-        // toString prints the name ProphylaxisNotification.
-        StringBuilder builder = HashHelper.builderOf("ProphylaxisNotification(startDate=", startDate, ", endDate=");
+        // toString prints the name ProphylaxisPeriod.
+        StringBuilder builder = HashHelper.builderOf("ProphylaxisPeriod(startDate=", startDate, ", endDate=");
         return CommonUtilsKt.appendLong(endDate, ")", builder);
     }
 }
