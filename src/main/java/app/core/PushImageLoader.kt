@@ -3,6 +3,7 @@ package app.core
 import android.graphics.Bitmap
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.resume
 import org.galtalin.services.mobile_services.impl.workers.CustomerIOPushWorker
 
 /**
@@ -34,9 +35,9 @@ class PushImageLoader private constructor(
     private suspend fun loadImage(): Bitmap? = suspendCancellableCoroutine<Bitmap?> { continuation ->
         val appContext = worker.context
         val callback = ContinuationCallback(continuation, 0)
-        // When the context check fails the continuation is never resumed, so the caller stays
-        // suspended until it is cancelled.
+        // When the context check fails the continuation resumes with null and no request is made.
         if (!isActivityAlive(appContext)) {
+            continuation.resume(null)
             return@suspendCancellableCoroutine
         }
         com.bumptech.glide.Glide.with(appContext).asBitmap()
