@@ -42,7 +42,6 @@ public final class PushNotificationHandler {
     public final AnalyticsSettings analytics;
     public final CoroutineScope3 ioScope;
     public final CoroutineScope3 mainScope;
-    public final Calendar calendar;
     public final Regex digitsRegex;
 
     public PushNotificationHandler(Context context, PushRepository pushRepository, FeatureFragmentContent featureFragmentContent, KeyHolder keyHolder, SettingsStore settingsStore, ComponentHolder9 componentHolder9, IntentFactory intentFactory, CameraState2 cameraState2, NotificationFeature notificationFeature, ScreenDependencies23 screenDependencies23, GameDataLoader gameDataLoader, CompositeHelper compositeHelper, ConfigRepository configRepository, AnalyticsSettings analyticsSettings, CoroutineDispatchers2 coroutineDispatchers2) {
@@ -66,7 +65,6 @@ public final class PushNotificationHandler {
         // cancel the other scope.
         this.ioScope = BackgroundFactory.createScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(InlineClassUtils.newJob(), coroutineDispatchers2.io));
         this.mainScope = BackgroundFactory.createScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(InlineClassUtils.newJob(), coroutineDispatchers2.main));
-        this.calendar = Calendar.getInstance();
         // Matches runs of non-digits; replacing them with "" leaves only the digits of a message.
         this.digitsRegex = new Regex("\\D+");
     }
@@ -200,9 +198,10 @@ public final class PushNotificationHandler {
                 // The hash set itself is the lock, so checks and adds for one game never
                 // interleave.
                 synchronized (messageHashes.hashes) {
-                    if (!messageHashes.hashes.contains(iHashCode)) {
-                        messageHashes.hashes.add(Integer.valueOf(iHashCode));
+                    if (messageHashes.hashes.contains(iHashCode)) {
+                        return;
                     }
+                    messageHashes.hashes.add(Integer.valueOf(iHashCode));
                 }
                 showNotification(screenType, map);
                 return;
@@ -220,7 +219,7 @@ public final class PushNotificationHandler {
                 return;
             }
             case NEWS_TYPE: {
-                Calendar calendar = this.calendar;
+                Calendar calendar = Calendar.getInstance();
                 String str6 = map.get("dt");
                 long sentAt;
                 Long parsed;
@@ -277,7 +276,6 @@ public final class PushNotificationHandler {
                 // Only on API 26 to 31 is a worker notification channel created for this expedited
                 // fallback.
                 if (26 <= sdkInt && sdkInt < 32) {
-                    noOp.run();
                     NotificationChannel channel = ChannelFactory.createWorkerChannel();
                     context.getSystemService(NotificationManager.class).createNotificationChannel(channel);
                 }
