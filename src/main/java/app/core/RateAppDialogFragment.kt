@@ -34,6 +34,7 @@ public class RateAppDialogFragment : DialogFragment() {
         // Not cancelable, so back press and outside taps never dismiss the rate prompt; only the
         // dialog's own actions close it.
         dialog.setCancelable(false)
+        isCancelable = false
         return dialog
     }
 
