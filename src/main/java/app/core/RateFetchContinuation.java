@@ -22,6 +22,6 @@ public final class RateFetchContinuation extends ContinuationImpl {
         // Flags a resumed call; fetchRate then takes its real state from this object and ignores
         // the zero and null arguments.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.fetchRate(0L, this, null);
+        return this.repository.fetchRate(0L, null, this);
     }
 }
