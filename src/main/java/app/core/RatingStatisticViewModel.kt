@@ -1,6 +1,7 @@
 package app.core
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlin.coroutines.cancellation.CancellationException
 import java.util.ArrayList
 import kotlin.ranges.IntRange
 import kotlinx.coroutines.channels.BufferOverflow
@@ -168,8 +169,10 @@ class RatingStatisticViewModel(
                 loadedAll = resultModel.rows.size < 30
             )
         } catch (th: Throwable) {
-            // Any failure, cancellation included, ends paging with an empty page rather than
-            // reporting an error.
+            // Cancellation is propagated; any other failure is reported and ends paging with an
+            // empty page.
+            if (th is CancellationException) throw th
+            handleError(th)
             return Counter2(emptyList(), emptyList(), loadedAll = true)
         }
     }
