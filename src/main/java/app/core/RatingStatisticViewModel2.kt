@@ -143,7 +143,13 @@ internal class RatingStatisticViewModel2(
                         viewModelScope.launchIO(
                             onError = { handleError(it) },
                             context = dispatchers.io,
-                            block = { fetchScreenState(statisticRepository.loadNextPage(params)) }
+                            block = {
+                                try {
+                                    fetchScreenState(statisticRepository.loadNextPage(params))
+                                } finally {
+                                    stateContainer.state.update { it.copy(isFirstLaunch = false) }
+                                }
+                            }
                         )
                     }
                 }
