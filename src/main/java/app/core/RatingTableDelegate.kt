@@ -154,7 +154,8 @@ class RatingTableDelegate(
                     isVisible = true
                 }
             } else {
-                binding.tvPosition.isVisible = false
+                binding.tvPosition.text = ""
+                binding.tvPosition.isVisible = trend == Trend.GROWTH || trend == Trend.FALL
             }
 
             // Zero stands for "no arrow", which lets the next step clear the compound drawable on
@@ -208,6 +209,7 @@ class RatingTableDelegate(
         val column = item.column
         val fallbackTitle = item.fallbackText
         val groupType = item.groupType
+        binding.tvTitle.gravity = Gravity.START
 
         when {
             // An all-empty ColumnInfo (id 0, blank strings, DEFAULT kind) marks "no column", so a
