@@ -62,7 +62,7 @@ public final class ReceiverCallbackFunction extends FunctionReferenceImpl implem
                 String string = StringsKt.trim(object4).toString();
                 // The query is saved under QUERY_KEY before the search starts, so the saved state
                 // holds it even if the search fails.
-                couponPresenter2.savedState.set(string, "QUERY_KEY");
+                couponPresenter2.savedState.set("QUERY_KEY", string);
                 couponPresenter2.search(string);
                 return unit;
             case 4:
