@@ -56,12 +56,17 @@ public final class ReceiverDispatch extends FunctionReferenceImpl implements Fun
                     // its text and clears the answer.
                     if (i == 0) {
                         ContentStateEmpty contentStateEmpty = new ContentStateEmpty("", "", false);
-                        // The new state is stored only while the holder is still null, so an
-                        // existing state is never overwritten.
-                        stateFlow.compareAndSet(null, contentStateEmpty);
+                        // The new state replaces whatever state the holder currently has.
+                        Object current;
+                        do {
+                            current = stateFlow.getValue();
+                        } while (!stateFlow.compareAndSet(current, contentStateEmpty));
                     } else {
                         ContentStateFilled contentStateFilled = new ContentStateFilled(i, secretQuestionModel.questionText, "", false);
-                        stateFlow.compareAndSet(null, contentStateFilled);
+                        Object current;
+                        do {
+                            current = stateFlow.getValue();
+                        } while (!stateFlow.compareAndSet(current, contentStateFilled));
                     }
                 }
                 return Unit.INSTANCE;
