@@ -1,5 +1,7 @@
 package app.core;
 
+import java.util.Objects;
+
 public final class RecommendTeam {
     public final String image;
 
@@ -15,7 +17,7 @@ public final class RecommendTeam {
     }
 
     /**
-     * Every field is compared, so a null subSportId, name or image throws here rather than
+     * Every field is compared, so a null name or image throws here rather than
      * comparing unequal.
      */
     public final boolean equals(Object obj) {
@@ -26,7 +28,7 @@ public final class RecommendTeam {
             return false;
         }
         RecommendTeam recommendTeam = (RecommendTeam) obj;
-        if (this.id != recommendTeam.id || !this.subSportId.equals(recommendTeam.subSportId) || !this.name.equals(recommendTeam.name) || !this.image.equals(recommendTeam.image)) {
+        if (this.id != recommendTeam.id || !Objects.equals(this.subSportId, recommendTeam.subSportId) || !this.name.equals(recommendTeam.name) || !this.image.equals(recommendTeam.image)) {
             return false;
         }
         return true;
@@ -37,7 +39,7 @@ public final class RecommendTeam {
      * as equals.
      */
     public final int hashCode() {
-        return CommonUtilsKt.combineStringHash((this.subSportId.hashCode() + Long.hashCode(this.id) * 31) * 31, 31, this.name) + this.image.hashCode();
+        return CommonUtilsKt.combineStringHash((Objects.hashCode(this.subSportId) + Long.hashCode(this.id) * 31) * 31, 31, this.name) + this.image.hashCode();
     }
 
     public final String toString() {
