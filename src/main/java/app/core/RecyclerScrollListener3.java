@@ -73,9 +73,9 @@ public final class RecyclerScrollListener3 extends androidx.recyclerview.widget.
                             LinearLayoutManager linearLayoutManager2 = (LinearLayoutManager) recyclerView2.getLayoutManager();
                             scrollHolder.savedPosition = firstVisiblePosition;
                             scrollHolder.savedOffset = offset;
-                            // The other lists are moved to the next position at the same offset,
+                            // The other lists are moved to the same position at the same offset,
                             // and the last applied position and offset are stored on the holder.
-                            linearLayoutManager2.scrollToPositionWithOffset(firstVisiblePosition + 1, offset);
+                            linearLayoutManager2.scrollToPositionWithOffset(firstVisiblePosition, offset);
                         }
                     }
                 }
