@@ -53,7 +53,7 @@ class RefreshCoroutine6(val pager: CachePager) {
                 .onEach { v ->
                     pager.setAllPrizes(v)
                 }
-                .catch { }
+                .catch { e -> e.printStackTrace() }
                 .launchIn(pager.scope)
         }
 
