@@ -443,8 +443,11 @@ class RegistrationBridge : ImageReaderSource, TypeModelContext, SectionPayloadCo
             app.checkNotDeleted()
             val tempFile = File.createTempFile("PersistedInstallation", "tmp", app.context.filesDir)
             val stream = FileOutputStream(tempFile)
-            stream.write(json.toString().toByteArray(charset("UTF-8")))
-            stream.close()
+            try {
+                stream.write(json.toString().toByteArray(charset("UTF-8")))
+            } finally {
+                stream.close()
+            }
             // The data is written to a temp file first and then renamed onto the data file, so
             // readers see either the old or the whole new content. The temp file is created in
             // filesDir while dataFile() may live in noBackupFilesDir.
