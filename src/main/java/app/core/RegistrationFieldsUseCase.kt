@@ -1,5 +1,6 @@
 package app.core
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.core.ErrorHandler15 as ErrorHandler
 
@@ -56,6 +57,8 @@ class RegistrationFieldsUseCase(
             ) {
                 diffReporter.reportDiff(availableRegTypes, originRegTypes)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Throwable) { }
     }
 }
