@@ -301,8 +301,9 @@ class RegistrationTaskContinuation : suspend (CoroutineScope) -> Unit {
                 viewModel.fieldsState.onEvent(FieldValueEvent(field, value))
                 if (field == RegistrationFieldType.PASSWORD) {
                     val job = viewModel.passwordCheckJob
-                    // A password check is started only when none is running; a check already in
-                    // flight keeps its older value and no newer one is queued behind it.
+                    // A check already in flight for an older value is cancelled, so a new check
+                    // always starts for the newest value.
+                    job?.cancel()
                     if (job == null || !job.isActive) {
                         // The new job runs kind 5 for this value and is stored so the next
                         // keystroke can see whether it is still active.
@@ -527,7 +528,7 @@ class RegistrationTaskContinuation : suspend (CoroutineScope) -> Unit {
         }
     }
 
-    // An empty password counts as accepted; a failed check counts as rejected.
+    // An empty password counts as accepted; a failed check throws to the caller.
     private suspend fun isPasswordAccepted(checker: PasswordCheckUseCase, password: String): Boolean {
         // An empty password skips the remote check and is treated as accepted, so an empty field
         // never shows a check failure.
@@ -537,10 +538,10 @@ class RegistrationTaskContinuation : suspend (CoroutineScope) -> Unit {
         // Seconds since the epoch; the same value goes both to the hasher and to the check call,
         // so both use one timestamp.
         val time = System.currentTimeMillis() / 1000L
-        // Any exception from hashing or the check call is turned into false, so a network or
-        // server failure shows as a rejected password; cancellation is swallowed here too.
+        // Any exception from hashing or the check call, cancellation included, is rethrown, so a
+        // network or server failure is never shown as a rejected password.
         return runCatching {
             checker.repository.checkPassword(time, PasswordHasher.hash(time, password))
-        }.getOrDefault(false)
+        }.getOrThrow()
     }
 }
