@@ -28,18 +28,17 @@ public final class RegistrationViewModel3 extends ComposeUiHelpers3 {
     public final void updateCountryAndPhone(CountryStateModel countryStateModel, String str, String str2) {
         PhoneStateModel phoneStateModel;
         MutableValue mutableValue = (MutableValue) this.stateFlow;
-        // The reduced field map is built once, outside the retry loop, so it is reused unchanged
-        // on every attempt.
-        Map fields = MapUtils.toMutableMap(((RegistrationFieldsState) mutableValue.getValue()).fields);
-        fields.remove(RegistrationField.COUNTRY);
-        fields.remove(RegistrationField.PHONE);
-        fields.remove(RegistrationField.REGION);
-        fields.remove(RegistrationField.CITY);
         // Compare-and-set retry loop. If another writer changes the state, the copy is rebuilt
         // from the fresh value.
         while (true) {
             Object value = mutableValue.getValue();
             RegistrationFieldsState registrationFieldsState = (RegistrationFieldsState) value;
+            // The reduced field map is rebuilt from the fresh value on every attempt.
+            Map fields = MapUtils.toMutableMap(registrationFieldsState.fields);
+            fields.remove(RegistrationField.COUNTRY);
+            fields.remove(RegistrationField.PHONE);
+            fields.remove(RegistrationField.REGION);
+            fields.remove(RegistrationField.CITY);
             // Both branches build the same value, "+" followed by the code, with an empty first
             // part and str2 as the third.
             if (registrationFieldsState.fieldsState.phone != null) {
