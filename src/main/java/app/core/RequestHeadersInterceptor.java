@@ -73,7 +73,12 @@ public final class RequestHeadersInterceptor implements Interceptor {
         objArr[0] = 233;
         objArr[1] = appGuid;
         objArr[2] = Long.valueOf(System.currentTimeMillis());
-        objArr[3] = sessionStore.requestCount;
+        synchronized (sessionStore) {
+            objArr[3] = sessionStore.requestCount;
+            // The counter advances after its value is read into the request id and before the
+            // request proceeds; the read and the update hold the same lock.
+            sessionStore.requestCount++;
+        }
         objArr[4] = localeProvider.getVersionInfo().number;
         objArr[5] = Integer.valueOf(new Random().nextInt());
         // Six parts joined by underscores, for example 233_guid_1700000000000_5_256_-42.
@@ -85,9 +90,6 @@ public final class RequestHeadersInterceptor implements Interceptor {
         headersBuilder.set("connection", "keep-alive");
         Request.Builder builder = chain.request().newBuilder();
         builder.headers(headersBuilder.build());
-        // The counter advances after its value is read into the request id and before the request
-        // proceeds; the update holds no lock.
-        sessionStore.requestCount++;
         return chain.proceed(new Request(builder));
     }
 }
