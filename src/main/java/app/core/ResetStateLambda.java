@@ -24,23 +24,22 @@ public final class ResetStateLambda implements Function0 {
                 MutableStateFlow mutableStateFlow = this.owner.flow;
                 Boolean value = Boolean.FALSE;
                 mutableStateFlow.getClass();
-                // The flag becomes false only while it still holds null, so a value that is
-                // already set stays as it is.
-                mutableStateFlow.compareAndSet(null, value);
+                // The flag becomes false whatever it held before.
+                mutableStateFlow.setValue(value);
                 this.owner.cache.clear();
                 return Unit.INSTANCE;
             case 1:
                 MutableStateFlow mutableStateFlow2 = this.owner.flow;
                 Boolean value2 = Boolean.FALSE;
                 mutableStateFlow2.getClass();
-                mutableStateFlow2.compareAndSet(null, value2);
+                mutableStateFlow2.setValue(value2);
                 this.owner.setLoading(false);
                 return Unit.INSTANCE;
             default:
                 MutableStateFlow mutableStateFlow3 = this.owner.flow;
                 Boolean value3 = Boolean.FALSE;
                 mutableStateFlow3.getClass();
-                mutableStateFlow3.compareAndSet(null, value3);
+                mutableStateFlow3.setValue(value3);
                 return Unit.INSTANCE;
         }
     }
