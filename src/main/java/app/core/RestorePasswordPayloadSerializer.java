@@ -79,10 +79,10 @@ public final class RestorePasswordPayloadSerializer implements kotlinx.serializa
         // A null field is written only when the encoder asks for defaults, so nulls are otherwise
         // omitted.
         if (structure.shouldEncodeElementDefault(descriptor, 0) || phone != null) {
-            structure.writeNullableField(descriptor, 0, TextSerializer.INSTANCE, phone);
+            structure.encodeNullableSerializableElement(descriptor, 0, TextSerializer.INSTANCE, phone);
         }
         if (structure.shouldEncodeElementDefault(descriptor, 1) || countryCode != null) {
-            structure.writeNullableField(descriptor, 1, TextSerializer.INSTANCE, countryCode);
+            structure.encodeNullableSerializableElement(descriptor, 1, TextSerializer.INSTANCE, countryCode);
         }
         structure.endStructure(descriptor);
     }

@@ -42,7 +42,7 @@ public final class StadiumInfoResponseSerializer implements kotlinx.serializatio
         CompositeEncoder c = encoder2.beginStructure(serialDescriptor);
         // A null response is left out unless the format asks for defaults to be written.
         if (c.shouldEncodeElementDefault(serialDescriptor, 0) || stadiumInfo != null) {
-            c.writeNullableField(serialDescriptor, 0, StadiumResponseSerializer.INSTANCE, stadiumInfo);
+            c.encodeNullableSerializableElement(serialDescriptor, 0, StadiumResponseSerializer.INSTANCE, stadiumInfo);
         }
         c.endStructure(serialDescriptor);
     }

@@ -53,7 +53,7 @@ public final class StatisticResponseSerializer3 implements GeneratedSerializer {
         SerialDescriptor serialDescriptor2 = descriptor;
         CompositeEncoder beginStructure = encoder.openStructure(serialDescriptor2);
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 0) || main != null) {
-            beginStructure.writeNullableField(serialDescriptor2, 0, StatisticMainResponseSerializer.INSTANCE, main);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor2, 0, StatisticMainResponseSerializer.INSTANCE, main);
         }
         beginStructure.closeStructure(serialDescriptor2);
     }
