@@ -101,17 +101,17 @@ class ResultsGridFragment : BaseHeadFragment(R.layout.fragment_results_grid) {
     }
 
     /**
-     * State and events are each collected in their own coroutine, scoped to the host activity's
-     * lifecycle rather than the fragment view's.
+     * State and events are each collected in their own coroutine, scoped to the fragment view's
+     * lifecycle.
      */
     override fun observeData() {
         super.observeData()
         val flow = viewModel.state
         val stateCollector = ResultsGridObserver(this, null, 0)
         val lifecycleState = LifecycleState.DESTROYED
-        val lifecycleOwner = getHostActivity(this)
+        val lifecycleOwner = viewLifecycleOwner
         launchAsyncWithDefaults(
-            getOrCreateScope(lifecycleOwner.hostLifecycle()),
+            getOrCreateScope(lifecycleOwner.lifecycle),
             null,
             null,
             RuleDataCoroutine(flow, lifecycleOwner, stateCollector, null),
@@ -120,9 +120,9 @@ class ResultsGridFragment : BaseHeadFragment(R.layout.fragment_results_grid) {
         // Events are exposed read-only so this screen can only consume them.
         val eventsFlow = toReadOnlyFlow(viewModel.events)
         val eventsCollector = ResultsGridObserver(this, null, 1)
-        val secondLifecycleOwner = getHostActivity(this)
+        val secondLifecycleOwner = viewLifecycleOwner
         launchAsyncWithDefaults(
-            getOrCreateScope(secondLifecycleOwner.hostLifecycle()),
+            getOrCreateScope(secondLifecycleOwner.lifecycle),
             null,
             null,
             RuleDataCoroutine(eventsFlow, secondLifecycleOwner, eventsCollector, null),
