@@ -31,7 +31,7 @@ class RetryLoop2(
                 ?.let { retryState.enabled.takeIf { enabled -> !enabled }?.let { 3L } ?: 0L}
                 ?: 0L
             val delayDuration = RetryConfig.delayMillis
-            val timeoutLong = timeout
+            val timeoutLong = timeoutValue
 
             var attempt = 0
             // Unknown hosts are reported at once instead of being retried
