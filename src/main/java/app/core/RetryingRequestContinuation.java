@@ -33,6 +33,6 @@ public final class RetryingRequestContinuation extends ContinuationImpl {
         // Sign bit marks a resume so executeWithRetry continues from saved state instead of
         // treating the zero and null arguments as a new call.
         this.resumeFlags |= Integer.MIN_VALUE;
-        return this.owner.executeWithRetry(0L, this, null);
+        return this.owner.executeWithRetry(0L, null, this);
     }
 }
