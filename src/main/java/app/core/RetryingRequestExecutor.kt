@@ -2,6 +2,7 @@ package app.core
 
 import app.core.BetRowUtils.delayFor
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Loads team details with retries and mirrors the loaded achievements into the shared cache list.
@@ -15,11 +16,12 @@ class RetryingRequestExecutor(
     
     suspend fun executeWithRetry(entityId: Long, name: String): TeamDetailsModel {
         // Any failure, including network errors, becomes an empty model with zero ids, so this
-        // method never throws.
+        // method throws only when the caller is cancelled.
         return try {
             fetchWithRetry(entityId, name)
         } catch (throwable: Throwable) {
-            return TeamDetailsModel(
+            if (throwable is CancellationException) throw throwable
+            TeamDetailsModel(
                 feedId = 0,
                 imageS3 = "",
                 subSportId = 0,
