@@ -24,7 +24,7 @@ public final class RoundedRectShape implements InterpolatableValue {
 
     @Override // app.core.InterpolatableValue
     public final ActionArgs create(long j, LayoutDirection layoutDirection, Density density) {
-        List listListOf = layoutDirection == LayoutDirection.Ltr ? kotlin.collections.CollectionsKt.listOf((Object[]) new Float[]{Float.valueOf(this.topLeft.toPx(j, density)), Float.valueOf(this.topRight.toPx(j, density)), Float.valueOf(this.bottomLeft.toPx(j, density)), Float.valueOf(this.bottomRight.toPx(j, density))}) : kotlin.collections.CollectionsKt.listOf((Object[]) new Float[]{Float.valueOf(this.bottomLeft.toPx(j, density)), Float.valueOf(this.bottomRight.toPx(j, density)), Float.valueOf(this.topLeft.toPx(j, density)), Float.valueOf(this.topRight.toPx(j, density))});
+        List listListOf = layoutDirection == LayoutDirection.Ltr ? kotlin.collections.CollectionsKt.listOf((Object[]) new Float[]{Float.valueOf(this.topLeft.toPx(j, density)), Float.valueOf(this.bottomLeft.toPx(j, density)), Float.valueOf(this.topRight.toPx(j, density)), Float.valueOf(this.bottomRight.toPx(j, density))}) : kotlin.collections.CollectionsKt.listOf((Object[]) new Float[]{Float.valueOf(this.topRight.toPx(j, density)), Float.valueOf(this.bottomRight.toPx(j, density)), Float.valueOf(this.topLeft.toPx(j, density)), Float.valueOf(this.bottomLeft.toPx(j, density))});
         float fFloatValue = ((Number) listListOf.get(0)).floatValue();
         float fFloatValue2 = ((Number) listListOf.get(1)).floatValue();
         float fFloatValue3 = ((Number) listListOf.get(2)).floatValue();
