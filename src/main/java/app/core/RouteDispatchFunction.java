@@ -120,9 +120,9 @@ public final class RouteDispatchFunction implements Function1 {
             case 18:
                 Throwable th2 = (Throwable) value;
                 th2.getClass();
-                // Only cancellations get a stack trace here; every other Throwable is dropped
-                // silently, unlike the default case.
-                if (th2 instanceof CancellationException) {
+                // Cancellations are expected and skipped here; every other Throwable gets a stack
+                // trace, like the default case.
+                if (!(th2 instanceof CancellationException)) {
                     th2.printStackTrace();
                 }
                 return Unit.INSTANCE;
