@@ -11,7 +11,7 @@ class RulesLambda(private val holder: RulesFragment, private val type: Int) : Fu
                 // Queued actions are replayed only when no bottom sheet result is present;
                 // otherwise nothing happens.
                 if (SportUiKt.getBottomSheetResult(holder) == null) {
-                    val router = holder.getViewModel().getRouter()
+                    val router = holder.viewModel.getRouter()
                     val actions = UiHelpers4.newCopyOnWriteList(router)
                     val sortKind = SortOrder2.getKind()
                     val clearCommand = ClearCommand.getInstance()
