@@ -110,10 +110,12 @@ class ScoreCardBinder(
                         teamTwoLogo.layoutParams.height = iconSize
                         teamTwoLogo.layoutParams.width = iconSize
                         // Default logos take priority over pair mode; in that branch the second
-                        // logos keep whatever visibility they had from a previous bind.
+                        // logos are hidden.
                         if (holderItem.useDefaultLogos) {
                             teamOneLogo.setImageResource(R.drawable.ic_glyph_color_logo_home)
                             teamTwoLogo.setImageResource(R.drawable.ic_glyph_color_logo_away)
+                            teamOneSecondLogo.visibility = View.GONE
+                            teamTwoSecondLogo.visibility = View.GONE
                         }
                         else if (holderItem.isPairGame) {
                             ImageLoader.loadImage(teamOneLogo, null, holderItem.teamOneLogo, 0, 11)
@@ -216,6 +218,8 @@ class ScoreCardBinder(
                         if (holderItem.useDefaultLogos) {
                             fifth.setImageResource(R.drawable.ic_glyph_color_logo_home)
                             fourth.setImageResource(R.drawable.ic_glyph_color_logo_away)
+                            second.visibility = View.GONE
+                            third.visibility = View.GONE
                         }
                         else if (holderItem.isPairGame) {
                             ImageLoader.loadImage(fifth, null, holderItem.teamOneLogo, 0, 11)
