@@ -45,10 +45,10 @@ class ScoreRowMeasurePolicy(
             }
         }
 
-        // Can go negative when the row items overflow maxWidth; e.g. maxWidth 300 and items 120 +
-        // 200 leave -20 for the period.
+        // Held at zero when the row items overflow maxWidth; e.g. maxWidth 300 and items 120 +
+        // 200 leave 0 for the period.
         val usedWidth = rowItems.sumOf { it.width }
-        val remaining = maxWidth - usedWidth
+        val remaining = (maxWidth - usedWidth).coerceAtLeast(0)
 
         val period = measurables.find { it.layoutId == "PERIOD_CONTENT_ID" }
         val measuredPeriod = period?.measure(
@@ -57,9 +57,8 @@ class ScoreRowMeasurePolicy(
         // Exposes the period width to callers as an offset; null when no period item is present.
         startOffset.value = measuredPeriod?.width?.toDp()
 
-        // Safe only while at least one row item has a known id; measurables holding only the
-        // period id would leave rowItems empty and make maxOf throw.
-        val maxRowHeight = rowItems.maxOf { it.height }
+        // Zero when no row item has a known id, e.g. measurables holding only the period id.
+        val maxRowHeight = rowItems.maxOfOrNull { it.height } ?: 0
         val totalHeight = maxOf(maxRowHeight, measuredPeriod?.height ?: 0)
 
         val totalWidth = rowItems.sumOf { it.width }
