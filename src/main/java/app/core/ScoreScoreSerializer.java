@@ -32,7 +32,7 @@ public final class ScoreScoreSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         ClassDescriptor serialDescriptor = descriptor;
-        CompositeDecoder reader = decoder.endStructure(serialDescriptor);
+        CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
         int seenFields = 0;
         WicketScore wicketScore = null;
         boolean reading = true;
