@@ -74,8 +74,6 @@ public final class ScoresResponseSerializer implements GeneratedSerializer {
         TimerResponse timerResponse = null;
         Integer periodsCount = null;
         String info = null;
-        // one bit per element that was present in the input
-        int readMask = 0;
         boolean reading = true;
         while (reading) {
             // Returns the next element index, or -1 once the structure has no more elements.
@@ -88,52 +86,40 @@ public final class ScoresResponseSerializer implements GeneratedSerializer {
                     // The current value is passed in as the previous one, so if an element
                     // repeats, the decoder decides whether to merge or replace.
                     currentPeriod = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor2, 0, IntSerializer.INSTANCE, currentPeriod);
-                    readMask |= 1;
                     continue;
                 case 1:
                     currentPeriodName = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor2, 1, StringSerializer.INSTANCE, currentPeriodName);
-                    readMask |= 2;
                     continue;
                 case 2:
                     fullScore = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor2, 2, StringSerializer.INSTANCE, fullScore);
-                    readMask |= 4;
                     continue;
                 case 3:
                     periodScoresStr = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor2, 3, StringSerializer.INSTANCE, periodScoresStr);
-                    readMask |= 8;
                     continue;
                 case 4:
                     serve = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor2, 4, IntSerializer.INSTANCE, serve);
-                    readMask |= 16;
                     continue;
                 case 5:
                     // Uses the same lazily built list serializer as slot 5 of childSerializers.
                     periodScores = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor2, 5, (KSerializer) lazyHolder2Arr[5].getValue(), periodScores);
-                    readMask |= 32;
                     continue;
                 case 6:
                     extendedScoreResponse = (ExtendedScoreResponse) beginStructure.decodeNullableSerializableElement(serialDescriptor2, 6, ExtendedScoreResponseSerializer.INSTANCE, extendedScoreResponse);
-                    readMask |= 64;
                     continue;
                 case 7:
                     subScoreResponse = (SubScoreResponse) beginStructure.decodeNullableSerializableElement(serialDescriptor2, 7, SubScoreResponseSerializer.INSTANCE, subScoreResponse);
-                    readMask |= 128;
                     continue;
                 case 8:
                     statisticResponse = (StatisticResponse) beginStructure.decodeNullableSerializableElement(serialDescriptor2, 8, StatisticResponseSerializer.INSTANCE, statisticResponse);
-                    readMask |= 256;
                     continue;
                 case 9:
                     timerResponse = (TimerResponse) beginStructure.decodeNullableSerializableElement(serialDescriptor2, 9, TimerResponseSerializer.INSTANCE, timerResponse);
-                    readMask |= 512;
                     continue;
                 case 10:
                     periodsCount = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor2, 10, IntSerializer.INSTANCE, periodsCount);
-                    readMask |= 1024;
                     continue;
                 case 11:
                     info = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor2, 11, StringSerializer.INSTANCE, info);
-                    readMask |= 2048;
                     continue;
                 default:
                     // An index outside 0 to 11 aborts the decode with an exception, so unknown
@@ -145,9 +131,8 @@ public final class ScoresResponseSerializer implements GeneratedSerializer {
         // Called only after the loop ends on -1, so the structure is closed once every element has
         // been read.
         beginStructure.endStructure(serialDescriptor2);
-        // The mask goes first, ahead of the field values, in the model constructor's argument
-        // order.
-        return new ScoresResponse2(readMask, currentPeriod, currentPeriodName, fullScore, periodScoresStr, serve, periodScores, extendedScoreResponse, subScoreResponse, statisticResponse, timerResponse, periodsCount, info);
+        // The field values are passed in the model constructor's argument order.
+        return new ScoresResponse2(currentPeriod, currentPeriodName, fullScore, periodScoresStr, serve, periodScores, extendedScoreResponse, subScoreResponse, statisticResponse, timerResponse, periodsCount, info);
     }
 
     @Override
@@ -165,43 +150,43 @@ public final class ScoresResponseSerializer implements GeneratedSerializer {
         Lazy[] lazyHolder2Arr = ScoresResponse2.childSerializers;
         // A null field is skipped unless the format asks for defaults, so output holds only the
         // set fields; because every element is optional, this still round-trips.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 0) || scoresResponse2.currentPeriod != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor2, 0, IntSerializer.INSTANCE, scoresResponse2.currentPeriod);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 0) || scoresResponse2.getCurrentPeriod() != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor2, 0, IntSerializer.INSTANCE, scoresResponse2.getCurrentPeriod());
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 1) || scoresResponse2.currentPeriodName != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor2, 1, StringSerializer.INSTANCE, scoresResponse2.currentPeriodName);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 1) || scoresResponse2.getCurrentPeriodName() != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor2, 1, StringSerializer.INSTANCE, scoresResponse2.getCurrentPeriodName());
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 2) || scoresResponse2.fullScore != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor2, 2, StringSerializer.INSTANCE, scoresResponse2.fullScore);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 2) || scoresResponse2.getFullScore() != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor2, 2, StringSerializer.INSTANCE, scoresResponse2.getFullScore());
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 3) || scoresResponse2.periodScoresStr != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor2, 3, StringSerializer.INSTANCE, scoresResponse2.periodScoresStr);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 3) || scoresResponse2.getPeriodScoresStr() != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor2, 3, StringSerializer.INSTANCE, scoresResponse2.getPeriodScoresStr());
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 4) || scoresResponse2.serve != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor2, 4, IntSerializer.INSTANCE, scoresResponse2.serve);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 4) || scoresResponse2.getServe() != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor2, 4, IntSerializer.INSTANCE, scoresResponse2.getServe());
         }
         // The field is named periodScoresResponse here but is written at index 5, which is read
         // back as periodScores.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 5) || scoresResponse2.periodScoresResponse != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor2, 5, (KSerializer) lazyHolder2Arr[5].getValue(), scoresResponse2.periodScoresResponse);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 5) || scoresResponse2.getPeriodScoresResponse() != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor2, 5, (KSerializer) lazyHolder2Arr[5].getValue(), scoresResponse2.getPeriodScoresResponse());
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 6) || scoresResponse2.extendedScoreResponse != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor2, 6, ExtendedScoreResponseSerializer.INSTANCE, scoresResponse2.extendedScoreResponse);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 6) || scoresResponse2.getExtendedScoreResponse() != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor2, 6, ExtendedScoreResponseSerializer.INSTANCE, scoresResponse2.getExtendedScoreResponse());
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 7) || scoresResponse2.subScoreResponse != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor2, 7, SubScoreResponseSerializer.INSTANCE, scoresResponse2.subScoreResponse);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 7) || scoresResponse2.getSubScoreResponse() != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor2, 7, SubScoreResponseSerializer.INSTANCE, scoresResponse2.getSubScoreResponse());
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 8) || scoresResponse2.statisticResponse != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor2, 8, StatisticResponseSerializer.INSTANCE, scoresResponse2.statisticResponse);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 8) || scoresResponse2.getStatisticResponse() != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor2, 8, StatisticResponseSerializer.INSTANCE, scoresResponse2.getStatisticResponse());
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 9) || scoresResponse2.timerResponse != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor2, 9, TimerResponseSerializer.INSTANCE, scoresResponse2.timerResponse);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 9) || scoresResponse2.getTimerResponse() != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor2, 9, TimerResponseSerializer.INSTANCE, scoresResponse2.getTimerResponse());
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 10) || scoresResponse2.periodsCount != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor2, 10, IntSerializer.INSTANCE, scoresResponse2.periodsCount);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 10) || scoresResponse2.getPeriodsCount() != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor2, 10, IntSerializer.INSTANCE, scoresResponse2.getPeriodsCount());
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 11) || scoresResponse2.info != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor2, 11, StringSerializer.INSTANCE, scoresResponse2.info);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 11) || scoresResponse2.getInfo() != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor2, 11, StringSerializer.INSTANCE, scoresResponse2.getInfo());
         }
         // Must close the structure after every element so the encoder finishes the object.
         beginStructure.endStructure(serialDescriptor2);
