@@ -161,10 +161,10 @@ class ScratchCardView2(context: Context, bitmapCache: SparseArray<*>) : LinearLa
     }
 
     override fun onSlotRevealed(slot: ErasableView) {
-        // Reveals are counted only after prizes are known, so the completion callback never runs
-        // without prizes.
+        // Reveals are always counted, but the completion callback runs here only once prizes
+        // are known; otherwise setPrizes reports it.
+        erasedCount++
         if (prizes != null) {
-            erasedCount++
             if (erasedCount == 3) {
                 onAllErased.invoke()
                 listener?.onAllRevealed()
@@ -221,13 +221,20 @@ class ScratchCardView2(context: Context, bitmapCache: SparseArray<*>) : LinearLa
             it.next().setText(prizeArray[i].toString())
             i++
         }
-        // If three slots were already counted, completion fires right away. Note that it fires
-        // before this.prizes is assigned.
+        // Once three slots are erased, the other six are locked so no fourth can be scratched.
+        if (erasedSlots.size == 3) {
+            for (slotView in slots) {
+                if (!erasedSlots.contains(slotView)) {
+                    slotView.setErasable(false)
+                }
+            }
+        }
+        this.prizes = prizeArray
+        // If three slots were already counted, completion fires right away.
         if (erasedCount >= 3) {
             onAllErased.invoke()
             listener?.onAllRevealed()
         }
-        this.prizes = prizeArray
     }
 
     // In landscape the height spec is used for both dimensions.
