@@ -21,7 +21,7 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
     public final int functionId;
 
     public ReceiverCallback(int arity, Object receiver, Class owner, String name, String signature, int flags, int functionId) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.functionId = functionId;
     }
 

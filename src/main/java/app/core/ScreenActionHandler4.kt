@@ -553,10 +553,10 @@ class ScreenActionHandler4 : FunctionReferenceImpl, Function1<Any?, Any?> {
     }
 
     /**
-     * Parameter order differs from the superclass call: flags moves ahead of owner and receiver.
+     * Parameters are passed to the superclass in the order they are declared here.
      */
     constructor(arity: Int, receiver: Any?, owner: Class<*>?, name: String, signature: String, flags: Int, caseIndex: Int)
-            : super(arity, flags, owner, receiver, name, signature)
+            : super(arity, receiver, owner, name, signature, flags)
     {
         this.caseIndex = caseIndex
     }
