@@ -234,7 +234,7 @@ class ScreenActionLambda3(
                     // An index of 0 or -1 (no mark, or mark at the start) leaves the text as it
                     // is.
                     if (isolateIndex > 0) {
-                        val shortened = QueryFormatter.append(text.substring(0, isolateIndex).replace(' ', ','), "\u2026")
+                        val shortened = QueryFormatter.append(text.substring(0, isolateIndex), "\u2026")
                         // The state is written only when the value changes, which avoids a
                         // needless update.
                         if (shortText.value != shortened) {
