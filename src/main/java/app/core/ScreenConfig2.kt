@@ -38,13 +38,14 @@ class ScreenConfig2(
         if (lineCount != other.lineCount) return false
         if (spacing != other.spacing) return false
         if (onClick !== other.onClick) return false
+        if (extra != other.extra) return false
 
         return true
     }
 
     /**
-     * Equal configs hash alike because the fields mixed in here match those compared in equals;
-     * extra takes no part in either.
+     * Equal configs hash alike because every field mixed in here is also compared in equals;
+     * extra is compared there but left out of the hash.
      */
     override fun hashCode(): Int {
         var result = key.hashCode()
