@@ -17,8 +17,9 @@ internal fun HomeFragment.applyLayoutModeAction(): suspend (LayoutMode) -> Unit 
         when {
             // The type check keeps a repeated emission of the same mode from adding a second
             // decoration to the list.
-            mode == LayoutMode.PLAIN_LIST_ITEMS && this !is LinearLayoutManager -> {
+            mode == LayoutMode.PLAIN_LIST_ITEMS && (this !is LinearLayoutManager || this is GridLayoutManager) -> {
                 binding.c.layoutManager = LinearLayoutManager(requireContext())
+                for (i in binding.c.itemDecorationCount - 1 downTo 0) if (binding.c.getItemDecorationAt(i) is GridSpaceItemDecoration) binding.c.removeItemDecorationAt(i)
                 binding.c.addItemDecoration(
                     SpaceItemDecoration(
                         resources.getDimensionPixelSize(R.dimen.space_8),
@@ -31,6 +32,7 @@ internal fun HomeFragment.applyLayoutModeAction(): suspend (LayoutMode) -> Unit 
             mode == LayoutMode.COMPACT_CARDS && this !is GridLayoutManager -> {
                 // Two columns; the grid decoration below is built for this span.
                 binding.c.layoutManager = GridLayoutManager(requireContext(), 2)
+                for (i in binding.c.itemDecorationCount - 1 downTo 0) if (binding.c.getItemDecorationAt(i) is SpaceItemDecoration) binding.c.removeItemDecorationAt(i)
                 binding.c.addItemDecoration(
                     GridSpaceItemDecoration(
                         resources.getDimensionPixelSize(R.dimen.space_8),
