@@ -269,9 +269,9 @@ class ScreenEventHandler3(private val kind: Int, private val receiver: Any) : (A
                         this_.favoritesJob = this_.viewModelScope.launchWithDefaults(
                             ScreenEventHandler3(29, this_)
                         ) {
-                            // isFavorite is the target state taken at click time, so true adds and
-                            // false removes.
-                            if (isFavorite) {
+                            // isFavorite is the current state taken at click time, so false adds and
+                            // true removes.
+                            if (!isFavorite) {
                                 this_.favoritesRepository.addToFavorites(FavoriteSportItem(champ.id, null))
                             } else {
                                 this_.favoritesRepository.removeFromFavorites(FavoriteSportItem(champ.id, null))
