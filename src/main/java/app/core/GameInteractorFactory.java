@@ -11,6 +11,10 @@ public final class GameInteractorFactory implements CategoryDataFactory {
     }
 
     @Override
+    public final androidx.lifecycle.ViewModel create(androidx.lifecycle.SavedStateHandle savedStateHandle) {
+        return createInteractor(savedStateHandle);
+    }
+
     public final androidx.lifecycle.ViewModel createInteractor(androidx.lifecycle.SavedStateHandle savedStateHandle) {
         ServiceContainer3 app = (ServiceContainer3) this.owner.holder;
         BetRepository cacheManager = app.cacheManager;

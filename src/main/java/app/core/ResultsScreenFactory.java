@@ -15,6 +15,10 @@ public final class ResultsScreenFactory implements CategoryDataFactory {
     }
 
     @Override
+    public final androidx.lifecycle.ViewModel create(SavedStateHandle savedStateStore) {
+        return createScreen(savedStateStore);
+    }
+
     public final androidx.lifecycle.ViewModel createScreen(SavedStateHandle savedStateStore) {
         ResultsComponent resultsComponent = (ResultsComponent) this.factory.owner;
         ResultsScreenParams resultsScreenParams = resultsComponent.screenParams;

@@ -13,12 +13,16 @@ public final class ScreenFactory5 implements CategoryDataFactory {
         this.holder = componentProvider;
     }
 
+    @Override
+    public final androidx.lifecycle.ViewModel create(SavedStateHandle savedStateHandle) {
+        return build(savedStateHandle);
+    }
+
     /**
      * Reads every dependency from the config on each call; the navigator, account info and contact
      * form are fetched from their providers at this point, so each built holder gets current
      * instances.
      */
-    @Override
     public final androidx.lifecycle.ViewModel build(SavedStateHandle savedStateHandle) {
         // The provider's params must be a ScreenConfig, or this cast throws.
         ScreenConfig config = (ScreenConfig) this.holder.params;

@@ -10,6 +10,10 @@ public final class SelectDateScreenMapper implements CategoryDataFactory {
     }
 
     @Override
+    public final androidx.lifecycle.ViewModel create(androidx.lifecycle.SavedStateHandle savedStateHandle) {
+        return build(savedStateHandle);
+    }
+
     public final androidx.lifecycle.ViewModel build(androidx.lifecycle.SavedStateHandle savedStateHandle) {
         // Assumes the presenter dependencies are SelectDateDependencies; any other type makes this
         // cast throw.

@@ -8,6 +8,11 @@ public final class StatisticRequestFactory implements CategoryDataFactory {
         this.source = argsSource;
     }
 
+    @Override
+    public final androidx.lifecycle.ViewModel create(androidx.lifecycle.SavedStateHandle stateHandle) {
+        return createTask(stateHandle);
+    }
+
     /**
      * Casts the args held by the source to StatisticArgs, so any other args type throws
      * ClassCastException.
