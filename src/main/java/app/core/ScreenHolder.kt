@@ -13,7 +13,7 @@ class ScreenHolder(private val flow: Flow<Any?>, private val stateHolder: StateH
     /**
      * This constructor always uses kind 1, the tournament screen model path.
      */
-    constructor(flow: StateFlow, screenModel: TournamentScreenModel) : this(
+    constructor(flow: StateFlow<*>, screenModel: TournamentScreenModel) : this(
         flow,
         screenModel,
         1
