@@ -280,7 +280,7 @@ public final class ScreenStateFactory4 implements Function0 {
                 AggregatorRemoteConfigModel aggregatorRemoteConfigModel2 = settings4.aggregatorConfig;
                 boolean z4 = aggregatorRemoteConfigModel2.isCasinoEnabled;
                 boolean zM2 = sportsRepository3.isRestricted();
-                ImmutableList itemListB = kotlin.collections.CollectionsKt.createListBuilder();
+                java.util.List itemListB = kotlin.collections.CollectionsKt.createListBuilder();
                 // Opening from the bet slip limits the tabs to sport only, in addition to any
                 // regional restriction.
                 boolean z5 = globalSearchContainerSettings.equals(GlobalSearchContainerSettings.FromBetSlip.INSTANCE);
@@ -322,7 +322,7 @@ public final class ScreenStateFactory4 implements Function0 {
                 }
                 // Turns the builder filled above into the final list. No tab can be added after
                 // this call.
-                ImmutableList itemListA = kotlin.collections.CollectionsKt.build(itemListB);
+                ImmutableList itemListA = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(kotlin.collections.CollectionsKt.build(itemListB));
                 Boolean bool2 = (Boolean) savedStateStore2.get("SEARCH_FOCUSED_KEY");
                 // The search field is focused by default unless a saved value says otherwise.
                 return new GlobalSearchContainerState(str10, itemListA, searchTab, GlobalSearchContainerFragment.class.getSimpleName(), bool2 != null ? bool2.booleanValue() : true);
