@@ -391,14 +391,14 @@ class ScreenStateMapper5(
                 return run {
                     val currentState = it as LoginPromptState
 
-                    // Both buttons take isProgressVisible as their third argument; the confirm
+                    // Both buttons are enabled only while progress is hidden; the confirm
                     // button carries the "continue without login" text and the cancel slot the
                     // login text.
                     val confirmButton = ButtonUiModel(
                         SecondaryButtonStyle,
                         ButtonSize.LARGE,
                         LabelText(resources.stringProvider.format(R.string.continue_unauthoraze)),
-                        currentState.isProgressVisible,
+                        !currentState.isProgressVisible,
                         false,
                         false,
                     )
@@ -406,7 +406,7 @@ class ScreenStateMapper5(
                         PrimaryButtonStyle,
                         ButtonSize.LARGE,
                         LabelText(resources.stringProvider.format(R.string.make_login)),
-                        currentState.isProgressVisible,
+                        !currentState.isProgressVisible,
                         false,
                         false,
                     )
