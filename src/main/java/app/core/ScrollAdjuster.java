@@ -41,7 +41,7 @@ public final class ScrollAdjuster implements Runnable {
         // Adds up the heights of count children. For an anchor bottom of 100 and heights 40 and
         // 50, the total bottom is 190.
         for (int i4 = i; i4 < i3 + i; i4++) {
-            View childView = manager.getChildAt(i4);
+            View childView = manager.findViewByPosition(i4);
             // If any child in the block has no view yet, it scrolls to the anchor rather than
             // measuring.
             if (childView == null) {
