@@ -270,10 +270,15 @@ public final class SecretQuestionPresenter extends BaseViewModel2 {
                     Object current;
                     boolean isPromoAvailable;
                     Boolean hasSecurityQuestion;
-                    // Retries the compare-and-set until it succeeds; flags come from the state
-                    // read at the start, and the list is the one built from it.
+                    // Retries the compare-and-set; if the state changed since it was read, the
+                    // update starts over from the new state. Flags come from the state read at
+                    // the start, and the list is the one built from it.
                     do {
                         current = itemsFlow.getValue();
+                        if (current != currentState) {
+                            updateItem(item, value);
+                            return;
+                        }
                         SecurityScreenState state = (SecurityScreenState) current;
                         isPromoAvailable = content.isPromoAvailable();
                         hasSecurityQuestion = content.getHasSecurityQuestion();
