@@ -261,7 +261,12 @@ class SectionConfigRepository @Throws(ConfigParseException::class) constructor(
                 null
             }
             if (section != null) {
-                val config = buildConfig(section, false)
+                val config = try {
+                    buildConfig(section, false)
+                } catch (e: MissingSectionException) {
+                    e.printStackTrace()
+                    continue
+                }
                 configCache[ConfigCacheKey(key, false)] = config
                 // Only the first key that produces a section sets sectionItems and sourceId.
                 if (sectionItems == null) {
