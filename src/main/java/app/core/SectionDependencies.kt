@@ -604,9 +604,9 @@ class SectionDependencies {
         if (betCount >= limits.limitFor(currentCouponType) && currentCouponType != CouponType.SINGLE && !isInCoupon) {
             return CouponLimitResult(limits.limitFor(currentCouponType), currentCouponType)
         }
-        // This is an equality test, so it fires only when the count exactly equals maxCount. For
-        // example, if maxCount is 10, a count of 10 is refused and 11 is not.
-        if (betCount == (maxBetCountSource as MaxBetCountSource).store.maxCount()) {
+        // This fires when the count has reached or passed maxCount. For example, if maxCount is
+        // 10, counts of 10 and 11 are both refused.
+        if (betCount >= (maxBetCountSource as MaxBetCountSource).store.maxCount()) {
             return CouponFullResult
         }
         return resolveMatchState(betCoefficientInfo, originalBet, currentCouponType, couponType)
