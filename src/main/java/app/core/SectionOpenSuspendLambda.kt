@@ -35,11 +35,14 @@ class SectionOpenSuspendLambda(private val kind: Int, private val presenter: Set
             val current = value.value
             if (value.compareAndSet(current, current.copy(isLoading = true))) break
         }
-        this.presenter.actionHandler.runWithLoading(SettingsAction(ResultKey(this.route)))
-        // isLoading is cleared only if runWithLoading returns; an exception leaves it set.
-        while (true) {
-            val current = value.value
-            if (value.compareAndSet(current, current.copy(isLoading = false))) break
+        try {
+            this.presenter.actionHandler.runWithLoading(SettingsAction(ResultKey(this.route)))
+        } finally {
+            // isLoading is cleared whether runWithLoading returns or throws.
+            while (true) {
+                val current = value.value
+                if (value.compareAndSet(current, current.copy(isLoading = false))) break
+            }
         }
         return Unit
     }
