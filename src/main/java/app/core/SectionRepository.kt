@@ -1,5 +1,6 @@
 package app.core
 
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterNotNull
@@ -75,10 +76,10 @@ class SectionRepository constructor(private val sportsRepository: Any?) {
             emptyList<Int>()
         }.let { savedList ->
             if (savedList.isEmpty()) {
-                // Without a saved list, the defaults plus the disabled sections are cut to four
-                // entries; disabled ones are added, not removed, here.
+                // Without a saved list, the defaults minus the disabled sections are cut to four
+                // entries; disabled ones are removed here.
                 sectionsStore.defaultSections
-                    .plus(disableSections.toList())
+                    .minus(disableSections.toSet())
                     .take(4)
             } else {
                 // Ids that SectionType.fromId cannot resolve are dropped, so the result can be
@@ -103,8 +104,10 @@ class SectionRepository constructor(private val sportsRepository: Any?) {
     fun observeItems() = (sportsRepository as NotifyRepository).dataSource.notifyFlow.asStateFlow()
 
     suspend fun fetchResult(): List<Item?> {
-        // Any fetch failure yields an empty list, so callers cannot tell an error from no items.
+        // Any fetch failure other than cancellation yields an empty list, so callers cannot tell
+        // an error from no items.
         return runCatching { (sportsRepository as ItemsRemoteRepository).fetchItemList() }
+            .onFailure { if (it is CancellationException) throw it }
             .getOrDefault(emptyList())
     }
 
