@@ -202,11 +202,12 @@ class SelectDateTimeDialog(
             binding.datePicker.setDisplayedValues(dateLabels.toTypedArray())
             binding.datePicker.setWrapSelectorWheel(false)
             val selectedMillis = params.selectedTimeMillis
-            // Only a selected time other than -1 moves the pickers; a selected day later in the
-            // year removes the "from now" lower bounds.
+            // Only a selected time other than -1 moves the pickers; a selected later day removes
+            // the "from now" lower bounds.
             if (selectedMillis != -1L) {
                 val selectedCal = Calendar.getInstance().apply { setTimeInMillis(selectedMillis) }
-                if (todayCal.get(6) < selectedCal.get(6)) {
+                if (todayCal.get(Calendar.YEAR) < selectedCal.get(Calendar.YEAR) ||
+                    (todayCal.get(Calendar.YEAR) == selectedCal.get(Calendar.YEAR) && todayCal.get(6) < selectedCal.get(6))) {
                     setMinuteRange(useNow = true)
                     if (is24HourFormat) {
                         setHours24Range(useNow = true)
@@ -228,7 +229,7 @@ class SelectDateTimeDialog(
                 val dateIndex = dateLabels.indexOf(formatDateLabel(selectedCal))
                 // The hour value is taken from the formatted text, not from its position in the
                 // labels.
-                binding.hourPicker.setValue(hourText.toInt().coerceIn(0, binding.hourPicker.getDisplayedValues().size))
+                binding.hourPicker.setValue((if (is24HourFormat) hourText.toInt() else hourText.toInt() % 12).coerceIn(binding.hourPicker.getMinValue(), binding.hourPicker.getMaxValue()))
                 binding.minutePicker.setValue(minuteIndex.coerceIn(0, binding.minutePicker.getDisplayedValues().size))
                 binding.datePicker.setValue(dateIndex.coerceIn(0, binding.datePicker.getDisplayedValues().size))
                 if (!is24HourFormat) {
