@@ -17,6 +17,7 @@ internal suspend fun LobbyViewModel2.addPlayerAfterSwitch(
     // distinct() keeps a repeated add from duplicating the entry in the local list.
     stateHolder.state.update {
         it.copy(
+            isFavoriteGamesEmpty = false,
             favoriteAggregatorGames = (it.favoriteAggregatorGames + selectedPlayer).distinct()
         )
     }
