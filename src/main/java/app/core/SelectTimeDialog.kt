@@ -223,6 +223,13 @@ class SelectTimeDialog : BaseBindingDialogFragment<CybergameSelectTimeDialogBind
         }
 
         binding.d.setOnValueChangedListener { _, _, newVal ->
+            val picked = Calendar.getInstance()
+            picked.time = dates[ newVal ]
+            now.set(
+                picked.get( Calendar.YEAR ),
+                picked.get( Calendar.MONTH ),
+                picked.get( Calendar.DAY_OF_MONTH )
+            )
             if ( isAscendingDate ) {
                 // newVal indexes dates, which is built in step with dateLabels below.
                 currentDate = dates[ newVal ]
@@ -259,6 +266,14 @@ class SelectTimeDialog : BaseBindingDialogFragment<CybergameSelectTimeDialogBind
             currentDate = now.time
         }
 
+        binding.f.setOnValueChangedListener { _, _, _ ->
+            now.set(
+                Calendar.MINUTE,
+                minuteItems[ binding.f.value ].toInt()
+            )
+            currentDate = now.time
+        }
+
         binding.g.setOnValueChangedListener { _, _, _ ->
             if ( is24HourFormat ) {
                 now.set( Calendar.HOUR_OF_DAY, binding.e.value )
@@ -268,6 +283,10 @@ class SelectTimeDialog : BaseBindingDialogFragment<CybergameSelectTimeDialogBind
                 )
             } else {
                 now.set( Calendar.HOUR, binding.e.value )
+                now.set(
+                    Calendar.AM_PM,
+                    if ( amPmItems[ binding.g.value ] == Meridiem.AM ) Calendar.AM else Calendar.PM
+                )
                 now.set(
                     Calendar.MINUTE,
                     minuteItems[ binding.f.value ].toInt()
