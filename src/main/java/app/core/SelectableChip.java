@@ -110,9 +110,11 @@ public final class SelectableChip extends FrameLayout {
     }
 
     /**
-     * Updates the look only, without notifying the listener. Use it to sync state from code.
+     * Updates the selected state and look, without notifying the listener. Use it to sync state
+     * from code.
      */
     public final void setSelectedInternal$uikit_aggregator(boolean z) {
+        super.setSelected(z);
         setBackground(ThemeUtils.getIconDrawable(z ? R.drawable.rounded_background_12_primary : R.drawable.rounded_background_12_content,
                 getContext()));
         TextStyleHelper.applyStyle(z ? R.style.TextStyle_Caption_Regular_M_StaticWhite : R.style.TextStyle_Caption_Regular_M_TextPrimary, this.titleView);

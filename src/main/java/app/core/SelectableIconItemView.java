@@ -110,6 +110,7 @@ public final class SelectableIconItemView extends FrameLayout {
    }
 
    public final void setSelectedInternal$uikit_aggregator(boolean selected) {
+      super.setSelected(selected);
       // Selected switches the background to primary and the text to static white; unselected
       // restores the defaults.
       ViewExtensions.setBackgroundTintPreserving(this, this.getResolvedColorStateList(selected ? R.attr.uikitPrimary : R.attr.uikitBackgroundContent));

@@ -104,10 +104,11 @@ public final class TabItemView extends FrameLayout {
     }
 
     /**
-     * Changes only the visuals and never fires the listener, so callers can sync selection without
-     * feedback loops.
+     * Changes the selected state and visuals but never fires the listener, so callers can sync
+     * selection without feedback loops.
      */
     public final void setSelectedInternal(boolean selected) {
+        super.setSelected(selected);
         int i;
         ImageView imageView = this.selectedIndicator;
         if (selected) {
