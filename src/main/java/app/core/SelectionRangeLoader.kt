@@ -11,8 +11,8 @@ class SelectionRangeLoader(private val source: GameRepository2) {
         val cached = (c.messages.value as List<BaseMessageModel>?) ?: emptyList()
         // Position -1 marks a message with no position, so it cannot bound the range.
         val positioned = cached.filter { it.position() != -1 }
+        if (positioned.isEmpty()) return ArrayList()
 
-        // minOf throws when no cached message has a position.
         val min = positioned.minOf { it.position() }
         val max = positioned.maxOf { it.position() }
 
