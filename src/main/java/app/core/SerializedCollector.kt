@@ -1,6 +1,7 @@
 package app.core
 
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 
 /**
  * A [FlowValueHolder] that suspends callers until [mutex] is ready and then
@@ -18,8 +19,17 @@ internal class SerializedCollector(private val delegate: FlowValueHolder) : Flow
         }
         if (!ready) {
             suspendCancellableCoroutine<Unit> {
-                synchronized(gate.lock) {
-                    (gate.waiters as ArrayList<Any?>).add(it)
+                val nowReady = synchronized(gate.lock) {
+                    if (gate.ready) {
+                        true
+                    } else {
+                        (gate.waiters as ArrayList<Any?>).add(it)
+                        false
+                    }
+                }
+                if (nowReady) {
+                    it.resume(Unit)
+                    return@suspendCancellableCoroutine
                 }
                 // A cancelled caller is handed to the gate so it can be dropped from the waiters.
                 it.invokeOnCancellation(ProxyFunction1(7, gate, it))
