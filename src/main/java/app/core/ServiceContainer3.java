@@ -117,11 +117,11 @@ public final class ServiceContainer3 {
         this.logger3 = logger3;
         // Each lazy value wraps a SwitchingProvider3 for this container with indices 0 to 5; the
         // index selects what is built, and creation waits until first use.
-        this.lazyProvider0 = dagger.internal.DoubleCheck.provider(new SwitchingProvider3(this, 0, 10));
-        this.lazyProvider1 = dagger.internal.DoubleCheck.provider(new SwitchingProvider3(this, 1, 10));
-        this.lazyProvider2 = dagger.internal.DoubleCheck.provider(new SwitchingProvider3(this, 2, 10));
-        this.lazyProvider3 = dagger.internal.DoubleCheck.provider(new SwitchingProvider3(this, 3, 10));
-        this.lazyProvider4 = dagger.internal.DoubleCheck.provider(new SwitchingProvider3(this, 4, 10));
-        this.lazyProvider5 = dagger.internal.DoubleCheck.provider(new SwitchingProvider3(this, 5, 10));
+        this.lazyProvider0 = kotlin.LazyKt.lazy(dagger.internal.DoubleCheck.provider(new SwitchingProvider3(this, 0, 10))::get);
+        this.lazyProvider1 = kotlin.LazyKt.lazy(dagger.internal.DoubleCheck.provider(new SwitchingProvider3(this, 1, 10))::get);
+        this.lazyProvider2 = kotlin.LazyKt.lazy(dagger.internal.DoubleCheck.provider(new SwitchingProvider3(this, 2, 10))::get);
+        this.lazyProvider3 = kotlin.LazyKt.lazy(dagger.internal.DoubleCheck.provider(new SwitchingProvider3(this, 3, 10))::get);
+        this.lazyProvider4 = kotlin.LazyKt.lazy(dagger.internal.DoubleCheck.provider(new SwitchingProvider3(this, 4, 10))::get);
+        this.lazyProvider5 = kotlin.LazyKt.lazy(dagger.internal.DoubleCheck.provider(new SwitchingProvider3(this, 5, 10))::get);
     }
 }
