@@ -13,7 +13,7 @@ private suspend fun InsideViewModel.setBetsVisibility(
     tournamentRulesLogger.logTournamentRulesStageCall(gameId, show, stageId)
     analyticsTracker.eventLogger.logEvent(
         10569L,
-        paramsOf(StageId(gameId), GamesScreenId(stageId), BetsVisibility(if (show) "show" else "hide"))
+        paramsOf(StageId(stageId), GamesScreenId(gameId), BetsVisibility(if (show) "show" else "hide"))
     )
     uiState.value = GetSubGamesResultUiModel(
         items.map { item ->
