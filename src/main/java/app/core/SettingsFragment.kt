@@ -187,6 +187,15 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
         dialogManager.showDialog(fields, childFragmentManager)
     }
 
+    override fun onStart() {
+        super.onStart()
+        requireActivity().supportFragmentManager.setFragmentResultListener(
+            "SETTINGS_QR_SCANNER_REQUEST_KEY",
+            this,
+            SettingsFragmentResultListener(this, 2)
+        )
+    }
+
     /**
      * Cleared before super.onStop so scanner results are not delivered while the fragment is
      * stopped.
