@@ -40,7 +40,7 @@ public final class SettingsRecordFilter {
         while (it.hasNext()) {
             arrayList.add(Integer.valueOf(((WinLossModel) it.next()).getSeason()));
         }
-        return CollectionsKt.toList(CollectionsKt.toMutableSet(arrayList));
+        return CollectionsKt.sorted(CollectionsKt.toMutableSet(arrayList));
     }
 
     public final List filterByStatus(MatchType matchType) {
