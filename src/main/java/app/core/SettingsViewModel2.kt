@@ -85,9 +85,9 @@ class SettingsViewModel2(
             if (curJob?.isActive == true) {
                 return
             }
-            // Errors in the launched work are swallowed by the empty handler, so a failed load
-            // produces no navigation and no message.
-            viewModel.job = ScopeProvider.of(viewModel).launchSafe(onError = { }) {
+            // Errors in the launched work are passed to the error handler, so a failed load
+            // produces no navigation but is reported.
+            viewModel.job = ScopeProvider.of(viewModel).launchSafe(onError = viewModel.errorHandler::handleError) {
                 openContact(viewModel)
             }
         }
