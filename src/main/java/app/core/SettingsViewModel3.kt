@@ -334,12 +334,12 @@ class SettingsViewModel3 @Inject constructor(
             openTwoFactorAuthentication()
             return
         }
-        // A captcha error retries the same login once. A further failure goes back through this
-        // method, so repeated captcha errors keep retrying.
+        // A captcha error retries the same login once. A further captcha error is shown as a
+        // login error; other failures go back through this method.
         if (error is CaptchaException) {
             Concurrency.launch(
                 viewModelScope,
-                catchBlock = { onLoginResult(it, loginData) },
+                catchBlock = { if (it is CaptchaException) emitEvent(SettingsEvent.LoginError) else onLoginResult(it, loginData) },
                 block = {
                     loginInteractor.login(loginData)
                     onLoginResult(null, loginData)
@@ -439,7 +439,7 @@ class SettingsViewModel3 @Inject constructor(
             viewModelScope,
             2L,
             TimeUnit.SECONDS,
-            dispatchers.io,
+            dispatchers.main,
             Throwable::printStackTrace,
             { attemptCount = 1 }
         )
