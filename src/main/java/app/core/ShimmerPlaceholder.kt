@@ -96,6 +96,6 @@ class ShimmerPlaceholder(
 
     fun setLoading(loading: Boolean) {
         shimmer.isVisible = loading
-        if (loading) container.gone() else container.visible()
+        if (loading) container.visible() else container.gone()
     }
 }
