@@ -47,7 +47,7 @@ public class SizeBoundedCache {
             this.currentSize += entrySize;
          }
 
-         CacheEntry previous = (CacheEntry)((LinkedHashMap)this.payload).put(key, value == null ? null : new CacheEntry(value, size));
+         CacheEntry previous = (CacheEntry)(value == null ? ((LinkedHashMap)this.payload).remove(key) : ((LinkedHashMap)this.payload).put(key, new CacheEntry(value, size)));
          // Replacing a key subtracts the old entry's size, and entryRemoved fires only when the
          // old value is not equal to the new one.
          if (previous != null) {
