@@ -66,7 +66,7 @@ class SkipLoginDialog : DialogFragment() {
                         viewModel.onEvent(SkipLoginEvent.OnClosed)
                     }
                 }
-                activity?.onBackPressedDispatcher?.addCallback(onBackPressedCallback)
+                activity?.onBackPressedDispatcher?.addCallback(this, onBackPressedCallback)
                 return
             }
         }
