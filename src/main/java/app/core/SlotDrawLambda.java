@@ -17,7 +17,7 @@ public final class SlotDrawLambda implements Function2 {
     public final float cardHeightPx;
     public final int flags;
     public final float horizontalPaddingPx;
-    public final LambdaValue onUpdateHintsBoxHeightPx;
+    public final Object onUpdateHintsBoxHeightPx;
 
     public SlotDrawLambda(CardContentScope scope, float horizontalPaddingPx, float cardHeightPx, Function1 onUpdateHintsBoxHeightPx, int flags) {
         this.variant = 0;
