@@ -489,7 +489,7 @@ public final class SlotRenderer implements Function3 {
                 long j = constraints.value;
                 // Setting min and max to the same pixel size forces the child to exactly that
                 // square.
-                PlacedChild placeable = measurable.measure(LayoutConstraints.copy(0, 0, measureScope.roundToPx(size), measureScope.roundToPx(size), 3, j));
+                PlacedChild placeable = measurable.measure(LayoutConstraints.copy(measureScope.roundToPx(size), measureScope.roundToPx(size), measureScope.roundToPx(size), measureScope.roundToPx(size), 0, j));
                 return LayoutScope.layout(measureScope, placeable.width, placeable.height, new PlacementBlock(placeable, 17));
             }
         }
