@@ -54,7 +54,7 @@ public final class SmartBackgroundBinder {
                 lottieView.setContainerLayoutParams(backgroundModel.aspectRatio);
                 DimensionSpec backgroundRes = backgroundModel.backgroundRes;
                 int size;
-                // Both dimension kinds give a raw int used as width and height alike, so the
+                // Both dimension kinds give a pixel size used as width and height alike, so the
                 // animation is always square.
                 if (backgroundRes instanceof PixelDimension) {
                     size = ((PixelDimension) backgroundRes).value;
@@ -64,7 +64,7 @@ public final class SmartBackgroundBinder {
                         ErrorLogger4.reportUnexpectedType();
                         return;
                     }
-                    size = ((ResourceDimension) backgroundRes).value;
+                    size = context2.getResources().getDimensionPixelSize(((ResourceDimension) backgroundRes).value);
                 }
                 lottieView.setLottieAnimation(backgroundModel.lottieRes, size, size);
                 // The lottie branch adds its view here and returns, skipping the shared addView at
