@@ -269,17 +269,15 @@ class SnackbarHost(
 
     /**
      * Works in window coordinates, so the view's bottom edge ends up at targetY. A zero height
-     * means it has not been measured, so the work waits for layout.
+     * with layout pending means it has not been measured, so the work waits for layout.
      */
     fun moveAboveY(snackbar: GestureOverlay, targetY: Float) {
         val view = snackbar.view
         if (view.height == 0) {
-            if (view.isLaidOut && !view.isLayoutRequested) {
-                moveAboveY(snackbar, targetY)
-            } else {
+            if (!view.isLaidOut || view.isLayoutRequested) {
                 view.addOnLayoutChangeListener(LayoutChangeListener2(this, snackbar, targetY))
+                return
             }
-            return
         }
         val location = IntArray(2)
         view.getLocationInWindow(location)
