@@ -61,7 +61,8 @@ class SocialLoginFragment : BaseToolbarFragment<LoginBinding>() {
         if (!info.isNullOrEmpty()) {
             // A restored fragment skips this block, so recreating the view after rotation does not
             // launch a second sign-in flow.
-            if (savedState?.getBoolean("HAS_BEEN_CREATED") != true) {
+            hasBeenCreated = savedState?.getBoolean("HAS_BEEN_CREATED") == true
+            if (!hasBeenCreated) {
                 firebaseAuth.c()
                 // Type 13 selects Twitter; any other value falls through to Apple.
                 val name = if (type == 13)
