@@ -271,7 +271,7 @@ public final class SpacingItemDecoration4 extends BaseItemDecoration {
                 int left = (spacingValue * rowPosition) / spanCount;
                 int top = reverseLayout ? crossSpacing : 0;
                 int right = (spacingValue * (spanCount - (rowPosition + 1))) / spanCount;
-                if (!reverseLayout) {
+                if (reverseLayout) {
                     crossSpacing = 0;
                 }
                 setRectOffsets(rect, left, top, right, crossSpacing, isRtl);
