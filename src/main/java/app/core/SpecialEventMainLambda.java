@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -71,7 +72,13 @@ public final class SpecialEventMainLambda implements Function2 {
                     MutableStateFlow tabsState = viewModel2.tabsState;
                     // The tabs state is shared with no timeout and starts from tabs built from the
                     // current screen state.
-                    ObservedState state = androidx.compose.runtime.SnapshotStateKt.collectAsState(UiComponentsKt3.toStateFlow(new ContinuationHost(tabsState, viewModel2, 0), ScopeProvider.scopeOf(viewModel2), new SharingTimeout(Long.MAX_VALUE), AppUtils3.buildTabs((SpecialEventScreenState) tabsState.getValue(), viewModel2.tabsConfig)), null, composer, 0, 1);
+                    boolean viewModelChanged = composer.changed(viewModel2);
+                    Object rememberedFlow = composer.rememberedValue();
+                    if (viewModelChanged || rememberedFlow == Composer.Companion.getEmpty()) {
+                        rememberedFlow = UiComponentsKt3.toStateFlow(new ContinuationHost(tabsState, viewModel2, 0), ScopeProvider.scopeOf(viewModel2), new SharingTimeout(Long.MAX_VALUE), AppUtils3.buildTabs((SpecialEventScreenState) tabsState.getValue(), viewModel2.tabsConfig));
+                        composer.updateRememberedValue(rememberedFlow);
+                    }
+                    ObservedState state = androidx.compose.runtime.SnapshotStateKt.collectAsState((StateFlow) rememberedFlow, null, composer, 0, 1);
                     TabList tabs = ((SpecialEventTabsStateModel) state.getValue()).tabs;
                     TabSelection selection = ((SpecialEventTabsStateModel) state.getValue()).selection;
                     boolean stateChanged = composer.changed(state);
