@@ -122,7 +122,7 @@ public final class IndentedBlockParser
         String seq2 = cursor.text;
         // Content begins after the container prefix, one past the current offset.
         int contentStart = CoroutineUtils2.prefixLength(lineCtx, seq2) + offset + 1;
-        IntRange range = new IntRange(contentStart, cursor.remainingChars(), 1);
+        IntRange range = new IntRange(contentStart, cursor.remainingChars());
         // Empty ranges are not stored as nodes.
         if (range.b - contentStart > 0) {
             List nodeList = CollectionsKt.listOf(new Node2(range, TokenTypes.indentedLine));

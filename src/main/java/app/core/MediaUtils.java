@@ -134,7 +134,7 @@ public abstract class MediaUtils {
         DataInputStream dataInputStream = new DataInputStream(inputStream);
         // The range is 1..count inclusive, so the loop runs exactly `count` times. The counter
         // value itself is discarded.
-        IntRange range = new IntRange(1, dataInputStream.readInt(), 1);
+        IntRange range = new IntRange(1, dataInputStream.readInt());
         // The list is presized to the range size, with 10 as the fallback capacity.
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator it = range.iterator();

@@ -23,7 +23,7 @@ public abstract class SegmentTabs {
      * Page counts drawn as segment tabs; two and three pass, and a single page is taken by the
      * title-bar branch before this range is checked.
      */
-    public static final IntRange segmentCountRange = new IntRange(2, 3, 1);
+    public static final IntRange segmentCountRange = new IntRange(2, 3);
 
     /**
      * Shows a title bar for a single toolbar page, segment tabs for two or three pages and nothing otherwise.

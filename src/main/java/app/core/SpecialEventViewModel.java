@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class SpecialEventViewModel extends BaseViewModel2 {
     // Ids inside this range make the matching optional tab visible
-    public static final IntRange SUPPORTED_ID_RANGE = new IntRange(0, 20, 1);
+    public static final IntRange SUPPORTED_ID_RANGE = new IntRange(0, 20);
     public Job gamesJob;
     public Job scheduleJob;
     public Job statisticJob;
