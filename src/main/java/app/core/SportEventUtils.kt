@@ -1085,16 +1085,19 @@ fun BetGroupList(
         // Style and mode are fixed here to primary and single regardless of the passed values.
         currentStyle = BetGroupStyle.PRIMARY
         currentMode = BetGroupMode.SINGLE
+        val clickChanged = composer.changedInstance(onBetClick)
         var factory = composer.rememberedValue()
         val emptyValue = androidx.compose.runtime.Composer.Empty
-        if (factory == emptyValue) {
+        if (clickChanged || factory == emptyValue) {
             factory = BetGroupViewFactory(5, onBetClick)
             composer.updateRememberedValue(factory)
         }
+        val updateChanged = composer.changed(state) or composer.changed(groups) or
+            composer.changed(isExpanded) or composer.changed(selectedIndex)
         var update = composer.rememberedValue()
-        if (update == emptyValue) {
-            // The update block is remembered once and never rebuilt, so it keeps the first state,
-            // groups, expansion and selection it was created with.
+        if (updateChanged || update == emptyValue) {
+            // The update block is rebuilt whenever the state, groups, expansion or selection
+            // change, so it always acts on the current values.
             update = BetGroupViewUpdate(state, groups, isExpanded, selectedIndex)
             composer.updateRememberedValue(update)
         }
