@@ -31,6 +31,7 @@ public final class SportFiltersViewModel extends BaseViewModel {
    public final Navigator navigator;
    public final SportsRepository positionRepository;
    public ActiveJob searchJob;
+   private ActiveJob queryJob;
 
    public SportFiltersViewModel(
            SavedStateStore savedState,
@@ -264,7 +265,11 @@ public final class SportFiltersViewModel extends BaseViewModel {
    }
 
    public final void searchSports(String query) {
-      Launchers.launchSafely(ViewModelScopes.scopeOf(this), new ErrorHandlerRef(1, this, SportFiltersViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 19), null, dependencies.workDispatcher, new SportsFlowBlock(this, query, null, 28), 10);
+      ActiveJob previous = this.queryJob;
+      if (previous != null) {
+         previous.cancel((java.util.concurrent.CancellationException) null);
+      }
+      this.queryJob = Launchers.launchSafely(ViewModelScopes.scopeOf(this), new ErrorHandlerRef(1, this, SportFiltersViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 19), null, dependencies.workDispatcher, new SportsFlowBlock(this, query, null, 28), 10);
    }
 
    /**
