@@ -276,7 +276,7 @@ class SportGameFilterSelectionFragment : BaseFragment3(R.layout.fragment_sport_g
         backPressedCallback.isEnabled = uiState.isEnableBackCallback
         // The recycler is made invisible rather than gone, so it keeps its layout space while
         // hidden.
-        rvFilterSelect.setInvisible(uiState.isShowRecycler)
+        rvFilterSelect.setInvisible(!uiState.isShowRecycler)
         lottieEmptyView.setVisible(uiState.isShowEmpty)
     }
 
