@@ -19,8 +19,8 @@ public final class SportGameLiteViewModel
 extends StoreViewModel {
     public static final int STABILITY;
     public Job refreshJob;
-    public tdi0 filterJob;
-    public tdi0 gamesJob;
+    public Job filterJob;
+    public Job gamesJob;
     public Job pendingJob;
     public Job trailingJob;
     public final SavedStateHandle savedState;
@@ -227,7 +227,7 @@ extends StoreViewModel {
         } else if (action.equals(GameActions.PAUSE)) {
             // Pause cancels the filter, pending, trailing and refresh jobs; each job may be null
             // if it was never started.
-            c7w filterJob = this.filterJob;
+            Job filterJob = this.filterJob;
             if (filterJob != null) {
                 filterJob.cancel(null);
             }
@@ -308,11 +308,11 @@ extends StoreViewModel {
      * Filter and game loads are mutually exclusive: each one cancels both jobs before starting.
      */
     public final void loadFiltered(GameFilter filter) {
-        c7w filterJob = this.filterJob;
+        Job filterJob = this.filterJob;
         if (filterJob != null) {
             filterJob.cancel(null);
         }
-        c7w gamesJob = this.gamesJob;
+        Job gamesJob = this.gamesJob;
         if (gamesJob != null) {
             gamesJob.cancel(null);
         }
@@ -320,11 +320,11 @@ extends StoreViewModel {
     }
 
     public final void loadGames(long l, long l2, long l3, boolean bl, boolean bl2) {
-        c7w gamesJob = this.gamesJob;
+        Job gamesJob = this.gamesJob;
         if (gamesJob != null) {
             gamesJob.cancel(null);
         }
-        c7w filterJob = this.filterJob;
+        Job filterJob = this.filterJob;
         if (filterJob != null) {
             filterJob.cancel(null);
         }
