@@ -821,7 +821,8 @@ class SportLayoutPolicy(@JvmField val variant: Int) : p510 {
                 rightPart?.S(cvc.h(constraints))
                 // The defaults are kept only when both minimums exceed their share. If just one
                 // minimum exceeds its share, that side gets its minimum and the other side gets
-                // the rest. If neither does, the label gets its max intrinsic width.
+                // the rest. If neither does, the label gets its max intrinsic width, capped at its
+                // share.
                 if (labelMinWidth <= labelWidth || rightMinWidth <= rightWidth) {
                     if (labelMinWidth > labelWidth) {
                         labelWidth = cvc.i(constraints) - rightMinWidth
@@ -832,9 +833,9 @@ class SportLayoutPolicy(@JvmField val variant: Int) : p510 {
                     } else {
                         rightWidth = cvc.i(constraints) -
                             (if (labelMaxWidth <= labelWidth) labelMaxWidth else labelWidth)
-                        // labelWidth becomes labelMaxWidth even when that is larger than the 40%
-                        // share. rightWidth is computed from the smaller of the two.
-                        labelWidth = labelMaxWidth
+                        // labelWidth becomes the smaller of labelMaxWidth and the 40% share, the
+                        // same value rightWidth is computed from.
+                        labelWidth = minOf(labelMaxWidth, labelWidth)
                     }
                 }
                 val labelPlaceable = label?.V(cvc.b(0, labelWidth, 0, 0, 12, constraints))
