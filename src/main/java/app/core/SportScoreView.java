@@ -95,8 +95,8 @@ public final class SportScoreView extends FrameLayout implements ScoreModelView,
         SportVictoryIndicator sportVictoryIndicator6 = this.rightIndicator;
         int rightHeight = sportVictoryIndicator6 != null ? sportVictoryIndicator6.getMeasuredHeight() : 0;
         Integer indicatorsWidth = Integer.valueOf(leftWidth + rightWidth + (this.spacing * 2));
-        // Indicators only add width when both of them have content
-        if (leftWidth <= 0 || rightWidth <= 0) {
+        // Indicators only add width when at least one of them has content
+        if (leftWidth <= 0 && rightWidth <= 0) {
             indicatorsWidth = null;
         }
         int extraWidth = indicatorsWidth != null ? indicatorsWidth.intValue() : 0;
@@ -104,9 +104,9 @@ public final class SportScoreView extends FrameLayout implements ScoreModelView,
         // half of it.
         int height = Math.max(sportScore.getMeasuredHeight(), Math.max(leftHeight, rightHeight));
         int measuredWidth = extraWidth + sportScore.getMeasuredWidth();
-        // This centres the score horizontally. When only one indicator exists, extraWidth is 0, so
-        // the score fills the width and the lone indicator may overlap it.
-        this.scoreX = (measuredWidth / 2) - (sportScore.getMeasuredWidth() / 2);
+        // This places the score one spacing after the left indicator. When no indicator exists,
+        // extraWidth is 0, so the score fills the width.
+        this.scoreX = indicatorsWidth != null ? leftWidth + this.spacing : 0;
         int halfHeight = height / 2;
         this.leftIndicatorY = halfHeight - (leftHeight / 2);
         this.rightIndicatorY = halfHeight - (rightHeight / 2);
