@@ -2,7 +2,6 @@ package app.core
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Checks of decoded objects: throws MissingFieldException naming the required fields of
@@ -12,7 +11,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
 object SportScreens {
     @JvmStatic
     fun throwMissingFields(seen: Int, goldenMask: Int, descriptor: SerialDescriptor): Nothing {
-        throwMissingFieldException(seen, goldenMask, descriptor)
+        kotlinx.serialization.internal.throwMissingFieldException(seen, goldenMask, descriptor)
         throw IllegalStateException("Missing fields of ${descriptor.serialName}")
     }
 
