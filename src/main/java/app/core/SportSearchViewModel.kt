@@ -178,9 +178,6 @@ internal class SportSearchViewModel(
     // Synchronized so the running-job check and the assignment of loadJob are one step.
     @Synchronized
     fun loadPopular(force: Boolean) {
-        // Sections switch to loading even when the load is then skipped.
-        updateState { it.copy(liveSection = SectionLoading, lineSection = SectionLoading) }
-
         // Evaluated only when no load is running.
         val skipLoading by lazy(LazyThreadSafetyMode.NONE) { !force && currentState().popularLoadStarted }
         val job = loadJob
@@ -188,19 +185,22 @@ internal class SportSearchViewModel(
         // popularLoadStarted.
         if (job != null && job.isActive || skipLoading) return
 
+        // Sections switch to loading only when the load actually starts.
+        updateState { it.copy(liveSection = SectionLoading, lineSection = SectionLoading) }
+
+        val showLoading = !currentState().popularLoadStarted
+        // Set before the launch, so a load that fails at once is reset by onError afterwards.
+        updateState { it.copy(popularLoadStarted = true) }
+
         // The loading indicator is shown only for the first start; onError resets the flag so a
         // later call retries.
         loadJob = viewScope.launchRetrying(
-            showLoading = !currentState().popularLoadStarted,
+            showLoading = showLoading,
             tag = SportSearchViewModel::class.java.name,
             context = dispatcherProvider.io,
             onError = { updateState { it.copy(popularLoadStarted = false) } },
             block = { resultsHolder.loadPopular() }
         )
-
-        // Set after the launch, so a load that fails at once can still be reset by onError before
-        // this line.
-        updateState { it.copy(popularLoadStarted = true) }
     }
 
     fun observeUpdates() {
