@@ -153,7 +153,7 @@ abstract class SportUiHelper {
                 topLabelModelUi =
                     SportEventCardTopLabelModel(
                         EventTitleBuilder.build(event.champName, event.subTitle, event.period),
-                        isExpanded,
+                        isCollapsedTitle,
                         UrlImage(iconUrl),
                         ResourceImage(R.drawable.sport_new),
                         if (icon is LocalChampIcon) IconColor.Tint else null,
@@ -162,8 +162,8 @@ abstract class SportUiHelper {
                 expandedStatus =
                     if (event.subGames.isNotEmpty()) {
                         // Events without sub-games get no expand toggle; here the expand state
-                        // follows isCollapsedTitle while the title collapse follows isExpanded.
-                        ExpandedStatus(if (isCollapsedTitle) ExpandState.Expanded else ExpandState.Collapsed)
+                        // follows isExpanded while the title collapse follows isCollapsedTitle.
+                        ExpandedStatus(if (isExpanded) ExpandState.Expanded else ExpandState.Collapsed)
                     } else {
                         NoStatus
                     },
@@ -360,9 +360,8 @@ abstract class SportUiHelper {
 
             val truncateAtValue = attrs.getInt(1, truncateAt.ordinal)
             val truncateValues = TextUtils.TruncateAt.values()
-            // Only ordinals from 1 upward are accepted; 0 and values out of range keep END. An
-            // ordinal equal to the array size passes this check but is one past the last index.
-            if (1 <= truncateAtValue && truncateAtValue <= truncateValues.size) {
+            // Only ordinals from 1 upward are accepted; 0 and values out of range keep END.
+            if (1 <= truncateAtValue && truncateAtValue < truncateValues.size) {
                 truncateAt = truncateValues[truncateAtValue]
             }
 
@@ -1145,7 +1144,7 @@ abstract class SportUiHelper {
         fun MatchProgressHeader(modifier: Modifier, model: MatchProgressModel) {
             Column(
                 modifier =
-                    Modifier
+                    modifier
                         .fillMaxWidth()
                         .wrapContentHeight()
                         .padding(top = 8.dp),
