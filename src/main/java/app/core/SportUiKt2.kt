@@ -30,10 +30,9 @@ fun firstOrEmpty(result: ItemsPage): ItemsPair =
  * short trailing word never wraps alone onto a new line.
  */
 fun bindNonBreakingSpace(text: String): String {
-    // The index comes from the untrimmed text, while the word test below uses the trimmed text.
-    // With trailing spaces, the space that gets replaced can be a trailing one rather than the one
-    // before the last word.
-    val lastSpaceIndex = text.lastIndexOf(" ")
+    // The index comes from the text without trailing spaces, so it points at the space before the
+    // last word, which the word test below also takes from the trimmed text.
+    val lastSpaceIndex = text.trimEnd().lastIndexOf(" ")
     val words = text.trim().split(" ")
 
     return if (lastSpaceIndex != -1 && words.last().length <= 2) {
@@ -1803,7 +1802,7 @@ fun renderPromoCard(modifier: UiModifier, card: PromoCard, onClick: Function0<*>
         val crop = UiFormats.CONTENT_SCALE_CROP
         // The image callback is rebuilt when the card or the context changes, so colour extraction
         // uses the current card.
-        val dirtyCallback = (dirty and 0x70) == 32 or composer.changedInstance(context)
+        val dirtyCallback = ((dirty and 0x70) == 32) or composer.changedInstance(context)
         var callback = composer.rememberedValue()
         if (dirtyCallback || callback === empty) {
             val imageCallback = ImageColorCallback(colorExtractor, card, context, colorState, 2)
@@ -2711,7 +2710,7 @@ fun renderMenuColumn(menu: MenuModel, onItemClick: Function2<*, *, *>, composer:
             composer.startMovableGroup(76827073, "${item.id}$index")
             val cell = item.cell
             // The click is rebuilt when onItemClick changed or this item instance changed.
-            val dirtyClick = (dirty and 0x380) == 256 or composer.changedInstance(item)
+            val dirtyClick = ((dirty and 0x380) == 256) or composer.changedInstance(item)
             var click = composer.rememberedValue()
             if (dirtyClick || click === androidx.compose.runtime.Composer.Empty) {
                 click = MenuItemClick(2, onItemClick, item)
