@@ -834,6 +834,7 @@ public abstract class SportUiUtils2 {
                 CornerSpec corner = DesignTokens.PLACEHOLDER_CORNER;
                 RoundedShape defaultShape = RoundedShapes.DEFAULT_SHAPE;
                 MiscHelpers.placeholderBox(ShimmerModifiers.rounded(corner, corner, corner, corner, placeholderSize), ShimmerDefaults.colors(null, composer, 0, 1), composer, 0, false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1552744153);
                 float weight1 = 1.0F;
