@@ -285,7 +285,7 @@ fun parseWinnerResult(player: PlayerInfo): WinnerResult {
  */
 fun getSystemProperty(context: Context, s: String): String {
     return try {
-        val c1 = context.classLoader.loadClass("android.os.properties")
+        val c1 = context.classLoader.loadClass("android.os.SystemProperties")
         val o = c1.getMethod("get", String::class.java).invoke(c1, s)
         o as String
     } catch (e: Exception) {
