@@ -493,9 +493,9 @@ class SportsRepository2 : PhotoDecoration, CueTimeline, ComponentCreator, LazyVa
                     val accountId = sessionStore.account().id
                     val response = ((api.service as ServiceProvider).invoke() as SessionService).open(language, gameId, accountId)
                     val session = SessionMapper.toSession((response as ApiResult).body() as SessionResponse, gameId, name)
-                    // compareAndSet(null, ...) stores the new session only if none is stored; a
-                    // stored session for another game is kept.
-                    sessionStore.state.compareAndSet(null, session)
+                    // compareAndSet(current, ...) stores the new session in place of the one read
+                    // above, whether that was empty or for another game.
+                    sessionStore.state.compareAndSet(current, session)
                 }
                 return
             } catch (e: Throwable) {
@@ -800,14 +800,14 @@ class SportsRepository2 : PhotoDecoration, CueTimeline, ComponentCreator, LazyVa
             val split: Int
             // lastIndex is below 0 only for an empty string, so split is 0 in both cases.
             if (text.lastIndex < 0) {
-                split = (second as String).lastIndex
+                split = 0
             } else {
                 split = 0
             }
             val head = (second as String).substring(0, split)
             val fullText = second as String
-            // The tail stops at lastIndex, which leaves out the final character of the text.
-            val tail = fullText.substring(split, fullText.lastIndex)
+            // The tail runs from split to the end of the text, including its final character.
+            val tail = fullText.substring(split, fullText.length)
             builder.append(head)
             val sb = builder.text
             val range = MarkedRange(InlineTag(inlineId), sb.length)
