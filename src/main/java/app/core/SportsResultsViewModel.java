@@ -87,7 +87,7 @@ public final class SportsResultsViewModel extends BaseViewModel2 {
         } else {
             AppLog companyIdFlow = limitsProvider.buildLimitsFlow(false);
             ScreenLambda onError = new ScreenLambda(this, null, 3);
-            ButtonRow.collectFlowIn(new ActionFlow(companyIdFlow, onError, 5), UiHelpers10.scopeWithDispatcher(ScopeProvider.scopeOf(this), coroutineDispatcher), new ScreenEventCollector(2, this, SportsResultsViewModel.class, "onDataLoadError", "onDataLoadError(Ljava/lang/Throwable;)V", 4, 25));
+            this.loadingJob = ButtonRow.collectFlowIn(new ActionFlow(companyIdFlow, onError, 5), UiHelpers10.scopeWithDispatcher(ScopeProvider.scopeOf(this), coroutineDispatcher), new ScreenEventCollector(2, this, SportsResultsViewModel.class, "onDataLoadError", "onDataLoadError(Ljava/lang/Throwable;)V", 4, 25));
         }
 
         // Language or locale changes are collected for every mode, so the screen can react even
@@ -169,7 +169,8 @@ public final class SportsResultsViewModel extends BaseViewModel2 {
             AppLog companyIdFlow = this.limitsProvider.buildLimitsFlow(false);
             ConfigOwner retryPolicy = new ConfigOwner(companyIdFlow, 17);
             ScreenLambda onError = new ScreenLambda(this, null, 2);
-            ButtonRow.collectFlowIn(new ActionFlow(retryPolicy, onError, 5), UiHelpers10.scopeWithDispatcher(ScopeProvider.scopeOf(this), this.coroutineDispatchers.io), new ScreenEventCollector(2, this, SportsResultsViewModel.class, "onDataLoadError", "onDataLoadError(Ljava/lang/Throwable;)V", 4, 24));
+            CancelJob.cancel(this.loadingJob);
+            this.loadingJob = ButtonRow.collectFlowIn(new ActionFlow(retryPolicy, onError, 5), UiHelpers10.scopeWithDispatcher(ScopeProvider.scopeOf(this), this.coroutineDispatchers.io), new ScreenEventCollector(2, this, SportsResultsViewModel.class, "onDataLoadError", "onDataLoadError(Ljava/lang/Throwable;)V", 4, 24));
             return;
         }
         CaptureLambda effects = new CaptureLambda(this, null, 16);
