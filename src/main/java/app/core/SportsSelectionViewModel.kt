@@ -120,7 +120,7 @@ public class SportsSelectionViewModel @Inject public constructor(
                         // The flag is set before reloading so the state changes before the request
                         // starts.
                         _state.updateInteractable {
-                            copy(isLoaded = true)
+                            copy(isLoaded = false)
                         }
                         loadSports()
                     }
