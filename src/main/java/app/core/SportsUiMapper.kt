@@ -876,6 +876,7 @@ abstract class SportsUiMapper {
                     val placeholderModifier = baseModifier.size(72.dp, 18.dp)
                     val corner = k6j.m
                     jr0.v(Clips.clipRounded(corner, corner, corner, corner, placeholderModifier), btg.e0(null, composer, 0, 1), composer, false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1508117096)
                     e9q0.q(null, state, jnd(), composer, dirty and 0x70, 1)
@@ -1108,7 +1109,7 @@ abstract class SportsUiMapper {
         @JvmStatic
         fun statisticTableView(modifier: rv10, table: xgi0, onClick: () -> Any?, composer: ngr, changed: Int) {
             composer.startRestartGroup(-1353792317)
-            val dirty = changed or 6 or (if (composer.changed(table)) 32 else 16) or (if (composer.changedInstance(onClick)) 256 else 128)
+            val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(table)) 32 else 16) or (if (composer.changedInstance(onClick)) 256 else 128)
             val resultModifier: rv10
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 // The table state is rebuilt only when the table's value changes.
@@ -1128,8 +1129,8 @@ abstract class SportsUiMapper {
                     composer.updateRememberedValue(onItemClick)
                 }
                 val itemClick = onItemClick as Function1<*, *>
-                val baseModifier = androidx.compose.ui.Modifier
-                lrg.e(baseModifier, value, null, null, itemClick, composer, 6, 12)
+                val baseModifier = modifier
+                lrg.e(baseModifier, value, null, null, itemClick, composer, dirty and 0xe, 12)
                 resultModifier = baseModifier
             } else {
                 composer.skipToGroupEnd()
