@@ -3,7 +3,6 @@
 package app.core
 import androidx.compose.ui.text.style.TextAlign
 
-import androidx.media3.common.Player
 import android.os.Build
 import android.text.TextUtils
 import android.view.View
