@@ -1226,6 +1226,7 @@ abstract class SportsUtils {
                 ComposeNodeUpdater.update(composer, boxMaterialized, setModifier)
                 BoxContents.render((contentBits shr 6) and 0x70 or 6, content, BoxScopeImpl, composer, true)
                 composer.endNode()
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
