@@ -5,6 +5,7 @@ import android.content.pm.ShortcutManager
 import android.net.Uri
 import androidx.annotation.StringRes
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onEach
@@ -45,17 +46,19 @@ class SportsViewModel4(
     // Guards against overlapping loads: a new one starts only when this is null or finished.
     private var loadJob: Job? = null
 
-    // Read on first access and cached for the life of the ViewModel, so later state changes do not
-    // change hasNoItems.
-    private val isEmptyLazy: Lazy<Boolean> = lazy {
-        currentState().promotionsResponse.isEmpty()
-    }
-
     // Each promo-code event reloads every promotion and navigates; errors go to handleError.
     init {
         // Собираем события и обрабатываем их
         promoCmsCodeHandler.events()
-            .onEach { reloadPromotions(analyticAction = true) }
+            .onEach {
+                try {
+                    reloadPromotions(analyticAction = true)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Throwable) {
+                    handleError(e)
+                }
+            }
             .catch { handleError(it) }
             .launchWithHandler(viewModelScope + coroutineDispatchers.io) { }
     }
@@ -211,6 +214,6 @@ class SportsViewModel4(
         }
     }
 
-    // Reflects the state at first read only; see isEmptyLazy.
-    val hasNoItems: Boolean get() = isEmptyLazy.value
+    // Reflects the current state on each read.
+    val hasNoItems: Boolean get() = currentState().promotionsResponse.isEmpty()
 }
