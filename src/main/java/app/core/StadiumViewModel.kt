@@ -77,7 +77,8 @@ internal class StadiumViewModel(
             stadiumDataSource.loadSport(sportId).let {
                 state.update { currentState ->
                     currentState.copy(
-                        background = it.name
+                        background = it.name,
+                        isLoading = false,
                     )
                 }
             }
