@@ -1,6 +1,5 @@
 package app.core
 
-import androidx.compose.material3.SheetState
 /**
  * Scrolls the list to the item for one registration field, collapsing the sheet first when needed,
  * then signals the result.
@@ -37,7 +36,7 @@ internal class StageCollapseCoroutine(
         }
 
         if (collapseAppBar) {
-            sheet setState SheetState.COLLAPSED
+            sheet setState SheetAnchor.COLLAPSED
         }
 
         // A negative offset of half the viewport height puts the item's start at the viewport
