@@ -10,9 +10,8 @@ class StageLoader(val api: PushQueue, val store: ViewModelHolderI, val cache: St
      */
     val emptyState = UniversalStageTableModel("", "", EmptyList, EmptyConfig2, EmptyConfig2, true, EmptyList)
     suspend fun loadStage(stageId: TypeStageId, forceUpdate: Boolean): UniversalStageTableModel {
-        // The network load runs only on a cache miss, so forceUpdate has no effect once a stage is
-        // cached.
-        if (cache.stages.get(stageId) == null) {
+        // The network load runs on a cache miss, or whenever forceUpdate is set.
+        if (forceUpdate || cache.stages.get(stageId) == null) {
             val time = clock.now()
             val stageKey = TypeStageIdMapper.toStageKey(stageId)
             // The load runs on the IO dispatcher and is awaited, so the cache is read again only
