@@ -19,6 +19,8 @@ class StageSyncContinuation(
     @JvmField
     var label: Int = 0
 
+    private var savedScreenType: BalanceScreenType? = null
+
     /**
      * The launch value is ignored; only owner and caseIndex carry into the new instance.
      */
@@ -32,9 +34,12 @@ class StageSyncContinuation(
         val suspended = COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
-                // Read before loading so cache, id and header all use the same screen type even if
-                // the field changes while suspended.
-                val screenType = owner.screenType
+                // Read before loading and kept across suspension so cache, id and header all use
+                // the same screen type even if the field changes while suspended.
+                if (label == 0) {
+                    savedScreenType = owner.screenType
+                }
+                val screenType = savedScreenType ?: owner.screenType
                 var loaded = result
                 if (label != 0) {
                     if (label != 1) {
