@@ -19,7 +19,6 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.onEach
@@ -141,7 +140,7 @@ class StartupViewModel(
     var bannersJob: Job? = null
     var bannersShown: Boolean = false
 
-    val backgroundScope: CoroutineScope = CoroutineScope(SupervisorJob() + coroutineDispatchersHolder.io)
+    val backgroundScope: CoroutineScope = viewModelScope + coroutineDispatchersHolder.io
     val appSettings: AppSettings = schedulerProvider.settings()
     val featureFlags: FeatureFlags = coroutineDispatchers.flagsProvider.get()
     val unreadCountEvent = SingleEvent()
