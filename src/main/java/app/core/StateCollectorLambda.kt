@@ -394,7 +394,7 @@ class StateCollectorLambda(
             26 -> return applyToolbarState(p1, p2)
             27 -> { val state = p1 as ResultsHistoryState; val h = this.receiver as ResultsHistoryFragment
                 when (state) {
-                    is ResultsHistoryState.Success -> if (state.flag) h.showPlaceholder(state.data) else run { h.binding.refresh.isRefreshing = false; h.binding.list.visibility = View.GONE }
+                    is ResultsHistoryState.Success -> if (state.flag) h.showPlaceholder(state.data) else run { h.binding.refresh.isRefreshing = false; h.binding.list.visibility = View.VISIBLE; h.binding.empty.visibility = View.GONE }
                     is ResultsHistoryState.Error -> h.showPlaceholder(state.data)
                     ResultsHistoryState.Empty -> run { h.binding.refresh.isRefreshing = false; h.binding.list.visibility = View.GONE; h.binding.empty.visibility = View.VISIBLE }
                     ResultsHistoryState.Loading -> h.binding.refresh.isRefreshing = true
