@@ -2,7 +2,6 @@
 
 package app.core
 
-import androidx.compose.material3.SheetState
 import android.content.Context
 
 import org.starz888.vac.R
@@ -297,7 +296,7 @@ class StateContentLambda(
                 val composer = p2 as UiComposer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    val value = stateHolder.value as SheetState
+                    val value = stateHolder.value as app.core.SheetState
                     if (value is SheetLoading) {
                         composer.startReplaceGroup(576009756)
                         sheetLoading(0, composer)
