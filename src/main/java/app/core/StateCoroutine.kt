@@ -433,7 +433,7 @@ class StateCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 // The PanelAction chooses one or two UI actions. Delayed actions send a first
                 // action, wait 50 ms, and then send the second.
                 val screen: BaseScreen = payload as SportGamesScreen
-                val action = owner as PanelAction
+                val action = owner as PanelAction?
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
