@@ -1043,6 +1043,7 @@ class StateDispatchHandler(
                             fragment.binding.shimmer.container.visibility = View.GONE
                             ViewVisibilityUtils.onHidden(fragment.binding.shimmer.container)
                         }
+                        fragment.binding.content.visibility = View.VISIBLE
                     }
                     else -> {
                         ErrorLogger4.unexpectedState()
