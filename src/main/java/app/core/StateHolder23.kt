@@ -745,7 +745,7 @@ class StateHolder23 : RequestBinder, AsyncCall {
                 // started and the others return.
                 val started = synchronized(startState) {
                     val inProgress = startState.inProgress
-                    inProgress.compareAndSet(inProgress.get(), true)
+                    inProgress.compareAndSet(false, true)
                 }
                 if (!started) {
                     return
