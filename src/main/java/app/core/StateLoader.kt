@@ -43,10 +43,10 @@ class StateLoader(
 
     // Starts loading the next page unless the end was reached or a load is already running.
     fun retryLoad(isInitial: Boolean) {
-        // A fetch starts only from a loaded state, so a retry while loading or after an error does
+        // A fetch starts only from a loaded or error state, so a retry while loading does
         // nothing.
-        val current = state.value as? LoadedState
-        if (current != null && !current.endOfPaginationReached) {
+        val current = state.value
+        if (current is ErrorResult || (current is LoadedState && !current.endOfPaginationReached)) {
             val job = cancelJob
             // A running fetch is not restarted, so repeated calls cannot load the same page twice.
             if (job == null || !job.isActive) {
