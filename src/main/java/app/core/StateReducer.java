@@ -32,7 +32,7 @@ public final class StateReducer implements Function2 {
                 List list = itemsProvider2.getItems();
                 // Loading flags come from the provider's runtime type; force true always clears
                 // isLoading, otherwise the old value is kept.
-                return LineAvailableGames.copy$default(updateContent, AvailableContentState.copy$default(availableContentState, (itemsProvider2 instanceof RemoteContentLoader), (itemsProvider2 instanceof ContentProcessor) && ((ContentProcessor) itemsProvider2).isPagingRequested, list, (itemsProvider2 instanceof DataSource) && ((DataSource) itemsProvider2).contentItems.isEmpty(), null, 16), false, this.force ? false : updateContent.isLoading, 14);
+                return LineAvailableGames.copy$default(updateContent, AvailableContentState.copy$default(availableContentState, (itemsProvider2 instanceof RemoteContentLoader), (itemsProvider2 instanceof ContentProcessor) && ((ContentProcessor) itemsProvider2).isPagingRequested, list, (itemsProvider2 instanceof DataSource) && ((DataSource) itemsProvider2).contentItems.isEmpty(), null, 16), false, this.force ? false : updateContent.isLoading, 10);
             }
             default: {
                 ReducerScope scope2 = (ReducerScope) result;
