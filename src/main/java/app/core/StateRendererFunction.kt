@@ -495,11 +495,13 @@ class StateRendererFunction(
                             items.isNotEmpty() -> {
                                 fragment.itemsAdapter.value.submitItems(items)
                                 (fragment.binding.content.itemsRecycler as RecyclerView).isVisible = true
+                                (fragment.binding.content.storeCollection as PromoStoreCollection).isVisible = false
                                 (fragment.binding.content.itemsGroup as Group).isVisible = true
                             }
 
                             storeItems.isNotEmpty() -> {
                                 (fragment.binding.content.storeCollection as PromoStoreCollection).setItems(storeItems)
+                                (fragment.binding.content.itemsRecycler as RecyclerView).isVisible = false
                                 (fragment.binding.content.storeCollection as PromoStoreCollection).isVisible = true
                                 (fragment.binding.content.itemsGroup as Group).isVisible = true
                             }
@@ -779,6 +781,8 @@ class StateRendererFunction(
                         // cell of the group.
                         if (!showSound) {
                             fragment.binding.customSoundCell.setLast(true)
+                        } else {
+                            fragment.binding.customSoundCell.setLast(false)
                         }
                     }
 
