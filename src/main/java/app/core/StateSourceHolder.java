@@ -9,6 +9,6 @@ public final class StateSourceHolder implements StateSource {
     public final MutableStateFlow state;
 
     public StateSourceHolder(int initialValue) {
-        this.state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new IntStateFactory(initialValue), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new IntStateFactory(initialValue));
     }
 }
