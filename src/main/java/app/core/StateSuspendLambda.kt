@@ -1434,7 +1434,12 @@ class StateSuspendLambda : BaseSuspendLambda, TriFunction {
             // holder and collector holds the snapshot, as written before the suspension below.
             target = input as StateHolder
             snapshot = collector as CouponSnapshot
-            ResultUtils.throwIfFailure(result)
+            try {
+                ResultUtils.throwIfFailure(result)
+            } catch (e: Throwable) {
+                cancelLoadingJob(betCouponViewModel)
+                throw e
+            }
             loaded = result
         } else {
             ResultUtils.throwIfFailure(result)
@@ -1468,7 +1473,12 @@ class StateSuspendLambda : BaseSuspendLambda, TriFunction {
             collector = snapshot
             input = couponInfo
             label = 1
-            val summary = BetCouponViewModel.loadSummary(betCouponViewModel, snapshot, stake, this)
+            val summary = try {
+                BetCouponViewModel.loadSummary(betCouponViewModel, snapshot, stake, this)
+            } catch (e: Throwable) {
+                cancelLoadingJob(betCouponViewModel)
+                throw e
+            }
             if (summary === suspended) {
                 return suspended
             }
@@ -1507,6 +1517,13 @@ class StateSuspendLambda : BaseSuspendLambda, TriFunction {
             }
         }
         return Unit
+    }
+
+    private fun cancelLoadingJob(viewModel: BetCouponViewModel) {
+        val job = viewModel.loadingJob
+        if (job != null) {
+            TaskHandles.cancel(job)
+        }
     }
 
     private fun updateBetslipState(result: Any?): Any? {
@@ -1590,7 +1607,7 @@ class StateSuspendLambda : BaseSuspendLambda, TriFunction {
                     is CardScoreboard, is DuelScoreboard, is RaceScoreboard, is MatchScoreboard, is ServeScoreboard,
                     is PointsScoreboard -> !periods.isEmpty()
 
-                    is TextScoreboard -> scoreInfo.comment.length == 0
+                    is TextScoreboard -> scoreInfo.comment.length > 0
                     is ListScoreboard -> !scoreboard.items.isEmpty()
                     else -> false
                 }
