@@ -164,9 +164,9 @@ public final class StateTransform implements Function1 {
                     long longValue = balance.longValue();
                     CashbackRate multipleCashbackRate = MultipleCashbackRate.INSTANCE;
                     // With more than one option the rate stays multiple; with one or none it comes
-                    // from the single unselected option, or no rate if none qualifies.
+                    // from the single selected option, or no rate if none qualifies.
                     if (options.getSize() <= 1) {
-                        // Takes the first option that is not selected
+                        // Takes the first option that is selected
                         ListIterator listIterator2 = options.listIterator(0);
                         CashbackOption cashbackOption;
                         while (true) {
@@ -176,7 +176,7 @@ public final class StateTransform implements Function1 {
                                 break;
                             }
                             cashbackOption = (CashbackOption) commandIterator2.next();
-                            if (!cashbackOption.selected) {
+                            if (cashbackOption.selected) {
                                 break;
                             }
                         }
