@@ -23,6 +23,10 @@ public final class StateUpdateAction2 implements FlowCollector {
    }
 
    @Override
+   public final Object emit(Object value, Continuation continuation) {
+      return this.a(value, continuation);
+   }
+
    public final Object a(Object value, Continuation continuation) {
       ChampsResultsViewModel2 viewModel = this.state;
       switch (this.kind) {
