@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One class serves two suspend bodies, chosen by kind: 0 stores a loaded sports list, any other
@@ -35,7 +35,7 @@ public final class StateUpdateContinuation4 extends SuspendLambda implements Fun
                 ResultUtils.throwIfFailure($result);
                 List sports = (List) this.payload;
                 int SPORTS_SELECTION_TITLE_RES_ID = SportsSelectionViewModel.VERSION;
-                StateFlow stateFlow = this.viewModel.state.flow;
+                MutableStateFlow stateFlow = (MutableStateFlow) this.viewModel.state.flow;
                 java.lang.Object obj;
                 // Compare-and-set loop: reread the current state and retry if another writer
                 // changed it between the read and the write, so no update is lost.
