@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.ResultKt;
 
 /**
@@ -67,7 +67,7 @@ public final class StateUpdateCoroutine6 extends SuspendLambda implements Functi
                 List list = (List) data;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
-                StateFlow stateFlow = viewModel.state;
+                MutableStateFlow stateFlow = (MutableStateFlow) viewModel.state;
                 // Retries until the updated state is stored atomically.
                 while (true) {
                     Object alertState = stateFlow.getValue();
@@ -85,7 +85,7 @@ public final class StateUpdateCoroutine6 extends SuspendLambda implements Functi
                 FavoriteSubject favoriteSubject = (FavoriteSubject) data;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
-                StateFlow stateFlow = viewModel.state;
+                MutableStateFlow stateFlow = (MutableStateFlow) viewModel.state;
                 while (true) {
                     Object alertState = stateFlow.getValue();
                     // The mask 28671 keeps all fields but the favorite subject, which is replaced
