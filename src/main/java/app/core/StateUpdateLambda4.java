@@ -143,7 +143,7 @@ public final class StateUpdateLambda4 extends SuspendLambda implements Function2
                     Object x;
                     do {
                         x = state.getValue();
-                    }while (!state.compareAndSet(x, UiState7.copy((UiState7) x, model.resources.getString(R.string.menu_title), "", false, false, false, false, false, null, null, 0, null, null, null, 8060)));
+                    }while (!state.compareAndSet(x, UiState7.copy((UiState7) x, model.resources.getString(R.string.menu_title), "", false, false, false, false, false, null, null, 0, null, null, null, 8064)));
                 }
                 return Unit.INSTANCE;
             }
