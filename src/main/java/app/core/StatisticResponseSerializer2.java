@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlin.reflect.KProperty;
+import kotlin.Lazy;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
@@ -34,7 +34,7 @@ public final class StatisticResponseSerializer2 implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        KProperty[] kPropertyArr = StatisticResponse.childSerializers;
+        Lazy[] kPropertyArr = StatisticResponse.childSerializers;
         // Both element codecs are wrapped as nullable, so a null map round-trips.
         return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) kPropertyArr[0].getValue()), BuiltinSerializersKt.getNullable((KSerializer) kPropertyArr[1].getValue())};
     }
@@ -47,7 +47,7 @@ public final class StatisticResponseSerializer2 implements GeneratedSerializer {
         Object message = null;
         Object message2 = null;
         CompositeDecoder beginStructure = decoder.beginStructure(getDescriptor());
-        KProperty[] kPropertyArr = StatisticResponse.childSerializers;
+        Lazy[] kPropertyArr = StatisticResponse.childSerializers;
         while (z) {
             // Reads element indices until -1 marks the end of the structure; any index other than
             // 0 or 1 is rejected as an unknown field.
@@ -76,7 +76,7 @@ public final class StatisticResponseSerializer2 implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         StatisticResponse value = (StatisticResponse) obj;
-        KProperty[] kPropertyArr = StatisticResponse.childSerializers;
+        Lazy[] kPropertyArr = StatisticResponse.childSerializers;
         CompositeEncoder beginStructure = encoder.beginStructure(getDescriptor());
         // A null element is written only when the encoder asks for defaults; otherwise it is
         // omitted.
