@@ -101,7 +101,7 @@ public final class StatisticStateCollector extends SuspendLambda implements Func
                     DsEmptyConfig dsEmptyConfig = ((ErrorState3) matchProgressState).config;
                     boolean z = ((ErrorState3) matchProgressState).hideIfItems;
                     AppUtils2 utils3 = NewsCatalogFragment.utils;
-                    fragment.getBinding().recyclerView.setVisibility(8);
+                    fragment.getBinding().recyclerView.setVisibility((z && ((MatchProgressAdapter) adapterLazy.getValue()).getItemCount() != 0) ? 0 : 8);
                     ((ProgressBar) fragment.getBinding().progressLayout.progressBar).setVisibility(8);
                     LottieView lottieView = fragment.getBinding().lottieView;
                     lottieView.setConfig(dsEmptyConfig);
