@@ -245,7 +245,7 @@ public final class StatisticStateCollector2 extends SuspendLambda implements Fun
                         String str = showGamesDialog.getTitle();
                         Environment2 environment2 = StatisticSearchFragment.Companion;
                         SportSelector sportSelector = SportTitleFragment.CREATOR;
-                        androidx.fragment.app.FragmentManager activity = fragment.requireActivity();
+                        androidx.fragment.app.FragmentManager activity = fragment.requireActivity().getSupportFragmentManager();
                         activity.getClass();
                         long longValue = fragment.longArgDelegate.getValue(fragment, StatisticSearchFragment.DELEGATED_PROPERTIES[1]);
                         sportSelector.getClass();
