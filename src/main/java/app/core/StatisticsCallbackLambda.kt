@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * listed goes to StateUpdateLambda6.
  */
 class StatisticsCallbackLambda(val target: Any, val type: Int) : FlowCollector<Any?> {
-    override suspend fun invokeSuspend(value: Any?): Any? {
+    override suspend fun emit(value: Any?) {
         when (type) {
             0, 1 -> {
                 val handler = target as FragmentEventCoroutine; handler.invoke(value); return Unit
