@@ -797,13 +797,8 @@ class SportsRepository2 : PhotoDecoration, CueTimeline, ComponentCreator, LazyVa
         val length = inlineId.length
         val text = second as String
         if (length > 0) {
-            val split: Int
-            // lastIndex is below 0 only for an empty string, so split is 0 in both cases.
-            if (text.lastIndex < 0) {
-                split = 0
-            } else {
-                split = 0
-            }
+            // The text is split at its start, an empty text included.
+            val split = 0
             val head = (second as String).substring(0, split)
             val fullText = second as String
             // The tail runs from split to the end of the text, including its final character.
