@@ -23,7 +23,7 @@ class StepInputEstimateContinuation(
         // block can set CalculatingError.
         owner.estimateTimeoutJob?.cancelIfActive()
         // Restarts the delayed job on every new estimate request
-        owner.estimateTimeoutJob = ScopeProvider.scopeOf(owner).launchWithTimeoutUnitDefaults(
+        val timeoutJob = ScopeProvider.scopeOf(owner).launchWithTimeoutUnitDefaults(
             500L,
             TimeUnit.MILLISECONDS,
             null,
@@ -31,6 +31,7 @@ class StepInputEstimateContinuation(
         ) {
             owner.setBetState(MakeBetState.CalculatingError)
         }
+        owner.estimateTimeoutJob = timeoutJob
 
         val payoutFlow = owner.stepPayoutFlow
         val payoutValue = inputModel.payoutValue
@@ -43,6 +44,7 @@ class StepInputEstimateContinuation(
             stepValue,
             CalculationType.POSSIBLE_PAYOUT
         )
+        timeoutJob?.cancelIfActive()
         // A positive possible or minimum payout counts as a result; otherwise a tax spoiler state
         // replaces the prize info.
         if (result.possiblePayout.value > 0 || result.minPayout.value > 0) {
