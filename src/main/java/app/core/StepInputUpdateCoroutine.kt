@@ -27,7 +27,8 @@ private suspend fun updateStepInput(
             if (prev.isLoading) {
                 prev.copy(isLoading = false)
             } else {
-                prev.copy(
+                prev
+            }.copy(
                     bet = betInitial,
                     minBet = stepSettings.initialBet,
                     betStep = betStep,
@@ -38,7 +39,6 @@ private suspend fun updateStepInput(
                     needCalculateBets = false,
                     hasNegativePartBet = hasNegativePart,
                 )
-            }
         }
     }
 }
