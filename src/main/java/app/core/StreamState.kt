@@ -200,7 +200,7 @@ class StreamState {
         }
         val binding = ViewholderHeaderMessagesDateBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         val holder = DateHeaderViewHolder(binding)
-        val date = adapter.getItemDate(position)
+        val date = headerId
         val textView = holder.binding.txtDate
         val context = textView.context
         val text = if (DateUtils.isToday(date)) {
@@ -439,9 +439,7 @@ class StreamState {
     /** Followed country ids, or the current country when none are stored. */
     suspend fun getFollowedCountryIds(): Set<Int> {
         val preferences = first as CountryPreferences
-        // The geo lookup runs before storage is read, so a missing country throws even when
-        // followed ids are stored.
-        val countryId = getCountryId()
+        // The geo lookup runs only when no followed ids are stored.
         val stored = ((preferences.holder as PrefsHolder).storage as PrefsStorage).getString("FOLLOWED_COUNTRY_IDS", "")
         val ids = ArrayList<Int>()
         // An empty stored string splits into one empty part that fails to parse, so the result
@@ -453,7 +451,7 @@ class StreamState {
             }
         }
         val set = ids.toSet()
-        return if (set.isEmpty()) setOf(countryId) else set
+        return if (set.isEmpty()) setOf(getCountryId()) else set
     }
 
     fun isRestricted(): Boolean {
