@@ -22,6 +22,7 @@ public final class SubGameViewModel extends StoreViewModel {
     public final CoroutineDispatchers gameParams;
     public Job loadJob;
     public Job pendingJob;
+    private Job observeByGameJob;
 
     static {
         $stable = 0;
@@ -135,8 +136,13 @@ public final class SubGameViewModel extends StoreViewModel {
                     new StandardSubGameLoader(this, subGame, null),
                     10
             );
-            // This collection is not stored in pendingJob, so CancelRequest does not stop it.
-            ScopeLaunchers.collectIn(
+            // This collection is not stored in pendingJob, so CancelRequest does not stop it; a new
+            // sub-game request replaces the previous collection.
+            Job previousObserveJob = this.observeByGameJob;
+            if (previousObserveJob != null) {
+                previousObserveJob.cancel(null);
+            }
+            this.observeByGameJob = ScopeLaunchers.collectIn(
                     new FlowOperator(this.betsRepository.observeByGame(subGame.subGameId), new StateUpdater(this, null, 1), 5),
                     ScopeProvider.scopeOf(this),
                     SubGameStateHandlers.handler
