@@ -1,7 +1,7 @@
 package app.core;
 
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -18,14 +18,14 @@ public final class SubSportResponseSerializer implements GeneratedSerializer {
    static {
       // Two fields, both marked optional, so either may be absent from input.
       PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.swipex.impl.data.model.SubSportResponse", INSTANCE, 2);
-      generatedDescriptor.addElement("id", true);
-      generatedDescriptor.addElement("name", true);
+      generatedDescriptor.addElement("I", true);
+      generatedDescriptor.addElement("N", true);
       descriptor = (SerialDescriptor)generatedDescriptor;
    }
 
    @Override
    public final KSerializer[] childSerializers() {
-      return new KSerializer[]{BuiltinSerializers.Y(IntSerializer.INSTANCE), BuiltinSerializers.Y(StringSerializer.INSTANCE)};
+      return new KSerializer[]{BuiltinSerializers.Y(LongSerializer.INSTANCE), BuiltinSerializers.Y(StringSerializer.INSTANCE)};
    }
 
    @Override
@@ -34,7 +34,7 @@ public final class SubSportResponseSerializer implements GeneratedSerializer {
       CompositeDecoder reader = decoder.beginStructure(descriptor);
       boolean reading = true;
       int seenFields = 0;
-      Integer id = null;
+      Long id = null;
       String name = null;
 
       while(reading) {
@@ -52,7 +52,7 @@ public final class SubSportResponseSerializer implements GeneratedSerializer {
                return null;
             }
 
-            id = (Integer)reader.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, id);
+            id = (Long)reader.decodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, id);
             seenFields |= 1;
             continue;
          }
@@ -74,12 +74,12 @@ public final class SubSportResponseSerializer implements GeneratedSerializer {
    public final void serialize(Encoder encoder, Object value) {
       SubSportResponse response = (SubSportResponse)value;
       String name = response.getName();
-      Integer id = response.getId();
+      Long id = response.getId();
       SerialDescriptor descriptor = SubSportResponseSerializer.descriptor;
       CompositeEncoder writer = encoder.beginStructure(descriptor);
       // Null fields are omitted unless the format asks to encode defaults.
       if(writer.shouldEncodeElementDefault(descriptor, 0) || id != null) {
-         writer.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, id);
+         writer.encodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, id);
       }
 
       if(writer.shouldEncodeElementDefault(descriptor, 1) || name != null) {
