@@ -1,6 +1,5 @@
 package app.core;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -23,8 +22,7 @@ public final class SubscriptionContinuation extends ContinuationImpl {
         this.L$1 = obj;
         // Setting the sign bit marks the call as a resumption.
         this.label |= Integer.MIN_VALUE;
-        this.this$0.subscribe(null, this);
-        // Always reports suspension, whatever subscribe returns.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Reports whatever subscribe returns, which may be a suspension.
+        return this.this$0.subscribe(null, this);
     }
 }
