@@ -1,5 +1,6 @@
 package app.core
 
+import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,7 +10,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class SubscriptionScoresResponse(
     val fullScore: String? = null,
-    val periodScores: List<Any>? = null,
+    val periodScores: List<@Contextual Any>? = null,
     val currentPeriod: Int? = null,
     val currentPeriodName: String? = null,
     val scoreOpp1: Int? = null,
@@ -25,7 +26,7 @@ data class SubscriptionScoresResponse(
     val hasCourseOfPlay: Boolean? = null,
     val periodsCount: Int? = null,
     val statistic: Statistic? = null,
-    val tabloStats: Map<Any, Any>? = null,
+    val tabloStats: Map<@Contextual Any, @Contextual Any>? = null,
     val statusLineStr: String? = null,
     val gameStatus: Int? = null,
 )
