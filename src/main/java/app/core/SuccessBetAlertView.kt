@@ -126,8 +126,8 @@ class SuccessBetAlertView(context: Context) : FrameLayout(context) {
                 (item is SuccessBetInfoItem.WithCurrency && item.value.isNotEmpty())
         }
 
-        // Indexes count only validItems, but the separator check below compares against
-        // bet.items.size, so the two lists can disagree when items were filtered out.
+        // Indexes count only validItems, and the separator check below compares against
+        // validItems.size as well.
         validItems.forEachIndexed { index, item ->
             // Создаем TextView для имени с ограничением 2 строки
             val itemNameTextView = AppCompatTextView(context).apply {
@@ -235,7 +235,7 @@ class SuccessBetAlertView(context: Context) : FrameLayout(context) {
             currencyTextView?.let { addView(it) }
 
             // Добавляем разделитель только для валидных элементов (кроме последнего)
-            if (index < bet.items.size - 1 && hasValidData) {
+            if (index < validItems.size - 1 && hasValidData) {
                 val separator = DsSeparator(context).apply {
                     id = ViewUtils2.nextId()
                     tag = "separator_${hashCode()}"
@@ -334,19 +334,19 @@ class SuccessBetAlertView(context: Context) : FrameLayout(context) {
                     }
                 }
                 is SuccessBetInfoItem.WithCurrency -> {
-                    // A WithCurrency row with a value but no currency skips positioning yet still
-                    // adds its height, keeping totals in step with measuring.
+                    // A WithCurrency row with a value but no currency positions name and value
+                    // only, and adds its height, keeping totals in step with measuring.
                     valueView?.let { valueTextView ->
-                        currencyView?.let { currencyTextView ->
+                        currencyView.let { currencyTextView ->
                             // Выравниваем все элементы (nameView, valueView, currencyView) по вертикали
                             val maxHeight = maxOf(
                                 nameView.measuredHeight,
                                 valueTextView.measuredHeight,
-                                currencyTextView.measuredHeight
+                                currencyTextView?.measuredHeight ?: 0
                             )
                             val nameCenterY = (maxHeight - nameView.measuredHeight) / 2
                             val valueCenterY = (maxHeight - valueTextView.measuredHeight) / 2
-                            val currencyCenterY = (maxHeight - currencyTextView.measuredHeight) / 2
+                            val currencyCenterY = (maxHeight - (currencyTextView?.measuredHeight ?: 0)) / 2
 
                             // 1. NameView - начинается от края
                             val itemNameRight = paddingExtraLarge + nameView.measuredWidth - paddingSmall
@@ -360,8 +360,8 @@ class SuccessBetAlertView(context: Context) : FrameLayout(context) {
                             )
 
                             // 2. ValueView
-                            val valueLeft = if (isRtl()) width - valueTextView.measuredWidth - paddingSmall - currencyTextView.measuredWidth - paddingExtraLarge else paddingExtraLarge
-                            val valueRight = if (isRtl()) width - currencyTextView.measuredWidth - paddingExtraLarge - paddingSmall else paddingExtraLarge + valueTextView.measuredWidth + paddingMedium
+                            val valueLeft = if (isRtl()) width - valueTextView.measuredWidth - paddingSmall - (currencyTextView?.measuredWidth ?: 0) - paddingExtraLarge else paddingExtraLarge
+                            val valueRight = if (isRtl()) width - (currencyTextView?.measuredWidth ?: 0) - paddingExtraLarge - paddingSmall else paddingExtraLarge + valueTextView.measuredWidth + paddingMedium
                             valueTextView.layout(
                                 valueLeft,
                                 currentTop + valueCenterY,
@@ -370,11 +370,11 @@ class SuccessBetAlertView(context: Context) : FrameLayout(context) {
                             )
 
                             // 3. CurrencyView - сразу после значения
-                            val currencyLeft = if (isRtl()) width - currencyTextView.measuredWidth - paddingExtraLarge else paddingExtraLarge + valueTextView.measuredWidth + paddingSmall
+                            val currencyLeft = if (isRtl()) width - (currencyTextView?.measuredWidth ?: 0) - paddingExtraLarge else paddingExtraLarge + valueTextView.measuredWidth + paddingSmall
                             // In RTL the currency's right edge runs paddingMedium past the right
                             // inset.
-                            val currencyRight = if (isRtl()) width - paddingExtraLarge + paddingMedium else paddingExtraLarge + valueTextView.measuredWidth + currencyTextView.measuredWidth + paddingSmall
-                            currencyTextView.layout(
+                            val currencyRight = if (isRtl()) width - paddingExtraLarge + paddingMedium else paddingExtraLarge + valueTextView.measuredWidth + (currencyTextView?.measuredWidth ?: 0) + paddingSmall
+                            currencyTextView?.layout(
                                 currencyLeft,
                                 currentTop + currencyCenterY,
                                 currencyRight,
@@ -560,12 +560,12 @@ class SuccessBetAlertView(context: Context) : FrameLayout(context) {
                     val valueView = itemData.valueView
                     val currencyView = itemData.currencyView
 
-                    if (currencyView != null && valueView != null) {
+                    if (valueView != null) {
                         nameView.measure(
                             MeasureSpec.makeMeasureSpec(availableWidth, MeasureSpec.AT_MOST),
                             heightMeasureSpec
                         )
-                        currencyView.measure(
+                        currencyView?.measure(
                             MeasureSpec.makeMeasureSpec(availableWidth, MeasureSpec.AT_MOST),
                             heightMeasureSpec
                         )
@@ -583,7 +583,7 @@ class SuccessBetAlertView(context: Context) : FrameLayout(context) {
 
                         // ValueView занимает оставшееся пространство:
                         // доступная ширина - name - отступ - currency - отступ
-                        val valueViewMaxWidth = availableWidth - nameWidth - paddingLarge - currencyView.measuredWidth - paddingSmall
+                        val valueViewMaxWidth = availableWidth - nameWidth - paddingLarge - (currencyView?.measuredWidth ?: 0) - paddingSmall
                         measureExactWidth(valueView, valueViewMaxWidth, heightMeasureSpec)
                     }
                 }
