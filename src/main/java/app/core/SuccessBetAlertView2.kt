@@ -41,11 +41,11 @@ public class SuccessBetAlertView2(context: Context) : FrameLayout(context, null,
     private val separatorView by lazy { DsSeparator(context) }
 
     /**
-     * Header block height is the number view's measured height plus space8. With no header it is
-     * just space8.
+     * Header block height is the taller of the type and number views' measured heights plus space8.
+     * With no header it is just space8.
      */
     private fun getBetInfoHeight(): Int {
-        val infoHeight = if (hasBetInfo()) betNumberView.getMeasuredHeight() else 0
+        val infoHeight = if (hasBetInfo()) maxOf(betTypeView.getMeasuredHeight(), betNumberView.getMeasuredHeight()) else 0
         return infoHeight + space8
     }
 
@@ -242,8 +242,8 @@ public class SuccessBetAlertView2(context: Context) : FrameLayout(context, null,
                 )
                 maxOf(nameView.getMeasuredHeight(), valueView.getMeasuredHeight())
             } else if (item is SuccessBetInfoItem.WithCurrency && valueView != null) {
-                // Without a currency view nothing is positioned here, but the row height is still
-                // counted below.
+                // Without a currency view only the name and value are positioned, and the row
+                // height is counted below.
                 if (currencyView != null) {
                     // Heights are rounded up to even values so the halved offsets stay aligned
                     var nameHeight = nameView.getMeasuredHeight()
@@ -285,6 +285,21 @@ public class SuccessBetAlertView2(context: Context) : FrameLayout(context, null,
                         currentTop + currencyTop,
                         if (isRtl()) width else valueView.getMeasuredWidth() + currencyView.getMeasuredWidth() + space2,
                         currentTop + currencyHeight + currencyTop
+                    )
+                } else {
+                    ViewUtils.layoutChild(
+                        0,
+                        currentTop,
+                        nameView.getMeasuredWidth() + (if (isRtl()) space8 else 0),
+                        currentTop + nameView.getMeasuredHeight(),
+                        nameView,
+                        this
+                    )
+                    valueView.layout(
+                        if (isRtl()) width - valueView.getMeasuredWidth() else 0,
+                        currentTop,
+                        if (isRtl()) width else valueView.getMeasuredWidth(),
+                        currentTop + valueView.getMeasuredHeight()
                     )
                 }
                 val currencyHeight = currencyView?.getMeasuredHeight() ?: 0
@@ -328,17 +343,17 @@ public class SuccessBetAlertView2(context: Context) : FrameLayout(context, null,
                     measureTextView(valueView, width - nameWidth - space8, heightMeasureSpec)
                 }
 
-                item is SuccessBetInfoItem.WithCurrency && row.currencyView != null && valueView != null -> {
+                item is SuccessBetInfoItem.WithCurrency && valueView != null -> {
                     val currencyView = row.currencyView
                     measureTextView(nameView, width, heightMeasureSpec)
                     // Currency is measured first because its width is subtracted from the value's
                     // width below.
-                    measureTextView(currencyView, width, heightMeasureSpec)
+                    currencyView?.let { measureTextView(it, width, heightMeasureSpec) }
                     val nameWidth = if (nameView.getMeasuredWidth() > halfWidth) halfWidth else nameView.getMeasuredWidth()
                     measureTextView(nameView, nameWidth, heightMeasureSpec)
                     measureTextView(
                         valueView,
-                        width - nameWidth - space8 - currencyView.getMeasuredWidth() - space2,
+                        width - nameWidth - space8 - (currencyView?.getMeasuredWidth() ?: 0) - space2,
                         heightMeasureSpec
                     )
                 }
