@@ -94,7 +94,7 @@ public final class SumStepperFocusCoroutine extends SuspendLambda implements Fun
                 // The flag is written after the event is sent, so focus happens at most once for
                 // each saved state, and it survives process recreation through the saved state
                 // handle.
-                savedStateHandle.set(Boolean.TRUE, "SUM_STEPPER_FIRST_FOCUS_KEY");
+                savedStateHandle.set("SUM_STEPPER_FIRST_FOCUS_KEY", Boolean.TRUE);
                 return unit;
         }
     }
