@@ -931,7 +931,7 @@ class SupportedSizesCollector : RemoteCallBody, UploadResponseListener, OnComple
         val aspectRatioStrategy = selector.aspectRatioStrategy
         val grouped = groupByAspectRatio(candidates)
         val isLandscape = fullFovRatio == null || fullFovRatio.numerator >= fullFovRatio.denominator
-        val preferredRatio = getTargetAspectRatio(0, isLandscape)
+        val preferredRatio = getTargetAspectRatio(aspectRatioStrategy.preferredAspectRatio, isLandscape)
         val ratios = ArrayList(grouped.keys)
         Collections.sort(ratios, AspectRatioComparator(preferredRatio, fullFovRatio))
         val ordered = LinkedHashMap<Rational, MutableList<Size>>()
