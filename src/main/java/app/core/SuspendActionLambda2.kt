@@ -324,7 +324,7 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 // The repository is captured in `owner`, and the page request arrives in `source`
                 // from `create`.
                 val repository = this.owner as HistoryRepository
-                val page = this.source as PageRequest
+                val page = this.source as PageRequest?
                 val suspended = COROUTINE_SUSPENDED
                 val currentLabel = label
                 val response: Any?
@@ -342,7 +342,7 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     val token = (repository.session as SessionProvider).token()
                     val query = target as BetHistoryQuery
                     val language = (repository.locale as LocaleProvider).language()
-                    val key = page.key
+                    val key = page!!.key
                     // The page size is fixed at 15. The page key comes from the request, so an
                     // initial request and an append or prepend request differ only in `key`.
                     val request = BetHistoryRequest(language, query.dateFrom, query.dateTo, 15, listOf(1), key, false,
@@ -375,7 +375,7 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 val repository = this.owner as HistoryRepository
                 // This is the same flow as kind 3 but uses the event history query and endpoint.
                 // The request carries an extra long argument fixed at 0.
-                val page = this.source as PageRequest
+                val page = this.source as PageRequest?
                 val suspended = COROUTINE_SUSPENDED
                 val currentLabel = label
                 val response: Any?
@@ -392,7 +392,7 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     val token = (repository.session as SessionProvider).token()
                     val query = target as EventHistoryQuery
                     val language = (repository.locale as LocaleProvider).language()
-                    val key = page.key
+                    val key = page!!.key
                     // Page size 15 matches kind 3, so both histories page through the results
                     // alike.
                     val request = EventHistoryRequest(language, query.dateFrom, query.dateTo, query.filter, 0L, 15, listOf(1),
@@ -553,7 +553,7 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
             8 -> {
                 // `source` holds the scope passed to `create`; it is needed to launch the parallel
                 // animation task.
-                val scope = this.source as CoroutineScope
+                val scope = this.source as CoroutineScope?
                 val suspended = COROUTINE_SUSPENDED
                 val currentLabel = label
                 if (currentLabel != 0) {
@@ -567,7 +567,7 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     val animator = target as FloatAnimator
                     // Launches the target animator's task in the scope without waiting for it, so
                     // it runs alongside the snap below.
-                    Launcher.launch(scope, null, null, AnimationTask(animator, null, 2), 3)
+                    Launcher.launch(scope!!, null, null, AnimationTask(animator, null, 2), 3)
                     val ownerAnimator = this.owner as FloatAnimator
                     val start = 0.0f
                     // The scope is released before suspending because it is not used after the
@@ -1069,13 +1069,13 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                                             if (overlap != other) {
                                                 val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                                 var last = requests.size - 1
-                                                if (last <= index) {
+                                                if (index <= last) {
                                                     while (true) {
-                                                        (requests.content[index] as ScrollRequest).continuation.cancel(cause)
+                                                        (requests.content[last] as ScrollRequest).continuation.cancel(cause)
                                                         if (last == index) {
                                                             break
                                                         }
-                                                        last++
+                                                        last--
                                                     }
                                                 }
                                             }
