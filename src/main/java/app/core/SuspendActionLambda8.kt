@@ -32,8 +32,8 @@ class SuspendActionLambda8 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
 
     /**
      * For cases 0 to 28 this holds the owning object and is cast back to that case's type. For
-     * case 29 it holds the ProgressCollector passed to invoke, and that body clears it to null
-     * before its last step.
+     * case 29 it holds the ProgressCollector passed to invoke, and that body keeps it through its
+     * last step.
      */
     @JvmField
     var capturedValue: Any? = null
@@ -698,7 +698,7 @@ class SuspendActionLambda8 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                             // These run inside the successful branch of the compare-and-set, so
                             // they happen exactly once even if the loop retried.
                             l.balanceSelector.select(BalanceScreenType.HISTORY, fi)
-                            (l.requestedBalanceStore.holder.content as BalanceSelection).balanceId = -1L
+                            (l.selectedBalanceStore.holder.content as BalanceSelection).balanceId = -1L
                             break
                         }
                     }
@@ -1527,9 +1527,9 @@ class SuspendActionLambda8 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     if (Delays.delay(8000L, this) === suspended) return suspended
                 }
                 val b = true
-                // The collector reference is dropped before the final emit, since no later step
+                // The collector reference is kept for the final emit, since the resume at label 3
                 // reads it.
-                this.capturedValue = null
+                this.capturedValue = l
                 this.label = 3
                 if (l.emit(b, this) === suspended) return suspended
                 return Unit
