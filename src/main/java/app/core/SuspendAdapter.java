@@ -22,7 +22,11 @@ public final class SuspendAdapter implements FlowCollector {
         this.function = obj;
     }
 
-    @Override // app.core.FlowCollector3
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        return resume(obj, continuation);
+    }
+
     public final Object resume(Object obj, Continuation continuation) {
         switch (this.$classId) {
             case 0: {
