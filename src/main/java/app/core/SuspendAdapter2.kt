@@ -7,7 +7,7 @@ class SuspendAdapter2(
     private val kind: Int
 ) : FlowCollector<Any?> {
 
-    override suspend fun invoke4(value: Any?) =
+    override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> (target as EventHandlerLambda).invoke(value)
             1,
@@ -52,6 +52,7 @@ class SuspendAdapter2(
 
             else -> (target as DispatchingLambda4).invoke(value)
         }
+    }
 
     suspend fun handleEvent(event: GameEvent3) {
         val vm = target as ResidentGameViewModel
@@ -75,7 +76,7 @@ class SuspendAdapter2(
 
             is BetEvent -> {
                 val amount = vm.multiplierProvider.current()
-                val job = vm.actionJob
+                val job = vm.updateJob
                 if (job?.isActive != true) {
                     val wallet = vm.gameState?.data?.canIncreaseBet == true
                     vm.updateBettingState(false, wallet)
