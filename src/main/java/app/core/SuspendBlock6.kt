@@ -4,7 +4,6 @@ package app.core
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -654,7 +653,7 @@ class SuspendBlock6 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         11, 28 -> LifecycleState2.RESUMED
                         else -> LifecycleState2.STARTED
                     }
-                    val flow = Flows.flowWithLifecycle(first as Channel, state.lifecycle(), lifecycleState)
+                    val flow = Flows.flowWithLifecycle(first as Flow<*>, state.lifecycle(), lifecycleState)
                     // Collector variant used by each block; blocks 0..13 use their own index.
                     val collectorId = when (index) {
                         17 -> 14
