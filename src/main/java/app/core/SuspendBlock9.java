@@ -23,7 +23,11 @@ public final class SuspendBlock9 implements FlowCollector {
         this.target = obj;
     }
 
-    @Override // app.core.FlowCollector3
+    @Override
+    public final Object emit(Object obj, Continuation continuation2) {
+        return collect(obj, continuation2);
+    }
+
     public final Object collect(Object obj, Continuation continuation2) {
         // Kinds 0, 7, 8, 10 and 21 go to PageRequest; 12 to 14 go to WeeklyRewardUpdater; 15 and
         // 23 go to WorkerCallback; 16 and 17 go to WorkerJob; 18 to 20 go to
