@@ -404,7 +404,7 @@ class SuspendBlockContinuation private constructor(
                         // becomes this block's result.
                         val deferred = TaskTracking.track(
                             task,
-                            scope.async(
+                            scope!!.async(
                                 executor!!.coroutineContexts.lazyContext.value as CoroutineContext,
                                 block = TaskBlock(executor, task, null, 2),
                             ),
