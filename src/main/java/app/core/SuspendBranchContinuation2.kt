@@ -1,6 +1,5 @@
 package app.core
 
-import android.os.Message
 import android.util.Log
 import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.viewModelScope
