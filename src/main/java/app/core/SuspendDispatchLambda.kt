@@ -492,7 +492,7 @@ class SuspendDispatchLambda : BaseSuspendLambda, (Any?, Any?) -> Any? {
                         val isLive = event.screen.mode is LiveMode
                         val updates = viewModel.updatesInteractor.observe()
                         val action = LiveUpdatesSuspendLambda(viewModel, isLive, null, 1)
-                        MappedFlow(updates, action, 5).launchIn(viewModel.viewModelScope + viewModel.dispatcher)
+                        viewModel.updatesJob = MappedFlow(updates, action, 5).launchIn(viewModel.viewModelScope + viewModel.dispatcher)
                     }
                 }
                 return Unit
@@ -588,7 +588,7 @@ class SuspendDispatchLambda : BaseSuspendLambda, (Any?, Any?) -> Any? {
                         val isLive = event.screen.mode is LiveMode
                         val updates = viewModel.updatesInteractor.observe()
                         val action = LiveUpdatesSuspendLambda(viewModel, isLive, null, 2)
-                        MappedFlow(updates, action, 5).launchIn(viewModel.viewModelScope + viewModel.dispatcher)
+                        viewModel.updatesJob = MappedFlow(updates, action, 5).launchIn(viewModel.viewModelScope + viewModel.dispatcher)
                     }
                 }
                 return Unit
