@@ -126,7 +126,7 @@ class SuspendHandlerLambda(
                 }
                 // Resetting the flow to null acknowledges the event. Without it, the dialog would
                 // reappear when the flow is collected again.
-                fragment.viewModel().limitError.update(null)
+                fragment.viewModel().limitError.update { null }
                 return Unit
             }
             2 -> {
