@@ -122,22 +122,23 @@ class SuspendLambdaRunner private constructor(
                     // On any exception the feed still emits once: recoverable errors fall back to
                     // the unmerged items, and everything else is rethrown so the collector sees
                     // it.
-                    try {
+                    val merged = try {
                         val holder = (third as FeedEnricher).loaderHolder as EventsLoaderHolder
                         val events = (holder.loader as LiveEventsLoader).loadEvents(ids) as List<*>
                         // An empty load result is treated like a recoverable failure: the fallback
                         // is emitted instead of a merge with nothing.
                         if (events.isNotEmpty()) {
-                            collector.emit(FeedMerger.merge(items, events))
+                            FeedMerger.merge(items, events)
                         } else {
-                            collector.emit(FeedMerger.fallback(items))
+                            FeedMerger.fallback(items)
                         }
                     } catch (e: Exception) {
                         if (!ErrorClassifier.isRecoverable(e)) {
                             throw e
                         }
-                        collector.emit(FeedMerger.fallback(items))
+                        FeedMerger.fallback(items)
                     }
+                    collector.emit(merged)
                 }
                 Unit
             }
