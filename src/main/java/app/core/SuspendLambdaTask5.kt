@@ -3,6 +3,7 @@ package app.core
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.Lifecycle.State as LifecycleState
 
@@ -436,6 +437,8 @@ class SuspendLambdaTask5 : BaseSuspendLambda, Function2<LambdaScope, Continuatio
                     outcome = try {
                         ResultUtils.throwIfFailure(result)
                         (result as FetchedValue).amount
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch (e: Throwable) {
                         ResultFailures.failure(e)
                     }
@@ -453,6 +456,8 @@ class SuspendLambdaTask5 : BaseSuspendLambda, Function2<LambdaScope, Continuatio
                         val fetched = provider.remote.fetch(id, this)
                         if (fetched == suspended) return suspended
                         (fetched as FetchedValue).amount
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch (e: Throwable) {
                         ResultFailures.failure(e)
                     }
@@ -527,6 +532,8 @@ class SuspendLambdaTask5 : BaseSuspendLambda, Function2<LambdaScope, Continuatio
                     outcome = try {
                         ResultUtils.throwIfFailure(result)
                         (result as FetchedValue).amount
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch (e: Throwable) {
                         ResultFailures.failure(e)
                     }
@@ -540,6 +547,8 @@ class SuspendLambdaTask5 : BaseSuspendLambda, Function2<LambdaScope, Continuatio
                         val fetched = provider.remote.fetch(id, this)
                         if (fetched == suspended) return suspended
                         (fetched as FetchedValue).amount
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch (e: Throwable) {
                         ResultFailures.failure(e)
                     }
