@@ -1,6 +1,7 @@
 package app.core
 
 import kotlin.Unit
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 @Suppress("UNCHECKED_CAST")
@@ -45,6 +46,9 @@ class SuspendLookupHandler(
             // gives null.
             delay(3000L)
             repository.fetchCachedData()
-        }.getOrNull()
+        }.getOrElse { e ->
+            if (e is CancellationException) throw e
+            null
+        }
     }
 }
