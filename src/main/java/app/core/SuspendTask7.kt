@@ -221,6 +221,7 @@ class SuspendTask7(
                     // Remembers this manager so the next higher-priority request can dismiss the
                     // dialogs opened here.
                     activeListener = manager
+                    activeAlert = type
 
                     when (type) {
                         is AlertsPipeType.UserAgreementDocumentsDialog -> Unit
@@ -454,6 +455,7 @@ class SuspendTask7(
             // suspended.
             statusRepository().statusFlow().collect { onStatusChanged(it) }
         }
+        return Unit
     }
 
     private suspend fun case23(): Any? {
