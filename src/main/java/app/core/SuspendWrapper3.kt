@@ -13,7 +13,9 @@ internal class SuspendWrapper3(
     val switchId: Int
 ) : FlowCollector<Any?> {
 
-    override suspend fun invoke5(value: Any?) {
+    override suspend fun emit(value: Any?) = invoke5(value)
+
+    suspend fun invoke5(value: Any?) {
         when (switchId) {
             0 -> (receiver as LambdaDispatcher14).invoke(value)
             1 -> (receiver as PageLoader5).invoke(value)
