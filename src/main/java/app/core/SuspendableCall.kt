@@ -135,7 +135,7 @@ class SuspendableCall(
      * leave context and payload holding other types.
      */
     fun emit(value: Any?) {
-        (context as SavedStateHandle).set(value, payload as String)
+        (context as SavedStateHandle).set(payload as String, value)
     }
 
     /**
@@ -143,5 +143,5 @@ class SuspendableCall(
      * a LazyValue, as set by the secondary constructor.
      */
     val value: Any?
-        get() = ((delegate as LazyValue<*>).getValue() as MutableStateFlow<Any?>).getValue()
+        get() = ((delegate as LazyValue<*>).getValue() as MutableStateFlow<Any?>).value
 }
