@@ -19,14 +19,16 @@ internal class SuspendableStateMachine(
      * Every branch casts value to its own type, so each instance must only receive the values its
      * stateIndex expects.
      */
-    override suspend fun invokeSuspend(value: Any?) {
+    override suspend fun emit(value: Any?) = invokeSuspend(value)
+
+    suspend fun invokeSuspend(value: Any?) {
         when (this.stateIndex) {
             0 -> {
                 val event = value as TypeSelectEvent
                 // The event is forwarded together with the empty_str string resource as the first
                 // field.
                 val resourceManager = (this.second as TestToolsViewModel).resourceManager
-                (this.first as FlowCollector<Any?>).invokeSuspend(
+                (this.first as FlowCollector<Any?>).emit(
                     TestToolsDataUiModel(resourceManager.resources.getString(R.string.empty_str), event)
                 )
             }
@@ -63,7 +65,7 @@ internal class SuspendableStateMachine(
                     R.string.change_toto_dialog_title_without_name,
                     totoHolder.totoSource.current().info.name,
                 )
-                (this.first as FlowCollector<Any?>).invokeSuspend(
+                (this.first as FlowCollector<Any?>).emit(
                     TotoDialogState(
                         title,
                         (value as List<TotoItem>).map {
@@ -99,7 +101,7 @@ internal class SuspendableStateMachine(
                 // The received list is stored, refresh is requested for stale games, and then the
                 // list is filtered and mapped to UI models before it is emitted.
                 with((this.second as ViewedGamesViewModel)) {
-                    (this@SuspendableStateMachine.first as FlowCollector<Any?>).invokeSuspend((value as List<GameEntry2>).also {
+                    (this@SuspendableStateMachine.first as FlowCollector<Any?>).emit((value as List<GameEntry2>).also {
                         // viewedItems is replaced with the full list before unavailable games are
                         // filtered out, so it can hold entries that are never shown.
                         viewedItems.clear()
@@ -332,7 +334,7 @@ internal class SuspendableStateMachine(
                         throw NoWhenBranchMatchedException()
                     }
                 }
-                (this.first as FlowCollector<Any?>).invokeSuspend(Unit)
+                (this.first as FlowCollector<Any?>).emit(Unit)
             }
             6 -> {
                 val target = value as AnimationTarget
