@@ -57,6 +57,7 @@ class SwapPlayersTeamDialogFragment : BaseBottomSheetDialogFragment() {
             if (instance != null) {
                 // Walks up the fragment managers looking for a back stack fragment that owns the parent component.
                 var fragmentManager: FragmentManager? = parentFragmentManager
+                var host: Fragment? = this
                 while (fragmentManager != null) {
                     // Newest back stack entries come first, so the closest owning fragment wins.
                     for (i in fragmentManager.backStackEntryCount - 1 downTo 0) {
@@ -82,7 +83,8 @@ class SwapPlayersTeamDialogFragment : BaseBottomSheetDialogFragment() {
                             return
                         }
                     }
-                    fragmentManager = parentFragment?.parentFragmentManager
+                    host = host?.parentFragment
+                    fragmentManager = host?.parentFragmentManager
                 }
                 Logger4.error("Can't find feature provider!")
                 return
