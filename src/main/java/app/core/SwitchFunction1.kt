@@ -8,6 +8,7 @@ import android.os.CancellationSignal
 import com.google.common.util.concurrent.ListenableFuture
 import java.net.URLEncoder
 import java.util.Objects
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -19,6 +20,8 @@ class SwitchFunction1(
     @JvmField val type: Int,
 ) : Lambda<Any?>(1),
     (Any?) -> Any? {
+    private val fired = AtomicBoolean(false)
+
     override fun invoke(p1: Any?): Any? {
         when (this.type) {
             0 -> {
@@ -244,7 +247,7 @@ class SwitchFunction1(
                 val cancellationCallback = this.receiver as CompletionSink
                 // compareAndSet lets only the first caller complete the sink; later calls do
                 // nothing.
-                if (OneShotFlags.fired.compareAndSet(false, true)) {
+                if (fired.compareAndSet(false, true)) {
                     cancellationCallback.complete(Unit)
                 }
                 return Unit
