@@ -403,9 +403,9 @@ public final class SwitchedComposeLambda implements Function2 {
                     Modifier companion = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     ThemeLocalKey provider_1 = LocalThemeColors.KEY;
                     ColorProperty colorProperty = new ColorProperty(((ThemeColors) composer2_13.consume(provider_1)).getSecondary_0d7_KjU());
-                    // The title model is cached on the collapsed flag only; title or amount
-                    // changes in stateFlags do not rebuild it until collapsed flips.
-                    boolean collapsedChanged = composer2_13.changed((Boolean) collapsedHolder.getValue());
+                    // The title model is cached on the collapsed flag and stateFlags; a change in
+                    // either rebuilds it.
+                    boolean collapsedChanged = composer2_13.changed((Boolean) collapsedHolder.getValue()) | composer2_13.changed(stateFlags);
                     Object titleValue = composer2_13.rememberedValue();
                     if (collapsedChanged || titleValue == defaultScreenHolder) {
                         boolean collapsed = (Boolean) collapsedHolder.getValue();
