@@ -72,7 +72,7 @@ public final class SwitchingFunction2 implements Function2 {
                 // eleventh parameter takes the passed value and all others keep their current
                 // value. The action argument is ignored.
                 return HistoryUiState.copy((HistoryUiState) second, false, false, false, null, null, null, null,
-                        flagsState.value, null, null, false, false, false, null, null, null, null, false, null, false,
+                        null, null, null, flagsState.value, false, false, null, null, null, null, false, null, false,
                         false, false, null, null, null, null, null, -1025, 511);
             }
             case 1: {
