@@ -24,10 +24,13 @@ internal class SyncLoopJob(
                     PollingErrorHandler,
                     PollingTask(ownerController, null, 1),
                 )
-                ownerController.loader.load()
-                // Cancelling again after load returns stops polling once loading ends; if load
-                // throws, this line is skipped and the poller keeps running.
-                cancelJob(ownerController.pollingJob)
+                try {
+                    ownerController.loader.load()
+                } finally {
+                    // Cancelling again once load ends stops polling, whether load returns or
+                    // throws.
+                    cancelJob(ownerController.pollingJob)
+                }
             }
 
             1 -> {
