@@ -87,13 +87,12 @@ class TabbedMenuFragment : BaseBindingFragment2(R.layout.fragment_tabbed_menu) {
         // state.
         val tabsCollector = FragmentEventCoroutine(this, null, 0)
         val hostActivity = HostCompat.getHostActivity(this)
-        // Collection runs in the host activity's lifecycle scope, so it can outlive this
-        // fragment's view.
-        FlowUtils.launchCollect(hostActivity.lifecycleScope, tabsStateFlow, hostActivity, tabsCollector)
+        // Collection runs in this fragment's view lifecycle scope, so it ends with the view.
+        FlowUtils.launchCollect(viewLifecycleOwner.lifecycleScope, tabsStateFlow, hostActivity, tabsCollector)
         val menuStateFlow = viewModel.menuStateFlow
         val menuCollector = FragmentEventCoroutine(this, null, 1)
         val hostActivity2 = HostCompat.getHostActivity(this)
-        FlowUtils.launchCollect(hostActivity2.lifecycleScope, menuStateFlow, hostActivity2, menuCollector)
+        FlowUtils.launchCollect(viewLifecycleOwner.lifecycleScope, menuStateFlow, hostActivity2, menuCollector)
     }
 
     override fun onStop() {
