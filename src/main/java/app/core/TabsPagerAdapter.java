@@ -21,18 +21,24 @@ public final class TabsPagerAdapter extends FragmentTabsAdapter {
      * List variant: each element of the list is itself the section key for that position.
      */
     public TabsPagerAdapter(List model, Fragment fragment) {
-        // Fails fast with a NullPointerException when the list is null.
-        model.getClass();
-        androidx.fragment.app.FragmentManager fragmentManager = fragment.getChildFragmentManager();
-        FragmentViewLifecycle viewLifecycle = fragment.L();
-        // The view lifecycle must be initialized before its registry is handed to the superclass.
-        viewLifecycle.ensureInitialized();
-        super(fragmentManager, viewLifecycle.lifecycleRegistry);
+        super(childManager(model, fragment), initialized(fragment.L()).lifecycleRegistry);
         this.variant = 1;
         this.model = model;
         // Only these six section types have factories. Any other key falls back to an empty
         // Fragment in createFragment.
         this.fragmentFactories = kotlin.collections.MapsKt.mapOf(new Pair(MenuSectionType.TOP, new ObjectFactory(5)), new Pair(MenuSectionType.SPORTS, new ObjectFactory(6)), new Pair(MenuSectionType.AGGREGATOR, new ObjectFactory(7)), new Pair(MenuSectionType.VIRTUAL, new ObjectFactory(8)), new Pair(MenuSectionType.GAMES, new ObjectFactory(9)), new Pair(MenuSectionType.OTHER, new ObjectFactory(10)));
+    }
+
+    private static androidx.fragment.app.FragmentManager childManager(List model, Fragment fragment) {
+        // Fails fast with a NullPointerException when the list is null.
+        model.getClass();
+        return fragment.getChildFragmentManager();
+    }
+
+    private static FragmentViewLifecycle initialized(FragmentViewLifecycle viewLifecycle) {
+        // The view lifecycle must be initialized before its registry is handed to the superclass.
+        viewLifecycle.ensureInitialized();
+        return viewLifecycle;
     }
 
     /**
