@@ -139,7 +139,7 @@ class TaskContinuation4(value: Any?, context: Any?, payload: Any?, completion: C
                         // The second argument is this case's index, so CollectorBlock is told
                         // which call site it serves. Cases that share a payload type, such as 7
                         // and 8, differ only by this number.
-                        val collector = CollectorBlock(payload as UiUpdateAction2, 1)
+                        val collector = CollectorBlock(payload as UiUpdateAction2, 0)
                         // The label must be set before collect is called. If collect suspends, the
                         // resumption then enters branch 1 instead of starting the collection
                         // again.
