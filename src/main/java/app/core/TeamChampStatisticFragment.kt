@@ -38,6 +38,7 @@ class TeamChampStatisticFragment : BaseHeadFragment(R.layout.fragment_team_champ
         fun showEmptyView(fragment: TeamChampStatisticFragment, config: EmptyViewConfig) {
             // Hides the list and shows the configured empty view; the state container must be
             // visible for the empty view to show.
+            showLoading(fragment, false)
             fragment.binding.recyclerView.visibility = View.GONE
             fragment.binding.emptyView.applyConfig(config)
             fragment.binding.emptyView.visibility = View.VISIBLE
@@ -51,6 +52,7 @@ class TeamChampStatisticFragment : BaseHeadFragment(R.layout.fragment_team_champ
             recyclerView.visibility = if (!isLoading) View.VISIBLE else View.GONE
             val shimmer = fragment.binding.shimmerInclude.shimmerView as ShimmerConstraintLayout
             if (isLoading) {
+                fragment.binding.emptyView.visibility = View.GONE
                 shimmer.shimmerDrawable.startShimmer()
                 shimmer.visibility = View.VISIBLE
             } else {
