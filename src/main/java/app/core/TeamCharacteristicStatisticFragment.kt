@@ -162,6 +162,7 @@ class TeamCharacteristicStatisticFragment : BaseHeadFragment(R.layout.fragment_t
         fun showLoading(fragment: TeamCharacteristicStatisticFragment, isLoading: Boolean) {
             with(fragment) {
                 binding.recyclerView.isVisible = !isLoading
+                binding.errorView.isVisible = false
                 binding.placeholderBackground.isVisible = isLoading
                 (binding.shimmerLayoutApp.shimmerView as ShimmerConstraintLayout).isVisible = isLoading
                 val shimmer = (binding.shimmerLayoutApp.shimmerView as ShimmerConstraintLayout).shimmerDrawable
