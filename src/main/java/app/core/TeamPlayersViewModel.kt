@@ -3,6 +3,7 @@ package app.core
 import com.github.terrakok.cicerone.Router
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
@@ -69,7 +70,15 @@ internal class TeamPlayersViewModel(
 
         // Players reload each time the connection observer emits, on the io dispatcher.
         connectionObserver.observe()
-            .onEach { loadPlayers() }
+            .onEach {
+                try {
+                    loadPlayers()
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    markError()
+                }
+            }
             .launchIn(viewModelScope + errorHandler + coroutineDispatchers.io)
 
         (screenLoadTracker.delegate as ScreenLoadDelegate).start()
