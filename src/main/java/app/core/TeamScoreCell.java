@@ -47,7 +47,7 @@ public final class TeamScoreCell extends FrameLayout implements ScoreUiModelView
             int secondTop = this.firstLogoView.getMeasuredHeight() + padding + this.verticalSpacing;
             int secondWidth = this.secondLogoView.getMeasuredWidth();
             int secondBottom = secondTop + this.secondLogoView.getMeasuredHeight();
-            ViewUtils2.layoutMirrored(0, secondTop, secondWidth, secondBottom, this.secondLogoView, this.secondLogoView);
+            ViewUtils2.layoutMirrored(0, secondTop, secondWidth, secondBottom, this.secondLogoView, this);
         }
     }
 
