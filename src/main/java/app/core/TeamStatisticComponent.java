@@ -198,9 +198,9 @@ public final class TeamStatisticComponent {
      * must hold LazyValue instances.
      */
     public UserRepository createFallbackRepository() {
-        return new UserRepository((ProfileRepository) ((Lazy) navigator2).get(),
-                (ProfileCache) ((Lazy) betCoroutineHolder).get(), (SessionManager) sharedFlow14,
-                new DeviceInfoMapper((DeviceInfo) sharedFlow6, 21), (ProfileMapper) ((Lazy) sharedFlow20).get(),
+        return new UserRepository((ProfileRepository) ((Lazy) navigator2).getValue(),
+                (ProfileCache) ((Lazy) betCoroutineHolder).getValue(), (SessionManager) sharedFlow14,
+                new DeviceInfoMapper((DeviceInfo) sharedFlow6, 21), (ProfileMapper) ((Lazy) sharedFlow20).getValue(),
                 (LanguageProvider) sharedFlow22);
     }
 
