@@ -225,9 +225,8 @@ public final class TeamStatisticViewModel2 extends BaseViewModel {
             Iterator it = ((TeamsStatisticState) currentState()).teams.iterator();
             while (it.hasNext()) {
                 Object item = it.next();
-                // Compares menu ids against the clicked entry's teamId, so no screen opens when
-                // those values differ.
-                if (id.equals(((TeamsStatisticMenuModel) item).getId())) {
+                // Finds the entry whose teamId matches the clicked entry's teamId.
+                if (id.equals(((TeamsStatisticMenuModel) item).getTeamId())) {
                     found = item;
                     break;
                 }
