@@ -98,7 +98,7 @@ class TeamTransferFragment : BaseFragment(R.layout.fragment_team_transfer) {
             periodTabs.isVisible = contentVisible
             scoreboardWidget.isVisible = contentVisible
             shimmerRecyclerView.isVisible = !contentVisible
-            transferItems.isVisible = !contentVisible
+            transferItems.isVisible = contentVisible
 
             if (contentVisible) {
                 ViewVisibilityUtils.lockInteraction(root)
@@ -109,10 +109,10 @@ class TeamTransferFragment : BaseFragment(R.layout.fragment_team_transfer) {
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        // Failures are swallowed, because the binding may be unavailable when state is saved after
-        // the view is gone.
+        // Failures are swallowed, so saving state never fails when it happens after the view is
+        // gone.
         runCatching {
-            outState.putInt("chip_state_key", binding.shimmerRecyclerView.selectedPosition)
+            outState.putInt("chip_state_key", viewModel.selectedChipPosition)
         }
     }
 }
