@@ -52,14 +52,15 @@ class TelegramAuthFragment : BaseFragment2() {
 
             // Only 403 closes the screen; other HTTP errors leave the page showing.
             override fun onReceivedHttpError(errorCode: Int) {
-                if (errorCode == HttpURLConnection.HTTP_FORBIDDEN) performBack()
+                if (errorCode == HttpURLConnection.HTTP_FORBIDDEN) {
+                    val bundle = bundleOfPairs("NOT_AVAILABLE" to getString(R.string.not_available_in_country))
+                    parentFragmentManager.setFragmentResult("NOT_AVAILABLE", bundle)
+                    performBack()
+                }
             }
         }
         webView.fixedWebView?.setFixedWebViewClient(viewClient)
         webView.loadUrl(url)
-        // This NOT_AVAILABLE result is posted on every view init, before any page has loaded.
-        val bundle = bundleOfPairs("NOT_AVAILABLE" to getString(R.string.not_available_in_country))
-        parentFragmentManager.setFragmentResult("NOT_AVAILABLE", bundle)
     }
 
     companion object {
