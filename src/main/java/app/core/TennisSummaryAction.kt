@@ -1,7 +1,9 @@
 package app.core
 
+import androidx.lifecycle.viewModelScope
 import com.github.terrakok.cicerone.Command
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 /**
  * Each instance runs one routine picked by i; values above 2 behave the same as 2.
@@ -21,8 +23,10 @@ class TennisSummaryAction(private val fragment: TennisSummaryFiltersFragment, pr
                     0
                 )
                 // Commands are sent one at a time; send suspends while the channel is full.
-                while (iterator.hasNext()) {
-                    channel.send(iterator.next() as Command)
+                viewModelScope.launch {
+                    while (iterator.hasNext()) {
+                        channel.send(iterator.next() as Command)
+                    }
                 }
                 Unit
             }
