@@ -86,7 +86,7 @@ class TennisSummaryFiltersFragment :
     }
 
     /**
-     * Both collectors run on the host activity lifecycle, not the fragment view lifecycle.
+     * Both collectors run on the fragment view lifecycle, not the host activity lifecycle.
      */
     override fun observeData() {
         val filtersViewModel = viewModel
@@ -94,14 +94,14 @@ class TennisSummaryFiltersFragment :
         // selects which handler is used.
         val uiStateFlow = ViewModelStateFlow(27, filtersViewModel.uiState, filtersViewModel)
         val uiStateObserver = SummaryFiltersObserver(this, null, 0)
-        val uiStateOwner = ComposeUtils.getHostActivity(this)
+        val uiStateOwner = viewLifecycleOwner
         uiStateOwner.lifecycle.coroutineScope.launch(
             block = LifecycleCollectJob(uiStateFlow, uiStateOwner, uiStateObserver, null)
         )
 
         val eventState = viewModel.eventState
         val eventObserver = SummaryFiltersObserver(this, null, 1)
-        val eventOwner = ComposeUtils.getHostActivity(this)
+        val eventOwner = viewLifecycleOwner
         eventOwner.lifecycle.coroutineScope.launch(
             block = LifecycleCollectJob(eventState, eventOwner, eventObserver, null)
         )
