@@ -38,8 +38,8 @@ internal class TennisSurfaceStatisticsLoader(
             val returnStats = statistic.returnStats!!.toReturnStatistics()
             TennisSummaryModel(
                 season = season,
-                groundType = groundType,
-                servingStats = servingStats,
+                surface = groundType,
+                serviceStats = servingStats,
                 returnStats = returnStats
             )
         }?.groupBy {
