@@ -166,8 +166,9 @@ public final class TextBlockRenderer {
                     dx = 0.0F;
                     break;
             }
-            // Only dx is scaled by the density, while dy stays in the units of the rect.
-            dx *= scope.getDensity();
+            // Both dx and dy stay in the pixel units of the rect; dx is mirrored for the layout
+            // direction.
+            dx *= scope.getLayoutDirectionMultiplier();
             switch (verticalPosition.ordinal()) {
                 case 0:
                     dy = heightDelta / 2.0F;
@@ -312,16 +313,15 @@ public final class TextBlockRenderer {
         if (adjustedWidth < 0) {
             adjustedWidth = 0;
         }
-        // The key includes the paint's identity hash but not the text size, so a layout cached
-        // before a textScale change can be returned again.
-        String cacheKey = "layout_" + text + adjustedWidth + rotation + textPaint.hashCode();
+        // The key includes the paint's identity hash and the text size, so a layout cached
+        // before a textScale change is not returned again.
+        textPaint.setTextSize(this.textScale * textScale);
+        String cacheKey = "layout_" + text + adjustedWidth + rotation + textPaint.hashCode() + "_" + textPaint.getTextSize();
         if (scope.hasCache(cacheKey)) {
             Object cached = scope.getCache(cacheKey);
             return (StaticLayout) cached;
         } else {
-            // The size is set only on a cache miss; a cache hit keeps whatever size the paint
-            // already has.
-            textPaint.setTextSize(this.textScale * textScale);
+            // The size is set before the lookup, so both a hit and a miss use the current size.
             StaticLayout staticLayout = MeasureLayout.createStaticLayout(text, textPaint, adjustedWidth, this.maxLines, this.ellipsize, 3568);
             scope.putCache(staticLayout, cacheKey);
             return staticLayout;
