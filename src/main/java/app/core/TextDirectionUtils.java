@@ -21,15 +21,16 @@ public abstract class TextDirectionUtils {
      */
     public static void alignToDirection(TextView textView) {
         int gravity = textView.getGravity();
-        textView.setGravity(!isRtlContext2() || isRtl2(textView.getText().toString()) ? 8388611 : 8388613);
+        int horizontal = !isRtlContext2() || isRtl2(textView.getText().toString()) ? 8388611 : 8388613;
+        textView.setGravity(horizontal);
         // 48 is top, 80 bottom, 16 center vertical; the first one set in the old gravity is
         // restored.
         if ((gravity & 48) == 48) {
-            textView.setGravity(48 & textView.getGravity());
+            textView.setGravity(48 | horizontal);
         } else if ((gravity & 80) == 80) {
-            textView.setGravity(80 & textView.getGravity());
+            textView.setGravity(80 | horizontal);
         } else if ((gravity & 16) == 16) {
-            textView.setGravity(16 & textView.getGravity());
+            textView.setGravity(16 | horizontal);
         }
     }
 
