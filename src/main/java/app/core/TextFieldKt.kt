@@ -117,7 +117,7 @@ fun TextField(
     }
 
     // Переносит внешнее значение в состояние поля, оставляя только допустимые символы
-    val lastSynced = remember { mutableStateOf(value to textFieldValue.value.text) }
+    val lastSynced = remember { mutableStateOf<Pair<String, String>?>(null) }
     // The sync step runs only when the pair (external value, field text) differs from the last
     // pair seen. Typing changes the field text, so the pair changes and the check runs, but text
     // already equal to the filtered value is left alone. This keeps the cursor and selection when
@@ -256,27 +256,19 @@ fun TextField(
             val focused = hasFocus.value
             // The divider is 2dp on error only when there is text, or while focused, and 1dp
             // otherwise. Its colour, by contrast, shows error even when empty.
-            val dividerThickness = if (isError && value.isNotEmpty()) {
-                animateDpAsState(2.dp)
-            } else if (focused) {
-                animateDpAsState(2.dp)
-            } else {
-                animateDpAsState(1.dp)
-            }
+            val dividerThickness = animateDpAsState(
+                if ((isError && value.isNotEmpty()) || focused) 2.dp else 1.dp
+            )
             // Error takes precedence over focus, and focus over the idle colour.
-            val dividerColor = if (isError) {
-                animateColorAsState(
+            val dividerColor = animateColorAsState(
+                if (isError) {
                     if (isThemed) LocalThemeColors.current.warning else LocalStaticColors.current.red
-                )
-            } else if (hasFocus.value) {
-                animateColorAsState(
+                } else if (hasFocus.value) {
                     if (isThemed) LocalThemeColors.current.primary else LocalStaticColors.current.white
-                )
-            } else {
-                animateColorAsState(
+                } else {
                     if (isThemed) LocalThemeColors.current.secondary40 else LocalStaticColors.current.white20
-                )
-            }
+                }
+            )
             HorizontalDivider(
                 modifier = Modifier.padding(start = 4.dp),
                 thickness = dividerThickness.value,
@@ -303,7 +295,11 @@ fun TextFieldLabel(
         if (isThemed) LocalThemeColors.current.secondary else LocalStaticColors.current.white60
     )
     val labelColor = animateColorAsState(
-        if (isError) LocalThemeColors.current.warning else baseColor.value
+        if (isError) {
+            if (isThemed) LocalThemeColors.current.warning else LocalStaticColors.current.red
+        } else {
+            baseColor.value
+        }
     )
     // Метка видна внутри пустого поля, пока оно не в фокусе или доступно только для чтения
     val visible = value.isEmpty() && (!focused || readOnly)
@@ -408,19 +404,15 @@ fun TextFieldTitle(
             fontFamily = UiKitFonts.defaultFamily,
             lineHeight = UiKitTextSizes.captionLineHeight
         )
-        val titleColor = if (isError) {
-            animateColorAsState(
+        val titleColor = animateColorAsState(
+            if (isError) {
                 if (isThemed) LocalThemeColors.current.warning else LocalStaticColors.current.red
-            )
-        } else if (focused) {
-            animateColorAsState(
+            } else if (focused) {
                 if (isThemed) LocalThemeColors.current.primary else LocalStaticColors.current.white
-            )
-        } else {
-            animateColorAsState(
+            } else {
                 if (isThemed) LocalThemeColors.current.secondary else LocalStaticColors.current.white60
-            )
-        }
+            }
+        )
         Text(
             text = label,
             color = titleColor.value,
