@@ -93,7 +93,8 @@ public final class TextLayoutParams {
    }
 
    /**
-    * Equality adds text direction to the measurement match, compared by identity.
+    * Equality adds text direction to the measurement match, compared by identity, and
+    * elegantTextHeight.
     */
    @Override
    public final boolean equals(Object o) {
@@ -106,13 +107,13 @@ public final class TextLayoutParams {
          if (!this.matchesMeasurement(other)) {
             return false;
          } else {
-            return this.textDirection == other.textDirection;
+            return this.textDirection == other.textDirection && this.paint.isElegantTextHeight() == other.paint.isElegantTextHeight();
          }
       }
    }
 
    /**
-    * Hash includes elegantTextHeight, which equals does not compare; font feature settings are
+    * Hash includes elegantTextHeight, which equals also compares; font feature settings are
     * compared but left out of the hash.
     */
    @Override
