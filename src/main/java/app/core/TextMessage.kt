@@ -1,6 +1,5 @@
 package app.core
 
-import android.os.Message
 import java.util.Date
 import kotlinx.serialization.Serializable
 
