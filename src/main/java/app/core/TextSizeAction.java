@@ -90,7 +90,7 @@ public final class TextSizeAction implements Function2 {
                 QuickBetInfoState quickBetInfoState = q.quickBetInfoState;
                 // Here the params mask is 16382 again, so only the first params field takes
                 // fontSize.
-                return QuickBetContentState.copy$default(q, null, null, null, QuickBetInfoState.copy$default(quickBetInfoState, QuickBetSumState.copy$default(quickBetInfoState.quickBetSumState, null, QuickBetParamsState.copy$default(quickBetInfoState.quickBetSumState.paramsState, this.fontSize, 0.0d, 0.0d, 0.0d, null, false, false, false, false, false, 16382), 1), null, null, null, 30), null, false, false, 0, 1007);
+                return QuickBetContentState.copy$default(q, null, null, null, QuickBetInfoState.copy$default(quickBetInfoState, QuickBetSumState.copy$default(quickBetInfoState.quickBetSumState, null, QuickBetParamsState.copy$default(quickBetInfoState.quickBetSumState.paramsState, this.fontSize, 0.0d, 0.0d, 0.0d, null, false, false, false, false, false, 16382), 1), null, null, null, 30), null, false, false, 0, 1015);
             case 5:
                 Preferences applyPreferences5 = (Preferences) obj;
                 MakeBetContentState m = (MakeBetContentState) obj2;
@@ -121,7 +121,7 @@ public final class TextSizeAction implements Function2 {
                 applyPreferences8.getClass();
                 q2.getClass();
                 QuickBetInfoState quickBetInfoState2 = q2.quickBetInfoState;
-                return QuickBetContentState.copy$default(q2, null, null, null, QuickBetInfoState.copy$default(quickBetInfoState2, QuickBetSumState.copy$default(quickBetInfoState2.quickBetSumState, null, QuickBetParamsState.copy$default(quickBetInfoState2.quickBetSumState.paramsState, this.fontSize, 0.0d, 0.0d, 0.0d, null, false, false, false, false, false, 16382), 1), null, null, null, 30), null, false, false, 0, 1007);
+                return QuickBetContentState.copy$default(q2, null, null, null, QuickBetInfoState.copy$default(quickBetInfoState2, QuickBetSumState.copy$default(quickBetInfoState2.quickBetSumState, null, QuickBetParamsState.copy$default(quickBetInfoState2.quickBetSumState.paramsState, this.fontSize, 0.0d, 0.0d, 0.0d, null, false, false, false, false, false, 16382), 1), null, null, null, 30), null, false, false, 0, 1015);
             case 9:
                 Preferences applyPreferences9 = (Preferences) obj;
                 BetState r3 = (BetState) obj2;
@@ -151,7 +151,7 @@ public final class TextSizeAction implements Function2 {
                 applyPreferences12.getClass();
                 q3.getClass();
                 QuickBetInfoState quickBetInfoState3 = q3.quickBetInfoState;
-                return QuickBetContentState.copy$default(q3, null, null, null, QuickBetInfoState.copy$default(quickBetInfoState3, QuickBetSumState.copy$default(quickBetInfoState3.quickBetSumState, null, QuickBetParamsState.copy$default(quickBetInfoState3.quickBetSumState.paramsState, this.fontSize, 0.0d, 0.0d, 0.0d, null, false, false, false, false, false, 16382), 1), null, null, null, 30), null, false, false, 0, 1007);
+                return QuickBetContentState.copy$default(q3, null, null, null, QuickBetInfoState.copy$default(quickBetInfoState3, QuickBetSumState.copy$default(quickBetInfoState3.quickBetSumState, null, QuickBetParamsState.copy$default(quickBetInfoState3.quickBetSumState.paramsState, this.fontSize, 0.0d, 0.0d, 0.0d, null, false, false, false, false, false, 16382), 1), null, null, null, 30), null, false, false, 0, 1015);
             case 13:
                 Preferences applyPreferences13 = (Preferences) obj;
                 MakeBetContentState m4 = (MakeBetContentState) obj2;
