@@ -77,7 +77,6 @@ public final class ThemeSettingsStore extends androidx.lifecycle.ViewModel {
         storedValues.put("THEME_TIMETABLE_ON_KEY", enabled ? "calendar_on" : "calendar_off");
     }
 
-    @Override
     public final void sendDarkSettingsAnalytics() {
         ApiManager settings = this.themeSettings;
         Map values = (HashMap)settings.state;
