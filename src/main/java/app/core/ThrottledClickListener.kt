@@ -14,7 +14,7 @@ class ThrottledClickListener(
         val now = SystemClock.elapsedRealtime()
         if (lastClickTime != 0L && now - lastClickTime < interval.millis) return
         lastClickTime = now
-        onClick(view)
+        onClick.invoke(view)
     }
 }
 
