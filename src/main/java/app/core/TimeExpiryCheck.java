@@ -35,9 +35,9 @@ public final class TimeExpiryCheck implements Function0 {
                 TimeSource timeSource = DispatchersMain.Companion;
                 long now = DurationUtils.toDuration(System.currentTimeMillis(), DurationUnit.MILLISECONDS);
                 DurationUnit seconds = DurationUnit.SECONDS;
-                // Division binds tighter than subtraction, so the stored long is divided by the
-                // seconds value before it is subtracted from the current time in seconds.
-                return androidx.compose.runtime.SnapshotLongStateKt.mutableLongStateOf(DispatchersMain.toLong(now, seconds) - this.notificationIcon / DispatchersMain.toLong(this.mode, seconds));
+                // The stored long is subtracted from the current time in seconds, and the
+                // difference is divided by the mode duration in seconds.
+                return androidx.compose.runtime.SnapshotLongStateKt.mutableLongStateOf((DispatchersMain.toLong(now, seconds) - this.notificationIcon) / DispatchersMain.toLong(this.mode, seconds));
         }
     }
 }
