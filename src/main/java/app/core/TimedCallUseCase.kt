@@ -1,5 +1,6 @@
 package app.core
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 /** Runs a timed call, returns null on failure. */
@@ -9,8 +10,8 @@ class TimedCallUseCase(
     private val dispatcherSource: CoroutineDispatchers2,
 ) {
     /**
-     * Any exception, including a failed cast to StadiumInfo2, becomes null, so callers cannot tell
-     * failure from success.
+     * Any exception other than cancellation, including a failed cast to StadiumInfo2, becomes
+     * null, so callers cannot tell failure from success.
      */
     suspend fun execute(startMillis: Long, endMillis: Long): Any? =
         runCatching {
@@ -18,5 +19,5 @@ class TimedCallUseCase(
             withContext(dispatcherSource.io) {
                 this@TimedCallUseCase.api.getTimeCall(startMillis, endMillis) as StadiumInfo2
             }
-        }.getOrNull()
+        }.onFailure { if (it is CancellationException) throw it }.getOrNull()
 }
