@@ -45,8 +45,8 @@ public final class TimestampValue implements InstantConvertible {
     }
 
     public static TimestampValue parseBox(final ChunkInput input, final ParsableBytes scratch) {
-        // Read the 8-byte header: an int followed by a long.
-        input.readFully(scratch.bytes, 0, 8);
+        // Read the 12-byte header: an int followed by a long.
+        input.readFully(scratch.bytes, 0, 12);
         scratch.setPosition(0);
         final int standardHeader = scratch.readInt();
         final long position = scratch.readLong();
