@@ -240,7 +240,7 @@ class TitleWithChevronView(context: Context) : View(context, null, 0) {
             var bestText = measuringTitle
             // Allows the ellipsized text the total length of all permitted lines as a first cut.
             val availableTextWidth = layoutAvailableWidth.toFloat() * maxLines
-            val ellipsizedText = TextUtils.ellipsize(measuringTitle, titlePaint, availableTextWidth, TextUtils.TruncateAt.END).toString()
+            val ellipsizedText = TextUtils.ellipsize(measuringTitle, titlePaint, availableTextWidth, TextUtils.TruncateAt.END).toString().removeSuffix(ellipsisChar)
 
             // Binary search for the longest prefix that still fits into maxLines.
             while (low <= high) {
