@@ -78,6 +78,8 @@ class TitledAccordionView(
             }
             // ascent is negative, so this puts the glyphs' vertical middle on centerY.
             baselineY = centerY - (textPaint.descent() + textPaint.ascent()) / 2
+        } else {
+            ellipsizedTitle = ""
         }
 
         val accordion = accordionView
