@@ -30,7 +30,7 @@ public final class ToggleStateCollector implements FlowCollector {
                 // rebuilt from the latest value on each try.
                 do {
                     value = stateFlow.getValue();
-                } while (!stateFlow.compareAndSet(value, ScreenUiState.copy((ScreenUiState) value, 0L, null, 0L, false, 0L, null, null, null, false, false, false, false, zBooleanValue, false, false, 0L, null, false, 516095)));
+                } while (!stateFlow.compareAndSet(value, ScreenUiState.copy((ScreenUiState) value, 0L, null, 0L, false, 0L, null, null, null, false, false, false, false, zBooleanValue, false, false, 0L, null, false, 520191)));
                 return Unit.INSTANCE;
             }
             case 1: {
