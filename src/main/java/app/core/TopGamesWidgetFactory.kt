@@ -380,8 +380,8 @@ open class TopGamesWidgetFactory(context: Context, intent: Intent) : SportsWidge
                 0F,
                 true
             )
-            // lineCount times the layout height, which itself already spans every line.
-            ceil(staticLayout.lineCount.toFloat() * staticLayout.height).toInt()
+            // The layout height already spans every line.
+            ceil(staticLayout.height.toFloat()).toInt()
         } else {
             // A widget too narrow for the paddings contributes no button height.
             0
