@@ -60,6 +60,7 @@ class TopPlayersFragment : BaseFragment(R.layout.fragment_top_players) {
         ViewCompat.setOnApplyWindowInsetsListener(viewBinding.root, InsetsListener(bottomNavHeight))
 
         viewBinding.let {
+            it.recycler.setAdapter(itemsAdapter)
             it.navBar.setSearchHint(resources.getString(R.string.search_by_player))
             val navigationItems = ArrayList<NavigationBarButton>().apply {
                 add(
