@@ -1,6 +1,7 @@
 package app.core
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
@@ -33,7 +34,15 @@ class StatisticsViewModel3(
 
         // Each emission reloads everything; the emitted value itself is ignored.
         analytics.observeChanges()
-            .onEach { loadStatistics() }
+            .onEach {
+                try {
+                    loadStatistics()
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    showDataError()
+                }
+            }
             .launchIn(viewModelScope + handler)
     }
 

@@ -2,6 +2,7 @@ package app.core
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.plus
@@ -36,7 +37,15 @@ class TopPlayersViewModel(
         val exceptionHandler = CoroutineExceptionHandler { _, _ -> showLoadError() }
         // Each emission of the observed flow triggers a full reload of top players.
         removeFavoriteUseCase.observe()
-            .onEach { loadTopPlayers() }
+            .onEach {
+                try {
+                    loadTopPlayers()
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    showLoadError()
+                }
+            }
             .launchIn(ScopeProvider.scopeOf(this) + exceptionHandler)
     }
 
