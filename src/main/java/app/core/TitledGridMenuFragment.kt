@@ -96,10 +96,8 @@ class TitledGridMenuFragment : BaseFragment3(R.layout.fragment_titled_grid_menu)
                 MenuSectionType.OTHER,
             ),
         )
-        // This collects in the fragment's lifecycleScope, not the view's, unlike the two
-        // collectors below.
-        lifecycleScope.launch {
-            menuItems.flowWithLifecycle(lifecycle).collect { items -> adapter.setItems(items) }
+        viewLifecycleOwner.lifecycleScope.launch {
+            menuItems.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect { items -> adapter.setItems(items) }
         }
         val eventsOwner = viewLifecycleOwner
         // Events and state use the view lifecycle, so collection stops when the view is destroyed.

@@ -52,9 +52,7 @@ class TopGridSectionMenuFragment : BaseFragment(R.layout.fragment_top_grid_secti
 
     override fun observeData() {
         val sections = viewModel.sections(MenuSectionType.TOP)
-        // Collects on the fragment lifecycle scope, not the view lifecycle, so the collector
-        // outlives onDestroyView.
-        lifecycle.coroutineScope.launch {
+        viewLifecycleOwner.lifecycle.coroutineScope.launch {
             sections.collect(adapter::setItems)
         }
     }

@@ -50,9 +50,9 @@ class TopSectionMenuFragment : BaseFragment3<FragmentTopSectionMenuBinding>(R.la
     override fun observeData() {
         // Created once per observeData call, before collection starts.
         val tabFlow = viewModel.createTabFlow(MenuSectionType.TOP)
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops below STARTED and restarts from the flow on each return.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 tabFlow
                     .collect {
                         adapter.setItems(it)
