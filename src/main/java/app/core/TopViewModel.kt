@@ -3,6 +3,7 @@ package app.core
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import java.util.Locale
 import java.util.UUID
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 
 /**
@@ -104,6 +105,7 @@ class TopViewModel : BaseActionViewModel {
             stateHolder.stateFlow.update { (it as GamesFilterState).copy(refreshing = false) }
         }
         val reason = result.exceptionOrNull()
+        if (reason is CancellationException) throw reason
         if (reason != null) {
             ((analytics as LazyProvider<*>).get() as ErrorLogger).log(reason) { reason.message.orEmpty() }
             stateHolder.stateFlow.update { (it as GamesFilterState).copy(error = true, refreshing = false) }
@@ -125,6 +127,7 @@ class TopViewModel : BaseActionViewModel {
             stateHolder.stateFlow.update { (it as GamesFilterState).copy(loading = false) }
         }
         val reason = result.exceptionOrNull()
+        if (reason is CancellationException) throw reason
         if (reason != null) {
             ((analytics as LazyProvider<*>).get() as ErrorLogger).log(reason) { reason.message.orEmpty() }
             stateFlow.update { (it as GamesFilterState).copy(error = true, loading = false) }
@@ -221,7 +224,7 @@ class TopViewModel : BaseActionViewModel {
                         add(SessionParam(sessionId))
                     }
                 })
-                (stateHolder2 as GamesAnalyticsLogger).logGameOpen(gameId, GameSource.PopularNewTop, categoryId, sessionId)
+                (stateHolder2 as GamesAnalyticsLogger).logGameOpen(gameId, (currentState() as TopState).source, categoryId, sessionId)
                 openGame(game, position, categoryId, sessionId)
             }
         }
