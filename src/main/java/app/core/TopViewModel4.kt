@@ -346,7 +346,7 @@ class TopViewModel4(
             // still active and return without resubscribing. The new subscription then reloads
             // content when the connection reports connected.
             RefreshIntent -> {
-                onHandleConnectionError()
+                connectionJob.cancelSafely()
                 updateState { it.copy(refreshing = true) }
                 observeConnection()
             }
@@ -402,8 +402,8 @@ class TopViewModel4(
         return launchCatching(viewModelScope + config.io, onError = { errorAction() })
     }
 
-    // Connected emissions reload all content; disconnected emissions tear everything down. Errors
-    // from the connection flow are ignored.
+    // Connected emissions reload all content; disconnected emissions tear everything down except
+    // this subscription. Errors from the connection flow are ignored.
     fun observeConnection() {
         val connectionJob = this.connectionJob
         if (connectionJob != null && connectionJob.isActive) {
@@ -412,11 +412,18 @@ class TopViewModel4(
         val scope = viewModelScope + config.io
         this.connectionJob = launchFlow(
             connectionStateProvider.observe().onEach { connected ->
-                if (connected) reloadContent() else onHandleConnectionError()
+                if (connected) reloadContent() else onHandleDisconnect()
             },
             scope,
             onError = { },
         )
+    }
+
+    private fun onHandleDisconnect() {
+        val connectionJob = this.connectionJob
+        this.connectionJob = null
+        onHandleConnectionError()
+        this.connectionJob = connectionJob
     }
 
     @OptIn(ExperimentalCoroutinesApi::class)
