@@ -457,10 +457,10 @@ class TopViewModelEventLoop(
                         viewModel.dispatch(CyberTopChampsUpdate(loading))
                     }
                     Jobs.cancel(viewModel.cyberTopChampsJob)
-                    // Unlike the other sections, this launched job is not stored in
-                    // cyberTopChampsJob. The active check above therefore never sees a job started
+                    // Like the other sections, this launched job is stored in
+                    // cyberTopChampsJob. The active check above therefore sees a job started
                     // here.
-                    Launchers.launchWith(
+                    viewModel.cyberTopChampsJob = Launchers.launchWith(
                         ViewModelScopes.of(viewModel),
                         CyberTopChampsContext,
                         null,
@@ -478,7 +478,7 @@ class TopViewModelEventLoop(
                         viewModel.dispatch(CyberGamesUpdate(loading))
                     }
                     Jobs.cancel(viewModel.cyberGamesJob)
-                    Launchers.launchWith(
+                    viewModel.cyberGamesJob = Launchers.launchWith(
                         ViewModelScopes.of(viewModel),
                         CyberGamesContext,
                         null,
