@@ -28,8 +28,8 @@ public final class TormentorLayoutListener implements View.OnLayoutChangeListene
         // The holder's metrics must be a MarkerMetrics instance, or the cast fails before the
         // animation starts.
         Marker17.animateIcon(marker, R.drawable.dota_tormentor_active_ic, this.durationMillis, this.onDone, iconSize, iconScale, null, 32);
-        // 8 is View.GONE. The marker view is hidden right after the animation is started.
-        holder.markerView().setVisibility(8);
+        // 0 is View.VISIBLE. The marker view is shown once the animation is started.
+        holder.markerView().setVisibility(0);
         ((MarkerCallbacks) holder.callbacks).getClass();
     }
 }
