@@ -35,7 +35,7 @@ public final class TotalContentSupplier implements Function0 {
     public final Object invoke() {
         int variant = this.variant;
         float padding = this.padding;
-        ValueSource value = this.value;
+        androidx.compose.runtime.State value = this.value;
         Function3 content = this.content;
         Function3 topContent = this.topContent;
         Modifier modifier = Modifier.Companion;
