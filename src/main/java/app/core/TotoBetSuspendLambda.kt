@@ -5,7 +5,7 @@ package app.core
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons as CoroutineMarkers
 
-import androidx.compose.material3.SheetState
+import androidx.compose.material3.SheetValue
 import java.util.concurrent.TimeUnit
 import org.starz888.vac.R
 import kotlinx.coroutines.CoroutineScope as CoroutineScopeHandle
@@ -202,7 +202,7 @@ public class TotoBetSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any
                         value = state.value
                     } while (!state.compareAndSet(
                             value,
-                            JackpotUiState.copyWith(value as JackpotUiState, null, null, false, null, SheetState.Expanded, 63)
+                            JackpotUiState.copyWith(value as JackpotUiState, null, null, false, null, SheetValue.Expanded, 63)
                         )
                     )
                     val dialogFlow = (viewModel.dialogController.store.state as DialogState).dialogFlow
