@@ -4,6 +4,7 @@ import androidx.compose.material3.SheetState
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.core.os.bundleOf
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.viewModels
@@ -46,9 +47,10 @@ class TotoBetTypeBottomSheetFragment : BaseBottomSheetDialogFragment() {
         // The initial BetTypeScreenState with an empty title and list is what the sheet shows
         // until the first value arrives; SharingStarted.Lazily keeps the upstream alive in
         // viewModelScope once started.
-        val state by BetTypeUiStateFlow(StateFlowTransform(betTypeState, 19), viewModel, 0)
-            .stateIn(viewModel.viewModelScope, SharingStarted.Lazily, BetTypeScreenState("", emptyList()))
-            .collectAsStateWithLifecycle()
+        val state by remember(betTypeState) {
+            BetTypeUiStateFlow(StateFlowTransform(betTypeState, 19), viewModel, 0)
+                .stateIn(viewModel.viewModelScope, SharingStarted.Lazily, BetTypeScreenState("", emptyList()))
+        }.collectAsStateWithLifecycle()
 
         return SheetState(
             peekHeight = defaultPeekHeight(),
