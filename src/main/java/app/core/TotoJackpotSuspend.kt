@@ -39,13 +39,13 @@ class TotoJackpotSuspend(
             vm.sendAction(BetProgressAction)
             val item = vm.source.fetch(ItemKind.TEMPORARY)
             // The stake is read from the current state at the moment the bet is made.
-            val result = vm.betRepository.makeBet(vm.currentState().betParams.sum.value, item.id)
+            val stake = vm.currentState().betParams.sum.value
+            val result = vm.betRepository.makeBet(stake, item.id)
             vm.balanceUpdater.update(result.balance, item.id)
             // The stored item gets the new balance from the bet result.
             vm.itemStore.save(ItemKind.TEMPORARY, item.copy(money = result.balance))
-            // The sum is read again after the bet; if the state changed meanwhile, this may differ
-            // from the stake.
-            val sum = vm.currentState().betParams.sum.value
+            // The reported sum is the stake that was actually placed.
+            val sum = stake
             val title = vm.resourceManager.strings.getString(R.string.toto_jackpot_title)
             vm.sendAction(BetSuccessAction(result.betId, item.id, result.coupon, sum, title, item.currency))
         }
