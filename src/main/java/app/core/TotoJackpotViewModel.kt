@@ -151,8 +151,8 @@ class TotoJackpotViewModel(
                 // Price times number of combinations, for example 2.5 times 8 gives a bet sum of
                 // 20.0.
                 val betSum = price.multiply(combinations)
-                // The bet dialog opens only when the balance exceeds the cost of all combinations.
-                if (balance > betSum) {
+                // The bet dialog opens only when the balance covers the cost of all combinations.
+                if (balance >= betSum) {
                     // LITE_NO_TABS is kept only while its feature toggle is on; every design other
                     // than MEDIUM_CUSTOM_BACKGROUND falls back to MEDIUM_NO_GAME_INFO.
                     val design = when (appConfig.getConfig().settings.makeBetDesign) {
