@@ -197,9 +197,9 @@ public final class TouchDispatcher implements View.OnTouchListener {
                 AppUtils8 appUtils8 = ChartViewModel.Companion;
                 int action2 = motionEvent.getAction();
                 if (action2 != 0) {
-                    // DOWN and MOVE (2) update the chart selection. UP clears it: selectedX goes
-                    // back to -1 and onSelectionCleared fires.
-                    if (action2 != 1) {
+                    // DOWN and MOVE (2) update the chart selection. UP or CANCEL (3) clears it:
+                    // selectedX goes back to -1 and onSelectionCleared fires.
+                    if (action2 != 1 && action2 != 3) {
                         if (action2 == 2) {
                             chartViewModel.getBinding().lineChart.updateSelection(motionEvent.getX(), motionEvent.getY());
                         }
