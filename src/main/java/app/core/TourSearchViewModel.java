@@ -328,13 +328,13 @@ public final class TourSearchViewModel extends StoreViewModel {
                 throw null;
             }
             List items = (List) mutableMap.get((String) obj);
-            if (items != null && !items.isEmpty()) {
+            if (id == -1 && items != null && !items.isEmpty()) {
                 Iterator it = items.iterator();
                 while (it.hasNext()) {
                     ItemModel item = ((OutcomeItem) it.next()).model;
                     if (SearchRequest.isValidLink(item) && item.title.length() > 0 && item.subtitle.length() > 0) {
-                        // The break only leaves the inner item loop; the outer loop goes on, so a
-                        // later qualifying title overwrites id and the last qualifying title wins.
+                        // The break only leaves the inner item loop; later titles are skipped once
+                        // id is set, so the first qualifying title wins.
                         id = index;
                         break;
                     }
