@@ -579,9 +579,9 @@ class TournamentCardView5(context: Context) : FrameLayout(context, null), CardBi
             val topY = height - overlayHeight
             val bottomY = topY + startDateTitle.measuredHeight
             val leftX = spacing16
-            // Width is taken from startDate, not startDateTitle. The caption box matches the value
-            // column below it, and a longer caption is clipped to that width.
-            val rightX = spacing16 + startDate.measuredWidth
+            // Width is taken from startDateTitle itself, so the caption is laid out at its own
+            // measured width, as the end caption is.
+            val rightX = spacing16 + startDateTitle.measuredWidth
             layoutChildView(
                 startDateTitle,
                 left = leftX,
