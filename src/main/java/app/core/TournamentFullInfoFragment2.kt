@@ -265,7 +265,7 @@ class TournamentFullInfoFragment2 :
     override fun observeData() {
         val uiState = getViewModel().uiState
         val uiStateAction = FragmentFlowCollector(this, null, 0)
-        val stateOwner = DatePickerUtils.getHostActivity(this)
+        val stateOwner = viewLifecycleOwner
         CoroutineBuilders.launch(
             FeedRenderer.coroutineScope(stateOwner.lifecycle),
             null,
@@ -276,7 +276,7 @@ class TournamentFullInfoFragment2 :
 
         val actions = getViewModel().actions
         val actionsAction = FragmentFlowCollector(this, null, 1)
-        val actionsOwner = DatePickerUtils.getHostActivity(this)
+        val actionsOwner = viewLifecycleOwner
         CoroutineBuilders.launch(
             FeedRenderer.coroutineScope(actionsOwner.lifecycle),
             null,
