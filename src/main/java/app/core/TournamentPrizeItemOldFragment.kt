@@ -2,7 +2,7 @@ package app.core
 
 import android.os.Bundle
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
@@ -68,7 +68,7 @@ class TournamentPrizeItemOldFragment : BaseBindingFragment2(R.layout.fragment_to
                 null
             else
                 prize
-        }.stateIn(viewModelScope, SharingStarted.Lazily, TournamentStagesState.Loading)
+        }.stateIn(viewLifecycleOwner.lifecycleScope, SharingStarted.Lazily, TournamentStagesState.Loading)
 
 
         ComposeUtils.getUiState(
