@@ -146,8 +146,8 @@ public final class TournamentPrizeView extends FrameLayout implements PrizesView
             itemView.measure(View.MeasureSpec.makeMeasureSpec(i15, 1073741824), View.MeasureSpec.makeMeasureSpec(0, 0));
             measuredHeight += itemView.getMeasuredHeight();
         }
-        // Spacing comes only between rows. With no rows, the -1 factor subtracts one spacing.
-        setMeasuredDimension(size, ((this.items.size() - 1) * this.itemSpacing) + measuredHeight);
+        // Spacing comes only between rows. With no rows, no spacing is added.
+        setMeasuredDimension(size, (Math.max(0, this.items.size() - 1) * this.itemSpacing) + measuredHeight);
     }
 
     @Override
