@@ -180,9 +180,9 @@ public final class TournamentProgressView extends FrameLayout implements Progres
         }
         StateOwner stateOwner = this.activeView;
         if (ViewUtils2.isAttached(stateOwner)) {
-            // Active content gets an unspecified width, so it may grow wider than size minus
+            // Active content gets an at-most width, so it stays within size minus
             // largeSpace.
-            stateOwner.measure(View.MeasureSpec.makeMeasureSpec(size - i, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
+            stateOwner.measure(View.MeasureSpec.makeMeasureSpec(size - i, Integer.MIN_VALUE), View.MeasureSpec.makeMeasureSpec(0, 0));
         }
         RatingProgressView ratingProgressView = this.ratingView;
         if (ViewUtils2.isAttached(ratingProgressView)) {
