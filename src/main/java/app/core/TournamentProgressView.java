@@ -256,6 +256,7 @@ public final class TournamentProgressView extends FrameLayout implements Progres
                 addView(view, 0);
             }
             ViewVisibilityUtils.showContent(this);
+            this.header.setLoading(false);
             if (ViewUtils2.isAttached(this.shimmerView)) {
                 removeView(this.shimmerView);
                 return;

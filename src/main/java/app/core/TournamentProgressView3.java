@@ -319,6 +319,7 @@ public final class TournamentProgressView3 extends FrameLayout implements Progre
             ViewVisibilityUtils.onLoaded(this);
             DsHeader dsHeader = this.header;
             dsHeader.getClass();
+            dsHeader.setLoading(false);
             DsShimmerView dsShimmerView = this.shimmerView;
             if (ViewUtils2.isAttached(dsShimmerView)) {
                 // The shimmer is removed only after the content is attached, so the card never has
