@@ -87,16 +87,20 @@ public final class TournamentProgressView4 extends ViewGroup {
 
     private final int getAllContentHeight() {
         // Content height is the taller value, plus padding, plus the taller label, plus padding
-        // again; a view that was never measured counts as 0.
+        // again; a view that is detached or was never measured counts as 0.
         return getMaxValueHeight() + this.verticalPadding + getMaxLabelHeight() + this.verticalPadding;
     }
 
     private final int getMaxLabelHeight() {
-        return Math.max(this.labelFirst.getMeasuredHeight(), this.labelSecond.getMeasuredHeight());
+        return Math.max(attachedHeight(this.labelFirst), attachedHeight(this.labelSecond));
     }
 
     private final int getMaxValueHeight() {
-        return Math.max(this.valueFirst.getMeasuredHeight(), this.valueSecond.getMeasuredHeight());
+        return Math.max(attachedHeight(this.valueFirst), attachedHeight(this.valueSecond));
+    }
+
+    private static int attachedHeight(View view) {
+        return ViewUtils2.isAttached(view) ? view.getMeasuredHeight() : 0;
     }
 
     private final void setLabelFirst(String text) {
@@ -200,10 +204,10 @@ public final class TournamentProgressView4 extends ViewGroup {
             int x2 = this.isRtl ? (getMeasuredWidth() - this.sideMargin) - columnWidth2 : this.sideMargin + columnWidth2;
             int customLeft2 = x2 - halfWidth2;
             // Each label sits below its own column's value, at that value's measured height plus
-            // verticalPadding; if the value is detached its old measured height is still used.
-            int customTop = valueFirstView.getMeasuredHeight() + this.verticalPadding;
+            // verticalPadding; if the value is detached its height counts as 0.
+            int customTop = attachedHeight(valueFirstView) + this.verticalPadding;
             int customRight = labelFirstView.getMeasuredWidth() + customLeft2;
-            StringBuilderUtils.layoutView(labelFirstView, valueFirstView.getMeasuredHeight() + this.verticalPadding, customLeft2, customTop, customRight);
+            StringBuilderUtils.layoutView(labelFirstView, attachedHeight(valueFirstView) + this.verticalPadding, customLeft2, customTop, customRight);
         }
         AppCompatTextView valueSecondView = this.valueSecond;
         if (ViewUtils2.isAttached(valueSecondView)) {
@@ -222,9 +226,9 @@ public final class TournamentProgressView4 extends ViewGroup {
             } else {
                 customLeft4 = ((getMeasuredWidth() - this.sideMargin) - columnWidth2) - halfWidth4;
             }
-            int customTop2 = valueSecondView.getMeasuredHeight() + this.verticalPadding;
+            int customTop2 = attachedHeight(valueSecondView) + this.verticalPadding;
             int customRight2 = labelSecondView.getMeasuredWidth() + customLeft4;
-            StringBuilderUtils.layoutView(labelSecondView, valueSecondView.getMeasuredHeight() + this.verticalPadding, customLeft4, customTop2, customRight2);
+            StringBuilderUtils.layoutView(labelSecondView, attachedHeight(valueSecondView) + this.verticalPadding, customLeft4, customTop2, customRight2);
         }
         DsSeparator separatorView = this.separator;
         if (ViewUtils2.isAttached(separatorView)) {
