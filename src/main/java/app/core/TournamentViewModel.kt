@@ -80,14 +80,17 @@ class TournamentViewModel(
                         }
                     }
 
-                    // This branch emits the blocked dialog but never clears isLoading.
-                    3 -> emitEvent(
-                        ShowDialog(
-                            title = resources.getString(R.string.tournamenet_dialor_title),
-                            message = resources.getString(R.string.tournamenet_blocked_error),
-                            buttonName = resources.getString(R.string.ok_new),
+                    // This branch clears isLoading and emits the blocked dialog.
+                    3 -> {
+                        updateState { copy(isLoading = false) }
+                        emitEvent(
+                            ShowDialog(
+                                title = resources.getString(R.string.tournamenet_dialor_title),
+                                message = resources.getString(R.string.tournamenet_blocked_error),
+                                buttonName = resources.getString(R.string.ok_new),
+                            )
                         )
-                    )
+                    }
 
                     // These stages clear loading and jump to the tournaments list; the full-info
                     // screen is the fallback, marked as a game stage only for GAME.
@@ -154,6 +157,7 @@ class TournamentViewModel(
 
         // AuthRequired goes to the authorisation flow, and every other result is handled here.
         if (result !is AuthRequired) {
+            updateState { copy(isLoading = false) }
             if (result is PrizesSuccess) {
                 navigatorHelper.replaceScreen(
                     screenParams = AggregatorScreenModel(screenType = TournamentsListParams(id = 0L)),

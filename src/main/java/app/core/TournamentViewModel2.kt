@@ -163,6 +163,9 @@ class TournamentViewModel2(
             openGame(tournamentId, channel, title)
             return
         }
+        stateHolder.stateFlow.update { state ->
+            state.copy(isLoading = false)
+        }
         val strings = resourceManager.resources
         when (execute) {
             is Retry -> {
