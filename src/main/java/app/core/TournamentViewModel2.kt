@@ -98,8 +98,8 @@ class TournamentViewModel2(
     }
 
     /**
-     * Sets loading first; GAME and RATING clear it, PRIZES leaves it to the launched work, BLOCKED
-     * and other types leave it set.
+     * Sets loading first; GAME, RATING and BLOCKED clear it, PRIZES leaves it to the launched
+     * work, and other types leave it set.
      */
     private fun onStageClick(type: GameStageType, channel: TournamentChannel) {
         stateHolder.stateFlow.update { state ->
@@ -135,8 +135,11 @@ class TournamentViewModel2(
                     ),
                 )
             }
-            // A blocked stage only shows a message dialog.
+            // A blocked stage clears loading and shows a message dialog.
             GameStageType.BLOCKED -> {
+                stateHolder.stateFlow.update { state ->
+                    state.copy(isLoading = false)
+                }
                 val strings = resourceManager.resources
                 sendEvent(ResultsMessageEvent(strings.getString(R.string.tournamenet_dialor_title), strings.getString(R.string.tournamenet_blocked_error), strings.getString(R.string.ok_new)))
             }
