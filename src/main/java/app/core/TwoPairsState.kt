@@ -26,6 +26,8 @@ class TwoPairsState(
         if (other !is TwoPairsState) return false
         if (teamOne != other.teamOne) return false
         if (teamTwo != other.teamTwo) return false
+        if (scoreRoundOne != other.scoreRoundOne) return false
+        if (scoreRoundTwo != other.scoreRoundTwo) return false
         if (seedingLeft != other.seedingLeft) return false
         if (seedingRight != other.seedingRight) return false
         if (scoreResult != other.scoreResult) return false
