@@ -21,6 +21,24 @@ public final class UiActionLambda2 implements Function1 {
         this.kind = kind;
     }
 
+    private static String escapeJson(String s) {
+        if (s == null) {
+            return null;
+        }
+        StringBuilder sb = new StringBuilder(s.length() + 8);
+        for (int j = 0; j < s.length(); j++) {
+            char c = s.charAt(j);
+            if (c == '"' || c == '\\') {
+                sb.append('\\').append(c);
+            } else if (c < 0x20) {
+                sb.append(String.format("\\u%04x", (int) c));
+            } else {
+                sb.append(c);
+            }
+        }
+        return sb.toString();
+    }
+
     @Override
     public final Object invoke(Object obj) {
         switch (kind) {
@@ -124,9 +142,9 @@ public final class UiActionLambda2 implements Function1 {
                 Pair pair = (Pair) obj;
                 Intrinsics.checkNotNullParameter(pair, "<destruct>");
                 String key = (String) pair.getFirst();
-                // Renders a pair as the JSON member "key":"value" without escaping, so quotes or
-                // backslashes in either string would produce invalid JSON.
-                return StringConcat.concat("\"", key, "\":\"", (String) pair.getSecond(), "\"");
+                // Renders a pair as the JSON member "key":"value", escaping quotes, backslashes
+                // and control characters in both strings.
+                return StringConcat.concat("\"", escapeJson(key), "\":\"", escapeJson((String) pair.getSecond()), "\"");
             case 18:
                 ((Integer) obj).intValue();
                 int i = ResidentDoorLineView.LINE_COUNT;
