@@ -1073,10 +1073,11 @@ object UiHelpers {
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(1883641191)
+                val drawableChanged = composer.changed(drawable)
                 var remembered = composer.rememberedValue()
-                // The painter is remembered once with no key, so a later change of image within
-                // the same slot keeps the first painter.
-                if (remembered === androidx.compose.runtime.Composer.Empty) {
+                // The painter is remembered per drawable and rebuilt when the image changes within
+                // the same slot.
+                if (drawableChanged || remembered === androidx.compose.runtime.Composer.Empty) {
                     remembered = z350.w(drawable)
                     composer.updateRememberedValue(remembered)
                 }
@@ -1498,8 +1499,10 @@ object UiHelpers {
             if (useDefaultModifier != 0) {
                 usedModifier = androidx.compose.ui.Modifier
             }
-            // The passed background is always replaced by a fixed colour here.
-            usedBackground = hvb.f
+            // The fixed colour is used only when no background was passed.
+            if ((defaults and 0x10) != 0) {
+                usedBackground = hvb.f
+            }
             val bannerModifier = qx3.v(usedModifier, usedBackground, kx90.i)
             val ordinal = layout.ordinal
             // Layout ordinal 0 places the panes side by side and ordinal 1 stacks them. Any other
