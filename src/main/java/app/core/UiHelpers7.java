@@ -1667,6 +1667,7 @@ public abstract class UiHelpers7 {
                 CornerSize cornerLarge = DesignTokens.cornerLarge;
                 ShapeFactory shapeFactory = ShapeDefaults.INSTANCE;
                 StringFormat.shimmerBlock(StringFormat.withCorners(cornerLarge, cornerLarge, cornerLarge, cornerLarge, sizedModifier), DelayUtils.rememberShimmer(null, composer, 0, 1), composer, false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
