@@ -73,8 +73,12 @@ object UiHelpers8 {
                     else -> -1
                 }
                 val strings = resources.strings
-                val appName = strings.getString(labelRes)
-                strings.getString(R.string.registration_networks_one, appName)
+                if (labelRes == -1) {
+                    strings.getString(R.string.visual_registration_by_social_networks)
+                } else {
+                    val appName = strings.getString(labelRes)
+                    strings.getString(R.string.registration_networks_one, appName)
+                }
             } else {
                 resources.strings.getString(R.string.visual_registration_by_social_networks)
             }
