@@ -322,11 +322,10 @@ object UiHelpers9 {
             val upperArguments = ArrayList<yro0>()
             val arguments = type.S()
             val parameters = typeConstructor.parameters
-            // The pair names are swapped relative to their contents: pair.first comes from the
-            // parameters list and pair.second from the arguments list.
+            // pair.first comes from the parameters list and pair.second from the arguments list.
             for (pair in parameters.zip(arguments)) {
-                val argument = pair.first as oto0
-                val parameter = pair.second as gto0
+                val argument = pair.second as oto0
+                val parameter = pair.first as gto0
                 val variance = parameter.t()
                 if (variance == null) {
                     vto0.a(35)
