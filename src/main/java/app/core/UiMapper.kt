@@ -121,7 +121,8 @@ class UiMapper(
                             // header lands just before the first cyber row. Example: with rows [A,
                             // B, C*], where C* is the first cyber row, the index is 2. The result
                             // is [Sport, A, B, Cyber, C*]. When no sport header is added, the
-                            // cyber header lands after the first cyber row.
+                            // index is used as is, so the cyber header still lands just before
+                            // the first cyber row.
                             val surfaceTypeIndex = sportItems.indexOfFirst {
                                 it is FilterSportsItemUiModel && it.isCyber
                             }
@@ -133,7 +134,10 @@ class UiMapper(
                                 firstSport.isCyber.not()
                             ) sportItems.add(0, sportHeader)
                             if (surfaceTypeIndex >= 0) {
-                                sportItems.add(surfaceTypeIndex + 1, cyberHeader)
+                                sportItems.add(
+                                    if (sportItems.first() === sportHeader) surfaceTypeIndex + 1 else surfaceTypeIndex,
+                                    cyberHeader
+                                )
                             }
                             sportItems
                                 .toImmutableList()
@@ -272,11 +276,11 @@ class UiMapper(
                             GamesHeader(
                                 checkboxModel = DsCheckboxUiModel(
                                     state = when (header.state) {
-                                        // The mapping from progress to checkbox is kept as
-                                        // written: NONE shows On and VALID shows Indeterminate.
-                                        TotoProgress.NONE -> CheckboxState.On
-                                        TotoProgress.IN_PROGRESS -> CheckboxState.Off
-                                        TotoProgress.VALID -> CheckboxState.Indeterminate
+                                        // NONE shows Off, IN_PROGRESS shows Indeterminate and
+                                        // VALID shows On.
+                                        TotoProgress.NONE -> CheckboxState.Off
+                                        TotoProgress.IN_PROGRESS -> CheckboxState.Indeterminate
+                                        TotoProgress.VALID -> CheckboxState.On
                                     },
                                     enabled = false,
                                 ),
@@ -374,7 +378,7 @@ class UiMapper(
                                             else -> BonusPosition.Middle
                                         }
                                     },
-                                    enabled = payload.isSelectionEnabled.not(),
+                                    enabled = payload.isSelectionEnabled,
                                 )
                             }
                         )
