@@ -42,7 +42,7 @@ public final class UiModelBinder {
         ScoreboardLayout host = this.host;
         ScoreTeamsView scoreTeamsView = null;
         // Recreate the score view when either model type changed
-        if ((currentView == null || scoreUiModel.getClass() != this.scoreUi.getClass() || teamsUiModel.getClass() != this.teamsUi.getClass()) && !(teamsUiModel instanceof NoTeamsUiModel)) {
+        if (currentView == null || scoreUiModel.getClass() != this.scoreUi.getClass() || teamsUiModel.getClass() != this.teamsUi.getClass()) {
             ScoreDisplay oldScoreView = this.currentView;
             View view;
             if (oldScoreView != null) {
