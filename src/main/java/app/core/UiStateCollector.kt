@@ -53,7 +53,7 @@ class UiStateCollector(
                     val companion = WebPromoFragment.Companion
                     // While loading, the lottie is hidden and the web view and progress swap
                     // visibility; values 0 and 8 are VISIBLE and GONE.
-                    if (!flag) {
+                    if (flag) {
                         fragment.getBinding59().lottieView.setVisibility(8)
                     }
                     // The web view stays visible when not loading, so content that is already
