@@ -93,14 +93,17 @@ public final class UiStateMapper2 implements Function1 {
                             if (score == null) {
                                 score = "";
                             }
-                            // Splitting only on ":" means a dash score such as "3-2" yields one
-                            // part. The get(1) on the next line then throws
-                            // IndexOutOfBoundsException, and so does an unmatched score that fell
-                            // back to "".
-                            List scoreParts = StringsKt.split(score, new String[]{":"}, false, 0);
-                            androidx.compose.ui.text.AnnotatedString statusText = ComposeWidgets.buildStatusText((String) scoreParts.get(0), (String) scoreParts.get(1), false, false, new TimeValue(0L, 3));
-                            TimeValue timeValue = new TimeValue(0L, 3);
-                            scoreModel = new ScoreModelWithText(bannerIcon, timeValue, statusText);
+                            // Splitting on ":" and "-" yields two parts for a matched score. An
+                            // unmatched score that fell back to "" yields one part and shows the
+                            // banner without a score.
+                            List scoreParts = StringsKt.split(score, new String[]{":", "-"}, false, 0);
+                            if (scoreParts.size() < 2) {
+                                scoreModel = new BannerState2(bannerIcon, new TimeValue(0L, 3));
+                            } else {
+                                androidx.compose.ui.text.AnnotatedString statusText = ComposeWidgets.buildStatusText((String) scoreParts.get(0), (String) scoreParts.get(1), false, false, new TimeValue(0L, 3));
+                                TimeValue timeValue = new TimeValue(0L, 3);
+                                scoreModel = new ScoreModelWithText(bannerIcon, timeValue, statusText);
+                            }
                         }
                         String firstTeamName = additionalInfoModel.getFirstTeamName();
                         String firstTeamImage = (String) CollectionsKt.firstOrNull(additionalInfoModel.getFirstTeamImages());
