@@ -160,13 +160,14 @@ public final class UiStateMapper4 implements Function1 {
                 provider.getClass();
                 Iterable iterable = state.items;
                 ArrayList destination = new ArrayList();
-                // The real mode is listed only when the state allows it; other modes are always listed.
+                // The demo mode is listed only when the state allows it; the real mode is always
+                // listed.
                 for (Object element : iterable) {
                     PlayMode mode = (PlayMode) element;
                     Boolean predicate = Boolean.TRUE;
-                    // REAL gets a null predicate so the state's hasDemo flag decides whether it is
-                    // listed; every other mode keeps TRUE and is always kept.
-                    if (mode == PlayMode.REAL) {
+                    // Non-REAL modes get a null predicate so the state's hasDemo flag decides
+                    // whether they are listed; REAL keeps TRUE and is always kept.
+                    if (mode != PlayMode.REAL) {
                         predicate = null;
                     }
                     boolean hasDemo = predicate != null ? predicate.booleanValue() : state.hasDemo;
@@ -177,8 +178,8 @@ public final class UiStateMapper4 implements Function1 {
                 String title = state.title;
                 ArrayList modeItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(destination, 10));
                 int position = 0;
-                // Positions are counted only over the filtered list, so Single, Middle and Bottom
-                // refer to the modes actually shown.
+                // Positions are counted only over the filtered list, so Single, Top, Middle and
+                // Bottom refer to the modes actually shown.
                 for (Object item : destination) {
                     int nextPosition = position + 1;
                     // Guards against int overflow of the running index after more than
@@ -225,11 +226,12 @@ public final class UiStateMapper4 implements Function1 {
                         }
                         accessibilityActionRes = R.drawable.ic_glyph_demo_play;
                     }
-                    // The first of several items is Middle, not Top: only a lone item is Single
-                    // and only the last is Bottom. With three modes the positions are Middle,
-                    // Middle, Bottom.
+                    // The first of several items is Top: only a lone item is Single and only the
+                    // last is Bottom. With three modes the positions are Top, Middle, Bottom.
                     BonusPosition bonusPosition = destination.size() == 1
                             ? BonusPosition.Single
+                            : position == 0
+                            ? BonusPosition.Top
                             : destination.size() > nextPosition
                             ? BonusPosition.Middle
                             : BonusPosition.Bottom;
