@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -153,9 +152,9 @@ public class UiUpdateAction implements Function1 {
                         Object[] formatArgs = {(String) this.callback};
                         AccountItemBinding accountItemBinding = (AccountItemBinding) bindingHolder2.binding;
                         SimpleContentUiModel accountUiModel = (SimpleContentUiModel) bindingHolder2.model();
-                        // The model field is used as a format pattern with the callback string as
+                        // The callback string is used as a format pattern with the model field as
                         // its single argument.
-                        String format = String.format(String.valueOf(accountUiModel.accountId), Arrays.copyOf(formatArgs, 1));
+                        String format = String.format((String) formatArgs[0], accountUiModel.accountId);
                         accountItemBinding.titleView.setTitle(format);
                         SimpleContentUiModel accountUiModel2 = (SimpleContentUiModel) bindingHolder2.model();
                         accountItemBinding.checkView.setVisibility(accountUiModel2.checked ? 0 : 8);
