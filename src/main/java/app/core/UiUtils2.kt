@@ -3,7 +3,6 @@
 package app.core
 import androidx.compose.ui.text.style.TextAlign
 
-import android.os.Message
 import android.content.Context
 import android.content.ContextWrapper
 import android.graphics.ColorMatrix
