@@ -52,12 +52,12 @@ public final class UserSubscriptionsResponseSerializer implements GeneratedSeria
             if (field == -1) {
                 shouldContinue = false;
             } else if (field == 0) {
-                betsList = (List) beginStructure.decodeSerializableElement(descriptor2, 0, (KSerializer) serializers[0].getValue(), betsList);
+                betsList = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 0, (KSerializer) serializers[0].getValue(), betsList);
                 // The bit mask records which keys were present: 1 for Bets and 2 for Games, so 3
                 // means both were read.
                 keysCount |= 1;
             } else if (field == 1) {
-                gamesList = (List) beginStructure.decodeSerializableElement(descriptor2, 1, (KSerializer) serializers[1].getValue(), gamesList);
+                gamesList = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 1, (KSerializer) serializers[1].getValue(), gamesList);
                 keysCount |= 2;
             } else {
                 ThrowHelper.throwUnknownField(field);
@@ -85,10 +85,10 @@ public final class UserSubscriptionsResponseSerializer implements GeneratedSeria
         // An element is written when the encoder asks for it or when the list is non-null, so null
         // lists are otherwise left out.
         if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || betsList != null) {
-            beginStructure.encodeSerializableElement(descriptor2, 0, (KSerializer) serializers[0].getValue(), betsList);
+            beginStructure.encodeNullableSerializableElement(descriptor2, 0, (KSerializer) serializers[0].getValue(), betsList);
         }
         if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || gamesList != null) {
-            beginStructure.encodeSerializableElement(descriptor2, 1, (KSerializer) serializers[1].getValue(), gamesList);
+            beginStructure.encodeNullableSerializableElement(descriptor2, 1, (KSerializer) serializers[1].getValue(), gamesList);
         }
         beginStructure.endStructure(descriptor2);
     }
