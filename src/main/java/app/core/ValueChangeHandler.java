@@ -32,6 +32,10 @@ public final class ValueChangeHandler implements FlowCollector {
     }
 
     @Override
+    public final Object emit(Object event, Continuation continuation) {
+        return dispatch(event, continuation);
+    }
+
     public final Object dispatch(Object event, Continuation continuation) {
         int kind = this.kind;
         ValueHolder source = this.source;
