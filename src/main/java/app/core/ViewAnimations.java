@@ -31,9 +31,9 @@ public final class ViewAnimations {
         animatorSet.playSequentially(duration, duration2);
         animatorSet.addListener(new ViewAnimatorListener(view, 2));
         animatorSet.addListener(new ViewAnimatorListener(view, 1));
-        // Setting 600 on the set applies that duration to every child, so each half becomes 600 ms
-        // and the whole run 1200 ms; the 300 values above are overridden.
-        animatorSet.setDuration(600);
+        // Setting 300 on the set applies that duration to every child, so each half stays 300 ms
+        // and the whole run 600 ms.
+        animatorSet.setDuration(300);
         return animatorSet;
     }
 }
