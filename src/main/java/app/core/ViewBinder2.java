@@ -76,9 +76,9 @@ public final class ViewBinder2 implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 ((List) obj).getClass();
-                // The shown number is one less than the holder position, so position 3 is titled
-                // "2. text".
-                int position = holder.getPosition() - 1;
+                // The shown number is one more than the holder position, so position 0 is titled
+                // "1. text".
+                int position = holder.getPosition() + 1;
                 Context context = holder.context;
                 Drawable drawable = context.getDrawable(org.starz888.vac.R.drawable.ic_glyph_bonus);
                 // The placeholder drawable is tinted before loadUrl receives it, so the fallback
