@@ -208,8 +208,9 @@ public final class ViewBinderAction implements Function1 {
                 UiText uiText = ((CharacteristicsSectionUiModel) this.this$0.getItem()).title;
                 Context context3 = this.this$0.context;
                 textView4.setText(uiText.resolve(context3));
-                // Cards are appended to the container without clearing it first, so binding the
-                // same view twice adds the cards again.
+                // The container is cleared before the cards are appended, so binding the same
+                // view twice does not add the cards again.
+                ((CharacteristicsHeaderBinding) this.this$0.binding).cardsContainer.removeAllViews();
                 for (CharacteristicCardView characteristicCardView : (ArrayList<CharacteristicCardView>) CharacteristicViews.createViews(((CharacteristicsSectionUiModel) this.this$0.getItem()).characteristics, context3)) {
                     ((CharacteristicsHeaderBinding) this.this$0.binding).cardsContainer.addView(characteristicCardView);
                 }
@@ -219,14 +220,17 @@ public final class ViewBinderAction implements Function1 {
                 TeamCharacteristicsBinding teamCharacteristicsBinding = (TeamCharacteristicsBinding) this.this$0.binding;
                 BindingHolder bindingHolder = this.this$0;
                 teamCharacteristicsBinding.titleText.setText(((TeamsCharacteristicUiModel) bindingHolder.getItem()).title.resolve(bindingHolder.context));
-                // When both teams have no characteristics the whole row is hidden. The hidden
-                // state is never undone in the other branch.
+                // When both teams have no characteristics the whole row is hidden. The other
+                // branch shows it again.
                 if (((TeamsCharacteristicUiModel) bindingHolder.getItem()).firstTeamCharacteristics.isEmpty() && ((TeamsCharacteristicUiModel) bindingHolder.getItem()).secondTeamCharacteristics.isEmpty()) {
                     View view3 = teamCharacteristicsBinding.root;
                     view3.getClass();
                     view3.setVisibility(8);
                     unit = Unit.INSTANCE;
                 } else {
+                    teamCharacteristicsBinding.root.setVisibility(0);
+                    teamCharacteristicsBinding.firstTeamContainer.removeAllViews();
+                    teamCharacteristicsBinding.secondTeamContainer.removeAllViews();
                     for (CharacteristicCardView characteristicCardView : (ArrayList<CharacteristicCardView>) CharacteristicViews.createViews(((TeamsCharacteristicUiModel) bindingHolder.getItem()).firstTeamCharacteristics, bindingHolder.context)) {
                         teamCharacteristicsBinding.firstTeamContainer.addView(characteristicCardView);
                     }
