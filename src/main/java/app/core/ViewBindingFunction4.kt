@@ -1,6 +1,5 @@
 package app.core
 
-import android.view.MenuItem
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.Button
