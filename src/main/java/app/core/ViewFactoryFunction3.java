@@ -233,8 +233,9 @@ public final class ViewFactoryFunction3 implements Function2 {
                 ItemModel item = (ItemModel) t;
                 StringBuilder sb = new StringBuilder();
                 sb.append(item.key);
-                // The position is appended straight after the key with no separator, so key "a1"
-                // at 2 and key "a" at 12 both give "a12".
+                // The position follows the key after a ':' separator; the last ':' always splits
+                // key from position, so different key/position pairs give different text.
+                sb.append(':');
                 sb.append(iIntValue3);
                 return sb.toString();
             case 21:
