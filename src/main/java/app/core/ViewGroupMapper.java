@@ -134,7 +134,7 @@ public final class ViewGroupMapper extends Lambda implements Function1 {
                 sb4.append((String) result4.getGroupValues().get(1));
                 // The closing brace is written back as well, so the pattern is expected to consume
                 // the end of the object.
-                sb4.append(":<HIDE>\"}");
+                sb4.append("\":\"<HIDE>\"}");
                 return sb4.toString();
             case 21:
                 return CommonUtilsKt.layoutInflaterFrom((ViewGroup) obj);
