@@ -228,13 +228,15 @@ class ViewHolderProxy : BroadcastCallback, ListDataSource {
                 map["ro.debuggable"] = "1"
                 map["ro.secure"] = "0"
                 var props: Array<String>?
+                var propProcess: Process? = null
                 try {
                     // With the "\\A" delimiter the whole output is read as one token. Empty output
                     // throws NoSuchElementException, which is treated the same as having no
                     // output.
-                    val inputStream: InputStream? = Runtime.getRuntime().exec("getprop").inputStream
+                    propProcess = Runtime.getRuntime().exec("getprop")
+                    val inputStream: InputStream? = propProcess.inputStream
                     props = if (inputStream != null) {
-                        Scanner(inputStream).useDelimiter("\\A").next().split("\n").dropLastWhile { it.isEmpty() }.toTypedArray()
+                        Scanner(inputStream).use { scanner -> scanner.useDelimiter("\\A").next().split("\n").dropLastWhile { it.isEmpty() }.toTypedArray() }
                     } else {
                         null
                     }
@@ -244,6 +246,8 @@ class ViewHolderProxy : BroadcastCallback, ListDataSource {
                 } catch (e: NoSuchElementException) {
                     e.printStackTrace()
                     props = null
+                } finally {
+                    propProcess?.destroy()
                 }
 
                 // A line only matches when it holds both the key and the bracketed value. For
@@ -280,10 +284,12 @@ class ViewHolderProxy : BroadcastCallback, ListDataSource {
     private fun isDeviceRootedStep2(): Boolean {
         var rwFound = 0
         var mounts: Array<String>?
+        var mountProcess: Process? = null
         try {
-            val inputStream: InputStream? = Runtime.getRuntime().exec("mount").inputStream
+            mountProcess = Runtime.getRuntime().exec("mount")
+            val inputStream: InputStream? = mountProcess.inputStream
             mounts = if (inputStream != null) {
-                Scanner(inputStream).useDelimiter("\\A").next().split("\n").dropLastWhile { it.isEmpty() }.toTypedArray()
+                Scanner(inputStream).use { scanner -> scanner.useDelimiter("\\A").next().split("\n").dropLastWhile { it.isEmpty() }.toTypedArray() }
             } else {
                 null
             }
@@ -293,6 +299,8 @@ class ViewHolderProxy : BroadcastCallback, ListDataSource {
         } catch (e: NoSuchElementException) {
             e.printStackTrace()
             mounts = null
+        } finally {
+            mountProcess?.destroy()
         }
 
         if (mounts != null) {
