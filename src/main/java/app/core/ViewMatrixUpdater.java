@@ -6,7 +6,7 @@ import androidx.constraintlayout.motion.utils.ViewOscillator;
 import androidx.constraintlayout.widget.ConstraintAttribute;
 
 public final class ViewMatrixUpdater extends ViewOscillator {
-    public float[] values;
+    public float[] values = new float[1];
     public ConstraintAttribute target;
 
     @Override
