@@ -11,6 +11,10 @@ public final class ViewModelFactory3 implements CategoryDataFactory {
     }
 
     @Override
+    public final StateHolder create(SavedStateHandle savedStateHandle) {
+        return createState(savedStateHandle);
+    }
+
     public final StateHolder createState(SavedStateHandle savedStateHandle) {
         // Assumes the provider's owner is an AppComponentImpl; any other owner type throws
         // ClassCastException.
