@@ -309,6 +309,11 @@ public final class ViewUpdater implements Function1<Object, Object> {
                 LinearLayout linearLayout = assaultSquadBinding.titlesContainer;
                 ArrayList arrayList2 = TitleBindingCache.bindings;
                 ArrayList titles = syntheticAssaultSquadUi.titles;
+                arrayList2.clear();
+                for (int c = 0; c < linearLayout.getChildCount(); c++) {
+                    TextView childTitle = (TextView) linearLayout.getChildAt(c);
+                    arrayList2.add(new TitleItemBinding(childTitle, childTitle));
+                }
                 // Every existing title row beyond the new title count is hidden (GONE) rather than
                 // removed. This keeps the rows and their cached bindings available for reuse when
                 // more titles come later.
