@@ -246,6 +246,7 @@ public final class ViewUpdater2 implements kotlin.jvm.functions.Function1 {
                 // the freshly bound cells.
                 CoroutineUtils2.bindFirstState(seaBattleBinding, seaBattleUiModel.firstBoardState);
                 CoroutineUtils2.bindMarks(seaBattleView, seaBattleUiModel.firstBoardMarks);
+                seaBattleBinding.secondNameView.setText(seaBattleUiModel.secondName);
                 seaBattleBinding.secondSubtitleView.setText(seaBattleUiModel.secondSubtitle);
                 seaBattleBinding.secondDetailView.setText(seaBattleUiModel.secondDetail);
                 SeaBattleView seaBattleView2 = seaBattleBinding.secondBoard;
