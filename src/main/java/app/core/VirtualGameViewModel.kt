@@ -129,7 +129,8 @@ class VirtualGameViewModel @Inject constructor(
 
     private suspend fun placeBet(sum: Double, quickBet: Boolean) {
         // Throws ClassCastException if the balance has not loaded yet; the launch in
-        // launchVirtualGame catches it and ignores it, because it is not a ServerException.
+        // launchVirtualGame catches it and shows the loading error, because it is not a
+        // ServerException.
         val balance = (_balanceState.value as BalanceStateLoaded).balance
         // Returns without a bet when no instrument is selected.
         val model = getSelectedModel() ?: return
@@ -180,12 +181,14 @@ class VirtualGameViewModel @Inject constructor(
     }
 
     private fun launchVirtualGame(quickBet: Boolean) {
-        // Only a ServerException is handled here; handleBetError turns known bet failures into
-        // events and shows the loading error for everything else.
+        // A ServerException goes to handleBetError, which turns known bet failures into events;
+        // every other failure shows the loading error.
         viewModelScope.launchCatching(
             { throwable ->
                 if (throwable is ServerException) {
                     handleBetError(throwable) { showLoadingError() }
+                } else {
+                    showLoadingError()
                 }
             },
             { },
