@@ -160,7 +160,7 @@ class WalletMoneyDialog : BaseBottomSheetFragment<WalletMoneyBinding>() {
         super.onPause()
         val inputMethodManager =
             requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
-        inputMethodManager?.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0)
+        inputMethodManager?.hideSoftInputFromWindow(binding.root.windowToken, 0)
         binding.amountInput.setErrorText(null)
     }
 
