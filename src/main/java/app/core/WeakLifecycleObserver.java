@@ -17,8 +17,9 @@ public final class WeakLifecycleObserver implements LifecycleObserver {
     public final void onDestroy(ScreenProvider lifecycleOwner) {
         WeakReference weakReference = this.callbackRef;
         // The listener is cleared only if the view has not been collected yet.
-        if (weakReference.get() != null) {
-            ((OtpEditText) weakReference.get()).listener = null;
+        OtpEditText otpEditText = (OtpEditText) weakReference.get();
+        if (otpEditText != null) {
+            otpEditText.listener = null;
         }
     }
 }
