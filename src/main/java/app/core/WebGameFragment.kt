@@ -62,6 +62,8 @@ class WebGameFragment : BaseFragment(R.layout.fragment_web_game) {
 
     private val activityObserver = WebGameActivityObserver(this)
 
+    private val resumeObserver = WebGameResumeObserver()
+
     override fun setupInsets() {
         ViewCompat.setOnApplyWindowInsetsListener(requireView()) { view, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
@@ -213,6 +215,7 @@ class WebGameFragment : BaseFragment(R.layout.fragment_web_game) {
         // Removing the same lazily created listener instance added in onResume keeps exactly one
         // registration per resume, so pause and resume cycles never stack listeners.
         binding.root.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener.value)
+        activity?.a_4?.f(resumeObserver)
 
         disableFullScreen()
 
@@ -222,7 +225,7 @@ class WebGameFragment : BaseFragment(R.layout.fragment_web_game) {
 
     override fun onResume() {
         super.onResume()
-        activity?.a_4?.a(WebGameResumeObserver())
+        activity?.a_4?.a(resumeObserver)
 
         if (fullScreen) {
             // Applied on every resume because the system may show the bars again while the
