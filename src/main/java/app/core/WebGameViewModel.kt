@@ -644,7 +644,6 @@ class WebGameViewModel(
             if (mustUseFirstAccount) {
                 val defaultBonus = GameBonus.DEFAULT
                 viewModel.handleCommand(ChangeBonusCommand2(defaultBonus))
-                viewModel.handleCommand(ChangeBonusCommand2(defaultBonus))
                 viewModel.postEvent(channel, SetBonusEvent(defaultBonus))
                 viewModel.postEvent(channel, EmptyState13)
             }
