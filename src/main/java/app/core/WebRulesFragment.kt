@@ -55,10 +55,9 @@ class WebRulesFragment : BaseFragment3(R.layout.web_rules_fragment)
 
     override fun observeData()
     {
-        // Collection is tied to the host activity and stops at DESTROYED, so it can outlive this
-        // fragment's view.
-        UtilityFunctions2.toFlow(viewModel.state).collectIn(DatePickerUtils.getHostActivity(this), LifecycleState.DESTROYED, StateCollectorContinuation3(this, null, 22))
-        viewModel.viewActions.collectIn(DatePickerUtils.getHostActivity(this), LifecycleState.DESTROYED, StateObserver(2, this, WebRulesFragment::class.java, "handleViewAction", "handleViewAction(Lorg/galtalin/web_rules/impl/presentation/WebRulesViewModel\$ViewAction;)V", 4, 23))
+        // Collection is tied to this fragment's view lifecycle and ends when the view is destroyed.
+        UtilityFunctions2.toFlow(viewModel.state).collectIn(viewLifecycleOwner, LifecycleState.DESTROYED, StateCollectorContinuation3(this, null, 22))
+        viewModel.viewActions.collectIn(viewLifecycleOwner, LifecycleState.DESTROYED, StateObserver(2, this, WebRulesFragment::class.java, "handleViewAction", "handleViewAction(Lorg/galtalin/web_rules/impl/presentation/WebRulesViewModel\$ViewAction;)V", 4, 23))
     }
 
     override fun setupViews(bundle: Bundle?)
