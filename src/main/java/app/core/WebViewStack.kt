@@ -72,7 +72,7 @@ class WebViewStack(
     }
 
     suspend fun load(url: String, userAgent: String, supportMultipleWindows: Boolean) {
-        withContext(dispatchers.io) {
+        withContext(dispatchers.main) {
             val webView = createWebView(
                 supportMultipleWindows,
                 StackWebViewClient(this@WebViewStack),
