@@ -51,6 +51,7 @@ class WidgetRefreshCoroutine (
                 try {
                     job.join()
                 } catch (cause: CancellationException) {
+                    throw cause
                 }
             }
         }
