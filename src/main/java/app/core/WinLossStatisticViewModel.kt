@@ -93,13 +93,13 @@ class WinLossStatisticViewModel(
 
     private fun updateState() {
         val currentGameInfo = stateProvider.filterState.filter.selected as StatisticsResponse
-        // An empty selection clears loading and shows no empty view, without touching the
+        // An empty selection clears loading and shows the empty view, without touching the
         // repository.
         if(currentGameInfo == StatisticsResponse.EMPTY) {
             stateHolder.state.update {
                 (it as WinLossUiState).copy(
                     isLoading = false,
-                    isEmpty = false
+                    isEmpty = true
                 )
             }
             return
