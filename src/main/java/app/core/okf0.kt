@@ -28,7 +28,7 @@ class SettingsMakeBetFragment : BaseFragment(R.layout.fragment_settings_make_bet
      */
     private val adapter by lazy(SettingsMakeBetCallback(this, 10))
     /**
-     * The permission launcher is created with the fragment and unregistered in a0.
+     * The permission launcher is created with the fragment and unregistered in onDestroy.
      */
     private val permissionLauncher = l0(LauncherResultCallback(12, this), ResultContract(7))
 
@@ -168,8 +168,12 @@ class SettingsMakeBetFragment : BaseFragment(R.layout.fragment_settings_make_bet
     override fun onDestroyView() {
         viewModel.onEvent(ClearSettingsAction)
         this.binding.rvSettings.adapter = null
-        this.permissionLauncher.unregister()
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        this.permissionLauncher.unregister()
+        super.onDestroy()
     }
 
     /**
