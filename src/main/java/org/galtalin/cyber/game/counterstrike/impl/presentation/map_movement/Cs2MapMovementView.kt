@@ -62,6 +62,16 @@ class Cs2MapMovementView @JvmOverloads constructor(
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        blinkAnimator.resume()
+    }
+
+    override fun onDetachedFromWindow() {
+        blinkAnimator.pause()
+        super.onDetachedFromWindow()
+    }
+
     fun updateMapImage(
         url: String,
         widthCs2Map: Int,
@@ -81,10 +91,8 @@ class Cs2MapMovementView @JvmOverloads constructor(
         // users of the cached drawable.
         val drawable = drawableCache[url]?.newDrawable()?.mutate()
         if (drawable != null) {
-            // A cache hit only sets the image when the view has none yet.
-            if (binding.ivMap.drawable == null) {
-                binding.ivMap.setImageDrawable(drawable)
-            }
+            // A cache hit sets the cached image, replacing any previous map.
+            binding.ivMap.setImageDrawable(drawable)
             onLoadComplete()
             return
         }
@@ -100,6 +108,7 @@ class Cs2MapMovementView @JvmOverloads constructor(
         val bombState = movement.bombState
         // A position of (0, 0) is treated as having no bomb, and the icon is removed.
         if (bombState == BombState.ABSENT || (movement.positionX == 0 && movement.positionY == 0)) {
+            blinkAnimator.cancel()
             if (bombIcon.parent != null) {
                 bombIcon.detachFromParent()
             }
@@ -113,6 +122,7 @@ class Cs2MapMovementView @JvmOverloads constructor(
         } else if (bombState == BombState.DEFUSED) {
             setBombOnMap(movement)
             blinkAnimator.cancel()
+            bombIcon.alpha = 1f
             bombIcon.drawable.tintDrawableWithColor(
                 context,
                 R.color.cyber_cs2_defused_bomb_color
@@ -120,6 +130,7 @@ class Cs2MapMovementView @JvmOverloads constructor(
         } else if (bombState == BombState.EXPLODED) {
             setBombOnMap(movement)
             blinkAnimator.cancel()
+            bombIcon.alpha = 1f
             bombIcon.drawable.tintDrawableWithColor(
                 context,
                 R.color.cyber_cs2_exploded_bomb_color
