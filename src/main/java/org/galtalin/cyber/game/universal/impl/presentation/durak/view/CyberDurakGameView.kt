@@ -35,6 +35,7 @@ class CyberDurakGameView @JvmOverloads constructor(
         DurakGameBinding.bind(this)
     }
     private var lastMatchDescription: MatchDescription? = null
+    private var pendingMatchText: Runnable? = null
 
     init {
         // Forced left-to-right so the first and second player sides and the deck animation keep
@@ -89,17 +90,21 @@ class CyberDurakGameView @JvmOverloads constructor(
         // Ordinary events replace the text at once. Take and rebound round ends may instead be
         // delayed to match the table animation.
         if (description.roundEvent != TAKE_ROUND_END && description.roundEvent != REBOUND_ROUND_END) {
+            pendingMatchText?.let { binding.matchText.removeCallbacks(it) }
+            pendingMatchText = null
             binding.matchText.text = description.text
         } else {
             // On the very first description nothing is animating yet, so the text is shown without
             // waiting.
             if (lastMatchDescription != null) {
                 // The 3500 ms delay equals the startOffset of the round-end table animations.
-                // Earlier posts are not cancelled, so a later immediate update can be overwritten
-                // when a pending one fires.
-                binding.matchText.postDelayed({
+                // A pending post is cancelled when a later ordinary event sets the text at once.
+                val update = Runnable {
                     binding.matchText.text = description.text
-                }, 3500)
+                }
+                pendingMatchText?.let { binding.matchText.removeCallbacks(it) }
+                pendingMatchText = update
+                binding.matchText.postDelayed(update, 3500)
             } else {
                 binding.matchText.text = description.text
             }
