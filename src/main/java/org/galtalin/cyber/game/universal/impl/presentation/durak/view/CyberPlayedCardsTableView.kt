@@ -33,14 +33,16 @@ class CyberPlayedCardsTableView @JvmOverloads constructor(
      * The list order maps pair index to slot, so changing it moves cards to different slots on
      * screen.
      */
-    private val cardViews: List<CardSlotBinding> = listOf(
-        bindingView.b,
-        bindingView.e,
-        bindingView.g,
-        bindingView.d,
-        bindingView.c,
-        bindingView.f
-    )
+    private val cardViews: List<CardSlotBinding> by lazy(NONE) {
+        listOf(
+            bindingView.b,
+            bindingView.e,
+            bindingView.g,
+            bindingView.d,
+            bindingView.c,
+            bindingView.f
+        )
+    }
 
     /**
      * Resource ID 0 clears an ImageView, so showing this list empties every slot.
