@@ -96,6 +96,7 @@ class TransactionButton @JvmOverloads constructor(
 
         when (enabled) {
             true -> {
+                binding.icon.clearColorFilter()
                 updateAppearance()
             }
             false -> {
