@@ -132,8 +132,8 @@ class ExpressCardTopView @JvmOverloads constructor(
             ThemeColors3.resolveAttribute(context, R.attr.uikitTheme, 6),
             context
         )
-        // tvCoef is coloured here, while setCoefficient writes the number into tvCoefValue.
-        binding.tvCoef.setTextColor(ThemeColors3.getColor(context, attr, false, theme))
+        // tvCoefValue is coloured here, matching where setCoefficient writes the number.
+        binding.tvCoefValue.setTextColor(ThemeColors3.getColor(context, attr, false, theme))
     }
 
     /**
