@@ -297,8 +297,11 @@ public final class PromoCodePresenter extends StoreViewModel {
                 observePromoCodes();
                 // The first emission of the interactor state is dropped, so only changes after
                 // start reach the init block, not the current value.
-                DroppedFlow dropFirst = UiComponentsKt3.dropFirst(this.userInteractor.getState(), 1);
-                ButtonRow.collectFlowIn(new ContextGuardCollector(dropFirst, new InitBlock(this, null, 0), 5), ScopeProvider.scopeFor(this), new UiEventCollector3(2, this, PromoCodePresenter.class, "onError", "onError(Ljava/lang/Throwable;)V", 4, 22));
+                Job job6 = this.pollJob;
+                if (job6 == null || !job6.isActive()) {
+                    DroppedFlow dropFirst = UiComponentsKt3.dropFirst(this.userInteractor.getState(), 1);
+                    this.pollJob = ButtonRow.collectFlowIn(new ContextGuardCollector(dropFirst, new InitBlock(this, null, 0), 5), ScopeProvider.scopeFor(this), new UiEventCollector3(2, this, PromoCodePresenter.class, "onError", "onError(Ljava/lang/Throwable;)V", 4, 22));
+                }
             } else if (promoEvent.equals(CancelEvent.INSTANCE)) {
                 // CancelEvent stops the same three jobs as onCleared and then makes sure the
                 // update job is running. Unlike onCleared, it leaves updateJob alive.
