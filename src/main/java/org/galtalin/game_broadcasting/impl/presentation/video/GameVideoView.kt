@@ -217,6 +217,7 @@ internal class GameVideoView
                 }
             binding.videoView.player = player
             player?.addListener(playerListener)
+            if (!isSoundEnabled) setVolume(0.0)
             // Repeat mode off.
             player?.repeatMode = 0
             binding.videoView.useController = false
