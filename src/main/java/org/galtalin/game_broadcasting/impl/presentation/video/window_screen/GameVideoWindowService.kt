@@ -104,7 +104,7 @@ internal class GameVideoWindowService : WindowService() {
 
                 false -> stopSelf()
             }
-        } else {
+        } else if (videoView.parent == null) {
             videoView.apply {
                 layoutParams =
                     FrameLayout.LayoutParams(
