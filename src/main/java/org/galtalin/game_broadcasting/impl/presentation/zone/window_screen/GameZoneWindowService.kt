@@ -98,7 +98,7 @@ internal class GameZoneWindowService : BaseService(){
                     }
                     stopSelf()
                 }
-            } else {
+            } else if (zoneView.parent == null) {
                 with(zoneView){
                     layoutParams = FrameLayout.LayoutParams(
                         FrameLayout.LayoutParams.MATCH_PARENT,
