@@ -29,28 +29,34 @@ class GamesManiaDice @JvmOverloads constructor(
     internal var diceShownListener: () -> Unit = {}
 
     private var currentAnimator: AnimatorSet? = null
+    private val diceAnimators = mutableListOf<AnimatorSet>()
 
     private fun getRandomRotation(): Float {
         return Random.nextInt(0, 360).toFloat()
     }
 
     private fun getRandomX(): Int {
-        // Left bound sits 8px in from this view's x; right bound leaves room for one full die plus
-        // 8px. With x = 0, width = 500 and diceSize = 100 the range is 8 until 392.
-        val left = (0 + x + 2 * 4.0f).toInt()
-        val right = (0 + x + width - diceSize - 2 * 4.0f).toInt()
+        // Left bound sits 8px in from this view's left edge; right bound leaves room for one full
+        // die plus 8px. With width = 500 and diceSize = 100 the range is 8 until 392.
+        val left = (0 + 2 * 4.0f).toInt()
+        val right = (0 + width - diceSize - 2 * 4.0f).toInt()
 
         return Random.nextInt(left, right)
     }
 
     private fun getRandomY(): Int {
-        val top = (0 + y + 2 * 4.0f).toInt()
-        val bottom = (y + height - diceSize - 2 * 4.0f).toInt()
+        val top = (0 + 2 * 4.0f).toInt()
+        val bottom = (height - diceSize - 2 * 4.0f).toInt()
 
         return Random.nextInt(top, bottom)
     }
 
     fun showDice(duration: Long, diceEntries: List<DiceEntry>) {
+        diceAnimators.forEach {
+            it.removeAllListeners()
+            it.cancel()
+        }
+        diceAnimators.clear()
         removeAllViews()
 
         // The listener receives the entries before any die view is created or animated.
@@ -72,6 +78,7 @@ class GamesManiaDice @JvmOverloads constructor(
                     with(AnimatorSet()) {
                         // Only the last die's set is kept here, since each die overwrites it.
                         currentAnimator = this
+                        diceAnimators.add(this)
                         val direction = if (context.resources.configuration
                                 .layoutDirection == View.LAYOUT_DIRECTION_RTL
                         ) -1 else 1
@@ -131,9 +138,9 @@ class GamesManiaDice @JvmOverloads constructor(
                     // Below the first die with an 8px gap. A die low enough to make top >= bottom
                     // throws in nextInt.
                     top = num1Point.y + diceSize + 2 * 4
-                    bottom = (y + height - diceSize - 2 * 4.0f).toInt()
+                    bottom = (height - diceSize - 2 * 4.0f).toInt()
                 } else {
-                    top = (y + 2 * 4.0f).toInt()
+                    top = (2 * 4.0f).toInt()
                     // Keeps a full die height of clearance above the first die's top. If the first
                     // die sits near the top, bottom can fall to or below top and nextInt throws.
                     bottom = num1Point.y - diceSize - 2 * 4
