@@ -25,7 +25,7 @@ class DaysProgressView @JvmOverloads constructor(
         gravity = Gravity.CENTER
         // One params object is shared by all seven children, so editing it later resizes every
         // marker.
-        val params = (layoutParams ?: LayoutParams(context, attrs)) as ViewGroup.MarginLayoutParams
+        val params = (layoutParams ?: if (attrs != null) LayoutParams(context, attrs) else LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)) as ViewGroup.MarginLayoutParams
         // Each marker is 26 by 11 dp with 10 dp side margins, so the row needs about 7 × 46 = 322
         // dp.
         params.height = DimensionUtils.dpToPx(context, 11.0f)
