@@ -27,7 +27,7 @@ class SuspendListOp(
         when (operation) {
             0 -> {
                 val query = value as String
-                collector.invoke(extraParam.filter {
+                collector.emit(extraParam.filter {
                     (it as ChatItem).name.contains(query, ignoreCase = true)
                 })
             }
@@ -42,11 +42,11 @@ class SuspendListOp(
                     }
                     return result.sortedWith(ItemComparator3(21))
                 }
-                collector.invoke(timestamps(value as List<*>))
+                collector.emit(timestamps(value as List<*>))
             }
             2 -> {
                 val combined = UiHelpers7.combineParticipants(value as List<*>, extraParam)
-                collector.invoke(combined)
+                collector.emit(combined)
             }
             3 -> {
                 // Loading and error states both emit an empty list rather than keeping the
@@ -66,7 +66,7 @@ class SuspendListOp(
                         return  // Преждевременное завершение
                     }
                 }
-                collector.invoke(filtered)
+                collector.emit(filtered)
             }
             4 -> {
                 fun expandPairs(chatIds: Set<*>): List<GameRaw2> {
@@ -124,7 +124,7 @@ class SuspendListOp(
                     }
                     return result
                 }
-                collector.invoke(expandPairs(value as Set<*>))
+                collector.emit(expandPairs(value as Set<*>))
             }
             5 -> {
                 fun group(games: List<*>): List<DateGroup> {
@@ -141,15 +141,15 @@ class SuspendListOp(
                         DateGroup.of(dateGroup.title, filteredGames)
                     }
                 }
-                collector.invoke(group(value as List<*>))
+                collector.emit(group(value as List<*>))
             }
             6 -> {
-                collector.invoke(extraParam)
+                collector.emit(extraParam)
             }
             else -> {
                 // Any operation code not listed above pairs the fixed list with the incoming
                 // value.
-                collector.invoke(extraParam to value)
+                collector.emit(extraParam to value)
             }
         }
     }
