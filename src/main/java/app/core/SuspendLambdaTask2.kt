@@ -1184,7 +1184,6 @@ class SuspendLambdaTask2 private constructor(
                     // The coupon screen opens only when showCoupon is set, after the events have
                     // been added.
                     if (owner.showCoupon) {
-                        AppRouter.openScreen(router, CouponScreen(), null, 4)
                         val screen = CouponScreen()
                         (router.navigator as ScreenNavigator).navigate(screen, false)
                     }
