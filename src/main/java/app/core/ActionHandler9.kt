@@ -69,7 +69,6 @@ class ActionHandler9(
                     // index-overflow helper is called before continuing.
                     if (position < 0) {
                         ListFactory.throwIndexOverflow()
-                        throw ArithmeticException("Index overflow has happened.")
                     }
                     val child = iterator.next() as AlignedLayoutBase
                     canvas.place(child, 0, offset, 0.0f)

@@ -127,10 +127,7 @@ class AggregatorGiftsFragment2 : app.core.BaseNavigationBarFragment(R.layout.fra
             // decides what is shown.
             flowWithLifecycle(gifts) { adapter.items.submit(it) }
             flowWithLifecycle(errorState, ::setErrorState)
-            flowWithLifecycle(loadingState) {
-                setContentVisible(it)
-                if (it) viewBinding.errorLayout.isGone = true
-            }
+            flowWithLifecycle(loadingState) { setContentVisible(it) }
             flowWithLifecycle(emptyState) { setEmptyState(it) }
         }
     }
@@ -189,13 +186,13 @@ class AggregatorGiftsFragment2 : app.core.BaseNavigationBarFragment(R.layout.fra
     }
 
     /**
-     * True means the progress and error layouts are visible, and the list is hidden in that case;
-     * the list also stays hidden while the empty view shows.
+     * True means the progress layout, or with showError the error layout, is visible, and the list
+     * is hidden in that case; the list also stays hidden while the empty view shows.
      */
-    private fun setContentVisible(isVisible: Boolean) {
+    private fun setContentVisible(isVisible: Boolean, showError: Boolean = false) {
         viewBinding.rvGameGifts.isVisible = !isVisible && !viewBinding.emptyView.isVisible
-        viewBinding.errorLayout.isVisible = isVisible
-        viewBinding.progressBar.isVisible = isVisible
+        viewBinding.errorLayout.isVisible = isVisible && showError
+        viewBinding.progressBar.isVisible = isVisible && !showError
     }
 
     private val pendingRemovalLazy =
@@ -206,8 +203,7 @@ class AggregatorGiftsFragment2 : app.core.BaseNavigationBarFragment(R.layout.fra
 
     private fun setErrorState(state: AggregatorGiftsOldViewModel.ErrorState) {
         if (state is AggregatorGiftsOldViewModel.ErrorState.Show) {
-            setContentVisible(true)
-            viewBinding.progressBar.isGone = true
+            setContentVisible(true, showError = true)
         } else {
             hideErrorState()
         }

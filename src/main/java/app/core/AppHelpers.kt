@@ -243,17 +243,12 @@ abstract class AppHelpers {
         // Relative image paths are resolved against the image host; absolute ones are kept as they are.
         private fun String?.resolveImageUrl(): String {
             val builder = StringBuilder(ImageHosts.baseUrl)
-            val path = (this ?: "").let {
-                if (it.startsWith(ImageHosts.baseUrl, false) || it.startsWith("https://", false)) it
-                else "cyberstatistic/v1/image/" + it
-            }
-            if (path.isEmpty()) {
-                builder.setLength(0)
-            } else if (!path.startsWith(ImageHosts.baseUrl, false) && !path.startsWith("https://", false)) {
+            val path = this ?: ""
+            if (!path.startsWith(ImageHosts.baseUrl, false) && !path.startsWith("https://", false)) {
                 if (builder.length > 0 && !builder.endsWith("/")) {
                     builder.append('/')
                 }
-                builder.append(path.trimStart('/'))
+                builder.append("cyberstatistic/v1/image/").append(path)
             } else {
                 builder.setLength(0)
                 builder.append(path)

@@ -1139,8 +1139,7 @@ object AppUtils3 {
                 val teamName = team?.name ?: ""
                 val teamKey = team?.id ?: ""
                 val teamImage = team?.image ?: ""
-                val matchingRow = row
-                val position = matchingRow?.position?.toString() ?: ""
+                val position = row.position?.toString() ?: ""
                 val values =
                     row.values
                         ?.filter { it.hidden != true }

@@ -28,9 +28,11 @@ class BetSelectionCollector(
         // saved.
         val saved = (host.currentState().trailingItems as? LoadedState<*>)?.data as List<Any?>?
             ?: emptyList()
-        host.saveItemsUseCase.get().execute(SaveItemsParams(saved + items))
-        // The state holds the same list as the one saved: the previous items followed by the new ones.
-        host.stateHolder.mutableState.update { it.copy(trailingItems = LoadedState(saved + items)) }
+        // The state holds the same list as the one saved: the previous items followed by the new
+        // ones.
+        val all = saved + items
+        host.saveItemsUseCase.get().execute(SaveItemsParams(all))
+        host.stateHolder.mutableState.update { it.copy(trailingItems = LoadedState(all)) }
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -38,8 +40,9 @@ class BetSelectionCollector(
         val saved = (host.currentState().leadingItems as? LoadedState<*>)?.data as List<Any?>?
             ?: emptyList()
         // New items go before the saved leading ones, the reverse of collectFirst.
-        host.saveItemsUseCase.get().execute(SaveItemsParams(items + saved))
-        host.stateHolder.mutableState.update { it.copy(leadingItems = LoadedState(items + saved)) }
+        val all = items + saved
+        host.saveItemsUseCase.get().execute(SaveItemsParams(all))
+        host.stateHolder.mutableState.update { it.copy(leadingItems = LoadedState(all)) }
     }
 
     private suspend fun collectFlow(collector: FlowCollector<Any?>) {

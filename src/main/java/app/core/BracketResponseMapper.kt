@@ -66,8 +66,7 @@ class BracketResponseMapper(val clock: Clock, val remoteDataSource: CrystalRemot
                         // Each position must hold exactly two coordinates, for example [2, 3]
                         // becomes Pair(2, 3). Any other length aborts the mapping.
                         val pairs = ArrayList<Any?>()
-                        for (position in positions) {
-                            val coordinates = position
+                        for (coordinates in positions) {
                             if (coordinates.size == 2) {
                                 pairs.add(Pair(coordinates.get(0), coordinates.get(1)))
                             } else {

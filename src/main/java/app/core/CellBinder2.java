@@ -306,13 +306,9 @@ public final class CellBinder2 implements Function1 {
                 return Unit.INSTANCE;
             case 19:
                 ((List) obj).getClass();
-                // The toggle is marked last only when the item is checked. The flag is cleared
-                // when it is unchecked, so a recycled view keeps no earlier last flag.
-                if (((CheckboxItem) this.holder.getItem()).isChecked) {
-                    ((ToggleBinding) this.holder.binding).toggle.setLast(true);
-                } else {
-                    ((ToggleBinding) this.holder.binding).toggle.setLast(false);
-                }
+                // The toggle is marked last only when the item is checked, and cleared otherwise,
+                // so a recycled view keeps no earlier last flag.
+                ((ToggleBinding) this.holder.binding).toggle.setLast(((CheckboxItem) this.holder.getItem()).isChecked);
                 return Unit.INSTANCE;
             case 20:
                 ((List) obj).getClass();

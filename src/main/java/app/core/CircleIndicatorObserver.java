@@ -24,11 +24,8 @@ public final class CircleIndicatorObserver extends DataObserverBase {
         // touching the indicator.
         switch (mode) {
             case 0:
-                RecyclerView recyclerView = circleIndicator.recyclerView;
-                circleIndicator.currentPosition = circleIndicator.getPositionOfView(recyclerView != null ? recyclerView.getLayoutManager() : null);
-                androidx.recyclerview.widget.RecyclerView.Adapter recyclerAdapter = recyclerView != null ? recyclerView.getAdapter() : null;
-                circleIndicator.itemCount = recyclerAdapter != null ? recyclerAdapter.getItemCount() : 0;
-                circleIndicator.createIndicators();
+                // The same refresh as a range change, which ignores the range.
+                onItemRangeChanged(0, 0);
                 return;
             case 1:
                 ViewPager2 viewPager2 = circleIndicator.viewPager2;

@@ -1143,13 +1143,11 @@ class ComponentBinder(
                 } else {
                     // Each flattened element is a single payload; only checked-state payloads are applied.
                     for (element in list.flatMap { it as Collection<*> }) {
-                        // filterIsInstance silently drops every payload other than the
-                        // checked-state one, so title, divider or enabled changes are never
-                        // applied here. Those only reach the views through a full bind with an
-                        // empty payload list.
-                        val checkedPayloads = listOf(element).filterIsInstance<SettingsSwitchCheckedPayload>()
-                        for (payload in checkedPayloads) {
-                            (updateHolder.binding as ItemSettingsSwitchBinding).switchView.setChecked(payload.isChecked)
+                        // Every payload other than the checked-state one is silently skipped, so
+                        // title, divider or enabled changes are never applied here. Those only
+                        // reach the views through a full bind with an empty payload list.
+                        if (element is SettingsSwitchCheckedPayload) {
+                            (updateHolder.binding as ItemSettingsSwitchBinding).switchView.setChecked(element.isChecked)
                         }
                     }
                 }

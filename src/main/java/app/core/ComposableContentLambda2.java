@@ -113,7 +113,7 @@ public final class ComposableContentLambda2 implements Function2 {
         MeasureScope2 measureScope2 = (MeasureScope2) this.$onLongClick;
         HashMap hashMap = (HashMap) this.$state;
         ListenerBase listenerBase = (ListenerBase) this.$events;
-        int maxHeight = Constraints.widthFrom(constraints.packed);
+        int maxWidth = Constraints.widthFrom(constraints.packed);
         // Child constraints keep the incoming packed value but are relaxed by packConstraints, so
         // each tag is measured at its own preferred size rather than at the parent's width.
         long packConstraints = Constraints.packConstraints(0, 0, 0, Integer.MAX_VALUE, 2, constraints.packed);
@@ -130,10 +130,10 @@ public final class ComposableContentLambda2 implements Function2 {
         int spacing = this.$changed;
         // First line starts at index 0 of widths; its size becomes the start index for every
         // second-line attempt below, so the two lines never share an item.
-        ArrayList firstLine = GameUiHelpers2.paginateByWeight(maxHeight, spacing, 0, widths).items;
+        ArrayList firstLine = GameUiHelpers2.paginateByWeight(maxWidth, spacing, 0, widths).items;
         int size = firstLine.size();
         PendingValue pendingValue = new PendingValue(0);
-        pendingValue.value = GameUiHelpers2.paginateByWeight(maxHeight, spacing, size, widths).items;
+        pendingValue.value = GameUiHelpers2.paginateByWeight(maxWidth, spacing, size, widths).items;
         CounterHolder counterHolder = new CounterHolder(0);
         // Overflow is what neither line holds. Example: 10 tags, 4 on the first line, 3 on the
         // second gives 3 hidden; a negative result is clamped to 0.
@@ -150,7 +150,7 @@ public final class ComposableContentLambda2 implements Function2 {
                 // dispatchLambda10 returns the width of the overflow indicator for the given
                 // count; the second line gets the remaining width, minus one spacing gap before
                 // the indicator.
-                int i3 = maxHeight - ((Number) dispatchLambda10.invoke(Integer.valueOf(count))).intValue();
+                int i3 = maxWidth - ((Number) dispatchLambda10.invoke(Integer.valueOf(count))).intValue();
                 int reducedWidth = i3 - spacing;
                 ArrayList items = GameUiHelpers2.paginateByWeight(reducedWidth < 0 ? 0 : reducedWidth, spacing, size, widths).items;
                 List secondLine;
@@ -197,7 +197,7 @@ public final class ComposableContentLambda2 implements Function2 {
         int count2 = counterHolder.count;
         // Same leftover width as in the loop, for the final count: line width minus indicator
         // width minus one spacing gap, clamped at 0.
-        int intValue = (maxHeight - (count2 > 0 ? ((Number) dispatchLambda10.invoke(Integer.valueOf(count2))).intValue() : 0)) - spacing;
+        int intValue = (maxWidth - (count2 > 0 ? ((Number) dispatchLambda10.invoke(Integer.valueOf(count2))).intValue() : 0)) - spacing;
         if (intValue < 0) {
             intValue = 0;
         }
@@ -260,7 +260,7 @@ public final class ComposableContentLambda2 implements Function2 {
         int lineGap = this.$xorChanged;
         // lineGap separates the lines and is added only when the second line has content.
         int contentHeight = height + (!isEmpty ? height2 + lineGap : 0);
-        return LayoutBuilder.layout(measureScope, maxHeight, ConstraintsFactory.create(roundToPx * 2 + contentHeight, constraints.packed), new RowLayoutPolicy(roundToPx, hasSecondLine, height, lineGap, maxHeight, arrayList, spacing, arrayList2));
+        return LayoutBuilder.layout(measureScope, maxWidth, ConstraintsFactory.create(roundToPx * 2 + contentHeight, constraints.packed), new RowLayoutPolicy(roundToPx, hasSecondLine, height, lineGap, maxWidth, arrayList, spacing, arrayList2));
     }
 
     /**

@@ -844,7 +844,6 @@ public class ComposeLambdaBlock(
 
             28 -> {
                 val loadState = first as LoadState
-                val error = second as Throwable
                 val throwable = p1 as Throwable
                 @Suppress("UNUSED_VARIABLE") val message = p2 as String
                 // Timeouts, refused connections, unknown hosts and server errors all show the

@@ -9,12 +9,9 @@ import androidx.compose.runtime.tooling.SourceInformation
  */
 class ComposeStackTraceFrame(
     val groupKey: Int,
-    sourceInfo: SourceInformation?,
+    val sourceInfo: SourceInformation?,
     val groupOffset: Int?
 ) {
-    // The passed source information is kept for comparison and printing.
-    val sourceInfo: SourceInformation? = sourceInfo
-
     /**
      * Equality rests on groupKey, sourceInfo and groupOffset.
      */

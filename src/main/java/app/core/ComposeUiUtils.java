@@ -1,7 +1,6 @@
 package app.core;
 
 import androidx.compose.material3.SheetState;
-import androidx.compose.foundation.pager.PagerState;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -680,9 +679,9 @@ public abstract class ComposeUiUtils {
             composer.endReplaceGroup();
             return;
         }
-        if (state instanceof app.core.PagerState) {
+        if (state instanceof PagerState) {
             composer.startReplaceGroup(2032778712);
-            PagerContentView.show(padded, ((app.core.PagerState) state).items, 0, null, content, composer, changed << 3 & 0xe000, 12);
+            PagerContentView.show(padded, ((PagerState) state).items, 0, null, content, composer, changed << 3 & 0xe000, 12);
             composer.endReplaceGroup();
             return;
         }

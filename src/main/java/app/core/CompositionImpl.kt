@@ -190,7 +190,7 @@ class CompositionImpl {
             // The entry is absent from both top-level lists here, so it is removed from the nested
             // remember groups of the remembered list instead.
             if (!(remembering as MutableObjectArray<Any?>).remove(scope) && !remembered.remove(scope)) {
-                hasScopeInTree(scope, remembered)
+                removeScopeFromTree(scope, remembered)
             }
             val observers = abandonedObservers as MutableSet<Any?>?
             if (observers != null) {
@@ -898,14 +898,14 @@ class CompositionImpl {
 
         // Removes the entry from the nested remember group that holds it.
         @JvmStatic
-        fun hasScopeInTree(scope: RememberedEntry, list: MutableObjectArray<Any?>): Boolean {
+        fun removeScopeFromTree(scope: RememberedEntry, list: MutableObjectArray<Any?>): Boolean {
             val content = list.content
             val size = list.size
             for (index in 0 until size) {
                 val observer = (content[index] as RememberedEntry).observer
                 if (observer is NestedRemembers) {
                     val nested = observer.entries as MutableObjectArray<Any?>
-                    if (nested.remove(scope) || hasScopeInTree(scope, nested)) {
+                    if (nested.remove(scope) || removeScopeFromTree(scope, nested)) {
                         return true
                     }
                 }

@@ -5,7 +5,6 @@ import androidx.core.os.bundleOf
 
 class CouponTypeBottomSheet : BaseBottomSheetDialogFragment() {
     private var requestKey: String by AppRepository("EXTRA_REQUEST_KEY_TYPE", 9)
-    private var generateCouponTypeUiModelList: List<Long> by FavoritesHelper("EXTRA_REQUEST_COUPON_ID", 11)
 
     @Composable
     override fun buildSheetState(): BottomSheetConfig {

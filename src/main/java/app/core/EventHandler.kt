@@ -181,9 +181,6 @@ class EventHandler(
                 val viewModel = self.viewModel()
                 val newBetString = value.toString()
 
-                val uiState = viewModel.uiStateHolder.state.value as SwipexChangeBetValueViewModel.UiState
-                val currentBet = uiState.betValue.value
-
                 viewModel.onBetValueChanged(
                     value = SwipexChangeBetValueViewModel.BetValue(value = newBetString),
                     isChipMode = true

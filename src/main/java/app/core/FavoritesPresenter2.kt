@@ -294,7 +294,7 @@ class FavoritesPresenter2(
 
         if (initialized) {
             sessionManager.stop()
-            loadRows(isRefresh = true)
+            loadRows()
             // The signal is emitted after loadRows is launched, so collectors are notified without
             // waiting for the load to finish.
             refreshEvents.tryEmit(Unit)
@@ -326,7 +326,7 @@ class FavoritesPresenter2(
         }
     }
 
-    private fun loadRows(isRefresh: Boolean) {
+    private fun loadRows() {
         val scope = ViewModelScopes.scopeFor(this)
         launchWithDefaults(
             scope = scope,

@@ -33,8 +33,7 @@ class ItemsLoader(
                 val remaining = messages.toMutableList()
                 // The ids copied before the delete are reused here, so the list drops exactly the
                 // set that was deleted.
-                val removedIds = selectedIds
-                remaining.removeAll { it.id in removedIds }
+                remaining.removeAll { it.id in selectedIds }
                 remaining
             }
             // An empty result switches to the empty placeholder instead of showing a loaded but

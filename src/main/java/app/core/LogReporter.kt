@@ -14,10 +14,9 @@ class LogReporter(
 ) : Logger2 {
 
     /**
-     * Separate locks for the report and the log list; addLog, collectLog and sendReport share
-     * reportMutex, and sendReport holds it while reading and clearing logs.
+     * Guards the log list; addLog, collectLog and sendReport hold it while reading or changing
+     * logs.
      */
-    private val logMutex = Mutex()
     private val reportMutex = Mutex()
     private val logs = mutableListOf<LogEntry>()
 

@@ -312,13 +312,10 @@ class LogoLayoutMeasurePolicy(
                         )
                     }
                 }
-                // The width and height totals are computed over every placeable, as placement
-                // receives every placeable.
-                val placeablesIterable = placeables
                 // Column width is the widest child, 0 when empty; height is the sum of child
                 // heights, e.g. 10, 20 and 5 give 35.
-                val maxWidth = placeablesIterable.maxOfOrNull { it.width } ?: 0
-                val heightSize = placeablesIterable.sumOf { it.height }
+                val maxWidth = placeables.maxOfOrNull { it.width } ?: 0
+                val heightSize = placeables.sumOf { it.height }
                 return MeasuringScope.layout(
                     measureScope,
                     maxWidth,

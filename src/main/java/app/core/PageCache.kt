@@ -30,10 +30,7 @@ internal class PageCache {
         try {
             // The timestamp is read once, under the lock, kept above any earlier token for this id,
             // and doubles as the token the matching remove must present.
-            val now = maxOf(
-                SystemClock.elapsedRealtime(),
-                (timedEntries.value[id]?.lockTimestamp ?: Long.MIN_VALUE) + 1
-            )
+            val now = nextToken(timedEntries.value[id]?.lockTimestamp)
             while (true) {
                 val current = timedEntries.value
                 val next = HashMap(current)
@@ -57,10 +54,7 @@ internal class PageCache {
     ): Long {
         lock.lock()
         try {
-            val now = maxOf(
-                SystemClock.elapsedRealtime(),
-                (fileEntries.value[id]?.timestamp ?: Long.MIN_VALUE) + 1
-            )
+            val now = nextToken(fileEntries.value[id]?.timestamp)
             while (true) {
                 val current = fileEntries.value
                 val next = HashMap(current)
@@ -81,10 +75,7 @@ internal class PageCache {
     ): Long {
         lock.lock()
         try {
-            val now = maxOf(
-                SystemClock.elapsedRealtime(),
-                (memoryEntries.value[id]?.timestamp ?: Long.MIN_VALUE) + 1
-            )
+            val now = nextToken(memoryEntries.value[id]?.timestamp)
             while (true) {
                 val current = memoryEntries.value
                 val next = HashMap(current)
@@ -147,6 +138,10 @@ internal class PageCache {
             lock.unlock(null)
         }
     }
+
+    /** The current time, kept above the previous token for the same id. */
+    private fun nextToken(previous: Long?): Long =
+        maxOf(SystemClock.elapsedRealtime(), (previous ?: Long.MIN_VALUE) + 1)
 
     companion object {
         /**

@@ -601,10 +601,9 @@ class PickerViewModel(
                 val text = action.text
                 formUpdater.onTextChanged(field, text)
                 if (field == FieldType.PASSWORD) {
-                    val job = passwordJob
                     // Only one password check runs at a time. A new change cancels a running check,
                     // so the latest text is always checked.
-                    job?.cancel()
+                    passwordJob?.cancel()
                     passwordJob = viewModelScope.launchSafely(onError = { it.printStackTrace() }) {
                         setFieldError(FieldType.PASSWORD, passwordValidator.validate(text))
                     }

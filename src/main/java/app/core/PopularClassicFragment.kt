@@ -292,9 +292,7 @@ class PopularClassicFragment : BaseFragment(R.layout.popular_classic_screen_frag
     private fun handlePopularUiState(uiState: PopularClassicUiModel): Unit = with(viewBinding) {
         progress.isVisible = uiState is PopularClassicUiModel.Loading
         when (uiState) {
-            is PopularClassicUiModel.Loading -> {
-                viewBinding.progress.isVisible = true
-            }
+            is PopularClassicUiModel.Loading -> Unit
 
             is PopularClassicUiModel.Error -> {
                 vtb.m(false)

@@ -340,7 +340,6 @@ public final class PromoActionLambda2 implements Function2 {
                 return Unit.INSTANCE;
             case 22:
                 PromoCodePresenter promoCodePresenter = (PromoCodePresenter) this.firstArg;
-                Throwable th7 = (Throwable) this.secondArg;
                 Throwable failure = (Throwable) obj;
                 String failureMessage = (String) obj2;
                 failure.getClass();

@@ -442,12 +442,7 @@ class RegistrationBridge : ImageReaderSource, TypeModelContext, SectionPayloadCo
             val app = secondary as AppInstance
             app.checkNotDeleted()
             val tempFile = File.createTempFile("PersistedInstallation", "tmp", app.context.filesDir)
-            val stream = FileOutputStream(tempFile)
-            try {
-                stream.write(json.toString().toByteArray(charset("UTF-8")))
-            } finally {
-                stream.close()
-            }
+            FileOutputStream(tempFile).use { it.write(json.toString().toByteArray(charset("UTF-8"))) }
             // The data is written to a temp file first and then renamed onto the data file, so
             // readers see either the old or the whole new content. The temp file is created in
             // filesDir while dataFile() may live in noBackupFilesDir.

@@ -300,18 +300,15 @@ class RegistrationTaskContinuation : suspend (CoroutineScope) -> Unit {
                 delay(300L)
                 viewModel.fieldsState.onEvent(FieldValueEvent(field, value))
                 if (field == RegistrationFieldType.PASSWORD) {
-                    val job = viewModel.passwordCheckJob
                     // A check already in flight for an older value is cancelled, so a new check
                     // always starts for the newest value.
-                    job?.cancel()
-                    if (job == null || !job.isActive) {
-                        // The new job runs kind 5 for this value and is stored so the next
-                        // keystroke can see whether it is still active.
-                        viewModel.passwordCheckJob = viewModel.viewModelScope.launchCatching(
-                            onError = LaunchErrorHandler(6),
-                            block = RegistrationTaskContinuation(value, viewModel, 5)
-                        )
-                    }
+                    viewModel.passwordCheckJob?.cancel()
+                    // The new job runs kind 5 for this value and is stored so the next keystroke
+                    // can cancel it.
+                    viewModel.passwordCheckJob = viewModel.viewModelScope.launchCatching(
+                        onError = LaunchErrorHandler(6),
+                        block = RegistrationTaskContinuation(value, viewModel, 5)
+                    )
                 }
                 if (field == RegistrationFieldType.REPEAT_PASSWORD) {
                     val fieldsState = viewModel.fieldsState
@@ -538,10 +535,8 @@ class RegistrationTaskContinuation : suspend (CoroutineScope) -> Unit {
         // Seconds since the epoch; the same value goes both to the hasher and to the check call,
         // so both use one timestamp.
         val time = System.currentTimeMillis() / 1000L
-        // Any exception from hashing or the check call, cancellation included, is rethrown, so a
-        // network or server failure is never shown as a rejected password.
-        return runCatching {
-            checker.repository.checkPassword(time, PasswordHasher.hash(time, password))
-        }.getOrThrow()
+        // Any exception from hashing or the check call, cancellation included, reaches the caller,
+        // so a network or server failure is never shown as a rejected password.
+        return checker.repository.checkPassword(time, PasswordHasher.hash(time, password))
     }
 }

@@ -35,13 +35,6 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Registered on the activity's manager, so results posted there reach this fragment;
-        // onStop clears this key again.
-        requireActivity().supportFragmentManager.setFragmentResultListener(
-            "SETTINGS_QR_SCANNER_REQUEST_KEY",
-            this,
-            SettingsFragmentResultListener(this, 2)
-        )
         val fragmentManager = requireActivity().supportFragmentManager
         fragmentManager.setFragmentResultListener(
             "OTP_CONFIRMATION_RESULT_KEY",
@@ -189,6 +182,8 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
 
     override fun onStart() {
         super.onStart()
+        // Registered on the activity's manager, so results posted there reach this fragment;
+        // onStop clears this key again.
         requireActivity().supportFragmentManager.setFragmentResultListener(
             "SETTINGS_QR_SCANNER_REQUEST_KEY",
             this,

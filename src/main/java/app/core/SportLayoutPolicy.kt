@@ -831,11 +831,8 @@ class SportLayoutPolicy(@JvmField val variant: Int) : p510 {
                         rightWidth = cvc.i(constraints) - labelMinWidth
                         labelWidth = labelMinWidth
                     } else {
-                        rightWidth = cvc.i(constraints) -
-                            (if (labelMaxWidth <= labelWidth) labelMaxWidth else labelWidth)
-                        // labelWidth becomes the smaller of labelMaxWidth and the 40% share, the
-                        // same value rightWidth is computed from.
                         labelWidth = minOf(labelMaxWidth, labelWidth)
+                        rightWidth = cvc.i(constraints) - labelWidth
                     }
                 }
                 val labelPlaceable = label?.V(cvc.b(0, labelWidth, 0, 0, 12, constraints))

@@ -797,13 +797,6 @@ class SportsRepository2 : PhotoDecoration, CueTimeline, ComponentCreator, LazyVa
         val length = inlineId.length
         val text = second as String
         if (length > 0) {
-            // The text is split at its start, an empty text included.
-            val split = 0
-            val head = (second as String).substring(0, split)
-            val fullText = second as String
-            // The tail runs from split to the end of the text, including its final character.
-            val tail = fullText.substring(split, fullText.length)
-            builder.append(head)
             val sb = builder.text
             val range = MarkedRange(InlineTag(inlineId), sb.length)
             val ranges = builder.ranges
@@ -814,7 +807,8 @@ class SportsRepository2 : PhotoDecoration, CueTimeline, ComponentCreator, LazyVa
             // range.
             builder.append("\ufffd")
             builder.pop()
-            builder.append(tail)
+            // The whole text, its final character included, follows the tagged range.
+            builder.append(text)
             val end = sb.length
             val span = fifth as SpanSpec?
             if (span != null) {
