@@ -6,7 +6,6 @@ import android.widget.ImageView
 
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.coroutineScope
-import androidx.lifecycle.viewModelScope
 
 import com.bumptech.glide.Glide
 

@@ -44,10 +44,9 @@ class TotoJackpotSuspend(
             vm.balanceUpdater.update(result.balance, item.id)
             // The stored item gets the new balance from the bet result.
             vm.itemStore.save(ItemKind.TEMPORARY, item.copy(money = result.balance))
-            // The reported sum is the stake that was actually placed.
-            val sum = stake
             val title = vm.resourceManager.strings.getString(R.string.toto_jackpot_title)
-            vm.sendAction(BetSuccessAction(result.betId, item.id, result.coupon, sum, title, item.currency))
+            // The reported sum is the stake that was actually placed.
+            vm.sendAction(BetSuccessAction(result.betId, item.id, result.coupon, stake, title, item.currency))
         }
     }
 }

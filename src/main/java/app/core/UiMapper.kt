@@ -116,16 +116,6 @@ class UiMapper(
                                 }
                                 .flatten()
                                 .toMutableList<FilterItemUiModel>()
-                            // The index is taken before the sport header is inserted, and both
-                            // inserts depend on that. When a sport header goes in at 0, the cyber
-                            // header lands just before the first cyber row. Example: with rows [A,
-                            // B, C*], where C* is the first cyber row, the index is 2. The result
-                            // is [Sport, A, B, Cyber, C*]. When no sport header is added, the
-                            // index is used as is, so the cyber header still lands just before
-                            // the first cyber row.
-                            val surfaceTypeIndex = sportItems.indexOfFirst {
-                                it is FilterSportsItemUiModel && it.isCyber
-                            }
                             val firstSport = sportItems.firstOrNull()
                             // The sport header is added only when the first row is a non-cyber
                             // sport. Championship rows never come first, because every group
@@ -133,11 +123,14 @@ class UiMapper(
                             if (firstSport is FilterSportsItemUiModel &&
                                 firstSport.isCyber.not()
                             ) sportItems.add(0, sportHeader)
+                            // The cyber header goes just before the first cyber row. Example: rows
+                            // [A, B, C*], where C* is the first cyber row, give [Sport, A, B,
+                            // Cyber, C*].
+                            val surfaceTypeIndex = sportItems.indexOfFirst {
+                                it is FilterSportsItemUiModel && it.isCyber
+                            }
                             if (surfaceTypeIndex >= 0) {
-                                sportItems.add(
-                                    if (sportItems.first() === sportHeader) surfaceTypeIndex + 1 else surfaceTypeIndex,
-                                    cyberHeader
-                                )
+                                sportItems.add(surfaceTypeIndex, cyberHeader)
                             }
                             sportItems
                                 .toImmutableList()

@@ -149,12 +149,11 @@ public class UiUpdateAction implements Function1 {
                             return null;
                         }
                     } else {
-                        Object[] formatArgs = {(String) this.callback};
                         AccountItemBinding accountItemBinding = (AccountItemBinding) bindingHolder2.binding;
                         SimpleContentUiModel accountUiModel = (SimpleContentUiModel) bindingHolder2.model();
                         // The callback string is used as a format pattern with the model field as
                         // its single argument.
-                        String format = String.format((String) formatArgs[0], accountUiModel.accountId);
+                        String format = String.format((String) this.callback, accountUiModel.accountId);
                         accountItemBinding.titleView.setTitle(format);
                         SimpleContentUiModel accountUiModel2 = (SimpleContentUiModel) bindingHolder2.model();
                         accountItemBinding.checkView.setVisibility(accountUiModel2.checked ? 0 : 8);

@@ -307,9 +307,8 @@ public final class ViewUpdater implements Function1<Object, Object> {
                 ImageLoader4.load(assaultSquadBinding.icon, null, syntheticAssaultSquadUi.iconUrl, R.drawable.icon_globe_new, 3);
                 assaultSquadBinding.titleView.setText(syntheticAssaultSquadUi.title);
                 LinearLayout linearLayout = assaultSquadBinding.titlesContainer;
-                ArrayList arrayList2 = TitleBindingCache.bindings;
+                ArrayList arrayList2 = new ArrayList();
                 ArrayList titles = syntheticAssaultSquadUi.titles;
-                arrayList2.clear();
                 for (int c = 0; c < linearLayout.getChildCount(); c++) {
                     TextView childTitle = (TextView) linearLayout.getChildAt(c);
                     arrayList2.add(new TitleItemBinding(childTitle, childTitle));

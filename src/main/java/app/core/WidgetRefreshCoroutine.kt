@@ -1,6 +1,5 @@
 package app.core
 
-import kotlinx.coroutines.CancellationException
 
 /**
  * Coroutine blocks launched by PopularViewModel2, selected by [kind].
@@ -48,11 +47,7 @@ class WidgetRefreshCoroutine (
         val job = viewModel.refreshJob
         if (job != null) {
             if (job.isActive) {
-                try {
-                    job.join()
-                } catch (cause: CancellationException) {
-                    throw cause
-                }
+                job.join()
             }
         }
         viewModel.gameJob?.cancel(null)

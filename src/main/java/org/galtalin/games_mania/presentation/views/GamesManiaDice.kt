@@ -28,7 +28,6 @@ class GamesManiaDice @JvmOverloads constructor(
     internal var diceListener: (List<DiceEntry>) -> Unit = {}
     internal var diceShownListener: () -> Unit = {}
 
-    private var currentAnimator: AnimatorSet? = null
     private val diceAnimators = mutableListOf<AnimatorSet>()
 
     private fun getRandomRotation(): Float {
@@ -76,8 +75,6 @@ class GamesManiaDice @JvmOverloads constructor(
 
                 if (duration != 0L) {
                     with(AnimatorSet()) {
-                        // Only the last die's set is kept here, since each die overwrites it.
-                        currentAnimator = this
                         diceAnimators.add(this)
                         val direction = if (context.resources.configuration
                                 .layoutDirection == View.LAYOUT_DIRECTION_RTL
