@@ -3,7 +3,6 @@ package org.galtalin.personal.impl.presentation.edit
 import app.core.CountryDialogState
 import common.LocationPickerEvent
 import common.ProfileField
-import app.core.ShowCountryPickerEvent
 import common.ShowDocumentTypePickerEvent
 import app.core.ShowLocationChoiceEvent
 
@@ -45,7 +44,7 @@ internal class FieldCountEmitter(
                 if (regionId > 0) {
                     viewModel.profileNavigator.router.navigateTo(
                         LocationPickerEvent(
-                            ShowCountryPickerEvent(regionId, cityId)
+                            ShowLocationChoiceEvent(regionId, cityId)
                         )
                     )
                 }
