@@ -25,7 +25,6 @@ import app.core.ProfileField
 import app.core.ProfileUpdateLambda
 import app.core.ReplaceScreen
 import app.core.RetryWithBackoff
-import app.core.SavedStateHandle
 import app.core.ScopeProvider
 import app.core.SetLoadingAction
 import app.core.ShowCountryPickerEvent
@@ -303,6 +302,6 @@ class ProfileEditTzViewModel(
      */
     private suspend fun getDocumentTypeId(
         state: UiState.Loaded,
-    ) = (state.items[ProfileField.DOCUMENT] as? ProfileEditUiModelItemClickable)?.selectedId
+    ) = (state.items[ProfileField.DOCUMENT] as? ProfileEditUiModelItemClickable)?.selectedId?.takeIf { it != -1 }
         ?: getProfileContentUseCase(false).documentTypeId
 }
