@@ -113,7 +113,7 @@ class HorizontalPromoStoreCollectionItem @JvmOverloads constructor(
         // A null item counts as not shimmer, so the content views show with whatever they held
         // before.
         imageView.isVisible = !isShimmer
-        gradientView.isVisible = !isShimmer
+        gradientView.isVisible = !isShimmer && !labelView.text.isNullOrEmpty()
         labelView.isVisible = !isShimmer
         shimmerView.isVisible = isShimmer
         if (isShimmer) {
@@ -185,8 +185,7 @@ class HorizontalPromoStoreCollectionItem @JvmOverloads constructor(
     override fun setLabel(labelText: String) {
         labelView.run {
             text = labelText
-            // An empty label hides the gradient. Because bind calls this before the shimmer
-            // visibility, the non-shimmer path then shows the gradient again.
+            // An empty label hides the gradient, and bind keeps it hidden on the non-shimmer path.
             gradientView.isVisible = labelText.isNotEmpty()
             // The label text doubles as the card's accessibility description.
             this@HorizontalPromoStoreCollectionItem.contentDescription = text

@@ -103,7 +103,7 @@ class VerticalPromoStoreCollectionItem @JvmOverloads constructor(
         }
         val isShimmer = item is CardShimmerState
         imageView.isVisible = !isShimmer
-        gradientView.isVisible = !isShimmer
+        gradientView.isVisible = !isShimmer && !labelView.text.isNullOrEmpty()
         labelView.isVisible = !isShimmer
         // The shimmer is shown only for a shimmer state. Its counter is cleared so a recycled card
         // does not keep a stale count.
