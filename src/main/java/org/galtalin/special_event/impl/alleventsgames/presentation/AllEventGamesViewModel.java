@@ -654,9 +654,9 @@ public final class AllEventGamesViewModel extends BaseViewModel {
                 long gameId = ((ChangeFavoriteTarget) gameEffect).gameId;
                 Set favoriteIds = ((AllEventGamesState) getState()).history.favoriteIds;
                 // Toggles the game id in the favorites set
-                LinkedHashSet set = favoriteIds.contains(Long.valueOf(gameId))
+                LinkedHashSet set = new LinkedHashSet<>(favoriteIds.contains(Long.valueOf(gameId))
                         ? kotlin.collections.SetsKt.minus(CollectionsKt.toMutableSet((Iterable) favoriteIds), Long.valueOf(gameId))
-                        : kotlin.collections.SetsKt.plus(CollectionsKt.toMutableSet((Iterable) favoriteIds), Long.valueOf(gameId));
+                        : kotlin.collections.SetsKt.plus(CollectionsKt.toMutableSet((Iterable) favoriteIds), Long.valueOf(gameId)));
                 updateState(new SetFavoritesAction(26, set, this));
             }
         }
