@@ -861,6 +861,7 @@ class MatchInfoContainerView @JvmOverloads constructor(
         with(binding) {
             if (visible) {
                 // Hiding also removes the shimmer from view.
+                shimmer.isVisible = true
                 shimmer.showShimmer(true)
             } else {
                 shimmer.hideShimmer()
