@@ -19,7 +19,7 @@ import app.core.bindCompose
 
 /**
  * Hosts one header child at a time, chosen by CoreHeadModel kind; the child is built lazily and
- * reused until the kind changes.
+ * reused until the kind, or for the plain kind the team count, changes.
  */
 class CoreHeadView @JvmOverloads constructor(
     context: Context,
@@ -29,16 +29,17 @@ class CoreHeadView @JvmOverloads constructor(
 
     private var currentView: ViewGroup? = null
     /**
-     * Defaults to PLAIN_TEAM_INFO, so a first model of that kind skips the teardown branch while
-     * currentView is still null.
+     * Defaults to PLAIN_TEAM_INFO; while currentView is still null, the teardown branch has
+     * nothing to remove.
      */
     private var widgetType: CoreHeadModel = CoreHeadModel.PLAIN_TEAM_INFO
 
     fun setModel(model: TwoTeamModel) {
-        // Only the kind is compared, not the team count, so a plain TwoTeamScoreView stays cached
-        // if a one-team model of the same kind follows; the type checks below then match no branch
-        // and nothing is bound.
-        if (widgetType != model.kind) {
+        // The kind is compared and, for the plain kind, also the cached child type, so a child
+        // built for the other team count is replaced before binding.
+        if (widgetType != model.kind ||
+            (model.kind == CoreHeadModel.PLAIN_TEAM_INFO && currentView !is TwoTeamScoreView)
+        ) {
             removeAllViews()
             currentView = null
         }
@@ -71,7 +72,9 @@ class CoreHeadView @JvmOverloads constructor(
     }
 
     fun setModel(model: TeamInfoState) {
-        if (widgetType != model.kind) {
+        if (widgetType != model.kind ||
+            (model.kind == CoreHeadModel.PLAIN_TEAM_INFO && currentView !is OneTeamInfoView)
+        ) {
             removeAllViews()
             currentView = null
         }
@@ -98,7 +101,9 @@ class CoreHeadView @JvmOverloads constructor(
     }
 
     fun setInfoModel(model: TeamInfoState) {
-        if (widgetType != model.kind) {
+        if (widgetType != model.kind ||
+            (model.kind == CoreHeadModel.PLAIN_TEAM_INFO && currentView !is OneTeamInfoView)
+        ) {
             removeAllViews()
             currentView = null
         }
