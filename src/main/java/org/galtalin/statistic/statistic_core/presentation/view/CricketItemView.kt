@@ -166,14 +166,14 @@ class CricketItemView @JvmOverloads constructor(
             heightMeasureSpec,
         )
 
-        // The title gets the width left after the score, endMargin and logo, plus gap (it is
-        // added, not taken away). A narrow parent can make this negative.
+        // The title gets the width of its slot: what is left after the score and logo, less a
+        // gap on each side. A narrow parent can make this negative.
         titleView.measure(
             MeasureSpec.makeMeasureSpec(
                 parentWidth
                         - scoreView.measuredWidth
-                        - endMargin
-                        - dsTeamLogo.measuredWidth + gap,
+                        - gap
+                        - dsTeamLogo.measuredWidth - gap,
                 MeasureSpec.EXACTLY
             ),
             heightMeasureSpec,
