@@ -32,6 +32,7 @@ class OneTeamInfoView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0,
 ) : FrameLayout(context, attrs, defStyleAttr) {
     val binding: OneTeamInfoBinding
+    private val teamNameMarginStart: Int
 
     init {
         // The layout is inflated straight into this view, so the children are searched for from
@@ -61,6 +62,7 @@ class OneTeamInfoView @JvmOverloads constructor(
             eventType = eventType,
             teamName = teamName,
         )
+        teamNameMarginStart = (teamName.layoutParams as ViewGroup.MarginLayoutParams).marginStart
 
         // The styleable indices used are 0 for the event type, 1 for whether to keep margins
         // (default true), and 2 for the team name.
@@ -140,6 +142,7 @@ class OneTeamInfoView @JvmOverloads constructor(
     private fun setTeamLogo(logoUrl: String) {
         if (logoUrl.isNotEmpty()) {
             binding.logo.isVisible = true
+            binding.teamName.setMarginsDefaults(teamNameMarginStart)
             binding.logo.loadUrl(logoUrl)
         } else {
             binding.logo.isVisible = false
