@@ -398,9 +398,9 @@ class AnimatedCoefficientView @JvmOverloads constructor(
                     blockDirection -> {
                         updateArrowAndColors()
                         cancelAnimations()
-                        // Assigning flags replaces every paint flag, including anti-aliasing, with
-                        // only strike-through.
-                        oldTextPaint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                        // Strike-through is added to the existing paint flags, so anti-aliasing
+                        // is kept.
+                        oldTextPaint.flags = oldTextPaint.flags or Paint.STRIKE_THRU_TEXT_FLAG
 
                         val animatorSet = AnimatorSet()
 
@@ -504,7 +504,7 @@ class AnimatedCoefficientView @JvmOverloads constructor(
 
         @JvmStatic
         fun animateSlideAndFade(outerThis: AnimatedCoefficientView) = with(outerThis) {
-            oldTextPaint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            oldTextPaint.flags = oldTextPaint.flags or Paint.STRIKE_THRU_TEXT_FLAG
 
             val animatorSet = AnimatorSet()
 
@@ -524,7 +524,7 @@ class AnimatedCoefficientView @JvmOverloads constructor(
 
         @JvmStatic
         fun animateSlide(outerThis: AnimatedCoefficientView) = with(outerThis) {
-            oldTextPaint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            oldTextPaint.flags = oldTextPaint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             val set = AnimatorSet().apply {
                 play(createSlideAnimator())
                 addListener(AnimationEndListener(outerThis, 0))
@@ -542,7 +542,17 @@ class AnimatedCoefficientView @JvmOverloads constructor(
         val newPaint = newTextPaint
 
         var totalWidth: Int
-        if (widthMode == MeasureSpec.EXACTLY) {
+        // An AT_MOST width is checked at the full text size, so text shrunk by an earlier
+        // measure grows back once it fits.
+        if (widthMode == MeasureSpec.AT_MOST) {
+            currentTextSize = textSize
+            newPaint.textSize = currentTextSize
+            oldPaint.textSize = currentTextSize
+        }
+        val exceedsAtMost = widthMode == MeasureSpec.AT_MOST &&
+            oldPaint.measureText(previousText) + newPaint.measureText(currentText) + arrowSize >
+            MeasureSpec.getSize(widthMeasureSpec)
+        if (widthMode == MeasureSpec.EXACTLY || exceedsAtMost) {
             // Пытаемся уместить old + new + arrow в размер, уменьшаем шрифт если нужно
             if (minTextSize == textSize) {
                 newTextWidth = newPaint.measureText(currentText).toInt()
@@ -559,7 +569,7 @@ class AnimatedCoefficientView @JvmOverloads constructor(
                 }
 
                 // Shrinks both paints one pixel at a time until old text, new text and arrow fit
-                // the exact width, stopping at minTextSize. Example: availW 100, widths 50+45 plus
+                // the given width, stopping at minTextSize. Example: availW 100, widths 50+45 plus
                 // arrow 12 is 107, so the size steps down until the sum is at most 100 or the
                 // floor is reached.
                 while (availW < oldTextWidth + newTextWidth + arrowSize && currentTextSize > minTextSize) {
