@@ -36,6 +36,8 @@ class CircleIndicator @JvmOverloads constructor(
     var snapHelper: CenterSnapHelper? = null
     var recyclerView: RecyclerView? = null
     private var viewPager2: ViewPager2? = null
+    // The adapter dataObserver is registered with, or null while it is not registered.
+    private var observedAdapter: ViewPager2Adapter? = null
     val viewPagerListener = CircleIndicatorPageListener(this)
     val viewPager2Callback = CallbackDispatcher4(this, 2)
     val scrollListener = RecyclerScrollListener(this, 1)
@@ -244,8 +246,17 @@ class CircleIndicator @JvmOverloads constructor(
         // or list.
         recyclerView?.t0(scrollListener)
         viewPager2?.unregisterOnPageChangeCallback(viewPager2Callback)
+        observedAdapter?.unregisterDataObserver(dataObserver)
+        observedAdapter = null
 
         super.onDetachedFromWindow()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // After a detach, the stored pager is set again, so the page callback and data observer
+        // dropped there are registered anew.
+        if (observedAdapter == null) viewPager2?.let { setViewPager2(it) }
     }
 
     /**
@@ -271,6 +282,7 @@ class CircleIndicator @JvmOverloads constructor(
         this.viewPager2 = viewPager2
         viewPager2.adapter?.let { version ->
             version.registerDataObserver(dataObserver)
+            observedAdapter = version
 
             // Resetting to -1 makes the following onPageSelected always run instead of returning
             // early on a matching position.
