@@ -26,10 +26,10 @@ class PeekingLinearLayoutManager(context: Context) :
                 // fixed margin; with more it gets 90% so the next item peeks.
                 if (itemCount <= itemCountThreshold) {
                     lp.height =
-                        height - (paddingStart + paddingEnd + dpToPx(paddingUnits * 2))
+                        height - (paddingTop + paddingBottom + dpToPx(paddingUnits * 2))
                 } else {
                     lp.height =
-                        ((height - (paddingStart + paddingEnd + dpToPx(paddingUnits * 2))) * 0.9).toInt()
+                        ((height - (paddingTop + paddingBottom + dpToPx(paddingUnits * 2))) * 0.9).toInt()
                 }
             }
         }

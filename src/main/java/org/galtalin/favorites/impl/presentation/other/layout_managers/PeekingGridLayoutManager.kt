@@ -28,10 +28,10 @@ class PeekingGridLayoutManager @JvmOverloads constructor(
                 // Once children exist, items take 90% of the height left after padding and twice
                 // the peek inset, so the next item shows.
                 lp.height = if (itemCount > 0) {
-                    ((height - (paddingStart + paddingEnd + dpToPx(peekSize * 2))) * .9f).toInt()
+                    ((height - (paddingTop + paddingBottom + dpToPx(peekSize * 2))) * .9f).toInt()
                 }
                 else {
-                    height - (paddingStart + paddingEnd + dpToPx(peekSize * 2))
+                    height - (paddingTop + paddingBottom + dpToPx(peekSize * 2))
                 }
                 return true
             }
