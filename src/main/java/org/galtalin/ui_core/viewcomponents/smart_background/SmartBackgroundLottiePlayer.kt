@@ -13,7 +13,7 @@ class SmartBackgroundLottiePlayer @JvmOverloads constructor(
 ) : LottieAnimationView(context, attrs) {
 
     fun play(animation: File) {
-        animation.inputStream().use { setAnimation(it, animation.absolutePath) }
+        setAnimation(animation.inputStream(), animation.absolutePath)
         repeatCount = LottieDrawable.INFINITE
         playAnimation()
     }
