@@ -77,9 +77,8 @@ class SmartBackgroundSmartImageView(context: Context) : FrameLayout(context, nul
 
     override fun onRestoreInstanceState(state: Parcelable?) {
         if (state is SavedState) {
-            // Appends without clearing, so ids already in the list are kept and a second restore
-            // would duplicate them.
-            contentList.addAll(state.imageIds)
+            // Loads the restored ids into the slots, replacing the current content.
+            setContent(state.imageIds)
             super.onRestoreInstanceState(state.superState)
         } else {
             super.onRestoreInstanceState(state)
