@@ -84,6 +84,24 @@ class SmartBackgroundVideoView(context: Context) : FrameLayout(context, null, 0)
         player = null
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // A player released on detach is rebuilt with the current media; the URLs are cleared
+        // first so setMedia does not return early for unchanged values.
+        if (player == null && videoUrl.isNotEmpty()) {
+            val video = videoUrl
+            val image = imageUrl
+            videoUrl = ""
+            imageUrl = ""
+            setMedia(video, image)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        releasePlayer()
+        super.onDetachedFromWindow()
+    }
+
     /**
      * Every call replaces the current player with a fresh one, and the old listener is removed
      * first so events do not arrive twice.
@@ -214,9 +232,8 @@ class SmartBackgroundVideoView(context: Context) : FrameLayout(context, null, 0)
 
     override fun onRestoreInstanceState(state: Parcelable?) {
         if (state is SavedState) {
-            this.videoUrl = state.videoUrl
-            this.imageUrl = state.imageUrl
             super.onRestoreInstanceState(state.superState)
+            setMedia(state.videoUrl, state.imageUrl)
         } else {
             super.onRestoreInstanceState(state)
         }
