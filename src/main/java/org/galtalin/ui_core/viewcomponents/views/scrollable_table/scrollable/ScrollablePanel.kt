@@ -105,13 +105,14 @@ public class ScrollablePanel @JvmOverloads constructor(context: Context, attrs: 
         if (controller != null) {
             controller.dataSource = dataSource
             val recyclerView = controller.recyclerView
-            // On a reused controller, the header list gets an adapter only once; later calls just
-            // refresh it.
+            // On a reused controller, the header list gets an adapter only once; later calls point
+            // it at the new data source and refresh it.
             if (recyclerView.adapter == null) {
                 recyclerView.adapter = HeaderAdapter(0, controller.dataSource)
             } else {
-                val headerAdapter = recyclerView.adapter
-                headerAdapter?.notifyDataSetChanged()
+                val headerAdapter = recyclerView.adapter as HeaderAdapter
+                headerAdapter.dataSource = controller.dataSource
+                headerAdapter.notifyDataSetChanged()
             }
             // The content rows are refreshed after the header so that both show the new data
             // source.
