@@ -33,6 +33,7 @@ class SubTitleWithTimer @JvmOverloads constructor(context: Context, attrs: Attri
     init {
         val a = context.theme.obtainStyledAttributes(attrs, StyleableIds.subTitleWithTimerAttrs, 0, 0)
         formatResId = a.getResourceId(0, R.string.cricket_subtitle_timer)
+        a.recycle()
         
         subTitle = text
     }
@@ -94,11 +95,18 @@ class SubTitleWithTimer @JvmOverloads constructor(context: Context, attrs: Attri
      */
     private val scope = CoroutineUtils2.createScope(MainDispatcherHolder.loader.dispatcher() + JobFactory.supervisorJob())
     
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Restarts the countdown stopped on detach while the end time is still ahead.
+        if (endTimeMillis > Date().time) {
+            setTimer(endTimeMillis)
+        }
+    }
+    
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // The scope is cancelled, not just the job, so a later setTimer on this view launches into
-        // a cancelled scope.
-        CoroutineUtils2.cancelScope(scope, null)
+        // Only the ticker job is cancelled, so the scope stays usable after reattachment.
+        timerJob?.cancel(null)
     }
     
     private val isHideWhenFinished = true
