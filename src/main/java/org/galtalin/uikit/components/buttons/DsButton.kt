@@ -201,16 +201,16 @@ open class DsButton @JvmOverloads constructor(
     var buttonLabel: CharSequence
         get() = label
         set(value) {
-            label = value
+            updateLabel(value)
         }
 
     /**
      * Method for adding the icon to the button.
      */
     fun addIcon() {
-        // The tag check makes this idempotent. refreshAppearance can call it repeatedly without
-        // stacking icons.
-        if (children.any { it.tag == TAG_ICON }) return
+        // An existing icon is replaced, so refreshAppearance can call this repeatedly without
+        // stacking icons and the icon follows the current size and type.
+        children.firstOrNull { it.tag == TAG_ICON }?.let { removeView(it) }
         val isSquareButton =
             buttonType == ButtonType.ICON_RECTANGLE || buttonType == ButtonType.ICON_CIRCLE
         val spaceId = when (buttonSize) {
@@ -230,6 +230,8 @@ open class DsButton @JvmOverloads constructor(
             AppCompatImageView(context).apply {
 
                 tag = TAG_ICON
+                isEnabled = this@DsButton.isEnabled
+                isInvisible = this@DsButton.loader?.isVisible == true
                 // An iconRes of 0 clears the drawable but still adds the image view.
                 setImageDrawable(iconRes.takeIf { it != 0 }?.let {
                     SportsComposables.getIconDrawable(it, this@DsButton.context)?.also { dr ->
@@ -371,6 +373,8 @@ open class DsButton @JvmOverloads constructor(
                 // visible and invisible.
                 visibility = if (buttonType == ButtonType.ICON_RECTANGLE || buttonType == ButtonType.ICON_CIRCLE) {
                     GONE
+                } else if (this@DsButton.loader?.isVisible == true) {
+                    INVISIBLE
                 } else {
                     VISIBLE
                 }
