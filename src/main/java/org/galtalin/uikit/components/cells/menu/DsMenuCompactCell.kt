@@ -177,15 +177,18 @@ class DsMenuCompactCell @JvmOverloads constructor(
                     }
                 }
             }
-        } else this.addOnLayoutChangeListener { view: View, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int ->
-            if (!badgeHelper.badgeTintLocked) {
-                badgeHelper.view?.let { badge ->
-                    PreDrawOnceListener.runWhenPreDraw(badge) {
-                        badgeHelper.applyTint(badge, tint)
+        } else this.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+            override fun onLayoutChange(view: View, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int) {
+                view.removeOnLayoutChangeListener(this)
+                if (!badgeHelper.badgeTintLocked) {
+                    badgeHelper.view?.let { badge ->
+                        PreDrawOnceListener.runWhenPreDraw(badge) {
+                            badgeHelper.applyTint(badge, tint)
+                        }
                     }
                 }
             }
-        }
+        })
     }
 
     fun setCounter(count: Int?) {
@@ -241,6 +244,7 @@ class DsMenuCompactCell @JvmOverloads constructor(
         // given spacing.
         if (subTitle.visibility == View.VISIBLE) {
             val layoutParams = title.layoutParams as ConstraintParams
+            layoutParams.startToStart = ConstraintParams.UNSET
             layoutParams.startToEnd = subTitle.id
             layoutParams.horizontalBias = 0f
             title.layoutParams = layoutParams
@@ -250,7 +254,9 @@ class DsMenuCompactCell @JvmOverloads constructor(
             // Without a subtitle, the title is centered with a 0.5 bias and its margins are
             // cleared.
             val layoutParams = title.layoutParams as ConstraintParams
-            layoutParams.endToStart = bindings.root.id
+            layoutParams.startToEnd = ConstraintParams.UNSET
+            layoutParams.startToStart = ConstraintParams.PARENT_ID
+            layoutParams.endToEnd = ConstraintParams.PARENT_ID
             layoutParams.horizontalBias = subtitleBias
             title.layoutParams = layoutParams
 
