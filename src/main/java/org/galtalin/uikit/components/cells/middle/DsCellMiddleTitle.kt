@@ -224,11 +224,12 @@ class DsCellMiddleTitle @JvmOverloads constructor(
     }
 
     /**
-     * Attaches to the bottom subtitle view only, whichever view is active.
+     * Attaches to the active subtitle view, the one setSubtitle writes to.
      */
     internal fun setSubtitleTextChangeListener(textWatcher: TextWatcher) {
         with(viewBinding) {
-            subtitle.addTextChangedListener(textWatcher)
+            if (topSubtitleEnabled) topSubtitle.addTextChangedListener(textWatcher)
+            else subtitle.addTextChangedListener(textWatcher)
         }
     }
 
