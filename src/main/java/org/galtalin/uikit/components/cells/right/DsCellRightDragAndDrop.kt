@@ -206,7 +206,10 @@ class DsCellRightDragAndDrop @JvmOverloads constructor(
             else -> smallSpace + mediumSpace
         }
 
-        val maxChildWidth = dragWidth.largestOf(checkBoxWidth, buttonWidth, extraOffset)
+        val maxChildWidth = when (style) {
+            DragAndDropStyle.DRAG_AND_DROP -> dragWidth.largestOf(checkBoxWidth, buttonWidth, extraOffset)
+            else -> dragWidth + extraOffset + checkBoxWidth + buttonWidth
+        }
         setMeasuredDimension(maxChildWidth, height)
     }
 
