@@ -253,6 +253,7 @@ class DsLottieEmpty @JvmOverloads constructor(
         // Cancel the countdown before detaching so it stops updating views that are leaving the
         // window.
         CoroutineUtils.cancel(countDownTimerJob)
+        countdownState = null
         super.onDetachedFromWindow()
     }
 
@@ -459,6 +460,10 @@ class DsLottieEmpty @JvmOverloads constructor(
     }
 
     fun showState(callbacks: GameCallbacks) {
+        CoroutineUtils.cancel(countDownTimerJob)
+        countdownState = null
+        // A cancelled countdown never re-enables the button, so the plain state does it here.
+        button.isEnabled = true
         applyState(callbacks, "")
         setButtonOnClickListener(callbacks.onButtonClick)
     }
