@@ -274,13 +274,13 @@ class DsNavigationBar @JvmOverloads constructor(
         val leftContainerWidth = leftContainer.measuredWidth
         val leftContainerHeight = leftContainer.measuredHeight
 
-        // The bottom edge is computed from leftContainerWidth, not its height, so the back button
-        // is laid out as a square vertically centered in the bar.
+        // The back button container is laid out at its measured size, vertically centered in the
+        // bar.
         ViewUtils2.layoutMirrored(
             0,
             measuredHeight / 2 - leftContainerHeight / 2,
             leftContainerWidth,
-            measuredHeight / 2 - leftContainerHeight / 2 + leftContainerWidth,
+            measuredHeight / 2 - leftContainerHeight / 2 + leftContainerHeight,
             leftContainer,
             this
         )
@@ -334,14 +334,13 @@ class DsNavigationBar @JvmOverloads constructor(
             middleContainerY + middleContainerHeight
         )
 
-        // The separator spans the full width along the bottom edge; top is passed as height and
-        // bottom as height minus separatorHeight, so the arguments run bottom-up and the view
-        // occupies the last separatorHeight pixels.
+        // The separator spans the full width along the bottom edge and occupies the last
+        // separatorHeight pixels.
         ViewUtils2.layoutMirrored(
             0,
-            height,
-            width,
             height - separatorHeight,
+            width,
+            height,
             separatorView,
             this
         )
@@ -387,11 +386,10 @@ class DsNavigationBar @JvmOverloads constructor(
         val leftContainerAndContentSpacingWidth = leftContainer.measuredWidth + contentSpacing
 
         // The right container gets at most the width left after the back button and spacing. This
-        // uses the bar's own measuredWidth from the previous pass, not the incoming spec, so the
-        // first measure works with 0.
+        // uses the incoming spec width.
         rightContainer.measure(
             MeasureSpec.makeMeasureSpec(
-                measuredWidth - leftContainerAndContentSpacingWidth,
+                resolvedWidthSize - leftContainerAndContentSpacingWidth,
                 MeasureSpec.AT_MOST
             ),
             MeasureSpec.makeMeasureSpec(buttonSize, MeasureSpec.EXACTLY)
@@ -425,10 +423,10 @@ class DsNavigationBar @JvmOverloads constructor(
         }
 
         // The middle container is forced to exactly the remaining width, again based on the
-        // previous measuredWidth. If left plus right exceed it, the spec size goes negative.
+        // incoming spec width. If left plus right exceed it, the spec size goes negative.
         middleContainer.measure(
             MeasureSpec.makeMeasureSpec(
-                measuredWidth - leftMargin - rightContainerActualWidth,
+                resolvedWidthSize - leftMargin - rightContainerActualWidth,
                 MeasureSpec.EXACTLY
             ),
             MeasureSpec.makeMeasureSpec(buttonSize, MeasureSpec.EXACTLY)
