@@ -48,6 +48,7 @@ class DsPageControl @kotlin.jvm.JvmOverloads constructor(
     private val indicatorAdapter = ItemAdapter(ItemAdapter.DIFF_CALLBACK)
     private val pageChangeListener = CallbackDispatcher4(this, 6)
     private val adapterDataObserver = AdapterObserver(this, 2)
+    private var observedAdapter: RecyclerView.Adapter<*>? = null
 
     private var selectedIndex = -1
     private var currentPage = -1
@@ -236,10 +237,20 @@ class DsPageControl @kotlin.jvm.JvmOverloads constructor(
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // The observer dropped on detach is registered again with the pager's current adapter.
+        if (observedAdapter == null && this::viewPager.isInitialized) {
+            observedAdapter = viewPager.adapter?.also { it.registerAdapterDataObserver(adapterDataObserver) }
+        }
+    }
+
     override fun onDetachedFromWindow() {
         // viewPager is only set once setViewPager2 has been called, so the check avoids an
         // UninitializedPropertyAccessException on detach.
         if (this::viewPager.isInitialized) viewPager.unregisterOnPageChangeCallback(pageChangeListener)
+        observedAdapter?.unregisterAdapterDataObserver(adapterDataObserver)
+        observedAdapter = null
         super.onDetachedFromWindow()
     }
 
@@ -250,6 +261,9 @@ class DsPageControl @kotlin.jvm.JvmOverloads constructor(
     }
 
     fun setViewPager2(viewPager2: ViewPager2) {
+        if (this::viewPager.isInitialized) viewPager.unregisterOnPageChangeCallback(pageChangeListener)
+        observedAdapter?.unregisterAdapterDataObserver(adapterDataObserver)
+        observedAdapter = null
         viewPager = viewPager2
 
         // A pager with no adapter leaves the indicator unchanged, although the pager is still
@@ -257,6 +271,7 @@ class DsPageControl @kotlin.jvm.JvmOverloads constructor(
         val adapter = viewPager2.adapter ?: return
 
         adapter.registerAdapterDataObserver(adapterDataObserver)
+        observedAdapter = adapter
 
         // Reset so the following onPageSelected is not skipped by the equality check in
         // selectIndex.
