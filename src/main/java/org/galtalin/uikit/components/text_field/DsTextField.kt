@@ -39,7 +39,6 @@ import app.core.ThemeUtils
 import app.core.UnderlineView
 import app.core.ViewClickUtils
 import app.core.ViewExtensions
-import app.core.ViewVisibilityUtils
 import org.starz888.vac.R
 import org.galtalin.uikit.components.shimmer.DsShimmerView
 import org.galtalin.uikit.components.text_field.end.EndChevronView
@@ -344,10 +343,9 @@ class DsTextField @JvmOverloads constructor(
         shimmerView?.visibility = if (visible) View.VISIBLE else View.GONE
         helperIcon?.visibility = if (visible) View.GONE else View.VISIBLE
         helperText?.visibility = if (visible) View.GONE else View.VISIBLE
-        // The whole field is shown while the shimmer is visible and hidden otherwise, not only the
-        // helper row.
-        if (visible) ViewVisibilityUtils.show(this)
-        else ViewVisibilityUtils.hide(this)
+        // Only the shimmer and the helper row are swapped; the field itself keeps its visibility
+        // and is laid out again for the new helper height.
+        requestLayout()
     }
 
     val endPasswordChecked: Boolean
