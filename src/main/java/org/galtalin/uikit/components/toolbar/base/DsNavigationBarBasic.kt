@@ -51,12 +51,11 @@ constructor(
             }
         }
 
-        // The content view does not exist yet at this point.
-        setNavigationBarButtonsColorStateList(theme.resolveColorStateList(5, context))
-
         // Every attribute below is applied after the content exists, because each setter forwards
         // to content and does nothing while it is null.
         createLayout()
+
+        setNavigationBarButtonsColorStateList(theme.resolveColorStateList(5, context))
 
         // A missing title attribute becomes an empty string, so the title is always set, never
         // left at the content view's own default.
