@@ -49,12 +49,11 @@ constructor(
             }
         }
 
-        // The content view does not exist yet at this point.
-        setNavigationBarButtonsColorStateList(theme.resolveColorStateList(3, context))
-
         // All attribute setters below need the content to exist; before this point they do
         // nothing.
         createLayout()
+
+        setNavigationBarButtonsColorStateList(theme.resolveColorStateList(3, context))
 
         // Title and subtitle colours are applied only when present. Unlike the basic bar, there is
         // no theme fallback, so the content view's own default remains.
