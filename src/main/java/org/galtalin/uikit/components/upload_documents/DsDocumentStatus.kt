@@ -41,25 +41,28 @@ class DsDocumentStatus @JvmOverloads constructor(
             0, 0
         )
 
-        // Any failure while reading the attributes, including a missing or unknown status value
-        // that makes the !! throw, is swallowed, so the view keeps its inflated defaults and the
-        // array is still recycled below.
+        // Any failure while reading the attributes is swallowed, and a missing or unknown status
+        // value leaves the inflated icon and colour in place; the array is still recycled below.
         runCatching {
             val titleRes = a.getResourceId(1, 0)
             // Index 1 may hold either a string resource or a literal string; a zero id means no
             // resource was given, so the raw text is read instead, and an absent value becomes an
             // empty title.
             if (titleRes != 0) {
-                val statusStyle = DocumentStatusStyle.byValue[a.getInt(0, -1)]!!
-                setIcon(statusStyle.icon)
-                setTextColor(statusStyle.textColor)
+                val statusStyle = DocumentStatusStyle.byValue[a.getInt(0, -1)]
+                statusStyle?.let {
+                    setIcon(it.icon)
+                    setTextColor(it.textColor)
+                }
                 setTitle(titleRes)
             } else {
                 val statusStyle = DocumentStatusStyle.byValue[a.getInt(0, -1)]
                 val titleText = a.getString(1).orEmpty()
 
-                setIcon(statusStyle!!.icon)
-                setTextColor(statusStyle.textColor)
+                statusStyle?.let {
+                    setIcon(it.icon)
+                    setTextColor(it.textColor)
+                }
                 setTitle(titleText)
             }
 
