@@ -30,6 +30,8 @@ class CustomEndEllipsizeTextView @JvmOverloads constructor(
     private var textSizeStep = 1
     private var ellipsisText: String = getDefaultEllipsis().toString()
     private var ellipsisSpan: SpannableString
+    private var fullText: CharSequence? = null
+    private var shownText: CharSequence? = null
 
     init {
         minTextSize = textSize
@@ -65,31 +67,38 @@ class CustomEndEllipsizeTextView @JvmOverloads constructor(
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         // Available width for text, measured from the spec size minus the compound paddings.
         val textWidth = View.MeasureSpec.getSize(widthMeasureSpec) - compoundPaddingLeft - compoundPaddingRight.toFloat()
+        val source = if (text === shownText) fullText ?: text else text
+        fullText = source
 
         if (shrinkToFit) {
-            var modifCurrentTextSize = paint.measureText(text.toString())
+            var modifCurrentTextSize = paint.measureText(source.toString())
 
             // Shrinks one step at a time while the single-line text is too wide, and stops once
             // the size is within one step of the minimum.
             while (modifCurrentTextSize > textWidth && abs(textSize - minTextSize) >= textSizeStep) {
                 paint.textSize = paint.textSize - textSizeStep
 
-                modifCurrentTextSize = paint.measureText(text.toString())
+                modifCurrentTextSize = paint.measureText(source.toString())
             }
 
-            // Grows back while the text fits, up to within one step of the maximum, so the final
-            // size can end up one step wider than the width.
+            // Grows back while the text fits, up to within one step of the maximum, and steps back
+            // once a step makes it wider than the width.
             while (modifCurrentTextSize < textWidth && abs(maxTextSize - textSize) >= textSizeStep) {
                 paint.textSize = paint.textSize + textSizeStep
 
-                modifCurrentTextSize = paint.measureText(text.toString())
+                modifCurrentTextSize = paint.measureText(source.toString())
+                if (modifCurrentTextSize > textWidth) {
+                    paint.textSize = paint.textSize - textSizeStep
+                    modifCurrentTextSize = paint.measureText(source.toString())
+                    break
+                }
             }
         }
 
         // The budget is the width times maxLines, treating every line as one continuous run of
         // text.
         val ellipsizedText = TextUtils.ellipsize(
-            text,
+            source,
             paint,
             (textWidth * maxLines).toFloat(),
             ellipsize
@@ -98,23 +107,31 @@ class CustomEndEllipsizeTextView @JvmOverloads constructor(
         // On truncation, the text is ellipsized again with room left for the custom ellipsis, and
         // the single default ellipsis character is then swapped for the span. For example, a width
         // of 200 px, an ellipsis of 30 px and 2 lines give a budget of 340.
-        if (ellipsizedText.toString() != text.toString()) {
+        if (ellipsizedText.toString() != source.toString()) {
             val ellipsized = TextUtils.ellipsize(
-                text,
+                source,
                 paint,
                 ((textWidth - paint.measureText(ellipsisText)) * maxLines).toFloat(),
                 ellipsize
             )
 
             val index = ellipsized.indexOf(getDefaultEllipsis(), 0)
+            if (index < 0) return
             textBuilder.clear()
-            text = textBuilder
+            textBuilder
                 .append(ellipsized)
                 .replace(
                     index,
                     index + 1,
                     ellipsisSpan
                 )
+            // Set only when the shown text changes, as setting it can request another layout.
+            if (text.toString() != textBuilder.toString()) {
+                text = textBuilder
+                shownText = text
+            }
+        } else if (text !== source) {
+            text = source
         }
     }
 
