@@ -116,9 +116,8 @@ open class LoadableImageView @JvmOverloads constructor(
             loadedCallback: (Drawable) -> Boolean,
             errorCallback: (ImageLoadError) -> Boolean
         ) {
-            // On error, the placeholder is set directly and the internal onError hook is never
-            // invoked; only the caller's callback sees the failure.
-            val fallback = { _: ImageLoadError -> false }
+            // On error, the placeholder is set directly and the internal onError hook is invoked
+            // unless the caller's callback handles the failure.
             imageView.onLoading()
             imageView.loadHelper.load(
                 url = url,
@@ -126,7 +125,7 @@ open class LoadableImageView @JvmOverloads constructor(
                 loadedCallback = { loadedCallback(it) || imageView.onLoaded(it) },
                 errorCallback = { e ->
                     imageView.setImageDrawable(placeholder)
-                    errorCallback(e) || fallback(e)
+                    errorCallback(e) || imageView.onError(e)
                 }
             )
         }
