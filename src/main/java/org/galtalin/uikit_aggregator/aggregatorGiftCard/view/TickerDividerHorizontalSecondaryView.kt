@@ -67,19 +67,19 @@ class TickerDividerHorizontalSecondaryView @JvmOverloads constructor(
         // Horizontal centre in local coordinates, used as the x axis for all three children.
         val offset = (right - left) / 2
 
-        // Top dot centre sits verticalOffset above the parent-relative top, so it can reach past
+        // Top dot centre sits verticalOffset above this view's top edge, so it can reach past
         // this view's bounds.
         topDot.layoutMirrored(
             l = offset - topDot.measuredWidth / 2,
-            t = top - verticalOffset - topDot.measuredHeight / 2,
+            t = -verticalOffset - topDot.measuredHeight / 2,
             r = offset + topDot.measuredWidth / 2,
-            b = top - verticalOffset + bottomDot.measuredHeight / 2,
+            b = -verticalOffset + bottomDot.measuredHeight / 2,
             parent = this,
         )
 
         centerTicker.layoutMirrored(
             l = offset - centerTicker.measuredWidth,
-            t = top - verticalOffset,
+            t = -verticalOffset,
             r = offset + centerTicker.measuredWidth,
             b = bottom - top,
             parent = this,
