@@ -64,11 +64,12 @@ class TickerDividerHorizontalView @JvmOverloads constructor(
     ) {
         // Horizontal centre in local coordinates; both dots and the line are centred on it.
         val offset = (right - left) / 2
+        val localBottom = bottom - top
 
         // The top dot is centred on the top edge, so half of it lies above this view.
         topDot.layoutMirrored(
             l = offset - topDot.measuredWidth / 2,
-            t = top - topDot.measuredHeight / 2,
+            t = -topDot.measuredHeight / 2,
             r = offset + topDot.measuredWidth / 2,
             b = topDot.measuredHeight / 2,
             parent = this,
@@ -76,17 +77,17 @@ class TickerDividerHorizontalView @JvmOverloads constructor(
         // The line starts at the lower half of the top dot and runs to the bottom edge.
         centerTicker.layoutMirrored(
             l = offset - centerTicker.measuredWidth,
-            t = topDot.measuredHeight / 2 + top,
+            t = topDot.measuredHeight / 2,
             r = offset + centerTicker.measuredWidth,
-            b = bottom,
+            b = localBottom,
             parent = this,
         )
         // The bottom dot is centred on the bottom edge, so half of it lies below this view.
         bottomDot.layoutMirrored(
             l = offset - bottomDot.measuredWidth / 2,
-            t = bottom - bottomDot.measuredHeight / 2,
+            t = localBottom - bottomDot.measuredHeight / 2,
             r = offset + bottomDot.measuredWidth / 2,
-            b = bottomDot.measuredHeight / 2 + bottom,
+            b = bottomDot.measuredHeight / 2 + localBottom,
             parent = this,
         )
     }
