@@ -77,16 +77,15 @@ class TickerDividerView @JvmOverloads constructor(
         centerTicker.layoutMirrored(
             l = startDot.measuredHeight / 2,
             t = (bottom - top) / 2 - centerTicker.measuredHeight,
-            r = right - startDot.measuredWidth / 2,
+            r = (right - left) - startDot.measuredWidth / 2,
             b = (bottom - top) / 2 + centerTicker.measuredHeight,
             parent = this,
         )
-        // The end dot is placed from right, which is in the parent's coordinates, while the start
-        // dot uses local ones.
+        // The end dot is placed from the view's width, in local coordinates like the start dot.
         endDot.layoutMirrored(
-            l = right - endDot.measuredHeight / 2,
+            l = (right - left) - endDot.measuredHeight / 2,
             t = 0,
-            r = right + endDot.measuredHeight / 2,
+            r = (right - left) + endDot.measuredHeight / 2,
             b = endDot.measuredWidth,
             parent = this,
         )
