@@ -36,9 +36,9 @@ class GameCardBackgroundLTextView @JvmOverloads constructor(
 
         // Changing iconVisible requests a new layout, so this reserve is read again.
         val horizontalPadding = if (iconVisible) iconSpace else smallPadding
-        // Example: 200 px offered with the icon shown leaves 164 px if size_36 is 36 px. This can
-        // go negative on very narrow specs.
-        val mwidth = MeasureSpec.getSize(widthMeasureSpec) - horizontalPadding
+        // Example: 200 px offered with the icon shown leaves 164 px if size_36 is 36 px. This stops
+        // at zero on very narrow specs.
+        val mwidth = (MeasureSpec.getSize(widthMeasureSpec) - horizontalPadding).coerceAtLeast(0)
 
         val width = paint.measureText(text.toString()).toInt()
         super.onMeasure(
