@@ -213,9 +213,14 @@ class AggregatorProviderCardCollection @JvmOverloads constructor(
     }
 
     private fun setupLayoutManager(orientation: Orientation3, spanCount: Int) {
-        // The layout manager is created only once. Later orientation or span count changes do not
-        // replace it.
-        if (this@AggregatorProviderCardCollection.layoutManager == null) {
+        // The layout manager is replaced only when orientation or span count changes.
+        val current = this@AggregatorProviderCardCollection.layoutManager
+        val matches = when (orientation) {
+            Orientation3.Horizontal -> current is LinearLayoutManager && current !is GridLayoutManager &&
+                current.orientation == RecyclerView.HORIZONTAL
+            else -> current is GridLayoutManager && current.spanCount == spanCount
+        }
+        if (!matches) {
             this@AggregatorProviderCardCollection.layoutManager = when (orientation) {
                 Orientation3.Horizontal -> LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                 else -> GridLayoutManager(context, spanCount)
