@@ -248,10 +248,11 @@ class SportsCollectionMain @JvmOverloads constructor(
     }
 
     /**
-     * Repeating the current type does nothing. The field starts as RECTANGLE_L.
+     * Repeating the current type does nothing once a layout is attached. The field starts as
+     * RECTANGLE_L.
      */
     fun setType(type: BannerShape) {
-        if (this.type == type) {
+        if (this.type == type && collectionView != null) {
             return
         }
         this.type = type
@@ -323,7 +324,14 @@ class SportsCollectionMain @JvmOverloads constructor(
             collectionView?.setSportCollectionClickListener(listener)
         }
         if (!this.items.isEmpty()) {
-            collectionView?.setItems(this.items, null)
+            val models = this.items.filter { it !is ButtonAllItem && it !is ButtonFilterItem }
+            this.items.clear()
+            this.items.addAll(models)
+            if (this.styleRes != R.style.SportsCollectionSimple_RectangleS_WithHeader && this.styleRes != 0) {
+                this.items.add(0, ButtonAllItem(buttonAllUiModel))
+                this.items.add(ButtonFilterItem(buttonFilterUiModel))
+            }
+            collectionView?.setItems(this.items.toList(), null)
         }
         if (this.styleRes != 0) {
             collectionView?.setStyle(styleRes)
