@@ -57,8 +57,8 @@ class WebGameScreenFactoryImpl(val featureHolder: FeatureHolder) {
     }
 
     /**
-     * Overload taking a session id; unlike the other overload it passes false in the fourth slot
-     * and isDemo in the fifth.
+     * Overload taking a session id; it passes isDemo in the fourth slot and false for fullscreen
+     * in the fifth.
      */
     fun getWebGameScreen(
         gameId: Long,
@@ -80,16 +80,16 @@ class WebGameScreenFactoryImpl(val featureHolder: FeatureHolder) {
                     gameId,
                     gameType,
                     gameKey,
-                    false,
-                    isDemo
+                    isDemo,
+                    false
                 )
             } else {
                 TipsDialogScreenFactory.create(
                     gameId,
                     gameType,
                     gameKey,
-                    false,
-                    isDemo
+                    isDemo,
+                    false
                 )
             }
         }
