@@ -50,7 +50,6 @@ class MySectionsWidget : AppWidgetProvider() {
     private var isInjected: Boolean = false
     private val scope: ClientScope =
         BackgroundFactory.ensureJobContext(DispatcherProvider.getIoDispatcher() + InlineClassUtils.jobContext())
-    private var widgetJob: Job? = null
 
     @Inject
     lateinit var widgetQuickAvailableAnalytics: BetEventTracker
@@ -187,9 +186,9 @@ class MySectionsWidget : AppWidgetProvider() {
                     Intent.ACTION_LOCALE_CHANGED -> {
                         // Copied into a local so the null check and cancel act on one value; any
                         // running cache job is cancelled before a new one starts.
-                        val widgetJob = widgetJob
+                        val widgetJob = lastCacheJob
                         if (widgetJob != null && widgetJob.isActive) widgetJob.cancel()
-                        this.widgetJob = scope.launchWithDefaults(
+                        lastCacheJob = scope.launchWithDefaults(
                             backgroundContext = WidgetLaunchContext,
                             block = WidgetCacheTask(context = context)
                         )
@@ -352,6 +351,10 @@ class MySectionsWidget : AppWidgetProvider() {
 
         private const val SECTION_CLICK = "section_click"
         private const val SETTINGS_CLICK = "widget_settings"
+
+        // Shared across provider instances, since each broadcast gets a new one.
+        @Volatile
+        private var lastCacheJob: Job? = null
 
         /**
          * Extras are read back in onReceive: SAVED_BUNDLE holds SELECT_SECTION; the widget id is
