@@ -1,7 +1,9 @@
 package app.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -13,6 +15,10 @@ import android.widget.TextView;
 import androidx.startup.AppInitializer;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.work.WorkManagerInitializer;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.JobKt;
 
 import org.galtalin.client1.features.appactivity.ApplicationActivity;
 import org.junit.Test;
@@ -65,5 +71,20 @@ public class StartTest {
         assertEquals(View.VISIBLE, action.getVisibility());
         assertEquals(app.getString(R.string.try_again), action.getText().toString());
         assertTrue(activity.currentScreen() instanceof AppStartFragment);
+    }
+
+    // Ping is off in the config (the default) while a ping still runs: the next schedule update stops it
+    @Test
+    public void pingThatTheConfigTurnedOffStopsOnTheNextScheduleUpdate() {
+        ApplicationLoader app = ApplicationProvider.getApplicationContext();
+        AppInitializer.getInstance(app).initializeComponent(WorkManagerInitializer.class);
+        EventSender sender = app.getPingFeature().get().getSender();
+        CoroutineScope running = CoroutineScopeKt.CoroutineScope(JobKt.Job(null));
+        sender.scope = running;
+
+        app.updatePingSchedule(false);
+
+        assertFalse(CoroutineScopeKt.isActive(running));
+        assertNull(sender.scope);
     }
 }

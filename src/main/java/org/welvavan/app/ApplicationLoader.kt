@@ -322,8 +322,8 @@ open class ApplicationLoader :
     fun updatePingSchedule(adjustedIP: Boolean) {
         val pingEnabled = getCommonConfigUseCase.get().source.config().pingEnabled
         val sender = pingFeature.get().getSender()
-        // With ping enabled, adjustedIP chooses between starting and stopping; with ping disabled
-        // neither branch runs, so an existing sender scope is left running as it is.
+        // Pinging starts only when ping is enabled and adjustedIP is true; in every other case an
+        // existing sender scope is stopped.
         if (pingEnabled && adjustedIP) {
             val currentScope = sender.scope
             // Start pinging only when no active scope is running yet.
@@ -347,7 +347,7 @@ open class ApplicationLoader :
                     2
                 )
             }
-        } else if (pingEnabled && !adjustedIP) {
+        } else {
             val currentScope = sender.scope
             // The scope is cancelled before the reference is cleared, so the next enabled call
             // sees null and creates a fresh scope.
