@@ -17,7 +17,6 @@ import app.core.BetHistoryViewModel
 import app.CalendarLoaded
 import app.CalendarSelection
 import app.CalendarViewModel
-import app.CarouselState
 import app.ChampDto
 import app.ChampItem
 import app.ChampsApi
@@ -473,7 +472,7 @@ class SuspendBodyLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                             val calendar = Calendar.getInstance(TimeZone.getDefault(), Locale.getDefault())
                             calendar.setTimeInMillis(date.getTime())
                             val selection = CalendarSelection(
-                                calendar.get(1), calendar.get(2), calendar.getActualMinimum(5), calendar.getActualMinimum(5),
+                                calendar.get(1), calendar.get(2), calendar.getActualMinimum(5), calendar.getActualMaximum(5),
                                 PeriodType.MONTH, true,
                             )
                             bodyId = 1
