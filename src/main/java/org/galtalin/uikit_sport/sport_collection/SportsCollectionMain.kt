@@ -324,14 +324,8 @@ class SportsCollectionMain @JvmOverloads constructor(
             collectionView?.setSportCollectionClickListener(listener)
         }
         if (!this.items.isEmpty()) {
-            val models = this.items.filter { it !is ButtonAllItem && it !is ButtonFilterItem }
-            this.items.clear()
-            this.items.addAll(models)
-            if (this.styleRes != R.style.SportsCollectionSimple_RectangleS_WithHeader && this.styleRes != 0) {
-                this.items.add(0, ButtonAllItem(buttonAllUiModel))
-                this.items.add(ButtonFilterItem(buttonFilterUiModel))
-            }
-            collectionView?.setItems(this.items.toList(), null)
+            // The models go through setItems again, so the buttons follow the new style.
+            setItems(this.items.filter { it !is ButtonAllItem && it !is ButtonFilterItem }, null)
         }
         if (this.styleRes != 0) {
             collectionView?.setStyle(styleRes)

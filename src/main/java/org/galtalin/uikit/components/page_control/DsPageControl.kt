@@ -239,10 +239,9 @@ class DsPageControl @kotlin.jvm.JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        // The observer dropped on detach is registered again with the pager's current adapter.
-        if (observedAdapter == null && this::viewPager.isInitialized) {
-            observedAdapter = viewPager.adapter?.also { it.registerAdapterDataObserver(adapterDataObserver) }
-        }
+        // After a detach, the stored pager is set again, so the page callback and data observer
+        // dropped there are registered anew.
+        if (observedAdapter == null && this::viewPager.isInitialized) setViewPager2(viewPager)
     }
 
     override fun onDetachedFromWindow() {
