@@ -14,7 +14,7 @@ public class AggregatorSearchFragment : BaseBindingFragment2(R.layout.fragment_a
 
   lateinit var navigator: AppNavigator
 
-  private var bundleSearchScreenTypeValue: String? by TeamService("SEARCH_SCREEN_TYPE")
+  private var bundleSearchScreenTypeValue: String? by BundleString("SEARCH_SCREEN_TYPE")
 
   private val viewBinding: ComposeFragmentBinding by ResultUtils.createFragmentLifecycle(this,
       ComposeFragmentBinder12)

@@ -25,9 +25,9 @@ class BetSaleConfirmFragment : BaseBottomSheetDialogFragment() {
      * These values come from fragment arguments under the given keys and are read once in onAttach
      * to build the component.
      */
-    internal val requestKey: String by TeamService("BET_SALE_CONFIRM_REQUEST", 9)
-    internal val betId: String by TeamService("BET_ID_KEY", 9)
-    private val currency: String by TeamService("CURRENCY_KEY", 9)
+    internal val requestKey: String by BundleString("BET_SALE_CONFIRM_REQUEST", 9)
+    internal val betId: String by BundleString("BET_ID_KEY", 9)
+    private val currency: String by BundleString("CURRENCY_KEY", 9)
 
     var component: ViewModelFactoryImpl? = null
 

@@ -21,7 +21,7 @@ class CallbackHistoryFragment : BaseBindingFragment2(R.layout.fragment_callback_
         FragmentCallbackHistoryBinding::bind
     )
 
-    private var requestKey: String by TeamService("BUNDLE_REQUEST_KEY")
+    private var requestKey: String by BundleString("BUNDLE_REQUEST_KEY")
 
     private var showNavBarArg: Boolean by ShowNavBarDelegate("SHOW_NAV_BAR", false)
 

@@ -11,8 +11,8 @@ import org.starz888.vac.R
  */
 class ChangeBalanceDialog2 : BaseAlertDialogFragment() {
 
-    private val requestKeyDelegate = TeamService("REQUEST_KEY", 9)
-    private val balanceRequestKeyDelegate = TeamService("BALANCE_REQUEST_KEY", 9)
+    private val requestKeyDelegate = BundleString("REQUEST_KEY", 9)
+    private val balanceRequestKeyDelegate = BundleString("BALANCE_REQUEST_KEY", 9)
 
     private val balanceDelegate = ArgumentDelegate<BalanceModel>("DIALOG_BALANCE")
 

@@ -29,7 +29,7 @@ class ConfirmSaleDialogFragment : BaseBindingDialogFragment<ConfirmSaleDialogBin
      */
     private var bundleItem: HistoryItemModel by ArgumentDelegate("BUNDLE_HISTORY_ITEM")
     private var bundleSaleSum: Double by AggregatorHelper("BUNDLE_SALE_SUM")
-    private var requestKey: String by TeamService("EXTRA_REQUEST_KEY", 9)
+    private var requestKey: String by BundleString("EXTRA_REQUEST_KEY", 9)
 
     override val binding: ConfirmSaleDialogBinding by binder(ConfirmSaleDialogBinding::bind)
 

@@ -80,7 +80,7 @@ class CouponFragment : BaseBindingFragment2(
     private val binding: FragmentBindingDelegate = UiHelpers.lazyBinding(
         this, CouponBinder
     )
-    private val couponId: TeamService = TeamService("COUPON_ID_KEY", 9)
+    private val couponId: BundleString = BundleString("COUPON_ID_KEY", 9)
     val viewModel: ViewModelHolder
     private val isCancelable: Boolean = true
     private val lazyDependency: LazyValue<Any>

@@ -11,8 +11,8 @@ public class CouponTypeDialog : BaseBottomSheetFragment<CouponTypeDialogBinding>
     private val binding:
             CouponTypeDialogBinding by createFragmentObserver(this, CouponTypeDialogBinding::bind)
     private val couponTypes: List<*> by ActionOwner("PARAM_COUPON_TYPES", 10)
-    internal val requestKey: String by TeamService("PARAM_REQUEST_KEY", 9)
-    private val title: String by TeamService("PARAM_TITLE_KEY", 9)
+    internal val requestKey: String by BundleString("PARAM_REQUEST_KEY", 9)
+    private val title: String by BundleString("PARAM_TITLE_KEY", 9)
 
     public override fun getBinding(): ViewBinding {
         return binding

@@ -15,9 +15,9 @@ class DisableDemoDialog : BaseChoiceDialog() {
 
     override fun requireBinding(): DialogXgamesDemoDisableBinding = binding
 
-    private var balance: String by TeamService("OnexGameDisableDemoDialog.BALANCE", 9)
+    private var balance: String by BundleString("OnexGameDisableDemoDialog.BALANCE", 9)
 
-    private var totalWinSum: String by TeamService("OnexGameDisableDemoDialog.WIN_SUM", 9)
+    private var totalWinSum: String by BundleString("OnexGameDisableDemoDialog.WIN_SUM", 9)
 
     private var exitButtonEnable: Boolean by BooleanPreference("OnexGameDisableDemoDialog.EXIT_BUTTON_ENADLED", false)
 

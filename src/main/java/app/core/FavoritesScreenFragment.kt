@@ -20,7 +20,7 @@ class FavoritesScreenFragment : BaseBindingFragment2<ComposeFragmentBinding>(R.l
      * createArguments, or the delegates will not find their values.
      */
     val sportId: Long by LongBundleDelegate(key = "SPORT_ID")
-    val gameId: String by TeamService("GAME_ID", 9)
+    val gameId: String by BundleString("GAME_ID", 9)
     val screenType: StatisticsMainScreenStyle by ArgumentDelegate(key = "SCREEN_TYPE")
 
     override val setupInsets: () -> Unit = {}

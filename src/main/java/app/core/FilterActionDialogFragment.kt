@@ -14,7 +14,7 @@ class FilterActionDialogFragment : ProvidedBindingDialogFragment<DialogFilterAct
      * The result key comes from arguments; a listener has to use the same key to receive the
      * chosen action.
      */
-    private val requestKey: String by TeamService("REQUEST_FILTER_DIALOG_KEY", 9)
+    private val requestKey: String by BundleString("REQUEST_FILTER_DIALOG_KEY", 9)
 
     private val filterActionDialogUiModel: FilterActionDialogUiModel by CanvasState("BUNDLE_FILTER_ACTION")
 

@@ -11,7 +11,7 @@ class GameComposeFragment3 : BaseBindingFragment2(R.layout.compose_fragment) {
     /**
      * Game id is read from the fragment arguments under the GAME_ID key.
      */
-    private var gameId: String by TeamService("GAME_ID")
+    private var gameId: String by BundleString("GAME_ID")
     private var sportId: Long by LongBundleDelegate("SPORT_ID")
 
     private val viewBinding by viewBinding(ComposeFragmentBinding::bind)

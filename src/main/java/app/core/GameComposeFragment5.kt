@@ -37,7 +37,7 @@ class GameComposeFragment5 : BaseBindingFragment2(R.layout.compose_fragment) {
     val navBarVisible: Boolean = true
 
     val bindingProperty = ResultUtils.createFragmentLifecycle(this, ComposeBindingInflater)
-    val gameIdProperty = TeamService("game_id", 9)
+    val gameIdProperty = BundleString("game_id", 9)
     val sportIdProperty = Timer2("sport_id")
 
     override fun setupInsets() {

@@ -52,7 +52,7 @@ public class GameDashboardFragment :
      * Empty until componentKey builds it; stored so a recreated fragment reuses the same component
      * entry.
      */
-    private var storedComponentKey: String by TeamService("GAME_DASHBOARD_SCREEN_COMPONENT_KEY", 9)
+    private var storedComponentKey: String by BundleString("GAME_DASHBOARD_SCREEN_COMPONENT_KEY", 9)
 
     // Creates the key of the stored component on first use.
     private val componentKey: String

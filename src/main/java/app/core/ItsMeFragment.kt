@@ -6,13 +6,13 @@ import org.starz888.vac.R
 
 class ItsMeFragment : BaseFragment2() {
     /**
-     * Each value comes from TeamService under the given key and is read when first used in
+     * Each value comes from BundleString under the given key and is read when first used in
      * onViewCreated.
      */
-    private val itsMeClientId by TeamService("ITS_ME_CLIENT_ID", 9)
-    private val itsMeService by TeamService("ITS_ME_SERVICE", 9)
-    private val itsMeRedirectUrl by TeamService("ITS_ME_REDIRECT_URL", 9)
-    private val itsMeDomain by TeamService("ITS_ME_DOMAIN", 9)
+    private val itsMeClientId by BundleString("ITS_ME_CLIENT_ID", 9)
+    private val itsMeService by BundleString("ITS_ME_SERVICE", 9)
+    private val itsMeRedirectUrl by BundleString("ITS_ME_REDIRECT_URL", 9)
+    private val itsMeDomain by BundleString("ITS_ME_DOMAIN", 9)
     private val stateFlow = MutableStateFlow("")
 
     override val titleResId: Int

@@ -9,8 +9,8 @@ class LeaderboardFragment : BaseBindingFragment2(R.layout.compose_fragment) {
      * Team and game ids come from fragment arguments; they are handed to the component, so they
      * must be present before injection runs.
      */
-    private val teamId: String by TeamService("team_id", 9)
-    private val gameId: String by TeamService("game_id", 9)
+    private val teamId: String by BundleString("team_id", 9)
+    private val gameId: String by BundleString("game_id", 9)
     private val sportId: Long by LongBundleDelegate("sport_id")
     private val binding by ResultUtils.createFragmentLifecycle(
         this,

@@ -21,7 +21,7 @@ class LineLiveFeedFragment : BaseBindingFragment2(R.layout.feed_compose_fragment
 
     private var screenType by FeatureFragmentContent(0)
     private var screenState by ArgumentDelegate("SCREEN_STATE_KEY")
-    private var componentKey: String by TeamService("SETTINGS_BUNDLE_COMPONENT_KEY", 9)
+    private var componentKey: String by BundleString("SETTINGS_BUNDLE_COMPONENT_KEY", 9)
     private var initIds: LongArray by MultiRoleHolder2("KEY_INIT_IDS")
 
     /**

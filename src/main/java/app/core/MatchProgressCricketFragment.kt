@@ -14,7 +14,7 @@ class MatchProgressCricketFragment : BaseHeadFragment(R.layout.fragment_match_pr
 
     lateinit var viewModelFactory: ViewModelFactory
 
-    private val gameId by TeamService("GAME_ID", 9)
+    private val gameId by BundleString("GAME_ID", 9)
     private val sportId by LongBundleDelegate("SPORT_ID")
 
     val viewBinding: FragmentMatchProgressCricketBinding by

@@ -30,7 +30,7 @@ public final class NavigationListener implements NavigationObserver {
         if (value == null || value.length() == 0) {
             return;
         }
-        TeamService teamService = barcodeScannerFragment.requestKeyArgument;
+        BundleString teamService = barcodeScannerFragment.requestKeyArgument;
         KProperty[] properties = BarcodeScannerFragment.delegatedProperties;
         String requestKey = teamService.getValue(barcodeScannerFragment, properties[1]);
         Pair[] pairArr = new Pair[1];

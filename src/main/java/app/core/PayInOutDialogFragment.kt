@@ -25,7 +25,7 @@ class PayInOutDialogFragment : BaseBottomSheetDialogFragment() {
 
     private var balanceId by LongBundleDelegate("account_id")
     private var productId by LongBundleDelegate("product_id")
-    private var requestKey by TeamService(EXTRA_REQUEST_KEY, "")
+    private var requestKey by BundleString(EXTRA_REQUEST_KEY, "")
 
     val viewModel: PayInOutViewModel by viewModels { viewModelFactory }
 

@@ -11,7 +11,7 @@ class PlayerComposeFragment5 : BaseBindingFragment2(R.layout.compose_fragment) {
      * The player id is read from the bundle; it is combined with the screen key so that each
      * screen instance gets its own component.
      */
-    private var playerId: String by TeamService("PLAYER_ID_BUNDLE_KEY", 9)
+    private var playerId: String by BundleString("PLAYER_ID_BUNDLE_KEY", 9)
 
     /**
      * Set in injectDependencies; the view model reads it lazily, so it must be set before the view

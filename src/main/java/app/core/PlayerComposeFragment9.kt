@@ -9,7 +9,7 @@ internal class PlayerComposeFragment9 : BaseBindingFragment2(R.layout.compose_fr
 
     override val hasToolbar: Boolean = true
 
-    private val playerId: String by TeamService("SPORT_ID", 9)
+    private val playerId: String by BundleString("SPORT_ID", 9)
 
     private val binding: ComposeFragmentBinding by UiHelpers2(ComposeFragmentBinding::bind)
 

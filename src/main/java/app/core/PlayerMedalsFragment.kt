@@ -10,7 +10,7 @@ import org.galtalin.uikit.components.lottie_empty.DSLottieEmptyContainer
 class PlayerMedalsFragment : BaseFragment3(R.layout.fragment_player_medals) {
 
     private val viewBinding by createFragmentLifecycle(FragmentPlayerMedalsBinding::bind)
-    private var playerId by TeamService("PLAYER_ID", 9)
+    private var playerId by BundleString("PLAYER_ID", 9)
     private lateinit var component: ViewModelFactory11
     private val viewModel: PlayerMedalsViewModel by viewModels { component }
     private val adapter by lazy { PlayerMedalsAdapter() }

@@ -48,7 +48,7 @@ class PromoShopCategoriesFragment :
 
     val categoryIdDelegate = LongBundleDelegate("EXTRA_CATEGORY_ID")
 
-    val categoryNameDelegate = TeamService("EXTRA_CATEGORY_NAME", 9)
+    val categoryNameDelegate = BundleString("EXTRA_CATEGORY_NAME", 9)
 
     /**
      * Adapter is created once per fragment; it is detached in onDestroyView so it does not keep a

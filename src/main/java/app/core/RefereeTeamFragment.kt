@@ -12,7 +12,7 @@ class RefereeTeamFragment : BaseBindingFragment2(R.layout.fragment_referee_team)
 	/**
 	 * Read from the fragment arguments under "referee_id".
 	 */
-	private val refereeId: String by TeamService("referee_id", 9)
+	private val refereeId: String by BundleString("referee_id", 9)
 	private val binding: FragmentRefereeTeamBinding by ResultUtils.createFragmentLifecycle(
 		this,
 		ViewBindingFactory5.getKind()

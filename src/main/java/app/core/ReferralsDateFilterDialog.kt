@@ -11,7 +11,7 @@ class ReferralsDateFilterDialog :
      * The result key is read from the arguments under KEY_REQUEST; the caller listens for results
      * on that same key.
      */
-    private val requestKey: String by TeamService(KEY_REQUEST, 9)
+    private val requestKey: String by BundleString(KEY_REQUEST, 9)
 
     private val binding: DialogReferralsDateFilterBinding by createFragmentObserver(DialogReferralsDateFilterBinding::bind)
 

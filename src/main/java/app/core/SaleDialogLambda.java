@@ -84,7 +84,7 @@ public final class SaleDialogLambda extends SuspendLambda implements Function2<O
 				this.host.provideViewBinding().coefficientText.setText(saleState.data.coefficientString);
 				return Unit.INSTANCE;
 			default:
-				TeamService teamService = this.host.requestKeyArg;
+				BundleString teamService = this.host.requestKeyArg;
 				SaleDataState saleDataState = (SaleDataState) this.input;
 				CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
 				ResultKt.throwOnFailure(obj);

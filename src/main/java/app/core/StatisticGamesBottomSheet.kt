@@ -14,7 +14,7 @@ internal final class StatisticGamesBottomSheet : BaseBindingFragment<FragmentBot
      */
     private val selectors: List<SelectorUiModel> by FavoritesHelper("SELECTORS_MODEL_KEY", 11)
     private val selectorUiType: SelectorUiType by PlatformDetector("TITLE_ITEM")
-    private val requestKey: String by TeamService("EXTRA_REQUEST_KEY", 9)
+    private val requestKey: String by BundleString("EXTRA_REQUEST_KEY", 9)
     private val binding: FragmentBottomSheetGamesBinding by ResultUtils.createFragmentObserver(this, GamesBindingInflater.INSTANCE)
     /**
      * Created only on the main thread, hence no locking.

@@ -6,7 +6,7 @@ import org.galtalin.remoteconfig.domain.models.StatisticsMainScreenStyle
 
 class StatisticsMainFragment : BaseBindingFragment2(R.layout.compose_fragment) {
 
-    private val gameId: String by TeamService("GAME_ID", 9)
+    private val gameId: String by BundleString("GAME_ID", 9)
     private val sportId: Long by LongBundleDelegate("SPORT_ID")
     private val screenType: StatisticsMainScreenStyle by ArgumentDelegate("SCREEN_TYPE")
     private val binding by ResultUtils.createFragmentLifecycle(this, ComposeFragmentBinder4.BIND_FUNCTION)

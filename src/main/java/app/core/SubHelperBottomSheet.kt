@@ -10,8 +10,8 @@ class SubHelperBottomSheet : ProvidedBindingFragment<AutoSubHelperBottomSheetDia
      * Title and description are stored under fixed keys, so they must be set before the sheet
      * shows.
      */
-    private var title: String by TeamService(TITLE_KEY, 9)
-    private var description: String by TeamService(DESCRIPTION_KEY, 9)
+    private var title: String by BundleString(TITLE_KEY, 9)
+    private var description: String by BundleString(DESCRIPTION_KEY, 9)
 
     override fun provideBinding(): AutoSubHelperBottomSheetDialogLayoutBinding = binding
 

@@ -13,7 +13,7 @@ class TeamCompletedMatchesFragment : BaseBindingFragment2(R.layout.fragment_team
     private val viewModel: ViewModelLazy<ProductDataViewModel>
     private val adapter: SyncLazy<MatchesAdapter>
     override fun isNavBarVisible(): Boolean = true
-    private val gameId: String by TeamService("GAME_ID", 9)
+    private val gameId: String by BundleString("GAME_ID", 9)
     private val sportId: Long by Lazy2("SPORT_ID")
 
     init {

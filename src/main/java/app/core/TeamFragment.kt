@@ -22,7 +22,7 @@ class TeamFragment : BaseFragment3(R.layout.compose_fragment) {
     /**
      * Reads the team id under the key team_id_key and passes it into the component factory.
      */
-    private val teamIdArg by TeamService("team_id_key", 9)
+    private val teamIdArg by BundleString("team_id_key", 9)
 
     override fun injectDependencies() {
         // Any missing link in this chain (no provider, no factory, or a factory of another type)

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import org.starz888.vac.R
 
 class TeamStatisticMenuItemsFragment : BaseBindingFragment2(R.layout.fragment_team_statistic_menu_items) {
-    internal var menuItemId: String by TeamService("TEAM_MENU_ITEM_ID")
+    internal var menuItemId: String by BundleString("TEAM_MENU_ITEM_ID")
 
     val viewBinding: FragmentTeamStatisticMenuItemsBinding by viewBinding(FragmentTeamStatisticMenuItemsBinding::bind)
 

@@ -16,7 +16,7 @@ class TeamTransferFragment : BaseFragment(R.layout.fragment_team_transfer) {
 
     lateinit var viewModelFactory: ViewModelFactoryImpl
     var transferAdapter: TransferAdapter? = null
-    private var teamId: String by TeamService("team_id_bundle_key", 9)
+    private var teamId: String by BundleString("team_id_bundle_key", 9)
     val viewModel: V1Matchup by viewModels { viewModelFactory }
     val binding by ResultUtils.createFragmentLifecycle(this, TeamTransferBindingFactory)
     override fun isNavBarVisible(): Boolean = true

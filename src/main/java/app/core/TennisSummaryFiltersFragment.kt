@@ -16,7 +16,7 @@ class TennisSummaryFiltersFragment :
     /**
      * Player id comes from the fragment arguments under PLAYER_ID_BUNDLE_KEY.
      */
-    private val playerId: String by TeamService("PLAYER_ID_BUNDLE_KEY", 9)
+    private val playerId: String by BundleString("PLAYER_ID_BUNDLE_KEY", 9)
 
     lateinit var viewModelFactory: ViewModelFactoryImpl
 

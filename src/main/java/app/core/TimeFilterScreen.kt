@@ -12,7 +12,7 @@ class TimeFilterScreen : BaseBottomSheetDialogFragment() {
     }
 
     val maxPeriod: Int by IntArgument("MAX_PERIOD_KEY")
-    var requestKey: String by TeamService("REQUEST_KEY", 9)
+    var requestKey: String by BundleString("REQUEST_KEY", 9)
 
     lateinit var component: ActionDialogManager
 

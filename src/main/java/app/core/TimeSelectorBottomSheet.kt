@@ -47,7 +47,7 @@ class TimeSelectorBottomSheet : BaseBindingDialogFragment<GenerateCouponSelector
     /**
      * Both values are read from fragment arguments under the keys below.
      */
-    private var requestKey: String? by TeamService(EXTRA_REQUEST_KEY, 9)
+    private var requestKey: String? by BundleString(EXTRA_REQUEST_KEY, 9)
     private var timeToStart: Int by IntArgumentDelegate(EXTRA_REQUEST_TIME_TO_START)
 
     override fun onDestroyView() {

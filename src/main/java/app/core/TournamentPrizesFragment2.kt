@@ -31,7 +31,7 @@ class TournamentPrizesFragment2 : BaseBindingFragment2(R.layout.tournament_prize
      * keys fail when first read.
      */
     private var tournamentId: Long by LongBundleDelegate("PRIZE_TOURNAMENT_ITEM")
-    private var tournamentTitle: String by TeamService("PRIZE_TOURNAMENT_TITLE", 9)
+    private var tournamentTitle: String by BundleString("PRIZE_TOURNAMENT_TITLE", 9)
     private var stageTournamentID: Long by LongBundleDelegate("PRIZE_STAGE_TOURNAMENT_ID")
     private val viewBinding by ResultUtils.viewBindingDelegate(this, TournamentPrizesInflater.instance)
 

@@ -37,7 +37,7 @@ class TwoFactorQrCodeDialog : BaseFragment3(R.layout.dialog_two_factor_authentic
         )
     }
 
-    private var authString: String by TeamService("authString", 9)
+    private var authString: String by BundleString("authString", 9)
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         binding.actionButton.setOnClickListener(SharedClickListener(this, 26))

@@ -32,7 +32,7 @@ public final class ViewClickHandler3 implements Function1 {
         switch (i) {
             case 0:
                 TextSizeHelper textSizeHelper = SelectTimeDialog.Companion;
-                TeamService requestKey = selectTimeDialog.requestKey;
+                BundleString requestKey = selectTimeDialog.requestKey;
                 KProperty[] properties = SelectTimeDialog.propertyRefs;
                 // Both keys come from the same property, so the request key and the bundle key are
                 // equal.

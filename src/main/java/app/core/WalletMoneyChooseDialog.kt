@@ -11,7 +11,7 @@ class WalletMoneyChooseDialog : ButtonStyle<WalletMoneyChooseDialogBinding>() {
     /**
      * The request key is read from the arguments under "EXTRA_REQUEST_KEY".
      */
-    private var requestKey by TeamService("EXTRA_REQUEST_KEY", 9)
+    private var requestKey by BundleString("EXTRA_REQUEST_KEY", 9)
     private var dismissCallback: () -> Unit = DismissAction(26)
 
     private val binding by createDialogLifecycle(WalletMoneyChooseDialogBinding::bind)

@@ -14,9 +14,9 @@ class WebCaptchaDialog : BaseToolbarFragment<DialogWebCaptchaBinding>() {
      * Each argument is read lazily from the fragment's arguments, so it must be present before
      * first access.
      */
-    val requestKey: String by TeamService("BUNDLE_REQUEST_KEY", 9)
-    private val title: String by TeamService("BUNDLE_TITLE_KEY", 9)
-    private val phone: String by TeamService("BUNDLE_PHONE_KEY", 9)
+    val requestKey: String by BundleString("BUNDLE_REQUEST_KEY", 9)
+    private val title: String by BundleString("BUNDLE_TITLE_KEY", 9)
+    private val phone: String by BundleString("BUNDLE_PHONE_KEY", 9)
     private val captureTask: CaptchaTask by ArgumentDelegate("KEY_BUNDLE_CAPTCHA_REQUIRED")
 
     /**
