@@ -9,10 +9,10 @@ import org.starz888.vac.R
 abstract class BaseChoiceDialog : BaseDialogFragment() {
 
     /**
-     * Stored through the AppRepository delegate under a fixed key, so it should be set with
+     * Stored through the BundleString delegate under a fixed key, so it should be set with
      * setRequestKey before the dialog sends a result.
      */
-    private var requestKey: String by AppRepository("BaseDemoDialog.REQUEST_KEY")
+    private var requestKey: String by BundleString("BaseDemoDialog.REQUEST_KEY")
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Dialogs must end through a button so that exactly one result is sent; back is blocked as

@@ -25,8 +25,6 @@ typealias BundleStringArgument = BundleString
 
 typealias StringBundleDelegate = BundleString
 
-typealias AppRepository = BundleString
-
 typealias BundleStringDelegate = BundleString
 
 typealias StringArg = BundleString

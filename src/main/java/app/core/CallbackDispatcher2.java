@@ -236,7 +236,7 @@ public final class CallbackDispatcher2 implements Function1 {
                 // Text is read through valueOf, so a null editable becomes the string "null"
                 // rather than throwing.
                 String text = String.valueOf(dialogFragment.getBinding().inputField.getText());
-                AppRepository appRepository = dialogFragment.requestKeyDelegate;
+                BundleString appRepository = dialogFragment.requestKeyDelegate;
                 ContentProvider2[] properties = InputDialogFragment.delegatedProperties;
                 // Both keys come from the same delegated property, so the result is sent under a
                 // request key equal to its bundle key.

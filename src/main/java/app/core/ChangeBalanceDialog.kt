@@ -10,9 +10,9 @@ import org.starz888.vac.R
 
 class ChangeBalanceDialog : BaseAlertDialogFragment() {
 
-    internal var requestKey by AppRepository(key = "REQUEST_KEY")
+    internal var requestKey by BundleString(key = "REQUEST_KEY")
 
-    internal var balanceRequestKey by AppRepository(key = "BALANCE_REQUEST_KEY")
+    internal var balanceRequestKey by BundleString(key = "BALANCE_REQUEST_KEY")
 
     internal var balance: BalanceInfo by PlatformDetector(key = "DIALOG_BALANCE")
 

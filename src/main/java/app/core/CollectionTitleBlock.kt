@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composable
 
 class CollectionTitleBlock : BaseBottomSheetDialogFragment() {
     /**
-     * Both values are delegated to AppRepository under fixed keys, and those keys must stay
+     * Both values are delegated to BundleString under fixed keys, and those keys must stay
      * unchanged for stored values to be found.
      */
-    private var title: String by AppRepository("TITLE", 9)
-    private var description: String by AppRepository("DESCRIPTION", 9)
+    private var title: String by BundleString("TITLE", 9)
+    private var description: String by BundleString("DESCRIPTION", 9)
 
     @Composable
     override fun buildSheetState(): BottomSheetConfig {

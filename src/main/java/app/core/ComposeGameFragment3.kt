@@ -16,7 +16,7 @@ internal class ComposeGameFragment3 :
      * The game id comes from arguments under GAME_ID and is needed to build the component in
      * injectDependencies.
      */
-    private val gameId: String by AppRepository("GAME_ID", 9)
+    private val gameId: String by BundleString("GAME_ID", 9)
     private val viewModel: PlayersStatisticComponent by DividerStyles.fragmentViewModelOwner(
         this,
         ClassResolver.factory.resolve(PlayersStatisticComponent::class.java),

@@ -16,7 +16,7 @@ class ComposeStatisticFragment :
      * Both arguments are read when dependencies are created, so they must be present in the
      * fragment's arguments by then.
      */
-    private var gameId: String by AppRepository("game_id", 9)
+    private var gameId: String by BundleString("game_id", 9)
 
     private var sportId: Long by LongArgument("sport_id")
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.core.os.bundleOf
 
 class CouponTypeBottomSheet : BaseBottomSheetDialogFragment() {
-    private var requestKey: String by AppRepository("EXTRA_REQUEST_KEY_TYPE", 9)
+    private var requestKey: String by BundleString("EXTRA_REQUEST_KEY_TYPE", 9)
 
     @Composable
     override fun buildSheetState(): BottomSheetConfig {

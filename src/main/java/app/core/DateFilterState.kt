@@ -30,7 +30,7 @@ class DateFilterState : BaseBindingFragment<FragmentQuickBetDialogBinding>() {
     private var eventsJob: Job? = null
     private var stateJob: Job? = null
 
-    private var requestKey: String by AppRepository("REQUEST_KEY", 9)
+    private var requestKey: String by BundleString("REQUEST_KEY", 9)
 
     override fun onContentReady() {
         setFooterModel(TitleModel(getString(R.string.one_click_bet_title), R.style.TextStyle_Title_Bold_M))

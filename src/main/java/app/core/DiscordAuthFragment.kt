@@ -10,10 +10,10 @@ import org.starz888.vac.R
 class DiscordAuthFragment : BaseFragment2(0) {
 
     private val clientDiscordId: String
-            by AppRepository("CLIENT_DISCORD_ID_KEY", 9)
+            by BundleString("CLIENT_DISCORD_ID_KEY", 9)
 
     private val discordCallbackUrl: String
-            by AppRepository("DISCORD_CALLBACK_URL_KEY", 9)
+            by BundleString("DISCORD_CALLBACK_URL_KEY", 9)
 
     private var scope: ClientScope? = null
 

@@ -20,7 +20,7 @@ class EarnedPointsFragment :
      * Read from the fragment's arguments and passed into the component at injection, so it must be
      * set before the fragment is attached.
      */
-    private var playerId: String by AppRepository("SPORT_ID", 9)
+    private var playerId: String by BundleString("SPORT_ID", 9)
 
     private val binding by fragmentBinding(FragmentEarnedPointsBinding::bind)
 

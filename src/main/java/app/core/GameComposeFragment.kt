@@ -17,7 +17,7 @@ class GameComposeFragment : BaseBindingFragment2(R.layout.compose_fragment) {
      */
     var dependencies: ViewModelFactoryImpl? = null
 
-    private val gameId: String by AppRepository("GAME_ID", 9)
+    private val gameId: String by BundleString("GAME_ID", 9)
     private val sportId: Long by LongArgument("SPORT_ID")
     private val binding: ComposeScreenBinding by UiHelpers2.createFragmentLifecycle(
         this,

@@ -89,7 +89,7 @@ internal class GameComposeFragment6 : BaseFragment(R.layout.compose_fragment) {
 
     internal var sportId: Long by LongBundleDelegate("SPORT_ID")
 
-    internal var gameId: String? by AppRepository("GAME_ID", 9)
+    internal var gameId: String? by BundleString("GAME_ID", 9)
 
     lateinit var viewModelFactory: ViewModelFactory
 

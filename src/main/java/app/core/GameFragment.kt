@@ -28,10 +28,10 @@ class GameFragment :
     private var demoAvailable: Boolean by BooleanPreference(DEMO_AVAILABLE, false)
     private var isDemo: Boolean by BooleanPreference(IS_DEMO, false)
     private var gameUrl: String? by PlatformDetector(URL)
-    private var lobbyUrl: String? by AppRepository(LOBBY_URL)
+    private var lobbyUrl: String? by BundleString(LOBBY_URL)
     private var balanceId: Long by LongBundleDelegate(BALANCE_ID)
     private var bonusGame: Boolean by BooleanPreference(BONUS_GAME, false)
-    private var gameMetricsUid: String? by AppRepository(GAME_UID)
+    private var gameMetricsUid: String? by BundleString(GAME_UID)
 
     private val daggerComponent by viewModelFactory { gameViewModelFactory }
 

@@ -85,7 +85,7 @@ class HistoryCouponStatusDialog : BaseBottomSheetDialogFragment() {
 
     private val historyTypeModel: HistoryTypeModel by ArgumentDelegate("HISTORY_TYPE_MODEL_KEY")
 
-    internal var requestKey: String by AppRepository("HISTORY_STATUS_FILTER_REQUEST_KEY", 9)
+    internal var requestKey: String by BundleString("HISTORY_STATUS_FILTER_REQUEST_KEY", 9)
 
     companion object
 }

@@ -29,8 +29,8 @@ class HistoryFragment : BaseBindingFragment2(R.layout.history_fragment), Toolbar
     private val bundleBalanceId by LongBundleDelegate("BUNDLE_BALANCE_ID")
     private val bundleType: BetHistoryTypeModel by ArgumentDelegate("BUNDLE_TYPE")
     val typeHistoryScreen: TypeHistoryScreen by ArgumentDelegate("TYPE_HISTORY_SCREEN")
-    private val globalChampId: String by AppRepository("BUNDLE_CHAMP_ID", 9)
-    private val globalChampTitle: String by AppRepository("BUNDLE_CHAMP_TITLE", 9)
+    private val globalChampId: String by BundleString("BUNDLE_CHAMP_ID", 9)
+    private val globalChampTitle: String by BundleString("BUNDLE_CHAMP_TITLE", 9)
 
     private val placeholderValue by lazy(LazyThreadSafetyMode.NONE, DefaultInitializer(4))
     /**

@@ -15,7 +15,7 @@ internal class ImageViewerDialog : s2j() {
      * The URL is read from the arguments under BUNDLE_IMAGE_URL, so the dialog must be created
      * with that key set.
      */
-    private val imageUrl by AppRepository(BUNDLE_IMAGE_URL)
+    private val imageUrl by BundleString(BUNDLE_IMAGE_URL)
     private val binding by ResultUtils.createFragmentObserver(this, DialogImageViewerBinding::bind)
 
     override fun onCreate(savedInstanceState: Bundle?) {

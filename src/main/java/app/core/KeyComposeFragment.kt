@@ -12,7 +12,7 @@ internal class KeyComposeFragment : BaseBottomSheetDialogFragment() {
     public companion object
 
     // Delegate backing the key stored under "KEY_NAME"
-    private val preference = AppRepository("KEY_NAME", 9)
+    private val preference = BundleString("KEY_NAME", 9)
     /**
      * Read through the preference delegate each time it is accessed.
      */

@@ -20,7 +20,7 @@ public class LastGamesFragment :
      */
     private val viewBinding: ComposeFragmentBinding by createFragmentLifecycle(this, ComposeFragmentBinding::bind)
 
-    private val gameId: String by AppRepository("GAME_ID", 9)
+    private val gameId: String by BundleString("GAME_ID", 9)
 
     private val sportId: Long by LongBundleDelegate("SPORT_ID")
 

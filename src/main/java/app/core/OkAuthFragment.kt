@@ -11,8 +11,8 @@ import org.starz888.vac.R
  */
 internal class OkAuthFragment : BaseFragment2<SocialAuthFragmentBinding>() {
 
-    private val okId: String by AppRepository(OK_ID_KEY, 9)
-    private val okKey: String by AppRepository(OK_KEY_KEY, 9)
+    private val okId: String by BundleString(OK_ID_KEY, 9)
+    private val okKey: String by BundleString(OK_KEY_KEY, 9)
 
     var okDependencies: CoroutineDispatchers2? = null
 

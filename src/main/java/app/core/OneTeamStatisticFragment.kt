@@ -15,7 +15,7 @@ class OneTeamStatisticFragment(
 
     lateinit var viewModelFactory: ViewModelFactory
 
-    private val teamId by AppRepository("TEAM_ID")
+    private val teamId by BundleString("TEAM_ID")
 
     private val sportId by GamesDependenciesProvider("SPORT_ID")
 

@@ -80,7 +80,7 @@ public final class PageSelectionContinuation extends SuspendLambda implements Fu
             }
 
             default: {
-                AppRepository repository = owner.repository;
+                BundleString repository = owner.repository;
                 BetActionHolder holder = (BetActionHolder) this.value;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);

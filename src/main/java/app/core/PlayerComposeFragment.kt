@@ -18,7 +18,7 @@ internal class PlayerComposeFragment : BaseBindingFragment2(R.layout.compose_fra
         null,
         ViewModelFactoryProvider7(this, 28)
     )
-    private var playerId: String by AppRepository("player_id", 9)
+    private var playerId: String by BundleString("player_id", 9)
     private val navBarVisible = true
 
     companion object

@@ -10,7 +10,7 @@ class PlayerComposeFragment4 : BaseBindingFragment2(R.layout.compose_fragment)
      */
     private var component: ViewModelFactory11? = null
 
-    private val playerIdArg = AppRepository(key = "PLAYER_ID")
+    private val playerIdArg = BundleString(key = "PLAYER_ID")
     private var playerId by playerIdArg
 
     private val bindingDelegate = SportUiHelpersKt.createFragmentLifecycle(this, ComposeBindingFactory)

@@ -13,9 +13,9 @@ internal class PopularClassicOneXGamesFragment : BaseBindingFragment2(R.layout.f
 
     override fun isNavBarVisible(): Boolean = true
 
-    private val switchTabRequestKey: String by AppRepository(key = "SWITCH_TAB_TO_FIRST_BY_UM_BUTTON_REQUEST_KEY")
-    private val switchTabBundleKey: String by AppRepository(key = "SWITCH_TAB_TO_FIRST_BY_UM_BUTTON_BUNDLE_KEY")
-    private val techWorksResultBundleKey: String by AppRepository(key = "TECH_WORKS_RESULT_BUNDLE_KEY")
+    private val switchTabRequestKey: String by BundleString(key = "SWITCH_TAB_TO_FIRST_BY_UM_BUTTON_REQUEST_KEY")
+    private val switchTabBundleKey: String by BundleString(key = "SWITCH_TAB_TO_FIRST_BY_UM_BUTTON_BUNDLE_KEY")
+    private val techWorksResultBundleKey: String by BundleString(key = "TECH_WORKS_RESULT_BUNDLE_KEY")
 
     /**
      * The view model is scoped to the parent fragment, so both share one instance.

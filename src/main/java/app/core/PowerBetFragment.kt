@@ -16,7 +16,7 @@ class PowerBetFragment : BaseBindingFragment2(R.layout.fragment_powerbet) {
     /**
      * The bet id comes from the fragment arguments under this key.
      */
-    private val betId: String by AppRepository(BET_ID_BUNDLE_KEY_, 9)
+    private val betId: String by BundleString(BET_ID_BUNDLE_KEY_, 9)
     private val balanceId: Long by LongBundleDelegate(BALANCE_ID_BUNDLE_KEY_)
 
     private val viewModelLazy = run {

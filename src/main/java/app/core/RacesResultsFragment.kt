@@ -15,7 +15,7 @@ class RacesResultsFragment : BaseBindingFragment2(R.layout.fragment_races_result
      * The game id is read from the fragment arguments under "GAME_ID" and must be set before
      * injectDependencies runs.
      */
-    private val gameIdArg = AppRepository(key = "GAME_ID")
+    private val gameIdArg = BundleString(key = "GAME_ID")
     private var gameId by gameIdArg
 
     /**

@@ -19,7 +19,7 @@ class RatingHistoryFragment : BaseBindingFragment2(R.layout.fragment_rating_hist
      * Read from the fragment arguments under key TEAM_ID and passed into the dependency graph
      * below.
      */
-    internal var teamId: String by AppRepository("TEAM_ID", 9)
+    internal var teamId: String by BundleString("TEAM_ID", 9)
 
     internal val binding by ResultUtils.createFragmentLifecycle(this, FragmentRatingHistoryBinding::bind)
 

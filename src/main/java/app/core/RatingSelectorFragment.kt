@@ -2,7 +2,7 @@ package app.core
 
 class RatingSelectorFragment : BaseBottomSheetDialogFragment() {
 
-    internal var requestKey by AppRepository("EXTRA_REQUEST_KEY", 9)
+    internal var requestKey by BundleString("EXTRA_REQUEST_KEY", 9)
     private val selectors by FavoritesHelper("SELECTORS_MODEL_KEY", 11)
     private val selectorUiType by PlatformDetector("TITLE_ITEM")
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 
 class RequestKeyFragment : BaseBottomSheetDialogFragment() {
 
-    private var requestKey by AppRepository("EXTRA_REQUEST_KEY")
+    private var requestKey by BundleString("EXTRA_REQUEST_KEY")
 
     lateinit var navigator: ResourceProvider
 

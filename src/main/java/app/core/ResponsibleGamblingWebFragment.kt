@@ -55,7 +55,7 @@ class ResponsibleGamblingWebFragment :
     /**
      * Reads the value stored under KEY_URL, the same key newInstance writes.
      */
-    private var url: String by AppRepository(KEY_URL, 9)
+    private var url: String by BundleString(KEY_URL, 9)
 
     private val viewModel: ResponsibleGamblingViewModel by viewModels { viewModelFactory }
 

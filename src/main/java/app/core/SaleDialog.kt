@@ -38,7 +38,7 @@ public class SaleDialog : ProvidedBindingDialogFragment<SaleDialogBinding>() {
      * Key used to deliver the fragment result, so the caller must listen on the same key.
      */
     private val requestKey: String
-            by AppRepository("EXTRA_REQUEST_KEY", 9)
+            by BundleString("EXTRA_REQUEST_KEY", 9)
 
     /**
      * Title text changes depending on whether this dialog confirms an auto-sale or a normal sale.

@@ -36,7 +36,7 @@ class SportGameClassicFragment :
     lateinit var tabsController: ComponentFactory17
     lateinit var snackbarManager: SnackbarManager
 
-    private var storedComponentKey: String by AppRepository("GAME_SCREEN_COMPONENT_KEY", 9)
+    private var storedComponentKey: String by BundleString("GAME_SCREEN_COMPONENT_KEY", 9)
     private val snackbarEnabled: Boolean = true
 
     private val gameStateProvider = LazyFactory2.createSynchronized(FragmentLambda(this, 3))

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 
 class SportTitleFragment : BaseBottomSheetDialogFragment() {
 
-    private val title by AppRepository("TITLE_ITEM", 9)
+    private val title by BundleString("TITLE_ITEM", 9)
 
     private val sportId by LongBundleDelegate("SPORT_ID")
 

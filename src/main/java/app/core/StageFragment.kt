@@ -22,9 +22,9 @@ class StageFragment : BaseFragment(R.layout.compose_fragment) {
     private val stageId: TypeStageId by CanvasState(STAGE_ID_BUNDLE_KEY)
     internal val sportId: Long by LongBundleDelegate(SPORT_ID_BUNDLE_KEY)
     /**
-     * The 9 is passed to AppRepository as given.
+     * The 9 is passed to BundleString as given.
      */
-    private val teamId: String by AppRepository(TEAM_ID_BUNDLE_KEY, 9)
+    private val teamId: String by BundleString(TEAM_ID_BUNDLE_KEY, 9)
     private val globalChampId: Long by LongBundleDelegate(GLOBAL_CHAMP_ID_BUNDLE_KEY)
 
     private val binding by viewBinding(ComposeFragmentBinding::bind)

@@ -20,7 +20,7 @@ import org.galtalin.uikit.components.navigation_bar.DsNavigationBar
  */
 internal class StatisticProgressFragment : BaseHeadFragment(R.layout.fragment_match_progress_statistic) {
 
-    private val gameIdArg: String by AppRepository("GAME_ID", 9)
+    private val gameIdArg: String by BundleString("GAME_ID", 9)
 
     private val sportIdArg: Long by LongBundleDelegate("SPORT_ID")
 

@@ -5,7 +5,7 @@ import org.starz888.vac.R
 
 class StatisticsComposeFragment2 : BaseBindingFragment2(R.layout.compose_fragment) {
 
-    private var gameId: String by AppRepository(key = KEY_GAME_ID)
+    private var gameId: String by BundleString(key = KEY_GAME_ID)
     private var sportId: Long by LongBundleDelegate(key = KEY_SPORT_ID)
     private var screenType: StatisticsMainScreenStyle by PlatformDetector(key = KEY_SCREEN_TYPE)
     private val binding: ComposeFragmentBinding by createFragmentLifecycle(

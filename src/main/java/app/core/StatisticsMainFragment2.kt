@@ -15,7 +15,7 @@ class StatisticsMainFragment2 : BaseFragment(R.layout.compose_fragment) {
     /**
      * The id is kept in the fragment's arguments so it survives recreation.
      */
-    private var gameId: String by AppRepository("GAME_ID", 9)
+    private var gameId: String by BundleString("GAME_ID", 9)
 
     private var sportId: Long by LongBundleDelegate("SPORT_ID")
 

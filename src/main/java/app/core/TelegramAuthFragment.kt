@@ -9,8 +9,8 @@ import org.starz888.vac.R
  * through fragment results.
  */
 class TelegramAuthFragment : BaseFragment2() {
-    private val appGuid by AppRepository("APP_GUID", 9)
-    internal val snackbarStyle by AppRepository("SNACKBAR_STYLE", 9)
+    private val appGuid by BundleString("APP_GUID", 9)
+    internal val snackbarStyle by BundleString("SNACKBAR_STYLE", 9)
     private val refId by IntArgument("REF_ID")
 
     override fun getTitleRes() = R.string.social_telegram

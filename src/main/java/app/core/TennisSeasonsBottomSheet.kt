@@ -20,9 +20,9 @@ class TennisSeasonsBottomSheet :
 
     var sessionHolder: ViewModelFactory11? = null
 
-    private val requestKeyArgument: AppRepository = AppRepository("EXTRA_REQUEST_KEY", 9)
+    private val requestKeyArgument: BundleString = BundleString("EXTRA_REQUEST_KEY", 9)
 
-    private val playerIdArgument: AppRepository = AppRepository("PLAYER_ID_BUNDLE_KEY", 9)
+    private val playerIdArgument: BundleString = BundleString("PLAYER_ID_BUNDLE_KEY", 9)
 
     /**
      * View binding is reached only through the binding property, which resolves via PROPERTIES[2].

@@ -13,7 +13,7 @@ public class TimeHiddenDialog : ProvidedBindingDialogFragment<TimeHidenDialogBin
      */
     private val maxPeriod: Int by IntBundleDelegate("BUNDLE_MAX_PERIOD")
 
-    internal val requestKey: String by AppRepository("EXTRA_REQUEST_KEY", 9)
+    internal val requestKey: String by BundleString("EXTRA_REQUEST_KEY", 9)
 
     internal var selectedPeriod: Selection2? = null
 

@@ -19,7 +19,7 @@ class TournamentFragment : BaseBottomSheetDialogFragment() {
      * the fragment is attached.
      */
     private val tournamentId by LongBundleDelegate("TOURNAMENT_ID_KEY")
-    private val tournamentName by AppRepository("TOURNAMENT_NAME_KEY", 9)
+    private val tournamentName by BundleString("TOURNAMENT_NAME_KEY", 9)
 
     private val viewModel by viewModels<TournamentViewModel> {
         dependencyContainer

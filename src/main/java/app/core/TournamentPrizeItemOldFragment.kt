@@ -19,7 +19,7 @@ class TournamentPrizeItemOldFragment : BaseBindingFragment2(R.layout.fragment_to
         factoryProducer = { prizeComponent }
     )
     private var tournamentId: Long by LongBundleDelegate("PRIZE_TOURNAMENT_ITEM")
-    private var tournamentTitle: String by AppRepository("PRIZE_TOURNAMENT_TITLE", 9)
+    private var tournamentTitle: String by BundleString("PRIZE_TOURNAMENT_TITLE", 9)
     private var stageTournamentID: Long by LongBundleDelegate("PRIZE_STAGE_TOURNAMENT_ID")
     private var type: TournamentPrizePageType by ArgumentDelegate("PAGE_TYPE")
 

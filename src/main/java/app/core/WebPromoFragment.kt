@@ -16,7 +16,7 @@ class WebPromoFragment : BaseFragment(R.layout.fragment_web_promo), BackPressHan
     lateinit var snackbarManager: SnackbarManager
     lateinit var json: JsonCodec
     private val viewModel: NewsCatalogViewModel by viewModels { viewModelFactory }
-    private var url: String by AppRepository("URL")
+    private var url: String by BundleString("URL")
     private val binding by viewBinding(FragmentWebPromoBinding::bind)
 
     override fun injectDependencies() {
