@@ -32,7 +32,7 @@ class ActionMenuDialogFragment : BaseBindingDialogFragment<DialogActionMenuBindi
      */
     private val viewModel: ActionMenuViewModel by viewModels { factory }
 
-    private var params: ActionMenuDialogParams by CanvasState("params_key")
+    private var params: ActionMenuDialogParams by BundleArgument("params_key")
 
     private val adapter by lazy { ActionMenuAdapter { viewModel.onItemClick(it) } }
 

@@ -11,7 +11,7 @@ public class AggregatorBrandsFragment : BaseFragment3(R.layout.compose_fragment)
     public override fun setupInsets() {
     }
 
-    private var settings: AggregatorBrandsFragmentSettings by CanvasState("SETTINGS_BUNDLE_KEY")
+    private var settings: AggregatorBrandsFragmentSettings by BundleArgument("SETTINGS_BUNDLE_KEY")
 
     /**
      * The component is created lazily on first access in injectDependencies and kept for the

@@ -33,7 +33,7 @@ class BetHistoryFragment3 : BaseFragment3(R.layout.compose_fragment), ToolbarHos
      * Stored under BET_HISTORY_SCREEN_MODEL_KEY, so the value read in onAttach must already be set
      * when the fragment is created.
      */
-    private var betHistoryScreenModel: BetHistoryScreenModel by CanvasState(BET_HISTORY_SCREEN_MODEL_KEY)
+    private var betHistoryScreenModel: BetHistoryScreenModel by BundleArgument(BET_HISTORY_SCREEN_MODEL_KEY)
 
     private val activityLauncher = l0(LaunchHandler(2, this), LaunchOptions(7))
 

@@ -25,7 +25,7 @@ class BetsOnPlayersFragment :
     val isFullScreen = true
 
     val screenParamsProperty =
-        CanvasState<BetsOnPlayersScreenParams>("SCREEN_PARAMS_KEY")
+        BundleArgument<BetsOnPlayersScreenParams>("SCREEN_PARAMS_KEY")
 
     /* --------------------------------------------------------------------- */
     /* Dependency injection                                                   */

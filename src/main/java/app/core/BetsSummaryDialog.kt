@@ -10,7 +10,7 @@ class BetsSummaryDialog : BaseBottomSheetDialogFragment() {
      * Reads the summary model stored under KEY_BETS_SUMMARY; the delegate below relies on that
      * entry being present.
      */
-    private val betsSummaryInfoKey = CanvasState<BetsSummaryInfoUiModel>(KEY_BETS_SUMMARY)
+    private val betsSummaryInfoKey = BundleArgument<BetsSummaryInfoUiModel>(KEY_BETS_SUMMARY)
 
     private val betsSummaryInfoUiModel by betsSummaryInfoKey
 

@@ -23,7 +23,7 @@ class BroadcastingVideoFullScreenFragment :
     lateinit var dependencies: ViewModelFactoryImpl
     lateinit var coordinator: ActionDialogManager
     internal val viewModel: BroadcastingVideoLandscapePresenter by viewModels { dependencies }
-    private val params: BroadcastingVideoLandscapeParams by CanvasState("KEY_PARAMS")
+    private val params: BroadcastingVideoLandscapeParams by BundleArgument("KEY_PARAMS")
     private val viewBinding by viewBinding(FragmentBroadcastingVideoFullScreenBinding::bind)
 
     /**

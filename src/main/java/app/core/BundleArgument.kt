@@ -50,6 +50,4 @@ typealias FragmentArgument<T> = BundleArgument<T>
 
 typealias BundleArgumentDelegate<T> = BundleArgument<T>
 
-typealias CanvasState<T> = BundleArgument<T>
-
 typealias PlatformDetector<T> = BundleArgument<T>

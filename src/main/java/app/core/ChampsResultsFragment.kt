@@ -36,7 +36,7 @@ public class ChampsResultsFragment : BaseFragment3(R.layout.fragment_champs_resu
     /**
      * The screen parameters are kept in state under KEY_CHAMP_PARAMS.
      */
-    internal var champsParams: ChampsResultsParams? by CanvasState("KEY_CHAMP_PARAMS")
+    internal var champsParams: ChampsResultsParams? by BundleArgument("KEY_CHAMP_PARAMS")
     override fun isNavBarVisible(): Boolean = true
 
     public fun getViewModel(): ChampsResultsViewModel {

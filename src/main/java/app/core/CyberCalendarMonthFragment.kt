@@ -14,7 +14,7 @@ class CyberCalendarMonthFragment : BaseFragment3(R.layout.cyber_calendar_month_f
 
     private val viewModel: CyberCalendarMonthViewModel by viewModels { presenter }
     private val binding by createFragmentLifecycle(this, CyberCalendarMonthFragmentBinding::bind)
-    private var screenParams: CyberCalendarPeriodUiModel by CanvasState("params_key")
+    private var screenParams: CyberCalendarPeriodUiModel by BundleArgument("params_key")
 
     override fun setupViews(savedInstanceState: Bundle?) {
         // Tablets get a horizontal inset from space_52 on both sides; phones use space_0, so the
@@ -119,7 +119,7 @@ class CyberCalendarMonthFragment : BaseFragment3(R.layout.cyber_calendar_month_f
 
     companion object {
         /**
-         * Stores the period through the CanvasState delegate under "params_key" so
+         * Stores the period through the BundleArgument delegate under "params_key" so
          * injectDependencies can read it back.
          */
         fun newInstance(

@@ -29,7 +29,7 @@ class CyberChampsFragment :
 
     lateinit var lottieConfig: SnackbarManager
 
-    private val params: CyberChampsParams by CanvasState("KEY_GAMES_TYPE")
+    private val params: CyberChampsParams by BundleArgument("KEY_GAMES_TYPE")
 
     private val onClickHandler = ClickHandler2(18)
 

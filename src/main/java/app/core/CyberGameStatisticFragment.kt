@@ -47,7 +47,7 @@ class CyberGameStatisticFragment : BaseBindingFragment2(
         this,
         StatisticBindingFactory.INSTANCE
     )
-    internal val screenParams: CyberGameStatisticScreenParams by CanvasState("KEY_SCREEN_PARAMS")
+    internal val screenParams: CyberGameStatisticScreenParams by BundleArgument("KEY_SCREEN_PARAMS")
     private val adapterLazy: Lazy<Any?> =
         lazy(LazyThreadSafetyMode.NONE, StatisticFragmentAction(this, 2))
     val showsBottomBar: Boolean = true

@@ -7,7 +7,7 @@ import org.galtalin.cyber.game.dota.api.presentation.CyberGameDotaScreenParams
 
 /**
  * Provides the game id and game screen feature to callers through GameIdProvider and
- * GameFeatureHolder, with all screen state built from the CanvasState params.
+ * GameFeatureHolder, with all screen state built from the BundleArgument params.
  */
 class DotaGameFragment : BaseBindingFragment2(R.layout.compose_fragment), GameIdProvider, GameFeatureHolder {
     override fun isNavBarVisible() = true
@@ -16,7 +16,7 @@ class DotaGameFragment : BaseBindingFragment2(R.layout.compose_fragment), GameId
     /**
      * Stored under "params_key"; every id passed into the component below is read from this value.
      */
-    private var screenParams: CyberGameDotaScreenParams by CanvasState("params_key")
+    private var screenParams: CyberGameDotaScreenParams by BundleArgument("params_key")
 
     lateinit var viewModelFactory: DotaViewModelFactory
         private set

@@ -16,7 +16,7 @@ class FilterActionDialogFragment : ProvidedBindingDialogFragment<DialogFilterAct
      */
     private val requestKey: String by BundleString("REQUEST_FILTER_DIALOG_KEY", 9)
 
-    private val filterActionDialogUiModel: FilterActionDialogUiModel by CanvasState("BUNDLE_FILTER_ACTION")
+    private val filterActionDialogUiModel: FilterActionDialogUiModel by BundleArgument("BUNDLE_FILTER_ACTION")
 
     override fun getBackgroundAttr(): Int = R.attr.uikitBackgroundContent
 

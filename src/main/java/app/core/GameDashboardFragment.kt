@@ -46,7 +46,7 @@ public class GameDashboardFragment :
         this, FragmentGameDashboardBinding::bind
     )
 
-    private var screenParams: SportGameDashboardScreenParams by CanvasState("GAME_DASHBOARD_SCREEN_PARAMS_KEY")
+    private var screenParams: SportGameDashboardScreenParams by BundleArgument("GAME_DASHBOARD_SCREEN_PARAMS_KEY")
 
     /**
      * Empty until componentKey builds it; stored so a recreated fragment reuses the same component

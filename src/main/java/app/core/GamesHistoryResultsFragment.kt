@@ -30,7 +30,7 @@ class GamesHistoryResultsFragment :
      * This is stored under a fixed string key, which must stay the same for any saved state to be
      * restored.
      */
-    private var gamesHistoryResultsParams: GamesHistoryResultsParams? by CanvasState("KEY_GAME_RESULTS_PARAMS")
+    private var gamesHistoryResultsParams: GamesHistoryResultsParams? by BundleArgument("KEY_GAME_RESULTS_PARAMS")
 
     /**
      * This always returns true, because supportsSearch is a constant true.

@@ -4,7 +4,7 @@ import android.os.Bundle
 import org.starz888.vac.R
 
 class GamesHistoryResultsFragment2 : BaseBindingFragment2(R.layout.compose_fragment) {
-    private var gamesHistoryResultsParams: GamesHistoryResultsParams by CanvasState("KEY_GAME_RESULTS_PARAMS")
+    private var gamesHistoryResultsParams: GamesHistoryResultsParams by BundleArgument("KEY_GAME_RESULTS_PARAMS")
     private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE, ProviderFactory6(27))
     private val onBackStackChanged = FragmentBackCallback(this, 1)
     private val bindingLazy = lazy(LazyThreadSafetyMode.NONE, GamesHistoryFragmentProvider(this, 0))

@@ -32,7 +32,7 @@ class GamesLiveResultsFragment : BaseFragment3(R.layout.fragment_games_live_resu
      * reopens in the same state; starts collapsed.
      */
     private var defaultIconified by BooleanPreference(KEY_DEFAULT_ICONIFIED, true)
-    private val gamesLiveResultsParams: GamesLiveResultsParams? by CanvasState(KEY_GAME_RESULTS_PARAMS)
+    private val gamesLiveResultsParams: GamesLiveResultsParams? by BundleArgument(KEY_GAME_RESULTS_PARAMS)
     override fun setupViews(savedInstanceState: Bundle?) {
         SnackbarHost.attach(commonUi.snackbarManager, this, isNavBarVisible())
         (commonUi.dependencies.value as Magnifier16).lifecycleBinder().bind(this, viewModel)

@@ -14,7 +14,7 @@ class HistoryFilterDialogFragment : BaseBottomSheetDialogFragment() {
     private val viewModel: HistoryViewModel by viewModels(
         factoryProducer = FactoryProducer(DependencyFactory4(this, 1), 12)
     )
-    private val settings by CanvasState("SETTINGS_EXTRA")
+    private val settings by BundleArgument("SETTINGS_EXTRA")
 
     /**
      * Opens the sheet fully expanded, since state 3 is the expanded state of a bottom sheet

@@ -12,7 +12,7 @@ import kotlinx.collections.immutable.toImmutableList
  * checked.
  */
 class LeaderboardTeamsTypeDialog : BaseBottomSheetDialogFragment() {
-    private val params: LeaderboardTeamsTypeModelParams by CanvasState("params_key")
+    private val params: LeaderboardTeamsTypeModelParams by BundleArgument("params_key")
 
     @Composable
     override fun buildSheetState(): BottomSheetModel {

@@ -33,7 +33,7 @@ class LolGameFragment :
      * Screen parameters are stored under "params_key"; every getter below reads them, so they must
      * be set before the fragment is attached.
      */
-    private var screenParams: LolScreenParams by CanvasState("params_key")
+    private var screenParams: LolScreenParams by BundleArgument("params_key")
     private val lifecycleHelper = ResultListenerRegistry()
 
     private val rootViewModel: EventChannel2

@@ -26,7 +26,7 @@ class LoyaltyProgramBasicFragment : BaseBindingFragment2(R.layout.loyalty_progra
     /**
      * Screen parameters are read from the arguments under this key.
      */
-    private val params: LoyaltyProgramScreenParams by CanvasState("KEY_VIP_CASHBACK_PARAMS")
+    private val params: LoyaltyProgramScreenParams by BundleArgument("KEY_VIP_CASHBACK_PARAMS")
 
     private val allowsBackNavigation: Boolean = true
 

@@ -21,7 +21,7 @@ import app.core.ViewModelFactoryImpl as ViewModelFactory
  */
 class MakeBetScreen : BaseBottomSheetDialogFragment(), MakeBetScreenContract {
 
-    private val finBetInfoModel: FinBetInfoModel by CanvasState("EXTRA_BET_INFO")
+    private val finBetInfoModel: FinBetInfoModel by BundleArgument("EXTRA_BET_INFO")
     private val requestKey: String by PlatformDetector("REQUEST_KEY")
     private val styleType: MakeBetScreenStyleType by PlatformDetector("STYLETYPE_KEY")
     private val viewModel: Lazy<EventChannel2> =

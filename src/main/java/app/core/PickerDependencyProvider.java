@@ -58,7 +58,7 @@ public final class PickerDependencyProvider implements Function0 {
                     }
                     dependency = (PickerDependency) contract;
                     if (dependency != null) {
-                        CanvasState paramsDelegate = this.owner.paramsKey;
+                        BundleArgument paramsDelegate = this.owner.paramsKey;
                         KProperty[] delegates = PickerBottomSheetFragment.delegatedProperties13;
                         // delegates[0] holds the params and delegates[1] the entry point. The
                         // indices must match the fragment's property order.

@@ -19,7 +19,7 @@ class RatingStatisticFragment3 : BaseFragment(
     private val viewBinding by createFragmentLifecycle(ComposeFragmentBinding::bind)
     override fun isNavBarVisible(): Boolean = true
 
-    private var screenParams by CanvasState<RatingStatisticScreenParams>("SCREEN_PARAMS")
+    private var screenParams by BundleArgument<RatingStatisticScreenParams>("SCREEN_PARAMS")
 
     lateinit var viewModelFactory: ViewModelFactory
 

@@ -29,7 +29,7 @@ public class SaleDialog : ProvidedBindingDialogFragment<SaleDialogBinding>() {
     private var viewModelFactory: ViewModelFactoryImpl? = null
 
     private val bundleLastSaleData: SaleDataModel
-            by CanvasState("BUNDLE_LAST_SALE")
+            by BundleArgument("BUNDLE_LAST_SALE")
 
     private val bundleSaleSum: Double
             by AggregatorHelper("BUNDLE_SALE_SUM")

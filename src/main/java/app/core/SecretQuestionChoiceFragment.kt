@@ -21,7 +21,7 @@ class SecretQuestionChoiceFragment : BaseBottomSheetDialogFragment() {
         SecretQuestionChoiceComponent.create(this, params)
     }
 
-    private val params: SecretQuestionChoiceScreenParams by CanvasState("SECRET_QUESTION_CHOICE_SCREEN_PARAMS")
+    private val params: SecretQuestionChoiceScreenParams by BundleArgument("SECRET_QUESTION_CHOICE_SCREEN_PARAMS")
 
     @Composable
     override fun buildSheetState(): SheetContent {

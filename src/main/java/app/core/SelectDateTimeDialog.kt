@@ -23,7 +23,7 @@ class SelectDateTimeDialog(
 
     private val binding by createFragmentObserver(created = SelectDateTimeDialogBinding::bind)
 
-    val params: SelectDateTimeScreenParams by CanvasState("SELECT_DATE_TIME_SCREEN_PARAMS")
+    val params: SelectDateTimeScreenParams by BundleArgument("SELECT_DATE_TIME_SCREEN_PARAMS")
 
     val is24HourFormat: Boolean by LazyFactory.create(DeferredInvoker(this, 0))
 

@@ -19,7 +19,7 @@ class SelectTimeRangeScreen :
      * Stored under this key so the params survive fragment recreation; read them only after they
      * are set.
      */
-    var params: SelectTimeRangeScreenParams by CanvasState("SELECT_DATE_TIME_SCREEN_PARAMS")
+    var params: SelectTimeRangeScreenParams by BundleArgument("SELECT_DATE_TIME_SCREEN_PARAMS")
 
     /**
      * Lazy, so params are read on first use rather than at construction.

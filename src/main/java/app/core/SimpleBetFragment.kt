@@ -17,7 +17,7 @@ internal class SimpleBetFragment : BaseMakeBetFragment(R.layout.fin_bet_fragment
 
     private val binding: FinBetFragmentSimpleBetBinding by createFragmentLifecycle(FinBetFragmentSimpleBetBinder)
     private val viewModel: SimpleBetViewModel by viewModels { dataProvider }
-    private val finBetInfoModel: FinBetInfoModel by CanvasState(EXTRA_BET_INFO)
+    private val finBetInfoModel: FinBetInfoModel by BundleArgument(EXTRA_BET_INFO)
 
     override fun setupViews(savedInstanceState: Bundle?) {
         with(binding.finBetPromotionBonusesInputView) {

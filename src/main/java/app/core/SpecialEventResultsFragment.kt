@@ -15,7 +15,7 @@ class SpecialEventResultsFragment : BaseBindingFragment2(R.layout.compose_screen
      */
     private val sharedGraphLazy = LazyFactory.create(ResultsFragmentLambda(this, 0))
 
-    val screenParams: ResultsScreenParams by CanvasState("RESULTS_FRAGMENT_SCREEN_PARAMS")
+    val screenParams: ResultsScreenParams by BundleArgument("RESULTS_FRAGMENT_SCREEN_PARAMS")
 
     val viewModel: ResultsViewModel2 by fragmentViewModelWithOwner(
         fragment = this,

@@ -23,7 +23,7 @@ class SportGameClassicFragment :
         )
     }
     private val viewBinding: FragmentSportGameClassicBinding by ResultUtils.createFragmentLifecycle(this, ViewBindingLambda)
-    private val screenParams: SportGameClassicScreenParams by CanvasState("params_key")
+    private val screenParams: SportGameClassicScreenParams by BundleArgument("params_key")
 
     lateinit var presenter: GameScreenPresenter
 

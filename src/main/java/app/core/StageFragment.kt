@@ -19,7 +19,7 @@ class StageFragment : BaseFragment(R.layout.compose_fragment) {
     /**
      * Bundle-backed delegates read the fragment arguments under these keys.
      */
-    private val stageId: TypeStageId by CanvasState(STAGE_ID_BUNDLE_KEY)
+    private val stageId: TypeStageId by BundleArgument(STAGE_ID_BUNDLE_KEY)
     internal val sportId: Long by LongBundleDelegate(SPORT_ID_BUNDLE_KEY)
     /**
      * The 9 is passed to BundleString as given.

@@ -19,7 +19,7 @@ class TransferFragment : BaseBindingFragment2(R.layout.compose_fragment) {
     /**
      * Read from the fragment arguments under "params_key".
      */
-    private val params: TransferScreenParams by CanvasState("params_key")
+    private val params: TransferScreenParams by BundleArgument("params_key")
 
     private val binding by createFragmentLifecycle(this, ComposeFragmentBinder6::bindFragment)
 

@@ -18,7 +18,7 @@ class UniversalChampFragment : BaseBindingFragment2(R.layout.compose_fragment) {
      * Params are read from the fragment arguments under PARAMS_KEY, so the key must match whatever
      * writer stores them.
      */
-    private val paramsHolder = CanvasState<UniversalChampParams>(PARAMS_KEY)
+    private val paramsHolder = BundleArgument<UniversalChampParams>(PARAMS_KEY)
     private val params by paramsHolder
 
     /**
