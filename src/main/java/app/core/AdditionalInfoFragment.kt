@@ -31,7 +31,7 @@ class AdditionalInfoFragment : BaseBindingFragment2(R.layout.fragment_additional
     private val stateHolder = lazy(LazyThreadSafetyMode.NONE, AdditionalInfoCallback(this, 0))
 
     private val tokenRestoreData by BundleArgument("BUNDLE_TOKEN_RESTORE_DATA")
-    private val navigation by PlatformDetector("bundle_navigation")
+    private val navigation by BundleArgument("bundle_navigation")
 
     // Each delegate renders one kind of list item
     internal val adapter = StreamPipeline().apply {

@@ -12,7 +12,7 @@ class BonusesFragment : BaseFragment3(R.layout.fragment_one_x_game_bonuses) {
      * Read from the fragment arguments under "GAME_TYPE"; both the component and the view model
      * are built from it.
      */
-    private val gameType: PromoGameType by PlatformDetector("GAME_TYPE")
+    private val gameType: PromoGameType by BundleArgument("GAME_TYPE")
 
     lateinit var component: BonusesComponent
 

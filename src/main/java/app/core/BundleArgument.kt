@@ -49,5 +49,3 @@ typealias SerializableArgument<T> = BundleArgument<T>
 typealias FragmentArgument<T> = BundleArgument<T>
 
 typealias BundleArgumentDelegate<T> = BundleArgument<T>
-
-typealias PlatformDetector<T> = BundleArgument<T>

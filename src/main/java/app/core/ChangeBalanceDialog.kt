@@ -14,7 +14,7 @@ class ChangeBalanceDialog : BaseAlertDialogFragment() {
 
     internal var balanceRequestKey by BundleString(key = "BALANCE_REQUEST_KEY")
 
-    internal var balance: BalanceInfo by PlatformDetector(key = "DIALOG_BALANCE")
+    internal var balance: BalanceInfo by BundleArgument(key = "DIALOG_BALANCE")
 
     companion object {
         @JvmStatic

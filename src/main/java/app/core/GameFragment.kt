@@ -27,7 +27,7 @@ class GameFragment :
     private var fromMainScreen: Boolean by BooleanPreference(FROM_MAIN_SCREEN, false)
     private var demoAvailable: Boolean by BooleanPreference(DEMO_AVAILABLE, false)
     private var isDemo: Boolean by BooleanPreference(IS_DEMO, false)
-    private var gameUrl: String? by PlatformDetector(URL)
+    private var gameUrl: String? by BundleArgument(URL)
     private var lobbyUrl: String? by BundleString(LOBBY_URL)
     private var balanceId: Long by LongBundleDelegate(BALANCE_ID)
     private var bonusGame: Boolean by BooleanPreference(BONUS_GAME, false)

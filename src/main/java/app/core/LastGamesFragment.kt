@@ -24,7 +24,7 @@ public class LastGamesFragment :
 
     private val sportId: Long by LongBundleDelegate("SPORT_ID")
 
-    private val filterModel: FilterModel by PlatformDetector("FILTER_TYPE")
+    private val filterModel: FilterModel by BundleArgument("FILTER_TYPE")
 
     private val tabId: Int by IntBundleDelegate("TAB_ID")
 

@@ -22,8 +22,8 @@ import app.core.ViewModelFactoryImpl as ViewModelFactory
 class MakeBetScreen : BaseBottomSheetDialogFragment(), MakeBetScreenContract {
 
     private val finBetInfoModel: FinBetInfoModel by BundleArgument("EXTRA_BET_INFO")
-    private val requestKey: String by PlatformDetector("REQUEST_KEY")
-    private val styleType: MakeBetScreenStyleType by PlatformDetector("STYLETYPE_KEY")
+    private val requestKey: String by BundleArgument("REQUEST_KEY")
+    private val styleType: MakeBetScreenStyleType by BundleArgument("STYLETYPE_KEY")
     private val viewModel: Lazy<EventChannel2> =
         lazyViewModel(this, MakeBetViewModel::class, null, { viewModelFactory })
 

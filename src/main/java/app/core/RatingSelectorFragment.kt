@@ -4,7 +4,7 @@ class RatingSelectorFragment : BaseBottomSheetDialogFragment() {
 
     internal var requestKey by BundleString("EXTRA_REQUEST_KEY", 9)
     private val selectors by FavoritesHelper("SELECTORS_MODEL_KEY", 11)
-    private val selectorUiType by PlatformDetector("TITLE_ITEM")
+    private val selectorUiType by BundleArgument("TITLE_ITEM")
 
     override fun buildSheetState(composer: ngr): BottomSheetConfig {
         // The start-group call here must match the end call before return; the composer's group

@@ -24,7 +24,7 @@ public class SaleDialog : ProvidedBindingDialogFragment<SaleDialogBinding>() {
             by BooleanPreference("BUNDLE_AUTO_SALE", false)
 
     private val bundleItem: BetslipSnapshot
-            by PlatformDetector("BUNDLE_BET_HISTORY_ITEM")
+            by BundleArgument("BUNDLE_BET_HISTORY_ITEM")
 
     private var viewModelFactory: ViewModelFactoryImpl? = null
 

@@ -13,7 +13,7 @@ internal final class StatisticGamesBottomSheet : BaseBindingFragment<FragmentBot
      * fragment is recreated.
      */
     private val selectors: List<SelectorUiModel> by FavoritesHelper("SELECTORS_MODEL_KEY", 11)
-    private val selectorUiType: SelectorUiType by PlatformDetector("TITLE_ITEM")
+    private val selectorUiType: SelectorUiType by BundleArgument("TITLE_ITEM")
     private val requestKey: String by BundleString("EXTRA_REQUEST_KEY", 9)
     private val binding: FragmentBottomSheetGamesBinding by ResultUtils.createFragmentObserver(this, GamesBindingInflater.INSTANCE)
     /**

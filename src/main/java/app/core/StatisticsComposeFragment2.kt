@@ -7,7 +7,7 @@ class StatisticsComposeFragment2 : BaseBindingFragment2(R.layout.compose_fragmen
 
     private var gameId: String by BundleString(key = KEY_GAME_ID)
     private var sportId: Long by LongBundleDelegate(key = KEY_SPORT_ID)
-    private var screenType: StatisticsMainScreenStyle by PlatformDetector(key = KEY_SCREEN_TYPE)
+    private var screenType: StatisticsMainScreenStyle by BundleArgument(key = KEY_SCREEN_TYPE)
     private val binding: ComposeFragmentBinding by createFragmentLifecycle(
         this,
         ComposeFragmentBindingFunction5

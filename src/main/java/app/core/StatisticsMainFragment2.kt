@@ -19,7 +19,7 @@ class StatisticsMainFragment2 : BaseFragment(R.layout.compose_fragment) {
 
     private var sportId: Long by LongBundleDelegate("SPORT_ID")
 
-    private var screenType: StatisticsMainScreenStyle by PlatformDetector("SCREEN_TYPE")
+    private var screenType: StatisticsMainScreenStyle by BundleArgument("SCREEN_TYPE")
 
     private val binding by createFragmentLifecycle({ ComposeFragmentBinding.bind(it) })
 
