@@ -20,8 +20,6 @@ typealias IntArgument = BundleInt
 
 typealias IntBundleDelegate = BundleInt
 
-typealias IntPreference = BundleInt
-
 typealias BundleIntArgument = BundleInt
 
 typealias IntParam = BundleInt

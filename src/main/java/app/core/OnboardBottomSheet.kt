@@ -25,7 +25,7 @@ class OnboardBottomSheet : BaseBottomSheetDialogFragment() {
     /**
      * Defaults to -1 when no section id is passed.
      */
-    private val onboardSectionId by IntPreference("BUNDLE_ONBOARD_SECTION_ID", -1)
+    private val onboardSectionId by BundleInt("BUNDLE_ONBOARD_SECTION_ID", -1)
     private val openedScreenName by BundleString<String?>("BUNDLE_OPENED_SCREEN_NAME", 9)
     /**
      * Run only on cancel, not on other dismissals; stays null unless the caller sets it.

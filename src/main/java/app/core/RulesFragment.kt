@@ -28,7 +28,7 @@ class RulesFragment : BaseFragment3(R.layout.rules_fragment) {
      * back to false.
      */
     private val ruleData: RuleData? by ParcelablePreference("RULE_DATA")
-    private val ruleName: Int by IntPreference("RULE_NAME")
+    private val ruleName: Int by BundleInt("RULE_NAME")
     private val showCustomToolbar: Boolean by BooleanPreference("TOOLBAR_DATA", default = false)
     private val fromBanners: Boolean by BooleanPreference("FROM_BANNERS", default = false)
     private val showNavBarArg: Boolean by BooleanPreference("SHOW_NAV_BAR", default = false)

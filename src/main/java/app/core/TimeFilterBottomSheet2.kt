@@ -12,7 +12,7 @@ internal class TimeFilterBottomSheet2 : BaseBindingDialogFragment<CybergameBotto
      * The selected filter id and the flags are preferences, while start and end times live in the
      * bundle.
      */
-    private var selectedTimeFilter: Int by IntPreference(KEY_TIME_FILTER)
+    private var selectedTimeFilter: Int by BundleInt(KEY_TIME_FILTER)
     internal var startTime: Long by LongBundleDelegate(KEY_START_TIME_FILTER)
     internal var endTime: Long by LongBundleDelegate(KEY_END_TIME_FILTER)
     private var isDayFilter: Boolean by BooleanPreference(KEY_IS_DAY_FILTER, false)
