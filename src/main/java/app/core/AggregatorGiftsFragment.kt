@@ -36,7 +36,7 @@ class AggregatorGiftsFragment :
 
     private var bundleGiftTypeId: Int by IntArgument("GIFT_TYPE_ID")
 
-    private var bundleAfterAuth by BooleanPreference(
+    private var bundleAfterAuth by BundleBoolean(
         key = "AFTER_AUTH",
         default = false,
     )

@@ -36,7 +36,7 @@ class AuthEntryPointsDialog : BaseBindingFragment<DialogAuthEntryPointsBinding>(
     /**
      * True if only social entry points should be displayed.
      */
-    private val isOnlySocialEntryPoints: Boolean by BooleanPreference("KEY_PARAMS", false)
+    private val isOnlySocialEntryPoints: Boolean by BundleBoolean("KEY_PARAMS", false)
 
     override fun createBinding(): DialogAuthEntryPointsBinding = binding
 

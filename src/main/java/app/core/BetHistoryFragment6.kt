@@ -27,11 +27,11 @@ class BetHistoryFragment6 : BaseBindingFragment2(R.layout.fragment_history_bet_i
 
     lateinit var component: BetInfoViewModelFactory
 
-    private val fromScanner by BooleanPreference("BUNDLE_FROM_SCANNER", false)
+    private val fromScanner by BundleBoolean("BUNDLE_FROM_SCANNER", false)
     val balanceId: Long by LongBundleDelegate("EXTRA_BALANCE_ID")
-    private val hideNotify by BooleanPreference("FORCE_HIDE_NOTIFY", false)
-    private val hideEdit by BooleanPreference("BUNDLE_HIDE_EDIT", false)
-    private val wasEdited by BooleanPreference("BUNDLE_WAS_EDITED", false)
+    private val hideNotify by BundleBoolean("FORCE_HIDE_NOTIFY", false)
+    private val hideEdit by BundleBoolean("BUNDLE_HIDE_EDIT", false)
+    private val wasEdited by BundleBoolean("BUNDLE_WAS_EDITED", false)
     private val typeHistoryScreen: TypeHistoryScreen by ArgumentDelegate("TYPE_HISTORY_SCREEN")
 
     val binding: FragmentHistoryBetInfoBinding by ResultUtils.viewBinding(this, FragmentHistoryBetInfoBinding::bind)

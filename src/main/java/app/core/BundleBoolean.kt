@@ -18,6 +18,4 @@ class BundleBoolean(private val key: String, private val default: Boolean = fals
 
 typealias BooleanArgument = BundleBoolean
 
-typealias BooleanPreference = BundleBoolean
-
 typealias BooleanBundleDelegate = BundleBoolean

@@ -19,7 +19,7 @@ class CallbackFragment : BaseFragment(R.layout.fragment_callback) {
     /**
      * Read with a default of false, so the nav bar stays hidden unless the flag is passed.
      */
-    private val showNavBarArg: Boolean by BooleanPreference("SHOW_NAV_BAR", false)
+    private val showNavBarArg: Boolean by BundleBoolean("SHOW_NAV_BAR", false)
     private val animatedItemId: Long by LongBundleDelegate("CALLBACK_ANIMATED_ITEM_ID_KEY")
     private val initialPage: Int by IntBundleDelegate("INITIAL_PAGE")
 

@@ -10,7 +10,7 @@ import org.starz888.vac.R
  */
 class CategoryHistoryFragment : BaseBindingFragment2(R.layout.compose_fragment) {
     private var category: CategoryHistory by ArgumentDelegate("BUNDLE_CATEGORY")
-    private var onlyArchive: Boolean by BooleanPreference("BUNDLE_ARCHIVE", false)
+    private var onlyArchive: Boolean by BundleBoolean("BUNDLE_ARCHIVE", false)
 
     lateinit var viewModelFactory: HistoryViewModelFactory
     private val viewModel by viewModels<CategoryHistoryViewModel> { viewModelFactory }

@@ -15,7 +15,7 @@ public class ChampsResultsFragment : BaseFragment3(R.layout.fragment_champs_resu
      * Stored under KEY_DEFAULT_ICONIFIED with a default of true. It restores whether the search
      * view starts collapsed.
      */
-    private var defaultIconifiedState: Boolean by BooleanPreference("KEY_DEFAULT_ICONIFIED", true)
+    private var defaultIconifiedState: Boolean by BundleBoolean("KEY_DEFAULT_ICONIFIED", true)
     /**
      * The view model owner is resolved lazily, so its store is first looked up when the view model
      * is first used.

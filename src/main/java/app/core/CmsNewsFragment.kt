@@ -22,7 +22,7 @@ class CmsNewsFragment : BaseBindingFragment2(R.layout.fragment_cms_news) {
     private var bundleCategoryCode by StringParam("CATEGORY_CODE", 9)
 
     private var bundlePosition by IntParam("cms_news_main_pager_position")
-    private var bundleShowNavBar by BooleanPreference("SHOW_NAVBAR", true)
+    private var bundleShowNavBar by BundleBoolean("SHOW_NAVBAR", true)
 
     val viewModel by viewModels<PromoViewModel2> { viewModelFactory }
     val binding: FragmentCmsNewsBinding by CommonHelpers.viewBinding(this, CmsNewsBindingInflater.INSTANCE)

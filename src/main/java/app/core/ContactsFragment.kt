@@ -41,7 +41,7 @@ class ContactsFragment : BaseBindingFragment2(R.layout.fragment_contacts) {
     /**
      * Stored in the fragment arguments, so the flag survives recreation; defaults to false.
      */
-    private var showNavBarArg by BooleanPreference("SHOW_NAV_BAR", false)
+    private var showNavBarArg by BundleBoolean("SHOW_NAV_BAR", false)
 
     companion object {
         fun newInstance(showNavBar: Boolean): ContactsFragment = ContactsFragment().apply { this.showNavBarArg = showNavBar }

@@ -13,7 +13,7 @@ class DemoUnavailableDialog: BaseChoiceDialog() {
     /**
      * Read from a boolean preference, defaulting to false when the key is unset.
      */
-    val userAuthorized by BooleanPreference(USER_AUTH_KEY, false)
+    val userAuthorized by BundleBoolean(USER_AUTH_KEY, false)
 
     override val binding: DialogXgamesDemoUnavailableBinding by fragmentObserver(DialogXgamesDemoUnavailableBinding::bind)
 

@@ -47,7 +47,7 @@ public final class DependencyLambda implements Function0 {
                     // A registered provider returning some other type is treated as missing.
                     InternalUpdateFactory internalUpdateFactory = (InternalUpdateFactory) (!(dependencies instanceof InternalUpdateFactory) ? null : dependencies);
                     if (internalUpdateFactory != null) {
-                        BooleanPreference forceUpdateArg = onboardBottomSheet.forceUpdateArg;
+                        BundleBoolean forceUpdateArg = onboardBottomSheet.forceUpdateArg;
                         PropertyRef[] properties = OnboardBottomSheet.PROPERTIES;
                         // The indices 0 and 1 pick the force flag and the update model from
                         // PROPERTIES; they must match its order.

@@ -19,7 +19,7 @@ class DisableDemoDialog : BaseChoiceDialog() {
 
     private var totalWinSum: String by BundleString("OnexGameDisableDemoDialog.WIN_SUM", 9)
 
-    private var exitButtonEnable: Boolean by BooleanPreference("OnexGameDisableDemoDialog.EXIT_BUTTON_ENADLED", false)
+    private var exitButtonEnable: Boolean by BundleBoolean("OnexGameDisableDemoDialog.EXIT_BUTTON_ENADLED", false)
 
     /**
      * The flag is saved even before the view exists, so setupViews can apply it once the binding

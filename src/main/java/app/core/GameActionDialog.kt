@@ -7,9 +7,9 @@ import org.starz888.vac.R
 import org.galtalin.games_list.databinding.DialogOneXGameActionBinding
 
 class GameActionDialog() : ViewBindingSheetDialogFragment<DialogOneXGameActionBinding>() {
-    private var active by BooleanPreference("ACTIVE_FLAG", false)
+    private var active by BundleBoolean("ACTIVE_FLAG", false)
     private var requestKey by StringArgument("REQUEST_KEY")
-    private var hasFavorite by BooleanPreference("HAS_FAVORITE_KEY", false)
+    private var hasFavorite by BundleBoolean("HAS_FAVORITE_KEY", false)
     private val binding by viewBindingDelegate(DialogOneXGameActionBinding::bind)
 
     override val viewBinding: DialogOneXGameActionBinding

@@ -24,13 +24,13 @@ class GameFragment :
      * arguments must use the same strings.
      */
     private var gameId: Long by LongBundleDelegate(GAME_ID)
-    private var fromMainScreen: Boolean by BooleanPreference(FROM_MAIN_SCREEN, false)
-    private var demoAvailable: Boolean by BooleanPreference(DEMO_AVAILABLE, false)
-    private var isDemo: Boolean by BooleanPreference(IS_DEMO, false)
+    private var fromMainScreen: Boolean by BundleBoolean(FROM_MAIN_SCREEN, false)
+    private var demoAvailable: Boolean by BundleBoolean(DEMO_AVAILABLE, false)
+    private var isDemo: Boolean by BundleBoolean(IS_DEMO, false)
     private var gameUrl: String? by BundleArgument(URL)
     private var lobbyUrl: String? by BundleString(LOBBY_URL)
     private var balanceId: Long by LongBundleDelegate(BALANCE_ID)
-    private var bonusGame: Boolean by BooleanPreference(BONUS_GAME, false)
+    private var bonusGame: Boolean by BundleBoolean(BONUS_GAME, false)
     private var gameMetricsUid: String? by BundleString(GAME_UID)
 
     private val daggerComponent by viewModelFactory { gameViewModelFactory }

@@ -24,7 +24,7 @@ class GamesHistoryResultsFragment :
      * This value is persisted, so the search field keeps its open or closed mode across fragment
      * instances.
      */
-    private var defaultIconifiedState: Boolean by BooleanPreference(KEY_DEFAULT_ICONIFIED, true)
+    private var defaultIconifiedState: Boolean by BundleBoolean(KEY_DEFAULT_ICONIFIED, true)
 
     /**
      * This is stored under a fixed string key, which must stay the same for any saved state to be

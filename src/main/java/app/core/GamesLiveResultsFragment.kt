@@ -31,7 +31,7 @@ class GamesLiveResultsFragment : BaseFragment3(R.layout.fragment_games_live_resu
      * Remembers whether the search field was collapsed when the view was last destroyed, so it
      * reopens in the same state; starts collapsed.
      */
-    private var defaultIconified by BooleanPreference(KEY_DEFAULT_ICONIFIED, true)
+    private var defaultIconified by BundleBoolean(KEY_DEFAULT_ICONIFIED, true)
     private val gamesLiveResultsParams: GamesLiveResultsParams? by BundleArgument(KEY_GAME_RESULTS_PARAMS)
     override fun setupViews(savedInstanceState: Bundle?) {
         SnackbarHost.attach(commonUi.snackbarManager, this, isNavBarVisible())

@@ -33,7 +33,7 @@ open class GamesOptionsFragment : BaseFragment(R.layout.fragment_games_options) 
     /**
      * Backed by the fragment arguments under RAISE_GAME_BUNDLE, default false.
      */
-    var raiseGame: Boolean by BooleanPreference("RAISE_GAME_BUNDLE", false)
+    var raiseGame: Boolean by BundleBoolean("RAISE_GAME_BUNDLE", false)
 
     val viewModel: GamesOptionsViewModel
         get() = viewModelLazy.value

@@ -21,7 +21,7 @@ class HiddenBettingUpdateFragment : BaseBindingFragment2(R.layout.hidden_betting
     /**
      * The close button preference defaults to true, so the button shows until it is turned off.
      */
-    private var showCloseButton by BooleanPreference("SHOW_CLOSE_BUTTON_ITEM", true)
+    private var showCloseButton by BundleBoolean("SHOW_CLOSE_BUTTON_ITEM", true)
 
     private val viewModel: BettingUpdateController by viewModels { viewModelFactory }
 

@@ -18,7 +18,7 @@ class NewsCatalogFragment : BaseFragment3(R.layout.fragment_news_catalog) {
     private val viewModel: NewsCatalogViewModel by viewModels { viewModelFactory }
 
     private var bannerId: Int by BundleInt("ID", 0)
-    private var fromDeepLink: Boolean by BooleanPreference("FROM_DEEP_LINK", false)
+    private var fromDeepLink: Boolean by BundleBoolean("FROM_DEEP_LINK", false)
     override fun isNavBarVisible(): Boolean = true
     val binding: FragmentNewsCatalogBinding by Extensions.viewBinding(this, FragmentNewsCatalogBinding::bind)
 

@@ -14,7 +14,7 @@ class NewsComposeFragment2 : BaseBindingFragment2(R.layout.fragment_compose) {
      * The id is reset to 0 after use, so a recreated fragment does not reopen the same banner.
      */
     private var bannerId by BundleInt("ID", 0)
-    private var fromDeepLink by BooleanPreference("FROM_DEEP_LINK", false)
+    private var fromDeepLink by BundleBoolean("FROM_DEEP_LINK", false)
 
     override val secondNavEnabled: Boolean = true
     private val binding by viewByOwner(ComposeBinding2::fromView)

@@ -21,7 +21,7 @@ class OnboardBottomSheet : BaseBottomSheetDialogFragment() {
     /**
      * Defaults to false when the argument is absent.
      */
-    private val fromOnboardScreen by BooleanPreference("BUNDLE_FROM_ONBOARD_SECTION", false)
+    private val fromOnboardScreen by BundleBoolean("BUNDLE_FROM_ONBOARD_SECTION", false)
     /**
      * Defaults to -1 when no section id is passed.
      */

@@ -71,7 +71,7 @@ class OneXGameBonusesFragment :
     companion object
 
     private val binding by viewBinding(FragmentOneXGameBonusesBinding::bind)
-    private var isGameFromBonusAllowed by BooleanPreference(
+    private var isGameFromBonusAllowed by BundleBoolean(
         "IS_GAME_FROM_BONUS_ALLOWED_KEY", false
     )
 }

@@ -26,7 +26,7 @@ class OneXGamesTabContainerFragment :
      */
     private var tabTag: String by BundleString("ARG_TAB_TAG", 9)
     private var webGameSessionId: String by BundleString("WEB_GAME_SESSION_ID", 9)
-    private var restoredFragment: Boolean by BooleanPreference("ARG_RESTORED_FRAGMENT", false)
+    private var restoredFragment: Boolean by BundleBoolean("ARG_RESTORED_FRAGMENT", false)
     private var gameIdToOpen: Long by LongBundleDelegate("ARG_GAME_ID", 0L)
     private var promoTypeId: Int by IntBundleDelegate("ARG_PROMO_TYPE_ID", 0)
     /**

@@ -263,7 +263,7 @@ public final class PageChangeDispatcher extends CallbackBase {
             case 18:
                 {
                     TournamentFullInfoFragment fragment = (TournamentFullInfoFragment) target;
-                    BooleanPreference openSingleGame = fragment.openSingleGame;
+                    BundleBoolean openSingleGame = fragment.openSingleGame;
                     CurrencyCode currencyCode = TournamentFullInfoFragment.companion;
                     androidx.recyclerview.widget.RecyclerView.Adapter adapter = fragment.getViewBinding().pager.getAdapter();
                     if (adapter instanceof TournamentPagerAdapter) {
@@ -287,7 +287,7 @@ public final class PageChangeDispatcher extends CallbackBase {
             case 19:
                 {
                     TournamentDetailsFragment fragment = (TournamentDetailsFragment) target;
-                    BooleanPreference singleGameArgument = fragment.singleGameArgument;
+                    BundleBoolean singleGameArgument = fragment.singleGameArgument;
                     CategoryTag category = TournamentDetailsFragment.companion;
                     androidx.recyclerview.widget.RecyclerView.Adapter adapter = fragment.getViewBinding().pager.getAdapter();
                     if (adapter instanceof TournamentPagerAdapter) {

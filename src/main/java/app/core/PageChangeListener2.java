@@ -173,7 +173,7 @@ public final class PageChangeListener2 extends androidx.viewpager2.widget.ViewPa
                 break;
             case 5:
                 TournamentFragment2 tournamentFragment2 = (TournamentFragment2) this.owner;
-                BooleanPreference firstSelectionPreference = tournamentFragment2.firstSelectionPreference;
+                BundleBoolean firstSelectionPreference = tournamentFragment2.firstSelectionPreference;
                 RecyclerView.Adapter adapter = ((ViewPager2) this.state).getAdapter();
                 BaseListAdapter listAdapter;
                 if (adapter instanceof TournamentPagerAdapter) {

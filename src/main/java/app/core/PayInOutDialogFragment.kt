@@ -21,7 +21,7 @@ class PayInOutDialogFragment : BaseBottomSheetDialogFragment() {
     @Inject lateinit var captchaDialogDelegate: CaptchaDialogDelegate
     @Inject lateinit var actionDialogManager: ActionDialogManager
 
-    private var payInOut by BooleanPreference("pay_in_out", false)
+    private var payInOut by BundleBoolean("pay_in_out", false)
 
     private var balanceId by LongBundleDelegate("account_id")
     private var productId by LongBundleDelegate("product_id")

@@ -40,7 +40,7 @@ class PaymentOptionsFragment : BaseBottomSheetDialogFragment() {
     /**
      * Read as a preference with a false default, so a missing entry hides bonus accounts.
      */
-    private val showBonusAccounts by BooleanPreference(SHOW_BONUS_ACCOUNTS, false)
+    private val showBonusAccounts by BundleBoolean(SHOW_BONUS_ACCOUNTS, false)
 
     /**
      * Public so callers can read the key the dismiss result is posted under; onDismiss needs it to
@@ -48,11 +48,11 @@ class PaymentOptionsFragment : BaseBottomSheetDialogFragment() {
      */
     val requestKey: String by StringArgumentDelegate(REQUEST_KEY)
 
-    private val enableGameBonus by BooleanPreference(ENABLE_GAME_BONUS, false)
+    private val enableGameBonus by BundleBoolean(ENABLE_GAME_BONUS, false)
 
-    private val canAddAccounts by BooleanPreference(CAN_ADD_ACCOUNTS, false)
+    private val canAddAccounts by BundleBoolean(CAN_ADD_ACCOUNTS, false)
 
-    private val updateBalance by BooleanPreference(UPDATE_BALANCE, false)
+    private val updateBalance by BundleBoolean(UPDATE_BALANCE, false)
 
     /**
      * Assigned in onCreate before super.onCreate, so viewModels can resolve the factory when the

@@ -22,7 +22,7 @@ class PhoneBindingFragment : BaseBindingFragment2(R.layout.compose_fragment) {
      * Shared with the view below; set true after a confirmed code or dialog result, false after an
      * incorrect code or a phone change.
      */
-    private var hideScreenBundle: Boolean by BooleanPreference("HIDE_SCREEN_EXTRA", false)
+    private var hideScreenBundle: Boolean by BundleBoolean("HIDE_SCREEN_EXTRA", false)
 
     override fun setupViews(savedInstanceState: Bundle?) {
         // The view receives the flag value read at this moment, so later writes only take effect

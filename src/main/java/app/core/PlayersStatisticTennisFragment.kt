@@ -17,7 +17,7 @@ class PlayersStatisticTennisFragment : BaseBindingFragment2(R.layout.fragment_pl
     lateinit var component: SessionModelFactory
     
     private val gameId by BundleString(key = "GAME_ID")
-    private val fromPlayersMenu: Boolean by BooleanPreference("FROM_PLAYERS_MENU", false)
+    private val fromPlayersMenu: Boolean by BundleBoolean("FROM_PLAYERS_MENU", false)
 
     val binding: FragmentPlayersStatisticTennisBinding by ResultUtils.createFragmentLifecycle(this, binder = TennisPlayersStatisticBinder.BINDER)
 

@@ -13,7 +13,7 @@ class PromoCodesFragment : BaseFragment(R.layout.fragment_promo_codes) {
     override fun isNavBarVisible(): Boolean = true
 
     //region bundles
-    private var openUserPromoCodes: Boolean by BooleanPreference(OPEN_USER_PROMO_CODES_BUNDLE, false)
+    private var openUserPromoCodes: Boolean by BundleBoolean(OPEN_USER_PROMO_CODES_BUNDLE, false)
     //endregion
 
     private val component by lazy(LazyThreadSafetyMode.NONE) {

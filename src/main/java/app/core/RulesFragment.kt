@@ -29,11 +29,11 @@ class RulesFragment : BaseFragment3(R.layout.rules_fragment) {
      */
     private val ruleData: RuleData? by ParcelablePreference("RULE_DATA")
     private val ruleName: Int by BundleInt("RULE_NAME")
-    private val showCustomToolbar: Boolean by BooleanPreference("TOOLBAR_DATA", default = false)
-    private val fromBanners: Boolean by BooleanPreference("FROM_BANNERS", default = false)
-    private val showNavBarArg: Boolean by BooleanPreference("SHOW_NAV_BAR", default = false)
-    private val fromGames: Boolean by BooleanPreference("FROM_GAMES", default = false)
-    private val fromAggregator: Boolean by BooleanPreference("FROM_AGGREGATOR", default = false)
+    private val showCustomToolbar: Boolean by BundleBoolean("TOOLBAR_DATA", default = false)
+    private val fromBanners: Boolean by BundleBoolean("FROM_BANNERS", default = false)
+    private val showNavBarArg: Boolean by BundleBoolean("SHOW_NAV_BAR", default = false)
+    private val fromGames: Boolean by BundleBoolean("FROM_GAMES", default = false)
+    private val fromAggregator: Boolean by BundleBoolean("FROM_AGGREGATOR", default = false)
 
     override fun setupInsets() {
         // The listener returns the insets unchanged, so no padding is applied here and the compose

@@ -40,9 +40,9 @@ class SaleCouponFragment : BaseBindingFragment2(R.layout.sale_fragment) {
     lateinit var router: AppRouter
 
     private var bundleItem: HistoryItemModel by ArgumentDelegate(BUNDLE_BET_HISTORY_ITEM)
-    private var bundleAutoSale: Boolean by BooleanPreference(BUNDLE_AUTO_SALE, false)
+    private var bundleAutoSale: Boolean by BundleBoolean(BUNDLE_AUTO_SALE, false)
     private var bundleBalanceId: Long by LongBundleDelegate(BUNDLE_BALANCE_ID)
-    private var bundleUpdateHistoryOnExit: Boolean by BooleanPreference(BUNDLE_UPDATE_ON_EXIT, false)
+    private var bundleUpdateHistoryOnExit: Boolean by BundleBoolean(BUNDLE_UPDATE_ON_EXIT, false)
 
     private val viewModel: BetSaleViewModel by viewModels { viewModelFactory }
 

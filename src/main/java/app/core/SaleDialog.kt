@@ -21,7 +21,7 @@ import org.galtalin.bethistory.sale.presentation.SaleDataModel
 public class SaleDialog : ProvidedBindingDialogFragment<SaleDialogBinding>() {
 
     private val bundleAutoSale: Boolean
-            by BooleanPreference("BUNDLE_AUTO_SALE", false)
+            by BundleBoolean("BUNDLE_AUTO_SALE", false)
 
     private val bundleItem: BetslipSnapshot
             by BundleArgument("BUNDLE_BET_HISTORY_ITEM")

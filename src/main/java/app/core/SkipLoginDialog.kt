@@ -19,8 +19,8 @@ import app.core.ViewModelFactoryImpl as ViewModelFactory
 class SkipLoginDialog : DialogFragment() {
     lateinit var dependencies: ViewModelFactory
 
-    private val canSkipLogin: Boolean by BooleanPreference(VISIBLE_CAN_SKIP_BUTTON_EXTRA, true)
-    private val clearUserCredentials: Boolean by BooleanPreference(CLEAR_CREDENTIALS, true)
+    private val canSkipLogin: Boolean by BundleBoolean(VISIBLE_CAN_SKIP_BUTTON_EXTRA, true)
+    private val clearUserCredentials: Boolean by BundleBoolean(CLEAR_CREDENTIALS, true)
 
     val viewModel: EventViewModel by fragmentViewModelOwner(this, SkipLoginViewModel::class) { dependencies }
 

@@ -15,10 +15,10 @@ internal class TimeFilterBottomSheet2 : BaseBindingDialogFragment<CybergameBotto
     private var selectedTimeFilter: Int by BundleInt(KEY_TIME_FILTER)
     internal var startTime: Long by LongBundleDelegate(KEY_START_TIME_FILTER)
     internal var endTime: Long by LongBundleDelegate(KEY_END_TIME_FILTER)
-    private var isDayFilter: Boolean by BooleanPreference(KEY_IS_DAY_FILTER, false)
-    private var isAscendingDate: Boolean by BooleanPreference(KEY_IS_ASCENDING_DATE, false)
-    private var cyber: Boolean by BooleanPreference(KEY_CYBER, false)
-    private var fromChamps: Boolean by BooleanPreference(KEY_FROM_CHAMPS, false)
+    private var isDayFilter: Boolean by BundleBoolean(KEY_IS_DAY_FILTER, false)
+    private var isAscendingDate: Boolean by BundleBoolean(KEY_IS_ASCENDING_DATE, false)
+    private var cyber: Boolean by BundleBoolean(KEY_CYBER, false)
+    private var fromChamps: Boolean by BundleBoolean(KEY_FROM_CHAMPS, false)
 
     override val binding by dialogViewBinding(CybergameBottomSheetTimeFilterDialogBinding::bind)
 

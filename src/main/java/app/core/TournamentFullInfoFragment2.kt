@@ -399,7 +399,7 @@ class TournamentFullInfoFragment2 :
     private val tournamentId: Long by LongBundleDelegate("TOURNAMENT_ITEM")
     private val tournamentTitle: String by BundleString("TOURNAMENT_TITLE", 9)
     val tournamentPage: TournamentsPage by ArgumentDelegate("TOURNAMENT_PAGE_ITEM")
-    private val openSingleGame: Boolean by BooleanPreference("TOURNAMENT_SINGLE_GAME", false)
+    private val openSingleGame: Boolean by BundleBoolean("TOURNAMENT_SINGLE_GAME", false)
 
     //endregion
 

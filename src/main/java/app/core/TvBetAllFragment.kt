@@ -8,8 +8,8 @@ class TvBetAllFragment : BaseBindingFragment2(R.layout.fragment_tv_bet_all) {
     /**
      * Both flags default to true when the argument is absent.
      */
-    private val bundleShowNavBar by BooleanPreference("SHOW_NAVBAR", true)
-    private val bundleFromAggregator by BooleanPreference("FROM_AGGREGATOR", true)
+    private val bundleShowNavBar by BundleBoolean("SHOW_NAVBAR", true)
+    private val bundleFromAggregator by BundleBoolean("FROM_AGGREGATOR", true)
     private val viewBinding: FragmentTvBetAllBinding by ResultUtils.createFragmentLifecycle(this, TvBetAllBindingInflater.INSTANCE)
     lateinit var rulesFeature: ConfigRepository
 
