@@ -14,8 +14,7 @@ class AccountActionsDialog() : BaseBottomSheetFragment<DialogAccountActionsBindi
     private var currencySymbol by StringBundleDelegate("EXTRA_CURRENCY_SYMBOL_KEY", 9)
     private var money by DoubleBundleDelegate("EXTRA_MONEY_KEY")
     /**
-     * Unlike its neighbours this flag goes through BundleBoolean rather than a bundle
-     * delegate, and it defaults to false, which hides the remove button.
+     * This flag is a BundleBoolean that defaults to false, which hides the remove button.
      */
     private var deletable by BundleBoolean("EXTRA_DELETABLE_KEY", false)
     private var requestKey by StringBundleDelegate("EXTRA_REQUEST_KEY", 9)
