@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.graphics.Rect;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.View;
 import android.view.ViewPropertyAnimator;
 import android.widget.TextView;
 
@@ -325,7 +326,7 @@ public final class ActionDispatcher18 implements BundleResultCallback, Dismissab
                     int intValue = ((Number) pair.component2()).intValue();
                     TextView view = promoGamesControlFragment.getBinding103().tvFirework;
                     view.setText(String.valueOf(intValue));
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     TextView view2 = promoGamesControlFragment.getBinding103().tvFireworkCount;
                     Rect rect = new Rect();
                     Rect rect2 = new Rect();

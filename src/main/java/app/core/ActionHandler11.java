@@ -370,7 +370,7 @@ public final class ActionHandler11 implements Function1 {
             searchField.getEditText().clearFocus();
             TextStyleUtils.hideKeyboard(searchField.getEditText());
             // Visibility 8 is View.GONE, which hides the field without keeping its space.
-            searchField.setVisibility(8);
+            searchField.setVisibility(View.GONE);
             searchField.reset();
             controller.titleView.setVisibility(0);
             controller.queryState.clear();

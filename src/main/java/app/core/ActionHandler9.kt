@@ -485,7 +485,7 @@ class ActionHandler9(
                 val e = input as Throwable
                 val item = list.get(index) as View
                 // On error, the view at index is made visible; 0 is View.VISIBLE.
-                item.setVisibility(0)
+                item.setVisibility(View.VISIBLE)
             }
             20 -> return run {
                 val dialog = target as TeamActionDialog

@@ -1,5 +1,6 @@
 package app.core
 
+import android.view.View
 import java.io.Serializable
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -220,12 +221,12 @@ class ActionLambda9(val payload: Any?, val sourceId: Long, val caseIndex: Int) :
                 val items = model.items
                 // An empty list hides the recycler instead of submitting an empty list.
                 if (!items.isEmpty()) {
-                    recyclerView.setVisibility(0)
+                    recyclerView.setVisibility(View.VISIBLE)
                     val listAdapter = recyclerView.adapter as ListAdapterImpl
                     listAdapter.items = items
                     listAdapter.submitList()
                 } else {
-                    recyclerView.setVisibility(8)
+                    recyclerView.setVisibility(View.GONE)
                 }
             }
             14 -> {

@@ -117,7 +117,7 @@ public final class AggregatorBonusButton extends ConstraintLayout {
         // Fails fast if getText returned null, before length is read.
         text.getClass();
         if (text.length() == 0) {
-            ((ImageView) aggregatorBonusButton.binding.bonusesButton).setVisibility(8);
+            ((ImageView) aggregatorBonusButton.binding.bonusesButton).setVisibility(View.GONE);
         }
     }
 
@@ -175,8 +175,8 @@ public final class AggregatorBonusButton extends ConstraintLayout {
      * and the title gets 16/24/16 margins. Later setValue calls can make the value visible again.
      */
     public final void setLabelTitle(CharSequence charSequence) {
-        ((ImageView) this.binding.bonusesButton).setVisibility(8);
-        ((TextView) this.binding.value).setVisibility(8);
+        ((ImageView) this.binding.bonusesButton).setVisibility(View.GONE);
+        ((TextView) this.binding.value).setVisibility(View.GONE);
         DsTag dsTag = (DsTag) this.binding.label;
         dsTag.setText(charSequence);
         dsTag.setVisibility((charSequence == null || charSequence.length() == 0) ? 8 : 0);

@@ -3,6 +3,7 @@ package app.core;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -225,8 +226,8 @@ public final class AggregatorBonusCardView extends FrameLayout {
     public final void setLabel(CharSequence text) {
         BonusCardBinding b = this.binding;
 
-        ((TextView) b.title).setVisibility(8);
-        ((DsTag) b.labelTitle).setVisibility(8);
+        ((TextView) b.title).setVisibility(View.GONE);
+        ((DsTag) b.labelTitle).setVisibility(View.GONE);
 
         DsTag label = (DsTag) b.label;
         label.setText(text);
@@ -246,8 +247,8 @@ public final class AggregatorBonusCardView extends FrameLayout {
     public final void setLabelTitle(CharSequence text) {
         BonusCardBinding b = this.binding;
 
-        ((DsTag) b.label).setVisibility(8);
-        ((TextView) b.value).setVisibility(8);
+        ((DsTag) b.label).setVisibility(View.GONE);
+        ((TextView) b.value).setVisibility(View.GONE);
 
         DsTag labelTitle = (DsTag) b.labelTitle;
         labelTitle.setText(text);
@@ -277,8 +278,8 @@ public final class AggregatorBonusCardView extends FrameLayout {
     public final void setTitle(CharSequence text) {
         BonusCardBinding b = this.binding;
 
-        ((DsTag) b.label).setVisibility(8);
-        ((TextView) b.value).setVisibility(8);
+        ((DsTag) b.label).setVisibility(View.GONE);
+        ((TextView) b.value).setVisibility(View.GONE);
 
         TextView title = (TextView) b.title;
         title.setText(text);
@@ -294,7 +295,7 @@ public final class AggregatorBonusCardView extends FrameLayout {
     public final void setValue(CharSequence text) {
         BonusCardBinding b = this.binding;
 
-        ((TextView) b.title).setVisibility(8);
+        ((TextView) b.title).setVisibility(View.GONE);
 
         TextView value = (TextView) b.value;
         value.setText(text);

@@ -144,8 +144,8 @@ public final class AggregatorBonusHeader extends LinearLayout {
      */
     public final void setLabel(final CharSequence text) {
         final ItemViewBinding itemViewBinding = this.binding;
-        ((TextView) itemViewBinding.title).setVisibility(8);
-        ((DsTag) itemViewBinding.labelTitle).setVisibility(8);
+        ((TextView) itemViewBinding.title).setVisibility(View.GONE);
+        ((DsTag) itemViewBinding.labelTitle).setVisibility(View.GONE);
         final DsTag label = (DsTag) itemViewBinding.label;
         label.setText(text);
         label.setVisibility((text == null || text.length() == 0) ? 8 : 0);
@@ -163,8 +163,8 @@ public final class AggregatorBonusHeader extends LinearLayout {
      */
     public final void setLabelTitle(final CharSequence text) {
         final ItemViewBinding itemViewBinding = this.binding;
-        ((DsTag) itemViewBinding.label).setVisibility(8);
-        itemViewBinding.value.setVisibility(8);
+        ((DsTag) itemViewBinding.label).setVisibility(View.GONE);
+        itemViewBinding.value.setVisibility(View.GONE);
         final DsTag labelTitle = (DsTag) itemViewBinding.labelTitle;
         labelTitle.setText(text);
         labelTitle.setVisibility((text == null || text.length() == 0) ? 8 : 0);
@@ -203,8 +203,8 @@ public final class AggregatorBonusHeader extends LinearLayout {
      */
     public final void setTitle(final CharSequence text) {
         final ItemViewBinding itemViewBinding = this.binding;
-        ((DsTag) itemViewBinding.label).setVisibility(8);
-        itemViewBinding.value.setVisibility(8);
+        ((DsTag) itemViewBinding.label).setVisibility(View.GONE);
+        itemViewBinding.value.setVisibility(View.GONE);
         final TextView title = (TextView) itemViewBinding.title;
         title.setText(text);
         title.setVisibility((text == null || text.length() == 0) ? 8 : 0);
@@ -219,7 +219,7 @@ public final class AggregatorBonusHeader extends LinearLayout {
      */
     public final void setValue(final CharSequence text) {
         final ItemViewBinding itemViewBinding = this.binding;
-        ((TextView) itemViewBinding.title).setVisibility(8);
+        ((TextView) itemViewBinding.title).setVisibility(View.GONE);
         final TextView value = itemViewBinding.value;
         value.setText(text);
         value.setVisibility((text == null || text.length() == 0) ? 8 : 0);

@@ -109,7 +109,7 @@ public final class AggregatorBonusPicture extends ConstraintLayout {
 
     public final void setLabel(CharSequence charSequence) {
         ItemViewBinding itemViewBinding = this.binding;
-        ((DsTag) itemViewBinding.labelTitle).setVisibility(8);
+        ((DsTag) itemViewBinding.labelTitle).setVisibility(View.GONE);
         DsTag dsTag = (DsTag) itemViewBinding.label;
         dsTag.setText(charSequence);
         // Null or empty text hides the view, and non-empty text shows it.
@@ -120,8 +120,8 @@ public final class AggregatorBonusPicture extends ConstraintLayout {
         // A title label also hides the value and pushes the title down by space_46, and no setter
         // here restores that margin afterward.
         ItemViewBinding itemViewBinding = this.binding;
-        ((DsTag) itemViewBinding.label).setVisibility(8);
-        ((TextView) itemViewBinding.value).setVisibility(8);
+        ((DsTag) itemViewBinding.label).setVisibility(View.GONE);
+        ((TextView) itemViewBinding.value).setVisibility(View.GONE);
         DsTag dsTag = (DsTag) itemViewBinding.labelTitle;
         dsTag.setText(charSequence);
         dsTag.setVisibility(charSequence == null || charSequence.length() == 0 ? 8 : 0);
@@ -144,7 +144,7 @@ public final class AggregatorBonusPicture extends ConstraintLayout {
 
     public final void setValue(CharSequence charSequence) {
         ItemViewBinding itemViewBinding = this.binding;
-        ((DsTag) itemViewBinding.labelTitle).setVisibility(8);
+        ((DsTag) itemViewBinding.labelTitle).setVisibility(View.GONE);
         TextView textView = (TextView) itemViewBinding.value;
         textView.setText(charSequence);
         textView.setVisibility(charSequence == null || charSequence.length() == 0 ? 8 : 0);

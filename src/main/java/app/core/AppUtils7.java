@@ -133,7 +133,7 @@ public class AppUtils7 implements CardStateBinder, CryptoEngineFactory, EndOfStr
         gameCardViewHolder2.scoreView.setVisibility(8);
         gameCardViewHolder2.infoView.setVisibility(8);
         final AppCompatTextView d = gameCardViewHolder2.statusView;
-        d.setVisibility(0);
+        d.setVisibility(View.VISIBLE);
         gameCardViewHolder2.teamsCallback.invoke(viewItem.firstTeam, viewItem.secondTeam);
         final PairCallback n = gameCardViewHolder2.scoreCallback;
         final ScoreValue score = viewItem.score;

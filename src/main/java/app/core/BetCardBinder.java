@@ -187,20 +187,20 @@ public final class BetCardBinder implements Function1 {
                         infoText.setVisibility(!((BetHistoryItem) host.getModel()).reversed ? 0 : 8);
                         infoText.setText(((BetHistoryItem) host.getModel()).score);
                     } else {
-                        infoText.setVisibility(8);
+                        infoText.setVisibility(View.GONE);
                     }
                 } else if (((BetHistoryItem) host.getModel()).subtitle.length() > 0 && ((BetHistoryItem) host.getModel()).total > 0.0) {
-                    infoText.setVisibility(0);
+                    infoText.setVisibility(View.VISIBLE);
                     infoText.setText(((BetHistoryItem) host.getModel()).subtitle + ". "
                             + host.getString(R.string.total, Double.valueOf(((BetHistoryItem) host.getModel()).total)));
                 } else if (((BetHistoryItem) host.getModel()).subtitle.length() > 0 && ((BetHistoryItem) host.getModel()).total <= 0.0) {
-                    infoText.setVisibility(0);
+                    infoText.setVisibility(View.VISIBLE);
                     infoText.setText(((BetHistoryItem) host.getModel()).subtitle);
                 } else if (((BetHistoryItem) host.getModel()).subtitle.length() == 0 && ((BetHistoryItem) host.getModel()).total > 0.0) {
-                    infoText.setVisibility(0);
+                    infoText.setVisibility(View.VISIBLE);
                     infoText.setText(host.getString(R.string.total, Double.valueOf(((BetHistoryItem) host.getModel()).total)));
                 } else {
-                    infoText.setVisibility(8);
+                    infoText.setVisibility(View.GONE);
                 }
 
                 // Live time shows only for live bets with more than zero seconds; the text is
@@ -342,10 +342,10 @@ public final class BetCardBinder implements Function1 {
                 boolean isRev = ((BetHistoryItem) host.getModel()).reversed;
                 // For the bet constructor, fixed single logos replace the per-team logo groups.
                 if (((BetHistoryItem) host.getModel()).sportId == 95L) {
-                    firstLogo.setVisibility(0);
-                    firstLogos.setVisibility(8);
-                    secondLogo.setVisibility(0);
-                    secondLogos.setVisibility(8);
+                    firstLogo.setVisibility(View.VISIBLE);
+                    firstLogos.setVisibility(View.GONE);
+                    secondLogo.setVisibility(View.VISIBLE);
+                    secondLogos.setVisibility(View.GONE);
                     firstLogo.setImageResource(isRev ? R.drawable.ic_betconsructor_team_second
                             : R.drawable.ic_betconsructor_team_one);
                     secondLogo.setImageResource(!isRev ? R.drawable.ic_betconsructor_team_second

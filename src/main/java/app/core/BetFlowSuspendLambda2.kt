@@ -1,5 +1,6 @@
 package app.core
 
+import android.view.View
 import java.math.BigDecimal
 import java.util.Date
 import java.util.Locale
@@ -987,7 +988,7 @@ class BetFlowSuspendLambda2 : BaseSuspendLambda, TriFunction {
                 val view = secondArg as DsLottieEmpty
                 DsLottieEmpty.getLottieView(view).animate().alpha(0f)
                 // Visibility 8 is View.GONE, so the animation no longer takes up layout space.
-                DsLottieEmpty.getLottieView(view).setVisibility(8)
+                DsLottieEmpty.getLottieView(view).setVisibility(View.GONE)
                 ViewUtils.show(DsLottieEmpty.getContentView(view))
                 (receiver as Function0<*>).invoke()
                 return Unit

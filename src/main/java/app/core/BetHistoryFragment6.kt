@@ -2,6 +2,7 @@ package app.core
 
 import android.content.res.ColorStateList
 import android.os.Bundle
+import android.view.View
 
 import androidx.fragment.app.viewModels
 
@@ -256,7 +257,7 @@ class BetHistoryFragment6 : BaseBindingFragment2(R.layout.fragment_history_bet_i
     fun hideContent() {
         OverlayUtils.hide(D())
         // Visibility 8 is GONE, removing the placeholder from layout.
-        binding.placeholderView.setVisibility(8)
+        binding.placeholderView.setVisibility(View.GONE)
     }
 
     fun setRefreshState(isRefresh: Boolean) {
@@ -273,11 +274,11 @@ class BetHistoryFragment6 : BaseBindingFragment2(R.layout.fragment_history_bet_i
         when {
             isEmpty && isError -> {
                 OverlayUtils.show(childFragmentManager)
-                binding.placeholderView.setVisibility(8)
+                binding.placeholderView.setVisibility(View.GONE)
             }
 
             isEmpty && isError.not() -> {
-                binding.placeholderView.setVisibility(0)
+                binding.placeholderView.setVisibility(View.VISIBLE)
                 OverlayUtils.hide(D())
             }
 

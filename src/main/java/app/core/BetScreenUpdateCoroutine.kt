@@ -4,6 +4,7 @@ package app.core
 
 import android.content.Context
 import android.text.SpannableString
+import android.view.View
 import java.math.BigDecimal
 import kotlin.coroutines.Continuation
 import org.starz888.vac.R
@@ -104,10 +105,10 @@ class BetScreenUpdateCoroutine(
                 } else if (state == BalanceHidden) {
                     // 8 is View.GONE; the shimmer is stopped as well so a hidden view does not
                     // keep animating.
-                    fragment.binding.balanceView.setVisibility(8)
+                    fragment.binding.balanceView.setVisibility(View.GONE)
                     fragment.binding.balanceView.stopAccountInfoShimmer()
                 } else if (state == BalanceLoading) {
-                    fragment.binding.balanceView.setVisibility(0)
+                    fragment.binding.balanceView.setVisibility(View.VISIBLE)
                     fragment.binding.balanceView.startAccountInfoShimmer()
                 } else {
                     // Null or an unlisted balance state ends the collector with an exception
@@ -199,9 +200,9 @@ class BetScreenUpdateCoroutine(
                 val promoState = event as PromoState?
                 result.getOrThrow()
                 if (promoState == PromoHidden) {
-                    fragment.binding.promoText.setVisibility(8)
+                    fragment.binding.promoText.setVisibility(View.GONE)
                 } else if (promoState is PromoVisible) {
-                    fragment.binding.promoText.setVisibility(0)
+                    fragment.binding.promoText.setVisibility(View.VISIBLE)
                     fragment.binding.promoText.setText(promoState.text.resolve(fragment.requireContext()))
                 } else {
                     throw NoWhenBranchMatchedException()
@@ -279,18 +280,18 @@ class BetScreenUpdateCoroutine(
                     taxExpandableSpoiler.setContent(taxes)
                     // New tax content always appears collapsed.
                     fragment.binding.taxSpoiler.collapse()
-                    fragment.binding.taxSpoiler.setVisibility(0)
+                    fragment.binding.taxSpoiler.setVisibility(View.VISIBLE)
                 } else if (taxState is TaxHidden) {
                     fragment.binding.taxSpoiler.collapse()
-                    fragment.binding.taxSpoiler.setVisibility(8)
+                    fragment.binding.taxSpoiler.setVisibility(View.GONE)
                 } else if (taxState is TaxCollapsedLoading) {
                     // Collapsing before expanding resets the spoiler before it opens again.
                     fragment.binding.taxSpoiler.collapse()
                     fragment.binding.taxSpoiler.expand()
-                    fragment.binding.taxSpoiler.setVisibility(0)
+                    fragment.binding.taxSpoiler.setVisibility(View.VISIBLE)
                 } else if (taxState == TaxExpanded) {
                     fragment.binding.taxSpoiler.showShimmer()
-                    fragment.binding.taxSpoiler.setVisibility(0)
+                    fragment.binding.taxSpoiler.setVisibility(View.VISIBLE)
                 } else {
                     throw NoWhenBranchMatchedException()
                 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import android.view.View;
 import java.util.Objects;
 
 import kotlin.Unit;
@@ -81,14 +82,14 @@ public final class BetStateCollector2 extends SuspendLambda implements Function2
                         FragmentMetadata metadata = ChampsListFragment.metadata;
                         // Visibility 0 is VISIBLE and 8 is GONE. Loading and content show the list
                         // and hide the empty view.
-                        fragment.getBinding().listView.setVisibility(0);
-                        fragment.getBinding().emptyView.setVisibility(8);
+                        fragment.getBinding().listView.setVisibility(View.VISIBLE);
+                        fragment.getBinding().emptyView.setVisibility(View.GONE);
                         ((ChampsViewModel) viewModelLazy.getValue()).update(loading.getItems());
                     } else if (state instanceof ChampsContentState) {
                         ChampsContentState content = (ChampsContentState) state;
                         FragmentMetadata metadata = ChampsListFragment.metadata;
-                        fragment.getBinding().listView.setVisibility(0);
-                        fragment.getBinding().emptyView.setVisibility(8);
+                        fragment.getBinding().listView.setVisibility(View.VISIBLE);
+                        fragment.getBinding().emptyView.setVisibility(View.GONE);
                         ((ChampsViewModel) viewModelLazy.getValue()).update(content.value);
                     } else {
                         // Any state other than the three handled here is reported as unmatched,
@@ -100,8 +101,8 @@ public final class BetStateCollector2 extends SuspendLambda implements Function2
                         ChampsEmptyState empty = (ChampsEmptyState) state;
                         FragmentMetadata metadata = ChampsListFragment.metadata;
                         // The empty state hides the list and shows the empty view with its value.
-                        fragment.getBinding().listView.setVisibility(8);
-                        fragment.getBinding().emptyView.setVisibility(0);
+                        fragment.getBinding().listView.setVisibility(View.GONE);
+                        fragment.getBinding().emptyView.setVisibility(View.VISIBLE);
                         fragment.getBinding().emptyView.show(empty.value);
                     }
                     unit = Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.core;
 
+import android.view.View;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -238,7 +239,7 @@ public final class CancelJobsContinuation extends SuspendLambda implements Funct
             case 17:
                 ResultKt.throwOnFailure(result);
                 // 8 is View.GONE, so the timer view is hidden and takes no layout space.
-                Cs2GameLogBombTimerView.bindingOf((Cs2GameLogBombTimerView) target).root.setVisibility(8);
+                Cs2GameLogBombTimerView.bindingOf((Cs2GameLogBombTimerView) target).root.setVisibility(View.GONE);
                 break;
             case 18:
                 ResultKt.throwOnFailure(result);

@@ -207,7 +207,7 @@ public final class CellBinder implements Function1 {
                TypedValue typedValue5 = ThemeColors2.TYPED_VALUE;
                textView.setTextColor(context.getColor(org.starz888.vac.R.color.static_red));
                imageView.setColorFilter(context.getColor(org.starz888.vac.R.color.static_red));
-               divider.setVisibility(8);
+               divider.setVisibility(View.GONE);
                // The trailing 5 is passed unchanged in both branches, with null for the sides left
                // as they are.
                AppUtilsKt.setMarginsDp(layout, null, margin, null, margin, 5);
@@ -215,7 +215,7 @@ public final class CellBinder implements Function1 {
                TypedValue typedValue6 = ThemeColors2.TYPED_VALUE;
                textView.setTextColor(ThemeColors2.resolve(context, org.starz888.vac.R.attr.uikitTextPrimary, false));
                imageView.setColorFilter(ThemeColors2.resolve(context, org.starz888.vac.R.attr.uikitPrimary, false));
-               divider.setVisibility(0);
+               divider.setVisibility(View.VISIBLE);
                AppUtilsKt.setMarginsDp(layout, null, noMargin, null, noMargin, 5);
             }
             return Unit.INSTANCE;
@@ -265,13 +265,13 @@ public final class CellBinder implements Function1 {
                TypedValue typedValue5 = ThemeColors2.TYPED_VALUE;
                textView.setTextColor(context.getColor(org.starz888.vac.R.color.static_red));
                imageView.setColorFilter(context.getColor(org.starz888.vac.R.color.static_red));
-               line.setVisibility(8);
+               line.setVisibility(View.GONE);
                AppUtilsKt.setMarginsDp(layout, null, margin, null, margin, 5);
             } else {
                TypedValue typedValue6 = ThemeColors2.TYPED_VALUE;
                textView.setTextColor(ThemeColors2.resolve(context, org.starz888.vac.R.attr.uikitTextPrimary, false));
                imageView.setColorFilter(ThemeColors2.resolve(context, org.starz888.vac.R.attr.uikitPrimary, false));
-               line.setVisibility(0);
+               line.setVisibility(View.VISIBLE);
                AppUtilsKt.setMarginsDp(layout, null, noMargin, null, noMargin, 5);
             }
             return Unit.INSTANCE;

@@ -173,7 +173,7 @@ public final class CellBinder2 implements Function1 {
                 View view = progressBinding.progressText;
                 ((ProgressUiModel) this.holder.getItem()).getClass();
                 // The progress text is always made visible before it is filled.
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 TextView textView3 = progressBinding.progressText;
                 ToggleItemView toggleItemView7 = progressBinding.toggle;
                 textView3.setText(((ProgressUiModel) this.holder.getItem()).description);

@@ -3,6 +3,7 @@ package app.core;
 import android.content.Context;
 import android.graphics.Paint;
 import android.text.format.DateFormat;
+import android.view.View;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -89,11 +90,11 @@ public final class ChartStateCollector extends SuspendLambda implements Function
                     ChartBinding binding = chartViewModel.getBinding();
                     // Here 0 is View.VISIBLE and 8 is View.GONE; showing the chart hides the
                     // loading and empty views.
-                    binding.chartContainer.setVisibility(0);
-                    binding.loadingView.setVisibility(8);
+                    binding.chartContainer.setVisibility(View.VISIBLE);
+                    binding.loadingView.setVisibility(View.GONE);
                     LineChartView lineChartView = binding.lineChart;
-                    lineChartView.setVisibility(0);
-                    binding.emptyView.setVisibility(8);
+                    lineChartView.setVisibility(View.VISIBLE);
+                    binding.emptyView.setVisibility(View.GONE);
                     // Old lines and the position index are cleared so each content state redraws
                     // from scratch.
                     lineChartView.lines.clear();
@@ -349,15 +350,15 @@ public final class ChartStateCollector extends SuspendLambda implements Function
                     chartView.resetListener = resetCallback;
                 } else if (uiState instanceof ChartLoadingState) {
                     // Only shows the loader; the other views keep their previous visibility.
-                    chartViewModel.getBinding().loadingView.setVisibility(0);
+                    chartViewModel.getBinding().loadingView.setVisibility(View.VISIBLE);
                 } else if (uiState instanceof ChartEmptyState) {
                     ChartEmptyState emptyState = (ChartEmptyState) uiState;
                     ChartBinding binding = chartViewModel.getBinding();
-                    binding.chartContainer.setVisibility(8);
-                    binding.loadingView.setVisibility(8);
-                    binding.lineChart.setVisibility(8);
+                    binding.chartContainer.setVisibility(View.GONE);
+                    binding.loadingView.setVisibility(View.GONE);
+                    binding.lineChart.setVisibility(View.GONE);
                     DSLottieEmptyContainer lottieEmptyView = binding.emptyView;
-                    lottieEmptyView.setVisibility(0);
+                    lottieEmptyView.setVisibility(View.VISIBLE);
                     lottieEmptyView.bind(emptyState.config);
                 } else {
                     // Any other state type is reported as unexpected and the lambda returns null
@@ -368,11 +369,11 @@ public final class ChartStateCollector extends SuspendLambda implements Function
                     }
                     ChartErrorState errorState = (ChartErrorState) uiState;
                     ChartBinding binding = chartViewModel.getBinding();
-                    binding.chartContainer.setVisibility(8);
-                    binding.loadingView.setVisibility(8);
-                    binding.lineChart.setVisibility(8);
+                    binding.chartContainer.setVisibility(View.GONE);
+                    binding.loadingView.setVisibility(View.GONE);
+                    binding.lineChart.setVisibility(View.GONE);
                     DSLottieEmptyContainer lottieEmptyView = binding.emptyView;
-                    lottieEmptyView.setVisibility(0);
+                    lottieEmptyView.setVisibility(View.VISIBLE);
                     // The error view gets a 10-second timer on top of the empty view's config.
                     lottieEmptyView.bindWithTimer(errorState.config, 10000L, new ConstantFunction(24));
                 }

@@ -93,7 +93,7 @@ public final class ChatActionHandler implements Function1 {
         // shown again; with NoReply all stay hidden.
         Iterator it = FlowBuilder.children(new ViewChildren(replyContainer)).iterator();
         while (it.hasNext()) {
-            ((View) it.next()).setVisibility(8);
+            ((View) it.next()).setVisibility(View.GONE);
         }
         // Reuse the reply view tagged with the same reply type, or inflate a new one.
         if (state2 instanceof ReplyFile) {
@@ -113,7 +113,7 @@ public final class ChatActionHandler implements Function1 {
             View existing = (View) result;
             ReplyMessageBinding inflated;
             if (existing != null) {
-                existing.setVisibility(0);
+                existing.setVisibility(View.VISIBLE);
                 inflated = ReplyMessageBinding.bindDocument(existing);
             } else {
                 LayoutInflater inflater = LayoutInflater.from(replyContainer.getContext());
@@ -150,7 +150,7 @@ public final class ChatActionHandler implements Function1 {
             View existing = (View) result2;
             ReplyMessageBinding messageBinding;
             if (existing != null) {
-                existing.setVisibility(0);
+                existing.setVisibility(View.VISIBLE);
                 messageBinding = ReplyMessageBinding.bindImage(existing);
             } else {
                 LayoutInflater inflater = LayoutInflater.from(replyContainer.getContext());
@@ -188,7 +188,7 @@ public final class ChatActionHandler implements Function1 {
             View existing = (View) result3;
             InfoCellBinding infoBinding;
             if (existing != null) {
-                existing.setVisibility(0);
+                existing.setVisibility(View.VISIBLE);
                 infoBinding = InfoCellBinding.bind(existing);
             } else {
                 LayoutInflater inflater = LayoutInflater.from(replyContainer.getContext());

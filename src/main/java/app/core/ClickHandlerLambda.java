@@ -94,7 +94,7 @@ public final class ClickHandlerLambda implements Function1 {
 
                 v2_3.setSubtitleVisible(v6_1);
                 v2_3.setSubtitle(v3_3);
-                v0_1.setVisibility(8);
+                v0_1.setVisibility(View.GONE);
                 return v5;
             default:
                 ((View) obj).getClass();

@@ -3,6 +3,7 @@ package app.core
 import kotlin.coroutines.Continuation
 
 import android.content.res.ColorStateList
+import android.view.View
 import org.starz888.vac.R
 import org.galtalin.uikit.components.navigation_bar.DsNavigationBar
 
@@ -71,7 +72,7 @@ class ConsultantChatStateCollector(
                 // lists before handing the adapter to the panel, so the panel sees complete data.
                 if (state is ContentState) {
                     ResultsGridFragment.setShimmerLoading(fragment, false)
-                    fragment.binding.statusView.setVisibility(8)
+                    fragment.binding.statusView.setVisibility(View.GONE)
                     val adapter = lazyFirstDependency.value as PanelAdapter
                     val content = state.content
                     val secondaryItems = content.secondaryItems
@@ -86,14 +87,14 @@ class ConsultantChatStateCollector(
                 } else if (state is ErrorState17) {
                     ResultsGridFragment.setShimmerLoading(fragment, false)
                     fragment.binding.statusView.showError(state.error)
-                    fragment.binding.statusView.setVisibility(0)
-                    fragment.binding.panelView.setVisibility(8)
+                    fragment.binding.statusView.setVisibility(View.VISIBLE)
+                    fragment.binding.panelView.setVisibility(View.GONE)
                 } else {
                     // Only Content, Error and Loading are handled; any other state throws.
                     if (state != LoadingState) {
                         throw NoWhenBranchMatchedException()
                     }
-                    fragment.binding.statusView.setVisibility(8)
+                    fragment.binding.statusView.setVisibility(View.GONE)
                     ResultsGridFragment.setShimmerLoading(fragment, true)
                 }
                 return Unit

@@ -1,5 +1,6 @@
 package app.core
 
+import android.view.View
 import kotlin.coroutines.Continuation
 
 import org.galtalin.aggregator.api.model.tournaments.UserActionButtonModel
@@ -52,9 +53,9 @@ class ContainerStateCoroutine(
                   if (userActionButtonModel.type == UserActionButtonType.None) {
                       // 8 is View.GONE and 0 is View.VISIBLE: the bar is hidden only when the
                       // action type is None.
-                      k.binding().bottomBar.setVisibility(8)
+                      k.binding().bottomBar.setVisibility(View.GONE)
                   } else {
-                      k.binding().bottomBar.setVisibility(0)
+                      k.binding().bottomBar.setVisibility(View.VISIBLE)
                   }
                   // The listener is replaced on every loaded state so it captures the latest
                   // model.

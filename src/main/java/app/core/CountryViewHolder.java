@@ -1,6 +1,7 @@
 package app.core;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.List;
@@ -56,11 +57,11 @@ public final class CountryViewHolder extends AbstractCardViewHolder {
         // so it joins the rows below.
         if (champGroupItem.getExpanded()) {
             binding.arrow.setRotation(180.0f);
-            binding.divider.setVisibility(8);
+            binding.divider.setVisibility(View.GONE);
             this.itemView.setBackgroundResource(R.drawable.champ_top_round_foreground_rectangle_selectable_background);
         } else {
             binding.arrow.setRotation(0.0f);
-            binding.divider.setVisibility(0);
+            binding.divider.setVisibility(View.VISIBLE);
             // A collapsed group is fully rounded only when it is the last group; otherwise its
             // bottom stays square.
             this.itemView.setBackgroundResource(champGroupItem.isBottom ? R.drawable.champ_round_foreground_bottom_round_selectable_background : R.drawable.champ_round_foreground_rectangle_selectable_background);

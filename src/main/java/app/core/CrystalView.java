@@ -63,8 +63,8 @@ public final class CrystalView extends FrameLayout {
         if (ordinal != 1) {
             if (ordinal != 2) {
                 if (ordinal == 3) {
-                    getBinding().background.setVisibility(0);
-                    getBinding().crystal.setVisibility(0);
+                    getBinding().background.setVisibility(View.VISIBLE);
+                    getBinding().crystal.setVisibility(View.VISIBLE);
                     this.scaleAnimator.setDuration(600L);
                     // With reverse repeat mode, 4 repeats give five 600 ms passes, three ms grow
                     // and two shrink, about 3 seconds in all.
@@ -81,8 +81,8 @@ public final class CrystalView extends FrameLayout {
                 }
             } else {
                 getBinding().highlight.setAlpha(0.0f);
-                getBinding().background.setVisibility(0);
-                getBinding().crystal.setVisibility(0);
+                getBinding().background.setVisibility(View.VISIBLE);
+                getBinding().crystal.setVisibility(View.VISIBLE);
                 getBinding().crystal.setScaleX(1.0f);
                 getBinding().crystal.setScaleY(1.0f);
             }
@@ -133,8 +133,8 @@ public final class CrystalView extends FrameLayout {
     public final void showIdle() {
         getBinding().highlight.setAlpha(0.0f);
         // Invisible keeps the crystal's space in the layout while hiding it.
-        getBinding().crystal.setVisibility(4);
-        getBinding().background.setVisibility(0);
+        getBinding().crystal.setVisibility(View.INVISIBLE);
+        getBinding().background.setVisibility(View.VISIBLE);
         getBinding().crystal.setScaleX(1.0f);
         getBinding().crystal.setScaleY(1.0f);
     }

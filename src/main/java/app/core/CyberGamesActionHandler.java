@@ -91,7 +91,7 @@ public final class CyberGamesActionHandler implements Function1 {
                 PropertyRef bindingProperty = ChartViewModel.bindingProperty;
                 // Throws on a null list before any view is touched.
                 list.getClass();
-                chart.getBinding().coefsContainer.setVisibility(0);
+                chart.getBinding().coefsContainer.setVisibility(View.VISIBLE);
                 // Keeps the first child of the container and drops every cell added by earlier
                 // calls, so cells do not pile up.
                 chart.getBinding().coefsContainer.removeViews(1, chart.getBinding().coefsContainer.getChildCount() - 1);

@@ -142,7 +142,7 @@ public final class DeferredUiAction implements Function0 {
                 captionView.setPadding(0, sportCellMiddleView.textTopPadding, 0, 0);
                 captionView.setMaxLines(1);
                 // 8 is GONE, so the caption starts hidden and takes no space.
-                captionView.setVisibility(8);
+                captionView.setVisibility(View.GONE);
                 return captionView;
             case 5:
                 Context context2 = (Context) this.first;

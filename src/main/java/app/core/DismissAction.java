@@ -162,10 +162,10 @@ public final class DismissAction implements Function1 {
                 // An empty message hides the text view and gives the file icon the bordered
                 // background instead.
                 if (((ReceiveFileMessageUIModel) this.holder.item()).text.length() > 0) {
-                    messageText.setVisibility(0);
+                    messageText.setVisibility(View.VISIBLE);
                     view.setBackgroundResource(org.starz888.vac.R.drawable.background_receive_document);
                 } else {
-                    messageText.setVisibility(8);
+                    messageText.setVisibility(View.GONE);
                     view.setBackgroundResource(org.starz888.vac.R.drawable.background_border_receive_document);
                 }
                 FileSource fileSource = ((ReceiveFileMessageUIModel) this.holder.item()).fileInfo.request;
@@ -202,10 +202,10 @@ public final class DismissAction implements Function1 {
                 ImageView view2 = fileSendMessageBinding.fileIcon;
                 messageText2.setText(((SendFileMessageUIModel) this.holder.item()).text);
                 if (((SendFileMessageUIModel) this.holder.item()).text.length() > 0) {
-                    messageText2.setVisibility(0);
+                    messageText2.setVisibility(View.VISIBLE);
                     view2.setBackgroundResource(org.starz888.vac.R.drawable.background_receive_document);
                 } else {
-                    messageText2.setVisibility(8);
+                    messageText2.setVisibility(View.GONE);
                     view2.setBackgroundResource(org.starz888.vac.R.drawable.background_border_receive_document);
                 }
                 fileSendMessageBinding.fileName.setText(((SendFileMessageUIModel) this.holder.item()).fileName);

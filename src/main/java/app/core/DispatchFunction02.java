@@ -4,6 +4,7 @@ import kotlin.time.DurationUnit;
 import androidx.lifecycle.SavedStateHandle;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -278,7 +279,7 @@ public final class DispatchFunction02 implements Function0 {
                         // Each tile starts one view height above its slot and is animated back
                         // down, so all tiles drop in from above.
                         tile.setY(tile.getY() - view.getMeasuredHeight());
-                        tile.setVisibility(0);
+                        tile.setVisibility(View.VISIBLE);
                         tile.animateY(tile.getY() + view.getMeasuredHeight(), new DispatchFunction02(7, counter, onAllDropped));
                     }
                     return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.core;
 
+import android.view.View;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -216,22 +217,22 @@ public final class DispatchFunction24 extends FunctionReferenceImpl implements F
                 // Content state shows the list and hands the content to the pager, which may
                 // suspend.
                 if (errorState instanceof ShowContentState) {
-                    fragment.getBinding().contentView.setVisibility(0);
+                    fragment.getBinding().contentView.setVisibility(View.VISIBLE);
                     SwipeRefreshLayout swipeRefresh = fragment.getBinding().swipeRefresh;
                     ShowContentState showContentState = (ShowContentState) errorState;
                     swipeRefresh.setEnabled(showContentState.refreshEnabled);
                     return fragment.getPagingAdapter().load(showContentState.content, continuation14);
                 }
                 if (errorState instanceof ShowErrorState) {
-                    fragment.getBinding().contentView.setVisibility(8);
+                    fragment.getBinding().contentView.setVisibility(View.GONE);
                     DSLottieEmptyContainer emptyContainer = fragment.getBinding().emptyContainer;
                     LottieEmptyConfig lottieConfig = ((ShowErrorState) errorState).lottieConfig;
                     int defaultValue = DSLottieEmptyContainer.DEFAULT_VALUE;
                     emptyContainer.setConfig(lottieConfig, 10000L, new ConstantFunction(24));
-                    emptyContainer.setVisibility(0);
+                    emptyContainer.setVisibility(View.VISIBLE);
                 } else if (errorState instanceof HideState) {
-                    fragment.getBinding().contentView.setVisibility(8);
-                    fragment.getBinding().emptyContainer.setVisibility(8);
+                    fragment.getBinding().contentView.setVisibility(View.GONE);
+                    fragment.getBinding().emptyContainer.setVisibility(View.GONE);
                     MutableStateFlow hiddenScreenState = fragment.getViewModel().screenState;
                     hiddenScreenState.replace(null, LoadingStateKind.IDLE);
                 } else {
@@ -252,7 +253,7 @@ public final class DispatchFunction24 extends FunctionReferenceImpl implements F
                 }
                 PageLoadState refreshState = paging.refresh.state;
                 if (refreshState instanceof LoadStateLoaded) {
-                    fragment2.getBinding().emptyContainer.setVisibility(8);
+                    fragment2.getBinding().emptyContainer.setVisibility(View.GONE);
                     fragment2.getBinding().swipeRefresh.setRefreshing(false);
                     BalanceManagementViewModel viewModel2 = fragment2.getViewModel();
                     MutableStateFlow loadedScreenState = viewModel2.screenState;

@@ -373,7 +373,7 @@ public final class DispatchLambda9 extends SuspendLambda implements Function3<Ob
                 view.animate().alpha(0.0f);
                 // Visibility 8 is View.GONE; the fade is started but the view is hidden at once,
                 // without waiting for the animation.
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 CancelJob.cancelSafely(lottieView.loadingJob);
                 return unit;
             }

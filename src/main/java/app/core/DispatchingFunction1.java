@@ -267,7 +267,7 @@ public final class DispatchingFunction1 implements Function1 {
                 DsShimmerView dsShimmerView = iconTitleView.iconShimmer;
                 // Both shimmers start hidden and only get their size and a rounded placeholder
                 // background here.
-                dsShimmerView.setVisibility(8);
+                dsShimmerView.setVisibility(View.GONE);
                 dsShimmerView.setLayoutParams(new FrameLayout.LayoutParams(dimensionPixelSize11, dimensionPixelSize12));
                 GradientDrawable gradientDrawable = new GradientDrawable();
                 gradientDrawable.setCornerRadius(dimension);
@@ -277,7 +277,7 @@ public final class DispatchingFunction1 implements Function1 {
                 gradientDrawable.setColor(ColorStateList.valueOf(ThemeColors3.getAttrColor(contextThemeWrapper, R.attr.uikitSecondary20, theme)));
                 dsShimmerView.setBackground(gradientDrawable);
                 DsShimmerView dsShimmerView2 = iconTitleView.titleShimmer;
-                dsShimmerView2.setVisibility(8);
+                dsShimmerView2.setVisibility(View.GONE);
                 FrameLayout.LayoutParams layoutParams3 = new FrameLayout.LayoutParams(dimensionPixelSize13, dimensionPixelSize14);
                 layoutParams3.gravity = 81;
                 layoutParams3.setMargins(0, 0, 0, dimensionPixelSize3);
@@ -337,7 +337,7 @@ public final class DispatchingFunction1 implements Function1 {
                 dsHeader.setButtonClickListener(new HeaderClickListener(headerIconView, 1));
                 headerIconView.divider.setLayoutParams(headerIconView.dividerParams);
                 DsShimmerView dsShimmerView3 = headerIconView.titleShimmer;
-                dsShimmerView3.setVisibility(8);
+                dsShimmerView3.setVisibility(View.GONE);
                 dsShimmerView3.setPaddingRelative(startMargin, dsShimmerView3.getPaddingTop(), dsShimmerView3.getPaddingEnd(), headerIconView.bottomPadding);
                 FrameLayout.LayoutParams layoutParams6 = new FrameLayout.LayoutParams(dimensionPixelSize17, dimensionPixelSize16);
                 // 8388659 is top combined with start.

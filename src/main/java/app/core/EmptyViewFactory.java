@@ -2,6 +2,7 @@ package app.core;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -33,16 +34,16 @@ public final class EmptyViewFactory implements Function1 {
             case 0: {
                 context.getClass();
                 StatisticTableBinding binding = StatisticTableBinding.inflate(LayoutInflater.from(context));
-                ((LinearLayout) ((HeaderBinding) binding.header).root).setVisibility(8);
-                ((DSLottieEmptyContainer) binding.emptyView).setVisibility(8);
+                ((LinearLayout) ((HeaderBinding) binding.header).root).setVisibility(View.GONE);
+                ((DSLottieEmptyContainer) binding.emptyView).setVisibility(View.GONE);
                 delegate.bind(binding, listener);
                 return (FrameLayout) binding.root;
             }
             default: {
                 context.getClass();
                 StatisticTableBinding binding = StatisticTableBinding.inflate(LayoutInflater.from(context));
-                ((LinearLayout) ((HeaderBinding) binding.header).root).setVisibility(8);
-                ((DSLottieEmptyContainer) binding.emptyView).setVisibility(8);
+                ((LinearLayout) ((HeaderBinding) binding.header).root).setVisibility(View.GONE);
+                ((DSLottieEmptyContainer) binding.emptyView).setVisibility(View.GONE);
                 delegate.bind(binding, listener);
                 return (FrameLayout) binding.root;
             }

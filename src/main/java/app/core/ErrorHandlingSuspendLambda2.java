@@ -393,7 +393,7 @@ public final class ErrorHandlingSuspendLambda2 extends SuspendLambda implements 
                     view.actionButton.setEnabled(true);
                     final View overlay = view.overlay;
                     overlay.animate().alpha(0.0F);
-                    overlay.setVisibility(8);
+                    overlay.setVisibility(View.GONE);
                     CancelJob.cancel(view.hideJob);
                     ((Function0) receiver).invoke();
                     return Unit.INSTANCE;

@@ -559,25 +559,25 @@ public final class EventCardBinder2 implements Function1 {
                             if (payload instanceof PartnerTeamBadgeEnabled) {
                                 View topView = ((TopTeamItemBinding) secondHolder.binding).topView;
                                 ((LayoutUiModel) secondHolder.getModel()).getClass();
-                                topView.setVisibility(8);
+                                topView.setVisibility(View.GONE);
                                 continue;
                             }
                             if (payload instanceof FirstBadgeUpdate) {
                                 View leftView = ((TopTeamItemBinding) secondHolder.binding).leftView;
                                 ((LayoutUiModel) secondHolder.getModel()).getClass();
-                                leftView.setVisibility(8);
+                                leftView.setVisibility(View.GONE);
                                 continue;
                             }
                             if (payload instanceof SecondBadgeUpdate) {
                                 View middleView = ((TopTeamItemBinding) secondHolder.binding).middleView;
                                 ((LayoutUiModel) secondHolder.getModel()).getClass();
-                                middleView.setVisibility(8);
+                                middleView.setVisibility(View.GONE);
                                 continue;
                             }
                             if (payload instanceof ThirdBadgeUpdate) {
                                 View bottomView = ((TopTeamItemBinding) secondHolder.binding).bottomView;
                                 ((LayoutUiModel) secondHolder.getModel()).getClass();
-                                bottomView.setVisibility(8);
+                                bottomView.setVisibility(View.GONE);
                                 continue;
                             }
                             Unreachable.fail();
@@ -589,16 +589,16 @@ public final class EventCardBinder2 implements Function1 {
                         CompactTextHelper.bindLogo(firstHolder);
                         View topView = ((TopTeamItemBinding) binding).topView;
                         ((LayoutUiModel) firstHolder.getModel()).getClass();
-                        topView.setVisibility(8);
+                        topView.setVisibility(View.GONE);
                         View leftView = ((TopTeamItemBinding) binding).leftView;
                         ((LayoutUiModel) firstHolder.getModel()).getClass();
-                        leftView.setVisibility(8);
+                        leftView.setVisibility(View.GONE);
                         View middleView = ((TopTeamItemBinding) binding).middleView;
                         ((LayoutUiModel) firstHolder.getModel()).getClass();
-                        middleView.setVisibility(8);
+                        middleView.setVisibility(View.GONE);
                         View bottomView = ((TopTeamItemBinding) binding).bottomView;
                         ((LayoutUiModel) firstHolder.getModel()).getClass();
-                        bottomView.setVisibility(8);
+                        bottomView.setVisibility(View.GONE);
                     }
                     result = Unit.INSTANCE;
                     return result;

@@ -126,7 +126,7 @@ public final class FilterChipView extends FrameLayout {
         }
         // 8388613 is Gravity.END, so the badge sits at the end edge; it starts GONE.
         layoutParams2.gravity = 8388613;
-        badge.setVisibility(8);
+        badge.setVisibility(View.GONE);
         badge.setBackground(DrawableUtils.getIconDrawable(style == tabsLine ? R.drawable.ic_badge : R.drawable.ic_badge_filled, context));
         badge.setLayoutParams(layoutParams2);
         this.badgeView = badge;
@@ -140,7 +140,7 @@ public final class FilterChipView extends FrameLayout {
         layoutParams3.setMarginEnd(i2);
         layoutParams3.gravity = 8388613;
         frameLayout.setLayoutParams(layoutParams3);
-        frameLayout.setVisibility(0);
+        frameLayout.setVisibility(View.VISIBLE);
         this.gradientView = frameLayout;
         TextView textView = new TextView(context);
         FrameLayout.LayoutParams layoutParams4 = new FrameLayout.LayoutParams(-1, -2);
@@ -205,7 +205,7 @@ public final class FilterChipView extends FrameLayout {
         FilterChipStyle chipsS = FilterChipStyle.CHIPS_S;
         FilterChipStyle style = this.style;
         if (style != chipsS && style != FilterChipStyle.CHIPS_L) {
-            this.badgeView.setVisibility(8);
+            this.badgeView.setVisibility(View.GONE);
             return;
         }
         this.iconView.setBackground(this.backgroundDrawable);

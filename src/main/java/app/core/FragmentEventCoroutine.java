@@ -79,11 +79,11 @@ public final class FragmentEventCoroutine extends SuspendLambda implements Funct
                 TabsViewState state = (TabsViewState) actualReceiver;
                 // While loading, only the progress shows; tabs and pager stay gone.
                 if (state instanceof TabsLoading) {
-                    tabbedMenuFragment.getBinding56().progress.setVisibility(0);
-                    tabbedMenuFragment.getBinding56().tabsView.setVisibility(8);
+                    tabbedMenuFragment.getBinding56().progress.setVisibility(View.VISIBLE);
+                    tabbedMenuFragment.getBinding56().tabsView.setVisibility(View.GONE);
                     View view = tabbedMenuFragment.viewPager;
                     if (view != null) {
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                     }
                 } else {
                     if (!(state instanceof TabsContent)) {
@@ -174,9 +174,9 @@ public final class FragmentEventCoroutine extends SuspendLambda implements Funct
                             tabbedMenuFragment.getBinding56().tabsView.setTabsStyle(styledTabs.getTabStyle());
                             tabbedMenuFragment.getBinding56().tabsView.setTabs(styledTabs.getTabs());
                         }
-                        tabbedMenuFragment.getBinding56().progress.setVisibility(8);
-                        tabbedMenuFragment.getBinding56().tabsView.setVisibility(0);
-                        viewPager2.setVisibility(0);
+                        tabbedMenuFragment.getBinding56().progress.setVisibility(View.GONE);
+                        tabbedMenuFragment.getBinding56().tabsView.setVisibility(View.VISIBLE);
+                        viewPager2.setVisibility(View.VISIBLE);
                         // The position is jumped to directly, or posted so it runs after layout
                         // and animates.
                         if (tabsContent.changeTabWithoutAnimation) {

@@ -3,6 +3,7 @@ package app.core
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import java.lang.ref.WeakReference
 
 import org.starz888.vac.R
@@ -80,7 +81,7 @@ class FragmentEventHandler(
     private suspend fun invoke(event: DiscoveryRulesState): Any? {
         if (event is RulesContentState) {
             DiscoveryRulesFragment.showProgress(fragment, false)
-            fragment.getBinding().emptyView.setVisibility(8)
+            fragment.getBinding().emptyView.setVisibility(View.GONE)
             fragment.getDiscoveryRulesAdapter().setItems(event.ruleList)
             val ruleList = event.ruleList
             // Search for the first BUTTON rule; only whether one exists matters.
@@ -114,11 +115,11 @@ class FragmentEventHandler(
             val timeMs = 10000L
             // The error animation gets a 10000 ms duration.
             vacViewerLottieDsl.c(lottieConfig, timeMs, ConstantFunction(24))
-            vacViewerLottieDsl.setVisibility(0)
+            vacViewerLottieDsl.setVisibility(View.VISIBLE)
             return Unit
         }
         if (event is RulesLoadingState) {
-            fragment.getBinding().emptyView.setVisibility(8)
+            fragment.getBinding().emptyView.setVisibility(View.GONE)
             DiscoveryRulesFragment.showProgress(fragment, true)
             return Unit
         }

@@ -121,7 +121,7 @@ public abstract class GameBroadcastingView extends FrameLayout {
     }
 
     public final void showBroadcastingContainer() {
-        getBroadcastingContainerView().setVisibility(0);
+        getBroadcastingContainerView().setVisibility(View.VISIBLE);
     }
 
     /**

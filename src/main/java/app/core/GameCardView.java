@@ -163,7 +163,7 @@ public final class GameCardView extends FrameLayout {
         shapeableImageView2.setTag("DSGameCardOverlayView");
         shapeableImageView2.setShapeAppearanceModel(shapeAppearanceModel);
         // 8 is View.GONE. The overlay stays hidden until setChecked(false) shows it.
-        shapeableImageView2.setVisibility(8);
+        shapeableImageView2.setVisibility(View.GONE);
         shapeableImageView2.setBackgroundColor(staticBlack60);
         GameItemFactory.setDefaultClickListener(shapeableImageView2, new CardFlag(this, 4));
         this.overlay = shapeableImageView2;
@@ -171,14 +171,14 @@ public final class GameCardView extends FrameLayout {
         ImageView imageView = new ImageView(context);
         imageView.setTag("TechnicalWorksIcon");
         imageView.setImageResource(R.drawable.ic_glyph_technical_works_with_background);
-        imageView.setVisibility(8);
+        imageView.setVisibility(View.GONE);
         this.technicalWorksIcon = imageView;
 
         ShapeableImageView shapeableImageView3 = new ShapeableImageView(context);
         shapeableImageView3.setTag("TechnicalWorksBackground");
         shapeableImageView3.setShapeAppearanceModel(shapeAppearanceModel);
         shapeableImageView3.setBackgroundColor(uikitBackgroundLight60);
-        shapeableImageView3.setVisibility(8);
+        shapeableImageView3.setVisibility(View.GONE);
         this.technicalWorksBackground = shapeableImageView3;
 
         CheckBoxStyle[] checkBoxStyles = CheckBoxStyle.$VALUES;
@@ -188,7 +188,7 @@ public final class GameCardView extends FrameLayout {
         checkBox.setTag("DSGameCardCheckBox");
         checkBox.setClickable(true);
         checkBox.setFocusable(true);
-        checkBox.setVisibility(8);
+        checkBox.setVisibility(View.GONE);
         checkBox.setCheckedChangeListener(new CallbackAdapter5(this, 5));
         this.checkBox = checkBox;
 
@@ -205,13 +205,13 @@ public final class GameCardView extends FrameLayout {
         winningText.setTextDirection(5);
         winningText.setEllipsize(TextUtils.TruncateAt.END);
         winningText.setMaxLines(3);
-        winningText.setVisibility(8);
+        winningText.setVisibility(View.GONE);
         GameItemFactory.setDefaultClickListener(winningText, new CardFlag(this, 5));
         this.winningText = winningText;
 
         View winningBackground = new View(context);
         winningBackground.setTag("DSGameCardWinningBackground");
-        winningBackground.setVisibility(8);
+        winningBackground.setVisibility(View.GONE);
         // A layout direction of 1 means RTL. In that case the gradient is flipped so the dark side
         // always sits under the text's start edge.
         GradientDrawable.Orientation orientation = context.getResources().getConfiguration().getLayoutDirection() == 1 ? GradientDrawable.Orientation.RIGHT_LEFT : GradientDrawable.Orientation.LEFT_RIGHT;
@@ -237,7 +237,7 @@ public final class GameCardView extends FrameLayout {
         AppCompatImageView actionIcon = new AppCompatImageView(context);
         actionIcon.setTag("DSGameCardActionIcon");
         actionIcon.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-        actionIcon.setVisibility(8);
+        actionIcon.setVisibility(View.GONE);
         actionIcon.setClickable(true);
         actionIcon.setFocusable(true);
         actionIcon.setImageTintList(ColorStateList.valueOf(primaryColor));
@@ -478,10 +478,10 @@ public final class GameCardView extends FrameLayout {
     public final void setTags(Map<String, ? extends TagStyle> tags) {
         // An empty map only hides the view. The previous tags stay inside tagsView.
         if (tags.isEmpty()) {
-            this.tagsView.setVisibility(8);
+            this.tagsView.setVisibility(View.GONE);
             return;
         }
         this.tagsView.setTags(tags);
-        this.tagsView.setVisibility(0);
+        this.tagsView.setVisibility(View.VISIBLE);
     }
 }

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.graphics.Bitmap;
+import android.view.View;
 import android.widget.ImageView;
 
 import kotlin.Unit;
@@ -30,11 +31,11 @@ public final class ImageBitmapCallback implements Function1 {
                 // Hides the placeholder icon before showing the bitmap, so the two images never
                 // appear together.
                 ShimmerViewBinding binding = (ShimmerViewBinding) mixedViewHolder.binding;
-                ((ImageView) binding.contentLogoIcon).setVisibility(8);
+                ((ImageView) binding.contentLogoIcon).setVisibility(View.GONE);
                 ((RoundCornerImageView) binding.contentLogo).setImageBitmap(bitmap);
                 return Unit.INSTANCE;
             default:
-                ((ImageView) ((ShimmerViewBinding) mixedViewHolder.binding).contentLogoIcon).setVisibility(0);
+                ((ImageView) ((ShimmerViewBinding) mixedViewHolder.binding).contentLogoIcon).setVisibility(View.VISIBLE);
                 return Unit.INSTANCE;
         }
     }

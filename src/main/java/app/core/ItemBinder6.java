@@ -461,7 +461,7 @@ public final class ItemBinder6 implements Function1 {
             TextView textView4 = ((CompactCardBinding) binding).firstTeamName;
             textView.setText(((MultiTeamMiniCardUiModel) holder.model()).title);
             ((CompactCardBinding) binding).subtitle.setText(((MultiTeamMiniCardUiModel) holder.model()).subtitle);
-            ((CompactCardBinding) binding).champImage.setVisibility(8);
+            ((CompactCardBinding) binding).champImage.setVisibility(View.GONE);
             textView4.setBreakStrategy(0);
             textView4.setText(((MultiTeamMiniCardUiModel) holder.model()).firstTeamName);
             textView3.setBreakStrategy(0);
@@ -487,10 +487,10 @@ public final class ItemBinder6 implements Function1 {
             // An empty extraInfo hides the view; otherwise the text is set before making it
             // visible (0 = VISIBLE).
             if (str2.length() == 0) {
-                ((CompactCardBinding) binding2).extraInfo.setVisibility(8);
+                ((CompactCardBinding) binding2).extraInfo.setVisibility(View.GONE);
             } else {
                 ((CompactCardBinding) binding2).extraInfo.setText(str2);
-                ((CompactCardBinding) binding2).extraInfo.setVisibility(0);
+                ((CompactCardBinding) binding2).extraInfo.setVisibility(View.VISIBLE);
             }
         } else {
             ArrayList items = new ArrayList<>();
@@ -540,7 +540,7 @@ public final class ItemBinder6 implements Function1 {
             Object binding2 = holder.binding;
             ((SimpleCardBinding) binding).title.setText(((SimpleCardUiModel) holder.model()).title);
             ((SimpleCardBinding) binding).subtitle.setText(((SimpleCardUiModel) holder.model()).subtitle);
-            ((SimpleCardBinding) binding).champImage.setVisibility(8);
+            ((SimpleCardBinding) binding).champImage.setVisibility(View.GONE);
             ((SimpleCardBinding) binding).teamName.setText(((SimpleCardUiModel) holder.model()).teamName);
             ((SimpleCardBinding) binding).betName.setText(((SimpleCardUiModel) holder.model()).betName);
             TextView textView = ((SimpleCardBinding) binding).coefficient;
@@ -613,7 +613,7 @@ public final class ItemBinder6 implements Function1 {
             TextView textView4 = ((DetailCardBinding) binding).firstTeamName;
             textView.setText(((SwipexMiniCardTwoTeamUiModel) holder.model()).title);
             ((DetailCardBinding) binding).subtitle.setText(((SwipexMiniCardTwoTeamUiModel) holder.model()).subtitle);
-            ((DetailCardBinding) binding).champImage.setVisibility(8);
+            ((DetailCardBinding) binding).champImage.setVisibility(View.GONE);
             textView4.setBreakStrategy(0);
             textView4.setText(((SwipexMiniCardTwoTeamUiModel) holder.model()).firstTeamName);
             textView3.setBreakStrategy(0);
@@ -634,10 +634,10 @@ public final class ItemBinder6 implements Function1 {
             String str = ((SwipexMiniCardTwoTeamUiModel) holder.model()).extraInfo;
             // An empty extraInfo hides the line rather than leaving blank space.
             if (str.length() == 0) {
-                ((DetailCardBinding) binding2).extraInfo.setVisibility(8);
+                ((DetailCardBinding) binding2).extraInfo.setVisibility(View.GONE);
             } else {
                 ((DetailCardBinding) binding2).extraInfo.setText(str);
-                ((DetailCardBinding) binding2).extraInfo.setVisibility(0);
+                ((DetailCardBinding) binding2).extraInfo.setVisibility(View.VISIBLE);
             }
             String str2 = ((SwipexMiniCardTwoTeamUiModel) holder.model()).vsText;
             ((DetailCardBinding) binding2).vsText.setText(str2.length() == 0 ? context.getText(R.string.vs) : str2);
@@ -1112,14 +1112,14 @@ public final class ItemBinder6 implements Function1 {
                     cardBinding.firstText.setText(((ChipItem) bindingHolder.model()).firstText);
                     cardBinding.secondText.setText(((ChipItem) bindingHolder.model()).secondText);
                     if (((ChipItem) bindingHolder.model()).onlyFirst) {
-                        firstView.setVisibility(0);
-                        secondView.setVisibility(8);
+                        firstView.setVisibility(View.VISIBLE);
+                        secondView.setVisibility(View.GONE);
                     } else if (((ChipItem) bindingHolder.model()).onlySecond) {
-                        firstView.setVisibility(8);
-                        secondView.setVisibility(0);
+                        firstView.setVisibility(View.GONE);
+                        secondView.setVisibility(View.VISIBLE);
                     } else {
-                        firstView.setVisibility(0);
-                        secondView.setVisibility(0);
+                        firstView.setVisibility(View.VISIBLE);
+                        secondView.setVisibility(View.VISIBLE);
                     }
                     ViewGroup.LayoutParams layoutParams = firstView.getLayoutParams();
                     // The weight is set only when the params are constraint params; other params
@@ -1166,14 +1166,14 @@ public final class ItemBinder6 implements Function1 {
                         View secondView2 = cardBinding2.secondView;
                         textView.setText(chipItem.secondText);
                         if (((ChipItem) bindingHolder2.model()).onlyFirst) {
-                            firstView2.setVisibility(0);
-                            secondView2.setVisibility(8);
+                            firstView2.setVisibility(View.VISIBLE);
+                            secondView2.setVisibility(View.GONE);
                         } else if (((ChipItem) bindingHolder2.model()).onlySecond) {
-                            firstView2.setVisibility(8);
-                            secondView2.setVisibility(0);
+                            firstView2.setVisibility(View.GONE);
+                            secondView2.setVisibility(View.VISIBLE);
                         } else {
-                            firstView2.setVisibility(0);
-                            secondView2.setVisibility(0);
+                            firstView2.setVisibility(View.VISIBLE);
+                            secondView2.setVisibility(View.VISIBLE);
                         }
                         // The partial path casts without checking, so both views must be laid out
                         // with constraint params here.

@@ -652,15 +652,15 @@ public final class ItemBinder7 implements Function1 {
                         if (doubleLogos) {
                             RoundCornerImageView[] homeViews = new RoundCornerImageView[2];
                             CardBinding homeCard = expandableBinding.homeCard;
-                            ((RoundCornerImageView) homeCard.singleImage).setVisibility(8);
-                            ((LinearLayout) homeCard.imagePair).setVisibility(0);
+                            ((RoundCornerImageView) homeCard.singleImage).setVisibility(View.GONE);
+                            ((LinearLayout) homeCard.imagePair).setVisibility(View.VISIBLE);
                             homeViews[0] = (RoundCornerImageView) homeCard.firstImage;
                             homeViews[1] = (RoundCornerImageView) homeCard.secondImage;
                             UiComponents.bindPhotoPair(kotlin.collections.ArraysKt.asList(homeViews), homeLogos);
                             RoundCornerImageView[] awayViews = new RoundCornerImageView[2];
                             CardBinding awayCard = expandableBinding.awayCard;
-                            ((RoundCornerImageView) awayCard.singleImage).setVisibility(8);
-                            ((LinearLayout) awayCard.imagePair).setVisibility(0);
+                            ((RoundCornerImageView) awayCard.singleImage).setVisibility(View.GONE);
+                            ((LinearLayout) awayCard.imagePair).setVisibility(View.VISIBLE);
                             awayViews[0] = (RoundCornerImageView) awayCard.firstImage;
                             awayViews[1] = (RoundCornerImageView) awayCard.secondImage;
                             UiComponents.bindPhotoPair(kotlin.collections.ArraysKt.asList(awayViews), awayLogos);

@@ -303,7 +303,7 @@ public final class ItemViewUpdater implements Function1 {
                     LottieView lottieView = ((LottieBinding) holder.binding).lottieView;
                     lottieView.setConfig(((LottieItem) holder.getItem()).config);
                     // Made visible at each bind, because the view may have been hidden before.
-                    lottieView.setVisibility(0);
+                    lottieView.setVisibility(View.VISIBLE);
                     return Unit.INSTANCE;
                 }
             case 18:
@@ -325,7 +325,7 @@ public final class ItemViewUpdater implements Function1 {
                     ((RulesUiModel) holder.getItem()).getClass();
                     titleView.setText(holder.getString(org.starz888.vac.R.string.rules));
                     // The rules container is hidden at each bind.
-                    binding.container.setVisibility(8);
+                    binding.container.setVisibility(View.GONE);
                     return Unit.INSTANCE;
                 }
             case 20:

@@ -106,12 +106,12 @@ public final class LayoutScrollListener implements View.OnLayoutChangeListener {
                 ImageView imageView = (ImageView) obj;
                 // Index 0 hides the image; any other value is passed on as the image to load.
                 if (index != 0) {
-                    imageView.setVisibility(0);
+                    imageView.setVisibility(View.VISIBLE);
                     List items = ImageLoader4.ITEMS;
                     ImageLoader4.load(index, imageView);
                     return;
                 }
-                imageView.setVisibility(8);
+                imageView.setVisibility(View.GONE);
                 return;
             default:
                 // Here index is passed to the dialog as a height value, not a position.

@@ -1,5 +1,6 @@
 package app.core;
 
+import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -47,7 +48,7 @@ public final class LoadingVisibilitySuspend extends SuspendLambda implements Fun
                 if (z) {
                     // Visibility 8 is GONE and 0 is VISIBLE. While loading, the overlay takes the
                     // place of the progress bar.
-                    messagesFragment.getBinding75().progressBar.setVisibility(8);
+                    messagesFragment.getBinding75().progressBar.setVisibility(View.GONE);
                 } else {
                     // Once loading ends, the progress bar shows only if the empty view is not
                     // visible, so the two never appear together.

@@ -1,5 +1,6 @@
 package app.core;
 
+import android.view.View;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -22,7 +23,7 @@ public final class LoadingWebViewClient extends WebViewClientBase {
     public final void onPageFinished(WebView webView, String str) {
         boolean resumed = this.presenter.lifecycleRegistry.state.compareTo(Lifecycle.State.RESUMED) >= 0;
         if (resumed) {
-            this.progressBar.setVisibility(8);
+            this.progressBar.setVisibility(View.GONE);
         }
         super.onPageFinished(webView, str);
     }

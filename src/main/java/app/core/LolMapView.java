@@ -315,12 +315,12 @@ public final class LolMapView extends FrameLayout {
             // A resource id of 0 hides the spawn view (8 is GONE); any other id shows it and loads
             // that resource.
             if (imageResId != 0) {
-                spawnView.setVisibility(0);
+                spawnView.setVisibility(View.VISIBLE);
                 List v1 = ImageLoader4.defaultTransformations;
                 ImageLoader4.loadResource(imageResId, spawnView);
                 return;
             }
-            spawnView.setVisibility(8);
+            spawnView.setVisibility(View.GONE);
             return;
         }
         // Before layout, visibility is applied from a layout-change listener instead.

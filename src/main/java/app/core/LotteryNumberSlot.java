@@ -3,6 +3,7 @@ package app.core;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.SparseArray;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import java.util.Arrays;
@@ -158,12 +159,12 @@ public final class LotteryNumberSlot extends RelativeLayout implements LotteryTi
 
     @Override
     public final void showOverlay() {
-        getBinding().overlay.setVisibility(0);
+        getBinding().overlay.setVisibility(View.VISIBLE);
     }
 
     @Override
     public final void hideOverlay() {
-        getBinding().overlay.setVisibility(8);
+        getBinding().overlay.setVisibility(View.GONE);
     }
 
     @Override

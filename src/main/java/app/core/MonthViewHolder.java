@@ -1,5 +1,6 @@
 package app.core;
 
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.widget.LinearLayout;
@@ -28,7 +29,7 @@ public final class MonthViewHolder extends RecyclerView.ViewHolder {
 
         // 8 is View.GONE, so a hidden title takes no layout space.
         if (!showMonthTitle) {
-            this.monthTitle.setVisibility(8);
+            this.monthTitle.setVisibility(View.GONE);
         }
     }
 }

@@ -329,9 +329,9 @@ public final class MultiActionFunction3 implements Function1 {
                     // The copy takes on function0 as the retry action, and a null config hides the
                     // container instead of showing a stale one.
                     lottieError.show(LottieEmptyConfig.copy(lottieConfig, function0, 127), 10000L, new ConstantFunction(24));
-                    lottieError.setVisibility(0);
+                    lottieError.setVisibility(View.VISIBLE);
                 } else {
-                    lottieError.setVisibility(8);
+                    lottieError.setVisibility(View.GONE);
                 }
                 return Unit.INSTANCE;
             case 13:
@@ -341,7 +341,7 @@ public final class MultiActionFunction3 implements Function1 {
                 DSLottieEmptyContainer dSLottieEmptyContainer = new DSLottieEmptyContainer(it8, null, 0, 6, null);
                 ErrorState27 errorState = (ErrorState27) uiState.getValue();
                 dSLottieEmptyContainer.show(LottieEmptyConfig.copy(((LottieErrorState6) errorState).lottieConfig, new ActionDispatcher21(0, viewModel, BalanceManagementViewModel.class, "onRefreshAfterError", "onRefreshAfterError()V", 0, 10), 127), 10000L, new ConstantFunction(24));
-                dSLottieEmptyContainer.setVisibility(0);
+                dSLottieEmptyContainer.setVisibility(View.VISIBLE);
                 return dSLottieEmptyContainer;
             case 14:
                 ScreenNavigator navigator = (ScreenNavigator) obj;

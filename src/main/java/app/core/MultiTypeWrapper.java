@@ -70,7 +70,7 @@ public final class MultiTypeWrapper implements LineUpsConsumer, Loadable, CodecA
         View root = binding.root;
         root.getClass();
         // Zero is View.VISIBLE.
-        root.setVisibility(0);
+        root.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.core
 
 import android.os.Bundle
+import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import org.starz888.vac.R
@@ -52,12 +53,12 @@ class PlayerMedalsFragment : BaseFragment3(R.layout.fragment_player_medals) {
 
     fun bindEmptyState(config: LottieEmptyConfig) {
         // Visibility 8 is GONE and 0 is VISIBLE; only the empty container stays shown.
-        binding().progressView.setVisibility(8)
-        binding().recyclerView.setVisibility(8)
+        binding().progressView.setVisibility(View.GONE)
+        binding().recyclerView.setVisibility(View.GONE)
         val lottieEmptyView: DSLottieEmptyContainer = binding().lottieEmptyView
         lottieEmptyView.setConfiguration(config)
-        lottieEmptyView.setVisibility(0)
-        binding().headerView.setVisibility(8)
+        lottieEmptyView.setVisibility(View.VISIBLE)
+        binding().headerView.setVisibility(View.GONE)
     }
 
     companion object

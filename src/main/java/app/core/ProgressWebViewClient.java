@@ -1,5 +1,6 @@
 package app.core;
 
+import android.view.View;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
@@ -24,7 +25,7 @@ public final class ProgressWebViewClient extends BaseWebViewClient {
         str.getClass();
 
         // 8 is View.GONE, so the bar stops taking up layout space.
-        this.progressBar.setVisibility(8);
+        this.progressBar.setVisibility(View.GONE);
         super.onPageFinished(webView, str);
     }
 

@@ -384,7 +384,7 @@ public final class ScreenActionLambda4 implements Function1 {
                 dsLottieEmpty.showStateWithCountdownCallback(
                         LottieEmptyConfig.copy(emptyData, emptyData.getOnButtonClick(), 127), this.value, retryCountdownAction);
                 // 0 is View.VISIBLE, so the view shows immediately after its state is set.
-                dsLottieEmpty.setVisibility(0);
+                dsLottieEmpty.setVisibility(View.VISIBLE);
                 return dsLottieEmpty;
             }
             case 14: {

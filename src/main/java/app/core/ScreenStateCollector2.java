@@ -1,5 +1,6 @@
 package app.core;
 
+import android.view.View;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Lazy;
@@ -68,27 +69,27 @@ public final class ScreenStateCollector2 extends SuspendLambda implements Functi
                 if (ratingState instanceof RatingLoaded) {
                     // Each state branch sets every one of content, loader, error and button, so
                     // the screen never shows leftovers from the previous state.
-                    ratingSelectorsFragment.getBinding().content.setVisibility(0);
-                    ratingSelectorsFragment.getBinding().loader.setVisibility(8);
+                    ratingSelectorsFragment.getBinding().content.setVisibility(View.VISIBLE);
+                    ratingSelectorsFragment.getBinding().loader.setVisibility(View.GONE);
                     ratingSelectorsFragment.getBinding().loader.hide();
-                    ratingSelectorsFragment.getBinding().error.setVisibility(8);
+                    ratingSelectorsFragment.getBinding().error.setVisibility(View.GONE);
                     ratingSelectorsFragment.getBinding().button.setEnabled(true);
-                    ratingSelectorsFragment.getBinding().button.setVisibility(0);
+                    ratingSelectorsFragment.getBinding().button.setVisibility(View.VISIBLE);
                     ((RatingSelectorsViewModel) lazyValue.getValue()).selection = ((RatingLoaded) ratingState).value;
                     ((RatingSelectorsViewModel) lazyValue.getValue()).update();
                 } else if (ratingState instanceof RatingLoading) {
-                    ratingSelectorsFragment.getBinding().content.setVisibility(8);
-                    ratingSelectorsFragment.getBinding().loader.setVisibility(0);
+                    ratingSelectorsFragment.getBinding().content.setVisibility(View.GONE);
+                    ratingSelectorsFragment.getBinding().loader.setVisibility(View.VISIBLE);
                     ratingSelectorsFragment.getBinding().loader.show();
-                    ratingSelectorsFragment.getBinding().button.setVisibility(8);
-                    ratingSelectorsFragment.getBinding().error.setVisibility(8);
+                    ratingSelectorsFragment.getBinding().button.setVisibility(View.GONE);
+                    ratingSelectorsFragment.getBinding().error.setVisibility(View.GONE);
                 } else if (ratingState instanceof RatingError) {
                     ratingSelectorsFragment.getBinding().error.showError(((RatingError) ratingState).value);
-                    ratingSelectorsFragment.getBinding().error.setVisibility(0);
-                    ratingSelectorsFragment.getBinding().content.setVisibility(8);
-                    ratingSelectorsFragment.getBinding().loader.setVisibility(8);
+                    ratingSelectorsFragment.getBinding().error.setVisibility(View.VISIBLE);
+                    ratingSelectorsFragment.getBinding().content.setVisibility(View.GONE);
+                    ratingSelectorsFragment.getBinding().loader.setVisibility(View.GONE);
                     ratingSelectorsFragment.getBinding().loader.hide();
-                    ratingSelectorsFragment.getBinding().button.setVisibility(8);
+                    ratingSelectorsFragment.getBinding().button.setVisibility(View.GONE);
                 } else {
                     // RatingState is expected to be exactly one of loaded, loading or error;
                     // anything else ends here.

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.PorterDuff;
 import android.util.TypedValue;
+import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
 
@@ -133,8 +134,8 @@ public final class SectionLoaderCoroutine extends SuspendLambda implements Funct
                     // T takes the first element and throws on an empty list, so success must carry
                     // at least one item.
                     oneTeamStatisticFragment.selectedId = ((TeamStatisticMenuUiModel) CollectionsKt.first(elements)).id;
-                    oneTeamStatisticFragment.getBinding83().contentView.setVisibility(0);
-                    oneTeamStatisticFragment.getBinding83().emptyView.setVisibility(8);
+                    oneTeamStatisticFragment.getBinding83().contentView.setVisibility(View.VISIBLE);
+                    oneTeamStatisticFragment.getBinding83().emptyView.setVisibility(View.GONE);
                     ((MenuViewModel) oneTeamStatisticFragment.menuViewModel.getValue()).setMenuItems(((TeamStatisticMenuUiModel) CollectionsKt.first(elements)).menuItems);
                 } else if (state instanceof LoadingState) {
                     OneTeamStatisticFragment.Companion.getClass();

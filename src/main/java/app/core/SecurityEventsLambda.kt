@@ -1,5 +1,6 @@
 package app.core
 
+import android.view.View
 import androidx.core.os.bundleOf
 import java.util.Objects
 import org.starz888.vac.R
@@ -111,8 +112,8 @@ class SecurityEventsLambda(
                 when (state) {
                     is SecurityContentState -> {
                         // View visibility constants: 8 is GONE and 0 is VISIBLE.
-                        fragment.binding.emptyView.setVisibility(8)
-                        fragment.binding.contentList.setVisibility(0)
+                        fragment.binding.emptyView.setVisibility(View.GONE)
+                        fragment.binding.contentList.setVisibility(View.VISIBLE)
                         fragment.binding.infoView.setVisibility(if (state.showInfo) 0 else 8)
                         fragment.adapter.setItems(state.items)
 
@@ -142,13 +143,13 @@ class SecurityEventsLambda(
                         }
                     }
                     is SecurityErrorState -> {
-                        fragment.binding.contentList.setVisibility(8)
+                        fragment.binding.contentList.setVisibility(View.GONE)
                         // The error content is shown for 10000 ms, with an empty callback.
                         fragment.binding.emptyView.showEmptyState(state.lottieConfig, 10000L) { }
-                        fragment.binding.emptyView.setVisibility(0)
+                        fragment.binding.emptyView.setVisibility(View.VISIBLE)
                     }
                     is SecurityRefreshState -> {
-                        fragment.binding.contentList.setVisibility(0)
+                        fragment.binding.contentList.setVisibility(View.VISIBLE)
                         // A refresh ends the pull-to-refresh indicator and replaces the list
                         // items. Empty and info view visibility stay as they were.
                         fragment.binding.swipeRefresh.setRefreshing(false)

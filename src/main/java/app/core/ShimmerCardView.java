@@ -48,7 +48,7 @@ public abstract class ShimmerCardView extends FrameLayout {
         ErrorLogger2.applyBackgroundColor(context, context, R.attr.uikitSecondary20, drawable);
         dsShimmerView.setBackground(drawable);
         // 8 is View.GONE; both placeholders stay hidden until the shimmer is shown.
-        dsShimmerView.setVisibility(8);
+        dsShimmerView.setVisibility(View.GONE);
         addView(dsShimmerView);
         this.headerShimmer = dsShimmerView;
         DsShimmerView dsShimmerView2 = new DsShimmerView(context);
@@ -56,7 +56,7 @@ public abstract class ShimmerCardView extends FrameLayout {
         GradientDrawable drawable2 = new GradientDrawable();
         StringBuilderUtils.applyCornerAndColor(context, R.dimen.radius_16, drawable2, context, R.attr.uikitSecondary20);
         dsShimmerView2.setBackground(drawable2);
-        dsShimmerView2.setVisibility(8);
+        dsShimmerView2.setVisibility(View.GONE);
         addView(dsShimmerView2);
         this.shimmerView = dsShimmerView2;
     }

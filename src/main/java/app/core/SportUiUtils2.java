@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.view.View;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -1269,7 +1270,7 @@ public abstract class SportUiUtils2 {
             ViewsUtils.mirrorForRtl(mirrored);
             // 0 is View.VISIBLE and 8 is View.GONE. The banner is hidden whenever there is no
             // image.
-            rightBanner.setVisibility(0);
+            rightBanner.setVisibility(View.VISIBLE);
             List defaultList = ImageLoader4.DEFAULT_LIST;
             String url = ((UrlImageRef) banner).url;
             ImageRef placeholder = ((BannerCellItem) fo1.getItem()).placeholder;
@@ -1278,7 +1279,7 @@ public abstract class SportUiUtils2 {
             ImageLoader4.load(rightBanner, url, ((ResImageRef) placeholder).value, 0, false, new ImageTransformation[0], null, null, null, 236);
             return;
         }
-        ((CellBinding) bindingBase).rightBanner.setVisibility(8);
+        ((CellBinding) bindingBase).rightBanner.setVisibility(View.GONE);
     }
 
     public static final void bindSubtitle(ViewBindingHolder fo1) {

@@ -161,10 +161,10 @@ public final class SquareBannerView extends FrameLayout {
     public final void setDecoratorImage(BannerImage from) {
         View decorator = this.decoratorImage;
         if (from != null) {
-            decorator.setVisibility(0);
+            decorator.setVisibility(View.VISIBLE);
             ImageLoadHelper.loadWithDefaults(this.getDecoratorImageHelper(), from, null, null, 12);
         } else {
-            decorator.setVisibility(8);
+            decorator.setVisibility(View.GONE);
         }
 
     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
@@ -75,8 +76,8 @@ public final class StageEffectCollector extends SuspendLambda implements Functio
                             new InvalidateFunctionReference(0, this.fragment.getViewModel(), MenuController.class, "setEndTimerState", "setEndTimerState()V", 0, 18));
                     // Visibility 0 is VISIBLE and 8 is GONE; error and loading views are mutually
                     // exclusive.
-                    this.fragment.getBinding().emptyView.setVisibility(0);
-                    this.fragment.getBinding().loadingView.container.setVisibility(8);
+                    this.fragment.getBinding().emptyView.setVisibility(View.VISIBLE);
+                    this.fragment.getBinding().loadingView.container.setVisibility(View.GONE);
                     LoadingAnimations.stop(this.fragment.getBinding().loadingView.container);
                     List list = CollectionsKt.emptyList();
                     WorldCupAdapter adapter = (WorldCupAdapter) adapterHolder.adapter;
@@ -86,9 +87,9 @@ public final class StageEffectCollector extends SuspendLambda implements Functio
                         adapter.setItems(list);
                     }
                 } else if (state instanceof CyberGamesContent) {
-                    this.fragment.getBinding().loadingView.container.setVisibility(8);
+                    this.fragment.getBinding().loadingView.container.setVisibility(View.GONE);
                     LoadingAnimations.stop(this.fragment.getBinding().loadingView.container);
-                    this.fragment.getBinding().emptyView.setVisibility(8);
+                    this.fragment.getBinding().emptyView.setVisibility(View.GONE);
                     List list = ((CyberGamesContent) state).getItems();
                     WorldCupAdapter adapter = (WorldCupAdapter) adapterHolder.adapter;
                     if (adapter != null) {
@@ -99,9 +100,9 @@ public final class StageEffectCollector extends SuspendLambda implements Functio
                         // The UI state has exactly three cases; any other type fails loudly here.
                         throw new NoWhenBranchMatchedException();
                     }
-                    this.fragment.getBinding().loadingView.container.setVisibility(0);
+                    this.fragment.getBinding().loadingView.container.setVisibility(View.VISIBLE);
                     LoadingAnimations.start(this.fragment.getBinding().loadingView.container);
-                    this.fragment.getBinding().emptyView.setVisibility(8);
+                    this.fragment.getBinding().emptyView.setVisibility(View.GONE);
                     List list = CollectionsKt.emptyList();
                     WorldCupAdapter adapter = (WorldCupAdapter) adapterHolder.adapter;
                     if (adapter != null) {

@@ -1,6 +1,7 @@
 package app.core
 
 import android.content.Context
+import android.view.View
 
 class StateFlowCollector2(private val kind: Int, private val fragment: RefereeCardMenuFragment) {
     suspend operator fun invoke(value: Any) {
@@ -11,12 +12,12 @@ class StateFlowCollector2(private val kind: Int, private val fragment: RefereeCa
                 val state = value as ScreenState13
                 if (state is ScreenStateError) {
                     // 8 is View.GONE; the content area is hidden before the error is shown.
-                    fragment.getBinding170().contentView.setVisibility(8)
+                    fragment.getBinding170().contentView.setVisibility(View.GONE)
                     RefereeCardMenuFragment.showError(fragment, state.error)
                 } else if (state == ScreenStateLoading) {
                     // 0 is View.VISIBLE; loading shows progress and hides any earlier error.
-                    fragment.getBinding170().progressView.setVisibility(0)
-                    fragment.getBinding170().errorView.setVisibility(8)
+                    fragment.getBinding170().progressView.setVisibility(View.VISIBLE)
+                    fragment.getBinding170().errorView.setVisibility(View.GONE)
                 } else if (state is ScreenStateContent) {
                     RefereeCardMenuFragment.renderProfile(fragment, state.profile)
                     RefereeCardMenuFragment.showError(fragment, state.error)
@@ -28,7 +29,7 @@ class StateFlowCollector2(private val kind: Int, private val fragment: RefereeCa
                         return
                     }
                     RefereeCardMenuFragment.renderProfile(fragment, state.profile)
-                    fragment.getBinding170().errorView.setVisibility(8)
+                    fragment.getBinding170().errorView.setVisibility(View.GONE)
                 }
             }
             else -> {

@@ -1,5 +1,6 @@
 package app.core;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import java.util.ArrayList;
@@ -79,18 +80,18 @@ public final class StatisticStateCollector extends SuspendLambda implements Func
                 // Loading hides the empty view and the list and shows only the progress bar.
                 if (matchProgressState instanceof LoadingState3) {
                     AppUtils2 utils = NewsCatalogFragment.utils;
-                    fragment.getBinding().lottieView.setVisibility(8);
-                    fragment.getBinding().recyclerView.setVisibility(8);
-                    ((ProgressBar) fragment.getBinding().progressLayout.progressBar).setVisibility(0);
+                    fragment.getBinding().lottieView.setVisibility(View.GONE);
+                    fragment.getBinding().recyclerView.setVisibility(View.GONE);
+                    ((ProgressBar) fragment.getBinding().progressLayout.progressBar).setVisibility(View.VISIBLE);
                 } else if (matchProgressState instanceof ContentState31) {
                     ArrayList list = ((ContentState31) matchProgressState).items;
                     AppUtils2 utils2 = NewsCatalogFragment.utils;
                     if (!list.isEmpty()) {
-                        fragment.getBinding().lottieView.setVisibility(8);
+                        fragment.getBinding().lottieView.setVisibility(View.GONE);
                     }
-                    fragment.getBinding().lottieView.setVisibility(8);
-                    ((ProgressBar) fragment.getBinding().progressLayout.progressBar).setVisibility(8);
-                    fragment.getBinding().recyclerView.setVisibility(0);
+                    fragment.getBinding().lottieView.setVisibility(View.GONE);
+                    ((ProgressBar) fragment.getBinding().progressLayout.progressBar).setVisibility(View.GONE);
+                    fragment.getBinding().recyclerView.setVisibility(View.VISIBLE);
                     // The adapter is attached only once, on the first content state. Later states
                     // just submit a new list.
                     if (fragment.getBinding().recyclerView.getAdapter() == null) {
@@ -102,7 +103,7 @@ public final class StatisticStateCollector extends SuspendLambda implements Func
                     boolean z = ((ErrorState3) matchProgressState).hideIfItems;
                     AppUtils2 utils3 = NewsCatalogFragment.utils;
                     fragment.getBinding().recyclerView.setVisibility((z && ((MatchProgressAdapter) adapterLazy.getValue()).getItemCount() != 0) ? 0 : 8);
-                    ((ProgressBar) fragment.getBinding().progressLayout.progressBar).setVisibility(8);
+                    ((ProgressBar) fragment.getBinding().progressLayout.progressBar).setVisibility(View.GONE);
                     LottieView lottieView = fragment.getBinding().lottieView;
                     lottieView.setConfig(dsEmptyConfig);
                     // With hideIfItems set, the error view stays hidden while the adapter still

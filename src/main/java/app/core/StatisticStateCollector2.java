@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.util.TypedValue;
+import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -145,7 +146,7 @@ public final class StatisticStateCollector2 extends SuspendLambda implements Fun
                         if (scrollListenerFactory == null) {
                             fragment.setLoadingVisible(false);
                             List list = ((SearchSuccessState) searchState).results;
-                            fragment.getBinding().emptyContainer.setVisibility(8);
+                            fragment.getBinding().emptyContainer.setVisibility(View.GONE);
                             RecyclerView recyclerView = fragment.getBinding().recyclerView;
                             Context context = fragment.requireContext();
                             recyclerView.setLayoutManager(new LinearLayoutManagerWithAccurateOffset(context));
@@ -205,12 +206,12 @@ public final class StatisticStateCollector2 extends SuspendLambda implements Fun
                             LottieEmptyConfig lottieEmptyConfig = ((SearchErrorState) searchState).config;
                             fragment.setPlaceholderVisible(false);
                             SearchBinding searchBinding = fragment.getBinding();
-                            searchBinding.recyclerView.setVisibility(8);
+                            searchBinding.recyclerView.setVisibility(View.GONE);
                             DSLottieEmptyContainer dSLottieEmptyContainer = searchBinding.emptyContainer;
                             int d = DSLottieEmptyContainer.d;
                             // The empty container shows the error config with a 10000 ms value.
                             dSLottieEmptyContainer.c(lottieEmptyConfig, 10000L, new ConstantFunction(24));
-                            dSLottieEmptyContainer.setVisibility(0);
+                            dSLottieEmptyContainer.setVisibility(View.VISIBLE);
                         }
                     } else {
                         // Any unknown state type is reported, and the collector returns null.
@@ -224,10 +225,10 @@ public final class StatisticStateCollector2 extends SuspendLambda implements Fun
                             LottieEmptyConfig lottieEmptyConfig2 = ((SearchEmptyState) searchState).config;
                             fragment.setPlaceholderVisible(false);
                             SearchBinding searchBinding = fragment.getBinding();
-                            searchBinding.recyclerView.setVisibility(8);
+                            searchBinding.recyclerView.setVisibility(View.GONE);
                             DSLottieEmptyContainer dSLottieEmptyContainer2 = searchBinding.emptyContainer;
                             dSLottieEmptyContainer2.b(lottieEmptyConfig2);
-                            dSLottieEmptyContainer2.setVisibility(0);
+                            dSLottieEmptyContainer2.setVisibility(View.VISIBLE);
                         }
                     }
                     SearchRequest2 currentRequest = searchState.getSearchParams().request;

@@ -1,5 +1,6 @@
 package app.core
 
+import android.view.View
 import androidx.compose.foundation.pager.PagerState
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
@@ -406,17 +407,17 @@ class SuspendDispatchLambda : BaseSuspendLambda, (Any?, Any?) -> Any? {
                     is CricketProgressLoading -> {
                         // 8 and 0 are the Android View.GONE and View.VISIBLE values. The loading
                         // state hides the pager and empty view and shows the shimmer.
-                        fragment.binding.pager.setVisibility(8)
+                        fragment.binding.pager.setVisibility(View.GONE)
                         fragment.binding.shimmer.setShimmerItems(R.layout.match_progress_cricket_shimmer_list_item)
-                        fragment.binding.shimmer.setVisibility(0)
-                        fragment.binding.shimmerContainer.setVisibility(0)
-                        fragment.binding.emptyView.setVisibility(8)
+                        fragment.binding.shimmer.setVisibility(View.VISIBLE)
+                        fragment.binding.shimmerContainer.setVisibility(View.VISIBLE)
+                        fragment.binding.emptyView.setVisibility(View.GONE)
                     }
                     is CricketProgressContent -> {
-                        fragment.binding.pager.setVisibility(0)
-                        fragment.binding.shimmer.setVisibility(8)
-                        fragment.binding.shimmerContainer.setVisibility(8)
-                        fragment.binding.emptyView.setVisibility(8)
+                        fragment.binding.pager.setVisibility(View.VISIBLE)
+                        fragment.binding.shimmer.setVisibility(View.GONE)
+                        fragment.binding.shimmerContainer.setVisibility(View.GONE)
+                        fragment.binding.emptyView.setVisibility(View.GONE)
                         val tabs = state.tabs
                         // The pager adapter and tab mediator are built only once, on the first
                         // content that has tabs. Later states cannot replace the tabs. An empty
@@ -441,9 +442,9 @@ class SuspendDispatchLambda : BaseSuspendLambda, (Any?, Any?) -> Any? {
                 ResultUtils.throwIfFailure(result)
                 when (state) {
                     is EntriesEmpty -> {
-                        fragment.binding.recycler.setVisibility(8)
-                        fragment.binding.progress.setVisibility(8)
-                        fragment.binding.emptyView.setVisibility(0)
+                        fragment.binding.recycler.setVisibility(View.GONE)
+                        fragment.binding.progress.setVisibility(View.GONE)
+                        fragment.binding.emptyView.setVisibility(View.VISIBLE)
                     }
                     is EntriesError -> fragment.setErrorVisible(state.isVisible)
                     is EntriesContent -> {
@@ -531,25 +532,25 @@ class SuspendDispatchLambda : BaseSuspendLambda, (Any?, Any?) -> Any? {
                     }
                     is SetsProgressMessage -> fragment.showMessage(state.message)
                     is SetsProgressTennisLoading -> {
-                        fragment.binding.pager.setVisibility(8)
+                        fragment.binding.pager.setVisibility(View.GONE)
                         fragment.binding.tennisShimmer.setShimmerItems(R.layout.match_progress_tennis_shimmer_list_item)
-                        fragment.binding.tennisShimmer.setVisibility(0)
-                        fragment.binding.shimmerContainer.setVisibility(0)
-                        fragment.binding.emptyView.setVisibility(8)
+                        fragment.binding.tennisShimmer.setVisibility(View.VISIBLE)
+                        fragment.binding.shimmerContainer.setVisibility(View.VISIBLE)
+                        fragment.binding.emptyView.setVisibility(View.GONE)
                     }
                     is SetsProgressVolleyballLoading -> {
-                        fragment.binding.pager.setVisibility(8)
+                        fragment.binding.pager.setVisibility(View.GONE)
                         fragment.binding.volleyballShimmer.setShimmerItems(R.layout.match_progress_voleyball_shimmer_list_item)
-                        fragment.binding.volleyballShimmer.setVisibility(0)
-                        fragment.binding.shimmerContainer.setVisibility(0)
-                        fragment.binding.emptyView.setVisibility(8)
+                        fragment.binding.volleyballShimmer.setVisibility(View.VISIBLE)
+                        fragment.binding.shimmerContainer.setVisibility(View.VISIBLE)
+                        fragment.binding.emptyView.setVisibility(View.GONE)
                     }
                     is SetsProgressContent -> {
-                        fragment.binding.pager.setVisibility(0)
-                        fragment.binding.tennisShimmer.setVisibility(8)
-                        fragment.binding.volleyballShimmer.setVisibility(8)
-                        fragment.binding.shimmerContainer.setVisibility(8)
-                        fragment.binding.emptyView.setVisibility(8)
+                        fragment.binding.pager.setVisibility(View.VISIBLE)
+                        fragment.binding.tennisShimmer.setVisibility(View.GONE)
+                        fragment.binding.volleyballShimmer.setVisibility(View.GONE)
+                        fragment.binding.shimmerContainer.setVisibility(View.GONE)
+                        fragment.binding.emptyView.setVisibility(View.GONE)
                         val headerAdapter = fragment.headerAdapter
                         if (headerAdapter != null) {
                             headerAdapter.items = state.header

@@ -585,7 +585,7 @@ class SwitchedSuspendLambda(
                     screen.requireBinding().paymentWebView.loadUrl(url, headers)
                     PaymentFragment.onUrlLoading(screen)
                 } else if (event is RefreshAndLoad) {
-                    (screen.requireBinding().progressLayout.progressBar as ProgressBar).setVisibility(0)
+                    (screen.requireBinding().progressLayout.progressBar as ProgressBar).setVisibility(View.VISIBLE)
                     val web: PaymentWebView = screen.requireBinding().paymentWebView
                     web.loadUrl(event.url, event.headers)
                     PaymentFragment.onUrlLoading(screen)
@@ -619,11 +619,11 @@ class SwitchedSuspendLambda(
                     val config = event.config
                     val lottie: LottieView = screen.requireBinding().lottieView
                     lottie.applyConfig(config)
-                    lottie.setVisibility(0)
+                    lottie.setVisibility(View.VISIBLE)
                     // While the animation is visible the web view is hidden; visibility 0 is
                     // VISIBLE and 8 is GONE.
                     val webFixed: View? = screen.requireBinding().paymentWebView.getFixedWebView()
-                    webFixed?.setVisibility(8)
+                    webFixed?.setVisibility(View.GONE)
                 } else {
                     if (event !is HideLottieEvent) {
                         Unreachable.fail()
@@ -631,10 +631,10 @@ class SwitchedSuspendLambda(
                     }
                     val config = event.config
                     val lottie: LottieView = screen.requireBinding().lottieView
-                    lottie.setVisibility(0)
+                    lottie.setVisibility(View.VISIBLE)
                     lottie.applyConfigWithAction(config, LottieInit(8))
                     val webFixed: View? = screen.requireBinding().paymentWebView.getFixedWebView()
-                    webFixed?.setVisibility(8)
+                    webFixed?.setVisibility(View.GONE)
                 }
                 outcome = Unit
                 return outcome
@@ -673,9 +673,9 @@ class SwitchedSuspendLambda(
                 if (event is TeamListContent) {
                     val items = event.data.items
                     val binding = screen.requireBinding()
-                    binding.progressView.setVisibility(8)
-                    binding.emptyView.setVisibility(8)
-                    binding.contentView.setVisibility(0)
+                    binding.progressView.setVisibility(View.GONE)
+                    binding.emptyView.setVisibility(View.GONE)
+                    binding.contentView.setVisibility(View.VISIBLE)
                     (state.getValue() as TeamAdapter).items = items
                     (state.getValue() as TeamAdapter).refresh()
                 } else if (event == TeamListStatus.EMPTY) {
@@ -690,8 +690,8 @@ class SwitchedSuspendLambda(
                     // Loading resets the screen and shows only the progress view; the content view
                     // keeps its current visibility.
                     screen.resetState()
-                    screen.requireBinding().progressView.setVisibility(0)
-                    screen.requireBinding().emptyView.setVisibility(8)
+                    screen.requireBinding().progressView.setVisibility(View.VISIBLE)
+                    screen.requireBinding().emptyView.setVisibility(View.GONE)
                 }
                 outcome = Unit
                 return outcome
@@ -746,12 +746,12 @@ class SwitchedSuspendLambda(
                     SquadFragment.showMessage(screen, event.message)
                 } else if (event == SquadLoadingState) {
                     val binding = screen.requireBinding()
-                    binding.content.setVisibility(8)
-                    binding.recyclerView.setVisibility(8)
-                    binding.errorView.setVisibility(8)
+                    binding.content.setVisibility(View.GONE)
+                    binding.recyclerView.setVisibility(View.GONE)
+                    binding.errorView.setVisibility(View.GONE)
                     // The shimmer placeholder replaces every other view while loading.
-                    binding.emptyView.setVisibility(8)
-                    binding.shimmerView.setVisibility(0)
+                    binding.emptyView.setVisibility(View.GONE)
+                    binding.shimmerView.setVisibility(View.VISIBLE)
                     binding.shimmerView.setShimmerItems(org.starz888.vac.R.layout.shimmer_squad_team_item)
                 } else {
                     if (event !is SquadContentState) {
@@ -763,10 +763,10 @@ class SwitchedSuspendLambda(
                     val binding = screen.requireBinding()
                     val container: View = binding.content
                     val zero = 0
-                    container.setVisibility(0)
-                    binding.recyclerView.setVisibility(0)
-                    binding.errorView.setVisibility(8)
-                    binding.shimmerView.setVisibility(8)
+                    container.setVisibility(View.VISIBLE)
+                    binding.recyclerView.setVisibility(View.VISIBLE)
+                    binding.errorView.setVisibility(View.GONE)
+                    binding.shimmerView.setVisibility(View.GONE)
                     (state.getValue() as SquadAdapter).items = items
                     (state.getValue() as SquadAdapter).refresh()
                     val adapter = screen.headerBinder

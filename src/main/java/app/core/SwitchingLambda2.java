@@ -77,7 +77,7 @@ public final class SwitchingLambda2 implements Function1 {
                     // with 0, View.VISIBLE.
                     dsSearchField.getEditText().clearFocus();
                     TextStyleUtils.hideKeyboard(dsSearchField.getEditText());
-                    dsSearchField.setVisibility(8);
+                    dsSearchField.setVisibility(View.GONE);
                     dsSearchField.clearText();
                     titleSubtitleNavigationBarView.titleLayout.setVisibility(0);
                     titleSubtitleNavigationBarView.searchController.reset();

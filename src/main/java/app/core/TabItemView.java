@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.text.TextUtils;
 import android.util.TypedValue;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -75,7 +76,7 @@ public final class TabItemView extends FrameLayout {
         layoutParams3.gravity = 80;
         imageView.setLayoutParams(layoutParams3);
         // Gravity 80 pins the indicator to the bottom; it starts hidden until the tab is selected.
-        imageView.setVisibility(8);
+        imageView.setVisibility(View.GONE);
         addView(imageView);
         this.selectedIndicator = imageView;
         // The cell itself is 56 by 72 with 8 vertical margins, vertically centred.

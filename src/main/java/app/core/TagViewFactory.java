@@ -45,7 +45,7 @@ public final class TagViewFactory implements Function0 {
                 View view = tagHolder2.view;
                 tagContainerView.addView(view);
                 // The red transparent tag starts out GONE.
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 return tagHolder2;
             }
             case 6: {

@@ -33,7 +33,7 @@ public final class TileAnimationEndAction implements Function0 {
         int i = TileMatchingGameFieldView.tileCount;
         tile.setY(tileHeight);
         // 8 is View.GONE, so the tile no longer takes up layout space.
-        tile.setVisibility(8);
+        tile.setVisibility(View.GONE);
         counterHolder.count++;
         // The callback fires only when exactly 25 tiles have finished; more calls after that do
         // not fire it again.

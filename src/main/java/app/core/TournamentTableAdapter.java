@@ -441,7 +441,7 @@ public final class TournamentTableAdapter extends BaseTableDelegate {
                 default:
                     EmptyViewHolder emptyViewHolder = new EmptyViewHolder(EmptyBinding.inflate(LayoutInflater.from(viewGroup2.getContext()), viewGroup2));
                     // 8 is View.GONE. Rows in the default variant take up no space.
-                    emptyViewHolder.itemView.setVisibility(8);
+                    emptyViewHolder.itemView.setVisibility(View.GONE);
                     return emptyViewHolder;
             }
             // This line is reached only after an error has been reported through the fail calls
@@ -538,7 +538,7 @@ public final class TournamentTableAdapter extends BaseTableDelegate {
                 OneTeamInfoViewHolder oneTeamInfoViewHolder = new OneTeamInfoViewHolder(OneTeamInfoBinding.inflate(layoutInflaterFrom4, viewGroup));
                 // The footer holder in the default variant is created GONE, so it stays hidden
                 // until something makes it visible.
-                oneTeamInfoViewHolder.itemView.setVisibility(8);
+                oneTeamInfoViewHolder.itemView.setVisibility(View.GONE);
                 return oneTeamInfoViewHolder;
         }
     }

@@ -1,6 +1,7 @@
 package app.core
 
 import android.content.Context
+import android.view.View
 import android.webkit.WebView
 import org.starz888.vac.R
 import org.galtalin.uikit.components.lottie.LottieView
@@ -54,7 +55,7 @@ class UiStateCollector(
                     // While loading, the lottie is hidden and the web view and progress swap
                     // visibility; values 0 and 8 are VISIBLE and GONE.
                     if (flag) {
-                        fragment.getBinding59().lottieView.setVisibility(8)
+                        fragment.getBinding59().lottieView.setVisibility(View.GONE)
                     }
                     // The web view stays visible when not loading, so content that is already
                     // shown is not hidden.
@@ -70,26 +71,26 @@ class UiStateCollector(
                     // progress is left alone.
                     if (flag) {
                         // hide promo lottie
-                        fragment.getBinding59().lottieView.setVisibility(8)
+                        fragment.getBinding59().lottieView.setVisibility(View.GONE)
                         // show web view
-                        fragment.getBinding59().webView.setVisibility(0)
+                        fragment.getBinding59().webView.setVisibility(View.VISIBLE)
                         return
                     }
                     // Configure before showing, so the lottie never appears with the old config.
                     fragment.getBinding59().lottieView.configure(config)
                     // show promo lottie
-                    fragment.getBinding59().lottieView.setVisibility(0)
-                    fragment.getBinding59().progressView.setVisibility(8)
-                    fragment.getBinding59().webView.setVisibility(8)
+                    fragment.getBinding59().lottieView.setVisibility(View.VISIBLE)
+                    fragment.getBinding59().progressView.setVisibility(View.GONE)
+                    fragment.getBinding59().webView.setVisibility(View.GONE)
                     return
                 }
                 if (uiState is LottieErrorState) {
                     val config = uiState.config
                     val companion = WebPromoFragment.Companion
-                    fragment.getBinding59().progressView.setVisibility(8)
-                    fragment.getBinding59().webView.setVisibility(8)
+                    fragment.getBinding59().progressView.setVisibility(View.GONE)
+                    fragment.getBinding59().webView.setVisibility(View.GONE)
                     val lottie: LottieView = fragment.getBinding59().lottieView
-                    lottie.setVisibility(0)
+                    lottie.setVisibility(View.VISIBLE)
                     lottie.configure(config)
                     // -2 is WRAP_CONTENT, so the button sizes to its text.
                     lottie.setButtonWidthLayoutParams(-2)

@@ -14,6 +14,7 @@ import app.core.wvj;
 import android.content.Context;
 import android.graphics.Path;
 import android.graphics.RectF;
+import android.view.View;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -139,28 +140,28 @@ public final class ValueBindingLambda implements Function1 {
                 // Cast assumes the holder's state is this data variant; any other state fails with
                 // ClassCastException.
                 dSLottieEmptyContainer.b(((LottieDataA) ((CyclingUiModel) stateHolder25.getValue()).uiState).lottieConfig);
-                dSLottieEmptyContainer.setVisibility(0);
+                dSLottieEmptyContainer.setVisibility(View.VISIBLE);
                 return dSLottieEmptyContainer;
             case 16:
                 Context context2 = (Context) obj;
                 context2.getClass();
                 DSLottieEmptyContainer dSLottieEmptyContainer2 = new DSLottieEmptyContainer(context2, null, 0, 6, null);
                 dSLottieEmptyContainer2.b(((LottieErrorState4) ((CyclingUiModel) stateHolder25.getValue()).uiState).lottieConfig);
-                dSLottieEmptyContainer2.setVisibility(0);
+                dSLottieEmptyContainer2.setVisibility(View.VISIBLE);
                 return dSLottieEmptyContainer2;
             case 17:
                 Context context3 = (Context) obj;
                 context3.getClass();
                 DSLottieEmptyContainer dSLottieEmptyContainer3 = new DSLottieEmptyContainer(context3, null, 0, 6, null);
                 dSLottieEmptyContainer3.b(((LottieDataC) ((LottieSpecB) stateHolder25.getValue()).data).lottieConfig);
-                dSLottieEmptyContainer3.setVisibility(0);
+                dSLottieEmptyContainer3.setVisibility(View.VISIBLE);
                 return dSLottieEmptyContainer3;
             case 18:
                 Context context4 = (Context) obj;
                 context4.getClass();
                 DSLottieEmptyContainer dSLottieEmptyContainer4 = new DSLottieEmptyContainer(context4, null, 0, 6, null);
                 dSLottieEmptyContainer4.b(((LottieDataD) ((LottieSpecB) stateHolder25.getValue()).data).lottieConfig);
-                dSLottieEmptyContainer4.setVisibility(0);
+                dSLottieEmptyContainer4.setVisibility(View.VISIBLE);
                 return dSLottieEmptyContainer4;
             case 19:
                 PathScope pathScope = (PathScope) obj;

@@ -225,10 +225,10 @@ public final class ViewBinderAction implements Function1 {
                 if (((TeamsCharacteristicUiModel) bindingHolder.getItem()).firstTeamCharacteristics.isEmpty() && ((TeamsCharacteristicUiModel) bindingHolder.getItem()).secondTeamCharacteristics.isEmpty()) {
                     View view3 = teamCharacteristicsBinding.root;
                     view3.getClass();
-                    view3.setVisibility(8);
+                    view3.setVisibility(View.GONE);
                     unit = Unit.INSTANCE;
                 } else {
-                    teamCharacteristicsBinding.root.setVisibility(0);
+                    teamCharacteristicsBinding.root.setVisibility(View.VISIBLE);
                     teamCharacteristicsBinding.firstTeamContainer.removeAllViews();
                     teamCharacteristicsBinding.secondTeamContainer.removeAllViews();
                     for (CharacteristicCardView characteristicCardView : (ArrayList<CharacteristicCardView>) CharacteristicViews.createViews(((TeamsCharacteristicUiModel) bindingHolder.getItem()).firstTeamCharacteristics, bindingHolder.context)) {
@@ -408,13 +408,13 @@ public final class ViewBinderAction implements Function1 {
                 ((TournamentInformationUiModel) bindingHolder4.getItem()).getClass();
                 // Both dividers and info texts are always hidden and emptied, whatever the item
                 // holds.
-                view5.setVisibility(8);
+                view5.setVisibility(View.GONE);
                 TextView textView11 = tournamentInfoBinding.firstInfoText;
                 ((TournamentInformationUiModel) bindingHolder4.getItem()).getClass();
                 textView11.setText("");
                 View view6 = tournamentInfoBinding.secondDivider;
                 ((TournamentInformationUiModel) bindingHolder4.getItem()).getClass();
-                view6.setVisibility(8);
+                view6.setVisibility(View.GONE);
                 TextView textView12 = tournamentInfoBinding.secondInfoText;
                 ((TournamentInformationUiModel) bindingHolder4.getItem()).getClass();
                 textView12.setText("");

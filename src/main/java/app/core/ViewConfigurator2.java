@@ -1,6 +1,7 @@
 package app.core;
 
 import android.content.Context;
+import android.view.View;
 
 import java.util.List;
 
@@ -56,28 +57,28 @@ public final class ViewConfigurator2 implements Function1 {
                 DSLottieEmptyContainer dSLottieEmptyContainer = new DSLottieEmptyContainer(context, null, 0, 6, null);
                 dSLottieEmptyContainer.configure(((LottieDataC) ((LottieSpecB) stateHolder25.getValue()).lottieData).data);
                 // Visibility 0 is View.VISIBLE.
-                dSLottieEmptyContainer.setVisibility(0);
+                dSLottieEmptyContainer.setVisibility(View.VISIBLE);
                 return dSLottieEmptyContainer;
             case 2:
                 Context context2 = (Context) obj;
                 context2.getClass();
                 DSLottieEmptyContainer dSLottieEmptyContainer2 = new DSLottieEmptyContainer(context2, null, 0, 6, null);
                 dSLottieEmptyContainer2.configure(((LottieDataD) ((LottieSpecB) stateHolder25.getValue()).lottieData).data);
-                dSLottieEmptyContainer2.setVisibility(0);
+                dSLottieEmptyContainer2.setVisibility(View.VISIBLE);
                 return dSLottieEmptyContainer2;
             case 3:
                 Context context3 = (Context) obj;
                 context3.getClass();
                 DSLottieEmptyContainer dSLottieEmptyContainer3 = new DSLottieEmptyContainer(context3, null, 0, 6, null);
                 dSLottieEmptyContainer3.configure(((LottieDataA) ((CyclingUiModel) stateHolder25.getValue()).cyclingUiState).data);
-                dSLottieEmptyContainer3.setVisibility(0);
+                dSLottieEmptyContainer3.setVisibility(View.VISIBLE);
                 return dSLottieEmptyContainer3;
             case 4:
                 Context context4 = (Context) obj;
                 context4.getClass();
                 DSLottieEmptyContainer dSLottieEmptyContainer4 = new DSLottieEmptyContainer(context4, null, 0, 6, null);
                 dSLottieEmptyContainer4.configure(((LottieErrorState4) ((CyclingUiModel) stateHolder25.getValue()).cyclingUiState).lottieConfig);
-                dSLottieEmptyContainer4.setVisibility(0);
+                dSLottieEmptyContainer4.setVisibility(View.VISIBLE);
                 return dSLottieEmptyContainer4;
             case 5:
                 LazyListScope lazyListScope = (LazyListScope) obj;

@@ -1,5 +1,7 @@
 package app.core
 
+import android.view.View
+
 class ViewStateUpdater(
     private val mode: Int,
     private val screen: CyclingMenuFragment,
@@ -32,8 +34,8 @@ class ViewStateUpdater(
                     shimmer.hideShimmer()
                     // Visibility 8 is GONE, so the shimmer stops taking layout space once real
                     // items arrive.
-                    shimmer.setVisibility(8)
-                    screen.getBinding27().errorView.setVisibility(8)
+                    shimmer.setVisibility(View.GONE)
+                    screen.getBinding27().errorView.setVisibility(View.GONE)
                     // The adapter is told to redraw everything because the whole list is replaced,
                     // not patched.
                     screen.presenter.items = state.items
@@ -43,18 +45,18 @@ class ViewStateUpdater(
                     val shimmer = screen.getBinding27().shimmerContainer.shimmer
                     // Hide the shimmer only while it is shown
                     shimmer.hideShimmer()
-                    shimmer.setVisibility(8)
+                    shimmer.setVisibility(View.GONE)
                     // The error view is bound before being shown so it never flashes stale
                     // content.
                     screen.getBinding27().errorView.bind(state.config)
-                    screen.getBinding27().errorView.setVisibility(0)
+                    screen.getBinding27().errorView.setVisibility(View.VISIBLE)
                 }
                 // Loading restarts the shimmer and hides any previous error so the two never show
                 // together.
                 LoadingMarker -> {
                     screen.getBinding27().shimmerContainer.shimmer.startShimmer()
-                    screen.getBinding27().shimmerContainer.shimmer.setVisibility(0)
-                    screen.getBinding27().errorView.setVisibility(8)
+                    screen.getBinding27().shimmerContainer.shimmer.setVisibility(View.VISIBLE)
+                    screen.getBinding27().errorView.setVisibility(View.GONE)
                 }
                 else -> {
                     throw NoWhenBranchMatchedException()
@@ -66,16 +68,16 @@ class ViewStateUpdater(
                     is HeaderContent -> {
                         val header = state.header
                         if (header.title.length > 0) {
-                            screen.getBinding27().titleText.setVisibility(0)
+                            screen.getBinding27().titleText.setVisibility(View.VISIBLE)
                             screen.getBinding27().titleText.setText(header.title)
                         } else
-                            screen.getBinding27().titleText.setVisibility(8)
+                            screen.getBinding27().titleText.setVisibility(View.GONE)
 
                         if (header.subtitle.length > 0) {
-                            screen.getBinding27().subtitleText.setVisibility(0)
+                            screen.getBinding27().subtitleText.setVisibility(View.VISIBLE)
                             screen.getBinding27().subtitleText.setText(header.subtitle)
                         } else
-                            screen.getBinding27().subtitleText.setVisibility(4)
+                            screen.getBinding27().subtitleText.setVisibility(View.INVISIBLE)
 
                         val time = header.date
                         val type = header.dateType
@@ -85,15 +87,15 @@ class ViewStateUpdater(
                         // The first date type, ordinal 0 mapped to 1 here, always hides the time
                         // regardless of the formatted text.
                         when (type.ordinal + 1) {
-                            1 -> screen.getBinding27().timeText.setVisibility(8)
+                            1 -> screen.getBinding27().timeText.setVisibility(View.GONE)
                             else -> {
                                 // An empty formatted date hides the view instead of showing a
                                 // blank line.
                                 if (timeText.length > 0) {
-                                    screen.getBinding27().timeText.setVisibility(0)
+                                    screen.getBinding27().timeText.setVisibility(View.VISIBLE)
                                     screen.getBinding27().timeText.setText(timeText)
                                 } else
-                                    screen.getBinding27().timeText.setVisibility(8)
+                                    screen.getBinding27().timeText.setVisibility(View.GONE)
                             }
                         }
                     }

@@ -736,15 +736,15 @@ public final class ViewUpdater implements Function1<Object, Object> {
                 // If both flags are set, the back branch runs last and wins, showing the back
                 // symbol. If neither flag is set, both symbols keep their current visibility.
                 if (animatedTextUi.showFront) {
-                    frontAnimatedTextSymbol.setVisibility(0);
+                    frontAnimatedTextSymbol.setVisibility(View.VISIBLE);
                     frontAnimatedTextSymbol.startAnimation(animation);
-                    backAnimatedTextSymbol.setVisibility(8);
+                    backAnimatedTextSymbol.setVisibility(View.GONE);
                     backAnimatedTextSymbol.clearAnimation();
                 }
                 if (animatedTextUi.showBack) {
-                    backAnimatedTextSymbol.setVisibility(0);
+                    backAnimatedTextSymbol.setVisibility(View.VISIBLE);
                     backAnimatedTextSymbol.startAnimation(animation);
-                    frontAnimatedTextSymbol.setVisibility(8);
+                    frontAnimatedTextSymbol.setVisibility(View.GONE);
                     frontAnimatedTextSymbol.clearAnimation();
                 }
                 return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package app.core
 
 import android.content.Intent
+import android.view.View
 import android.webkit.WebView
 import androidx.core.content.FileProvider
 import androidx.core.os.bundleOf
@@ -40,7 +41,7 @@ public class ViewerEventHandler(
                 } else if (uiEvent is SetWebViewVisibility) {
                     val visible = uiEvent.visible
                     if (!visible) {
-                        fragment.binding.lottieView.setVisibility(8)
+                        fragment.binding.lottieView.setVisibility(View.GONE)
                     }
 
                     // 0 is View.VISIBLE and 8 is View.GONE; the web view and the loader are always
@@ -51,20 +52,20 @@ public class ViewerEventHandler(
                     val visible = uiEvent.visible
                     val lottieConfig = uiEvent.lottieConfig
                     if (visible) {
-                        fragment.binding.lottieView.setVisibility(8)
-                        fragment.binding.webView.setVisibility(0)
+                        fragment.binding.lottieView.setVisibility(View.GONE)
+                        fragment.binding.webView.setVisibility(View.VISIBLE)
                     } else {
                         fragment.binding.lottieView.setAnimation(lottieConfig)
-                        fragment.binding.lottieView.setVisibility(0)
-                        fragment.binding.loader.setVisibility(8)
-                        fragment.binding.webView.setVisibility(8)
+                        fragment.binding.lottieView.setVisibility(View.VISIBLE)
+                        fragment.binding.loader.setVisibility(View.GONE)
+                        fragment.binding.webView.setVisibility(View.GONE)
                     }
                 } else if (uiEvent is ShowLoading) {
                     val lottieConfig = uiEvent.lottieConfig
-                    fragment.binding.loader.setVisibility(8)
-                    fragment.binding.webView.setVisibility(8)
+                    fragment.binding.loader.setVisibility(View.GONE)
+                    fragment.binding.webView.setVisibility(View.GONE)
                     val lottieView = fragment.binding.lottieView
-                    lottieView.setVisibility(0)
+                    lottieView.setVisibility(View.VISIBLE)
                     lottieView.setAnimation(lottieConfig)
                     // -2 is WRAP_CONTENT for the button width.
                     lottieView.setButtonWidthLayoutParams(-2)

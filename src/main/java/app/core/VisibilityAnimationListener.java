@@ -30,19 +30,19 @@ public final class VisibilityAnimationListener extends AnimatorListenerAdapter {
                 if (view != null) {
                     // 4 is View.INVISIBLE, so the views keep their layout space and the header
                     // does not reflow.
-                    view.setVisibility(4);
+                    view.setVisibility(View.INVISIBLE);
                 }
                 View view2 = fadeTargets.subtitleView;
                 if (view2 != null) {
-                    view2.setVisibility(4);
+                    view2.setVisibility(View.INVISIBLE);
                 }
                 View view3 = fadeTargets.iconView;
                 if (view3 != null) {
-                    view3.setVisibility(4);
+                    view3.setVisibility(View.INVISIBLE);
                 }
                 View view4 = fadeTargets.footerView;
                 if (view4 != null) {
-                    view4.setVisibility(4);
+                    view4.setVisibility(View.INVISIBLE);
                     return;
                 }
                 return;
@@ -56,14 +56,14 @@ public final class VisibilityAnimationListener extends AnimatorListenerAdapter {
             case 4:
                 View view5 = this.target.badgeView;
                 if (view5 != null) {
-                    view5.setVisibility(4);
+                    view5.setVisibility(View.INVISIBLE);
                     return;
                 }
                 return;
             case 5:
                 View view6 = this.target.closeView;
                 if (view6 != null) {
-                    view6.setVisibility(4);
+                    view6.setVisibility(View.INVISIBLE);
                     return;
                 }
                 return;
@@ -106,15 +106,15 @@ public final class VisibilityAnimationListener extends AnimatorListenerAdapter {
                 FadeTargets fadeTargets2 = this.target;
                 View view3 = fadeTargets2.titleView;
                 if (view3 != null) {
-                    view3.setVisibility(0);
+                    view3.setVisibility(View.VISIBLE);
                 }
                 View view4 = fadeTargets2.subtitleView;
                 if (view4 != null) {
-                    view4.setVisibility(0);
+                    view4.setVisibility(View.VISIBLE);
                 }
                 View view5 = fadeTargets2.iconView;
                 if (view5 != null) {
-                    view5.setVisibility(0);
+                    view5.setVisibility(View.VISIBLE);
                 }
                 View view6 = fadeTargets2.footerView;
                 if (view6 != null) {
@@ -152,7 +152,7 @@ public final class VisibilityAnimationListener extends AnimatorListenerAdapter {
                 if (view == null) {
                     return;
                 }
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 // The close view is shifted one full width to the right so the animation can slide
                 // it into place; a view not yet laid out has width 0 and does not move.
                 view.setTranslationX(view.getWidth());
@@ -165,6 +165,6 @@ public final class VisibilityAnimationListener extends AnimatorListenerAdapter {
                 }
                 break;
         }
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 }

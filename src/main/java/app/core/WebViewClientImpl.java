@@ -1,6 +1,7 @@
 package app.core;
 
 import android.net.Uri;
+import android.view.View;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
@@ -17,7 +18,7 @@ public final class WebViewClientImpl extends BaseWebViewClient {
       url.getClass();
       OkAuthCompanion companion = OkAuthFragment.Companion;
       // 8 is View.GONE; the progress view hides once any page finishes.
-      this.host.getBinding().progressView.setVisibility(8);
+      this.host.getBinding().progressView.setVisibility(View.GONE);
       super.onPageFinished(view, url);
    }
 

@@ -83,7 +83,7 @@ public final class WeeklyRewardUpdater extends SuspendLambda implements Function
                     BaseListAdapter daysAdapter = new DaysAdapter(1, fragmentLambda, playClickReference);
                     weeklyRewardFragment.getBinding113().daysPager.setAdapter(daysAdapter);
                     daysAdapter.setItems(arrayList);
-                    weeklyRewardFragment.getBinding113().daysProgressView.setVisibility(0);
+                    weeklyRewardFragment.getBinding113().daysProgressView.setVisibility(View.VISIBLE);
                     weeklyRewardFragment.updateAmount(weeklyRewardFragment.getBinding113().daysPager.getCurrentItem() + 1);
                 } else if (event instanceof CurrentDayEvent) {
                     int dayIndex = ((CurrentDayEvent) event).dayIndex;
@@ -107,7 +107,7 @@ public final class WeeklyRewardUpdater extends SuspendLambda implements Function
                     boolean visible = ((ActionVisibilityEvent) event).visible;
                     WeeklyRewardFragmentCompanion companion4 = WeeklyRewardFragment.Companion;
                     if (visible) {
-                        weeklyRewardFragment.getBinding113().lottieEmptyView.setVisibility(8);
+                        weeklyRewardFragment.getBinding113().lottieEmptyView.setVisibility(View.GONE);
                     }
                     weeklyRewardFragment.getBinding113().actionView.setVisibility(visible ? 0 : 8);
                 } else if (!(event instanceof IdleEvent)) {
@@ -143,13 +143,13 @@ public final class WeeklyRewardUpdater extends SuspendLambda implements Function
                     LottieConfig lottieConfig = ((LoadErrorState) loadState).lottieConfig;
                     WeeklyRewardFragmentCompanion companion6 = WeeklyRewardFragment.Companion;
                     weeklyRewardFragment.getBinding113().lottieEmptyView.setLottieConfig(lottieConfig);
-                    weeklyRewardFragment.getBinding113().lottieEmptyView.setVisibility(0);
-                    weeklyRewardFragment.getBinding113().contentView.setVisibility(8);
-                    weeklyRewardFragment.getBinding113().actionView.setVisibility(8);
+                    weeklyRewardFragment.getBinding113().lottieEmptyView.setVisibility(View.VISIBLE);
+                    weeklyRewardFragment.getBinding113().contentView.setVisibility(View.GONE);
+                    weeklyRewardFragment.getBinding113().actionView.setVisibility(View.GONE);
                 } else if (loadState instanceof ShowContentState) {
                     WeeklyRewardFragmentCompanion companion7 = WeeklyRewardFragment.Companion;
-                    weeklyRewardFragment.getBinding113().lottieEmptyView.setVisibility(8);
-                    weeklyRewardFragment.getBinding113().contentView.setVisibility(0);
+                    weeklyRewardFragment.getBinding113().lottieEmptyView.setVisibility(View.GONE);
+                    weeklyRewardFragment.getBinding113().contentView.setVisibility(View.VISIBLE);
                 } else if (!(loadState instanceof NoChangeState)) {
                     WhenBranches.noMatch();
                     return unit;

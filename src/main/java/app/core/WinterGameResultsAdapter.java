@@ -64,9 +64,9 @@ public final class WinterGameResultsAdapter extends AdapterBase {
         OneTeamInfoBinding oneTeamInfoBinding = winterGameRowHolder.binding;
         // An empty image name hides the logo instead of loading it.
         if (image.length() == 0) {
-            ((RoundCornerImageView) oneTeamInfoBinding.image).setVisibility(8);
+            ((RoundCornerImageView) oneTeamInfoBinding.image).setVisibility(View.GONE);
         } else {
-            ((RoundCornerImageView) oneTeamInfoBinding.image).setVisibility(0);
+            ((RoundCornerImageView) oneTeamInfoBinding.image).setVisibility(View.VISIBLE);
             List list = ImageLoader4.DEFAULTS;
             // The logo path is built from the segments sfiles/logo_teams/<image>.
             ImageLoader4.load$default((RoundCornerImageView) oneTeamInfoBinding.image, ((StringBuilder) StringBuilderHelpers.buildPath("sfiles", "logo_teams", image).value).toString(), 0, 0, false, new ImageTransformation2[]{CropTransformation.INSTANCE}, null, null, null, 238);

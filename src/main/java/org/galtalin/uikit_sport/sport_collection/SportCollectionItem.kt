@@ -139,7 +139,7 @@ class SportCollectionItem @JvmOverloads constructor(
 
         // Selecting hides the badge (GONE). Deselecting does not change its visibility.
         if (selected) {
-            badge.setVisibility(8)
+            badge.setVisibility(View.GONE)
         }
     }
 

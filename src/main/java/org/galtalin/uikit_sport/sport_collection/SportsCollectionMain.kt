@@ -224,8 +224,8 @@ class SportsCollectionMain @JvmOverloads constructor(
                     // Placeholders are added with no background, and their title and icon are
                     // GONE.
                     iconTitleView.setBackgroundResource(0)
-                    iconTitleView.titleView.setVisibility(8)
-                    iconTitleView.iconView.setVisibility(8)
+                    iconTitleView.titleView.setVisibility(View.GONE)
+                    iconTitleView.iconView.setVisibility(View.GONE)
                     ViewVisibilityUtils.hideFromLayout(iconTitleView)
                 }
             }
