@@ -1,5 +1,6 @@
 package app.core
 
+import android.view.View
 import android.widget.ProgressBar
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.jvm.functions.Function0
@@ -85,9 +86,9 @@ class ActionDispatcher6(
                 // Hides the progress bar and web view and shows the error container; 8 and 0 are
                 // View.GONE and View.VISIBLE.
                 val b = (r.getViewBinding().progress.root as ProgressBar)
-                b.visibility = 8
+                b.visibility = View.GONE
                 r.getViewBinding().errorMessage.setText(r.getString(R.string.data_retrieval_error))
-                r.getViewBinding().errorContainer.visibility = 0
+                r.getViewBinding().errorContainer.visibility = View.VISIBLE
                 r.getViewBinding().webView.getFixedWebView()?.visibility = 8
             }
 

@@ -470,7 +470,7 @@ class ActionHandler6 private constructor(@JvmField val caseIndex: Int, @JvmField
                 val imageView: ImageView = firstArg as RoundCornerImageView
                 val list = secondArg as List<*>
                 imageView.scaleType = ImageView.ScaleType.CENTER_CROP
-                (list[intArg] as View).visibility = 8
+                (list[intArg] as View).visibility = View.GONE
                 return Unit
             }
             28 -> {

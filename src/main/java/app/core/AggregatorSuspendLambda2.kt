@@ -1,5 +1,6 @@
 package app.core
 
+import android.view.View
 import kotlin.coroutines.Continuation
 
 import androidx.datastore.preferences.core.Preferences
@@ -87,14 +88,14 @@ class AggregatorSuspendLambda2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> 
                     val message = state.message
                     // Visibility 8 hides a view and 0 shows it, so exactly one of progress,
                     // content and message is visible for each state.
-                    fragment.binding().progressView.visibility = 8
-                    fragment.binding().contentView.visibility = 8
-                    fragment.binding().messageView.visibility = 0
+                    fragment.binding().progressView.visibility = View.GONE
+                    fragment.binding().contentView.visibility = View.GONE
+                    fragment.binding().messageView.visibility = View.VISIBLE
                     fragment.binding().messageView.showMessage(message)
                 } else if (state is LoadContentState) {
-                    fragment.binding().progressView.visibility = 8
-                    fragment.binding().contentView.visibility = 0
-                    fragment.binding().messageView.visibility = 8
+                    fragment.binding().progressView.visibility = View.GONE
+                    fragment.binding().contentView.visibility = View.VISIBLE
+                    fragment.binding().messageView.visibility = View.GONE
                     fragment.binding().contentView.setContent(state.content)
                 } else {
                     // A state outside the three known types hits the no-match path and returns
@@ -103,9 +104,9 @@ class AggregatorSuspendLambda2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> 
                         WhenBranches.noMatch()
                         return null
                     }
-                    fragment.binding().progressView.visibility = 0
-                    fragment.binding().contentView.visibility = 8
-                    fragment.binding().messageView.visibility = 8
+                    fragment.binding().progressView.visibility = View.VISIBLE
+                    fragment.binding().contentView.visibility = View.GONE
+                    fragment.binding().messageView.visibility = View.GONE
                 }
                 return Unit
             }
@@ -338,19 +339,19 @@ class AggregatorSuspendLambda2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> 
                     // The error state shows the empty container with a 10000 ms timer. The empty
                     // state shows it without one.
                     emptyContainer.showWithTimer(state.config, 10000L, EmptyAction(24))
-                    fragment.binding().emptyContainer.visibility = 0
-                    fragment.binding().contentGroup.visibility = 8
+                    fragment.binding().emptyContainer.visibility = View.VISIBLE
+                    fragment.binding().contentGroup.visibility = View.GONE
                 } else if (state is ProvidersEmpty) {
                     emptyContainer.show(state.config)
-                    fragment.binding().emptyContainer.visibility = 0
-                    fragment.binding().contentGroup.visibility = 8
+                    fragment.binding().emptyContainer.visibility = View.VISIBLE
+                    fragment.binding().contentGroup.visibility = View.GONE
                 } else {
                     if (state !is ProvidersLoaded) {
                         WhenBranches.noMatch()
                         return null
                     }
-                    fragment.binding().emptyContainer.visibility = 8
-                    fragment.binding().contentGroup.visibility = 0
+                    fragment.binding().emptyContainer.visibility = View.GONE
+                    fragment.binding().contentGroup.visibility = View.VISIBLE
                 }
                 return Unit
             }
@@ -671,11 +672,11 @@ class AggregatorSuspendLambda2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> 
                 ResultFailures.throwOnFailure(result)
                 // Loading leaves the list views untouched and only toggles progress and error.
                 if (state is ResultsLoading) {
-                    fragment.binding().progressView.visibility = 0
-                    fragment.binding().errorView.visibility = 8
+                    fragment.binding().progressView.visibility = View.VISIBLE
+                    fragment.binding().errorView.visibility = View.GONE
                 } else if (state is ResultsLoaded) {
-                    fragment.binding().progressView.visibility = 8
-                    fragment.binding().errorView.visibility = 8
+                    fragment.binding().progressView.visibility = View.GONE
+                    fragment.binding().errorView.visibility = View.GONE
                     (adapterLazy.value as ResultsAdapter).items = state.items
                     (adapterLazy.value as ResultsAdapter).refresh()
                 } else {
@@ -683,9 +684,9 @@ class AggregatorSuspendLambda2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> 
                         WhenBranches.noMatch()
                         return null
                     }
-                    fragment.binding().progressView.visibility = 8
+                    fragment.binding().progressView.visibility = View.GONE
                     fragment.binding().errorView.showMessage(state.config)
-                    fragment.binding().errorView.visibility = 0
+                    fragment.binding().errorView.visibility = View.VISIBLE
                 }
                 return Unit
             }

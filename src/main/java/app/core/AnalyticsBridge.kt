@@ -444,7 +444,7 @@ class AnalyticsBridge : SharedSecretComputer, ThumbnailSource, androidx.core.vie
     fun hideView(view: View) {
         // A detached view keeps its visibility, but the observer is notified in both cases.
         if (view.parent != null) {
-            view.visibility = 8
+            view.visibility = View.GONE
         }
         (delegate as VisibilityObserver).onChanged(0)
     }

@@ -3,6 +3,7 @@ package app.core
 import android.view.MenuItem
 import android.content.Context
 import android.net.ConnectivityManager
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
@@ -290,7 +291,7 @@ class ClickHandlerFunction(@JvmField val kind: Int, @JvmField val first: Any,
                 // shown.
                 view.layoutParams = FrameLayout.LayoutParams(-1, -1)
                 view.scaleType = ImageView.ScaleType.CENTER_CROP
-                view.visibility = 8
+                view.visibility = View.GONE
                 // Index 0 places the image beneath the background's other children.
                 background.addView(view, 0)
                 return view

@@ -460,8 +460,8 @@ class DispatchRunnable(
                 val recyclerView = target as RecyclerView
                 val progressBar = argument as ProgressBar
                 // 0 is VISIBLE and 8 is GONE. The list is shown and the progress bar is removed.
-                recyclerView.visibility = 0
-                progressBar.visibility = 8
+                recyclerView.visibility = View.VISIBLE
+                progressBar.visibility = View.GONE
             }
             9 -> (target as IntentHandler).handle(argument as Intent)
             10 -> {

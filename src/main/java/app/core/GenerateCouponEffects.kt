@@ -1,5 +1,7 @@
 package app.core
 
+import android.view.View
+
 /**
  * Mode 0 renders the screen state of the coupon generator, mode 1 handles its one-off effects.
  */
@@ -13,10 +15,10 @@ class GenerateCouponEffects(
             0 -> {
                 val state = value as CouponScreenState
                 when (state) {
-                    is CouponScreenEmpty -> fragment.binding.loader.visibility = 8
-                    CouponScreenLoading -> fragment.binding.loader.visibility = 0
+                    is CouponScreenEmpty -> fragment.binding.loader.visibility = View.GONE
+                    CouponScreenLoading -> fragment.binding.loader.visibility = View.VISIBLE
                     is CouponScreenError -> {
-                        fragment.binding.loader.visibility = 8
+                        fragment.binding.loader.visibility = View.GONE
                         fragment.binding.title.setText(state.message)
                     }
                     is CouponScreenContent -> {
@@ -26,9 +28,9 @@ class GenerateCouponEffects(
                         loader.visibility = if (state.isLoading) 0 else 8
                         binding.title.setText(state.title)
                         descriptionField.setText(state.description)
-                        binding.fieldHeader.visibility = 0
-                        descriptionField.visibility = 0
-                        binding.fieldFooter.visibility = 0
+                        binding.fieldHeader.visibility = View.VISIBLE
+                        descriptionField.visibility = View.VISIBLE
+                        binding.fieldFooter.visibility = View.VISIBLE
                         binding.buttons.setFirstButtonEnabled(state.isButtonEnabled)
                     }
                     else -> throw NoWhenBranchMatchedException()

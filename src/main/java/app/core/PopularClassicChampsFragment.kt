@@ -2,6 +2,7 @@ package app.core
 
 import app.core.ContextGuardCollector as FlowTransform
 import android.os.Bundle
+import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import org.starz888.vac.R
 import androidx.fragment.app.createViewModelLazy
@@ -134,7 +135,7 @@ class PopularClassicChampsFragment : BaseFragment(R.layout.fragment_popular_clas
         val container = viewBinding.progress.container
         LoaderViews.stop(container)
         // 8 is View.GONE, so the hidden loader takes no space.
-        container.visibility = 8
+        container.visibility = View.GONE
     }
 
     override fun onDestroyView() {

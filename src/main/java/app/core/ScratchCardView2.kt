@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.util.SparseArray
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.LinearLayout
 import kotlin.random.Random
 import kotlin.random.nextInt
@@ -77,12 +78,12 @@ class ScratchCardView2(context: Context, bitmapCache: SparseArray<*>) : LinearLa
 
     override fun showProgress() {
         // 0 is View.VISIBLE.
-        binding.progress.visibility = 0
+        binding.progress.visibility = View.VISIBLE
     }
 
     override fun hideProgress() {
         // 8 is View.GONE.
-        binding.progress.visibility = 8
+        binding.progress.visibility = View.GONE
     }
 
     override fun onSlotErased(slot: ErasableView) {

@@ -1,5 +1,6 @@
 package app.core
 
+import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import java.util.Objects
 import org.galtalin.uikit.components.dialog.DialogFields
@@ -38,7 +39,7 @@ final class StateCollector4(
                 val binding = fragment.getBinding131()
                 // Visibility 8 is View.GONE and 0 is View.VISIBLE; loading hides the empty view
                 // and shows one loading placeholder row.
-                binding.lottieEmptyView.visibility = 8
+                binding.lottieEmptyView.visibility = View.GONE
                 binding.swipeRefreshLayout.isRefreshing = false
 
                 favoritesAdapter.value.setItems(listOf(LoadingHidden))
@@ -69,10 +70,10 @@ final class StateCollector4(
                         swipeRefreshLayout.setRefreshing(false)
                     }
 
-                    binding.lottieEmptyView.visibility = 8
+                    binding.lottieEmptyView.visibility = View.GONE
                     swipeRefreshLayout.isRefreshing = false
 
-                    binding.loadingBinding.loadingView.visibility = 8
+                    binding.loadingBinding.loadingView.visibility = View.GONE
                 }
             }
 
@@ -96,7 +97,7 @@ final class StateCollector4(
                 }
 
                 binding.swipeRefreshLayout.setRefreshing(false)
-                binding.loadingBinding.loadingView.visibility = 8
+                binding.loadingBinding.loadingView.visibility = View.GONE
             }
 
 

@@ -12,6 +12,7 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.format.DateFormat
 import android.util.Log
+import android.view.View
 import android.widget.TextView
 import androidx.core.content.FileProvider
 import java.io.File
@@ -149,14 +150,14 @@ class UiEventSuspendLambda(
                     if (a4 > 0) {
                         xc.getBinding().statusText.setText(org.starz888.vac.R.string.your_win3_title)
                         xc.getBinding().winValueText.text = xc.getString(org.starz888.vac.R.string.your_win3_value, a4.toString())
-                        xc.getBinding().winValueText.visibility = 0
+                        xc.getBinding().winValueText.visibility = View.VISIBLE
                     } else {
                         xc.getBinding().statusText.setText(org.starz888.vac.R.string.game_lose_status)
                         xc.getBinding().winValueText.text = ""
-                        xc.getBinding().winValueText.visibility = 8
+                        xc.getBinding().winValueText.visibility = View.GONE
                     }
-                    xc.getBinding().statusText.visibility = 0
-                    xc.getBinding().statusPanel.visibility = 0
+                    xc.getBinding().statusText.visibility = View.VISIBLE
+                    xc.getBinding().statusPanel.visibility = View.VISIBLE
                 } else {
                     if (j !is GameIdle) {
                         Exhaustive.fail()
@@ -175,8 +176,8 @@ class UiEventSuspendLambda(
                     } else {
                         xc.getBinding().statusText.setText(org.starz888.vac.R.string.buy_games_to_start)
                     }
-                    xc.getBinding().statusText.visibility = 0
-                    xc.getBinding().statusPanel.visibility = 0
+                    xc.getBinding().statusText.visibility = View.VISIBLE
+                    xc.getBinding().statusPanel.visibility = View.VISIBLE
                 }
                 return Unit
             }
