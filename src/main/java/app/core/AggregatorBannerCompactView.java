@@ -106,15 +106,15 @@ public final class AggregatorBannerCompactView extends FrameLayout {
         // The image gets the width left after the title slot and both spacings; for example,
         // 300-68-4 gives 228. A negative result is possible on narrow widths.
         int imageWidth = (size - this.itemHeight) - (this.spacing * 2);
-        int imageWidthSpec = View.MeasureSpec.makeMeasureSpec(imageWidth, 1073741824);
+        int imageWidthSpec = View.MeasureSpec.makeMeasureSpec(imageWidth, View.MeasureSpec.EXACTLY);
         // The image height is half its width, a 2:1 ratio, for example 114.
-        int imageHeightSpec = View.MeasureSpec.makeMeasureSpec(imageWidth / 2, 1073741824);
+        int imageHeightSpec = View.MeasureSpec.makeMeasureSpec(imageWidth / 2, View.MeasureSpec.EXACTLY);
         ShapeableImageView view = this.imageView;
         view.measure(imageWidthSpec, imageHeightSpec);
         // Mode 0 is UNSPECIFIED, so the title measures to its content within its min and max
         // width.
-        int titleWidthSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
-        int titleHeightSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
+        int titleWidthSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        int titleHeightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         TextView textView = this.titleView;
         textView.measure(titleWidthSpec, titleHeightSpec);
         // The view's height is the image height plus spacing above and below.

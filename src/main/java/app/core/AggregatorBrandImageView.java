@@ -35,7 +35,7 @@ public final class AggregatorBrandImageView extends ShapeableImageView {
         int size = View.MeasureSpec.getSize(i2);
         // Forces an exact 2:1 box from the offered width; e.g. width 400 gives height 200. The
         // offered height is ignored.
-        super.onMeasure(View.MeasureSpec.makeMeasureSpec(size, 1073741824), View.MeasureSpec.makeMeasureSpec(size / 2, 1073741824));
+        super.onMeasure(View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(size / 2, View.MeasureSpec.EXACTLY));
     }
 
     public final void setItem(FilterKey filterKey) {

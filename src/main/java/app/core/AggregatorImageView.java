@@ -43,7 +43,7 @@ public final class AggregatorImageView extends ShapeableImageView {
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // 1073741824 is MeasureSpec.EXACTLY, so parent constraints are ignored and the size is
         // always fixed.
-        super.onMeasure(View.MeasureSpec.makeMeasureSpec(this.sizeWidth, 1073741824), View.MeasureSpec.makeMeasureSpec(this.sizeHeight, 1073741824));
+        super.onMeasure(View.MeasureSpec.makeMeasureSpec(this.sizeWidth, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(this.sizeHeight, View.MeasureSpec.EXACTLY));
     }
 
     public final void setItem(FilterKey aggregatorBanner) {

@@ -166,7 +166,7 @@ public final class AutoSubView extends FrameLayout {
             // Integer.MIN_VALUE is the AT_MOST mode, so text may be narrower than textMax; height
             // is unconstrained (UNSPECIFIED).
             int m0 = View.MeasureSpec.makeMeasureSpec(textMax, Integer.MIN_VALUE);
-            int m1 = View.MeasureSpec.makeMeasureSpec(0, 0);
+            int m1 = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         subText.measure(m0, m1);
 
         // Width is the raw measure spec, not a resolved size, passed straight as the measured

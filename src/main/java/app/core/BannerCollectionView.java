@@ -77,12 +77,12 @@ public final class BannerCollectionView extends FrameLayout {
         // 16 = 112px.
         int i2 = this.outerPadding * 2;
         // The value 1073741824 is MeasureSpec.EXACTLY.
-        this.imageView.measure(View.MeasureSpec.makeMeasureSpec(this.bannerWidth - i2, 1073741824), View.MeasureSpec.makeMeasureSpec(this.bannerHeight - i2, 1073741824));
+        this.imageView.measure(View.MeasureSpec.makeMeasureSpec(this.bannerWidth - i2, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(this.bannerHeight - i2, View.MeasureSpec.EXACTLY));
         int i3 = this.innerPadding * 2;
-        this.backgroundView.measure(View.MeasureSpec.makeMeasureSpec(this.bannerWidth - i3, 1073741824), View.MeasureSpec.makeMeasureSpec(this.bannerHeight - i3, 1073741824));
+        this.backgroundView.measure(View.MeasureSpec.makeMeasureSpec(this.bannerWidth - i3, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(this.bannerHeight - i3, View.MeasureSpec.EXACTLY));
         // The measure specs are passed as dimensions, so the extra mode bits make the view report
         // oversized values.
-        setMeasuredDimension(View.MeasureSpec.makeMeasureSpec(this.bannerWidth, 1073741824), View.MeasureSpec.makeMeasureSpec(this.bannerHeight, 1073741824));
+        setMeasuredDimension(View.MeasureSpec.makeMeasureSpec(this.bannerWidth, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(this.bannerHeight, View.MeasureSpec.EXACTLY));
     }
 
     public final void setItem(FilterKey filterKey) {

@@ -37,7 +37,7 @@ public final class BannerSquareNoTitleView extends LinearLayout implements Banne
     public final void onMeasure(int i, int i2) {
         // 1073741824 is MeasureSpec.EXACTLY, so the parent's width spec is ignored and the width
         // is always itemWidth.
-        super.onMeasure(View.MeasureSpec.makeMeasureSpec(this.itemWidth, 1073741824), i2);
+        super.onMeasure(View.MeasureSpec.makeMeasureSpec(this.itemWidth, View.MeasureSpec.EXACTLY), i2);
     }
 
     @Override // app.core.BannerItemView

@@ -274,8 +274,8 @@ public final class BubbleTabView extends FrameLayout implements TabView {
         int heightSize = View.MeasureSpec.getSize(tabHeight);
         int widthSize = View.MeasureSpec.getSize(i);
         // 1073741824 is MeasureSpec.EXACTLY, so the icon is always exactly iconSize square.
-        int iconWidthSpec = View.MeasureSpec.makeMeasureSpec(iconSize, 1073741824);
-        int iconHeightSpec = View.MeasureSpec.makeMeasureSpec(iconSize, 1073741824);
+        int iconWidthSpec = View.MeasureSpec.makeMeasureSpec(iconSize, View.MeasureSpec.EXACTLY);
+        int iconHeightSpec = View.MeasureSpec.makeMeasureSpec(iconSize, View.MeasureSpec.EXACTLY);
         icon.measure(iconWidthSpec, iconHeightSpec);
         if (isSelected()) {
             int i3 = widthSize;
@@ -293,10 +293,10 @@ public final class BubbleTabView extends FrameLayout implements TabView {
                 TextView textView = label;
                 String str = textView.getText().toString();
                 TextView textView2 = label;
-                textView.measure(View.MeasureSpec.makeMeasureSpec(Math.min((int) textView2.getPaint().measureText(str), i4), 1073741824), View.MeasureSpec.makeMeasureSpec(heightSize, 1073741824));
+                textView.measure(View.MeasureSpec.makeMeasureSpec(Math.min((int) textView2.getPaint().measureText(str), i4), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(heightSize, View.MeasureSpec.EXACTLY));
             }
         }
         // The incoming width spec is fed back as the size without being decoded; height is the fixed tab height.
-        setMeasuredDimension(View.MeasureSpec.makeMeasureSpec(i, 1073741824), heightSize);
+        setMeasuredDimension(View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.EXACTLY), heightSize);
     }
 }

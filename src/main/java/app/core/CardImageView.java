@@ -56,7 +56,7 @@ public final class CardImageView extends ShapeableImageView {
     @Override
     public final void onMeasure(int i, int i2) {
         // Ignores the parent constraints and always measures exactly the fixed width and height.
-        super.onMeasure(View.MeasureSpec.makeMeasureSpec(this.fullWidth, 1073741824), View.MeasureSpec.makeMeasureSpec(this.fullHeight, 1073741824));
+        super.onMeasure(View.MeasureSpec.makeMeasureSpec(this.fullWidth, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(this.fullHeight, View.MeasureSpec.EXACTLY));
     }
 
     /**

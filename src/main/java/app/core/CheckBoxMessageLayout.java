@@ -98,18 +98,18 @@ public final class CheckBoxMessageLayout extends FrameLayout {
         if (charSequence != null && charSequence.length() != 0) {
             // 1073741824 is MeasureSpec.EXACTLY, so title and message are forced to the full given
             // width.
-            getTitle().measure(View.MeasureSpec.makeMeasureSpec(size, 1073741824), heightMeasureSpec);
+            getTitle().measure(View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY), heightMeasureSpec);
         }
         CharSequence charSequence2 = this.messageText;
         if (charSequence2 != null && charSequence2.length() != 0) {
-            getMessage().measure(View.MeasureSpec.makeMeasureSpec(size, 1073741824), heightMeasureSpec);
+            getMessage().measure(View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY), heightMeasureSpec);
         }
         CharSequence charSequence3 = this.checkerText;
         if (charSequence3 != null && charSequence3.length() != 0) {
             // An UNSPECIFIED spec (0) lets the check box take its natural size. The checker text
             // then gets the width that remains.
             getCheckBox().measure(0, 0);
-            getCheckerMessage().measure(View.MeasureSpec.makeMeasureSpec(size - getCheckBox().getMeasuredWidth(), 1073741824), heightMeasureSpec);
+            getCheckerMessage().measure(View.MeasureSpec.makeMeasureSpec(size - getCheckBox().getMeasuredWidth(), View.MeasureSpec.EXACTLY), heightMeasureSpec);
         }
         CharSequence charSequence4 = this.titleText;
         int spacing = this.smallSpacing;

@@ -114,12 +114,12 @@ public final class CheckBoxMessageView extends FrameLayout {
         int size = View.MeasureSpec.getSize(i);
         CharSequence charSequence = this.titleText;
         if (charSequence != null && charSequence.length() != 0) {
-            int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(size, 1073741824);
+            int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY);
             getTitle().measure(makeMeasureSpec, i2);
         }
         CharSequence charSequence2 = this.messageText;
         if (charSequence2 != null && charSequence2.length() != 0) {
-            int makeMeasureSpec2 = View.MeasureSpec.makeMeasureSpec(size, 1073741824);
+            int makeMeasureSpec2 = View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY);
             getMessage().measure(makeMeasureSpec2, i2);
         }
         CharSequence charSequence3 = this.checkerText;
@@ -128,7 +128,7 @@ public final class CheckBoxMessageView extends FrameLayout {
             // text's width.
             getCheckBox().measure(0, 0);
             // For a 360px width with a 40px checkbox, the text is measured exactly 320px wide.
-            int makeMeasureSpec3 = View.MeasureSpec.makeMeasureSpec(size - getCheckBox().getMeasuredWidth(), 1073741824);
+            int makeMeasureSpec3 = View.MeasureSpec.makeMeasureSpec(size - getCheckBox().getMeasuredWidth(), View.MeasureSpec.EXACTLY);
             getCheckerMessage().measure(makeMeasureSpec3, i2);
         }
         CharSequence charSequence4 = this.titleText;

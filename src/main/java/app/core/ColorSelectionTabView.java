@@ -266,7 +266,7 @@ public final class ColorSelectionTabView extends FrameLayout implements TabView 
             AppCompatImageView iconView = this.iconView;
             // The icon is measured only in icon style; in text style it is hidden and keeps its
             // last measurement.
-            iconView.measure(View.MeasureSpec.makeMeasureSpec(this.iconSize, 1073741824), View.MeasureSpec.makeMeasureSpec(this.iconSize, 1073741824));
+            iconView.measure(View.MeasureSpec.makeMeasureSpec(this.iconSize, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(this.iconSize, View.MeasureSpec.EXACTLY));
         }
         int spacing = this.smallSpacing;
         // smallSpacing is kept free on each side. Example: a width of 100 with spacing 4 leaves
@@ -299,10 +299,10 @@ public final class ColorSelectionTabView extends FrameLayout implements TabView 
             // available height and used as an AT_MOST bound.
             Layout layoutBuild = StaticLayout.Builder.obtain(textView.getText(), 0, textView.getText().length(), textView.getPaint(), labelWidth).build();
             layoutBuild.getClass();
-            textView.measure(View.MeasureSpec.makeMeasureSpec(labelWidth, 1073741824), View.MeasureSpec.makeMeasureSpec(Math.min(layoutBuild.getHeight(), availableHeight), Integer.MIN_VALUE));
+            textView.measure(View.MeasureSpec.makeMeasureSpec(labelWidth, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(Math.min(layoutBuild.getHeight(), availableHeight), Integer.MIN_VALUE));
         }
         // The tab always takes exactly the size it was given, whatever its content measured.
-        setMeasuredDimension(View.MeasureSpec.makeMeasureSpec(width, 1073741824), View.MeasureSpec.makeMeasureSpec(height, 1073741824));
+        setMeasuredDimension(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
     }
 
     @Override // app.core.TabView

@@ -121,9 +121,9 @@ public final class CouponCardControls {
     public final void measureButtons() {
         // 1073741824 is MeasureSpec.EXACTLY. Each button is measured to buttonWidth and its own
         // resource height, whether it is visible or not.
-        int widthSpec = View.MeasureSpec.makeMeasureSpec(this.buttonWidth, 1073741824);
-        int heightSpec = View.MeasureSpec.makeMeasureSpec(this.cancelHeight, 1073741824);
+        int widthSpec = View.MeasureSpec.makeMeasureSpec(this.buttonWidth, View.MeasureSpec.EXACTLY);
+        int heightSpec = View.MeasureSpec.makeMeasureSpec(this.cancelHeight, View.MeasureSpec.EXACTLY);
         this.cancelButton.measure(widthSpec, heightSpec);
-        this.moveButton.measure(View.MeasureSpec.makeMeasureSpec(this.buttonWidth, 1073741824), View.MeasureSpec.makeMeasureSpec(this.moveHeight, 1073741824));
+        this.moveButton.measure(View.MeasureSpec.makeMeasureSpec(this.buttonWidth, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(this.moveHeight, View.MeasureSpec.EXACTLY));
     }
 }

@@ -118,7 +118,7 @@ public final class CrystalView extends FrameLayout {
         // gives 54 px.
         int makeMeasureSpec =
                 View.MeasureSpec.makeMeasureSpec(
-                        AbsFloatKt.roundToInt(getMeasuredWidth() * 0.54f), 1073741824);
+                        AbsFloatKt.roundToInt(getMeasuredWidth() * 0.54f), View.MeasureSpec.EXACTLY);
         getBinding().crystal.measure(makeMeasureSpec, makeMeasureSpec);
     }
 

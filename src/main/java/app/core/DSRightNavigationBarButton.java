@@ -105,7 +105,7 @@ public final class DSRightNavigationBarButton extends FrameLayout implements Cou
         setMeasuredDimension(View.MeasureSpec.getSize(i3), View.MeasureSpec.getSize(i3));
         int i4 = this.sizeIcon;
         // 1073741824 is MeasureSpec.EXACTLY, forcing the icon to exactly sizeIcon.
-        this.iconView.measure(View.MeasureSpec.makeMeasureSpec(i4, 1073741824), View.MeasureSpec.makeMeasureSpec(i4, 1073741824));
+        this.iconView.measure(View.MeasureSpec.makeMeasureSpec(i4, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(i4, View.MeasureSpec.EXACTLY));
     }
 
     public void setBadgeBackgroundTint(int i) {

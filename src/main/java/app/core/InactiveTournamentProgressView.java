@@ -151,13 +151,13 @@ public final class InactiveTournamentProgressView extends ViewGroup {
     public final void onMeasure(int i, int i2) {
         int size = View.MeasureSpec.getSize(i);
         // The icon is forced to exactly iconWidth by iconHeight; 1073741824 is EXACTLY.
-        this.iconView.measure(View.MeasureSpec.makeMeasureSpec(this.iconWidth, 1073741824), View.MeasureSpec.makeMeasureSpec(this.iconHeight, 1073741824));
+        this.iconView.measure(View.MeasureSpec.makeMeasureSpec(this.iconWidth, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(this.iconHeight, View.MeasureSpec.EXACTLY));
         // Text uses the full width and an UNSPECIFIED height, so it measures at its natural
         // height.
-        this.labelView.measure(View.MeasureSpec.makeMeasureSpec(size, 1073741824), View.MeasureSpec.makeMeasureSpec(0, 0));
-        this.valueView.measure(View.MeasureSpec.makeMeasureSpec(size, 1073741824), View.MeasureSpec.makeMeasureSpec(0, 0));
+        this.labelView.measure(View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        this.valueView.measure(View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         // The returned height is content only, whatever the parent's height spec.
-        setMeasuredDimension(View.MeasureSpec.makeMeasureSpec(size, 1073741824), View.MeasureSpec.makeMeasureSpec(getContentHeight(), 1073741824));
+        setMeasuredDimension(View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(getContentHeight(), View.MeasureSpec.EXACTLY));
     }
 
     public final void setModel(AggregatorTournamentProgressLeaderBoardItemDsModel aggregatorTournamentProgressLeaderBoardItemDsModel) {

@@ -131,15 +131,15 @@ public final class LolMapView extends FrameLayout {
         View baronView = this.getIvBaronSpawn();
         // The dragon view, too, is sized with the baron icon size, both exactly (1073741824 is
         // MeasureSpec.EXACTLY).
-        int v1 = View.MeasureSpec.makeMeasureSpec(this.baronIconSize, 1073741824);
-        int v2 = View.MeasureSpec.makeMeasureSpec(this.baronIconSize, 1073741824);
+        int v1 = View.MeasureSpec.makeMeasureSpec(this.baronIconSize, View.MeasureSpec.EXACTLY);
+        int v2 = View.MeasureSpec.makeMeasureSpec(this.baronIconSize, View.MeasureSpec.EXACTLY);
         baronView.measure(v1, v2);
         // Left and top margins place the spawn icon; the final 12 is passed as given.
         MarginUtils.updateMargins(this.getIvBaronSpawn(), this.baronOffsetX, this.baronOffsetY, 0, 0, 12);
 
         View dragonView = this.getIvDragonSpawn();
-        int dragonWidthSpec = View.MeasureSpec.makeMeasureSpec(this.baronIconSize, 1073741824);
-        int dragonHeightSpec = View.MeasureSpec.makeMeasureSpec(this.baronIconSize, 1073741824);
+        int dragonWidthSpec = View.MeasureSpec.makeMeasureSpec(this.baronIconSize, View.MeasureSpec.EXACTLY);
+        int dragonHeightSpec = View.MeasureSpec.makeMeasureSpec(this.baronIconSize, View.MeasureSpec.EXACTLY);
         dragonView.measure(dragonWidthSpec, dragonHeightSpec);
         MarginUtils.updateMargins(this.getIvDragonSpawn(), this.dragonOffsetX, this.dragonOffsetY, 0, 0, 12);
 
@@ -148,8 +148,8 @@ public final class LolMapView extends FrameLayout {
             Object v3_2 = v2_2.next();
             Map.Entry v3_3 = (Map.Entry)v3_2;
             Object v3_4 = v3_3.getValue();
-            int widthSpec = View.MeasureSpec.makeMeasureSpec(this.buildingIconSize, 1073741824);
-            int labelTextSize = View.MeasureSpec.makeMeasureSpec(this.buildingIconSize, 1073741824);
+            int widthSpec = View.MeasureSpec.makeMeasureSpec(this.buildingIconSize, View.MeasureSpec.EXACTLY);
+            int labelTextSize = View.MeasureSpec.makeMeasureSpec(this.buildingIconSize, View.MeasureSpec.EXACTLY);
             ((ImageView)v3_4).measure(widthSpec, labelTextSize);
         }
 
@@ -158,8 +158,8 @@ public final class LolMapView extends FrameLayout {
             Object v3_5 = v2_3.next();
             Map.Entry v3_6 = (Map.Entry)v3_5;
             Object v3_7 = v3_6.getValue();
-            int widthSpec = View.MeasureSpec.makeMeasureSpec(this.heroIconSize, 1073741824);
-            int heightSpec = View.MeasureSpec.makeMeasureSpec(this.heroIconSize, 1073741824);
+            int widthSpec = View.MeasureSpec.makeMeasureSpec(this.heroIconSize, View.MeasureSpec.EXACTLY);
+            int heightSpec = View.MeasureSpec.makeMeasureSpec(this.heroIconSize, View.MeasureSpec.EXACTLY);
             ((ShapeableImageView)v3_7).measure(widthSpec, heightSpec);
         }
     }

@@ -95,12 +95,12 @@ public final class NavBarButtonsLayout extends FrameLayout {
     public final void onMeasure(final int widthMeasureSpec, final int heightMeasureSpec) {
         // The height is always exactly largeHeight (56dp), while the children are measured to
         // buttonHeight (48dp).
-        int heightMeasured = View.MeasureSpec.makeMeasureSpec(this.largeHeight, 1073741824);
+        int heightMeasured = View.MeasureSpec.makeMeasureSpec(this.largeHeight, View.MeasureSpec.EXACTLY);
         int widthSize = View.MeasureSpec.getSize(widthMeasureSpec);
         int width = this.getVisibleButtonsCount() * this.buttonHeight;
         int height = this.buttonHeight;
-        int widthMeasureSpec2 = View.MeasureSpec.makeMeasureSpec(width, 1073741824);
-        int heightMeasureSpec2 = View.MeasureSpec.makeMeasureSpec(height, 1073741824);
+        int widthMeasureSpec2 = View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY);
+        int heightMeasureSpec2 = View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY);
         NavBarButtonsContainer viewToMeasure = this.buttonsContainer;
         viewToMeasure.measure(widthMeasureSpec2, heightMeasureSpec2);
         View customView = this.customView;
@@ -108,8 +108,8 @@ public final class NavBarButtonsLayout extends FrameLayout {
             View view = customView;
             // The custom view's width is left unspecified so it can report its own width; its
             // height is forced to buttonHeight.
-            int unspecifiedSpec1 = View.MeasureSpec.makeMeasureSpec(0, 0);
-            int unspecifiedSpec2 = View.MeasureSpec.makeMeasureSpec(this.buttonHeight, 1073741824);
+            int unspecifiedSpec1 = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+            int unspecifiedSpec2 = View.MeasureSpec.makeMeasureSpec(this.buttonHeight, View.MeasureSpec.EXACTLY);
             this.measureChild(view, unspecifiedSpec1, unspecifiedSpec2);
         }
 

@@ -229,8 +229,8 @@ public final class PopularNavigationBar extends FrameLayout implements Navigatio
         // A hidden icon is not re-measured and keeps its last measured size, which the background
         // and icon steps in onLayout still read.
         if (icon.getVisibility() == View.VISIBLE) {
-            icon.measure(MeasureSpec.makeMeasureSpec(searchIconSize, 1073741824),
-                    MeasureSpec.makeMeasureSpec(searchIconSize, 1073741824));
+            icon.measure(MeasureSpec.makeMeasureSpec(searchIconSize, MeasureSpec.EXACTLY),
+                    MeasureSpec.makeMeasureSpec(searchIconSize, MeasureSpec.EXACTLY));
         }
 
         View background = this.searchBackground;
@@ -239,13 +239,13 @@ public final class PopularNavigationBar extends FrameLayout implements Navigatio
         int measuredWidth = background.getMeasuredWidth();
 
         int backgroundHeight = this.searchIconVisible ? searchSizeLarge : searchSizeSmall;
-        background.measure(MeasureSpec.makeMeasureSpec(measuredWidth, 1073741824),
-                MeasureSpec.makeMeasureSpec(backgroundHeight, 1073741824));
+        background.measure(MeasureSpec.makeMeasureSpec(measuredWidth, MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec(backgroundHeight, MeasureSpec.EXACTLY));
 
         int logoWidth = getResources().getDimensionPixelSize(R.dimen.size_64);
         int logoHeight = getResources().getDimensionPixelSize(R.dimen.size_16);
         int logoMeasuredWidthSpec = MeasureSpec.makeMeasureSpec(logoWidth, MeasureSpec.AT_MOST);
-        int logoMeasuredHeightSpec = MeasureSpec.makeMeasureSpec(logoHeight, 1073741824);
+        int logoMeasuredHeightSpec = MeasureSpec.makeMeasureSpec(logoHeight, MeasureSpec.EXACTLY);
         View image = this.logoImage;
         image.measure(logoMeasuredWidthSpec, logoMeasuredHeightSpec);
 
@@ -259,10 +259,10 @@ public final class PopularNavigationBar extends FrameLayout implements Navigatio
                 : StringFormatter.availableWidth(width, this.spaceL, widthWithoutIcon, this.spaceS);
         int amountMeasuredWidthSpec = MeasureSpec.makeMeasureSpec(width3, MeasureSpec.AT_MOST);
         // A spec of 0 with mode 0 is UNSPECIFIED, so the amount control chooses its own height.
-        this.amountControl.measure(amountMeasuredWidthSpec, MeasureSpec.makeMeasureSpec(0, 0));
+        this.amountControl.measure(amountMeasuredWidthSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
 
-        this.separator.measure(MeasureSpec.makeMeasureSpec(width, 1073741824),
-                MeasureSpec.makeMeasureSpec(this.separatorHeight, 1073741824));
+        this.separator.measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec(this.separatorHeight, MeasureSpec.EXACTLY));
 
         // The bar height is always the fixed size_56 dimension, whatever height the parent offers.
         setMeasuredDimension(width, this.barHeight);

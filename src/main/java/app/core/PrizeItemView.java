@@ -186,8 +186,8 @@ public final class PrizeItemView extends FrameLayout {
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // 1073741824 is MeasureSpec.EXACTLY, so background and icon get exactly their fixed sizes.
-        this.placeBackgroundView.measure(MeasureSpec.makeMeasureSpec(this.backgroundWidth, 1073741824), MeasureSpec.makeMeasureSpec(this.backgroundHeight, 1073741824));
-        this.iconView.measure(MeasureSpec.makeMeasureSpec(this.iconSize, 1073741824), MeasureSpec.makeMeasureSpec(this.iconSize, 1073741824));
+        this.placeBackgroundView.measure(MeasureSpec.makeMeasureSpec(this.backgroundWidth, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(this.backgroundHeight, MeasureSpec.EXACTLY));
+        this.iconView.measure(MeasureSpec.makeMeasureSpec(this.iconSize, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(this.iconSize, MeasureSpec.EXACTLY));
         // Title width is what remains after paddings, spacing and the icon, so long titles wrap to
         // two lines and then ellipsize.
         this.titleView.setMaxWidth(((this.viewWidth - (this.backgroundPadding * 2)) - this.spacing) - (this.iconPadding * 2) - this.iconView.getMeasuredWidth());

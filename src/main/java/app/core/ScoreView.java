@@ -52,6 +52,6 @@ public final class ScoreView extends FrameLayout implements ScoreUiModelView, Rt
         view.measure(makeMeasureSpec, i2);
         // Both measured sizes are re-wrapped as EXACTLY, so this frame matches the child, e.g.
         // 120x40 child gives 120x40.
-        setMeasuredDimension(View.MeasureSpec.makeMeasureSpec(view.getMeasuredWidth(), 1073741824), View.MeasureSpec.makeMeasureSpec(view.getMeasuredHeight(), 1073741824));
+        setMeasuredDimension(View.MeasureSpec.makeMeasureSpec(view.getMeasuredWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(view.getMeasuredHeight(), View.MeasureSpec.EXACTLY));
     }
 }

@@ -82,15 +82,15 @@ public final class ShimmerFrame extends FrameLayout {
                 float width = this.screenWidthDp;
                 int i = width < 360.0f ? this.compactWidth : this.expandedWidth;
                 int i2 = width < 360.0f ? this.compactHeight : this.expandedHeight;
-                this.shimmerView.measure(View.MeasureSpec.makeMeasureSpec(i, 1073741824), View.MeasureSpec.makeMeasureSpec(i2, 1073741824));
-                setMeasuredDimension(View.MeasureSpec.makeMeasureSpec(i, 1073741824), View.MeasureSpec.makeMeasureSpec(i2, 1073741824));
+                this.shimmerView.measure(View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(i2, View.MeasureSpec.EXACTLY));
+                setMeasuredDimension(View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(i2, View.MeasureSpec.EXACTLY));
                 break;
             default:
                 float width2 = this.screenWidthDp;
                 int i3 = width2 < 360.0f ? this.compactWidth : this.expandedWidth;
                 int i4 = width2 < 360.0f ? this.compactHeight : this.expandedHeight;
-                this.shimmerView.measure(View.MeasureSpec.makeMeasureSpec(i3, 1073741824), View.MeasureSpec.makeMeasureSpec(i4, 1073741824));
-                setMeasuredDimension(View.MeasureSpec.makeMeasureSpec(i3, 1073741824), View.MeasureSpec.makeMeasureSpec(i4, 1073741824));
+                this.shimmerView.measure(View.MeasureSpec.makeMeasureSpec(i3, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(i4, View.MeasureSpec.EXACTLY));
+                setMeasuredDimension(View.MeasureSpec.makeMeasureSpec(i3, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(i4, View.MeasureSpec.EXACTLY));
                 break;
         }
     }

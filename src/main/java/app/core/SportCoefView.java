@@ -120,9 +120,9 @@ public final class SportCoefView extends FrameLayout {
         int size = View.MeasureSpec.getSize(widthMeasureSpec);
         // The icon is measured at a fixed 20-dimension size (0x40000000 is EXACTLY), while the
         // layout uses iconSize; with size 24 the two differ.
-        this.iconView.measure(View.MeasureSpec.makeMeasureSpec(this.getResources().getDimensionPixelSize(R.dimen.size_20), 0x40000000), View.MeasureSpec.makeMeasureSpec(this.getResources().getDimensionPixelSize(R.dimen.size_20), 0x40000000));
+        this.iconView.measure(View.MeasureSpec.makeMeasureSpec(this.getResources().getDimensionPixelSize(R.dimen.size_20), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(this.getResources().getDimensionPixelSize(R.dimen.size_20), View.MeasureSpec.EXACTLY));
         // Text width is exact minus padding; the height spec 0 is UNSPECIFIED.
-        this.coefView.measure(View.MeasureSpec.makeMeasureSpec(size - this.getPaddingLeft() - this.getPaddingRight(), 0x40000000), View.MeasureSpec.makeMeasureSpec(0, 0));
+        this.coefView.measure(View.MeasureSpec.makeMeasureSpec(size - this.getPaddingLeft() - this.getPaddingRight(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         // Height always comes from the style and ignores the height spec.
         this.setMeasuredDimension(size, this.totalHeight);
     }

@@ -115,7 +115,7 @@ public final class SportScoreView extends FrameLayout implements ScoreModelView,
         this.rightIndicatorX = sportScore.getMeasuredWidth() + (leftWidth + (this.spacing * 2));
         this.scoreY = halfHeight - (sportScore.getMeasuredHeight() / 2);
         // The measured size is passed as EXACTLY specs, not as plain sizes.
-        setMeasuredDimension(View.MeasureSpec.makeMeasureSpec(measuredWidth, 1073741824), View.MeasureSpec.makeMeasureSpec(height, 1073741824));
+        setMeasuredDimension(View.MeasureSpec.makeMeasureSpec(measuredWidth, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
     }
 
     @Override

@@ -291,24 +291,24 @@ public final class StateOwner extends ViewGroup {
     @Override
     public final void onMeasure(int i, int i2) {
         int currentEventField = this.pathFirstIconClass;
-        int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(currentEventField, 1073741824);
-        int makeMeasureSpec2 = View.MeasureSpec.makeMeasureSpec(currentEventField, 1073741824);
+        int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(currentEventField, View.MeasureSpec.EXACTLY);
+        int makeMeasureSpec2 = View.MeasureSpec.makeMeasureSpec(currentEventField, View.MeasureSpec.EXACTLY);
         this.firstIconView.measure(makeMeasureSpec, makeMeasureSpec2);
         int currentEventField2 = this.path;
-        int makeMeasureSpec3 = View.MeasureSpec.makeMeasureSpec(currentEventField2, 1073741824);
-        int makeMeasureSpec4 = View.MeasureSpec.makeMeasureSpec(0, 0);
+        int makeMeasureSpec3 = View.MeasureSpec.makeMeasureSpec(currentEventField2, View.MeasureSpec.EXACTLY);
+        int makeMeasureSpec4 = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         this.firstLabelView.measure(makeMeasureSpec3, makeMeasureSpec4);
-        int makeMeasureSpec5 = View.MeasureSpec.makeMeasureSpec(currentEventField2, 1073741824);
-        int makeMeasureSpec6 = View.MeasureSpec.makeMeasureSpec(0, 0);
+        int makeMeasureSpec5 = View.MeasureSpec.makeMeasureSpec(currentEventField2, View.MeasureSpec.EXACTLY);
+        int makeMeasureSpec6 = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         this.ic_bids_empty_for_timestampView.measure(makeMeasureSpec5, makeMeasureSpec6);
-        int makeMeasureSpec7 = View.MeasureSpec.makeMeasureSpec(currentEventField, 1073741824);
-        int makeMeasureSpec8 = View.MeasureSpec.makeMeasureSpec(currentEventField, 1073741824);
+        int makeMeasureSpec7 = View.MeasureSpec.makeMeasureSpec(currentEventField, View.MeasureSpec.EXACTLY);
+        int makeMeasureSpec8 = View.MeasureSpec.makeMeasureSpec(currentEventField, View.MeasureSpec.EXACTLY);
         this.cryptoClass.measure(makeMeasureSpec7, makeMeasureSpec8);
-        int makeMeasureSpec9 = View.MeasureSpec.makeMeasureSpec(currentEventField2, 1073741824);
-        int makeMeasureSpec10 = View.MeasureSpec.makeMeasureSpec(0, 0);
+        int makeMeasureSpec9 = View.MeasureSpec.makeMeasureSpec(currentEventField2, View.MeasureSpec.EXACTLY);
+        int makeMeasureSpec10 = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         this.secondLabelView.measure(makeMeasureSpec9, makeMeasureSpec10);
-        int makeMeasureSpec11 = View.MeasureSpec.makeMeasureSpec(currentEventField2, 1073741824);
-        int makeMeasureSpec12 = View.MeasureSpec.makeMeasureSpec(0, 0);
+        int makeMeasureSpec11 = View.MeasureSpec.makeMeasureSpec(currentEventField2, View.MeasureSpec.EXACTLY);
+        int makeMeasureSpec12 = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         this.secondValueView.measure(makeMeasureSpec11, makeMeasureSpec12);
         setMeasuredDimension((currentEventField2 * 2) + this.spacingVerticalBig, getContentHeight());
     }

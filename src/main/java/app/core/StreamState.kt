@@ -227,11 +227,11 @@ class StreamState {
         // In a vertical list the width is exact (MeasureSpec.EXACTLY) and the height unspecified;
         // horizontal lists swap the two.
         if (StickyHeaderHelper.getOrientation(parent) == 1) {
-            widthSpec = View.MeasureSpec.makeMeasureSpec(parent.width, 1073741824)
-            heightSpec = View.MeasureSpec.makeMeasureSpec(parent.height, 0)
+            widthSpec = View.MeasureSpec.makeMeasureSpec(parent.width, View.MeasureSpec.EXACTLY)
+            heightSpec = View.MeasureSpec.makeMeasureSpec(parent.height, View.MeasureSpec.UNSPECIFIED)
         } else {
-            widthSpec = View.MeasureSpec.makeMeasureSpec(parent.width, 0)
-            heightSpec = View.MeasureSpec.makeMeasureSpec(parent.height, 1073741824)
+            widthSpec = View.MeasureSpec.makeMeasureSpec(parent.width, View.MeasureSpec.UNSPECIFIED)
+            heightSpec = View.MeasureSpec.makeMeasureSpec(parent.height, View.MeasureSpec.EXACTLY)
         }
         // The parent's padding is taken off before the header's own size rules are applied.
         val childWidthSpec = ViewGroup.getChildMeasureSpec(

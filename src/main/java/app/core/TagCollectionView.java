@@ -62,11 +62,11 @@ public final class TagCollectionView extends FrameLayout {
             View view = (View) it.next();
             // Each child is measured AT_MOST (Integer.MIN_VALUE) the equal share, with an
             // UNSPECIFIED height (0).
-            view.measure(View.MeasureSpec.makeMeasureSpec((size - ((getChildCount() - 1) * this.spacing)) / getChildCount(), Integer.MIN_VALUE), View.MeasureSpec.makeMeasureSpec(0, 0));
+            view.measure(View.MeasureSpec.makeMeasureSpec((size - ((getChildCount() - 1) * this.spacing)) / getChildCount(), Integer.MIN_VALUE), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             int measuredHeight = view.getMeasuredHeight();
             while (it.hasNext()) {
                 View view2 = (View) it.next();
-                view2.measure(View.MeasureSpec.makeMeasureSpec((size - ((getChildCount() - 1) * this.spacing)) / getChildCount(), Integer.MIN_VALUE), View.MeasureSpec.makeMeasureSpec(0, 0));
+                view2.measure(View.MeasureSpec.makeMeasureSpec((size - ((getChildCount() - 1) * this.spacing)) / getChildCount(), Integer.MIN_VALUE), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                 measuredHeight = Math.max(measuredHeight, view2.getMeasuredHeight());
             }
             // The width is always the full spec size; the height is that of the tallest child.

@@ -138,7 +138,7 @@ public final class TeamScoreView extends FrameLayout {
         this.textY = (this.minHeight / 2) + (this.textPaint.getTextSize() / 2) - this.strokeWidth;
         // Both dimensions are reported as EXACTLY, so the view never takes parent sizes beyond
         // these.
-        setMeasuredDimension(View.MeasureSpec.makeMeasureSpec(widthValue, 1073741824), View.MeasureSpec.makeMeasureSpec(heightValue, 1073741824));
+        setMeasuredDimension(View.MeasureSpec.makeMeasureSpec(widthValue, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(heightValue, View.MeasureSpec.EXACTLY));
     }
 
     public final void setTeamScore(String teamScore) {

@@ -67,7 +67,7 @@ public final class TitleSubtitleView extends FrameLayout {
     @Override
     public final void onMeasure(int i, int i2) {
         int size = View.MeasureSpec.getSize(i);
-        int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(i, 1073741824);
+        int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.EXACTLY);
         View view2 = titleView;
         view2.measure(widthMeasureSpec, 0);
         TextView textView = preTitleView;

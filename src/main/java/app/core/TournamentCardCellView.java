@@ -201,40 +201,40 @@ public final class TournamentCardCellView extends FrameLayout {
         if (ViewUtils2.isAttached(image)) {
             // 1073741824 is MeasureSpec.EXACTLY; children are forced to fixed sizes and the
             // parent's specs are ignored.
-            image.measure(View.MeasureSpec.makeMeasureSpec(size, 1073741824), View.MeasureSpec.makeMeasureSpec(size, 1073741824));
+            image.measure(View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY));
         } else {
-            image.measure(View.MeasureSpec.makeMeasureSpec(0, 1073741824), View.MeasureSpec.makeMeasureSpec(0, 1073741824));
+            image.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.EXACTLY));
         }
 
         View child = this.titleView;
         if (ViewUtils2.isAttached(child)) {
             // Integer.MIN_VALUE is AT_MOST, capping the title at maxTitleWidth, with height
             // UNSPECIFIED.
-            child.measure(View.MeasureSpec.makeMeasureSpec(this.maxTitleWidth, Integer.MIN_VALUE), View.MeasureSpec.makeMeasureSpec(0, 0));
+            child.measure(View.MeasureSpec.makeMeasureSpec(this.maxTitleWidth, Integer.MIN_VALUE), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         } else {
-            child.measure(View.MeasureSpec.makeMeasureSpec(0, 1073741824), View.MeasureSpec.makeMeasureSpec(0, 1073741824));
+            child.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.EXACTLY));
         }
 
         child = this.iconView;
         if (ViewUtils2.isAttached(child)) {
             int iconSize = this.iconSizePx;
-            child.measure(View.MeasureSpec.makeMeasureSpec(iconSize, 1073741824), View.MeasureSpec.makeMeasureSpec(iconSize, 1073741824));
+            child.measure(View.MeasureSpec.makeMeasureSpec(iconSize, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(iconSize, View.MeasureSpec.EXACTLY));
         } else {
-            child.measure(View.MeasureSpec.makeMeasureSpec(0, 1073741824), View.MeasureSpec.makeMeasureSpec(0, 1073741824));
+            child.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.EXACTLY));
         }
 
         child = this.progressView;
         if (ViewUtils2.isAttached(child)) {
-            child.measure(View.MeasureSpec.makeMeasureSpec(size, 1073741824), View.MeasureSpec.makeMeasureSpec(size, 1073741824));
+            child.measure(View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY));
         } else {
-            child.measure(View.MeasureSpec.makeMeasureSpec(0, 1073741824), View.MeasureSpec.makeMeasureSpec(0, 1073741824));
+            child.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.EXACTLY));
         }
 
         child = this.backgroundView;
         if (ViewUtils2.isAttached(child)) {
-            child.measure(View.MeasureSpec.makeMeasureSpec(this.getBackgroundWidth(), 1073741824), View.MeasureSpec.makeMeasureSpec(size, 1073741824));
+            child.measure(View.MeasureSpec.makeMeasureSpec(this.getBackgroundWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY));
         } else {
-            child.measure(View.MeasureSpec.makeMeasureSpec(0, 1073741824), View.MeasureSpec.makeMeasureSpec(0, 1073741824));
+            child.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.EXACTLY));
         }
 
         // Height is always backgroundSize regardless of the parent's height spec.

@@ -157,12 +157,12 @@ public class TournamentPrizePoolView2(context: Context) : FrameLayout(context, n
         this.headerView.measure(0, 0)
         this.amountView.maxWidth = i5
         // The amount gets an exact width so that the fitted text size depends only on i5.
-        this.amountView.measure(View.MeasureSpec.makeMeasureSpec(i5, 1073741824), View.MeasureSpec.makeMeasureSpec(0, 0))
-        this.statusView.measure(View.MeasureSpec.makeMeasureSpec(i5, Integer.MIN_VALUE), View.MeasureSpec.makeMeasureSpec(0, 0))
+        this.amountView.measure(View.MeasureSpec.makeMeasureSpec(i5, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        this.statusView.measure(View.MeasureSpec.makeMeasureSpec(i5, Integer.MIN_VALUE), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
         val i6 = this.size152
-        this.containerImage.measure(View.MeasureSpec.makeMeasureSpec(i6, 1073741824), View.MeasureSpec.makeMeasureSpec(i6, 1073741824))
-        this.shimmerView.measure(View.MeasureSpec.makeMeasureSpec(size, 1073741824), View.MeasureSpec.makeMeasureSpec(i6, 1073741824))
-        this.overlayView.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0))
+        this.containerImage.measure(View.MeasureSpec.makeMeasureSpec(i6, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(i6, View.MeasureSpec.EXACTLY))
+        this.shimmerView.measure(View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(i6, View.MeasureSpec.EXACTLY))
+        this.overlayView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
         // The card uses whatever size its parent offers. Its height is not derived from its
         // children.
         setMeasuredDimension(size, size2)

@@ -134,8 +134,8 @@ public final class TournamentPrizeView extends FrameLayout implements PrizesView
     public final void onMeasure(int i, int i12) {
         int size = View.MeasureSpec.getSize(i);
         // Header and rows get an exact width and an unspecified height.
-        int iMakeMeasureSpec = View.MeasureSpec.makeMeasureSpec(size, 1073741824);
-        int iMakeMeasureSpec2 = View.MeasureSpec.makeMeasureSpec(0, 0);
+        int iMakeMeasureSpec = View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY);
+        int iMakeMeasureSpec2 = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         View view = this.header;
         view.measure(iMakeMeasureSpec, iMakeMeasureSpec2);
         int measuredHeight = view.getMeasuredHeight();
@@ -143,7 +143,7 @@ public final class TournamentPrizeView extends FrameLayout implements PrizesView
         int i14 = this.endMargin;
         int i15 = i13 - i14;
         for (TournamentPrizeItemView itemView : this.items) {
-            itemView.measure(View.MeasureSpec.makeMeasureSpec(i15, 1073741824), View.MeasureSpec.makeMeasureSpec(0, 0));
+            itemView.measure(View.MeasureSpec.makeMeasureSpec(i15, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             measuredHeight += itemView.getMeasuredHeight();
         }
         // Spacing comes only between rows. With no rows, no spacing is added.

@@ -170,33 +170,33 @@ public final class TournamentProgressView extends FrameLayout implements Progres
         if (ViewUtils2.isAttached(dsHeader)) {
             // 1073741824 is MeasureSpec.EXACTLY; Integer.MIN_VALUE is AT_MOST and 0 is
             // UNSPECIFIED.
-            dsHeader.measure(View.MeasureSpec.makeMeasureSpec(size, 1073741824), View.MeasureSpec.makeMeasureSpec(this.headerHeight, 1073741824));
+            dsHeader.measure(View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(this.headerHeight, View.MeasureSpec.EXACTLY));
         }
         InactiveTournamentProgressView inactiveTournamentProgressView = this.inactiveView;
         boolean inactiveAttached = ViewUtils2.isAttached(inactiveTournamentProgressView);
         int i = this.largeSpace;
         if (inactiveAttached) {
-            inactiveTournamentProgressView.measure(View.MeasureSpec.makeMeasureSpec(size - i, Integer.MIN_VALUE), View.MeasureSpec.makeMeasureSpec(0, 0));
+            inactiveTournamentProgressView.measure(View.MeasureSpec.makeMeasureSpec(size - i, Integer.MIN_VALUE), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         }
         StateOwner stateOwner = this.activeView;
         if (ViewUtils2.isAttached(stateOwner)) {
             // Active content gets an at-most width, so it stays within size minus
             // largeSpace.
-            stateOwner.measure(View.MeasureSpec.makeMeasureSpec(size - i, Integer.MIN_VALUE), View.MeasureSpec.makeMeasureSpec(0, 0));
+            stateOwner.measure(View.MeasureSpec.makeMeasureSpec(size - i, Integer.MIN_VALUE), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         }
         RatingProgressView ratingProgressView = this.ratingView;
         if (ViewUtils2.isAttached(ratingProgressView)) {
-            ratingProgressView.measure(View.MeasureSpec.makeMeasureSpec(size - i, 1073741824), View.MeasureSpec.makeMeasureSpec(0, 0));
+            ratingProgressView.measure(View.MeasureSpec.makeMeasureSpec(size - i, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         }
         View view = this.bottomBackgroundView;
         if (ViewUtils2.isAttached(view)) {
             // Measured after the content views because getBackgroundHeight reads their measured
             // heights.
-            view.measure(View.MeasureSpec.makeMeasureSpec(size, 1073741824), View.MeasureSpec.makeMeasureSpec(getBackgroundHeight(), 1073741824));
+            view.measure(View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(getBackgroundHeight(), View.MeasureSpec.EXACTLY));
         }
         DsShimmerView dsShimmerView = this.shimmerView;
         if (ViewUtils2.isAttached(dsShimmerView)) {
-            dsShimmerView.measure(View.MeasureSpec.makeMeasureSpec(size, 1073741824), View.MeasureSpec.makeMeasureSpec(this.contentHeight, 1073741824));
+            dsShimmerView.measure(View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(this.contentHeight, View.MeasureSpec.EXACTLY));
         }
         // The total height depends on the background having been measured just above.
         setMeasuredDimension(size, getAllHeight());

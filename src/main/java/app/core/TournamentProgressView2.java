@@ -218,17 +218,17 @@ public final class TournamentProgressView2 extends ViewGroup {
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int size = View.MeasureSpec.getSize(widthMeasureSpec);
         // The header may be at most the given width; 0,0 is an unbounded height spec.
-        this.headerTextView.measure(View.MeasureSpec.makeMeasureSpec(size, Integer.MIN_VALUE), View.MeasureSpec.makeMeasureSpec(0, 0));
+        this.headerTextView.measure(View.MeasureSpec.makeMeasureSpec(size, Integer.MIN_VALUE), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         int backgroundSize = this.iconSize;
         // 1073741824 is EXACTLY, so the background is fixed at iconSize square and the icon at
         // smallIconSize.
-        this.activeBackgroundView.measure(View.MeasureSpec.makeMeasureSpec(backgroundSize, 1073741824), View.MeasureSpec.makeMeasureSpec(backgroundSize, 1073741824));
+        this.activeBackgroundView.measure(View.MeasureSpec.makeMeasureSpec(backgroundSize, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(backgroundSize, View.MeasureSpec.EXACTLY));
         ShapeableImageView shapeableImageView = this.activeIconView;
         int iconViewSize = this.smallIconSize;
-        shapeableImageView.measure(View.MeasureSpec.makeMeasureSpec(iconViewSize, 1073741824), View.MeasureSpec.makeMeasureSpec(iconViewSize, 1073741824));
+        shapeableImageView.measure(View.MeasureSpec.makeMeasureSpec(iconViewSize, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(iconViewSize, View.MeasureSpec.EXACTLY));
         // The texts get the width left after the icon and spacing.
-        this.labelTextView.measure(View.MeasureSpec.makeMeasureSpec((size - this.iconSize) - this.labelSpacing, Integer.MIN_VALUE), View.MeasureSpec.makeMeasureSpec(0, 0));
-        this.valueTextView.measure(View.MeasureSpec.makeMeasureSpec((size - this.iconSize) - this.labelSpacing, Integer.MIN_VALUE), View.MeasureSpec.makeMeasureSpec(0, 0));
+        this.labelTextView.measure(View.MeasureSpec.makeMeasureSpec((size - this.iconSize) - this.labelSpacing, Integer.MIN_VALUE), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        this.valueTextView.measure(View.MeasureSpec.makeMeasureSpec((size - this.iconSize) - this.labelSpacing, Integer.MIN_VALUE), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         // Uses the full given width and the computed content height, ignoring the height spec.
         setMeasuredDimension(size, getAllContentHeight());
     }

@@ -214,37 +214,37 @@ public final class TournamentProgressView3 extends FrameLayout implements Progre
         int size = View.MeasureSpec.getSize(i);
         DsHeader dsHeader = this.header;
         if (ViewUtils2.isAttached(dsHeader)) {
-            dsHeader.measure(View.MeasureSpec.makeMeasureSpec(size, 1073741824), View.MeasureSpec.makeMeasureSpec(this.size40, 1073741824));
+            dsHeader.measure(View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(this.size40, View.MeasureSpec.EXACTLY));
         }
         ShapeableImageView shapeableImageView = this.iconView;
         if (ViewUtils2.isAttached(shapeableImageView)) {
             // The icon always gets a fixed size, whatever the image is.
-            shapeableImageView.measure(View.MeasureSpec.makeMeasureSpec(this.size320, 1073741824), View.MeasureSpec.makeMeasureSpec(this.size80, 1073741824));
+            shapeableImageView.measure(View.MeasureSpec.makeMeasureSpec(this.size320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(this.size80, View.MeasureSpec.EXACTLY));
         }
         InactiveContentView inactiveContentView2 = this.inactiveContentView;
         int i3 = this.space24;
         if (ViewUtils2.isAttached(inactiveContentView2)) {
             // Content views get the width minus horizontal spacing and an unspecified height so
             // they can pick their own height.
-            inactiveContentView2.measure(View.MeasureSpec.makeMeasureSpec(size - i3, 1073741824), View.MeasureSpec.makeMeasureSpec(0, 0));
+            inactiveContentView2.measure(View.MeasureSpec.makeMeasureSpec(size - i3, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         }
         TournamentProgressView4 tournamentProgressView4 = this.activeContentView;
         if (ViewUtils2.isAttached(tournamentProgressView4)) {
-            tournamentProgressView4.measure(View.MeasureSpec.makeMeasureSpec(size - i3, 1073741824), View.MeasureSpec.makeMeasureSpec(0, 0));
+            tournamentProgressView4.measure(View.MeasureSpec.makeMeasureSpec(size - i3, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         }
         RatingContentView ratingContentView2 = this.ratingContentView;
         if (ViewUtils2.isAttached(ratingContentView2)) {
-            ratingContentView2.measure(View.MeasureSpec.makeMeasureSpec(size - i3, 1073741824), View.MeasureSpec.makeMeasureSpec(0, 0));
+            ratingContentView2.measure(View.MeasureSpec.makeMeasureSpec(size - i3, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         }
         View view = this.bottomBackground;
         if (ViewUtils2.isAttached(view)) {
             // The background is measured last because its height comes from the content heights
             // measured above.
-            view.measure(View.MeasureSpec.makeMeasureSpec(size, 1073741824), View.MeasureSpec.makeMeasureSpec(getBackgroundHeight(), 1073741824));
+            view.measure(View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(getBackgroundHeight(), View.MeasureSpec.EXACTLY));
         }
         DsShimmerView dsShimmerView = this.shimmerView;
         if (ViewUtils2.isAttached(dsShimmerView)) {
-            dsShimmerView.measure(View.MeasureSpec.makeMeasureSpec(size, 1073741824), View.MeasureSpec.makeMeasureSpec(this.size176, 1073741824));
+            dsShimmerView.measure(View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(this.size176, View.MeasureSpec.EXACTLY));
         }
         setMeasuredDimension(size, getAllHeight());
     }

@@ -247,23 +247,23 @@ public final class TournamentProgressView4 extends ViewGroup {
         int checkAvailableWidth = (((availableWidth / 2) - this.separatorHeight) - this.spaceBetween) - this.sideMargin;
         View view = this.valueFirst;
         if (ViewUtils2.isAttached(view)) {
-            view.measure(View.MeasureSpec.makeMeasureSpec(checkAvailableWidth, Integer.MIN_VALUE), View.MeasureSpec.makeMeasureSpec(0, 0));
+            view.measure(View.MeasureSpec.makeMeasureSpec(checkAvailableWidth, Integer.MIN_VALUE), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         }
         View view2 = this.labelFirst;
         if (ViewUtils2.isAttached(view2)) {
-            view2.measure(View.MeasureSpec.makeMeasureSpec(checkAvailableWidth, Integer.MIN_VALUE), View.MeasureSpec.makeMeasureSpec(0, 0));
+            view2.measure(View.MeasureSpec.makeMeasureSpec(checkAvailableWidth, Integer.MIN_VALUE), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         }
         View view3 = this.valueSecond;
         if (ViewUtils2.isAttached(view3)) {
-            view3.measure(View.MeasureSpec.makeMeasureSpec(checkAvailableWidth, Integer.MIN_VALUE), View.MeasureSpec.makeMeasureSpec(0, 0));
+            view3.measure(View.MeasureSpec.makeMeasureSpec(checkAvailableWidth, Integer.MIN_VALUE), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         }
         View view4 = this.labelSecond;
         if (ViewUtils2.isAttached(view4)) {
-            view4.measure(View.MeasureSpec.makeMeasureSpec(checkAvailableWidth, Integer.MIN_VALUE), View.MeasureSpec.makeMeasureSpec(0, 0));
+            view4.measure(View.MeasureSpec.makeMeasureSpec(checkAvailableWidth, Integer.MIN_VALUE), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         }
         // The separator is exactly separatorHeight wide and takes its height from the content
         // height and padding, so every text view has to be measured before this line.
-        this.separator.measure(View.MeasureSpec.makeMeasureSpec(this.separatorHeight, 1073741824), StringFormatter3.makeSpec(this.verticalPadding, 2, getAllContentHeight(), 1073741824));
+        this.separator.measure(View.MeasureSpec.makeMeasureSpec(this.separatorHeight, View.MeasureSpec.EXACTLY), StringFormatter3.makeSpec(this.verticalPadding, 2, getAllContentHeight(), 1073741824));
         setMeasuredDimension(availableWidth, getAllContentHeight());
     }
 }

@@ -23,7 +23,7 @@ public final class ViewMeasurePolicy implements MeasurePolicy {
     public int minIntrinsicHeight(IntrinsicMeasuringScope intrinsicMeasureScope, List list, int i) {
         // The width is bounded by the given size and the height is left unspecified (mode 0). The
         // measured height is read back for that width.
-        this.view.measure(ViewMeasureUtils.childMeasureSpec(this.view, 0, i, this.view.getLayoutParams().width), View.MeasureSpec.makeMeasureSpec(0, 0));
+        this.view.measure(ViewMeasureUtils.childMeasureSpec(this.view, 0, i, this.view.getLayoutParams().width), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         return this.view.getMeasuredHeight();
     }
 
@@ -31,7 +31,7 @@ public final class ViewMeasurePolicy implements MeasurePolicy {
     public int minIntrinsicWidth(IntrinsicMeasuringScope intrinsicMeasureScope, List list, int i) {
         // This is the mirror of the height query: the height is bounded and the width is left
         // unspecified.
-        this.view.measure(View.MeasureSpec.makeMeasureSpec(0, 0), ViewMeasureUtils.childMeasureSpec(this.view, 0, i, this.view.getLayoutParams().height));
+        this.view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), ViewMeasureUtils.childMeasureSpec(this.view, 0, i, this.view.getLayoutParams().height));
         return this.view.getMeasuredWidth();
     }
 
@@ -66,13 +66,13 @@ public final class ViewMeasurePolicy implements MeasurePolicy {
 
     @Override
     public int maxIntrinsicWidth(IntrinsicMeasuringScope intrinsicMeasureScope, List list, int i) {
-        this.view.measure(View.MeasureSpec.makeMeasureSpec(0, 0), ViewMeasureUtils.childMeasureSpec(this.view, 0, i, this.view.getLayoutParams().height));
+        this.view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), ViewMeasureUtils.childMeasureSpec(this.view, 0, i, this.view.getLayoutParams().height));
         return this.view.getMeasuredWidth();
     }
 
     @Override
     public int maxIntrinsicHeight(IntrinsicMeasuringScope intrinsicMeasureScope, List list, int i) {
-        this.view.measure(ViewMeasureUtils.childMeasureSpec(this.view, 0, i, this.view.getLayoutParams().width), View.MeasureSpec.makeMeasureSpec(0, 0));
+        this.view.measure(ViewMeasureUtils.childMeasureSpec(this.view, 0, i, this.view.getLayoutParams().width), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         return this.view.getMeasuredHeight();
     }
 }

@@ -55,7 +55,7 @@ public final class ViewPagerContainer extends FrameLayout {
         // tall. Integer division rounds down.
         int measuredWidth2 = measuredWidth * 7 / 12;
         // 1073741824 is MeasureSpec.EXACTLY.
-        int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(measuredWidth2, 1073741824);
+        int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(measuredWidth2, View.MeasureSpec.EXACTLY);
         this.pager.measure(widthMeasureSpec, makeMeasureSpec);
         setMeasuredDimension(measuredWidth, measuredWidth2);
     }

@@ -85,8 +85,8 @@ final public class WebGamesCollectionView extends FrameLayout implements Collect
     @Override
     public final void onMeasure(int i, int i2) {
         // Unspecified specs let the recycler pick its own size.
-        int zero = View.MeasureSpec.makeMeasureSpec(0, 0);
-        int mode = View.MeasureSpec.makeMeasureSpec(0, 0);
+        int zero = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        int mode = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         this.collectionRecycler.measure(zero, mode);
         int gap = this.spacing;
         // Height is spacing plus the recycler height, so it matches onLayout's bottom edge.

@@ -474,7 +474,7 @@ class DsTextField @JvmOverloads constructor(
             // First pass lets the label take its natural height within the width left by its
             // margins; a second EXACTLY pass raises it to labelMinHeight when the text comes out
             // shorter.
-            measure(MeasureSpec.makeMeasureSpec(labelWidth, MeasureSpec.AT_MOST), MeasureSpec.makeMeasureSpec(0, 0))
+            measure(MeasureSpec.makeMeasureSpec(labelWidth, MeasureSpec.AT_MOST), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED))
             if (measuredHeight < labelMinHeight) {
                 measure(
                     MeasureSpec.makeMeasureSpec(labelWidth, MeasureSpec.AT_MOST),
@@ -483,18 +483,18 @@ class DsTextField @JvmOverloads constructor(
             }
         }
         startIconView?.measure(
-            MeasureSpec.makeMeasureSpec(0, 0),
-            MeasureSpec.makeMeasureSpec(0, 0)
+            MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED),
+            MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)
         )
         endView?.measure(
-            MeasureSpec.makeMeasureSpec(0, 0),
-            MeasureSpec.makeMeasureSpec(0, 0)
+            MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED),
+            MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)
         )
         // The input gets what is left of the content width after the start icon, the visible end
         // view and the three horizontal margins; getEndViewWidth counts the end view only while it
         // is VISIBLE.
         val availableWidth = StringFormatter.availableWidth(sizeWidth, startIconView?.measuredWidth ?: 0, getEndViewWidth(), startIconMargin + endIconStartMargin + endIconEndMargin)
-        inputView?.measure(MeasureSpec.makeMeasureSpec(availableWidth, MeasureSpec.AT_MOST), MeasureSpec.makeMeasureSpec(0, 0))
+        inputView?.measure(MeasureSpec.makeMeasureSpec(availableWidth, MeasureSpec.AT_MOST), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED))
         helperIcon?.apply {
             measure(
                 MeasureSpec.makeMeasureSpec(helperIconSize, MeasureSpec.EXACTLY),

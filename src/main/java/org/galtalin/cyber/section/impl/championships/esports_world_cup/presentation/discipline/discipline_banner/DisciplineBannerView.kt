@@ -107,8 +107,8 @@ public class DisciplineBannerView : ConstraintLayout {
         // 1073741824 is MeasureSpec.EXACTLY, so the parent's specs are ignored and children are
         // laid out against the fixed size.
         super.onMeasure(
-            View.MeasureSpec.makeMeasureSpec(bannerWidth.toInt(), 1073741824),
-            View.MeasureSpec.makeMeasureSpec(bannerHeight.toInt(), 1073741824),
+            View.MeasureSpec.makeMeasureSpec(bannerWidth.toInt(), View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(bannerHeight.toInt(), View.MeasureSpec.EXACTLY),
         )
     }
 
