@@ -116,7 +116,7 @@ public final class ActionHandler5 implements Function1 {
                 dsMenuCompactCell.setIconResource(infoItem.icon.resId);
                 dsMenuCompactCell.setEnabled(true);
                 // A width of -2 is WRAP_CONTENT, while the height is fixed at the 56 dimension.
-                dsMenuCompactCell.setLayoutParams(new ViewGroup.LayoutParams(-2, context.getResources().getDimensionPixelSize(org.starz888.vac.R.dimen.size_56)));
+                dsMenuCompactCell.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, context.getResources().getDimensionPixelSize(org.starz888.vac.R.dimen.size_56)));
                 return dsMenuCompactCell;
             case 5:
                 MenuUiModel menuUiModel = (MenuUiModel) this.target;
@@ -126,7 +126,7 @@ public final class ActionHandler5 implements Function1 {
                 dsMenuCompactCell2.setTitle(menuUiModel.title);
                 dsMenuCompactCell2.setIconResource(menuUiModel.menuType.iconRes());
                 dsMenuCompactCell2.setEnabled(true);
-                dsMenuCompactCell2.setLayoutParams(new ViewGroup.LayoutParams(-2, context2.getResources().getDimensionPixelSize(org.starz888.vac.R.dimen.size_56)));
+                dsMenuCompactCell2.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, context2.getResources().getDimensionPixelSize(org.starz888.vac.R.dimen.size_56)));
                 return dsMenuCompactCell2;
             case 6:
                 ((ViewPager2) ((PagerBinding) this.target).pager).setCurrentItem(((Integer) obj).intValue());

@@ -40,7 +40,7 @@ public final class AutoSubView extends FrameLayout {
         tv.setIncludeFontPadding(false);
         // 16 is Gravity.CENTER_VERTICAL, so the text sits centred inside its own box.
         tv.setGravity(16);
-        tv.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
+        tv.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         tv.setPadding(0, 0, 0, 0);
         this.subText = tv;
 

@@ -468,7 +468,7 @@ public final class BetCardBinder implements Function1 {
                 int sideMargin = (int) (float) Math.ceil(marginContext.getResources().getDisplayMetrics().density * 8.0F);
                 // Layout params are replaced on every bind, so margins never carry over from a
                 // recycled view.
-                ViewGroup.MarginLayoutParams params = new FrameLayout.LayoutParams(-1, -2);
+                ViewGroup.MarginLayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
                 params.setMargins(sideMargin, 0, sideMargin, bottomMargin);
                 card.setLayoutParams(params);
                 return Unit.INSTANCE;

@@ -53,7 +53,7 @@ public final class BubbleTabView extends FrameLayout implements TabView {
         TextView textView = new TextView(context);
         // Wrap-content params are a placeholder; onMeasure gives the label an exact width and
         // height when the tab is selected.
-        textView.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
+        textView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         TextStyleUtils.applyTextStyle(R.style.TextStyle_Caption_Medium_L, textView);
         textView.setEllipsize(TextUtils.TruncateAt.END);
         textView.setGravity(17);

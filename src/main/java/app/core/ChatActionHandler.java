@@ -267,7 +267,7 @@ public final class ChatActionHandler implements Function1 {
             ChatButton chatButton = (ChatButton) obj2;
             MaterialButton materialButton = new MaterialButton(linearLayout.getContext());
             materialButton.setTextAppearance(org.starz888.vac.R.style.TextAppearance_Headline_Medium);
-            ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(-1, PaddingUtils.dpToPx(40));
+            ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, PaddingUtils.dpToPx(40));
             // Every button except the last gets an 8dp bottom gap; three buttons give two gaps.
             if (index < buttons.size() - 1) {
                 params.setMargins(0, 0, 0, PaddingUtils.dpToPx(8));

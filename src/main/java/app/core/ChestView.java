@@ -46,7 +46,7 @@ public final class ChestView extends FrameLayout {
       this.pendingAction = new ProviderFactory17(28);
       this.listener = new SportsScreenMapper(0);
       // The value -1 is MATCH_PARENT for both width and height.
-      ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, -1);
+      ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
       this.setLayoutParams(layoutParams);
    }
 

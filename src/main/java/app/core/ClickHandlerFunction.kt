@@ -289,7 +289,7 @@ class ClickHandlerFunction(@JvmField val kind: Int, @JvmField val first: Any,
                 val view = AppCompatImageView(context)
                 // -1 is MATCH_PARENT for both sides; visibility 8 is View.GONE until an image is
                 // shown.
-                view.layoutParams = FrameLayout.LayoutParams(-1, -1)
+                view.layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
                 view.scaleType = ImageView.ScaleType.CENTER_CROP
                 view.visibility = View.GONE
                 // Index 0 places the image beneath the background's other children.

@@ -53,7 +53,7 @@ public final class ColorSelectionTabView extends FrameLayout implements TabView 
         TypedValue typedValue = ThemeColors3.TYPED_VALUE;
         this.inactiveColor = StringBuilderHelpers.themeColor(context, context, R.attr.uikitSecondary);
         TextView textView = new TextView(context);
-        textView.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
+        textView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         TextStyleUtils.applyTextStyle(R.style.TextStyle_Caption_Medium_M, textView);
         textView.setEllipsize(TextUtils.TruncateAt.END);
         // Gravity 17 centres the text on both axes.

@@ -90,14 +90,14 @@ public final class ComponentFactory2 implements Function0 {
                 View obj = new FrameLayout(context);
                 // Generated ids let these views be referenced in layouts and restored state.
                 obj.setId(ViewUtils2.nextId());
-                obj.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                obj.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                 return obj;
             }
             case 9: {
                 int stable = SportCellMiddleView.$stable;
                 AppCompatTextView obj2 = new AppCompatTextView(context);
                 obj2.setId(ViewUtils2.nextId());
-                obj2.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+                obj2.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                 obj2.setGravity(16);
                 obj2.setEllipsize(TextUtils.TruncateAt.END);
                 // Text direction and alignment follow locale-aware constants so RTL layouts mirror

@@ -13,7 +13,7 @@ import org.starz888.vac.R;
  * one.
  */
 public abstract class ComposeActivityHelper {
-    public static final ViewGroup.LayoutParams wrapContentParams = new ViewGroup.LayoutParams(-2, -2);
+    public static final ViewGroup.LayoutParams wrapContentParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
     public static void setComposeContent(PreviewActivity previewActivity, kotlin.jvm.functions.Function2 composableLambda) {
         // Only the first child of the content frame is checked; a ComposeView anywhere else is not

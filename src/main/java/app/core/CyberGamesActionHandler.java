@@ -118,7 +118,7 @@ public final class CyberGamesActionHandler implements Function1 {
                             marketNameView.setText(String.format("%s:", Arrays.copyOf(new Object[]{pair.getFirst()}, 1)));
                             coefView.setText(((ChartCoef) pair.getSecond()).coefText);
                             chart.getBinding().coefsContainer.addView(cell);
-                            cell.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+                            cell.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                             continue;
                         }
                     }

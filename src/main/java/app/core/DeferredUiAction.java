@@ -136,7 +136,7 @@ public final class DeferredUiAction implements Function0 {
                 SportCellMiddleView sportCellMiddleView = (SportCellMiddleView) this.second;
                 AppCompatTextView captionView = new AppCompatTextView(context);
                 // -2 means wrap content in both directions; gravity 16 centres vertically.
-                captionView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+                captionView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                 captionView.setGravity(16);
                 TextStyleUtils.applyStyle(org.starz888.vac.R.style.TextStyle_Caption_Regular_L_Secondary, captionView);
                 captionView.setPadding(0, sportCellMiddleView.textTopPadding, 0, 0);

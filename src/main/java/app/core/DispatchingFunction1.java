@@ -223,7 +223,7 @@ public final class DispatchingFunction1 implements Function1 {
                 // 49 is top combined with horizontal center.
                 layoutParams.gravity = 49;
                 layoutParams.topMargin = dimensionPixelSize5;
-                FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(-1, -2);
+                FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
                 // 80 keeps the title at the bottom; the bottom margin from attribute 17 is reused
                 // for the title shimmer so both sit on the same line.
                 layoutParams2.gravity = 80;
@@ -322,7 +322,7 @@ public final class DispatchingFunction1 implements Function1 {
                     imageView2.setBackgroundResource(resourceId2);
                 }
                 DsHeader dsHeader = headerIconView.header;
-                dsHeader.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+                dsHeader.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
                 dsHeader.setContentInsets(0, 0);
                 // Reads back the width just set, so the header's end margin equals icon width plus
                 // its end margin plus extraOffset, e.g. 24 + 8 + 4 = 36px, keeping header text

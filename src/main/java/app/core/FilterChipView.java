@@ -135,7 +135,7 @@ public final class FilterChipView extends FrameLayout {
         // others, so it fades in just before the icon.
         int i2 = style != chipsS ? dimensionPixelSize10 : dimensionPixelSize9;
         int i3 = i != 0 ? R.drawable.gradient_filter_rtl : R.drawable.gradient_filter;
-        FrameLayout.LayoutParams layoutParams3 = new FrameLayout.LayoutParams(dimensionPixelSize8, -1);
+        FrameLayout.LayoutParams layoutParams3 = new FrameLayout.LayoutParams(dimensionPixelSize8, FrameLayout.LayoutParams.MATCH_PARENT);
         frameLayout.setBackground(DrawableUtils.getIconDrawable(i3, context));
         layoutParams3.setMarginEnd(i2);
         layoutParams3.gravity = 8388613;
@@ -143,7 +143,7 @@ public final class FilterChipView extends FrameLayout {
         frameLayout.setVisibility(View.VISIBLE);
         this.gradientView = frameLayout;
         TextView textView = new TextView(context);
-        FrameLayout.LayoutParams layoutParams4 = new FrameLayout.LayoutParams(-1, -2);
+        FrameLayout.LayoutParams layoutParams4 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         layoutParams4.gravity = 17;
         layoutParams4.topMargin = style == tabsLine ? dimensionPixelSize7 : dimensionPixelSize6;
         textView.setLayoutParams(layoutParams4);

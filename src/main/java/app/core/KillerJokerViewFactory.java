@@ -46,7 +46,7 @@ public final class KillerJokerViewFactory implements Function0 {
             case 1:
                 int stableFirst = KillerJokerView.STABLE;
                 TextView textView = new TextView(context);
-                FrameLayout.LayoutParams firstLayoutParams = new FrameLayout.LayoutParams(-2, -2);
+                FrameLayout.LayoutParams firstLayoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
                 textView.setLayoutParams(firstLayoutParams);
                 textView.setTextColor(context.getColor(R.color.static_white));
                 textView.setTextAppearance(R.style.TextAppearance_Caption_Regular_M);
@@ -55,7 +55,7 @@ public final class KillerJokerViewFactory implements Function0 {
             default:
                 int stableSecond = KillerJokerView.STABLE;
                 TextView secondTextView = new TextView(context);
-                FrameLayout.LayoutParams secondLayoutParams = new FrameLayout.LayoutParams(-2, -2);
+                FrameLayout.LayoutParams secondLayoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
                 secondTextView.setLayoutParams(secondLayoutParams);
                 secondTextView.setTextColor(context.getColor(R.color.static_white));
                 secondTextView.setTextAppearance(R.style.TextAppearance_Caption_Regular_M);

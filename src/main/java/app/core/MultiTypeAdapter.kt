@@ -276,7 +276,7 @@ class MultiTypeAdapter : ViewPager2Adapter {
                 if (viewGroup is DSGameCardCollection && viewGroup.getOrientation() == CardOrientation.HORIZONTAL) {
                     dimensionPixelSize = context.resources.getDimensionPixelSize(R.dimen.size_160)
                 }
-                cardContainer.layoutParams = ViewGroup.MarginLayoutParams(dimensionPixelSize, -2)
+                cardContainer.layoutParams = ViewGroup.MarginLayoutParams(dimensionPixelSize, ViewGroup.MarginLayoutParams.WRAP_CONTENT)
                 return GameCardHolder(
                     cardContainer,
                     details as Function2<Any?, Any?, Unit>?,

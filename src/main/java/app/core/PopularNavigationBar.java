@@ -111,7 +111,7 @@ public final class PopularNavigationBar extends FrameLayout implements Navigatio
         logoImage.setId(ViewUtils2.nextId());
         // Width wraps content but onMeasure caps it at the size_64 dimension with AT_MOST, and the
         // height is exact.
-        FrameLayout.LayoutParams logoImageParams = new FrameLayout.LayoutParams(-2, logoHeight);
+        FrameLayout.LayoutParams logoImageParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, logoHeight);
         logoImage.setForegroundGravity(Gravity.CENTER);
         logoImage.setMaxWidth(logoWidth);
         logoImage.setScaleType(ImageView.ScaleType.FIT_CENTER);

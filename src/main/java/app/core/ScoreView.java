@@ -19,7 +19,7 @@ public final class ScoreView extends FrameLayout implements ScoreUiModelView, Rt
         super(context, null, 0);
         // The score view wraps its content in both directions.
         SportScore sportScore = new SportScore(context, null, 0, 6, null);
-        sportScore.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
+        sportScore.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         addView(sportScore);
         this.score = sportScore;
     }

@@ -49,7 +49,7 @@ public final class SelectableChip extends FrameLayout {
         TextStyleHelper.applyStyle(R.style.TextStyle_Caption_Regular_M_TextPrimary, textView);
         // The caption is full width and centered on both axes (gravity 17), below a space_20 top
         // margin.
-        FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(-1, -2);
+        FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         layoutParams2.gravity = 17;
         layoutParams2.bottomMargin = dimensionPixelSize2;
         layoutParams2.setMarginStart(dimensionPixelSize2);

@@ -55,7 +55,7 @@ public final class SelectableIconItemView extends FrameLayout {
       backgroundView.setBackground(context.getDrawable(R.drawable.rounded_uikit_background_16));
       this.background = backgroundView;
       TextView titleView = new TextView(context);
-      FrameLayout.LayoutParams titleParams = new FrameLayout.LayoutParams(-1, size24);
+      FrameLayout.LayoutParams titleParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, size24);
       titleParams.bottomMargin = size4;
       // The title starts at 40px, clear of the 4px inset plus the 32px background square.
       titleParams.setMarginStart(size40);
@@ -68,7 +68,7 @@ public final class SelectableIconItemView extends FrameLayout {
       // 16 is center_vertical within the 24px title height.
       titleView.setGravity(16);
       this.title = titleView;
-      FrameLayout.LayoutParams rootParams = new FrameLayout.LayoutParams(-2, -2);
+      FrameLayout.LayoutParams rootParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
       rootParams.gravity = 16;
       this.setBackground(ContextExtensions.getDrawableCompat(R.drawable.rounded_background_full, context));
       // The tint is applied while the drawable is kept, so selection can recolor it later.

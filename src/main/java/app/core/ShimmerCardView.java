@@ -52,7 +52,7 @@ public abstract class ShimmerCardView extends FrameLayout {
         addView(dsShimmerView);
         this.headerShimmer = dsShimmerView;
         DsShimmerView dsShimmerView2 = new DsShimmerView(context);
-        dsShimmerView2.setLayoutParams(new FrameLayout.LayoutParams(-1, shimmerHeight));
+        dsShimmerView2.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, shimmerHeight));
         GradientDrawable drawable2 = new GradientDrawable();
         StringBuilderUtils.applyCornerAndColor(context, R.dimen.radius_16, drawable2, context, R.attr.uikitSecondary20);
         dsShimmerView2.setBackground(drawable2);

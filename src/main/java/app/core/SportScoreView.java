@@ -31,7 +31,7 @@ public final class SportScoreView extends FrameLayout implements ScoreModelView,
         // The score child is created once and is never null, while the indicators exist only while
         // their victory count is non-zero.
         SportScore sportScore = new SportScore(context, null, 0, 6, null);
-        sportScore.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
+        sportScore.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         addView(sportScore);
         this.score = sportScore;
         this.spacing = getResources().getDimensionPixelSize(R.dimen.space_4);

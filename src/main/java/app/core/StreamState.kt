@@ -220,7 +220,7 @@ class StreamState {
         val header = holder.itemView
         // A header with no params is measured as wrap content in both directions.
         if (header.layoutParams == null) {
-            header.layoutParams = ViewGroup.LayoutParams(-2, -2)
+            header.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         }
         val widthSpec: Int
         val heightSpec: Int

@@ -60,7 +60,7 @@ public final class TabItemView extends FrameLayout {
         TextView textView = new TextView(context);
         // Title is 56 wide and wraps its height, pushed down 24 so it sits under the image; it
         // ellipsizes at the end.
-        FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(dimensionPixelSize5, -2);
+        FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(dimensionPixelSize5, FrameLayout.LayoutParams.WRAP_CONTENT);
         layoutParams2.gravity = 17;
         layoutParams2.topMargin = dimensionPixelSize3;
         textView.setMaxLines(1);
@@ -72,7 +72,7 @@ public final class TabItemView extends FrameLayout {
         this.titleView = textView;
         ImageView imageView = new ImageView(context);
         imageView.setBackground(SportsComposables.getIconDrawable(R.drawable.active_tab_indicator, context));
-        FrameLayout.LayoutParams layoutParams3 = new FrameLayout.LayoutParams(-2, -2);
+        FrameLayout.LayoutParams layoutParams3 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         layoutParams3.gravity = 80;
         imageView.setLayoutParams(layoutParams3);
         // Gravity 80 pins the indicator to the bottom; it starts hidden until the tab is selected.

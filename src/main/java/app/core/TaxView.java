@@ -25,7 +25,7 @@ public final class TaxView extends FrameLayout {
         TextStyleUtils.applyTextStyle(R.style.TextStyle_Text_Regular_Secondary, textView);
         textView.setMaxLines(1);
         textView.setEllipsize(TextUtils.TruncateAt.END);
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         // Gravity start with vertical centre.
         layoutParams.gravity = 8388627;
         textView.setLayoutParams(layoutParams);
@@ -35,7 +35,7 @@ public final class TaxView extends FrameLayout {
         textView2.setId(View.generateViewId());
         TextStyleUtils.applyTextStyle(R.style.TextStyle_Text_Medium_TextPrimary, textView2);
         textView2.setMaxLines(1);
-        FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(-2, -2);
+        FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         // Gravity end with vertical centre.
         layoutParams2.gravity = 8388629;
         textView2.setLayoutParams(layoutParams2);

@@ -507,7 +507,7 @@ public final class TournamentTableAdapter extends BaseTableDelegate {
                 TitleViewHolder titleViewHolder = new TitleViewHolder(TableCellViewHolder.inflateTitle(LayoutInflater.from(parent.getContext()), parent));
                 // In variant 2 the corner wraps its width (-2), has a height of space_44, and
                 // shows the lattice_sign string.
-                titleViewHolder.itemView.setLayoutParams(new FrameLayout.LayoutParams(-2, parent.getContext().getResources().getDimensionPixelSize(R.dimen.space_44)));
+                titleViewHolder.itemView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, parent.getContext().getResources().getDimensionPixelSize(R.dimen.space_44)));
                 String str = parent.getContext().getResources().getString(R.string.lattice_sign);
                 str.getClass();
                 titleViewHolder.binding.titleView.setText(str);

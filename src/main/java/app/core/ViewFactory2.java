@@ -215,7 +215,7 @@ public final class ViewFactory2 implements Function0 {
                 int banPickHeroStable = DotaBanPickHeroItemView.stable;
                 ImageView pickLabelImageView = new ImageView(this.context);
                 // -2 is WRAP_CONTENT for both width and height.
-                pickLabelImageView.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
+                pickLabelImageView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
                 pickLabelImageView.setTag("PickLabelImageView");
                 return pickLabelImageView;
             case 27:
@@ -224,7 +224,7 @@ public final class ViewFactory2 implements Function0 {
                 ShapeableImageView previousMapBgImageView = new ShapeableImageView(new ThemedContext(this.context, org.starz888.vac.R.style.DotaPreviousMapBgStyle));
                 // -1 is MATCH_PARENT, so the background fills the parent and CENTER_CROP trims the
                 // overflow.
-                previousMapBgImageView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                previousMapBgImageView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                 previousMapBgImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 previousMapBgImageView.setTag("previousMapBgImageView");
                 return previousMapBgImageView;

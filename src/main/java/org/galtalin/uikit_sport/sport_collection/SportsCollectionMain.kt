@@ -45,7 +45,7 @@ class SportsCollectionMain @JvmOverloads constructor(
     private var clickListener: SportCollectionClickListener? = null
     private var scrollView: HorizontalScrollView? = null
     private var innerLayout: LinearLayout? = null
-    private val layoutParams: LayoutParams = LayoutParams(-1, -2)
+    private val layoutParams: LayoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
     private var type: BannerShape = BannerShape.RECTANGLE_L
     val items: MutableList<Any> = mutableListOf()
     private var spacing: Int = 0
@@ -179,7 +179,7 @@ class SportsCollectionMain @JvmOverloads constructor(
         // only rebuild the collection.
         if (scrollView == null) {
             scrollView = HorizontalScrollView(getContext())
-            val layoutParams = LayoutParams(-2, -2).apply {
+            val layoutParams = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply {
                 if (this@SportsCollectionMain.type == BannerShape.RECTANGLE_S_WITH_HEADER) {
                     topMargin = headerMargin
                 }
@@ -191,7 +191,7 @@ class SportsCollectionMain @JvmOverloads constructor(
             horizontalScrollView2?.setHorizontalScrollBarEnabled(false)
             if (innerLayout == null) {
                 val linearLayout = LinearLayout(getContext())
-                linearLayout.setLayoutParams(LayoutParams(-1, -2))
+                linearLayout.setLayoutParams(LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
                 linearLayout.setOrientation(0)
                 val dimensionPixelSize = linearLayout.getResources()
                     .getDimensionPixelSize(R.dimen.small_horizontal_margin_dynamic)
