@@ -23,7 +23,7 @@ public final class BannerSquareNoTitleView extends LinearLayout implements Banne
         addView(bannerSquareItemView);
         this.item = bannerSquareItemView;
         // Orientation 1 is vertical.
-        setOrientation(1);
+        setOrientation(LinearLayout.VERTICAL);
         // View's own tag, not the item's tag text
         setTag((Object) "BannerSquareSNoTitleItemsView");
     }

@@ -8,6 +8,7 @@ import android.widget.ImageView
 import androidx.compose.ui.platform.ComposeView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import java.util.Objects
 import kotlin.Pair
 import kotlin.Unit
@@ -329,7 +330,7 @@ class BindingLambda(
 					adapter = delegatesManager2
 					itemAnimator = null
 					val context = holder.context
-					layoutManager = LinearLayoutManager(context, 0, false)
+					layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
 					val itemDecoration = context.resources.getDimensionPixelSize(org.starz888.vac.R.dimen.space_8)
 					// Tablets use space_32 for the outer horizontal spacing. Phones reuse the
 					// space_8 item gap.
@@ -392,7 +393,7 @@ class BindingLambda(
 					adapter = delegatesManager2
 					itemAnimator = null
 					val context = holder.context
-					layoutManager = LinearLayoutManager(context, 0, false)
+					layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
 					val itemDecoration = context.resources.getDimensionPixelSize(org.starz888.vac.R.dimen.space_8)
 					val horizontalSpacing = if (context.resources.getBoolean(org.starz888.vac.R.bool.isTablet)) context.resources.getDimensionPixelSize(org.starz888.vac.R.dimen.space_32) else itemDecoration
 					m(

@@ -1005,7 +1005,7 @@ public final class ChatActionHandler implements Function1 {
                     RecyclerView recycler = binding2.recycler;
                     Context context = source.context;
                     // Orientation 0 is horizontal, not reversed.
-                    recycler.setLayoutManager(new LinearLayoutManager(context, 0, false));
+                    recycler.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
                     recycler.setRecycledViewPool(viewPool);
                     int horizontalMargin = context.getResources().getDimensionPixelSize(org.starz888.vac.R.dimen.medium_horizontal_margin_dynamic);
                     int spacing = context.getResources().getDimensionPixelOffset(org.starz888.vac.R.dimen.space_10);

@@ -30,6 +30,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentSize
+import androidx.recyclerview.widget.RecyclerView
 import kotlinx.collections.immutable.ImmutableList
 
 object ComposeUiHelpers {
@@ -2279,7 +2280,7 @@ object ComposeUiHelpers {
             if (contextChanged || cachedManager === empty) {
                 // The layout manager is vertical and not reversed, and it is recreated when the
                 // context changes.
-                cachedManager = LinearLayoutManager(context, 1, false)
+                cachedManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
                 composer.updateRememberedValue(cachedManager)
             }
             val layoutManager = cachedManager as LinearLayoutManager

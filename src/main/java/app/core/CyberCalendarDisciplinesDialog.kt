@@ -9,6 +9,7 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.coroutineScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.textfield.TextInputEditText
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -142,7 +143,7 @@ class CyberCalendarDisciplinesDialog : BaseBindingFragment<CyberCalendarDiscipli
             viewModel.onSearchQueryChanged(it?.toString().orEmpty())
         }
         // Orientation 1 is vertical; items are not reversed.
-        viewBinding().recyclerView.layoutManager = LinearLayoutManager(viewBinding().recyclerView.context, 1, false)
+        viewBinding().recyclerView.layoutManager = LinearLayoutManager(viewBinding().recyclerView.context, RecyclerView.VERTICAL, false)
         viewBinding().recyclerView.adapter = adapter
         viewBinding().recyclerView.m(
             SeparatorDecoration(drawableOf(R.drawable.cyber_calendar_discipline_separator, requireContext()), 1)

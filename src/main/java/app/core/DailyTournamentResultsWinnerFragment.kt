@@ -6,6 +6,7 @@ import org.starz888.vac.R
 import org.galtalin.games_section.feature.daily_tournament.databinding.DailyTournamentResultsWinnerFgBinding
 import org.galtalin.ui_core.viewcomponents.recycler.managers.ExpandableLayoutManager
 import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.recyclerview.widget.RecyclerView
 
 class DailyTournamentResultsWinnerFragment:
     BaseBindingFragment2(R.layout.daily_tournament_results_winner_fg), ComponentProvider8 {
@@ -53,7 +54,7 @@ class DailyTournamentResultsWinnerFragment:
     override fun setupViews(savedInstanceState: Bundle?) {
         viewBinding.resultsRecycler.layoutManager = ExpandableLayoutManager(viewBinding.resultsRecycler.context)
         // Orientation 0 is horizontal, so the tabs scroll sideways without reversed layout.
-        viewBinding.tabsRecycler.layoutManager = LinearLayoutManager(requireContext(), 0, false)
+        viewBinding.tabsRecycler.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         viewBinding.tabsRecycler.m(layoutListener)
         // The adapter is set only when missing, so a recreated view keeps any adapter already
         // attached.

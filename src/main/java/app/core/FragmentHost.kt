@@ -4,6 +4,7 @@ import app.core.lb50
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import org.starz888.vac.R
 
 /**
@@ -62,7 +63,7 @@ class FragmentHost : BaseBindingFragment2(R.layout.fragment_viewed_games), Scrol
             with(recyclerView) {
                 // Span count 1 and orientation 1 (vertical), not reversed; the span count is
                 // replaced further down once the device type is known.
-                layoutManager = GridLayoutManager(requireContext(), 1, 1, false)
+                layoutManager = GridLayoutManager(requireContext(), 1, RecyclerView.VERTICAL, false)
                 // RecyclerView adds up the offsets of all decorations on an item, so tablet items
                 // get the sum of these three and phone items the sum of the two below.
                 if (context.resources.getBoolean(R.bool.isTablet)) {

@@ -80,7 +80,7 @@ class HostFragment : BaseFragment(R.layout.fragment_consultant_chat) {
 
         val attachedList: RecyclerView = chatBinding.attachedList
         // 0 is horizontal orientation, not reversed.
-        attachedList.layoutManager = LinearLayoutManager(requireContext(), 0, false)
+        attachedList.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         attachedList.adapter = this.attachedFilesAdapter
 
         clipToRoundedOutline(chatBinding.toolbarContainer, this.cornerRadius)

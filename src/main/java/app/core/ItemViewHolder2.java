@@ -905,7 +905,7 @@ public final class ItemViewHolder2 extends BaseViewHolder2 {
                 RecyclerView recyclerView = recyclerBinding.recyclerView;
                 // Orientation 0 is horizontal, so the nested items scroll sideways.
                 recyclerView.setLayoutManager(new LinearLayoutManager(itemView.getContext(),
-                        0, false));
+                        RecyclerView.HORIZONTAL, false));
                 recyclerView.setAdapter(adapter);
 
                 adapter.submitList(item_7.items);

@@ -37,7 +37,7 @@ class NewsCatalogFragment : BaseFragment3(R.layout.fragment_news_catalog) {
             divider.dividerDrawable = drawable
         }
         recycler.addItemDecoration(divider)
-        recycler.layoutManager = LinearLayoutManager(activity, 1, false)
+        recycler.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         recycler.adapter = newsAdapter
     }
 

@@ -51,7 +51,7 @@ public final class PromoCodeButtonView extends LinearLayout {
                                 if (textView != null) {
                                     this.binding = new BindingViews(this, linearLayout, linearLayout2, dsHeader, dsShimmerView, appCompatTextView, textView);
                                     // 1 is LinearLayout.VERTICAL.
-                                    setOrientation(1);
+                                    setOrientation(LinearLayout.VERTICAL);
                                     linearLayout.setBackground(context.getDrawable(R.drawable.rounded_background_16_content));
                                     linearLayout2.setBackground(context.getDrawable(R.drawable.secondary_button_background_primary_background));
                                     return;

@@ -43,7 +43,7 @@ public final class SettingsCellBinder implements Function1 {
                 RecyclerView recycler = binding.recycler;
 
                 // Horizontal, not reversed, list of sport chips.
-                recycler.setLayoutManager(new LinearLayoutManager(holder.itemView.getContext(), 0, false));
+                recycler.setLayoutManager(new LinearLayoutManager(holder.itemView.getContext(), RecyclerView.HORIZONTAL, false));
                 // Clears any view animation on the list.
                 recycler.setAnimation(null);
                 recycler.setAdapter(adapter);

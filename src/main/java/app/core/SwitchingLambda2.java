@@ -222,7 +222,7 @@ public final class SwitchingLambda2 implements Function1 {
                 listView.setAdapter(componentBuilder2);
                 View view = holder.itemView;
                 // Orientation 1 is LinearLayoutManager.VERTICAL.
-                listView.setLayoutManager(new LinearLayoutManager(view.getContext(), 1, reverseLayout));
+                listView.setLayoutManager(new LinearLayoutManager(view.getContext(), RecyclerView.VERTICAL, reverseLayout));
                 Resources resources = view.getContext().getResources();
                 int space8 = resources.getDimensionPixelSize(org.starz888.vac.R.dimen.space_8);
                 int space0 = resources.getDimensionPixelSize(org.starz888.vac.R.dimen.space_0);

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import java.util.Collections
 import org.starz888.vac.R
 import androidx.lifecycle.ViewModelLazy
+import androidx.recyclerview.widget.RecyclerView
 
 class TeamCompletedMatchesFragment : BaseBindingFragment2(R.layout.fragment_team_completed_matches) {
 
@@ -32,7 +33,7 @@ class TeamCompletedMatchesFragment : BaseBindingFragment2(R.layout.fragment_team
         val recyclerView = viewBinding.recyclerView
         recyclerView.setAdapter(adapter.value)
         // Orientation 1 is vertical, with items not reversed.
-        recyclerView.setLayoutManager(LinearLayoutManager(requireContext(), 1, false))
+        recyclerView.setLayoutManager(LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false))
         val spacing12 = recyclerView.resources.getDimensionPixelSize(R.dimen.space_12)
         val spacing10 = recyclerView.resources.getDimensionPixelSize(R.dimen.space_10)
         val spacing24 = recyclerView.resources.getDimensionPixelSize(R.dimen.space_24)

@@ -51,7 +51,7 @@ final public class WebGamesCollectionView extends FrameLayout implements Collect
         collectionRecycler.setClipToPadding(false);
 
         // Orientation 0 is horizontal, not reversed.
-        collectionRecycler.setLayoutManager(new LinearLayoutManager(context, 0, false));
+        collectionRecycler.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
         collectionRecycler.setAdapter(this.adapter);
         collectionRecycler.addItemDecoration(new SpacingItemDecoration2(spacing, spacing, spacing, 0, 16));
     }

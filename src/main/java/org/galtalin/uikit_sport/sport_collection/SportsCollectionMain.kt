@@ -192,7 +192,7 @@ class SportsCollectionMain @JvmOverloads constructor(
             if (innerLayout == null) {
                 val linearLayout = LinearLayout(getContext())
                 linearLayout.setLayoutParams(LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
-                linearLayout.setOrientation(0)
+                linearLayout.setOrientation(LinearLayout.HORIZONTAL)
                 val dimensionPixelSize = linearLayout.getResources()
                     .getDimensionPixelSize(R.dimen.small_horizontal_margin_dynamic)
                 val dimensionPixelSize2 = linearLayout.getResources()

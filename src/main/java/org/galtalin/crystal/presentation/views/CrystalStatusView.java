@@ -50,7 +50,7 @@ public final class CrystalStatusView extends FrameLayout {
         getViewBinding().recyclerView.setAdapter(getAdapter());
         RecyclerView recyclerView = getViewBinding().recyclerView;
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
         getViewBinding().recyclerView.addItemDecoration(new SpacingItemDecoration3(2, 0, 1));
     }
