@@ -1716,7 +1716,7 @@ abstract class AppHelpers {
         @JvmStatic
         fun dpToPx(value: Int, context: Context): Float {
             // Unit 1 is density-independent pixels. For example, 16 at a density of 2 gives 32 px.
-            return TypedValue.applyDimension(1, value.toFloat(), context.resources.displayMetrics)
+            return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value.toFloat(), context.resources.displayMetrics)
         }
 
         /**

@@ -260,7 +260,7 @@ public final class DispatchingFunction1 implements Function1 {
                 // Equal sizes mean a fixed text size in pixels (unit 0); otherwise text auto-sizes
                 // between the two values with step 1, for example 10px to 14px.
                 if (iconSize == dimensionPixelSize15) {
-                    textView.setTextSize(0, iconSize);
+                    textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, iconSize);
                 } else {
                     StringResourceHelper.applyAutoSize(textView, dimensionPixelSize15, iconSize, 1, 0);
                 }

@@ -3,6 +3,7 @@ package app.core;
 import android.content.Context;
 import android.text.Html;
 import android.text.Spanned;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -625,7 +626,7 @@ public final class ItemViewHolder2 extends BaseViewHolder2 {
                 }
                 // Unit 0 is pixels, which matches getDimension, so the size is not scaled a second
                 // time.
-                betLimitText.setTextSize(0, itemView.getResources().getDimension(dimenMainText));
+                betLimitText.setTextSize(TypedValue.COMPLEX_UNIT_PX, itemView.getResources().getDimension(dimenMainText));
 
                 binding.image.setOnClickListener(new DispatchingClickListener(3, this, item));
                 return;

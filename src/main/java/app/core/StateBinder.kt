@@ -3,6 +3,7 @@ package app.core
 import android.content.res.ColorStateList
 import android.text.Editable
 import android.text.format.DateFormat
+import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import org.starz888.vac.R
@@ -136,7 +137,7 @@ class StateBinder(val holder: BindingHolder, val kind: Int) : Function1<Any?, Un
                 )
                 // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so badgeTextSize is taken as raw pixels.
                 badge.setTextSize(
-                    0,
+                    TypedValue.COMPLEX_UNIT_PX,
                     (holder.item() as TeamInfoUiModel).badgeTextSize.toFloat()
                 )
                 badge.text = (holder.item() as TeamInfoUiModel).badgeText

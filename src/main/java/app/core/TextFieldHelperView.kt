@@ -3,6 +3,7 @@ package app.core
 import android.content.Context
 import android.content.res.TypedArray
 import android.util.AttributeSet
+import android.util.TypedValue
 import androidx.appcompat.widget.AppCompatTextView
 
 class TextFieldHelperView(
@@ -48,7 +49,7 @@ class TextFieldHelperView(
         errorText = attributes.getTextValue(context, 17)
         // Unit 0 means raw pixels, which matches getDimension's pixel result; the current size is
         // the fallback.
-        setTextSize(0, attributes.getDimension(23, getTextSize()))
+        setTextSize(TypedValue.COMPLEX_UNIT_PX, attributes.getDimension(23, getTextSize()))
         errorVisible = attributes.getBoolean(31, errorVisible)
         // The color is chosen once from errorVisible as read here; the setters below change text
         // but never color.

@@ -183,7 +183,7 @@ public final class ViewFactory3 implements Function0 {
                     paint.setStyle(Paint.Style.STROKE);
                     paint.setAntiAlias(true);
                     // Unit 1 is dip, so at density 3 this stroke comes out as 9 px.
-                    paint.setStrokeWidth(TypedValue.applyDimension(1, 3.0F, context.getResources().getDisplayMetrics()));
+                    paint.setStrokeWidth(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 3.0F, context.getResources().getDisplayMetrics()));
                     return paint;
                 }
             case 20:
@@ -199,7 +199,7 @@ public final class ViewFactory3 implements Function0 {
                     paint.setColor(ThemeColors.resolveColor(context, org.starz888.vac.R.attr.uikitPrimary, false));
                     paint.setStyle(Paint.Style.STROKE);
                     paint.setAntiAlias(true);
-                    paint.setStrokeWidth(TypedValue.applyDimension(1, 2.0F, context.getResources().getDisplayMetrics()));
+                    paint.setStrokeWidth(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2.0F, context.getResources().getDisplayMetrics()));
                     return paint;
                 }
             case 22:
@@ -209,7 +209,7 @@ public final class ViewFactory3 implements Function0 {
                     paint.setColor(context.getColor(org.starz888.vac.R.color.static_white));
                     paint.setStyle(Paint.Style.STROKE);
                     paint.setAntiAlias(true);
-                    paint.setStrokeWidth(TypedValue.applyDimension(1, 2.0F, context.getResources().getDisplayMetrics()));
+                    paint.setStrokeWidth(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2.0F, context.getResources().getDisplayMetrics()));
                     return paint;
                 }
             case 23:
