@@ -148,7 +148,7 @@ class LambdaDispatcher9(val captured: Any?, val switchId: Int) : Function2<Any?,
                     // view is still made visible again.
                     if (message.length > 0) {
                         // 1 is Toast.LENGTH_LONG.
-                        Toast.makeText(dialog.hostContext(), message, 1).show()
+                        Toast.makeText(dialog.hostContext(), message, Toast.LENGTH_LONG).show()
                     }
                     val view = dialog.contentView
                     // 0 is View.VISIBLE, so the content returns for another attempt after an

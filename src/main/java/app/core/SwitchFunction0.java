@@ -393,7 +393,7 @@ public final class SwitchFunction0 implements Function0 {
                         } catch (ActivityNotFoundException e1) {
                             // A matching activity is missing for both links here.
                             String string = activity.getString(org.starz888.vac.R.string.social_app_not_found, "GooglePlay");
-                            Toast.makeText(activity, string, 1).show();
+                            Toast.makeText(activity, string, Toast.LENGTH_LONG).show();
                         }
                     }
                     return Unit.INSTANCE;
