@@ -519,7 +519,7 @@ public final class ActionHandler10 implements Function1 {
                 View view = holder.view;
 
                 // Layout direction 0 forces left-to-right on this item, whatever the locale.
-                view.setLayoutDirection(0);
+                view.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
                 ViewUtils.setDefaultClickListener(view, new BindingAction2(layoutAction, holder));
 
                 holder.bindAction(new EventCardBinder2(holder, holder, 5));

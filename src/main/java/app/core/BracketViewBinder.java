@@ -52,7 +52,7 @@ public final class BracketViewBinder implements androidx.core.view.OnApplyWindow
         ViewsUtils.clipToRoundedOutline(frameLayout, bracketItemView.getContext().getResources().getDimensionPixelSize(R.dimen.radius_16));
         frameLayout.setId(R.id.stub_id);
         // Direction 3 is LAYOUT_DIRECTION_LOCALE, so the stub follows the locale's text direction.
-        frameLayout.setLayoutDirection(3);
+        frameLayout.setLayoutDirection(View.LAYOUT_DIRECTION_LOCALE);
         return frameLayout;
     }
 

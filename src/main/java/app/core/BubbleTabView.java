@@ -60,7 +60,7 @@ public final class BubbleTabView extends FrameLayout implements TabView {
         textView.setMaxLines(2);
         // Layout and text direction follow the parent, so the label mirrors together with the tab
         // in right-to-left layouts.
-        textView.setLayoutDirection(3);
+        textView.setLayoutDirection(View.LAYOUT_DIRECTION_LOCALE);
         textView.setTextDirection(3);
         textView.setTag("bubble_selection_label_text_view");
         // Starts in the active colour; setSelected switches between active and inactive

@@ -6,6 +6,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.view.ContextThemeWrapper;
 import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.cardview.widget.CardView;
 
@@ -143,7 +144,7 @@ public final class CallbackDispatcher9 implements Function1 {
 			case 18: {
 				BindingHolder bindingHolder = (BindingHolder) obj;
 				// 0 is LAYOUT_DIRECTION_LTR, so the item is always laid out left to right.
-				bindingHolder.itemView.setLayoutDirection(0);
+				bindingHolder.itemView.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
 				bindingHolder.bind(new ItemViewBinder(bindingHolder, bindingHolder, 13));
 				return Unit.INSTANCE;
 			}

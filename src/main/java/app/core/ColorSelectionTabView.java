@@ -61,7 +61,7 @@ public final class ColorSelectionTabView extends FrameLayout implements TabView 
         textView.setMaxLines(2);
         // Direction 3 lets the label follow the locale direction instead of inheriting it, so
         // right-to-left titles keep their ellipsis at the right end.
-        textView.setLayoutDirection(3);
+        textView.setLayoutDirection(View.LAYOUT_DIRECTION_LOCALE);
         textView.setTextDirection(3);
         textView.setTag("color_selection_label_text_view");
         textView.setTextColor(this.inactiveColor);

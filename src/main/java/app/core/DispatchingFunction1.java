@@ -251,7 +251,7 @@ public final class DispatchingFunction1 implements Function1 {
                 textView.setEllipsize(TextUtils.TruncateAt.END);
                 textView.setGravity(17);
                 // 3 selects locale-based direction for both layout and text.
-                textView.setLayoutDirection(3);
+                textView.setLayoutDirection(View.LAYOUT_DIRECTION_LOCALE);
                 textView.setTextDirection(3);
                 textView.setLayoutParams(layoutParams2);
                 textView.setTextColor(color2);

@@ -48,12 +48,12 @@ public final class InactiveTournamentProgressView extends ViewGroup {
         appCompatTextView.setEllipsize(truncateAt);
         appCompatTextView.setGravity(17);
         // Direction 3 is LOCALE, so the text follows the locale's direction.
-        appCompatTextView.setLayoutDirection(3);
+        appCompatTextView.setLayoutDirection(View.LAYOUT_DIRECTION_LOCALE);
         StringResourceHelper.setAutoSizeText(appCompatTextView, dimensionPixelSize2, dimensionPixelSize3, dimensionPixelSize, 0);
         this.labelView = appCompatTextView;
         AppCompatTextView valueTextView = StringBuilderUtils.createTextView(context, "tag_inactive_content_value_text_view_tournament_progress", R.style.TextStyle_Caption_Regular_L_Secondary, 1, truncateAt);
         valueTextView.setGravity(17);
-        valueTextView.setLayoutDirection(3);
+        valueTextView.setLayoutDirection(View.LAYOUT_DIRECTION_LOCALE);
         this.valueView = valueTextView;
         // The load helper is created on first use, not thread-safe, to load images into the icon.
         this.loadHelper = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DependencyProvider10(this, 29));

@@ -190,21 +190,21 @@ public final class ItemBinder6 implements Function1 {
             // right-to-left languages. Otherwise 0 (LTR) keeps the first team on the left whatever
             // the locale.
             if (((SwipexCardMultiTeamUiModel) holder.model()).useLocaleDirection) {
-                ((TeamCardBinding) binding).vsText.setLayoutDirection(3);
-                ((TeamCardBinding) binding).firstTeamLogo.setLayoutDirection(3);
-                ((TeamCardBinding) binding).firstTeamPairLogo.setLayoutDirection(3);
-                ((TeamCardBinding) binding).secondTeamLogo.setLayoutDirection(3);
-                ((TeamCardBinding) binding).secondTeamPairLogo.setLayoutDirection(3);
-                ((TeamCardBinding) binding).firstTeamName.setLayoutDirection(3);
-                ((TeamCardBinding) binding).secondTeamName.setLayoutDirection(3);
+                ((TeamCardBinding) binding).vsText.setLayoutDirection(View.LAYOUT_DIRECTION_LOCALE);
+                ((TeamCardBinding) binding).firstTeamLogo.setLayoutDirection(View.LAYOUT_DIRECTION_LOCALE);
+                ((TeamCardBinding) binding).firstTeamPairLogo.setLayoutDirection(View.LAYOUT_DIRECTION_LOCALE);
+                ((TeamCardBinding) binding).secondTeamLogo.setLayoutDirection(View.LAYOUT_DIRECTION_LOCALE);
+                ((TeamCardBinding) binding).secondTeamPairLogo.setLayoutDirection(View.LAYOUT_DIRECTION_LOCALE);
+                ((TeamCardBinding) binding).firstTeamName.setLayoutDirection(View.LAYOUT_DIRECTION_LOCALE);
+                ((TeamCardBinding) binding).secondTeamName.setLayoutDirection(View.LAYOUT_DIRECTION_LOCALE);
             } else {
-                ((TeamCardBinding) binding).vsText.setLayoutDirection(0);
-                ((TeamCardBinding) binding).firstTeamLogo.setLayoutDirection(0);
-                ((TeamCardBinding) binding).firstTeamPairLogo.setLayoutDirection(0);
-                ((TeamCardBinding) binding).secondTeamLogo.setLayoutDirection(0);
-                ((TeamCardBinding) binding).secondTeamPairLogo.setLayoutDirection(0);
-                ((TeamCardBinding) binding).firstTeamName.setLayoutDirection(0);
-                ((TeamCardBinding) binding).secondTeamName.setLayoutDirection(0);
+                ((TeamCardBinding) binding).vsText.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
+                ((TeamCardBinding) binding).firstTeamLogo.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
+                ((TeamCardBinding) binding).firstTeamPairLogo.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
+                ((TeamCardBinding) binding).secondTeamLogo.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
+                ((TeamCardBinding) binding).secondTeamPairLogo.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
+                ((TeamCardBinding) binding).firstTeamName.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
+                ((TeamCardBinding) binding).secondTeamName.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
             }
             TextView textView = ((TeamCardBinding) binding).title;
             TextView textView2 = ((TeamCardBinding) binding).coefficient;
@@ -349,17 +349,17 @@ public final class ItemBinder6 implements Function1 {
             Context context = holder.context;
             // Only five views are mirrored because this card has no pair logos.
             if (((SwipexCardTwoTeamUiModel) holder.model()).useLocaleDirection) {
-                ((MatchCardBinding) binding).vsText.setLayoutDirection(3);
-                ((MatchCardBinding) binding).firstTeamLogo.setLayoutDirection(3);
-                ((MatchCardBinding) binding).secondTeamLogo.setLayoutDirection(3);
-                ((MatchCardBinding) binding).firstTeamName.setLayoutDirection(3);
-                ((MatchCardBinding) binding).secondTeamName.setLayoutDirection(3);
+                ((MatchCardBinding) binding).vsText.setLayoutDirection(View.LAYOUT_DIRECTION_LOCALE);
+                ((MatchCardBinding) binding).firstTeamLogo.setLayoutDirection(View.LAYOUT_DIRECTION_LOCALE);
+                ((MatchCardBinding) binding).secondTeamLogo.setLayoutDirection(View.LAYOUT_DIRECTION_LOCALE);
+                ((MatchCardBinding) binding).firstTeamName.setLayoutDirection(View.LAYOUT_DIRECTION_LOCALE);
+                ((MatchCardBinding) binding).secondTeamName.setLayoutDirection(View.LAYOUT_DIRECTION_LOCALE);
             } else {
-                ((MatchCardBinding) binding).vsText.setLayoutDirection(0);
-                ((MatchCardBinding) binding).firstTeamLogo.setLayoutDirection(0);
-                ((MatchCardBinding) binding).secondTeamLogo.setLayoutDirection(0);
-                ((MatchCardBinding) binding).firstTeamName.setLayoutDirection(0);
-                ((MatchCardBinding) binding).secondTeamName.setLayoutDirection(0);
+                ((MatchCardBinding) binding).vsText.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
+                ((MatchCardBinding) binding).firstTeamLogo.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
+                ((MatchCardBinding) binding).secondTeamLogo.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
+                ((MatchCardBinding) binding).firstTeamName.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
+                ((MatchCardBinding) binding).secondTeamName.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
             }
             TextView textView = ((MatchCardBinding) binding).title;
             TextView textView2 = ((MatchCardBinding) binding).coefficient;
@@ -439,21 +439,21 @@ public final class ItemBinder6 implements Function1 {
             // A second reference to the same binding; vsText and extraInfo are set through it.
             Object binding2 = holder.binding;
             if (((MultiTeamMiniCardUiModel) holder.model()).useLocaleDirection) {
-                ((CompactCardBinding) binding).vsText.setLayoutDirection(3);
-                ((CompactCardBinding) binding).firstTeamLogo.setLayoutDirection(3);
-                ((CompactCardBinding) binding).firstTeamPairLogo.setLayoutDirection(3);
-                ((CompactCardBinding) binding).secondTeamLogo.setLayoutDirection(3);
-                ((CompactCardBinding) binding).secondTeamPairLogo.setLayoutDirection(3);
-                ((CompactCardBinding) binding).firstTeamName.setLayoutDirection(3);
-                ((CompactCardBinding) binding).secondTeamName.setLayoutDirection(3);
+                ((CompactCardBinding) binding).vsText.setLayoutDirection(View.LAYOUT_DIRECTION_LOCALE);
+                ((CompactCardBinding) binding).firstTeamLogo.setLayoutDirection(View.LAYOUT_DIRECTION_LOCALE);
+                ((CompactCardBinding) binding).firstTeamPairLogo.setLayoutDirection(View.LAYOUT_DIRECTION_LOCALE);
+                ((CompactCardBinding) binding).secondTeamLogo.setLayoutDirection(View.LAYOUT_DIRECTION_LOCALE);
+                ((CompactCardBinding) binding).secondTeamPairLogo.setLayoutDirection(View.LAYOUT_DIRECTION_LOCALE);
+                ((CompactCardBinding) binding).firstTeamName.setLayoutDirection(View.LAYOUT_DIRECTION_LOCALE);
+                ((CompactCardBinding) binding).secondTeamName.setLayoutDirection(View.LAYOUT_DIRECTION_LOCALE);
             } else {
-                ((CompactCardBinding) binding).vsText.setLayoutDirection(0);
-                ((CompactCardBinding) binding).firstTeamLogo.setLayoutDirection(0);
-                ((CompactCardBinding) binding).firstTeamPairLogo.setLayoutDirection(0);
-                ((CompactCardBinding) binding).secondTeamLogo.setLayoutDirection(0);
-                ((CompactCardBinding) binding).secondTeamPairLogo.setLayoutDirection(0);
-                ((CompactCardBinding) binding).firstTeamName.setLayoutDirection(0);
-                ((CompactCardBinding) binding).secondTeamName.setLayoutDirection(0);
+                ((CompactCardBinding) binding).vsText.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
+                ((CompactCardBinding) binding).firstTeamLogo.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
+                ((CompactCardBinding) binding).firstTeamPairLogo.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
+                ((CompactCardBinding) binding).secondTeamLogo.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
+                ((CompactCardBinding) binding).secondTeamPairLogo.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
+                ((CompactCardBinding) binding).firstTeamName.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
+                ((CompactCardBinding) binding).secondTeamName.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
             }
             TextView textView = ((CompactCardBinding) binding).title;
             TextView textView2 = ((CompactCardBinding) binding).coefficient;
@@ -595,17 +595,17 @@ public final class ItemBinder6 implements Function1 {
             Context context = holder.context;
             Object binding2 = holder.binding;
             if (((SwipexMiniCardTwoTeamUiModel) holder.model()).useLocaleDirection) {
-                ((DetailCardBinding) binding).vsText.setLayoutDirection(3);
-                ((DetailCardBinding) binding).firstTeamLogo.setLayoutDirection(3);
-                ((DetailCardBinding) binding).secondTeamLogo.setLayoutDirection(3);
-                ((DetailCardBinding) binding).firstTeamName.setLayoutDirection(3);
-                ((DetailCardBinding) binding).secondTeamName.setLayoutDirection(3);
+                ((DetailCardBinding) binding).vsText.setLayoutDirection(View.LAYOUT_DIRECTION_LOCALE);
+                ((DetailCardBinding) binding).firstTeamLogo.setLayoutDirection(View.LAYOUT_DIRECTION_LOCALE);
+                ((DetailCardBinding) binding).secondTeamLogo.setLayoutDirection(View.LAYOUT_DIRECTION_LOCALE);
+                ((DetailCardBinding) binding).firstTeamName.setLayoutDirection(View.LAYOUT_DIRECTION_LOCALE);
+                ((DetailCardBinding) binding).secondTeamName.setLayoutDirection(View.LAYOUT_DIRECTION_LOCALE);
             } else {
-                ((DetailCardBinding) binding).vsText.setLayoutDirection(0);
-                ((DetailCardBinding) binding).firstTeamLogo.setLayoutDirection(0);
-                ((DetailCardBinding) binding).secondTeamLogo.setLayoutDirection(0);
-                ((DetailCardBinding) binding).firstTeamName.setLayoutDirection(0);
-                ((DetailCardBinding) binding).secondTeamName.setLayoutDirection(0);
+                ((DetailCardBinding) binding).vsText.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
+                ((DetailCardBinding) binding).firstTeamLogo.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
+                ((DetailCardBinding) binding).secondTeamLogo.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
+                ((DetailCardBinding) binding).firstTeamName.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
+                ((DetailCardBinding) binding).secondTeamName.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
             }
             TextView textView = ((DetailCardBinding) binding).title;
             TextView textView2 = ((DetailCardBinding) binding).coefficient;

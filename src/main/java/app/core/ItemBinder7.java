@@ -222,9 +222,9 @@ public final class ItemBinder7 implements Function1 {
                     // 3 is View.LAYOUT_DIRECTION_LOCALE and 0 is LAYOUT_DIRECTION_LTR, so an rtl
                     // model follows the locale direction.
                     if (((CyberGameStatisticInfoHeaderUiModel) holder.getModel()).rtl) {
-                        ((CardWinningCategoryBinding) binding).root.setLayoutDirection(3);
+                        ((CardWinningCategoryBinding) binding).root.setLayoutDirection(View.LAYOUT_DIRECTION_LOCALE);
                     } else {
-                        ((CardWinningCategoryBinding) binding).root.setLayoutDirection(0);
+                        ((CardWinningCategoryBinding) binding).root.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
                     }
                 } else {
                     ArrayList payloadsList6 = new ArrayList();

@@ -59,7 +59,7 @@ public final class LambdaDispatcher7 implements Function1 {
                 holder.getClass();
                 // Layout direction 0 forces left-to-right for this footer cell, whatever the
                 // locale.
-                holder.itemView.setLayoutDirection(0);
+                holder.itemView.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
                 ImageCellBinding2 binding = (ImageCellBinding2) holder.binding;
                 ImageView image = binding.image;
                 TypedValue typedValue = ThemeColors2.typedValue;

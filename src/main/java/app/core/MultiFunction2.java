@@ -178,7 +178,7 @@ public final class MultiFunction2 implements Function3 {
                     CardFootballView cardFootballView = (CardFootballView) inflate;
                     obj4 = new CardFootballBinding(cardFootballView, cardFootballView);
                     // Layout direction 0 forces left-to-right no matter what the locale is.
-                    cardFootballView.setLayoutDirection(0);
+                    cardFootballView.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
                 } else {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("rootView");
                 }
@@ -197,7 +197,7 @@ public final class MultiFunction2 implements Function3 {
                 if (inflate2 != null) {
                     DartsLiveView dartsLiveView = (DartsLiveView) inflate2;
                     obj4 = new DartsLiveBinding(dartsLiveView, dartsLiveView);
-                    dartsLiveView.setLayoutDirection(0);
+                    dartsLiveView.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
                 } else {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("rootView");
                 }

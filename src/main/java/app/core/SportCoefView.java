@@ -58,7 +58,7 @@ public final class SportCoefView extends FrameLayout {
         LoadableImageView icon = new LoadableImageView(context);
         icon.setTag("sportIconTestTag");
         // Direction 3 makes the views lay out locally, independent of the parent.
-        icon.setLayoutDirection(3);
+        icon.setLayoutDirection(View.LAYOUT_DIRECTION_LOCALE);
         Resources.Theme theme2 = context.getTheme();
         theme2.getClass();
         icon.setColorFilter(TypedValueExtensions.getColor(context, R.attr.uikitSecondary, theme2));
@@ -71,7 +71,7 @@ public final class SportCoefView extends FrameLayout {
         TextStyleUtils.applyStyle(R.style.TextStyle_Caption_Bold_L_TextPrimary, text);
         text.setIncludeFontPadding(false);
         text.setMaxLines(1);
-        text.setLayoutDirection(3);
+        text.setLayoutDirection(View.LAYOUT_DIRECTION_LOCALE);
         text.setEllipsize(TextUtils.TruncateAt.END);
         this.coefView = text;
         this.addView(this.iconView);

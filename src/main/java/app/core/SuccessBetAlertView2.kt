@@ -189,7 +189,7 @@ public class SuccessBetAlertView2(context: Context) : FrameLayout(context, null,
                     numberTop + betNumberView.getMeasuredHeight()
                 )
                 // 0 is LAYOUT_DIRECTION_LTR.
-                betNumberView.setLayoutDirection(0)
+                betNumberView.setLayoutDirection(View.LAYOUT_DIRECTION_LTR)
             }
 
             val betInfoHeight = getBetInfoHeight()

@@ -99,7 +99,7 @@ public final class TagCollectionView extends FrameLayout {
                 dsTag.setEllipsize(TextUtils.TruncateAt.END);
                 // Gravity 17 is CENTER and layout direction 3 is LOCALE.
                 dsTag.setGravity(17);
-                dsTag.setLayoutDirection(3);
+                dsTag.setLayoutDirection(View.LAYOUT_DIRECTION_LOCALE);
                 // The entry's style is set after the rounded base style.
                 dsTag.setStyle(tagStyle.styleRes);
                 dsTag.setText(str);

@@ -82,7 +82,7 @@ public final class TournamentCardCellView extends FrameLayout {
         titleView2.setMinimumWidth(titleMinWidth);
         // Layout direction 3 is LAYOUT_DIRECTION_LOCALE, so the title follows the locale rather
         // than inheriting from this view.
-        titleView2.setLayoutDirection(3);
+        titleView2.setLayoutDirection(View.LAYOUT_DIRECTION_LOCALE);
         this.titleView = titleView2;
 
         ShapeableImageView iconView1 = new ShapeableImageView(context);

@@ -63,7 +63,7 @@ public final class TournamentProgressView2 extends ViewGroup {
         headerView.setEllipsize(TextUtils.TruncateAt.END);
         // Gravity 17 centres the text; layout direction 3 follows the locale.
         headerView.setGravity(17);
-        headerView.setLayoutDirection(3);
+        headerView.setLayoutDirection(View.LAYOUT_DIRECTION_LOCALE);
         // The header text shrinks automatically between the 20 and 32 text sizes using the text_1
         // step.
         StringResourceHelper.setAutoSize(headerView, dimensionPixelSize1, dimensionPixelSize2, dimensionPixelSize, 0);
@@ -72,11 +72,11 @@ public final class TournamentProgressView2 extends ViewGroup {
         // Gravity 5 is right and 3 is left, so text lines up against the icon side in either
         // direction.
         labelView.setGravity(this.rtl ? 5 : 3);
-        labelView.setLayoutDirection(3);
+        labelView.setLayoutDirection(View.LAYOUT_DIRECTION_LOCALE);
         this.labelTextView = labelView;
         AppCompatTextView valueView = StringBuilderUtils.createTextView(context, "tag_active_value_first_text_view_tournament_progress", R.style.TextStyle_Text_Medium_TextPrimary, 1, TextUtils.TruncateAt.END);
         valueView.setGravity(this.rtl ? 5 : 3);
-        valueView.setLayoutDirection(3);
+        valueView.setLayoutDirection(View.LAYOUT_DIRECTION_LOCALE);
         this.valueTextView = valueView;
         // The header is not added here; bindData adds it once it has text.
         addView(this.activeBackgroundView);

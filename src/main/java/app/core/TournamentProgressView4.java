@@ -49,22 +49,22 @@ public final class TournamentProgressView4 extends ViewGroup {
         // Gravity 1 centers the text horizontally, and layout direction 3 makes the view follow
         // its locale.
         labelFirstView.setGravity(1);
-        labelFirstView.setLayoutDirection(3);
+        labelFirstView.setLayoutDirection(View.LAYOUT_DIRECTION_LOCALE);
         this.labelFirst = labelFirstView;
         AppCompatTextView valueFirstView = StringBuilderUtils.createTextView(context, "tag_active_value_first_text_view_tournament_progress", R.style.TextStyle_Headline_Medium_TextPrimary, 1, TextUtils.TruncateAt.END);
         valueFirstView.setGravity(1);
-        valueFirstView.setLayoutDirection(3);
+        valueFirstView.setLayoutDirection(View.LAYOUT_DIRECTION_LOCALE);
         // The value text views get extra sizing settings from these three dimensions; the label
         // views do not.
         StringResourceHelper.applyTextLayout(valueFirstView, text_14, text_16, text_1, 0);
         this.valueFirst = valueFirstView;
         AppCompatTextView labelSecondView = StringBuilderUtils.createTextView(context, "tag_active_label_second_text_view_tournament_progress", R.style.TextStyle_Caption_Regular_L_Secondary, 1, TextUtils.TruncateAt.END);
         labelSecondView.setGravity(1);
-        labelSecondView.setLayoutDirection(3);
+        labelSecondView.setLayoutDirection(View.LAYOUT_DIRECTION_LOCALE);
         this.labelSecond = labelSecondView;
         AppCompatTextView valueSecondView = StringBuilderUtils.createTextView(context, "tag_active_value_second_text_view_tournament_progress", R.style.TextStyle_Headline_Medium_TextPrimary, 1, TextUtils.TruncateAt.END);
         valueSecondView.setGravity(1);
-        valueSecondView.setLayoutDirection(3);
+        valueSecondView.setLayoutDirection(View.LAYOUT_DIRECTION_LOCALE);
         StringResourceHelper.applyTextLayout(valueSecondView, text_14, text_16, text_1, 0);
         this.valueSecond = valueSecondView;
         DsSeparator dsSeparator = new DsSeparator(context);

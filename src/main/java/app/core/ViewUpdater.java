@@ -419,9 +419,9 @@ public final class ViewUpdater implements Function1<Object, Object> {
                     // The value 3 is View.LAYOUT_DIRECTION_LOCALE and 0 is LAYOUT_DIRECTION_LTR.
                     // So the "rtl" flag hands direction to the locale rather than forcing
                     // right-to-left.
-                    root.setLayoutDirection(3);
+                    root.setLayoutDirection(View.LAYOUT_DIRECTION_LOCALE);
                 } else {
-                    root.setLayoutDirection(0);
+                    root.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
                 }
                 return Unit.INSTANCE;
             }
@@ -487,9 +487,9 @@ public final class ViewUpdater implements Function1<Object, Object> {
                 boolean rtl = dicePokerUi.rtl;
                 View root = dicePokerBinding.root;
                 if (rtl) {
-                    root.setLayoutDirection(3);
+                    root.setLayoutDirection(View.LAYOUT_DIRECTION_LOCALE);
                 } else {
-                    root.setLayoutDirection(0);
+                    root.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
                 }
                 return Unit.INSTANCE;
             }
@@ -594,9 +594,9 @@ public final class ViewUpdater implements Function1<Object, Object> {
                 SekaTimerModel sekaTimer = sekaUi.timer;
                 syntheticSekaView.startTimer(sekaTimer.time, FlowFactory.wrapFunction(coroutineContextHolder), sekaTimer.timerType);
                 if (sekaUi.rtl) {
-                    syntheticSekaView.setLayoutDirection(3);
+                    syntheticSekaView.setLayoutDirection(View.LAYOUT_DIRECTION_LOCALE);
                 } else {
-                    syntheticSekaView.setLayoutDirection(0);
+                    syntheticSekaView.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
                 }
                 return Unit.INSTANCE;
             }

@@ -176,9 +176,9 @@ public final class ViewUpdater2 implements kotlin.jvm.functions.Function1 {
                     // 3 is View.LAYOUT_DIRECTION_LOCALE, which follows the device locale. 0 is
                     // LAYOUT_DIRECTION_LTR, so with supportRtl off the layout stays left-to-right
                     // even in RTL locales.
-                    view.setLayoutDirection(3);
+                    view.setLayoutDirection(View.LAYOUT_DIRECTION_LOCALE);
                 } else {
-                    view.setLayoutDirection(0);
+                    view.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
                 }
                 return kotlin.Unit.INSTANCE;
             case 4:
@@ -196,9 +196,9 @@ public final class ViewUpdater2 implements kotlin.jvm.functions.Function1 {
                 if (z2) {
                     // Same rule as the higher-vs-lower case: 3 means follow the locale, 0 forces
                     // left-to-right.
-                    view2.setLayoutDirection(3);
+                    view2.setLayoutDirection(View.LAYOUT_DIRECTION_LOCALE);
                 } else {
-                    view2.setLayoutDirection(0);
+                    view2.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
                 }
                 return kotlin.Unit.INSTANCE;
             case 5:
