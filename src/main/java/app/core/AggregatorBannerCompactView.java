@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.text.BidiFormatter;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -50,7 +51,7 @@ public final class AggregatorBannerCompactView extends FrameLayout {
         TextStyleUtils.applyTextAppearance(R.style.TextStyle_Caption_Bold_M_TextPrimary, titleView2);
         titleView2.setMinWidth(minTitleWidth);
         titleView2.setMaxWidth(maxTitleWidth);
-        titleView2.setGravity(17);
+        titleView2.setGravity(Gravity.CENTER);
         titleView2.setMaxLines(1);
         titleView2.setCompoundDrawablePadding(titleView2.getResources().getDimensionPixelSize(R.dimen.space_4));
         titleView2.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_glyph_cards_with_theme, 0, 0, 0);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.drawable.Drawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -149,7 +150,7 @@ public final class AggregatorBonusHeader extends LinearLayout {
         final DsTag label = (DsTag) itemViewBinding.label;
         label.setText(text);
         label.setVisibility((text == null || text.length() == 0) ? 8 : 0);
-        label.setGravity(8388611);
+        label.setGravity(Gravity.START);
         label.setTextAlignment(5);
     }
 

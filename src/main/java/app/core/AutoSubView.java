@@ -3,6 +3,7 @@ package app.core;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -39,7 +40,7 @@ public final class AutoSubView extends FrameLayout {
         TextStyleUtils.applyTextStyle(R.style.TextStyle_Caption_Regular_L_TextPrimary, tv);
         tv.setIncludeFontPadding(false);
         // 16 is Gravity.CENTER_VERTICAL, so the text sits centred inside its own box.
-        tv.setGravity(16);
+        tv.setGravity(Gravity.CENTER_VERTICAL);
         tv.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         tv.setPadding(0, 0, 0, 0);
         this.subText = tv;

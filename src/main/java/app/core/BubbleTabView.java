@@ -3,6 +3,7 @@ package app.core;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewParent;
 import android.widget.FrameLayout;
@@ -56,7 +57,7 @@ public final class BubbleTabView extends FrameLayout implements TabView {
         textView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         TextStyleUtils.applyTextStyle(R.style.TextStyle_Caption_Medium_L, textView);
         textView.setEllipsize(TextUtils.TruncateAt.END);
-        textView.setGravity(17);
+        textView.setGravity(Gravity.CENTER);
         textView.setMaxLines(2);
         // Layout and text direction follow the parent, so the label mirrors together with the tab
         // in right-to-left layouts.

@@ -6,6 +6,7 @@ import android.text.Layout;
 import android.text.StaticLayout;
 import android.text.TextUtils;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -57,7 +58,7 @@ public final class ColorSelectionTabView extends FrameLayout implements TabView 
         TextStyleUtils.applyTextStyle(R.style.TextStyle_Caption_Medium_M, textView);
         textView.setEllipsize(TextUtils.TruncateAt.END);
         // Gravity 17 centres the text on both axes.
-        textView.setGravity(17);
+        textView.setGravity(Gravity.CENTER);
         textView.setMaxLines(2);
         // Direction 3 lets the label follow the locale direction instead of inheriting it, so
         // right-to-left titles keep their ellipsis at the right end.

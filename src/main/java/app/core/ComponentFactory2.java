@@ -6,6 +6,7 @@ import android.content.res.ColorStateList;
 import android.graphics.Paint;
 import android.text.TextUtils;
 import android.view.ContextThemeWrapper;
+import android.view.Gravity;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
@@ -98,7 +99,7 @@ public final class ComponentFactory2 implements Function0 {
                 AppCompatTextView obj2 = new AppCompatTextView(context);
                 obj2.setId(ViewUtils2.nextId());
                 obj2.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
-                obj2.setGravity(16);
+                obj2.setGravity(Gravity.CENTER_VERTICAL);
                 obj2.setEllipsize(TextUtils.TruncateAt.END);
                 // Text direction and alignment follow locale-aware constants so RTL layouts mirror
                 // correctly.
@@ -111,7 +112,7 @@ public final class ComponentFactory2 implements Function0 {
                 View obj3 = new SportCellRightIcon(Objects.requireNonNull(this.context), null, 0, 4, null);
                 int size = obj3.getResources().getDimensionPixelSize(R.dimen.size_24);
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(size, size);
-                layoutParams.gravity = 16;
+                layoutParams.gravity = Gravity.CENTER_VERTICAL;
                 obj3.setLayoutParams(layoutParams);
                 return obj3;
             }

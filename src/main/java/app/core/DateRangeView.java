@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.text.TextUtils;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -49,14 +50,14 @@ public final class DateRangeView extends FrameLayout {
       textView.setEllipsize(ellipsize);
       // Each text view here is centered (17) and follows the locale layout direction (3), as the
       // comment above says; the same setup repeats for the other views.
-      textView.setGravity(17);
+      textView.setGravity(Gravity.CENTER);
       textView.setLayoutDirection(View.LAYOUT_DIRECTION_LOCALE);
       this.startDayView = textView;
       textView = new AppCompatTextView(context);
       TextStyleUtils.applyStyle(R.style.TextStyle_Caption_Medium_L_StaticWhite, textView);
       textView.setMaxLines(1);
       textView.setEllipsize(ellipsize);
-      textView.setGravity(17);
+      textView.setGravity(Gravity.CENTER);
       textView.setLayoutDirection(View.LAYOUT_DIRECTION_LOCALE);
       // Both month labels auto-size alike (10 to 12 in steps of 1, in pixels), so the day and month
       // stacks look alike at start and end.
@@ -73,14 +74,14 @@ public final class DateRangeView extends FrameLayout {
       TextStyleUtils.applyStyle(R.style.TextStyle_Title_Bold_XL_StaticWhite, textView);
       textView.setMaxLines(1);
       textView.setEllipsize(ellipsize);
-      textView.setGravity(17);
+      textView.setGravity(Gravity.CENTER);
       textView.setLayoutDirection(View.LAYOUT_DIRECTION_LOCALE);
       this.endDayView = textView;
       textView = new AppCompatTextView(context);
       TextStyleUtils.applyStyle(R.style.TextStyle_Caption_Medium_L_StaticWhite, textView);
       textView.setMaxLines(1);
       textView.setEllipsize(ellipsize);
-      textView.setGravity(17);
+      textView.setGravity(Gravity.CENTER);
       textView.setLayoutDirection(View.LAYOUT_DIRECTION_LOCALE);
       androidx.core.widget.TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(textView, text10Size, text12Size, text1Size, 0);
       this.endMonthView = textView;

@@ -10,6 +10,7 @@ import android.hardware.camera2.CameraCharacteristics;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -137,7 +138,7 @@ public final class DeferredUiAction implements Function0 {
                 AppCompatTextView captionView = new AppCompatTextView(context);
                 // -2 means wrap content in both directions; gravity 16 centres vertically.
                 captionView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
-                captionView.setGravity(16);
+                captionView.setGravity(Gravity.CENTER_VERTICAL);
                 TextStyleUtils.applyStyle(org.starz888.vac.R.style.TextStyle_Caption_Regular_L_Secondary, captionView);
                 captionView.setPadding(0, sportCellMiddleView.textTopPadding, 0, 0);
                 captionView.setMaxLines(1);

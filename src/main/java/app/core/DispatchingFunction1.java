@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.ContextThemeWrapper;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -221,12 +222,12 @@ public final class DispatchingFunction1 implements Function1 {
                 int dimensionPixelSize14 = styledAttributes.getDimensionPixelSize(21, 0);
                 FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(dimensionPixelSize6, dimensionPixelSize7);
                 // 49 is top combined with horizontal center.
-                layoutParams.gravity = 49;
+                layoutParams.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
                 layoutParams.topMargin = dimensionPixelSize5;
                 FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
                 // 80 keeps the title at the bottom; the bottom margin from attribute 17 is reused
                 // for the title shimmer so both sit on the same line.
-                layoutParams2.gravity = 80;
+                layoutParams2.gravity = Gravity.BOTTOM;
                 layoutParams2.setMargins(dimensionPixelSize4, 0, dimensionPixelSize4, dimensionPixelSize3);
                 // Defaults to the current iconSize, so when attribute 16 is absent padding and
                 // iconSize stay equal and the fixed text size path below is taken.
@@ -249,7 +250,7 @@ public final class DispatchingFunction1 implements Function1 {
                 TextStyleUtils.applyStyle(R.style.TextStyle_Caption_Medium_M_TextPrimary, textView);
                 textView.setMaxLines(2);
                 textView.setEllipsize(TextUtils.TruncateAt.END);
-                textView.setGravity(17);
+                textView.setGravity(Gravity.CENTER);
                 // 3 selects locale-based direction for both layout and text.
                 textView.setLayoutDirection(View.LAYOUT_DIRECTION_LOCALE);
                 textView.setTextDirection(3);
@@ -279,7 +280,7 @@ public final class DispatchingFunction1 implements Function1 {
                 DsShimmerView dsShimmerView2 = iconTitleView.titleShimmer;
                 dsShimmerView2.setVisibility(View.GONE);
                 FrameLayout.LayoutParams layoutParams3 = new FrameLayout.LayoutParams(dimensionPixelSize13, dimensionPixelSize14);
-                layoutParams3.gravity = 81;
+                layoutParams3.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
                 layoutParams3.setMargins(0, 0, 0, dimensionPixelSize3);
                 dsShimmerView2.setLayoutParams(layoutParams3);
                 GradientDrawable gradientDrawable2 = new GradientDrawable();
@@ -311,7 +312,7 @@ public final class DispatchingFunction1 implements Function1 {
                 imageView2.setColorFilter(color3);
                 FrameLayout.LayoutParams layoutParams4 = new FrameLayout.LayoutParams(headerIconView.iconSize, headerIconView.iconSize);
                 // 8388661 is top combined with end, so the icon follows layout direction.
-                layoutParams4.gravity = 8388661;
+                layoutParams4.gravity = Gravity.END | Gravity.TOP;
                 layoutParams4.setMarginStart(headerIconView.horizontalMargin);
                 layoutParams4.setMarginEnd(headerIconView.horizontalMargin);
                 layoutParams4.topMargin = headerIconView.topMargin;
@@ -341,7 +342,7 @@ public final class DispatchingFunction1 implements Function1 {
                 dsShimmerView3.setPaddingRelative(startMargin, dsShimmerView3.getPaddingTop(), dsShimmerView3.getPaddingEnd(), headerIconView.bottomPadding);
                 FrameLayout.LayoutParams layoutParams6 = new FrameLayout.LayoutParams(dimensionPixelSize17, dimensionPixelSize16);
                 // 8388659 is top combined with start.
-                layoutParams6.gravity = 8388659;
+                layoutParams6.gravity = Gravity.START | Gravity.TOP;
                 layoutParams6.setMarginStart(startMargin);
                 layoutParams6.setMarginEnd(startMargin);
                 layoutParams6.topMargin = headerIconView.titleTopMargin;

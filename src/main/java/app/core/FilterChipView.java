@@ -5,6 +5,7 @@ import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -100,10 +101,10 @@ public final class FilterChipView extends FrameLayout {
         // Chip styles pin the icon to the end and center it vertically (8388629 is
         // END|CENTER_VERTICAL); tab styles center it horizontally.
         if (style != chipsS && style != FilterChipStyle.CHIPS_L) {
-            layoutParams.gravity = 1;
+            layoutParams.gravity = Gravity.CENTER_HORIZONTAL;
         } else {
             layoutParams.setMarginStart(dimensionPixelSize3);
-            layoutParams.gravity = 8388629;
+            layoutParams.gravity = Gravity.END | Gravity.CENTER_VERTICAL;
         }
         imageView.setLayoutParams(layoutParams);
         imageView.setImageDrawable(activeIcon);
@@ -125,7 +126,7 @@ public final class FilterChipView extends FrameLayout {
             layoutParams2.setMarginEnd(dimensionPixelSize);
         }
         // 8388613 is Gravity.END, so the badge sits at the end edge; it starts GONE.
-        layoutParams2.gravity = 8388613;
+        layoutParams2.gravity = Gravity.END;
         badge.setVisibility(View.GONE);
         badge.setBackground(DrawableUtils.getIconDrawable(style == tabsLine ? R.drawable.ic_badge : R.drawable.ic_badge_filled, context));
         badge.setLayoutParams(layoutParams2);
@@ -138,17 +139,17 @@ public final class FilterChipView extends FrameLayout {
         FrameLayout.LayoutParams layoutParams3 = new FrameLayout.LayoutParams(dimensionPixelSize8, FrameLayout.LayoutParams.MATCH_PARENT);
         frameLayout.setBackground(DrawableUtils.getIconDrawable(i3, context));
         layoutParams3.setMarginEnd(i2);
-        layoutParams3.gravity = 8388613;
+        layoutParams3.gravity = Gravity.END;
         frameLayout.setLayoutParams(layoutParams3);
         frameLayout.setVisibility(View.VISIBLE);
         this.gradientView = frameLayout;
         TextView textView = new TextView(context);
         FrameLayout.LayoutParams layoutParams4 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
-        layoutParams4.gravity = 17;
+        layoutParams4.gravity = Gravity.CENTER;
         layoutParams4.topMargin = style == tabsLine ? dimensionPixelSize7 : dimensionPixelSize6;
         textView.setLayoutParams(layoutParams4);
         TextStyleUtils.applyTextStyle(R.style.TextStyle_Caption_Medium_M_TextPrimary, textView);
-        textView.setGravity(17);
+        textView.setGravity(Gravity.CENTER);
         this.labelView = textView;
         if (style == FilterChipStyle.TABS_FILLED) {
             setBackground(DrawableUtils.getIconDrawable(R.drawable.rounded_background_12_content, context));

@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.TouchDelegate;
 import android.view.View;
 import android.view.ViewParent;
@@ -229,7 +230,7 @@ public final class GameCardView extends FrameLayout {
         titleText.setEllipsize(TextUtils.TruncateAt.END);
         titleText.setMaxLines(2);
         // 8388611 is Gravity.START, which is resolved against the layout direction.
-        titleText.setGravity(8388611);
+        titleText.setGravity(Gravity.START);
         titleText.setTextDirection(5);
         GameItemFactory.setDefaultClickListener(titleText, new CardFlag(this, 6));
         this.titleText = titleText;

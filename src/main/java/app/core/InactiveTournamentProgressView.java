@@ -2,6 +2,7 @@ package app.core;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -46,13 +47,13 @@ public final class InactiveTournamentProgressView extends ViewGroup {
         appCompatTextView.setMaxLines(1);
         TextUtils.TruncateAt truncateAt = TextUtils.TruncateAt.END;
         appCompatTextView.setEllipsize(truncateAt);
-        appCompatTextView.setGravity(17);
+        appCompatTextView.setGravity(Gravity.CENTER);
         // Direction 3 is LOCALE, so the text follows the locale's direction.
         appCompatTextView.setLayoutDirection(View.LAYOUT_DIRECTION_LOCALE);
         StringResourceHelper.setAutoSizeText(appCompatTextView, dimensionPixelSize2, dimensionPixelSize3, dimensionPixelSize, 0);
         this.labelView = appCompatTextView;
         AppCompatTextView valueTextView = StringBuilderUtils.createTextView(context, "tag_inactive_content_value_text_view_tournament_progress", R.style.TextStyle_Caption_Regular_L_Secondary, 1, truncateAt);
-        valueTextView.setGravity(17);
+        valueTextView.setGravity(Gravity.CENTER);
         valueTextView.setLayoutDirection(View.LAYOUT_DIRECTION_LOCALE);
         this.valueView = valueTextView;
         // The load helper is created on first use, not thread-safe, to load images into the icon.

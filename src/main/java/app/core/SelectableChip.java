@@ -5,6 +5,7 @@ import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.text.TextUtils;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -39,7 +40,7 @@ public final class SelectableChip extends FrameLayout {
         // The icon is 28×28, horizontally centered (gravity 1), and sits space_4 below the top
         // edge.
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(dimensionPixelSize4, dimensionPixelSize4);
-        layoutParams.gravity = 1;
+        layoutParams.gravity = Gravity.CENTER_HORIZONTAL;
         layoutParams.topMargin = dimensionPixelSize2;
         imageView.setImageTintList(tintFor(R.attr.uikitSecondary));
         imageView.setLayoutParams(layoutParams);
@@ -50,7 +51,7 @@ public final class SelectableChip extends FrameLayout {
         // The caption is full width and centered on both axes (gravity 17), below a space_20 top
         // margin.
         FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
-        layoutParams2.gravity = 17;
+        layoutParams2.gravity = Gravity.CENTER;
         layoutParams2.bottomMargin = dimensionPixelSize2;
         layoutParams2.setMarginStart(dimensionPixelSize2);
         layoutParams2.setMarginEnd(dimensionPixelSize2);
@@ -60,7 +61,7 @@ public final class SelectableChip extends FrameLayout {
         // Removes extra line spacing while keeping the current multiplier.
         textView.setLineSpacing(0.0f, textView.getLineSpacingMultiplier());
         textView.setLayoutParams(layoutParams2);
-        textView.setGravity(17);
+        textView.setGravity(Gravity.CENTER);
         addView(textView);
         this.titleView = textView;
         // The chip itself is 56×64 with space_8 vertical margins and is vertically centered
@@ -68,7 +69,7 @@ public final class SelectableChip extends FrameLayout {
         FrameLayout.LayoutParams layoutParams3 = new FrameLayout.LayoutParams(dimensionPixelSize5, dimensionPixelSize6);
         layoutParams3.topMargin = dimensionPixelSize;
         layoutParams3.bottomMargin = dimensionPixelSize;
-        layoutParams3.gravity = 16;
+        layoutParams3.gravity = Gravity.CENTER_VERTICAL;
         // The initial look must match setSelectedInternal(false): content background, primary text
         // style and secondary tint.
         setBackground(ThemeUtils.getIconDrawable(R.drawable.rounded_background_12_content, context));

@@ -5,6 +5,7 @@ import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -38,7 +39,7 @@ public final class SelectableIconItemView extends FrameLayout {
       FrameLayout.LayoutParams iconParams = new FrameLayout.LayoutParams(size20, size20);
       // 8388627 is start or center_vertical, so the icon sits vertically centered at the start
       // edge.
-      iconParams.gravity = 8388627;
+      iconParams.gravity = Gravity.START | Gravity.CENTER_VERTICAL;
       iconParams.setMarginStart(size10);
       iconView.setImageTintList(getResolvedColorStateList(R.attr.uikitSecondary));
       iconView.setLayoutParams(iconParams);
@@ -47,7 +48,7 @@ public final class SelectableIconItemView extends FrameLayout {
       View backgroundView = new View(context);
       FrameLayout.LayoutParams backgroundParams = new FrameLayout.LayoutParams(size32, size32);
       // 8388611 is start alignment; the 4px margins keep the 32px square inset inside the row.
-      backgroundParams.gravity = 8388611;
+      backgroundParams.gravity = Gravity.START;
       backgroundParams.setMarginStart(size4);
       backgroundParams.topMargin = size4;
       backgroundParams.bottomMargin = size4;
@@ -62,14 +63,14 @@ public final class SelectableIconItemView extends FrameLayout {
       titleParams.setMarginEnd(size16);
       titleParams.topMargin = size4;
       titleView.setMaxLines(1);
-      titleParams.gravity = 8388627;
+      titleParams.gravity = Gravity.START | Gravity.CENTER_VERTICAL;
       titleView.setLayoutParams(titleParams);
       TextStyleExtensions.applyTextStyle(R.style.TextStyle_Text_Regular_TextPrimary, titleView);
       // 16 is center_vertical within the 24px title height.
-      titleView.setGravity(16);
+      titleView.setGravity(Gravity.CENTER_VERTICAL);
       this.title = titleView;
       FrameLayout.LayoutParams rootParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
-      rootParams.gravity = 16;
+      rootParams.gravity = Gravity.CENTER_VERTICAL;
       this.setBackground(ContextExtensions.getDrawableCompat(R.drawable.rounded_background_full, context));
       // The tint is applied while the drawable is kept, so selection can recolor it later.
       ViewExtensions.setBackgroundTintPreserving(this, this.getResolvedColorStateList(R.attr.uikitBackgroundContent));

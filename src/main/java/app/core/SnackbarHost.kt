@@ -4,6 +4,7 @@ import android.app.Dialog
 import org.galtalin.client1.features.appactivity.ApplicationActivity
 import android.content.res.Resources
 import android.graphics.drawable.GradientDrawable
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -560,9 +561,9 @@ class SnackbarHost(
 
             // Both layout param types carry gravity, so each gets the same value.
             if (params is CoordinatorLayout.LayoutParams) {
-                (params as CoordinatorLayout.LayoutParams).gravity = 81
+                (params as CoordinatorLayout.LayoutParams).gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
             } else if (params is FrameLayout.LayoutParams) {
-                (params as FrameLayout.LayoutParams).gravity = 81
+                (params as FrameLayout.LayoutParams).gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
             }
             contentView.layoutParams = params
         }

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -39,7 +40,7 @@ public final class SportCellLeftIconFactory implements Function0 {
                     FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(size, size);
                     // Gravity 17 centers the view in its frame, so background and icon of their
                     // own sizes share one center.
-                    params.gravity = 17;
+                    params.gravity = Gravity.CENTER;
                     iconView.setLayoutParams(params);
                     iconView.setImageResource(org.starz888.vac.R.drawable.ic_sport_cell_left_icon_background_circle);
                     return iconView;
@@ -56,7 +57,7 @@ public final class SportCellLeftIconFactory implements Function0 {
                     // can differ.
                     int size = view.iconSize;
                     FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(size, size);
-                    params.gravity = 17;
+                    params.gravity = Gravity.CENTER;
                     imageView.setLayoutParams(params);
                     return imageView;
                 }

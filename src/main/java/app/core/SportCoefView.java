@@ -7,6 +7,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.text.TextUtils;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -66,7 +67,7 @@ public final class SportCoefView extends FrameLayout {
         TextView text = new TextView(context);
         text.setTag("eventCoefTestTag");
         // Gravity 17 centres the text both ways; text alignment 4 centres it as well.
-        text.setGravity(17);
+        text.setGravity(Gravity.CENTER);
         text.setTextAlignment(4);
         TextStyleUtils.applyStyle(R.style.TextStyle_Caption_Bold_L_TextPrimary, text);
         text.setIncludeFontPadding(false);

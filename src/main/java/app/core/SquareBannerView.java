@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.text.TextUtils;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -86,7 +87,7 @@ public final class SquareBannerView extends FrameLayout {
         DsTag tag = DsTagFactory.create(R.style.Widget_DSTag_RectangularL_Filled_Outlined_Red, context);
         LayoutParams tagLayoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         // 8388659 is top | start, which mirrors to the right side in RTL layouts.
-        tagLayoutParams.gravity = 8388659;
+        tagLayoutParams.gravity = Gravity.START | Gravity.TOP;
 
         tag.setLayoutParams(tagLayoutParams);
         // Text direction 3 is TEXT_DIRECTION_ANY_RTL, so the tag's direction follows its text

@@ -2,6 +2,7 @@ package app.core;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -55,12 +56,12 @@ public final class StateOwner extends ViewGroup {
         TextStyleUtils.applyTextStyle(R.style.TextStyle_Text_Regular_Secondary, smartTextView);
         smartTextView.setMaxLines(1);
         smartTextView.setEllipsize(TextUtils.TruncateAt.END);
-        smartTextView.setGravity(17);
+        smartTextView.setGravity(Gravity.CENTER);
         smartTextView.setLayoutDirection(View.LAYOUT_DIRECTION_LOCALE);
         StringResourceHelper.setAutoSizeText(smartTextView, points2, points3, points, 0);
         this.firstLabelView = smartTextView;
         AppCompatTextView smartTextView3 = ViewUtils.createTextView(context, "tag_active_value_first_text_view_tournament_progress", R.style.TextStyle_Title_Bold_M_TextPrimary, 1, TextUtils.TruncateAt.END);
-        smartTextView3.setGravity(17);
+        smartTextView3.setGravity(Gravity.CENTER);
         smartTextView3.setLayoutDirection(View.LAYOUT_DIRECTION_LOCALE);
         StringResourceHelper.setAutoSizeText(smartTextView3, points4, points5, points, 0);
         this.ic_bids_empty_for_timestampView = smartTextView3;
@@ -69,12 +70,12 @@ public final class StateOwner extends ViewGroup {
         smartShapeableImageView2.setScaleType(ImageView.ScaleType.CENTER_CROP);
         this.cryptoClass = smartShapeableImageView2;
         AppCompatTextView smartTextView2 = ViewUtils.createTextView(context, "tag_active_label_second_text_view_tournament_progress", R.style.TextStyle_Text_Regular_Secondary, 1, TextUtils.TruncateAt.END);
-        smartTextView2.setGravity(17);
+        smartTextView2.setGravity(Gravity.CENTER);
         smartTextView2.setLayoutDirection(View.LAYOUT_DIRECTION_LOCALE);
         StringResourceHelper.setAutoSizeText(smartTextView2, points2, points3, points, 0);
         this.secondLabelView = smartTextView2;
         AppCompatTextView smartTextView32 = ViewUtils.createTextView(context, "tag_active_value_second_text_view_tournament_progress", R.style.TextStyle_Title_Bold_M_TextPrimary, 1, TextUtils.TruncateAt.END);
-        smartTextView32.setGravity(17);
+        smartTextView32.setGravity(Gravity.CENTER);
         smartTextView32.setLayoutDirection(View.LAYOUT_DIRECTION_LOCALE);
         StringResourceHelper.setAutoSizeText(smartTextView32, points4, points5, points, 0);
         this.secondValueView = smartTextView32;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.text.TextUtils;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -44,7 +45,7 @@ public final class TabItemView extends FrameLayout {
         ShapeableImageView shapeableImageView = new ShapeableImageView(context);
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(dimensionPixelSize4, dimensionPixelSize4);
         // Gravity 1 centres the image horizontally with 4 margins on each side.
-        layoutParams.gravity = 1;
+        layoutParams.gravity = Gravity.CENTER_HORIZONTAL;
         layoutParams.setMarginStart(dimensionPixelSize2);
         layoutParams.setMarginEnd(dimensionPixelSize2);
         shapeableImageView.setLayoutParams(layoutParams);
@@ -61,19 +62,19 @@ public final class TabItemView extends FrameLayout {
         // Title is 56 wide and wraps its height, pushed down 24 so it sits under the image; it
         // ellipsizes at the end.
         FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(dimensionPixelSize5, FrameLayout.LayoutParams.WRAP_CONTENT);
-        layoutParams2.gravity = 17;
+        layoutParams2.gravity = Gravity.CENTER;
         layoutParams2.topMargin = dimensionPixelSize3;
         textView.setMaxLines(1);
         textView.setEllipsize(TextUtils.TruncateAt.END);
         textView.setLayoutParams(layoutParams2);
         TextStyleUtils.applyTextStyle(R.style.TextStyle_Caption_Medium_M_TextPrimary, textView);
-        textView.setGravity(17);
+        textView.setGravity(Gravity.CENTER);
         addView(textView);
         this.titleView = textView;
         ImageView imageView = new ImageView(context);
         imageView.setBackground(SportsComposables.getIconDrawable(R.drawable.active_tab_indicator, context));
         FrameLayout.LayoutParams layoutParams3 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
-        layoutParams3.gravity = 80;
+        layoutParams3.gravity = Gravity.BOTTOM;
         imageView.setLayoutParams(layoutParams3);
         // Gravity 80 pins the indicator to the bottom; it starts hidden until the tab is selected.
         imageView.setVisibility(View.GONE);
@@ -83,7 +84,7 @@ public final class TabItemView extends FrameLayout {
         FrameLayout.LayoutParams layoutParams4 = new FrameLayout.LayoutParams(dimensionPixelSize5, dimensionPixelSize6);
         layoutParams4.topMargin = dimensionPixelSize;
         layoutParams4.bottomMargin = dimensionPixelSize;
-        layoutParams4.gravity = 16;
+        layoutParams4.gravity = Gravity.CENTER_VERTICAL;
         setLayoutParams(layoutParams4);
     }
 

@@ -2,6 +2,7 @@ package app.core;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -98,7 +99,7 @@ public final class TagCollectionView extends FrameLayout {
                 dsTag.setMaxLines(1);
                 dsTag.setEllipsize(TextUtils.TruncateAt.END);
                 // Gravity 17 is CENTER and layout direction 3 is LOCALE.
-                dsTag.setGravity(17);
+                dsTag.setGravity(Gravity.CENTER);
                 dsTag.setLayoutDirection(View.LAYOUT_DIRECTION_LOCALE);
                 // The entry's style is set after the rounded base style.
                 dsTag.setStyle(tagStyle.styleRes);

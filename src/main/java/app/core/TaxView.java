@@ -2,6 +2,7 @@ package app.core;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -27,7 +28,7 @@ public final class TaxView extends FrameLayout {
         textView.setEllipsize(TextUtils.TruncateAt.END);
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         // Gravity start with vertical centre.
-        layoutParams.gravity = 8388627;
+        layoutParams.gravity = Gravity.START | Gravity.CENTER_VERTICAL;
         textView.setLayoutParams(layoutParams);
         this.taxTextView = textView;
         TextView textView2 = new TextView(context);
@@ -37,7 +38,7 @@ public final class TaxView extends FrameLayout {
         textView2.setMaxLines(1);
         FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         // Gravity end with vertical centre.
-        layoutParams2.gravity = 8388629;
+        layoutParams2.gravity = Gravity.END | Gravity.CENTER_VERTICAL;
         textView2.setLayoutParams(layoutParams2);
         textView2.setTextDirection(3);
         this.taxValueView = textView2;

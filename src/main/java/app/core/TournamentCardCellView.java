@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -78,7 +79,7 @@ public final class TournamentCardCellView extends FrameLayout {
         titleView2.setMaxLines(1);
         titleView2.setEllipsize(TextUtils.TruncateAt.END);
         // Gravity 17 is CENTER, which keeps short titles centred inside the minimum width.
-        titleView2.setGravity(17);
+        titleView2.setGravity(Gravity.CENTER);
         titleView2.setMinimumWidth(titleMinWidth);
         // Layout direction 3 is LAYOUT_DIRECTION_LOCALE, so the title follows the locale rather
         // than inheriting from this view.

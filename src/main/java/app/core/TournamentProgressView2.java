@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -62,7 +63,7 @@ public final class TournamentProgressView2 extends ViewGroup {
         headerView.setMaxLines(1);
         headerView.setEllipsize(TextUtils.TruncateAt.END);
         // Gravity 17 centres the text; layout direction 3 follows the locale.
-        headerView.setGravity(17);
+        headerView.setGravity(Gravity.CENTER);
         headerView.setLayoutDirection(View.LAYOUT_DIRECTION_LOCALE);
         // The header text shrinks automatically between the 20 and 32 text sizes using the text_1
         // step.

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -48,22 +49,22 @@ public final class TournamentProgressView4 extends ViewGroup {
         labelFirstView.setEllipsize(TextUtils.TruncateAt.END);
         // Gravity 1 centers the text horizontally, and layout direction 3 makes the view follow
         // its locale.
-        labelFirstView.setGravity(1);
+        labelFirstView.setGravity(Gravity.CENTER_HORIZONTAL);
         labelFirstView.setLayoutDirection(View.LAYOUT_DIRECTION_LOCALE);
         this.labelFirst = labelFirstView;
         AppCompatTextView valueFirstView = StringBuilderUtils.createTextView(context, "tag_active_value_first_text_view_tournament_progress", R.style.TextStyle_Headline_Medium_TextPrimary, 1, TextUtils.TruncateAt.END);
-        valueFirstView.setGravity(1);
+        valueFirstView.setGravity(Gravity.CENTER_HORIZONTAL);
         valueFirstView.setLayoutDirection(View.LAYOUT_DIRECTION_LOCALE);
         // The value text views get extra sizing settings from these three dimensions; the label
         // views do not.
         StringResourceHelper.applyTextLayout(valueFirstView, text_14, text_16, text_1, 0);
         this.valueFirst = valueFirstView;
         AppCompatTextView labelSecondView = StringBuilderUtils.createTextView(context, "tag_active_label_second_text_view_tournament_progress", R.style.TextStyle_Caption_Regular_L_Secondary, 1, TextUtils.TruncateAt.END);
-        labelSecondView.setGravity(1);
+        labelSecondView.setGravity(Gravity.CENTER_HORIZONTAL);
         labelSecondView.setLayoutDirection(View.LAYOUT_DIRECTION_LOCALE);
         this.labelSecond = labelSecondView;
         AppCompatTextView valueSecondView = StringBuilderUtils.createTextView(context, "tag_active_value_second_text_view_tournament_progress", R.style.TextStyle_Headline_Medium_TextPrimary, 1, TextUtils.TruncateAt.END);
-        valueSecondView.setGravity(1);
+        valueSecondView.setGravity(Gravity.CENTER_HORIZONTAL);
         valueSecondView.setLayoutDirection(View.LAYOUT_DIRECTION_LOCALE);
         StringResourceHelper.applyTextLayout(valueSecondView, text_14, text_16, text_1, 0);
         this.valueSecond = valueSecondView;
