@@ -472,7 +472,7 @@ class SuspendBodyLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                             val calendar = Calendar.getInstance(TimeZone.getDefault(), Locale.getDefault())
                             calendar.setTimeInMillis(date.getTime())
                             val selection = CalendarSelection(
-                                calendar.get(1), calendar.get(2), calendar.getActualMinimum(5), calendar.getActualMaximum(5),
+                                calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.getActualMinimum(Calendar.DAY_OF_MONTH), calendar.getActualMaximum(Calendar.DAY_OF_MONTH),
                                 PeriodType.MONTH, true,
                             )
                             bodyId = 1

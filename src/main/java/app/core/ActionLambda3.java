@@ -241,8 +241,8 @@ public final class ActionLambda3 extends FunctionReferenceImpl implements Functi
                             }
                         }
                         int i2 = -i;
-                        calendar.add(1, i2);
-                        calendar.add(5, -1);
+                        calendar.add(Calendar.YEAR, i2);
+                        calendar.add(Calendar.DAY_OF_MONTH, -1);
                         Number number = ((RegistrationState) registrationStateHolder2.state.getValue()).dates.birthDate;
                         TimeValue timeValue = number != null ? new TimeValue(number.longValue()) : null;
                         long millis = timeValue != null ? timeValue.millis : calendar.getTimeInMillis();

@@ -89,9 +89,9 @@ public class AppUtils7 implements CardStateBinder, CryptoEngineFactory, EndOfStr
         appUtils7.getClass();
         fragmentManager.getClass();
         // Calendar fields 1, 2 and 5 are YEAR, MONTH (zero-based) and DAY_OF_MONTH.
-        final int value = time.get(1);
-        final int value2 = time.get(2);
-        final int value3 = time.get(5);
+        final int value = time.get(Calendar.YEAR);
+        final int value2 = time.get(Calendar.MONTH);
+        final int value3 = time.get(Calendar.DAY_OF_MONTH);
         // Only one picker per fragment manager: if a fragment with this tag already exists, the
         // call does nothing.
         if (fragmentManager.findFragmentByTag("DATE_PICKER_DIALOG_FRAGMENT") == null) {

@@ -99,7 +99,7 @@ public final class ChampsResultsViewModel extends BaseViewModel2 {
             Calendar today = Calendar.getInstance();
             // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH, so the second flag is
             // true only when the restored day is not today.
-            dateFilter.update(false, !(today.get(1) == calendar.get(1) && today.get(2) == calendar.get(2) && today.get(5) == calendar.get(5)));
+            dateFilter.update(false, !(today.get(Calendar.YEAR) == calendar.get(Calendar.YEAR) && today.get(Calendar.MONTH) == calendar.get(Calendar.MONTH) && today.get(Calendar.DAY_OF_MONTH) == calendar.get(Calendar.DAY_OF_MONTH)));
             Date time = calendar.getTime();
             dateSelector.setDate(time, isFirstLoad);
         }
@@ -144,8 +144,8 @@ public final class ChampsResultsViewModel extends BaseViewModel2 {
         selected.setTime(date);
         // Same day test as in the constructor, by year, month and day of month; the time of day is
         // ignored.
-        boolean isToday = today.get(1) == selected.get(1) && today.get(2) == selected.get(2)
-                && today.get(5) == selected.get(5);
+        boolean isToday = today.get(Calendar.YEAR) == selected.get(Calendar.YEAR) && today.get(Calendar.MONTH) == selected.get(Calendar.MONTH)
+                && today.get(Calendar.DAY_OF_MONTH) == selected.get(Calendar.DAY_OF_MONTH);
         String dateText = DateFormatter.format(DateFormatType.UNIVERSAL, date, null, 60);
         savedStateHandle.set(selected, "KEY_CURRENT_CALENDAR");
         MutableStateFlow dateState = viewModel.dateState;

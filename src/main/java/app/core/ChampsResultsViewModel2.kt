@@ -244,15 +244,15 @@ class ChampsResultsViewModel2 : BaseViewModel {
                     val now = Calendar.getInstance()
                     // Fields 11, 12 and 13 are HOUR_OF_DAY, MINUTE and SECOND. The picked day
                     // keeps the current wall-clock time.
-                    val hour = now.get(11)
-                    val minute = now.get(12)
-                    val second = now.get(13)
+                    val hour = now.get(Calendar.HOUR_OF_DAY)
+                    val minute = now.get(Calendar.MINUTE)
+                    val second = now.get(Calendar.SECOND)
                     val picked = Calendar.getInstance()
                     picked.set(year, month, dayOfMonth, hour, minute, second)
                     // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. Picking the same day
                     // again changes nothing and triggers no reload.
-                    if (picked.get(1) != current.get(1) || picked.get(2) != current.get(2)
-                        || picked.get(5) != current.get(5)) {
+                    if (picked.get(Calendar.YEAR) != current.get(Calendar.YEAR) || picked.get(Calendar.MONTH) != current.get(Calendar.MONTH)
+                        || picked.get(Calendar.DAY_OF_MONTH) != current.get(Calendar.DAY_OF_MONTH)) {
                         val dateSetter = this.dateSetter as DateCallback
                         val useGlobalDate = params.useGlobalDate
                         val time = picked.time

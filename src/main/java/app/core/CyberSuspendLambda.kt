@@ -138,7 +138,7 @@ class CyberSuspendLambda(
                         // the week. Field 7 is Calendar.DAY_OF_WEEK, so a Wednesday start becomes
                         // Monday or Sunday depending on the locale.
                         if (calendarData.periodType == CalendarPeriodType.WEEK) {
-                            calendar.set(7, calendar.firstDayOfWeek)
+                            calendar.set(Calendar.DAY_OF_WEEK, calendar.firstDayOfWeek)
                         }
 
                         val weekList = mutableListOf<CyberCalendarPeriodUiModel>()
@@ -153,7 +153,7 @@ class CyberSuspendLambda(
                         // Calendar carries the change across month and year ends. For a week this
                         // gives 7 consecutive days.
                         for (i in 1..<i4) {
-                            calendar.add(6, 1)
+                            calendar.add(Calendar.DAY_OF_YEAR, 1)
                             val calendarPeriodUiModel =
                                 PeriodMapper.toUiModel(calendar)
                             weekList.add(calendarPeriodUiModel)

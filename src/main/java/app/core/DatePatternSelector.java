@@ -21,6 +21,6 @@ public final class DatePatternSelector extends FunctionReferenceImpl implements 
         Calendar p0 = (Calendar) obj;
         Calendar p1 = (Calendar) obj2;
         // Field 1 is the calendar year.
-        return p0.get(1) != p1.get(1) ? DateFormatStyle2.UNIVERSAL : DateFormatStyle2.UNIQUE_1;
+        return p0.get(Calendar.YEAR) != p1.get(Calendar.YEAR) ? DateFormatStyle2.UNIVERSAL : DateFormatStyle2.UNIQUE_1;
     }
 }

@@ -507,10 +507,10 @@ public abstract class FeedRenderer {
     public static final Date startOfDay(Date date) {
         Calendar calendar = Calendar.getInstance(TimeZone.getDefault());
         calendar.setTime(date);
-        calendar.set(11, 0);
-        calendar.set(12, 0);
-        calendar.set(13, 0);
-        calendar.set(14, 0);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         Date time = calendar.getTime();
         time.getClass();
         return time;

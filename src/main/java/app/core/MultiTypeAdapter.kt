@@ -236,11 +236,11 @@ class MultiTypeAdapter : ViewPager2Adapter {
                     val calendarItemBinding = dayHolder.binding
                     // Calendar fields used here: 5 is day of month, 2 is month, 1 is year; day 7
                     // becomes "07".
-                    val str = String.format(Locale.ENGLISH, "%02d", calendar2.get(5))
+                    val str = String.format(Locale.ENGLISH, "%02d", calendar2.get(Calendar.DAY_OF_MONTH))
                     val displayName = calendar2.getDisplayName(2, 2, Locale.getDefault())
                     val adapter = dayHolder.adapter
-                    val currentYear = Calendar.getInstance().get(1)
-                    val year = calendar2.get(1)
+                    val currentYear = Calendar.getInstance().get(Calendar.YEAR)
+                    val year = calendar2.get(Calendar.YEAR)
                     var yearLabel = ""
                     // The year label is only shown for days outside the current year, so 2 March
                     // of next year shows its year and today's year shows nothing.
@@ -299,7 +299,7 @@ class MultiTypeAdapter : ViewPager2Adapter {
         fun isSameDay(multiTypeAdapter: MultiTypeAdapter, calendar: Calendar, calendar2: Calendar): Boolean {
             // The adapter argument is not read; day, month and year are compared in each
             // calendar's own time zone.
-            return calendar.get(5) == calendar2.get(5) && calendar.get(2) == calendar2.get(2) && calendar.get(1) == calendar2.get(1)
+            return calendar.get(Calendar.DAY_OF_MONTH) == calendar2.get(Calendar.DAY_OF_MONTH) && calendar.get(Calendar.MONTH) == calendar2.get(Calendar.MONTH) && calendar.get(Calendar.YEAR) == calendar2.get(Calendar.YEAR)
         }
     }
 }

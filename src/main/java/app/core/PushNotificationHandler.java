@@ -228,10 +228,10 @@ public final class PushNotificationHandler {
                 } else {
                     // With no valid dt, sentAt is the zone offset in seconds, so the age check
                     // below sees a very old message and drops it.
-                    sentAt = calendar.get(15) / 1000;
+                    sentAt = calendar.get(Calendar.ZONE_OFFSET) / 1000;
                 }
                 // news older than 5400 seconds is dropped
-                if ((calendar.getTime().getTime() + calendar.get(15)) / 1000L - sentAt > 5400L) {
+                if ((calendar.getTime().getTime() + calendar.get(Calendar.ZONE_OFFSET)) / 1000L - sentAt > 5400L) {
                     break;
                 }
                 showNotification(screenType, map);

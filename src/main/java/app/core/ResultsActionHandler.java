@@ -66,9 +66,9 @@ public final class ResultsActionHandler implements Function1 {
                 Calendar curCal = Calendar.getInstance();
                 // Calendar fields 11, 12, 13 are hour of day, minute and second; the current time
                 // is kept on the picked day.
-                int hour = curCal.get(11);
-                int minute = curCal.get(12);
-                int seconds = curCal.get(13);
+                int hour = curCal.get(Calendar.HOUR_OF_DAY);
+                int minute = curCal.get(Calendar.MINUTE);
+                int seconds = curCal.get(Calendar.SECOND);
 
                 Calendar date = Calendar.getInstance();
                 date.set(originalYear, originalMonth, originalDay, hour, minute, seconds);
@@ -80,7 +80,7 @@ public final class ResultsActionHandler implements Function1 {
                 today.getClass();
                 // Fields 1, 2, 5 are year, month and day of month, so only the calendar date is
                 // compared with today.
-                if (today.get(1) == date.get(1) && today.get(2) == date.get(2) && today.get(5) == date.get(5)) {
+                if (today.get(Calendar.YEAR) == date.get(Calendar.YEAR) && today.get(Calendar.MONTH) == date.get(Calendar.MONTH) && today.get(Calendar.DAY_OF_MONTH) == date.get(Calendar.DAY_OF_MONTH)) {
                     notToday = false;
                 }
 

@@ -150,10 +150,10 @@ public final class ScreenAction implements Function1 {
                     result = Unit.INSTANCE;
                 } else {
                     calendar.setTimeInMillis(timeMillis);
-                    int year = calendar.get(1);
+                    int year = calendar.get(Calendar.YEAR);
                     // Calendar months start at 0, so 1 is added: January becomes 1.
-                    int month = calendar.get(2) + 1;
-                    int day = calendar.get(5);
+                    int month = calendar.get(Calendar.MONTH) + 1;
+                    int day = calendar.get(Calendar.DAY_OF_MONTH);
                     SimpleDate date = new SimpleDate(year, month, day);
                     int compareStart = ComposeUiHelpers2.compareSimpleDates(date, range.minDate);
                     // Dates outside minDate to maxDate, inclusive at both ends, are ignored.

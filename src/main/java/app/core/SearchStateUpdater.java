@@ -169,9 +169,9 @@ public final class SearchStateUpdater extends SuspendLambda implements Function2
                 Calendar now = Calendar.getInstance();
                 now.setTimeInMillis(System.currentTimeMillis());
                 // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH.
-                int year = now.get(1);
-                int month = now.get(2);
-                int day = now.get(5);
+                int year = now.get(Calendar.YEAR);
+                int month = now.get(Calendar.MONTH);
+                int day = now.get(Calendar.DAY_OF_MONTH);
                 // The picker range starts two years before today and ends today
                 Calendar earliest = Calendar.getInstance();
                 // Year minus two with the same month and day; for example, today 2024-03-10 gives

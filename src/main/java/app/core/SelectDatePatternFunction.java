@@ -18,7 +18,7 @@ public final class SelectDatePatternFunction extends FunctionReferenceImpl imple
         Calendar calendar2 = (Calendar) obj2;
         calendar.getClass();
         calendar2.getClass();
-        if (calendar.get(1) == calendar2.get(1)) {
+        if (calendar.get(Calendar.YEAR) == calendar2.get(Calendar.YEAR)) {
             return DateFormatStyle2.UNIQUE_2;
         }
         return DateFormatStyle2.UNIVERSAL;

@@ -105,7 +105,7 @@ class SelectDateTimeDialog(
                 todayCal.setTime(params.date)
                 // Field 12 is Calendar.MINUTE: an end date starts five minutes after the given
                 // date.
-                todayCal.add(12, 5)
+                todayCal.add(Calendar.MINUTE, 5)
             } else {
                 todayCal.setTime(params.date)
             }
@@ -147,7 +147,7 @@ class SelectDateTimeDialog(
                     val current = br.getTime()
                     datesList.add(current)
                     dateLabelsRef.add(formatDateLabel(br))
-                    br.add(5, 1)
+                    br.add(Calendar.DAY_OF_MONTH, 1)
                 }
             } else {
                 val dateLabelsRef = dateLabels
@@ -166,7 +166,7 @@ class SelectDateTimeDialog(
                     val current = br.getTime()
                     datesList.add(current)
                     dateLabelsRef.add(formatDateLabel(br))
-                    br.add(5, -1)
+                    br.add(Calendar.DAY_OF_MONTH, -1)
                 }
             }
             setMinuteRange(useNow = false)
@@ -178,17 +178,17 @@ class SelectDateTimeDialog(
                 if (selectedTimeMillis > 0) {
                     val selectedCal = Calendar.getInstance().apply { setTimeInMillis(selectedTimeMillis) }
                     // Field 9 is AM_PM, where 0 means AM; field 10 is HOUR, 0 to 11.
-                    val todayIsAM = todayCal.get(9) == 0
-                    val selectedIsAM = selectedCal.get(9) == 0
+                    val todayIsAM = todayCal.get(Calendar.AM_PM) == 0
+                    val selectedIsAM = selectedCal.get(Calendar.AM_PM) == 0
                     // A selected PM time following an AM start date starts the hours from the
                     // selected hour instead.
                     if (todayIsAM != selectedIsAM && !selectedIsAM) {
-                        setHours12Range(selectedCal.get(10))
+                        setHours12Range(selectedCal.get(Calendar.HOUR))
                     } else {
-                        setHours12Range(todayCal.get(10))
+                        setHours12Range(todayCal.get(Calendar.HOUR))
                     }
                 } else {
-                    setHours12Range(todayCal.get(10))
+                    setHours12Range(todayCal.get(Calendar.HOUR))
                 }
                 setAmPmRange(todayCal)
                 binding.amPmPicker.setVisibility(View.VISIBLE)
@@ -207,7 +207,7 @@ class SelectDateTimeDialog(
             if (selectedMillis != -1L) {
                 val selectedCal = Calendar.getInstance().apply { setTimeInMillis(selectedMillis) }
                 if (todayCal.get(Calendar.YEAR) < selectedCal.get(Calendar.YEAR) ||
-                    (todayCal.get(Calendar.YEAR) == selectedCal.get(Calendar.YEAR) && todayCal.get(6) < selectedCal.get(6))) {
+                    (todayCal.get(Calendar.YEAR) == selectedCal.get(Calendar.YEAR) && todayCal.get(Calendar.DAY_OF_YEAR) < selectedCal.get(Calendar.DAY_OF_YEAR))) {
                     setMinuteRange(useNow = true)
                     if (is24HourFormat) {
                         setHours24Range(useNow = true)
@@ -219,12 +219,12 @@ class SelectDateTimeDialog(
                     setMinuteRange(useNow = true)
                 }
                 val hourText = if (is24HourFormat) {
-                    formatTwoDigits(11, selectedCal.get(11))
+                    formatTwoDigits(11, selectedCal.get(Calendar.HOUR_OF_DAY))
                 } else {
                     // Hour 0 in 12-hour mode is shown as 12.
-                    formatTwoDigits(10, selectedCal.get(10).takeIf { it != 0 } ?: 12)
+                    formatTwoDigits(10, selectedCal.get(Calendar.HOUR).takeIf { it != 0 } ?: 12)
                 }
-                val minuteText = formatTwoDigits(12, selectedCal.get(12))
+                val minuteText = formatTwoDigits(12, selectedCal.get(Calendar.MINUTE))
                 val minuteIndex = minuteLabels.indexOf(minuteText)
                 val dateIndex = dateLabels.indexOf(formatDateLabel(selectedCal))
                 // The hour value is taken from the formatted text, not from its position in the
@@ -233,7 +233,7 @@ class SelectDateTimeDialog(
                 binding.minutePicker.setValue(minuteIndex.coerceIn(0, binding.minutePicker.getDisplayedValues().size))
                 binding.datePicker.setValue(dateIndex.coerceIn(0, binding.datePicker.getDisplayedValues().size))
                 if (!is24HourFormat) {
-                    val amPmValue = selectedCal.get(9)
+                    val amPmValue = selectedCal.get(Calendar.AM_PM)
                     binding.amPmPicker.setValue(
                         amPmValue.coerceIn(0, binding.amPmPicker.getDisplayedValues().size).takeIf { it >= 0 } ?: 0
                     )

@@ -158,10 +158,10 @@ public final class SessionHolder2 implements SessionProvider {
         Calendar calendar = Calendar.getInstance(TimeZone.getDefault());
         calendar.setTime(date);
         // Fields 11–14 are hour of day, minute, second and millisecond.
-        calendar.set(11, 0);
-        calendar.set(12, 0);
-        calendar.set(13, 0);
-        calendar.set(14, 0);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         Date time = calendar.getTime();
         time.getClass();
         return time;

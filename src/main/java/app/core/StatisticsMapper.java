@@ -137,9 +137,9 @@ public final class StatisticsMapper implements Function1 {
                         instance.setTime(time);
                         // Calendar field 1 is YEAR, 2 is MONTH and 5 is DAY_OF_MONTH. MONTH counts
                         // from zero, so one is added to get January as 1.
-                        int year = instance.get(1);
-                        int month = instance.get(2) + 1;
-                        int day = instance.get(5);
+                        int year = instance.get(Calendar.YEAR);
+                        int month = instance.get(Calendar.MONTH) + 1;
+                        int day = instance.get(Calendar.DAY_OF_MONTH);
                         SimpleDate date = new SimpleDate(year, month, day);
                         DateHeader header = new DateHeader(date);
                         boolean firstHasId = first.hasId;

@@ -155,7 +155,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function1
                 // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH, so the flag is true
                 // when the selected date is not today, for example a selected date one day earlier
                 // than now.
-                dateCallback.onDateChanged(false, !(calendar2.get(1) == calendar.get(1) && calendar2.get(2) == calendar.get(2) && calendar2.get(5) == calendar.get(5)));
+                dateCallback.onDateChanged(false, !(calendar2.get(Calendar.YEAR) == calendar.get(Calendar.YEAR) && calendar2.get(Calendar.MONTH) == calendar.get(Calendar.MONTH) && calendar2.get(Calendar.DAY_OF_MONTH) == calendar.get(Calendar.DAY_OF_MONTH)));
                 AltPeriodsStore altPeriodsStore = altResultsViewModel.stateStore;
                 MutableStateFlow mutableStateFlow = altPeriodsStore.state;
                 Object value;

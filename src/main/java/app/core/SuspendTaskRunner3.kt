@@ -1274,8 +1274,8 @@ class SuspendTaskRunner3 : BaseSuspendLambda, (Any?, Any?) -> Any? {
                         // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. The range
                         // end counts as today only when all three match the current local date. A
                         // match sends to = 0 and skips the explicit end time.
-                        if (endDay.get(1) == today.get(1) && endDay.get(2) == today.get(2)
-                                && endDay.get(5) == today.get(5)) {
+                        if (endDay.get(Calendar.YEAR) == today.get(Calendar.YEAR) && endDay.get(Calendar.MONTH) == today.get(Calendar.MONTH)
+                                && endDay.get(Calendar.DAY_OF_MONTH) == today.get(Calendar.DAY_OF_MONTH)) {
                             to = 0L
                             break@l3
                         }
@@ -1449,13 +1449,13 @@ class SuspendTaskRunner3 : BaseSuspendLambda, (Any?, Any?) -> Any? {
                     // ordinals map to 1, 2, 6, 12 and 24 hours, one week and one year back.
                     // Reordering the enum changes which period gets cleared.
                     when (timeType.ordinal) {
-                        0 -> instance.add(10, -1)
-                        1 -> instance.add(10, -2)
-                        2 -> instance.add(10, -6)
-                        3 -> instance.add(10, -12)
-                        4 -> instance.add(10, -24)
-                        5 -> instance.add(4, -1)
-                        6 -> instance.add(1, -1)
+                        0 -> instance.add(Calendar.HOUR, -1)
+                        1 -> instance.add(Calendar.HOUR, -2)
+                        2 -> instance.add(Calendar.HOUR, -6)
+                        3 -> instance.add(Calendar.HOUR, -12)
+                        4 -> instance.add(Calendar.HOUR, -24)
+                        5 -> instance.add(Calendar.WEEK_OF_MONTH, -1)
+                        6 -> instance.add(Calendar.YEAR, -1)
                         else -> {
                             WhenErrors.noBranchMatched()
                             return outcome

@@ -143,10 +143,10 @@ public final class TaskRunner2 implements UpdateListener, FutureResolver, Toolba
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(startMillis);
         // Calendar months start at 0, so 1 is added. Example: January 0 becomes 1.
-        SimpleDate simpleDate = new SimpleDate(calendar.get(1), calendar.get(2) + 1, calendar.get(5));
+        SimpleDate simpleDate = new SimpleDate(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH));
         Calendar calendar2 = Calendar.getInstance();
         calendar2.setTimeInMillis(endMillis);
-        SimpleDate simpleDate2 = new SimpleDate(calendar2.get(1), calendar2.get(2) + 1, calendar2.get(5));
+        SimpleDate simpleDate2 = new SimpleDate(calendar2.get(Calendar.YEAR), calendar2.get(Calendar.MONTH) + 1, calendar2.get(Calendar.DAY_OF_MONTH));
         // Only when both dates are present is a result sent and the dialog closed; otherwise the
         // partial choice goes to the view model and the dialog stays open.
         if (startMillis != -1L && endMillis != -1L) {

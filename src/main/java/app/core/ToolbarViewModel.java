@@ -70,7 +70,7 @@ public final class ToolbarViewModel extends BaseViewModel2 {
             calendar2.getClass();
             // Fields 1, 2 and 5 are year, month and day of month; upd is true when the restored
             // date is not today, e.g. restored 3 March while today is 4 March gives true.
-            boolean upd = !(calendar2.get(1) == calendar.get(1) && calendar2.get(2) == calendar.get(2) && calendar2.get(5) == calendar.get(5));
+            boolean upd = !(calendar2.get(Calendar.YEAR) == calendar.get(Calendar.YEAR) && calendar2.get(Calendar.MONTH) == calendar.get(Calendar.MONTH) && calendar2.get(Calendar.DAY_OF_MONTH) == calendar.get(Calendar.DAY_OF_MONTH));
             dateSelectionState2.update(false, upd);
             Date time = calendar.getTime();
             time.getClass();

@@ -1594,9 +1594,9 @@ object UiHelpers8 {
                 // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH is
                 // zero-based, so month 0 is January. clear() above drops the time of day so only
                 // the date reaches the formatter.
-                calendar.set(1, year)
-                calendar.set(2, month)
-                calendar.set(5, 1)
+                calendar.set(Calendar.YEAR, year)
+                calendar.set(Calendar.MONTH, month)
+                calendar.set(Calendar.DAY_OF_MONTH, 1)
                 // Takes the locale's own ordering for a standalone month name plus year, e.g.
                 // "March 2024" versus "2024年3月", instead of a fixed pattern.
                 val bestDateTimePattern = DateFormat.getBestDateTimePattern(locale, "LLLL yyyy")

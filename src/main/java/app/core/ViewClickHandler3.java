@@ -46,18 +46,18 @@ public final class ViewClickHandler3 implements Function1 {
                 calendar.setTime((Date) selectTimeDialog.dates.get(selectTimeDialog.getViewModel().selectedDateIndex.getValue().intValue()));
                 if (((Boolean) selectTimeDialog.is24HourFormat.getValue()).booleanValue()) {
                     // Field 11 is HOUR_OF_DAY, taking 0 to 23.
-                    calendar.set(11, selectTimeDialog.getViewModel().selectedHour.getValue().intValue());
+                    calendar.set(Calendar.HOUR_OF_DAY, selectTimeDialog.getViewModel().selectedHour.getValue().intValue());
                 } else {
                     // Fields 9 and 10 are AM_PM and HOUR (0 to 11); AM_PM is set first so the hour
                     // lands in the chosen half of the day.
-                    calendar.set(9, ViewVisibilityUtils.findPeriod(selectTimeDialog.getViewModel().selectedPeriod.getValue(), selectTimeDialog.amPmItems).calendarValue);
-                    calendar.set(10, selectTimeDialog.getViewModel().selectedHour.getValue().intValue());
+                    calendar.set(Calendar.AM_PM, ViewVisibilityUtils.findPeriod(selectTimeDialog.getViewModel().selectedPeriod.getValue(), selectTimeDialog.amPmItems).calendarValue);
+                    calendar.set(Calendar.HOUR, selectTimeDialog.getViewModel().selectedHour.getValue().intValue());
                 }
                 // Field 12 is MINUTE, parsed from the minute label; a non-numeric label throws
                 // NumberFormatException.
-                calendar.set(12, Integer.parseInt((String) selectTimeDialog.minuteItems.get(selectTimeDialog.getViewModel().selectedMinuteIndex.getValue().intValue())));
+                calendar.set(Calendar.MINUTE, Integer.parseInt((String) selectTimeDialog.minuteItems.get(selectTimeDialog.getViewModel().selectedMinuteIndex.getValue().intValue())));
                 // Field 13 is SECOND; milliseconds are left as they came from the date.
-                calendar.set(13, 0);
+                calendar.set(Calendar.SECOND, 0);
                 // Sends the chosen time as a Date under the bundle key, then closes the dialog.
                 selectTimeDialog.getParentFragmentManager().setFragmentResult(requestKeyValue, ComposeHeaderContent.bundleOf(new Pair[]{new Pair(bundleKey, calendar.getTime())}));
                 selectTimeDialog.y0();
