@@ -73,8 +73,8 @@ class FlowCollectLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             val loading = state.loading
             // 0 is View.VISIBLE and 8 is View.GONE, so the progress view and the content are never
             // visible together. The keyboard is hidden only when loading starts.
-            fragment.viewBinding().progress.setVisibility(if (loading) 0 else 8)
-            fragment.viewBinding().content.setVisibility(if (loading) 8 else 0)
+            fragment.viewBinding().progress.setVisibility(if (loading) View.VISIBLE else View.GONE)
+            fragment.viewBinding().content.setVisibility(if (loading) View.GONE else View.VISIBLE)
             if (loading) {
                 AppExtensions.hideKeyboard(fragment)
             }
@@ -147,8 +147,8 @@ class FlowCollectLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         val normalHint: View = fragment.viewBinding().normalHint
         // The normal hint and the error hint are never visible together, and the limits text turns
         // red only when the limits are invalid.
-        normalHint.setVisibility(if (limitsValid) 0 else 8)
-        fragment.viewBinding().errorHint.setVisibility(if (!limitsValid) 0 else 8)
+        normalHint.setVisibility(if (limitsValid) View.VISIBLE else View.GONE)
+        fragment.viewBinding().errorHint.setVisibility(if (!limitsValid) View.VISIBLE else View.GONE)
         fragment.viewBinding().limitsText.setTextColor(
             fragment.viewBinding().limitsText.getContext()
                 .getColor(if (limitsValid) R.color.static_gray else R.color.static_red)
@@ -217,11 +217,11 @@ class FlowCollectLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             minShimmer.stopShimmer()
             betShimmer.stopShimmer()
         }
-        binding.loadingView.setVisibility(if (loading) 0 else 8)
+        binding.loadingView.setVisibility(if (loading) View.VISIBLE else View.GONE)
         // Loading takes priority: the error text and the retry button appear only when not loading
         // and an error should be shown.
-        binding.errorText.setVisibility(if (!loading && showError) 0 else 8)
-        binding.retryButton.setVisibility(if (!loading && showError) 0 else 8)
+        binding.errorText.setVisibility(if (!loading && showError) View.VISIBLE else View.GONE)
+        binding.retryButton.setVisibility(if (!loading && showError) View.VISIBLE else View.GONE)
         return Unit
     }
 
@@ -233,8 +233,8 @@ class FlowCollectLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             fragment.setOptionsEnabled(true)
         } else if (state is GameLoading) {
             val loading = state.loading
-            fragment.viewBinding().progress.setVisibility(if (loading) 0 else 8)
-            fragment.viewBinding().content.setVisibility(if (loading) 8 else 0)
+            fragment.viewBinding().progress.setVisibility(if (loading) View.VISIBLE else View.GONE)
+            fragment.viewBinding().content.setVisibility(if (loading) View.GONE else View.VISIBLE)
             if (loading) {
                 AppExtensions.hideKeyboard(fragment)
             }

@@ -103,7 +103,7 @@ public final class ActionDispatcher implements Function1 {
                         CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    view.setVisibility(index < details.size() ? 0 : 8);
+                    view.setVisibility(index < details.size() ? View.VISIBLE : View.GONE);
                     index = next;
                 }
                 int position = 0;

@@ -218,10 +218,10 @@ public final class ActionLambda4 implements Function1 {
                 ItemResponsibleContactBinding itemResponsibleContactBinding = (ItemResponsibleContactBinding) bindingHolder.binding;
                 // Visibility value 0 is VISIBLE and 8 is GONE; an empty title hides the title
                 // view.
-                itemResponsibleContactBinding.titleView.setVisibility(((TextFieldItem) bindingHolder.getItem()).title.length() > 0 ? 0 : 8);
+                itemResponsibleContactBinding.titleView.setVisibility(((TextFieldItem) bindingHolder.getItem()).title.length() > 0 ? View.VISIBLE : View.GONE);
                 itemResponsibleContactBinding.titleView.setText(((TextFieldItem) bindingHolder.getItem()).title);
                 TextView textView = itemResponsibleContactBinding.linkView;
-                textView.setVisibility(((TextFieldItem) bindingHolder.getItem()).htmlText.length() > 0 ? 0 : 8);
+                textView.setVisibility(((TextFieldItem) bindingHolder.getItem()).htmlText.length() > 0 ? View.VISIBLE : View.GONE);
                 TextFieldItem textFieldItem2 = (TextFieldItem) bindingHolder.getItem();
                 String email = textFieldItem2.email;
                 String emailText = textFieldItem2.email;

@@ -139,7 +139,7 @@ public final class AggregatorBonusButton extends ConstraintLayout {
         if (charSequence != null) {
             dsButton.h(charSequence);
         }
-        dsButton.setVisibility((charSequence == null || charSequence.length() == 0) ? 8 : 0);
+        dsButton.setVisibility((charSequence == null || charSequence.length() == 0) ? View.GONE : View.VISIBLE);
     }
 
     public final void setButtonTitle(int i) {
@@ -163,7 +163,7 @@ public final class AggregatorBonusButton extends ConstraintLayout {
     public final void setLabel(CharSequence charSequence) {
         DsTag dsTag = (DsTag) this.binding.label;
         dsTag.setText(charSequence);
-        dsTag.setVisibility((charSequence == null || charSequence.length() == 0) ? 8 : 0);
+        dsTag.setVisibility((charSequence == null || charSequence.length() == 0) ? View.GONE : View.VISIBLE);
     }
 
     public final void setLabel(int i) {
@@ -179,7 +179,7 @@ public final class AggregatorBonusButton extends ConstraintLayout {
         ((TextView) this.binding.value).setVisibility(View.GONE);
         DsTag dsTag = (DsTag) this.binding.label;
         dsTag.setText(charSequence);
-        dsTag.setVisibility((charSequence == null || charSequence.length() == 0) ? 8 : 0);
+        dsTag.setVisibility((charSequence == null || charSequence.length() == 0) ? View.GONE : View.VISIBLE);
         View image = (LoadableShapeableImageView) this.binding.image;
         ViewGroup.LayoutParams layoutParams = image.getLayoutParams();
         layoutParams.getClass();
@@ -203,7 +203,7 @@ public final class AggregatorBonusButton extends ConstraintLayout {
     public final void setTitle(CharSequence charSequence) {
         TextView textView = (TextView) this.binding.title;
         textView.setText(charSequence);
-        textView.setVisibility((charSequence == null || charSequence.length() == 0) ? 8 : 0);
+        textView.setVisibility((charSequence == null || charSequence.length() == 0) ? View.GONE : View.VISIBLE);
     }
 
     public final void setTitle(int i) {
@@ -216,7 +216,7 @@ public final class AggregatorBonusButton extends ConstraintLayout {
     public final void setValue(CharSequence charSequence) {
         TextView textView = (TextView) this.binding.value;
         textView.setText(charSequence);
-        textView.setVisibility((charSequence == null || charSequence.length() == 0) ? 8 : 0);
+        textView.setVisibility((charSequence == null || charSequence.length() == 0) ? View.GONE : View.VISIBLE);
         // Re-checks the value once laid out and hides the bonuses icon when it is empty.
         ((ImageView) this.binding.bonusesButton).post(new DispatchRunnable(this, 17));
     }

@@ -149,7 +149,7 @@ public final class AggregatorBonusHeader extends LinearLayout {
         ((DsTag) itemViewBinding.labelTitle).setVisibility(View.GONE);
         final DsTag label = (DsTag) itemViewBinding.label;
         label.setText(text);
-        label.setVisibility((text == null || text.length() == 0) ? 8 : 0);
+        label.setVisibility((text == null || text.length() == 0) ? View.GONE : View.VISIBLE);
         label.setGravity(Gravity.START);
         label.setTextAlignment(5);
     }
@@ -168,7 +168,7 @@ public final class AggregatorBonusHeader extends LinearLayout {
         itemViewBinding.value.setVisibility(View.GONE);
         final DsTag labelTitle = (DsTag) itemViewBinding.labelTitle;
         labelTitle.setText(text);
-        labelTitle.setVisibility((text == null || text.length() == 0) ? 8 : 0);
+        labelTitle.setVisibility((text == null || text.length() == 0) ? View.GONE : View.VISIBLE);
         final TextView title = (TextView) itemViewBinding.title;
         final int dimensionPixelOffset = getResources().getDimensionPixelOffset(R.dimen.space_16);
         final int n = 0;
@@ -208,7 +208,7 @@ public final class AggregatorBonusHeader extends LinearLayout {
         itemViewBinding.value.setVisibility(View.GONE);
         final TextView title = (TextView) itemViewBinding.title;
         title.setText(text);
-        title.setVisibility((text == null || text.length() == 0) ? 8 : 0);
+        title.setVisibility((text == null || text.length() == 0) ? View.GONE : View.VISIBLE);
     }
 
     public final void setTitle(final int resource) {
@@ -223,7 +223,7 @@ public final class AggregatorBonusHeader extends LinearLayout {
         ((TextView) itemViewBinding.title).setVisibility(View.GONE);
         final TextView value = itemViewBinding.value;
         value.setText(text);
-        value.setVisibility((text == null || text.length() == 0) ? 8 : 0);
+        value.setVisibility((text == null || text.length() == 0) ? View.GONE : View.VISIBLE);
     }
 
     public final void setValue(final int resource) {

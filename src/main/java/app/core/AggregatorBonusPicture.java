@@ -113,7 +113,7 @@ public final class AggregatorBonusPicture extends ConstraintLayout {
         DsTag dsTag = (DsTag) itemViewBinding.label;
         dsTag.setText(charSequence);
         // Null or empty text hides the view, and non-empty text shows it.
-        dsTag.setVisibility(charSequence == null || charSequence.length() == 0 ? 8 : 0);
+        dsTag.setVisibility(charSequence == null || charSequence.length() == 0 ? View.GONE : View.VISIBLE);
     }
 
     public final void setLabelTitle(CharSequence charSequence) {
@@ -124,7 +124,7 @@ public final class AggregatorBonusPicture extends ConstraintLayout {
         ((TextView) itemViewBinding.value).setVisibility(View.GONE);
         DsTag dsTag = (DsTag) itemViewBinding.labelTitle;
         dsTag.setText(charSequence);
-        dsTag.setVisibility(charSequence == null || charSequence.length() == 0 ? 8 : 0);
+        dsTag.setVisibility(charSequence == null || charSequence.length() == 0 ? View.GONE : View.VISIBLE);
         TextView textView = (TextView) itemViewBinding.title;
         ViewGroup.LayoutParams layoutParams = textView.getLayoutParams();
         // This fails fast if the title has no layout params yet; the cast after it assumes margin
@@ -139,7 +139,7 @@ public final class AggregatorBonusPicture extends ConstraintLayout {
         ItemViewBinding itemViewBinding = this.binding;
         TextView textView = (TextView) itemViewBinding.title;
         textView.setText(charSequence);
-        textView.setVisibility(charSequence == null || charSequence.length() == 0 ? 8 : 0);
+        textView.setVisibility(charSequence == null || charSequence.length() == 0 ? View.GONE : View.VISIBLE);
     }
 
     public final void setValue(CharSequence charSequence) {
@@ -147,7 +147,7 @@ public final class AggregatorBonusPicture extends ConstraintLayout {
         ((DsTag) itemViewBinding.labelTitle).setVisibility(View.GONE);
         TextView textView = (TextView) itemViewBinding.value;
         textView.setText(charSequence);
-        textView.setVisibility(charSequence == null || charSequence.length() == 0 ? 8 : 0);
+        textView.setVisibility(charSequence == null || charSequence.length() == 0 ? View.GONE : View.VISIBLE);
     }
 
     public final void setTitle(int i) {

@@ -331,7 +331,7 @@ class AggregatorSuspendLambda2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> 
                 ) {
                     showFilters = false
                 }
-                fragment.binding().filtersPanel.visibility = if (showFilters) 0 else 8
+                fragment.binding().filtersPanel.visibility = if (showFilters) View.VISIBLE else View.GONE
                 fragment.binding().applyButton.isEnabled = showFilters
                 fragment.binding().resetButton.isEnabled = showFilters
                 val emptyContainer: DSLottieEmptyContainer = fragment.binding().emptyContainer

@@ -57,7 +57,7 @@ public final class BadgeCounterBinder {
         if (dsBadge != null) {
             DsCounter shownCounter = this.counter;
             // 0 and 8 are View.VISIBLE and View.GONE; with no counter the badge is hidden.
-            dsBadge.setVisibility(shownCounter != null && shownCounter.getVisibility() == 0 ? 0 : 8);
+            dsBadge.setVisibility(shownCounter != null && shownCounter.getVisibility() == 0 ? View.VISIBLE : View.GONE);
         }
     }
 }

@@ -105,10 +105,10 @@ public final class BetCardBinder implements Function1 {
                 View blockDivider = views.blockDivider;
                 TextView extraInfoText = views.extraInfoText;
                 TextView blockAmountText = views.blockAmountText;
-                blockDivider.setVisibility(showBlockInfo ? 0 : 8);
+                blockDivider.setVisibility(showBlockInfo ? View.VISIBLE : View.GONE);
                 views.blockHeader.setVisibility(showBlockInfo ? 0 : 8);
                 // The amount is hidden when zero or negative but is still formatted and set below.
-                blockAmountText.setVisibility(((BetHistoryItem) host.getModel()).blockAmount > 0.0 ? 0 : 8);
+                blockAmountText.setVisibility(((BetHistoryItem) host.getModel()).blockAmount > 0.0 ? View.VISIBLE : View.GONE);
                 TextView blockNameText = views.blockNameText;
                 String blockName;
                 // Block 0 is labelled as the lobby; any other number is shown through the block
@@ -124,7 +124,7 @@ public final class BetCardBinder implements Function1 {
                 BetFormatter format = BetFormatter.INSTANCE;
                 blockAmountText.setText(BetFormatter.formatWithSuffix(((BetHistoryItem) host.getModel()).blockAmount, currency, AmountType.AMOUNT));
                 views.liveIndicator.setVisibility(((BetHistoryItem) host.getModel()).live ? 0 : 8);
-                extraInfoText.setVisibility(((BetHistoryItem) host.getModel()).extraInfo.length() > 0 ? 0 : 8);
+                extraInfoText.setVisibility(((BetHistoryItem) host.getModel()).extraInfo.length() > 0 ? View.VISIBLE : View.GONE);
                 extraInfoText.setText(((BetHistoryItem) host.getModel()).extraInfo);
                 views.highlightIcon.setVisibility(((BetHistoryItem) host.getModel()).highlighted ? 0 : 8);
                 if (BetCardHelper.isBonusBet(host)) {
@@ -159,7 +159,7 @@ public final class BetCardBinder implements Function1 {
                 }
 
                 // The title shows only when the bet has no event id.
-                titleText.setVisibility(((BetHistoryItem) host.getModel()).eventId == 0L ? 0 : 8);
+                titleText.setVisibility(((BetHistoryItem) host.getModel()).eventId == 0L ? View.VISIBLE : View.GONE);
                 titleText.setText(((BetHistoryItem) host.getModel()).title);
                 boolean hasDate;
                 // An event time of 0 means no date, and the date view is hidden.
@@ -169,7 +169,7 @@ public final class BetCardBinder implements Function1 {
                     hasDate = false;
                 }
 
-                dateText.setVisibility(hasDate ? 0 : 8);
+                dateText.setVisibility(hasDate ? View.VISIBLE : View.GONE);
                 if (hasDate) {
                     boolean dateFlag = ((BetHistoryItem) host.getModel()).dateFlag;
                     long eventTime = ((BetHistoryItem) host.getModel()).eventTime;
@@ -184,7 +184,7 @@ public final class BetCardBinder implements Function1 {
                     if (((BetHistoryItem) host.getModel()).scoreVisible) {
                         // The score is hidden when teams are reversed, because the reversed score
                         // is shown in the versus text instead.
-                        infoText.setVisibility(!((BetHistoryItem) host.getModel()).reversed ? 0 : 8);
+                        infoText.setVisibility(!((BetHistoryItem) host.getModel()).reversed ? View.VISIBLE : View.GONE);
                         infoText.setText(((BetHistoryItem) host.getModel()).score);
                     } else {
                         infoText.setVisibility(View.GONE);
@@ -206,7 +206,7 @@ public final class BetCardBinder implements Function1 {
                 // Live time shows only for live bets with more than zero seconds; the text is
                 // still set either way.
                 views.liveTimeIcon.setVisibility(((BetHistoryItem) host.getModel()).live && ((BetHistoryItem) host.getModel()).liveTimeSeconds > 0L ? 0 : 8);
-                liveTimeText.setVisibility(((BetHistoryItem) host.getModel()).live && ((BetHistoryItem) host.getModel()).liveTimeSeconds > 0L ? 0 : 8);
+                liveTimeText.setVisibility(((BetHistoryItem) host.getModel()).live && ((BetHistoryItem) host.getModel()).liveTimeSeconds > 0L ? View.VISIBLE : View.GONE);
                 Object[] formatArgs = new Object[1];
                 Object[] timeParts = new Object[2];
                 long liveTime = ((BetHistoryItem) host.getModel()).liveTimeSeconds;
@@ -220,7 +220,7 @@ public final class BetCardBinder implements Function1 {
                 BetKind groupKind = ((BetHistoryItem) host.getModel()).kind;
                 Group autoScoreGroup = views.autoScoreGroup;
                 BetKind auto = BetKind.AUTO;
-                autoScoreGroup.setVisibility(groupKind == auto && ((BetHistoryItem) host.getModel()).score.length() > 0 ? 0 : 8);
+                autoScoreGroup.setVisibility(groupKind == auto && ((BetHistoryItem) host.getModel()).score.length() > 0 ? View.VISIBLE : View.GONE);
                 views.scoreText.setText(BetCardHelper.scoreText((BetHistoryItem) host.getModel()));
                 BetKind betType = ((BetHistoryItem) host.getModel()).kind;
                 BetChannel betChannel = ((BetHistoryItem) host.getModel()).channel;

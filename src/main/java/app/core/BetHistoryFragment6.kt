@@ -288,7 +288,7 @@ class BetHistoryFragment6 : BaseBindingFragment2(R.layout.fragment_history_bet_i
 
     fun setLottieVisibility(visible: Boolean) {
         // 0 is VISIBLE and 8 is GONE.
-        binding.lottieView.setVisibility(if (visible) 0 else 8)
+        binding.lottieView.setVisibility(if (visible) View.VISIBLE else View.GONE)
     }
 
     fun setMenuItemVisibility(menuItem: String, isVisible: Boolean) {

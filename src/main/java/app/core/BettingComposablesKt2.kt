@@ -112,6 +112,7 @@ import app.core.vsg0
 import app.core.xyr0
 import app.core.aq50
 import android.os.Build
+import android.view.View
 import java.util.Locale
 import java.util.Objects
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
@@ -1093,7 +1094,7 @@ fun bindEmptyState(holder: ListItemsHolder, item: Item) {
     // The values 0 and 4 are VISIBLE and INVISIBLE, so exactly one of loading and title is shown,
     // and the header is anchored below whichever one is visible.
     viewLoading.setVisibility(if (title.length > 0) 4 else 0)
-    titleView.setVisibility(if (title.length != 0) 0 else 4)
+    titleView.setVisibility(if (title.length != 0) View.VISIBLE else View.INVISIBLE)
     titleView.setText(title)
     val layoutParams = (holder.headerBinding.root as LinearLayout).getLayoutParams()
     val anchorParams = layoutParams as AnchorLayoutParams

@@ -352,7 +352,7 @@ public final class BindStep implements Function1 {
                 DsCheckBoxOld cbCheck = viewBinding.checkBox;
                 // The subtitle is shown (VISIBLE, 0) only when the item is not multi-choice, and
                 // hidden (GONE, 8) otherwise.
-                subtitle.setVisibility(!((Boolean) isMultiChoice.invoke(holder.getItem())).booleanValue() ? 0 : 8);
+                subtitle.setVisibility(!((Boolean) isMultiChoice.invoke(holder.getItem())).booleanValue() ? View.VISIBLE : View.GONE);
                 Resources resources = itemView.getResources();
                 FilterStatus status = model.status;
                 boolean enabled = model.enabled;

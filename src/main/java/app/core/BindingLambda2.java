@@ -204,8 +204,8 @@ public final class BindingLambda2 implements Function1 {
                 RecyclerView recyclerView = bindingItem.champsRecycler;
                 int goneVisibility = 8;
                 // 0 is View.VISIBLE and 8 is View.GONE.
-                recyclerView.setVisibility(!isEmpty ? 0 : 8);
-                bindingItem.champsDivider.setVisibility(!isEmpty ? 0 : 8);
+                recyclerView.setVisibility(!isEmpty ? View.VISIBLE : View.GONE);
+                bindingItem.champsDivider.setVisibility(!isEmpty ? View.VISIBLE : View.GONE);
                 bindingItem.champsHeader.setVisibility(!isEmpty ? 0 : goneVisibility);
                 // With an empty champs list the adapter and layout manager are left as they were
                 // and no items are pushed.

@@ -36,7 +36,7 @@ public final class BonusEmptyViewHolder extends BaseViewHolder2 {
         float f = view.getContext().getResources().getDisplayMetrics().density;
         // The animation shows only at density 2.0 or higher (0 is VISIBLE, 8 is GONE); lower
         // densities hide it.
-        lottieView.setVisibility(f >= 2.0f ? 0 : 8);
+        lottieView.setVisibility(f >= 2.0f ? View.VISIBLE : View.GONE);
         ((TextView) cardBinding.v1xGamesUicomponentsTxtDescription).setText(z ? view.getContext().getString(R.string.bonuses_game_placeholder) : view.getContext().getString(R.string.bonuses_not_allowed_game_placeholder_description));
     }
 }

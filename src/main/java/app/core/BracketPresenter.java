@@ -112,7 +112,7 @@ public final class BracketPresenter extends RecyclerView.ViewHolder {
         // argument is passed through unchanged.
         this.itemDecoration = new SpacingItemDecoration3(spaceTop, spaceStart, 0, spaceEnd, 0, 0, null, null, 468);
         // the tab strip is hidden when tabs are shown elsewhere
-        ((RecyclerView) binding.tabsList).setVisibility(useTabs ? 8 : 0);
+        ((RecyclerView) binding.tabsList).setVisibility(useTabs ? View.GONE : View.VISIBLE);
     }
 
     /**

@@ -364,7 +364,7 @@ public final class CellBinder implements Function1 {
             if (((SportsCellState) bindingHolder.getItem()).showMiddleInfo) {
                binding.middleLabel.setText(((SportsCellState) bindingHolder.getItem()).middleLabel);
                middleSubtitleLabel.setText(((SportsCellState) bindingHolder.getItem()).middleSubtitle);
-               middleSubtitleLabel.setVisibility(((SportsCellState) bindingHolder.getItem()).middleSubtitleVisible ? 0 : 8);
+               middleSubtitleLabel.setVisibility(((SportsCellState) bindingHolder.getItem()).middleSubtitleVisible ? View.VISIBLE : View.GONE);
             }
             scoreTextView.setText(item.score);
             liveLabelTextView.setText(item.liveLabel);
@@ -475,7 +475,7 @@ public final class CellBinder implements Function1 {
                ViewUtils2.setBackgroundTintPreserving(iconView, ColorStateList.valueOf(ThemeColors3.resolveColor(org.starz888.vac.R.attr.uikitStaticTransparent, bindingHolderContext)));
                iconView.setPadding(0, 0, 0, 0);
             }
-            iconBinding.logo.setVisibility(!((IconTitleState) bindingHolder.getItem()).logoHidden ? 0 : 8);
+            iconBinding.logo.setVisibility(!((IconTitleState) bindingHolder.getItem()).logoHidden ? View.VISIBLE : View.GONE);
             return Unit.INSTANCE;
          }
          case 26: {

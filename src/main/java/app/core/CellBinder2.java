@@ -75,7 +75,7 @@ public final class CellBinder2 implements Function1 {
                 ItemResponsibleTitleBinding itemResponsibleTitleBinding = (ItemResponsibleTitleBinding) this.holder.binding;
                 // An empty title hides the row (GONE) rather than showing an empty line. The text
                 // is still set, so it is current if it becomes visible later.
-                itemResponsibleTitleBinding.titleText.setVisibility(((EmptyFieldItem) this.holder.getItem()).title.length() > 0 ? 0 : 8);
+                itemResponsibleTitleBinding.titleText.setVisibility(((EmptyFieldItem) this.holder.getItem()).title.length() > 0 ? View.VISIBLE : View.GONE);
                 TextView textView = itemResponsibleTitleBinding.subtitleText;
                 itemResponsibleTitleBinding.titleText.setText(((EmptyFieldItem) this.holder.getItem()).title);
                 // Same rule for the subtitle: text of length 0 leaves i2 at GONE.

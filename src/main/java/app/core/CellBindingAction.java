@@ -50,7 +50,7 @@ public final class CellBindingAction implements Function1 {
                 titleCell.setSubtitleVisible(((LabelCellItem) host.item()).subtitle.length() > 0);
                 views.titleCell.setSubtitle(((LabelCellItem) host.item()).subtitle);
                 // 0 and 8 are View.VISIBLE and View.GONE.
-                labelView.setVisibility(((LabelCellItem) host.item()).labelVisible ? 0 : 8);
+                labelView.setVisibility(((LabelCellItem) host.item()).labelVisible ? View.VISIBLE : View.GONE);
                 labelView.setText(((LabelCellItem) host.item()).label);
                 if (((LabelCellItem) host.item()).action.clickable) {
                     // Click listener is attached only for clickable actions; non-clickable labels

@@ -92,7 +92,7 @@ public final class CellStateBinder2 implements Function1 {
                 ((FilterCellBinding) this.holder.binding).titleCell.setTitle(((FilterItemModel) this.holder.getModel()).title);
                 FilterCellBinding filterCellBinding = (FilterCellBinding) this.holder.binding;
                 // Divider is hidden (GONE, 8) for the last item and shown (VISIBLE, 0) otherwise.
-                filterCellBinding.divider.setVisibility(((FilterItemModel) this.holder.getModel()).isLast ? 8 : 0);
+                filterCellBinding.divider.setVisibility(((FilterItemModel) this.holder.getModel()).isLast ? View.GONE : View.VISIBLE);
                 filterCellBinding.selectorView.setSelected(((FilterItemModel) this.holder.getModel()).selected);
                 return Unit.INSTANCE;
             case 3:
@@ -247,7 +247,7 @@ public final class CellStateBinder2 implements Function1 {
                 TextView textView = shapeableCellBinding.text;
                 // Text view is visible only for non-empty text; empty text collapses it (GONE) so
                 // it takes no space.
-                textView.setVisibility(((ShapeableCellModel) this.holder.getModel()).text.length() > 0 ? 0 : 8);
+                textView.setVisibility(((ShapeableCellModel) this.holder.getModel()).text.length() > 0 ? View.VISIBLE : View.GONE);
                 return Unit.INSTANCE;
             case 15:
                 List payloads15 = (List) obj;
@@ -365,7 +365,7 @@ public final class CellStateBinder2 implements Function1 {
                 ((SelectCellBinding) this.holder.binding).selectorView.setSelected(((SelectCellModel) this.holder.getModel()).selected);
                 SelectCellBinding selectCellBinding = (SelectCellBinding) this.holder.binding;
                 selectCellBinding.titleCell.setTitle(((SelectCellModel) this.holder.getModel()).title);
-                selectCellBinding.divider.setVisibility(((SelectCellModel) this.holder.getModel()).isLastItem ? 8 : 0);
+                selectCellBinding.divider.setVisibility(((SelectCellModel) this.holder.getModel()).isLastItem ? View.GONE : View.VISIBLE);
                 return Unit.INSTANCE;
             case 25:
                 List payloads25 = (List) obj;

@@ -67,7 +67,7 @@ public final class CharacteristicCardView extends FrameLayout {
         TwoLabelRowBinding twoLabelRowBinding = this.binding;
         // An empty subtitle is hidden with GONE, 8, so it takes no space. Any text makes it
         // VISIBLE, 0.
-        twoLabelRowBinding.subtitleView.setVisibility(charSequence.length() > 0 ? 0 : 8);
+        twoLabelRowBinding.subtitleView.setVisibility(charSequence.length() > 0 ? View.VISIBLE : View.GONE);
         twoLabelRowBinding.subtitleView.setText(charSequence);
     }
 

@@ -86,7 +86,7 @@ public final class ChatActionHandler implements Function1 {
         Group senderGroup = binding.senderGroup;
         ReplyState reply = ((ChatMessageState) holder.currentState()).reply;
         NoReply type = NoReply.INSTANCE;
-        senderGroup.setVisibility(!reply.equals(type) ? 0 : 8);
+        senderGroup.setVisibility(!reply.equals(type) ? View.VISIBLE : View.GONE);
         FrameLayout replyContainer = binding.replyContainer;
         ReplyState state2 = ((ChatMessageState) holder.currentState()).reply;
         // All reply views are hidden first so that only the one matching the current reply type is
@@ -165,7 +165,7 @@ public final class ChatActionHandler implements Function1 {
             }
             messageBinding.nameText.setText(type3.getName());
             messageBinding.textView.setText(type3.getText());
-            messageBinding.quoteView.setVisibility(type3.getQuote() ? 0 : 8);
+            messageBinding.quoteView.setVisibility(type3.getQuote() ? View.VISIBLE : View.GONE);
             List list2 = ImageLoader4.DEFAULT_TRANSFORMATIONS;
             ShapeableImageView image2 = messageBinding.image;
             String filePath = type3.getFilePath();
@@ -199,14 +199,14 @@ public final class ChatActionHandler implements Function1 {
             }
             infoBinding.nameText.setText(type4.name);
             infoBinding.textView.setText(type4.text);
-            infoBinding.quoteView.setVisibility(type4.quote ? 0 : 8);
+            infoBinding.quoteView.setVisibility(type4.quote ? View.VISIBLE : View.GONE);
         } else if (state2.equals(type) == false) {
             Unreachable.fail();
             return null;
         }
         FixedSelectionTextView messageText = binding.messageText;
         TextView linksText = binding.linksText;
-        messageText.setVisibility(((ChatMessageState) holder.currentState()).showMessage ? 0 : 8);
+        messageText.setVisibility(((ChatMessageState) holder.currentState()).showMessage ? View.VISIBLE : View.GONE);
         messageText.setText(((ChatMessageState) holder.currentState()).messageText);
         ClickableMovement movement = ClickableMovement.INSTANCE;
         // The movement method is created on first use and then shared by every row.
@@ -215,7 +215,7 @@ public final class ChatActionHandler implements Function1 {
             ClickableMovement.INSTANCE = movement;
         }
         messageText.setMovementMethod(movement);
-        linksText.setVisibility(((ChatMessageState) holder.currentState()).showLinks ? 0 : 8);
+        linksText.setVisibility(((ChatMessageState) holder.currentState()).showLinks ? View.VISIBLE : View.GONE);
         ChatMessageState linksState = (ChatMessageState) holder.currentState();
         SpannableStringBuilder linksBuilder = new SpannableStringBuilder();
         Iterator it8 = linksState.links.iterator();
@@ -254,7 +254,7 @@ public final class ChatActionHandler implements Function1 {
         // stale buttons.
         linearLayout.removeAllViews();
         List buttons = buttonsState.buttons;
-        linearLayout.setVisibility(!buttons.isEmpty() ? 0 : 8);
+        linearLayout.setVisibility(!buttons.isEmpty() ? View.VISIBLE : View.GONE);
         Iterator buttonIterator = buttons.iterator();
         int index = 0;
         while (buttonIterator.hasNext()) {

@@ -359,6 +359,6 @@ public final class ColorSelectionTabView extends FrameLayout implements TabView 
         style.getClass();
         this.tabStyle = style;
         // Visibility 8 is GONE, which also makes onLayout skip the icon in text style.
-        this.iconView.setVisibility(isTextStyle() ? 8 : 0);
+        this.iconView.setVisibility(isTextStyle() ? View.GONE : View.VISIBLE);
     }
 }

@@ -931,7 +931,7 @@ public abstract class ComposeWidgets {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            ((View) child).setVisibility(childIndex < items.size() ? 0 : 8);
+            ((View) child).setVisibility(childIndex < items.size() ? View.VISIBLE : View.GONE);
             childIndex = nextChild;
         }
         for (Object item : items) {
@@ -963,7 +963,7 @@ public abstract class ComposeWidgets {
      */
     public static final void bindTitle(ExpressBinding binding, ExpressState state) {
         binding.titleView.setText(state.title.text);
-        binding.titleView.setVisibility(state.title.visible ? 0 : 8);
+        binding.titleView.setVisibility(state.title.visible ? View.VISIBLE : View.GONE);
     }
 
     /**

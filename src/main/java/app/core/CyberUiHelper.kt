@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.core
+import android.view.View
 import androidx.compose.ui.text.style.TextAlign
 
 import androidx.fragment.app.Fragment
@@ -364,7 +365,7 @@ object CyberUiHelper {
     @JvmStatic
     fun bindDealerText(binding: DealerBinding, state: CardGameState) {
         binding.dealerText.text = state.dealer.text
-        binding.dealerText.visibility = if (!binding.table.dealing && !state.dealer.visible) 8 else 0
+        binding.dealerText.visibility = if (!binding.table.dealing && !state.dealer.visible) View.GONE else View.VISIBLE
     }
 
     @JvmStatic

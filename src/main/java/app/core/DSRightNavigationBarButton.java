@@ -116,7 +116,7 @@ public final class DSRightNavigationBarButton extends FrameLayout implements Cou
         // The badge view may be null, in which case the call does nothing.
         View view = this.badge.getView();
         if (view != null) {
-            view.setVisibility(z ? 0 : 8);
+            view.setVisibility(z ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -156,7 +156,7 @@ public final class DSRightNavigationBarButton extends FrameLayout implements Cou
     public final void setCounterVisible(boolean z) {
         View view = this.counter.getView();
         if (view != null) {
-            view.setVisibility(z ? 0 : 8);
+            view.setVisibility(z ? View.VISIBLE : View.GONE);
         }
     }
 

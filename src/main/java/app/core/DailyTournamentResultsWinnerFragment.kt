@@ -1,6 +1,7 @@
 package app.core
 
 import android.os.Bundle
+import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import org.starz888.vac.R
 import org.galtalin.games_section.feature.daily_tournament.databinding.DailyTournamentResultsWinnerFgBinding
@@ -83,9 +84,9 @@ class DailyTournamentResultsWinnerFragment:
     fun setResultsVisible(visible: Boolean) {
         // Visibility 8 is GONE and 0 is VISIBLE, so visible = true hides both lists and shows the
         // empty view.
-        viewBinding.resultsRecycler.setVisibility(if (visible) 8 else 0)
-        viewBinding.tabsRecycler.setVisibility(if (visible) 8 else 0)
-        viewBinding.emptyView.setVisibility(if (visible) 0 else 8)
+        viewBinding.resultsRecycler.setVisibility(if (visible) View.GONE else View.VISIBLE)
+        viewBinding.tabsRecycler.setVisibility(if (visible) View.GONE else View.VISIBLE)
+        viewBinding.emptyView.setVisibility(if (visible) View.VISIBLE else View.GONE)
     }
 
     override fun onDestroyView() {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -72,7 +73,7 @@ public final class DialogEventHandler3 extends SuspendLambda implements Function
                 ResultKt.throwOnFailure(obj);
                 AddTwoFactorAuthFragment.Companion.getClass();
                 // A visibility of 0 means VISIBLE and 8 means GONE.
-                this.fragment.getBinding9().progress.setVisibility(toolbarState.visible ? 0 : 8);
+                this.fragment.getBinding9().progress.setVisibility(toolbarState.visible ? View.VISIBLE : View.GONE);
                 this.fragment.getBinding9().toolbar.setTitle(toolbarState.title);
                 this.fragment.getBinding9().buttons.setFirstButtonEnabled(toolbarState.firstButtonEnabled);
                 return Unit.INSTANCE;

@@ -145,7 +145,7 @@ public final class DismissAction implements Function1 {
                 textView.setText(((FavoriteTeamLineUiItem) this.holder.item()).teamName);
                 // 0 is VISIBLE and 8 is GONE; a live game also marks the selectable view as
                 // selected.
-                delegateTeamLineBinding.highlight.setVisibility(((FavoriteTeamLineUiItem) this.holder.item()).getHasLiveGame() ? 0 : 8);
+                delegateTeamLineBinding.highlight.setVisibility(((FavoriteTeamLineUiItem) this.holder.item()).getHasLiveGame() ? View.VISIBLE : View.GONE);
                 delegateTeamLineBinding.selectable.setSelected(((FavoriteTeamLineUiItem) this.holder.item()).getHasLiveGame());
                 return Unit.INSTANCE;
             }
@@ -170,7 +170,7 @@ public final class DismissAction implements Function1 {
                 }
                 FileSource fileSource = ((ReceiveFileMessageUIModel) this.holder.item()).fileInfo.request;
                 view.setImageDrawable(FileIconUtils.resolveIcon(fileSource, context3));
-                preview.setVisibility(FileIconUtils.isImage(fileSource) ? 0 : 8);
+                preview.setVisibility(FileIconUtils.isImage(fileSource) ? View.VISIBLE : View.GONE);
                 // The loading indicator follows the preview visibility chosen just above, so the
                 // visibility must be set first.
                 if (preview.getVisibility() == 0) {
@@ -178,7 +178,7 @@ public final class DismissAction implements Function1 {
                 } else {
                     ComposeUtils.hideLoadingIndicator(preview);
                 }
-                fileReceiveMessageBinding2.botLabelView.setVisibility(((ReceiveFileMessageUIModel) this.holder.item()).visibleBotLabel ? 0 : 8);
+                fileReceiveMessageBinding2.botLabelView.setVisibility(((ReceiveFileMessageUIModel) this.holder.item()).visibleBotLabel ? View.VISIBLE : View.GONE);
                 fileReceiveMessageBinding2.fileDescription.setText(((ReceiveFileMessageUIModel) this.holder.item()).fileDescription);
                 fileReceiveMessageBinding2.fileName.setText(((ReceiveFileMessageUIModel) this.holder.item()).fileName);
                 TextView time = fileReceiveMessageBinding2.time;
@@ -189,7 +189,7 @@ public final class DismissAction implements Function1 {
                 time.setText(AmountFormatter.format(is24HourFormat, new DateTimeValue(time2), TimeFormat.UNIVERSAL, null, 248));
                 // 4 is INVISIBLE, so a hidden error icon still keeps its space in the layout;
                 // other views here use GONE.
-                fileReceiveMessageBinding2.errorIcon.setVisibility(((ReceiveFileMessageUIModel) this.holder.item()).error ? 0 : 4);
+                fileReceiveMessageBinding2.errorIcon.setVisibility(((ReceiveFileMessageUIModel) this.holder.item()).error ? View.VISIBLE : View.INVISIBLE);
                 // The post runs after layout, once the views set above have been measured.
                 fileReceiveMessageBinding2.root.post(new ViewPostAction(fileReceiveMessageBinding2, 23));
                 return Unit.INSTANCE;
@@ -213,7 +213,7 @@ public final class DismissAction implements Function1 {
                 fileSendMessageBinding.statusIcon.setImageResource(((SendFileMessageUIModel) this.holder.item()).statusRes);
                 FileSource fileSource2 = ((SendFileMessageUIModel) this.holder.item()).fileInfo.request;
                 view2.setImageDrawable(FileIconUtils.resolveIcon(fileSource2, context5));
-                preview2.setVisibility(FileIconUtils.isImage(fileSource2) ? 0 : 8);
+                preview2.setVisibility(FileIconUtils.isImage(fileSource2) ? View.VISIBLE : View.GONE);
                 if (preview2.getVisibility() == 0) {
                     ComposeUtils.showLoadingIndicator(ThemeColors2.resolveColor(context5, org.starz888.vac.R.attr.uikitPrimary, false), preview2);
                 } else {
@@ -223,7 +223,7 @@ public final class DismissAction implements Function1 {
                 boolean is24HourFormat2 = DateFormat.is24HourFormat(this.holder.itemView.getContext());
                 long time3 = ((SendFileMessageUIModel) this.holder.item()).createdAt.getTime();
                 timeView.setText(AmountFormatter.format(is24HourFormat2, new DateTimeValue(time3), TimeFormat.UNIVERSAL, null, 248));
-                fileSendMessageBinding.errorIcon.setVisibility(((SendFileMessageUIModel) this.holder.item()).error ? 0 : 4);
+                fileSendMessageBinding.errorIcon.setVisibility(((SendFileMessageUIModel) this.holder.item()).error ? View.VISIBLE : View.INVISIBLE);
                 fileSendMessageBinding.root.post(new ViewPostAction(fileSendMessageBinding, 24));
                 return Unit.INSTANCE;
             }

@@ -267,7 +267,7 @@ public final class DispatchRunnable3 implements Runnable {
                     List cells = state.cells;
                     // The hint is shown (0, VISIBLE) only when there are cells and the list can
                     // still scroll down; otherwise it is hidden (8, GONE).
-                    scrollHint.setVisibility(!cells.isEmpty() && screen.getViewBinding().table.getCellRecyclerView().canScrollVertically(1) ? 0 : 8);
+                    scrollHint.setVisibility(!cells.isEmpty() && screen.getViewBinding().table.getCellRecyclerView().canScrollVertically(1) ? View.VISIBLE : View.GONE);
                     TableAdapter adapter = screen.tableAdapter;
                     // With no adapter yet, the items are dropped and only the hint is updated.
                     if (adapter != null) {

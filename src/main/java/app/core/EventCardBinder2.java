@@ -770,19 +770,19 @@ public final class EventCardBinder2 implements Function1 {
                                     continue;
                                 }
                                 if (payload instanceof FourthVisibleChanged) {
-                                    ((ExtendedInfoBinding) binding).fourthRow.setVisibility(((FourthVisibleChanged) payload).visible ? 0 : 8);
+                                    ((ExtendedInfoBinding) binding).fourthRow.setVisibility(((FourthVisibleChanged) payload).visible ? View.VISIBLE : View.GONE);
                                     continue;
                                 }
                                 if (payload instanceof ThirdVisibleChanged) {
-                                    ((ExtendedInfoBinding) binding).thirdRow.setVisibility(((ThirdVisibleChanged) payload).visible ? 0 : 8);
+                                    ((ExtendedInfoBinding) binding).thirdRow.setVisibility(((ThirdVisibleChanged) payload).visible ? View.VISIBLE : View.GONE);
                                     continue;
                                 }
                                 if (payload instanceof FirstVisibleChanged) {
-                                    ((ExtendedInfoBinding) binding).firstRow.setVisibility(((FirstVisibleChanged) payload).visible ? 0 : 8);
+                                    ((ExtendedInfoBinding) binding).firstRow.setVisibility(((FirstVisibleChanged) payload).visible ? View.VISIBLE : View.GONE);
                                     continue;
                                 }
                                 if (payload instanceof SecondVisibleChanged) {
-                                    ((ExtendedInfoBinding) binding).secondRow.setVisibility(((SecondVisibleChanged) payload).visible ? 0 : 8);
+                                    ((ExtendedInfoBinding) binding).secondRow.setVisibility(((SecondVisibleChanged) payload).visible ? View.VISIBLE : View.GONE);
                                     continue;
                                 }
                                 if (payload instanceof IconChanged) {
@@ -814,11 +814,11 @@ public final class EventCardBinder2 implements Function1 {
                         if (firstVisible) {
                             binding.firstValue.setText(model.firstValue);
                         }
-                        binding.secondRow.setVisibility(secondVisible ? 0 : 8);
+                        binding.secondRow.setVisibility(secondVisible ? View.VISIBLE : View.GONE);
                         if (secondVisible) {
                             binding.secondValue.setText(model.secondValue);
                         }
-                        binding.thirdRow.setVisibility(thirdVisible ? 0 : 8);
+                        binding.thirdRow.setVisibility(thirdVisible ? View.VISIBLE : View.GONE);
                         if (thirdVisible) {
                             binding.thirdValue.setText(model.thirdValue);
                         }

@@ -215,7 +215,7 @@ public final class FilterChipView extends FrameLayout {
     }
 
     public final void setGradientVisible(boolean visible) {
-        this.gradientView.setVisibility(visible ? 0 : 8);
+        this.gradientView.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     public final void setLabel(@NotNull CharSequence label) {

@@ -2,6 +2,7 @@ package app.core;
 
 import android.content.res.ColorStateList;
 import android.util.TypedValue;
+import android.view.View;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -97,8 +98,8 @@ public final class FilterStateCollector2 extends SuspendLambda implements Functi
                 int secondaryColor = ThemeColors2.resolveColor(filterScreen.o0(), org.starz888.vac.R.attr.uikitSecondary, false);
                 navBar.setNavigationBarButtonsColorStateList(ColorStateList.valueOf(secondaryColor));
 
-                filterScreen.getBinding82().filtersContainer.setVisibility(readyState ? 0 : 8);
-                filterScreen.getBinding82().button.setVisibility(!readyState ? 8 : 0);
+                filterScreen.getBinding82().filtersContainer.setVisibility(readyState ? View.VISIBLE : View.GONE);
+                filterScreen.getBinding82().button.setVisibility(!readyState ? View.GONE : View.VISIBLE);
                 return Unit.INSTANCE;
             }
             default: {

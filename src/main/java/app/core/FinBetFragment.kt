@@ -2,6 +2,7 @@ package app.core
 
 import android.app.Application
 import android.os.Bundle
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import java.util.Collections
@@ -298,7 +299,7 @@ class FinBetFragment : BaseFragment(R.layout.fin_bet_fragment) {
         fun applyLoadingState(fragment: FinBetFragment, isLoading: Boolean) {
             fragment.setButtonsEnabled(!isLoading)
             // 0 is View.VISIBLE and 8 is View.GONE, so the sell button is hidden during loading.
-            fragment.binding.sellButton.visibility = if (!isLoading) 0 else 8
+            fragment.binding.sellButton.visibility = if (!isLoading) View.VISIBLE else View.GONE
             if (isLoading) {
                 fragment.binding.titleView.setText(fragment.getString(R.string.finance_bets))
             }

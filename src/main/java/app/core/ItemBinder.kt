@@ -109,7 +109,7 @@ class ItemBinder : (List<*>) -> Unit {
                 }
                 // The value 4 is INVISIBLE, so the indicator keeps its space and the row layout
                 // does not shift.
-                itemBinding.indicatorView.visibility = if (!(owner.item() as EventItem).showIndicator) 4 else 0
+                itemBinding.indicatorView.visibility = if (!(owner.item() as EventItem).showIndicator) View.INVISIBLE else View.VISIBLE
                 // Unlike types 0 and 2, the event row reports pending images without checking
                 // status.
                 if (event1 is PendingImageState) {
@@ -127,7 +127,7 @@ class ItemBinder : (List<*>) -> Unit {
                 val event = tstStats.state
                 Images.load(navigator, ImageSources.from(event), arrayOf<ImageTransform>(AvatarTransform), tstStats.placeholder)
                 eventBinding.iconView.setImageResource((owner.item() as TrackedItem).iconRes)
-                eventBinding.indicatorView.visibility = if (!(owner.item() as TrackedItem).showIndicator) 4 else 0
+                eventBinding.indicatorView.visibility = if (!(owner.item() as TrackedItem).showIndicator) View.INVISIBLE else View.VISIBLE
                 if (event is ClickableImageState) {
                     navigator.setOnClickListener(ImageClickListener(onClick, owner, 2))
                 } else {

@@ -1196,7 +1196,7 @@ public abstract class LayoutHelpers {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            ((View) child).setVisibility(index < titles.size() ? 0 : 8);
+            ((View) child).setVisibility(index < titles.size() ? View.VISIBLE : View.GONE);
             index = nextIndex;
         }
         int position = 0;

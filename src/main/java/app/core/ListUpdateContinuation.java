@@ -1,5 +1,6 @@
 package app.core;
 
+import android.view.View;
 import java.util.List;
 
 import kotlin.Unit;
@@ -61,7 +62,7 @@ public final class ListUpdateContinuation extends SuspendLambda implements Funct
                 ((ListAdapter2) valueOf).submitItems(items);
                 // The state view shows only when the list is empty (0 means VISIBLE and 8 means
                 // GONE).
-                fragmentHost.getBinding().stateView.setVisibility(items.isEmpty() ? 0 : 8);
+                fragmentHost.getBinding().stateView.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
                 return Unit.INSTANCE;
         default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;

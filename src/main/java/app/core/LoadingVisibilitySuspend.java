@@ -52,9 +52,9 @@ public final class LoadingVisibilitySuspend extends SuspendLambda implements Fun
                 } else {
                     // Once loading ends, the progress bar shows only if the empty view is not
                     // visible, so the two never appear together.
-                    messagesFragment.getBinding75().progressBar.setVisibility(messagesFragment.getBinding75().emptyView.getVisibility() == 0 ? 8 : 0);
+                    messagesFragment.getBinding75().progressBar.setVisibility(messagesFragment.getBinding75().emptyView.getVisibility() == 0 ? View.GONE : View.VISIBLE);
                 }
-                messagesFragment.getBinding75().loadingOverlay.setVisibility(!z ? 8 : 0);
+                messagesFragment.getBinding75().loadingOverlay.setVisibility(!z ? View.GONE : View.VISIBLE);
                 return Unit.INSTANCE;
             default:
                 SuspendLambdaInterceptor1 suspendLambdaInterceptor12 = SuspendLambdaInterceptor1.COROUTINE_SUSPENDED;

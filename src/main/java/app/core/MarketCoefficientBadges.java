@@ -50,7 +50,7 @@ public final class MarketCoefficientBadges implements DrawingCallbacks {
         }
         DsBadge dsBadge = this.popularBadge;
         if (dsBadge != null) {
-            dsBadge.setVisibility(enabled ? 0 : 8);
+            dsBadge.setVisibility(enabled ? View.VISIBLE : View.GONE);
         }
         this.popularEnabled = enabled;
         // Laid out again once popularEnabled is known, because the earlier setter calls saw it as
@@ -202,7 +202,7 @@ public final class MarketCoefficientBadges implements DrawingCallbacks {
         }
         DsBadge dsBadge = this.couponBadge;
         if (dsBadge != null) {
-            dsBadge.setVisibility(isEnabled ? 0 : 8);
+            dsBadge.setVisibility(isEnabled ? View.VISIBLE : View.GONE);
         }
         this.couponEnabled = isEnabled;
         layoutBadges();
@@ -218,7 +218,7 @@ public final class MarketCoefficientBadges implements DrawingCallbacks {
         }
         View view = this.trackBadge;
         if (view != null) {
-            view.setVisibility(isEnabled ? 0 : 8);
+            view.setVisibility(isEnabled ? View.VISIBLE : View.GONE);
         }
         this.trackEnabled = isEnabled;
         layoutBadges();
@@ -233,7 +233,7 @@ public final class MarketCoefficientBadges implements DrawingCallbacks {
         }
         View view = this.blockBadge;
         if (view != null) {
-            view.setVisibility(isEnabled ? 0 : 8);
+            view.setVisibility(isEnabled ? View.VISIBLE : View.GONE);
         }
         this.blockEnabled = isEnabled;
         layoutBadges();

@@ -2,6 +2,7 @@ package app.core
 
 import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import java.util.ArrayList
 import java.util.Calendar
@@ -250,7 +251,7 @@ class MultiTypeAdapter : ViewPager2Adapter {
                     calendarItemBinding.dayText.setText(str)
                     calendarItemBinding.monthText.setText(displayName)
                     calendarItemBinding.yearText.setText(yearLabel)
-                    calendarItemBinding.yearText.visibility = if (yearLabel.length > 0) 0 else 8
+                    calendarItemBinding.yearText.visibility = if (yearLabel.length > 0) View.VISIBLE else View.GONE
                     // Selection is compared per day, unlike selectedPosition, which compares exact
                     // times.
                     calendarItemBinding.root.isSelected = isSameDay(adapter, calendar2, adapter.anchor as Calendar)

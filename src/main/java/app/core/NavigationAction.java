@@ -270,7 +270,7 @@ public final class NavigationAction implements Function1 {
             case 19:
                 payloads.getClass();
                 ((ConstraintBinding) bindingHolder.binding).descriptionView.setText(((InjuryUiModel) bindingHolder.getItem()).injury);
-                ((ConstraintBinding) bindingHolder.binding).titleView.setVisibility(((InjuryUiModel) bindingHolder.getItem()).date.length() > 0 ? 0 : 8);
+                ((ConstraintBinding) bindingHolder.binding).titleView.setVisibility(((InjuryUiModel) bindingHolder.getItem()).date.length() > 0 ? View.VISIBLE : View.GONE);
                 ((ConstraintBinding) bindingHolder.binding).titleView.setText(((InjuryUiModel) bindingHolder.getItem()).date);
                 return Unit.INSTANCE;
             case 20:

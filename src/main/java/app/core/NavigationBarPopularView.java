@@ -74,7 +74,7 @@ public final class NavigationBarPopularView extends FrameLayout implements Navig
         accountControl.setClickable(isVisible);
         // The value 4 is INVISIBLE rather than GONE. The amount keeps its measured width, so the
         // logo position computed in onLayout stays the same.
-        accountControl.setVisibility(isVisible ? 0 : 4);
+        accountControl.setVisibility(isVisible ? View.VISIBLE : View.INVISIBLE);
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class PagingLoadStateAdapter extends CardAdapterBase {
     public final void bindHolder(RecyclerView.ViewHolder viewHolderBase2, LoadStatus loadStatus) {
         LoadStateViewHolder holder = (LoadStateViewHolder) viewHolderBase2;
         loadStatus.getClass();
-        ((ProgressBar) holder.binding.child).setVisibility(loadStatus instanceof LoadingStatus ? 0 : 8);
+        ((ProgressBar) holder.binding.child).setVisibility(loadStatus instanceof LoadingStatus ? View.VISIBLE : View.GONE);
     }
 
     @Override

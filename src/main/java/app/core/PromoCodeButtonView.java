@@ -2,6 +2,7 @@ package app.core;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -82,8 +83,8 @@ public final class PromoCodeButtonView extends LinearLayout {
     public final void setLoading(boolean z) {
         BindingViews bindingViews = this.binding;
         ((DsHeader) bindingViews.header).setLoading(z);
-        ((LinearLayout) bindingViews.content).setVisibility(z ? 8 : 0);
-        ((DsShimmerView) bindingViews.shimmerView).setVisibility(z ? 0 : 8);
+        ((LinearLayout) bindingViews.content).setVisibility(z ? View.GONE : View.VISIBLE);
+        ((DsShimmerView) bindingViews.shimmerView).setVisibility(z ? View.VISIBLE : View.GONE);
     }
 
     /**

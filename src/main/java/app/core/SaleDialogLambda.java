@@ -1,6 +1,7 @@
 package app.core;
 
 import android.os.Bundle;
+import android.view.View;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -69,8 +70,8 @@ public final class SaleDialogLambda extends SuspendLambda implements Function2<O
 				// The auto-sale label and value are shown (0, VISIBLE) or hidden (8, GONE)
 				// together.
 				boolean z = saleState.data.autoSale;
-				this.host.provideViewBinding().autoBetLabel.setVisibility(z ? 0 : 8);
-				this.host.provideViewBinding().autoBetValue.setVisibility(z ? 0 : 8);
+				this.host.provideViewBinding().autoBetLabel.setVisibility(z ? View.VISIBLE : View.GONE);
+				this.host.provideViewBinding().autoBetValue.setVisibility(z ? View.VISIBLE : View.GONE);
 				this.host.provideViewBinding().dateText.setText(ContentScaleDefault.formatDate(saleState.data.is24HourFormat, new Duration2(saleState.data.date), DateFormatStyle2.UNIVERSAL, false, 56));
 				this.host.provideViewBinding().typeText.setText(saleState.data.typeText);
 				this.host.provideViewBinding().numberText.setText(saleState.data.numberText);

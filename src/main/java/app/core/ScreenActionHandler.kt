@@ -248,7 +248,7 @@ class ScreenActionHandler(
                 val imageView: ImageView = helper.imageView
                 // The view is shown (0, VISIBLE) when a URL or a placeholder drawable exists, and
                 // hidden (8, GONE) otherwise.
-                imageView.setVisibility(if (s.length > 0 || drawable != null) 0 else 8)
+                imageView.setVisibility(if (s.length > 0 || drawable != null) View.VISIBLE else View.GONE)
                 // An empty string is passed as the model when there is no URL, so the request
                 // shows only the placeholder drawable.
                 val model: Any = if (s.length > 0) ImageUrlModel(s) else ""

@@ -1,5 +1,6 @@
 package app.core
 
+import android.view.View
 import org.starz888.vac.R
 import org.galtalin.uikit.components.dialog.DialogFields
 
@@ -21,7 +22,7 @@ internal class ScreenEventCoroutine(
     private fun handleFirst(e: ScreenState) {
         // Values 8 and 0 are the Android View GONE and VISIBLE flags, so a hidden status takes no
         // layout space.
-        fragment.binding.statusView.setVisibility(if (!e.isStatusVisible) 8 else 0)
+        fragment.binding.statusView.setVisibility(if (!e.isStatusVisible) View.GONE else View.VISIBLE)
         fragment.binding.buttonGroup.setFirstButtonEnabled(e.isFirstButtonEnabled)
     }
 

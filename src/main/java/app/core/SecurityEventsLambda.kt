@@ -114,7 +114,7 @@ class SecurityEventsLambda(
                         // View visibility constants: 8 is GONE and 0 is VISIBLE.
                         fragment.binding.emptyView.setVisibility(View.GONE)
                         fragment.binding.contentList.setVisibility(View.VISIBLE)
-                        fragment.binding.infoView.setVisibility(if (state.showInfo) 0 else 8)
+                        fragment.binding.infoView.setVisibility(if (state.showInfo) View.VISIBLE else View.GONE)
                         fragment.adapter.setItems(state.items)
 
                         // The settings event passed in the arguments is read, and then removed.

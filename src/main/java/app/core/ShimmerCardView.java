@@ -126,12 +126,12 @@ public abstract class ShimmerCardView extends FrameLayout {
         // animation.
         if (this.showShimmer != z) {
             this.showShimmer = z;
-            this.shimmerView.setVisibility(z ? 0 : 8);
-            this.headerShimmer.setVisibility(z ? 0 : 8);
+            this.shimmerView.setVisibility(z ? View.VISIBLE : View.GONE);
+            this.headerShimmer.setVisibility(z ? View.VISIBLE : View.GONE);
             ViewSequence children = rze0.h(new ChildrenSequence(this), new ItemsSource(26));
             ViewSequenceIterator iterator = new ViewSequenceIterator(children);
             while (iterator.hasNext()) {
-                ((View) iterator.next()).setVisibility(!z ? 0 : 8);
+                ((View) iterator.next()).setVisibility(!z ? View.VISIBLE : View.GONE);
             }
             if (z) {
                 setClickable(false);

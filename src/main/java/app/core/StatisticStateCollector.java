@@ -102,13 +102,13 @@ public final class StatisticStateCollector extends SuspendLambda implements Func
                     DsEmptyConfig dsEmptyConfig = ((ErrorState3) matchProgressState).config;
                     boolean z = ((ErrorState3) matchProgressState).hideIfItems;
                     AppUtils2 utils3 = NewsCatalogFragment.utils;
-                    fragment.getBinding().recyclerView.setVisibility((z && ((MatchProgressAdapter) adapterLazy.getValue()).getItemCount() != 0) ? 0 : 8);
+                    fragment.getBinding().recyclerView.setVisibility((z && ((MatchProgressAdapter) adapterLazy.getValue()).getItemCount() != 0) ? View.VISIBLE : View.GONE);
                     ((ProgressBar) fragment.getBinding().progressLayout.progressBar).setVisibility(View.GONE);
                     LottieView lottieView = fragment.getBinding().lottieView;
                     lottieView.setConfig(dsEmptyConfig);
                     // With hideIfItems set, the error view stays hidden while the adapter still
                     // holds items, so stale content stays visible.
-                    lottieView.setVisibility((z && ((MatchProgressAdapter) adapterLazy.getValue()).getItemCount() != 0) ? 8 : 0);
+                    lottieView.setVisibility((z && ((MatchProgressAdapter) adapterLazy.getValue()).getItemCount() != 0) ? View.GONE : View.VISIBLE);
                 } else {
                     // Any other state type is treated as unreachable.
                     ErrorLogger4.logUnreachable();

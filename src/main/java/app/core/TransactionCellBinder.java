@@ -1,5 +1,6 @@
 package app.core;
 
+import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -56,6 +57,6 @@ public final class TransactionCellBinder extends BaseViewHolder implements Group
             i = R.drawable.last_transaction_cell_backround;
         }
         ((ConstraintLayout) transactionCellBinding.rootView).setBackground(DrawableUtils.getIconDrawable(i, cell.getContext()));
-        ((DsSeparator) transactionCellBinding.secondaryView).setVisibility(last ^ true ? 0 : 8);
+        ((DsSeparator) transactionCellBinding.secondaryView).setVisibility(last ^ true ? View.VISIBLE : View.GONE);
     }
 }

@@ -101,8 +101,8 @@ class TransferFriendConfirmDialog : BaseBindingFragment<DialogTransferFriendConf
     fun setButtonsVisible(visible: Boolean) {
         // 4 is INVISIBLE and 0 is VISIBLE: exactly one of the resend button and the loader shows,
         // and both keep their layout space.
-        binding.resendButton.visibility = if (!visible) 4 else 0
-        binding.loadingContainer.loadingView.visibility = if (visible) 4 else 0
+        binding.resendButton.visibility = if (!visible) View.INVISIBLE else View.VISIBLE
+        binding.loadingContainer.loadingView.visibility = if (visible) View.INVISIBLE else View.VISIBLE
     }
 
     fun setConfirmEnabled(enabled: Boolean) {

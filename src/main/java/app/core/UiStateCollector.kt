@@ -59,8 +59,8 @@ class UiStateCollector(
                     }
                     // The web view stays visible when not loading, so content that is already
                     // shown is not hidden.
-                    fragment.getBinding59().webView.setVisibility(if (!flag) 0 else 8)
-                    fragment.getBinding59().progressView.setVisibility(if (flag) 0 else 8)
+                    fragment.getBinding59().webView.setVisibility(if (!flag) View.VISIBLE else View.GONE)
+                    fragment.getBinding59().progressView.setVisibility(if (flag) View.VISIBLE else View.GONE)
                     return
                 }
                 if (uiState is ContentState) {

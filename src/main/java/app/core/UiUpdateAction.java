@@ -140,7 +140,7 @@ public class UiUpdateAction implements Function1 {
                                 continue;
                             }
                             if (accountItem instanceof VisibilityItem) {
-                                ((AccountItemBinding) bindingHolder.binding).checkView.setVisibility(((VisibilityItem) accountItem).visibility ? 0 : 8);
+                                ((AccountItemBinding) bindingHolder.binding).checkView.setVisibility(((VisibilityItem) accountItem).visibility ? View.VISIBLE : View.GONE);
                                 continue;
                             }
                             // An item of an unknown type stops processing; later items in the same
@@ -156,7 +156,7 @@ public class UiUpdateAction implements Function1 {
                         String format = String.format((String) this.callback, accountUiModel.accountId);
                         accountItemBinding.titleView.setTitle(format);
                         SimpleContentUiModel accountUiModel2 = (SimpleContentUiModel) bindingHolder2.model();
-                        accountItemBinding.checkView.setVisibility(accountUiModel2.checked ? 0 : 8);
+                        accountItemBinding.checkView.setVisibility(accountUiModel2.checked ? View.VISIBLE : View.GONE);
                         SimpleContentUiModel accountUiModel3 = (SimpleContentUiModel) bindingHolder2.model();
                         accountItemBinding.iconView.setIconTint(accountUiModel3.iconColorRes);
                         SimpleContentUiModel accountUiModel4 = (SimpleContentUiModel) bindingHolder2.model();
@@ -164,7 +164,7 @@ public class UiUpdateAction implements Function1 {
                         SimpleContentUiModel accountUiModel5 = (SimpleContentUiModel) bindingHolder2.model();
                         // The divider is hidden only for the last item, so rows are separated but
                         // the list does not end in a line.
-                        accountItemBinding.divider.setVisibility(accountUiModel5.lastItem ? 8 : 0);
+                        accountItemBinding.divider.setVisibility(accountUiModel5.lastItem ? View.GONE : View.VISIBLE);
                     }
                     return Unit.INSTANCE;
                 }

@@ -68,10 +68,10 @@ public final class ViewBinder2 implements Function1 {
                 ((List) obj).getClass();
                 ((PointMatchProgressBinding) holder.binding).titleView.setText(((TeamStatusModel) holder.getModel()).title);
                 PointMatchProgressBinding pointMatchProgressBinding = (PointMatchProgressBinding) holder.binding;
-                pointMatchProgressBinding.firstView.setVisibility(((TeamStatusModel) holder.getModel()).isFirstVisible ? 0 : 8);
-                pointMatchProgressBinding.secondView.setVisibility(((TeamStatusModel) holder.getModel()).isSecondVisible ? 0 : 8);
-                pointMatchProgressBinding.thirdView.setVisibility(((TeamStatusModel) holder.getModel()).isThirdVisible ? 0 : 8);
-                pointMatchProgressBinding.fourthView.setVisibility(((TeamStatusModel) holder.getModel()).isFourthVisible ? 0 : 8);
+                pointMatchProgressBinding.firstView.setVisibility(((TeamStatusModel) holder.getModel()).isFirstVisible ? View.VISIBLE : View.GONE);
+                pointMatchProgressBinding.secondView.setVisibility(((TeamStatusModel) holder.getModel()).isSecondVisible ? View.VISIBLE : View.GONE);
+                pointMatchProgressBinding.thirdView.setVisibility(((TeamStatusModel) holder.getModel()).isThirdVisible ? View.VISIBLE : View.GONE);
+                pointMatchProgressBinding.fourthView.setVisibility(((TeamStatusModel) holder.getModel()).isFourthVisible ? View.VISIBLE : View.GONE);
                 pointMatchProgressBinding.fifthView.setVisibility(((TeamStatusModel) holder.getModel()).isFifthVisible ? 0 : gone);
                 return Unit.INSTANCE;
             case 1:

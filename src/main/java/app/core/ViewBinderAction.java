@@ -156,12 +156,12 @@ public final class ViewBinderAction implements Function1 {
                 // The last value is a bit mask telling which optional arguments take their
                 // defaults.
                 ImageLoader4.load(appCompatImageView, tabItem.imageUrl, R.drawable.plug_news, 0, false, new ImageTransformation2[0], null, null, null, 236);
-                ((NewsItemBinding) this.this$0.binding).badge.visibilityView.setVisibility(((TabItem) this.this$0.getItem()).badgeVisible ? 0 : 8);
+                ((NewsItemBinding) this.this$0.binding).badge.visibilityView.setVisibility(((TabItem) this.this$0.getItem()).badgeVisible ? View.VISIBLE : View.GONE);
                 ((NewsItemBinding) this.this$0.binding).titleText.setText(((TabItem) this.this$0.getItem()).title);
                 ((NewsItemBinding) this.this$0.binding).descriptionText.setText(((TabItem) this.this$0.getItem()).description);
                 TextView textView3 = ((NewsItemBinding) this.this$0.binding).descriptionText;
                 // An empty description hides its view so it does not leave a blank gap.
-                textView3.setVisibility(((TabItem) this.this$0.getItem()).description.length() > 0 ? 0 : 8);
+                textView3.setVisibility(((TabItem) this.this$0.getItem()).description.length() > 0 ? View.VISIBLE : View.GONE);
                 return Unit.INSTANCE;
             case 7:
                 ((List) obj).getClass();
@@ -318,7 +318,7 @@ public final class ViewBinderAction implements Function1 {
                 ((StatisticMatchBinding) bindingHolder3.binding).firstScoreText.setText(((StatisticMatchUiModel) bindingHolder3.getItem()).firstScore);
                 ((StatisticMatchBinding) bindingHolder3.binding).secondScoreText.setText(((StatisticMatchUiModel) bindingHolder3.getItem()).secondScore);
                 TextView textView7 = ((StatisticMatchBinding) bindingHolder3.binding).statusText;
-                textView7.setVisibility(((StatisticMatchUiModel) bindingHolder3.getItem()).statusVisible ? 0 : 8);
+                textView7.setVisibility(((StatisticMatchUiModel) bindingHolder3.getItem()).statusVisible ? View.VISIBLE : View.GONE);
                 textView7.setText(((StatisticMatchUiModel) bindingHolder3.getItem()).status);
                 return Unit.INSTANCE;
             case 19:
@@ -338,7 +338,7 @@ public final class ViewBinderAction implements Function1 {
                 }
                 textView9.setMovementMethod(clickableMovement);
                 ((TimeLinkBinding) this.this$0.binding).iconImage.setImageResource(((TimeLinkUiModel) this.this$0.getItem()).iconRes);
-                ((TimeLinkBinding) this.this$0.binding).indicator.setVisibility(((TimeLinkUiModel) this.this$0.getItem()).indicatorVisible ? 0 : 4);
+                ((TimeLinkBinding) this.this$0.binding).indicator.setVisibility(((TimeLinkUiModel) this.this$0.getItem()).indicatorVisible ? View.VISIBLE : View.INVISIBLE);
                 TextView textView10 = ((TimeLinkBinding) this.this$0.binding).timeText;
                 // The time follows the device's 12- or 24-hour setting.
                 boolean is24HourFormat = DateFormat.is24HourFormat(this.this$0.itemView.getContext());
@@ -402,7 +402,7 @@ public final class ViewBinderAction implements Function1 {
                 ((List) obj).getClass();
                 TournamentInfoBinding tournamentInfoBinding = (TournamentInfoBinding) this.this$0.binding;
                 BindingHolder bindingHolder4 = this.this$0;
-                tournamentInfoBinding.titleContainer.setVisibility(((TournamentInformationUiModel) bindingHolder4.getItem()).title.length() > 0 ? 0 : 8);
+                tournamentInfoBinding.titleContainer.setVisibility(((TournamentInformationUiModel) bindingHolder4.getItem()).title.length() > 0 ? View.VISIBLE : View.GONE);
                 tournamentInfoBinding.titleText.setText(((TournamentInformationUiModel) bindingHolder4.getItem()).title);
                 View view5 = tournamentInfoBinding.firstDivider;
                 ((TournamentInformationUiModel) bindingHolder4.getItem()).getClass();
@@ -418,19 +418,19 @@ public final class ViewBinderAction implements Function1 {
                 TextView textView12 = tournamentInfoBinding.secondInfoText;
                 ((TournamentInformationUiModel) bindingHolder4.getItem()).getClass();
                 textView12.setText("");
-                tournamentInfoBinding.prizeTitleText.setVisibility(((TournamentInformationUiModel) bindingHolder4.getItem()).prize.length() > 0 ? 0 : 8);
+                tournamentInfoBinding.prizeTitleText.setVisibility(((TournamentInformationUiModel) bindingHolder4.getItem()).prize.length() > 0 ? View.VISIBLE : View.GONE);
                 GradientTextView gradientTextView = tournamentInfoBinding.prizeText;
-                gradientTextView.setVisibility(((TournamentInformationUiModel) bindingHolder4.getItem()).prize.length() > 0 ? 0 : 8);
+                gradientTextView.setVisibility(((TournamentInformationUiModel) bindingHolder4.getItem()).prize.length() > 0 ? View.VISIBLE : View.GONE);
                 gradientTextView.setStartColor(((TournamentInformationUiModel) bindingHolder4.getItem()).prizeStartColor);
                 gradientTextView.setEndColor(((TournamentInformationUiModel) bindingHolder4.getItem()).prizeEndColor);
                 gradientTextView.setText(((TournamentInformationUiModel) bindingHolder4.getItem()).prize);
                 tournamentInfoBinding.accordion.setExpanded(!((TournamentInformationUiModel) bindingHolder4.getItem()).collapsed);
                 ExpandableTextView expandableTextView = tournamentInfoBinding.descriptionText;
-                expandableTextView.setVisibility(((TournamentInformationUiModel) bindingHolder4.getItem()).shortDescription.length() > 0 ? 0 : 8);
+                expandableTextView.setVisibility(((TournamentInformationUiModel) bindingHolder4.getItem()).shortDescription.length() > 0 ? View.VISIBLE : View.GONE);
                 TextView textView13 = tournamentInfoBinding.descriptionTitleText;
-                textView13.setVisibility(((TournamentInformationUiModel) bindingHolder4.getItem()).description.length() > 0 ? 0 : 8);
+                textView13.setVisibility(((TournamentInformationUiModel) bindingHolder4.getItem()).description.length() > 0 ? View.VISIBLE : View.GONE);
                 DsAccordion dsAccordion = tournamentInfoBinding.accordion;
-                dsAccordion.setVisibility(((TournamentInformationUiModel) bindingHolder4.getItem()).description.length() > 0 ? 0 : 8);
+                dsAccordion.setVisibility(((TournamentInformationUiModel) bindingHolder4.getItem()).description.length() > 0 ? View.VISIBLE : View.GONE);
                 // The collapsed flag decides whether the short or the full description is shown.
                 expandableTextView.setTextWithoutAnimation(((TournamentInformationUiModel) bindingHolder4.getItem()).collapsed ? ((TournamentInformationUiModel) bindingHolder4.getItem()).shortDescription : ((TournamentInformationUiModel) bindingHolder4.getItem()).description);
                 textView13.setTextColor(((TournamentInformationUiModel) bindingHolder4.getItem()).descriptionColor);

@@ -47,7 +47,7 @@ public final class ViewStateBinder implements Function1 {
                 if (button != null) {
                     // 0 is View.VISIBLE and 8 is View.GONE, so a disabled header button takes no
                     // layout space.
-                    button.setVisibility(isEnabled ? 0 : 8);
+                    button.setVisibility(isEnabled ? View.VISIBLE : View.GONE);
                 }
                 View button2 = header.getButton();
                 // The button is fetched again and null-checked separately; a header without a

@@ -1,5 +1,6 @@
 package app.core
 
+import android.view.View
 import org.starz888.vac.R
 
 // Kind 0 renders the menu state, any other kind handles the one-off menu events
@@ -40,27 +41,27 @@ class ViewStateCollector(
         // graph row.
         val gone = 8
         notificationDivider.setVisibility(if (notificationVisible) 0 else 8)
-        fragment.requireBinding().notificationRow.setVisibility(if (state.notificationVisible) 0 else 8)
+        fragment.requireBinding().notificationRow.setVisibility(if (state.notificationVisible) View.VISIBLE else View.GONE)
         fragment.requireBinding().statisticBlocksIcon.setImageResource(state.statisticBlocksRes)
-        fragment.requireBinding().marketsSettingsRow.setVisibility(if (marketsSettingsVisible) 0 else 8)
-        fragment.requireBinding().marketsSettingsDivider.setVisibility(if (marketsSettingsVisible) 0 else 8)
-        fragment.requireBinding().statisticsRow.setVisibility(if (statisticsVisible) 0 else 8)
-        fragment.requireBinding().statisticsDivider.setVisibility(if (statisticsVisible) 0 else 8)
+        fragment.requireBinding().marketsSettingsRow.setVisibility(if (marketsSettingsVisible) View.VISIBLE else View.GONE)
+        fragment.requireBinding().marketsSettingsDivider.setVisibility(if (marketsSettingsVisible) View.VISIBLE else View.GONE)
+        fragment.requireBinding().statisticsRow.setVisibility(if (statisticsVisible) View.VISIBLE else View.GONE)
+        fragment.requireBinding().statisticsDivider.setVisibility(if (statisticsVisible) View.VISIBLE else View.GONE)
         fragment.requireBinding().marketsSettingsIcon.setImageResource(state.marketSettingsIconRes)
         fragment.requireBinding().expandedIcon.setImageResource(state.expandedIconRes)
         fragment.requireBinding().expandedTitle.setText(state.expandedTitleRes)
-        fragment.requireBinding().rulesRow.setVisibility(if (rulesVisible) 0 else 8)
-        fragment.requireBinding().rulesDivider.setVisibility(if (rulesVisible) 0 else 8)
+        fragment.requireBinding().rulesRow.setVisibility(if (rulesVisible) View.VISIBLE else View.GONE)
+        fragment.requireBinding().rulesDivider.setVisibility(if (rulesVisible) View.VISIBLE else View.GONE)
         // The favorite row and divider follow isFavorite, while the favorite action row below
         // follows favoriteVisible.
-        fragment.requireBinding().favoriteRow.setVisibility(if (isFavorite) 0 else 8)
-        fragment.requireBinding().favoriteDivider.setVisibility(if (isFavorite) 0 else 8)
+        fragment.requireBinding().favoriteRow.setVisibility(if (isFavorite) View.VISIBLE else View.GONE)
+        fragment.requireBinding().favoriteDivider.setVisibility(if (isFavorite) View.VISIBLE else View.GONE)
         fragment.requireBinding().favoriteIcon.setImageResource(state.favoriteIconRes)
         fragment.requireBinding().favoriteTitle.setText(state.favoriteTitleRes)
-        fragment.requireBinding().activeRow.setVisibility(if (isActive) 0 else 8)
-        fragment.requireBinding().activeDivider.setVisibility(if (isActive) 0 else 8)
-        fragment.requireBinding().favoriteActionRow.setVisibility(if (favoriteVisible) 0 else 8)
-        fragment.requireBinding().favoriteActionDivider.setVisibility(if (favoriteVisible) 0 else 8)
+        fragment.requireBinding().activeRow.setVisibility(if (isActive) View.VISIBLE else View.GONE)
+        fragment.requireBinding().activeDivider.setVisibility(if (isActive) View.VISIBLE else View.GONE)
+        fragment.requireBinding().favoriteActionRow.setVisibility(if (favoriteVisible) View.VISIBLE else View.GONE)
+        fragment.requireBinding().favoriteActionDivider.setVisibility(if (favoriteVisible) View.VISIBLE else View.GONE)
         fragment.requireBinding().notificationIcon.setImageResource(state.notificationIconRes)
         fragment.requireBinding().autoStreamSwitch.setChecked(state.autoStreamEnabled)
         // Skips the switch toggle animation so a restored value appears at once instead of

@@ -327,7 +327,7 @@ public final class ViewUpdater implements Function1<Object, Object> {
                         CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    view2.setVisibility(i5 < titles.size() ? 0 : 8);
+                    view2.setVisibility(i5 < titles.size() ? View.VISIBLE : View.GONE);
                     i5 = next;
                 }
                 int i6 = 0;
@@ -521,8 +521,8 @@ public final class ViewUpdater implements Function1<Object, Object> {
                 killerJokerBinding.infoText.setText(killerJokerUi.info.text);
                 // While a card is active, the info text is always shown and the coefficient text
                 // is always hidden. When no card is active, each follows its own visible flag.
-                killerJokerBinding.infoText.setVisibility(!active && !killerJokerUi.info.visible ? 8 : 0);
-                killerJokerBinding.coefficientText.setVisibility(!active && killerJokerUi.bettingField.visible ? 0 : 8);
+                killerJokerBinding.infoText.setVisibility(!active && !killerJokerUi.info.visible ? View.GONE : View.VISIBLE);
+                killerJokerBinding.coefficientText.setVisibility(!active && killerJokerUi.bettingField.visible ? View.VISIBLE : View.GONE);
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -616,7 +616,7 @@ public final class ViewUpdater implements Function1<Object, Object> {
                         CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    view4.setVisibility(i9 < displayList.size() ? 0 : 8);
+                    view4.setVisibility(i9 < displayList.size() ? View.VISIBLE : View.GONE);
                     i9 = next;
                 }
                 int i10 = 0;
@@ -660,7 +660,7 @@ public final class ViewUpdater implements Function1<Object, Object> {
                         CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    view5.setVisibility(i12 < titles2.size() ? 0 : 8);
+                    view5.setVisibility(i12 < titles2.size() ? View.VISIBLE : View.GONE);
                     i12 = next;
                 }
                 int i13 = 0;

@@ -337,7 +337,7 @@ public final class ViewUpdater2 implements kotlin.jvm.functions.Function1 {
                 // The accordion state is flipped first. Visibility, title color and the return
                 // value are all read back from it afterwards, so they always match the new state.
                 dsAccordion.setExpanded(!dsAccordion.getExpanded());
-                ((LinearLayout) oneTeamInfoBinding.contentLayout).setVisibility(!((DsAccordion) oneTeamInfoBinding.accordion).getExpanded() ? 8 : 0);
+                ((LinearLayout) oneTeamInfoBinding.contentLayout).setVisibility(!((DsAccordion) oneTeamInfoBinding.accordion).getExpanded() ? View.GONE : View.VISIBLE);
                 TextView textView4 = (TextView) oneTeamInfoBinding.titleView;
                 int i4 = ((DsAccordion) oneTeamInfoBinding.accordion).getExpanded() ? R.attr.uikitSecondary : R.attr.uikitPrimary;
                 Context context = eventCardBottomInfo.getContext();

@@ -46,8 +46,8 @@ public class ViewerEventHandler(
 
                     // 0 is View.VISIBLE and 8 is View.GONE; the web view and the loader are always
                     // set to opposite states.
-                    fragment.binding.webView.setVisibility(if (!visible) 0 else 8)
-                    fragment.binding.loader.setVisibility(if (!visible) 8 else 0)
+                    fragment.binding.webView.setVisibility(if (!visible) View.VISIBLE else View.GONE)
+                    fragment.binding.loader.setVisibility(if (!visible) View.GONE else View.VISIBLE)
                 } else if (uiEvent is SetLoadingState) {
                     val visible = uiEvent.visible
                     val lottieConfig = uiEvent.lottieConfig

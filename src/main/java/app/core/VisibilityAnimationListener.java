@@ -120,7 +120,7 @@ public final class VisibilityAnimationListener extends AnimatorListenerAdapter {
                 if (view6 != null) {
                     // The footer is shown only while busy; otherwise it stays invisible but keeps
                     // its space.
-                    view6.setVisibility(fadeTargets2.busy ? 0 : 4);
+                    view6.setVisibility(fadeTargets2.busy ? View.VISIBLE : View.INVISIBLE);
                 }
                 View view7 = fadeTargets2.contentView;
                 if (view7 instanceof AnimatedView) {

@@ -1,5 +1,6 @@
 package app.core;
 
+import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -60,7 +61,7 @@ public final class VisibilityToggle extends SuspendLambda implements Function2<O
                 ResultKt.throwOnFailure(obj);
                 ComponentFactory17 companion = PromoCodesFragment.Companion;
                 // 0 is VISIBLE and 8 is GONE.
-                promoCodesFragment.getBinding24().primaryView.setVisibility(shown ? 0 : 8);
+                promoCodesFragment.getBinding24().primaryView.setVisibility(shown ? View.VISIBLE : View.GONE);
                 return Unit.INSTANCE;
             default:
                 boolean shown2 = this.visible;
@@ -69,7 +70,7 @@ public final class VisibilityToggle extends SuspendLambda implements Function2<O
                 ResultKt.throwOnFailure(obj);
                 ComponentFactory17 companion2 = PromoCodesFragment.Companion;
                 // Inverted: the placeholder is hidden while the flag is true.
-                promoCodesFragment2.getBinding24().placeholderView.setVisibility(shown2 ? 8 : 0);
+                promoCodesFragment2.getBinding24().placeholderView.setVisibility(shown2 ? View.GONE : View.VISIBLE);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -73,7 +74,7 @@ public final class VisibilityToggleSuspend extends SuspendLambda implements Func
                 CacheFactory companion = AvailablePublisherFragment.Companion;
                 // Variant 0: 8 is View.GONE and 0 is View.VISIBLE, so false removes the compose
                 // view from layout rather than hiding it.
-                this.fragment.getBinding().composeView.setVisibility(!shown ? 8 : 0);
+                this.fragment.getBinding().composeView.setVisibility(!shown ? View.GONE : View.VISIBLE);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -87,8 +88,8 @@ public final class VisibilityToggleSuspend extends SuspendLambda implements Func
                     this.fragment.showErrorState();
                 }
                 CacheFactory companion = AvailablePublisherFragment.Companion;
-                this.fragment.getBinding().errorView.setVisibility(shown ? 0 : 8);
-                this.fragment.getBinding().contentView.setVisibility(shown ? 8 : 0);
+                this.fragment.getBinding().errorView.setVisibility(shown ? View.VISIBLE : View.GONE);
+                this.fragment.getBinding().contentView.setVisibility(shown ? View.GONE : View.VISIBLE);
                 return Unit.INSTANCE;
             }
             case 2: {

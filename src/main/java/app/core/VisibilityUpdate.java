@@ -1,5 +1,6 @@
 package app.core;
 
+import android.view.View;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -76,14 +77,14 @@ public final class VisibilityUpdate extends SuspendLambda implements Function2<O
                 ContentLoader2 companion = RestorePasswordFragment.Companion;
                 // Visibility 0 is VISIBLE and 8 is GONE, so a false value also removes the view
                 // from layout.
-                view.getBinding179().e.setVisibility(this.visible ? 0 : 8);
+                view.getBinding179().e.setVisibility(this.visible ? View.VISIBLE : View.GONE);
                 return Unit.INSTANCE;
             }
             case 1: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 ContentLoader2 companion = RestorePasswordFragment.Companion;
-                view.getBinding179().e.setVisibility(this.visible ? 0 : 8);
+                view.getBinding179().e.setVisibility(this.visible ? View.VISIBLE : View.GONE);
                 return Unit.INSTANCE;
             }
             case 2:default: {

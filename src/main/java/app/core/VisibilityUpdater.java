@@ -1,5 +1,6 @@
 package app.core;
 
+import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -78,7 +79,7 @@ public final class VisibilityUpdater extends SuspendLambda implements Function2<
                 KProperty[] kPropertyArr = NewsShimmerView.delegatedProperties;
                 // true makes the content visible, false makes it GONE, so it takes no layout
                 // space.
-                target.getBinding().contentView.setVisibility(z ? 0 : 8);
+                target.getBinding().contentView.setVisibility(z ? View.VISIBLE : View.GONE);
                 return Unit.INSTANCE;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;

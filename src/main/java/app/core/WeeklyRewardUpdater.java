@@ -109,7 +109,7 @@ public final class WeeklyRewardUpdater extends SuspendLambda implements Function
                     if (visible) {
                         weeklyRewardFragment.getBinding113().lottieEmptyView.setVisibility(View.GONE);
                     }
-                    weeklyRewardFragment.getBinding113().actionView.setVisibility(visible ? 0 : 8);
+                    weeklyRewardFragment.getBinding113().actionView.setVisibility(visible ? View.VISIBLE : View.GONE);
                 } else if (!(event instanceof IdleEvent)) {
                     WhenBranches.noMatch();
                     return unit;
