@@ -44,7 +44,7 @@ abstract class BaseBindingFragment<V : ViewBinding> : BaseDialogFragment() {
     /**
      * Injects custom content into the bottom sheet.
      */
-    fun setSheetContent(content: SheetContentView) {
+    fun setSheetContent(content: View) {
         // Padding is cleared first so the content fills the container edge to edge.
         baseBinding.sheetContainer.setPadding(0, 0, 0, 0)
         baseBinding.sheetContainer.apply {
