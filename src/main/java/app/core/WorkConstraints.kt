@@ -1,13 +1,14 @@
 package app.core
 
 import android.net.NetworkRequest
+import androidx.work.NetworkType
 
 /**
  * Value holder for work constraints; all fields are read-only after construction.
  */
 class WorkConstraints {
 
-    val requiredNetworkType: WorkNetworkType
+    val requiredNetworkType: NetworkType
 
     val networkRequestWrapper: NetworkRequestWrapper
 
@@ -32,7 +33,7 @@ class WorkConstraints {
      */
     constructor() {
         networkRequestWrapper = NetworkRequestWrapper(null)
-        requiredNetworkType = WorkNetworkType.NOT_REQUIRED
+        requiredNetworkType = NetworkType.NOT_REQUIRED
         requiresCharging = false
         requiresDeviceIdle = false
         requiresBatteryNotLow = false
@@ -60,7 +61,7 @@ class WorkConstraints {
 
     constructor(
         networkRequestWrapper: NetworkRequestWrapper,
-        requiredNetworkType: WorkNetworkType,
+        requiredNetworkType: NetworkType,
         requiresCharging: Boolean,
         requiresDeviceIdle: Boolean,
         requiresBatteryNotLow: Boolean,
