@@ -16,7 +16,6 @@ typealias ov10 = androidx.compose.ui.Modifier.Companion
 typealias EmptyModifier = androidx.compose.ui.Modifier.Companion
 typealias ModifierCompanion = androidx.compose.ui.Modifier.Companion
 typealias AppComposer = androidx.compose.runtime.Composer
-typealias ViewHolderBase2 = androidx.recyclerview.widget.RecyclerView.ViewHolder
 typealias bad = kotlin.coroutines.Continuation<Any?>
 typealias hvb = androidx.compose.ui.graphics.Color
 typealias PackedColor = androidx.compose.ui.graphics.Color

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.updateLayoutParams
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import org.starz888.vac.R
 import org.galtalin.ui_core.viewcomponents.imageview.RoundCornerImageView
@@ -72,7 +73,7 @@ class CyclingResultsAdapter(
      */
     override fun getRowCount(): Int = rows.size + 1
 
-    override fun onBindViewHolder(holder: ViewHolderBase2, row: Int, column: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, row: Int, column: Int) {
         when (getItemViewType(row, column)) {
             0 -> {
                 (holder as CornerViewHolder).binding.apply {
@@ -129,7 +130,7 @@ class CyclingResultsAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolderBase2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
 
         return when (viewType) {
@@ -182,7 +183,7 @@ class CyclingResultsAdapter(
     }
 
     // Alternates the row background colour between even and odd rows.
-    private fun ViewHolderBase2.applyRowBackground(row: Int) {
+    private fun RecyclerView.ViewHolder.applyRowBackground(row: Int) {
         val colorAttr = if (row % 2 == 0) R.attr.uikitBackground else R.attr.uikitBackgroundContent
         itemView.setBackgroundColor(itemView.getThemeColor(colorAttr, false))
     }

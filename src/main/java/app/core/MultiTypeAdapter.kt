@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
@@ -121,7 +122,7 @@ class MultiTypeAdapter : ViewPager2Adapter {
         }
     }
 
-    override fun onBindViewHolder(viewHolderBase2: ViewHolderBase2, i: Int) {
+    override fun onBindViewHolder(viewHolderBase2: RecyclerView.ViewHolder, i: Int) {
         val hiddenVisibility = 8
         when (mode) {
             0 -> {
@@ -266,7 +267,7 @@ class MultiTypeAdapter : ViewPager2Adapter {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): ViewHolderBase2 {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): RecyclerView.ViewHolder {
         when (mode) {
             0 -> {
                 val context = viewGroup.context

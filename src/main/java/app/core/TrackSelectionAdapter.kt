@@ -3,6 +3,7 @@ package app.core
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import java.io.Serializable
 import org.starz888.vac.R
 
@@ -60,7 +61,7 @@ class TrackSelectionAdapter : ViewPager2Adapter {
         else -> (items as Array<*>).size
     }
 
-    override fun onBindViewHolder(holder: ViewHolderBase2, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (kind) {
             0 -> (holder as AudioTrackHolder).widget.update(WidgetRefresh())
             else -> {
@@ -90,7 +91,7 @@ class TrackSelectionAdapter : ViewPager2Adapter {
         }
     }
 
-    override fun onCreateViewHolder(group: ViewGroup, viewType: Int): ViewHolderBase2 {
+    override fun onCreateViewHolder(group: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (kind) {
             0 -> {
                 val context = group.context
