@@ -23,7 +23,6 @@ typealias j3m0 = androidx.compose.ui.text.TextStyle
 typealias fk50 = androidx.compose.foundation.layout.PaddingValues
 typealias StateHolder25 = androidx.compose.runtime.State<Any?>
 typealias OverflowPolicy = kotlinx.coroutines.channels.BufferOverflow
-typealias Provider7 = dagger.internal.Provider<*>
 typealias AnnotatedText = androidx.compose.ui.text.AnnotatedString
 typealias LayoutDir = androidx.compose.ui.unit.LayoutDirection
 typealias CanvasPainter = androidx.compose.ui.layout.Placeable.PlacementScope

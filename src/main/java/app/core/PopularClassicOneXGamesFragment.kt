@@ -2,6 +2,7 @@ package app.core
 
 import android.os.Bundle
 import androidx.lifecycle.coroutineScope
+import dagger.internal.Provider
 import kotlinx.coroutines.launch
 import org.welvavan.app.ApplicationLoader
 import org.starz888.vac.R
@@ -76,7 +77,7 @@ internal class PopularClassicOneXGamesFragment : BaseBindingFragment2(R.layout.f
                 val component =
                     loader.appComponent as PopularClassicOneXGamesDependencies
                 dependencies =
-                    (PopularClassicComponent(PopularClassicModule(0), component).provider as Provider7).get() as GamesDependencies
+                    (PopularClassicComponent(PopularClassicModule(0), component).provider as Provider<*>).get() as GamesDependencies
                 snackbarManager = component.snackbarManager()
                 return
             }

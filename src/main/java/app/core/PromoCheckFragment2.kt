@@ -1,6 +1,7 @@
 package app.core
 
 import android.os.Bundle
+import dagger.internal.Provider
 import org.starz888.vac.R
 import org.galtalin.feature.promo_aggregator.impl.presentation.compose.PromoCheckViewModel
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -34,7 +35,7 @@ class PromoCheckFragment2 : BaseBindingFragment2(R.layout.promo_check_fragment),
             navigator = it.navigationFeature.navigator()
             // Returning here skips the error call, which is reached only when no component could
             // be resolved.
-            featureApi = (dependencies.composeFactoryProvider as Provider7).get() as PromoAggregatorComposeFactory
+            featureApi = (dependencies.composeFactoryProvider as Provider<*>).get() as PromoAggregatorComposeFactory
             return
         }
         error("Cannot create dependency ${PromoCheckComponent::class.java}")
