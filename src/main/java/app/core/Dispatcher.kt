@@ -5,6 +5,7 @@ import android.graphics.Rect
 import android.view.View
 import android.view.Window
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import java.io.File
 import java.io.Serializable
 import java.util.UUID
@@ -264,7 +265,7 @@ open class Dispatcher : MenuCallback, KeyframeSource, ResourceConverter, InsetsL
             6 -> {
                 val impl = insets.impl
                 val screen: DetailScreen = target as DetailScreen
-                val host: HostActivity? = screen.findHost()
+                val host: FragmentActivity? = screen.findHost()
                 val barHeight: Int = if (host != null) ScreenMetrics.bottomBarHeight(host) else 0
                 var rect: Rect
                 // With a bottom bar present, system bar insets are not applied, since the bar

@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.fragment.app.FragmentActivity
 import java.lang.ref.WeakReference
 import org.starz888.vac.R
 import org.galtalin.alerts_pipe_api.presentation.AlertsPipeType
@@ -25,7 +26,7 @@ class ErrorNotifier : ErrorNotifierView {
          * Weak so a destroyed activity can be collected; every show method returns quietly once it
          * is gone.
          */
-        var activityRef: WeakReference<HostActivity>? = null
+        var activityRef: WeakReference<FragmentActivity>? = null
         var savedOrientation: Int? = null
 
         fun refresh(isScreenRecreate: Boolean, showFullLoadingScreen: Boolean) {

@@ -3,6 +3,7 @@ package app.core
 import android.view.View
 import androidx.core.view.doOnLayout
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.update
@@ -19,7 +20,7 @@ class FragmentCallbacks(
     override fun onPreAttached(
         fm: FragmentManager,
         fragment: Fragment,
-        context: HostActivity
+        context: FragmentActivity
     ) {
         // Type 0 reports when the tips dialog is about to attach, so the view model knows it is
         // shown.

@@ -2,6 +2,7 @@ package app.core
 
 import android.database.sqlite.SQLiteOpenHelper
 import androidx.biometric.internal.ui.FingerprintDialogActivity
+import androidx.fragment.app.FragmentActivity
 import java.io.File
 import java.util.Objects
 import kotlin.Unit
@@ -34,7 +35,7 @@ class ProviderLambda9(val type: Any?, val index: Int) : Function0<Any?> {
             8 -> return ((type as SharedModelLazy).provider as ModelProvider).get(PageViewModel::class) as PageViewModel
             9 -> return (type as TabsFragment).viewModelFactory
             10 -> {
-                val activity: HostActivity = type as FingerprintDialogActivity
+                val activity: FragmentActivity = type as FingerprintDialogActivity
                 return activity.defaultViewModelFactory()
             }
             11 -> {

@@ -2,6 +2,7 @@ package app.core
 
 import android.text.format.DateUtils
 import android.util.Log
+import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
@@ -516,7 +517,7 @@ class SuspendingCollector(
                         else -> FoldedLayout(true)
                     }
                 } else {
-                    val activity = owner as HostActivity
+                    val activity = owner as FragmentActivity
                     val threshold = LayoutBreakpoints.minExpandedWidth
                     val metrics = WindowMetricsProvider.calculator.computeMetrics(activity)
                     val density = activity.resources.displayMetrics.density

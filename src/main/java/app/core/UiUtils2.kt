@@ -15,6 +15,7 @@ import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.compose.runtime.SnapshotStateKt
 import androidx.constraintlayout.motion.widget.MotionLayout
+import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
 import java.nio.ByteBuffer
 import java.util.Comparator
@@ -529,12 +530,12 @@ abstract class UiUtils2 {
         }
 
         @JvmStatic
-        fun findActivity(view: View): HostActivity? {
+        fun findActivity(view: View): FragmentActivity? {
             var context: Context = view.getContext()
             // Walks the ContextWrapper chain, because a view's context may wrap the activity, for
             // example in a themed wrapper.
             while (context is ContextWrapper) {
-                if (context is HostActivity) {
+                if (context is FragmentActivity) {
                     return context
                 }
                 context = context.getBaseContext()

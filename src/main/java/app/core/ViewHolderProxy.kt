@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Build
 import android.util.Log
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import com.scottyab.rootbeer.RootBeerNative
 import java.io.BufferedReader
 import java.io.IOException
@@ -370,7 +371,7 @@ class ViewHolderProxy : BroadcastCallback, ListDataSource {
                     } else {
                         val repository = this.first as ProfileRepository
                         val ref: Reference<*>? = repository.activityRef
-                        val activity = (ref?.get() as HostActivity?)
+                        val activity = (ref?.get() as FragmentActivity?)
                         val manager = activity?.supportFragmentManager
                         val fragments = manager?.fragments
                         // The context comes from the first child fragment if its T() holds, then
@@ -422,7 +423,7 @@ class ViewHolderProxy : BroadcastCallback, ListDataSource {
                             } else {
                                 val repository = this.first as ProfileRepository
                                 val ref: Reference<*>? = repository.activityRef
-                                val activity = (ref?.get() as HostActivity?)
+                                val activity = (ref?.get() as FragmentActivity?)
                                 val manager = activity?.supportFragmentManager
                                 val fragments = manager?.fragments
                                 val fragment: Fragment? = if (fragments != null) {
@@ -455,7 +456,7 @@ class ViewHolderProxy : BroadcastCallback, ListDataSource {
                         } else {
                             val repository = this.first as ProfileRepository
                             val ref: Reference<*>? = repository.activityRef
-                            val activity = (ref?.get() as HostActivity?)
+                            val activity = (ref?.get() as FragmentActivity?)
                             val manager = activity?.supportFragmentManager
                             val fragments = manager?.fragments
                             val fragment: Fragment? = if (fragments != null) {

@@ -1,3 +1,0 @@
-package app.core
-
-typealias HostActivity = androidx.fragment.app.FragmentActivity
