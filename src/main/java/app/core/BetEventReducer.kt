@@ -1,11 +1,12 @@
 package app.core
 
+import androidx.lifecycle.SavedStateHandle
 import app.core.ActionFirstStoreViewModel as BaseViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.ErrorHandler15 as ErrorHandler
 
 class BetEventReducer(
-    private val savedStateHandle: StateHandle,
+    private val savedStateHandle: SavedStateHandle,
     private val canvasState: CanvasState,
     private val betRepository: BetRepository,
     private val errorHandler: ErrorHandler,

@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.SavedStateHandle
 import app.core.StoreViewModel as BaseViewModel
 import androidx.lifecycle.viewModelScope
 import kotlin.time.DurationUnit
@@ -13,7 +14,7 @@ import org.galtalin.bet_history.additional_info.presentation.AdditionalInfoScree
 import org.galtalin.bet_history.bet_info.presentation.model.BetInfoScreenModel
 
 class BetHistoryViewModel3(
-    savedStateHandle: StateHandle,
+    savedStateHandle: SavedStateHandle,
     private val betId: String,
     private val betInfoModel: BetInfoScreenModel,
     private val resourceProvider: ResourceProvider,

@@ -1,6 +1,7 @@
 package app.core
 
 import android.text.SpannableStringBuilder
+import androidx.lifecycle.SavedStateHandle
 import kotlin.text.Regex
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -10,7 +11,7 @@ import org.starz888.vac.R
 import org.galtalin.security.impl.navigation.BindPhoneNumberScreen
 
 class BindPhoneViewModel(
-    private val savedStateHandle: StateHandle,
+    private val savedStateHandle: SavedStateHandle,
     private val userRepository: UserRepository,
     private val dispatchers: CoroutineDispatchers,
     private val configRepository: ConfigRepository,

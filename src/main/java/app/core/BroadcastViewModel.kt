@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.SavedStateHandle
 import app.core.NullableStoreViewModel as BaseViewModel
 import kotlinx.coroutines.flow.update
 import org.galtalin.ui_core.game_broadcating.models.GameBroadcastType
@@ -9,7 +10,7 @@ import org.galtalin.ui_core.game_broadcating.models.GameBroadcastType
  * to two property sinks.
  */
 class BroadcastViewModel(
-    savedStateHandle: StateHandle,
+    savedStateHandle: SavedStateHandle,
     private val gameEventBus: NavBarRouter2,
     private val coroutineDispatchers: CoroutineDispatchers,
     private val scheduler: TaskScheduler,

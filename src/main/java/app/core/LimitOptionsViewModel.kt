@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.SavedStateHandle
 import org.galtalin.responsible_game.impl.domain.models.LimitTypeEnum
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.core.ErrorHandler15 as ErrorHandler
@@ -8,7 +9,7 @@ import app.core.ErrorHandler15 as ErrorHandler
  * Loads the list of limit amounts for one limit type and tracks which option is loading.
  */
 class LimitOptionsViewModel(
-    private val savedStateHandle: StateHandle,
+    private val savedStateHandle: SavedStateHandle,
     private val limitType: LimitTypeEnum,
     private val limitsInteractor: LocaleProvider,
     private val balanceStore: FavoritesCache,

@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.SavedStateHandle
 import app.core.g0
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.onEach
@@ -10,7 +11,7 @@ import org.galtalin.login.impl.presentation.auth_login.models.AuthDataModel
 
 class LoginViewModel2(
     private val key: String,
-    private val stateHandle: StateHandle,
+    private val stateHandle: SavedStateHandle,
     configProvider: LoginConfigProvider,
     private val authEventBus: AuthEventBus,
     private val loginInteractor: LoginInteractor,

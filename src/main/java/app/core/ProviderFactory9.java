@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * Builds CyberGamesMainViewModel from component and holder dependencies for a given StateHandle.
+ * Builds CyberGamesMainViewModel from component and holder dependencies for a given SavedStateHandle.
  */
 public final class ProviderFactory9 implements CategoryDataFactory {
     public final ScreenProviderFactory sourceHolder;

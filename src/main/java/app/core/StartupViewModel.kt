@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.SavedStateHandle
 import app.core.NotificationActionButton as NotificationAction
 import app.core.NotificationActionTarget as ActionTarget
 import app.core.StartupScreenState as MainScreenState
@@ -91,7 +92,7 @@ class StartupViewModel(
     val cleanupAppData: CacheCleaner,
     val gamesRepository: MatrixRepository,
     val getAuthorizedUseCase: GetAuthorizedUseCase,
-    val savedStateHandle: StateHandle,
+    val savedStateHandle: SavedStateHandle,
     val betInterceptor: BetInterceptor,
     val menuRepository: MenuRepository,
     val dateUtilsWrapper: DateUtilsWrapper,

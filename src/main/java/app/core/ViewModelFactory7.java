@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * Builds SplashViewModel2 from the component holder for each StateHandle.
+ * Builds SplashViewModel2 from the component holder for each SavedStateHandle.
  */
 public final class ViewModelFactory7 implements CategoryDataFactory {
     public final SwitchingProvider3 factory;

@@ -1,3 +1,0 @@
-package app.core
-
-typealias StateHandle = androidx.lifecycle.SavedStateHandle
