@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.SavedStateHandle
 import app.core.ContextGuardCollector as FlowTransform
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
@@ -32,7 +33,7 @@ class AllGamesViewModel(
     val rootRouterHolder: RootRouterHolder,
     val router: AppRouter,
     val navBarRouter: NavBarRouter,
-    val stateHandle: ScreenStateHandle,
+    val stateHandle: SavedStateHandle,
     val errorHandler: ErrorHandler,
     val dispatchers: CoroutineDispatchers,
     val accountInteractor: AccountInteractor,

@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.SavedStateHandle
 import java.util.Calendar
 import java.util.Date
 
@@ -63,7 +64,7 @@ class ChampsResultsViewModel2 : BaseViewModel {
      * stored in resultsJob.
      */
     constructor(
-        savedStateHandle: ScreenStateHandle,
+        savedStateHandle: SavedStateHandle,
         params: ChampsResultsParams,
         repository: ResultsRepository,
         dateSetter: DateCallback,
@@ -101,7 +102,7 @@ class ChampsResultsViewModel2 : BaseViewModel {
      * jobs before screen tracking is registered.
      */
     constructor(
-        savedStateHandle: ScreenStateHandle,
+        savedStateHandle: SavedStateHandle,
         settings: XGamesSearchFragmentSettings,
         searchUseCase: XGamesSearchUseCase,
         historyUseCase: SearchHistoryUseCase,

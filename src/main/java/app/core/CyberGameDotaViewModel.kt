@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import kotlinx.coroutines.Job
@@ -10,7 +11,7 @@ import org.galtalin.cyber.section.api.domain.entity.CyberGamesPage
 import org.galtalin.sportgame.navigation.api.presentation.GameScreenGeneralParams
 
 public class CyberGameDotaViewModel public constructor (
-    private val savedStateHandle: ScreenStateHandle,
+    private val savedStateHandle: SavedStateHandle,
     private val gameId: String,
     private val dispatchers: CoroutineDispatchers,
     private val screenParams: CyberGameDotaScreenParams,

@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -15,7 +16,7 @@ import org.galtalin.cyber.cyberstatistic.api.navigation.CyberGameStatisticScreen
 import app.core.ErrorHandler15 as ErrorHandler
 
 class CyberGameStatisticViewModel(
-    savedStateHandle: ScreenStateHandle,
+    savedStateHandle: SavedStateHandle,
     val screenParams: CyberGameStatisticScreenParams,
     val statisticRepository: StatisticRepository,
     val router: ScreenRouter,

@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -10,7 +11,7 @@ import org.starz888.vac.R
 
 class GameBonusViewModel(
     private val gameId: String,
-    savedState: ScreenStateHandle,
+    savedState: SavedStateHandle,
     private val repository: DataRepository,
     private val analytics: ViewHolderClearer,
     private val resourceProvider: ScreenRouter,

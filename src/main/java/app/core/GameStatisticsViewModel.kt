@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -17,7 +18,7 @@ import org.galtalin.sportgame.navigation.api.presentation.GameScreenGeneralParam
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class GameStatisticsViewModel(
-    val savedStateHandle: ScreenStateHandle,
+    val savedStateHandle: SavedStateHandle,
     val screenKey: String,
     val params: Cs2GameScreenParams,
     val eventRepository: ResourceStore,

@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -12,7 +13,7 @@ import org.galtalin.web_rules.impl.presentation.navigation.Screens.WebRulesScree
 import app.core.ErrorHandler15 as ErrorHandler
 
 class GamesMenuViewModel(
-    stateHandle: ScreenStateHandle,
+    stateHandle: SavedStateHandle,
     val categorizedMenuLoader: CategorizedMenuLoader,
     val eventCardController: EventCardController,
     val itemLoader: ItemLoader,

@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -7,7 +8,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
 class PromoShopViewModel2(
-    handle: ScreenStateHandle,
+    handle: SavedStateHandle,
     val screen: PromoShopDetailScreen,
     private val resourceManager: StringResolver,
     private val analytics: AnalyticsTracker,

@@ -1,8 +1,9 @@
 package app.core
+import androidx.lifecycle.SavedStateHandle
 import app.core.ErrorHandler15 as ErrorHandler
 
 class SettingsViewModel2(
-    stateHandle: ScreenStateHandle,
+    stateHandle: SavedStateHandle,
     private val interactor: SportsViewModel4,
     private val analytics: TimerTask2,
     dispatcher: AnalyticsEvents,

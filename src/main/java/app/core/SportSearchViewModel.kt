@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.SavedStateHandle
 import org.galtalin.search.impl.presentation.sport.models.SportSearchFragmentSettings
 import app.core.ErrorHandler15 as ErrorHandler
 
@@ -8,7 +9,7 @@ import app.core.ErrorHandler15 as ErrorHandler
  * Jobs are kept in fields so repeated events restart or reuse them instead of stacking collectors.
  */
 internal class SportSearchViewModel(
-    savedState: ScreenStateHandle,
+    savedState: SavedStateHandle,
     val settings: SportSearchFragmentSettings,
     val navigator: Router3,
     val analytics: Analytics,

@@ -1,6 +1,7 @@
 package app.core
 
 import android.content.pm.ShortcutManager
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
@@ -16,7 +17,7 @@ import org.galtalin.top.impl.presentation.ui.model.TopSectionKey
 import app.core.ErrorHandler15 as ErrorHandler
 
 class TopViewModel4(
-    savedStateHandle: ScreenStateHandle,
+    savedStateHandle: SavedStateHandle,
     resourceManager: TopResourceManager,
     val connectionStateProvider: ConnectionStateProvider,
     val config: CoroutineDispatchers,
