@@ -1,10 +1,10 @@
 package app.core
 
+import androidx.lifecycle.LifecycleOwner
 import app.core.cso
 import app.core.cyb
 import app.core.fro
 import app.core.i3b0
-import app.core.kfx
 import app.core.me8
 import app.core.ow3
 import app.core.q5a0
@@ -39,72 +39,72 @@ class ProphylaxisNotifyTask private constructor(
     val payload: Any?
 ) : suspend (CoroutineScope) -> Unit {
 
-    constructor(source: cyb, owner: kfx, target: DetailScreen) : this(25, source, owner, target)
+    constructor(source: cyb, owner: LifecycleOwner, target: DetailScreen) : this(25, source, owner, target)
 
-    constructor(source: ule, owner: kfx, target: ListScreen) : this(2, source, owner, target)
+    constructor(source: ule, owner: LifecycleOwner, target: ListScreen) : this(2, source, owner, target)
 
-    constructor(source: fro, owner: kfx, target: SettingsScreen) : this(11, source, owner, target)
+    constructor(source: fro, owner: LifecycleOwner, target: SettingsScreen) : this(11, source, owner, target)
 
-    constructor(source: fro, owner: kfx, target: DetailScreen) : this(10, source, owner, target)
+    constructor(source: fro, owner: LifecycleOwner, target: DetailScreen) : this(10, source, owner, target)
 
-    constructor(source: fro, owner: kfx, target: SuspendAction) : this(6, source, owner, target)
+    constructor(source: fro, owner: LifecycleOwner, target: SuspendAction) : this(6, source, owner, target)
 
-    constructor(source: fro, owner: kfx, target: SuspendAction, marker: Byte) : this(8, source, owner, target)
+    constructor(source: fro, owner: LifecycleOwner, target: SuspendAction, marker: Byte) : this(8, source, owner, target)
 
-    constructor(source: fro, owner: kfx, target: MainScreen) : this(0, source, owner, target)
+    constructor(source: fro, owner: LifecycleOwner, target: MainScreen) : this(0, source, owner, target)
 
-    constructor(source: fro, owner: kfx, target: MainScreen, marker: Byte) : this(1, source, owner, target)
+    constructor(source: fro, owner: LifecycleOwner, target: MainScreen, marker: Byte) : this(1, source, owner, target)
 
-    constructor(source: fro, owner: kfx, target: MainScreen, marker: Byte, extra: Byte) :
+    constructor(source: fro, owner: LifecycleOwner, target: MainScreen, marker: Byte, extra: Byte) :
         this(9, source, owner, target)
 
-    constructor(source: fro, owner: kfx, target: MainScreen, marker: Byte, extra: Char) :
+    constructor(source: fro, owner: LifecycleOwner, target: MainScreen, marker: Byte, extra: Char) :
         this(12, source, owner, target)
 
-    constructor(source: fro, owner: kfx, target: MainScreen, marker: Byte, extra: Int) :
+    constructor(source: fro, owner: LifecycleOwner, target: MainScreen, marker: Byte, extra: Int) :
         this(13, source, owner, target)
 
-    constructor(source: fro, owner: kfx, target: MainScreen, marker: Byte, extra: Short) :
+    constructor(source: fro, owner: LifecycleOwner, target: MainScreen, marker: Byte, extra: Short) :
         this(14, source, owner, target)
 
-    constructor(source: fro, owner: kfx, target: MainScreen, marker: Byte, extra: Boolean) :
+    constructor(source: fro, owner: LifecycleOwner, target: MainScreen, marker: Byte, extra: Boolean) :
         this(7, source, owner, target)
 
-    constructor(source: fro, owner: kfx, target: MainScreen, marker: Char) : this(3, source, owner, target)
+    constructor(source: fro, owner: LifecycleOwner, target: MainScreen, marker: Char) : this(3, source, owner, target)
 
-    constructor(source: fro, owner: kfx, target: MainScreen, marker: Char, extra: Boolean) :
+    constructor(source: fro, owner: LifecycleOwner, target: MainScreen, marker: Char, extra: Boolean) :
         this(23, source, owner, target)
 
-    constructor(source: fro, owner: kfx, target: MainScreen, marker: Int) : this(4, source, owner, target)
+    constructor(source: fro, owner: LifecycleOwner, target: MainScreen, marker: Int) : this(4, source, owner, target)
 
-    constructor(source: fro, owner: kfx, target: MainScreen, marker: Short) : this(5, source, owner, target)
+    constructor(source: fro, owner: LifecycleOwner, target: MainScreen, marker: Short) : this(5, source, owner, target)
 
-    constructor(source: fro, owner: kfx, target: InfoScreen) : this(16, source, owner, target)
+    constructor(source: fro, owner: LifecycleOwner, target: InfoScreen) : this(16, source, owner, target)
 
-    constructor(source: fro, owner: kfx, target: ResultScreen) : this(18, source, owner, target)
+    constructor(source: fro, owner: LifecycleOwner, target: ResultScreen) : this(18, source, owner, target)
 
-    constructor(source: fro, owner: kfx, target: PanelScreen) : this(26, source, owner, target)
+    constructor(source: fro, owner: LifecycleOwner, target: PanelScreen) : this(26, source, owner, target)
 
-    constructor(source: fro, owner: kfx, target: PanelScreen, marker: Byte) : this(27, source, owner, target)
+    constructor(source: fro, owner: LifecycleOwner, target: PanelScreen, marker: Byte) : this(27, source, owner, target)
 
-    constructor(source: fro, owner: kfx, target: SheetScreen) : this(29, source, owner, target)
+    constructor(source: fro, owner: LifecycleOwner, target: SheetScreen) : this(29, source, owner, target)
 
     constructor(source: fro, owner: q5a0, target: MainScreen) : this(24, source, owner, target)
 
-    constructor(source: cso, owner: kfx, target: PanelScreen) : this(28, source, owner, target)
+    constructor(source: cso, owner: LifecycleOwner, target: PanelScreen) : this(28, source, owner, target)
 
     /**
      * Queue processing needs only the wux, so scope and context stay null for index 22.
      */
     constructor(processingQueue: wux) : this(22, null, null, processingQueue)
 
-    constructor(source: i3b0, owner: kfx, target: SuspendAction) : this(20, source, owner, target)
+    constructor(source: i3b0, owner: LifecycleOwner, target: SuspendAction) : this(20, source, owner, target)
 
-    constructor(source: i3b0, owner: kfx, target: MainScreen) : this(21, source, owner, target)
+    constructor(source: i3b0, owner: LifecycleOwner, target: MainScreen) : this(21, source, owner, target)
 
-    constructor(source: i3b0, owner: kfx, target: InfoScreen) : this(15, source, owner, target)
+    constructor(source: i3b0, owner: LifecycleOwner, target: InfoScreen) : this(15, source, owner, target)
 
-    constructor(source: i3b0, owner: kfx, target: ResultScreen) : this(17, source, owner, target)
+    constructor(source: i3b0, owner: LifecycleOwner, target: ResultScreen) : this(17, source, owner, target)
 
     /**
      * Index 19 carries the receiver, application and context that notifyProphylaxisComplete needs.
@@ -119,70 +119,70 @@ class ProphylaxisNotifyTask private constructor(
         when (caseIndex) {
             // Collection pauses when the lifecycle drops below STARTED and resumes on restart, so
             // values are delivered only while the owner is visible.
-            0 -> (scope as fro).flowWithLifecycle((context as kfx).lifecycle, Lifecycle.State.STARTED)
+            0 -> (scope as fro).flowWithLifecycle((context as LifecycleOwner).lifecycle, Lifecycle.State.STARTED)
                 .collect(ValueCollector(payload as MainScreen, 18))
-            1 -> (scope as fro).flowWithLifecycle((context as kfx).lifecycle, Lifecycle.State.STARTED)
+            1 -> (scope as fro).flowWithLifecycle((context as LifecycleOwner).lifecycle, Lifecycle.State.STARTED)
                 .collect(ValueCollector(payload as MainScreen, 19))
-            2 -> (scope as ule).flowWithLifecycle((context as kfx).lifecycle, Lifecycle.State.STARTED)
+            2 -> (scope as ule).flowWithLifecycle((context as LifecycleOwner).lifecycle, Lifecycle.State.STARTED)
                 .collect(ValueCollector(payload as ListScreen, 22))
-            3 -> (scope as fro).flowWithLifecycle((context as kfx).lifecycle, Lifecycle.State.STARTED)
+            3 -> (scope as fro).flowWithLifecycle((context as LifecycleOwner).lifecycle, Lifecycle.State.STARTED)
                 .collect(ValueCollector(payload as MainScreen, 23))
-            4 -> (scope as fro).flowWithLifecycle((context as kfx).lifecycle, Lifecycle.State.STARTED)
+            4 -> (scope as fro).flowWithLifecycle((context as LifecycleOwner).lifecycle, Lifecycle.State.STARTED)
                 .collect(ValueCollector(payload as MainScreen, 24))
-            5 -> (scope as fro).flowWithLifecycle((context as kfx).lifecycle, Lifecycle.State.STARTED)
+            5 -> (scope as fro).flowWithLifecycle((context as LifecycleOwner).lifecycle, Lifecycle.State.STARTED)
                 .collect(ValueCollector(payload as MainScreen, 25))
-            6 -> (scope as fro).flowWithLifecycle((context as kfx).lifecycle, Lifecycle.State.STARTED)
+            6 -> (scope as fro).flowWithLifecycle((context as LifecycleOwner).lifecycle, Lifecycle.State.STARTED)
                 .collect(ValueCollector(payload as SuspendAction, 26))
-            7 -> (scope as fro).flowWithLifecycle((context as kfx).lifecycle, Lifecycle.State.STARTED)
+            7 -> (scope as fro).flowWithLifecycle((context as LifecycleOwner).lifecycle, Lifecycle.State.STARTED)
                 .collect(ValueCollector(payload as MainScreen, 27))
-            8 -> (scope as fro).flowWithLifecycle((context as kfx).lifecycle, Lifecycle.State.STARTED)
+            8 -> (scope as fro).flowWithLifecycle((context as LifecycleOwner).lifecycle, Lifecycle.State.STARTED)
                 .collect(ValueCollector(payload as SuspendAction, 29))
-            9 -> (scope as fro).flowWithLifecycle((context as kfx).lifecycle, Lifecycle.State.STARTED)
+            9 -> (scope as fro).flowWithLifecycle((context as LifecycleOwner).lifecycle, Lifecycle.State.STARTED)
                 .collect(ValueCollectorSet(payload as MainScreen, 0))
-            10 -> (scope as fro).flowWithLifecycle((context as kfx).lifecycle, Lifecycle.State.STARTED)
+            10 -> (scope as fro).flowWithLifecycle((context as LifecycleOwner).lifecycle, Lifecycle.State.STARTED)
                 .collect(ValueCollectorSet(payload as DetailScreen, 1))
-            11 -> (scope as fro).flowWithLifecycle((context as kfx).lifecycle, Lifecycle.State.STARTED)
+            11 -> (scope as fro).flowWithLifecycle((context as LifecycleOwner).lifecycle, Lifecycle.State.STARTED)
                 .collect(ValueCollectorSet(payload as SettingsScreen, 2))
-            12 -> (scope as fro).flowWithLifecycle((context as kfx).lifecycle, Lifecycle.State.STARTED)
+            12 -> (scope as fro).flowWithLifecycle((context as LifecycleOwner).lifecycle, Lifecycle.State.STARTED)
                 .collect(ValueCollectorSet(payload as MainScreen, 3))
-            13 -> (scope as fro).flowWithLifecycle((context as kfx).lifecycle, Lifecycle.State.STARTED)
+            13 -> (scope as fro).flowWithLifecycle((context as LifecycleOwner).lifecycle, Lifecycle.State.STARTED)
                 .collect(ValueCollectorSet(payload as MainScreen, 4))
-            14 -> (scope as fro).flowWithLifecycle((context as kfx).lifecycle, Lifecycle.State.STARTED)
+            14 -> (scope as fro).flowWithLifecycle((context as LifecycleOwner).lifecycle, Lifecycle.State.STARTED)
                 .collect(ValueCollectorSet(payload as MainScreen, 5))
-            15 -> (scope as i3b0).flowWithLifecycle((context as kfx).lifecycle, Lifecycle.State.STARTED)
+            15 -> (scope as i3b0).flowWithLifecycle((context as LifecycleOwner).lifecycle, Lifecycle.State.STARTED)
                 .collect(ValueCollectorSet(payload as InfoScreen, 7))
-            16 -> (scope as fro).flowWithLifecycle((context as kfx).lifecycle, Lifecycle.State.STARTED)
+            16 -> (scope as fro).flowWithLifecycle((context as LifecycleOwner).lifecycle, Lifecycle.State.STARTED)
                 .collect(ValueCollectorSet(payload as InfoScreen, 8))
-            17 -> (scope as i3b0).flowWithLifecycle((context as kfx).lifecycle, Lifecycle.State.STARTED)
+            17 -> (scope as i3b0).flowWithLifecycle((context as LifecycleOwner).lifecycle, Lifecycle.State.STARTED)
                 .collect(ValueCollectorSet(payload as ResultScreen, 9))
-            18 -> (scope as fro).flowWithLifecycle((context as kfx).lifecycle, Lifecycle.State.STARTED)
+            18 -> (scope as fro).flowWithLifecycle((context as LifecycleOwner).lifecycle, Lifecycle.State.STARTED)
                 .collect(ValueCollectorSet(payload as ResultScreen, 10))
             19 -> notifyProphylaxisComplete(
                 scope as ProphylaxisAlarmReceiver,
                 context as Application,
                 payload as Context
             )
-            20 -> (scope as i3b0).flowWithLifecycle((context as kfx).lifecycle, Lifecycle.State.STARTED)
+            20 -> (scope as i3b0).flowWithLifecycle((context as LifecycleOwner).lifecycle, Lifecycle.State.STARTED)
                 .collect(ValueCollectorSet(payload as SuspendAction, 11))
-            21 -> (scope as i3b0).flowWithLifecycle((context as kfx).lifecycle, Lifecycle.State.STARTED)
+            21 -> (scope as i3b0).flowWithLifecycle((context as LifecycleOwner).lifecycle, Lifecycle.State.STARTED)
                 .collect(ValueCollectorSet(payload as MainScreen, 12))
             22 -> processQueue(payload as wux, coroutineScope)
             // Index 23 alone uses CREATED, so it keeps collecting while the owner is stopped but
             // not destroyed.
-            23 -> (scope as fro).flowWithLifecycle((context as kfx).lifecycle, Lifecycle.State.CREATED)
+            23 -> (scope as fro).flowWithLifecycle((context as LifecycleOwner).lifecycle, Lifecycle.State.CREATED)
                 .collect(ValueCollectorSet(payload as MainScreen, 13))
             // Index 24 takes the lifecycle from q5a0.g1 rather than from kfx.y().
             24 -> (scope as fro).flowWithLifecycle((context as q5a0).g1, Lifecycle.State.STARTED)
                 .collect(ValueCollectorSet(payload as MainScreen, 14))
-            25 -> (scope as cyb).flowWithLifecycle((context as kfx).lifecycle, Lifecycle.State.STARTED)
+            25 -> (scope as cyb).flowWithLifecycle((context as LifecycleOwner).lifecycle, Lifecycle.State.STARTED)
                 .collect(ValueCollectorSet(payload as DetailScreen, 15))
-            26 -> (scope as fro).flowWithLifecycle((context as kfx).lifecycle, Lifecycle.State.STARTED)
+            26 -> (scope as fro).flowWithLifecycle((context as LifecycleOwner).lifecycle, Lifecycle.State.STARTED)
                 .collect(ValueCollectorSet(payload as PanelScreen, 16))
-            27 -> (scope as fro).flowWithLifecycle((context as kfx).lifecycle, Lifecycle.State.STARTED)
+            27 -> (scope as fro).flowWithLifecycle((context as LifecycleOwner).lifecycle, Lifecycle.State.STARTED)
                 .collect(ValueCollectorSet(payload as PanelScreen, 17))
-            28 -> (scope as cso).flowWithLifecycle((context as kfx).lifecycle, Lifecycle.State.STARTED)
+            28 -> (scope as cso).flowWithLifecycle((context as LifecycleOwner).lifecycle, Lifecycle.State.STARTED)
                 .collect(ValueCollectorSet(payload as PanelScreen, 18))
-            else -> (scope as fro).flowWithLifecycle((context as kfx).lifecycle, Lifecycle.State.STARTED)
+            else -> (scope as fro).flowWithLifecycle((context as LifecycleOwner).lifecycle, Lifecycle.State.STARTED)
                 .collect(ValueCollectorSet(payload as SheetScreen, 19))
         }
     }

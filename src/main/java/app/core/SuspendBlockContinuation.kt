@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.LifecycleOwner
 import kotlin.coroutines.Continuation
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -8,7 +9,6 @@ import kotlinx.coroutines.async
 import app.core.fro
 import app.core.i3b0
 import app.core.ked
-import app.core.kfx
 import app.core.krg
 import app.core.ny50
 import app.core.pex
@@ -38,89 +38,89 @@ class SuspendBlockContinuation private constructor(
      * Each typed constructor fixes one variant number; create and invokeSuspend dispatch on that
      * number, so a new overload needs a matching branch in both.
      */
-    constructor(source: ule?, owner: kfx?, target: ToolbarPresenter?, completion: Continuation<*>?) :
+    constructor(source: ule?, owner: LifecycleOwner?, target: ToolbarPresenter?, completion: Continuation<*>?) :
         this(14, source, owner, target, completion)
 
     /**
      * Overloads that share parameter types are told apart by a trailing marker of a different
      * primitive type; its value is never read, only its type picks the variant.
      */
-    constructor(source: ule?, owner: kfx?, target: ToolbarPresenter?, completion: Continuation<*>?, marker: Byte) :
+    constructor(source: ule?, owner: LifecycleOwner?, target: ToolbarPresenter?, completion: Continuation<*>?, marker: Byte) :
         this(16, source, owner, target, completion)
 
-    constructor(source: ule?, owner: kfx?, target: ControlsPresenter?, completion: Continuation<*>?) :
+    constructor(source: ule?, owner: LifecycleOwner?, target: ControlsPresenter?, completion: Continuation<*>?) :
         this(17, source, owner, target, completion)
 
-    constructor(source: ule?, owner: kfx?, target: ControlsPresenter?, completion: Continuation<*>?, marker: Byte) :
+    constructor(source: ule?, owner: LifecycleOwner?, target: ControlsPresenter?, completion: Continuation<*>?, marker: Byte) :
         this(20, source, owner, target, completion)
 
-    constructor(source: fro?, owner: kfx?, target: ProgressPresenter?, completion: Continuation<*>?) :
+    constructor(source: fro?, owner: LifecycleOwner?, target: ProgressPresenter?, completion: Continuation<*>?) :
         this(8, source, owner, target, completion)
 
-    constructor(source: fro?, owner: kfx?, target: ControlsPresenter?, completion: Continuation<*>?) :
+    constructor(source: fro?, owner: LifecycleOwner?, target: ControlsPresenter?, completion: Continuation<*>?) :
         this(15, source, owner, target, completion)
 
-    constructor(source: fro?, owner: kfx?, target: ControlsPresenter?, completion: Continuation<*>?, marker: Byte) :
+    constructor(source: fro?, owner: LifecycleOwner?, target: ControlsPresenter?, completion: Continuation<*>?, marker: Byte) :
         this(29, source, owner, target, completion)
 
-    constructor(source: fro?, owner: kfx?, target: PlayerPresenter?, completion: Continuation<*>?) :
+    constructor(source: fro?, owner: LifecycleOwner?, target: PlayerPresenter?, completion: Continuation<*>?) :
         this(7, source, owner, target, completion)
 
-    constructor(source: fro?, owner: kfx?, target: PlayerPresenter?, completion: Continuation<*>?, marker: Byte) :
+    constructor(source: fro?, owner: LifecycleOwner?, target: PlayerPresenter?, completion: Continuation<*>?, marker: Byte) :
         this(11, source, owner, target, completion)
 
-    constructor(source: fro?, owner: kfx?, target: DetailsPresenter?, completion: Continuation<*>?) :
+    constructor(source: fro?, owner: LifecycleOwner?, target: DetailsPresenter?, completion: Continuation<*>?) :
         this(2, source, owner, target, completion)
 
-    constructor(source: fro?, owner: kfx?, target: ListPresenter?, completion: Continuation<*>?) :
+    constructor(source: fro?, owner: LifecycleOwner?, target: ListPresenter?, completion: Continuation<*>?) :
         this(3, source, owner, target, completion)
 
-    constructor(source: fro?, owner: kfx?, target: ListPresenter?, completion: Continuation<*>?, marker: Byte) :
+    constructor(source: fro?, owner: LifecycleOwner?, target: ListPresenter?, completion: Continuation<*>?, marker: Byte) :
         this(4, source, owner, target, completion)
 
-    constructor(source: fro?, owner: kfx?, target: HeaderPresenter?, completion: Continuation<*>?) :
+    constructor(source: fro?, owner: LifecycleOwner?, target: HeaderPresenter?, completion: Continuation<*>?) :
         this(6, source, owner, target, completion)
 
-    constructor(source: fro?, owner: kfx?, target: SettingsPresenter?, completion: Continuation<*>?) :
+    constructor(source: fro?, owner: LifecycleOwner?, target: SettingsPresenter?, completion: Continuation<*>?) :
         this(9, source, owner, target, completion)
 
-    constructor(source: fro?, owner: kfx?, target: SettingsPresenter?, completion: Continuation<*>?, marker: Byte) :
+    constructor(source: fro?, owner: LifecycleOwner?, target: SettingsPresenter?, completion: Continuation<*>?, marker: Byte) :
         this(10, source, owner, target, completion)
 
-    constructor(source: fro?, owner: kfx?, target: ContentPresenter?, completion: Continuation<*>?) :
+    constructor(source: fro?, owner: LifecycleOwner?, target: ContentPresenter?, completion: Continuation<*>?) :
         this(12, source, owner, target, completion)
 
-    constructor(source: fro?, owner: kfx?, target: ContentPresenter?, completion: Continuation<*>?, marker: Byte) :
+    constructor(source: fro?, owner: LifecycleOwner?, target: ContentPresenter?, completion: Continuation<*>?, marker: Byte) :
         this(13, source, owner, target, completion)
 
-    constructor(source: fro?, owner: kfx?, target: ContentPresenter?, completion: Continuation<*>?, marker: Char) :
+    constructor(source: fro?, owner: LifecycleOwner?, target: ContentPresenter?, completion: Continuation<*>?, marker: Char) :
         this(18, source, owner, target, completion)
 
-    constructor(source: fro?, owner: kfx?, target: ContentPresenter?, completion: Continuation<*>?, marker: Int) :
+    constructor(source: fro?, owner: LifecycleOwner?, target: ContentPresenter?, completion: Continuation<*>?, marker: Int) :
         this(19, source, owner, target, completion)
 
-    constructor(source: fro?, owner: kfx?, target: ContentPresenter?, completion: Continuation<*>?, marker: Short) :
+    constructor(source: fro?, owner: LifecycleOwner?, target: ContentPresenter?, completion: Continuation<*>?, marker: Short) :
         this(28, source, owner, target, completion)
 
-    constructor(source: fro?, owner: kfx?, target: EventHandler?, completion: Continuation<*>?) :
+    constructor(source: fro?, owner: LifecycleOwner?, target: EventHandler?, completion: Continuation<*>?) :
         this(21, source, owner, target, completion)
 
-    constructor(source: fro?, owner: kfx?, target: StatusPresenter?, completion: Continuation<*>?) :
+    constructor(source: fro?, owner: LifecycleOwner?, target: StatusPresenter?, completion: Continuation<*>?) :
         this(26, source, owner, target, completion)
 
-    constructor(source: cso?, owner: kfx?, target: SummaryPresenter?, completion: Continuation<*>?) :
+    constructor(source: cso?, owner: LifecycleOwner?, target: SummaryPresenter?, completion: Continuation<*>?) :
         this(0, source, owner, target, completion)
 
-    constructor(source: cso?, owner: kfx?, target: DetailsPresenter?, completion: Continuation<*>?) :
+    constructor(source: cso?, owner: LifecycleOwner?, target: DetailsPresenter?, completion: Continuation<*>?) :
         this(1, source, owner, target, completion)
 
-    constructor(source: cso?, owner: kfx?, target: HeaderPresenter?, completion: Continuation<*>?) :
+    constructor(source: cso?, owner: LifecycleOwner?, target: HeaderPresenter?, completion: Continuation<*>?) :
         this(5, source, owner, target, completion)
 
-    constructor(source: ny50?, owner: kfx?, target: StatusPresenter?, completion: Continuation<*>?) :
+    constructor(source: ny50?, owner: LifecycleOwner?, target: StatusPresenter?, completion: Continuation<*>?) :
         this(25, source, owner, target, completion)
 
-    constructor(source: i3b0?, owner: kfx?, target: EventHandler?, completion: Continuation<*>?) :
+    constructor(source: i3b0?, owner: LifecycleOwner?, target: EventHandler?, completion: Continuation<*>?) :
         this(24, source, owner, target, completion)
 
     /**
@@ -137,28 +137,28 @@ class SuspendBlockContinuation private constructor(
      */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
         return when (variant) {
-            0 -> SuspendBlockContinuation(source as cso?, owner as kfx?, target as SummaryPresenter?, completion)
-            1 -> SuspendBlockContinuation(source as cso?, owner as kfx?, target as DetailsPresenter?, completion)
-            2 -> SuspendBlockContinuation(source as fro?, owner as kfx?, target as DetailsPresenter?, completion)
-            3 -> SuspendBlockContinuation(source as fro?, owner as kfx?, target as ListPresenter?, completion)
-            4 -> SuspendBlockContinuation(source as fro?, owner as kfx?, target as ListPresenter?, completion, 0.toByte())
-            5 -> SuspendBlockContinuation(source as cso?, owner as kfx?, target as HeaderPresenter?, completion)
-            6 -> SuspendBlockContinuation(source as fro?, owner as kfx?, target as HeaderPresenter?, completion)
-            7 -> SuspendBlockContinuation(source as fro?, owner as kfx?, target as PlayerPresenter?, completion)
-            8 -> SuspendBlockContinuation(source as fro?, owner as kfx?, target as ProgressPresenter?, completion)
-            9 -> SuspendBlockContinuation(source as fro?, owner as kfx?, target as SettingsPresenter?, completion)
-            10 -> SuspendBlockContinuation(source as fro?, owner as kfx?, target as SettingsPresenter?, completion, 0.toByte())
-            11 -> SuspendBlockContinuation(source as fro?, owner as kfx?, target as PlayerPresenter?, completion, 0.toByte())
-            12 -> SuspendBlockContinuation(source as fro?, owner as kfx?, target as ContentPresenter?, completion)
-            13 -> SuspendBlockContinuation(source as fro?, owner as kfx?, target as ContentPresenter?, completion, 0.toByte())
-            14 -> SuspendBlockContinuation(source as ule?, owner as kfx?, target as ToolbarPresenter?, completion)
-            15 -> SuspendBlockContinuation(source as fro?, owner as kfx?, target as ControlsPresenter?, completion)
-            16 -> SuspendBlockContinuation(source as ule?, owner as kfx?, target as ToolbarPresenter?, completion, 0.toByte())
-            17 -> SuspendBlockContinuation(source as ule?, owner as kfx?, target as ControlsPresenter?, completion)
-            18 -> SuspendBlockContinuation(source as fro?, owner as kfx?, target as ContentPresenter?, completion, '\u0000')
-            19 -> SuspendBlockContinuation(source as fro?, owner as kfx?, target as ContentPresenter?, completion, 0)
-            20 -> SuspendBlockContinuation(source as ule?, owner as kfx?, target as ControlsPresenter?, completion, 0.toByte())
-            21 -> SuspendBlockContinuation(source as fro?, owner as kfx?, target as EventHandler?, completion)
+            0 -> SuspendBlockContinuation(source as cso?, owner as LifecycleOwner?, target as SummaryPresenter?, completion)
+            1 -> SuspendBlockContinuation(source as cso?, owner as LifecycleOwner?, target as DetailsPresenter?, completion)
+            2 -> SuspendBlockContinuation(source as fro?, owner as LifecycleOwner?, target as DetailsPresenter?, completion)
+            3 -> SuspendBlockContinuation(source as fro?, owner as LifecycleOwner?, target as ListPresenter?, completion)
+            4 -> SuspendBlockContinuation(source as fro?, owner as LifecycleOwner?, target as ListPresenter?, completion, 0.toByte())
+            5 -> SuspendBlockContinuation(source as cso?, owner as LifecycleOwner?, target as HeaderPresenter?, completion)
+            6 -> SuspendBlockContinuation(source as fro?, owner as LifecycleOwner?, target as HeaderPresenter?, completion)
+            7 -> SuspendBlockContinuation(source as fro?, owner as LifecycleOwner?, target as PlayerPresenter?, completion)
+            8 -> SuspendBlockContinuation(source as fro?, owner as LifecycleOwner?, target as ProgressPresenter?, completion)
+            9 -> SuspendBlockContinuation(source as fro?, owner as LifecycleOwner?, target as SettingsPresenter?, completion)
+            10 -> SuspendBlockContinuation(source as fro?, owner as LifecycleOwner?, target as SettingsPresenter?, completion, 0.toByte())
+            11 -> SuspendBlockContinuation(source as fro?, owner as LifecycleOwner?, target as PlayerPresenter?, completion, 0.toByte())
+            12 -> SuspendBlockContinuation(source as fro?, owner as LifecycleOwner?, target as ContentPresenter?, completion)
+            13 -> SuspendBlockContinuation(source as fro?, owner as LifecycleOwner?, target as ContentPresenter?, completion, 0.toByte())
+            14 -> SuspendBlockContinuation(source as ule?, owner as LifecycleOwner?, target as ToolbarPresenter?, completion)
+            15 -> SuspendBlockContinuation(source as fro?, owner as LifecycleOwner?, target as ControlsPresenter?, completion)
+            16 -> SuspendBlockContinuation(source as ule?, owner as LifecycleOwner?, target as ToolbarPresenter?, completion, 0.toByte())
+            17 -> SuspendBlockContinuation(source as ule?, owner as LifecycleOwner?, target as ControlsPresenter?, completion)
+            18 -> SuspendBlockContinuation(source as fro?, owner as LifecycleOwner?, target as ContentPresenter?, completion, '\u0000')
+            19 -> SuspendBlockContinuation(source as fro?, owner as LifecycleOwner?, target as ContentPresenter?, completion, 0)
+            20 -> SuspendBlockContinuation(source as ule?, owner as LifecycleOwner?, target as ControlsPresenter?, completion, 0.toByte())
+            21 -> SuspendBlockContinuation(source as fro?, owner as LifecycleOwner?, target as EventHandler?, completion)
             // Variants 22, 23 and 27 take the incoming value as their source instead of copying
             // the captured one, so each call of the block sees its own argument.
             22 -> {
@@ -171,16 +171,16 @@ class SuspendBlockContinuation private constructor(
                 continuation.source = value
                 continuation
             }
-            24 -> SuspendBlockContinuation(source as i3b0?, owner as kfx?, target as EventHandler?, completion)
-            25 -> SuspendBlockContinuation(source as ny50?, owner as kfx?, target as StatusPresenter?, completion)
-            26 -> SuspendBlockContinuation(source as fro?, owner as kfx?, target as StatusPresenter?, completion)
+            24 -> SuspendBlockContinuation(source as i3b0?, owner as LifecycleOwner?, target as EventHandler?, completion)
+            25 -> SuspendBlockContinuation(source as ny50?, owner as LifecycleOwner?, target as StatusPresenter?, completion)
+            26 -> SuspendBlockContinuation(source as fro?, owner as LifecycleOwner?, target as StatusPresenter?, completion)
             27 -> {
                 val continuation = SuspendBlockContinuation(owner as TaskExecutor?, target as Task?, completion, 27)
                 continuation.source = value
                 continuation
             }
-            28 -> SuspendBlockContinuation(source as fro?, owner as kfx?, target as ContentPresenter?, completion, 0.toShort())
-            else -> SuspendBlockContinuation(source as fro?, owner as kfx?, target as ControlsPresenter?, completion, 0.toByte())
+            28 -> SuspendBlockContinuation(source as fro?, owner as LifecycleOwner?, target as ContentPresenter?, completion, 0.toShort())
+            else -> SuspendBlockContinuation(source as fro?, owner as LifecycleOwner?, target as ControlsPresenter?, completion, 0.toByte())
         }
     }
 
@@ -203,7 +203,7 @@ class SuspendBlockContinuation private constructor(
             0 -> collectOnce(result) {
                 // The flow is collected only while the owner's lifecycle is at least started, so
                 // collection pauses and restarts with it.
-                val flow = krg.X(source as cso?, (owner as kfx).lifecycle, pex.STARTED)
+                val flow = krg.X(source as cso?, (owner as LifecycleOwner).lifecycle, pex.STARTED)
                 // The number given to the collector selects which presenter callback it drives;
                 // each variant uses a distinct number.
                 val collector = PresenterCollector(target as SummaryPresenter?, 20)
@@ -211,49 +211,49 @@ class SuspendBlockContinuation private constructor(
                 flow.c(collector, this)
             }
             1 -> collectOnce(result) {
-                val flow = krg.X(source as cso?, (owner as kfx).lifecycle, pex.STARTED)
+                val flow = krg.X(source as cso?, (owner as LifecycleOwner).lifecycle, pex.STARTED)
                 val collector = PresenterCollector(target as DetailsPresenter?, 22)
                 label = 1
                 flow.c(collector, this)
             }
             2 -> collectOnce(result) {
-                val flow = krg.X(source as fro?, (owner as kfx).lifecycle, pex.STARTED)
+                val flow = krg.X(source as fro?, (owner as LifecycleOwner).lifecycle, pex.STARTED)
                 val collector = PresenterCollector(target as DetailsPresenter?, 23)
                 label = 1
                 flow.c(collector, this)
             }
             3 -> collectOnce(result) {
-                val flow = krg.X(source as fro?, (owner as kfx).lifecycle, pex.STARTED)
+                val flow = krg.X(source as fro?, (owner as LifecycleOwner).lifecycle, pex.STARTED)
                 val collector = PresenterCollector(target as ListPresenter?, 24)
                 label = 1
                 flow.c(collector, this)
             }
             4 -> collectOnce(result) {
-                val flow = krg.X(source as fro?, (owner as kfx).lifecycle, pex.STARTED)
+                val flow = krg.X(source as fro?, (owner as LifecycleOwner).lifecycle, pex.STARTED)
                 val collector = PresenterCollector(target as ListPresenter?, 25)
                 label = 1
                 flow.c(collector, this)
             }
             5 -> collectOnce(result) {
-                val flow = krg.X(source as cso?, (owner as kfx).lifecycle, pex.STARTED)
+                val flow = krg.X(source as cso?, (owner as LifecycleOwner).lifecycle, pex.STARTED)
                 val collector = PresenterCollector(target as HeaderPresenter?, 26)
                 label = 1
                 flow.c(collector, this)
             }
             6 -> collectOnce(result) {
-                val flow = krg.X(source as fro?, (owner as kfx).lifecycle, pex.STARTED)
+                val flow = krg.X(source as fro?, (owner as LifecycleOwner).lifecycle, pex.STARTED)
                 val collector = PresenterCollector(target as HeaderPresenter?, 27)
                 label = 1
                 flow.c(collector, this)
             }
             7 -> collectOnce(result) {
-                val flow = krg.X(source as fro?, (owner as kfx).lifecycle, pex.STARTED)
+                val flow = krg.X(source as fro?, (owner as LifecycleOwner).lifecycle, pex.STARTED)
                 val collector = PresenterCollector(target as PlayerPresenter?, 29)
                 label = 1
                 flow.c(collector, this)
             }
             8 -> collectOnce(result) {
-                val flow = krg.X(source as fro?, (owner as kfx).lifecycle, pex.STARTED)
+                val flow = krg.X(source as fro?, (owner as LifecycleOwner).lifecycle, pex.STARTED)
                 // State collectors number their callbacks separately from PresenterCollector,
                 // starting again from 0.
                 val collector = PresenterStateCollector(target as ProgressPresenter?, 0)
@@ -261,80 +261,80 @@ class SuspendBlockContinuation private constructor(
                 flow.c(collector, this)
             }
             9 -> collectOnce(result) {
-                val flow = krg.X(source as fro?, (owner as kfx).lifecycle, pex.STARTED)
+                val flow = krg.X(source as fro?, (owner as LifecycleOwner).lifecycle, pex.STARTED)
                 val collector = PresenterStateCollector(target as SettingsPresenter?, 1)
                 label = 1
                 flow.c(collector, this)
             }
             10 -> collectOnce(result) {
-                val flow = krg.X(source as fro?, (owner as kfx).lifecycle, pex.STARTED)
+                val flow = krg.X(source as fro?, (owner as LifecycleOwner).lifecycle, pex.STARTED)
                 val collector = PresenterStateCollector(target as SettingsPresenter?, 2)
                 label = 1
                 flow.c(collector, this)
             }
             11 -> collectOnce(result) {
-                val flow = krg.X(source as fro?, (owner as kfx).lifecycle, pex.STARTED)
+                val flow = krg.X(source as fro?, (owner as LifecycleOwner).lifecycle, pex.STARTED)
                 val collector = PresenterStateCollector(target as PlayerPresenter?, 3)
                 label = 1
                 flow.c(collector, this)
             }
             12 -> collectOnce(result) {
-                val flow = krg.X(source as fro?, (owner as kfx).lifecycle, pex.STARTED)
+                val flow = krg.X(source as fro?, (owner as LifecycleOwner).lifecycle, pex.STARTED)
                 val collector = PresenterStateCollector(target as ContentPresenter?, 4)
                 label = 1
                 flow.c(collector, this)
             }
             13 -> collectOnce(result) {
-                val flow = krg.X(source as fro?, (owner as kfx).lifecycle, pex.STARTED)
+                val flow = krg.X(source as fro?, (owner as LifecycleOwner).lifecycle, pex.STARTED)
                 val collector = PresenterStateCollector(target as ContentPresenter?, 5)
                 label = 1
                 flow.c(collector, this)
             }
             14 -> collectOnce(result) {
-                val flow = krg.X(source as ule?, (owner as kfx).lifecycle, pex.STARTED)
+                val flow = krg.X(source as ule?, (owner as LifecycleOwner).lifecycle, pex.STARTED)
                 val collector = PresenterStateCollector(target as ToolbarPresenter?, 6)
                 label = 1
                 flow.c(collector, this)
             }
             15 -> collectOnce(result) {
-                val flow = krg.X(source as fro?, (owner as kfx).lifecycle, pex.STARTED)
+                val flow = krg.X(source as fro?, (owner as LifecycleOwner).lifecycle, pex.STARTED)
                 val collector = PresenterStateCollector(target as ControlsPresenter?, 7)
                 label = 1
                 flow.c(collector, this)
             }
             16 -> collectOnce(result) {
-                val flow = krg.X(source as ule?, (owner as kfx).lifecycle, pex.STARTED)
+                val flow = krg.X(source as ule?, (owner as LifecycleOwner).lifecycle, pex.STARTED)
                 val collector = PresenterStateCollector(target as ToolbarPresenter?, 8)
                 label = 1
                 flow.c(collector, this)
             }
             17 -> collectOnce(result) {
-                val flow = krg.X(source as ule?, (owner as kfx).lifecycle, pex.STARTED)
+                val flow = krg.X(source as ule?, (owner as LifecycleOwner).lifecycle, pex.STARTED)
                 val collector = PresenterStateCollector(target as ControlsPresenter?, 9)
                 label = 1
                 flow.c(collector, this)
             }
             18 -> collectOnce(result) {
-                val flow = krg.X(source as fro?, (owner as kfx).lifecycle, pex.STARTED)
+                val flow = krg.X(source as fro?, (owner as LifecycleOwner).lifecycle, pex.STARTED)
                 val collector = PresenterStateCollector(target as ContentPresenter?, 10)
                 label = 1
                 flow.c(collector, this)
             }
             19 -> collectOnce(result) {
-                val flow = krg.X(source as fro?, (owner as kfx).lifecycle, pex.STARTED)
+                val flow = krg.X(source as fro?, (owner as LifecycleOwner).lifecycle, pex.STARTED)
                 val collector = PresenterStateCollector(target as ContentPresenter?, 11)
                 label = 1
                 flow.c(collector, this)
             }
             20 -> collectOnce(result) {
-                val flow = krg.X(source as ule?, (owner as kfx).lifecycle, pex.STARTED)
+                val flow = krg.X(source as ule?, (owner as LifecycleOwner).lifecycle, pex.STARTED)
                 // Number 12 is not used by any variant here.
                 val collector = PresenterStateCollector(target as ControlsPresenter?, 13)
                 label = 1
                 flow.c(collector, this)
             }
             21 -> collectOnce(result) {
-                val flow = krg.X(source as fro?, (owner as kfx).lifecycle, pex.STARTED)
+                val flow = krg.X(source as fro?, (owner as LifecycleOwner).lifecycle, pex.STARTED)
                 val collector = PresenterStateCollector(target as EventHandler?, 14)
                 label = 1
                 flow.c(collector, this)
@@ -374,19 +374,19 @@ class SuspendBlockContinuation private constructor(
                 Unit
             }
             24 -> collectOnce(result) {
-                val flow = krg.X(source as i3b0?, (owner as kfx).lifecycle, pex.STARTED)
+                val flow = krg.X(source as i3b0?, (owner as LifecycleOwner).lifecycle, pex.STARTED)
                 val collector = PresenterStateCollector(target as EventHandler?, 15)
                 label = 1
                 flow.c(collector, this)
             }
             25 -> collectOnce(result) {
-                val flow = krg.X(source as ny50?, (owner as kfx).lifecycle, pex.STARTED)
+                val flow = krg.X(source as ny50?, (owner as LifecycleOwner).lifecycle, pex.STARTED)
                 val collector = PresenterStateCollector(target as StatusPresenter?, 16)
                 label = 1
                 flow.c(collector, this)
             }
             26 -> collectOnce(result) {
-                val flow = krg.X(source as fro?, (owner as kfx).lifecycle, pex.STARTED)
+                val flow = krg.X(source as fro?, (owner as LifecycleOwner).lifecycle, pex.STARTED)
                 val collector = PresenterStateCollector(target as StatusPresenter?, 17)
                 label = 1
                 flow.c(collector, this)
@@ -431,13 +431,13 @@ class SuspendBlockContinuation private constructor(
                 }
             }
             28 -> collectOnce(result) {
-                val flow = krg.X(source as fro?, (owner as kfx).lifecycle, pex.STARTED)
+                val flow = krg.X(source as fro?, (owner as LifecycleOwner).lifecycle, pex.STARTED)
                 val collector = PresenterStateCollector(target as ContentPresenter?, 18)
                 label = 1
                 flow.c(collector, this)
             }
             else -> collectOnce(result) {
-                val flow = krg.X(source as fro?, (owner as kfx).lifecycle, pex.STARTED)
+                val flow = krg.X(source as fro?, (owner as LifecycleOwner).lifecycle, pex.STARTED)
                 val collector = PresenterStateCollector(target as ControlsPresenter?, 19)
                 label = 1
                 flow.c(collector, this)
