@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import kotlin.coroutines.Continuation
 
@@ -11,7 +12,6 @@ import app.core.i3b0
 import app.core.ked
 import app.core.krg
 import app.core.ny50
-import app.core.pex
 import app.core.pq50
 import app.core.ule
 import app.core.znz
@@ -203,7 +203,7 @@ class SuspendBlockContinuation private constructor(
             0 -> collectOnce(result) {
                 // The flow is collected only while the owner's lifecycle is at least started, so
                 // collection pauses and restarts with it.
-                val flow = krg.X(source as cso?, (owner as LifecycleOwner).lifecycle, pex.STARTED)
+                val flow = krg.X(source as cso?, (owner as LifecycleOwner).lifecycle, Lifecycle.State.STARTED)
                 // The number given to the collector selects which presenter callback it drives;
                 // each variant uses a distinct number.
                 val collector = PresenterCollector(target as SummaryPresenter?, 20)
@@ -211,49 +211,49 @@ class SuspendBlockContinuation private constructor(
                 flow.c(collector, this)
             }
             1 -> collectOnce(result) {
-                val flow = krg.X(source as cso?, (owner as LifecycleOwner).lifecycle, pex.STARTED)
+                val flow = krg.X(source as cso?, (owner as LifecycleOwner).lifecycle, Lifecycle.State.STARTED)
                 val collector = PresenterCollector(target as DetailsPresenter?, 22)
                 label = 1
                 flow.c(collector, this)
             }
             2 -> collectOnce(result) {
-                val flow = krg.X(source as fro?, (owner as LifecycleOwner).lifecycle, pex.STARTED)
+                val flow = krg.X(source as fro?, (owner as LifecycleOwner).lifecycle, Lifecycle.State.STARTED)
                 val collector = PresenterCollector(target as DetailsPresenter?, 23)
                 label = 1
                 flow.c(collector, this)
             }
             3 -> collectOnce(result) {
-                val flow = krg.X(source as fro?, (owner as LifecycleOwner).lifecycle, pex.STARTED)
+                val flow = krg.X(source as fro?, (owner as LifecycleOwner).lifecycle, Lifecycle.State.STARTED)
                 val collector = PresenterCollector(target as ListPresenter?, 24)
                 label = 1
                 flow.c(collector, this)
             }
             4 -> collectOnce(result) {
-                val flow = krg.X(source as fro?, (owner as LifecycleOwner).lifecycle, pex.STARTED)
+                val flow = krg.X(source as fro?, (owner as LifecycleOwner).lifecycle, Lifecycle.State.STARTED)
                 val collector = PresenterCollector(target as ListPresenter?, 25)
                 label = 1
                 flow.c(collector, this)
             }
             5 -> collectOnce(result) {
-                val flow = krg.X(source as cso?, (owner as LifecycleOwner).lifecycle, pex.STARTED)
+                val flow = krg.X(source as cso?, (owner as LifecycleOwner).lifecycle, Lifecycle.State.STARTED)
                 val collector = PresenterCollector(target as HeaderPresenter?, 26)
                 label = 1
                 flow.c(collector, this)
             }
             6 -> collectOnce(result) {
-                val flow = krg.X(source as fro?, (owner as LifecycleOwner).lifecycle, pex.STARTED)
+                val flow = krg.X(source as fro?, (owner as LifecycleOwner).lifecycle, Lifecycle.State.STARTED)
                 val collector = PresenterCollector(target as HeaderPresenter?, 27)
                 label = 1
                 flow.c(collector, this)
             }
             7 -> collectOnce(result) {
-                val flow = krg.X(source as fro?, (owner as LifecycleOwner).lifecycle, pex.STARTED)
+                val flow = krg.X(source as fro?, (owner as LifecycleOwner).lifecycle, Lifecycle.State.STARTED)
                 val collector = PresenterCollector(target as PlayerPresenter?, 29)
                 label = 1
                 flow.c(collector, this)
             }
             8 -> collectOnce(result) {
-                val flow = krg.X(source as fro?, (owner as LifecycleOwner).lifecycle, pex.STARTED)
+                val flow = krg.X(source as fro?, (owner as LifecycleOwner).lifecycle, Lifecycle.State.STARTED)
                 // State collectors number their callbacks separately from PresenterCollector,
                 // starting again from 0.
                 val collector = PresenterStateCollector(target as ProgressPresenter?, 0)
@@ -261,80 +261,80 @@ class SuspendBlockContinuation private constructor(
                 flow.c(collector, this)
             }
             9 -> collectOnce(result) {
-                val flow = krg.X(source as fro?, (owner as LifecycleOwner).lifecycle, pex.STARTED)
+                val flow = krg.X(source as fro?, (owner as LifecycleOwner).lifecycle, Lifecycle.State.STARTED)
                 val collector = PresenterStateCollector(target as SettingsPresenter?, 1)
                 label = 1
                 flow.c(collector, this)
             }
             10 -> collectOnce(result) {
-                val flow = krg.X(source as fro?, (owner as LifecycleOwner).lifecycle, pex.STARTED)
+                val flow = krg.X(source as fro?, (owner as LifecycleOwner).lifecycle, Lifecycle.State.STARTED)
                 val collector = PresenterStateCollector(target as SettingsPresenter?, 2)
                 label = 1
                 flow.c(collector, this)
             }
             11 -> collectOnce(result) {
-                val flow = krg.X(source as fro?, (owner as LifecycleOwner).lifecycle, pex.STARTED)
+                val flow = krg.X(source as fro?, (owner as LifecycleOwner).lifecycle, Lifecycle.State.STARTED)
                 val collector = PresenterStateCollector(target as PlayerPresenter?, 3)
                 label = 1
                 flow.c(collector, this)
             }
             12 -> collectOnce(result) {
-                val flow = krg.X(source as fro?, (owner as LifecycleOwner).lifecycle, pex.STARTED)
+                val flow = krg.X(source as fro?, (owner as LifecycleOwner).lifecycle, Lifecycle.State.STARTED)
                 val collector = PresenterStateCollector(target as ContentPresenter?, 4)
                 label = 1
                 flow.c(collector, this)
             }
             13 -> collectOnce(result) {
-                val flow = krg.X(source as fro?, (owner as LifecycleOwner).lifecycle, pex.STARTED)
+                val flow = krg.X(source as fro?, (owner as LifecycleOwner).lifecycle, Lifecycle.State.STARTED)
                 val collector = PresenterStateCollector(target as ContentPresenter?, 5)
                 label = 1
                 flow.c(collector, this)
             }
             14 -> collectOnce(result) {
-                val flow = krg.X(source as ule?, (owner as LifecycleOwner).lifecycle, pex.STARTED)
+                val flow = krg.X(source as ule?, (owner as LifecycleOwner).lifecycle, Lifecycle.State.STARTED)
                 val collector = PresenterStateCollector(target as ToolbarPresenter?, 6)
                 label = 1
                 flow.c(collector, this)
             }
             15 -> collectOnce(result) {
-                val flow = krg.X(source as fro?, (owner as LifecycleOwner).lifecycle, pex.STARTED)
+                val flow = krg.X(source as fro?, (owner as LifecycleOwner).lifecycle, Lifecycle.State.STARTED)
                 val collector = PresenterStateCollector(target as ControlsPresenter?, 7)
                 label = 1
                 flow.c(collector, this)
             }
             16 -> collectOnce(result) {
-                val flow = krg.X(source as ule?, (owner as LifecycleOwner).lifecycle, pex.STARTED)
+                val flow = krg.X(source as ule?, (owner as LifecycleOwner).lifecycle, Lifecycle.State.STARTED)
                 val collector = PresenterStateCollector(target as ToolbarPresenter?, 8)
                 label = 1
                 flow.c(collector, this)
             }
             17 -> collectOnce(result) {
-                val flow = krg.X(source as ule?, (owner as LifecycleOwner).lifecycle, pex.STARTED)
+                val flow = krg.X(source as ule?, (owner as LifecycleOwner).lifecycle, Lifecycle.State.STARTED)
                 val collector = PresenterStateCollector(target as ControlsPresenter?, 9)
                 label = 1
                 flow.c(collector, this)
             }
             18 -> collectOnce(result) {
-                val flow = krg.X(source as fro?, (owner as LifecycleOwner).lifecycle, pex.STARTED)
+                val flow = krg.X(source as fro?, (owner as LifecycleOwner).lifecycle, Lifecycle.State.STARTED)
                 val collector = PresenterStateCollector(target as ContentPresenter?, 10)
                 label = 1
                 flow.c(collector, this)
             }
             19 -> collectOnce(result) {
-                val flow = krg.X(source as fro?, (owner as LifecycleOwner).lifecycle, pex.STARTED)
+                val flow = krg.X(source as fro?, (owner as LifecycleOwner).lifecycle, Lifecycle.State.STARTED)
                 val collector = PresenterStateCollector(target as ContentPresenter?, 11)
                 label = 1
                 flow.c(collector, this)
             }
             20 -> collectOnce(result) {
-                val flow = krg.X(source as ule?, (owner as LifecycleOwner).lifecycle, pex.STARTED)
+                val flow = krg.X(source as ule?, (owner as LifecycleOwner).lifecycle, Lifecycle.State.STARTED)
                 // Number 12 is not used by any variant here.
                 val collector = PresenterStateCollector(target as ControlsPresenter?, 13)
                 label = 1
                 flow.c(collector, this)
             }
             21 -> collectOnce(result) {
-                val flow = krg.X(source as fro?, (owner as LifecycleOwner).lifecycle, pex.STARTED)
+                val flow = krg.X(source as fro?, (owner as LifecycleOwner).lifecycle, Lifecycle.State.STARTED)
                 val collector = PresenterStateCollector(target as EventHandler?, 14)
                 label = 1
                 flow.c(collector, this)
@@ -374,19 +374,19 @@ class SuspendBlockContinuation private constructor(
                 Unit
             }
             24 -> collectOnce(result) {
-                val flow = krg.X(source as i3b0?, (owner as LifecycleOwner).lifecycle, pex.STARTED)
+                val flow = krg.X(source as i3b0?, (owner as LifecycleOwner).lifecycle, Lifecycle.State.STARTED)
                 val collector = PresenterStateCollector(target as EventHandler?, 15)
                 label = 1
                 flow.c(collector, this)
             }
             25 -> collectOnce(result) {
-                val flow = krg.X(source as ny50?, (owner as LifecycleOwner).lifecycle, pex.STARTED)
+                val flow = krg.X(source as ny50?, (owner as LifecycleOwner).lifecycle, Lifecycle.State.STARTED)
                 val collector = PresenterStateCollector(target as StatusPresenter?, 16)
                 label = 1
                 flow.c(collector, this)
             }
             26 -> collectOnce(result) {
-                val flow = krg.X(source as fro?, (owner as LifecycleOwner).lifecycle, pex.STARTED)
+                val flow = krg.X(source as fro?, (owner as LifecycleOwner).lifecycle, Lifecycle.State.STARTED)
                 val collector = PresenterStateCollector(target as StatusPresenter?, 17)
                 label = 1
                 flow.c(collector, this)
@@ -431,13 +431,13 @@ class SuspendBlockContinuation private constructor(
                 }
             }
             28 -> collectOnce(result) {
-                val flow = krg.X(source as fro?, (owner as LifecycleOwner).lifecycle, pex.STARTED)
+                val flow = krg.X(source as fro?, (owner as LifecycleOwner).lifecycle, Lifecycle.State.STARTED)
                 val collector = PresenterStateCollector(target as ContentPresenter?, 18)
                 label = 1
                 flow.c(collector, this)
             }
             else -> collectOnce(result) {
-                val flow = krg.X(source as fro?, (owner as LifecycleOwner).lifecycle, pex.STARTED)
+                val flow = krg.X(source as fro?, (owner as LifecycleOwner).lifecycle, Lifecycle.State.STARTED)
                 val collector = PresenterStateCollector(target as ControlsPresenter?, 19)
                 label = 1
                 flow.c(collector, this)

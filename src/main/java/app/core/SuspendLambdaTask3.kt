@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.Lifecycle
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -55,7 +56,6 @@ import app.core.o0i
 import app.core.oex
 import app.core.ofx
 import app.core.oqg
-import app.core.pex
 import app.core.phd0
 import app.core.por0
 import app.core.pq50
@@ -380,7 +380,7 @@ class SuspendLambdaTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 task.receiver = value
                 return task
             }
-            11 -> return SuspendLambdaTask3(arg2 as ofx, arg3 as pex, arg4 as ked, first as Function2<*, *, *>, completion, 11)
+            11 -> return SuspendLambdaTask3(arg2 as ofx, arg3 as Lifecycle.State, arg4 as ked, first as Function2<*, *, *>, completion, 11)
             12 -> return SuspendLambdaTask3(
                 receiver as RestoreByPhoneViewModel,
                 arg2 as String,
@@ -1160,14 +1160,14 @@ class SuspendLambdaTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                             pq50.L(result)
                             // A lifecycle that is already destroyed returns right away and
                             // registers no observer.
-                            if (lifecycle.i === pex.DESTROYED) {
+                            if (lifecycle.i === Lifecycle.State.DESTROYED) {
                                 return Unit
                             }
                             jobRef = e9b0(0)
                             observerRef = e9b0(0)
                             var outcome: Any? = null
                             try {
-                                val targetState = arg3 as pex
+                                val targetState = arg3 as Lifecycle.State
                                 val scope = arg4 as ked
                                 val block = arg1 as Function2<*, *, *>
                                 state = jobRef
