@@ -24,7 +24,6 @@ typealias OverflowPolicy = kotlinx.coroutines.channels.BufferOverflow
 typealias AnnotatedText = androidx.compose.ui.text.AnnotatedString
 typealias LayoutDir = androidx.compose.ui.unit.LayoutDirection
 typealias CanvasPainter = androidx.compose.ui.layout.Placeable.PlacementScope
-typealias LifecycleState2 = androidx.lifecycle.Lifecycle.State
 typealias i3b0 = kotlinx.coroutines.flow.Flow<Any?>
 typealias p510 = androidx.compose.ui.layout.MeasurePolicy
 typealias fxb = androidx.compose.ui.layout.MeasurePolicy

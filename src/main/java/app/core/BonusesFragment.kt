@@ -1,6 +1,7 @@
 package app.core
 
 import android.os.Bundle
+import androidx.lifecycle.Lifecycle
 import javax.inject.Inject
 import org.welvavan.app.ApplicationLoader
 import org.starz888.vac.R
@@ -76,13 +77,13 @@ class BonusesFragment : BaseFragment3(R.layout.fragment_one_x_game_bonuses) {
     override fun observeData() {
         // All three flows are collected until the fragment is destroyed, and each new value
         // replaces any render still in progress for that flow.
-        SportUiKt.collectLatestLifecycleFlow(this, viewModel.uiState, LifecycleState2.DESTROYED) {
+        SportUiKt.collectLatestLifecycleFlow(this, viewModel.uiState, Lifecycle.State.DESTROYED) {
             render(it)
         }
-        SportUiKt.collectLatestLifecycleFlow(this, viewModel.events, LifecycleState2.DESTROYED) {
+        SportUiKt.collectLatestLifecycleFlow(this, viewModel.events, Lifecycle.State.DESTROYED) {
             renderEvent(it)
         }
-        SportUiKt.collectLatestLifecycleFlow(this, viewModel.viewActions, LifecycleState2.DESTROYED) {
+        SportUiKt.collectLatestLifecycleFlow(this, viewModel.viewActions, Lifecycle.State.DESTROYED) {
             renderViewAction(it)
         }
     }

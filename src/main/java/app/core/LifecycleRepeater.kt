@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.lifecycle.Lifecycle
+
 class LifecycleRepeater(
     private val variant: Int,
     private val owner: ConfigOwner,
@@ -10,7 +12,7 @@ class LifecycleRepeater(
         val lifecycleFlow = Flows.launchInScope(
             owner,
             flow.lifecycle(),
-            LifecycleState2.STARTED
+            Lifecycle.State.STARTED
         )
         // Variant 0 wraps the block with arity 1; every other value, negatives included, uses
         // arity 2.

@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.Lifecycle
 import kotlin.coroutines.Continuation
 
 import org.galtalin.responsible_game.impl.domain.models.LimitTypeEnum
@@ -313,13 +314,13 @@ private constructor(
                     Flows.launchInScope(
                         source as HotFlow,
                         (owner as LifecycleHost).lifecycleState(),
-                        LifecycleState2.STARTED)
+                        Lifecycle.State.STARTED)
                 6,
                 14 ->
                     Flows.launchInScope(
                         source as MappedFlow,
                         (owner as LifecycleHost).lifecycleState(),
-                        LifecycleState2.STARTED)
+                        Lifecycle.State.STARTED)
                 17,
                 23,
                 24,
@@ -327,30 +328,30 @@ private constructor(
                     Flows.launchInScope(
                         source as ReceiveFlow,
                         (owner as LifecycleHost).lifecycleState(),
-                        LifecycleState2.STARTED)
+                        Lifecycle.State.STARTED)
                 18 ->
                     Flows.launchInScope(
                         source as Flow<Any?>,
                         (owner as LifecycleHost).lifecycleState(),
-                        LifecycleState2.STARTED)
+                        Lifecycle.State.STARTED)
                 // Variant 19 is the only one that waits for RESUMED; all other flows are collected
                 // from STARTED onward.
                 19 ->
                     Flows.launchInScope(
                         source as FilteredFlow,
                         (owner as LifecycleHost).lifecycleState(),
-                        LifecycleState2.RESUMED)
+                        Lifecycle.State.RESUMED)
                 21,
                 22 ->
                     Flows.launchInScope(
                         source as MergedFlow,
                         (owner as LifecycleHost).lifecycleState(),
-                        LifecycleState2.STARTED)
+                        Lifecycle.State.STARTED)
                 else ->
                     Flows.launchInScope(
                         source as ReadOnlyFlow,
                         (owner as LifecycleHost).lifecycleState(),
-                        LifecycleState2.STARTED)
+                        Lifecycle.State.STARTED)
               }
           // Each variant pairs its screen with a fixed collector index; variants 27, 28 and 29 use
           // the view state collector with indices 0, 1 and 3, the rest use the lifecycle collector

@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.Lifecycle
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.functions.Function2
 import kotlin.Unit
@@ -409,10 +410,10 @@ class LifecycleSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         // its own cast. Every other kind casts scope to Flow3. A kind routed to
                         // the wrong branch fails with ClassCastException.
                         val flow = when (kind) {
-                            5 -> (scope as EventStream).launchInScope((owner as ScreenProvider).lifecycle(), LifecycleState2.STARTED)
-                            12 -> (scope as SharedStream).launchInScope((owner as ScreenProvider).lifecycle(), LifecycleState2.STARTED)
-                            19 -> (scope as StateStream).launchInScope((owner as ScreenProvider).lifecycle(), LifecycleState2.STARTED)
-                            else -> (scope as Flow<Any?>).launchInScope((owner as ScreenProvider).lifecycle(), LifecycleState2.STARTED)
+                            5 -> (scope as EventStream).launchInScope((owner as ScreenProvider).lifecycle(), Lifecycle.State.STARTED)
+                            12 -> (scope as SharedStream).launchInScope((owner as ScreenProvider).lifecycle(), Lifecycle.State.STARTED)
+                            19 -> (scope as StateStream).launchInScope((owner as ScreenProvider).lifecycle(), Lifecycle.State.STARTED)
+                            else -> (scope as Flow<Any?>).launchInScope((owner as ScreenProvider).lifecycle(), Lifecycle.State.STARTED)
                         }
                         // The second argument picks the collector's body inside BlockLambda or
                         // CollectorLambda. Every kind needs its own number, so adding a kind means

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
 import org.starz888.vac.R
 import org.galtalin.statistic.match_progress.impl.databinding.FragmentMatchProgressCricketBinding
 import org.galtalin.statistic.statistic_core.presentation.view.CoreHeadView
@@ -66,7 +67,7 @@ class MatchProgressCricketFragment : BaseHeadFragment(R.layout.fragment_match_pr
             function4 = { state ->
                 renderState(this, state)
             },
-            state = LifecycleState2.DESTROYED,
+            state = Lifecycle.State.DESTROYED,
             lifecycleOwner = viewLifecycleOwner
         )
     }

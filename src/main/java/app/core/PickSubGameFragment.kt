@@ -3,6 +3,7 @@ package app.core
 import androidx.compose.material3.SheetState
 import android.content.Context
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 import java.util.Collections
 import androidx.compose.runtime.Composer
 
@@ -28,7 +29,7 @@ class PickSubGameFragment : BaseBottomSheetDialogFragment() {
             sideEffectHandler = handler
         }
         val function = sideEffectHandler as FunctionReference2
-        val destroyedState = LifecycleState2.DESTROYED
+        val destroyedState = Lifecycle.State.DESTROYED
         val handlerState = androidx.compose.runtime.d.l(function, composer)
         // The effect restarts when the view model, fragment or handler changes; otherwise the
         // remembered coroutine is kept.

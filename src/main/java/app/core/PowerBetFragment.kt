@@ -1,6 +1,7 @@
 package app.core
 
 import android.os.Bundle
+import androidx.lifecycle.Lifecycle
 import org.starz888.vac.R
 import java.util.Collections
 import androidx.fragment.app.createViewModelLazy
@@ -106,7 +107,7 @@ class PowerBetFragment : BaseBindingFragment2(R.layout.fragment_powerbet) {
         // is destroyed rather than the fragment.
         val uiState = UiComponentsKt3.toStateFlow(viewModel.uiState)
         val uiStateCollector = PowerBetStateCollector(this, null, 1)
-        val destroyedState = LifecycleState2.DESTROYED
+        val destroyedState = Lifecycle.State.DESTROYED
         val uiStateOwner = LifecycleOwners.viewOwner(this)
         UiUtils.launch(
             LifecycleScopes.coroutineScope(uiStateOwner.obtainLifecycle()), null, null,

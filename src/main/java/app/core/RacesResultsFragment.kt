@@ -2,6 +2,7 @@ package app.core
 
 import android.os.Bundle
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
 import org.starz888.vac.R
 
 /**
@@ -71,7 +72,7 @@ class RacesResultsFragment : BaseBindingFragment2(R.layout.fragment_races_result
     override fun observeData() {
         // Collection runs while the view is started and stops at the DESTROYED boundary.
         viewModel.uiState
-            .collectWhenStarted(this, LifecycleState2.DESTROYED, function = StateCollectorLambda(2, this, RacesResultsFragment::class.java, "handleRacesResultsUiState", "handleRacesResultsUiState(Lorg/galtalin/statistic/stat_results/impl/results/races/presentation/RacesResultsUiState;)V", 4, 1))
+            .collectWhenStarted(this, Lifecycle.State.DESTROYED, function = StateCollectorLambda(2, this, RacesResultsFragment::class.java, "handleRacesResultsUiState", "handleRacesResultsUiState(Lorg/galtalin/statistic/stat_results/impl/results/races/presentation/RacesResultsUiState;)V", 4, 1))
     }
 
     override fun setupViews(bundle: Bundle?) {

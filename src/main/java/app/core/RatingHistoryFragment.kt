@@ -3,6 +3,7 @@ package app.core
 import android.content.res.ColorStateList
 import android.os.Bundle
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
 import org.starz888.vac.R
 import org.galtalin.statistic.rating.impl.databinding.FragmentRatingHistoryBinding
 
@@ -71,8 +72,8 @@ class RatingHistoryFragment : BaseBindingFragment2(R.layout.fragment_rating_hist
 
     override fun observeData() {
         // Both flows stay collected until the lifecycle reaches DESTROYED.
-        viewModel.ratingHistoryState.collectWithLifecycle(this, LifecycleState2.DESTROYED, ::applyRatingHistoryState)
-        viewModel.infoBottomSheetState.collectWithLifecycle(this, LifecycleState2.DESTROYED, ::applyInfoBottomSheetDialogUiState)
+        viewModel.ratingHistoryState.collectWithLifecycle(this, Lifecycle.State.DESTROYED, ::applyRatingHistoryState)
+        viewModel.infoBottomSheetState.collectWithLifecycle(this, Lifecycle.State.DESTROYED, ::applyInfoBottomSheetDialogUiState)
     }
 
     companion object

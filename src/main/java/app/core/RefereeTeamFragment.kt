@@ -2,6 +2,7 @@ package app.core
 
 import android.app.Application
 import android.os.Bundle
+import androidx.lifecycle.Lifecycle
 import java.util.Collections
 import org.starz888.vac.R
 import androidx.fragment.app.createViewModelLazy
@@ -95,7 +96,7 @@ class RefereeTeamFragment : BaseBindingFragment2(R.layout.fragment_referee_team)
 	override fun observeData() {
 		val stateFlow = UiComponentsKt3.toChannelFlow(viewModel.getState())
 		val collector = SuspendHandlerLambda(this, null, 4)
-		val destroyedState = LifecycleState2.DESTROYED
+		val destroyedState = Lifecycle.State.DESTROYED
 		val lifecycleOwner = ComposeUtils.getHostActivity(this)
 		// Collection is tied to the host activity's lifecycle with DESTROYED as the bound, not to
 		// this fragment's view.

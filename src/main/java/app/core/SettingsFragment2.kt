@@ -3,6 +3,7 @@ package app.core
 import android.content.DialogInterface
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
 import kotlinx.coroutines.launch
 
 class SettingsFragment2 : ProvidedBindingFragment<DialogPagesBinding>() {
@@ -62,7 +63,7 @@ class SettingsFragment2 : ProvidedBindingFragment<DialogPagesBinding>() {
         // Kind 0 collects one-off events and kind 1 collects state; both are tied to the host
         // activity's lifecycle.
         val eventsCollector = SettingsCollector(this, 0)
-        val destroyedState = LifecycleState2.DESTROYED
+        val destroyedState = Lifecycle.State.DESTROYED
         val lifecycleOwner = ComposeUtils.getHostActivity(this)
         FeedRenderer.getOrCreateScope(lifecycleOwner.lifecycle).launch(
             block = LifecycleFlowCollector(eventsFlow, lifecycleOwner, eventsCollector)

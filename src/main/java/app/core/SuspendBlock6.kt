@@ -2,6 +2,7 @@
 
 package app.core
 
+import androidx.lifecycle.Lifecycle
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.flow.Flow
@@ -650,8 +651,8 @@ class SuspendBlock6 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     val state = second as CoroutineContextHolder
                     // Blocks 11 and 28 only collect while resumed, the rest while started.
                     val lifecycleState = when (index) {
-                        11, 28 -> LifecycleState2.RESUMED
-                        else -> LifecycleState2.STARTED
+                        11, 28 -> Lifecycle.State.RESUMED
+                        else -> Lifecycle.State.STARTED
                     }
                     val flow = Flows.flowWithLifecycle(first as Flow<*>, state.lifecycle(), lifecycleState)
                     // Collector variant used by each block; blocks 0..13 use their own index.

@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.Lifecycle
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -254,10 +255,10 @@ class SuspendingAction private constructor(
                             // The cases whose constructors take a ConfigOwner scope (1, 2, 5, 18
                             // to 22, and 24) must be listed here. Adding a ConfigOwner case
                             // without listing it makes the else branch cast to Flow3 and throw.
-                            1, 2, 5, 18, 19, 20, 21, 22, 24 -> EventUi.launchInScope(this.`scope` as ConfigOwner, lifecycle.lifecycle(), LifecycleState2.STARTED)
+                            1, 2, 5, 18, 19, 20, 21, 22, 24 -> EventUi.launchInScope(this.`scope` as ConfigOwner, lifecycle.lifecycle(), Lifecycle.State.STARTED)
                             // Every flow is tied to the screen lifecycle at STARTED.
-                            3 -> EventUi.launchInScope(this.`scope` as ViewModelHolderWithScope, lifecycle.lifecycle(), LifecycleState2.STARTED)
-                            else -> EventUi.launchInScope(this.`scope` as Flow<Any?>, lifecycle.lifecycle(), LifecycleState2.STARTED)
+                            3 -> EventUi.launchInScope(this.`scope` as ViewModelHolderWithScope, lifecycle.lifecycle(), Lifecycle.State.STARTED)
+                            else -> EventUi.launchInScope(this.`scope` as Flow<Any?>, lifecycle.lifecycle(), Lifecycle.State.STARTED)
                         }
                         // label is set before collect. The collect only returns after the flow
                         // ends or is cancelled, and then label 1 finishes with Unit.

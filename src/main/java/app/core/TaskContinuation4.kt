@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.Lifecycle
 import org.json.JSONObject
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -134,7 +135,7 @@ class TaskContinuation4(value: Any?, context: Any?, payload: Any?, completion: C
                         val flow2 = EventUi.launchInScope(
                             owner as Flow<Any?>,
                             (context as ScreenProvider).lifecycle(),
-                            LifecycleState2.STARTED
+                            Lifecycle.State.STARTED
                         )
                         // The second argument is this case's index, so CollectorBlock is told
                         // which call site it serves. Cases that share a payload type, such as 7
@@ -231,7 +232,7 @@ class TaskContinuation4(value: Any?, context: Any?, payload: Any?, completion: C
                         val flow2 = EventUi.launchInScope(
                             owner as Flow<Any?>,
                             (context as ScreenProvider).lifecycle(),
-                            LifecycleState2.STARTED
+                            Lifecycle.State.STARTED
                         )
                         val collector = CollectorBlock(payload as RatingResultHandler, 3)
                         label = 1
@@ -258,7 +259,7 @@ class TaskContinuation4(value: Any?, context: Any?, payload: Any?, completion: C
                         val collector = EventUi.launchInScope(
                             owner as Flow<Any?>,
                             (context as ScreenProvider).lifecycle(),
-                            LifecycleState2.STARTED
+                            Lifecycle.State.STARTED
                         )
                         val value = CollectorBlock(payload as CalendarPeriodUpdate, 4)
                         label = 1
@@ -285,7 +286,7 @@ class TaskContinuation4(value: Any?, context: Any?, payload: Any?, completion: C
                         val flow2 = EventUi.launchInScope(
                             owner as BufferedFlow,
                             (context as ScreenProvider).lifecycle(),
-                            LifecycleState2.STARTED
+                            Lifecycle.State.STARTED
                         )
                         val collector = CollectorBlock(payload as StepHandler, 5)
                         label = 1
@@ -312,7 +313,7 @@ class TaskContinuation4(value: Any?, context: Any?, payload: Any?, completion: C
                         val flow2 = EventUi.launchInScope(
                             owner as FlowSource,
                             (context as ScreenProvider).lifecycle(),
-                            LifecycleState2.STARTED
+                            Lifecycle.State.STARTED
                         )
                         val collector = CollectorBlock(payload as StepHandler, 6)
                         label = 1
@@ -339,7 +340,7 @@ class TaskContinuation4(value: Any?, context: Any?, payload: Any?, completion: C
                         val flow2 = EventUi.launchInScope(
                             owner as Flow<Any?>,
                             (context as ScreenProvider).lifecycle(),
-                            LifecycleState2.STARTED
+                            Lifecycle.State.STARTED
                         )
                         val collector = CollectorBlock(payload as ToolbarStyleContinuation, 7)
                         label = 1
@@ -366,7 +367,7 @@ class TaskContinuation4(value: Any?, context: Any?, payload: Any?, completion: C
                         val flow2 = EventUi.launchInScope(
                             owner as Flow<Any?>,
                             (context as ScreenProvider).lifecycle(),
-                            LifecycleState2.STARTED
+                            Lifecycle.State.STARTED
                         )
                         val collector = CollectorBlock(payload as ToolbarStyleContinuation, 8)
                         label = 1
@@ -396,7 +397,7 @@ class TaskContinuation4(value: Any?, context: Any?, payload: Any?, completion: C
                         val flow2 = EventUi.launchInScope(
                             owner as Store,
                             (context as Settings2).config,
-                            LifecycleState2.CREATED
+                            Lifecycle.State.CREATED
                         )
                         val collector = CollectorBlock(payload as CyberGamesCoroutine2, 9)
                         label = 1
@@ -423,7 +424,7 @@ class TaskContinuation4(value: Any?, context: Any?, payload: Any?, completion: C
                         val flow2 = EventUi.launchInScope(
                             owner as Flow<Any?>,
                             (context as ScreenProvider).lifecycle(),
-                            LifecycleState2.STARTED
+                            Lifecycle.State.STARTED
                         )
                         val collector = CollectorBlock(payload as StateUpdateContinuation, 10)
                         label = 1
@@ -450,7 +451,7 @@ class TaskContinuation4(value: Any?, context: Any?, payload: Any?, completion: C
                         val flow2 = EventUi.launchInScope(
                             owner as Flow<Any?>,
                             (context as ScreenProvider).lifecycle(),
-                            LifecycleState2.STARTED
+                            Lifecycle.State.STARTED
                         )
                         val collector = CollectorBlock(payload as MultiStateCoroutine, 11)
                         label = 1
@@ -477,7 +478,7 @@ class TaskContinuation4(value: Any?, context: Any?, payload: Any?, completion: C
                         val flow2 = EventUi.launchInScope(
                             owner as CoroutineScopeC,
                             (context as ScreenProvider).lifecycle(),
-                            LifecycleState2.STARTED
+                            Lifecycle.State.STARTED
                         )
                         val collector = CollectorBlock(payload as CaseValue, 12)
                         label = 1
@@ -504,7 +505,7 @@ class TaskContinuation4(value: Any?, context: Any?, payload: Any?, completion: C
                         val flow2 = EventUi.launchInScope(
                             owner as CoroutineScopeC,
                             (context as ScreenProvider).lifecycle(),
-                            LifecycleState2.STARTED
+                            Lifecycle.State.STARTED
                         )
                         val collector = CollectorBlock(payload as CaseValue, 13)
                         label = 1
@@ -531,7 +532,7 @@ class TaskContinuation4(value: Any?, context: Any?, payload: Any?, completion: C
                         val flow2 = EventUi.launchInScope(
                             owner as CoroutineScopeC,
                             (context as ScreenProvider).lifecycle(),
-                            LifecycleState2.STARTED
+                            Lifecycle.State.STARTED
                         )
                         val collector = CollectorBlock(payload as CaseValue, 14)
                         label = 1
@@ -558,7 +559,7 @@ class TaskContinuation4(value: Any?, context: Any?, payload: Any?, completion: C
                         val flow2 = EventUi.launchInScope(
                             owner as FlowDelegate,
                             (context as ScreenProvider).lifecycle(),
-                            LifecycleState2.STARTED
+                            Lifecycle.State.STARTED
                         )
                         val collector = CollectorBlock(payload as CaseValue, 15)
                         label = 1
@@ -585,7 +586,7 @@ class TaskContinuation4(value: Any?, context: Any?, payload: Any?, completion: C
                         val flow2 = EventUi.launchInScope(
                             owner as Flow<Any?>,
                             (context as ScreenProvider).lifecycle(),
-                            LifecycleState2.STARTED
+                            Lifecycle.State.STARTED
                         )
                         val collector1 = CollectorBlock(payload as CaseValue, 16)
                         label = 1
@@ -612,7 +613,7 @@ class TaskContinuation4(value: Any?, context: Any?, payload: Any?, completion: C
                         val collector = EventUi.launchInScope(
                             owner as Flow<Any?>,
                             (context as ScreenProvider).lifecycle(),
-                            LifecycleState2.STARTED
+                            Lifecycle.State.STARTED
                         )
                         val value = CollectorBlock(payload as CaseValue, 17)
                         label = 1
@@ -639,7 +640,7 @@ class TaskContinuation4(value: Any?, context: Any?, payload: Any?, completion: C
                         val flow2 = EventUi.launchInScope(
                             owner as CoroutineScopeC,
                             (context as ScreenProvider).lifecycle(),
-                            LifecycleState2.STARTED
+                            Lifecycle.State.STARTED
                         )
                         val collector1 = CollectorBlock(payload as AutoBetEventCollector, 18)
                         label = 1
@@ -666,7 +667,7 @@ class TaskContinuation4(value: Any?, context: Any?, payload: Any?, completion: C
                         val flow2 = EventUi.launchInScope(
                             owner as CoroutineScopeC,
                             (context as ScreenProvider).lifecycle(),
-                            LifecycleState2.STARTED
+                            Lifecycle.State.STARTED
                         )
                         val collector1 = CollectorBlock(payload as AutoBetEventCollector, 19)
                         label = 1
@@ -693,7 +694,7 @@ class TaskContinuation4(value: Any?, context: Any?, payload: Any?, completion: C
                         val flow2 = EventUi.launchInScope(
                             owner as CoroutineScopeC,
                             (context as ScreenProvider).lifecycle(),
-                            LifecycleState2.STARTED
+                            Lifecycle.State.STARTED
                         )
                         val collector = CollectorBlock(payload as AutoBetEventCollector, 20)
                         label = 1
@@ -720,7 +721,7 @@ class TaskContinuation4(value: Any?, context: Any?, payload: Any?, completion: C
                         val flow1 = EventUi.launchInScope(
                             owner as Cache,
                             (context as ScreenProvider).lifecycle(),
-                            LifecycleState2.STARTED
+                            Lifecycle.State.STARTED
                         )
                         val value6 = CollectorBlock(payload as AutoBetEventCollector, 21)
                         label = 1
@@ -747,7 +748,7 @@ class TaskContinuation4(value: Any?, context: Any?, payload: Any?, completion: C
                         val flow2 = EventUi.launchInScope(
                             owner as Flow<Any?>,
                             (context as ScreenProvider).lifecycle(),
-                            LifecycleState2.STARTED
+                            Lifecycle.State.STARTED
                         )
                         val collector1 = CollectorBlock(payload as AutoBetEventCollector, 22)
                         label = 1
@@ -774,7 +775,7 @@ class TaskContinuation4(value: Any?, context: Any?, payload: Any?, completion: C
                         val collector11 = EventUi.launchInScope(
                             owner as CoroutineScopeC,
                             (context as ScreenProvider).lifecycle(),
-                            LifecycleState2.STARTED
+                            Lifecycle.State.STARTED
                         )
                         val value2 = CollectorBlock(payload as AutoBetEventCollector, 23)
                         label = 1
@@ -801,7 +802,7 @@ class TaskContinuation4(value: Any?, context: Any?, payload: Any?, completion: C
                         val flow2 = EventUi.launchInScope(
                             owner as CoroutineScopeC,
                             (context as ScreenProvider).lifecycle(),
-                            LifecycleState2.STARTED
+                            Lifecycle.State.STARTED
                         )
                         val collector1 = CollectorBlock(payload as AutoBetEventCollector, 24)
                         label = 1
@@ -828,7 +829,7 @@ class TaskContinuation4(value: Any?, context: Any?, payload: Any?, completion: C
                         val flow2 = EventUi.launchInScope(
                             owner as CoroutineScopeC,
                             (context as ScreenProvider).lifecycle(),
-                            LifecycleState2.STARTED
+                            Lifecycle.State.STARTED
                         )
                         val collector1 = CollectorBlock(payload as AutoBetEventCollector, 25)
                         label = 1
@@ -855,7 +856,7 @@ class TaskContinuation4(value: Any?, context: Any?, payload: Any?, completion: C
                         val flow2 = EventUi.launchInScope(
                             owner as CoroutineScopeC,
                             (context as ScreenProvider).lifecycle(),
-                            LifecycleState2.STARTED
+                            Lifecycle.State.STARTED
                         )
                         val collector1 = CollectorBlock(payload as AutoBetEventCollector, 26)
                         label = 1
@@ -882,7 +883,7 @@ class TaskContinuation4(value: Any?, context: Any?, payload: Any?, completion: C
                         val flow2 = EventUi.launchInScope(
                             owner as CoroutineScopeC,
                             (context as ScreenProvider).lifecycle(),
-                            LifecycleState2.STARTED
+                            Lifecycle.State.STARTED
                         )
                         val collector1 = CollectorBlock(payload as BetEventHandler2, 27)
                         label = 1
@@ -909,7 +910,7 @@ class TaskContinuation4(value: Any?, context: Any?, payload: Any?, completion: C
                         val flow2 = EventUi.launchInScope(
                             owner as CoroutineScopeC,
                             (context as ScreenProvider).lifecycle(),
-                            LifecycleState2.STARTED
+                            Lifecycle.State.STARTED
                         )
                         val collector1 = CollectorBlock(payload as BetEventHandler2, 28)
                         label = 1
@@ -938,7 +939,7 @@ class TaskContinuation4(value: Any?, context: Any?, payload: Any?, completion: C
                         val flow2 = EventUi.launchInScope(
                             owner as Flow<Any?>,
                             (context as ScreenProvider).lifecycle(),
-                            LifecycleState2.STARTED
+                            Lifecycle.State.STARTED
                         )
                         val collector1 = CollectorBlock(payload as BetEventHandler2, 29)
                         label = 1

@@ -3,6 +3,7 @@ package app.core
 import android.app.Activity
 import android.content.Context
 import android.os.Build
+import androidx.lifecycle.Lifecycle
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.Continuation
@@ -292,7 +293,7 @@ class WorkCoroutine(
                         val lifecycleFlow = EventUi.launchInScope(
                             firstArg as Flow<Any?>,
                             (secondArg as ScreenProvider).lifecycle(),
-                            LifecycleState2.STARTED,
+                            Lifecycle.State.STARTED,
                         )
                         // Label is set before collect so that, if collect suspends, the resume
                         // takes branch 1 and only checks the result.
@@ -323,7 +324,7 @@ class WorkCoroutine(
                         val lifecycleFlow = EventUi.launchInScope(
                             firstArg as ConfigOwner,
                             (secondArg as ScreenProvider).lifecycle(),
-                            LifecycleState2.STARTED,
+                            Lifecycle.State.STARTED,
                         )
                         label = 1
                         // Kind 3 uses collector kind 15, and kind 16 uses 23.
@@ -352,7 +353,7 @@ class WorkCoroutine(
                         val lifecycleFlow = EventUi.launchInScope(
                             firstArg as Flow<Any?>,
                             (secondArg as ScreenProvider).lifecycle(),
-                            LifecycleState2.STARTED,
+                            Lifecycle.State.STARTED,
                         )
                         label = 1
                         // Kinds 4 and 5 use collector kinds 16 and 17.
@@ -438,7 +439,7 @@ class WorkCoroutine(
                         val lifecycleFlow = EventUi.launchInScope(
                             firstArg as CoroutineScopeB,
                             (secondArg as ScreenProvider).lifecycle(),
-                            LifecycleState2.STARTED,
+                            Lifecycle.State.STARTED,
                         )
                         label = 1
                         if (lifecycleFlow.collect(
@@ -464,7 +465,7 @@ class WorkCoroutine(
                         val lifecycleFlow = EventUi.launchInScope(
                             firstArg as CoroutineScopeC,
                             (secondArg as ScreenProvider).lifecycle(),
-                            LifecycleState2.STARTED,
+                            Lifecycle.State.STARTED,
                         )
                         label = 1
                         // Kinds 9..11 use collector kinds 19..21.
@@ -634,7 +635,7 @@ class WorkCoroutine(
                         val lifecycleFlow = EventUi.launchInScope(
                             firstArg as Flow4,
                             fragment.viewLifecycle,
-                            LifecycleState2.CREATED,
+                            Lifecycle.State.CREATED,
                         )
                         label = 1
                         return if (lifecycleFlow.collect(
@@ -666,7 +667,7 @@ class WorkCoroutine(
                         val lifecycleFlow = EventUi.launchInScope(
                             firstArg as Flow<Any?>,
                             (secondArg as GamesSectionMenuFragment).viewLifecycle,
-                            LifecycleState2.STARTED,
+                            Lifecycle.State.STARTED,
                         )
                         label = 1
                         if (lifecycleFlow.collect(
