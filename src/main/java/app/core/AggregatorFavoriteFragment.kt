@@ -6,6 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.viewModelScope
 import java.util.Collections
+import javax.inject.Provider
 import kotlinx.coroutines.launch
 import org.starz888.vac.R
 
@@ -57,7 +58,7 @@ class AggregatorFavoriteFragment : BaseBindingFragment2(R.layout.fragment_aggreg
         if (dependenciesHolder != null) {
             // Any missing holder, provider or component falls through to the exception below
             // instead of leaving the lateinit fields unset.
-            val provider = dependenciesHolder.dependencies()[AggregatorComponent::class.java] as Provider8?
+            val provider = dependenciesHolder.dependencies()[AggregatorComponent::class.java] as Provider<*>?
             val dependencies = provider?.get() as ComponentFactoryDependencies?
             val aggregatorComponent = dependencies as? AggregatorComponent
             if (aggregatorComponent != null) {

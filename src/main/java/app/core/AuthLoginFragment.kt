@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.bumptech.glide.Glide
+import javax.inject.Provider
 import org.starz888.vac.R
 
 /**
@@ -85,7 +86,7 @@ class AuthLoginFragment : BaseBindingFragment2(R.layout.fragment_auth_login) {
         if (provider != null) {
             // The factory is looked up by class key; a missing entry, a null factory or the wrong
             // type all end up in the report below.
-            val componentProvider = provider.dependencies()[LiveStatsViewModel::class.java] as Provider8?
+            val componentProvider = provider.dependencies()[LiveStatsViewModel::class.java] as Provider<*>?
             val componentFactory = componentProvider?.get() as ComponentFactory?
             val component = componentFactory as? LiveStatsViewModel
             if (component != null) {

@@ -5,6 +5,7 @@ import android.os.Bundle
 
 import java.util.Collections
 
+import javax.inject.Provider
 import org.starz888.vac.R
 
 class AuthLoginSimpleFragment : BaseBindingFragment2(R.layout.fragment_auth_login_surface_simple) {
@@ -58,7 +59,7 @@ class AuthLoginSimpleFragment : BaseBindingFragment2(R.layout.fragment_auth_logi
         if (componentProvider != null) {
             // The factory is found by the LoyaltyViewModel class key and must itself be a
             // LoyaltyViewModel to be used.
-            val provider = componentProvider.dependencies()[LoyaltyViewModel::class.java] as Provider8?
+            val provider = componentProvider.dependencies()[LoyaltyViewModel::class.java] as Provider<*>?
             val factory = provider?.get() as ComponentFactory?
             val dependency = factory as? LoyaltyViewModel
             if (dependency != null) {

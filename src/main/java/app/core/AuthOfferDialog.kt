@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import java.util.Collections
+import javax.inject.Provider
 import org.starz888.vac.R
 
 /**
@@ -38,7 +39,7 @@ class AuthOfferDialog : BaseBindingDialogFragment<AuthOfferBinding>() {
         // rather than leaving the factory uninitialised.
         val dependencies = ((requireActivity().application as? AppComponentProvider)
             ?.dependencies()
-            ?.get(AuthOfferDependencies::class.java) as Provider8?)
+            ?.get(AuthOfferDependencies::class.java) as Provider<*>?)
             ?.get() as ComponentDependencies? as? AuthOfferDependencies
             ?: error("Cannot create dependency ${AuthOfferDependencies::class.java.simpleName}")
 

@@ -2,6 +2,7 @@ package app.core
 
 import android.os.Bundle
 import java.util.Collections
+import javax.inject.Provider
 import org.starz888.vac.R
 
 class AuthenticatorFragment : BaseFragment3(R.layout.compose_fragment) {
@@ -30,7 +31,7 @@ class AuthenticatorFragment : BaseFragment3(R.layout.compose_fragment) {
         val application = requireActivity().application
         val componentProvider = application as? AppComponentProvider
         if (componentProvider != null) {
-            val provider = componentProvider.dependencies()[AuthComponentFactory::class.java] as Provider8?
+            val provider = componentProvider.dependencies()[AuthComponentFactory::class.java] as Provider<*>?
             val factory = if (provider != null) provider.get() as ComponentFactory? else null
             val authComponentFactory = factory as? AuthComponentFactory
             if (authComponentFactory != null) {

@@ -34,6 +34,7 @@ import android.os.Bundle
 import android.view.View
 import java.util.Collections
 import java.util.Objects
+import javax.inject.Provider
 import org.galtalin.bet_history.history.domain.model.HistoryTypeModel
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
@@ -170,7 +171,7 @@ class BetHistoryFragment : ComposeBottomSheetFragment() {
         // reaches the IllegalState throw at the end.
         if (provider != null) {
             // Resolve the feature dependencies and build the view model factory from them.
-            val entry = provider.dependencies()[AllFiltersDependencies::class.java] as Provider8?
+            val entry = provider.dependencies()[AllFiltersDependencies::class.java] as Provider<*>?
             val dependencies: Dependencies? = if (entry != null) entry.get() as Dependencies? else null
             val filtersDependencies = if (dependencies is AllFiltersDependencies) dependencies else null
             if (filtersDependencies != null) {

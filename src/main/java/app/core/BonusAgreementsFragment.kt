@@ -2,6 +2,7 @@ package app.core
 
 import android.os.Bundle
 import java.util.Collections
+import javax.inject.Provider
 import org.starz888.vac.R
 
 class BonusAgreementsFragment : BaseFragment3(R.layout.bonus_agreements_fragment) {
@@ -46,7 +47,7 @@ class BonusAgreementsFragment : BaseFragment3(R.layout.bonus_agreements_fragment
     override fun injectDependencies() {
         val provider = requireActivity().application as? AppComponentProvider
         if (provider != null) {
-            val dependencies = (provider.dependencies()[BonusAgreementsDependencies::class.java] as Provider8?)
+            val dependencies = (provider.dependencies()[BonusAgreementsDependencies::class.java] as Provider<*>?)
                 ?.get() as? BonusAgreementsDependencies
             if (dependencies != null) {
                 val resolver = TrackerResolver.resolveTrackerRecursive(this)

@@ -2,6 +2,7 @@ package app.core
 
 import android.os.Bundle
 import java.util.Collections
+import javax.inject.Provider
 import org.starz888.vac.R
 import androidx.compose.runtime.internal.composableLambdaInstance
 import app.core.ViewModelFactoryImpl as ViewModelFactory
@@ -52,7 +53,7 @@ class BrandGamesFragment : BaseFragment(R.layout.fragment_brand_games_redesign) 
         val application = requireActivity().application
         val holder = application as? HasComponentDependencies
         if (holder != null) {
-            val provider = holder.dependencies()[BrandGamesDependencies::class.java] as Provider8?
+            val provider = holder.dependencies()[BrandGamesDependencies::class.java] as Provider<*>?
             val dependencies = provider?.get() as ComponentDependencies?
             val brandDependencies = dependencies as? BrandGamesDependencies
             if (brandDependencies != null) {

@@ -2,6 +2,7 @@ package app.core
 
 import android.os.Bundle
 
+import javax.inject.Provider
 import org.starz888.vac.R
 import androidx.compose.runtime.internal.composableLambdaInstance
 
@@ -101,7 +102,7 @@ public class ChangeBalanceFragment : BaseFragment3(R.layout.compose_fragment) {
         // and only an error is logged; a later read throws UninitializedPropertyAccessException.
         if (provider != null) {
             val availablePlugin =
-                provider.dependencies[ChangeBalanceComponent::class.java] as Provider8?
+                provider.dependencies[ChangeBalanceComponent::class.java] as Provider<*>?
             val plugin = if (availablePlugin != null) {
                 availablePlugin.get() as Component8
             } else {

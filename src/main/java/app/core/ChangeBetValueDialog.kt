@@ -6,6 +6,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 
+import javax.inject.Provider
 import org.starz888.vac.R
 import org.galtalin.uikit.components.account_selection.DsAccountSelection
 
@@ -50,7 +51,7 @@ public class ChangeBetValueDialog : BaseBindingDialog<ChangeBetValueBinding>() {
         // If the application is not an AppComponentProvider or has no ChangeBetValueComponent, the
         // code falls through and reports an illegal state instead of throwing.
         if (result != null) {
-            val component = (result.dependencies.get(ChangeBetValueComponent::class.java) as Provider8?)?.get() as? ChangeBetValueComponent
+            val component = (result.dependencies.get(ChangeBetValueComponent::class.java) as Provider<*>?)?.get() as? ChangeBetValueComponent
             if (component != null) {
                 val parentTrace = UiHelpers2.resolveTrackerRecursive(this)
                 val screen = component.screen

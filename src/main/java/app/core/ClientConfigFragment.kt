@@ -7,6 +7,7 @@ import android.os.Bundle
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.viewModels
 import java.util.Collections
+import javax.inject.Provider
 import org.starz888.vac.R
 
 /**
@@ -37,7 +38,7 @@ class ClientConfigFragment : BaseBindingFragment2(R.layout.fragment_client_confi
     override fun injectDependencies() {
         val dependencies = ((requireActivity().application as? AppComponentProvider)
             ?.dependencies()
-            ?.get(ClientConfigDependencies::class.java) as Provider8?)
+            ?.get(ClientConfigDependencies::class.java) as Provider<*>?)
             ?.get() as ComponentDependencies? as? ClientConfigDependencies
             ?: error("Cannot create dependency ${ClientConfigDependencies::class.java.simpleName}")
 

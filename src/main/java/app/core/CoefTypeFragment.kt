@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import java.util.Collections
+import javax.inject.Provider
 import org.starz888.vac.R
 
 internal class CoefTypeFragment : BaseBindingFragment2(
@@ -42,7 +43,7 @@ internal class CoefTypeFragment : BaseBindingFragment2(
         val application: Application = requireActivity().application
         val componentProvider = application as? AppComponentProvider
         if (componentProvider != null) {
-            val provider = componentProvider.dependencies()[CoefTypeDependencies::class.java] as Provider8?
+            val provider = componentProvider.dependencies()[CoefTypeDependencies::class.java] as Provider<*>?
             val dependencies = provider?.get() as ComponentDependencies?
             val componentFactory = dependencies as? CoefTypeDependencies
             if (componentFactory != null) {

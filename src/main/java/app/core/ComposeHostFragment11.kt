@@ -2,6 +2,7 @@ package app.core
 
 import android.os.Bundle
 import android.view.View
+import javax.inject.Provider
 import org.starz888.vac.R
 
 class ComposeHostFragment11 : BaseFragment3(R.layout.compose_fragment) {
@@ -26,7 +27,7 @@ class ComposeHostFragment11 : BaseFragment3(R.layout.compose_fragment) {
         val application = requireActivity().application
         val componentProvider = application as? AppComponentProvider
         if (componentProvider != null) {
-            val provider = componentProvider.dependencies()[ScreenBuilder::class.java] as Provider8?
+            val provider = componentProvider.dependencies()[ScreenBuilder::class.java] as Provider<*>?
             val factory = if (provider != null) provider.get() as ComponentFactory? else null
             val screenBuilder = factory as? ScreenBuilder
             if (screenBuilder != null) {

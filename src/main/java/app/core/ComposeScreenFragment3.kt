@@ -4,6 +4,7 @@ import android.os.Bundle
 
 import java.util.Collections
 
+import javax.inject.Provider
 import org.starz888.vac.R
 
 /**
@@ -50,7 +51,7 @@ class ComposeScreenFragment3 : BaseBindingFragment2(R.layout.compose_fragment) {
             // A null or wrongly typed step anywhere in this lookup falls through to the
             // illegalState report below.
             val holder =
-                provider.dependencies().get(ComposeScreenFragment3Component::class.java) as Provider8?
+                provider.dependencies().get(ComposeScreenFragment3Component::class.java) as Provider<*>?
             val dependencies = holder?.get() as ComponentDependencies?
             val component = dependencies as? ComposeScreenFragment3Component
             if (component != null) {

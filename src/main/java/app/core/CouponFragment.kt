@@ -19,6 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import java.util.Collections
 import java.util.Objects
 
+import javax.inject.Provider
 import org.starz888.vac.R
 import org.galtalin.coupon.impl.coupon.presentation.common.LinearLayoutManagerWrapper
 import kotlinx.coroutines.flow.launchIn
@@ -225,7 +226,7 @@ class CouponFragment : BaseBindingFragment2(
             null
         }
         if (bh != null) {
-            val provider = bh.dependencies.get(DownloadDependencies::class.java) as Provider8?
+            val provider = bh.dependencies.get(DownloadDependencies::class.java) as Provider<*>?
             val component = if (provider != null) {
                 provider.get() as ComponentDependencies?
             } else {

@@ -7,6 +7,7 @@ import androidx.core.view.isGone
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import javax.inject.Provider
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.plus
 import org.starz888.vac.R
@@ -139,7 +140,7 @@ class DayExpressFragment :
 
     override fun injectDependencies() {
         (requireActivity().application as? HasComponentDependencies)?.let {
-            (it.dependencies[DayExpressComponentFactory::class.java] as Provider8?)
+            (it.dependencies[DayExpressComponentFactory::class.java] as Provider<*>?)
                 ?.get() as? DayExpressComponentFactory
         }?.let {
             // The component takes the inverted OPEN_LINE flag, which defaults to false.

@@ -1,5 +1,7 @@
 package app.core
 
+import javax.inject.Provider
+
 /**
  * Each caseIndex yields a different value: a dependency, the factory, or a navigation event send.
  */
@@ -13,7 +15,7 @@ internal class DependencyFactory11(private val viewModel: SettingsViewModel, pri
                 if (application is AppComponentProvider) {
                     // A missing provider or a dependency of the wrong type falls through to the
                     // error report below.
-                    val provider = (application.dependencies[AppDependency::class.java] as Provider8?)
+                    val provider = (application.dependencies[AppDependency::class.java] as Provider<*>?)
                     val dependency =
                         (provider?.get() as RepositoryContract?) as? AppDependency
                     if (dependency != null) {

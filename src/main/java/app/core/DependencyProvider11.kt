@@ -1,6 +1,7 @@
 package app.core
 
 import android.app.Application
+import javax.inject.Provider
 
 // factoryId selects which dependency or screen action this provider supplies.
 class DependencyProvider11(
@@ -17,7 +18,7 @@ class DependencyProvider11(
                 if (appProvider != null) {
                     // Each lookup step can yield null or the wrong type, and any such miss falls
                     // through to the failure below.
-                    val factoryProvider = appProvider.dependencies().get(ComponentDependencies7::class.java) as Provider8?
+                    val factoryProvider = appProvider.dependencies().get(ComponentDependencies7::class.java) as Provider<*>?
                     val factory = factoryProvider?.get() as ComponentFactory?
                     val dependencies = factory as? ComponentDependencies7
                     if (dependencies != null) {

@@ -6,6 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.flowWithLifecycle
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import javax.inject.Provider
 import kotlinx.coroutines.launch
 import org.starz888.vac.R
 
@@ -35,7 +36,7 @@ internal class DisciplinePickerFragment : BaseBindingDialogFragment<DialogDiscip
         if (requireActivity().application is AppComponentProvider) {
             val dependency =
                 (requireActivity().application as AppComponentProvider)
-                    .dependencies()[DisciplinePickerModel::class.java] as Provider8?
+                    .dependencies()[DisciplinePickerModel::class.java] as Provider<*>?
 
             (dependency?.get() as? DisciplinePickerModel)?.let {
                 // Reads eventId and selectedDiscipline from the arguments here, so they must be

@@ -5,6 +5,7 @@ import android.os.Build
 import java.security.MessageDigest
 import java.security.SecureRandom
 import java.util.Base64
+import javax.inject.Provider
 import org.starz888.vac.R
 
 class DiscordAuthFragment : BaseFragment2(0) {
@@ -72,7 +73,7 @@ class DiscordAuthFragment : BaseFragment2(0) {
         // reported below.
         val appProvider = requireActivity().application as? AppComponentProvider
         val providers = appProvider?.dependencies()
-        val provider = providers?.get(SessionConfig3::class.java) as Provider8?
+        val provider = providers?.get(SessionConfig3::class.java) as Provider<*>?
         val instance = provider?.get()
         val sessionConfig = instance as? SessionConfig3
 

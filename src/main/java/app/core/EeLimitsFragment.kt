@@ -2,6 +2,7 @@ package app.core
 
 import android.os.Bundle
 import java.util.Collections
+import javax.inject.Provider
 import org.starz888.vac.R
 
 class EeLimitsFragment : BaseBindingFragment2(R.layout.fragment_ee_limits) {
@@ -35,7 +36,7 @@ class EeLimitsFragment : BaseBindingFragment2(R.layout.fragment_ee_limits) {
         // ends in the failure call below.
         val appProvider = if (application is AppComponentProvider) application else null
         if (appProvider != null) {
-            val providerEntry = appProvider.dependencies.get(LimitsComponentProvider::class.java) as Provider8?
+            val providerEntry = appProvider.dependencies.get(LimitsComponentProvider::class.java) as Provider<*>?
             val dependencies = providerEntry?.get() as ComponentDependencies?
             val provider = if (dependencies is LimitsComponentProvider) dependencies else null
             if (provider != null) {

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
 import androidx.fragment.app.viewModels
+import javax.inject.Provider
 import org.welvavan.app.ApplicationLoader
 import org.starz888.vac.R
 import java.util.Collections
@@ -129,7 +130,7 @@ class FastGamesFragment : BaseBindingFragment2(R.layout.fragment_fast_games) {
     override fun injectDependencies() {
         val app = requireActivity().application as? AppComponentProvider
         if (app != null) {
-            val provider = app.dependencies().get(FastGamesDependencies::class.java) as Provider8?
+            val provider = app.dependencies().get(FastGamesDependencies::class.java) as Provider<*>?
             val dependencies = provider?.get() as ComponentDependencies?
             val component = dependencies as? FastGamesDependencies
             if (component != null) {

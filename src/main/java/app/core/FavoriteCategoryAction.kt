@@ -1,5 +1,7 @@
 package app.core
 
+import javax.inject.Provider
+
 /**
  * Several small actions share this class, and the constructor's kind picks which one invoke runs.
  */
@@ -13,7 +15,7 @@ class FavoriteCategoryAction(
                 val application = owner.requireActivity().application
                 val application2 = application as? AppComponentProvider
                 if (application2 != null) {
-                    val provider = application2.dependencies()[FavoriteCategoryDependency::class.java] as Provider8?
+                    val provider = application2.dependencies()[FavoriteCategoryDependency::class.java] as Provider<*>?
                     val component = provider?.get() as ComponentDependencies?
                     val dependency = component as? FavoriteCategoryDependency
                     if (dependency != null) {

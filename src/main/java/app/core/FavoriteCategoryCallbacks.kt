@@ -1,6 +1,7 @@
 package app.core
 
 import android.app.Application
+import javax.inject.Provider
 import org.galtalin.favorites.impl.presentation.category.FavoriteCategoryUiState
 
 /** Колбэки экрана категории избранного; kind выбирает выполняемое действие. */
@@ -22,7 +23,7 @@ class FavoriteCategoryCallbacks(
                 // wrong type.
                 if (appProvider != null) {
                     val dependencyProvider =
-                        appProvider.dependencies()[FavoriteCategoryDependencies::class.java] as Provider8?
+                        appProvider.dependencies()[FavoriteCategoryDependencies::class.java] as Provider<*>?
                     val dependencies = dependencyProvider?.get() as ComponentDependencies?
                     val categoryDependencies = dependencies as? FavoriteCategoryDependencies
                     if (categoryDependencies != null) {

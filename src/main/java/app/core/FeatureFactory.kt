@@ -1,5 +1,6 @@
 package app.core
 
+import javax.inject.Provider
 import org.welvavan.app.ApplicationLoader
 
 /**
@@ -22,7 +23,7 @@ class FeatureFactory(
                 // component after the null check passed.
                 val holder = owner.requireActivity().application as? AppComponentProvider
                 if (holder != null) {
-                    val provider = holder.dependencies[PromoGamesFactory::class.java] as Provider8?
+                    val provider = holder.dependencies[PromoGamesFactory::class.java] as Provider<*>?
                     val dependency = provider?.get() as ComponentDependencies?
                     val factory = dependency as? PromoGamesFactory
                     if (factory != null) {

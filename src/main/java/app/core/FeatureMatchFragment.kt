@@ -3,6 +3,7 @@ package app.core
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import javax.inject.Provider
 import org.starz888.vac.R
 
 class FeatureMatchFragment :
@@ -35,7 +36,7 @@ class FeatureMatchFragment :
 
     override fun injectDependencies() {
         (requireActivity().application as? HasComponentDependencies)?.let {
-            (it.dependencies[FeatureMatchDependencies::class.java] as Provider8?)
+            (it.dependencies[FeatureMatchDependencies::class.java] as Provider<*>?)
                 ?.get() as? FeatureMatchDependencies
         }?.let {
             // Argument values are read into locals before building the component, which receives

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import java.util.Collections
+import javax.inject.Provider
 import org.starz888.vac.R
 import org.galtalin.uikit.components.successbetalert.model.SuccessBetAlertModel
 import org.galtalin.uikit.components.successbetalert.model.SuccessBetInfoItem
@@ -70,7 +71,7 @@ class FinBetFragment : BaseFragment(R.layout.fin_bet_fragment) {
         val application: Application = requireActivity().application
         val appProvider = application as? AppComponentProvider
         if (appProvider != null) {
-            val dependencyProvider = appProvider.dependencies()[FinBetDependencies::class.java] as Provider8?
+            val dependencyProvider = appProvider.dependencies()[FinBetDependencies::class.java] as Provider<*>?
             val dependencies = dependencyProvider?.get() as ComponentDependencies?
             val deps = dependencies as? FinBetDependencies
             // If any step in the lookup fails, nothing is assigned and control falls to the

@@ -4,6 +4,7 @@ import app.core.b9c
 import app.core.i720
 import app.core.ys90
 import android.os.Bundle
+import javax.inject.Provider
 import org.starz888.vac.R
 import java.util.Collections
 
@@ -61,7 +62,7 @@ class GameComposeFragment5 : BaseBindingFragment2(R.layout.compose_fragment) {
         if (appProvider != null) {
             val components = appProvider.dependencies()
             // Both a missing provider and a component of the wrong type fall through to the error.
-            val componentProvider = components[GameScreenDependencies::class.java] as Provider8?
+            val componentProvider = components[GameScreenDependencies::class.java] as Provider<*>?
             val componentFactory = componentProvider?.get() as ComponentFactory?
 
             val factory = componentFactory as? GameScreenDependencies

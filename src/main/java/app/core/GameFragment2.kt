@@ -1,6 +1,7 @@
 package app.core
 
 import android.os.Bundle
+import javax.inject.Provider
 import org.starz888.vac.R
 import org.galtalin.uikit.databinding.ComposeFragmentBinding
 
@@ -41,7 +42,7 @@ class GameFragment2 : BaseBindingFragment2<ComposeFragmentBinding>(R.layout.comp
 
         // A missing provider or a provider yielding something else falls through to the failure
         // branch below, so neither case throws here.
-        val provider = application?.dependencies()?.get(LiveViewModel::class.java) as Provider8?
+        val provider = application?.dependencies()?.get(LiveViewModel::class.java) as Provider<*>?
 
         val dependencies = provider?.get() as? LiveViewModel
             ?: run {

@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.google.common.collect.ImmutableMap
+import javax.inject.Provider
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import org.starz888.vac.R
@@ -60,7 +61,7 @@ internal class GameVideoFullscreenFragment : BaseBindingFragment2(R.layout.fragm
         val application = requireActivity().application
         val holder = application as? AppComponentProvider
         if (holder != null) {
-            val provider = holder.dependencies()[BroadcastingVideoLandscapeComponentFactory::class.java] as Provider8?
+            val provider = holder.dependencies()[BroadcastingVideoLandscapeComponentFactory::class.java] as Provider<*>?
             val factory = provider?.get() as ComponentFactory?
             val componentFactory = factory as? BroadcastingVideoLandscapeComponentFactory
             if (componentFactory != null) {

@@ -7,6 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.coroutineScope
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import java.util.Collections
+import javax.inject.Provider
 import kotlinx.coroutines.launch
 import org.starz888.vac.R
 
@@ -30,7 +31,7 @@ class GreetingKzDialog : BaseBindingDialogFragment<GreetingKzDialogBinding>() {
      */
     override fun initDependencies() {
         (requireActivity().application as? AppComponentProvider)?.let { component ->
-            val factory = component.dependencies()[GreetingKzDialogDependencies::class.java] as Provider8?
+            val factory = component.dependencies()[GreetingKzDialogDependencies::class.java] as Provider<*>?
 
             val mainComponent = factory?.get() as? GreetingKzDialogDependencies
             if (mainComponent != null) {

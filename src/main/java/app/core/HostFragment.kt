@@ -17,6 +17,7 @@ import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
@@ -133,7 +134,7 @@ class HostFragment : BaseFragment(R.layout.fragment_consultant_chat) {
         // provide components, or the entry is missing or of another type, the method falls through
         // to the exception below.
         if (appComponentProvider != null) {
-            val provider = appComponentProvider.dependencies[ResultsComponentFactory::class.java] as Provider8?
+            val provider = appComponentProvider.dependencies[ResultsComponentFactory::class.java] as Provider<*>?
             val component = provider?.get() as BaseComponent?
             val componentFactory = component as? ResultsComponentFactory
             if (componentFactory != null) {

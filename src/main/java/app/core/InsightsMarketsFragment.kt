@@ -3,6 +3,7 @@ package app.core
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.coroutineScope
+import javax.inject.Provider
 import kotlinx.coroutines.launch
 import org.starz888.vac.R
 import org.galtalin.sportgame.markets.api.navigation.MarketsParams
@@ -44,7 +45,7 @@ class InsightsMarketsFragment :
         if (holder != null) {
             // Both casts are nullable, so an unregistered or mismatched entry falls through to the
             // failure at the end instead of throwing here.
-            val provider = holder.dependencies[InsightsViewModelFactory::class.java] as Provider8?
+            val provider = holder.dependencies[InsightsViewModelFactory::class.java] as Provider<*>?
             val dependency = provider?.get() as ComponentDependencies?
             val lazyFactory = dependency as? InsightsViewModelFactory
             if (lazyFactory != null) {

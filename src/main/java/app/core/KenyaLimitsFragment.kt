@@ -2,6 +2,7 @@ package app.core
 
 import android.os.Bundle
 import java.util.Collections
+import javax.inject.Provider
 import org.starz888.vac.R
 
 class KenyaLimitsFragment : BaseBindingFragment2(R.layout.fragment_kenya_limits) {
@@ -32,7 +33,7 @@ class KenyaLimitsFragment : BaseBindingFragment2(R.layout.fragment_kenya_limits)
         val applicationContext = requireActivity().getApplication()
         if (applicationContext is AppComponentProvider) {
             val builder = applicationContext.dependencies()[KenyaLimitsComponent::class.java]
-            if (builder is Provider8) {
+            if (builder is Provider<*>) {
                 // A builder that yields another type is reported and leaves the fields unset.
                 val fragment = (builder.get() as? KenyaLimitsComponent)
                     ?: return IllegalStateReporter.report(
@@ -89,7 +90,7 @@ class KenyaLimitsFragment : BaseBindingFragment2(R.layout.fragment_kenya_limits)
             }
         }
         // Reached when the application lacks the provider interface or the builder is not a
-        // Provider8.
+        // Provider.
         IllegalStateReporter.report(ComposeErrors.appendClassName(KenyaLimitsComponent::class.java, "Cannot create dependency "))
     }
 

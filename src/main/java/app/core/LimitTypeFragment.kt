@@ -3,6 +3,7 @@ package app.core
 import android.content.Context
 import android.os.Bundle
 import java.util.Collections
+import javax.inject.Provider
 import org.starz888.vac.R
 
 class LimitTypeFragment : BaseBindingFragment2(R.layout.compose_fragment) {
@@ -30,7 +31,7 @@ class LimitTypeFragment : BaseBindingFragment2(R.layout.compose_fragment) {
         val application = requireActivity().application
         val provider = application as? AppComponentProvider
         if (provider != null) {
-            val componentProvider = provider.dependencies()[LimitTypeComponent::class.java] as Provider8?
+            val componentProvider = provider.dependencies()[LimitTypeComponent::class.java] as Provider<*>?
             val component = componentProvider?.get() as ComponentFactory?
             val limitTypeComponent = component as? LimitTypeComponent
             if (limitTypeComponent != null) {

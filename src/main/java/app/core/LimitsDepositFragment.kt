@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import javax.inject.Provider
 import org.starz888.vac.R
 
 /**
@@ -34,7 +35,7 @@ class LimitsDepositFragment : BaseBindingFragment2(R.layout.fragment_limits_depo
         // If the application does not expose component dependencies, the lookup yields null and
         // the else branch reports an illegal state.
         val app = requireActivity().application as? AppComponentProvider
-        val dep = (app?.dependencies?.get(LimitsDepositDependencies::class.java) as Provider8?)
+        val dep = (app?.dependencies?.get(LimitsDepositDependencies::class.java) as Provider<*>?)
             ?.get() as? LimitsDepositDependencies
         if (dep != null) {
             // The component is assembled by hand from the feature dependencies.

@@ -3,6 +3,7 @@ package app.core
 import android.os.Bundle
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import javax.inject.Provider
 import org.starz888.vac.R
 
 class LimitsFragment : BaseFragment3(R.layout.fragment_limits) {
@@ -26,7 +27,7 @@ class LimitsFragment : BaseFragment3(R.layout.fragment_limits) {
     override fun injectDependencies() {
         requireActivity().application.let { application ->
             if (application is AppComponentProvider) {
-                (application.dependencies()[LimitsDependencies::class.java] as Provider8?)?.get().let { dependency ->
+                (application.dependencies()[LimitsDependencies::class.java] as Provider<*>?)?.get().let { dependency ->
                     if (dependency is LimitsDependencies) {
                         presenter = LimitsComponent(
                             dependency.resourceManager,

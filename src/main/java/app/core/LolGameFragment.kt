@@ -3,6 +3,7 @@ package app.core
 import app.core.b9c
 import android.os.Bundle
 import android.text.format.DateFormat
+import javax.inject.Provider
 import org.starz888.vac.R
 import org.galtalin.cyber.game.lol.api.LolScreenParams
 
@@ -165,7 +166,7 @@ class LolGameFragment :
             // A missing provider and a provider returning the wrong type both end in the same
             // IllegalStateException.
             val dependenciesProvider =
-                componentFactoryHolder.dependencies().get(FeatureDependencies8::class.java) as Provider8?
+                componentFactoryHolder.dependencies().get(FeatureDependencies8::class.java) as Provider<*>?
             val depsKey = (dependenciesProvider?.get()) as? FeatureDependencies8
                 ?: throw IllegalStateException(
                     appendClassName(FeatureDependencies8::class.java, "Cannot create dependency ")

@@ -1,6 +1,7 @@
 package app.core
 
 import android.os.Bundle
+import javax.inject.Provider
 import org.starz888.vac.R
 import org.galtalin.aggregator.loyalty_program.api.navigation.models.LoyaltyProgramScreenParams
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -51,7 +52,7 @@ class LoyaltyProgramBasicFragment : BaseBindingFragment2(R.layout.loyalty_progra
         (application as? AppComponentProvider)
             ?.dependencies()
             ?.get(LoyaltyProgramComponent::class.java)
-            ?.let(Provider8::get)
+            ?.let(Provider<*>::get)
             ?.let { component ->
                 (component as? LoyaltyProgramComponent)
                     ?.create(this.params, TrackerResolver.resolveTrackerRecursive(this))

@@ -3,6 +3,7 @@ package app.core
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
+import javax.inject.Provider
 import org.starz888.vac.R
 import org.galtalin.ui_core.viewcomponents.views.BetInputView
 import org.galtalin.uikit.components.buttons.DsButton
@@ -121,7 +122,7 @@ class MakeBetSimpleFragment : BaseBindingFragment2(R.layout.make_bet_simple_frag
         if (rawComponent != null) {
             // A missing provider, a wrong factory type or an application without the provider
             // interface all lead to a log entry instead of a crash.
-            val componentProvider = rawComponent.dependencies().get(componentClass.java) as Provider8?
+            val componentProvider = rawComponent.dependencies().get(componentClass.java) as Provider<*>?
             val componentFactory = componentProvider?.get() as BetComponentFactory?
             val componentHolder = componentFactory as? MakeBetComponent
             if (componentHolder != null) {

@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.text.method.DigitsKeyListener
 
+import javax.inject.Provider
 import org.starz888.vac.R
 
 /**
@@ -92,7 +93,7 @@ class NewsCatalogState : BaseBindingFragment2(R.layout.fragment_scanner_coupon) 
         val application = requireActivity().application
         val provider = application as? AppComponentProvider
         if (provider != null) {
-            val holder = provider.dependencies().get(SportsSource::class.java) as Provider8?
+            val holder = provider.dependencies().get(SportsSource::class.java) as Provider<*>?
             val dependencies = holder?.get() as ComponentDependencies?
             val source = dependencies as? SportsSource
             if (source != null) {

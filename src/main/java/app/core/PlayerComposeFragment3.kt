@@ -3,6 +3,7 @@ package app.core
 import android.os.Bundle
 import android.view.View
 import java.util.Collections
+import javax.inject.Provider
 import org.starz888.vac.R
 import app.core.ViewModelFactoryImpl as ViewModelFactory
 
@@ -34,7 +35,7 @@ class PlayerMarketsFragment : BaseLayoutFragment(R.layout.compose_fragment) {
         if (requireActivity().application is AppComponentProvider) {
             val dependency =
                 (requireActivity().application as AppComponentProvider)
-                    .dependencies()[PlayerComposeDependencies::class.java] as Provider8?
+                    .dependencies()[PlayerComposeDependencies::class.java] as Provider<*>?
 
             (dependency?.get() as? PlayerComposeDependencies)?.let {
                 val router = RouterUtils.router(this)

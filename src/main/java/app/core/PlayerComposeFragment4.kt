@@ -1,6 +1,7 @@
 package app.core
 
 import android.os.Bundle
+import javax.inject.Provider
 import org.starz888.vac.R
 
 class PlayerComposeFragment4 : BaseBindingFragment2(R.layout.compose_fragment)
@@ -40,7 +41,7 @@ class PlayerComposeFragment4 : BaseBindingFragment2(R.layout.compose_fragment)
 
         // Fails fast if the application does not expose ContentFactory.
         val factoryProvider =
-            ((component?.get(ContentFactory::class.java) as? Provider8)?.get()
+            ((component?.get(ContentFactory::class.java) as? Provider<*>)?.get()
                     as? ContentFactory)
                 ?: throw IllegalStateException(
                     "Cannot create dependency ${ContentFactory::class.java.appendClassName()}"

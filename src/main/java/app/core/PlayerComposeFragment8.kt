@@ -2,6 +2,7 @@ package app.core
 
 import android.os.Bundle
 import java.util.Collections
+import javax.inject.Provider
 import org.starz888.vac.R
 import org.galtalin.uikit.databinding.ComposeFragmentBinding
 
@@ -52,7 +53,7 @@ class PlayerComposeFragment8 : BaseBindingFragment2(R.layout.compose_fragment) {
             // The lookup is keyed by class; a missing entry or wrong type yields null and ends in
             // the failure log.
             val provider = appComponentProvider.dependencies()[Dependencies3::class.java]
-                as Provider8?
+                as Provider<*>?
             val foundDependencies = provider?.get() as? Dependencies3
             if (foundDependencies != null) {
                 val handle = RouterProviders.router(this)

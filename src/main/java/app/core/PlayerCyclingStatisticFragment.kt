@@ -3,6 +3,7 @@ package app.core
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import javax.inject.Provider
 import org.starz888.vac.R
 
 /**
@@ -53,7 +54,7 @@ internal class PlayerCyclingStatisticFragment :
         val dependenciesHolder = application as? AppComponentProvider
         if (dependenciesHolder != null) {
             val provider =
-                dependenciesHolder.dependencies[PlayerCyclingStatisticDependencies::class.java] as Provider8?
+                dependenciesHolder.dependencies[PlayerCyclingStatisticDependencies::class.java] as Provider<*>?
             val dependencies = provider?.get() as ComponentDependencies?
             val deps = dependencies as? PlayerCyclingStatisticDependencies
             if (deps != null) {

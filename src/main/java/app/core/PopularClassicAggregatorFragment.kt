@@ -6,6 +6,7 @@ import android.view.View
 
 import androidx.compose.ui.platform.ComposeView
 
+import javax.inject.Provider
 import org.starz888.vac.R
 import org.galtalin.aggregator.popular.classic.impl.databinding.FragmentPopularClassicAggregatorBinding
 
@@ -63,7 +64,7 @@ class PopularClassicAggregatorFragment :
         val application: Application = this.requireActivity().application
         val componentProvider = application as? AppComponentProvider
         if (componentProvider != null) {
-            val provider = componentProvider.dependencies()[PopularClassicDependencies::class.java] as Provider8?
+            val provider = componentProvider.dependencies()[PopularClassicDependencies::class.java] as Provider<*>?
             val componentDependencies = if (provider != null) {
                 provider.get() as ComponentDependencies
             } else {

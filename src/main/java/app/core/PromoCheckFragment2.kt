@@ -24,7 +24,7 @@ class PromoCheckFragment2 : BaseBindingFragment2(R.layout.promo_check_fragment),
     override fun injectDependencies() {
         // The component is looked up through the application's provider map; if the application or
         // provider is missing, the call falls through to the error below.
-        val promoCheckComponent = (requireActivity().application as? AppComponentProvider)?.dependencies()?.get(PromoCheckComponent::class.java) as Provider8?
+        val promoCheckComponent = (requireActivity().application as? AppComponentProvider)?.dependencies()?.get(PromoCheckComponent::class.java) as javax.inject.Provider<*>?
         (promoCheckComponent?.get() as? PromoCheckComponent)?.let {
             val scopeProvider = UiHelpers2.scopeProvider(this)
             // The bonus and free-spin counts come from fragment arguments, so they must be set

@@ -10,6 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.viewModelScope
 import java.util.Collections
+import javax.inject.Provider
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -31,7 +32,7 @@ class ProxySettingsFragment : BaseBindingFragment2(R.layout.fragment_proxy_setti
         val application = requireActivity().application
         val holder = application as? AppComponentProvider
         if (holder != null) {
-            val provider = holder.dependencies()[ProxySettingsDependencies::class.java] as Provider8?
+            val provider = holder.dependencies()[ProxySettingsDependencies::class.java] as Provider<*>?
             val componentDependencies = provider?.get() as ComponentDependencies?
             val myComponent = componentDependencies as? ProxySettingsDependencies
             if (myComponent != null) {

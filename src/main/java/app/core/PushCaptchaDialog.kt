@@ -8,6 +8,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
+import javax.inject.Provider
 import kotlin.math.min
 import kotlinx.coroutines.launch
 import org.starz888.vac.R
@@ -61,7 +62,7 @@ class PushCaptchaDialog : BaseToolbarFragment<DialogPushCaptchaBinding>() {
         val application = requireActivity().application
         val dependenciesHolder = application as? HasComponentDependencies
         if (dependenciesHolder != null) {
-            val provider = dependenciesHolder.dependencies()[PushCaptchaDependencies::class.java] as Provider8?
+            val provider = dependenciesHolder.dependencies()[PushCaptchaDependencies::class.java] as Provider<*>?
             val dependencies = provider?.get() as ComponentDependencies?
             val pushCaptchaDependencies = dependencies as? PushCaptchaDependencies
             if (pushCaptchaDependencies != null) {

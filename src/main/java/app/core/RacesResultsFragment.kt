@@ -3,6 +3,7 @@ package app.core
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import javax.inject.Provider
 import org.starz888.vac.R
 
 /**
@@ -39,7 +40,7 @@ class RacesResultsFragment : BaseBindingFragment2(R.layout.fragment_races_result
         // Fails fast if the application does not provide RacesResultsDependencies, because the
         // screen cannot be built without them.
         val factoryProvider =
-            (component?.get(RacesResultsDependencies::class.java) as? Provider8)?.get() as? RacesResultsDependencies
+            (component?.get(RacesResultsDependencies::class.java) as? Provider<*>)?.get() as? RacesResultsDependencies
                 ?: throw IllegalStateException("Cannot create dependency ${RacesResultsDependencies::class.java.appendClassName()}")
 
         // The host router comes from this fragment's hierarchy, unlike factoryProvider.router,

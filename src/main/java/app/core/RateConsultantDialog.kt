@@ -8,6 +8,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.view.get
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import javax.inject.Provider
 import org.starz888.vac.R
 import org.galtalin.consultantchat.presentation.dialogs.rate.model.RatingModel
 
@@ -102,7 +103,7 @@ class RateConsultantDialog :
     override fun injectDependencies() {
         (requireActivity().application as? HasComponentDependencies)
             ?.let {
-                (it.dependencies[RateConsultantComponentFactory::class.java] as Provider8?)
+                (it.dependencies[RateConsultantComponentFactory::class.java] as Provider<*>?)
                     ?.get() as? RateConsultantComponentFactory
             }
             ?.let {

@@ -3,6 +3,7 @@ package app.core
 import android.app.Application
 import androidx.fragment.app.viewModels
 import java.util.Objects
+import javax.inject.Provider
 
 class RealityLimitLockFragment :
     BaseToolbarFragment<FragmentRealityLimitLockBinding>(),
@@ -54,7 +55,7 @@ class RealityLimitLockFragment :
         val application: Application = this.requireActivity().getApplication()
         val dependencyHolder = if (application is HasComponentDependencies) application else null
         if (dependencyHolder != null) {
-            val provider = dependencyHolder.dependencies().get(RealityLimitLockDependencies::class.java) as Provider8?
+            val provider = dependencyHolder.dependencies().get(RealityLimitLockDependencies::class.java) as Provider<*>?
             val dependencies = if (provider != null) provider.get() as ComponentDependencies? else null
             val localInstance = dependencies as? RealityLimitLockDependencies
             if (localInstance != null) {

@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.Window
 import androidx.compose.ui.platform.ComposeView
+import javax.inject.Provider
 import org.starz888.vac.R
 import org.galtalin.registration.success.api.RegistrationSuccessParams
 import java.util.Collections
@@ -65,7 +66,7 @@ class RegistrationSuccessDialog :
         val application: Application = requireActivity().application
         val dependencyOwner: AppComponentProvider? = if (application is AppComponentProvider) application else null
         if (dependencyOwner != null) {
-            val provider = dependencyOwner.dependencies()[RegistrationSuccessDependencies::class.java] as Provider8?
+            val provider = dependencyOwner.dependencies()[RegistrationSuccessDependencies::class.java] as Provider<*>?
             val dependencies: Dependencies? = if (provider != null) provider.get() as Dependencies? else null
             val registrationDependencies = dependencies as? RegistrationSuccessDependencies
             if (registrationDependencies != null) {

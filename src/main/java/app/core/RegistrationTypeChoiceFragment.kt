@@ -8,6 +8,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import javax.inject.Provider
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.starz888.vac.R
@@ -50,7 +51,7 @@ class RegistrationTypeChoiceFragment : BaseBindingFragment2(R.layout.fragment_re
     override fun injectDependencies() {
         // A missing component or a failed cast both yield null and end in the exception below.
         val component = (requireActivity().application as? AppComponentProvider)?.dependencies()
-        val repository = (component?.get(OfferViewModel::class.java) as Provider8?)?.get() as? OfferViewModel
+        val repository = (component?.get(OfferViewModel::class.java) as Provider<*>?)?.get() as? OfferViewModel
         if (repository == null) {
             throw IllegalStateException("Cannot create dependency ${OfferViewModel::class.java}")
         }

@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import javax.inject.Provider
 import kotlinx.coroutines.launch
 
 class SettingsFragment2 : ProvidedBindingFragment<DialogPagesBinding>() {
@@ -33,7 +34,7 @@ class SettingsFragment2 : ProvidedBindingFragment<DialogPagesBinding>() {
         val componentProvider: AppComponentProvider? =
             if (isProvider) application as AppComponentProvider else null
         if (componentProvider != null) {
-            val provider = componentProvider.dependencies()[SettingsDependencies::class.java] as Provider8?
+            val provider = componentProvider.dependencies()[SettingsDependencies::class.java] as Provider<*>?
             val factory: ComponentFactory? =
                 if (provider != null) provider.get() as ComponentFactory else null
             val dependencies = factory as? SettingsDependencies

@@ -7,6 +7,7 @@ import android.os.Bundle
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.OAuthProvider
 import com.google.firebase.auth.TwitterAuthProvider
+import javax.inject.Provider
 import org.starz888.vac.R
 
 /**
@@ -27,7 +28,7 @@ class SocialLoginFragment : BaseToolbarFragment<LoginBinding>() {
     override fun injectDependencies() {
         val application = requireHostActivity().application as? AppComponentProvider
         if (application != null) {
-            val config = (application.dependencies()[SessionConfig3::class.java] as Provider8?)?.get() as? SessionConfig3
+            val config = (application.dependencies()[SessionConfig3::class.java] as Provider<*>?)?.get() as? SessionConfig3
             if (config != null) {
                 component = config.toState().sessionStore as SessionStore
                 return

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import java.util.Collections
+import javax.inject.Provider
 import kotlinx.coroutines.launch
 import org.starz888.vac.R
 
@@ -40,7 +41,7 @@ class SubGamesDialogFragment : BaseBindingDialogFragment<SubGamesBinding>() {
         val baseConfigurationProvider = anyApplication as? AppComponentProvider
 
         if (baseConfigurationProvider != null) {
-            val provider = baseConfigurationProvider.dependencies()[ChampNavigatorImpl::class.java] as Provider8?
+            val provider = baseConfigurationProvider.dependencies()[ChampNavigatorImpl::class.java] as Provider<*>?
 
             val baseChampsFeatureProvider = provider?.get() as RepositoryContract?
 

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.fragment.app.Fragment
+import javax.inject.Provider
 
 /**
  * Bottom sheet whose lateinit fields are assigned only in onAttach. Reading any of them before
@@ -78,7 +79,7 @@ class SuccessBetViewModel : BaseBottomSheetDialogFragment(), Analytics2 {
         val application = requireActivity().application
         val provider = application as? AppComponentProvider
         if (provider != null) {
-            val holder = provider.dependencies().get(AllCreator::class.java) as Provider8?
+            val holder = provider.dependencies().get(AllCreator::class.java) as Provider<*>?
             val dependencies = holder?.get() as ComponentDependencies?
             val creator = dependencies as? AllCreator
             if (creator != null) {

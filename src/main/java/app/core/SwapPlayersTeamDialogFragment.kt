@@ -8,6 +8,7 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import java.util.Collections
+import javax.inject.Provider
 
 class SwapPlayersTeamDialogFragment : BaseBottomSheetDialogFragment() {
 
@@ -51,7 +52,7 @@ class SwapPlayersTeamDialogFragment : BaseBottomSheetDialogFragment() {
         val application: Application = requireActivity().application
         val dependenciesProvider = application as? AppComponentProvider
         if (dependenciesProvider != null) {
-            val provider = dependenciesProvider.dependencies()[SwapPlayersFeature::class.java] as Provider8?
+            val provider = dependenciesProvider.dependencies()[SwapPlayersFeature::class.java] as Provider<*>?
             val dependencies = provider?.get() as ComponentDependencies?
             val instance = dependencies as? SwapPlayersFeature
             if (instance != null) {

@@ -6,6 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import androidx.core.os.bundleOf
+import javax.inject.Provider
 import org.starz888.vac.R
 import app.core.ViewModelFactoryImpl as ViewModelFactory
 
@@ -47,7 +48,7 @@ class TransferFriendConfirmDialog : BaseBindingFragment<DialogTransferFriendConf
         // message.
         val app = requireActivity().application as? AppComponentProvider
             ?: throw IllegalStateException("Cannot create dependency ${AppDependencies::class.java.name}")
-        val deps = app.dependencies()[AppDependencies::class.java] as Provider8?
+        val deps = app.dependencies()[AppDependencies::class.java] as Provider<*>?
         val dependencies = deps?.get() as? RepositoryContract as? AppDependencies
             ?: throw IllegalStateException("Cannot create dependency ${AppDependencies::class.java.name}")
 

@@ -9,6 +9,7 @@ import java.util.Collections
 import java.util.Locale
 import java.util.concurrent.Executor
 import java.util.logging.Level
+import javax.inject.Provider
 import org.starz888.vac.R
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
@@ -990,7 +991,7 @@ fun RulesScreen(fragment: Fragment, data: RuleData, modifier: UiModifier, titleR
                 Errors.fail(Messages.withClass(RulesComponentFactory::class.java, "Cannot create dependency "))
                 return
             }
-            val provider = holder.dependencies()[RulesComponentFactory::class.java] as Provider8?
+            val provider = holder.dependencies()[RulesComponentFactory::class.java] as Provider<*>?
             val dependency = if (provider != null) provider.get() as Dependency? else null
             val factory = dependency as? RulesComponentFactory
             if (factory == null) {

@@ -5,6 +5,7 @@ package app.core
 import android.app.Application
 import android.view.View
 import androidx.fragment.app.Fragment
+import javax.inject.Provider
 import org.starz888.vac.R
 import org.galtalin.sportgame.markets_categories.api.MarketsCategoriesParams
 import org.galtalin.uikit.compose.color.ThemeColors
@@ -359,7 +360,7 @@ class UiLambda(
                 val holder = if (application is AppComponentProvider) application else null
                 var dependencies: MarketsCategoriesDependencies? = null
                 if (holder != null) {
-                    val provider = holder.dependencies()[MarketsCategoriesDependencies::class.java] as Provider8?
+                    val provider = holder.dependencies()[MarketsCategoriesDependencies::class.java] as Provider<*>?
                     val provided = if (provider != null) provider.get() as Dependencies? else null
                     dependencies = if (provided is MarketsCategoriesDependencies) provided else null
                 }

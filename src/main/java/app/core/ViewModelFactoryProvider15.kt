@@ -1,6 +1,7 @@
 package app.core
 
 import android.app.Application
+import javax.inject.Provider
 import org.galtalin.statistic.team.impl.team_statistic.domain.models.TypeParam
 
 class ViewModelFactoryProvider15(
@@ -19,7 +20,7 @@ class ViewModelFactoryProvider15(
                 if (application is AppComponentProvider) {
                     // Both casts are nullable, so a missing map entry or a provider of the wrong
                     // type falls through to the error report instead of throwing.
-                    val provider = application.dependencies()[StatisticComponent::class.java] as Provider8?
+                    val provider = application.dependencies()[StatisticComponent::class.java] as Provider<*>?
                     val factory = provider?.get() as ComponentFactory?
                     val component = factory as? StatisticComponent
 

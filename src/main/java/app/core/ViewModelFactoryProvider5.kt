@@ -1,5 +1,7 @@
 package app.core
 
+import javax.inject.Provider
+
 /**
  * caseIndex 0 sends an event, 1 builds the game card component, and any other value returns the
  * fragment's view model factory.
@@ -18,7 +20,7 @@ class ViewModelFactoryProvider5(val fragment: ComposeFragment2, val caseIndex: I
                 // AppComponentProvider.
                 val bh = application as? AppComponentProvider
                 if (bh != null) {
-                    val yx = bh.dependencies().get(GameCardDependencies::class.java) as Provider8?
+                    val yx = bh.dependencies().get(GameCardDependencies::class.java) as Provider<*>?
                     val ah = if (yx != null) yx.get() as ComponentDependencies? else null
 
                     val lbo = ah as? GameCardDependencies

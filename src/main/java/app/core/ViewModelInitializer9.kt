@@ -2,6 +2,7 @@ package app.core
 
 import android.app.Application
 
+import javax.inject.Provider
 import kotlin.Unit
 
 class ViewModelInitializer9(
@@ -24,7 +25,7 @@ class ViewModelInitializer9(
                 // or the entry is not a CyberComponent, so callers must handle a null result.
                 val componentProvider = application as? AppComponentProvider
                 if (componentProvider != null) {
-                    val provider = componentProvider.dependencies()[CyberComponent::class.java] as Provider8?
+                    val provider = componentProvider.dependencies()[CyberComponent::class.java] as Provider<*>?
                     val factory = provider?.get() as ComponentFactory?
                     val component = factory as? CyberComponent
                     if (component != null) {

@@ -1,5 +1,6 @@
 package app.core
 
+import javax.inject.Provider
 import kotlin.jvm.functions.Function0
 import org.galtalin.cyber.section.api.virtualgamescategories.VirtualGameCategoryParams
 
@@ -26,7 +27,7 @@ class VirtualGamesFactoryLambda(val fragment: VirtualGameCategoriesFragment, val
                 // control falls through to the error.
                 val holder = if (application is HasComponentDependencies) application else null
                 if (holder != null) {
-                    val provider = holder.dependencies().get(VirtualGamesDependencies::class.java) as Provider8?
+                    val provider = holder.dependencies().get(VirtualGamesDependencies::class.java) as Provider<*>?
                     val dependencies = if (provider != null) provider.get() as ComponentDependencies? else null
                     // A provider that returns the wrong type is treated as missing.
                     val deps = if (dependencies !is VirtualGamesDependencies) null else dependencies

@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 
 import java.util.Collections
 
+import javax.inject.Provider
 import org.starz888.vac.R
 import org.galtalin.rules.impl.presentation.models.RulesWebParams
 
@@ -157,7 +158,7 @@ class WebBrowserFragment : BaseFragment(R.layout.fragment_web_browser) {
         // component type) falls through to the failure log below.
         if (application is AppComponentProvider) {
             val components = application.dependencies()
-            val provider = components[RouterDependencies::class.java] as Provider8?
+            val provider = components[RouterDependencies::class.java] as Provider<*>?
             val component = provider?.get()
             val routerDependencies = component as? RouterDependencies
 

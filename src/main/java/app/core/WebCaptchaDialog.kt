@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
 import androidx.fragment.app.viewModels
+import javax.inject.Provider
 import org.starz888.vac.R
 import androidx.lifecycle.Lifecycle.State as LifecycleState
 
@@ -74,7 +75,7 @@ class WebCaptchaDialog : BaseToolbarFragment<DialogWebCaptchaBinding>() {
         val application: Application = requireActivity().application
         val holder = application as? AppComponentProvider
         if (holder != null) {
-            val provider = holder.dependencies()[WebCaptchaDependencies::class.java] as Provider8?
+            val provider = holder.dependencies()[WebCaptchaDependencies::class.java] as Provider<*>?
             val dependencies = provider?.get() as ComponentDependencies?
             val captchaDependencies = dependencies as? WebCaptchaDependencies
             if (captchaDependencies != null) {

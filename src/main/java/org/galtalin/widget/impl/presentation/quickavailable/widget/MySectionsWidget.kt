@@ -22,7 +22,6 @@ import app.core.FavoritesViewModelFactory
 import app.core.GameUiHelpers3
 import app.core.InlineClassUtils
 import app.core.Job
-import app.core.Provider8
 import app.core.QuickSectionType
 import app.core.RepositoryContract
 import app.core.ResourceProvider
@@ -35,6 +34,7 @@ import app.core.WidgetSectionPreview
 import app.core.getSectionIconRes
 import app.core.getSectionTitle
 import javax.inject.Inject
+import javax.inject.Provider
 import org.starz888.vac.R
 import org.galtalin.onexuser.data.user.model.ScreenType
 
@@ -80,7 +80,7 @@ class MySectionsWidget : AppWidgetProvider() {
                 val dependency =
                     component
                         ?.getProviders()
-                        ?.get(FavoritesViewModelFactory::class.java) as Provider8?
+                        ?.get(FavoritesViewModelFactory::class.java) as Provider<*>?
                 val dependencyProvider = dependency?.get() as RepositoryContract?
 
                 val injector = checkNotNull(
