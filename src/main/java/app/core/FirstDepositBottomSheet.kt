@@ -7,6 +7,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
+import dagger.internal.Provider
 import kotlinx.coroutines.launch
 import org.starz888.vac.R
 import org.galtalin.alerts_pipe_api.presentation.AlertsPipeType
@@ -56,7 +57,7 @@ internal class FirstDepositBottomSheet : BaseBottomSheet<KzFirstDepositBottomShe
             (parentDeps.alertsModule.receiverHolder as ReceiverHolder).receiver as AlertsPipeReceiver
 
         viewModelFactory = ViewModelFactoryImpl(
-            mapOf(FirstDepositViewModel::class.java to dep.viewModelProvider as InstanceProvider)
+            mapOf(FirstDepositViewModel::class.java to dep.viewModelProvider as Provider<*>)
         )
     }
 

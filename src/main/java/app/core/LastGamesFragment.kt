@@ -3,6 +3,7 @@ package app.core
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import dagger.internal.Provider
 import java.util.Collections
 import org.starz888.vac.R
 import org.galtalin.statistic.lastgames.domain.model.FilterModel
@@ -81,7 +82,7 @@ public class LastGamesFragment :
             // The factory maps only LastGamesViewModel, so it cannot supply any other view model
             // class.
             viewModel = ViewModelFactory11(
-                Collections.singletonMap(LastGamesViewModel::class.java, args.viewModelProvider as InstanceProvider)
+                Collections.singletonMap(LastGamesViewModel::class.java, args.viewModelProvider as Provider<*>)
             )
         } ?: run {
             throw IllegalStateException("Cannot create dependency " + lolStatisticMatchesFeatureDependencies::class.java)

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
+import dagger.internal.Provider
 import java.util.Collections
 import org.starz888.vac.R
 import org.galtalin.uikit.components.dialog.DialogFields
@@ -92,7 +93,7 @@ class LottoFragment : app.core.BaseFragment3(R.layout.lotto_fragment) {
                 viewModelFactory = ViewModelFactory(
                     Collections.singletonMap(
                         LottoGameViewModel::class.java,
-                        component.viewModelProvider as InstanceProvider
+                        component.viewModelProvider as Provider<*>
                     )
                 )
                 actionDialogManager = dependencies.actionDialogManager

@@ -71,7 +71,7 @@ internal class PlayerCyclingStatisticFragment :
                     deps.headerDataSource,
                     id,
                     deps.lottieConfigurator
-                ).viewModelFactoryProvider as InstanceProvider).get() as PlayerCyclingStatisticViewModelFactory
+                ).viewModelFactoryProvider as dagger.internal.Provider<*>).get() as PlayerCyclingStatisticViewModelFactory
                 // This return is what keeps a successful injection from reaching the error.
                 return
             }

@@ -8,6 +8,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
 import androidx.fragment.app.viewModels
 
+import dagger.internal.Provider
 import kotlinx.coroutines.flow.filterNotNull
 
 import org.starz888.vac.R
@@ -38,7 +39,7 @@ class PlayersStatisticTennisFragment : BaseBindingFragment2(R.layout.fragment_pl
                         findRouter(),
                         gameId,
                         fromPlayersMenu,
-                    ).sessionModelFactoryProvider as InstanceProvider<*>).get() as SessionModelFactory
+                    ).sessionModelFactoryProvider as Provider<*>).get() as SessionModelFactory
                     return@let
                 }
             }

@@ -69,7 +69,7 @@ class PushCaptchaDialog : BaseToolbarFragment<DialogPushCaptchaBinding>() {
                 val holder = PushCaptchaHolder()
                 holder.dependencies = pushCaptchaDependencies.captchaDependencies
                 holder.viewModelFactoryProvider = CachedProvider.of(PushCaptchaSwitchingProvider(holder, 26))
-                captchaComponent = (holder.viewModelFactoryProvider as InstanceProvider).get() as PushCaptchaViewModelFactory
+                captchaComponent = (holder.viewModelFactoryProvider as dagger.internal.Provider<*>).get() as PushCaptchaViewModelFactory
                 return
             }
         }

@@ -90,7 +90,7 @@ class RealityLimitLockFragment :
                 // The factory provider is wrapped in a caching provider, so repeated gets reuse
                 // one instance.
                 componentImpl.factoryProvider = ScopedProviders.cached(ComponentFactoryProvider(componentImpl, 10))
-                component = (componentImpl.factoryProvider as InstanceProvider).get() as RealityLimitLockViewModelFactory
+                component = (componentImpl.factoryProvider as dagger.internal.Provider<*>).get() as RealityLimitLockViewModelFactory
                 return
             }
         }

@@ -4,6 +4,7 @@ import android.hardware.camera2.CameraManager
 import android.os.Build
 import android.util.Log
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import dagger.internal.Provider
 import java.util.concurrent.Executor
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.channels.ProducerScope
@@ -159,7 +160,7 @@ internal class ResumableTask(
     private suspend fun runCase8(dependencies: CameraDependencies, producer: ProducerScope<Any?>) {
         val threads = dependencies.threads as CameraThreads
         val callback = CameraAvailabilityCallback(producer)
-        val cameraManager = (dependencies.managerProvider as InstanceProvider).get() as CameraManager
+        val cameraManager = (dependencies.managerProvider as Provider<*>).get() as CameraManager
         // API 28 added the Executor overload of registerAvailabilityCallback. Older devices are
         // given the Handler overload.
         if (Build.VERSION.SDK_INT >= 28) {

@@ -7,6 +7,7 @@ import android.view.View
 
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 
+import dagger.internal.Provider
 import java.io.Serializable
 import java.net.ConnectException
 import java.util.concurrent.CancellationException
@@ -430,21 +431,21 @@ class ScreenController2(
         when (signature) {
             6 -> {
                 browsePage.resources = (host as StageComponent).actualGamesResourceManager.resources()
-                browsePage.pageFactory = (holder as InstanceProvider).get() as BrowsePageFactory
+                browsePage.pageFactory = (holder as Provider<*>).get() as BrowsePageFactory
             }
             else -> {
                 browsePage.resources = (host as StatisticsComponent).actualGamesResourceManager.resources()
-                browsePage.pageFactory = (holder as InstanceProvider).get() as BrowsePageFactory
+                browsePage.pageFactory = (holder as Provider<*>).get() as BrowsePageFactory
             }
         }
     }
 
     override fun injectSecondary(browsePresenter: BrowsePresenterHost) {
-        browsePresenter.presenterFactory = (buffer as InstanceProvider).get() as BrowsePresenterFactory
+        browsePresenter.presenterFactory = (buffer as Provider<*>).get() as BrowsePresenterFactory
     }
 
     override fun injectTertiary(outcomeRow: OutcomeRow) {
-        outcomeRow.rowFactory = (items as InstanceProvider).get() as OutcomeRowFactory
+        outcomeRow.rowFactory = (items as Provider<*>).get() as OutcomeRowFactory
 
         // The same signature split as in injectPresenter. Resources and the asset loader come from
         // one manager.
@@ -458,7 +459,7 @@ class ScreenController2(
     }
 
     override fun injectQuaternary(quickMinimalSubgamePresenter: QuickSubgameScreen) {
-        quickMinimalSubgamePresenter.presenterFactory = (view as InstanceProvider).get() as QuickSubgameFactory
+        quickMinimalSubgamePresenter.presenterFactory = (view as Provider<*>).get() as QuickSubgameFactory
     }
 
     suspend fun loadLastGames(gameId: Long): Serializable {

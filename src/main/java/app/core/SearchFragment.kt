@@ -3,6 +3,7 @@ package app.core
 import android.os.Bundle
 import android.view.View
 
+import dagger.internal.Provider
 import java.util.Objects
 
 import org.starz888.vac.R
@@ -117,7 +118,7 @@ class SearchFragment : BaseBindingFragment2(R.layout.compose_screen_view) {
                 val gameCardDelegate = component.gameCardFeature.gameCardDelegate()
                 requireProvided(gameCardDelegate)
                 altDesignGameCardFragmentDelegate = gameCardDelegate
-                presenterHolder = (searchComponent.presenterHolderProvider as InstanceProvider).get() as PresenterHolder
+                presenterHolder = (searchComponent.presenterHolderProvider as Provider<*>).get() as PresenterHolder
                 snackbarManager = component.snackbarManager
                 return
             }

@@ -6,6 +6,7 @@ import android.text.InputFilter
 import android.view.View
 import android.view.ViewParent
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import dagger.internal.Provider
 import org.starz888.vac.R
 import org.galtalin.uikit.components.account_info.DsAccountInfo
 import org.galtalin.uikit.components.buttons.DsButton
@@ -78,7 +79,7 @@ class SimpleBetDialogFragment : BaseBottomSheetDialog<SimpleBetDialogBinding>() 
                 router = dependencies.navigator
                 balanceInteractor = dependencies.balanceInteractor
                 viewModelFactory =
-                    (component.viewModelFactoryProvider as InstanceProvider).get() as SimpleBetViewModelFactory
+                    (component.viewModelFactoryProvider as Provider<*>).get() as SimpleBetViewModelFactory
                 paymentRouter = (dependencies.payment.paymentComponent as PaymentComponent).paymentRouter()
                 return
             }

@@ -1,6 +1,7 @@
 package app.core
 
 import android.os.Bundle
+import dagger.internal.Provider
 import java.util.Collections
 import org.starz888.vac.R
 
@@ -38,7 +39,7 @@ class SportGameFragment : BaseBindingFragment2(R.layout.compose_fragment) {
         )
         // The factory can only create SportGameScreenViewModel, the single class in this map.
         viewModelFactory = ViewModelFactoryImpl(
-            Collections.singletonMap(SportGameScreenViewModel::class.java, component.viewModelProvider as InstanceProvider)
+            Collections.singletonMap(SportGameScreenViewModel::class.java, component.viewModelProvider as Provider<*>)
         )
     }
 

@@ -2,6 +2,7 @@ package app.core
 
 import android.accounts.Account
 import android.util.Log
+import dagger.internal.Provider
 import kotlin.Pair
 import kotlin.coroutines.CoroutineContext
 import org.galtalin.favorites.impl.presentation.adapters.models.FavoriteGroupHeaderUiItem
@@ -544,7 +545,7 @@ class SuspendBlock3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         // fails the check, and a null query throws before any query runs.
                         val featureQuery = synchronized(graph.lock) {
                             check(!graph.closed)
-                            ((graph.components.sessionProvider as InstanceProvider).get() as SessionHolder).featureQuery
+                            ((graph.components.sessionProvider as Provider<*>).get() as SessionHolder).featureQuery
                         }
                         if (featureQuery == null) {
                             throw IllegalStateException("Required value was null.")

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.ProgressBar
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
+import dagger.internal.Provider
 import kotlinx.coroutines.flow.update
 import org.starz888.vac.R
 import org.galtalin.alerts_pipe_api.presentation.AlertsPipeType
@@ -279,10 +280,10 @@ class UiEventCollector3(
                                     }
                                 } else {
                                     // The games feature toggles are read through casts to
-                                    // InstanceProvider and FeatureToggles. A provider of another
+                                    // Provider and FeatureToggles. A provider of another
                                     // type throws ClassCastException here.
                                     val features = (popularFragment.gamesSectionFragmentFactory.featuresProvider
-                                        as InstanceProvider).instance as FeatureToggles
+                                        as Provider<*>).instance as FeatureToggles
                                     val toggles = features.toggles
                                     val created: BaseFragment
                                     if (toggles.source.isEnabled(StatisticTab.POPULAR_X_GAMES_COMPOSE)) {

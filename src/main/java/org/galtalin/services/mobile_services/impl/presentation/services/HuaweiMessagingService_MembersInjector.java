@@ -1,21 +1,21 @@
 package org.galtalin.services.mobile_services.impl.presentation.services;
 
-import app.core.InstanceProvider;
 import app.core.MembersInjector;
 import app.core.PushNotificationHandler;
+import dagger.internal.Provider;
 
 /**
  * Assigns the single push handler onto a HuaweiMessagingService; the provider is queried once per
  * injectMembers call.
  */
 public final class HuaweiMessagingService_MembersInjector implements MembersInjector<HuaweiMessagingService> {
-    private final InstanceProvider<PushNotificationHandler> messagingServiceHandlerProvider;
+    private final Provider<PushNotificationHandler> messagingServiceHandlerProvider;
 
-    private HuaweiMessagingService_MembersInjector(InstanceProvider<PushNotificationHandler> handlerProvider) {
+    private HuaweiMessagingService_MembersInjector(Provider<PushNotificationHandler> handlerProvider) {
         this.messagingServiceHandlerProvider = handlerProvider;
     }
 
-    public static MembersInjector<HuaweiMessagingService> create(InstanceProvider<PushNotificationHandler> handlerProvider) {
+    public static MembersInjector<HuaweiMessagingService> create(Provider<PushNotificationHandler> handlerProvider) {
         return new HuaweiMessagingService_MembersInjector(handlerProvider);
     }
 
