@@ -5,6 +5,7 @@ import android.text.SpannableStringBuilder
 import android.text.style.StyleSpan
 import android.view.View
 import androidx.compose.runtime.snapshotFlow
+import com.github.terrakok.cicerone.Command
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -151,7 +152,7 @@ class ActionCoroutine2 private constructor(
         }
         val iterator = RouterQueue.iterate(router, commands, 0)
         while (iterator.hasNext()) {
-            router.execute(iterator.next() as RouterCommand)
+            router.execute(iterator.next() as Command)
         }
         return Unit
     }

@@ -2,6 +2,7 @@ package app.core
 
 import android.view.View
 import androidx.media3.exoplayer.ExoPlayer
+import com.github.terrakok.cicerone.Command
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import org.starz888.vac.R
@@ -131,7 +132,7 @@ class ActionDispatcher25(
                     )
                     // Each command is executed in order on the same router that built it.
                     while (iterator.hasNext()) {
-                        router.execute(iterator.next() as RouterCommand)
+                        router.execute(iterator.next() as Command)
                     }
                 }
                 return Unit

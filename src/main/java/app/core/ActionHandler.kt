@@ -3,6 +3,7 @@ package app.core
 import android.text.Editable
 import android.view.View
 
+import com.github.terrakok.cicerone.Command
 import kotlin.math.min
 
 import org.starz888.vac.R
@@ -433,7 +434,7 @@ class ActionHandler(
                     if (!commandIterator.hasNext()) {
                         return Unit
                     }
-                    screenHost.dispatch(commandIterator.next() as RouterCommand)
+                    screenHost.dispatch(commandIterator.next() as Command)
                 }
             }
 

@@ -3,6 +3,7 @@ package app.core
 import androidx.lifecycle.SavedStateHandle as SavedStateStore
 import androidx.compose.runtime.MutableState
 import android.text.SpannableStringBuilder
+import com.github.terrakok.cicerone.Command
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.coroutines.CoroutineContext
 import org.starz888.vac.R
@@ -172,7 +173,7 @@ class ActivationViewModel(
     private suspend fun completeAuthenticatorActivation(code: String) {
         loginUseCase.activateAuthenticator(code)
         stateRepository.getProfile(true)
-        val commands = CopyOnWriteArrayList<RouterCommand>()
+        val commands = CopyOnWriteArrayList<Command>()
         val screen = authenticatorScreenSource.authenticatorScreen()
         commands.add(QueuedCommand(CommandScope.DEFAULT, Forward(screen)))
         for (command in commands) {
@@ -202,7 +203,7 @@ class ActivationViewModel(
     fun openNextScreen() {
         val data = activationData
         if (data is PopBackActivationData) {
-            val commands = CopyOnWriteArrayList<RouterCommand>()
+            val commands = CopyOnWriteArrayList<Command>()
             commands.add(QueuedCommand(CommandScope.DEFAULT, Back))
             for (command in commands) {
                 router.execute(command)
@@ -233,7 +234,7 @@ class ActivationViewModel(
                 // PERSONAL_AREA, so such data stays on this path.
                 if (passwordData?.source != NavigationSource.PERSONAL_AREA) {
                     if (data.typeCode == 13) {
-                        val commands = CopyOnWriteArrayList<RouterCommand>()
+                        val commands = CopyOnWriteArrayList<Command>()
                         commands.add(QueuedCommand(CommandScope.DEFAULT, Exit))
                         for (command in commands) {
                             router.execute(command)
@@ -265,7 +266,7 @@ class ActivationViewModel(
     // This pops to the root with BackTo(null), then delivers a negative ActivationResult to
     // whoever is waiting for this flow.
     fun returnToRoot() {
-        val commands = CopyOnWriteArrayList<RouterCommand>()
+        val commands = CopyOnWriteArrayList<Command>()
         commands.add(QueuedCommand(CommandScope.DEFAULT, BackTo(null)))
         for (command in commands) {
             router.execute(command)
@@ -298,7 +299,7 @@ class ActivationViewModel(
     // The result subscription runs after navigation. The hint text is shown only when showError is
     // true, and otherwise null clears it.
     fun returnWithResult(messageRes: Int, showError: Boolean) {
-        val commands = CopyOnWriteArrayList<RouterCommand>()
+        val commands = CopyOnWriteArrayList<Command>()
         commands.add(QueuedCommand(CommandScope.DEFAULT, BackTo(null)))
         for (command in commands) {
             router.execute(command)
@@ -334,7 +335,7 @@ class ActivationViewModel(
         if (data !is ChangePasswordActivationData) {
             if (data.typeCode != 17 && data.typeCode != 1) {
                 if (data is PopBackActivationData) {
-                    val commands = CopyOnWriteArrayList<RouterCommand>()
+                    val commands = CopyOnWriteArrayList<Command>()
                     commands.add(QueuedCommand(CommandScope.DEFAULT, Back))
                     for (command in commands) {
                         router.execute(command)
@@ -343,7 +344,7 @@ class ActivationViewModel(
                 }
                 if (data.typeCode != 8 && data.typeCode != 9) {
                     if (data.typeCode == 25) {
-                        val commands = CopyOnWriteArrayList<RouterCommand>()
+                        val commands = CopyOnWriteArrayList<Command>()
                         commands.add(
                             QueuedCommand(CommandScope.DEFAULT, BackTo(personalScreenFactory.getEditProfileTjScreen()))
                         )
@@ -352,7 +353,7 @@ class ActivationViewModel(
                         }
                         return
                     }
-                    val commands = CopyOnWriteArrayList<RouterCommand>()
+                    val commands = CopyOnWriteArrayList<Command>()
                     val screen = personalScreenFactory.getPersonalDataScreen(false)
                     commands.add(QueuedCommand(CommandScope.DEFAULT, BackTo(screen)))
                     for (command in commands) {
@@ -367,7 +368,7 @@ class ActivationViewModel(
                 }
                 return
             }
-            val commands = CopyOnWriteArrayList<RouterCommand>()
+            val commands = CopyOnWriteArrayList<Command>()
             val screen = screenFactory.getSecuritySettingsScreen(SecuritySource.PROFILE)
             commands.add(QueuedCommand(CommandScope.DEFAULT, BackTo(screen)))
             for (command in commands) {
@@ -386,7 +387,7 @@ class ActivationViewModel(
         statisticsTracker.events.send(3244L, EventParams.EMPTY)
         when (data.source) {
             NavigationSource.SECURITY_SETTINGS -> {
-                val commands = CopyOnWriteArrayList<RouterCommand>()
+                val commands = CopyOnWriteArrayList<Command>()
                 val screen = screenFactory.getSecuritySettingsScreen(SecuritySource.PROFILE)
                 commands.add(QueuedCommand(CommandScope.DEFAULT, BackTo(screen)))
                 for (command in commands) {
@@ -394,7 +395,7 @@ class ActivationViewModel(
                 }
             }
             else -> {
-                val commands = CopyOnWriteArrayList<RouterCommand>()
+                val commands = CopyOnWriteArrayList<Command>()
                 val screen = settingsScreenFactory.getScreen(false)
                 commands.add(QueuedCommand(CommandScope.DEFAULT, BackTo(screen)))
                 for (command in commands) {

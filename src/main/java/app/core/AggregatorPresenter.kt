@@ -1,5 +1,6 @@
 package app.core
 
+import com.github.terrakok.cicerone.Command
 import org.starz888.vac.R
 import org.galtalin.aggregator.impl.core.navigation.AggregatorScreenModel
 import kotlinx.coroutines.Job
@@ -1130,7 +1131,7 @@ class AggregatorPresenter(
                             if (!commands.hasNext()) {
                                 return
                             }
-                            appRouter.execute(commands.next() as RouterCommand)
+                            appRouter.execute(commands.next() as Command)
                         }
                     }
                     val refreshState = this.refreshState
@@ -1212,7 +1213,7 @@ class AggregatorPresenter(
                             if (!commands.hasNext()) {
                                 return
                             }
-                            appRouter.execute(commands.next() as RouterCommand)
+                            appRouter.execute(commands.next() as Command)
                         }
                     }
                     if (action == BackClicked) {
@@ -1225,7 +1226,7 @@ class AggregatorPresenter(
                             if (!commands.hasNext()) {
                                 return
                             }
-                            appRouter.execute(commands.next() as RouterCommand)
+                            appRouter.execute(commands.next() as Command)
                         }
                     }
                     if (action == RulesClicked) {

@@ -1,6 +1,7 @@
 package app.core
 
 import android.view.View
+import com.github.terrakok.cicerone.Command
 import kotlin.coroutines.Continuation
 
 import androidx.datastore.preferences.core.Preferences
@@ -490,7 +491,7 @@ class AggregatorSuspendLambda2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> 
                         }
                         val iterator = CommandBuffers.iterator(router, commands, 0) as CommandIterator
                         while (iterator.hasNext()) {
-                            router.apply(iterator.next() as RouterCommand)
+                            router.apply(iterator.next() as Command)
                         }
                         // Returning here keeps the games-screen branch from also running the
                         // open-category command below.

@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import app.core.ContextGuardCollector as FlowTransform
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
+import com.github.terrakok.cicerone.Command
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.Locale
@@ -227,7 +228,7 @@ class AllGamesViewModel(
                 val wrapped = RouterCommands.wrap(queue, QueuedCommand(CommandPriority.NORMAL, BackCommand))
                 val iterator = RouterCommands.iterate(TransitionType.NONE, wrapped, rootRouter, queue, 0)
                 while (iterator.hasNext()) {
-                    rootRouter.execute(iterator.next() as RouterCommand)
+                    rootRouter.execute(iterator.next() as Command)
                 }
             }
 
@@ -313,7 +314,7 @@ class AllGamesViewModel(
                     0
                 )
                 while (iterator.hasNext()) {
-                    router.execute(iterator.next() as RouterCommand)
+                    router.execute(iterator.next() as Command)
                 }
             }
 
@@ -327,7 +328,7 @@ class AllGamesViewModel(
                     0
                 )
                 while (iterator.hasNext()) {
-                    router.execute(iterator.next() as RouterCommand)
+                    router.execute(iterator.next() as Command)
                 }
             }
 
@@ -406,7 +407,7 @@ class AllGamesViewModel(
                 }
                 val iterator = CommandIterators.iterate(router, queue, 0)
                 while (iterator.hasNext()) {
-                    router.execute(iterator.next() as RouterCommand)
+                    router.execute(iterator.next() as Command)
                 }
             }
 

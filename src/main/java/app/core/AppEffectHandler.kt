@@ -1,5 +1,6 @@
 package app.core
 
+import com.github.terrakok.cicerone.Command
 import org.galtalin.app_update.api.presentation.AppUpdateScreenParams
 import org.galtalin.app_update.impl.navigation.`AppUpdateScreenFactoryImpl$getAppUpdateScreen$1`
 import org.galtalin.core.navigation.dialog.DialogScreen
@@ -109,7 +110,7 @@ class AppEffectHandler(
         // Commands run on the router in list order.
         val iterator = ErrorReporter7.commandIterator(navigator, commands, 0)
         while (iterator.hasNext()) {
-            navigator.execute(iterator.next() as RouterCommand)
+            navigator.execute(iterator.next() as Command)
         }
     }
 

@@ -1,6 +1,7 @@
 package app.core
 
 import androidx.lifecycle.viewModelScope
+import com.github.terrakok.cicerone.Command
 import kotlinx.coroutines.plus
 import org.starz888.vac.R
 import org.galtalin.core.navigation.dialog.DialogScreen
@@ -158,7 +159,7 @@ class AuthLoginSuspendLambda(
 
             is AggregatorBindPhoneMarker -> {
                 val commandBuffer = presenter.router.commandBuffer
-                val commands = CopyOnWriteArrayList<RouterCommand>()
+                val commands = CopyOnWriteArrayList<Command>()
                 val screen = BindPhoneNumberScreen(ScreenCallback(17))
                 // The screen is shown as a dialog when it implements DialogScreen, otherwise
                 // pushed with a forward command.

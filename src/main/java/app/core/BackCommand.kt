@@ -1,4 +1,6 @@
 package app.core
 
+import com.github.terrakok.cicerone.Command
+
 /** Closes the current screen. */
-object BackCommand : RouterCommand
+object BackCommand : Command

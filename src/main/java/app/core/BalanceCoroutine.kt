@@ -1,5 +1,6 @@
 package app.core
 
+import com.github.terrakok.cicerone.Command
 import org.galtalin.background_video.impl.presentation.BackgroundVideoService
 import org.galtalin.core.navigation.dialog.DialogScreen
 import kotlinx.coroutines.CoroutineScope
@@ -171,7 +172,7 @@ class BalanceCoroutine(
                         }
                         val iterator = CommandIterators.listIterator(router, commands, 0)
                         while (iterator.hasNext()) {
-                            router.execute(iterator.next() as RouterCommand)
+                            router.execute(iterator.next() as Command)
                         }
                     }
                     3 -> {
@@ -180,7 +181,7 @@ class BalanceCoroutine(
                         val commands = chain.commands
                         val iterator = NavigationChains.commandIterator(commands, router, commands, 0)
                         while (iterator.hasNext()) {
-                            router.execute(iterator.next() as RouterCommand)
+                            router.execute(iterator.next() as Command)
                         }
                     }
                     else -> throw NoWhenBranchMatchedException()

@@ -2,6 +2,7 @@ package app.core
 
 import android.text.SpannableStringBuilder
 import androidx.lifecycle.SavedStateHandle
+import com.github.terrakok.cicerone.Command
 import kotlin.text.Regex
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -192,7 +193,7 @@ class BindPhoneViewModel(
             0,
         )
         while (iterator.hasNext()) {
-            router.execute(iterator.next() as RouterCommand)
+            router.execute(iterator.next() as Command)
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.core
 
+import com.github.terrakok.cicerone.Command
 import org.galtalin.core.navigation.dialog.DialogScreen
 import org.galtalin.game_broadcasting.api.presentation.models.BroadcastingZoneLandscapeParams
 import org.galtalin.game_broadcasting.impl.navigation.BroadcastingZoneLandscapeScreenFactory
@@ -35,7 +36,7 @@ private suspend fun ZoneJsBridge.openLandscapeScreen() {
         if (!commandIterator.hasNext()) {
             break
         }
-        router.execute(commandIterator.next() as RouterCommand)
+        router.execute(commandIterator.next() as Command)
     }
     // Resetting afterwards keeps the same action from being handled again.
     _uiState.value = DefaultHolder2

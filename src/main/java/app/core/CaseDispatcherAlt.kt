@@ -2,6 +2,7 @@ package app.core
 
 import android.media.RingtoneManager
 import android.provider.Settings
+import com.github.terrakok.cicerone.Command
 import kotlinx.coroutines.flow.update
 import org.galtalin.core.navigation.dialog.DialogScreen
 import org.galtalin.onexdatabase.OnexDatabase
@@ -38,7 +39,7 @@ class __CaseDispatcherAlt(
                 // Commands run through the router one at a time in buffer order.
                 val iterator = CommandIterators.from(router, commands, 0)
                 while (iterator.hasNext()) {
-                    router.execute(iterator.next() as RouterCommand)
+                    router.execute(iterator.next() as Command)
                 }
                 Unit
             }
@@ -55,7 +56,7 @@ class __CaseDispatcherAlt(
                 }
                 val iterator = CommandIterators.from(router, commands, 0)
                 while (iterator.hasNext()) {
-                    router.execute(iterator.next() as RouterCommand)
+                    router.execute(iterator.next() as Command)
                 }
                 Unit
             }
@@ -117,7 +118,7 @@ class __CaseDispatcherAlt(
                     0,
                 )
                 while (iterator.hasNext()) {
-                    router.execute(iterator.next() as RouterCommand)
+                    router.execute(iterator.next() as Command)
                 }
                 Unit
             }
@@ -158,7 +159,7 @@ class __CaseDispatcherAlt(
                     0,
                 )
                 while (iterator.hasNext()) {
-                    router.execute(iterator.next() as RouterCommand)
+                    router.execute(iterator.next() as Command)
                 }
                 Unit
             }

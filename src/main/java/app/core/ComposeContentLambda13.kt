@@ -1,6 +1,7 @@
 package app.core
 
 import androidx.viewpager2.widget.ViewPager2
+import com.github.terrakok.cicerone.Command
 import java.math.BigDecimal
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
@@ -157,7 +158,7 @@ class ComposeContentLambda13(@JvmField val target: Any?, @JvmField val kind: Int
                 val commands = chain.commands
                 val iterator = RouterChains.listIterator(commands, router, commands, 0)
                 while (iterator.hasNext()) {
-                    router.applyCommand(iterator.next() as RouterCommand)
+                    router.applyCommand(iterator.next() as Command)
                 }
                 return Unit
             }

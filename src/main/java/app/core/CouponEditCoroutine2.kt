@@ -1,5 +1,7 @@
 package app.core
 
+import com.github.terrakok.cicerone.Command
+
 /**
  * Switches the coupon edit mode. When enabled, restarts the coupon error
  * collector, then loads or clears the coupon depending on the current state.
@@ -63,6 +65,6 @@ internal suspend fun BetCouponViewModel.saveCoupon(isEnabled: Boolean) {
     ) as FilteredCommandIterator
     // Pending commands are replayed in order once the coupon is saved and reloaded.
     while (iterator.hasNext()) {
-        loaderImpl.execute(iterator.next() as RouterCommand)
+        loaderImpl.execute(iterator.next() as Command)
     }
 }

@@ -2,6 +2,7 @@ package app.core
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import com.github.terrakok.cicerone.Command
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.update
@@ -139,7 +140,7 @@ public class CyberGameDotaViewModel public constructor (
         // executes them all in order.
         val iterator = queueCommands(commands, QueuedCommand(DefaultCommandOrigin, command), router, commands, 0)
         while (iterator.hasNext()) {
-            router.execute(iterator.next() as RouterCommand)
+            router.execute(iterator.next() as Command)
         }
     }
 

@@ -1,6 +1,7 @@
 package app.core
 
 import app.core.StoreViewModel as BaseViewModel
+import com.github.terrakok.cicerone.Command
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import org.galtalin.cyber.game.rainbow.api.RainbowGameScreenParams
 import org.galtalin.cyber.section.api.domain.entity.CyberGamesPage
@@ -122,7 +123,7 @@ class CyberGameScreenPresenter(
             if (!commands.hasNext()) {
                 return
             }
-            router.execute(commands.next() as RouterCommand)
+            router.execute(commands.next() as Command)
         }
     }
 

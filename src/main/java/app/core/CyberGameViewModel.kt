@@ -1,6 +1,7 @@
 package app.core
 
 import app.core.StoreViewModel as BaseViewModel
+import com.github.terrakok.cicerone.Command
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import org.starz888.vac.R
 import org.galtalin.cyber.game.lol.api.LolScreenParams
@@ -127,7 +128,7 @@ class CyberGameViewModel(
         ) as CommandIterator
         // Drains every command the iterator yields into the router in order.
         while (iterator.hasNext()) {
-            router.execute(iterator.next() as RouterCommand)
+            router.execute(iterator.next() as Command)
         }
     }
 

@@ -1,5 +1,6 @@
 package app.core
 
+import com.github.terrakok.cicerone.Command
 import kotlin.Unit
 import org.starz888.vac.R
 import org.galtalin.core.navigation.dialog.DialogScreen
@@ -490,7 +491,7 @@ class EventHandlerLambda3(
                 // starts at index 0.
                 val iterator = CommandIterators.from(router, commands, 0)
                 while (iterator.hasNext()) {
-                    router.execute(iterator.next() as RouterCommand)
+                    router.execute(iterator.next() as Command)
                 }
                 Unit
             }

@@ -1,5 +1,7 @@
 package app.core
 
+import com.github.terrakok.cicerone.Command
+
 class FragmentAction(
     val fragment: CmsNewsFragment,
     val index: Int,
@@ -14,7 +16,7 @@ class FragmentAction(
             val commands = pendingCommands(router)
             val iterator = queueCommand(commands, NavigationCommand(ClearScreens, NoScreenArgs), router, commands, 0)
             while (iterator.hasNext()) {
-                router.execute(iterator.next() as RouterCommand)
+                router.execute(iterator.next() as Command)
             }
             Unit
         }

@@ -1,6 +1,7 @@
 package app.core
 
 import app.core.StoreViewModel as BaseViewModel
+import com.github.terrakok.cicerone.Command
 import org.starz888.vac.R
 import org.galtalin.feed.notifictation.data.NotificationInfoUiModel
 import org.galtalin.feed.notifictation.presentation.models.GameNotificationScreenParams
@@ -201,7 +202,7 @@ class GameSubscriptionSettingsViewModel(
         // All close commands from the iterator are executed in order on the same router.
         val iterator = commandIterator(listeners, CloseScreenCommand(CommandTarget, CurrentScreen), router, listeners, 0)
         while (iterator.hasNext()) {
-            router.execute(iterator.next() as RouterCommand)
+            router.execute(iterator.next() as Command)
         }
     }
 

@@ -2,6 +2,7 @@ package app.core
 
 import app.core.ContextGuardCollector as FlowTransform
 import androidx.lifecycle.viewModelScope
+import com.github.terrakok.cicerone.Command
 import kotlinx.coroutines.flow.update
 import org.starz888.vac.R
 import org.galtalin.coupon.impl.generate_coupon.presentation.model.compose.GenerateCouponTypeUiModel
@@ -130,7 +131,7 @@ class GenerateCouponViewModel(
                     0
                 )
                 while (iterator.hasNext()) {
-                    router.execute(iterator.next() as RouterCommand)
+                    router.execute(iterator.next() as Command)
                 }
             }
 

@@ -1,6 +1,7 @@
 package app.core
 
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.github.terrakok.cicerone.Command
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.flow.update
 import org.galtalin.bethistory.filter.presentation.FilterInfoScreen
@@ -29,7 +30,7 @@ class HistoryActionFunction(
                 commands, KeyedCommand(CommandKeys.DEFAULT, BackCommand), router, commands, 0,
             )
             while (iterator.hasNext()) {
-                router.execute(iterator.next() as RouterCommand)
+                router.execute(iterator.next() as Command)
             }
             Unit
         }
@@ -81,7 +82,7 @@ class HistoryActionFunction(
                 }
                 val iterator = CommandUtils.iterate(router, commands, 0)
                 while (iterator.hasNext()) {
-                    router.execute(iterator.next() as RouterCommand)
+                    router.execute(iterator.next() as Command)
                 }
             } else {
                 vm.singleEvents.post(OpenStatusFilterEvent(type))
@@ -111,7 +112,7 @@ class HistoryActionFunction(
             }
             val iterator = CommandUtils.iterate(router, commands, 0)
             while (iterator.hasNext()) {
-                router.execute(iterator.next() as RouterCommand)
+                router.execute(iterator.next() as Command)
             }
             Unit
         }

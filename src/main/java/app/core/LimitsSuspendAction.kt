@@ -1,5 +1,6 @@
 package app.core
 
+import com.github.terrakok.cicerone.Command
 import org.galtalin.core.navigation.dialog.DialogScreen
 import org.galtalin.limits_africa.impl.presentation.LimitsAfricaScreens
 import kotlinx.coroutines.CoroutineScope
@@ -68,7 +69,7 @@ class LimitsSuspendAction(
                     }
                     val iterator = CommandIterators.start(router, commands, 0)
                     while (iterator.hasNext())
-                        router.send(iterator.next() as RouterCommand)
+                        router.send(iterator.next() as Command)
                 }
             }
 

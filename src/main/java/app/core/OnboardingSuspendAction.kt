@@ -1,5 +1,6 @@
 package app.core
 
+import com.github.terrakok.cicerone.Command
 import org.starz888.vac.R
 import kotlinx.coroutines.CoroutineScope
 
@@ -56,7 +57,7 @@ class OnboardingSuspendAction(
                 val commands = chain.commands
                 val commandsIterator = RouterChains.iterate(commands, router, commands, 0)
                 while (commandsIterator.hasNext())
-                    router.send(commandsIterator.next() as RouterCommand)
+                    router.send(commandsIterator.next() as Command)
                 val analytics = state.tracker.analytics
                 // The reported step is one-based, e.g. index 2 gives step 3.
                 val option = Helper.concat((mutableStateFlow.value as OnboardingViewState).index + 1, "onboard")

@@ -2,6 +2,7 @@ package app.core
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
+import com.github.terrakok.cicerone.Command
 import java.util.concurrent.CopyOnWriteArrayList
 import org.welvavan.app.ApplicationLoader
 import org.starz888.vac.R
@@ -124,11 +125,11 @@ class OneXGamesTabContainerFragment :
                     if (!commandIterator.hasNext()) {
                         return false
                     }
-                    parentRouter.execute(commandIterator.next() as RouterCommand)
+                    parentRouter.execute(commandIterator.next() as Command)
                 }
             }
             val router = (routerLazy.value as TabRouterHolder).router
-            val commands = CopyOnWriteArrayList<RouterCommand>()
+            val commands = CopyOnWriteArrayList<Command>()
             val iterator = ErrorLogger2.iterateCommands(
                 commands, NavigationCommand(CommandMode.DEFAULT, target), router, commands, 0
             )
@@ -137,7 +138,7 @@ class OneXGamesTabContainerFragment :
                 if (!commandIterator.hasNext()) {
                     return false
                 }
-                router.execute(commandIterator.next() as RouterCommand)
+                router.execute(commandIterator.next() as Command)
             }
         }
         return false

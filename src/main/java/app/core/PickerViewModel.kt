@@ -2,6 +2,7 @@ package app.core
 
 import app.core.StoreViewModel2 as BaseViewModel
 import androidx.lifecycle.viewModelScope
+import com.github.terrakok.cicerone.Command
 import java.io.File
 import java.util.Calendar
 import java.util.concurrent.CopyOnWriteArrayList
@@ -485,7 +486,7 @@ class PickerViewModel(
                         return
                     }
                 }
-                val commands = CopyOnWriteArrayList<RouterCommand>()
+                val commands = CopyOnWriteArrayList<Command>()
                 commands.add(RouterCommand(CommandPriority.DEFAULT, BackCommand))
                 commands.forEach { router.execute(it) }
             }
@@ -513,7 +514,7 @@ class PickerViewModel(
                         // otherwise it opens externally. Any other non-empty link uses the rules
                         // web screen. With no link, the bundled file is opened.
                         if (url.startsWith("https://") && isWebViewEnabled) {
-                            val commands = CopyOnWriteArrayList<RouterCommand>()
+                            val commands = CopyOnWriteArrayList<Command>()
                             val screen = rulesWebScreenFactory.getInfoWebFragmentScreen(url)
                             // Dialog screens are shown as dialogs, and every other screen is
                             // pushed forward on the stack.
@@ -526,7 +527,7 @@ class PickerViewModel(
                         } else if (url.startsWith("https://")) {
                             sendEvent(OpenUrl(url))
                         } else if (url.length > 0) {
-                            val commands = CopyOnWriteArrayList<RouterCommand>()
+                            val commands = CopyOnWriteArrayList<Command>()
                             val screen = webRulesScreenFactory.getWebRulesScreen(R.string.rules_title, url)
                             if ((screen as Any) is DialogScreen) {
                                 commands.add(RouterCommand(CommandPriority.DEFAULT, ShowDialogCommand(screen as DialogScreen)))
@@ -543,7 +544,7 @@ class PickerViewModel(
                         val url = currentState().remoteConfig.links.privacyPolicyUrl
                         val isWebViewEnabled = currentState().remoteConfig.isInfoWebViewEnabled
                         if (url.startsWith("https://") && isWebViewEnabled) {
-                            val commands = CopyOnWriteArrayList<RouterCommand>()
+                            val commands = CopyOnWriteArrayList<Command>()
                             val screen = rulesWebScreenFactory.getInfoWebFragmentScreen(url)
                             if ((screen as Any) is DialogScreen) {
                                 commands.add(RouterCommand(CommandPriority.DEFAULT, ShowDialogCommand(screen as DialogScreen)))
@@ -554,7 +555,7 @@ class PickerViewModel(
                         } else if (url.startsWith("https://")) {
                             sendEvent(OpenUrl(url))
                         } else if (url.length > 0) {
-                            val commands = CopyOnWriteArrayList<RouterCommand>()
+                            val commands = CopyOnWriteArrayList<Command>()
                             val screen = webRulesScreenFactory.getWebRulesScreen(R.string.info_privacy_policy, url)
                             if ((screen as Any) is DialogScreen) {
                                 commands.add(RouterCommand(CommandPriority.DEFAULT, ShowDialogCommand(screen as DialogScreen)))
@@ -570,7 +571,7 @@ class PickerViewModel(
                         val url = currentState().remoteConfig.links.responsibleGamingUrl
                         val isWebViewEnabled = currentState().remoteConfig.isInfoWebViewEnabled
                         if (url.startsWith("https://") && isWebViewEnabled) {
-                            val commands = CopyOnWriteArrayList<RouterCommand>()
+                            val commands = CopyOnWriteArrayList<Command>()
                             val screen = rulesWebScreenFactory.getInfoWebFragmentScreen(url)
                             if ((screen as Any) is DialogScreen) {
                                 commands.add(RouterCommand(CommandPriority.DEFAULT, ShowDialogCommand(screen as DialogScreen)))
@@ -581,7 +582,7 @@ class PickerViewModel(
                         } else if (url.startsWith("https://")) {
                             sendEvent(OpenUrl(url))
                         } else if (url.length > 0) {
-                            val commands = CopyOnWriteArrayList<RouterCommand>()
+                            val commands = CopyOnWriteArrayList<Command>()
                             val screen = webRulesScreenFactory.getWebRulesScreen(R.string.responsible_game, url)
                             if ((screen as Any) is DialogScreen) {
                                 commands.add(RouterCommand(CommandPriority.DEFAULT, ShowDialogCommand(screen as DialogScreen)))
@@ -832,7 +833,7 @@ class PickerViewModel(
     }
 
     fun navigateBack() {
-        val commands = CopyOnWriteArrayList<RouterCommand>()
+        val commands = CopyOnWriteArrayList<Command>()
         commands.add(RouterCommand(CommandPriority.DEFAULT, BackCommand))
         commands.forEach { router.execute(it) }
     }

@@ -3,6 +3,7 @@ package app.core
 import app.core.StoreViewModel2 as BaseViewModel
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
+import com.github.terrakok.cicerone.Command
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.onEach
@@ -86,7 +87,7 @@ class PromoViewModel5(
                     0
                 ) as FilteringIterator
                 while (iterator.hasNext()) {
-                    events.cancel(iterator.next() as RouterCommand)
+                    events.cancel(iterator.next() as Command)
                 }
             }
             is RepositoryContract -> checkedBanner(

@@ -1,5 +1,6 @@
 package app.core
 
+import com.github.terrakok.cicerone.Command
 import java.util.concurrent.CopyOnWriteArrayList
 import org.starz888.vac.R
 import org.galtalin.statistic.rating.impl.rating_history.presentation.info_dialog.model.ColorMarkerUiModel
@@ -46,7 +47,7 @@ class RatingTableProvider(
                     if (!commandIterator.hasNext()) {
                         return Unit
                     }
-                    router.execute(commandIterator.next() as RouterCommand)
+                    router.execute(commandIterator.next() as Command)
                 }
             }
             else -> {

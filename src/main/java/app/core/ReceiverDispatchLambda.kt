@@ -1,5 +1,6 @@
 package app.core
 
+import com.github.terrakok.cicerone.Command
 import org.galtalin.core.navigation.dialog.DialogScreen
 import org.galtalin.statistic.tennis.impl.player_menu.presentation.screen.PlayersStatisticScreen
 import org.galtalin.uikit.components.dialog.DialogFields
@@ -60,7 +61,7 @@ class ReceiverDispatchLambda(
                 // the one just added.
                 val iterator = RouterQueues.listIterator(router, commands, 0)
                 while (iterator.hasNext()) {
-                    router.execute(iterator.next() as RouterCommand)
+                    router.execute(iterator.next() as Command)
                 }
                 return Unit
             }

@@ -1,6 +1,7 @@
 package app.core
 
 import com.github.terrakok.cicerone.Back
+import com.github.terrakok.cicerone.Command
 import com.github.terrakok.cicerone.Forward
 import com.github.terrakok.cicerone.Router
 import com.github.terrakok.cicerone.Screen
@@ -14,7 +15,7 @@ open class Router3 : Router() {
      * Runs one command from a command buffer: a queued command runs the command it wraps, and the
      * app's forward and back commands run as Cicerone's.
      */
-    fun execute(command: RouterCommand) {
+    fun execute(command: Command) {
         when (command) {
             is QueuedCommand -> execute(command.command)
             is ForwardCommand -> executeCommands(Forward(command.screen))

@@ -1,5 +1,6 @@
 package app.core
 
+import com.github.terrakok.cicerone.Command
 import org.galtalin.bet_history.additional_info.presentation.AdditionalInfoScreen
 import org.galtalin.bethistory.alternative_info.presentation.AlternativeInfoScreen
 import org.galtalin.core.navigation.dialog.DialogScreen
@@ -260,7 +261,7 @@ public class ScreenActionHandler6(
                     if (!commandIterator.hasNext()) {
                         return Unit
                     }
-                    router.execute(commandIterator.next() as RouterCommand)
+                    router.execute(commandIterator.next() as Command)
                 }
             }
             19 -> {

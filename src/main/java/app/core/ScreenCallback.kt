@@ -1,5 +1,6 @@
 package app.core
 
+import com.github.terrakok.cicerone.Command
 import org.galtalin.core.navigation.dialog.DialogScreen
 import org.galtalin.personal.impl.navigation.PersonalScreen.PersonalDataScreen
 import java.util.concurrent.CopyOnWriteArrayList
@@ -18,7 +19,7 @@ public class ScreenCallback(val screen: ProfileFragment, val caseIndex: Int) : F
                     if (!commandIterator.hasNext()) {
                         return Unit
                     }
-                    router.execute(commandIterator.next() as RouterCommand)
+                    router.execute(commandIterator.next() as Command)
                 }
             }
             1 -> {
@@ -76,7 +77,7 @@ public class ScreenCallback(val screen: ProfileFragment, val caseIndex: Int) : F
                     if (!commandIterator.hasNext()) {
                         return Unit
                     }
-                    router.execute(commandIterator.next() as RouterCommand)
+                    router.execute(commandIterator.next() as Command)
                 }
             }
         }

@@ -1,5 +1,6 @@
 package app.core
 
+import com.github.terrakok.cicerone.Command
 import com.github.terrakok.cicerone.androidx.AppNavigator
 import android.graphics.Rect
 import android.graphics.drawable.Drawable
@@ -761,7 +762,7 @@ class ScreenController2(
         }
         val iterator = CommandQueues.iterator(router, commands, 0)
         while (iterator.hasNext()) {
-            router.execute(iterator.next() as RouterCommand)
+            router.execute(iterator.next() as Command)
         }
     }
 

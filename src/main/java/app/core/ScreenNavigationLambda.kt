@@ -1,6 +1,7 @@
 package app.core
 
 import androidx.lifecycle.viewModelScope
+import com.github.terrakok.cicerone.Command
 
 /**
  * Loads the items and, when the given item is among them, launches its navigation.
@@ -43,7 +44,7 @@ suspend fun ScreenNavigationLambda1(controller: SettingsController, item: Polymo
             // Every pending command is replayed on the router in order, starting from index 0.
             val iterator = RouterCommands.iterate(pending, router, pending, 0)
             while (iterator.hasNext()) {
-                router.execute(iterator.next() as RouterCommand)
+                router.execute(iterator.next() as Command)
             }
         }
         is BetRequest -> controller.viewModelScope.launchCatching({ it.printStackTrace() }) {

@@ -1,5 +1,6 @@
 package app.core
 
+import com.github.terrakok.cicerone.Command
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import org.galtalin.core.navigation.dialog.DialogScreen
@@ -81,7 +82,7 @@ internal class SelfExcludeLimitsAction(
             val iterator = ErrorLogger2.commandsIterator(router, commands, 0)
             while (iterator.hasNext()) {
                 val command = iterator.next()
-                router.execute(command as RouterCommand)
+                router.execute(command as Command)
             }
         }
     }

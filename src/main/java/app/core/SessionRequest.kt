@@ -3,6 +3,7 @@ package app.core
 import android.content.Context
 import androidx.lifecycle.asFlow
 import androidx.work.WorkManager
+import com.github.terrakok.cicerone.Command
 import java.util.UUID
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -75,7 +76,7 @@ class SessionRequest(
                     0
                 )
                 while (iterator.hasNext()) {
-                    router.execute(iterator.next() as RouterCommand)
+                    router.execute(iterator.next() as Command)
                 }
                 Unit
             }
@@ -276,7 +277,7 @@ class SessionRequest(
                     // then executed in order.
                     val iterator = CommandQueue.iterate(router, commands, 0)
                     while (iterator.hasNext()) {
-                        router.execute(iterator.next() as RouterCommand)
+                        router.execute(iterator.next() as Command)
                     }
                 } else {
                     viewModel.uiEvents.send(BonusBalanceWarning)

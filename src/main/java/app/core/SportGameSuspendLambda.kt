@@ -2,6 +2,7 @@ package app.core
 
 import android.graphics.Bitmap
 import android.util.Log
+import com.github.terrakok.cicerone.Command
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import java.util.ArrayList
 import java.util.concurrent.CopyOnWriteArrayList
@@ -930,7 +931,7 @@ class SportGameSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     if (!commands.hasNext()) {
                         break
                     }
-                    router.execute(commands.next() as RouterCommand)
+                    router.execute(commands.next() as Command)
                 }
                 outcome = Unit
                 return outcome

@@ -1,6 +1,7 @@
 package app.core
 
 import app.core.ContextGuardCollector as FlowTransform
+import com.github.terrakok.cicerone.Command
 import kotlin.coroutines.Continuation
 
 import java.util.concurrent.CopyOnWriteArrayList
@@ -741,7 +742,7 @@ class SuspendActionLambda8 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         if (!commands.hasNext()) {
                             return Unit
                         }
-                        d.execute(commands.next() as RouterCommand)
+                        d.execute(commands.next() as Command)
                     }
                 }
                 val k = this.flag
@@ -760,7 +761,7 @@ class SuspendActionLambda8 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         if (!pending.hasNext()) {
                             return Unit
                         }
-                        d.execute(pending.next() as RouterCommand)
+                        d.execute(pending.next() as Command)
                     }
                 }
                 val f = l.isDeposit
@@ -780,7 +781,7 @@ class SuspendActionLambda8 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     if (!commands.hasNext()) {
                         return Unit
                     }
-                    d.execute(commands.next() as RouterCommand)
+                    d.execute(commands.next() as Command)
                 }
             }
             5 -> {

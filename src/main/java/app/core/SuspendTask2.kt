@@ -1,6 +1,7 @@
 package app.core
 
 import android.accounts.Account
+import com.github.terrakok.cicerone.Command
 /** Coroutine bodies of several screens, one per [kind]. */
 internal class SuspendTask2(
     internal val kind: Int,
@@ -71,7 +72,7 @@ internal class SuspendTask2(
             val next = PrioritizedCommand(CommandPriorities.DEFAULT, SuspendCommand(RouterTask(mq, null, 6)))
             val iterator = CommandLists.appendAndIterate(pending, next, router, pending, 0)
             while (iterator.hasNext()) {
-                router.apply(iterator.next() as RouterCommand)
+                router.apply(iterator.next() as Command)
             }
             mq.setReady(true)
             return Unit

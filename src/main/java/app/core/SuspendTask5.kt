@@ -6,6 +6,7 @@ import android.util.Log
 import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
 
+import com.github.terrakok.cicerone.Command
 import java.util.Locale
 
 import org.galtalin.core.navigation.dialog.DialogScreen
@@ -1616,7 +1617,7 @@ class SuspendTask5 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                                 val iterator = MiscUtils.commandIterator(router, commands, 0)
                                 // The buffered commands are applied one by one in order.
                                 while (iterator.hasNext()) {
-                                    router.applyCommand(iterator.next() as RouterCommand)
+                                    router.applyCommand(iterator.next() as Command)
                                 }
                             } else {
                                 viewModel.screenOpener.open(viewModel.screenFactory.create(banner, position, false))

@@ -3,6 +3,7 @@ package app.core
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
+import com.github.terrakok.cicerone.Command
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
@@ -409,7 +410,7 @@ class SuspendTask7(
                 0
             )
             while (iterator.hasNext()) {
-                router.execute(iterator.next() as RouterCommand)
+                router.execute(iterator.next() as Command)
             }
         }
         return Unit
@@ -513,7 +514,7 @@ class SuspendTask7(
                     0
                 )
                 while (iterator.hasNext()) {
-                    router.execute(iterator.next() as RouterCommand)
+                    router.execute(iterator.next() as Command)
                 }
                 return Unit
             }
@@ -532,7 +533,7 @@ class SuspendTask7(
             // Executes the single queued dialog or forward command through the same router.
             val iterator = drainCommands(router, commands, 0)
             while (iterator.hasNext()) {
-                router.execute(iterator.next() as RouterCommand)
+                router.execute(iterator.next() as Command)
             }
         }
         return Unit

@@ -1,5 +1,6 @@
 package app.core
 
+import com.github.terrakok.cicerone.Command
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 
 class TechWorksRefresh {
@@ -37,7 +38,7 @@ class TechWorksRefresh {
                     val commands = navigator.commands
                     val iterator = TextHelpers.commandIterator(commands, router, commands, 0)
                     while (iterator.hasNext()) {
-                        router.execute(iterator.next() as RouterCommand)
+                        router.execute(iterator.next() as Command)
                     }
                 }
             }

@@ -1,5 +1,7 @@
 package app.core
 
+import com.github.terrakok.cicerone.Command
+
 /**
  * kind picks the product. 0 wraps the view model factory. 1 builds the adapter, with every view
  * model callback bound as a handler. Any other value replays pending router commands.
@@ -128,7 +130,7 @@ class TestSectionProvider(val owner: TestSectionFragment, val kind: Int) : Funct
                     val listBuilder = CommandEntry(kProperty0, bonusItem)
                     var iterator = CommandListsKt.listIteratorOf(commandList, listBuilder, flow, commandList, 0)
                     while (iterator.hasNext()) {
-                        val command = iterator.next() as RouterCommand
+                        val command = iterator.next() as Command
                         // Commands are executed one by one in list order, and the loop ends when
                         // the iterator runs out.
                         flow.execute(command)

@@ -1,6 +1,7 @@
 package app.core
 
 import app.core.NullableStoreViewModel as BaseViewModel
+import com.github.terrakok.cicerone.Command
 import kotlinx.coroutines.Job
 import org.galtalin.limits_ee.api.domain.LimitGroupEnum
 
@@ -60,7 +61,7 @@ class TimeLimitsViewModel(
                 if (!cursor.hasNext()) {
                     return
                 }
-                listenerRegistry.execute(cursor.next() as RouterCommand)
+                listenerRegistry.execute(cursor.next() as Command)
             }
         }
         // Refresh and Retry share reload, which does nothing while another load is active.

@@ -2,6 +2,7 @@
 
 package app.core
 
+import com.github.terrakok.cicerone.Command
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons as CoroutineMarkers
 
@@ -298,7 +299,7 @@ public class TotoBetSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any
                     if (!filtering.hasNext()) {
                         break
                     }
-                    router.dispatch(filtering.next() as RouterCommand)
+                    router.dispatch(filtering.next() as Command)
                 }
                 return Unit
             }

@@ -1,5 +1,6 @@
 package app.core
 
+import com.github.terrakok.cicerone.Command
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
@@ -32,7 +33,7 @@ class ViewModelInitializer13(
                 )
                 // Commands are executed in iteration order once the filter has been cleared.
                 while (iterator.hasNext()) {
-                    router.execute(iterator.next() as RouterCommand)
+                    router.execute(iterator.next() as Command)
                 }
                 return Unit
             }
