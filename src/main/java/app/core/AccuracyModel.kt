@@ -1,7 +1,9 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 internal data class AccuracyModel(
-    val buttonText: ItemList,
+    val buttonText: ImmutableList<Any?>,
     val sportMarketStyle: SportMarketStyle,
     val event: LiveUpdatesEvent?,
     val id: Long,

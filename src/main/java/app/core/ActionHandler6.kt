@@ -2,6 +2,7 @@ package app.core
 
 import android.view.View
 import android.widget.ImageView
+import kotlinx.collections.immutable.ImmutableList
 import org.starz888.vac.R
 import org.galtalin.aggregator.impl.core.navigation.AggregatorScreens.AggregatorPublisherGamesFragmentScreen
 import org.galtalin.cyber.section.api.presentation.CyberRulesParams
@@ -366,7 +367,7 @@ class ActionHandler6 private constructor(@JvmField val caseIndex: Int, @JvmField
             }
             21 -> {
                 val style = firstArg as TabsStyle
-                val tabItems = secondArg as ItemList
+                val tabItems = secondArg as ImmutableList<Any?>
                 val dsTabs = obj as DsTabs
                 // Style and tab items are set only while fewer than two tabs exist, so existing
                 // tabs are not rebuilt on repeated calls; the selection is applied on every call.

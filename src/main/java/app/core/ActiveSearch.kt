@@ -1,17 +1,19 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 /**
- * Search screen state; content is declared as CardSet but is stored and exposed as ItemList.
+ * Search screen state; content is declared as CardSet but is stored and exposed as ImmutableList.
  */
 class ActiveSearch(
     content: CardSet,
     val scrollType: ScrollKind,
     val scrollModel: ScrollModel,
-    val filterList: ItemList,
+    val filterList: ImmutableList<Any?>,
     val isFiltersVisible: Boolean,
     val selectedIndex: Int,
 ) : SearchScreenState {
-    val content: ItemList = content
+    val content: ImmutableList<Any?> = content
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {

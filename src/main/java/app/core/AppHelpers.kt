@@ -25,6 +25,7 @@ import java.util.HashSet
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import java.util.regex.Pattern
+import kotlinx.collections.immutable.ImmutableList
 import org.starz888.vac.R
 import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
@@ -632,7 +633,7 @@ abstract class AppHelpers {
         fun ShowSectionList(
             changed: Int,
             composer: UiComposer,
-            content: ItemList,
+            content: ImmutableList<Any?>,
             modifier: UiModifier?,
         ) {
             composer.startRestartGroup(1588269914)

@@ -14,6 +14,7 @@ import android.util.Log
 import java.security.MessageDigest
 import java.util.Locale
 import kotlin.text.Charsets
+import kotlinx.collections.immutable.ImmutableList
 import org.json.JSONException
 import org.json.JSONObject
 import org.starz888.vac.R
@@ -1858,7 +1859,7 @@ fun drawActionButton(
 }
 
 fun addBanStatistics(
-    item: ItemList,
+    item: ImmutableList<Any?>,
     firstTeamImage: String,
     secondTeamImage: String,
     frameMatchModel: RainbowStatisticMatchesModel,

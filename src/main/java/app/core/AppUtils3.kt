@@ -11,6 +11,7 @@ import android.util.Log
 import com.google.common.util.concurrent.ListenableFuture
 import java.util.Locale
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.collections.immutable.ImmutableList
 import org.starz888.vac.R
 import org.galtalin.special_event.impl.main.presentation.model.SpecialEventTabs
 import org.galtalin.ui_core.viewcomponents.imageview.RoundCornerImageView
@@ -684,7 +685,7 @@ object AppUtils3 {
     @JvmStatic
     fun PromoStoreCardsRow(
         modifier: Modifier2,
-        items: ItemList,
+        items: ImmutableList<Any?>,
         config: ConfigHolder,
         onClick: Function1<*, *>,
         composer: ngr,
@@ -1064,7 +1065,7 @@ object AppUtils3 {
     @JvmStatic
     fun SectionLayout(
         modifier: Modifier2,
-        items: ItemList,
+        items: ImmutableList<Any?>,
         orientation: bo90,
         config: ConfigHolder,
         flag: Boolean,
@@ -1491,7 +1492,7 @@ object AppUtils3 {
     @JvmStatic
     fun VerticalGamesList(
         modifier: Modifier2,
-        items: ItemList,
+        items: ImmutableList<Any?>,
         config: ConfigHolder,
         flag: Boolean,
         onClick: Function1<*, *>,
@@ -1536,7 +1537,7 @@ object AppUtils3 {
     }
 
     @JvmStatic
-    fun GroupedRows(modifier: Modifier2, items: ItemList, columns: Int, itemWidth: Float, onClick: Function1<*, *>, composer: ngr, changed: Int) {
+    fun GroupedRows(modifier: Modifier2, items: ImmutableList<Any?>, columns: Int, itemWidth: Float, onClick: Function1<*, *>, composer: ngr, changed: Int) {
         composer.startRestartGroup(-174331523)
         val dirty =
             changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(items)) 32 else 16) or
@@ -1609,7 +1610,7 @@ object AppUtils3 {
     @JvmStatic
     fun PagedRows(
         modifier: Modifier2,
-        items: ItemList,
+        items: ImmutableList<Any?>,
         columns: Int,
         itemWidth: Float,
         onClick: Function1<*, *>,

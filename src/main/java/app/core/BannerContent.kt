@@ -1,6 +1,8 @@
 package app.core
 
-public data class BannerContent(public val style: Placeholder11, public val banners: ItemList) : SourceProvider3 {
+import kotlinx.collections.immutable.ImmutableList
+
+public data class BannerContent(public val style: Placeholder11, public val banners: ImmutableList<Any?>) : SourceProvider3 {
     /**
      * The source is the style, so it is never null in practice.
      */

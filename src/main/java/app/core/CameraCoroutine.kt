@@ -3,6 +3,7 @@ package app.core
 import kotlin.coroutines.Continuation
 
 import android.util.Log
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -119,7 +120,7 @@ class CameraCoroutine private constructor(
                 coroutine.source = value
                 return coroutine
             }
-            17 -> return CameraCoroutine(source as ItemList?, owner as ListScrollState?, target as StateValue?, completion, 17)
+            17 -> return CameraCoroutine(source as ImmutableList<Any?>?, owner as ListScrollState?, target as StateValue?, completion, 17)
             18 -> {
                 val source = this.source as DataStream?
                 val owner = this.owner as LifecycleHost?
@@ -632,7 +633,7 @@ class CameraCoroutine private constructor(
                 return Unit
             }
             17 -> {
-                val items = source as ItemList
+                val items = source as ImmutableList<Any?>
                 val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {

@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 /**
  * Two opponents, each with a label and card list, plus info, game label and score; every field
  * takes part in equality.
@@ -7,8 +9,8 @@ package app.core
 class CardGame(
     val firstOpponentLabel: String,
     val secondOpponentLabel: String,
-    val firstOpponentCardList: ItemList,
-    val secondOpponentCardList: ItemList,
+    val firstOpponentCardList: ImmutableList<Any?>,
+    val secondOpponentCardList: ImmutableList<Any?>,
     val infoLabel: String,
     val gameLabel: String,
     val scoreModel: ScoreModel,

@@ -1,12 +1,14 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 /**
  * Value-style header: equality and hash cover all five fields, so headers that differ only in
  * expanded state compare unequal.
  */
 class CardHeader(
     val title: String,
-    val icons: ItemList,
+    val icons: ImmutableList<Any?>,
     val eventCount: Int,
     val odds: String,
     val expanded: Boolean,

@@ -1,9 +1,11 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 data class CardStadiumUiModel(
     override val type: MatchSection = MatchSection.STADIUM,
     val name: String,
-    val info: ItemList,
-    val images: ItemList,
+    val info: ImmutableList<Any?>,
+    val images: ImmutableList<Any?>,
     val bottomInfoUiModel: GameHeaderData
 ) : CardUiModel

@@ -1,9 +1,11 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 /**
  * Holds the icon state and its runner list; both take part in equality.
  */
-class CompactIconContent(val compactIconState: CompactIconState, val horseRunnersInfoUiModelList: ItemList) : RunnersInfoState {
+class CompactIconContent(val compactIconState: CompactIconState, val horseRunnersInfoUiModelList: ImmutableList<Any?>) : RunnersInfoState {
     override fun iconState(): CompactIconState {
         return compactIconState
     }

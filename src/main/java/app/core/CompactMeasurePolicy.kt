@@ -5,9 +5,10 @@ import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.layoutId
+import kotlinx.collections.immutable.ImmutableList
 
 internal class CompactMeasurePolicy(
-    private val items: ItemList,
+    private val items: ImmutableList<Any?>,
     private val itemSpacing: Float,
     private val verticalPadding: Float,
 ) : MeasurePolicy3 {

@@ -5,6 +5,7 @@ import androidx.compose.ui.materialize
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.internal.composableLambda
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * One object standing in for several composable lambdas; caseIndex picks which body invoke runs,
@@ -414,7 +415,7 @@ class ComposeContentLambda2 : ComposeFunction3 {
             }
             5 -> {
                 val insets = this.subject as Insets
-                val items = this.callback as ItemList?
+                val items = this.callback as ImmutableList<Any?>?
                 val function = this.config as Function1<*, *>?
                 val constraints = obj as ConstraintsScope
                 val composer = obj2 as UiComposer

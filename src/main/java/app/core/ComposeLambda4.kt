@@ -6,6 +6,7 @@ import android.content.res.Resources
 import android.content.res.TypedArray
 import android.content.res.XmlResourceParser
 import android.util.AttributeSet
+import kotlinx.collections.immutable.ImmutableList
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
@@ -177,10 +178,10 @@ class ComposeLambda4(
      */
     constructor(
         onHeader: (Any?) -> Unit,
-        leftItems: ItemList,
+        leftItems: ImmutableList<Any?>,
         style: ContentStyle,
         onItem: (Any?) -> Unit,
-        rightItems: ItemList
+        rightItems: ImmutableList<Any?>
     ) : this(9, leftItems, style, onHeader, onItem, rightItems, false)
 
     /**
@@ -454,10 +455,10 @@ class ComposeLambda4(
             }
             9 -> {
                 val onHeader = third as (Any?) -> Unit
-                val leftItems = first as ItemList
+                val leftItems = first as ImmutableList<Any?>
                 val style = second as ContentStyle
                 val onItem = fourth as (Any?) -> Unit
-                val rightItems = fifth as ItemList
+                val rightItems = fifth as ImmutableList<Any?>
                 val composer = p1 as UiComposer
                 val changed = p2 as Int
                 val columnAlignment = Alignment.Start
@@ -566,7 +567,7 @@ class ComposeLambda4(
             10 -> {
                 val composer = p1 as UiComposer
                 p2 as Int
-                ChipGroups.chipGroup(first as UiModifier, second as ItemList, fourth as ItemList, third as (Any?) -> Unit,
+                ChipGroups.chipGroup(first as UiModifier, second as ImmutableList<Any?>, fourth as ImmutableList<Any?>, third as (Any?) -> Unit,
                     fifth as (Any?) -> Unit, composer, RecomposeFlags.update(7))
                 Unit
             }
@@ -703,7 +704,7 @@ class ComposeLambda4(
             19 -> {
                 val composer = p1 as UiComposer
                 p2 as Int
-                ListSummaries.summary(first as UiModifier, second as ItemList, third as String, fourth as String, fifth as String,
+                ListSummaries.summary(first as UiModifier, second as ImmutableList<Any?>, third as String, fourth as String, fifth as String,
                     composer, RecomposeFlags.update(1))
                 Unit
             }
@@ -750,7 +751,7 @@ class ComposeLambda4(
             24 -> {
                 val composer = p1 as UiComposer
                 p2 as Int
-                ItemLists.itemList(first as UiModifier, second as ItemList, fourth as ListStyle, third as (Any?) -> Unit,
+                ItemLists.itemList(first as UiModifier, second as ImmutableList<Any?>, fourth as ListStyle, third as (Any?) -> Unit,
                     fifth as (Any?) -> Unit, composer, RecomposeFlags.update(1))
                 Unit
             }

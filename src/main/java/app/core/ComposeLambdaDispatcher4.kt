@@ -3,6 +3,7 @@
 package app.core
 
 import androidx.fragment.app.Fragment
+import kotlinx.collections.immutable.ImmutableList
 import org.starz888.vac.R
 import org.galtalin.game_broadcasting.api.presentation.GameVideoPlayerColorScheme
 import org.galtalin.game_broadcasting.api.presentation.models.GameVideoUiConfig
@@ -207,7 +208,7 @@ class ComposeLambdaDispatcher4(
                 // endGroup(false) after the outer loop.
                 val groupIterator = setModifierAndIterate(composer, innerModifier, setModifier, -339387322, groups)
                 while (groupIterator.hasNext()) {
-                    val group = groupIterator.next() as ItemList
+                    val group = groupIterator.next() as ImmutableList<Any?>
                     // The movable group is keyed by the first index equal to this group. Two equal
                     // groups therefore share a key.
                     composer.startMovableGroup(-60470184, groups.indexOf(group))

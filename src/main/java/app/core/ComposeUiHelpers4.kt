@@ -127,6 +127,7 @@ import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
 import java.util.GregorianCalendar
+import kotlinx.collections.immutable.ImmutableList
 import org.starz888.vac.R
 import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
@@ -826,7 +827,7 @@ object ComposeUiHelpers4 {
         }
     }
 
-    fun ThemeWrapper(content: ItemList, z: Boolean, composer: ngr, changed: Int) {
+    fun ThemeWrapper(content: ImmutableList<Any?>, z: Boolean, composer: ngr, changed: Int) {
         composer.startRestartGroup(-665406857)
         val dirty = (if (composer.changed(content)) 4 else 2) or changed or (if (composer.changed(z)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {

@@ -1,6 +1,8 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 /**
  * Content state wrapping the item list to render.
  */
-data class Content29(val list: ItemList) : ContentState
+data class Content29(val list: ImmutableList<Any?>) : ContentState

@@ -1,12 +1,14 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 /**
  * The hash mixes in a fixed 5, matching the collapsedMaxRows=5 shown in toString.
  */
 @Suppress("EqualsAlwaysReturnsTrueForExtraCastInstanceCheck")
 class ContentUiModel6(
     val headers: ScreenEntryProvider,
-    val rows: ItemList,
+    val rows: ImmutableList<Any?>,
     val showAllButtonText: String? = null
 ) : SportsMarker4 {
     override fun toString() =

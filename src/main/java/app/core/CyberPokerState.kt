@@ -1,11 +1,13 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 data class CyberPokerState(
     val firstOpponent: V2OpponentInfo,
     val secondOpponent: V2OpponentInfo,
     val scoreModel: ScoreModel,
     val gameLabel: String,
-    val cardOnTableList: ItemList,
+    val cardOnTableList: ImmutableList<Any?>,
     val tagLiveText: String,
     val options: PokerOptions
 ) : PokerUiModel {

@@ -15,6 +15,7 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.ForkJoinPool
 import java.util.concurrent.TimeUnit
 
+import kotlinx.collections.immutable.ImmutableList
 import org.starz888.vac.R
 import org.galtalin.cyber.section.impl.tournament_bracket.presentation.match_diaolog.model.CyberTournamentBracketMatchLabelPresetParams
 import org.galtalin.cyber.section.impl.tournament_bracket.presentation.match_diaolog.model.CyberTournamentBracketMatchParams
@@ -1215,7 +1216,7 @@ object CyberUiHelpers {
         }
     }
 
-    fun ExpressItemsList(changed: Int, composer: UiComposer, items: ItemList, rv: UiModifier?, function: Function1<Any?, Unit>) {
+    fun ExpressItemsList(changed: Int, composer: UiComposer, items: ImmutableList<Any?>, rv: UiModifier?, function: Function1<Any?, Unit>) {
         composer.startRestartGroup(1027061216)
         var dirty = changed or 6
         if ((changed and 0x30) == 0) {
@@ -1458,13 +1459,13 @@ object CyberUiHelpers {
                 composer.updateRememberedValue(itemsHolder)
             }
             val itemsState = itemsHolder as MutableValue
-            val itemsChanged = composer.changed(itemsState.value as ItemList)
+            val itemsChanged = composer.changed(itemsState.value as ImmutableList<Any?>)
             var scrollStatesHolder = composer.rememberedValue()
             // Builds one scroll state per section key, keeping insertion order. The map capacity
             // has a floor of 16. A duplicate key keeps only the last SectionScrollState created
             // for it.
             if (itemsChanged || scrollStatesHolder === empty) {
-                val items: Iterable<*> = itemsState.value as ItemList
+                val items: Iterable<*> = itemsState.value as ImmutableList<Any?>
                 val sections = ArrayList<Any?>()
                 for (element in items) {
                     if ((element as KeyedItem) is SectionItem) {
@@ -1531,7 +1532,7 @@ object CyberUiHelpers {
                 composer.updateRememberedValue(visibilityEffect)
             }
             Effects.launchedEffect(composer, effectiveState, visibilityEffect as Function2<Any?, Any?, Any?>)
-            val currentItems = itemsState.value as ItemList
+            val currentItems = itemsState.value as ImmutableList<Any?>
             val keysChanged = composer.changed(itemsState) or composer.changed(effectiveState) or composer.changedInstance(scrollStates)
             var keysEffect = composer.rememberedValue()
             if (keysChanged || keysEffect === empty) {
@@ -1569,7 +1570,7 @@ object CyberUiHelpers {
         }
     }
 
-    fun PostGameList(items: ItemList, z: Boolean, listState: ListState, config: ContentConfig, function: Function1<Any?, Unit>, composer: UiComposer, changed: Int) {
+    fun PostGameList(items: ImmutableList<Any?>, z: Boolean, listState: ListState, config: ContentConfig, function: Function1<Any?, Unit>, composer: UiComposer, changed: Int) {
         composer.startRestartGroup(-636461507)
         var dirtyBase: Int
         if ((changed and 6) == 0) {

@@ -1,9 +1,11 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 data class DefaultInfoModel(
     private val gameId: Long,
     private val labelTitle: String,
-    private val additionalInfoRows: ItemList,
+    private val additionalInfoRows: ImmutableList<Any?>,
     private val expanded: Boolean,
 ) : V3Contract {
     /**

@@ -1,6 +1,8 @@
 package app.core
 
-data class DefaultItems2(val items: ItemList) : ItemListSource {
+import kotlinx.collections.immutable.ImmutableList
+
+data class DefaultItems2(val items: ImmutableList<Any?>) : ItemListSource {
     /**
      * Printed as Default rather than the class name, for shorter logs.
      */

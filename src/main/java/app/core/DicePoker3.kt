@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 /**
  * Mini-game state holding both opponents' labels, dice and combinations, plus shared labels, score
  * and options.
@@ -7,8 +9,8 @@ package app.core
 class DicePoker3(
     val firstOpponentLabel: String,
     val secondOpponentLabel: String,
-    val firstOpponentDiceList: ItemList,
-    val secondOpponentDiceList: ItemList,
+    val firstOpponentDiceList: ImmutableList<Any?>,
+    val secondOpponentDiceList: ImmutableList<Any?>,
     val firstOpponentCombinationLabel: String,
     val secondOpponentCombinationLabel: String,
     val infoLabel: String,

@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 /**
  * The internal constructor keeps instances from being built outside this module.
  */
@@ -7,6 +9,6 @@ data class DiceResultFighting internal constructor(
     val label: ResultLabel,
     val firstOpponent: OpponentModel,
     val secondOpponent: OpponentModel,
-    val scoreList: ItemList,
+    val scoreList: ImmutableList<Any?>,
     val scoreResult: ScoreResult,
 ) : DiceResult

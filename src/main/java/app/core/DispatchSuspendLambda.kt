@@ -5,6 +5,7 @@ import android.view.InputEvent
 import java.io.File
 import java.util.Objects
 import kotlin.coroutines.Continuation
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -283,7 +284,7 @@ class DispatchSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             }
             // Case 8 keeps its index through the generic constructor. The order is the scroll
             // flag, then the item list, then the scroll state.
-            8 -> DispatchSuspendLambda(firstArg as StateRef, secondArg as ItemList, thirdArg as ListScrollState, completion, 8)
+            8 -> DispatchSuspendLambda(firstArg as StateRef, secondArg as ImmutableList<Any?>, thirdArg as ListScrollState, completion, 8)
             9 -> {
                 val source = firstArg as StateStream
                 val owner = secondArg as LifecycleOwnerRef
@@ -643,7 +644,7 @@ class DispatchSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             8 -> {
-                val items = secondArg as ItemList
+                val items = secondArg as ImmutableList<Any?>
                 val scrolled = firstArg as StateRef
                 when (state) {
                     0 -> {

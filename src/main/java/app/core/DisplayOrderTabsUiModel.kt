@@ -1,11 +1,13 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 /**
  * style and type default to the SegmentedTabsStyle and SegmentedTabsType objects themselves, so
  * most callers only pass segments and selectedPosition.
  */
 internal class DisplayOrderTabsUiModel(
-    private val segments: ItemList,
+    private val segments: ImmutableList<Any?>,
     private val style: SegmentedTabsStyle = SegmentedTabsStyle,
     private val selectedPosition: Int,
     private val type: SegmentedTabsType = SegmentedTabsType

@@ -1,5 +1,6 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
 import org.starz888.vac.R
 
 data class ErrorUiModel5(
@@ -10,7 +11,7 @@ data class ErrorUiModel5(
     val levelImagePlaceholderResId: Int = R.drawable.ic_glyph_favourite_active,
     val errorText: String,
     val buttonText: String,
-    val backgroundGradientColors: ItemList
+    val backgroundGradientColors: ImmutableList<Any?>
 ) : LevelErrorUiModel {
     init {
         // Exactly two colors are required; any other count throws IllegalArgumentException when

@@ -1,8 +1,10 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 data class EsportsWorldCupScreenStateUiModel(
     val contentState: WorldCupContentState,
-    val itemList: ItemList,
+    val itemList: ImmutableList<Any?>,
 ) {
     /**
      * A screen built from the initial state starts with no items.

@@ -1,5 +1,6 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
 import org.starz888.vac.R
 
 /**
@@ -548,8 +549,8 @@ class FavoritesStateHolder2 : ValueConsumer2 {
                     val navigationBar = lottieTypeId.value as DsNavigationBar
                     EntryListUiState(
                         navigationBar,
-                        (accountSelectionState.value as ObservableValue).mapped() as ItemList,
-                        (favoritesPair.value as ObservableValue).mapped() as ItemList,
+                        (accountSelectionState.value as ObservableValue).mapped() as ImmutableList<Any?>,
+                        (favoritesPair.value as ObservableValue).mapped() as ImmutableList<Any?>,
                         viewedTabContent.value as EntryListHeader,
                         (favoriteGameIds.value as ObservableValue).current() as EntryFilter,
                         (viewedPair.value as ObservableValue).mapped() as Boolean,

@@ -1,10 +1,12 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 data class Fighting3(
     val label: BroadcastInfoModel,
     val firstOpponent: OpponentModel,
     val secondOpponent: OpponentModel,
-    val scoreList: ItemList,
+    val scoreList: ImmutableList<Any?>,
     val scoreResult: ScoreResultModel
 ) : PokerUiModel {
     /**

@@ -25,6 +25,7 @@ import java.security.spec.EllipticCurve
 import java.util.Arrays
 import java.util.Locale
 import javax.crypto.KeyAgreement
+import kotlinx.collections.immutable.ImmutableList
 import org.starz888.vac.R
 import org.galtalin.uikit.components.cells.middle.DsCellMiddleTitle
 import org.galtalin.uikit.compose.color.ThemeColors
@@ -1901,7 +1902,7 @@ object GameMapperAlt {
      * Adds a header, the round titles and one row per team. When the squad carries a restriction,
      * nothing is added at all.
      */
-    @JvmStatic fun addAssaultSquad(results: ItemList, eventDto: EventDto, resolver: StringResolver) {
+    @JvmStatic fun addAssaultSquad(results: ImmutableList<Any?>, eventDto: EventDto, resolver: StringResolver) {
         val squad = eventDto.squad
         val rounds = squad.rounds
         if (squad.restriction.length > 0) return

@@ -1,9 +1,11 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 /**
  * Equality compares every field, so a change in loading alone still gives a new state.
  */
-class GameNotificationUiState(val error: DsEmptyConfig?, val items: ItemList, val title: String, val loading: Boolean) {
+class GameNotificationUiState(val error: DsEmptyConfig?, val items: ImmutableList<Any?>, val title: String, val loading: Boolean) {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {

@@ -1,13 +1,15 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 /**
  * Hockey lineup screen; selectedChip indexes chipUiModelList.
  */
 data class Hockey(
     private val backgroundUrl: String,
     private val placeholderRes: Int,
-    val lineupList: ItemList,
-    val chipUiModelList: ItemList,
+    val lineupList: ImmutableList<Any?>,
+    val chipUiModelList: ImmutableList<Any?>,
     val selectedChip: Int,
     val key: String
 ) : LineupScreenModel {

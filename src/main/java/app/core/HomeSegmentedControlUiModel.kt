@@ -1,10 +1,12 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 /**
  * Equality and hash depend on both type and segments; change either field and the model is treated
  * as different.
  */
-class HomeSegmentedControlUiModel(val type: HomeSegmentedControlType, val segments: ItemList) {
+class HomeSegmentedControlUiModel(val type: HomeSegmentedControlType, val segments: ImmutableList<Any?>) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is HomeSegmentedControlUiModel) {

@@ -1,10 +1,12 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 /**
  * Every instance shares the id "TACKED", so only uiItems tells two instances apart.
  */
 class HorizontalFavoriteTrackShimmerItem(
-    override val uiItems: ItemList
+    override val uiItems: ImmutableList<Any?>
 ) : CompositeUiItem(
     id = "TACKED",
     uiItems = uiItems

@@ -1,7 +1,9 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 data class HostVsGuest(
-    val infoList: ItemList,
+    val infoList: ImmutableList<Any?>,
     val hostsName: String,
     val guestsName: String
 ) : MatchSectionItem {

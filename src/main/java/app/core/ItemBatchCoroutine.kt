@@ -1,5 +1,6 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -8,7 +9,7 @@ import kotlinx.coroutines.launch
 class ItemBatchCoroutine private constructor(
     private val variant: Int,
     private val offset: Int,
-    private val items: ItemList?,
+    private val items: ImmutableList<Any?>?,
     private val component: Animatable3<Any>?,
     private val metrics: xsi?,
     private val typography: TypographySet?,
@@ -25,7 +26,7 @@ class ItemBatchCoroutine private constructor(
      * Builds variant 0; the category fields stay null, so only showActiveItem may run.
      */
     constructor(
-        items: ItemList,
+        items: ImmutableList<Any?>,
         component: Animatable3<Any>,
         offset: Int,
         metrics: xsi,

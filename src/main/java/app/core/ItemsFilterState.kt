@@ -1,11 +1,13 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 data class ItemsFilterState(
     val hasDiscardBtnEnable: Boolean,
     val hasApplyBtnEnable: Boolean,
     val hasMenuDiscardBtnEnabled: Boolean,
     val hasSearchFieldExpanded: Boolean,
-    val items: ItemList,
+    val items: ImmutableList<Any?>,
 ) : ScreenState5 {
 
     /**

@@ -1,7 +1,9 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 data class ItemsWithBackground(
-    val items: ItemList,
+    val items: ImmutableList<Any?>,
     val backgroundColor: ColorValue?
 ) : ItemsContainer {
     /**

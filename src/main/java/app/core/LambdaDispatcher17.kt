@@ -8,6 +8,7 @@ import android.database.sqlite.SQLiteCursorDriver
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteQuery
 import android.graphics.Typeface
+import kotlinx.collections.immutable.ImmutableList
 import org.galtalin.favorites.impl.presentation.screen.classic.models.ClassicFavoriteTab
 import org.galtalin.sportgame.markets.api.navigation.MarketsParams
 import org.galtalin.uikit.compose.color.ThemeColors
@@ -51,7 +52,7 @@ class LambdaDispatcher17(
                 if (composer.shouldExecute((changed and 0x91) != 144, changed and 1)) {
                     // index comes from the lazy list and must lie inside carouselState.items, or
                     // the lookup throws.
-                    val listModel = carouselState.items[index] as ItemList
+                    val listModel = carouselState.items[index] as ImmutableList<Any?>
                     val modifier = FillMaxSize
                     val listModelChanged = composer.changed(listModel)
                     // The click callback is cached across recompositions and rebuilt only when

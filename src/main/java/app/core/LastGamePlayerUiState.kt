@@ -1,12 +1,14 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 /**
  * UI state for a player's last games; equals, hashCode and toString are written by hand over all
  * three fields.
  */
 class LastGamePlayerUiState(
   val dsEmptyConfig: DsEmptyConfig?,
-  val gamesResultList: ItemList,
+  val gamesResultList: ImmutableList<Any?>,
   val rtlSupport: Boolean
 ) {
   override fun equals(other: Any?): Boolean =

@@ -1,8 +1,10 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 /**
  * Data class, so equality is by the items list.
  */
 data class LeaderboardTeamsTypeBottomContent(
-    val items: ItemList,
+    val items: ImmutableList<Any?>,
 )

@@ -11,7 +11,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
- * One function object covers many list bindings over the same ItemList; kind selects the body.
+ * One function object covers many list bindings over the same ImmutableList; kind selects the body.
  */
 public final class ListBindingFunction2 implements Function1 {
     public final int kind;

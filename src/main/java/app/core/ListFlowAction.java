@@ -20,7 +20,7 @@ final public class ListFlowAction implements Function1 {
     public final int kind;
 
     /**
-     * This constructor always uses kind 1, where first is an ItemList and second a String.
+     * This constructor always uses kind 1, where first is an ImmutableList and second a String.
      */
     public ListFlowAction(ImmutableList first, boolean flag, String second, float amount) {
         kind = 1;

@@ -1,5 +1,6 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
 import unnamed.CanvasStateRestorer
 
 /**
@@ -8,7 +9,7 @@ import unnamed.CanvasStateRestorer
 class ListPageState(
         val paddingTop: Float,
         val bottomBarState: BottomBarState,
-        val items: ItemList,
+        val items: ImmutableList<Any?>,
         val listStyle: ItemSpec2,
         val subtitleText: String,
         val refreshing: Boolean,

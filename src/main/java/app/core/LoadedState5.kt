@@ -1,8 +1,10 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 internal data class LoadedState5(
     override val dsNavigationBarUiModel: DsNavigationBarUiModel?,
-    val items: ItemList
+    val items: ImmutableList<Any?>
 ) : ScreenState7 {
 
     /**

@@ -1,7 +1,9 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 data class LoadingState15 constructor(
-    val shimmerList: ItemList
+    val shimmerList: ImmutableList<Any?>
 ) : ViewState {
 
     /**

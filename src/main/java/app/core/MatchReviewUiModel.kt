@@ -1,15 +1,17 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 /**
  * data class, который хранит в себе элементы обзора матча
  *
  * @param events - список событий
  * @param btnUiModel - модель кнопки
  *
- * @see ItemList
+ * @see ImmutableList
  * @see BooleanValueState
  */
 data class MatchReviewUiModel(
-    val events: ItemList,
+    val events: ImmutableList<Any?>,
     val btnUiModel: BooleanValueState
 )

@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 /**
  * Dice match screen state for two opponents. It reports an event status indicator as always
  * enabled, which is not a constructor field.
@@ -7,8 +9,8 @@ package app.core
 class MatchStateV1(
     val firstOpponentLabel: String,
     val secondOpponentLabel: String,
-    val firstOpponentDiceList: ItemList,
-    val secondOpponentDiceList: ItemList,
+    val firstOpponentDiceList: ImmutableList<Any?>,
+    val secondOpponentDiceList: ImmutableList<Any?>,
     val firstOpponentCombinationLabel: String,
     val secondOpponentCombinationLabel: String,
     val firstOpponentScore: String,

@@ -1,6 +1,8 @@
 package app.core
 
-data class MiddleContentData(val middleContent: ItemList) : PickerMiddleContent {
+import kotlinx.collections.immutable.ImmutableList
+
+data class MiddleContentData(val middleContent: ImmutableList<Any?>) : PickerMiddleContent {
     /**
      * Printed as Data rather than the class name, so logs show Data(...).
      */

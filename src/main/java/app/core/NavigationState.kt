@@ -1,6 +1,8 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 interface NavigationState {
     val navigationBarModel: DsNavigationBarUiModel
-    val championshipFilterList: ItemList
+    val championshipFilterList: ImmutableList<Any?>
 }

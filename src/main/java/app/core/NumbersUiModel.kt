@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 /**
  * Ui модель приложения
  */
@@ -9,7 +11,7 @@ class NumbersUiModel(
      */
     val description: String,
     val currentCookie: CookieSet,
-    val allCookies: ItemList,
+    val allCookies: ImmutableList<Any?>,
     val typefacePath: String,
     /**
      * Картинки игр

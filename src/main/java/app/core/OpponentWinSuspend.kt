@@ -1,6 +1,7 @@
 package app.core
 
 import androidx.compose.ui.graphics.Color
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
@@ -115,7 +116,7 @@ class OpponentWinSuspend(
 
     suspend fun runRefresh() {
         val callback = callbackHolder as BindingLambda
-        val items = dataHolder as ItemList
+        val items = dataHolder as ImmutableList<Any?>
         animateSequence(
             firstOpponentRepo,
             secondOpponentRepo,
@@ -133,7 +134,7 @@ class OpponentWinSuspend(
             viewModelHolder as State,
             queryFirst,
             querySecond,
-            secondOpponentState as ItemList,
+            secondOpponentState as ImmutableList<Any?>,
             firstOpponentRepo,
             secondOpponentRepo,
             firstOpponentBet,

@@ -1,13 +1,14 @@
 package app.core
 
 import androidx.compose.ui.text.TextStyle
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Market outline state with styles for the market and coefficient labels. The label line count is
  * unlimited by default.
  */
 data class Outline2(
-    override val markets: ItemList,
+    override val markets: ImmutableList<Any?>,
     val marketLabelMaxLines: Int = Integer.MAX_VALUE,
     val marketLabelFontStyle: TextStyle = TextStyle(
         fontSize = DesignTokens.fontSize,
@@ -20,7 +21,7 @@ data class Outline2(
         lineHeight = DesignTokens.lineHeight,
     ),
     val sportMarketColorScheme: SportMarketColorScheme
-): StateProvider2<ItemList> {
+): StateProvider2<ImmutableList<Any?>> {
 
     /**
      * Printed under the name Outline; every property is listed.

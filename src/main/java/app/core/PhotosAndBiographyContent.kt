@@ -1,13 +1,14 @@
 package app.core
 
 import androidx.compose.runtime.Immutable
+import kotlinx.collections.immutable.ImmutableList
 
 @Immutable
 public data class PhotosAndBiographyContent(
-    public val photosUiItems: ItemList,
+    public val photosUiItems: ImmutableList<Any?>,
     public val currentPhotoPosition: Int,
     public val photoDescription: String,
-    public val biographyUiItems: ItemList
+    public val biographyUiItems: ImmutableList<Any?>
 ) : PhotosAndBiographyState {
     /**
      * Hand-written so the printed name reads Content instead of the class name, with all four

@@ -1,8 +1,10 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 /**
  * UI state holding the items of a pick-duel sub-game.
  */
 data class PickDuelSubGameUiState(
-    val items: ItemList
+    val items: ImmutableList<Any?>
 )

@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 /**
  * List row for a players lineup; key comes from DiffItem and serves as its identity in diffing.
  */
@@ -7,7 +9,7 @@ data class PlayersCompositionUiModel(
     override val key: String,
     val firstTeamInfo: TeamInfoUiModel,
     val secondTeamInfo: TeamInfoUiModel,
-    val firstTeamPlayers: ItemList,
-    val secondTeamPlayers: ItemList,
+    val firstTeamPlayers: ImmutableList<Any?>,
+    val secondTeamPlayers: ImmutableList<Any?>,
     val statisticComposition: PlayersCompositionStatisticUiModel,
 ) : DiffItem

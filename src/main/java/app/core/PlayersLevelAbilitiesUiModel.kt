@@ -1,14 +1,16 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 /**
- * Abilities are accepted as AbstractItemList but exposed as ItemList; equality compares level
+ * Abilities are accepted as AbstractItemList but exposed as ImmutableList; equality compares level
  * first, then abilities.
  */
 public class PlayersLevelAbilitiesUiModel(
     abilities: AbstractItemList,
     public val level: String,
 ) : DiffItem {
-    public val abilities: ItemList = abilities
+    public val abilities: ImmutableList<Any?> = abilities
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {

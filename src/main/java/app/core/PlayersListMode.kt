@@ -1,7 +1,9 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 data class PlayersListMode(
-    val players: ItemList
+    val players: ImmutableList<Any?>
 ) : PlayersDisplayMode {
 
     /**

@@ -1,11 +1,13 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 /**
  * UI state for the points panel: category list, points count, loading and promo visibility flags,
  * and display strings.
  */
 data class PointsPanelState(
-    val categories: ItemList,
+    val categories: ImmutableList<Any?>,
     val pointsCount: Int,
     val buttonLoading: Boolean,
     val promoPointsVisible: Boolean,

@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 /**
  * UI-модель табов PostGame экрана
  *
@@ -9,7 +11,7 @@ package app.core
  * @property type Тип кастомных цветов для SegmentedTabs
  */
 data class PostGameTabsUiModel(
-    val segments: ItemList,
+    val segments: ImmutableList<Any?>,
     val style: SegmentedControlStyle,
     val selectedPosition: Int,
     val type: CustomColors2,

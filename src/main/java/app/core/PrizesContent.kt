@@ -1,11 +1,13 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 /**
  * Screen content made of a navigation bar, a prize list and an optional button.
  */
 class PrizesContent(
     override val navigationBar: NavigationBarModel,
-    val prizes: ItemList,
+    val prizes: ImmutableList<Any?>,
     val button: ButtonModel?,
 ) : NavigationBarOwner {
 

@@ -1,12 +1,13 @@
 package app.core
 
-import app.core.ItemList
+import kotlinx.collections.immutable.ImmutableList
+
 
 /**
  * Holds categories plus flags for showing promo points and requests.
  */
 data class PromoShopData(
-    val categories: ItemList,
+    val categories: ImmutableList<Any?>,
     val promoPointsVisible: Boolean,
     val promoRequestVisible: Boolean
 )

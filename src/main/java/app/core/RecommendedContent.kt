@@ -1,7 +1,9 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 data class RecommendedContent(
-    val content: ItemList,
+    val content: ImmutableList<Any?>,
     val supportRtl: Boolean
 ) : ShimmersUiModelContract {
     /**

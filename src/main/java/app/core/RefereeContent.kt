@@ -1,8 +1,10 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 data class RefereeContent(
     override val dsNavigationBarUiModel: DsNavigationBarUiModel,
-    val refereeItemList: ItemList
+    val refereeItemList: ImmutableList<Any?>
 ) : RefereeUiState {
     /**
      * Prints the type as "Content" rather than the class name.

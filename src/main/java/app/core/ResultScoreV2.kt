@@ -1,9 +1,11 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 data class ResultScoreV2 constructor(
     val opponentName: String,
     val formulaValue: String,
-    val scores: ItemList,
+    val scores: ImmutableList<Any?>,
     val resultScoreTitle: String,
     val resultScoreValue: String,
     val resultScoreChanged: Boolean

@@ -1,9 +1,11 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 /**
  * Equality and hash depend only on results.
  */
-class ResultsContent(val results: ItemList) : ChampListState {
+class ResultsContent(val results: ImmutableList<Any?>) : ChampListState {
     override fun toString() = "Content(results=$results)"
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 /**
  * Класс для отображения рулетки
  *
@@ -12,7 +14,7 @@ package app.core
  *
  * @see RouletteItem
  * @see OpponentIcon
- * @see ItemList
+ * @see ImmutableList
  * @see ScoreUiModel2
  */
 data class Roulette(
@@ -20,6 +22,6 @@ data class Roulette(
     val secondOpponentLabel: String,
     val firstOpponentIcon: OpponentIcon,
     val secondOpponentIcon: OpponentIcon,
-    val rouletteList: ItemList,
+    val rouletteList: ImmutableList<Any?>,
     val scoreModel: ScoreUiModel2
 ) : RouletteItem

@@ -1,11 +1,13 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 /**
  * Equality and hash use both the items and the RTL flag; the hash is items times 31 plus the
  * flag's hash.
  */
 data class RtlItemsData(
-    val items: ItemList,
+    val items: ImmutableList<Any?>,
     val supportRtl: Boolean
 ) : RtlData {
     override fun equals(other: Any?): Boolean {

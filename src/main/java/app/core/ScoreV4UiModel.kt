@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 /**
  * Score model with two opponents, a score list and a result.
  */
@@ -7,6 +9,6 @@ internal data class ScoreV4UiModel(
     val label: ScoreLabel,
     val firstOpponent: OpponentUiModel,
     val secondOpponent: OpponentUiModel,
-    val scoreList: ItemList,
+    val scoreList: ImmutableList<Any?>,
     val scoreResult: ScoreResultUiModel
 ) : StateMarker

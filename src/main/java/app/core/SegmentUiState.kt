@@ -1,10 +1,12 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 /**
  * selectedIndex indexes into pages.
  */
 data class SegmentUiState(
-  val pages: ItemList,
+  val pages: ImmutableList<Any?>,
   val style: SegmentStyle,
   val selectedIndex: Int,
 ) {

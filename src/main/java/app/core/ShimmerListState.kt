@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 interface ShimmerListState {
-    val shimmerList: ItemList
+    val shimmerList: ImmutableList<Any?>
 }

@@ -1,11 +1,13 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 /**
- * Takes a PersistentItemList but exposes it as ItemList, so equality goes through that list's
+ * Takes a PersistentItemList but exposes it as ImmutableList, so equality goes through that list's
  * equals.
  */
 class ShimmerLoadingState(shimmerList: PersistentItemList) : ViewState {
-    val shimmerList: ItemList = shimmerList
+    val shimmerList: ImmutableList<Any?> = shimmerList
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -7,7 +7,7 @@ import kotlinx.collections.immutable.ImmutableList
  * term to every hash.
  */
 internal class ShortStatisticItem(
-    infoList: ItemList,
+    infoList: ImmutableList<Any?>,
     public val btnUiModel: ExpandButtonUiModel3?
 ) : MatchSectionItem {
 	public val infoList: ImmutableList<*> = infoList

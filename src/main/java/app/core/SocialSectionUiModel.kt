@@ -1,7 +1,9 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 data class SocialSectionUiModel(
-    val socials: ItemList,
+    val socials: ImmutableList<Any?>,
     val isError: Boolean,
     val columnCount: Int,
 ) : SelectableKeyedItem {

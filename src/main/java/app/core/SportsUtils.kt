@@ -15,6 +15,7 @@ import android.view.ViewPropertyAnimator
 import java.util.Locale
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.text.StringsKt
+import kotlinx.collections.immutable.ImmutableList
 import org.starz888.vac.R
 import org.galtalin.betting.core.zip.model.zip.game.GameStatistic
 import org.galtalin.betting.core.zip.model.zip.game.StatInfo
@@ -1843,7 +1844,7 @@ abstract class SportsUtils {
         }
 
         @JvmStatic
-        fun PlayersPager(modifier: UiModifier?, players: ItemList, listState: ListScrollState, composer: UiComposer, changed: Int) {
+        fun PlayersPager(modifier: UiModifier?, players: ImmutableList<Any?>, listState: ListScrollState, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(503032034)
             var dirty = changed or 6
             if ((changed and 0x30) == 0) {

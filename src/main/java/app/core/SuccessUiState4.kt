@@ -1,14 +1,16 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 /**
  * Hand-written equality in place of a data class; nextButtonType is derived, not a constructor
  * value.
  */
 class SuccessUiState4(
     override val toolBarUiModel: DsNavigationBarUiModel,
-    val tabSegments: ItemList,
+    val tabSegments: ImmutableList<Any?>,
     val currentTab: Int,
-    val players: ItemList,
+    val players: ImmutableList<Any?>,
     val nextButtonEnabled: Boolean,
 ) : ToolbarEmptyState {
 

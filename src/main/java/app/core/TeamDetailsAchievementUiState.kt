@@ -1,14 +1,16 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 public class TeamDetailsAchievementUiState(
   achievements: PersistentItemList,
   public val toolbarModel: AchievementsTitle,
 ) {
 
   /**
-   * Exposed as the broader ItemList type, though the constructor requires a PersistentItemList.
+   * Exposed as the broader ImmutableList type, though the constructor requires a PersistentItemList.
    */
-  public val achievements: ItemList = achievements
+  public val achievements: ImmutableList<Any?> = achievements
 
   override fun equals(other: Any?): Boolean {
     if (this === other) {

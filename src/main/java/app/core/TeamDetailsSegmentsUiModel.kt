@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 /**
  * A data class representing the UI model for team details segments.
  * @property currentSegment The currently selected segment.
@@ -8,6 +10,6 @@ package app.core
  */
 data class TeamDetailsSegmentsUiModel(
     val currentSegment: SegmentModel,
-    val segmentList: ItemList,
+    val segmentList: ImmutableList<Any?>,
     val segmentedControlStyle: SegmentedControlStyle
 )

@@ -1,6 +1,8 @@
 package app.core
 
-data class TeamsDefaultUiModel(val list: ItemList) : TeamsUiModel {
+import kotlinx.collections.immutable.ImmutableList
+
+data class TeamsDefaultUiModel(val list: ImmutableList<Any?>) : TeamsUiModel {
 
     /**
      * The key is the class object, so every instance shares one key whatever its list holds.

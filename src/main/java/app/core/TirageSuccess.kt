@@ -1,10 +1,12 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 /**
  * Wraps the item list; equality and hash delegate entirely to that list.
  */
 public class TirageSuccess(
-    public val tirageUiItems: ItemList,
+    public val tirageUiItems: ImmutableList<Any?>,
 ) : TirageResult {
     override fun equals(other: Any?): Boolean {
         if (this === other) {

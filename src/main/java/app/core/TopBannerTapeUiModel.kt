@@ -1,10 +1,11 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
 import org.galtalin.top.impl.presentation.ui.model.TopSectionKey
 
 class TopBannerTapeUiModel(
     val bannerStyle: Placeholder11,
-    val banners: ItemList,
+    val banners: ImmutableList<Any?>,
     val isLoading: Boolean
 ) : TopSectionUiModel {
 

@@ -1,10 +1,11 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
 import org.galtalin.top.impl.presentation.ui.model.TopSectionKey
 import org.galtalin.top.impl.presentation.ui.model.TopSectionKey.Cyber.Champs.Live
 
 public class TopCyberChampsLiveUiModel(
-  public val items: ItemList,
+  public val items: ImmutableList<Any?>,
 ) : TopSectionUiModel {
 
   /**

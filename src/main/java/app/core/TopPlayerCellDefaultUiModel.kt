@@ -1,12 +1,14 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 data class TopPlayerCellDefaultUiModel(
     val playerId: String,
     val playerNumber: String,
     val playerImage: String,
     val playerName: String,
     val playerCountry: String,
-    val playerStatistic: ItemList,
+    val playerStatistic: ImmutableList<Any?>,
     val alignmentInSection: SectionAlignment
 ) : KeyedUiModel{
     /**

@@ -1,9 +1,10 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
 import org.galtalin.top.impl.presentation.ui.model.TopSectionKey
 
 data class TopSportGameLiveUiModel(
-    val liveGames: ItemList,
+    val liveGames: ImmutableList<Any?>,
     val isLoading: Boolean,
     val supportRtl: Boolean,
 ) : TopSectionUiModel {

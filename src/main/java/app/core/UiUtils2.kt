@@ -22,6 +22,7 @@ import java.util.Comparator
 import java.util.LinkedHashMap
 import java.util.Locale
 import java.util.SortedSet
+import kotlinx.collections.immutable.ImmutableList
 import org.starz888.vac.R
 import org.galtalin.uikit.components.cells.DsSettingsCell
 import org.galtalin.uikit.components.cells.middle.DsCellMiddleTitle
@@ -275,7 +276,7 @@ abstract class UiUtils2 {
             aType: TotoType,
             aratePropPages: Map<Int, Set<TotoOutcome>>,
             settings: ResourceContext
-        ): ItemList<Any?>? {
+        ): ImmutableList<Any?>? {
 
             // A LinkedHashMap keeps groups in the order their first card appears. A null groupId
             // forms its own group.
@@ -778,7 +779,7 @@ abstract class UiUtils2 {
         }
 
         @JvmStatic
-        fun PlayerAbilities(abilities: ItemList<AbilityIcon>, composer: UiComposer, changed: Int) {
+        fun PlayerAbilities(abilities: ImmutableList<AbilityIcon>, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(-239488170)
             val dirty = (if (composer.changed(abilities)) 4 else 2) or changed
             if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {

@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 /**
  * Score change flags mark which side's score differs from the previous model; the status indicator
  * is shown unless a caller turns it off.
@@ -7,8 +9,8 @@ package app.core
 data class V13(
     val firstOpponentLabel: String,
     val secondOpponentLabel: String,
-    val firstOpponentCardList: ItemList,
-    val secondOpponentCardList: ItemList,
+    val firstOpponentCardList: ImmutableList<Any?>,
+    val secondOpponentCardList: ImmutableList<Any?>,
     val infoLabel: String,
     val gameLabel: String,
     val firstResultScore: String,

@@ -1,7 +1,9 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 class V14(
-    val scores: ItemList,
+    val scores: ImmutableList<Any?>,
     val opponentLabel: kotlin.String,
     val seed: kotlin.String,
 ) {

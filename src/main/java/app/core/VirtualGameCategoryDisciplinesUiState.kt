@@ -1,10 +1,12 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 /**
  * Screen state made of the toolbar, the content state and the list of items.
  */
 data class VirtualGameCategoryDisciplinesUiState(
     val toolbarUiModel: ToolbarUiModel,
     val contentState: BaseEvent5,
-    val itemList: ItemList
+    val itemList: ImmutableList<Any?>
 )
