@@ -1,7 +1,9 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 internal data class AdditionalInfoRowsV2(
-    val additionalInfoRows: ItemCollection,
+    val additionalInfoRows: ImmutableList<Any?>,
 ) : V3Contract {
     /**
      * Printed under the short name V2.

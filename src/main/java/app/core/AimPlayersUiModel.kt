@@ -1,10 +1,12 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 /**
  * Aim-player screen state; tablet switches the layout variant.
  */
 data class AimPlayersUiModel(
-    val teamLineUp: ItemCollection,
+    val teamLineUp: ImmutableList<Any?>,
     val selectedPlayerAim: SelectedPlayerAimUiModel,
     val tablet: Boolean,
 ) : DiffItem

@@ -1301,7 +1301,7 @@ fun drawSettingItem(
 
 fun drawTextWithLinks(
     rv: Modifier,
-    lines: ItemCollection,
+    lines: ImmutableList<Any?>,
     text: String?,
     label: String?,
     title: String,
@@ -1529,7 +1529,7 @@ fun drawImageCard(
 }
 
 fun drawStatisticValues(
-    values: ItemCollection,
+    values: ImmutableList<Any?>,
     textAlign: Int,
     width: Float,
     composer: UiComposer,
@@ -1654,7 +1654,7 @@ fun drawStatisticTable(listener: PlayersCompositionStatisticUiModel, composer: U
 fun drawClickableBox(
     changed: Int,
     composer: UiComposer,
-    items: ItemCollection,
+    items: ImmutableList<Any?>,
     transition: Modifier,
     function: Function1<Any?, Unit>,
 ) {

@@ -9,6 +9,7 @@ import java.util.Date
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
 import kotlin.text.Regex
+import kotlinx.collections.immutable.ImmutableList
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -763,8 +764,8 @@ fun MatchCard(
     modifier: Modifier = Modifier,
     homeTeam: String,
     awayTeam: String,
-    homeBoxConfig: ItemCollection,
-    awayBoxConfig: ItemCollection,
+    homeBoxConfig: ImmutableList<Any?>,
+    awayBoxConfig: ImmutableList<Any?>,
     homeLabel: String,
     awayLabel: String,
     score: ScoreModel,
@@ -1724,7 +1725,7 @@ fun ThemedContainer(
 @Composable
 fun MirrorIfRtl(
     modifier: Modifier,
-    content: ItemCollection,
+    content: ImmutableList<Any?>,
     isHeader: Boolean,
 ) {
     val current = LocalLayoutDirection.current
@@ -2737,7 +2738,7 @@ fun isNokiaB2nDevice(): Boolean {
 fun ParticipantAvatar(
     changed: Int,
     composer: ngr,
-    itemCollection: ItemCollection,
+    itemCollection: ImmutableList<Any?>,
     modifier: rv10
 ) {
     composer.startRestartGroup(-610407130)
@@ -3350,7 +3351,7 @@ fun isLessThanSixHours(record: EventRecord): Boolean {
 fun TitledValue(
 	modifier: Modifier,
 	label: String,
-	icon: ItemCollection,
+	icon: ImmutableList<Any?>,
 	value: String,
 	idAlign: Boolean,
 ) {

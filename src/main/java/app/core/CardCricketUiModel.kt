@@ -1,11 +1,13 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 internal data class CardCricketUiModel(
     val tabs: TabsKey,
     val currentTabs: TabItem3,
     val rules: String,
     val cardsCost: MapBuilderHolder,
-    val gameProgress: ItemCollection,
+    val gameProgress: ImmutableList<Any?>,
     val gameField: CardCricketGameFieldUiModel
 ) : DiffItem, KeyedModel {
 

@@ -1,13 +1,15 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 /**
  * Score model for two opponents each with their own card list.
  */
 internal data class CardGameV3State(
    val firstOpponentLabel: String,
    val secondOpponentLabel: String,
-   val firstOpponentCardList: ItemCollection,
-   val secondOpponentCardList: ItemCollection,
+   val firstOpponentCardList: ImmutableList<Any?>,
+   val secondOpponentCardList: ImmutableList<Any?>,
    val gameLabel: String,
    val customScoreModel: ScoreModel,
    val supportRtl: Boolean,

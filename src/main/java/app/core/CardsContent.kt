@@ -1,7 +1,9 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 data class CardsContent(
-    val cards: ItemCollection,
+    val cards: ImmutableList<Any?>,
 ) : CategoriesModel {
     /**
      * Printed name is Content, not the class name.

@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 /**
  * Header content; both buttons and the account control model may be null when not shown.
  */
@@ -11,5 +13,5 @@ data class CardsInHeader(
     val firstButton: DsFavoriteWidgetsButtonUiModel?,
     val secondButton: DsFavoriteWidgetsButtonUiModel?,
     val accountControlModel: AccountControlModel?,
-    val eventCards: ItemCollection,
+    val eventCards: ImmutableList<Any?>,
 ) : HeaderContentModel

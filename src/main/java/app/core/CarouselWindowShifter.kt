@@ -1,6 +1,7 @@
 package app.core
 
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.material3.carousel.CarouselState
 
@@ -11,7 +12,7 @@ class CarouselWindowShifter(
     private val stepSize: Float,
     private val itemOffsets: SnapshotStateList<Float>,
     private val carouselState: CarouselState,
-    private val items: ItemCollection,
+    private val items: ImmutableList<Any?>,
     private val snapshotState: State,
     private val scrollOffsetParam: RememberedValue
 ) :

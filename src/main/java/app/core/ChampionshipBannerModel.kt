@@ -1,7 +1,9 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 public class ChampionshipBannerModel(
-    public val items: ItemCollection,
+    public val items: ImmutableList<Any?>,
     public override val key: String
 ) : DiffItem {
   /**

@@ -1,15 +1,17 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 data class ChooseLanguageBottomSheetUiModel(
     val title: String,
     val searchHint: String,
     val searchQuery: String,
-    val languages: ItemCollection,
+    val languages: ImmutableList<Any?>,
     val currentCodeIso: String
 ) {
 
     /**
-     * languages is compared with its own equals, so equality depends on how ItemCollection defines
+     * languages is compared with its own equals, so equality depends on how ImmutableList defines
      * it.
      */
     override fun equals(other: Any?): Boolean {

@@ -1,9 +1,11 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 /**
- * Wraps one ItemCollection as a ModelMarker model.
+ * Wraps one ImmutableList as a ModelMarker model.
  */
 data class Content10(
-    val items: ItemCollection
+    val items: ImmutableList<Any?>
 ) : ModelMarker {
 }

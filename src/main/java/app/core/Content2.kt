@@ -1,10 +1,12 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 /**
  * A loaded item list, plus whether the list should jump back to its start.
  */
 data class Content2(
-    val itemList: ItemCollection,
+    val itemList: ImmutableList<Any?>,
     val resetScroll: Boolean,
 ) : ItemListState {
     /**

@@ -1,12 +1,14 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 /**
  * Represents the UI state when game data is available, containing the game items, their associated loading state, and text directionality information.
  */
 data class Content20(
     val message: String,
     val loadingState: LoadingState,
-    val games: ItemCollection,
+    val games: ImmutableList<Any?>,
     val supportRtl: Boolean,
 ) : ContentState {
     /**

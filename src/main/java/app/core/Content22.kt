@@ -1,8 +1,10 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 /**
  * Screen content wrapping a single item collection.
  */
 data class Content22(
-    val items: ItemCollection
+    val items: ImmutableList<Any?>
 ) : ContentModel

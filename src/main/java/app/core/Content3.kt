@@ -1,8 +1,10 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 class Content3(items: ImmutableItemList) : ContentState {
     @JvmField
-    val items: ItemCollection = items
+    val items: ImmutableList<Any?> = items
 
     /**
      * Equality and hash depend only on items, so two states with equal item collections are

@@ -2,6 +2,7 @@ package app.core
 import androidx.compose.ui.text.style.TextAlign
 
 import androidx.datastore.preferences.core.Preferences
+import kotlinx.collections.immutable.ImmutableList
 import org.starz888.vac.R
 import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
@@ -30,13 +31,13 @@ public class ContentLambda24(public val kind: Int, public val captured: Any?, pu
                 // span before wrapping it again; an index outside the collection throws.
                 val scope = p1 as GridItemSpanScope
                 val index = (p2 as Number).toInt()
-                val span = ((captured as ComposableLambda5).invoke(scope, index, (second as ItemCollection).get(index)) as GridItemSpan).packedValue
+                val span = ((captured as ComposableLambda5).invoke(scope, index, (second as ImmutableList<Any?>).get(index)) as GridItemSpan).packedValue
                 return GridItemSpan(span)
             }
             1 -> {
                 val scope = p1 as GridItemSpanScope
                 val index = (p2 as Number).toInt()
-                val span = ((captured as ItemSpanLambda).invoke(scope, index, (second as ItemCollection).get(index)) as GridItemSpan).packedValue
+                val span = ((captured as ItemSpanLambda).invoke(scope, index, (second as ImmutableList<Any?>).get(index)) as GridItemSpan).packedValue
                 return GridItemSpan(span)
             }
             2 -> {

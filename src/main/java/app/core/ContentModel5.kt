@@ -1,7 +1,9 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 data class ContentModel5(
-    val socials: ItemCollection
+    val socials: ImmutableList<Any?>
 ) : SocialsScreenState {
     /**
      * Overridden toString prints the state under the name Content.

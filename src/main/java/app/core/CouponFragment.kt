@@ -20,6 +20,7 @@ import java.util.Collections
 import java.util.Objects
 
 import javax.inject.Provider
+import kotlinx.collections.immutable.ImmutableList
 import org.starz888.vac.R
 import org.galtalin.coupon.impl.coupon.presentation.common.LinearLayoutManagerWrapper
 import kotlinx.coroutines.flow.launchIn
@@ -85,7 +86,7 @@ class CouponFragment : BaseBindingFragment2(
     val viewModel: ViewModelHolder
     private val isCancelable: Boolean = true
     private val lazyDependency: LazyValue<Any>
-    private val adapter: LazyHolder<ItemCollection>
+    private val adapter: LazyHolder<ImmutableList<Any?>>
     private val adapterObserver: AdapterObserver
     private var pendingJob: CoroutineJob? = null
     private var savedSheetState: Int? = null
@@ -443,7 +444,7 @@ class CouponFragment : BaseBindingFragment2(
         ) as FragmentCouponBinding
     }
 
-    fun getAdapter(): ItemCollection {
+    fun getAdapter(): ImmutableList<Any?> {
         return this.adapter.value
     }
 

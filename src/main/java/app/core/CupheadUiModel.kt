@@ -1,8 +1,10 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 class CupheadUiModel(
     val header: LabelUiModel2,
-    val rounds: ItemCollection
+    val rounds: ImmutableList<Any?>
 ) : DiffItem, KeyedModel {
 
     /**

@@ -1,7 +1,9 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 data class CyberGroupTabElementsUiModel(
-    val cyberGroupTabElements: ItemCollection,
+    val cyberGroupTabElements: ImmutableList<Any?>,
 ): HeaderUiModel5{
     /**
      * Every instance returns the same key, so lists treat any two of these headers as the same

@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 data class CyberPoker(
     val firstOpponent: OpponentModel,
     val secondOpponent: OpponentModel,
@@ -7,7 +9,7 @@ data class CyberPoker(
     val gameLabel: String,
     override val infoLabel: String = "",
     override val infoLabel2: String = "",
-    val cardOnTableList: ItemCollection,
+    val cardOnTableList: ImmutableList<Any?>,
     val tagLive: String,
     override val options: CyberOptions,
 ) : Plurals

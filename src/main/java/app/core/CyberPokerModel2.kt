@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 /**
  * Poker state for a cyber match: both opponents, score, labels, table cards and options.
  */
@@ -9,7 +11,7 @@ internal class CyberPokerModel2(
     val scoreModel: BannerState2,
     val infoLabel2: String,
     val gameLabel: String,
-    val cardOnTableList: ItemCollection,
+    val cardOnTableList: ImmutableList<Any?>,
     val options: PokerOptions
 ) : CyberScoreUiModel {
 

@@ -2,7 +2,7 @@ package app.core
 
 data class CyberTeamsCardUiModel(
     val subSportId: Long,
-    val cyberTeams: app.core.ItemCollection,
+    val cyberTeams: kotlinx.collections.immutable.ImmutableList<Any?>,
 ) : app.core.HeaderUiModel5 {
 
     /**

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.unit.dp
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Maps a single held pointer to a cell index of the date strip and clears the selection once no
@@ -11,7 +12,7 @@ import androidx.compose.ui.unit.dp
  */
 class DateRangeSyncJob(
     private val cellWidthDp: Float,
-    private val dateRange: ItemCollection,
+    private val dateRange: ImmutableList<Any?>,
     private val selectedIndexState: MutableState<Int?>,
 ) {
     suspend fun AwaitPointerEventScope.run() {

@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 /**
  * This is a plain class with hand-written value semantics, so state holders can compare
  * consecutive states.
@@ -7,8 +9,8 @@ package app.core
 class DefaultGameUiState(
     val firstOpponentLabel: String,
     val secondOpponentLabel: String,
-    val firstOpponentDiceList: ItemCollection,
-    val secondOpponentDiceList: ItemCollection,
+    val firstOpponentDiceList: ImmutableList<Any?>,
+    val secondOpponentDiceList: ImmutableList<Any?>,
     val firstOpponentCombinationLabel: String,
     val secondOpponentCombinationLabel: String,
     val infoLabel: String,
@@ -29,7 +31,7 @@ class DefaultGameUiState(
         if (firstOpponentLabel != other.firstOpponentLabel) return false
         if (secondOpponentLabel != other.secondOpponentLabel) return false
         // The dice lists are compared with their own equals. The result depends on how
-        // ItemCollection defines equality.
+        // ImmutableList defines equality.
         if (firstOpponentDiceList != other.firstOpponentDiceList) return false
         if (secondOpponentDiceList != other.secondOpponentDiceList) return false
         if (firstOpponentCombinationLabel != other.firstOpponentCombinationLabel) return false

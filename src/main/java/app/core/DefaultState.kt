@@ -1,7 +1,9 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 data class DefaultState(
-    val items: ItemCollection,
+    val items: ImmutableList<Any?>,
     val backgroundColor: ColorValue?,
 ) : ExtendedMarker3 {
     /**

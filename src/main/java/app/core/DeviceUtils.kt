@@ -63,6 +63,7 @@ import coil3.request.ImageRequest
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import org.starz888.vac.R
@@ -677,7 +678,7 @@ abstract class DeviceUtils {
         }
 
         @JvmStatic
-        fun mapPlayerList(selectedPlayerId: String, players: List<CyberDotaPlayer>): ItemCollection {
+        fun mapPlayerList(selectedPlayerId: String, players: List<CyberDotaPlayer>): ImmutableList<Any?> {
             val mappedPlayers = players.map {
                 // Selection is by exact id match, so at most the players sharing that id are
                 // marked; an unknown id selects none.

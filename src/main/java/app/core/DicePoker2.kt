@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 /**
  * UI model for two opponents in dice poker; equality is by value over every field, so any two
  * instances with equal fields compare equal.
@@ -7,8 +9,8 @@ package app.core
 class DicePoker2(
     val firstOpponentLabel: String,
     val secondOpponentLabel: String,
-    val firstOpponentDiceList: ItemCollection,
-    val secondOpponentDiceList: ItemCollection,
+    val firstOpponentDiceList: ImmutableList<Any?>,
+    val secondOpponentDiceList: ImmutableList<Any?>,
     val firstOpponentCombinationLabel: String,
     val secondOpponentCombinationLabel: String,
     val infoLabel: String,

@@ -1,8 +1,10 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 /**
  * Holds only the buttons of the bottom bar.
  */
 data class DsBottomBarModel(
-    val buttons: ItemCollection
+    val buttons: ImmutableList<Any?>
 )

@@ -1,9 +1,11 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 data class DsTeamModel(
     val id: String,
     val title: String,
     val translationId: Int,
     val image: String,
-    val subTeams : ItemCollection
+    val subTeams : ImmutableList<Any?>
 )

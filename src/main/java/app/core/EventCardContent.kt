@@ -2,9 +2,10 @@ package app.core
 
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import kotlinx.collections.immutable.ImmutableList
 
 data class EventCardContent(
-    override val eventCardList: ItemCollection,
+    override val eventCardList: ImmutableList<Any?>,
     override val supportRtl: Boolean
 ) : EventCardState {
     // Fixed top padding; it takes part in the hash and the text form

@@ -1,14 +1,16 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 class FatalFuryStatisticsUiModel(
     roundTable: ItemCollectionImpl,
     val typefacePath: String,
 ) : DiffItem {
     /**
-     * The field is typed as the ItemCollection interface while the constructor requires the
+     * The field is typed as the ImmutableList interface while the constructor requires the
      * implementation.
      */
-    val roundTable: ItemCollection = roundTable
+    val roundTable: ImmutableList<Any?> = roundTable
 
     override val key: String
         get() = "FATAL_FURY_KEY"

@@ -2,6 +2,7 @@ package app.core
 
 import java.util.Calendar
 import java.util.Locale
+import kotlinx.collections.immutable.ImmutableList
 import org.starz888.vac.R
 import org.galtalin.betting.core.zip.model.zip.BetZip
 import org.galtalin.betting.core.zip.model.zip.bet.BetGroupZip
@@ -1828,7 +1829,7 @@ class FavoritesScreenMapper(
                 val placeholder = strings.getString(R.string.search)
                 val endContent = buildToolbarEndContent(data)
                 val modeIndex = selectedModeIndex(data)
-                val tabs = liveTabs.value as ItemCollection<*>
+                val tabs = liveTabs.value as ImmutableList<*>
                 val filterIcon: FilterIcon = when (data.filter.ordinal) {
                     0 -> DefaultFilterIcon
                     1 -> ActiveFilterIcon
@@ -1843,7 +1844,7 @@ class FavoritesScreenMapper(
                 val placeholder = strings.getString(R.string.search)
                 val endContent = buildToolbarEndContent(data)
                 val modeIndex = selectedModeIndex(data)
-                val tabs = liveTabs.value as ItemCollection<*>
+                val tabs = liveTabs.value as ImmutableList<*>
                 SimpleSearchHeader(endContent, searchActive, placeholder, query, true, modeIndex, tabs)
             }
             2 -> {
@@ -1852,7 +1853,7 @@ class FavoritesScreenMapper(
                 val placeholder = strings.getString(R.string.search)
                 val endContent = buildToolbarEndContent(data)
                 val modeIndex = selectedModeIndex(data)
-                val tabs = lineTabs.value as ItemCollection<*>
+                val tabs = lineTabs.value as ImmutableList<*>
                 TitledSearchHeader(title, endContent, searchActive, placeholder, query, true, modeIndex, tabs)
             }
             3 -> {
@@ -1875,7 +1876,7 @@ class FavoritesScreenMapper(
                     }
                 }
                 val modeIndex = selectedModeIndex(data)
-                val tabs = lineTabs.value as ItemCollection<*>
+                val tabs = lineTabs.value as ImmutableList<*>
                 CompactSearchHeader(title, endContent, searchActive, placeholder, query, true, modeIndex, tabs)
             }
             else -> throw NoWhenBranchMatchedException()
@@ -2050,7 +2051,7 @@ class FavoritesScreenMapper(
     }
 
     companion object {
-        fun createPlaceholderItems(): ItemCollection<*> {
+        fun createPlaceholderItems(): ImmutableList<*> {
             // 15 placeholder rows, keyed "0" to "14" so each row's key is unique.
             val list = ArrayList<TeamPlaceholderItem>(15)
             for (i in 0 until 15) {
@@ -2059,7 +2060,7 @@ class FavoritesScreenMapper(
             return ItemCollections.fromList(list)
         }
 
-        fun createChampsPlaceholders(): ItemCollection<*> {
+        fun createChampsPlaceholders(): ImmutableList<*> {
             val list = ArrayList<ChampPlaceholderItem>(15)
             for (i in 0 until 15) {
                 list.add(ChampPlaceholderItem(i.toString()))
@@ -2067,7 +2068,7 @@ class FavoritesScreenMapper(
             return ItemCollections.fromList(list)
         }
 
-        fun createTrackPlaceholders(): ItemCollection<*> {
+        fun createTrackPlaceholders(): ImmutableList<*> {
             val list = ArrayList<TrackedPlaceholderItem>(15)
             for (i in 0 until 15) {
                 list.add(TrackedPlaceholderItem(i.toString()))
@@ -2141,7 +2142,7 @@ class FavoritesScreenMapper(
             return 0
         }
 
-        fun createEventsPlaceholders(config: EventsConfig?): ItemCollection<*> {
+        fun createEventsPlaceholders(config: EventsConfig?): ImmutableList<*> {
             val twoColumns = config?.twoColumns ?: false
             // A null config uses medium-card placeholders in one column, with the results section
             // omitted.

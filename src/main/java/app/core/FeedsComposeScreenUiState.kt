@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 /**
  * UI состояние для FeedsScreen
  *
@@ -19,5 +21,5 @@ internal data class FeedsComposeScreenUiState(
     val alwaysLightStatusBar: Boolean,
     val currentScreenType: ChipSize,
     val backgroundColor: ColorValue,
-    val initIds: ItemCollection,
+    val initIds: ImmutableList<Any?>,
 )

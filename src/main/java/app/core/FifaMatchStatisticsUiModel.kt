@@ -1,6 +1,8 @@
 package app.core
 
-public data class FifaMatchStatisticsUiModel(val halvesStatistics: ItemCollection) : DiffItem, KeyedModel {
+import kotlinx.collections.immutable.ImmutableList
+
+public data class FifaMatchStatisticsUiModel(val halvesStatistics: ImmutableList<Any?>) : DiffItem, KeyedModel {
     /**
      * Uses the class name as the label, unlike the other models here.
      */

@@ -1,10 +1,12 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 data class FightingState(
     val label: LabelUiModel,
     val firstOpponent: OpponentUiModel,
     val secondOpponent: OpponentUiModel,
-    val scoreList: ItemCollection,
+    val scoreList: ImmutableList<Any?>,
     val scoreResult: ScoreResultUiModel,
 ) : StateMarker {
     /**

@@ -1,13 +1,14 @@
 package app.core
 
 import androidx.compose.ui.text.TextStyle
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Unset label styles fall back to caption and body tokens, and the default max lines leaves labels
  * unlimited.
  */
 data class FilledViewState(
-    override val markets: ItemCollection,
+    override val markets: ImmutableList<Any?>,
     val marketLabelMaxLines: Int = Int.MAX_VALUE,
     val marketLabelFontStyle: TextStyle = TextStyle(
         fontSize = DesignTokens.captionFontSize,

@@ -1,6 +1,8 @@
 package app.core
 
-class FilterListContent(val bottomBarModel: BottomBarModel, val filters: ItemCollection, val enableConfirmButton: Boolean) : FilterContent {
+import kotlinx.collections.immutable.ImmutableList
+
+class FilterListContent(val bottomBarModel: BottomBarModel, val filters: ImmutableList<Any?>, val enableConfirmButton: Boolean) : FilterContent {
     /**
      * All three properties decide equality, the same set the hash uses.
      */

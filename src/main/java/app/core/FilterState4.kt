@@ -1,7 +1,9 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 data class FilterState4(
-    val items: ItemCollection,
+    val items: ImmutableList<Any?>,
     val btnFilterText: String,
     val btnAllText: String
 ) : FilterModel {

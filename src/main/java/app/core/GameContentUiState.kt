@@ -1,12 +1,14 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 class GameContentUiState(
     val toolbarUiModel: ScoreHeader,
-    val backgroundImageUrls: ItemCollection,
+    val backgroundImageUrls: ImmutableList<Any?>,
     val subGamesUiState: SubGamesUiState,
     val marketsAnchorState: PanelState,
     val gameBoard: Sentinel2,
-    val dashboardContent: ItemCollection,
+    val dashboardContent: ImmutableList<Any?>,
     val scrollToTop: ScrollToTopState?,
     val rtlSupport: Boolean,
 ) : ControllerContract {
@@ -14,7 +16,7 @@ class GameContentUiState(
         get() = toolbarUiModel
     override val displayState: SubGamesUiState
         get() = subGamesUiState
-    override val layoutConfig: ItemCollection
+    override val layoutConfig: ImmutableList<Any?>
         get() = backgroundImageUrls
     override val feature: PanelState
         get() = marketsAnchorState

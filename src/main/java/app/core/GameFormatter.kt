@@ -1,5 +1,6 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
 import org.starz888.vac.R
 import kotlinx.collections.immutable.toImmutableList
 
@@ -10,7 +11,7 @@ internal object GameFormatter {
         return if (isFinished) strings.resourceManager.getString(R.string.game_end) else header.title
     }
 
-    fun EventRecord.buildOutcomes(sportId: Long): ItemCollection<OutcomeEntry> {
+    fun EventRecord.buildOutcomes(sportId: Long): ImmutableList<OutcomeEntry> {
         return when (sportId) {
                 // For this sport each round marks only the winning side with its finish kind; any
                 // unknown or missing finish type counts as KO.

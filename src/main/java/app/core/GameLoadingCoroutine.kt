@@ -2,12 +2,13 @@ package app.core
 
 import androidx.lifecycle.viewModelScope
 import java.util.concurrent.TimeUnit
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
 internal fun updateSelectedItems(
-    items: ItemCollection,
+    items: ImmutableList<Any?>,
     currentStep: Boolean,
     isTournament: Boolean,
     listState: ItemListState,

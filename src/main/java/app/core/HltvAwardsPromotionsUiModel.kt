@@ -1,6 +1,8 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 data class HltvAwardsPromotionsUiModel(
     val header: HltvAwardsHeaderUiModel,
-    val promotionList: ItemCollection
+    val promotionList: ImmutableList<Any?>
 ) : DiffItem

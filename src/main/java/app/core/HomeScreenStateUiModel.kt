@@ -1,8 +1,10 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 data class HomeScreenStateUiModel(
     val contentState: HomeScreenContentState,
-    val itemList: ItemCollection,
+    val itemList: ImmutableList<Any?>,
     val loading: Boolean,
 ) {
     /**

@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 /**
  * Plain value holder; equality compares all four fields, including selection.
  */
@@ -7,5 +9,5 @@ data class HorseRunnerInfoUiModel(
     val id: String,
     val name: String,
     val selected: Boolean,
-    val infoList: ItemCollection
+    val infoList: ImmutableList<Any?>
 )

@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 /**
  * Header model with its tab collection and the index of the selected tab.
  */
@@ -11,5 +13,5 @@ data class ImageHeader(
     val accountControlStyle: AccountControlStyle,
     val background: UrlModel,
     val selectedPosition: Int,
-    val tabs: ItemCollection
+    val tabs: ImmutableList<Any?>
 ) : HeaderItem

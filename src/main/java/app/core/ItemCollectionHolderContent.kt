@@ -1,8 +1,10 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 /**
  * Screen content wrapping one collection of items.
  */
 data class ItemCollectionHolderContent(
-   val items: ItemCollection
+   val items: ImmutableList<Any?>
 ) : ItemCollectionHolder

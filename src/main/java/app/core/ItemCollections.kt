@@ -1,16 +1,17 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 
-/** Builds the [ItemCollection] of a screen's items. */
+/** Builds the [ImmutableList] of a screen's items. */
 object ItemCollections {
     @JvmField
-    val EMPTY: ItemCollection = persistentListOf()
+    val EMPTY: ImmutableList<Any?> = persistentListOf()
 
     @JvmStatic
-    fun fromList(list: List<*>): ItemCollection = list.toImmutableList()
+    fun fromList(list: List<*>): ImmutableList<Any?> = list.toImmutableList()
 
     @JvmStatic
-    fun fromArray(array: Array<*>): ItemCollection = array.toList().toImmutableList()
+    fun fromArray(array: Array<*>): ImmutableList<Any?> = array.toList().toImmutableList()
 }

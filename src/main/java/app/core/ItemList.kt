@@ -2,8 +2,5 @@ package app.core
 
 import kotlinx.collections.immutable.ImmutableList
 
-/** The same immutable list under the other name its callers use. */
-typealias ItemCollection = ImmutableList<Any?>
-
 /** The same immutable list under the name `Content3` and the sports screens use. */
 typealias ImmutableItemList = ImmutableList<Any?>

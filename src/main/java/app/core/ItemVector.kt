@@ -1,8 +1,9 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 
 object ItemVector {
     @JvmField
-    val EMPTY: ItemCollection = persistentListOf()
+    val EMPTY: ImmutableList<Any?> = persistentListOf()
 }

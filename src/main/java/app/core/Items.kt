@@ -1,8 +1,10 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 /**
  * Content state holding the item collection to display.
  */
 data class Items(
-    val items: ItemCollection,
+    val items: ImmutableList<Any?>,
 ) : ContentState

@@ -1,10 +1,12 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 /**
  * Reports the name Content instead of the class name.
  */
 data class ItemsContent2(
-    val items: ItemCollection
+    val items: ImmutableList<Any?>
 ) : ConfigMarker5 {
     override fun toString(): String = "Content(items=$items)"
 }

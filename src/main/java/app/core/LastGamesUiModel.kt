@@ -1,9 +1,11 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 /**
  * Pairs the last-games list with the state of its button.
  */
 data class LastGamesUiModel(
-    val lastGames: ItemCollection,
+    val lastGames: ImmutableList<Any?>,
     val btnUiModel: BooleanValueState,
 )

@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.List;
 
+import kotlinx.collections.immutable.ImmutableList;
 import org.starz888.vac.R;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
@@ -307,7 +308,7 @@ public final class LeaderboardStateHolder
                     if (!(obj2 instanceof kotlin.Result.Failure)) {
                         try {
                             kotlin.Result.Companion defaultConstructorHolder2 = kotlin.Result.Companion;
-                            obj2 = new LoadResult(successMarker, (ItemCollection) switchFunction0.invoke());
+                            obj2 = new LoadResult(successMarker, (ImmutableList<Object>) switchFunction0.invoke());
                         } catch (Throwable th) {
                             kotlin.Result.Companion defaultConstructorHolder22 = kotlin.Result.Companion;
                             obj2 = new kotlin.Result.Failure(th);

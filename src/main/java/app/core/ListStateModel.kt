@@ -1,10 +1,11 @@
 package app.core
 
 import androidx.compose.ui.unit.Dp
+import kotlinx.collections.immutable.ImmutableList
 
 data class ListStateModel(
     val listStyle: ListStyle,
-    val items: ItemCollection,
+    val items: ImmutableList<Any?>,
     val subtitleText: String,
     val refreshing: Boolean,
     val bottomBarState: BottomBarState,

@@ -1,7 +1,9 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 data class Loaded4(
-    val items: ItemCollection,
+    val items: ImmutableList<Any?>,
     val supportRtl: Boolean
 ) : ItemsState3 {
 

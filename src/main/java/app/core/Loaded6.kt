@@ -1,7 +1,9 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 data class Loaded6(
-    val items: ItemCollection,
+    val items: ImmutableList<Any?>,
 ) : ViewState {
     /**
      * Printed name is Loaded, not the class name.

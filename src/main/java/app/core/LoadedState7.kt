@@ -1,10 +1,12 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 /**
  * Equality and hash depend only on items, so two loaded states holding equal collections count as
  * the same state.
  */
-class LoadedState7(val items: ItemCollection) : ItemMarker2 {
+class LoadedState7(val items: ImmutableList<Any?>) : ItemMarker2 {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
 

@@ -1,10 +1,12 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 /**
  * Loaded screen state with its content and layout flags.
  */
 data class LoadedViewed(
-    val content: ItemCollection,
+    val content: ImmutableList<Any?>,
     val isTablet: Boolean,
     val refreshing: Boolean,
     val supportRtl: Boolean

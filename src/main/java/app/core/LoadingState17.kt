@@ -1,6 +1,8 @@
 package app.core
 
-data class LoadingState17(val filterItems: ItemCollection) : ActionMarker8 {
+import kotlinx.collections.immutable.ImmutableList
+
+data class LoadingState17(val filterItems: ImmutableList<Any?>) : ActionMarker8 {
     /**
      * toString prints Loading in place of the class name.
      */

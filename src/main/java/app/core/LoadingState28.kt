@@ -1,10 +1,12 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 /**
  * Equality and hash depend only on shimmerList, so two loading states with equal lists compare
  * equal.
  */
-class LoadingState28(val shimmerList: ItemCollection) : ViewState {
+class LoadingState28(val shimmerList: ImmutableList<Any?>) : ViewState {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1,14 +1,16 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 /**
  * Immutable snapshot of the statistic screen: the current tab, the tab titles, the menu, and one
  * state per content tab.
  */
 class MainStatisticContentUiModel(
     currentTabPage: ComposeContent,
-    tabsTitlesListUiModel: ItemCollection<*>,
+    tabsTitlesListUiModel: ImmutableList<*>,
     sportId: Long,
-    menuItems: ItemCollection<ScrollableItem>,
+    menuItems: ImmutableList<ScrollableItem>,
     lineupUiState: StateCheck,
     gameEventUiModel: GameTabInfo,
     forecastUiState: GameTabInfo,
@@ -19,9 +21,9 @@ class MainStatisticContentUiModel(
     scoreUiState: GameTabInfo,
 ) {
     val currentTabPage: ComposeContent
-    val tabsTitlesListUiModel: ItemCollection<*>
+    val tabsTitlesListUiModel: ImmutableList<*>
     val sportId: Long
-    val menuItems: ItemCollection<ScrollableItem>
+    val menuItems: ImmutableList<ScrollableItem>
     val lineupUiState: StateCheck
     val gameEventUiModel: GameTabInfo
     val forecastUiState: GameTabInfo

@@ -1,9 +1,11 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 data class MarketV13 constructor(
     val betGameId: Long,
     val marketGroupId: Long,
-    val marketList: ItemCollection
+    val marketList: ImmutableList<Any?>
 
 ) : MarketItem {
 
@@ -25,7 +27,7 @@ data class MarketV13 constructor(
     override val getMarketsBottomPadding: Float
         get() = this.marketsBottomPadding
 
-    override val getMarketList: ItemCollection
+    override val getMarketList: ImmutableList<Any?>
         get() = this.marketList
 
     override val getBetGameId: Long

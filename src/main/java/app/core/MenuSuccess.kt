@@ -1,8 +1,10 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 /**
  * Menu state that carries the loaded menu list.
  */
 data class MenuSuccess(
-    val menuList: ItemCollection,
+    val menuList: ImmutableList<Any?>,
 ) : FeatureMarker2

@@ -1,10 +1,12 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 /**
  * Every instance shares one constant key, so a list should hold at most one.
  */
 public class MortalKombatUiModel(
-    public val rounds: ItemCollection
+    public val rounds: ImmutableList<Any?>
 ) : DiffItem {
 
     override val key: String

@@ -1,6 +1,8 @@
 package app.core
 
-data class MultilineGameData(val gameId: Long, val marketGroupList: ItemCollection) : BottomBlock {
+import kotlinx.collections.immutable.ImmutableList
+
+data class MultilineGameData(val gameId: Long, val marketGroupList: ImmutableList<Any?>) : BottomBlock {
     /**
      * The text label differs from the class name.
      */

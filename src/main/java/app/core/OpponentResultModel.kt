@@ -1,12 +1,14 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 /**
  * Holds one opponent's row; resultScoreChanged marks a score differing from before.
  */
 data class OpponentResultModel(
     val opponentName: String,
     val formulaValue: String,
-    val scores: ItemCollection,
+    val scores: ImmutableList<Any?>,
     val resultScore: String,
     val resultScoreChanged: Boolean
 )

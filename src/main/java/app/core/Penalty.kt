@@ -1,11 +1,13 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 /**
  * Penalty details for both teams, shown as one match info item.
  */
 data class Penalty(
     val score: String,
     val penaltyName: String,
-    val penaltyTeamOne: ItemCollection,
-    val penaltyTeamTwo: ItemCollection
+    val penaltyTeamOne: ImmutableList<Any?>,
+    val penaltyTeamTwo: ImmutableList<Any?>
 ) : MatchInfoItem

@@ -1,6 +1,8 @@
 package app.core
 
-class PinUiModel(val titlePinCode: String, val titlePinColor: Long, val animateTitle: Boolean, val pinKeyboard: ItemCollection, val pin: String, val pinMasked: String) {
+import kotlinx.collections.immutable.ImmutableList
+
+class PinUiModel(val titlePinCode: String, val titlePinColor: Long, val animateTitle: Boolean, val pinKeyboard: ImmutableList<Any?>, val pin: String, val pinMasked: String) {
     /**
      * Colors are compared with isSameColor rather than ==, so values that this treats as the same
      * color compare equal.

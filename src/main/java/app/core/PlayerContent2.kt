@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 internal data class PlayerContent2(
 
     val playerMainHeaderUiModel: PlayerMainHeaderUiModel,
@@ -8,7 +10,7 @@ internal data class PlayerContent2(
 
     override val toolbarTitle: String,
 
-    val menuItemList: ItemCollection
+    val menuItemList: ImmutableList<Any?>
 
 ) : TitledPlayerScreenState {
 

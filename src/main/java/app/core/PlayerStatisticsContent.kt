@@ -1,10 +1,12 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 data class PlayerStatisticsContent(
     val cyclingPlayerStatisticsHeaderUiModel: CyclingPlayerStatisticsHeaderUiModel,
     val headerIsLoaded: Boolean,
-    val chipsList: ItemCollection,
-    val pagerData: ItemCollection,
+    val chipsList: ImmutableList<Any?>,
+    val pagerData: ImmutableList<Any?>,
     val checkedChipsPosition: Long,
     val pageCount: Int
 ) : PlayerStatisticsState {

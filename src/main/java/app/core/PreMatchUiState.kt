@@ -1,9 +1,11 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 /**
  * Holds the period and tab title lists for the screen before the match starts.
  */
 data class PreMatchUiState(
-    val periodsListUiModel: ItemCollection,
-    val tabsTitlesListUiModel: ItemCollection
+    val periodsListUiModel: ImmutableList<Any?>,
+    val tabsTitlesListUiModel: ImmutableList<Any?>
 ) : MatchScreenState

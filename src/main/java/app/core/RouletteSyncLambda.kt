@@ -1,6 +1,7 @@
 package app.core
 
 import kotlin.math.abs
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * One callable that serves two unrelated bodies, chosen by kind: 0 fills a lazy list scope with
@@ -43,7 +44,7 @@ public class RouletteSyncLambda : Function1<Any?, Any?> {
     public constructor(
         isLoading: Boolean,
         style: LayoutStyle,
-        items: ItemCollection,
+        items: ImmutableList<Any?>,
         position: Int,
         selectedIndex: Int?,
         onItemClick: Function1<Any?, Unit>,
@@ -64,7 +65,7 @@ public class RouletteSyncLambda : Function1<Any?, Any?> {
         when (kind) {
             0 -> {
                 val style = first as LayoutStyle
-                val itemList = second as ItemCollection
+                val itemList = second as ImmutableList<Any?>
                 val selectedIndex = third as Int?
                 val onItemClick = fourth as Function1<Any?, Unit>
                 val scope = o as ItemListScope

@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 /**
  * Immutable state for a two-opponent roulette screen; supportRtl is carried as plain data, so any
  * mirroring of the two sides happens wherever the model is consumed.
@@ -9,7 +11,7 @@ public data class RouletteVersusModel(
     val secondOpponentLabel: String,
     val firstOpponentIcon: DrawableSource,
     val secondOpponentIcon: DrawableSource,
-    val rouletteList: ItemCollection,
+    val rouletteList: ImmutableList<Any?>,
     val scoreModel: ScoreModel,
     val supportRtl: Boolean
 ) : OpponentsState {

@@ -1,11 +1,13 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 /**
  * The key is fixed, so any two instances share the same diff identity and only their content
  * decides a change.
  */
 data class RoundStatUiModel(
-    val rounds: ItemCollection,
+    val rounds: ImmutableList<Any?>,
     val firstTeamImage: String,
     val secondTeamImage: String,
     val scrollToEnd: Boolean,

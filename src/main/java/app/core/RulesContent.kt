@@ -1,10 +1,12 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 /**
  * Rules screen data; title and show are forwarded to TitledContentState.
  */
 data class RulesContent(
-    val rules: ItemCollection,
+    val rules: ImmutableList<Any?>,
     val ruleButtonConfig: RuleButtonConfig?,
     val bottomBarModel: BottomBarModel?,
     override val title: String,

@@ -14,6 +14,7 @@ import androidx.media3.exoplayer.ExoPlayer
 
 import java.io.File
 
+import kotlinx.collections.immutable.ImmutableList
 import org.starz888.vac.R
 import org.galtalin.game_broadcasting.api.presentation.GameVideoPlayerColorScheme
 import org.galtalin.game_broadcasting.api.presentation.models.GameBroadcastingParams
@@ -132,7 +133,7 @@ class ScreenActionHandler(
                 return Unit
             }
             4 -> {
-                val list = captured0 as ItemCollection
+                val list = captured0 as ImmutableList<Any?>
                 val function = captured1 as Function1<*, *>
                 val function1 = captured2 as Function1<*, *>
                 val function2 = captured3 as Function1<*, *>
@@ -261,7 +262,7 @@ class ScreenActionHandler(
                 return ((requestWithListener.withTransformations(*transformationArray) as ImageRequest).withCacheStrategy(CacheStrategy.DEFAULT) as ImageRequest).loadInto(imageView)
             }
             7 -> {
-                val list = captured0 as ItemCollection
+                val list = captured0 as ImmutableList<Any?>
                 val function = captured1 as Function0<*>
                 val selectedIndex = captured2 as SelectedIndexState
                 val function1 = captured3 as Function1<*, *>

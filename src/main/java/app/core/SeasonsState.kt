@@ -1,7 +1,9 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 public data class SeasonsState(
-    val seasons: ItemCollection,
+    val seasons: ImmutableList<Any?>,
 ) {
     /**
      * The label differs from the class name, so logs show it as SeasonsUiState.

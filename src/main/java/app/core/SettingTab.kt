@@ -1,8 +1,10 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 data class SettingTab(
     val tabIcon: Int,
-    val settingsUiModels: ItemCollection,
+    val settingsUiModels: ImmutableList<Any?>,
     val tabTitle: String
 ) : ListItem {
 

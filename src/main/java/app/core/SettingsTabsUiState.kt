@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 /**
  * State for the settings tabs screen, with rtl passed along for layout direction.
  */
@@ -7,7 +9,7 @@ data class SettingsTabsUiState(
     val rtl: Boolean,
     val headerState: SettingsHeaderState,
     val accountState: AccountState,
-    val settingsUiModelList: ItemCollection,
+    val settingsUiModelList: ImmutableList<Any?>,
     val lastConnection: Boolean,
     val tabsStyle: ParamHolderB,
 )

@@ -1,10 +1,12 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 /**
  * @param gameId game id
  * @param marketGroupList market groups
  */
 data class SingleLine(
     val gameId: Long,
-    val marketGroupList: ItemCollection
+    val marketGroupList: ImmutableList<Any?>
 ) : BottomBlock

@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 /**
  * Header state; the subtitle defaults to null when omitted.
  */
@@ -11,7 +13,7 @@ data class SmallHeaderSegments(
     val enableSearchAutoFocus: Boolean,
     val navigationBarRightStyle: SelectionOption,
     val currentTab: Int,
-    val availableTabs: ItemCollection,
+    val availableTabs: ImmutableList<Any?>,
     val segmentedControlStyle: SegmentedControlStyle?,
     val navigationBarSubtitle: String? = null,
 ) : HeaderSegmentsItem

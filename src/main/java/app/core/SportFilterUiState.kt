@@ -1,9 +1,11 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 /**
  * Filter items together with the index of the selected one.
  */
 internal data class SportFilterUiState(
-    val filterList: ItemCollection,
+    val filterList: ImmutableList<Any?>,
     val selectedPosition: Int,
 )

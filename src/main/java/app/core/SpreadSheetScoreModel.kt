@@ -1,8 +1,10 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 data class SpreadSheetScoreModel(
     val inningType: InningTeam,
-    val periodList: ItemCollection,
+    val periodList: ImmutableList<Any?>,
     val totalCellUiModel: CellUiModel,
     val gameCellUiModel: CellUiModel?,
     val pointCellUiModel: CellUiModel?,

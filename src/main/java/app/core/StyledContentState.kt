@@ -1,7 +1,9 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 interface StyledContentState {
     val style: ContentStyleType
-    val buttons: ItemCollection
-    val events: ItemCollection
+    val buttons: ImmutableList<Any?>
+    val events: ImmutableList<Any?>
 }

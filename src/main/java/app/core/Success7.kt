@@ -1,11 +1,13 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 data class Success7(
     override val headerUiState: HeaderUiState,
     override val rtlSupport: Boolean,
     val pageCount: Int,
-    val chipsList: ItemCollection,
-    val pointsList: ItemCollection,
+    val chipsList: ImmutableList<Any?>,
+    val pointsList: ImmutableList<Any?>,
     val checkedChipsPosition: Long,
 ) : ChipsSuccessState {
     /**

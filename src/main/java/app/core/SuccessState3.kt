@@ -1,11 +1,13 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 public class SuccessState3(
     public override val headerUiState: StatisticsModel,
     public override val backgroundUiModel: UiModel,
     public override val rtlSupport: Boolean,
     public val chips: TabsParams,
-    public val eventsList: ItemCollection
+    public val eventsList: ImmutableList<Any?>
 ) : SuccessStateBase {
   /**
    * All five properties take part in equality, including the inherited header, background and

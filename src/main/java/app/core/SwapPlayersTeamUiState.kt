@@ -1,6 +1,8 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 /**
- * Equality delegates to ItemCollection's own equals.
+ * Equality delegates to ImmutableList's own equals.
  */
-internal data class SwapPlayersTeamUiState(val items: ItemCollection)
+internal data class SwapPlayersTeamUiState(val items: ImmutableList<Any?>)

@@ -1,9 +1,11 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 /**
  * Holds the title and collection shown in one top-players card.
  */
 data class TopPlayersCardUiModel(
     val blockTitle: String,
-    val topPlayersPairs: ItemCollection,
+    val topPlayersPairs: ImmutableList<Any?>,
 )

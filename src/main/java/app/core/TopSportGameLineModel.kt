@@ -1,5 +1,6 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
 import org.galtalin.top.impl.presentation.ui.model.TopSectionKey
 
 /**
@@ -8,7 +9,7 @@ import org.galtalin.top.impl.presentation.ui.model.TopSectionKey
  * <p>Список линейных событий.
  */
 public data class TopSportGameLineUiModel(
-    val lineGames: ItemCollection,
+    val lineGames: ImmutableList<Any?>,
     val supportRtl: Boolean,
     val isLoading: Boolean,
 ) : TopSectionUiModel {

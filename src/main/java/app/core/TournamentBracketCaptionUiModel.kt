@@ -1,8 +1,10 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 data class TournamentBracketCaptionUiModel(
     val tournamentName: String,
     val tournamentLogo: String,
-    val chips: ItemCollection,
+    val chips: ImmutableList<Any?>,
     val selectedTabId: Int
 )

@@ -1,8 +1,10 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 data class TransfersScreenState(
     val contentState: ContentState,
-    val itemsList: ItemCollection,
+    val itemsList: ImmutableList<Any?>,
     val loading: Boolean
 ) {
     /**

@@ -1,6 +1,8 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 /**
  * Wraps the extra info rows as one contract value.
  */
-data class V3ContractV1(val additionalInfoRows: ItemCollection) : V3Contract
+data class V3ContractV1(val additionalInfoRows: ImmutableList<Any?>) : V3Contract

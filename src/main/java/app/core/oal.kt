@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 /**
  * Data class whose toString is overridden, so logs show the V4 label rather than the class name.
  */
@@ -8,7 +10,7 @@ data class RouletteTeamsModel(
     val secondOpponentLabel: String,
     val firstOpponentIcon: OpponentIcon,
     val secondOpponentIcon: OpponentIcon,
-    val rouletteList: ItemCollection,
+    val rouletteList: ImmutableList<Any?>,
     val scoreModel: ScoreModel,
     val infoLabel: String,
     val tagLiveText: String,
