@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlinx.collections.immutable.ImmutableList;
 import org.starz888.vac.R;
 import org.galtalin.authenticator.impl.ui.dialogs.authenticator_filter.AuthenticatorFilterViewModel$ViewModelState;
 import org.galtalin.authenticator.impl.util.NotificationPeriodInfo;
@@ -49,7 +50,7 @@ public abstract class AuthenticatorFilterMapper {
             statusSection.add(new StatusFilterItem(status, chip, selected));
         }
 
-        ImmutableItemList statusItems = UiHelpers8.toImmutableList(statusSection);
+        ImmutableList<Object> statusItems = UiHelpers8.toImmutableList(statusSection);
 
         List<DatePeriod> periods = AuthenticatorFilterMapper.periodFilters;
         ArrayList periodSection = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(periods, 10));
@@ -90,7 +91,7 @@ public abstract class AuthenticatorFilterMapper {
             }
         }
 
-        ImmutableItemList periodItems = UiHelpers8.toImmutableList(periodSection);
+        ImmutableList<Object> periodItems = UiHelpers8.toImmutableList(periodSection);
         return new UiState3(statusItems, periodItems);
     }
 }

@@ -6,6 +6,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 import kotlin.jvm.functions.Function1
 
+import kotlinx.collections.immutable.ImmutableList
 import org.galtalin.bet_history.bet_info.presentation.BetInfoScreen
 import org.galtalin.bet_history.bet_info.presentation.model.BetInfoScreenModel
 import org.galtalin.bet_history.core.presentation.BetHistoryScreenModel
@@ -160,7 +161,7 @@ class BetHistoryLambda(val selector: Int, val first: Any?, val second: Any?) : F
                 Unit
             }
             7 -> {
-                val list = first as ImmutableItemList<*>
+                val list = first as ImmutableList<*>
                 val actions = second as ItemActions
                 val builder = p1 as LazyItemsBuilder
                 val keyLambda = ItemKeyLambda(13)

@@ -2,7 +2,7 @@ package app.core
 
 import kotlinx.collections.immutable.ImmutableList
 
-class Content3(items: ImmutableItemList) : ContentState {
+class Content3(items: ImmutableList<Any?>) : ContentState {
     @JvmField
     val items: ImmutableList<Any?> = items
 

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * One mapper class serves three mappings picked by caseIndex: 0 builds the navigation bar, 1 the
@@ -63,7 +64,7 @@ public final class ContentStateMapper implements Function1 {
                         for (int i = 0; i < shimmerCount; i++) {
                             shimmerItems.add(new ShimmerItem());
                         }
-                        ImmutableItemList rowItems = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(kotlin.collections.CollectionsKt.build(shimmerItems));
+                        ImmutableList<Object> rowItems = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(kotlin.collections.CollectionsKt.build(shimmerItems));
                         CardRowModel rowModel = new CardRowModel(cardStyle, orientation, rowItems);
                         RowState rowState = new RowState();
                         // Zero id and empty name mark a placeholder category.

@@ -62,6 +62,7 @@ import java.util.Objects
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.starz888.vac.R
 import org.galtalin.betting.core.zip.model.zip.BetPlayerZip
@@ -1057,7 +1058,7 @@ abstract class SportUiHelper {
         fun SportsFilterRow(
             modifier: Modifier,
             horizontalPadding: Dp,
-            sportsState: State<ImmutableItemList>,
+            sportsState: State<ImmutableList<Any?>>,
             selectedIndex: Int,
             onSportClick: (Any?) -> Unit,
         ) {
@@ -1468,7 +1469,7 @@ abstract class SportUiHelper {
         fun mapGroups(
             model: FilterGroupsModel?,
             isMain: Boolean,
-        ): ImmutableItemList {
+        ): ImmutableList<Any?> {
             val headerCells = model?.headerRows?.firstOrNull()?.cells ?: emptyList()
             val lastColumn =
                 if (isMain) {
