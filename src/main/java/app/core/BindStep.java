@@ -23,6 +23,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.collections.immutable.PersistentList;
 import org.starz888.vac.R;
 import org.galtalin.bethistory.history.domain.model.BetHistoryFilterItemModel;
 import org.galtalin.betting.core.zip.model.zip.BetZip;
@@ -166,7 +167,7 @@ public final class BindStep implements Function1 {
                     for (Object participant : participants) {
                         headerCells.add(new HeaderCell(((Participant) participant).name, cellStyle));
                     }
-                    PersistentItemList headers = kotlinx.collections.immutable.ExtensionsKt.toPersistentList(headerCells);
+                    PersistentList<Object> headers = kotlinx.collections.immutable.ExtensionsKt.toPersistentList(headerCells);
                     ArrayList rowModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(participants, 10));
                     int index = 0;
                     // Builds one row model per participant, so headers and rows stay the same
@@ -199,7 +200,7 @@ public final class BindStep implements Function1 {
                                 : EmptyRowUiModel.INSTANCE);
                         index = nextIndex;
                     }
-                    PersistentItemList rowList = kotlinx.collections.immutable.ExtensionsKt.toPersistentList(rowModels);
+                    PersistentList<Object> rowList = kotlinx.collections.immutable.ExtensionsKt.toPersistentList(rowModels);
                     LottieUiModel emptyLottie = LottieModelFactory.createLottieModel(lottieModelFactory, ErrorMode.NOTHING,
                             LottieKind.EMPTY, 0, 0, R.string.statistic_empty_data, 0, 0, 0L, 988);
                     tableUiState = new TableContentUiState(expanded, scrollable, headers, rowList, selectedIndex,
@@ -212,7 +213,7 @@ public final class BindStep implements Function1 {
                     for (Object participant : participants) {
                         headerCells.add(new HeaderCell(((Participant) participant).name, cellStyle));
                     }
-                    PersistentItemList headers = kotlinx.collections.immutable.ExtensionsKt.toPersistentList(headerCells);
+                    PersistentList<Object> headers = kotlinx.collections.immutable.ExtensionsKt.toPersistentList(headerCells);
                     int selectedIndex = tableState.selectedIndex;
                     // Tells the empty state whether headers can be drawn at all.
                     boolean hasParticipants = !participants.isEmpty();

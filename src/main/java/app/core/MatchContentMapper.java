@@ -15,6 +15,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
+import kotlinx.collections.immutable.PersistentList;
 import org.starz888.vac.R;
 import org.galtalin.cyber.game.rainbow.api.RainbowGameScreenParams;
 import org.galtalin.cyber.section.api.statisticblocks.StatisticBlockModel;
@@ -107,7 +108,7 @@ public final class MatchContentMapper implements Function1 {
                 {
                     StateValue3 stateValue3 = (StateValue3) obj;
                     ConstantsHolder constantsHolder = (ConstantsHolder) stateValue3.getValue();
-                    PersistentItemList result;
+                    PersistentList<Object> result;
                     // Statistic items are built only for LiveState. Any other state, and a live
                     // state whose statistic has not arrived yet, yields EmptyItems.EMPTY.
                     if (constantsHolder instanceof LiveState) {
@@ -486,7 +487,7 @@ public final class MatchContentMapper implements Function1 {
                                                     pickItems.add(new MapPickItem(key, logo, imageUrl, mapName, action, itemKind));
                                                     index = nextIndex;
                                                 }
-                                                PersistentItemList pickList = UiHelpers8.toPersistentList(pickItems);
+                                                PersistentList<Object> pickList = UiHelpers8.toPersistentList(pickItems);
                                                 bansItem = new BansAndPicksItem(pickList);
                                             } else if (selectedId == 5L) {
                                                 Iterable firstBans = firstTeam.bans;
@@ -609,7 +610,7 @@ public final class MatchContentMapper implements Function1 {
                                                 }
                                                 // The first team's bans come first, followed by the
                                                 // second team's, in a single list.
-                                                PersistentItemList banList = UiHelpers8.toPersistentList(CollectionsKt.plus(firstBanItems, secondBanItems));
+                                                PersistentList<Object> banList = UiHelpers8.toPersistentList(CollectionsKt.plus(firstBanItems, secondBanItems));
                                                 bansItem = new BansAndPicksItem(banList);
                                             } else {
                                                 bansItem = null;
@@ -746,7 +747,7 @@ public final class MatchContentMapper implements Function1 {
                                                 break;
                                             }
                                             items.add(new HeaderItem("MAPS_IN_SERIES_HEADER", R.string.series_map));
-                                            PersistentItemList seriesMaps = UiHelpers8.toPersistentList(mapList);
+                                            PersistentList<Object> seriesMaps = UiHelpers8.toPersistentList(mapList);
                                             items.add(new SeriesMapsItem(seriesMaps));
                                             break;
                                         }
@@ -828,7 +829,7 @@ public final class MatchContentMapper implements Function1 {
                             }
                             if (!additionalItems.isEmpty()) {
                                 items.add(new HeaderItem("ADDITIONAL_INFO_HEADER", R.string.additional_info));
-                                PersistentItemList additionalList = UiHelpers8.toPersistentList(additionalItems);
+                                PersistentList<Object> additionalList = UiHelpers8.toPersistentList(additionalItems);
                                 items.add(new SectionItem(additionalList, "ADDITIONAL_INFO"));
                             }
                             result = UiHelpers8.toPersistentList(CollectionsKt.build(items));

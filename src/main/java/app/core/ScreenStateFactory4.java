@@ -17,6 +17,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import kotlinx.collections.immutable.PersistentList;
 import org.galtalin.aggregator.impl.core.navigation.AggregatorScreenModel;
 import org.galtalin.bet_history.core.presentation.BetHistoryScreenModel;
 import org.galtalin.cyber.section.api.championships.regular.presentation.CyberChampParams;
@@ -189,7 +190,7 @@ public final class ScreenStateFactory4 implements Function0 {
                 // on games or live-express screens.
                 boolean searchAvailable = screenType != ScreenType.LIVE_STREAM && (screenType != ScreenType.CYBER_GROUP || !(screenState instanceof CountryFilter))
                         && !(screenState instanceof GamesScreenState) && !(screenState instanceof LiveExpressGamesState);
-                PersistentItemList champsList = UiHelpers.toPersistentList(ArrayUtils.toList(champsIds));
+                PersistentList<Object> champsList = UiHelpers.toPersistentList(ArrayUtils.toList(champsIds));
                 String str8 = resourceProvider2.stringProvider.getString(org.starz888.vac.R.string.search, Arrays.copyOf(new Object[0], 0));
                 String strA = UiHelpers.screenTitle(screenState, resourceProvider2);
                 String str9 = (String) content.get("KEY_SEARCH_QUERY");

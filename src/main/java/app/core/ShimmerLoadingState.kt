@@ -1,12 +1,13 @@
 package app.core
 
 import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.PersistentList
 
 /**
- * Takes a PersistentItemList but exposes it as ImmutableList, so equality goes through that list's
+ * Takes a PersistentList but exposes it as ImmutableList, so equality goes through that list's
  * equals.
  */
-class ShimmerLoadingState(shimmerList: PersistentItemList) : ViewState {
+class ShimmerLoadingState(shimmerList: PersistentList<Any?>) : ViewState {
     val shimmerList: ImmutableList<Any?> = shimmerList
 
     override fun equals(other: Any?): Boolean {

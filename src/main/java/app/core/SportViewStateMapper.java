@@ -14,6 +14,7 @@ import java.util.Set;
 
 import kotlin.text.StringsKt;
 
+import kotlinx.collections.immutable.PersistentList;
 import org.starz888.vac.R;
 import org.galtalin.related.api.presentation.RelatedParams;
 import org.galtalin.sportgame.markets.api.navigation.MarketsParams;
@@ -84,7 +85,7 @@ public final class SportViewStateMapper implements Mapper {
         buttons[0] = new ActionButtonItem(button, action);
         // One primary "add wallet" action. The content state shows this bar only while actions are
         // enabled.
-        PersistentItemList items = UiHelpers8.immutableListOf(buttons);
+        PersistentList<Object> items = UiHelpers8.immutableListOf(buttons);
         fourthState = new BottomBarModel(items);
         // Only presizes the list, so the fallback of 10 affects capacity and never the content.
         int q = kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10);
@@ -769,7 +770,7 @@ public final class SportViewStateMapper implements Mapper {
                     if (selected == null) {
                         o1 = new SubGamesEmptyState(toMain);
                     } else {
-                        PersistentItemList items = (PersistentItemList) ((StateValue3) second.getValue()).mapped();
+                        PersistentList<Object> items = (PersistentList<Object>) ((StateValue3) second.getValue()).mapped();
                         // A null mapped list is replaced by the shared empty list so the content
                         // state never holds null.
                         if (items == null) {

@@ -1,14 +1,15 @@
 package app.core
 
 import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.PersistentList
 
 public class TeamDetailsAchievementUiState(
-  achievements: PersistentItemList,
+  achievements: PersistentList<Any?>,
   public val toolbarModel: AchievementsTitle,
 ) {
 
   /**
-   * Exposed as the broader ImmutableList type, though the constructor requires a PersistentItemList.
+   * Exposed as the broader ImmutableList type, though the constructor requires a PersistentList.
    */
   public val achievements: ImmutableList<Any?> = achievements
 
