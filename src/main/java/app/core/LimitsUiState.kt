@@ -1,16 +1,18 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 /**
  * То, как выглядит наш стейт для UI
  */
 data class LimitsNeUiState(
-    val moneyLimitUiModels: UiList<MoneyLimitUiModel>,
-    val timeLimitUiModels: UiList<TimeLimitUiModel>,
+    val moneyLimitUiModels: ImmutableList<MoneyLimitUiModel>,
+    val timeLimitUiModels: ImmutableList<TimeLimitUiModel>,
     val isLoading: Boolean,
     val currentTab: Int,
     val isUserScrollEnabled: Boolean,
-    val availablePages: UiList<LimitTabUiModel>,
-    val availableTabs: UiList<LimitTabUiModel>,
+    val availablePages: ImmutableList<LimitTabUiModel>,
+    val availableTabs: ImmutableList<LimitTabUiModel>,
     val hasErrorWhileLoadingLimits: Boolean,
     val dsEmptyConfig: DsEmptyConfig,
 )

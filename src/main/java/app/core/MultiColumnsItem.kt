@@ -1,5 +1,6 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
 import org.galtalin.top.impl.presentation.ui.model.TopSectionKey
 
 /**
@@ -7,7 +8,7 @@ import org.galtalin.top.impl.presentation.ui.model.TopSectionKey
  * alone decide it.
  */
 class MultiColumnsItem(
-    val columns: UiList<TopSectionObjectItem>
+    val columns: ImmutableList<TopSectionObjectItem>
 ) : CompatHolder {
 
     override val key = TopSectionKey.TopEvents

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 import kotlin.text.StringsKt;
 
+import kotlinx.collections.immutable.ImmutableList;
 import org.galtalin.cyber.game.valorant.api.ValorantGameScreenParams;
 import org.galtalin.cyber.section.api.statisticblocks.StatisticBlockModel;
 import org.galtalin.uikit.compose.color.StaticColors;
@@ -115,7 +116,7 @@ public final class ValorantStatsMapper implements Function1 {
                     StateFlowValue value = (StateFlowValue) o;
                     value.getClass();
                     GameState state = (GameState) value.getCurrent();
-                    UiList result;
+                    ImmutableList result;
                     // Statistics can only be built from a data state. Every other state yields
                     // EmptyResults.EMPTY.
                     if (state instanceof DataState) {
@@ -568,7 +569,7 @@ public final class ValorantStatsMapper implements Function1 {
                                                             // complete, immediately before its block.
                                                             items.add(new SectionHeader("MAPS_STATISTIC_HEADER",
                                                                     org.starz888.vac.R.string.win_rate_map_statistic));
-                                                            UiList winRateList = UiListUtils.toUiList(winRateItems);
+                                                            ImmutableList winRateList = UiListUtils.toUiList(winRateItems);
                                                             items.add(new MapWinRateBlock(winRateList));
                                                         }
                                                     } else {
@@ -764,7 +765,7 @@ public final class ValorantStatsMapper implements Function1 {
                                                 if (!builtSeriesItems.isEmpty()) {
                                                     items.add(new SectionHeader("MAPS_IN_SERIES_HEADER",
                                                             org.starz888.vac.R.string.series_map));
-                                                    UiList seriesList = UiListUtils.toUiList(builtSeriesItems);
+                                                    ImmutableList seriesList = UiListUtils.toUiList(builtSeriesItems);
                                                     items.add(new MapsInSeriesBlock(seriesList));
                                                 }
                                                 nextIsTablet = tabletFinal;
@@ -853,7 +854,7 @@ public final class ValorantStatsMapper implements Function1 {
                                                     tabletFlag = savedTablet;
                                                 }
                                                 nextIsTablet = tabletFlag;
-                                                UiList roundList = UiListUtils.toUiList(roundItems);
+                                                ImmutableList roundList = UiListUtils.toUiList(roundItems);
                                                 items.add(new SectionHeader("ROUND_STATISTIC_HEADER",
                                                         org.starz888.vac.R.string.round_statistics));
                                                 String firstName = (String) CollectionsKt.firstOrNull(firstNames);
@@ -1183,7 +1184,7 @@ public final class ValorantStatsMapper implements Function1 {
                             // additional item was added.
                             if (!additionalItems.isEmpty()) {
                                 items.add(new SectionHeader("ADDITIONAL_INFO_HEADER", org.starz888.vac.R.string.additional_info));
-                                UiList additionalList = UiListUtils.toUiList(additionalItems);
+                                ImmutableList additionalList = UiListUtils.toUiList(additionalItems);
                                 items.add(new AdditionalInfoBlock(additionalList, "ADDITIONAL_INFO"));
                             }
                             return UiListUtils.toUiList(CollectionsKt.build(items));

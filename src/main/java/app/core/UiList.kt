@@ -1,5 +1,0 @@
-package app.core
-
-import kotlinx.collections.immutable.ImmutableList
-
-typealias UiList<T> = ImmutableList<T>
