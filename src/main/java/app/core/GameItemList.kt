@@ -1,10 +1,12 @@
 package app.core
 
+import kotlinx.collections.immutable.ImmutableList
+
 /**
  * Wraps an item collection so it can sit in a list as one ListItem2.
  */
 data class GameItemList(
-    val items: ItemCollection,
+    val items: ImmutableList<Any?>,
 ) : ListItem2 {
 
     // Printed under the short "Games" label rather than the class name.
