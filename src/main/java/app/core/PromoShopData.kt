@@ -2,7 +2,6 @@ package app.core
 
 import kotlinx.collections.immutable.ImmutableList
 
-
 /**
  * Holds categories plus flags for showing promo points and requests.
  */
