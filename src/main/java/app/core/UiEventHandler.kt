@@ -7,6 +7,7 @@ import org.galtalin.alerts_pipe_api.presentation.AlertsPipeType
 import org.galtalin.special_event.impl.alleventsgames.presentation.AllEventsGamesFragment
 import org.galtalin.uikit.components.dialog.DialogFields
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 /**
  * Single callback dispatching on caseId. Target and event are cast unchecked per case, so a
@@ -348,7 +349,7 @@ class UiEventHandler(val target: Any?, val caseId: Int) : (Any?) -> Any? {
 
         28 -> {
             val timer = target as ElapsedTimer
-            val receiver = event as DrawScope2
+            val receiver = event as DrawScope
             val key = HandleSemantics.handleInfoKey
             val handleType = HandleType.Cursor
             val position = timer.elapsedMillis()
