@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.compose.runtime.Composer
 import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 
@@ -10,7 +11,7 @@ import org.galtalin.uikit.compose.color.ThemeColors
 class ProgressBarLambda(private val kind: Int, private val b: Long, private val c: Long): Function2<Any?, Any?, Any?> {
     override operator fun invoke(p1: Any?, p2: Any?): Any? = when(this.kind) {
         0 -> {
-            val composer = p1 as AppComposer
+            val composer = p1 as Composer
             val intValue = p2 as Int
             // Bit 0 of the changed mask is passed with whether the low two bits differ from 2;
             // when the composer says skip, the group must still be closed with skipToGroupEnd.
