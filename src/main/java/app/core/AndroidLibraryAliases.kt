@@ -11,7 +11,6 @@ typealias o83 = androidx.compose.foundation.layout.ColumnScope
 typealias x6b0 = androidx.compose.runtime.ScopeUpdateScope
 typealias ov10 = androidx.compose.ui.Modifier.Companion
 typealias EmptyModifier = androidx.compose.ui.Modifier.Companion
-typealias ModifierCompanion = androidx.compose.ui.Modifier.Companion
 typealias bad = kotlin.coroutines.Continuation<Any?>
 typealias hvb = androidx.compose.ui.graphics.Color
 typealias PackedColor = androidx.compose.ui.graphics.Color

@@ -11,6 +11,7 @@ import org.galtalin.bet_history.history.presentation.dialog.bet_summary.BetsSumm
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Modifier
 import androidx.lifecycle.Lifecycle.State as LifecycleState
 import app.core.RecomposeFlags as ChangedBits
 
@@ -686,7 +687,7 @@ public class ComposeLambdaBlock(
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val items = androidx.compose.runtime.d.l(holder.items, composer)
-                    val modifier = ModifierCompanion.fillMaxWidth(1.0f)
+                    val modifier = Modifier.fillMaxWidth(1.0f)
                     val insets = DefaultInsets()
                     // The 7 is a defaults mask, so padding beyond the given insets uses the
                     // config's default values.
@@ -715,7 +716,7 @@ public class ComposeLambdaBlock(
                 val changed = p2 as Int
                 @Suppress("UNUSED_VARIABLE") val companion = BetSaleConfirmFragment.Companion
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val modifier = ModifierCompanion.fillMaxWidth(1.0f)
+                    val modifier = Modifier.fillMaxWidth(1.0f)
                     val style = ActionStyle.PRIMARY
                     val size = ActionSize.LARGE
                     // The cast assumes this block is only built when the sale state is the content
