@@ -18,7 +18,7 @@ import app.core.ngr
 import app.core.o0x
 import app.core.occ
 import app.core.on50
-import app.core.ov10
+import androidx.compose.ui.Modifier
 import app.core.owo
 import app.core.p250
 import app.core.r720
@@ -112,7 +112,7 @@ class BetHistoryFragment : ComposeBottomSheetFragment() {
             val measurePolicy: fxb = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
             val localMap: bb60 = composer.currentCompositionLocalMap
-            val modifierCompanion: ov10 = androidx.compose.ui.Modifier
+            val modifierCompanion: Modifier.Companion = androidx.compose.ui.Modifier
             val modifier: rv10 = composer.materialize(modifierCompanion)
             val nodeFactory: sdc = fcc.b
             composer.startReusableNode()

@@ -83,7 +83,6 @@ import app.core.BoxScopes
 import app.core.o9k
 import app.core.occ
 import app.core.on50
-import app.core.ov10
 import app.core.qx3
 import app.core.rii
 import app.core.rv10

@@ -7,7 +7,7 @@ import kotlinx.collections.immutable.ImmutableList
 import app.core.hvb
 import app.core.ngr
 import app.core.on50
-import app.core.ov10
+import androidx.compose.ui.Modifier
 import app.core.rv10
 import app.core.u53
 import android.os.Bundle
@@ -65,7 +65,7 @@ fun appendLongValue(a: Long, pre: String, builder: StringBuilder) { builder.appe
 /**
  * The value from fkg0.e is passed to h250.r before composer.r receives p.
  */
-fun setFloatValue(ov: ov10, w: Float, composer: ngr, p: Boolean) { Spacers.spacer(composer, ov.height(w.dp)); if (p) composer.endNode() else composer.endReplaceGroup() }
+fun setFloatValue(ov: Modifier.Companion, w: Float, composer: ngr, p: Boolean) { Spacers.spacer(composer, ov.height(w.dp)); if (p) composer.endNode() else composer.endReplaceGroup() }
 fun appendIntAndStrings(b: StringBuilder, a: Int, mid1: String, mid2: String, end: String) { b.append(a); b.append(mid1); b.append(mid2); b.append(end) }
 fun appendPairValues(b: StringBuilder, first: OpponentIcon, mid: String, second: OpponentIcon, end: String) { b.append(first); b.append(mid); b.append(second); b.append(end) }
 fun appendStringInt(b: StringBuilder, pre: String, a: Int, mid: String, suf: String) { b.append(pre); b.append(a); b.append(mid); b.append(suf) }

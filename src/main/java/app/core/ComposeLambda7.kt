@@ -18,7 +18,6 @@ import app.core.ngr
 import androidx.compose.ui.text.style.TextAlign
 import app.core.occ
 import app.core.on50
-import app.core.ov10
 import app.core.oyl0
 import app.core.rv10
 import app.core.tii

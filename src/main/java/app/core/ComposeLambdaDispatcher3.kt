@@ -30,7 +30,6 @@ import app.core.n5x
 import app.core.ngr
 import app.core.occ
 import app.core.on50
-import app.core.ov10
 import app.core.qx3
 import app.core.r510
 import app.core.r720

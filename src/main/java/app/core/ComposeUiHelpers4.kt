@@ -65,7 +65,6 @@ import app.core.o1m0
 import app.core.occ
 import app.core.oiw
 import app.core.on50
-import app.core.ov10
 import app.core.ovp0
 import app.core.oyd
 import app.core.p1m0

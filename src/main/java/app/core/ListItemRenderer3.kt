@@ -6,7 +6,6 @@ import app.core.fcc
 import app.core.kx90
 import app.core.ngr
 import app.core.on50
-import app.core.ov10
 import app.core.w1x
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.foundation.layout.fillMaxWidth

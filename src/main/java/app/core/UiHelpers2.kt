@@ -71,7 +71,7 @@ import app.core.o1f0
 import app.core.occ
 import app.core.ojn0
 import app.core.on50
-import app.core.ov10
+import androidx.compose.ui.Modifier
 import app.core.owo
 import app.core.p39
 import app.core.p510
@@ -1018,7 +1018,7 @@ object UiHelpers2 {
         if (composer.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
             val verticalAlignment: te7 = Alignment.CenterVertically
             val arrangement = gw3(8.0f, true, SpacingLambda(17))
-            val base: ov10 = androidx.compose.ui.Modifier
+            val base: Modifier.Companion = androidx.compose.ui.Modifier
             val modifier = base.fillMaxWidth(1.0f)
             val rowPolicy: b9d0 = RowPolicies.rowPolicy(arrangement, verticalAlignment, composer, 48)
             val hash = composer.compositeKeyHashCode.hashCode()
@@ -1419,7 +1419,7 @@ object UiHelpers2 {
             dirty = dirty or (if (composer.changed(color)) 32 else 16)
         }
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val base: ov10 = androidx.compose.ui.Modifier
+            val base: Modifier.Companion = androidx.compose.ui.Modifier
             val modifier = base.height(32.dp)
             val boxPolicy: p510 = d18.d(Alignment.CenterEnd, false)
             val hash = composer.compositeKeyHashCode.hashCode()
@@ -1813,7 +1813,7 @@ object UiHelpers2 {
             (if (composer.changed(total)) 2048 else 1024) or (if (composer.changed(name)) 16384 else 8192) or
             (if (composer.changed(value)) 131072 else 65536)
         if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
-            val emptyModifier: ov10 = androidx.compose.ui.Modifier
+            val emptyModifier: Modifier.Companion = androidx.compose.ui.Modifier
             if (modifierDefault != 0) {
                 resolvedModifier = emptyModifier
             }
@@ -2011,7 +2011,7 @@ object UiHelpers2 {
                 cachedInfoSecondary = p39.b(secondary, composer)
             }
             val infoSecondaryColor = (cachedInfoSecondary as hvb).a_4
-            val base: ov10 = androidx.compose.ui.Modifier
+            val base: Modifier.Companion = androidx.compose.ui.Modifier
             val background = qx3.v(base.fillMaxWidth(1.0f), panelColor, kx90.i)
             val padded = background.padding(16.dp, 8.dp)
             val verticalAlignment: te7 = Alignment.CenterVertically
@@ -2093,7 +2093,7 @@ object UiHelpers2 {
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             if (text.length > 0) {
                 composer.startReplaceGroup(313988724)
-                val base: ov10 = androidx.compose.ui.Modifier
+                val base: Modifier.Companion = androidx.compose.ui.Modifier
                 val weighted = rowScope.a(1.0f, base, false)
                 val boxPolicy: p510 = d18.d(Alignment.Center, false)
                 val hash = composer.compositeKeyHashCode.hashCode()
@@ -2193,7 +2193,7 @@ object UiHelpers2 {
                 on50.l0(composer, hash, fcc.g)
                 on50.j0(composer, fcc.h)
                 on50.l0(composer, materialized, fcc.d)
-                val base: ov10 = androidx.compose.ui.Modifier
+                val base: Modifier.Companion = androidx.compose.ui.Modifier
                 val weight = 1.0f
                 val closeModifier = base.fillMaxWidth(1.0f)
                 if (!(1.0f > 0.0)) {
@@ -2253,7 +2253,7 @@ object UiHelpers2 {
             on50.j0(composer, fcc.h)
             on50.l0(composer, materialized, fcc.d)
             val ordinal = widthMode.ordinal
-            val base: ov10 = androidx.compose.ui.Modifier
+            val base: Modifier.Companion = androidx.compose.ui.Modifier
             val rowModifier: rv10
             // Ordinals other than 0 and 1 throw. Ordinal 0 uses the measured label width, which
             // starts at 24 dp converted to px.
@@ -2306,7 +2306,7 @@ object UiHelpers2 {
         val dirty = changed or 6 or (if (composer.changed(lineup)) 32 else 16)
         val resolvedModifier: rv10
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val base: ov10 = androidx.compose.ui.Modifier
+            val base: Modifier.Companion = androidx.compose.ui.Modifier
             val filled = base.fillMaxWidth(1.0f)
             val padded = filled.padding(8.dp)
             val columnPolicy: fxb = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
@@ -2376,7 +2376,7 @@ object UiHelpers2 {
             val setModifier: u53 = fcc.d
             on50.l0(composer, materialized, setModifier)
             val title = weather.title
-            val base: ov10 = androidx.compose.ui.Modifier
+            val base: Modifier.Companion = androidx.compose.ui.Modifier
             val titleModifier = base.fillMaxWidth(1.0f)
             val titleColor = hvb.c
             composer.consume(TypographyLocals.localTypography) as AppTypography
@@ -2458,7 +2458,7 @@ object UiHelpers2 {
         }
         val resolvedModifier: rv10?
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-            val emptyModifier: ov10 = androidx.compose.ui.Modifier
+            val emptyModifier: Modifier.Companion = androidx.compose.ui.Modifier
             resolvedModifier = if (modifierDefault != 0) emptyModifier else modifier
             val rowModifier = resolvedModifier.padding(top = 8.dp)
             val verticalAlignment: te7 = Alignment.CenterVertically
