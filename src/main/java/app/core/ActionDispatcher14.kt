@@ -6,6 +6,7 @@ import org.starz888.vac.R
 import org.galtalin.special_event.impl.alleventsgames.presentation.AllEventGamesViewModel
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
 /**
  * Error callbacks and composable content blocks, selected by [kind].
@@ -107,7 +108,7 @@ class ActionDispatcher14(
                     val measurePolicy = rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 54)
                     val keyHash = currentCompositeKeyHash(composer)
                     val localMap = composer.currentCompositionLocalMap
-                    val modifier = materializeModifier(composer, EmptyModifier)
+                    val modifier = materializeModifier(composer, Modifier)
                     // emit the layout node, then its row content
                     val factory = UiNodeOps.constructor
                     // A node is created only while inserting for the first time; on recomposition
@@ -269,7 +270,7 @@ class ActionDispatcher14(
                         properties = ModifierLambdas(28)
                         composer.updateRememberedValue(properties)
                     }
-                    val modifier = semantics(EmptyModifier, false, properties as (Any?) -> Unit)
+                    val modifier = semantics(Modifier, false, properties as (Any?) -> Unit)
                     val receiver = target as ComposeContent
                     val measurePolicy = boxMeasurePolicy(Alignment.TopStart, false)
                     val keyHash = currentCompositeKeyHash(composer)

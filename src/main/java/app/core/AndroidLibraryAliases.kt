@@ -9,7 +9,6 @@ typealias rv10 = androidx.compose.ui.Modifier
 typealias bb60 = androidx.compose.runtime.CompositionLocalMap
 typealias o83 = androidx.compose.foundation.layout.ColumnScope
 typealias x6b0 = androidx.compose.runtime.ScopeUpdateScope
-typealias EmptyModifier = androidx.compose.ui.Modifier.Companion
 typealias bad = kotlin.coroutines.Continuation<Any?>
 typealias hvb = androidx.compose.ui.graphics.Color
 typealias PackedColor = androidx.compose.ui.graphics.Color

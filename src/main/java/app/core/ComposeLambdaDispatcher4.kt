@@ -10,6 +10,7 @@ import org.galtalin.game_broadcasting.api.presentation.models.GameVideoUiConfig
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.internal.composableLambda
 
@@ -56,7 +57,7 @@ class ComposeLambdaDispatcher4(
         if (composer.shouldExecute(`$dirty` and 0x91 != 0x90, `$dirty` and 1)) {
             val backgroundContent = (composer.readLocal(ThemeLocals.colors) as ThemeColors).backgroundContent
             val shape = rectangleShape
-            val pagerModifier = withTag(withBackground(EmptyModifier, backgroundContent, shape), "HORIZONTAL_PAGER")
+            val pagerModifier = withTag(withBackground(Modifier, backgroundContent, shape), "HORIZONTAL_PAGER")
             val policy = columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val keyHash = java.lang.Long.hashCode(composer.keyHash)
             val locals = composer.localsMap()
@@ -159,7 +160,7 @@ class ComposeLambdaDispatcher4(
                 val policy = columnPolicy(arrangement, columnAlignment, composer, 0)
                 val keyHash = java.lang.Long.hashCode(composer.keyHash)
                 val locals = composer.localsMap()
-                val modifier = EmptyModifier
+                val modifier = Modifier
                 val nodeModifier = materializeModifier(composer, modifier)
                 val factory = ComposeUiNode.Constructor
                 composer.startNode()
@@ -496,7 +497,7 @@ class ComposeLambdaDispatcher4(
                     val policy = boxPolicy(Alignments.boxStart, false)
                     val keyHash = java.lang.Long.hashCode(composer.keyHash)
                     val locals = composer.localsMap()
-                    val nodeModifier = materializeModifier(composer, EmptyModifier)
+                    val nodeModifier = materializeModifier(composer, Modifier)
                     val factory = ComposeUiNode.Constructor
                     composer.startNode()
                     if (composer.inserting) {
@@ -602,7 +603,7 @@ class ComposeLambdaDispatcher4(
                             setNodeValue(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
                             applyNodeBlock(composer, NodeSetters.keyHashBlock)
                             setNodeValue(composer, nodeModifier, ComposeUiNode.SetModifier)
-                            val bannerModifier = BoxScopeDefault.align(EmptyModifier, Alignment.Center)
+                            val bannerModifier = BoxScopeDefault.align(Modifier, Alignment.Center)
                             val banner = content.banner
                             val clickChanged = composer.changed(onItemAction)
                             var clickSlot = composer.rememberedSlot()
@@ -866,7 +867,7 @@ class ComposeLambdaDispatcher4(
                     // Video items and stats items go to their own renderers. Any other item type
                     // throws.
                     val isVideo = item is VideoItem
-                    val modifier = EmptyModifier
+                    val modifier = Modifier
                     if (isVideo) {
                         composer.startReplaceGroup(-313050742)
                         val theme = GameVideoPlayerColorScheme.Theme.a
@@ -1017,7 +1018,7 @@ class ComposeLambdaDispatcher4(
                         composableLambda(-166143014, SlotLambda(gridPanel, panelSlots, content, 0), composer),
                         composableLambda(1416209051, TitleSlotLambda(gridPanel, 4), composer),
                         composer,
-                        EmptyModifier,
+                        Modifier,
                         false,
                     )
                     // Closes the centred box node.
@@ -1042,7 +1043,7 @@ class ComposeLambdaDispatcher4(
                 // composables and without balance or bet amount on the promo and auto pages.
                 if (composer.shouldExecute(dirty and 0x91 != 144, dirty and 1)) {
                     val backgroundModifier = withBackground(
-                        EmptyModifier,
+                        Modifier,
                         (composer.readLocal(ThemeLocals.colors) as ThemeColors).backgroundContent,
                         rectangleShape,
                     )
@@ -1227,14 +1228,14 @@ class ComposeLambdaDispatcher4(
                         // item that is not an event or a game, including null, gets an empty box.
                         if (item == FeedLoadingItem) {
                             composer.startReplaceGroup(2022091604)
-                            BannerImage(withSize(EmptyModifier, 96.0F), feed.loaderImage, false, false, null, composer, 0, 28)
+                            BannerImage(withSize(Modifier, 96.0F), feed.loaderImage, false, false, null, composer, 0, 28)
                             composer.endReplaceGroup()
                         } else {
                             composer.startReplaceGroup(2022096688)
                             val policy = boxPolicy(Alignments.boxStart, false)
                             val keyHash = java.lang.Long.hashCode(composer.keyHash)
                             val locals = composer.localsMap()
-                            val nodeModifier = materializeModifier(composer, EmptyModifier)
+                            val nodeModifier = materializeModifier(composer, Modifier)
                             val factory = ComposeUiNode.Constructor
                             composer.startNode()
                             if (composer.inserting) {

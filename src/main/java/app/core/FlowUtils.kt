@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.core
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 
 import android.os.Build
@@ -97,7 +98,7 @@ fun showAvatarOrPlaceholder(state: AvatarState, onClick: () -> Unit, composer: U
     // stability is ignored here.
     val dirty = (if (composer.changed(state)) 4 else 2) or changed or (if (composer.changedInstance(onClick)) 32 else 16)
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val empty = EmptyModifier
+        val empty = Modifier
         if (state is AvatarLoaded) {
             composer.startReplaceGroup(168633520)
             val modifier = Paddings.paddingSymmetric(
@@ -156,7 +157,7 @@ fun showLabeledItem(modifier: UiModifier?, team: TeamInfo, showIndicator: Boolea
     }
     val restartModifier: UiModifier?
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        val empty = EmptyModifier
+        val empty = Modifier
         val rowModifier = empty.height(24.dp).fillMaxWidth(1.0f)
         val verticalAlign = Alignment.CenterVertically
         val rowPolicy = RowPolicies.rowPolicy(SpacedArrangement(4.0f, true, SpacingAlignment(17)), verticalAlign, composer, 48)
@@ -268,7 +269,7 @@ fun showTitleSubtitles(changed: Int, composer: UiComposer, modifier: UiModifier?
     }
     val restartModifier: UiModifier?
     if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-        val empty = EmptyModifier
+        val empty = Modifier
         // The column is fixed at 32x72dp, so the title and both score lines must fit within it.
         val columnModifier = empty.height(72.dp).width(32.dp)
         val columnPolicy = ColumnPolicies.columnPolicy(SpacedArrangement(4.0f, true, SpacingAlignment(17)), Alignment.CenterHorizontally, composer, 48)
@@ -373,7 +374,7 @@ fun showGameList(
         (if (composer.changed(useLayoutDirection)) 256 else 128) or
         (if (composer.changedInstance(onGameClick)) 2048 else 1024)
     if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
-        val wrapped = EmptyModifier.fillMaxWidth(1.0f).wrapContentHeight()
+        val wrapped = Modifier.fillMaxWidth(1.0f).wrapContentHeight()
         val boxModifier = Paddings.padding(wrapped, 0.0f, 0.0f, 0.0f, 12.0f, 7)
         val boxPolicy = BoxPolicies.boxPolicy(Alignment.TopStart, false)
         val keyHash = composer.compoundKeyHash.hashCode()
@@ -461,7 +462,7 @@ fun showGameSection(
             composer.endReplaceGroup()
             direction = LayoutDir.Ltr
         }
-        val empty = EmptyModifier
+        val empty = Modifier
         val wrapped = empty.fillMaxWidth(1.0f).wrapContentHeight()
         val columnModifier = Paddings.padding(wrapped, 0.0f, 0.0f, 0.0f, 12.0f, 7)
         val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
@@ -569,7 +570,7 @@ fun showGamesContent(
             )
             composer.endReplaceGroup()
         }
-        restartModifier = EmptyModifier
+        restartModifier = Modifier
     } else {
         composer.skipToGroupEnd()
     }
@@ -587,7 +588,7 @@ fun showStatusIcon(modifier: UiModifier?, title: TitleState, composer: UiCompose
     val dirty = changed or 6 or (if (composer.changed(title)) 32 else 16)
     val restartModifier: UiModifier?
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val empty = EmptyModifier
+        val empty = Modifier
         if (title is TitleText) {
             composer.startReplaceGroup(-585658558)
             // The text and loading title take 40dp; the hidden title draws nothing but still opens
@@ -662,7 +663,7 @@ fun showMatchHeader(
     }
     val restartModifier: UiModifier?
     if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
-        val empty = EmptyModifier
+        val empty = Modifier
         val rowModifier = empty.fillMaxWidth(1.0f)
         val rowPolicy = RowPolicies.rowPolicy(SpacedArrangement(8.0f, true, SpacingAlignment(17)), Alignments.verticalTop, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
@@ -992,7 +993,7 @@ fun dotaStage(viewModel: StageViewModel, composer: UiComposer, changed: Int) {
         }
         val coroutineScope = scopeValue as ScopeHolder
         val modifier = TagModifiers.testTag(
-            Paddings.padding(EmptyModifier.height(258.dp), 0.0f, 4.0f, 0.0f, 4.0f, 5),
+            Paddings.padding(Modifier.height(258.dp), 0.0f, 4.0f, 0.0f, 4.0f, 5),
             "DOTA_STAGE"
         )
         var factoryValue = composer.rememberedValue()
@@ -1058,7 +1059,7 @@ fun playerCell(subtitle: String?, player: PlayerCardModel, onClick: () -> Unit, 
         val imageUrl = player.imageUrl
         val leading = LeadingImageConfig(R.drawable.ic_round_placeholder, null, UrlImage(imageUrl), null, 26)
         val cell = CellModel(titleConfig, leading, null, null, null, null, false, null, 508)
-        CellKit.cell(EmptyModifier, cell, false, null, onClick, null, null, composer, ((dirty shl 3) and 0xe000) or 6, 236)
+        CellKit.cell(Modifier, cell, false, null, onClick, null, null, composer, ((dirty shl 3) and 0xe000) or 6, 236)
     } else {
         composer.skipToGroupEnd()
     }
@@ -1096,7 +1097,7 @@ fun eliminatedIcon(modifier: UiModifier, sizeMode: IconSizeMode, composer: UiCom
     val dirty = if (defaultModifier != 0) changed or 6 else (if (composer.changed(modifier)) 4 else 2) or changed
     val current: UiModifier
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        current = if (defaultModifier != 0) EmptyModifier else modifier
+        current = if (defaultModifier != 0) Modifier else modifier
         val ordinal = sizeMode.ordinal
         val size: Float
         if (ordinal != 0) {
@@ -1171,7 +1172,7 @@ fun titleWithSides(
     }
     val restartModifier: UiModifier
     if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-        val empty = EmptyModifier
+        val empty = Modifier
         restartModifier = if (defaultModifier != 0) empty else modifier
         if (defaultStart != 0) {
             start = ""
@@ -1641,7 +1642,7 @@ fun gamesRow(
             }
             currentGameClick = if (defaultGameClick != 0) null else currentGameClick
             currentFavoriteClick = if (defaultFavoriteClick != 0) null else currentFavoriteClick
-            restartModifier = EmptyModifier
+            restartModifier = Modifier
         }
         composer.endDefaults()
         val rowModifier = restartModifier.height(160.dp).fillMaxWidth(1.0f)
@@ -1740,7 +1741,7 @@ fun paddedGamesRow(
             // when defaults are evaluated.
             padding = ScreenDimens.current(composer).contentPadding
             adjusted = dirty and 0x380.inv()
-            restartModifier = EmptyModifier
+            restartModifier = Modifier
         }
         composer.endDefaults()
         val rowModifier = Paddings.paddingSymmetric(restartModifier, 0.0f, 8.0f, 1).height(160.dp).fillMaxWidth(1.0f)
@@ -1902,7 +1903,7 @@ fun emptyGames(changed: Int, emptyState: EmptyStateModel, composer: UiComposer, 
     }
     var restartModifier = modifier
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val empty = EmptyModifier
+        val empty = Modifier
         val wrapped = empty.fillMaxWidth(1.0f).wrapContentHeight()
         val columnModifier = Paddings.padding(wrapped, 12.0f, 0.0f, 12.0f, 12.0f, 2)
         val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
@@ -2079,7 +2080,7 @@ fun statisticsBlock(
         // The top gap is 16dp only when the title is hidden, otherwise 0.
         val top = if (title !is TitleHidden) 0.0f else titleGap
         StatisticsBlocks.content(
-            Paddings.padding(EmptyModifier, 0.0f, top, 0.0f, bottom, 5), content, useLayoutDirection, callbacks,
+            Paddings.padding(Modifier, 0.0f, top, 0.0f, bottom, 5), content, useLayoutDirection, callbacks,
             onItemClick, onExpandClick, composer, 0x7ff80 and dirty
         )
         composer.endNode()
@@ -2130,7 +2131,7 @@ fun tabbedTables(
             composer.updateRememberedValue(syncValue)
         }
         EffectKit.launchedEffect(composer, selectedPage, syncValue as (Any?, Any?) -> Any?)
-        val columnModifier = Paddings.padding(EmptyModifier, 0.0f, topPadding, 0.0f, bottomPadding, 5)
+        val columnModifier = Paddings.padding(Modifier, 0.0f, topPadding, 0.0f, bottomPadding, 5)
         val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
@@ -2170,7 +2171,7 @@ fun paragraphText(changed: Int, composer: UiComposer, modifier: UiModifier, text
     val dirty = changed or 6 or (if (composer.changed(text)) 32 else 16)
     val restartModifier: UiModifier
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val empty = EmptyModifier
+        val empty = Modifier
         val filled = empty.fillMaxWidth(1.0f)
         val textModifier = Paddings.paddingSymmetric(filled, 16.0f, 0.0f, 2)
         val textColor = (composer.consume(ThemeLocals.localColors) as ThemeColors).secondary80
@@ -2495,7 +2496,7 @@ fun tabbedSection(modifier: UiModifier, content: ComposableBlock, composer: UiCo
         ComposeNodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
         NodeUpdater.reconcile(composer, NodeSetters.setKeyHashCheck)
         ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
-        val tabsModifier = EmptyModifier.fillMaxWidth(1.0f).wrapContentHeight()
+        val tabsModifier = Modifier.fillMaxWidth(1.0f).wrapContentHeight()
         TabRows.tabRow(
             Paddings.paddingSymmetric(tabsModifier, 0.0f, 8.0f, 1),
             TabRowLayout(TabOrientation.HORIZONTAL, Paddings.paddingValues(ScreenDimens.current(composer).contentPadding, 0.0f, 2)),

@@ -21,6 +21,7 @@ import org.galtalin.betting.core.zip.model.zip.game.GameStatistic
 import org.galtalin.betting.core.zip.model.zip.game.StatInfo
 import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
@@ -557,7 +558,7 @@ abstract class SportsUtils {
             // Execution is skipped only when no parameter has changed; the 0x93 mask against 146
             // tests the "unchanged" bit of each of the three parameters.
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-                val fillModifier = EmptyModifier.fillMaxWidth(1.0f)
+                val fillModifier = Modifier.fillMaxWidth(1.0f)
                 val background = (composer.consume(ThemeLocals.localThemeColors) as ThemeColors).backgroundContent
                 val modifier = BackgroundModifiers.background(
                     fillModifier,
@@ -645,7 +646,7 @@ abstract class SportsUtils {
                     composer.updateRememberedValue(remembered)
                 }
                 val chipColors = remembered as ChipColors
-                val root = EmptyModifier
+                val root = Modifier
                 val heightModifier = root.height(40.dp)
                 val backgroundColor = chipColors.background
                 val corner = TypeConstants.cornerLarge
@@ -772,7 +773,7 @@ abstract class SportsUtils {
                 NodeUpdates.updateHook(composer, NodeSetters.applyOnInsert)
                 ComposeNodeUpdater.update(composer, materialized, ComposeUiNode.SetModifier)
                 val length = iconUrl.length
-                val root = EmptyModifier
+                val root = Modifier
                 // The icon is shown only for a non-empty URL; the empty group keeps group
                 // positions stable.
                 if (length > 0) {
@@ -874,7 +875,7 @@ abstract class SportsUtils {
             val unchanged = 0
             val resultModifier: UiModifier?
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-                val root = EmptyModifier
+                val root = Modifier
                 val sized = Paddings.paddingAll(root.height(32.dp).width(40.dp), 4.0f)
                 val themeLocal = ThemeLocals.localThemeColors
                 val clickable = ClickModifiers.clickable(
@@ -1052,7 +1053,7 @@ abstract class SportsUtils {
                     insetsValue = windowInsets
                 } else {
                     if (modifierDefault != 0) {
-                        modifierValue = EmptyModifier
+                        modifierValue = Modifier
                     }
                     propertiesValue = SheetDefaults.properties
                     val defaultInsets = SheetLambda(27)
@@ -1207,7 +1208,7 @@ abstract class SportsUtils {
                     composer.endReplaceGroup()
                 }
                 val playerModifier = ClipModifiers.clip(
-                    AspectModifiers.aspectRatio(1.7777778f, EmptyModifier.fillMaxWidth(1.0f), false),
+                    AspectModifiers.aspectRatio(1.7777778f, Modifier.fillMaxWidth(1.0f), false),
                     RoundedShapes.rounded(TypeConstants.cornerTiny)
                 )
                 val contentBits = dirty and 0x1c00
@@ -1244,7 +1245,7 @@ abstract class SportsUtils {
             if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 // The bottom gap is smaller on a dark background: 4 instead of 20.
                 val bottomPadding = if (onDarkBackground) 4.0f else 20.0f
-                val handleModifier = Paddings.padding(EmptyModifier, 0.0f, 8.0f, 0.0f, bottomPadding, 5).width(36.dp).height(4.dp)
+                val handleModifier = Paddings.padding(Modifier, 0.0f, 8.0f, 0.0f, bottomPadding, 5).width(36.dp).height(4.dp)
                 val color = if (onDarkBackground) {
                     composer.startReplaceGroup(225047558)
                     (composer.consume(StaticColorLocals.localStaticColors) as StaticColors).white20
@@ -1272,7 +1273,7 @@ abstract class SportsUtils {
             changed: Int,
             defaults: Int
         ) {
-            val target = if ((defaults and 2) != 0) EmptyModifier else modifier
+            val target = if ((defaults and 2) != 0) Modifier else modifier
             // Bit 4 of defaults makes the separator vertical whatever the vertical flag says.
             if (if ((defaults and 4) != 0) true else vertical) {
                 composer.startReplaceGroup(1581733838)
@@ -1349,7 +1350,7 @@ abstract class SportsUtils {
                 }
                 val scrollState = ScrollableStates.remember(composer, syncHandler as (Any?) -> Unit)
                 TeamRow(null, firstTeam, firstListState, scrollState, true, composer, (allDirty and 0x70) or 0x6000)
-                val separatorModifier = EmptyModifier.fillMaxWidth(1.0f).height(4.dp)
+                val separatorModifier = Modifier.fillMaxWidth(1.0f).height(4.dp)
                 val boxPolicy = BoxLayout.boxPolicy(Alignment.Center, false)
                 val boxKeyHash = composer.compoundKeyHash.hashCode()
                 val boxLocalMap = composer.currentCompositionLocalMap
@@ -1392,7 +1393,7 @@ abstract class SportsUtils {
             composer.startRestartGroup(-80186927)
             val dirty = changed or (if (composer.changed(badge)) 4 else 2) or (if (composer.changed(info)) 32 else 16)
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-                val root = EmptyModifier
+                val root = Modifier
                 val boxModifier = Paddings.padding(root, 0.0f, 8.0f, 0.0f, 0.0f, 13).fillMaxWidth(1.0f)
                 val boxPolicy = BoxLayout.boxPolicy(Alignment.Center, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
@@ -1513,7 +1514,7 @@ abstract class SportsUtils {
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1028018267)
-                    SubtitleTexts.subtitle(0, composer, Paddings.padding(EmptyModifier, 0.0f, 2.0f, 0.0f, 0.0f, 13), caption)
+                    SubtitleTexts.subtitle(0, composer, Paddings.padding(Modifier, 0.0f, 2.0f, 0.0f, 0.0f, 13), caption)
                     composer.endReplaceGroup()
                 }
                 composer.endNode()
@@ -1541,7 +1542,7 @@ abstract class SportsUtils {
                 (if (composer.changed(if (caption != null) TextValue(caption) else null)) 256 else 128)
             val resultModifier: UiModifier?
             if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
-                val root = EmptyModifier
+                val root = Modifier
                 val fillModifier = root.fillMaxWidth(1.0f)
                 val columnModifier = Paddings.paddingSymmetric(fillModifier, 0.0f, 4.0f, 1).wrapContentHeight()
                 val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignments.startHorizontal, composer, 0)
@@ -1630,7 +1631,7 @@ abstract class SportsUtils {
                     composer.updateRememberedValue(remembered)
                 }
                 val layoutContent = remembered as Function2<Any?, Any?, Unit>
-                resultModifier = EmptyModifier
+                resultModifier = Modifier
                 Layouts.adaptive(resultModifier, layoutContent, composer, 6, 0)
             } else {
                 composer.skipToGroupEnd()
@@ -1671,7 +1672,7 @@ abstract class SportsUtils {
             }
             val resultModifier: UiModifier?
             if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
-                val root = EmptyModifier
+                val root = Modifier
                 val fillModifier = root.fillMaxWidth(1.0f)
                 val rowModifier = fillModifier.height(32.dp)
                 val verticalAlignment = Alignments.centerVertical
@@ -1856,7 +1857,7 @@ abstract class SportsUtils {
             val unchanged = 0
             val resultModifier: UiModifier?
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-                val root = EmptyModifier
+                val root = Modifier
                 val listModifier = root.heightIn(max = 128.dp)
                 val verticalAlignment = Alignments.centerVertical
                 val invalid = if ((dirty and 0x70) == 32) 1 else unchanged
@@ -1887,7 +1888,7 @@ abstract class SportsUtils {
             val dirty = changed or 6 or (if (composer.changed(text)) 32 else 16)
             val resultModifier: UiModifier?
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-                val root = EmptyModifier
+                val root = Modifier
                 val fillModifier = root.fillMaxHeight(1.0f)
                 val boxModifier = fillModifier.width(36.dp)
                 val boxPolicy = BoxLayout.boxPolicy(Alignment.Center, false)
@@ -1933,7 +1934,7 @@ abstract class SportsUtils {
             // With no parameters, the shimmer is skipped only when the caller passes a change mask
             // of 0.
             if (composer.shouldExecute(changed != 0, changed and 1)) {
-                val shimmerModifier = EmptyModifier.height(40.dp).width(80.dp)
+                val shimmerModifier = Modifier.height(40.dp).width(80.dp)
                 val corner = TypeConstants.cornerLarge
                 BoxLayout.emptyBox(
                     UiExtensions.shimmer(
