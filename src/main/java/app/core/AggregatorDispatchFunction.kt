@@ -1,7 +1,7 @@
 package app.core
 
 import app.core.e0k
-import app.core.ngr
+import androidx.compose.runtime.Composer
 import app.core.qq50
 import app.core.y9t
 import android.view.LayoutInflater
@@ -58,7 +58,7 @@ class AggregatorDispatchFunction(val selector: Int, marker: Byte) : Function2<An
         return Unit
     }
         5 -> {
-        val composer = p1 as ngr
+        val composer = p1 as Composer
         ScreenContent.compose(RecomposeFlags.updateChangedFlags(1), composer)
         return Unit
     }

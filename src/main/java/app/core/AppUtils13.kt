@@ -1,4 +1,5 @@
 package app.core
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
@@ -802,7 +803,7 @@ object AppUtils13 {
     }
 
     @JvmStatic
-    fun ShowTeamInfo(modifier: rv10, teamInfo: TeamCardInfo, onClick: Function1<*, *>, composer: ngr, changed: Int) {
+    fun ShowTeamInfo(modifier: rv10, teamInfo: TeamCardInfo, onClick: Function1<*, *>, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1635923204)
         val dirty = changed or 6 or (if (composer.changed(teamInfo)) 32 else 16) or (if (composer.changedInstance(onClick)) 256 else 128)
         val resultModifier: rv10
@@ -880,7 +881,7 @@ object AppUtils13 {
     }
 
     @JvmStatic
-    fun ContentBox(modifier: rv10, block: TeamCardsBlock, horizontalPadding: Float, onClick: Function1<*, *>, composer: ngr, changed: Int) {
+    fun ContentBox(modifier: rv10, block: TeamCardsBlock, horizontalPadding: Float, onClick: Function1<*, *>, composer: Composer, changed: Int) {
         composer.startRestartGroup(1777547663)
         val base = (if (composer.changed(modifier)) 4 else 2) or changed
         var dirty = (if ((changed and 0x30) == 0) base or (if (composer.changed(block)) 32 else 16) else base) or
@@ -906,7 +907,7 @@ object AppUtils13 {
     }
 
     @JvmStatic
-    fun ShowScoreBlock(brush: j5g0, composer: ngr, changed: Int) {
+    fun ShowScoreBlock(brush: j5g0, composer: Composer, changed: Int) {
         composer.startRestartGroup(480275140)
         val dirty = (if (composer.changed(brush)) 4 else 2) or changed
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
@@ -964,7 +965,7 @@ object AppUtils13 {
     }
 
     @JvmStatic
-    fun DisplayPanel(modifier: rv10, data: jg60, providedValue: dvo, onEvent: Function1<*, *>, composer: ngr, changed: Int) {
+    fun DisplayPanel(modifier: rv10, data: jg60, providedValue: dvo, onEvent: Function1<*, *>, composer: Composer, changed: Int) {
         composer.startRestartGroup(1003077144)
         val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(data)) 32 else 16) or
             (if (composer.changed(providedValue)) 256 else 128) or (if (composer.changedInstance(onEvent)) 2048 else 1024)
@@ -989,7 +990,7 @@ object AppUtils13 {
         onFirstAction: Function0<*>?,
         onSecondAction: Function0<*>?,
         onThirdAction: Function0<*>?,
-        composer: ngr,
+        composer: Composer,
         changed: Int,
         changed1: Int
     ) {
@@ -1070,7 +1071,7 @@ object AppUtils13 {
         onFirstAction: Function0<*>?,
         onSecondAction: Function0<*>?,
         onThirdAction: Function0<*>?,
-        composer: ngr,
+        composer: Composer,
         changed: Int
     ) {
         composer.startRestartGroup(-862117865)
@@ -1171,7 +1172,7 @@ object AppUtils13 {
     }
 
     @JvmStatic
-    fun ErrorBanner(onClick: Function1<*, *>, message: BannerMessage, composer: ngr, changed: Int) {
+    fun ErrorBanner(onClick: Function1<*, *>, message: BannerMessage, composer: Composer, changed: Int) {
         composer.startRestartGroup(-576989585)
         val dirty = (if (composer.changedInstance(onClick)) 4 else 2) or changed or (if (composer.changed(message)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -1198,7 +1199,7 @@ object AppUtils13 {
     }
 
     @JvmStatic
-    fun LoadingIndicator(modifier: rv10, composer: ngr, changed: Int) {
+    fun LoadingIndicator(modifier: rv10, composer: Composer, changed: Int) {
         composer.startRestartGroup(-973357269)
         val dirty = (if (composer.changed(modifier)) 4 else 2) or changed
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
@@ -1234,7 +1235,7 @@ object AppUtils13 {
     }
 
     @JvmStatic
-    fun ScoreColumn(backgroundColor: Long, brush: j5g0, composer: ngr, changed: Int) {
+    fun ScoreColumn(backgroundColor: Long, brush: j5g0, composer: Composer, changed: Int) {
         composer.startRestartGroup(-2023356120)
         val dirty = changed or (if (composer.changed(backgroundColor)) 4 else 2) or (if (composer.changed(brush)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -1274,7 +1275,7 @@ object AppUtils13 {
     }
 
     @JvmStatic
-    fun VerticalSpacer(modifier: rv10, horizontalPadding: Float, composer: ngr, changed: Int) {
+    fun VerticalSpacer(modifier: rv10, horizontalPadding: Float, composer: Composer, changed: Int) {
         composer.startRestartGroup(1083677567)
         var dirty = (if (composer.changed(modifier)) 4 else 2) or changed
         if ((changed and 0x30) == 0) {
@@ -1297,7 +1298,7 @@ object AppUtils13 {
     }
 
     @JvmStatic
-    fun EmptyPlaceholder(changed: Int, composer: ngr) {
+    fun EmptyPlaceholder(changed: Int, composer: Composer) {
         composer.startRestartGroup(105144827)
         if (composer.shouldExecute(changed != 0, changed and 1)) {
             val fullWidth = androidx.compose.ui.Modifier.fillMaxWidth(1.0f)
@@ -1311,7 +1312,7 @@ object AppUtils13 {
     }
 
     @JvmStatic
-    fun ClickableIcon(modifier: rv10, composer: ngr, changed: Int) {
+    fun ClickableIcon(modifier: rv10, composer: Composer, changed: Int) {
         composer.startRestartGroup(146020892)
         var resultModifier = modifier
         val dirty = changed or 6
@@ -1345,7 +1346,7 @@ object AppUtils13 {
     }
 
     @JvmStatic
-    fun PreviewLayout(changed: Int, composer: ngr) {
+    fun PreviewLayout(changed: Int, composer: Composer) {
         composer.startRestartGroup(274621471)
         val base = if ((changed and 6) == 0) {
             (if (composer.changed(null)) 4 else 2) or changed
@@ -1392,7 +1393,7 @@ object AppUtils13 {
     }
 
     @JvmStatic
-    fun RenderState(state: TitleState, composer: ngr, changed: Int) {
+    fun RenderState(state: TitleState, composer: Composer, changed: Int) {
         composer.startRestartGroup(596208066)
         val dirty = (if (composer.changed(state)) 4 else 2) or changed
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
@@ -1415,7 +1416,7 @@ object AppUtils13 {
     }
 
     @JvmStatic
-    fun StatusLabel(text: String?, color: mvb, composer: ngr, changed: Int) {
+    fun StatusLabel(text: String?, color: mvb, composer: Composer, changed: Int) {
         composer.startRestartGroup(-271165509)
         val dirty = changed or (if (composer.changed(text)) 4 else 2) or (if (composer.changed(color.ordinal)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -1435,7 +1436,7 @@ object AppUtils13 {
     }
 
     @JvmStatic
-    fun TimerLabel(isStartHandle: Boolean, direction: uic0, manager: t0m0, composer: ngr, changed: Int) {
+    fun TimerLabel(isStartHandle: Boolean, direction: uic0, manager: t0m0, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1344558920)
         var dirty = if ((changed and 6) == 0) {
             (if (composer.changed(isStartHandle)) 4 else 2) or changed
@@ -1509,7 +1510,7 @@ object AppUtils13 {
     }
 
     @JvmStatic
-    fun JackpotBanner(changed: Int, composer: ngr, onClick: Function0<*>) {
+    fun JackpotBanner(changed: Int, composer: Composer, onClick: Function0<*>) {
         composer.startRestartGroup(19422470)
         val dirty = (if (composer.changedInstance(onClick)) 4 else 2) or changed
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
@@ -1538,7 +1539,7 @@ object AppUtils13 {
     }
 
     @JvmStatic
-    fun ChampHeader(changed: Int, composer: ngr, state: q0z, modifier: rv10) {
+    fun ChampHeader(changed: Int, composer: Composer, state: q0z, modifier: rv10) {
         composer.startRestartGroup(-1605982960)
         var resultModifier = modifier
         val dirty = changed or 6 or (if (composer.changed(state)) 32 else 16)
@@ -1560,7 +1561,7 @@ object AppUtils13 {
     }
 
     @JvmStatic
-    fun TeamNames(city: String?, name: String, composer: ngr, changed: Int) {
+    fun TeamNames(city: String?, name: String, composer: Composer, changed: Int) {
         composer.startRestartGroup(331597832)
         val dirty = changed or (if (composer.changed(city)) 4 else 2) or (if (composer.changed(name)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {

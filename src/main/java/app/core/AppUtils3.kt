@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 
 object AppUtils3 {
@@ -428,7 +429,7 @@ object AppUtils3 {
     fun pairOf(comparable: Comparable<*>, obj: Any?): Pair<Comparable<*>, Any?> = Pair(comparable, obj)
 
     @JvmStatic
-    fun ProviderCardContent(provider: ProviderModel, composer: ngr, changed: Int) {
+    fun ProviderCardContent(provider: ProviderModel, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1322340275)
         val contentScope = ContentAlignment.instance
         var dirty =
@@ -599,7 +600,7 @@ object AppUtils3 {
         itemsState: ClickHandler2,
         contentPadding: BorderStyle,
         itemContent: b9c,
-        composer: ngr,
+        composer: Composer,
         changed: Int,
     ) {
         composer.startRestartGroup(-111468872)
@@ -688,7 +689,7 @@ object AppUtils3 {
         items: ImmutableList<Any?>,
         config: ConfigHolder,
         onClick: Function1<*, *>,
-        composer: ngr,
+        composer: Composer,
         changed: Int,
     ) {
         composer.startRestartGroup(-1855510698)
@@ -824,7 +825,7 @@ object AppUtils3 {
         listState: CaptchaViewModel,
         contentPadding: BorderStyle,
         onClick: Function1<*, *>,
-        composer: ngr,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ) {
@@ -940,7 +941,7 @@ object AppUtils3 {
     }
 
     @JvmStatic
-    fun ProviderInfoRow(modifier: Modifier2, provider: ProviderModel, composer: ngr, changed: Int) {
+    fun ProviderInfoRow(modifier: Modifier2, provider: ProviderModel, composer: Composer, changed: Int) {
         composer.startRestartGroup(-2037302314)
         var dirty =
             if ((changed and 6) == 0) {
@@ -1022,7 +1023,7 @@ object AppUtils3 {
     }
 
     @JvmStatic
-    fun ProviderName(provider: ProviderModel, composer: ngr, changed: Int) {
+    fun ProviderName(provider: ProviderModel, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1984606132)
         val dirty =
             if ((changed and 6) == 0) {
@@ -1070,7 +1071,7 @@ object AppUtils3 {
         config: ConfigHolder,
         flag: Boolean,
         onClick: Function1<*, *>,
-        composer: ngr,
+        composer: Composer,
         changed: Int,
     ) {
         composer.startRestartGroup(670794598)
@@ -1277,7 +1278,7 @@ object AppUtils3 {
         state: ExportingStatisticsState,
         actions: StatisticsActions,
         content: Function2<*, *, *>?,
-        composer: ngr,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ) {
@@ -1326,7 +1327,7 @@ object AppUtils3 {
     }
 
     @JvmStatic
-    fun Loader(modifier: Modifier2, style: LoaderStyle, composer: ngr, changed: Int) {
+    fun Loader(modifier: Modifier2, style: LoaderStyle, composer: Composer, changed: Int) {
         composer.startRestartGroup(-749434588)
         val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(style)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -1346,7 +1347,7 @@ object AppUtils3 {
     }
 
     @JvmStatic
-    fun ExpandableTitle(modifier: Modifier2, header: CategorySubGameHeaderUiModel, onToggle: Function2<*, *, *>, composer: ngr, changed: Int) {
+    fun ExpandableTitle(modifier: Modifier2, header: CategorySubGameHeaderUiModel, onToggle: Function2<*, *, *>, composer: Composer, changed: Int) {
         composer.startRestartGroup(-119924581)
         val dirty = changed or 6 or (if (composer.changed(header)) 32 else 16) or (if (composer.changedInstance(onToggle)) 256 else 128)
         val restartModifier: Modifier2
@@ -1429,7 +1430,7 @@ object AppUtils3 {
     }
 
     @JvmStatic
-    fun SwipeRefreshContent(modifier: Modifier2, state: SwipeState, onAction: Function1<*, *>, composer: ngr, changed: Int) {
+    fun SwipeRefreshContent(modifier: Modifier2, state: SwipeState, onAction: Function1<*, *>, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1366694678)
         val dirty = changed or (if (composer.changed(state)) 32 else 16) or (if (composer.changedInstance(onAction)) 256 else 128)
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
@@ -1496,7 +1497,7 @@ object AppUtils3 {
         config: ConfigHolder,
         flag: Boolean,
         onClick: Function1<*, *>,
-        composer: ngr,
+        composer: Composer,
         changed: Int,
     ) {
         composer.startRestartGroup(164878240)
@@ -1537,7 +1538,7 @@ object AppUtils3 {
     }
 
     @JvmStatic
-    fun GroupedRows(modifier: Modifier2, items: ImmutableList<Any?>, columns: Int, itemWidth: Float, onClick: Function1<*, *>, composer: ngr, changed: Int) {
+    fun GroupedRows(modifier: Modifier2, items: ImmutableList<Any?>, columns: Int, itemWidth: Float, onClick: Function1<*, *>, composer: Composer, changed: Int) {
         composer.startRestartGroup(-174331523)
         val dirty =
             changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(items)) 32 else 16) or
@@ -1614,7 +1615,7 @@ object AppUtils3 {
         columns: Int,
         itemWidth: Float,
         onClick: Function1<*, *>,
-        composer: ngr,
+        composer: Composer,
         changed: Int,
     ) {
         composer.startRestartGroup(-1531422099)

@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.Arrangement
 import app.core.k6j
 import app.core.kx90
 import app.core.nfk
-import app.core.ngr
+import androidx.compose.runtime.Composer
 import app.core.o0x
 import app.core.occ
 import app.core.on50
@@ -54,7 +54,7 @@ class BetHistoryFragment : ComposeBottomSheetFragment() {
 
     val viewModelLazy: o0x = tqh.c0(this, AllFiltersViewModel::class, BetHistoryCallbackFunction(this, 0))
 
-    override fun sheetContent(composer: ngr): SheetContent {
+    override fun sheetContent(composer: Composer): SheetContent {
         composer.startReplaceGroup(778679686)
         bottomSheetBehavior().skipCollapsed = true
         bottomSheetBehavior().setState(3)
@@ -99,7 +99,7 @@ class BetHistoryFragment : ComposeBottomSheetFragment() {
         return content
     }
 
-    fun FilterRow(item: FilterItem, onClick: (Any?, Any?) -> Any?, composer: ngr, changed: Int) {
+    fun FilterRow(item: FilterItem, onClick: (Any?, Any?) -> Any?, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1545898687)
         // Bits 0x0e track item and bits 0x70 track onClick: 4 or 32 means changed, 2 or 16 means
         // unchanged.

@@ -77,7 +77,7 @@ import app.core.kdk
 import app.core.kx90
 import app.core.mc4
 import app.core.n8l
-import app.core.ngr
+import androidx.compose.runtime.Composer
 import app.core.nrd
 import app.core.BoxScopes
 import app.core.o9k
@@ -1796,7 +1796,7 @@ fun BottomSheetContent(
     isVisible: xgi0,
     onDismiss: () -> Unit,
     onConfirm: () -> Unit,
-    composer: ngr,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(-81157845)
@@ -1879,7 +1879,7 @@ fun getDisplayTitle(match: EventRecord): String {
     return displayName.trim().toString()
 }
 
-fun TeamStatisticsSection(state: TeamStatisticsState, composer: ngr, changed: Int) {
+fun TeamStatisticsSection(state: TeamStatisticsState, composer: Composer, changed: Int) {
     composer.startRestartGroup(-904432687)
     val dirty = if ((changed and 6) == 0) {
         (if (composer.changed(state)) 4 else 2) or changed
@@ -1967,7 +1967,7 @@ fun SectionLayout(
     onSubgameClick: () -> Unit,
     onBetClick: () -> Unit,
     onExpandClick: () -> Unit,
-    composer: ngr,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(1378400766)
@@ -2046,7 +2046,7 @@ fun LimitRowItem(
     appearance: ItemAppearance,
     item: IconTitleItem,
     onClick: (IconTitleItem) -> Unit,
-    composer: ngr,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(-750044587)
@@ -2244,7 +2244,7 @@ fun TextChip(
     modifier: rv10?,
     s: String,
     color: hvb?,
-    composer: ngr,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -2358,7 +2358,7 @@ fun buildTotoBetDescription(game: TotoGameModel, stringResolver: StringResolver)
 fun BetDetailRow(
     modifier: rv10,
     detail: BetDetailModel,
-    composer: ngr,
+    composer: Composer,
     changed: Int,
 ) {
     // Read before the group starts; the value is used later to decide if the banner is shown.
@@ -2465,7 +2465,7 @@ fun drawDetailItem(
     secondDetail: String,
     thirdDetail: String,
     status: StatusIconType,
-    composer: ngr,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(-1592899892)
@@ -2558,7 +2558,7 @@ fun drawDetailItem(
     // 1` forces the body to run on recomposition.
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope({ restartComposer: ngr, _: Int ->
+        scope.updateScope({ restartComposer: Composer, _: Int ->
             drawDetailItem(
                 modifier,
                 winnerTeam,
@@ -2588,7 +2588,7 @@ fun isHuaweiHwaneDevice(): Boolean {
     return isHuawei && device.equals("HWANE", ignoreCase = true)
 }
 
-fun SettingsEntry(item: Item, composer: ngr, changed: Int) {
+fun SettingsEntry(item: Item, composer: Composer, changed: Int) {
     composer.startRestartGroup(1057028830)
     val dirty = if ((changed and 6) == 0) {
         (if (composer.changed(item)) 4 else 2) or changed
@@ -2639,7 +2639,7 @@ fun SettingsEntry(item: Item, composer: ngr, changed: Int) {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope({ restartComposer: ngr, _: Int ->
+        scope.updateScope({ restartComposer: Composer, _: Int ->
             SettingsEntry(item, restartComposer, changed or 1)
         })
     }
@@ -2653,7 +2653,7 @@ fun isWithinSixHours(record: EventRecord): Boolean {
 
 fun Caption(
     changed: Int,
-    composer: ngr,
+    composer: Composer,
     modifier: rv10,
     text: String
 ) {
@@ -2678,7 +2678,7 @@ fun Caption(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope({ restartComposer: ngr, _: Int ->
+        scope.updateScope({ restartComposer: Composer, _: Int ->
             Caption(changed or 1, restartComposer, modifier, text)
         })
     }
@@ -2692,7 +2692,7 @@ fun hasNoDuration(record: EventRecord): Boolean {
 fun PaddedContainer(
     modifier: rv10,
     content: b9c,
-    composer: ngr,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(-1307789668)
@@ -2709,7 +2709,7 @@ fun PaddedContainer(
         }
         val companion = androidx.compose.ui.Modifier
         @Suppress("UNCHECKED_CAST")
-        c8j0.a(companion, slot as Function2<ngr, Int, Unit>, composer, 6, 0)
+        c8j0.a(companion, slot as Function2<Composer, Int, Unit>, composer, 6, 0)
         // modifier is ignored when drawing, and the restart lambda gets the companion instead.
         currentModifier = companion
     } else {
@@ -2718,7 +2718,7 @@ fun PaddedContainer(
     val scopeModifier = currentModifier
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope({ restartComposer: ngr, _: Int ->
+        scope.updateScope({ restartComposer: Composer, _: Int ->
             PaddedContainer(scopeModifier, content, restartComposer, changed or 1)
         })
     }
@@ -2736,7 +2736,7 @@ fun isNokiaB2nDevice(): Boolean {
 
 fun ParticipantAvatar(
     changed: Int,
-    composer: ngr,
+    composer: Composer,
     itemCollection: ImmutableList<Any?>,
     modifier: rv10
 ) {
@@ -2800,7 +2800,7 @@ fun ParticipantAvatar(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope({ restartComposer: ngr, _: Int ->
+        scope.updateScope({ restartComposer: Composer, _: Int ->
             ParticipantAvatar(changed or 1, restartComposer, itemCollection, modifier)
         })
     }
@@ -2814,7 +2814,7 @@ fun isNotSpecialState(marker: ScreenMarker): Boolean {
 fun StatusIcon(
     modifier: rv10,
     status: StatusIconType,
-    composer: ngr,
+    composer: Composer,
     changed: Int
 ) {
     val innerAlignment = Alignment.Center
@@ -2911,7 +2911,7 @@ fun StatusIcon(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope({ restartComposer: ngr, _: Int ->
+        scope.updateScope({ restartComposer: Composer, _: Int ->
             StatusIcon(scopeModifier, status, restartComposer, changed or 1)
         })
     }
@@ -2928,7 +2928,7 @@ fun isOnePlus6Device(): Boolean {
 
 fun ParticipantCardButton(
     changed: Int,
-    composer: ngr,
+    composer: Composer,
     modifier: rv10,
     cardAssetPath: String,
     onAction: (String) -> Unit
@@ -2964,7 +2964,7 @@ fun ParticipantCardButton(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope({ restartComposer: ngr, _: Int ->
+        scope.updateScope({ restartComposer: Composer, _: Int ->
             ParticipantCardButton(changed or 1, restartComposer, modifier, cardAssetPath, onAction)
         })
     }
@@ -2984,7 +2984,7 @@ fun RotatingContent(
     state: RunnerInfoUiModel,
     onAction: (RunnerInfoUiModel) -> Unit,
     contentForBackground: b9c,
-    composer: ngr,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(-1254573535)
@@ -3019,7 +3019,7 @@ fun RotatingContent(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope({ restartComposer: ngr, _: Int ->
+        scope.updateScope({ restartComposer: Composer, _: Int ->
             RotatingContent(modifier, state, onAction, contentForBackground, restartComposer, changed or 1)
         })
     }
@@ -3034,7 +3034,7 @@ fun isRedmiJoyeuseDevice(): Boolean {
     return isRedmi && device.equals("joyeuse", ignoreCase = true)
 }
 
-fun ClickableContent(changed: Int, composer: ngr, modifier: rv10, progress: xgi0) {
+fun ClickableContent(changed: Int, composer: Composer, modifier: rv10, progress: xgi0) {
     composer.startRestartGroup(-1446980986)
     val dirty = (if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed) or
             (if (composer.changed(progress)) 32 else 16)
@@ -3052,7 +3052,7 @@ fun ClickableContent(changed: Int, composer: ngr, modifier: rv10, progress: xgi0
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope({ restartComposer: ngr, _: Int ->
+        scope.updateScope({ restartComposer: Composer, _: Int ->
             ClickableContent(changed or 1, restartComposer, modifier, progress)
         })
     }
@@ -3074,7 +3074,7 @@ fun isSamsungA057Device(): Boolean {
 fun LogOutButton(
     logOutState: LogOutState,
     onAction: (LogOutState) -> Unit,
-    composer: ngr,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(1284402554)
@@ -3107,7 +3107,7 @@ fun LogOutButton(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope({ restartComposer: ngr, _: Int ->
+        scope.updateScope({ restartComposer: Composer, _: Int ->
             LogOutButton(logOutState, onAction, restartComposer, changed or 1)
         })
     }

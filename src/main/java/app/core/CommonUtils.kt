@@ -5,7 +5,7 @@ package app.core
 
 import kotlinx.collections.immutable.ImmutableList
 import app.core.hvb
-import app.core.ngr
+import androidx.compose.runtime.Composer
 import app.core.on50
 import androidx.compose.ui.Modifier
 import app.core.rv10
@@ -55,7 +55,7 @@ fun newIntegerBuilder(pre: String, a: Int?, mid: String, c: Int?, suf: String): 
  * The load and e0 calls happen before iteration starts, so the iterator is taken after the
  * composer is prepared.
  */
-fun iterateAfterLoad(composer: ngr, rv: rv10, u: u53, id: Int, items: ImmutableList<*>): Iterator<Any?> { on50.l0(composer, rv, u); composer.startReplaceGroup(id); return items.iterator() }
+fun iterateAfterLoad(composer: Composer, rv: rv10, u: u53, id: Int, items: ImmutableList<*>): Iterator<Any?> { on50.l0(composer, rv, u); composer.startReplaceGroup(id); return items.iterator() }
 fun appendLongAndInt(a: Int, b: Long, mid: String, builder: StringBuilder) { builder.append(b); builder.append(mid); builder.append(a) }
 fun appendMixed(a: Int, pre: String, mid: String, builder: StringBuilder, flag: Boolean) { builder.append(pre); builder.append(flag); builder.append(mid); builder.append(a) }
 /**
@@ -65,7 +65,7 @@ fun appendLongValue(a: Long, pre: String, builder: StringBuilder) { builder.appe
 /**
  * The value from fkg0.e is passed to h250.r before composer.r receives p.
  */
-fun setFloatValue(ov: Modifier.Companion, w: Float, composer: ngr, p: Boolean) { Spacers.spacer(composer, ov.height(w.dp)); if (p) composer.endNode() else composer.endReplaceGroup() }
+fun setFloatValue(ov: Modifier.Companion, w: Float, composer: Composer, p: Boolean) { Spacers.spacer(composer, ov.height(w.dp)); if (p) composer.endNode() else composer.endReplaceGroup() }
 fun appendIntAndStrings(b: StringBuilder, a: Int, mid1: String, mid2: String, end: String) { b.append(a); b.append(mid1); b.append(mid2); b.append(end) }
 fun appendPairValues(b: StringBuilder, first: OpponentIcon, mid: String, second: OpponentIcon, end: String) { b.append(first); b.append(mid); b.append(second); b.append(end) }
 fun appendStringInt(b: StringBuilder, pre: String, a: Int, mid: String, suf: String) { b.append(pre); b.append(a); b.append(mid); b.append(suf) }

@@ -14,7 +14,7 @@ import app.core.kx90
 import app.core.l620
 import app.core.md9
 import app.core.mtu
-import app.core.ngr
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.style.TextAlign
 import app.core.occ
 import app.core.on50
@@ -63,7 +63,7 @@ class ComposeLambda7(
             0 -> {
                 val deadline = first as Long?
                 val view = second as TournamentCardsNativeView
-                val composer = arg1 as ngr
+                val composer = arg1 as Composer
                 val changed = arg2 as Int
                 // Bit 0 of changed is passed through, and (changed and 3) != 2 asks for execution;
                 // when V returns false the branch skips to Y and emits nothing.
@@ -91,7 +91,7 @@ class ComposeLambda7(
             1 -> {
                 val itemModifier = first as rv10
                 val type = second as StreamType
-                val composer = arg1 as ngr
+                val composer = arg1 as Composer
                 // Item branches like this one forward to a composable with O(1), the same way
                 // every delegating branch below does.
                 UiComposables2.StreamTypeContent(itemModifier, type, composer, RecomposeFlags.updateChangedFlags(1))
@@ -100,14 +100,14 @@ class ComposeLambda7(
             2 -> {
                 val itemModifier = first as rv10
                 val tagged = second as Tagged11
-                val composer = arg1 as ngr
+                val composer = arg1 as Composer
                 ChipStyles.TaggedChip(itemModifier, tagged, composer, RecomposeFlags.updateChangedFlags(1))
                 return Unit
             }
             3 -> {
                 val onClick = first as Function1<Any?, Unit>
                 val event = second as EmptyEvent2
-                val composer = arg1 as ngr
+                val composer = arg1 as Composer
                 val changed = arg2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val iconModifier = modifier.size(44.dp).padding(12.dp)
@@ -134,28 +134,28 @@ class ComposeLambda7(
             4 -> {
                 val itemModifier = first as rv10
                 val section = second as ChartSectionUiModel
-                val composer = arg1 as ngr
+                val composer = arg1 as Composer
                 ChartComposables.ChartSection(itemModifier, section, composer, RecomposeFlags.updateChangedFlags(1))
                 return Unit
             }
             5 -> {
                 val itemModifier = first as rv10
                 val chip = second as SportsChipUiModel
-                val composer = arg1 as ngr
+                val composer = arg1 as Composer
                 SportsChips.SportsChip(itemModifier, chip, composer, RecomposeFlags.updateChangedFlags(1))
                 return Unit
             }
             6 -> {
                 val itemModifier = first as rv10
                 val image = second as DefaultImageModel
-                val composer = arg1 as ngr
+                val composer = arg1 as Composer
                 SportsChips.ImageChip(itemModifier, image, composer, RecomposeFlags.updateChangedFlags(1))
                 return Unit
             }
             7 -> {
                 val itemModifier = first as rv10
                 val image = second as ImageItemUiModel
-                val composer = arg1 as ngr
+                val composer = arg1 as Composer
                 ImageLoader3.ImageItem(itemModifier, image, composer, RecomposeFlags.updateChangedFlags(1))
                 return Unit
             }
@@ -177,21 +177,21 @@ class ComposeLambda7(
             9 -> {
                 val itemModifier = first as rv10
                 val item = second as DateSmallHistoryItemUiModel
-                val composer = arg1 as ngr
+                val composer = arg1 as Composer
                 SportCardUiKt.DateSmallHistoryItem(itemModifier, item, composer, RecomposeFlags.updateChangedFlags(1))
                 return Unit
             }
             10 -> {
                 val renderer = first as ViewStyleRenderer
                 val style = second as ViewStyle
-                val composer = arg1 as ngr
+                val composer = arg1 as Composer
                 renderer.Render(style, composer, RecomposeFlags.updateChangedFlags(1))
                 return Unit
             }
             11 -> {
                 val provider = first as dyl0
                 val state = second as oyl0
-                val composer = arg1 as ngr
+                val composer = arg1 as Composer
                 val changed = arg2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val providerChanged = composer.changed(provider)
@@ -218,14 +218,14 @@ class ComposeLambda7(
             12 -> {
                 val state = first as oyl0
                 val data = second as cyl0
-                val composer = arg1 as ngr
+                val composer = arg1 as Composer
                 tii.a(state, data, composer, RecomposeFlags.updateChangedFlags(1))
                 return Unit
             }
             13 -> {
                 val state = first as SelectionState
                 val function = second as Function1<Any?, Unit>
-                val composer = arg1 as ngr
+                val composer = arg1 as Composer
                 SelectionComposables.Selection(state, function, composer, RecomposeFlags.updateChangedFlags(1))
                 return Unit
             }
@@ -248,21 +248,21 @@ class ComposeLambda7(
             16 -> {
                 val content = first as Content14
                 val function = second as Function1<Any?, Unit>
-                val composer = arg1 as ngr
+                val composer = arg1 as Composer
                 FeedRenderer.Feed(content, function, composer, RecomposeFlags.updateChangedFlags(1))
                 return Unit
             }
             17 -> {
                 val state = first as ProgressState
                 val function = second as Function1<Any?, Unit>
-                val composer = arg1 as ngr
+                val composer = arg1 as Composer
                 ProgressIndicator.Progress(state, function, composer, RecomposeFlags.updateChangedFlags(1))
                 return Unit
             }
             18 -> {
                 val widthState = first as xgi0
                 val header = second as SectionHeaderUiModel
-                val composer = arg1 as ngr
+                val composer = arg1 as Composer
                 val changed = arg2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val stateChanged = composer.changed(widthState)
@@ -294,14 +294,14 @@ class ComposeLambda7(
             19 -> {
                 val itemModifier = first as rv10
                 val status = second as StatusState
-                val composer = arg1 as ngr
+                val composer = arg1 as Composer
                 StatusComposables.Status(itemModifier, status, composer, RecomposeFlags.updateChangedFlags(1))
                 return Unit
             }
             20 -> {
                 val expandModel = first as SectionExpandUiModel
                 val onToggle = second as Function0<Unit>
-                val composer = arg1 as ngr
+                val composer = arg1 as Composer
                 val changed = arg2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val state = expandModel.state
@@ -371,28 +371,28 @@ class ComposeLambda7(
             21 -> {
                 val itemModifier = first as rv10
                 val chart = second as DonutChartUiModel
-                val composer = arg1 as ngr
+                val composer = arg1 as Composer
                 ChartComposables.DonutChart(itemModifier, chart, composer, RecomposeFlags.updateChangedFlags(1))
                 return Unit
             }
             22 -> {
                 val itemModifier = first as rv10
                 val indicator = second as DotaHeroIndicatorValueUiModel
-                val composer = arg1 as ngr
+                val composer = arg1 as Composer
                 v3s0.o(itemModifier, indicator, composer, RecomposeFlags.updateChangedFlags(1))
                 return Unit
             }
             23 -> {
                 val heroes = first as DotaHeroesUiModel
                 val itemModifier = second as rv10
-                val composer = arg1 as ngr
+                val composer = arg1 as Composer
                 DotaHeroesComposables.DotaHeroes(heroes, itemModifier, composer, RecomposeFlags.updateChangedFlags(1))
                 return Unit
             }
             24 -> {
                 val header = first as DotaPopularHeroesHeaderUiModel
                 val itemModifier = second as rv10
-                val composer = arg1 as ngr
+                val composer = arg1 as Composer
                 DotaHeaderComposables.PopularHeroesHeader(header, itemModifier, composer, RecomposeFlags.updateChangedFlags(1))
                 return Unit
             }
@@ -412,14 +412,14 @@ class ComposeLambda7(
             26 -> {
                 val content = first as BannerContent
                 val actions = second as BannerActions
-                val composer = arg1 as ngr
+                val composer = arg1 as Composer
                 BannerComposables.Banner(content, actions, composer, RecomposeFlags.updateChangedFlags(1))
                 return Unit
             }
             27 -> {
                 val timerModel = first as TournamentTimerUiModel
                 val onFinish = second as Function0<Unit>
-                val composer = arg1 as ngr
+                val composer = arg1 as Composer
                 val changed = arg2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     TimerLabels.TimerLabel(

@@ -27,7 +27,7 @@ import app.core.kx90
 import app.core.l0x
 import app.core.md9
 import app.core.n5x
-import app.core.ngr
+import androidx.compose.runtime.Composer
 import app.core.occ
 import app.core.on50
 import app.core.qx3
@@ -103,7 +103,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                 content as CommentStatsUi
                 params as RepliesUi
                 callback as Function1<*, *>
-                val composable = p1 as ngr
+                val composable = p1 as Composer
                 CommentSection.CommentItem(modifier, owner, content, params, callback, composable, RecomposeFlags.updateChangedFlags(1))
                 return Unit
             }
@@ -113,7 +113,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                 callback as Function1<*, *>
                 content as Function1<*, *>
                 params as Function1<*, *>
-                val composable = p1 as ngr
+                val composable = p1 as Composer
                 ActionSection.ActionItem(modifier, owner, callback, content, params, composable, RecomposeFlags.updateChangedFlags(7))
                 return Unit
             }
@@ -123,7 +123,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                 content as Function0<Unit>
                 params as Function0<Unit>
                 callback as Function0<Unit>
-                val composable = p1 as ngr
+                val composable = p1 as Composer
                 LoadingSection.LoadingContent(modifier, owner, content, params, callback, composable, RecomposeFlags.updateChangedFlags(1))
                 return Unit
             }
@@ -133,7 +133,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                 content as SubscriptionItemAction
                 params as AllSubscriptionsAction
                 callback as Function0<Unit>
-                val composable = p1 as ngr
+                val composable = p1 as Composer
                 FeatureSections.SubscriptionsBlock(modifier, owner, content, params, callback, composable, RecomposeFlags.updateChangedFlags(3073))
                 return Unit
             }
@@ -143,7 +143,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                 owner as Function0<Unit>
                 content as Function0<Unit>
                 params as xgi0
-                val composable = p1 as ngr
+                val composable = p1 as Composer
                 val changed = p2 as Int
                 // When this check fails, only composable.skipToGroupEnd() runs and nothing is emitted for this
                 // pass.
@@ -177,7 +177,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                 callback as Function1<*, *>
                 content as Function0<Unit>
                 params as Function0<Unit>
-                val composable = p1 as ngr
+                val composable = p1 as Composer
                 StatusSections.TransferContent(modifier, owner, callback, content, params, composable, RecomposeFlags.updateChangedFlags(1))
                 return Unit
             }
@@ -277,7 +277,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                 callback as Function1<*, *>
                 content as Function0<Unit>
                 params as Function0<Unit>
-                val composable = p1 as ngr
+                val composable = p1 as Composer
                 ResultSections.ScreenContent(modifier, owner, callback, content, params, composable, RecomposeFlags.updateChangedFlags(1))
                 return Unit
             }
@@ -289,7 +289,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                 var onSearchClick = callback as Function1<*, *>?
                 var onClearClick = content as Function1<*, *>?
                 params as Function0<Unit>
-                val composable = p1 as ngr
+                val composable = p1 as Composer
                 val changed = p2 as Int
                 if (composable.V(1 and changed, changed and 3 != 2)) {
                     // With trailing present, owner.leadingContent is not read at all.
@@ -540,7 +540,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                 content as PaymentCheckAction
                 params as Function0<Unit>
                 callback as Function1<*, *>
-                val composable = p1 as ngr
+                val composable = p1 as Composer
                 PaymentSections.PaymentCheckContent(modifier, owner, content, params, callback, composable, RecomposeFlags.updateChangedFlags(1))
                 return Unit
             }
@@ -550,7 +550,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                 content as TicketCheckAction
                 params as Function0<Unit>
                 callback as Function1<*, *>
-                val composable = p1 as ngr
+                val composable = p1 as Composer
                 StatusSections.TicketStatusContent(modifier, owner, content, params, callback, composable, RecomposeFlags.updateChangedFlags(1))
                 return Unit
             }
@@ -560,7 +560,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                 content as PlaceBetAction
                 params as Function0<Unit>
                 callback as Function1<*, *>
-                val composable = p1 as ngr
+                val composable = p1 as Composer
                 FeatureSections.PlaceBetContent(modifier, owner, content, params, callback, composable, RecomposeFlags.updateChangedFlags(1))
                 return Unit
             }
@@ -570,7 +570,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                 content as LoadableState
                 params as Function0<Unit>
                 callback as Function1<*, *>
-                val composable = p1 as ngr
+                val composable = p1 as Composer
                 ResultSections.CompletedBetContent(modifier, owner, content, params, callback, composable, RecomposeFlags.updateChangedFlags(1))
                 return Unit
             }
@@ -582,7 +582,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                 content as n5x
                 params as xgi0
                 callback as Function0<Unit>
-                val composable = p1 as ngr
+                val composable = p1 as Composer
                 val changed = p2 as Int
                 if (composable.shouldExecute(changed and 3 != 2, changed and 1)) {
                     val gameVideoFactory = owner.gameVideoFactory
@@ -781,7 +781,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                 content as HeaderState
                 params as SnackbarHostHolder
                 callback as HeaderActionHandler
-                val composable = p1 as ngr
+                val composable = p1 as Composer
                 HeaderSection.HeaderContent(modifier, owner, content, params, callback, composable, RecomposeFlags.updateChangedFlags(1))
                 return Unit
             }
@@ -791,7 +791,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                 content as r720
                 params as SelectionListener
                 callback as r720
-                val composable = p1 as ngr
+                val composable = p1 as Composer
                 val changed = p2 as Int
                 if (composable.shouldExecute(changed and 3 != 2, changed and 1)) {
                     val filled = androidx.compose.ui.Modifier.fillMaxWidth(1.0f)
@@ -873,7 +873,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                 content as LoadableState
                 params as Function0<Unit>
                 callback as Function2<*, *, *>
-                val composable = p1 as ngr
+                val composable = p1 as Composer
                 GameResultSection.GameResultContent(modifier, owner, content, params, callback, composable, RecomposeFlags.updateChangedFlags(7))
                 return Unit
             }
@@ -883,7 +883,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                 callback as Function1<*, *>
                 content as Function1<*, *>
                 params as Function1<*, *>
-                val composable = p1 as ngr
+                val composable = p1 as Composer
                 PaymentFormSection.PaymentForm(modifier, owner, callback, content, params, composable, RecomposeFlags.updateChangedFlags(3073))
                 return Unit
             }
@@ -893,7 +893,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                 callback as Function1<*, *>
                 content as Function1<*, *>
                 params as Function1<*, *>
-                val composable = p1 as ngr
+                val composable = p1 as Composer
                 EpisodeSection.EpisodePicker(modifier, owner, callback, content, params, composable, RecomposeFlags.updateChangedFlags(1))
                 return Unit
             }
@@ -903,7 +903,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                 content as xgi0
                 params as xgi0
                 callback as Function1<*, *>
-                val composable = p1 as ngr
+                val composable = p1 as Composer
                 val changed = p2 as Int
                 if (composable.shouldExecute(changed and 3 != 2, changed and 1)) {
                     val measurePolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composable, 0)
@@ -945,7 +945,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                 callback as Function1<*, *>
                 content as Function0<Unit>
                 params as Function0<Unit>
-                val composable = p1 as ngr
+                val composable = p1 as Composer
                 StatusSections.DepositContent(modifier, owner, callback, content, params, composable, RecomposeFlags.updateChangedFlags(1))
                 return Unit
             }
@@ -955,7 +955,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                 callback as Function1<*, *>
                 content as Function0<Unit>
                 params as Function0<Unit>
-                val composable = p1 as ngr
+                val composable = p1 as Composer
                 WithdrawSection.WithdrawContent(modifier, owner, callback, content, params, composable, RecomposeFlags.updateChangedFlags(1))
                 return Unit
             }
@@ -965,7 +965,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                 modifier as rv10
                 params as xgi0
                 callback as xgi0
-                val composable = p1 as ngr
+                val composable = p1 as Composer
                 val changed = p2 as Int
                 if (composable.shouldExecute(changed and 3 != 2, changed and 1)) {
                     // With the constant 1.0f this guard never throws, and the Float.MAX_VALUE
@@ -1032,7 +1032,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                 content as DiagnosticsEvents
                 params as Function0<Unit>
                 callback as Function0<Unit>
-                val composable = p1 as ngr
+                val composable = p1 as Composer
                 DiagnosticsSection.DiagnosticsContent(modifier, owner, content, params, callback, composable, RecomposeFlags.updateChangedFlags(1))
                 return Unit
             }
@@ -1041,7 +1041,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                 owner as Boolean?
                 params as DialogOwner
                 callback as Function1<*, *>
-                val composable = p1 as ngr
+                val composable = p1 as Composer
                 // content is passed on without a cast, so any value, including null, reaches
                 // TermsBlock.
                 val flags = RecomposeFlags.updateChangedFlags(1)
@@ -1054,7 +1054,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                 content as Function0<Unit>
                 params as Function0<Unit>
                 callback as Function0<Unit>
-                val composable = p1 as ngr
+                val composable = p1 as Composer
                 AuthSection.AuthGate(modifier, owner, content, params, callback, composable, RecomposeFlags.updateChangedFlags(1))
                 return Unit
             }
@@ -1155,7 +1155,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                 content as emp
                 callback as Function1<*, *>
                 params as Function1<*, *>
-                val composable = p1 as ngr
+                val composable = p1 as Composer
                 TabBarSection.TabBar(modifier, owner, content, callback, params, composable, RecomposeFlags.updateChangedFlags(1))
                 return Unit
             }

@@ -1,4 +1,5 @@
 package app.core
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
@@ -48,7 +49,7 @@ class ComposeLambdaWrapper5(
                 val valueState = context as r720
                 val content = callback as Function2<Any?, Any?, Unit>
                 val modifier = p1 as rv10
-                val composer = p2 as ngr
+                val composer = p2 as Composer
                 var changed = p3 as Int
                 // When the low bits for the first parameter are unset, they are filled in by
                 // comparing the modifier with its previous value: 4 marks it changed and 2 marks
@@ -107,7 +108,7 @@ class ComposeLambdaWrapper5(
                 val gameState = context as xgi0
                 val selection = callback as vsg0
                 val modifier = p1 as rv10
-                val composer = p2 as ngr
+                val composer = p2 as Composer
                 var changed = p3 as Int
                 if (changed and 6 == 0) {
                     changed = changed or if (!composer.changed(modifier)) 2 else 4
@@ -143,7 +144,7 @@ class ComposeLambdaWrapper5(
                 val model = state as njq
                 val modifier = context as rv10
                 val onClick = callback as Function1<Any?, Unit>
-                val composer = p2 as ngr
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
                     val items = model.b
@@ -156,7 +157,7 @@ class ComposeLambdaWrapper5(
                 val content = state as b9c
                 val model = context as fnu
                 val onSelect = callback as Function1<Any?, Unit>
-                val composer = p2 as ngr
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
                     val policy = ColumnPolicies.columnPolicy(verticalArrangement, Alignment.Start, composer, 0)
@@ -189,7 +190,7 @@ class ComposeLambdaWrapper5(
                 val model = context as lou
                 val viewModel = callback as gxo0
                 val scope = p1 as n18
-                val composer = p2 as ngr
+                val composer = p2 as Composer
                 var changed = p3 as Int
                 if (changed and 6 == 0) {
                     changed = changed or if (!composer.changed(scope)) 2 else 4
@@ -247,7 +248,7 @@ class ComposeLambdaWrapper5(
                 val listState = state as n5x
                 val model = context as t9x
                 val onClick = callback as Function1<Any?, Unit>
-                val composer = p2 as ngr
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
                     val modifier = d0q.V(y4d0.P(emptyModifier, u9c(22)), asg.W(listState, composer), null)
@@ -267,7 +268,7 @@ class ComposeLambdaWrapper5(
                 val model = state as e3y
                 val dialogState = context as dhi
                 val onSelect = callback as Function1<Any?, Unit>
-                val composer = p2 as ngr
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
                     val startPadding = k6j.a(composer).f
@@ -299,7 +300,7 @@ class ComposeLambdaWrapper5(
                 val onEvent = context as Function1<Any?, Unit>
                 val sizeState = callback as vsg0
                 val scope = p1 as n18
-                val composer = p2 as ngr
+                val composer = p2 as Composer
                 var changed = p3 as Int
                 val topStart = Alignment.TopStart
                 if (changed and 6 == 0) {
@@ -401,7 +402,7 @@ class ComposeLambdaWrapper5(
                 val model = state as acy
                 val modifier = context as rv10
                 val onClick = callback as Function1<Any?, Unit>
-                val composer = p2 as ngr
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
                     rxs0.v(0, composer, model.a_4, modifier, onClick, model.b)
@@ -413,7 +414,7 @@ class ComposeLambdaWrapper5(
                 val paddingState = state as xgi0
                 val pagerState = context as xn50
                 val pageState = callback as xgi0
-                val composer = p2 as ngr
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
                     val centerHorizontally = Alignment.CenterHorizontally
@@ -463,7 +464,7 @@ class ComposeLambdaWrapper5(
                 val model = state as pi6
                 val onConfirm = context as Function0<Unit>
                 val onDismiss = callback as Function0<Unit>
-                val composer = p2 as ngr
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
                     ojn0.f(null, model.c, onConfirm, onDismiss, composer, 0)
@@ -475,7 +476,7 @@ class ComposeLambdaWrapper5(
                 val items = state as ImmutableList<*>
                 val icon = context as htu
                 val title = callback as String
-                val composer = p2 as ngr
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
                     val centerVertically = Alignment.CenterVertically
@@ -549,7 +550,7 @@ class ComposeLambdaWrapper5(
                 val scrollState = context as r720
                 val pagerState = state as xn50
                 val screen = callback as ho30
-                val composer = p2 as ngr
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
                     val indexDelegate = screen.U1
@@ -572,7 +573,7 @@ class ComposeLambdaWrapper5(
                 val modifier = state as rv10
                 val model = context as sf40
                 val onClick = callback as Function1<Any?, Unit>
-                val composer = p2 as ngr
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
                     // Uses or rather than || so both change checks run and each records its value
@@ -593,7 +594,7 @@ class ComposeLambdaWrapper5(
                 val whenTrue = context as b9c
                 val whenFalse = callback as b9c
                 val flag = p1 as Boolean
-                val composer = p2 as ngr
+                val composer = p2 as Composer
                 var changed = p3 as Int
                 if (changed and 6 == 0) {
                     changed = changed or if (composer.changed(flag)) 4 else 2
@@ -635,7 +636,7 @@ class ComposeLambdaWrapper5(
                 val model = state as qi6
                 val onConfirm = context as Function0<Unit>
                 val onDismiss = callback as Function0<Unit>
-                val composer = p2 as ngr
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
                     val items = model.b
@@ -651,7 +652,7 @@ class ComposeLambdaWrapper5(
                 val model = state as wj90
                 val onSelect = context as Function1<Any?, Unit>
                 val onSearch = callback as Function1<Any?, Unit>
-                val composer = p2 as ngr
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
                     ru50.c(null, model, onSelect, onSearch, composer, 0)
@@ -664,7 +665,7 @@ class ComposeLambdaWrapper5(
                 val title = state as String
                 val subtitle = context as String
                 val style = callback as ifa0
-                val composer = p2 as ngr
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
                     olp0.f(null, title, subtitle, style.b, composer, 0)
@@ -686,7 +687,7 @@ class ComposeLambdaWrapper5(
                 val model = state as kk00
                 val onClick = callback as Function1<Any?, Unit>
                 val modifier = p1 as rv10
-                val composer = p2 as ngr
+                val composer = p2 as Composer
                 var changed = p3 as Int
                 if (changed and 6 == 0) {
                     changed = changed or if (composer.changed(modifier)) 4 else 2
@@ -716,7 +717,7 @@ class ComposeLambdaWrapper5(
         val uiState = context as xgi0
         val onAction = callback as Function1<Any?, Unit>
         val scope = p1 as fk50
-        val composer = p2 as ngr
+        val composer = p2 as Composer
         var changed = p3 as Int
         if (changed and 6 == 0) {
             changed = changed or if (composer.changed(scope)) 4 else 2
@@ -762,7 +763,7 @@ class ComposeLambdaWrapper5(
         val trackShape = context as wpo
         val entityName = callback as j5g0
         val screenInfo = p1 as p18
-        val composer = p2 as ngr
+        val composer = p2 as Composer
         var changed = p3 as Int
         if (changed and 6 == 0) {
             changed = changed or if (composer.changed(screenInfo)) 4 else 2
@@ -797,7 +798,7 @@ class ComposeLambdaWrapper5(
         val style = context as ifa0
         val listener = callback as Function1<Any?, Unit>
         val scope = p1 as g9d0
-        val composer = p2 as ngr
+        val composer = p2 as Composer
         var changed = p3 as Int
         if (changed and 6 == 0) {
             changed = changed or if (composer.changed(scope)) 4 else 2
@@ -834,7 +835,7 @@ class ComposeLambdaWrapper5(
         val onValueChange = state as Function1<Any?, Unit>
         val actionHandler = context as r720
         val title = callback as r720
-        val composer = p2 as ngr
+        val composer = p2 as Composer
         val changed = p3 as Int
         if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
             // Screens whose smallest width is under 600 dp take the iql.b width; 600 dp and above
@@ -948,7 +949,7 @@ class ComposeLambdaWrapper5(
         val screen = context as w0e0
         val router = callback as xxg0
         val modifier = p1 as rv10
-        val composer = p2 as ngr
+        val composer = p2 as Composer
         var changed = p3 as Int
         if (changed and 6 == 0) {
             changed = changed or if (composer.changed(modifier)) 4 else 2
@@ -993,7 +994,7 @@ class ComposeLambdaWrapper5(
         val listState = context as n5x
         val screen = callback as w0e0
         val modifier = p1 as rv10
-        val composer = p2 as ngr
+        val composer = p2 as Composer
         var changed = p3 as Int
         if (changed and 6 == 0) {
             changed = changed or if (composer.changed(modifier)) 4 else 2
@@ -1018,7 +1019,7 @@ class ComposeLambdaWrapper5(
         val content = state as qbe0
         val onRetry = context as Function0<Unit>
         val onAction = callback as Function1<Any?, Unit>
-        val composer = p2 as ngr
+        val composer = p2 as Composer
         val changed = p3 as Int
         if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
             // The content types nbe0, obe0 and pbe0 map to the loaded, alternate and loading
@@ -1050,7 +1051,7 @@ class ComposeLambdaWrapper5(
         val selection = context as lb9
         val viewModel = callback as gxo0
         val scope = p1 as fk50
-        val composer = p2 as ngr
+        val composer = p2 as Composer
         var changed = p3 as Int
         if (changed and 6 == 0) {
             changed = changed or if (composer.changed(scope)) 4 else 2
@@ -1094,7 +1095,7 @@ class ComposeLambdaWrapper5(
     private fun renderFragmentHost(p1: Any?, p2: Any?, p3: Any?): Any? {
         val fragment = context as Fragment
         val arguments = callback as a750
-        val composer = p2 as ngr
+        val composer = p2 as Composer
         val changed = p3 as Int
         if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
             c750.a(androidx.compose.ui.Modifier, fragment, arguments, composer)
@@ -1109,7 +1110,7 @@ class ComposeLambdaWrapper5(
         val style = context as urh0
         val colors = callback as v8o
         val scope = p1 as g9d0
-        val composer = p2 as ngr
+        val composer = p2 as Composer
         var changed = p3 as Int
         if (changed and 6 == 0) {
             changed = changed or if (composer.changed(scope)) 4 else 2

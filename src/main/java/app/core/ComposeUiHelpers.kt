@@ -1,4 +1,5 @@
 package app.core
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
@@ -51,7 +52,7 @@ object ComposeUiHelpers {
     val inactiveState: vzu = vzu(false)
 
     @JvmStatic
-    fun PrimaryIcon(modifier: rv10?, composer: ngr, changed: Int) {
+    fun PrimaryIcon(modifier: rv10?, composer: Composer, changed: Int) {
         composer.startRestartGroup(-514250940)
         val dirty = changed or 6
         val resultModifier: rv10?
@@ -90,7 +91,7 @@ object ComposeUiHelpers {
         onClick: () -> Unit,
         onLongClick: () -> Unit,
         modifier: rv10?,
-        composer: ngr,
+        composer: Composer,
         changed: Int
     ) {
         composer.startRestartGroup(966101970)
@@ -143,7 +144,7 @@ object ComposeUiHelpers {
         state: xgi0,
         scaffoldState: kub,
         onAction: (Any?) -> Unit,
-        composer: ngr,
+        composer: Composer,
         changed: Int
     ) {
         composer.startRestartGroup(532270869)
@@ -160,7 +161,7 @@ object ComposeUiHelpers {
     }
 
     @JvmStatic
-    fun NotificationTypeFilter(state: xgi0, onSelect: (Any?) -> Unit, composer: ngr, changed: Int) {
+    fun NotificationTypeFilter(state: xgi0, onSelect: (Any?) -> Unit, composer: Composer, changed: Int) {
         composer.startRestartGroup(2103036817)
         val dirty = (if (composer.changedInstance(onSelect)) 256 else 128) or changed
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
@@ -182,7 +183,7 @@ object ComposeUiHelpers {
         onOpenClick: () -> Unit,
         onCloseClick: () -> Unit,
         onSnackbarAction: () -> Unit,
-        composer: ngr,
+        composer: Composer,
         changed: Int
     ) {
         val pageCount = state.g
@@ -336,7 +337,7 @@ object ComposeUiHelpers {
     }
 
     @JvmStatic
-    fun PeriodFilter(state: xgi0, onSelect: (Any?) -> Unit, composer: ngr, changed: Int) {
+    fun PeriodFilter(state: xgi0, onSelect: (Any?) -> Unit, composer: Composer, changed: Int) {
         composer.startRestartGroup(-893497607)
         val base = androidx.compose.ui.Modifier
         var dirty = if ((changed and 6) == 0) (if (composer.changed(base)) 4 else 2) or changed else changed
@@ -357,7 +358,7 @@ object ComposeUiHelpers {
     }
 
     @JvmStatic
-    fun PromoShopCard(modifier: rv10, promo: gl90, onClick: () -> Unit, composer: ngr, changed: Int) {
+    fun PromoShopCard(modifier: rv10, promo: gl90, onClick: () -> Unit, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1178613482)
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(promo)) 32 else 16) or
             (if (composer.changedInstance(onClick)) 256 else 128)
@@ -454,7 +455,7 @@ object ComposeUiHelpers {
     }
 
     @JvmStatic
-    fun ItemsList(items: List<*>, onItemClick: (Any?) -> Unit, composer: ngr, changed: Int) {
+    fun ItemsList(items: List<*>, onItemClick: (Any?) -> Unit, composer: Composer, changed: Int) {
         composer.startRestartGroup(146663154)
         val dirty = (if (composer.changed(items)) 4 else 2) or changed or (if (composer.changedInstance(onItemClick)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -477,7 +478,7 @@ object ComposeUiHelpers {
     }
 
     @JvmStatic
-    fun NumberBadge(value: Int, changed: Int, composer: ngr, modifier: rv10) {
+    fun NumberBadge(value: Int, changed: Int, composer: Composer, modifier: rv10) {
         composer.startRestartGroup(2108889001)
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(value)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -539,7 +540,7 @@ object ComposeUiHelpers {
     }
 
     @JvmStatic
-    fun StateContent(state: xgi0, onAction: (Any?) -> Unit, composer: ngr, changed: Int) {
+    fun StateContent(state: xgi0, onAction: (Any?) -> Unit, composer: Composer, changed: Int) {
         composer.startRestartGroup(2059419319)
         val dirty = changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changedInstance(onAction)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -617,7 +618,7 @@ object ComposeUiHelpers {
         modifier: rv10,
         provided: androidx.compose.runtime.e,
         content: b9c,
-        composer: ngr,
+        composer: Composer,
         changed: Int
     ) {
         val defaultContent = yin0.c_2
@@ -654,7 +655,7 @@ object ComposeUiHelpers {
         refreshing: Boolean,
         onRefresh: (Any?) -> Unit,
         content: b9c,
-        composer: ngr,
+        composer: Composer,
         changed: Int
     ) {
         var resultModifier = modifier
@@ -696,7 +697,7 @@ object ComposeUiHelpers {
         score: String,
         color: Long,
         fontFileName: String,
-        composer: ngr,
+        composer: Composer,
         changed: Int
     ) {
         composer.startRestartGroup(994584676)
@@ -788,7 +789,7 @@ object ComposeUiHelpers {
     }
 
     @JvmStatic
-    fun LoadingPlaceholderList(changed: Int, composer: ngr) {
+    fun LoadingPlaceholderList(changed: Int, composer: Composer) {
         composer.startRestartGroup(-556501852)
         if (composer.shouldExecute(changed != 0, changed and 1)) {
             val spacing = gw3(8.0f, true, mc4(17))
@@ -825,7 +826,7 @@ object ComposeUiHelpers {
     }
 
     @JvmStatic
-    fun Divider(modifier: rv10?, composer: ngr, changed: Int) {
+    fun Divider(modifier: rv10?, composer: Composer, changed: Int) {
         var resultModifier = modifier
         composer.startRestartGroup(1637909303)
         val dirty = changed or 6
@@ -844,7 +845,7 @@ object ComposeUiHelpers {
     }
 
     @JvmStatic
-    fun LiveResultsList(results: bdy, composer: ngr, changed: Int) {
+    fun LiveResultsList(results: bdy, composer: Composer, changed: Int) {
         composer.startRestartGroup(1058341290)
         val base = androidx.compose.ui.Modifier
         var dirty = if ((changed and 6) == 0) (if (composer.changed(base)) 4 else 2) or changed else changed
@@ -871,7 +872,7 @@ object ComposeUiHelpers {
     }
 
     @JvmStatic
-    fun ShimmerItem(changed: Int, composer: ngr) {
+    fun ShimmerItem(changed: Int, composer: Composer) {
         composer.startRestartGroup(-1302531770)
         if (composer.shouldExecute(changed != 0, changed and 1)) {
             val base = androidx.compose.ui.Modifier
@@ -930,7 +931,7 @@ object ComposeUiHelpers {
     }
 
     @JvmStatic
-    fun ShimmerChipRow(modifier: rv10?, horizontalPadding: Float, composer: ngr, changed: Int) {
+    fun ShimmerChipRow(modifier: rv10?, horizontalPadding: Float, composer: Composer, changed: Int) {
         composer.startRestartGroup(1417630323)
         var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -954,7 +955,7 @@ object ComposeUiHelpers {
     }
 
     @JvmStatic
-    fun ShimmerChip(modifier: rv10?, composer: ngr, changed: Int) {
+    fun ShimmerChip(modifier: rv10?, composer: Composer, changed: Int) {
         var resultModifier = modifier
         composer.startRestartGroup(646283062)
         val dirty = changed or 6
@@ -996,7 +997,7 @@ object ComposeUiHelpers {
         onChipClick: ((Any?) -> Unit)?,
         onAllClick: (() -> Unit)?,
         onFilterClick: () -> Unit,
-        composer: ngr,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
@@ -1033,7 +1034,7 @@ object ComposeUiHelpers {
     }
 
     @JvmStatic
-    fun AltLiveResultsContent(results: cdy, navigator: d6x, onAction: (Any?) -> Unit, composer: ngr, changed: Int) {
+    fun AltLiveResultsContent(results: cdy, navigator: d6x, onAction: (Any?) -> Unit, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1877460544)
         val base = androidx.compose.ui.Modifier
         val dirty = changed or (if (composer.changed(base)) 4 else 2) or (if (composer.changed(results)) 32 else 16) or
@@ -1108,7 +1109,7 @@ object ComposeUiHelpers {
     }
 
     @JvmStatic
-    fun CheckmarkLabel(changed: Int, composer: ngr, modifier: rv10?, text: String) {
+    fun CheckmarkLabel(changed: Int, composer: Composer, modifier: rv10?, text: String) {
         composer.startRestartGroup(1119477509)
         val dirty = changed or (if (composer.changed(text)) 32 else 16) or 0x180
         val resultModifier: rv10?
@@ -1154,7 +1155,7 @@ object ComposeUiHelpers {
     @JvmStatic
     fun CardsList(
         changed: Int,
-        composer: ngr,
+        composer: Composer,
         items: ImmutableList<*>,
         modifier: rv10?,
         onAction: (Any?) -> Unit,
@@ -1204,7 +1205,7 @@ object ComposeUiHelpers {
     }
 
     @JvmStatic
-    fun rememberLambdaHolder(content: b9c, composer: ngr, changed: Int): r56 {
+    fun rememberLambdaHolder(content: b9c, composer: Composer, changed: Int): r56 {
         // The content counts as changed when its bits are unknown and the value differs, or when
         // the caller already marked it changed (bits 4).
         val contentChanged = ((changed and 0xe) xor 6) > 4 && composer.changed(content) || (changed and 6) == 4
@@ -1256,7 +1257,7 @@ object ComposeUiHelpers {
     }
 
     @JvmStatic
-    fun ActionsList(items: List<*>, onAction: (Any?) -> Unit, composer: ngr, changed: Int) {
+    fun ActionsList(items: List<*>, onAction: (Any?) -> Unit, composer: Composer, changed: Int) {
         composer.startRestartGroup(977261559)
         val dirty = (if (composer.changedInstance(items)) 4 else 2) or changed or (if (composer.changedInstance(onAction)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -1331,7 +1332,7 @@ object ComposeUiHelpers {
         state: xgi0,
         navigator: d6x,
         onAction: (Any?) -> Unit,
-        composer: ngr,
+        composer: Composer,
         changed: Int
     ) {
         composer.startRestartGroup(149792298)
@@ -1400,7 +1401,7 @@ object ComposeUiHelpers {
     }
 
     @JvmStatic
-    fun InfoHeaderBlock(info: ov8, composer: ngr, changed: Int) {
+    fun InfoHeaderBlock(info: ov8, composer: Composer, changed: Int) {
         composer.startRestartGroup(-156618465)
         val dirty = if ((changed and 6) == 0) changed or (if (composer.changed(info)) 4 else 2) else changed
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
@@ -1467,7 +1468,7 @@ object ComposeUiHelpers {
         onPeriodSelected: (Any?) -> Unit,
         onApply: () -> Unit,
         onReset: () -> Unit,
-        composer: ngr,
+        composer: Composer,
         changed: Int
     ) {
         composer.startRestartGroup(1991626612)
@@ -1566,7 +1567,7 @@ object ComposeUiHelpers {
         scaffoldState: kub,
         onBack: () -> Unit,
         onAction: () -> Unit,
-        composer: ngr,
+        composer: Composer,
         changed: Int
     ) {
         composer.startRestartGroup(-757770651)
@@ -1603,7 +1604,7 @@ object ComposeUiHelpers {
     }
 
     @JvmStatic
-    fun NewsImageWithShadow(changed: Int, composer: ngr, modifier: rv10, imageUrl: String) {
+    fun NewsImageWithShadow(changed: Int, composer: Composer, modifier: rv10, imageUrl: String) {
         composer.startRestartGroup(565615662)
         val dirty = changed or (if (composer.changed(imageUrl)) 256 else 128)
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
@@ -1667,7 +1668,7 @@ object ComposeUiHelpers {
     }
 
     @JvmStatic
-    fun CardsRow(modifier: rv10, cards: ArrayList<*>, arrangement: ew3, composer: ngr, changed: Int) {
+    fun CardsRow(modifier: rv10, cards: ArrayList<*>, arrangement: ew3, composer: Composer, changed: Int) {
         var spacing = arrangement
         composer.startRestartGroup(1465837630)
         val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(cards)) 32 else 16) or 0x80
@@ -1741,7 +1742,7 @@ object ComposeUiHelpers {
     }
 
     @JvmStatic
-    fun TabIndicator(selectedIndex: Int, changed: Int, composer: ngr, modifier: rv10?, tabs: List<*>) {
+    fun TabIndicator(selectedIndex: Int, changed: Int, composer: Composer, modifier: rv10?, tabs: List<*>) {
         composer.startRestartGroup(-1190317351)
         val dirtyTabs = if ((changed and 6) == 0) {
             changed or (if (if ((changed and 8) == 0) composer.changed(tabs) else composer.changedInstance(tabs)) 4 else 2)
@@ -1883,7 +1884,7 @@ object ComposeUiHelpers {
         banner: qv8,
         onButtonClick: () -> Unit,
         onHighlightEnd: () -> Unit,
-        composer: ngr,
+        composer: Composer,
         changed: Int
     ) {
         composer.startRestartGroup(846494762)
@@ -1947,7 +1948,7 @@ object ComposeUiHelpers {
     }
 
     @JvmStatic
-    fun LabelValueColumn(modifier: rv10, label: String, value: String, alignment: se7, composer: ngr, changed: Int) {
+    fun LabelValueColumn(modifier: rv10, label: String, value: String, alignment: se7, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1810921114)
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(label)) 32 else 16) or
             (if (composer.changed(value)) 256 else 128)
@@ -1988,7 +1989,7 @@ object ComposeUiHelpers {
     }
 
     @JvmStatic
-    fun TwoRowsLayout(changed: Int, firstRow: b9c, secondRow: b9c, composer: ngr, modifier: rv10) {
+    fun TwoRowsLayout(changed: Int, firstRow: b9c, secondRow: b9c, composer: Composer, modifier: rv10) {
         val rowChanged = 54
         composer.startRestartGroup(1415238588)
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or 0x30
@@ -2073,7 +2074,7 @@ object ComposeUiHelpers {
         onChipClick: (Any?) -> Unit,
         onAllClick: () -> Unit,
         onFilterClick: () -> Unit,
-        composer: ngr,
+        composer: Composer,
         changed: Int
     ) {
         composer.startRestartGroup(2051880252)
@@ -2195,7 +2196,7 @@ object ComposeUiHelpers {
         scaffoldState: kub,
         modifier: rv10,
         content: b9c,
-        composer: ngr,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
@@ -2238,7 +2239,7 @@ object ComposeUiHelpers {
     }
 
     @JvmStatic
-    fun GameProgressList(progress: vbe, composer: ngr, changed: Int) {
+    fun GameProgressList(progress: vbe, composer: Composer, changed: Int) {
         composer.startRestartGroup(-402626516)
         val dirty = if ((changed and 6) == 0) (if (composer.changed(progress)) 4 else 2) or changed else changed
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
@@ -2321,7 +2322,7 @@ object ComposeUiHelpers {
     }
 
     @JvmStatic
-    fun TournamentCard(modifier: rv10, card: w8k, width: Float, kind: Int, composer: ngr, changed: Int) {
+    fun TournamentCard(modifier: rv10, card: w8k, width: Float, kind: Int, composer: Composer, changed: Int) {
         composer.startRestartGroup(1861405216)
         var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -2491,7 +2492,7 @@ object ComposeUiHelpers {
         section: c9k,
         onShowAll: () -> Unit,
         onCardClick: Function2<Any?, Any?, Unit>,
-        composer: ngr,
+        composer: Composer,
         changed: Int
     ) {
         composer.startRestartGroup(-557881085)
@@ -2533,7 +2534,7 @@ object ComposeUiHelpers {
         content: a9k,
         onShowAll: () -> Unit,
         onCardClick: Function2<Any?, Any?, Unit>,
-        composer: ngr,
+        composer: Composer,
         changed: Int
     ) {
         composer.startRestartGroup(-1206351404)
@@ -2605,7 +2606,7 @@ object ComposeUiHelpers {
     }
 
     @JvmStatic
-    fun TournamentSectionShimmer(changed: Int, composer: ngr) {
+    fun TournamentSectionShimmer(changed: Int, composer: Composer) {
         composer.startRestartGroup(1611745285)
         val base = androidx.compose.ui.Modifier
         val dirty = if ((changed and 6) == 0) (if (composer.changed(base)) 4 else 2) or changed else changed
@@ -2647,7 +2648,7 @@ object ComposeUiHelpers {
         onChipClick: ((Any?) -> Unit)?,
         onAllClick: (() -> Unit)?,
         onFilterClick: () -> Unit,
-        composer: ngr,
+        composer: Composer,
         changed: Int
     ) {
         composer.startRestartGroup(-986613429)
@@ -2706,7 +2707,7 @@ object ComposeUiHelpers {
     }
 
     @JvmStatic
-    fun EmptyStateBox(modifier: rv10, emptyState: tqk, onAction: (Any?) -> Unit, composer: ngr, changed: Int) {
+    fun EmptyStateBox(modifier: rv10, emptyState: tqk, onAction: (Any?) -> Unit, composer: Composer, changed: Int) {
         composer.startRestartGroup(1233699807)
         var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -2747,7 +2748,7 @@ object ComposeUiHelpers {
     }
 
     @JvmStatic
-    fun ErrorState(onRetry: (Any?) -> Unit, composer: ngr, changed: Int) {
+    fun ErrorState(onRetry: (Any?) -> Unit, composer: Composer, changed: Int) {
         composer.startRestartGroup(-962880868)
         val dirty = if ((changed and 6) == 0) (if (composer.changedInstance(onRetry)) 4 else 2) or changed else changed
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
@@ -2787,7 +2788,7 @@ object ComposeUiHelpers {
     }
 
     @JvmStatic
-    fun ErrorStateWithTimer(showTimer: Boolean, onRetry: (Any?) -> Unit, composer: ngr, changed: Int) {
+    fun ErrorStateWithTimer(showTimer: Boolean, onRetry: (Any?) -> Unit, composer: Composer, changed: Int) {
         composer.startRestartGroup(1137787049)
         val dirty = (if (composer.changed(showTimer)) 4 else 2) or changed or (if (composer.changedInstance(onRetry)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -2830,7 +2831,7 @@ object ComposeUiHelpers {
     }
 
     @JvmStatic
-    fun EmptyState(modifier: rv10, emptyState: tqk, onAction: () -> Unit, composer: ngr, changed: Int) {
+    fun EmptyState(modifier: rv10, emptyState: tqk, onAction: () -> Unit, composer: Composer, changed: Int) {
         composer.startRestartGroup(-664778193)
         val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(emptyState)) 32 else 16) or
             (if (composer.changedInstance(onAction)) 256 else 128)
@@ -2848,7 +2849,7 @@ object ComposeUiHelpers {
         banner: pv8,
         onButtonClick: () -> Unit,
         onHighlightEnd: () -> Unit,
-        composer: ngr,
+        composer: Composer,
         changed: Int
     ) {
         composer.startRestartGroup(-638599609)
@@ -2968,7 +2969,7 @@ object ComposeUiHelpers {
         score: String,
         color: Long,
         fontFileName: String,
-        composer: ngr,
+        composer: Composer,
         changed: Int
     ) {
         composer.startRestartGroup(-141509564)
@@ -3059,7 +3060,7 @@ object ComposeUiHelpers {
     }
 
     @JvmStatic
-    fun MatchScoreRow(modifier: rv10, score: zg9, composer: ngr, changed: Int) {
+    fun MatchScoreRow(modifier: rv10, score: zg9, composer: Composer, changed: Int) {
         composer.startRestartGroup(831525806)
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(score)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {

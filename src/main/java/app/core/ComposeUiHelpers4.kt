@@ -55,7 +55,7 @@ import app.core.mm7
 import app.core.n18
 import app.core.n3m0
 import app.core.n3y
-import app.core.ngr
+import androidx.compose.runtime.Composer
 import app.core.nl7
 import androidx.compose.ui.text.style.TextAlign
 import app.core.nxo
@@ -536,7 +536,7 @@ object ComposeUiHelpers4 {
         }
     }
 
-    fun ExpandableSection(item: BannerItem5, onToggle: Function1<*, *>, composer: ngr, changed: Int) {
+    fun ExpandableSection(item: BannerItem5, onToggle: Function1<*, *>, composer: Composer, changed: Int) {
         composer.startRestartGroup(412334521)
         // The dirty mask is built from 2-bit-per-parameter change flags. Bit 1 in the low slot
         // means changed from the caller and the 0x13 test skips when nothing changed, so the body
@@ -822,11 +822,11 @@ object ComposeUiHelpers4 {
         if (scope != null) {
             // The restart lambda passes changed or 1 so that the next run forces recomposition
             // with the same arguments. The other composables do the same.
-            scope.updateScope({ c, _ -> ExpandableSection(item, onToggle, c as ngr, changed or 1) })
+            scope.updateScope({ c, _ -> ExpandableSection(item, onToggle, c as Composer, changed or 1) })
         }
     }
 
-    fun ThemeWrapper(content: ImmutableList<Any?>, z: Boolean, composer: ngr, changed: Int) {
+    fun ThemeWrapper(content: ImmutableList<Any?>, z: Boolean, composer: Composer, changed: Int) {
         composer.startRestartGroup(-665406857)
         val dirty = (if (composer.changed(content)) 4 else 2) or changed or (if (composer.changed(z)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -848,11 +848,11 @@ object ComposeUiHelpers4 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope({ c, _ -> ThemeWrapper(content, z, c as ngr, changed or 1) })
+            scope.updateScope({ c, _ -> ThemeWrapper(content, z, c as Composer, changed or 1) })
         }
     }
 
-    fun ActionButton(modifier: rv10, config: DsEmptyConfig, onAction: Function0<*>, composer: ngr, changed: Int) {
+    fun ActionButton(modifier: rv10, config: DsEmptyConfig, onAction: Function0<*>, composer: Composer, changed: Int) {
         composer.startRestartGroup(837763625)
         var dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(config)) 32 else 16)
         // The caller's bits for a parameter are trusted when they are non-zero, and the parameter
@@ -870,11 +870,11 @@ object ComposeUiHelpers4 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope({ c, _ -> ActionButton(modifier, config, onAction, c as ngr, changed or 1) })
+            scope.updateScope({ c, _ -> ActionButton(modifier, config, onAction, c as Composer, changed or 1) })
         }
     }
 
-    fun ClickableRow(config: DsEmptyConfig, onAction: Function1<*, *>, composer: ngr, changed: Int) {
+    fun ClickableRow(config: DsEmptyConfig, onAction: Function1<*, *>, composer: Composer, changed: Int) {
         composer.startRestartGroup(287374869)
         val dirty = (if (composer.changed(config)) 4 else 2) or changed or (if (composer.changedInstance(onAction)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -912,11 +912,11 @@ object ComposeUiHelpers4 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope({ c, _ -> ClickableRow(config, onAction, c as ngr, changed or 1) })
+            scope.updateScope({ c, _ -> ClickableRow(config, onAction, c as Composer, changed or 1) })
         }
     }
 
-    fun KeyValueRow(entry: Pair2, composer: ngr, changed: Int) {
+    fun KeyValueRow(entry: Pair2, composer: Composer, changed: Int) {
         composer.startRestartGroup(891153104)
         val dirty = changed or (if (composer.changed(entry)) 4 else 2)
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
@@ -959,11 +959,11 @@ object ComposeUiHelpers4 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope({ c, _ -> KeyValueRow(entry, c as ngr, changed or 1) })
+            scope.updateScope({ c, _ -> KeyValueRow(entry, c as Composer, changed or 1) })
         }
     }
 
-    fun EmptyPlaceholder(changed: Int, composer: ngr) {
+    fun EmptyPlaceholder(changed: Int, composer: Composer) {
         composer.startRestartGroup(74219212)
         if (composer.shouldExecute(changed != 0, changed and 1)) {
             LoadingPlaceholder.Content(0, composer)
@@ -972,11 +972,11 @@ object ComposeUiHelpers4 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope({ c, _ -> EmptyPlaceholder(changed or 1, c as ngr) })
+            scope.updateScope({ c, _ -> EmptyPlaceholder(changed or 1, c as Composer) })
         }
     }
 
-    fun ListSection(changed: Int, composer: ngr, modifier: rv10, items: List<*>, onItemClick: Function1<*, *>) {
+    fun ListSection(changed: Int, composer: Composer, modifier: rv10, items: List<*>, onItemClick: Function1<*, *>) {
         composer.startRestartGroup(-1943271477)
         // Bit 0x40 tells whether items may be compared with equals (g) or only by instance (i).
         var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
@@ -1005,7 +1005,7 @@ object ComposeUiHelpers4 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope({ c, _ -> ListSection(changed or 1, c as ngr, modifier, items, onItemClick) })
+            scope.updateScope({ c, _ -> ListSection(changed or 1, c as Composer, modifier, items, onItemClick) })
         }
     }
 
@@ -1014,7 +1014,7 @@ object ComposeUiHelpers4 {
         holder: EventHolder,
         actionHolder: ActionHolder,
         onItemClick: Function2<*, *, *>,
-        composer: ngr,
+        composer: Composer,
         changed: Int
     ) {
         composer.startRestartGroup(-2056322762)
@@ -1097,7 +1097,7 @@ object ComposeUiHelpers4 {
         val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.updateScope({ c, _ ->
-                TabContent(resolvedModifier, holder, actionHolder, onItemClick, c as ngr, changed or 1)
+                TabContent(resolvedModifier, holder, actionHolder, onItemClick, c as Composer, changed or 1)
             })
         }
     }
@@ -1106,7 +1106,7 @@ object ComposeUiHelpers4 {
         modifier: rv10,
         model: PartnerBottomInfoTeamDisciplineItemUiModel,
         onClick: Function1<*, *>,
-        composer: ngr,
+        composer: Composer,
         changed: Int
     ) {
         composer.startRestartGroup(-28894780)
@@ -1167,7 +1167,7 @@ object ComposeUiHelpers4 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope({ c, _ -> PlayerItem(modifier, model, onClick, c as ngr, changed or 1) })
+            scope.updateScope({ c, _ -> PlayerItem(modifier, model, onClick, c as Composer, changed or 1) })
         }
     }
 
@@ -1176,7 +1176,7 @@ object ComposeUiHelpers4 {
         modifier: rv10,
         state: ContentState11,
         onItemClick: Function1<*, *>,
-        composer: ngr,
+        composer: Composer,
         changed: Int
     ) {
         val alignment = Alignment.Center
@@ -1240,7 +1240,7 @@ object ComposeUiHelpers4 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope({ c, _ -> ContentSwitch(boxScope, modifier, state, onItemClick, c as ngr, changed or 1) })
+            scope.updateScope({ c, _ -> ContentSwitch(boxScope, modifier, state, onItemClick, c as Composer, changed or 1) })
         }
     }
 
@@ -1249,7 +1249,7 @@ object ComposeUiHelpers4 {
         state: BannerState,
         config: ContentConfig,
         onChange: Function1<*, *>,
-        composer: ngr,
+        composer: Composer,
         changed: Int
     ) {
         composer.startRestartGroup(-1899136112)
@@ -1274,11 +1274,11 @@ object ComposeUiHelpers4 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope({ c, _ -> StatusBanner(modifier, state, config, onChange, c as ngr, changed or 1) })
+            scope.updateScope({ c, _ -> StatusBanner(modifier, state, config, onChange, c as Composer, changed or 1) })
         }
     }
 
-    fun TeamNameHeader(modifier: rv10, model: TitleDescription, composer: ngr, changed: Int) {
+    fun TeamNameHeader(modifier: rv10, model: TitleDescription, composer: Composer, changed: Int) {
         composer.startRestartGroup(1528370942)
         val dirty = changed or 6 or (if (composer.changed(model)) 32 else 16)
         val resolvedModifier: rv10
@@ -1329,11 +1329,11 @@ object ComposeUiHelpers4 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope({ c, _ -> TeamNameHeader(resolvedModifier, model, c as ngr, changed or 1) })
+            scope.updateScope({ c, _ -> TeamNameHeader(resolvedModifier, model, c as Composer, changed or 1) })
         }
     }
 
-    fun Divider(modifier: rv10, composer: ngr, changed: Int) {
+    fun Divider(modifier: rv10, composer: Composer, changed: Int) {
         composer.startRestartGroup(1757786151)
         val dirty = changed or 6
         val resolvedModifier: rv10
@@ -1371,11 +1371,11 @@ object ComposeUiHelpers4 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope({ c, _ -> Divider(resolvedModifier, c as ngr, changed or 1) })
+            scope.updateScope({ c, _ -> Divider(resolvedModifier, c as Composer, changed or 1) })
         }
     }
 
-    fun SeeAllButton(changed: Int, composer: ngr, modifier: rv10, onClick: Function0<*>) {
+    fun SeeAllButton(changed: Int, composer: Composer, modifier: rv10, onClick: Function0<*>) {
         composer.startRestartGroup(1827960225)
         val dirty = changed or 6 or (if (composer.changedInstance(onClick)) 32 else 16)
         val resolvedModifier: rv10
@@ -1409,11 +1409,11 @@ object ComposeUiHelpers4 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope({ c, _ -> SeeAllButton(changed or 1, c as ngr, resolvedModifier, onClick) })
+            scope.updateScope({ c, _ -> SeeAllButton(changed or 1, c as Composer, resolvedModifier, onClick) })
         }
     }
 
-    fun EmptyStateContent(onChange: Function1<*, *>, model: KeyedModel, modifier: rv10, composer: ngr, changed: Int) {
+    fun EmptyStateContent(onChange: Function1<*, *>, model: KeyedModel, modifier: rv10, composer: Composer, changed: Int) {
         composer.startRestartGroup(-89475996)
         var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(onChange)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -1494,11 +1494,11 @@ object ComposeUiHelpers4 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope({ c, _ -> EmptyStateContent(onChange, model, modifier, c as ngr, changed or 1) })
+            scope.updateScope({ c, _ -> EmptyStateContent(onChange, model, modifier, c as Composer, changed or 1) })
         }
     }
 
-    fun DefaultSpacer(changed: Int, composer: ngr) {
+    fun DefaultSpacer(changed: Int, composer: Composer) {
         composer.startRestartGroup(29728922)
         if (composer.shouldExecute(changed != 0, changed and 1)) {
             val start = UiKitDimens.spacing(composer).horizontal
@@ -1509,7 +1509,7 @@ object ComposeUiHelpers4 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope({ c, _ -> DefaultSpacer(changed or 1, c as ngr) })
+            scope.updateScope({ c, _ -> DefaultSpacer(changed or 1, c as Composer) })
         }
     }
 
@@ -1518,7 +1518,7 @@ object ComposeUiHelpers4 {
         model: SimpleTextFieldUiModel,
         config: ContentConfig,
         onChange: Function1<*, *>,
-        composer: ngr,
+        composer: Composer,
         changed: Int
     ) {
         composer.startRestartGroup(-1970594179)
@@ -1535,7 +1535,7 @@ object ComposeUiHelpers4 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope({ c, _ -> StatusNotice(modifier, model, config, onChange, c as ngr, changed or 1) })
+            scope.updateScope({ c, _ -> StatusNotice(modifier, model, config, onChange, c as Composer, changed or 1) })
         }
     }
 
@@ -1543,7 +1543,7 @@ object ComposeUiHelpers4 {
      * Emits an empty layout node of the given modifier, used as a spacer. Unlike the other nodes,
      * it sets the composite hash last.
      */
-    fun ColumnContainer(composer: ngr, modifier: rv10) {
+    fun ColumnContainer(composer: Composer, modifier: rv10) {
         val measurePolicy = cy90.e
         val hashCode = composer.compositeKeyHashCode.hashCode()
         val materialized = composer.materialize(modifier)
@@ -1563,7 +1563,7 @@ object ComposeUiHelpers4 {
         composer.endNode()
     }
 
-    fun StadiumInfoSection(state: StadiumInfoUiState, onClick: Function1<*, *>, composer: ngr, changed: Int) {
+    fun StadiumInfoSection(state: StadiumInfoUiState, onClick: Function1<*, *>, composer: Composer, changed: Int) {
         composer.startRestartGroup(1218954549)
         val dirty = (if (composer.changed(state)) 4 else 2) or changed or (if (composer.changedInstance(onClick)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -1591,11 +1591,11 @@ object ComposeUiHelpers4 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope({ c, _ -> StadiumInfoSection(state, onClick, c as ngr, changed or 1) })
+            scope.updateScope({ c, _ -> StadiumInfoSection(state, onClick, c as Composer, changed or 1) })
         }
     }
 
-    fun StadiumInfoList(info: StadiumInfo, onClick: Function1<*, *>, composer: ngr, changed: Int) {
+    fun StadiumInfoList(info: StadiumInfo, onClick: Function1<*, *>, composer: Composer, changed: Int) {
         composer.startRestartGroup(1520644487)
         val dirty = (if (composer.changedInstance(info)) 4 else 2) or changed or (if (composer.changedInstance(onClick)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -1623,11 +1623,11 @@ object ComposeUiHelpers4 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope({ c, _ -> StadiumInfoList(info, onClick, c as ngr, changed or 1) })
+            scope.updateScope({ c, _ -> StadiumInfoList(info, onClick, c as Composer, changed or 1) })
         }
     }
 
-    fun StatisticShieldInfo(holder: xgi0, onAction: Function1<*, *>, composer: ngr, changed: Int) {
+    fun StatisticShieldInfo(holder: xgi0, onAction: Function1<*, *>, composer: Composer, changed: Int) {
         composer.startRestartGroup(1437911586)
         val dirty = (if (composer.changed(holder)) 4 else 2) or changed or (if (composer.changedInstance(onAction)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -1652,7 +1652,7 @@ object ComposeUiHelpers4 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope({ c, _ -> StatisticShieldInfo(holder, onAction, c as ngr, changed or 1) })
+            scope.updateScope({ c, _ -> StatisticShieldInfo(holder, onAction, c as Composer, changed or 1) })
         }
     }
 
@@ -1660,7 +1660,7 @@ object ComposeUiHelpers4 {
         model: LolTeamStatisticsModel,
         modifier: rv10,
         z: Boolean,
-        composer: ngr,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
@@ -1721,11 +1721,11 @@ object ComposeUiHelpers4 {
         val finalModifier = resolvedModifier
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope({ c, _ -> LolTeamStatistics(model, finalModifier, z, c as ngr, changed or 1, defaults) })
+            scope.updateScope({ c, _ -> LolTeamStatistics(model, finalModifier, z, c as Composer, changed or 1, defaults) })
         }
     }
 
-    fun TwoSlotRow(changed: Int, first: b9c, second: b9c, composer: ngr, modifier: rv10) {
+    fun TwoSlotRow(changed: Int, first: b9c, second: b9c, composer: Composer, modifier: rv10) {
         composer.startRestartGroup(-5607982)
         var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(first)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -1761,7 +1761,7 @@ object ComposeUiHelpers4 {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateScope({ c, _ -> TwoSlotRow(changed or 1, first, second, c as ngr, modifier) })
+            scope.updateScope({ c, _ -> TwoSlotRow(changed or 1, first, second, c as Composer, modifier) })
         }
     }
 

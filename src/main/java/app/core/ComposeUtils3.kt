@@ -1,4 +1,5 @@
 package app.core
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
@@ -330,7 +331,7 @@ fun rv10.applyModifier(
  */
 fun EmptyPlaceholder(
     modifier: rv10?,
-    composer: ngr,
+    composer: Composer,
     changed: Int,
 ) {
     var resultModifier = modifier
@@ -372,7 +373,7 @@ fun BanPicksSection(
     icon: LazyStateRegistry,
     warning: (Any?) -> Unit,
     modifier: rv10?,
-    band: ngr,
+    band: Composer,
     event: Int,
 ) {
     val picks = content.picks
@@ -451,7 +452,7 @@ fun BottomSheetContent(
     request: xgi0,
     focus: () -> Unit,
     warning: b9c,
-    keyboardController: ngr,
+    keyboardController: Composer,
     changed: Int,
 ) {
     keyboardController.startRestartGroup(1218444283)
@@ -609,7 +610,7 @@ fun BottomSheetContent(
 fun StatusBanner(
     content: CardCricketUiModel,
     warning: (Any?) -> Unit,
-    band: ngr,
+    band: Composer,
     event: Int,
 ) {
     band.startRestartGroup(293460543)
@@ -673,7 +674,7 @@ fun ChampItemsSection(
     hasContent: Boolean,
     gameHeight: LazyStateRegistry,
     warning: (Any?) -> Unit,
-    band: ngr,
+    band: Composer,
     event: Int,
 ) {
     band.startRestartGroup(1418287563)
@@ -793,7 +794,7 @@ fun ChampItemsSection(
 fun CardFooter(
     content: CardFooterUiModel,
     onAction: (Any?) -> Unit,
-    composer: ngr,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(120883782)
@@ -900,7 +901,7 @@ fun ChampionshipBanner(
     modifier: rv10,
     v3l: ChampionshipBannerUiModel,
     warning: (Any?) -> Unit,
-    band: ngr,
+    band: Composer,
     event: Int,
 ) {
     band.startRestartGroup(915960031)
@@ -1037,7 +1038,7 @@ fun ActionFooter(
     mark: b9c,
     warning: b9c,
     modifier: rv10,
-    requester: ngr,
+    requester: Composer,
     paddingValues: Int,
 ) {
     requester.startRestartGroup(980290164)
@@ -1135,7 +1136,7 @@ fun ResultsSection(
     oxf1: ResultsUiModel,
     warning: (Any?) -> Unit,
     focus: () -> Unit,
-    band: ngr,
+    band: Composer,
     event: Int,
 ) {
     band.startRestartGroup(-578604612)
@@ -1185,7 +1186,7 @@ fun ResultsSection(
 
 fun RelatedErrorState(
     changed: Int,
-    composer: ngr,
+    composer: Composer,
     modifier: rv10,
     onRetry: () -> Unit,
 ) {
@@ -1228,7 +1229,7 @@ fun RelatedErrorState(
 
 fun RelatedGrid(
     changed: Int,
-    composer: ngr,
+    composer: Composer,
     items: ImmutableList<*>,
     modifier: rv10,
     onAction: (Any?) -> Unit,
@@ -1275,7 +1276,7 @@ fun RelatedGrid(
 
 fun PopularBadge(
     changed: Int,
-    composer: ngr,
+    composer: Composer,
     modifier: rv10,
     text: String,
 ) {
@@ -1341,7 +1342,7 @@ fun PopularBadge(
 
 fun PopularClassicGrid(
     changed: Int,
-    composer: ngr,
+    composer: Composer,
     items: ImmutableList<*>,
     modifier: rv10?,
     onAction: (Any?) -> Unit,
@@ -1400,7 +1401,7 @@ fun ChampionshipBannerItem(
     modifier: rv10,
     state: ChampionshipBannerState,
     onClick: (Any?) -> Unit,
-    composer: ngr,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(111175096)
@@ -1434,7 +1435,7 @@ fun ChampsErrorState(
     modifier: rv10?,
     error: tqk,
     onAction: (Any?) -> Unit,
-    composer: ngr,
+    composer: Composer,
     changed: Int,
 ) {
     var resultModifier = modifier
@@ -1481,7 +1482,7 @@ fun PopularClassicErrorState(
     modifier: rv10?,
     error: tqk,
     onAction: (Any?) -> Unit,
-    composer: ngr,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(759250021)
@@ -1534,7 +1535,7 @@ fun FilterSheet(
     dragDelta: LazyStateRegistry,
     warning: (Any?) -> Unit,
     focus: (Any?) -> Unit,
-    keyboardController: ngr,
+    keyboardController: Composer,
     changed: Int,
 ) {
     keyboardController.startRestartGroup(-1077267867)
@@ -1590,7 +1591,7 @@ fun ScreenScaffold(
     bbg: ChampsScreenUiState,
     gameHeight: LazyStateRegistry,
     warning: (Any?) -> Unit,
-    band: ngr,
+    band: Composer,
     event: Int,
 ) {
     band.startRestartGroup(-904678451)
@@ -1689,7 +1690,7 @@ fun FeedBox(
     modifier: rv10?,
     w7m: PopularClassicUiState,
     warning: (Any?) -> Unit,
-    composer: ngr,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(1270358585)
@@ -1762,7 +1763,7 @@ fun FeedBox(
 
 fun RelatedMessageText(
     text: String,
-    composer: ngr,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(27356218)
@@ -1791,7 +1792,7 @@ fun RelatedMessageText(
 
 fun ShimmerBanner(
     modifier: rv10,
-    keyboardController: ngr,
+    keyboardController: Composer,
     changed: Int,
 ) {
     keyboardController.startRestartGroup(-576927583)
@@ -1815,7 +1816,7 @@ fun ShimmerBanner(
 
 fun LoadingPlaceholder(
     modifier: rv10?,
-    keyboardController: ngr,
+    keyboardController: Composer,
     changed: Int,
 ) {
     var resultModifier = modifier
@@ -1842,7 +1843,7 @@ fun LoadingPlaceholder(
 fun ChampionshipList(
     modifier: rv10?,
     oaa: ChampsListContent,
-    backgroundColor: ngr,
+    backgroundColor: Composer,
     event: Int,
 ) {
     var resultModifier = modifier
@@ -1875,7 +1876,7 @@ fun ChampionshipTabs(
     modifier: rv10?,
     nzh: ChampionshipTabsUiModel,
     warning: (Any?) -> Unit,
-    band: ngr,
+    band: Composer,
     event: Int,
 ) {
     band.startRestartGroup(-1107940061)

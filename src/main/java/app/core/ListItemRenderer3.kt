@@ -4,7 +4,7 @@ import app.core.bze0
 import app.core.ColumnPolicies
 import app.core.fcc
 import app.core.kx90
-import app.core.ngr
+import androidx.compose.runtime.Composer
 import app.core.on50
 import app.core.w1x
 import org.galtalin.uikit.compose.color.ThemeColors
@@ -45,7 +45,7 @@ class ListItemRenderer3(
             0 -> {
                 val scope = p0 as w1x
                 val index = (p1 as Number).toInt()
-                val composer = p2 as ngr
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // Change flags for the scope and index arguments
                 var dirty = if ((changed and 6) == 0) changed or (if (composer.changed(scope)) 4 else 2) else changed
@@ -77,7 +77,7 @@ class ListItemRenderer3(
             1 -> {
                 val scope = p0 as w1x
                 val index = (p1 as Number).toInt()
-                val composer = p2 as ngr
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 var dirty = if ((changed and 6) == 0) changed or (if (composer.changed(scope)) 4 else 2) else changed
                 if ((changed and 0x30) == 0) {
@@ -104,7 +104,7 @@ class ListItemRenderer3(
             else -> {
                 val scope = p0 as w1x
                 val index = (p1 as Number).toInt()
-                val composer = p2 as ngr
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // The state must be an ItemCollection; its rows, not items, decide which index
                 // counts as last.

@@ -1,12 +1,14 @@
 package app.core
 
+import androidx.compose.runtime.Composer
+
 class RatingSelectorFragment : BaseBottomSheetDialogFragment() {
 
     internal var requestKey by BundleString("EXTRA_REQUEST_KEY", 9)
     private val selectors by FavoritesHelper("SELECTORS_MODEL_KEY", 11)
     private val selectorUiType by BundleArgument("TITLE_ITEM")
 
-    override fun buildSheetState(composer: ngr): BottomSheetConfig {
+    override fun buildSheetState(composer: Composer): BottomSheetConfig {
         // The start-group call here must match the end call before return; the composer's group
         // structure breaks if either one is missing.
         composer.startReplaceGroup(-1561642800)

@@ -3,6 +3,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateOf
 import java.util.LinkedHashMap
 import java.util.logging.Level
@@ -834,7 +835,7 @@ abstract class SportsUiMapper {
         }
 
         @JvmStatic
-        fun coefficientRow(title: String, state: r63, composer: ngr, changed: Int) {
+        fun coefficientRow(title: String, state: r63, composer: Composer, changed: Int) {
             composer.startRestartGroup(1469225423)
             // Each parameter takes two bits of the dirty mask: the higher bit means changed, the
             // lower bit means unchanged.
@@ -891,7 +892,7 @@ abstract class SportsUiMapper {
         }
 
         @JvmStatic
-        fun coefficientsBlock(modifier: rv10, model: l850, composer: ngr, changed: Int) {
+        fun coefficientsBlock(modifier: rv10, model: l850, composer: Composer, changed: Int) {
             composer.startRestartGroup(224768112)
             val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(model)) 32 else 16)
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -922,7 +923,7 @@ abstract class SportsUiMapper {
         }
 
         @JvmStatic
-        fun titleHeader(modifier: rv10, model: q560, composer: ngr, changed: Int) {
+        fun titleHeader(modifier: rv10, model: q560, composer: Composer, changed: Int) {
             composer.startRestartGroup(53184301)
             val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(model)) 32 else 16)
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -976,7 +977,7 @@ abstract class SportsUiMapper {
         }
 
         @JvmStatic
-        fun statisticsPager(modifier: rv10, pages: ImmutableList<*>, page: Int, state: zg70, onPageChanged: (Any?) -> Any?, composer: ngr, changed: Int) {
+        fun statisticsPager(modifier: rv10, pages: ImmutableList<*>, page: Int, state: zg70, onPageChanged: (Any?) -> Any?, composer: Composer, changed: Int) {
             composer.startRestartGroup(-218076956)
             // When the caller already supplies the bits for a parameter, the composer check for it
             // is skipped.
@@ -1068,7 +1069,7 @@ abstract class SportsUiMapper {
         }
 
         @JvmStatic
-        fun eventCardsColumn(model: cx60, composer: ngr, changed: Int) {
+        fun eventCardsColumn(model: cx60, composer: Composer, changed: Int) {
             composer.startRestartGroup(485654221)
             val dirty = (if (composer.changed(model)) 4 else 2) or changed
             if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
@@ -1107,7 +1108,7 @@ abstract class SportsUiMapper {
         }
 
         @JvmStatic
-        fun statisticTableView(modifier: rv10, table: xgi0, onClick: () -> Any?, composer: ngr, changed: Int) {
+        fun statisticTableView(modifier: rv10, table: xgi0, onClick: () -> Any?, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1353792317)
             val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(table)) 32 else 16) or (if (composer.changedInstance(onClick)) 256 else 128)
             val resultModifier: rv10
@@ -1140,7 +1141,7 @@ abstract class SportsUiMapper {
         }
 
         @JvmStatic
-        fun chipsColumn(modifier: rv10, chips: ImmutableList<*>, arrangement: iw3, onChipClick: (Any?, Any?) -> Any?, composer: ngr, changed: Int) {
+        fun chipsColumn(modifier: rv10, chips: ImmutableList<*>, arrangement: iw3, onChipClick: (Any?, Any?) -> Any?, composer: Composer, changed: Int) {
             composer.startRestartGroup(-2067027236)
             val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(chips)) 32 else 16) or
                 (if (composer.changed(arrangement)) 256 else 128) or (if (composer.changedInstance(onChipClick)) 2048 else 1024)
@@ -1186,7 +1187,7 @@ abstract class SportsUiMapper {
         }
 
         @JvmStatic
-        fun scoreRow(modifier: rv10, score: r720, composer: ngr, changed: Int) {
+        fun scoreRow(modifier: rv10, score: r720, composer: Composer, changed: Int) {
             composer.startRestartGroup(1361658389)
             val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(score)) 32 else 16)
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -1239,7 +1240,7 @@ abstract class SportsUiMapper {
             onDismiss: ((Any?) -> Any?)?,
             onAction: (Any?) -> Any?,
             onResult: (Any?, Any?) -> Any?,
-            composer: ngr,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {

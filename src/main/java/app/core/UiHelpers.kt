@@ -1,4 +1,5 @@
 package app.core
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
@@ -26,7 +27,7 @@ import kotlinx.collections.immutable.ImmutableList
 object UiHelpers {
 
     @JvmStatic
-    fun scoreInfoBlock(changed: Int, info: b9c, score: b9c, composer: ngr, modifier: rv10, rtl: Boolean) {
+    fun scoreInfoBlock(changed: Int, info: b9c, score: b9c, composer: Composer, modifier: rv10, rtl: Boolean) {
         composer.startRestartGroup(-874563583)
         // The dirty mask combines the caller's changed bits with modifier-equality bits. The 0x10
         // bit is set unconditionally for the next slot.
@@ -86,7 +87,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun titledTextRow(modifier: rv10, labels: lel, alignEnd: Boolean, composer: ngr, changed: Int) {
+    fun titledTextRow(modifier: rv10, labels: lel, alignEnd: Boolean, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1391587650)
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(labels)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
@@ -149,7 +150,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun subtitleBlock(modifier: rv10, header: hel?, composer: ngr, changed: Int) {
+    fun subtitleBlock(modifier: rv10, header: hel?, composer: Composer, changed: Int) {
         composer.startRestartGroup(525852358)
         // The modifier slot is forced to "static" (6), so the passed modifier is ignored and the
         // base modifier is used.
@@ -192,7 +193,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun lazyRow(changed: Int, composer: ngr, items: ImmutableList<*>, modifier: rv10?, onItemClick: Function1<Any?, Unit>) {
+    fun lazyRow(changed: Int, composer: Composer, items: ImmutableList<*>, modifier: rv10?, onItemClick: Function1<Any?, Unit>) {
         composer.startRestartGroup(-1489117740)
         var dirty = changed or 6
         if ((changed and 0x30) == 0) {
@@ -285,7 +286,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun rememberState(key: l620, composer: ngr): r720 {
+    fun rememberState(key: l620, composer: Composer): r720 {
         // A boolean state is remembered once per composition slot. The effect below is keyed on
         // key and restarts whenever key changes.
         var remembered = composer.rememberedValue()
@@ -515,7 +516,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun textColorForState(state: ytc0, composer: ngr): Long {
+    fun textColorForState(state: ytc0, composer: Composer): Long {
         val ordinal = state.ordinal
         // Ordinal 0 uses the primary text colour and ordinal 1 uses green. Any other state throws.
         if (ordinal != 0) {
@@ -815,7 +816,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun rememberFallbackState(current: b8l0, fallback: b8l0, composer: ngr): b8l0 {
+    fun rememberFallbackState(current: b8l0, fallback: b8l0, composer: Composer): b8l0 {
         val changed = composer.changed(current) or composer.changed(fallback)
         var remembered = composer.rememberedValue()
         if (changed || remembered === androidx.compose.runtime.Composer.Empty) {
@@ -829,7 +830,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun toggleIconRow(modifier: rv10, item: gjk, enabled: Boolean, composer: ngr, changed: Int) {
+    fun toggleIconRow(modifier: rv10, item: gjk, enabled: Boolean, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1365562497)
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(item)) 32 else 16) or
             (if (composer.changed(enabled)) 256 else 128)
@@ -863,7 +864,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun expandIcon(modifier: rv10?, state: ftg, onAction: Function1<Any?, Unit>, composer: ngr, changed: Int) {
+    fun expandIcon(modifier: rv10?, state: ftg, onAction: Function1<Any?, Unit>, composer: Composer, changed: Int) {
         composer.startRestartGroup(2107289791)
         var dirty = changed or 6
         if ((changed and 0x30) == 0) {
@@ -932,7 +933,7 @@ object UiHelpers {
         showSeparator: Boolean,
         item: itg,
         onAction: Function1<Any?, Unit>,
-        composer: ngr,
+        composer: Composer,
         changed: Int
     ) {
         val kind = item.a
@@ -1003,7 +1004,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun titleText(changed: Int, composer: ngr, modifier: rv10?, text: String) {
+    fun titleText(changed: Int, composer: Composer, modifier: rv10?, text: String) {
         composer.startRestartGroup(1577356651)
         val dirty = changed or 6 or (if (composer.changed(text)) 32 else 16)
         val usedModifier: rv10?
@@ -1022,7 +1023,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun notificationToggle(modifier: rv10?, item: mtg, onAction: Function1<Any?, Unit>, composer: ngr, changed: Int) {
+    fun notificationToggle(modifier: rv10?, item: mtg, onAction: Function1<Any?, Unit>, composer: Composer, changed: Int) {
         composer.startRestartGroup(-557851220)
         var dirty = changed or 6
         if ((changed and 0x30) == 0) {
@@ -1061,7 +1062,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun tintedIcon(image: dxu, tint: hvb?, composer: ngr, changed: Int) {
+    fun tintedIcon(image: dxu, tint: hvb?, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1045745671)
         val dirty = (if (composer.changed(image)) 4 else 2) or changed or (if (composer.changed(tint)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -1104,7 +1105,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun iconWithTint(iconRes: Int, tint: hvb?, composer: ngr, changed: Int) {
+    fun iconWithTint(iconRes: Int, tint: hvb?, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1137769053)
         val dirty = (if (composer.changed(iconRes)) 4 else 2) or changed or (if (composer.changed(tint)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -1136,7 +1137,7 @@ object UiHelpers {
         favouriteAction: htg,
         expandAction: htg,
         onAction: Function1<Any?, Unit>,
-        composer: ngr,
+        composer: Composer,
         changed: Int
     ) {
         val tint = label.e
@@ -1275,7 +1276,7 @@ object UiHelpers {
         iconRes: Int,
         enabled: Boolean,
         onClick: Function0<Unit>,
-        composer: ngr,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
@@ -1343,7 +1344,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun iconPopular(changed: Int, composer: ngr) {
+    fun iconPopular(changed: Int, composer: Composer) {
         composer.startRestartGroup(-1638946077)
         if (composer.shouldExecute(changed != 0, changed and 1)) {
             val iconModifier = androidx.compose.ui.Modifier.size(16.dp)
@@ -1356,7 +1357,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun textTagItem(modifier: rv10, tag: cfi, onClick: Function0<Unit>, composer: ngr, changed: Int) {
+    fun textTagItem(modifier: rv10, tag: cfi, onClick: Function0<Unit>, composer: Composer, changed: Int) {
         composer.startRestartGroup(468133530)
         var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -1380,7 +1381,7 @@ object UiHelpers {
         group: qbj,
         onItemClick: Function1<Any?, Unit>,
         onShowAll: Function0<Unit>,
-        composer: ngr,
+        composer: Composer,
         changed: Int
     ) {
         val items = group.c
@@ -1481,7 +1482,7 @@ object UiHelpers {
         background: Long,
         onFirstClick: Function0<Unit>,
         onSecondClick: Function0<Unit>,
-        composer: ngr,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
@@ -1537,7 +1538,7 @@ object UiHelpers {
         second: ock,
         onFirstClick: Function0<Unit>,
         onSecondClick: Function0<Unit>,
-        composer: ngr,
+        composer: Composer,
         changed: Int
     ) {
         composer.startRestartGroup(-986921445)
@@ -1599,7 +1600,7 @@ object UiHelpers {
         second: ock,
         onFirstClick: Function0<Unit>,
         onSecondClick: Function0<Unit>,
-        composer: ngr,
+        composer: Composer,
         changed: Int
     ) {
         composer.startRestartGroup(-1013861431)
@@ -1653,7 +1654,7 @@ object UiHelpers {
         listState: n5x?,
         background: Long,
         onItemClick: Function1<Any?, Unit>,
-        composer: ngr,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
@@ -1748,7 +1749,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun repeat(modifier: rv10?, badge: i2l, composer: ngr, changed: Int, defaults: Int) {
+    fun repeat(modifier: rv10?, badge: i2l, composer: Composer, changed: Int, defaults: Int) {
         composer.startRestartGroup(413905996)
         val useDefaultModifier = defaults and 1
         val dirty: Int
@@ -1834,7 +1835,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun dispatchItemContent(modifier: rv10, item: k9l, composer: ngr, changed: Int) {
+    fun dispatchItemContent(modifier: rv10, item: k9l, composer: Composer, changed: Int) {
         if (item is f9l) {
             composer.startReplaceGroup(-477219050)
             trg.t(modifier, item, composer, changed and 0x7e)
@@ -1878,7 +1879,7 @@ object UiHelpers {
         secondaryText: String,
         imageUrl: String,
         followRtl: Boolean,
-        composer: ngr,
+        composer: Composer,
         changed: Int
     ) {
         composer.startRestartGroup(208270479)
@@ -1984,7 +1985,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun observeList(state: y5k0, composer: ngr, changed: Int) {
+    fun observeList(state: y5k0, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1904090174)
         val dirty = if ((changed and 6) == 0) (if (composer.changed(state)) 4 else 2) or changed else changed
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
@@ -2015,7 +2016,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun favouriteToggle(modifier: rv10?, item: ktg, onAction: Function1<Any?, Unit>, composer: ngr, changed: Int) {
+    fun favouriteToggle(modifier: rv10?, item: ktg, onAction: Function1<Any?, Unit>, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1355047530)
         var dirty = changed or 6
         if ((changed and 0x30) == 0) {
@@ -2052,7 +2053,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun styledText(modifier: rv10, text: da3, composer: ngr, changed: Int) {
+    fun styledText(modifier: rv10, text: da3, composer: Composer, changed: Int) {
         composer.startRestartGroup(-724042520)
         var dirty = if ((changed and 6) == 0) changed or (if (composer.changed(modifier)) 4 else 2) else changed
         if ((changed and 0x30) == 0) {
@@ -2070,7 +2071,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun subtitleText(changed: Int, composer: ngr, modifier: rv10?, primaryText: String, secondaryText: String) {
+    fun subtitleText(changed: Int, composer: Composer, modifier: rv10?, primaryText: String, secondaryText: String) {
         composer.startRestartGroup(-482487739)
         var dirty = changed or 6
         if ((changed and 0x30) == 0) {
@@ -2117,7 +2118,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun searchContainer(modifier: rv10, state: xat, onAction: Function1<Any?, Unit>, composer: ngr, changed: Int) {
+    fun searchContainer(modifier: rv10, state: xat, onAction: Function1<Any?, Unit>, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1661538958)
         val dirty = changed or 6 or (if (composer.changed(state)) 32 else 16) or (if (composer.changedInstance(onAction)) 256 else 128)
         val usedModifier: rv10
@@ -2185,7 +2186,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun statisticsPanel(panel: qqy, modifier: rv10, composer: ngr, changed: Int) {
+    fun statisticsPanel(panel: qqy, modifier: rv10, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1647493503)
         val dirty = changed or (if (composer.changed(panel)) 4 else 2) or (if (composer.changed(modifier)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -2203,7 +2204,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun matchStatistics(statistics: x4o, composer: ngr, changed: Int) {
+    fun matchStatistics(statistics: x4o, composer: Composer, changed: Int) {
         composer.startRestartGroup(-545207962)
         val dirty = if ((changed and 6) == 0) (if (composer.changed(statistics)) 4 else 2) or changed else changed
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {

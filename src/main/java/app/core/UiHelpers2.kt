@@ -65,7 +65,7 @@ import app.core.mnr
 import app.core.mtu
 import app.core.my4
 import app.core.n5x
-import app.core.ngr
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.style.TextAlign
 import app.core.o1f0
 import app.core.occ
@@ -753,7 +753,7 @@ object UiHelpers2 {
         translationY: Float,
         clipPathData: List<*>,
         content: b9c,
-        composer: ngr,
+        composer: Composer,
         changed: Int,
     ) {
         // The composer group key and dirty bits follow the Compose convention: each parameter
@@ -814,7 +814,7 @@ object UiHelpers2 {
 
     fun toRect(bounds: h7b0): Rect = Rect(bounds.a_4.toInt(), bounds.b_2.toInt(), bounds.c.toInt(), bounds.d.toInt())
 
-    fun titleWithColon(rowScope: g9d0, text: String?, composer: ngr, changed: Int) {
+    fun titleWithColon(rowScope: g9d0, text: String?, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1754192546)
         val dirty = if ((changed and 0x30) == 0) {
             changed or (if (composer.changed(text)) 32 else 16)
@@ -851,7 +851,7 @@ object UiHelpers2 {
 
     fun toRectF(bounds: h7b0): RectF = RectF(bounds.a_4, bounds.b_2, bounds.c, bounds.d)
 
-    fun actionView(changed: Int, composer: ngr, modifier: rv10, onAction: Function0<*>) {
+    fun actionView(changed: Int, composer: Composer, modifier: rv10, onAction: Function0<*>) {
         composer.startRestartGroup(1120487667)
         var dirty = if ((changed and 6) == 0) {
             (if (composer.changedInstance(onAction)) 4 else 2) or changed
@@ -899,7 +899,7 @@ object UiHelpers2 {
         }
     }
 
-    fun headerWithColon(rowScope: g9d0, text: String?, composer: ngr, changed: Int) {
+    fun headerWithColon(rowScope: g9d0, text: String?, composer: Composer, changed: Int) {
         composer.startRestartGroup(2140902414)
         val dirty = if ((changed and 0x30) == 0) {
             changed or (if (composer.changed(text)) 32 else 16)
@@ -936,7 +936,7 @@ object UiHelpers2 {
 
     fun toBounds(rect: Rect): h7b0 = h7b0(rect.left.toFloat(), rect.top.toFloat(), rect.right.toFloat(), rect.bottom.toFloat())
 
-    fun iconWithText(icon: IconSource, text: String, composer: ngr, changed: Int) {
+    fun iconWithText(icon: IconSource, text: String, composer: Composer, changed: Int) {
         composer.startRestartGroup(1788897967)
         var dirty = if ((changed and 6) == 0) {
             changed or (if (composer.changed(icon)) 4 else 2)
@@ -1002,7 +1002,7 @@ object UiHelpers2 {
         changed: Int,
         firstColor: Long,
         secondColor: Long,
-        composer: ngr,
+        composer: Composer,
         firstIcon: IconSource,
         secondIcon: IconSource,
         firstName: String,
@@ -1108,7 +1108,7 @@ object UiHelpers2 {
         trimPathStart: Float,
         trimPathEnd: Float,
         trimPathOffset: Float,
-        composer: ngr,
+        composer: Composer,
         changed: Int,
     ) {
         composer.startRestartGroup(-1478270750)
@@ -1251,7 +1251,7 @@ object UiHelpers2 {
         return null
     }
 
-    fun autoScrollRow(modifier: rv10, items: r720, callbacks: CarouselCallbacks, content: b9c, composer: ngr, changed: Int) {
+    fun autoScrollRow(modifier: rv10, items: r720, callbacks: CarouselCallbacks, content: b9c, composer: Composer, changed: Int) {
         composer.startRestartGroup(124026311)
         var dirty = if ((changed and 6) == 0) {
             (if (composer.changed(modifier)) 4 else 2) or changed
@@ -1379,7 +1379,7 @@ object UiHelpers2 {
         return resourceProvider.getString(R.string.empty_str)
     }
 
-    fun noRippleButton(changed: Int, composer: ngr, modifier: rv10, onClick: Function0<*>) {
+    fun noRippleButton(changed: Int, composer: Composer, modifier: rv10, onClick: Function0<*>) {
         composer.startRestartGroup(-271146923)
         var dirty = if ((changed and 6) == 0) {
             (if (composer.changedInstance(onClick)) 4 else 2) or changed
@@ -1408,7 +1408,7 @@ object UiHelpers2 {
         return null
     }
 
-    fun valueText(text: String, color: Long, composer: ngr, changed: Int) {
+    fun valueText(text: String, color: Long, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1625603968)
         var dirty = if ((changed and 6) == 0) {
             changed or (if (composer.changed(text)) 4 else 2)
@@ -1460,7 +1460,7 @@ object UiHelpers2 {
      */
     fun unsignedToDouble(value: Long): Double = (value ushr 11).toDouble() * 2048.0 + (value and 0x7ffL).toDouble()
 
-    fun title(rowScope: g9d0, text: String?, composer: ngr, changed: Int) {
+    fun title(rowScope: g9d0, text: String?, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1695514002)
         val dirty = if ((changed and 0x30) == 0) {
             changed or (if (composer.changed(text)) 32 else 16)
@@ -1504,7 +1504,7 @@ object UiHelpers2 {
         }
     }
 
-    fun totoChosenBlock(modifier: rv10, showAction: xgi0, chosenText: xgi0, onClick: Function0<*>, composer: ngr, changed: Int) {
+    fun totoChosenBlock(modifier: rv10, showAction: xgi0, chosenText: xgi0, onClick: Function0<*>, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1111119692)
         var dirty = if ((changed and 6) == 0) {
             (if (composer.changed(modifier)) 4 else 2) or changed
@@ -1557,7 +1557,7 @@ object UiHelpers2 {
         }
     }
 
-    fun matchHeader(modifier: rv10, followLayoutDirection: Boolean, header: MatchHeaderModel, composer: ngr, changed: Int) {
+    fun matchHeader(modifier: rv10, followLayoutDirection: Boolean, header: MatchHeaderModel, composer: Composer, changed: Int) {
         val info = header.info
         composer.startRestartGroup(-411250443)
         val base = changed or (if (composer.changed(modifier)) 4 else 2)
@@ -1654,7 +1654,7 @@ object UiHelpers2 {
         }
     }
 
-    fun supportingText(modifier: rv10, text: String, state: SupportingState, isError: Boolean, composer: ngr, changed: Int) {
+    fun supportingText(modifier: rv10, text: String, state: SupportingState, isError: Boolean, composer: Composer, changed: Int) {
         composer.startRestartGroup(1467625792)
         var dirty = if ((changed and 6) == 0) {
             (if (composer.changed(modifier)) 4 else 2) or changed
@@ -1730,7 +1730,7 @@ object UiHelpers2 {
         return null
     }
 
-    fun supportingContent(modifier: rv10, content: SupportingContent, state: SupportingState, loading: Boolean, isError: Boolean, composer: ngr, changed: Int) {
+    fun supportingContent(modifier: rv10, content: SupportingContent, state: SupportingState, loading: Boolean, isError: Boolean, composer: Composer, changed: Int) {
         composer.startRestartGroup(721014812)
         val base = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(content)) 32 else 16)
         val dirty = (if ((changed and 0x180) == 0) base or (if (composer.changed(state)) 256 else 128) else base) or
@@ -1773,7 +1773,7 @@ object UiHelpers2 {
         }
     }
 
-    fun playerPhoto(changed: Int, composer: ngr, modifier: rv10, url: String?) {
+    fun playerPhoto(changed: Int, composer: Composer, modifier: rv10, url: String?) {
         composer.startRestartGroup(1038733592)
         var dirty = if ((changed and 6) == 0) {
             (if (composer.changed(url)) 4 else 2) or changed
@@ -1798,7 +1798,7 @@ object UiHelpers2 {
         }
     }
 
-    fun teamLineRow(modifier: rv10?, icon: IconSource, count: Int, total: Int, name: String, value: String, composer: ngr, changed: Int, defaults: Int) {
+    fun teamLineRow(modifier: rv10?, icon: IconSource, count: Int, total: Int, name: String, value: String, composer: Composer, changed: Int, defaults: Int) {
         composer.startRestartGroup(131635307)
         val modifierDefault = defaults and 1
         var resolvedModifier = modifier
@@ -1893,7 +1893,7 @@ object UiHelpers2 {
         onReload: Function0<*>,
         onInfo: Function0<*>,
         onChip: Function0<*>,
-        composer: ngr,
+        composer: Composer,
         changed: Int,
     ) {
         val customBackground = model.background
@@ -2080,7 +2080,7 @@ object UiHelpers2 {
         }
     }
 
-    fun weightedTitle(rowScope: g9d0, text: String, composer: ngr, changed: Int) {
+    fun weightedTitle(rowScope: g9d0, text: String, composer: Composer, changed: Int) {
         composer.startRestartGroup(564868442)
         var dirty = if ((changed and 6) == 0) {
             changed or (if (composer.changed(rowScope)) 4 else 2)
@@ -2131,7 +2131,7 @@ object UiHelpers2 {
         }
     }
 
-    fun selectedOutcomeBar(changed: Int, composer: ngr, modifier: rv10, selection: xgi0, onClose: Function0<*>, onMakeBet: Function0<*>) {
+    fun selectedOutcomeBar(changed: Int, composer: Composer, modifier: rv10, selection: xgi0, onClose: Function0<*>, onMakeBet: Function0<*>) {
         composer.startRestartGroup(66270373)
         var dirty = if ((changed and 6) == 0) {
             (if (composer.changed(selection)) 4 else 2) or changed
@@ -2222,7 +2222,7 @@ object UiHelpers2 {
         }
     }
 
-    fun statisticRows(modifier: rv10, rows: ImmutableList<*>, widthMode: RowWidthMode, composer: ngr, changed: Int) {
+    fun statisticRows(modifier: rv10, rows: ImmutableList<*>, widthMode: RowWidthMode, composer: Composer, changed: Int) {
         composer.startRestartGroup(-83671191)
         val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(rows)) 32 else 16) or
             (if (composer.changed(widthMode.ordinal)) 256 else 128)
@@ -2301,7 +2301,7 @@ object UiHelpers2 {
         }
     }
 
-    fun twoTeamsCard(modifier: rv10, lineup: LineupModel, composer: ngr, changed: Int) {
+    fun twoTeamsCard(modifier: rv10, lineup: LineupModel, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1001118091)
         val dirty = changed or 6 or (if (composer.changed(lineup)) 32 else 16)
         val resolvedModifier: rv10
@@ -2348,7 +2348,7 @@ object UiHelpers2 {
         }
     }
 
-    fun weatherInfo(modifier: rv10, weather: WeatherModel, composer: ngr, changed: Int) {
+    fun weatherInfo(modifier: rv10, weather: WeatherModel, composer: Composer, changed: Int) {
         composer.startRestartGroup(-836833235)
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(weather)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -2446,7 +2446,7 @@ object UiHelpers2 {
         }
     }
 
-    fun weatherItem(changed: Int, defaults: Int, composer: ngr, modifier: rv10?, iconRes: Int?, text: String?) {
+    fun weatherItem(changed: Int, defaults: Int, composer: Composer, modifier: rv10?, iconRes: Int?, text: String?) {
         composer.startRestartGroup(690045951)
         val base = changed or (if (composer.changed(iconRes)) 4 else 2) or (if (composer.changed(text)) 32 else 16)
         // Bit 4 of defaults selects the empty modifier.

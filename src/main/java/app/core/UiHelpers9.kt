@@ -1,4 +1,5 @@
 package app.core
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
@@ -88,7 +89,7 @@ object UiHelpers9 {
     @JvmStatic
     fun AccountActionButtons(
         changed: Int,
-        composer: ngr,
+        composer: Composer,
         modifier: rv10,
         onReplenish: Function0<*>,
         onWithdraw: Function0<*>,
@@ -214,7 +215,7 @@ object UiHelpers9 {
     }
 
     @JvmStatic
-    fun AccountInfo(title: String, balance: String, currency: String, composer: ngr, changed: Int) {
+    fun AccountInfo(title: String, balance: String, currency: String, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1998166417)
         var dirty: Int = if ((changed and 6) == 0) {
             (if (composer.changed(title)) 4 else 2) or changed
@@ -905,7 +906,7 @@ object UiHelpers9 {
         replenishEnabled: Boolean,
         withdrawEnabled: Boolean,
         modifier: rv10,
-        composer: ngr,
+        composer: Composer,
         changed: Int
     ) {
         composer.startRestartGroup(-1785059001)
@@ -970,7 +971,7 @@ object UiHelpers9 {
         initialValue: uer0,
         header: b9c,
         content: b9c,
-        composer: ngr,
+        composer: Composer,
         changed: Int
     ) {
         composer.startRestartGroup(-1533213329)
@@ -1047,7 +1048,7 @@ object UiHelpers9 {
     }
 
     @JvmStatic
-    fun SubcomposeSlots(state: xgi0, first: b9c, second: b9c, composer: ngr, changed: Int) {
+    fun SubcomposeSlots(state: xgi0, first: b9c, second: b9c, composer: Composer, changed: Int) {
         composer.startRestartGroup(1333840385)
         val dirty = changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changedInstance(first)) 32 else 16) or
             (if (composer.changedInstance(second)) 256 else 128)
@@ -1107,7 +1108,7 @@ object UiHelpers9 {
         scale: e7d,
         filter: jvb,
         clip: Boolean,
-        composer: ngr,
+        composer: Composer,
         changed: Int,
         changed1: Int
     ) {
@@ -1232,7 +1233,7 @@ object UiHelpers9 {
     }
 
     @JvmStatic
-    fun BannerContent(modifier: rv10, state: wv9, composer: ngr, changed: Int) {
+    fun BannerContent(modifier: rv10, state: wv9, composer: Composer, changed: Int) {
         composer.startRestartGroup(755847786)
         val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(state)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -1260,7 +1261,7 @@ object UiHelpers9 {
     }
 
     @JvmStatic
-    fun BannerInfo(modifier: rv10, info: uv9, composer: ngr, changed: Int) {
+    fun BannerInfo(modifier: rv10, info: uv9, composer: Composer, changed: Int) {
         composer.startRestartGroup(-164915355)
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(info)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -1312,7 +1313,7 @@ object UiHelpers9 {
     }
 
     @JvmStatic
-    fun BannerShimmer(modifier: rv10, composer: ngr, changed: Int) {
+    fun BannerShimmer(modifier: rv10, composer: Composer, changed: Int) {
         composer.startRestartGroup(727541178)
         val dirty = (if (composer.changed(modifier)) 4 else 2) or changed
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
@@ -1380,7 +1381,7 @@ object UiHelpers9 {
         onClick: Function0<*>,
         startSlot: emp?,
         endSlot: emp?,
-        composer: ngr,
+        composer: Composer,
         changed: Int
     ) {
         composer.startRestartGroup(1470322101)
@@ -1498,7 +1499,7 @@ object UiHelpers9 {
     }
 
     @JvmStatic
-    fun LoadingBox(changed: Int, defaults: Int, composer: ngr, modifier: rv10) {
+    fun LoadingBox(changed: Int, defaults: Int, composer: Composer, modifier: rv10) {
         composer.startRestartGroup(1284045230)
         val modifierDefault = defaults and 1
         // Bit 1 of defaults means no modifier was passed. Its slot is then marked as static (6)
@@ -1557,7 +1558,7 @@ object UiHelpers9 {
     }
 
     @JvmStatic
-    fun EmptyStateBox(state: xgi0, onAction: Function1<*, *>, composer: ngr, changed: Int) {
+    fun EmptyStateBox(state: xgi0, onAction: Function1<*, *>, composer: Composer, changed: Int) {
         composer.startRestartGroup(1648637074)
         var dirty: Int = if ((changed and 6) == 0) {
             (if (composer.changed(state)) 4 else 2) or changed
@@ -1605,7 +1606,7 @@ object UiHelpers9 {
     }
 
     @JvmStatic
-    fun HeaderToolbar(modifier: rv10?, header: lx50, onBack: Function1<*, *>, composer: ngr, changed: Int) {
+    fun HeaderToolbar(modifier: rv10?, header: lx50, onBack: Function1<*, *>, composer: Composer, changed: Int) {
         composer.startRestartGroup(839536724)
         // The modifier slot is always marked static (6), because this body never reads the
         // modifier and uses the base modifier for the toolbar.
@@ -1662,7 +1663,7 @@ object UiHelpers9 {
         padding: fk50,
         arrangement: gw3,
         content: Function1<*, *>,
-        composer: ngr,
+        composer: Composer,
         changed: Int
     ) {
         composer.startRestartGroup(1794244721)
@@ -1694,7 +1695,7 @@ object UiHelpers9 {
     }
 
     @JvmStatic
-    fun SquareShimmer(changed: Int, composer: ngr) {
+    fun SquareShimmer(changed: Int, composer: Composer) {
         composer.startRestartGroup(1446218278)
         // Without parameters this skips whenever changed is zero, that is, when the caller reports
         // nothing dynamic.
@@ -1712,7 +1713,7 @@ object UiHelpers9 {
     }
 
     @JvmStatic
-    fun BannerSection(modifier: rv10, state: d3k, onClick: Function1<*, *>, composer: ngr, changed: Int) {
+    fun BannerSection(modifier: rv10, state: d3k, onClick: Function1<*, *>, composer: Composer, changed: Int) {
         composer.startRestartGroup(1809947872)
         var dirty: Int = if ((changed and 6) == 0) {
             (if (composer.changed(modifier)) 4 else 2) or changed
@@ -1748,7 +1749,7 @@ object UiHelpers9 {
     }
 
     @JvmStatic
-    fun BannerSectionContent(modifier: rv10, content: b3k, onClick: Function1<*, *>, composer: ngr, changed: Int) {
+    fun BannerSectionContent(modifier: rv10, content: b3k, onClick: Function1<*, *>, composer: Composer, changed: Int) {
         composer.startRestartGroup(2131551089)
         var dirtyBase: Int = if ((changed and 6) == 0) {
             (if (composer.changed(modifier)) 4 else 2) or changed
@@ -1868,7 +1869,7 @@ object UiHelpers9 {
     }
 
     @JvmStatic
-    fun BannerSectionShimmer(modifier: rv10, composer: ngr, changed: Int) {
+    fun BannerSectionShimmer(modifier: rv10, composer: Composer, changed: Int) {
         composer.startRestartGroup(2097808367)
         val dirty: Int = if ((changed and 6) == 0) {
             (if (composer.changed(modifier)) 4 else 2) or changed
@@ -1890,7 +1891,7 @@ object UiHelpers9 {
     }
 
     @JvmStatic
-    fun BannerItem(modifier: rv10?, banner: e3k, onClick: Function1<*, *>, composer: ngr, changed: Int) {
+    fun BannerItem(modifier: rv10?, banner: e3k, onClick: Function1<*, *>, composer: Composer, changed: Int) {
         composer.startRestartGroup(1838574470)
         var dirty = changed or 6
         if ((changed and 0x30) == 0) {
@@ -1989,7 +1990,7 @@ object UiHelpers9 {
     }
 
     @JvmStatic
-    fun ShimmerTitle(modifier: rv10, brush: j5g0, composer: ngr, changed: Int) {
+    fun ShimmerTitle(modifier: rv10, brush: j5g0, composer: Composer, changed: Int) {
         composer.startRestartGroup(-870361130)
         val dirty = (if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed) or
             (if (composer.changed(brush)) 32 else 16)
@@ -2007,7 +2008,7 @@ object UiHelpers9 {
     }
 
     @JvmStatic
-    fun ShimmerRow(brush: j5g0, wide: Boolean, composer: ngr, changed: Int) {
+    fun ShimmerRow(brush: j5g0, wide: Boolean, composer: Composer, changed: Int) {
         composer.startRestartGroup(-791239715)
         val dirty = (if (composer.changed(brush)) 4 else 2) or changed
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -2069,7 +2070,7 @@ object UiHelpers9 {
         state: e3y,
         selection: dhi,
         onAction: Function1<*, *>,
-        composer: ngr,
+        composer: Composer,
         changed: Int
     ) {
         composer.startRestartGroup(-274388938)
@@ -2187,7 +2188,7 @@ object UiHelpers9 {
     }
 
     @JvmStatic
-    fun ScreenContent(state: xgi0, gridStates: d6x, onAction: Function1<*, *>, composer: ngr, changed: Int) {
+    fun ScreenContent(state: xgi0, gridStates: d6x, onAction: Function1<*, *>, composer: Composer, changed: Int) {
         composer.startRestartGroup(-990036876)
         val dirty = changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changed(gridStates)) 32 else 16) or
             (if (composer.changedInstance(onAction)) 256 else 128)
@@ -2279,7 +2280,7 @@ object UiHelpers9 {
         isTablet: Boolean,
         gridStates: d6x,
         onAction: Function1<*, *>,
-        composer: ngr,
+        composer: Composer,
         changed: Int
     ) {
         composer.startRestartGroup(-656800066)
@@ -2331,7 +2332,7 @@ object UiHelpers9 {
     }
 
     @JvmStatic
-    fun DragHandleBox(pagerState: q4g0, content: b9c, composer: ngr, changed: Int) {
+    fun DragHandleBox(pagerState: q4g0, content: b9c, composer: Composer, changed: Int) {
         composer.startRestartGroup(1357971638)
         var dirty: Int = if ((changed and 6) == 0) {
             (if (composer.changed(pagerState)) 4 else 2) or changed
@@ -2381,7 +2382,7 @@ object UiHelpers9 {
     }
 
     @JvmStatic
-    fun BannerImage(modifier: rv10, image: fxu, composer: ngr, changed: Int) {
+    fun BannerImage(modifier: rv10, image: fxu, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1584595194)
         val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(image)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -2439,7 +2440,7 @@ object UiHelpers9 {
     }
 
     @JvmStatic
-    fun ScreenShimmer(changed: Int, composer: ngr) {
+    fun ScreenShimmer(changed: Int, composer: Composer) {
         composer.startRestartGroup(-1092502321)
         if (composer.shouldExecute(changed != 0, changed and 1)) {
             val brush = btg.e0(null, composer, 0, 1)
@@ -2493,7 +2494,7 @@ object UiHelpers9 {
     }
 
     @JvmStatic
-    fun BannerTexts(modifier: rv10, banner: e3k, composer: ngr, changed: Int) {
+    fun BannerTexts(modifier: rv10, banner: e3k, composer: Composer, changed: Int) {
         composer.startRestartGroup(85051974)
         var dirty: Int = if ((changed and 6) == 0) {
             changed or (if (composer.changed(modifier)) 4 else 2)
