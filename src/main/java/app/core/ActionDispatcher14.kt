@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.update
 import org.starz888.vac.R
 import org.galtalin.special_event.impl.alleventsgames.presentation.AllEventGamesViewModel
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
@@ -78,7 +79,7 @@ class ActionDispatcher14(
             }
 
             3 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 // Bit 0 of changed is passed as the force flag, and (changed and 3) == 2 means no
                 // inputs changed, which lets the composer skip this group.
@@ -97,7 +98,7 @@ class ActionDispatcher14(
             }
 
             5 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val verticalAlignment = Alignment.CenterVertically
@@ -260,7 +261,7 @@ class ActionDispatcher14(
             }
 
             14 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     var properties = composer.rememberedValue()
@@ -293,7 +294,7 @@ class ActionDispatcher14(
                     setNodeValue(composer, materialized, UiNodeOps.setModifier)
                     // The child block is cast unchecked to a (UiComposer, Int) function; a
                     // different value type fails at this call.
-                    emitContent(0, receiver.getValue() as Function2<UiComposer, Int, Unit>, composer, true)
+                    emitContent(0, receiver.getValue() as Function2<Composer, Int, Unit>, composer, true)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -340,7 +341,7 @@ class ActionDispatcher14(
             }
 
             19 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val receiver = target as String

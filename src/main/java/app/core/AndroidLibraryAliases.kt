@@ -1,6 +1,5 @@
 package app.core
 
-typealias UiComposer = androidx.compose.runtime.Composer
 typealias Modifier2 = androidx.compose.ui.Modifier
 typealias UiModifier = androidx.compose.ui.Modifier
 typealias wyw = androidx.compose.ui.unit.LayoutDirection

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.core
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.style.TextAlign
 
 import android.animation.ObjectAnimator
@@ -490,7 +491,7 @@ abstract class AppHelpers {
             modifier: UiModifier,
             model: TitledContentModel,
             onEvent: (Any?) -> Unit,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
         ) {
             composer.startRestartGroup(-1215805721)
@@ -549,7 +550,7 @@ abstract class AppHelpers {
             content: PlayersCompositionUiModel,
             directionTeam1: SlotDirection,
             skewTeams: Boolean,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
         ) {
             composer.startRestartGroup(-2333096)
@@ -632,7 +633,7 @@ abstract class AppHelpers {
         @JvmStatic
         fun ShowSectionList(
             changed: Int,
-            composer: UiComposer,
+            composer: Composer,
             content: ImmutableList<Any?>,
             modifier: UiModifier?,
         ) {
@@ -701,7 +702,7 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun SectionRow(model: SectionRowModel, composer: UiComposer, changed: Int) {
+        fun SectionRow(model: SectionRowModel, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1845600700)
             val dirty = changed or (if (composer.changed(model)) 4 else 2)
             if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
@@ -778,7 +779,7 @@ abstract class AppHelpers {
             modifier: UiModifier,
             keyboardState: StateHolder?,
             backgroundContent: ContentLambda,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
         ) {
             composer.startRestartGroup(1411399729)
@@ -845,7 +846,7 @@ abstract class AppHelpers {
             modifier: UiModifier?,
             model: GameTabInfo,
             tabClick: (Any?) -> Unit,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
             defaults: Int,
         ) {
@@ -914,7 +915,7 @@ abstract class AppHelpers {
             eventType: (Any?) -> Unit,
             model: ToggleModel,
             modifier: UiModifier,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
         ) {
             composer.startRestartGroup(-65523309)
@@ -986,7 +987,7 @@ abstract class AppHelpers {
             content: ContentLambda,
             beforeContent: SlotContent?,
             afterContent: SlotContent?,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
             defaults: Int,
         ) {
@@ -1093,7 +1094,7 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun InfoPanel(modifier: UiModifier?, model: InfoPanelModel, composer: UiComposer, changed: Int) {
+        fun InfoPanel(modifier: UiModifier?, model: InfoPanelModel, composer: Composer, changed: Int) {
             composer.startRestartGroup(805478101)
             val dirtyModifier = if ((changed and 6) == 0) {
                 changed or (if (composer.changed(modifier)) 4 else 2)
@@ -1232,7 +1233,7 @@ abstract class AppHelpers {
             pointsContent: SlotContent?,
             periodContent: ContentLambda,
             trailingContent: ContentLambda,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
         ) {
             val contentFlags = 54
@@ -1445,7 +1446,7 @@ abstract class AppHelpers {
         @JvmStatic
         fun ScoreTitleRow(
             changed: Int,
-            composer: UiComposer,
+            composer: Composer,
             modifier: UiModifier?,
             title: String,
             startScore: String,
@@ -1514,7 +1515,7 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun VerticalDivider(changed: Int, defaults: Int, composer: UiComposer, modifier: UiModifier?) {
+        fun VerticalDivider(changed: Int, defaults: Int, composer: Composer, modifier: UiModifier?) {
             composer.startRestartGroup(-1205396895)
             val modifierDefault = defaults and 1
             // When the modifier is omitted, an empty one is used. The divider is 1 dp wide and 28

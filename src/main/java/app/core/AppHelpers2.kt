@@ -21,6 +21,7 @@ import org.starz888.vac.R
 import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -566,7 +567,7 @@ fun putRecaptchaFields(json: JSONObject, tokenFieldName: String, token: String) 
     json.put("clientType", "CLIENT_TYPE_ANDROID")
 }
 
-fun drawPlaceholderRow(transition: Modifier?, composer: UiComposer, changed: Int) {
+fun drawPlaceholderRow(transition: Modifier?, composer: Composer, changed: Int) {
     var resultModifier = transition
     composer.startRestartGroup(1391075134)
     val dirty = changed or 6
@@ -613,7 +614,7 @@ fun drawStatisticTabs(
     onToggle: Function1<Any?, Unit>,
     onSelect: Function1<Any?, Unit>,
     onAction: Function2<Any?, Any?, Unit>,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(894947895)
@@ -698,7 +699,7 @@ fun drawStatisticTabs(
         RestartStatisticTabs(section, isTablet, definition, onToggle, onSelect, onAction, changed, 12)
 }
 
-fun drawTabSwitcher(transition: Modifier?, composer: UiComposer, changed: Int) {
+fun drawTabSwitcher(transition: Modifier?, composer: Composer, changed: Int) {
     composer.startRestartGroup(-981127593)
     // The tab list is built once and then remembered; the content lambda is rebuilt only when that
     // list instance changes.
@@ -728,7 +729,7 @@ fun drawStatisticPair(
     transition: Modifier?,
     listener: PlayersCompositionStatisticUiModel,
     definition: Boolean,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(804293194)
@@ -784,7 +785,7 @@ fun drawStatisticPair(
     composer.endRestartGroup()?.block = RestartTriple(resultModifier, listener, definition, changed, 23)
 }
 
-fun drawDividerCard(transition: Modifier?, composer: UiComposer, changed: Int) {
+fun drawDividerCard(transition: Modifier?, composer: Composer, changed: Int) {
     var resultModifier = transition
     composer.startRestartGroup(323244969)
     val dirty = changed or 6
@@ -818,7 +819,7 @@ fun drawStatisticBar(
     first: ComposableLambda,
     second: ComposableLambda,
     third: ComposableLambda,
-    composer: UiComposer,
+    composer: Composer,
     transition: Modifier?,
     definition: NodeKey?,
 ) {
@@ -895,7 +896,7 @@ fun drawStatisticBar(
     )
 }
 
-fun drawTitleWithSubtitle(changed: Int, composer: UiComposer, transition: Modifier, title: String, subtitle: String) {
+fun drawTitleWithSubtitle(changed: Int, composer: Composer, transition: Modifier, title: String, subtitle: String) {
     composer.startRestartGroup(-1480212708)
     val dirty = changed or (if (composer.changed(transition)) 4 else 2) or
         (if (composer.changed(title)) 32 else 16) or (if (composer.changed(subtitle)) 256 else 128)
@@ -943,7 +944,7 @@ fun drawTitleWithSubtitle(changed: Int, composer: UiComposer, transition: Modifi
     composer.endRestartGroup()?.block = RestartTwoTexts(transition, title, subtitle, changed, 7)
 }
 
-fun drawLabeledRow(changed: Int, composer: UiComposer, transition: Modifier, definition: String, accountId: String) {
+fun drawLabeledRow(changed: Int, composer: Composer, transition: Modifier, definition: String, accountId: String) {
     composer.startRestartGroup(-1330919650)
     val dirty = (if (composer.changed(transition)) 4 else 2) or changed or
         (if (composer.changed(definition)) 32 else 16) or (if (composer.changed(accountId)) 256 else 128)
@@ -980,7 +981,7 @@ fun drawLabeledRow(changed: Int, composer: UiComposer, transition: Modifier, def
     composer.endRestartGroup()?.block = RestartTwoTexts(transition, definition, accountId, changed, 10)
 }
 
-fun drawHeaderSection(transition: Modifier?, composer: UiComposer, changed: Int) {
+fun drawHeaderSection(transition: Modifier?, composer: Composer, changed: Int) {
     var resultModifier = transition
     composer.startRestartGroup(1981058191)
     val dirty = changed or 6
@@ -1029,7 +1030,7 @@ fun drawGauge(
     content: ComposableLambda,
     trailing: Function2<Any?, Any?, Unit>,
     footer: ComposableLambda,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(847049916)
@@ -1076,7 +1077,7 @@ fun drawChart(
     first: ComposableLambda,
     second: ComposableLambda,
     third: ComposableLambda,
-    composer: UiComposer,
+    composer: Composer,
     transition: Modifier?,
     style: NodeKey?,
 ) {
@@ -1138,7 +1139,7 @@ fun drawChartLayer(
     trailing: Function2<Any?, Any?, Unit>,
     footer: ComposableLambda,
     style: NodeKey,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(901781420)
@@ -1191,7 +1192,7 @@ fun drawChartLayer(
     )
 }
 
-fun drawSegmentedDivider(count: Int, changed: Int, composer: UiComposer, transition: Modifier) {
+fun drawSegmentedDivider(count: Int, changed: Int, composer: Composer, transition: Modifier) {
     composer.startRestartGroup(1504452588)
     val dirty = (if (composer.changed(count)) 32 else 16) or changed
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -1243,7 +1244,7 @@ fun drawSegmentedDivider(count: Int, changed: Int, composer: UiComposer, transit
 fun drawSettingItem(
     definition: SettingItem,
     function: Function1<Any?, Unit>,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(-1687658423)
@@ -1305,7 +1306,7 @@ fun drawTextWithLinks(
     text: String?,
     label: String?,
     title: String,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(-618041348)
@@ -1462,7 +1463,7 @@ fun drawImageCard(
     listener: PlayersCompositionStatisticPlayerUiModel,
     region: HorizontalAlignment,
     initialItem: Boolean,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(1754490209)
@@ -1532,7 +1533,7 @@ fun drawStatisticValues(
     values: ImmutableList<Any?>,
     textAlign: Int,
     width: Float,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(-1389086142)
@@ -1577,7 +1578,7 @@ fun drawStatisticValues(
     composer.endRestartGroup()?.block = RestartStatisticValues(values, textAlign, width, changed)
 }
 
-fun drawStatisticTable(listener: PlayersCompositionStatisticUiModel, composer: UiComposer, changed: Int) {
+fun drawStatisticTable(listener: PlayersCompositionStatisticUiModel, composer: Composer, changed: Int) {
     composer.startRestartGroup(1889695571)
     val dirty = if ((changed and 6) == 0) {
         val modelChanged = if ((changed and 8) == 0) composer.changed(listener) else composer.changedInstance(listener)
@@ -1653,7 +1654,7 @@ fun drawStatisticTable(listener: PlayersCompositionStatisticUiModel, composer: U
 
 fun drawClickableBox(
     changed: Int,
-    composer: UiComposer,
+    composer: Composer,
     items: ImmutableList<Any?>,
     transition: Modifier,
     function: Function1<Any?, Unit>,
@@ -1686,7 +1687,7 @@ fun drawClickableBox(
     composer.endRestartGroup()?.block = RestartClickableBox(transition, items, function, changed, 6)
 }
 
-fun drawBadgeText(changed: Int, defaults: Int, composer: UiComposer, transition: Modifier?, textIcon: String) {
+fun drawBadgeText(changed: Int, defaults: Int, composer: Composer, transition: Modifier?, textIcon: String) {
     composer.startRestartGroup(733801384)
     val useDefaultModifier = defaults and 1
     var dirty = if (useDefaultModifier != 0) {
@@ -1741,7 +1742,7 @@ fun drawBadgeText(changed: Int, defaults: Int, composer: UiComposer, transition:
     composer.endRestartGroup()?.block = RestartBadgeText(resultModifier, textIcon, changed, defaults, 2, 0.toByte())
 }
 
-fun drawWeightedRow(clip: TeamPairModel, composer: UiComposer, changed: Int) {
+fun drawWeightedRow(clip: TeamPairModel, composer: Composer, changed: Int) {
     var start = clip.second
     val first = clip.first
     composer.startRestartGroup(843814619)
@@ -1795,7 +1796,7 @@ fun drawWeightedRow(clip: TeamPairModel, composer: UiComposer, changed: Int) {
     composer.endRestartGroup()?.block = RestartWithModel(clip, changed, 24)
 }
 
-fun drawTitleText(initialItem: String, composer: UiComposer, changed: Int) {
+fun drawTitleText(initialItem: String, composer: Composer, changed: Int) {
     composer.startRestartGroup(-735021175)
     val dirty = changed or (if (composer.changed(initialItem)) 4 else 2)
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
@@ -1818,7 +1819,7 @@ fun drawActionButton(
     count: ActionItem,
     libUpdateGame: Function0<Unit>,
     onResult: Function1<Any?, Unit>,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(-1295243409)

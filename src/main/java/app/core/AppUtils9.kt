@@ -18,6 +18,7 @@ import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import org.galtalin.uikit.compose.components.calendar.model.SimpleDateTime
 import org.galtalin.uikit.compose.components.picker.model.SimpleDate
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.IntState
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
@@ -665,7 +666,7 @@ abstract class AppUtils9 {
         }
 
         @JvmStatic
-        fun renderCurrencyIcon(changed: Int, color: Long, composer: UiComposer, modifier: Modifier2) {
+        fun renderCurrencyIcon(changed: Int, color: Long, composer: Composer, modifier: Modifier2) {
             // The integer passed to startRestartGroup is a fixed group key. It has to stay the
             // same between recompositions, or the stored state for this group is dropped.
             composer.startRestartGroup(-1614169455)
@@ -698,7 +699,7 @@ abstract class AppUtils9 {
         }
 
         @JvmStatic
-        fun renderPromoCodeCard(changed: Int, defaults: Int, composer: UiComposer, modifier: Modifier2) {
+        fun renderPromoCodeCard(changed: Int, defaults: Int, composer: Composer, modifier: Modifier2) {
             composer.startRestartGroup(-2075695334)
             val modifierDefault = defaults and 1
             // When the modifier is defaulted, 6 marks its slot as static. The caller's value is
@@ -790,7 +791,7 @@ abstract class AppUtils9 {
             modifier: Modifier2,
             label: SwitchLabel,
             checked: StateHolder,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(-1596408367)
@@ -862,7 +863,7 @@ abstract class AppUtils9 {
             placeholderRes: Int,
             errorRes: Int?,
             onClick: (BannerModel) -> Unit,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(1467391114)
@@ -1014,7 +1015,7 @@ abstract class AppUtils9 {
             placeholderRes: Int,
             errorRes: Int?,
             onClick: (BannerModel) -> Unit,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(-569411307)
@@ -1097,7 +1098,7 @@ abstract class AppUtils9 {
         }
 
         @JvmStatic
-        fun renderPlaceholderIcon(modifier: Modifier2, composer: UiComposer, changed: Int) {
+        fun renderPlaceholderIcon(modifier: Modifier2, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1821428673)
             // The modifier slot is forced to static, so only the caller's forced bits can make
             // this recompose.
@@ -1121,7 +1122,7 @@ abstract class AppUtils9 {
             modifier: Modifier2,
             model: SelectableModel,
             onSelect: (SelectableModel) -> Unit,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(-298027145)
@@ -1154,7 +1155,7 @@ abstract class AppUtils9 {
             modifier: Modifier2,
             team: TeamModel,
             onClick: (TeamModel) -> Unit,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(-1045683181)
@@ -1274,7 +1275,7 @@ abstract class AppUtils9 {
         }
 
         @JvmStatic
-        fun renderEmptyTransactions(topPadding: Float, composer: UiComposer, changed: Int, defaults: Int) {
+        fun renderEmptyTransactions(topPadding: Float, composer: Composer, changed: Int, defaults: Int) {
             var padding = topPadding
             composer.startRestartGroup(-1896774057)
             // A defaulted padding is never compared. Its slot reads "same" (2), and the default is
@@ -1542,7 +1543,7 @@ abstract class AppUtils9 {
         }
 
         @JvmStatic
-        fun rememberColorScheme(composer: UiComposer): InsetsPair {
+        fun rememberColorScheme(composer: Composer): InsetsPair {
             val primary = InsetsHolderAccess.current(composer).primaryInsets
             val secondary = InsetsHolderAccess.current(composer).secondaryInsets
             return InsetsPair(primary, secondary)

@@ -125,7 +125,7 @@ import androidx.compose.foundation.layout.width
 fun drawActionBar(
     modifier: Modifier2,
     team: TeamUiModel,
-    composer: UiComposer,
+    composer: Composer,
     i: Int,
 ) {
     composer.startRestartGroup(-272427257)
@@ -265,7 +265,7 @@ fun getRedCardsStatistic(event: GameEvent): String {
 fun drawSummaryRow(
     modifier: Modifier2,
     team: TeamUiModel,
-    composer: UiComposer,
+    composer: Composer,
     i: Int,
 ) {
     composer.startRestartGroup(-1257802643)
@@ -447,7 +447,7 @@ fun drawDetailItems(
     second: OpponentUiModel,
     s: String,
     badge: InfoBadge,
-    composer: UiComposer,
+    composer: Composer,
     i: Int,
 ) {
     var currentModifier = modifier

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.compose.runtime.Composer
 import com.google.android.material.card.MaterialCardView
 import org.starz888.vac.R
 
@@ -38,7 +39,7 @@ class ChainedFunction2 : Function2<Any?, Any?, Any?> {
         return when (variant) {
             0 -> {
                 // Variant 0 ignores the Int and renders with changed-flags built from 1.
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 p2 as Int
                 ComposableContent.render(ChangedFlags.update(1), composer)
                 Unit

@@ -1,6 +1,7 @@
 package app.core
 
 import android.os.Bundle
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.ComposeView
 import org.starz888.vac.R
 import org.galtalin.uikit.components.dialog.DialogFields
@@ -108,7 +109,7 @@ class ClassicFavoritesFragment : BaseFragment(R.layout.compose_fragment) {
     }
 
     // Other tab: collects its side effects and reports its state to the parent view model.
-    fun composeOtherContent(changed: Int, composer: UiComposer) {
+    fun composeOtherContent(changed: Int, composer: Composer) {
         composer.startRestartGroup(-581177001)
         val dirty: Int
         // When bits 1-2 of changed are zero, the caller left this receiver's stability unknown, so
@@ -193,7 +194,7 @@ class ClassicFavoritesFragment : BaseFragment(R.layout.compose_fragment) {
      * Events tab: same slot layout and effect wiring as the other tab, but it forwards only
      * content to the parent.
      */
-    fun composeAltSportEventsContent(changed: Int, composer: UiComposer) {
+    fun composeAltSportEventsContent(changed: Int, composer: Composer) {
         composer.startRestartGroup(-1281925717)
         val dirty: Int
         if ((changed and 6) == 0) {
@@ -256,7 +257,7 @@ class ClassicFavoritesFragment : BaseFragment(R.layout.compose_fragment) {
     /**
      * Tracked tab: it forwards content and clearAvailable so the parent can enable clearing.
      */
-    fun composeAltSportTrackedContent(changed: Int, composer: UiComposer) {
+    fun composeAltSportTrackedContent(changed: Int, composer: Composer) {
         composer.startRestartGroup(-1092001210)
         val dirty: Int
         if ((changed and 6) == 0) {
@@ -320,7 +321,7 @@ class ClassicFavoritesFragment : BaseFragment(R.layout.compose_fragment) {
      * Viewed tab: it is laid out with a fixed 16.0f value, unlike the 0.0f that the event tabs
      * pass.
      */
-    fun composeViewedTabContent(changed: Int, composer: UiComposer) {
+    fun composeViewedTabContent(changed: Int, composer: Composer) {
         composer.startRestartGroup(453200991)
         val dirty: Int
         if ((changed and 6) == 0) {

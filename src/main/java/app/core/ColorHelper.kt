@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.core
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.style.TextAlign
 
 import android.content.Context
@@ -462,7 +463,7 @@ public abstract class ColorHelper {
         @JvmStatic
         public fun PlusSmallIcon(
             flags: Int,
-            composer: UiComposer,
+            composer: Composer,
         ) {
             composer.startRestartGroup(546163822)
             // The body runs when the composer is not skipping; otherwise the group is skipped and
@@ -499,7 +500,7 @@ public abstract class ColorHelper {
             alignment: LayoutAlignment,
             content: ScopedContentLambda,
             overlay: ScopedContent,
-            composer: UiComposer,
+            composer: Composer,
             modifier: UiModifier,
             interaction: InteractionState,
             onClick: Function0<*>,
@@ -562,7 +563,7 @@ public abstract class ColorHelper {
             onClick: Function0<*>,
             overlay: ScopedContent,
             content: ScopedContentLambda,
-            composer: UiComposer,
+            composer: Composer,
             flags: Int,
             defaults: Int,
         ) {
@@ -642,7 +643,7 @@ public abstract class ColorHelper {
             registration: OpenRegistrationUiState,
             uiState: SimpleBetTabUiState,
             onEvent: Function1<*, *>,
-            composer: UiComposer,
+            composer: Composer,
             flags: Int,
         ) {
             val summary = uiState.summary
@@ -797,7 +798,7 @@ public abstract class ColorHelper {
             second: TextWidgetState,
             style: TextStyleSpec,
             content: ScopedContentLambda,
-            composer: UiComposer,
+            composer: Composer,
             flags: Int,
         ) {
             content.invoke(scope, composer, (flags and 0xe) or ((flags shr 12) and 0x70))
@@ -812,7 +813,7 @@ public abstract class ColorHelper {
         public fun LabelPair(
             modifier: UiModifier,
             item: TeamStatisticsItemUiModel,
-            composer: UiComposer,
+            composer: Composer,
             flags: Int,
         ) {
             composer.startRestartGroup(-1323230598)
@@ -903,7 +904,7 @@ public abstract class ColorHelper {
             target: InfoTarget,
             subtitle: SubtitleState?,
             content: ScopedContent,
-            composer: UiComposer,
+            composer: Composer,
             flags: Int,
             defaults: Int,
         ) {
@@ -996,7 +997,7 @@ public abstract class ColorHelper {
         public fun StyledText(
             flags: Int,
             config: TextConfig,
-            composer: UiComposer,
+            composer: Composer,
             modifier: UiModifier,
             text: String,
         ) {
@@ -1025,7 +1026,7 @@ public abstract class ColorHelper {
             modifier: UiModifier,
             uiState: MediumCustomBackgroundPromoBetPageUiState,
             onEvent: Function1<*, *>,
-            composer: UiComposer,
+            composer: Composer,
             flags: Int,
         ) {
             composer.startRestartGroup(2021917696)
@@ -1148,7 +1149,7 @@ public abstract class ColorHelper {
         public fun ContentBox(
             modifier: UiModifier,
             content: ScopedContentLambda,
-            composer: UiComposer,
+            composer: Composer,
             flags: Int,
             defaults: Int,
         ) {

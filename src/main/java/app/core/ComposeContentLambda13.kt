@@ -11,6 +11,7 @@ import org.galtalin.cyber.game.core.game_screen.presentation.bottomsheet.CyberBo
 import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import org.galtalin.verification.base.impl.navigation.BaseVerificationScreens.BaseVerificationFragmentScreen
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
@@ -29,7 +30,7 @@ class ComposeContentLambda13(@JvmField val target: Any?, @JvmField val kind: Int
      */
     private fun renderGameContent(p1: Any?, p2: Any?): Any? {
         val fragment = target as ValorantGameFragment
-        val composer = p1 as UiComposer
+        val composer = p1 as Composer
         val flags = p2 as Int
         // Bit 0 of the flags tells whether anything may have changed; when the low two bits equal
         // 2 and the composer allows skipping, the body is skipped and the previous group is
@@ -116,7 +117,7 @@ class ComposeContentLambda13(@JvmField val target: Any?, @JvmField val kind: Int
      */
     private fun renderLottieEmpty(p1: Any?, p2: Any?): Any? {
         val fragment = target as GameComposeFragment
-        val composer = p1 as UiComposer
+        val composer = p1 as Composer
         val flags = p2 as Int
         if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
             val value = fragment.stateLazy.value as GameComposeState
@@ -177,7 +178,7 @@ class ComposeContentLambda13(@JvmField val target: Any?, @JvmField val kind: Int
      */
     private fun renderBanner(p1: Any?, p2: Any?): Any? {
         val fragment = target as BettingContentFragment
-        val composer = p1 as UiComposer
+        val composer = p1 as Composer
         val flags = p2 as Int
         if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
             val state = (fragment.viewModelLazy.value as BaseStateViewModel).collectState(composer)
@@ -267,7 +268,7 @@ class ComposeContentLambda13(@JvmField val target: Any?, @JvmField val kind: Int
 
             3 -> {
                 val viewModelLazy = (target as ActionScreenFragment).viewModelLazy
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val value = (viewModelLazy.value as BaseStateViewModel).collectState(composer).value as ActionScreenState
@@ -288,22 +289,22 @@ class ComposeContentLambda13(@JvmField val target: Any?, @JvmField val kind: Int
             4 -> {
                 // Restart path: the content is called again with the same model and refreshed
                 // change flags.
-                BracketCaptionKt.BracketCaption(target as TournamentBracketCaptionUiModel, p1 as UiComposer, RecomposeFlags.updateChangedFlags(1))
+                BracketCaptionKt.BracketCaption(target as TournamentBracketCaptionUiModel, p1 as Composer, RecomposeFlags.updateChangedFlags(1))
                 Unit
             }
 
             5 -> {
-                BracketUiKt.MatchCardHeader(target as TournamentBracketMatchCardHeaderUiModel, p1 as UiComposer, RecomposeFlags.updateChangedFlags(1))
+                BracketUiKt.MatchCardHeader(target as TournamentBracketMatchCardHeaderUiModel, p1 as Composer, RecomposeFlags.updateChangedFlags(1))
                 Unit
             }
 
             6 -> {
-                SwissSectionHeaderKt.SwissSectionHeader(target as TournamentBracketSwissSectionHeaderUiModel, p1 as UiComposer, RecomposeFlags.updateChangedFlags(1))
+                SwissSectionHeaderKt.SwissSectionHeader(target as TournamentBracketSwissSectionHeaderUiModel, p1 as Composer, RecomposeFlags.updateChangedFlags(1))
                 Unit
             }
 
             7 -> {
-                BracketCellKt.BracketCell(target as TournamentBracketCellUiModel, p1 as UiComposer, RecomposeFlags.updateChangedFlags(7))
+                BracketCellKt.BracketCell(target as TournamentBracketCellUiModel, p1 as Composer, RecomposeFlags.updateChangedFlags(7))
                 Unit
             }
 
@@ -323,7 +324,7 @@ class ComposeContentLambda13(@JvmField val target: Any?, @JvmField val kind: Int
 
             9 -> {
                 val fragment = target as TournamentFullInfoPictureStyleFragment
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     var pagerValue = composer.rememberedValue()
@@ -391,7 +392,7 @@ class ComposeContentLambda13(@JvmField val target: Any?, @JvmField val kind: Int
 
             10 -> {
                 val fragment = target as FavoritesScreenHolder
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val viewModel = fragment.getViewModel()
@@ -489,7 +490,7 @@ class ComposeContentLambda13(@JvmField val target: Any?, @JvmField val kind: Int
 
             11 -> {
                 val fragment = target as TransferFragment
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val primaryChanged = composer.changedInstance(fragment)
@@ -543,7 +544,7 @@ class ComposeContentLambda13(@JvmField val target: Any?, @JvmField val kind: Int
 
             12 -> {
                 val viewModelLazy = (target as UniversalChampFragment2).viewModelLazy
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val state = (viewModelLazy.value as BaseStateViewModel).collectState(composer)
@@ -573,7 +574,7 @@ class ComposeContentLambda13(@JvmField val target: Any?, @JvmField val kind: Int
 
             14 -> {
                 val cell = target as FirstColumnRatingCell
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val modifier = Sizes.height(Paddings.padding(ModifierChain.Empty, 0.0f, 12.0f, 0.0f, 0.0f, 13), 46.0f)
@@ -586,13 +587,13 @@ class ComposeContentLambda13(@JvmField val target: Any?, @JvmField val kind: Int
             }
 
             15 -> {
-                DotaHeroKt.DotaHero(target as TwentyOneDotaHeroUiModel, p1 as UiComposer, RecomposeFlags.updateChangedFlags(1))
+                DotaHeroKt.DotaHero(target as TwentyOneDotaHeroUiModel, p1 as Composer, RecomposeFlags.updateChangedFlags(1))
                 Unit
             }
 
             16 -> {
                 val cell = target as TwentyOneDotaHeroCell
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     DotaHeroKt.DotaHero(cell.hero, composer, 0)
@@ -616,7 +617,7 @@ class ComposeContentLambda13(@JvmField val target: Any?, @JvmField val kind: Int
 
             18 -> {
                 val fragment = target as UniversalChampFragment
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val primaryChanged = composer.changedInstance(fragment)
@@ -682,7 +683,7 @@ class ComposeContentLambda13(@JvmField val target: Any?, @JvmField val kind: Int
 
             19 -> {
                 val fragment = target as PlayerComposeFragment
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val primaryChanged = composer.changedInstance(fragment)
@@ -716,7 +717,7 @@ class ComposeContentLambda13(@JvmField val target: Any?, @JvmField val kind: Int
 
             20 -> {
                 val fragment = target as TeamsFragment
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val primaryChanged = composer.changedInstance(fragment)
@@ -750,7 +751,7 @@ class ComposeContentLambda13(@JvmField val target: Any?, @JvmField val kind: Int
 
             21 -> {
                 val fragment = target as UniversalChampResultsFragment
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val primaryChanged = composer.changedInstance(fragment)
@@ -809,7 +810,7 @@ class ComposeContentLambda13(@JvmField val target: Any?, @JvmField val kind: Int
 
             22 -> {
                 val viewModelLazy = (target as ActionListFragment).viewModelLazy
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val state = (viewModelLazy.value as BaseStateViewModel).collectState(composer)
@@ -855,7 +856,7 @@ class ComposeContentLambda13(@JvmField val target: Any?, @JvmField val kind: Int
             25 -> renderLottieEmpty(p1, p2)
 
             26 -> {
-                ComposeUiKt.CardItem(target as CardUiModel, p1 as UiComposer, RecomposeFlags.updateChangedFlags(1))
+                ComposeUiKt.CardItem(target as CardUiModel, p1 as Composer, RecomposeFlags.updateChangedFlags(1))
                 Unit
             }
 
@@ -865,7 +866,7 @@ class ComposeContentLambda13(@JvmField val target: Any?, @JvmField val kind: Int
 
             else -> {
                 val fragment = target as VirtualGameCategoryMainFragment
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val viewModel = fragment.getViewModel()

@@ -4,6 +4,7 @@ package app.core
 import androidx.compose.ui.materialize
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 import kotlinx.collections.immutable.ImmutableList
 
@@ -82,7 +83,7 @@ class ComposeContentLambda2 : ComposeFunction3 {
                 val model = this.callback as ContentModel?
                 val handler = this.config as ActionHandler?
                 val scope = obj as ColumnContentScope
-                val composer = obj2 as UiComposer
+                val composer = obj2 as Composer
                 var changed = obj3 as Int
                 // When bits 1 and 2 are both clear the scope's state is unknown here, so it is
                 // compared: 4 marks it changed, 2 unchanged.
@@ -149,7 +150,7 @@ class ComposeContentLambda2 : ComposeFunction3 {
                 val function = this.callback as Function1<*, *>?
                 val insets = this.config as Insets?
                 val contentPadding = obj as Insets
-                val composer = obj2 as UiComposer
+                val composer = obj2 as Composer
                 var changed = obj3 as Int
                 val center = Alignment.Center
                 if ((changed and 6) == 0) {
@@ -267,7 +268,7 @@ class ComposeContentLambda2 : ComposeFunction3 {
                 val listState = this.subject as ListScrollState?
                 val selector = this.callback as ItemSelector?
                 val function = this.config as Function1<*, *>?
-                val composer = obj2 as UiComposer
+                val composer = obj2 as Composer
                 val changed = obj3 as Int
                 // This case takes no scope argument, so bit 0x10 of the change bits is checked
                 // against 0x11 instead of the 0x13 used by the scoped cases.
@@ -295,7 +296,7 @@ class ComposeContentLambda2 : ComposeFunction3 {
                 val screenData = this.subject as ScreenData
                 val function = this.callback as Function1<*, *>?
                 val category = this.config as Category?
-                val composer = obj2 as UiComposer
+                val composer = obj2 as Composer
                 val changed = obj3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val content = screenData.content
@@ -371,7 +372,7 @@ class ComposeContentLambda2 : ComposeFunction3 {
                 val screenData = this.subject as ScreenData
                 val listState = this.callback as ListScrollState?
                 val function = this.config as Function1<*, *>?
-                val composer = obj2 as UiComposer
+                val composer = obj2 as Composer
                 val changed = obj3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val content = screenData.content
@@ -418,7 +419,7 @@ class ComposeContentLambda2 : ComposeFunction3 {
                 val items = this.callback as ImmutableList<Any?>?
                 val function = this.config as Function1<*, *>?
                 val constraints = obj as ConstraintsScope
-                val composer = obj2 as UiComposer
+                val composer = obj2 as Composer
                 var changed = obj3 as Int
                 if ((changed and 6) == 0) {
                     changed = changed or if (composer.changed(constraints)) 4 else 2
@@ -461,7 +462,7 @@ class ComposeContentLambda2 : ComposeFunction3 {
                 val shape = this.callback as ClipShape?
                 val fill = this.config as Fill?
                 val constraints = obj as ConstraintsScope
-                val composer = obj2 as UiComposer
+                val composer = obj2 as Composer
                 var changed = obj3 as Int
                 if ((changed and 6) == 0) {
                     changed = changed or if (composer.changed(constraints)) 4 else 2
@@ -556,7 +557,7 @@ class ComposeContentLambda2 : ComposeFunction3 {
                 val profileState = this.subject as ProfileState?
                 val function = this.callback as Function1<*, *>?
                 val function1 = this.config as Function1<*, *>?
-                val composer = obj2 as UiComposer
+                val composer = obj2 as Composer
                 val changed = obj3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     if (profileState is ProfileLoading) {

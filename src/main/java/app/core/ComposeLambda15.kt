@@ -5,6 +5,7 @@ package app.core
 import org.starz888.vac.R
 import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -37,7 +38,7 @@ class ComposeLambda15(
         val uiState = this.receiver as ObservableValue
         val fragment = this.extra as CouponScreenFragment
         val scope = p1 as ColumnContentScope
-        val composer = p2 as UiComposer
+        val composer = p2 as Composer
         val changed = p3 as Int
         // Bit 0 of changed forces execution. The skip test passes 0x11 masked against 16, so the
         // body runs unless only the "unchanged" bit of the scope slot is set. For example, changed
@@ -117,7 +118,7 @@ class ComposeLambda15(
                 val items = this.receiver as ArrayList<*>
                 val fragment = this.extra as ItemsFragment
                 val scope = p1 as ColumnContentScope
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 val changed = p3 as Int
 
                 // The body is skipped when the composer reports no changed inputs
@@ -151,7 +152,7 @@ class ComposeLambda15(
                 val uiState = this.receiver as ObservableValue
                 val fragment = this.extra as ContentListFragment
                 val scope = p1 as ColumnContentScope
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 val changed = p3 as Int
 
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
@@ -193,7 +194,7 @@ class ComposeLambda15(
                 val uiState = this.receiver as ObservableValue
                 val fragment = this.extra as OverviewFragment
                 val scope = p1 as ColumnContentScope
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 val changed = p3 as Int
 
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
@@ -216,7 +217,7 @@ class ComposeLambda15(
                 val gridState = this.receiver as GridItemsState
                 val content = this.extra as Function2<*, *, *>
                 val scope = p1 as ConstraintsScope
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 var changed = p3 as Int
                 // When the caller did not supply a state for the scope (bits 1 and 2 both clear),
                 // the scope is compared here. 4 marks it changed and 2 marks it unchanged. That is
@@ -289,7 +290,7 @@ class ComposeLambda15(
                 val scope = this.receiver as ColumnContentScope
                 val item = this.extra as HeaderItem
                 val revealScope = p1 as RevealScope
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 val changed = p3 as Int
 
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
@@ -363,7 +364,7 @@ class ComposeLambda15(
                 val screenState = this.receiver as ScreenState
                 val onEvent = this.extra as Function1<*, *>
                 val scope = p1 as StackScope
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 var changed = p3 as Int
                 // Same scope-state probe as arity 3. Only when the caller left bits 1 and 2 clear
                 // is the StackScope compared here.
@@ -431,7 +432,7 @@ class ComposeLambda15(
                 val queryState = this.receiver as SearchQueryState
                 val fragment = this.extra as DisciplinePickerFragment
                 val scope = p1 as ColumnContentScope
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 var changed = p3 as Int
                 // When the scope state is unknown, the ColumnContentScope is compared so its
                 // changed bit can take part in the skip test.
@@ -477,7 +478,7 @@ class ComposeLambda15(
                 val pickerState = this.receiver as PickerListState
                 val onClick = this.extra as Function1<*, *>
                 val scope = p1 as ColumnContentScope
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 val changed = p3 as Int
 
                 // Arities 8, 9 and 10 are identical apart from the state type and the item
@@ -506,7 +507,7 @@ class ComposeLambda15(
                 val pickerState = this.receiver as FilterListState
                 val onClick = this.extra as Function1<*, *>
                 val scope = p1 as ColumnContentScope
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 val changed = p3 as Int
 
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
@@ -529,7 +530,7 @@ class ComposeLambda15(
                 val pickerState = this.receiver as OptionListState
                 val onClick = this.extra as Function1<*, *>
                 val scope = p1 as ColumnContentScope
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 val changed = p3 as Int
 
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
@@ -552,7 +553,7 @@ class ComposeLambda15(
                 val formState = this.receiver as SearchFormState
                 val fragment = this.extra as SearchFormFragment
                 val scope = p1 as ColumnContentScope
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 val changed = p3 as Int
 
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
@@ -614,7 +615,7 @@ class ComposeLambda15(
                 val screenState = this.receiver as FormScreenState
                 val onFieldChange = this.extra as Function1<*, *>
                 val scope = p1 as StackScope
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 val changed = p3 as Int
 
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
@@ -669,7 +670,7 @@ class ComposeLambda15(
                 val fragment = this.receiver as LocationPickerFragment
                 val handle = this.extra as ScreenHandle
                 val scope = p1 as ColumnContentScope
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 val changed = p3 as Int
 
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
@@ -717,7 +718,7 @@ class ComposeLambda15(
                 val uiState = this.receiver as ObservableValue
                 val fragment = this.extra as LocationPickerFragment
                 val scope = p1 as ColumnContentScope
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 val changed = p3 as Int
 
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
@@ -739,7 +740,7 @@ class ComposeLambda15(
                 val uiState = this.receiver as ObservableValue
                 val fragment = this.extra as BetScreenFragment
                 val scope = p1 as ColumnContentScope
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 val changed = p3 as Int
 
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
@@ -785,7 +786,7 @@ class ComposeLambda15(
                 val banner = this.receiver as BannerCardState
                 val onClick = this.extra as Function0<*>
                 val scope = p1 as ColumnContentScope
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 val changed = p3 as Int
 
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
@@ -823,7 +824,7 @@ class ComposeLambda15(
                 val modifier = this.receiver as UiModifier
                 val item = this.extra as ToggleItem
                 val scope = p1 as RowContentScope
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 val changed = p3 as Int
 
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
@@ -839,7 +840,7 @@ class ComposeLambda15(
                 val pin = this.receiver as PinState
                 val onPinClick = this.extra as ComposeFunction3
                 val scope = p1 as RowContentScope
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 val changed = p3 as Int
 
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
@@ -1018,7 +1019,7 @@ class ComposeLambda15(
                 val segment = this.receiver as FullSegment
                 val style = this.extra as SegmentStyle
                 val scope = p1 as RowContentScope
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 val changed = p3 as Int
 
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
@@ -1033,7 +1034,7 @@ class ComposeLambda15(
                 val segment = this.receiver as WeightedSegment
                 val style = this.extra as SegmentStyle
                 val scope = p1 as RowContentScope
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 var changed = p3 as Int
                 // Here the changed branch is tested first (4 if changed, else 2). The result is
                 // the same as in the other scope probes.
@@ -1055,7 +1056,7 @@ class ComposeLambda15(
                 val segment = this.receiver as WeightedSegment
                 val onClick = this.extra as Function0<*>
                 val scope = p1 as RowContentScope
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 val changed = p3 as Int
 
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
@@ -1099,7 +1100,7 @@ class ComposeLambda15(
                 val segment = this.receiver as PartialSegment
                 val style = this.extra as SegmentStyle
                 val scope = p1 as RowContentScope
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
                     changed = changed or (if (composer.changed(scope)) 4 else 2)
@@ -1118,7 +1119,7 @@ class ComposeLambda15(
                 val tabs = this.receiver as TabBarState
                 val onSelect = this.extra as Function1<*, *>
                 val scope = p1 as RevealScope
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 val changed = p3 as Int
 
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
@@ -1139,7 +1140,7 @@ class ComposeLambda15(
                 val actionGroup = this.receiver as ActionGroup
                 val fragment = this.extra as ActionsFragment
                 val modifier = p1 as UiModifier
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 var changed = p3 as Int
                 // In this branch p1 is a modifier rather than a scope, and it is the value probed
                 // for the changed bits.
@@ -1213,7 +1214,7 @@ class ComposeLambda15(
                 val card = this.receiver as NewsCard
                 val onClick = this.extra as Function2<*, *, *>
                 val scope = p1 as CardScope
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 val changed = p3 as Int
 
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
@@ -1242,7 +1243,7 @@ class ComposeLambda15(
                 val barState = this.receiver as BottomBarState
                 val onClick = this.extra as Function0<*>
                 val scope = p1 as RevealScope
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 val changed = p3 as Int
 
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {

@@ -16,6 +16,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 
 /**
@@ -201,7 +202,7 @@ class ComposeLambda4(
                 val onToggle = third as (Any?) -> Unit
                 val leading = fourth as ComposableBlock
                 val trailing = fifth as ComposableBlock
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 // The cast is kept so that a non-Int p2 still fails fast, even though the value is
                 // unused.
                 p2 as Int
@@ -214,7 +215,7 @@ class ComposeLambda4(
                 val label = third as String
                 val leading = fourth as ComposableBlock
                 val trailing = fifth as ComposableBlock
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 p2 as Int
                 SimpleTextHelper.labeledContent(modifier, spec, label, leading, trailing, composer, RecomposeFlags.update(27649))
                 Unit
@@ -225,7 +226,7 @@ class ComposeLambda4(
                 val title = fourth as String
                 val titleState = second as StateHolder
                 val rotation = fifth as StateHolder
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 // Bit 1 of changed forces rendering. If the low two bits equal 2, nothing has
                 // changed, so the body is skipped.
                 val changed = p2 as Int
@@ -310,7 +311,7 @@ class ComposeLambda4(
                 val selection = fourth as SelectionModel
                 val onSelect = third as (Any?) -> Unit
                 val selectedKey = fifth as String
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val backgroundModifier = BackgroundModifiers.background(baseModifier,
@@ -339,14 +340,14 @@ class ComposeLambda4(
                 Unit
             }
             4 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 p2 as Int
                 SelectionScreen.screen(first as UiModifier, second as ItemsState, fourth as SelectionModel, fifth as String,
                     third as (Any?) -> Unit, composer, RecomposeFlags.update(71))
                 Unit
             }
             5 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 p2 as Int
                 SlotLayouts.slots(first as UiModifier, second as SlotStyle, fourth as ComposableBlock, fifth as ComposableBlock,
                     third as ComposableBlock, composer, RecomposeFlags.update(28033))
@@ -358,7 +359,7 @@ class ComposeLambda4(
                 val endSide = third as SideState
                 val model = fourth as PanelModel
                 val onAction = fifth as (Any?, Any?) -> Unit
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The label lambda is remembered under a fixed key. Each side uses a different
@@ -404,7 +405,7 @@ class ComposeLambda4(
                 Unit
             }
             7 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 p2 as Int
                 FormViews.editor(first as UiModifier, second as EditorState, third as (Any?) -> Unit, fourth as () -> Unit,
                     fifth as () -> Unit, composer, RecomposeFlags.update(7))
@@ -416,7 +417,7 @@ class ComposeLambda4(
                 val content = fourth as ComposableBlock
                 val trailing = third as TrailingSlot
                 val onTrailingClick = fifth as () -> Unit
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     var onLayout = composer.rememberedValue()
@@ -459,7 +460,7 @@ class ComposeLambda4(
                 val style = second as ContentStyle
                 val onItem = fourth as (Any?) -> Unit
                 val rightItems = fifth as ImmutableList<Any?>
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val columnAlignment = Alignment.Start
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
@@ -565,14 +566,14 @@ class ComposeLambda4(
                 Unit
             }
             10 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 p2 as Int
                 ChipGroups.chipGroup(first as UiModifier, second as ImmutableList<Any?>, fourth as ImmutableList<Any?>, third as (Any?) -> Unit,
                     fifth as (Any?) -> Unit, composer, RecomposeFlags.update(7))
                 Unit
             }
             11 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 p2 as Int
                 FilterViews.filterBar(first as UiModifier, second as FilterState, fourth as FilterConfig, third as (Any?) -> Unit,
                     fifth as ActionHandler, composer, RecomposeFlags.update(1))
@@ -584,7 +585,7 @@ class ComposeLambda4(
                 val content = fourth as ComposableBlock
                 val overlay = fifth as ComposableBlock
                 val transition = third as (Any?, Any?) -> Unit
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     AnimatedLayouts.trackedContent(state, tracker, content, overlay, transition, composer, 0)
@@ -594,21 +595,21 @@ class ComposeLambda4(
                 Unit
             }
             13 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 p2 as Int
                 AnimatedLayouts.stateContent(second as StateHolder, first as StateHolder, fourth as ComposableBlock, fifth as ComposableBlock,
                     third as (Any?, Any?) -> Unit, composer, RecomposeFlags.update(1))
                 Unit
             }
             14 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 p2 as Int
                 CardViews.card(first as UiModifier, fourth as ComposableBlock, fifth as ComposableBlock, second as ActionHandler,
                     third as ClickHandler, composer, RecomposeFlags.update(433))
                 Unit
             }
             15 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 p2 as Int
                 InfoRows.infoRow(first as UiModifier, second as String, third as String, fourth as String, fifth as String,
                     composer, RecomposeFlags.update(1))
@@ -620,7 +621,7 @@ class ComposeLambda4(
                 val colors = third as RowColors
                 val trendState = fourth as StateHolder
                 val valueState = fifth as StateHolder
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Reading the state values here subscribes this scope, so title, trend or
@@ -654,7 +655,7 @@ class ComposeLambda4(
                 val colors = third as CompactColors
                 val trendState = fourth as StateHolder
                 val valueState = fifth as StateHolder
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val title = titleState.value as String
@@ -681,7 +682,7 @@ class ComposeLambda4(
                 val colors = third as WideColors
                 val trendState = fourth as StateHolder
                 val valueState = fifth as StateHolder
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val title = titleState.value as String
@@ -702,14 +703,14 @@ class ComposeLambda4(
                 Unit
             }
             19 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 p2 as Int
                 ListSummaries.summary(first as UiModifier, second as ImmutableList<Any?>, third as String, fourth as String, fifth as String,
                     composer, RecomposeFlags.update(1))
                 Unit
             }
             20 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 p2 as Int
                 PickerDialogs.picker(first as PickerState, third as (Any?) -> Unit, second as (Any?) -> Unit, fourth as (Any?) -> Unit,
                     fifth as () -> Unit, composer, RecomposeFlags.update(1))
@@ -721,7 +722,7 @@ class ComposeLambda4(
                 val style = fourth as ContentStyle
                 val pageContents = fifth as Map<*, *>
                 val onPageEvent = third as (Any?) -> Unit
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Page content is a remembered lambda under a fixed key. It captures model,
@@ -735,35 +736,35 @@ class ComposeLambda4(
                 Unit
             }
             22 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 p2 as Int
                 FormViews.optionPicker(first as UiModifier, second as OptionState, third as (Any?) -> Unit, fourth as (Any?) -> Unit,
                     fifth as ActionHandler, composer, RecomposeFlags.update(7))
                 Unit
             }
             23 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 p2 as Int
                 FormViews.titledText(first as UiModifier, second as String, third as String, fourth as TextAppearance,
                     fifth as TextAppearance, composer, RecomposeFlags.update(7))
                 Unit
             }
             24 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 p2 as Int
                 ItemLists.itemList(first as UiModifier, second as ImmutableList<Any?>, fourth as ListStyle, third as (Any?) -> Unit,
                     fifth as (Any?) -> Unit, composer, RecomposeFlags.update(1))
                 Unit
             }
             25 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 p2 as Int
                 InputFields.inputField(first as UiModifier, second as InputState, fourth as InputSpec, fifth as InputColors,
                     third as (Any?) -> Unit, composer, RecomposeFlags.update(3073))
                 Unit
             }
             26 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 p2 as Int
                 Panels.confirmPanel(first as UiModifier, second as String, third as String, fourth as () -> Unit,
                     fifth as () -> Unit, composer, RecomposeFlags.update(1))

@@ -9,6 +9,7 @@ import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 
 /**
@@ -61,35 +62,35 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 val block = primary as ContentBlock
                 val onEvent = secondary as Function1<*, *>
                 val modifier = tertiary as UiModifier
-                ContentBlocks.render(block, onEvent, modifier, param0 as UiComposer, ChangedFlags.update(1))
+                ContentBlocks.render(block, onEvent, modifier, param0 as Composer, ChangedFlags.update(1))
                 Unit
             }
             0 -> {
                 val modifier = tertiary as UiModifier
                 val state = primary as ListingState
                 val actions = secondary as ListingActions
-                ListingViews.listing(modifier, state, actions, param0 as UiComposer, ChangedFlags.update(385))
+                ListingViews.listing(modifier, state, actions, param0 as Composer, ChangedFlags.update(385))
                 Unit
             }
             3 -> {
                 val state = tertiary as ToolbarActionState
                 val firstAction = primary as Function0<*>
                 val secondAction = secondary as Function0<*>
-                ActionToolbar.render(state, firstAction, secondAction, param0 as UiComposer, ChangedFlags.update(1))
+                ActionToolbar.render(state, firstAction, secondAction, param0 as Composer, ChangedFlags.update(1))
                 Unit
             }
             5 -> {
                 val state = tertiary as ToolbarBackState
                 val firstAction = primary as Function0<*>
                 val secondAction = secondary as Function0<*>
-                BackToolbar.render(state, firstAction, secondAction, param0 as UiComposer, ChangedFlags.update(1))
+                BackToolbar.render(state, firstAction, secondAction, param0 as Composer, ChangedFlags.update(1))
                 Unit
             }
             1 -> {
                 val state = tertiary as ToolbarIconState
                 val style = primary as IconStyle
                 var onClick = secondary as Function0<*>?
-                val composer = param0 as UiComposer
+                val composer = param0 as Composer
                 val changed = param1 as Int
                 // The low bit of changed forces execution; when the two low bits equal 2 the
                 // parameters are reported unchanged, and shouldExecute may let this body be
@@ -130,7 +131,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 val state = tertiary as ToolbarActionState
                 val style = primary as IconStyle
                 var onClick = secondary as Function0<*>?
-                val composer = param0 as UiComposer
+                val composer = param0 as Composer
                 val changed = param1 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val modifier = Paddings.padding(androidx.compose.ui.Modifier, 16.0f, 0.0f, 0.0f, 0.0f, 14)
@@ -155,7 +156,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 val state = tertiary as ToolbarBackState
                 val style = primary as IconStyle
                 var onClick = secondary as Function0<*>?
-                val composer = param0 as UiComposer
+                val composer = param0 as Composer
                 val changed = param1 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val modifier = Paddings.padding(androidx.compose.ui.Modifier, 16.0f, 0.0f, 0.0f, 0.0f, 14)
@@ -180,7 +181,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 val state = tertiary as ToolbarTabsState
                 val onSelect = primary as Function1<*, *>
                 val tracker = secondary as LayoutTracker
-                val composer = param0 as UiComposer
+                val composer = param0 as Composer
                 val changed = param1 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val filled = Sizes.fillWidth(emptyModifier, 1.0f)
@@ -200,7 +201,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 val content = tertiary as Function2<Any?, Any?, Any?>?
                 val state = primary as NavBarState
                 val onBack = secondary as Function0<*>
-                val composer = param0 as UiComposer
+                val composer = param0 as Composer
                 val changed = param1 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     if (content != null) {
@@ -258,7 +259,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 val content = tertiary as Function2<Any?, Any?, Any?>?
                 val state = primary as NavBarState
                 val onIconClick = secondary as Function1<*, *>
-                val composer = param0 as UiComposer
+                val composer = param0 as Composer
                 val changed = param1 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     if (content != null) {
@@ -793,14 +794,14 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 val modifier = tertiary as UiModifier
                 val state = primary as SectionState
                 val onEvent = secondary as Function1<*, *>
-                SectionViews.section(modifier, state, onEvent, param0 as UiComposer, ChangedFlags.update(7))
+                SectionViews.section(modifier, state, onEvent, param0 as Composer, ChangedFlags.update(7))
                 Unit
             }
             11 -> {
                 val outerDirection = tertiary as LayoutDir
                 val innerDirection = primary as LayoutDir
                 val content = secondary as Function2<*, *, *>
-                val composer = param0 as UiComposer
+                val composer = param0 as Composer
                 val changed = param1 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The padding is recomputed only when either layout direction changes;
@@ -845,28 +846,28 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 val modifier = tertiary as UiModifier
                 val state = primary as OfferState
                 val onEvent = secondary as Function1<*, *>
-                OfferViews.offer(modifier, state, onEvent, param0 as UiComposer, ChangedFlags.update(1))
+                OfferViews.offer(modifier, state, onEvent, param0 as Composer, ChangedFlags.update(1))
                 Unit
             }
             13 -> {
                 val modifier = tertiary as UiModifier
                 val state = primary as BonusState
                 val onEvent = secondary as Function1<*, *>
-                BonusViews.bonus(modifier, state, onEvent, param0 as UiComposer, ChangedFlags.update(1))
+                BonusViews.bonus(modifier, state, onEvent, param0 as Composer, ChangedFlags.update(1))
                 Unit
             }
             14 -> {
                 val modifier = tertiary as UiModifier
                 val text = primary as String
                 val appearance = secondary as LabelAppearance
-                LabelViews.label(modifier, text, appearance, param0 as UiComposer, ChangedFlags.update(1))
+                LabelViews.label(modifier, text, appearance, param0 as Composer, ChangedFlags.update(1))
                 Unit
             }
             15 -> {
                 val modifier = tertiary as UiModifier
                 val state = primary as CaptionState
                 val text = secondary as String
-                CaptionViews.caption(modifier, state, text, param0 as UiComposer, ChangedFlags.update(1))
+                CaptionViews.caption(modifier, state, text, param0 as Composer, ChangedFlags.update(1))
                 Unit
             }
             16 -> renderContent(param0, param1)
@@ -874,14 +875,14 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 val modifier = tertiary as UiModifier
                 val panel = primary as PanelList
                 val onEvent = secondary as Function1<*, *>
-                PanelListView.render(modifier, panel, onEvent, param0 as UiComposer, ChangedFlags.update(1))
+                PanelListView.render(modifier, panel, onEvent, param0 as Composer, ChangedFlags.update(1))
                 Unit
             }
             18 -> {
                 val modifier = tertiary as UiModifier
                 val panel = primary as PanelGrid
                 val onEvent = secondary as Function1<*, *>
-                PanelGridView.render(modifier, panel, onEvent, param0 as UiComposer, ChangedFlags.update(1))
+                PanelGridView.render(modifier, panel, onEvent, param0 as Composer, ChangedFlags.update(1))
                 Unit
             }
             19 -> renderPanelDetails(param0, param1)
@@ -904,7 +905,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
         val panel = primary as PanelContent
         val modifier = tertiary as UiModifier
         val onEvent = secondary as Function1<*, *>
-        val composer = param0 as UiComposer
+        val composer = param0 as Composer
         val changed = param1 as Int
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             when (panel) {
@@ -922,7 +923,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
         val modifier = tertiary as UiModifier
         val panel = primary as PanelDetails
         val onEvent = secondary as Function1<*, *>
-        PanelDetailsView.render(modifier, panel, onEvent, param0 as UiComposer, ChangedFlags.update(1))
+        PanelDetailsView.render(modifier, panel, onEvent, param0 as Composer, ChangedFlags.update(1))
         return Unit
     }
 
@@ -932,7 +933,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
         val indices = tertiary as ArrayList<*>
         val texts = primary as List<*>
         val appearance = secondary as TextAppearance
-        val composer = param0 as UiComposer
+        val composer = param0 as Composer
         val changed = param1 as Int
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             for (number in indices) {
@@ -946,7 +947,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
         val modifier = tertiary as UiModifier
         val block = primary as SettingsBlock
         val onEvent = secondary as Function1<*, *>
-        SettingsBlockView.render(modifier, block, onEvent, param0 as UiComposer, ChangedFlags.update(1))
+        SettingsBlockView.render(modifier, block, onEvent, param0 as Composer, ChangedFlags.update(1))
         return Unit
     }
 
@@ -954,7 +955,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
         val state = primary as TimerState
         val modifier = tertiary as UiModifier
         val onClick = secondary as Function0<*>
-        val composer = param0 as UiComposer
+        val composer = param0 as Composer
         val changed = param1 as Int
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             val mode = state.mode
@@ -988,7 +989,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
         val modifier = tertiary as UiModifier
         val block = primary as ProfileBlock
         val onEvent = secondary as Function1<*, *>
-        ProfileBlockView.render(modifier, block, onEvent, param0 as UiComposer, ChangedFlags.update(1))
+        ProfileBlockView.render(modifier, block, onEvent, param0 as Composer, ChangedFlags.update(1))
         return Unit
     }
 
@@ -996,7 +997,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
         val modifier = tertiary as UiModifier
         val block = primary as StatsBlock
         val onEvent = secondary as Function1<*, *>
-        StatsViews.stats(modifier, block, onEvent, param0 as UiComposer, ChangedFlags.update(1))
+        StatsViews.stats(modifier, block, onEvent, param0 as Composer, ChangedFlags.update(1))
         return Unit
     }
 
@@ -1004,7 +1005,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
         val modifier = tertiary as UiModifier
         val block = primary as HistoryBlock
         val onEvent = secondary as Function1<*, *>
-        StatsViews.history(modifier, block, onEvent, param0 as UiComposer, ChangedFlags.update(1))
+        StatsViews.history(modifier, block, onEvent, param0 as Composer, ChangedFlags.update(1))
         return Unit
     }
 
@@ -1012,7 +1013,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
         val dialog = tertiary as DialogState
         val firstAction = primary as Function0<*>
         val secondAction = secondary as Function0<*>
-        val composer = param0 as UiComposer
+        val composer = param0 as Composer
         val changed = param1 as Int
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             ThemeWrappers.wrap(

@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 
 /**
@@ -43,7 +44,7 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
         when (caseId) {
             0 -> {
                 val model = captured as PrimaryContentModel
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 ContentComposables.primaryContent(model, composer, RecomposeFlags.updateChangedFlags(7))
                 return Unit
@@ -51,7 +52,7 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
 
             1 -> {
                 val model = captured as SecondaryContentModel
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 ContentComposables.secondaryContent(model, composer, RecomposeFlags.updateChangedFlags(7))
                 return Unit
@@ -59,7 +60,7 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
 
             2 -> {
                 val model = captured as TertiaryContentModel
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 ContentComposables.tertiaryContent(model, composer, RecomposeFlags.updateChangedFlags(7))
                 return Unit
@@ -67,7 +68,7 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
 
             3 -> {
                 val fragment = captured as AltSportTournamentsFragment
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 // The second argument is false only when the low two bits of flags are exactly
                 // 0b10. For example, flags 6 gives false and flags 7 gives true. When
@@ -225,7 +226,7 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
             5 -> {
                 val fragment = captured as ChangePinCodeFragment
                 val viewModelLazy = fragment.viewModelLazy
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val viewModel = viewModelLazy.getValue() as ActionViewModel
@@ -384,7 +385,7 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
 
             11 -> {
                 val fragment = captured as LimitTypeFragment
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val state = (fragment.getViewModel() as BaseActionViewModel).collectState(composer)
@@ -486,7 +487,7 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
 
             15 -> {
                 val fragment = captured as MoneyLimitFragment
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val state = (fragment.getViewModel() as BaseActionViewModel).collectState(composer)
@@ -573,7 +574,7 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
 
             17 -> {
                 val fragment = captured as ClassicFavoritesFragment
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val viewModel = fragment.getContainerViewModel()
@@ -679,7 +680,7 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
 
             20 -> {
                 val cell = captured as CompactTransactionCell
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     // The amount text takes 30% of the available width, is centred, and is padded
@@ -709,7 +710,7 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
 
             21 -> {
                 val row = captured as ImageTitleRow
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val base = BaseModifier.INSTANCE
@@ -793,7 +794,7 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
 
             22 -> {
                 val row = captured as IconTitleRow
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val base = BaseModifier.INSTANCE
@@ -852,7 +853,7 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
 
             23 -> {
                 val viewModelLazy = (captured as SummaryFragment).viewModelLazy
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val state =
@@ -883,7 +884,7 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
 
             24 -> {
                 val viewModelLazy = (captured as SettingsFragment).viewModelLazy
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val state =
@@ -978,7 +979,7 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
             28 -> {
                 val fragment = captured as HistoryFragment
                 val viewModelLazy = fragment.viewModelLazy
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val state =

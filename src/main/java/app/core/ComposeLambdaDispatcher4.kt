@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 
 /**
@@ -45,7 +46,7 @@ class ComposeLambdaDispatcher4(
         val bettingSection = this._capture2 as BettingSectionState
         val onBetTabClick = this._capture3 as Function1<Any?, Unit>
         val pageIndex = page as Int
-        val composer = `$composer` as UiComposer
+        val composer = `$composer` as Composer
         var `$dirty` = `$changed` as Int
         // The page index gets change bits only when the caller left bits 0x30 clear. 0x20 marks it
         // changed and 0x10 marks it unchanged.
@@ -143,7 +144,7 @@ class ComposeLambdaDispatcher4(
         val screenTabsDS = this._capture1 as ScreenTabs
         val onScreenTabClick = this._capture2 as Function1<Any?, Unit>
         val onSettingsClick = this._capture3 as Function1<Any?, Unit>
-        val composer = `$composer` as UiComposer
+        val composer = `$composer` as Composer
         var `$dirty` = `$changed` as Int
         // The item gets change bits only when bits 0x30 are clear, using changedValue rather than
         // an int compare because item is an object.
@@ -300,7 +301,7 @@ class ComposeLambdaDispatcher4(
         val buttonColorsCombination = this._capture2 as ButtonColorsCombination
         val onBettingHistoryClick = this._capture3 as Function1<Any?, Unit>
         val itemBounds = bounds as ItemBounds
-        val composer = `$composer` as UiComposer
+        val composer = `$composer` as Composer
         val changed = `$changed` as Int
         // The receiver gets bits 0x4 (changed) or 0x2 (unchanged), but only when the caller left
         // bits 0x6 clear.
@@ -376,7 +377,7 @@ class ComposeLambdaDispatcher4(
         val onSnackBarAutoDismissals = this._capture1 as Function1<Any?, Unit>
         val onCancelAutoBetSettingClick = this._capture2 as Function0<Unit>
         val onErrorSnackBarRetryActionClick = this._capture3 as Function0<Unit>
-        val composer = `$composer` as UiComposer
+        val composer = `$composer` as Composer
         var `$dirty` = `$changed` as Int
         // targetState is compared with changedValue because it is an object, not an index.
         if (`$dirty` and 0x30 == 0) {
@@ -427,7 +428,7 @@ class ComposeLambdaDispatcher4(
         val tabContentLocalStateHolder = this._capture2 as TabStateHolders
         val onShowReasonBottomSheetClick = this._capture3 as Function1<Any?, Unit>
         val pageIndex = page as Int
-        val composer = `$composer` as UiComposer
+        val composer = `$composer` as Composer
         var `$dirty` = `$changed` as Int
         if (`$dirty` and 0x30 == 0) {
             `$dirty` = `$dirty` or if (composer.changed(pageIndex)) 0x20 else 0x10
@@ -476,7 +477,7 @@ class ComposeLambdaDispatcher4(
                 val label = this._capture3 as String
                 val row = p1 as Int
                 val column = p2 as Int
-                val composer = p3 as UiComposer
+                val composer = p3 as Composer
                 val changed = p4 as Int
                 // Row and column are the first two arguments. Row uses bits 0x6 (4 changed, 2
                 // unchanged) and column uses bits 0x30 (32 changed, 16 unchanged).
@@ -525,7 +526,7 @@ class ComposeLambdaDispatcher4(
                 val onItemClick = this._capture3 as Function1<Any?, Unit>
                 // Only the index argument is read. The first argument is ignored.
                 val index = p2 as Int
-                val composer = p3 as UiComposer
+                val composer = p3 as Composer
                 var dirty = p4 as Int
                 if (dirty and 0x30 == 0) {
                     dirty = dirty or if (composer.changed(index)) 32 else 16
@@ -554,7 +555,7 @@ class ComposeLambdaDispatcher4(
                 val positionState = this._capture2 as ValueState
                 val onItemAction = this._capture3 as Function1<Any?, Unit>
                 val index = p2 as Int
-                val composer = p3 as UiComposer
+                val composer = p3 as Composer
                 var dirty = p4 as Int
                 if (dirty and 0x30 == 0) {
                     dirty = dirty or if (composer.changed(index)) 32 else 16
@@ -668,7 +669,7 @@ class ComposeLambdaDispatcher4(
                 val fragment = this._capture2 as HostFragment
                 val detailsScreen = this._capture3 as DetailsScreen
                 val page = p2
-                val composer = p3 as UiComposer
+                val composer = p3 as Composer
                 var dirty = p4 as Int
                 val screenTag = HostFragment.screenTag
                 if (dirty and 0x30 == 0) {
@@ -852,7 +853,7 @@ class ComposeLambdaDispatcher4(
                 val videoRenderer = this._capture2 as VideoPlayerRenderer
                 val statsRenderer = this._capture3 as StatsRenderer
                 val index = p2 as Int
-                val composer = p3 as UiComposer
+                val composer = p3 as Composer
                 var dirty = p4 as Int
                 if (dirty and 0x30 == 0) {
                     dirty = dirty or if (composer.changed(index)) 32 else 16
@@ -899,7 +900,7 @@ class ComposeLambdaDispatcher4(
                 val onChildPlayerVerticalModeChange = this._capture3 as Function1<Any?, Unit>
                 val scope = p1 as ItemScope
                 val modifier = p2 as UiModifier
-                val composer = p3 as UiComposer
+                val composer = p3 as Composer
                 // Scope and modifier are both checked. The skip test uses mask 0x93 against 146.
                 val changed = checkedFlags(p4 as Int, scope, modifier)
                 var dirty = if (changed and 6 == 0) {
@@ -932,7 +933,7 @@ class ComposeLambdaDispatcher4(
                 val content = this._capture3 as Function2<Any?, Any?, Unit>
                 val scope = p1 as ItemScope
                 val modifier = p2 as UiModifier
-                val composer = p3 as UiComposer
+                val composer = p3 as Composer
                 var dirty = checkedFlags(p4 as Int, scope, modifier)
                 if (dirty and 0x30 == 0) {
                     dirty = dirty or if (composer.changed(modifier)) 32 else 16
@@ -960,7 +961,7 @@ class ComposeLambdaDispatcher4(
                 val content = this._capture3 as Function2<Any?, Any?, Unit>
                 val scope = p1 as ItemScope
                 val modifier = p2 as UiModifier
-                val composer = p3 as UiComposer
+                val composer = p3 as Composer
                 var dirty = checkedFlags(p4 as Int, scope, modifier)
                 if (dirty and 0x30 == 0) {
                     dirty = dirty or if (composer.changed(modifier)) 32 else 16
@@ -988,7 +989,7 @@ class ComposeLambdaDispatcher4(
                 val content = this._capture3 as Function2<Any?, Any?, Unit>
                 val scope = p1 as ItemScope
                 val modifier = p2 as UiModifier
-                val composer = p3 as UiComposer
+                val composer = p3 as Composer
                 var dirty = checkedFlags(p4 as Int, scope, modifier)
                 if (dirty and 0x30 == 0) {
                     dirty = dirty or if (composer.changed(modifier)) 32 else 16
@@ -1034,7 +1035,7 @@ class ComposeLambdaDispatcher4(
                 val betSection = this._capture2 as BetSectionUiState
                 val onBetTabClick = this._capture3 as Function1<Any?, Unit>
                 val index = p2 as Int
-                val composer = p3 as UiComposer
+                val composer = p3 as Composer
                 var dirty = p4 as Int
                 if (dirty and 0x30 == 0) {
                     dirty = dirty or if (composer.changed(index)) 32 else 16
@@ -1112,7 +1113,7 @@ class ComposeLambdaDispatcher4(
                 val onChipSelect = this._capture3 as Function1<Any?, Unit>
                 val scope = p1 as ItemScope
                 val modifier = p2 as UiModifier
-                val composer = p3 as UiComposer
+                val composer = p3 as Composer
                 var dirty = checkedFlags(p4 as Int, scope, modifier)
                 if (dirty and 0x30 == 0) {
                     dirty = dirty or if (composer.changed(modifier)) 32 else 16
@@ -1139,7 +1140,7 @@ class ComposeLambdaDispatcher4(
                 val tag = this._capture3 as String
                 val fragment = p1 as Fragment
                 val modifier = p2 as UiModifier
-                val composer = p3 as UiComposer
+                val composer = p3 as Composer
                 val changed = p4 as Int
                 // No change tracking or skipping here. The fragment is shown on every invocation.
                 val host = hostState.host
@@ -1164,7 +1165,7 @@ class ComposeLambdaDispatcher4(
                 val toolbar = this._capture3 as ToolbarState
                 val fragment = p1 as Fragment
                 val modifier = p2 as UiModifier
-                val composer = p3 as UiComposer
+                val composer = p3 as Composer
                 val changed = p4 as Int
                 val host = hostState.host
                 val containerId = screenConfig.containerId
@@ -1190,7 +1191,7 @@ class ComposeLambdaDispatcher4(
                 val list = this._capture2 as List<Any?>
                 val startTeamLogoModel = this._capture3 as LogoModel
                 val index = p2 as Int
-                val composer = p3 as UiComposer
+                val composer = p3 as Composer
                 var dirty = p4 as Int
                 if (dirty and 0x30 == 0) {
                     dirty = dirty or if (composer.changed(index)) 32 else 16
@@ -1214,7 +1215,7 @@ class ComposeLambdaDispatcher4(
                 val onItemClick = this._capture2 as Function1<Any?, Unit>
                 val onItemAction = this._capture3 as Function1<Any?, Unit>
                 val index = p2 as Int
-                val composer = p3 as UiComposer
+                val composer = p3 as Composer
                 var dirty = p4 as Int
                 if (dirty and 0x30 == 0) {
                     dirty = dirty or if (composer.changed(index)) 32 else 16

@@ -7,6 +7,7 @@ import org.galtalin.feature.dayexpress.impl.presentation.view.ExpressCardMiddleV
 import org.galtalin.game_broadcasting.api.presentation.models.GameBroadcastingParams
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 
 /**
@@ -46,35 +47,35 @@ class ComposeSlotLambda2(
                 val modifier = firstArg as Modifier2
                 val promo = secondArg as PromoModel
                 val onClick = thirdArg as Function0<Unit>
-                val p0 = p1 as UiComposer
+                val p0 = p1 as Composer
                 BetHistoryComponents.promoCard(modifier, promo, onClick, p0, ChangedFlags.update(1))
             }
             1 -> {
                 val modifier = firstArg as Modifier2
                 val text = secondArg as String
                 val description = thirdArg as TextDescription
-                val p0 = p1 as UiComposer
+                val p0 = p1 as Composer
                 SharedComposables.textBlock(modifier, text, description, p0, ChangedFlags.update(1))
             }
             2 -> {
                 val modifier = firstArg as Modifier2
                 val action = secondArg as CardAction
                 val onClick = thirdArg as Function0<Unit>
-                val p0 = p1 as UiComposer
+                val p0 = p1 as Composer
                 ActionComposables.actionCard(modifier, action, onClick, p0, ChangedFlags.update(1))
             }
             3 -> {
                 val modifier = firstArg as Modifier2
                 val action = secondArg as RowAction
                 val onClick = thirdArg as Function0<Unit>
-                val p0 = p1 as UiComposer
+                val p0 = p1 as Composer
                 StatusComposables.actionRow(modifier, action, onClick, p0, ChangedFlags.update(1))
             }
             4 -> {
                 val state = firstArg as MiddleCardState
                 val sickness = secondArg as ExpressCardModel
                 val view = thirdArg as ExpressCardMiddleView
-                val p0 = p1 as UiComposer
+                val p0 = p1 as Composer
                 val p1i = p2 as Int
                 // The second argument is false only when the two low bits of the changed flags are
                 // exactly 2. When shouldExecute declines, the body is skipped with skipToGroupEnd.
@@ -100,56 +101,56 @@ class ComposeSlotLambda2(
                 val modifier = firstArg as Modifier2
                 val event = secondArg as EventModel
                 val action = thirdArg as Function1<EventModel, Unit>
-                val p0 = p1 as UiComposer
+                val p0 = p1 as Composer
                 EventComposables.eventItem(modifier, event, action, p0, ChangedFlags.update(1))
             }
             6 -> {
                 val modifier = firstArg as Modifier2
                 val state = secondArg as ContentState
                 val translation = thirdArg as Translations
-                val p0 = p1 as UiComposer
+                val p0 = p1 as Composer
                 TranslatedComposables.translatedContent(modifier, state, translation, p0, ChangedFlags.update(449))
             }
             7 -> {
                 val isExpanded = firstArg as MutableValue<Boolean>
                 val onClick = secondArg as Function2<Int, Int, Unit>
                 val onLoseFocus = thirdArg as Function0<Unit>
-                val p0 = p1 as UiComposer
+                val p0 = p1 as Composer
                 ExpandableComposables.expandableField(isExpanded, onClick, onLoseFocus, p0, ChangedFlags.update(1))
             }
             8 -> {
                 val modifier = firstArg as Modifier2
                 val state = secondArg as PrimaryColors
                 val content = thirdArg as Function2<PrimaryColors, Int, Unit>
-                val p0 = p1 as UiComposer
+                val p0 = p1 as Composer
                 PrimaryThemeWrapper.wrap(modifier, state, content, p0, ChangedFlags.update(1))
             }
             9 -> {
                 val modifier = firstArg as Modifier2
                 val colorsState = secondArg as SecondaryColors
                 val content = thirdArg as Function2<SecondaryColors, Int, Unit>
-                val p0 = p1 as UiComposer
+                val p0 = p1 as Composer
                 SecondaryThemeWrapper.wrap(modifier, colorsState, content, p0, ChangedFlags.update(1))
             }
             10 -> {
                 val modifier = firstArg as Modifier2
                 val colorsState = secondArg as TertiaryColors
                 val content = thirdArg as Function2<TertiaryColors, Int, Unit>
-                val p0 = p1 as UiComposer
+                val p0 = p1 as Composer
                 MiscComposables.themedContent(modifier, colorsState, content, p0, ChangedFlags.update(1))
             }
             11 -> {
                 val modifier = firstArg as Modifier2
                 val state = secondArg as ListState
                 val action = thirdArg as ListActions
-                val p0 = p1 as UiComposer
+                val p0 = p1 as Composer
                 ListComposables.listSection(modifier, state, action, p0, ChangedFlags.update(1))
             }
             12 -> {
                 val screenState = firstArg as ObservedValue<*>
                 val navigationActions = secondArg as NavigationActions
                 val dispatch = thirdArg as Function1<Any?, Unit>
-                val p0 = p1 as UiComposer
+                val p0 = p1 as Composer
                 val p1i = p2 as Int
                 if (p0.shouldExecute((p1i and 3) != 2, p1i and 1)) {
                     when (val state = (screenState.value as PromoScreenState).content) {
@@ -167,7 +168,7 @@ class ComposeSlotLambda2(
                 val promo = firstArg as PromoContentLoaded
                 val navigationActions = secondArg as NavigationActions
                 val dispatch = thirdArg as Function1<Any?, Unit>
-                val p0 = p1 as UiComposer
+                val p0 = p1 as Composer
                 val p1i = p2 as Int
                 if (p0.shouldExecute((p1i and 3) != 2, p1i and 1)) {
                     PromoComposables.promoBody(promo.header, navigationActions, promo.entries, dispatch, p0, 0)
@@ -179,14 +180,14 @@ class ComposeSlotLambda2(
                 val modifier = firstArg as Modifier2
                 val dateRange = secondArg as DateRange
                 val restrictDateRange = thirdArg as Function1<DateRange, Unit>
-                val p0 = p1 as UiComposer
+                val p0 = p1 as Composer
                 DateComposables.dateRangePicker(modifier, dateRange, restrictDateRange, p0, ChangedFlags.update(1))
             }
             15 -> {
                 val modifier = firstArg as Modifier2
                 val screenState = secondArg as ObservedValue<*>
                 val sheetActions = thirdArg as InfoSheetHost
-                val p0 = p1 as UiComposer
+                val p0 = p1 as Composer
                 val p1i = p2 as Int
                 if (p0.shouldExecute((p1i and 3) != 2, p1i and 1)) {
                     val actionsChanged = p0.changed(sheetActions)
@@ -259,7 +260,7 @@ class ComposeSlotLambda2(
                 val modifier = firstArg as Modifier2
                 val screenState = secondArg as ObservedValue<*>
                 val onNavigateToSettings = thirdArg as Function2<Any?, Any?, Unit>
-                val p0 = p1 as UiComposer
+                val p0 = p1 as Composer
                 val p1i = p2 as Int
                 if (p0.shouldExecute((p1i and 3) != 2, p1i and 1)) {
                     val modifier2 = InsetModifiers.withInsets(SizeModifiers.fill(modifier, 1.0f))
@@ -304,21 +305,21 @@ class ComposeSlotLambda2(
                 val onAction = secondArg as BroadcastScreen
                 val modifier = firstArg as Modifier2
                 val params = thirdArg as GameBroadcastingParams
-                val p0 = p1 as UiComposer
+                val p0 = p1 as Composer
                 onAction.content(modifier, params, p0, ChangedFlags.update(71))
             }
             19 -> {
                 val modifier = firstArg as Modifier2
                 val action = secondArg as ActionModel
                 val onClick = thirdArg as Function1<Any?, Unit>
-                val content = p1 as UiComposer
+                val content = p1 as Composer
                 MiscComposables.actionItem(modifier, action, onClick, content, ChangedFlags.update(1))
             }
             20 -> {
                 val modifier = firstArg as Modifier2
                 val state = secondArg as ScreenModel
                 val onIntent = thirdArg as Function1<Any?, Unit>
-                val content = p1 as UiComposer
+                val content = p1 as Composer
                 ScreenComposables.screen(modifier, state, onIntent, content, ChangedFlags.update(7))
             }
             21 -> {
@@ -340,7 +341,7 @@ class ComposeSlotLambda2(
                 val modifier = firstArg as Modifier2
                 val state = secondArg as AddressState
                 val address = thirdArg as Function1<Any?, Unit>
-                val p0 = p1 as UiComposer
+                val p0 = p1 as Composer
                 AddressComposables.addressField(modifier, state, address, p0, ChangedFlags.update(1))
             }
             23 -> {
@@ -363,12 +364,12 @@ class ComposeSlotLambda2(
                 val modifier = firstArg as Modifier2
                 val state = secondArg as RetryState
                 val onClickError = thirdArg as RetryHandler
-                val p0 = p1 as UiComposer
+                val p0 = p1 as Composer
                 RetryComposables.retryScreen(modifier, state, onClickError, p0, ChangedFlags.update(385))
             }
             25 -> {
-                val stickyHeader = firstArg as Function2<UiComposer, Int, Unit>
-                val body = secondArg as Function2<UiComposer, Int, Unit>
+                val stickyHeader = firstArg as Function2<Composer, Int, Unit>
+                val body = secondArg as Function2<Composer, Int, Unit>
                 val stickyState = thirdArg as StickyHeaderState
                 // In this slot p1 is the subcompose scope and p2 is the incoming constraints, not
                 // a composer and flags.
@@ -425,14 +426,14 @@ class ComposeSlotLambda2(
                 val modifier = firstArg as Modifier2
                 val state = secondArg as PanelState
                 val action = thirdArg as Function1<Any?, Unit>
-                val p0 = p1 as UiComposer
+                val p0 = p1 as Composer
                 PanelComposables.panel(modifier, state, action, p0, ChangedFlags.update(7))
             }
             27 -> {
                 val modifier = firstArg as Modifier2
                 val pin = secondArg as String
                 val action = thirdArg as Function1<Any?, Unit>
-                val p0 = p1 as UiComposer
+                val p0 = p1 as Composer
                 // The argument order differs from the other slots: flags and composer come first,
                 // then the modifier, pin and action.
                 PinComposables.pinField(ChangedFlags.update(1), p0, modifier, pin, action)
@@ -441,7 +442,7 @@ class ComposeSlotLambda2(
                 val animatedOffset = firstArg as StickyHeaderState
                 val parentSize = secondArg as ObservedValue<*>
                 val borderColor = thirdArg as ObservedValue<*>
-                val p0 = p1 as UiComposer
+                val p0 = p1 as Composer
                 val p1i = p2 as Int
                 if (p0.shouldExecute((p1i and 3) != 2, p1i and 1)) {
                     val modifier = SizeModifiers.fill(BaseModifier.instance, 1.0f)
@@ -458,7 +459,7 @@ class ComposeSlotLambda2(
                 val modifier = firstArg as Modifier2
                 val filter = secondArg as FilterModel
                 val action = thirdArg as FilterActions
-                val p0 = p1 as UiComposer
+                val p0 = p1 as Composer
                 FilterComposables.filterBar(modifier, filter, action, p0, ChangedFlags.update(1))
             }
         }

@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 
 object ComposeUtils {
@@ -100,7 +101,7 @@ object ComposeUtils {
     }
 
     @JvmStatic
-    fun getStringResource(i: Int, composer: UiComposer): String {
+    fun getStringResource(i: Int, composer: Composer): String {
         composer.consume(AndroidLocals.configuration)
         return (composer.consume(AndroidLocals.context) as Context).resources.getString(i)
     }
@@ -846,7 +847,7 @@ object ComposeUtils {
         modifier: UiModifier,
         text: String,
         onClick: Function0<*>,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
         composer.startRestartGroup(1276985652)
@@ -942,7 +943,7 @@ object ComposeUtils {
         expandState: ExpandState,
         header: ComposableBody,
         body: ComposableBody,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
         composer.startRestartGroup(492886290)
@@ -999,7 +1000,7 @@ object ComposeUtils {
     @JvmStatic
     fun TransparentButton(
         changed: Int,
-        composer: UiComposer,
+        composer: Composer,
         modifier: UiModifier,
         onClick: Function0<*>,
     ) {
@@ -1188,7 +1189,7 @@ object ComposeUtils {
     @JvmStatic
     fun ListGroupsContent(
         rows: StatRows,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
         composer.startRestartGroup(850525546)
@@ -1261,7 +1262,7 @@ object ComposeUtils {
     @JvmStatic
     fun ListSectionsWithHeader(
         rows: StatRows,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
         composer.startRestartGroup(-1896914804)
@@ -1380,7 +1381,7 @@ object ComposeUtils {
     @JvmStatic
     fun StatisticTabsBackground(
         changed: Int,
-        composer: UiComposer,
+        composer: Composer,
         rows: StatRows,
         modifier: UiModifier,
         onChange: Function1<*, *>,
@@ -1420,7 +1421,7 @@ object ComposeUtils {
     fun MatchCard(
         modifier: UiModifier,
         model: MatchCardModel,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
         composer.startRestartGroup(2022176608)
@@ -1559,7 +1560,7 @@ object ComposeUtils {
     @JvmStatic
     fun ImagePreviewCard(
         item: PreviewModel,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
         composer.startRestartGroup(-1429178404)
@@ -1610,7 +1611,7 @@ object ComposeUtils {
     @JvmStatic
     fun PreviewOverlay(
         item: PreviewModel,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
         composer.startRestartGroup(1576234823)
@@ -1649,7 +1650,7 @@ object ComposeUtils {
     fun WeightedRowPair(
         leftContent: PreviewPage,
         rightContent: PreviewPage,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
         composer.startRestartGroup(631757593)
@@ -1713,7 +1714,7 @@ object ComposeUtils {
         expanded: Boolean,
         expandState: ExpandState,
         onToggle: Function1<*, *>,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
         composer.startRestartGroup(38531547)
@@ -1754,7 +1755,7 @@ object ComposeUtils {
         top: ComposableBody,
         end: ComposableBody,
         label: UiContent,
-        composer: UiComposer,
+        composer: Composer,
         modifier: UiModifier,
     ) {
         composer.startRestartGroup(1871323345)
@@ -1785,7 +1786,7 @@ object ComposeUtils {
     fun LabelText(
         modifier: UiModifier,
         text: LabelData,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
         composer.startRestartGroup(-88045756)
@@ -1817,7 +1818,7 @@ object ComposeUtils {
         onSelectionChanged: Function1<*, *>,
         model: DropdownModel,
         modifier: UiModifier,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
         composer.startRestartGroup(2104858746)
@@ -1885,7 +1886,7 @@ object ComposeUtils {
         modifier: UiModifier,
         notificationStatus: StatusModel,
         onClick: Function1<*, *>,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
         composer.startRestartGroup(1017564755)
@@ -1934,7 +1935,7 @@ object ComposeUtils {
     fun SelectableItem(
         item: SelectableModel,
         modifier: UiModifier,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
         val count = item.count
@@ -2016,7 +2017,7 @@ object ComposeUtils {
     fun StatisticTableBlock(
         modifier: UiModifier,
         card: StatTable,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
         composer.startRestartGroup(1832796307)
@@ -2129,7 +2130,7 @@ object ComposeUtils {
     fun ProductInfoCard(
         item: ShopState,
         onAction: Function1<*, *>,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
         composer.startRestartGroup(1108086889)
@@ -2310,7 +2311,7 @@ object ComposeUtils {
     @JvmStatic
     fun PromoBanner(
         changed: Int,
-        composer: UiComposer,
+        composer: Composer,
         modifier: UiModifier,
         title: String,
         imageUrl: String,

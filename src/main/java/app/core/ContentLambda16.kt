@@ -1,4 +1,5 @@
 package app.core
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.size
@@ -11,13 +12,13 @@ class ContentLambda16(
     val sizeDp: Float,
     val content: Any?,
     val variant: Int,
-) : Function2<UiComposer, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     /**
      * Secondary constructor always selects variant 0.
      */
     constructor(content: PaddingContent, sizeDp: Float) : this(sizeDp, content, 0)
 
-    override fun invoke(composer: UiComposer, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         when (variant) {
             0 -> {
                 // The low two bits of changed say whether inputs may have changed; the value 2

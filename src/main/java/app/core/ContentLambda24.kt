@@ -7,6 +7,7 @@ import org.starz888.vac.R
 import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.Arrangement
@@ -48,7 +49,7 @@ public class ContentLambda24(public val kind: Int, public val captured: Any?, pu
                 return GridItemSpan(span)
             }
             3 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = (p2 as Number).toInt()
                 val text = captured as String
                 // Bit 0 of flags and the check that the low two bits are not 2 decide whether this
@@ -95,7 +96,7 @@ public class ContentLambda24(public val kind: Int, public val captured: Any?, pu
                 return Unit
             }
             4 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = (p2 as Number).toInt()
                 if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     (captured as ComposableContent).invoke((second as MutableBinding).value, composer, 0)
@@ -105,7 +106,7 @@ public class ContentLambda24(public val kind: Int, public val captured: Any?, pu
                 return Unit
             }
             5 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = (p2 as Number).toInt()
                 if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     // Minimum width and height are applied before the content padding, so the
@@ -150,7 +151,7 @@ public class ContentLambda24(public val kind: Int, public val captured: Any?, pu
                 return (first == expectedFirst) && (secondItem == expectedSecond)
             }
             7 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = (p2 as Number).toInt()
                 if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val step = (captured as StepProgressContent).progress.step
@@ -178,7 +179,7 @@ public class ContentLambda24(public val kind: Int, public val captured: Any?, pu
                 return Unit
             }
             8 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = (p2 as Number).toInt()
                 val item = second as ButtonState2
                 if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
@@ -217,7 +218,7 @@ public class ContentLambda24(public val kind: Int, public val captured: Any?, pu
                 return GridItemSpan(span)
             }
             12 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = (p2 as Number).toInt()
                 val onClick = captured as Function0<*>
                 if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
@@ -276,7 +277,7 @@ public class ContentLambda24(public val kind: Int, public val captured: Any?, pu
                 return Unit
             }
             13 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = (p2 as Number).toInt()
                 if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val startPadding = DimensionLocals.current(composer).horizontalPadding
@@ -355,7 +356,7 @@ public class ContentLambda24(public val kind: Int, public val captured: Any?, pu
                 return Unit
             }
             19 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = (p2 as Number).toInt()
                 if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val content = captured as ComposableLambda
@@ -393,7 +394,7 @@ public class ContentLambda24(public val kind: Int, public val captured: Any?, pu
                 return GridItemSpan(span)
             }
             21 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = (p2 as Number).toInt()
                 if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     (captured as ComposableLambda).invoke(second as ContentScope, composer, 6)
@@ -403,7 +404,7 @@ public class ContentLambda24(public val kind: Int, public val captured: Any?, pu
                 return Unit
             }
             22 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = (p2 as Number).toInt()
                 if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     (captured as ComposableLambda).invoke((second as ArrayList<*>), composer, 0)
@@ -425,7 +426,7 @@ public class ContentLambda24(public val kind: Int, public val captured: Any?, pu
                 return Unit
             }
             24 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = (p2 as Number).toInt()
                 if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val valueState = captured as MutableValueState<*>

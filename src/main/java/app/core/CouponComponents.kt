@@ -10,6 +10,7 @@ import java.lang.reflect.Method
 import org.starz888.vac.R
 import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -65,7 +66,7 @@ abstract class CouponComponents {
          * its own replace group, so switching states does not mix up remembered slots.
          */
         @JvmStatic
-        fun CoefficientBlock(modifier: UiModifier?, state: OddsState, onClick: () -> Unit, composer: UiComposer, changed: Int) {
+        fun CoefficientBlock(modifier: UiModifier?, state: OddsState, onClick: () -> Unit, composer: Composer, changed: Int) {
             composer.startRestartGroup(1945761862)
             // Or-ing in 6 marks the modifier slot as already settled, so it is never compared.
             var dirty = changed or 6
@@ -113,7 +114,7 @@ abstract class CouponComponents {
          * clickable and uses a remembered press source.
          */
         @JvmStatic
-        fun CoefficientLabel(text: String, onClick: () -> Unit, composer: UiComposer, changed: Int) {
+        fun CoefficientLabel(text: String, onClick: () -> Unit, composer: Composer, changed: Int) {
             composer.startRestartGroup(-564086812)
             val base = BaseModifier
             var dirty: Int
@@ -175,7 +176,7 @@ abstract class CouponComponents {
          * A rounded shimmer block that takes its size entirely from the given modifier.
          */
         @JvmStatic
-        fun ShimmerPlaceholder(modifier: UiModifier, composer: UiComposer, changed: Int) {
+        fun ShimmerPlaceholder(modifier: UiModifier, composer: Composer, changed: Int) {
             composer.startRestartGroup(103330328)
             val dirty = (if (composer.changed(modifier)) 4 else 2) or changed
             if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
@@ -208,7 +209,7 @@ abstract class CouponComponents {
             style: PagerStyle,
             onAction: (Any?) -> Unit,
             onEvent: (Any?) -> Unit,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(1595706951)
@@ -347,7 +348,7 @@ abstract class CouponComponents {
         }
 
         @JvmStatic
-        fun Earlier(res: Int, composer: UiComposer): Long {
+        fun Earlier(res: Int, composer: Composer): Long {
             val context = composer.consume(AndroidLocals.context) as Context
             val typedValue = TypedValue()
             context.theme.resolveAttribute(res, typedValue, true)
@@ -797,7 +798,7 @@ abstract class CouponComponents {
          * 0 and 1. Both are rebuilt when onAction or the toast changes.
          */
         @JvmStatic
-        fun ToastMessage(onAction: (Any?) -> Unit, toast: ToastModel, modifier: UiModifier, composer: UiComposer, changed: Int) {
+        fun ToastMessage(onAction: (Any?) -> Unit, toast: ToastModel, modifier: UiModifier, composer: Composer, changed: Int) {
             composer.startRestartGroup(-161480176)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -875,7 +876,7 @@ abstract class CouponComponents {
          * A fixed 148x64 dp rounded shimmer. The incoming modifier is not applied to the box.
          */
         @JvmStatic
-        fun PlaceholderBox(modifier: UiModifier?, composer: UiComposer, changed: Int) {
+        fun PlaceholderBox(modifier: UiModifier?, composer: Composer, changed: Int) {
             composer.startRestartGroup(-205908865)
             val dirty = changed or 6
             var resolvedModifier = modifier
@@ -906,7 +907,7 @@ abstract class CouponComponents {
          * the title minimum.
          */
         @JvmStatic
-        fun EventHeader(modifier: UiModifier, header: EventHeaderModel, composer: UiComposer, changed: Int) {
+        fun EventHeader(modifier: UiModifier, header: EventHeaderModel, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1994109697)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -987,7 +988,7 @@ abstract class CouponComponents {
          * lowest bit of changed is masked off before it is passed on.
          */
         @JvmStatic
-        fun DirectionalLabel(modifier: UiModifier, text: String?, value: String, start: Long, end: Long, composer: UiComposer, changed: Int) {
+        fun DirectionalLabel(modifier: UiModifier, text: String?, value: String, start: Long, end: Long, composer: Composer, changed: Int) {
             if (composer.consume(UiLocals.layoutDirection) == LayoutDir.Ltr) {
                 composer.startReplaceGroup(1178399912)
                 LtrLayouts.label(modifier, text, value, start, end, composer, changed and 0x3ffffe)
@@ -1003,7 +1004,7 @@ abstract class CouponComponents {
          * A full-width card whose content lambda captures the checked value and the callback.
          */
         @JvmStatic
-        fun SwitchRow(checked: Boolean, onCheckedChange: (Any?) -> Unit, composer: UiComposer, changed: Int) {
+        fun SwitchRow(checked: Boolean, onCheckedChange: (Any?) -> Unit, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1947805639)
             val dirty = (if (composer.changed(checked)) 4 else 2) or changed or
                 (if (composer.changedInstance(onCheckedChange)) 32 else 16)
@@ -1026,7 +1027,7 @@ abstract class CouponComponents {
          * The label wraps its width with 12 dp end padding. The value takes the remaining weight.
          */
         @JvmStatic
-        fun LabeledValueRow(modifier: UiModifier, item: LabeledValue, composer: UiComposer, changed: Int) {
+        fun LabeledValueRow(modifier: UiModifier, item: LabeledValue, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1100840896)
             val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(item)) 32 else 16)
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -1075,7 +1076,7 @@ abstract class CouponComponents {
          * other state throws.
          */
         @JvmStatic
-        fun ChipsGrid(modifier: UiModifier, state: ChipsState, onChipClick: (Any?) -> Unit, composer: UiComposer, changed: Int) {
+        fun ChipsGrid(modifier: UiModifier, state: ChipsState, onChipClick: (Any?) -> Unit, composer: Composer, changed: Int) {
             val top = Alignment.Top
             composer.startRestartGroup(602296368)
             var dirty: Int
@@ -1162,7 +1163,7 @@ abstract class CouponComponents {
          * a 72x18 shimmer; otherwise it shows the weighted status badge.
          */
         @JvmStatic
-        fun CouponStatusRow(modifier: UiModifier?, status: CouponStatus, text: String, composer: UiComposer, changed: Int) {
+        fun CouponStatusRow(modifier: UiModifier?, status: CouponStatus, text: String, composer: Composer, changed: Int) {
             composer.startRestartGroup(1115364156)
             val dirty = changed or 6 or (if (composer.changed(status)) 32 else 16) or (if (composer.changed(text)) 256 else 128)
             val resolvedModifier: UiModifier?
@@ -1232,7 +1233,7 @@ abstract class CouponComponents {
          * everything to a scaffold that is tagged for UI tests.
          */
         @JvmStatic
-        fun CompactCard(viewModel: CardViewModel, onBack: () -> Unit, onEvent: (Any?) -> Unit, composer: UiComposer, changed: Int) {
+        fun CompactCard(viewModel: CardViewModel, onBack: () -> Unit, onEvent: (Any?) -> Unit, composer: Composer, changed: Int) {
             composer.startRestartGroup(-864093896)
             val dirty = changed or (if (composer.changedInstance(viewModel)) 4 else 2) or
                 (if (composer.changedInstance(onBack)) 32 else 16) or
@@ -1310,7 +1311,7 @@ abstract class CouponComponents {
             selection: SelectionState,
             onAction: (Any?) -> Unit,
             onEvent: (Any?) -> Unit,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(121686506)
@@ -1394,7 +1395,7 @@ abstract class CouponComponents {
         }
 
         @JvmStatic
-        fun ScaffoldScreen(state: StateHolder, onEvent: (Any?) -> Unit, composer: UiComposer, changed: Int) {
+        fun ScaffoldScreen(state: StateHolder, onEvent: (Any?) -> Unit, composer: Composer, changed: Int) {
             composer.startRestartGroup(293592529)
             val dirty = changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changedInstance(onEvent)) 32 else 16)
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -1429,7 +1430,7 @@ abstract class CouponComponents {
             model: CouponHeaderModel,
             onOddsClick: () -> Unit,
             onSettingsClick: () -> Unit,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             val status = model.status
@@ -1572,7 +1573,7 @@ abstract class CouponComponents {
          * when the odds are not hidden.
          */
         @JvmStatic
-        fun EventsCounter(modifier: UiModifier?, countText: String, odds: OddsState, onOddsClick: () -> Unit, composer: UiComposer, changed: Int) {
+        fun EventsCounter(modifier: UiModifier?, countText: String, odds: OddsState, onOddsClick: () -> Unit, composer: Composer, changed: Int) {
             composer.startRestartGroup(445741506)
             var dirty = changed or 6
             if ((changed and 0x30) == 0) {
@@ -1655,7 +1656,7 @@ abstract class CouponComponents {
             selection: SelectionState,
             onAction: (Any?) -> Unit,
             onEvent: (Any?) -> Unit,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(1708627158)
@@ -1722,7 +1723,7 @@ abstract class CouponComponents {
         }
 
         @JvmStatic
-        fun ErrorBox(error: ErrorInfo, onAction: (Any?) -> Unit, composer: UiComposer, changed: Int) {
+        fun ErrorBox(error: ErrorInfo, onAction: (Any?) -> Unit, composer: Composer, changed: Int) {
             composer.startRestartGroup(-251393598)
             val dirty = (if (composer.changed(error)) 4 else 2) or changed or (if (composer.changedInstance(onAction)) 32 else 16)
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -1765,7 +1766,7 @@ abstract class CouponComponents {
          * padding is always 0.
          */
         @JvmStatic
-        fun BannerPager(banner: BannerModel, topPadding: Float, onClick: () -> Unit, composer: UiComposer, changed: Int) {
+        fun BannerPager(banner: BannerModel, topPadding: Float, onClick: () -> Unit, composer: Composer, changed: Int) {
             composer.startRestartGroup(1511519027)
             val dirty = changed or (if (composer.changed(banner)) 4 else 2) or 0x10 or (if (composer.changedInstance(onClick)) 256 else 128)
             var padding = topPadding
@@ -1812,7 +1813,7 @@ abstract class CouponComponents {
         }
 
         @JvmStatic
-        fun CenteredError(error: ErrorInfo, onAction: (Any?) -> Unit, composer: UiComposer, changed: Int) {
+        fun CenteredError(error: ErrorInfo, onAction: (Any?) -> Unit, composer: Composer, changed: Int) {
             composer.startRestartGroup(-333246461)
             val dirty = (if (composer.changed(error)) 4 else 2) or changed or (if (composer.changedInstance(onAction)) 32 else 16)
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -1857,7 +1858,7 @@ abstract class CouponComponents {
          * error view.
          */
         @JvmStatic
-        fun UpcomingEvents(state: StateHolder, onEvent: (Any?) -> Unit, composer: UiComposer, changed: Int) {
+        fun UpcomingEvents(state: StateHolder, onEvent: (Any?) -> Unit, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1226885117)
             val dirty = changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changedInstance(onEvent)) 32 else 16)
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -1935,7 +1936,7 @@ abstract class CouponComponents {
         }
 
         @JvmStatic
-        fun HelpRow(changed: Int, composer: UiComposer, modifier: UiModifier, title: String, text: String) {
+        fun HelpRow(changed: Int, composer: Composer, modifier: UiModifier, title: String, text: String) {
             composer.startRestartGroup(1857064983)
             val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(title)) 32 else 16) or
                 (if (composer.changed(text)) 256 else 128)
@@ -1955,7 +1956,7 @@ abstract class CouponComponents {
         }
 
         @JvmStatic
-        fun ScaffoldScreenHost(state: StateHolder, onEvent: (Any?) -> Unit, composer: UiComposer, changed: Int) {
+        fun ScaffoldScreenHost(state: StateHolder, onEvent: (Any?) -> Unit, composer: Composer, changed: Int) {
             composer.startRestartGroup(26282735)
             val dirty = (if (composer.changed(state)) 4 else 2) or changed or (if (composer.changedInstance(onEvent)) 32 else 16)
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -1974,7 +1975,7 @@ abstract class CouponComponents {
          * padding, the state value or onEvent changes.
          */
         @JvmStatic
-        fun LoadingList(padding: ListPadding, state: StateHolder, onEvent: (Any?) -> Unit, composer: UiComposer, changed: Int) {
+        fun LoadingList(padding: ListPadding, state: StateHolder, onEvent: (Any?) -> Unit, composer: Composer, changed: Int) {
             composer.startRestartGroup(1777540495)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -2024,7 +2025,7 @@ abstract class CouponComponents {
             showFooter: Boolean,
             footer: ResultsFooter,
             onEvent: (Any?) -> Unit,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(-726248769)
@@ -2097,7 +2098,7 @@ abstract class CouponComponents {
          * 40 % overlay colour and a progress indicator.
          */
         @JvmStatic
-        fun LoadingOverlay(changed: Int, composer: UiComposer) {
+        fun LoadingOverlay(changed: Int, composer: Composer) {
             composer.startRestartGroup(573226283)
             if (composer.shouldExecute(changed != 0, changed and 1)) {
                 val layered = LayerModifiers.zIndex(Modifier.fillMaxSize(), 2.0f)
@@ -2149,7 +2150,7 @@ abstract class CouponComponents {
          * changes.
          */
         @JvmStatic
-        fun ChipsRow(changed: Int, composer: UiComposer, options: OptionGroup, modifier: UiModifier, onSelect: (Any?, Any?) -> Unit) {
+        fun ChipsRow(changed: Int, composer: Composer, options: OptionGroup, modifier: UiModifier, onSelect: (Any?, Any?) -> Unit) {
             composer.startRestartGroup(1614123174)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -2214,7 +2215,7 @@ abstract class CouponComponents {
             alignment: BoxAlign,
             content: ComposableLambda,
             extraContent: BoxContent,
-            composer: UiComposer,
+            composer: Composer,
             modifier: UiModifier,
             scroll: ScrollHandle,
             onClick: () -> Unit,
@@ -2272,7 +2273,7 @@ abstract class CouponComponents {
          * results list, or a centred progress indicator; any other content state throws.
          */
         @JvmStatic
-        fun ResultsScreen(state: StateHolder, onEvent: (Any?) -> Unit, composer: UiComposer, changed: Int) {
+        fun ResultsScreen(state: StateHolder, onEvent: (Any?) -> Unit, composer: Composer, changed: Int) {
             composer.startRestartGroup(-2040453227)
             val dirty = changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changedInstance(onEvent)) 32 else 16)
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {

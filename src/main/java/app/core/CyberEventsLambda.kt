@@ -1,4 +1,5 @@
 package app.core
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.style.TextAlign
 
 import android.content.Context
@@ -25,7 +26,7 @@ class CyberEventsLambda(
         when (variant)    {
             // Content that fades in while the transition targets the shown state
             0 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 // Bit 0 of changed forces execution; the low two bits equal to 2 mean no argument
                 // changed, so the group may be skipped.
@@ -123,7 +124,7 @@ class CyberEventsLambda(
             }
             // Event header row with optional labels and images around the status
             1 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 val constraints = model as ConstraintScope
                 val item = target as EventHeaderItem
@@ -244,7 +245,7 @@ class CyberEventsLambda(
             }
             // Match card: championship header, teams, logos and score
             else -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 val constraints = model as ConstraintScope
                 val match = target as CyberMatchModel

@@ -2,6 +2,7 @@
 
 package app.core
 import android.view.View
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.style.TextAlign
 
 import androidx.fragment.app.Fragment
@@ -38,7 +39,7 @@ import androidx.compose.ui.Modifier
 object CyberUiHelper {
 
     @JvmStatic
-    fun flagTitleRow(changed: Int, composer: UiComposer, modifier: UiModifier, imageUrl: String, title: String) {
+    fun flagTitleRow(changed: Int, composer: Composer, modifier: UiModifier, imageUrl: String, title: String) {
         composer.startRestartGroup(1224088561)
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or
             (if (composer.changed(imageUrl)) 32 else 16) or (if (composer.changed(title)) 256 else 128)
@@ -84,7 +85,7 @@ object CyberUiHelper {
     }
 
     @JvmStatic
-    fun gameNameBox(modifier: UiModifier, model: GameNameModel, composer: UiComposer, changed: Int) {
+    fun gameNameBox(modifier: UiModifier, model: GameNameModel, composer: Composer, changed: Int) {
         composer.startRestartGroup(1657208586)
         var dirty: Int
         if ((changed and 6) == 0) {
@@ -1083,7 +1084,7 @@ object CyberUiHelper {
     }
 
     @JvmStatic
-    fun sportIconsRow(changed: Int, composer: UiComposer, icons: ItemsList, modifier: UiModifier?, caption: String) {
+    fun sportIconsRow(changed: Int, composer: Composer, icons: ItemsList, modifier: UiModifier?, caption: String) {
         composer.startRestartGroup(-1484727056)
         val dirty = changed or 6 or (if (composer.changed(icons)) 32 else 16) or
             (if (composer.changed(caption)) 256 else 128)
@@ -1176,7 +1177,7 @@ object CyberUiHelper {
     }
 
     @JvmStatic
-    fun scoreBox(modifier: UiModifier?, score: ScoreModel, isRtlAware: Boolean, composer: UiComposer, changed: Int) {
+    fun scoreBox(modifier: UiModifier?, score: ScoreModel, isRtlAware: Boolean, composer: Composer, changed: Int) {
         composer.startRestartGroup(1330755583)
         var dirty = changed or 6
         if ((changed and 0x30) == 0) {
@@ -1306,7 +1307,7 @@ object CyberUiHelper {
         banner: BannerModel,
         onFirstAction: () -> Unit,
         onSecondAction: () -> Unit,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int
     ) {
         composer.startRestartGroup(-932838048)
@@ -1433,7 +1434,7 @@ object CyberUiHelper {
     }
 
     @JvmStatic
-    fun bannerShimmer(modifier: UiModifier, composer: UiComposer, changed: Int) {
+    fun bannerShimmer(modifier: UiModifier, composer: Composer, changed: Int) {
         composer.startRestartGroup(-252421165)
         val dirty = (if (composer.changed(modifier)) 4 else 2) or changed
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
@@ -1475,7 +1476,7 @@ object CyberUiHelper {
         horizontalPadding: Float,
         bottomPadding: Float,
         onClick: (Any?) -> Unit,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int
     ) {
         composer.startRestartGroup(-1185874800)
@@ -1546,7 +1547,7 @@ object CyberUiHelper {
         horizontalPadding: Float,
         bottomPadding: Float,
         onClick: (Any?) -> Unit,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int
     ) {
         composer.startRestartGroup(-853826306)
@@ -1652,7 +1653,7 @@ object CyberUiHelper {
     }
 
     @JvmStatic
-    fun marketShimmer(modifier: UiModifier, horizontalPadding: Float, verticalPadding: Float, composer: UiComposer, changed: Int) {
+    fun marketShimmer(modifier: UiModifier, horizontalPadding: Float, verticalPadding: Float, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1734110531)
         var dirty: Int
         if ((changed and 6) == 0) {
@@ -1736,7 +1737,7 @@ object CyberUiHelper {
     }
 
     @JvmStatic
-    fun gameName(modifier: UiModifier?, state: GameNameState, isRtlAware: Boolean, composer: UiComposer, changed: Int, defaults: Int) {
+    fun gameName(modifier: UiModifier?, state: GameNameState, isRtlAware: Boolean, composer: Composer, changed: Int, defaults: Int) {
         var currentModifier = modifier
         composer.startRestartGroup(-1810577586)
         val modifierDefault = defaults and 1
@@ -1781,7 +1782,7 @@ object CyberUiHelper {
     }
 
     @JvmStatic
-    fun hostedView(model: HostedViewModel, onUpdate: (Any?) -> Unit, modifier: UiModifier?, composer: UiComposer, changed: Int, defaults: Int) {
+    fun hostedView(model: HostedViewModel, onUpdate: (Any?) -> Unit, modifier: UiModifier?, composer: Composer, changed: Int, defaults: Int) {
         var currentModifier = modifier
         composer.startRestartGroup(1008204358)
         val base = (if (composer.changed(model)) 4 else 2) or changed or (if (composer.changedInstance(onUpdate)) 32 else 16)
@@ -1838,7 +1839,7 @@ object CyberUiHelper {
         timerText: String,
         timer: MatchTimer,
         isRtlAware: Boolean,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int
     ) {
         composer.startRestartGroup(263153084)
@@ -1933,7 +1934,7 @@ object CyberUiHelper {
     }
 
     @JvmStatic
-    fun finalCard(modifier: UiModifier, card: FinalCardModel, composer: UiComposer, changed: Int) {
+    fun finalCard(modifier: UiModifier, card: FinalCardModel, composer: Composer, changed: Int) {
         composer.startRestartGroup(1939664216)
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(card)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -2028,7 +2029,7 @@ object CyberUiHelper {
         onFocus: () -> Unit,
         onClear: () -> Unit,
         onDone: () -> Unit,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int
     ) {
         composer.startRestartGroup(-1896756002)
@@ -2139,7 +2140,7 @@ object CyberUiHelper {
     }
 
     @JvmStatic
-    fun timerView(state: CardGameState, composer: UiComposer, changed: Int) {
+    fun timerView(state: CardGameState, composer: Composer, changed: Int) {
         composer.startRestartGroup(-55408158)
         val dirty: Int
         if ((changed and 6) == 0) {
@@ -2191,7 +2192,7 @@ object CyberUiHelper {
         players: PlayersModel,
         playerStyle: PlayerStyle,
         onPlayerClick: (Any?) -> Unit,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int
     ) {
         val firstPlayer = players.firstPlayer
@@ -2280,7 +2281,7 @@ object CyberUiHelper {
     }
 
     @JvmStatic
-    fun mapStatsHeader(model: MapStatsModel, composer: UiComposer, changed: Int) {
+    fun mapStatsHeader(model: MapStatsModel, composer: Composer, changed: Int) {
         val compact = model.compact
         composer.startRestartGroup(1039237272)
         val dirty = changed or (if (composer.changed(model)) 4 else 2)
@@ -2357,7 +2358,7 @@ object CyberUiHelper {
     }
 
     @JvmStatic
-    fun infoRow(modifier: UiModifier?, title: String, timerText: String, timer: MatchTimer, composer: UiComposer, changed: Int) {
+    fun infoRow(modifier: UiModifier?, title: String, timerText: String, timer: MatchTimer, composer: Composer, changed: Int) {
         composer.startRestartGroup(-106714359)
         var dirty = changed or 6
         if ((changed and 0x30) == 0) {
@@ -2436,7 +2437,7 @@ object CyberUiHelper {
         header: ColumnSlot?,
         content: ColumnSlot,
         footer: ColumnSlot?,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
@@ -2501,7 +2502,7 @@ object CyberUiHelper {
         isRtlAware: Boolean,
         onRecordClick: (Any?) -> Unit,
         onShowAll: () -> Unit,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int
     ) {
         composer.startRestartGroup(-1750908689)
@@ -2605,7 +2606,7 @@ object CyberUiHelper {
     }
 
     @JvmStatic
-    fun finalCardCenter(modifier: UiModifier, card: FinalCardModel, composer: UiComposer, changed: Int) {
+    fun finalCardCenter(modifier: UiModifier, card: FinalCardModel, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1866385852)
         var dirty: Int
         if ((changed and 6) == 0) {
@@ -2680,7 +2681,7 @@ object CyberUiHelper {
     }
 
     @JvmStatic
-    fun scoreLine(modifier: UiModifier, line: ScoreLineModel, isRtlAware: Boolean, direction: LayoutDir, composer: UiComposer, changed: Int) {
+    fun scoreLine(modifier: UiModifier, line: ScoreLineModel, isRtlAware: Boolean, direction: LayoutDir, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1777080391)
         var dirty: Int
         if ((changed and 6) == 0) {
@@ -2749,7 +2750,7 @@ object CyberUiHelper {
     }
 
     @JvmStatic
-    fun teamLogo(modifier: UiModifier, isFirst: Boolean, team: TeamLogoModel, composer: UiComposer, changed: Int) {
+    fun teamLogo(modifier: UiModifier, isFirst: Boolean, team: TeamLogoModel, composer: Composer, changed: Int) {
         val badgeCount = team.badgeCount
         composer.startRestartGroup(-1664954232)
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(team)) 256 else 128)
@@ -2830,7 +2831,7 @@ object CyberUiHelper {
     }
 
     @JvmStatic
-    fun teamColumn(modifier: UiModifier, team: TeamModel, isStart: Boolean, composer: UiComposer, changed: Int) {
+    fun teamColumn(modifier: UiModifier, team: TeamModel, isStart: Boolean, composer: Composer, changed: Int) {
         val description = team.description
         composer.startRestartGroup(-675370832)
         var dirty: Int
@@ -2921,7 +2922,7 @@ object CyberUiHelper {
         secondTeam: TeamModel,
         score: ScoreModel,
         isRtlAware: Boolean,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int
     ) {
         composer.startRestartGroup(-314265785)
@@ -2974,7 +2975,7 @@ object CyberUiHelper {
     }
 
     @JvmStatic
-    fun scoreCell(modifier: UiModifier, score: ScoreModel, highlighted: Boolean, composer: UiComposer, changed: Int) {
+    fun scoreCell(modifier: UiModifier, score: ScoreModel, highlighted: Boolean, composer: Composer, changed: Int) {
         composer.startRestartGroup(1257874049)
         val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(score)) 32 else 16) or
             (if (composer.changed(highlighted)) 256 else 128)
@@ -2990,7 +2991,7 @@ object CyberUiHelper {
     }
 
     @JvmStatic
-    fun gameNameText(modifier: UiModifier?, text: GameNameText, isRtlAware: Boolean, composer: UiComposer, changed: Int) {
+    fun gameNameText(modifier: UiModifier?, text: GameNameText, isRtlAware: Boolean, composer: Composer, changed: Int) {
         composer.startRestartGroup(871526126)
         var dirty: Int
         if ((changed and 6) == 0) {
@@ -3027,7 +3028,7 @@ object CyberUiHelper {
     }
 
     @JvmStatic
-    fun gameScoreBox(modifier: UiModifier?, size: GameNameSize, score: String, highlighted: Boolean, composer: UiComposer, changed: Int) {
+    fun gameScoreBox(modifier: UiModifier?, size: GameNameSize, score: String, highlighted: Boolean, composer: Composer, changed: Int) {
         composer.startRestartGroup(1139324096)
         val dirty = changed or 6 or (if (composer.changed(size)) 32 else 16) or (if (composer.changed(score)) 256 else 128) or
             (if (composer.changed(highlighted)) 2048 else 1024)

@@ -20,6 +20,7 @@ import org.starz888.vac.R
 import org.galtalin.cyber.section.impl.tournament_bracket.presentation.match_diaolog.model.CyberTournamentBracketMatchLabelPresetParams
 import org.galtalin.cyber.section.impl.tournament_bracket.presentation.match_diaolog.model.CyberTournamentBracketMatchParams
 import org.galtalin.uikit.compose.color.ThemeColors
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.IntState
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
@@ -455,7 +456,7 @@ object CyberUiHelpers {
         return resultList
     }
 
-    fun CategoryCardContent(rv: UiModifier?, kf: CategoryState, function: Function1<Any?, Unit>, composer: UiComposer, changed: Int) {
+    fun CategoryCardContent(rv: UiModifier?, kf: CategoryState, function: Function1<Any?, Unit>, composer: Composer, changed: Int) {
         composer.startRestartGroup(741177232)
         // Each parameter owns 3 bits of dirty, starting at bit 1. Bit 0 is the force flag. Within
         // a parameter's slot, 4 (or 32, 256 and so on) means changed and 2 (or 16, 128) means
@@ -491,7 +492,7 @@ object CyberUiHelpers {
         }
     }
 
-    fun CategoryCardBox(rv: UiModifier?, item: CategoryItem, function: Function1<Any?, Unit>, composer: UiComposer, changed: Int) {
+    fun CategoryCardBox(rv: UiModifier?, item: CategoryItem, function: Function1<Any?, Unit>, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1812548010)
         var dirty: Int
         if ((changed and 6) == 0) {
@@ -654,7 +655,7 @@ object CyberUiHelpers {
         }
     }
 
-    fun EmptyCategoryPlaceholder(rv: UiModifier?, composer: UiComposer, changed: Int) {
+    fun EmptyCategoryPlaceholder(rv: UiModifier?, composer: Composer, changed: Int) {
         composer.startRestartGroup(1692840916)
         var modifier = rv
         val dirty = changed or 6
@@ -676,7 +677,7 @@ object CyberUiHelpers {
         }
     }
 
-    fun EmptyEventsMessage(rv: UiModifier, composer: UiComposer, changed: Int) {
+    fun EmptyEventsMessage(rv: UiModifier, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1914587202)
         val dirty = changed or (if (composer.changed(rv)) 4 else 2)
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
@@ -718,12 +719,12 @@ object CyberUiHelpers {
         }
     }
 
-    fun LtrContent(rv: UiModifier, content: DirectionContent, composer: UiComposer) {
+    fun LtrContent(rv: UiModifier, content: DirectionContent, composer: Composer) {
         LocalProviders.provide(Locals.LAYOUT_DIRECTION.provides(Direction.Ltr),
                 composableLambda(composer, 1616686566, true, DirectionContentLambda(0, rv, content)), composer, 56)
     }
 
-    fun LabelPresetRow(rv: UiModifier?, params: CyberTournamentBracketMatchLabelPresetParams, composer: UiComposer, changed: Int) {
+    fun LabelPresetRow(rv: UiModifier?, params: CyberTournamentBracketMatchLabelPresetParams, composer: Composer, changed: Int) {
         composer.startRestartGroup(2146365486)
         val dirty = changed or 6 or (if (composer.changedInstance(params)) 32 else 16)
         val modifier: UiModifier?
@@ -768,7 +769,7 @@ object CyberUiHelpers {
         }
     }
 
-    fun ClickableRow(rv: UiModifier, item: RowItem, function: Function1<Any?, Unit>, composer: UiComposer, changed: Int) {
+    fun ClickableRow(rv: UiModifier, item: RowItem, function: Function1<Any?, Unit>, composer: Composer, changed: Int) {
         composer.startRestartGroup(-942820526)
         val dirty = changed or (if (composer.changed(rv)) 4 else 2) or (if (composer.changed(item)) 32 else 16) or
                 (if (composer.changedInstance(function)) 256 else 128)
@@ -795,7 +796,7 @@ object CyberUiHelpers {
         }
     }
 
-    fun RowSlots(rv: UiModifier, leading: ComposableBlock, content: ComposableBlock, trailing: ComposableBlock, composer: UiComposer, changed: Int) {
+    fun RowSlots(rv: UiModifier, leading: ComposableBlock, content: ComposableBlock, trailing: ComposableBlock, composer: Composer, changed: Int) {
         val slotFlags: Int = 54
         composer.startRestartGroup(1589789479)
         val dirty = (if (composer.changed(rv)) 4 else 2) or changed
@@ -844,7 +845,7 @@ object CyberUiHelpers {
         config: ContentConfig,
         onEvent: Function1<Any?, Unit>,
         onBack: Function0<Unit>,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int
     ) {
         composer.startRestartGroup(-1689270119)
@@ -940,7 +941,7 @@ object CyberUiHelpers {
         }
     }
 
-    fun AvatarStatus(rv: UiModifier, zwm: AvatarState, n5x1: ListState, function: Function1<Any?, Unit>, composer: UiComposer, changed: Int) {
+    fun AvatarStatus(rv: UiModifier, zwm: AvatarState, n5x1: ListState, function: Function1<Any?, Unit>, composer: Composer, changed: Int) {
         composer.startRestartGroup(-380559087)
         val dirty = changed or (if (composer.changed(rv)) 4 else 2) or (if (composer.changed(zwm)) 32 else 16) or
                 (if (composer.changed(n5x1)) 256 else 128) or (if (composer.changedInstance(function)) 2048 else 1024)
@@ -963,7 +964,7 @@ object CyberUiHelpers {
         }
     }
 
-    fun MatchParamsCard(params: CyberTournamentBracketMatchParams, composer: UiComposer, changed: Int) {
+    fun MatchParamsCard(params: CyberTournamentBracketMatchParams, composer: Composer, changed: Int) {
         composer.startRestartGroup(187859928)
         // Params are compared by instance, so an equal but new params object still counts as
         // changed.
@@ -1020,7 +1021,7 @@ object CyberUiHelpers {
         }
     }
 
-    fun ExpressErrorContent(rv: UiModifier?, state: ExpressErrorState, function: Function1<Any?, Unit>, composer: UiComposer, changed: Int) {
+    fun ExpressErrorContent(rv: UiModifier?, state: ExpressErrorState, function: Function1<Any?, Unit>, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1570947301)
         var dirty = changed or 6
         if ((changed and 0x30) == 0) {
@@ -1112,7 +1113,7 @@ object CyberUiHelpers {
         }
     }
 
-    fun ExpressDayScreen(state: ExpressDayState, function: Function1<Any?, Unit>, composer: UiComposer, changed: Int) {
+    fun ExpressDayScreen(state: ExpressDayState, function: Function1<Any?, Unit>, composer: Composer, changed: Int) {
         composer.startRestartGroup(927385780)
         val dirty = changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changedInstance(function)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -1216,7 +1217,7 @@ object CyberUiHelpers {
         }
     }
 
-    fun ExpressItemsList(changed: Int, composer: UiComposer, items: ImmutableList<Any?>, rv: UiModifier?, function: Function1<Any?, Unit>) {
+    fun ExpressItemsList(changed: Int, composer: Composer, items: ImmutableList<Any?>, rv: UiModifier?, function: Function1<Any?, Unit>) {
         composer.startRestartGroup(1027061216)
         var dirty = changed or 6
         if ((changed and 0x30) == 0) {
@@ -1250,7 +1251,7 @@ object CyberUiHelpers {
         }
     }
 
-    fun LoadingOverlay(rv: UiModifier, composer: UiComposer, changed: Int) {
+    fun LoadingOverlay(rv: UiModifier, composer: Composer, changed: Int) {
         composer.startRestartGroup(18939815)
         val dirty: Int
         if ((changed and 6) == 0) {
@@ -1306,7 +1307,7 @@ object CyberUiHelpers {
         listState: ListState,
         config: ContentConfig,
         function: Function1<Any?, Unit>,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int
     ) {
         composer.startRestartGroup(-1099436573)
@@ -1380,7 +1381,7 @@ object CyberUiHelpers {
         }
     }
 
-    fun ProgressStep(rv: UiModifier, error: ErrorContent, composer: UiComposer, changed: Int) {
+    fun ProgressStep(rv: UiModifier, error: ErrorContent, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1349937677)
         val dirty = (if (composer.changed(error)) 32 else 16) or changed
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -1423,7 +1424,7 @@ object CyberUiHelpers {
         events: ScrollEvents,
         scrollState: SectionScrollState,
         function: Function1<Any?, Unit>,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int
     ) {
         composer.startRestartGroup(126001682)
@@ -1570,7 +1571,7 @@ object CyberUiHelpers {
         }
     }
 
-    fun PostGameList(items: ImmutableList<Any?>, z: Boolean, listState: ListState, config: ContentConfig, function: Function1<Any?, Unit>, composer: UiComposer, changed: Int) {
+    fun PostGameList(items: ImmutableList<Any?>, z: Boolean, listState: ListState, config: ContentConfig, function: Function1<Any?, Unit>, composer: Composer, changed: Int) {
         composer.startRestartGroup(-636461507)
         var dirtyBase: Int
         if ((changed and 6) == 0) {
@@ -1698,7 +1699,7 @@ object CyberUiHelpers {
         }
     }
 
-    fun ValorantPostGameScreen(router: PostGameRouter, config: ContentConfig, viewModel: ValorantPostGameViewModel, onBack: Function0<Unit>, composer: UiComposer, changed: Int) {
+    fun ValorantPostGameScreen(router: PostGameRouter, config: ContentConfig, viewModel: ValorantPostGameViewModel, onBack: Function0<Unit>, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1650269860)
         val dirty = changed or (if (composer.changed(router)) 4 else 2) or (if (composer.changed(config)) 32 else 16) or
                 (if (composer.changed(viewModel)) 256 else 128) or (if (composer.changedInstance(onBack)) 2048 else 1024)

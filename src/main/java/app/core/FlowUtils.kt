@@ -9,6 +9,7 @@ import android.os.Parcel
 import android.text.BidiFormatter
 import android.util.Log
 import androidx.camera.camera2.compat.quirk.ExtraSupportedSurfaceCombinationsQuirk
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableIntStateOf
 import java.io.File
 import java.io.FileNotFoundException
@@ -39,7 +40,7 @@ import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.internal.composableLambdaInstance
 
-fun showMoreButton(changed: Int, composer: UiComposer, modifier: UiModifier, onClick: () -> Unit, enabled: Boolean) {
+fun showMoreButton(changed: Int, composer: Composer, modifier: UiModifier, onClick: () -> Unit, enabled: Boolean) {
     composer.startRestartGroup(-1397685727)
     // Each parameter uses a 3-bit slot in the change mask: 4 means changed and 2 means unchanged.
     // Slot 0 covers bits 1–3 and each next slot is shifted left by 3.
@@ -69,7 +70,7 @@ fun showMoreButton(changed: Int, composer: UiComposer, modifier: UiModifier, onC
     }
 }
 
-fun showTabBar(modifier: UiModifier, state: TabBarState, composer: UiComposer, changed: Int) {
+fun showTabBar(modifier: UiModifier, state: TabBarState, composer: Composer, changed: Int) {
     composer.startRestartGroup(1132744292)
     var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -92,7 +93,7 @@ fun showTabBar(modifier: UiModifier, state: TabBarState, composer: UiComposer, c
     }
 }
 
-fun showAvatarOrPlaceholder(state: AvatarState, onClick: () -> Unit, composer: UiComposer, changed: Int) {
+fun showAvatarOrPlaceholder(state: AvatarState, onClick: () -> Unit, composer: Composer, changed: Int) {
     composer.startRestartGroup(2130837672)
     // These flags are computed without checking the caller's bits, so the parent's knowledge of
     // stability is ignored here.
@@ -144,7 +145,7 @@ fun showAvatarOrPlaceholder(state: AvatarState, onClick: () -> Unit, composer: U
     }
 }
 
-fun showLabeledItem(modifier: UiModifier?, team: TeamInfo, showIndicator: Boolean, composer: UiComposer, changed: Int) {
+fun showLabeledItem(modifier: UiModifier?, team: TeamInfo, showIndicator: Boolean, composer: Composer, changed: Int) {
     composer.startRestartGroup(1011031713)
     // The modifier slot is forced to "static" (6) because this function never reads the passed
     // modifier; it always lays out from EmptyModifier.
@@ -241,7 +242,7 @@ fun showLabeledItem(modifier: UiModifier?, team: TeamInfo, showIndicator: Boolea
     }
 }
 
-fun showBanner(modifier: UiModifier, badge: StatusBadgeModel, composer: UiComposer, changed: Int) {
+fun showBanner(modifier: UiModifier, badge: StatusBadgeModel, composer: Composer, changed: Int) {
     composer.startRestartGroup(1868272632)
     val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(badge)) 32 else 16)
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -255,7 +256,7 @@ fun showBanner(modifier: UiModifier, badge: StatusBadgeModel, composer: UiCompos
     }
 }
 
-fun showTitleSubtitles(changed: Int, composer: UiComposer, modifier: UiModifier?, title: String, firstLine: String, secondLine: String) {
+fun showTitleSubtitles(changed: Int, composer: Composer, modifier: UiModifier?, title: String, firstLine: String, secondLine: String) {
     composer.startRestartGroup(-2089080276)
     var dirty = changed or 6
     if ((changed and 0x30) == 0) {
@@ -315,7 +316,7 @@ fun showTitleSubtitles(changed: Int, composer: UiComposer, modifier: UiModifier?
     }
 }
 
-fun showCaption(changed: Int, composer: UiComposer, modifier: UiModifier, text: String) {
+fun showCaption(changed: Int, composer: Composer, modifier: UiModifier, text: String) {
     composer.startRestartGroup(-899823530)
     var dirty = if ((changed and 6) == 0) changed or (if (composer.changed(modifier)) 4 else 2) else changed
     if ((changed and 0x30) == 0) {
@@ -363,7 +364,7 @@ fun showCaption(changed: Int, composer: UiComposer, modifier: UiModifier, text: 
 
 fun showGameList(
     section: GamesSectionModel, emptyState: EmptyStateModel, useLayoutDirection: Boolean, onGameClick: (Any?) -> Unit,
-    onMoreClick: () -> Unit, composer: UiComposer, changed: Int
+    onMoreClick: () -> Unit, composer: Composer, changed: Int
 ) {
     composer.startRestartGroup(-969372395)
     val dirty0 = if ((changed and 6) == 0) changed or (if (composer.changed(section)) 4 else 2) else changed
@@ -412,7 +413,7 @@ fun showGameList(
 
 fun showGameSection(
     emptyState: EmptyStateModel, section: GamesSectionModel, page: Int, useLayoutDirection: Boolean,
-    onGameClick: (Any?) -> Unit, onTabClick: (Any?) -> Unit, onMoreClick: () -> Unit, composer: UiComposer, changed: Int
+    onGameClick: (Any?) -> Unit, onTabClick: (Any?) -> Unit, onMoreClick: () -> Unit, composer: Composer, changed: Int
 ) {
     composer.startRestartGroup(-1541405569)
     val dirty0: Int
@@ -536,7 +537,7 @@ fun showGameSection(
 fun showGamesContent(
     modifier: UiModifier, state: StatisticsState, useLayoutDirection: Boolean, onGameClick: (Any?) -> Unit,
     onMoreClick: () -> Unit, onTabClick: (Any?) -> Unit, emptyState: EmptyStateModel, tab: StatisticsTab,
-    section: GamesSectionModel, composer: UiComposer, changed: Int
+    section: GamesSectionModel, composer: Composer, changed: Int
 ) {
     composer.startRestartGroup(-546418978)
     // Slot bits for modifier and onMoreClick/onTabClick are left as the caller sent them.
@@ -583,7 +584,7 @@ fun showGamesContent(
     }
 }
 
-fun showStatusIcon(modifier: UiModifier?, title: TitleState, composer: UiComposer, changed: Int) {
+fun showStatusIcon(modifier: UiModifier?, title: TitleState, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1412741109)
     val dirty = changed or 6 or (if (composer.changed(title)) 32 else 16)
     val restartModifier: UiModifier?
@@ -639,7 +640,7 @@ fun showStatusIcon(modifier: UiModifier?, title: TitleState, composer: UiCompose
 
 fun showMatchHeader(
     modifier: UiModifier?, firstTeam: TeamInfo, secondTeam: TeamInfo, score: String, info: MatchInfoText,
-    composer: UiComposer, changed: Int
+    composer: Composer, changed: Int
 ) {
     composer.startRestartGroup(1894642014)
     var dirty = changed or 6
@@ -908,7 +909,7 @@ fun formatMatchDescription(
 }
 
 /** Spacing around a grid cell: no outer gap on the first row, first/last column and last row. */
-fun showSubtitle(index: Int, count: Int, composer: UiComposer): GridPadding {
+fun showSubtitle(index: Int, count: Int, composer: Composer): GridPadding {
     // With 3 columns and count 7: index 0 gets no top or start gap; index 2 gets no end gap; index
     // 6 is in the last row (7 - 6 <= 3), so it gets no bottom gap.
     val columns = showVersusLabel(composer)
@@ -927,7 +928,7 @@ fun showSubtitle(index: Int, count: Int, composer: UiComposer): GridPadding {
 }
 
 /** Three columns on windows at least 560dp wide, otherwise two. */
-fun showVersusLabel(composer: UiComposer): Int {
+fun showVersusLabel(composer: Composer): Int {
     // The packed container size keeps the width in the upper 32 bits, so shifting right by 32
     // extracts the width in pixels.
     val windowWidth = ((composer.consume(UiLocals.windowInfo) as WindowInfoImpl).containerSize() shr 32).toInt()
@@ -981,7 +982,7 @@ suspend fun performSuspending(db: DatabaseHandle, isReadOnly: Boolean, inTransac
     return ContextSwitch.withContext(context, ContextTransactionBlock(null, db, isReadOnly, inTransaction, block))
 }
 
-fun dotaStage(viewModel: StageViewModel, composer: UiComposer, changed: Int) {
+fun dotaStage(viewModel: StageViewModel, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1614270264)
     val dirty = if ((changed and 6) == 0) (if (composer.changed(viewModel)) 4 else 2) or changed else changed
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
@@ -1048,7 +1049,7 @@ fun isSupportedGoogleDevice(): Boolean {
     return ExtraSupportedSurfaceCombinationsQuirk.c.contains(upperModel)
 }
 
-fun playerCell(subtitle: String?, player: PlayerCardModel, onClick: () -> Unit, composer: UiComposer, changed: Int) {
+fun playerCell(subtitle: String?, player: PlayerCardModel, onClick: () -> Unit, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1371653050)
     val dirty = changed or (if (composer.changed(subtitle)) 32 else 16) or (if (composer.changed(player)) 256 else 128) or
         (if (composer.changedInstance(onClick)) 2048 else 1024)
@@ -1091,7 +1092,7 @@ fun isSupportedSamsungDevice(): Boolean {
     return false
 }
 
-fun eliminatedIcon(modifier: UiModifier, sizeMode: IconSizeMode, composer: UiComposer, changed: Int, defaults: Int) {
+fun eliminatedIcon(modifier: UiModifier, sizeMode: IconSizeMode, composer: Composer, changed: Int, defaults: Int) {
     composer.startRestartGroup(1300702306)
     val defaultModifier = defaults and 1
     val dirty = if (defaultModifier != 0) changed or 6 else (if (composer.changed(modifier)) 4 else 2) or changed
@@ -1141,7 +1142,7 @@ fun createDescriptor(route: ScreenRoute, z: Boolean, option: ScreenOption?, mask
 }
 
 fun titleWithSides(
-    changed: Int, defaults: Int, composer: UiComposer, modifier: UiModifier, title: String, startLabel: String,
+    changed: Int, defaults: Int, composer: Composer, modifier: UiModifier, title: String, startLabel: String,
     endLabel: String
 ) {
     composer.startRestartGroup(-1003705658)
@@ -1389,7 +1390,7 @@ fun toRichContent(dto: RichContentDto): RichContent? {
     return null
 }
 
-fun matchCard(modifier: UiModifier, model: MatchCardModel, composer: UiComposer) {
+fun matchCard(modifier: UiModifier, model: MatchCardModel, composer: Composer) {
     if (model is ScoreCardModel) {
         composer.startReplaceGroup(106593433)
         ScoreCards.scoreCard(modifier, model.header, model.homeTeam, model.awayTeam, model.status, model.score, model.period, composer, 0)
@@ -1476,7 +1477,7 @@ fun toEventHeader(event: GameEvent): EventHeader {
 
 fun fullMatchHeader(
     modifier: UiModifier, firstTeam: TeamInfo, secondTeam: TeamInfo, score: String, info: MatchInfoText,
-    secondaryInfo: MatchInfoText, tertiaryInfo: MatchInfoText, useLayoutDirection: Boolean, composer: UiComposer,
+    secondaryInfo: MatchInfoText, tertiaryInfo: MatchInfoText, useLayoutDirection: Boolean, composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(-945471468)
@@ -1598,7 +1599,7 @@ fun toTextNode(node: NodeDto): TextNode? {
 
 fun gamesRow(
     modifier: UiModifier, state: GamesLoadState, padding: GridPadding, listState: ListState,
-    onGameClick: ((Any?) -> Unit)?, onFavoriteClick: ((Any?) -> Unit)?, composer: UiComposer, changed: Int, defaults: Int
+    onGameClick: ((Any?) -> Unit)?, onFavoriteClick: ((Any?) -> Unit)?, composer: Composer, changed: Int, defaults: Int
 ) {
     composer.startRestartGroup(34936032)
     val dirty0 = changed or 6 or (if (composer.changed(state)) 32 else 16) or (if (composer.changed(padding)) 256 else 128)
@@ -1720,7 +1721,7 @@ fun directBootException(path: String?, exception: FileNotFoundException): Except
 
 fun paddedGamesRow(
     modifier: UiModifier, state: GamesLoadState, horizontalPadding: Float, listState: ListState,
-    onGameClick: (Any?) -> Unit, onFavoriteClick: (Any?) -> Unit, composer: UiComposer, changed: Int
+    onGameClick: (Any?) -> Unit, onFavoriteClick: (Any?) -> Unit, composer: Composer, changed: Int
 ) {
     composer.startRestartGroup(-1580085855)
     val dirty = changed or 6 or (if (composer.changed(state)) 32 else 16) or 0x80 or
@@ -1769,7 +1770,7 @@ fun paddedGamesRow(
 
 fun gamesGrid(
     modifier: UiModifier, state: GamesLoadState, padding: GridPadding, gridState: GridState,
-    onGameClick: ((Any?) -> Unit)?, onFavoriteClick: ((Any?) -> Unit)?, composer: UiComposer, changed: Int, defaults: Int
+    onGameClick: ((Any?) -> Unit)?, onFavoriteClick: ((Any?) -> Unit)?, composer: Composer, changed: Int, defaults: Int
 ) {
     composer.startRestartGroup(-1004562186)
     val dirty0 = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(state)) 32 else 16) or
@@ -1826,7 +1827,7 @@ fun gamesGrid(
 
 fun cardGrid(
     modifier: UiModifier, padding: GridPadding, gridState: GridState, scrollEnabled: Boolean,
-    content: (Any?, Any?) -> Unit, composer: UiComposer, changed: Int, defaults: Int
+    content: (Any?, Any?) -> Unit, composer: Composer, changed: Int, defaults: Int
 ) {
     composer.startRestartGroup(17847613)
     var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
@@ -1894,7 +1895,7 @@ fun cardGrid(
     }
 }
 
-fun emptyGames(changed: Int, emptyState: EmptyStateModel, composer: UiComposer, modifier: UiModifier?) {
+fun emptyGames(changed: Int, emptyState: EmptyStateModel, composer: Composer, modifier: UiModifier?) {
     composer.startRestartGroup(1466599242)
     var dirty = changed or 6
     if ((changed and 0x30) == 0) {
@@ -1934,7 +1935,7 @@ fun emptyGames(changed: Int, emptyState: EmptyStateModel, composer: UiComposer, 
     }
 }
 
-fun animatedPlaceholder(model: AnimationModel, composer: UiComposer, changed: Int) {
+fun animatedPlaceholder(model: AnimationModel, composer: Composer, changed: Int) {
     composer.startRestartGroup(-534225750)
     val dirty = if ((changed and 6) == 0) (if (composer.changed(model)) 4 else 2) or changed else changed
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
@@ -1961,7 +1962,7 @@ fun animatedPlaceholder(model: AnimationModel, composer: UiComposer, changed: In
     }
 }
 
-fun twoSlotRow(changed: Int, first: ComposableBlock, second: ComposableBlock, composer: UiComposer, modifier: UiModifier) {
+fun twoSlotRow(changed: Int, first: ComposableBlock, second: ComposableBlock, composer: Composer, modifier: UiModifier) {
     composer.startRestartGroup(-1859769064)
     var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -2001,7 +2002,7 @@ fun twoSlotRow(changed: Int, first: ComposableBlock, second: ComposableBlock, co
     }
 }
 
-fun chipRow(modifier: UiModifier, chip: FilterChipModel, onSelect: (Any?) -> Unit, composer: UiComposer, changed: Int) {
+fun chipRow(modifier: UiModifier, chip: FilterChipModel, onSelect: (Any?) -> Unit, composer: Composer, changed: Int) {
     composer.startRestartGroup(-816647467)
     val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(chip)) 32 else 16) or
         (if (composer.changedInstance(onSelect)) 256 else 128)
@@ -2023,7 +2024,7 @@ fun chipRow(modifier: UiModifier, chip: FilterChipModel, onSelect: (Any?) -> Uni
 
 fun statisticsBlock(
     modifier: UiModifier, block: StatisticsBlockModel, useLayoutDirection: Boolean, callbacks: StatisticsCallbacks,
-    onItemClick: (Any?) -> Unit, onExpandClick: (Any?) -> Unit, composer: UiComposer, changed: Int
+    onItemClick: (Any?) -> Unit, onExpandClick: (Any?) -> Unit, composer: Composer, changed: Int
 ) {
     val content = block.content
     val title = block.title
@@ -2095,7 +2096,7 @@ fun statisticsBlock(
 
 fun tabbedTables(
     model: TabbedTablesModel, topPadding: Float, bottomPadding: Float, onPage: (Any?) -> Unit,
-    onTabClick: (Any?) -> Unit, composer: UiComposer, changed: Int
+    onTabClick: (Any?) -> Unit, composer: Composer, changed: Int
 ) {
     val selectedPage = model.selectedPage
     composer.startRestartGroup(-282147168)
@@ -2166,7 +2167,7 @@ fun tabbedTables(
     }
 }
 
-fun paragraphText(changed: Int, composer: UiComposer, modifier: UiModifier, text: String) {
+fun paragraphText(changed: Int, composer: Composer, modifier: UiModifier, text: String) {
     composer.startRestartGroup(-555840738)
     val dirty = changed or 6 or (if (composer.changed(text)) 32 else 16)
     val restartModifier: UiModifier
@@ -2194,7 +2195,7 @@ fun paragraphText(changed: Int, composer: UiComposer, modifier: UiModifier, text
 
 fun statisticsHeader(
     modifier: UiModifier, tab: StatisticsTab, state: StatisticsState, useLayoutDirection: Boolean,
-    onTabChange: (Any?) -> Unit, composer: UiComposer, changed: Int
+    onTabChange: (Any?) -> Unit, composer: Composer, changed: Int
 ) {
     composer.startRestartGroup(1938676960)
     val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(state)) 256 else 128) or
@@ -2244,7 +2245,7 @@ fun statisticsHeader(
     }
 }
 
-fun lifecycleStartEffect(key: Any?, owner: LifecycleOwnerRef, effects: (Any?) -> Unit, composer: UiComposer, changed: Int) {
+fun lifecycleStartEffect(key: Any?, owner: LifecycleOwnerRef, effects: (Any?) -> Unit, composer: Composer, changed: Int) {
     composer.startRestartGroup(1220373486)
     val dirty = (if (composer.changedInstance(key)) 4 else 2) or changed or 0x10 or (if (composer.changedInstance(effects)) 256 else 128)
     var currentOwner = owner
@@ -2279,7 +2280,7 @@ fun lifecycleStartEffect(key: Any?, owner: LifecycleOwnerRef, effects: (Any?) ->
 }
 
 fun lifecycleStartEffectTwoKeys(
-    key1: Any?, key2: Any?, owner: LifecycleOwnerRef, effects: (Any?) -> Unit, composer: UiComposer, changed: Int,
+    key1: Any?, key2: Any?, owner: LifecycleOwnerRef, effects: (Any?) -> Unit, composer: Composer, changed: Int,
     defaults: Int
 ) {
     composer.startRestartGroup(752680142)
@@ -2329,7 +2330,7 @@ fun lifecycleStartEffectTwoKeys(
 }
 
 fun lifecycleStartEffectImpl(
-    owner: LifecycleOwnerRef, effectScope: StartEffectScope, effects: (Any?) -> Unit, composer: UiComposer, changed: Int
+    owner: LifecycleOwnerRef, effectScope: StartEffectScope, effects: (Any?) -> Unit, composer: Composer, changed: Int
 ) {
     composer.startRestartGroup(912823238)
     var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(owner)) 4 else 2) or changed else changed
@@ -2359,7 +2360,7 @@ fun lifecycleStartEffectImpl(
 }
 
 fun lifecycleResumeEffectThreeKeys(
-    key1: Boolean?, key2: Boolean?, key3: Any?, owner: LifecycleOwnerRef, effects: (Any?) -> Unit, composer: UiComposer,
+    key1: Boolean?, key2: Boolean?, key3: Any?, owner: LifecycleOwnerRef, effects: (Any?) -> Unit, composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(574812561)
@@ -2399,7 +2400,7 @@ fun lifecycleResumeEffectThreeKeys(
 }
 
 fun lifecycleResumeEffectTwoKeys(
-    key1: Any?, key2: Any?, owner: LifecycleOwnerRef, effects: (Any?) -> Unit, composer: UiComposer, changed: Int,
+    key1: Any?, key2: Any?, owner: LifecycleOwnerRef, effects: (Any?) -> Unit, composer: Composer, changed: Int,
     defaults: Int
 ) {
     composer.startRestartGroup(696924721)
@@ -2449,7 +2450,7 @@ fun lifecycleResumeEffectTwoKeys(
 }
 
 fun lifecycleResumeEffectImpl(
-    owner: LifecycleOwnerRef, effectScope: ResumeEffectScope, effects: (Any?) -> Unit, composer: UiComposer, changed: Int
+    owner: LifecycleOwnerRef, effectScope: ResumeEffectScope, effects: (Any?) -> Unit, composer: Composer, changed: Int
 ) {
     composer.startRestartGroup(228371534)
     var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(owner)) 4 else 2) or changed else changed
@@ -2476,7 +2477,7 @@ fun lifecycleResumeEffectImpl(
     }
 }
 
-fun tabbedSection(modifier: UiModifier, content: ComposableBlock, composer: UiComposer, changed: Int) {
+fun tabbedSection(modifier: UiModifier, content: ComposableBlock, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1367943909)
     val dirty = if ((changed and 0x30) == 0) (if (composer.changedInstance(content)) 32 else 16) or changed else changed
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -2515,7 +2516,7 @@ fun tabbedSection(modifier: UiModifier, content: ComposableBlock, composer: UiCo
 
 fun sheet(
     modifier: UiModifier, model: SheetModel, onHeaderAction: () -> Unit, onPrimaryAction: () -> Unit,
-    onSecondaryAction: () -> Unit, composer: UiComposer, changed: Int
+    onSecondaryAction: () -> Unit, composer: Composer, changed: Int
 ) {
     composer.startRestartGroup(-1986674187)
     var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed

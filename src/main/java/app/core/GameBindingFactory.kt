@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.compose.runtime.Composer
 import androidx.constraintlayout.widget.ConstraintLayout
 import org.starz888.vac.R
 import org.galtalin.ui_core.viewcomponents.views.large_banner_games_collection.LargeBannerGamesShimmerCollection
@@ -457,7 +458,7 @@ class GameBindingFactory : (Any?, Any?) -> Any? {
                 entry.id
             }
             26 -> {
-                val composer = first as UiComposer
+                val composer = first as Composer
                 second as Int
                 // Passes fixed change flags 7 to the screen content on each call, whatever the Int
                 // argument.

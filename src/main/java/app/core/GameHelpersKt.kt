@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 
@@ -124,7 +125,7 @@ fun groupByDate(
  * Ordinals 0, 1 and 2 map to the first, second and third primary accent. Any other ordinal throws,
  * so adding a state requires a new branch.
  */
-fun stateColor(state: ResultState, composer: UiComposer): UiColor = when (state.ordinal) {
+fun stateColor(state: ResultState, composer: Composer): UiColor = when (state.ordinal) {
     0 -> {
         // Each branch opens and closes its own replaceable group, so switching state replaces the
         // group content instead of reusing it.
@@ -204,7 +205,7 @@ fun buildGameOfWeekItem(
  * Each state gives a vertical gradient from transparent at the top, through its secondary accent
  * at 60%, to its primary accent at the bottom. The order of ordinals matches stateColor.
  */
-fun stateGradient(state: ResultState, composer: UiComposer): GradientBrush = when (state.ordinal) {
+fun stateGradient(state: ResultState, composer: Composer): GradientBrush = when (state.ordinal) {
     0 -> {
         composer.startReplaceGroup(-1126900152)
         val transparent = (composer.consume(StaticColorLocals.localStaticColors) as StaticColors).transparent
@@ -448,7 +449,7 @@ fun draggableItemRow(
     modifier: UiModifier?,
     item: DraggableItem,
     onAction: (Any?) -> Unit,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(153455417)
@@ -562,7 +563,7 @@ fun sectionContent(
     section: SectionContent,
     expanded: Boolean,
     onAction: ((Any?) -> Unit)?,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -657,7 +658,7 @@ fun sectionContent(
     }
 }
 
-fun headerBar(modifier: UiModifier, header: HeaderState, composer: UiComposer, changed: Int) {
+fun headerBar(modifier: UiModifier, header: HeaderState, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1723644267)
     val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(header)) 32 else 16)
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -695,7 +696,7 @@ fun headerBar(modifier: UiModifier, header: HeaderState, composer: UiComposer, c
     }
 }
 
-fun tripleTextColumn(texts: TripleTexts, composer: UiComposer, changed: Int) {
+fun tripleTextColumn(texts: TripleTexts, composer: Composer, changed: Int) {
     composer.startRestartGroup(-629342660)
     val dirty = (if (composer.changedInstance(texts)) 4 else 2) or changed
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
@@ -736,7 +737,7 @@ fun slotRow(
     leading: RowSlot?,
     content: ComposableContent,
     trailing: RowSlot?,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -824,7 +825,7 @@ fun sportsGameLineRow(
     arrangement: SpacedArrangement,
     contentPadding: ContentPadding,
     onAction: (Any?) -> Unit,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(1337208919)
@@ -868,7 +869,7 @@ fun sportsGameLineRow(
     }
 }
 
-fun stateContent(modifier: UiModifier, state: ScreenState?, composer: UiComposer, changed: Int) {
+fun stateContent(modifier: UiModifier, state: ScreenState?, composer: Composer, changed: Int) {
     composer.startRestartGroup(-141274764)
     val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(state)) 32 else 16)
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -893,7 +894,7 @@ fun tabsScreen(
     modifier: UiModifier,
     tabsState: TabsState,
     onAction: (Any?) -> Unit,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(-824359756)
@@ -949,7 +950,7 @@ fun buttonPairRow(
     modifier: UiModifier?,
     labels: ButtonLabels,
     onAction: (Any?) -> Unit,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -1053,7 +1054,7 @@ fun cyberGameContent(
     keyData: ProtoKeyData,
     params: CyberBottomSheetParams?,
     onAction: (Any?) -> Unit,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(1778361550)
@@ -1170,7 +1171,7 @@ fun cyberGameContent(
     }
 }
 
-fun loadingPlaceholder(modifier: UiModifier, composer: UiComposer, changed: Int) {
+fun loadingPlaceholder(modifier: UiModifier, composer: Composer, changed: Int) {
     composer.startRestartGroup(1879004717)
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         // The placeholder has a fixed 48 dp height with large rounded corners and a skeleton

@@ -26,6 +26,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 
 /**
@@ -502,7 +503,7 @@ fun RenderIconWithText(
     rv: UiModifier,
     fk: ConfigHolder,
     xkk1: Content34,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(-31567135)
@@ -544,7 +545,7 @@ fun QuickBetCard(
     rv: UiModifier,
     trn: QuickBetTimerState,
     function: () -> Unit,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(-1202071352)
@@ -672,7 +673,7 @@ fun RenderEditableItem(
     f: Float,
     function: (Any?, Any?) -> Unit,
     function1: () -> Unit,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(-1396475204)
@@ -714,7 +715,7 @@ fun RenderEditableItem(
 fun LoadingShimmer(
     rv: UiModifier,
     f: Float,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(-300850463)
@@ -768,7 +769,7 @@ fun ShowBetSlot(
     f: Float,
     function: (Any?, Any?) -> Unit,
     function1: () -> Unit,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     var spacing = f
@@ -825,7 +826,7 @@ fun ShowIndicator(
     rv: UiModifier,
     zkk1: IndicatorState,
     jk: ModelHolderC,
-    composer: UiComposer,
+    composer: Composer,
     defaults: Int
 ) {
     var modifier = rv
@@ -858,7 +859,7 @@ fun ShowTabs(
     xgw1: TabsStyle,
     function: () -> Unit,
     function1: (Any?) -> Unit,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -881,7 +882,7 @@ fun ShowTabs(
 fun ShowContent(
     rv: UiModifier,
     h8l1: GameUiState,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     if (h8l1 is ContentGameUiState) {
@@ -919,7 +920,7 @@ fun ShowContent(
 fun ShowStatItem(
     rv: UiModifier,
     wcl1: MatchHeaderItem,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     if (wcl1 is TwoTeamHeaderItem) {
@@ -970,7 +971,7 @@ fun ShowStatItem(
 
 fun ShowCurrencySelector(
     kh: CurrencyListState,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(-370332278)
@@ -1013,7 +1014,7 @@ fun ShowPlayerAvatar(
     rv: UiModifier,
     zan1: PlayerAvatar,
     lwo1: FontFamilies,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(1883778512)
@@ -1084,7 +1085,7 @@ fun ShowPlayerAvatar(
 
 fun ShowCyberLabel(
     ukk1: CyberLabelState,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(-1656563211)
@@ -1156,7 +1157,7 @@ fun ShowScoreboardList(
     nvw1: ScoreboardState,
     function: (Any?) -> Unit,
     function1: () -> Unit,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     val header = nvw1.header
@@ -1282,7 +1283,7 @@ fun ShowScoreboardList(
 fun ShowEmptyState(
     rv: UiModifier,
     fk: ConfigHolder,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(-1656968148)
@@ -1309,7 +1310,7 @@ fun ShowEmptyState(
 
 fun ShowTitleSubtitle(
     vkk1: TitleSubtitleState,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(459202223)

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.core
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.materialize
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -25,7 +26,7 @@ class GameStateContent(
      * scope, fromState and toState are never read.
      */
     override fun invoke(scope: Any?, fromState: Any?, toState: Any?, composerArg: Any?, changedArg: Any?): Any {
-        val composer = composerArg as UiComposer
+        val composer = composerArg as Composer
         val changed = changedArg as Int
         // Each kind branch must keep its own group keys, so that a change of kind or state swaps
         // whole groups instead of reusing slots across unrelated screens.

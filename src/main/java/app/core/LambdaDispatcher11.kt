@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import org.starz888.vac.R
 import org.galtalin.cyber.game.core.game_screen.presentation.bottomsheet.CyberBottomSheetParams
 import org.galtalin.uikit.compose.color.ThemeColors
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
@@ -39,14 +40,14 @@ class LambdaDispatcher11(@JvmField val captured: Any?, @JvmField val caseId: Int
                 // instead of the incoming flags, so the callee always treats its input as changed
                 // and recomposes.
                 val model = captured as SectionModel
-                val composer = p0 as UiComposer
+                val composer = p0 as Composer
                 p1 as Int
                 SectionComposables.Section(model, composer, ChangedFlags.update(1))
                 return Unit
             }
             1 -> {
                 val model = captured as TitleModel
-                val composer = p0 as UiComposer
+                val composer = p0 as Composer
                 val changed = p1 as Int
                 // Bit 0 of changed forces execution; when the low two bits equal 2 nothing changed
                 // and the body may be skipped, so the else branch must skip to the group end to
@@ -110,7 +111,7 @@ class LambdaDispatcher11(@JvmField val captured: Any?, @JvmField val caseId: Int
             }
             5 -> {
                 val fragment = captured as CyberGameFragment
-                val composer = p0 as UiComposer
+                val composer = p0 as Composer
                 val changed = p1 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val state = (fragment.viewModel() as BaseScreenViewModel).collectState(composer).value as CyberGameScreenState
@@ -190,14 +191,14 @@ class LambdaDispatcher11(@JvmField val captured: Any?, @JvmField val caseId: Int
             }
             6 -> {
                 val model = captured as CardModel
-                val composer = p0 as UiComposer
+                val composer = p0 as Composer
                 p1 as Int
                 CardComposables.Card(model, composer, ChangedFlags.update(1))
                 return Unit
             }
             7 -> {
                 val model = captured as InfoRowModel
-                val composer = p0 as UiComposer
+                val composer = p0 as Composer
                 val changed = p1 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val measurePolicy = RowPolicies.rowPolicy(Arrangement.Start, Alignment.CenterVertically, composer, 0)
@@ -275,7 +276,7 @@ class LambdaDispatcher11(@JvmField val captured: Any?, @JvmField val caseId: Int
             }
             10 -> {
                 val fragment = captured as CyberChampionshipEventsFragment
-                val composer = p0 as UiComposer
+                val composer = p0 as Composer
                 val changed = p1 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val changedFragment = composer.changedInstance(fragment)
@@ -342,7 +343,7 @@ class LambdaDispatcher11(@JvmField val captured: Any?, @JvmField val caseId: Int
             }
             11 -> {
                 val fragment = captured as CyberChampionshipResultsFragment
-                val composer = p0 as UiComposer
+                val composer = p0 as Composer
                 val changed = p1 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val changedFragment = composer.changedInstance(fragment)
@@ -424,7 +425,7 @@ class LambdaDispatcher11(@JvmField val captured: Any?, @JvmField val caseId: Int
             14 -> {
                 val fragment = captured as CyberTournamentBracketFragment
                 val viewModelLazy = fragment.viewModelLazy
-                val composer = p0 as UiComposer
+                val composer = p0 as Composer
                 val changed = p1 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The view model is resolved from the lazy only inside the executing branch,
@@ -468,14 +469,14 @@ class LambdaDispatcher11(@JvmField val captured: Any?, @JvmField val caseId: Int
             }
             15 -> {
                 val model = captured as BannerModel
-                val composer = p0 as UiComposer
+                val composer = p0 as Composer
                 p1 as Int
                 BannerComposables.Banner(model, composer, ChangedFlags.update(1))
                 return Unit
             }
             16 -> {
                 val viewModelLazy = (captured as ActionsScreenFragment).viewModelLazy
-                val composer = p0 as UiComposer
+                val composer = p0 as Composer
                 val changed = p1 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val state = (viewModelLazy.value as BaseScreenViewModel).collectState(composer)
@@ -511,7 +512,7 @@ class LambdaDispatcher11(@JvmField val captured: Any?, @JvmField val caseId: Int
             18 -> {
                 val fragment = captured as ModeSwitchFragment
                 val viewModelLazy = fragment.viewModelLazy
-                val composer = p0 as UiComposer
+                val composer = p0 as Composer
                 val changed = p1 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Ordinal 1 and 2 each show their own screen; any other mode emits an empty
@@ -569,14 +570,14 @@ class LambdaDispatcher11(@JvmField val captured: Any?, @JvmField val caseId: Int
             }
             21 -> {
                 val model = captured as TileModel
-                val composer = p0 as UiComposer
+                val composer = p0 as Composer
                 p1 as Int
                 TileComposables.Tile(model, composer, ChangedFlags.update(1))
                 return Unit
             }
             22 -> {
                 val viewModelLazy = (captured as OptionsScreenFragment).viewModelLazy
-                val composer = p0 as UiComposer
+                val composer = p0 as Composer
                 val changed = p1 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val state = (viewModelLazy.value as BaseScreenViewModel).collectState(composer)
@@ -596,7 +597,7 @@ class LambdaDispatcher11(@JvmField val captured: Any?, @JvmField val caseId: Int
             }
             23 -> {
                 val viewModelLazy = (captured as DetailsScreenFragment).viewModelLazy
-                val composer = p0 as UiComposer
+                val composer = p0 as Composer
                 val changed = p1 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val state = (viewModelLazy.value as BaseScreenViewModel).collectState(composer)
@@ -616,7 +617,7 @@ class LambdaDispatcher11(@JvmField val captured: Any?, @JvmField val caseId: Int
             }
             24 -> {
                 val model = captured as TagsModel
-                val composer = p0 as UiComposer
+                val composer = p0 as Composer
                 val changed = p1 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // An empty label emits only an empty group; the two branches must keep
@@ -653,14 +654,14 @@ class LambdaDispatcher11(@JvmField val captured: Any?, @JvmField val caseId: Int
             }
             25 -> {
                 val model = captured as PanelModel
-                val composer = p0 as UiComposer
+                val composer = p0 as Composer
                 p1 as Int
                 SharedUtils.Panel(model, composer, ChangedFlags.update(1))
                 return Unit
             }
             26 -> {
                 val favourite = (captured as FavouriteIconModel).favourite
-                val composer = p0 as UiComposer
+                val composer = p0 as Composer
                 val changed = p1 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val changedFavourite = composer.changed(favourite)
@@ -703,7 +704,7 @@ class LambdaDispatcher11(@JvmField val captured: Any?, @JvmField val caseId: Int
             }
             28 -> {
                 val model = captured as TextProviderModel
-                val composer = p0 as UiComposer
+                val composer = p0 as Composer
                 p1 as Int
                 // This case returns the text, not Unit; the empty replace group still has to be
                 // opened and closed so the caller's slot table stays balanced.

@@ -4,6 +4,7 @@ import app.core.RecomposeFlags as ChangedFlags
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import androidx.compose.runtime.Composer
 import java.io.Serializable
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.reflect.KFunction
@@ -47,7 +48,7 @@ class LambdaDispatcher8(
             }
             2 -> {
                 val self = capturedReceiver as StageTableFragment
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 // Bit 0 of flags is passed through, and the body runs unless the low two bits are
                 // exactly 0b10, which lets the composer skip unchanged calls.
@@ -112,7 +113,7 @@ class LambdaDispatcher8(
             }
             6 -> {
                 val viewModelLazy = (capturedReceiver as OverviewFragment).viewModelLazy
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 if (composer.shouldExecute((flags and 0b11) != 0b10, (flags and 0b1))) {
                     val state = (viewModelLazy.value as BaseViewModel).collectState(composer)
@@ -216,7 +217,7 @@ class LambdaDispatcher8(
             }
             9 -> {
                 val viewModelLazy = (capturedReceiver as DetailsFragment).viewModelLazy
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 if (composer.shouldExecute((flags and 0b11) != 0b10, (flags and 0b1))) {
                     val state = (viewModelLazy.value as BaseViewModel).collectState(composer)
@@ -233,7 +234,7 @@ class LambdaDispatcher8(
             }
             10 -> {
                 val self = capturedReceiver as DetailsSectionModel
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 DetailsScreenKt.DetailsSection(self, composer, ChangedFlags.update(1))
             }
             11 -> {
@@ -262,7 +263,7 @@ class LambdaDispatcher8(
             }
             12 -> {
                 val viewModelLazy = (capturedReceiver as CardFragment).viewModelLazy
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 if (composer.shouldExecute((flags and 0b11) != 0b10, (flags and 0b1))) {
                     val loadingState = (viewModelLazy.value as BaseViewModel).collectState(composer).value as CardUiState
@@ -288,7 +289,7 @@ class LambdaDispatcher8(
             }
             14 -> {
                 val viewModelLazy = (capturedReceiver as PanelFragment).viewModelLazy
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 if (composer.shouldExecute((flags and 0b11) != 0b10, (flags and 0b1))) {
                     val state = (viewModelLazy.value as BaseViewModel).collectState(composer)
@@ -305,7 +306,7 @@ class LambdaDispatcher8(
             }
             15 -> {
                 val self = capturedReceiver as View
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 ViewHostKt.ViewContent(self, composer, ChangedFlags.update(1))
             }
             16 -> {
@@ -357,7 +358,7 @@ class LambdaDispatcher8(
             }
             19 -> {
                 val self = capturedReceiver as RemoteConfigTestFragment
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 val empty = androidx.compose.runtime.Composer.Empty
                 if (composer.shouldExecute((flags and 0b11) != 0b10, (flags and 0b1))) {
@@ -404,7 +405,7 @@ class LambdaDispatcher8(
             20 -> {
                 val self = capturedReceiver as RemovePinCodeFragment
                 val viewModelLazy = self.viewModelLazy
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 if (composer.shouldExecute((flags and 0b11) != 0b10, (flags and 0b1))) {
                     val viewModel = viewModelLazy.value
@@ -459,7 +460,7 @@ class LambdaDispatcher8(
             }
             22 -> {
                 val self = capturedReceiver as ResultsFragment
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 val empty = androidx.compose.runtime.Composer.Empty
                 if (composer.shouldExecute((flags and 0b11) != 0b10, (flags and 0b1))) {
@@ -532,17 +533,17 @@ class LambdaDispatcher8(
             }
             25 -> {
                 val self = capturedReceiver as SectionModel
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 SectionContentKt.SectionContent(self, composer, ChangedFlags.update(1))
             }
             26 -> {
                 val self = capturedReceiver as TileModel
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 TileContentKt.TileContent(self, composer, ChangedFlags.update(9))
             }
             27 -> {
                 val self = capturedReceiver as BlockModel
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 BlockContentKt.BlockContent(self, composer, ChangedFlags.update(9))
             }
             28 -> {

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics
 import org.starz888.vac.R
 import org.galtalin.cyber.section.api.presentation.VirtualSportRulesParams
 import org.galtalin.uikit.compose.color.ThemeColors
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
@@ -41,7 +42,7 @@ class LambdaDispatcher9(val captured: Any?, val switchId: Int) : Function2<Any?,
         when (switchId) {
             0 -> {
                 val host = target as ScreenHost
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val bits = p2 as Int
                 val companion = ScreenHost.Companion
                 // Bit 0 of bits is passed as the changed flag. The body is skipped only when the
@@ -68,7 +69,7 @@ class LambdaDispatcher9(val captured: Any?, val switchId: Int) : Function2<Any?,
 
             1 -> {
                 val caller = target as MedalCaller
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val bits = p2 as Int
                 val companion = MedalCaller.Companion
                 if (composer.shouldExecute(if ((bits and 3) != 2) true else skipFallback, bits and 1)) {
@@ -90,7 +91,7 @@ class LambdaDispatcher9(val captured: Any?, val switchId: Int) : Function2<Any?,
 
             2 -> {
                 val fragment = target as VirtualSportRulesFragment
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val bits = p2 as Int
                 val companion = VirtualSportRulesFragment.Companion
                 if (composer.shouldExecute((bits and 3) != 2, bits and 1)) {
@@ -190,7 +191,7 @@ class LambdaDispatcher9(val captured: Any?, val switchId: Int) : Function2<Any?,
 
             6 -> {
                 val fragment = target as AccountBalanceFragment
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val bits = p2 as Int
                 val factory = AccountBalanceFragment.FACTORY
                 if (composer.shouldExecute((bits and 3) != 2, bits and 1)) {
@@ -240,7 +241,7 @@ class LambdaDispatcher9(val captured: Any?, val switchId: Int) : Function2<Any?,
             8 -> {
                 val fragment = target as WelcomeBonusFragment
                 val viewModelLazy = fragment.viewModelLazy
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val bits = p2 as Int
                 val companion = WelcomeBonusFragment.Companion
                 if (composer.shouldExecute((bits and 3) != 2, bits and 1)) {
@@ -279,7 +280,7 @@ class LambdaDispatcher9(val captured: Any?, val switchId: Int) : Function2<Any?,
 
             9 -> {
                 val icon = target as ImageRes
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val bits = p2 as Int
                 if (composer.shouldExecute((bits and 3) != 2, bits and 1)) {
                     // The first painter call's result is discarded; only the second, for
@@ -303,7 +304,7 @@ class LambdaDispatcher9(val captured: Any?, val switchId: Int) : Function2<Any?,
 
             10 -> {
                 val item = target as ActionItem5
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val bits = p2 as Int
                 if (composer.shouldExecute((bits and 3) != 2, bits and 1)) {
                     val widthModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
@@ -347,7 +348,7 @@ class LambdaDispatcher9(val captured: Any?, val switchId: Int) : Function2<Any?,
 
             11 -> {
                 val item = target as ActionItemHolder
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 (p2 as Int).javaClass
                 // p2 is ignored; the item is composed again with changed flags built from 1, which
                 // forces this element to recompose.
@@ -357,7 +358,7 @@ class LambdaDispatcher9(val captured: Any?, val switchId: Int) : Function2<Any?,
 
             12 -> {
                 val part = target as PuzzleHolder
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 (p2 as Int).javaClass
                 ViewFinder.puzzlePart(part, composer, RecomposeFlags.updateChangedFlags(1))
                 return Unit
@@ -366,7 +367,7 @@ class LambdaDispatcher9(val captured: Any?, val switchId: Int) : Function2<Any?,
             13 -> {
                 val fragment = target as StatisticsComposeFragment2
                 val viewModelLazy = fragment.viewModelLazy
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val bits = p2 as Int
                 val companion = StatisticsComposeFragment2.Companion
                 if (composer.shouldExecute((bits and 3) != 2, bits and 1)) {
@@ -419,7 +420,7 @@ class LambdaDispatcher9(val captured: Any?, val switchId: Int) : Function2<Any?,
 
             15 -> {
                 val viewModelLazy = (target as ResultsFragment).viewModelLazy
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val bits = p2 as Int
                 val companion = ResultsFragment.Companion
                 if (composer.shouldExecute((bits and 3) != 2, bits and 1)) {
@@ -456,7 +457,7 @@ class LambdaDispatcher9(val captured: Any?, val switchId: Int) : Function2<Any?,
 
             17 -> {
                 val viewModelLazy = (target as ComposeHostFragment5).viewModelLazy
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val bits = p2 as Int
                 val companion = ComposeHostFragment5.Companion
                 if (composer.shouldExecute((bits and 3) != 2, bits and 1)) {
@@ -478,7 +479,7 @@ class LambdaDispatcher9(val captured: Any?, val switchId: Int) : Function2<Any?,
 
             18 -> {
                 val content = target as Content7
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 (p2 as Int).javaClass
                 WinterGamesComposables.content(content, composer, RecomposeFlags.updateChangedFlags(1))
                 return Unit
@@ -486,7 +487,7 @@ class LambdaDispatcher9(val captured: Any?, val switchId: Int) : Function2<Any?,
 
             19 -> {
                 val header = target as HeaderItem
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 (p2 as Int).javaClass
                 WinterGamesComposables.header(header, composer, RecomposeFlags.updateChangedFlags(1))
                 return Unit
@@ -509,7 +510,7 @@ class LambdaDispatcher9(val captured: Any?, val switchId: Int) : Function2<Any?,
 
             21 -> {
                 val viewModelLazy = (target as PersonalStatisticFragment).viewModelLazy
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val bits = p2 as Int
                 val companion = PersonalStatisticFragment.Companion
                 if (composer.shouldExecute((bits and 3) != 2, bits and 1)) {
@@ -592,7 +593,7 @@ class LambdaDispatcher9(val captured: Any?, val switchId: Int) : Function2<Any?,
 
             else -> {
                 val fragment = target as ComposeScreenFragment
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val bits = p2 as Int
                 val companion = ComposeScreenFragment.Companion
                 // This is the default branch, so any unmatched switchId lands here and must

@@ -1,6 +1,7 @@
 package app.core
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutKeyIndexMap
+import androidx.compose.runtime.Composer
 
 class LazyItemProvider2(
     val state: ListScrollState,
@@ -22,7 +23,7 @@ class LazyItemProvider2(
      */
     override fun getKey(index: Int): Any = contentFactory.getKey(index) ?: itemProvider.getKey(index)
 
-    override fun Item(index: Int, key: Any, composer: UiComposer, changed: Int) {
+    override fun Item(index: Int, key: Any, composer: Composer, changed: Int) {
         composer.startRestartGroup(1493551140)
         // Each argument sets its changed bit when it differs from the last composition, for
         // example 4 for index, 32 for key and 256 for this, and its unchanged bit otherwise; the

@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import androidx.compose.runtime.Composer
 import java.util.Collections
 
 /**
@@ -39,7 +40,7 @@ class OperatorRatingDialogFragment : BaseBottomSheetDialogFragment() {
         }
     }
 
-    override fun buildSheetState(composer: UiComposer): BottomSheetState {
+    override fun buildSheetState(composer: Composer): BottomSheetState {
         composer.startReplaceGroup(783521878)
         val viewModel = viewModel
         val invalid = composer.changedInstance(this)

@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 
 /**
@@ -16,7 +17,7 @@ class PickerActions(@JvmField val host: PickerFragment, @JvmField val kind: Int)
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (kind) {
             0 -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changedFlags = p2 as Int
                 // Bit 0 of the changed flags says whether this call may skip; when bits 0-1 equal
                 // 2, nothing changed and the whole body is skipped to the group end.

@@ -4,6 +4,7 @@ import android.os.Bundle
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
 import org.galtalin.related.api.presentation.RelatedParams
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.fillMaxSize
 
@@ -18,7 +19,7 @@ class RelatedGamesAction(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
             0 -> {
-                var composer = p1 as UiComposer
+                var composer = p1 as Composer
                 val changed = p2 as Int
                 // Bit 0 of changed says whether inputs changed; the low two bits equal to 2 mean
                 // nothing changed, so drawing is skipped unless forced.

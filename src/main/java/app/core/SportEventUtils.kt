@@ -32,6 +32,7 @@ import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 
 /**
@@ -564,7 +565,7 @@ fun buildScorePairs(event: EventRecord): List<SubGameItem> {
     }
 }
 
-fun EventHeaderSection(card: HeaderCardState, composer: UiComposer, changed: Int) {
+fun EventHeaderSection(card: HeaderCardState, composer: Composer, changed: Int) {
     composer.startRestartGroup(495177139)
     val flags = changed or (if (composer.changed(card)) 4 else 2)
     if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
@@ -671,7 +672,7 @@ fun ImageBlock(
     content: ImageListContent,
     listState: ListScrollState?,
     horizontalPadding: Float,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
     var padding = horizontalPadding
@@ -742,7 +743,7 @@ fun formatSecondOvTitle(score: CricketScoreInfo, supportRtl: Boolean): String {
     return builder.append("\u2069").toString()
 }
 
-fun TeamLogoName(modifier: UiModifier, logo: TeamLogoModel, name: String, composer: UiComposer, changed: Int) {
+fun TeamLogoName(modifier: UiModifier, logo: TeamLogoModel, name: String, composer: Composer, changed: Int) {
     composer.startRestartGroup(-15281252)
     val flags = changed or 6 or (if (composer.changed(logo)) 32 else 16) or (if (composer.changed(name)) 256 else 128)
     val currentModifier: UiModifier
@@ -801,7 +802,7 @@ fun currentTimerValue(timer: TimerState): TimeValue {
     return TimeValue(base + elapsed)
 }
 
-fun StatisticsSection(state: ItemStatisticsState, listener: ItemStatisticsListener, composer: UiComposer, changed: Int) {
+fun StatisticsSection(state: ItemStatisticsState, listener: ItemStatisticsListener, composer: Composer, changed: Int) {
     composer.startRestartGroup(1278175352)
     var flags = if ((changed and 6) == 0) {
         (if (composer.changed(state)) 4 else 2) or changed
@@ -868,7 +869,7 @@ fun hasVisibleText(event: EventRecord, useStatus: Boolean): Boolean {
     return true
 }
 
-fun PromoCodeCard(modifier: UiModifier, promo: PromoCodeInfo, onClick: Function0<Unit>, composer: UiComposer, changed: Int) {
+fun PromoCodeCard(modifier: UiModifier, promo: PromoCodeInfo, onClick: Function0<Unit>, composer: Composer, changed: Int) {
     composer.startRestartGroup(1570256535)
     var flags = if ((changed and 6) == 0) {
         (if (composer.changed(modifier)) 4 else 2) or changed
@@ -909,7 +910,7 @@ fun isFeatureSupported(feature: Int): Boolean {
     return true
 }
 
-fun PromoCodeContent(modifier: UiModifier, promo: PromoCodeInfo, onClick: Function0<Unit>, composer: UiComposer, changed: Int) {
+fun PromoCodeContent(modifier: UiModifier, promo: PromoCodeInfo, onClick: Function0<Unit>, composer: Composer, changed: Int) {
     composer.startRestartGroup(1153446380)
     var flags = if ((changed and 6) == 0) {
         (if (composer.changed(modifier)) 4 else 2) or changed
@@ -1072,7 +1073,7 @@ fun BetGroupList(
     isExpanded: Boolean,
     isEnabled: Boolean,
     onBetClick: Function2<*, *, *>,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
     var currentIsEnabled = isEnabled
@@ -1126,7 +1127,7 @@ fun createTransformedState(transform: Function2<*, *, *>, initial: Function1<*, 
     return TransformedState(transformLambda, initial)
 }
 
-fun ContentSection(modifier: UiModifier, state: ContentState, onAction: Function1<*, *>, composer: UiComposer, changed: Int) {
+fun ContentSection(modifier: UiModifier, state: ContentState, onAction: Function1<*, *>, composer: Composer, changed: Int) {
     // Loaded, error and loading states each get their own group; any other state throws.
     if (state is ContentLoaded) {
         composer.startReplaceGroup(685060540)
@@ -1171,7 +1172,7 @@ fun SportEventCard(
     card: SportEventCardModel,
     isExpanded: Boolean,
     onAction: Function1<*, *>,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(1210005796)
@@ -1254,7 +1255,7 @@ fun SyntheticEventCard(
     card: SyntheticEventCardModel,
     isExpanded: Boolean,
     onAction: Function1<*, *>,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(2044556960)
@@ -1335,7 +1336,7 @@ fun FlagImage(
     info: FlagInfo,
     firstColor: Int,
     secondColor: Int,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
     var firstColorRes = firstColor
@@ -1390,7 +1391,7 @@ fun formatAmpersandName(name: String): String {
     return name.split(" & ").takeIf { it.size == 2 }?.reversed()?.joinToString(" & ") ?: name
 }
 
-fun SearchFilterSection(state: SearchStateHolder, onEvent: Function1<*, *>, composer: UiComposer, changed: Int) {
+fun SearchFilterSection(state: SearchStateHolder, onEvent: Function1<*, *>, composer: Composer, changed: Int) {
     composer.startRestartGroup(553728171)
     val flags = changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changedInstance(onEvent)) 32 else 16)
     if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
@@ -1443,7 +1444,7 @@ fun ChampionshipRow(
     info: ChampionshipInfo,
     onShowAll: Function0<Unit>,
     onItemClick: Function1<*, *>,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(830185869)
@@ -1503,7 +1504,7 @@ fun setFragmentResultListener(fragment: Fragment, requestKey: String, callback: 
     fragment.getParentFragmentManager().setFragmentResultListener(requestKey, fragment, FragmentResultCallback(1, callback))
 }
 
-fun FinishInfoLabel(changed: Int, composer: UiComposer, modifier: UiModifier, text: String) {
+fun FinishInfoLabel(changed: Int, composer: Composer, modifier: UiModifier, text: String) {
     composer.startRestartGroup(-1947438639)
     val flags = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(text)) 32 else 16)
     if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
@@ -1561,7 +1562,7 @@ fun appendPeriodScores(text: TextAccumulator, score: TennisScoreInfo, supportRtl
     }
 }
 
-fun ItemsView(modifier: UiModifier, composer: UiComposer, changed: Int) {
+fun ItemsView(modifier: UiModifier, composer: Composer, changed: Int) {
     var currentModifier = modifier
     composer.startRestartGroup(191844729)
     val flags = changed or 6
@@ -1614,7 +1615,7 @@ fun ExpandableHeader(
     state: ExpandableStateHolder,
     onAdd: Function0<Unit>,
     onToggle: Function0<Unit>,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(939706621)
@@ -1859,7 +1860,7 @@ fun buildEventModel(
     }
 }
 
-fun DoubleInputSection(modifier: UiModifier, state: DoubleInputState, composer: UiComposer, changed: Int) {
+fun DoubleInputSection(modifier: UiModifier, state: DoubleInputState, composer: Composer, changed: Int) {
     composer.startRestartGroup(873622080)
     val flags = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(state)) 32 else 16)
     if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
@@ -1903,7 +1904,7 @@ fun toStringPair(source: OptionalPair): StringPair {
     return StringPair(first, second)
 }
 
-fun HeaderRow(info: HeaderInfo, composer: UiComposer, changed: Int) {
+fun HeaderRow(info: HeaderInfo, composer: Composer, changed: Int) {
     composer.startRestartGroup(557703041)
     val flags = changed or (if (composer.changed(info)) 4 else 2)
     if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
@@ -1953,7 +1954,7 @@ fun HeaderRow(info: HeaderInfo, composer: UiComposer, changed: Int) {
     }
 }
 
-fun TextLine(modifier: UiModifier, name: NameInfo, composer: UiComposer, changed: Int, defaults: Int) {
+fun TextLine(modifier: UiModifier, name: NameInfo, composer: Composer, changed: Int, defaults: Int) {
     var currentModifier = modifier
     composer.startRestartGroup(805813328)
     // Bit 0 of defaults means the caller left the modifier out, so the empty modifier is used in
@@ -1994,7 +1995,7 @@ fun TextLine(modifier: UiModifier, name: NameInfo, composer: UiComposer, changed
     }
 }
 
-fun MortalKombatTable(table: KombatTable, composer: UiComposer, changed: Int) {
+fun MortalKombatTable(table: KombatTable, composer: Composer, changed: Int) {
     composer.startRestartGroup(1443024803)
     val flags = if ((changed and 6) == 0) {
         (if (composer.changed(table)) 4 else 2) or changed
@@ -2105,7 +2106,7 @@ fun MortalKombatTable(table: KombatTable, composer: UiComposer, changed: Int) {
     }
 }
 
-fun GlobeIcon(image: ImageSource, composer: UiComposer, changed: Int) {
+fun GlobeIcon(image: ImageSource, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1563889803)
     val flags = (if (composer.changed(image)) 4 else 2) or changed
     if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
@@ -2147,7 +2148,7 @@ fun GlobeIcon(image: ImageSource, composer: UiComposer, changed: Int) {
     }
 }
 
-fun RoundInfoLabel(changed: Int, composer: UiComposer, modifier: UiModifier, text: String) {
+fun RoundInfoLabel(changed: Int, composer: Composer, modifier: UiModifier, text: String) {
     composer.startRestartGroup(-1446188974)
     val flags = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(text)) 32 else 16)
     if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
@@ -2169,7 +2170,7 @@ fun RoundInfoLabel(changed: Int, composer: UiComposer, modifier: UiModifier, tex
     }
 }
 
-fun HeaderTitle(title: String, composer: UiComposer, changed: Int) {
+fun HeaderTitle(title: String, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1785957320)
     val flags = changed or (if (composer.changed(title)) 4 else 2)
     if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
@@ -2220,7 +2221,7 @@ fun HeaderTitle(title: String, composer: UiComposer, changed: Int) {
     }
 }
 
-fun TimeInfoLabel(changed: Int, composer: UiComposer, modifier: UiModifier, text: String) {
+fun TimeInfoLabel(changed: Int, composer: Composer, modifier: UiModifier, text: String) {
     composer.startRestartGroup(220391511)
     val flags = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(text)) 32 else 16)
     if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
@@ -2242,7 +2243,7 @@ fun TimeInfoLabel(changed: Int, composer: UiComposer, modifier: UiModifier, text
     }
 }
 
-fun WinnerInfo(modifier: UiModifier, winner: KombatWinner, composer: UiComposer, changed: Int) {
+fun WinnerInfo(modifier: UiModifier, winner: KombatWinner, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1254780674)
     val flags = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(winner)) 32 else 16)
     if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {

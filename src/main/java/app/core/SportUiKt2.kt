@@ -20,6 +20,7 @@ import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 
 fun firstOrEmpty(result: ItemsPage): ItemsPair =
@@ -1096,7 +1097,7 @@ fun buildEventCard(
  * Draws the banner image at a 5:3 aspect ratio (1.6666666), filling the width. The placeholder
  * painter is also used as the error image.
  */
-fun renderBannerImage(banner: BannerInfo, composer: UiComposer, changed: Int) {
+fun renderBannerImage(banner: BannerInfo, composer: Composer, changed: Int) {
     composer.startRestartGroup(1848694796)
     // Bit 4 means the banner changed and bit 2 means it is unchanged. When the low bits equal 2
     // and bit 1 is clear, the whole body is skipped.
@@ -1205,7 +1206,7 @@ fun renderActionButtons(
     modifier: UiModifier,
     buttons: ActionButtons,
     onClick: Function1<*, *>,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(-785818830)
@@ -1293,7 +1294,7 @@ fun toProductType(section: ProductSection): ProductType =
 /**
  * A single 8x6 marker with rounded corners of radius 2, a fill colour, and a 1-wide border.
  */
-fun renderStepMarker(modifier: UiModifier?, fill: ColorValue, border: ColorValue, composer: UiComposer, changed: Int) {
+fun renderStepMarker(modifier: UiModifier?, fill: ColorValue, border: ColorValue, composer: Composer, changed: Int) {
     composer.startRestartGroup(1960962165)
     // The modifier slot is forced to 6, so the modifier is never compared and the base modifier is
     // always drawn.
@@ -1527,7 +1528,7 @@ fun renderStageRow(
     teamTwoStage: StageInfo,
     stageTitle: StageTitle,
     mirrored: Boolean,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(1723732515)
@@ -1608,7 +1609,7 @@ fun renderStageRow(
  * Loading placeholder: a 128x20 shimmer title, a spacer of 10, then a full-width 128-high shimmer
  * block.
  */
-fun renderShimmerPlaceholder(modifier: UiModifier, composer: UiComposer, changed: Int) {
+fun renderShimmerPlaceholder(modifier: UiModifier, composer: Composer, changed: Int) {
     composer.startRestartGroup(-993077209)
     // When the caller already supplied the modifier's slot, bits 1 to 3 of changed are trusted and
     // no comparison is made.
@@ -1671,7 +1672,7 @@ fun renderFilterSection(
     chipFactory: ChipFactory,
     onChipClick: Function1<*, *>,
     onApply: Function1<*, *>,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(472318917)
@@ -1733,7 +1734,7 @@ fun renderFilterSection(
  * Promo card, 108 wide and 168 high. The background starts as the theme background and is then set
  * to a colour taken from the loaded image.
  */
-fun renderPromoCard(modifier: UiModifier, card: PromoCard, onClick: Function0<*>, composer: UiComposer, changed: Int) {
+fun renderPromoCard(modifier: UiModifier, card: PromoCard, onClick: Function0<*>, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1977223555)
     val dirty = changed or (if (composer.changed(card)) 32 else 16) or
         (if (composer.changedInstance(onClick)) 256 else 128)
@@ -1843,7 +1844,7 @@ fun renderPromoCard(modifier: UiModifier, card: PromoCard, onClick: Function0<*>
  * Vertical stack of step markers. The total is clamped to 1..4 and done to 0..4. For example,
  * total 7 with done 2 draws 4 markers with the first 2 filled.
  */
-fun renderProgressDots(modifier: UiModifier?, progress: Progress, composer: UiComposer, changed: Int, defaults: Int) {
+fun renderProgressDots(modifier: UiModifier?, progress: Progress, composer: Composer, changed: Int, defaults: Int) {
     composer.startRestartGroup(958174347)
     val useDefaultModifier = defaults and 1
     var dirty: Int
@@ -1935,7 +1936,7 @@ fun renderActionsPager(
     buttons: ActionButtons,
     pagerState: PagerState,
     onClick: Function1<*, *>,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
     // Pager layout whose content lambda captures density, buttons, onClick and the pager state.
@@ -1982,7 +1983,7 @@ fun renderStageRowDirected(
     teamTwoStage: StageInfo,
     stageTitle: StageTitle,
     mirrored: Boolean,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(-1433167266)
@@ -2023,7 +2024,7 @@ fun renderStageRowDirected(
  * Scoreboard at least 152 wide: a title over a row of three equal weights (team one, centre, team
  * two).
  */
-fun renderScoreboard(modifier: UiModifier, scoreboard: ScoreboardModel, composer: UiComposer, changed: Int) {
+fun renderScoreboard(modifier: UiModifier, scoreboard: ScoreboardModel, composer: Composer, changed: Int) {
     composer.startRestartGroup(1406856964)
     val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or
         (if (composer.changed(scoreboard)) 32 else 16)
@@ -2092,7 +2093,7 @@ fun renderScoreboard(modifier: UiModifier, scoreboard: ScoreboardModel, composer
  * Runs a disposable effect keyed on Unit, so it is set up once. The effect lambda is replaced when
  * the context, the trigger or the job list changes.
  */
-fun renderFlagEffect(trigger: AnimationTrigger, composer: UiComposer, changed: Int) {
+fun renderFlagEffect(trigger: AnimationTrigger, composer: Composer, changed: Int) {
     composer.startRestartGroup(1716401917)
     val dirty = if ((changed and 6) == 0) {
         (if (composer.changed(trigger)) 4 else 2) or changed
@@ -2133,7 +2134,7 @@ fun renderChipsRow(
     chips: ArrayList<*>,
     listState: ListState,
     onChipClick: Function2<*, *, *>,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(1760979718)
@@ -2169,7 +2170,7 @@ fun renderVersusBadge(
     badgeType: BadgeType,
     fontFileName: String,
     iconUrl: String,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
     val centerEnd = Alignment.CenterEnd
@@ -2276,7 +2277,7 @@ fun renderVersusBadge(
 /**
  * Up to 3 items are laid out in a column. More than 3 use the horizontal scroller.
  */
-fun renderMenu(modifier: UiModifier, menu: MenuModel, onItemClick: Function2<*, *, *>, composer: UiComposer, changed: Int) {
+fun renderMenu(modifier: UiModifier, menu: MenuModel, onItemClick: Function2<*, *, *>, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1474427639)
     var dirty = changed or 6
     if ((changed and 0x30) == 0) {
@@ -2311,7 +2312,7 @@ fun describeField(schema: RecordSchema, name: String): FieldDescriptor = FieldDe
  * Shimmer placeholder with three rows: a 14-high line, a 66-high block inset by 12, and another
  * 14-high line.
  */
-fun renderShimmerBlock(changed: Int, defaults: Int, composer: UiComposer, modifier: UiModifier) {
+fun renderShimmerBlock(changed: Int, defaults: Int, composer: Composer, modifier: UiModifier) {
     composer.startRestartGroup(97367781)
     val useDefaultModifier = defaults and 1
     val dirty = if (useDefaultModifier != 0) {
@@ -2379,7 +2380,7 @@ fun renderShimmerBlock(changed: Int, defaults: Int, composer: UiComposer, modifi
  * Pager of action pages that wrap to their content height. The page content is remembered with a
  * fixed key.
  */
-fun renderPager(pagerState: PagerState, buttons: ActionButtons, pageHeight: Float, composer: UiComposer, changed: Int) {
+fun renderPager(pagerState: PagerState, buttons: ActionButtons, pageHeight: Float, composer: Composer, changed: Int) {
     composer.startRestartGroup(2033719556)
     val dirty = changed or (if (composer.changed(pagerState)) 4 else 2) or
         (if (composer.changed(buttons)) 32 else 16) or
@@ -2401,7 +2402,7 @@ fun renderPager(pagerState: PagerState, buttons: ActionButtons, pageHeight: Floa
  * Bottom bar with a dot for each page. The current page's dot uses the primary colour and the
  * others use secondary20.
  */
-fun renderPagerIndicator(modifier: UiModifier, pagerState: PagerState, composer: UiComposer, changed: Int) {
+fun renderPagerIndicator(modifier: UiModifier, pagerState: PagerState, composer: Composer, changed: Int) {
     composer.startRestartGroup(610953591)
     val dirty = changed or 6 or (if (composer.changed(pagerState)) 32 else 16)
     val finalModifier: UiModifier
@@ -2490,7 +2491,7 @@ fun renderPagerIndicator(modifier: UiModifier, pagerState: PagerState, composer:
     composer.endRestartGroup()?.block = PairRestart(finalModifier, pagerState, changed, 14)
 }
 
-fun renderBannerHeader(modifier: UiModifier, banner: BannerInfo, composer: UiComposer, changed: Int) {
+fun renderBannerHeader(modifier: UiModifier, banner: BannerInfo, composer: Composer, changed: Int) {
     composer.startRestartGroup(1894336070)
     // The changedBoolean(true) slot always reports unchanged after the first composition. It is
     // kept only for slot alignment.
@@ -2571,7 +2572,7 @@ fun renderBannerHeader(modifier: UiModifier, banner: BannerInfo, composer: UiCom
  * Centre column: the stage title, then a timer with caption, a VAR badge, or nothing, depending on
  * the status.
  */
-fun renderScoreboardCenter(modifier: UiModifier, scoreboard: ScoreboardModel, composer: UiComposer, changed: Int) {
+fun renderScoreboardCenter(modifier: UiModifier, scoreboard: ScoreboardModel, composer: Composer, changed: Int) {
     composer.startRestartGroup(-515701022)
     var dirty = if ((changed and 6) == 0) {
         changed or (if (composer.changed(modifier)) 4 else 2)
@@ -2636,7 +2637,7 @@ fun renderScoreboardCenter(modifier: UiModifier, scoreboard: ScoreboardModel, co
     composer.endRestartGroup()?.block = ScoreCenterRestart(changed, 20, modifier, scoreboard)
 }
 
-fun renderMenuScroller(menu: MenuModel, onItemClick: Function2<*, *, *>, composer: UiComposer, changed: Int) {
+fun renderMenuScroller(menu: MenuModel, onItemClick: Function2<*, *, *>, composer: Composer, changed: Int) {
     composer.startRestartGroup(1641508507)
     val base = BaseModifier.INSTANCE
     var dirty = if ((changed and 6) == 0) {
@@ -2669,7 +2670,7 @@ fun renderMenuScroller(menu: MenuModel, onItemClick: Function2<*, *, *>, compose
  * Column of menu cells. Each cell sits in a movable group keyed by the item id plus its index, so
  * duplicate ids stay distinct.
  */
-fun renderMenuColumn(menu: MenuModel, onItemClick: Function2<*, *, *>, composer: UiComposer, changed: Int) {
+fun renderMenuColumn(menu: MenuModel, onItemClick: Function2<*, *, *>, composer: Composer, changed: Int) {
     composer.startRestartGroup(-715825010)
     val base = BaseModifier.INSTANCE
     var withBase = if ((changed and 6) == 0) {
@@ -2730,7 +2731,7 @@ fun renderMenuColumn(menu: MenuModel, onItemClick: Function2<*, *, *>, composer:
 /**
  * Team column with a 64-size logo, an optional counter badge, and a two-line adaptive name.
  */
-fun renderTeamColumn(modifier: UiModifier, isTeamOne: Boolean, team: TeamScore, composer: UiComposer, changed: Int) {
+fun renderTeamColumn(modifier: UiModifier, isTeamOne: Boolean, team: TeamScore, composer: Composer, changed: Int) {
     val counter = team.counter
     composer.startRestartGroup(-1002163480)
     // The isTeamOne slot (bits 4 to 6) is never compared. It is trusted as it stands in changed.
@@ -2815,7 +2816,7 @@ fun renderTeamColumn(modifier: UiModifier, isTeamOne: Boolean, team: TeamScore, 
 /**
  * Stage header: an icon of size 40 above a centred title of up to 2 lines.
  */
-fun renderStageHeader(modifier: UiModifier, stage: StageInfo, composer: UiComposer, changed: Int) {
+fun renderStageHeader(modifier: UiModifier, stage: StageInfo, composer: Composer, changed: Int) {
     val icon = stage.icon
     composer.startRestartGroup(-1870367263)
     val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(stage)) 32 else 16)
@@ -2900,7 +2901,7 @@ fun renderStageHeader(modifier: UiModifier, stage: StageInfo, composer: UiCompos
  * Thin restartable wrapper around stageTitle. It passes the three argument slots with the skip bit
  * dropped.
  */
-fun renderStageTitle(modifier: UiModifier, stageTitle: StageTitle, mirrored: Boolean, composer: UiComposer, changed: Int) {
+fun renderStageTitle(modifier: UiModifier, stageTitle: StageTitle, mirrored: Boolean, composer: Composer, changed: Int) {
     composer.startRestartGroup(1978892594)
     val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or
         (if (composer.changed(stageTitle)) 32 else 16) or

@@ -30,6 +30,7 @@ import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 
 object SportsUiHelpers {
@@ -214,7 +215,7 @@ object SportsUiHelpers {
     }
 
     @JvmStatic
-    fun localizedString(resId: Int, changedFlags: Int, composer: UiComposer): String? {
+    fun localizedString(resId: Int, changedFlags: Int, composer: Composer): String? {
         val applicationContext = (composer.consume(AndroidLocals.context) as Context).applicationContext
         val host = applicationContext as? StringsHost
         val text: String?
@@ -372,7 +373,7 @@ object SportsUiHelpers {
         contentPadding: PaddingSpec?,
         state: ListScrollState?,
         onItemClick: Function2<*, *, *>,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
         val partners = content.partners
@@ -423,7 +424,7 @@ object SportsUiHelpers {
     }
 
     @JvmStatic
-    fun placeholderCard(modifier: UiModifier?, composer: UiComposer, changed: Int) {
+    fun placeholderCard(modifier: UiModifier?, composer: Composer, changed: Int) {
         var currentModifier = modifier
         composer.startRestartGroup(757878559)
         // Forcing the modifier slot to "unchanged" means this skeleton reruns only when its parent
@@ -471,7 +472,7 @@ object SportsUiHelpers {
         id: String,
         highlight: Float,
         onClick: Function2<*, *, *>,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
         composer.startRestartGroup(1145573069)
@@ -513,7 +514,7 @@ object SportsUiHelpers {
         id: String,
         highlight: Float,
         onClick: Function2<*, *, *>,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
         composer.startRestartGroup(1259402700)
@@ -627,7 +628,7 @@ object SportsUiHelpers {
         contentPadding: PaddingSpec,
         gridState: ListScrollState?,
         onItemClick: Function2<*, *, *>,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
         composer.startRestartGroup(-2105960109)
@@ -671,7 +672,7 @@ object SportsUiHelpers {
     }
 
     @JvmStatic
-    fun itemColumn(modifier: UiModifier?, composer: UiComposer, changed: Int) {
+    fun itemColumn(modifier: UiModifier?, composer: Composer, changed: Int) {
         composer.startRestartGroup(1617242616)
         val dirty = (if (composer.changed(modifier)) 4 else 2) or changed
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
@@ -703,7 +704,7 @@ object SportsUiHelpers {
     }
 
     @JvmStatic
-    fun emptyStateView(modifier: UiModifier?, composer: UiComposer, changed: Int) {
+    fun emptyStateView(modifier: UiModifier?, composer: Composer, changed: Int) {
         var currentModifier = modifier
         composer.startRestartGroup(-585605430)
         val dirty = changed or 6
@@ -739,7 +740,7 @@ object SportsUiHelpers {
         theme: SheetTheme,
         params: CyberBottomSheetParams?,
         onAction: Function1<*, *>,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
         composer.startRestartGroup(-2099439008)
@@ -846,7 +847,7 @@ object SportsUiHelpers {
         source: ValueSource,
         gridState: ListScrollState?,
         onExpandChange: Function1<*, *>,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
         composer.startRestartGroup(-1823193151)
@@ -903,7 +904,7 @@ object SportsUiHelpers {
     }
 
     @JvmStatic
-    fun placeholderColumn(modifier: UiModifier?, composer: UiComposer, changed: Int) {
+    fun placeholderColumn(modifier: UiModifier?, composer: Composer, changed: Int) {
         var currentModifier = modifier
         composer.startRestartGroup(945711664)
         val dirty = changed or 6
@@ -943,7 +944,7 @@ object SportsUiHelpers {
     }
 
     @JvmStatic
-    fun skeletonRows(count: Int, changed: Int, composer: UiComposer, modifier: UiModifier?) {
+    fun skeletonRows(count: Int, changed: Int, composer: Composer, modifier: UiModifier?) {
         composer.startRestartGroup(-1858289587)
         val dirty = (if (composer.changed(count)) 32 else 16) or changed
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -990,7 +991,7 @@ object SportsUiHelpers {
     }
 
     @JvmStatic
-    fun loadingRow(modifier: UiModifier?, gridState: ListScrollState?, composer: UiComposer, changed: Int) {
+    fun loadingRow(modifier: UiModifier?, gridState: ListScrollState?, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1075297708)
         var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -1025,7 +1026,7 @@ object SportsUiHelpers {
     }
 
     @JvmStatic
-    fun skeletonHeaderRow(modifier: UiModifier?, composer: UiComposer, changed: Int) {
+    fun skeletonHeaderRow(modifier: UiModifier?, composer: Composer, changed: Int) {
         composer.startRestartGroup(890211199)
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             val rowModifier = modifier.fillMaxWidth(1.0f).wrapContentHeight()
@@ -1130,7 +1131,7 @@ object SportsUiHelpers {
     }
 
     @JvmStatic
-    fun imagePager(changed: Int, composer: UiComposer, images: ImmutableItems, modifier: UiModifier?) {
+    fun imagePager(changed: Int, composer: Composer, images: ImmutableItems, modifier: UiModifier?) {
         composer.startRestartGroup(1325829075)
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(images)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -1195,7 +1196,7 @@ object SportsUiHelpers {
     }
 
     @JvmStatic
-    fun tableHeader(modifier: UiModifier?, columns: TableColumns, composer: UiComposer, changed: Int) {
+    fun tableHeader(modifier: UiModifier?, columns: TableColumns, composer: Composer, changed: Int) {
         composer.startRestartGroup(-2127259684)
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(columns)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -1360,7 +1361,7 @@ object SportsUiHelpers {
         header: TwoTeamHeaderUiModel,
         alignment: BoxAlignment,
         modifier: UiModifier?,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
         val awayBadge = header.awayBadge
@@ -1591,7 +1592,7 @@ object SportsUiHelpers {
     }
 
     @JvmStatic
-    fun countryChip(chip: CountryChip, onClick: Function1<*, *>, composer: UiComposer, changed: Int) {
+    fun countryChip(chip: CountryChip, onClick: Function1<*, *>, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1634008902)
         val dirty = changed or (if (composer.changed(chip)) 4 else 2) or (if (composer.changedInstance(onClick)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -1671,7 +1672,7 @@ object SportsUiHelpers {
     }
 
     @JvmStatic
-    fun skeletonCell(modifier: UiModifier?, composer: UiComposer, changed: Int) {
+    fun skeletonCell(modifier: UiModifier?, composer: Composer, changed: Int) {
         composer.startRestartGroup(1400485506)
         val dirty = (if (composer.changed(modifier)) 4 else 2) or changed
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
@@ -1721,7 +1722,7 @@ object SportsUiHelpers {
         alignment: BoxAlignment,
         compact: Boolean,
         slot: SlotContent?,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ) {
@@ -1800,7 +1801,7 @@ object SportsUiHelpers {
     }
 
     @JvmStatic
-    fun closeButtonBox(modifier: UiModifier?, state: CloseButtonState, onClose: Function0<*>, composer: UiComposer, changed: Int) {
+    fun closeButtonBox(modifier: UiModifier?, state: CloseButtonState, onClose: Function0<*>, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1429222847)
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(state)) 32 else 16) or
             (if (composer.changedInstance(onClose)) 256 else 128)
@@ -1840,7 +1841,7 @@ object SportsUiHelpers {
         panel: PanelModel,
         highlight: Float,
         onClick: Function2<*, *, *>,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
         val panelId = panel.id

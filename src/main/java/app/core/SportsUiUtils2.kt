@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.core
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.style.TextAlign
 
 import android.os.Build
@@ -335,7 +336,7 @@ object SportsUiUtils2 {
     fun SkeletonPlaceholder(
         cornerSize: UiModifier,
         margin: ShimmerEffect,
-        modifier: UiComposer,
+        modifier: Composer,
         heightCutout: Int
     ) {
         modifier.startRestartGroup(1996341572)
@@ -396,7 +397,7 @@ object SportsUiUtils2 {
         buttonText: InteractionTracker?,
         endPadding: Float,
         onClick: Function0<*>,
-        scope: UiComposer,
+        scope: Composer,
         startIndex: Int
     ) {
         scope.startRestartGroup(-364605244)
@@ -551,7 +552,7 @@ object SportsUiUtils2 {
     fun PlayerInfoCard(
         modifier: UiModifier,
         dimensions: ShimmerEffect,
-        scope: UiComposer,
+        scope: Composer,
         index: Int
     ) {
         scope.startRestartGroup(-910414183)
@@ -623,7 +624,7 @@ object SportsUiUtils2 {
         cend: Boolean,
         rc: Boolean,
         isQuick: Function0<*>,
-        scope: UiComposer,
+        scope: Composer,
         index: Int
     ) {
         scope.startRestartGroup(1896848275)
@@ -683,7 +684,7 @@ object SportsUiUtils2 {
     @JvmStatic
     fun RowHeader(
         modifier: ShimmerEffect,
-        scope: UiComposer,
+        scope: Composer,
         index: Int
     ) {
         scope.startRestartGroup(597321290)
@@ -745,7 +746,7 @@ object SportsUiUtils2 {
     fun TeamCardContent(
         modifier: UiModifier,
         isSelectedData: TeamCard,
-        scope: UiComposer,
+        scope: Composer,
         index: Int
     ) {
         scope.startRestartGroup(1851816747)
@@ -860,7 +861,7 @@ object SportsUiUtils2 {
         modifier: UiModifier, 
         content: SlotState, 
         builder: Function1<*, *>, 
-        scope: UiComposer, 
+        scope: Composer, 
         index: Int
     ) {
         scope.startRestartGroup(187358634)
@@ -888,7 +889,7 @@ object SportsUiUtils2 {
     @JvmStatic
     fun InfoBlock(
         updatedColors: Int,
-        scope: UiComposer,
+        scope: Composer,
         modifier: UiModifier,
         context: ValueHolder,
         balanceMenuClickListener: Function0<*>,
@@ -971,7 +972,7 @@ object SportsUiUtils2 {
     @JvmStatic
     fun TransactionDataItem(
         top: String,
-        modifier: UiComposer,
+        modifier: Composer,
         index: Int
     ) {
         modifier.startRestartGroup(-775747882)

@@ -35,6 +35,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 
 abstract class SportsUtils {
@@ -548,7 +549,7 @@ abstract class SportsUtils {
         }
 
         @JvmStatic
-        fun SheetContent(header: ColumnSlot?, footer: ColumnSlot?, content: ColumnContent, composer: UiComposer, changed: Int) {
+        fun SheetContent(header: ColumnSlot?, footer: ColumnSlot?, content: ColumnContent, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1127000728)
             // Each parameter takes two bits in the change mask: 4/2 for header, 32/16 for footer
             // and 256/128 for content, meaning changed or unchanged.
@@ -616,7 +617,7 @@ abstract class SportsUtils {
             item: CategoryChipItem,
             mode: DisplayMode,
             onClick: (Any?, Any?) -> Unit,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(-1760948305)
@@ -733,7 +734,7 @@ abstract class SportsUtils {
             notificationAction: ToolbarAction,
             favoriteAction: ToolbarAction,
             title: ToolbarTitle,
-            composer: UiComposer,
+            composer: Composer,
             modifier: UiModifier,
             iconUrl: String,
             onAction: (Any?) -> Unit
@@ -867,7 +868,7 @@ abstract class SportsUtils {
         }
 
         @JvmStatic
-        fun ToolbarIconButton(iconRes: Int, changed: Int, composer: UiComposer, modifier: UiModifier?, onClick: () -> Unit) {
+        fun ToolbarIconButton(iconRes: Int, changed: Int, composer: Composer, modifier: UiModifier?, onClick: () -> Unit) {
             composer.startRestartGroup(2116444930)
             // Bits 6 mark modifier as static; only iconRes and onClick are compared.
             val dirty = changed or 6 or (if (composer.changed(iconRes)) 32 else 16) or
@@ -933,7 +934,7 @@ abstract class SportsUtils {
             entry: CategoryEntry,
             mode: DisplayMode,
             onClick: (Any?, Any?) -> Unit,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(2013538046)
@@ -982,7 +983,7 @@ abstract class SportsUtils {
             header: ColumnSlot?,
             footer: ColumnSlot?,
             content: ColumnContent,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
@@ -1135,7 +1136,7 @@ abstract class SportsUtils {
             state: VideoState,
             onAction: (Any?) -> Unit,
             content: ColumnContent,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(-1561463830)
@@ -1239,7 +1240,7 @@ abstract class SportsUtils {
         }
 
         @JvmStatic
-        fun DragHandle(changed: Int, composer: UiComposer, onDarkBackground: Boolean) {
+        fun DragHandle(changed: Int, composer: Composer, onDarkBackground: Boolean) {
             composer.startRestartGroup(876210847)
             val dirty = (if (composer.changed(onDarkBackground)) 4 else 2) or changed
             if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
@@ -1269,7 +1270,7 @@ abstract class SportsUtils {
             style: SeparatorStyle,
             modifier: UiModifier?,
             vertical: Boolean,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
@@ -1292,7 +1293,7 @@ abstract class SportsUtils {
             firstTeam: TeamInfo,
             secondTeam: TeamInfo,
             subtitle: String,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(2119658895)
@@ -1389,7 +1390,7 @@ abstract class SportsUtils {
         }
 
         @JvmStatic
-        fun ChampHeader(badge: LiveBadgeState, info: ChampHeaderInfo, composer: UiComposer, changed: Int) {
+        fun ChampHeader(badge: LiveBadgeState, info: ChampHeaderInfo, composer: Composer, changed: Int) {
             composer.startRestartGroup(-80186927)
             val dirty = changed or (if (composer.changed(badge)) 4 else 2) or (if (composer.changed(info)) 32 else 16)
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -1474,7 +1475,7 @@ abstract class SportsUtils {
             caption: String?,
             body: ColumnContent,
             header: ColumnContent,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(-728179893)
@@ -1534,7 +1535,7 @@ abstract class SportsUtils {
             caption: String?,
             body: ColumnContent,
             header: ColumnContent,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(-1563663797)
@@ -1617,7 +1618,7 @@ abstract class SportsUtils {
             mode: LayoutMode,
             firstContent: ColumnContent,
             secondContent: ColumnContent,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(-671287756)
@@ -1650,7 +1651,7 @@ abstract class SportsUtils {
             listState: ListScrollState,
             scrollState: SharedScrollState,
             isFirst: Boolean,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             val subtitle = team.subtitle
@@ -1804,7 +1805,7 @@ abstract class SportsUtils {
         }
 
         @JvmStatic
-        fun TeamName(changed: Int, composer: UiComposer, modifier: UiModifier, name: String) {
+        fun TeamName(changed: Int, composer: Composer, modifier: UiModifier, name: String) {
             composer.startRestartGroup(-370453988)
             val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(name)) 32 else 16)
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -1827,7 +1828,7 @@ abstract class SportsUtils {
         }
 
         @JvmStatic
-        fun ScoreBlock(modifier: UiModifier, score: ScoreState, composer: UiComposer, changed: Int) {
+        fun ScoreBlock(modifier: UiModifier, score: ScoreState, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1870711215)
             var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -1845,7 +1846,7 @@ abstract class SportsUtils {
         }
 
         @JvmStatic
-        fun PlayersPager(modifier: UiModifier?, players: ImmutableList<Any?>, listState: ListScrollState, composer: UiComposer, changed: Int) {
+        fun PlayersPager(modifier: UiModifier?, players: ImmutableList<Any?>, listState: ListScrollState, composer: Composer, changed: Int) {
             composer.startRestartGroup(503032034)
             var dirty = changed or 6
             if ((changed and 0x30) == 0) {
@@ -1883,7 +1884,7 @@ abstract class SportsUtils {
         }
 
         @JvmStatic
-        fun CenteredTitle(changed: Int, composer: UiComposer, modifier: UiModifier?, text: String) {
+        fun CenteredTitle(changed: Int, composer: Composer, modifier: UiModifier?, text: String) {
             composer.startRestartGroup(162692682)
             val dirty = changed or 6 or (if (composer.changed(text)) 32 else 16)
             val resultModifier: UiModifier?
@@ -1929,7 +1930,7 @@ abstract class SportsUtils {
         }
 
         @JvmStatic
-        fun CategoryShimmer(changed: Int, composer: UiComposer) {
+        fun CategoryShimmer(changed: Int, composer: Composer) {
             composer.startRestartGroup(2129769676)
             // With no parameters, the shimmer is skipped only when the caller passes a change mask
             // of 0.
@@ -2018,7 +2019,7 @@ abstract class SportsUtils {
         }
 
         @JvmStatic
-        fun separatorColor(style: SeparatorStyle, composer: UiComposer): Long {
+        fun separatorColor(style: SeparatorStyle, composer: Composer): Long {
             // Each style reads its color in its own replace group; an unknown style raises an
             // invalid-branch error.
             if (style == SeparatorDefault) {

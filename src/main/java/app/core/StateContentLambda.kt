@@ -5,6 +5,7 @@ package app.core
 import android.content.Context
 
 import org.starz888.vac.R
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.Modifier
@@ -33,7 +34,7 @@ class StateContentLambda(
         val empty = androidx.compose.runtime.Composer.Empty
         when (kind) {
             0 -> {
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 // Bit 0 of changed forces execution; when bits 0x11 equal exactly 16 the
                 // parameters are known unchanged and the body may be skipped.
@@ -77,7 +78,7 @@ class StateContentLambda(
             }
             1 -> {
                 val scope = p1 as RowContentScope
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 var changed = p3 as Int
                 // When bits 0b110 are zero the caller gave no stability information for the scope,
                 // so it is compared here: 4 marks changed, 2 marks same.
@@ -95,7 +96,7 @@ class StateContentLambda(
                 }
             }
             2 -> {
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val fullWidth = fillWidth(emptyModifier, 1.0f)
@@ -119,7 +120,7 @@ class StateContentLambda(
             }
             3 -> {
                 val scope = p1 as WeightScope
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
                     changed = changed or if (composer.changed(scope)) 4 else 2
@@ -202,7 +203,7 @@ class StateContentLambda(
                 }
             }
             4 -> {
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val value = stateHolder.value as PageState
@@ -227,7 +228,7 @@ class StateContentLambda(
                 }
             }
             5 -> {
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val horizontalPadding = appDimens(composer).screenPadding
@@ -293,7 +294,7 @@ class StateContentLambda(
                 }
             }
             6 -> {
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val value = stateHolder.value as app.core.SheetState
@@ -320,7 +321,7 @@ class StateContentLambda(
                 }
             }
             7 -> {
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val value = stateHolder.value as TabState
@@ -345,7 +346,7 @@ class StateContentLambda(
                 }
             }
             8 -> {
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val value = stateHolder.value as CardState
@@ -371,7 +372,7 @@ class StateContentLambda(
             }
             9 -> {
                 val modifier = p1 as UiModifier
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
                     changed = changed or if (composer.changed(modifier)) 4 else 2
@@ -391,7 +392,7 @@ class StateContentLambda(
             }
             else -> {
                 val scope = p1 as ContentScope
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
                     changed = changed or if (composer.changed(scope)) 4 else 2

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.core
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.style.TextAlign
 
 import android.app.Application
@@ -337,7 +338,7 @@ fun collectItems(rj: FragmentProvider, n1p: QualifiedName): ArrayList<Any?> {
     return result
 }
 
-fun rememberBoardState(xyu1: VectorImage, ngr1: UiComposer): ScoreModel2 {
+fun rememberBoardState(xyu1: VectorImage, ngr1: Composer): ScoreModel2 {
     val density = ngr1.consume(Locals.density) as ScreenDensity
     val cacheKey = xyu1.cacheKey
     val densityValue = density.density()
@@ -555,7 +556,7 @@ fun logAsync(level: Level, executor: Executor, error: Exception, message: String
     executor.execute(TracedRunnable(flag, context, task, 23))
 }
 
-fun FavoriteButton(scope: RowContext, tagValue: String?, composer: UiComposer, changed: Int) {
+fun FavoriteButton(scope: RowContext, tagValue: String?, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1780516398)
     // Bits 4–5 of changed carry the tagValue state. When they are 0, the composer compares the
     // value itself, adding 32 for changed or 16 for unchanged.
@@ -587,7 +588,7 @@ fun FavoriteButton(scope: RowContext, tagValue: String?, composer: UiComposer, c
     composer.endRestartGroup()?.updater = TagTextRestart(scope, tagValue, changed, 12)
 }
 
-fun TagWithColon(scope: RowContext, tagValue: String?, composer: UiComposer, changed: Int) {
+fun TagWithColon(scope: RowContext, tagValue: String?, composer: Composer, changed: Int) {
     composer.startRestartGroup(1892880514)
     val dirty = if ((changed and 0x30) == 0) changed or (if (composer.changed(tagValue)) 32 else 16) else changed
     if (composer.shouldExecute((dirty and 0x11) != 16, dirty and 1)) {
@@ -615,7 +616,7 @@ fun TagWithColon(scope: RowContext, tagValue: String?, composer: UiComposer, cha
     composer.endRestartGroup()?.updater = TagTextRestart(scope, tagValue, changed, 8)
 }
 
-fun TeamInfo(icon: OpponentIcon, s: String, composer: UiComposer, changed: Int) {
+fun TeamInfo(icon: OpponentIcon, s: String, composer: Composer, changed: Int) {
     composer.startRestartGroup(1436775478)
     var dirty = if ((changed and 6) == 0) changed or (if (composer.changed(icon)) 4 else 2) else changed
     if ((changed and 0x30) == 0) {
@@ -677,7 +678,7 @@ fun PlayerCard(
     j: Long,
     str2: String,
     j2: Long,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(-1305688708)
@@ -765,7 +766,7 @@ fun ListItemRow(
     r: ValueState,
     emp1: ContentSlot,
     b9c1: ComposableBlock,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(-651238184)
@@ -850,7 +851,7 @@ fun ListItemRow(
     composer.endRestartGroup()?.updater = ListItemRowRestart(rv, r, emp1, b9c1, changed, 6)
 }
 
-fun DrawTitleBlock(changed: Int, composer: UiComposer, modifier: UiModifier, title: String) {
+fun DrawTitleBlock(changed: Int, composer: Composer, modifier: UiModifier, title: String) {
     composer.startRestartGroup(978168680)
     val dirty = changed or 6 or (if (composer.changed(title)) 32 else 16)
     val restartModifier: UiModifier
@@ -891,7 +892,7 @@ fun rectFromOffsetSize(offset: Long, size: Long): Bounds {
     return Bounds(left, top, right, bottom)
 }
 
-fun DrawVectorGroup(group: VectorGroup2, overridesMap: Map<String, PropertyOverrides>, composer: UiComposer, changed: Int) {
+fun DrawVectorGroup(group: VectorGroup2, overridesMap: Map<String, PropertyOverrides>, composer: Composer, changed: Int) {
     composer.startRestartGroup(-446179233)
     var dirty = if ((changed and 6) == 0) changed or (if (composer.changed(group)) 4 else 2) else changed
     if ((changed and 0x30) == 0) {
@@ -948,7 +949,7 @@ fun DrawVectorGroup(group: VectorGroup2, overridesMap: Map<String, PropertyOverr
     composer.endRestartGroup()?.updater = VectorGroupRestart(group, overridesMap, changed)
 }
 
-fun RulesScreen(fragment: Fragment, data: RuleData, modifier: UiModifier, titleRes: Int, composer: UiComposer, changed: Int) {
+fun RulesScreen(fragment: Fragment, data: RuleData, modifier: UiModifier, titleRes: Int, composer: Composer, changed: Int) {
     var title = titleRes
     composer.startRestartGroup(-2003981575)
     var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(fragment)) 4 else 2) or changed else changed
@@ -1050,7 +1051,7 @@ fun RulesScreen(fragment: Fragment, data: RuleData, modifier: UiModifier, titleR
     composer.endRestartGroup()?.updater = RulesScreenRestart(fragment, data, modifier, title, changed, 4)
 }
 
-fun ColoredValue(value: String, color: Long, composer: UiComposer, changed: Int) {
+fun ColoredValue(value: String, color: Long, composer: Composer, changed: Int) {
     composer.startRestartGroup(-2021031483)
     var dirty = if ((changed and 6) == 0) changed or (if (composer.changed(value)) 4 else 2) else changed
     if ((changed and 0x30) == 0) {
@@ -1088,7 +1089,7 @@ fun ColoredValue(value: String, color: Long, composer: UiComposer, changed: Int)
     composer.endRestartGroup()?.updater = ColoredValueRestart(value, changed, 6, color)
 }
 
-fun TabBarLayout(changed: Int, top: ComposableBlock, bottom: ComposableBlock, composer: UiComposer, rv: UiModifier) {
+fun TabBarLayout(changed: Int, top: ComposableBlock, bottom: ComposableBlock, composer: Composer, rv: UiModifier) {
     composer.startRestartGroup(-849536291)
     if (composer.shouldExecute((changed and 0x93) != 146, changed and 1)) {
         val policy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
@@ -1118,7 +1119,7 @@ fun TabBarLayout(changed: Int, top: ComposableBlock, bottom: ComposableBlock, co
     composer.endRestartGroup()?.updater = TabBarRestart(rv, top, bottom, changed, 4)
 }
 
-fun TagLabel(scope: RowContext, tagValue: String?, composer: UiComposer, changed: Int) {
+fun TagLabel(scope: RowContext, tagValue: String?, composer: Composer, changed: Int) {
     composer.startRestartGroup(-515256606)
     val dirty = if ((changed and 0x30) == 0) changed or (if (composer.changed(tagValue)) 32 else 16) else changed
     if (composer.shouldExecute((dirty and 0x11) != 16, dirty and 1)) {
@@ -1140,7 +1141,7 @@ fun TagLabel(scope: RowContext, tagValue: String?, composer: UiComposer, changed
     composer.endRestartGroup()?.updater = TagTextRestart(scope, tagValue, changed, 5)
 }
 
-fun TeamHeader(changed: Int, composer: UiComposer, rv: UiModifier, info: MatchInfo) {
+fun TeamHeader(changed: Int, composer: Composer, rv: UiModifier, info: MatchInfo) {
     composer.startRestartGroup(942354080)
     val dirty = (if (composer.changed(info)) 4 else 2) or changed
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -1172,7 +1173,7 @@ fun TeamHeader(changed: Int, composer: UiComposer, rv: UiModifier, info: MatchIn
     composer.endRestartGroup()?.updater = TeamHeaderRestart(info, rv, changed, 0)
 }
 
-fun ToggleContent(rv: UiModifier, options: OptionsState, active: Boolean, function: Function1<*, *>, composer: UiComposer, changed: Int) {
+fun ToggleContent(rv: UiModifier, options: OptionsState, active: Boolean, function: Function1<*, *>, composer: Composer, changed: Int) {
     var modifier = rv
     composer.startRestartGroup(-893872766)
     val base = changed or 6 or (if (composer.changed(options)) 32 else 16)
@@ -1196,7 +1197,7 @@ fun ToggleContent(rv: UiModifier, options: OptionsState, active: Boolean, functi
     composer.endRestartGroup()?.updater = ToggleRestart(changed, 24, restartModifier, options, function, active)
 }
 
-fun MatchSection(rv: UiModifier, row: MatchRow, composer: UiComposer, changed: Int) {
+fun MatchSection(rv: UiModifier, row: MatchRow, composer: Composer, changed: Int) {
     val comment = row.comment
     val period = row.period
     composer.startRestartGroup(-1719746274)
@@ -1241,7 +1242,7 @@ fun MatchSection(rv: UiModifier, row: MatchRow, composer: UiComposer, changed: I
     composer.endRestartGroup()?.updater = MatchSectionRestart(rv, row, changed, 15)
 }
 
-fun ClickableArea(rv: UiModifier, item: CardItem, function: Function1<*, *>, composer: UiComposer, changed: Int) {
+fun ClickableArea(rv: UiModifier, item: CardItem, function: Function1<*, *>, composer: Composer, changed: Int) {
     val position = item.position
     composer.startRestartGroup(1939966542)
     val dirty = changed or 6 or (if (composer.changed(item)) 32 else 16) or (if (composer.changedInstance(function)) 256 else 128)
@@ -1284,7 +1285,7 @@ fun ClickableArea(rv: UiModifier, item: CardItem, function: Function1<*, *>, com
     composer.endRestartGroup()?.updater = CardRestart(restartModifier, item, function, changed, 4)
 }
 
-fun IconLabelRow(rv: UiModifier?, badge: OpponentBadge, label: String, composer: UiComposer, changed: Int) {
+fun IconLabelRow(rv: UiModifier?, badge: OpponentBadge, label: String, composer: Composer, changed: Int) {
     composer.startRestartGroup(-177191396)
     val dirty = changed or 6 or (if (composer.changed(badge)) 32 else 16) or (if (composer.changed(label)) 256 else 128)
     val restartModifier: UiModifier?
@@ -1339,7 +1340,7 @@ fun IconLabelRow(rv: UiModifier?, badge: OpponentBadge, label: String, composer:
     composer.endRestartGroup()?.updater = IconLabelRestart(restartModifier, badge, label, changed, 3)
 }
 
-fun BottomCaption(column: ColumnContext, caption: String, composer: UiComposer, changed: Int) {
+fun BottomCaption(column: ColumnContext, caption: String, composer: Composer, changed: Int) {
     composer.startRestartGroup(-900662042)
     var dirty = if ((changed and 6) == 0) changed or (if (composer.changed(column)) 4 else 2) else changed
     if ((changed and 0x30) == 0) {
@@ -1384,7 +1385,7 @@ fun BottomCaption(column: ColumnContext, caption: String, composer: UiComposer, 
     composer.endRestartGroup()?.updater = CaptionRestart(column, caption, changed, 1)
 }
 
-fun SelectorBox(model: SelectorModel, composer: UiComposer, changed: Int) {
+fun SelectorBox(model: SelectorModel, composer: Composer, changed: Int) {
     composer.startRestartGroup(-639373859)
     var dirty = if ((changed and 6) == 0) (if (composer.changed(model)) 4 else 2) or changed else changed
     val modifierFlags = changed and 0x30
@@ -1431,7 +1432,7 @@ fun SelectorBox(model: SelectorModel, composer: UiComposer, changed: Int) {
     composer.endRestartGroup()?.updater = SelectorRestart(model, changed)
 }
 
-fun PairedLabels(rv: UiModifier, pair: LabelPair, composer: UiComposer, changed: Int) {
+fun PairedLabels(rv: UiModifier, pair: LabelPair, composer: Composer, changed: Int) {
     composer.startRestartGroup(1756928222)
     val dirty = changed or 6 or (if (composer.changed(pair)) 32 else 16)
     val restartModifier: UiModifier
@@ -1494,7 +1495,7 @@ fun PairedLabels(rv: UiModifier, pair: LabelPair, composer: UiComposer, changed:
     composer.endRestartGroup()?.updater = PairedLabelsRestart(restartModifier, pair, changed, 15)
 }
 
-fun StateSwitcher(source: DataSource, content: ContentSlot, fallback: ComposableBlock, composer: UiComposer, changed: Int) {
+fun StateSwitcher(source: DataSource, content: ContentSlot, fallback: ComposableBlock, composer: Composer, changed: Int) {
     composer.startRestartGroup(194527572)
     val dirty = (if (composer.changed(source)) 4 else 2) or changed
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {

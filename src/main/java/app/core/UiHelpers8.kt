@@ -23,6 +23,7 @@ import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 
@@ -485,7 +486,7 @@ object UiHelpers8 {
         onGamesClick: Function0<*>,
         onPrimaryClick: Function0<*>,
         onSecondaryClick: Function0<*>,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
         composer.startRestartGroup(-244261843)
@@ -633,12 +634,12 @@ object UiHelpers8 {
         }
         // The restart block re-invokes with bit 0 set so the body runs even if no argument
         // changed.
-        composer.endRestartGroup()?.updateBlock = { innerComposer: UiComposer, _: Int ->
+        composer.endRestartGroup()?.updateBlock = { innerComposer: Composer, _: Int ->
             giftCardBody(model, onProvidersClick, onGamesClick, onPrimaryClick, onSecondaryClick, innerComposer, changed or 1)
         }
     }
 
-    fun giftCardHeader(model: GiftCardModel, onClose: Function0<*>, composer: UiComposer, changed: Int) {
+    fun giftCardHeader(model: GiftCardModel, onClose: Function0<*>, composer: Composer, changed: Int) {
         val imageUrl = model.imageUrl
         composer.startRestartGroup(1927548333)
         var dirty = if ((changed and 6) == 0) {
@@ -820,7 +821,7 @@ object UiHelpers8 {
         } else {
             composer.skipToGroupEnd()
         }
-        composer.endRestartGroup()?.updateBlock = { innerComposer: UiComposer, _: Int ->
+        composer.endRestartGroup()?.updateBlock = { innerComposer: Composer, _: Int ->
             giftCardHeader(model, onClose, innerComposer, changed or 1)
         }
     }
@@ -832,7 +833,7 @@ object UiHelpers8 {
         onGamesClick: Function0<*>,
         onPrimaryClick: Function0<*>,
         onSecondaryClick: Function0<*>,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
         composer.startRestartGroup(1436703628)
@@ -909,7 +910,7 @@ object UiHelpers8 {
         } else {
             composer.skipToGroupEnd()
         }
-        composer.endRestartGroup()?.updateBlock = { innerComposer: UiComposer, _: Int ->
+        composer.endRestartGroup()?.updateBlock = { innerComposer: Composer, _: Int ->
             giftCardContent(
                 modifier, model, onProvidersClick, onGamesClick, onPrimaryClick, onSecondaryClick, innerComposer, changed or 1,
             )
@@ -924,7 +925,7 @@ object UiHelpers8 {
         onCloseClick: Function0<*>,
         onPrimaryClick: Function0<*>,
         onSecondaryClick: Function0<*>,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
         composer.startRestartGroup(-1292681494)
@@ -1001,7 +1002,7 @@ object UiHelpers8 {
         } else {
             composer.skipToGroupEnd()
         }
-        composer.endRestartGroup()?.updateBlock = { innerComposer: UiComposer, _: Int ->
+        composer.endRestartGroup()?.updateBlock = { innerComposer: Composer, _: Int ->
             giftCard(
                 modifier, model, onProvidersClick, onGamesClick, onCloseClick, onPrimaryClick, onSecondaryClick,
                 innerComposer, changed or 1,
@@ -1009,7 +1010,7 @@ object UiHelpers8 {
         }
     }
 
-    fun iconBadge(modifier: UiModifier, icon: IconModel?, rotated: Boolean, composer: UiComposer, changed: Int) {
+    fun iconBadge(modifier: UiModifier, icon: IconModel?, rotated: Boolean, composer: Composer, changed: Int) {
         composer.startRestartGroup(-399554148)
         // The modifier slot is marked static and never compared. Only icon and rotated decide
         // whether the body runs.
@@ -1066,12 +1067,12 @@ object UiHelpers8 {
             composer.skipToGroupEnd()
             usedModifier = modifier
         }
-        composer.endRestartGroup()?.updateBlock = { innerComposer: UiComposer, _: Int ->
+        composer.endRestartGroup()?.updateBlock = { innerComposer: Composer, _: Int ->
             iconBadge(usedModifier, icon, rotated, innerComposer, changed or 1)
         }
     }
 
-    fun infoList(changed: Int, composer: UiComposer, rows: FrozenList, modifier: UiModifier) {
+    fun infoList(changed: Int, composer: Composer, rows: FrozenList, modifier: UiModifier) {
         composer.startRestartGroup(869680796)
         val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(rows)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -1081,12 +1082,12 @@ object UiHelpers8 {
         } else {
             composer.skipToGroupEnd()
         }
-        composer.endRestartGroup()?.updateBlock = { innerComposer: UiComposer, _: Int ->
+        composer.endRestartGroup()?.updateBlock = { innerComposer: Composer, _: Int ->
             infoList(changed or 1, innerComposer, rows, modifier)
         }
     }
 
-    fun cardWithTags(modifier: UiModifier, model: TeamCardModel, composer: UiComposer, changed: Int) {
+    fun cardWithTags(modifier: UiModifier, model: TeamCardModel, composer: Composer, changed: Int) {
         composer.startRestartGroup(1792289323)
         var dirty = if ((changed and 6) == 0) {
             (if (composer.changed(modifier)) 4 else 2) or changed
@@ -1138,7 +1139,7 @@ object UiHelpers8 {
         } else {
             composer.skipToGroupEnd()
         }
-        composer.endRestartGroup()?.updateBlock = { innerComposer: UiComposer, _: Int ->
+        composer.endRestartGroup()?.updateBlock = { innerComposer: Composer, _: Int ->
             cardWithTags(modifier, model, innerComposer, changed or 1)
         }
     }
@@ -1148,7 +1149,7 @@ object UiHelpers8 {
         model: SelectionModel,
         selected: Boolean,
         onSelect: Function1<*, *>,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ) {
@@ -1179,7 +1180,7 @@ object UiHelpers8 {
         composer.endReplaceGroup()
     }
 
-    fun filterSheetContent(changed: Int, composer: UiComposer, modifier: UiModifier, state: StateValue, onEvent: Function1<*, *>) {
+    fun filterSheetContent(changed: Int, composer: Composer, modifier: UiModifier, state: StateValue, onEvent: Function1<*, *>) {
         composer.startRestartGroup(1316842024)
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(state)) 32 else 16) or
             (if (composer.changedInstance(onEvent)) 256 else 128)
@@ -1327,12 +1328,12 @@ object UiHelpers8 {
         } else {
             composer.skipToGroupEnd()
         }
-        composer.endRestartGroup()?.updateBlock = { innerComposer: UiComposer, _: Int ->
+        composer.endRestartGroup()?.updateBlock = { innerComposer: Composer, _: Int ->
             filterSheetContent(changed or 1, innerComposer, modifier, state, onEvent)
         }
     }
 
-    fun animatedPanel(model: PanelModel, state: PanelState, composer: UiComposer, changed: Int) {
+    fun animatedPanel(model: PanelModel, state: PanelState, composer: Composer, changed: Int) {
         composer.startRestartGroup(1007688343)
         val dirty = (if (composer.changed(model)) 4 else 2) or changed or (if (composer.changed(state)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -1353,12 +1354,12 @@ object UiHelpers8 {
         } else {
             composer.skipToGroupEnd()
         }
-        composer.endRestartGroup()?.updateBlock = { innerComposer: UiComposer, _: Int ->
+        composer.endRestartGroup()?.updateBlock = { innerComposer: Composer, _: Int ->
             animatedPanel(model, state, innerComposer, changed or 1)
         }
     }
 
-    fun legendRow(modifier: UiModifier, legend: LegendModel, color: Long, composer: UiComposer, changed: Int) {
+    fun legendRow(modifier: UiModifier, legend: LegendModel, color: Long, composer: Composer, changed: Int) {
         composer.startRestartGroup(2092576306)
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(legend)) 32 else 16) or
             (if (composer.changed(color)) 256 else 128)
@@ -1407,12 +1408,12 @@ object UiHelpers8 {
         } else {
             composer.skipToGroupEnd()
         }
-        composer.endRestartGroup()?.updateBlock = { innerComposer: UiComposer, _: Int ->
+        composer.endRestartGroup()?.updateBlock = { innerComposer: Composer, _: Int ->
             legendRow(modifier, legend, color, innerComposer, changed or 1)
         }
     }
 
-    fun optionsGrid(options: OptionList, selected: SelectedOption, onSelect: Function1<*, *>, composer: UiComposer, changed: Int) {
+    fun optionsGrid(options: OptionList, selected: SelectedOption, onSelect: Function1<*, *>, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1852540767)
         var dirty = if ((changed and 6) == 0) {
             (if (composer.changed(options)) 4 else 2) or changed
@@ -1449,12 +1450,12 @@ object UiHelpers8 {
         } else {
             composer.skipToGroupEnd()
         }
-        composer.endRestartGroup()?.updateBlock = { innerComposer: UiComposer, _: Int ->
+        composer.endRestartGroup()?.updateBlock = { innerComposer: Composer, _: Int ->
             optionsGrid(options, selected, onSelect, innerComposer, changed or 1)
         }
     }
 
-    fun captionText(changed: Int, composer: UiComposer, modifier: UiModifier, text: String) {
+    fun captionText(changed: Int, composer: Composer, modifier: UiModifier, text: String) {
         composer.startRestartGroup(1376658885)
         val dirty = (if (composer.changed(text)) 32 else 16) or changed
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -1475,7 +1476,7 @@ object UiHelpers8 {
         } else {
             composer.skipToGroupEnd()
         }
-        composer.endRestartGroup()?.updateBlock = { innerComposer: UiComposer, _: Int ->
+        composer.endRestartGroup()?.updateBlock = { innerComposer: Composer, _: Int ->
             captionText(changed or 1, innerComposer, modifier, text)
         }
     }
@@ -1493,7 +1494,7 @@ object UiHelpers8 {
         onTitleClick: Function0<*>,
         onPreviousClick: Function0<*>,
         onNextClick: Function0<*>,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
         composer.startRestartGroup(-1967988818)
@@ -1691,7 +1692,7 @@ object UiHelpers8 {
             usedSource = interactionSource
             usedColors = colors
         }
-        composer.endRestartGroup()?.updateBlock = { innerComposer: UiComposer, _: Int ->
+        composer.endRestartGroup()?.updateBlock = { innerComposer: Composer, _: Int ->
             monthSelector(
                 modifier, year, month, locale, state, previousEnabled, nextEnabled, usedSource, usedColors,
                 onTitleClick, onPreviousClick, onNextClick, innerComposer, changed or 1,
@@ -1699,7 +1700,7 @@ object UiHelpers8 {
         }
     }
 
-    fun ltrContent(content: ComposableContent, composer: UiComposer, changed: Int) {
+    fun ltrContent(content: ComposableContent, composer: Composer, changed: Int) {
         composer.startRestartGroup(1614706853)
         // Runs unless the content slot reads unchanged and bit 0 is clear.
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
@@ -1711,12 +1712,12 @@ object UiHelpers8 {
         } else {
             composer.skipToGroupEnd()
         }
-        composer.endRestartGroup()?.updateBlock = { innerComposer: UiComposer, _: Int ->
+        composer.endRestartGroup()?.updateBlock = { innerComposer: Composer, _: Int ->
             ltrContent(content, innerComposer, changed or 1)
         }
     }
 
-    fun playerColumn(changed: Int, composer: UiComposer, modifier: UiModifier, avatar: AvatarSource, name: String) {
+    fun playerColumn(changed: Int, composer: Composer, modifier: UiModifier, avatar: AvatarSource, name: String) {
         composer.startRestartGroup(-940505589)
         var dirty = if ((changed and 6) == 0) {
             (if (composer.changed(modifier)) 4 else 2) or changed
@@ -1796,7 +1797,7 @@ object UiHelpers8 {
         } else {
             composer.skipToGroupEnd()
         }
-        composer.endRestartGroup()?.updateBlock = { innerComposer: UiComposer, _: Int ->
+        composer.endRestartGroup()?.updateBlock = { innerComposer: Composer, _: Int ->
             playerColumn(changed or 1, innerComposer, modifier, avatar, name)
         }
     }
@@ -1809,7 +1810,7 @@ object UiHelpers8 {
         secondAvatar: AvatarSource,
         score: ScoreModel,
         live: Boolean,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
         composer.startRestartGroup(-1918498816)
@@ -1869,12 +1870,12 @@ object UiHelpers8 {
             composer.skipToGroupEnd()
             usedModifier = modifier
         }
-        composer.endRestartGroup()?.updateBlock = { innerComposer: UiComposer, _: Int ->
+        composer.endRestartGroup()?.updateBlock = { innerComposer: Composer, _: Int ->
             versusRow(usedModifier, firstName, secondName, firstAvatar, secondAvatar, score, live, innerComposer, changed or 1)
         }
     }
 
-    fun tagRow(changed: Int, composer: UiComposer, tags: FrozenList, modifier: UiModifier?) {
+    fun tagRow(changed: Int, composer: Composer, tags: FrozenList, modifier: UiModifier?) {
         var usedModifier = modifier
         composer.startRestartGroup(57160453)
         val dirty = changed or 6 or (if (composer.changed(tags)) 32 else 16)
@@ -1914,12 +1915,12 @@ object UiHelpers8 {
         } else {
             composer.skipToGroupEnd()
         }
-        composer.endRestartGroup()?.updateBlock = { innerComposer: UiComposer, _: Int ->
+        composer.endRestartGroup()?.updateBlock = { innerComposer: Composer, _: Int ->
             tagRow(changed or 1, innerComposer, tags, usedModifier)
         }
     }
 
-    fun infoColumn(changed: Int, composer: UiComposer, rows: FrozenList, modifier: UiModifier) {
+    fun infoColumn(changed: Int, composer: Composer, rows: FrozenList, modifier: UiModifier) {
         composer.startRestartGroup(-440397549)
         var dirty = if ((changed and 6) == 0) {
             changed or (if (composer.changed(modifier)) 4 else 2)
@@ -1981,7 +1982,7 @@ object UiHelpers8 {
         } else {
             composer.skipToGroupEnd()
         }
-        composer.endRestartGroup()?.updateBlock = { innerComposer: UiComposer, _: Int ->
+        composer.endRestartGroup()?.updateBlock = { innerComposer: Composer, _: Int ->
             infoColumn(changed or 1, innerComposer, rows, modifier)
         }
     }

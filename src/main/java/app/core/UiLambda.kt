@@ -10,6 +10,7 @@ import org.starz888.vac.R
 import org.galtalin.sportgame.markets_categories.api.MarketsCategoriesParams
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.IntState
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
@@ -65,7 +66,7 @@ class UiLambda(
         val onEvent = captured2 as Function1<Any?, Unit>
         val spacing = captured3 as Spacing
         val item = p0 as FeedItem
-        val composer = p1 as UiComposer
+        val composer = p1 as Composer
         var flags = p2 as Int
         // Bits 1 to 3 carry the change state of item. When the caller left them as 0, the composer
         // is asked and the result is stored: 4 means changed, 2 means same.
@@ -292,7 +293,7 @@ class UiLambda(
         val modifier = captured1 as UiModifier
         val scrollState = captured2 as ListScrollState
         val onEvent = captured3 as Function1<Any?, Unit>
-        val composer = p1 as UiComposer
+        val composer = p1 as Composer
         val flags = p2 as Int
         // This body has no tracked argument. It is skipped unless the force bit is set or the bits
         // under 0x11 differ from 16.
@@ -334,7 +335,7 @@ class UiLambda(
         val contentModifier = captured2 as UiModifier
         val onEvent = captured3 as Function1<Any?, Unit>
         val value = p0 as MarketsCategoriesParams
-        val composer = p1 as UiComposer
+        val composer = p1 as Composer
         var flags = p2 as Int
         if ((flags and 6) == 0) {
             // Bit 8 tells whether the value must be compared by instance instead of by equality.
@@ -488,7 +489,7 @@ class UiLambda(
         val accordion = captured1 as AccordionState
         val rotation = captured2 as ObservableState
         val content = captured3 as ComposableSlot
-        val composer = p1 as UiComposer
+        val composer = p1 as Composer
         val flags = p2 as Int
         if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
             val root = androidx.compose.ui.Modifier
@@ -616,7 +617,7 @@ class UiLambda(
         val listState = captured2 as LazyState
         val onItemEvent = captured3 as Function1<Any?, Unit>
         val scope = p0 as AlignScope
-        val composer = p1 as UiComposer
+        val composer = p1 as Composer
         var flags = p2 as Int
         val center = Alignment.Center
         if ((flags and 6) == 0) {
@@ -727,7 +728,7 @@ class UiLambda(
         val onEvent = captured2 as Function1<Any?, Unit>
         val onRetry = captured3 as Function0<Unit>
         val scope = p0 as AlignScope
-        val composer = p1 as UiComposer
+        val composer = p1 as Composer
         var flags = p2 as Int
         val center = Alignment.Center
         if ((flags and 6) == 0) {
@@ -819,7 +820,7 @@ class UiLambda(
         val sheet = captured2 as SheetController
         val fragment = captured3 as StatusFragment
         val modifier = p0 as UiModifier
-        val composer = p1 as UiComposer
+        val composer = p1 as Composer
         var flags = p2 as Int
         if ((flags and 6) == 0) {
             flags = flags or if (composer.changed(modifier)) 4 else 2
@@ -872,7 +873,7 @@ class UiLambda(
         val onHeaderClick = captured1 as Function0<Unit>
         val onBodyClick = captured2 as Function0<Unit>
         val onEvent = captured3 as Function1<Any?, Unit>
-        val composer = p1 as UiComposer
+        val composer = p1 as Composer
         val flags = p2 as Int
         if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
             val modifier = androidx.compose.ui.Modifier.fillMaxWidth(1.0f)
@@ -910,7 +911,7 @@ class UiLambda(
         val cancelButton = captured1 as ButtonConfig
         val sheet = captured2 as ConfirmSheet
         val resultHandler = captured3 as ConfirmResultHandler
-        val composer = p1 as UiComposer
+        val composer = p1 as Composer
         val flags = p2 as Int
         if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
             Dividers.divider(null, DividerLength.LONG, null, 0L, composer, 48, 13)
@@ -948,7 +949,7 @@ class UiLambda(
         val cancelButton = captured1 as ButtonConfig
         val sheet = captured2 as WarningSheet
         val resultHandler = captured3 as WarningResultHandler
-        val composer = p1 as UiComposer
+        val composer = p1 as Composer
         val flags = p2 as Int
         if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
             Dividers.divider(null, DividerLength.LONG, null, 0L, composer, 48, 13)
@@ -986,7 +987,7 @@ class UiLambda(
         val fieldValue = captured2 as TextFieldValueModel
         val selectionManager = captured3 as SelectionManager
         val modifier = p0 as UiModifier
-        val composer = p1 as UiComposer
+        val composer = p1 as Composer
         // The outer group always closes at the end, in both branches.
         composer.startReplaceGroup(-84507373)
         val inTouchMode = composer.consume(PlatformLocals.inTouchMode) as Boolean
@@ -1055,7 +1056,7 @@ class UiLambda(
                 val policyFactory = captured2 as MeasurePolicyFactory
                 val contentState = captured3 as StateHolder
                 val saveableHolder = p0 as SaveableHolder
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 var cachedFactory = composer.rememberedValue()
                 // The item content factory and the subcompose state are each created once and kept
                 // for the life of this slot.
@@ -1143,7 +1144,7 @@ class UiLambda(
                 val onEvent = captured2 as Function1<Any?, Unit>
                 val promoState = captured3 as ObservableState
                 val padding = p0 as ContentPadding
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 var flags = p2 as Int
                 if ((flags and 6) == 0) {
                     flags = flags or if (composer.changed(padding)) 4 else 2
@@ -1246,7 +1247,7 @@ class UiLambda(
                 val onEvent = captured3 as Function1<Any?, Unit>
                 // Kind 2 draws the sheet content on a full-size background.
                 val progress = p0 as ObservableState
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 var flags = p2 as Int
                 if ((flags and 6) == 0) {
                     flags = flags or if (!composer.changed(progress)) 2 else 4
@@ -1278,7 +1279,7 @@ class UiLambda(
                 val uriOpener = captured1 as UriOpener
                 val layoutState = captured3 as StateHolder
                 val lineCount = captured2 as IntState
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     Titles.sheetTitle(null, model.title, 0L, 0, 0L, composer, 0, 29)
@@ -1336,7 +1337,7 @@ class UiLambda(
                 val fragment = captured2 as AccountFragment
                 val visibleState = captured3 as ObservableState
                 val modifier = p0 as UiModifier
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 var flags = p2 as Int
                 if ((flags and 6) == 0) {
                     flags = flags or if (composer.changed(modifier)) 4 else 2
@@ -1374,7 +1375,7 @@ class UiLambda(
                 val sheet = captured2 as SheetController
                 val fragment = captured3 as OfferFragment
                 val modifier = p0 as UiModifier
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 var flags = p2 as Int
                 if ((flags and 6) == 0) {
                     flags = flags or if (!composer.changed(modifier)) 2 else 4
@@ -1400,7 +1401,7 @@ class UiLambda(
                 val onEvent = captured2 as Function1<Any?, Unit>
                 val dialog = captured3 as ConfirmDialogModel
                 val confirmText = dialog.confirmText
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     val confirmChanged = composer.changedInstance(uriOpener) or composer.changed(messageHost) or
@@ -1462,7 +1463,7 @@ class UiLambda(
                 val onEvent = captured2 as Function1<Any?, Unit>
                 val dialog = captured3 as ActionDialogModel
                 val confirmText = dialog.confirmText
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     val confirmChanged = composer.changedInstance(uriOpener) or composer.changed(messageHost) or
@@ -1521,7 +1522,7 @@ class UiLambda(
                 val content = captured2 as TriFunction
                 val onClick = captured3 as Function0<Unit>
                 val scope = p0 as LabelScope?
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 var flags = p2 as Int
                 if ((flags and 6) == 0) {
                     flags = flags or if (!composer.changed(scope)) 2 else 4
@@ -1549,7 +1550,7 @@ class UiLambda(
                 val cancelButton = captured1 as ButtonConfig
                 val sheet = captured2 as ChoiceSheet
                 val resultHandler = captured3 as ConfirmResultHandler
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     Dividers.divider(null, DividerLength.LONG, null, 0L, composer, 48, 13)
@@ -1582,7 +1583,7 @@ class UiLambda(
                 val modifier = captured1 as UiModifier
                 val scrollState = captured2 as ListScrollState
                 val onEvent = captured3 as Function1<Any?, Unit>
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     val start = SpacingTheme.current(composer).screenPadding
@@ -1622,7 +1623,7 @@ class UiLambda(
                 val listState = captured0 as LazyState
                 val section = captured2 as SectionData
                 val onEvent = captured3 as Function1<Any?, Unit>
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     val listModifier = modifier.fillMaxWidth(1.0f)
@@ -1649,7 +1650,7 @@ class UiLambda(
                 val scrollState = captured0 as ListScrollState
                 val section = captured2 as SectionData
                 val onEvent = captured3 as Function1<Any?, Unit>
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     val listModifier = modifier.fillMaxWidth(1.0f)
@@ -1677,7 +1678,7 @@ class UiLambda(
                 val onFirst = captured1 as Function0<Unit>
                 val onSecond = captured2 as Function0<Unit>
                 val onThird = captured3 as Function0<Unit>
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val flags = p2 as Int
                 if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     BonusViews.bonusCard(null, bonus, onFirst, onSecond, onThird, composer, 0, 1)
@@ -1702,7 +1703,7 @@ class UiLambda(
                 val onEvent = captured2 as Function1<Any?, Unit>
                 val settingsConfig = captured3 as SettingsConfig
                 val item = p0 as FeedItem
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 var flags = p2 as Int
                 if ((flags and 6) == 0) {
                     flags = flags or if (composer.changed(item)) 4 else 2

@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatEditText
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SnapshotStateKt
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.fragment.app.FragmentActivity
@@ -724,7 +725,7 @@ abstract class UiUtils2 {
             onAction: Function0<*>,
             onFirst: Function1<*, *>,
             onSecond: Function1<*, *>,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(1932354493)
@@ -779,7 +780,7 @@ abstract class UiUtils2 {
         }
 
         @JvmStatic
-        fun PlayerAbilities(abilities: ImmutableList<AbilityIcon>, composer: UiComposer, changed: Int) {
+        fun PlayerAbilities(abilities: ImmutableList<AbilityIcon>, composer: Composer, changed: Int) {
             composer.startRestartGroup(-239488170)
             val dirty = (if (composer.changed(abilities)) 4 else 2) or changed
             if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
@@ -854,7 +855,7 @@ abstract class UiUtils2 {
             state: PromoPurchaseState,
             onCountChange: Function1<*, *>,
             onBuy: Function1<*, *>,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(938021827)
@@ -1036,7 +1037,7 @@ abstract class UiUtils2 {
         }
 
         @JvmStatic
-        fun AmountGrid(amounts: QuickAmounts, onSelect: Function1<*, *>, composer: UiComposer, changed: Int) {
+        fun AmountGrid(amounts: QuickAmounts, onSelect: Function1<*, *>, composer: Composer, changed: Int) {
             composer.startRestartGroup(1702349227)
             val dirty = changed or
                 (if (composer.changed(amounts)) 32 else 16) or
@@ -1191,7 +1192,7 @@ abstract class UiUtils2 {
         }
 
         @JvmStatic
-        fun LtrText(text: String, composer: UiComposer, changed: Int) {
+        fun LtrText(text: String, composer: Composer, changed: Int) {
             composer.startRestartGroup(434853545)
             val dirty = (if (composer.changed(text)) 4 else 2) or changed
             if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
@@ -1227,7 +1228,7 @@ abstract class UiUtils2 {
             amounts: QuickAmounts,
             onSelect: Function1<*, *>,
             trailing: ComposableContent,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(-1413874229)
@@ -1316,7 +1317,7 @@ abstract class UiUtils2 {
             selected: Boolean,
             onClick: Function0<*>,
             content: ComposableContent,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(-1824284920)
@@ -1349,7 +1350,7 @@ abstract class UiUtils2 {
         @JvmStatic
         fun MaxAmountChip(
             changed: Int,
-            composer: UiComposer,
+            composer: Composer,
             modifier: UiModifier,
             label: String,
             onClick: Function0<*>,
@@ -1383,7 +1384,7 @@ abstract class UiUtils2 {
             currency: String,
             enabled: Boolean,
             onClick: Function0<*>,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(-421201503)
@@ -1415,7 +1416,7 @@ abstract class UiUtils2 {
             modifier: UiModifier?,
             amounts: QuickAmounts,
             onSelect: Function1<*, *>,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(572900595)
@@ -1474,7 +1475,7 @@ abstract class UiUtils2 {
             modifier: UiModifier,
             text: AnnotatedText,
             style: TextStyleSpec,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(2058397465)
@@ -1519,7 +1520,7 @@ abstract class UiUtils2 {
         }
 
         @JvmStatic
-        fun EmptyContent(modifier: UiModifier, kind: LayoutKind, composer: UiComposer, changed: Int) {
+        fun EmptyContent(modifier: UiModifier, kind: LayoutKind, composer: Composer, changed: Int) {
             composer.startRestartGroup(711055376)
             var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -1549,7 +1550,7 @@ abstract class UiUtils2 {
         }
 
         @JvmStatic
-        fun TooltipScope(modifier: UiModifier, state: TooltipState, content: Function2<*, *, *>, composer: UiComposer) {
+        fun TooltipScope(modifier: UiModifier, state: TooltipState, content: Function2<*, *, *>, composer: Composer) {
             LocalProviders.provideAll(
                 arrayOf<ProvidedValue>(
                     TooltipLocals.alignment.provides(Alignments.popup),
@@ -1563,7 +1564,7 @@ abstract class UiUtils2 {
         }
 
         @JvmStatic
-        fun Stadium(modifier: UiModifier, stadium: StadiumInfo, composer: UiComposer, changed: Int) {
+        fun Stadium(modifier: UiModifier, stadium: StadiumInfo, composer: Composer, changed: Int) {
             composer.startRestartGroup(1201667286)
             val dirty = changed or
                 (if (composer.changed(modifier)) 4 else 2) or
@@ -1771,7 +1772,7 @@ abstract class UiUtils2 {
             modifier: UiModifier?,
             state: PromoPurchaseState,
             onCountChange: Function1<*, *>,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(534214428)
@@ -1858,7 +1859,7 @@ abstract class UiUtils2 {
         }
 
         @JvmStatic
-        fun LtrOverlay(state: OverlayState, composer: UiComposer, changed: Int) {
+        fun LtrOverlay(state: OverlayState, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1837303809)
             val dirty = (if (composer.changed(state)) 4 else 2) or changed
             if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
@@ -1888,7 +1889,7 @@ abstract class UiUtils2 {
         }
 
         @JvmStatic
-        fun JoinButton(modifier: UiModifier, tournament: TournamentContent, onClick: Function0<*>, composer: UiComposer, changed: Int) {
+        fun JoinButton(modifier: UiModifier, tournament: TournamentContent, onClick: Function0<*>, composer: Composer, changed: Int) {
             composer.startRestartGroup(-197217198)
             var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -1923,7 +1924,7 @@ abstract class UiUtils2 {
             modifier: UiModifier,
             state: TournamentBlockState,
             onJoin: Function0<*>,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             val columnAlignment = Alignments.column
@@ -2028,7 +2029,7 @@ abstract class UiUtils2 {
         }
 
         @JvmStatic
-        fun PlayerCardView(modifier: UiModifier, card: PlayerCard, composer: UiComposer, changed: Int) {
+        fun PlayerCardView(modifier: UiModifier, card: PlayerCard, composer: Composer, changed: Int) {
             composer.startRestartGroup(1323821168)
             val dirty = changed or
                 (if (composer.changed(modifier)) 4 else 2) or
@@ -2277,7 +2278,7 @@ abstract class UiUtils2 {
             onAction: Function0<*>,
             onFirst: Function1<*, *>,
             onSecond: Function1<*, *>,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(1731428609)
