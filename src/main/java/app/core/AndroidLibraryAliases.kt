@@ -3,7 +3,6 @@ package app.core
 typealias Modifier2 = androidx.compose.ui.Modifier
 typealias UiModifier = androidx.compose.ui.Modifier
 typealias wyw = androidx.compose.ui.unit.LayoutDirection
-typealias rv10 = androidx.compose.ui.Modifier
 typealias bb60 = androidx.compose.runtime.CompositionLocalMap
 typealias o83 = androidx.compose.foundation.layout.ColumnScope
 typealias x6b0 = androidx.compose.runtime.ScopeUpdateScope

@@ -1,5 +1,6 @@
 package app.core
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
@@ -803,10 +804,10 @@ object AppUtils13 {
     }
 
     @JvmStatic
-    fun ShowTeamInfo(modifier: rv10, teamInfo: TeamCardInfo, onClick: Function1<*, *>, composer: Composer, changed: Int) {
+    fun ShowTeamInfo(modifier: Modifier, teamInfo: TeamCardInfo, onClick: Function1<*, *>, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1635923204)
         val dirty = changed or 6 or (if (composer.changed(teamInfo)) 32 else 16) or (if (composer.changedInstance(onClick)) 256 else 128)
-        val resultModifier: rv10
+        val resultModifier: Modifier
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val companion = androidx.compose.ui.Modifier
             val sized = companion.height(128.dp).width(84.dp)
@@ -881,7 +882,7 @@ object AppUtils13 {
     }
 
     @JvmStatic
-    fun ContentBox(modifier: rv10, block: TeamCardsBlock, horizontalPadding: Float, onClick: Function1<*, *>, composer: Composer, changed: Int) {
+    fun ContentBox(modifier: Modifier, block: TeamCardsBlock, horizontalPadding: Float, onClick: Function1<*, *>, composer: Composer, changed: Int) {
         composer.startRestartGroup(1777547663)
         val base = (if (composer.changed(modifier)) 4 else 2) or changed
         var dirty = (if ((changed and 0x30) == 0) base or (if (composer.changed(block)) 32 else 16) else base) or
@@ -965,7 +966,7 @@ object AppUtils13 {
     }
 
     @JvmStatic
-    fun DisplayPanel(modifier: rv10, data: jg60, providedValue: dvo, onEvent: Function1<*, *>, composer: Composer, changed: Int) {
+    fun DisplayPanel(modifier: Modifier, data: jg60, providedValue: dvo, onEvent: Function1<*, *>, composer: Composer, changed: Int) {
         composer.startRestartGroup(1003077144)
         val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(data)) 32 else 16) or
             (if (composer.changed(providedValue)) 256 else 128) or (if (composer.changedInstance(onEvent)) 2048 else 1024)
@@ -979,7 +980,7 @@ object AppUtils13 {
 
     @JvmStatic
     fun ShowCardContent(
-        modifier: rv10?,
+        modifier: Modifier?,
         items: m4,
         header: nwk?,
         loading: Boolean,
@@ -1028,7 +1029,7 @@ object AppUtils13 {
         } else {
             changed1
         }
-        val resultModifier: rv10?
+        val resultModifier: Modifier?
         if (composer.shouldExecute((0x12492493 and dirty) != 306783378 || (dirty1 and 3) != 2, dirty and 1)) {
             val companion = androidx.compose.ui.Modifier
             if (loading) {
@@ -1061,7 +1062,7 @@ object AppUtils13 {
 
     @JvmStatic
     fun ShowStatusBox(
-        modifier: rv10,
+        modifier: Modifier,
         items: m4,
         header: nwk?,
         horizontalPadding: Float,
@@ -1199,7 +1200,7 @@ object AppUtils13 {
     }
 
     @JvmStatic
-    fun LoadingIndicator(modifier: rv10, composer: Composer, changed: Int) {
+    fun LoadingIndicator(modifier: Modifier, composer: Composer, changed: Int) {
         composer.startRestartGroup(-973357269)
         val dirty = (if (composer.changed(modifier)) 4 else 2) or changed
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
@@ -1275,7 +1276,7 @@ object AppUtils13 {
     }
 
     @JvmStatic
-    fun VerticalSpacer(modifier: rv10, horizontalPadding: Float, composer: Composer, changed: Int) {
+    fun VerticalSpacer(modifier: Modifier, horizontalPadding: Float, composer: Composer, changed: Int) {
         composer.startRestartGroup(1083677567)
         var dirty = (if (composer.changed(modifier)) 4 else 2) or changed
         if ((changed and 0x30) == 0) {
@@ -1312,7 +1313,7 @@ object AppUtils13 {
     }
 
     @JvmStatic
-    fun ClickableIcon(modifier: rv10, composer: Composer, changed: Int) {
+    fun ClickableIcon(modifier: Modifier, composer: Composer, changed: Int) {
         composer.startRestartGroup(146020892)
         var resultModifier = modifier
         val dirty = changed or 6
@@ -1539,7 +1540,7 @@ object AppUtils13 {
     }
 
     @JvmStatic
-    fun ChampHeader(changed: Int, composer: Composer, state: q0z, modifier: rv10) {
+    fun ChampHeader(changed: Int, composer: Composer, state: q0z, modifier: Modifier) {
         composer.startRestartGroup(-1605982960)
         var resultModifier = modifier
         val dirty = changed or 6 or (if (composer.changed(state)) 32 else 16)

@@ -22,7 +22,6 @@ import androidx.compose.ui.Modifier
 import app.core.owo
 import app.core.p250
 import app.core.r720
-import app.core.rv10
 import app.core.sdc
 import app.core.tqh
 import app.core.x6b0
@@ -113,7 +112,7 @@ class BetHistoryFragment : ComposeBottomSheetFragment() {
             val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
             val localMap: bb60 = composer.currentCompositionLocalMap
             val modifierCompanion: Modifier.Companion = androidx.compose.ui.Modifier
-            val modifier: rv10 = composer.materialize(modifierCompanion)
+            val modifier: Modifier = composer.materialize(modifierCompanion)
             val nodeFactory: sdc = fcc.b
             composer.startReusableNode()
             // S is true while nodes are being inserted: a new node comes from nodeFactory,
@@ -128,7 +127,7 @@ class BetHistoryFragment : ComposeBottomSheetFragment() {
             on50.l0(composer, compositeKeyHash, fcc.g)
             on50.j0(composer, fcc.h)
             on50.l0(composer, modifier, fcc.d)
-            val textModifier: rv10 = (modifierCompanion.height(36.dp)).fillMaxWidth(1.0f).wrapContentSize(Alignment.CenterStart)
+            val textModifier: Modifier = (modifierCompanion.height(36.dp)).fillMaxWidth(1.0f).wrapContentSize(Alignment.CenterStart)
             val title: String = item.title
             val fontWeight: owo = jvo0.b
             val textSize: Long = k6j.E

@@ -85,7 +85,6 @@ import app.core.occ
 import app.core.on50
 import app.core.qx3
 import app.core.rii
-import app.core.rv10
 import app.core.s24
 import app.core.t1s
 import app.core.udc
@@ -1962,7 +1961,7 @@ fun getDisplaySubtitle(match: EventRecord): String {
 }
 
 fun SectionLayout(
-    modifier: rv10,
+    modifier: Modifier,
     content: TournamentContentState,
     onSubgameClick: () -> Unit,
     onBetClick: () -> Unit,
@@ -2241,7 +2240,7 @@ fun getLimitTitleRes(limitType: LimitType): Int {
 }
 
 fun TextChip(
-    modifier: rv10?,
+    modifier: Modifier?,
     s: String,
     color: hvb?,
     composer: Composer,
@@ -2356,7 +2355,7 @@ fun buildTotoBetDescription(game: TotoGameModel, stringResolver: StringResolver)
 }
 
 fun BetDetailRow(
-    modifier: rv10,
+    modifier: Modifier,
     detail: BetDetailModel,
     composer: Composer,
     changed: Int,
@@ -2457,7 +2456,7 @@ fun formatDecimalString(s: String): String {
 }
 
 fun drawDetailItem(
-    modifier: rv10,
+    modifier: Modifier,
     winnerTeam: OpponentUiModel,
     loserTeam: OpponentUiModel,
     winningOddText: String,
@@ -2597,7 +2596,7 @@ fun SettingsEntry(item: Item, composer: Composer, changed: Int) {
     }
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val contextHolder = composer.consume(LocalCoroutineContextHolder) as CoroutineContextHolder
-        val modifier = composer.consume(LocalModifier2) as rv10
+        val modifier = composer.consume(LocalModifier2) as Modifier
         val empty = androidx.compose.runtime.Composer.Empty
         var defaults = composer.rememberedValue()
         // The remembered source is written once, on the first composition (empty sentinel), and is
@@ -2654,7 +2653,7 @@ fun isWithinSixHours(record: EventRecord): Boolean {
 fun Caption(
     changed: Int,
     composer: Composer,
-    modifier: rv10,
+    modifier: Modifier,
     text: String
 ) {
     composer.startRestartGroup(501535773)
@@ -2690,7 +2689,7 @@ fun hasNoDuration(record: EventRecord): Boolean {
 }
 
 fun PaddedContainer(
-    modifier: rv10,
+    modifier: Modifier,
     content: b9c,
     composer: Composer,
     changed: Int
@@ -2738,7 +2737,7 @@ fun ParticipantAvatar(
     changed: Int,
     composer: Composer,
     itemCollection: ImmutableList<Any?>,
-    modifier: rv10
+    modifier: Modifier
 ) {
     composer.startRestartGroup(-610407130)
     var dirty = if ((changed and 6) == 0) {
@@ -2812,7 +2811,7 @@ fun isNotSpecialState(marker: ScreenMarker): Boolean {
 }
 
 fun StatusIcon(
-    modifier: rv10,
+    modifier: Modifier,
     status: StatusIconType,
     composer: Composer,
     changed: Int
@@ -2824,7 +2823,7 @@ fun StatusIcon(
     if ((changed and 0x30) == 0) {
         dirty = dirty or (if (composer.changed(status)) 32 else 16)
     }
-    val scopeModifier: rv10
+    val scopeModifier: Modifier
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         scopeModifier = androidx.compose.ui.Modifier
         val boxModifier = scopeModifier.padding(start = 4.dp).height(52.dp).width(6.dp)
@@ -2929,7 +2928,7 @@ fun isOnePlus6Device(): Boolean {
 fun ParticipantCardButton(
     changed: Int,
     composer: Composer,
-    modifier: rv10,
+    modifier: Modifier,
     cardAssetPath: String,
     onAction: (String) -> Unit
 ) {
@@ -2980,7 +2979,7 @@ fun isOnePlus6TDevice(): Boolean {
 }
 
 fun RotatingContent(
-    modifier: rv10,
+    modifier: Modifier,
     state: RunnerInfoUiModel,
     onAction: (RunnerInfoUiModel) -> Unit,
     contentForBackground: b9c,
@@ -3034,7 +3033,7 @@ fun isRedmiJoyeuseDevice(): Boolean {
     return isRedmi && device.equals("joyeuse", ignoreCase = true)
 }
 
-fun ClickableContent(changed: Int, composer: Composer, modifier: rv10, progress: xgi0) {
+fun ClickableContent(changed: Int, composer: Composer, modifier: Modifier, progress: xgi0) {
     composer.startRestartGroup(-1446980986)
     val dirty = (if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed) or
             (if (composer.changed(progress)) 32 else 16)

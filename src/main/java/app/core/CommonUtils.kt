@@ -8,7 +8,6 @@ import app.core.hvb
 import androidx.compose.runtime.Composer
 import app.core.on50
 import androidx.compose.ui.Modifier
-import app.core.rv10
 import app.core.u53
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -55,7 +54,7 @@ fun newIntegerBuilder(pre: String, a: Int?, mid: String, c: Int?, suf: String): 
  * The load and e0 calls happen before iteration starts, so the iterator is taken after the
  * composer is prepared.
  */
-fun iterateAfterLoad(composer: Composer, rv: rv10, u: u53, id: Int, items: ImmutableList<*>): Iterator<Any?> { on50.l0(composer, rv, u); composer.startReplaceGroup(id); return items.iterator() }
+fun iterateAfterLoad(composer: Composer, rv: Modifier, u: u53, id: Int, items: ImmutableList<*>): Iterator<Any?> { on50.l0(composer, rv, u); composer.startReplaceGroup(id); return items.iterator() }
 fun appendLongAndInt(a: Int, b: Long, mid: String, builder: StringBuilder) { builder.append(b); builder.append(mid); builder.append(a) }
 fun appendMixed(a: Int, pre: String, mid: String, builder: StringBuilder, flag: Boolean) { builder.append(pre); builder.append(flag); builder.append(mid); builder.append(a) }
 /**

@@ -19,7 +19,7 @@ import androidx.compose.ui.text.style.TextAlign
 import app.core.occ
 import app.core.on50
 import app.core.oyl0
-import app.core.rv10
+import androidx.compose.ui.Modifier
 import app.core.tii
 import app.core.v3s0
 import app.core.xgi0
@@ -89,7 +89,7 @@ class ComposeLambda7(
                 return Unit
             }
             1 -> {
-                val itemModifier = first as rv10
+                val itemModifier = first as Modifier
                 val type = second as StreamType
                 val composer = arg1 as Composer
                 // Item branches like this one forward to a composable with O(1), the same way
@@ -98,7 +98,7 @@ class ComposeLambda7(
                 return Unit
             }
             2 -> {
-                val itemModifier = first as rv10
+                val itemModifier = first as Modifier
                 val tagged = second as Tagged11
                 val composer = arg1 as Composer
                 ChipStyles.TaggedChip(itemModifier, tagged, composer, RecomposeFlags.updateChangedFlags(1))
@@ -132,28 +132,28 @@ class ComposeLambda7(
                 return Unit
             }
             4 -> {
-                val itemModifier = first as rv10
+                val itemModifier = first as Modifier
                 val section = second as ChartSectionUiModel
                 val composer = arg1 as Composer
                 ChartComposables.ChartSection(itemModifier, section, composer, RecomposeFlags.updateChangedFlags(1))
                 return Unit
             }
             5 -> {
-                val itemModifier = first as rv10
+                val itemModifier = first as Modifier
                 val chip = second as SportsChipUiModel
                 val composer = arg1 as Composer
                 SportsChips.SportsChip(itemModifier, chip, composer, RecomposeFlags.updateChangedFlags(1))
                 return Unit
             }
             6 -> {
-                val itemModifier = first as rv10
+                val itemModifier = first as Modifier
                 val image = second as DefaultImageModel
                 val composer = arg1 as Composer
                 SportsChips.ImageChip(itemModifier, image, composer, RecomposeFlags.updateChangedFlags(1))
                 return Unit
             }
             7 -> {
-                val itemModifier = first as rv10
+                val itemModifier = first as Modifier
                 val image = second as ImageItemUiModel
                 val composer = arg1 as Composer
                 ImageLoader3.ImageItem(itemModifier, image, composer, RecomposeFlags.updateChangedFlags(1))
@@ -175,7 +175,7 @@ class ComposeLambda7(
                 return Unit
             }
             9 -> {
-                val itemModifier = first as rv10
+                val itemModifier = first as Modifier
                 val item = second as DateSmallHistoryItemUiModel
                 val composer = arg1 as Composer
                 SportCardUiKt.DateSmallHistoryItem(itemModifier, item, composer, RecomposeFlags.updateChangedFlags(1))
@@ -292,7 +292,7 @@ class ComposeLambda7(
                 return Unit
             }
             19 -> {
-                val itemModifier = first as rv10
+                val itemModifier = first as Modifier
                 val status = second as StatusState
                 val composer = arg1 as Composer
                 StatusComposables.Status(itemModifier, status, composer, RecomposeFlags.updateChangedFlags(1))
@@ -369,14 +369,14 @@ class ComposeLambda7(
                 return Unit
             }
             21 -> {
-                val itemModifier = first as rv10
+                val itemModifier = first as Modifier
                 val chart = second as DonutChartUiModel
                 val composer = arg1 as Composer
                 ChartComposables.DonutChart(itemModifier, chart, composer, RecomposeFlags.updateChangedFlags(1))
                 return Unit
             }
             22 -> {
-                val itemModifier = first as rv10
+                val itemModifier = first as Modifier
                 val indicator = second as DotaHeroIndicatorValueUiModel
                 val composer = arg1 as Composer
                 v3s0.o(itemModifier, indicator, composer, RecomposeFlags.updateChangedFlags(1))
@@ -384,14 +384,14 @@ class ComposeLambda7(
             }
             23 -> {
                 val heroes = first as DotaHeroesUiModel
-                val itemModifier = second as rv10
+                val itemModifier = second as Modifier
                 val composer = arg1 as Composer
                 DotaHeroesComposables.DotaHeroes(heroes, itemModifier, composer, RecomposeFlags.updateChangedFlags(1))
                 return Unit
             }
             24 -> {
                 val header = first as DotaPopularHeroesHeaderUiModel
-                val itemModifier = second as rv10
+                val itemModifier = second as Modifier
                 val composer = arg1 as Composer
                 DotaHeaderComposables.PopularHeroesHeader(header, itemModifier, composer, RecomposeFlags.updateChangedFlags(1))
                 return Unit

@@ -33,7 +33,7 @@ import app.core.on50
 import app.core.qx3
 import app.core.r510
 import app.core.r720
-import app.core.rv10
+import androidx.compose.ui.Modifier
 import app.core.s24
 import app.core.t03
 import app.core.wp50
@@ -79,7 +79,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
     @JvmField
     val params: Any?
 
-    constructor(owner: GamesFragment, modifier: rv10, content: n5x, params: xgi0, callback: Function0<*>) {
+    constructor(owner: GamesFragment, modifier: Modifier, content: n5x, params: xgi0, callback: Function0<*>) {
         // The primary constructor always selects the GamesFragment list branch (14).
         switchIndex = 14
         this.owner = owner
@@ -98,7 +98,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
             // the composer and ignore p2. A slot holding the wrong type throws ClassCastException
             // here, not when the instance is built.
             0 -> {
-                modifier as rv10
+                modifier as Modifier
                 owner as CommentUi
                 content as CommentStatsUi
                 params as RepliesUi
@@ -108,7 +108,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             1 -> {
-                modifier as rv10
+                modifier as Modifier
                 owner as ActionUi
                 callback as Function1<*, *>
                 content as Function1<*, *>
@@ -118,7 +118,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             2 -> {
-                modifier as rv10
+                modifier as Modifier
                 owner as LoadingUiState
                 content as Function0<Unit>
                 params as Function0<Unit>
@@ -128,7 +128,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             3 -> {
-                modifier as rv10
+                modifier as Modifier
                 owner as String
                 content as SubscriptionItemAction
                 params as AllSubscriptionsAction
@@ -172,7 +172,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             5 -> {
-                modifier as rv10
+                modifier as Modifier
                 owner as TransferUiState
                 callback as Function1<*, *>
                 content as Function0<Unit>
@@ -535,7 +535,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             10 -> {
-                modifier as rv10
+                modifier as Modifier
                 owner as LoadableState
                 content as PaymentCheckAction
                 params as Function0<Unit>
@@ -545,7 +545,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             11 -> {
-                modifier as rv10
+                modifier as Modifier
                 owner as LoadableState
                 content as TicketCheckAction
                 params as Function0<Unit>
@@ -555,7 +555,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             12 -> {
-                modifier as rv10
+                modifier as Modifier
                 owner as LoadableState
                 content as PlaceBetAction
                 params as Function0<Unit>
@@ -565,7 +565,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             13 -> {
-                modifier as rv10
+                modifier as Modifier
                 owner as CompletedBet
                 content as LoadableState
                 params as Function0<Unit>
@@ -578,7 +578,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                 // The primary constructor puts the GamesFragment in owner, so the casts here
                 // mirror that order.
                 owner as GamesFragment
-                modifier as rv10
+                modifier as Modifier
                 content as n5x
                 params as xgi0
                 callback as Function0<Unit>
@@ -776,7 +776,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             15 -> {
-                modifier as rv10
+                modifier as Modifier
                 owner as HeaderScreenState
                 content as HeaderState
                 params as SnackbarHostHolder
@@ -800,7 +800,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                     // Dimens.cornerSize on all four corners. The composer's hof.a value is
                     // appended with e.
                     val background = qx3.v(filled, StaticColors.black40, z7d0(corner, corner, corner, corner))
-                        .e(composable.consume(hof.a) as rv10)
+                        .e(composable.consume(hof.a) as Modifier)
                     val measurePolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composable, 0)
                     val compositeKeyHash = java.lang.Long.hashCode(composable.compositeKeyHashCode)
                     val localMap = composable.currentCompositionLocalMap
@@ -868,7 +868,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             17 -> {
-                modifier as rv10
+                modifier as Modifier
                 owner as GameResultState
                 content as LoadableState
                 params as Function0<Unit>
@@ -878,7 +878,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             18 -> {
-                modifier as rv10
+                modifier as Modifier
                 owner as PaymentFormState
                 callback as Function1<*, *>
                 content as Function1<*, *>
@@ -940,7 +940,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             21 -> {
-                modifier as rv10
+                modifier as Modifier
                 owner as DepositUiState
                 callback as Function1<*, *>
                 content as Function0<Unit>
@@ -950,7 +950,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             22 -> {
-                modifier as rv10
+                modifier as Modifier
                 owner as WithdrawUiState
                 callback as Function1<*, *>
                 content as Function0<Unit>
@@ -962,7 +962,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
             23 -> {
                 owner as DialogBodyState
                 content as r720
-                modifier as rv10
+                modifier as Modifier
                 params as xgi0
                 callback as xgi0
                 val composable = p1 as Composer
@@ -1027,7 +1027,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             24 -> {
-                modifier as rv10
+                modifier as Modifier
                 owner as ArrayList<*>
                 content as DiagnosticsEvents
                 params as Function0<Unit>
@@ -1049,7 +1049,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             26 -> {
-                modifier as rv10
+                modifier as Modifier
                 owner as AuthUiState
                 content as Function0<Unit>
                 params as Function0<Unit>
@@ -1150,7 +1150,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
             }
             else -> {
                 // Reached for switchIndex 29 and for any other index not listed above.
-                modifier as rv10
+                modifier as Modifier
                 owner as TabBarState
                 content as emp
                 callback as Function1<*, *>
@@ -1191,7 +1191,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
      * Builds the dialog-body branch (23). The content r720 holds the Boolean that shows or hides
      * both buttons.
      */
-    constructor(owner: DialogBodyState, content: r720, modifier: rv10, params: cgo0, callback: cgo0) {
+    constructor(owner: DialogBodyState, content: r720, modifier: Modifier, params: cgo0, callback: cgo0) {
         switchIndex = 23
         this.owner = owner
         this.content = content
@@ -1204,7 +1204,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
      * Builds the TabBar branch. marker is not stored and only tells this overload apart from the
      * others.
      */
-    constructor(modifier: rv10, owner: TabBarState, content: emp, callback: Function1<*, *>, params: Function1<*, *>, marker: Int) {
+    constructor(modifier: Modifier, owner: TabBarState, content: emp, callback: Function1<*, *>, params: Function1<*, *>, marker: Int) {
         switchIndex = 29
         this.modifier = modifier
         this.owner = owner

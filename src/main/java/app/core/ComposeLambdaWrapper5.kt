@@ -1,5 +1,6 @@
 package app.core
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
@@ -48,7 +49,7 @@ class ComposeLambdaWrapper5(
                 val model = state as myp
                 val valueState = context as r720
                 val content = callback as Function2<Any?, Any?, Unit>
-                val modifier = p1 as rv10
+                val modifier = p1 as Modifier
                 val composer = p2 as Composer
                 var changed = p3 as Int
                 // When the low bits for the first parameter are unset, they are filled in by
@@ -107,7 +108,7 @@ class ComposeLambdaWrapper5(
                 val host = state as gaq
                 val gameState = context as xgi0
                 val selection = callback as vsg0
-                val modifier = p1 as rv10
+                val modifier = p1 as Modifier
                 val composer = p2 as Composer
                 var changed = p3 as Int
                 if (changed and 6 == 0) {
@@ -142,7 +143,7 @@ class ComposeLambdaWrapper5(
             }
             2 -> {
                 val model = state as njq
-                val modifier = context as rv10
+                val modifier = context as Modifier
                 val onClick = callback as Function1<Any?, Unit>
                 val composer = p2 as Composer
                 val changed = p3 as Int
@@ -400,7 +401,7 @@ class ComposeLambdaWrapper5(
             }
             8 -> {
                 val model = state as acy
-                val modifier = context as rv10
+                val modifier = context as Modifier
                 val onClick = callback as Function1<Any?, Unit>
                 val composer = p2 as Composer
                 val changed = p3 as Int
@@ -570,7 +571,7 @@ class ComposeLambdaWrapper5(
                 }
             }
             13 -> {
-                val modifier = state as rv10
+                val modifier = state as Modifier
                 val model = context as sf40
                 val onClick = callback as Function1<Any?, Unit>
                 val composer = p2 as Composer
@@ -590,7 +591,7 @@ class ComposeLambdaWrapper5(
                 }
             }
             14 -> {
-                val modifier = state as rv10
+                val modifier = state as Modifier
                 val whenTrue = context as b9c
                 val whenFalse = callback as b9c
                 val flag = p1 as Boolean
@@ -686,7 +687,7 @@ class ComposeLambdaWrapper5(
                 val indexState = context as r720
                 val model = state as kk00
                 val onClick = callback as Function1<Any?, Unit>
-                val modifier = p1 as rv10
+                val modifier = p1 as Modifier
                 val composer = p2 as Composer
                 var changed = p3 as Int
                 if (changed and 6 == 0) {
@@ -948,7 +949,7 @@ class ComposeLambdaWrapper5(
         val model = state as c3e0
         val screen = context as w0e0
         val router = callback as xxg0
-        val modifier = p1 as rv10
+        val modifier = p1 as Modifier
         val composer = p2 as Composer
         var changed = p3 as Int
         if (changed and 6 == 0) {
@@ -993,7 +994,7 @@ class ComposeLambdaWrapper5(
         val model = state as c3e0
         val listState = context as n5x
         val screen = callback as w0e0
-        val modifier = p1 as rv10
+        val modifier = p1 as Modifier
         val composer = p2 as Composer
         var changed = p3 as Int
         if (changed and 6 == 0) {

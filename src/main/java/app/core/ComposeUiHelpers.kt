@@ -52,10 +52,10 @@ object ComposeUiHelpers {
     val inactiveState: vzu = vzu(false)
 
     @JvmStatic
-    fun PrimaryIcon(modifier: rv10?, composer: Composer, changed: Int) {
+    fun PrimaryIcon(modifier: Modifier?, composer: Composer, changed: Int) {
         composer.startRestartGroup(-514250940)
         val dirty = changed or 6
-        val resultModifier: rv10?
+        val resultModifier: Modifier?
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val fillMaxSize = Modifier.fillMaxSize()
             val measurePolicy = d18.d(Alignment.Center, false)
@@ -90,14 +90,14 @@ object ComposeUiHelpers {
         title: String,
         onClick: () -> Unit,
         onLongClick: () -> Unit,
-        modifier: rv10?,
+        modifier: Modifier?,
         composer: Composer,
         changed: Int
     ) {
         composer.startRestartGroup(966101970)
         val dirty = changed or (if (composer.changed(title)) 4 else 2) or (if (composer.changedInstance(onClick)) 32 else 16) or
             (if (composer.changedInstance(onLongClick)) 256 else 128) or 0xc00
-        val resultModifier: rv10?
+        val resultModifier: Modifier?
         if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val themeColors = ThemeLocals.colors
             val iconColor = (composer.consume(themeColors) as ThemeColors).secondary
@@ -358,7 +358,7 @@ object ComposeUiHelpers {
     }
 
     @JvmStatic
-    fun PromoShopCard(modifier: rv10, promo: gl90, onClick: () -> Unit, composer: Composer, changed: Int) {
+    fun PromoShopCard(modifier: Modifier, promo: gl90, onClick: () -> Unit, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1178613482)
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(promo)) 32 else 16) or
             (if (composer.changedInstance(onClick)) 256 else 128)
@@ -478,7 +478,7 @@ object ComposeUiHelpers {
     }
 
     @JvmStatic
-    fun NumberBadge(value: Int, changed: Int, composer: Composer, modifier: rv10) {
+    fun NumberBadge(value: Int, changed: Int, composer: Composer, modifier: Modifier) {
         composer.startRestartGroup(2108889001)
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(value)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -615,7 +615,7 @@ object ComposeUiHelpers {
 
     @JvmStatic
     fun LocalProviderBox(
-        modifier: rv10,
+        modifier: Modifier,
         provided: androidx.compose.runtime.e,
         content: b9c,
         composer: Composer,
@@ -651,7 +651,7 @@ object ComposeUiHelpers {
 
     @JvmStatic
     fun RefreshableContent(
-        modifier: rv10?,
+        modifier: Modifier?,
         refreshing: Boolean,
         onRefresh: (Any?) -> Unit,
         content: b9c,
@@ -691,7 +691,7 @@ object ComposeUiHelpers {
 
     @JvmStatic
     fun ScoreBadgeAlignedStart(
-        modifier: rv10?,
+        modifier: Modifier?,
         imageUrl: String,
         label: String,
         score: String,
@@ -704,7 +704,7 @@ object ComposeUiHelpers {
         val dirty = changed or 6 or (if (composer.changed(imageUrl)) 32 else 16) or (if (composer.changed(label)) 256 else 128) or
             (if (composer.changed(score)) 2048 else 1024) or (if (composer.changed(color)) 16384 else 8192) or
             (if (composer.changed(fontFileName)) 131072 else 65536)
-        val resultModifier: rv10?
+        val resultModifier: Modifier?
         if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
             val context = composer.consume(t03.b) as Context
             // The font is read only once per composition slot. A later change to fontFileName does
@@ -826,7 +826,7 @@ object ComposeUiHelpers {
     }
 
     @JvmStatic
-    fun Divider(modifier: rv10?, composer: Composer, changed: Int) {
+    fun Divider(modifier: Modifier?, composer: Composer, changed: Int) {
         var resultModifier = modifier
         composer.startRestartGroup(1637909303)
         val dirty = changed or 6
@@ -931,7 +931,7 @@ object ComposeUiHelpers {
     }
 
     @JvmStatic
-    fun ShimmerChipRow(modifier: rv10?, horizontalPadding: Float, composer: Composer, changed: Int) {
+    fun ShimmerChipRow(modifier: Modifier?, horizontalPadding: Float, composer: Composer, changed: Int) {
         composer.startRestartGroup(1417630323)
         var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -955,7 +955,7 @@ object ComposeUiHelpers {
     }
 
     @JvmStatic
-    fun ShimmerChip(modifier: rv10?, composer: Composer, changed: Int) {
+    fun ShimmerChip(modifier: Modifier?, composer: Composer, changed: Int) {
         var resultModifier = modifier
         composer.startRestartGroup(646283062)
         val dirty = changed or 6
@@ -991,7 +991,7 @@ object ComposeUiHelpers {
 
     @JvmStatic
     fun FilterChipsRow(
-        modifier: rv10?,
+        modifier: Modifier?,
         chips: r4l,
         horizontalPadding: Float,
         onChipClick: ((Any?) -> Unit)?,
@@ -1109,10 +1109,10 @@ object ComposeUiHelpers {
     }
 
     @JvmStatic
-    fun CheckmarkLabel(changed: Int, composer: Composer, modifier: rv10?, text: String) {
+    fun CheckmarkLabel(changed: Int, composer: Composer, modifier: Modifier?, text: String) {
         composer.startRestartGroup(1119477509)
         val dirty = changed or (if (composer.changed(text)) 32 else 16) or 0x180
-        val resultModifier: rv10?
+        val resultModifier: Modifier?
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val topStart = Alignment.BottomStart
             val boxScope = BoxScopes.INSTANCE
@@ -1157,7 +1157,7 @@ object ComposeUiHelpers {
         changed: Int,
         composer: Composer,
         items: ImmutableList<*>,
-        modifier: rv10?,
+        modifier: Modifier?,
         onAction: (Any?) -> Unit,
         extraBottomPadding: Boolean
     ) {
@@ -1172,7 +1172,7 @@ object ComposeUiHelpers {
         if ((changed and 0xc00) == 0) {
             dirty = dirty or (if (composer.changedInstance(onAction)) 2048 else 1024)
         }
-        val resultModifier: rv10?
+        val resultModifier: Modifier?
         if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val fillMaxSize = Modifier.fillMaxSize()
             val startPadding = ypl.a(composer).c
@@ -1328,7 +1328,7 @@ object ComposeUiHelpers {
 
     @JvmStatic
     fun LiveResultsContent(
-        modifier: rv10?,
+        modifier: Modifier?,
         state: xgi0,
         navigator: d6x,
         onAction: (Any?) -> Unit,
@@ -1338,7 +1338,7 @@ object ComposeUiHelpers {
         composer.startRestartGroup(149792298)
         val dirty = changed or 6 or (if (composer.changed(state)) 32 else 16) or (if (composer.changed(navigator)) 256 else 128) or
             (if (composer.changedInstance(onAction)) 2048 else 1024)
-        val resultModifier: rv10?
+        val resultModifier: Modifier?
         if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val results = (state.getValue() as vf2).a
             val isEmpty = results is ady
@@ -1604,7 +1604,7 @@ object ComposeUiHelpers {
     }
 
     @JvmStatic
-    fun NewsImageWithShadow(changed: Int, composer: Composer, modifier: rv10, imageUrl: String) {
+    fun NewsImageWithShadow(changed: Int, composer: Composer, modifier: Modifier, imageUrl: String) {
         composer.startRestartGroup(565615662)
         val dirty = changed or (if (composer.changed(imageUrl)) 256 else 128)
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
@@ -1668,7 +1668,7 @@ object ComposeUiHelpers {
     }
 
     @JvmStatic
-    fun CardsRow(modifier: rv10, cards: ArrayList<*>, arrangement: ew3, composer: Composer, changed: Int) {
+    fun CardsRow(modifier: Modifier, cards: ArrayList<*>, arrangement: ew3, composer: Composer, changed: Int) {
         var spacing = arrangement
         composer.startRestartGroup(1465837630)
         val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(cards)) 32 else 16) or 0x80
@@ -1742,7 +1742,7 @@ object ComposeUiHelpers {
     }
 
     @JvmStatic
-    fun TabIndicator(selectedIndex: Int, changed: Int, composer: Composer, modifier: rv10?, tabs: List<*>) {
+    fun TabIndicator(selectedIndex: Int, changed: Int, composer: Composer, modifier: Modifier?, tabs: List<*>) {
         composer.startRestartGroup(-1190317351)
         val dirtyTabs = if ((changed and 6) == 0) {
             changed or (if (if ((changed and 8) == 0) composer.changed(tabs) else composer.changedInstance(tabs)) 4 else 2)
@@ -1751,7 +1751,7 @@ object ComposeUiHelpers {
         }
         val dirty = (if ((changed and 0x30) == 0) dirtyTabs or (if (composer.changed(selectedIndex)) 32 else 16)
         else dirtyTabs) or 0x180
-        val resultModifier: rv10?
+        val resultModifier: Modifier?
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val transition = h450.d0(selectedIndex, null, composer, (dirty shr 3) and 0xe, 2)
             val converter = yin0.p
@@ -1948,7 +1948,7 @@ object ComposeUiHelpers {
     }
 
     @JvmStatic
-    fun LabelValueColumn(modifier: rv10, label: String, value: String, alignment: se7, composer: Composer, changed: Int) {
+    fun LabelValueColumn(modifier: Modifier, label: String, value: String, alignment: se7, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1810921114)
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(label)) 32 else 16) or
             (if (composer.changed(value)) 256 else 128)
@@ -1989,7 +1989,7 @@ object ComposeUiHelpers {
     }
 
     @JvmStatic
-    fun TwoRowsLayout(changed: Int, firstRow: b9c, secondRow: b9c, composer: Composer, modifier: rv10) {
+    fun TwoRowsLayout(changed: Int, firstRow: b9c, secondRow: b9c, composer: Composer, modifier: Modifier) {
         val rowChanged = 54
         composer.startRestartGroup(1415238588)
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or 0x30
@@ -2023,7 +2023,7 @@ object ComposeUiHelpers {
                 cachedRowModifier = androidx.compose.ui.Modifier.fillMaxWidth(1.0f)
                 composer.updateRememberedValue(cachedRowModifier)
             }
-            val rowModifier = cachedRowModifier as rv10
+            val rowModifier = cachedRowModifier as Modifier
             composer.startReplaceGroup(1726944344)
             composer.endReplaceGroup()
             val centerVertically = Alignment.CenterVertically
@@ -2069,7 +2069,7 @@ object ComposeUiHelpers {
 
     @JvmStatic
     fun FilterChip(
-        modifier: rv10?,
+        modifier: Modifier?,
         chip: f4l,
         onChipClick: (Any?) -> Unit,
         onAllClick: () -> Unit,
@@ -2080,7 +2080,7 @@ object ComposeUiHelpers {
         composer.startRestartGroup(2051880252)
         val dirty = changed or 6 or (if (composer.changed(chip)) 32 else 16) or (if (composer.changedInstance(onChipClick)) 256 else 128) or
             (if (composer.changedInstance(onAllClick)) 2048 else 1024) or (if (composer.changedInstance(onFilterClick)) 16384 else 8192)
-        val resultModifier: rv10?
+        val resultModifier: Modifier?
         if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
             val base = androidx.compose.ui.Modifier
             val sized = base.height(64.dp).width(56.dp)
@@ -2194,7 +2194,7 @@ object ComposeUiHelpers {
     fun ScaffoldLayout(
         topBar: b9c,
         scaffoldState: kub,
-        modifier: rv10,
+        modifier: Modifier,
         content: b9c,
         composer: Composer,
         changed: Int,
@@ -2207,7 +2207,7 @@ object ComposeUiHelpers {
                 32 else 16)
         }
         val modifierDefault = defaults and 4
-        var actualModifier: rv10
+        var actualModifier: Modifier
         if (modifierDefault != 0) {
             dirty = dirty or 0x180
             actualModifier = modifier
@@ -2322,7 +2322,7 @@ object ComposeUiHelpers {
     }
 
     @JvmStatic
-    fun TournamentCard(modifier: rv10, card: w8k, width: Float, kind: Int, composer: Composer, changed: Int) {
+    fun TournamentCard(modifier: Modifier, card: w8k, width: Float, kind: Int, composer: Composer, changed: Int) {
         composer.startRestartGroup(1861405216)
         var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -2530,7 +2530,7 @@ object ComposeUiHelpers {
 
     @JvmStatic
     fun TournamentSectionContent(
-        modifier: rv10,
+        modifier: Modifier,
         content: a9k,
         onShowAll: () -> Unit,
         onCardClick: Function2<Any?, Any?, Unit>,
@@ -2642,7 +2642,7 @@ object ComposeUiHelpers {
 
     @JvmStatic
     fun FilterChipsList(
-        modifier: rv10?,
+        modifier: Modifier?,
         filters: p4l,
         horizontalPadding: Float,
         onChipClick: ((Any?) -> Unit)?,
@@ -2707,7 +2707,7 @@ object ComposeUiHelpers {
     }
 
     @JvmStatic
-    fun EmptyStateBox(modifier: rv10, emptyState: tqk, onAction: (Any?) -> Unit, composer: Composer, changed: Int) {
+    fun EmptyStateBox(modifier: Modifier, emptyState: tqk, onAction: (Any?) -> Unit, composer: Composer, changed: Int) {
         composer.startRestartGroup(1233699807)
         var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -2831,7 +2831,7 @@ object ComposeUiHelpers {
     }
 
     @JvmStatic
-    fun EmptyState(modifier: rv10, emptyState: tqk, onAction: () -> Unit, composer: Composer, changed: Int) {
+    fun EmptyState(modifier: Modifier, emptyState: tqk, onAction: () -> Unit, composer: Composer, changed: Int) {
         composer.startRestartGroup(-664778193)
         val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(emptyState)) 32 else 16) or
             (if (composer.changedInstance(onAction)) 256 else 128)
@@ -2894,7 +2894,7 @@ object ComposeUiHelpers {
                 gvo0.k(), composer, 0, 24960, 110584)
             val showHighlight = banner.d
             val empty = androidx.compose.runtime.Composer.Empty
-            val highlightModifier: rv10
+            val highlightModifier: Modifier
             if (showHighlight) {
                 composer.startReplaceGroup(-1138203234)
                 val highlightWidth = jcc.b(10.0f, composer)
@@ -2963,7 +2963,7 @@ object ComposeUiHelpers {
 
     @JvmStatic
     fun ScoreBadgeAlignedEnd(
-        modifier: rv10?,
+        modifier: Modifier?,
         imageUrl: String,
         label: String,
         score: String,
@@ -2976,7 +2976,7 @@ object ComposeUiHelpers {
         val dirty = changed or 6 or (if (composer.changed(imageUrl)) 32 else 16) or (if (composer.changed(label)) 256 else 128) or
             (if (composer.changed(score)) 2048 else 1024) or (if (composer.changed(color)) 16384 else 8192) or
             (if (composer.changed(fontFileName)) 131072 else 65536)
-        val resultModifier: rv10?
+        val resultModifier: Modifier?
         if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
             val context = composer.consume(t03.b) as Context
             var cachedFont = composer.rememberedValue()
@@ -3060,7 +3060,7 @@ object ComposeUiHelpers {
     }
 
     @JvmStatic
-    fun MatchScoreRow(modifier: rv10, score: zg9, composer: Composer, changed: Int) {
+    fun MatchScoreRow(modifier: Modifier, score: zg9, composer: Composer, changed: Int) {
         composer.startRestartGroup(831525806)
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(score)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {

@@ -76,7 +76,7 @@ import app.core.qx3
 import app.core.r6b
 import app.core.r8q0
 import app.core.ru50
-import app.core.rv10
+import androidx.compose.ui.Modifier
 import app.core.s24
 import app.core.sqh
 import app.core.syl0
@@ -852,7 +852,7 @@ object ComposeUiHelpers4 {
         }
     }
 
-    fun ActionButton(modifier: rv10, config: DsEmptyConfig, onAction: Function0<*>, composer: Composer, changed: Int) {
+    fun ActionButton(modifier: Modifier, config: DsEmptyConfig, onAction: Function0<*>, composer: Composer, changed: Int) {
         composer.startRestartGroup(837763625)
         var dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(config)) 32 else 16)
         // The caller's bits for a parameter are trusted when they are non-zero, and the parameter
@@ -976,7 +976,7 @@ object ComposeUiHelpers4 {
         }
     }
 
-    fun ListSection(changed: Int, composer: Composer, modifier: rv10, items: List<*>, onItemClick: Function1<*, *>) {
+    fun ListSection(changed: Int, composer: Composer, modifier: Modifier, items: List<*>, onItemClick: Function1<*, *>) {
         composer.startRestartGroup(-1943271477)
         // Bit 0x40 tells whether items may be compared with equals (g) or only by instance (i).
         var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
@@ -1010,7 +1010,7 @@ object ComposeUiHelpers4 {
     }
 
     fun TabContent(
-        modifier: rv10,
+        modifier: Modifier,
         holder: EventHolder,
         actionHolder: ActionHolder,
         onItemClick: Function2<*, *, *>,
@@ -1028,7 +1028,7 @@ object ComposeUiHelpers4 {
         if ((changed and 0xc00) == 0) {
             dirty = dirty or (if (composer.changedInstance(onItemClick)) 2048 else 1024)
         }
-        val resolvedModifier: rv10
+        val resolvedModifier: Modifier
         if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val companion = androidx.compose.ui.Modifier
             if (holder is EventHolderItems) {
@@ -1103,7 +1103,7 @@ object ComposeUiHelpers4 {
     }
 
     fun PlayerItem(
-        modifier: rv10,
+        modifier: Modifier,
         model: PartnerBottomInfoTeamDisciplineItemUiModel,
         onClick: Function1<*, *>,
         composer: Composer,
@@ -1173,7 +1173,7 @@ object ComposeUiHelpers4 {
 
     fun ContentSwitch(
         boxScope: n18,
-        modifier: rv10,
+        modifier: Modifier,
         state: ContentState11,
         onItemClick: Function1<*, *>,
         composer: Composer,
@@ -1245,7 +1245,7 @@ object ComposeUiHelpers4 {
     }
 
     fun StatusBanner(
-        modifier: rv10,
+        modifier: Modifier,
         state: BannerState,
         config: ContentConfig,
         onChange: Function1<*, *>,
@@ -1278,10 +1278,10 @@ object ComposeUiHelpers4 {
         }
     }
 
-    fun TeamNameHeader(modifier: rv10, model: TitleDescription, composer: Composer, changed: Int) {
+    fun TeamNameHeader(modifier: Modifier, model: TitleDescription, composer: Composer, changed: Int) {
         composer.startRestartGroup(1528370942)
         val dirty = changed or 6 or (if (composer.changed(model)) 32 else 16)
-        val resolvedModifier: rv10
+        val resolvedModifier: Modifier
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val colorsLocal = ThemeLocals.localThemeColors
             val background = (composer.consume(colorsLocal) as ThemeColors).background
@@ -1333,10 +1333,10 @@ object ComposeUiHelpers4 {
         }
     }
 
-    fun Divider(modifier: rv10, composer: Composer, changed: Int) {
+    fun Divider(modifier: Modifier, composer: Composer, changed: Int) {
         composer.startRestartGroup(1757786151)
         val dirty = changed or 6
-        val resolvedModifier: rv10
+        val resolvedModifier: Modifier
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val companion = androidx.compose.ui.Modifier
             resolvedModifier = companion
@@ -1375,10 +1375,10 @@ object ComposeUiHelpers4 {
         }
     }
 
-    fun SeeAllButton(changed: Int, composer: Composer, modifier: rv10, onClick: Function0<*>) {
+    fun SeeAllButton(changed: Int, composer: Composer, modifier: Modifier, onClick: Function0<*>) {
         composer.startRestartGroup(1827960225)
         val dirty = changed or 6 or (if (composer.changedInstance(onClick)) 32 else 16)
-        val resolvedModifier: rv10
+        val resolvedModifier: Modifier
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val companion = androidx.compose.ui.Modifier
             val taggedModifier = s24.G0(
@@ -1413,7 +1413,7 @@ object ComposeUiHelpers4 {
         }
     }
 
-    fun EmptyStateContent(onChange: Function1<*, *>, model: KeyedModel, modifier: rv10, composer: Composer, changed: Int) {
+    fun EmptyStateContent(onChange: Function1<*, *>, model: KeyedModel, modifier: Modifier, composer: Composer, changed: Int) {
         composer.startRestartGroup(-89475996)
         var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(onChange)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -1514,7 +1514,7 @@ object ComposeUiHelpers4 {
     }
 
     fun StatusNotice(
-        modifier: rv10,
+        modifier: Modifier,
         model: SimpleTextFieldUiModel,
         config: ContentConfig,
         onChange: Function1<*, *>,
@@ -1543,7 +1543,7 @@ object ComposeUiHelpers4 {
      * Emits an empty layout node of the given modifier, used as a spacer. Unlike the other nodes,
      * it sets the composite hash last.
      */
-    fun ColumnContainer(composer: Composer, modifier: rv10) {
+    fun ColumnContainer(composer: Composer, modifier: Modifier) {
         val measurePolicy = cy90.e
         val hashCode = composer.compositeKeyHashCode.hashCode()
         val materialized = composer.materialize(modifier)
@@ -1658,7 +1658,7 @@ object ComposeUiHelpers4 {
 
     fun LolTeamStatistics(
         model: LolTeamStatisticsModel,
-        modifier: rv10,
+        modifier: Modifier,
         z: Boolean,
         composer: Composer,
         changed: Int,
@@ -1669,7 +1669,7 @@ object ComposeUiHelpers4 {
         // Bit 2 of defaults marks the modifier as omitted. It is then replaced with the companion
         // modifier inside the body.
         val modifierDefault = defaults and 2
-        var resolvedModifier: rv10
+        var resolvedModifier: Modifier
         if (modifierDefault != 0) {
             dirty = dirty or 0x30
             resolvedModifier = modifier
@@ -1725,7 +1725,7 @@ object ComposeUiHelpers4 {
         }
     }
 
-    fun TwoSlotRow(changed: Int, first: b9c, second: b9c, composer: Composer, modifier: rv10) {
+    fun TwoSlotRow(changed: Int, first: b9c, second: b9c, composer: Composer, modifier: Modifier) {
         composer.startRestartGroup(-5607982)
         var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(first)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {

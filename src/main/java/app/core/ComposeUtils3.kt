@@ -313,13 +313,13 @@ fun FeedResponse.toFeedModel(
     return FeedModel(feedItems, feedId ?: 0L, pinned == true, date, countryId, filterStates, lang)
 }
 
-fun rv10.applyModifier(
+fun Modifier.applyModifier(
     enableGroups: Boolean,
     zip: l620,
     gameDate: Boolean,
     sportsPartitionId: d4d0,
     dates: (Any?) -> Unit,
-): rv10 {
+): Modifier {
     return e(
         upm0(enableGroups, zip, gameDate, sportsPartitionId, dates)
     )
@@ -330,7 +330,7 @@ fun rv10.applyModifier(
  * compared for skipping.
  */
 fun EmptyPlaceholder(
-    modifier: rv10?,
+    modifier: Modifier?,
     composer: Composer,
     changed: Int,
 ) {
@@ -372,7 +372,7 @@ fun BanPicksSection(
     content: BanPicksUiModel,
     icon: LazyStateRegistry,
     warning: (Any?) -> Unit,
-    modifier: rv10?,
+    modifier: Modifier?,
     band: Composer,
     event: Int,
 ) {
@@ -386,7 +386,7 @@ fun BanPicksSection(
     }
     // The 0xc00 group is always forced on, so the modifier slot never triggers a skip.
     dirty = (if ((event and 0x180) == 0) dirty or (if (band.changedInstance(warning)) 256 else 128) else dirty) or 0xc00
-    val resultModifier: rv10?
+    val resultModifier: Modifier?
     if (band.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val gridState = icon.gridState("BAN_PICKS", o44(25), band, (dirty shl 3) and 0x380)
         val companion = androidx.compose.ui.Modifier
@@ -447,7 +447,7 @@ fun BanPicksSection(
 }
 
 fun BottomSheetContent(
-    modifier: rv10?,
+    modifier: Modifier?,
     resource: SheetUiState,
     request: xgi0,
     focus: () -> Unit,
@@ -460,7 +460,7 @@ fun BottomSheetContent(
     // each call.
     val dirty = changed or 6 or (if (keyboardController.changed(resource)) 32 else 16) or
         (if (keyboardController.changedInstance(focus)) 2048 else 1024)
-    val resultModifier: rv10?
+    val resultModifier: Modifier?
     if (keyboardController.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         val focusBits = dirty and 0x1c00
         var backCallback = keyboardController.rememberedValue()
@@ -620,7 +620,7 @@ fun StatusBanner(
     }
     // 0x13 covers content and warning. The value 18 means both are unchanged, which allows a skip.
     if (band.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val container = band.consume(hof.a) as rv10
+        val container = band.consume(hof.a) as Modifier
         val policy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, band, 0)
         val hash = band.compositeKeyHashCode.hashCode()
         val locals = band.currentCompositionLocalMap
@@ -668,7 +668,7 @@ fun StatusBanner(
 }
 
 fun ChampItemsSection(
-    modifier: rv10?,
+    modifier: Modifier?,
     maa: AltChampsContent,
     smartSearchResponse: Boolean,
     hasContent: Boolean,
@@ -694,7 +694,7 @@ fun ChampItemsSection(
     if ((0x30000 and event) == 0) {
         dirty = dirty or (if (band.changedInstance(warning)) 131072 else 65536)
     }
-    val resultModifier: rv10?
+    val resultModifier: Modifier?
     if (band.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         // The gameHeight bits are moved down into the third parameter slot of listState.
         val listState = gameHeight.listState("ALT_CHAMP_RESULTS_SCREEN", sk00(16), band, ((dirty shr 6) and 0x380) or 6)
@@ -898,7 +898,7 @@ fun CardFooter(
 }
 
 fun ChampionshipBanner(
-    modifier: rv10,
+    modifier: Modifier,
     v3l: ChampionshipBannerUiModel,
     warning: (Any?) -> Unit,
     band: Composer,
@@ -1037,7 +1037,7 @@ fun ActionFooter(
     update: Boolean,
     mark: b9c,
     warning: b9c,
-    modifier: rv10,
+    modifier: Modifier,
     requester: Composer,
     paddingValues: Int,
 ) {
@@ -1132,7 +1132,7 @@ fun ActionFooter(
 }
 
 fun ResultsSection(
-    modifier: rv10,
+    modifier: Modifier,
     oxf1: ResultsUiModel,
     warning: (Any?) -> Unit,
     focus: () -> Unit,
@@ -1187,7 +1187,7 @@ fun ResultsSection(
 fun RelatedErrorState(
     changed: Int,
     composer: Composer,
-    modifier: rv10,
+    modifier: Modifier,
     onRetry: () -> Unit,
 ) {
     composer.startRestartGroup(-824707195)
@@ -1231,7 +1231,7 @@ fun RelatedGrid(
     changed: Int,
     composer: Composer,
     items: ImmutableList<*>,
-    modifier: rv10,
+    modifier: Modifier,
     onAction: (Any?) -> Unit,
     showAll: Boolean,
 ) {
@@ -1277,7 +1277,7 @@ fun RelatedGrid(
 fun PopularBadge(
     changed: Int,
     composer: Composer,
-    modifier: rv10,
+    modifier: Modifier,
     text: String,
 ) {
     composer.startRestartGroup(528213216)
@@ -1344,7 +1344,7 @@ fun PopularClassicGrid(
     changed: Int,
     composer: Composer,
     items: ImmutableList<*>,
-    modifier: rv10?,
+    modifier: Modifier?,
     onAction: (Any?) -> Unit,
     showAll: Boolean,
 ) {
@@ -1359,7 +1359,7 @@ fun PopularClassicGrid(
     if ((changed and 0xc00) == 0) {
         dirty = dirty or (if (composer.changedInstance(onAction)) 2048 else 1024)
     }
-    val resultModifier: rv10?
+    val resultModifier: Modifier?
     if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val gridState = s1x.a(composer)
         val currentItems = androidx.compose.runtime.d.l(items, composer)
@@ -1398,7 +1398,7 @@ fun PopularClassicGrid(
 }
 
 fun ChampionshipBannerItem(
-    modifier: rv10,
+    modifier: Modifier,
     state: ChampionshipBannerState,
     onClick: (Any?) -> Unit,
     composer: Composer,
@@ -1432,7 +1432,7 @@ fun ChampionshipBannerItem(
 }
 
 fun ChampsErrorState(
-    modifier: rv10?,
+    modifier: Modifier?,
     error: tqk,
     onAction: (Any?) -> Unit,
     composer: Composer,
@@ -1479,7 +1479,7 @@ fun ChampsErrorState(
 }
 
 fun PopularClassicErrorState(
-    modifier: rv10?,
+    modifier: Modifier?,
     error: tqk,
     onAction: (Any?) -> Unit,
     composer: Composer,
@@ -1493,7 +1493,7 @@ fun PopularClassicErrorState(
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (composer.changedInstance(onAction)) 256 else 128)
     }
-    val resultModifier: rv10?
+    val resultModifier: Modifier?
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val nestedScroll = dtg.R(composer)
         val companion = androidx.compose.ui.Modifier
@@ -1587,7 +1587,7 @@ fun FilterSheet(
 }
 
 fun ScreenScaffold(
-    modifier: rv10,
+    modifier: Modifier,
     bbg: ChampsScreenUiState,
     gameHeight: LazyStateRegistry,
     warning: (Any?) -> Unit,
@@ -1687,7 +1687,7 @@ fun ScreenScaffold(
 }
 
 fun FeedBox(
-    modifier: rv10?,
+    modifier: Modifier?,
     w7m: PopularClassicUiState,
     warning: (Any?) -> Unit,
     composer: Composer,
@@ -1695,7 +1695,7 @@ fun FeedBox(
 ) {
     composer.startRestartGroup(1270358585)
     val dirty = changed or 6 or (if (composer.changed(w7m)) 32 else 16) or (if (composer.changedInstance(warning)) 256 else 128)
-    val resultModifier: rv10?
+    val resultModifier: Modifier?
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val warningBits = dirty and 0x380
         var resumeCallback = composer.rememberedValue()
@@ -1791,7 +1791,7 @@ fun RelatedMessageText(
 }
 
 fun ShimmerBanner(
-    modifier: rv10,
+    modifier: Modifier,
     keyboardController: Composer,
     changed: Int,
 ) {
@@ -1815,7 +1815,7 @@ fun ShimmerBanner(
 }
 
 fun LoadingPlaceholder(
-    modifier: rv10?,
+    modifier: Modifier?,
     keyboardController: Composer,
     changed: Int,
 ) {
@@ -1841,7 +1841,7 @@ fun LoadingPlaceholder(
 }
 
 fun ChampionshipList(
-    modifier: rv10?,
+    modifier: Modifier?,
     oaa: ChampsListContent,
     backgroundColor: Composer,
     event: Int,
@@ -1873,7 +1873,7 @@ fun ChampionshipList(
 }
 
 fun ChampionshipTabs(
-    modifier: rv10?,
+    modifier: Modifier?,
     nzh: ChampionshipTabsUiModel,
     warning: (Any?) -> Unit,
     band: Composer,
@@ -1881,11 +1881,11 @@ fun ChampionshipTabs(
 ) {
     band.startRestartGroup(-1107940061)
     val dirty = event or 6 or (if (band.changed(nzh)) 32 else 16) or (if (band.changedInstance(warning)) 256 else 128)
-    val resultModifier: rv10?
+    val resultModifier: Modifier?
     if (band.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val ordinal = nzh.style.ordinal
         val companion = androidx.compose.ui.Modifier
-        val container: rv10
+        val container: Modifier
         // Ordinals 0 and 2 add bottom padding only. Ordinal 4 adds a rounded secondary background.
         // Every other ordinal uses a plain modifier.
         if (ordinal != 0 && ordinal != 2) {

@@ -1,4 +1,5 @@
 package app.core
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
@@ -892,7 +893,7 @@ abstract class SportsUiMapper {
         }
 
         @JvmStatic
-        fun coefficientsBlock(modifier: rv10, model: l850, composer: Composer, changed: Int) {
+        fun coefficientsBlock(modifier: Modifier, model: l850, composer: Composer, changed: Int) {
             composer.startRestartGroup(224768112)
             val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(model)) 32 else 16)
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -923,7 +924,7 @@ abstract class SportsUiMapper {
         }
 
         @JvmStatic
-        fun titleHeader(modifier: rv10, model: q560, composer: Composer, changed: Int) {
+        fun titleHeader(modifier: Modifier, model: q560, composer: Composer, changed: Int) {
             composer.startRestartGroup(53184301)
             val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(model)) 32 else 16)
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -977,7 +978,7 @@ abstract class SportsUiMapper {
         }
 
         @JvmStatic
-        fun statisticsPager(modifier: rv10, pages: ImmutableList<*>, page: Int, state: zg70, onPageChanged: (Any?) -> Any?, composer: Composer, changed: Int) {
+        fun statisticsPager(modifier: Modifier, pages: ImmutableList<*>, page: Int, state: zg70, onPageChanged: (Any?) -> Any?, composer: Composer, changed: Int) {
             composer.startRestartGroup(-218076956)
             // When the caller already supplies the bits for a parameter, the composer check for it
             // is skipped.
@@ -1108,10 +1109,10 @@ abstract class SportsUiMapper {
         }
 
         @JvmStatic
-        fun statisticTableView(modifier: rv10, table: xgi0, onClick: () -> Any?, composer: Composer, changed: Int) {
+        fun statisticTableView(modifier: Modifier, table: xgi0, onClick: () -> Any?, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1353792317)
             val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(table)) 32 else 16) or (if (composer.changedInstance(onClick)) 256 else 128)
-            val resultModifier: rv10
+            val resultModifier: Modifier
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 // The table state is rebuilt only when the table's value changes.
                 val tableChanged = composer.changed(table.value as jzb0)
@@ -1141,7 +1142,7 @@ abstract class SportsUiMapper {
         }
 
         @JvmStatic
-        fun chipsColumn(modifier: rv10, chips: ImmutableList<*>, arrangement: iw3, onChipClick: (Any?, Any?) -> Any?, composer: Composer, changed: Int) {
+        fun chipsColumn(modifier: Modifier, chips: ImmutableList<*>, arrangement: iw3, onChipClick: (Any?, Any?) -> Any?, composer: Composer, changed: Int) {
             composer.startRestartGroup(-2067027236)
             val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(chips)) 32 else 16) or
                 (if (composer.changed(arrangement)) 256 else 128) or (if (composer.changedInstance(onChipClick)) 2048 else 1024)
@@ -1187,7 +1188,7 @@ abstract class SportsUiMapper {
         }
 
         @JvmStatic
-        fun scoreRow(modifier: rv10, score: r720, composer: Composer, changed: Int) {
+        fun scoreRow(modifier: Modifier, score: r720, composer: Composer, changed: Int) {
             composer.startRestartGroup(1361658389)
             val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(score)) 32 else 16)
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -1234,7 +1235,7 @@ abstract class SportsUiMapper {
 
         @JvmStatic
         fun actionContainer(
-            modifier: rv10?,
+            modifier: Modifier?,
             item: uxo0,
             accent: emp,
             onDismiss: ((Any?) -> Any?)?,

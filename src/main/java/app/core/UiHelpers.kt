@@ -1,5 +1,6 @@
 package app.core
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
@@ -27,7 +28,7 @@ import kotlinx.collections.immutable.ImmutableList
 object UiHelpers {
 
     @JvmStatic
-    fun scoreInfoBlock(changed: Int, info: b9c, score: b9c, composer: Composer, modifier: rv10, rtl: Boolean) {
+    fun scoreInfoBlock(changed: Int, info: b9c, score: b9c, composer: Composer, modifier: Modifier, rtl: Boolean) {
         composer.startRestartGroup(-874563583)
         // The dirty mask combines the caller's changed bits with modifier-equality bits. The 0x10
         // bit is set unconditionally for the next slot.
@@ -87,7 +88,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun titledTextRow(modifier: rv10, labels: lel, alignEnd: Boolean, composer: Composer, changed: Int) {
+    fun titledTextRow(modifier: Modifier, labels: lel, alignEnd: Boolean, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1391587650)
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(labels)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
@@ -150,12 +151,12 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun subtitleBlock(modifier: rv10, header: hel?, composer: Composer, changed: Int) {
+    fun subtitleBlock(modifier: Modifier, header: hel?, composer: Composer, changed: Int) {
         composer.startRestartGroup(525852358)
         // The modifier slot is forced to "static" (6), so the passed modifier is ignored and the
         // base modifier is used.
         val dirty = changed or 6 or (if (composer.changed(header)) 32 else 16)
-        val usedModifier: rv10
+        val usedModifier: Modifier
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val alignment = Alignment.CenterHorizontally
             val columnPolicy = ColumnPolicies.columnPolicy(gw3(2.0f, true, mc4(17)), alignment, composer, 48)
@@ -193,7 +194,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun lazyRow(changed: Int, composer: Composer, items: ImmutableList<*>, modifier: rv10?, onItemClick: Function1<Any?, Unit>) {
+    fun lazyRow(changed: Int, composer: Composer, items: ImmutableList<*>, modifier: Modifier?, onItemClick: Function1<Any?, Unit>) {
         composer.startRestartGroup(-1489117740)
         var dirty = changed or 6
         if ((changed and 0x30) == 0) {
@@ -205,7 +206,7 @@ object UiHelpers {
         if ((changed and 0x180) == 0) {
             dirty = dirty or (if (composer.changedInstance(onItemClick)) 256 else 128)
         }
-        val usedModifier: rv10?
+        val usedModifier: Modifier?
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val listState = t5x.a(0, 0, composer, 0, 3)
             val base = androidx.compose.ui.Modifier
@@ -830,7 +831,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun toggleIconRow(modifier: rv10, item: gjk, enabled: Boolean, composer: Composer, changed: Int) {
+    fun toggleIconRow(modifier: Modifier, item: gjk, enabled: Boolean, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1365562497)
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(item)) 32 else 16) or
             (if (composer.changed(enabled)) 256 else 128)
@@ -864,7 +865,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun expandIcon(modifier: rv10?, state: ftg, onAction: Function1<Any?, Unit>, composer: Composer, changed: Int) {
+    fun expandIcon(modifier: Modifier?, state: ftg, onAction: Function1<Any?, Unit>, composer: Composer, changed: Int) {
         composer.startRestartGroup(2107289791)
         var dirty = changed or 6
         if ((changed and 0x30) == 0) {
@@ -873,7 +874,7 @@ object UiHelpers {
         if ((changed and 0x180) == 0) {
             dirty = dirty or (if (composer.changedInstance(onAction)) 256 else 128)
         }
-        val usedModifier: rv10?
+        val usedModifier: Modifier?
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             // The chevron rotates 180 degrees when expanded, animated over 300 ms.
             val rotation = l63.b(if (state.a == l8.Expanded) 180.0f else 0.0f, e9t.N(300, 0, null, 6),
@@ -929,7 +930,7 @@ object UiHelpers {
 
     @JvmStatic
     fun statusIcon(
-        modifier: rv10?,
+        modifier: Modifier?,
         showSeparator: Boolean,
         item: itg,
         onAction: Function1<Any?, Unit>,
@@ -948,7 +949,7 @@ object UiHelpers {
         if ((changed and 0xc00) == 0) {
             dirty = dirty or (if (composer.changedInstance(onAction)) 2048 else 1024)
         }
-        val usedModifier: rv10?
+        val usedModifier: Modifier?
         if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val policy = d18.d(Alignment.TopEnd, false)
             val keyHash = composer.compositeKeyHashCode.hashCode()
@@ -1004,10 +1005,10 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun titleText(changed: Int, composer: Composer, modifier: rv10?, text: String) {
+    fun titleText(changed: Int, composer: Composer, modifier: Modifier?, text: String) {
         composer.startRestartGroup(1577356651)
         val dirty = changed or 6 or (if (composer.changed(text)) 32 else 16)
-        val usedModifier: rv10?
+        val usedModifier: Modifier?
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             composer.consume(jvo0.e) as gvo0
             val style = p250.G(gvo0.g(), composer)
@@ -1023,7 +1024,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun notificationToggle(modifier: rv10?, item: mtg, onAction: Function1<Any?, Unit>, composer: Composer, changed: Int) {
+    fun notificationToggle(modifier: Modifier?, item: mtg, onAction: Function1<Any?, Unit>, composer: Composer, changed: Int) {
         composer.startRestartGroup(-557851220)
         var dirty = changed or 6
         if ((changed and 0x30) == 0) {
@@ -1032,7 +1033,7 @@ object UiHelpers {
         if ((changed and 0x180) == 0) {
             dirty = dirty or (if (composer.changedInstance(onAction)) 256 else 128)
         }
-        val usedModifier: rv10?
+        val usedModifier: Modifier?
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             // Only ordinals 0 and 1 have an icon. Any other value reports and aborts the
             // composable.
@@ -1130,7 +1131,7 @@ object UiHelpers {
 
     @JvmStatic
     fun statusBadgeIcon(
-        modifier: rv10,
+        modifier: Modifier,
         label: ptg,
         broadcastAction: htg,
         notificationAction: htg,
@@ -1272,7 +1273,7 @@ object UiHelpers {
 
     @JvmStatic
     fun iconButton(
-        modifier: rv10?,
+        modifier: Modifier?,
         iconRes: Int,
         enabled: Boolean,
         onClick: Function0<Unit>,
@@ -1357,7 +1358,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun textTagItem(modifier: rv10, tag: cfi, onClick: Function0<Unit>, composer: Composer, changed: Int) {
+    fun textTagItem(modifier: Modifier, tag: cfi, onClick: Function0<Unit>, composer: Composer, changed: Int) {
         composer.startRestartGroup(468133530)
         var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -1475,7 +1476,7 @@ object UiHelpers {
 
     @JvmStatic
     fun statusBanner(
-        modifier: rv10?,
+        modifier: Modifier?,
         layout: nck,
         first: ock,
         second: ock,
@@ -1533,7 +1534,7 @@ object UiHelpers {
 
     @JvmStatic
     fun twoPaneRow(
-        modifier: rv10,
+        modifier: Modifier,
         first: ock,
         second: ock,
         onFirstClick: Function0<Unit>,
@@ -1595,7 +1596,7 @@ object UiHelpers {
 
     @JvmStatic
     fun twoPaneColumn(
-        modifier: rv10,
+        modifier: Modifier,
         first: ock,
         second: ock,
         onFirstClick: Function0<Unit>,
@@ -1649,7 +1650,7 @@ object UiHelpers {
 
     @JvmStatic
     fun experimental(
-        modifier: rv10,
+        modifier: Modifier,
         content: cnk,
         listState: n5x?,
         background: Long,
@@ -1749,7 +1750,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun repeat(modifier: rv10?, badge: i2l, composer: Composer, changed: Int, defaults: Int) {
+    fun repeat(modifier: Modifier?, badge: i2l, composer: Composer, changed: Int, defaults: Int) {
         composer.startRestartGroup(413905996)
         val useDefaultModifier = defaults and 1
         val dirty: Int
@@ -1835,7 +1836,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun dispatchItemContent(modifier: rv10, item: k9l, composer: Composer, changed: Int) {
+    fun dispatchItemContent(modifier: Modifier, item: k9l, composer: Composer, changed: Int) {
         if (item is f9l) {
             composer.startReplaceGroup(-477219050)
             trg.t(modifier, item, composer, changed and 0x7e)
@@ -1871,7 +1872,7 @@ object UiHelpers {
 
     @JvmStatic
     fun detailsRow(
-        modifier: rv10,
+        modifier: Modifier,
         home: lel,
         away: lel,
         score: gjk,
@@ -2016,7 +2017,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun favouriteToggle(modifier: rv10?, item: ktg, onAction: Function1<Any?, Unit>, composer: Composer, changed: Int) {
+    fun favouriteToggle(modifier: Modifier?, item: ktg, onAction: Function1<Any?, Unit>, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1355047530)
         var dirty = changed or 6
         if ((changed and 0x30) == 0) {
@@ -2025,7 +2026,7 @@ object UiHelpers {
         if ((changed and 0x180) == 0) {
             dirty = dirty or (if (composer.changedInstance(onAction)) 256 else 128)
         }
-        val usedModifier: rv10?
+        val usedModifier: Modifier?
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val icon = when (item.a.ordinal) {
                 0 -> R.drawable.ic_glyph_favourite_active
@@ -2053,7 +2054,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun styledText(modifier: rv10, text: da3, composer: Composer, changed: Int) {
+    fun styledText(modifier: Modifier, text: da3, composer: Composer, changed: Int) {
         composer.startRestartGroup(-724042520)
         var dirty = if ((changed and 6) == 0) changed or (if (composer.changed(modifier)) 4 else 2) else changed
         if ((changed and 0x30) == 0) {
@@ -2071,7 +2072,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun subtitleText(changed: Int, composer: Composer, modifier: rv10?, primaryText: String, secondaryText: String) {
+    fun subtitleText(changed: Int, composer: Composer, modifier: Modifier?, primaryText: String, secondaryText: String) {
         composer.startRestartGroup(-482487739)
         var dirty = changed or 6
         if ((changed and 0x30) == 0) {
@@ -2080,7 +2081,7 @@ object UiHelpers {
         if ((changed and 0x180) == 0) {
             dirty = dirty or (if (composer.changed(secondaryText)) 256 else 128)
         }
-        val usedModifier: rv10?
+        val usedModifier: Modifier?
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val builder = StringBuilder(16)
             val spans = ArrayList<aa3>()
@@ -2118,10 +2119,10 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun searchContainer(modifier: rv10, state: xat, onAction: Function1<Any?, Unit>, composer: Composer, changed: Int) {
+    fun searchContainer(modifier: Modifier, state: xat, onAction: Function1<Any?, Unit>, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1661538958)
         val dirty = changed or 6 or (if (composer.changed(state)) 32 else 16) or (if (composer.changedInstance(onAction)) 256 else 128)
-        val usedModifier: rv10
+        val usedModifier: Modifier
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val base = androidx.compose.ui.Modifier
             val columnModifier = s24.G0(base.fillMaxWidth(1.0f), "GLOBAL_SEARCH_CONTAINER_COLUMN")
@@ -2186,7 +2187,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun statisticsPanel(panel: qqy, modifier: rv10, composer: Composer, changed: Int) {
+    fun statisticsPanel(panel: qqy, modifier: Modifier, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1647493503)
         val dirty = changed or (if (composer.changed(panel)) 4 else 2) or (if (composer.changed(modifier)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -2208,7 +2209,7 @@ object UiHelpers {
         composer.startRestartGroup(-545207962)
         val dirty = if ((changed and 6) == 0) (if (composer.changed(statistics)) 4 else 2) or changed else changed
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-            val parentModifier = composer.consume(hof.a) as rv10
+            val parentModifier = composer.consume(hof.a) as Modifier
             val alignment = Alignment.Start
             val arrangement = Arrangement.Top
             val columnPolicy = ColumnPolicies.columnPolicy(arrangement, alignment, composer, 0)

@@ -80,7 +80,6 @@ import app.core.q3d0
 import app.core.qx3
 import app.core.r3d0
 import app.core.r720
-import app.core.rv10
 import app.core.sdc
 import app.core.se7
 import app.core.sqh
@@ -851,7 +850,7 @@ object UiHelpers2 {
 
     fun toRectF(bounds: h7b0): RectF = RectF(bounds.a_4, bounds.b_2, bounds.c, bounds.d)
 
-    fun actionView(changed: Int, composer: Composer, modifier: rv10, onAction: Function0<*>) {
+    fun actionView(changed: Int, composer: Composer, modifier: Modifier, onAction: Function0<*>) {
         composer.startRestartGroup(1120487667)
         var dirty = if ((changed and 6) == 0) {
             (if (composer.changedInstance(onAction)) 4 else 2) or changed
@@ -1251,7 +1250,7 @@ object UiHelpers2 {
         return null
     }
 
-    fun autoScrollRow(modifier: rv10, items: r720, callbacks: CarouselCallbacks, content: b9c, composer: Composer, changed: Int) {
+    fun autoScrollRow(modifier: Modifier, items: r720, callbacks: CarouselCallbacks, content: b9c, composer: Composer, changed: Int) {
         composer.startRestartGroup(124026311)
         var dirty = if ((changed and 6) == 0) {
             (if (composer.changed(modifier)) 4 else 2) or changed
@@ -1379,7 +1378,7 @@ object UiHelpers2 {
         return resourceProvider.getString(R.string.empty_str)
     }
 
-    fun noRippleButton(changed: Int, composer: Composer, modifier: rv10, onClick: Function0<*>) {
+    fun noRippleButton(changed: Int, composer: Composer, modifier: Modifier, onClick: Function0<*>) {
         composer.startRestartGroup(-271146923)
         var dirty = if ((changed and 6) == 0) {
             (if (composer.changedInstance(onClick)) 4 else 2) or changed
@@ -1504,7 +1503,7 @@ object UiHelpers2 {
         }
     }
 
-    fun totoChosenBlock(modifier: rv10, showAction: xgi0, chosenText: xgi0, onClick: Function0<*>, composer: Composer, changed: Int) {
+    fun totoChosenBlock(modifier: Modifier, showAction: xgi0, chosenText: xgi0, onClick: Function0<*>, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1111119692)
         var dirty = if ((changed and 6) == 0) {
             (if (composer.changed(modifier)) 4 else 2) or changed
@@ -1557,7 +1556,7 @@ object UiHelpers2 {
         }
     }
 
-    fun matchHeader(modifier: rv10, followLayoutDirection: Boolean, header: MatchHeaderModel, composer: Composer, changed: Int) {
+    fun matchHeader(modifier: Modifier, followLayoutDirection: Boolean, header: MatchHeaderModel, composer: Composer, changed: Int) {
         val info = header.info
         composer.startRestartGroup(-411250443)
         val base = changed or (if (composer.changed(modifier)) 4 else 2)
@@ -1654,7 +1653,7 @@ object UiHelpers2 {
         }
     }
 
-    fun supportingText(modifier: rv10, text: String, state: SupportingState, isError: Boolean, composer: Composer, changed: Int) {
+    fun supportingText(modifier: Modifier, text: String, state: SupportingState, isError: Boolean, composer: Composer, changed: Int) {
         composer.startRestartGroup(1467625792)
         var dirty = if ((changed and 6) == 0) {
             (if (composer.changed(modifier)) 4 else 2) or changed
@@ -1730,7 +1729,7 @@ object UiHelpers2 {
         return null
     }
 
-    fun supportingContent(modifier: rv10, content: SupportingContent, state: SupportingState, loading: Boolean, isError: Boolean, composer: Composer, changed: Int) {
+    fun supportingContent(modifier: Modifier, content: SupportingContent, state: SupportingState, loading: Boolean, isError: Boolean, composer: Composer, changed: Int) {
         composer.startRestartGroup(721014812)
         val base = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(content)) 32 else 16)
         val dirty = (if ((changed and 0x180) == 0) base or (if (composer.changed(state)) 256 else 128) else base) or
@@ -1773,7 +1772,7 @@ object UiHelpers2 {
         }
     }
 
-    fun playerPhoto(changed: Int, composer: Composer, modifier: rv10, url: String?) {
+    fun playerPhoto(changed: Int, composer: Composer, modifier: Modifier, url: String?) {
         composer.startRestartGroup(1038733592)
         var dirty = if ((changed and 6) == 0) {
             (if (composer.changed(url)) 4 else 2) or changed
@@ -1798,7 +1797,7 @@ object UiHelpers2 {
         }
     }
 
-    fun teamLineRow(modifier: rv10?, icon: IconSource, count: Int, total: Int, name: String, value: String, composer: Composer, changed: Int, defaults: Int) {
+    fun teamLineRow(modifier: Modifier?, icon: IconSource, count: Int, total: Int, name: String, value: String, composer: Composer, changed: Int, defaults: Int) {
         composer.startRestartGroup(131635307)
         val modifierDefault = defaults and 1
         var resolvedModifier = modifier
@@ -2131,7 +2130,7 @@ object UiHelpers2 {
         }
     }
 
-    fun selectedOutcomeBar(changed: Int, composer: Composer, modifier: rv10, selection: xgi0, onClose: Function0<*>, onMakeBet: Function0<*>) {
+    fun selectedOutcomeBar(changed: Int, composer: Composer, modifier: Modifier, selection: xgi0, onClose: Function0<*>, onMakeBet: Function0<*>) {
         composer.startRestartGroup(66270373)
         var dirty = if ((changed and 6) == 0) {
             (if (composer.changed(selection)) 4 else 2) or changed
@@ -2222,7 +2221,7 @@ object UiHelpers2 {
         }
     }
 
-    fun statisticRows(modifier: rv10, rows: ImmutableList<*>, widthMode: RowWidthMode, composer: Composer, changed: Int) {
+    fun statisticRows(modifier: Modifier, rows: ImmutableList<*>, widthMode: RowWidthMode, composer: Composer, changed: Int) {
         composer.startRestartGroup(-83671191)
         val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(rows)) 32 else 16) or
             (if (composer.changed(widthMode.ordinal)) 256 else 128)
@@ -2254,7 +2253,7 @@ object UiHelpers2 {
             on50.l0(composer, materialized, fcc.d)
             val ordinal = widthMode.ordinal
             val base: Modifier.Companion = androidx.compose.ui.Modifier
-            val rowModifier: rv10
+            val rowModifier: Modifier
             // Ordinals other than 0 and 1 throw. Ordinal 0 uses the measured label width, which
             // starts at 24 dp converted to px.
             if (ordinal != 0) {
@@ -2301,10 +2300,10 @@ object UiHelpers2 {
         }
     }
 
-    fun twoTeamsCard(modifier: rv10, lineup: LineupModel, composer: Composer, changed: Int) {
+    fun twoTeamsCard(modifier: Modifier, lineup: LineupModel, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1001118091)
         val dirty = changed or 6 or (if (composer.changed(lineup)) 32 else 16)
-        val resolvedModifier: rv10
+        val resolvedModifier: Modifier
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val base: Modifier.Companion = androidx.compose.ui.Modifier
             val filled = base.fillMaxWidth(1.0f)
@@ -2348,7 +2347,7 @@ object UiHelpers2 {
         }
     }
 
-    fun weatherInfo(modifier: rv10, weather: WeatherModel, composer: Composer, changed: Int) {
+    fun weatherInfo(modifier: Modifier, weather: WeatherModel, composer: Composer, changed: Int) {
         composer.startRestartGroup(-836833235)
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(weather)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -2446,7 +2445,7 @@ object UiHelpers2 {
         }
     }
 
-    fun weatherItem(changed: Int, defaults: Int, composer: Composer, modifier: rv10?, iconRes: Int?, text: String?) {
+    fun weatherItem(changed: Int, defaults: Int, composer: Composer, modifier: Modifier?, iconRes: Int?, text: String?) {
         composer.startRestartGroup(690045951)
         val base = changed or (if (composer.changed(iconRes)) 4 else 2) or (if (composer.changed(text)) 32 else 16)
         // Bit 4 of defaults selects the empty modifier.
@@ -2456,7 +2455,7 @@ object UiHelpers2 {
         } else {
             base or (if (composer.changed(modifier)) 256 else 128)
         }
-        val resolvedModifier: rv10?
+        val resolvedModifier: Modifier?
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val emptyModifier: Modifier.Companion = androidx.compose.ui.Modifier
             resolvedModifier = if (modifierDefault != 0) emptyModifier else modifier

@@ -90,7 +90,7 @@ object UiHelpers9 {
     fun AccountActionButtons(
         changed: Int,
         composer: Composer,
-        modifier: rv10,
+        modifier: Modifier,
         onReplenish: Function0<*>,
         onWithdraw: Function0<*>,
         replenishEnabled: Boolean,
@@ -506,7 +506,7 @@ object UiHelpers9 {
     }
 
     @JvmStatic
-    fun thenCallback(modifier: rv10, callback: Function1<*, *>): rv10 {
+    fun thenCallback(modifier: Modifier, callback: Function1<*, *>): Modifier {
         return modifier.e(iuo(callback))
     }
 
@@ -905,7 +905,7 @@ object UiHelpers9 {
         currency: String,
         replenishEnabled: Boolean,
         withdrawEnabled: Boolean,
-        modifier: rv10,
+        modifier: Modifier,
         composer: Composer,
         changed: Int
     ) {
@@ -965,7 +965,7 @@ object UiHelpers9 {
 
     @JvmStatic
     fun StatefulSurface(
-        modifier: rv10,
+        modifier: Modifier,
         containerColor: Long,
         contentColor: Long,
         initialValue: uer0,
@@ -1101,7 +1101,7 @@ object UiHelpers9 {
     fun AsyncImageContent(
         request: jz3,
         description: String,
-        modifier: rv10,
+        modifier: Modifier,
         transform: Function1<*, *>,
         onStateChange: Function1<*, *>,
         alignment: i42,
@@ -1233,7 +1233,7 @@ object UiHelpers9 {
     }
 
     @JvmStatic
-    fun BannerContent(modifier: rv10, state: wv9, composer: Composer, changed: Int) {
+    fun BannerContent(modifier: Modifier, state: wv9, composer: Composer, changed: Int) {
         composer.startRestartGroup(755847786)
         val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(state)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -1261,7 +1261,7 @@ object UiHelpers9 {
     }
 
     @JvmStatic
-    fun BannerInfo(modifier: rv10, info: uv9, composer: Composer, changed: Int) {
+    fun BannerInfo(modifier: Modifier, info: uv9, composer: Composer, changed: Int) {
         composer.startRestartGroup(-164915355)
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(info)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -1313,7 +1313,7 @@ object UiHelpers9 {
     }
 
     @JvmStatic
-    fun BannerShimmer(modifier: rv10, composer: Composer, changed: Int) {
+    fun BannerShimmer(modifier: Modifier, composer: Composer, changed: Int) {
         composer.startRestartGroup(727541178)
         val dirty = (if (composer.changed(modifier)) 4 else 2) or changed
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
@@ -1499,7 +1499,7 @@ object UiHelpers9 {
     }
 
     @JvmStatic
-    fun LoadingBox(changed: Int, defaults: Int, composer: Composer, modifier: rv10) {
+    fun LoadingBox(changed: Int, defaults: Int, composer: Composer, modifier: Modifier) {
         composer.startRestartGroup(1284045230)
         val modifierDefault = defaults and 1
         // Bit 1 of defaults means no modifier was passed. Its slot is then marked as static (6)
@@ -1511,7 +1511,7 @@ object UiHelpers9 {
         } else {
             changed
         }
-        val usedModifier: rv10
+        val usedModifier: Modifier
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val base = androidx.compose.ui.Modifier
             usedModifier = if (modifierDefault != 0) {
@@ -1606,12 +1606,12 @@ object UiHelpers9 {
     }
 
     @JvmStatic
-    fun HeaderToolbar(modifier: rv10?, header: lx50, onBack: Function1<*, *>, composer: Composer, changed: Int) {
+    fun HeaderToolbar(modifier: Modifier?, header: lx50, onBack: Function1<*, *>, composer: Composer, changed: Int) {
         composer.startRestartGroup(839536724)
         // The modifier slot is always marked static (6), because this body never reads the
         // modifier and uses the base modifier for the toolbar.
         val dirty = changed or 6 or (if (composer.changed(header)) 32 else 16) or (if (composer.changedInstance(onBack)) 256 else 128)
-        val usedModifier: rv10?
+        val usedModifier: Modifier?
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val themeColors = ThemeLocals.colors
             val secondary = (composer.consume(themeColors) as ThemeColors).secondary
@@ -1657,7 +1657,7 @@ object UiHelpers9 {
 
     @JvmStatic
     fun GridContent(
-        modifier: rv10,
+        modifier: Modifier,
         items: axm0,
         gridState: n5x,
         padding: fk50,
@@ -1713,7 +1713,7 @@ object UiHelpers9 {
     }
 
     @JvmStatic
-    fun BannerSection(modifier: rv10, state: d3k, onClick: Function1<*, *>, composer: Composer, changed: Int) {
+    fun BannerSection(modifier: Modifier, state: d3k, onClick: Function1<*, *>, composer: Composer, changed: Int) {
         composer.startRestartGroup(1809947872)
         var dirty: Int = if ((changed and 6) == 0) {
             (if (composer.changed(modifier)) 4 else 2) or changed
@@ -1749,7 +1749,7 @@ object UiHelpers9 {
     }
 
     @JvmStatic
-    fun BannerSectionContent(modifier: rv10, content: b3k, onClick: Function1<*, *>, composer: Composer, changed: Int) {
+    fun BannerSectionContent(modifier: Modifier, content: b3k, onClick: Function1<*, *>, composer: Composer, changed: Int) {
         composer.startRestartGroup(2131551089)
         var dirtyBase: Int = if ((changed and 6) == 0) {
             (if (composer.changed(modifier)) 4 else 2) or changed
@@ -1869,7 +1869,7 @@ object UiHelpers9 {
     }
 
     @JvmStatic
-    fun BannerSectionShimmer(modifier: rv10, composer: Composer, changed: Int) {
+    fun BannerSectionShimmer(modifier: Modifier, composer: Composer, changed: Int) {
         composer.startRestartGroup(2097808367)
         val dirty: Int = if ((changed and 6) == 0) {
             (if (composer.changed(modifier)) 4 else 2) or changed
@@ -1891,7 +1891,7 @@ object UiHelpers9 {
     }
 
     @JvmStatic
-    fun BannerItem(modifier: rv10?, banner: e3k, onClick: Function1<*, *>, composer: Composer, changed: Int) {
+    fun BannerItem(modifier: Modifier?, banner: e3k, onClick: Function1<*, *>, composer: Composer, changed: Int) {
         composer.startRestartGroup(1838574470)
         var dirty = changed or 6
         if ((changed and 0x30) == 0) {
@@ -1902,7 +1902,7 @@ object UiHelpers9 {
         if ((changed and 0x180) == 0) {
             dirty = dirty or (if (composer.changedInstance(onClick)) 256 else 128)
         }
-        val usedModifier: rv10?
+        val usedModifier: Modifier?
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val gray = (composer.consume(zhi0.a) as StaticColors).gray
             var placeholderHolder = composer.rememberedValue()
@@ -1990,7 +1990,7 @@ object UiHelpers9 {
     }
 
     @JvmStatic
-    fun ShimmerTitle(modifier: rv10, brush: j5g0, composer: Composer, changed: Int) {
+    fun ShimmerTitle(modifier: Modifier, brush: j5g0, composer: Composer, changed: Int) {
         composer.startRestartGroup(-870361130)
         val dirty = (if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed) or
             (if (composer.changed(brush)) 32 else 16)
@@ -2065,7 +2065,7 @@ object UiHelpers9 {
 
     @JvmStatic
     fun BottomSheetContent(
-        modifier: rv10,
+        modifier: Modifier,
         pagerState: q4g0,
         state: e3y,
         selection: dhi,
@@ -2382,7 +2382,7 @@ object UiHelpers9 {
     }
 
     @JvmStatic
-    fun BannerImage(modifier: rv10, image: fxu, composer: Composer, changed: Int) {
+    fun BannerImage(modifier: Modifier, image: fxu, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1584595194)
         val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(image)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -2494,7 +2494,7 @@ object UiHelpers9 {
     }
 
     @JvmStatic
-    fun BannerTexts(modifier: rv10, banner: e3k, composer: Composer, changed: Int) {
+    fun BannerTexts(modifier: Modifier, banner: e3k, composer: Composer, changed: Int) {
         composer.startRestartGroup(85051974)
         var dirty: Int = if ((changed and 6) == 0) {
             changed or (if (composer.changed(modifier)) 4 else 2)
