@@ -1,6 +1,5 @@
 package app.core
 
-typealias Modifier2 = androidx.compose.ui.Modifier
 typealias UiModifier = androidx.compose.ui.Modifier
 typealias wyw = androidx.compose.ui.unit.LayoutDirection
 typealias bb60 = androidx.compose.runtime.CompositionLocalMap

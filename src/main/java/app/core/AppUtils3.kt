@@ -1,5 +1,6 @@
 package app.core
 import androidx.compose.foundation.MutatePriority as PendingResult
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 
 import android.app.AppOpsManager
@@ -594,7 +595,7 @@ object AppUtils3 {
 
     @JvmStatic
     fun HorizontalGameRow(
-        modifier: Modifier2,
+        modifier: Modifier,
         listState: CaptchaViewModel,
         scrollEnabled: Boolean,
         itemsState: ClickHandler2,
@@ -685,7 +686,7 @@ object AppUtils3 {
 
     @JvmStatic
     fun PromoStoreCardsRow(
-        modifier: Modifier2,
+        modifier: Modifier,
         items: ImmutableList<Any?>,
         config: ConfigHolder,
         onClick: Function1<*, *>,
@@ -819,7 +820,7 @@ object AppUtils3 {
 
     @JvmStatic
     fun SectionContent(
-        modifier: Modifier2?,
+        modifier: Modifier?,
         section: ListItemModel,
         bordered: Boolean,
         listState: CaptchaViewModel,
@@ -841,7 +842,7 @@ object AppUtils3 {
         // The border is computed once and kept; later changes to bordered or the theme colors do
         // not rebuild it.
         if (cached === ComposerEmpty.marker) {
-            var border: Modifier2 = base
+            var border: Modifier = base
             if (bordered) {
                 val corner = DesignTokens.cornerSmall
                 border = BackgroundFactory.border(base, 1.0f, colors.getSeparator60_0d7_KjU(), EdgeInsets(corner, corner, corner, corner))
@@ -849,7 +850,7 @@ object AppUtils3 {
             composer.updateRememberedValue(border)
             cached = border
         }
-        val itemModifier = cached as Modifier2
+        val itemModifier = cached as Modifier
         val orientation = section.orientation
         val items = section.items
         val ordinal = orientation.ordinal
@@ -941,7 +942,7 @@ object AppUtils3 {
     }
 
     @JvmStatic
-    fun ProviderInfoRow(modifier: Modifier2, provider: ProviderModel, composer: Composer, changed: Int) {
+    fun ProviderInfoRow(modifier: Modifier, provider: ProviderModel, composer: Composer, changed: Int) {
         composer.startRestartGroup(-2037302314)
         var dirty =
             if ((changed and 6) == 0) {
@@ -1065,7 +1066,7 @@ object AppUtils3 {
 
     @JvmStatic
     fun SectionLayout(
-        modifier: Modifier2,
+        modifier: Modifier,
         items: ImmutableList<Any?>,
         orientation: bo90,
         config: ConfigHolder,
@@ -1274,7 +1275,7 @@ object AppUtils3 {
 
     @JvmStatic
     fun ContainerWithState(
-        modifier: Modifier2?,
+        modifier: Modifier?,
         state: ExportingStatisticsState,
         actions: StatisticsActions,
         content: Function2<*, *, *>?,
@@ -1327,7 +1328,7 @@ object AppUtils3 {
     }
 
     @JvmStatic
-    fun Loader(modifier: Modifier2, style: LoaderStyle, composer: Composer, changed: Int) {
+    fun Loader(modifier: Modifier, style: LoaderStyle, composer: Composer, changed: Int) {
         composer.startRestartGroup(-749434588)
         val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(style)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -1347,10 +1348,10 @@ object AppUtils3 {
     }
 
     @JvmStatic
-    fun ExpandableTitle(modifier: Modifier2, header: CategorySubGameHeaderUiModel, onToggle: Function2<*, *, *>, composer: Composer, changed: Int) {
+    fun ExpandableTitle(modifier: Modifier, header: CategorySubGameHeaderUiModel, onToggle: Function2<*, *, *>, composer: Composer, changed: Int) {
         composer.startRestartGroup(-119924581)
         val dirty = changed or 6 or (if (composer.changed(header)) 32 else 16) or (if (composer.changedInstance(onToggle)) 256 else 128)
-        val restartModifier: Modifier2
+        val restartModifier: Modifier
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val expanded = androidx.compose.runtime.d.l(header.expanded, composer)
             val rotation =
@@ -1430,7 +1431,7 @@ object AppUtils3 {
     }
 
     @JvmStatic
-    fun SwipeRefreshContent(modifier: Modifier2, state: SwipeState, onAction: Function1<*, *>, composer: Composer, changed: Int) {
+    fun SwipeRefreshContent(modifier: Modifier, state: SwipeState, onAction: Function1<*, *>, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1366694678)
         val dirty = changed or (if (composer.changed(state)) 32 else 16) or (if (composer.changedInstance(onAction)) 256 else 128)
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
@@ -1492,7 +1493,7 @@ object AppUtils3 {
 
     @JvmStatic
     fun VerticalGamesList(
-        modifier: Modifier2,
+        modifier: Modifier,
         items: ImmutableList<Any?>,
         config: ConfigHolder,
         flag: Boolean,
@@ -1538,7 +1539,7 @@ object AppUtils3 {
     }
 
     @JvmStatic
-    fun GroupedRows(modifier: Modifier2, items: ImmutableList<Any?>, columns: Int, itemWidth: Float, onClick: Function1<*, *>, composer: Composer, changed: Int) {
+    fun GroupedRows(modifier: Modifier, items: ImmutableList<Any?>, columns: Int, itemWidth: Float, onClick: Function1<*, *>, composer: Composer, changed: Int) {
         composer.startRestartGroup(-174331523)
         val dirty =
             changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(items)) 32 else 16) or
@@ -1610,7 +1611,7 @@ object AppUtils3 {
 
     @JvmStatic
     fun PagedRows(
-        modifier: Modifier2,
+        modifier: Modifier,
         items: ImmutableList<Any?>,
         columns: Int,
         itemWidth: Float,

@@ -21,6 +21,7 @@ import org.galtalin.uikit.compose.components.picker.model.SimpleDate
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.IntState
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
@@ -666,7 +667,7 @@ abstract class AppUtils9 {
         }
 
         @JvmStatic
-        fun renderCurrencyIcon(changed: Int, color: Long, composer: Composer, modifier: Modifier2) {
+        fun renderCurrencyIcon(changed: Int, color: Long, composer: Composer, modifier: Modifier) {
             // The integer passed to startRestartGroup is a fixed group key. It has to stay the
             // same between recompositions, or the stored state for this group is dropped.
             composer.startRestartGroup(-1614169455)
@@ -699,7 +700,7 @@ abstract class AppUtils9 {
         }
 
         @JvmStatic
-        fun renderPromoCodeCard(changed: Int, defaults: Int, composer: Composer, modifier: Modifier2) {
+        fun renderPromoCodeCard(changed: Int, defaults: Int, composer: Composer, modifier: Modifier) {
             composer.startRestartGroup(-2075695334)
             val modifierDefault = defaults and 1
             // When the modifier is defaulted, 6 marks its slot as static. The caller's value is
@@ -709,7 +710,7 @@ abstract class AppUtils9 {
             } else {
                 (if (composer.changed(modifier)) 4 else 2) or changed
             }
-            val resultModifier: Modifier2
+            val resultModifier: Modifier
             if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val emptyModifier = androidx.compose.ui.Modifier
                 // A defaulted modifier becomes the empty modifier. Otherwise the caller's modifier
@@ -788,7 +789,7 @@ abstract class AppUtils9 {
 
         @JvmStatic
         fun renderSwitchRow(
-            modifier: Modifier2,
+            modifier: Modifier,
             label: SwitchLabel,
             checked: StateHolder,
             composer: Composer,
@@ -798,7 +799,7 @@ abstract class AppUtils9 {
             // The modifier slot is forced to "static" (6). Only label and checked are compared.
             val dirty = changed or 6 or (if (composer.changed(label)) 32 else 16) or
                     (if (composer.changed(checked)) 256 else 128)
-            val resultModifier: Modifier2
+            val resultModifier: Modifier
             // 0x93 masks the recompose bit and the two "same" bits. It equals 146 only when label
             // and checked are both unchanged.
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
@@ -858,7 +859,7 @@ abstract class AppUtils9 {
 
         @JvmStatic
         fun renderBannerItem(
-            modifier: Modifier2,
+            modifier: Modifier,
             banner: BannerModel,
             placeholderRes: Int,
             errorRes: Int?,
@@ -871,7 +872,7 @@ abstract class AppUtils9 {
                     (if (composer.changed(placeholderRes)) 256 else 128) or
                     (if (composer.changed(errorRes)) 2048 else 1024) or
                     (if (composer.changedInstance(onClick)) 16384 else 8192)
-            val resultModifier: Modifier2
+            val resultModifier: Modifier
             // 0x2493 masks the recompose bit and the four compared slots. 9362 is the value when
             // all four read "same", which is the only case where the body is skipped.
             if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
@@ -1010,7 +1011,7 @@ abstract class AppUtils9 {
 
         @JvmStatic
         fun renderBannerItemCompact(
-            modifier: Modifier2,
+            modifier: Modifier,
             banner: BannerModel,
             placeholderRes: Int,
             errorRes: Int?,
@@ -1023,7 +1024,7 @@ abstract class AppUtils9 {
                     (if (composer.changed(placeholderRes)) 256 else 128) or
                     (if (composer.changed(errorRes)) 2048 else 1024) or
                     (if (composer.changedInstance(onClick)) 16384 else 8192)
-            val resultModifier: Modifier2
+            val resultModifier: Modifier
             if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 val emptyModifier = androidx.compose.ui.Modifier
                 val sizedModifier = emptyModifier.size(128.dp)
@@ -1098,7 +1099,7 @@ abstract class AppUtils9 {
         }
 
         @JvmStatic
-        fun renderPlaceholderIcon(modifier: Modifier2, composer: Composer, changed: Int) {
+        fun renderPlaceholderIcon(modifier: Modifier, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1821428673)
             // The modifier slot is forced to static, so only the caller's forced bits can make
             // this recompose.
@@ -1119,7 +1120,7 @@ abstract class AppUtils9 {
 
         @JvmStatic
         fun renderSelectableBlock(
-            modifier: Modifier2,
+            modifier: Modifier,
             model: SelectableModel,
             onSelect: (SelectableModel) -> Unit,
             composer: Composer,
@@ -1152,7 +1153,7 @@ abstract class AppUtils9 {
 
         @JvmStatic
         fun renderTeamItem(
-            modifier: Modifier2,
+            modifier: Modifier,
             team: TeamModel,
             onClick: (TeamModel) -> Unit,
             composer: Composer,
@@ -1161,7 +1162,7 @@ abstract class AppUtils9 {
             composer.startRestartGroup(-1045683181)
             val dirty = changed or 6 or (if (composer.changed(team)) 32 else 16) or
                     (if (composer.changedInstance(onClick)) 256 else 128)
-            val resultModifier: Modifier2
+            val resultModifier: Modifier
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 // The team click lambda is rebuilt when team or onClick changed.
                 val clickChanged = (if ((dirty and 0x70) != 32) 0 else 1) or

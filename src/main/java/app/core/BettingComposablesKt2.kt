@@ -122,7 +122,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.foundation.layout.width
 
 fun drawActionBar(
-    modifier: Modifier2,
+    modifier: Modifier,
     team: TeamUiModel,
     composer: Composer,
     i: Int,
@@ -262,7 +262,7 @@ fun getRedCardsStatistic(event: GameEvent): String {
 }
 
 fun drawSummaryRow(
-    modifier: Modifier2,
+    modifier: Modifier,
     team: TeamUiModel,
     composer: Composer,
     i: Int,
@@ -441,7 +441,7 @@ fun buildHighlightedText(
 }
 
 fun drawDetailItems(
-    modifier: Modifier2,
+    modifier: Modifier,
     first: OpponentUiModel,
     second: OpponentUiModel,
     s: String,

@@ -1,15 +1,17 @@
 package app.core
 
+import androidx.compose.ui.Modifier
+
 private data class BoxWithConstraintsScopeImpl(val density: ScreenDensity, val constraints: LayoutConstraints) : RectTransformer {
     /**
      * Appends to the incoming modifier a centred element that propagates min
      * constraints.
      */
-    override fun a(modifier: Modifier2): Modifier2 {
+    override fun a(modifier: Modifier): Modifier {
         return modifier.then(ToggleNodeElement(alignment = Alignments.alignCenter, propagateMinConstraints = true))
     }
 
-    override fun b(modifier: Modifier2, alignment: AlignmentSpec): Modifier2 {
+    override fun b(modifier: Modifier, alignment: AlignmentSpec): Modifier {
         return modifier.then(ToggleNodeElement(alignment = alignment, propagateMinConstraints = false))
     }
 

@@ -81,7 +81,7 @@ public class ComposeLambdaBlock(
 
             2 -> {
                 val fragment = first as AuthLoginVisualFragment
-                val modifier = second as Modifier2
+                val modifier = second as Modifier
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 @Suppress("UNUSED_VARIABLE") val companion = AuthLoginVisualFragment.Companion
@@ -434,7 +434,7 @@ public class ComposeLambdaBlock(
 
             4 -> {
                 val holder = first as SelectionHolder
-                val modifier = second as Modifier2
+                val modifier = second as Modifier
                 val composer = p1 as Composer
                 @Suppress("UNUSED_VARIABLE") val changed = p2 as Int
                 ButtonConfig.content(holder, modifier, composer, ChangedBits.updateChangedFlags(1))
@@ -654,7 +654,7 @@ public class ComposeLambdaBlock(
             }
 
             14 -> {
-                val modifier = first as Modifier2
+                val modifier = first as Modifier
                 val header = second as SportHeaderModel
                 val composer = p1 as Composer
                 @Suppress("UNUSED_VARIABLE") val changed = p2 as Int
@@ -663,7 +663,7 @@ public class ComposeLambdaBlock(
             }
 
             15 -> {
-                val modifier = first as Modifier2
+                val modifier = first as Modifier
                 val sportsSet = second as SportsSet
                 val composer = p1 as Composer
                 @Suppress("UNUSED_VARIABLE") val changed = p2 as Int
@@ -672,7 +672,7 @@ public class ComposeLambdaBlock(
             }
 
             16 -> {
-                val modifier = first as Modifier2
+                val modifier = first as Modifier
                 val promo = second as PromoModel
                 val composer = p1 as Composer
                 @Suppress("UNUSED_VARIABLE") val changed = p2 as Int
@@ -740,7 +740,7 @@ public class ComposeLambdaBlock(
             }
 
             19 -> {
-                val modifier = first as Modifier2
+                val modifier = first as Modifier
                 val info = second as BetSaleInfoUiModel
                 val composer = p1 as Composer
                 @Suppress("UNUSED_VARIABLE") val changed = p2 as Int
@@ -750,7 +750,7 @@ public class ComposeLambdaBlock(
 
             20 -> {
                 val info = first as AdditionalInfo
-                val modifier = second as Modifier2
+                val modifier = second as Modifier
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 @Suppress("UNUSED_VARIABLE") val companion = BetsOnPlayersFragment.Companion
@@ -786,7 +786,7 @@ public class ComposeLambdaBlock(
             }
 
             22 -> {
-                val modifier = first as Modifier2
+                val modifier = first as Modifier
                 val model = second as BetsSummaryInfoUiModel
                 val composer = p1 as Composer
                 @Suppress("UNUSED_VARIABLE") val changed = p2 as Int
@@ -835,7 +835,7 @@ public class ComposeLambdaBlock(
             }
 
             27 -> {
-                val modifier = first as Modifier2
+                val modifier = first as Modifier
                 val drawScope = second as DrawScope4
                 val composer = p1 as Composer
                 @Suppress("UNUSED_VARIABLE") val changed = p2 as Int
@@ -865,7 +865,7 @@ public class ComposeLambdaBlock(
             }
 
             else -> {
-                val modifier = first as Modifier2
+                val modifier = first as Modifier
                 val event = second as SelectionEvent
                 val composer = p1 as Composer
                 @Suppress("UNUSED_VARIABLE") val changed = p2 as Int

@@ -6,6 +6,7 @@ import app.core.RecomposeFlags as ChangedFlags
 import org.galtalin.feature.dayexpress.impl.presentation.view.ExpressCardMiddleView
 import org.galtalin.game_broadcasting.api.presentation.models.GameBroadcastingParams
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
@@ -31,7 +32,7 @@ class ComposeSlotLambda2(
      * The argument order differs from the stored order: modifier is stored as firstArg and screen
      * as secondArg. Slot 18 is fixed here, and its casts read the fields in that swapped order.
      */
-    constructor(screen: BroadcastScreen, modifier: Modifier2, params: GameBroadcastingParams, unused: Int) :
+    constructor(screen: BroadcastScreen, modifier: Modifier, params: GameBroadcastingParams, unused: Int) :
         this(modifier, screen, params, 18)
 
     /**
@@ -44,28 +45,28 @@ class ComposeSlotLambda2(
             0 -> {
                 // Each slot casts its fields to fixed types. A mismatch between slotId and the
                 // stored arguments throws ClassCastException.
-                val modifier = firstArg as Modifier2
+                val modifier = firstArg as Modifier
                 val promo = secondArg as PromoModel
                 val onClick = thirdArg as Function0<Unit>
                 val p0 = p1 as Composer
                 BetHistoryComponents.promoCard(modifier, promo, onClick, p0, ChangedFlags.update(1))
             }
             1 -> {
-                val modifier = firstArg as Modifier2
+                val modifier = firstArg as Modifier
                 val text = secondArg as String
                 val description = thirdArg as TextDescription
                 val p0 = p1 as Composer
                 SharedComposables.textBlock(modifier, text, description, p0, ChangedFlags.update(1))
             }
             2 -> {
-                val modifier = firstArg as Modifier2
+                val modifier = firstArg as Modifier
                 val action = secondArg as CardAction
                 val onClick = thirdArg as Function0<Unit>
                 val p0 = p1 as Composer
                 ActionComposables.actionCard(modifier, action, onClick, p0, ChangedFlags.update(1))
             }
             3 -> {
-                val modifier = firstArg as Modifier2
+                val modifier = firstArg as Modifier
                 val action = secondArg as RowAction
                 val onClick = thirdArg as Function0<Unit>
                 val p0 = p1 as Composer
@@ -98,14 +99,14 @@ class ComposeSlotLambda2(
                 }
             }
             5 -> {
-                val modifier = firstArg as Modifier2
+                val modifier = firstArg as Modifier
                 val event = secondArg as EventModel
                 val action = thirdArg as Function1<EventModel, Unit>
                 val p0 = p1 as Composer
                 EventComposables.eventItem(modifier, event, action, p0, ChangedFlags.update(1))
             }
             6 -> {
-                val modifier = firstArg as Modifier2
+                val modifier = firstArg as Modifier
                 val state = secondArg as ContentState
                 val translation = thirdArg as Translations
                 val p0 = p1 as Composer
@@ -119,28 +120,28 @@ class ComposeSlotLambda2(
                 ExpandableComposables.expandableField(isExpanded, onClick, onLoseFocus, p0, ChangedFlags.update(1))
             }
             8 -> {
-                val modifier = firstArg as Modifier2
+                val modifier = firstArg as Modifier
                 val state = secondArg as PrimaryColors
                 val content = thirdArg as Function2<PrimaryColors, Int, Unit>
                 val p0 = p1 as Composer
                 PrimaryThemeWrapper.wrap(modifier, state, content, p0, ChangedFlags.update(1))
             }
             9 -> {
-                val modifier = firstArg as Modifier2
+                val modifier = firstArg as Modifier
                 val colorsState = secondArg as SecondaryColors
                 val content = thirdArg as Function2<SecondaryColors, Int, Unit>
                 val p0 = p1 as Composer
                 SecondaryThemeWrapper.wrap(modifier, colorsState, content, p0, ChangedFlags.update(1))
             }
             10 -> {
-                val modifier = firstArg as Modifier2
+                val modifier = firstArg as Modifier
                 val colorsState = secondArg as TertiaryColors
                 val content = thirdArg as Function2<TertiaryColors, Int, Unit>
                 val p0 = p1 as Composer
                 MiscComposables.themedContent(modifier, colorsState, content, p0, ChangedFlags.update(1))
             }
             11 -> {
-                val modifier = firstArg as Modifier2
+                val modifier = firstArg as Modifier
                 val state = secondArg as ListState
                 val action = thirdArg as ListActions
                 val p0 = p1 as Composer
@@ -177,14 +178,14 @@ class ComposeSlotLambda2(
                 }
             }
             14 -> {
-                val modifier = firstArg as Modifier2
+                val modifier = firstArg as Modifier
                 val dateRange = secondArg as DateRange
                 val restrictDateRange = thirdArg as Function1<DateRange, Unit>
                 val p0 = p1 as Composer
                 DateComposables.dateRangePicker(modifier, dateRange, restrictDateRange, p0, ChangedFlags.update(1))
             }
             15 -> {
-                val modifier = firstArg as Modifier2
+                val modifier = firstArg as Modifier
                 val screenState = secondArg as ObservedValue<*>
                 val sheetActions = thirdArg as InfoSheetHost
                 val p0 = p1 as Composer
@@ -257,7 +258,7 @@ class ComposeSlotLambda2(
                 return created
             }
             17 -> {
-                val modifier = firstArg as Modifier2
+                val modifier = firstArg as Modifier
                 val screenState = secondArg as ObservedValue<*>
                 val onNavigateToSettings = thirdArg as Function2<Any?, Any?, Unit>
                 val p0 = p1 as Composer
@@ -303,20 +304,20 @@ class ComposeSlotLambda2(
                 // The BroadcastScreen is stored in secondArg and the modifier in firstArg,
                 // matching the four-argument constructor.
                 val onAction = secondArg as BroadcastScreen
-                val modifier = firstArg as Modifier2
+                val modifier = firstArg as Modifier
                 val params = thirdArg as GameBroadcastingParams
                 val p0 = p1 as Composer
                 onAction.content(modifier, params, p0, ChangedFlags.update(71))
             }
             19 -> {
-                val modifier = firstArg as Modifier2
+                val modifier = firstArg as Modifier
                 val action = secondArg as ActionModel
                 val onClick = thirdArg as Function1<Any?, Unit>
                 val content = p1 as Composer
                 MiscComposables.actionItem(modifier, action, onClick, content, ChangedFlags.update(1))
             }
             20 -> {
-                val modifier = firstArg as Modifier2
+                val modifier = firstArg as Modifier
                 val state = secondArg as ScreenModel
                 val onIntent = thirdArg as Function1<Any?, Unit>
                 val content = p1 as Composer
@@ -338,7 +339,7 @@ class ComposeSlotLambda2(
                 return TabsState.copyWith(current, TabsConfig.copyWith(params, null, null, null, TabMapper.toSelection(defaultTab, -1), 47), newContent, false, null, null, false, onDismiss, block, 1276)
             }
             22 -> {
-                val modifier = firstArg as Modifier2
+                val modifier = firstArg as Modifier
                 val state = secondArg as AddressState
                 val address = thirdArg as Function1<Any?, Unit>
                 val p0 = p1 as Composer
@@ -361,7 +362,7 @@ class ComposeSlotLambda2(
                 return Unit
             }
             24 -> {
-                val modifier = firstArg as Modifier2
+                val modifier = firstArg as Modifier
                 val state = secondArg as RetryState
                 val onClickError = thirdArg as RetryHandler
                 val p0 = p1 as Composer
@@ -423,14 +424,14 @@ class ComposeSlotLambda2(
                 return LayoutResults.layout(p0, width, headerHeight, PlacementLambda(collapsingPlaceables, stickyPlaceables, offset, 2))
             }
             26 -> {
-                val modifier = firstArg as Modifier2
+                val modifier = firstArg as Modifier
                 val state = secondArg as PanelState
                 val action = thirdArg as Function1<Any?, Unit>
                 val p0 = p1 as Composer
                 PanelComposables.panel(modifier, state, action, p0, ChangedFlags.update(7))
             }
             27 -> {
-                val modifier = firstArg as Modifier2
+                val modifier = firstArg as Modifier
                 val pin = secondArg as String
                 val action = thirdArg as Function1<Any?, Unit>
                 val p0 = p1 as Composer
@@ -456,7 +457,7 @@ class ComposeSlotLambda2(
             }
             else -> {
                 // Every slotId not listed above, including negative ones, runs the filter bar.
-                val modifier = firstArg as Modifier2
+                val modifier = firstArg as Modifier
                 val filter = secondArg as FilterModel
                 val action = thirdArg as FilterActions
                 val p0 = p1 as Composer

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
  * Combines two modifiers: foldIn passes through first then second (foldOut the other way), any
  * holds if either holds and all only if both hold.
  */
-internal final class ComposedCollector(val first: Modifier2, val second: Modifier2) : Modifier2 {
+internal final class ComposedCollector(val first: Modifier, val second: Modifier) : Modifier {
     public override fun <R> foldIn(initial: R, operation: (R, Modifier.Element) -> R): R {
         val folded = first.foldIn(initial, operation)
         return second.foldIn(folded, operation)

@@ -1,4 +1,5 @@
 package app.core
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 
 import androidx.datastore.preferences.core.Preferences
@@ -25,7 +26,7 @@ public class ContentLambda24(public val kind: Int, public val captured: Any?, pu
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val empty = androidx.compose.runtime.Composer.Empty
-        val modifier = Modifier2.Empty
+        val modifier = Modifier.Empty
         when (kind) {
             0 -> {
                 // Grid span kinds map an index to the item at that index and unwrap the packed
@@ -283,7 +284,7 @@ public class ContentLambda24(public val kind: Int, public val captured: Any?, pu
                     val startPadding = DimensionLocals.current(composer).horizontalPadding
                     // Start padding comes from the current dimension locals; alpha is applied
                     // after padding so the whole padded area fades.
-                    val alphaModifier = ButtonTokens.alpha(Paddings.padding(Modifier2.Empty, startPadding, 0.0f, 0.0f, 0.0f, 14), ((captured as ObservableState<*>).value as Number).toFloat())
+                    val alphaModifier = ButtonTokens.alpha(Paddings.padding(Modifier.Empty, startPadding, 0.0f, 0.0f, 0.0f, 14), ((captured as ObservableState<*>).value as Number).toFloat())
                     val title = ((second as ObservableState<*>).value as TitleInfo).title
                     val font = TypographySet.regular
                     val fontSize = ColorPalette.mediumFontSize

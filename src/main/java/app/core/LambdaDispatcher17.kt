@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.core
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 
 import android.database.sqlite.SQLiteCursor
@@ -114,7 +115,7 @@ class LambdaDispatcher17(
             2 -> {
                 val cardContent = target as CardHostVsGuestUiModel
                 val columnScope = first as ColumnScope
-                val modifier = second as Modifier2
+                val modifier = second as Modifier
                 val composer = third as Composer
                 // checkedChanged folds the state of the scope and modifier into the incoming mask
                 // before the modifier check below; kinds 2 through 6 and 10 through 14 share this
@@ -134,7 +135,7 @@ class LambdaDispatcher17(
             3 -> {
                 val meetingsContent = target as MeetingsContent
                 val columnScope = first as ColumnScope
-                val modifier = second as Modifier2
+                val modifier = second as Modifier
                 val composer = third as Composer
                 var changed = checkedChanged(fourth as Int, columnScope, modifier)
                 if ((changed and 0x30) == 0) {
@@ -151,7 +152,7 @@ class LambdaDispatcher17(
             4 -> {
                 val headToHeadContent = target as HeadToHeadContent
                 val columnScope = first as ColumnScope
-                val modifier = second as Modifier2
+                val modifier = second as Modifier
                 val composer = third as Composer
                 var changed = checkedChanged(fourth as Int, columnScope, modifier)
                 if ((changed and 0x30) == 0) {
@@ -168,7 +169,7 @@ class LambdaDispatcher17(
             5 -> {
                 val cardShortStatisticUiModel = target as CardShortStatisticUiModel
                 val columnScope = first as ColumnScope
-                val modifier = second as Modifier2
+                val modifier = second as Modifier
                 val composer = third as Composer
                 var changed = checkedChanged(fourth as Int, columnScope, modifier)
                 if ((changed and 0x30) == 0) {
@@ -185,7 +186,7 @@ class LambdaDispatcher17(
             6 -> {
                 val stadiumCardUiModel = target as StadiumCardUiModel
                 val columnScope = first as ColumnScope
-                val modifier = second as Modifier2
+                val modifier = second as Modifier
                 val composer = third as Composer
                 var changed = checkedChanged(fourth as Int, columnScope, modifier)
                 if ((changed and 0x30) == 0) {
@@ -310,7 +311,7 @@ class LambdaDispatcher17(
             10 -> {
                 val columnModel = target as ViewRenderConfig
                 val columnScope = first as ColumnScope
-                val modifier = second as Modifier2
+                val modifier = second as Modifier
                 val composer = third as Composer
                 var changed = checkedChanged(fourth as Int, columnScope, modifier)
                 if ((changed and 0x30) == 0) {
@@ -329,7 +330,7 @@ class LambdaDispatcher17(
             11 -> {
                 val cricketGameData = target as CricketGameData
                 val columnScope = first as ColumnScope
-                val modifier = second as Modifier2
+                val modifier = second as Modifier
                 val composer = third as Composer
                 var changed = checkedChanged(fourth as Int, columnScope, modifier)
                 if ((changed and 0x30) == 0) {
@@ -346,7 +347,7 @@ class LambdaDispatcher17(
             12 -> {
                 val setGameData = target as SetGameData
                 val columnScope = first as ColumnScope
-                val modifier = second as Modifier2
+                val modifier = second as Modifier
                 val composer = third as Composer
                 var changed = checkedChanged(fourth as Int, columnScope, modifier)
                 if ((changed and 0x30) == 0) {
@@ -363,7 +364,7 @@ class LambdaDispatcher17(
             13 -> {
                 val spreadSheetScore = target as ScoreGameData
                 val columnScope = first as ColumnScope
-                val modifier = second as Modifier2
+                val modifier = second as Modifier
                 val composer = third as Composer
                 var changed = checkedChanged(fourth as Int, columnScope, modifier)
                 if ((changed and 0x30) == 0) {
@@ -380,7 +381,7 @@ class LambdaDispatcher17(
             14 -> {
                 val card = target as SquareCard
                 val columnScope = first as ColumnScope
-                val modifier = second as Modifier2
+                val modifier = second as Modifier
                 val composer = third as Composer
                 var changed = checkedChanged(fourth as Int, columnScope, modifier)
                 if ((changed and 0x30) == 0) {
@@ -503,7 +504,7 @@ class LambdaDispatcher17(
             20 -> {
                 val hostVsGuest = target as HostVsGuest
                 val columnScope = first as ColumnScope
-                val modifier = second as Modifier2
+                val modifier = second as Modifier
                 val composer = third as Composer
                 var changed = checkedChanged(fourth as Int, columnScope, modifier)
                 if ((changed and 0x30) == 0) {
@@ -573,7 +574,7 @@ class LambdaDispatcher17(
             21 -> {
                 val lastGames = target as LastGames
                 val columnScope = first as ColumnScope
-                val modifier = second as Modifier2
+                val modifier = second as Modifier
                 val composer = third as Composer
                 var changed = checkedChanged(fourth as Int, columnScope, modifier)
                 if ((changed and 0x30) == 0) {
@@ -764,7 +765,7 @@ class LambdaDispatcher17(
 
             else -> {
                 val selectResultFragment = target as PlayersDuelFragment
-                val modifier = first as Modifier2
+                val modifier = first as Modifier
                 val game = second as MarketsParams.DuelSubGame
                 val composer = third as Composer
                 val changed = fourth as Int

@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.ui.Modifier
+
 /**
  * Shared modifier presets; the common cases reuse one cached instance instead of allocating a new
  * one.
@@ -23,34 +25,34 @@ object PaddingModifiers {
     /**
      * Horizontal and vertical padding are both derived from one packed size value.
      */
-    fun Modifier2.paddingSize(size: Long): Modifier2 =
+    fun Modifier.paddingSize(size: Long): Modifier =
         paddingSymmetric(verticalMg.horizontalOf(size), verticalMg.verticalOf(size))
 
-    fun Modifier2.paddingSymmetric(horizontal: Float, vertical: Float): Modifier2 =
+    fun Modifier.paddingSymmetric(horizontal: Float, vertical: Float): Modifier =
         this.then(EdgeElement(horizontal, vertical, horizontal, vertical, true))
 
     /**
      * NaN means that edge is not set.
      */
-    fun Modifier2.paddingEdges(start: Float = Float.NaN, top: Float = Float.NaN, end: Float = Float.NaN, bottom: Float = Float.NaN): Modifier2 =
+    fun Modifier.paddingEdges(start: Float = Float.NaN, top: Float = Float.NaN, end: Float = Float.NaN, bottom: Float = Float.NaN): Modifier =
         this.then(EdgeElement(start, top, end, bottom, true))
 
     /**
      * Despite the name, the same value goes to both start and end.
      */
-    fun Modifier2.paddingStartFlush(start: Float): Modifier2 =
+    fun Modifier.paddingStartFlush(start: Float): Modifier =
         this.then(EdgeElement(start = start, end = start, fromRTLorLTR = true))
 
-    fun Modifier2.paddingHorizontalTight(start: Float = Float.NaN, end: Float = Float.NaN): Modifier2 =
+    fun Modifier.paddingHorizontalTight(start: Float = Float.NaN, end: Float = Float.NaN): Modifier =
         this.then(EdgeElement(start = start, end = end, fromRTLorLTR = true))
 
-    fun Modifier2.paddingHorizontalLoose(start: Float = Float.NaN, end: Float = Float.NaN): Modifier2 =
+    fun Modifier.paddingHorizontalLoose(start: Float = Float.NaN, end: Float = Float.NaN): Modifier =
         this.then(EdgeElement(start = start, end = end, fromRTLorLTR = false))
 
-    fun Modifier2.wrapContentHeight(
+    fun Modifier.wrapContentHeight(
         alignment: VerticalBias = CustomTabs.horizontalBiasCenter,
         unbounded: Boolean = false,
-    ): Modifier2 =
+    ): Modifier =
         this.then(
             when {
                 // Only the default bounded alignments come from the cache; anything else builds a
@@ -61,10 +63,10 @@ object PaddingModifiers {
             }
         )
 
-    fun Modifier2.wrapContentSize(
+    fun Modifier.wrapContentSize(
         alignment: Alignment2 = CustomTabs.alignCenter,
         unbounded: Boolean = false,
-    ): Modifier2 =
+    ): Modifier =
         this.then(
             when {
                 alignment == CustomTabs.alignCenter && !unbounded -> wrapSizeTopStart
@@ -73,10 +75,10 @@ object PaddingModifiers {
             }
         )
 
-    fun Modifier2.wrapContentWidth(
+    fun Modifier.wrapContentWidth(
         alignment: HorizontalBias = CustomTabs.verticalBiasCenter,
         unbounded: Boolean = false,
-    ): Modifier2 =
+    ): Modifier =
         this.then(
             when {
                 alignment == CustomTabs.verticalBiasCenter && !unbounded -> wrapWidthStart
@@ -85,7 +87,7 @@ object PaddingModifiers {
             }
         )
 
-    fun Modifier2.fillHeight(fraction: Float): Modifier2 =
+    fun Modifier.fillHeight(fraction: Float): Modifier =
         this.then(
             when (fraction) {
                 // Only the exact value 1f reuses the shared full-fill instance.
@@ -94,7 +96,7 @@ object PaddingModifiers {
             }
         )
 
-    fun Modifier2.fillWidth(fraction: Float): Modifier2 =
+    fun Modifier.fillWidth(fraction: Float): Modifier =
         this.then(
             when (fraction) {
                 1f -> fillWidthFull
@@ -102,34 +104,34 @@ object PaddingModifiers {
             }
         )
 
-    fun Modifier2.paddingVertical(vertical: Float): Modifier2 =
+    fun Modifier.paddingVertical(vertical: Float): Modifier =
         this.then(EdgeElement(top = vertical, bottom = vertical, fromRTLorLTR = true))
 
-    fun Modifier2.paddingVerticalOnly(vertical: Float): Modifier2 =
+    fun Modifier.paddingVerticalOnly(vertical: Float): Modifier =
         this.then(EdgeElement(top = vertical, bottom = vertical, fromRTLorLTR = false))
 
-    fun Modifier2.paddingAll(all: Float): Modifier2 =
+    fun Modifier.paddingAll(all: Float): Modifier =
         this.then(EdgeElement(all, all, all, all, true))
 
     /**
      * Uses false for the last flag, unlike paddingAll, which passes true for the same value on
      * every edge.
      */
-    fun Modifier2.padding(all: Float): Modifier2 =
+    fun Modifier.padding(all: Float): Modifier =
         this.then(EdgeElement(all, all, all, all, false))
 
-    fun Modifier2.size(width: Float = Float.NaN, height: Float = Float.NaN): Modifier2 =
+    fun Modifier.size(width: Float = Float.NaN, height: Float = Float.NaN): Modifier =
         this.then(SizeSpec(width, height))
 
     /**
      * Sets both start and end, like paddingStartFlush, but with the flag false.
      */
-    fun Modifier2.paddingStart(start: Float): Modifier2 =
+    fun Modifier.paddingStart(start: Float): Modifier =
         this.then(EdgeElement(start = start, end = start, fromRTLorLTR = false))
 
-    fun Modifier2.paddingVerticalRange(top: Float = Float.NaN, bottom: Float = Float.NaN): Modifier2 =
+    fun Modifier.paddingVerticalRange(top: Float = Float.NaN, bottom: Float = Float.NaN): Modifier =
         this.then(EdgeElement(top = top, bottom = bottom, fromRTLorLTR = true))
 
-    fun Modifier2.paddingEdgesPlain(start: Float, top: Float = Float.NaN, end: Float = Float.NaN, bottom: Float = Float.NaN): Modifier2 =
+    fun Modifier.paddingEdgesPlain(start: Float, top: Float = Float.NaN, end: Float = Float.NaN, bottom: Float = Float.NaN): Modifier =
         this.then(EdgeElement(start, top, end, bottom, false))
 }

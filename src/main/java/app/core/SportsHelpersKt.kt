@@ -81,7 +81,7 @@ fun casSnapshotState(record: MutableRecord, expected: Int, newList: PersistentVe
     return result
 }
 
-fun wrapWithHandler(modifier: Modifier2, callback: ModifierCallback): Modifier2 {
+fun wrapWithHandler(modifier: Modifier, callback: ModifierCallback): Modifier {
     return modifier.then(CallbackElement(callback))
 }
 
@@ -111,7 +111,7 @@ fun buildImageUrl(s: String?): String {
     return ""
 }
 
-fun applyIf(modifier: Modifier2, enabled: Boolean): Modifier2 {
+fun applyIf(modifier: Modifier, enabled: Boolean): Modifier {
     if (!enabled) {
         return modifier
     }
@@ -431,7 +431,7 @@ fun updateAndGetSnapshot(list: SnapshotStateList<*>, function: (Any?) -> Boolean
     }
 }
 
-fun wrapWithListener(modifier: Modifier2, source: CoefficientSource, dispatcher: ScrollDispatcher?): Modifier2 {
+fun wrapWithListener(modifier: Modifier, source: CoefficientSource, dispatcher: ScrollDispatcher?): Modifier {
     return modifier.then(ListenerElement(source, dispatcher))
 }
 
@@ -571,7 +571,7 @@ fun toDomainModel(mr: CalendarTournamentResponse, codec: JsonCodec): TournamentM
  * instance comparison for items.
  */
 fun renderPromoContent(
-    modifier: Modifier2?,
+    modifier: Modifier?,
     items: ImmutableItems,
     isSearch: Boolean,
     onAction: (Any?) -> Unit,
@@ -589,7 +589,7 @@ fun renderPromoContent(
     if ((changed and 0xc00) == 0) {
         dirty = dirty or (if (composer.changedInstance(onAction)) 2048 else 1024)
     }
-    val resultModifier: Modifier2?
+    val resultModifier: Modifier?
     if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val listState = LazyListStates.rememberDefault(0, 0, composer, 0, 3)
         val actionState = androidx.compose.runtime.rememberUpdatedState(onAction, composer)
@@ -648,11 +648,11 @@ fun toWidgetType(layout: TeamInfoLayout): WidgetType? {
     return WidgetType.PLAIN_TEAM_INFO
 }
 
-fun AggregatorSearchScreen(modifier: Modifier2?, state: SearchScreenState, onAction: (Any?) -> Unit, composer: Composer, changed: Int) {
+fun AggregatorSearchScreen(modifier: Modifier?, state: SearchScreenState, onAction: (Any?) -> Unit, composer: Composer, changed: Int) {
     composer.startRestartGroup(744718116)
     // Bits 6 mark modifier as unused and static, so it is never compared.
     val dirty = changed or 6 or (if (composer.changed(state)) 32 else 16) or (if (composer.changedInstance(onAction)) 256 else 128)
-    val resultModifier: Modifier2?
+    val resultModifier: Modifier?
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val background = (composer.consume(ThemeColorLocals.LocalThemeColors) as ThemeColors).background
         val rectangle = ModifierNodes.RectangleShape
@@ -783,7 +783,7 @@ fun toCompositionModel(response: Cs2CompositionResponse): CompositionModel {
     return CompositionModel(firstTeamModel, secondTeamModel, firstPlayerModels, secondPlayerModels, firstStatsModel, secondStatsModel)
 }
 
-fun GamesGrid(modifier: Modifier2, state: GamesGridState, listState: CaptchaViewModel, onAction: (Any?) -> Unit, composer: Composer, changed: Int) {
+fun GamesGrid(modifier: Modifier, state: GamesGridState, listState: CaptchaViewModel, onAction: (Any?) -> Unit, composer: Composer, changed: Int) {
     composer.startRestartGroup(1088334615)
     val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(state)) 32 else 16) or
         (if (composer.changed(listState)) 256 else 128) or (if (composer.changedInstance(onAction)) 2048 else 1024)
@@ -823,7 +823,7 @@ fun toScoreInfo(event: CouponEvent): ScoreInfo {
     return SimpleScoreInfo(kind)
 }
 
-fun BannerCard(modifier: Modifier2, banner: BannerState, composer: Composer, changed: Int) {
+fun BannerCard(modifier: Modifier, banner: BannerState, composer: Composer, changed: Int) {
     composer.startRestartGroup(1802841824)
     val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(banner)) 32 else 16)
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -944,10 +944,10 @@ fun createCipher(keyUri: String): KeystoreAead {
     }
 }
 
-fun CategoryBlock(modifier: Modifier2?, category: CategoryState, onAction: (Any?) -> Unit, composer: Composer, changed: Int) {
+fun CategoryBlock(modifier: Modifier?, category: CategoryState, onAction: (Any?) -> Unit, composer: Composer, changed: Int) {
     composer.startRestartGroup(-2121636070)
     val dirty = changed or 6 or (if (composer.changed(category)) 32 else 16) or (if (composer.changedInstance(onAction)) 256 else 128)
-    val resultModifier: Modifier2?
+    val resultModifier: Modifier?
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val base = BaseModifier.INSTANCE
         val columnModifier = Paddings.padding(base, 0.0f, 12.0f, 0.0f, 0.0f, 13)
@@ -1036,7 +1036,7 @@ fun ensureKeyExists(keyUri: String): Boolean {
     return true
 }
 
-fun ShimmerPlaceholder(modifier: Modifier2?, composer: Composer, changed: Int) {
+fun ShimmerPlaceholder(modifier: Modifier?, composer: Composer, changed: Int) {
     var current = modifier
     composer.startRestartGroup(-678785285)
     val dirty = changed or 6
@@ -1077,7 +1077,7 @@ fun ShimmerPlaceholder(modifier: Modifier2?, composer: Composer, changed: Int) {
     }
 }
 
-fun CoefSettingsRow(modifier: Modifier2, setting: CoefSettingState, onClick: () -> Unit, composer: Composer, changed: Int) {
+fun CoefSettingsRow(modifier: Modifier, setting: CoefSettingState, onClick: () -> Unit, composer: Composer, changed: Int) {
     composer.startRestartGroup(361408084)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -1260,7 +1260,7 @@ fun EventFocusTab(state: StateHolder25, mode: FocusMode, expanded: Boolean, onAc
     }
 }
 
-fun matchDetailsCard(modifier: Modifier2, card: MatchCardState, onClick: () -> Unit, composer: Composer, changed: Int) {
+fun matchDetailsCard(modifier: Modifier, card: MatchCardState, onClick: () -> Unit, composer: Composer, changed: Int) {
     val logoUrl = card.logoUrl
     composer.startRestartGroup(-1735260288)
     var dirty: Int
@@ -1509,7 +1509,7 @@ fun matchDetailsCard(modifier: Modifier2, card: MatchCardState, onClick: () -> U
 }
 
 fun betTitleRow(
-    modifier: Modifier2?,
+    modifier: Modifier?,
     tile: TileState,
     colors: TileColors,
     interactionSource: InteractionSource2,
@@ -1520,7 +1520,7 @@ fun betTitleRow(
     composer.startRestartGroup(-1987570411)
     val dirty = changed or 6 or (if (composer.changed(tile)) 32 else 16) or (if (composer.changed(colors)) 256 else 128) or
         (if (composer.changed(interactionSource)) 2048 else 1024) or (if (composer.changedInstance(onClick)) 16384 else 8192)
-    val resultModifier: Modifier2?
+    val resultModifier: Modifier?
     if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         var onTileClick = composer.rememberedValue()
         if ((0xe000 and dirty) == 16384 || onTileClick == Composer.Empty) {
@@ -1618,7 +1618,7 @@ fun betTitleRow(
     }
 }
 
-fun betCoefCard(modifier: Modifier2?, placeholder: PlaceholderConfig, onAction: (Any?) -> Unit, composer: Composer, changed: Int) {
+fun betCoefCard(modifier: Modifier?, placeholder: PlaceholderConfig, onAction: (Any?) -> Unit, composer: Composer, changed: Int) {
     var current = modifier
     composer.startRestartGroup(-169330876)
     var dirty = changed or 6
@@ -1722,7 +1722,7 @@ fun HomeScreen(
             composer.updateRememberedValue(scrolling)
         }
         val scrollingState = scrolling as State
-        var screenModifier: Modifier2 = Modifier.fillMaxSize()
+        var screenModifier: Modifier = Modifier.fillMaxSize()
         if ((state.value as HomeState).mode == FocusMode.EVENT_FOCUS) {
             composer.startReplaceGroup(-651918584)
             screenModifier = BackgroundModifiers.background(screenModifier, (composer.consume(IndividualColorLocals.LocalIndividualColors) as IndividualColors).splashBackground, ModifierNodes.RectangleShape)
@@ -1887,7 +1887,7 @@ fun HomePager(
     }
 }
 
-fun coefChangeSettingState(modifier: Modifier2, setting: CoefSettingState, composer: Composer, changed: Int) {
+fun coefChangeSettingState(modifier: Modifier, setting: CoefSettingState, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1987328758)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -1981,7 +1981,7 @@ fun betSlipItem(placeholder: PlaceholderConfig, composer: Composer, changed: Int
     }
 }
 
-fun betStatusIcon(modifier: Modifier2?, tile: TileState, colors: TileColors, composer: Composer, changed: Int) {
+fun betStatusIcon(modifier: Modifier?, tile: TileState, colors: TileColors, composer: Composer, changed: Int) {
     val content = tile.content
     val gamesColors = colors.gamesColors
     val center = Alignment.Center
@@ -1993,7 +1993,7 @@ fun betStatusIcon(modifier: Modifier2?, tile: TileState, colors: TileColors, com
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (composer.changed(colors)) 256 else 128)
     }
-    val resultModifier: Modifier2?
+    val resultModifier: Modifier?
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         // The icon size is picked from the content kind only on first composition and is never
         // stored, so a later change of content does not change it.
@@ -2279,10 +2279,10 @@ fun routeByScreen(
     }
 }
 
-fun headerBlock(modifier: Modifier2?, category: CategoryState, composer: Composer, changed: Int) {
+fun headerBlock(modifier: Modifier?, category: CategoryState, composer: Composer, changed: Int) {
     composer.startRestartGroup(1745413147)
     val dirty = changed or 6 or (if (composer.changed(category)) 32 else 16)
-    val resultModifier: Modifier2?
+    val resultModifier: Modifier?
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val base = BaseModifier.INSTANCE
         resultModifier = base
@@ -2366,7 +2366,7 @@ fun ContentSwitcher(pagerState: SelectionHolder, state: StateHolder25, scrolling
     }
 }
 
-fun loadingBar(modifier: Modifier2?, composer: Composer, changed: Int) {
+fun loadingBar(modifier: Modifier?, composer: Composer, changed: Int) {
     var current = modifier
     composer.startRestartGroup(-1186042401)
     val dirty = changed or 6
@@ -2390,7 +2390,7 @@ fun loadingBar(modifier: Modifier2?, composer: Composer, changed: Int) {
  * Bit 1 of defaults means modifier was not given and BaseModifier is used. The !! relies on a
  * caller-supplied modifier being non-null.
  */
-fun progressIndicator(changed: Int, defaults: Int, composer: Composer, modifier: Modifier2?) {
+fun progressIndicator(changed: Int, defaults: Int, composer: Composer, modifier: Modifier?) {
     var current = modifier
     composer.startRestartGroup(2048297564)
     val modifierDefault = defaults and 1

@@ -5,6 +5,7 @@ import android.content.res.TypedArray
 import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.LinearLayout
+import androidx.compose.ui.Modifier
 import org.starz888.vac.R
 import org.galtalin.security.api.presentation.models.TokenRestoreData
 import org.galtalin.security.impl.navigation.BindPhoneNumberScreen
@@ -258,7 +259,7 @@ class SwitchLambda5(val captured: Any?, val kind: Int) : (Any?) -> Any? {
         return Unit
       }
       25 -> {
-        val modifier = (captured as Modifier2)
+        val modifier = (captured as Modifier)
         val scope = (p1 as ListScope)
         val content = ModifierWrapper(modifier, 0)
         ListScope.addItem(scope, 14, null, null, ComposableContent(content, true, 228518045), 6)
