@@ -1,6 +1,5 @@
 package app.core
 
-typealias UiModifier = androidx.compose.ui.Modifier
 typealias wyw = androidx.compose.ui.unit.LayoutDirection
 typealias bb60 = androidx.compose.runtime.CompositionLocalMap
 typealias o83 = androidx.compose.foundation.layout.ColumnScope

@@ -2,6 +2,7 @@
 
 package app.core
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 
 import android.animation.ObjectAnimator
@@ -488,7 +489,7 @@ abstract class AppHelpers {
 
         @JvmStatic
         fun ShowTitledContent(
-            modifier: UiModifier,
+            modifier: Modifier,
             model: TitledContentModel,
             onEvent: (Any?) -> Unit,
             composer: Composer,
@@ -546,7 +547,7 @@ abstract class AppHelpers {
 
         @JvmStatic
         fun ShowTeamsComposition(
-            modifier: UiModifier?,
+            modifier: Modifier?,
             content: PlayersCompositionUiModel,
             directionTeam1: SlotDirection,
             skewTeams: Boolean,
@@ -569,7 +570,7 @@ abstract class AppHelpers {
                 dirty = dirty or 0x400
             }
             var skew = skewTeams
-            val usedModifier: UiModifier?
+            val usedModifier: Modifier?
             if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 composer.startDefaults()
                 val dirtyWithDefaults: Int
@@ -635,7 +636,7 @@ abstract class AppHelpers {
             changed: Int,
             composer: Composer,
             content: ImmutableList<Any?>,
-            modifier: UiModifier?,
+            modifier: Modifier?,
         ) {
             composer.startRestartGroup(1588269914)
             val dirty = changed or 6 or (if (composer.changed(content)) 32 else 16)
@@ -776,7 +777,7 @@ abstract class AppHelpers {
 
         @JvmStatic
         fun ImePaddingBox(
-            modifier: UiModifier,
+            modifier: Modifier,
             keyboardState: StateHolder?,
             backgroundContent: ContentLambda,
             composer: Composer,
@@ -843,7 +844,7 @@ abstract class AppHelpers {
 
         @JvmStatic
         fun GameTab(
-            modifier: UiModifier?,
+            modifier: Modifier?,
             model: GameTabInfo,
             tabClick: (Any?) -> Unit,
             composer: Composer,
@@ -865,7 +866,7 @@ abstract class AppHelpers {
             if ((changed and 0x180) == 0) {
                 dirty = dirty or (if (composer.changedInstance(tabClick)) 256 else 128)
             }
-            val tabModifier: UiModifier?
+            val tabModifier: Modifier?
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 tabModifier = if (modifierDefault != 0) androidx.compose.ui.Modifier else modifier
                 val tabContent = model.content
@@ -914,7 +915,7 @@ abstract class AppHelpers {
         fun ToggleBox(
             eventType: (Any?) -> Unit,
             model: ToggleModel,
-            modifier: UiModifier,
+            modifier: Modifier,
             composer: Composer,
             changed: Int,
         ) {
@@ -981,7 +982,7 @@ abstract class AppHelpers {
 
         @JvmStatic
         fun ContentRow(
-            modifier: UiModifier,
+            modifier: Modifier,
             arrangement: HorizontalArrangement?,
             alignment: VerticalAlign?,
             content: ContentLambda,
@@ -1094,7 +1095,7 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun InfoPanel(modifier: UiModifier?, model: InfoPanelModel, composer: Composer, changed: Int) {
+        fun InfoPanel(modifier: Modifier?, model: InfoPanelModel, composer: Composer, changed: Int) {
             composer.startRestartGroup(805478101)
             val dirtyModifier = if ((changed and 6) == 0) {
                 changed or (if (composer.changed(modifier)) 4 else 2)
@@ -1227,7 +1228,7 @@ abstract class AppHelpers {
 
         @JvmStatic
         fun ScoreBoardRow(
-            modifier: UiModifier,
+            modifier: Modifier,
             inningContent: ContentLambda,
             gameContent: SlotContent?,
             pointsContent: SlotContent?,
@@ -1414,7 +1415,7 @@ abstract class AppHelpers {
                     composer,
                     48
                 )
-                val trailingModifier = trailingModifierState.value as UiModifier
+                val trailingModifier = trailingModifierState.value as Modifier
                 val trailingPolicy = ColumnPolicies.columnPolicy(arrangement, alignment, composer, 54)
                 val trailingKeyHash = composer.compoundKeyHash.hashCode()
                 val trailingLocalMap = composer.currentCompositionLocalMap
@@ -1447,7 +1448,7 @@ abstract class AppHelpers {
         fun ScoreTitleRow(
             changed: Int,
             composer: Composer,
-            modifier: UiModifier?,
+            modifier: Modifier?,
             title: String,
             startScore: String,
             endScore: String,
@@ -1457,7 +1458,7 @@ abstract class AppHelpers {
             val dirty = changed or 6 or (if (composer.changed(title)) 32 else 16) or
                 (if (composer.changed(startScore)) 256 else 128) or
                 (if (composer.changed(endScore)) 2048 else 1024)
-            val usedModifier: UiModifier?
+            val usedModifier: Modifier?
             if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 var policyValue = composer.rememberedValue()
                 if (policyValue === EmptySlot.VALUE) {
@@ -1515,7 +1516,7 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun VerticalDivider(changed: Int, defaults: Int, composer: Composer, modifier: UiModifier?) {
+        fun VerticalDivider(changed: Int, defaults: Int, composer: Composer, modifier: Modifier?) {
             composer.startRestartGroup(-1205396895)
             val modifierDefault = defaults and 1
             // When the modifier is omitted, an empty one is used. The divider is 1 dp wide and 28

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.core
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 
 import android.content.res.Configuration
@@ -1430,7 +1431,7 @@ fun syncAnimationState(scope: AnimationScopeState, state: AnimationProgress) {
 }
 
 fun headerRow(
-    modifier: UiModifier?,
+    modifier: Modifier?,
     state: HeaderState,
     onClick: Function2<*, *, *>,
     actions: HeaderActions,
@@ -1441,7 +1442,7 @@ fun headerRow(
     val dirty = changed or 6 or (if (composer.changed(state)) 32 else 16) or
         (if (composer.changedInstance(onClick)) 256 else 128) or
         (if (composer.changedInstance(actions)) 2048 else 1024)
-    val usedModifier: UiModifier?
+    val usedModifier: Modifier?
     if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         // The click handler is rebuilt when the state or the click lambda changed; a change in the
         // actions does not rebuild it.
@@ -1502,7 +1503,7 @@ fun typeParameterUpperBounds(parameter: ProtoTypeParameter, typeTable: TypeTable
 }
 
 fun horizontalBanner(
-    modifier: UiModifier?,
+    modifier: Modifier?,
     banner: BannerModel,
     position: Int,
     placeholder: Int?,
@@ -1515,7 +1516,7 @@ fun horizontalBanner(
         (if (composer.changed(position)) 256 else 128) or
         (if (composer.changed(placeholder)) 2048 else 1024) or
         (if (composer.changedInstance(onClick)) 16384 else 8192)
-    val usedModifier: UiModifier?
+    val usedModifier: Modifier?
     if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         val width: Float
         val height: Float
@@ -1672,7 +1673,7 @@ fun toAssertionRequest(credential: AuthCredential, tenantId: String?): zzaij? {
 }
 
 fun horizontalBannerImage(
-    modifier: UiModifier?,
+    modifier: Modifier?,
     banner: BannerModel,
     position: Int,
     placeholder: Int?,
@@ -1685,7 +1686,7 @@ fun horizontalBannerImage(
         (if (composer.changed(position)) 256 else 128) or
         (if (composer.changed(placeholder)) 2048 else 1024) or
         (if (composer.changedInstance(onClick)) 16384 else 8192)
-    val usedModifier: UiModifier?
+    val usedModifier: Modifier?
     if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         val width: Float
         val height: Float
@@ -1762,7 +1763,7 @@ fun horizontalBannerImage(
     composer.endRestartGroup()?.block = BannerRestart(usedModifier, banner, position, placeholder, onClick, changed, 2)
 }
 
-fun horizontalBannerPlaceholder(modifier: UiModifier?, composer: Composer, changed: Int) {
+fun horizontalBannerPlaceholder(modifier: Modifier?, composer: Composer, changed: Int) {
     var usedModifier = modifier
     composer.startRestartGroup(437739656)
     val dirty = changed or 6
@@ -1858,7 +1859,7 @@ fun scoreLabel(changed: Int, color: Long, composer: Composer, text: String, serv
     composer.endRestartGroup()?.block = ScoreLabelRestart(changed, 0, color, text, serving)
 }
 
-fun eventCard(changed: Int, composer: Composer, modifier: UiModifier?, card: EventCardModel) {
+fun eventCard(changed: Int, composer: Composer, modifier: Modifier?, card: EventCardModel) {
     var usedModifier = modifier
     composer.startRestartGroup(1996422192)
     val dirty = (if (composer.changed(card)) 4 else 2) or changed or 0x30
@@ -1892,10 +1893,10 @@ fun eventCard(changed: Int, composer: Composer, modifier: UiModifier?, card: Eve
     composer.endRestartGroup()?.block = EventCardRestart(card, usedModifier, changed, 1)
 }
 
-fun timelineHeader(modifier: UiModifier?, header: TimelineHeaderModel, composer: Composer, changed: Int) {
+fun timelineHeader(modifier: Modifier?, header: TimelineHeaderModel, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1158112644)
     val dirty = changed or 6 or (if (composer.changed(header)) 32 else 16)
-    val usedModifier: UiModifier?
+    val usedModifier: Modifier?
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val root = androidx.compose.ui.Modifier
         val columnModifier = root.fillMaxWidth(1.0f).wrapContentHeight()
@@ -1967,7 +1968,7 @@ fun timelineHeader(modifier: UiModifier?, header: TimelineHeaderModel, composer:
     composer.endRestartGroup()?.block = HeaderRestart(usedModifier, header, changed, 13)
 }
 
-fun matchCard(modifier: UiModifier, card: MatchCardModel, composer: Composer, changed: Int) {
+fun matchCard(modifier: Modifier, card: MatchCardModel, composer: Composer, changed: Int) {
     val footerEnd = card.footerEnd
     val footerStart = card.footerStart
     composer.startRestartGroup(-220135583)
@@ -2086,7 +2087,7 @@ fun venueRow(venue: VenueModel, composer: Composer, changed: Int) {
 }
 
 fun infoLine(
-    modifier: UiModifier?,
+    modifier: Modifier?,
     image: ImageModel,
     title: String,
     value: String,
@@ -2167,10 +2168,10 @@ fun infoLine(
     composer.endRestartGroup()?.block = InfoLineRestart(usedModifier, image, title, value, changed, defaults, 12)
 }
 
-fun measuredContent(modifier: UiModifier?, state: MeasureState, content: ContentLambda, composer: Composer, changed: Int) {
+fun measuredContent(modifier: Modifier?, state: MeasureState, content: ContentLambda, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1309649804)
     val dirty = changed or 6 or (if (composer.changed(state)) 32 else 16)
-    val usedModifier: UiModifier?
+    val usedModifier: Modifier?
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val empty = Composer.Empty
         var heightHolder = composer.rememberedValue()
@@ -2220,11 +2221,11 @@ fun measuredContent(modifier: UiModifier?, state: MeasureState, content: Content
     composer.endRestartGroup()?.block = ContentRestart(usedModifier, state, content, changed, 6)
 }
 
-fun filterSection(modifier: UiModifier?, filter: FilterModel, onSelect: Function1<*, *>, composer: Composer, changed: Int) {
+fun filterSection(modifier: Modifier?, filter: FilterModel, onSelect: Function1<*, *>, composer: Composer, changed: Int) {
     composer.startRestartGroup(740105537)
     val dirty = changed or 6 or (if (composer.changed(filter)) 32 else 16) or
         (if (composer.changedInstance(onSelect)) 256 else 128)
-    val usedModifier: UiModifier?
+    val usedModifier: Modifier?
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val root = androidx.compose.ui.Modifier
         usedModifier = root
@@ -2273,10 +2274,10 @@ fun filterSection(modifier: UiModifier?, filter: FilterModel, onSelect: Function
     composer.endRestartGroup()?.block = ContentRestart(usedModifier, filter, onSelect, changed, 15)
 }
 
-fun detailsBlock(modifier: UiModifier?, details: DetailsModel, composer: Composer, changed: Int) {
+fun detailsBlock(modifier: Modifier?, details: DetailsModel, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1870906898)
     val dirty = changed or 6 or (if (composer.changed(details)) 32 else 16)
-    val usedModifier: UiModifier?
+    val usedModifier: Modifier?
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val root = androidx.compose.ui.Modifier
         val columnModifier = Paddings.paddingAll(root.fillMaxWidth(1.0f), 8.0f)
@@ -2322,7 +2323,7 @@ fun detailsBlock(modifier: UiModifier?, details: DetailsModel, composer: Compose
     composer.endRestartGroup()?.block = SectionRestart(usedModifier, details, changed, 16)
 }
 
-fun emptyState(modifier: UiModifier, state: EmptyStateModel, composer: Composer, changed: Int) {
+fun emptyState(modifier: Modifier, state: EmptyStateModel, composer: Composer, changed: Int) {
     composer.startRestartGroup(-389341123)
     val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(state)) 32 else 16)
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {

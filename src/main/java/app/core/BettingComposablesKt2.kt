@@ -1468,7 +1468,7 @@ fun formatScoreLine(event: CouponEvent, swapForRtl: Boolean): String? {
 fun ShowWhiteText(text: String) {
     UiText(
         text = text,
-        modifier = UiModifier.paddingDefault4(start = 4.0f, end = 4.0f),
+        modifier = Modifier.paddingDefault4(start = 4.0f, end = 4.0f),
         color = StaticColors.white,
         maxLines = 1,
         style = UiTextStyle(
@@ -1480,9 +1480,9 @@ fun ShowWhiteText(text: String) {
 }
 
 @Composable
-fun ShowStatusBanner(modifier: UiModifier, text: String, iconUrl: String, status: Status) {
+fun ShowStatusBanner(modifier: Modifier, text: String, iconUrl: String, status: Status) {
     UiRow(
-        modifier = UiModifier.padding(16.0f),
+        modifier = Modifier.padding(16.0f),
         horizontalArrangement = SpacedArrangement(4.0f, true, ErrorLogger4(17)),
         verticalAlignment = Alignment.CenterVertically,
     ) {

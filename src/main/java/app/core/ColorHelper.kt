@@ -2,6 +2,7 @@
 
 package app.core
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 
 import android.content.Context
@@ -501,7 +502,7 @@ public abstract class ColorHelper {
             content: ScopedContentLambda,
             overlay: ScopedContent,
             composer: Composer,
-            modifier: UiModifier,
+            modifier: Modifier,
             interaction: InteractionState,
             onClick: Function0<*>,
             enabled: Boolean,
@@ -554,7 +555,7 @@ public abstract class ColorHelper {
 
         @JvmStatic
         public fun StyledContainer(
-            modifier: UiModifier,
+            modifier: Modifier,
             enabled: Boolean,
             isHovered: Boolean,
             interaction: InteractionState,
@@ -600,7 +601,7 @@ public abstract class ColorHelper {
                     remembered = InteractionModifiers.with(androidx.compose.ui.Modifier, target, null)
                     composer.updateRememberedValue(remembered)
                 }
-                val targetModifier = remembered as UiModifier
+                val targetModifier = remembered as Modifier
                 val containerModifier =
                     ContainerModifiers.clickableContainer(modifier, enabled, interaction, isHovered, onClick)
                         .then(targetModifier)
@@ -793,7 +794,7 @@ public abstract class ColorHelper {
         @JvmStatic
         public fun DualLabelRow(
             scope: ColumnContentScope,
-            modifier: UiModifier,
+            modifier: Modifier,
             first: TextWidgetState,
             second: TextWidgetState,
             style: TextStyleSpec,
@@ -811,14 +812,14 @@ public abstract class ColorHelper {
 
         @JvmStatic
         public fun LabelPair(
-            modifier: UiModifier,
+            modifier: Modifier,
             item: TeamStatisticsItemUiModel,
             composer: Composer,
             flags: Int,
         ) {
             composer.startRestartGroup(-1323230598)
             val changed = flags or 6 or (if (composer.changed(item)) 32 else 16)
-            val usedModifier: UiModifier
+            val usedModifier: Modifier
             if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                 val root = androidx.compose.ui.Modifier
                 val boxModifier = root.height(20.dp).fillMaxWidth(1.0f)
@@ -898,7 +899,7 @@ public abstract class ColorHelper {
 
         @JvmStatic
         public fun SectionItem(
-            modifier: UiModifier,
+            modifier: Modifier,
             leadingText: String,
             title: String,
             target: InfoTarget,
@@ -924,7 +925,7 @@ public abstract class ColorHelper {
             }
             val changed = withSubtitle or 0x30000
             val usedContent: ScopedContent
-            val usedModifier: UiModifier
+            val usedModifier: Modifier
             if (composer.shouldExecute((0x12493 and changed) != 74898, changed and 1)) {
                 if (subtitleDefault != 0) {
                     usedSubtitle = null
@@ -998,7 +999,7 @@ public abstract class ColorHelper {
             flags: Int,
             config: TextConfig,
             composer: Composer,
-            modifier: UiModifier,
+            modifier: Modifier,
             text: String,
         ) {
             composer.startRestartGroup(841130836)
@@ -1023,7 +1024,7 @@ public abstract class ColorHelper {
 
         @JvmStatic
         public fun DetailsPanel(
-            modifier: UiModifier,
+            modifier: Modifier,
             uiState: MediumCustomBackgroundPromoBetPageUiState,
             onEvent: Function1<*, *>,
             composer: Composer,
@@ -1147,7 +1148,7 @@ public abstract class ColorHelper {
 
         @JvmStatic
         public fun ContentBox(
-            modifier: UiModifier,
+            modifier: Modifier,
             content: ScopedContentLambda,
             composer: Composer,
             flags: Int,
@@ -1168,7 +1169,7 @@ public abstract class ColorHelper {
             if ((flags and 0x180) == 0) {
                 changed = changed or (if (composer.changedInstance(content)) 256 else 128)
             }
-            val usedModifier: UiModifier
+            val usedModifier: Modifier
             if (composer.shouldExecute((changed and 0x93) != 146, changed and 1)) {
                 // A defaulted modifier falls back to the empty modifier.
                 usedModifier = if (modifierDefault != 0) androidx.compose.ui.Modifier else modifier

@@ -6,6 +6,7 @@ import org.starz888.vac.R
 import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -821,7 +822,7 @@ class ComposeLambda15(
             }
 
             20 -> {
-                val modifier = this.receiver as UiModifier
+                val modifier = this.receiver as Modifier
                 val item = this.extra as ToggleItem
                 val scope = p1 as RowContentScope
                 val composer = p2 as Composer
@@ -1139,7 +1140,7 @@ class ComposeLambda15(
             27 -> {
                 val actionGroup = this.receiver as ActionGroup
                 val fragment = this.extra as ActionsFragment
-                val modifier = p1 as UiModifier
+                val modifier = p1 as Modifier
                 val composer = p2 as Composer
                 var changed = p3 as Int
                 // In this branch p1 is a modifier rather than a scope, and it is the value probed

@@ -3,6 +3,7 @@ import app.core.RecomposeFlags as ChangedFlags
 
 import org.galtalin.aggregator.impl.category.presentation.models.FilterItemUi
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
 import androidx.compose.ui.Alignment
 
@@ -106,7 +107,7 @@ class ComposeLambda18(
                 return Unit
             }
             3 -> {
-                val modifier = first as UiModifier
+                val modifier = first as Modifier
                 val scrollState = second as ScrollingState
                 val holder = third as StateHolder
                 val composer = p1 as Composer
@@ -260,7 +261,7 @@ class ComposeLambda18(
                 return Unit
             }
             5 -> {
-                val modifier = first as UiModifier
+                val modifier = first as Modifier
                 val model = second as TileModel
                 val onAction = third as Function1<*, *>
                 val composer = p1 as Composer
@@ -271,7 +272,7 @@ class ComposeLambda18(
                 return Unit
             }
             6 -> {
-                val modifier = first as UiModifier
+                val modifier = first as Modifier
                 val model = second as TileGroupModel
                 val onAction = third as Function1<*, *>
                 val composer = p1 as Composer
@@ -289,7 +290,7 @@ class ComposeLambda18(
                 return Unit
             }
             8 -> {
-                val modifier = first as UiModifier
+                val modifier = first as Modifier
                 val model = second as ChipModel
                 val onAction = third as Function1<*, *>
                 val composer = p1 as Composer
@@ -302,14 +303,14 @@ class ComposeLambda18(
             9 -> {
                 val model = first as AccountRowModel
                 val onAction = second as Function1<*, *>
-                val modifier = third as UiModifier
+                val modifier = third as Modifier
                 val composer = p1 as Composer
                 p2 as Int
                 CardRows.AccountRow(model, onAction, modifier, composer, ChangedFlags.update(9))
                 return Unit
             }
             10 -> {
-                val modifier = first as UiModifier
+                val modifier = first as Modifier
                 val model = second as GridModel
                 val onAction = third as Function1<*, *>
                 val composer = p1 as Composer
@@ -318,7 +319,7 @@ class ComposeLambda18(
                 return Unit
             }
             11 -> {
-                val modifier = first as UiModifier
+                val modifier = first as Modifier
                 val model = second as BadgeModel
                 val onAction = third as Function1<*, *>
                 val composer = p1 as Composer
@@ -354,7 +355,7 @@ class ComposeLambda18(
                 return GroupScreenState.copyWith(state, false, false, allEmpty, groups, current, null, 449)
             }
             14 -> {
-                val modifier = first as UiModifier
+                val modifier = first as Modifier
                 val model = second as GameCardModel
                 val onAction = third as Function1<*, *>
                 val composer = p1 as Composer
@@ -363,7 +364,7 @@ class ComposeLambda18(
                 return Unit
             }
             15 -> {
-                val modifier = first as UiModifier
+                val modifier = first as Modifier
                 val model = second as GameCardSkeletonModel
                 val onAction = third as Function1<*, *>
                 val composer = p1 as Composer
@@ -383,7 +384,7 @@ class ComposeLambda18(
                 )
             }
             17 -> {
-                val modifier = first as UiModifier
+                val modifier = first as Modifier
                 val model = second as DialogModel
                 val onDismiss = third as Function0<*>
                 val composer = p1 as Composer
@@ -392,7 +393,7 @@ class ComposeLambda18(
                 return Unit
             }
             18 -> {
-                val modifier = first as UiModifier
+                val modifier = first as Modifier
                 val model = second as ToggleModel
                 val onAction = third as Function1<*, *>
                 val composer = p1 as Composer
@@ -401,7 +402,7 @@ class ComposeLambda18(
                 return Unit
             }
             19 -> {
-                val modifier = first as UiModifier
+                val modifier = first as Modifier
                 val model = second as SliderModel
                 val onAction = third as Function1<*, *>
                 val composer = p1 as Composer
@@ -410,7 +411,7 @@ class ComposeLambda18(
                 return Unit
             }
             20 -> {
-                val modifier = first as UiModifier
+                val modifier = first as Modifier
                 val model = second as HeaderModel
                 val onAction = third as Function1<*, *>
                 val composer = p1 as Composer
@@ -419,7 +420,7 @@ class ComposeLambda18(
                 return Unit
             }
             21 -> {
-                val modifier = first as UiModifier
+                val modifier = first as Modifier
                 val model = second as FooterModel
                 val onAction = third as Function1<*, *>
                 val composer = p1 as Composer
@@ -428,7 +429,7 @@ class ComposeLambda18(
                 return Unit
             }
             22 -> {
-                val modifier = first as UiModifier
+                val modifier = first as Modifier
                 val model = second as PromoRowModel
                 val onAction = third as Function2<*, *, *>
                 val composer = p1 as Composer
@@ -437,7 +438,7 @@ class ComposeLambda18(
                 return Unit
             }
             23 -> {
-                val modifier = first as UiModifier
+                val modifier = first as Modifier
                 val model = second as PanelModel
                 val onAction = third as Function1<*, *>
                 val composer = p1 as Composer
@@ -446,7 +447,7 @@ class ComposeLambda18(
                 return Unit
             }
             24 -> {
-                val modifier = first as UiModifier
+                val modifier = first as Modifier
                 val model = second as ListItemModel
                 val onAction = third as Function1<*, *>
                 val composer = p1 as Composer
@@ -455,7 +456,7 @@ class ComposeLambda18(
                 return Unit
             }
             25 -> {
-                val modifier = first as UiModifier
+                val modifier = first as Modifier
                 val model = second as ListGroupModel
                 val onAction = third as Function1<*, *>
                 val composer = p1 as Composer
@@ -493,7 +494,7 @@ class ComposeLambda18(
                 return Unit
             }
             else -> {
-                val modifier = first as UiModifier
+                val modifier = first as Modifier
                 val scrollState = second as ScrollingState
                 val content = third as ChildContent
                 val composer = p1 as Composer

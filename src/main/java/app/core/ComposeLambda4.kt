@@ -9,6 +9,7 @@ import android.util.AttributeSet
 import kotlinx.collections.immutable.ImmutableList
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
@@ -65,7 +66,7 @@ class ComposeLambda4(
      * and third. Branch 14 reorders them again for CardViews.card.
      */
     constructor(
-        modifier: UiModifier,
+        modifier: Modifier,
         header: ComposableBlock,
         body: ComposableBlock,
         onAction: ActionHandler,
@@ -78,7 +79,7 @@ class ComposeLambda4(
      * third slot as that handler type.
      */
     constructor(
-        modifier: UiModifier,
+        modifier: Modifier,
         second: Any?,
         fourth: Any?,
         fifth: Any?,
@@ -88,7 +89,7 @@ class ComposeLambda4(
     ) : this(kind, modifier, second, handler, fourth, fifth, false)
 
     constructor(
-        modifier: UiModifier,
+        modifier: Modifier,
         second: Any?,
         third: Any?,
         fourth: Any?,
@@ -102,7 +103,7 @@ class ComposeLambda4(
      * must cast those slots to match.
      */
     constructor(
-        modifier: UiModifier,
+        modifier: Modifier,
         second: Any?,
         fourth: Any?,
         callback: (Any?) -> Unit,
@@ -197,7 +198,7 @@ class ComposeLambda4(
         val baseModifier = androidx.compose.ui.Modifier
         return when (this.kind) {
             0 -> {
-                val modifier = first as UiModifier
+                val modifier = first as Modifier
                 val state = second as StateHolder
                 val onToggle = third as (Any?) -> Unit
                 val leading = fourth as ComposableBlock
@@ -210,7 +211,7 @@ class ComposeLambda4(
                 Unit
             }
             1 -> {
-                val modifier = first as UiModifier
+                val modifier = first as Modifier
                 val spec = second as LabelSpec
                 val label = third as String
                 val leading = fourth as ComposableBlock
@@ -342,19 +343,19 @@ class ComposeLambda4(
             4 -> {
                 val composer = p1 as Composer
                 p2 as Int
-                SelectionScreen.screen(first as UiModifier, second as ItemsState, fourth as SelectionModel, fifth as String,
+                SelectionScreen.screen(first as Modifier, second as ItemsState, fourth as SelectionModel, fifth as String,
                     third as (Any?) -> Unit, composer, RecomposeFlags.update(71))
                 Unit
             }
             5 -> {
                 val composer = p1 as Composer
                 p2 as Int
-                SlotLayouts.slots(first as UiModifier, second as SlotStyle, fourth as ComposableBlock, fifth as ComposableBlock,
+                SlotLayouts.slots(first as Modifier, second as SlotStyle, fourth as ComposableBlock, fifth as ComposableBlock,
                     third as ComposableBlock, composer, RecomposeFlags.update(28033))
                 Unit
             }
             6 -> {
-                val modifier = first as UiModifier
+                val modifier = first as Modifier
                 val startSide = second as SideState
                 val endSide = third as SideState
                 val model = fourth as PanelModel
@@ -407,12 +408,12 @@ class ComposeLambda4(
             7 -> {
                 val composer = p1 as Composer
                 p2 as Int
-                FormViews.editor(first as UiModifier, second as EditorState, third as (Any?) -> Unit, fourth as () -> Unit,
+                FormViews.editor(first as Modifier, second as EditorState, third as (Any?) -> Unit, fourth as () -> Unit,
                     fifth as () -> Unit, composer, RecomposeFlags.update(7))
                 Unit
             }
             8 -> {
-                val modifier = first as UiModifier
+                val modifier = first as Modifier
                 val tracker = second as LayoutTracker
                 val content = fourth as ComposableBlock
                 val trailing = third as TrailingSlot
@@ -568,14 +569,14 @@ class ComposeLambda4(
             10 -> {
                 val composer = p1 as Composer
                 p2 as Int
-                ChipGroups.chipGroup(first as UiModifier, second as ImmutableList<Any?>, fourth as ImmutableList<Any?>, third as (Any?) -> Unit,
+                ChipGroups.chipGroup(first as Modifier, second as ImmutableList<Any?>, fourth as ImmutableList<Any?>, third as (Any?) -> Unit,
                     fifth as (Any?) -> Unit, composer, RecomposeFlags.update(7))
                 Unit
             }
             11 -> {
                 val composer = p1 as Composer
                 p2 as Int
-                FilterViews.filterBar(first as UiModifier, second as FilterState, fourth as FilterConfig, third as (Any?) -> Unit,
+                FilterViews.filterBar(first as Modifier, second as FilterState, fourth as FilterConfig, third as (Any?) -> Unit,
                     fifth as ActionHandler, composer, RecomposeFlags.update(1))
                 Unit
             }
@@ -604,14 +605,14 @@ class ComposeLambda4(
             14 -> {
                 val composer = p1 as Composer
                 p2 as Int
-                CardViews.card(first as UiModifier, fourth as ComposableBlock, fifth as ComposableBlock, second as ActionHandler,
+                CardViews.card(first as Modifier, fourth as ComposableBlock, fifth as ComposableBlock, second as ActionHandler,
                     third as ClickHandler, composer, RecomposeFlags.update(433))
                 Unit
             }
             15 -> {
                 val composer = p1 as Composer
                 p2 as Int
-                InfoRows.infoRow(first as UiModifier, second as String, third as String, fourth as String, fifth as String,
+                InfoRows.infoRow(first as Modifier, second as String, third as String, fourth as String, fifth as String,
                     composer, RecomposeFlags.update(1))
                 Unit
             }
@@ -705,7 +706,7 @@ class ComposeLambda4(
             19 -> {
                 val composer = p1 as Composer
                 p2 as Int
-                ListSummaries.summary(first as UiModifier, second as ImmutableList<Any?>, third as String, fourth as String, fifth as String,
+                ListSummaries.summary(first as Modifier, second as ImmutableList<Any?>, third as String, fourth as String, fifth as String,
                     composer, RecomposeFlags.update(1))
                 Unit
             }
@@ -738,35 +739,35 @@ class ComposeLambda4(
             22 -> {
                 val composer = p1 as Composer
                 p2 as Int
-                FormViews.optionPicker(first as UiModifier, second as OptionState, third as (Any?) -> Unit, fourth as (Any?) -> Unit,
+                FormViews.optionPicker(first as Modifier, second as OptionState, third as (Any?) -> Unit, fourth as (Any?) -> Unit,
                     fifth as ActionHandler, composer, RecomposeFlags.update(7))
                 Unit
             }
             23 -> {
                 val composer = p1 as Composer
                 p2 as Int
-                FormViews.titledText(first as UiModifier, second as String, third as String, fourth as TextAppearance,
+                FormViews.titledText(first as Modifier, second as String, third as String, fourth as TextAppearance,
                     fifth as TextAppearance, composer, RecomposeFlags.update(7))
                 Unit
             }
             24 -> {
                 val composer = p1 as Composer
                 p2 as Int
-                ItemLists.itemList(first as UiModifier, second as ImmutableList<Any?>, fourth as ListStyle, third as (Any?) -> Unit,
+                ItemLists.itemList(first as Modifier, second as ImmutableList<Any?>, fourth as ListStyle, third as (Any?) -> Unit,
                     fifth as (Any?) -> Unit, composer, RecomposeFlags.update(1))
                 Unit
             }
             25 -> {
                 val composer = p1 as Composer
                 p2 as Int
-                InputFields.inputField(first as UiModifier, second as InputState, fourth as InputSpec, fifth as InputColors,
+                InputFields.inputField(first as Modifier, second as InputState, fourth as InputSpec, fifth as InputColors,
                     third as (Any?) -> Unit, composer, RecomposeFlags.update(3073))
                 Unit
             }
             26 -> {
                 val composer = p1 as Composer
                 p2 as Int
-                Panels.confirmPanel(first as UiModifier, second as String, third as String, fourth as () -> Unit,
+                Panels.confirmPanel(first as Modifier, second as String, third as String, fourth as () -> Unit,
                     fifth as () -> Unit, composer, RecomposeFlags.update(1))
                 Unit
             }

@@ -5,6 +5,7 @@ import app.core.RecomposeFlags as ChangedFlags
 
 import android.content.Context
 import org.galtalin.uikit.compose.color.StaticColors
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
@@ -23,7 +24,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
     @JvmField val secondary: Any?
     @JvmField val tertiary: Any?
 
-    constructor(block: ContentBlock, onEvent: Function1<*, *>, modifier: UiModifier, flags: Int) {
+    constructor(block: ContentBlock, onEvent: Function1<*, *>, modifier: Modifier, flags: Int) {
         kind = 7; primary = block; secondary = onEvent; tertiary = modifier
     }
 
@@ -31,7 +32,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
      * The value is stored in primary, the handler in secondary and the modifier in tertiary,
      * unlike the positional constructors below.
      */
-    constructor(value: Any?, modifier: UiModifier, handler: ScreenHandler, kind: Int) {
+    constructor(value: Any?, modifier: Modifier, handler: ScreenHandler, kind: Int) {
         this.kind = kind; primary = value; tertiary = modifier; secondary = handler
     }
 
@@ -61,12 +62,12 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
             7 -> {
                 val block = primary as ContentBlock
                 val onEvent = secondary as Function1<*, *>
-                val modifier = tertiary as UiModifier
+                val modifier = tertiary as Modifier
                 ContentBlocks.render(block, onEvent, modifier, param0 as Composer, ChangedFlags.update(1))
                 Unit
             }
             0 -> {
-                val modifier = tertiary as UiModifier
+                val modifier = tertiary as Modifier
                 val state = primary as ListingState
                 val actions = secondary as ListingActions
                 ListingViews.listing(modifier, state, actions, param0 as Composer, ChangedFlags.update(385))
@@ -791,7 +792,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 Unit
             }
             10 -> {
-                val modifier = tertiary as UiModifier
+                val modifier = tertiary as Modifier
                 val state = primary as SectionState
                 val onEvent = secondary as Function1<*, *>
                 SectionViews.section(modifier, state, onEvent, param0 as Composer, ChangedFlags.update(7))
@@ -843,28 +844,28 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 Unit
             }
             12 -> {
-                val modifier = tertiary as UiModifier
+                val modifier = tertiary as Modifier
                 val state = primary as OfferState
                 val onEvent = secondary as Function1<*, *>
                 OfferViews.offer(modifier, state, onEvent, param0 as Composer, ChangedFlags.update(1))
                 Unit
             }
             13 -> {
-                val modifier = tertiary as UiModifier
+                val modifier = tertiary as Modifier
                 val state = primary as BonusState
                 val onEvent = secondary as Function1<*, *>
                 BonusViews.bonus(modifier, state, onEvent, param0 as Composer, ChangedFlags.update(1))
                 Unit
             }
             14 -> {
-                val modifier = tertiary as UiModifier
+                val modifier = tertiary as Modifier
                 val text = primary as String
                 val appearance = secondary as LabelAppearance
                 LabelViews.label(modifier, text, appearance, param0 as Composer, ChangedFlags.update(1))
                 Unit
             }
             15 -> {
-                val modifier = tertiary as UiModifier
+                val modifier = tertiary as Modifier
                 val state = primary as CaptionState
                 val text = secondary as String
                 CaptionViews.caption(modifier, state, text, param0 as Composer, ChangedFlags.update(1))
@@ -872,14 +873,14 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
             }
             16 -> renderContent(param0, param1)
             17 -> {
-                val modifier = tertiary as UiModifier
+                val modifier = tertiary as Modifier
                 val panel = primary as PanelList
                 val onEvent = secondary as Function1<*, *>
                 PanelListView.render(modifier, panel, onEvent, param0 as Composer, ChangedFlags.update(1))
                 Unit
             }
             18 -> {
-                val modifier = tertiary as UiModifier
+                val modifier = tertiary as Modifier
                 val panel = primary as PanelGrid
                 val onEvent = secondary as Function1<*, *>
                 PanelGridView.render(modifier, panel, onEvent, param0 as Composer, ChangedFlags.update(1))
@@ -903,7 +904,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
 
     private fun renderContent(param0: Any?, param1: Any?): Any? {
         val panel = primary as PanelContent
-        val modifier = tertiary as UiModifier
+        val modifier = tertiary as Modifier
         val onEvent = secondary as Function1<*, *>
         val composer = param0 as Composer
         val changed = param1 as Int
@@ -920,7 +921,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
     }
 
     private fun renderPanelDetails(param0: Any?, param1: Any?): Any? {
-        val modifier = tertiary as UiModifier
+        val modifier = tertiary as Modifier
         val panel = primary as PanelDetails
         val onEvent = secondary as Function1<*, *>
         PanelDetailsView.render(modifier, panel, onEvent, param0 as Composer, ChangedFlags.update(1))
@@ -944,7 +945,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
     }
 
     private fun renderSettingsBlock(param0: Any?, param1: Any?): Any? {
-        val modifier = tertiary as UiModifier
+        val modifier = tertiary as Modifier
         val block = primary as SettingsBlock
         val onEvent = secondary as Function1<*, *>
         SettingsBlockView.render(modifier, block, onEvent, param0 as Composer, ChangedFlags.update(1))
@@ -953,7 +954,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
 
     private fun renderIncrementalCounter(param0: Any?, param1: Any?): Any? {
         val state = primary as TimerState
-        val modifier = tertiary as UiModifier
+        val modifier = tertiary as Modifier
         val onClick = secondary as Function0<*>
         val composer = param0 as Composer
         val changed = param1 as Int
@@ -986,7 +987,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
     }
 
     private fun renderProfileBlock(param0: Any?, param1: Any?): Any? {
-        val modifier = tertiary as UiModifier
+        val modifier = tertiary as Modifier
         val block = primary as ProfileBlock
         val onEvent = secondary as Function1<*, *>
         ProfileBlockView.render(modifier, block, onEvent, param0 as Composer, ChangedFlags.update(1))
@@ -994,7 +995,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
     }
 
     private fun renderStatsBlock(param0: Any?, param1: Any?): Any? {
-        val modifier = tertiary as UiModifier
+        val modifier = tertiary as Modifier
         val block = primary as StatsBlock
         val onEvent = secondary as Function1<*, *>
         StatsViews.stats(modifier, block, onEvent, param0 as Composer, ChangedFlags.update(1))
@@ -1002,7 +1003,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
     }
 
     private fun renderHistoryBlock(param0: Any?, param1: Any?): Any? {
-        val modifier = tertiary as UiModifier
+        val modifier = tertiary as Modifier
         val block = primary as HistoryBlock
         val onEvent = secondary as Function1<*, *>
         StatsViews.history(modifier, block, onEvent, param0 as Composer, ChangedFlags.update(1))

@@ -297,7 +297,7 @@ class ComposeLambdaDispatcher4(
         `$composer`: Any?,
         `$changed`: Any?,
     ): Any {
-        val item = this._capture1 as UiModifier
+        val item = this._capture1 as Modifier
         val buttonColorsCombination = this._capture2 as ButtonColorsCombination
         val onBettingHistoryClick = this._capture3 as Function1<Any?, Unit>
         val itemBounds = bounds as ItemBounds
@@ -899,7 +899,7 @@ class ComposeLambdaDispatcher4(
                 val onAskAreaItemClick = this._capture2 as Function1<Any?, Unit>
                 val onChildPlayerVerticalModeChange = this._capture3 as Function1<Any?, Unit>
                 val scope = p1 as ItemScope
-                val modifier = p2 as UiModifier
+                val modifier = p2 as Modifier
                 val composer = p3 as Composer
                 // Scope and modifier are both checked. The skip test uses mask 0x93 against 146.
                 val changed = checkedFlags(p4 as Int, scope, modifier)
@@ -932,7 +932,7 @@ class ComposeLambdaDispatcher4(
                 val panelSlots = this._capture2 as PanelSlots
                 val content = this._capture3 as Function2<Any?, Any?, Unit>
                 val scope = p1 as ItemScope
-                val modifier = p2 as UiModifier
+                val modifier = p2 as Modifier
                 val composer = p3 as Composer
                 var dirty = checkedFlags(p4 as Int, scope, modifier)
                 if (dirty and 0x30 == 0) {
@@ -960,7 +960,7 @@ class ComposeLambdaDispatcher4(
                 val panelSlots = this._capture2 as PanelSlots
                 val content = this._capture3 as Function2<Any?, Any?, Unit>
                 val scope = p1 as ItemScope
-                val modifier = p2 as UiModifier
+                val modifier = p2 as Modifier
                 val composer = p3 as Composer
                 var dirty = checkedFlags(p4 as Int, scope, modifier)
                 if (dirty and 0x30 == 0) {
@@ -988,7 +988,7 @@ class ComposeLambdaDispatcher4(
                 val panelSlots = this._capture2 as PanelSlots
                 val content = this._capture3 as Function2<Any?, Any?, Unit>
                 val scope = p1 as ItemScope
-                val modifier = p2 as UiModifier
+                val modifier = p2 as Modifier
                 val composer = p3 as Composer
                 var dirty = checkedFlags(p4 as Int, scope, modifier)
                 if (dirty and 0x30 == 0) {
@@ -1112,7 +1112,7 @@ class ComposeLambdaDispatcher4(
                 val tabState = this._capture2 as TabScreenState
                 val onChipSelect = this._capture3 as Function1<Any?, Unit>
                 val scope = p1 as ItemScope
-                val modifier = p2 as UiModifier
+                val modifier = p2 as Modifier
                 val composer = p3 as Composer
                 var dirty = checkedFlags(p4 as Int, scope, modifier)
                 if (dirty and 0x30 == 0) {
@@ -1139,7 +1139,7 @@ class ComposeLambdaDispatcher4(
                 val screenConfig = this._capture2 as ScreenConfig
                 val tag = this._capture3 as String
                 val fragment = p1 as Fragment
-                val modifier = p2 as UiModifier
+                val modifier = p2 as Modifier
                 val composer = p3 as Composer
                 val changed = p4 as Int
                 // No change tracking or skipping here. The fragment is shown on every invocation.
@@ -1164,7 +1164,7 @@ class ComposeLambdaDispatcher4(
                 val screenConfig = this._capture2 as ScreenConfig
                 val toolbar = this._capture3 as ToolbarState
                 val fragment = p1 as Fragment
-                val modifier = p2 as UiModifier
+                val modifier = p2 as Modifier
                 val composer = p3 as Composer
                 val changed = p4 as Int
                 val host = hostState.host

@@ -13,6 +13,7 @@ import java.util.GregorianCalendar
 import org.starz888.vac.R
 import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.Arrangement
@@ -844,7 +845,7 @@ object ComposeUtils {
 
     @JvmStatic
     fun PrimaryActionButton(
-        modifier: UiModifier,
+        modifier: Modifier,
         text: String,
         onClick: Function0<*>,
         composer: Composer,
@@ -1001,7 +1002,7 @@ object ComposeUtils {
     fun TransparentButton(
         changed: Int,
         composer: Composer,
-        modifier: UiModifier,
+        modifier: Modifier,
         onClick: Function0<*>,
     ) {
         composer.startRestartGroup(-1021258553)
@@ -1383,7 +1384,7 @@ object ComposeUtils {
         changed: Int,
         composer: Composer,
         rows: StatRows,
-        modifier: UiModifier,
+        modifier: Modifier,
         onChange: Function1<*, *>,
     ) {
         composer.startRestartGroup(-1453934833)
@@ -1419,14 +1420,14 @@ object ComposeUtils {
 
     @JvmStatic
     fun MatchCard(
-        modifier: UiModifier,
+        modifier: Modifier,
         model: MatchCardModel,
         composer: Composer,
         changed: Int,
     ) {
         composer.startRestartGroup(2022176608)
         val dirty = changed or 6 or (if (composer.changed(model)) 32 else 16)
-        val modifier1: UiModifier
+        val modifier1: Modifier
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             Dimens.cornerNone
             val base = androidx.compose.ui.Modifier
@@ -1709,7 +1710,7 @@ object ComposeUtils {
 
     @JvmStatic
     fun ToggleableSection(
-        modifier: UiModifier,
+        modifier: Modifier,
         title: SectionHeader,
         expanded: Boolean,
         expandState: ExpandState,
@@ -1756,7 +1757,7 @@ object ComposeUtils {
         end: ComposableBody,
         label: UiContent,
         composer: Composer,
-        modifier: UiModifier,
+        modifier: Modifier,
     ) {
         composer.startRestartGroup(1871323345)
         val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or
@@ -1784,14 +1785,14 @@ object ComposeUtils {
 
     @JvmStatic
     fun LabelText(
-        modifier: UiModifier,
+        modifier: Modifier,
         text: LabelData,
         composer: Composer,
         changed: Int,
     ) {
         composer.startRestartGroup(-88045756)
         val dirty = changed or 6 or (if (composer.changed(text)) 32 else 16)
-        val modifier1: UiModifier
+        val modifier1: Modifier
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             Dimens.cornerNone
             modifier1 = androidx.compose.ui.Modifier
@@ -1817,7 +1818,7 @@ object ComposeUtils {
     fun DropdownSelector(
         onSelectionChanged: Function1<*, *>,
         model: DropdownModel,
-        modifier: UiModifier,
+        modifier: Modifier,
         composer: Composer,
         changed: Int,
     ) {
@@ -1883,7 +1884,7 @@ object ComposeUtils {
 
     @JvmStatic
     fun StatusItem(
-        modifier: UiModifier,
+        modifier: Modifier,
         notificationStatus: StatusModel,
         onClick: Function1<*, *>,
         composer: Composer,
@@ -1893,7 +1894,7 @@ object ComposeUtils {
         val dirty = changed or 6 or (if (composer.changed(notificationStatus)) 32 else 16) or
                 (if (composer.changedInstance(onClick)) 256 else 128)
         val no = 0
-        val modifier1: UiModifier
+        val modifier1: Modifier
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val horizontal = Dimens.spacing(composer).large
             val base = androidx.compose.ui.Modifier
@@ -1934,7 +1935,7 @@ object ComposeUtils {
     @JvmStatic
     fun SelectableItem(
         item: SelectableModel,
-        modifier: UiModifier,
+        modifier: Modifier,
         composer: Composer,
         changed: Int,
     ) {
@@ -2015,7 +2016,7 @@ object ComposeUtils {
 
     @JvmStatic
     fun StatisticTableBlock(
-        modifier: UiModifier,
+        modifier: Modifier,
         card: StatTable,
         composer: Composer,
         changed: Int,
@@ -2025,7 +2026,7 @@ object ComposeUtils {
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (composer.changed(card)) 32 else 16)
         }
-        val modifier1: UiModifier
+        val modifier1: Modifier
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val base = androidx.compose.ui.Modifier
             modifier1 = base
@@ -2312,14 +2313,14 @@ object ComposeUtils {
     fun PromoBanner(
         changed: Int,
         composer: Composer,
-        modifier: UiModifier,
+        modifier: Modifier,
         title: String,
         imageUrl: String,
     ) {
         composer.startRestartGroup(-342377571)
         val dirty = changed or 6 or (if (composer.changed(title)) 32 else 16) or
                 (if (composer.changed(imageUrl)) 256 else 128)
-        val modifier1: UiModifier
+        val modifier1: Modifier
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val isLarge = ScreenMetrics.isLargeScreen(composer)
             val height: Float

@@ -66,7 +66,7 @@ abstract class CouponComponents {
          * its own replace group, so switching states does not mix up remembered slots.
          */
         @JvmStatic
-        fun CoefficientBlock(modifier: UiModifier?, state: OddsState, onClick: () -> Unit, composer: Composer, changed: Int) {
+        fun CoefficientBlock(modifier: Modifier?, state: OddsState, onClick: () -> Unit, composer: Composer, changed: Int) {
             composer.startRestartGroup(1945761862)
             // Or-ing in 6 marks the modifier slot as already settled, so it is never compared.
             var dirty = changed or 6
@@ -77,7 +77,7 @@ abstract class CouponComponents {
             if ((changed and 0x180) == 0) {
                 dirty = dirty or (if (composer.changedInstance(onClick)) 256 else 128)
             }
-            val resolvedModifier: UiModifier?
+            val resolvedModifier: Modifier?
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val isValue = state is OddsValueState
                 val base = BaseModifier
@@ -176,7 +176,7 @@ abstract class CouponComponents {
          * A rounded shimmer block that takes its size entirely from the given modifier.
          */
         @JvmStatic
-        fun ShimmerPlaceholder(modifier: UiModifier, composer: Composer, changed: Int) {
+        fun ShimmerPlaceholder(modifier: Modifier, composer: Composer, changed: Int) {
             composer.startRestartGroup(103330328)
             val dirty = (if (composer.changed(modifier)) 4 else 2) or changed
             if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
@@ -240,7 +240,7 @@ abstract class CouponComponents {
          * than on older versions, so keep both calls in step when changing parameters.
          */
         @JvmStatic
-        fun UiModifier.withShadow(color: Long, blurRadius: Float, offsetX: Float, offsetY: Float, spread: Float, mask: Int): UiModifier {
+        fun Modifier.withShadow(color: Long, blurRadius: Float, offsetX: Float, offsetY: Float, spread: Float, mask: Int): Modifier {
             var resolvedOffsetY = offsetY
             if ((mask and 8) != 0) {
                 resolvedOffsetY = 0.0f
@@ -263,7 +263,7 @@ abstract class CouponComponents {
          * corner.
          */
         @JvmStatic
-        fun UiModifier.fadeInModifier(): UiModifier {
+        fun Modifier.fadeInModifier(): Modifier {
             val spec = AnimationSpecs.spring(0.0f, 400.0f, PackedSize(4294967297L), 1)
             return ClipModifiers.clipToBounds(this).then(SizeAnimationElement(spec, Alignment.TopStart))
         }
@@ -273,7 +273,7 @@ abstract class CouponComponents {
          * the content grows and shrinks around its middle.
          */
         @JvmStatic
-        fun UiModifier.slideInModifier(): UiModifier {
+        fun Modifier.slideInModifier(): Modifier {
             val center = Alignment.Center
             val spec = AnimationSpecs.spring(0.0f, 400.0f, PackedSize(4294967297L), 1)
             return ClipModifiers.clipToBounds(this).then(SizeAnimationElement(spec, center))
@@ -798,7 +798,7 @@ abstract class CouponComponents {
          * 0 and 1. Both are rebuilt when onAction or the toast changes.
          */
         @JvmStatic
-        fun ToastMessage(onAction: (Any?) -> Unit, toast: ToastModel, modifier: UiModifier, composer: Composer, changed: Int) {
+        fun ToastMessage(onAction: (Any?) -> Unit, toast: ToastModel, modifier: Modifier, composer: Composer, changed: Int) {
             composer.startRestartGroup(-161480176)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -876,7 +876,7 @@ abstract class CouponComponents {
          * A fixed 148x64 dp rounded shimmer. The incoming modifier is not applied to the box.
          */
         @JvmStatic
-        fun PlaceholderBox(modifier: UiModifier?, composer: Composer, changed: Int) {
+        fun PlaceholderBox(modifier: Modifier?, composer: Composer, changed: Int) {
             composer.startRestartGroup(-205908865)
             val dirty = changed or 6
             var resolvedModifier = modifier
@@ -907,7 +907,7 @@ abstract class CouponComponents {
          * the title minimum.
          */
         @JvmStatic
-        fun EventHeader(modifier: UiModifier, header: EventHeaderModel, composer: Composer, changed: Int) {
+        fun EventHeader(modifier: Modifier, header: EventHeaderModel, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1994109697)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -988,7 +988,7 @@ abstract class CouponComponents {
          * lowest bit of changed is masked off before it is passed on.
          */
         @JvmStatic
-        fun DirectionalLabel(modifier: UiModifier, text: String?, value: String, start: Long, end: Long, composer: Composer, changed: Int) {
+        fun DirectionalLabel(modifier: Modifier, text: String?, value: String, start: Long, end: Long, composer: Composer, changed: Int) {
             if (composer.consume(UiLocals.layoutDirection) == LayoutDir.Ltr) {
                 composer.startReplaceGroup(1178399912)
                 LtrLayouts.label(modifier, text, value, start, end, composer, changed and 0x3ffffe)
@@ -1027,7 +1027,7 @@ abstract class CouponComponents {
          * The label wraps its width with 12 dp end padding. The value takes the remaining weight.
          */
         @JvmStatic
-        fun LabeledValueRow(modifier: UiModifier, item: LabeledValue, composer: Composer, changed: Int) {
+        fun LabeledValueRow(modifier: Modifier, item: LabeledValue, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1100840896)
             val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(item)) 32 else 16)
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -1076,7 +1076,7 @@ abstract class CouponComponents {
          * other state throws.
          */
         @JvmStatic
-        fun ChipsGrid(modifier: UiModifier, state: ChipsState, onChipClick: (Any?) -> Unit, composer: Composer, changed: Int) {
+        fun ChipsGrid(modifier: Modifier, state: ChipsState, onChipClick: (Any?) -> Unit, composer: Composer, changed: Int) {
             val top = Alignment.Top
             composer.startRestartGroup(602296368)
             var dirty: Int
@@ -1163,10 +1163,10 @@ abstract class CouponComponents {
          * a 72x18 shimmer; otherwise it shows the weighted status badge.
          */
         @JvmStatic
-        fun CouponStatusRow(modifier: UiModifier?, status: CouponStatus, text: String, composer: Composer, changed: Int) {
+        fun CouponStatusRow(modifier: Modifier?, status: CouponStatus, text: String, composer: Composer, changed: Int) {
             composer.startRestartGroup(1115364156)
             val dirty = changed or 6 or (if (composer.changed(status)) 32 else 16) or (if (composer.changed(text)) 256 else 128)
-            val resolvedModifier: UiModifier?
+            val resolvedModifier: Modifier?
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val base = BaseModifier
                 val rowModifier = base.height(24.dp)
@@ -1426,7 +1426,7 @@ abstract class CouponComponents {
          */
         @JvmStatic
         fun CouponHeader(
-            modifier: UiModifier,
+            modifier: Modifier,
             model: CouponHeaderModel,
             onOddsClick: () -> Unit,
             onSettingsClick: () -> Unit,
@@ -1573,7 +1573,7 @@ abstract class CouponComponents {
          * when the odds are not hidden.
          */
         @JvmStatic
-        fun EventsCounter(modifier: UiModifier?, countText: String, odds: OddsState, onOddsClick: () -> Unit, composer: Composer, changed: Int) {
+        fun EventsCounter(modifier: Modifier?, countText: String, odds: OddsState, onOddsClick: () -> Unit, composer: Composer, changed: Int) {
             composer.startRestartGroup(445741506)
             var dirty = changed or 6
             if ((changed and 0x30) == 0) {
@@ -1586,7 +1586,7 @@ abstract class CouponComponents {
             if ((changed and 0xc00) == 0) {
                 dirty = dirty or (if (composer.changedInstance(onOddsClick)) 2048 else 1024)
             }
-            val resolvedModifier: UiModifier?
+            val resolvedModifier: Modifier?
             if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val base = BaseModifier
                 val rowModifier = base.height(18.dp)
@@ -1936,7 +1936,7 @@ abstract class CouponComponents {
         }
 
         @JvmStatic
-        fun HelpRow(changed: Int, composer: Composer, modifier: UiModifier, title: String, text: String) {
+        fun HelpRow(changed: Int, composer: Composer, modifier: Modifier, title: String, text: String) {
             composer.startRestartGroup(1857064983)
             val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(title)) 32 else 16) or
                 (if (composer.changed(text)) 256 else 128)
@@ -2020,7 +2020,7 @@ abstract class CouponComponents {
 
         @JvmStatic
         fun ResultsList(
-            modifier: UiModifier,
+            modifier: Modifier,
             options: OptionGroup,
             showFooter: Boolean,
             footer: ResultsFooter,
@@ -2150,7 +2150,7 @@ abstract class CouponComponents {
          * changes.
          */
         @JvmStatic
-        fun ChipsRow(changed: Int, composer: Composer, options: OptionGroup, modifier: UiModifier, onSelect: (Any?, Any?) -> Unit) {
+        fun ChipsRow(changed: Int, composer: Composer, options: OptionGroup, modifier: Modifier, onSelect: (Any?, Any?) -> Unit) {
             composer.startRestartGroup(1614123174)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -2216,7 +2216,7 @@ abstract class CouponComponents {
             content: ComposableLambda,
             extraContent: BoxContent,
             composer: Composer,
-            modifier: UiModifier,
+            modifier: Modifier,
             scroll: ScrollHandle,
             onClick: () -> Unit,
             enabled: Boolean,

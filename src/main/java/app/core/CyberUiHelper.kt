@@ -39,7 +39,7 @@ import androidx.compose.ui.Modifier
 object CyberUiHelper {
 
     @JvmStatic
-    fun flagTitleRow(changed: Int, composer: Composer, modifier: UiModifier, imageUrl: String, title: String) {
+    fun flagTitleRow(changed: Int, composer: Composer, modifier: Modifier, imageUrl: String, title: String) {
         composer.startRestartGroup(1224088561)
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or
             (if (composer.changed(imageUrl)) 32 else 16) or (if (composer.changed(title)) 256 else 128)
@@ -85,7 +85,7 @@ object CyberUiHelper {
     }
 
     @JvmStatic
-    fun gameNameBox(modifier: UiModifier, model: GameNameModel, composer: Composer, changed: Int) {
+    fun gameNameBox(modifier: Modifier, model: GameNameModel, composer: Composer, changed: Int) {
         composer.startRestartGroup(1657208586)
         var dirty: Int
         if ((changed and 6) == 0) {
@@ -1084,11 +1084,11 @@ object CyberUiHelper {
     }
 
     @JvmStatic
-    fun sportIconsRow(changed: Int, composer: Composer, icons: ItemsList, modifier: UiModifier?, caption: String) {
+    fun sportIconsRow(changed: Int, composer: Composer, icons: ItemsList, modifier: Modifier?, caption: String) {
         composer.startRestartGroup(-1484727056)
         val dirty = changed or 6 or (if (composer.changed(icons)) 32 else 16) or
             (if (composer.changed(caption)) 256 else 128)
-        val restartModifier: UiModifier?
+        val restartModifier: Modifier?
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val base = Modifier
             val fullWidth = base.fillMaxWidth(1.0f)
@@ -1177,7 +1177,7 @@ object CyberUiHelper {
     }
 
     @JvmStatic
-    fun scoreBox(modifier: UiModifier?, score: ScoreModel, isRtlAware: Boolean, composer: Composer, changed: Int) {
+    fun scoreBox(modifier: Modifier?, score: ScoreModel, isRtlAware: Boolean, composer: Composer, changed: Int) {
         composer.startRestartGroup(1330755583)
         var dirty = changed or 6
         if ((changed and 0x30) == 0) {
@@ -1186,7 +1186,7 @@ object CyberUiHelper {
         if ((changed and 0x180) == 0) {
             dirty = dirty or (if (composer.changed(isRtlAware)) 256 else 128)
         }
-        val restartModifier: UiModifier?
+        val restartModifier: Modifier?
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val base = Modifier
             val fullSize = base.fillMaxSize(1.0f)
@@ -1303,7 +1303,7 @@ object CyberUiHelper {
 
     @JvmStatic
     fun bannerCard(
-        modifier: UiModifier,
+        modifier: Modifier,
         banner: BannerModel,
         onFirstAction: () -> Unit,
         onSecondAction: () -> Unit,
@@ -1434,7 +1434,7 @@ object CyberUiHelper {
     }
 
     @JvmStatic
-    fun bannerShimmer(modifier: UiModifier, composer: Composer, changed: Int) {
+    fun bannerShimmer(modifier: Modifier, composer: Composer, changed: Int) {
         composer.startRestartGroup(-252421165)
         val dirty = (if (composer.changed(modifier)) 4 else 2) or changed
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
@@ -1471,7 +1471,7 @@ object CyberUiHelper {
 
     @JvmStatic
     fun marketBlock(
-        modifier: UiModifier,
+        modifier: Modifier,
         state: MarketState,
         horizontalPadding: Float,
         bottomPadding: Float,
@@ -1541,7 +1541,7 @@ object CyberUiHelper {
 
     @JvmStatic
     fun marketContent(
-        modifier: UiModifier,
+        modifier: Modifier,
         showDescription: Boolean,
         content: MarketContent,
         horizontalPadding: Float,
@@ -1653,7 +1653,7 @@ object CyberUiHelper {
     }
 
     @JvmStatic
-    fun marketShimmer(modifier: UiModifier, horizontalPadding: Float, verticalPadding: Float, composer: Composer, changed: Int) {
+    fun marketShimmer(modifier: Modifier, horizontalPadding: Float, verticalPadding: Float, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1734110531)
         var dirty: Int
         if ((changed and 6) == 0) {
@@ -1737,7 +1737,7 @@ object CyberUiHelper {
     }
 
     @JvmStatic
-    fun gameName(modifier: UiModifier?, state: GameNameState, isRtlAware: Boolean, composer: Composer, changed: Int, defaults: Int) {
+    fun gameName(modifier: Modifier?, state: GameNameState, isRtlAware: Boolean, composer: Composer, changed: Int, defaults: Int) {
         var currentModifier = modifier
         composer.startRestartGroup(-1810577586)
         val modifierDefault = defaults and 1
@@ -1782,7 +1782,7 @@ object CyberUiHelper {
     }
 
     @JvmStatic
-    fun hostedView(model: HostedViewModel, onUpdate: (Any?) -> Unit, modifier: UiModifier?, composer: Composer, changed: Int, defaults: Int) {
+    fun hostedView(model: HostedViewModel, onUpdate: (Any?) -> Unit, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
         var currentModifier = modifier
         composer.startRestartGroup(1008204358)
         val base = (if (composer.changed(model)) 4 else 2) or changed or (if (composer.changedInstance(onUpdate)) 32 else 16)
@@ -1794,7 +1794,7 @@ object CyberUiHelper {
             dirty = base or (if (composer.changed(currentModifier)) 256 else 128)
         }
         val zero = 0
-        val restartModifier: UiModifier?
+        val restartModifier: Modifier?
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             if (modifierDefault != 0) {
                 currentModifier = Modifier
@@ -1829,7 +1829,7 @@ object CyberUiHelper {
 
     @JvmStatic
     fun matchHeader(
-        modifier: UiModifier,
+        modifier: Modifier,
         firstTeam: TeamModel,
         secondTeam: TeamModel,
         score: ScoreModel,
@@ -1934,7 +1934,7 @@ object CyberUiHelper {
     }
 
     @JvmStatic
-    fun finalCard(modifier: UiModifier, card: FinalCardModel, composer: Composer, changed: Int) {
+    fun finalCard(modifier: Modifier, card: FinalCardModel, composer: Composer, changed: Int) {
         composer.startRestartGroup(1939664216)
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(card)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -2151,7 +2151,7 @@ object CyberUiHelper {
         val no = false
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val clock = composer.consume(ClockLocals.clock) as TimerClock
-            val modifier = composer.consume(ModifierLocals.modifier) as UiModifier
+            val modifier = composer.consume(ModifierLocals.modifier) as Modifier
             var timerState = composer.rememberedValue()
             val empty = androidx.compose.runtime.Composer.Empty
             if (timerState === empty) {
@@ -2187,7 +2187,7 @@ object CyberUiHelper {
 
     @JvmStatic
     fun playersColumn(
-        modifier: UiModifier,
+        modifier: Modifier,
         layout: PlayerLayout,
         players: PlayersModel,
         playerStyle: PlayerStyle,
@@ -2358,7 +2358,7 @@ object CyberUiHelper {
     }
 
     @JvmStatic
-    fun infoRow(modifier: UiModifier?, title: String, timerText: String, timer: MatchTimer, composer: Composer, changed: Int) {
+    fun infoRow(modifier: Modifier?, title: String, timerText: String, timer: MatchTimer, composer: Composer, changed: Int) {
         composer.startRestartGroup(-106714359)
         var dirty = changed or 6
         if ((changed and 0x30) == 0) {
@@ -2373,7 +2373,7 @@ object CyberUiHelper {
         if ((changed and 0x6000) == 0) {
             dirty = dirty or (if (composer.changed(timer)) 16384 else 8192)
         }
-        val restartModifier: UiModifier?
+        val restartModifier: Modifier?
         if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
             val base = Modifier
             val fullWidth = base.fillMaxWidth(1.0f)
@@ -2433,7 +2433,7 @@ object CyberUiHelper {
 
     @JvmStatic
     fun sectionsColumn(
-        modifier: UiModifier,
+        modifier: Modifier,
         header: ColumnSlot?,
         content: ColumnSlot,
         footer: ColumnSlot?,
@@ -2606,7 +2606,7 @@ object CyberUiHelper {
     }
 
     @JvmStatic
-    fun finalCardCenter(modifier: UiModifier, card: FinalCardModel, composer: Composer, changed: Int) {
+    fun finalCardCenter(modifier: Modifier, card: FinalCardModel, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1866385852)
         var dirty: Int
         if ((changed and 6) == 0) {
@@ -2681,7 +2681,7 @@ object CyberUiHelper {
     }
 
     @JvmStatic
-    fun scoreLine(modifier: UiModifier, line: ScoreLineModel, isRtlAware: Boolean, direction: LayoutDir, composer: Composer, changed: Int) {
+    fun scoreLine(modifier: Modifier, line: ScoreLineModel, isRtlAware: Boolean, direction: LayoutDir, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1777080391)
         var dirty: Int
         if ((changed and 6) == 0) {
@@ -2750,7 +2750,7 @@ object CyberUiHelper {
     }
 
     @JvmStatic
-    fun teamLogo(modifier: UiModifier, isFirst: Boolean, team: TeamLogoModel, composer: Composer, changed: Int) {
+    fun teamLogo(modifier: Modifier, isFirst: Boolean, team: TeamLogoModel, composer: Composer, changed: Int) {
         val badgeCount = team.badgeCount
         composer.startRestartGroup(-1664954232)
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(team)) 256 else 128)
@@ -2831,7 +2831,7 @@ object CyberUiHelper {
     }
 
     @JvmStatic
-    fun teamColumn(modifier: UiModifier, team: TeamModel, isStart: Boolean, composer: Composer, changed: Int) {
+    fun teamColumn(modifier: Modifier, team: TeamModel, isStart: Boolean, composer: Composer, changed: Int) {
         val description = team.description
         composer.startRestartGroup(-675370832)
         var dirty: Int
@@ -2917,7 +2917,7 @@ object CyberUiHelper {
 
     @JvmStatic
     fun teamsRow(
-        modifier: UiModifier?,
+        modifier: Modifier?,
         firstTeam: TeamModel,
         secondTeam: TeamModel,
         score: ScoreModel,
@@ -2929,7 +2929,7 @@ object CyberUiHelper {
         val dirty = changed or 6 or (if (composer.changed(firstTeam)) 32 else 16) or
             (if (composer.changed(secondTeam)) 256 else 128) or (if (composer.changed(score)) 2048 else 1024) or
             (if (composer.changed(isRtlAware)) 16384 else 8192)
-        val restartModifier: UiModifier?
+        val restartModifier: Modifier?
         if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
             val base = Modifier
             val weight = 1.0f
@@ -2975,7 +2975,7 @@ object CyberUiHelper {
     }
 
     @JvmStatic
-    fun scoreCell(modifier: UiModifier, score: ScoreModel, highlighted: Boolean, composer: Composer, changed: Int) {
+    fun scoreCell(modifier: Modifier, score: ScoreModel, highlighted: Boolean, composer: Composer, changed: Int) {
         composer.startRestartGroup(1257874049)
         val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(score)) 32 else 16) or
             (if (composer.changed(highlighted)) 256 else 128)
@@ -2991,7 +2991,7 @@ object CyberUiHelper {
     }
 
     @JvmStatic
-    fun gameNameText(modifier: UiModifier?, text: GameNameText, isRtlAware: Boolean, composer: Composer, changed: Int) {
+    fun gameNameText(modifier: Modifier?, text: GameNameText, isRtlAware: Boolean, composer: Composer, changed: Int) {
         composer.startRestartGroup(871526126)
         var dirty: Int
         if ((changed and 6) == 0) {
@@ -3028,11 +3028,11 @@ object CyberUiHelper {
     }
 
     @JvmStatic
-    fun gameScoreBox(modifier: UiModifier?, size: GameNameSize, score: String, highlighted: Boolean, composer: Composer, changed: Int) {
+    fun gameScoreBox(modifier: Modifier?, size: GameNameSize, score: String, highlighted: Boolean, composer: Composer, changed: Int) {
         composer.startRestartGroup(1139324096)
         val dirty = changed or 6 or (if (composer.changed(size)) 32 else 16) or (if (composer.changed(score)) 256 else 128) or
             (if (composer.changed(highlighted)) 2048 else 1024)
-        val restartModifier: UiModifier?
+        val restartModifier: Modifier?
         if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val textColor: Any
             if (highlighted) {

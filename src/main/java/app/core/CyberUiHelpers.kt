@@ -85,13 +85,13 @@ object CyberUiHelpers {
     @JvmField val PATTERN_PATH_MOTION = intArrayOf(android.R.attr.patternPathData)
 
     fun clickableModifier(
-        rv: UiModifier,
+        rv: Modifier,
         i: UiInteractionSource?,
         z: Boolean,
         function: Function0<Unit>?,
         function1: Function0<Unit>,
         flags: Int
-    ): UiModifier {
+    ): Modifier {
         // Bit 4 forces enabled to true and bit 0x40 clears the long-click handler, acting as
         // defaults for omitted arguments.
         val enabled = if ((flags and 4) != 0) true else z
@@ -456,13 +456,13 @@ object CyberUiHelpers {
         return resultList
     }
 
-    fun CategoryCardContent(rv: UiModifier?, kf: CategoryState, function: Function1<Any?, Unit>, composer: Composer, changed: Int) {
+    fun CategoryCardContent(rv: Modifier?, kf: CategoryState, function: Function1<Any?, Unit>, composer: Composer, changed: Int) {
         composer.startRestartGroup(741177232)
         // Each parameter owns 3 bits of dirty, starting at bit 1. Bit 0 is the force flag. Within
         // a parameter's slot, 4 (or 32, 256 and so on) means changed and 2 (or 16, 128) means
         // known unchanged. The "or 6" marks the modifier slot as static.
         val dirty = changed or 6 or (if (composer.changed(kf)) 32 else 16) or (if (composer.changedInstance(function)) 256 else 128)
-        val modifier: UiModifier?
+        val modifier: Modifier?
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             modifier = androidx.compose.ui.Modifier
             val rectangle = TestTagModifiers.testTag(modifier.width(80.dp).height(104.dp), "CATEGORY_RECTANGLE")
@@ -492,7 +492,7 @@ object CyberUiHelpers {
         }
     }
 
-    fun CategoryCardBox(rv: UiModifier?, item: CategoryItem, function: Function1<Any?, Unit>, composer: Composer, changed: Int) {
+    fun CategoryCardBox(rv: Modifier?, item: CategoryItem, function: Function1<Any?, Unit>, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1812548010)
         var dirty: Int
         if ((changed and 6) == 0) {
@@ -655,7 +655,7 @@ object CyberUiHelpers {
         }
     }
 
-    fun EmptyCategoryPlaceholder(rv: UiModifier?, composer: Composer, changed: Int) {
+    fun EmptyCategoryPlaceholder(rv: Modifier?, composer: Composer, changed: Int) {
         composer.startRestartGroup(1692840916)
         var modifier = rv
         val dirty = changed or 6
@@ -677,7 +677,7 @@ object CyberUiHelpers {
         }
     }
 
-    fun EmptyEventsMessage(rv: UiModifier, composer: Composer, changed: Int) {
+    fun EmptyEventsMessage(rv: Modifier, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1914587202)
         val dirty = changed or (if (composer.changed(rv)) 4 else 2)
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
@@ -719,15 +719,15 @@ object CyberUiHelpers {
         }
     }
 
-    fun LtrContent(rv: UiModifier, content: DirectionContent, composer: Composer) {
+    fun LtrContent(rv: Modifier, content: DirectionContent, composer: Composer) {
         LocalProviders.provide(Locals.LAYOUT_DIRECTION.provides(Direction.Ltr),
                 composableLambda(composer, 1616686566, true, DirectionContentLambda(0, rv, content)), composer, 56)
     }
 
-    fun LabelPresetRow(rv: UiModifier?, params: CyberTournamentBracketMatchLabelPresetParams, composer: Composer, changed: Int) {
+    fun LabelPresetRow(rv: Modifier?, params: CyberTournamentBracketMatchLabelPresetParams, composer: Composer, changed: Int) {
         composer.startRestartGroup(2146365486)
         val dirty = changed or 6 or (if (composer.changedInstance(params)) 32 else 16)
-        val modifier: UiModifier?
+        val modifier: Modifier?
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val companion = androidx.compose.ui.Modifier
             val filled = companion.fillMaxWidth(1.0f)
@@ -769,7 +769,7 @@ object CyberUiHelpers {
         }
     }
 
-    fun ClickableRow(rv: UiModifier, item: RowItem, function: Function1<Any?, Unit>, composer: Composer, changed: Int) {
+    fun ClickableRow(rv: Modifier, item: RowItem, function: Function1<Any?, Unit>, composer: Composer, changed: Int) {
         composer.startRestartGroup(-942820526)
         val dirty = changed or (if (composer.changed(rv)) 4 else 2) or (if (composer.changed(item)) 32 else 16) or
                 (if (composer.changedInstance(function)) 256 else 128)
@@ -796,7 +796,7 @@ object CyberUiHelpers {
         }
     }
 
-    fun RowSlots(rv: UiModifier, leading: ComposableBlock, content: ComposableBlock, trailing: ComposableBlock, composer: Composer, changed: Int) {
+    fun RowSlots(rv: Modifier, leading: ComposableBlock, content: ComposableBlock, trailing: ComposableBlock, composer: Composer, changed: Int) {
         val slotFlags: Int = 54
         composer.startRestartGroup(1589789479)
         val dirty = (if (composer.changed(rv)) 4 else 2) or changed
@@ -941,7 +941,7 @@ object CyberUiHelpers {
         }
     }
 
-    fun AvatarStatus(rv: UiModifier, zwm: AvatarState, n5x1: ListState, function: Function1<Any?, Unit>, composer: Composer, changed: Int) {
+    fun AvatarStatus(rv: Modifier, zwm: AvatarState, n5x1: ListState, function: Function1<Any?, Unit>, composer: Composer, changed: Int) {
         composer.startRestartGroup(-380559087)
         val dirty = changed or (if (composer.changed(rv)) 4 else 2) or (if (composer.changed(zwm)) 32 else 16) or
                 (if (composer.changed(n5x1)) 256 else 128) or (if (composer.changedInstance(function)) 2048 else 1024)
@@ -1021,7 +1021,7 @@ object CyberUiHelpers {
         }
     }
 
-    fun ExpressErrorContent(rv: UiModifier?, state: ExpressErrorState, function: Function1<Any?, Unit>, composer: Composer, changed: Int) {
+    fun ExpressErrorContent(rv: Modifier?, state: ExpressErrorState, function: Function1<Any?, Unit>, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1570947301)
         var dirty = changed or 6
         if ((changed and 0x30) == 0) {
@@ -1030,7 +1030,7 @@ object CyberUiHelpers {
         if ((changed and 0x180) == 0) {
             dirty = dirty or (if (composer.changedInstance(function)) 256 else 128)
         }
-        val modifier: UiModifier?
+        val modifier: Modifier?
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             // Holds the last measured size of the outer box. It starts at 0 and is updated by
             // onSizeChanged, so the first composition sizes the inner box at 0 by 0 until the
@@ -1217,7 +1217,7 @@ object CyberUiHelpers {
         }
     }
 
-    fun ExpressItemsList(changed: Int, composer: Composer, items: ImmutableList<Any?>, rv: UiModifier?, function: Function1<Any?, Unit>) {
+    fun ExpressItemsList(changed: Int, composer: Composer, items: ImmutableList<Any?>, rv: Modifier?, function: Function1<Any?, Unit>) {
         composer.startRestartGroup(1027061216)
         var dirty = changed or 6
         if ((changed and 0x30) == 0) {
@@ -1226,7 +1226,7 @@ object CyberUiHelpers {
         if ((changed and 0x180) == 0) {
             dirty = dirty or (if (composer.changedInstance(function)) 256 else 128)
         }
-        val modifier: UiModifier?
+        val modifier: Modifier?
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val listModifier = TestTagModifiers.testTag(Modifier.fillMaxSize(), "EXPRESS_ITEMS_LAZY_COLUMN")
             val start = Spacings.current(composer).medium
@@ -1251,7 +1251,7 @@ object CyberUiHelpers {
         }
     }
 
-    fun LoadingOverlay(rv: UiModifier, composer: Composer, changed: Int) {
+    fun LoadingOverlay(rv: Modifier, composer: Composer, changed: Int) {
         composer.startRestartGroup(18939815)
         val dirty: Int
         if ((changed and 6) == 0) {
@@ -1381,7 +1381,7 @@ object CyberUiHelpers {
         }
     }
 
-    fun ProgressStep(rv: UiModifier, error: ErrorContent, composer: Composer, changed: Int) {
+    fun ProgressStep(rv: Modifier, error: ErrorContent, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1349937677)
         val dirty = (if (composer.changed(error)) 32 else 16) or changed
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -1418,7 +1418,7 @@ object CyberUiHelpers {
     }
 
     fun SectionsList(
-        rv: UiModifier,
+        rv: Modifier,
         state: SectionsState,
         z: Boolean,
         events: ScrollEvents,
@@ -1622,7 +1622,7 @@ object CyberUiHelpers {
             ComposeNodeUpdater.update(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdates.initNode(composer, NodeSetters.INIT_NODE)
             ComposeNodeUpdater.update(composer, materialized, ComposeUiNode.SetModifier)
-            val fill: UiModifier = Modifier.fillMaxSize()
+            val fill: Modifier = Modifier.fillMaxSize()
             // When tabs are shown, the list is offset by the measured tabs height so content
             // starts below them.
             val listModifier = if (showTabs.value as Boolean) OffsetModifiers.offset(fill, PositionLambda(16, tabsHeight)) else fill
@@ -1763,14 +1763,14 @@ object CyberUiHelpers {
     }
 
     fun clickable(
-        rv: UiModifier,
+        rv: Modifier,
         interactionSource: UiInteractionSource?,
         indication: IndicationFactory?,
         enabled: Boolean,
         role: SemanticsRole?,
         onClick: Function0<Unit>
-    ): UiModifier {
-        val element: UiModifier
+    ): Modifier {
+        val element: Modifier
         if (indication != null) {
             element = ClickableNodeElement(interactionSource, indication, false, enabled, null, role, onClick)
         } else if (indication == null) {
@@ -1785,26 +1785,26 @@ object CyberUiHelpers {
     }
 
     fun clickableWithDefaults(
-        rv: UiModifier,
+        rv: Modifier,
         interactionSource: UiInteractionSource?,
         indication: IndicationFactory?,
         enabled: Boolean,
         role: SemanticsRole?,
         onClick: Function0<Unit>,
         flags: Int
-    ): UiModifier {
+    ): Modifier {
         // Bit 4 of flags forces enabled to true, and bit 0x10 drops role. These are the defaults
         // used when the caller omitted those arguments.
         return clickable(rv, interactionSource, indication, if ((flags and 4) != 0) true else enabled,
                 if ((flags and 0x10) != 0) null else role, onClick)
     }
 
-    fun onClickModifier(function: Function0<Unit>): UiModifier {
+    fun onClickModifier(function: Function0<Unit>): Modifier {
         val lambda = ClickLambda(function, 9)
         return ModifierUtils.composedModifier(androidx.compose.ui.Modifier, lambda)
     }
 
-    fun clickableWithLabel(rv: UiModifier, z: Boolean, s: String?, function: Function0<Unit>, flags: Int): UiModifier {
+    fun clickableWithLabel(rv: Modifier, z: Boolean, s: String?, function: Function0<Unit>, flags: Int): Modifier {
         // Bit 1 forces enabled to true and bit 2 drops the label.
         val enabled = if ((flags and 1) != 0) true else z
         val label = if ((flags and 2) != 0) null else s

@@ -40,7 +40,7 @@ import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.internal.composableLambdaInstance
 
-fun showMoreButton(changed: Int, composer: Composer, modifier: UiModifier, onClick: () -> Unit, enabled: Boolean) {
+fun showMoreButton(changed: Int, composer: Composer, modifier: Modifier, onClick: () -> Unit, enabled: Boolean) {
     composer.startRestartGroup(-1397685727)
     // Each parameter uses a 3-bit slot in the change mask: 4 means changed and 2 means unchanged.
     // Slot 0 covers bits 1–3 and each next slot is shifted left by 3.
@@ -70,7 +70,7 @@ fun showMoreButton(changed: Int, composer: Composer, modifier: UiModifier, onCli
     }
 }
 
-fun showTabBar(modifier: UiModifier, state: TabBarState, composer: Composer, changed: Int) {
+fun showTabBar(modifier: Modifier, state: TabBarState, composer: Composer, changed: Int) {
     composer.startRestartGroup(1132744292)
     var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -145,7 +145,7 @@ fun showAvatarOrPlaceholder(state: AvatarState, onClick: () -> Unit, composer: C
     }
 }
 
-fun showLabeledItem(modifier: UiModifier?, team: TeamInfo, showIndicator: Boolean, composer: Composer, changed: Int) {
+fun showLabeledItem(modifier: Modifier?, team: TeamInfo, showIndicator: Boolean, composer: Composer, changed: Int) {
     composer.startRestartGroup(1011031713)
     // The modifier slot is forced to "static" (6) because this function never reads the passed
     // modifier; it always lays out from EmptyModifier.
@@ -156,7 +156,7 @@ fun showLabeledItem(modifier: UiModifier?, team: TeamInfo, showIndicator: Boolea
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (composer.changed(showIndicator)) 256 else 128)
     }
-    val restartModifier: UiModifier?
+    val restartModifier: Modifier?
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val empty = Modifier
         val rowModifier = empty.height(24.dp).fillMaxWidth(1.0f)
@@ -242,7 +242,7 @@ fun showLabeledItem(modifier: UiModifier?, team: TeamInfo, showIndicator: Boolea
     }
 }
 
-fun showBanner(modifier: UiModifier, badge: StatusBadgeModel, composer: Composer, changed: Int) {
+fun showBanner(modifier: Modifier, badge: StatusBadgeModel, composer: Composer, changed: Int) {
     composer.startRestartGroup(1868272632)
     val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(badge)) 32 else 16)
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -256,7 +256,7 @@ fun showBanner(modifier: UiModifier, badge: StatusBadgeModel, composer: Composer
     }
 }
 
-fun showTitleSubtitles(changed: Int, composer: Composer, modifier: UiModifier?, title: String, firstLine: String, secondLine: String) {
+fun showTitleSubtitles(changed: Int, composer: Composer, modifier: Modifier?, title: String, firstLine: String, secondLine: String) {
     composer.startRestartGroup(-2089080276)
     var dirty = changed or 6
     if ((changed and 0x30) == 0) {
@@ -268,7 +268,7 @@ fun showTitleSubtitles(changed: Int, composer: Composer, modifier: UiModifier?, 
     if ((changed and 0xc00) == 0) {
         dirty = dirty or (if (composer.changed(secondLine)) 2048 else 1024)
     }
-    val restartModifier: UiModifier?
+    val restartModifier: Modifier?
     if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val empty = Modifier
         // The column is fixed at 32x72dp, so the title and both score lines must fit within it.
@@ -316,7 +316,7 @@ fun showTitleSubtitles(changed: Int, composer: Composer, modifier: UiModifier?, 
     }
 }
 
-fun showCaption(changed: Int, composer: Composer, modifier: UiModifier, text: String) {
+fun showCaption(changed: Int, composer: Composer, modifier: Modifier, text: String) {
     composer.startRestartGroup(-899823530)
     var dirty = if ((changed and 6) == 0) changed or (if (composer.changed(modifier)) 4 else 2) else changed
     if ((changed and 0x30) == 0) {
@@ -535,7 +535,7 @@ fun showGameSection(
 }
 
 fun showGamesContent(
-    modifier: UiModifier, state: StatisticsState, useLayoutDirection: Boolean, onGameClick: (Any?) -> Unit,
+    modifier: Modifier, state: StatisticsState, useLayoutDirection: Boolean, onGameClick: (Any?) -> Unit,
     onMoreClick: () -> Unit, onTabClick: (Any?) -> Unit, emptyState: EmptyStateModel, tab: StatisticsTab,
     section: GamesSectionModel, composer: Composer, changed: Int
 ) {
@@ -584,10 +584,10 @@ fun showGamesContent(
     }
 }
 
-fun showStatusIcon(modifier: UiModifier?, title: TitleState, composer: Composer, changed: Int) {
+fun showStatusIcon(modifier: Modifier?, title: TitleState, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1412741109)
     val dirty = changed or 6 or (if (composer.changed(title)) 32 else 16)
-    val restartModifier: UiModifier?
+    val restartModifier: Modifier?
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val empty = Modifier
         if (title is TitleText) {
@@ -639,7 +639,7 @@ fun showStatusIcon(modifier: UiModifier?, title: TitleState, composer: Composer,
 }
 
 fun showMatchHeader(
-    modifier: UiModifier?, firstTeam: TeamInfo, secondTeam: TeamInfo, score: String, info: MatchInfoText,
+    modifier: Modifier?, firstTeam: TeamInfo, secondTeam: TeamInfo, score: String, info: MatchInfoText,
     composer: Composer, changed: Int
 ) {
     composer.startRestartGroup(1894642014)
@@ -662,7 +662,7 @@ fun showMatchHeader(
         // reads unchanged.
         dirty = dirty or (if (composer.changed(0)) 131072 else 65536)
     }
-    val restartModifier: UiModifier?
+    val restartModifier: Modifier?
     if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         val empty = Modifier
         val rowModifier = empty.fillMaxWidth(1.0f)
@@ -1092,11 +1092,11 @@ fun isSupportedSamsungDevice(): Boolean {
     return false
 }
 
-fun eliminatedIcon(modifier: UiModifier, sizeMode: IconSizeMode, composer: Composer, changed: Int, defaults: Int) {
+fun eliminatedIcon(modifier: Modifier, sizeMode: IconSizeMode, composer: Composer, changed: Int, defaults: Int) {
     composer.startRestartGroup(1300702306)
     val defaultModifier = defaults and 1
     val dirty = if (defaultModifier != 0) changed or 6 else (if (composer.changed(modifier)) 4 else 2) or changed
-    val current: UiModifier
+    val current: Modifier
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         current = if (defaultModifier != 0) Modifier else modifier
         val ordinal = sizeMode.ordinal
@@ -1142,7 +1142,7 @@ fun createDescriptor(route: ScreenRoute, z: Boolean, option: ScreenOption?, mask
 }
 
 fun titleWithSides(
-    changed: Int, defaults: Int, composer: Composer, modifier: UiModifier, title: String, startLabel: String,
+    changed: Int, defaults: Int, composer: Composer, modifier: Modifier, title: String, startLabel: String,
     endLabel: String
 ) {
     composer.startRestartGroup(-1003705658)
@@ -1171,7 +1171,7 @@ fun titleWithSides(
     } else if ((changed and 0xc00) == 0) {
         dirty = dirty or (if (composer.changed(endLabel)) 2048 else 1024)
     }
-    val restartModifier: UiModifier
+    val restartModifier: Modifier
     if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val empty = Modifier
         restartModifier = if (defaultModifier != 0) empty else modifier
@@ -1390,7 +1390,7 @@ fun toRichContent(dto: RichContentDto): RichContent? {
     return null
 }
 
-fun matchCard(modifier: UiModifier, model: MatchCardModel, composer: Composer) {
+fun matchCard(modifier: Modifier, model: MatchCardModel, composer: Composer) {
     if (model is ScoreCardModel) {
         composer.startReplaceGroup(106593433)
         ScoreCards.scoreCard(modifier, model.header, model.homeTeam, model.awayTeam, model.status, model.score, model.period, composer, 0)
@@ -1476,7 +1476,7 @@ fun toEventHeader(event: GameEvent): EventHeader {
 }
 
 fun fullMatchHeader(
-    modifier: UiModifier, firstTeam: TeamInfo, secondTeam: TeamInfo, score: String, info: MatchInfoText,
+    modifier: Modifier, firstTeam: TeamInfo, secondTeam: TeamInfo, score: String, info: MatchInfoText,
     secondaryInfo: MatchInfoText, tertiaryInfo: MatchInfoText, useLayoutDirection: Boolean, composer: Composer,
     changed: Int
 ) {
@@ -1598,7 +1598,7 @@ fun toTextNode(node: NodeDto): TextNode? {
 }
 
 fun gamesRow(
-    modifier: UiModifier, state: GamesLoadState, padding: GridPadding, listState: ListState,
+    modifier: Modifier, state: GamesLoadState, padding: GridPadding, listState: ListState,
     onGameClick: ((Any?) -> Unit)?, onFavoriteClick: ((Any?) -> Unit)?, composer: Composer, changed: Int, defaults: Int
 ) {
     composer.startRestartGroup(34936032)
@@ -1627,7 +1627,7 @@ fun gamesRow(
         dirty2 or (if (composer.changedInstance(onFavoriteClick)) 131072 else 65536)
     }
     var dirty = dirty3 or 0x180000
-    val restartModifier: UiModifier
+    val restartModifier: Modifier
     if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
         composer.startDefaults()
         // On a restart with valid defaults, the values from the previous pass are kept as they
@@ -1720,7 +1720,7 @@ fun directBootException(path: String?, exception: FileNotFoundException): Except
 }
 
 fun paddedGamesRow(
-    modifier: UiModifier, state: GamesLoadState, horizontalPadding: Float, listState: ListState,
+    modifier: Modifier, state: GamesLoadState, horizontalPadding: Float, listState: ListState,
     onGameClick: (Any?) -> Unit, onFavoriteClick: (Any?) -> Unit, composer: Composer, changed: Int
 ) {
     composer.startRestartGroup(-1580085855)
@@ -1729,7 +1729,7 @@ fun paddedGamesRow(
         (if (composer.changedInstance(onGameClick)) 16384 else 8192) or
         (if (composer.changedInstance(onFavoriteClick)) 131072 else 65536) or 0x180000
     var padding = horizontalPadding
-    val restartModifier: UiModifier
+    val restartModifier: Modifier
     if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
         composer.startDefaults()
         val adjusted: Int
@@ -1769,7 +1769,7 @@ fun paddedGamesRow(
 }
 
 fun gamesGrid(
-    modifier: UiModifier, state: GamesLoadState, padding: GridPadding, gridState: GridState,
+    modifier: Modifier, state: GamesLoadState, padding: GridPadding, gridState: GridState,
     onGameClick: ((Any?) -> Unit)?, onFavoriteClick: ((Any?) -> Unit)?, composer: Composer, changed: Int, defaults: Int
 ) {
     composer.startRestartGroup(-1004562186)
@@ -1826,7 +1826,7 @@ fun gamesGrid(
 }
 
 fun cardGrid(
-    modifier: UiModifier, padding: GridPadding, gridState: GridState, scrollEnabled: Boolean,
+    modifier: Modifier, padding: GridPadding, gridState: GridState, scrollEnabled: Boolean,
     content: (Any?, Any?) -> Unit, composer: Composer, changed: Int, defaults: Int
 ) {
     composer.startRestartGroup(17847613)
@@ -1895,7 +1895,7 @@ fun cardGrid(
     }
 }
 
-fun emptyGames(changed: Int, emptyState: EmptyStateModel, composer: Composer, modifier: UiModifier?) {
+fun emptyGames(changed: Int, emptyState: EmptyStateModel, composer: Composer, modifier: Modifier?) {
     composer.startRestartGroup(1466599242)
     var dirty = changed or 6
     if ((changed and 0x30) == 0) {
@@ -1962,7 +1962,7 @@ fun animatedPlaceholder(model: AnimationModel, composer: Composer, changed: Int)
     }
 }
 
-fun twoSlotRow(changed: Int, first: ComposableBlock, second: ComposableBlock, composer: Composer, modifier: UiModifier) {
+fun twoSlotRow(changed: Int, first: ComposableBlock, second: ComposableBlock, composer: Composer, modifier: Modifier) {
     composer.startRestartGroup(-1859769064)
     var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -2002,7 +2002,7 @@ fun twoSlotRow(changed: Int, first: ComposableBlock, second: ComposableBlock, co
     }
 }
 
-fun chipRow(modifier: UiModifier, chip: FilterChipModel, onSelect: (Any?) -> Unit, composer: Composer, changed: Int) {
+fun chipRow(modifier: Modifier, chip: FilterChipModel, onSelect: (Any?) -> Unit, composer: Composer, changed: Int) {
     composer.startRestartGroup(-816647467)
     val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(chip)) 32 else 16) or
         (if (composer.changedInstance(onSelect)) 256 else 128)
@@ -2023,7 +2023,7 @@ fun chipRow(modifier: UiModifier, chip: FilterChipModel, onSelect: (Any?) -> Uni
 }
 
 fun statisticsBlock(
-    modifier: UiModifier, block: StatisticsBlockModel, useLayoutDirection: Boolean, callbacks: StatisticsCallbacks,
+    modifier: Modifier, block: StatisticsBlockModel, useLayoutDirection: Boolean, callbacks: StatisticsCallbacks,
     onItemClick: (Any?) -> Unit, onExpandClick: (Any?) -> Unit, composer: Composer, changed: Int
 ) {
     val content = block.content
@@ -2167,10 +2167,10 @@ fun tabbedTables(
     }
 }
 
-fun paragraphText(changed: Int, composer: Composer, modifier: UiModifier, text: String) {
+fun paragraphText(changed: Int, composer: Composer, modifier: Modifier, text: String) {
     composer.startRestartGroup(-555840738)
     val dirty = changed or 6 or (if (composer.changed(text)) 32 else 16)
-    val restartModifier: UiModifier
+    val restartModifier: Modifier
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val empty = Modifier
         val filled = empty.fillMaxWidth(1.0f)
@@ -2194,7 +2194,7 @@ fun paragraphText(changed: Int, composer: Composer, modifier: UiModifier, text: 
 }
 
 fun statisticsHeader(
-    modifier: UiModifier, tab: StatisticsTab, state: StatisticsState, useLayoutDirection: Boolean,
+    modifier: Modifier, tab: StatisticsTab, state: StatisticsState, useLayoutDirection: Boolean,
     onTabChange: (Any?) -> Unit, composer: Composer, changed: Int
 ) {
     composer.startRestartGroup(1938676960)
@@ -2477,7 +2477,7 @@ fun lifecycleResumeEffectImpl(
     }
 }
 
-fun tabbedSection(modifier: UiModifier, content: ComposableBlock, composer: Composer, changed: Int) {
+fun tabbedSection(modifier: Modifier, content: ComposableBlock, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1367943909)
     val dirty = if ((changed and 0x30) == 0) (if (composer.changedInstance(content)) 32 else 16) or changed else changed
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -2515,7 +2515,7 @@ fun tabbedSection(modifier: UiModifier, content: ComposableBlock, composer: Comp
 }
 
 fun sheet(
-    modifier: UiModifier, model: SheetModel, onHeaderAction: () -> Unit, onPrimaryAction: () -> Unit,
+    modifier: Modifier, model: SheetModel, onHeaderAction: () -> Unit, onPrimaryAction: () -> Unit,
     onSecondaryAction: () -> Unit, composer: Composer, changed: Int
 ) {
     composer.startRestartGroup(-1986674187)

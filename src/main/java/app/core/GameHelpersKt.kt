@@ -446,7 +446,7 @@ fun serializeKey(key: CryptoKey): ByteArray {
 
 @Suppress("UNCHECKED_CAST")
 fun draggableItemRow(
-    modifier: UiModifier?,
+    modifier: Modifier?,
     item: DraggableItem,
     onAction: (Any?) -> Unit,
     composer: Composer,
@@ -457,7 +457,7 @@ fun draggableItemRow(
     // changed, and 16 and 128 mean unchanged. The modifier bits are forced to "static".
     val dirty = changed or 6 or (if (composer.changed(item)) 32 else 16) or
         (if (composer.changedInstance(onAction)) 256 else 128)
-    val usedModifier: UiModifier?
+    val usedModifier: Modifier?
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val backgroundContent = (composer.consume(ThemeColorLocals.localThemeColors) as ThemeColors).backgroundContent
         val root = Modifier
@@ -559,7 +559,7 @@ fun draggableItemRow(
 
 @Suppress("UNCHECKED_CAST")
 fun sectionContent(
-    modifier: UiModifier,
+    modifier: Modifier,
     section: SectionContent,
     expanded: Boolean,
     onAction: ((Any?) -> Unit)?,
@@ -658,7 +658,7 @@ fun sectionContent(
     }
 }
 
-fun headerBar(modifier: UiModifier, header: HeaderState, composer: Composer, changed: Int) {
+fun headerBar(modifier: Modifier, header: HeaderState, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1723644267)
     val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(header)) 32 else 16)
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -733,7 +733,7 @@ fun tripleTextColumn(texts: TripleTexts, composer: Composer, changed: Int) {
 }
 
 fun slotRow(
-    modifier: UiModifier,
+    modifier: Modifier,
     leading: RowSlot?,
     content: ComposableContent,
     trailing: RowSlot?,
@@ -819,7 +819,7 @@ fun slotRow(
 
 @Suppress("UNCHECKED_CAST")
 fun sportsGameLineRow(
-    modifier: UiModifier,
+    modifier: Modifier,
     lineState: GameLineState,
     listState: LazyListStateHolder,
     arrangement: SpacedArrangement,
@@ -869,7 +869,7 @@ fun sportsGameLineRow(
     }
 }
 
-fun stateContent(modifier: UiModifier, state: ScreenState?, composer: Composer, changed: Int) {
+fun stateContent(modifier: Modifier, state: ScreenState?, composer: Composer, changed: Int) {
     composer.startRestartGroup(-141274764)
     val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(state)) 32 else 16)
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -891,7 +891,7 @@ fun stateContent(modifier: UiModifier, state: ScreenState?, composer: Composer, 
 
 @Suppress("UNCHECKED_CAST")
 fun tabsScreen(
-    modifier: UiModifier,
+    modifier: Modifier,
     tabsState: TabsState,
     onAction: (Any?) -> Unit,
     composer: Composer,
@@ -947,7 +947,7 @@ fun tabsScreen(
 
 @Suppress("UNCHECKED_CAST")
 fun buttonPairRow(
-    modifier: UiModifier?,
+    modifier: Modifier?,
     labels: ButtonLabels,
     onAction: (Any?) -> Unit,
     composer: Composer,
@@ -1171,7 +1171,7 @@ fun cyberGameContent(
     }
 }
 
-fun loadingPlaceholder(modifier: UiModifier, composer: Composer, changed: Int) {
+fun loadingPlaceholder(modifier: Modifier, composer: Composer, changed: Int) {
     composer.startRestartGroup(1879004717)
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         // The placeholder has a fixed 48 dp height with large rounded corners and a skeleton

@@ -16,6 +16,7 @@ import org.starz888.vac.R
 import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import org.galtalin.limits_africa.api.domain.LimitGroupEnum
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
@@ -500,7 +501,7 @@ fun isIncorrectDataError(e: Throwable): Boolean {
 }
 
 fun RenderIconWithText(
-    rv: UiModifier,
+    rv: Modifier,
     fk: ConfigHolder,
     xkk1: Content34,
     composer: Composer,
@@ -542,7 +543,7 @@ fun RenderIconWithText(
 }
 
 fun QuickBetCard(
-    rv: UiModifier,
+    rv: Modifier,
     trn: QuickBetTimerState,
     function: () -> Unit,
     composer: Composer,
@@ -668,7 +669,7 @@ fun QuickBetCard(
 }
 
 fun RenderEditableItem(
-    rv: UiModifier,
+    rv: Modifier,
     f9k1: EditableSlot,
     f: Float,
     function: (Any?, Any?) -> Unit,
@@ -713,7 +714,7 @@ fun RenderEditableItem(
 }
 
 fun LoadingShimmer(
-    rv: UiModifier,
+    rv: Modifier,
     f: Float,
     composer: Composer,
     changed: Int
@@ -764,7 +765,7 @@ fun LoadingShimmer(
 }
 
 fun ShowBetSlot(
-    rv: UiModifier,
+    rv: Modifier,
     h9k1: BetSlotState,
     f: Float,
     function: (Any?, Any?) -> Unit,
@@ -823,7 +824,7 @@ fun ShowBetSlot(
 }
 
 fun ShowIndicator(
-    rv: UiModifier,
+    rv: Modifier,
     zkk1: IndicatorState,
     jk: ModelHolderC,
     composer: Composer,
@@ -853,7 +854,7 @@ fun ShowIndicator(
 }
 
 fun ShowTabs(
-    rv: UiModifier,
+    rv: Modifier,
     wzk1: FilledFormState,
     i: Int,
     xgw1: TabsStyle,
@@ -880,7 +881,7 @@ fun ShowTabs(
 }
 
 fun ShowContent(
-    rv: UiModifier,
+    rv: Modifier,
     h8l1: GameUiState,
     composer: Composer,
     changed: Int
@@ -918,7 +919,7 @@ fun ShowContent(
 }
 
 fun ShowStatItem(
-    rv: UiModifier,
+    rv: Modifier,
     wcl1: MatchHeaderItem,
     composer: Composer,
     changed: Int
@@ -1011,7 +1012,7 @@ fun ShowCurrencySelector(
 }
 
 fun ShowPlayerAvatar(
-    rv: UiModifier,
+    rv: Modifier,
     zan1: PlayerAvatar,
     lwo1: FontFamilies,
     composer: Composer,
@@ -1123,7 +1124,7 @@ fun ShowCyberLabel(
         ComposeNodes.update(composer, keyHash, ComposeNodeOps.setKeyHash)
         ComposeNodes.applyHash(composer, ComposeNodeOps.applyKeyHash)
         ComposeNodes.update(composer, materialized, ComposeNodeOps.setModifier)
-        val iconModifier: UiModifier
+        val iconModifier: Modifier
         when (ukk1.style.ordinal) {
             0 -> iconModifier = root.size(18.dp)
             1 -> iconModifier = ShapeClips.clip(root.size(18.dp), Shapes.circle)
@@ -1281,7 +1282,7 @@ fun ShowScoreboardList(
 }
 
 fun ShowEmptyState(
-    rv: UiModifier,
+    rv: Modifier,
     fk: ConfigHolder,
     composer: Composer,
     changed: Int

@@ -30,6 +30,7 @@ import org.starz888.vac.R
 import org.galtalin.uikit.components.cells.middle.DsCellMiddleTitle
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.lifecycle.SavedStateHandle
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -1180,7 +1181,7 @@ object GameMapperAlt {
      * TextureView callbacks. Any other value raises illegalArgument after closing the group it
      * opened.
      */
-    @JvmStatic fun playerSurface(player: ExoPlayer, modifier: UiModifier, surfaceType: Int, composer: Composer, changed: Int) {
+    @JvmStatic fun playerSurface(player: ExoPlayer, modifier: Modifier, surfaceType: Int, composer: Composer, changed: Int) {
         composer.startRestartGroup(12998269)
         val dirty = changed or (if (composer.changedInstance(player)) 4 else 2) or (if (composer.changed(modifier)) 32 else 16) or (if (composer.changed(surfaceType)) 256 else 128)
         if ((dirty and 0x93) == 146 && composer.isSkipping()) {
@@ -1295,7 +1296,7 @@ object GameMapperAlt {
      * Hosts the player's view in an AndroidView and wires up the player's effects once the view
      * exists.
      */
-    @JvmStatic fun playerSurfaceView(player: ExoPlayer, modifier: UiModifier, createView: Function1<*, *>, onAttach: Function2<*, *, *>, onDetach: Function2<*, *, *>, onUpdate: Function1<*, *>?, composer: Composer, changed: Int, defaults: Int) {
+    @JvmStatic fun playerSurfaceView(player: ExoPlayer, modifier: Modifier, createView: Function1<*, *>, onAttach: Function2<*, *, *>, onDetach: Function2<*, *, *>, onUpdate: Function1<*, *>?, composer: Composer, changed: Int, defaults: Int) {
         composer.startRestartGroup(25948461)
         var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(player)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -1411,7 +1412,7 @@ object GameMapperAlt {
      * Lays out a title and the stage indicators over a banner image, followed by an optional
      * button.
      */
-    @JvmStatic fun giftBanner(stages: GiftStages, onClick: Function0<*>, modifier: UiModifier, composer: Composer, changed: Int) {
+    @JvmStatic fun giftBanner(stages: GiftStages, onClick: Function0<*>, modifier: Modifier, composer: Composer, changed: Int) {
         composer.startRestartGroup(458034937)
         val withStages = changed or (if (composer.changed(stages)) 4 else 2)
         val dirty = (if ((changed and 0x30) == 0) withStages or (if (composer.changedInstance(onClick)) 32 else 16) else withStages) or (if (composer.changed(modifier)) 256 else 128)
@@ -1603,11 +1604,11 @@ object GameMapperAlt {
         }
     }
 
-    @JvmStatic fun filterBar(modifier: UiModifier, state: FilterBarState, onSelect: Function1<*, *>, composer: Composer, changed: Int) {
+    @JvmStatic fun filterBar(modifier: Modifier, state: FilterBarState, onSelect: Function1<*, *>, composer: Composer, changed: Int) {
         composer.startRestartGroup(892441791)
         val dirty = changed or 6 or (if (composer.changed(state)) 32 else 16) or (if (composer.changedInstance(onSelect)) 256 else 128)
         val one = 1
-        val usedModifier: UiModifier
+        val usedModifier: Modifier
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val horizontal = Dimens.current(composer).horizontal
             val base = BaseModifier.INSTANCE
@@ -1652,7 +1653,7 @@ object GameMapperAlt {
      * Passes parts of changed on to each callee, shifted into the callee's parameter positions.
      * Changing the parameter order here means recomputing these shifts.
      */
-    @JvmStatic fun scoreColumn(scope: ColumnContentScope, modifier: UiModifier, homeText: StyledText, awayText: StyledText, style: TextStyleSpec, content: ComposableContent, composer: Composer, changed: Int) {
+    @JvmStatic fun scoreColumn(scope: ColumnContentScope, modifier: Modifier, homeText: StyledText, awayText: StyledText, style: TextStyleSpec, content: ComposableContent, composer: Composer, changed: Int) {
         content.invoke(scope, composer, (changed and 0xe) or ((changed shr 12) and 0x70))
         val shifted3 = changed shr 3
         val shifted6 = changed shr 6
@@ -1661,10 +1662,10 @@ object GameMapperAlt {
         ScoreTexts.scoreText(modifier, awayText, style, composer, (shifted6 and 0x70) or (shifted3 and 0xe) or styleFlags)
     }
 
-    @JvmStatic fun teamStatisticsCell(changed: Int, composer: Composer, modifier: UiModifier, onClick: Function0<*>) {
+    @JvmStatic fun teamStatisticsCell(changed: Int, composer: Composer, modifier: Modifier, onClick: Function0<*>) {
         composer.startRestartGroup(2047815502)
         val dirty = changed or 6 or (if (composer.changedInstance(onClick)) 32 else 16)
-        val usedModifier: UiModifier
+        val usedModifier: Modifier
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             usedModifier = BaseModifier.INSTANCE
             val widthModifier = usedModifier.fillMaxWidth(1.0f)
@@ -1703,7 +1704,7 @@ object GameMapperAlt {
      * Shows the text auto-sized between 12 sp and 16 sp in 1 sp steps. A null text shows two
      * shimmer bars instead: 120 dp and 172 dp wide, 14 dp high and 4 dp apart.
      */
-    @JvmStatic fun promoTitle(changed: Int, composer: Composer, modifier: UiModifier, text: String?) {
+    @JvmStatic fun promoTitle(changed: Int, composer: Composer, modifier: Modifier, text: String?) {
         composer.startRestartGroup(803489430)
         var dirty = if ((changed and 6) == 0) changed or (if (composer.changed(modifier)) 4 else 2) else changed
         if ((changed and 0x30) == 0) {
@@ -1805,7 +1806,7 @@ object GameMapperAlt {
      * Lays out the scoreboard, statistics and timeline in a column, each followed by an 8 dp
      * spacer in the backgroundContent colour.
      */
-    @JvmStatic fun matchDetails(modifier: UiModifier, state: MatchDetailsState, onAction: Function1<*, *>, composer: Composer, changed: Int) {
+    @JvmStatic fun matchDetails(modifier: Modifier, state: MatchDetailsState, onAction: Function1<*, *>, composer: Composer, changed: Int) {
         composer.startRestartGroup(329482466)
         var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -2155,7 +2156,7 @@ object GameMapperAlt {
         return InputFieldConfig(keyFilter, limits, changeListeners, actionKind)
     }
 
-    @JvmStatic fun shimmerClick(modifier: UiModifier, enabled: Boolean, state: ResetState, vertical: Boolean, onClick: Function0<*>): UiModifier {
+    @JvmStatic fun shimmerClick(modifier: Modifier, enabled: Boolean, state: ResetState, vertical: Boolean, onClick: Function0<*>): Modifier {
         val radius = ShimmerDefaults.radius
         return modifier.then(ShimmerClickElement(enabled, onClick, vertical, state, radius))
     }

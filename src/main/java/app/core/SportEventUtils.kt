@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.core
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 
 import android.content.Context
@@ -668,7 +669,7 @@ fun formatOvTitle(score: CricketScoreInfo, supportRtl: Boolean): String {
 }
 
 fun ImageBlock(
-    modifier: UiModifier,
+    modifier: Modifier,
     content: ImageListContent,
     listState: ListScrollState?,
     horizontalPadding: Float,
@@ -743,10 +744,10 @@ fun formatSecondOvTitle(score: CricketScoreInfo, supportRtl: Boolean): String {
     return builder.append("\u2069").toString()
 }
 
-fun TeamLogoName(modifier: UiModifier, logo: TeamLogoModel, name: String, composer: Composer, changed: Int) {
+fun TeamLogoName(modifier: Modifier, logo: TeamLogoModel, name: String, composer: Composer, changed: Int) {
     composer.startRestartGroup(-15281252)
     val flags = changed or 6 or (if (composer.changed(logo)) 32 else 16) or (if (composer.changed(name)) 256 else 128)
-    val currentModifier: UiModifier
+    val currentModifier: Modifier
     if (composer.shouldExecute((flags and 0x93) != 146, flags and 1)) {
         val columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
@@ -869,7 +870,7 @@ fun hasVisibleText(event: EventRecord, useStatus: Boolean): Boolean {
     return true
 }
 
-fun PromoCodeCard(modifier: UiModifier, promo: PromoCodeInfo, onClick: Function0<Unit>, composer: Composer, changed: Int) {
+fun PromoCodeCard(modifier: Modifier, promo: PromoCodeInfo, onClick: Function0<Unit>, composer: Composer, changed: Int) {
     composer.startRestartGroup(1570256535)
     var flags = if ((changed and 6) == 0) {
         (if (composer.changed(modifier)) 4 else 2) or changed
@@ -910,7 +911,7 @@ fun isFeatureSupported(feature: Int): Boolean {
     return true
 }
 
-fun PromoCodeContent(modifier: UiModifier, promo: PromoCodeInfo, onClick: Function0<Unit>, composer: Composer, changed: Int) {
+fun PromoCodeContent(modifier: Modifier, promo: PromoCodeInfo, onClick: Function0<Unit>, composer: Composer, changed: Int) {
     composer.startRestartGroup(1153446380)
     var flags = if ((changed and 6) == 0) {
         (if (composer.changed(modifier)) 4 else 2) or changed
@@ -1064,7 +1065,7 @@ fun isMediaStoreUri(uri: Uri?): Boolean {
 }
 
 fun BetGroupList(
-    modifier: UiModifier,
+    modifier: Modifier,
     groups: List<*>,
     state: BetGroupsState?,
     style: BetGroupStyle?,
@@ -1079,7 +1080,7 @@ fun BetGroupList(
     var currentIsEnabled = isEnabled
     composer.startRestartGroup(-1700471689)
     val flags = changed or 0xc06c06
-    val currentModifier: UiModifier
+    val currentModifier: Modifier
     val currentStyle: BetGroupStyle?
     val currentMode: BetGroupMode?
     if (composer.shouldExecute((0x2492493 and flags) != 38347922, flags and 1)) {
@@ -1127,7 +1128,7 @@ fun createTransformedState(transform: Function2<*, *, *>, initial: Function1<*, 
     return TransformedState(transformLambda, initial)
 }
 
-fun ContentSection(modifier: UiModifier, state: ContentState, onAction: Function1<*, *>, composer: Composer, changed: Int) {
+fun ContentSection(modifier: Modifier, state: ContentState, onAction: Function1<*, *>, composer: Composer, changed: Int) {
     // Loaded, error and loading states each get their own group; any other state throws.
     if (state is ContentLoaded) {
         composer.startReplaceGroup(685060540)
@@ -1168,7 +1169,7 @@ fun appendScoreWithFirstServe(text: TextAccumulator, period: PeriodScore, suppor
 }
 
 fun SportEventCard(
-    modifier: UiModifier,
+    modifier: Modifier,
     card: SportEventCardModel,
     isExpanded: Boolean,
     onAction: Function1<*, *>,
@@ -1251,7 +1252,7 @@ fun appendScoreWithSecondServe(text: TextAccumulator, period: PeriodScore, suppo
 }
 
 fun SyntheticEventCard(
-    modifier: UiModifier,
+    modifier: Modifier,
     card: SyntheticEventCardModel,
     isExpanded: Boolean,
     onAction: Function1<*, *>,
@@ -1332,7 +1333,7 @@ fun appendPeriodScore(text: TextAccumulator, period: PeriodScore, supportRtl: Bo
 }
 
 fun FlagImage(
-    modifier: UiModifier,
+    modifier: Modifier,
     info: FlagInfo,
     firstColor: Int,
     secondColor: Int,
@@ -1439,7 +1440,7 @@ fun appendServeMarker(text: TextAccumulator) {
 }
 
 fun ChampionshipRow(
-    modifier: UiModifier,
+    modifier: Modifier,
     listStates: ListStateProvider,
     info: ChampionshipInfo,
     onShowAll: Function0<Unit>,
@@ -1504,7 +1505,7 @@ fun setFragmentResultListener(fragment: Fragment, requestKey: String, callback: 
     fragment.getParentFragmentManager().setFragmentResultListener(requestKey, fragment, FragmentResultCallback(1, callback))
 }
 
-fun FinishInfoLabel(changed: Int, composer: Composer, modifier: UiModifier, text: String) {
+fun FinishInfoLabel(changed: Int, composer: Composer, modifier: Modifier, text: String) {
     composer.startRestartGroup(-1947438639)
     val flags = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(text)) 32 else 16)
     if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
@@ -1562,7 +1563,7 @@ fun appendPeriodScores(text: TextAccumulator, score: TennisScoreInfo, supportRtl
     }
 }
 
-fun ItemsView(modifier: UiModifier, composer: Composer, changed: Int) {
+fun ItemsView(modifier: Modifier, composer: Composer, changed: Int) {
     var currentModifier = modifier
     composer.startRestartGroup(191844729)
     val flags = changed or 6
@@ -1611,7 +1612,7 @@ fun appendGameScore(text: TextAccumulator, score: TennisScoreInfo, supportRtl: B
 }
 
 fun ExpandableHeader(
-    modifier: UiModifier,
+    modifier: Modifier,
     state: ExpandableStateHolder,
     onAdd: Function0<Unit>,
     onToggle: Function0<Unit>,
@@ -1860,7 +1861,7 @@ fun buildEventModel(
     }
 }
 
-fun DoubleInputSection(modifier: UiModifier, state: DoubleInputState, composer: Composer, changed: Int) {
+fun DoubleInputSection(modifier: Modifier, state: DoubleInputState, composer: Composer, changed: Int) {
     composer.startRestartGroup(873622080)
     val flags = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(state)) 32 else 16)
     if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
@@ -1954,7 +1955,7 @@ fun HeaderRow(info: HeaderInfo, composer: Composer, changed: Int) {
     }
 }
 
-fun TextLine(modifier: UiModifier, name: NameInfo, composer: Composer, changed: Int, defaults: Int) {
+fun TextLine(modifier: Modifier, name: NameInfo, composer: Composer, changed: Int, defaults: Int) {
     var currentModifier = modifier
     composer.startRestartGroup(805813328)
     // Bit 0 of defaults means the caller left the modifier out, so the empty modifier is used in
@@ -2148,7 +2149,7 @@ fun GlobeIcon(image: ImageSource, composer: Composer, changed: Int) {
     }
 }
 
-fun RoundInfoLabel(changed: Int, composer: Composer, modifier: UiModifier, text: String) {
+fun RoundInfoLabel(changed: Int, composer: Composer, modifier: Modifier, text: String) {
     composer.startRestartGroup(-1446188974)
     val flags = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(text)) 32 else 16)
     if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
@@ -2221,7 +2222,7 @@ fun HeaderTitle(title: String, composer: Composer, changed: Int) {
     }
 }
 
-fun TimeInfoLabel(changed: Int, composer: Composer, modifier: UiModifier, text: String) {
+fun TimeInfoLabel(changed: Int, composer: Composer, modifier: Modifier, text: String) {
     composer.startRestartGroup(220391511)
     val flags = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(text)) 32 else 16)
     if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
@@ -2243,7 +2244,7 @@ fun TimeInfoLabel(changed: Int, composer: Composer, modifier: UiModifier, text: 
     }
 }
 
-fun WinnerInfo(modifier: UiModifier, winner: KombatWinner, composer: Composer, changed: Int) {
+fun WinnerInfo(modifier: Modifier, winner: KombatWinner, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1254780674)
     val flags = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(winner)) 32 else 16)
     if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.core
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 
 import androidx.compose.foundation.pager.PagerState
@@ -1203,7 +1204,7 @@ fun buildLastMatchesSection(
  * spaced 8 apart.
  */
 fun renderActionButtons(
-    modifier: UiModifier,
+    modifier: Modifier,
     buttons: ActionButtons,
     onClick: Function1<*, *>,
     composer: Composer,
@@ -1294,13 +1295,13 @@ fun toProductType(section: ProductSection): ProductType =
 /**
  * A single 8x6 marker with rounded corners of radius 2, a fill colour, and a 1-wide border.
  */
-fun renderStepMarker(modifier: UiModifier?, fill: ColorValue, border: ColorValue, composer: Composer, changed: Int) {
+fun renderStepMarker(modifier: Modifier?, fill: ColorValue, border: ColorValue, composer: Composer, changed: Int) {
     composer.startRestartGroup(1960962165)
     // The modifier slot is forced to 6, so the modifier is never compared and the base modifier is
     // always drawn.
     val dirty = changed or 6 or (if (composer.changed(fill.value)) 32 else 16) or
         (if (composer.changed(border.value)) 256 else 128)
-    val finalModifier: UiModifier?
+    val finalModifier: Modifier?
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val base = BaseModifier.INSTANCE
         BoxFactory.box(
@@ -1523,7 +1524,7 @@ fun buildEventHeader(
  * The dots for a side are omitted when its total is 0 or less.
  */
 fun renderStageRow(
-    modifier: UiModifier?,
+    modifier: Modifier?,
     teamOneStage: StageInfo,
     teamTwoStage: StageInfo,
     stageTitle: StageTitle,
@@ -1536,7 +1537,7 @@ fun renderStageRow(
         (if (composer.changed(teamTwoStage)) 256 else 128) or
         (if (composer.changed(stageTitle)) 2048 else 1024) or
         (if (composer.changed(mirrored)) 16384 else 8192)
-    val finalModifier: UiModifier?
+    val finalModifier: Modifier?
     if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         val base = BaseModifier.INSTANCE
         finalModifier = base
@@ -1609,7 +1610,7 @@ fun renderStageRow(
  * Loading placeholder: a 128x20 shimmer title, a spacer of 10, then a full-width 128-high shimmer
  * block.
  */
-fun renderShimmerPlaceholder(modifier: UiModifier, composer: Composer, changed: Int) {
+fun renderShimmerPlaceholder(modifier: Modifier, composer: Composer, changed: Int) {
     composer.startRestartGroup(-993077209)
     // When the caller already supplied the modifier's slot, bits 1 to 3 of changed are trusted and
     // no comparison is made.
@@ -1734,7 +1735,7 @@ fun renderFilterSection(
  * Promo card, 108 wide and 168 high. The background starts as the theme background and is then set
  * to a colour taken from the loaded image.
  */
-fun renderPromoCard(modifier: UiModifier, card: PromoCard, onClick: Function0<*>, composer: Composer, changed: Int) {
+fun renderPromoCard(modifier: Modifier, card: PromoCard, onClick: Function0<*>, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1977223555)
     val dirty = changed or (if (composer.changed(card)) 32 else 16) or
         (if (composer.changedInstance(onClick)) 256 else 128)
@@ -1844,7 +1845,7 @@ fun renderPromoCard(modifier: UiModifier, card: PromoCard, onClick: Function0<*>
  * Vertical stack of step markers. The total is clamped to 1..4 and done to 0..4. For example,
  * total 7 with done 2 draws 4 markers with the first 2 filled.
  */
-fun renderProgressDots(modifier: UiModifier?, progress: Progress, composer: Composer, changed: Int, defaults: Int) {
+fun renderProgressDots(modifier: Modifier?, progress: Progress, composer: Composer, changed: Int, defaults: Int) {
     composer.startRestartGroup(958174347)
     val useDefaultModifier = defaults and 1
     var dirty: Int
@@ -1932,7 +1933,7 @@ fun renderProgressDots(modifier: UiModifier?, progress: Progress, composer: Comp
 }
 
 fun renderActionsPager(
-    modifier: UiModifier,
+    modifier: Modifier,
     buttons: ActionButtons,
     pagerState: PagerState,
     onClick: Function1<*, *>,
@@ -1978,7 +1979,7 @@ fun renderActionsPager(
  * Otherwise left-to-right is forced, so the team order is fixed.
  */
 fun renderStageRowDirected(
-    modifier: UiModifier,
+    modifier: Modifier,
     teamOneStage: StageInfo,
     teamTwoStage: StageInfo,
     stageTitle: StageTitle,
@@ -2024,7 +2025,7 @@ fun renderStageRowDirected(
  * Scoreboard at least 152 wide: a title over a row of three equal weights (team one, centre, team
  * two).
  */
-fun renderScoreboard(modifier: UiModifier, scoreboard: ScoreboardModel, composer: Composer, changed: Int) {
+fun renderScoreboard(modifier: Modifier, scoreboard: ScoreboardModel, composer: Composer, changed: Int) {
     composer.startRestartGroup(1406856964)
     val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or
         (if (composer.changed(scoreboard)) 32 else 16)
@@ -2130,7 +2131,7 @@ fun renderFlagEffect(trigger: AnimationTrigger, composer: Composer, changed: Int
  * onChipClick change.
  */
 fun renderChipsRow(
-    modifier: UiModifier,
+    modifier: Modifier,
     chips: ArrayList<*>,
     listState: ListState,
     onChipClick: Function2<*, *, *>,
@@ -2165,7 +2166,7 @@ fun renderChipsRow(
  * CROSS type puts the icon at the start and the label at the end.
  */
 fun renderVersusBadge(
-    modifier: UiModifier,
+    modifier: Modifier,
     label: String,
     badgeType: BadgeType,
     fontFileName: String,
@@ -2277,7 +2278,7 @@ fun renderVersusBadge(
 /**
  * Up to 3 items are laid out in a column. More than 3 use the horizontal scroller.
  */
-fun renderMenu(modifier: UiModifier, menu: MenuModel, onItemClick: Function2<*, *, *>, composer: Composer, changed: Int) {
+fun renderMenu(modifier: Modifier, menu: MenuModel, onItemClick: Function2<*, *, *>, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1474427639)
     var dirty = changed or 6
     if ((changed and 0x30) == 0) {
@@ -2312,7 +2313,7 @@ fun describeField(schema: RecordSchema, name: String): FieldDescriptor = FieldDe
  * Shimmer placeholder with three rows: a 14-high line, a 66-high block inset by 12, and another
  * 14-high line.
  */
-fun renderShimmerBlock(changed: Int, defaults: Int, composer: Composer, modifier: UiModifier) {
+fun renderShimmerBlock(changed: Int, defaults: Int, composer: Composer, modifier: Modifier) {
     composer.startRestartGroup(97367781)
     val useDefaultModifier = defaults and 1
     val dirty = if (useDefaultModifier != 0) {
@@ -2320,7 +2321,7 @@ fun renderShimmerBlock(changed: Int, defaults: Int, composer: Composer, modifier
     } else {
         (if (composer.changed(modifier)) 4 else 2) or changed
     }
-    val finalModifier: UiModifier
+    val finalModifier: Modifier
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val base = BaseModifier.INSTANCE
         finalModifier = if (useDefaultModifier != 0) base else modifier
@@ -2402,10 +2403,10 @@ fun renderPager(pagerState: PagerState, buttons: ActionButtons, pageHeight: Floa
  * Bottom bar with a dot for each page. The current page's dot uses the primary colour and the
  * others use secondary20.
  */
-fun renderPagerIndicator(modifier: UiModifier, pagerState: PagerState, composer: Composer, changed: Int) {
+fun renderPagerIndicator(modifier: Modifier, pagerState: PagerState, composer: Composer, changed: Int) {
     composer.startRestartGroup(610953591)
     val dirty = changed or 6 or (if (composer.changed(pagerState)) 32 else 16)
-    val finalModifier: UiModifier
+    val finalModifier: Modifier
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val base = BaseModifier.INSTANCE
         finalModifier = base
@@ -2491,7 +2492,7 @@ fun renderPagerIndicator(modifier: UiModifier, pagerState: PagerState, composer:
     composer.endRestartGroup()?.block = PairRestart(finalModifier, pagerState, changed, 14)
 }
 
-fun renderBannerHeader(modifier: UiModifier, banner: BannerInfo, composer: Composer, changed: Int) {
+fun renderBannerHeader(modifier: Modifier, banner: BannerInfo, composer: Composer, changed: Int) {
     composer.startRestartGroup(1894336070)
     // The changedBoolean(true) slot always reports unchanged after the first composition. It is
     // kept only for slot alignment.
@@ -2572,7 +2573,7 @@ fun renderBannerHeader(modifier: UiModifier, banner: BannerInfo, composer: Compo
  * Centre column: the stage title, then a timer with caption, a VAR badge, or nothing, depending on
  * the status.
  */
-fun renderScoreboardCenter(modifier: UiModifier, scoreboard: ScoreboardModel, composer: Composer, changed: Int) {
+fun renderScoreboardCenter(modifier: Modifier, scoreboard: ScoreboardModel, composer: Composer, changed: Int) {
     composer.startRestartGroup(-515701022)
     var dirty = if ((changed and 6) == 0) {
         changed or (if (composer.changed(modifier)) 4 else 2)
@@ -2731,7 +2732,7 @@ fun renderMenuColumn(menu: MenuModel, onItemClick: Function2<*, *, *>, composer:
 /**
  * Team column with a 64-size logo, an optional counter badge, and a two-line adaptive name.
  */
-fun renderTeamColumn(modifier: UiModifier, isTeamOne: Boolean, team: TeamScore, composer: Composer, changed: Int) {
+fun renderTeamColumn(modifier: Modifier, isTeamOne: Boolean, team: TeamScore, composer: Composer, changed: Int) {
     val counter = team.counter
     composer.startRestartGroup(-1002163480)
     // The isTeamOne slot (bits 4 to 6) is never compared. It is trusted as it stands in changed.
@@ -2816,7 +2817,7 @@ fun renderTeamColumn(modifier: UiModifier, isTeamOne: Boolean, team: TeamScore, 
 /**
  * Stage header: an icon of size 40 above a centred title of up to 2 lines.
  */
-fun renderStageHeader(modifier: UiModifier, stage: StageInfo, composer: Composer, changed: Int) {
+fun renderStageHeader(modifier: Modifier, stage: StageInfo, composer: Composer, changed: Int) {
     val icon = stage.icon
     composer.startRestartGroup(-1870367263)
     val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(stage)) 32 else 16)
@@ -2901,7 +2902,7 @@ fun renderStageHeader(modifier: UiModifier, stage: StageInfo, composer: Composer
  * Thin restartable wrapper around stageTitle. It passes the three argument slots with the skip bit
  * dropped.
  */
-fun renderStageTitle(modifier: UiModifier, stageTitle: StageTitle, mirrored: Boolean, composer: Composer, changed: Int) {
+fun renderStageTitle(modifier: Modifier, stageTitle: StageTitle, mirrored: Boolean, composer: Composer, changed: Int) {
     composer.startRestartGroup(1978892594)
     val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or
         (if (composer.changed(stageTitle)) 32 else 16) or

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.core
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 
 import android.content.Context
@@ -368,7 +369,7 @@ object SportsUiHelpers {
 
     @JvmStatic
     fun teamCardList(
-        modifier: UiModifier?,
+        modifier: Modifier?,
         content: PartnersContent,
         contentPadding: PaddingSpec?,
         state: ListScrollState?,
@@ -424,7 +425,7 @@ object SportsUiHelpers {
     }
 
     @JvmStatic
-    fun placeholderCard(modifier: UiModifier?, composer: Composer, changed: Int) {
+    fun placeholderCard(modifier: Modifier?, composer: Composer, changed: Int) {
         var currentModifier = modifier
         composer.startRestartGroup(757878559)
         // Forcing the modifier slot to "unchanged" means this skeleton reruns only when its parent
@@ -623,7 +624,7 @@ object SportsUiHelpers {
 
     @JvmStatic
     fun partnersSection(
-        modifier: UiModifier?,
+        modifier: Modifier?,
         state: PartnersState,
         contentPadding: PaddingSpec,
         gridState: ListScrollState?,
@@ -672,7 +673,7 @@ object SportsUiHelpers {
     }
 
     @JvmStatic
-    fun itemColumn(modifier: UiModifier?, composer: Composer, changed: Int) {
+    fun itemColumn(modifier: Modifier?, composer: Composer, changed: Int) {
         composer.startRestartGroup(1617242616)
         val dirty = (if (composer.changed(modifier)) 4 else 2) or changed
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
@@ -704,7 +705,7 @@ object SportsUiHelpers {
     }
 
     @JvmStatic
-    fun emptyStateView(modifier: UiModifier?, composer: Composer, changed: Int) {
+    fun emptyStateView(modifier: Modifier?, composer: Composer, changed: Int) {
         var currentModifier = modifier
         composer.startRestartGroup(-585605430)
         val dirty = changed or 6
@@ -843,7 +844,7 @@ object SportsUiHelpers {
 
     @JvmStatic
     fun expandableContent(
-        modifier: UiModifier?,
+        modifier: Modifier?,
         source: ValueSource,
         gridState: ListScrollState?,
         onExpandChange: Function1<*, *>,
@@ -904,7 +905,7 @@ object SportsUiHelpers {
     }
 
     @JvmStatic
-    fun placeholderColumn(modifier: UiModifier?, composer: Composer, changed: Int) {
+    fun placeholderColumn(modifier: Modifier?, composer: Composer, changed: Int) {
         var currentModifier = modifier
         composer.startRestartGroup(945711664)
         val dirty = changed or 6
@@ -944,7 +945,7 @@ object SportsUiHelpers {
     }
 
     @JvmStatic
-    fun skeletonRows(count: Int, changed: Int, composer: Composer, modifier: UiModifier?) {
+    fun skeletonRows(count: Int, changed: Int, composer: Composer, modifier: Modifier?) {
         composer.startRestartGroup(-1858289587)
         val dirty = (if (composer.changed(count)) 32 else 16) or changed
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -991,7 +992,7 @@ object SportsUiHelpers {
     }
 
     @JvmStatic
-    fun loadingRow(modifier: UiModifier?, gridState: ListScrollState?, composer: Composer, changed: Int) {
+    fun loadingRow(modifier: Modifier?, gridState: ListScrollState?, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1075297708)
         var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -1026,7 +1027,7 @@ object SportsUiHelpers {
     }
 
     @JvmStatic
-    fun skeletonHeaderRow(modifier: UiModifier?, composer: Composer, changed: Int) {
+    fun skeletonHeaderRow(modifier: Modifier?, composer: Composer, changed: Int) {
         composer.startRestartGroup(890211199)
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             val rowModifier = modifier.fillMaxWidth(1.0f).wrapContentHeight()
@@ -1131,7 +1132,7 @@ object SportsUiHelpers {
     }
 
     @JvmStatic
-    fun imagePager(changed: Int, composer: Composer, images: ImmutableItems, modifier: UiModifier?) {
+    fun imagePager(changed: Int, composer: Composer, images: ImmutableItems, modifier: Modifier?) {
         composer.startRestartGroup(1325829075)
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(images)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -1196,7 +1197,7 @@ object SportsUiHelpers {
     }
 
     @JvmStatic
-    fun tableHeader(modifier: UiModifier?, columns: TableColumns, composer: Composer, changed: Int) {
+    fun tableHeader(modifier: Modifier?, columns: TableColumns, composer: Composer, changed: Int) {
         composer.startRestartGroup(-2127259684)
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(columns)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -1360,7 +1361,7 @@ object SportsUiHelpers {
         participants: MatchParticipants,
         header: TwoTeamHeaderUiModel,
         alignment: BoxAlignment,
-        modifier: UiModifier?,
+        modifier: Modifier?,
         composer: Composer,
         changed: Int,
     ) {
@@ -1379,7 +1380,7 @@ object SportsUiHelpers {
         // The modifier slot is forced to "unchanged", since this row builds its own layout from
         // the plain modifier.
         val fullDirty = (if ((changed and 0x180) == 0) dirty or (if (composer.changed(alignment)) 256 else 128) else dirty) or 0xc00
-        val resultModifier: UiModifier?
+        val resultModifier: Modifier?
         if (composer.shouldExecute((fullDirty and 0x493) != 1170, fullDirty and 1)) {
             val columnCenter = Alignments.columnCenterHorizontally
             val centered = Arrangements.centered
@@ -1672,7 +1673,7 @@ object SportsUiHelpers {
     }
 
     @JvmStatic
-    fun skeletonCell(modifier: UiModifier?, composer: Composer, changed: Int) {
+    fun skeletonCell(modifier: Modifier?, composer: Composer, changed: Int) {
         composer.startRestartGroup(1400485506)
         val dirty = (if (composer.changed(modifier)) 4 else 2) or changed
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
@@ -1801,7 +1802,7 @@ object SportsUiHelpers {
     }
 
     @JvmStatic
-    fun closeButtonBox(modifier: UiModifier?, state: CloseButtonState, onClose: Function0<*>, composer: Composer, changed: Int) {
+    fun closeButtonBox(modifier: Modifier?, state: CloseButtonState, onClose: Function0<*>, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1429222847)
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(state)) 32 else 16) or
             (if (composer.changedInstance(onClose)) 256 else 128)
@@ -1837,7 +1838,7 @@ object SportsUiHelpers {
 
     @JvmStatic
     fun matchPanel(
-        modifier: UiModifier?,
+        modifier: Modifier?,
         panel: PanelModel,
         highlight: Float,
         onClick: Function2<*, *, *>,

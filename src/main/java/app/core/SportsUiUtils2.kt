@@ -2,6 +2,7 @@
 
 package app.core
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 
 import android.os.Build
@@ -334,7 +335,7 @@ object SportsUiUtils2 {
 
     @JvmStatic
     fun SkeletonPlaceholder(
-        cornerSize: UiModifier,
+        cornerSize: Modifier,
         margin: ShimmerEffect,
         modifier: Composer,
         heightCutout: Int
@@ -387,7 +388,7 @@ object SportsUiUtils2 {
 
     @JvmStatic
     fun PickerRow(
-        modifier: UiModifier,
+        modifier: Modifier,
         height: Float,
         text: String,
         paramType: PickerRowState,
@@ -550,7 +551,7 @@ object SportsUiUtils2 {
 
     @JvmStatic
     fun PlayerInfoCard(
-        modifier: UiModifier,
+        modifier: Modifier,
         dimensions: ShimmerEffect,
         scope: Composer,
         index: Int
@@ -620,7 +621,7 @@ object SportsUiUtils2 {
 
     @JvmStatic
     fun QuickBetButton(
-        totalButtonCount: UiModifier,
+        totalButtonCount: Modifier,
         cend: Boolean,
         rc: Boolean,
         isQuick: Function0<*>,
@@ -744,7 +745,7 @@ object SportsUiUtils2 {
 
     @JvmStatic
     fun TeamCardContent(
-        modifier: UiModifier,
+        modifier: Modifier,
         isSelectedData: TeamCard,
         scope: Composer,
         index: Int
@@ -858,7 +859,7 @@ object SportsUiUtils2 {
 
     @JvmStatic
     fun ButtonSlot(
-        modifier: UiModifier, 
+        modifier: Modifier, 
         content: SlotState, 
         builder: Function1<*, *>, 
         scope: Composer, 
@@ -890,7 +891,7 @@ object SportsUiUtils2 {
     fun InfoBlock(
         updatedColors: Int,
         scope: Composer,
-        modifier: UiModifier,
+        modifier: Modifier,
         context: ValueHolder,
         balanceMenuClickListener: Function0<*>,
         historyMenuClickListener: Function0<*>

@@ -735,7 +735,7 @@ abstract class SportsUtils {
             favoriteAction: ToolbarAction,
             title: ToolbarTitle,
             composer: Composer,
-            modifier: UiModifier,
+            modifier: Modifier,
             iconUrl: String,
             onAction: (Any?) -> Unit
         ) {
@@ -868,13 +868,13 @@ abstract class SportsUtils {
         }
 
         @JvmStatic
-        fun ToolbarIconButton(iconRes: Int, changed: Int, composer: Composer, modifier: UiModifier?, onClick: () -> Unit) {
+        fun ToolbarIconButton(iconRes: Int, changed: Int, composer: Composer, modifier: Modifier?, onClick: () -> Unit) {
             composer.startRestartGroup(2116444930)
             // Bits 6 mark modifier as static; only iconRes and onClick are compared.
             val dirty = changed or 6 or (if (composer.changed(iconRes)) 32 else 16) or
                 (if (composer.changedInstance(onClick)) 256 else 128)
             val unchanged = 0
-            val resultModifier: UiModifier?
+            val resultModifier: Modifier?
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val root = Modifier
                 val sized = Paddings.paddingAll(root.height(32.dp).width(40.dp), 4.0f)
@@ -974,7 +974,7 @@ abstract class SportsUtils {
         @JvmStatic
         fun BottomSheet(
             onDismiss: () -> Unit,
-            modifier: UiModifier?,
+            modifier: Modifier?,
             showHandle: Boolean,
             properties: SheetProperties?,
             windowInsets: Function2<Any?, Any?, Unit>?,
@@ -991,7 +991,7 @@ abstract class SportsUtils {
             var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(onDismiss)) 4 else 2) or changed else changed
             // Bit 2 of defaults means modifier was not given, and EmptyModifier is used below.
             val modifierDefault = defaults and 2
-            var modifierValue: UiModifier?
+            var modifierValue: Modifier?
             if (modifierDefault != 0) {
                 dirty = dirty or 0x30
                 modifierValue = modifier
@@ -1132,7 +1132,7 @@ abstract class SportsUtils {
 
         @JvmStatic
         fun VideoPlayerCard(
-            modifier: UiModifier,
+            modifier: Modifier,
             state: VideoState,
             onAction: (Any?) -> Unit,
             content: ColumnContent,
@@ -1268,7 +1268,7 @@ abstract class SportsUtils {
         @JvmStatic
         fun Separator(
             style: SeparatorStyle,
-            modifier: UiModifier?,
+            modifier: Modifier?,
             vertical: Boolean,
             composer: Composer,
             changed: Int,
@@ -1289,7 +1289,7 @@ abstract class SportsUtils {
 
         @JvmStatic
         fun TeamsComparison(
-            modifier: UiModifier,
+            modifier: Modifier,
             firstTeam: TeamInfo,
             secondTeam: TeamInfo,
             subtitle: String,
@@ -1471,7 +1471,7 @@ abstract class SportsUtils {
 
         @JvmStatic
         fun ColumnWithCaption(
-            modifier: UiModifier,
+            modifier: Modifier,
             caption: String?,
             body: ColumnContent,
             header: ColumnContent,
@@ -1530,7 +1530,7 @@ abstract class SportsUtils {
 
         @JvmStatic
         fun CaptionRow(
-            modifier: UiModifier?,
+            modifier: Modifier?,
             score: ScoreState,
             caption: String?,
             body: ColumnContent,
@@ -1541,7 +1541,7 @@ abstract class SportsUtils {
             composer.startRestartGroup(-1563663797)
             val dirty = changed or 6 or (if (composer.changed(score)) 32 else 16) or
                 (if (composer.changed(if (caption != null) TextValue(caption) else null)) 256 else 128)
-            val resultModifier: UiModifier?
+            val resultModifier: Modifier?
             if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 val root = Modifier
                 val fillModifier = root.fillMaxWidth(1.0f)
@@ -1614,7 +1614,7 @@ abstract class SportsUtils {
 
         @JvmStatic
         fun AdaptiveLayout(
-            modifier: UiModifier?,
+            modifier: Modifier?,
             mode: LayoutMode,
             firstContent: ColumnContent,
             secondContent: ColumnContent,
@@ -1623,7 +1623,7 @@ abstract class SportsUtils {
         ) {
             composer.startRestartGroup(-671287756)
             val dirty = changed or 6 or (if (composer.changed(mode)) 32 else 16)
-            val resultModifier: UiModifier?
+            val resultModifier: Modifier?
             if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val invalid = if ((dirty and 0x70) == 32) 1 else 0
                 var remembered = composer.rememberedValue()
@@ -1646,7 +1646,7 @@ abstract class SportsUtils {
 
         @JvmStatic
         fun TeamRow(
-            modifier: UiModifier?,
+            modifier: Modifier?,
             team: TeamInfo,
             listState: ListScrollState,
             scrollState: SharedScrollState,
@@ -1671,7 +1671,7 @@ abstract class SportsUtils {
             if ((changed and 0x6000) == 0) {
                 dirty = dirty or (if (composer.changed(isFirst)) 16384 else 8192)
             }
-            val resultModifier: UiModifier?
+            val resultModifier: Modifier?
             if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 val root = Modifier
                 val fillModifier = root.fillMaxWidth(1.0f)
@@ -1716,7 +1716,7 @@ abstract class SportsUtils {
                 IconViews.show(1, composer, null, iconContent as () -> Unit)
                 val name = team.name
                 TeamName(0, composer, WeightModifier(1.0f, true), name)
-                val target: UiModifier
+                val target: Modifier
                 if (subtitle.length > 0) {
                     composer.startReplaceGroup(247502459)
                     val secondary = (composer.consume(ThemeLocals.localThemeColors) as ThemeColors).secondary
@@ -1805,7 +1805,7 @@ abstract class SportsUtils {
         }
 
         @JvmStatic
-        fun TeamName(changed: Int, composer: Composer, modifier: UiModifier, name: String) {
+        fun TeamName(changed: Int, composer: Composer, modifier: Modifier, name: String) {
             composer.startRestartGroup(-370453988)
             val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(name)) 32 else 16)
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -1828,7 +1828,7 @@ abstract class SportsUtils {
         }
 
         @JvmStatic
-        fun ScoreBlock(modifier: UiModifier, score: ScoreState, composer: Composer, changed: Int) {
+        fun ScoreBlock(modifier: Modifier, score: ScoreState, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1870711215)
             var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -1846,7 +1846,7 @@ abstract class SportsUtils {
         }
 
         @JvmStatic
-        fun PlayersPager(modifier: UiModifier?, players: ImmutableList<Any?>, listState: ListScrollState, composer: Composer, changed: Int) {
+        fun PlayersPager(modifier: Modifier?, players: ImmutableList<Any?>, listState: ListScrollState, composer: Composer, changed: Int) {
             composer.startRestartGroup(503032034)
             var dirty = changed or 6
             if ((changed and 0x30) == 0) {
@@ -1856,7 +1856,7 @@ abstract class SportsUtils {
                 dirty = dirty or (if (composer.changed(listState)) 256 else 128)
             }
             val unchanged = 0
-            val resultModifier: UiModifier?
+            val resultModifier: Modifier?
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val root = Modifier
                 val listModifier = root.heightIn(max = 128.dp)
@@ -1884,10 +1884,10 @@ abstract class SportsUtils {
         }
 
         @JvmStatic
-        fun CenteredTitle(changed: Int, composer: Composer, modifier: UiModifier?, text: String) {
+        fun CenteredTitle(changed: Int, composer: Composer, modifier: Modifier?, text: String) {
             composer.startRestartGroup(162692682)
             val dirty = changed or 6 or (if (composer.changed(text)) 32 else 16)
-            val resultModifier: UiModifier?
+            val resultModifier: Modifier?
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val root = Modifier
                 val fillModifier = root.fillMaxHeight(1.0f)

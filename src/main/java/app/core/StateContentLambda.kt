@@ -371,7 +371,7 @@ class StateContentLambda(
                 }
             }
             9 -> {
-                val modifier = p1 as UiModifier
+                val modifier = p1 as Modifier
                 val composer = p2 as Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {

@@ -2,6 +2,7 @@
 
 package app.core
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 
 import android.app.Application
@@ -762,7 +763,7 @@ fun PlayerCard(
 }
 
 fun ListItemRow(
-    rv: UiModifier,
+    rv: Modifier,
     r: ValueState,
     emp1: ContentSlot,
     b9c1: ComposableBlock,
@@ -851,10 +852,10 @@ fun ListItemRow(
     composer.endRestartGroup()?.updater = ListItemRowRestart(rv, r, emp1, b9c1, changed, 6)
 }
 
-fun DrawTitleBlock(changed: Int, composer: Composer, modifier: UiModifier, title: String) {
+fun DrawTitleBlock(changed: Int, composer: Composer, modifier: Modifier, title: String) {
     composer.startRestartGroup(978168680)
     val dirty = changed or 6 or (if (composer.changed(title)) 32 else 16)
-    val restartModifier: UiModifier
+    val restartModifier: Modifier
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val base = androidx.compose.ui.Modifier
         val padded = Paddings.padding(base, 0.0f, 0.0f, 8.0f, 0.0f, 11)
@@ -949,7 +950,7 @@ fun DrawVectorGroup(group: VectorGroup2, overridesMap: Map<String, PropertyOverr
     composer.endRestartGroup()?.updater = VectorGroupRestart(group, overridesMap, changed)
 }
 
-fun RulesScreen(fragment: Fragment, data: RuleData, modifier: UiModifier, titleRes: Int, composer: Composer, changed: Int) {
+fun RulesScreen(fragment: Fragment, data: RuleData, modifier: Modifier, titleRes: Int, composer: Composer, changed: Int) {
     var title = titleRes
     composer.startRestartGroup(-2003981575)
     var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(fragment)) 4 else 2) or changed else changed
@@ -1089,7 +1090,7 @@ fun ColoredValue(value: String, color: Long, composer: Composer, changed: Int) {
     composer.endRestartGroup()?.updater = ColoredValueRestart(value, changed, 6, color)
 }
 
-fun TabBarLayout(changed: Int, top: ComposableBlock, bottom: ComposableBlock, composer: Composer, rv: UiModifier) {
+fun TabBarLayout(changed: Int, top: ComposableBlock, bottom: ComposableBlock, composer: Composer, rv: Modifier) {
     composer.startRestartGroup(-849536291)
     if (composer.shouldExecute((changed and 0x93) != 146, changed and 1)) {
         val policy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
@@ -1141,7 +1142,7 @@ fun TagLabel(scope: RowContext, tagValue: String?, composer: Composer, changed: 
     composer.endRestartGroup()?.updater = TagTextRestart(scope, tagValue, changed, 5)
 }
 
-fun TeamHeader(changed: Int, composer: Composer, rv: UiModifier, info: MatchInfo) {
+fun TeamHeader(changed: Int, composer: Composer, rv: Modifier, info: MatchInfo) {
     composer.startRestartGroup(942354080)
     val dirty = (if (composer.changed(info)) 4 else 2) or changed
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -1173,7 +1174,7 @@ fun TeamHeader(changed: Int, composer: Composer, rv: UiModifier, info: MatchInfo
     composer.endRestartGroup()?.updater = TeamHeaderRestart(info, rv, changed, 0)
 }
 
-fun ToggleContent(rv: UiModifier, options: OptionsState, active: Boolean, function: Function1<*, *>, composer: Composer, changed: Int) {
+fun ToggleContent(rv: Modifier, options: OptionsState, active: Boolean, function: Function1<*, *>, composer: Composer, changed: Int) {
     var modifier = rv
     composer.startRestartGroup(-893872766)
     val base = changed or 6 or (if (composer.changed(options)) 32 else 16)
@@ -1197,7 +1198,7 @@ fun ToggleContent(rv: UiModifier, options: OptionsState, active: Boolean, functi
     composer.endRestartGroup()?.updater = ToggleRestart(changed, 24, restartModifier, options, function, active)
 }
 
-fun MatchSection(rv: UiModifier, row: MatchRow, composer: Composer, changed: Int) {
+fun MatchSection(rv: Modifier, row: MatchRow, composer: Composer, changed: Int) {
     val comment = row.comment
     val period = row.period
     composer.startRestartGroup(-1719746274)
@@ -1242,11 +1243,11 @@ fun MatchSection(rv: UiModifier, row: MatchRow, composer: Composer, changed: Int
     composer.endRestartGroup()?.updater = MatchSectionRestart(rv, row, changed, 15)
 }
 
-fun ClickableArea(rv: UiModifier, item: CardItem, function: Function1<*, *>, composer: Composer, changed: Int) {
+fun ClickableArea(rv: Modifier, item: CardItem, function: Function1<*, *>, composer: Composer, changed: Int) {
     val position = item.position
     composer.startRestartGroup(1939966542)
     val dirty = changed or 6 or (if (composer.changed(item)) 32 else 16) or (if (composer.changedInstance(function)) 256 else 128)
-    val restartModifier: UiModifier
+    val restartModifier: Modifier
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val horizontal = Dimens.current(composer).contentPadding
         val base = androidx.compose.ui.Modifier
@@ -1285,10 +1286,10 @@ fun ClickableArea(rv: UiModifier, item: CardItem, function: Function1<*, *>, com
     composer.endRestartGroup()?.updater = CardRestart(restartModifier, item, function, changed, 4)
 }
 
-fun IconLabelRow(rv: UiModifier?, badge: OpponentBadge, label: String, composer: Composer, changed: Int) {
+fun IconLabelRow(rv: Modifier?, badge: OpponentBadge, label: String, composer: Composer, changed: Int) {
     composer.startRestartGroup(-177191396)
     val dirty = changed or 6 or (if (composer.changed(badge)) 32 else 16) or (if (composer.changed(label)) 256 else 128)
-    val restartModifier: UiModifier?
+    val restartModifier: Modifier?
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val verticalAlignment = Alignment.CenterVertically
         val base = androidx.compose.ui.Modifier
@@ -1432,10 +1433,10 @@ fun SelectorBox(model: SelectorModel, composer: Composer, changed: Int) {
     composer.endRestartGroup()?.updater = SelectorRestart(model, changed)
 }
 
-fun PairedLabels(rv: UiModifier, pair: LabelPair, composer: Composer, changed: Int) {
+fun PairedLabels(rv: Modifier, pair: LabelPair, composer: Composer, changed: Int) {
     composer.startRestartGroup(1756928222)
     val dirty = changed or 6 or (if (composer.changed(pair)) 32 else 16)
-    val restartModifier: UiModifier
+    val restartModifier: Modifier
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val base = androidx.compose.ui.Modifier
         val fullWidth = base.fillMaxWidth(1.0f)

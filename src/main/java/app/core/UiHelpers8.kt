@@ -827,7 +827,7 @@ object UiHelpers8 {
     }
 
     fun giftCardContent(
-        modifier: UiModifier,
+        modifier: Modifier,
         model: GiftCardModel,
         onProvidersClick: Function0<*>,
         onGamesClick: Function0<*>,
@@ -918,7 +918,7 @@ object UiHelpers8 {
     }
 
     fun giftCard(
-        modifier: UiModifier,
+        modifier: Modifier,
         model: GiftCardModel,
         onProvidersClick: Function0<*>,
         onGamesClick: Function0<*>,
@@ -1010,12 +1010,12 @@ object UiHelpers8 {
         }
     }
 
-    fun iconBadge(modifier: UiModifier, icon: IconModel?, rotated: Boolean, composer: Composer, changed: Int) {
+    fun iconBadge(modifier: Modifier, icon: IconModel?, rotated: Boolean, composer: Composer, changed: Int) {
         composer.startRestartGroup(-399554148)
         // The modifier slot is marked static and never compared. Only icon and rotated decide
         // whether the body runs.
         val dirty = changed or 6 or (if (composer.changed(icon)) 32 else 16) or (if (composer.changed(rotated)) 256 else 128)
-        val usedModifier: UiModifier
+        val usedModifier: Modifier
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val root = Modifier
             val bordered = Borders.border(
@@ -1072,7 +1072,7 @@ object UiHelpers8 {
         }
     }
 
-    fun infoList(changed: Int, composer: Composer, rows: FrozenList, modifier: UiModifier) {
+    fun infoList(changed: Int, composer: Composer, rows: FrozenList, modifier: Modifier) {
         composer.startRestartGroup(869680796)
         val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(rows)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -1087,7 +1087,7 @@ object UiHelpers8 {
         }
     }
 
-    fun cardWithTags(modifier: UiModifier, model: TeamCardModel, composer: Composer, changed: Int) {
+    fun cardWithTags(modifier: Modifier, model: TeamCardModel, composer: Composer, changed: Int) {
         composer.startRestartGroup(1792289323)
         var dirty = if ((changed and 6) == 0) {
             (if (composer.changed(modifier)) 4 else 2) or changed
@@ -1145,7 +1145,7 @@ object UiHelpers8 {
     }
 
     fun selectionItem(
-        modifier: UiModifier?,
+        modifier: Modifier?,
         model: SelectionModel,
         selected: Boolean,
         onSelect: Function1<*, *>,
@@ -1180,7 +1180,7 @@ object UiHelpers8 {
         composer.endReplaceGroup()
     }
 
-    fun filterSheetContent(changed: Int, composer: Composer, modifier: UiModifier, state: StateValue, onEvent: Function1<*, *>) {
+    fun filterSheetContent(changed: Int, composer: Composer, modifier: Modifier, state: StateValue, onEvent: Function1<*, *>) {
         composer.startRestartGroup(1316842024)
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(state)) 32 else 16) or
             (if (composer.changedInstance(onEvent)) 256 else 128)
@@ -1359,7 +1359,7 @@ object UiHelpers8 {
         }
     }
 
-    fun legendRow(modifier: UiModifier, legend: LegendModel, color: Long, composer: Composer, changed: Int) {
+    fun legendRow(modifier: Modifier, legend: LegendModel, color: Long, composer: Composer, changed: Int) {
         composer.startRestartGroup(2092576306)
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(legend)) 32 else 16) or
             (if (composer.changed(color)) 256 else 128)
@@ -1455,7 +1455,7 @@ object UiHelpers8 {
         }
     }
 
-    fun captionText(changed: Int, composer: Composer, modifier: UiModifier, text: String) {
+    fun captionText(changed: Int, composer: Composer, modifier: Modifier, text: String) {
         composer.startRestartGroup(1376658885)
         val dirty = (if (composer.changed(text)) 32 else 16) or changed
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -1482,7 +1482,7 @@ object UiHelpers8 {
     }
 
     fun monthSelector(
-        modifier: UiModifier,
+        modifier: Modifier,
         year: Int,
         month: Int,
         locale: Locale,
@@ -1717,7 +1717,7 @@ object UiHelpers8 {
         }
     }
 
-    fun playerColumn(changed: Int, composer: Composer, modifier: UiModifier, avatar: AvatarSource, name: String) {
+    fun playerColumn(changed: Int, composer: Composer, modifier: Modifier, avatar: AvatarSource, name: String) {
         composer.startRestartGroup(-940505589)
         var dirty = if ((changed and 6) == 0) {
             (if (composer.changed(modifier)) 4 else 2) or changed
@@ -1803,7 +1803,7 @@ object UiHelpers8 {
     }
 
     fun versusRow(
-        modifier: UiModifier,
+        modifier: Modifier,
         firstName: String,
         secondName: String,
         firstAvatar: AvatarSource,
@@ -1820,7 +1820,7 @@ object UiHelpers8 {
             (if (composer.changed(secondAvatar)) 16384 else 8192) or
             (if (composer.changed(score)) 131072 else 65536) or
             (if (composer.changed(live)) 1048576 else 524288)
-        val usedModifier: UiModifier
+        val usedModifier: Modifier
         // The incoming modifier is marked static and never compared. After a full run the restart
         // block uses the root modifier.
         if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
@@ -1875,7 +1875,7 @@ object UiHelpers8 {
         }
     }
 
-    fun tagRow(changed: Int, composer: Composer, tags: FrozenList, modifier: UiModifier?) {
+    fun tagRow(changed: Int, composer: Composer, tags: FrozenList, modifier: Modifier?) {
         var usedModifier = modifier
         composer.startRestartGroup(57160453)
         val dirty = changed or 6 or (if (composer.changed(tags)) 32 else 16)
@@ -1920,7 +1920,7 @@ object UiHelpers8 {
         }
     }
 
-    fun infoColumn(changed: Int, composer: Composer, rows: FrozenList, modifier: UiModifier) {
+    fun infoColumn(changed: Int, composer: Composer, rows: FrozenList, modifier: Modifier) {
         composer.startRestartGroup(-440397549)
         var dirty = if ((changed and 6) == 0) {
             changed or (if (composer.changed(modifier)) 4 else 2)

@@ -45,7 +45,7 @@ class UiLambda(
      * captured1. Kinds 12 and 13 read captured1 as the modifier and captured0 as the list or
      * scroll state, so keep this order in step with them.
      */
-    constructor(modifier: UiModifier, context: SectionContext, section: SectionData, onEvent: Function1<*, *>, kind: Int) :
+    constructor(modifier: Modifier, context: SectionContext, section: SectionData, onEvent: Function1<*, *>, kind: Int) :
         this(context, modifier, section, onEvent, kind)
 
     /**
@@ -290,7 +290,7 @@ class UiLambda(
      */
     private fun renderSelectableList(p0: Any?, p1: Any?, p2: Any?): Any? {
         val uiState = captured0 as ListUiState
-        val modifier = captured1 as UiModifier
+        val modifier = captured1 as Modifier
         val scrollState = captured2 as ListScrollState
         val onEvent = captured3 as Function1<Any?, Unit>
         val composer = p1 as Composer
@@ -331,8 +331,8 @@ class UiLambda(
      */
     private fun renderMarketsCategories(p0: Any?, p1: Any?, p2: Any?): Any? {
         val fragment = captured0 as MarketsFragment
-        val modifier = captured1 as UiModifier
-        val contentModifier = captured2 as UiModifier
+        val modifier = captured1 as Modifier
+        val contentModifier = captured2 as Modifier
         val onEvent = captured3 as Function1<Any?, Unit>
         val value = p0 as MarketsCategoriesParams
         val composer = p1 as Composer
@@ -819,7 +819,7 @@ class UiLambda(
         val uiScope = captured1 as UiScope
         val sheet = captured2 as SheetController
         val fragment = captured3 as StatusFragment
-        val modifier = p0 as UiModifier
+        val modifier = p0 as Modifier
         val composer = p1 as Composer
         var flags = p2 as Int
         if ((flags and 6) == 0) {
@@ -986,7 +986,7 @@ class UiLambda(
         val controller = captured1 as TextFieldController
         val fieldValue = captured2 as TextFieldValueModel
         val selectionManager = captured3 as SelectionManager
-        val modifier = p0 as UiModifier
+        val modifier = p0 as Modifier
         val composer = p1 as Composer
         // The outer group always closes at the end, in both branches.
         composer.startReplaceGroup(-84507373)
@@ -1002,7 +1002,7 @@ class UiLambda(
         }
         val touchState = cachedTouch as TouchModeState
         val supportedType = options.inputType != 16L
-        val result: UiModifier
+        val result: Modifier
         if ((composer.consume(PlatformLocals.platformService) as PlatformService as PlatformServiceImpl).isEnabled() &&
             controller.isEnabled() && TextSelection.isCollapsed(fieldValue.selection) && supportedType
         ) {
@@ -1052,7 +1052,7 @@ class UiLambda(
                 // Kind 0 runs a subcompose layout. It sets up prefetching only when a prefetch
                 // state is given.
                 val prefetchState = captured0 as PrefetchState?
-                var modifier = captured1 as UiModifier
+                var modifier = captured1 as Modifier
                 val policyFactory = captured2 as MeasurePolicyFactory
                 val contentState = captured3 as StateHolder
                 val saveableHolder = p0 as SaveableHolder
@@ -1336,7 +1336,7 @@ class UiLambda(
                 val config = captured1 as AccountUiConfig
                 val fragment = captured2 as AccountFragment
                 val visibleState = captured3 as ObservableState
-                val modifier = p0 as UiModifier
+                val modifier = p0 as Modifier
                 val composer = p1 as Composer
                 var flags = p2 as Int
                 if ((flags and 6) == 0) {
@@ -1374,7 +1374,7 @@ class UiLambda(
                 val uiScope = captured1 as UiScope
                 val sheet = captured2 as SheetController
                 val fragment = captured3 as OfferFragment
-                val modifier = p0 as UiModifier
+                val modifier = p0 as Modifier
                 val composer = p1 as Composer
                 var flags = p2 as Int
                 if ((flags and 6) == 0) {
@@ -1580,7 +1580,7 @@ class UiLambda(
                 // Kind 11 is the grid. It has three handlers with codes 24 to 26, each remembered
                 // against onEvent in fixed order.
                 val uiState = captured0 as GridUiState
-                val modifier = captured1 as UiModifier
+                val modifier = captured1 as Modifier
                 val scrollState = captured2 as ListScrollState
                 val onEvent = captured3 as Function1<Any?, Unit>
                 val composer = p1 as Composer
@@ -1619,7 +1619,7 @@ class UiLambda(
             12 -> {
                 // Kind 12 is a lazy section list. Its padding is 20 at the top and 36 at the
                 // bottom, with no horizontal padding.
-                val modifier = captured1 as UiModifier
+                val modifier = captured1 as Modifier
                 val listState = captured0 as LazyState
                 val section = captured2 as SectionData
                 val onEvent = captured3 as Function1<Any?, Unit>
@@ -1646,7 +1646,7 @@ class UiLambda(
             13 -> {
                 // Kind 13 is a grouped section list with screen padding at the sides, 20 at the
                 // top and 36 at the bottom.
-                val modifier = captured1 as UiModifier
+                val modifier = captured1 as Modifier
                 val scrollState = captured0 as ListScrollState
                 val section = captured2 as SectionData
                 val onEvent = captured3 as Function1<Any?, Unit>

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.core
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 
 import android.content.Context
@@ -719,7 +720,7 @@ abstract class UiUtils2 {
 
         @JvmStatic
         fun StateContent(
-            modifier: UiModifier,
+            modifier: Modifier,
             state: ContentState,
             enabled: Boolean,
             onAction: Function0<*>,
@@ -851,7 +852,7 @@ abstract class UiUtils2 {
 
         @JvmStatic
         fun PromoPurchase(
-            modifier: UiModifier?,
+            modifier: Modifier?,
             state: PromoPurchaseState,
             onCountChange: Function1<*, *>,
             onBuy: Function1<*, *>,
@@ -865,7 +866,7 @@ abstract class UiUtils2 {
                 (if (composer.changed(state)) 32 else 16) or
                 (if (composer.changedInstance(onCountChange)) 256 else 128) or
                 (if (composer.changedInstance(onBuy)) 2048 else 1024)
-            val usedModifier: UiModifier?
+            val usedModifier: Modifier?
             if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val base = androidx.compose.ui.Modifier
                 val padded = Paddings.padding(Sizes.fillMaxWidth(base, 1.0f), 8.0f, 12.0f, 8.0f, 0.0f, 8)
@@ -1313,7 +1314,7 @@ abstract class UiUtils2 {
 
         @JvmStatic
         fun ChipContainer(
-            modifier: UiModifier,
+            modifier: Modifier,
             selected: Boolean,
             onClick: Function0<*>,
             content: ComposableContent,
@@ -1351,7 +1352,7 @@ abstract class UiUtils2 {
         fun MaxAmountChip(
             changed: Int,
             composer: Composer,
-            modifier: UiModifier,
+            modifier: Modifier,
             label: String,
             onClick: Function0<*>,
             enabled: Boolean
@@ -1379,7 +1380,7 @@ abstract class UiUtils2 {
 
         @JvmStatic
         fun AmountChip(
-            modifier: UiModifier,
+            modifier: Modifier,
             amount: String,
             currency: String,
             enabled: Boolean,
@@ -1413,7 +1414,7 @@ abstract class UiUtils2 {
 
         @JvmStatic
         fun AdaptiveAmounts(
-            modifier: UiModifier?,
+            modifier: Modifier?,
             amounts: QuickAmounts,
             onSelect: Function1<*, *>,
             composer: Composer,
@@ -1423,7 +1424,7 @@ abstract class UiUtils2 {
             val dirty = changed or 6 or
                 (if (composer.changed(amounts)) 32 else 16) or
                 (if (composer.changedInstance(onSelect)) 256 else 128)
-            val usedModifier: UiModifier?
+            val usedModifier: Modifier?
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val measurer = TextMeasurers.remember(composer)
                 val density = composer.consume(Locals.density) as DensityRef
@@ -1472,7 +1473,7 @@ abstract class UiUtils2 {
 
         @JvmStatic
         fun CenteredAnnotatedText(
-            modifier: UiModifier,
+            modifier: Modifier,
             text: AnnotatedText,
             style: TextStyleSpec,
             composer: Composer,
@@ -1520,7 +1521,7 @@ abstract class UiUtils2 {
         }
 
         @JvmStatic
-        fun EmptyContent(modifier: UiModifier, kind: LayoutKind, composer: Composer, changed: Int) {
+        fun EmptyContent(modifier: Modifier, kind: LayoutKind, composer: Composer, changed: Int) {
             composer.startRestartGroup(711055376)
             var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -1550,7 +1551,7 @@ abstract class UiUtils2 {
         }
 
         @JvmStatic
-        fun TooltipScope(modifier: UiModifier, state: TooltipState, content: Function2<*, *, *>, composer: Composer) {
+        fun TooltipScope(modifier: Modifier, state: TooltipState, content: Function2<*, *, *>, composer: Composer) {
             LocalProviders.provideAll(
                 arrayOf<ProvidedValue>(
                     TooltipLocals.alignment.provides(Alignments.popup),
@@ -1564,7 +1565,7 @@ abstract class UiUtils2 {
         }
 
         @JvmStatic
-        fun Stadium(modifier: UiModifier, stadium: StadiumInfo, composer: Composer, changed: Int) {
+        fun Stadium(modifier: Modifier, stadium: StadiumInfo, composer: Composer, changed: Int) {
             composer.startRestartGroup(1201667286)
             val dirty = changed or
                 (if (composer.changed(modifier)) 4 else 2) or
@@ -1769,7 +1770,7 @@ abstract class UiUtils2 {
 
         @JvmStatic
         fun PromoStepper(
-            modifier: UiModifier?,
+            modifier: Modifier?,
             state: PromoPurchaseState,
             onCountChange: Function1<*, *>,
             composer: Composer,
@@ -1783,7 +1784,7 @@ abstract class UiUtils2 {
             if ((changed and 0x180) == 0) {
                 dirty = dirty or (if (composer.changedInstance(onCountChange)) 256 else 128)
             }
-            val usedModifier: UiModifier?
+            val usedModifier: Modifier?
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val base = androidx.compose.ui.Modifier
                 val sized = Sizes.height(Sizes.width(base, 150.0f), 36.0f)
@@ -1889,7 +1890,7 @@ abstract class UiUtils2 {
         }
 
         @JvmStatic
-        fun JoinButton(modifier: UiModifier, tournament: TournamentContent, onClick: Function0<*>, composer: Composer, changed: Int) {
+        fun JoinButton(modifier: Modifier, tournament: TournamentContent, onClick: Function0<*>, composer: Composer, changed: Int) {
             composer.startRestartGroup(-197217198)
             var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -1921,7 +1922,7 @@ abstract class UiUtils2 {
 
         @JvmStatic
         fun TournamentBlock(
-            modifier: UiModifier,
+            modifier: Modifier,
             state: TournamentBlockState,
             onJoin: Function0<*>,
             composer: Composer,
@@ -2029,7 +2030,7 @@ abstract class UiUtils2 {
         }
 
         @JvmStatic
-        fun PlayerCardView(modifier: UiModifier, card: PlayerCard, composer: Composer, changed: Int) {
+        fun PlayerCardView(modifier: Modifier, card: PlayerCard, composer: Composer, changed: Int) {
             composer.startRestartGroup(1323821168)
             val dirty = changed or
                 (if (composer.changed(modifier)) 4 else 2) or
@@ -2272,7 +2273,7 @@ abstract class UiUtils2 {
 
         @JvmStatic
         fun ScreenContent(
-            modifier: UiModifier,
+            modifier: Modifier,
             state: ScreenState,
             enabled: Boolean,
             onAction: Function0<*>,
