@@ -1,7 +1,7 @@
 package app.core
 
 import androidx.lifecycle.DefaultLifecycleObserver as LifecycleCallbacks
-import androidx.lifecycle.LifecycleOwner as ScreenProvider
+import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -12,7 +12,7 @@ class AuthLifecycleObserver(
     private val application: ApplicationLoader,
 ) : LifecycleCallbacks {
 
-    override fun onStart(owner: ScreenProvider) {
+    override fun onStart(owner: LifecycleOwner) {
         val observer = application.getAppComponent().authObserver.get()
         val dispatchers = observer.dispatchers
         val scope = observer.scope
@@ -32,7 +32,7 @@ class AuthLifecycleObserver(
     /**
      * Both jobs are cancelled on stop, so the next start launches them afresh.
      */
-    override fun onStop(owner: ScreenProvider) {
+    override fun onStop(owner: LifecycleOwner) {
         val observer = application.getAppComponent().authObserver.get()
         observer.startJob?.cancel()
         observer.refreshJob?.cancel()

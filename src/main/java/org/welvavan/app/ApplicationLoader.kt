@@ -71,7 +71,7 @@ import coil3.ImageLoader.Builder as UserRepository2
 import app.core.WorkManagerHelper
 import app.core.setAppLocale
 
-import androidx.lifecycle.LifecycleOwner as ScreenProvider
+import androidx.lifecycle.LifecycleOwner
 import androidx.work.Constraints as WorkConstraints
 import androidx.work.ExistingWorkPolicy as WorkPolicy
 import androidx.work.NetworkType
@@ -150,7 +150,7 @@ open class ApplicationLoader :
      * Lazy-initialized dependencies managed by the dependency injection container.
      */
     val errorHandlerLazy: Lazy<ErrorHandlerHolder> = LazyFactory.createLazy(DefaultInitializer(14))
-    val stateLazy: Lazy<ScreenProvider> = LazyFactory.createLazy(DefaultInitializer(16))
+    val stateLazy: Lazy<LifecycleOwner> = LazyFactory.createLazy(DefaultInitializer(16))
     val storeListenerLazy: Lazy<AuthLifecycleObserver> = LazyFactory.createLazy(ApplicationInitializer(this, 8))
     val warmupLazy: Lazy<Any?> = LazyFactory.createLazy(ApplicationInitializer(this, 9))
     val activityCallbacksLazy: Lazy<ProfileRepository> = LazyFactory.createLazy(ApplicationInitializer(this, 10))
