@@ -72,7 +72,7 @@ import app.core.WorkManagerHelper
 import app.core.setAppLocale
 
 import androidx.lifecycle.LifecycleOwner
-import androidx.work.Constraints as WorkConstraints
+import androidx.work.Constraints
 import androidx.work.ExistingWorkPolicy as WorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest.Builder as UuidRequestFactory
@@ -368,8 +368,8 @@ open class ApplicationLoader :
         // as false.
         if (couponSettings.prefsHolder.prefs().getBoolean("COUPON_CAN_START_NOTIFY_WORKER", false)) {
             val workManager = WorkManagerHelper.getInstance(applicationContext)
-            val triggers = LinkedHashSet<WorkConstraints.ContentUriTrigger>()
-            val constraints = WorkConstraints(
+            val triggers = LinkedHashSet<Constraints.ContentUriTrigger>()
+            val constraints = Constraints(
                 NetworkType.NOT_REQUIRED,
                 false,
                 false,
