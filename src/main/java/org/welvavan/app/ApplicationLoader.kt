@@ -73,7 +73,7 @@ import app.core.setAppLocale
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.work.Constraints
-import androidx.work.ExistingWorkPolicy as WorkPolicy
+import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest.Builder as UuidRequestFactory
 
@@ -385,7 +385,7 @@ open class ApplicationLoader :
             builder.setConstraints(constraints)
             // REPLACE under one unique name means each call drops any pending request and restarts
             // the 20-minute delay.
-            workManager.enqueueUniqueWork("CouponNotificationWorker", WorkPolicy.REPLACE, builder.build())
+            workManager.enqueueUniqueWork("CouponNotificationWorker", ExistingWorkPolicy.REPLACE, builder.build())
         }
     }
 
