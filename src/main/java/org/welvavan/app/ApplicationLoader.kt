@@ -75,7 +75,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.work.Constraints
 import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
-import androidx.work.OneTimeWorkRequest.Builder as UuidRequestFactory
+import androidx.work.OneTimeWorkRequest
 
 import coil3.ImageLoader as UserComponent
 
@@ -379,7 +379,7 @@ open class ApplicationLoader :
                 -1L,
                 triggers.toSet()
             )
-            val builder = UuidRequestFactory(CouponNotificationWorker::class.java)
+            val builder = OneTimeWorkRequest.Builder(CouponNotificationWorker::class.java)
                 .addTag("CouponNotificationWorker")
                 .setInitialDelay(1200L, TimeUnit.SECONDS)
             builder.setConstraints(constraints)
