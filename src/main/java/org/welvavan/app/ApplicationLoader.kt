@@ -87,7 +87,7 @@ import java.util.concurrent.TimeUnit
 
 import kotlin.coroutines.EmptyCoroutineContext
 
-import kotlinx.coroutines.CoroutineScope as CoroutineScope3
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
 import org.galtalin.coupon.impl.notify.CouponNotificationWorker
@@ -141,10 +141,10 @@ open class ApplicationLoader :
     /**
      * Application-level coroutine scopes for managing background work.
      */
-    val appScope: CoroutineScope3 = CoroutineScopeProvider.createScope(JobFactory.supervisorJob() + Dispatchers.IO)
-    val ioScope: CoroutineScope3 = CoroutineScopeProvider.createScope(JobFactory.supervisorJob() + Dispatchers.IO)
-    val defaultScope: CoroutineScope3 = CoroutineScopeProvider.createScope(JobFactory.supervisorJob() + Dispatchers.IO)
-    val fallbackScope: CoroutineScope3 = CoroutineScopeProvider.createScope(JobFactory.supervisorJob() + Dispatchers.Default)
+    val appScope: CoroutineScope = CoroutineScopeProvider.createScope(JobFactory.supervisorJob() + Dispatchers.IO)
+    val ioScope: CoroutineScope = CoroutineScopeProvider.createScope(JobFactory.supervisorJob() + Dispatchers.IO)
+    val defaultScope: CoroutineScope = CoroutineScopeProvider.createScope(JobFactory.supervisorJob() + Dispatchers.IO)
+    val fallbackScope: CoroutineScope = CoroutineScopeProvider.createScope(JobFactory.supervisorJob() + Dispatchers.Default)
 
     /**
      * Lazy-initialized dependencies managed by the dependency injection container.
