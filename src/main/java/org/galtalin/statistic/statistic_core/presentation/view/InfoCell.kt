@@ -11,7 +11,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.IdRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import androidx.viewbinding.ViewBindings as BindingViews
+import androidx.viewbinding.ViewBindings
 import app.core.ErrorReporter3
 import app.core.InfoCellBinding
 import org.starz888.vac.R
@@ -32,9 +32,9 @@ class InfoCell @JvmOverloads constructor(
         // creation, not later at first use.
         binding = InfoCellBinding(
             view as ConstraintLayout,
-            BindingViews.findChildViewById<ImageView>(view, R.id.ivIcon) ?: view.missingView(R.id.ivIcon),
-            BindingViews.findChildViewById<TextView>(view, R.id.tvDescription) ?: view.missingView(R.id.tvDescription),
-            BindingViews.findChildViewById<TextView>(view, R.id.tvTitle) ?: view.missingView(R.id.tvTitle),
+            ViewBindings.findChildViewById<ImageView>(view, R.id.ivIcon) ?: view.missingView(R.id.ivIcon),
+            ViewBindings.findChildViewById<TextView>(view, R.id.tvDescription) ?: view.missingView(R.id.tvDescription),
+            ViewBindings.findChildViewById<TextView>(view, R.id.tvTitle) ?: view.missingView(R.id.tvTitle),
             6
         )
     }
