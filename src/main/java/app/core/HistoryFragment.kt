@@ -1,6 +1,6 @@
 package app.core
 
-import kotlinx.coroutines.Job as CancellableJob
+import kotlinx.coroutines.Job
 import android.os.Bundle
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -52,7 +52,7 @@ class HistoryFragment : BaseBindingFragment2(R.layout.history_fragment), Toolbar
     lateinit var actionDialogManager: ActionDialogManager
     lateinit var snackbarManager: SnackbarManager
     lateinit var navigator: ChangeBalanceDialogLauncher
-    var loadingJob: CancellableJob? = null
+    var loadingJob: Job? = null
 
     fun setNavigationButtonEnabled(navigationButtonKey: String, enabled: Boolean) {
         binding.navigationBar.getNavigationBarButton(navigationButtonKey)?.setNavigationBarButtonEnable(enabled)

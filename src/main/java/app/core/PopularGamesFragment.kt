@@ -1,6 +1,6 @@
 package app.core
 
-import kotlinx.coroutines.Job as CancellableJob
+import kotlinx.coroutines.Job
 import android.app.Application
 import android.content.Context
 import android.os.Bundle
@@ -175,7 +175,7 @@ class PopularGamesFragment : BaseFragment(R.layout.fragment_popular_one_x_games)
         val model = getViewModel()
         // Loading and refresh jobs are cancelled on pause so no work continues in the background;
         // onResume restarts what is needed.
-        Jobs.cancel(model.loadingState.job as CancellableJob)
+        Jobs.cancel(model.loadingState.job as Job)
         Jobs.cancel(model.refreshJob)
     }
 

@@ -13,7 +13,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import app.core.BundleUtils
-import kotlinx.coroutines.Job as CancellableJob
+import kotlinx.coroutines.Job
 import app.core.DecimalInputFilter
 import app.core.FormatParams
 import app.core.IntervalMs
@@ -39,7 +39,7 @@ class BetInputView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyle) {
 
     private val binding: ShimmerViewBinding
-    private var delayedJob: CancellableJob? = null
+    private var delayedJob: Job? = null
 
     private var maxValue: BigDecimal = BigDecimal.ZERO
     private var textWatcher: TextWatcher? = null
