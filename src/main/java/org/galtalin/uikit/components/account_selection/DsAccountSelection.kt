@@ -6,7 +6,7 @@ import app.core.DsCheckboxStyleable
 import app.core.IntervalHolder
 import app.core.IntervalMs
 import app.core.TextStyleUtils
-import androidx.viewbinding.ViewBindings as ViewBindingUtils
+import androidx.viewbinding.ViewBindings
 import common.getColorByAttr
 import common.getTextWithGap
 import common.setOnceClickListener
@@ -57,30 +57,30 @@ class DsAccountSelection @JvmOverloads constructor(
         fun missingId(viewId: Int): Nothing =
             throw NullPointerException("Missing required view with ID: ".plus(resources.getResourceName(viewId)))
 
-        val accountAmount = ViewBindingUtils.findChildViewById<TextView>(this, R.id.accountAmount)
+        val accountAmount = ViewBindings.findChildViewById<TextView>(this, R.id.accountAmount)
             ?: missingId(R.id.accountAmount)
-        val accountAndIconFlow = ViewBindingUtils.findChildViewById<Flow>(this, R.id.accountAndIconFlow)
+        val accountAndIconFlow = ViewBindings.findChildViewById<Flow>(this, R.id.accountAndIconFlow)
             ?: missingId(R.id.accountAndIconFlow)
-        val accountInfoFlow = ViewBindingUtils.findChildViewById<Flow>(this, R.id.accountInfoFlow)
+        val accountInfoFlow = ViewBindings.findChildViewById<Flow>(this, R.id.accountInfoFlow)
             ?: missingId(R.id.accountInfoFlow)
-        val accountMainFlow = ViewBindingUtils.findChildViewById<Flow>(this, R.id.accountMainFlow)
+        val accountMainFlow = ViewBindings.findChildViewById<Flow>(this, R.id.accountMainFlow)
             ?: missingId(R.id.accountMainFlow)
-        if (ViewBindingUtils.findChildViewById<LinearLayout>(this, R.id.accountSelectionTitle) == null) {
+        if (ViewBindings.findChildViewById<LinearLayout>(this, R.id.accountSelectionTitle) == null) {
             missingId(R.id.accountSelectionTitle)
         }
-        val accountTitle = ViewBindingUtils.findChildViewById<TextView>(this, R.id.accountTitle)
+        val accountTitle = ViewBindings.findChildViewById<TextView>(this, R.id.accountTitle)
             ?: missingId(R.id.accountTitle)
-        val accountsButton = ViewBindingUtils.findChildViewById<ImageView>(this, R.id.accountsButton)
+        val accountsButton = ViewBindings.findChildViewById<ImageView>(this, R.id.accountsButton)
             ?: missingId(R.id.accountsButton)
-        val iconLayout = ViewBindingUtils.findChildViewById<FrameLayout>(this, R.id.iconLayout)
+        val iconLayout = ViewBindings.findChildViewById<FrameLayout>(this, R.id.iconLayout)
             ?: missingId(R.id.iconLayout)
-        val refreshMainIcon = ViewBindingUtils.findChildViewById<ImageView>(this, R.id.refreshMainIcon)
+        val refreshMainIcon = ViewBindings.findChildViewById<ImageView>(this, R.id.refreshMainIcon)
             ?: missingId(R.id.refreshMainIcon)
-        val refreshSmallIcon = ViewBindingUtils.findChildViewById<ImageView>(this, R.id.refreshSmallIcon)
+        val refreshSmallIcon = ViewBindings.findChildViewById<ImageView>(this, R.id.refreshSmallIcon)
             ?: missingId(R.id.refreshSmallIcon)
-        val separator = ViewBindingUtils.findChildViewById<View>(this, R.id.separator)
+        val separator = ViewBindings.findChildViewById<View>(this, R.id.separator)
             ?: missingId(R.id.separator)
-        val topUpButton = ViewBindingUtils.findChildViewById<DsButton>(this, R.id.topUpButton)
+        val topUpButton = ViewBindings.findChildViewById<DsButton>(this, R.id.topUpButton)
             ?: missingId(R.id.topUpButton)
 
         AccountSelectionBinding(
