@@ -17,7 +17,7 @@ import app.core.BadgeCounterBinder
 import app.core.BadgeHelper
 import app.core.MenuCompactCellViews as CardBinding
 import app.core.MenuIconLoader as CardLoadHelper
-import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams as ConstraintParams
+import androidx.constraintlayout.widget.ConstraintLayout
 import app.core.CounterStyle
 import app.core.DsCheckboxStyleable
 import app.core.PreDrawOnceListener
@@ -243,8 +243,8 @@ class DsMenuCompactCell @JvmOverloads constructor(
         // With a subtitle, the title is constrained after the subtitle, aligned to the start, and
         // given spacing.
         if (subTitle.visibility == View.VISIBLE) {
-            val layoutParams = title.layoutParams as ConstraintParams
-            layoutParams.startToStart = ConstraintParams.UNSET
+            val layoutParams = title.layoutParams as ConstraintLayout.LayoutParams
+            layoutParams.startToStart = ConstraintLayout.LayoutParams.UNSET
             layoutParams.startToEnd = subTitle.id
             layoutParams.horizontalBias = 0f
             title.layoutParams = layoutParams
@@ -253,10 +253,10 @@ class DsMenuCompactCell @JvmOverloads constructor(
         } else {
             // Without a subtitle, the title is centered with a 0.5 bias and its margins are
             // cleared.
-            val layoutParams = title.layoutParams as ConstraintParams
-            layoutParams.startToEnd = ConstraintParams.UNSET
-            layoutParams.startToStart = ConstraintParams.PARENT_ID
-            layoutParams.endToEnd = ConstraintParams.PARENT_ID
+            val layoutParams = title.layoutParams as ConstraintLayout.LayoutParams
+            layoutParams.startToEnd = ConstraintLayout.LayoutParams.UNSET
+            layoutParams.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
+            layoutParams.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
             layoutParams.horizontalBias = subtitleBias
             title.layoutParams = layoutParams
 
