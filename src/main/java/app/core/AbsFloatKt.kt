@@ -1,16 +1,16 @@
 package app.core
 
 import kotlin.math.absoluteValue
-import kotlin.math.roundToInt as roundFloatToInt
-import kotlin.math.roundToLong as roundFloatToLong
+import kotlin.math.roundToInt
+import kotlin.math.roundToLong
 
 open class AbsFloatKt {
     companion object {
         @JvmStatic
-        fun roundToInt(value: Float): Int = value.roundFloatToInt()
+        fun roundToInt(value: Float): Int = value.roundToInt()
 
         @JvmStatic
-        fun roundToLong(value: Float): Long = value.roundFloatToLong()
+        fun roundToLong(value: Float): Long = value.roundToLong()
 
         @JvmStatic
         fun round(value: Float): Int = Math.round(value)
