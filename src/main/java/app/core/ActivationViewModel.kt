@@ -1,6 +1,6 @@
 package app.core
 
-import androidx.lifecycle.SavedStateHandle as SavedStateStore
+import androidx.lifecycle.SavedStateHandle
 import androidx.compose.runtime.MutableState
 import android.text.SpannableStringBuilder
 import com.github.terrakok.cicerone.Command
@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.onCompletion
 
 class ActivationViewModel(
-    val savedStateHandle: SavedStateStore,
+    val savedStateHandle: SavedStateHandle,
     val router: AppRouter,
     val activationData: ActivationData,
     val screenProvider: ScreenProvider,

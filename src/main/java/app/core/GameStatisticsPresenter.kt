@@ -1,7 +1,7 @@
 package app.core
 
 import app.core.StoreViewModel as BaseViewModel
-import androidx.lifecycle.SavedStateHandle as SavedStateStore
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 
@@ -29,7 +29,7 @@ import org.galtalin.sportgame.navigation.api.presentation.GameScreenGeneralParam
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class GameStatisticsPresenter(
-    val savedStateHandle: SavedStateStore,
+    val savedStateHandle: SavedStateHandle,
     val gameKey: String,
     val params: CoroutineDispatchers,
     val screenParams: ValorantGameScreenParams,

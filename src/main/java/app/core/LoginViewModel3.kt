@@ -1,6 +1,6 @@
 package app.core
 
-import androidx.lifecycle.SavedStateHandle as SavedStateStore
+import androidx.lifecycle.SavedStateHandle
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.update
@@ -11,7 +11,7 @@ import org.galtalin.login.impl.presentation.auth_login.models.AuthDataModel
 
 class LoginViewModel3(
     initialToken: String,
-    val savedStateHandle: SavedStateStore,
+    val savedStateHandle: SavedStateHandle,
     phoneCodeProvider: PhoneCodeProvider,
     val loginFieldsComponent: LoginFieldsComponent,
     val tokenStore: TokenStore,

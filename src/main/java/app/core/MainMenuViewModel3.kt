@@ -1,6 +1,6 @@
 package app.core
 
-import androidx.lifecycle.SavedStateHandle as SavedStateStore
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
@@ -12,7 +12,7 @@ import org.starz888.vac.R
 import org.galtalin.core.navigation.dialog.DialogScreen
 
 class MainMenuViewModel(
-    private val preferences: SavedStateStore,
+    private val preferences: SavedStateHandle,
     betRepository: BetRepository,
     private val navigator: BetInfoRepository,
     private val menuActions: EventHost,

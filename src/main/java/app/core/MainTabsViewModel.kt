@@ -1,6 +1,6 @@
 package app.core
 
-import androidx.lifecycle.SavedStateHandle as SavedStateStore
+import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.launchIn
@@ -14,7 +14,7 @@ import org.starz888.vac.R
  */
 class MainTabsViewModel(
     private val sessionKey: String,
-    private val savedState: SavedStateStore,
+    private val savedState: SavedStateHandle,
     private val repository: DataProviderWrapper,
     private val navigator: EventHost,
     private val messages: ErrorHandler15,

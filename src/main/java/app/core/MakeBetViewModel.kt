@@ -1,6 +1,6 @@
 package app.core
 
-import androidx.lifecycle.SavedStateHandle as SavedStateStore
+import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.flow.MutableStateFlow
 import java.math.BigDecimal
 
@@ -40,7 +40,7 @@ class MakeBetViewModel(
     private val betBalanceProvider: BalanceProvider,
     private val favorites: FavoritesRepository,
     private val betEventTracker: BettingTracker2,
-    private val savedState: SavedStateStore,
+    private val savedState: SavedStateHandle,
     itemLoader: ItemLoader,
     private val analytics: Analytics,
     betLimitsProvider: BetLimitsProvider,

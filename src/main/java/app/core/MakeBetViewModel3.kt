@@ -1,6 +1,6 @@
 package app.core
 
-import androidx.lifecycle.SavedStateHandle as SavedStateStore
+import androidx.lifecycle.SavedStateHandle
 import java.math.BigDecimal
 import org.galtalin.coupon.impl.make_bet.presentation.model.AutoMaxUiModel
 import org.galtalin.coupon.impl.make_bet.presentation.model.CoefStepInputUiModel
@@ -41,7 +41,7 @@ class MakeBetViewModel3(
     val couponEventsInteractor: CouponEventsInteractor,
     val analyticsTracker: AnalyticsTracker,
     val eventLogger: EventLogger,
-    val savedStateStore: SavedStateStore,
+    val savedStateStore: SavedStateHandle,
     val taxInteractor: TaxInteractor,
     val authInteractor: AuthInteractor,
     val betResultNotifier: BetResultNotifier,

@@ -1,6 +1,6 @@
 package app.core
 
-import androidx.lifecycle.SavedStateHandle as SavedStateStore
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
@@ -37,7 +37,7 @@ class MakeBetViewModel4(
     val couponRepository: CouponRepository2,
     val systemInfo: EventCardController,
     val betBlocker: BetBlocker,
-    val savedStateHandle: SavedStateStore,
+    val savedStateHandle: SavedStateHandle,
     val coefFormatter: StateUpdater6,
     val screenRouter: BetNavigator,
     val quickBetInteractor: WrapperHolder,

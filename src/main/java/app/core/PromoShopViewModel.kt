@@ -1,10 +1,10 @@
 package app.core
 
 import app.core.AnyStoreViewModel as BaseViewModel
-import androidx.lifecycle.SavedStateHandle as SavedStateStore
+import androidx.lifecycle.SavedStateHandle
 
 class PromoShopViewModel constructor(
-    savedState: SavedStateStore,
+    savedState: SavedStateHandle,
     val navigator: PromoShopDetailFactory,
     val resourceManager: StringResolver,
     val eventLogger: Analytics,

@@ -1,6 +1,6 @@
 package app.core
 
-import androidx.lifecycle.SavedStateHandle as SavedStateStore
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -17,7 +17,7 @@ import org.galtalin.security.api.presentation.models.SendEmailIntention
 import org.galtalin.security.impl.presentation.email.send_code.model.CheckEmailScreenParams
 
 internal class SendEmailViewModel(
-    private val savedStateHandle: SavedStateStore,
+    private val savedStateHandle: SavedStateHandle,
     params: CheckEmailScreenParams,
     private val navigator: Router3,
     private val dispatchers: CoroutineDispatchers,

@@ -1,6 +1,6 @@
 package app.core
 
-import androidx.lifecycle.SavedStateHandle as SavedStateStore
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import java.math.BigDecimal
 import kotlinx.coroutines.Job
@@ -59,7 +59,7 @@ class StepInputViewModel(
     private val betSettingsProvider: BetSettingsProvider,
     quickBetSettingsProvider: BalanceSettingsProvider,
     private val taxInteractor: TaxInteractor,
-    private val savedStateHandle: SavedStateStore,
+    private val savedStateHandle: SavedStateHandle,
     private val accountProfileInteractor: ProfileInteractor,
     betEventsSource: BetEventsProvider,
     private val screenSource: ScreenSource,
