@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import org.starz888.vac.R
 import kotlinx.coroutines.flow.Flow
-import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.lifecycle.Lifecycle
 
 class AggregatorSectionFragment : BaseFragment(R.layout.fragment_grid_aggregator_section), ScrollableTab {
     @JvmField
@@ -75,7 +75,7 @@ class AggregatorSectionFragment : BaseFragment(R.layout.fragment_grid_aggregator
 
     override fun observeData() {
         val flow: Flow<Any?> = (viewModelDelegate.value as MenuViewModel).itemsFor(CellType.AGGREGATOR)
-        val lifecycleState = LifecycleState.DESTROYED
+        val lifecycleState = Lifecycle.State.DESTROYED
         val setItems = AdapterFunctionRef(
             2, adapterDelegate.value as AggregatorSectionAdapter, AggregatorSectionAdapter::class.java,
             "setItems", "setItems(Ljava/util/List;)V", 4, 15

@@ -10,7 +10,7 @@ import android.webkit.WebView
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import org.starz888.vac.R
-import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.lifecycle.Lifecycle
 
 /**
  * mode selects the fragment host is cast to: 0 FastGames, 1 PaymentConsultant, 2 IframeSumSub, 3
@@ -81,7 +81,7 @@ class AppWebChromeClient(
                 val fragment = host as WebRulesFragment
                 // Progress is ignored unless the fragment is resumed, so views are not touched
                 // while hidden.
-                if (fragment.lifecycleRegistry.state.isAtLeast(LifecycleState.RESUMED)) {
+                if (fragment.lifecycleRegistry.state.isAtLeast(Lifecycle.State.RESUMED)) {
                     // A real page has finished loading, so the progress view is no longer needed
                     val isLoaded = newProgress == 100 &&
                         view?.url.orEmpty().let { url -> url.isNotEmpty() && url != "about:blank" }
@@ -101,7 +101,7 @@ class AppWebChromeClient(
         when (mode) {
             0 -> {
                 val fragment = host as FastGamesFragment
-                if (fragment.lifecycleRegistry.state.isAtLeast(LifecycleState.RESUMED)) {
+                if (fragment.lifecycleRegistry.state.isAtLeast(Lifecycle.State.RESUMED)) {
                     // A null title falls back to the default fast games title.
                     if (title == null) {
                         fragment.binding.titleView.text = fragment.getString(R.string.fast_games_title)

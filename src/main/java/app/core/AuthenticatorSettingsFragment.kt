@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 
 import org.starz888.vac.R
-import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.lifecycle.Lifecycle
 
 class AuthenticatorSettingsFragment : BaseBindingFragment2(R.layout.compose_fragment) {
 
@@ -48,7 +48,7 @@ class AuthenticatorSettingsFragment : BaseBindingFragment2(R.layout.compose_frag
 	override fun observeData() {
 		val events = viewModel.events
 		val handler = AuthenticatorEventHandler(this, null, 15)
-		val minState = LifecycleState.DESTROYED
+		val minState = Lifecycle.State.DESTROYED
 		val owner = LifecycleOwners.viewLifecycleOwner(this)
 		CoroutineLaunch.launch(
 			LifecycleScopes.coroutineScope(owner.currentLifecycle()),

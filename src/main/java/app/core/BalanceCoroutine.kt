@@ -6,7 +6,7 @@ import org.galtalin.core.navigation.dialog.DialogScreen
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.lifecycle.Lifecycle
 
 /**
  * Shared suspend body; [kind] selects which lifecycle-bound collection,
@@ -23,13 +23,13 @@ class BalanceCoroutine(
         when (kind) {
             // Kinds 0 to 3 reuse their own number offset by 10 as the DispatchLambda kind, so 0
             // maps to 10 and 3 maps to 13; changing either numbering breaks the pairing.
-            0, 1, 2, 3 -> Flows.launchInScope(scope as ObservedFlow, hostLifecycle(), LifecycleState.STARTED)
+            0, 1, 2, 3 -> Flows.launchInScope(scope as ObservedFlow, hostLifecycle(), Lifecycle.State.STARTED)
                 .collect(DispatchLambda(action, kind + 10))
 
-            4, 5, 7 -> Flows.launchInScope(scope as ObservedState, hostLifecycle(), LifecycleState.STARTED)
+            4, 5, 7 -> Flows.launchInScope(scope as ObservedState, hostLifecycle(), Lifecycle.State.STARTED)
                 .collect(DispatchLambda(action, kind + 10))
 
-            6 -> Flows.launchInScope(scope as ObservedChannel, hostLifecycle(), LifecycleState.STARTED)
+            6 -> Flows.launchInScope(scope as ObservedChannel, hostLifecycle(), Lifecycle.State.STARTED)
                 .collect(DispatchLambda(action, 16))
 
             8 -> {
@@ -53,17 +53,17 @@ class BalanceCoroutine(
                 BalanceNavigator.openBalance(navigator, router, balance.id, 2)
             }
 
-            10 -> Flows.launchInScope(scope as ObservedEvents, hostLifecycle(), LifecycleState.STARTED)
+            10 -> Flows.launchInScope(scope as ObservedEvents, hostLifecycle(), Lifecycle.State.STARTED)
                 .collect(DispatchLambda(action, 18))
 
             // Here the offset is 8, so 11 maps to 19 and 18 maps to 26.
-            11, 16, 18 -> Flows.launchInScope(scope as ObservedFlow, hostLifecycle(), LifecycleState.STARTED)
+            11, 16, 18 -> Flows.launchInScope(scope as ObservedFlow, hostLifecycle(), Lifecycle.State.STARTED)
                 .collect(DispatchLambda(action, kind + 8))
 
-            12, 17 -> Flows.launchInScope(scope as ObservedState, hostLifecycle(), LifecycleState.STARTED)
+            12, 17 -> Flows.launchInScope(scope as ObservedState, hostLifecycle(), Lifecycle.State.STARTED)
                 .collect(DispatchLambda(action, kind + 8))
 
-            13 -> Flows.launchInScope(scope as ObservedMutableState, hostLifecycle(), LifecycleState.STARTED)
+            13 -> Flows.launchInScope(scope as ObservedMutableState, hostLifecycle(), Lifecycle.State.STARTED)
                 .collect(DispatchLambda(action, 21))
 
             14 -> {
@@ -72,14 +72,14 @@ class BalanceCoroutine(
                 // The owner is initialized before its lifecycleHandle is read, so the collection
                 // binds to a ready lifecycle.
                 owner.initialize()
-                Flows.launchInScope(flow, owner.lifecycleHandle, LifecycleState.STARTED)
+                Flows.launchInScope(flow, owner.lifecycleHandle, Lifecycle.State.STARTED)
                     .collect(DispatchLambda(action, 22))
             }
 
             15 -> Flows.launchInScope(
                 scope as ObservedFlow,
                 (host as BackgroundVideoService).lifecycleDispatcher.registry as LifecycleHandle,
-                LifecycleState.STARTED
+                Lifecycle.State.STARTED
             ).collect(DispatchLambda(action, 23))
 
             // Forwards the value only while the owning scope is still active.
@@ -90,13 +90,13 @@ class BalanceCoroutine(
             }
 
             // Kinds 22 to 24 map to 27 to 29.
-            22, 23, 24 -> Flows.launchInScope(scope as ObservedState, hostLifecycle(), LifecycleState.STARTED)
+            22, 23, 24 -> Flows.launchInScope(scope as ObservedState, hostLifecycle(), Lifecycle.State.STARTED)
                 .collect(DispatchLambda(action, kind + 5))
 
-            25, 26 -> Flows.launchInScope(scope as ObservedState, hostLifecycle(), LifecycleState.STARTED)
+            25, 26 -> Flows.launchInScope(scope as ObservedState, hostLifecycle(), Lifecycle.State.STARTED)
                 .collect(CollectLambda(action, kind - 25))
 
-            27, 28 -> Flows.launchInScope(scope as ObservedFlow, hostLifecycle(), LifecycleState.STARTED)
+            27, 28 -> Flows.launchInScope(scope as ObservedFlow, hostLifecycle(), Lifecycle.State.STARTED)
                 .collect(CollectLambda(action, kind - 25))
 
             else -> {

@@ -12,7 +12,7 @@ import com.google.zxing.client.android.Intents
 import com.journeyapps.barcodescanner.BarcodeView
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import org.starz888.vac.R
-import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.lifecycle.Lifecycle
 
 class BarcodeScannerFragment : BaseFragment3(R.layout.fragment_barcode_scanner) {
 
@@ -110,7 +110,7 @@ class BarcodeScannerFragment : BaseFragment3(R.layout.fragment_barcode_scanner) 
         val uiState = viewModel.uiState
         val flow = FlowOperator(uiState, 26)
         val action = ScannerUiStateAction(this, null, 23)
-        val lifecycleState = LifecycleState.DESTROYED
+        val lifecycleState = Lifecycle.State.DESTROYED
         val owner = ViewLifecycle.ownerOf(this)
         Coroutines.launchDefault(
             LifecycleScopes.scopeOf(owner.currentLifecycle()), null, null,

@@ -8,7 +8,7 @@ import java.util.Collections
 import java.util.Objects
 import java.util.concurrent.TimeUnit
 import org.starz888.vac.R
-import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.lifecycle.Lifecycle
 import app.core.ViewModelFactoryImpl as ViewModelFactory
 
 /**
@@ -150,7 +150,7 @@ public class BetConstructorBetsFragment : BaseBindingFragment2(R.layout.bet_cons
   override fun observeData() {
     val networkStatus = viewModel.networkStatus
     val networkCollector = BetsStateCollector(this, null, 0)
-    val lifecycleState = LifecycleState.DESTROYED
+    val lifecycleState = Lifecycle.State.DESTROYED
     val owner = LifecycleOwners.viewOwner(this)
     CoroutineLauncher.launch(
       LifecycleScopes.scopeOf(owner.lifecycle),

@@ -3,7 +3,7 @@ package app.core
 import kotlin.coroutines.Continuation
 
 import org.galtalin.coupon.impl.make_bet.presentation.model.StepInputUiModel
-import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.lifecycle.Lifecycle
 
 /**
  * One class runs many unrelated coroutine bodies. caseId picks the body and never changes after
@@ -128,7 +128,7 @@ class BetFlowCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                             else -> source as SharedStream
                         },
                         (owner as LifecycleHolder).lifecycle(),
-                        LifecycleState.STARTED
+                        Lifecycle.State.STARTED
                     )
                     // The second collector argument differs for every caseId. It has to stay
                     // paired with its caseId when cases are added or moved.

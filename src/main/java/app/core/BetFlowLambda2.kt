@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.lifecycle.Lifecycle
 
 /**
  * One suspend block shared by several call sites; `$registered` picks the body that runs
@@ -357,27 +357,27 @@ class BetFlowLambda2 private constructor(
                     0, 11 -> Flows.launchInScope(
                         `$payForIt` as ScreenSource,
                         (`$item` as CoroutineContextHolder).lifecycle,
-                        LifecycleState.STARTED
+                        Lifecycle.State.STARTED
                     )
                     1, 2, 3, 6, 9, 10, 12, 13, 14, 16, 18, 20, 28 -> Flows.launchInScope(
                         `$payForIt` as StateSource,
                         (`$item` as CoroutineContextHolder).lifecycle,
-                        LifecycleState.STARTED
+                        Lifecycle.State.STARTED
                     )
                     15, 26 -> Flows.launchInScope(
                         `$payForIt` as EventStream,
                         (`$item` as CoroutineContextHolder).lifecycle,
-                        LifecycleState.STARTED
+                        Lifecycle.State.STARTED
                     )
                     27 -> Flows.launchInScope(
                         `$payForIt` as UpdateSource,
                         (`$item` as CoroutineContextHolder).lifecycle,
-                        LifecycleState.STARTED
+                        Lifecycle.State.STARTED
                     )
                     else -> Flows.launchInScope(
                         `$payForIt` as SharedSource,
                         (`$item` as CoroutineContextHolder).lifecycle,
-                        LifecycleState.STARTED
+                        Lifecycle.State.STARTED
                     )
                 }
                 val handler = when (`$registered`) {

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import org.starz888.vac.R
-import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.lifecycle.Lifecycle
 
 /**
  * Shared coroutine body for several suspend lambdas; [stateIndex] picks which one runs.
@@ -212,7 +212,7 @@ class CashbackActivationContinuation private constructor(
                         // whileAtLeast ties the stream to the host lifecycle with STARTED as the
                         // threshold. collect returns only when that bound flow finishes, so Unit
                         // is reached only after completion.
-                        val bound = LifecycleFlows.whileAtLeast(first as StateStream, (second as LifecycleHost).lifecycle(), LifecycleState.STARTED)
+                        val bound = LifecycleFlows.whileAtLeast(first as StateStream, (second as LifecycleHost).lifecycle(), Lifecycle.State.STARTED)
                         val screen = third as OverviewScreen
                         // The number passed to the collector chooses its behaviour. Each body uses
                         // its own number, so copying a body needs a new one.
@@ -234,7 +234,7 @@ class CashbackActivationContinuation private constructor(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val bound = LifecycleFlows.whileAtLeast(first as EventStream, (second as LifecycleHost).lifecycle(), LifecycleState.STARTED)
+                        val bound = LifecycleFlows.whileAtLeast(first as EventStream, (second as LifecycleHost).lifecycle(), Lifecycle.State.STARTED)
                         val task = third as ScopedTask
                         val collector = ScreenCollector(task, 12)
                         label = 1
@@ -322,7 +322,7 @@ class CashbackActivationContinuation private constructor(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val bound = LifecycleFlows.whileAtLeast(first as UiStream, (second as LifecycleHost).lifecycle(), LifecycleState.STARTED)
+                        val bound = LifecycleFlows.whileAtLeast(first as UiStream, (second as LifecycleHost).lifecycle(), Lifecycle.State.STARTED)
                         val screen = third as MainScreen
                         val collector = ScreenCollector(screen, 13)
                         label = 1
@@ -340,7 +340,7 @@ class CashbackActivationContinuation private constructor(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val bound = LifecycleFlows.whileAtLeast(first as StateStream, (second as LifecycleHost).lifecycle(), LifecycleState.STARTED)
+                        val bound = LifecycleFlows.whileAtLeast(first as StateStream, (second as LifecycleHost).lifecycle(), Lifecycle.State.STARTED)
                         val task = third as ScopedTask
                         val collector = ScreenCollector(task, 15)
                         label = 1
@@ -358,7 +358,7 @@ class CashbackActivationContinuation private constructor(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val bound = LifecycleFlows.whileAtLeast(first as UiStream, (second as LifecycleHost).lifecycle(), LifecycleState.STARTED)
+                        val bound = LifecycleFlows.whileAtLeast(first as UiStream, (second as LifecycleHost).lifecycle(), Lifecycle.State.STARTED)
                         val screen = third as MainScreen
                         val collector = ScreenCollector(screen, 16)
                         label = 1
@@ -376,7 +376,7 @@ class CashbackActivationContinuation private constructor(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val bound = LifecycleFlows.whileAtLeast(first as EventStream, (second as LifecycleHost).lifecycle(), LifecycleState.STARTED)
+                        val bound = LifecycleFlows.whileAtLeast(first as EventStream, (second as LifecycleHost).lifecycle(), Lifecycle.State.STARTED)
                         val screen = third as DetailsScreen
                         val collector = ScreenCollector(screen, 17)
                         label = 1
@@ -394,7 +394,7 @@ class CashbackActivationContinuation private constructor(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val bound = LifecycleFlows.whileAtLeast(first as SignalStream, (second as LifecycleHost).lifecycle(), LifecycleState.STARTED)
+                        val bound = LifecycleFlows.whileAtLeast(first as SignalStream, (second as LifecycleHost).lifecycle(), Lifecycle.State.STARTED)
                         val screen = third as DetailsScreen
                         val collector = ScreenCollector(screen, 18)
                         label = 1
@@ -412,7 +412,7 @@ class CashbackActivationContinuation private constructor(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val bound = LifecycleFlows.whileAtLeast(first as EventStream, (second as LifecycleHost).lifecycle(), LifecycleState.STARTED)
+                        val bound = LifecycleFlows.whileAtLeast(first as EventStream, (second as LifecycleHost).lifecycle(), Lifecycle.State.STARTED)
                         val task = third as ScopedTask
                         val collector = ScreenCollector(task, 19)
                         label = 1
@@ -430,7 +430,7 @@ class CashbackActivationContinuation private constructor(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val bound = LifecycleFlows.whileAtLeast(first as EventStream, (second as LifecycleHost).lifecycle(), LifecycleState.STARTED)
+                        val bound = LifecycleFlows.whileAtLeast(first as EventStream, (second as LifecycleHost).lifecycle(), Lifecycle.State.STARTED)
                         val screen = third as ListScreen
                         val collector = ScreenCollector(screen, 20)
                         label = 1
@@ -448,7 +448,7 @@ class CashbackActivationContinuation private constructor(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val bound = LifecycleFlows.whileAtLeast(first as EventStream, (second as LifecycleHost).lifecycle(), LifecycleState.STARTED)
+                        val bound = LifecycleFlows.whileAtLeast(first as EventStream, (second as LifecycleHost).lifecycle(), Lifecycle.State.STARTED)
                         val screen = third as BannerScreen
                         val collector = ScreenCollector(screen, 21)
                         label = 1
@@ -466,7 +466,7 @@ class CashbackActivationContinuation private constructor(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val bound = LifecycleFlows.whileAtLeast(first as ContentStream, (second as LifecycleHost).lifecycle(), LifecycleState.STARTED)
+                        val bound = LifecycleFlows.whileAtLeast(first as ContentStream, (second as LifecycleHost).lifecycle(), Lifecycle.State.STARTED)
                         val screen = third as ListScreen
                         val collector = ScreenCollector(screen, 22)
                         label = 1
@@ -484,7 +484,7 @@ class CashbackActivationContinuation private constructor(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val bound = LifecycleFlows.whileAtLeast(first as EventStream, (second as LifecycleHost).lifecycle(), LifecycleState.STARTED)
+                        val bound = LifecycleFlows.whileAtLeast(first as EventStream, (second as LifecycleHost).lifecycle(), Lifecycle.State.STARTED)
                         val task = third as ScopedTask
                         val collector = ScreenCollector(task, 23)
                         label = 1
@@ -502,7 +502,7 @@ class CashbackActivationContinuation private constructor(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val bound = LifecycleFlows.whileAtLeast(first as UiStream, (second as LifecycleHost).lifecycle(), LifecycleState.STARTED)
+                        val bound = LifecycleFlows.whileAtLeast(first as UiStream, (second as LifecycleHost).lifecycle(), Lifecycle.State.STARTED)
                         val screen = third as MainScreen
                         val collector = ScreenCollector(screen, 24)
                         label = 1
@@ -520,7 +520,7 @@ class CashbackActivationContinuation private constructor(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val bound = LifecycleFlows.whileAtLeast(first as UiStream, (second as LifecycleHost).lifecycle(), LifecycleState.STARTED)
+                        val bound = LifecycleFlows.whileAtLeast(first as UiStream, (second as LifecycleHost).lifecycle(), Lifecycle.State.STARTED)
                         val screen = third as MainScreen
                         val collector = ScreenCollector(screen, 25)
                         label = 1
@@ -538,7 +538,7 @@ class CashbackActivationContinuation private constructor(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val bound = LifecycleFlows.whileAtLeast(first as ResultStream, (second as LifecycleHost).lifecycle(), LifecycleState.STARTED)
+                        val bound = LifecycleFlows.whileAtLeast(first as ResultStream, (second as LifecycleHost).lifecycle(), Lifecycle.State.STARTED)
                         val screen = third as DialogScreen
                         val collector = ScreenCollector(screen, 26)
                         label = 1
@@ -556,7 +556,7 @@ class CashbackActivationContinuation private constructor(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val bound = LifecycleFlows.whileAtLeast(first as EventStream, (second as LifecycleHost).lifecycle(), LifecycleState.STARTED)
+                        val bound = LifecycleFlows.whileAtLeast(first as EventStream, (second as LifecycleHost).lifecycle(), Lifecycle.State.STARTED)
                         val screen = third as DialogScreen
                         val collector = ScreenCollector(screen, 27)
                         label = 1
@@ -729,7 +729,7 @@ class CashbackActivationContinuation private constructor(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val bound = LifecycleFlows.whileAtLeast(first as UiStream, (second as LifecycleHost).lifecycle(), LifecycleState.STARTED)
+                        val bound = LifecycleFlows.whileAtLeast(first as UiStream, (second as LifecycleHost).lifecycle(), Lifecycle.State.STARTED)
                         val screen = third as MainScreen
                         val collector = ScreenCollector(screen, 28)
                         label = 1
@@ -747,7 +747,7 @@ class CashbackActivationContinuation private constructor(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val bound = LifecycleFlows.whileAtLeast(first as ResultStream, (second as LifecycleHost).lifecycle(), LifecycleState.STARTED)
+                        val bound = LifecycleFlows.whileAtLeast(first as ResultStream, (second as LifecycleHost).lifecycle(), Lifecycle.State.STARTED)
                         val screen = third as FormScreen
                         val collector = ScreenCollector(screen, 29)
                         label = 1
@@ -765,7 +765,7 @@ class CashbackActivationContinuation private constructor(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val bound = LifecycleFlows.whileAtLeast(first as EventStream, (second as LifecycleHost).lifecycle(), LifecycleState.STARTED)
+                        val bound = LifecycleFlows.whileAtLeast(first as EventStream, (second as LifecycleHost).lifecycle(), Lifecycle.State.STARTED)
                         val screen = third as FormScreen
                         // Indices 23 to 28 and the final branch use ScreenEventCollector with
                         // numbers 0 to 5. The other collecting bodies use ScreenCollector.
@@ -785,7 +785,7 @@ class CashbackActivationContinuation private constructor(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val bound = LifecycleFlows.whileAtLeast(first as UiStream, (second as LifecycleHost).lifecycle(), LifecycleState.STARTED)
+                        val bound = LifecycleFlows.whileAtLeast(first as UiStream, (second as LifecycleHost).lifecycle(), Lifecycle.State.STARTED)
                         val screen = third as MainScreen
                         val collector = ScreenEventCollector(screen, 1)
                         label = 1
@@ -827,7 +827,7 @@ class CashbackActivationContinuation private constructor(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val bound = LifecycleFlows.whileAtLeast(first as StateStream, (second as LifecycleHost).lifecycle(), LifecycleState.STARTED)
+                        val bound = LifecycleFlows.whileAtLeast(first as StateStream, (second as LifecycleHost).lifecycle(), Lifecycle.State.STARTED)
                         val task = third as ScopedTask
                         val collector = ScreenEventCollector(task, 2)
                         label = 1
@@ -845,7 +845,7 @@ class CashbackActivationContinuation private constructor(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val bound = LifecycleFlows.whileAtLeast(first as StateStream, (second as LifecycleHost).lifecycle(), LifecycleState.STARTED)
+                        val bound = LifecycleFlows.whileAtLeast(first as StateStream, (second as LifecycleHost).lifecycle(), Lifecycle.State.STARTED)
                         val screen = third as SheetScreen
                         val collector = ScreenEventCollector(screen, 3)
                         label = 1
@@ -863,7 +863,7 @@ class CashbackActivationContinuation private constructor(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val bound = LifecycleFlows.whileAtLeast(first as StateStream, (second as LifecycleHost).lifecycle(), LifecycleState.STARTED)
+                        val bound = LifecycleFlows.whileAtLeast(first as StateStream, (second as LifecycleHost).lifecycle(), Lifecycle.State.STARTED)
                         val screen = third as HeaderScreen
                         val collector = ScreenEventCollector(screen, 4)
                         label = 1
@@ -881,7 +881,7 @@ class CashbackActivationContinuation private constructor(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val bound = LifecycleFlows.whileAtLeast(first as EventStream, (second as LifecycleHost).lifecycle(), LifecycleState.STARTED)
+                        val bound = LifecycleFlows.whileAtLeast(first as EventStream, (second as LifecycleHost).lifecycle(), Lifecycle.State.STARTED)
                         val screen = third as SheetScreen
                         val collector = ScreenEventCollector(screen, 5)
                         label = 1

@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import java.util.Collections
 import org.starz888.vac.R
-import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.lifecycle.Lifecycle
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 class ComposeHostFragment14 : BaseFragment3(R.layout.compose_fragment) {
@@ -53,7 +53,7 @@ class ComposeHostFragment14 : BaseFragment3(R.layout.compose_fragment) {
     override fun observeData() {
         val screenState = viewModel.screenState()
         val collector = ScreenEventCollector(this, null, 18)
-        val lifecycleState = LifecycleState.DESTROYED
+        val lifecycleState = Lifecycle.State.DESTROYED
         val lifecycleOwner = LifecycleOwners.of(this)
         CoroutineLaunchers.launch(
             LifecycleScopes.of(lifecycleOwner.lifecycle()),

@@ -12,6 +12,7 @@ import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Lifecycle.State as LifecycleState
 import app.core.RecomposeFlags as ChangedBits
 
@@ -133,7 +134,7 @@ public class ComposeLambdaBlock(
                     }
                     val sideEffectHandler = onEvent as Function1<Any?, Unit>
                     val lifecycleOwner = composer.consume(LifecycleLocals.localLifecycleOwner) as LifecycleHost
-                    @Suppress("UNUSED_VARIABLE") val destroyedState = LifecycleState.DESTROYED
+                    @Suppress("UNUSED_VARIABLE") val destroyedState = Lifecycle.State.DESTROYED
                     // Wrapping the handler in a state keeps the collector pointing at the newest
                     // handler without restarting it when only the handler changes.
                     val currentHandler = androidx.compose.runtime.d.l(sideEffectHandler, composer)

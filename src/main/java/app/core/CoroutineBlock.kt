@@ -6,7 +6,7 @@ import kotlin.Unit
 import org.starz888.vac.R
 import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.lifecycle.Lifecycle
 
 /**
  * Suspend lambda whose body is chosen by [stateIndex]; [scope], [extra] and [payload]
@@ -121,7 +121,7 @@ class CoroutineBlock : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         ResultChecks.throwOnFailure(result)
                         // Collection is tied to the lifecycle and runs only while the owner is at
                         // least STARTED.
-                        val flow = LifecycleFlows.flowWithLifecycle(scope as Flow<Any?>, (extra as LifecycleHost).lifecycle(), LifecycleState.STARTED)
+                        val flow = LifecycleFlows.flowWithLifecycle(scope as Flow<Any?>, (extra as LifecycleHost).lifecycle(), Lifecycle.State.STARTED)
                         val collector = ObserverBlock(target as CouponListView, 29)
                         label = 1
                         // collect suspends for as long as the flow runs. This body ends only when
@@ -142,7 +142,7 @@ class CoroutineBlock : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val flow = LifecycleFlows.flowWithLifecycle(scope as Flow<Any?>, (extra as LifecycleHost).lifecycle(), LifecycleState.STARTED)
+                        val flow = LifecycleFlows.flowWithLifecycle(scope as Flow<Any?>, (extra as LifecycleHost).lifecycle(), Lifecycle.State.STARTED)
                         val collector = CollectorBlock(target as CouponListView, 0)
                         label = 1
                         if (flow.collect(collector, this) === suspended) {
@@ -161,7 +161,7 @@ class CoroutineBlock : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val flow = LifecycleFlows.flowWithLifecycle(scope as Flow<Any?>, (extra as LifecycleHost).lifecycle(), LifecycleState.STARTED)
+                        val flow = LifecycleFlows.flowWithLifecycle(scope as Flow<Any?>, (extra as LifecycleHost).lifecycle(), Lifecycle.State.STARTED)
                         val collector = CollectorBlock(target as CouponListView, 1)
                         label = 1
                         if (flow.collect(collector, this) === suspended) {
@@ -180,7 +180,7 @@ class CoroutineBlock : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val flow = LifecycleFlows.flowWithLifecycle(scope as Flow<Any?>, (extra as LifecycleHost).lifecycle(), LifecycleState.STARTED)
+                        val flow = LifecycleFlows.flowWithLifecycle(scope as Flow<Any?>, (extra as LifecycleHost).lifecycle(), Lifecycle.State.STARTED)
                         val collector = CollectorBlock(target as CouponDialog, 2)
                         label = 1
                         if (flow.collect(collector, this) === suspended) {
@@ -310,7 +310,7 @@ class CoroutineBlock : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val flow = LifecycleFlows.flowWithLifecycle(scope as ValueFlow, (extra as LifecycleHost).lifecycle(), LifecycleState.STARTED)
+                        val flow = LifecycleFlows.flowWithLifecycle(scope as ValueFlow, (extra as LifecycleHost).lifecycle(), Lifecycle.State.STARTED)
                         val collector = CollectorBlock(target as BetSlipView, 3)
                         label = 1
                         if (flow.collect(collector, this) === suspended) {
@@ -329,7 +329,7 @@ class CoroutineBlock : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val flow = LifecycleFlows.flowWithLifecycle(scope as ValueFlow, (extra as LifecycleHost).lifecycle(), LifecycleState.STARTED)
+                        val flow = LifecycleFlows.flowWithLifecycle(scope as ValueFlow, (extra as LifecycleHost).lifecycle(), Lifecycle.State.STARTED)
                         val collector = CollectorBlock(target as CouponDetailsView, 4)
                         label = 1
                         if (flow.collect(collector, this) === suspended) {
@@ -348,7 +348,7 @@ class CoroutineBlock : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val flow = LifecycleFlows.flowWithLifecycle(scope as Flow<Any?>, (extra as LifecycleHost).lifecycle(), LifecycleState.STARTED)
+                        val flow = LifecycleFlows.flowWithLifecycle(scope as Flow<Any?>, (extra as LifecycleHost).lifecycle(), Lifecycle.State.STARTED)
                         val collector = CollectorBlock(target as CouponDetailsView, 5)
                         label = 1
                         if (flow.collect(collector, this) === suspended) {
@@ -367,7 +367,7 @@ class CoroutineBlock : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val flow = LifecycleFlows.flowWithLifecycle(scope as ValueFlow, (extra as LifecycleHost).lifecycle(), LifecycleState.STARTED)
+                        val flow = LifecycleFlows.flowWithLifecycle(scope as ValueFlow, (extra as LifecycleHost).lifecycle(), Lifecycle.State.STARTED)
                         val collector = CollectorBlock(target as CouponHistoryView, 6)
                         label = 1
                         if (flow.collect(collector, this) === suspended) {
@@ -386,7 +386,7 @@ class CoroutineBlock : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val flow = LifecycleFlows.flowWithLifecycle(scope as ValueFlow, (extra as LifecycleHost).lifecycle(), LifecycleState.STARTED)
+                        val flow = LifecycleFlows.flowWithLifecycle(scope as ValueFlow, (extra as LifecycleHost).lifecycle(), Lifecycle.State.STARTED)
                         val collector = CollectorBlock(target as CouponHistoryView, 7)
                         label = 1
                         if (flow.collect(collector, this) === suspended) {
@@ -405,7 +405,7 @@ class CoroutineBlock : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val flow = LifecycleFlows.flowWithLifecycle(scope as Flow<Any?>, (extra as LifecycleHost).lifecycle(), LifecycleState.STARTED)
+                        val flow = LifecycleFlows.flowWithLifecycle(scope as Flow<Any?>, (extra as LifecycleHost).lifecycle(), Lifecycle.State.STARTED)
                         val collector = CollectorBlock(target as CouponHistoryView, 8)
                         label = 1
                         if (flow.collect(collector, this) === suspended) {
@@ -424,7 +424,7 @@ class CoroutineBlock : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val flow = LifecycleFlows.flowWithLifecycle(scope as ValueFlow, (extra as LifecycleHost).lifecycle(), LifecycleState.STARTED)
+                        val flow = LifecycleFlows.flowWithLifecycle(scope as ValueFlow, (extra as LifecycleHost).lifecycle(), Lifecycle.State.STARTED)
                         val collector = CollectorBlock(target as CouponFilterView, 9)
                         label = 1
                         if (flow.collect(collector, this) === suspended) {
@@ -445,7 +445,7 @@ class CoroutineBlock : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         ResultChecks.throwOnFailure(result)
                         // Unlike the other collectors, this one runs only while the owner is at
                         // least RESUMED.
-                        val flow = LifecycleFlows.flowWithLifecycle(scope as ValueFlow, (extra as LifecycleHost).lifecycle(), LifecycleState.RESUMED)
+                        val flow = LifecycleFlows.flowWithLifecycle(scope as ValueFlow, (extra as LifecycleHost).lifecycle(), Lifecycle.State.RESUMED)
                         val collector = CollectorBlock(target as CouponHistoryView, 10)
                         label = 1
                         if (flow.collect(collector, this) === suspended) {
@@ -464,7 +464,7 @@ class CoroutineBlock : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val flow = LifecycleFlows.flowWithLifecycle(scope as SignalFlow, (extra as LifecycleHost).lifecycle(), LifecycleState.STARTED)
+                        val flow = LifecycleFlows.flowWithLifecycle(scope as SignalFlow, (extra as LifecycleHost).lifecycle(), Lifecycle.State.STARTED)
                         val collector = CollectorBlock(target as CouponHistoryView, 11)
                         label = 1
                         if (flow.collect(collector, this) === suspended) {
@@ -483,7 +483,7 @@ class CoroutineBlock : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val flow = LifecycleFlows.flowWithLifecycle(scope as ValueFlow, (extra as LifecycleHost).lifecycle(), LifecycleState.STARTED)
+                        val flow = LifecycleFlows.flowWithLifecycle(scope as ValueFlow, (extra as LifecycleHost).lifecycle(), Lifecycle.State.STARTED)
                         val collector = CollectorBlock(target as CouponHistoryView, 12)
                         label = 1
                         if (flow.collect(collector, this) === suspended) {
@@ -502,7 +502,7 @@ class CoroutineBlock : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val flow = LifecycleFlows.flowWithLifecycle(scope as Flow<Any?>, (extra as LifecycleHost).lifecycle(), LifecycleState.STARTED)
+                        val flow = LifecycleFlows.flowWithLifecycle(scope as Flow<Any?>, (extra as LifecycleHost).lifecycle(), Lifecycle.State.STARTED)
                         val collector = CollectorBlock(target as CouponHistoryView, 13)
                         label = 1
                         if (flow.collect(collector, this) === suspended) {
@@ -521,7 +521,7 @@ class CoroutineBlock : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val flow = LifecycleFlows.flowWithLifecycle(scope as Flow<Any?>, (extra as LifecycleHost).lifecycle(), LifecycleState.STARTED)
+                        val flow = LifecycleFlows.flowWithLifecycle(scope as Flow<Any?>, (extra as LifecycleHost).lifecycle(), Lifecycle.State.STARTED)
                         val collector = CollectorBlock(target as CouponTabsView, 14)
                         label = 1
                         if (flow.collect(collector, this) === suspended) {
@@ -540,7 +540,7 @@ class CoroutineBlock : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val flow = LifecycleFlows.flowWithLifecycle(scope as Flow<Any?>, (extra as LifecycleHost).lifecycle(), LifecycleState.STARTED)
+                        val flow = LifecycleFlows.flowWithLifecycle(scope as Flow<Any?>, (extra as LifecycleHost).lifecycle(), Lifecycle.State.STARTED)
                         val collector = CollectorBlock(target as CouponSummaryView, 15)
                         label = 1
                         if (flow.collect(collector, this) === suspended) {
@@ -633,7 +633,7 @@ class CoroutineBlock : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val flow = LifecycleFlows.flowWithLifecycle(scope as Flow<Any?>, (extra as LifecycleHost).lifecycle(), LifecycleState.STARTED)
+                        val flow = LifecycleFlows.flowWithLifecycle(scope as Flow<Any?>, (extra as LifecycleHost).lifecycle(), Lifecycle.State.STARTED)
                         val collector = CollectorBlock(target as CouponShareView, 16)
                         label = 1
                         if (flow.collect(collector, this) === suspended) {
@@ -895,7 +895,7 @@ class CoroutineBlock : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val flow = LifecycleFlows.flowWithLifecycle(scope as Flow<Any?>, (extra as LifecycleHost).lifecycle(), LifecycleState.STARTED)
+                        val flow = LifecycleFlows.flowWithLifecycle(scope as Flow<Any?>, (extra as LifecycleHost).lifecycle(), Lifecycle.State.STARTED)
                         val collector = CollectorBlock(target as CouponShareView, 17)
                         label = 1
                         if (flow.collect(collector, this) === suspended) {
@@ -1067,7 +1067,7 @@ class CoroutineBlock : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val flow = LifecycleFlows.flowWithLifecycle(scope as Flow<Any?>, (extra as LifecycleHost).lifecycle(), LifecycleState.STARTED)
+                        val flow = LifecycleFlows.flowWithLifecycle(scope as Flow<Any?>, (extra as LifecycleHost).lifecycle(), Lifecycle.State.STARTED)
                         val collector = CollectorBlock(target as CouponTabsView, 18)
                         label = 1
                         if (flow.collect(collector, this) === suspended) {
@@ -1086,7 +1086,7 @@ class CoroutineBlock : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val flow = LifecycleFlows.flowWithLifecycle(scope as Flow<Any?>, (extra as LifecycleHost).lifecycle(), LifecycleState.STARTED)
+                        val flow = LifecycleFlows.flowWithLifecycle(scope as Flow<Any?>, (extra as LifecycleHost).lifecycle(), Lifecycle.State.STARTED)
                         val collector = CollectorBlock(target as CouponSummaryView, 19)
                         label = 1
                         if (flow.collect(collector, this) === suspended) {

@@ -6,7 +6,7 @@ import java.net.UnknownHostException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.lifecycle.Lifecycle
 
 /**
  * 按 caseId 分派的合并挂起 lambda：
@@ -349,7 +349,7 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultUtils.throwIfFailure(result)
                     // Collection is tied to the holder's lifecycle at STARTED. The branch
                     // completes only when collect returns.
-                    val apply = Flows.launchInScope(subject as Flow<Any?>, (owner as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val apply = Flows.launchInScope(subject as Flow<Any?>, (owner as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
                     val collector = ScreenCallbackDispatcher(payload as GamesScreen, 4)
                     label = 1
                     if (apply.collect(collector, this) === suspended) return suspended
@@ -366,7 +366,7 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultUtils.throwIfFailure(result)
                 } else {
                     ResultUtils.throwIfFailure(result)
-                    val apply = Flows.launchInScope(subject as Flow<Any?>, (owner as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val apply = Flows.launchInScope(subject as Flow<Any?>, (owner as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
                     val collector = ScreenCallbackDispatcher(payload as GamesScreen, 5)
                     label = 1
                     if (apply.collect(collector, this) === suspended) return suspended
@@ -383,7 +383,7 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultUtils.throwIfFailure(result)
                 } else {
                     ResultUtils.throwIfFailure(result)
-                    val apply = Flows.launchInScope(subject as Flow<Any?>, (owner as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val apply = Flows.launchInScope(subject as Flow<Any?>, (owner as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
                     val collector = ScreenCallbackDispatcher(payload as GamesScreen, 6)
                     label = 1
                     if (apply.collect(collector, this) === suspended) return suspended
@@ -400,7 +400,7 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultUtils.throwIfFailure(result)
                 } else {
                     ResultUtils.throwIfFailure(result)
-                    val apply = Flows.launchInScope(subject as Flow<Any?>, (owner as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val apply = Flows.launchInScope(subject as Flow<Any?>, (owner as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
                     val collector = ScreenCallbackDispatcher(payload as BaseScreen, 8)
                     label = 1
                     if (apply.collect(collector, this) === suspended) return suspended
@@ -417,7 +417,7 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultUtils.throwIfFailure(result)
                 } else {
                     ResultUtils.throwIfFailure(result)
-                    val apply = Flows.launchInScope(subject as Flow<Any?>, (owner as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val apply = Flows.launchInScope(subject as Flow<Any?>, (owner as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
                     val collector = ScreenCallbackDispatcher(payload as PanelScreen, 9)
                     label = 1
                     if (apply.collect(collector, this) === suspended) return suspended
@@ -434,7 +434,7 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultUtils.throwIfFailure(result)
                 } else {
                     ResultUtils.throwIfFailure(result)
-                    val apply = Flows.launchInScope(subject as Flow<Any?>, (owner as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val apply = Flows.launchInScope(subject as Flow<Any?>, (owner as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
                     val collector = ScreenCallbackDispatcher(payload as BaseScreen, 7)
                     label = 1
                     if (apply.collect(collector, this) === suspended) return suspended
@@ -451,7 +451,7 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultUtils.throwIfFailure(result)
                 } else {
                     ResultUtils.throwIfFailure(result)
-                    val apply = Flows.launchInScope(subject as Flow<Any?>, (owner as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val apply = Flows.launchInScope(subject as Flow<Any?>, (owner as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
                     val collector = ScreenCallbackDispatcher(payload as BaseScreen, 10)
                     label = 1
                     if (apply.collect(collector, this) === suspended) return suspended
@@ -468,7 +468,7 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultUtils.throwIfFailure(result)
                 } else {
                     ResultUtils.throwIfFailure(result)
-                    val apply = Flows.launchInScope(subject as Flow<Any?>, (owner as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val apply = Flows.launchInScope(subject as Flow<Any?>, (owner as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
                     val collector = ScreenCallbackDispatcher(payload as BaseScreen, 11)
                     label = 1
                     if (apply.collect(collector, this) === suspended) return suspended
@@ -485,7 +485,7 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultUtils.throwIfFailure(result)
                 } else {
                     ResultUtils.throwIfFailure(result)
-                    val apply = Flows.launchInScope(subject as Flow<Any?>, (owner as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val apply = Flows.launchInScope(subject as Flow<Any?>, (owner as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
                     val collector = ScreenCallbackDispatcher(payload as BaseScreen, 12)
                     label = 1
                     if (apply.collect(collector, this) === suspended) return suspended
@@ -502,7 +502,7 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultUtils.throwIfFailure(result)
                 } else {
                     ResultUtils.throwIfFailure(result)
-                    val apply = Flows.launchInScope(subject as Flow<Any?>, (owner as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val apply = Flows.launchInScope(subject as Flow<Any?>, (owner as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
                     val collector = ScreenCallbackDispatcher(payload as BaseScreen, 13)
                     label = 1
                     if (apply.collect(collector, this) === suspended) return suspended
@@ -519,7 +519,7 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultUtils.throwIfFailure(result)
                 } else {
                     ResultUtils.throwIfFailure(result)
-                    val apply = Flows.launchInScope(subject as Flow<Any?>, (owner as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val apply = Flows.launchInScope(subject as Flow<Any?>, (owner as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
                     val collector = ScreenCallbackDispatcher(payload as BaseScreen, 14)
                     label = 1
                     if (apply.collect(collector, this) === suspended) return suspended
@@ -536,7 +536,7 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultUtils.throwIfFailure(result)
                 } else {
                     ResultUtils.throwIfFailure(result)
-                    val apply = Flows.launchInScope(subject as Flow<Any?>, (owner as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val apply = Flows.launchInScope(subject as Flow<Any?>, (owner as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
                     val collector = ScreenCallbackDispatcher(payload as BaseScreen, 15)
                     label = 1
                     if (apply.collect(collector, this) === suspended) return suspended
@@ -553,7 +553,7 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultUtils.throwIfFailure(result)
                 } else {
                     ResultUtils.throwIfFailure(result)
-                    val apply = Flows.launchInScope(subject as Flow<Any?>, (owner as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val apply = Flows.launchInScope(subject as Flow<Any?>, (owner as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
                     val collector = ScreenCallbackDispatcher(payload as BaseScreen, 16)
                     label = 1
                     if (apply.collect(collector, this) === suspended) return suspended
@@ -570,7 +570,7 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultUtils.throwIfFailure(result)
                 } else {
                     ResultUtils.throwIfFailure(result)
-                    val apply = Flows.launchInScope(subject as Flow<Any?>, (owner as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val apply = Flows.launchInScope(subject as Flow<Any?>, (owner as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
                     val collector = ScreenCallbackDispatcher(payload as BaseScreen, 17)
                     label = 1
                     if (apply.collect(collector, this) === suspended) return suspended
@@ -634,7 +634,7 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultUtils.throwIfFailure(result)
                 } else {
                     ResultUtils.throwIfFailure(result)
-                    val apply = Flows.launchInScope(subject as Flow<Any?>, (owner as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val apply = Flows.launchInScope(subject as Flow<Any?>, (owner as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
                     val collector = ScreenCallbackDispatcher(payload as SettingsScreen, 18)
                     label = 1
                     if (apply.collect(collector, this) === suspended) return suspended
@@ -651,7 +651,7 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultUtils.throwIfFailure(result)
                 } else {
                     ResultUtils.throwIfFailure(result)
-                    val apply = Flows.launchInScope(subject as Flow<Any?>, (owner as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val apply = Flows.launchInScope(subject as Flow<Any?>, (owner as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
                     val collector = ScreenCallbackDispatcher(payload as SettingsScreen, 19)
                     label = 1
                     if (apply.collect(collector, this) === suspended) return suspended
@@ -838,7 +838,7 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultUtils.throwIfFailure(result)
                 } else {
                     ResultUtils.throwIfFailure(result)
-                    val apply = Flows.launchInScope(subject as Flow<Any?>, (owner as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val apply = Flows.launchInScope(subject as Flow<Any?>, (owner as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
                     val collector = ScreenCallbackDispatcher(payload as DetailsScreen, 20)
                     label = 1
                     if (apply.collect(collector, this) === suspended) return suspended
@@ -855,7 +855,7 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultUtils.throwIfFailure(result)
                 } else {
                     ResultUtils.throwIfFailure(result)
-                    val apply = Flows.launchInScope(subject as Flow<Any?>, (owner as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val apply = Flows.launchInScope(subject as Flow<Any?>, (owner as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
                     val collector = ScreenCallbackDispatcher(payload as WidgetScreen, 21)
                     label = 1
                     if (apply.collect(collector, this) === suspended) return suspended
@@ -872,7 +872,7 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultUtils.throwIfFailure(result)
                 } else {
                     ResultUtils.throwIfFailure(result)
-                    val apply = Flows.launchInScope(subject as Flow<Any?>, (owner as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val apply = Flows.launchInScope(subject as Flow<Any?>, (owner as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
                     val collector = ScreenCallbackDispatcher(payload as BaseScreen, 22)
                     label = 1
                     if (apply.collect(collector, this) === suspended) return suspended
@@ -889,7 +889,7 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultUtils.throwIfFailure(result)
                 } else {
                     ResultUtils.throwIfFailure(result)
-                    val apply = Flows.launchInScope(subject as ContentStateFlow, (owner as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val apply = Flows.launchInScope(subject as ContentStateFlow, (owner as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
                     val collector = ScreenCallbackDispatcher(payload as BaseScreen, 23)
                     label = 1
                     if (apply.collect(collector, this) === suspended) return suspended
@@ -906,7 +906,7 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultUtils.throwIfFailure(result)
                 } else {
                     ResultUtils.throwIfFailure(result)
-                    val apply = Flows.launchInScope(subject as Flow<Any?>, (owner as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val apply = Flows.launchInScope(subject as Flow<Any?>, (owner as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
                     val collector = ScreenCallbackDispatcher(payload as BaseScreen, 24)
                     label = 1
                     if (apply.collect(collector, this) === suspended) return suspended
@@ -923,7 +923,7 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultUtils.throwIfFailure(result)
                 } else {
                     ResultUtils.throwIfFailure(result)
-                    val apply = Flows.launchInScope(subject as Flow<Any?>, (owner as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val apply = Flows.launchInScope(subject as Flow<Any?>, (owner as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
                     val collector = ScreenCallbackDispatcher(payload as TabScreen, 25)
                     label = 1
                     if (apply.collect(collector, this) === suspended) return suspended
@@ -940,7 +940,7 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultUtils.throwIfFailure(result)
                 } else {
                     ResultUtils.throwIfFailure(result)
-                    val apply = Flows.launchInScope(subject as Flow<Any?>, (owner as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val apply = Flows.launchInScope(subject as Flow<Any?>, (owner as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
                     val collector = ScreenCallbackDispatcher(payload as WidgetScreen, 26)
                     label = 1
                     if (apply.collect(collector, this) === suspended) return suspended
@@ -957,7 +957,7 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultUtils.throwIfFailure(result)
                 } else {
                     ResultUtils.throwIfFailure(result)
-                    val apply = Flows.launchInScope(subject as DataStateFlow, (owner as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val apply = Flows.launchInScope(subject as DataStateFlow, (owner as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
                     val collector = ScreenCallbackDispatcher(payload as WidgetScreen, 27)
                     label = 1
                     if (apply.collect(collector, this) === suspended) return suspended
@@ -977,7 +977,7 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultUtils.throwIfFailure(result)
                     // This is the only case that starts collecting from CREATED. All the others
                     // wait for STARTED.
-                    val apply = Flows.launchInScope(subject as AppStateFlow, (owner as CoroutineContextHolder).lifecycle(), LifecycleState.CREATED)
+                    val apply = Flows.launchInScope(subject as AppStateFlow, (owner as CoroutineContextHolder).lifecycle(), Lifecycle.State.CREATED)
                     val collector = ScreenCallbackDispatcher(payload as BaseScreen, 28)
                     label = 1
                     if (apply.collect(collector, this) === suspended) return suspended
@@ -994,7 +994,7 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultUtils.throwIfFailure(result)
                 } else {
                     ResultUtils.throwIfFailure(result)
-                    val apply = Flows.launchInScope(subject as AppStateFlow, (owner as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val apply = Flows.launchInScope(subject as AppStateFlow, (owner as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
                     val collector = ScreenCallbackDispatcher(payload as FormScreen, 29)
                     label = 1
                     if (apply.collect(collector, this) === suspended) return suspended
@@ -1011,7 +1011,7 @@ class CoroutineTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultUtils.throwIfFailure(result)
                 } else {
                     ResultUtils.throwIfFailure(result)
-                    val apply = Flows.launchInScope(subject as EffectFlow, (owner as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val apply = Flows.launchInScope(subject as EffectFlow, (owner as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
                     // This default branch (case 29) dispatches through ScreenEffectDispatcher,
                     // unlike the other flow cases.
                     val collector = ScreenEffectDispatcher(payload as BaseScreen, 0)

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.lifecycle.Lifecycle
 
 public class CoroutineTask5 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
@@ -165,25 +165,25 @@ public class CoroutineTask5 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             1 -> collectWhenStarted(result, payload as GamesListView, 5) {
-                Flows.withLifecycle(owner as ObservedFlow, (subject as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                Flows.withLifecycle(owner as ObservedFlow, (subject as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
             }
             2 -> collectWhenStarted(result, payload as GamesListView, 6) {
-                Flows.withLifecycle(owner as HotFlow, (subject as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                Flows.withLifecycle(owner as HotFlow, (subject as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
             }
             3 -> collectWhenStarted(result, payload as GamesDetailView, 7) {
-                Flows.withLifecycle(owner as ObservedFlow, (subject as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                Flows.withLifecycle(owner as ObservedFlow, (subject as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
             }
             4 -> collectWhenStarted(result, payload as GamesDetailView, 8) {
-                Flows.withLifecycle(owner as HotFlow, (subject as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                Flows.withLifecycle(owner as HotFlow, (subject as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
             }
             5 -> collectWhenStarted(result, payload as StatusView, 9) {
-                Flows.withLifecycle(owner as HotFlow, (subject as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                Flows.withLifecycle(owner as HotFlow, (subject as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
             }
             6 -> collectWhenStarted(result, payload as GamesCategoryView, 10) {
-                Flows.withLifecycle(owner as ObservedFlow, (subject as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                Flows.withLifecycle(owner as ObservedFlow, (subject as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
             }
             7 -> collectWhenStarted(result, payload as GamesCategoryView, 11) {
-                Flows.withLifecycle(owner as HotFlow, (subject as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                Flows.withLifecycle(owner as HotFlow, (subject as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
             }
             8 -> {
                 val suspended = COROUTINE_SUSPENDED
@@ -222,19 +222,19 @@ public class CoroutineTask5 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 value
             }
             9 -> collectWhenStarted(result, payload as StatusView, 12) {
-                Flows.withLifecycle(owner as ActionFlow, (subject as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                Flows.withLifecycle(owner as ActionFlow, (subject as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
             }
             10 -> collectWhenStarted(result, payload as CoroutineLambda3d, 13) {
-                Flows.withLifecycle(owner as Flow<Any?>, (subject as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                Flows.withLifecycle(owner as Flow<Any?>, (subject as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
             }
             11 -> collectWhenStarted(result, payload as GamesFilterView, 14) {
-                Flows.withLifecycle(owner as HotFlow, (subject as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                Flows.withLifecycle(owner as HotFlow, (subject as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
             }
             12 -> collectWhenStarted(result, payload as GamesFilterView, 15) {
-                Flows.withLifecycle(owner as ObservedFlow, (subject as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                Flows.withLifecycle(owner as ObservedFlow, (subject as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
             }
             13 -> collectWhenStarted(result, payload as GamesFilterView, 16) {
-                Flows.withLifecycle(owner as DerivedFlow, (subject as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                Flows.withLifecycle(owner as DerivedFlow, (subject as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
             }
             14 -> {
                 val model = owner as GamesViewModel
@@ -411,25 +411,25 @@ public class CoroutineTask5 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             17 -> collectWhenStarted(result, payload as CoroutineLambda6, 17) {
-                Flows.withLifecycle(owner as ObservedFlow, (subject as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                Flows.withLifecycle(owner as ObservedFlow, (subject as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
             }
             18 -> collectWhenStarted(result, payload as CouponsView, 18) {
-                Flows.withLifecycle(owner as ObservedFlow, (subject as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                Flows.withLifecycle(owner as ObservedFlow, (subject as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
             }
             19 -> collectWhenStarted(result, payload as CoroutineLambda6, 19) {
-                Flows.withLifecycle(owner as ObservedFlow, (subject as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                Flows.withLifecycle(owner as ObservedFlow, (subject as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
             }
             20 -> collectWhenStarted(result, payload as CoroutineLambda6, 20) {
-                Flows.withLifecycle(owner as ObservedFlow, (subject as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                Flows.withLifecycle(owner as ObservedFlow, (subject as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
             }
             21 -> collectWhenStarted(result, payload as CoroutineLambda6, 21) {
-                Flows.withLifecycle(owner as ObservedFlow, (subject as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                Flows.withLifecycle(owner as ObservedFlow, (subject as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
             }
             22 -> collectWhenStarted(result, payload as CoroutineLambda6, 22) {
-                Flows.withLifecycle(owner as ObservedFlow, (subject as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                Flows.withLifecycle(owner as ObservedFlow, (subject as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
             }
             23 -> collectWhenStarted(result, payload as CouponsView, 23) {
-                Flows.withLifecycle(owner as ObservedFlow, (subject as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                Flows.withLifecycle(owner as ObservedFlow, (subject as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
             }
             24 -> {
                 val suspended = COROUTINE_SUSPENDED
@@ -480,19 +480,19 @@ public class CoroutineTask5 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             25 -> collectWhenStarted(result, payload as CouponDetailsView, 24) {
-                Flows.withLifecycle(owner as ObservedFlow, (subject as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                Flows.withLifecycle(owner as ObservedFlow, (subject as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
             }
             26 -> collectWhenStarted(result, payload as CouponDetailsView, 25) {
-                Flows.withLifecycle(owner as ObservedFlow, (subject as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                Flows.withLifecycle(owner as ObservedFlow, (subject as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
             }
             27 -> collectWhenStarted(result, payload as CouponDetailsView, 26) {
-                Flows.withLifecycle(owner as ObservedFlow, (subject as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                Flows.withLifecycle(owner as ObservedFlow, (subject as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
             }
             28 -> collectWhenStarted(result, payload as CouponDetailsView, 27) {
-                Flows.withLifecycle(owner as ObservedFlow, (subject as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                Flows.withLifecycle(owner as ObservedFlow, (subject as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
             }
             else -> collectWhenStarted(result, payload as CouponBannerView, 28) {
-                Flows.withLifecycle(owner as HotFlow, (subject as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                Flows.withLifecycle(owner as HotFlow, (subject as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
             }
         }
     }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import org.starz888.vac.R
-import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.lifecycle.Lifecycle
 
 public class CricketProgressFragment : BaseFragment3(
     R.layout.statistic_match_progress_cricket_pager_item,
@@ -92,7 +92,7 @@ public class CricketProgressFragment : BaseFragment3(
     override fun observeData() {
         val flow = FlowOps.observe((viewModel.value as CricketViewModel).state)
         val collector = StateCollector(this, null, 20)
-        val minState = LifecycleState.DESTROYED
+        val minState = Lifecycle.State.DESTROYED
         val owner = FragmentLifecycles.viewOwner(this)
         CoroutineLaunch.launchDefault(
             ScopeUtils.scopeOf(owner.lifecycle()),

@@ -8,7 +8,7 @@ import org.galtalin.cyber.section.api.domain.entity.CyberGamesPage
 import org.galtalin.cyber.section.api.domain.entity.CyberPageMapper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.lifecycle.Lifecycle
 
 /**
  * Bundles several suspend blocks into one class; [caseIndex] selects the block that runs.
@@ -110,41 +110,41 @@ class CyberPageCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         // caseIndex picks the body. The marker constructors only exist to reach separate case
         // numbers, such as 1 versus 0 and 22 versus 21.
         return when (caseIndex) {
-            0 -> collectWithLifecycle(result, LifecycleState.RESUMED) { StateCollector(target as OverviewScreen, 23) }
-            1 -> collectWithLifecycle(result, LifecycleState.RESUMED) { StateCollector(target as OverviewScreen, 24) }
-            2 -> collectWithLifecycle(result, LifecycleState.STARTED) { StateCollector(target as ListScreen, 25) }
-            3 -> collectWithLifecycle(result, LifecycleState.STARTED) { StateCollector(target as ListScreen, 26) }
-            4 -> collectWithLifecycle(result, LifecycleState.STARTED) { StateCollector(target as DetailsScreen, 27) }
-            5 -> collectWithLifecycle(result, LifecycleState.STARTED) { StateCollector(target as DetailsScreen, 28) }
-            6 -> collectWithLifecycle(result, LifecycleState.STARTED) { StateCollector(target as HeaderScreen, 29) }
-            7 -> collectWithLifecycle(result, LifecycleState.STARTED) { EventCollector(target as HeaderScreen, 0) }
-            8 -> collectWithLifecycle(result, LifecycleState.STARTED) { EventCollector(target as FilterScreen, 1) }
-            9 -> collectWithLifecycle(result, LifecycleState.STARTED) { EventCollector(target as FilterScreen, 2) }
-            10 -> collectWithLifecycle(result, LifecycleState.STARTED) { EventCollector(target as DialogScreen, 3) }
-            11 -> collectWithLifecycle(result, LifecycleState.RESUMED) { EventCollector(target as DialogScreen, 4) }
-            12 -> collectWithLifecycle(result, LifecycleState.RESUMED) { EventCollector(target as DialogScreen, 5) }
-            13 -> collectWithLifecycle(result, LifecycleState.STARTED) { EventCollector(target as PanelScreen, 6) }
-            14 -> collectWithLifecycle(result, LifecycleState.STARTED) { EventCollector(target as ContentScreen, 7) }
+            0 -> collectWithLifecycle(result, Lifecycle.State.RESUMED) { StateCollector(target as OverviewScreen, 23) }
+            1 -> collectWithLifecycle(result, Lifecycle.State.RESUMED) { StateCollector(target as OverviewScreen, 24) }
+            2 -> collectWithLifecycle(result, Lifecycle.State.STARTED) { StateCollector(target as ListScreen, 25) }
+            3 -> collectWithLifecycle(result, Lifecycle.State.STARTED) { StateCollector(target as ListScreen, 26) }
+            4 -> collectWithLifecycle(result, Lifecycle.State.STARTED) { StateCollector(target as DetailsScreen, 27) }
+            5 -> collectWithLifecycle(result, Lifecycle.State.STARTED) { StateCollector(target as DetailsScreen, 28) }
+            6 -> collectWithLifecycle(result, Lifecycle.State.STARTED) { StateCollector(target as HeaderScreen, 29) }
+            7 -> collectWithLifecycle(result, Lifecycle.State.STARTED) { EventCollector(target as HeaderScreen, 0) }
+            8 -> collectWithLifecycle(result, Lifecycle.State.STARTED) { EventCollector(target as FilterScreen, 1) }
+            9 -> collectWithLifecycle(result, Lifecycle.State.STARTED) { EventCollector(target as FilterScreen, 2) }
+            10 -> collectWithLifecycle(result, Lifecycle.State.STARTED) { EventCollector(target as DialogScreen, 3) }
+            11 -> collectWithLifecycle(result, Lifecycle.State.RESUMED) { EventCollector(target as DialogScreen, 4) }
+            12 -> collectWithLifecycle(result, Lifecycle.State.RESUMED) { EventCollector(target as DialogScreen, 5) }
+            13 -> collectWithLifecycle(result, Lifecycle.State.STARTED) { EventCollector(target as PanelScreen, 6) }
+            14 -> collectWithLifecycle(result, Lifecycle.State.STARTED) { EventCollector(target as ContentScreen, 7) }
             15 -> loadSchedule(result)
-            16 -> collectWithLifecycle(result, LifecycleState.STARTED) { EventCollector(target as TabScreen, 9) }
-            17 -> collectWithLifecycle(result, LifecycleState.STARTED) { EventCollector(target as TabScreen, 10) }
-            18 -> collectWithLifecycle(result, LifecycleState.STARTED) { EventCollector(target as CardScreen, 11) }
-            19 -> collectWithLifecycle(result, LifecycleState.STARTED) { EventCollector(target as BannerScreen, 12) }
-            20 -> collectWithLifecycle(result, LifecycleState.STARTED) { EventCollector(target as ContentScreen, 13) }
-            21 -> collectWithLifecycle(result, LifecycleState.RESUMED) { EventCollector(target as ContentScreen, 14) }
-            22 -> collectWithLifecycle(result, LifecycleState.STARTED) { EventCollector(target as ContentScreen, 15) }
-            23 -> collectWithLifecycle(result, LifecycleState.STARTED) { EventCollector(target as AccountScreen, 16) }
+            16 -> collectWithLifecycle(result, Lifecycle.State.STARTED) { EventCollector(target as TabScreen, 9) }
+            17 -> collectWithLifecycle(result, Lifecycle.State.STARTED) { EventCollector(target as TabScreen, 10) }
+            18 -> collectWithLifecycle(result, Lifecycle.State.STARTED) { EventCollector(target as CardScreen, 11) }
+            19 -> collectWithLifecycle(result, Lifecycle.State.STARTED) { EventCollector(target as BannerScreen, 12) }
+            20 -> collectWithLifecycle(result, Lifecycle.State.STARTED) { EventCollector(target as ContentScreen, 13) }
+            21 -> collectWithLifecycle(result, Lifecycle.State.RESUMED) { EventCollector(target as ContentScreen, 14) }
+            22 -> collectWithLifecycle(result, Lifecycle.State.STARTED) { EventCollector(target as ContentScreen, 15) }
+            23 -> collectWithLifecycle(result, Lifecycle.State.STARTED) { EventCollector(target as AccountScreen, 16) }
             24 -> emitCachedPage(result)
             25 -> scrollToTop(result)
-            26 -> collectWithLifecycle(result, LifecycleState.STARTED) { EventCollector(target as FeedScreen, 17) }
-            27 -> collectWithLifecycle(result, LifecycleState.STARTED) { EventCollector(target as FeedScreen, 18) }
-            28 -> collectWithLifecycle(result, LifecycleState.STARTED) { EventCollector(target as FeedScreen, 19) }
+            26 -> collectWithLifecycle(result, Lifecycle.State.STARTED) { EventCollector(target as FeedScreen, 17) }
+            27 -> collectWithLifecycle(result, Lifecycle.State.STARTED) { EventCollector(target as FeedScreen, 18) }
+            28 -> collectWithLifecycle(result, Lifecycle.State.STARTED) { EventCollector(target as FeedScreen, 19) }
             else -> forwardStoredValue(result)
         }
     }
 
     // Collects the source flow while the holder's lifecycle is at least in the given state.
-    private fun collectWithLifecycle(result: Any?, state: LifecycleState, collector: () -> Any): Any? {
+    private fun collectWithLifecycle(result: Any?, state: Lifecycle.State, collector: () -> Any): Any? {
         val suspended = COROUTINE_SUSPENDED
         val label = this.label
         // Label 0 is the first entry and label 1 is the resume after collect suspended. Any other

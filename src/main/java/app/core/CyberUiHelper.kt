@@ -30,7 +30,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.ui.node.ComposeUiNode
-import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.lifecycle.Lifecycle
 import androidx.compose.ui.Modifier
 
 /**
@@ -337,7 +337,7 @@ object CyberUiHelper {
 
     @JvmStatic
     suspend fun awaitStarted(lifecycle: ObservableLifecycle) {
-        if (lifecycle.state.compareTo(LifecycleState.STARTED) >= 0) {
+        if (lifecycle.state.compareTo(Lifecycle.State.STARTED) >= 0) {
             return
         }
         var observer: StartedObserver? = null

@@ -1,7 +1,7 @@
 package app.core
 
 import org.starz888.vac.R
-import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.lifecycle.Lifecycle
 
 internal class DailyTaskAlert(
     private val mode: Int,
@@ -29,7 +29,7 @@ internal class DailyTaskAlert(
                 val screenState = launcher.resultsStore.hostRef?.get()?.lifecycle?.state
                 // Both a null host reference and a host below STARTED fall back to a system
                 // notification.
-                if (screenState != null && screenState >= LifecycleState.STARTED) {
+                if (screenState != null && screenState >= Lifecycle.State.STARTED) {
                     launcher.repository.analytics.logEvent("dchallenge_alert_view")
                     launcher.gateway.tracker.track(10942L, EventParams.EMPTY)
                     // The in-app alert also logs an analytics event and a tracker event before
@@ -64,7 +64,7 @@ internal class DailyTaskAlert(
             launcher.context.getString(R.string.daily_task_soon_finished_notification)
         // Same rule as the new-task alert: in-app only while the host is at least started.
         val screenState = launcher.resultsStore.hostRef?.get()?.lifecycle?.state
-        if (screenState != null && screenState >= LifecycleState.STARTED) {
+        if (screenState != null && screenState >= Lifecycle.State.STARTED) {
             launcher.repository.analytics.logEvent("dchallenge_alert_rush_view")
             launcher.gateway.tracker.track(10946L, EventParams.EMPTY)
             launcher.launchIfIdle(

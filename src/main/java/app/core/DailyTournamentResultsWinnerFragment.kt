@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import org.starz888.vac.R
 import org.galtalin.games_section.feature.daily_tournament.databinding.DailyTournamentResultsWinnerFgBinding
 import org.galtalin.ui_core.viewcomponents.recycler.managers.ExpandableLayoutManager
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Lifecycle.State as LifecycleState
 import androidx.recyclerview.widget.RecyclerView
 
@@ -70,7 +71,7 @@ class DailyTournamentResultsWinnerFragment:
     override fun observeData() {
         val stateFlow = viewModel2.value.uiState
         val newState = PageRequest(this, null, 0)
-        val lifecycle = LifecycleState.DESTROYED
+        val lifecycle = Lifecycle.State.DESTROYED
         val owner = FragmentLifecycleUtils.getHostActivity(this)
         // The scope comes from this fragment's view lifecycle, so collection stops when the view
         // is destroyed.

@@ -9,7 +9,7 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.lifecycle.Lifecycle
 
 /**
  * One class carries many separate coroutine bodies, and caseIndex selects which one runs.
@@ -45,7 +45,7 @@ class DispatchSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
 
     constructor(source: Flow<Any?>, owner: LifecycleOwnerRef, screen: PanelScreen, completion: Continuation<*>?) : super(2, completion) {
         caseIndex = 12
-        LifecycleState.DESTROYED
+        Lifecycle.State.DESTROYED
         firstArg = source
         secondArg = owner
         thirdArg = screen
@@ -56,7 +56,7 @@ class DispatchSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
      */
     constructor(source: Flow<Any?>, owner: LifecycleOwnerRef, screen: PanelScreen, completion: Continuation<*>?, marker: Byte) : super(2, completion) {
         caseIndex = 13
-        LifecycleState.DESTROYED
+        Lifecycle.State.DESTROYED
         firstArg = source
         secondArg = owner
         thirdArg = screen
@@ -67,7 +67,7 @@ class DispatchSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
      */
     constructor(source: Flow<Any?>, owner: LifecycleOwnerRef, screen: PanelScreen, completion: Continuation<*>?, marker: Char) : super(2, completion) {
         caseIndex = 14
-        LifecycleState.DESTROYED
+        Lifecycle.State.DESTROYED
         firstArg = source
         secondArg = owner
         thirdArg = screen
@@ -78,7 +78,7 @@ class DispatchSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
      */
     constructor(source: Flow<Any?>, owner: LifecycleOwnerRef, screen: PanelScreen, completion: Continuation<*>?, marker: Int) : super(2, completion) {
         caseIndex = 15
-        LifecycleState.DESTROYED
+        Lifecycle.State.DESTROYED
         firstArg = source
         secondArg = owner
         thirdArg = screen
@@ -86,7 +86,7 @@ class DispatchSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
 
     constructor(source: Flow<Any?>, owner: LifecycleOwnerRef, screen: SessionScreen, completion: Continuation<*>?) : super(2, completion) {
         caseIndex = 1
-        LifecycleState.DESTROYED
+        Lifecycle.State.DESTROYED
         firstArg = source
         secondArg = owner
         thirdArg = screen
@@ -94,7 +94,7 @@ class DispatchSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
 
     constructor(source: Flow<Any?>, owner: LifecycleOwnerRef, screen: OverlayScreen, completion: Continuation<*>?) : super(2, completion) {
         caseIndex = 17
-        LifecycleState.DESTROYED
+        Lifecycle.State.DESTROYED
         firstArg = source
         secondArg = owner
         thirdArg = screen
@@ -102,7 +102,7 @@ class DispatchSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
 
     constructor(source: Flow<Any?>, owner: LifecycleOwnerRef, screen: OverlayScreen, completion: Continuation<*>?, marker: Byte) : super(2, completion) {
         caseIndex = 18
-        LifecycleState.DESTROYED
+        Lifecycle.State.DESTROYED
         firstArg = source
         secondArg = owner
         thirdArg = screen
@@ -110,7 +110,7 @@ class DispatchSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
 
     constructor(source: Flow<Any?>, owner: LifecycleOwnerRef, screen: NotificationScreen, completion: Continuation<*>?) : super(2, completion) {
         caseIndex = 19
-        LifecycleState.DESTROYED
+        Lifecycle.State.DESTROYED
         firstArg = source
         secondArg = owner
         thirdArg = screen
@@ -118,7 +118,7 @@ class DispatchSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
 
     constructor(source: Flow<Any?>, owner: LifecycleOwnerRef, screen: NotificationScreen, completion: Continuation<*>?, marker: Byte) : super(2, completion) {
         caseIndex = 20
-        LifecycleState.DESTROYED
+        Lifecycle.State.DESTROYED
         firstArg = source
         secondArg = owner
         thirdArg = screen
@@ -126,7 +126,7 @@ class DispatchSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
 
     constructor(source: Flow<Any?>, owner: LifecycleOwnerRef, screen: NotificationScreen, completion: Continuation<*>?, marker: Char) : super(2, completion) {
         caseIndex = 21
-        LifecycleState.DESTROYED
+        Lifecycle.State.DESTROYED
         firstArg = source
         secondArg = owner
         thirdArg = screen
@@ -134,7 +134,7 @@ class DispatchSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
 
     constructor(source: Flow<Any?>, owner: LifecycleOwnerRef, screen: SupportScreen, completion: Continuation<*>?) : super(2, completion) {
         caseIndex = 25
-        LifecycleState.DESTROYED
+        Lifecycle.State.DESTROYED
         firstArg = source
         secondArg = owner
         thirdArg = screen
@@ -142,7 +142,7 @@ class DispatchSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
 
     constructor(source: Flow<Any?>, owner: LifecycleOwnerRef, screen: SupportScreen, completion: Continuation<*>?, marker: Byte) : super(2, completion) {
         caseIndex = 26
-        LifecycleState.DESTROYED
+        Lifecycle.State.DESTROYED
         firstArg = source
         secondArg = owner
         thirdArg = screen
@@ -150,7 +150,7 @@ class DispatchSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
 
     constructor(source: SharedDataFlow, owner: LifecycleOwnerRef, screen: SessionScreen, completion: Continuation<*>?) : super(2, completion) {
         caseIndex = 2
-        LifecycleState.DESTROYED
+        Lifecycle.State.DESTROYED
         firstArg = source
         secondArg = owner
         thirdArg = screen
@@ -168,7 +168,7 @@ class DispatchSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
 
     constructor(source: EventStream, owner: LifecycleOwnerRef, screen: PanelScreen, completion: Continuation<*>?) : super(2, completion) {
         caseIndex = 11
-        LifecycleState.DESTROYED
+        Lifecycle.State.DESTROYED
         firstArg = source
         secondArg = owner
         thirdArg = screen
@@ -176,7 +176,7 @@ class DispatchSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
 
     constructor(source: StateStream, owner: LifecycleOwnerRef, screen: DetailScreen, completion: Continuation<*>?) : super(2, completion) {
         caseIndex = 3
-        LifecycleState.DESTROYED
+        Lifecycle.State.DESTROYED
         firstArg = source
         secondArg = owner
         thirdArg = screen
@@ -184,7 +184,7 @@ class DispatchSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
 
     constructor(source: StateStream, owner: LifecycleOwnerRef, screen: DetailScreen, completion: Continuation<*>?, marker: Byte) : super(2, completion) {
         caseIndex = 4
-        LifecycleState.DESTROYED
+        Lifecycle.State.DESTROYED
         firstArg = source
         secondArg = owner
         thirdArg = screen
@@ -192,7 +192,7 @@ class DispatchSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
 
     constructor(source: StateStream, owner: LifecycleOwnerRef, screen: DetailScreen, completion: Continuation<*>?, marker: Char) : super(2, completion) {
         caseIndex = 6
-        LifecycleState.DESTROYED
+        Lifecycle.State.DESTROYED
         firstArg = source
         secondArg = owner
         thirdArg = screen
@@ -200,7 +200,7 @@ class DispatchSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
 
     constructor(source: StateStream, owner: LifecycleOwnerRef, screen: DetailScreen, completion: Continuation<*>?, marker: Int) : super(2, completion) {
         caseIndex = 7
-        LifecycleState.DESTROYED
+        Lifecycle.State.DESTROYED
         firstArg = source
         secondArg = owner
         thirdArg = screen
@@ -208,7 +208,7 @@ class DispatchSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
 
     constructor(source: StateStream, owner: LifecycleOwnerRef, screen: DetailScreen, completion: Continuation<*>?, marker: Short) : super(2, completion) {
         caseIndex = 9
-        LifecycleState.DESTROYED
+        Lifecycle.State.DESTROYED
         firstArg = source
         secondArg = owner
         thirdArg = screen
@@ -248,38 +248,38 @@ class DispatchSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             1 -> {
                 val source = firstArg as Flow<Any?>
                 val owner = secondArg as LifecycleOwnerRef
-                LifecycleState.DESTROYED
+                Lifecycle.State.DESTROYED
                 DispatchSuspendLambda(source, owner, thirdArg as SessionScreen, completion)
             }
             2 -> {
                 val source = firstArg as SharedDataFlow
                 val owner = secondArg as LifecycleOwnerRef
-                LifecycleState.DESTROYED
+                Lifecycle.State.DESTROYED
                 DispatchSuspendLambda(source, owner, thirdArg as SessionScreen, completion)
             }
             3 -> {
                 val source = firstArg as StateStream
                 val owner = secondArg as LifecycleOwnerRef
-                LifecycleState.DESTROYED
+                Lifecycle.State.DESTROYED
                 DispatchSuspendLambda(source, owner, thirdArg as DetailScreen, completion)
             }
             4 -> {
                 val source = firstArg as StateStream
                 val owner = secondArg as LifecycleOwnerRef
-                LifecycleState.DESTROYED
+                Lifecycle.State.DESTROYED
                 DispatchSuspendLambda(source, owner, thirdArg as DetailScreen, completion, 0.toByte())
             }
             5 -> DispatchSuspendLambda(thirdArg as ImageRepository, secondArg as String, completion)
             6 -> {
                 val source = firstArg as StateStream
                 val owner = secondArg as LifecycleOwnerRef
-                LifecycleState.DESTROYED
+                Lifecycle.State.DESTROYED
                 DispatchSuspendLambda(source, owner, thirdArg as DetailScreen, completion, '\u0000')
             }
             7 -> {
                 val source = firstArg as StateStream
                 val owner = secondArg as LifecycleOwnerRef
-                LifecycleState.DESTROYED
+                Lifecycle.State.DESTROYED
                 DispatchSuspendLambda(source, owner, thirdArg as DetailScreen, completion, 0)
             }
             // Case 8 keeps its index through the generic constructor. The order is the scroll
@@ -288,38 +288,38 @@ class DispatchSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             9 -> {
                 val source = firstArg as StateStream
                 val owner = secondArg as LifecycleOwnerRef
-                LifecycleState.DESTROYED
+                Lifecycle.State.DESTROYED
                 DispatchSuspendLambda(source, owner, thirdArg as DetailScreen, completion, 0.toShort())
             }
             10 -> DispatchSuspendLambda(firstArg as MeasurementClient, secondArg as Uri, thirdArg as InputEvent, completion, 10)
             11 -> {
                 val source = firstArg as EventStream
                 val owner = secondArg as LifecycleOwnerRef
-                LifecycleState.DESTROYED
+                Lifecycle.State.DESTROYED
                 DispatchSuspendLambda(source, owner, thirdArg as PanelScreen, completion)
             }
             12 -> {
                 val source = firstArg as Flow<Any?>
                 val owner = secondArg as LifecycleOwnerRef
-                LifecycleState.DESTROYED
+                Lifecycle.State.DESTROYED
                 DispatchSuspendLambda(source, owner, thirdArg as PanelScreen, completion)
             }
             13 -> {
                 val source = firstArg as Flow<Any?>
                 val owner = secondArg as LifecycleOwnerRef
-                LifecycleState.DESTROYED
+                Lifecycle.State.DESTROYED
                 DispatchSuspendLambda(source, owner, thirdArg as PanelScreen, completion, 0.toByte())
             }
             14 -> {
                 val source = firstArg as Flow<Any?>
                 val owner = secondArg as LifecycleOwnerRef
-                LifecycleState.DESTROYED
+                Lifecycle.State.DESTROYED
                 DispatchSuspendLambda(source, owner, thirdArg as PanelScreen, completion, '\u0000')
             }
             15 -> {
                 val source = firstArg as Flow<Any?>
                 val owner = secondArg as LifecycleOwnerRef
-                LifecycleState.DESTROYED
+                Lifecycle.State.DESTROYED
                 DispatchSuspendLambda(source, owner, thirdArg as PanelScreen, completion, 0)
             }
             // This uses the two-value form, so firstArg starts null. Case 16 fills it in only
@@ -328,31 +328,31 @@ class DispatchSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             17 -> {
                 val source = firstArg as Flow<Any?>
                 val owner = secondArg as LifecycleOwnerRef
-                LifecycleState.DESTROYED
+                Lifecycle.State.DESTROYED
                 DispatchSuspendLambda(source, owner, thirdArg as OverlayScreen, completion)
             }
             18 -> {
                 val source = firstArg as Flow<Any?>
                 val owner = secondArg as LifecycleOwnerRef
-                LifecycleState.DESTROYED
+                Lifecycle.State.DESTROYED
                 DispatchSuspendLambda(source, owner, thirdArg as OverlayScreen, completion, 0.toByte())
             }
             19 -> {
                 val source = firstArg as Flow<Any?>
                 val owner = secondArg as LifecycleOwnerRef
-                LifecycleState.DESTROYED
+                Lifecycle.State.DESTROYED
                 DispatchSuspendLambda(source, owner, thirdArg as NotificationScreen, completion)
             }
             20 -> {
                 val source = firstArg as Flow<Any?>
                 val owner = secondArg as LifecycleOwnerRef
-                LifecycleState.DESTROYED
+                Lifecycle.State.DESTROYED
                 DispatchSuspendLambda(source, owner, thirdArg as NotificationScreen, completion, 0.toByte())
             }
             21 -> {
                 val source = firstArg as Flow<Any?>
                 val owner = secondArg as LifecycleOwnerRef
-                LifecycleState.DESTROYED
+                Lifecycle.State.DESTROYED
                 DispatchSuspendLambda(source, owner, thirdArg as NotificationScreen, completion, '\u0000')
             }
             22 -> DispatchSuspendLambda(firstArg as MessageViewModel, secondArg as String, thirdArg as String, completion, 22)
@@ -371,13 +371,13 @@ class DispatchSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             25 -> {
                 val source = firstArg as Flow<Any?>
                 val owner = secondArg as LifecycleOwnerRef
-                LifecycleState.DESTROYED
+                Lifecycle.State.DESTROYED
                 DispatchSuspendLambda(source, owner, thirdArg as SupportScreen, completion)
             }
             26 -> {
                 val source = firstArg as Flow<Any?>
                 val owner = secondArg as LifecycleOwnerRef
-                LifecycleState.DESTROYED
+                Lifecycle.State.DESTROYED
                 DispatchSuspendLambda(source, owner, thirdArg as SupportScreen, completion, 0.toByte())
             }
             // secondArg is a nullable Long here, but case 27 casts it to a non-null Long when it
@@ -445,7 +445,7 @@ class DispatchSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         val lifecycleFlow: LifecycleBoundFlow = LifecycleFlows.launchInScope(
                             firstArg as Flow<Any?>,
                             (secondArg as LifecycleOwnerRef).lifecycle(),
-                            LifecycleState.STARTED
+                            Lifecycle.State.STARTED
                         )
                         // The second argument of StateCollector differs between cases (14 here, 15
                         // in case 2, and so on). Keep each number with its own case, because the
@@ -476,7 +476,7 @@ class DispatchSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         val lifecycleFlow: LifecycleBoundFlow = LifecycleFlows.launchInScope(
                             firstArg as SharedDataFlow,
                             (secondArg as LifecycleOwnerRef).lifecycle(),
-                            LifecycleState.STARTED
+                            Lifecycle.State.STARTED
                         )
                         val collector = StateCollector(thirdArg as SessionScreen, 15)
                         state = 1
@@ -501,7 +501,7 @@ class DispatchSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         val lifecycleFlow: LifecycleBoundFlow = LifecycleFlows.launchInScope(
                             firstArg as StateStream,
                             (secondArg as LifecycleOwnerRef).lifecycle(),
-                            LifecycleState.STARTED
+                            Lifecycle.State.STARTED
                         )
                         val collector = StateCollector(thirdArg as DetailScreen, 16)
                         state = 1
@@ -524,7 +524,7 @@ class DispatchSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         val lifecycleFlow: LifecycleBoundFlow = LifecycleFlows.launchInScope(
                             firstArg as StateStream,
                             (secondArg as LifecycleOwnerRef).lifecycle(),
-                            LifecycleState.STARTED
+                            Lifecycle.State.STARTED
                         )
                         val collector = StateCollector(thirdArg as DetailScreen, 17)
                         state = 1
@@ -604,7 +604,7 @@ class DispatchSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         val lifecycleFlow: LifecycleBoundFlow = LifecycleFlows.launchInScope(
                             firstArg as StateStream,
                             (secondArg as LifecycleOwnerRef).lifecycle(),
-                            LifecycleState.STARTED
+                            Lifecycle.State.STARTED
                         )
                         val collector = StateCollector(thirdArg as DetailScreen, 18)
                         state = 1
@@ -627,7 +627,7 @@ class DispatchSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         val lifecycleFlow: LifecycleBoundFlow = LifecycleFlows.launchInScope(
                             firstArg as StateStream,
                             (secondArg as LifecycleOwnerRef).lifecycle(),
-                            LifecycleState.STARTED
+                            Lifecycle.State.STARTED
                         )
                         val collector = StateCollector(thirdArg as DetailScreen, 19)
                         state = 1
@@ -684,7 +684,7 @@ class DispatchSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         val lifecycleFlow: LifecycleBoundFlow = LifecycleFlows.launchInScope(
                             firstArg as StateStream,
                             (secondArg as LifecycleOwnerRef).lifecycle(),
-                            LifecycleState.STARTED
+                            Lifecycle.State.STARTED
                         )
                         val collector = StateCollector(thirdArg as DetailScreen, 21)
                         state = 1
@@ -729,7 +729,7 @@ class DispatchSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         val lifecycleFlow: LifecycleBoundFlow = LifecycleFlows.launchInScope(
                             firstArg as EventStream,
                             (secondArg as LifecycleOwnerRef).lifecycle(),
-                            LifecycleState.STARTED
+                            Lifecycle.State.STARTED
                         )
                         // EventStream source with collector variant 22. The rest matches the other
                         // lifecycle-bound collections.
@@ -754,7 +754,7 @@ class DispatchSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         val lifecycleFlow: LifecycleBoundFlow = LifecycleFlows.launchInScope(
                             firstArg as Flow<Any?>,
                             (secondArg as LifecycleOwnerRef).lifecycle(),
-                            LifecycleState.STARTED
+                            Lifecycle.State.STARTED
                         )
                         // Cases 12 to 15 share source and screen types and differ only in
                         // collector variants 23 to 26.
@@ -779,7 +779,7 @@ class DispatchSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         val lifecycleFlow: LifecycleBoundFlow = LifecycleFlows.launchInScope(
                             firstArg as Flow<Any?>,
                             (secondArg as LifecycleOwnerRef).lifecycle(),
-                            LifecycleState.STARTED
+                            Lifecycle.State.STARTED
                         )
                         val collector = StateCollector(thirdArg as PanelScreen, 24)
                         state = 1
@@ -802,7 +802,7 @@ class DispatchSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         val lifecycleFlow: LifecycleBoundFlow = LifecycleFlows.launchInScope(
                             firstArg as Flow<Any?>,
                             (secondArg as LifecycleOwnerRef).lifecycle(),
-                            LifecycleState.STARTED
+                            Lifecycle.State.STARTED
                         )
                         val collector = StateCollector(thirdArg as PanelScreen, 25)
                         state = 1
@@ -825,7 +825,7 @@ class DispatchSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         val lifecycleFlow: LifecycleBoundFlow = LifecycleFlows.launchInScope(
                             firstArg as Flow<Any?>,
                             (secondArg as LifecycleOwnerRef).lifecycle(),
-                            LifecycleState.STARTED
+                            Lifecycle.State.STARTED
                         )
                         val collector = StateCollector(thirdArg as PanelScreen, 26)
                         state = 1
@@ -896,7 +896,7 @@ class DispatchSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         val lifecycleFlow: LifecycleBoundFlow = LifecycleFlows.launchInScope(
                             firstArg as Flow<Any?>,
                             (secondArg as LifecycleOwnerRef).lifecycle(),
-                            LifecycleState.STARTED
+                            Lifecycle.State.STARTED
                         )
                         // Cases 17 and 18 differ only in collector variants 27 and 28.
                         val collector = StateCollector(thirdArg as OverlayScreen, 27)
@@ -920,7 +920,7 @@ class DispatchSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         val lifecycleFlow: LifecycleBoundFlow = LifecycleFlows.launchInScope(
                             firstArg as Flow<Any?>,
                             (secondArg as LifecycleOwnerRef).lifecycle(),
-                            LifecycleState.STARTED
+                            Lifecycle.State.STARTED
                         )
                         val collector = StateCollector(thirdArg as OverlayScreen, 28)
                         state = 1
@@ -943,7 +943,7 @@ class DispatchSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         val lifecycleFlow: LifecycleBoundFlow = LifecycleFlows.launchInScope(
                             firstArg as Flow<Any?>,
                             (secondArg as LifecycleOwnerRef).lifecycle(),
-                            LifecycleState.STARTED
+                            Lifecycle.State.STARTED
                         )
                         // Variant 29 applies to the notification screen. Cases 20 and 21 switch to
                         // EventCollector.
@@ -968,7 +968,7 @@ class DispatchSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         val lifecycleFlow: LifecycleBoundFlow = LifecycleFlows.launchInScope(
                             firstArg as Flow<Any?>,
                             (secondArg as LifecycleOwnerRef).lifecycle(),
-                            LifecycleState.STARTED
+                            Lifecycle.State.STARTED
                         )
                         // Uses EventCollector instead of StateCollector. Its variant numbers (0,
                         // 1, 3, 4) form a separate sequence from the StateCollector ones.
@@ -993,7 +993,7 @@ class DispatchSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         val lifecycleFlow: LifecycleBoundFlow = LifecycleFlows.launchInScope(
                             firstArg as Flow<Any?>,
                             (secondArg as LifecycleOwnerRef).lifecycle(),
-                            LifecycleState.STARTED
+                            Lifecycle.State.STARTED
                         )
                         val collector = EventCollector(thirdArg as NotificationScreen, 1)
                         state = 1
@@ -1146,7 +1146,7 @@ class DispatchSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         val lifecycleFlow: LifecycleBoundFlow = LifecycleFlows.launchInScope(
                             firstArg as Flow<Any?>,
                             (secondArg as LifecycleOwnerRef).lifecycle(),
-                            LifecycleState.STARTED
+                            Lifecycle.State.STARTED
                         )
                         // Cases 25 and 26 collect the support screen with EventCollector variants
                         // 3 and 4.
@@ -1171,7 +1171,7 @@ class DispatchSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         val lifecycleFlow: LifecycleBoundFlow = LifecycleFlows.launchInScope(
                             firstArg as Flow<Any?>,
                             (secondArg as LifecycleOwnerRef).lifecycle(),
-                            LifecycleState.STARTED
+                            Lifecycle.State.STARTED
                         )
                         val collector = EventCollector(thirdArg as SupportScreen, 4)
                         state = 1

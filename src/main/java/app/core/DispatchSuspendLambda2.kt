@@ -3,7 +3,7 @@ package app.core
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.flow.Flow
-import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.lifecycle.Lifecycle
 
 /**
  * Suspend lambda shared by several screens. Each variant collects one flow while the
@@ -101,7 +101,7 @@ class DispatchSuspendLambda2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 ResultUtils.throwIfFailure(result)
                 // Collection runs only while the lifecycle is at least RESUMED. Variants 0, 7, 11
                 // and 12 use RESUMED, and all others use STARTED.
-                val flow = Flows.launchInScope(stage as Flow<Any?>, (context as CoroutineContextHolder).lifecycle(), LifecycleState.RESUMED)
+                val flow = Flows.launchInScope(stage as Flow<Any?>, (context as CoroutineContextHolder).lifecycle(), Lifecycle.State.RESUMED)
                 val handler = target as ScreenEventCollector
                 // The number selects which handler action the collector runs. Variants 0 to 10 use
                 // SubGamesTabsCoroutine numbers 19 to 29 in order.
@@ -121,7 +121,7 @@ class DispatchSuspendLambda2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             1 -> {
                 if (label != 0) return finishCollect(result)
                 ResultUtils.throwIfFailure(result)
-                val flow = Flows.launchInScope(stage as FlowSource, (context as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                val flow = Flows.launchInScope(stage as FlowSource, (context as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
                 val handler = target as ScreenEventCollector
                 val collector = SubGamesTabsCoroutine(handler, 20)
                 label = 1
@@ -131,7 +131,7 @@ class DispatchSuspendLambda2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             2 -> {
                 if (label != 0) return finishCollect(result)
                 ResultUtils.throwIfFailure(result)
-                val flow = Flows.launchInScope(stage as FlowSource, (context as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                val flow = Flows.launchInScope(stage as FlowSource, (context as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
                 val handler = target as TabsHost
                 val collector = SubGamesTabsCoroutine(handler, 21)
                 label = 1
@@ -141,7 +141,7 @@ class DispatchSuspendLambda2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             3 -> {
                 if (label != 0) return finishCollect(result)
                 ResultUtils.throwIfFailure(result)
-                val flow = Flows.launchInScope(stage as FlowSource, (context as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                val flow = Flows.launchInScope(stage as FlowSource, (context as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
                 val handler = target as TabsHost
                 val collector = SubGamesTabsCoroutine(handler, 22)
                 label = 1
@@ -151,7 +151,7 @@ class DispatchSuspendLambda2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             4 -> {
                 if (label != 0) return finishCollect(result)
                 ResultUtils.throwIfFailure(result)
-                val flow = Flows.launchInScope(stage as Flow<Any?>, (context as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                val flow = Flows.launchInScope(stage as Flow<Any?>, (context as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
                 val handler = target as EventsHost
                 val collector = SubGamesTabsCoroutine(handler, 23)
                 label = 1
@@ -161,7 +161,7 @@ class DispatchSuspendLambda2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             5 -> {
                 if (label != 0) return finishCollect(result)
                 ResultUtils.throwIfFailure(result)
-                val flow = Flows.launchInScope(stage as FlowSource, (context as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                val flow = Flows.launchInScope(stage as FlowSource, (context as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
                 val handler = target as ListHost
                 val collector = SubGamesTabsCoroutine(handler, 24)
                 label = 1
@@ -171,7 +171,7 @@ class DispatchSuspendLambda2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             6 -> {
                 if (label != 0) return finishCollect(result)
                 ResultUtils.throwIfFailure(result)
-                val flow = Flows.launchInScope(stage as FlowSource, (context as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                val flow = Flows.launchInScope(stage as FlowSource, (context as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
                 val handler = target as ListHost
                 val collector = SubGamesTabsCoroutine(handler, 25)
                 label = 1
@@ -181,7 +181,7 @@ class DispatchSuspendLambda2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             7 -> {
                 if (label != 0) return finishCollect(result)
                 ResultUtils.throwIfFailure(result)
-                val flow = Flows.launchInScope(stage as FlowSource, (context as CoroutineContextHolder).lifecycle(), LifecycleState.RESUMED)
+                val flow = Flows.launchInScope(stage as FlowSource, (context as CoroutineContextHolder).lifecycle(), Lifecycle.State.RESUMED)
                 val handler = target as PagerHost
                 val collector = SubGamesTabsCoroutine(handler, 26)
                 label = 1
@@ -191,7 +191,7 @@ class DispatchSuspendLambda2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             8 -> {
                 if (label != 0) return finishCollect(result)
                 ResultUtils.throwIfFailure(result)
-                val flow = Flows.launchInScope(stage as FlowSource, (context as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                val flow = Flows.launchInScope(stage as FlowSource, (context as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
                 val handler = target as PagerHost
                 val collector = SubGamesTabsCoroutine(handler, 27)
                 label = 1
@@ -201,7 +201,7 @@ class DispatchSuspendLambda2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             9 -> {
                 if (label != 0) return finishCollect(result)
                 ResultUtils.throwIfFailure(result)
-                val flow = Flows.launchInScope(stage as FlowSource, (context as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                val flow = Flows.launchInScope(stage as FlowSource, (context as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
                 val handler = target as PagerHost
                 val collector = SubGamesTabsCoroutine(handler, 28)
                 label = 1
@@ -211,7 +211,7 @@ class DispatchSuspendLambda2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             10 -> {
                 if (label != 0) return finishCollect(result)
                 ResultUtils.throwIfFailure(result)
-                val flow = Flows.launchInScope(stage as Flow<Any?>, (context as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                val flow = Flows.launchInScope(stage as Flow<Any?>, (context as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
                 val handler = target as EventsHost
                 val collector = SubGamesTabsCoroutine(handler, 29)
                 label = 1
@@ -221,7 +221,7 @@ class DispatchSuspendLambda2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             11 -> {
                 if (label != 0) return finishCollect(result)
                 ResultUtils.throwIfFailure(result)
-                val flow = Flows.launchInScope(stage as OperatorFlow, (context as CoroutineContextHolder).lifecycle(), LifecycleState.RESUMED)
+                val flow = Flows.launchInScope(stage as OperatorFlow, (context as CoroutineContextHolder).lifecycle(), Lifecycle.State.RESUMED)
                 val handler = target as DialogHost
                 // Variants 11 to 29 use ScreenCollector numbers 0 to 3 and 6 to 19. Numbers 4 and
                 // 5 are not used in this class.
@@ -233,7 +233,7 @@ class DispatchSuspendLambda2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             12 -> {
                 if (label != 0) return finishCollect(result)
                 ResultUtils.throwIfFailure(result)
-                val flow = Flows.launchInScope(stage as FlowSource, (context as CoroutineContextHolder).lifecycle(), LifecycleState.RESUMED)
+                val flow = Flows.launchInScope(stage as FlowSource, (context as CoroutineContextHolder).lifecycle(), Lifecycle.State.RESUMED)
                 val handler = target as ContentHost
                 val collector = ScreenCollector(handler, 1)
                 label = 1
@@ -243,7 +243,7 @@ class DispatchSuspendLambda2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             13 -> {
                 if (label != 0) return finishCollect(result)
                 ResultUtils.throwIfFailure(result)
-                val flow = Flows.launchInScope(stage as FlowSource, (context as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                val flow = Flows.launchInScope(stage as FlowSource, (context as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
                 val handler = target as DialogHost
                 val collector = ScreenCollector(handler, 2)
                 label = 1
@@ -254,7 +254,7 @@ class DispatchSuspendLambda2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 if (label != 0) return finishCollect(result)
                 ResultUtils.throwIfFailure(result)
                 // Variant 14 is the only variant that collects a StateSource.
-                val flow = Flows.launchInScope(stage as StateSource, (context as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                val flow = Flows.launchInScope(stage as StateSource, (context as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
                 val handler = target as ContentHost
                 val collector = ScreenCollector(handler, 3)
                 label = 1
@@ -264,7 +264,7 @@ class DispatchSuspendLambda2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             15 -> {
                 if (label != 0) return finishCollect(result)
                 ResultUtils.throwIfFailure(result)
-                val flow = Flows.launchInScope(stage as FlowSource, (context as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                val flow = Flows.launchInScope(stage as FlowSource, (context as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
                 val handler = target as HeaderHost
                 val collector = ScreenCollector(handler, 6)
                 label = 1
@@ -274,7 +274,7 @@ class DispatchSuspendLambda2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             16 -> {
                 if (label != 0) return finishCollect(result)
                 ResultUtils.throwIfFailure(result)
-                val flow = Flows.launchInScope(stage as SharedEventFlow, (context as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                val flow = Flows.launchInScope(stage as SharedEventFlow, (context as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
                 val handler = target as BannerHost
                 val collector = ScreenCollector(handler, 7)
                 label = 1
@@ -284,7 +284,7 @@ class DispatchSuspendLambda2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             17 -> {
                 if (label != 0) return finishCollect(result)
                 ResultUtils.throwIfFailure(result)
-                val flow = Flows.launchInScope(stage as OperatorFlow, (context as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                val flow = Flows.launchInScope(stage as OperatorFlow, (context as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
                 val handler = target as DetailsHost
                 val collector = ScreenCollector(handler, 8)
                 label = 1
@@ -294,7 +294,7 @@ class DispatchSuspendLambda2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             18 -> {
                 if (label != 0) return finishCollect(result)
                 ResultUtils.throwIfFailure(result)
-                val flow = Flows.launchInScope(stage as FlowSource, (context as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                val flow = Flows.launchInScope(stage as FlowSource, (context as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
                 val handler = target as DetailsHost
                 val collector = ScreenCollector(handler, 9)
                 label = 1
@@ -304,7 +304,7 @@ class DispatchSuspendLambda2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             19 -> {
                 if (label != 0) return finishCollect(result)
                 ResultUtils.throwIfFailure(result)
-                val flow = Flows.launchInScope(stage as FlowSource, (context as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                val flow = Flows.launchInScope(stage as FlowSource, (context as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
                 val handler = target as DetailsHost
                 val collector = ScreenCollector(handler, 10)
                 label = 1
@@ -314,7 +314,7 @@ class DispatchSuspendLambda2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             20 -> {
                 if (label != 0) return finishCollect(result)
                 ResultUtils.throwIfFailure(result)
-                val flow = Flows.launchInScope(stage as Flow<Any?>, (context as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                val flow = Flows.launchInScope(stage as Flow<Any?>, (context as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
                 val handler = target as EventsHost
                 val collector = ScreenCollector(handler, 11)
                 label = 1
@@ -324,7 +324,7 @@ class DispatchSuspendLambda2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             21 -> {
                 if (label != 0) return finishCollect(result)
                 ResultUtils.throwIfFailure(result)
-                val flow = Flows.launchInScope(stage as MergedFlow, (context as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                val flow = Flows.launchInScope(stage as MergedFlow, (context as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
                 val handler = target as MenuHost
                 val collector = ScreenCollector(handler, 12)
                 label = 1
@@ -334,7 +334,7 @@ class DispatchSuspendLambda2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             22 -> {
                 if (label != 0) return finishCollect(result)
                 ResultUtils.throwIfFailure(result)
-                val flow = Flows.launchInScope(stage as FlowSource, (context as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                val flow = Flows.launchInScope(stage as FlowSource, (context as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
                 val handler = target as MenuHost
                 val collector = ScreenCollector(handler, 13)
                 label = 1
@@ -344,7 +344,7 @@ class DispatchSuspendLambda2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             23 -> {
                 if (label != 0) return finishCollect(result)
                 ResultUtils.throwIfFailure(result)
-                val flow = Flows.launchInScope(stage as OperatorFlow, (context as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                val flow = Flows.launchInScope(stage as OperatorFlow, (context as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
                 val handler = target as OverviewHost
                 val collector = ScreenCollector(handler, 14)
                 label = 1
@@ -354,7 +354,7 @@ class DispatchSuspendLambda2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             24 -> {
                 if (label != 0) return finishCollect(result)
                 ResultUtils.throwIfFailure(result)
-                val flow = Flows.launchInScope(stage as SharedEventFlow, (context as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                val flow = Flows.launchInScope(stage as SharedEventFlow, (context as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
                 val handler = target as OverviewHost
                 val collector = ScreenCollector(handler, 15)
                 label = 1
@@ -364,7 +364,7 @@ class DispatchSuspendLambda2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             25 -> {
                 if (label != 0) return finishCollect(result)
                 ResultUtils.throwIfFailure(result)
-                val flow = Flows.launchInScope(stage as SharedEventFlow, (context as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                val flow = Flows.launchInScope(stage as SharedEventFlow, (context as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
                 val handler = target as OverviewHost
                 val collector = ScreenCollector(handler, 16)
                 label = 1
@@ -431,7 +431,7 @@ class DispatchSuspendLambda2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             27 -> {
                 if (label != 0) return finishCollect(result)
                 ResultUtils.throwIfFailure(result)
-                val flow = Flows.launchInScope(stage as FlowSource, (context as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                val flow = Flows.launchInScope(stage as FlowSource, (context as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
                 val handler = target as SettingsHost
                 val collector = ScreenCollector(handler, 17)
                 label = 1
@@ -441,7 +441,7 @@ class DispatchSuspendLambda2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             28 -> {
                 if (label != 0) return finishCollect(result)
                 ResultUtils.throwIfFailure(result)
-                val flow = Flows.launchInScope(stage as FlowSource, (context as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                val flow = Flows.launchInScope(stage as FlowSource, (context as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
                 val handler = target as SettingsHost
                 val collector = ScreenCollector(handler, 18)
                 label = 1
@@ -451,7 +451,7 @@ class DispatchSuspendLambda2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             else -> {
                 if (label != 0) return finishCollect(result)
                 ResultUtils.throwIfFailure(result)
-                val flow = Flows.launchInScope(stage as MergedFlow, (context as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                val flow = Flows.launchInScope(stage as MergedFlow, (context as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
                 val handler = target as SettingsHost
                 val collector = ScreenCollector(handler, 19)
                 label = 1

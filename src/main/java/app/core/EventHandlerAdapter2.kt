@@ -30,7 +30,7 @@ import org.galtalin.uikit.components.lottie_empty.DSLottieEmptyContainer
 import org.galtalin.uikit.components.lottie_empty.DsLottieEmpty
 import org.galtalin.uikit.components.segmented_control.DsSegmentedGroup
 import org.galtalin.uikit.components.text_field.DsTextField
-import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.lifecycle.Lifecycle
 
 // kind selects which bound function of the receiver this reference stands for.
 class EventHandlerAdapter2(arity: Int, receiver: Any?, owner: Class<*>?, name: String?, signature: String?, flags: Int, val kind: Int) : FunctionReference3(arity, flags, owner, receiver, name, signature), Function2<Any?, Any?, Any?> {
@@ -1095,7 +1095,7 @@ class EventHandlerAdapter2(arity: Int, receiver: Any?, owner: Class<*>?, name: S
                 if (fragment != null) {
                     if (!fragment.T() || fragment.isHidden) {
                         // The fragment being shown is allowed to reach RESUMED.
-                        transaction.setLifecycleLimit(fragment, LifecycleState.RESUMED)
+                        transaction.setLifecycleLimit(fragment, Lifecycle.State.RESUMED)
                         transaction.showFragment(fragment)
                     }
                 } else {
@@ -1115,7 +1115,7 @@ class EventHandlerAdapter2(arity: Int, receiver: Any?, owner: Class<*>?, name: S
                 for (fragmentToHide in fragmentsToHide) {
                     // Hidden fragments are capped at CREATED, so they stop without being
                     // destroyed.
-                    transaction.setLifecycleLimit(fragmentToHide, LifecycleState.CREATED)
+                    transaction.setLifecycleLimit(fragmentToHide, Lifecycle.State.CREATED)
                     transaction.hideFragment(fragmentToHide)
                 }
                 transaction.commitTransaction(true, true)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 import org.starz888.vac.R
 import org.galtalin.sportgame.markets.api.navigation.MarketsParams
 import kotlinx.coroutines.flow.Flow
-import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.lifecycle.Lifecycle
 
 /**
  * Screen hosting the insights markets list; every lateinit dependency is filled in
@@ -129,7 +129,7 @@ class InsightsMarketsFragment :
         val events = (getViewModel() as MakeBetEventsOwner).getMakeBetEvents()
         val action: suspend (Any?) -> Unit = { event -> betDialogHelper.handleEvent(event) }
         // Declared but never passed on; collection below runs in the view lifecycle scope.
-        val minActiveState = LifecycleState.DESTROYED
+        val minActiveState = Lifecycle.State.DESTROYED
         val lifecycleOwner = viewLifecycleOwnerOf(this)
         val scope = lifecycleOwner.lifecycle.coroutineScope
         // Tied to the view lifecycle, so collection is cancelled when the view is destroyed and

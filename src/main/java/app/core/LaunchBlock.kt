@@ -4,7 +4,7 @@ import java.io.Serializable
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.lifecycle.Lifecycle
 
 class LaunchBlock private constructor(
     val mode: Int,
@@ -279,37 +279,37 @@ class LaunchBlock private constructor(
                             0, 9, 10, 11, 13, 27, 28 -> Flows.launchInScope(
                                 source as FlowCollector3Holder,
                                 (holder as CoroutineContextHolder).lifecycleOwner(),
-                                LifecycleState.STARTED,
+                                Lifecycle.State.STARTED,
                             )
                             1, 2, 4, 6, 12, 14, 15, 17, 18, 25 -> Flows.launchInScope(
                                 source as StateStream,
                                 (holder as CoroutineContextHolder).lifecycleOwner(),
-                                LifecycleState.STARTED,
+                                Lifecycle.State.STARTED,
                             )
                             7, 16, 19 -> Flows.launchInScope(
                                 source as EventStream,
                                 (holder as CoroutineContextHolder).lifecycleOwner(),
-                                LifecycleState.STARTED,
+                                Lifecycle.State.STARTED,
                             )
                             3, 20, 22, 23 -> Flows.launchInScope(
                                 source as ScreenStream,
                                 (holder as CoroutineContextHolder).lifecycleOwner(),
-                                LifecycleState.STARTED,
+                                Lifecycle.State.STARTED,
                             )
                             5 -> Flows.launchInScope(
                                 source as ResultStream,
                                 (holder as CoroutineContextHolder).lifecycleOwner(),
-                                LifecycleState.STARTED,
+                                Lifecycle.State.STARTED,
                             )
                             26 -> Flows.launchInScope(
                                 source as MessageStream,
                                 (holder as CoroutineContextHolder).lifecycleOwner(),
-                                LifecycleState.STARTED,
+                                Lifecycle.State.STARTED,
                             )
                             else -> Flows.launchInScope(
                                 source as ValueStream,
                                 (holder as CoroutineContextHolder).lifecycleOwner(),
-                                LifecycleState.STARTED,
+                                Lifecycle.State.STARTED,
                             )
                         }
                         // Modes 8, 21 and 24 never reach here. Mode 29 falls to the else branch.

@@ -8,7 +8,7 @@ import org.starz888.vac.R
 import org.galtalin.ui_core.viewcomponents.views.BetInputView
 import org.galtalin.uikit.components.buttons.DsButton
 import org.galtalin.uikit.components.dialog.DialogFields
-import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.lifecycle.Lifecycle
 
 class MakeBetSimpleFragment : BaseBindingFragment2(R.layout.make_bet_simple_fragment) {
 
@@ -160,7 +160,7 @@ class MakeBetSimpleFragment : BaseBindingFragment2(R.layout.make_bet_simple_frag
         // so updates made while the screen is stopped are lost for them.
         LifecycleLaunchers.launchOnLifecycleState(
             channel,
-            LifecycleState.DESTROYED,
+            Lifecycle.State.DESTROYED,
             ComposeUtils.getHostActivity(this),
             handler
         )
@@ -169,7 +169,7 @@ class MakeBetSimpleFragment : BaseBindingFragment2(R.layout.make_bet_simple_frag
         val handler2 = BetStateHandler(this, null, 2)
         LifecycleLaunchers.launchOnLifecycleState(
             channel2,
-            LifecycleState.STARTED,
+            Lifecycle.State.STARTED,
             ComposeUtils.getHostActivity(this),
             handler2
         )
@@ -177,7 +177,7 @@ class MakeBetSimpleFragment : BaseBindingFragment2(R.layout.make_bet_simple_frag
         val handler3 = BetStateHandler(this, null, 7)
         LifecycleLaunchers.launchOnLifecycleState(
             navigationEvents,
-            LifecycleState.STARTED,
+            Lifecycle.State.STARTED,
             ComposeUtils.getHostActivity(this),
             handler3
         )
@@ -185,7 +185,7 @@ class MakeBetSimpleFragment : BaseBindingFragment2(R.layout.make_bet_simple_frag
         val handler4 = BetStateHandler(this, null, 4)
         LifecycleLaunchers.launchOnLifecycleState(
             errorEvents,
-            LifecycleState.STARTED,
+            Lifecycle.State.STARTED,
             ComposeUtils.getHostActivity(this),
             handler4
         )
@@ -193,7 +193,7 @@ class MakeBetSimpleFragment : BaseBindingFragment2(R.layout.make_bet_simple_frag
         val handler5 = BetStateHandler(this, null, 9)
         LifecycleLaunchers.launchOnLifecycleState(
             stepInputFlow,
-            LifecycleState.STARTED,
+            Lifecycle.State.STARTED,
             ComposeUtils.getHostActivity(this),
             handler5
         )
@@ -201,7 +201,7 @@ class MakeBetSimpleFragment : BaseBindingFragment2(R.layout.make_bet_simple_frag
         val handler6 = SuccessBetAlertAction(this, null)
         LifecycleLaunchers.launchOnLifecycleState(
             betEvents,
-            LifecycleState.STARTED,
+            Lifecycle.State.STARTED,
             ComposeUtils.getHostActivity(this),
             handler6
         )
@@ -210,7 +210,7 @@ class MakeBetSimpleFragment : BaseBindingFragment2(R.layout.make_bet_simple_frag
         val handler7 = BetStateHandler(this, null, 6)
         LifecycleLaunchers.launchOnLifecycleState(
             toastFlow,
-            LifecycleState.STARTED,
+            Lifecycle.State.STARTED,
             ComposeUtils.getHostActivity(this),
             handler7
         )
@@ -218,7 +218,7 @@ class MakeBetSimpleFragment : BaseBindingFragment2(R.layout.make_bet_simple_frag
         val handler8 = BetStateHandler(this, null, 8)
         LifecycleLaunchers.launchOnLifecycleState(
             buttonFlow,
-            LifecycleState.STARTED,
+            Lifecycle.State.STARTED,
             ComposeUtils.getHostActivity(this),
             handler8
         )
@@ -227,7 +227,7 @@ class MakeBetSimpleFragment : BaseBindingFragment2(R.layout.make_bet_simple_frag
         val handler9 = BetStateHandler(this, null, 0)
         LifecycleLaunchers.launchOnLifecycleState(
             lastEventFlow,
-            LifecycleState.STARTED,
+            Lifecycle.State.STARTED,
             ComposeUtils.getHostActivity(this),
             handler9
         )
@@ -235,7 +235,7 @@ class MakeBetSimpleFragment : BaseBindingFragment2(R.layout.make_bet_simple_frag
         val handler10 = BetStateHandler(this, null, 1)
         LifecycleLaunchers.launchOnLifecycleState(
             dialogFlow,
-            LifecycleState.STARTED,
+            Lifecycle.State.STARTED,
             ComposeUtils.getHostActivity(this),
             handler10
         )
@@ -243,7 +243,7 @@ class MakeBetSimpleFragment : BaseBindingFragment2(R.layout.make_bet_simple_frag
         val handler11 = BetStateHandler(this, null, 10)
         LifecycleLaunchers.launchOnLifecycleState(
             betResultFlow,
-            LifecycleState.STARTED,
+            Lifecycle.State.STARTED,
             ComposeUtils.getHostActivity(this),
             handler11
         )
@@ -251,7 +251,7 @@ class MakeBetSimpleFragment : BaseBindingFragment2(R.layout.make_bet_simple_frag
         val handler12 = BetStateHandler(this, null, 5)
         LifecycleLaunchers.launchOnLifecycleState(
             autoMaxFlow,
-            LifecycleState.STARTED,
+            Lifecycle.State.STARTED,
             ComposeUtils.getHostActivity(this),
             handler12
         )
@@ -261,7 +261,7 @@ class MakeBetSimpleFragment : BaseBindingFragment2(R.layout.make_bet_simple_frag
         val handler13 = StateCollectorLambda2(this, null, 11)
         LifecycleLaunchers.launchOnLifecycleState(
             couponTypeFlow,
-            LifecycleState.STARTED,
+            Lifecycle.State.STARTED,
             ComposeUtils.getHostActivity(this),
             handler13
         )

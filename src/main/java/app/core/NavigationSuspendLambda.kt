@@ -2,7 +2,7 @@ package app.core
 
 import androidx.fragment.app.Fragment
 import org.starz888.vac.R
-import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.lifecycle.Lifecycle
 
 class NavigationSuspendLambda(private val kind: Int, private val value: Any?, private val host: CyberCalendarFragment) {
     /**
@@ -68,7 +68,7 @@ class NavigationSuspendLambda(private val kind: Int, private val value: Any?, pr
                 // An existing target is resumed and shown only when it was hidden or is not yet in
                 // the state T checks.
                 if (!findFragmentByTag.T() || findFragmentByTag.isHidden) {
-                    beginTransaction.setMaxLifecycle(findFragmentByTag, LifecycleState.RESUMED)
+                    beginTransaction.setMaxLifecycle(findFragmentByTag, Lifecycle.State.RESUMED)
                     beginTransaction.show(findFragmentByTag)
                 }
             } else {
@@ -88,7 +88,7 @@ class NavigationSuspendLambda(private val kind: Int, private val value: Any?, pr
             }
             for (fragment2 in arrayList) {
                 // Hidden fragments are capped at STARTED so only the visible one is resumed.
-                beginTransaction.setMaxLifecycle(fragment2, LifecycleState.STARTED)
+                beginTransaction.setMaxLifecycle(fragment2, Lifecycle.State.STARTED)
                 beginTransaction.hide(fragment2)
             }
             beginTransaction.commit()

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import org.welvavan.app.ApplicationLoader
 import org.starz888.vac.R
 import org.galtalin.uikit.components.account_selection.DsAccountSelection
-import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.lifecycle.Lifecycle
 
 /**
  * Views start hidden in setupViews and are revealed only once the view model emits bonuses or hint
@@ -140,7 +140,7 @@ class OneXGamesBonusesFragment :
         }
 
         // The style is a single value observed until destruction, applied once per view.
-        observeWithLifecycle(SingleValueFlow(themeResId, 12), this, LifecycleState.DESTROYED) { styleRes ->
+        observeWithLifecycle(SingleValueFlow(themeResId, 12), this, Lifecycle.State.DESTROYED) { styleRes ->
             viewBinding.accountSelection.setStyle(styleRes)
         }
 

@@ -7,7 +7,6 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.recyclerview.widget.LinearLayoutManager
 import org.welvavan.app.ApplicationLoader
 import org.starz888.vac.R
-import androidx.lifecycle.Lifecycle.State as LifecycleState
 
 class OneXGamesBonusesInfoFragment : BaseBindingFragment2(R.layout.fragment_one_x_games_bonuses_info) {
 
@@ -65,7 +64,7 @@ class OneXGamesBonusesInfoFragment : BaseBindingFragment2(R.layout.fragment_one_
     override fun observeData() {
         val uiState = viewModel.uiState
         val collector = BonusesStateCollector(this, null, 13)
-        val lifecycleState = LifecycleState.DESTROYED
+        val lifecycleState = Lifecycle.State.DESTROYED
         val owner = ViewOwners.viewOwnerOf(this)
 
         // Подписка на состояние в скоупе жизненного цикла view

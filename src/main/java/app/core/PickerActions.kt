@@ -4,8 +4,9 @@ import android.content.res.Resources
 import android.os.Bundle
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.lifecycle.Lifecycle.State as LifecycleState
 import androidx.compose.runtime.Composer
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.Lifecycle.State as LifecycleState
 import androidx.compose.runtime.internal.composableLambda
 
 /**
@@ -76,7 +77,7 @@ class PickerActions(@JvmField val host: PickerFragment, @JvmField val kind: Int)
                         composer.updateRememberedValue(eventCallback)
                     }
                     val onEvent = eventCallback as Function1<*, *>
-                    val minActiveState = LifecycleState.DESTROYED
+                    val minActiveState = Lifecycle.State.DESTROYED
                     // Wrapping the callback lets the effect below read the newest handler without
                     // being rebuilt each time the handler changes.
                     val latestOnEvent = androidx.compose.runtime.d.l(onEvent, composer)

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import java.util.Collections
 import org.starz888.vac.R
-import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.lifecycle.Lifecycle
 
 /**
  * Shows a player's transfer list. Components are assembled by hand from the application's
@@ -75,7 +75,7 @@ class PlayerTransfersFragment3 : BaseFragment(R.layout.fragment_player_transfers
         val transfersState = FlowUtils.observable(viewModel.state)
         // renders each state through showEmptyState / showProgress
         val collector = TransfersStateCollector(this, null, 6)
-        val lifecycleState = LifecycleState.DESTROYED
+        val lifecycleState = Lifecycle.State.DESTROYED
         val owner = LifecycleOwners.viewOwnerOf(this)
         CoroutineLaunchers.launch(
             LifecycleScopes.scopeOf(owner.currentLifecycle()),

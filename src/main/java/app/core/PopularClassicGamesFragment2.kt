@@ -4,7 +4,7 @@ import android.os.Bundle
 import org.starz888.vac.R
 import org.galtalin.feed.presentation.models.PopularClassicGamesScreenType
 import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.lifecycle.Lifecycle
 
 /**
  * Fragment that hosts the popular classic games screen in a single Compose view.
@@ -54,7 +54,7 @@ class PopularClassicGamesFragment2 : BaseBindingFragment2(layoutId = R.layout.co
         // The event handler is built before the collecting coroutine, which forwards every UI
         // event to it.
         val handler = UiStateHandler(fragment = this, destinationBuilder = null, argumentBuilder = 15)
-        val state = LifecycleState.DESTROYED
+        val state = Lifecycle.State.DESTROYED
         val lifecycleOwner = ComposeUtils.getHostActivity(fragment = this)
         // Events are collected in a scope tied to the host activity's lifecycle, not the
         // fragment's view.

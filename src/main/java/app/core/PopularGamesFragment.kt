@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import org.welvavan.app.ApplicationLoader
 import org.starz888.vac.R
 import org.galtalin.games_section.feature.popular.impl.presentation.old.`PopularOneXGamesFragment$onInitView$1`
-import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.lifecycle.Lifecycle
 import app.core.ViewModelFactoryImpl as ViewModelFactory
 
 class PopularGamesFragment : BaseFragment(R.layout.fragment_popular_one_x_games), ScrollableTab {
@@ -109,7 +109,7 @@ class PopularGamesFragment : BaseFragment(R.layout.fragment_popular_one_x_games)
             "handleViewState(Lorg/galtalin/games_section/feature/popular/impl/presentation/old/PopularOneXGamesViewModel\$ViewState;)V",
             4, 9
         )
-        val lifecycleState = LifecycleState.DESTROYED
+        val lifecycleState = Lifecycle.State.DESTROYED
         val owner = ViewLifecycles.ownerOf(this)
         // Each flow gets its own view-lifecycle owner, so collection stops when the view is
         // destroyed rather than the fragment.

@@ -14,7 +14,7 @@ import androidx.core.view.ViewCompat
 import androidx.fragment.app.viewModels
 
 import org.starz888.vac.R
-import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.lifecycle.Lifecycle
 
 class RefereeCardMenuFragment : BaseFragment(R.layout.fragment_refreree_card_menu) {
     /**
@@ -120,7 +120,7 @@ class RefereeCardMenuFragment : BaseFragment(R.layout.fragment_refreree_card_men
         // collection stops with the view rather than the fragment.
         val stateFlow = CoroutineUtils2.readOnly(currentViewModel.viewStates)
         val stateCollector = RefereeCardMenuCollector(this, null, 0)
-        val lifecycleState: LifecycleState = LifecycleState.DESTROYED
+        val lifecycleState: Lifecycle.State = Lifecycle.State.DESTROYED
         val owner = ViewTagStore.viewLifecycleOwner(this)
         Concurrency.launch(
             LifecycleScopes.coroutineScope(owner.lifecycle),

@@ -9,7 +9,7 @@ import org.galtalin.statistic.statistic_core.presentation.view.CoreHeadView
 import org.galtalin.ui_core.viewcomponents.layouts.constraint.ShimmerConstraintLayout
 import org.galtalin.ui_core.viewcomponents.layouts.linear.ShimmerLinearLayout
 import org.galtalin.uikit.components.navigation_bar.DsNavigationBar
-import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.lifecycle.Lifecycle
 
 /**
  * Screen showing a results grid for one game; the header, image and navigation bar come from the
@@ -108,7 +108,7 @@ class ResultsGridFragment : BaseHeadFragment(R.layout.fragment_results_grid) {
         super.observeData()
         val flow = viewModel.state
         val stateCollector = ResultsGridObserver(this, null, 0)
-        val lifecycleState = LifecycleState.DESTROYED
+        val lifecycleState = Lifecycle.State.DESTROYED
         val lifecycleOwner = viewLifecycleOwner
         launchAsyncWithDefaults(
             getOrCreateScope(lifecycleOwner.lifecycle),

@@ -4,7 +4,7 @@ import org.galtalin.rules.api.presentation.models.RuleData
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.lifecycle.Lifecycle
 import kotlinx.coroutines.CoroutineScope as CoroutineScopeHandle
 
 // One class serves many suspend blocks; `variant` selects which block runs.
@@ -169,7 +169,7 @@ class RuleDataCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                     // Collection follows the owner's lifecycle at STARTED, so it runs only while
                     // the owner is at least started.
-                    val flow = LifecycleFlows.flowWithLifecycle(source as Flow<Any?>, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(source as Flow<Any?>, (owner as LifecycleHolder).currentLifecycle(), Lifecycle.State.STARTED)
                     val collector = StateCollector(target as HostScreen, 14)
                     // The label must be set before collect, because a suspended collect resumes
                     // into this method and needs state 1 to skip restarting collection.
@@ -193,7 +193,7 @@ class RuleDataCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(source as Flow<Any?>, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(source as Flow<Any?>, (owner as LifecycleHolder).currentLifecycle(), Lifecycle.State.STARTED)
                     val collector = StateCollector(target as ListScreen, 15)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -213,7 +213,7 @@ class RuleDataCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(source as Flow<Any?>, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(source as Flow<Any?>, (owner as LifecycleHolder).currentLifecycle(), Lifecycle.State.STARTED)
                     val collector = StateCollector(target as HostScreen, 16)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -233,7 +233,7 @@ class RuleDataCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(source as Flow<Any?>, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(source as Flow<Any?>, (owner as LifecycleHolder).currentLifecycle(), Lifecycle.State.STARTED)
                     val collector = StateCollector(target as HostScreen, 17)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -253,7 +253,7 @@ class RuleDataCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(source as Flow<Any?>, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(source as Flow<Any?>, (owner as LifecycleHolder).currentLifecycle(), Lifecycle.State.STARTED)
                     val collector = StateCollector(target as DialogScreen, 18)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -273,7 +273,7 @@ class RuleDataCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(source as Flow<Any?>, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(source as Flow<Any?>, (owner as LifecycleHolder).currentLifecycle(), Lifecycle.State.STARTED)
                     val collector = StateCollector(target as DetailsScreen, 19)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -293,7 +293,7 @@ class RuleDataCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(source as BufferedFlow, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(source as BufferedFlow, (owner as LifecycleHolder).currentLifecycle(), Lifecycle.State.STARTED)
                     val collector = StateCollector(target as CardScreen, 20)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -313,7 +313,7 @@ class RuleDataCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(source as Flow<Any?>, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(source as Flow<Any?>, (owner as LifecycleHolder).currentLifecycle(), Lifecycle.State.STARTED)
                     val collector = StateCollector(target as CardScreen, 21)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -333,7 +333,7 @@ class RuleDataCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(source as Flow<Any?>, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(source as Flow<Any?>, (owner as LifecycleHolder).currentLifecycle(), Lifecycle.State.STARTED)
                     val collector = StateCollector(target as PagerScreen, 22)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -353,7 +353,7 @@ class RuleDataCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(source as SharedSourceFlow, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(source as SharedSourceFlow, (owner as LifecycleHolder).currentLifecycle(), Lifecycle.State.STARTED)
                     val collector = StateCollector(target as PagerScreen, 23)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -373,7 +373,7 @@ class RuleDataCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(source as SharedSourceFlow, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(source as SharedSourceFlow, (owner as LifecycleHolder).currentLifecycle(), Lifecycle.State.STARTED)
                     val collector = StateCollector(target as TabsScreen, 24)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -393,7 +393,7 @@ class RuleDataCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(source as SharedSourceFlow, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(source as SharedSourceFlow, (owner as LifecycleHolder).currentLifecycle(), Lifecycle.State.STARTED)
                     val collector = StateCollector(target as CardScreen, 25)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -413,7 +413,7 @@ class RuleDataCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(source as Flow<Any?>, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(source as Flow<Any?>, (owner as LifecycleHolder).currentLifecycle(), Lifecycle.State.STARTED)
                     val collector = StateCollector(target as CardScreen, 26)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -433,7 +433,7 @@ class RuleDataCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(source as Flow<Any?>, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(source as Flow<Any?>, (owner as LifecycleHolder).currentLifecycle(), Lifecycle.State.STARTED)
                     val collector = StateCollector(target as CardScreen, 27)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -453,7 +453,7 @@ class RuleDataCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(source as Flow<Any?>, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(source as Flow<Any?>, (owner as LifecycleHolder).currentLifecycle(), Lifecycle.State.STARTED)
                     val collector = StateCollector(target as WebScreen, 28)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -473,7 +473,7 @@ class RuleDataCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(source as Flow<Any?>, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(source as Flow<Any?>, (owner as LifecycleHolder).currentLifecycle(), Lifecycle.State.STARTED)
                     val collector = StateCollector(target as WebScreen, 29)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -493,7 +493,7 @@ class RuleDataCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(source as Flow<Any?>, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(source as Flow<Any?>, (owner as LifecycleHolder).currentLifecycle(), Lifecycle.State.STARTED)
                     // Variants 16 and up (except 19, 21 and 25) use EventCollector with their own
                     // index. Variants 0 through 15 use StateCollector with indices 14 to 29. Each
                     // index is fixed to its variant.
@@ -516,7 +516,7 @@ class RuleDataCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(source as Flow<Any?>, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(source as Flow<Any?>, (owner as LifecycleHolder).currentLifecycle(), Lifecycle.State.STARTED)
                     val collector = EventCollector(target as BannerScreen, 1)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -536,7 +536,7 @@ class RuleDataCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(source as Flow<Any?>, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(source as Flow<Any?>, (owner as LifecycleHolder).currentLifecycle(), Lifecycle.State.STARTED)
                     val collector = EventCollector(target as BannerScreen, 2)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -589,7 +589,7 @@ class RuleDataCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(source as Flow<Any?>, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(source as Flow<Any?>, (owner as LifecycleHolder).currentLifecycle(), Lifecycle.State.STARTED)
                     val collector = EventCollector(target as ContentScreen, 3)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -695,7 +695,7 @@ class RuleDataCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(source as Flow<Any?>, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(source as Flow<Any?>, (owner as LifecycleHolder).currentLifecycle(), Lifecycle.State.STARTED)
                     val collector = EventCollector(target as WebScreen, 4)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -715,7 +715,7 @@ class RuleDataCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(source as Flow<Any?>, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(source as Flow<Any?>, (owner as LifecycleHolder).currentLifecycle(), Lifecycle.State.STARTED)
                     val collector = EventCollector(target as WebScreen, 5)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -735,7 +735,7 @@ class RuleDataCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(source as Flow<Any?>, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(source as Flow<Any?>, (owner as LifecycleHolder).currentLifecycle(), Lifecycle.State.STARTED)
                     val collector = EventCollector(target as WebScreen, 6)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -806,7 +806,7 @@ class RuleDataCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(source as SharedSourceFlow, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(source as SharedSourceFlow, (owner as LifecycleHolder).currentLifecycle(), Lifecycle.State.STARTED)
                     val collector = EventCollector(target as SectionScreen, 7)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -826,7 +826,7 @@ class RuleDataCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(source as StateSourceFlow, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(source as StateSourceFlow, (owner as LifecycleHolder).currentLifecycle(), Lifecycle.State.STARTED)
                     val collector = EventCollector(target as SectionScreen, 8)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -846,7 +846,7 @@ class RuleDataCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(source as StateSourceFlow, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(source as StateSourceFlow, (owner as LifecycleHolder).currentLifecycle(), Lifecycle.State.STARTED)
                     val collector = EventCollector(target as CategoryScreen, 9)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -866,7 +866,7 @@ class RuleDataCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(source as SharedSourceFlow, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(source as SharedSourceFlow, (owner as LifecycleHolder).currentLifecycle(), Lifecycle.State.STARTED)
                     val collector = EventCollector(target as CategoryScreen, 10)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {

@@ -16,7 +16,7 @@ import org.galtalin.uikit.components.dialog.DialogFields
 import org.galtalin.uikit.components.lottie.LottieView
 import org.galtalin.uikit.components.navigation_bar.DsNavigationBar
 import org.galtalin.uikit.components.tabbar.DsTabBar
-import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.lifecycle.Lifecycle
 
 // Function reference that routes screen state and event callbacks to the receiver, selected by branch.
 class ScreenCallbackDispatcher(
@@ -471,7 +471,7 @@ class ScreenCallbackDispatcher(
                         if (!currentFragment.T() || currentFragment.isHidden) {
                             // Reattached tabs are raised back to RESUMED; tabs being detached
                             // below are capped at CREATED, so only the visible tab stays resumed.
-                            transaction.setMaxLifecycle(currentFragment, LifecycleState.RESUMED)
+                            transaction.setMaxLifecycle(currentFragment, Lifecycle.State.RESUMED)
                             transaction.attach(currentFragment)
                             if (currentFragment is TabContainerFragment) {
                                 val childFragment = currentFragment.getChildFragmentManager().findFragmentById(R.id.container)
@@ -495,7 +495,7 @@ class ScreenCallbackDispatcher(
                         transaction.add(R.id.fragmentContainer, container, tabTag, 1)
                     }
                     for (otherTab in otherTabs) {
-                        transaction.setMaxLifecycle(otherTab, LifecycleState.CREATED)
+                        transaction.setMaxLifecycle(otherTab, Lifecycle.State.CREATED)
                         transaction.detach(otherTab)
                     }
                     transaction.commit(true, true)

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import org.starz888.vac.R
 import kotlinx.coroutines.flow.Flow
-import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.lifecycle.Lifecycle
 
 public class SubscriptionsFragment : BaseBindingFragment2(R.layout.fragment_subscriptions) {
     private lateinit var gameHelpers: GameHelpers2
@@ -84,7 +84,7 @@ public class SubscriptionsFragment : BaseBindingFragment2(R.layout.fragment_subs
             4,
             28,
         )
-        val refreshLifecycleState = LifecycleState.DESTROYED
+        val refreshLifecycleState = Lifecycle.State.DESTROYED
         val refreshLifecycleOwner = LifecycleOwners.forView(this)
         CoroutineLaunchers.launchDefault(
             LifecycleScopes.coroutineScope(refreshLifecycleOwner.lifecycle),
@@ -111,7 +111,7 @@ public class SubscriptionsFragment : BaseBindingFragment2(R.layout.fragment_subs
                 4,
                 29,
             )
-            val stateLifecycleState = LifecycleState.DESTROYED
+            val stateLifecycleState = Lifecycle.State.DESTROYED
             val stateLifecycleOwner = LifecycleOwners.forView(this@SubscriptionsFragment)
             CoroutineLaunchers.launchDefault(
                 LifecycleScopes.coroutineScope(stateLifecycleOwner.lifecycle),

@@ -3,7 +3,7 @@ package app.core
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.coroutines.Continuation
-import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.lifecycle.Lifecycle
 
 /**
  * One suspend-lambda body that serves 30 distinct coroutines, chosen by caseIndex. The constructor
@@ -253,7 +253,7 @@ class SuspendAction9 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                     // Collection runs only while the owner is at least STARTED. The same holds for
                     // each case below unless it names another state.
-                    val flow = LifecycleFlows.flowWithLifecycle(caseId as StateStream, (contextHolder as CoroutineContextHolder).lifecycle, LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(caseId as StateStream, (contextHolder as CoroutineContextHolder).lifecycle, Lifecycle.State.STARTED)
                     // The integer argument selects the collector's behaviour. Each case passes its
                     // own value, so two cases with the same view still differ.
                     val collector = StateCollector(payload as InfoView, 14)
@@ -277,7 +277,7 @@ class SuspendAction9 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(caseId as StateStream, (contextHolder as CoroutineContextHolder).lifecycle, LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(caseId as StateStream, (contextHolder as CoroutineContextHolder).lifecycle, Lifecycle.State.STARTED)
                     val collector = StateCollector(payload as GamesView, 15)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -297,7 +297,7 @@ class SuspendAction9 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(caseId as StateStream, (contextHolder as CoroutineContextHolder).lifecycle, LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(caseId as StateStream, (contextHolder as CoroutineContextHolder).lifecycle, Lifecycle.State.STARTED)
                     val collector = StateCollector(payload as GamesView, 16)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -317,7 +317,7 @@ class SuspendAction9 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(caseId as StateStream, (contextHolder as CoroutineContextHolder).lifecycle, LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(caseId as StateStream, (contextHolder as CoroutineContextHolder).lifecycle, Lifecycle.State.STARTED)
                     val collector = StateCollector(payload as CatalogView, 17)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -401,7 +401,7 @@ class SuspendAction9 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                     // RESUMED means this collection stops as soon as the owner pauses, not only
                     // when it stops.
-                    val flow = LifecycleFlows.flowWithLifecycle(caseId as StateStream, (contextHolder as CoroutineContextHolder).lifecycle, LifecycleState.RESUMED)
+                    val flow = LifecycleFlows.flowWithLifecycle(caseId as StateStream, (contextHolder as CoroutineContextHolder).lifecycle, Lifecycle.State.RESUMED)
                     val collector = StateCollector(payload as DetailsView, 19)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -422,7 +422,7 @@ class SuspendAction9 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     // EventStream is collected only while RESUMED, the same as case 5.
-                    val flow = LifecycleFlows.flowWithLifecycle(caseId as EventStream, (contextHolder as CoroutineContextHolder).lifecycle, LifecycleState.RESUMED)
+                    val flow = LifecycleFlows.flowWithLifecycle(caseId as EventStream, (contextHolder as CoroutineContextHolder).lifecycle, Lifecycle.State.RESUMED)
                     val collector = StateCollector(payload as DialogView, 20)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -442,7 +442,7 @@ class SuspendAction9 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(caseId as StateStream, (contextHolder as CoroutineContextHolder).lifecycle, LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(caseId as StateStream, (contextHolder as CoroutineContextHolder).lifecycle, Lifecycle.State.STARTED)
                     val collector = StateCollector(payload as TournamentView, 21)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -462,7 +462,7 @@ class SuspendAction9 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(caseId as ActionStream, (contextHolder as CoroutineContextHolder).lifecycle, LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(caseId as ActionStream, (contextHolder as CoroutineContextHolder).lifecycle, Lifecycle.State.STARTED)
                     val collector = StateCollector(payload as LeaderboardView, 22)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -482,7 +482,7 @@ class SuspendAction9 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(caseId as StateStream, (contextHolder as CoroutineContextHolder).lifecycle, LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(caseId as StateStream, (contextHolder as CoroutineContextHolder).lifecycle, Lifecycle.State.STARTED)
                     val collector = StateCollector(payload as LeaderboardView, 23)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -502,7 +502,7 @@ class SuspendAction9 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(caseId as ActionStream, (contextHolder as CoroutineContextHolder).lifecycle, LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(caseId as ActionStream, (contextHolder as CoroutineContextHolder).lifecycle, Lifecycle.State.STARTED)
                     val collector = StateCollector(payload as TournamentView, 24)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -522,7 +522,7 @@ class SuspendAction9 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(caseId as Mapper, (contextHolder as CoroutineContextHolder).lifecycle, LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(caseId as Mapper, (contextHolder as CoroutineContextHolder).lifecycle, Lifecycle.State.STARTED)
                     val collector = StateCollector(payload as ProfileRepository, 25)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -542,7 +542,7 @@ class SuspendAction9 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(caseId as StateStream, (contextHolder as CoroutineContextHolder).lifecycle, LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(caseId as StateStream, (contextHolder as CoroutineContextHolder).lifecycle, Lifecycle.State.STARTED)
                     val collector = StateCollector(payload as TournamentView, 26)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -562,7 +562,7 @@ class SuspendAction9 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(caseId as StateStream, (contextHolder as CoroutineContextHolder).lifecycle, LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(caseId as StateStream, (contextHolder as CoroutineContextHolder).lifecycle, Lifecycle.State.STARTED)
                     val collector = StateCollector(payload as RewardsView, 27)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -752,7 +752,7 @@ class SuspendAction9 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(caseId as StateStream, (contextHolder as CoroutineContextHolder).lifecycle, LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(caseId as StateStream, (contextHolder as CoroutineContextHolder).lifecycle, Lifecycle.State.STARTED)
                     val collector = StateCollector(payload as TournamentView, 28)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -772,7 +772,7 @@ class SuspendAction9 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(caseId as StateStream, (contextHolder as CoroutineContextHolder).lifecycle, LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(caseId as StateStream, (contextHolder as CoroutineContextHolder).lifecycle, Lifecycle.State.STARTED)
                     val collector = StateCollector(payload as OverviewView, 29)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -792,7 +792,7 @@ class SuspendAction9 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(caseId as StateStream, (contextHolder as CoroutineContextHolder).lifecycle, LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(caseId as StateStream, (contextHolder as CoroutineContextHolder).lifecycle, Lifecycle.State.STARTED)
                     // From case 17 onward the view is driven by EventCollector rather than
                     // StateCollector, with the same per-case selector argument.
                     val collector = EventCollector(payload as OverviewView, 0)
@@ -816,7 +816,7 @@ class SuspendAction9 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                     // CREATED keeps this collection running from creation until the owner is
                     // destroyed, including while it is stopped.
-                    val flow = LifecycleFlows.flowWithLifecycle(caseId as ResultStream, (contextHolder as CoroutineContextHolder).lifecycle, LifecycleState.CREATED)
+                    val flow = LifecycleFlows.flowWithLifecycle(caseId as ResultStream, (contextHolder as CoroutineContextHolder).lifecycle, Lifecycle.State.CREATED)
                     val collector = EventCollector(payload as HomeView, 1)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -836,7 +836,7 @@ class SuspendAction9 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(caseId as Mapper, (contextHolder as CoroutineContextHolder).lifecycle, LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(caseId as Mapper, (contextHolder as CoroutineContextHolder).lifecycle, Lifecycle.State.STARTED)
                     val collector = EventCollector(payload as ProfileRepository, 3)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -856,7 +856,7 @@ class SuspendAction9 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(caseId as Mapper, (contextHolder as CoroutineContextHolder).lifecycle, LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(caseId as Mapper, (contextHolder as CoroutineContextHolder).lifecycle, Lifecycle.State.STARTED)
                     val collector = EventCollector(payload as ProfileRepository, 4)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -987,7 +987,7 @@ class SuspendAction9 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(caseId as Mapper, (contextHolder as CoroutineContextHolder).lifecycle, LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(caseId as Mapper, (contextHolder as CoroutineContextHolder).lifecycle, Lifecycle.State.STARTED)
                     val collector = EventCollector(payload as ProfileRepository, 7)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -1007,7 +1007,7 @@ class SuspendAction9 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(caseId as StateStream, (contextHolder as CoroutineContextHolder).lifecycle, LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(caseId as StateStream, (contextHolder as CoroutineContextHolder).lifecycle, Lifecycle.State.STARTED)
                     val collector = EventCollector(payload as TournamentView, 8)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -1027,7 +1027,7 @@ class SuspendAction9 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(caseId as MessageStream, (contextHolder as CoroutineContextHolder).lifecycle, LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(caseId as MessageStream, (contextHolder as CoroutineContextHolder).lifecycle, Lifecycle.State.STARTED)
                     val collector = EventCollector(payload as HomeView, 9)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -1047,7 +1047,7 @@ class SuspendAction9 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(caseId as StateStream, (contextHolder as CoroutineContextHolder).lifecycle, LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(caseId as StateStream, (contextHolder as CoroutineContextHolder).lifecycle, Lifecycle.State.STARTED)
                     val collector = EventCollector(payload as HistoryView, 10)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -1067,7 +1067,7 @@ class SuspendAction9 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(caseId as StateStream, (contextHolder as CoroutineContextHolder).lifecycle, LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(caseId as StateStream, (contextHolder as CoroutineContextHolder).lifecycle, Lifecycle.State.STARTED)
                     val collector = EventCollector(payload as HistoryView, 11)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -1087,7 +1087,7 @@ class SuspendAction9 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(caseId as StateStream, (contextHolder as CoroutineContextHolder).lifecycle, LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(caseId as StateStream, (contextHolder as CoroutineContextHolder).lifecycle, Lifecycle.State.STARTED)
                     val collector = EventCollector(payload as HomeView, 12)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -1107,7 +1107,7 @@ class SuspendAction9 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(caseId as StateStream, (contextHolder as CoroutineContextHolder).lifecycle, LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(caseId as StateStream, (contextHolder as CoroutineContextHolder).lifecycle, Lifecycle.State.STARTED)
                     val collector = EventCollector(payload as HomeView, 13)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -1129,7 +1129,7 @@ class SuspendAction9 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                     // The final else covers case 29, which collects the ResultStream only while
                     // the owner is RESUMED. Case 18 collects from CREATED.
-                    val flow = LifecycleFlows.flowWithLifecycle(caseId as ResultStream, (contextHolder as CoroutineContextHolder).lifecycle, LifecycleState.RESUMED)
+                    val flow = LifecycleFlows.flowWithLifecycle(caseId as ResultStream, (contextHolder as CoroutineContextHolder).lifecycle, Lifecycle.State.RESUMED)
                     val collector = EventCollector(payload as HomeView, 14)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {

@@ -3,7 +3,7 @@ package app.core
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.lifecycle.Lifecycle
 
 // One class backs many suspend actions; `kind` selects which one this instance runs.
 class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
@@ -15,7 +15,7 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
 
     constructor(source: EventStream, owner: DialogHost, target: ScreenHandler, completion: TaskContinuation) : super(2, completion) {
         kind = 26
-        val destroyed = LifecycleState.DESTROYED
+        val destroyed = Lifecycle.State.DESTROYED
         this.source = source
         this.owner = owner
         this.target = target
@@ -34,19 +34,19 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
             0 -> {
                 val stream = this.source as StateStream
                 val host = this.owner as LifecycleHost
-                val destroyed = LifecycleState.DESTROYED
+                val destroyed = Lifecycle.State.DESTROYED
                 return SuspendActionLambda2(stream, host, target as ScreenHandler, completion)
             }
             1 -> {
                 val stream = this.source as StateStream
                 val host = this.owner as LifecycleHost
-                val destroyed = LifecycleState.DESTROYED
+                val destroyed = Lifecycle.State.DESTROYED
                 return SuspendActionLambda2(stream, host, target as ScreenHandler, completion, 0.toByte())
             }
             2 -> {
                 val stream = this.source as SharedStream
                 val host = this.owner as LifecycleHost
-                val destroyed = LifecycleState.DESTROYED
+                val destroyed = Lifecycle.State.DESTROYED
                 return SuspendActionLambda2(stream, host, target as PanelHandler, completion)
             }
             3 -> {
@@ -67,13 +67,13 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
             6 -> {
                 val stream = this.source as SharedStream
                 val host = this.owner as LifecycleHost
-                val destroyed = LifecycleState.DESTROYED
+                val destroyed = Lifecycle.State.DESTROYED
                 return SuspendActionLambda2(stream, host, target as PanelHandler, completion, 0.toByte())
             }
             7 -> {
                 val stream = this.source as SharedStream
                 val host = this.owner as LifecycleHost
-                val destroyed = LifecycleState.DESTROYED
+                val destroyed = Lifecycle.State.DESTROYED
                 return SuspendActionLambda2(stream, host, target as PanelHandler, completion, '\u0000')
             }
             8 -> {
@@ -84,25 +84,25 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
             9 -> {
                 val stream = this.source as StateStream
                 val host = this.owner as LifecycleHost
-                val destroyed = LifecycleState.DESTROYED
+                val destroyed = Lifecycle.State.DESTROYED
                 return SuspendActionLambda2(stream, host, target as ListHandler, completion)
             }
             10 -> {
                 val stream = this.source as SignalStream
                 val host = this.owner as LifecycleHost
-                val destroyed = LifecycleState.DESTROYED
+                val destroyed = Lifecycle.State.DESTROYED
                 return SuspendActionLambda2(stream, host, target as ListHandler, completion)
             }
             11 -> {
                 val stream = this.source as SignalStream
                 val host = this.owner as LifecycleHost
-                val destroyed = LifecycleState.DESTROYED
+                val destroyed = Lifecycle.State.DESTROYED
                 return SuspendActionLambda2(stream, host, target as GridHandler, completion)
             }
             12 -> {
                 val stream = this.source as StateStream
                 val host = this.owner as LifecycleHost
-                val destroyed = LifecycleState.DESTROYED
+                val destroyed = Lifecycle.State.DESTROYED
                 return SuspendActionLambda2(stream, host, target as GridHandler, completion)
             }
             // Kind 13 captures only the view model; the cache and key are stored in `source` and
@@ -111,19 +111,19 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
             14 -> {
                 val stream = this.source as StateStream
                 val host = this.owner as LifecycleHost
-                val destroyed = LifecycleState.DESTROYED
+                val destroyed = Lifecycle.State.DESTROYED
                 return SuspendActionLambda2(stream, host, target as ScreenHandler, completion, '\u0000')
             }
             15 -> {
                 val stream = this.source as StateStream
                 val host = this.owner as LifecycleHost
-                val destroyed = LifecycleState.DESTROYED
+                val destroyed = Lifecycle.State.DESTROYED
                 return SuspendActionLambda2(stream, host, target as ScreenHandler, completion, 0)
             }
             16 -> {
                 val stream = this.source as SharedStream
                 val host = this.owner as LifecycleHost
-                val destroyed = LifecycleState.DESTROYED
+                val destroyed = Lifecycle.State.DESTROYED
                 return SuspendActionLambda2(stream, host, target as PanelHandler, completion, 0)
             }
             17 -> {
@@ -134,31 +134,31 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
             18 -> {
                 val stream = this.source as SharedStream
                 val host = this.owner as LifecycleHost
-                val destroyed = LifecycleState.DESTROYED
+                val destroyed = Lifecycle.State.DESTROYED
                 return SuspendActionLambda2(stream, host, target as PanelHandler, completion, 0.toShort())
             }
             19 -> {
                 val stream = this.source as StateStream
                 val host = this.owner as LifecycleHost
-                val destroyed = LifecycleState.DESTROYED
+                val destroyed = Lifecycle.State.DESTROYED
                 return SuspendActionLambda2(stream, host, target as SheetHandler, completion)
             }
             20 -> {
                 val stream = this.source as StateStream
                 val host = this.owner as LifecycleHost
-                val destroyed = LifecycleState.DESTROYED
+                val destroyed = Lifecycle.State.DESTROYED
                 return SuspendActionLambda2(stream, host, target as SheetHandler, completion, 0.toByte())
             }
             21 -> {
                 val stream = this.source as SharedStream
                 val host = this.owner as LifecycleHost
-                val destroyed = LifecycleState.DESTROYED
+                val destroyed = Lifecycle.State.DESTROYED
                 return SuspendActionLambda2(stream, host, target as PanelHandler, completion, 0.toByte(), false)
             }
             22 -> {
                 val stream = this.source as SharedStream
                 val host = this.owner as LifecycleHost
-                val destroyed = LifecycleState.DESTROYED
+                val destroyed = Lifecycle.State.DESTROYED
                 return SuspendActionLambda2(stream, host, target as PanelHandler, completion, 0.toByte(), 0.toByte())
             }
             23 -> return SuspendActionLambda2(this.source as BringIntoViewTask, this.owner as LayoutHandle, target as RectSource, completion, 23)
@@ -166,31 +166,31 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
             25 -> {
                 val stream = this.source as SharedStream
                 val host = this.owner as SheetHost
-                val destroyed = LifecycleState.DESTROYED
+                val destroyed = Lifecycle.State.DESTROYED
                 return SuspendActionLambda2(stream, host, target as SheetHandler, completion)
             }
             26 -> {
                 val stream = this.source as EventStream
                 val host = this.owner as DialogHost
-                val destroyed = LifecycleState.DESTROYED
+                val destroyed = Lifecycle.State.DESTROYED
                 return SuspendActionLambda2(stream, host, target as ScreenHandler, completion)
             }
             27 -> {
                 val stream = this.source as StateStream
                 val host = this.owner as DialogHost
-                val destroyed = LifecycleState.DESTROYED
+                val destroyed = Lifecycle.State.DESTROYED
                 return SuspendActionLambda2(stream, host, target as ScreenHandler, completion)
             }
             28 -> {
                 val stream = this.source as EventStream
                 val host = this.owner as LifecycleHost
-                val destroyed = LifecycleState.DESTROYED
+                val destroyed = Lifecycle.State.DESTROYED
                 return SuspendActionLambda2(stream, host, target as ScreenHandler, completion)
             }
             else -> {
                 val stream = this.source as StateStream
                 val host = this.owner as LifecycleHost
-                val destroyed = LifecycleState.DESTROYED
+                val destroyed = Lifecycle.State.DESTROYED
                 return SuspendActionLambda2(stream, host, target as ScreenHandler, completion, 0.toShort())
             }
         }
@@ -260,7 +260,7 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                     // The flow is gated on the host lifecycle. It is collected only while the host
                     // is at least STARTED and is cancelled below that state.
-                    val flow = LifecycleFlows.withLifecycle(this.source as StateStream, (this.owner as LifecycleHost).lifecycle(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.withLifecycle(this.source as StateStream, (this.owner as LifecycleHost).lifecycle(), Lifecycle.State.STARTED)
                     val handler = target as ScreenHandler
                     val collector = ActionCollector(handler, 20)
                     // The label must be set before the suspending call, so that a resume re-enters
@@ -287,7 +287,7 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.withLifecycle(this.source as StateStream, (this.owner as LifecycleHost).lifecycle(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.withLifecycle(this.source as StateStream, (this.owner as LifecycleHost).lifecycle(), Lifecycle.State.STARTED)
                     val handler = target as ScreenHandler
                     val collector = ActionCollector(handler, 21)
                     label = 1
@@ -309,7 +309,7 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.withLifecycle(this.source as SharedStream, (this.owner as LifecycleHost).lifecycle(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.withLifecycle(this.source as SharedStream, (this.owner as LifecycleHost).lifecycle(), Lifecycle.State.STARTED)
                     val handler = target as PanelHandler
                     val collector = ActionCollector(handler, 22)
                     label = 1
@@ -517,7 +517,7 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.withLifecycle(this.source as SharedStream, (this.owner as LifecycleHost).lifecycle(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.withLifecycle(this.source as SharedStream, (this.owner as LifecycleHost).lifecycle(), Lifecycle.State.STARTED)
                     val handler = target as PanelHandler
                     val collector = ActionCollector(handler, 23)
                     label = 1
@@ -539,7 +539,7 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.withLifecycle(this.source as SharedStream, (this.owner as LifecycleHost).lifecycle(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.withLifecycle(this.source as SharedStream, (this.owner as LifecycleHost).lifecycle(), Lifecycle.State.STARTED)
                     val handler = target as PanelHandler
                     val collector = ActionCollector(handler, 24)
                     label = 1
@@ -593,7 +593,7 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.withLifecycle(this.source as StateStream, (this.owner as LifecycleHost).lifecycle(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.withLifecycle(this.source as StateStream, (this.owner as LifecycleHost).lifecycle(), Lifecycle.State.STARTED)
                     val handler = target as ListHandler
                     val collector = ActionCollector(handler, 25)
                     label = 1
@@ -615,7 +615,7 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.withLifecycle(this.source as SignalStream, (this.owner as LifecycleHost).lifecycle(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.withLifecycle(this.source as SignalStream, (this.owner as LifecycleHost).lifecycle(), Lifecycle.State.STARTED)
                     val handler = target as ListHandler
                     val collector = ActionCollector(handler, 26)
                     label = 1
@@ -637,7 +637,7 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.withLifecycle(this.source as SignalStream, (this.owner as LifecycleHost).lifecycle(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.withLifecycle(this.source as SignalStream, (this.owner as LifecycleHost).lifecycle(), Lifecycle.State.STARTED)
                     val handler = target as GridHandler
                     val collector = ActionCollector(handler, 27)
                     label = 1
@@ -659,7 +659,7 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.withLifecycle(this.source as StateStream, (this.owner as LifecycleHost).lifecycle(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.withLifecycle(this.source as StateStream, (this.owner as LifecycleHost).lifecycle(), Lifecycle.State.STARTED)
                     val handler = target as GridHandler
                     val collector = ActionCollector(handler, 28)
                     label = 1
@@ -754,7 +754,7 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                     // Kind 14 collects only while the host is at least RESUMED, where the other
                     // collecting kinds use STARTED.
-                    val flow = LifecycleFlows.withLifecycle(this.source as StateStream, (this.owner as LifecycleHost).lifecycle(), LifecycleState.RESUMED)
+                    val flow = LifecycleFlows.withLifecycle(this.source as StateStream, (this.owner as LifecycleHost).lifecycle(), Lifecycle.State.RESUMED)
                     val handler = target as ScreenHandler
                     val collector = ActionCollector(handler, 29)
                     label = 1
@@ -776,7 +776,7 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.withLifecycle(this.source as StateStream, (this.owner as LifecycleHost).lifecycle(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.withLifecycle(this.source as StateStream, (this.owner as LifecycleHost).lifecycle(), Lifecycle.State.STARTED)
                     val handler = target as ScreenHandler
                     // Kinds 15 to 29 collect with `StateCollector` while kinds 0 to 12 use
                     // `ActionCollector`. The second argument selects what the collector does for
@@ -801,7 +801,7 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.withLifecycle(this.source as SharedStream, (this.owner as LifecycleHost).lifecycle(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.withLifecycle(this.source as SharedStream, (this.owner as LifecycleHost).lifecycle(), Lifecycle.State.STARTED)
                     val handler = target as PanelHandler
                     val collector = StateCollector(handler, 1)
                     label = 1
@@ -908,7 +908,7 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.withLifecycle(this.source as SharedStream, (this.owner as LifecycleHost).lifecycle(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.withLifecycle(this.source as SharedStream, (this.owner as LifecycleHost).lifecycle(), Lifecycle.State.STARTED)
                     val handler = target as PanelHandler
                     val collector = StateCollector(handler, 2)
                     label = 1
@@ -930,7 +930,7 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.withLifecycle(this.source as StateStream, (this.owner as LifecycleHost).lifecycle(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.withLifecycle(this.source as StateStream, (this.owner as LifecycleHost).lifecycle(), Lifecycle.State.STARTED)
                     val handler = target as SheetHandler
                     val collector = StateCollector(handler, 3)
                     label = 1
@@ -952,7 +952,7 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.withLifecycle(this.source as StateStream, (this.owner as LifecycleHost).lifecycle(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.withLifecycle(this.source as StateStream, (this.owner as LifecycleHost).lifecycle(), Lifecycle.State.STARTED)
                     val handler = target as SheetHandler
                     val collector = StateCollector(handler, 4)
                     label = 1
@@ -974,7 +974,7 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.withLifecycle(this.source as SharedStream, (this.owner as LifecycleHost).lifecycle(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.withLifecycle(this.source as SharedStream, (this.owner as LifecycleHost).lifecycle(), Lifecycle.State.STARTED)
                     val handler = target as PanelHandler
                     val collector = StateCollector(handler, 6)
                     label = 1
@@ -996,7 +996,7 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.withLifecycle(this.source as SharedStream, (this.owner as LifecycleHost).lifecycle(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.withLifecycle(this.source as SharedStream, (this.owner as LifecycleHost).lifecycle(), Lifecycle.State.STARTED)
                     val handler = target as PanelHandler
                     val collector = StateCollector(handler, 8)
                     label = 1
@@ -1165,7 +1165,7 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                     // This host exposes `lifecycle` as a property, while a `LifecycleHost`
                     // provides it through a call.
-                    val flow = LifecycleFlows.withLifecycle(this.source as SharedStream, (this.owner as SheetHost).lifecycle, LifecycleState.STARTED)
+                    val flow = LifecycleFlows.withLifecycle(this.source as SharedStream, (this.owner as SheetHost).lifecycle, Lifecycle.State.STARTED)
                     val handler = target as SheetHandler
                     val collector = StateCollector(handler, 9)
                     label = 1
@@ -1187,7 +1187,7 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.withLifecycle(this.source as EventStream, (this.owner as DialogHost).lifecycle, LifecycleState.STARTED)
+                    val flow = LifecycleFlows.withLifecycle(this.source as EventStream, (this.owner as DialogHost).lifecycle, Lifecycle.State.STARTED)
                     val handler = target as ScreenHandler
                     val collector = StateCollector(handler, 10)
                     label = 1
@@ -1209,7 +1209,7 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.withLifecycle(this.source as StateStream, (this.owner as DialogHost).lifecycle, LifecycleState.STARTED)
+                    val flow = LifecycleFlows.withLifecycle(this.source as StateStream, (this.owner as DialogHost).lifecycle, Lifecycle.State.STARTED)
                     val handler = target as ScreenHandler
                     val collector = StateCollector(handler, 11)
                     label = 1
@@ -1231,7 +1231,7 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.withLifecycle(this.source as EventStream, (this.owner as LifecycleHost).lifecycle(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.withLifecycle(this.source as EventStream, (this.owner as LifecycleHost).lifecycle(), Lifecycle.State.STARTED)
                     val handler = target as ScreenHandler
                     val collector = StateCollector(handler, 12)
                     label = 1
@@ -1253,7 +1253,7 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.withLifecycle(this.source as StateStream, (this.owner as LifecycleHost).lifecycle(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.withLifecycle(this.source as StateStream, (this.owner as LifecycleHost).lifecycle(), Lifecycle.State.STARTED)
                     val handler = target as ScreenHandler
                     val collector = StateCollector(handler, 13)
                     label = 1
@@ -1279,7 +1279,7 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
 
     constructor(source: EventStream, owner: LifecycleHost, target: ScreenHandler, completion: TaskContinuation) : super(2, completion) {
         kind = 28
-        val destroyed = LifecycleState.DESTROYED
+        val destroyed = Lifecycle.State.DESTROYED
         this.source = source
         this.owner = owner
         this.target = target
@@ -1287,7 +1287,7 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
 
     constructor(source: SharedStream, owner: SheetHost, target: SheetHandler, completion: TaskContinuation) : super(2, completion) {
         kind = 25
-        val destroyed = LifecycleState.DESTROYED
+        val destroyed = Lifecycle.State.DESTROYED
         this.source = source
         this.owner = owner
         this.target = target
@@ -1295,7 +1295,7 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
 
     constructor(source: SharedStream, owner: LifecycleHost, target: PanelHandler, completion: TaskContinuation) : super(2, completion) {
         kind = 2
-        val destroyed = LifecycleState.DESTROYED
+        val destroyed = Lifecycle.State.DESTROYED
         this.source = source
         this.owner = owner
         this.target = target
@@ -1303,7 +1303,7 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
 
     constructor(source: SharedStream, owner: LifecycleHost, target: PanelHandler, completion: TaskContinuation, tag: Byte) : super(2, completion) {
         kind = 6
-        val destroyed = LifecycleState.DESTROYED
+        val destroyed = Lifecycle.State.DESTROYED
         this.source = source
         this.owner = owner
         this.target = target
@@ -1311,7 +1311,7 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
 
     constructor(source: SharedStream, owner: LifecycleHost, target: PanelHandler, completion: TaskContinuation, tag: Byte, extra: Byte) : super(2, completion) {
         kind = 22
-        val destroyed = LifecycleState.DESTROYED
+        val destroyed = Lifecycle.State.DESTROYED
         this.source = source
         this.owner = owner
         this.target = target
@@ -1319,7 +1319,7 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
 
     constructor(source: SharedStream, owner: LifecycleHost, target: PanelHandler, completion: TaskContinuation, tag: Byte, flag: Boolean) : super(2, completion) {
         kind = 21
-        val destroyed = LifecycleState.DESTROYED
+        val destroyed = Lifecycle.State.DESTROYED
         this.source = source
         this.owner = owner
         this.target = target
@@ -1327,7 +1327,7 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
 
     constructor(source: SharedStream, owner: LifecycleHost, target: PanelHandler, completion: TaskContinuation, tag: Char) : super(2, completion) {
         kind = 7
-        val destroyed = LifecycleState.DESTROYED
+        val destroyed = Lifecycle.State.DESTROYED
         this.source = source
         this.owner = owner
         this.target = target
@@ -1335,7 +1335,7 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
 
     constructor(source: SharedStream, owner: LifecycleHost, target: PanelHandler, completion: TaskContinuation, tag: Int) : super(2, completion) {
         this.kind = 16
-        val destroyed = LifecycleState.DESTROYED
+        val destroyed = Lifecycle.State.DESTROYED
         this.source = source
         this.owner = owner
         this.target = target
@@ -1343,7 +1343,7 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
 
     constructor(source: SharedStream, owner: LifecycleHost, target: PanelHandler, completion: TaskContinuation, tag: Short) : super(2, completion) {
         kind = 18
-        val destroyed = LifecycleState.DESTROYED
+        val destroyed = Lifecycle.State.DESTROYED
         this.source = source
         this.owner = owner
         this.target = target
@@ -1351,7 +1351,7 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
 
     constructor(source: StateStream, owner: DialogHost, target: ScreenHandler, completion: TaskContinuation) : super(2, completion) {
         kind = 27
-        val destroyed = LifecycleState.DESTROYED
+        val destroyed = Lifecycle.State.DESTROYED
         this.source = source
         this.owner = owner
         this.target = target
@@ -1359,7 +1359,7 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
 
     constructor(source: StateStream, owner: LifecycleHost, target: SheetHandler, completion: TaskContinuation) : super(2, completion) {
         kind = 19
-        val destroyed = LifecycleState.DESTROYED
+        val destroyed = Lifecycle.State.DESTROYED
         this.source = source
         this.owner = owner
         this.target = target
@@ -1367,7 +1367,7 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
 
     constructor(source: StateStream, owner: LifecycleHost, target: SheetHandler, completion: TaskContinuation, tag: Byte) : super(2, completion) {
         kind = 20
-        val destroyed = LifecycleState.DESTROYED
+        val destroyed = Lifecycle.State.DESTROYED
         this.source = source
         this.owner = owner
         this.target = target
@@ -1375,7 +1375,7 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
 
     constructor(source: StateStream, owner: LifecycleHost, target: ScreenHandler, completion: TaskContinuation) : super(2, completion) {
         kind = 0
-        val destroyed = LifecycleState.DESTROYED
+        val destroyed = Lifecycle.State.DESTROYED
         this.source = source
         this.owner = owner
         this.target = target
@@ -1383,7 +1383,7 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
 
     constructor(source: StateStream, owner: LifecycleHost, target: ScreenHandler, completion: TaskContinuation, tag: Byte) : super(2, completion) {
         kind = 1
-        val destroyed = LifecycleState.DESTROYED
+        val destroyed = Lifecycle.State.DESTROYED
         this.source = source
         this.owner = owner
         this.target = target
@@ -1391,7 +1391,7 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
 
     constructor(source: StateStream, owner: LifecycleHost, target: ScreenHandler, completion: TaskContinuation, tag: Char) : super(2, completion) {
         kind = 14
-        val destroyed = LifecycleState.DESTROYED
+        val destroyed = Lifecycle.State.DESTROYED
         this.source = source
         this.owner = owner
         this.target = target
@@ -1399,7 +1399,7 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
 
     constructor(source: StateStream, owner: LifecycleHost, target: ScreenHandler, completion: TaskContinuation, tag: Int) : super(2, completion) {
         this.kind = 15
-        val destroyed = LifecycleState.DESTROYED
+        val destroyed = Lifecycle.State.DESTROYED
         this.source = source
         this.owner = owner
         this.target = target
@@ -1409,7 +1409,7 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
         // The overload tagged with `Short` sets kind 29, and kind 29 is handled by the `else`
         // branches.
         kind = 29
-        val destroyed = LifecycleState.DESTROYED
+        val destroyed = Lifecycle.State.DESTROYED
         this.source = source
         this.owner = owner
         this.target = target
@@ -1417,7 +1417,7 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
 
     constructor(source: StateStream, owner: LifecycleHost, target: ListHandler, completion: TaskContinuation) : super(2, completion) {
         kind = 9
-        val destroyed = LifecycleState.DESTROYED
+        val destroyed = Lifecycle.State.DESTROYED
         this.source = source
         this.owner = owner
         this.target = target
@@ -1425,7 +1425,7 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
 
     constructor(source: StateStream, owner: LifecycleHost, target: GridHandler, completion: TaskContinuation) : super(2, completion) {
         kind = 12
-        val destroyed = LifecycleState.DESTROYED
+        val destroyed = Lifecycle.State.DESTROYED
         this.source = source
         this.owner = owner
         this.target = target
@@ -1433,7 +1433,7 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
 
     constructor(source: SignalStream, owner: LifecycleHost, target: ListHandler, completion: TaskContinuation) : super(2, completion) {
         kind = 10
-        val destroyed = LifecycleState.DESTROYED
+        val destroyed = Lifecycle.State.DESTROYED
         this.source = source
         this.owner = owner
         this.target = target
@@ -1441,7 +1441,7 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
 
     constructor(source: SignalStream, owner: LifecycleHost, target: GridHandler, completion: TaskContinuation) : super(2, completion) {
         kind = 11
-        val destroyed = LifecycleState.DESTROYED
+        val destroyed = Lifecycle.State.DESTROYED
         this.source = source
         this.owner = owner
         this.target = target

@@ -3,7 +3,7 @@ package app.core
 import kotlin.coroutines.Continuation
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.lifecycle.Lifecycle
 
 // Several coroutine bodies share this class: [variant] picks the body, [label] tracks the resume point.
 class SuspendAggregatorLambda private constructor(
@@ -161,7 +161,7 @@ class SuspendAggregatorLambda private constructor(
                     ResultChecks.throwIfFailure(result)
                     // viewModel and title are cast on each first run. A constructor pairing the
                     // wrong types would fail here with ClassCastException, not at construction.
-                    val flow = LifecycleFlows.flowWithLifecycle(viewModel as HostLifecycle, (title as ScreenViewModel).uiState(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(viewModel as HostLifecycle, (title as ScreenViewModel).uiState(), Lifecycle.State.STARTED)
                     // In the StateCollector bodies, variants 0 to 12, the second argument is the
                     // variant plus 17; for example, variant 5 passes 22. Each body must keep its
                     // own number.
@@ -186,7 +186,7 @@ class SuspendAggregatorLambda private constructor(
                     ResultChecks.throwIfFailure(result)
                 } else {
                     ResultChecks.throwIfFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(viewModel as FragmentLifecycle, (title as ScreenViewModel).uiState(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(viewModel as FragmentLifecycle, (title as ScreenViewModel).uiState(), Lifecycle.State.STARTED)
                     val collector = StateCollector(gameUrl as ListScreen, 18)
                     label = 1
                     if (flow.collect(collector, this) === coroutineSuspended) {
@@ -204,7 +204,7 @@ class SuspendAggregatorLambda private constructor(
                     ResultChecks.throwIfFailure(result)
                 } else {
                     ResultChecks.throwIfFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(viewModel as HostLifecycle, (title as ScreenViewModel).uiState(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(viewModel as HostLifecycle, (title as ScreenViewModel).uiState(), Lifecycle.State.STARTED)
                     val collector = StateCollector(gameUrl as ContentView, 19)
                     label = 1
                     if (flow.collect(collector, this) === coroutineSuspended) {
@@ -222,7 +222,7 @@ class SuspendAggregatorLambda private constructor(
                     ResultChecks.throwIfFailure(result)
                 } else {
                     ResultChecks.throwIfFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(viewModel as FragmentLifecycle, (title as ScreenViewModel).uiState(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(viewModel as FragmentLifecycle, (title as ScreenViewModel).uiState(), Lifecycle.State.STARTED)
                     val collector = StateCollector(gameUrl as ListScreen, 20)
                     label = 1
                     if (flow.collect(collector, this) === coroutineSuspended) {
@@ -240,7 +240,7 @@ class SuspendAggregatorLambda private constructor(
                     ResultChecks.throwIfFailure(result)
                 } else {
                     ResultChecks.throwIfFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(viewModel as FragmentLifecycle, (title as ScreenViewModel).uiState(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(viewModel as FragmentLifecycle, (title as ScreenViewModel).uiState(), Lifecycle.State.STARTED)
                     val collector = StateCollector(gameUrl as DetailsScreen, 21)
                     label = 1
                     if (flow.collect(collector, this) === coroutineSuspended) {
@@ -258,7 +258,7 @@ class SuspendAggregatorLambda private constructor(
                     ResultChecks.throwIfFailure(result)
                 } else {
                     ResultChecks.throwIfFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(viewModel as FragmentLifecycle, (title as ScreenViewModel).uiState(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(viewModel as FragmentLifecycle, (title as ScreenViewModel).uiState(), Lifecycle.State.STARTED)
                     val collector = StateCollector(gameUrl as DetailsScreen, 22)
                     label = 1
                     if (flow.collect(collector, this) === coroutineSuspended) {
@@ -276,7 +276,7 @@ class SuspendAggregatorLambda private constructor(
                     ResultChecks.throwIfFailure(result)
                 } else {
                     ResultChecks.throwIfFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(viewModel as FragmentLifecycle, (title as ScreenViewModel).uiState(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(viewModel as FragmentLifecycle, (title as ScreenViewModel).uiState(), Lifecycle.State.STARTED)
                     val collector = StateCollector(gameUrl as ListScreen, 23)
                     label = 1
                     if (flow.collect(collector, this) === coroutineSuspended) {
@@ -294,7 +294,7 @@ class SuspendAggregatorLambda private constructor(
                     ResultChecks.throwIfFailure(result)
                 } else {
                     ResultChecks.throwIfFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(viewModel as HostLifecycle, (title as ScreenViewModel).uiState(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(viewModel as HostLifecycle, (title as ScreenViewModel).uiState(), Lifecycle.State.STARTED)
                     val collector = StateCollector(gameUrl as ContentView, 24)
                     label = 1
                     if (flow.collect(collector, this) === coroutineSuspended) {
@@ -312,7 +312,7 @@ class SuspendAggregatorLambda private constructor(
                     ResultChecks.throwIfFailure(result)
                 } else {
                     ResultChecks.throwIfFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(viewModel as DialogLifecycle, (title as ScreenViewModel).uiState(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(viewModel as DialogLifecycle, (title as ScreenViewModel).uiState(), Lifecycle.State.STARTED)
                     val collector = StateCollector(gameUrl as ListScreen, 25)
                     label = 1
                     if (flow.collect(collector, this) === coroutineSuspended) {
@@ -330,7 +330,7 @@ class SuspendAggregatorLambda private constructor(
                     ResultChecks.throwIfFailure(result)
                 } else {
                     ResultChecks.throwIfFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(viewModel as ActivityLifecycle, (title as ScreenViewModel).uiState(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(viewModel as ActivityLifecycle, (title as ScreenViewModel).uiState(), Lifecycle.State.STARTED)
                     val collector = StateCollector(gameUrl as ListScreen, 26)
                     label = 1
                     if (flow.collect(collector, this) === coroutineSuspended) {
@@ -348,7 +348,7 @@ class SuspendAggregatorLambda private constructor(
                     ResultChecks.throwIfFailure(result)
                 } else {
                     ResultChecks.throwIfFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(viewModel as SheetLifecycle, (title as ScreenViewModel).uiState(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(viewModel as SheetLifecycle, (title as ScreenViewModel).uiState(), Lifecycle.State.STARTED)
                     val collector = StateCollector(gameUrl as SearchScreen, 27)
                     label = 1
                     if (flow.collect(collector, this) === coroutineSuspended) {
@@ -366,7 +366,7 @@ class SuspendAggregatorLambda private constructor(
                     ResultChecks.throwIfFailure(result)
                 } else {
                     ResultChecks.throwIfFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(viewModel as ViewLifecycle, (title as ScreenViewModel).uiState(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(viewModel as ViewLifecycle, (title as ScreenViewModel).uiState(), Lifecycle.State.STARTED)
                     val collector = StateCollector(gameUrl as SearchScreen, 28)
                     label = 1
                     if (flow.collect(collector, this) === coroutineSuspended) {
@@ -384,7 +384,7 @@ class SuspendAggregatorLambda private constructor(
                     ResultChecks.throwIfFailure(result)
                 } else {
                     ResultChecks.throwIfFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(viewModel as ViewLifecycle, (title as ScreenViewModel).uiState(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(viewModel as ViewLifecycle, (title as ScreenViewModel).uiState(), Lifecycle.State.STARTED)
                     val collector = StateCollector(gameUrl as ListScreen, 29)
                     label = 1
                     if (flow.collect(collector, this) === coroutineSuspended) {
@@ -402,7 +402,7 @@ class SuspendAggregatorLambda private constructor(
                     ResultChecks.throwIfFailure(result)
                 } else {
                     ResultChecks.throwIfFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(viewModel as ActivityLifecycle, (title as ScreenViewModel).uiState(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(viewModel as ActivityLifecycle, (title as ScreenViewModel).uiState(), Lifecycle.State.STARTED)
                     // From here on, bodies use EventCollector. The second argument is the variant
                     // minus 13 for variants 13 to 19 (13 passes 0). Because variant 20 is skipped,
                     // it is the variant minus 14 for 21 to 28 (28 passes 14).
@@ -423,7 +423,7 @@ class SuspendAggregatorLambda private constructor(
                     ResultChecks.throwIfFailure(result)
                 } else {
                     ResultChecks.throwIfFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(viewModel as FragmentLifecycle, (title as ScreenViewModel).uiState(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(viewModel as FragmentLifecycle, (title as ScreenViewModel).uiState(), Lifecycle.State.STARTED)
                     val collector = EventCollector(gameUrl as BannerScreen, 1)
                     label = 1
                     if (flow.collect(collector, this) === coroutineSuspended) {
@@ -441,7 +441,7 @@ class SuspendAggregatorLambda private constructor(
                     ResultChecks.throwIfFailure(result)
                 } else {
                     ResultChecks.throwIfFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(viewModel as FragmentLifecycle, (title as ScreenViewModel).uiState(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(viewModel as FragmentLifecycle, (title as ScreenViewModel).uiState(), Lifecycle.State.STARTED)
                     val collector = EventCollector(gameUrl as BannerScreen, 2)
                     label = 1
                     if (flow.collect(collector, this) === coroutineSuspended) {
@@ -459,7 +459,7 @@ class SuspendAggregatorLambda private constructor(
                     ResultChecks.throwIfFailure(result)
                 } else {
                     ResultChecks.throwIfFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(viewModel as PageLifecycle, (title as ScreenViewModel).uiState(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(viewModel as PageLifecycle, (title as ScreenViewModel).uiState(), Lifecycle.State.STARTED)
                     val collector = EventCollector(gameUrl as BannerScreen, 3)
                     label = 1
                     if (flow.collect(collector, this) === coroutineSuspended) {
@@ -477,7 +477,7 @@ class SuspendAggregatorLambda private constructor(
                     ResultChecks.throwIfFailure(result)
                 } else {
                     ResultChecks.throwIfFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(viewModel as PageLifecycle, (title as ScreenViewModel).uiState(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(viewModel as PageLifecycle, (title as ScreenViewModel).uiState(), Lifecycle.State.STARTED)
                     val collector = EventCollector(gameUrl as BannerScreen, 4)
                     label = 1
                     if (flow.collect(collector, this) === coroutineSuspended) {
@@ -495,7 +495,7 @@ class SuspendAggregatorLambda private constructor(
                     ResultChecks.throwIfFailure(result)
                 } else {
                     ResultChecks.throwIfFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(viewModel as DialogLifecycle, (title as ScreenViewModel).uiState(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(viewModel as DialogLifecycle, (title as ScreenViewModel).uiState(), Lifecycle.State.STARTED)
                     val collector = EventCollector(gameUrl as ListScreen, 5)
                     label = 1
                     if (flow.collect(collector, this) === coroutineSuspended) {
@@ -513,7 +513,7 @@ class SuspendAggregatorLambda private constructor(
                     ResultChecks.throwIfFailure(result)
                 } else {
                     ResultChecks.throwIfFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(viewModel as ViewLifecycle, (title as ScreenViewModel).uiState(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(viewModel as ViewLifecycle, (title as ScreenViewModel).uiState(), Lifecycle.State.STARTED)
                     val collector = EventCollector(gameUrl as FilterScreen, 6)
                     label = 1
                     if (flow.collect(collector, this) === coroutineSuspended) {
@@ -565,7 +565,7 @@ class SuspendAggregatorLambda private constructor(
                     ResultChecks.throwIfFailure(result)
                 } else {
                     ResultChecks.throwIfFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(viewModel as FragmentLifecycle, (title as ScreenViewModel).uiState(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(viewModel as FragmentLifecycle, (title as ScreenViewModel).uiState(), Lifecycle.State.STARTED)
                     val collector = EventCollector(gameUrl as ProfileScreen, 7)
                     label = 1
                     if (flow.collect(collector, this) === coroutineSuspended) {
@@ -583,7 +583,7 @@ class SuspendAggregatorLambda private constructor(
                     ResultChecks.throwIfFailure(result)
                 } else {
                     ResultChecks.throwIfFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(viewModel as HostLifecycle, (title as ScreenViewModel).uiState(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(viewModel as HostLifecycle, (title as ScreenViewModel).uiState(), Lifecycle.State.STARTED)
                     val collector = EventCollector(gameUrl as ContentView, 8)
                     label = 1
                     if (flow.collect(collector, this) === coroutineSuspended) {
@@ -601,7 +601,7 @@ class SuspendAggregatorLambda private constructor(
                     ResultChecks.throwIfFailure(result)
                 } else {
                     ResultChecks.throwIfFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(viewModel as ViewLifecycle, (title as ScreenViewModel).uiState(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(viewModel as ViewLifecycle, (title as ScreenViewModel).uiState(), Lifecycle.State.STARTED)
                     val collector = EventCollector(gameUrl as CategoryScreen, 9)
                     label = 1
                     if (flow.collect(collector, this) === coroutineSuspended) {
@@ -621,7 +621,7 @@ class SuspendAggregatorLambda private constructor(
                     ResultChecks.throwIfFailure(result)
                     // This body and variant 27 pass RESUMED, where every other flow body passes
                     // STARTED. Copying a neighbouring body over this one would change that.
-                    val flow = LifecycleFlows.flowWithLifecycle(viewModel as ActivityLifecycle, (title as ScreenViewModel).uiState(), LifecycleState.RESUMED)
+                    val flow = LifecycleFlows.flowWithLifecycle(viewModel as ActivityLifecycle, (title as ScreenViewModel).uiState(), Lifecycle.State.RESUMED)
                     val collector = EventCollector(gameUrl as CategoryScreen, 10)
                     label = 1
                     if (flow.collect(collector, this) === coroutineSuspended) {
@@ -639,7 +639,7 @@ class SuspendAggregatorLambda private constructor(
                     ResultChecks.throwIfFailure(result)
                 } else {
                     ResultChecks.throwIfFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(viewModel as ViewLifecycle, (title as ScreenViewModel).uiState(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(viewModel as ViewLifecycle, (title as ScreenViewModel).uiState(), Lifecycle.State.STARTED)
                     val collector = EventCollector(gameUrl as CategoryScreen, 11)
                     label = 1
                     if (flow.collect(collector, this) === coroutineSuspended) {
@@ -657,7 +657,7 @@ class SuspendAggregatorLambda private constructor(
                     ResultChecks.throwIfFailure(result)
                 } else {
                     ResultChecks.throwIfFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(viewModel as HostLifecycle, (title as ScreenViewModel).uiState(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(viewModel as HostLifecycle, (title as ScreenViewModel).uiState(), Lifecycle.State.STARTED)
                     val collector = EventCollector(gameUrl as ContentView, 12)
                     label = 1
                     if (flow.collect(collector, this) === coroutineSuspended) {
@@ -676,7 +676,7 @@ class SuspendAggregatorLambda private constructor(
                 } else {
                     ResultChecks.throwIfFailure(result)
                     // RESUMED, like variant 24; the other flow bodies pass STARTED.
-                    val flow = LifecycleFlows.flowWithLifecycle(viewModel as ComposeLifecycle, (title as ScreenViewModel).uiState(), LifecycleState.RESUMED)
+                    val flow = LifecycleFlows.flowWithLifecycle(viewModel as ComposeLifecycle, (title as ScreenViewModel).uiState(), Lifecycle.State.RESUMED)
                     val collector = EventCollector(gameUrl as GameScreen, 13)
                     label = 1
                     if (flow.collect(collector, this) === coroutineSuspended) {
@@ -694,7 +694,7 @@ class SuspendAggregatorLambda private constructor(
                     ResultChecks.throwIfFailure(result)
                 } else {
                     ResultChecks.throwIfFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(viewModel as ViewLifecycle, (title as ScreenViewModel).uiState(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(viewModel as ViewLifecycle, (title as ScreenViewModel).uiState(), Lifecycle.State.STARTED)
                     val collector = EventCollector(gameUrl as GameScreen, 14)
                     label = 1
                     if (flow.collect(collector, this) === coroutineSuspended) {

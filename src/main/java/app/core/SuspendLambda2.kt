@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.lifecycle.Lifecycle
 
 // One class carries many coroutine bodies; caseIndex picks the body that create() and invokeSuspend() run.
 // The secondary constructors pass their first argument as Any? so that they bind to this constructor.
@@ -100,7 +100,7 @@ class SuspendLambda2(
                         ResultUtils.throwOnFailure(result)
                         // Collection runs only while the host's lifecycle is at least STARTED. It
                         // stops below that and starts again when STARTED is reached.
-                        val flow: Flow2 = Flows.withLifecycle(scope as Flow<Any?>, (owner as LifecycleHost).currentLifecycle(), LifecycleState.STARTED)
+                        val flow: Flow2 = Flows.withLifecycle(scope as Flow<Any?>, (owner as LifecycleHost).currentLifecycle(), Lifecycle.State.STARTED)
                         // The second argument picks the observer's behaviour. Each index passes
                         // its own number, so two bodies that look alike are not the same.
                         val observer = FlowObserver(target as ContentView, 27)
@@ -130,7 +130,7 @@ class SuspendLambda2(
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val flow: Flow2 = Flows.withLifecycle(scope as Flow<Any?>, (owner as LifecycleHost).currentLifecycle(), LifecycleState.STARTED)
+                        val flow: Flow2 = Flows.withLifecycle(scope as Flow<Any?>, (owner as LifecycleHost).currentLifecycle(), Lifecycle.State.STARTED)
                         val observer = FlowObserver(target as ContentView, 28)
                         label = 1
                         if (flow.collect(observer, this) === suspended) {
@@ -150,7 +150,7 @@ class SuspendLambda2(
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val flow: Flow2 = Flows.withLifecycle(scope as Flow<Any?>, (owner as LifecycleHost).currentLifecycle(), LifecycleState.STARTED)
+                        val flow: Flow2 = Flows.withLifecycle(scope as Flow<Any?>, (owner as LifecycleHost).currentLifecycle(), Lifecycle.State.STARTED)
                         val observer = FlowObserver(target as ContentView, 29)
                         label = 1
                         if (flow.collect(observer, this) === suspended) {
@@ -170,7 +170,7 @@ class SuspendLambda2(
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val flow: Flow2 = Flows.withLifecycle(scope as Flow<Any?>, (owner as LifecycleHost).currentLifecycle(), LifecycleState.STARTED)
+                        val flow: Flow2 = Flows.withLifecycle(scope as Flow<Any?>, (owner as LifecycleHost).currentLifecycle(), Lifecycle.State.STARTED)
                         // From index 3 onward, StateObserver is used instead of FlowObserver. Its
                         // numbers run on their own, starting at 0.
                         val observer = StateObserver(target as ContentView, 0)
@@ -192,7 +192,7 @@ class SuspendLambda2(
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val flow: Flow2 = Flows.withLifecycle(scope as Flow<Any?>, (owner as LifecycleHost).currentLifecycle(), LifecycleState.STARTED)
+                        val flow: Flow2 = Flows.withLifecycle(scope as Flow<Any?>, (owner as LifecycleHost).currentLifecycle(), Lifecycle.State.STARTED)
                         val observer = StateObserver(target as ContentView, 1)
                         label = 1
                         if (flow.collect(observer, this) === suspended) {
@@ -212,7 +212,7 @@ class SuspendLambda2(
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val flow: Flow2 = Flows.withLifecycle(scope as Flow<Any?>, (owner as LifecycleHost).currentLifecycle(), LifecycleState.STARTED)
+                        val flow: Flow2 = Flows.withLifecycle(scope as Flow<Any?>, (owner as LifecycleHost).currentLifecycle(), Lifecycle.State.STARTED)
                         val observer = StateObserver(target as ContentView, 2)
                         label = 1
                         if (flow.collect(observer, this) === suspended) {
@@ -232,7 +232,7 @@ class SuspendLambda2(
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val flow: Flow2 = Flows.withLifecycle(scope as Flow<Any?>, (owner as LifecycleHost).currentLifecycle(), LifecycleState.STARTED)
+                        val flow: Flow2 = Flows.withLifecycle(scope as Flow<Any?>, (owner as LifecycleHost).currentLifecycle(), Lifecycle.State.STARTED)
                         val observer = StateObserver(target as EventView, 3)
                         label = 1
                         if (flow.collect(observer, this) === suspended) {
@@ -252,7 +252,7 @@ class SuspendLambda2(
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val flow: Flow2 = Flows.withLifecycle(scope as Flow<Any?>, (owner as LifecycleHost).currentLifecycle(), LifecycleState.STARTED)
+                        val flow: Flow2 = Flows.withLifecycle(scope as Flow<Any?>, (owner as LifecycleHost).currentLifecycle(), Lifecycle.State.STARTED)
                         val observer = StateObserver(target as EventView, 4)
                         label = 1
                         if (flow.collect(observer, this) === suspended) {
@@ -272,7 +272,7 @@ class SuspendLambda2(
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val flow: Flow2 = Flows.withLifecycle(scope as Flow<Any?>, (owner as LifecycleHost).currentLifecycle(), LifecycleState.STARTED)
+                        val flow: Flow2 = Flows.withLifecycle(scope as Flow<Any?>, (owner as LifecycleHost).currentLifecycle(), Lifecycle.State.STARTED)
                         val observer = StateObserver(target as EventView, 6)
                         label = 1
                         if (flow.collect(observer, this) === suspended) {
@@ -292,7 +292,7 @@ class SuspendLambda2(
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val flow: Flow2 = Flows.withLifecycle(scope as Flow<Any?>, (owner as LifecycleHost).currentLifecycle(), LifecycleState.STARTED)
+                        val flow: Flow2 = Flows.withLifecycle(scope as Flow<Any?>, (owner as LifecycleHost).currentLifecycle(), Lifecycle.State.STARTED)
                         val observer = StateObserver(target as EventView, 7)
                         label = 1
                         if (flow.collect(observer, this) === suspended) {
@@ -312,7 +312,7 @@ class SuspendLambda2(
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val flow: Flow2 = Flows.withLifecycle(scope as ResultFlow, (owner as LifecycleHost).currentLifecycle(), LifecycleState.STARTED)
+                        val flow: Flow2 = Flows.withLifecycle(scope as ResultFlow, (owner as LifecycleHost).currentLifecycle(), Lifecycle.State.STARTED)
                         val observer = StateObserver(target as DialogView, 8)
                         label = 1
                         if (flow.collect(observer, this) === suspended) {
@@ -332,7 +332,7 @@ class SuspendLambda2(
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val flow: Flow2 = Flows.withLifecycle(scope as ChangeFlow, (owner as LifecycleHost).currentLifecycle(), LifecycleState.STARTED)
+                        val flow: Flow2 = Flows.withLifecycle(scope as ChangeFlow, (owner as LifecycleHost).currentLifecycle(), Lifecycle.State.STARTED)
                         val observer = StateObserver(target as ChangeView, 9)
                         label = 1
                         if (flow.collect(observer, this) === suspended) {
@@ -352,7 +352,7 @@ class SuspendLambda2(
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val flow: Flow2 = Flows.withLifecycle(scope as Flow<Any?>, (owner as LifecycleHost).currentLifecycle(), LifecycleState.STARTED)
+                        val flow: Flow2 = Flows.withLifecycle(scope as Flow<Any?>, (owner as LifecycleHost).currentLifecycle(), Lifecycle.State.STARTED)
                         val observer = StateObserver(target as EventView, 10)
                         label = 1
                         if (flow.collect(observer, this) === suspended) {
@@ -372,7 +372,7 @@ class SuspendLambda2(
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val flow: Flow2 = Flows.withLifecycle(scope as Flow<Any?>, (owner as LifecycleHost).currentLifecycle(), LifecycleState.STARTED)
+                        val flow: Flow2 = Flows.withLifecycle(scope as Flow<Any?>, (owner as LifecycleHost).currentLifecycle(), Lifecycle.State.STARTED)
                         val observer = StateObserver(target as EventView, 11)
                         label = 1
                         if (flow.collect(observer, this) === suspended) {
@@ -392,7 +392,7 @@ class SuspendLambda2(
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val flow: Flow2 = Flows.withLifecycle(scope as Flow<Any?>, (owner as LifecycleHost).currentLifecycle(), LifecycleState.STARTED)
+                        val flow: Flow2 = Flows.withLifecycle(scope as Flow<Any?>, (owner as LifecycleHost).currentLifecycle(), Lifecycle.State.STARTED)
                         val observer = StateObserver(target as EventView, 12)
                         label = 1
                         if (flow.collect(observer, this) === suspended) {
@@ -412,7 +412,7 @@ class SuspendLambda2(
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val flow: Flow2 = Flows.withLifecycle(scope as Flow<Any?>, (owner as LifecycleHost).currentLifecycle(), LifecycleState.STARTED)
+                        val flow: Flow2 = Flows.withLifecycle(scope as Flow<Any?>, (owner as LifecycleHost).currentLifecycle(), Lifecycle.State.STARTED)
                         val observer = StateObserver(target as EventView, 13)
                         label = 1
                         if (flow.collect(observer, this) === suspended) {
@@ -434,7 +434,7 @@ class SuspendLambda2(
                         ResultUtils.throwOnFailure(result)
                         // Indexes 16 and 17 collect only while the lifecycle is at least RESUMED,
                         // which is stricter than the STARTED used by the others.
-                        val flow: Flow2 = Flows.withLifecycle(scope as Flow<Any?>, (owner as LifecycleHost).currentLifecycle(), LifecycleState.RESUMED)
+                        val flow: Flow2 = Flows.withLifecycle(scope as Flow<Any?>, (owner as LifecycleHost).currentLifecycle(), Lifecycle.State.RESUMED)
                         val observer = StateObserver(target as DetailView, 14)
                         label = 1
                         if (flow.collect(observer, this) === suspended) {
@@ -454,7 +454,7 @@ class SuspendLambda2(
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val flow: Flow2 = Flows.withLifecycle(scope as Flow<Any?>, (owner as LifecycleHost).currentLifecycle(), LifecycleState.RESUMED)
+                        val flow: Flow2 = Flows.withLifecycle(scope as Flow<Any?>, (owner as LifecycleHost).currentLifecycle(), Lifecycle.State.RESUMED)
                         val observer = StateObserver(target as DialogView, 15)
                         label = 1
                         if (flow.collect(observer, this) === suspended) {
@@ -474,7 +474,7 @@ class SuspendLambda2(
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val flow: Flow2 = Flows.withLifecycle(scope as Flow<Any?>, (owner as LifecycleHost).currentLifecycle(), LifecycleState.STARTED)
+                        val flow: Flow2 = Flows.withLifecycle(scope as Flow<Any?>, (owner as LifecycleHost).currentLifecycle(), Lifecycle.State.STARTED)
                         val observer = StateObserver(target as StateView, 16)
                         label = 1
                         if (flow.collect(observer, this) === suspended) {
@@ -494,7 +494,7 @@ class SuspendLambda2(
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val flow: Flow2 = Flows.withLifecycle(scope as Flow<Any?>, (owner as LifecycleHost).currentLifecycle(), LifecycleState.STARTED)
+                        val flow: Flow2 = Flows.withLifecycle(scope as Flow<Any?>, (owner as LifecycleHost).currentLifecycle(), Lifecycle.State.STARTED)
                         val observer = StateObserver(target as DetailView, 17)
                         label = 1
                         if (flow.collect(observer, this) === suspended) {
@@ -780,7 +780,7 @@ class SuspendLambda2(
                         // Unlike the others, this uses the controller's viewLifecycle and the
                         // CREATED state. Collection goes on whenever the view lifecycle is at
                         // least created.
-                        val flow: Flow2 = Flows.withLifecycle(scope as ValueFlow, (owner as ScreenController).viewLifecycle, LifecycleState.CREATED)
+                        val flow: Flow2 = Flows.withLifecycle(scope as ValueFlow, (owner as ScreenController).viewLifecycle, Lifecycle.State.CREATED)
                         val observer = StateObserver(target as StateView, 18)
                         label = 1
                         if (flow.collect(observer, this) === suspended) {
@@ -800,7 +800,7 @@ class SuspendLambda2(
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val flow: Flow2 = Flows.withLifecycle(scope as Flow<Any?>, (owner as LifecycleHost).currentLifecycle(), LifecycleState.STARTED)
+                        val flow: Flow2 = Flows.withLifecycle(scope as Flow<Any?>, (owner as LifecycleHost).currentLifecycle(), Lifecycle.State.STARTED)
                         val observer = StateObserver(target as DialogView, 19)
                         label = 1
                         if (flow.collect(observer, this) === suspended) {
@@ -820,7 +820,7 @@ class SuspendLambda2(
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val flow: Flow2 = Flows.withLifecycle(scope as Flow<Any?>, (owner as LifecycleHost).currentLifecycle(), LifecycleState.STARTED)
+                        val flow: Flow2 = Flows.withLifecycle(scope as Flow<Any?>, (owner as LifecycleHost).currentLifecycle(), Lifecycle.State.STARTED)
                         val observer = StateObserver(target as ItemView, 20)
                         label = 1
                         if (flow.collect(observer, this) === suspended) {
@@ -840,7 +840,7 @@ class SuspendLambda2(
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val flow: Flow2 = Flows.withLifecycle(scope as UpdateFlow, (owner as LifecycleHost).currentLifecycle(), LifecycleState.STARTED)
+                        val flow: Flow2 = Flows.withLifecycle(scope as UpdateFlow, (owner as LifecycleHost).currentLifecycle(), Lifecycle.State.STARTED)
                         val observer = StateObserver(target as ItemView, 21)
                         label = 1
                         if (flow.collect(observer, this) === suspended) {
@@ -860,7 +860,7 @@ class SuspendLambda2(
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val flow: Flow2 = Flows.withLifecycle(scope as Flow<Any?>, (owner as LifecycleHost).currentLifecycle(), LifecycleState.STARTED)
+                        val flow: Flow2 = Flows.withLifecycle(scope as Flow<Any?>, (owner as LifecycleHost).currentLifecycle(), Lifecycle.State.STARTED)
                         val observer = StateObserver(target as ItemView, 22)
                         label = 1
                         if (flow.collect(observer, this) === suspended) {
@@ -880,7 +880,7 @@ class SuspendLambda2(
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
-                        val flow: Flow2 = Flows.withLifecycle(scope as Flow<Any?>, (owner as LifecycleHost).currentLifecycle(), LifecycleState.STARTED)
+                        val flow: Flow2 = Flows.withLifecycle(scope as Flow<Any?>, (owner as LifecycleHost).currentLifecycle(), Lifecycle.State.STARTED)
                         val observer = StateObserver(target as ItemView, 23)
                         label = 1
                         if (flow.collect(observer, this) === suspended) {

@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.Flow
-import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.lifecycle.Lifecycle
 
 /**
  * Coroutine body shared by several screens; [caseIndex] selects which body runs.
@@ -283,7 +283,7 @@ class SuspendLambdaTask5 : BaseSuspendLambda, Function2<LambdaScope, Continuatio
                     ResultUtils.throwIfFailure(result)
                     // Collection runs only while the owner's lifecycle is at least STARTED, so
                     // events are not dispatched to a stopped screen.
-                    val flow = Flows.withLifecycle(source, owner.lifecycle(), LifecycleState.STARTED)
+                    val flow = Flows.withLifecycle(source, owner.lifecycle(), Lifecycle.State.STARTED)
                     val collector = DispatchingContinuation(third as ScreenCallbackDispatcher, 14)
                     // label is advanced before collect, so a resume after suspension only rethrows
                     // failures and finishes with Unit.
@@ -301,7 +301,7 @@ class SuspendLambdaTask5 : BaseSuspendLambda, Function2<LambdaScope, Continuatio
                     ResultUtils.throwIfFailure(result)
                 } else {
                     ResultUtils.throwIfFailure(result)
-                    val flow = Flows.withLifecycle(ch, owner.lifecycle(), LifecycleState.STARTED)
+                    val flow = Flows.withLifecycle(ch, owner.lifecycle(), Lifecycle.State.STARTED)
                     val collector = DispatchingContinuation(third as CyberGamesCoroutine2, 15)
                     label = 1
                     if (flow.collect(collector, this) == suspended) return suspended
@@ -317,7 +317,7 @@ class SuspendLambdaTask5 : BaseSuspendLambda, Function2<LambdaScope, Continuatio
                     ResultUtils.throwIfFailure(result)
                 } else {
                     ResultUtils.throwIfFailure(result)
-                    val flow = Flows.withLifecycle(mp, owner.lifecycle(), LifecycleState.STARTED)
+                    val flow = Flows.withLifecycle(mp, owner.lifecycle(), Lifecycle.State.STARTED)
                     val collector = DispatchingContinuation(third as SuspendTask15, 16)
                     label = 1
                     if (flow.collect(collector, this) == suspended) return suspended
@@ -334,7 +334,7 @@ class SuspendLambdaTask5 : BaseSuspendLambda, Function2<LambdaScope, Continuatio
                 } else {
                     ResultUtils.throwIfFailure(result)
                     // Unlike its siblings, this case collects only while the owner is RESUMED.
-                    val flow = Flows.withLifecycle(source, owner.lifecycle(), LifecycleState.RESUMED)
+                    val flow = Flows.withLifecycle(source, owner.lifecycle(), Lifecycle.State.RESUMED)
                     val collector = DispatchingContinuation(third as CyberGamesCoroutine2, 17)
                     label = 1
                     if (flow.collect(collector, this) == suspended) return suspended
@@ -352,7 +352,7 @@ class SuspendLambdaTask5 : BaseSuspendLambda, Function2<LambdaScope, Continuatio
                     ResultUtils.throwIfFailure(result)
                 } else {
                     ResultUtils.throwIfFailure(result)
-                    val flow = Flows.withLifecycle(source, owner.lifecycle(), LifecycleState.STARTED)
+                    val flow = Flows.withLifecycle(source, owner.lifecycle(), Lifecycle.State.STARTED)
                     val code = when (caseIndex) {
                         4 -> 18
                         5 -> 19
@@ -376,7 +376,7 @@ class SuspendLambdaTask5 : BaseSuspendLambda, Function2<LambdaScope, Continuatio
                     ResultUtils.throwIfFailure(result)
                 } else {
                     ResultUtils.throwIfFailure(result)
-                    val flow = Flows.withLifecycle(mp, owner.lifecycle(), LifecycleState.STARTED)
+                    val flow = Flows.withLifecycle(mp, owner.lifecycle(), Lifecycle.State.STARTED)
                     val code = when (caseIndex) {
                         8 -> 22
                         11 -> 23
@@ -620,7 +620,7 @@ class SuspendLambdaTask5 : BaseSuspendLambda, Function2<LambdaScope, Continuatio
                     ResultUtils.throwIfFailure(result)
                 } else {
                     ResultUtils.throwIfFailure(result)
-                    val flow = Flows.withLifecycle(source, owner.lifecycle(), LifecycleState.STARTED)
+                    val flow = Flows.withLifecycle(source, owner.lifecycle(), Lifecycle.State.STARTED)
                     val collector = DispatchingContinuation(third as CyberGamesCoroutine2, 25)
                     label = 1
                     if (flow.collect(collector, this) == suspended) return suspended
@@ -693,7 +693,7 @@ class SuspendLambdaTask5 : BaseSuspendLambda, Function2<LambdaScope, Continuatio
                     ResultUtils.throwIfFailure(result)
                 } else {
                     ResultUtils.throwIfFailure(result)
-                    val flow = Flows.withLifecycle(first as Mapper, (second as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val flow = Flows.withLifecycle(first as Mapper, (second as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
                     val collector = DispatchingContinuation(third as ScreenStateHandler, 28)
                     label = 1
                     if (flow.collect(collector, this) == suspended) return suspended
@@ -707,7 +707,7 @@ class SuspendLambdaTask5 : BaseSuspendLambda, Function2<LambdaScope, Continuatio
                     ResultUtils.throwIfFailure(result)
                 } else {
                     ResultUtils.throwIfFailure(result)
-                    val flow = Flows.withLifecycle(first as Flow<Any?>, (second as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val flow = Flows.withLifecycle(first as Flow<Any?>, (second as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
                     val collector = DispatchingContinuation(third as ContentScreenHandler, 29)
                     label = 1
                     if (flow.collect(collector, this) == suspended) return suspended
@@ -721,7 +721,7 @@ class SuspendLambdaTask5 : BaseSuspendLambda, Function2<LambdaScope, Continuatio
                     ResultUtils.throwIfFailure(result)
                 } else {
                     ResultUtils.throwIfFailure(result)
-                    val flow = Flows.withLifecycle(first as Flow<Any?>, (second as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val flow = Flows.withLifecycle(first as Flow<Any?>, (second as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
                     // This case uses DispatchingCollector with code 0 instead of
                     // DispatchingContinuation with code 29, even though case 21 takes the same
                     // types.
@@ -740,7 +740,7 @@ class SuspendLambdaTask5 : BaseSuspendLambda, Function2<LambdaScope, Continuatio
                     ResultUtils.throwIfFailure(result)
                 } else {
                     ResultUtils.throwIfFailure(result)
-                    val flow = Flows.withLifecycle(first as Mapper, (second as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val flow = Flows.withLifecycle(first as Mapper, (second as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
                     val code = when (caseIndex) {
                         23 -> 1
                         24 -> 2
@@ -762,7 +762,7 @@ class SuspendLambdaTask5 : BaseSuspendLambda, Function2<LambdaScope, Continuatio
                     ResultUtils.throwIfFailure(result)
                 } else {
                     ResultUtils.throwIfFailure(result)
-                    val flow = Flows.withLifecycle(first as Flow<Any?>, (second as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val flow = Flows.withLifecycle(first as Flow<Any?>, (second as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
                     // The default case dispatches with code 7, pairing with the constructor that
                     // sets caseIndex 29.
                     val collector = DispatchingCollector(third as ScreenCallbackDispatcher, 7)

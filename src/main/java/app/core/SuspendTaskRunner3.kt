@@ -20,7 +20,7 @@ import org.galtalin.bet_history.history.domain.model.bet_history.TimeTypeModel
 import org.galtalin.cyber.section.api.domain.entity.CyberGamesPage
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.lifecycle.Lifecycle
 
 /**
  * Coroutine body shared by several screens. [caseIndex] picks the body that runs and
@@ -53,7 +53,7 @@ class SuspendTaskRunner3 : BaseSuspendLambda, (Any?, Any?) -> Any? {
      */
     constructor(flow: EventSource, lifecycle: LifecycleRef, actions: ScreenActions, completion: Continuation<*>) : super(2, completion) {
         caseIndex = 10
-        val destroyed = LifecycleState.DESTROYED
+        val destroyed = Lifecycle.State.DESTROYED
         firstArg = flow
         secondArg = lifecycle
         thirdArg = actions
@@ -546,7 +546,7 @@ class SuspendTaskRunner3 : BaseSuspendLambda, (Any?, Any?) -> Any? {
             2 -> {
                 val flow = firstArg as FlowSource
                 val lifecycle = secondArg as LifecycleRef
-                val destroyed = LifecycleState.DESTROYED
+                val destroyed = Lifecycle.State.DESTROYED
                 val runner = SuspendTaskRunner3(flow, lifecycle, thirdArg as ActivityActions, completion)
                 runner.savedValue = receiver
                 return runner
@@ -571,7 +571,7 @@ class SuspendTaskRunner3 : BaseSuspendLambda, (Any?, Any?) -> Any? {
             8 -> {
                 val flow = firstArg as FlowSource
                 val lifecycle = secondArg as LifecycleRef
-                val destroyed = LifecycleState.DESTROYED
+                val destroyed = Lifecycle.State.DESTROYED
                 val runner = SuspendTaskRunner3(flow, lifecycle, thirdArg as DialogActions, completion)
                 runner.savedValue = receiver
                 return runner
@@ -579,7 +579,7 @@ class SuspendTaskRunner3 : BaseSuspendLambda, (Any?, Any?) -> Any? {
             9 -> {
                 val flow = firstArg as StateSource
                 val lifecycle = secondArg as LifecycleRef
-                val destroyed = LifecycleState.DESTROYED
+                val destroyed = Lifecycle.State.DESTROYED
                 val runner = SuspendTaskRunner3(flow, lifecycle, thirdArg as ScreenActions, completion)
                 runner.savedValue = receiver
                 return runner
@@ -587,7 +587,7 @@ class SuspendTaskRunner3 : BaseSuspendLambda, (Any?, Any?) -> Any? {
             10 -> {
                 val flow = firstArg as EventSource
                 val lifecycle = secondArg as LifecycleRef
-                val destroyed = LifecycleState.DESTROYED
+                val destroyed = Lifecycle.State.DESTROYED
                 val runner = SuspendTaskRunner3(flow, lifecycle, thirdArg as ScreenActions, completion)
                 runner.savedValue = receiver
                 return runner
@@ -756,7 +756,7 @@ class SuspendTaskRunner3 : BaseSuspendLambda, (Any?, Any?) -> Any? {
                     // The effects are collected only while the lifecycle is at least STARTED.
                     // collectLatest cancels the handling of a previous effect when a new one
                     // arrives.
-                    val flow = FlowLifecycle.flowWithLifecycle(firstArg as FlowSource, secondArg as LifecycleRef, LifecycleState.STARTED)
+                    val flow = FlowLifecycle.flowWithLifecycle(firstArg as FlowSource, secondArg as LifecycleRef, Lifecycle.State.STARTED)
                     val collector = ActivityActionCollector(scope, thirdArg as ActivityActions, null)
                     savedValue = null
                     label = 1
@@ -936,7 +936,7 @@ class SuspendTaskRunner3 : BaseSuspendLambda, (Any?, Any?) -> Any? {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = FlowLifecycle.flowWithLifecycle(firstArg as FlowSource, secondArg as LifecycleRef, LifecycleState.STARTED)
+                    val flow = FlowLifecycle.flowWithLifecycle(firstArg as FlowSource, secondArg as LifecycleRef, Lifecycle.State.STARTED)
                     val collector = EffectCollector(scope, thirdArg as DialogActions, null, 19)
                     savedValue = null
                     label = 1
@@ -958,7 +958,7 @@ class SuspendTaskRunner3 : BaseSuspendLambda, (Any?, Any?) -> Any? {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = FlowLifecycle.flowWithLifecycle(firstArg as StateSource, secondArg as LifecycleRef, LifecycleState.STARTED)
+                    val flow = FlowLifecycle.flowWithLifecycle(firstArg as StateSource, secondArg as LifecycleRef, Lifecycle.State.STARTED)
                     val collector = EffectCollector(scope, thirdArg as ScreenActions, null, 20)
                     savedValue = null
                     label = 1
@@ -980,7 +980,7 @@ class SuspendTaskRunner3 : BaseSuspendLambda, (Any?, Any?) -> Any? {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = FlowLifecycle.flowWithLifecycle(firstArg as EventSource, secondArg as LifecycleRef, LifecycleState.STARTED)
+                    val flow = FlowLifecycle.flowWithLifecycle(firstArg as EventSource, secondArg as LifecycleRef, Lifecycle.State.STARTED)
                     val collector = EffectCollector(scope, thirdArg as ScreenActions, null, 21)
                     savedValue = null
                     label = 1
@@ -1758,7 +1758,7 @@ class SuspendTaskRunner3 : BaseSuspendLambda, (Any?, Any?) -> Any? {
 
     constructor(flow: FlowSource, lifecycle: LifecycleRef, actions: ActivityActions, completion: Continuation<*>) : super(2, completion) {
         caseIndex = 2
-        val destroyed = LifecycleState.DESTROYED
+        val destroyed = Lifecycle.State.DESTROYED
         firstArg = flow
         secondArg = lifecycle
         thirdArg = actions
@@ -1766,7 +1766,7 @@ class SuspendTaskRunner3 : BaseSuspendLambda, (Any?, Any?) -> Any? {
 
     constructor(flow: FlowSource, lifecycle: LifecycleRef, actions: DialogActions, completion: Continuation<*>) : super(2, completion) {
         caseIndex = 8
-        val destroyed = LifecycleState.DESTROYED
+        val destroyed = Lifecycle.State.DESTROYED
         firstArg = flow
         secondArg = lifecycle
         thirdArg = actions
@@ -1774,7 +1774,7 @@ class SuspendTaskRunner3 : BaseSuspendLambda, (Any?, Any?) -> Any? {
 
     constructor(flow: StateSource, lifecycle: LifecycleRef, actions: ScreenActions, completion: Continuation<*>) : super(2, completion) {
         caseIndex = 9
-        val destroyed = LifecycleState.DESTROYED
+        val destroyed = Lifecycle.State.DESTROYED
         firstArg = flow
         secondArg = lifecycle
         thirdArg = actions

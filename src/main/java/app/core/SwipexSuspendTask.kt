@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.flow.Flow
-import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.lifecycle.Lifecycle
 
 /**
  * One coroutine class serving many bodies: variant picks the body, while firstArg, secondArg and
@@ -47,7 +47,7 @@ class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuat
     constructor(mapper: Mapper, contextHolder: CoroutineContextHolder, contextHolder2: WorkerCallback, completion: Continuation<*>) : super(2, completion) {
         // This local is never read. Nothing is configured by it; the body's lifecycle gate is
         // STARTED, set in invokeSuspend.
-        val lifecycle = LifecycleState.DESTROYED
+        val lifecycle = Lifecycle.State.DESTROYED
         variant = 17
         firstArg = mapper
         secondArg = contextHolder
@@ -60,7 +60,7 @@ class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuat
      * constructors do the same job.
      */
     constructor(mapper: Mapper, contextHolder: CoroutineContextHolder, contextHolder2: ReceiverCallback, completion: Continuation<*>, b: Byte) : super(2, completion) {
-        val lifecycle = LifecycleState.DESTROYED
+        val lifecycle = Lifecycle.State.DESTROYED
         variant = 5
         firstArg = mapper
         secondArg = contextHolder
@@ -68,7 +68,7 @@ class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuat
     }
 
     constructor(mapper: Mapper, contextHolder: CoroutineContextHolder, contextHolder2: ReceiverCallback, completion: Continuation<*>, c: Char) : super(2, completion) {
-        val lifecycle = LifecycleState.DESTROYED
+        val lifecycle = Lifecycle.State.DESTROYED
         variant = 6
         firstArg = mapper
         secondArg = contextHolder
@@ -76,7 +76,7 @@ class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuat
     }
 
     constructor(mapper: Mapper, contextHolder: CoroutineContextHolder, effectHandler: SwipexEffectHandler, completion: Continuation<*>) : super(2, completion) {
-        val lifecycle = LifecycleState.DESTROYED
+        val lifecycle = Lifecycle.State.DESTROYED
         variant = 3
         firstArg = mapper
         secondArg = contextHolder
@@ -84,7 +84,7 @@ class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuat
     }
 
     constructor(mapper: Mapper, contextHolder: CoroutineContextHolder, contextHolder2: ReceiverCallback, completion: Continuation<*>) : super(2, completion) {
-        val lifecycle = LifecycleState.DESTROYED
+        val lifecycle = Lifecycle.State.DESTROYED
         variant = 1
         firstArg = mapper
         secondArg = contextHolder
@@ -92,7 +92,7 @@ class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuat
     }
 
     constructor(mapper: Mapper, contextHolder: CoroutineContextHolder, contextHolder2: WorkerCallback, completion: Continuation<*>, b: Byte) : super(2, completion) {
-        val lifecycle = LifecycleState.DESTROYED
+        val lifecycle = Lifecycle.State.DESTROYED
         variant = 18
         firstArg = mapper
         secondArg = contextHolder
@@ -100,7 +100,7 @@ class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuat
     }
 
     constructor(mapper: Mapper, contextHolder: CoroutineContextHolder, contextHolder2: WorkerCallback, completion: Continuation<*>, c: Char) : super(2, completion) {
-        val lifecycle = LifecycleState.DESTROYED
+        val lifecycle = Lifecycle.State.DESTROYED
         variant = 28
         firstArg = mapper
         secondArg = contextHolder
@@ -108,7 +108,7 @@ class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuat
     }
 
     constructor(flow: Flow<Any?>, activityHolder: CoroutineContextHolder, effectHandler: SwipexEffectHandler, completion: Continuation<*>) : super(2, completion) {
-        val lifecycle = LifecycleState.DESTROYED
+        val lifecycle = Lifecycle.State.DESTROYED
         variant = 4
         firstArg = flow
         secondArg = activityHolder
@@ -116,7 +116,7 @@ class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuat
     }
 
     constructor(flow: Flow<Any?>, contextHolder: CoroutineContextHolder, contextHolder2: EffectCollector, completion: Continuation<*>) : super(2, completion) {
-        val lifecycle = LifecycleState.DESTROYED
+        val lifecycle = Lifecycle.State.DESTROYED
         variant = 8
         firstArg = flow
         secondArg = contextHolder
@@ -124,7 +124,7 @@ class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuat
     }
 
     constructor(flow: Flow<Any?>, contextHolder: CoroutineContextHolder, contextHolder2: EffectCollector, completion: Continuation<*>, b: Byte) : super(2, completion) {
-        val lifecycle = LifecycleState.DESTROYED
+        val lifecycle = Lifecycle.State.DESTROYED
         variant = 9
         firstArg = flow
         secondArg = contextHolder
@@ -132,7 +132,7 @@ class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuat
     }
 
     constructor(flow: Flow<Any?>, contextHolder: CoroutineContextHolder, contextHolder2: FragmentEventCoroutine, completion: Continuation<*>) : super(2, completion) {
-        val lifecycle = LifecycleState.DESTROYED
+        val lifecycle = Lifecycle.State.DESTROYED
         variant = 10
         firstArg = flow
         secondArg = contextHolder
@@ -140,7 +140,7 @@ class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuat
     }
 
     constructor(flow: Flow<Any?>, activityHolder: CoroutineContextHolder, effectHandler: FragmentEventCoroutine, completion: Continuation<*>, b: Byte) : super(2, completion) {
-        val lifecycle = LifecycleState.DESTROYED
+        val lifecycle = Lifecycle.State.DESTROYED
         variant = 11
         firstArg = flow
         secondArg = activityHolder
@@ -148,7 +148,7 @@ class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuat
     }
 
     constructor(flow: Flow<Any?>, contextHolder: CoroutineContextHolder, contextHolder2: StateUpdateLambda6, completion: Continuation<*>) : super(2, completion) {
-        val lifecycle = LifecycleState.DESTROYED
+        val lifecycle = Lifecycle.State.DESTROYED
         variant = 22
         firstArg = flow
         secondArg = contextHolder
@@ -156,7 +156,7 @@ class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuat
     }
 
     constructor(flow: Flow<Any?>, router: NavigationRouter, effectHandler: ScreenStateHandler, completion: Continuation<*>) : super(2, completion) {
-        val lifecycle = LifecycleState.DESTROYED
+        val lifecycle = Lifecycle.State.DESTROYED
         variant = 7
         firstArg = flow
         secondArg = router
@@ -164,7 +164,7 @@ class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuat
     }
 
     constructor(activityHolder: ActivityHolder, contextHolder: CoroutineContextHolder, effectHandler: ScreenStateHandler, completion: Continuation<*>) : super(2, completion) {
-        val lifecycle = LifecycleState.DESTROYED
+        val lifecycle = Lifecycle.State.DESTROYED
         variant = 29
         firstArg = activityHolder
         secondArg = contextHolder
@@ -172,7 +172,7 @@ class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuat
     }
 
     constructor(binding: Binding, contextHolder: CoroutineContextHolder, contextHolder2: ScreenStateCollector4, completion: Continuation<*>) : super(2, completion) {
-        val lifecycle = LifecycleState.DESTROYED
+        val lifecycle = Lifecycle.State.DESTROYED
         variant = 24
         firstArg = binding
         secondArg = contextHolder
@@ -201,7 +201,7 @@ class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuat
     }
 
     constructor(scope: CoroutineScopeC, contextHolder: CoroutineContextHolder, collector: StateCollectorContinuation, completion: Continuation<*>) : super(2, completion) {
-        val lifecycle = LifecycleState.DESTROYED
+        val lifecycle = Lifecycle.State.DESTROYED
         variant = 14
         firstArg = scope
         secondArg = contextHolder
@@ -209,7 +209,7 @@ class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuat
     }
 
     constructor(scope: CoroutineScopeC, contextHolder: CoroutineContextHolder, collector: StateCollectorContinuation, completion: Continuation<*>, b: Byte) : super(2, completion) {
-        val lifecycle = LifecycleState.DESTROYED
+        val lifecycle = Lifecycle.State.DESTROYED
         variant = 15
         firstArg = scope
         secondArg = contextHolder
@@ -217,7 +217,7 @@ class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuat
     }
 
     constructor(scope: CoroutineScopeC, contextHolder: CoroutineContextHolder, collector: StateCollectorContinuation, completion: Continuation<*>, c: Char) : super(2, completion) {
-        val lifecycle = LifecycleState.DESTROYED
+        val lifecycle = Lifecycle.State.DESTROYED
         variant = 16
         firstArg = scope
         secondArg = contextHolder
@@ -225,7 +225,7 @@ class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuat
     }
 
     constructor(scope: CoroutineScopeC, contextHolder: CoroutineContextHolder, collector: StateCollectorContinuation, completion: Continuation<*>, i: Int) : super(2, completion) {
-        val lifecycle = LifecycleState.DESTROYED
+        val lifecycle = Lifecycle.State.DESTROYED
         variant = 19
         firstArg = scope
         secondArg = contextHolder
@@ -233,7 +233,7 @@ class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuat
     }
 
     constructor(scope: CoroutineScopeC, contextHolder: CoroutineContextHolder, collector: StateCollectorContinuation, completion: Continuation<*>, s: Short) : super(2, completion) {
-        val lifecycle = LifecycleState.DESTROYED
+        val lifecycle = Lifecycle.State.DESTROYED
         variant = 20
         firstArg = scope
         secondArg = contextHolder
@@ -241,7 +241,7 @@ class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuat
     }
 
     constructor(scope: CoroutineScopeC, contextHolder: CoroutineContextHolder, collector: StateCollectorContinuation, completion: Continuation<*>, b: Byte, z: Boolean) : super(2, completion) {
-        val lifecycle = LifecycleState.DESTROYED
+        val lifecycle = Lifecycle.State.DESTROYED
         variant = 21
         firstArg = scope
         secondArg = contextHolder
@@ -249,7 +249,7 @@ class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuat
     }
 
     constructor(scope: CoroutineScopeC, contextHolder: CoroutineContextHolder, collector: StateUpdateLambda6, completion: Continuation<*>) : super(2, completion) {
-        val lifecycle = LifecycleState.DESTROYED
+        val lifecycle = Lifecycle.State.DESTROYED
         variant = 25
         firstArg = scope
         secondArg = contextHolder
@@ -257,7 +257,7 @@ class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuat
     }
 
     constructor(scope: CoroutineScopeC, contextHolder: CoroutineContextHolder, collector: ScreenStateCollector4, completion: Continuation<*>) : super(2, completion) {
-        val lifecycle = LifecycleState.DESTROYED
+        val lifecycle = Lifecycle.State.DESTROYED
         variant = 23
         firstArg = scope
         secondArg = contextHolder
@@ -265,7 +265,7 @@ class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuat
     }
 
     constructor(scope: CoroutineScopeC, contextHolder: CoroutineContextHolder, collector: StateCollector2, completion: Continuation<*>) : super(2, completion) {
-        val lifecycle = LifecycleState.DESTROYED
+        val lifecycle = Lifecycle.State.DESTROYED
         variant = 26
         firstArg = scope
         secondArg = contextHolder
@@ -273,7 +273,7 @@ class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuat
     }
 
     constructor(scope: CoroutineScopeC, contextHolder: CoroutineContextHolder, collector: StateCollector2, completion: Continuation<*>, b: Byte) : super(2, completion) {
-        val lifecycle = LifecycleState.DESTROYED
+        val lifecycle = Lifecycle.State.DESTROYED
         variant = 27
         firstArg = scope
         secondArg = contextHolder
@@ -303,7 +303,7 @@ class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuat
             1 -> {
                 val source = firstArg as Mapper
                 val owner = secondArg as CoroutineContextHolder
-                val lifecycle = LifecycleState.DESTROYED
+                val lifecycle = Lifecycle.State.DESTROYED
                 return SwipexSuspendTask(source, owner, thirdArg as ReceiverCallback, completion)
             }
             // Same generic constructor as variant 0, with variant 2.
@@ -311,55 +311,55 @@ class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuat
             3 -> {
                 val source = firstArg as Mapper
                 val owner = secondArg as CoroutineContextHolder
-                val lifecycle = LifecycleState.DESTROYED
+                val lifecycle = Lifecycle.State.DESTROYED
                 return SwipexSuspendTask(source, owner, thirdArg as SwipexEffectHandler, completion)
             }
             4 -> {
                 val source = firstArg as Flow<Any?>
                 val owner = secondArg as CoroutineContextHolder
-                val lifecycle = LifecycleState.DESTROYED
+                val lifecycle = Lifecycle.State.DESTROYED
                 return SwipexSuspendTask(source, owner, thirdArg as SwipexEffectHandler, completion)
             }
             5 -> {
                 val source = firstArg as Mapper
                 val owner = secondArg as CoroutineContextHolder
-                val lifecycle = LifecycleState.DESTROYED
+                val lifecycle = Lifecycle.State.DESTROYED
                 return SwipexSuspendTask(source, owner, thirdArg as ReceiverCallback, completion, 0.toByte())
             }
             6 -> {
                 val source = firstArg as Mapper
                 val owner = secondArg as CoroutineContextHolder
-                val lifecycle = LifecycleState.DESTROYED
+                val lifecycle = Lifecycle.State.DESTROYED
                 return SwipexSuspendTask(source, owner, thirdArg as ReceiverCallback, completion, '\u0000')
             }
             7 -> {
                 val source = firstArg as Flow<Any?>
                 val owner = secondArg as NavigationRouter
-                val lifecycle = LifecycleState.DESTROYED
+                val lifecycle = Lifecycle.State.DESTROYED
                 return SwipexSuspendTask(source, owner, thirdArg as ScreenStateHandler, completion)
             }
             8 -> {
                 val source = firstArg as Flow<Any?>
                 val owner = secondArg as CoroutineContextHolder
-                val lifecycle = LifecycleState.DESTROYED
+                val lifecycle = Lifecycle.State.DESTROYED
                 return SwipexSuspendTask(source, owner, thirdArg as EffectCollector, completion)
             }
             9 -> {
                 val source = firstArg as Flow<Any?>
                 val owner = secondArg as CoroutineContextHolder
-                val lifecycle = LifecycleState.DESTROYED
+                val lifecycle = Lifecycle.State.DESTROYED
                 return SwipexSuspendTask(source, owner, thirdArg as EffectCollector, completion, 0.toByte())
             }
             10 -> {
                 val source = firstArg as Flow<Any?>
                 val owner = secondArg as CoroutineContextHolder
-                val lifecycle = LifecycleState.DESTROYED
+                val lifecycle = Lifecycle.State.DESTROYED
                 return SwipexSuspendTask(source, owner, thirdArg as FragmentEventCoroutine, completion)
             }
             11 -> {
                 val source = firstArg as Flow<Any?>
                 val owner = secondArg as CoroutineContextHolder
-                val lifecycle = LifecycleState.DESTROYED
+                val lifecycle = Lifecycle.State.DESTROYED
                 return SwipexSuspendTask(source, owner, thirdArg as FragmentEventCoroutine, completion, 0.toByte())
             }
             12 -> return SwipexSuspendTask(firstArg as PlayerSuspendTask, secondArg as CoroutineRequest, thirdArg as ViewHolderTarget, completion)
@@ -374,37 +374,37 @@ class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuat
             14 -> {
                 val source = firstArg as CoroutineScopeC
                 val owner = secondArg as CoroutineContextHolder
-                val lifecycle = LifecycleState.DESTROYED
+                val lifecycle = Lifecycle.State.DESTROYED
                 return SwipexSuspendTask(source, owner, thirdArg as StateCollectorContinuation, completion)
             }
             15 -> {
                 val source = firstArg as CoroutineScopeC
                 val owner = secondArg as CoroutineContextHolder
-                val lifecycle = LifecycleState.DESTROYED
+                val lifecycle = Lifecycle.State.DESTROYED
                 return SwipexSuspendTask(source, owner, thirdArg as StateCollectorContinuation, completion, 0.toByte())
             }
             16 -> {
                 val source = firstArg as CoroutineScopeC
                 val owner = secondArg as CoroutineContextHolder
-                val lifecycle = LifecycleState.DESTROYED
+                val lifecycle = Lifecycle.State.DESTROYED
                 return SwipexSuspendTask(source, owner, thirdArg as StateCollectorContinuation, completion, '\u0000')
             }
             17 -> {
                 val source = firstArg as Mapper
                 val owner = secondArg as CoroutineContextHolder
-                val lifecycle = LifecycleState.DESTROYED
+                val lifecycle = Lifecycle.State.DESTROYED
                 return SwipexSuspendTask(source, owner, thirdArg as WorkerCallback, completion)
             }
             18 -> {
                 val source = firstArg as Mapper
                 val owner = secondArg as CoroutineContextHolder
-                val lifecycle = LifecycleState.DESTROYED
+                val lifecycle = Lifecycle.State.DESTROYED
                 return SwipexSuspendTask(source, owner, thirdArg as WorkerCallback, completion, 0.toByte())
             }
             19 -> {
                 val source = firstArg as CoroutineScopeC
                 val owner = secondArg as CoroutineContextHolder
-                val lifecycle = LifecycleState.DESTROYED
+                val lifecycle = Lifecycle.State.DESTROYED
                 // The Int 0 picks the variant-19 overload. It is not the variant number, unlike
                 // the Int argument passed to the generic constructor.
                 return SwipexSuspendTask(source, owner, thirdArg as StateCollectorContinuation, completion, 0)
@@ -412,61 +412,61 @@ class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuat
             20 -> {
                 val source = firstArg as CoroutineScopeC
                 val owner = secondArg as CoroutineContextHolder
-                val lifecycle = LifecycleState.DESTROYED
+                val lifecycle = Lifecycle.State.DESTROYED
                 return SwipexSuspendTask(source, owner, thirdArg as StateCollectorContinuation, completion, 0.toShort())
             }
             21 -> {
                 val source = firstArg as CoroutineScopeC
                 val owner = secondArg as CoroutineContextHolder
-                val lifecycle = LifecycleState.DESTROYED
+                val lifecycle = Lifecycle.State.DESTROYED
                 return SwipexSuspendTask(source, owner, thirdArg as StateCollectorContinuation, completion, 0.toByte(), false)
             }
             22 -> {
                 val source = firstArg as Flow<Any?>
                 val owner = secondArg as CoroutineContextHolder
-                val lifecycle = LifecycleState.DESTROYED
+                val lifecycle = Lifecycle.State.DESTROYED
                 return SwipexSuspendTask(source, owner, thirdArg as StateUpdateLambda6, completion)
             }
             23 -> {
                 val source = firstArg as CoroutineScopeC
                 val owner = secondArg as CoroutineContextHolder
-                val lifecycle = LifecycleState.DESTROYED
+                val lifecycle = Lifecycle.State.DESTROYED
                 return SwipexSuspendTask(source, owner, thirdArg as ScreenStateCollector4, completion)
             }
             24 -> {
                 val source = firstArg as Binding
                 val owner = secondArg as CoroutineContextHolder
-                val lifecycle = LifecycleState.DESTROYED
+                val lifecycle = Lifecycle.State.DESTROYED
                 return SwipexSuspendTask(source, owner, thirdArg as ScreenStateCollector4, completion)
             }
             25 -> {
                 val source = firstArg as CoroutineScopeC
                 val owner = secondArg as CoroutineContextHolder
-                val lifecycle = LifecycleState.DESTROYED
+                val lifecycle = Lifecycle.State.DESTROYED
                 return SwipexSuspendTask(source, owner, thirdArg as StateUpdateLambda6, completion)
             }
             26 -> {
                 val source = firstArg as CoroutineScopeC
                 val owner = secondArg as CoroutineContextHolder
-                val lifecycle = LifecycleState.DESTROYED
+                val lifecycle = Lifecycle.State.DESTROYED
                 return SwipexSuspendTask(source, owner, thirdArg as StateCollector2, completion)
             }
             27 -> {
                 val source = firstArg as CoroutineScopeC
                 val owner = secondArg as CoroutineContextHolder
-                val lifecycle = LifecycleState.DESTROYED
+                val lifecycle = Lifecycle.State.DESTROYED
                 return SwipexSuspendTask(source, owner, thirdArg as StateCollector2, completion, 0.toByte())
             }
             28 -> {
                 val source = firstArg as Mapper
                 val owner = secondArg as CoroutineContextHolder
-                val lifecycle = LifecycleState.DESTROYED
+                val lifecycle = Lifecycle.State.DESTROYED
                 return SwipexSuspendTask(source, owner, thirdArg as WorkerCallback, completion, '\u0000')
             }
             else -> {
                 val source = firstArg as ActivityHolder
                 val owner = secondArg as CoroutineContextHolder
-                val lifecycle = LifecycleState.DESTROYED
+                val lifecycle = Lifecycle.State.DESTROYED
                 return SwipexSuspendTask(source, owner, thirdArg as ScreenStateHandler, completion)
             }
         }
@@ -551,7 +551,7 @@ class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuat
                     // Collection runs only while the owner's lifecycle is at least STARTED. The
                     // single suspension here waits for the whole collection, which ends when the
                     // flow completes or the scope is cancelled.
-                    val flow = Flows.flowWithLifecycle(firstArg as Mapper, (secondArg as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val flow = Flows.flowWithLifecycle(firstArg as Mapper, (secondArg as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
                     // The Int 20 selects the adapter's handling mode. Variants 3 to 9 pass 21 to
                     // 28 to the same adapter.
                     val collector = FlowAdapter(thirdArg as ReceiverCallback, 20)
@@ -743,7 +743,7 @@ class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuat
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val flow = Flows.flowWithLifecycle(firstArg as Mapper, (secondArg as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val flow = Flows.flowWithLifecycle(firstArg as Mapper, (secondArg as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
                     val collector = FlowAdapter(thirdArg as SwipexEffectHandler, 21)
                     this.state = 1
                     if (flow.collect(collector, this) == suspended) {
@@ -762,7 +762,7 @@ class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuat
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val flow = Flows.flowWithLifecycle(firstArg as Flow<Any?>, (secondArg as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val flow = Flows.flowWithLifecycle(firstArg as Flow<Any?>, (secondArg as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
                     val collector = FlowAdapter(thirdArg as SwipexEffectHandler, 22)
                     this.state = 1
                     if (flow.collect(collector, this) == suspended) {
@@ -781,7 +781,7 @@ class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuat
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val flow = Flows.flowWithLifecycle(firstArg as Mapper, (secondArg as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val flow = Flows.flowWithLifecycle(firstArg as Mapper, (secondArg as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
                     val collector = FlowAdapter(thirdArg as ReceiverCallback, 24)
                     this.state = 1
                     if (flow.collect(collector, this) == suspended) {
@@ -800,7 +800,7 @@ class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuat
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val flow = Flows.flowWithLifecycle(firstArg as Mapper, (secondArg as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val flow = Flows.flowWithLifecycle(firstArg as Mapper, (secondArg as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
                     val collector = FlowAdapter(thirdArg as ReceiverCallback, 25)
                     this.state = 1
                     if (flow.collect(collector, this) == suspended) {
@@ -821,7 +821,7 @@ class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuat
                     ResultUtils.throwOnFailure(result)
                     // Same as the other collectors, but the lifecycle comes from the router's
                     // property rather than from a lifecycle() call.
-                    val flow = Flows.flowWithLifecycle(firstArg as Flow<Any?>, (secondArg as NavigationRouter).lifecycle, LifecycleState.STARTED)
+                    val flow = Flows.flowWithLifecycle(firstArg as Flow<Any?>, (secondArg as NavigationRouter).lifecycle, Lifecycle.State.STARTED)
                     val collector = FlowAdapter(thirdArg as ScreenStateHandler, 26)
                     this.state = 1
                     if (flow.collect(collector, this) == suspended) {
@@ -840,7 +840,7 @@ class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuat
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val flow = Flows.flowWithLifecycle(firstArg as Flow<Any?>, (secondArg as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val flow = Flows.flowWithLifecycle(firstArg as Flow<Any?>, (secondArg as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
                     val collector = FlowAdapter(thirdArg as EffectCollector, 27)
                     this.state = 1
                     if (flow.collect(collector, this) == suspended) {
@@ -859,7 +859,7 @@ class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuat
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val flow = Flows.flowWithLifecycle(firstArg as Flow<Any?>, (secondArg as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val flow = Flows.flowWithLifecycle(firstArg as Flow<Any?>, (secondArg as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
                     val collector = FlowAdapter(thirdArg as EffectCollector, 28)
                     this.state = 1
                     if (flow.collect(collector, this) == suspended) {
@@ -878,7 +878,7 @@ class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuat
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val flow = Flows.flowWithLifecycle(firstArg as Flow<Any?>, (secondArg as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val flow = Flows.flowWithLifecycle(firstArg as Flow<Any?>, (secondArg as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
                     // StatisticsCallbackLambda takes its mode from the Int. Variants 10 to 29 use
                     // modes 0 to 19, each only once.
                     val collector = StatisticsCallbackLambda(thirdArg as FragmentEventCoroutine, 0)
@@ -899,7 +899,7 @@ class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuat
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val flow = Flows.flowWithLifecycle(firstArg as Flow<Any?>, (secondArg as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val flow = Flows.flowWithLifecycle(firstArg as Flow<Any?>, (secondArg as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
                     val collector = StatisticsCallbackLambda(thirdArg as FragmentEventCoroutine, 1)
                     this.state = 1
                     if (flow.collect(collector, this) == suspended) {
@@ -990,7 +990,7 @@ class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuat
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val flow = Flows.flowWithLifecycle(firstArg as CoroutineScopeC, (secondArg as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val flow = Flows.flowWithLifecycle(firstArg as CoroutineScopeC, (secondArg as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
                     val collector = StatisticsCallbackLambda(thirdArg as StateCollectorContinuation, 4)
                     this.state = 1
                     if (flow.collect(collector, this) == suspended) {
@@ -1009,7 +1009,7 @@ class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuat
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val flow = Flows.flowWithLifecycle(firstArg as CoroutineScopeC, (secondArg as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val flow = Flows.flowWithLifecycle(firstArg as CoroutineScopeC, (secondArg as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
                     val collector = StatisticsCallbackLambda(thirdArg as StateCollectorContinuation, 5)
                     this.state = 1
                     if (flow.collect(collector, this) == suspended) {
@@ -1028,7 +1028,7 @@ class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuat
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val flow = Flows.flowWithLifecycle(firstArg as CoroutineScopeC, (secondArg as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val flow = Flows.flowWithLifecycle(firstArg as CoroutineScopeC, (secondArg as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
                     val collector = StatisticsCallbackLambda(thirdArg as StateCollectorContinuation, 6)
                     this.state = 1
                     if (flow.collect(collector, this) == suspended) {
@@ -1047,7 +1047,7 @@ class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuat
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val flow = Flows.flowWithLifecycle(firstArg as Mapper, (secondArg as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val flow = Flows.flowWithLifecycle(firstArg as Mapper, (secondArg as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
                     val collector = StatisticsCallbackLambda(thirdArg as WorkerCallback, 7)
                     this.state = 1
                     if (flow.collect(collector, this) == suspended) {
@@ -1066,7 +1066,7 @@ class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuat
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val flow = Flows.flowWithLifecycle(firstArg as Mapper, (secondArg as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val flow = Flows.flowWithLifecycle(firstArg as Mapper, (secondArg as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
                     val collector = StatisticsCallbackLambda(thirdArg as WorkerCallback, 8)
                     this.state = 1
                     if (flow.collect(collector, this) == suspended) {
@@ -1085,7 +1085,7 @@ class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuat
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val flow = Flows.flowWithLifecycle(firstArg as CoroutineScopeC, (secondArg as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val flow = Flows.flowWithLifecycle(firstArg as CoroutineScopeC, (secondArg as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
                     val collector = StatisticsCallbackLambda(thirdArg as StateCollectorContinuation, 9)
                     this.state = 1
                     if (flow.collect(collector, this) == suspended) {
@@ -1104,7 +1104,7 @@ class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuat
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val flow = Flows.flowWithLifecycle(firstArg as CoroutineScopeC, (secondArg as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val flow = Flows.flowWithLifecycle(firstArg as CoroutineScopeC, (secondArg as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
                     val collector = StatisticsCallbackLambda(thirdArg as StateCollectorContinuation, 10)
                     this.state = 1
                     if (flow.collect(collector, this) == suspended) {
@@ -1123,7 +1123,7 @@ class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuat
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val flow = Flows.flowWithLifecycle(firstArg as CoroutineScopeC, (secondArg as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val flow = Flows.flowWithLifecycle(firstArg as CoroutineScopeC, (secondArg as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
                     val collector = StatisticsCallbackLambda(thirdArg as StateCollectorContinuation, 11)
                     this.state = 1
                     if (flow.collect(collector, this) == suspended) {
@@ -1142,7 +1142,7 @@ class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuat
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val flow = Flows.flowWithLifecycle(firstArg as Flow<Any?>, (secondArg as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val flow = Flows.flowWithLifecycle(firstArg as Flow<Any?>, (secondArg as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
                     val collector = StatisticsCallbackLambda(thirdArg as StateUpdateLambda6, 12)
                     this.state = 1
                     if (flow.collect(collector, this) == suspended) {
@@ -1161,7 +1161,7 @@ class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuat
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val flow = Flows.flowWithLifecycle(firstArg as CoroutineScopeC, (secondArg as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val flow = Flows.flowWithLifecycle(firstArg as CoroutineScopeC, (secondArg as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
                     val collector = StatisticsCallbackLambda(thirdArg as ScreenStateCollector4, 13)
                     this.state = 1
                     if (flow.collect(collector, this) == suspended) {
@@ -1180,7 +1180,7 @@ class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuat
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val flow = Flows.flowWithLifecycle(firstArg as Binding, (secondArg as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val flow = Flows.flowWithLifecycle(firstArg as Binding, (secondArg as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
                     val collector = StatisticsCallbackLambda(thirdArg as ScreenStateCollector4, 14)
                     this.state = 1
                     if (flow.collect(collector, this) == suspended) {
@@ -1199,7 +1199,7 @@ class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuat
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val flow = Flows.flowWithLifecycle(firstArg as CoroutineScopeC, (secondArg as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val flow = Flows.flowWithLifecycle(firstArg as CoroutineScopeC, (secondArg as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
                     val collector = StatisticsCallbackLambda(thirdArg as StateUpdateLambda6, 15)
                     this.state = 1
                     if (flow.collect(collector, this) == suspended) {
@@ -1218,7 +1218,7 @@ class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuat
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val flow = Flows.flowWithLifecycle(firstArg as CoroutineScopeC, (secondArg as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val flow = Flows.flowWithLifecycle(firstArg as CoroutineScopeC, (secondArg as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
                     val collector = StatisticsCallbackLambda(thirdArg as StateCollector2, 16)
                     this.state = 1
                     if (flow.collect(collector, this) == suspended) {
@@ -1237,7 +1237,7 @@ class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuat
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val flow = Flows.flowWithLifecycle(firstArg as CoroutineScopeC, (secondArg as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val flow = Flows.flowWithLifecycle(firstArg as CoroutineScopeC, (secondArg as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
                     val collector = StatisticsCallbackLambda(thirdArg as StateCollector2, 17)
                     this.state = 1
                     if (flow.collect(collector, this) == suspended) {
@@ -1256,7 +1256,7 @@ class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuat
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val flow = Flows.flowWithLifecycle(firstArg as Mapper, (secondArg as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val flow = Flows.flowWithLifecycle(firstArg as Mapper, (secondArg as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
                     val collector = StatisticsCallbackLambda(thirdArg as WorkerCallback, 18)
                     this.state = 1
                     if (flow.collect(collector, this) == suspended) {
@@ -1275,7 +1275,7 @@ class SwipexSuspendTask : BaseSuspendLambda, Function2<CoroutineScope, Continuat
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val flow = Flows.flowWithLifecycle(firstArg as ActivityHolder, (secondArg as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val flow = Flows.flowWithLifecycle(firstArg as ActivityHolder, (secondArg as CoroutineContextHolder).lifecycle(), Lifecycle.State.STARTED)
                     val collector = StatisticsCallbackLambda(thirdArg as ScreenStateHandler, 19)
                     this.state = 1
                     if (flow.collect(collector, this) == suspended) {

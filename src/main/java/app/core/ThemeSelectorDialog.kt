@@ -3,7 +3,7 @@ package app.core
 import android.os.Bundle
 import android.view.View
 import java.util.Collections
-import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.lifecycle.Lifecycle
 import app.core.ViewModelFactoryImpl as ViewModelFactory
 
 /**
@@ -58,12 +58,12 @@ class ThemeSelectorDialog : BaseBindingFragment<DialogThemeSelectorBinding>() {
     override fun onSheetReady() {
         viewModel.events.collectWithLifecycle(
             lifecycleOwner = this,
-            state = LifecycleState.DESTROYED,
+            state = Lifecycle.State.DESTROYED,
             action = ::handleEvent,
         )
         viewModel.uiState.collectWithLifecycle(
             lifecycleOwner = this,
-            state = LifecycleState.DESTROYED,
+            state = Lifecycle.State.DESTROYED,
             action = ::handleUiState,
         )
     }

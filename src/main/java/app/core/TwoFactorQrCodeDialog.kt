@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.ImageView
 import org.starz888.vac.R
 import kotlinx.coroutines.flow.Flow
-import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.lifecycle.Lifecycle
 
 class TwoFactorQrCodeDialog : BaseFragment3(R.layout.dialog_two_factor_authentication_qr_code) {
 
@@ -65,7 +65,7 @@ class TwoFactorQrCodeDialog : BaseFragment3(R.layout.dialog_two_factor_authentic
         val errorHandler = PrintErrorCoroutine(3, 0, null)
         // Errors from the bitmap flow are caught so collection does not crash the dialog.
         val safeFlow = CatchingFlow(bitmapFlow, errorHandler, 1)
-        val minState = LifecycleState.DESTROYED
+        val minState = Lifecycle.State.DESTROYED
         val setImage = DataRequest(
             2,
             binding.qrCodeImage,

@@ -23,7 +23,7 @@ import org.galtalin.uikit.components.authorization_buttons.DsAuthorizationButton
 import org.galtalin.uikit.components.dialog.DialogFields
 import org.galtalin.uikit.components.lottie_empty.DSLottieEmptyContainer
 import org.galtalin.uikit.components.popular_navigation_bar.DsNavigationBarPopular
-import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.lifecycle.Lifecycle
 
 /**
  * Dispatches one (Any?, Any?) call to one of many handlers chosen by branch. The receiver passed
@@ -172,7 +172,7 @@ class UiEventCollector3(
                                     // RESUMED. Hidden fragments are capped at STARTED below, so
                                     // only the visible tab is resumed.
                                     if (!existing.T() || existing.isHidden) {
-                                        transaction.setMaxLifecycle(existing, LifecycleState.RESUMED)
+                                        transaction.setMaxLifecycle(existing, Lifecycle.State.RESUMED)
                                         transaction.show(existing)
                                     }
                                 } else {
@@ -196,7 +196,7 @@ class UiEventCollector3(
                                     // Hidden tabs are capped at STARTED rather than removed. They
                                     // keep their state and are shown again instead of being
                                     // rebuilt.
-                                    transaction.setMaxLifecycle(hidden, LifecycleState.STARTED)
+                                    transaction.setMaxLifecycle(hidden, Lifecycle.State.STARTED)
                                     transaction.hide(hidden)
                                 }
                                 // commit() is asynchronous. findFragmentByTag may still return
@@ -226,7 +226,7 @@ class UiEventCollector3(
                                 )
                                 if (existing != null) {
                                     if (!existing.T() || existing.isHidden) {
-                                        transaction.setMaxLifecycle(existing, LifecycleState.RESUMED)
+                                        transaction.setMaxLifecycle(existing, Lifecycle.State.RESUMED)
                                         transaction.show(existing)
                                     }
                                 } else {
@@ -247,7 +247,7 @@ class UiEventCollector3(
                                     )
                                 }
                                 for (hidden in toHide) {
-                                    transaction.setMaxLifecycle(hidden, LifecycleState.STARTED)
+                                    transaction.setMaxLifecycle(hidden, Lifecycle.State.STARTED)
                                     transaction.hide(hidden)
                                 }
                                 transaction.commit()
@@ -275,7 +275,7 @@ class UiEventCollector3(
                                 )
                                 if (existing != null) {
                                     if (!existing.T() || existing.isHidden) {
-                                        transaction.setMaxLifecycle(existing, LifecycleState.RESUMED)
+                                        transaction.setMaxLifecycle(existing, Lifecycle.State.RESUMED)
                                         transaction.show(existing)
                                     }
                                 } else {
@@ -310,7 +310,7 @@ class UiEventCollector3(
                                     transaction.doAddOp(R.id.fragmentContainer, created, tag, 1)
                                 }
                                 for (hidden in toHide) {
-                                    transaction.setMaxLifecycle(hidden, LifecycleState.STARTED)
+                                    transaction.setMaxLifecycle(hidden, Lifecycle.State.STARTED)
                                     transaction.hide(hidden)
                                 }
                                 transaction.commit()
@@ -338,7 +338,7 @@ class UiEventCollector3(
                                 )
                                 if (existing != null) {
                                     if (!existing.T() || existing.isHidden) {
-                                        transaction.setMaxLifecycle(existing, LifecycleState.RESUMED)
+                                        transaction.setMaxLifecycle(existing, Lifecycle.State.RESUMED)
                                         transaction.show(existing)
                                     }
                                 } else {
@@ -347,7 +347,7 @@ class UiEventCollector3(
                                     transaction.doAddOp(R.id.fragmentContainer, FeedsFragmentNew(), tag, 1)
                                 }
                                 for (hidden in toHide) {
-                                    transaction.setMaxLifecycle(hidden, LifecycleState.STARTED)
+                                    transaction.setMaxLifecycle(hidden, Lifecycle.State.STARTED)
                                     transaction.hide(hidden)
                                 }
                                 transaction.commit()
@@ -375,7 +375,7 @@ class UiEventCollector3(
                                 )
                                 if (existing != null) {
                                     if (!existing.T() || existing.isHidden) {
-                                        transaction.setMaxLifecycle(existing, LifecycleState.RESUMED)
+                                        transaction.setMaxLifecycle(existing, Lifecycle.State.RESUMED)
                                         transaction.show(existing)
                                     }
                                 } else {
@@ -389,7 +389,7 @@ class UiEventCollector3(
                                     transaction.doAddOp(R.id.fragmentContainer, topFragment, tag, 1)
                                 }
                                 for (hidden in toHide) {
-                                    transaction.setMaxLifecycle(hidden, LifecycleState.STARTED)
+                                    transaction.setMaxLifecycle(hidden, Lifecycle.State.STARTED)
                                     transaction.hide(hidden)
                                 }
                                 transaction.commit()

@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import javax.inject.Provider
 import org.starz888.vac.R
-import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.lifecycle.Lifecycle
 
 class WebCaptchaDialog : BaseToolbarFragment<DialogWebCaptchaBinding>() {
 
@@ -56,7 +56,7 @@ class WebCaptchaDialog : BaseToolbarFragment<DialogWebCaptchaBinding>() {
         // Page scripts reach the view model through the object named MobileAppApi.
         binding.webContainer.fixedWebView?.addJavascriptInterface(JsInterface { viewModel.onJsMessage(it) }, "MobileAppApi")
         binding.toolbar.title = title
-        viewModel.uiActions.observeData(this, LifecycleState.DESTROYED) { dismiss() }
+        viewModel.uiActions.observeData(this, Lifecycle.State.DESTROYED) { dismiss() }
         viewModel.captchaEvents.observeData(this, action = ::onWebCaptchaEvent)
         viewModel.captchaUrl.observeData(this, action = binding.webContainer::loadUrl)
     }

@@ -3,7 +3,7 @@ package app.core
 import android.os.Bundle
 import android.view.View
 import org.starz888.vac.R
-import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.lifecycle.Lifecycle
 
 class WebRulesFragment : BaseFragment3(R.layout.web_rules_fragment)
 {
@@ -56,8 +56,8 @@ class WebRulesFragment : BaseFragment3(R.layout.web_rules_fragment)
     override fun observeData()
     {
         // Collection is tied to this fragment's view lifecycle and ends when the view is destroyed.
-        UtilityFunctions2.toFlow(viewModel.state).collectIn(viewLifecycleOwner, LifecycleState.DESTROYED, StateCollectorContinuation3(this, null, 22))
-        viewModel.viewActions.collectIn(viewLifecycleOwner, LifecycleState.DESTROYED, StateObserver(2, this, WebRulesFragment::class.java, "handleViewAction", "handleViewAction(Lorg/galtalin/web_rules/impl/presentation/WebRulesViewModel\$ViewAction;)V", 4, 23))
+        UtilityFunctions2.toFlow(viewModel.state).collectIn(viewLifecycleOwner, Lifecycle.State.DESTROYED, StateCollectorContinuation3(this, null, 22))
+        viewModel.viewActions.collectIn(viewLifecycleOwner, Lifecycle.State.DESTROYED, StateObserver(2, this, WebRulesFragment::class.java, "handleViewAction", "handleViewAction(Lorg/galtalin/web_rules/impl/presentation/WebRulesViewModel\$ViewAction;)V", 4, 23))
     }
 
     override fun setupViews(bundle: Bundle?)

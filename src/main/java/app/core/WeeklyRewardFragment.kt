@@ -7,7 +7,7 @@ import android.text.Spanned
 import android.text.style.StyleSpan
 import kotlin.math.ceil
 import org.starz888.vac.R
-import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.lifecycle.Lifecycle
 
 /**
  * Screen for the weekly reward promotion: a pager of reward days, a games list and a day counter.
@@ -80,19 +80,19 @@ class WeeklyRewardFragment : BaseFragment(R.layout.fragment_onexgames_weekly_rew
     override fun observeData() {
         viewModel.rewardDays.collectWithLifecycle(
             lifecycleOwner = this,
-            state = LifecycleState.DESTROYED,
+            state = Lifecycle.State.DESTROYED,
         ) { days ->
             binding.rvWeeklyReward.adapter = WeeklyRewardDaysAdapter(days)
         }
         viewModel.errorMessages.collectWithLifecycle(
             lifecycleOwner = this,
-            state = LifecycleState.DESTROYED,
+            state = Lifecycle.State.DESTROYED,
         ) { message ->
             binding.root.showSnackErrorBottom(message)
         }
         viewModel.games.collectWithLifecycle(
             lifecycleOwner = this,
-            state = LifecycleState.DESTROYED,
+            state = Lifecycle.State.DESTROYED,
         ) { games ->
             binding.rvGames.setData(games)
         }
