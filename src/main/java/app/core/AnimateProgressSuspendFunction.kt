@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.CoroutineScope as CoroutineScopeHandle
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One class serves five coroutine bodies chosen by variant; subject and target hold different
@@ -83,13 +83,13 @@ class AnimateProgressSuspendFunction(
                 val completion = p2 as Continuation<*>
                 return (create(floatValue, completion) as AnimateProgressSuspendFunction).invokeSuspend(Unit)
             }
-            1 -> return (create(p1 as CoroutineScopeHandle, p2 as Continuation<*>) as AnimateProgressSuspendFunction)
+            1 -> return (create(p1 as CoroutineScope, p2 as Continuation<*>) as AnimateProgressSuspendFunction)
                 .invokeSuspend(Unit)
-            2 -> return (create(p1 as CoroutineScopeHandle, p2 as Continuation<*>) as AnimateProgressSuspendFunction)
+            2 -> return (create(p1 as CoroutineScope, p2 as Continuation<*>) as AnimateProgressSuspendFunction)
                 .invokeSuspend(Unit)
-            3 -> return (create(p1 as CoroutineScopeHandle, p2 as Continuation<*>) as AnimateProgressSuspendFunction)
+            3 -> return (create(p1 as CoroutineScope, p2 as Continuation<*>) as AnimateProgressSuspendFunction)
                 .invokeSuspend(Unit)
-            else -> return (create(p1 as CoroutineScopeHandle, p2 as Continuation<*>) as AnimateProgressSuspendFunction)
+            else -> return (create(p1 as CoroutineScope, p2 as Continuation<*>) as AnimateProgressSuspendFunction)
                 .invokeSuspend(Unit)
         }
     }
@@ -179,18 +179,18 @@ class AnimateProgressSuspendFunction(
                 val resumeLabel = this.resumeLabel
                 // Here the float field holds the duration scale of the scope's context.
                 val progress: Float
-                val scope: CoroutineScopeHandle
+                val scope: CoroutineScope
                 if (resumeLabel != 0) {
                     if (resumeLabel != 1) {
                         CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
                     progress = this.progress
-                    scope = this.subject as CoroutineScopeHandle
+                    scope = this.subject as CoroutineScope
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    scope = this.subject as CoroutineScopeHandle
+                    scope = this.subject as CoroutineScope
                     progress = MotionScaleUtils.durationScale(scope.coroutineContext)
                 }
                 // Waits for frames while the scope is active.

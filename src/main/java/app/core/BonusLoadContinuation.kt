@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.CoroutineScope as CoroutineScopeHandle
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Several suspend blocks sharing one continuation class; [kind] selects the block that
@@ -122,9 +122,9 @@ class BonusLoadContinuation : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         when (kind) {
             0 -> return (create(p1 as ValueCollector?, p2 as Continuation<Any?>) as BonusLoadContinuation)
                 .invokeSuspend(Unit)
-            1 -> return (create(p1 as CoroutineScopeHandle?, p2 as Continuation<Any?>) as BonusLoadContinuation)
+            1 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as BonusLoadContinuation)
                 .invokeSuspend(Unit)
-            2 -> return (create(p1 as CoroutineScopeHandle?, p2 as Continuation<Any?>) as BonusLoadContinuation)
+            2 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as BonusLoadContinuation)
                 .invokeSuspend(Unit)
             3 -> {
                 // Kind 3 receives a number and widens it to Long before create, so any Number
@@ -135,7 +135,7 @@ class BonusLoadContinuation : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             }
             4 -> return (create(p1 as ValueCollector?, p2 as Continuation<Any?>) as BonusLoadContinuation)
                 .invokeSuspend(Unit)
-            else -> return (create(p1 as CoroutineScopeHandle?, p2 as Continuation<Any?>) as BonusLoadContinuation)
+            else -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as BonusLoadContinuation)
                 .invokeSuspend(Unit)
         }
     }

@@ -14,7 +14,7 @@ import org.galtalin.cyber.section.impl.championships.list.presentation.content.C
 import org.galtalin.onexuser.data.user.model.ScreenType
 import org.galtalin.services.mobile_services.impl.workers.CustomerIOPushWorker
 import org.galtalin.uikit.components.dialog.DialogFields
-import kotlinx.coroutines.CoroutineScope as CoroutineScopeHandle
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One suspend lambda class serves many unrelated bodies, chosen by caseIndex; the four generic
@@ -124,7 +124,7 @@ class CouponEffectLambda(
                 // reach the running collection.
                 eventEmitter.value = ButtonRow.collectFlowIn(
                     Binding(mapped, action, 5),
-                    scope as CoroutineScopeHandle,
+                    scope as CoroutineScope,
                     FlowErrorHandler(viewModel, null, 5)
                 )
             }
@@ -209,7 +209,7 @@ class CouponEffectLambda(
             }
 
             3 -> {
-                val coroutineScope = scope as CoroutineScopeHandle
+                val coroutineScope = scope as CoroutineScope
                 val owner = firstArg as TaskOwner
                 val dependency = secondArg as TaskDependency
                 val settings = thirdArg as TaskSettings
@@ -425,7 +425,7 @@ class CouponEffectLambda(
 
             9 -> {
                 val clickHandler = secondArg as ClickHandler2
-                val coroutineScope = scope as CoroutineScopeHandle
+                val coroutineScope = scope as CoroutineScope
                 val interval = (firstArg as DsEmptyConfig).refreshInterval
                 // A zero or negative interval turns off periodic refresh entirely; nothing is
                 // collected.
@@ -692,7 +692,7 @@ class CouponEffectLambda(
             else -> {
                 val source = thirdArg as DataStreamSource
                 val updateHandler = secondArg as Function2<in Any?, Any?, Unit>?
-                val coroutineScope = scope as CoroutineScopeHandle
+                val coroutineScope = scope as CoroutineScope
                 val listener = firstArg as Function1<Any?, Unit>?
                 if (listener != null) {
                     val selection = source.selectionFlow()

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.lifecycle.Lifecycle
-import kotlinx.coroutines.CoroutineScope as CoroutineScopeHandle
+import kotlinx.coroutines.CoroutineScope
 
 // One class serves many suspend blocks; `variant` selects which block runs.
 class RuleDataCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
@@ -105,7 +105,7 @@ class RuleDataCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val variant = this.variant
-        val scope = p1 as CoroutineScopeHandle
+        val scope = p1 as CoroutineScope
         val completion = p2 as Continuation<Any?>
         when (variant) {
             // Every case does the same thing; the variant is already carried by the instance that
@@ -765,7 +765,7 @@ class RuleDataCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val scope = source as CoroutineScopeHandle
+                    val scope = source as CoroutineScope
                     deferred = owner as CompletableResult
                     val block = target as Function2<Any?, Any?, Any?>
                     // A throw from the block is caught and wrapped, so it completes the result

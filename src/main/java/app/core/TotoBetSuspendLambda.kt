@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons as CoroutineMarkers
 import androidx.compose.material3.SheetValue
 import java.util.concurrent.TimeUnit
 import org.starz888.vac.R
-import kotlinx.coroutines.CoroutineScope as CoroutineScopeHandle
+import kotlinx.coroutines.CoroutineScope
 
 // Suspend lambda shared by several view models; kind selects which body runs.
 public class TotoBetSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
@@ -83,9 +83,9 @@ public class TotoBetSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
-            0 -> return (create(p1 as CoroutineScopeHandle, p2 as Continuation<*>) as TotoBetSuspendLambda).invokeSuspend(Unit)
-            1 -> return (create(p1 as CoroutineScopeHandle, p2 as Continuation<*>) as TotoBetSuspendLambda).invokeSuspend(Unit)
-            2 -> return (create(p1 as CoroutineScopeHandle, p2 as Continuation<*>) as TotoBetSuspendLambda).invokeSuspend(Unit)
+            0 -> return (create(p1 as CoroutineScope, p2 as Continuation<*>) as TotoBetSuspendLambda).invokeSuspend(Unit)
+            1 -> return (create(p1 as CoroutineScope, p2 as Continuation<*>) as TotoBetSuspendLambda).invokeSuspend(Unit)
+            2 -> return (create(p1 as CoroutineScope, p2 as Continuation<*>) as TotoBetSuspendLambda).invokeSuspend(Unit)
             3 -> {
                 val enabled = p1 as Boolean
                 return (create(enabled, p2 as Continuation<*>) as TotoBetSuspendLambda).invokeSuspend(Unit)

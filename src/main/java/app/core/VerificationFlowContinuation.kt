@@ -10,7 +10,7 @@ import org.starz888.vac.R
 import org.galtalin.core.navigation.dialog.DialogScreen
 import org.galtalin.verification.options.impl.navigation.VerificationOptionsScreens.VerificationOptionsFragmentScreen
 import org.galtalin.verification.status.impl.navigation.VerificationStatusScreens.VerificationNotifyDialogScreen
-import kotlinx.coroutines.CoroutineScope as CoroutineScopeHandle
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Several coroutine bodies share this class; [kind] selects the one that runs.
@@ -137,7 +137,7 @@ class VerificationFlowContinuation : suspend (Any?) -> Any? {
     /**
      * Kind 3 keeps the block in target and the lifecycle in host.
      */
-    constructor(lifecycle: ObservedLifecycle, block: suspend CoroutineScopeHandle.() -> Any?) {
+    constructor(lifecycle: ObservedLifecycle, block: suspend CoroutineScope.() -> Any?) {
         kind = 3
         this.source = null
         this.host = lifecycle
@@ -254,13 +254,13 @@ class VerificationFlowContinuation : suspend (Any?) -> Any? {
             3 -> {
                 // The block needs a parent job from the caller's context and fails fast without
                 // one.
-                val parentJob = (receiver as CoroutineScopeHandle).coroutineContext.get(JobKey.KEY) as ParentJob?
+                val parentJob = (receiver as CoroutineScope).coroutineContext.get(JobKey.KEY) as ParentJob?
                     ?: error("when[State] methods should have a parent job")
                 val dispatcher = SuspendableDispatcher()
                 val controller = LifecycleController(host as ObservedLifecycle, dispatcher.queue, parentJob)
                 try {
                     @Suppress("UNCHECKED_CAST")
-                    return ContextRunner.runWith(dispatcher, target as suspend CoroutineScopeHandle.() -> Any?)
+                    return ContextRunner.runWith(dispatcher, target as suspend CoroutineScope.() -> Any?)
                 } finally {
                     controller.finish()
                 }
