@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.update
 import org.starz888.vac.R
 import app.core.AppStartComponentImpl.ComponentFactory
-import javax.inject.Provider as DependencyProvider
+import javax.inject.Provider
 import org.galtalin.app_start.impl.presentation.view.AppStartScreenLayout
 import org.galtalin.client1.features.appactivity.ApplicationActivity
 import org.galtalin.ui_core.viewcomponents.smart_background.SmartBackgroundLottiePlayer
@@ -57,7 +57,7 @@ class AppStartFragment :
             // The dependency map is keyed by class; a missing entry or an entry of the wrong type
             // falls through to the failure below.
             val dependencyProvider =
-                componentProvider.dependencies()[AppStartDependencies::class.java] as DependencyProvider?
+                componentProvider.dependencies()[AppStartDependencies::class.java] as Provider?
             val appDependencies = dependencyProvider?.get() as? AppStartDependencies
             if (appDependencies != null) {
                 val tracker = TrackerResolver.resolveTrackerRecursive(this)
