@@ -1,4 +1,5 @@
 package app.core
+import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.MutatePriority as PendingResult
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
@@ -422,7 +423,7 @@ object AppUtils3 {
         value: Float,
     ): Float {
         val result = FloatHolder()
-        stateHolder.runExclusive(PendingResult.Default, FloatSearchBlock(result, value, null))
+        stateHolder.runExclusive(MutatePriority.Default, FloatSearchBlock(result, value, null))
         return result.value
     }
 
@@ -1672,7 +1673,7 @@ object AppUtils3 {
         animationSpec: d93,
     ): Float {
         val result = FloatHolder()
-        stateHolder.runExclusive(PendingResult.Default, FloatAnimateBlock(value, animationSpec, result, null))
+        stateHolder.runExclusive(MutatePriority.Default, FloatAnimateBlock(value, animationSpec, result, null))
         return result.value
     }
 

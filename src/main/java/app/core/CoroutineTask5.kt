@@ -1,6 +1,6 @@
 package app.core
 
-import androidx.compose.foundation.MutatePriority as PendingResult
+import androidx.compose.foundation.MutatePriority
 import kotlin.coroutines.Continuation
 
 import kotlinx.coroutines.CoroutineScope
@@ -373,7 +373,7 @@ public class CoroutineTask5 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         val value = true
                         val stateImpl = state as MutableStateFlow<Any?>
                         stateImpl.value = value
-                        val pendingResult = PendingResult.PreventUserInput
+                        val pendingResult = MutatePriority.PreventUserInput
                         this.label = 1
                         if (handler.acquire(pendingResult, this) === suspended) {
                             return suspended

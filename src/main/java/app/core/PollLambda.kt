@@ -1,6 +1,6 @@
 package app.core
 
-import androidx.compose.foundation.MutatePriority as PendingResult
+import androidx.compose.foundation.MutatePriority
 
 /**
  * A single suspend lambda class covers several scroll actions; variant selects which one runs, and
@@ -20,7 +20,7 @@ internal class PollLambda(
      */
     override suspend fun invoke(argument: Any?): Any? = when (variant) {
         0 -> {
-            val priority = PendingResult.UserInput
+            val priority = MutatePriority.UserInput
             val block = ScrollByLambda(delayMillis, null)
             viewModel.scrollLogic.scrollWithPriority(priority, block)
             Unit

@@ -1,6 +1,6 @@
 package app.core
 
-import androidx.compose.foundation.MutatePriority as PendingResult
+import androidx.compose.foundation.MutatePriority
 
 /**
  * Runs throttled flows and forwards timeouts and events only while running.
@@ -23,7 +23,7 @@ class ThrottledFlowController(
      */
     override suspend fun collectFlows(action: FlowAction) {
         val runner = flow
-        val pendingResult = PendingResult.Default
+        val pendingResult = MutatePriority.Default
         runner.runBlock(StateSyncCoroutine(action, this, null, 27))
     }
 
