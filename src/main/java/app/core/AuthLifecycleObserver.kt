@@ -1,6 +1,6 @@
 package app.core
 
-import androidx.lifecycle.DefaultLifecycleObserver as LifecycleCallbacks
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -10,7 +10,7 @@ import org.welvavan.app.ApplicationLoader
 
 class AuthLifecycleObserver(
     private val application: ApplicationLoader,
-) : LifecycleCallbacks {
+) : DefaultLifecycleObserver {
 
     override fun onStart(owner: LifecycleOwner) {
         val observer = application.getAppComponent().authObserver.get()
