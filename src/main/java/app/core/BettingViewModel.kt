@@ -1,6 +1,6 @@
 package app.core
 
-import kotlin.time.DurationUnit as TimeUnits
+import kotlin.time.DurationUnit
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
@@ -200,7 +200,7 @@ class BettingViewModel(
             this.pendingJob =
                 Launchers.launchWithTimeoutUnit(
                     ViewModelScopes.of(this.viewModel),
-                    Durations.of(30000L, TimeUnits.MILLISECONDS),
+                    Durations.of(30000L, DurationUnit.MILLISECONDS),
                     this.dispatchers.io,
                     this::handleError,
                 ) {

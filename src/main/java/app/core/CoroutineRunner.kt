@@ -1,6 +1,6 @@
 package app.core
 
-import kotlin.time.DurationUnit as TimeUnits
+import kotlin.time.DurationUnit
 import android.content.Context
 import android.net.Uri
 import android.os.Build
@@ -254,7 +254,7 @@ class CoroutineRunner(
                     ResultUtils.checkResult(result)
                     label = 1
                     // After 15 seconds without cancellation the retry counter resets to zero.
-                    if (BetDelayUtils.delayFor(DurationUtils.toDuration(15000L, TimeUnits.MILLISECONDS), this) == suspended) return suspended
+                    if (BetDelayUtils.delayFor(DurationUtils.toDuration(15000L, DurationUnit.MILLISECONDS), this) == suspended) return suspended
                 } else if (label == 1) {
                     ResultUtils.checkResult(result)
                 } else {

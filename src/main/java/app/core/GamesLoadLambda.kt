@@ -1,6 +1,6 @@
 package app.core
 
-import kotlin.time.DurationUnit as TimeUnits
+import kotlin.time.DurationUnit
 import kotlinx.coroutines.flow.update
 
 /**
@@ -21,7 +21,7 @@ class GamesLoadLambda(
                 }
             }
             else -> {
-                kotlinx.coroutines.delay(duration = DurationUtils.toDuration(value = 3L, scale = TimeUnits.SECONDS))
+                kotlinx.coroutines.delay(duration = DurationUtils.toDuration(value = 3L, scale = DurationUnit.SECONDS))
                 val initialVersion = AnimatedItemViewModel.INITIAL_VERSION
                 owner.dismissAnimation()
             }

@@ -1,6 +1,6 @@
 package app.core
 
-import kotlin.time.DurationUnit as TimeUnits
+import kotlin.time.DurationUnit
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -92,7 +92,7 @@ internal class RetryLoop3(
                         hasRetry = retryFlag
                         predicateResult = predicateMatched
                         state = 1
-                        if (DelayUtils.delayFor(ReflectClassUtils.toDuration(delaySeconds, TimeUnits.SECONDS), this) === suspended) {
+                        if (DelayUtils.delayFor(ReflectClassUtils.toDuration(delaySeconds, DurationUnit.SECONDS), this) === suspended) {
                             return suspended
                         }
                         return true
@@ -156,7 +156,7 @@ internal class RetryLoop3(
                 retryAllowed = allowedFlag
                 shouldStop = stop
                 state = 3
-                if (DelayUtils.delayFor(ReflectClassUtils.toDuration(3L, TimeUnits.SECONDS), this) === suspended) {
+                if (DelayUtils.delayFor(ReflectClassUtils.toDuration(3L, DurationUnit.SECONDS), this) === suspended) {
                     return suspended
                 }
                 return true
@@ -174,7 +174,7 @@ internal class RetryLoop3(
                     retryAllowed = allowedFlag
                     shouldStop = stop
                     state = 6
-                    if (DelayUtils.delayFor(ReflectClassUtils.toDuration(Int.MAX_VALUE, TimeUnits.SECONDS), this) === suspended) {
+                    if (DelayUtils.delayFor(ReflectClassUtils.toDuration(Int.MAX_VALUE, DurationUnit.SECONDS), this) === suspended) {
                         return suspended
                     }
                 }
@@ -204,7 +204,7 @@ internal class RetryLoop3(
         retryAllowed = allowedFlag
         shouldStop = stop
         state = 5
-        if (DelayUtils.delayFor(ReflectClassUtils.toDuration(delaySeconds, TimeUnits.SECONDS), this) === suspended) {
+        if (DelayUtils.delayFor(ReflectClassUtils.toDuration(delaySeconds, DurationUnit.SECONDS), this) === suspended) {
             return suspended
         }
         return true

@@ -2,7 +2,7 @@
 
 package app.core
 
-import kotlin.time.DurationUnit as TimeUnits
+import kotlin.time.DurationUnit
 import androidx.compose.material3.SheetState
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -119,8 +119,8 @@ abstract class SportsUtils {
             // Current time converted from milliseconds to whole seconds, so the timestamp is
             // expected in seconds as well.
             val secondsLeft = timestamp - Durations.toUnits(
-                ReflectClassUtils.toDuration(System.currentTimeMillis(), TimeUnits.MILLISECONDS),
-                TimeUnits.SECONDS
+                ReflectClassUtils.toDuration(System.currentTimeMillis(), DurationUnit.MILLISECONDS),
+                DurationUnit.SECONDS
             )
             // A lower bound of 1 excludes timestamps at or before now; 21600 seconds is 6 hours,
             // and that end is excluded. A timestamp exactly 6 hours ahead gives false.

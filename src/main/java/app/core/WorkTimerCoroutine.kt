@@ -1,6 +1,6 @@
 package app.core
 
-import kotlin.time.DurationUnit as TimeUnits
+import kotlin.time.DurationUnit
 
 /**
  * A countdown of 0 schedules the timer at once; otherwise it schedules whatever is left of a
@@ -13,7 +13,7 @@ suspend fun WorkTimerCoroutine(countdown: Int, timerParams: TimerParams) {
 
                 WorkManagerHelper.getInstance(timerParams.context).scheduleTimer(0L)
 
-                IntervalTimer.durationOf(31L, TimeUnits.MINUTES).delayFor()
+                IntervalTimer.durationOf(31L, DurationUnit.MINUTES).delayFor()
             }
             else -> {
                 val millis = timerParams.dataSource.lastUpdatedFlow.value.lastUpdatedMillis / 60000L
@@ -21,7 +21,7 @@ suspend fun WorkTimerCoroutine(countdown: Int, timerParams: TimerParams) {
                 // negative result is clamped to 0.
                 val result = 30L - (System.currentTimeMillis() / 60000L - millis)
                 WorkManagerHelper.getInstance(timerParams.context).scheduleTimer(if (result >= 0L) result else 0L)
-                IntervalTimer.durationOf(31L, TimeUnits.MINUTES).delayFor()
+                IntervalTimer.durationOf(31L, DurationUnit.MINUTES).delayFor()
             }
         }
 }
