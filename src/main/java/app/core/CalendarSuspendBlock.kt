@@ -1,7 +1,7 @@
 package app.core
 
 import androidx.compose.animation.core.tween
-import androidx.compose.foundation.lazy.LazyListState as Animatable3
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.pager.PagerState as CardsState2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -23,7 +23,7 @@ class CalendarSuspendBlock private constructor(
     constructor(
         first: CardsState2,
         startValue: Int,
-        secondary: Animatable3,
+        secondary: LazyListState,
         endValue: Int,
         primary: ViewportInfo,
     ) : this(2, primary, secondary, first, startValue, endValue)
@@ -37,7 +37,7 @@ class CalendarSuspendBlock private constructor(
             // The casts hold because each constructor stores exactly these types in these slots.
             0 -> runHistory(primary as BetHistoryViewModel3)
             1 -> runBonus(secondary as StatusModel, primary as BonusViewModel)
-            else -> runCalendar(first as CardsState2, secondary as Animatable3, primary as ViewportInfo)
+            else -> runCalendar(first as CardsState2, secondary as LazyListState, primary as ViewportInfo)
         }
     }
 
@@ -98,7 +98,7 @@ class CalendarSuspendBlock private constructor(
 
     private suspend fun runCalendar(
         first: CardsState2,
-        anim: Animatable3,
+        anim: LazyListState,
         startMax: ViewportInfo,
     ) {
         // Already on the target page: no page animation and no list scroll.
