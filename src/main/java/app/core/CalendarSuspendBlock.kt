@@ -2,7 +2,7 @@ package app.core
 
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.pager.PagerState as CardsState2
+import androidx.compose.foundation.pager.PagerState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
@@ -21,7 +21,7 @@ class CalendarSuspendBlock private constructor(
 ) : suspend (CoroutineScope) -> Unit {
 
     constructor(
-        first: CardsState2,
+        first: PagerState,
         startValue: Int,
         secondary: LazyListState,
         endValue: Int,
@@ -37,7 +37,7 @@ class CalendarSuspendBlock private constructor(
             // The casts hold because each constructor stores exactly these types in these slots.
             0 -> runHistory(primary as BetHistoryViewModel3)
             1 -> runBonus(secondary as StatusModel, primary as BonusViewModel)
-            else -> runCalendar(first as CardsState2, secondary as LazyListState, primary as ViewportInfo)
+            else -> runCalendar(first as PagerState, secondary as LazyListState, primary as ViewportInfo)
         }
     }
 
@@ -97,7 +97,7 @@ class CalendarSuspendBlock private constructor(
     }
 
     private suspend fun runCalendar(
-        first: CardsState2,
+        first: PagerState,
         anim: LazyListState,
         startMax: ViewportInfo,
     ) {
