@@ -1,11 +1,11 @@
 package app.core
 
-import androidx.compose.foundation.pager.PagerState as SelectionHolder
+import androidx.compose.foundation.pager.PagerState
 
 /**
  * Handles counter state manipulation (increment/decrement).
  */
-class CounterStepper(private val counter: SelectionHolder) {
+class CounterStepper(private val counter: PagerState) {
 
     /**
      * Increases the counter value by one.

@@ -1,8 +1,8 @@
 package app.core
 
-import androidx.compose.foundation.pager.PagerState as SelectionHolder
+import androidx.compose.foundation.pager.PagerState
 
-class LiveGamesChangeWatcher(private val source: SelectionHolder, private val settings: Hockey) {
+class LiveGamesChangeWatcher(private val source: PagerState, private val settings: Hockey) {
 
     suspend fun watch() {
         // Updates only on a difference, so an unchanged chip triggers nothing.

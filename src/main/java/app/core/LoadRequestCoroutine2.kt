@@ -1,10 +1,10 @@
 package app.core
 
-import androidx.compose.foundation.pager.PagerState as SelectionHolder
+import androidx.compose.foundation.pager.PagerState
 
 internal class LoadRequestCoroutine2(
     public val variant: Int,
-    public val selectionHolder: SelectionHolder,
+    public val selectionHolder: PagerState,
     public val positionHolder: PositionHolder
 ) {
     // Both variants issue the same selection request.
