@@ -10,7 +10,7 @@ import org.galtalin.coupon.impl.coupon.presentation.common.LinearLayoutManagerWr
 import org.galtalin.crystal.presentation.views.CrystalFieldView
 import org.galtalin.ui_core.viewcomponents.views.BetInputView
 import org.galtalin.uikit.compose.components.calendar.model.SimpleDateTime
-import androidx.compose.foundation.pager.PagerState as DatePickerState
+import androidx.compose.foundation.pager.PagerState
 import org.galtalin.uikit.compose.components.picker.model.SimpleDate
 
 /**
@@ -253,7 +253,7 @@ class DispatchAction5(
                 return Unit
             }
             21 -> {
-                val pickerState = first as DatePickerState
+                val pickerState = first as PagerState
                 val uiState = second as ClickHandler2
                 // True when the picker's selected index equals the position of the start of the UI
                 // state's range.

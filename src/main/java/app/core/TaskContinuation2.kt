@@ -6,7 +6,7 @@ import android.view.View
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons as CoroutineMarkers
 import kotlinx.coroutines.flow.launchIn
-import androidx.compose.foundation.pager.PagerState as DatePickerState
+import androidx.compose.foundation.pager.PagerState
 
 class TaskContinuation2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
 
@@ -76,7 +76,7 @@ class TaskContinuation2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             1
         ).apply { this.value = (value as Number).toLong() }
 
-        2 -> TaskContinuation2(receiver as DatePickerState, this.value, completion, 2)
+        2 -> TaskContinuation2(receiver as PagerState, this.value, completion, 2)
         3 -> TaskContinuation2(receiver as UserRepository, this.value, completion, 3)
         4 -> TaskContinuation2(receiver as AggregatorPresenter, this.value, completion, 4)
         5 -> TaskContinuation2(receiver as ChipSelectionViewModel, this.value, completion, 5)
@@ -224,7 +224,7 @@ class TaskContinuation2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         throwIfFailure(it)
-                        val pickerState = receiver as DatePickerState
+                        val pickerState = receiver as PagerState
                         // Narrowing to Int keeps only the low 32 bits, e.g. 4294967297 becomes 1.
                         val index = value.toInt()
                         label = 1
