@@ -28,7 +28,7 @@ import coil3.size.Precision as SizePrecision
 import coil3.size.Scale as ScaleMode
 import coil3.size.Size as ImageSize
 import com.google.common.util.concurrent.FutureCallback
-import java.lang.AutoCloseable as ClosableHandle
+import java.lang.AutoCloseable
 import app.core.ImageLoaderHost as ScreenProvider
 import app.core.CallbackResult as OperationResult
 
@@ -708,7 +708,7 @@ class ErrorFactory : ResultCallback, androidx.core.view.OnApplyWindowInsetsListe
     }
 
     public override fun onFailure(throwable: Throwable) {
-        (this.payload as ClosableHandle).close()
+        (this.payload as AutoCloseable).close()
     }
 
     public override fun onSuccess(obj: Any?) {}
