@@ -1,13 +1,13 @@
 package app.core
 
-import androidx.compose.animation.core.Animatable as Animatable2
+import androidx.compose.animation.core.Animatable
 
 /**
  * Type 0 shakes: it settles at 0 over 300 ms, then swings to value and back twice. Type 1 uses
  * valueSpec, type 2 jumps at once, and any other type eases to value over 300 ms.
  */
 private suspend fun FloatAnimationLambda(
-    animatable2: Animatable2<Float, *>,
+    animatable2: Animatable<Float, *>,
     value: Float,
     animationType: Int,
 ) {

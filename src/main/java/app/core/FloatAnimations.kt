@@ -1,6 +1,6 @@
 package app.core
 
-import androidx.compose.animation.core.Animatable as Animatable2
+import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.infiniteRepeatable
@@ -16,7 +16,7 @@ class FloatAnimations
     // Animates to f over 800 ms; a new animateTo on the same Animatable cancels one already
     // running.
     suspend fun animateTo800(
-        animatable: Animatable2<Float, AnimationVector1D>, f: Float
+        animatable: Animatable<Float, AnimationVector1D>, f: Float
     )
     {
         animatable.animateTo(
@@ -29,7 +29,7 @@ class FloatAnimations
 
     // Same as animateTo800 but over 200 ms, for quicker transitions.
     suspend fun animateTo200(
-        animatable: Animatable2<Float, AnimationVector1D>, f: Float
+        animatable: Animatable<Float, AnimationVector1D>, f: Float
     )
     {
         animatable.animateTo(
@@ -40,7 +40,7 @@ class FloatAnimations
         )
     }
 
-    suspend fun animateToZero(animatable: Animatable2<Float, AnimationVector1D>)
+    suspend fun animateToZero(animatable: Animatable<Float, AnimationVector1D>)
     {
         animatable.animateTo(
             targetValue = 0.0f, animationSpec = tween(
@@ -52,7 +52,7 @@ class FloatAnimations
 
     // Animates toward 15 and back with RepeatMode.Reverse, each leg 800 ms, repeating until the
     // animation is cancelled.
-    suspend fun animateUpFifteen(animatable: Animatable2<Float, AnimationVector1D>)
+    suspend fun animateUpFifteen(animatable: Animatable<Float, AnimationVector1D>)
     {
         animatable.animateTo(
             targetValue = 15.0f, animationSpec = infiniteRepeatable(
@@ -66,7 +66,7 @@ class FloatAnimations
 
     // Mirror of animateUpFifteen toward -5, so alternating the two gives an uneven swing around
     // zero.
-    suspend fun animateDownFive(animatable: Animatable2<Float, AnimationVector1D>)
+    suspend fun animateDownFive(animatable: Animatable<Float, AnimationVector1D>)
     {
         animatable.animateTo(
             targetValue = -5.0f, animationSpec = infiniteRepeatable(
@@ -81,11 +81,11 @@ class FloatAnimations
     // The five animatables and action are handed to runSequenceBlock; the order in which they run
     // is set there, not here.
     suspend fun runSequence(
-        first: Animatable2<Float, AnimationVector1D>,
-        second: Animatable2<Float, AnimationVector1D>,
-        third: Animatable2<Float, AnimationVector1D>,
-        fourth: Animatable2<Float, AnimationVector1D>,
-        fifth: Animatable2<Float, AnimationVector1D>,
+        first: Animatable<Float, AnimationVector1D>,
+        second: Animatable<Float, AnimationVector1D>,
+        third: Animatable<Float, AnimationVector1D>,
+        fourth: Animatable<Float, AnimationVector1D>,
+        fifth: Animatable<Float, AnimationVector1D>,
         action: () -> Unit
     )
     {
