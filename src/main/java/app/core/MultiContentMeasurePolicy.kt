@@ -10,7 +10,7 @@ import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.MultiContentMeasurePolicy
 import androidx.compose.ui.unit.Constraints
-import androidx.compose.ui.node.getChildrenOfVirtualChildren as measurableGroups
+import androidx.compose.ui.node.getChildrenOfVirtualChildren
 
 /**
  * Adapts a [MultiContentMeasurePolicy] to a [MeasurePolicy]. The flat measurables list is ignored;
@@ -29,7 +29,7 @@ internal class MultiContentMeasurePolicyImpl(
         return with(measurePolicy) {
             // The same scope is both the receiver and the source of the groups, so the groups
             // always belong to the scope being measured.
-            measureScope.minIntrinsicWidth(measurableGroups(measureScope), height)
+            measureScope.minIntrinsicWidth(getChildrenOfVirtualChildren(measureScope), height)
         }
     }
 
@@ -41,7 +41,7 @@ internal class MultiContentMeasurePolicyImpl(
         return with(measurePolicy) {
             // The flat measurables list is ignored here too; the wrapped policy sees only the
             // grouped lists.
-            measureScope.measure(measurableGroups(measureScope), constraints)
+            measureScope.measure(getChildrenOfVirtualChildren(measureScope), constraints)
         }
     }
 
@@ -51,7 +51,7 @@ internal class MultiContentMeasurePolicyImpl(
     ): Int {
         val measureScope = this
         return with(measurePolicy) {
-            measureScope.minIntrinsicHeight(measurableGroups(measureScope), width)
+            measureScope.minIntrinsicHeight(getChildrenOfVirtualChildren(measureScope), width)
         }
     }
 
@@ -61,7 +61,7 @@ internal class MultiContentMeasurePolicyImpl(
     ): Int {
         val measureScope = this
         return with(measurePolicy) {
-            measureScope.maxIntrinsicWidth(measurableGroups(measureScope), height)
+            measureScope.maxIntrinsicWidth(getChildrenOfVirtualChildren(measureScope), height)
         }
     }
 
@@ -71,7 +71,7 @@ internal class MultiContentMeasurePolicyImpl(
     ): Int {
         val measureScope = this
         return with(measurePolicy) {
-            measureScope.maxIntrinsicHeight(measurableGroups(measureScope), width)
+            measureScope.maxIntrinsicHeight(getChildrenOfVirtualChildren(measureScope), width)
         }
     }
 
