@@ -3,7 +3,7 @@
 package app.core
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons as CoroutineMarkers
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 class PromoShopCoroutine(
     @JvmField val viewModel: SecurityViewModel,
@@ -35,7 +35,7 @@ class PromoShopCoroutine(
     override fun invokeSuspend(result: Any?): Any? {
         when (type) {
             0 -> {
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 // Label 0 is the first run; label 1 resumes after the suspension point; other
                 // values mean resume came before invoke.
                 if (label != 0) {
@@ -64,7 +64,7 @@ class PromoShopCoroutine(
                 return Unit
             }
             1 -> {
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -90,7 +90,7 @@ class PromoShopCoroutine(
                 return Unit
             }
             else -> {
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -4,7 +4,7 @@ package app.core
 
 import android.view.View
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons as CoroutineMarkers
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlinx.coroutines.flow.launchIn
 import androidx.compose.foundation.pager.PagerState
 
@@ -155,7 +155,7 @@ class TaskContinuation2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     override fun invokeSuspend(
         it: Any?
     ): Any? {
-        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         return when (caseId) {
             0 -> {
                 val fetched: Any?

@@ -4,7 +4,7 @@ package app.core
 
 import com.github.terrakok.cicerone.Command
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons as CoroutineMarkers
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 import androidx.compose.material3.SheetValue
 import java.util.concurrent.TimeUnit
@@ -110,7 +110,7 @@ public class TotoBetSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any
                 val viewModel = owner as TotoBetSharedViewModel
                 val betSettings = viewModel.betSettings
                 val dispatchers = viewModel.dispatchers
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
@@ -185,7 +185,7 @@ public class TotoBetSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any
             1 -> {
                 val viewModel = owner as TotoJackpotUdfViewModel
                 val dispatchers = viewModel.dispatchers
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val label = this.label
                 val activeCount: Any?
                 if (label != 0) {
@@ -254,7 +254,7 @@ public class TotoBetSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any
             }
             2 -> {
                 val viewModel = owner as ActionViewModel
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val label = this.label
                 if (label == 0) {
                     ResultChecks.throwOnFailure(result)
@@ -348,7 +348,7 @@ public class TotoBetSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any
                 val viewModel = owner as DataScreenViewModel
                 val state = viewModel.uiState
                 val flag = this.flag
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
