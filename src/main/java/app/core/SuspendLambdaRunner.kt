@@ -4,7 +4,7 @@ import app.core.cso
 import app.core.dbt
 import app.core.fro
 import app.core.g3b0
-import kotlinx.coroutines.flow.Flow as i3b0
+import kotlinx.coroutines.flow.Flow
 import app.core.ule
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.State
@@ -223,7 +223,7 @@ class SuspendLambdaRunner private constructor(
                 Unit
             }
             19 -> {
-                (first as i3b0<*>).flowWithLifecycle((second as LifecycleOwner).lifecycle, Lifecycle.State.STARTED)
+                (first as Flow<*>).flowWithLifecycle((second as LifecycleOwner).lifecycle, Lifecycle.State.STARTED)
                     .collect(ScreenStateCollector(third as ResultsScreen, 5))
                 Unit
             }
@@ -233,32 +233,32 @@ class SuspendLambdaRunner private constructor(
                 Unit
             }
             21 -> {
-                (first as i3b0<*>).flowWithLifecycle((second as LifecycleOwner).lifecycle, Lifecycle.State.STARTED)
+                (first as Flow<*>).flowWithLifecycle((second as LifecycleOwner).lifecycle, Lifecycle.State.STARTED)
                     .collect(ScreenStateCollector(third as EventScreen, 7))
                 Unit
             }
             22 -> {
-                (first as i3b0<*>).flowWithLifecycle((second as LifecycleOwner).lifecycle, Lifecycle.State.STARTED)
+                (first as Flow<*>).flowWithLifecycle((second as LifecycleOwner).lifecycle, Lifecycle.State.STARTED)
                     .collect(ScreenStateCollector(third as EventScreen, 8))
                 Unit
             }
             23 -> {
-                (first as i3b0<*>).flowWithLifecycle((second as LifecycleOwner).lifecycle, Lifecycle.State.STARTED)
+                (first as Flow<*>).flowWithLifecycle((second as LifecycleOwner).lifecycle, Lifecycle.State.STARTED)
                     .collect(ScreenStateCollector(third as EventScreen, 9))
                 Unit
             }
             24 -> {
-                (first as i3b0<*>).flowWithLifecycle((second as LifecycleOwner).lifecycle, Lifecycle.State.STARTED)
+                (first as Flow<*>).flowWithLifecycle((second as LifecycleOwner).lifecycle, Lifecycle.State.STARTED)
                     .collect(ScreenStateCollector(third as EventScreen, 10))
                 Unit
             }
             25 -> {
-                (first as i3b0<*>).flowWithLifecycle((second as LifecycleOwner).lifecycle, Lifecycle.State.STARTED)
+                (first as Flow<*>).flowWithLifecycle((second as LifecycleOwner).lifecycle, Lifecycle.State.STARTED)
                     .collect(ScreenStateCollector(third as EventScreen, 11))
                 Unit
             }
             26 -> {
-                (first as i3b0<*>).flowWithLifecycle((second as LifecycleOwner).lifecycle, Lifecycle.State.STARTED)
+                (first as Flow<*>).flowWithLifecycle((second as LifecycleOwner).lifecycle, Lifecycle.State.STARTED)
                     .collect(ScreenStateCollector(third as EventScreen, 12))
                 Unit
             }
@@ -268,7 +268,7 @@ class SuspendLambdaRunner private constructor(
                 Unit
             }
             28 -> {
-                (first as i3b0<*>).flowWithLifecycle((second as LifecycleOwner).lifecycle, Lifecycle.State.STARTED)
+                (first as Flow<*>).flowWithLifecycle((second as LifecycleOwner).lifecycle, Lifecycle.State.STARTED)
                     .collect(ScreenStateCollector(third as SearchScreen, 14))
                 Unit
             }
@@ -307,13 +307,13 @@ class SuspendLambdaRunner private constructor(
     constructor(flow: g3b0<*>, lifecycleOwner: LifecycleOwner, screen: ResultsScreen, completion: Continuation<*>?) :
         this(20, flow, lifecycleOwner, screen)
 
-    constructor(flow: i3b0<*>, lifecycleOwner: LifecycleOwner, screen: SearchScreen, completion: Continuation<*>?) :
+    constructor(flow: Flow<*>, lifecycleOwner: LifecycleOwner, screen: SearchScreen, completion: Continuation<*>?) :
         this(28, flow, lifecycleOwner, screen)
 
-    constructor(flow: i3b0<*>, lifecycleOwner: LifecycleOwner, screen: ResultsScreen, completion: Continuation<*>?) :
+    constructor(flow: Flow<*>, lifecycleOwner: LifecycleOwner, screen: ResultsScreen, completion: Continuation<*>?) :
         this(19, flow, lifecycleOwner, screen)
 
-    constructor(flow: i3b0<*>, lifecycleOwner: LifecycleOwner, screen: EventScreen, completion: Continuation<*>?) :
+    constructor(flow: Flow<*>, lifecycleOwner: LifecycleOwner, screen: EventScreen, completion: Continuation<*>?) :
         this(21, flow, lifecycleOwner, screen)
 
     /**
@@ -321,11 +321,11 @@ class SuspendLambdaRunner private constructor(
      * to the Char, Int, Short and Byte-plus-flag variants below, which map to kinds 23, 24, 25 and
      * 26.
      */
-    constructor(flow: i3b0<*>, lifecycleOwner: LifecycleOwner, screen: EventScreen, completion: Continuation<*>?, marker: Byte) :
+    constructor(flow: Flow<*>, lifecycleOwner: LifecycleOwner, screen: EventScreen, completion: Continuation<*>?, marker: Byte) :
         this(22, flow, lifecycleOwner, screen)
 
     constructor(
-        flow: i3b0<*>,
+        flow: Flow<*>,
         lifecycleOwner: LifecycleOwner,
         screen: EventScreen,
         completion: Continuation<*>?,
@@ -333,13 +333,13 @@ class SuspendLambdaRunner private constructor(
         flag: Boolean,
     ) : this(26, flow, lifecycleOwner, screen)
 
-    constructor(flow: i3b0<*>, lifecycleOwner: LifecycleOwner, screen: EventScreen, completion: Continuation<*>?, marker: Char) :
+    constructor(flow: Flow<*>, lifecycleOwner: LifecycleOwner, screen: EventScreen, completion: Continuation<*>?, marker: Char) :
         this(23, flow, lifecycleOwner, screen)
 
-    constructor(flow: i3b0<*>, lifecycleOwner: LifecycleOwner, screen: EventScreen, completion: Continuation<*>?, marker: Int) :
+    constructor(flow: Flow<*>, lifecycleOwner: LifecycleOwner, screen: EventScreen, completion: Continuation<*>?, marker: Int) :
         this(24, flow, lifecycleOwner, screen)
 
-    constructor(flow: i3b0<*>, lifecycleOwner: LifecycleOwner, screen: EventScreen, completion: Continuation<*>?, marker: Short) :
+    constructor(flow: Flow<*>, lifecycleOwner: LifecycleOwner, screen: EventScreen, completion: Continuation<*>?, marker: Short) :
         this(25, flow, lifecycleOwner, screen)
 
     /**
