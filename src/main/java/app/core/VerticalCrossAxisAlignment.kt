@@ -1,10 +1,10 @@
 package app.core
 
-import androidx.compose.ui.Alignment.Vertical as VerticalAlignmentFn
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.Placeable as MeasuredItem
 import androidx.compose.ui.unit.LayoutDirection as ItemLayoutDirection
 
-data class VerticalCrossAxisAlignment(val vertical: VerticalAlignmentFn) : CrossAxisAlignmentStrategy() {
+data class VerticalCrossAxisAlignment(val vertical: Alignment.Vertical) : CrossAxisAlignmentStrategy() {
     /**
      * Only the cross-axis height and available main size are used; direction, item and column
      * count are ignored.
