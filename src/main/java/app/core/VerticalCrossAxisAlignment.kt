@@ -1,7 +1,7 @@
 package app.core
 
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.layout.Placeable as MeasuredItem
+import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.LayoutDirection as ItemLayoutDirection
 
 data class VerticalCrossAxisAlignment(val vertical: Alignment.Vertical) : CrossAxisAlignmentStrategy() {
@@ -13,7 +13,7 @@ data class VerticalCrossAxisAlignment(val vertical: Alignment.Vertical) : CrossA
         availableMainSize: Int,
         height: Int,
         layoutDirection: ItemLayoutDirection,
-        placeable: MeasuredItem,
+        placeable: Placeable,
         columns: Int
     ): Int = vertical.align(height, availableMainSize)
 }
