@@ -2,7 +2,7 @@ package app.core
 
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.Placeable
-import androidx.compose.ui.unit.LayoutDirection as ItemLayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 
 data class VerticalCrossAxisAlignment(val vertical: Alignment.Vertical) : CrossAxisAlignmentStrategy() {
     /**
@@ -12,7 +12,7 @@ data class VerticalCrossAxisAlignment(val vertical: Alignment.Vertical) : CrossA
     override fun computeLayout(
         availableMainSize: Int,
         height: Int,
-        layoutDirection: ItemLayoutDirection,
+        layoutDirection: LayoutDirection,
         placeable: Placeable,
         columns: Int
     ): Int = vertical.align(height, availableMainSize)
