@@ -10,7 +10,6 @@ import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.RecyclerView.LayoutManager as b
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
 import app.core.IndicatorAnimators as AnalyticsEvents3
@@ -124,7 +123,7 @@ class CircleIndicator @JvmOverloads constructor(
     }
 
     // Position of the view the snap helper currently snaps to, or -1.
-    fun getPositionOfView(layoutManager: b?): Int {
+    fun getPositionOfView(layoutManager: RecyclerView.LayoutManager?): Int {
         return layoutManager?.let { manager ->
             snapHelper?.findSnapView(manager)?.let { centerView ->
                 manager.getPosition(centerView)
