@@ -292,7 +292,7 @@ class ActionDispatcher14(
                         updateKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
                     setNodeValue(composer, materialized, UiNodeOps.setModifier)
-                    // The child block is cast unchecked to a (UiComposer, Int) function; a
+                    // The child block is cast unchecked to a (Composer, Int) function; a
                     // different value type fails at this call.
                     emitContent(0, receiver.getValue() as Function2<Composer, Int, Unit>, composer, true)
                 } else {

@@ -1,6 +1,5 @@
 package app.core
 import androidx.compose.foundation.MutatePriority
-import androidx.compose.foundation.MutatePriority as PendingResult
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 

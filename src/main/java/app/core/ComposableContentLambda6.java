@@ -575,7 +575,7 @@ public final class ComposableContentLambda6 implements Function2 {
     }
 
     /**
-     * The caller chooses the variant for cases whose first slot is not a Modifier2. The int i is
+     * The caller chooses the variant for cases whose first slot is not a Modifier. The int i is
      * ignored.
      */
     public ComposableContentLambda6(Object first, Object second, Object third, boolean flag, Function1 fourth, int i, int variant) {

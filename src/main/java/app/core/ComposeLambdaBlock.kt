@@ -13,7 +13,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.Lifecycle.State as LifecycleState
 import app.core.RecomposeFlags as ChangedBits
 
 // One class for several small lambdas; `kind` selects which body runs.

@@ -50,7 +50,7 @@ import androidx.compose.foundation.layout.padding
 /**
  * Single Function2 that runs one of many bodies, picked by switchIndex. The five fields are
  * untyped slots, and each branch casts them to its own types. The same slot can mean different
- * things: modifier is an rv10 in most branches, a TransferUiState in 4 and a CasinoSection in 27.
+ * things: modifier is a Modifier in most branches, a TransferUiState in 4 and a CasinoSection in 27.
  * Any switchIndex outside 0..28 falls through to the TabBar branch. Most branches return Unit, 6
  * returns a layout result, 9 returns null for an unknown event, and 27 and 28 return a new screen
  * state.

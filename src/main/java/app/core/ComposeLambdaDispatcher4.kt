@@ -192,7 +192,7 @@ class ComposeLambdaDispatcher4(
                     composer.endReplaceGroup()
                 }
                 // The inner column reuses the outer column's alignment and its unmaterialized
-                // EmptyModifier.
+                // the empty Modifier.
                 val innerPolicy = columnPolicy(SpacedArrangement(8.0F, true, ArrangementLambda(17)), columnAlignment, composer, 0)
                 val innerKeyHash = java.lang.Long.hashCode(composer.keyHash)
                 val innerLocals = composer.localsMap()

@@ -7,7 +7,6 @@ import org.starz888.vac.R
 import org.galtalin.games_section.feature.daily_tournament.databinding.DailyTournamentResultsWinnerFgBinding
 import org.galtalin.ui_core.viewcomponents.recycler.managers.ExpandableLayoutManager
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.Lifecycle.State as LifecycleState
 import androidx.recyclerview.widget.RecyclerView
 
 class DailyTournamentResultsWinnerFragment:

@@ -148,7 +148,7 @@ fun showAvatarOrPlaceholder(state: AvatarState, onClick: () -> Unit, composer: C
 fun showLabeledItem(modifier: Modifier?, team: TeamInfo, showIndicator: Boolean, composer: Composer, changed: Int) {
     composer.startRestartGroup(1011031713)
     // The modifier slot is forced to "static" (6) because this function never reads the passed
-    // modifier; it always lays out from EmptyModifier.
+    // modifier; it always lays out from the empty Modifier.
     var dirty = changed or 6
     if ((changed and 0x30) == 0) {
         dirty = dirty or (if (composer.changed(team)) 32 else 16)

@@ -1193,7 +1193,7 @@ public abstract class MediaUtils {
         onSelect.getClass();
         composer.startRestartGroup(-836742735);
         // The modifier slot is forced to "static" (6), so the passed modifier is never compared.
-        // When the body runs, ModifierCompanion is used instead of it.
+        // When the body runs, the empty Modifier is used instead of it.
         int dirty = changed | 6;
         if ((changed & 0x30) == 0) {
             dirty |= ((changed & 0x40) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 32 : 16;
@@ -2026,7 +2026,7 @@ public abstract class MediaUtils {
     public static final void fullScreenError(Modifier modifier, GleState state, Function0 onRetry, Composer composer, int changed) {
         onRetry.getClass();
         composer.startRestartGroup(743893830);
-        // As in selectionList, the modifier slot is forced static and ModifierCompanion replaces
+        // As in selectionList, the modifier slot is forced static and the empty Modifier replaces
         // the passed modifier.
         int dirty = changed | 6 | (composer.changed(state) ? 32 : 16);
         Modifier usedModifier;

@@ -989,7 +989,7 @@ abstract class SportsUtils {
         ) {
             composer.startRestartGroup(-927619953)
             var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(onDismiss)) 4 else 2) or changed else changed
-            // Bit 2 of defaults means modifier was not given, and EmptyModifier is used below.
+            // Bit 2 of defaults means modifier was not given, and the empty Modifier is used below.
             val modifierDefault = defaults and 2
             var modifierValue: Modifier?
             if (modifierDefault != 0) {
