@@ -15,18 +15,16 @@ import kotlin.text.startsWith
 import org.starz888.vac.R
 import androidx.core.view.WindowInsetsCompat
 import coil3.BitmapImage
-import coil3.EventListener as ImageLogger
-import coil3.Image as CachedImage
-import coil3.Uri as ImageUri
-import coil3.memory.MemoryCache.Key as MemoryCacheKey
-import coil3.memory.MemoryCache.Value as MemoryCacheValue
+import coil3.EventListener
+import coil3.Image
+import coil3.memory.MemoryCache
 import coil3.request.CachePolicy
-import coil3.request.ImageRequest as ImageLoadRequest
-import coil3.request.Options as ImageOptions
-import coil3.size.Dimension.Pixels as PixelDimension
-import coil3.size.Precision as SizePrecision
-import coil3.size.Scale as ScaleMode
-import coil3.size.Size as ImageSize
+import coil3.request.ImageRequest
+import coil3.request.Options
+import coil3.size.Dimension
+import coil3.size.Precision
+import coil3.size.Scale
+import coil3.size.Size
 import com.google.common.util.concurrent.FutureCallback
 import java.lang.AutoCloseable
 import app.core.ImageLoaderHost as ScreenProvider
@@ -199,11 +197,11 @@ class ErrorFactory : ResultCallback, androidx.core.view.OnApplyWindowInsetsListe
     }
 
     public fun getCacheValue(
-        request: ImageLoadRequest,
-        key: MemoryCacheKey,
-        size: ImageSize,
-        scale: ScaleMode,
-    ): MemoryCacheValue? {
+        request: ImageRequest,
+        key: MemoryCache.Key,
+        size: Size,
+        scale: Scale,
+    ): MemoryCache.Value? {
         val diskCachePolicy = request.memoryCachePolicy
         val precision = request.precision
         if (!diskCachePolicy.readEnabled) {
@@ -211,7 +209,7 @@ class ErrorFactory : ResultCallback, androidx.core.view.OnApplyWindowInsetsListe
         }
 
         val cache = (this.payload as ScreenProvider).memoryCache()
-        val checkCacheValue: MemoryCacheValue?
+        val checkCacheValue: MemoryCache.Value?
         if (cache != null) {
             checkCacheValue =
                 synchronized(cache.lock) {
@@ -219,7 +217,7 @@ class ErrorFactory : ResultCallback, androidx.core.view.OnApplyWindowInsetsListe
                     // has no strong entry, and the first one whose image is still reachable wins.
                     val strongEntry =
                         ((cache.strongCache.lru as LruMap).map as LinkedHashMap<Any?, Any?>)[key] as StrongEntry?
-                    var cached: MemoryCacheValue? = strongEntry?.let { MemoryCacheValue(it.image, it.extras) }
+                    var cached: MemoryCache.Value? = strongEntry?.let { MemoryCache.Value(it.image, it.extras) }
                     if (cached == null) {
                         val weakCache = cache.weakCache
                         val entries = (weakCache.entries as LinkedHashMap<Any?, Any?>)[key] as ArrayList<*>?
@@ -233,10 +231,10 @@ class ErrorFactory : ResultCallback, androidx.core.view.OnApplyWindowInsetsListe
                                 }
 
                                 val next = entries[i] as WeakEntry
-                                val image = next.imageRef.get() as CachedImage?
+                                val image = next.imageRef.get() as Image?
                                 cached =
                                     if (image != null) {
-                                        MemoryCacheValue(image, next.extras)
+                                        MemoryCache.Value(image, next.extras)
                                     } else {
                                         null
                                     }
@@ -302,30 +300,30 @@ class ErrorFactory : ResultCallback, androidx.core.view.OnApplyWindowInsetsListe
             // Only a sampled entry, or a request with a fixed size and exact precision, is checked
             // against the requested dimensions; ORIGINAL or INEXACT requests otherwise accept any
             // cached size.
-            if ((isSampled ?: false) || size != ImageSize.ORIGINAL && precision != SizePrecision.INEXACT) {
+            if ((isSampled ?: false) || size != Size.ORIGINAL && precision != Precision.INEXACT) {
                 // Reject an entry whose size is more than a pixel away from the requested one.
                 val intrinsicWidth = bitmap.width
                 val intrinsicHeight = bitmap.height
                 val maxSize =
                     if (bitmap is BitmapImage) {
-                        ExtrasReader.getRequestExtra(request, ExtraKeys.maxBitmapSize) as ImageSize
+                        ExtrasReader.getRequestExtra(request, ExtraKeys.maxBitmapSize) as Size
                     } else {
-                        ImageSize.ORIGINAL
+                        Size.ORIGINAL
                     }
 
                 val width = size.width
                 val maxWidth = maxSize.width
                 val dstWidth =
                     Math.min(
-                        if (width is PixelDimension) width.px else Int.MAX_VALUE,
-                        if (maxWidth is PixelDimension) maxWidth.px else Int.MAX_VALUE,
+                        if (width is Dimension.Pixels) width.px else Int.MAX_VALUE,
+                        if (maxWidth is Dimension.Pixels) maxWidth.px else Int.MAX_VALUE,
                     )
                 val height = size.height
                 val maxHeight = maxSize.height
                 val dstHeight =
                     Math.min(
-                        if (height is PixelDimension) height.px else Int.MAX_VALUE,
-                        if (maxHeight is PixelDimension) maxHeight.px else Int.MAX_VALUE,
+                        if (height is Dimension.Pixels) height.px else Int.MAX_VALUE,
+                        if (maxHeight is Dimension.Pixels) maxHeight.px else Int.MAX_VALUE,
                     )
 
                 // Each multiplier is the scale from the cached image to the target in that axis.
@@ -336,7 +334,7 @@ class ErrorFactory : ResultCallback, androidx.core.view.OnApplyWindowInsetsListe
                 // When either target dimension is unbounded the scale is forced to FIT, since
                 // filling an infinite box is meaningless.
                 val ordinal =
-                    (if (dstWidth != Int.MAX_VALUE && dstHeight != Int.MAX_VALUE) scale else ScaleMode.FIT).ordinal
+                    (if (dstWidth != Int.MAX_VALUE && dstHeight != Int.MAX_VALUE) scale else Scale.FIT).ordinal
                 val difference: Int
                 // Ordinal 0 takes the larger multiplier (the image must cover the target) and
                 // ordinal 1 the smaller (the image must fit inside it). The difference is measured
@@ -448,11 +446,11 @@ class ErrorFactory : ResultCallback, androidx.core.view.OnApplyWindowInsetsListe
     }
 
     public fun newCacheKey(
-        url: ImageLoadRequest,
+        url: ImageRequest,
         data: Any?,
-        options: ImageOptions,
-        logger: ImageLogger?,
-    ): MemoryCacheKey? {
+        options: Options,
+        logger: EventListener?,
+    ): MemoryCache.Key? {
         val diskCachePolicy = url.memoryCachePolicy
         val extras = url.memoryCacheKeyExtras
         if (diskCachePolicy == CachePolicy.DISABLED) {
@@ -461,7 +459,7 @@ class ErrorFactory : ResultCallback, androidx.core.view.OnApplyWindowInsetsListe
 
         val memoryCacheKey1 = url.memoryCacheKey
         if (memoryCacheKey1 != null) {
-            return MemoryCacheKey(memoryCacheKey1, extras)
+            return MemoryCache.Key(memoryCacheKey1, extras)
         }
 
         // The first keyer that accepts the data and yields a key wins.
@@ -481,7 +479,7 @@ class ErrorFactory : ResultCallback, androidx.core.view.OnApplyWindowInsetsListe
                 cacheKey =
                     when (keyer.kind) {
                         0 -> {
-                            val data = data as ImageUri
+                            val data = data as coil3.Uri
                             if (data.scheme == "android.resource") {
                                 val configuration: Configuration = options.context.resources.configuration
                                 val bitmapConfigs = BitmapConfigs.supportedConfigs
@@ -496,7 +494,7 @@ class ErrorFactory : ResultCallback, androidx.core.view.OnApplyWindowInsetsListe
                         }
 
                         1 -> {
-                            val data = data as ImageUri
+                            val data = data as coil3.Uri
                             val scheme = data.scheme
                             // This keyer handles only URIs with a path and either no scheme or a
                             // file scheme.
@@ -528,7 +526,7 @@ class ErrorFactory : ResultCallback, androidx.core.view.OnApplyWindowInsetsListe
                             }
                         }
 
-                        else -> (data as ImageUri).toString()
+                        else -> (data as coil3.Uri).toString()
                     }
 
                 // A matching keyer that yields null does not end the search; the next keyer is
@@ -549,9 +547,9 @@ class ErrorFactory : ResultCallback, androidx.core.view.OnApplyWindowInsetsListe
         if (!(ExtrasReader.getRequestExtra(url, ExtraKeys.transformations) as List<*>).isEmpty()) {
             val map = LinkedHashMap<String, String>(extras)
             map["coil#size"] = options.size.toString()
-            return MemoryCacheKey(cacheKey, map)
+            return MemoryCache.Key(cacheKey, map)
         }
-        return MemoryCacheKey(cacheKey, extras)
+        return MemoryCache.Key(cacheKey, extras)
     }
 
     /**

@@ -6,7 +6,7 @@ import android.graphics.PathMeasure
 import android.os.SystemClock
 import android.view.LayoutInflater
 import androidx.compose.ui.node.LayoutNode
-import com.vk.api.sdk.VK as AuthProvider
+import com.vk.api.sdk.VK
 import com.vk.dto.common.id.UserId
 import java.lang.reflect.Field
 import kotlin.jvm.internal.Lambda
@@ -80,7 +80,7 @@ class NodeFactory(
             // timestamp.
             22       -> SystemClock.elapsedRealtime()
             23      -> {
-                val session = AuthProvider.authManager.getSession()
+                val session = VK.authManager.getSession()
                 // Without a session, the list still holds one entry with zero expiry, zero
                 // creation time, UserId.b and an empty token, so callers never get an empty list.
                 if (session == null) {

@@ -1,8 +1,8 @@
 package app.core
 
 import android.os.SystemClock
-import coil3.size.Dimension.Pixels as PixelDimension
-import coil3.size.Size as ImageSize
+import coil3.size.Dimension
+import coil3.size.Size
 
 class ResourceChecker : ResourcePolicy {
 
@@ -67,16 +67,16 @@ class ResourceChecker : ResourcePolicy {
     }
 
     /**
-     * A side that is not a PixelDimension counts as unbounded. Both sides must be strictly over
+     * A side that is not a Dimension.Pixels counts as unbounded. Both sides must be strictly over
      * 100, so 100x500 is rejected.
      */
-    override fun isLargeEnough(size: ImageSize): Boolean {
+    override fun isLargeEnough(size: Size): Boolean {
         val width = size.width
-        val isPixels = width is PixelDimension
+        val isPixels = width is Dimension.Pixels
         val i = Int.MAX_VALUE
-        if ((if (isPixels) (width as PixelDimension).px else Int.MAX_VALUE) > 100) {
+        if ((if (isPixels) (width as Dimension.Pixels).px else Int.MAX_VALUE) > 100) {
             val height = size.height
-            if ((if (height is PixelDimension) height.px else i) > 100) {
+            if ((if (height is Dimension.Pixels) height.px else i) > 100) {
                 return true
             }
         }

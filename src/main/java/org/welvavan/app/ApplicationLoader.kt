@@ -28,7 +28,6 @@ import app.core.DefaultInitializer
 import app.core.ErrorHandlerHolder
 import app.core.EventBusProvider
 import app.core.EventSender
-import coil3.Uri as FetchModel
 import app.core.FetcherRegistration
 import app.core.GetCommonConfigUseCase
 import app.core.GetThemeUseCase
@@ -37,7 +36,7 @@ import app.core.JobFactory
 import app.core.LastUpdateHolder
 import app.core.LastUpdateState
 import app.core.LazyFactory
-import coil3.network.okhttp.OkHttpNetworkFetcherFactory as LazyFetcherFactory
+import coil3.network.okhttp.OkHttpNetworkFetcherFactory
 import app.core.LazyWrapper
 import app.core.ListCopies
 import app.core.LoaderCoroutineTask
@@ -67,7 +66,6 @@ import app.core.TerminationHandler
 import app.core.ThemeWorkers
 import app.core.UrlConstants
 import app.core.UserComponentFactory
-import coil3.ImageLoader.Builder as UserRepository2
 import app.core.WorkManagerHelper
 import app.core.setAppLocale
 
@@ -77,7 +75,7 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 
-import coil3.ImageLoader as UserComponent
+import coil3.ImageLoader
 
 import com.github.terrakok.cicerone.Cicerone
 
@@ -228,16 +226,16 @@ open class ApplicationLoader :
      * decoder lists stay empty. Each list is copied, so later edits to the local lists do not
      * reach the built component.
      */
-    final override fun userComponent(foregroundOption: Context): UserComponent {
-        val builder = UserRepository2(foregroundOption)
+    final override fun userComponent(foregroundOption: Context): ImageLoader {
+        val builder = ImageLoader.Builder(foregroundOption)
         val interceptors = ArrayList<Any>()
         val mappers = ArrayList<Any>()
         val keyers = ArrayList<Any>()
         val fetcherFactories = ArrayList<Any>()
         val decoderFactories = ArrayList<Any>()
         val initializer = ApplicationInitializer(this, 6)
-        val fetcherFactory = LazyFetcherFactory(callFactory = { initializer.invoke() as okhttp3.Call.Factory }, cacheStrategy = { coil3.network.CacheStrategy.DEFAULT })
-        val modelType = FetchModel::class
+        val fetcherFactory = OkHttpNetworkFetcherFactory(callFactory = { initializer.invoke() as okhttp3.Call.Factory }, cacheStrategy = { coil3.network.CacheStrategy.DEFAULT })
+        val modelType = coil3.Uri::class
         fetcherFactories.add(FetcherRegistration(2, fetcherFactory, modelType))
         interceptors.add(RequestInterceptor())
         builder.components(CompositionLists(
