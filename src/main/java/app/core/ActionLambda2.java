@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.compose.ui.layout.Placeable;
+import kotlin.math.MathKt;
 import kotlinx.collections.immutable.ImmutableList;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -464,7 +465,7 @@ public final class ActionLambda2 implements Function1 {
                     // A zero factor takes the play time from the spec's initial value; otherwise
                     // elapsed nanoseconds are divided by factor and rounded, e.g. 16,000,000 ns
                     // with factor 2 gives 8,000,000.
-                    long playTime = factor == 0.0F ? gamesRequest.spec.initial(new Offset2(position), target, gamesRequest.velocity) : AbsFloatKt.roundToLong((frameTimeNanos - gamesRequest.startTime) / factor);
+                    long playTime = factor == 0.0F ? gamesRequest.spec.initial(new Offset2(position), target, gamesRequest.velocity) : MathKt.roundToLong((frameTimeNanos - gamesRequest.startTime) / factor);
                     float newPosition = ((Offset2) gamesRequest.spec.valueAt(playTime, start, target, gamesRequest.velocity)).x;
                     gamesRequest.velocity = (Offset2) gamesRequest.spec.velocityAt(playTime, start, target, gamesRequest.velocity);
                     // Start time moves to this frame, so the next call measures only the time

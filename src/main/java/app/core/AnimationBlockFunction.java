@@ -12,6 +12,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.math.MathKt;
 
 public final class AnimationBlockFunction implements Function1 {
     public final int variant;
@@ -204,7 +205,7 @@ public final class AnimationBlockFunction implements Function1 {
                 return Unit.INSTANCE;
             case 26:
                 ((Density) obj).getClass();
-                long j4 = (long) AbsFloatKt.roundToInt(((Number) this.source.getValue()).floatValue()) << 32;
+                long j4 = (long) MathKt.roundToInt(((Number) this.source.getValue()).floatValue()) << 32;
                 return new PackedSize2(j4);
             case 27:
                 DrawContext dimension = (DrawContext) obj;

@@ -36,7 +36,7 @@ public final class CenteredBitmapDrawer implements Function1 {
             float offset = this.offset;
             // Horizontal centring uses offset rather than the child's width, e.g. half width 50
             // and offset 20 place x at 40; vertical centring uses the measured height.
-            painter.place(placeable, AbsFloatKt.round(((float) halfWidth) - (offset / 2.0f)), halfHeight - (placeable.getMeasuredHeight() / 2), 0.0f);
+            painter.place(placeable, Math.round(((float) halfWidth) - (offset / 2.0f)), halfHeight - (placeable.getMeasuredHeight() / 2), 0.0f);
         }
         return Unit.INSTANCE;
     }

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
 
 public final class ChartLayout implements Function1 {
     public final ArrayList leftItems;
@@ -96,7 +97,7 @@ public final class ChartLayout implements Function1 {
                 offsetY = this.defaultSize - maxBarHeightMeasured;
                 break;
             case 2:
-                offsetY = AbsFloatKt.roundToInt(((Number) sizeProvider.invoke()).floatValue()) - maxBarHeightMeasured;
+                offsetY = MathKt.roundToInt(((Number) sizeProvider.invoke()).floatValue()) - maxBarHeightMeasured;
                 break;
             default:
                 Unreachable.fail();

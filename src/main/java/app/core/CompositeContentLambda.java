@@ -15,6 +15,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.shape.CornerSize;
 import androidx.compose.ui.Alignment;
+import kotlin.math.MathKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -53,10 +54,10 @@ public final class CompositeContentLambda implements Function2 {
             Density density = (Density) composer.consume(densityKey);
             CornerSize cornerSize = ColorPalette.cornerSize;
             // An item is 104 dp tall, converted to whole pixels.
-            int itemSizePx = AbsFloatKt.roundToInt(density.toPx(104.0F));
+            int itemSizePx = MathKt.roundToInt(density.toPx(104.0F));
             // The group key must stay the same across compositions so that slot positions line up.
             composer.startReplaceGroup(1882743329);
-            int paddingTime = AbsFloatKt.roundToInt(
+            int paddingTime = MathKt.roundToInt(
                     (
                             (Density) composer.consume(densityKey)
                     ).toPx(

@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
+import kotlin.math.MathKt;
 
 /**
  * Grid cell showing one crystal; row and column come from the model given in setCrystal.
@@ -118,7 +119,7 @@ public final class CrystalView extends FrameLayout {
         // gives 54 px.
         int makeMeasureSpec =
                 View.MeasureSpec.makeMeasureSpec(
-                        AbsFloatKt.roundToInt(getMeasuredWidth() * 0.54f), View.MeasureSpec.EXACTLY);
+                        MathKt.roundToInt(getMeasuredWidth() * 0.54f), View.MeasureSpec.EXACTLY);
         getBinding().crystal.measure(makeMeasureSpec, makeMeasureSpec);
     }
 

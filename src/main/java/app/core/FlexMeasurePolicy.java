@@ -12,6 +12,7 @@ import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.math.MathKt;
 
 /**
  * Measure policy that picks its behaviour from kind; payload and source are cast to different
@@ -122,7 +123,7 @@ public final class FlexMeasurePolicy implements MeasurePolicy {
                     }
                     // Height is child height plus scroll offset, clamped at zero, e.g. 120 with
                     // offset -150 gives 0.
-                    int rounded = AbsFloatKt.roundToInt((placeable != null ? placeable.measuredHeight : 0.0F) + scrollOffset);
+                    int rounded = MathKt.roundToInt((placeable != null ? placeable.measuredHeight : 0.0F) + scrollOffset);
                     int height = rounded < 0 ? 0 : rounded;
                     return MeasureScope.layout(scope, Constraints.maxWidth(constraints), height,
                             new ScrollLayoutContent(placeable, scrollOffset, 7));

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.math.MathKt;
 
 /**
  * Draw callback that fits a Lottie composition into the draw area and renders one frame onto the
@@ -50,7 +51,7 @@ public final class LottieDrawableRenderer extends Lambda implements Function1 {
         // Source size is the bounds packed as two floats, width in the high 32 bits and height in
         // the low.
         long sourceSize = UiHelpers5.packFloats(rect.width(), rect.height());
-        long targetSize = SportsUtils.packInts(AbsFloatKt.roundToInt(PackedSize.getWidth(drawScope.getSize())), AbsFloatKt.roundToInt(PackedSize.getHeight(drawScope.getSize())));
+        long targetSize = SportsUtils.packInts(MathKt.roundToInt(PackedSize.getWidth(drawScope.getSize())), MathKt.roundToInt(PackedSize.getHeight(drawScope.getSize())));
         // A single scale is used for both axes, so the aspect ratio is kept.
         float scale = BuiltinSerializers.computeScale(sourceSize, drawScope.getSize());
         // both halves carry the same scale factor

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Lazy;
+import kotlin.math.MathKt;
 import kotlinx.collections.immutable.ImmutableList;
 
 import android.content.Context;
@@ -180,7 +181,7 @@ public final class MultiActionLambda implements Function1<Object, Object> {
                     scrollState.offset += delta;
                     if (Math.abs(scrollState.offset) > 0.5f) {
                         float f = scrollState.offset;
-                        int steps = AbsFloatKt.roundToInt(f);
+                        int steps = MathKt.roundToInt(f);
                         StateRef layoutState = (StateRef) clickHandler2;
                         GridLayoutResult found = ((GridLayoutResult) layoutState.getValue()).findItem(steps, !scrollState.reversed);
                         if (found != null) {

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
+import kotlin.math.abs
 import org.starz888.vac.R
 import org.galtalin.feed.linelive.presentation.dialogs.select_date_time.params.SelectDateTimeScreenParams
 
@@ -343,7 +344,7 @@ class SelectDateTimeDialog(
         } else {
             // Rounds the current minute down to a step of five, e.g. 37 gives 35, so "00" through
             // "55" follows.
-            AbsFloatKt.abs(requireNotNull(todayCalendar).get(Calendar.MINUTE) / 5) * 5
+            abs(requireNotNull(todayCalendar).get(Calendar.MINUTE) / 5) * 5
         }
         var i = startMinute
         while (i <= 59) {

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.math.MathKt;
+
 /**
  * Multiplies by 2 and rounds, in both directions. For example, 5 becomes 10 whichever method is
  * called.
@@ -7,12 +9,12 @@ package app.core;
 public final class TwoDpScale implements Scaler {
     @Override
     public final int scaleUp(int i) {
-        return AbsFloatKt.roundToInt(i * 2.0f);
+        return MathKt.roundToInt(i * 2.0f);
     }
 
     @Override
     public final int scaleDown(int i) {
-        return AbsFloatKt.roundToInt(i * 2.0f);
+        return MathKt.roundToInt(i * 2.0f);
     }
 
     public final boolean equals(Object obj) {

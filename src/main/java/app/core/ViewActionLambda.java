@@ -120,7 +120,7 @@ public final class ViewActionLambda implements Function1 {
                 return Unit.INSTANCE;
             case 10:
                 ((Density) obj).getClass();
-                int iRound = AbsFloatKt.round(f);
+                int iRound = Math.round(f);
                 // The rounded value goes into the high 32 bits and the low 32 bits stay zero, so
                 // the packed size has a zero second half.
                 return new PackedSize2(((long) iRound) << 32);
