@@ -21,7 +21,5 @@ typealias b9d0 = androidx.compose.ui.layout.MeasurePolicy
 typealias r510 = androidx.compose.ui.layout.MeasureScope
 typealias j510 = androidx.compose.ui.layout.Measurable
 typealias q510 = androidx.compose.ui.layout.MeasureResult
-typealias gw3 = SpacedArrangement
-typealias mc4 = MultiTypeDispatcher
 typealias xgi0 = androidx.compose.runtime.State<Any?>
 typealias r720 = androidx.compose.runtime.MutableState<Any?>

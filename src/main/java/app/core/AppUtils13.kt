@@ -893,7 +893,7 @@ object AppUtils13 {
         if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val listModifier = (modifier.height(128.dp)).fillMaxWidth(1.0f)
             val contentPadding = PaddingValues(horizontal = horizontalPadding.dp)
-            val arrangement = gw3(8.0f, true, mc4(17))
+            val arrangement = SpacedArrangement(8.0f, true, MultiTypeDispatcher(17))
             val invalid = ((dirty and 0x70) == 32) or ((dirty and 0x1c00) == 2048)
             var content = composer.rememberedValue()
             if (invalid || content === androidx.compose.runtime.Composer.Empty) {
@@ -1285,7 +1285,7 @@ object AppUtils13 {
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val listModifier = modifier.fillMaxWidth(1.0f)
             val contentPadding = PaddingValues(horizontal = horizontalPadding.dp)
-            val arrangement = gw3(8.0f, true, mc4(17))
+            val arrangement = SpacedArrangement(8.0f, true, MultiTypeDispatcher(17))
             var content = composer.rememberedValue()
             if (content === androidx.compose.runtime.Composer.Empty) {
                 content = s0h0(22)
@@ -1573,7 +1573,7 @@ object AppUtils13 {
             val separator = (composer.consume(themeColors) as ThemeColors).getSeparator60_0d7_KjU()
             val corner = k6j.g
             val bordered = znz.z(sized, 1.0f, separator, z7d0(corner, corner, corner, corner)).padding(8.dp, 10.dp)
-            val columnPolicy = ColumnPolicies.columnPolicy(gw3(2.0f, false, udd(Alignment.CenterVertically, 11)), Alignment.Start, composer, 0)
+            val columnPolicy = ColumnPolicies.columnPolicy(SpacedArrangement(2.0f, false, udd(Alignment.CenterVertically, 11)), Alignment.Start, composer, 0)
             val hash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(bordered)

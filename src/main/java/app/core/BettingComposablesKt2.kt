@@ -67,7 +67,6 @@ import app.core.ColumnPolicies
 import app.core.f0l
 import app.core.Texts
 import app.core.fcc
-import app.core.gw3
 import app.core.hvb
 import app.core.idi
 import app.core.iog
@@ -75,7 +74,6 @@ import app.core.j3m0
 import app.core.k5h
 import app.core.kdk
 import app.core.kx90
-import app.core.mc4
 import app.core.n8l
 import androidx.compose.runtime.Composer
 import app.core.nrd
@@ -2385,7 +2383,7 @@ fun BetDetailRow(
         }
         val fullWidth = modifier.fillMaxWidth(1.0f)
         val padded = fullWidth.padding(horizontal = 12.dp).padding(bottom = 8.dp)
-        val columnPolicy = ColumnPolicies.columnPolicy(gw3(4.0f, true, mc4(17)), Alignment.CenterHorizontally, composer, 48)
+        val columnPolicy = ColumnPolicies.columnPolicy(SpacedArrangement(4.0f, true, MultiTypeDispatcher(17)), Alignment.CenterHorizontally, composer, 48)
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(padded)

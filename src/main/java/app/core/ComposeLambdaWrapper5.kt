@@ -64,7 +64,7 @@ class ComposeLambdaWrapper5(
                 if (composer.shouldExecute(changed and 0x13 != 18, changed and 1)) {
                     val startSlot = model.b
                     val endSlot = model.c
-                    val policy = ColumnPolicies.columnPolicy(gw3(4.0F, true, mc4(17)), Alignment.Start, composer, 0)
+                    val policy = ColumnPolicies.columnPolicy(SpacedArrangement(4.0F, true, MultiTypeDispatcher(17)), Alignment.Start, composer, 0)
                     val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(modifier)
@@ -481,7 +481,7 @@ class ComposeLambdaWrapper5(
                 val changed = p3 as Int
                 if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
                     val centerVertically = Alignment.CenterVertically
-                    val policy = RowPolicies.rowPolicy(gw3(4.0F, true, mc4(17)), centerVertically, composer, 48)
+                    val policy = RowPolicies.rowPolicy(SpacedArrangement(4.0F, true, MultiTypeDispatcher(17)), centerVertically, composer, 48)
                     val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(emptyModifier)
@@ -779,7 +779,7 @@ class ComposeLambdaWrapper5(
             val rememberedWidth = composer.rememberedValue()
             val totalWidth =
                 ((if (rememberedWidth === emptyValue) r8m.i(screenInfo.d() * 0.9F, composer) else rememberedWidth) as vvj).a
-            val spacing = gw3(8.0F, true, mc4(17))
+            val spacing = SpacedArrangement(8.0F, true, MultiTypeDispatcher(17))
             val contentPadding = PaddingValues(horizontal = horizontalPadding.dp)
             val entityChanged = composer.changed(entityName)
             var content = composer.rememberedValue()

@@ -166,7 +166,7 @@ object ComposeUiHelpers {
         val dirty = (if (composer.changedInstance(onSelect)) 256 else 128) or changed
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val fullWidth = androidx.compose.ui.Modifier.fillMaxWidth(1.0f)
-            rsg.u(fullWidth.padding(horizontal = 16.dp), gw3(8.0f, true, mc4(17)), null, null, 0, 0,
+            rsg.u(fullWidth.padding(horizontal = 16.dp), SpacedArrangement(8.0f, true, MultiTypeDispatcher(17)), null, null, 0, 0,
                 ComposableLambdaFactory.rememberComposableLambda(2029481548, fr4(state, onSelect, 13), composer), composer, 1572864, 60)
         } else {
             composer.skipToGroupEnd()
@@ -349,7 +349,7 @@ object ComposeUiHelpers {
         }
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val fullWidth = base.fillMaxWidth(1.0f)
-            rsg.u(fullWidth.padding(horizontal = 16.dp), gw3(8.0f, true, mc4(17)), null, null, 0, 0,
+            rsg.u(fullWidth.padding(horizontal = 16.dp), SpacedArrangement(8.0f, true, MultiTypeDispatcher(17)), null, null, 0, 0,
                 ComposableLambdaFactory.rememberComposableLambda(722426356, fr4(state, onSelect, 14), composer), composer, 1572864, 60)
         } else {
             composer.skipToGroupEnd()
@@ -459,7 +459,7 @@ object ComposeUiHelpers {
         composer.startRestartGroup(146663154)
         val dirty = (if (composer.changed(items)) 4 else 2) or changed or (if (composer.changedInstance(onItemClick)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val spacing = gw3(8.0f, true, mc4(17))
+            val spacing = SpacedArrangement(8.0f, true, MultiTypeDispatcher(17))
             val startPadding = ypl.a(composer).d
             val endPadding = ypl.a(composer).d
             val contentPadding = jk50(startPadding, 12.0f, endPadding, 48.0f)
@@ -792,7 +792,7 @@ object ComposeUiHelpers {
     fun LoadingPlaceholderList(changed: Int, composer: Composer) {
         composer.startRestartGroup(-556501852)
         if (composer.shouldExecute(changed != 0, changed and 1)) {
-            val spacing = gw3(8.0f, true, mc4(17))
+            val spacing = SpacedArrangement(8.0f, true, MultiTypeDispatcher(17))
             val startPadding = ypl.a(composer).d
             val endPadding = ypl.a(composer).d
             val padded = androidx.compose.ui.Modifier.padding(startPadding.dp, 12.dp, endPadding.dp, 48.dp)
@@ -853,7 +853,7 @@ object ComposeUiHelpers {
             dirty = dirty or (if (composer.changed(results)) 32 else 16)
         }
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val spacing = gw3(6.0f, true, mc4(17))
+            val spacing = SpacedArrangement(6.0f, true, MultiTypeDispatcher(17))
             val startPadding = ypl.a(composer).d
             val endPadding = ypl.a(composer).d
             val contentPadding = jk50(startPadding, 12.0f, endPadding, 32.0f)
@@ -940,7 +940,7 @@ object ComposeUiHelpers {
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val fullWidth = modifier.fillMaxWidth(1.0f)
             val contentPadding = PaddingValues(horizontal = horizontalPadding.dp)
-            val spacing = gw3(4.0f, true, mc4(17))
+            val spacing = SpacedArrangement(4.0f, true, MultiTypeDispatcher(17))
             var cachedContent = composer.rememberedValue()
             if (cachedContent === androidx.compose.runtime.Composer.Empty) {
                 cachedContent = s0h0(17)
@@ -1069,7 +1069,7 @@ object ComposeUiHelpers {
             on50.l0(composer, hashCode, fcc.g)
             on50.j0(composer, fcc.h)
             val listModifier = jr0.c(composer, materialized, fcc.d, 1.0f, true)
-            val spacing = gw3(6.0f, true, mc4(17))
+            val spacing = SpacedArrangement(6.0f, true, MultiTypeDispatcher(17))
             val startPadding = ypl.a(composer).d
             val endPadding = ypl.a(composer).d
             val contentPadding = jk50(startPadding, 12.0f, endPadding, 32.0f)
@@ -1180,7 +1180,7 @@ object ComposeUiHelpers {
             // The extra bottom padding raises the list's bottom inset from 24 to 88.
             val bottomPadding = if (extraBottomPadding) 88.0f else 24.0f
             val contentPadding = jk50(startPadding, 8.0f, endPadding, bottomPadding)
-            val spacing = gw3(8.0f, true, mc4(17))
+            val spacing = SpacedArrangement(8.0f, true, MultiTypeDispatcher(17))
             val contentChanged = ((dirty and 0x70) == 32) or ((dirty and 0x1c00) == 2048)
             var cachedContent = composer.rememberedValue()
             if (contentChanged || cachedContent === androidx.compose.runtime.Composer.Empty) {
@@ -1679,7 +1679,7 @@ object ComposeUiHelpers {
             if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                 composer.skipToGroupEnd()
             } else {
-                spacing = gw3(12.0f, true, mc4(17))
+                spacing = SpacedArrangement(12.0f, true, MultiTypeDispatcher(17))
             }
             composer.s()
             val rowPolicy = RowPolicies.rowPolicy(spacing, Alignment.Top, composer, 0)
@@ -1953,7 +1953,7 @@ object ComposeUiHelpers {
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(label)) 32 else 16) or
             (if (composer.changed(value)) 256 else 128)
         if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-            val spacing = gw3(2.0f, true, mc4(17))
+            val spacing = SpacedArrangement(2.0f, true, MultiTypeDispatcher(17))
             val labelBits = dirty shr 3
             val columnPolicy = ColumnPolicies.columnPolicy(spacing, alignment, composer, 48)
             val hashCode = composer.compositeKeyHashCode.hashCode()
@@ -2394,7 +2394,7 @@ object ComposeUiHelpers {
             on50.l0(composer, columnLocalMap, setLocalMap)
             asc.w(columnHash, composer, setCompositeHash, composer, reuseHook)
             on50.l0(composer, columnModifier, setModifier)
-            val tagsPolicy = RowPolicies.rowPolicy(gw3(4.0f, true, mc4(17)), Alignment.Top, composer, 0)
+            val tagsPolicy = RowPolicies.rowPolicy(SpacedArrangement(4.0f, true, MultiTypeDispatcher(17)), Alignment.Top, composer, 0)
             val tagsHash = composer.compositeKeyHashCode.hashCode()
             val tagsLocalMap = composer.currentCompositionLocalMap
             val tagsModifier = composer.materialize(base)
@@ -2408,12 +2408,12 @@ object ComposeUiHelpers {
             on50.l0(composer, tagsLocalMap, setLocalMap)
             asc.w(tagsHash, composer, setCompositeHash, composer, reuseHook)
             on50.l0(composer, tagsModifier, setModifier)
-            val verticalSpacing = gw3(4.0f, true, mc4(17))
-            rsg.u(null, gw3(4.0f, true, mc4(17)), verticalSpacing, null, 0, 0,
+            val verticalSpacing = SpacedArrangement(4.0f, true, MultiTypeDispatcher(17))
+            rsg.u(null, SpacedArrangement(4.0f, true, MultiTypeDispatcher(17)), verticalSpacing, null, 0, 0,
                 ComposableLambdaFactory.rememberComposableLambda(-298212251, png(card, 2), composer), composer, 1572864, 57)
             composer.endNode()
             val bottom = Alignment.Bottom
-            val infoPolicy = ColumnPolicies.columnPolicy(gw3(4.0f, false, udd(bottom, 11)), start, composer, 0)
+            val infoPolicy = ColumnPolicies.columnPolicy(SpacedArrangement(4.0f, false, udd(bottom, 11)), start, composer, 0)
             val infoHash = composer.compositeKeyHashCode.hashCode()
             val infoLocalMap = composer.currentCompositionLocalMap
             val infoModifier = composer.materialize(base)
@@ -2451,7 +2451,7 @@ object ComposeUiHelpers {
             }
             val statsModifier = jes0.t(base, cachedBackground as Function1<*, *>).padding(8.dp)
             val centerVertically = Alignment.CenterVertically
-            val statsPolicy = RowPolicies.rowPolicy(gw3(8.0f, true, mc4(17)), centerVertically, composer, 48)
+            val statsPolicy = RowPolicies.rowPolicy(SpacedArrangement(8.0f, true, MultiTypeDispatcher(17)), centerVertically, composer, 48)
             val statsHash = composer.compositeKeyHashCode.hashCode()
             val statsLocalMap = composer.currentCompositionLocalMap
             val statsMaterialized = composer.materialize(statsModifier)
@@ -2572,7 +2572,7 @@ object ComposeUiHelpers {
             on50.l0(composer, materialized, setModifier)
             val horizontalPadding = ypl.a(composer).d
             val headerModifier = androidx.compose.ui.Modifier.padding(horizontal = horizontalPadding.dp)
-            val headerPolicy = RowPolicies.rowPolicy(gw3(12.0f, true, mc4(17)), Alignment.Top, composer, 0)
+            val headerPolicy = RowPolicies.rowPolicy(SpacedArrangement(12.0f, true, MultiTypeDispatcher(17)), Alignment.Top, composer, 0)
             val headerHash = composer.compositeKeyHashCode.hashCode()
             val headerLocalMap = composer.currentCompositionLocalMap
             val headerMaterialized = composer.materialize(headerModifier)
@@ -2612,7 +2612,7 @@ object ComposeUiHelpers {
         val dirty = if ((changed and 6) == 0) (if (composer.changed(base)) 4 else 2) or changed else changed
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val shimmer = btg.e0(null, composer, 0, 1)
-            val columnPolicy = ColumnPolicies.columnPolicy(gw3(10.0f, true, mc4(17)), Alignment.Start, composer, 0)
+            val columnPolicy = ColumnPolicies.columnPolicy(SpacedArrangement(10.0f, true, MultiTypeDispatcher(17)), Alignment.Start, composer, 0)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(base)
@@ -2689,7 +2689,7 @@ object ComposeUiHelpers {
             val chips = cachedChips as ImmutableList<*>
             val rowModifier = (modifier.height(64.dp)).fillMaxWidth(1.0f)
             val contentPadding = PaddingValues(horizontal = horizontalPadding.dp)
-            val spacing = gw3(4.0f, true, mc4(17))
+            val spacing = SpacedArrangement(4.0f, true, MultiTypeDispatcher(17))
             val contentChanged = ((dirty and 0x1c00) == 2048) or composer.changed(chips) or
                 ((0xe000 and dirty) == 16384) or ((dirty and 0x70000) == 131072)
             var cachedContent = composer.rememberedValue()

@@ -25,7 +25,6 @@ import app.core.fsg
 import app.core.g16
 import app.core.g8e0
 import androidx.compose.ui.Alignment
-import app.core.gw3
 import app.core.gzg0
 import app.core.h9d0
 import app.core.hmg0
@@ -50,7 +49,6 @@ import app.core.m2b0
 import app.core.m4g0
 import app.core.m7k0
 import app.core.m7p0
-import app.core.mc4
 import app.core.mm7
 import app.core.n18
 import app.core.n3m0
@@ -1064,7 +1062,7 @@ object ComposeUiHelpers4 {
                 val listState = actionHolder.rememberListState(
                     holder.items, SelectedKeyProvider(4, 0.toByte()), composer, dirty and 0x380
                 )
-                val arrangement = gw3(8.0f, true, mc4(17))
+                val arrangement = SpacedArrangement(8.0f, true, MultiTypeDispatcher(17))
                 val contentPadding = PaddingValues(horizontal = 8.dp)
                 val invalid = ((dirty and 0x1c00) == 2048) or
                     ((dirty and 0x70) == 32 || ((dirty and 0x40) != 0 && composer.changedInstance(holder)))

@@ -833,7 +833,7 @@ fun CardFooter(
         } else {
             composer.startReplaceGroup(-1382026931)
             val saleText = content.event().info.saleText
-            val rowPolicy = RowPolicies.rowPolicy(gw3(8.0f, true, mc4(17)), Alignment.Top, composer, 0)
+            val rowPolicy = RowPolicies.rowPolicy(SpacedArrangement(8.0f, true, MultiTypeDispatcher(17)), Alignment.Top, composer, 0)
             val rowHash = composer.compositeKeyHashCode.hashCode()
             val rowLocals = composer.currentCompositionLocalMap
             val rowModifier = composer.materialize(companion)
@@ -972,7 +972,7 @@ fun ChampionshipBanner(
         on50.l0(band, columnLocals, setLocals)
         asc.w(columnHash, band, setHash, band, setApply)
         on50.l0(band, columnModifier, setModifier)
-        val rowPolicy = RowPolicies.rowPolicy(gw3(4.0f, true, mc4(17)), Alignment.Top, band, 0)
+        val rowPolicy = RowPolicies.rowPolicy(SpacedArrangement(4.0f, true, MultiTypeDispatcher(17)), Alignment.Top, band, 0)
         val rowHash = band.compositeKeyHashCode.hashCode()
         val rowLocals = band.currentCompositionLocalMap
         val companion = androidx.compose.ui.Modifier
@@ -1252,8 +1252,8 @@ fun RelatedGrid(
         val gridModifier = s24.G0(modifier, "RELATED_LAZY_VERTICAL_GRID_TEST_TAG")
         val cells = eit(columns)
         val padding = jk50(8.0f, 4.0f, 8.0f, 24.0f)
-        val verticalSpacing = gw3(8.0f, true, mc4(17))
-        val horizontalSpacing = gw3(4.0f, true, mc4(17))
+        val verticalSpacing = SpacedArrangement(8.0f, true, MultiTypeDispatcher(17))
+        val horizontalSpacing = SpacedArrangement(4.0f, true, MultiTypeDispatcher(17))
         // The content lambda is rebuilt when items, showAll or onAction changes.
         val changedContent = ((dirty and 0x70) == 32) or ((dirty and 0x380) == 256) or ((dirty and 0x1c00) == 2048)
         var content = composer.rememberedValue()
@@ -1289,7 +1289,7 @@ fun PopularBadge(
         val white = (composer.consume(staticColors) as StaticColors).white
         val container = qx3.v(modifier, white, RoundedCornerShape(8.0f.dp, 6.0f.dp, 6.0f.dp, 8.0f.dp)).padding(2.dp, 2.dp, 4.dp, 2.dp)
         val centerVertically = Alignment.CenterVertically
-        val rowPolicy = RowPolicies.rowPolicy(gw3(2.0f, true, mc4(17)), centerVertically, composer, 48)
+        val rowPolicy = RowPolicies.rowPolicy(SpacedArrangement(2.0f, true, MultiTypeDispatcher(17)), centerVertically, composer, 48)
         val hash = composer.compositeKeyHashCode.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(container)
@@ -1369,8 +1369,8 @@ fun PopularClassicGrid(
         val companion = androidx.compose.ui.Modifier
         val gridModifier = s24.G0(d0q.V(companion, nestedScroll, null), "POPULAR_CLASSIC_FEED_LAZY_VERTICAL_GRID")
         val cells = eit(columns)
-        val verticalSpacing = gw3(8.0f, true, mc4(17))
-        val horizontalSpacing = gw3(8.0f, true, mc4(17))
+        val verticalSpacing = SpacedArrangement(8.0f, true, MultiTypeDispatcher(17))
+        val horizontalSpacing = SpacedArrangement(8.0f, true, MultiTypeDispatcher(17))
         val startPadding = k6j.a(composer).c
         val endPadding = k6j.a(composer).c
         val padding = jk50(startPadding, 8.0f, endPadding, 24.0f)
@@ -1562,7 +1562,7 @@ fun FilterSheet(
         val startPadding = ypl.a(keyboardController).c
         val endPadding = ypl.a(keyboardController).c
         val padding = jk50(startPadding, 8.0f, endPadding, 28.0f)
-        val spacing = gw3(12.0f, true, mc4(17))
+        val spacing = SpacedArrangement(12.0f, true, MultiTypeDispatcher(17))
         // The content is rebuilt when headerRow, dragDelta, focus or warning changes. The
         // endRadius and color bits are left out.
         val changedContent = ((dirty and 0xe) == 4) or ((dirty and 0x1c00) == 2048) or

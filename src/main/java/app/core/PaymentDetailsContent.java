@@ -353,7 +353,7 @@ public final class PaymentDetailsContent implements Function3 {
                 Modifier alignedModifier = scope.b(Modifier.Companion, CustomTabs.e);
                 wvj palette = ColorPalette.colors;
                 Modifier rowModifier = Paddings.padding(wv40.O(alignedModifier, 0.0f, -6.0f, 1), 0.0f, 0.0f, 2.0f, 0.0f, 11);
-                mc4 alignment = new MultiTypeDispatcher(17);
+                MultiTypeDispatcher alignment = new MultiTypeDispatcher(17);
                 MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(2.0f, true, alignment), CustomTabs.l, composer, 0);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -846,7 +846,7 @@ abstract class SportsUiMapper {
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val baseModifier = androidx.compose.ui.Modifier
                 val fillWidth = baseModifier.fillMaxWidth(1.0f)
-                val rowPolicy = RowPolicies.rowPolicy(gw3(4.0f, true, mc4(17)), Alignment.CenterVertically, composer, 48)
+                val rowPolicy = RowPolicies.rowPolicy(SpacedArrangement(4.0f, true, MultiTypeDispatcher(17)), Alignment.CenterVertically, composer, 48)
                 val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(fillWidth)
@@ -898,7 +898,7 @@ abstract class SportsUiMapper {
             val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(model)) 32 else 16)
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val padded = modifier.padding(vertical = 2.dp)
-                val columnPolicy = ColumnPolicies.columnPolicy(gw3(2.0f, true, mc4(17)), Alignment.Start, composer, 0)
+                val columnPolicy = ColumnPolicies.columnPolicy(SpacedArrangement(2.0f, true, MultiTypeDispatcher(17)), Alignment.Start, composer, 0)
                 val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(padded)

@@ -159,7 +159,7 @@ object UiHelpers {
         val usedModifier: Modifier
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val alignment = Alignment.CenterHorizontally
-            val columnPolicy = ColumnPolicies.columnPolicy(gw3(2.0f, true, mc4(17)), alignment, composer, 48)
+            val columnPolicy = ColumnPolicies.columnPolicy(SpacedArrangement(2.0f, true, MultiTypeDispatcher(17)), alignment, composer, 48)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
             val base = androidx.compose.ui.Modifier
@@ -214,7 +214,7 @@ object UiHelpers {
             val rowModifier = s24.G0(qx3.v(fullWidth.height(48.dp),
                 (composer.consume(ThemeLocals.colors) as ThemeColors).getBackgroundContent_0d7_KjU(), kx90.i), "LAZY_ROW")
             val verticalAlignment = Alignment.CenterVertically
-            val spacing = gw3(8.0f, true, mc4(17))
+            val spacing = SpacedArrangement(8.0f, true, MultiTypeDispatcher(17))
             val contentPadding = PaddingValues(start = ypl.a(composer).e.dp, end = ypl.a(composer).e.dp)
             // The row content lambda is rebuilt when the items, the list state or the click
             // handler changes.
@@ -1558,7 +1558,7 @@ object UiHelpers {
             val fullWidth = modifier.fillMaxWidth(1.0f)
             val rowModifier = fullWidth.padding(16.dp, 8.dp)
             val verticalAlignment = Alignment.Top
-            val rowPolicy = RowPolicies.rowPolicy(gw3(8.0f, true, mc4(17)), verticalAlignment, composer, 48)
+            val rowPolicy = RowPolicies.rowPolicy(SpacedArrangement(8.0f, true, MultiTypeDispatcher(17)), verticalAlignment, composer, 48)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
             val nodeModifier = composer.materialize(rowModifier)
@@ -1619,7 +1619,7 @@ object UiHelpers {
         if (composer.shouldExecute((allDirty and 0x2493) != 9362, allDirty and 1)) {
             val fullWidth = modifier.fillMaxWidth(1.0f)
             val columnModifier = fullWidth.padding(16.dp, 8.dp)
-            val columnPolicy = ColumnPolicies.columnPolicy(gw3(12.0f, true, mc4(17)), Alignment.Start, composer, 0)
+            val columnPolicy = ColumnPolicies.columnPolicy(SpacedArrangement(12.0f, true, MultiTypeDispatcher(17)), Alignment.Start, composer, 0)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
             val nodeModifier = composer.materialize(columnModifier)
@@ -1679,7 +1679,7 @@ object UiHelpers {
                 composer.startReplaceGroup(688167648)
                 val rowModifier = modifier.fillMaxWidth(1.0f)
                 val contentPadding = PaddingValues(horizontal = horizontalPadding.dp)
-                val spacing = gw3(8.0f, true, mc4(17))
+                val spacing = SpacedArrangement(8.0f, true, MultiTypeDispatcher(17))
                 val contentChanged =
                     (((innerChanged and 0xe000) xor 0x6000) > 16384 && composer.changed(content) ||
                         (innerChanged and 0x6000) == 16384) or
@@ -1709,7 +1709,7 @@ object UiHelpers {
                 val itemWidth = configuration.screenWidthDp / 64.0f
                 val rowModifier = modifier.fillMaxWidth(1.0f)
                 val contentPadding = PaddingValues(horizontal = horizontalPadding.dp)
-                val spacing = gw3(8.0f, true, mc4(17))
+                val spacing = SpacedArrangement(8.0f, true, MultiTypeDispatcher(17))
                 val widthChanged = composer.changed(itemWidth)
                 var rowContent = composer.rememberedValue()
                 if (widthChanged || rowContent === empty) {
@@ -1948,7 +1948,7 @@ object UiHelpers {
                 composer.startReplaceGroup(837674969)
                 val rowModifier = androidx.compose.ui.Modifier.fillMaxWidth(1.0f).padding(bottom = 8.dp).height(16.dp)
                 val alignment = Alignment.CenterHorizontally
-                val rowPolicy = RowPolicies.rowPolicy(gw3(4.0f, true, udd(alignment, 12)), Alignment.CenterVertically, composer, 48)
+                val rowPolicy = RowPolicies.rowPolicy(SpacedArrangement(4.0f, true, udd(alignment, 12)), Alignment.CenterVertically, composer, 48)
                 val rowKeyHash = composer.compositeKeyHashCode.hashCode()
                 val rowLocals = composer.currentCompositionLocalMap
                 val rowNodeModifier = composer.materialize(rowModifier)

@@ -39,7 +39,6 @@ import app.core.g9d0
 import app.core.gcc
 import androidx.compose.ui.Alignment
 import app.core.gsg
-import app.core.gw3
 import app.core.h1j0
 import app.core.BoxFactory
 import app.core.h7b0
@@ -948,7 +947,7 @@ object UiHelpers2 {
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val modifier = androidx.compose.ui.Modifier.height(24.dp)
             val verticalAlignment: te7 = Alignment.CenterVertically
-            val rowPolicy: b9d0 = RowPolicies.rowPolicy(gw3(4.0f, true, SpacingLambda(17)), verticalAlignment, composer, 48)
+            val rowPolicy: b9d0 = RowPolicies.rowPolicy(SpacedArrangement(4.0f, true, SpacingLambda(17)), verticalAlignment, composer, 48)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap: bb60 = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
@@ -1016,7 +1015,7 @@ object UiHelpers2 {
             (if (composer.changed(secondValue)) 1048576 else 524288) or (if (composer.changed(secondColor)) 8388608 else 4194304)
         if (composer.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
             val verticalAlignment: te7 = Alignment.CenterVertically
-            val arrangement = gw3(8.0f, true, SpacingLambda(17))
+            val arrangement = SpacedArrangement,(8.0f, true, SpacingLambda(17))
             val base: Modifier.Companion = androidx.compose.ui.Modifier
             val modifier = base.fillMaxWidth(1.0f)
             val rowPolicy: b9d0 = RowPolicies.rowPolicy(arrangement, verticalAlignment, composer, 48)
@@ -1041,7 +1040,7 @@ object UiHelpers2 {
             val setModifier: u53 = fcc.d
             on50.l0(composer, materialized, setModifier)
             val namesModifier = p39.e(1.0f, base.height(52.dp), true)
-            val namesPolicy: fxb = ColumnPolicies.columnPolicy(gw3(4.0f, true, SpacingLambda(17)), Alignment.Start, composer, 0)
+            val namesPolicy: fxb = ColumnPolicies.columnPolicy(SpacedArrangement(4.0f, true, SpacingLambda(17)), Alignment.Start, composer, 0)
             val namesHash = composer.compositeKeyHashCode.hashCode()
             val namesLocals: bb60 = composer.currentCompositionLocalMap
             val namesMaterialized = composer.materialize(namesModifier)
@@ -1060,7 +1059,7 @@ object UiHelpers2 {
             composer.endNode()
             val valuesModifier = base.height(52.dp)
             val horizontalAlignment: se7 = Alignment.End
-            val valuesPolicy: fxb = ColumnPolicies.columnPolicy(gw3(4.0f, true, SpacingLambda(17)), horizontalAlignment, composer, 48)
+            val valuesPolicy: fxb = ColumnPolicies.columnPolicy(SpacedArrangement(4.0f, true, SpacingLambda(17)), horizontalAlignment, composer, 48)
             val valuesHash = composer.compositeKeyHashCode.hashCode()
             val valuesLocals: bb60 = composer.currentCompositionLocalMap
             val valuesMaterialized = composer.materialize(valuesModifier)
@@ -1343,7 +1342,7 @@ object UiHelpers2 {
                 composer.updateRememberedValue(cachedDrag)
             }
             val rowModifier = d0q.V(modifier, cachedDrag as CarouselDragState, null)
-            val arrangement = gw3(4.0f, true, SpacingLambda(17))
+            val arrangement = SpacedArrangement(4.0f, true, SpacingLambda(17))
             // The content lambda is rebuilt when items, callbacks or content change.
             val contentChanged = ((dirty and 0x70) == 32) or ((dirty and 0x380) == 256) or ((dirty and 0x1c00) == 2048)
             var cachedContent = composer.rememberedValue()
@@ -2235,7 +2234,7 @@ object UiHelpers2 {
                 composer.updateRememberedValue(cachedWidth)
             }
             val labelWidth = cachedWidth as vsg0
-            val columnPolicy: fxb = ColumnPolicies.columnPolicy(gw3(4.0f, true, SpacingLambda(17)), Alignment.Start, composer, 0)
+            val columnPolicy: fxb = ColumnPolicies.columnPolicy(SpacedArrangement(4.0f, true, SpacingLambda(17)), Alignment.Start, composer, 0)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap: bb60 = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)

@@ -121,7 +121,7 @@ object UiHelpers9 {
         // low bit of each of the five slots, and 9362 is the pattern where every one of those
         // slots reads "unchanged".
         if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
-            val rowPolicy = RowPolicies.rowPolicy(gw3(4.0f, true, mc4(17)), Alignment.Top, composer, 0)
+            val rowPolicy = RowPolicies.rowPolicy(SpacedArrangement(4.0f, true, MultiTypeDispatcher(17)), Alignment.Top, composer, 0)
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
@@ -1661,7 +1661,7 @@ object UiHelpers9 {
         items: axm0,
         gridState: n5x,
         padding: fk50,
-        arrangement: gw3,
+        arrangement: SpacedArrangement,
         content: Function1<*, *>,
         composer: Composer,
         changed: Int
@@ -1800,7 +1800,7 @@ object UiHelpers9 {
             on50.j0(composer, applyKeyHash)
             val setModifier = fcc.d
             on50.l0(composer, materialized, setModifier)
-            val itemsArrangement = gw3(8.0f, true, mc4(17))
+            val itemsArrangement = SpacedArrangement(8.0f, true, MultiTypeDispatcher(17))
             val start = Alignment.Start
             val itemsPolicy = ColumnPolicies.columnPolicy(itemsArrangement, start, composer, 0)
             val itemsKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
@@ -2307,7 +2307,7 @@ object UiHelpers9 {
             val startPadding = ypl.a(composer).c
             val endPadding = ypl.a(composer).c
             val contentPadding = jk50(startPadding, 8.0f, endPadding, 28.0f)
-            val arrangement = gw3(8.0f, true, mc4(17))
+            val arrangement = SpacedArrangement(8.0f, true, MultiTypeDispatcher(17))
             // The grid item lambda captures items state, the tablet flag, gridStates and onAction.
             // gridState is not captured, so changes to it alone do not rebuild the lambda.
             val invalid = (if ((dirty and 0xe) == 4) 1 else 0) or (if ((dirty and 0x380) == 256) 1 else 0) or
@@ -2506,7 +2506,7 @@ object UiHelpers9 {
         }
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val centerVertically = Alignment.CenterVertically
-            val columnPolicy = ColumnPolicies.columnPolicy(gw3(0.0f, false, udd(centerVertically, 11)), Alignment.Start, composer, 0)
+            val columnPolicy = ColumnPolicies.columnPolicy(SpacedArrangement(0.0f, false, udd(centerVertically, 11)), Alignment.Start, composer, 0)
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
