@@ -1,6 +1,8 @@
 package app.core;
 
-@d0f0
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class MessageModel {
     public static final MessageModelCompanion Companion = new MessageModelCompanion();
     public final String title;

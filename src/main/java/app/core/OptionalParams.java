@@ -1,6 +1,8 @@
 package app.core;
 
-@d0f0
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class OptionalParams {
 
     public final Double amount;

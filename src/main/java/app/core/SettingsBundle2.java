@@ -1,8 +1,9 @@
 package app.core;
 
 import java.util.List;
+import kotlinx.serialization.Serializable;
 
-@d0f0(with = SettingsBundleSerializer.class)
+@Serializable(with = SettingsBundleSerializer.class)
 public final class SettingsBundle2 {
     public static final Companion Companion = new Companion();
     public final BaseConfig baseConfig;
