@@ -3,7 +3,7 @@ package app.core;
 /**
  * Equality and hash use only the url, which must be non-null.
  */
-public final class BackgroundImage implements fc90 {
+public final class BackgroundImage implements BackgroundType {
     public final String url;
 
     public BackgroundImage(String str) {

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.core.b2s0;
+import app.core.QueuedApiCall;
 
 import com.google.android.gms.common.Feature;
 
@@ -8,7 +8,7 @@ import com.google.android.gms.common.Feature;
  * Subclasses report which features a request needs, whether it can be served, and the minimum
  * version it requires.
  */
-public abstract class FeatureChecker extends b2s0 {
+public abstract class FeatureChecker extends QueuedApiCall {
     public abstract Feature[] getFeatures(FeatureRequest request);
 
     public abstract boolean isAvailable(FeatureRequest request);

@@ -1,8 +1,8 @@
 package app.core;
 
-import app.core.mna;
+import app.core.PointEntry;
 
-public final class FloatPointEntry implements mna {
+public final class FloatPointEntry implements PointEntry {
     public final float pointX;
     public final float pointY;
 
@@ -22,7 +22,7 @@ public final class FloatPointEntry implements mna {
     }
 
     @Override
-    public final mna c(float y) {
+    public final PointEntry c(float y) {
         return new FloatPointEntry(this.pointX, y);
     }
 

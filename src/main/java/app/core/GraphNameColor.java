@@ -3,7 +3,7 @@ package app.core;
 /**
  * Wraps an int colour value; equal when the values match.
  */
-public final class GraphNameColor implements gi00 {
+public final class GraphNameColor implements GraphColorType {
     public final int value;
 
     public GraphNameColor(int i) {

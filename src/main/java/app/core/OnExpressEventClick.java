@@ -4,7 +4,7 @@ package app.core;
  * A click event that carries a day-express model. Two instances are equal exactly when their
  * models are equal.
  */
-public final class OnExpressEventClick implements l1n {
+public final class OnExpressEventClick implements DayExpressEvent {
     public final DayExpressModel model;
 
     public OnExpressEventClick(DayExpressModel model) {

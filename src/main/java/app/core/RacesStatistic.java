@@ -6,7 +6,7 @@ import org.starz888.vac.R;
  * Singleton tab entry. Every instance compares equal, with a fixed hash and name, so equality
  * never depends on the drawable id.
  */
-public final class RacesStatistic extends ulu {
+public final class RacesStatistic extends StatisticsTabEntry {
     public static final RacesStatistic INSTANCE = new RacesStatistic(R.drawable.ic_info_tabble);
 
     public RacesStatistic(int i) {

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.core.hq60;
+import app.core.ReflectThrowable;
 import kotlin.collections.EmptyList;
 
 import java.lang.reflect.Method;
@@ -15,12 +15,12 @@ public class SuppressedExceptions {
     }
 
     /**
-     * The call does nothing when hq60.b is null. Any failure from the reflective call is rethrown
+     * The call does nothing when ReflectThrowable.b is null. Any failure from the reflective call is rethrown
      * unchanged and is not wrapped.
      */
     public void addSuppressed(Throwable cause, Throwable exception) {
         try {
-            Method method = hq60.b;
+            Method method = ReflectThrowable.b;
             if (method != null) {
                 method.invoke(cause, exception);
             }
@@ -35,7 +35,7 @@ public class SuppressedExceptions {
      */
     public List getSuppressed(Throwable exception) {
         try {
-            Method method = hq60.c;
+            Method method = ReflectThrowable.c;
             if (method != null) {
                 // The null argument list means the reflected method takes no parameters.
                 Object objInvoke = method.invoke(exception, null);

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Value type wrapping a background string; equality and hash follow the string only.
  */
-public final class TableBackground implements oaf {
+public final class TableBackground implements TableBackgroundType {
     public final String value;
 
     public TableBackground(String str) {

@@ -1,5 +1,5 @@
 package app.core;
 
 /** Marker type for a graph value kept by equality. */
-public interface gi00 {
+public interface GraphColorType {
 }

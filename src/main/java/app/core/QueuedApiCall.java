@@ -6,10 +6,10 @@ import com.google.android.gms.common.api.Status;
  * A queued Google Play services call: its type, and the ways it reports a failure status, an
  * exception and its run against the connected client.
  */
-public abstract class b2s0 {
+public abstract class QueuedApiCall {
     public final int type;
 
-    public b2s0(int type) {
+    public QueuedApiCall(int type) {
         this.type = type;
     }
 

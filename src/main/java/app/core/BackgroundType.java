@@ -1,5 +1,5 @@
 package app.core;
 
 /** Marker type for a background value kept by equality. */
-public interface fc90 {
+public interface BackgroundType {
 }

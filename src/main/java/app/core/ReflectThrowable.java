@@ -2,7 +2,7 @@ package app.core;
 
 import java.lang.reflect.Method;
 
-public final class hq60 {
+public final class ReflectThrowable {
     public static final Method b;
     public static final Method c;
 

@@ -3,10 +3,10 @@ package app.core;
 /**
  * A statistics tab entry, drawn with the icon whose drawable id it is given.
  */
-public abstract class ulu {
+public abstract class StatisticsTabEntry {
     public final int iconRes;
 
-    public ulu(int iconRes) {
+    public StatisticsTabEntry(int iconRes) {
         this.iconRes = iconRes;
     }
 }
