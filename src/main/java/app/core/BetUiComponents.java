@@ -179,7 +179,7 @@ public abstract class BetUiComponents {
             long secondColor = ((ThemeColors) composer.consume(themeLocal)).getPrimary_0d7_KjU();
             composer.endReplaceGroup();
             wvj cornerBase = UikitTokens.cornerBase;
-            Modifier sizedModifier = fkg0.s(modifier, 12.0F, 108.0F);
+            Modifier sizedModifier = SizeModifiers.size(modifier, 12.0F, 108.0F);
             te7 horizontalAlignment = Alignment.Companion.getBottom();
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(4.0F, false, new udd(horizontalAlignment, 11)), Alignment.Companion.getCenterHorizontally(), composer, 48);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -221,7 +221,7 @@ public abstract class BetUiComponents {
                 composer.endReplaceGroup();
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier firstBoxModifier = fkg0.e(companion, 14.0F);
+            Modifier firstBoxModifier = SizeModifiers.height(companion, 14.0F);
             ue7 center = Alignment.Companion.getCenter();
             MeasurePolicy firstBoxPolicy = d18.d(center, false);
             int firstBoxKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -248,7 +248,7 @@ public abstract class BetUiComponents {
             Texts.text(first, null, firstColor, new my4(autoSizeMin, firstMaxSize, autoSizeStep), 0L, null, null, null, 0L,
                     null, 0L, 2, false, 1, 0, null, firstStyle, composer, dirty >> 6 & 0xe, 24960, 110578);
             composer.endNode();
-            Modifier secondBoxModifier = fkg0.e(companion, 14.0F);
+            Modifier secondBoxModifier = SizeModifiers.height(companion, 14.0F);
             MeasurePolicy secondBoxPolicy = d18.d(center, false);
             int secondBoxKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap secondBoxLocals = composer.getCurrentCompositionLocalMap();
@@ -367,7 +367,7 @@ public abstract class BetUiComponents {
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             float startPadding = UikitTokens.spacing(composer).horizontal;
             float endPadding = UikitTokens.spacing(composer).horizontal;
-            ulg.C(7, 48, composer, v3s0.g0(Modifier.Companion, startPadding, 12.0F, endPadding, 0.0F, 8));
+            ulg.C(7, 48, composer, Paddings.padding(Modifier.Companion, startPadding, 12.0F, endPadding, 0.0F, 8));
         } else {
             composer.skipToGroupEnd();
         }
@@ -385,7 +385,7 @@ public abstract class BetUiComponents {
         composer.startRestartGroup(2141905083);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             wvj cornerBase = UikitTokens.cornerBase;
-            Modifier sizedModifier = fkg0.r(fkg0.e(Modifier.Companion, 16.0F), 80.0F);
+            Modifier sizedModifier = SizeModifiers.width(SizeModifiers.height(Modifier.Companion, 16.0F), 80.0F);
             wvj corner = UikitTokens.cornerMedium;
             z7d0 roundedShape = a8d0.a_4;
             d18.a(ctg.W(Clips.clipRounded(corner, corner, corner, corner, sizedModifier), btg.e0(null, composer, 0, 1)), composer,
@@ -409,7 +409,7 @@ public abstract class BetUiComponents {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             wvj cornerBase = UikitTokens.cornerBase;
-            Modifier textModifier = fkg0.v(fkg0.b(v3s0.e0(fillModifier, 8.0F, 0.0F, 2), 0.0F, 50.0F, 1), Alignment.Companion.getCenterVertically(), 2);
+            Modifier textModifier = fkg0.v(fkg0.b(Paddings.paddingSymmetric(fillModifier, 8.0F, 0.0F, 2), 0.0F, 50.0F, 1), Alignment.Companion.getCenterVertically(), 2);
             long white = StaticColors.INSTANCE.getWhite_0d7_KjU();
             owo weight = TypographyLocals.weightMedium;
             long fontSize = UikitTokens.fontSizeBody;
@@ -465,7 +465,7 @@ public abstract class BetUiComponents {
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             wvj cornerBase = UikitTokens.cornerBase;
-            Modifier paddedModifier = v3s0.g0(Modifier.Companion, 4.0F, 0.0F, 4.0F, 0.0F, 10);
+            Modifier paddedModifier = Paddings.padding(Modifier.Companion, 4.0F, 0.0F, 4.0F, 0.0F, 10);
             long white = StaticColors.INSTANCE.getWhite_0d7_KjU();
             owo weight = TypographyLocals.weightBold;
             long fontSize = UikitTokens.fontSizeBody;
@@ -1254,7 +1254,7 @@ public abstract class BetUiComponents {
                 composer.startReplaceGroup(1144002894);
                 Modifier fillModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                 wvj cornerBase = UikitTokens.cornerBase;
-                ul3.f(v3s0.g0(fillModifier, 12.0F, 0.0F, 12.0F, 0.0F, 10), timer.title, timer.deadline,
+                ul3.f(Paddings.padding(fillModifier, 12.0F, 0.0F, 12.0F, 0.0F, 10), timer.title, timer.deadline,
                         new q7k(null, 15), R.drawable.ic_glyph_history, t7k.LARGE, onTimerFinished, composer,
                         dirty << 9 & 0x380000 | 0x30000);
                 composer.endReplaceGroup();
@@ -1650,7 +1650,7 @@ public abstract class BetUiComponents {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             wvj cornerBase = UikitTokens.cornerBase;
-            Modifier heightModifier = fkg0.e(fillModifier, 136.0F);
+            Modifier heightModifier = SizeModifiers.height(fillModifier, 136.0F);
             wvj corner = UikitTokens.cornerLarge;
             z7d0 roundedShape = a8d0.a_4;
             Modifier clippedModifier = Clips.clipRounded(corner, corner, corner, corner, heightModifier);
@@ -1695,7 +1695,7 @@ public abstract class BetUiComponents {
                     Painters.painter(R.drawable.ic_tournament_banner, 0, composer), null, null, null, null, contentScale, null,
                     composer, 299056, 6, 31680);
             GradientOverlay(Clips.clipRounded(corner, corner, corner, corner, boxScope.a(companion)), 0.0F, composer, 0);
-            Modifier rowModifier = v3s0.g0(SizeKt.fillMaxWidth(companion, 1.0F), 12.0F, 12.0F, 12.0F, 0.0F, 8);
+            Modifier rowModifier = Paddings.padding(SizeKt.fillMaxWidth(companion, 1.0F), 12.0F, 12.0F, 12.0F, 0.0F, 8);
             te7 verticalCenter = Alignment.Companion.getTop();
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(), verticalCenter, composer, 48);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1727,7 +1727,7 @@ public abstract class BetUiComponents {
             on50.l0(composer, statusMaterialized, setModifier);
             ddg.m(null, tournament.status, composer, 0);
             composer.endNode();
-            Modifier dateColumnModifier = s24.G0(v3s0.g0(companion, 12.0F, 0.0F, 0.0F, 12.0F, 6), "DATE_HEADER_COLUMN");
+            Modifier dateColumnModifier = s24.G0(Paddings.padding(companion, 12.0F, 0.0F, 0.0F, 12.0F, 6), "DATE_HEADER_COLUMN");
             se7 endAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy dateColumnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), endAlignment, composer, 48);
             int dateColumnKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1748,7 +1748,7 @@ public abstract class BetUiComponents {
             String startDateText = startDate == null ? "" : startDate;
             String startTime = tournament.startTime;
             svg.f(0, composer, startWeight, startDateText, startTime == null ? "" : startTime);
-            Modifier dividerModifier = fkg0.e(fkg0.r(v3s0.g0(companion, 0.0F, 6.0F, 0.0F, 0.0F, 13), 40.0F), 1.0F);
+            Modifier dividerModifier = SizeModifiers.height(SizeModifiers.width(Paddings.padding(companion, 0.0F, 6.0F, 0.0F, 0.0F, 13), 40.0F), 1.0F);
             qsg.i(bze0.a, dividerModifier, false, composer, 6, 4);
             LayoutWeightElement endWeight = new LayoutWeightElement(1.0F, false);
             String endDate = tournament.endDate;
@@ -1943,7 +1943,7 @@ public abstract class BetUiComponents {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             wvj cornerBase = UikitTokens.cornerBase;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier clickableModifier = aem0.w(fkg0.e(fkg0.r(companion, 40.0F), 32.0F), null, null, false, null, onClick,
+            Modifier clickableModifier = aem0.w(SizeModifiers.height(SizeModifiers.width(companion, 40.0F), 32.0F), null, null, false, null, onClick,
                     28);
             MeasurePolicy boxPolicy = d18.d(Alignment.Companion.getCenter(), false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1963,11 +1963,11 @@ public abstract class BetUiComponents {
             on50.j0(composer, fcc.h);
             on50.l0(composer, materialized, fcc.d);
             xyu painter = en50.o0(R.drawable.ic_glyph_chevron_right_small, 6, composer);
-            Modifier iconModifier = fkg0.e(fkg0.r(companion, 24.0F), 18.0F);
+            Modifier iconModifier = SizeModifiers.height(SizeModifiers.width(companion, 24.0F), 18.0F);
             long backgroundColor = model.backgroundColor;
             wvj roundCorner = UikitTokens.cornerRound;
             z7d0 roundedShape = a8d0.a_4;
-            mtu.b(painter, null, v3s0.c0(qx3.v(iconModifier, backgroundColor,
+            mtu.b(painter, null, Paddings.paddingAll(qx3.v(iconModifier, backgroundColor,
                     new z7d0(roundCorner, roundCorner, roundCorner, roundCorner)), 1.0F), model.iconColor, composer, 48,
                     0);
             composer.endNode();
@@ -1991,7 +1991,7 @@ public abstract class BetUiComponents {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             wvj cornerBase = UikitTokens.cornerBase;
-            Modifier columnModifier = s24.G0(v3s0.f0(fillModifier, 12.0F, 12.0F, 12.0F, 12.0F), "HEADER_BLOCK_COLUMN");
+            Modifier columnModifier = s24.G0(Paddings.padding(fillModifier, 12.0F, 12.0F, 12.0F, 12.0F), "HEADER_BLOCK_COLUMN");
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0F, true, new MultiTypeDispatcher(17)), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -2197,7 +2197,7 @@ public abstract class BetUiComponents {
         }
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             wvj cornerBase = UikitTokens.cornerBase;
-            Modifier widthModifier = fkg0.r(modifier, 320.0F);
+            Modifier widthModifier = SizeModifiers.width(modifier, 320.0F);
             wvj corner = UikitTokens.cornerLarge;
             z7d0 roundedShape = a8d0.a_4;
             Modifier backgroundModifier = qx3.v(Clips.clipRounded(corner, corner, corner, corner, widthModifier),
@@ -2251,9 +2251,9 @@ public abstract class BetUiComponents {
         int fullDirty = ((changed & 0xc00) == 0 ? dirty | (composer.changed(horizontalPadding) ? 2048 : 1024) : dirty)
                 | (composer.changedInstance(onLabelClick) ? 16384 : 8192) | (composer.changedInstance(onChevronClick) ? 131072 : 65536);
         if (composer.shouldExecute((0x12493 & fullDirty) != 74898, fullDirty & 1)) {
-            Modifier paddedModifier = v3s0.e0(modifier, horizontalPadding, 0.0F, 2);
+            Modifier paddedModifier = Paddings.paddingSymmetric(modifier, horizontalPadding, 0.0F, 2);
             wvj cornerBase = UikitTokens.cornerBase;
-            Modifier heightModifier = fkg0.e(paddedModifier, 36.0F);
+            Modifier heightModifier = SizeModifiers.height(paddedModifier, 36.0F);
             te7 verticalCenter = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(), verticalCenter, composer, 54);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -2322,7 +2322,7 @@ public abstract class BetUiComponents {
                 modifier = Modifier.Companion;
             }
             wvj cornerBase = UikitTokens.cornerBase;
-            d18.a(qx3.v(c29.Q(fkg0.m(modifier, 6.0F), a8d0.a_4),
+            d18.a(qx3.v(c29.Q(SizeModifiers.size(modifier, 6.0F), a8d0.a_4),
                     ((ThemeColors) composer.consume(ThemeColorsLocal.local)).getPrimary_0d7_KjU(), kx90.i), composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -2424,7 +2424,7 @@ public abstract class BetUiComponents {
         if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (extraDirty & 3) != 2, dirty & 1)) {
             Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             wvj cornerBase = UikitTokens.cornerBase;
-            Modifier paddedModifier = v3s0.e0(fillModifier, 12.0F, 0.0F, 2);
+            Modifier paddedModifier = Paddings.paddingSymmetric(fillModifier, 12.0F, 0.0F, 2);
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -2550,7 +2550,7 @@ public abstract class BetUiComponents {
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             wvj cornerBase = UikitTokens.cornerBase;
-            Modifier boxModifier = fkg0.r(fkg0.g(v3s0.g0(v3s0.g0(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), 2.0F, 0.0F, 0.0F,
+            Modifier boxModifier = SizeModifiers.width(SizeModifiers.heightIn(Paddings.padding(Paddings.padding(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), 2.0F, 0.0F, 0.0F,
                     0.0F, 14), 28.0F, 0.0F, 2), 6.0F);
             MeasurePolicy boxPolicy = d18.d(Alignment.Companion.getTopStart(), false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -2582,7 +2582,7 @@ public abstract class BetUiComponents {
             }
             if (score instanceof BottomIndicatorScoreModel) {
                 composer.startReplaceGroup(-399765497);
-                IndicatorDot(0, 0, composer, v3s0.g0(boxScope.b(companion, Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F, 4.0F, 7));
+                IndicatorDot(0, 0, composer, Paddings.padding(boxScope.b(companion, Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F, 4.0F, 7));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-399572336);
@@ -2837,7 +2837,7 @@ public abstract class BetUiComponents {
             etg.d(null, 24.0F, 0L, composer, 0, 5);
             hug.d(null, g450.O(titleRes, composer), 0L, 0, 0L, composer, 0, 29);
             etg.d(null, 8.0F, 0L, composer, 0, 5);
-            Modifier fieldModifier = v3s0.d0(Modifier.Companion, 16.0F, 8.0F);
+            Modifier fieldModifier = Paddings.paddingSymmetric(Modifier.Companion, 16.0F, 8.0F);
             String hint = g450.O(R.string.province, composer);
             int shifted = dirty << 9;
             ssg.g(fieldModifier, null, hint, 0L, onQueryChange, onClear, composer,
@@ -3087,7 +3087,7 @@ public abstract class BetUiComponents {
             float weight = 1.0F;
             Modifier fillModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             wvj cornerBase = UikitTokens.cornerBase;
-            Modifier heightModifier = fkg0.g(fillModifier, 0.0F, 50.0F, 1);
+            Modifier heightModifier = SizeModifiers.heightIn(fillModifier, 0.0F, 50.0F, 1);
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(6.0F, true, new MultiTypeDispatcher(17)), Alignment.Companion.getTop(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

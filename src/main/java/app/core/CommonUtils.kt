@@ -62,7 +62,7 @@ fun appendMixed(a: Int, pre: String, mid: String, builder: StringBuilder, flag: 
  */
 fun appendLongValue(a: Long, pre: String, builder: StringBuilder) { builder.append(hvb(a.toULong())); builder.append(pre) }
 /**
- * The value from fkg0.e is passed to h250.r before composer.r receives p.
+ * The value from SizeModifiers.height is passed to h250.r before composer.r receives p.
  */
 fun setFloatValue(ov: Modifier.Companion, w: Float, composer: Composer, p: Boolean) { Spacers.spacer(composer, ov.height(w.dp)); if (p) composer.endNode() else composer.endReplaceGroup() }
 fun appendIntAndStrings(b: StringBuilder, a: Int, mid1: String, mid2: String, end: String) { b.append(a); b.append(mid1); b.append(mid2); b.append(end) }

@@ -315,7 +315,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                                 is IconLeadingContent -> {
                                     composable.startReplaceGroup(391647222)
                                     // The icon, title and label variants all get the same
-                                    // 8.0f-based v3s0.e0 modifier on androidx.compose.ui.Modifier, so they line up the
+                                    // 8.0f-based Paddings.paddingSymmetric modifier on androidx.compose.ui.Modifier, so they line up the
                                     // same way.
                                     ToolbarLeading.IconButton(
                                         androidx.compose.ui.Modifier.padding(horizontal = 8.dp),

@@ -47,7 +47,7 @@ public final class ContentLambda12 implements Function2 {
                     Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     wvj unusedToken = k6j.a_4;
                     // The bottom padding of 10 separates this column from what follows it.
-                    Modifier m = v3s0.g0(fillWidth, 0.0f, 0.0f, 0.0f, 10.0f, 7);
+                    Modifier m = Paddings.padding(fillWidth, 0.0f, 0.0f, 0.0f, 10.0f, 7);
                     MeasurePolicy columnMeasurePolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap persistentMapM = composer.getCurrentCompositionLocalMap();
@@ -69,7 +69,7 @@ public final class ContentLambda12 implements Function2 {
                     on50.l0(composer, composedModifierX, fcc.d);
                     ((gvo0) composer.consume(jvo0.e)).getClass();
                     // The title text uses model.k, with a white static color.
-                    Texts.text(this.model.k, v3s0.g0(Modifier.Companion, 0.0f, 6.0f, 0.0f, 2.0f, 5), StaticColors.INSTANCE.getWhite_0d7_KjU(), null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, gvo0.g(), composer, 0, 0, 131064);
+                    Texts.text(this.model.k, Paddings.padding(Modifier.Companion, 0.0f, 6.0f, 0.0f, 2.0f, 5), StaticColors.INSTANCE.getWhite_0d7_KjU(), null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, gvo0.g(), composer, 0, 0, 131064);
                     Modifier modifier2FillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     // The row nests inside the column, so it repeats the same node setup with its
                     // own policy and hash.
@@ -90,7 +90,7 @@ public final class ContentLambda12 implements Function2 {
                     // Avatars for side e/f, the center block, then side g/h, in this order to lay
                     // out left, middle, right.
                     FlowFactory.renderPlayerAvatars(this.model.e, this.model.f, composer, 0);
-                    SportsUiKt.k(this.model.i, v3s0.g0(Modifier.Companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), this.model.l, composer, 0);
+                    SportsUiKt.k(this.model.i, Paddings.padding(Modifier.Companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), this.model.l, composer, 0);
                     FlowFactory.renderPlayerAvatars(this.model.g, this.model.h, composer, 0);
                     // Closes the row node. The second r(true) below closes the column, so these
                     // calls must balance the two i0 calls.

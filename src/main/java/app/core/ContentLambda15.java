@@ -3,7 +3,6 @@ package app.core;
 import androidx.compose.ui.Alignment;
 import app.core.gxb;
 import app.core.n5x;
-import app.core.v3s0;
 import app.core.wvj;
 
 import kotlin.Unit;
@@ -51,7 +50,7 @@ public final class ContentLambda15 implements Function3 {
                     wvj roundedCornerShape = ColorPalette.shapeDefault;
                     // Title is full-width, aligned within the column, with 24 of top padding; the
                     // title text is read through the sheet's second delegated property.
-                    TitleTexts.text(v3s0.g0(align, 0.0f, 24.0f, 0.0f, 0.0f, 13), optionsListBottomSheet.title.getValue(optionsListBottomSheet, OptionsListBottomSheet.delegatedProperties[1]), 0L, 0, 0L, composer, 0, 28);
+                    TitleTexts.text(Paddings.padding(align, 0.0f, 24.0f, 0.0f, 0.0f, 13), optionsListBottomSheet.title.getValue(optionsListBottomSheet, OptionsListBottomSheet.delegatedProperties[1]), 0L, 0, 0L, composer, 0, 28);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -68,7 +67,7 @@ public final class ContentLambda15 implements Function3 {
                     n5x listState = ComposeFactory.create(0, 0, composer2, 0, 3);
                     Modifier viewScope = BetComposablesKt.viewScope(companion, ListScrollBehavior.create(listState, composer2), null);
                     wvj roundedCornerShape2 = ColorPalette.shapeDefault;
-                    ListPadding contentPadding = v3s0.z(0.0f, 8.0f, 1);
+                    ListPadding contentPadding = Paddings.paddingValues(0.0f, 8.0f, 1);
                     // Handler is rebuilt only when the sheet instance differs from the one
                     // recorded in the slot, or on first composition.
                     boolean changed = composer2.changedInstance(optionsListBottomSheet);

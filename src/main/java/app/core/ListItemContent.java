@@ -16,7 +16,6 @@ import app.core.nf50;
 import app.core.p39;
 import app.core.p4e0;
 import app.core.u3d0;
-import app.core.v3s0;
 import app.core.w1x;
 import app.core.w3d0;
 import app.core.wv40;
@@ -106,7 +105,7 @@ public final class ListItemContent implements ItemContentRenderer {
                 float f = priceEntry.state == EntryState.ACTIVE ? 8.0f : 16.0f;
                 DsHeaderModel dsHeaderModel = priceEntry.header;
                 HeaderSize headerSize = HeaderSize.SMALL;
-                HeaderComponents.HeaderBox(v3s0.e0(v3s0.g0(Modifier.Companion, 0.0f, f, 0.0f, 0.0f, 13), AppDimens.current(composer).horizontalPadding, 0.0f, 2), dsHeaderModel, headerSize, null, null, null, composer, 384, 56);
+                HeaderComponents.HeaderBox(Paddings.paddingSymmetric(Paddings.padding(Modifier.Companion, 0.0f, f, 0.0f, 0.0f, 13), AppDimens.current(composer).horizontalPadding, 0.0f, 2), dsHeaderModel, headerSize, null, null, null, composer, 384, 56);
                 composer.endReplaceGroup();
             } else if (entry instanceof AccountUiItem) {
                 AccountUiItem accountItem = (AccountUiItem) entry;
@@ -180,7 +179,7 @@ public final class ListItemContent implements ItemContentRenderer {
                     if (listItem instanceof DividerItem2) {
                         composer.startReplaceGroup(-1452545557);
                         DpValueType spacing = DesignTokens.spacing;
-                        TextStyles.Divider(0, 0, composer, v3s0.g0(modifier, 0.0f, 12.0f, 0.0f, 0.0f, 13));
+                        TextStyles.Divider(0, 0, composer, Paddings.padding(modifier, 0.0f, 12.0f, 0.0f, 0.0f, 13));
                         composer.endReplaceGroup();
                     } else if (listItem instanceof HeaderItem2) {
                         composer.startReplaceGroup(-2079110500);
@@ -222,7 +221,7 @@ public final class ListItemContent implements ItemContentRenderer {
                         Function1 onClick = (Function1) remembered;
                         TextItem3 textItem3 = (TextItem3) listItem;
                         DpValueType spacing = DesignTokens.spacing;
-                        TextItems.TextRow(onClick, textItem3, v3s0.g0(modifier, 0.0f, 12.0f, 0.0f, 0.0f, 13), composer, 0);
+                        TextItems.TextRow(onClick, textItem3, Paddings.padding(modifier, 0.0f, 12.0f, 0.0f, 0.0f, 13), composer, 0);
                         composer.endReplaceGroup();
                     } else if (listItem instanceof ItemsCollector) {
                         composer.startReplaceGroup(-1452506847);
@@ -330,7 +329,7 @@ public final class ListItemContent implements ItemContentRenderer {
                     // start, top and end as defaulted.
                     Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
                     DpValueType spacing = DesignTokens.spacing;
-                    Modifier padded = v3s0.g0(fullWidth, 0.0f, 0.0f, 0.0f, 8.0f, 7);
+                    Modifier padded = Paddings.padding(fullWidth, 0.0f, 0.0f, 0.0f, 8.0f, 7);
                     // The content lambda depends only on the section item. The click lambda also
                     // depends on onItemClick, so the two are remembered separately.
                     boolean changedItem = composer.changed(sectionItem);
@@ -780,7 +779,7 @@ public final class ListItemContent implements ItemContentRenderer {
                     Modifier dividerWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
                     DpValueType spacing = DesignTokens.spacing;
                     // The divider has 12 of horizontal inset on each side.
-                    Modifier dividerModifier = v3s0.e0(dividerWidth, 12.0f, 0.0f, 2);
+                    Modifier dividerModifier = Paddings.paddingSymmetric(dividerWidth, 12.0f, 0.0f, 2);
                     Dividers.Divider(bze0.a, dividerModifier, false, composer, 6, 4);
                     composer.endReplaceGroup();
                 } else {

@@ -8,7 +8,6 @@ import app.core.my4;
 import app.core.owo;
 import app.core.p250;
 import app.core.scw;
-import app.core.v3s0;
 import app.core.wvj;
 
 import kotlin.Unit;
@@ -44,7 +43,7 @@ public final class MarketInfoContent implements Function2 {
                     wvj theme = k6j.a_4;
                     // Only the bottom padding is set, to 2; mask 7 leaves the other three sides at
                     // their defaults.
-                    Modifier paddedModifier = v3s0.g0(modifier, 0.0f, 0.0f, 0.0f, 2.0f, 7);
+                    Modifier paddedModifier = Paddings.padding(modifier, 0.0f, 0.0f, 0.0f, 2.0f, 7);
                     String str = this.model.market;
                     owo textFont = jvo0.b;
                     long j = k6j.E;

@@ -5,7 +5,6 @@ import app.core.SpacedArrangement;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.core.rsg;
-import app.core.v3s0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -37,7 +36,7 @@ public final class PokerComposable implements Function2 {
                 // Skips drawing when nothing changed, where the low bits equal 2, unless the
                 // composer asks for a forced draw.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier modifier = v3s0.e0(new LayoutWeightElement(1.0f, true), 8.0f, 0.0f, 2);
+                    Modifier modifier = Paddings.paddingSymmetric(new LayoutWeightElement(1.0f, true), 8.0f, 0.0f, 2);
                     SpacedArrangement arrangement = new SpacedArrangement(2.0f, true, new MultiTypeDispatcher(17));
                     // The number is a stable lambda key; each variant needs its own so Compose
                     // keeps their state apart.
@@ -52,7 +51,7 @@ public final class PokerComposable implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int changed2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
-                    Modifier modifier2 = v3s0.e0(new LayoutWeightElement(1.0f, true), 8.0f, 0.0f, 2);
+                    Modifier modifier2 = Paddings.paddingSymmetric(new LayoutWeightElement(1.0f, true), 8.0f, 0.0f, 2);
                     SpacedArrangement arrangement2 = new SpacedArrangement(2.0f, true, new MultiTypeDispatcher(17));
                     // z is always false here, so this variant passes content variant 0.
                     ComposableLambdaImpl composableLambda2 = ComposableLambdaFactory.rememberComposableLambda(-198303916, new PenaltyRowContent(penalty, z ? 1 : 0), composer2);

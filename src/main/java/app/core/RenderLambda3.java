@@ -1005,7 +1005,7 @@ public final class RenderLambda3 implements TriFunction {
                         jk50 shape = new jk50(12.0F, 12.0F, 12.0F, 12.0F);
                         // The scope is CardItem's third parameter, so its bits are shifted by 6
                         // into slot 0x380. For example, changed=4 gives 0x100.
-                        ComposableLambdaFactory.CardItem(changed << 6 & 0x380, composer, scope, Paddings.paddingValues(fkg0.size(modifierCompanion, 64.0F), shape), function, card.content);
+                        ComposableLambdaFactory.CardItem(changed << 6 & 0x380, composer, scope, Paddings.paddingValues(SizeModifiers.size(modifierCompanion, 64.0F), shape), function, card.content);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -125,7 +125,7 @@ public final class SlotDispatcher implements TriFunction {
                 if (composer.shouldExecute((changed & 0x13) != 18 ? true : marker != 0, changed & 1)) {
                     Modifier aligned = columnScope.a(SizeKt.fillMaxWidth(base, 1.0F), Alignment.Companion.getCenterHorizontally());
                     PaletteScale scale = ColorPalette.scale;
-                    HeaderBlockAction.draw(v3s0.g0(aligned, 16.0F, 16.0F, 16.0F, 0.0F, 8), headerState.text, 0L, 0, 0L,
+                    HeaderBlockAction.draw(Paddings.padding(aligned, 16.0F, 16.0F, 16.0F, 0.0F, 8), headerState.text, 0L, 0, 0L,
                             composer, 0, 28);
                 } else {
                     composer.skipToGroupEnd();
@@ -142,7 +142,7 @@ public final class SlotDispatcher implements TriFunction {
                 // read and skipping is allowed.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     PaletteScale scale = ColorPalette.scale;
-                    DividerStyles.draw(v3s0.g0(Modifier.Companion, 0.0F, 0.0F, 0.0F, 2.0F, 7),
+                    DividerStyles.draw(Paddings.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 2.0F, 7),
                             (DividerAppearance) dividerState.divider.style, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -162,7 +162,7 @@ public final class SlotDispatcher implements TriFunction {
                     String title = g450.O(R.string.full_statistic, composer);
                     Modifier weighted = rowScope.a(1.0F, base, true);
                     PaletteScale scale = ColorPalette.scale;
-                    Modifier padded = v3s0.g0(weighted, 12.0F, 0.0F, 0.0F, 0.0F, 14);
+                    Modifier padded = Paddings.padding(weighted, 12.0F, 0.0F, 0.0F, 0.0F, 14);
                     owo font = LocalTextStyles.accentFont;
                     long fontSize = ColorPalette.bodySize;
                     long lineHeight = ColorPalette.bodyLineHeight;
@@ -202,14 +202,14 @@ public final class SlotDispatcher implements TriFunction {
                     Object cachedIconModifier = composer.rememberedValue();
                     if (cachedIconModifier == empty) {
                         PaletteScale scale = ColorPalette.scale;
-                        cachedIconModifier = jes0.u(v3s0.c0(fkg0.m(base, 28.0F), 1.0F), new LayerLambda(2));
+                        cachedIconModifier = jes0.u(Paddings.paddingAll(SizeModifiers.size(base, 28.0F), 1.0F), new LayerLambda(2));
                         composer.updateRememberedValue(cachedIconModifier);
                     }
                     Modifier iconModifier = (Modifier) cachedIconModifier;
                     Object cachedSizeModifier = composer.rememberedValue();
                     if (cachedSizeModifier == empty) {
                         PaletteScale scale = ColorPalette.scale;
-                        cachedSizeModifier = fkg0.e(fkg0.r(base, 32.0F), 12.0F);
+                        cachedSizeModifier = SizeModifiers.height(SizeModifiers.width(base, 32.0F), 12.0F);
                         composer.updateRememberedValue(cachedSizeModifier);
                     }
                     Modifier sizeModifier = (Modifier) cachedSizeModifier;
@@ -261,14 +261,14 @@ public final class SlotDispatcher implements TriFunction {
                     Object cachedIconModifier = composer.rememberedValue();
                     if (cachedIconModifier == empty) {
                         PaletteScale scale = ColorPalette.scale;
-                        cachedIconModifier = jes0.u(v3s0.c0(fkg0.m(base, 28.0F), 1.0F), new LayerLambda(1));
+                        cachedIconModifier = jes0.u(Paddings.paddingAll(SizeModifiers.size(base, 28.0F), 1.0F), new LayerLambda(1));
                         composer.updateRememberedValue(cachedIconModifier);
                     }
                     Modifier iconModifier = (Modifier) cachedIconModifier;
                     Object cachedSizeModifier = composer.rememberedValue();
                     if (cachedSizeModifier == empty) {
                         PaletteScale scale = ColorPalette.scale;
-                        cachedSizeModifier = fkg0.e(fkg0.r(base, 32.0F), 12.0F);
+                        cachedSizeModifier = SizeModifiers.height(SizeModifiers.width(base, 32.0F), 12.0F);
                         composer.updateRememberedValue(cachedSizeModifier);
                     }
                     Modifier sizeModifier = (Modifier) cachedSizeModifier;
@@ -382,7 +382,7 @@ public final class SlotDispatcher implements TriFunction {
                             d0q.V(base, SportUiHelper.nestedScrollConnection(listState, composer), null),
                             "HISTORY_ITEM_MENU_BOTTOM_TEST_TAG");
                     PaletteScale scale = ColorPalette.scale;
-                    jk50 contentPadding = v3s0.z(0.0F, 8.0F, 1);
+                    jk50 contentPadding = Paddings.paddingValues(0.0F, 8.0F, 1);
                     boolean sheetChanged = composer.changedInstance(historyMenuSheet);
                     Object items = composer.rememberedValue();
                     if (sheetChanged || items == empty) {
@@ -688,7 +688,7 @@ public final class SlotDispatcher implements TriFunction {
                 columnScope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     PaletteScale scale = ColorPalette.scale;
-                    Modifier padded = v3s0.d0(base, 16.0F, 8.0F);
+                    Modifier padded = Paddings.paddingSymmetric(base, 16.0F, 8.0F);
                     MeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(top, Alignment.Companion.getStart(), composer, 0);
                     // Emits a column node by hand: on first composition it is created with the
                     // factory, otherwise it is reused, and then the measure policy, the locals,
@@ -778,15 +778,15 @@ public final class SlotDispatcher implements TriFunction {
                     on50.l0(composer, materialized, fcc.d);
                     Modifier rowWidth = SizeKt.fillMaxWidth(base, 1.0F);
                     PaletteScale scale = ColorPalette.scale;
-                    Modifier rowModifier = v3s0.g0(rowWidth, 0.0F, 20.0F, 0.0F, 0.0F, 13);
+                    Modifier rowModifier = Paddings.padding(rowWidth, 0.0F, 20.0F, 0.0F, 0.0F, 13);
                     TitleModel greenTitle = titleGroupModel.greenTitle;
                     StaticColors colors = StaticColors.INSTANCE;
                     // All three rows use the same padding of 20 above each row and the full width,
                     // with green, blue and yellow in that order.
                     JackpotLiteScreens.titleRow(rowModifier, greenTitle, colors.getGreen_0d7_KjU(), composer, 0);
-                    JackpotLiteScreens.titleRow(v3s0.g0(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13),
+                    JackpotLiteScreens.titleRow(Paddings.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13),
                             titleGroupModel.blueTitle, colors.getBlue_0d7_KjU(), composer, 0);
-                    JackpotLiteScreens.titleRow(v3s0.g0(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13),
+                    JackpotLiteScreens.titleRow(Paddings.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13),
                             titleGroupModel.yellowTitle, colors.getYellow_0d7_KjU(), composer, 0);
                     composer.endNode();
                 } else {
@@ -808,7 +808,7 @@ public final class SlotDispatcher implements TriFunction {
                     se7 alignment = Alignment.Companion.getCenterHorizontally();
                     Modifier aligned = columnScope.a(base, alignment);
                     PaletteScale scale = ColorPalette.scale;
-                    Modifier titleModifier = v3s0.f0(aligned, 16.0F, 24.0F, 16.0F, 8.0F);
+                    Modifier titleModifier = Paddings.padding(aligned, 16.0F, 24.0F, 16.0F, 8.0F);
                     String title = itemState.title;
                     hii0 colorsLocal = LocalThemeColors.local;
                     long textPrimary = ((ThemeColors) composer.consume(colorsLocal)).getTextPrimary_0d7_KjU();
@@ -816,7 +816,7 @@ public final class SlotDispatcher implements TriFunction {
                     ((TextStyleProvider) composer.consume(typographyLocal)).getClass();
                     Texts.text(title, titleModifier, textPrimary, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, TextStyleProvider.title(), composer, 0, 0, 131064);
-                    Modifier subtitleModifier = v3s0.e0(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 2);
+                    Modifier subtitleModifier = Paddings.paddingSymmetric(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 2);
                     String subtitle = itemState.subtitle;
                     ((TextStyleProvider) composer.consume(typographyLocal)).getClass();
                     j3m0 bodyStyle = TextStyleProvider.body();
@@ -897,7 +897,7 @@ public final class SlotDispatcher implements TriFunction {
                     }
                     androidx.compose.runtime.State animatedColor = ejg0.b(iconColor, e9t.N(200, 0, xrl.a, 2), composer, 384, 8);
                     PaletteScale scale = ColorPalette.scale;
-                    Modifier iconModifier = fkg0.m(v3s0.e0(base, 6.0F, 0.0F, 2), 20.0F);
+                    Modifier iconModifier = SizeModifiers.size(Paddings.paddingSymmetric(base, 6.0F, 0.0F, 2), 20.0F);
                     mtu.c(Painters.painter(R.drawable.ic_popular, 0, composer), null, iconModifier,
                             ((hvb) animatedColor.getValue()).a_4, composer, 56, 0);
                 } else {
@@ -940,12 +940,12 @@ public final class SlotDispatcher implements TriFunction {
                 columnScope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     PaletteScale scale = ColorPalette.scale;
-                    Modifier topPadding = v3s0.g0(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                    Modifier topPadding = Paddings.padding(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                     StringArgumentDelegate titleArg = collectionTitleBlock.titleArg;
                     KProperty[] properties = CollectionTitleBlock.properties;
                     String title = titleArg.read(collectionTitleBlock, properties[0]);
                     String subtitle = collectionTitleBlock.subtitleArg.read(collectionTitleBlock, properties[1]);
-                    Modifier columnModifier = v3s0.g0(topPadding, 0.0F, 12.0F, 0.0F, 16.0F, 5);
+                    Modifier columnModifier = Paddings.padding(topPadding, 0.0F, 12.0F, 0.0F, 16.0F, 5);
                     MeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -963,7 +963,7 @@ public final class SlotDispatcher implements TriFunction {
                     on50.l0(composer, hashCode, fcc.g);
                     on50.j0(composer, fcc.h);
                     on50.l0(composer, materialized, fcc.d);
-                    Modifier titleModifier = v3s0.e0(base, 16.0F, 0.0F, 2);
+                    Modifier titleModifier = Paddings.paddingSymmetric(base, 16.0F, 0.0F, 2);
                     owo font = LocalTextStyles.titleFont;
                     long fontSize = ColorPalette.titleSize;
                     long lineHeight = ColorPalette.titleLineHeight;
@@ -975,7 +975,7 @@ public final class SlotDispatcher implements TriFunction {
                     Texts.text(title, titleModifier, ((ThemeColors) composer.consume(LocalThemeColors.local)).getTextPrimary_0d7_KjU(),
                             null, 0L, null, null, null, 0L, null, 0L, 2, false, 0, 0, null, titleStyle, composer, 0, 384,
                             126968);
-                    SportUiHelper.caption(v3s0.g0(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), subtitle, null, 5, 0L, 0L,
+                    SportUiHelper.caption(Paddings.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), subtitle, null, 5, 0L, 0L,
                             composer, 0, 52);
                     composer.endNode();
                 } else {
@@ -997,7 +997,7 @@ public final class SlotDispatcher implements TriFunction {
                         if (isIcon) {
                             composer.startReplaceGroup(-947007823);
                             PaletteScale scale = ColorPalette.scale;
-                            Modifier iconModifier = fkg0.r(fkg0.e(v3s0.g0(base, 0.0F, 2.0F, 2.0F, 0.0F, 9), 24.0F), 24.0F);
+                            Modifier iconModifier = SizeModifiers.width(SizeModifiers.height(Paddings.padding(base, 0.0F, 2.0F, 2.0F, 0.0F, 9), 24.0F), 24.0F);
                             iug.s(Painters.painter(((IconBadge) badge).iconRes, 0, composer), null, iconModifier, null, d69.m,
                                     0.0F, null, composer, 24632, 104);
                             composer.endReplaceGroup();
@@ -1007,7 +1007,7 @@ public final class SlotDispatcher implements TriFunction {
                             }
                             composer.startReplaceGroup(-946244045);
                             PaletteScale scale = ColorPalette.scale;
-                            Modifier boxModifier = fkg0.r(fkg0.e(v3s0.g0(base, 0.0F, 2.0F, 2.0F, 0.0F, 9), 24.0F), 24.0F);
+                            Modifier boxModifier = SizeModifiers.width(SizeModifiers.height(Paddings.padding(base, 0.0F, 2.0F, 2.0F, 0.0F, 9), 24.0F), 24.0F);
                             z7d0 shape = a8d0.a_4;
                             Modifier background = qx3.v(boxModifier, AppTheme.current().colors.getBackground_0d7_KjU(), shape);
                             MeasurePolicy measurePolicy = d18.d(Alignment.Companion.getCenter(), false);

@@ -993,7 +993,7 @@ public abstract class SportUiKt {
             long backgroundColor = ((ThemeColors) composer.consume(ThemeLocals.themeColors)).getBackgroundContent_0d7_KjU();
             wvj cornerTop = DesignTokens.cardCorner;
             Modifier bordered = qx3.v(modifier, backgroundColor, new z7d0(cornerTop, cornerTop, cornerTop, cornerTop));
-            Modifier cardModifier = v3s0.f0(bordered, 16.0F, 12.0F, 16.0F, 12.0F);
+            Modifier cardModifier = Paddings.padding(bordered, 16.0F, 12.0F, 16.0F, 12.0F);
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1029,11 +1029,11 @@ public abstract class SportUiKt {
                     0,
                     composer,
                     teamRows,
-                    fkg0.e(SizeKt.fillMaxWidth(v3s0.g0(sectionModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 1.0F), 6.0F));
+                    SizeModifiers.height(SizeKt.fillMaxWidth(Paddings.padding(sectionModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 1.0F), 6.0F));
 
             UiHelpers8.controlRow(controlRow, topInfo, composer, 0);
 
-            Modifier resultModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(v3s0.g0(sectionModifier, 0.0F, 20.0F, 0.0F, 0.0F, 13), 1.0F), Alignment.Companion.getCenterVertically(), false);
+            Modifier resultModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Paddings.padding(sectionModifier, 0.0F, 20.0F, 0.0F, 0.0F, 13), 1.0F), Alignment.Companion.getCenterVertically(), false);
 
             EventCardHelpers.resultRow(resultModifier, topInfo, controlRow.enabled, onClick, composer, dirty << 3 & 0x1c00);
 
@@ -1129,7 +1129,7 @@ public abstract class SportUiKt {
             }
 
             Modifier sized = SizeKt.fillMaxWidth(modifier, 1.0F);
-            Modifier padded = v3s0.g0(v3s0.e0(sized, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7);
+            Modifier padded = Paddings.padding(Paddings.paddingSymmetric(sized, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7);
 
             MeasurePolicy outerPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(4.0F, true, new MultiTypeDispatcher(17)), Alignment.Companion.getCenterHorizontally(), composer, 48);
             int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1233,7 +1233,7 @@ public abstract class SportUiKt {
         int n2 = (composer.changed(modifier) ? 4 : 2) | n;
 
         if (composer.shouldExecute((n2 & 3) != 2, n2 & 1)) {
-            d18.a(znz.z(fkg0.m(modifier, 28.0F), 1.0F, ((ThemeColors) composer.consume(ThemeLocals.themeColors)).getSeparator_0d7_KjU(), a8d0.a(10.0F)), composer, 0);
+            d18.a(znz.z(SizeModifiers.size(modifier, 28.0F), 1.0F, ((ThemeColors) composer.consume(ThemeLocals.themeColors)).getSeparator_0d7_KjU(), a8d0.a(10.0F)), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1319,7 +1319,7 @@ public abstract class SportUiKt {
             }
 
             Modifier filled = SizeKt.fillMaxWidth(currentModifier, 1.0F);
-            Modifier boxModifier = fkg0.e(filled, 180.0F);
+            Modifier boxModifier = SizeModifiers.height(filled, 180.0F);
             MeasurePolicy boxPolicy = d18.d(Alignment.Companion.getCenter(), false);
             int compositionLocalsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
@@ -1339,7 +1339,7 @@ public abstract class SportUiKt {
             on50.l0(composer, compositionLocalsHash, fcc.g);
             on50.j0(composer, fcc.h);
             on50.l0(composer, composed, fcc.d);
-            Modifier viewModifier = fkg0.g(companion, 0.0F, 180.0F, 1);
+            Modifier viewModifier = SizeModifiers.heightIn(companion, 0.0F, 180.0F, 1);
 
             // The view factory is rebuilt when expanded, delayMs or onToggle changed. Otherwise
             // the cached factory keeps the embedded view from being recreated.
@@ -1396,7 +1396,7 @@ public abstract class SportUiKt {
             }
 
             Modifier filled = SizeKt.fillMaxWidth(current, 1.0F);
-            Modifier boxModifier = fkg0.e(filled, 180.0F);
+            Modifier boxModifier = SizeModifiers.height(filled, 180.0F);
             MeasurePolicy boxPolicy = d18.d(Alignment.Companion.getCenter(), false);
             int compositionLocalsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
@@ -1417,7 +1417,7 @@ public abstract class SportUiKt {
             on50.j0(composer, fcc.h);
             on50.l0(composer, composed, fcc.d);
 
-            Modifier viewModifier = fkg0.g(companion, 0.0F, 180.0F, 1);
+            Modifier viewModifier = SizeModifiers.heightIn(companion, 0.0F, 180.0F, 1);
             // For an unstable expanded value (bit 8), identity is checked with composer.i instead
             // of trusting the dirty bits.
             int invalid = (dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(expanded) ? 1 : 0;
@@ -1459,7 +1459,7 @@ public abstract class SportUiKt {
 
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier sized = SizeKt.wrapContentHeight(fkg0.r(companion, bannerWeight), Alignment.Companion.getCenterVertically(), false);
+            Modifier sized = SizeKt.wrapContentHeight(SizeModifiers.width(companion, bannerWeight), Alignment.Companion.getCenterVertically(), false);
             long black60 = StaticColors.INSTANCE.getBlack60_0d7_KjU();
             wvj corner = DesignTokens.cardCorner;
             Modifier fillMod = qx3.v(sized, black60, new z7d0(corner, corner, corner, corner));
@@ -1508,7 +1508,7 @@ public abstract class SportUiKt {
             LogoRows.logoRow(null, state.leftLogos, Alignment.Companion.getTopStart(), composer, 384);
 
             BetScreenUiHelper.bannerContent(
-                    v3s0.g0(new LayoutWeightElement(1.0F, true), 0.0F, 12.0F, 0.0F, 0.0F, 13),
+                    Paddings.padding(new LayoutWeightElement(1.0F, true), 0.0F, 12.0F, 0.0F, 0.0F, 13),
                     state,
                     composer,
                     dirty >> 3 & 0x70);
@@ -1545,7 +1545,7 @@ public abstract class SportUiKt {
 
         if (composer.shouldExecute((n2 & 0x93) != 146, n2 & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier rowModifier = fkg0.e(companion, 16.0F);
+            Modifier rowModifier = SizeModifiers.height(companion, 16.0F);
 
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(4.0F, true, new MultiTypeDispatcher(17)), Alignment.Companion.getCenterVertically(), composer, 48);
 
@@ -1675,7 +1675,7 @@ public abstract class SportUiKt {
             asc.w(inputHash, composer, setHash, composer, setHashIfNeeded);
             on50.l0(composer, inputComposedModifier, setModifier);
 
-            Modifier inputModifier = v3s0.e0(companion, 16.0F, 0.0F, 2);
+            Modifier inputModifier = Paddings.paddingSymmetric(companion, 16.0F, 0.0F, 2);
             androidx.compose.runtime.State jackpotValueState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(content.amount, composer, 0);
             // Bits 0x380 hold the onAction change state. The value 256 means onAction changed, and
             // every cached lambda below is then rebuilt so none keeps an old onAction.
@@ -1730,7 +1730,7 @@ public abstract class SportUiKt {
 
             etg.d(null, 4.0F, 0L, composer, 0, 5);
 
-            Modifier buttonRowModifier = v3s0.d0(SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 8.0F);
+            Modifier buttonRowModifier = Paddings.paddingSymmetric(SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 8.0F);
 
             ButtonConfig actionButton = content.actionButton;
 
@@ -1746,7 +1746,7 @@ public abstract class SportUiKt {
             DsButtons.button(buttonRowModifier, actionButton, ClickThrottle.throttled(0, 1, composer, (Function0) cachedBet), composer, 0, 0);
             etg.d(null, 4.0F, 0L, composer, 0, 5);
             String contractValue = content.description;
-            Modifier finalModifier = v3s0.e0(SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2);
+            Modifier finalModifier = Paddings.paddingSymmetric(SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2);
             long secondary80Color = ((ThemeColors) composer.consume(themeColors)).getSecondary80_0d7_KjU();
             nvl0 textAlign = new nvl0(3);
             composer.consume(TypographyLocals.textStyles);
@@ -1889,7 +1889,7 @@ public abstract class SportUiKt {
         }
 
         if (composer.shouldExecute((varInt & 0x93) != 146, varInt & 1)) {
-            Modifier outerModifier = fkg0.e(modifier, 72.0F);
+            Modifier outerModifier = SizeModifiers.height(modifier, 72.0F);
             se7 alignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy colPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getSpaceBetween(), alignment, composer, 54);
             int comp0 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1935,7 +1935,7 @@ public abstract class SportUiKt {
 
             resultContainer(1, composer, null, (Function0) style);
 
-            Modifier rowModifier = fkg0.e(Modifier.Companion, 30.0F);
+            Modifier rowModifier = SizeModifiers.height(Modifier.Companion, 30.0F);
             MeasurePolicy rowPolicy = d18.d(Alignment.Companion.getCenter(), false);
             int comp1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap mkSnap1 = composer.getCurrentCompositionLocalMap();
@@ -2028,7 +2028,7 @@ public abstract class SportUiKt {
         composer.startRestartGroup(1446836022);
         int dirty = id | (composer.changed(modifier) ? 4 : 2) | (composer.changed(color) ? 32 : 16) | (composer.changed(text) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier badgeModifier = qx3.v(fkg0.m(modifier, 28.0F), color, a8d0.a(10.0F));
+            Modifier badgeModifier = qx3.v(SizeModifiers.size(modifier, 28.0F), color, a8d0.a(10.0F));
             MeasurePolicy boxPolicy = d18.d(Alignment.Companion.getCenter(), false);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
@@ -2155,7 +2155,7 @@ public abstract class SportUiKt {
         if (composer.shouldExecute((var5 & 0x13) != 18, var5 & 1)) {
             Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
 
-            Modifier padded = v3s0.e0(fillModifier, 12.0F, 0.0F, 2);
+            Modifier padded = Paddings.paddingSymmetric(fillModifier, 12.0F, 0.0F, 2);
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 
             int compositionLocalsMap0 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -2178,7 +2178,7 @@ public abstract class SportUiKt {
             on50.l0(composer, compositionCache0, fcc.d);
 
             Modifier.Companion companion = Modifier.Companion;
-            Modifier dividerModifier = v3s0.g0(companion, 0.0F, 0.0F, 0.0F, 10.0F, 7);
+            Modifier dividerModifier = Paddings.padding(companion, 0.0F, 0.0F, 0.0F, 10.0F, 7);
             SectionTitles.title(SwitchColors.INSTANCE, dividerModifier, false, composer, 6, 4);
 
             composer.startReplaceGroup(530_783_814);
@@ -2211,7 +2211,7 @@ public abstract class SportUiKt {
                 gzg0 detailStyle = new gzg0(((ThemeColors) composer.consume(themeColors)).getSecondary_0d7_KjU(), TextStyleProvider.secondary().a_4.b, null, null,
                         null, TextStyleProvider.secondary().a_4.f, null, 0L, null, null, null, 0L, null, null, null, 65500);
 
-                PromoEventHandler.statRow(v3s0.g0(companion, 0.0F, 2.0F, 0.0F, 14.0F, 5), name, detail, titleStyle, detailStyle, composer, 0);
+                PromoEventHandler.statRow(Paddings.padding(companion, 0.0F, 2.0F, 0.0F, 14.0F, 5), name, detail, titleStyle, detailStyle, composer, 0);
 
                 composer.endReplaceGroup();
                 index = nextIndex;
