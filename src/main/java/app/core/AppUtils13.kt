@@ -1,6 +1,7 @@
 package app.core
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
@@ -914,7 +915,7 @@ object AppUtils13 {
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val companion = androidx.compose.ui.Modifier
             val fullWidth = companion.fillMaxWidth(1.0f)
-            val background = qx3.v(fullWidth.height(52.dp), xxo0.b().a_4.getBackground_0d7_KjU(), kx90.i)
+            val background = qx3.v(fullWidth.height(52.dp), xxo0.b().a_4.getBackground_0d7_KjU(), RectangleShape)
             val centerVertically = Alignment.CenterVertically
             val rowPolicy = RowPolicies.rowPolicy(Arrangement.Start, centerVertically, composer, 48)
             val hash = composer.compositeKeyHashCode.hashCode()
@@ -1141,7 +1142,7 @@ object AppUtils13 {
             val boxModifier = qx3.v(
                 c29.Q(companion.fillMaxWidth(1.0f), r7e0.b),
                 (composer.consume(ThemeLocals.colors) as ThemeColors).getBackgroundContent_0d7_KjU(),
-                kx90.i
+                RectangleShape
             )
             val boxPolicy = d18.d(Alignment.TopStart, false)
             val boxHash = composer.compositeKeyHashCode.hashCode()
@@ -1242,7 +1243,7 @@ object AppUtils13 {
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val companion = androidx.compose.ui.Modifier
             val fullWidth = companion.fillMaxWidth(1.0f)
-            val rowModifier = qx3.v(fullWidth.height(52.dp), backgroundColor, kx90.i).padding(start = 8.dp)
+            val rowModifier = qx3.v(fullWidth.height(52.dp), backgroundColor, RectangleShape).padding(start = 8.dp)
             val rowPolicy = RowPolicies.rowPolicy(Arrangement.End, Alignment.CenterVertically, composer, 54)
             val hash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap

@@ -12,7 +12,6 @@ import app.core.j3m0
 import app.core.jvo0
 import androidx.compose.foundation.layout.Arrangement
 import app.core.k6j
-import app.core.kx90
 import app.core.nfk
 import androidx.compose.runtime.Composer
 import app.core.o0x

@@ -1,9 +1,11 @@
 package app.core;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 
+import androidx.compose.ui.platform.TestTagKt;
 import kotlin.collections.EmptyList;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -1687,7 +1689,7 @@ public abstract class BetUiComponents {
                 mirror = new c0(rtl, 12);
                 composer.updateRememberedValue(mirror);
             }
-            Modifier imageModifier = s24.G0(md9.V(imageClip, (Function1) mirror), "TOURNAMENT_IMAGE");
+            Modifier imageModifier = TestTagKt.testTag(md9.V(imageClip, (Function1) mirror), "TOURNAMENT_IMAGE");
             String imageUrl = tournament.imageUrl;
             d7d contentScale = d69.h;
             hg50.d(imageUrl, null, imageModifier, Painters.painter(R.drawable.ic_tournament_banner, 0, composer),
@@ -1727,7 +1729,7 @@ public abstract class BetUiComponents {
             on50.l0(composer, statusMaterialized, setModifier);
             ddg.m(null, tournament.status, composer, 0);
             composer.endNode();
-            Modifier dateColumnModifier = s24.G0(Paddings.padding(companion, 12.0F, 0.0F, 0.0F, 12.0F, 6), "DATE_HEADER_COLUMN");
+            Modifier dateColumnModifier = TestTagKt.testTag(Paddings.padding(companion, 12.0F, 0.0F, 0.0F, 12.0F, 6), "DATE_HEADER_COLUMN");
             se7 endAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy dateColumnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), endAlignment, composer, 48);
             int dateColumnKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1814,7 +1816,7 @@ public abstract class BetUiComponents {
             wvj cornerBase = UikitTokens.cornerBase;
             wvj bottomCorner = UikitTokens.cornerLarge;
             Modifier backgroundModifier = qx3.v(Clips.clipRounded(cornerBase, cornerBase, bottomCorner, bottomCorner, fillModifier),
-                    ((ThemeColors) composer.consume(ThemeColorsLocal.local)).getBackgroundContent_0d7_KjU(), kx90.i);
+                    ((ThemeColors) composer.consume(ThemeColorsLocal.local)).getBackgroundContent_0d7_KjU(), RectangleShapeKt.getRectangleShape());
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1991,7 +1993,7 @@ public abstract class BetUiComponents {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             wvj cornerBase = UikitTokens.cornerBase;
-            Modifier columnModifier = s24.G0(Paddings.padding(fillModifier, 12.0F, 12.0F, 12.0F, 12.0F), "HEADER_BLOCK_COLUMN");
+            Modifier columnModifier = TestTagKt.testTag(Paddings.padding(fillModifier, 12.0F, 12.0F, 12.0F, 12.0F), "HEADER_BLOCK_COLUMN");
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0F, true, new MultiTypeDispatcher(17)), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -2024,7 +2026,7 @@ public abstract class BetUiComponents {
                 long maxSize = UikitTokens.titleAutoSizeMax;
                 long step = UikitTokens.autoSizeStep;
                 my4 autoSize = new my4(minSize, maxSize, step);
-                scw.f(prize, s24.G0(companion, "PRIZE_AMOUNT"), prizeStyle, null, 2, false, 1, 0, null, autoSize,
+                scw.f(prize, TestTagKt.testTag(companion, "PRIZE_AMOUNT"), prizeStyle, null, 2, false, 1, 0, null, autoSize,
                         composer, dirty & 0xe | 0x1b6030, 392);
                 composer.endReplaceGroup();
             }
@@ -2064,7 +2066,7 @@ public abstract class BetUiComponents {
                     semantics = new ff0(floatState, intState, booleanState, 6);
                     composer.updateRememberedValue(semantics);
                 }
-                Modifier titleModifier = s24.G0(wte0.a(companion, false, (Function1) semantics),
+                Modifier titleModifier = TestTagKt.testTag(wte0.a(companion, false, (Function1) semantics),
                         "HEADER_TOURNAMENT_TITLE");
                 Object onTextLayout = composer.rememberedValue();
                 if (onTextLayout == empty) {
@@ -2201,7 +2203,7 @@ public abstract class BetUiComponents {
             wvj corner = UikitTokens.cornerLarge;
             z7d0 roundedShape = a8d0.a_4;
             Modifier backgroundModifier = qx3.v(Clips.clipRounded(corner, corner, corner, corner, widthModifier),
-                    ((ThemeColors) composer.consume(ThemeColorsLocal.local)).getBackgroundContent_0d7_KjU(), kx90.i);
+                    ((ThemeColors) composer.consume(ThemeColorsLocal.local)).getBackgroundContent_0d7_KjU(), RectangleShapeKt.getRectangleShape());
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -2323,7 +2325,7 @@ public abstract class BetUiComponents {
             }
             wvj cornerBase = UikitTokens.cornerBase;
             d18.a(qx3.v(c29.Q(SizeModifiers.size(modifier, 6.0F), a8d0.a_4),
-                    ((ThemeColors) composer.consume(ThemeColorsLocal.local)).getPrimary_0d7_KjU(), kx90.i), composer, 0);
+                    ((ThemeColors) composer.consume(ThemeColorsLocal.local)).getPrimary_0d7_KjU(), RectangleShapeKt.getRectangleShape()), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

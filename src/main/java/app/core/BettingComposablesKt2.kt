@@ -73,7 +73,6 @@ import app.core.iog
 import app.core.j3m0
 import app.core.k5h
 import app.core.kdk
-import app.core.kx90
 import app.core.n8l
 import androidx.compose.runtime.Composer
 import app.core.nrd
@@ -83,7 +82,6 @@ import app.core.occ
 import app.core.on50
 import app.core.qx3
 import app.core.rii
-import app.core.s24
 import app.core.t1s
 import app.core.udc
 import app.core.uvi
@@ -1884,7 +1882,7 @@ fun TeamStatisticsSection(state: TeamStatisticsState, composer: Composer, change
         changed
     }
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        val modifier = s24.G0(androidx.compose.ui.Modifier.padding(bottom = 4.dp), "DOTA_TEAM_STATISTICS")
+        val modifier = androidx.compose.ui.Modifier.padding(bottom = 4.dp).testTag("DOTA_TEAM_STATISTICS")
         val empty = androidx.compose.runtime.Composer.Empty
         var onFifthEventSubgameClick = composer.rememberedValue()
         // These three handlers capture nothing and are created only once, on the first
@@ -1993,7 +1991,7 @@ fun SectionLayout(
         val background = qx3.v(
             CornerClip.clipCorners(corner, corner, corner, corner, sized),
             (composer.consume(ThemeLocals.localThemeColors) as ThemeColors).getBackgroundGroup_0d7_KjU(),
-            kx90.i,
+            RectangleShape,
         )
         val measurePolicy = d18.d(Alignment.TopStart, false)
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
@@ -2103,7 +2101,7 @@ fun LimitRowItem(
             composer.endReplaceGroup()
             color
         }
-        val iconBox = qx3.v(clippedIconArea, iconBackground, kx90.i)
+        val iconBox = qx3.v(clippedIconArea, iconBackground, RectangleShape)
         val center = Alignment.Center
         val iconPolicy = d18.d(center, false)
         val iconKeyHash = composer.compositeKeyHashCode.hashCode()
@@ -2276,7 +2274,7 @@ fun TextChip(
         val clipped = c29.Q(chipModifier.width(28.dp).height(24.dp), RoundedCornerShape(6.0f.dp))
         val themeColors = ThemeLocals.localThemeColors
         val bordered = znz.z(
-            qx3.v(clipped, (composer.consume(themeColors) as ThemeColors).getBackgroundContent_0d7_KjU(), kx90.i),
+            qx3.v(clipped, (composer.consume(themeColors) as ThemeColors).getBackgroundContent_0d7_KjU(), RectangleShape),
             1.0f,
             (composer.consume(themeColors) as ThemeColors).getSeparator_0d7_KjU(),
             RoundedCornerShape(6.0f.dp),

@@ -10,7 +10,6 @@ import app.core.fcc
 import androidx.compose.ui.Alignment
 import app.core.j3m0
 import app.core.jvo0
-import app.core.kx90
 import app.core.l620
 import app.core.md9
 import app.core.mtu

@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.compose.ui.platform.testTag
 import app.core.aoz
 import app.core.b9b0
 import app.core.b9c
@@ -23,7 +24,6 @@ import app.core.hof
 import app.core.ibm
 import app.core.j510
 import androidx.compose.foundation.layout.Arrangement
-import app.core.kx90
 import app.core.l0x
 import app.core.md9
 import app.core.n5x
@@ -34,7 +34,6 @@ import app.core.qx3
 import app.core.r510
 import app.core.r720
 import androidx.compose.ui.Modifier
-import app.core.s24
 import app.core.t03
 import app.core.wp50
 import app.core.xgi0
@@ -387,7 +386,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                                     // The "SEARCH_FIELD" tag is attached to the field's modifier,
                                     // so anything that looks the field up depends on this exact
                                     // string.
-                                    val fieldModifier = s24.G0(androidx.compose.ui.Modifier.padding(horizontal = 8.dp), "SEARCH_FIELD")
+                                    val fieldModifier = androidx.compose.ui.Modifier.padding(horizontal = 8.dp).testTag("SEARCH_FIELD")
                                     val field = leadingIconButtonState.field
                                     val query = field.query
                                     val textState = field.textState

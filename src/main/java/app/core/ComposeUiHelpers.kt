@@ -1,5 +1,7 @@
 package app.core
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
@@ -270,7 +272,7 @@ object ComposeUiHelpers {
             on50.l0(composer, materialized, setModifier)
             val fullWidth = base.fillMaxWidth(1.0f)
             val shadowModifier = qx3.v(fullWidth.height(40.dp),
-                (composer.consume(ene.a) as CustomColors).newsShadowStart, kx90.i)
+                (composer.consume(ene.a) as CustomColors).newsShadowStart, RectangleShape)
             val topCenter = Alignment.TopCenter
             val boxScope = BoxScopes.INSTANCE
             Spacers.spacer(composer, boxScope.b(shadowModifier, topCenter))
@@ -393,7 +395,7 @@ object ComposeUiHelpers {
             val clipped = c29.Q(centered, RoundedCornerShape(16.0f.dp))
             val themeColors = ThemeLocals.colors
             val cardModifier = wv40.D(qx3.v(clipped, (composer.consume(themeColors) as ThemeColors).backgroundContent,
-                kx90.i), null, null, false, null, onClick, composer, (dirty shl 9) and 0x70000, 15)
+                RectangleShape), null, null, false, null, onClick, composer, (dirty shl 9) and 0x70000, 15)
             val rowPolicy = RowPolicies.rowPolicy(Arrangement.Start, Alignment.Top, composer, 0)
             val rowHash = composer.compositeKeyHashCode.hashCode()
             val rowLocalMap = composer.currentCompositionLocalMap
@@ -546,7 +548,7 @@ object ComposeUiHelpers {
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val fillMaxSize = Modifier.fillMaxSize()
             val themeColors = ThemeLocals.colors
-            val background = qx3.v(fillMaxSize, (composer.consume(themeColors) as ThemeColors).background, kx90.i)
+            val background = qx3.v(fillMaxSize, (composer.consume(themeColors) as ThemeColors).background, RectangleShape)
             val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
@@ -878,7 +880,7 @@ object ComposeUiHelpers {
             val base = androidx.compose.ui.Modifier
             val fullWidth = base.fillMaxWidth(1.0f)
             val cardModifier = qx3.v(c29.Q(fullWidth, RoundedCornerShape(16.0f.dp)),
-                (composer.consume(ThemeLocals.colors) as ThemeColors).backgroundContent, kx90.i)
+                (composer.consume(ThemeLocals.colors) as ThemeColors).backgroundContent, RectangleShape)
             val rowPolicy = RowPolicies.rowPolicy(Arrangement.Start, Alignment.Top, composer, 0)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
@@ -1095,7 +1097,7 @@ object ComposeUiHelpers {
                 }
                 lrg.e(null, filters, null, null, cachedFilterClick as Function1<*, *>, composer, 0, 13)
                 d18.a(qx3.v((base.height(rtg.M(12.0f, 0.0f, lta0.b((insetHeight - 100.0f) / 100.0f, 0.0f, 1.0f)).dp)).fillMaxWidth(1.0f),
-                    (composer.consume(ThemeLocals.colors) as ThemeColors).backgroundContent, kx90.i), composer, 0)
+                    (composer.consume(ThemeLocals.colors) as ThemeColors).backgroundContent, RectangleShape), composer, 0)
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-386590612)
@@ -2087,7 +2089,7 @@ object ComposeUiHelpers {
             val cornerRadius = k6j.g
             val clipped = Clips.clipRounded(cornerRadius, cornerRadius, cornerRadius, cornerRadius, sized)
             val themeColors = ThemeLocals.colors
-            val background = qx3.v(clipped, (composer.consume(themeColors) as ThemeColors).backgroundContent, kx90.i)
+            val background = qx3.v(clipped, (composer.consume(themeColors) as ThemeColors).backgroundContent, RectangleShape)
             val chipBits = dirty and 0x70
             val clickChanged = ((dirty and 0x380) == 256) or
                 (((dirty and 0x1c00) == 2048) or (chipBits == 32) or ((0xe000 and dirty) == 16384))
@@ -2305,7 +2307,7 @@ object ComposeUiHelpers {
                 composer.updateRememberedValue(cachedFactory)
             }
             val viewFactory = cachedFactory as emp
-            val listModifier = s24.G0(androidx.compose.ui.Modifier, "CS2_GAME_PROGRESS")
+            val listModifier = androidx.compose.ui.Modifier.testTag("CS2_GAME_PROGRESS")
             val updateChanged = composer.changedInstance(adapter) or composer.changedInstance(layoutManager) or ((dirty and 0xe) == 4) or
                 composer.changedInstance(context)
             var cachedUpdate = composer.rememberedValue()
@@ -2347,7 +2349,7 @@ object ComposeUiHelpers {
             // The card is fixed at 320 high and takes the caller's width. Its background comes
             // from the style derived from kind.
             val cardModifier = qx3.v(c29.Q(modifier.height(320.dp).width(width.dp), RoundedCornerShape(k6j.t.dp)),
-                k950.E(style.getValue() as v8k, composer), kx90.i)
+                k950.E(style.getValue() as v8k, composer), RectangleShape)
             val measurePolicy = d18.d(Alignment.TopCenter, false)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap

@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.platform.testTag
 import app.core.aa3
 import app.core.aem0
 import app.core.asc
@@ -42,7 +44,6 @@ import app.core.jx3
 import app.core.jxo
 import app.core.k5h
 import app.core.k8o
-import app.core.kx90
 import app.core.kxo
 import app.core.lwo
 import app.core.m2b0
@@ -75,7 +76,6 @@ import app.core.r6b
 import app.core.r8q0
 import app.core.ru50
 import androidx.compose.ui.Modifier
-import app.core.s24
 import app.core.sqh
 import app.core.syl0
 import app.core.t03
@@ -1379,8 +1379,7 @@ object ComposeUiHelpers4 {
         val resolvedModifier: Modifier
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val companion = androidx.compose.ui.Modifier
-            val taggedModifier = s24.G0(
-                (companion.padding(24.dp, 10.dp, 24.dp, 18.dp)).fillMaxWidth(1.0f),
+            val taggedModifier = (companion.padding(24.dp, 10.dp, 24.dp, 18.dp)).fillMaxWidth(1.0f).testTag(
                 "SeeAllHistoryTitleComponentTestTag"
             )
             val invalid = (dirty and 0x70) == 32
@@ -1597,12 +1596,11 @@ object ComposeUiHelpers4 {
         composer.startRestartGroup(1520644487)
         val dirty = (if (composer.changedInstance(info)) 4 else 2) or changed or (if (composer.changedInstance(onClick)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val listModifier = s24.G0(
-                qx3.v(
+            val listModifier = qx3.v(
                     androidx.compose.ui.Modifier.fillMaxWidth(1.0f),
                     (composer.consume(ThemeLocals.localThemeColors) as ThemeColors).background,
-                    kx90.i
-                ),
+                    RectangleShape
+                ).testTag(
                 "STADIUM_INFO_LIST"
             )
             val contentPadding = PaddingValues(top = 12.dp, bottom = 20.dp)
@@ -1687,8 +1685,7 @@ object ComposeUiHelpers4 {
             val paddedModifier = (resolvedModifier.padding(top = 8.dp)).fillMaxWidth(1.0f)
             val black40 = StaticColors.black40
             val corner = UiKitDimens.cornerLarge
-            val columnModifier = s24.G0(
-                qx3.v(paddedModifier, black40, z7d0(corner, corner, corner, corner)).padding(start = 8.dp, top = 8.dp, end = 8.dp),
+            val columnModifier = qx3.v(paddedModifier, black40, z7d0(corner, corner, corner, corner)).padding(start = 8.dp, top = 8.dp, end = 8.dp).testTag(
                 "LOL_TEAM_STATISTICS"
             )
             val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)

@@ -1,5 +1,7 @@
 package app.core
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
@@ -340,7 +342,7 @@ fun EmptyPlaceholder(
     // The body is skipped only when every tracked parameter reports unchanged; otherwise it
     // recomposes.
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        val background = qx3.v(Modifier.fillMaxSize(), (composer.consume(zhi0.a) as StaticColors).black20, kx90.i)
+        val background = qx3.v(Modifier.fillMaxSize(), (composer.consume(zhi0.a) as StaticColors).black20, RectangleShape)
         val policy = d18.d(Alignment.TopStart, false)
         val hash = composer.compositeKeyHashCode.hashCode()
         val locals = composer.currentCompositionLocalMap
@@ -393,8 +395,7 @@ fun BanPicksSection(
         val sized = companion.fillMaxWidth(1.0f).height(88.dp)
         val black40 = StaticColors.black40
         val corner = k6j.i
-        val container = s24.G0(
-            qx3.v(sized, black40, z7d0(corner, corner, corner, corner)).padding(8.dp),
+        val container = qx3.v(sized, black40, z7d0(corner, corner, corner, corner)).padding(8.dp).testTag(
             "BAN_PICKS"
         )
         val policy = RowPolicies.rowPolicy(Arrangement.Start, Alignment.Top, band, 0)
@@ -722,7 +723,7 @@ fun ChampItemsSection(
         if (changedHasContent && hasContent) {
             warning.invoke(u82.a)
         }
-        val container = s24.G0(Modifier.fillMaxSize().padding(bottom = bottomPadding.dp), "CHAMPS_ITEMS_TAG")
+        val container = Modifier.fillMaxSize().padding(bottom = bottomPadding.dp).testTag("CHAMPS_ITEMS_TAG")
         val policy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, band, 0)
         val hash = band.compositeKeyHashCode.hashCode()
         val locals = band.currentCompositionLocalMap
@@ -770,7 +771,7 @@ fun ChampItemsSection(
             d18.a(
                 qx3.v(
                     (companion.height(rtg.M(12.0f, 0.0f, ((spacerHeight as xgi0).value as Number).toFloat()).dp)).fillMaxWidth(1.0f),
-                    (band.consume(ThemeLocals.colors) as ThemeColors).backgroundContent, kx90.i
+                    (band.consume(ThemeLocals.colors) as ThemeColors).backgroundContent, RectangleShape
                 ),
                 band, 0
             )
@@ -1010,7 +1011,7 @@ fun ChampionshipBanner(
         on50.l0(band, titleLocals, setLocals)
         asc.w(titleHash, band, setHash, band, setApply)
         on50.l0(band, titleModifier, setModifier)
-        val titleText = s24.G0(BoxScopes.align(companion, Alignment.BottomStart), "DS_SPORT_BANNER_CHAMPIONSHIP_TEXT")
+        val titleText = BoxScopes.align(companion, Alignment.BottomStart).testTag("DS_SPORT_BANNER_CHAMPIONSHIP_TEXT")
         val title = v3l.title
         val fontWeight = jvo0.a_4
         val fontSize = k6j.J
@@ -1249,7 +1250,7 @@ fun RelatedGrid(
     if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         // Uses 2 columns on tablets and 1 elsewhere.
         val columns = if (!jcc.e(composer)) 1 else 2
-        val gridModifier = s24.G0(modifier, "RELATED_LAZY_VERTICAL_GRID_TEST_TAG")
+        val gridModifier = modifier.testTag("RELATED_LAZY_VERTICAL_GRID_TEST_TAG")
         val cells = eit(columns)
         val padding = jk50(8.0f, 4.0f, 8.0f, 24.0f)
         val verticalSpacing = SpacedArrangement(8.0f, true, MultiTypeDispatcher(17))
@@ -1367,7 +1368,7 @@ fun PopularClassicGrid(
         val columns = if (jcc.e(composer)) 2 else 1
         val nestedScroll = dtg.R(composer)
         val companion = androidx.compose.ui.Modifier
-        val gridModifier = s24.G0(d0q.V(companion, nestedScroll, null), "POPULAR_CLASSIC_FEED_LAZY_VERTICAL_GRID")
+        val gridModifier = d0q.V(companion, nestedScroll, null).testTag("POPULAR_CLASSIC_FEED_LAZY_VERTICAL_GRID")
         val cells = eit(columns)
         val verticalSpacing = SpacedArrangement(8.0f, true, MultiTypeDispatcher(17))
         val horizontalSpacing = SpacedArrangement(8.0f, true, MultiTypeDispatcher(17))
@@ -1640,7 +1641,7 @@ fun ScreenScaffold(
         }
         ddg.k(null, header, true, toolbarState, null, headerCallback as (Any?) -> Unit, band, 24960, 1)
         val contentModifier = yvn.d(
-            qx3.v(fillMax, (band.consume(ThemeLocals.colors) as ThemeColors).background, kx90.i), toolbarState, band, 0
+            qx3.v(fillMax, (band.consume(ThemeLocals.colors) as ThemeColors).background, RectangleShape), toolbarState, band, 0
         )
         val boxPolicy = d18.d(Alignment.TopStart, false)
         val boxHash = band.compositeKeyHashCode.hashCode()
@@ -1713,9 +1714,9 @@ fun FeedBox(
         // The resume and pause handlers are replaced together when warning changes.
         aoz.C(onResume, pauseCallback as () -> Unit, null, composer, 0, 4)
         val background = (composer.consume(ThemeLocals.colors) as ThemeColors).background
-        val shape = kx90.i
+        val shape = RectangleShape
         val companion = androidx.compose.ui.Modifier
-        val container = s24.G0(qx3.v(companion, background, shape).e(Modifier.fillMaxSize()), "POPULAR_CLASSIC_FEED_BOX")
+        val container = qx3.v(companion, background, shape).e(Modifier.fillMaxSize()).testTag("POPULAR_CLASSIC_FEED_BOX")
         val policy = d18.d(Alignment.TopStart, false)
         val hash = composer.compositeKeyHashCode.hashCode()
         val locals = composer.currentCompositionLocalMap
@@ -1769,8 +1770,7 @@ fun RelatedMessageText(
     composer.startRestartGroup(27356218)
     val dirty = changed or (if (composer.changed(text)) 4 else 2)
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        val textModifier = s24.G0(
-            androidx.compose.ui.Modifier.fillMaxWidth(1.0f).padding(k6j.a(composer).c.dp, 32.dp, k6j.a(composer).c.dp, 32.dp),
+        val textModifier = androidx.compose.ui.Modifier.fillMaxWidth(1.0f).padding(k6j.a(composer).c.dp, 32.dp, k6j.a(composer).c.dp, 32.dp).testTag(
             "RELATED_MESSAGE_TEXT"
         )
         val fontWeight = jvo0.c

@@ -3,7 +3,6 @@ package app.core
 import app.core.bze0
 import app.core.ColumnPolicies
 import app.core.fcc
-import app.core.kx90
 import androidx.compose.runtime.Composer
 import app.core.on50
 import app.core.w1x

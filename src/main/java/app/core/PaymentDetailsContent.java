@@ -2,6 +2,7 @@ package app.core;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -310,7 +311,7 @@ public final class PaymentDetailsContent implements Function3 {
                     composer.startReplaceGroup(1569296674);
                     wvj palette = ColorPalette.colors;
                     // Offset by -2, -4 and tagged "DS_TAG_DOT".
-                    Modifier dotModifier = s24.G0(wv40.N(Modifier.Companion, -2.0f, -4.0f), "DS_TAG_DOT");
+                    Modifier dotModifier = TestTagKt.testTag(wv40.N(Modifier.Companion, -2.0f, -4.0f), "DS_TAG_DOT");
                     TabColors tabColors = header.colors;
                     DotIndicators.dot(dotModifier, new DotStyle(null), composer, 0, 0);
                     composer.endReplaceGroup();

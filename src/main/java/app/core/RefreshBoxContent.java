@@ -1,8 +1,10 @@
 package app.core;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -67,7 +69,7 @@ public final class RefreshBoxContent implements emp {
                         m8o fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         // The test tag is applied only in this branch, so only this screen's box
                         // can be found by it.
-                        Modifier modifier = s24.G0(PaddingKt.padding(fillModifier, paddingValues), "PULL_TO_REFRESH_HISTORY_BOX");
+                        Modifier modifier = TestTagKt.testTag(PaddingKt.padding(fillModifier, paddingValues), "PULL_TO_REFRESH_HISTORY_BOX");
                         boolean callbackChanged = composer.changed(onEvent);
                         Object refreshAction = composer.rememberedValue();
                         // The refresh lambda is remembered in the slot table and rebuilt only when
@@ -99,7 +101,7 @@ public final class RefreshBoxContent implements emp {
                             Modifier clickable = aem0.y(fillModifier, false, null, (Function0) overlayClick, 14);
                             hii0 colorsLocal = DefaultConverter.converter;
                             Modifier background = qx3.v(clickable,
-                                    ((StaticColors) composer.consume(colorsLocal)).getOverlayBackground40_0d7_KjU(), kx90.i);
+                                    ((StaticColors) composer.consume(colorsLocal)).getOverlayBackground40_0d7_KjU(), RectangleShapeKt.getRectangleShape());
                             MeasurePolicy measurePolicy = d18.d(Alignment.Companion.getTopStart(), false);
                             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.compose.ui.layout.layoutId
 import kotlin.math.roundToInt
 
 class SportLayoutPolicy(@JvmField val variant: Int) : p510 {
@@ -18,10 +19,10 @@ class SportLayoutPolicy(@JvmField val variant: Int) : p510 {
         // Each id is searched in order: IMAGE_ID, then SCORE_ID, then TITLE_ID. The first missing
         // one logs a failure and returns null, the same result as firstOrNull with a failed check.
         for (m in list) {
-            if (kx90.S(m) == "IMAGE_ID") {
+            if (m.layoutId == "IMAGE_ID") {
                 val gpID2 = m.V(constraints)
                 for (m2 in list) {
-                    if (kx90.S(m2) == "SCORE_ID") {
+                    if (m2.layoutId == "SCORE_ID") {
                         val gpID3 = m2.V(
                             cvc.b(
                                 0,
@@ -38,7 +39,7 @@ class SportLayoutPolicy(@JvmField val variant: Int) : p510 {
                         val firstLeagueLinePx =
                             base - gpID2.e0() - gpID3.e0() - matchCardTeamRowVerticalPaddingPx * 2
                         for (m3 in list) {
-                            if (kx90.S(m3) == "TITLE_ID") {
+                            if (m3.layoutId == "TITLE_ID") {
                                 val titleConstraints = if (clampTitleWidth) {
                                     cvc.b(0, firstLeagueLinePx.coerceAtLeast(0), 0, 0, 12, constraints)
                                 } else {
@@ -90,11 +91,11 @@ class SportLayoutPolicy(@JvmField val variant: Int) : p510 {
         singleVariant: Int
     ): q510? {
         val width = StringFormat.sizeHint(screenParams, list, constraints).coerceAtLeast(0)
-        if (list.any { kx90.S(it) == "RIGHT_SECTION_ID" }) {
+        if (list.any { it.layoutId == "RIGHT_SECTION_ID" }) {
             val spacingPx = screenParams.U(8.0f)
             // The left section takes at most 60% of the width.
             val leftMaxWidth = (width * 0.6).roundToInt() - screenParams.U(8.0f)
-            val left = list.firstOrNull { kx90.S(it) == "LEFT_SECTION_ID" } ?: run {
+            val left = list.firstOrNull { it.layoutId == "LEFT_SECTION_ID" } ?: run {
                 ProtoLogger.fail("Collection contains no element matching the predicate.")
                 return null
             }
@@ -102,7 +103,7 @@ class SportLayoutPolicy(@JvmField val variant: Int) : p510 {
             val rightMaxWidth = width - leftPlaceable.e0() - spacingPx
             // A missing right section is tolerated here (null). A missing left section ends the
             // measure with null.
-            val rightPlaceable = list.firstOrNull { kx90.S(it) == "RIGHT_SECTION_ID" }
+            val rightPlaceable = list.firstOrNull { it.layoutId == "RIGHT_SECTION_ID" }
                 ?.V(cvc.b(0, rightMaxWidth.coerceAtLeast(0), 0, 0, 8, constraints))
             return r510.y(
                 screenParams,
@@ -111,7 +112,7 @@ class SportLayoutPolicy(@JvmField val variant: Int) : p510 {
                 SectionsBlock(leftPlaceable, rightPlaceable, spacingPx, sectionsVariant)
             )
         }
-        val left = list.firstOrNull { kx90.S(it) == "LEFT_SECTION_ID" } ?: run {
+        val left = list.firstOrNull { it.layoutId == "LEFT_SECTION_ID" } ?: run {
             ProtoLogger.fail("Collection contains no element matching the predicate.")
             return null
         }
@@ -134,7 +135,7 @@ class SportLayoutPolicy(@JvmField val variant: Int) : p510 {
         val coefficientMaxWidthPx = screenParams.U(168.0f)
 
         val placeCoeffWidth = list.firstOrNull {
-            kx90.S(it) == "COEFFICIENT_ID"
+            it.layoutId == "COEFFICIENT_ID"
         }?.V(cvc.b(0, coefficientMaxWidthPx, 0, 0, 12, constraints))
         val coefficientPartWidth = placeCoeffWidth?.a_4 ?: 0
         val coefficientGap = if (placeCoeffWidth != null) coefficientSpacingPx else 0
@@ -146,7 +147,7 @@ class SportLayoutPolicy(@JvmField val variant: Int) : p510 {
         val minWidth = list[0].V(cvc.b(0, coefficientWidth, 0, 0, 12, constraints))
 
         val heightOf = list.firstOrNull {
-            kx90.S(it) == "SUB_MARKET_ID"
+            it.layoutId == "SUB_MARKET_ID"
         }?.V(cvc.b(0, coefficientWidth, 0, 0, 12, constraints))
         val subMarketHeight = heightOf?.b ?: 0
 
@@ -190,7 +191,7 @@ class SportLayoutPolicy(@JvmField val variant: Int) : p510 {
     ): q510 {
         val rawWidthOf = StringFormat.sizeHint(screenParams, list, constraints)
         val coefficientInfo = list.firstOrNull {
-            kx90.S(it) == "COEFFICIENT_INFO_ID"
+            it.layoutId == "COEFFICIENT_INFO_ID"
         }?.V(
             evc.a(
                 0, cvc.i(constraints).coerceAtLeast(0),
@@ -207,17 +208,17 @@ class SportLayoutPolicy(@JvmField val variant: Int) : p510 {
         val widthAfterIcon = (widthWithoutIcon - leadingSpacingPx).coerceAtLeast(0)
 
         val measureDescription = list.firstOrNull {
-            kx90.S(it) == "EVENT_DESCRIPTION_ID"
+            it.layoutId == "EVENT_DESCRIPTION_ID"
         }?.V(evc.a(0, widthAfterIcon, 0, cvc.h(constraints).coerceAtLeast(0)))
         val descriptionX = measureDescription?.d0() ?: 0
 
         val measureMarketInfo = list.firstOrNull {
-            kx90.S(it) == "MARKET_INFO_ID"
+            it.layoutId == "MARKET_INFO_ID"
         }?.V(evc.a(0, widthAfterIcon, 0, cvc.h(constraints).coerceAtLeast(0)))
         val marketInfoX = measureMarketInfo?.d0() ?: 0
 
         val measureSubMarketInfo = list.firstOrNull {
-            kx90.S(it) == "SUB_MARKET_INFO_ID"
+            it.layoutId == "SUB_MARKET_INFO_ID"
         }?.V(evc.a(0, widthAfterIcon, 0, cvc.h(constraints).coerceAtLeast(0)))
         val subMarketInfoX = measureSubMarketInfo?.d0() ?: 0
 
@@ -309,7 +310,7 @@ class SportLayoutPolicy(@JvmField val variant: Int) : p510 {
             else (maxScreen * 0.6).toInt()
 
         val descriptionTextMeasurable = list.firstOrNull {
-            kx90.S(it) == "DESCRIPTION_TEXT"
+            it.layoutId == "DESCRIPTION_TEXT"
         }
         val descriptionTextPlaceable: gp60? = descriptionTextMeasurable?.let {
             val maxWidthInt =
@@ -325,7 +326,7 @@ class SportLayoutPolicy(@JvmField val variant: Int) : p510 {
         val isoPlaceHeightContentWidth = maxScreen - (descriptionTextPlaceable?.a_4 ?: 0)
 
         val titleTextMeasurable = list.firstOrNull {
-            kx90.S(it) == "TITLE_TEXT"
+            it.layoutId == "TITLE_TEXT"
         }
         val titleTextPlaceable: gp60? = titleTextMeasurable?.let {
             // The title gets the width left by the description, minus a small gap.
@@ -367,7 +368,7 @@ class SportLayoutPolicy(@JvmField val variant: Int) : p510 {
         val oneOtGristPx = screenParams.U(4.0f)
 
         val placeables = list.mapTo(ArrayList<gp60>(list.size)) { playerID ->
-            if (kx90.S(playerID) == "PitchPlayerName") {
+            if (playerID.layoutId == "PitchPlayerName") {
                 // Names get an exact width of the full width minus 4dp on each side, never below
                 // 0.
                 val nameWidth = (cvc.i(constraints) - oneOtGristPx * 2).coerceAtLeast(0)
@@ -566,7 +567,7 @@ class SportLayoutPolicy(@JvmField val variant: Int) : p510 {
                     val measurable = list[i]
                     // The visual child must come before the others in the list. Items measured
                     // earlier see visualContentHeight as 0.
-                    val placeable = if (kx90.S(measurable) == "AUTH_LOGIN_VISUAL_CONTENT") {
+                    val placeable = if (measurable.layoutId == "AUTH_LOGIN_VISUAL_CONTENT") {
                         measurable.V(cvc.b(0, 0, 0, 0, 11, constraints)).also {
                             visualContentHeight = it.b
                         }
@@ -676,13 +677,13 @@ class SportLayoutPolicy(@JvmField val variant: Int) : p510 {
                 val maxWidth = StringFormat.sizeHint(screenParams, list, constraints)
                 val maxHeight = cvc.h(constraints)
                 val leftPlaceable = list.firstOrNull {
-                    kx90.S(it) == "leftContent"
+                    it.layoutId == "leftContent"
                 }?.V(constraints)
                 val rightPlaceable = list.firstOrNull {
-                    kx90.S(it) == "rightContent"
+                    it.layoutId == "rightContent"
                 }?.V(constraints)
                 val separatorPlaceable = list.firstOrNull {
-                    kx90.S(it) == "separator"
+                    it.layoutId == "separator"
                 }?.V(constraints)
                 val leftWidth = leftPlaceable?.a_4 ?: 0
                 val rightWidth = rightPlaceable?.a_4 ?: 0
@@ -690,7 +691,7 @@ class SportLayoutPolicy(@JvmField val variant: Int) : p510 {
                 // the measure constraint; the raw value is passed on to TitleColumnBlock.
                 val middleMaxWidth = maxWidth - leftWidth - rightWidth
                 val middlePlaceable = list.firstOrNull {
-                    kx90.S(it) == "middleContent"
+                    it.layoutId == "middleContent"
                 }?.V(cvc.b(0, middleMaxWidth.coerceAtLeast(0), 0, 0, 13, constraints))
                 val middleWidth = middlePlaceable?.a_4 ?: 0
                 // Center the middle part when it fits between equal side widths, else push it aside.
@@ -719,10 +720,10 @@ class SportLayoutPolicy(@JvmField val variant: Int) : p510 {
             }
             15 -> r510.y(screenParams, cvc.i(constraints), cvc.h(constraints), fillPlacement)
             16 -> {
-                val sportIcon = list.firstOrNull { kx90.S(it) == "sportIconId" }
-                val typeTitle = list.firstOrNull { kx90.S(it) == "typeTitle" }
-                val expressCount = list.firstOrNull { kx90.S(it) == "expressCount" }
-                val coefficient = list.firstOrNull { kx90.S(it) == "coefficient" }
+                val sportIcon = list.firstOrNull { it.layoutId == "sportIconId" }
+                val typeTitle = list.firstOrNull { it.layoutId == "typeTitle" }
+                val expressCount = list.firstOrNull { it.layoutId == "expressCount" }
+                val coefficient = list.firstOrNull { it.layoutId == "coefficient" }
                 val looseConstraints = cvc.b(0, Int.MAX_VALUE, 0, 0, 12, constraints)
                 val coefficientPlaceable = coefficient?.V(
                     cvc.b(0, screenParams.U(168.0f), 0, 0, 12, constraints)
@@ -783,15 +784,15 @@ class SportLayoutPolicy(@JvmField val variant: Int) : p510 {
             }
             18 -> {
                 val firstPlayerPlaceable = list.firstOrNull {
-                    kx90.S(it) == "FIRST_PLAYER_EVENT_BLOCK_LAYOUT_ID"
+                    it.layoutId == "FIRST_PLAYER_EVENT_BLOCK_LAYOUT_ID"
                 }?.V(evc.b(0, cvc.i(constraints), 0, 0, 13))
                 val firstPlayerHeight = firstPlayerPlaceable?.b ?: 0
                 val timePlaceable = list.firstOrNull {
-                    kx90.S(it) == "TIME_BLOCK_LAYOUT_ID"
+                    it.layoutId == "TIME_BLOCK_LAYOUT_ID"
                 }?.V(evc.b(0, cvc.i(constraints), 0, 0, 13))
                 val timeHeight = timePlaceable?.b ?: 0
                 val secondPlayerPlaceable = list.firstOrNull {
-                    kx90.S(it) == "SECOND_PLAYER_EVENT_BLOCK_LAYOUT_ID"
+                    it.layoutId == "SECOND_PLAYER_EVENT_BLOCK_LAYOUT_ID"
                 }?.V(evc.b(0, cvc.i(constraints), 0, 0, 13))
                 r510.y(
                     screenParams,
@@ -809,8 +810,8 @@ class SportLayoutPolicy(@JvmField val variant: Int) : p510 {
             }
             19 -> r510.y(screenParams, cvc.k(constraints), cvc.j(constraints), PlaceholderBlock(24))
             20 -> {
-                val label = list.firstOrNull { kx90.S(it) == "labelText" }
-                val rightPart = list.firstOrNull { kx90.S(it) == "rightPart" }
+                val label = list.firstOrNull { it.layoutId == "labelText" }
+                val rightPart = list.firstOrNull { it.layoutId == "rightPart" }
                 // By default the label gets 40% and the right part 60% of the width.
                 var labelWidth = (cvc.i(constraints) * 0.4f).roundToInt()
                 var rightWidth = (cvc.i(constraints) * 0.6f).roundToInt()
@@ -850,7 +851,7 @@ class SportLayoutPolicy(@JvmField val variant: Int) : p510 {
                 val headerWidth = CounterHolder(0)
                 val placeables = ArrayList<gp60>()
                 for (measurable in list) {
-                    val id = kx90.S(measurable)
+                    val id = measurable.layoutId
                     val placeable = if (id == "MarketCategoriesSubGamesContainerHEADER") {
                         measurable.V(cvc.b(0, 0, 0, 0, 10, constraints)).also {
                             headerWidth.value = it.a_4

@@ -1,5 +1,6 @@
 package app.core;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 
@@ -1640,7 +1641,7 @@ public abstract class SportUiKt {
             HeaderTexts.title(null, content.title, composer, 0);
             hii0 themeColors = ThemeLocals.themeColors;
             long backgroundColor = ((ThemeColors) composer.consume(themeColors)).getBackgroundContent_0d7_KjU();
-            l9b mediumShape = kx90.i;
+            l9b mediumShape = RectangleShapeKt.getRectangleShape();
             Modifier.Companion companion = Modifier.Companion;
             Modifier buttonModifier = qx3.v(companion, backgroundColor, mediumShape);
             MeasurePolicy rowPolicy = d18.d(Alignment.Companion.getTopStart(), false);

@@ -1,5 +1,6 @@
 package app.core
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
@@ -962,7 +963,7 @@ abstract class SportsUiMapper {
                 on50.l0(composer, compositeKeyHash, fcc.g)
                 on50.j0(composer, fcc.h)
                 on50.l0(composer, materialized, fcc.d)
-                val titleModifier = kx90.U(androidx.compose.ui.Modifier, "TITLE_TEXT")
+                val titleModifier = androidx.compose.ui.Modifier.layoutId("TITLE_TEXT")
                 val title = model.a
                 val fontWeight = jvo0.c
                 val textColor = k6j.F

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.platform.TestTagKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,7 +23,6 @@ import app.core.iw3;
 import app.core.j3m0;
 import app.core.j510;
 import androidx.compose.foundation.layout.Arrangement;
-import app.core.kx90;
 import app.core.my4;
 import app.core.on50;
 import app.core.q410;
@@ -29,7 +30,6 @@ import app.core.qx3;
 import app.core.r2m0;
 import app.core.r510;
 import app.core.rtg;
-import app.core.s24;
 import app.core.sdc;
 import app.core.tqh;
 import app.core.u53;
@@ -415,7 +415,7 @@ public final class SwitchingLambda implements Function2 {
                 int force = (Integer) v2;
                 // Runs the body unless this recomposition can be skipped
                 if (composer.shouldExecute((force & 3) != 2, force & 1)) {
-                    Modifier background = qx3.v(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ((ThemeColors) composer.consume(LocalThemeColors.localColors)).getBackgroundContent_0d7_KjU(), kx90.i);
+                    Modifier background = qx3.v(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ((ThemeColors) composer.consume(LocalThemeColors.localColors)).getBackgroundContent_0d7_KjU(), RectangleShapeKt.getRectangleShape());
                     MeasurePolicy policy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -583,13 +583,13 @@ public final class SwitchingLambda implements Function2 {
                 if (composer.shouldExecute((force & 3) != 2, force & 1)) {
                     // The test tags are string identifiers used to find these texts in UI tests;
                     // renaming them breaks lookups.
-                    Modifier labelModifier = s24.G0(Modifier.Companion, "MARKET_LABEL_TEST_TAG");
+                    Modifier labelModifier = TestTagKt.testTag(Modifier.Companion, "MARKET_LABEL_TEST_TAG");
                     String str2 = (String) marketLabel.getValue();
                     j3m0 marketLabelFontStyle = styles.marketLabelFontStyle;
                     MarketColorScheme sportMarketColorScheme = styles.sportMarketColorScheme;
                     Texts.text(str2, labelModifier, sportMarketColorScheme.text, null, 0L, null, null, null, 0L, null, 0L, 2, false, styles.marketLabelMaxLines, 0, null, marketLabelFontStyle, composer, 48, 384, 110584);
                     long marketColor = AppUtils.resolveCoefColor((CoefficientState) coefficientState.getValue(), sportMarketColorScheme.colorValue, composer);
-                    Modifier coefficientModifier = s24.G0(Modifier.Companion, "MARKET_COEFF_TEXT");
+                    Modifier coefficientModifier = TestTagKt.testTag(Modifier.Companion, "MARKET_COEFF_TEXT");
                     String str3 = (String) coefficientText.getValue();
                     // A copy of the coefficient style with a single field overridden, as given by
                     // the bitmask argument.

@@ -1,6 +1,9 @@
 package app.core
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.layout.layoutId
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
@@ -74,8 +77,8 @@ object UiHelpers {
             on50.j0(composer, fcc.h)
             on50.l0(composer, nodeModifier, fcc.d)
             val base = androidx.compose.ui.Modifier
-            score.w(kx90.U(base, "SCORE"), composer, 54)
-            val infoModifier = kx90.U(base, "INFO")
+            score.w(base.layoutId("SCORE"), composer, 54)
+            val infoModifier = base.layoutId("INFO")
             info.w(infoModifier.padding(end = 8.dp), composer, 48)
             composer.endNode()
         } else {
@@ -211,8 +214,8 @@ object UiHelpers {
             val listState = t5x.a(0, 0, composer, 0, 3)
             val base = androidx.compose.ui.Modifier
             val fullWidth = base.fillMaxWidth(1.0f)
-            val rowModifier = s24.G0(qx3.v(fullWidth.height(48.dp),
-                (composer.consume(ThemeLocals.colors) as ThemeColors).getBackgroundContent_0d7_KjU(), kx90.i), "LAZY_ROW")
+            val rowModifier = qx3.v(fullWidth.height(48.dp),
+                (composer.consume(ThemeLocals.colors) as ThemeColors).getBackgroundContent_0d7_KjU(), RectangleShape).testTag("LAZY_ROW")
             val verticalAlignment = Alignment.CenterVertically
             val spacing = SpacedArrangement(8.0f, true, MultiTypeDispatcher(17))
             val contentPadding = PaddingValues(start = ypl.a(composer).e.dp, end = ypl.a(composer).e.dp)
@@ -1505,7 +1508,7 @@ object UiHelpers {
             if ((defaults and 0x10) != 0) {
                 usedBackground = hvb.f
             }
-            val bannerModifier = qx3.v(usedModifier, usedBackground, kx90.i)
+            val bannerModifier = qx3.v(usedModifier, usedBackground, RectangleShape)
             val ordinal = layout.ordinal
             // Layout ordinal 0 places the panes side by side and ordinal 1 stacks them. Any other
             // value throws.
@@ -1734,7 +1737,7 @@ object UiHelpers {
         if (content is zmk) {
             composer.startReplaceGroup(1256605354)
             val logos = androidx.compose.runtime.d.l(content.a, composer)
-            gsg.r(s24.G0(modifier, "DS_CYBER_LOGO_COLLECTION_SQUARE_LAZY_ROW"), rowState, horizontalPadding, logos,
+            gsg.r(modifier.testTag("DS_CYBER_LOGO_COLLECTION_SQUARE_LAZY_ROW"), rowState, horizontalPadding, logos,
                 ComposableLambdaFactory.rememberComposableLambda(1400536035, umk(color, onItemClick, 0), composer), composer,
                 (innerChanged and 0x380) or ((innerChanged and 0x70) or 0x6000))
             composer.endReplaceGroup()
@@ -2125,7 +2128,7 @@ object UiHelpers {
         val usedModifier: Modifier
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val base = androidx.compose.ui.Modifier
-            val columnModifier = s24.G0(base.fillMaxWidth(1.0f), "GLOBAL_SEARCH_CONTAINER_COLUMN")
+            val columnModifier = base.fillMaxWidth(1.0f).testTag("GLOBAL_SEARCH_CONTAINER_COLUMN")
             val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
@@ -2237,7 +2240,7 @@ object UiHelpers {
             val corner = k6j.i
             val shape = z7d0(corner, corner, corner, corner)
             val base = androidx.compose.ui.Modifier
-            val tagged = s24.G0(qx3.v(base, black40, shape), "MatchStatisticsTestTag")
+            val tagged = qx3.v(base, black40, shape).testTag("MatchStatisticsTestTag")
             val innerPolicy = ColumnPolicies.columnPolicy(arrangement, alignment, composer, 0)
             val innerKeyHash = composer.compositeKeyHashCode.hashCode()
             val innerLocals = composer.currentCompositionLocalMap

@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.compose.ui.graphics.RectangleShape
 import app.core.aq50
 import app.core.asc
 import app.core.avb
@@ -54,7 +55,6 @@ import app.core.jcc
 import androidx.compose.foundation.layout.Arrangement
 import app.core.kch0
 import app.core.knr
-import app.core.kx90
 import app.core.l0x
 import app.core.l1f0
 import app.core.l63
@@ -1782,7 +1782,7 @@ object UiHelpers2 {
             dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
         }
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val background = qx3.v(modifier, (composer.consume(ThemeLocals.localThemeColors) as ThemeColors).backgroundContent, kx90.i)
+            val background = qx3.v(modifier, (composer.consume(ThemeLocals.localThemeColors) as ThemeColors).backgroundContent, RectangleShape)
             hg50.d(url, null, c29.Q(background, RoundedCornerShape(8.0f.dp)),
                 Painters.painter(R.drawable.ic_glyph_placeholder_player_secondary60, 0, composer),
                 Painters.painter(R.drawable.ic_glyph_placeholder_player_secondary60, 0, composer), null, null, null, null, null,
@@ -2010,7 +2010,7 @@ object UiHelpers2 {
             }
             val infoSecondaryColor = (cachedInfoSecondary as hvb).a_4
             val base: Modifier.Companion = androidx.compose.ui.Modifier
-            val background = qx3.v(base.fillMaxWidth(1.0f), panelColor, kx90.i)
+            val background = qx3.v(base.fillMaxWidth(1.0f), panelColor, RectangleShape)
             val padded = background.padding(16.dp, 8.dp)
             val verticalAlignment: te7 = Alignment.CenterVertically
             val start: cw3 = Arrangement.Start
@@ -2174,7 +2174,7 @@ object UiHelpers2 {
                 val barModifier = qx3.v(c29.Q(Shadows.drop(Shadows.drop(wrapped, shadowColor, shadowRadius, 12.0f, 4.0f, 0.0f, 48),
                     ThemeColors3.current().colors.shadowSoft, shadowRadius, 32.0f, -4.0f, 0.0f, 48),
                     RoundedCornerShape(20.0f.dp, 20.0f.dp, 0.0f.dp, 0.0f.dp)),
-                    (composer.consume(ThemeLocals.localThemeColors) as ThemeColors).backgroundContent, kx90.i).padding(12.dp)
+                    (composer.consume(ThemeLocals.localThemeColors) as ThemeColors).backgroundContent, RectangleShape).padding(12.dp)
                 val rowPolicy: b9d0 = RowPolicies.rowPolicy(Arrangement.Start, Alignment.Top, composer, 0)
                 val hash = composer.compositeKeyHashCode.hashCode()
                 val localMap: bb60 = composer.currentCompositionLocalMap

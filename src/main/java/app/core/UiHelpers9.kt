@@ -1,5 +1,7 @@
 package app.core
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
@@ -159,8 +161,7 @@ object UiHelpers9 {
                 composer.endReplaceGroup()
                 color
             }
-            val replenishModifier = s24.G0(
-                aem0.y(qx3.v(replenishWeight, replenishBackground, RoundedCornerShape(12.0f.dp)), replenishEnabled, null, onReplenish, 14).padding(20.dp, 8.dp),
+            val replenishModifier = aem0.y(qx3.v(replenishWeight, replenishBackground, RoundedCornerShape(12.0f.dp)), replenishEnabled, null, onReplenish, 14).padding(20.dp, 8.dp).testTag(
                 R.drawable.ic_glyph_replenish_account.toString()
             )
             val replenishIcon = Painters.painter(R.drawable.ic_glyph_replenish_account, 0, composer)
@@ -188,8 +189,7 @@ object UiHelpers9 {
                 composer.endReplaceGroup()
                 color
             }
-            val withdrawModifier = s24.G0(
-                aem0.y(qx3.v(withdrawWeight, withdrawBackground, RoundedCornerShape(12.0f.dp)), withdrawEnabled, null, onWithdraw, 14).padding(20.dp, 8.dp),
+            val withdrawModifier = aem0.y(qx3.v(withdrawWeight, withdrawBackground, RoundedCornerShape(12.0f.dp)), withdrawEnabled, null, onWithdraw, 14).padding(20.dp, 8.dp).testTag(
                 R.drawable.ic_glyph_withdraw_account.toString()
             )
             val withdrawIcon = Painters.painter(R.drawable.ic_glyph_withdraw_account, 0, composer)
@@ -1396,7 +1396,7 @@ object UiHelpers9 {
             (if (composer.changedInstance(endSlot)) 256 else 128)
         if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x93) != 146, dirty and 1)) {
             val base = androidx.compose.ui.Modifier
-            val tagged = s24.G0(base, "DS_CHIP")
+            val tagged = base.testTag("DS_CHIP")
             val chipModifier = tagged.heightIn(min = 48.dp)
             // The click handler captures dimmed and onClick, so it is rebuilt when either changes.
             val clickChanged = (if ((0xe000 and dirty) == 16384) 1 else 0) or (if ((dirty1 and 0xe) == 4) 1 else 0)
@@ -1778,7 +1778,7 @@ object UiHelpers9 {
             val radius = k6j.g
             val cardShape = Clips.clipRounded(radius, radius, radius, radius, cardWidth)
             val themeColors = ThemeLocals.colors
-            val cardModifier = qx3.v(cardShape, (composer.consume(themeColors) as ThemeColors).backgroundContent, kx90.i).padding(16.dp, 8.dp, 16.dp, 16.dp)
+            val cardModifier = qx3.v(cardShape, (composer.consume(themeColors) as ThemeColors).backgroundContent, RectangleShape).padding(16.dp, 8.dp, 16.dp, 16.dp)
             val boxPolicy = d18.d(Alignment.TopStart, false)
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
@@ -1933,12 +1933,11 @@ object UiHelpers9 {
                 onBannerClick = yd0(onClick, banner, 2)
                 composer.updateRememberedValue(onBannerClick)
             }
-            val boxModifier = s24.G0(
-                qx3.v(
+            val boxModifier = qx3.v(
                     aem0.w(rounded, null, null, false, null, onBannerClick as Function0<*>, 28),
                     backgroundState.value as hvb,
-                    kx90.i
-                ),
+                    RectangleShape
+                ).testTag(
                 "DS_BANNER_BOX"
             )
             val boxPolicy = d18.d(Alignment.TopStart, false)
@@ -1960,7 +1959,7 @@ object UiHelpers9 {
             val image = banner.b_2.a()
             val imageSize = base.height(64.dp)
             val alignment = Alignment.TopEnd
-            val imageModifier = s24.G0(jes0.o(3.25f, BoxScopes.align(imageSize, alignment), false), "DS_BANNER_IMAGE")
+            val imageModifier = jes0.o(3.25f, BoxScopes.align(imageSize, alignment), false).testTag("DS_BANNER_IMAGE")
             val scale = d69.h
             val bannerChanged = bannerBits == 32 || ((dirty and 0x40) != 0 && composer.changedInstance(banner))
             // The image state listener captures the context and the banner, so it is rebuilt when
@@ -2110,7 +2109,7 @@ object UiHelpers9 {
             val containerModifier = qx3.v(
                 c29.Q(filled, RoundedCornerShape(cornerRadius.dp, cornerRadius.dp, 0.0f.dp, 0.0f.dp)),
                 (composer.consume(ThemeLocals.colors) as ThemeColors).backgroundContent,
-                kx90.i
+                RectangleShape
             )
             val boxPolicy = d18.d(Alignment.TopStart, false)
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
@@ -2418,7 +2417,7 @@ object UiHelpers9 {
                 composer.startReplaceGroup(-688971892)
                 val circle = c29.Q(modifier.padding(6.dp).size(128.dp), CircleShape)
                 val colors = StaticColors
-                val iconModifier = qx3.v(circle, colors.white20, kx90.i).padding(28.dp)
+                val iconModifier = qx3.v(circle, colors.white20, RectangleShape).padding(28.dp)
                 mtu.c(
                     Painters.painter(R.drawable.ic_glyph_favourite_active, 0, composer),
                     null,
@@ -2530,7 +2529,7 @@ object UiHelpers9 {
             // column.
             if (titleLength > 0) {
                 composer.startReplaceGroup(877444991)
-                val titleModifier = s24.G0(base.heightIn(min = 18.dp), "DS_BANNER_TITLE")
+                val titleModifier = base.heightIn(min = 18.dp).testTag("DS_BANNER_TITLE")
                 // The title may take two lines when there is no subtitle.
                 val maxLines = if (subtitle.length > 0) 1 else 2
                 val titleText = banner.c
@@ -2548,7 +2547,7 @@ object UiHelpers9 {
             }
             if (subtitle.length > 0) {
                 composer.startReplaceGroup(878096177)
-                val subtitleModifier = s24.G0(base.heightIn(min = 14.dp), "DS_BANNER_SUBTITLE")
+                val subtitleModifier = base.heightIn(min = 14.dp).testTag("DS_BANNER_SUBTITLE")
                 composer.consume(jvo0.e) as gvo0
                 val subtitleStyle = gvo0.g()
                 Texts.text(
