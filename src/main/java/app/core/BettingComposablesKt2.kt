@@ -85,7 +85,6 @@ import app.core.rii
 import app.core.t1s
 import app.core.udc
 import app.core.uvi
-import app.core.wyw
 import app.core.xgi0
 import app.core.xrg
 import app.core.LocalProviders
@@ -2369,15 +2368,15 @@ fun BetDetailRow(
     }
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         // Right-to-left details follow the ambient layout direction, the rest is forced left-to-right
-        val layoutDirection: wyw
+        val layoutDirection: LayoutDirection
         if (detail.isRtl) {
             composer.startReplaceGroup(-510518026)
-            layoutDirection = composer.consume(udc.n) as wyw
+            layoutDirection = composer.consume(udc.n) as LayoutDirection
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-510517102)
             composer.endReplaceGroup()
-            layoutDirection = wyw.Ltr
+            layoutDirection = LayoutDirection.Ltr
         }
         val fullWidth = modifier.fillMaxWidth(1.0f)
         val padded = fullWidth.padding(horizontal = 12.dp).padding(bottom = 8.dp)

@@ -13,6 +13,7 @@ import android.content.Context
 import android.content.res.Configuration
 import android.content.res.TypedArray
 import android.graphics.Typeface
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import java.io.File
@@ -2144,7 +2145,7 @@ object ComposeUiHelpers {
             // The icon is drawn under a forced left-to-right layout direction, so it does not
             // mirror in RTL.
             val icon = cachedIcon as gxu
-            LocalProviders.provide(udc.n.a(wyw.Ltr), ComposableLambdaFactory.rememberComposableLambda(-1256495930, r0n(icon, 4, 0.toByte()), composer), composer, 56)
+            LocalProviders.provide(udc.n.a(LayoutDirection.Ltr), ComposableLambdaFactory.rememberComposableLambda(-1256495930, r0n(icon, 4, 0.toByte()), composer), composer, 56)
             val titleChanged = chipBits == 32
             var cachedTitle = composer.rememberedValue()
             if (titleChanged || cachedTitle === empty) {

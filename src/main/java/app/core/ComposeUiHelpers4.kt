@@ -2,6 +2,7 @@ package app.core
 
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.LayoutDirection
 import app.core.aa3
 import app.core.aem0
 import app.core.asc
@@ -88,7 +89,6 @@ import app.core.udc
 import app.core.wa5
 import app.core.wg8
 import app.core.wv40
-import app.core.wyw
 import app.core.xgi0
 import app.core.LocalProviders
 import app.core.ydg0
@@ -335,7 +335,7 @@ object ComposeUiHelpers4 {
     }
 
     // Заполняет все незаданные атрибуты стиля значениями по умолчанию
-    fun resolveTextStyle(style: j3m0, layoutDirection: wyw): j3m0? {
+    fun resolveTextStyle(style: j3m0, layoutDirection: LayoutDirection): j3m0? {
         val spanStyle = style.a_4
         val color = spanStyle.a_4
         val resolvedColor = if (color == m4g0.f) hzg0.d else color
@@ -828,17 +828,17 @@ object ComposeUiHelpers4 {
         composer.startRestartGroup(-665406857)
         val dirty = (if (composer.changed(content)) 4 else 2) or changed or (if (composer.changed(z)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val layoutDirection: wyw
+            val layoutDirection: LayoutDirection
             // When z is false the layout is forced to Ltr. The empty group still keeps the slot
             // structure the same as in the other branch.
             if (z) {
                 composer.startReplaceGroup(494142782)
-                layoutDirection = composer.consume(udc.n) as wyw
+                layoutDirection = composer.consume(udc.n) as LayoutDirection
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(494143706)
                 composer.endReplaceGroup()
-                layoutDirection = wyw.Ltr
+                layoutDirection = LayoutDirection.Ltr
             }
             LocalProviders.provide(udc.n.a(layoutDirection), ComposableLambdaFactory.rememberComposableLambda(-375826633, ItemListContent(1, content), composer), composer, 56)
         } else {

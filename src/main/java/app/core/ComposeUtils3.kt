@@ -13,6 +13,7 @@ import android.graphics.BlurMaskFilter
 import android.graphics.Paint
 import android.graphics.Typeface
 import android.view.View
+import androidx.compose.ui.unit.LayoutDirection
 import com.google.android.gms.common.Feature
 import java.io.ByteArrayOutputStream
 import java.io.Closeable
@@ -1972,7 +1973,7 @@ abstract class LayoutAligner {
     abstract fun computeLayout(
         mainAxisTotal: Int,
         minBetween: Int,
-        direction: wyw,
+        direction: LayoutDirection,
         placeable: gp60,
         alignmentLine: Int,
     ): Int

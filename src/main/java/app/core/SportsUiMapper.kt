@@ -7,6 +7,7 @@ import androidx.compose.ui.Alignment
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.unit.LayoutDirection
 import java.util.LinkedHashMap
 import java.util.logging.Level
 import java.util.logging.Logger
@@ -970,7 +971,7 @@ abstract class SportsUiMapper {
                 val lineHeight = k6j.T
                 Texts.text(title, titleModifier, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null,
                     p250.G(j3m0(0L, textColor, null, fontWeight, 0L, null, 0, 0, lineHeight, 16646109), composer), composer, 48, 24960, 110588)
-                LocalProviders.provide(udc.n.a(wyw.Ltr), ComposableLambdaFactory.rememberComposableLambda(-1175712796, t630(model, 28), composer), composer, 56)
+                LocalProviders.provide(udc.n.a(LayoutDirection.Ltr), ComposableLambdaFactory.rememberComposableLambda(-1175712796, t630(model, 28), composer), composer, 56)
                 composer.endNode()
             } else {
                 composer.skipToGroupEnd()

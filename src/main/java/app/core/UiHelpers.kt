@@ -10,6 +10,7 @@ import androidx.compose.ui.Alignment
 
 import android.content.res.Configuration
 import android.graphics.drawable.Drawable
+import androidx.compose.ui.unit.LayoutDirection
 import java.util.concurrent.CancellationException
 import org.starz888.vac.R
 import org.galtalin.personal.impl.presentation.edit_tj.models.EditProfileTjItemEnum
@@ -46,7 +47,7 @@ object UiHelpers {
             if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                 composer.skipToGroupEnd()
                 isRtl = rtl
-            } else if (composer.consume(udc.n) == wyw.Rtl) {
+            } else if (composer.consume(udc.n) == LayoutDirection.Rtl) {
                 isRtl = true
             }
             composer.s()
@@ -145,7 +146,7 @@ object UiHelpers {
             composer.endNode()
             // The inner content is forced to left-to-right, whatever the ambient layout direction
             // is.
-            LocalProviders.provide(udc.n.a(wyw.Ltr), ComposableLambdaFactory.rememberComposableLambda(1192824564, n8l(labels, 18), composer), composer, 56)
+            LocalProviders.provide(udc.n.a(LayoutDirection.Ltr), ComposableLambdaFactory.rememberComposableLambda(1192824564, n8l(labels, 18), composer), composer, 56)
             composer.endNode()
         } else {
             composer.skipToGroupEnd()
@@ -1910,17 +1911,17 @@ object UiHelpers {
             dirty = dirty or (if (composer.changed(followRtl)) 8388608 else 4194304)
         }
         if (composer.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
-            val direction: wyw
+            val direction: LayoutDirection
             // Only when followRtl is true does the ambient direction apply. Otherwise the content
             // is forced to left-to-right.
             if (followRtl) {
                 composer.startReplaceGroup(-1715519306)
-                direction = composer.consume(udc.n) as wyw
+                direction = composer.consume(udc.n) as LayoutDirection
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-1715518382)
                 composer.endReplaceGroup()
-                direction = wyw.Ltr
+                direction = LayoutDirection.Ltr
             }
             val fullWidth = modifier.fillMaxWidth(1.0f)
             val columnModifier = fullWidth.padding(horizontal = 12.dp).padding(bottom = 8.dp)

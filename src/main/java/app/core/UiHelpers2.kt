@@ -1,6 +1,7 @@
 package app.core
 
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.unit.LayoutDirection
 import app.core.aq50
 import app.core.asc
 import app.core.avb
@@ -89,7 +90,6 @@ import app.core.u3d0
 import app.core.u53
 import app.core.udc
 import app.core.vsg0
-import app.core.wyw
 import app.core.x6b0
 import app.core.xei
 import app.core.xf
@@ -1275,7 +1275,7 @@ object UiHelpers2 {
                 }
                 return
             }
-            val isLtr = composer.consume(udc.n) == wyw.Ltr
+            val isLtr = composer.consume(udc.n) == LayoutDirection.Ltr
             val listState: n5x = t5x.a(avb.i(items.getValue() as List<*>), 0, composer, 0, 2)
             val initialIndex = c9b0(0)
             val saveArgs = arrayOf<Any?>()
@@ -1563,9 +1563,9 @@ object UiHelpers2 {
             (if (composer.changed(header)) 256 else 128)
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val directionLocal: hii0 = udc.n
-            val layoutDirection = composer.consume(directionLocal) as wyw
+            val layoutDirection = composer.consume(directionLocal) as LayoutDirection
             // When followLayoutDirection is false, the content is forced to LTR.
-            val contentDirection = if (followLayoutDirection) layoutDirection else wyw.Ltr
+            val contentDirection = if (followLayoutDirection) layoutDirection else LayoutDirection.Ltr
             val filled = modifier.fillMaxWidth(1.0f)
             val padded = filled.padding(horizontal = 12.dp).padding(bottom = 12.dp)
             val columnPolicy: fxb = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
@@ -1912,7 +1912,7 @@ object UiHelpers2 {
         }
         val dirtyAll = if ((changed and 0x6000) == 0) dirty or (if (composer.changedInstance(onChip)) 16384 else 8192) else dirty
         if (composer.shouldExecute((dirtyAll and 0x2493) != 9362, dirtyAll and 1)) {
-            val isRtl = composer.consume(udc.n) == wyw.Rtl
+            val isRtl = composer.consume(udc.n) == LayoutDirection.Rtl
             var cachedRotation = composer.rememberedValue()
             val empty: h8b = androidx.compose.runtime.Composer.Empty
             if (cachedRotation === empty) {

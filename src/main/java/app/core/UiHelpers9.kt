@@ -14,6 +14,7 @@ import android.os.UserManager
 import android.text.TextUtils
 import android.util.Log
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.fragment.app.Fragment
 import org.starz888.vac.R
 import org.galtalin.bethistory.domain.model.GeneralBetInfoModel
@@ -239,7 +240,7 @@ object UiHelpers9 {
             val expandedState = stateHolder as r720
             // The account info is always laid out left to right.
             LocalProviders.provide(
-                udc.n.a(wyw.Ltr),
+                udc.n.a(LayoutDirection.Ltr),
                 ComposableLambdaFactory.rememberComposableLambda(579746607, n1o(title, expandedState, balance, currency, 5), composer),
                 composer,
                 56
@@ -2091,17 +2092,17 @@ object UiHelpers9 {
             dirty = dirty or (if (composer.changedInstance(onAction)) 16384 else 8192)
         }
         if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
-            val layoutDirection: wyw
+            val layoutDirection: LayoutDirection
             // The sheet follows the ambient layout direction only when state.g is set. Otherwise
             // it is forced left to right.
             if (state.g) {
                 composer.startReplaceGroup(-1694756163)
-                layoutDirection = composer.consume(udc.n) as wyw
+                layoutDirection = composer.consume(udc.n) as LayoutDirection
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-1694755239)
                 composer.endReplaceGroup()
-                layoutDirection = wyw.Ltr
+                layoutDirection = LayoutDirection.Ltr
             }
             val fillMax = Modifier.fillMaxSize()
             val filled = modifier.e(fillMax)
