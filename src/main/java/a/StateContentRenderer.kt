@@ -1,5 +1,6 @@
 package a
 
+import androidx.compose.ui.unit.LayoutDirection
 import kotlin.Unit
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
@@ -54,7 +55,7 @@ class StateContentRenderer(val state: ContentState, val screen: SectionScreen, v
                 if (composer.shouldRun(changed and 1, (changed and 17) != 16)) {
                     // Forces left-to-right layout for the nested content whatever the surrounding
                     // direction.
-                    LocalProviders.provide(CompositionLocals.layoutDirection.provides(LayoutDir.Ltr), composableLambda(composer, 1729924499, true, DirectionalContent(18, state, screen)), composer, 56)
+                    LocalProviders.provide(CompositionLocals.layoutDirection.provides(LayoutDirection.Ltr), composableLambda(composer, 1729924499, true, DirectionalContent(18, state, screen)), composer, 56)
                 } else {
                     composer.skipGroup()
                 }

@@ -11,7 +11,6 @@ typealias fk50 = androidx.compose.foundation.layout.PaddingValues
 typealias StateHolder25 = androidx.compose.runtime.State<Any?>
 typealias OverflowPolicy = kotlinx.coroutines.channels.BufferOverflow
 typealias AnnotatedText = androidx.compose.ui.text.AnnotatedString
-typealias LayoutDir = androidx.compose.ui.unit.LayoutDirection
 typealias CanvasPainter = androidx.compose.ui.layout.Placeable.PlacementScope
 typealias i3b0 = kotlinx.coroutines.flow.Flow<Any?>
 typealias p510 = androidx.compose.ui.layout.MeasurePolicy

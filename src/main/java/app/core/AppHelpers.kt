@@ -19,6 +19,7 @@ import android.os.Build
 import android.text.TextUtils
 import android.util.TypedValue
 import android.view.View
+import androidx.compose.ui.unit.LayoutDirection
 import java.io.File
 import java.text.DecimalFormat
 import java.util.ArrayList
@@ -1243,7 +1244,7 @@ abstract class AppHelpers {
             val dirty = changed or (if (composer.changedInstance(gameContent)) 256 else 128) or
                 (if (composer.changedInstance(pointsContent)) 2048 else 1024)
             if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
-                val isRtl = composer.consume(UiLocals.layoutDirection) == LayoutDir.Rtl
+                val isRtl = composer.consume(UiLocals.layoutDirection) == LayoutDirection.Rtl
                 val separatorColor = (composer.consume(ThemeLocals.colors) as ThemeColors).separator60.value.toLong()
                 val empty = EmptySlot.VALUE
                 var smallGapValue = composer.rememberedValue()

@@ -11,6 +11,7 @@ import android.text.style.StyleSpan
 import android.text.style.URLSpan
 import android.text.util.Linkify
 import android.util.Log
+import androidx.compose.ui.unit.LayoutDirection
 import java.security.MessageDigest
 import java.util.Locale
 import kotlin.text.Charsets
@@ -1749,7 +1750,7 @@ fun drawWeightedRow(clip: TeamPairModel, composer: Composer, changed: Int) {
     val dirty = if ((changed and 6) == 0) (if (composer.changed(clip)) 4 else 2) or changed else changed
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         // In left-to-right layouts first leads and second follows; right-to-left reverses the two.
-        val isLtr = composer.consume(CompositionLocals.layoutDirection) == LayoutDir.Ltr
+        val isLtr = composer.consume(CompositionLocals.layoutDirection) == LayoutDirection.Ltr
         val originalSecond = start
         if (isLtr) {
             start = first

@@ -9,6 +9,7 @@ import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.content.res.TypedArray
 import android.util.Log
+import androidx.compose.ui.unit.LayoutDirection
 import com.google.common.util.concurrent.ListenableFuture
 import java.util.Locale
 import kotlin.coroutines.EmptyCoroutineContext
@@ -711,7 +712,7 @@ object AppUtils3 {
         }
         if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val listState = ListStates.rememberListState(0, 0, composer, 0, 3)
-            val direction = LayoutDir.Ltr
+            val direction = LayoutDirection.Ltr
             val contentPadding = Paddings.paddingValues(config.start(direction), 0.0f, config.end(direction), 0.0f, 10)
             val rowModifier = TestTags.withTag(modifier.height(96.dp), "PROMO_STORE_CARDS_ROW")
             val verticalAlignment = Alignments.centerRow
@@ -1333,7 +1334,7 @@ object AppUtils3 {
         val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(style)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             ProvidersHelper.provide(
-                UiLocals.layoutDirection.provides(LayoutDir.Ltr),
+                UiLocals.layoutDirection.provides(LayoutDirection.Ltr),
                 composableLambda(composer, 582868452, true, LoaderLambda(modifier, style)),
                 composer,
                 56,

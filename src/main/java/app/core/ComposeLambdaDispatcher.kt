@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.core
+import androidx.compose.ui.unit.LayoutDirection
 import app.core.RecomposeFlags as ChangedFlags
 
 import android.content.Context
@@ -799,20 +800,20 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 Unit
             }
             11 -> {
-                val outerDirection = tertiary as LayoutDir
-                val innerDirection = primary as LayoutDir
+                val outerDirection = tertiary as LayoutDirection
+                val innerDirection = primary as LayoutDirection
                 val content = secondary as Function2<*, *, *>
                 val composer = param0 as Composer
                 val changed = param1 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The padding is recomputed only when either layout direction changes;
-                    // ordinals are compared, so reordering LayoutDir entries would not break this
+                    // ordinals are compared, so reordering LayoutDirection entries would not break this
                     // but renaming them would.
                     val invalid = composer.changed(outerDirection.ordinal) or composer.changed(innerDirection.ordinal)
                     var remembered = composer.rememberedValue()
                     if (invalid || remembered === empty) {
                         // 12dp gap on the side facing the other direction
-                        remembered = if (innerDirection == LayoutDir.Rtl && outerDirection == LayoutDir.Ltr) {
+                        remembered = if (innerDirection == LayoutDirection.Rtl && outerDirection == LayoutDirection.Ltr) {
                             Paddings.values(12.0f, 0.0f, 0.0f, 0.0f, 14)
                         } else {
                             Paddings.values(0.0f, 0.0f, 12.0f, 0.0f, 11)

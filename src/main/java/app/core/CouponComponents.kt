@@ -6,6 +6,7 @@ import androidx.compose.ui.text.style.TextAlign
 import android.content.Context
 import android.os.Build
 import android.util.TypedValue
+import androidx.compose.ui.unit.LayoutDirection
 import java.lang.reflect.Method
 import org.starz888.vac.R
 import org.galtalin.uikit.compose.color.StaticColors
@@ -989,7 +990,7 @@ abstract class CouponComponents {
          */
         @JvmStatic
         fun DirectionalLabel(modifier: Modifier, text: String?, value: String, start: Long, end: Long, composer: Composer, changed: Int) {
-            if (composer.consume(UiLocals.layoutDirection) == LayoutDir.Ltr) {
+            if (composer.consume(UiLocals.layoutDirection) == LayoutDirection.Ltr) {
                 composer.startReplaceGroup(1178399912)
                 LtrLayouts.label(modifier, text, value, start, end, composer, changed and 0x3ffffe)
                 composer.endReplaceGroup()

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.style.TextAlign
 
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.fragment.app.Fragment
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.starz888.vac.R
@@ -1113,7 +1114,7 @@ object CyberUiHelper {
             ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
             if (!icons.isEmpty()) {
                 composer.startReplaceGroup(663780791)
-                LocalProviders.provide(UiLocals.layoutDirection.provides(LayoutDir.Ltr),
+                LocalProviders.provide(UiLocals.layoutDirection.provides(LayoutDirection.Ltr),
                     Lambdas.composable(-1049704769, IconsContentLambda(6, icons), composer), composer, 56)
                 composer.endReplaceGroup()
             } else {
@@ -1349,7 +1350,7 @@ object CyberUiHelper {
             val base = Modifier
             val imageModifier = Mirroring.mirror(
                 Clipping.clip(base, imageShape).width(120.dp).height(108.dp),
-                composer.consume(UiLocals.layoutDirection) == LayoutDir.Rtl)
+                composer.consume(UiLocals.layoutDirection) == LayoutDirection.Rtl)
             val topEnd = Alignment.TopEnd
             val boxScope = BoxScopeInstance
             val alignedImage = boxScope.align(imageModifier, topEnd)
@@ -1879,15 +1880,15 @@ object CyberUiHelper {
         }
         val rtlDirty = if (!composer.changed(isRtlAware)) 2 else changedFlag
         if (composer.shouldExecute((0x12492493 and dirty) != 306783378 || (rtlDirty and 3) != 2, dirty and 1)) {
-            val direction: LayoutDir
+            val direction: LayoutDirection
             if (isRtlAware) {
                 composer.startReplaceGroup(-512939773)
-                direction = composer.consume(UiLocals.layoutDirection) as LayoutDir
+                direction = composer.consume(UiLocals.layoutDirection) as LayoutDirection
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-512938849)
                 composer.endReplaceGroup()
-                direction = LayoutDir.Ltr
+                direction = LayoutDirection.Ltr
             }
             val fullWidth = modifier.fillMaxWidth(1.0f)
             val padded = Paddings.paddingDefault(fullWidth, 12.0f, 0.0f, 12.0f, 12.0f, 2)
@@ -2528,15 +2529,15 @@ object CyberUiHelper {
             dirty = dirty or (if (composer.changedInstance(onShowAll)) 131072 else 65536)
         }
         if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
-            val direction: LayoutDir
+            val direction: LayoutDirection
             if (isRtlAware) {
                 composer.startReplaceGroup(1003939926)
-                direction = composer.consume(UiLocals.layoutDirection) as LayoutDir
+                direction = composer.consume(UiLocals.layoutDirection) as LayoutDirection
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(1003940850)
                 composer.endReplaceGroup()
-                direction = LayoutDir.Ltr
+                direction = LayoutDirection.Ltr
             }
             val base = Modifier
             val wrapped = base.fillMaxWidth(1.0f).wrapContentHeight()
@@ -2681,7 +2682,7 @@ object CyberUiHelper {
     }
 
     @JvmStatic
-    fun scoreLine(modifier: Modifier, line: ScoreLineModel, isRtlAware: Boolean, direction: LayoutDir, composer: Composer, changed: Int) {
+    fun scoreLine(modifier: Modifier, line: ScoreLineModel, isRtlAware: Boolean, direction: LayoutDirection, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1777080391)
         var dirty: Int
         if ((changed and 6) == 0) {
@@ -2892,7 +2893,7 @@ object CyberUiHelper {
             Texts.label(name, null, (composer.consume(colorsLocal) as ThemeColors).textPrimary, null, 0L, null, null,
                 null, 0L, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 24960, 110586)
             composer.endNode()
-            LocalProviders.provide(UiLocals.layoutDirection.provides(LayoutDir.Ltr),
+            LocalProviders.provide(UiLocals.layoutDirection.provides(LayoutDirection.Ltr),
                 Lambdas.composable(860896998, TeamNameContentLambda(team, 27), composer), composer, 56)
             if (description.length > 0) {
                 composer.startReplaceGroup(-368375800)
@@ -3006,15 +3007,15 @@ object CyberUiHelper {
             dirty = dirty or (if (composer.changed(isRtlAware)) 256 else 128)
         }
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-            val direction: LayoutDir
+            val direction: LayoutDirection
             if (isRtlAware) {
                 composer.startReplaceGroup(17990261)
-                direction = composer.consume(UiLocals.layoutDirection) as LayoutDir
+                direction = composer.consume(UiLocals.layoutDirection) as LayoutDirection
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(17991185)
                 composer.endReplaceGroup()
-                direction = LayoutDir.Ltr
+                direction = LayoutDirection.Ltr
             }
             LocalProviders.provide(UiLocals.layoutDirection.provides(direction),
                 Lambdas.composable(-1908235346, GameNameContentLambda(4, modifier, text), composer), composer, 56)

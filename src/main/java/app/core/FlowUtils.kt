@@ -11,6 +11,7 @@ import android.util.Log
 import androidx.camera.camera2.compat.quirk.ExtraSupportedSurfaceCombinationsQuirk
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.ui.unit.LayoutDirection
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.IOException
@@ -451,17 +452,17 @@ fun showGameSection(
             composer.updateRememberedValue(scopeValue)
         }
         val coroutineScope = scopeValue as ScopeHolder
-        val direction: LayoutDir
+        val direction: LayoutDirection
         // With useLayoutDirection false the tabs and pager are forced left-to-right whatever the
         // locale.
         if (useLayoutDirection) {
             composer.startReplaceGroup(472981894)
-            direction = composer.consume(UiLocals.layoutDirection) as LayoutDir
+            direction = composer.consume(UiLocals.layoutDirection) as LayoutDirection
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(472982818)
             composer.endReplaceGroup()
-            direction = LayoutDir.Ltr
+            direction = LayoutDirection.Ltr
         }
         val empty = Modifier
         val wrapped = empty.fillMaxWidth(1.0f).wrapContentHeight()
@@ -1511,8 +1512,8 @@ fun fullMatchHeader(
     }
     if (composer.shouldExecute((0x2492493 and dirty) != 38347922, dirty and 1)) {
         val directionLocal = UiLocals.layoutDirection
-        val currentDirection = composer.consume(directionLocal) as LayoutDir
-        val direction = if (useLayoutDirection) currentDirection else LayoutDir.Ltr
+        val currentDirection = composer.consume(directionLocal) as LayoutDirection
+        val direction = if (useLayoutDirection) currentDirection else LayoutDirection.Ltr
         val filled = modifier.fillMaxWidth(1.0f)
         val columnModifier = Paddings.padding(Paddings.paddingSymmetric(filled, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7)
         val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 6)

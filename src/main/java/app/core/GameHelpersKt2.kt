@@ -8,6 +8,7 @@ import android.hardware.camera2.CaptureResult
 import android.hardware.camera2.params.DynamicRangeProfiles
 import android.os.Build
 import android.os.LocaleList
+import androidx.compose.ui.unit.LayoutDirection
 import java.util.ArrayList
 import java.util.Date
 import java.util.LinkedHashSet
@@ -1190,17 +1191,17 @@ fun ShowScoreboardList(
         val isToTextDirection = nvw1.isRtl
         if (header is TableHeader) {
             composer.startReplaceGroup(472389522)
-            val direction: LayoutDir
+            val direction: LayoutDirection
             // In RTL mode the ambient layout direction is kept; otherwise LTR is forced for the
             // table header.
             if (isToTextDirection) {
                 composer.startReplaceGroup(430882692)
-                direction = composer.consume(DirectionLocals.layoutDirection) as LayoutDir
+                direction = composer.consume(DirectionLocals.layoutDirection) as LayoutDirection
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(430883616)
                 composer.endReplaceGroup()
-                direction = LayoutDir.Ltr
+                direction = LayoutDirection.Ltr
             }
             LocalProviders.provide(
                 DirectionLocals.layoutDirection.providesValue(direction),
@@ -1222,15 +1223,15 @@ fun ShowScoreboardList(
         for (cvw1 in nvw1.rows) {
             if (cvw1 is TableRow) {
                 composer.startReplaceGroup(1594093237)
-                val direction: LayoutDir
+                val direction: LayoutDirection
                 if (isToTextDirection) {
                     composer.startReplaceGroup(-1472595777)
-                    direction = composer.consume(DirectionLocals.layoutDirection) as LayoutDir
+                    direction = composer.consume(DirectionLocals.layoutDirection) as LayoutDirection
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1472594853)
                     composer.endReplaceGroup()
-                    direction = LayoutDir.Ltr
+                    direction = LayoutDirection.Ltr
                 }
                 LocalProviders.provide(
                     DirectionLocals.layoutDirection.providesValue(direction),

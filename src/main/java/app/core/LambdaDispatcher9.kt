@@ -2,6 +2,7 @@ package app.core
 
 import android.os.Bundle
 import android.widget.Toast
+import androidx.compose.ui.unit.LayoutDirection
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Intrinsics
@@ -549,7 +550,7 @@ class LambdaDispatcher9(val captured: Any?, val switchId: Int) : Function2<Any?,
                 // Aligned x goes into the high 32 bits of the packed offset.
                 val alignment = target as AlignmentKey
                 val size = p1 as UnsignedInt
-                val direction = p2 as LayoutDir
+                val direction = p2 as LayoutDirection
                 // The width is the high 32 bits of the packed size. For packed
                 // 0x0000_0064_0000_0032 the width is 100, and with an aligned x of 40 the result
                 // is 40 shl 32.
@@ -562,7 +563,7 @@ class LambdaDispatcher9(val captured: Any?, val switchId: Int) : Function2<Any?,
                 // Aligned y goes into the low 32 bits of the packed offset.
                 val alignment = target as VerticalAlignmentKey
                 val size = p1 as UnsignedInt
-                val direction = p2 as LayoutDir
+                val direction = p2 as LayoutDirection
                 // The height is the low 32 bits. The aligned y is masked to 32 bits, so a negative
                 // result cannot spill into the x half.
                 val unbox = size.packedValue and 0xFFFFFFFFL
@@ -573,7 +574,7 @@ class LambdaDispatcher9(val captured: Any?, val switchId: Int) : Function2<Any?,
             25 -> {
                 val resolver = target as AlignmentResolver
                 val size = p1 as UnsignedInt
-                val direction = p2 as LayoutDir
+                val direction = p2 as LayoutDirection
                 val unbox = size.packedValue
                 // The resolver aligns a zero-size content in the full packed size and returns an
                 // already packed offset.

@@ -8,6 +8,7 @@ import androidx.compose.foundation.pager.PagerState
 import android.view.MenuItem
 import android.content.Context
 import android.graphics.Typeface
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.fragment.app.Fragment
 import java.io.File
 import java.util.Arrays
@@ -1994,15 +1995,15 @@ fun renderStageRowDirected(
         (if (composer.changed(stageTitle)) 2048 else 1024) or
         (if (composer.changed(mirrored)) 16384 else 8192)
     if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
-        val direction: LayoutDir
+        val direction: LayoutDirection
         if (mirrored) {
             composer.startReplaceGroup(1410769989)
-            direction = composer.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION) as LayoutDir
+            direction = composer.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION) as LayoutDirection
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1410770913)
             composer.endReplaceGroup()
-            direction = LayoutDir.Ltr
+            direction = LayoutDirection.Ltr
         }
         LocalProviders.provide(
             CompositionLocals.LOCAL_LAYOUT_DIRECTION.provides(direction),

@@ -11,6 +11,7 @@ import android.graphics.Canvas
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.compose.ui.unit.LayoutDirection
 import org.welvavan.app.ApplicationLoader
 import org.starz888.vac.R
 import org.galtalin.cyber.game.core.game_screen.presentation.bottomsheet.CyberBottomSheetParams
@@ -863,7 +864,7 @@ object SportsUiHelpers {
             dirty = dirty or (if (composer.changedInstance(onExpandChange)) 2048 else 1024)
         }
         if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-            val direction = composer.consume(UiLocals.layoutDirection) as LayoutDir
+            val direction = composer.consume(UiLocals.layoutDirection) as LayoutDirection
             val emptyValue = EmptyMarker.value
             var initial = composer.rememberedValue()
             // The initial count is read once on the first composition and is not refreshed later
@@ -1485,7 +1486,7 @@ object SportsUiHelpers {
                 composer.startReplaceGroup(-1905149408)
                 // In right-to-left layouts the images swap sides so the first participant stays on
                 // the leading edge.
-                val isLtr = composer.consume(UiLocals.layoutDirection) == LayoutDir.Ltr
+                val isLtr = composer.consume(UiLocals.layoutDirection) == LayoutDirection.Ltr
                 val leftImage = if (isLtr) firstImage else secondImage
                 val rightImage = if (isLtr) secondImage else firstImage
                 val rowPolicy = Rows.measurePolicy(centered, Alignment.Top, composer, 6)

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 
 import android.app.Application
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.fragment.app.Fragment
 import java.util.Collections
 import java.util.Locale
@@ -789,7 +790,7 @@ fun ListItemRow(
             return
         }
 
-        val z2 = composer.consume(Locals.layoutDirection) == LayoutDir.Ltr
+        val z2 = composer.consume(Locals.layoutDirection) == LayoutDirection.Ltr
         val listState = ListStates.remember((r.value as List<*>).lastIndex, 0, composer, 0, 2)
         var flag: Any? = false
         val r1 = ComposeEffects.rememberSaveableState(flag, arrayOf<Any>(), composer)

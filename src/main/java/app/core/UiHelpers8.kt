@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable
 import android.os.Build
 import android.text.format.DateFormat
 import android.widget.TextView
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.fragment.app.Fragment
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -710,7 +711,7 @@ object UiHelpers8 {
                     imageUrl, null,
                     Mirroring.mirrorIf(
                         boxScope.matchParentSize(root),
-                        composer.consume(LocalValues.layoutDirection) == LayoutDir.Rtl,
+                        composer.consume(LocalValues.layoutDirection) == LayoutDirection.Rtl,
                     ),
                     UiDefaults.cropScale, null, composer, 1572912, 1976,
                 )
@@ -1098,17 +1099,17 @@ object UiHelpers8 {
             dirty = dirty or (if (composer.changed(model)) 32 else 16)
         }
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val direction: LayoutDir
+            val direction: LayoutDirection
             // Layout direction comes from the surrounding composition only for RTL-aware models.
             // Other models are forced left-to-right.
             if (model.rtlAware) {
                 composer.startReplaceGroup(108159826)
-                direction = composer.consume(LocalValues.layoutDirection) as LayoutDir
+                direction = composer.consume(LocalValues.layoutDirection) as LayoutDirection
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(108160750)
                 composer.endReplaceGroup()
-                direction = LayoutDir.Ltr
+                direction = LayoutDirection.Ltr
             }
             val fullWidth = Sizes.fillWidth(modifier, 1.0f)
             val cardModifier = Sizes.height(Paddings.symmetricPaddingDefaults(fullWidth, 12.0f, 0.0f, 2), 116.0f)
@@ -1575,13 +1576,13 @@ object UiHelpers8 {
             val easing = Easings.standard
             val colorState = ColorAnimations.animate(titleColor, AnimationSpecs.tween(200, 0, easing, 2), composer, 0, 12)
             composer.endReplaceGroup()
-            val direction = composer.consume(LocalValues.layoutDirection) as LayoutDir
+            val direction = composer.consume(LocalValues.layoutDirection) as LayoutDirection
             val active = SelectorState.ACTIVE
             // Target angle for the title arrow: 90 degrees when active, -90 when active in
             // right-to-left layout, 0 otherwise. It is animated over 200 ms with the same easing
             // as the color.
             val rotation = FloatAnimations.animate(
-                if (state == active) (if (direction == LayoutDir.Ltr) 90.0f else -90.0f) else 0.0f,
+                if (state == active) (if (direction == LayoutDirection.Ltr) 90.0f else -90.0f) else 0.0f,
                 AnimationSpecs.tween(200, 0, easing, 2), null, null, composer, 0, 28,
             )
             // The month title depends only on locale, year and month. These masks test the
@@ -1705,7 +1706,7 @@ object UiHelpers8 {
         // Runs unless the content slot reads unchanged and bit 0 is clear.
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             LocalProviders.provide(
-                LocalValues.layoutDirection.provides(LayoutDir.Ltr),
+                LocalValues.layoutDirection.provides(LayoutDirection.Ltr),
                 composableLambda(composer, 1075248101, true, ContentWrapper(content, 16)),
                 composer, 56,
             )

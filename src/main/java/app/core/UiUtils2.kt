@@ -16,6 +16,7 @@ import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SnapshotStateKt
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
@@ -1200,7 +1201,7 @@ abstract class UiUtils2 {
                 // Forces left-to-right direction for the text, so numbers and codes do not reorder
                 // in RTL layouts.
                 LocalProviders.provide(
-                    Locals.layoutDirection.provides(LayoutDir.Ltr),
+                    Locals.layoutDirection.provides(LayoutDirection.Ltr),
                     composableLambda(composer, -1542256151, true, LtrTextLambda(text, 6)),
                     composer,
                     56
@@ -1874,7 +1875,7 @@ abstract class UiUtils2 {
                     return
                 }
                 LocalProviders.provide(
-                    Locals.layoutDirection.provides(LayoutDir.Ltr),
+                    Locals.layoutDirection.provides(LayoutDirection.Ltr),
                     composableLambda(composer, -262313153, true, OverlayLambda(state)),
                     composer,
                     56
