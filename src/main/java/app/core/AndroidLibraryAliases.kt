@@ -1,6 +1,5 @@
 package app.core
 
-typealias bb60 = androidx.compose.runtime.CompositionLocalMap
 typealias o83 = androidx.compose.foundation.layout.ColumnScope
 typealias x6b0 = androidx.compose.runtime.ScopeUpdateScope
 typealias bad = kotlin.coroutines.Continuation<Any?>

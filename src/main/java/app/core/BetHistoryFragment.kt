@@ -1,6 +1,6 @@
 package app.core
 
-import app.core.bb60
+import androidx.compose.runtime.CompositionLocalMap
 import app.core.ColumnPolicies
 import app.core.Texts
 import app.core.fcc
@@ -109,7 +109,7 @@ class BetHistoryFragment : ComposeBottomSheetFragment() {
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val measurePolicy: fxb = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
-            val localMap: bb60 = composer.currentCompositionLocalMap
+            val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
             val modifierCompanion: Modifier.Companion = androidx.compose.ui.Modifier
             val modifier: Modifier = composer.materialize(modifierCompanion)
             val nodeFactory: sdc = fcc.b

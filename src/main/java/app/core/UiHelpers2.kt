@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.LayoutDirection
 import app.core.aq50
@@ -9,7 +10,6 @@ import app.core.awp0
 import app.core.a160
 import app.core.b9c
 import app.core.b9d0
-import app.core.bb60
 import app.core.bvb
 import app.core.c29
 import app.core.c2p
@@ -949,7 +949,7 @@ object UiHelpers2 {
             val verticalAlignment: te7 = Alignment.CenterVertically
             val rowPolicy: b9d0 = RowPolicies.rowPolicy(SpacedArrangement(4.0f, true, SpacingLambda(17)), verticalAlignment, composer, 48)
             val hash = composer.compositeKeyHashCode.hashCode()
-            val localMap: bb60 = composer.currentCompositionLocalMap
+            val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
             val nodeFactory: sdc = fcc.b
             composer.startReusableNode()
@@ -1020,7 +1020,7 @@ object UiHelpers2 {
             val modifier = base.fillMaxWidth(1.0f)
             val rowPolicy: b9d0 = RowPolicies.rowPolicy(arrangement, verticalAlignment, composer, 48)
             val hash = composer.compositeKeyHashCode.hashCode()
-            val localMap: bb60 = composer.currentCompositionLocalMap
+            val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
             val nodeFactory: sdc = fcc.b
             composer.startReusableNode()
@@ -1042,7 +1042,7 @@ object UiHelpers2 {
             val namesModifier = p39.e(1.0f, base.height(52.dp), true)
             val namesPolicy: fxb = ColumnPolicies.columnPolicy(SpacedArrangement(4.0f, true, SpacingLambda(17)), Alignment.Start, composer, 0)
             val namesHash = composer.compositeKeyHashCode.hashCode()
-            val namesLocals: bb60 = composer.currentCompositionLocalMap
+            val namesLocals: CompositionLocalMap = composer.currentCompositionLocalMap
             val namesMaterialized = composer.materialize(namesModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1061,7 +1061,7 @@ object UiHelpers2 {
             val horizontalAlignment: se7 = Alignment.End
             val valuesPolicy: fxb = ColumnPolicies.columnPolicy(SpacedArrangement(4.0f, true, SpacingLambda(17)), horizontalAlignment, composer, 48)
             val valuesHash = composer.compositeKeyHashCode.hashCode()
-            val valuesLocals: bb60 = composer.currentCompositionLocalMap
+            val valuesLocals: CompositionLocalMap = composer.currentCompositionLocalMap
             val valuesMaterialized = composer.materialize(valuesModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1421,7 +1421,7 @@ object UiHelpers2 {
             val modifier = base.height(32.dp)
             val boxPolicy: p510 = d18.d(Alignment.CenterEnd, false)
             val hash = composer.compositeKeyHashCode.hashCode()
-            val localMap: bb60 = composer.currentCompositionLocalMap
+            val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
             val nodeFactory: sdc = fcc.b
             composer.startReusableNode()
@@ -1570,7 +1570,7 @@ object UiHelpers2 {
             val padded = filled.padding(horizontal = 12.dp).padding(bottom = 12.dp)
             val columnPolicy: fxb = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val hash = composer.compositeKeyHashCode.hashCode()
-            val localMap: bb60 = composer.currentCompositionLocalMap
+            val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(padded)
             val nodeFactory: sdc = fcc.b
             composer.startReusableNode()
@@ -1596,7 +1596,7 @@ object UiHelpers2 {
                 val titleModifier = androidx.compose.ui.Modifier.padding(bottom = 4.dp).heightIn(min = 16.dp)
                 val boxPolicy: p510 = d18.d(Alignment.Center, false)
                 val titleHash = composer.compositeKeyHashCode.hashCode()
-                val titleLocals: bb60 = composer.currentCompositionLocalMap
+                val titleLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                 val titleMaterialized = composer.materialize(titleModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1819,7 +1819,7 @@ object UiHelpers2 {
             val rowModifier = resolvedModifier.height(16.dp)
             val rowPolicy: b9d0 = RowPolicies.rowPolicy(Arrangement.Start, verticalAlignment, composer, 48)
             val hash = composer.compositeKeyHashCode.hashCode()
-            val localMap: bb60 = composer.currentCompositionLocalMap
+            val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(rowModifier)
             val nodeFactory: sdc = fcc.b
             composer.startReusableNode()
@@ -2016,7 +2016,7 @@ object UiHelpers2 {
             val start: cw3 = Arrangement.Start
             val rowPolicy: b9d0 = RowPolicies.rowPolicy(start, verticalAlignment, composer, 48)
             val hash = composer.compositeKeyHashCode.hashCode()
-            val localMap: bb60 = composer.currentCompositionLocalMap
+            val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(padded)
             val nodeFactory: sdc = fcc.b
             composer.startReusableNode()
@@ -2041,7 +2041,7 @@ object UiHelpers2 {
             val controlsModifier = qx3.v(l0x(if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE, true).padding(top = 8.dp, end = 8.dp, bottom = 8.dp), containerColor, RoundedCornerShape(10.0f.dp))
             val controlsPolicy: b9d0 = RowPolicies.rowPolicy(start, verticalAlignment, composer, 48)
             val controlsHash = composer.compositeKeyHashCode.hashCode()
-            val controlsLocals: bb60 = composer.currentCompositionLocalMap
+            val controlsLocals: CompositionLocalMap = composer.currentCompositionLocalMap
             val controlsMaterialized = composer.materialize(controlsModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -2095,7 +2095,7 @@ object UiHelpers2 {
                 val weighted = rowScope.a(1.0f, base, false)
                 val boxPolicy: p510 = d18.d(Alignment.Center, false)
                 val hash = composer.compositeKeyHashCode.hashCode()
-                val localMap: bb60 = composer.currentCompositionLocalMap
+                val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(weighted)
                 val nodeFactory: sdc = fcc.b
                 composer.startReusableNode()
@@ -2177,7 +2177,7 @@ object UiHelpers2 {
                     (composer.consume(ThemeLocals.localThemeColors) as ThemeColors).backgroundContent, RectangleShape).padding(12.dp)
                 val rowPolicy: b9d0 = RowPolicies.rowPolicy(Arrangement.Start, Alignment.Top, composer, 0)
                 val hash = composer.compositeKeyHashCode.hashCode()
-                val localMap: bb60 = composer.currentCompositionLocalMap
+                val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(barModifier)
                 val nodeFactory: sdc = fcc.b
                 composer.startReusableNode()
@@ -2236,7 +2236,7 @@ object UiHelpers2 {
             val labelWidth = cachedWidth as vsg0
             val columnPolicy: fxb = ColumnPolicies.columnPolicy(SpacedArrangement(4.0f, true, SpacingLambda(17)), Alignment.Start, composer, 0)
             val hash = composer.compositeKeyHashCode.hashCode()
-            val localMap: bb60 = composer.currentCompositionLocalMap
+            val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
             val nodeFactory: sdc = fcc.b
             composer.startReusableNode()
@@ -2309,7 +2309,7 @@ object UiHelpers2 {
             val padded = filled.padding(8.dp)
             val columnPolicy: fxb = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val hash = composer.compositeKeyHashCode.hashCode()
-            val localMap: bb60 = composer.currentCompositionLocalMap
+            val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(padded)
             val nodeFactory: sdc = fcc.b
             composer.startReusableNode()
@@ -2354,7 +2354,7 @@ object UiHelpers2 {
             val center: dw3 = Arrangement.Center
             val columnPolicy: fxb = ColumnPolicies.columnPolicy(center, horizontalAlignment, composer, 54)
             val hash = composer.compositeKeyHashCode.hashCode()
-            val localMap: bb60 = composer.currentCompositionLocalMap
+            val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
             val nodeFactory: sdc = fcc.b
             composer.startReusableNode()
@@ -2384,7 +2384,7 @@ object UiHelpers2 {
             val rowModifier = base.fillMaxWidth(1.0f).padding(top = 16.dp, bottom = 8.dp)
             val rowPolicy: b9d0 = RowPolicies.rowPolicy(center, Alignment.Top, composer, 6)
             val rowHash = composer.compositeKeyHashCode.hashCode()
-            val rowLocals: bb60 = composer.currentCompositionLocalMap
+            val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
             val rowMaterialized = composer.materialize(rowModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -2462,7 +2462,7 @@ object UiHelpers2 {
             val verticalAlignment: te7 = Alignment.CenterVertically
             val rowPolicy: b9d0 = RowPolicies.rowPolicy(Arrangement.Start, verticalAlignment, composer, 48)
             val hash = composer.compositeKeyHashCode.hashCode()
-            val localMap: bb60 = composer.currentCompositionLocalMap
+            val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(rowModifier)
             val nodeFactory: sdc = fcc.b
             composer.startReusableNode()
