@@ -1,6 +1,5 @@
 package app.core
 
-typealias x6b0 = androidx.compose.runtime.ScopeUpdateScope
 typealias bad = kotlin.coroutines.Continuation<Any?>
 typealias hvb = androidx.compose.ui.graphics.Color
 typealias PackedColor = androidx.compose.ui.graphics.Color

@@ -1,6 +1,7 @@
 package app.core
 
 import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.ScopeUpdateScope
 import app.core.ColumnPolicies
 import app.core.Texts
 import app.core.fcc
@@ -23,7 +24,6 @@ import app.core.p250
 import app.core.r720
 import app.core.sdc
 import app.core.tqh
-import app.core.x6b0
 import app.core.xfk
 import app.core.yx90
 import android.app.Application
@@ -153,7 +153,7 @@ class BetHistoryFragment : ComposeBottomSheetFragment() {
         }
         // The recompose scope gets a lambda with the same arguments, so this row can be recomposed
         // alone.
-        val scope: x6b0? = composer.endRestartGroup()
+        val scope: ScopeUpdateScope? = composer.endRestartGroup()
         if (scope != null) {
             scope.d = RecomposeLambda(this, item, onClick, changed, 26)
         }

@@ -1,6 +1,7 @@
 package app.core
 
 import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.LayoutDirection
 import app.core.aq50
@@ -90,7 +91,6 @@ import app.core.u3d0
 import app.core.u53
 import app.core.udc
 import app.core.vsg0
-import app.core.x6b0
 import app.core.xei
 import app.core.xf
 import app.core.xgi0
@@ -802,7 +802,7 @@ object UiHelpers2 {
         } else {
             composer.skipToGroupEnd()
         }
-        val scope: x6b0? = composer.endRestartGroup()
+        val scope: ScopeUpdateScope? = composer.endRestartGroup()
         if (scope != null) {
             // The restart lambda captures every argument so that this scope can recompose on its
             // own.
@@ -841,7 +841,7 @@ object UiHelpers2 {
         } else {
             composer.skipToGroupEnd()
         }
-        val scope: x6b0? = composer.endRestartGroup()
+        val scope: ScopeUpdateScope? = composer.endRestartGroup()
         if (scope != null) {
             scope.d = TitleRestart(rowScope, text, changed, 9)
         }
@@ -877,7 +877,7 @@ object UiHelpers2 {
         } else {
             composer.skipToGroupEnd()
         }
-        val scope: x6b0? = composer.endRestartGroup()
+        val scope: ScopeUpdateScope? = composer.endRestartGroup()
         if (scope != null) {
             scope.d = ActionRestart(onAction, modifier, changed, 8)
         }
@@ -926,7 +926,7 @@ object UiHelpers2 {
         } else {
             composer.skipToGroupEnd()
         }
-        val scope: x6b0? = composer.endRestartGroup()
+        val scope: ScopeUpdateScope? = composer.endRestartGroup()
         if (scope != null) {
             scope.d = TitleRestart(rowScope, text, changed, 4)
         }
@@ -988,7 +988,7 @@ object UiHelpers2 {
         } else {
             composer.skipToGroupEnd()
         }
-        val scope: x6b0? = composer.endRestartGroup()
+        val scope: ScopeUpdateScope? = composer.endRestartGroup()
         if (scope != null) {
             scope.d = IconTextRestart(changed, 3, icon, text)
         }
@@ -1080,7 +1080,7 @@ object UiHelpers2 {
         } else {
             composer.skipToGroupEnd()
         }
-        val scope: x6b0? = composer.endRestartGroup()
+        val scope: ScopeUpdateScope? = composer.endRestartGroup()
         if (scope != null) {
             scope.d = PairedRowRestart(firstIcon, firstName, firstValue, firstColor, secondIcon, secondName, secondValue, secondColor, changed)
         }
@@ -1155,7 +1155,7 @@ object UiHelpers2 {
         } else {
             composer.skipToGroupEnd()
         }
-        val scope: x6b0? = composer.endRestartGroup()
+        val scope: ScopeUpdateScope? = composer.endRestartGroup()
         if (scope != null) {
             scope.d = fwp0(pathData, fillType, name, fill, fillAlpha, stroke, strokeAlpha, strokeLineWidth, strokeLineCap,
                 strokeLineJoin, strokeLineMiter, trimPathStart, trimPathEnd, trimPathOffset, changed)
@@ -1269,7 +1269,7 @@ object UiHelpers2 {
             // An empty list emits nothing and returns early. It still registers a restart scope so
             // the row reappears when items arrive.
             if ((items.getValue() as List<*>).isEmpty()) {
-                val emptyScope: x6b0? = composer.endRestartGroup()
+                val emptyScope: ScopeUpdateScope? = composer.endRestartGroup()
                 if (emptyScope != null) {
                     emptyScope.d = CarouselRestart(modifier, items, callbacks, content, changed, 2)
                 }
@@ -1354,7 +1354,7 @@ object UiHelpers2 {
         } else {
             composer.skipToGroupEnd()
         }
-        val scope: x6b0? = composer.endRestartGroup()
+        val scope: ScopeUpdateScope? = composer.endRestartGroup()
         if (scope == null) {
             return
         }
@@ -1393,7 +1393,7 @@ object UiHelpers2 {
         } else {
             composer.skipToGroupEnd()
         }
-        val scope: x6b0? = composer.endRestartGroup()
+        val scope: ScopeUpdateScope? = composer.endRestartGroup()
         if (scope != null) {
             scope.d = ActionRestart(onClick, modifier, changed, 7)
         }
@@ -1445,7 +1445,7 @@ object UiHelpers2 {
         } else {
             composer.skipToGroupEnd()
         }
-        val scope: x6b0? = composer.endRestartGroup()
+        val scope: ScopeUpdateScope? = composer.endRestartGroup()
         if (scope != null) {
             scope.d = ValueTextRestart(text, changed, 5, color)
         }
@@ -1481,7 +1481,7 @@ object UiHelpers2 {
         } else {
             composer.skipToGroupEnd()
         }
-        val scope: x6b0? = composer.endRestartGroup()
+        val scope: ScopeUpdateScope? = composer.endRestartGroup()
         if (scope != null) {
             scope.d = TitleRestart(rowScope, text, changed, 7)
         }
@@ -1543,7 +1543,7 @@ object UiHelpers2 {
         } else {
             composer.skipToGroupEnd()
         }
-        val scope: x6b0? = composer.endRestartGroup()
+        val scope: ScopeUpdateScope? = composer.endRestartGroup()
         if (scope != null) {
             scope.d = TotoRestart(modifier, showAction, chosenText, onClick, changed, 0)
         }
@@ -1626,7 +1626,7 @@ object UiHelpers2 {
         } else {
             composer.skipToGroupEnd()
         }
-        val scope: x6b0? = composer.endRestartGroup()
+        val scope: ScopeUpdateScope? = composer.endRestartGroup()
         if (scope != null) {
             scope.d = HeaderRestart(modifier, followLayoutDirection, header, changed, 28)
         }
@@ -1706,7 +1706,7 @@ object UiHelpers2 {
         } else {
             composer.skipToGroupEnd()
         }
-        val scope: x6b0? = composer.endRestartGroup()
+        val scope: ScopeUpdateScope? = composer.endRestartGroup()
         if (scope != null) {
             scope.d = SupportingTextRestart(changed, 26, modifier, text, state, isError)
         }
@@ -1765,7 +1765,7 @@ object UiHelpers2 {
         } else {
             composer.skipToGroupEnd()
         }
-        val scope: x6b0? = composer.endRestartGroup()
+        val scope: ScopeUpdateScope? = composer.endRestartGroup()
         if (scope != null) {
             scope.d = SupportingRestart(modifier, content, state, loading, isError, changed, 8)
         }
@@ -1790,7 +1790,7 @@ object UiHelpers2 {
         } else {
             composer.skipToGroupEnd()
         }
-        val scope: x6b0? = composer.endRestartGroup()
+        val scope: ScopeUpdateScope? = composer.endRestartGroup()
         if (scope != null) {
             scope.d = PhotoRestart(url, modifier, changed)
         }
@@ -1879,7 +1879,7 @@ object UiHelpers2 {
         } else {
             composer.skipToGroupEnd()
         }
-        val scope: x6b0? = composer.endRestartGroup()
+        val scope: ScopeUpdateScope? = composer.endRestartGroup()
         if (scope != null) {
             scope.d = TeamRowRestart(resolvedModifier, icon, count, total, name, value, changed, defaults)
         }
@@ -2072,7 +2072,7 @@ object UiHelpers2 {
         } else {
             composer.skipToGroupEnd()
         }
-        val scope: x6b0? = composer.endRestartGroup()
+        val scope: ScopeUpdateScope? = composer.endRestartGroup()
         if (scope != null) {
             scope.d = ControlsRestart(model, style, onReload, onInfo, onChip, changed, 4)
         }
@@ -2123,7 +2123,7 @@ object UiHelpers2 {
         } else {
             composer.skipToGroupEnd()
         }
-        val scope: x6b0? = composer.endRestartGroup()
+        val scope: ScopeUpdateScope? = composer.endRestartGroup()
         if (scope != null) {
             scope.d = TitleRestart(rowScope, text, changed, 11)
         }
@@ -2214,7 +2214,7 @@ object UiHelpers2 {
         } else {
             composer.skipToGroupEnd()
         }
-        val scope: x6b0? = composer.endRestartGroup()
+        val scope: ScopeUpdateScope? = composer.endRestartGroup()
         if (scope != null) {
             scope.d = SelectedOutcomeRestart(selection, onClose, onMakeBet, modifier, changed)
         }
@@ -2293,7 +2293,7 @@ object UiHelpers2 {
         } else {
             composer.skipToGroupEnd()
         }
-        val scope: x6b0? = composer.endRestartGroup()
+        val scope: ScopeUpdateScope? = composer.endRestartGroup()
         if (scope != null) {
             scope.d = StatRowsRestart(modifier, rows, widthMode, changed, 14)
         }
@@ -2340,7 +2340,7 @@ object UiHelpers2 {
             composer.skipToGroupEnd()
             resolvedModifier = modifier
         }
-        val scope: x6b0? = composer.endRestartGroup()
+        val scope: ScopeUpdateScope? = composer.endRestartGroup()
         if (scope != null) {
             scope.d = CardRestart(resolvedModifier, lineup, changed, 14)
         }
@@ -2438,7 +2438,7 @@ object UiHelpers2 {
         } else {
             composer.skipToGroupEnd()
         }
-        val scope: x6b0? = composer.endRestartGroup()
+        val scope: ScopeUpdateScope? = composer.endRestartGroup()
         if (scope != null) {
             scope.d = CardRestart(modifier, weather, changed, 28)
         }
@@ -2509,7 +2509,7 @@ object UiHelpers2 {
             composer.skipToGroupEnd()
             resolvedModifier = modifier
         }
-        val scope: x6b0? = composer.endRestartGroup()
+        val scope: ScopeUpdateScope? = composer.endRestartGroup()
         if (scope != null) {
             scope.d = WeatherItemRestart(iconRes, text, resolvedModifier, changed, defaults)
         }
