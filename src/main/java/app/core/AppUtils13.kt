@@ -1,6 +1,7 @@
 package app.core
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.foundation.layout.Arrangement
@@ -619,7 +620,7 @@ object AppUtils13 {
                 val favoriteVisible = GameStates.isFavoriteVisible(game, enabled)
                 val notificationVisible = GameStates.isNotificationVisible(game, enabled)
                 val header = GameHeaders.scoreBoardHeader(
-                    hvb(red), game, title, subtitle, markets, favorite, notificationsEnabled,
+                    Color(red), game, title, subtitle, markets, favorite, notificationsEnabled,
                     favoriteVisible, notificationVisible
                 )
                 val serving = score.servingTeam
@@ -1183,7 +1184,7 @@ object AppUtils13 {
             val texts = hh10(message.title, mvb.STATIC_WHITE, message.message, mvb.STATIC_WHITE80)
             val iconImage = DrawableImageSource(R.drawable.glyph_exclamation)
             val white = StaticColors.INSTANCE.getWhite_0d7_KjU()
-            val tint = cb5(hvb(white))
+            val tint = cb5(Color(white))
             val icon = fh10(iconImage, primary, R.drawable.glyph_exclamation, tint, 212)
             val backgroundImage = jh10(DrawableImageSource(R.drawable.banner_time))
             val banner = nh10(texts, icon, backgroundImage, primary, null, 240)

@@ -1,5 +1,6 @@
 package app.core;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
@@ -1775,14 +1776,14 @@ public abstract class BetUiComponents {
         Object[] args = new Object[0];
         String title = resources.strings.getString(R.string.special_events_my_bets, Arrays.copyOf(args, 0));
         long textPrimary = UikitTheme.current().colors.getTextPrimary_0d7_KjU();
-        hvb titleColor = new hvb(textPrimary);
+        Color titleColor = new Color(textPrimary);
         TitleModel titleModel = new TitleModel(title, titleColor);
         Integer iconRes = R.drawable.ic_glyph_history;
         ImageRes image = new ImageRes(R.drawable.ic_glyph_history);
         long white = StaticColors.INSTANCE.getWhite_0d7_KjU();
-        hvb iconTint = new hvb(white);
+        Color iconTint = new Color(white);
         long primary = UikitTheme.current().colors.getPrimary_0d7_KjU();
-        hvb backgroundColor = new hvb(primary);
+        Color backgroundColor = new Color(primary);
         IconBackground background = new IconBackground(backgroundColor);
         IconModel icon = new IconModel(iconRes, null, image, iconTint, null, background, 0.0F, null, 210);
         CellModel cell = new CellModel(titleModel, icon, null, null, null, null, false, null, 508);
@@ -2114,16 +2115,16 @@ public abstract class BetUiComponents {
             float darkStop = ltr != 0 ? 1.0F : 0.8F;
             Pair[] stops = new Pair[4];
             Float firstStop = 0.0F;
-            hvb firstColor = new hvb(transparent);
+            Color firstColor = new Color(transparent);
             stops[0] = new Pair<>(firstStop, firstColor);
             Float secondStop = transparentStop;
-            hvb secondColor = new hvb(transparent);
+            Color secondColor = new Color(transparent);
             stops[1] = new Pair<>(secondStop, secondColor);
             Float thirdStop = darkStop;
-            hvb thirdColor = new hvb(black60);
+            Color thirdColor = new Color(black60);
             stops[2] = new Pair<>(thirdStop, thirdColor);
             Float lastStop = 1.0F;
-            hvb lastColor = new hvb(black60);
+            Color lastColor = new Color(black60);
             stops[3] = new Pair<>(lastStop, lastColor);
             d18.a(qx3.u(modifier, q44.i(stops, 0.0F, 0.0F, 14), null, 6), composer, 0);
         } else {

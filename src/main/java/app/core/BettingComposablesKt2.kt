@@ -4,6 +4,7 @@ package app.core
 
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
+import androidx.compose.ui.graphics.Color
 import java.util.ArrayList
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -67,7 +68,6 @@ import app.core.ColumnPolicies
 import app.core.f0l
 import app.core.Texts
 import app.core.fcc
-import app.core.hvb
 import app.core.idi
 import app.core.iog
 import app.core.j3m0
@@ -2132,14 +2132,14 @@ fun LimitRowItem(
             composer.endReplaceGroup()
             color
         }
-        val tint = hvb(iconTint)
+        val tint = Color(iconTint)
         // A themed appearance leaves the placeholder untinted, while a highlighted one tints it
         // white like the icon.
-        val placeholderTint: hvb? = if (highlighted) {
+        val placeholderTint: Color? = if (highlighted) {
             composer.startReplaceGroup(-759905578)
             composer.endReplaceGroup()
             val white = StaticColors.INSTANCE.getWhite_0d7_KjU()
-            hvb(white)
+            Color(white)
         } else {
             if (appearance !is ThemedAppearance) {
                 throw k5h.b(-759908202, composer, false)
@@ -2237,7 +2237,7 @@ fun getLimitTitleRes(limitType: LimitType): Int {
 fun TextChip(
     modifier: Modifier?,
     s: String,
-    color: hvb?,
+    color: Color?,
     composer: Composer,
     changed: Int,
     defaults: Int,
@@ -2664,7 +2664,7 @@ fun Caption(
         // the other fields as unspecified.
         val style = j3m0(0L, fontSize, null, font, 0L, null, 0, 0, lineHeight, 16646109)
         Texts.text(
-            text, paddedModifier, hvb.c, null, 0L, null, null, null, 0L, TextAlign.Center, 0L, 2, false, 1, 0, null, style,
+            text, paddedModifier, Color.c, null, 0L, null, null, null, 0L, TextAlign.Center, 0L, 2, false, 1, 0, null, style,
             composer, ((dirty shr 3) and 0xe) or 0x180, 24960, 109560
         )
     } else {
@@ -3077,12 +3077,12 @@ fun LogOutButton(
         val itemModifier = androidx.compose.ui.Modifier.padding(top = 8.dp).height(60.dp)
         val title = logOutState.title
         val themeColors = ThemeColorsLocal
-        val titleColor = hvb((composer.consume(themeColors) as ThemeColors).getWarning_0d7_KjU())
+        val titleColor = Color((composer.consume(themeColors) as ThemeColors).getWarning_0d7_KjU())
         val titleModel = TitleModel4(title, titleColor)
         val iconRes: Int = R.drawable.ic_glyph_log_out
         val image = ImageRes(R.drawable.ic_glyph_log_out)
-        val iconTint = hvb((composer.consume(themeColors) as ThemeColors).getWarning_0d7_KjU())
-        val iconBackgroundColor = hvb((composer.consume(themeColors) as ThemeColors).getWarningTint_0d7_KjU())
+        val iconTint = Color((composer.consume(themeColors) as ThemeColors).getWarning_0d7_KjU())
+        val iconBackgroundColor = Color((composer.consume(themeColors) as ThemeColors).getWarningTint_0d7_KjU())
         val iconBackground = ColorBackground(iconBackgroundColor)
         val icon = BonusIcon(iconRes, null, image, iconTint, null, iconBackground, 0.0f, null, 210)
         val cellStyle = CellStyle(titleModel, icon, null, null, null, null, false, null, 508)

@@ -3,8 +3,8 @@
 
 package app.core
 
+import androidx.compose.ui.graphics.Color
 import kotlinx.collections.immutable.ImmutableList
-import app.core.hvb
 import androidx.compose.runtime.Composer
 import app.core.on50
 import androidx.compose.ui.Modifier
@@ -58,9 +58,9 @@ fun iterateAfterLoad(composer: Composer, rv: Modifier, u: u53, id: Int, items: I
 fun appendLongAndInt(a: Int, b: Long, mid: String, builder: StringBuilder) { builder.append(b); builder.append(mid); builder.append(a) }
 fun appendMixed(a: Int, pre: String, mid: String, builder: StringBuilder, flag: Boolean) { builder.append(pre); builder.append(flag); builder.append(mid); builder.append(a) }
 /**
- * Appends hvb.i(a), not the raw long, followed by pre.
+ * Appends Color.i(a), not the raw long, followed by pre.
  */
-fun appendLongValue(a: Long, pre: String, builder: StringBuilder) { builder.append(hvb(a.toULong())); builder.append(pre) }
+fun appendLongValue(a: Long, pre: String, builder: StringBuilder) { builder.append(Color(a.toULong())); builder.append(pre) }
 /**
  * The value from SizeModifiers.height is passed to h250.r before composer.r receives p.
  */

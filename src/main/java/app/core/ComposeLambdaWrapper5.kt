@@ -1,6 +1,7 @@
 package app.core
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
@@ -450,7 +451,7 @@ class ComposeLambdaWrapper5(
                         val indicatorModifier = aju(centerHorizontally).padding(bottom = 8.dp)
                         val blendMode = kzk.Overlay
                         val whiteColor = StaticColors.INSTANCE.getWhite_0d7_KjU()
-                        cqg.a(indicatorModifier, pagerState, blendMode, hvb(whiteColor), composer, 384, 0)
+                        cqg.a(indicatorModifier, pagerState, blendMode, Color(whiteColor), composer, 384, 0)
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-468408239)

@@ -1,5 +1,6 @@
 package app.core
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextAlign
@@ -298,7 +299,7 @@ object ComposeUiHelpers {
                 val fullWidthTabs = state.f
                 val tabsModifier = qx3.v(base, tabsBackground,
                     RoundedCornerShape((if (!fullWidthTabs) 16.0f else 0.0f).dp, (if (fullWidthTabs) 0.0f else 16.0f).dp, 0.0f.dp, 0.0f.dp))
-                r250.j(state.g, tabsModifier, hvb.f, 0L, 12.0f, ComposableLambdaFactory.rememberComposableLambda(-1168763702, i820(state, 1), composer), null,
+                r250.j(state.g, tabsModifier, Color.f, 0L, 12.0f, ComposableLambdaFactory.rememberComposableLambda(-1168763702, i820(state, 1), composer), null,
                     ComposableLambdaFactory.rememberComposableLambda(2097357514, fb20(8, state, onPageSelected), composer), composer, 12779904)
                 composer.endReplaceGroup()
             } else {
@@ -574,7 +575,7 @@ object ComposeUiHelpers {
             val content = qyk(title, titleColor, titleStyle)
             val cellBackground = (composer.consume(themeColors) as ThemeColors).backgroundContent
             val separatorColor = (composer.consume(themeColors) as ThemeColors).separator60
-            val separator = hvb(separatorColor)
+            val separator = Color(separatorColor)
             val trailing = wyk.a
             val cellModel = zyk(leading, content, trailing, cellBackground, true, separator)
             val actionBits = dirty and 0x70
@@ -1618,7 +1619,7 @@ object ComposeUiHelpers {
             val customColors = ene.a
             val shadowEnd = (composer.consume(customColors) as CustomColors).newsShadowEnd
             val shadowStart = (composer.consume(customColors) as CustomColors).newsShadowStart
-            val shadowColors = arrayOf(hvb(shadowEnd), hvb(shadowStart))
+            val shadowColors = arrayOf(Color(shadowEnd), Color(shadowStart))
             val shadowModifier = qx3.u(shadowHeight, q44.p(avb.j(shadowColors), 0.0f, 0.0f, 14), null, 6)
             val bottomCenter = Alignment.BottomCenter
             Spacers.spacer(composer, BoxScopes.align(shadowModifier, bottomCenter))
@@ -1860,7 +1861,7 @@ object ComposeUiHelpers {
             val padded = indicatorModifier.padding(vertical = 4.dp).e(Modifier.fillMaxSize())
             // The indicator uses the primary color at 10% alpha. d9t.k(50) gives each corner a
             // size of 50, used for all four.
-            val indicatorColor = hvb.b(0.1f, (composer.consume(ThemeLocals.colors) as ThemeColors).primary)
+            val indicatorColor = Color.b(0.1f, (composer.consume(ThemeLocals.colors) as ThemeColors).primary)
             val cornerSize = d9t.k(50)
             d18.a(qx3.v(padded, indicatorColor, z7d0(cornerSize, cornerSize, cornerSize, cornerSize)), composer, 0)
             resultModifier = base
@@ -2905,7 +2906,7 @@ object ComposeUiHelpers {
                 val edgeColor = (composer.consume(staticColors) as StaticColors).white0
                 val centerColor = (composer.consume(staticColors) as StaticColors).white30
                 val trailingEdgeColor = (composer.consume(staticColors) as StaticColors).white0
-                val highlightColors = arrayOf(hvb(edgeColor), hvb(centerColor), hvb(trailingEdgeColor))
+                val highlightColors = arrayOf(Color(edgeColor), Color(centerColor), Color(trailingEdgeColor))
                 val brushColors = tqh.S(tqh.H(highlightColors))
                 // A layoutDirection value of 1 is read as right-to-left. The highlight direction,
                 // angle (15 vs 165) and start/end factors are mirrored between the two cases.

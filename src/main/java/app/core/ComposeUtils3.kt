@@ -1,5 +1,6 @@
 package app.core
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextAlign
@@ -121,7 +122,7 @@ fun applyBlurMask2(
     filter: BlurMaskFilter,
     flags: Int,
 ) {
-    val color = hvb.b
+    val color = Color.b
     val mode = if ((flags and 8) != 0) 0 else 1
     paint.C(color)
     paint.B(3)
@@ -1102,12 +1103,12 @@ fun ActionFooter(
         val checkedIcon = ewb.d(dxj0.h, requester)
         val uncheckedIcon = ewb.d(dxj0.o, requester)
         val disabledBase = ewb.d(dxj0.a_4, requester)
-        val disabledMixed = hvb.b(dxj0.b, disabledBase)
+        val disabledMixed = Color.b(dxj0.b, disabledBase)
         val colorSchemeLocal = ewb.a_4
         // Disabled colours are mixed from the base colour, then blended with the scheme's p value.
         val disabledChecked = g8e0.I(disabledMixed, (requester.consume(colorSchemeLocal) as cwb).p)
         val disabledUncheckedBase = ewb.d(dxj0.c, requester)
-        val disabledUnchecked = g8e0.I(hvb.b(dxj0.d, disabledUncheckedBase), (requester.consume(colorSchemeLocal) as cwb).p)
+        val disabledUnchecked = g8e0.I(Color.b(dxj0.d, disabledUncheckedBase), (requester.consume(colorSchemeLocal) as cwb).p)
         val colors = uwj0(
             backgroundContent, primary, primary1, checkedIcon, secondary60,
             backgroundContent1, secondary601, uncheckedIcon, backgroundContent2, primary60,

@@ -1,12 +1,12 @@
 package app.core
 
-import app.core.hvb
+import androidx.compose.ui.graphics.Color
 
 /**
  * A null background color is passed on to BackgroundStyle as is.
  */
 public data class PrimaryBackground(
-    override val backgroundColor: hvb?,
+    override val backgroundColor: Color?,
 ) : BackgroundColorStyle {
 
     override fun toString(): String = "Primary(backgroundColor=$backgroundColor)"

@@ -1,4 +1,5 @@
 package app.core;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
@@ -899,7 +900,7 @@ public final class SlotDispatcher implements TriFunction {
                     PaletteScale scale = ColorPalette.scale;
                     Modifier iconModifier = SizeModifiers.size(Paddings.paddingSymmetric(base, 6.0F, 0.0F, 2), 20.0F);
                     mtu.c(Painters.painter(R.drawable.ic_popular, 0, composer), null, iconModifier,
-                            ((hvb) animatedColor.getValue()).a_4, composer, 56, 0);
+                            ((Color) animatedColor.getValue()).a_4, composer, 56, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

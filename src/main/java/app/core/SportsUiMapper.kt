@@ -1,5 +1,6 @@
 package app.core
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.foundation.layout.Arrangement
@@ -1443,7 +1444,7 @@ abstract class SportsUiMapper {
             val tabItems = tqh.S(items)
             val padding = PaddingValues(horizontal = ypl.b(ijc.j()).e.dp)
             val color = r6f.T
-            val background = hvb(color)
+            val background = Color(color)
             val style = bgk(126, background)
             val content = xfk(tabItems, null, null, padding, style, 6)
             return mjk0("STATISTIC_TABLE_TABS", content, kjk0.NO_MARGIN)

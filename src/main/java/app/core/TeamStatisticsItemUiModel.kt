@@ -1,8 +1,10 @@
 package app.core
 
+import androidx.compose.ui.graphics.Color
+
 data class TeamStatisticsItemUiModel(
     val title: String,
-    val labelColor: hvb,
+    val labelColor: Color,
     val value: String
 ) : DiffItem {
 

@@ -1,6 +1,7 @@
 package app.core
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.platform.testTag
@@ -1067,7 +1068,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun tintedIcon(image: dxu, tint: hvb?, composer: Composer, changed: Int) {
+    fun tintedIcon(image: dxu, tint: Color?, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1045745671)
         val dirty = (if (composer.changed(image)) 4 else 2) or changed or (if (composer.changed(tint)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -1110,7 +1111,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun iconWithTint(iconRes: Int, tint: hvb?, composer: Composer, changed: Int) {
+    fun iconWithTint(iconRes: Int, tint: Color?, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1137769053)
         val dirty = (if (composer.changed(iconRes)) 4 else 2) or changed or (if (composer.changed(tint)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -1507,7 +1508,7 @@ object UiHelpers {
             }
             // The fixed colour is used only when no background was passed.
             if ((defaults and 0x10) != 0) {
-                usedBackground = hvb.f
+                usedBackground = Color.f
             }
             val bannerModifier = qx3.v(usedModifier, usedBackground, RectangleShape)
             val ordinal = layout.ordinal

@@ -2,6 +2,7 @@ package app.core
 
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.LayoutDirection
 import app.core.aq50
@@ -49,7 +50,6 @@ import app.core.h8b
 import app.core.hg50
 import app.core.hii0
 import app.core.hku
-import app.core.hvb
 import app.core.ime
 import app.core.j1j0
 import app.core.j3m0
@@ -1695,12 +1695,12 @@ object UiHelpers2 {
             } else {
                 composer.startReplaceGroup(1639128526)
                 composer.endReplaceGroup()
-                (animatedBase.getValue() as hvb).a_4
+                (animatedBase.getValue() as Color).a_4
             }
             val animatedText: xgi0 = ejg0.b(textColor, null, composer, 0, 14)
             val weight: owo = TypographyLocals.mediumWeight
             val style = j3m0(0L, AppDimens.captionFontSize, null, weight, 0L, null, 0, 0, AppDimens.captionLineHeight, 16646109)
-            val color = (animatedText.getValue() as hvb).a_4
+            val color = (animatedText.getValue() as Color).a_4
             Texts.text(text, TestTags.tag(modifier.padding(start = 4.dp, top = 4.dp), "SUPPORTING_TEXT_TAG"), color, null, 0L, null, null,
                 null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, (dirty shr 3) and 0xe, 0, 131064)
         } else {
@@ -1944,7 +1944,7 @@ object UiHelpers2 {
                 } else {
                     cachedBackground
                 }
-                ) as hvb
+                ) as Color
             val panelColor = panelBackground.a_4
             val styleFlags = dirtyAll and 0x70
             var cachedContainer = composer.rememberedValue()
@@ -1958,7 +1958,7 @@ object UiHelpers2 {
                 }
                 cachedContainer = p39.b(container, composer)
             }
-            val containerColor = (cachedContainer as hvb).a_4
+            val containerColor = (cachedContainer as Color).a_4
             var cachedReloadTint = composer.rememberedValue()
             if (styleFlags == 32 || cachedReloadTint === empty) {
                 val tint = if (style == ControlsStyle.THEME) {
@@ -1968,7 +1968,7 @@ object UiHelpers2 {
                 }
                 cachedReloadTint = p39.b(tint, composer)
             }
-            val reloadTint = (cachedReloadTint as hvb).a_4
+            val reloadTint = (cachedReloadTint as Color).a_4
             var cachedSeparator = composer.rememberedValue()
             if (styleFlags == 32 || cachedSeparator === empty) {
                 val separator = if (style == ControlsStyle.THEME) {
@@ -1978,7 +1978,7 @@ object UiHelpers2 {
                 }
                 cachedSeparator = p39.b(separator, composer)
             }
-            val separatorColor = (cachedSeparator as hvb).a_4
+            val separatorColor = (cachedSeparator as Color).a_4
             var cachedInfoTint = composer.rememberedValue()
             if (styleFlags == 32 || cachedInfoTint === empty) {
                 val tint = if (style == ControlsStyle.THEME) {
@@ -1988,7 +1988,7 @@ object UiHelpers2 {
                 }
                 cachedInfoTint = p39.b(tint, composer)
             }
-            val infoTint = (cachedInfoTint as hvb).a_4
+            val infoTint = (cachedInfoTint as Color).a_4
             var cachedInfoText = composer.rememberedValue()
             if (styleFlags == 32 || cachedInfoText === empty) {
                 val textColor = if (style == ControlsStyle.THEME) {
@@ -1998,7 +1998,7 @@ object UiHelpers2 {
                 }
                 cachedInfoText = p39.b(textColor, composer)
             }
-            val infoTextColor = (cachedInfoText as hvb).a_4
+            val infoTextColor = (cachedInfoText as Color).a_4
             var cachedInfoSecondary = composer.rememberedValue()
             if (styleFlags == 32 || cachedInfoSecondary === empty) {
                 val secondary = if (style == ControlsStyle.THEME) {
@@ -2008,7 +2008,7 @@ object UiHelpers2 {
                 }
                 cachedInfoSecondary = p39.b(secondary, composer)
             }
-            val infoSecondaryColor = (cachedInfoSecondary as hvb).a_4
+            val infoSecondaryColor = (cachedInfoSecondary as Color).a_4
             val base: Modifier.Companion = androidx.compose.ui.Modifier
             val background = qx3.v(base.fillMaxWidth(1.0f), panelColor, RectangleShape)
             val padded = background.padding(16.dp, 8.dp)
@@ -2376,7 +2376,7 @@ object UiHelpers2 {
             val title = weather.title
             val base: Modifier.Companion = androidx.compose.ui.Modifier
             val titleModifier = base.fillMaxWidth(1.0f)
-            val titleColor = hvb.c
+            val titleColor = Color.c
             composer.consume(TypographyLocals.localTypography) as AppTypography
             val titleStyle = AppTypography.tertiaryTextStyle()
             Texts.text(title, titleModifier, titleColor, null, 0L, null, null, null, 0L, TextAlign.Center, 0L, 2, false, 4, 0, null, titleStyle, composer, 432,
@@ -2484,7 +2484,7 @@ object UiHelpers2 {
             } else {
                 composer.startReplaceGroup(1852087336)
                 val painter: aq50 = Painters.painter(iconRes, dirty and 0xe, composer)
-                val tint = hvb.g
+                val tint = Color.g
                 mtu.c(painter, null, emptyModifier.size(24.dp), tint, composer, 3128, 0)
                 composer.endReplaceGroup()
                 shown = Unit
@@ -2499,7 +2499,7 @@ object UiHelpers2 {
                 composer.endReplaceGroup()
             }
             val textModifier = emptyModifier.padding(start = 4.dp)
-            val textColor = hvb.c
+            val textColor = Color.c
             composer.consume(TypographyLocals.localTypography) as AppTypography
             Texts.text(text, textModifier, textColor, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                 j3m0.a(AppTypography.labelTextStyle(), 0L, 0L, null, null, null, 0L, null, 0, 1, 0L, null, null, 16711679), composer,

@@ -1,5 +1,6 @@
 package app.core
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextAlign
@@ -1936,7 +1937,7 @@ object UiHelpers9 {
             }
             val boxModifier = qx3.v(
                     aem0.w(rounded, null, null, false, null, onBannerClick as Function0<*>, 28),
-                    backgroundState.value as hvb,
+                    backgroundState.value as Color,
                     RectangleShape
                 ).testTag(
                 "DS_BANNER_BOX"
