@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.ui.graphics.Color
+
 /**
  * Cricket scoreboard row with team names, scores, score colours, logos and red indicators for both
  * teams, plus an optional broadcast indicator.
@@ -9,13 +11,13 @@ data class CricketModel3(
     val teamOneName: String,
     val teamOneRedIndicator: Boolean,
     val teamOneScore: String,
-    val teamOneScoreColor: PackedColor,
+    val teamOneScoreColor: Color,
     val teamOneLogo: OpponentIcon,
     val teamTwoLogo: OpponentIcon,
     val teamTwoName: String,
     val teamTwoRedIndicator: Boolean,
     val teamTwoScore: String,
-    val teamTwoScoreColor: PackedColor,
+    val teamTwoScoreColor: Color,
     val broadcastIndicatorModel: BroadcastIndicator?,
     val tagLiveText: String,
     val options: ScoreOptions,

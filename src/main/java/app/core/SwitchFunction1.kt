@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.res.Resources
 import android.graphics.Rect
 import android.os.CancellationSignal
+import androidx.compose.ui.graphics.Color
 import com.google.common.util.concurrent.ListenableFuture
 import java.net.URLEncoder
 import java.util.Objects
@@ -136,7 +137,7 @@ class SwitchFunction1(
                 val cwbControlsColumnData = p1 as OklabInput
                 // Each Oklab channel is clamped before conversion: lightness and alpha to 0..1,
                 // the a and b axes to -0.5..0.5.
-                return PackedColor(PackedColor.convert(ColorFactory.create(cwbControlsColumnData.lightness.coerceIn(0f, 1f), cwbControlsColumnData.axisA.coerceIn(-0.5f, 0.5f), cwbControlsColumnData.axisB.coerceIn(-0.5f, 0.5f), cwbControlsColumnData.alpha.coerceIn(0.0f, 1f), ColorSpaceCatalog.oklab), this.receiver as TargetColorSpace))
+                return Color(Color.convert(ColorFactory.create(cwbControlsColumnData.lightness.coerceIn(0f, 1f), cwbControlsColumnData.axisA.coerceIn(-0.5f, 0.5f), cwbControlsColumnData.axisB.coerceIn(-0.5f, 0.5f), cwbControlsColumnData.alpha.coerceIn(0.0f, 1f), ColorSpaceCatalog.oklab), this.receiver as TargetColorSpace))
             }
             8 -> {
                 // Cancels only when a cause is given; a normal completion with null leaves the
