@@ -3,6 +3,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
@@ -872,7 +873,7 @@ object AppUtils13 {
             val lineHeight = k6j.Q
             Texts.text(
                 title, titleModifier, white, null, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null,
-                j3m0(0L, fontSize, null, fontWeight, 0L, null, 0, 0, lineHeight, 16646109), composer, 0, 24960, 110584
+                TextStyle(0L, fontSize, null, fontWeight, 0L, null, 0, 0, lineHeight, 16646109), composer, 0, 24960, 110584
             )
             composer.endNode()
             resultModifier = companion
@@ -1427,7 +1428,7 @@ object AppUtils13 {
             val fontWeight = jvo0.b
             val fontSize = k6j.E
             val lineHeight = k6j.S
-            val style = j3m0(0L, fontSize, null, fontWeight, 0L, null, 0, 0, lineHeight, 16646109)
+            val style = TextStyle(0L, fontSize, null, fontWeight, 0L, null, 0, 0, lineHeight, 16646109)
             Texts.text(
                 text, null, textColor, null, 0L, null, null, null, 0L, TextAlign.Start, 0L, 2, false, 1, 0, null, style, composer,
                 dirty and 0xe, 24960, 109562

@@ -2,6 +2,7 @@ package app.core
 
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.ui.text.TextStyle
 import app.core.ColumnPolicies
 import app.core.Texts
 import app.core.fcc
@@ -9,7 +10,6 @@ import app.core.fxb
 import androidx.compose.ui.Alignment
 import app.core.h8b
 import app.core.i8g
-import app.core.j3m0
 import app.core.jvo0
 import androidx.compose.foundation.layout.Arrangement
 import app.core.k6j
@@ -133,7 +133,7 @@ class BetHistoryFragment : ComposeBottomSheetFragment() {
             val lineHeight: Long = k6j.S
             Texts.text(
                 title, textModifier, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                p250.G(j3m0(0L, textSize, null, fontWeight, 0L, null, 0, 0, lineHeight, 16646109), composer),
+                p250.G(TextStyle(0L, textSize, null, fontWeight, 0L, null, 0, 0, lineHeight, 16646109), composer),
                 composer, 0, 24960, 110588,
             )
             val chip: xfk = item.chip

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.collections.EmptyList;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -214,7 +215,7 @@ public abstract class BetUiComponents {
                 owo weight = TypographyLocals.weightMedium;
                 long fontSize = UikitTokens.fontSizeCaption;
                 long lineHeight = UikitTokens.lineHeightCaption;
-                j3m0 captionStyle = new j3m0(0L, fontSize, null, weight, 0L, null, 0, 0, lineHeight, 16646109);
+                TextStyle captionStyle = new TextStyle(0L, fontSize, null, weight, 0L, null, 0, 0, lineHeight, 16646109);
                 Texts.text(caption, null, ((ThemeColors) composer.consume(themeLocal)).getSecondary80_0d7_KjU(), null, 0L, null,
                         null, null, 0L, null, 0L, 2, false, 1, 0, null, captionStyle, composer, dirty >> 3 & 0xe,
                         24960, 110586);
@@ -242,7 +243,7 @@ public abstract class BetUiComponents {
             // one by one; the order matches that row.
             asc.w(firstBoxKey, composer, setKey, composer, applyKey);
             on50.l0(composer, firstBoxMaterialized, setModifier);
-            j3m0 firstStyle = UikitTypography.caption();
+            TextStyle firstStyle = UikitTypography.caption();
             long autoSizeMin = UikitTokens.autoSizeMin;
             long firstMaxSize = UikitTypography.caption().a_4.b;
             long autoSizeStep = UikitTokens.autoSizeStep;
@@ -266,7 +267,7 @@ public abstract class BetUiComponents {
             on50.l0(composer, secondBoxLocals, setLocals);
             asc.w(secondBoxKey, composer, setKey, composer, applyKey);
             on50.l0(composer, secondBoxMaterialized, setModifier);
-            j3m0 secondStyle = UikitTypography.caption();
+            TextStyle secondStyle = UikitTypography.caption();
             long secondMaxSize = UikitTypography.caption().a_4.b;
             Texts.text(second, null, secondColor, new my4(autoSizeMin, secondMaxSize, autoSizeStep), 0L, null, null, null,
                     0L, null, 0L, 2, false, 1, 0, null, secondStyle, composer, dirty >> 9 & 0xe, 24960, 110578);
@@ -417,8 +418,8 @@ public abstract class BetUiComponents {
             owo weight = TypographyLocals.weightMedium;
             long fontSize = UikitTokens.fontSizeBody;
             long lineHeight = UikitTokens.lineHeightBody;
-            j3m0 style;
-            j3m0 textStyle = style = new j3m0(0L, fontSize, null, weight, 0L, null, 0, 0, lineHeight, 16646045);
+            TextStyle style;
+            TextStyle textStyle = style = new TextStyle(0L, fontSize, null, weight, 0L, null, 0, 0, lineHeight, 16646045);
             Texts.text(text, textModifier, white, null, 0L, null, null, null, 0L, new nvl0(3), 0L, 2, false, 3, 0, null,
                     textStyle, composer, dirty & 0xe, 24960, 109560);
         } else {
@@ -473,9 +474,9 @@ public abstract class BetUiComponents {
             owo weight = TypographyLocals.weightBold;
             long fontSize = UikitTokens.fontSizeBody;
             long lineHeight = UikitTokens.lineHeightBody;
-            j3m0 style;
+            TextStyle style;
             Texts.text(text, paddedModifier, white, null, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null,
-                    style = new j3m0(0L, fontSize, null, weight, 0L, null, 0, 0, lineHeight, 16646109), composer,
+                    style = new TextStyle(0L, fontSize, null, weight, 0L, null, 0, 0, lineHeight, 16646109), composer,
                     dirty & 0xe, 24576, 114680);
         } else {
             composer.skipToGroupEnd();
@@ -2018,9 +2019,9 @@ public abstract class BetUiComponents {
             } else {
                 composer.startReplaceGroup(-1292090533);
                 ((UikitTypography) composer.consume(TypographyLocals.local)).getClass();
-                j3m0 baseStyle = UikitTypography.headlineLarge();
+                TextStyle baseStyle = UikitTypography.headlineLarge();
                 long lineHeight = UikitTokens.lineHeightTitle;
-                j3m0 prizeStyle = j3m0.a(baseStyle,
+                TextStyle prizeStyle = TextStyle.a(baseStyle,
                         ((ThemeColors) composer.consume(ThemeColorsLocal.local)).getTextPrimary_0d7_KjU(), 0L, null, null,
                         null, 0L, null, 0, 0, lineHeight, null, null, 16646142);
                 long minSize = UikitTokens.titleAutoSizeMin;
@@ -2055,7 +2056,7 @@ public abstract class BetUiComponents {
                 }
                 androidx.compose.runtime.MutableState booleanState = (androidx.compose.runtime.MutableState) overflowState;
                 ((UikitTypography) composer.consume(TypographyLocals.local)).getClass();
-                j3m0 titleStyle = j3m0.a(UikitTypography.titleMedium(),
+                TextStyle titleStyle = TextStyle.a(UikitTypography.titleMedium(),
                         ((ThemeColors) composer.consume(ThemeColorsLocal.local)).getTextPrimary_0d7_KjU(), 0L, null, null,
                         null, 0L, null, 0, 1, 0L, null, null, 16711678);
                 long minSize = UikitTokens.subtitleAutoSizeMin;
@@ -2650,7 +2651,7 @@ public abstract class BetUiComponents {
             long fontSize = UikitTokens.fontSizeBody;
             long lineHeight = UikitTokens.lineHeightBody;
             Texts.text(text, null, textColor, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                    new j3m0(0L, fontSize, null, weight, 0L, null, 0, 0, lineHeight, 16646109), composer, 0, 24960,
+                    new TextStyle(0L, fontSize, null, weight, 0L, null, 0, 0, lineHeight, 16646109), composer, 0, 24960,
                     110586);
             composer.endNode();
         } else {
@@ -2733,7 +2734,7 @@ public abstract class BetUiComponents {
             long fontSize = UikitTokens.fontSizeBody;
             long lineHeight = UikitTokens.lineHeightBody;
             Texts.text(title, null, white, null, captionSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    new j3m0(0L, fontSize, null, weight, 0L, null, 0, 0, lineHeight, 16646045), composer,
+                    new TextStyle(0L, fontSize, null, weight, 0L, null, 0, 0, lineHeight, 16646045), composer,
                     dirty >> 3 & 0xe, 0, 131050);
             composer.endNode();
             composer.endNode();
@@ -2955,7 +2956,7 @@ public abstract class BetUiComponents {
             owo weight = TypographyLocals.weightMedium;
             long fontSize = UikitTokens.fontSizeBody;
             long lineHeight = UikitTokens.lineHeightBody;
-            j3m0 textStyle = new j3m0(0L, fontSize, null, weight, 0L, null, 0, 0, lineHeight, 16646045);
+            TextStyle textStyle = new TextStyle(0L, fontSize, null, weight, 0L, null, 0, 0, lineHeight, 16646045);
             long textPrimary = ((ThemeColors) composer.consume(ThemeColorsLocal.local)).getTextPrimary_0d7_KjU();
             Texts.text(text, new LayoutWeightElement(1.0F, false), textPrimary, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
                     null, textStyle, composer, dirty >> 3 & 0xe, 24960, 110584);
@@ -3028,7 +3029,7 @@ public abstract class BetUiComponents {
             long textPrimary = ((ThemeColors) composer.consume(themeLocal)).getTextPrimary_0d7_KjU();
             hii0 typographyLocal = TypographyLocals.local;
             ((UikitTypography) composer.consume(typographyLocal)).getClass();
-            j3m0 titleStyle = UikitTypography.bodyBold();
+            TextStyle titleStyle = UikitTypography.bodyBold();
             int shifted = dirty >> 3;
             Texts.text(title, null, textPrimary, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     titleStyle, composer, shifted & 0xe, 24960, 110586);

@@ -70,7 +70,6 @@ import app.core.Texts
 import app.core.fcc
 import app.core.idi
 import app.core.iog
-import app.core.j3m0
 import app.core.k5h
 import app.core.kdk
 import app.core.n8l
@@ -2310,7 +2309,7 @@ fun TextChip(
         val lineHeight = Dimens.chipLineHeight
         Texts.text(
             s, null, textColor, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-            j3m0(0L, fontSize, null, font, 0L, null, 0, 0, lineHeight, 16646109),
+            TextStyle(0L, fontSize, null, font, 0L, null, 0, 0, lineHeight, 16646109),
             composer, (dirty shr 3) and 0xe, 24960, 110586,
         )
         composer.endNode()
@@ -2662,7 +2661,7 @@ fun Caption(
         val lineHeight = DesignTokens.captionLineHeight
         // Only fontSize, font and lineHeight are set. 16646109 is the default mask, and it marks
         // the other fields as unspecified.
-        val style = j3m0(0L, fontSize, null, font, 0L, null, 0, 0, lineHeight, 16646109)
+        val style = TextStyle(0L, fontSize, null, font, 0L, null, 0, 0, lineHeight, 16646109)
         Texts.text(
             text, paddedModifier, Color.c, null, 0L, null, null, null, 0L, TextAlign.Center, 0L, 2, false, 1, 0, null, style,
             composer, ((dirty shr 3) and 0xe) or 0x180, 24960, 109560

@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.compose.ui.text.TextStyle
 import app.core.aem0
 import app.core.cyl0
 import app.core.d18
@@ -8,7 +9,6 @@ import app.core.dyl0
 import app.core.Texts
 import app.core.fcc
 import androidx.compose.ui.Alignment
-import app.core.j3m0
 import app.core.jvo0
 import app.core.l620
 import app.core.md9
@@ -280,7 +280,7 @@ class ComposeLambda7(
                     val weight = jvo0.b
                     val fontSize = DesignTokens.textSize
                     val lineHeight = DesignTokens.lineHeight
-                    val textStyle = j3m0(0L, fontSize, null, weight, 0L, null, 0, 0, lineHeight, 16646109)
+                    val textStyle = TextStyle(0L, fontSize, null, weight, 0L, null, 0, 0, lineHeight, 16646109)
                     Texts.text(
                         title, textModifier, (composer.consume(ThemeColorsLocal.localColors) as ThemeColors).secondary, null, 0L, null, null,
                         null, 0L, TextAlign.Center, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 109560

@@ -2,6 +2,7 @@ package app.core
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
@@ -533,7 +534,7 @@ class ComposeLambdaWrapper5(
                     val lineHeight = c450.B(22)
                     Texts.text(
                         title, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                        p250.L(j3m0(0L, fontSize, null, fontFamily, 0L, null, 0, 0, lineHeight, 16646109), composer),
+                        p250.L(TextStyle(0L, fontSize, null, fontFamily, 0L, null, 0, 0, lineHeight, 16646109), composer),
                         composer, 0, 24960, 110590,
                     )
                     composer.endNode()

@@ -3,6 +3,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
@@ -779,7 +780,7 @@ object ComposeUiHelpers {
                 labelStyle, composer, (dirty shr 6) and 0xe, 24960, 109560)
             val scoreModifier = base.width(32.dp)
             val scoreColor = colors.white
-            val scoreStyle = j3m0.a(gvo0.f(), 0L, 0L, null, null, scoreFont, 0L, null, 0, 1, 0L, null, null, 16711647)
+            val scoreStyle = TextStyle.a(gvo0.f(), 0L, 0L, null, null, scoreFont, 0L, null, 0, 1, 0L, null, null, 16711647)
             Texts.text(score, scoreModifier, scoreColor, null, k6j.G, null, null, null, 0L, TextAlign.Center, 0L, 2, false, 1, 0,
                 null, scoreStyle, composer, (dirty shr 9) and 0xe, 24960, 109544)
             composer.endNode()
@@ -3050,7 +3051,7 @@ object ComposeUiHelpers {
                 labelStyle, composer, (dirty shr 6) and 0xe, 24960, 109560)
             val scoreModifier = base.width(32.dp)
             val scoreColor = colors.white
-            val scoreStyle = j3m0.a(gvo0.f(), 0L, 0L, null, null, scoreFont, 0L, null, 0, 1, 0L, null, null, 16711647)
+            val scoreStyle = TextStyle.a(gvo0.f(), 0L, 0L, null, null, scoreFont, 0L, null, 0, 1, 0L, null, null, 16711647)
             Texts.text(score, scoreModifier, scoreColor, null, k6j.G, null, null, null, 0L, TextAlign.Center, 0L, 2, false, 1, 0,
                 null, scoreStyle, composer, (dirty shr 9) and 0xe, 24960, 109544)
             composer.endNode()
@@ -3090,7 +3091,7 @@ object ComposeUiHelpers {
             val fontFamily = jvo0.b
             val fontSize = k6j.C
             val letterSpacing = k6j.P
-            val centerStyle = j3m0(0L, fontSize, null, fontFamily, 0L, null, 0, 0, letterSpacing, 16646109)
+            val centerStyle = TextStyle(0L, fontSize, null, fontFamily, 0L, null, 0, 0, letterSpacing, 16646109)
             Texts.text(centerText, null, StaticColors.white, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                 centerStyle, composer, 0, 0, 131066)
             ScoreBadgeAlignedStart(null, score.d, score.e, score.f, score.h, score.j, composer, 0)

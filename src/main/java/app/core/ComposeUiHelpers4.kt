@@ -2,6 +2,7 @@ package app.core
 
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.LayoutDirection
 import app.core.aa3
 import app.core.aem0
@@ -36,7 +37,6 @@ import app.core.hzg0
 import app.core.i0j0
 import app.core.iug
 import app.core.iwx
-import app.core.j3m0
 import app.core.jk50
 import app.core.jq60
 import app.core.jr0
@@ -335,7 +335,7 @@ object ComposeUiHelpers4 {
     }
 
     // Заполняет все незаданные атрибуты стиля значениями по умолчанию
-    fun resolveTextStyle(style: j3m0, layoutDirection: LayoutDirection): j3m0? {
+    fun resolveTextStyle(style: TextStyle, layoutDirection: LayoutDirection): TextStyle? {
         val spanStyle = style.a_4
         val color = spanStyle.a_4
         val resolvedColor = if (color == m4g0.f) hzg0.d else color
@@ -409,7 +409,7 @@ object ComposeUiHelpers4 {
             textAlign, textDirection, resolvedLineHeight, textIndent, platformStyle, lineHeightStyle,
             resolvedLineBreak, resolvedHyphens, textMotion
         )
-        return j3m0(resolvedSpanStyle, resolvedParagraphStyle, style.c)
+        return TextStyle(resolvedSpanStyle, resolvedParagraphStyle, style.c)
     }
 
     fun mapToItems(response: PlayersResponse, selection: PlayerSelection): ArrayList<PlayerUiModel> {
@@ -598,7 +598,7 @@ object ComposeUiHelpers4 {
             val title = item.title
             val collapsed = item.collapsed
             val titleStyle = Mappers.adjustTextStyle(
-                j3m0(
+                TextStyle(
                     0L, UiKitDimens.textSizeMedium, null, TypographyTokens.mediumFont, 0L, null, 0, 0,
                     UiKitDimens.lineHeightMedium, 16646109
                 ), composer
@@ -795,7 +795,7 @@ object ComposeUiHelpers4 {
                     val annotated = annotatedBuilder.i()
                     val valueModifier = companion.padding(start = 12.dp, top = 12.dp, bottom = 12.dp)
                     val valueStyle = Mappers.adjustTextStyle(
-                        j3m0(
+                        TextStyle(
                             0L, UiKitDimens.textSizeMedium, null, TypographyTokens.mediumFont, 0L, null, 0, 0,
                             UiKitDimens.lineHeightMedium, 16646109
                         ), composer
@@ -1050,7 +1050,7 @@ object ComposeUiHelpers4 {
                 val titleModifier = companion.padding(8.dp)
                 val title = holder.title
                 val titleColor = (composer.consume(ThemeLocals.localThemeColors) as ThemeColors).secondary
-                val titleStyle = j3m0(
+                val titleStyle = TextStyle(
                     0L, UiKitDimens.textSizeMedium, null, TypographyTokens.mediumFont, 0L, null, 0, 0,
                     UiKitDimens.lineHeightMedium, 16646109
                 )
@@ -1154,7 +1154,7 @@ object ComposeUiHelpers4 {
             val nameColor = (composer.consume(colorsLocal) as ThemeColors).secondary
             Texts.text(
                 name, nameModifier, nameColor, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                j3m0(
+                TextStyle(
                     0L, UiKitDimens.textSizeMedium, null, TypographyTokens.regularFont, 0L, null, 0, 0,
                     UiKitDimens.lineHeightMedium, 16646109
                 ), composer, 0, 0, 131064
@@ -1390,7 +1390,7 @@ object ComposeUiHelpers4 {
             }
             val clickableModifier = wv40.D(taggedModifier, null, null, false, null, click as Function0<*>, composer, 0, 15)
             val text = z350.O(R.string.see_all_transactions_history, 0, composer)
-            val style = j3m0(
+            val style = TextStyle(
                 0L, UiKitDimens.textSizeLarge, null, TypographyTokens.mediumFont, 0L, null, 0, 0,
                 UiKitDimens.lineHeightLarge, 16646109
             )

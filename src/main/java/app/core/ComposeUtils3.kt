@@ -3,6 +3,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
@@ -1019,7 +1020,7 @@ fun ChampionshipBanner(
         val fontSize = k6j.J
         val lineHeight = k6j.V
         // The style is assembled from a fixed font weight, size and line height.
-        val style = j3m0(0L, fontSize, null, fontWeight, 0L, null, 0, 0, lineHeight, 16646109)
+        val style = TextStyle(0L, fontSize, null, fontWeight, 0L, null, 0, 0, lineHeight, 16646109)
         Texts.text(
             title, titleText, (band.consume(zhi0.a) as StaticColors).white, null, 0L, null, null, null, 0L, null,
             0L, 2, false, 2, 0, null, style, band, 0, 24960, 110584
@@ -1328,7 +1329,7 @@ fun PopularBadge(
         val fontWeight = jvo0.a_4
         val fontSize = k6j.C
         val lineHeight = k6j.P
-        val style = j3m0(0L, fontSize, null, fontWeight, 0L, null, 0, 0, lineHeight, 16646109)
+        val style = TextStyle(0L, fontSize, null, fontWeight, 0L, null, 0, 0, lineHeight, 16646109)
         Texts.text(
             text, null, (composer.consume(ThemeLocals.colors) as ThemeColors).secondary, null, 0L, null, null, null, 0L, null,
             0L, 2, false, 1, 0, null, style, composer, (dirty shr 3) and 0xe, 24960, 110586
@@ -1778,7 +1779,7 @@ fun RelatedMessageText(
         val fontWeight = jvo0.c
         val fontSize = k6j.E
         val lineHeight = k6j.S
-        val style = j3m0(0L, fontSize, null, fontWeight, 0L, null, 0, 0, lineHeight, 16646109)
+        val style = TextStyle(0L, fontSize, null, fontWeight, 0L, null, 0, 0, lineHeight, 16646109)
         Texts.text(
             text, textModifier, (composer.consume(ThemeLocals.colors) as ThemeColors).secondary, null, 0L, null, null, null, 0L,
             TextAlign.Center, 0L, 0, false, 0, 0, null, style, composer, dirty and 0xe, 0, 130040

@@ -1,11 +1,11 @@
 package app.core
 
-import app.core.j3m0
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Pairs a text style with the color key used for the extra label.
  */
 data class DsEventCardAdditionalLabelConfig(
-    val additionalLabelTextStyle: j3m0,
+    val additionalLabelTextStyle: TextStyle,
     val additionalLabelTextColorKey: BadgeBorderColorKey
 )

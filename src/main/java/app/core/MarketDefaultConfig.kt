@@ -1,12 +1,13 @@
 package app.core
 
+import androidx.compose.ui.text.TextStyle
 import unnamed.CanvasStateRestorer
 
 class MarketDefaultConfig : MarketStyleSource {
     /**
      * Header text style built once per instance; equality and hashing rely on its own equals.
      */
-    override val headerTextStyle = j3m0(0L, DesignTokens.bodyTextSize, null, ColorPalette.primary, 0L, null, 0, 0, DesignTokens.bodyLineHeight, 16646109)
+    override val headerTextStyle = TextStyle(0L, DesignTokens.bodyTextSize, null, ColorPalette.primary, 0L, null, 0, 0, DesignTokens.bodyLineHeight, 16646109)
     override val headerTextColorKey = BadgeBorderColorKey.TEXT_PRIMARY
     override val popularIconSize = 16.0f
 

@@ -1,7 +1,7 @@
 package app.core;
 
 import androidx.compose.ui.layout.LayoutIdKt;
-import app.core.j3m0;
+import androidx.compose.ui.text.TextStyle;
 import app.core.jvo0;
 import app.core.k6j;
 import app.core.my4;
@@ -48,7 +48,7 @@ public final class MarketInfoContent implements Function2 {
                     owo textFont = jvo0.b;
                     long j = k6j.E;
                     long j2 = k6j.S;
-                    Texts.text(str, paddedModifier, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, p250.L(new j3m0(0L, j, null, textFont, 0L, null, 0, 0, j2, 16646109), composer), composer, 0, 0, 131068);
+                    Texts.text(str, paddedModifier, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, p250.L(new TextStyle(0L, j, null, textFont, 0L, null, 0, 0, j2, 16646109), composer), composer, 0, 0, 131068);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -56,7 +56,7 @@ public final class MarketInfoContent implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 if (composer2.shouldExecute((((Integer) obj2).intValue() & 3) != 2 ? true : z, ((Integer) obj2).intValue() & 1)) {
-                    Texts.text(this.model.submarket, LayoutIdKt.layoutId(Modifier.Companion, "SUB_MARKET_INFO_ID"), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, p250.L(new j3m0(0L, k6j.D, null, jvo0.c, 0L, null, 0, 0, k6j.Q, 16646109), composer2), composer2, 48, 0, 131068);
+                    Texts.text(this.model.submarket, LayoutIdKt.layoutId(Modifier.Companion, "SUB_MARKET_INFO_ID"), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, p250.L(new TextStyle(0L, k6j.D, null, jvo0.c, 0L, null, 0, 0, k6j.Q, 16646109), composer2), composer2, 48, 0, 131068);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -64,7 +64,7 @@ public final class MarketInfoContent implements Function2 {
             default:
                 Composer composer3 = (Composer) obj;
                 if (composer3.shouldExecute((((Integer) obj2).intValue() & 3) != 2 ? true : z, ((Integer) obj2).intValue() & 1)) {
-                    scw.f(this.model.coefficient, LayoutIdKt.layoutId(Modifier.Companion, "COEFFICIENT_INFO_ID"), p250.L(new j3m0(0L, k6j.E, null, jvo0.b, 0L, null, 0, 0, k6j.S, 16646109), composer3), null, 2, false, 1, 0, null, new my4(k6j.C, k6j.F, k6j.A), composer3, 1597488, 424);
+                    scw.f(this.model.coefficient, LayoutIdKt.layoutId(Modifier.Companion, "COEFFICIENT_INFO_ID"), p250.L(new TextStyle(0L, k6j.E, null, jvo0.b, 0L, null, 0, 0, k6j.S, 16646109), composer3), null, 2, false, 1, 0, null, new my4(k6j.C, k6j.F, k6j.A), composer3, 1597488, 424);
                 } else {
                     composer3.skipToGroupEnd();
                 }

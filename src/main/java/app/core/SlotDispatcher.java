@@ -4,6 +4,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Lazy;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.reflect.KProperty;
@@ -167,7 +168,7 @@ public final class SlotDispatcher implements TriFunction {
                     owo font = LocalTextStyles.accentFont;
                     long fontSize = ColorPalette.bodySize;
                     long lineHeight = ColorPalette.bodyLineHeight;
-                    j3m0 textStyle = new j3m0(0L, fontSize, null, font, 0L, null, 0, 0, lineHeight, 16646045);
+                    TextStyle textStyle = new TextStyle(0L, fontSize, null, font, 0L, null, 0, 0, lineHeight, 16646045);
                     long textColor;
                     // Each branch opens its own group with a distinct key and the shared r(false)
                     // closes it, so the two colour lookups stay in separate groups.
@@ -449,7 +450,7 @@ public final class SlotDispatcher implements TriFunction {
                             owo font = LocalTextStyles.bodyFont;
                             long fontSize = ColorPalette.bodySize;
                             long lineHeight = ColorPalette.bodyLineHeight;
-                            j3m0 textStyle = new j3m0(0L, fontSize, null, font, 0L, null, 0, 0, lineHeight, 16646109);
+                            TextStyle textStyle = new TextStyle(0L, fontSize, null, font, 0L, null, 0, 0, lineHeight, 16646109);
                             Texts.text(text, null, ((ThemeColors) composer.consume(LocalThemeColors.local)).getSecondary_0d7_KjU(),
                                     null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composer,
                                     0, 24960, 110586);
@@ -635,8 +636,8 @@ public final class SlotDispatcher implements TriFunction {
                         owo font = LocalTextStyles.accentFont;
                         long fontSize = ColorPalette.bodySize;
                         long lineHeight = ColorPalette.bodyLineHeight;
-                        j3m0 textStyle = TextStyles.themed(
-                                new j3m0(0L, fontSize, null, font, 0L, null, 0, 0, lineHeight, 16646045), composer);
+                        TextStyle textStyle = TextStyles.themed(
+                                new TextStyle(0L, fontSize, null, font, 0L, null, 0, 0, lineHeight, 16646045), composer);
                         Texts.text(text, modifier, 0L, null, 0L, null, null, null, 0L, new nvl0(6), 0L, 2, false, 2, 0, null,
                                 textStyle, composer, changed << 3 & 0x70, 24960, 109564);
                         composer.endReplaceGroup();
@@ -820,7 +821,7 @@ public final class SlotDispatcher implements TriFunction {
                     Modifier subtitleModifier = Paddings.paddingSymmetric(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 2);
                     String subtitle = itemState.subtitle;
                     ((TextStyleProvider) composer.consume(typographyLocal)).getClass();
-                    j3m0 bodyStyle = TextStyleProvider.body();
+                    TextStyle bodyStyle = TextStyleProvider.body();
                     Texts.text(subtitle, subtitleModifier, ((ThemeColors) composer.consume(colorsLocal)).getSecondary_0d7_KjU(),
                             null, 0L, null, null, null, 0L, new nvl0(3), 0L, 0, false, 0, 0, null, bodyStyle, composer,
                             0, 0, 130040);
@@ -968,10 +969,10 @@ public final class SlotDispatcher implements TriFunction {
                     owo font = LocalTextStyles.titleFont;
                     long fontSize = ColorPalette.titleSize;
                     long lineHeight = ColorPalette.titleLineHeight;
-                    j3m0 textStyle;
-                    textStyle = new j3m0(0L, fontSize, null, font, 0L, null, 0, 0, lineHeight, 16646109);
+                    TextStyle textStyle;
+                    textStyle = new TextStyle(0L, fontSize, null, font, 0L, null, 0, 0, lineHeight, 16646109);
                     // Copies the title style and changes only one field.
-                    j3m0 titleStyle = j3m0.a(textStyle, 0L, 0L, null, null, null, 0L, null, 0, 1, 0L, null, null,
+                    TextStyle titleStyle = TextStyle.a(textStyle, 0L, 0L, null, null, null, 0L, null, 0, 1, 0L, null, null,
                             16711679);
                     Texts.text(title, titleModifier, ((ThemeColors) composer.consume(LocalThemeColors.local)).getTextPrimary_0d7_KjU(),
                             null, 0L, null, null, null, 0L, null, 0L, 2, false, 0, 0, null, titleStyle, composer, 0, 384,
@@ -1033,7 +1034,7 @@ public final class SlotDispatcher implements TriFunction {
                             owo font = LocalTextStyles.bodyFont;
                             long fontSize = ColorPalette.captionSize;
                             long lineHeight = ColorPalette.captionLineHeight;
-                            j3m0 textStyle = new j3m0(0L, fontSize, null, font, 0L, null, 0, 0, lineHeight, 16646109);
+                            TextStyle textStyle = new TextStyle(0L, fontSize, null, font, 0L, null, 0, 0, lineHeight, 16646109);
                             Texts.text(text, null, textColor, null, 0L, null, null, null, 0L, new nvl0(3), 0L, 2, false, 1,
                                     0, null, textStyle, composer, 0, 24960, 109562);
                             // The first call closes the box node around the text and the second

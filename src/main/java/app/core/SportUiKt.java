@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 
+import androidx.compose.ui.text.TextStyle;
 import kotlin.collections.EmptyList;
 import android.content.Context;
 import android.hardware.display.DisplayManager;
@@ -1791,7 +1792,7 @@ public abstract class SportUiKt {
             owo fontStyle = TypographyLocals.fontStyle;
             long fontSize = DesignTokens.smallTextSize;
             long lineHeight = DesignTokens.smallLineHeight;
-            j3m0 textStyle = TextStyles.merge(new j3m0(0L, fontSize, null, fontStyle, 0L, null, 0, 0, lineHeight, 16646109), composer);
+            TextStyle textStyle = TextStyles.merge(new TextStyle(0L, fontSize, null, fontStyle, 0L, null, 0, 0, lineHeight, 16646109), composer);
             // The auto-sized title shrinks from 14 sp down to 10 sp in steps of 1 sp to fit on a
             // single line.
             long minFontSize = c450.B(10);
@@ -1956,7 +1957,7 @@ public abstract class SportUiKt {
 
             long textColor = ((ThemeColors) composer.consume(ThemeLocals.themeColors)).getTextPrimary_0d7_KjU();
             composer.consume(TypographyLocals.textStyles);
-            j3m0 layoutTextStyle = TextStyleProvider.primary();
+            TextStyle layoutTextStyle = TextStyleProvider.primary();
 
             md9.a(null, info, textColor, null, 0L, null, 0L, new nvl0(3), 0L, 2, false, 2, 0, layoutTextStyle, 0L, composer,
                     varInt & 0x70, 437241);

@@ -1,8 +1,8 @@
 package app.core;
 
+import androidx.compose.ui.text.TextStyle;
 import java.util.List;
 
-import app.core.j3m0;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,7 +18,7 @@ public final class StateLambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        j3m0 style;
+        TextStyle style;
         switch (this.index) {
             case 0:
                 return Integer.valueOf(((AdditionalInfo) this.state.getValue()).getRedCards());
@@ -79,22 +79,22 @@ public final class StateLambda implements Function0 {
                     ColorRef selected = LocalTextStyles.selected;
                     long textSize = ColorPalette.textSize;
                     long lineHeight = ColorPalette.lineHeight;
-                    style = new j3m0(0L, textSize, null, selected, 0L, null, 0, 0, lineHeight, 16646109);
+                    style = new TextStyle(0L, textSize, null, selected, 0L, null, 0, 0, lineHeight, 16646109);
                 } else {
                     ColorRef regular = LocalTextStyles.regular;
                     long textSize2 = ColorPalette.textSize;
                     long lineHeight2 = ColorPalette.lineHeight;
-                    style = new j3m0(0L, textSize2, null, regular, 0L, null, 0, 0, lineHeight2, 16646045);
+                    style = new TextStyle(0L, textSize2, null, regular, 0L, null, 0, 0, lineHeight2, 16646045);
                 }
                 return style;
             case 17:
                 if (((Boolean) this.state.getValue()).booleanValue()) {
-                    style = new j3m0(0L, ColorPalette.textSize, null, LocalTextStyles.selected, 0L, null, 0, 0, ColorPalette.lineHeight, 16646109);
+                    style = new TextStyle(0L, ColorPalette.textSize, null, LocalTextStyles.selected, 0L, null, 0, 0, ColorPalette.lineHeight, 16646109);
                 } else {
                     ColorRef regular2 = LocalTextStyles.regular;
                     long textSize3 = ColorPalette.textSize;
                     long lineHeight3 = ColorPalette.lineHeight;
-                    style = new j3m0(0L, textSize3, null, regular2, 0L, null, 0, 0, lineHeight3, 16646045);
+                    style = new TextStyle(0L, textSize3, null, regular2, 0L, null, 0, 0, lineHeight3, 16646045);
                 }
                 return style;
             case 18:

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -58,7 +59,7 @@ public final class StaticColorComposable implements Function2 {
                         FontRef fontRef = FontFamilies.main;
                         long j2 = ColorPalette.captionTextSize;
                         long j3 = ColorPalette.captionLineHeight;
-                        j3m0 textStyle = new j3m0(0L, j2, null, fontRef, 0L, null, 0, 0, j3, 16646109);
+                        TextStyle textStyle = new TextStyle(0L, j2, null, fontRef, 0L, null, 0, 0, j3, 16646109);
                         // The date is drawn in white caption style across the full width.
                         TabText.render(str, modifierK, white_0d7_KjU, null, 0L, null, null, null, 0L, new TextInputListener(3), 0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 109560);
                         composer.endReplaceGroup();

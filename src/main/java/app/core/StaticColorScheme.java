@@ -1,6 +1,6 @@
 package app.core;
 
-import app.core.j3m0;
+import androidx.compose.ui.text.TextStyle;
 
 import org.galtalin.uikit.compose.color.StaticColors;
 import androidx.compose.runtime.Composer;
@@ -47,13 +47,13 @@ public final class StaticColorScheme implements ColorVariant {
     }
 
     @Override
-    public final j3m0 getCaptionStyle(Composer composer) {
+    public final TextStyle getCaptionStyle(Composer composer) {
         composer.startReplaceGroup(1342281242);
         TextStyleProvider textStyles = (TextStyleProvider) composer.consume(LocalTextStyles.typography);
         textStyles.getClass();
         long white60 = ((StaticColors) composer.consume(DefaultConverter.staticColors)).getWhite60_0d7_KjU();
         // The default style with only the color replaced by white 60.
-        j3m0 style = j3m0.a(TextStyleProvider.defaultStyle(), white60, 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214);
+        TextStyle style = TextStyle.a(TextStyleProvider.defaultStyle(), white60, 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214);
         composer.endReplaceGroup();
         return style;
     }
@@ -75,12 +75,12 @@ public final class StaticColorScheme implements ColorVariant {
     }
 
     @Override
-    public final j3m0 getBodyStyle(Composer composer) {
+    public final TextStyle getBodyStyle(Composer composer) {
         composer.startReplaceGroup(277413070);
         TextStyleProvider textStyles = (TextStyleProvider) composer.consume(LocalTextStyles.typography);
         textStyles.getClass();
         long white = ((StaticColors) composer.consume(DefaultConverter.staticColors)).getWhite_0d7_KjU();
-        j3m0 style = j3m0.a(TextStyleProvider.defaultStyle(), white, 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214);
+        TextStyle style = TextStyle.a(TextStyleProvider.defaultStyle(), white, 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214);
         composer.endReplaceGroup();
         return style;
     }

@@ -2,6 +2,7 @@ package app.core;
 
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.TextStyle;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,7 +21,6 @@ import app.core.gxb;
 import app.core.h8j0;
 import app.core.h9d0;
 import app.core.iw3;
-import app.core.j3m0;
 import app.core.j510;
 import androidx.compose.foundation.layout.Arrangement;
 import app.core.my4;
@@ -318,7 +318,7 @@ public final class SwitchingLambda implements Function2 {
                 Composer composer = (Composer) v1;
                 ((Integer) v2).intValue();
                 Modifier modifier = (Modifier) this.first;
-                j3m0 textStyle = (j3m0) this.second;
+                TextStyle textStyle = (TextStyle) this.second;
                 BadgeBorderColorKey badgeBorderColorKey = (BadgeBorderColorKey) this.third;
                 PromotionItemUiModel promotionItemUiModel = (PromotionItemUiModel) this.fourth;
                 DialogHelpers.renderPromotion(modifier, textStyle, badgeBorderColorKey, promotionItemUiModel, composer, RecomposeFlags.updateChangedFlags(385));
@@ -585,7 +585,7 @@ public final class SwitchingLambda implements Function2 {
                     // renaming them breaks lookups.
                     Modifier labelModifier = TestTagKt.testTag(Modifier.Companion, "MARKET_LABEL_TEST_TAG");
                     String str2 = (String) marketLabel.getValue();
-                    j3m0 marketLabelFontStyle = styles.marketLabelFontStyle;
+                    TextStyle marketLabelFontStyle = styles.marketLabelFontStyle;
                     MarketColorScheme sportMarketColorScheme = styles.sportMarketColorScheme;
                     Texts.text(str2, labelModifier, sportMarketColorScheme.text, null, 0L, null, null, null, 0L, null, 0L, 2, false, styles.marketLabelMaxLines, 0, null, marketLabelFontStyle, composer, 48, 384, 110584);
                     long marketColor = AppUtils.resolveCoefColor((CoefficientState) coefficientState.getValue(), sportMarketColorScheme.colorValue, composer);
@@ -593,7 +593,7 @@ public final class SwitchingLambda implements Function2 {
                     String str3 = (String) coefficientText.getValue();
                     // A copy of the coefficient style with a single field overridden, as given by
                     // the bitmask argument.
-                    j3m0 coefficientStyle = j3m0.a(styles.coefficientLabelFontStyle, 0L, 0L, null, null, null, 0L, null, 0, 1, 0L, null, null, 16711679);
+                    TextStyle coefficientStyle = TextStyle.a(styles.coefficientLabelFontStyle, 0L, 0L, null, null, null, 0L, null, 0, 1, 0L, null, null, 16711679);
                     long textPrimary = ColorPalette.textPrimary;
                     long fontSize = styles.coefficientLabelFontStyle.a_4.b;
                     long textSecondary = ColorPalette.textSecondary;
@@ -724,9 +724,9 @@ public final class SwitchingLambda implements Function2 {
                 // width combined with the spacings plus the bet-level width exceeds maxWidth, the
                 // slots are stacked.
                 if (BuilderHelper.combine((int) (r2m0.a(textMeasurer, subgameText,
-                        j3m0.a(TextStyleProvider.current(), 0L, fontSize, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777213), 0, 1,
+                        TextStyle.a(TextStyleProvider.current(), 0L, fontSize, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777213), 0, 1,
                         0L, 1004).c >> 32), spacing, smallSpacing, largeSpacing) + (int) (r2m0.a(textMeasurer, betLevelText,
-                        j3m0.a(TextStyleProvider.current(), 0L, fontSize, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777213), 0, 1,
+                        TextStyle.a(TextStyleProvider.current(), 0L, fontSize, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777213), 0, 1,
                         0L, 1004).c >> 32) > maxWidth) {
                     expanded = true;
                 } else {
@@ -827,9 +827,9 @@ public final class SwitchingLambda implements Function2 {
                 // Identical to case 25 except for the secondary text style and the different
                 // lambda ids and slot keys.
                 if (BuilderHelper.combine((int) (r2m0.a(textMeasurer, subgameText,
-                        j3m0.a(TextStyleProvider.secondary(), 0L, fontSize, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777213), 0, 1,
+                        TextStyle.a(TextStyleProvider.secondary(), 0L, fontSize, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777213), 0, 1,
                         0L, 1004).c >> 32), spacing, smallSpacing, largeSpacing) + (int) (r2m0.a(textMeasurer, betLevelText,
-                        j3m0.a(TextStyleProvider.secondary(), 0L, fontSize, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777213), 0, 1,
+                        TextStyle.a(TextStyleProvider.secondary(), 0L, fontSize, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777213), 0, 1,
                         0L, 1004).c >> 32) > maxWidth) {
                     expanded = true;
                 } else {

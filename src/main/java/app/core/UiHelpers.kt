@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
@@ -184,7 +185,7 @@ object UiHelpers {
             // A null header renders empty title and subtitle instead of skipping the block.
             val title = header?.a ?: ""
             val secondary80 = (composer.consume(ThemeLocals.colors) as ThemeColors).getSecondary80_0d7_KjU()
-            val style = j3m0(0L, k6j.C, null, jvo0.b, 0L, null, 0, 0, k6j.P, 16646109)
+            val style = TextStyle(0L, k6j.C, null, jvo0.b, 0L, null, 0, 0, k6j.P, 16646109)
             Texts.text(title, base.widthIn(max = 28.dp), secondary80, null, 0L, null, null, null, 0L, null, 0L, 2,
                 false, 1, 0, null, style, composer, 0, 24960, 110584)
             val subtitle = header?.b ?: ""
@@ -1822,7 +1823,7 @@ object UiHelpers {
                     color = tint.a
                 }
                 Texts.text(text, null, color, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                    j3m0(0L, k6j.D, null, jvo0.b, 0L, null, 0, 0, k6j.Q, 16646045), composer, 0, 24960, 110586)
+                    TextStyle(0L, k6j.D, null, jvo0.b, 0L, null, 0, 0, k6j.Q, 16646045), composer, 0, 24960, 110586)
                 composer.endReplaceGroup()
             } else {
                 if (badge != f2l.a) {
@@ -2067,7 +2068,7 @@ object UiHelpers {
         }
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val fullWidth = modifier.fillMaxWidth(1.0f)
-            val style = j3m0(0L, k6j.C, null, jvo0.b, 0L, null, 0, 0, k6j.P, 16646109)
+            val style = TextStyle(0L, k6j.C, null, jvo0.b, 0L, null, 0, 0, k6j.P, 16646109)
             Texts.annotatedText(text, fullWidth, StaticColors.getWhite_0d7_KjU(), null, 0L, 0L, TextAlign.Center, 0L, 2, false, 1, 0,
                 null, null, style, composer, (dirty shr 3) and 0xe, 24960, 240632)
         } else {
@@ -2108,7 +2109,7 @@ object UiHelpers {
                 composer.startReplaceGroup(1463676065)
                 val secondary = (composer.consume(ThemeLocals.colors) as ThemeColors).getSecondary_0d7_KjU()
                 Texts.annotatedText(annotated, base, secondary, null, 0L, 0L, null, 0L, 2, false, 1, 0, null, null,
-                    j3m0(0L, k6j.D, null, jvo0.c, 0L, null, 0, 0, k6j.Q, 16646109), composer,
+                    TextStyle(0L, k6j.D, null, jvo0.c, 0L, null, 0, 0, k6j.Q, 16646109), composer,
                     (dirty shl 3) and 0x70, 24960, 241656)
                 composer.endReplaceGroup()
             } else {

@@ -4,6 +4,7 @@ import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.LayoutDirection
 import app.core.aq50
 import app.core.asc
@@ -52,7 +53,6 @@ import app.core.hii0
 import app.core.hku
 import app.core.ime
 import app.core.j1j0
-import app.core.j3m0
 import app.core.jcc
 import androidx.compose.foundation.layout.Arrangement
 import app.core.kch0
@@ -1533,9 +1533,9 @@ object UiHelpers2 {
                 val boxModifier = qx3.v(sized, background, z7d0(corner, corner, corner, corner)).padding(12.dp, 10.dp)
                 val label = z350.O(R.string.toto_chosen_2, 0, composer)
                 val value = chosenText.getValue() as String
-                val labelStyle = j3m0.a(AppTypography.tertiaryTextStyle(), (composer.consume(colorsLocal) as ThemeColors).secondary, 0L, null, null, null, 0L,
+                val labelStyle = TextStyle.a(AppTypography.tertiaryTextStyle(), (composer.consume(colorsLocal) as ThemeColors).secondary, 0L, null, null, null, 0L,
                     null, 0, 0, 0L, null, null, 16777214)
-                val valueStyle = j3m0.a(AppTypography.tertiaryTextStyle(), (composer.consume(colorsLocal) as ThemeColors).textPrimary, 0L, null, null, null,
+                val valueStyle = TextStyle.a(AppTypography.tertiaryTextStyle(), (composer.consume(colorsLocal) as ThemeColors).textPrimary, 0L, null, null, null,
                     0L, null, 0, 0, 0L, null, null, 16777214)
                 LabelTexts.labeledValue(1572864, AppDimens.minFontSizeSmall, composer, boxModifier, labelStyle, valueStyle, label, value)
                 composer.endReplaceGroup()
@@ -1610,7 +1610,7 @@ object UiHelpers2 {
                 on50.l0(composer, titleMaterialized, setModifier)
                 val titleText = info.title
                 val weight: owo = TypographyLocals.mediumWeight
-                val style = j3m0(0L, AppDimens.captionFontSize, null, weight, 0L, null, 0, 0, AppDimens.captionLineHeight, 16646109)
+                val style = TextStyle(0L, AppDimens.captionFontSize, null, weight, 0L, null, 0, 0, AppDimens.captionLineHeight, 16646109)
                 Texts.text(titleText, null, (composer.consume(ThemeLocals.localThemeColors) as ThemeColors).secondary, null, 0L, null, null, null,
                     0L, null, 0L, 2, false, 1, 0, null, style, composer, 0, 24960, 110586)
                 composer.endNode()
@@ -1699,7 +1699,7 @@ object UiHelpers2 {
             }
             val animatedText: xgi0 = ejg0.b(textColor, null, composer, 0, 14)
             val weight: owo = TypographyLocals.mediumWeight
-            val style = j3m0(0L, AppDimens.captionFontSize, null, weight, 0L, null, 0, 0, AppDimens.captionLineHeight, 16646109)
+            val style = TextStyle(0L, AppDimens.captionFontSize, null, weight, 0L, null, 0, 0, AppDimens.captionLineHeight, 16646109)
             val color = (animatedText.getValue() as Color).a_4
             Texts.text(text, TestTags.tag(modifier.padding(start = 4.dp, top = 4.dp), "SUPPORTING_TEXT_TAG"), color, null, 0L, null, null,
                 null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, (dirty shr 3) and 0xe, 0, 131064)
@@ -2332,7 +2332,7 @@ object UiHelpers2 {
             val footer = lineup.footer
             val weight: owo = TypographyLocals.mediumWeight
             Texts.text(footer, footerModifier, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                AppTextStyles.adapt(j3m0(0L, AppDimens.minFontSize, null, weight, 0L, null, 0, 0, AppDimens.lineHeight, 16646109), composer),
+                AppTextStyles.adapt(TextStyle(0L, AppDimens.minFontSize, null, weight, 0L, null, 0, 0, AppDimens.lineHeight, 16646109), composer),
                 composer, 0, 24960, 110588)
             composer.endNode()
             resolvedModifier = base
@@ -2502,7 +2502,7 @@ object UiHelpers2 {
             val textColor = Color.c
             composer.consume(TypographyLocals.localTypography) as AppTypography
             Texts.text(text, textModifier, textColor, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                j3m0.a(AppTypography.labelTextStyle(), 0L, 0L, null, null, null, 0L, null, 0, 1, 0L, null, null, 16711679), composer,
+                TextStyle.a(AppTypography.labelTextStyle(), 0L, 0L, null, null, null, 0L, null, 0, 1, 0L, null, null, 16711679), composer,
                 ((dirty shr 3) and 0xe) or 0x180, 0, 131064)
             composer.endNode()
         } else {
