@@ -719,7 +719,7 @@ class ComposeLambdaWrapper5(
         val progress = sheetState.a_4
         val uiState = context as xgi0
         val onAction = callback as Function1<Any?, Unit>
-        val scope = p1 as fk50
+        val scope = p1 as PaddingValues
         val composer = p2 as Composer
         var changed = p3 as Int
         if (changed and 6 == 0) {
@@ -1053,7 +1053,7 @@ class ComposeLambdaWrapper5(
         val uiState = state as xgi0
         val selection = context as lb9
         val viewModel = callback as gxo0
-        val scope = p1 as fk50
+        val scope = p1 as PaddingValues
         val composer = p2 as Composer
         var changed = p3 as Int
         if (changed and 6 == 0) {

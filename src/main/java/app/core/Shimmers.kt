@@ -1,11 +1,11 @@
 package app.core
 
-import app.core.fk50
+import androidx.compose.foundation.layout.PaddingValues
 
 /**
  * The content padding is optional and may be null.
  */
 data class Shimmers(
     val orientation: Orientation,
-    val contentPadding: fk50?
+    val contentPadding: PaddingValues?
 ) : ShimmersSpec

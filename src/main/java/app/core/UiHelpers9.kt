@@ -1,4 +1,5 @@
 package app.core
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
@@ -1662,7 +1663,7 @@ object UiHelpers9 {
         modifier: Modifier,
         items: axm0,
         gridState: n5x,
-        padding: fk50,
+        padding: PaddingValues,
         arrangement: SpacedArrangement,
         content: Function1<*, *>,
         composer: Composer,
