@@ -2,11 +2,11 @@ package app.core
 
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.text.TextStyle
 import app.core.ColumnPolicies
 import app.core.Texts
 import app.core.fcc
-import app.core.fxb
 import androidx.compose.ui.Alignment
 import app.core.h8b
 import app.core.i8g
@@ -107,7 +107,7 @@ class BetHistoryFragment : ComposeBottomSheetFragment() {
         // With dirty and 0x13 equal to 18 (onClick unchanged, item unchanged, no forced bit), the
         // body is skipped and composer.skipToGroupEnd() keeps the previous output.
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val measurePolicy: fxb = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
+            val measurePolicy: MeasurePolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
             val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
             val modifierCompanion: Modifier.Companion = androidx.compose.ui.Modifier

@@ -1,9 +1,10 @@
 package app.core
 
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.layoutId
 import kotlin.math.roundToInt
 
-class SportLayoutPolicy(@JvmField val variant: Int) : p510 {
+class SportLayoutPolicy(@JvmField val variant: Int) : MeasurePolicy {
 
     private fun measureMatchCardRow(
         screenParams: r510,

@@ -1,6 +1,7 @@
 package app.core
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
@@ -950,7 +951,7 @@ abstract class SportsUiMapper {
                     remembered = ia1.C
                     composer.updateRememberedValue(remembered)
                 }
-                val measurePolicy = remembered as p510
+                val measurePolicy = remembered as MeasurePolicy
                 val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(padded)

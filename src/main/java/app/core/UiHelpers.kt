@@ -3,6 +3,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.TextStyle
@@ -61,7 +62,7 @@ object UiHelpers {
                 remembered = bm9(isRtl, 1)
                 composer.updateRememberedValue(remembered)
             }
-            val policy = remembered as p510
+            val policy = remembered as MeasurePolicy
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
             val nodeModifier = composer.materialize(modifier)
@@ -1179,7 +1180,7 @@ object UiHelpers {
                     gap2, gap4, gap8, height, halfHeight)
                 composer.updateRememberedValue(remembered)
             }
-            val policy = remembered as p510
+            val policy = remembered as MeasurePolicy
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
             val nodeModifier = composer.materialize(rowModifier)

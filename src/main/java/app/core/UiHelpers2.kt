@@ -4,6 +4,7 @@ import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.LayoutDirection
 import app.core.aq50
@@ -12,7 +13,6 @@ import app.core.avb
 import app.core.awp0
 import app.core.a160
 import app.core.b9c
-import app.core.b9d0
 import app.core.bvb
 import app.core.c29
 import app.core.c2p
@@ -37,7 +37,6 @@ import app.core.fcc
 import app.core.fp60
 import app.core.fsg
 import app.core.fwp0
-import app.core.fxb
 import kotlinx.collections.immutable.ImmutableList
 import app.core.g4c
 import app.core.g9d0
@@ -75,7 +74,6 @@ import app.core.on50
 import androidx.compose.ui.Modifier
 import app.core.owo
 import app.core.p39
-import app.core.p510
 import app.core.pd8
 import app.core.q3d0
 import app.core.qx3
@@ -947,7 +945,7 @@ object UiHelpers2 {
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val modifier = androidx.compose.ui.Modifier.height(24.dp)
             val verticalAlignment: te7 = Alignment.CenterVertically
-            val rowPolicy: b9d0 = RowPolicies.rowPolicy(SpacedArrangement(4.0f, true, SpacingLambda(17)), verticalAlignment, composer, 48)
+            val rowPolicy: MeasurePolicy = RowPolicies.rowPolicy(SpacedArrangement(4.0f, true, SpacingLambda(17)), verticalAlignment, composer, 48)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
@@ -1018,7 +1016,7 @@ object UiHelpers2 {
             val arrangement = SpacedArrangement,(8.0f, true, SpacingLambda(17))
             val base: Modifier.Companion = androidx.compose.ui.Modifier
             val modifier = base.fillMaxWidth(1.0f)
-            val rowPolicy: b9d0 = RowPolicies.rowPolicy(arrangement, verticalAlignment, composer, 48)
+            val rowPolicy: MeasurePolicy = RowPolicies.rowPolicy(arrangement, verticalAlignment, composer, 48)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
@@ -1040,7 +1038,7 @@ object UiHelpers2 {
             val setModifier: u53 = fcc.d
             on50.l0(composer, materialized, setModifier)
             val namesModifier = p39.e(1.0f, base.height(52.dp), true)
-            val namesPolicy: fxb = ColumnPolicies.columnPolicy(SpacedArrangement(4.0f, true, SpacingLambda(17)), Alignment.Start, composer, 0)
+            val namesPolicy: MeasurePolicy = ColumnPolicies.columnPolicy(SpacedArrangement(4.0f, true, SpacingLambda(17)), Alignment.Start, composer, 0)
             val namesHash = composer.compositeKeyHashCode.hashCode()
             val namesLocals: CompositionLocalMap = composer.currentCompositionLocalMap
             val namesMaterialized = composer.materialize(namesModifier)
@@ -1059,7 +1057,7 @@ object UiHelpers2 {
             composer.endNode()
             val valuesModifier = base.height(52.dp)
             val horizontalAlignment: se7 = Alignment.End
-            val valuesPolicy: fxb = ColumnPolicies.columnPolicy(SpacedArrangement(4.0f, true, SpacingLambda(17)), horizontalAlignment, composer, 48)
+            val valuesPolicy: MeasurePolicy = ColumnPolicies.columnPolicy(SpacedArrangement(4.0f, true, SpacingLambda(17)), horizontalAlignment, composer, 48)
             val valuesHash = composer.compositeKeyHashCode.hashCode()
             val valuesLocals: CompositionLocalMap = composer.currentCompositionLocalMap
             val valuesMaterialized = composer.materialize(valuesModifier)
@@ -1419,7 +1417,7 @@ object UiHelpers2 {
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val base: Modifier.Companion = androidx.compose.ui.Modifier
             val modifier = base.height(32.dp)
-            val boxPolicy: p510 = d18.d(Alignment.CenterEnd, false)
+            val boxPolicy: MeasurePolicy = d18.d(Alignment.CenterEnd, false)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
@@ -1568,7 +1566,7 @@ object UiHelpers2 {
             val contentDirection = if (followLayoutDirection) layoutDirection else LayoutDirection.Ltr
             val filled = modifier.fillMaxWidth(1.0f)
             val padded = filled.padding(horizontal = 12.dp).padding(bottom = 12.dp)
-            val columnPolicy: fxb = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
+            val columnPolicy: MeasurePolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(padded)
@@ -1594,7 +1592,7 @@ object UiHelpers2 {
             if (headerTitle != null && headerTitle.length != 0) {
                 composer.startReplaceGroup(1373343959)
                 val titleModifier = androidx.compose.ui.Modifier.padding(bottom = 4.dp).heightIn(min = 16.dp)
-                val boxPolicy: p510 = d18.d(Alignment.Center, false)
+                val boxPolicy: MeasurePolicy = d18.d(Alignment.Center, false)
                 val titleHash = composer.compositeKeyHashCode.hashCode()
                 val titleLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                 val titleMaterialized = composer.materialize(titleModifier)
@@ -1817,7 +1815,7 @@ object UiHelpers2 {
             }
             val verticalAlignment: te7 = Alignment.CenterVertically
             val rowModifier = resolvedModifier.height(16.dp)
-            val rowPolicy: b9d0 = RowPolicies.rowPolicy(Arrangement.Start, verticalAlignment, composer, 48)
+            val rowPolicy: MeasurePolicy = RowPolicies.rowPolicy(Arrangement.Start, verticalAlignment, composer, 48)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(rowModifier)
@@ -2014,7 +2012,7 @@ object UiHelpers2 {
             val padded = background.padding(16.dp, 8.dp)
             val verticalAlignment: te7 = Alignment.CenterVertically
             val start: cw3 = Arrangement.Start
-            val rowPolicy: b9d0 = RowPolicies.rowPolicy(start, verticalAlignment, composer, 48)
+            val rowPolicy: MeasurePolicy = RowPolicies.rowPolicy(start, verticalAlignment, composer, 48)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(padded)
@@ -2039,7 +2037,7 @@ object UiHelpers2 {
                 e9v.a("invalid weight; must be greater than zero")
             }
             val controlsModifier = qx3.v(l0x(if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE, true).padding(top = 8.dp, end = 8.dp, bottom = 8.dp), containerColor, RoundedCornerShape(10.0f.dp))
-            val controlsPolicy: b9d0 = RowPolicies.rowPolicy(start, verticalAlignment, composer, 48)
+            val controlsPolicy: MeasurePolicy = RowPolicies.rowPolicy(start, verticalAlignment, composer, 48)
             val controlsHash = composer.compositeKeyHashCode.hashCode()
             val controlsLocals: CompositionLocalMap = composer.currentCompositionLocalMap
             val controlsMaterialized = composer.materialize(controlsModifier)
@@ -2093,7 +2091,7 @@ object UiHelpers2 {
                 composer.startReplaceGroup(313988724)
                 val base: Modifier.Companion = androidx.compose.ui.Modifier
                 val weighted = rowScope.a(1.0f, base, false)
-                val boxPolicy: p510 = d18.d(Alignment.Center, false)
+                val boxPolicy: MeasurePolicy = d18.d(Alignment.Center, false)
                 val hash = composer.compositeKeyHashCode.hashCode()
                 val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(weighted)
@@ -2175,7 +2173,7 @@ object UiHelpers2 {
                     ThemeColors3.current().colors.shadowSoft, shadowRadius, 32.0f, -4.0f, 0.0f, 48),
                     RoundedCornerShape(20.0f.dp, 20.0f.dp, 0.0f.dp, 0.0f.dp)),
                     (composer.consume(ThemeLocals.localThemeColors) as ThemeColors).backgroundContent, RectangleShape).padding(12.dp)
-                val rowPolicy: b9d0 = RowPolicies.rowPolicy(Arrangement.Start, Alignment.Top, composer, 0)
+                val rowPolicy: MeasurePolicy = RowPolicies.rowPolicy(Arrangement.Start, Alignment.Top, composer, 0)
                 val hash = composer.compositeKeyHashCode.hashCode()
                 val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(barModifier)
@@ -2234,7 +2232,7 @@ object UiHelpers2 {
                 composer.updateRememberedValue(cachedWidth)
             }
             val labelWidth = cachedWidth as vsg0
-            val columnPolicy: fxb = ColumnPolicies.columnPolicy(SpacedArrangement(4.0f, true, SpacingLambda(17)), Alignment.Start, composer, 0)
+            val columnPolicy: MeasurePolicy = ColumnPolicies.columnPolicy(SpacedArrangement(4.0f, true, SpacingLambda(17)), Alignment.Start, composer, 0)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
@@ -2307,7 +2305,7 @@ object UiHelpers2 {
             val base: Modifier.Companion = androidx.compose.ui.Modifier
             val filled = base.fillMaxWidth(1.0f)
             val padded = filled.padding(8.dp)
-            val columnPolicy: fxb = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
+            val columnPolicy: MeasurePolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(padded)
@@ -2352,7 +2350,7 @@ object UiHelpers2 {
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val horizontalAlignment: se7 = Alignment.CenterHorizontally
             val center: dw3 = Arrangement.Center
-            val columnPolicy: fxb = ColumnPolicies.columnPolicy(center, horizontalAlignment, composer, 54)
+            val columnPolicy: MeasurePolicy = ColumnPolicies.columnPolicy(center, horizontalAlignment, composer, 54)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
@@ -2382,7 +2380,7 @@ object UiHelpers2 {
             Texts.text(title, titleModifier, titleColor, null, 0L, null, null, null, 0L, TextAlign.Center, 0L, 2, false, 4, 0, null, titleStyle, composer, 432,
                 24960, 109560)
             val rowModifier = base.fillMaxWidth(1.0f).padding(top = 16.dp, bottom = 8.dp)
-            val rowPolicy: b9d0 = RowPolicies.rowPolicy(center, Alignment.Top, composer, 6)
+            val rowPolicy: MeasurePolicy = RowPolicies.rowPolicy(center, Alignment.Top, composer, 6)
             val rowHash = composer.compositeKeyHashCode.hashCode()
             val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
             val rowMaterialized = composer.materialize(rowModifier)
@@ -2460,7 +2458,7 @@ object UiHelpers2 {
             resolvedModifier = if (modifierDefault != 0) emptyModifier else modifier
             val rowModifier = resolvedModifier.padding(top = 8.dp)
             val verticalAlignment: te7 = Alignment.CenterVertically
-            val rowPolicy: b9d0 = RowPolicies.rowPolicy(Arrangement.Start, verticalAlignment, composer, 48)
+            val rowPolicy: MeasurePolicy = RowPolicies.rowPolicy(Arrangement.Start, verticalAlignment, composer, 48)
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(rowModifier)
