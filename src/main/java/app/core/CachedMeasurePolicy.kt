@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.ui.layout.MeasureScope
+
 /**
  * Measures a text field from a cached layout where possible, publishes any new layout into the
  * field state, and reports first and last baselines.
@@ -13,7 +15,7 @@ public class CachedMeasurePolicy(
     public val mode: Int,
 ) : MeasurePolicy3 {
     override fun measure(
-        measureScope: r510,
+        measureScope: MeasureScope,
         measurables: List<*>,
         constraints: Long
     ): q510 {

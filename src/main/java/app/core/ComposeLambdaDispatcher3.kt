@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.platform.testTag
 import app.core.aoz
 import app.core.b9b0
@@ -31,7 +32,6 @@ import androidx.compose.runtime.Composer
 import app.core.occ
 import app.core.on50
 import app.core.qx3
-import app.core.r510
 import app.core.r720
 import androidx.compose.ui.Modifier
 import app.core.t03
@@ -268,7 +268,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                 // The "content" slot is measured against the original parent constraints, not the
                 // per-tab ones. The layout then reports that measurable's size.
                 val layoutResult = (parentScope.j("content", b9c(rowContent, true, 1615683347)).first() as j510).V(constraintsValue)
-                return r510.y(parentScope, layoutResult.a_4, layoutResult.b, PlaceableLambda(layoutResult, 26))
+                return MeasureScope.y(parentScope, layoutResult.a_4, layoutResult.b, PlaceableLambda(layoutResult, 26))
             }
             7 -> {
                 modifier as ScreenHost

@@ -1,12 +1,12 @@
 package app.core;
 
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureScope;
 import java.util.ArrayList;
 import java.util.List;
 
 import app.core.j510;
 import app.core.qld0;
-import app.core.r510;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
@@ -122,7 +122,7 @@ public final class ScopedLambda implements Function2 {
                     // its slot separate.
                     i = MeasureOutlines.measureAndAdd((j510) CollectionsKt.first(layoutMeasureScope.subcompose("shimmer_" + i, this.$content)), jB, arrayList, i, 1);
                 }
-                return r510.y(layoutMeasureScope, Constraints.i(jV), Constraints.h(jV), new ShimmerContent(12, arrayList));
+                return MeasureScope.y(layoutMeasureScope, Constraints.i(jV), Constraints.h(jV), new ShimmerContent(12, arrayList));
         }
     }
 }

@@ -1,13 +1,14 @@
 package app.core
 
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.layoutId
 import kotlin.math.roundToInt
 
 class SportLayoutPolicy(@JvmField val variant: Int) : MeasurePolicy {
 
     private fun measureMatchCardRow(
-        screenParams: r510,
+        screenParams: MeasureScope,
         list: List<j510>,
         constraints: Long,
         blockVariant: Int,
@@ -54,7 +55,7 @@ class SportLayoutPolicy(@JvmField val variant: Int) : MeasurePolicy {
                                 // padding.
                                 val c = (matchCardDividerHeightPx - gpID4.d0()) / 2
                                 val placeScoreY = (matchCardDividerHeightPx - gpID3.d0()) / 2
-                                return r510.y(
+                                return MeasureScope.y(
                                     screenParams,
                                     base,
                                     matchCardDividerHeightPx,
@@ -85,7 +86,7 @@ class SportLayoutPolicy(@JvmField val variant: Int) : MeasurePolicy {
     }
 
     private fun measureSections(
-        screenParams: r510,
+        screenParams: MeasureScope,
         list: List<j510>,
         constraints: Long,
         sectionsVariant: Int,
@@ -106,7 +107,7 @@ class SportLayoutPolicy(@JvmField val variant: Int) : MeasurePolicy {
             // measure with null.
             val rightPlaceable = list.firstOrNull { it.layoutId == "RIGHT_SECTION_ID" }
                 ?.V(cvc.b(0, rightMaxWidth.coerceAtLeast(0), 0, 0, 8, constraints))
-            return r510.y(
+            return MeasureScope.y(
                 screenParams,
                 width,
                 screenParams.U(32.0f),
@@ -118,7 +119,7 @@ class SportLayoutPolicy(@JvmField val variant: Int) : MeasurePolicy {
             return null
         }
         val leftPlaceable = left.V(constraints)
-        return r510.y(
+        return MeasureScope.y(
             screenParams,
             width,
             screenParams.U(32.0f),
@@ -127,7 +128,7 @@ class SportLayoutPolicy(@JvmField val variant: Int) : MeasurePolicy {
     }
 
     private fun measureCoefficientRow(
-        screenParams: r510,
+        screenParams: MeasureScope,
         list: List<j510>,
         constraints: Long
     ): q510 {
@@ -169,7 +170,7 @@ class SportLayoutPolicy(@JvmField val variant: Int) : MeasurePolicy {
         // With no coefficient, the divisor falls back to 1, so the offset is h / 2 - 0.
         val coefficientY = h / 2 - (placeCoeffWidth?.b ?: 1) / 2
 
-        return r510.y(
+        return MeasureScope.y(
             screenParams,
             cvc.i(constraints),
             h,
@@ -186,7 +187,7 @@ class SportLayoutPolicy(@JvmField val variant: Int) : MeasurePolicy {
     }
 
     private fun measureCoefficientInfo(
-        screenParams: r510,
+        screenParams: MeasureScope,
         list: List<j510>,
         constraints: Long
     ): q510 {
@@ -236,7 +237,7 @@ class SportLayoutPolicy(@JvmField val variant: Int) : MeasurePolicy {
             (coefficientInfoHeight - linkLevelHeight) / 2
         }
 
-        return r510.y(
+        return MeasureScope.y(
             screenParams,
             rawWidthOf.coerceAtLeast(0),
             placeHeightContent.coerceAtLeast(0),
@@ -255,7 +256,7 @@ class SportLayoutPolicy(@JvmField val variant: Int) : MeasurePolicy {
     }
 
     private fun measureCenteredTrio(
-        screenParams: r510,
+        screenParams: MeasureScope,
         list: List<j510>,
         constraints: Long
     ): q510 {
@@ -279,7 +280,7 @@ class SportLayoutPolicy(@JvmField val variant: Int) : MeasurePolicy {
         val startHeight = startPlaceable?.b ?: 0
         val endHeight = endPlaceable?.b ?: 0
         val height = maxOf(middleHeight, maxOf(startHeight, endHeight))
-        return r510.y(
+        return MeasureScope.y(
             screenParams,
             cvc.i(constraints),
             height,
@@ -299,7 +300,7 @@ class SportLayoutPolicy(@JvmField val variant: Int) : MeasurePolicy {
     }
 
     private fun measureDescriptionText(
-        screenParams: r510,
+        screenParams: MeasureScope,
         list: List<j510>,
         constraints: Long
     ): q510 {
@@ -346,7 +347,7 @@ class SportLayoutPolicy(@JvmField val variant: Int) : MeasurePolicy {
         val titleY = height - (titleTextPlaceable?.b ?: 0)
         val descriptionHeight = descriptionTextPlaceable?.b ?: 0
 
-        return r510.y(
+        return MeasureScope.y(
             screenParams,
             maxScreen,
             height,
@@ -362,7 +363,7 @@ class SportLayoutPolicy(@JvmField val variant: Int) : MeasurePolicy {
     }
 
     private fun measurePitchPlayers(
-        screenParams: r510,
+        screenParams: MeasureScope,
         list: List<j510>,
         constraints: Long
     ): q510 {
@@ -379,7 +380,7 @@ class SportLayoutPolicy(@JvmField val variant: Int) : MeasurePolicy {
             }
         }
 
-        return r510.y(
+        return MeasureScope.y(
             screenParams,
             cvc.i(constraints),
             cvc.h(constraints),
@@ -393,7 +394,7 @@ class SportLayoutPolicy(@JvmField val variant: Int) : MeasurePolicy {
     }
 
     private fun measureSportSummary(
-        screenParams: r510,
+        screenParams: MeasureScope,
         list: List<j510>,
         constraints: Long
     ): q510 {
@@ -422,7 +423,7 @@ class SportLayoutPolicy(@JvmField val variant: Int) : MeasurePolicy {
         // Centers the chip row. It is clamped to 0 when the chips overflow.
         val startEnd = (maxWidth - (fullWidth + totalSpacing)) / 2
 
-        return r510.y(
+        return MeasureScope.y(
             screenParams,
             maxWidth,
             maxOfMaxHeight,
@@ -437,7 +438,7 @@ class SportLayoutPolicy(@JvmField val variant: Int) : MeasurePolicy {
     /**
      * Dispatches on variant. Ids 29 and above all take the offset-list path in else.
      */
-    override fun b(screenParams: r510, list: List<j510>, constraints: Long): q510? {
+    override fun b(screenParams: MeasureScope, list: List<j510>, constraints: Long): q510? {
         return when (variant) {
             0 -> {
                 val screenWidth = cvc.i(constraints)
@@ -468,7 +469,7 @@ class SportLayoutPolicy(@JvmField val variant: Int) : MeasurePolicy {
                 }
                 val firstPlaceable = firstMeasurable?.V(constraints2)
 
-                r510.y(
+                MeasureScope.y(
                     screenParams,
                     cvc.i(constraints),
                     cvc.h(constraints),
@@ -479,10 +480,10 @@ class SportLayoutPolicy(@JvmField val variant: Int) : MeasurePolicy {
                 when (list.size) {
                     // With zero or one child the method returns early. Only two or more children
                     // reach the strip below.
-                    0 -> return r510.y(screenParams, 0, 0, EmptyLayoutBlock.instance)
+                    0 -> return MeasureScope.y(screenParams, 0, 0, EmptyLayoutBlock.instance)
                     1 -> {
                         val gpID2 = list[0].V(constraints)
-                        return r510.y(
+                        return MeasureScope.y(
                             screenParams,
                             gpID2.a_4,
                             gpID2.b,
@@ -501,7 +502,7 @@ class SportLayoutPolicy(@JvmField val variant: Int) : MeasurePolicy {
                     maxH = maxOf(maxH, gpID2.b)
                     placeables.add(gpID2)
                 }
-                r510.y(
+                MeasureScope.y(
                     screenParams, totalWidth, maxH,
                     ScoreStripBlock(0, placeables)
                 )
@@ -514,7 +515,7 @@ class SportLayoutPolicy(@JvmField val variant: Int) : MeasurePolicy {
                 while (i < list.size) {
                     i = StringFormatter.measureInto(list[i], constraints, placeables, i, 1)
                 }
-                r510.y(
+                MeasureScope.y(
                     screenParams,
                     cvc.i(constraints),
                     cvc.h(constraints),
@@ -523,7 +524,7 @@ class SportLayoutPolicy(@JvmField val variant: Int) : MeasurePolicy {
             }
             3 -> {
                 if (list.isEmpty()) {
-                    return r510.y(screenParams, 0, 0, SwitchFunction(14))
+                    return MeasureScope.y(screenParams, 0, 0, SwitchFunction(14))
                 }
                 val headerBarigonHeightPx = screenParams.U(64.0f)
                 val placeables = ArrayList<gp60>(list.size)
@@ -550,7 +551,7 @@ class SportLayoutPolicy(@JvmField val variant: Int) : MeasurePolicy {
                 // The start is centered from the summed child widths. It is negative when the
                 // children are wider than the row.
                 startX.value = (cvc.i(constraints) - counterHolder) / 2
-                r510.y(
+                MeasureScope.y(
                     screenParams,
                     cvc.i(constraints),
                     headerBarigonHeightPx,
@@ -559,7 +560,7 @@ class SportLayoutPolicy(@JvmField val variant: Int) : MeasurePolicy {
             }
             4 -> {
                 if (list.isEmpty()) {
-                    return r510.y(screenParams, 0, 0, SwitchFunction(23))
+                    return MeasureScope.y(screenParams, 0, 0, SwitchFunction(23))
                 }
                 val contentSpacingPx = screenParams.U(20.0f)
                 val placeables = ArrayList<gp60>(list.size)
@@ -585,7 +586,7 @@ class SportLayoutPolicy(@JvmField val variant: Int) : MeasurePolicy {
                     }
                     placeables.add(placeable)
                 }
-                r510.y(
+                MeasureScope.y(
                     screenParams,
                     cvc.i(constraints),
                     cvc.h(constraints),
@@ -594,7 +595,7 @@ class SportLayoutPolicy(@JvmField val variant: Int) : MeasurePolicy {
             }
             5 -> measureSections(screenParams, list, constraints, 0, 4)
             6 -> measureSections(screenParams, list, constraints, 1, 5)
-            7 -> r510.y(screenParams, cvc.k(constraints), cvc.j(constraints), AtFunction(15))
+            7 -> MeasureScope.y(screenParams, cvc.k(constraints), cvc.j(constraints), AtFunction(15))
             8 -> measureMatchCardRow(screenParams, list, constraints, 0, false)
             9 -> measureMatchCardRow(screenParams, list, constraints, 1, false)
             10 -> measureMatchCardRow(screenParams, list, constraints, 2, true)
@@ -617,7 +618,7 @@ class SportLayoutPolicy(@JvmField val variant: Int) : MeasurePolicy {
                 val firstPlaceable = list[0].V(cvc.b(firstWidth, firstWidth, 0, 0, 12, constraints))
                 val secondPlaceable = list[1].V(cvc.b(secondWidth, secondWidth, 0, 0, 12, constraints))
                 val height = maxOf(firstPlaceable.b, secondPlaceable.b)
-                r510.y(
+                MeasureScope.y(
                     screenParams,
                     maxWidth,
                     height,
@@ -646,7 +647,7 @@ class SportLayoutPolicy(@JvmField val variant: Int) : MeasurePolicy {
                 // negative when the child is taller than the constraint.
                 val spacerHeightPx = cvc.h(constraints) / 2 - minWidth2.b / 2
 
-                r510.y(
+                MeasureScope.y(
                     screenParams,
                     numberNameEndPlaceX + x,
                     rowHeightPx,
@@ -667,7 +668,7 @@ class SportLayoutPolicy(@JvmField val variant: Int) : MeasurePolicy {
                 val secondPlaceable = list.getOrNull(1)?.V(constraints)
                 val secondHeight = if (secondPlaceable != null) secondPlaceable.b + spacingPx else 0
                 val height = firstPlaceable.b + secondHeight
-                r510.y(
+                MeasureScope.y(
                     screenParams,
                     cvc.i(constraints),
                     height,
@@ -703,7 +704,7 @@ class SportLayoutPolicy(@JvmField val variant: Int) : MeasurePolicy {
                 } else {
                     maxWidth - rightWidth - middleWidth
                 }
-                r510.y(
+                MeasureScope.y(
                     screenParams,
                     maxWidth,
                     maxHeight,
@@ -719,7 +720,7 @@ class SportLayoutPolicy(@JvmField val variant: Int) : MeasurePolicy {
                     )
                 )
             }
-            15 -> r510.y(screenParams, cvc.i(constraints), cvc.h(constraints), fillPlacement)
+            15 -> MeasureScope.y(screenParams, cvc.i(constraints), cvc.h(constraints), fillPlacement)
             16 -> {
                 val sportIcon = list.firstOrNull { it.layoutId == "sportIconId" }
                 val typeTitle = list.firstOrNull { it.layoutId == "typeTitle" }
@@ -743,7 +744,7 @@ class SportLayoutPolicy(@JvmField val variant: Int) : MeasurePolicy {
                     countPlaceable?.b,
                     coefficientPlaceable?.b
                 ).maxOrNull() ?: cvc.j(constraints)
-                r510.y(
+                MeasureScope.y(
                     screenParams,
                     cvc.i(constraints),
                     height,
@@ -776,7 +777,7 @@ class SportLayoutPolicy(@JvmField val variant: Int) : MeasurePolicy {
                     }
                 }
                 val height = placeables.maxOfOrNull { it.b } ?: 0
-                r510.y(
+                MeasureScope.y(
                     screenParams,
                     cvc.i(constraints),
                     height,
@@ -795,7 +796,7 @@ class SportLayoutPolicy(@JvmField val variant: Int) : MeasurePolicy {
                 val secondPlayerPlaceable = list.firstOrNull {
                     it.layoutId == "SECOND_PLAYER_EVENT_BLOCK_LAYOUT_ID"
                 }?.V(evc.b(0, cvc.i(constraints), 0, 0, 13))
-                r510.y(
+                MeasureScope.y(
                     screenParams,
                     cvc.i(constraints),
                     cvc.h(constraints),
@@ -809,7 +810,7 @@ class SportLayoutPolicy(@JvmField val variant: Int) : MeasurePolicy {
                     )
                 )
             }
-            19 -> r510.y(screenParams, cvc.k(constraints), cvc.j(constraints), PlaceholderBlock(24))
+            19 -> MeasureScope.y(screenParams, cvc.k(constraints), cvc.j(constraints), PlaceholderBlock(24))
             20 -> {
                 val label = list.firstOrNull { it.layoutId == "labelText" }
                 val rightPart = list.firstOrNull { it.layoutId == "rightPart" }
@@ -840,7 +841,7 @@ class SportLayoutPolicy(@JvmField val variant: Int) : MeasurePolicy {
                 val labelPlaceable = label?.V(cvc.b(0, labelWidth, 0, 0, 12, constraints))
                 val rightPlaceable = rightPart?.V(cvc.b(0, rightWidth, 0, 0, 12, constraints))
                 val height = maxOf(labelPlaceable?.b ?: 0, rightPlaceable?.b ?: 0)
-                r510.y(
+                MeasureScope.y(
                     screenParams,
                     cvc.i(constraints),
                     height,
@@ -872,7 +873,7 @@ class SportLayoutPolicy(@JvmField val variant: Int) : MeasurePolicy {
                 // maxOf throws NoSuchElementException when no child carries the HEADER or ITEMS
                 // id. This branch has no fallback for that.
                 val height = placeables.maxOf { it.b }
-                r510.y(screenParams, width, height, SubGamesBlock(15, placeables, headerWidth))
+                MeasureScope.y(screenParams, width, height, SubGamesBlock(15, placeables, headerWidth))
             }
             23 -> measureCoefficientRow(screenParams, list, constraints)
             24 -> measureCoefficientInfo(screenParams, list, constraints)
@@ -900,7 +901,7 @@ class SportLayoutPolicy(@JvmField val variant: Int) : MeasurePolicy {
                     puslotOPlacall += placeable.a_4 + maxScreen
                 }
                 val puslotOPlacHeight = measurements.maxOfOrNull { it.b } ?: 0
-                r510.y(
+                MeasureScope.y(
                     screenParams,
                     cvc.i(constraints),
                     puslotOPlacHeight,

@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.text.TextStyle;
 import java.util.ArrayList;
@@ -28,7 +29,6 @@ import app.core.on50;
 import app.core.q410;
 import app.core.qx3;
 import app.core.r2m0;
-import app.core.r510;
 import app.core.rtg;
 import app.core.sdc;
 import app.core.tqh;
@@ -312,7 +312,7 @@ public final class SwitchingLambda implements Function2 {
                 }
                 // The width is taken from the constraints' first component, and the height is f
                 // rounded through q410.b.
-                return r510.y(subcompose, cvc.i(constraints.a_4), q410.b(f), new PlacementLambda(collapsingPlaceables, stickyPlaceables, counterHolder, 6));
+                return MeasureScope.y(subcompose, cvc.i(constraints.a_4), q410.b(f), new PlacementLambda(collapsingPlaceables, stickyPlaceables, counterHolder, 6));
             }
             case 4: {
                 Composer composer = (Composer) v1;
@@ -805,7 +805,7 @@ public final class SwitchingLambda implements Function2 {
                 // the spacing. For example, heights 20 and 16 give 20 inline and 40 stacked (20 +
                 // 16 + 4).
                 int layoutHeight = !expanded ? Math.max(firstHeight, betLevelHeight) : firstHeight + betLevelHeight + spacing;
-                return r510.y(scope, cvc.i(packedConstraints), layoutHeight, new ContentPlacementLambda(subgamePlaceableRef, sideBySide, layoutHeight, subgameHeight, betLevelPlaceableRef, subgameWidth, spacing, 0));
+                return MeasureScope.y(scope, cvc.i(packedConstraints), layoutHeight, new ContentPlacementLambda(subgamePlaceableRef, sideBySide, layoutHeight, subgameHeight, betLevelPlaceableRef, subgameWidth, spacing, 0));
             }
             case 26: {
                 String subgameText = (String) this.first;
@@ -901,7 +901,7 @@ public final class SwitchingLambda implements Function2 {
                 }
                 int firstHeight = subgameHeight.value;
                 int layoutHeight = !expanded ? Math.max(firstHeight, betLevelHeight) : firstHeight + betLevelHeight + spacing;
-                return r510.y(scope, cvc.i(packedConstraints), layoutHeight, new ContentPlacementLambda(subgamePlaceableRef, sideBySide, layoutHeight, subgameHeight, betLevelPlaceableRef, subgameWidth, spacing, 1));
+                return MeasureScope.y(scope, cvc.i(packedConstraints), layoutHeight, new ContentPlacementLambda(subgamePlaceableRef, sideBySide, layoutHeight, subgameHeight, betLevelPlaceableRef, subgameWidth, spacing, 1));
             }
             case 27: {
                 Composer composer = (Composer) v1;
