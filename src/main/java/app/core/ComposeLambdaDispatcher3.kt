@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.platform.testTag
 import app.core.aoz
@@ -23,7 +24,6 @@ import app.core.gp60
 import app.core.h8j0
 import app.core.hof
 import app.core.ibm
-import app.core.j510
 import androidx.compose.foundation.layout.Arrangement
 import app.core.l0x
 import app.core.md9
@@ -192,7 +192,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                 val parentConstraints = p2 as cvc
                 // Measure every tab unconstrained to find out whether the whole row fits the available width
                 val measureContent = MeasureContentLambda(3, modifier)
-                val measurables = parentScope.j("measuring", b9c(measureContent, true, -675212977)) as Iterable<j510>
+                val measurables = parentScope.j("measuring", b9c(measureContent, true, -675212977)) as Iterable<Measurable>
                 val placeables = ArrayList<gp60>(bvb.q(measurables, 10))
                 for (measurable in measurables) {
                     placeables.add(measurable.V(evc.b(0, 0, 0, 0, 15)))
@@ -267,7 +267,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                 )
                 // The "content" slot is measured against the original parent constraints, not the
                 // per-tab ones. The layout then reports that measurable's size.
-                val layoutResult = (parentScope.j("content", b9c(rowContent, true, 1615683347)).first() as j510).V(constraintsValue)
+                val layoutResult = (parentScope.j("content", b9c(rowContent, true, 1615683347)).first() as Measurable).V(constraintsValue)
                 return MeasureScope.y(parentScope, layoutResult.a_4, layoutResult.b, PlaceableLambda(layoutResult, 26))
             }
             7 -> {

@@ -1,11 +1,11 @@
 package app.core;
 
+import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.MeasureScope;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.j510;
 import app.core.qld0;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -101,7 +101,7 @@ public final class ScopedLambda implements Function2 {
                 layoutMeasureScope.getClass();
                 // A sample item is measured with a minimum height of 0 to find the height of one
                 // row.
-                int itemHeight = ((j510) CollectionsKt.first(layoutMeasureScope.subcompose("shimmerItem", this.$content))).V(Constraints.b(0, 0, 0, 0, 11, constraints.value)).b;
+                int itemHeight = ((Measurable) CollectionsKt.first(layoutMeasureScope.subcompose("shimmerItem", this.$content))).V(Constraints.b(0, 0, 0, 0, 11, constraints.value)).b;
                 long jV = constraints.value;
                 // number of shimmer items needed to cover the maximum height
                 Integer iCeil = (int) Math.ceil((double) Constraints.h(jV) / itemHeight);
@@ -120,7 +120,7 @@ public final class ScopedLambda implements Function2 {
                 while (i < iIntValue2) {
                     // Each item needs its own subcompose key, "shimmer_" plus its index, to keep
                     // its slot separate.
-                    i = MeasureOutlines.measureAndAdd((j510) CollectionsKt.first(layoutMeasureScope.subcompose("shimmer_" + i, this.$content)), jB, arrayList, i, 1);
+                    i = MeasureOutlines.measureAndAdd((Measurable) CollectionsKt.first(layoutMeasureScope.subcompose("shimmer_" + i, this.$content)), jB, arrayList, i, 1);
                 }
                 return MeasureScope.y(layoutMeasureScope, Constraints.i(jV), Constraints.h(jV), new ShimmerContent(12, arrayList));
         }

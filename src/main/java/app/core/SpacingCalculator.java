@@ -2,9 +2,9 @@ package app.core;
 
 import androidx.compose.animation.core.Animatable;
 
+import androidx.compose.ui.layout.Measurable;
 import app.core.cvc;
 import app.core.gp60;
-import app.core.j510;
 import app.core.qkk;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
@@ -79,7 +79,7 @@ public final class SpacingCalculator implements Function3 {
         float f32 = ((Number) this.sizeProvider.currentValue()).floatValue() + f22;
         // Negative sums clamp to 0; the result becomes both min and max height of the constraints.
         int i2 = (int) (f32 < 0.0f ? 0.0f : f32);
-        gp60 placeable21 = ((j510) obj2).V(cvc.b(0, 0, i2, i2, 3, ((cvc) obj3).a_4));
+        gp60 placeable21 = ((Measurable) obj2).V(cvc.b(0, 0, i2, i2, 3, ((cvc) obj3).a_4));
         return LayoutBuilder.layout((LayoutBuilder) obj, placeable21.a_4, placeable21.b, new PlacementLambda(placeable21, 24));
     }
 }

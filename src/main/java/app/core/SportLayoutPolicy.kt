@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.layoutId
@@ -9,7 +10,7 @@ class SportLayoutPolicy(@JvmField val variant: Int) : MeasurePolicy {
 
     private fun measureMatchCardRow(
         screenParams: MeasureScope,
-        list: List<j510>,
+        list: List<Measurable>,
         constraints: Long,
         blockVariant: Int,
         clampTitleWidth: Boolean
@@ -87,7 +88,7 @@ class SportLayoutPolicy(@JvmField val variant: Int) : MeasurePolicy {
 
     private fun measureSections(
         screenParams: MeasureScope,
-        list: List<j510>,
+        list: List<Measurable>,
         constraints: Long,
         sectionsVariant: Int,
         singleVariant: Int
@@ -129,7 +130,7 @@ class SportLayoutPolicy(@JvmField val variant: Int) : MeasurePolicy {
 
     private fun measureCoefficientRow(
         screenParams: MeasureScope,
-        list: List<j510>,
+        list: List<Measurable>,
         constraints: Long
     ): q510 {
         val subMarketSpacingPx = screenParams.U(2.0f)
@@ -188,7 +189,7 @@ class SportLayoutPolicy(@JvmField val variant: Int) : MeasurePolicy {
 
     private fun measureCoefficientInfo(
         screenParams: MeasureScope,
-        list: List<j510>,
+        list: List<Measurable>,
         constraints: Long
     ): q510 {
         val rawWidthOf = StringFormat.sizeHint(screenParams, list, constraints)
@@ -257,7 +258,7 @@ class SportLayoutPolicy(@JvmField val variant: Int) : MeasurePolicy {
 
     private fun measureCenteredTrio(
         screenParams: MeasureScope,
-        list: List<j510>,
+        list: List<Measurable>,
         constraints: Long
     ): q510 {
         // Child 1 is the middle, and the first and last children are the sides. With two children
@@ -301,7 +302,7 @@ class SportLayoutPolicy(@JvmField val variant: Int) : MeasurePolicy {
 
     private fun measureDescriptionText(
         screenParams: MeasureScope,
-        list: List<j510>,
+        list: List<Measurable>,
         constraints: Long
     ): q510 {
         val maxScreen = StringFormat.sizeHint(screenParams, list, constraints)
@@ -364,7 +365,7 @@ class SportLayoutPolicy(@JvmField val variant: Int) : MeasurePolicy {
 
     private fun measurePitchPlayers(
         screenParams: MeasureScope,
-        list: List<j510>,
+        list: List<Measurable>,
         constraints: Long
     ): q510 {
         val oneOtGristPx = screenParams.U(4.0f)
@@ -395,7 +396,7 @@ class SportLayoutPolicy(@JvmField val variant: Int) : MeasurePolicy {
 
     private fun measureSportSummary(
         screenParams: MeasureScope,
-        list: List<j510>,
+        list: List<Measurable>,
         constraints: Long
     ): q510 {
         val chips = list.size
@@ -438,7 +439,7 @@ class SportLayoutPolicy(@JvmField val variant: Int) : MeasurePolicy {
     /**
      * Dispatches on variant. Ids 29 and above all take the offset-list path in else.
      */
-    override fun b(screenParams: MeasureScope, list: List<j510>, constraints: Long): q510? {
+    override fun b(screenParams: MeasureScope, list: List<Measurable>, constraints: Long): q510? {
         return when (variant) {
             0 -> {
                 val screenWidth = cvc.i(constraints)

@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.text.TextStyle;
@@ -22,7 +23,6 @@ import app.core.gxb;
 import app.core.h8j0;
 import app.core.h9d0;
 import app.core.iw3;
-import app.core.j510;
 import androidx.compose.foundation.layout.Arrangement;
 import app.core.my4;
 import app.core.on50;
@@ -199,12 +199,12 @@ public final class SwitchingLambda implements Function2 {
                 int size = stickyMeasurables.size();
                 // measureInto measures the item at i into the list and returns the next index. The
                 // loop body is empty because all of the work happens in the update clause.
-                for (int i = 0; i < size; i = MeasureHelpers.measureInto((j510) stickyMeasurables.get(i), constraints.a_4, stickyPlaceables, i, 1)) {
+                for (int i = 0; i < size; i = MeasureHelpers.measureInto((Measurable) stickyMeasurables.get(i), constraints.a_4, stickyPlaceables, i, 1)) {
                 }
                 List collapsingMeasurables = subcompose.j("collapsingContentId", collapsingContent);
                 ArrayList collapsingPlaceables = new ArrayList<>(collapsingMeasurables.size());
                 int size2 = collapsingMeasurables.size();
-                for (int i2 = 0; i2 < size2; i2 = MeasureHelpers.measureInto((j510) collapsingMeasurables.get(i2), constraints.a_4, collapsingPlaceables, i2, 1)) {
+                for (int i2 = 0; i2 < size2; i2 = MeasureHelpers.measureInto((Measurable) collapsingMeasurables.get(i2), constraints.a_4, collapsingPlaceables, i2, 1)) {
                 }
                 // Tallest sticky placeable
                 Object next;
@@ -744,7 +744,7 @@ public final class SwitchingLambda implements Function2 {
                 // arithmetic below still holds.
                 if (!expanded) {
                     SlotLambda slotLambda = new SlotLambda(subgameText, 20);
-                    j510 subgameMeasurable = (j510) CollectionsKt.firstOrNull(scope.j("SUBGAME_SLOT_ID",
+                    Measurable subgameMeasurable = (Measurable) CollectionsKt.firstOrNull(scope.j("SUBGAME_SLOT_ID",
                             new ComposableLambdaImpl(1564525621, true, slotLambda)));
                     gp60 subgamePlaceable;
                     if (subgameMeasurable != null) {
@@ -756,7 +756,7 @@ public final class SwitchingLambda implements Function2 {
                     subgameWidth.value = subgamePlaceable != null ? subgamePlaceable.a_4 : 0;
                     subgameHeight.value = subgamePlaceable != null ? subgamePlaceable.b : 0;
                     BetLevelLambda betLevelLambda = new BetLevelLambda(22, betLevelText, betLevel);
-                    j510 betLevelMeasurable = (j510) CollectionsKt.firstOrNull(scope.j("FIN_BET_LEVEL_SLOT_ID",
+                    Measurable betLevelMeasurable = (Measurable) CollectionsKt.firstOrNull(scope.j("FIN_BET_LEVEL_SLOT_ID",
                             new ComposableLambdaImpl(1269881636, true, betLevelLambda)));
                     gp60 betLevelPlaceable;
                     if (betLevelMeasurable != null) {
@@ -774,7 +774,7 @@ public final class SwitchingLambda implements Function2 {
                     long subgameFontSize = TextMeasure.resolveFontSize(TextStyleProvider.defaultStyle().a_4.b, lowerBound,
                             new TextWidthLambda(constraints, subgameText, betLevelText, textMeasurer, 0));
                     SubgameLambda subgameLambda = new SubgameLambda(subgameText, subgameFontSize, 4);
-                    j510 subgameMeasurable = (j510) CollectionsKt.firstOrNull(scope.j("SUBGAME_SLOT_ID",
+                    Measurable subgameMeasurable = (Measurable) CollectionsKt.firstOrNull(scope.j("SUBGAME_SLOT_ID",
                             new ComposableLambdaImpl(-985887754, true, subgameLambda)));
                     gp60 subgamePlaceable;
                     if (subgameMeasurable != null) {
@@ -785,7 +785,7 @@ public final class SwitchingLambda implements Function2 {
                     subgamePlaceableRef.value = subgamePlaceable;
                     subgameHeight.value = subgamePlaceable != null ? subgamePlaceable.b : 0;
                     TimerTickFunction betLevelLambda = new TimerTickFunction(betLevelText, betLevel, subgameFontSize, 9);
-                    j510 betLevelMeasurable = (j510) CollectionsKt.firstOrNull(scope.j("FIN_BET_LEVEL_SLOT_ID",
+                    Measurable betLevelMeasurable = (Measurable) CollectionsKt.firstOrNull(scope.j("FIN_BET_LEVEL_SLOT_ID",
                             new ComposableLambdaImpl(-1279306126, true, betLevelLambda)));
                     gp60 betLevelPlaceable;
                     if (betLevelMeasurable != null) {
@@ -843,7 +843,7 @@ public final class SwitchingLambda implements Function2 {
                 int betLevelHeight;
                 if (!expanded) {
                     SlotLambda slotLambda = new SlotLambda(subgameText, 21);
-                    j510 subgameMeasurable = (j510) CollectionsKt.firstOrNull(scope.j("SUBGAME_SLOT_ID",
+                    Measurable subgameMeasurable = (Measurable) CollectionsKt.firstOrNull(scope.j("SUBGAME_SLOT_ID",
                             new ComposableLambdaImpl(-1720935800, true, slotLambda)));
                     gp60 subgamePlaceable;
                     if (subgameMeasurable != null) {
@@ -855,7 +855,7 @@ public final class SwitchingLambda implements Function2 {
                     subgameWidth.value = subgamePlaceable != null ? subgamePlaceable.a_4 : 0;
                     subgameHeight.value = subgamePlaceable != null ? subgamePlaceable.b : 0;
                     BetLevelLambda betLevelLambda = new BetLevelLambda(23, betLevelText, betLevel);
-                    j510 betLevelMeasurable = (j510) CollectionsKt.firstOrNull(scope.j("FIN_BET_LEVEL_SLOT_ID",
+                    Measurable betLevelMeasurable = (Measurable) CollectionsKt.firstOrNull(scope.j("FIN_BET_LEVEL_SLOT_ID",
                             new ComposableLambdaImpl(-1765154183, true, betLevelLambda)));
                     gp60 betLevelPlaceable;
                     if (betLevelMeasurable != null) {
@@ -873,7 +873,7 @@ public final class SwitchingLambda implements Function2 {
                     long subgameFontSize = TextMeasure.resolveFontSize(TextStyleProvider.defaultStyle().a_4.b, lowerBound,
                             new TextWidthLambda(constraints, subgameText, betLevelText, textMeasurer, 1));
                     SubgameLambda subgameLambda = new SubgameLambda(subgameText, subgameFontSize, 5);
-                    j510 subgameMeasurable = (j510) CollectionsKt.firstOrNull(scope.j("SUBGAME_SLOT_ID",
+                    Measurable subgameMeasurable = (Measurable) CollectionsKt.firstOrNull(scope.j("SUBGAME_SLOT_ID",
                             new ComposableLambdaImpl(-420242969, true, subgameLambda)));
                     gp60 subgamePlaceable;
                     if (subgameMeasurable != null) {
@@ -884,7 +884,7 @@ public final class SwitchingLambda implements Function2 {
                     subgamePlaceableRef.value = subgamePlaceable;
                     subgameHeight.value = subgamePlaceable != null ? subgamePlaceable.b : 0;
                     TimerTickFunction betLevelLambda = new TimerTickFunction(betLevelText, betLevel, subgameFontSize, 10);
-                    j510 betLevelMeasurable = (j510) CollectionsKt.firstOrNull(scope.j("FIN_BET_LEVEL_SLOT_ID",
+                    Measurable betLevelMeasurable = (Measurable) CollectionsKt.firstOrNull(scope.j("FIN_BET_LEVEL_SLOT_ID",
                             new ComposableLambdaImpl(-1450089749, true, betLevelLambda)));
                     gp60 betLevelPlaceable;
                     if (betLevelMeasurable != null) {
