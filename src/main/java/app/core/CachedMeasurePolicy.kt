@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 
 /**
@@ -18,7 +19,7 @@ public class CachedMeasurePolicy(
         measureScope: MeasureScope,
         measurables: List<*>,
         constraints: Long
-    ): q510 {
+    ): MeasureResult {
         val textState = state
         // Read the cached layout without registering the read with the current snapshot.
         val snapshot = SnapshotGuard.current()

@@ -2,6 +2,7 @@ package app.core
 
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.layoutId
 import kotlin.math.roundToInt
@@ -14,7 +15,7 @@ class SportLayoutPolicy(@JvmField val variant: Int) : MeasurePolicy {
         constraints: Long,
         blockVariant: Int,
         clampTitleWidth: Boolean
-    ): q510? {
+    ): MeasureResult? {
         val base = StringFormat.sizeHint(screenParams, list, constraints)
         val matchCardTeamRowVerticalPaddingPx = screenParams.U(8.0f)
         val matchCardSecondLeagueLineHeightPx = screenParams.U(4.0f)
@@ -92,7 +93,7 @@ class SportLayoutPolicy(@JvmField val variant: Int) : MeasurePolicy {
         constraints: Long,
         sectionsVariant: Int,
         singleVariant: Int
-    ): q510? {
+    ): MeasureResult? {
         val width = StringFormat.sizeHint(screenParams, list, constraints).coerceAtLeast(0)
         if (list.any { it.layoutId == "RIGHT_SECTION_ID" }) {
             val spacingPx = screenParams.U(8.0f)
@@ -132,7 +133,7 @@ class SportLayoutPolicy(@JvmField val variant: Int) : MeasurePolicy {
         screenParams: MeasureScope,
         list: List<Measurable>,
         constraints: Long
-    ): q510 {
+    ): MeasureResult {
         val subMarketSpacingPx = screenParams.U(2.0f)
         val coefficientSpacingPx = screenParams.U(4.0f)
         val coefficientMaxWidthPx = screenParams.U(168.0f)
@@ -191,7 +192,7 @@ class SportLayoutPolicy(@JvmField val variant: Int) : MeasurePolicy {
         screenParams: MeasureScope,
         list: List<Measurable>,
         constraints: Long
-    ): q510 {
+    ): MeasureResult {
         val rawWidthOf = StringFormat.sizeHint(screenParams, list, constraints)
         val coefficientInfo = list.firstOrNull {
             it.layoutId == "COEFFICIENT_INFO_ID"
@@ -260,7 +261,7 @@ class SportLayoutPolicy(@JvmField val variant: Int) : MeasurePolicy {
         screenParams: MeasureScope,
         list: List<Measurable>,
         constraints: Long
-    ): q510 {
+    ): MeasureResult {
         // Child 1 is the middle, and the first and last children are the sides. With two children
         // the second child is both middle and end, and is measured twice.
         val middlePlaceable = list.getOrNull(1)?.V(evc.b(0, 0, 0, 0, 15))
@@ -304,7 +305,7 @@ class SportLayoutPolicy(@JvmField val variant: Int) : MeasurePolicy {
         screenParams: MeasureScope,
         list: List<Measurable>,
         constraints: Long
-    ): q510 {
+    ): MeasureResult {
         val maxScreen = StringFormat.sizeHint(screenParams, list, constraints)
 
         // The description takes 60% of the width.
@@ -367,7 +368,7 @@ class SportLayoutPolicy(@JvmField val variant: Int) : MeasurePolicy {
         screenParams: MeasureScope,
         list: List<Measurable>,
         constraints: Long
-    ): q510 {
+    ): MeasureResult {
         val oneOtGristPx = screenParams.U(4.0f)
 
         val placeables = list.mapTo(ArrayList<gp60>(list.size)) { playerID ->
@@ -398,7 +399,7 @@ class SportLayoutPolicy(@JvmField val variant: Int) : MeasurePolicy {
         screenParams: MeasureScope,
         list: List<Measurable>,
         constraints: Long
-    ): q510 {
+    ): MeasureResult {
         val chips = list.size
         val oneOtGristPx = screenParams.U(8.0f)
         val maxWidth = cvc.i(constraints)
@@ -439,7 +440,7 @@ class SportLayoutPolicy(@JvmField val variant: Int) : MeasurePolicy {
     /**
      * Dispatches on variant. Ids 29 and above all take the offset-list path in else.
      */
-    override fun b(screenParams: MeasureScope, list: List<Measurable>, constraints: Long): q510? {
+    override fun b(screenParams: MeasureScope, list: List<Measurable>, constraints: Long): MeasureResult? {
         return when (variant) {
             0 -> {
                 val screenWidth = cvc.i(constraints)

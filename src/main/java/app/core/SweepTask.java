@@ -1,25 +1,25 @@
 package app.core;
 
+import androidx.compose.ui.layout.MeasureResult;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-import app.core.q510;
 import app.core.x720;
 
 /**
  * Wraps a placement. variant 0 sweeps the precomposed slots after placing, and any other variant
  * just releases them. The other methods all pass straight through to the delegate.
  */
-public final class SweepTask implements q510 {
+public final class SweepTask implements MeasureResult {
 
     public final int variant;
-    public final q510 delegate;
+    public final MeasureResult delegate;
     public final SweepOwner owner;
     public final int index;
-    public final q510 result;
+    public final MeasureResult result;
 
-    public SweepTask(q510 delegate, SweepOwner sweepOwner, int index, q510 result, int variant) {
+    public SweepTask(MeasureResult delegate, SweepOwner sweepOwner, int index, MeasureResult result, int variant) {
         this.variant = variant;
         this.owner = sweepOwner;
         this.index = index;
@@ -28,7 +28,7 @@ public final class SweepTask implements q510 {
     }
 
     private final void placeAndSweep() {
-        q510 result = this.result;
+        MeasureResult result = this.result;
         SweepOwner sweepOwner = this.owner;
         int index = this.index;
         // lookaheadIndex must be set before result.a(), because the sweep below compares slot
