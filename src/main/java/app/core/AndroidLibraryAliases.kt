@@ -6,5 +6,4 @@ typealias OverflowPolicy = kotlinx.coroutines.channels.BufferOverflow
 typealias AnnotatedText = androidx.compose.ui.text.AnnotatedString
 typealias CanvasPainter = androidx.compose.ui.layout.Placeable.PlacementScope
 typealias i3b0 = kotlinx.coroutines.flow.Flow<Any?>
-typealias xgi0 = androidx.compose.runtime.State<Any?>
 typealias r720 = androidx.compose.runtime.MutableState<Any?>

@@ -4,6 +4,7 @@ package app.core
 
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
+import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
 import java.util.ArrayList
 import java.util.Date
@@ -84,7 +85,6 @@ import app.core.rii
 import app.core.t1s
 import app.core.udc
 import app.core.uvi
-import app.core.xgi0
 import app.core.xrg
 import app.core.LocalProviders
 import app.core.znz
@@ -1786,7 +1786,7 @@ fun resolveImage(
 
 fun BottomSheetContent(
     sheetState: SheetHeaderState,
-    isVisible: xgi0,
+    isVisible: State<Any?>,
     onDismiss: () -> Unit,
     onConfirm: () -> Unit,
     composer: Composer,
@@ -2988,7 +2988,7 @@ fun RotatingContent(
     // bits come only from changed.
     if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         // The rotation animates between 0° and 180°, following state.isExpanded.
-        val rotation: xgi0 = l63.b(if (state.isExpanded) 180.0f else 0.0f, null, "Rotate animation", null, composer, 3072, 22)
+        val rotation: State<Any?> = l63.b(if (state.isExpanded) 180.0f else 0.0f, null, "Rotate animation", null, composer, 3072, 22)
         val cardModifier = modifier.fillMaxWidth(1.0f)
         val defaultColors = sxd.J(composer)
         val cardColors = defaultColors.a(
@@ -3027,7 +3027,7 @@ fun isRedmiJoyeuseDevice(): Boolean {
     return isRedmi && device.equals("joyeuse", ignoreCase = true)
 }
 
-fun ClickableContent(changed: Int, composer: Composer, modifier: Modifier, progress: xgi0) {
+fun ClickableContent(changed: Int, composer: Composer, modifier: Modifier, progress: State<Any?>) {
     composer.startRestartGroup(-1446980986)
     val dirty = (if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed) or
             (if (composer.changed(progress)) 32 else 16)

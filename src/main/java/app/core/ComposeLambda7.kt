@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.compose.runtime.State
 import androidx.compose.ui.text.TextStyle
 import app.core.aem0
 import app.core.cyl0
@@ -21,7 +22,6 @@ import app.core.oyl0
 import androidx.compose.ui.Modifier
 import app.core.tii
 import app.core.v3s0
-import app.core.xgi0
 import android.graphics.drawable.Drawable
 import android.os.Handler
 import java.net.ConnectException
@@ -208,7 +208,7 @@ class ComposeLambda7(
                         )
                         composer.updateRememberedValue(menuData)
                     }
-                    tii.a(state, (menuData as xgi0).value as cyl0, composer, 0)
+                    tii.a(state, (menuData as State<Any?>).value as cyl0, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -259,7 +259,7 @@ class ComposeLambda7(
                 return Unit
             }
             18 -> {
-                val widthState = first as xgi0
+                val widthState = first as State<Any?>
                 val header = second as SectionHeaderUiModel
                 val composer = arg1 as Composer
                 val changed = arg2 as Int

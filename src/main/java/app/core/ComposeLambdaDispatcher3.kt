@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.compose.runtime.State
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.platform.testTag
@@ -36,7 +37,6 @@ import app.core.r720
 import androidx.compose.ui.Modifier
 import app.core.t03
 import app.core.wp50
-import app.core.xgi0
 import app.core.z7d0
 import app.core.zev
 import android.content.Context
@@ -78,7 +78,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
     @JvmField
     val params: Any?
 
-    constructor(owner: GamesFragment, modifier: Modifier, content: n5x, params: xgi0, callback: Function0<*>) {
+    constructor(owner: GamesFragment, modifier: Modifier, content: n5x, params: State<Any?>, callback: Function0<*>) {
         // The primary constructor always selects the GamesFragment list branch (14).
         switchIndex = 14
         this.owner = owner
@@ -141,7 +141,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                 callback as Function1<*, *>
                 owner as Function0<Unit>
                 content as Function0<Unit>
-                params as xgi0
+                params as State<Any?>
                 val composable = p1 as Composer
                 val changed = p2 as Int
                 // When this check fails, only composable.skipToGroupEnd() runs and nothing is emitted for this
@@ -150,7 +150,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                     val size = androidx.compose.ui.Modifier.fillMaxWidth(1.0f)
                     val padding = size.padding(top = 4.dp)
                     // Built once with no key, so the SizeObserverLambda keeps the params it first
-                    // saw. A later instance with a different xgi0 reuses the stored lambda.
+                    // saw. A later instance with a different State reuses the stored lambda.
                     var rememberedSizeObserver = composable.rememberedValue()
                     if (rememberedSizeObserver === emptyComposable) {
                         rememberedSizeObserver = SizeObserverLambda(24, params)
@@ -579,7 +579,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                 owner as GamesFragment
                 modifier as Modifier
                 content as n5x
-                params as xgi0
+                params as State<Any?>
                 callback as Function0<Unit>
                 val composable = p1 as Composer
                 val changed = p2 as Int
@@ -887,7 +887,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             19 -> {
-                modifier as xgi0
+                modifier as State<Any?>
                 owner as LoadableState
                 callback as Function1<*, *>
                 content as Function1<*, *>
@@ -898,9 +898,9 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
             }
             20 -> {
                 modifier as ToolbarState
-                owner as xgi0
-                content as xgi0
-                params as xgi0
+                owner as State<Any?>
+                content as State<Any?>
+                params as State<Any?>
                 callback as Function1<*, *>
                 val composable = p1 as Composer
                 val changed = p2 as Int
@@ -962,8 +962,8 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                 owner as DialogBodyState
                 content as r720
                 modifier as Modifier
-                params as xgi0
-                callback as xgi0
+                params as State<Any?>
+                callback as State<Any?>
                 val composable = p1 as Composer
                 val changed = p2 as Int
                 if (composable.shouldExecute(changed and 3 != 2, changed and 1)) {
@@ -1165,7 +1165,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
      * Builds the TransferContent branch (4). Slot roles follow this parameter order, not the field
      * names.
      */
-    constructor(modifier: TransferUiState, callback: Function1<*, *>, owner: Function0<*>, content: Function0<*>, params: xgi0) {
+    constructor(modifier: TransferUiState, callback: Function1<*, *>, owner: Function0<*>, content: Function0<*>, params: State<Any?>) {
         switchIndex = 4
         this.modifier = modifier
         this.callback = callback

@@ -1,5 +1,6 @@
 package app.core
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
@@ -108,7 +109,7 @@ class ComposeLambdaWrapper5(
             }
             1 -> {
                 val host = state as gaq
-                val gameState = context as xgi0
+                val gameState = context as State<Any?>
                 val selection = callback as vsg0
                 val modifier = p1 as Modifier
                 val composer = p2 as Composer
@@ -414,9 +415,9 @@ class ComposeLambdaWrapper5(
                 }
             }
             9 -> {
-                val paddingState = state as xgi0
+                val paddingState = state as State<Any?>
                 val pagerState = context as xn50
-                val pageState = callback as xgi0
+                val pageState = callback as State<Any?>
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
@@ -717,7 +718,7 @@ class ComposeLambdaWrapper5(
     private fun renderStateContent(p1: Any?, p2: Any?, p3: Any?): Any? {
         val sheetState = state as kub
         val progress = sheetState.a_4
-        val uiState = context as xgi0
+        val uiState = context as State<Any?>
         val onAction = callback as Function1<Any?, Unit>
         val scope = p1 as PaddingValues
         val composer = p2 as Composer
@@ -1050,7 +1051,7 @@ class ComposeLambdaWrapper5(
     }
 
     private fun renderToggleRow(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val uiState = state as xgi0
+        val uiState = state as State<Any?>
         val selection = context as lb9
         val viewModel = callback as gxo0
         val scope = p1 as PaddingValues
@@ -1109,7 +1110,7 @@ class ComposeLambdaWrapper5(
     }
 
     private fun renderTitle(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val textState = state as xgi0
+        val textState = state as State<Any?>
         val style = context as urh0
         val colors = callback as v8o
         val scope = p1 as g9d0

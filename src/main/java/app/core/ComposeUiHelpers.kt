@@ -1,5 +1,6 @@
 package app.core
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.testTag
@@ -146,7 +147,7 @@ object ComposeUiHelpers {
     @JvmStatic
     fun ContentScaffold(
         fragment: Fragment,
-        state: xgi0,
+        state: State<Any?>,
         scaffoldState: kub,
         onAction: (Any?) -> Unit,
         composer: Composer,
@@ -166,7 +167,7 @@ object ComposeUiHelpers {
     }
 
     @JvmStatic
-    fun NotificationTypeFilter(state: xgi0, onSelect: (Any?) -> Unit, composer: Composer, changed: Int) {
+    fun NotificationTypeFilter(state: State<Any?>, onSelect: (Any?) -> Unit, composer: Composer, changed: Int) {
         composer.startRestartGroup(2103036817)
         val dirty = (if (composer.changedInstance(onSelect)) 256 else 128) or changed
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
@@ -228,7 +229,7 @@ object ComposeUiHelpers {
                 cachedHeight = androidx.compose.runtime.mutableStateOf(vvj(0.0f))
                 composer.updateRememberedValue(cachedHeight)
             }
-            val overlayHeight: xgi0 = cachedHeight as r720
+            val overlayHeight: State<Any?> = cachedHeight as r720
             val hidden = k030.d
             // The last shown overlay is kept while it hides, so the exit animation still has
             // content to draw.
@@ -342,7 +343,7 @@ object ComposeUiHelpers {
     }
 
     @JvmStatic
-    fun PeriodFilter(state: xgi0, onSelect: (Any?) -> Unit, composer: Composer, changed: Int) {
+    fun PeriodFilter(state: State<Any?>, onSelect: (Any?) -> Unit, composer: Composer, changed: Int) {
         composer.startRestartGroup(-893497607)
         val base = androidx.compose.ui.Modifier
         var dirty = if ((changed and 6) == 0) (if (composer.changed(base)) 4 else 2) or changed else changed
@@ -545,7 +546,7 @@ object ComposeUiHelpers {
     }
 
     @JvmStatic
-    fun StateContent(state: xgi0, onAction: (Any?) -> Unit, composer: Composer, changed: Int) {
+    fun StateContent(state: State<Any?>, onAction: (Any?) -> Unit, composer: Composer, changed: Int) {
         composer.startRestartGroup(2059419319)
         val dirty = changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changedInstance(onAction)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -1334,7 +1335,7 @@ object ComposeUiHelpers {
     @JvmStatic
     fun LiveResultsContent(
         modifier: Modifier?,
-        state: xgi0,
+        state: State<Any?>,
         navigator: d6x,
         onAction: (Any?) -> Unit,
         composer: Composer,
@@ -1468,7 +1469,7 @@ object ComposeUiHelpers {
 
     @JvmStatic
     fun FilterSettingsSheet(
-        state: xgi0,
+        state: State<Any?>,
         onTypeSelected: (Any?) -> Unit,
         onPeriodSelected: (Any?) -> Unit,
         onApply: () -> Unit,
@@ -1499,7 +1500,7 @@ object ComposeUiHelpers {
                 cachedTypes = androidx.compose.runtime.derivedStateOf(sc4(17, state))
                 composer.updateRememberedValue(cachedTypes)
             }
-            NotificationTypeFilter(cachedTypes as xgi0, onTypeSelected, composer, (dirty and 0x380) or 0x36)
+            NotificationTypeFilter(cachedTypes as State<Any?>, onTypeSelected, composer, (dirty and 0x380) or 0x36)
             etg.d(base, 16.0f, 0L, composer, 6, 4)
             ieg.i(base.padding(horizontal = 8.dp).e(aju(start)),
                 nwk(g450.O(R.string.period, composer), uwk(127), null, null, null, null, false, null, null,
@@ -1509,7 +1510,7 @@ object ComposeUiHelpers {
                 cachedPeriods = androidx.compose.runtime.derivedStateOf(sc4(18, state))
                 composer.updateRememberedValue(cachedPeriods)
             }
-            PeriodFilter(cachedPeriods as xgi0, onPeriodSelected, composer, ((dirty shr 3) and 0x380) or 0x36)
+            PeriodFilter(cachedPeriods as State<Any?>, onPeriodSelected, composer, ((dirty shr 3) and 0x380) or 0x36)
             etg.d(base, 8.0f, 0L, composer, 6, 4)
             val resetText = g450.O(R.string.reset, composer)
             val applyText = g450.O(R.string.apply, composer)
@@ -1796,7 +1797,7 @@ object ComposeUiHelpers {
                 cachedTarget = androidx.compose.runtime.derivedStateOf(s9j(transition, 20))
                 composer.updateRememberedValue(cachedTarget)
             }
-            val targetIndex = ((cachedTarget as xgi0).getValue() as Number).toInt()
+            val targetIndex = ((cachedTarget as State<Any?>).getValue() as Number).toInt()
             composer.startReplaceGroup(-1282720187)
             val targetStart = p39.d(composer, false, (tabs[targetIndex] as eak0).a_4)
             val segmentChanged = composer.changed(transition)
@@ -1805,7 +1806,7 @@ object ComposeUiHelpers {
                 cachedSegment = androidx.compose.runtime.derivedStateOf(s9j(transition, 21))
                 composer.updateRememberedValue(cachedSegment)
             }
-            (cachedSegment as xgi0).getValue() as ago0
+            (cachedSegment as State<Any?>).getValue() as ago0
             composer.startReplaceGroup(1447165867)
             val startSpec = e9t.K(1.0f, 50.0f, null, 4)
             composer.endReplaceGroup()
@@ -1841,7 +1842,7 @@ object ComposeUiHelpers {
                 cachedEndTarget = androidx.compose.runtime.derivedStateOf(s9j(transition, 22))
                 composer.updateRememberedValue(cachedEndTarget)
             }
-            val endTargetIndex = ((cachedEndTarget as xgi0).getValue() as Number).toInt()
+            val endTargetIndex = ((cachedEndTarget as State<Any?>).getValue() as Number).toInt()
             composer.startReplaceGroup(139130924)
             val targetTab = tabs[endTargetIndex] as eak0
             val targetEnd = p39.d(composer, false, targetTab.a_4 + targetTab.b_2)
@@ -1851,7 +1852,7 @@ object ComposeUiHelpers {
                 cachedEndSegment = androidx.compose.runtime.derivedStateOf(s9j(transition, 23))
                 composer.updateRememberedValue(cachedEndSegment)
             }
-            (cachedEndSegment as xgi0).getValue() as ago0
+            (cachedEndSegment as State<Any?>).getValue() as ago0
             composer.startReplaceGroup(611244818)
             val endSpec = e9t.K(1.0f, 50.0f, null, 4)
             composer.endReplaceGroup()
@@ -2348,7 +2349,7 @@ object ComposeUiHelpers {
                 cachedStyle = androidx.compose.runtime.mutableStateOf(gth.n(kind))
                 composer.updateRememberedValue(cachedStyle)
             }
-            val style: xgi0 = cachedStyle as r720
+            val style: State<Any?> = cachedStyle as r720
             // The card is fixed at 320 high and takes the caller's width. Its background comes
             // from the style derived from kind.
             val cardModifier = qx3.v(c29.Q(modifier.height(320.dp).width(width.dp), RoundedCornerShape(k6j.t.dp)),

@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.TextStyle
@@ -89,7 +90,6 @@ import app.core.udc
 import app.core.wa5
 import app.core.wg8
 import app.core.wv40
-import app.core.xgi0
 import app.core.LocalProviders
 import app.core.ydg0
 import app.core.ydw
@@ -1623,7 +1623,7 @@ object ComposeUiHelpers4 {
         }
     }
 
-    fun StatisticShieldInfo(holder: xgi0, onAction: Function1<*, *>, composer: Composer, changed: Int) {
+    fun StatisticShieldInfo(holder: State<Any?>, onAction: Function1<*, *>, composer: Composer, changed: Int) {
         composer.startRestartGroup(1437911586)
         val dirty = (if (composer.changed(holder)) 4 else 2) or changed or (if (composer.changedInstance(onAction)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {

@@ -1,5 +1,6 @@
 package app.core
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.testTag
@@ -453,7 +454,7 @@ fun BanPicksSection(
 fun BottomSheetContent(
     modifier: Modifier?,
     resource: SheetUiState,
-    request: xgi0,
+    request: State<Any?>,
     focus: () -> Unit,
     warning: b9c,
     keyboardController: Composer,
@@ -773,7 +774,7 @@ fun ChampItemsSection(
             }
             d18.a(
                 qx3.v(
-                    (companion.height(rtg.M(12.0f, 0.0f, ((spacerHeight as xgi0).value as Number).toFloat()).dp)).fillMaxWidth(1.0f),
+                    (companion.height(rtg.M(12.0f, 0.0f, ((spacerHeight as State<Any?>).value as Number).toFloat()).dp)).fillMaxWidth(1.0f),
                     (band.consume(ThemeLocals.colors) as ThemeColors).backgroundContent, RectangleShape
                 ),
                 band, 0
@@ -1534,7 +1535,7 @@ fun PopularClassicErrorState(
 
 fun FilterSheet(
     headerRow: r720,
-    endRadius: xgi0,
+    endRadius: State<Any?>,
     color: n5x,
     dragDelta: LazyStateRegistry,
     warning: (Any?) -> Unit,

@@ -1,4 +1,5 @@
 package app.core
+import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.MeasurePolicy
@@ -1114,7 +1115,7 @@ abstract class SportsUiMapper {
         }
 
         @JvmStatic
-        fun statisticTableView(modifier: Modifier, table: xgi0, onClick: () -> Any?, composer: Composer, changed: Int) {
+        fun statisticTableView(modifier: Modifier, table: State<Any?>, onClick: () -> Any?, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1353792317)
             val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(table)) 32 else 16) or (if (composer.changedInstance(onClick)) 256 else 128)
             val resultModifier: Modifier

@@ -2,6 +2,7 @@ package app.core
 
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.MeasurePolicy
@@ -91,7 +92,6 @@ import app.core.udc
 import app.core.vsg0
 import app.core.xei
 import app.core.xf
-import app.core.xgi0
 import app.core.xie
 import app.core.xsi
 import app.core.LocalProviders
@@ -1500,7 +1500,7 @@ object UiHelpers2 {
         }
     }
 
-    fun totoChosenBlock(modifier: Modifier, showAction: xgi0, chosenText: xgi0, onClick: Function0<*>, composer: Composer, changed: Int) {
+    fun totoChosenBlock(modifier: Modifier, showAction: State<Any?>, chosenText: State<Any?>, onClick: Function0<*>, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1111119692)
         var dirty = if ((changed and 6) == 0) {
             (if (composer.changed(modifier)) 4 else 2) or changed
@@ -1682,7 +1682,7 @@ object UiHelpers2 {
                 (composer.consume(StaticColorLocals.localStaticColors) as StaticColors).white60
             }
             composer.endReplaceGroup()
-            val animatedBase: xgi0 = ejg0.b(baseColor, null, composer, 0, 14)
+            val animatedBase: State<Any?> = ejg0.b(baseColor, null, composer, 0, 14)
             // An error shows the warning colour directly. Otherwise the animated base colour is
             // used, and the result is animated again.
             val textColor = if (isError) {
@@ -1695,7 +1695,7 @@ object UiHelpers2 {
                 composer.endReplaceGroup()
                 (animatedBase.getValue() as Color).a_4
             }
-            val animatedText: xgi0 = ejg0.b(textColor, null, composer, 0, 14)
+            val animatedText: State<Any?> = ejg0.b(textColor, null, composer, 0, 14)
             val weight: owo = TypographyLocals.mediumWeight
             val style = TextStyle(0L, AppDimens.captionFontSize, null, weight, 0L, null, 0, 0, AppDimens.captionLineHeight, 16646109)
             val color = (animatedText.getValue() as Color).a_4
@@ -1918,7 +1918,7 @@ object UiHelpers2 {
                 composer.updateRememberedValue(cachedRotation)
             }
             val rotation = cachedRotation as tsg0
-            val animatedRotation: xgi0 = l63.b(rotation.l(), e9t.N(400, 0, xie(0.0f, 0.0f, 0.5f, 1.0f), 2), null, null, composer, 48, 28)
+            val animatedRotation: State<Any?> = l63.b(rotation.l(), e9t.N(400, 0, xie(0.0f, 0.0f, 0.5f, 1.0f), 2), null, null, composer, 48, 28)
             // The rotation is mirrored in RTL so the reload icon spins the matching way. The RTL
             // icon variant is cached per direction.
             val angle = if (isRtl) {
@@ -2127,7 +2127,7 @@ object UiHelpers2 {
         }
     }
 
-    fun selectedOutcomeBar(changed: Int, composer: Composer, modifier: Modifier, selection: xgi0, onClose: Function0<*>, onMakeBet: Function0<*>) {
+    fun selectedOutcomeBar(changed: Int, composer: Composer, modifier: Modifier, selection: State<Any?>, onClose: Function0<*>, onMakeBet: Function0<*>) {
         composer.startRestartGroup(66270373)
         var dirty = if ((changed and 6) == 0) {
             (if (composer.changed(selection)) 4 else 2) or changed
@@ -2150,19 +2150,19 @@ object UiHelpers2 {
                 cachedVisible = androidx.compose.runtime.derivedStateOf(SelectionLambdas(28, selection))
                 composer.updateRememberedValue(cachedVisible)
             }
-            val visible = cachedVisible as xgi0
+            val visible = cachedVisible as State<Any?>
             var cachedAction = composer.rememberedValue()
             if (cachedAction === empty) {
                 cachedAction = androidx.compose.runtime.derivedStateOf(SelectionLambdas(29, selection))
                 composer.updateRememberedValue(cachedAction)
             }
-            val showAction = cachedAction as xgi0
+            val showAction = cachedAction as State<Any?>
             var cachedCount = composer.rememberedValue()
             if (cachedCount === empty) {
                 cachedCount = androidx.compose.runtime.derivedStateOf(CountLambda(0, selection))
                 composer.updateRememberedValue(cachedCount)
             }
-            val chosenText = cachedCount as xgi0
+            val chosenText = cachedCount as State<Any?>
             // The whole bar is hidden while the selection derives visible as false.
             if (visible.getValue() as Boolean) {
                 composer.startReplaceGroup(-1423660718)

@@ -1,6 +1,7 @@
 package app.core
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.testTag
@@ -1051,7 +1052,7 @@ object UiHelpers9 {
     }
 
     @JvmStatic
-    fun SubcomposeSlots(state: xgi0, first: b9c, second: b9c, composer: Composer, changed: Int) {
+    fun SubcomposeSlots(state: State<Any?>, first: b9c, second: b9c, composer: Composer, changed: Int) {
         composer.startRestartGroup(1333840385)
         val dirty = changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changedInstance(first)) 32 else 16) or
             (if (composer.changedInstance(second)) 256 else 128)
@@ -1561,7 +1562,7 @@ object UiHelpers9 {
     }
 
     @JvmStatic
-    fun EmptyStateBox(state: xgi0, onAction: Function1<*, *>, composer: Composer, changed: Int) {
+    fun EmptyStateBox(state: State<Any?>, onAction: Function1<*, *>, composer: Composer, changed: Int) {
         composer.startRestartGroup(1648637074)
         var dirty: Int = if ((changed and 6) == 0) {
             (if (composer.changed(state)) 4 else 2) or changed
@@ -2190,7 +2191,7 @@ object UiHelpers9 {
     }
 
     @JvmStatic
-    fun ScreenContent(state: xgi0, gridStates: d6x, onAction: Function1<*, *>, composer: Composer, changed: Int) {
+    fun ScreenContent(state: State<Any?>, gridStates: d6x, onAction: Function1<*, *>, composer: Composer, changed: Int) {
         composer.startRestartGroup(-990036876)
         val dirty = changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changed(gridStates)) 32 else 16) or
             (if (composer.changedInstance(onAction)) 256 else 128)
@@ -2203,13 +2204,13 @@ object UiHelpers9 {
                 headerHolder = androidx.compose.runtime.derivedStateOf(ahw(29, state))
                 composer.updateRememberedValue(headerHolder)
             }
-            val headerState = headerHolder as xgi0
+            val headerState = headerHolder as State<Any?>
             var contentHolder = composer.rememberedValue()
             if (contentHolder == empty) {
                 contentHolder = androidx.compose.runtime.derivedStateOf(gx50(0, state))
                 composer.updateRememberedValue(contentHolder)
             }
-            val contentState = contentHolder as xgi0
+            val contentState = contentHolder as State<Any?>
             val context = composer.consume(t03.b) as Context
             val isTablet = context.resources.getBoolean(R.bool.isTablet)
             // Grid state is kept per content type, keyed by the simple class name of the content.
@@ -2248,7 +2249,7 @@ object UiHelpers9 {
                     itemsHolder = androidx.compose.runtime.derivedStateOf(gx50(1, state))
                     composer.updateRememberedValue(itemsHolder)
                 }
-                val itemsState = itemsHolder as xgi0
+                val itemsState = itemsHolder as State<Any?>
                 val shifted = dirty shl 6
                 ScreenGrid(itemsState, gridState, isTablet, gridStates, onAction, composer, (shifted and 0xe000) or ((shifted and 0x1c00) or 6))
                 composer.endReplaceGroup()
@@ -2262,7 +2263,7 @@ object UiHelpers9 {
                     emptyStateHolder = androidx.compose.runtime.derivedStateOf(mu30(content, 23))
                     composer.updateRememberedValue(emptyStateHolder)
                 }
-                EmptyStateBox(emptyStateHolder as xgi0, onAction, composer, ((dirty shr 3) and 0x70) or 6)
+                EmptyStateBox(emptyStateHolder as State<Any?>, onAction, composer, ((dirty shr 3) and 0x70) or 6)
                 composer.endReplaceGroup()
             }
             composer.endNode()
@@ -2277,7 +2278,7 @@ object UiHelpers9 {
 
     @JvmStatic
     fun ScreenGrid(
-        itemsState: xgi0,
+        itemsState: State<Any?>,
         gridState: n5x,
         isTablet: Boolean,
         gridStates: d6x,
