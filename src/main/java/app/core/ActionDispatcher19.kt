@@ -1,6 +1,7 @@
 package app.core
 
 import android.content.Context
+import androidx.compose.runtime.State
 import org.starz888.vac.R
 import org.galtalin.personal.impl.presentation.edit.ProfileEditFragment
 import org.galtalin.personal.impl.presentation.edit.`ProfileEditViewModel$UiState`
@@ -90,7 +91,7 @@ class ActionDispatcher19(val kind: Int, val first: Any?, val second: Any?) : () 
             8 -> {
                 // Interpolates the path nodes of the two keyframes around the current play time.
                 val pathMorph = first as PathMorph
-                val playTime = ((second as StateHolder25).value as Number).toFloat()
+                val playTime = ((second as State<Any?>).value as Number).toFloat()
                 val timestamps = pathMorph.timestamps
                 val timestampIterator = timestamps.listIterator(timestamps.size)
                 var timestamp: Timestamp? = null

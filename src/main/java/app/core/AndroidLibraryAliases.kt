@@ -1,7 +1,6 @@
 package app.core
 
 typealias bad = kotlin.coroutines.Continuation<Any?>
-typealias StateHolder25 = androidx.compose.runtime.State<Any?>
 typealias OverflowPolicy = kotlinx.coroutines.channels.BufferOverflow
 typealias AnnotatedText = androidx.compose.ui.text.AnnotatedString
 typealias CanvasPainter = androidx.compose.ui.layout.Placeable.PlacementScope

@@ -1,5 +1,6 @@
 package app.core
 import androidx.compose.foundation.MutatePriority
+import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 
@@ -419,7 +420,7 @@ object AppUtils3 {
 
     @JvmStatic
     suspend fun awaitFloatResult(
-        stateHolder: StateHolder25,
+        stateHolder: State<Any?>,
         value: Float,
     ): Float {
         val result = FloatHolder()
@@ -1668,7 +1669,7 @@ object AppUtils3 {
 
     @JvmStatic
     suspend fun awaitFloatAnimation(
-        stateHolder: StateHolder25,
+        stateHolder: State<Any?>,
         value: Float,
         animationSpec: d93,
     ): Float {
@@ -1678,7 +1679,7 @@ object AppUtils3 {
     }
 
     @JvmStatic
-    suspend fun awaitFloatAnimationDefault(stateHolder: StateHolder25, value: Float): Float =
+    suspend fun awaitFloatAnimationDefault(stateHolder: State<Any?>, value: Float): Float =
         awaitFloatAnimation(stateHolder, value, AnimationSpecs.springSpec(0.0f, 0.0f, null, 7))
 
     @JvmStatic

@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.drawscope.DrawContext
 import android.content.Context
 import android.content.res.TypedArray
@@ -452,8 +453,8 @@ class CallbackDispatcher3(
             }
 
             20 -> {
-                val color = this.first as StateHolder25
-                val thickness = this.second as StateHolder25
+                val color = this.first as State<Any?>
+                val thickness = this.second as State<Any?>
                 val baseLineThickness = param as DrawScope
                 val strokeWidth = baseLineThickness.toPx(Dimens.strokeSmall)
                 val surfaceCenterBgColor = (color.value as ColorValue).value
@@ -575,7 +576,7 @@ class CallbackDispatcher3(
 
             25 -> {
                 val layout = this.first as AlignedLayoutBase
-                val layoutSize = this.second as StateHolder25
+                val layoutSize = this.second as State<Any?>
                 val drawScope = param as CanvasPainter
 
                 val packedSize = (layoutSize.value as PackedSize2).packed
@@ -602,7 +603,7 @@ class CallbackDispatcher3(
             }
 
             27 -> {
-                val params = this.first as StateHolder25
+                val params = this.first as State<Any?>
                 val presenter = this.second as EditCouponPresenter
 
                 val scope = param as LazyListScope

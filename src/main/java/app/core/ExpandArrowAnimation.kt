@@ -3,10 +3,11 @@ package app.core
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
+import androidx.compose.runtime.State
 
 class ExpandArrowAnimation(
     private val animationType: Int,
-    private val state: StateHolder25,
+    private val state: State<Any?>,
     private val target: Animatable<Float, AnimationVector1D>
 ) {
 

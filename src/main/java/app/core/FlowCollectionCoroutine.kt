@@ -1,7 +1,9 @@
 package app.core
 
+import androidx.compose.runtime.State
+
 suspend fun flowCollectionCoroutine(
-    source: StateHolder25,
+    source: State<Any?>,
     collector: PickerController,
     scope: PickerModel,
     config: PickerConfig,

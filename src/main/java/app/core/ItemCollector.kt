@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.compose.runtime.State
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -29,7 +30,7 @@ class ItemCollector :
     /**
      * kind 0: moves a bottom sheet when a feed state and Boolean pair arrives.
      */
-    constructor (target: Flag3, flag: Boolean, source: SheetController, extra: StateHolder25) {
+    constructor (target: Flag3, flag: Boolean, source: SheetController, extra: State<Any?>) {
         this.kind = 0
         this.target = target
         this.source = source
@@ -57,7 +58,7 @@ class ItemCollector :
                 val sheet: SheetController = source as SheetController
                 val value = pair.first
                 val value2 = pair.second
-                val state2: StateHolder25 = extra as StateHolder25
+                val state2: State<Any?> = extra as State<Any?>
                 // Leaves the sheet alone when the holder is empty or flagHolder is already set;
                 // either way the holder is reset below.
                 if (state2.value == null || flagHolder.value) {

@@ -1,10 +1,11 @@
 package app.core
 
+import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
 
 class LoadingStateCollector(
     private val mode: Int,
-    private val stateFlow: StateHolder25,
+    private val stateFlow: State<Any?>,
     private val repository: Animatable3,
     private val onResult: (Boolean) -> Unit,
     private val loadingState: MutableValueHolder

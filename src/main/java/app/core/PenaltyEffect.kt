@@ -1,12 +1,13 @@
 package app.core
 
+import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
 
 class PenaltyEffect(
     private val switchKind: Int,
     private val listState: ListScrollState,
     private val hasPenalty: MutableValue,
-    private val gameState: StateHolder25,
+    private val gameState: State<Any?>,
 ) {
     /**
      * Kind 0 scrolls once to the first penalty section. Kinds 1 to 3 collect scroll state with

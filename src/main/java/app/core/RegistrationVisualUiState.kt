@@ -1,11 +1,13 @@
 package app.core
 
+import androidx.compose.runtime.State
+
 /**
  * Визуальные состояния слоев экрана (плашкой, контент, нижняя панель).
  */
 data class RegistrationVisualUiState(
-    val appBarState: StateHolder25,
-    val contentState: StateHolder25,
-    val bottomBarState: StateHolder25,
+    val appBarState: State<Any?>,
+    val contentState: State<Any?>,
+    val bottomBarState: State<Any?>,
     val isLoading: Boolean,
 )

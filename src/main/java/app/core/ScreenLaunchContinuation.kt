@@ -1,12 +1,14 @@
 package app.core
 
+import androidx.compose.runtime.State
+
 /**
  * caseIndex chooses which snapshot stream is collected; run suspends until that collection ends.
  */
 class ScreenLaunchContinuation(
     val caseIndex: Int,
     val source: CardsState2,
-    val owner: StateHolder25,
+    val owner: State<Any?>,
     val callback: (List<List<TableDataUiModel>>) -> kotlin.Unit
 ) {
     suspend fun run() {

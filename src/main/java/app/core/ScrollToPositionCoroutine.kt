@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.compose.runtime.State
 import kotlin.math.abs
 
 // Scrolls the list so that the requested item ends up centred.
@@ -8,8 +9,8 @@ class ScrollToPositionCoroutine(
     private val listState: Animatable3,
     private val outerSize: Int,
     private val estimatedItemSizePx: Int,
-    private val contentSize: StateHolder25<Boolean>,
-    private val contentPadding: StateHolder25<Int>
+    private val contentSize: State<Boolean>,
+    private val contentPadding: State<Int>
 ) {
 
   suspend operator fun invoke() {

@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -7,7 +8,7 @@ import kotlinx.coroutines.launch
  * Maps each phase to a SelectedItemJob mode: phase 0 is mode 0, phases 1 to 3 are modes 4 to 6,
  * and any other phase is mode 7.
  */
-fun collectSelectedItem(phase:Int,scope:CoroutineScope,selector:SelectionHolder,stateFlow:StateHolder25){
+fun collectSelectedItem(phase:Int,scope:CoroutineScope,selector:SelectionHolder,stateFlow:State<Any?>){
     when(phase) {
         0 -> {
             // Only resync when the item under the current index differs from the selected one

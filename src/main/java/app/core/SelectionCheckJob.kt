@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -9,7 +10,7 @@ import kotlinx.coroutines.launch
 class SelectionCheckJob(
     private val laneCount: Int,
     private val indexHolder: SelectionHolder,
-    private val selectionState: StateHolder25,
+    private val selectionState: State<Any?>,
 ) {
     suspend fun invokeSuspend(lanes: CoroutineScope) {
         // Lane count 0 gives index 1, 1 gives 2, anything else 3.

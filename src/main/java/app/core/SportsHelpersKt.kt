@@ -1,6 +1,7 @@
 @file:Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.core
+import androidx.compose.runtime.State
 import androidx.compose.ui.text.style.TextAlign
 
 import app.core.HistoryTypeFilter as HistoryFilter
@@ -1171,7 +1172,7 @@ fun LocalizedScope(locale: LocaleState, composer: Composer, changed: Int) {
     }
 }
 
-fun EventFocusTab(state: StateHolder25, mode: FocusMode, expanded: Boolean, onAction: (Any?) -> Unit, composer: Composer, changed: Int) {
+fun EventFocusTab(state: State<Any?>, mode: FocusMode, expanded: Boolean, onAction: (Any?) -> Unit, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1685338720)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -1665,7 +1666,7 @@ fun betCoefCard(modifier: Modifier?, placeholder: PlaceholderConfig, onAction: (
 }
 
 fun HomeScreen(
-    state: StateHolder25,
+    state: State<Any?>,
     actions: ActionHolder,
     onAction: (Any?) -> Unit,
     onTabAction: (Any?) -> Unit,
@@ -1820,7 +1821,7 @@ fun HomeScreenEffect(enabled: Boolean, listState: CaptchaViewModel, onAction: (A
 
 fun HomePager(
     pagerState: SelectionHolder,
-    state: StateHolder25,
+    state: State<Any?>,
     actions: ActionHolder,
     onAction: (Any?) -> Unit,
     onTabAction: (Any?) -> Unit,
@@ -2124,7 +2125,7 @@ fun betStatusIcon(modifier: Modifier?, tile: TileState, colors: TileColors, comp
 
 fun CoefSettingsContent(
     mode: FocusMode,
-    state: StateHolder25,
+    state: State<Any?>,
     z: Boolean,
     z1: Boolean,
     listState: CaptchaViewModel,
@@ -2145,7 +2146,7 @@ fun CoefSettingsContent(
             contentState = androidx.compose.runtime.derivedStateOf(HomeDerivedLambda(19, state))
             composer.updateRememberedValue(contentState)
         }
-        val content = (contentState as StateHolder25).value as HomeContent
+        val content = (contentState as State<Any?>).value as HomeContent
         if (content is HomeContentReady) {
             composer.startReplaceGroup(1454503004)
             var itemsState = composer.rememberedValue()
@@ -2153,7 +2154,7 @@ fun CoefSettingsContent(
                 itemsState = androidx.compose.runtime.derivedStateOf(HomeDerivedLambda(20, state))
                 composer.updateRememberedValue(itemsState)
             }
-            val derivedItems = itemsState as StateHolder25
+            val derivedItems = itemsState as State<Any?>
             var lastItems = composer.rememberedValue()
             if (lastItems == empty) {
                 lastItems = androidx.compose.runtime.mutableStateOf(derivedItems.value)
@@ -2174,7 +2175,7 @@ fun CoefSettingsContent(
                     selection = androidx.compose.runtime.derivedStateOf(HomeDerivedLambda(18, state))
                     composer.updateRememberedValue(selection)
                 }
-                val selectionState = selection as StateHolder25
+                val selectionState = selection as State<Any?>
                 val shifted = dirty shl 3
                 routeByScreen(mode, lastItemsState, actions, selectionState, z1, z, listState, onAction, onItemAction, composer,
                     ((dirty shl 6) and 0x380000) or ((dirty and 0xe) or 0xc30 or ((dirty shr 9) and 0x380) or (0xe000 and shifted) or ((dirty shl 9) and 0x70000)) or
@@ -2196,7 +2197,7 @@ fun CoefSettingsContent(
                 placeholderState = androidx.compose.runtime.derivedStateOf(PlaceholderStateLambda(content, 8))
                 composer.updateRememberedValue(placeholderState)
             }
-            EventFocusTab(placeholderState as StateHolder25, mode, z1, onAction, composer, ((dirty shl 3) and 0x70) or 6 or ((dirty shr 3) and 0x380) or ((dirty shr 9) and 0x1c00))
+            EventFocusTab(placeholderState as State<Any?>, mode, z1, onAction, composer, ((dirty shl 3) and 0x70) or 6 or ((dirty shr 3) and 0x380) or ((dirty shr 9) and 0x1c00))
             composer.endReplaceGroup()
         }
     } else {
@@ -2212,7 +2213,7 @@ fun routeByScreen(
     mode: FocusMode,
     items: State,
     actions: ActionHolder,
-    selection: StateHolder25,
+    selection: State<Any?>,
     z: Boolean,
     z1: Boolean,
     listState: CaptchaViewModel,
@@ -2318,7 +2319,7 @@ fun headerBlock(modifier: Modifier?, category: CategoryState, composer: Composer
     }
 }
 
-fun ContentSwitcher(pagerState: SelectionHolder, state: StateHolder25, scrolling: StateHolder25, onAction: (Any?) -> Unit, composer: Composer, changed: Int) {
+fun ContentSwitcher(pagerState: SelectionHolder, state: State<Any?>, scrolling: State<Any?>, onAction: (Any?) -> Unit, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1208755711)
     var dirty: Int
     if ((changed and 6) == 0) {

@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 
 class StateInitializer(
@@ -16,7 +17,7 @@ class StateInitializer(
     private val selectionState: ClickHandler2,
     private val fallbackState: ClickHandler2,
     private val intValue: IntValueState,
-    private val stateHolder: StateHolder25,
+    private val stateHolder: State<Any?>,
     private val enabled: Boolean
 ) {
 

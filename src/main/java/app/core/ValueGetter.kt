@@ -1,6 +1,7 @@
 package app.core
 
 import androidx.compose.material3.SheetState
+import androidx.compose.runtime.State
 import androidx.compose.ui.text.TextStyle
 
 /**
@@ -9,7 +10,7 @@ import androidx.compose.ui.text.TextStyle
  */
 class ValueGetter(
     val selector: Int,
-    val stateFlow: StateHolder25,
+    val stateFlow: State<Any?>,
 ) : () -> Any? {
 
     override fun invoke(): Any? = when (selector) {
