@@ -5,4 +5,3 @@ typealias OverflowPolicy = kotlinx.coroutines.channels.BufferOverflow
 typealias AnnotatedText = androidx.compose.ui.text.AnnotatedString
 typealias CanvasPainter = androidx.compose.ui.layout.Placeable.PlacementScope
 typealias i3b0 = kotlinx.coroutines.flow.Flow<Any?>
-typealias r720 = androidx.compose.runtime.MutableState<Any?>

@@ -1,6 +1,7 @@
 package app.core
 
 import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.text.TextStyle
@@ -21,7 +22,6 @@ import app.core.on50
 import androidx.compose.ui.Modifier
 import app.core.owo
 import app.core.p250
-import app.core.r720
 import app.core.sdc
 import app.core.tqh
 import app.core.xfk
@@ -72,7 +72,7 @@ class BetHistoryFragment : ComposeBottomSheetFragment() {
             rememberedHandler = reference
         }
         val sideEffectHandler = rememberedHandler as (Any?) -> Any?
-        val handlerState: r720 = androidx.compose.runtime.d.l(sideEffectHandler, composer)
+        val handlerState: MutableState<Any?> = androidx.compose.runtime.d.l(sideEffectHandler, composer)
         val viewModelChanged = composer.changedInstance(currentViewModel) or composer.changedInstance(this)
         // The collector restarts when the view model, the fragment or the handler state changes;
         // the handler state lets a new handler be picked up without a restart.
@@ -83,7 +83,7 @@ class BetHistoryFragment : ComposeBottomSheetFragment() {
             composer.updateRememberedValue(effect)
         }
         LifecycleEffects.launch(composer, this, effect as (Any?, Any?) -> Any?)
-        val state: r720 = (viewModel() as StateHolder).collectState(composer)
+        val state: MutableState<Any?> = (viewModel() as StateHolder).collectState(composer)
         val filtersData: FiltersData = (state.getValue() as AllFiltersState).filtersData
         val header: SheetHeader = ComposeBottomSheetFragment.defaultHeader(composer)
         val content = SheetContent(

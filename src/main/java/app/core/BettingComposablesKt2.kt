@@ -4,6 +4,7 @@ package app.core
 
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
 import java.util.ArrayList
@@ -98,7 +99,6 @@ import app.core.hg50
 import app.core.jvo0
 import app.core.l63
 import app.core.nl7
-import app.core.r720
 import app.core.sxd
 import app.core.uhm
 import app.core.vsg0
@@ -2762,7 +2762,7 @@ fun ParticipantAvatar(
             painterHolder = androidx.compose.runtime.mutableStateOf(placeholder)
             composer.updateRememberedValue(painterHolder)
         }
-        val painterState = painterHolder as r720
+        val painterState = painterHolder as MutableState<Any?>
         // An index past the end yields a null URL, not an exception.
         val imageUrl = itemCollection.getOrNull(indexState.l()) as String?
         val placeholderPainter = painterState.value as aq50

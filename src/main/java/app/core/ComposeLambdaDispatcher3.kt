@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureScope
@@ -33,7 +34,6 @@ import androidx.compose.runtime.Composer
 import app.core.occ
 import app.core.on50
 import app.core.qx3
-import app.core.r720
 import androidx.compose.ui.Modifier
 import app.core.t03
 import app.core.wp50
@@ -182,7 +182,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
             }
             6 -> {
                 modifier as ImmutableList<*>
-                owner as r720
+                owner as MutableState<Any?>
                 content as ContentWidthReporter
                 callback as Function1<*, *>
                 params as TabRowState
@@ -713,7 +713,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                         rememberedScrolledFlag = androidx.compose.runtime.mutableStateOf(false)
                         composable.updateRememberedValue(rememberedScrolledFlag)
                     }
-                    val scrolledFlag = rememberedScrolledFlag as r720
+                    val scrolledFlag = rememberedScrolledFlag as MutableState<Any?>
 
                     // The games list itself is handed to zev.w with the effect lambda. The lambda
                     // is rebuilt only when params or content change.
@@ -786,10 +786,10 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
             }
             16 -> {
                 modifier as PlayerSettingsState
-                owner as r720
-                content as r720
+                owner as MutableState<Any?>
+                content as MutableState<Any?>
                 params as SelectionListener
-                callback as r720
+                callback as MutableState<Any?>
                 val composable = p1 as Composer
                 val changed = p2 as Int
                 if (composable.shouldExecute(changed and 3 != 2, changed and 1)) {
@@ -821,7 +821,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                     val header = modifier.header
                     SheetSections.SheetHeader(modifier.title, header, composable, 0)
                     // Created once with no key, so the dismiss handler keeps the first callback.
-                    // Callers must pass the same r720 on every pass.
+                    // Callers must pass the same MutableState on every pass.
                     var rememberedDismiss = composable.rememberedValue()
                     if (rememberedDismiss === emptyComposable) {
                         rememberedDismiss = DismissLambda(callback, 15)
@@ -840,7 +840,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                         12586368
                     )
                     // Also created once, capturing owner, content and callback from the first
-                    // pass. Replacing any of those r720 objects later is not picked up.
+                    // pass. Replacing any of those MutableState objects later is not picked up.
                     var rememberedQualityChange = composable.rememberedValue()
                     if (rememberedQualityChange === emptyComposable) {
                         rememberedQualityChange = TripleStateLambda(owner, content, callback, 23)
@@ -960,7 +960,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
             }
             23 -> {
                 owner as DialogBodyState
-                content as r720
+                content as MutableState<Any?>
                 modifier as Modifier
                 params as State<Any?>
                 callback as State<Any?>
@@ -1177,7 +1177,7 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
     /**
      * Builds the tab-row measure branch (6). owner must hold the selected index as a Number.
      */
-    constructor(modifier: ImmutableList<*>, owner: r720, content: ContentWidthReporter, callback: Function1<*, *>, params: TabRowState) {
+    constructor(modifier: ImmutableList<*>, owner: MutableState<Any?>, content: ContentWidthReporter, callback: Function1<*, *>, params: TabRowState) {
         switchIndex = 6
         this.modifier = modifier
         this.owner = owner
@@ -1187,10 +1187,10 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * Builds the dialog-body branch (23). The content r720 holds the Boolean that shows or hides
+     * Builds the dialog-body branch (23). The content MutableState holds the Boolean that shows or hides
      * both buttons.
      */
-    constructor(owner: DialogBodyState, content: r720, modifier: Modifier, params: cgo0, callback: cgo0) {
+    constructor(owner: DialogBodyState, content: MutableState<Any?>, modifier: Modifier, params: cgo0, callback: cgo0) {
         switchIndex = 23
         this.owner = owner
         this.content = content

@@ -1,5 +1,6 @@
 package app.core
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -33,10 +34,10 @@ class ComposeLambdaWrapper5(
 ) : emp {
 
     /**
-     * The secondary constructor only fixes the type of context as r720 and swaps the argument
+     * The secondary constructor only fixes the type of context as MutableState and swaps the argument
      * order; it stores the same four fields.
      */
-    constructor(context: r720, state: Any?, callback: Any?, lambdaId: Int) : this(state, context, callback, lambdaId)
+    constructor(context: MutableState<Any?>, state: Any?, callback: Any?, lambdaId: Int) : this(state, context, callback, lambdaId)
 
     /**
      * Every branch follows the same pattern: cast the stored captures, read the modifier or scope
@@ -50,7 +51,7 @@ class ComposeLambdaWrapper5(
         when (lambdaId) {
             0 -> {
                 val model = state as myp
-                val valueState = context as r720
+                val valueState = context as MutableState<Any?>
                 val content = callback as Function2<Any?, Any?, Unit>
                 val modifier = p1 as Modifier
                 val composer = p2 as Composer
@@ -551,7 +552,7 @@ class ComposeLambdaWrapper5(
                 }
             }
             12 -> {
-                val scrollState = context as r720
+                val scrollState = context as MutableState<Any?>
                 val pagerState = state as xn50
                 val screen = callback as ho30
                 val composer = p2 as Composer
@@ -687,7 +688,7 @@ class ComposeLambdaWrapper5(
             27 -> return renderFragmentHost(p1, p2, p3)
             28 -> return renderTitle(p1, p2, p3)
             else -> {
-                val indexState = context as r720
+                val indexState = context as MutableState<Any?>
                 val model = state as kk00
                 val onClick = callback as Function1<Any?, Unit>
                 val modifier = p1 as Modifier
@@ -837,8 +838,8 @@ class ComposeLambdaWrapper5(
 
     private fun renderHeader(p1: Any?, p2: Any?, p3: Any?): Any? {
         val onValueChange = state as Function1<Any?, Unit>
-        val actionHandler = context as r720
-        val title = callback as r720
+        val actionHandler = context as MutableState<Any?>
+        val title = callback as MutableState<Any?>
         val composer = p2 as Composer
         val changed = p3 as Int
         if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {

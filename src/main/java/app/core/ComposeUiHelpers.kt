@@ -1,5 +1,6 @@
 package app.core
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
@@ -215,7 +216,7 @@ object ComposeUiHelpers {
                 cachedOverlay = androidx.compose.runtime.mutableStateOf(overlay)
                 composer.updateRememberedValue(cachedOverlay)
             }
-            val lastOverlay = cachedOverlay as r720
+            val lastOverlay = cachedOverlay as MutableState<Any?>
             val overlayChanged = composer.changed(overlay)
             var cachedVisible = composer.rememberedValue()
             if (overlayChanged || cachedVisible === empty) {
@@ -229,7 +230,7 @@ object ComposeUiHelpers {
                 cachedHeight = androidx.compose.runtime.mutableStateOf(vvj(0.0f))
                 composer.updateRememberedValue(cachedHeight)
             }
-            val overlayHeight: State<Any?> = cachedHeight as r720
+            val overlayHeight: State<Any?> = cachedHeight as MutableState<Any?>
             val hidden = k030.d
             // The last shown overlay is kept while it hides, so the exit animation still has
             // content to draw.
@@ -645,7 +646,7 @@ object ComposeUiHelpers {
                 cachedState = androidx.compose.runtime.mutableStateOf(null, cg8.z)
                 composer.updateRememberedValue(cachedState)
             }
-            val holderState = cachedState as r720
+            val holderState = cachedState as MutableState<Any?>
             val lambdaHolder = rememberLambdaHolder(defaultContent, composer, (dirty shr 6) and 0xe)
             LocalProviders.provide(provided.a(lambdaHolder),
                 ComposableLambdaFactory.rememberComposableLambda(274270255, n1o(modifier, holderState, content, lambdaHolder, 20), composer), composer, 56)
@@ -2349,7 +2350,7 @@ object ComposeUiHelpers {
                 cachedStyle = androidx.compose.runtime.mutableStateOf(gth.n(kind))
                 composer.updateRememberedValue(cachedStyle)
             }
-            val style: State<Any?> = cachedStyle as r720
+            val style: State<Any?> = cachedStyle as MutableState<Any?>
             // The card is fixed at 320 high and takes the caller's width. Its background comes
             // from the style derived from kind.
             val cardModifier = qx3.v(c29.Q(modifier.height(320.dp).width(width.dp), RoundedCornerShape(k6j.t.dp)),

@@ -1,5 +1,6 @@
 package app.core
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
@@ -1534,7 +1535,7 @@ fun PopularClassicErrorState(
 }
 
 fun FilterSheet(
-    headerRow: r720,
+    headerRow: MutableState<Any?>,
     endRadius: State<Any?>,
     color: n5x,
     dragDelta: LazyStateRegistry,

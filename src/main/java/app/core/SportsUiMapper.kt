@@ -1,4 +1,5 @@
 package app.core
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -1023,7 +1024,7 @@ abstract class SportsUiMapper {
                     scrolling = mutableStateOf(false)
                     composer.updateRememberedValue(scrolling)
                 }
-                val scrollingState = scrolling as r720
+                val scrollingState = scrolling as MutableState<Any?>
                 val syncChanged = (pagesDirty == 32 || ((dirty and 0x40) != 0 && composer.changedInstance(pages))) or
                     ((dirty and 0x380) == 256) or composer.changed(pagerState)
                 var syncEffect = composer.rememberedValue()
@@ -1129,7 +1130,7 @@ abstract class SportsUiMapper {
                         zh8((table.value as jzb0).c), (table.value as jzb0).a, false, true), nk.C))))
                     composer.updateRememberedValue(tableState)
                 }
-                val value = (tableState as r720).value as bbk
+                val value = (tableState as MutableState<Any?>).value as bbk
                 val clickChanged = (dirty and 0x380) == 256
                 var onItemClick = composer.rememberedValue()
                 if (clickChanged || onItemClick == empty) {
@@ -1194,7 +1195,7 @@ abstract class SportsUiMapper {
         }
 
         @JvmStatic
-        fun scoreRow(modifier: Modifier, score: r720, composer: Composer, changed: Int) {
+        fun scoreRow(modifier: Modifier, score: MutableState<Any?>, composer: Composer, changed: Int) {
             composer.startRestartGroup(1361658389)
             val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(score)) 32 else 16)
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {

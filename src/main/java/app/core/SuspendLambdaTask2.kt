@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -456,8 +457,8 @@ class SuspendLambdaTask2 private constructor(
             9 -> SuspendLambdaTask2(receiver as FilterViewModel, continuation, flag, argument as LinkedHashSet<*>, 9)
             10 -> SuspendLambdaTask2(flag, receiver as DicePokerView, argument as DicePokerRound, continuation, 10)
             11 -> SuspendLambdaTask2(receiver as CyberSearchViewModel, argument as String, flag, continuation, 11)
-            12 -> SuspendLambdaTask2(flag, receiver as b63, argument as r720, continuation, 12)
-            13 -> SuspendLambdaTask2(flag, receiver as m1l, argument as r720, continuation, 13)
+            12 -> SuspendLambdaTask2(flag, receiver as b63, argument as MutableState<Any?>, continuation, 12)
+            13 -> SuspendLambdaTask2(flag, receiver as m1l, argument as MutableState<Any?>, continuation, 13)
             14 -> SuspendLambdaTask2(flag, receiver as DayExpressLiveViewModel, argument as List<*>, continuation, 14)
             15 -> SuspendLambdaTask2(flag, receiver as SubscriptionToggleViewModel, argument as SubscriptionItem, continuation, 15)
             16 -> SuspendLambdaTask2(receiver as Function1<*, *>, flag, argument as c9b0, continuation, 16)
@@ -1088,9 +1089,9 @@ class SuspendLambdaTask2 private constructor(
                     pq50.L(result)
                 } else {
                     pq50.L(result)
-                    // The scale animates to 1.3 and back to 1.0 only when both flag and the r720
+                    // The scale animates to 1.3 and back to 1.0 only when both flag and the MutableState
                     // value are true; otherwise nothing runs.
-                    if (!flag || !((argument as r720).value as Boolean)) {
+                    if (!flag || !((argument as MutableState<Any?>).value as Boolean)) {
                         return Unit
                     }
                     label = 1
@@ -1109,11 +1110,11 @@ class SuspendLambdaTask2 private constructor(
 
             13 -> {
                 val owner = receiver as m1l
-                val model = argument as r720
+                val model = argument as MutableState<Any?>
                 val suspended = COROUTINE_SUSPENDED
                 if (label == 0) {
                     pq50.L(result)
-                    // The r720 value is set to true before b() when enabling, and set to false
+                    // The MutableState value is set to true before b() when enabling, and set to false
                     // only after a() completes when disabling, so it is false only once a() has
                     // finished.
                     if (flag) {

@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.async
@@ -65,7 +66,6 @@ import app.core.qla
 import app.core.quc
 import app.core.qvg
 import app.core.r39
-import app.core.r720
 import app.core.r8m
 import app.core.rhp0
 import app.core.rla
@@ -220,11 +220,11 @@ class SuspendLambdaTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     constructor(
-        firstState: r720,
+        firstState: MutableState<Any?>,
         firstSource: tsg0,
         secondSource: tsg0,
         target: b63,
-        secondState: r720,
+        secondState: MutableState<Any?>,
         completion: Continuation<*>,
     ) : super(2, completion) {
         caseIndex = 2
@@ -317,7 +317,7 @@ class SuspendLambdaTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
         val first = arg1
         when (index) {
             0 -> {
-                val task = SuspendLambdaTask3(arg2 as bla, arg3 as b63, arg4 as r720, first as r720, completion, 0)
+                val task = SuspendLambdaTask3(arg2 as bla, arg3 as b63, arg4 as MutableState<Any?>, first as MutableState<Any?>, completion, 0)
                 task.receiver = value
                 return task
             }
@@ -329,7 +329,7 @@ class SuspendLambdaTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             2 -> {
                 // The argument order here must match the case 2 constructor, which spreads its
                 // values across arg4, state, arg2, arg3 and arg1.
-                val task = SuspendLambdaTask3(arg4 as r720, state as tsg0, arg2 as tsg0, arg3 as b63, first as r720, completion)
+                val task = SuspendLambdaTask3(arg4 as MutableState<Any?>, state as tsg0, arg2 as tsg0, arg3 as b63, first as MutableState<Any?>, completion)
                 task.receiver = value
                 return task
             }
@@ -476,8 +476,8 @@ class SuspendLambdaTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     val latest = rla.b(channel.k())
                     val item = latest ?: element
                     val target = arg3 as b63
-                    val firstState = arg4 as r720
-                    val secondState = arg1 as r720
+                    val firstState = arg4 as MutableState<Any?>
+                    val secondState = arg1 as MutableState<Any?>
                     // Processing is launched as a separate job, so the loop does not wait for one
                     // item before taking the next.
                     scope.launch(block = rm0(item, target, firstState, secondState, null, 6))
@@ -569,7 +569,7 @@ class SuspendLambdaTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     pq50.L(result)
                 } else {
                     pq50.L(result)
-                    val firstState = arg4 as r720
+                    val firstState = arg4 as MutableState<Any?>
                     val firstSource = state as tsg0
                     // The first state and source are turned into a flow and combined with the
                     // second source. The collector then receives each combined emission until the
@@ -578,7 +578,7 @@ class SuspendLambdaTask3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     val secondSource = arg2 as tsg0
                     val combined = gz(20, flow, secondSource)
                     val target = arg3 as b63
-                    val secondState = arg1 as r720
+                    val secondState = arg1 as MutableState<Any?>
                     val firstSourceAgain = state as tsg0
                     val collector = bb7(secondSource, scope, target, secondState, firstSourceAgain)
                     receiver = null

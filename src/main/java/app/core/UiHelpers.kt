@@ -1,5 +1,6 @@
 package app.core
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
@@ -294,7 +295,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun rememberState(key: l620, composer: Composer): r720 {
+    fun rememberState(key: l620, composer: Composer): MutableState<Any?> {
         // A boolean state is remembered once per composition slot. The effect below is keyed on
         // key and restarts whenever key changes.
         var remembered = composer.rememberedValue()
@@ -303,7 +304,7 @@ object UiHelpers {
             remembered = androidx.compose.runtime.mutableStateOf(false)
             composer.updateRememberedValue(remembered)
         }
-        val state = remembered as r720
+        val state = remembered as MutableState<Any?>
         val keyChanged = composer.changed(key)
         var effect = composer.rememberedValue()
         if (keyChanged || effect === empty) {

@@ -1,6 +1,7 @@
 package app.core
 
 import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
@@ -79,7 +80,6 @@ import app.core.pd8
 import app.core.q3d0
 import app.core.qx3
 import app.core.r3d0
-import app.core.r720
 import app.core.sdc
 import app.core.se7
 import app.core.sqh
@@ -1247,7 +1247,7 @@ object UiHelpers2 {
         return null
     }
 
-    fun autoScrollRow(modifier: Modifier, items: r720, callbacks: CarouselCallbacks, content: b9c, composer: Composer, changed: Int) {
+    fun autoScrollRow(modifier: Modifier, items: MutableState<Any?>, callbacks: CarouselCallbacks, content: b9c, composer: Composer, changed: Int) {
         composer.startRestartGroup(124026311)
         var dirty = if ((changed and 6) == 0) {
             (if (composer.changed(modifier)) 4 else 2) or changed
@@ -1290,13 +1290,13 @@ object UiHelpers2 {
                 cachedDragging = androidx.compose.runtime.mutableStateOf(false)
                 composer.updateRememberedValue(cachedDragging)
             }
-            val dragging = cachedDragging as r720
+            val dragging = cachedDragging as MutableState<Any?>
             var cachedSettling = composer.rememberedValue()
             if (cachedSettling === empty) {
                 cachedSettling = androidx.compose.runtime.mutableStateOf(false)
                 composer.updateRememberedValue(cachedSettling)
             }
-            val settling = cachedSettling as r720
+            val settling = cachedSettling as MutableState<Any?>
             var cachedScroll = composer.rememberedValue()
             if (cachedScroll === empty) {
                 cachedScroll = CarouselScrollState()

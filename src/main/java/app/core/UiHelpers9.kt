@@ -1,6 +1,7 @@
 package app.core
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
@@ -240,7 +241,7 @@ object UiHelpers9 {
                 stateHolder = androidx.compose.runtime.mutableStateOf(false)
                 composer.updateRememberedValue(stateHolder)
             }
-            val expandedState = stateHolder as r720
+            val expandedState = stateHolder as MutableState<Any?>
             // The account info is always laid out left to right.
             LocalProviders.provide(
                 udc.n.a(LayoutDirection.Ltr),
@@ -1018,7 +1019,7 @@ object UiHelpers9 {
                 stateHolder = androidx.compose.runtime.mutableStateOf(initialValue)
                 composer.updateRememberedValue(stateHolder)
             }
-            val state = stateHolder as r720
+            val state = stateHolder as MutableState<Any?>
             // The change callback must be rebuilt whenever the state object or the initial value
             // changes, because it captures both.
             val invalid = composer.changed(state) or ((valueBits > 2048 && composer.changed(initialValue)) || (dirty and 0xc00) == 2048)
@@ -1923,7 +1924,7 @@ object UiHelpers9 {
                 colorHolder = androidx.compose.runtime.mutableStateOf(gray)
                 composer.updateRememberedValue(colorHolder)
             }
-            val backgroundState = colorHolder as r720
+            val backgroundState = colorHolder as MutableState<Any?>
             val context = composer.consume(t03.b) as Context
             val base = androidx.compose.ui.Modifier
             val boxSize = base.height(64.dp)
@@ -2397,7 +2398,7 @@ object UiHelpers9 {
                 loadStateHolder = androidx.compose.runtime.mutableStateOf(zy3.a)
                 composer.updateRememberedValue(loadStateHolder)
             }
-            val loadState = loadStateHolder as r720
+            val loadState = loadStateHolder as MutableState<Any?>
             val model = image.a()
             val scale = d69.h
             var onStateHolder = composer.rememberedValue()
