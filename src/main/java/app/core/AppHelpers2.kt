@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.core
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 
 import android.content.Context
@@ -1354,7 +1355,7 @@ fun drawTextWithLinks(
             0L, 0, false, 0, 0, null, titleStyle, composer, (dirty shr 12) and 0xe, 0, 131064
         )
         composer.startReplaceGroup(-157908500)
-        for (line in lines as Iterable<AnnotatedText>) {
+        for (line in lines as Iterable<AnnotatedString>) {
             Texts.annotatedText(
                 line, null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
                 TextStyleSpec(0L, Tokens.textSizeBody, null, Fonts.secondaryFont, 0L, null, 0, 0, Tokens.lineHeightBody, 16646045),

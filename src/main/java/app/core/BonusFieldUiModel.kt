@@ -1,9 +1,11 @@
 package app.core
 
+import androidx.compose.ui.text.AnnotatedString
+
 data class BonusFieldUiModel(
     val bonusList: ArrayList<Any?>,
     val hint: String,
-    val rules: AnnotatedText?,
+    val rules: AnnotatedString?,
     val registrationTypeName: String
 ) : KeyedItem4 {
     /**

@@ -1,10 +1,12 @@
 package app.core
 
+import androidx.compose.ui.text.AnnotatedString
+
 class CommitTextCommand(
-    val text: AnnotatedText,
+    val text: AnnotatedString,
     val newCursorPosition: Int,
 ) : TextEditCommand {
-    constructor(text: String, newCursorPosition: Int) : this(AnnotatedText(text), newCursorPosition)
+    constructor(text: String, newCursorPosition: Int) : this(AnnotatedString(text), newCursorPosition)
 
     /**
      * After replacing the text, places a collapsed cursor relative to the inserted text and clamps

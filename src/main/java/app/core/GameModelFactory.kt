@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.compose.ui.text.AnnotatedString
 import kotlin.math.ceil
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Density
@@ -28,7 +29,7 @@ class GameModelFactory(
         maxLines: Int = Int.MAX_VALUE,
         constraints: Long = ConstraintsFactory.create(),
     ) = createWithCache(
-        text = AnnotatedText(text),
+        text = AnnotatedString(text),
         style = style,
         overflow = overflow,
         softWrap = softWrap,
@@ -40,7 +41,7 @@ class GameModelFactory(
     )
 
     fun createWithCache(
-        text: AnnotatedText,
+        text: AnnotatedString,
         style: TextStyle,
         overflow: Int = 1,
         softWrap: Boolean = true,

@@ -8,6 +8,7 @@ import android.graphics.Matrix
 import android.graphics.RectF
 import android.graphics.drawable.BitmapDrawable
 import android.os.Build
+import androidx.compose.ui.text.AnnotatedString
 import org.galtalin.onexdatabase.OnexDatabase
 import org.galtalin.ui_core.viewcomponents.views.chartview.views.chart.ChartView
 
@@ -72,7 +73,7 @@ class LazyProvider5(
                 CameraViewModelHolder(owner, factory)
             }
             15 -> (source as SportsWidgetFactory).createDataSource()
-            16 -> source as AnnotatedText
+            16 -> source as AnnotatedString
             17 -> ((source as AggregatorHelper).primary as ApiService).getService(BetService::class)
             18 -> (source as ActionOwner).viewModelFactory
             19 -> ((source as ServiceHolder).service as ApiService).getService(LanguageApi::class)

@@ -1,9 +1,11 @@
 package app.core
 
+import androidx.compose.ui.text.AnnotatedString
+
 class MultiTeamModel2(
     val teamOne: TeamNameValue,
     val teamTwo: TeamNameValue,
-    val matchInfo: AnnotatedText,
+    val matchInfo: AnnotatedString,
     val vs: String
 ) : TeamHeaderModel {
     /**

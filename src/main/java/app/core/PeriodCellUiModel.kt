@@ -1,10 +1,12 @@
 package app.core
 
+import androidx.compose.ui.text.AnnotatedString
+
 /**
  * Scores are annotated text so they carry styling; title labels the period.
  */
 data class PeriodCellUiModel(
-    val teamOneScore: AnnotatedText,
-    val teamTwoScore: AnnotatedText,
+    val teamOneScore: AnnotatedString,
+    val teamTwoScore: AnnotatedString,
     val title: String
 )

@@ -1,9 +1,10 @@
 package app.core
 
+import androidx.compose.ui.text.AnnotatedString
 import kotlin.jvm.functions.Function1
 
 class ScreenConfig2(
-    val key: AnnotatedText,
+    val key: AnnotatedString,
     val source: TextAppearance,
     val style: ContainerStyle,
     val onBind: Function1<Any?, Unit>?,

@@ -2,6 +2,7 @@
 
 package app.core
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 
 import android.content.Context
@@ -304,7 +305,7 @@ fun buildEventDescription(
     status: String,
     isGameEnded: Boolean,
     supportRtl: Boolean,
-): AnnotatedText {
+): AnnotatedString {
     val text = TextAccumulator(10)
     // A finished game shows only the end-of-game text; title, status, scores and suffix are all
     // left out.
@@ -470,7 +471,7 @@ fun pickSecondaryOrGreen(isHighlighted: Boolean): Long {
  * The " : " separator takes its color from the first side's winning flag, so it turns green
  * together with the first score.
  */
-fun buildTeamsAnnotated(score: TeamScoreInfo): AnnotatedText {
+fun buildTeamsAnnotated(score: TeamScoreInfo): AnnotatedString {
     val result = AnnotatedBuilder()
     val firstStyle = SpanTextBuilder(13)
     firstStyle.setText(score.firstValue())
@@ -503,7 +504,7 @@ fun buildTeamsAnnotated(score: TeamScoreInfo): AnnotatedText {
     return result.build()
 }
 
-fun buildPlayerTitle(score: ScorePairSource): AnnotatedText {
+fun buildPlayerTitle(score: ScorePairSource): AnnotatedString {
     val style = SpanTextBuilder(13)
     style.setText(score.firstValue())
     val background = ComposeColor.UNSPECIFIED
@@ -516,7 +517,7 @@ fun buildPlayerTitle(score: ScorePairSource): AnnotatedText {
     return style.build()
 }
 
-fun buildOutcomeTitle(period: PeriodScore): AnnotatedText {
+fun buildOutcomeTitle(period: PeriodScore): AnnotatedString {
     val style = SpanTextBuilder(13)
     style.text = period.firstScore
     val background = ComposeColor.UNSPECIFIED
@@ -529,7 +530,7 @@ fun buildOutcomeTitle(period: PeriodScore): AnnotatedText {
     return style.build()
 }
 
-fun buildPlayerSubtitle(score: ScorePairSource): AnnotatedText {
+fun buildPlayerSubtitle(score: ScorePairSource): AnnotatedString {
     val style = SpanTextBuilder(13)
     style.setText(score.secondValue())
     val background = ComposeColor.UNSPECIFIED
@@ -542,7 +543,7 @@ fun buildPlayerSubtitle(score: ScorePairSource): AnnotatedText {
     return style.build()
 }
 
-fun buildOutcomeSubtitle(period: PeriodScore): AnnotatedText {
+fun buildOutcomeSubtitle(period: PeriodScore): AnnotatedString {
     val style = SpanTextBuilder(13)
     style.text = period.secondScore
     val background = ComposeColor.UNSPECIFIED

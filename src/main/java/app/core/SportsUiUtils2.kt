@@ -3,6 +3,7 @@
 package app.core
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 
 import android.os.Build
@@ -31,7 +32,7 @@ object SportsUiUtils2 {
      * Собирает строку описания матча: место, период, счёт по периодам и дополнительную информацию.
      */
     @JvmStatic
-    fun buildMatchInfoText(finalGame: GameScore, model: UiResources): AnnotatedText {
+    fun buildMatchInfoText(finalGame: GameScore, model: UiResources): AnnotatedString {
         val builder = StyledTextBuilder(10)
         val color = StaticColors.getWhite_0d7_KjU()
 
@@ -1474,7 +1475,7 @@ object SportsUiUtils2 {
     }
 
     @JvmStatic
-    fun buildSubtitle(model: GameScore, resources: UiResources): AnnotatedText {
+    fun buildSubtitle(model: GameScore, resources: UiResources): AnnotatedString {
         val builder = AnnotatedTextBuilder()
         val optionalTitle = resources.is24HourFormat()
         val cFuctionsList = model.startTime()

@@ -1,12 +1,13 @@
 package app.core
 
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 
 class TextLayoutInput(
-    val text: AnnotatedText,
+    val text: AnnotatedString,
     val style: TextStyle,
     val placeholders: List<*>,
     val maxLines: Int,

@@ -1,9 +1,11 @@
 package app.core
 
+import androidx.compose.ui.text.AnnotatedString
+
 internal data class TwoTeamsUiModel(
     val teamOneName: String,
     val teamTwoName: String,
-    val score: AnnotatedText,
+    val score: AnnotatedString,
 ) : TeamsUiModel {
 
     /**

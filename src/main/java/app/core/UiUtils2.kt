@@ -2,6 +2,7 @@
 
 package app.core
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 
 import android.content.Context
@@ -1475,7 +1476,7 @@ abstract class UiUtils2 {
         @JvmStatic
         fun CenteredAnnotatedText(
             modifier: Modifier,
-            text: AnnotatedText,
+            text: AnnotatedString,
             style: TextStyleSpec,
             composer: Composer,
             changed: Int
