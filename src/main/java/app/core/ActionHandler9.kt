@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 
+import androidx.compose.ui.layout.Placeable
 import androidx.constraintlayout.utils.widget.ImageFilterButton
 import androidx.core.widget.NestedScrollView
 
@@ -59,7 +60,7 @@ class ActionHandler9(
             // 10, 20, 30 with index 4 give offsets 0, 14 and 38.
             1 -> return run {
                 val list = target as ArrayList<*>
-                val canvas = input as CanvasPainter
+                val canvas = input as Placeable.PlacementScope
                 var position = 0
                 var offset = 0
                 val iterator = list.iterator()

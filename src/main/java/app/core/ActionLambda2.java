@@ -435,7 +435,7 @@ public final class ActionLambda2 implements Function1 {
                     DensityScope density = (MeasureContext) second;
                     // The horizontal offset is factor converted from density units to whole
                     // pixels.
-                    CanvasPainter.place((Placeable.PlacementScope) argument, placeable, density.roundToPx(factor), 0);
+                    Placeable.PlacementScope.place((Placeable.PlacementScope) argument, placeable, density.roundToPx(factor), 0);
                     return Unit.INSTANCE;
                 }
             case 16:
@@ -446,7 +446,7 @@ public final class ActionLambda2 implements Function1 {
                     FloatAnimator animation = styleHolder.animation;
                     // The animation target, when present, overrides factor as the horizontal
                     // offset; both are truncated to int.
-                    CanvasPainter.placeWithOffset(canvasPainter, placeable, animation != null ? (int) ((Number) animation.target()).floatValue() : (int) factor, 0);
+                    Placeable.PlacementScope.placeWithOffset(canvasPainter, placeable, animation != null ? (int) ((Number) animation.target()).floatValue() : (int) factor, 0);
                     return Unit.INSTANCE;
                 }
             default:

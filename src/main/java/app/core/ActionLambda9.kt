@@ -1,6 +1,7 @@
 package app.core
 
 import android.view.View
+import androidx.compose.ui.layout.Placeable
 import java.io.Serializable
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -52,7 +53,7 @@ class ActionLambda9(val payload: Any?, val sourceId: Long, val caseIndex: Int) :
             }
             2 -> {
                 val items = this.payload as ArrayList<*>
-                val painter = input as CanvasPainter
+                val painter = input as Placeable.PlacementScope
                 for (element in items) {
                     val item = element as PlacedItem
                     val tagData = item.createPlaceholder() as? BoxWithConstraintsFrameScope2

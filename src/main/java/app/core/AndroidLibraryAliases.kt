@@ -2,5 +2,4 @@ package app.core
 
 typealias bad = kotlin.coroutines.Continuation<Any?>
 typealias OverflowPolicy = kotlinx.coroutines.channels.BufferOverflow
-typealias CanvasPainter = androidx.compose.ui.layout.Placeable.PlacementScope
 typealias i3b0 = kotlinx.coroutines.flow.Flow<Any?>

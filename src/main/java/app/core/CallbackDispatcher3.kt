@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.drawscope.DrawContext
 import android.content.Context
 import android.content.res.TypedArray
 import android.view.View
+import androidx.compose.ui.layout.Placeable
 import org.starz888.vac.R
 import org.galtalin.uikit.components.account_selection.DsAccountSelection
 import org.galtalin.uikit.components.buttons.DsButton
@@ -577,7 +578,7 @@ class CallbackDispatcher3(
             25 -> {
                 val layout = this.first as AlignedLayoutBase
                 val layoutSize = this.second as State<Any?>
-                val drawScope = param as CanvasPainter
+                val drawScope = param as Placeable.PlacementScope
 
                 val packedSize = (layoutSize.value as PackedSize2).packed
                 drawScope.drawPlaceable(

@@ -109,23 +109,23 @@ public final class ChartLayout implements Function1 {
         ArrayList footerItems = this.footerItems;
         int fc = footerItems.size();
         for (int i = 0; i < fc; i++) {
-            CanvasPainter.placeAt(scope, (AlignedLayoutBase) footerItems.get(i), 0, this.padding);
+            Placeable.PlacementScope.placeAt(scope, (AlignedLayoutBase) footerItems.get(i), 0, this.padding);
         }
 
         ArrayList headerItems = this.headerItems;
         int hc = headerItems.size();
         for (int i = 0; i < hc; i++) {
-            CanvasPainter.placeAt(scope, (AlignedLayoutBase) headerItems.get(i), 0, 0);
+            Placeable.PlacementScope.placeAt(scope, (AlignedLayoutBase) headerItems.get(i), 0, 0);
         }
 
         int lc = leftItems.size();
         for (int i = 0; i < lc; i++) {
-            CanvasPainter.placeAt(scope, (AlignedLayoutBase) leftItems.get(i), startX, 0);
+            Placeable.PlacementScope.placeAt(scope, (AlignedLayoutBase) leftItems.get(i), startX, 0);
         }
 
         int bc = bars.size();
         for (int i = 0; i < bc; i++) {
-            CanvasPainter.placeAt(scope, (AlignedLayoutBase) bars.get(i), startY, offsetY);
+            Placeable.PlacementScope.placeAt(scope, (AlignedLayoutBase) bars.get(i), startY, offsetY);
         }
         return Unit.INSTANCE;
     }

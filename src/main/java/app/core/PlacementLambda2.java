@@ -43,7 +43,7 @@ public final class PlacementLambda2 extends Lambda implements Function1 {
                 this.measureScope.getLayoutDirection()
         );
 
-        CanvasPainter.placeAt(painter, this.placeable, scaledSize);
+        Placeable.PlacementScope.placeAt(painter, this.placeable, scaledSize);
         return Unit.INSTANCE;
     }
 }

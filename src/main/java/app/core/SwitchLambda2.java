@@ -113,7 +113,7 @@ public final class SwitchLambda2 implements Function1 {
                 KeyboardInsetsFragment fragment = (KeyboardInsetsFragment) this.capturedB;
                 Placeable.PlacementScope layout = (Placeable.PlacementScope) p;
                 layout.getClass();
-                CanvasPainter.placeItem(layout, item, 0, 0, new InsetsListener(fragment, 0), 4);
+                Placeable.PlacementScope.placeItem(layout, item, 0, 0, new InsetsListener(fragment, 0), 4);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -418,7 +418,7 @@ public final class SwitchLambda2 implements Function1 {
                         Pair pair = (Pair) placements.get(i);
                         MeasuredItem item = (MeasuredItem) pair.getFirst();
                         Function0 offset = (Function0) pair.getSecond();
-                        CanvasPainter.placeAtOffset(layout, item, offset != null ? ((PackedSize2) offset.invoke()).value : 0L);
+                        Placeable.PlacementScope.placeAtOffset(layout, item, offset != null ? ((PackedSize2) offset.invoke()).value : 0L);
                     }
                 }
                 return Unit.INSTANCE;
