@@ -1,8 +1,10 @@
 package app.core
 
+import androidx.compose.ui.text.TextLinkStyles
+
 class LinkAnnotationClickable(
     val tag: String,
-    override val styles: LinkStyle?,
+    override val styles: TextLinkStyles?,
     override val linkInteractionListener: LinkInteractionListener?,
 ) : TextLinkAnnotation() {
 

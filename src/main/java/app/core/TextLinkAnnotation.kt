@@ -1,7 +1,9 @@
 package app.core
 
+import androidx.compose.ui.text.TextLinkStyles
+
 /** A link annotation of a text: how it looks and what a tap on it does. */
 abstract class TextLinkAnnotation {
-    abstract val styles: LinkStyle?
+    abstract val styles: TextLinkStyles?
     abstract val linkInteractionListener: LinkInteractionListener?
 }
