@@ -1,8 +1,10 @@
 package app.core
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 private data class LayoutIdElement(
     val layoutId: Any
-) : NodeElement<LayoutIdModifierNode>() {
+) : ModifierNodeElement<LayoutIdModifierNode>() {
 
     /**
      * The new node takes the layoutId straight away, so no separate update call is needed.

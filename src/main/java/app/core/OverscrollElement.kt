@@ -1,10 +1,11 @@
 package app.core
 
+import androidx.compose.ui.node.ModifierNodeElement
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 internal class OverscrollElement(
     val behavior: BottomSheetBehavior<*>
-) : NodeElement<OverscrollNode>() {
+) : ModifierNodeElement<OverscrollNode>() {
 
     override fun create(): OverscrollNode {
         return OverscrollNode(behavior)

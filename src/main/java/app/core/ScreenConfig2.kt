@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.text.AnnotatedString
 import kotlin.jvm.functions.Function1
 
@@ -17,7 +18,7 @@ class ScreenConfig2(
     val header: HeaderProvider?,
     val extra: TextColors,
     val onDispose: Function1<Any?, Unit>?,
-) : NodeElement<ElementNode>() {
+) : ModifierNodeElement<ElementNode>() {
 
     /**
      * Lambdas are compared by identity, so a freshly created callback makes two configs unequal

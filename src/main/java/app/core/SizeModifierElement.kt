@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 /**
  * Equality is by identity only, so every new element instance is treated as changed and updates
  * its node.
@@ -8,7 +10,7 @@ class SizeModifierElement(
     @JvmField val size: ClickActionWrapper,
     @JvmField val alignment: ElementAlignment,
     @JvmField val offset: ViewAttacher
-) : NodeElement() {
+) : ModifierNodeElement() {
     override fun equals(other: Any?): Boolean {
         return this === other
     }

@@ -1,3 +1,0 @@
-package app.core
-
-typealias NodeElement<N> = androidx.compose.ui.node.ModifierNodeElement<N>
