@@ -3,6 +3,7 @@ package app.core
 import android.content.Intent
 import android.database.SQLException
 import android.net.Uri
+import androidx.compose.foundation.lazy.LazyListState
 import org.starz888.vac.R
 import org.galtalin.games_section.feature.cashback.presentation.custom_view.CashbackView
 import org.galtalin.ui_core.viewcomponents.views.BetInputView
@@ -203,7 +204,7 @@ class ActionThunk(
         }
 
         17 -> {
-            val listState = target as ScrollableListState
+            val listState = target as LazyListState
             listState.captchaState.value() || flag || listState.needsRefresh() || listState.isFinished()
         }
 

@@ -1,10 +1,11 @@
 package app.core
 
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.snapshotFlow
 
 internal class FallbackContentKey(
     private val enabled: Boolean,
-    private val listState: ScrollableListState,
+    private val listState: LazyListState,
     private val variant: Int,
 ) {
 

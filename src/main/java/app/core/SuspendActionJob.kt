@@ -1,9 +1,11 @@
 package app.core
 
+import androidx.compose.foundation.lazy.LazyListState
+
 suspend fun runSuspendActionJob(
     variant: Int,
     shouldInvoke: Boolean,
-    model: ScrollableListState,
+    model: LazyListState,
     callback: (Any) -> Unit,
 ) {
     // Variants 0 to 3 map to fixed events, and any other variant gives ResetPositionEvent.

@@ -1,3 +1,0 @@
-package app.core
-
-typealias ScrollableListState = androidx.compose.foundation.lazy.LazyListState
