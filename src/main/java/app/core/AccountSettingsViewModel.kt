@@ -1,5 +1,6 @@
 package app.core
 
+import kotlinx.coroutines.channels.BufferOverflow
 import org.starz888.vac.R
 import org.galtalin.core.navigation.dialog.DialogScreen
 import org.galtalin.personal.impl.navigation.ChangeLoginScreen
@@ -49,7 +50,7 @@ class AccountSettingsViewModel(
      */
     private val eventChannel = createSharedFlow<Event2>(
         capacity = 1,
-        onBufferOverflow = OverflowPolicy.DROP_OLDEST
+        onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
     val stateHolder = StateHolder()
     var pendingEvent: Job? = null

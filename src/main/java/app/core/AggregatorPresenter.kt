@@ -1,6 +1,7 @@
 package app.core
 
 import com.github.terrakok.cicerone.Command
+import kotlinx.coroutines.channels.BufferOverflow
 import org.starz888.vac.R
 import org.galtalin.aggregator.impl.core.navigation.AggregatorScreenModel
 import kotlinx.coroutines.Job
@@ -198,7 +199,7 @@ class AggregatorPresenter(
         )
         // Capacity 1 with DROP_OLDEST. If no collector is reading, only the newest one-shot event
         // (message or search) is kept and older ones are lost, so tryEmit never suspends.
-        eventChannel = EventBuffer(1, OverflowPolicy.DROP_OLDEST)
+        eventChannel = EventBuffer(1, BufferOverflow.DROP_OLDEST)
         // Outside virtual mode the title is my_casino. In virtual mode titleRes becomes null and
         // the elvis below falls back to my_virtual.
         var titleRes: Int? = R.string.my_casino

@@ -1,4 +1,3 @@
 package app.core
 
-typealias OverflowPolicy = kotlinx.coroutines.channels.BufferOverflow
 typealias i3b0 = kotlinx.coroutines.flow.Flow<Any?>

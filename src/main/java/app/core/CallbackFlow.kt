@@ -1,6 +1,7 @@
 package app.core
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.channels.BufferOverflow
 
 /**
  * Flow built from a callback-registering block; after the block returns, the channel must already
@@ -10,7 +11,7 @@ internal class CallbackFlow<T>(
     private val block: suspend DeferredChannel<T>.() -> Unit,
     context: CoroutineContext,
     capacity: Int,
-    onBufferOverflow: OverflowPolicy
+    onBufferOverflow: BufferOverflow
 ) : Store<T>(block, context, capacity, onBufferOverflow) {
 
     override suspend fun collect(collector: DeferredChannel<T>) {
@@ -28,6 +29,6 @@ internal class CallbackFlow<T>(
     /**
      * Recreating keeps the same block and only swaps context, capacity and overflow policy.
      */
-    override fun recreate(context: CoroutineContext, capacity: Int, onBufferOverflow: OverflowPolicy): Flow2<T> =
+    override fun recreate(context: CoroutineContext, capacity: Int, onBufferOverflow: BufferOverflow): Flow2<T> =
         CallbackFlow(block, context, capacity, onBufferOverflow)
 }

@@ -3,6 +3,7 @@ package app.core
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -15,7 +16,7 @@ internal class DebounceCollector(
         val context = ContextMerger.merge(scope, EmptyCoroutineContext)
         // The channel is created with capacity 0 and SUSPEND, so the upstream producer waits until
         // each value is received.
-        val channel = DatePickerUtils.createChannelWithDefaults(0, OverflowPolicy.SUSPEND, null, 4)
+        val channel = DatePickerUtils.createChannelWithDefaults(0, BufferOverflow.SUSPEND, null, 4)
         val producer = DeferredChannel(context, channel)
         producer.start(CoroutineStartMode.DEFAULT, producer, upstreamLambda)
         val upstream: CellSource = producer

@@ -1,6 +1,7 @@
 package app.core
 
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
 
 internal class FavoriteCategoryViewModel(
     private val router: ErrorHandler15,
@@ -18,7 +19,7 @@ internal class FavoriteCategoryViewModel(
     private val singleEvents: BufferedSharedFlow<Any> =
         BufferedSharedFlow<Any>(
             1,
-            OverflowPolicy.DROP_OLDEST
+            BufferOverflow.DROP_OLDEST
         );
     private var loadJob: Job? = null;
 

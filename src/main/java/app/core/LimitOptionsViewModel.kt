@@ -1,6 +1,7 @@
 package app.core
 
 import androidx.lifecycle.SavedStateHandle
+import kotlinx.coroutines.channels.BufferOverflow
 import org.galtalin.responsible_game.impl.domain.models.LimitTypeEnum
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.core.ErrorHandler15 as ErrorHandler
@@ -29,7 +30,7 @@ class LimitOptionsViewModel(
      */
     private val _viewLoading: BufferedSharedFlow = BufferedSharedFlow(
         capacity = 1,
-        onBufferOverflow = OverflowPolicy.DROP_OLDEST,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST,
     )
 
     /**

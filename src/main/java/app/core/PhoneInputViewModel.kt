@@ -1,5 +1,6 @@
 package app.core
 
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.Job
 
@@ -49,7 +50,7 @@ class PhoneInputViewModel(
      * Buffers one result and drops the oldest on overflow, so only the newest country result
      * survives.
      */
-    private val resultEvents = BufferedSharedFlow<ImageItem>(1, OverflowPolicy.DROP_OLDEST)
+    private val resultEvents = BufferedSharedFlow<ImageItem>(1, BufferOverflow.DROP_OLDEST)
 
     var phoneState: Job? = null
     /**
