@@ -1,3 +1,2 @@
 package app.core
 
-typealias i3b0 = kotlinx.coroutines.flow.Flow<Any?>

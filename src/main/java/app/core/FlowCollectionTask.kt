@@ -5,7 +5,6 @@ package app.core
 
 import app.core.fro
 import app.core.g3b0
-import app.core.i3b0
 import app.core.ny50
 import app.core.q180
 import app.core.ule
@@ -134,13 +133,13 @@ class FlowCollectionTask private constructor(
     constructor(source: g3b0, owner: LifecycleOwner, target: MainScreen, completion: Continuation<*>?) :
         this(10, source, owner, target, completion)
 
-    constructor(source: i3b0, owner: LifecycleOwner, target: MainScreen, completion: Continuation<*>?) :
+    constructor(source: Flow<Any?>, owner: LifecycleOwner, target: MainScreen, completion: Continuation<*>?) :
         this(9, source, owner, target, completion)
 
-    constructor(source: i3b0, owner: LifecycleOwner, target: MainScreen, completion: Continuation<*>?, marker: Byte) :
+    constructor(source: Flow<Any?>, owner: LifecycleOwner, target: MainScreen, completion: Continuation<*>?, marker: Byte) :
         this(11, source, owner, target, completion)
 
-    constructor(source: i3b0, owner: LifecycleOwner, target: MainScreen, completion: Continuation<*>?, marker: Char) :
+    constructor(source: Flow<Any?>, owner: LifecycleOwner, target: MainScreen, completion: Continuation<*>?, marker: Char) :
         this(12, source, owner, target, completion)
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {

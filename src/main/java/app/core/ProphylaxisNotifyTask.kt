@@ -4,7 +4,6 @@ import androidx.lifecycle.LifecycleOwner
 import app.core.cso
 import app.core.cyb
 import app.core.fro
-import app.core.i3b0
 import app.core.me8
 import app.core.ow3
 import app.core.q5a0
@@ -19,6 +18,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.selects.select
 import org.starz888.vac.R
@@ -98,13 +98,13 @@ class ProphylaxisNotifyTask private constructor(
      */
     constructor(processingQueue: wux) : this(22, null, null, processingQueue)
 
-    constructor(source: i3b0, owner: LifecycleOwner, target: SuspendAction) : this(20, source, owner, target)
+    constructor(source: Flow, owner: LifecycleOwner, target: SuspendAction) : this(20, source, owner, target)
 
-    constructor(source: i3b0, owner: LifecycleOwner, target: MainScreen) : this(21, source, owner, target)
+    constructor(source: Flow, owner: LifecycleOwner, target: MainScreen) : this(21, source, owner, target)
 
-    constructor(source: i3b0, owner: LifecycleOwner, target: InfoScreen) : this(15, source, owner, target)
+    constructor(source: Flow, owner: LifecycleOwner, target: InfoScreen) : this(15, source, owner, target)
 
-    constructor(source: i3b0, owner: LifecycleOwner, target: ResultScreen) : this(17, source, owner, target)
+    constructor(source: Flow, owner: LifecycleOwner, target: ResultScreen) : this(17, source, owner, target)
 
     /**
      * Index 19 carries the receiver, application and context that notifyProphylaxisComplete needs.
@@ -149,11 +149,11 @@ class ProphylaxisNotifyTask private constructor(
                 .collect(ValueCollectorSet(payload as MainScreen, 4))
             14 -> (scope as fro).flowWithLifecycle((context as LifecycleOwner).lifecycle, Lifecycle.State.STARTED)
                 .collect(ValueCollectorSet(payload as MainScreen, 5))
-            15 -> (scope as i3b0).flowWithLifecycle((context as LifecycleOwner).lifecycle, Lifecycle.State.STARTED)
+            15 -> (scope as Flow).flowWithLifecycle((context as LifecycleOwner).lifecycle, Lifecycle.State.STARTED)
                 .collect(ValueCollectorSet(payload as InfoScreen, 7))
             16 -> (scope as fro).flowWithLifecycle((context as LifecycleOwner).lifecycle, Lifecycle.State.STARTED)
                 .collect(ValueCollectorSet(payload as InfoScreen, 8))
-            17 -> (scope as i3b0).flowWithLifecycle((context as LifecycleOwner).lifecycle, Lifecycle.State.STARTED)
+            17 -> (scope as Flow).flowWithLifecycle((context as LifecycleOwner).lifecycle, Lifecycle.State.STARTED)
                 .collect(ValueCollectorSet(payload as ResultScreen, 9))
             18 -> (scope as fro).flowWithLifecycle((context as LifecycleOwner).lifecycle, Lifecycle.State.STARTED)
                 .collect(ValueCollectorSet(payload as ResultScreen, 10))
@@ -162,9 +162,9 @@ class ProphylaxisNotifyTask private constructor(
                 context as Application,
                 payload as Context
             )
-            20 -> (scope as i3b0).flowWithLifecycle((context as LifecycleOwner).lifecycle, Lifecycle.State.STARTED)
+            20 -> (scope as Flow).flowWithLifecycle((context as LifecycleOwner).lifecycle, Lifecycle.State.STARTED)
                 .collect(ValueCollectorSet(payload as SuspendAction, 11))
-            21 -> (scope as i3b0).flowWithLifecycle((context as LifecycleOwner).lifecycle, Lifecycle.State.STARTED)
+            21 -> (scope as Flow).flowWithLifecycle((context as LifecycleOwner).lifecycle, Lifecycle.State.STARTED)
                 .collect(ValueCollectorSet(payload as MainScreen, 12))
             22 -> processQueue(payload as wux, coroutineScope)
             // Index 23 alone uses CREATED, so it keeps collecting while the owner is stopped but

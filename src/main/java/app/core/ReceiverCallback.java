@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.flow.Flow;
 import org.galtalin.sportgame.subgames.impl.presentation.models.SelectedTabState;
 
 /**
@@ -155,7 +156,7 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements Fun
                 if (retryJob != null) {
                     retryJob.cancel(null);
                 }
-                i3b0 sourceFlow = trg.R(((DataSource) ((DataRepository) toggleViewModel.repositoryHolder.repository).source).items);
+                Flow<Object> sourceFlow = trg.R(((DataSource) ((DataRepository) toggleViewModel.repositoryHolder.repository).source).items);
                 MappedFlow mappedFlow = new MappedFlow(sourceFlow, 17);
                 SetUpdateCoroutine updateCoroutine = new SetUpdateCoroutine(toggleViewModel, longValue, booleanValue, null, 1);
                 toggleViewModel.retryJob = CoroutineExtensions.launchCollect(new ActionFlow(mappedFlow, updateCoroutine, 5),

@@ -8,7 +8,6 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import app.core.cso
 import kotlinx.coroutines.async
 import app.core.fro
-import app.core.i3b0
 import app.core.ked
 import app.core.krg
 import app.core.ny50
@@ -16,6 +15,7 @@ import app.core.pq50
 import app.core.ule
 import app.core.znz
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Several suspend blocks sharing one class: [variant] selects the block and [label] holds the resume state.
@@ -120,7 +120,7 @@ class SuspendBlockContinuation private constructor(
     constructor(source: ny50?, owner: LifecycleOwner?, target: StatusPresenter?, completion: Continuation<*>?) :
         this(25, source, owner, target, completion)
 
-    constructor(source: i3b0?, owner: LifecycleOwner?, target: EventHandler?, completion: Continuation<*>?) :
+    constructor(source: Flow?, owner: LifecycleOwner?, target: EventHandler?, completion: Continuation<*>?) :
         this(24, source, owner, target, completion)
 
     /**
@@ -171,7 +171,7 @@ class SuspendBlockContinuation private constructor(
                 continuation.source = value
                 continuation
             }
-            24 -> SuspendBlockContinuation(source as i3b0?, owner as LifecycleOwner?, target as EventHandler?, completion)
+            24 -> SuspendBlockContinuation(source as Flow?, owner as LifecycleOwner?, target as EventHandler?, completion)
             25 -> SuspendBlockContinuation(source as ny50?, owner as LifecycleOwner?, target as StatusPresenter?, completion)
             26 -> SuspendBlockContinuation(source as fro?, owner as LifecycleOwner?, target as StatusPresenter?, completion)
             27 -> {
@@ -374,7 +374,7 @@ class SuspendBlockContinuation private constructor(
                 Unit
             }
             24 -> collectOnce(result) {
-                val flow = krg.X(source as i3b0?, (owner as LifecycleOwner).lifecycle, Lifecycle.State.STARTED)
+                val flow = krg.X(source as Flow?, (owner as LifecycleOwner).lifecycle, Lifecycle.State.STARTED)
                 val collector = PresenterStateCollector(target as EventHandler?, 15)
                 label = 1
                 flow.c(collector, this)
