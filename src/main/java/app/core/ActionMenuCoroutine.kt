@@ -1,5 +1,6 @@
 package app.core
 
+import kotlinx.coroutines.CoroutineScope
 import org.galtalin.sportgame.action_menu.api.ActionMenuDialogParams
 
 /**
@@ -8,9 +9,9 @@ import org.galtalin.sportgame.action_menu.api.ActionMenuDialogParams
 class ActionMenuCoroutine(
     val viewModel: ActionMenuViewModel,
     val index: Int,
-) : suspend (WorkScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: WorkScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (index) {
             0 -> viewModel.events.emit(MenuSignal.PRIMARY)
             1 -> viewModel.events.emit(MenuSignal.SECONDARY)

@@ -5,6 +5,7 @@ import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 import kotlin.jvm.functions.Function1
+import kotlinx.coroutines.CoroutineScope
 
 import kotlinx.collections.immutable.ImmutableList
 import org.galtalin.bet_history.bet_info.presentation.BetInfoScreen
@@ -149,7 +150,7 @@ class BetHistoryLambda(val selector: Int, val first: Any?, val second: Any?) : F
             }
             6 -> {
                 val controller = first as SyncController
-                val scope = second as WorkScope
+                val scope = second as CoroutineScope
                 val e = p1 as Throwable
                 e.localizedMessage
 
@@ -218,7 +219,7 @@ class BetHistoryLambda(val selector: Int, val first: Any?, val second: Any?) : F
                 Unit
             }
             12 -> {
-                val scope = first as WorkScope
+                val scope = first as CoroutineScope
                 val trigger = second as RefreshTrigger
                 val event = p1 as TriggerEvent
 

@@ -1,14 +1,15 @@
 package app.core
 
+import kotlinx.coroutines.CoroutineScope
 import org.starz888.vac.R
 import org.galtalin.ui_core.resources.UiText
 
 class CashBackCollectFlow(
     val action: CollectCashBackAction,
     val presenter: CashBackPresenter,
-) : suspend (WorkScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: WorkScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val amount = action.amount
         // Progress state is set before the suspending call so the UI blocks repeat taps.
         presenter.collectState.value = CollectInProgress

@@ -1,14 +1,16 @@
 package app.core
 
+import kotlinx.coroutines.CoroutineScope
+
 class RefreshSuspendLambda3(
     val host: MainNavigationViewModel,
     val caseIndex: Int,
-) : suspend (WorkScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * caseIndex 0 collects events and any other value collects updates; each collect suspends
      * until its flow completes.
      */
-    override suspend fun invoke(scope: WorkScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (caseIndex) {
             0 -> {
                 val events = host.eventSource.events()

@@ -1,19 +1,20 @@
 package app.core
 
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
 
 class RetryWithDelay(
     val initialDelay: Long,
-    val block: suspend (WorkScope) -> Unit,
+    val block: suspend (CoroutineScope) -> Unit,
     val stopExceptions: List<Class<*>>,
     val maxRetries: Int,
     val tag: String,
     val retryDelay: Long,
     val period: Long,
-) : suspend (WorkScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     // Runs the block every period; a failure is retried until the limit is hit or a listed exception occurs.
-    override suspend fun invoke(scope: WorkScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // All delays are given in seconds and converted to milliseconds.
         Delays.delay(TimeUnit.SECONDS.toMillis(initialDelay))
         while (Scopes.isActive(scope)) {
