@@ -79,7 +79,7 @@ public final class AggregatorBonusHeader extends LinearLayout {
                                             binding = new ItemViewBinding((ViewGroup) (LinearLayout) root, (Object) bonusesCl,
                                                     (Object) bonusesHeader, (Object) image, (Object) label, (View) labelTitle,
                                                     (View) title, value, 0);
-                                            // The loader is created lazily with LazyMode.NONE, so
+                                            // The loader is created lazily with LazyThreadSafetyMode.NONE, so
                                             // it is built on first use and not guarded for access
                                             // from many threads.
                                             final FactoryFunction2 factory = new FactoryFunction2(this, 29);

@@ -57,7 +57,7 @@ public final class AggregatorBonusPicture extends ConstraintLayout {
                                 TextView textView2 = (TextView) ViewFinder.findChildView(inflate, i);
                                 if (textView2 != null) {
                                     this.binding = new ItemViewBinding(constraintLayout, constraintLayout, gradientOverlay, loadableShapeableImageView, dsTag, dsTag2, textView, textView2, 1);
-                                    // LazyMode.NONE creates the helper without synchronization, so
+                                    // LazyThreadSafetyMode.NONE creates the helper without synchronization, so
                                     // it must only be read from the UI thread.
                                     this.loadHelper = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DependencyProvider8(this, 5));
                                     return;

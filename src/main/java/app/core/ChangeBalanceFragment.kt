@@ -10,7 +10,7 @@ public class ChangeBalanceFragment : BaseFragment3(R.layout.compose_fragment) {
     private val owner = FragmentWrapper(this, 25)
 
     /**
-     * Created with LazyMode.NONE, so the holder has no synchronisation and must be read only on
+     * Created with LazyThreadSafetyMode.NONE, so the holder has no synchronisation and must be read only on
      * the main thread.
      */
     private val lazyHolder = lazy(LazyThreadSafetyMode.NONE, FragmentWrapper(owner, 26))

@@ -17,7 +17,7 @@ class ComposeContentFragment : BaseBindingFragment2(R.layout.compose_fragment) {
     )
 
     /**
-     * LazyMode.NONE has no locking, so these values must be read from one thread only.
+     * LazyThreadSafetyMode.NONE has no locking, so these values must be read from one thread only.
      */
     private val stateLazy: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, ContentFragmentAction(this, 0))
 

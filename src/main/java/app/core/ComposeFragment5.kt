@@ -28,7 +28,7 @@ class ComposeFragment5 : BaseBindingFragment2(R.layout.compose_fragment) {
     }
 
     /**
-     * LazyMode.NONE does no locking, so the first read must happen on a single thread.
+     * LazyThreadSafetyMode.NONE does no locking, so the first read must happen on a single thread.
      */
     val initDataLazy = lazy(LazyThreadSafetyMode.NONE, ComposeFragmentInitializer(this, 0))
 

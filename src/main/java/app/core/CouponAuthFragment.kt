@@ -9,7 +9,7 @@ class CouponAuthFragment : BaseBindingFragment2(R.layout.compose_fragment) {
         ComposeBindingFactory,
     )
     /**
-     * LazyMode.NONE is not thread-safe, so read this only on the main thread.
+     * LazyThreadSafetyMode.NONE is not thread-safe, so read this only on the main thread.
      */
     private val initialLazy = LazyFactory.create(
         LazyThreadSafetyMode.NONE,

@@ -225,7 +225,7 @@ public final class GameListStateMapper implements ValueConsumer2 {
         Lazy l = this.selectedTab;
         Lazy j = this.searchQuery;
         HeaderActionFactory actionFactory = new HeaderActionFactory(1);
-        // LazyMode.NONE gives a lazy with no synchronization. The action is only created when the
+        // LazyThreadSafetyMode.NONE gives a lazy with no synchronization. The action is only created when the
         // section flag is false.
         LazyRef actionRef = LazyFactory2.a(LazyThreadSafetyMode.NONE, actionFactory);
         // When the section flag is true, no action is offered (NoneSelection). Otherwise the

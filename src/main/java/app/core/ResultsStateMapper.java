@@ -103,7 +103,7 @@ public final class ResultsStateMapper implements ValueConsumer2 {
                     ResourceProvider resources = (ResourceProvider) primary;
                     ScreenStateLambda stateLambda = new ScreenStateLambda(state, 3);
                     LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
-                    // Both icon actions use LazyMode.NONE, so they are built at most once per
+                    // Both icon actions use LazyThreadSafetyMode.NONE, so they are built at most once per
                     // invoke with no synchronisation, which is enough because they are local to
                     // this call.
                     Lazy stateAction = LazyKt.lazy(mode, stateLambda);

@@ -102,7 +102,7 @@ class ScreenActionHandler(
                 (holder.binding as CouponCardBinding).couponCard.setMakeBetClickListener(DispatchingClickListener(holder, makeBetCallback))
                 val callback = ActionCallback5(holder, 0)
                 val factory = ScreenModelFactory(itemClickAction, autoSubDispatcher, optionBetDispatcher, firstBetAdapter, holder, secondBetAdapter, 3)
-                // LazyMode.NONE builds the model on first access without synchronization, so it
+                // LazyThreadSafetyMode.NONE builds the model on first access without synchronization, so it
                 // must only be read from one thread, here the view holder's binding callbacks.
                 val lazyModel = lazy(LazyThreadSafetyMode.NONE, factory)
                 holder.bind(DispatchAction5(6, holder, lazyModel))

@@ -12,13 +12,13 @@ data class StatisticResponse(
          */
         val childSerializers = arrayOf(
             LazyFactory.create(
-                LazyMode.PUBLICATION,
+                LazyThreadSafetyMode.PUBLICATION,
                 SerializerLambda(
                     28
                 )
             ),
             LazyFactory.create(
-                LazyMode.PUBLICATION,
+                LazyThreadSafetyMode.PUBLICATION,
                 SerializerLambda(
                     29
                 )

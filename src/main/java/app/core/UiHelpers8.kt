@@ -418,7 +418,7 @@ object UiHelpers8 {
     fun fragmentViewModel(fragment: Fragment, factory: Function0<*>): LazyViewModel {
         val factoryProducer = FactoryProducer(4, factory)
         val fragmentProducer = FragmentProducer(1, fragment)
-        // LazyMode.NONE skips synchronisation, so this lazy should be read only from the main
+        // LazyThreadSafetyMode.NONE skips synchronisation, so this lazy should be read only from the main
         // thread.
         val owner = Lazies.create(LazyThreadSafetyMode.NONE, OwnerProducer(fragmentProducer, 6))
         return ScreenHelpers.viewModelLazy(
