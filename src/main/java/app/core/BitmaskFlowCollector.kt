@@ -1,12 +1,14 @@
 package app.core
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class BitmaskFlowCollector(private val state: BitmaskState) {
     /**
      * Эмитит значения из списка, затем индексы установленных битов обеих масок
      * @param collector Получатель значений
      */
     suspend fun collect(
-        collector: ValueCollector
+        collector: FlowCollector<Any?>
     ) {
         // Snapshot of the state fields, so one pass emits a consistent set even if state changes
         // meanwhile.

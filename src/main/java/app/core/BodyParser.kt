@@ -3,6 +3,7 @@ package app.core
 import androidx.compose.runtime.MutableState
 import android.net.Uri
 import com.github.terrakok.cicerone.Command
+import kotlinx.coroutines.flow.FlowCollector
 import org.starz888.vac.R
 import org.galtalin.core.navigation.dialog.DialogScreen
 import org.galtalin.security.api.presentation.models.TokenRestoreData
@@ -832,7 +833,7 @@ class BodyParser : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             21 -> {
                 val syncer = this.captured as BalanceSyncer
                 val balanceType = syncer.balanceType
-                val collector = `_this` as ValueCollector?
+                val collector = `_this` as FlowCollector<Any?>?
                 val loaded: Any?
                 when (this.label) {
                     0 -> {

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Several suspend blocks sharing one continuation class; [kind] selects the block that
@@ -120,7 +121,7 @@ class BonusLoadContinuation : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
-            0 -> return (create(p1 as ValueCollector?, p2 as Continuation<Any?>) as BonusLoadContinuation)
+            0 -> return (create(p1 as FlowCollector<Any?>?, p2 as Continuation<Any?>) as BonusLoadContinuation)
                 .invokeSuspend(Unit)
             1 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as BonusLoadContinuation)
                 .invokeSuspend(Unit)
@@ -133,7 +134,7 @@ class BonusLoadContinuation : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val completion = p2 as Continuation<Any?>
                 return (create(longValue, completion) as BonusLoadContinuation).invokeSuspend(Unit)
             }
-            4 -> return (create(p1 as ValueCollector?, p2 as Continuation<Any?>) as BonusLoadContinuation)
+            4 -> return (create(p1 as FlowCollector<Any?>?, p2 as Continuation<Any?>) as BonusLoadContinuation)
                 .invokeSuspend(Unit)
             else -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as BonusLoadContinuation)
                 .invokeSuspend(Unit)
@@ -147,7 +148,7 @@ class BonusLoadContinuation : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val source = restorer.source as SourceInfo
                 val suspended = COROUTINE_SUSPENDED
                 val label = this.label
-                val collector: ValueCollector
+                val collector: FlowCollector<Any?>
                 val loaded: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -158,12 +159,12 @@ class BonusLoadContinuation : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    collector = saved as ValueCollector
+                    collector = saved as FlowCollector<Any?>
                     ResultFailures.throwOnFailure(result)
                     loaded = result
                 } else {
                     ResultFailures.throwOnFailure(result)
-                    collector = argument as ValueCollector
+                    collector = argument as FlowCollector<Any?>
                     val repository = restorer.loader as DataRepository
                     val id = source.id()
                     val code = source.code()
@@ -365,7 +366,7 @@ class BonusLoadContinuation : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultFailures.throwOnFailure(result)
                 } else {
                     ResultFailures.throwOnFailure(result)
-                    val collector = argument as ValueCollector
+                    val collector = argument as FlowCollector<Any?>
                     // The flag is boxed so the flow step shares one mutable value across
                     // emissions.
                     val flagBox = BooleanRefBox(0)

@@ -5,12 +5,13 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Reacts to each busy flag: it marks loading while busy and reloads only once a load has finished
  * and the first state is idle.
  */
-public final class BooleanFlowCollector implements ValueCollector {
+public final class BooleanFlowCollector implements FlowCollector<Object> {
     public final MutableStateFlow onChanged;
     public final MutableStateFlow isLoading;
     public final MutableStateFlow isConfirmed;

@@ -6,6 +6,7 @@ import org.galtalin.aggregator.api.model.tournaments.UserActionButtonModel
 import java.util.ArrayList
 import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Several suspend lambda bodies kept in one class; [actionCode] selects the body that runs.
@@ -242,12 +243,12 @@ class ButtonActionCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             }
             8 -> {
                 val provider = target as ConnectionFlow
-                val collector: ValueCollector
+                val collector: FlowCollector<Any?>
                 val loaded: Any?
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        collector = host as ValueCollector
+                        collector = host as FlowCollector<Any?>
                         val interactor = provider.balanceInteractor
                         val screenType = BalanceScreenType.TOTO
                         // Host is cleared once the collector has been moved to source, so only one
@@ -261,7 +262,7 @@ class ButtonActionCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                     1 -> {
-                        collector = source as ValueCollector
+                        collector = source as FlowCollector<Any?>
                         ResultChecks.throwOnFailure(result)
                         loaded = result
                     }

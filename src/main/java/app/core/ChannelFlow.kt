@@ -5,6 +5,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Collects the upstream [name] flow through a channel, with fast paths that skip the channel
@@ -24,7 +25,7 @@ internal abstract class ChannelFlow<T>(
      * Runs the upstream without a channel when capacity is -3, and when the merged context keeps
      * the caller's interceptor; any other capacity always goes through the channel.
      */
-    override suspend fun collect(collector: ValueCollector) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         // Fast-path: Invoke collectTo in the context that was used to call collect
         // (only when no explicit channel capacity was requested)
         if (capacity == -3) {
@@ -58,7 +59,7 @@ internal abstract class ChannelFlow<T>(
      * caller's own context.
      */
     private suspend fun collectWithContextUndispatched(
-        collector: ValueCollector,
+        collector: FlowCollector<Any?>,
         newContext: CoroutineContext
     ) {
         // Values are emitted back in the collector's original context
@@ -83,7 +84,7 @@ internal abstract class ChannelFlow<T>(
     }
 
     // The actual implementation
-    protected abstract suspend fun collectTo(collector: ValueCollector)
+    protected abstract suspend fun collectTo(collector: FlowCollector<Any?>)
 
     /**
      * Shows the upstream name ahead of the buffer description.

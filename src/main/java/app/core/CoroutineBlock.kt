@@ -7,6 +7,7 @@ import org.starz888.vac.R
 import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.lifecycle.Lifecycle
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Suspend lambda whose body is chosen by [stateIndex]; [scope], [extra] and [payload]
@@ -197,12 +198,12 @@ class CoroutineBlock : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             }
             4 -> {
                 val viewModel = target as CouponViewModel
-                val collector: ValueCollector
+                val collector: FlowCollector<Any?>
                 val balance: Any?
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        collector = extra as ValueCollector
+                        collector = extra as FlowCollector<Any?>
                         val repository = viewModel.balanceRepository
                         val balanceScope = BalanceScope.BET_CONSTRUCTOR
                         // The collector moves from extra to scope so it survives the balance load,
@@ -216,7 +217,7 @@ class CoroutineBlock : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                     1 -> {
-                        collector = scope as ValueCollector
+                        collector = scope as FlowCollector<Any?>
                         ResultChecks.throwOnFailure(result)
                         balance = result
                     }

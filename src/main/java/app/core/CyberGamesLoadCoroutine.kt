@@ -1,5 +1,6 @@
 package app.core
 
+import kotlinx.coroutines.flow.FlowCollector
 import org.galtalin.cyber.section.api.domain.entity.CyberGamesPage
 
 /**
@@ -13,7 +14,7 @@ class CyberGamesLoadCoroutine(
     private val timeoutMillis: Long,
     private val requestParams: RequestParams,
 ) {
-    suspend operator fun invoke(collector: ValueCollector, selected: Boolean) {
+    suspend operator fun invoke(collector: FlowCollector<Any?>, selected: Boolean) {
         // Loads statistics for the requested id pair first, then for a default pair chosen by
         // page.
         val statisticsLoader = owner.clock

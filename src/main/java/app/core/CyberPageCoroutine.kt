@@ -3,6 +3,7 @@ package app.core
 import kotlin.coroutines.Continuation
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.FlowCollector
 import org.galtalin.cyber.section.api.championships.regular.presentation.CyberChampParams
 import org.galtalin.cyber.section.api.domain.entity.CyberGamesPage
 import org.galtalin.cyber.section.api.domain.entity.CyberPageMapper
@@ -77,7 +78,7 @@ class CyberPageCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             22 -> CyberPageCoroutine(source as Flow<Any?>, holder as LifecycleHolder, target as ContentScreen, continuation, '\u0000')
             23 -> CyberPageCoroutine(source as Flow<Any?>, holder as LifecycleHolder, target as AccountScreen, continuation)
             24 -> {
-                // For case 24 the receiver is the ValueCollector, and it goes into source because
+                // For case 24 the receiver is the FlowCollector, and it goes into source because
                 // holder already holds the store.
                 val coroutine = CyberPageCoroutine(holder as GamesPageStore, target as CyberGamesPage, continuation)
                 coroutine.source = value
@@ -97,12 +98,12 @@ class CyberPageCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
 
     override fun invoke(first: Any?, second: Any?): Any? {
         return when (caseIndex) {
-            // Case 24 and cases 29 and above take a ValueCollector as receiver, while cases 0 to
+            // Case 24 and cases 29 and above take a FlowCollector as receiver, while cases 0 to
             // 28 take a TaskScope. create stores whichever one it gets in the field its case
             // reads.
-            24 -> (create(first as ValueCollector, second as Continuation<*>) as CyberPageCoroutine).invokeSuspend(Unit)
+            24 -> (create(first as FlowCollector<Any?>, second as Continuation<*>) as CyberPageCoroutine).invokeSuspend(Unit)
             in 0..28 -> (create(first as CoroutineScope, second as Continuation<*>) as CyberPageCoroutine).invokeSuspend(Unit)
-            else -> (create(first as ValueCollector, second as Continuation<*>) as CyberPageCoroutine).invokeSuspend(Unit)
+            else -> (create(first as FlowCollector<Any?>, second as Continuation<*>) as CyberPageCoroutine).invokeSuspend(Unit)
         }
     }
 
@@ -299,7 +300,7 @@ class CyberPageCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private fun emitCachedPage(result: Any?): Any? {
-        val collector = source as ValueCollector?
+        val collector = source as FlowCollector<Any?>?
         val suspended = COROUTINE_SUSPENDED
         val label = this.label
         if (label != 0) {
@@ -362,7 +363,7 @@ class CyberPageCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private fun forwardStoredValue(result: Any?): Any? {
-        var collector = holder as ValueCollector?
+        var collector = holder as FlowCollector<Any?>?
         val suspended = COROUTINE_SUSPENDED
         val label = this.label
         val value: Any?
@@ -379,7 +380,7 @@ class CyberPageCoroutine : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             }
             // At label 1 the collector is read back from source, where it was moved before
             // suspending in awaitValue, because holder was cleared at that point.
-            collector = source as ValueCollector?
+            collector = source as FlowCollector<Any?>?
             ResultChecks.checkResult(result)
             value = result
         } else {

@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class EventFlowHandler(private val host: PhoneConfirmationViewModel, private val branch: Int) {
 
     suspend operator fun invoke(input: Any?): Any? {
@@ -7,7 +9,7 @@ class EventFlowHandler(private val host: PhoneConfirmationViewModel, private val
         // PowWrapper path.
         when (branch) {
             0 -> {
-                (input as ValueCollector).emit(host.events.now())
+                (input as FlowCollector<Any?>).emit(host.events.now())
                 return Unit
             }
 

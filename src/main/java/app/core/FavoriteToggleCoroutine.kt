@@ -2,6 +2,7 @@ package app.core
 
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import java.util.UUID
+import kotlinx.coroutines.flow.FlowCollector
 import org.galtalin.core.navigation.dialog.DialogScreen
 
 /**
@@ -32,19 +33,19 @@ class FavoriteToggleCoroutine private constructor(
         this(2, tag, game, screenArg, 0, gameId, viewModel)
 
     /**
-     * For modes 0 and 1 the receiver must be a ValueCollector; any other mode falls to the toggle,
+     * For modes 0 and 1 the receiver must be a FlowCollector; any other mode falls to the toggle,
      * which needs the view model constructor.
      */
     suspend fun invoke(receiver: Any?) {
         when (mode) {
             0 -> {
-                val collector = receiver as ValueCollector
+                val collector = receiver as FlowCollector<Any?>
                 val loader = source as GamesLoader
                 val games = loader.primarySource.repository.loadGames(items as List<*>, (extra as BooleanHolder).value, count, gameId)
                 collector.emit(games)
             }
             1 -> {
-                val collector = receiver as ValueCollector
+                val collector = receiver as FlowCollector<Any?>
                 val loader = source as GamesLoader
                 val games = loader.secondarySource.delegate.loadGames(items as ArrayList<*>, (extra as BooleanHolder).value, count, gameId)
                 collector.emit(games)

@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * One suspend body for three loaders, chosen by [dataList]:
  * 0 and 1 emit champ lists into a collector, 2 loads a game and publishes its details.
@@ -46,7 +48,7 @@ class MatchDataLoader private constructor(
     ) : this(2, variant, null, null, loader, reactiveError, request, activeSync, region)
 
     @Suppress("UNCHECKED_CAST")
-    private suspend fun fetchFixtures(collector: ValueCollector) {
+    private suspend fun fetchFixtures(collector: FlowCollector<Any?>) {
         val repository = (snapshotId as ResultsRepository).loader
         // The non-variant path also passes the activeSpinner set; the grouped load takes only the
         // lists, flag and activeSync.
@@ -68,7 +70,7 @@ class MatchDataLoader private constructor(
     }
 
     @Suppress("UNCHECKED_CAST")
-    private suspend fun fetchChamps(collector: ValueCollector) {
+    private suspend fun fetchChamps(collector: FlowCollector<Any?>) {
         val repository = (snapshotId as UserRepository).loader
         // This mirrors fetchFixtures: period-based loading when variant is false, plain champ
         // loading otherwise.
@@ -469,12 +471,12 @@ class MatchDataLoader private constructor(
     }
 
     /**
-     * Selectors 0 and 1 require a ValueCollector receiver and return Unit after emitting. Any
+     * Selectors 0 and 1 require a FlowCollector receiver and return Unit after emitting. Any
      * other value ignores the receiver and returns the loaded GameUiModel.
      */
     override suspend fun invoke(receiver: Any?): Any? = when (dataList) {
-        0 -> fetchFixtures(receiver as ValueCollector)
-        1 -> fetchChamps(receiver as ValueCollector)
+        0 -> fetchFixtures(receiver as FlowCollector<Any?>)
+        1 -> fetchChamps(receiver as FlowCollector<Any?>)
         else -> loadGameDetails()
     }
 }

@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.Pair
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Suspend lambda whose body is chosen by [caseIndex]; most bodies emit one fixed value
@@ -63,7 +64,7 @@ class MultiStepSuspendLambda(
         val c = COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
-                val k = receiver as ValueCollector?
+                val k = receiver as FlowCollector<Any?>?
                 when (label) {
                     // The label is set before emit so that a resume after suspension lands in
                     // branch 1, which only rethrows a failure and returns Unit.
@@ -75,7 +76,7 @@ class MultiStepSuspendLambda(
                 return Unit
             }
             1 -> {
-                val k = receiver as ValueCollector?
+                val k = receiver as FlowCollector<Any?>?
                 when (label) {
                     0 -> { ResultChecks.throwIfFailure(result); receiver = null; label = 1
                         if (k!!.emit(EmptyItemList.INSTANCE, this) == c) return c }
@@ -85,7 +86,7 @@ class MultiStepSuspendLambda(
                 return Unit
             }
             3 -> {
-                val k = receiver as ValueCollector?
+                val k = receiver as FlowCollector<Any?>?
                 when (label) {
                     0 -> { ResultChecks.throwIfFailure(result); receiver = null; label = 1
                         if (k!!.emit(null, this) == c) return c }
@@ -118,7 +119,7 @@ class MultiStepSuspendLambda(
                 return Unit
             }
             4, 5, 9, 14 -> {
-                val k = receiver as ValueCollector?
+                val k = receiver as FlowCollector<Any?>?
                 when (label) {
                     0 -> { ResultChecks.throwIfFailure(result); receiver = null; label = 1
                         if (k!!.emit(EmptyItemList.INSTANCE, this) == c) return c }
@@ -128,13 +129,13 @@ class MultiStepSuspendLambda(
                 return Unit
             }
             13 -> {
-                val k: ValueCollector
+                val k: FlowCollector<Any?>
                 val mode: InitialRefreshMode?
                 when (label) {
                     // On a first run there is no mode yet, so the request is emitted with
                     // isInitialRefresh false.
-                    0 -> { ResultChecks.throwIfFailure(result); k = receiver as ValueCollector; mode = null }
-                    1 -> { k = receiver as ValueCollector; ResultChecks.throwIfFailure(result)
+                    0 -> { ResultChecks.throwIfFailure(result); k = receiver as FlowCollector<Any?>; mode = null }
+                    1 -> { k = receiver as FlowCollector<Any?>; ResultChecks.throwIfFailure(result)
                         // On a resume at label 1 the result is used as the mode; label 2 is only
                         // reached after the emit below.
                         mode = result as InitialRefreshMode }
@@ -148,7 +149,7 @@ class MultiStepSuspendLambda(
                 return Unit
             }
             11, 12 -> {
-                val k = receiver as ValueCollector?
+                val k = receiver as FlowCollector<Any?>?
                 when (label) {
                     0 -> { ResultChecks.throwIfFailure(result); receiver = null; label = 1
                         if (k!!.emit(Unit, this) == c) return c }
@@ -157,7 +158,7 @@ class MultiStepSuspendLambda(
                 }
                 return Unit
             }
-            15 -> { val k = receiver as ValueCollector?
+            15 -> { val k = receiver as FlowCollector<Any?>?
                 when (label) {
                     0 -> { ResultChecks.throwIfFailure(result); receiver = null; label = 1
                         if (k!!.emit(NoValue.INSTANCE, this) == c) return c }
@@ -166,7 +167,7 @@ class MultiStepSuspendLambda(
                 }
                 return Unit
             }
-            2 -> { val k = receiver as ValueCollector?
+            2 -> { val k = receiver as FlowCollector<Any?>?
                 when (label) {
                     0 -> { ResultChecks.throwIfFailure(result); receiver = null; label = 1
                         if (k!!.emit(TaskResult(EmptyItemList.INSTANCE), this) == c) return c }
@@ -176,7 +177,7 @@ class MultiStepSuspendLambda(
                 return Unit
             }
             7, 8, 10 -> {
-                val k = receiver as ValueCollector?
+                val k = receiver as FlowCollector<Any?>?
                 when (label) {
                     0 -> { ResultChecks.throwIfFailure(result)
                         val empty = EmptyItemList.INSTANCE
@@ -188,7 +189,7 @@ class MultiStepSuspendLambda(
                 }
                 return Unit
             }
-            else -> { val k = receiver as ValueCollector?
+            else -> { val k = receiver as FlowCollector<Any?>?
                 when (label) {
                     0 -> { ResultChecks.throwIfFailure(result); receiver = null; label = 1
                         if (k!!.emit(Unit, this) == c) return c }

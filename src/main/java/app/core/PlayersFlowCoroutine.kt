@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Builds the bet list for one team and collects it into the given collector.
  */
@@ -10,7 +12,7 @@ class PlayersFlowCoroutine(
     private val secondFlag: Boolean,
 ) {
     suspend operator fun invoke(
-        collector: ValueCollector,
+        collector: FlowCollector<Any?>,
         result: Any?,
     ) {
         // The result must be a List, otherwise this cast throws ClassCastException.

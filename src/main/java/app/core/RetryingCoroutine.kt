@@ -5,6 +5,7 @@ import java.util.Calendar
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
 import org.galtalin.uikit.compose.components.picker.model.SimpleDate
 
 /**
@@ -116,7 +117,7 @@ suspend fun reloadPreviewItems(viewModel: ItemsViewModel) {
 }
 
 /** Emits every element of [items] to [collector] in order. */
-suspend fun emitEach(items: Array<Any?>, collector: ValueCollector) {
+suspend fun emitEach(items: Array<Any?>, collector: FlowCollector<Any?>) {
     for (item in items) {
         collector.emit(item)
     }

@@ -1,6 +1,7 @@
 package app.core
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 public class RetryingFlowCollector2(
     private val source: FlowDispatcher,
@@ -10,7 +11,7 @@ public class RetryingFlowCollector2(
      * Mode 0 wraps the collector in a DelegatingCollector and any other value wraps it in a
      * ForwardingCollector; both get 27.
      */
-    override suspend fun collect(collector: ValueCollector) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         when (mode) {
             0 -> source.collect(DelegatingCollector(collector, 27))
             else -> source.collect(ForwardingCollector(collector, 27))

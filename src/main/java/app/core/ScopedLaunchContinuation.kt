@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Suspend body shared by several launched tasks; [variant] selects which one runs.
@@ -151,9 +152,9 @@ class ScopedLaunchContinuation private constructor(
             18 -> return ScopedLaunchContinuation(source as Flow<Any?>, host as LifecycleHost, target as SelectionConsumer, completion, 0.toByte())
             19 -> return ScopedLaunchContinuation(source as Flow<Any?>, host as LifecycleHost, target as EventConsumer, completion, 0.toByte())
             20 -> {
-                // Here the ValueCollector is held in host and the flow in target. source is filled
+                // Here the FlowCollector is held in host and the flow in target. source is filled
                 // right after construction.
-                val continuation = ScopedLaunchContinuation(host as ValueCollector, target as ChannelBackedFlow, completion, 20)
+                val continuation = ScopedLaunchContinuation(host as FlowCollector<Any?>, target as ChannelBackedFlow, completion, 20)
                 continuation.source = value
                 return continuation
             }
@@ -324,7 +325,7 @@ class ScopedLaunchContinuation private constructor(
                 flow.collect(collector, this)
             }
             20 -> return runSingleStep(result) {
-                val collector = host as ValueCollector
+                val collector = host as FlowCollector<Any?>
                 val channel = (target as ChannelBackedFlow).produce(source as CoroutineScope)
                 // The scope is only needed to produce the channel, so it is released before the
                 // emitter suspends.

@@ -1,6 +1,7 @@
 package app.core
 
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.FlowCollector
 import org.starz888.vac.R
 import org.galtalin.cyber.game.core.presentation.action.CyberActionDialogParams
 import org.galtalin.cyber.section.api.championships.list.presentation.CyberChampsMainParams
@@ -67,7 +68,7 @@ class StateSuspendLambda : BaseSuspendLambda, TriFunction {
     override fun invokeSuspend(result: Any?): Any? {
         when (stateId) {
             0 -> {
-                val collector = this.collector as ValueCollector?
+                val collector = this.collector as FlowCollector<Any?>?
                 val suspended = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
@@ -99,7 +100,7 @@ class StateSuspendLambda : BaseSuspendLambda, TriFunction {
 
             1 -> {
                 val viewModel = receiver as PromoViewModel
-                val collector = this.collector as ValueCollector?
+                val collector = this.collector as FlowCollector<Any?>?
                 val suspended = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
@@ -133,7 +134,7 @@ class StateSuspendLambda : BaseSuspendLambda, TriFunction {
             }
 
             2 -> {
-                val collector = this.collector as ValueCollector?
+                val collector = this.collector as FlowCollector<Any?>?
                 val input = this.input
                 val suspended = COROUTINE_SUSPENDED
                 val step = label
@@ -169,7 +170,7 @@ class StateSuspendLambda : BaseSuspendLambda, TriFunction {
 
             3 -> {
                 val viewModel = receiver as SectionViewModel
-                val collector = this.collector as ValueCollector?
+                val collector = this.collector as FlowCollector<Any?>?
                 val content = this.input as SectionContent?
                 val suspended = COROUTINE_SUSPENDED
                 val step = label
@@ -222,7 +223,7 @@ class StateSuspendLambda : BaseSuspendLambda, TriFunction {
 
             4 -> {
                 val viewModel = receiver as CatalogListViewModel
-                val collector = this.collector as ValueCollector?
+                val collector = this.collector as FlowCollector<Any?>?
                 val content = this.input as CatalogContent?
                 val suspended = COROUTINE_SUSPENDED
                 val step = label
@@ -274,7 +275,7 @@ class StateSuspendLambda : BaseSuspendLambda, TriFunction {
 
             5 -> {
                 val viewModel = receiver as ResultsViewModel
-                val collector = this.collector as ValueCollector?
+                val collector = this.collector as FlowCollector<Any?>?
                 val content = this.input as ResultsContent?
                 val suspended = COROUTINE_SUSPENDED
                 val step = label
@@ -336,7 +337,7 @@ class StateSuspendLambda : BaseSuspendLambda, TriFunction {
                     ResultUtils.throwIfFailure(result)
                 } else {
                     ResultUtils.throwIfFailure(result)
-                    val collector = this.collector as ValueCollector
+                    val collector = this.collector as FlowCollector<Any?>
                     // A failed outcome is treated as no data and falls through to the
                     // recommendations path.
                     val value = (this.input as Outcome).value
@@ -393,7 +394,7 @@ class StateSuspendLambda : BaseSuspendLambda, TriFunction {
             7 -> {
                 val viewModel = receiver as RecommendedViewModel
                 val store = viewModel.store
-                val collector = this.collector as ValueCollector?
+                val collector = this.collector as FlowCollector<Any?>?
                 val items = this.input as List<*>?
                 val suspended = COROUTINE_SUSPENDED
                 val step = label
@@ -507,7 +508,7 @@ class StateSuspendLambda : BaseSuspendLambda, TriFunction {
                 val step = label
                 if (step == 0) {
                     ResultUtils.throwIfFailure(result)
-                    val collector = this.collector as ValueCollector
+                    val collector = this.collector as FlowCollector<Any?>
                     val statuses = this.input as Array<StepStatus>
                     // An empty array also passes all(), so onAllStepsCompleted runs. It runs on
                     // every emission where all steps are complete, not just the first.
@@ -542,7 +543,7 @@ class StateSuspendLambda : BaseSuspendLambda, TriFunction {
                     ResultUtils.throwIfFailure(result)
                 } else {
                     ResultUtils.throwIfFailure(result)
-                    val collector = this.collector as ValueCollector
+                    val collector = this.collector as FlowCollector<Any?>
                     val flow: ValueFlow
                     // When disabled, only NoBonusState is emitted and no repository is touched.
                     if (this.input as Boolean) {
@@ -573,7 +574,7 @@ class StateSuspendLambda : BaseSuspendLambda, TriFunction {
             }
 
             11 -> {
-                val collector = this.collector as ValueCollector?
+                val collector = this.collector as FlowCollector<Any?>?
                 val values = this.input as Array<Any?>?
                 val suspended = COROUTINE_SUSPENDED
                 val step = label
@@ -687,7 +688,7 @@ class StateSuspendLambda : BaseSuspendLambda, TriFunction {
             }
 
             12 -> {
-                val collector = this.collector as ValueCollector?
+                val collector = this.collector as FlowCollector<Any?>?
                 val suspended = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
@@ -732,7 +733,7 @@ class StateSuspendLambda : BaseSuspendLambda, TriFunction {
                     ResultUtils.throwIfFailure(result)
                 } else {
                     ResultUtils.throwIfFailure(result)
-                    val collector = this.collector as ValueCollector
+                    val collector = this.collector as FlowCollector<Any?>
                     val payload = this.input as EventPayload
                     val source = receiver as EventSource
                     val event = SourcedEvent(source, payload)
@@ -757,7 +758,7 @@ class StateSuspendLambda : BaseSuspendLambda, TriFunction {
                     ResultUtils.throwIfFailure(result)
                 } else {
                     ResultUtils.throwIfFailure(result)
-                    val collector = this.collector as ValueCollector
+                    val collector = this.collector as FlowCollector<Any?>
                     // Any Number is truncated to a whole number before formatting; for example
                     // 42.7 becomes "42".
                     val id = (this.input as Number).toLong().toString()
@@ -779,7 +780,7 @@ class StateSuspendLambda : BaseSuspendLambda, TriFunction {
                 val step = label
                 if (step == 0) {
                     ResultUtils.throwIfFailure(result)
-                    val collector = this.collector as ValueCollector
+                    val collector = this.collector as FlowCollector<Any?>
                     val statuses = this.input as Array<TaskStatus>
                     val status: StepStatus
                     // When all tasks are complete, or the array is empty, the tracker's job is
@@ -817,7 +818,7 @@ class StateSuspendLambda : BaseSuspendLambda, TriFunction {
                     ResultUtils.throwIfFailure(result)
                 } else {
                     ResultUtils.throwIfFailure(result)
-                    val collector = this.collector as ValueCollector
+                    val collector = this.collector as FlowCollector<Any?>
                     val form = this.input as PasswordForm
                     val password = form.password
                     val confirmation = form.confirmation
@@ -853,7 +854,7 @@ class StateSuspendLambda : BaseSuspendLambda, TriFunction {
 
             17 -> {
                 val viewModel = receiver as CyberActionDialogViewModel
-                val collector = this.collector as ValueCollector?
+                val collector = this.collector as FlowCollector<Any?>?
                 val values = this.input as Array<Any?>?
                 val suspended = COROUTINE_SUSPENDED
                 val step = label
@@ -929,7 +930,7 @@ class StateSuspendLambda : BaseSuspendLambda, TriFunction {
                     ResultUtils.throwIfFailure(result)
                 } else {
                     ResultUtils.throwIfFailure(result)
-                    val collector = this.collector as ValueCollector
+                    val collector = this.collector as FlowCollector<Any?>
                     val screenState = this.input as ChampsScreenState
                     val repository = viewModel.champsRepository
                     val live = screenState.timeFilter == TimeFilter.Live
@@ -1005,7 +1006,7 @@ class StateSuspendLambda : BaseSuspendLambda, TriFunction {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (stateId) {
             0 -> {
-                val collector = p1 as ValueCollector
+                val collector = p1 as FlowCollector<Any?>
                 val completion = p3 as Completion
                 val lambda = StateSuspendLambda(completion, receiver as PagedListViewModel, 0)
                 lambda.collector = collector
@@ -1014,7 +1015,7 @@ class StateSuspendLambda : BaseSuspendLambda, TriFunction {
             }
 
             1 -> {
-                val collector = p1 as ValueCollector
+                val collector = p1 as FlowCollector<Any?>
                 val completion = p3 as Completion
                 val lambda = StateSuspendLambda(completion, receiver as PromoViewModel, 1)
                 lambda.collector = collector
@@ -1023,7 +1024,7 @@ class StateSuspendLambda : BaseSuspendLambda, TriFunction {
             }
 
             2 -> {
-                val collector = p1 as ValueCollector
+                val collector = p1 as FlowCollector<Any?>
                 val completion = p3 as Completion
                 val lambda = StateSuspendLambda(completion, receiver as AccountFeedViewModel, 2)
                 lambda.collector = collector
@@ -1032,7 +1033,7 @@ class StateSuspendLambda : BaseSuspendLambda, TriFunction {
             }
 
             3 -> {
-                val collector = p1 as ValueCollector
+                val collector = p1 as FlowCollector<Any?>
                 val content = p2 as SectionContent?
                 val completion = p3 as Completion
                 val lambda = StateSuspendLambda(receiver as SectionViewModel, completion, 3)
@@ -1042,7 +1043,7 @@ class StateSuspendLambda : BaseSuspendLambda, TriFunction {
             }
 
             4 -> {
-                val collector = p1 as ValueCollector
+                val collector = p1 as FlowCollector<Any?>
                 val content = p2 as CatalogContent?
                 val completion = p3 as Completion
                 val lambda = StateSuspendLambda(receiver as CatalogListViewModel, completion, 4)
@@ -1052,7 +1053,7 @@ class StateSuspendLambda : BaseSuspendLambda, TriFunction {
             }
 
             5 -> {
-                val collector = p1 as ValueCollector
+                val collector = p1 as FlowCollector<Any?>
                 val content = p2 as ResultsContent?
                 val completion = p3 as Completion
                 val lambda = StateSuspendLambda(receiver as ResultsViewModel, completion, 5)
@@ -1062,7 +1063,7 @@ class StateSuspendLambda : BaseSuspendLambda, TriFunction {
             }
 
             6 -> {
-                val collector = p1 as ValueCollector
+                val collector = p1 as FlowCollector<Any?>
                 val completion = p3 as Completion
                 val lambda = StateSuspendLambda(completion, receiver as FavoritesViewModel, 6)
                 lambda.collector = collector
@@ -1071,7 +1072,7 @@ class StateSuspendLambda : BaseSuspendLambda, TriFunction {
             }
 
             7 -> {
-                val collector = p1 as ValueCollector
+                val collector = p1 as FlowCollector<Any?>
                 val items = p2 as List<*>?
                 val completion = p3 as Completion
                 val lambda = StateSuspendLambda(receiver as RecommendedViewModel, completion, 7)
@@ -1090,7 +1091,7 @@ class StateSuspendLambda : BaseSuspendLambda, TriFunction {
             }
 
             9 -> {
-                val collector = p1 as ValueCollector
+                val collector = p1 as FlowCollector<Any?>
                 val values = p2 as Array<*>?
                 val completion = p3 as Completion
                 val lambda = StateSuspendLambda(completion, receiver as StepsViewModel, 9)
@@ -1100,7 +1101,7 @@ class StateSuspendLambda : BaseSuspendLambda, TriFunction {
             }
 
             10 -> {
-                val collector = p1 as ValueCollector
+                val collector = p1 as FlowCollector<Any?>
                 val completion = p3 as Completion
                 val lambda = StateSuspendLambda(completion, receiver as BonusWidgetViewModel, 10)
                 lambda.collector = collector
@@ -1109,7 +1110,7 @@ class StateSuspendLambda : BaseSuspendLambda, TriFunction {
             }
 
             11 -> {
-                val collector = p1 as ValueCollector
+                val collector = p1 as FlowCollector<Any?>
                 val values = p2 as Array<*>?
                 val completion = p3 as Completion
                 val lambda = StateSuspendLambda(completion, receiver as BonusesViewModel, 11)
@@ -1119,7 +1120,7 @@ class StateSuspendLambda : BaseSuspendLambda, TriFunction {
             }
 
             12 -> {
-                val collector = p1 as ValueCollector
+                val collector = p1 as FlowCollector<Any?>
                 val completion = p3 as Completion
                 val lambda = StateSuspendLambda(completion, receiver as CatalogPagingViewModel, 12)
                 lambda.collector = collector
@@ -1128,7 +1129,7 @@ class StateSuspendLambda : BaseSuspendLambda, TriFunction {
             }
 
             13 -> {
-                val collector = p1 as ValueCollector
+                val collector = p1 as FlowCollector<Any?>
                 val completion = p3 as Completion
                 val lambda = StateSuspendLambda(completion, receiver as EventSource, 13)
                 lambda.collector = collector
@@ -1137,7 +1138,7 @@ class StateSuspendLambda : BaseSuspendLambda, TriFunction {
             }
 
             14 -> {
-                val collector = p1 as ValueCollector
+                val collector = p1 as FlowCollector<Any?>
                 val completion = p3 as Completion
                 val lambda = StateSuspendLambda(completion, receiver as LineLoaderHolder, 14)
                 lambda.collector = collector
@@ -1146,7 +1147,7 @@ class StateSuspendLambda : BaseSuspendLambda, TriFunction {
             }
 
             15 -> {
-                val collector = p1 as ValueCollector
+                val collector = p1 as FlowCollector<Any?>
                 val values = p2 as Array<*>?
                 val completion = p3 as Completion
                 val lambda = StateSuspendLambda(completion, receiver as TasksTracker, 15)
@@ -1156,7 +1157,7 @@ class StateSuspendLambda : BaseSuspendLambda, TriFunction {
             }
 
             16 -> {
-                val collector = p1 as ValueCollector
+                val collector = p1 as FlowCollector<Any?>
                 val completion = p3 as Completion
                 val lambda = StateSuspendLambda(completion, receiver as PasswordViewModel, 16)
                 lambda.collector = collector
@@ -1165,7 +1166,7 @@ class StateSuspendLambda : BaseSuspendLambda, TriFunction {
             }
 
             17 -> {
-                val collector = p1 as ValueCollector
+                val collector = p1 as FlowCollector<Any?>
                 val values = p2 as Array<*>?
                 val completion = p3 as Completion
                 val lambda = StateSuspendLambda(completion, receiver as CyberActionDialogViewModel, 17)
@@ -1175,7 +1176,7 @@ class StateSuspendLambda : BaseSuspendLambda, TriFunction {
             }
 
             18 -> {
-                val collector = p1 as ValueCollector
+                val collector = p1 as FlowCollector<Any?>
                 val completion = p3 as Completion
                 val lambda = StateSuspendLambda(completion, receiver as CyberChampsViewModel, 18)
                 lambda.collector = collector
@@ -1201,7 +1202,7 @@ class StateSuspendLambda : BaseSuspendLambda, TriFunction {
             }
 
             21 -> {
-                val collector = p1 as ValueCollector
+                val collector = p1 as FlowCollector<Any?>
                 val completion = p3 as Completion
                 val lambda = StateSuspendLambda(completion, receiver as ItemsHolder, 21)
                 lambda.collector = collector
@@ -1210,7 +1211,7 @@ class StateSuspendLambda : BaseSuspendLambda, TriFunction {
             }
 
             22 -> {
-                val collector = p1 as ValueCollector
+                val collector = p1 as FlowCollector<Any?>
                 val completion = p3 as Completion
                 val lambda = StateSuspendLambda(completion, receiver as ByIdHolder, 22)
                 lambda.collector = collector
@@ -1219,7 +1220,7 @@ class StateSuspendLambda : BaseSuspendLambda, TriFunction {
             }
 
             23 -> {
-                val collector = p1 as ValueCollector
+                val collector = p1 as FlowCollector<Any?>
                 val completion = p3 as Completion
                 val lambda = StateSuspendLambda(completion, receiver as TimestampHolder, 23)
                 lambda.collector = collector
@@ -1228,7 +1229,7 @@ class StateSuspendLambda : BaseSuspendLambda, TriFunction {
             }
 
             24 -> {
-                val collector = p1 as ValueCollector
+                val collector = p1 as FlowCollector<Any?>
                 val values = p2 as Array<*>?
                 val completion = p3 as Completion
                 val lambda = StateSuspendLambda(completion, receiver as ToolbarViewModel, 24)
@@ -1238,7 +1239,7 @@ class StateSuspendLambda : BaseSuspendLambda, TriFunction {
             }
 
             25 -> {
-                val collector = p1 as ValueCollector
+                val collector = p1 as FlowCollector<Any?>
                 val completion = p3 as Completion
                 val lambda = StateSuspendLambda(completion, receiver as ChampsFeedViewModel, 25)
                 lambda.collector = collector
@@ -1247,7 +1248,7 @@ class StateSuspendLambda : BaseSuspendLambda, TriFunction {
             }
 
             26 -> {
-                val collector = p1 as ValueCollector
+                val collector = p1 as FlowCollector<Any?>
                 val completion = p3 as Completion
                 val lambda = StateSuspendLambda(completion, receiver as SportsFeedViewModel, 26)
                 lambda.collector = collector
@@ -1256,7 +1257,7 @@ class StateSuspendLambda : BaseSuspendLambda, TriFunction {
             }
 
             27 -> {
-                val collector = p1 as ValueCollector
+                val collector = p1 as FlowCollector<Any?>
                 val completion = p3 as Completion
                 val lambda = StateSuspendLambda(completion, receiver as GameHeaderLoader, 27)
                 lambda.collector = collector
@@ -1265,7 +1266,7 @@ class StateSuspendLambda : BaseSuspendLambda, TriFunction {
             }
 
             28 -> {
-                val collector = p1 as ValueCollector
+                val collector = p1 as FlowCollector<Any?>
                 val completion = p3 as Completion
                 val lambda = StateSuspendLambda(completion, receiver as GameDetailLoader, 28)
                 lambda.collector = collector
@@ -1274,7 +1275,7 @@ class StateSuspendLambda : BaseSuspendLambda, TriFunction {
             }
 
             else -> {
-                val collector = p1 as ValueCollector
+                val collector = p1 as FlowCollector<Any?>
                 val error = p2 as Throwable?
                 val completion = p3 as Completion
                 // Unknown ids fall back to the error-wrapping body with stateId 29.
@@ -1292,7 +1293,7 @@ class StateSuspendLambda : BaseSuspendLambda, TriFunction {
      * throwable, becomes a load failure for the same game and source.
      */
     private fun wrapError(result: Any?): Any? {
-        val collector = this.collector as ValueCollector?
+        val collector = this.collector as FlowCollector<Any?>?
         val throwable = this.input as Throwable?
         val suspended = COROUTINE_SUSPENDED
         val step = label
@@ -1345,7 +1346,7 @@ class StateSuspendLambda : BaseSuspendLambda, TriFunction {
             ResultUtils.throwIfFailure(result)
         } else {
             ResultUtils.throwIfFailure(result)
-            val collector = this.collector as ValueCollector
+            val collector = this.collector as FlowCollector<Any?>
             val loadResult = this.input as GameLoadResult
             val flow: ValueFlow
             if (loadResult is GameLoaded) {
@@ -1383,7 +1384,7 @@ class StateSuspendLambda : BaseSuspendLambda, TriFunction {
             ResultUtils.throwIfFailure(result)
         } else {
             ResultUtils.throwIfFailure(result)
-            val collector = this.collector as ValueCollector
+            val collector = this.collector as FlowCollector<Any?>
             val loadResult = this.input as GameLoadResult
             val flow: ValueFlow
             if (loadResult is GameLoaded) {
@@ -1651,7 +1652,7 @@ class StateSuspendLambda : BaseSuspendLambda, TriFunction {
             ResultUtils.throwIfFailure(result)
         } else {
             ResultUtils.throwIfFailure(result)
-            val collector = this.collector as ValueCollector
+            val collector = this.collector as FlowCollector<Any?>
             val token = this.input as TokenResult
             // Emits every state of the repository entry for this token until that flow completes.
             val flow = (receiver as ItemsHolder).repository.observe(token.token()).state
@@ -1676,7 +1677,7 @@ class StateSuspendLambda : BaseSuspendLambda, TriFunction {
             ResultUtils.throwIfFailure(result)
         } else {
             ResultUtils.throwIfFailure(result)
-            val collector = this.collector as ValueCollector
+            val collector = this.collector as FlowCollector<Any?>
             val position = this.input as DataInfo
             val flow = (receiver as ByIdHolder).repository.observe(position.getId()).state
             this.collector = null
@@ -1700,7 +1701,7 @@ class StateSuspendLambda : BaseSuspendLambda, TriFunction {
             ResultUtils.throwIfFailure(result)
         } else {
             ResultUtils.throwIfFailure(result)
-            val collector = this.collector as ValueCollector
+            val collector = this.collector as FlowCollector<Any?>
             val timestamp = (input as Number).toLong()
             val flow = (receiver as TimestampHolder).repository.observe(timestamp)
             this.collector = null
@@ -1715,7 +1716,7 @@ class StateSuspendLambda : BaseSuspendLambda, TriFunction {
 
     private fun recomputeVisibility(result: Any?): Any? {
         val toolbarState = (receiver as ToolbarViewModel).toolbarState
-        val collector = this.collector as ValueCollector?
+        val collector = this.collector as FlowCollector<Any?>?
         val values = this.input as Array<Any?>?
         val suspended = COROUTINE_SUSPENDED
         val step = label
@@ -1785,7 +1786,7 @@ class StateSuspendLambda : BaseSuspendLambda, TriFunction {
             ResultUtils.throwIfFailure(result)
         } else {
             ResultUtils.throwIfFailure(result)
-            val collector = this.collector as ValueCollector
+            val collector = this.collector as FlowCollector<Any?>
             val content = this.input as FeedContent
             val layout = (champsFeedViewModel.currentState() as FeedState).layout
             val flow: ValueFlow
@@ -1821,7 +1822,7 @@ class StateSuspendLambda : BaseSuspendLambda, TriFunction {
             ResultUtils.throwIfFailure(result)
         } else {
             ResultUtils.throwIfFailure(result)
-            val collector = this.collector as ValueCollector
+            val collector = this.collector as FlowCollector<Any?>
             val value = this.input as Set<*>
             val sportsFeedViewModel = receiver as SportsFeedViewModel
             val sportsRepository = sportsFeedViewModel.sportsRepository

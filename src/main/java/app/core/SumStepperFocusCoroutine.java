@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Coroutine lambda shared by four view model tasks; variant 0 launches the bet value update, 1 and
@@ -41,7 +42,7 @@ public final class SumStepperFocusCoroutine extends SuspendLambda implements Fun
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                return ((SumStepperFocusCoroutine) create((ValueCollector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SumStepperFocusCoroutine) create((FlowCollector<Object>) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
                 return ((SumStepperFocusCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:

@@ -1,8 +1,10 @@
 package app.core
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class SuspendActionRunner(@JvmField val flow: CoroutineLambda3, @JvmField val caseId: Int) : ValueStream {
 
-	override suspend fun collect(collector: ValueCollector) {
+	override suspend fun collect(collector: FlowCollector<Any?>) {
 		// Each caseId wraps the collector with a different forwarding or mapping step before
 		// collecting the flow.
 		when (this.caseId) {

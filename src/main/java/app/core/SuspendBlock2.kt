@@ -1,10 +1,11 @@
 package app.core
 
+import kotlinx.coroutines.flow.FlowCollector
 import org.galtalin.core.navigation.dialog.DialogScreen
 import org.galtalin.security.api.presentation.models.ConfirmRestoreByAuthenticatorType
 import java.util.concurrent.CopyOnWriteArrayList
 
-class SuspendBlock2 : ValueCollector {
+class SuspendBlock2 : FlowCollector<Any?> {
     val what: Int
     val source: Any?
     val invokeAgainIgnore: Boolean
@@ -17,7 +18,7 @@ class SuspendBlock2 : ValueCollector {
         this.locals = locals
     }
 
-    constructor(collector: ValueCollector, locals: Any?, invokeAgainIgnore: Boolean, what: Int) {
+    constructor(collector: FlowCollector<Any?>, locals: Any?, invokeAgainIgnore: Boolean, what: Int) {
         this.what = what
         this.locals = locals
         this.invokeAgainIgnore = invokeAgainIgnore
@@ -28,7 +29,7 @@ class SuspendBlock2 : ValueCollector {
         when (what) {
             0 -> {
                 val viewModel = locals as AuthenticatorViewModel
-                val collector = source as ValueCollector
+                val collector = source as FlowCollector<Any?>
                 val response = when (val result = value as CheckResult) {
                     is CheckError -> {
                         viewModel.events.post(ErrorEvent(result))
@@ -70,7 +71,7 @@ class SuspendBlock2 : ValueCollector {
                 collector.emit(Unit)
             }
             1 -> {
-                val collector = source as ValueCollector
+                val collector = source as FlowCollector<Any?>
                 val unsorted = value as List<OrderedItem>
                 val holder = locals as OrderHolder
                 val storage = holder.storage as OrderStorage
@@ -94,7 +95,7 @@ class SuspendBlock2 : ValueCollector {
                 collector.emit(sorted)
             }
             2 -> {
-                val collector = source as ValueCollector
+                val collector = source as FlowCollector<Any?>
                 val pair = value as Pair<*, *>
                 val games = pair.first as List<GameZip>
                 val sportSettings = pair.second as List<SportSetting>
@@ -241,7 +242,7 @@ class SuspendBlock2 : ValueCollector {
                 }
             }
             else -> {
-                val collector = source as ValueCollector
+                val collector = source as FlowCollector<Any?>
                 val request = value as LinkRequest
                 val resolver = locals as LinkResolver
                 val siteUrl = UrlParser.parse((resolver.settings as SettingsProvider).config().links.siteUrl)

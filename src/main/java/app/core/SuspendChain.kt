@@ -1,10 +1,12 @@
 package app.core
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class SuspendChain(
-    val upstream: ValueCollector,
+    val upstream: FlowCollector<Any?>,
     val block: suspend (Any?) -> Any?,
     val mode: Int = 0,
-) : ValueCollector {
+) : FlowCollector<Any?> {
     /**
      * Mode 0 filters, modes 1 and 2 map, mode 3 runs block for its effect and passes the value
      * through unchanged.

@@ -1,6 +1,8 @@
 package app.core
 
-class SuspendDelegate(val obj: ValueRelay, val what: Int) : ValueCollector {
+import kotlinx.coroutines.flow.FlowCollector
+
+class SuspendDelegate(val obj: ValueRelay, val what: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         val nullMarker = NullMarker.NULL
         when (this.what) {

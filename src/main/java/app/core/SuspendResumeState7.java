@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume state for ValueCollector.emit.
+ * Resume state for FlowCollector.emit.
  */
 public final class SuspendResumeState7 extends ContinuationImpl {
     public Object result;

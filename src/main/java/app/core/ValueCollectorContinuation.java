@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for ValueCollector.emit, keeping the upstream state across suspensions.
+ * Continuation for FlowCollector.emit, keeping the upstream state across suspensions.
  */
 public final class ValueCollectorContinuation extends ContinuationImpl {
     public Object result;

@@ -1,3 +1,0 @@
-package app.core
-
-typealias ValueCollector = kotlinx.coroutines.flow.FlowCollector<Any?>
