@@ -817,7 +817,7 @@ class SearchApi {
     }
 
     fun getSettings(): AppConfig {
-        return (scope as LazyValue).value as AppConfig
+        return (scope as Lazy<Any?>).value as AppConfig
     }
 
     suspend fun fetchStatisticPage(

@@ -313,13 +313,13 @@ class AggregatorHelper : SurfaceResultCallback, InputObserver, GlyphProcessor, S
     }
 
     fun getRepository(): MainRepository {
-        return (secondary as LazyValue).get() as MainRepository
+        return (secondary as Lazy<Any?>).get() as MainRepository
     }
 
     fun getRepositoryFlows(): RepositoryFlows {
         val ctx = primary as DependencyGraph
         return RepositoryFlows(
-            (ctx.repositoryProvider as LazyValue).get() as DataSourceRepository,
+            (ctx.repositoryProvider as Lazy<Any?>).get() as DataSourceRepository,
             ctx.updates as UpdatesFlow
         )
     }

@@ -638,7 +638,7 @@ class ApiRequestHandler : BaseModelBuilder, SuccessContinuation<Any?, Any?>, Dec
     }
 
     fun currentConfig(): ConfigWrapper {
-        val value = (holder as LazyValue).value as ConfigSnapshot
+        val value = (holder as Lazy<Any?>).value as ConfigSnapshot
         return ConfigWrapper(value.values)
     }
 

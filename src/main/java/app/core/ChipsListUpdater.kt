@@ -38,7 +38,7 @@ class ChipsListUpdater : Function1<Any?, Any?> {
         sameType: BindingViewHolder,
         callback: GroupItemsAdapter,
         chipsHolder: GroupItemsAdapter,
-        state: LazyValue,
+        state: Lazy<Any?>,
         otherHolder: BindingViewHolder
     ) {
         // Kind 1 stores two group adapters, a lazy decoration and two holders, used by the
@@ -187,7 +187,7 @@ class ChipsListUpdater : Function1<Any?, Any?> {
                     // the current group item.
                     val binding = this.sameType.binding
                     (binding as ExpandableGroupBinding).recyclerView.o(
-                        (this.state as LazyValue).value as GroupListDecoration
+                        (this.state as Lazy<Any?>).value as GroupListDecoration
                     )
                     (this.callback as GroupItemsAdapter).submitItems(
                         (this.sameType.item() as ExpandableGroupUiModel).items

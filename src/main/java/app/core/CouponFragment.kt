@@ -85,7 +85,7 @@ class CouponFragment : BaseBindingFragment2(
     private val couponId: BundleString = BundleString("COUPON_ID_KEY", 9)
     val viewModel: ViewModelHolder
     private val isCancelable: Boolean = true
-    private val lazyDependency: LazyValue<Any>
+    private val lazyDependency: Lazy<Any>
     private val adapter: LazyHolder<ImmutableList<Any?>>
     private val adapterObserver: AdapterObserver
     private var pendingJob: CoroutineJob? = null
@@ -113,7 +113,7 @@ class CouponFragment : BaseBindingFragment2(
         this.adapterObserver = AdapterObserver(AdapterEventHandler(this, 1), null, 27)
     }
 
-    private val bottomSheetCallback: LazyValue<BottomSheetBehavior.BottomSheetCallback> = LazyFactory.createSynchronized(
+    private val bottomSheetCallback: Lazy<BottomSheetBehavior.BottomSheetCallback> = LazyFactory.createSynchronized(
         TimedActionFunction(this, 8)
     )
 

@@ -36,7 +36,7 @@ public class CricketProgressFragment : BaseFragment3(
             )
     }
 
-    private val adapter: LazyValue = LazyFactory.withMode(
+    private val adapter: Lazy<Any?> = LazyFactory.withMode(
         LazyThreadSafetyMode.NONE,
         CricketAdapterFactory(27),
     )

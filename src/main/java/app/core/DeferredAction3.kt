@@ -362,8 +362,8 @@ class DeferredAction3(
                 val evt = (first as EventData).playerId
                 val zg = second as PlayerProgress
                 when (evt) {
-                    (zg.firstPlayerId as LazyValue).value as String -> zg.progress.floatValue()
-                    (zg.secondPlayerId as LazyValue).value as String -> 1f - zg.progress.floatValue()
+                    (zg.firstPlayerId as Lazy<Any?>).value as String -> zg.progress.floatValue()
+                    (zg.secondPlayerId as Lazy<Any?>).value as String -> 1f - zg.progress.floatValue()
                     else -> null
                 }
             }

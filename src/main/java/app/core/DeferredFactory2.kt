@@ -142,7 +142,7 @@ class DeferredFactory2(private val target: Any, private val caseIndex: Int) : ()
             listBuilder.addAll((vm.mainSection.value as StateValue3).getItems())
             // The extra section is read through its lazy holder, so it is created here on first
             // use.
-            listBuilder.addAll(((vm.extraSection as LazyValue).value as StateValue3).getItems())
+            listBuilder.addAll(((vm.extraSection as Lazy<Any?>).value as StateValue3).getItems())
             listBuilder.addAll((vm.promoSection.value as StateValue3).getItems())
             CollectionUtils.addAllAndBuild(listBuilder, (vm.footerSection.value as StateValue3).getItems(), listBuilder)
         }

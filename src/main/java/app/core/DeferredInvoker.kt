@@ -210,7 +210,7 @@ class DeferredInvoker(
                 return SportCollectionItem.buildContent(target)
             }
             22 -> {
-                target as LazyValue
+                target as Lazy<Any?>
                 return target.compute()
             }
             23 -> {

@@ -45,7 +45,7 @@ class DispatchFunction0(
         18 -> (target as SuccessBetAlertView2).layoutDirection == 0
         19 -> ((target as EnabledStateViewModel).dependencies.analytics as AggregatorAnalytics2).current().get()
         20 -> (target as com.bumptech.glide.a_2).a_4
-        21 -> (((target as ApiManager).cache as LazyValue<*>).value as AppBitmapPool).let(::PooledImageFactory)
+        21 -> (((target as ApiManager).cache as Lazy<*>).value as AppBitmapPool).let(::PooledImageFactory)
         22 -> with(target as SvgImageDecoder) {
             val parsed = imageSource.source().use { r ->
                 FavoritesHelper(SvgParser().parse(r.inputStream()), 5)
@@ -221,6 +221,6 @@ class DispatchFunction0(
         }
         27 -> (((target as Settings2).scope as ScopeRegistry).get(ClassMapper.instance.classFor(FiltersApi::class.java)) as FiltersApi?)
         28 -> (target as ResultHolder).result
-        else -> ((((target as LogNode).scopeLazy as LazyValue<*>).value as ScopeRegistry).get(ClassMapper.instance.classFor(DetailsApi::class.java)) as DetailsApi?)
+        else -> ((((target as LogNode).scopeLazy as Lazy<*>).value as ScopeRegistry).get(ClassMapper.instance.classFor(DetailsApi::class.java)) as DetailsApi?)
     }
 }

@@ -206,7 +206,7 @@ class DispatchHolder2(
      */
     suspend fun fetchSummary(gameId: String): SummaryModel? {
         val session = first as SessionSource
-        val api = (second as LazyValue).value as EnvelopeApi
+        val api = (second as Lazy<Any?>).value as EnvelopeApi
         val token = session.token()
         val response = api.post(233, token, gameId, "application/vnd.xenvelop+json")
         val data = response.data

@@ -168,7 +168,7 @@ class DispatchLambda(arity: Int, receiver: Any?, owner: Class<*>?, name: String?
                     AnswerRecord(item.position, item.id, item.text, status)
                 }
                 val store = model.draftStore
-                ((store.holder as LazyValue).value as SurveyDraft).answers = records
+                ((store.holder as Lazy<Any?>).value as SurveyDraft).answers = records
                 model.publishState()
                 Unit
             }

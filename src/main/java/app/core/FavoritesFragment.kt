@@ -12,20 +12,20 @@ import androidx.compose.runtime.internal.composableLambda
  * BroadcastViewModel collects their content so the container can react to it.
  */
 class FavoritesFragment : BaseBindingFragment2(R.layout.compose_fragment) {
-    val state: LazyValue = lazy(LazyThreadSafetyMode.NONE, FavoritesStateFactory(0))
+    val state: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, FavoritesStateFactory(0))
     val dialogHostLazy: SyncLazyValue = LazyFactory.lazySynchronized(FavoritesFragmentLambda(this, 0))
     private val binding: ComposeFragmentBinding by FragmentBindings.viewBinding(this, ComposeBindingBinder)
-    val changeTypeViewModelLazy: LazyValue =
+    val changeTypeViewModelLazy: Lazy<Any?> =
         ViewModelLazies.create(this, BroadcastViewModel::class, null, FavoritesFragmentLambda(this, 1), 14)
-    val removeViewModelLazy: LazyValue =
+    val removeViewModelLazy: Lazy<Any?> =
         ViewModelLazies.create(this, AltSportsViewModel::class, null, FavoritesFragmentLambda(this, 2), 14)
-    val altSportEventsViewModelLazy: LazyValue =
+    val altSportEventsViewModelLazy: Lazy<Any?> =
         ViewModelLazies.create(this, AltSportEventsViewModel::class, null, FavoritesFragmentLambda(this, 3), 14)
-    val altSportTeamsViewModelLazy: LazyValue =
+    val altSportTeamsViewModelLazy: Lazy<Any?> =
         ViewModelLazies.create(this, AltSportTeamsViewModel::class, null, FavoritesFragmentLambda(this, 4), 14)
-    val altSportTournamentsViewModelLazy: LazyValue =
+    val altSportTournamentsViewModelLazy: Lazy<Any?> =
         ViewModelLazies.create(this, AltSportTournamentsViewModel::class, null, FavoritesFragmentLambda(this, 5), 14)
-    val altSportTrackedViewModelLazy: LazyValue =
+    val altSportTrackedViewModelLazy: Lazy<Any?> =
         ViewModelLazies.create(this, HistoryViewModel::class, null, FavoritesFragmentLambda(this, 6), 14)
 
     override fun injectDependencies() {}

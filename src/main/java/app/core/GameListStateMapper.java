@@ -45,7 +45,7 @@ public final class GameListStateMapper implements ValueConsumer2 {
     /**
      * Mode 0. Every derived state is seeded here from the source, so `buildState` can later
      * overwrite values instead of creating holders. `layoutMode` and `lineStyle` hold plain enum
-     * values in this mode, not LazyValue wrappers.
+     * values in this mode, not Lazy wrappers.
      */
     public GameListStateMapper(StateSource source, StringResolver resolver, BetSettings betSettings) {
         kind = 0;
@@ -149,9 +149,9 @@ public final class GameListStateMapper implements ValueConsumer2 {
     }
 
     /**
-     * Mode 1. Every field, including `layoutMode` and `lineStyle`, holds a LazyValue built from
+     * Mode 1. Every field, including `layoutMode` and `lineStyle`, holds a Lazy built from
      * the model. The mode-1 branch of `invoke` casts those two Serializable fields back to
-     * LazyValue, and that cast only holds for instances built by this constructor.
+     * Lazy, and that cast only holds for instances built by this constructor.
      */
     public GameListStateMapper(StringResolver resolver, AnalyticsTracker8 dateHelper, GameListModel model) {
         kind = 1;
@@ -317,7 +317,7 @@ public final class GameListStateMapper implements ValueConsumer2 {
                 ValueHolder13 sectionHolder = sectionValue.a();
                 ((Boolean) sectionValue.a().getValue()).getClass();
                 sectionHolder.setValue(model.g);
-                // This cast only succeeds in mode 1, where the constructor stored a LazyValue. A
+                // This cast only succeeds in mode 1, where the constructor stored a Lazy. A
                 // mode-0 instance stores an ItemLayout here and would throw a ClassCastException.
                 Lazy layoutState = (Lazy) this.layoutMode;
                 StateFlowValue layoutValue = (StateFlowValue) layoutState.getValue();

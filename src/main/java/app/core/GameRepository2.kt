@@ -1041,8 +1041,8 @@ class GameRepository2 {
         val infoProvider = SingletonProvider(createInfoRepository())
         val winnersRepository = WinnersRepository(WinnersDataSource(prefs, params, services))
         val winnersUseCase = WinnersUseCase(WinnersDataSource(prefs, params, services), 2)
-        val balanceUseCase = BalanceUseCase((state as LazyValue).get() as UserBalanceProvider, 0)
-        val balanceRepository = BalanceRepository((state as LazyValue).get() as UserBalanceProvider)
+        val balanceUseCase = BalanceUseCase((state as Lazy<Any?>).get() as UserBalanceProvider, 0)
+        val balanceRepository = BalanceRepository((state as Lazy<Any?>).get() as UserBalanceProvider)
         return FeatureComponent2(
             stateProvider, remoteConfig, gamesRepository, categoriesRepository, providersRepository,
             filtersRepository, favoritesRepository, searchRepository, brandsRepository, tournamentsRepository,

@@ -97,5 +97,5 @@ class GameStateLoader : ViewModelHolder3 {
         ) as ContentResult
     }
 
-    fun getState(): GameStateConfig = (stateHolder as LazyValue).value as GameStateConfig
+    fun getState(): GameStateConfig = (stateHolder as Lazy<Any?>).value as GameStateConfig
 }

@@ -469,7 +469,7 @@ class MultiStateCoroutine2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
             // Label is set before the call so a suspended placeBet resumes at step 1 and returns
             // its result as is; a suspend marker is passed straight back to the caller.
             label = 1
-            response = ((betRepository.lazyApi as LazyValue).value as BetApi).placeBet(token, request, this)
+            response = ((betRepository.lazyApi as Lazy<Any?>).value as BetApi).placeBet(token, request, this)
         }
         return response
     }
@@ -534,7 +534,7 @@ class MultiStateCoroutine2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 model.additionalInfo,
             )
             label = 1
-            response = ((betRepository.lazyApi as LazyValue).value as BetApi).placeBets(token, request, this)
+            response = ((betRepository.lazyApi as Lazy<Any?>).value as BetApi).placeBets(token, request, this)
         }
         return response
     }

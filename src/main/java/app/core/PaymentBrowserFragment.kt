@@ -76,13 +76,13 @@ class PaymentBrowserFragment : BaseBindingFragment2(R.layout.fragment_payment_br
 
     lateinit var interactor: PaymentInteractor
 
-    lateinit var actionDialogManager: LazyValue<ActionDialogManager>
+    lateinit var actionDialogManager: Lazy<ActionDialogManager>
 
-    lateinit var navigationManager: LazyValue<*>
+    lateinit var navigationManager: Lazy<*>
 
-    lateinit var snackbarManager: LazyValue<SnackbarManager>
+    lateinit var snackbarManager: Lazy<SnackbarManager>
 
-    lateinit var json: LazyValue<JsonSerializer>
+    lateinit var json: Lazy<JsonSerializer>
 
     /**
      * Forwards window insets for the root view to the handler.

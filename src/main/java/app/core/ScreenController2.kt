@@ -548,7 +548,7 @@ class ScreenController2(
         return models ?: (emptyList<PlayerGame>() as Serializable)
     }
 
-    fun config(): RemoteConfig = (holder as LazyValue).value as RemoteConfig
+    fun config(): RemoteConfig = (holder as Lazy<Any?>).value as RemoteConfig
 
     fun createScreenUseCase(): MainScreenUseCase {
         val testSettings = host as TestSettings
@@ -704,7 +704,7 @@ class ScreenController2(
         val selection = (buffer as DomainSettings).source.current()
         // With mirrors off, the domain resolver gets the partner id and URL. With mirrors on, a
         // fetched mirror replaces the partner id.
-        if (!((holder as LazyValue).value as RemoteConfig).useMirrors) {
+        if (!((holder as Lazy<Any?>).value as RemoteConfig).useMirrors) {
             val resolver = host as DomainResolver
             return resolver.resolveDomain(selection.partnerId, selection.url, secure)
         }

@@ -993,7 +993,7 @@ class SportGameSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     val holder = cache.databaseHolder
                     this.slot = cache
                     this.label = 1
-                    rowsResult = DbTransactions.perform(this, ((holder.lazyDao as LazyValue).value as GameDao).database, true, false, QueryTask(21))
+                    rowsResult = DbTransactions.perform(this, ((holder.lazyDao as Lazy<Any?>).value as GameDao).database, true, false, QueryTask(21))
                     if (rowsResult === suspended) {
                         return suspended
                     }

@@ -20,7 +20,7 @@ private class SportsDataCoroutine(
     override fun invokeSuspend(result: Any?): Any? {
         when (caseIndex) {
             1 -> {
-                val settings = source.database as LazyValue<BetSettings>
+                val settings = source.database as Lazy<BetSettings>
                 val collector = collector
                 val items = value as List<CoefViewPrefs>
                 val betList = BetZipViewModel.createBetList(

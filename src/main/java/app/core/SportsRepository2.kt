@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.Flow
  * first..fifth as the types that constructor stored, so a method called on an instance built by a
  * different constructor fails with a ClassCastException.
  */
-class SportsRepository2 : PhotoDecoration, CueTimeline, ComponentCreator, LazyValue {
+class SportsRepository2 : PhotoDecoration, CueTimeline, ComponentCreator, Lazy<Any?> {
     /**
      * Only 23 changes toString; every other value just records which constructor built the
      * instance.

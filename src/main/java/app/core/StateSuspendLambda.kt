@@ -1796,7 +1796,7 @@ class StateSuspendLambda : BaseSuspendLambda, TriFunction {
                 val decorator = champsFeedViewModel.decorator
                 val currentLayout = (champsFeedViewModel.currentState() as FeedState).layout
                 val showEvents = currentLayout != null && currentLayout.showEvents
-                val events = (decorator.eventsFlow as LazyValue).value as ValueFlow
+                val events = (decorator.eventsFlow as Lazy<Any?>).value as ValueFlow
                 flow = ISourceFlow(events, content, decorator, showEvents)
             } else {
                 flow = ConstantFlow(content, 12)

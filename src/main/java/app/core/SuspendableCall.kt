@@ -94,7 +94,7 @@ class SuspendableCall(
             )
 
             14 -> {
-                ((delegate as LazyValue<*>).getValue() as MutableStateFlow<Any?>).collect(collector)
+                ((delegate as Lazy<*>).getValue() as MutableStateFlow<Any?>).collect(collector)
                 // collect on a MutableStateFlow never completes normally, so control can only
                 // leave by exception or cancellation; this call marks the line as never reached.
                 CoroutineUtils.unreachable()
@@ -140,8 +140,8 @@ class SuspendableCall(
 
     /**
      * Reads the current value of the lazily created MutableStateFlow; only valid when delegate is
-     * a LazyValue, as set by the secondary constructor.
+     * a Lazy, as set by the secondary constructor.
      */
     val value: Any?
-        get() = ((delegate as LazyValue<*>).getValue() as MutableStateFlow<Any?>).value
+        get() = ((delegate as Lazy<*>).getValue() as MutableStateFlow<Any?>).value
 }

@@ -423,7 +423,7 @@ internal class SuspendedActions(
         val authorized = viewModel.authCheck.session.isAuthorized()
         // The flag defaults to true when absent, so the first read on a fresh install counts as a
         // first entry and is then stored as false.
-        val firstEntryStore = (viewModel.prefsProvider.lazy as LazyValue).value as FirstEntryStore
+        val firstEntryStore = (viewModel.prefsProvider.lazy as Lazy<Any?>).value as FirstEntryStore
         var firstEntry = false
         if (!authorized) {
             firstEntry = (firstEntryStore.prefs as PrefsStore).prefs().getBoolean("IS_FIRST_ENTRY", true)

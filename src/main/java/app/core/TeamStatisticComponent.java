@@ -195,7 +195,7 @@ public final class TeamStatisticComponent {
 
     /**
      * Unwraps the lazy values in navigator2, betCoroutineHolder and sharedFlow20, so those fields
-     * must hold LazyValue instances.
+     * must hold Lazy instances.
      */
     public UserRepository createFallbackRepository() {
         return new UserRepository((ProfileRepository) ((Lazy) navigator2).getValue(),

@@ -15,7 +15,7 @@ class TileMatchingFragment : BaseGameFragment(R.layout.fragment_tile_matching) {
 
     val viewModelLazy: LazyViewModel
     var coeffViews: List<TileMatchingCoeffView>
-    val layoutListenerLazy: LazyValue
+    val layoutListenerLazy: Lazy<Any?>
 
     /**
      * The view model store and owner are created lazily from one shared owner, so both use the

@@ -26,7 +26,7 @@ class TopViewModel4(
     errorLogger: ErrorLogger,
     val gamesScreenParams: OneXGamesNavigator,
     val statusHolder: TechWorksNavigator,
-    val contextHolder: LazyValue<Navigator>,
+    val contextHolder: Lazy<Navigator>,
     val gamesInteractor: CyberNavigator,
     val dateTracker: AggregatorNavigator,
     val popularInteractor: SportNavigator,

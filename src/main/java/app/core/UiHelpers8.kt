@@ -436,7 +436,7 @@ object UiHelpers8 {
         customProducer: Function0<*>?,
         factory: Function0<*>,
         defaults: Int,
-    ): LazyValue {
+    ): Lazy<Any?> {
         // Bit 2 of defaults means the producer argument was omitted, so any value passed is
         // ignored.
         val producer = if ((defaults and 2) != 0) null else customProducer
@@ -469,7 +469,7 @@ object UiHelpers8 {
         )
     }
 
-    fun fragmentViewModelOwner(fragment: Fragment, viewModelClass: ClassRef?, factory: Function0<*>): LazyValue {
+    fun fragmentViewModelOwner(fragment: Fragment, viewModelClass: ClassRef?, factory: Function0<*>): Lazy<Any?> {
         val ownerProducer = FragmentOwner(1, fragment)
         val owner = Lazies.create(LazyThreadSafetyMode.NONE, LazyOwnerFactory(4, ownerProducer))
         return ScreenHelpers.viewModelLazy(
