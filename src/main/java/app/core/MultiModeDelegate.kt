@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import java.net.ConnectException
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.delay
 
 class MultiModeDelegate : InsetsListener {
 
@@ -435,7 +436,7 @@ class MultiModeDelegate : InsetsListener {
                     throw e
                 }
                 println("error ($attempt): $e")
-                Delays.delay(3000L)
+                delay(3000L)
             }
         }
     }

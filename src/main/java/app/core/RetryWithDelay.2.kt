@@ -2,6 +2,7 @@ package app.core
 
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 
 class RetryWithDelay(
     val initialDelay: Long,
@@ -16,7 +17,7 @@ class RetryWithDelay(
     // Runs the block every period; a failure is retried until the limit is hit or a listed exception occurs.
     override suspend fun invoke(scope: CoroutineScope) {
         // All delays are given in seconds and converted to milliseconds.
-        Delays.delay(TimeUnit.SECONDS.toMillis(initialDelay))
+        delay(TimeUnit.SECONDS.toMillis(initialDelay))
         while (Scopes.isActive(scope)) {
             var attempt = 0
             var retry: Boolean
@@ -37,13 +38,13 @@ class RetryWithDelay(
                         // A rethrown exception ends the whole periodic loop, not just this cycle.
                         throw e
                     }
-                    Delays.delay(TimeUnit.SECONDS.toMillis(retryDelay))
+                    delay(TimeUnit.SECONDS.toMillis(retryDelay))
                     attempt = nextAttempt
                 }
             } while (retry && Scopes.isActive(scope))
             // The period wait starts after the cycle ends, so cycles are spaced by run time plus
             // period.
-            Delays.delay(TimeUnit.SECONDS.toMillis(period))
+            delay(TimeUnit.SECONDS.toMillis(period))
         }
     }
 }

@@ -2,6 +2,7 @@ package app.core
 
 import android.accounts.Account
 import com.github.terrakok.cicerone.Command
+import kotlinx.coroutines.delay
 /** Coroutine bodies of several screens, one per [kind]. */
 internal class SuspendTask2(
     internal val kind: Int,
@@ -53,7 +54,7 @@ internal class SuspendTask2(
         // NoWhenBranchMatchedException.
         if (event != OverlayEvent) throw NoWhenBranchMatchedException()
         // The 200 ms wait runs before onHidden and before CloseAction is sent.
-        Delays.delay(200L)
+        delay(200L)
         overlay.onHidden()
         overlay.getActions().send(CloseAction)
         return Unit
@@ -103,7 +104,7 @@ internal class SuspendTask2(
     private suspend fun runGamesSearch(oy: GamesViewModel, s: String): Any? {
         // The 500 ms wait comes before the query is stored, saved to history and searched; if this
         // coroutine is cancelled during the wait, none of that happens.
-        Delays.delay(500L)
+        delay(500L)
         oy.store.state.setUpdate<GamesState> { it.copy(filter = it.filter.copy(query = s)) }
         oy.searchHistory.save(GameSection.ONE_X_ALL, s)
         oy.analytics.logSearch("games_all", s)

@@ -3,6 +3,7 @@ package app.core
 import android.content.Context
 import android.os.Build
 
+import kotlinx.coroutines.delay
 import org.starz888.vac.R
 import org.galtalin.core.navigation.dialog.DialogScreen
 import org.galtalin.referral.api.domain.model.ReferralNetworkInfo
@@ -25,7 +26,7 @@ internal class SuspendedActions(
     // Loads the session time limit, waits, then navigates back.
     private suspend fun awaitSessionTimeLimitAndEmit(owner: EventHost) {
         owner.limitsUseCase.fetchLimits(owner.params.userId, LimitTypeEnum.SESSION_TIME_LIMIT)
-        Delays.delay(3500L)
+        delay(3500L)
         val router = owner.router
         val commands = NavigationCommands.commandsOf(router)
         val iterator = CommandQueues.appendAndIterate(
@@ -494,7 +495,7 @@ internal class SuspendedActions(
                 break
             }
         }
-        Delays.delay(2000L)
+        delay(2000L)
         while (true) {
             val value = state.value
             if (state.compareAndSet(value, DelayState.READY)) {
@@ -546,7 +547,7 @@ internal class SuspendedActions(
             return
         }
         viewModel.limitsTracker.onLimitSet((state.value as SelfExclusionState).userId)
-        Delays.delay(3500L)
+        delay(3500L)
         val router = viewModel.router
         val commands = NavigationCommands.commandsOf(router)
         val iterator = CommandQueues.appendAndIterate(
@@ -567,7 +568,7 @@ internal class SuspendedActions(
             return
         }
         viewModel.limitsTracker.onLimitSet(viewModel.userId)
-        Delays.delay(3500L)
+        delay(3500L)
         val router = viewModel.router
         val commands = NavigationCommands.commandsOf(router)
         val iterator = CommandQueues.appendAndIterate(
