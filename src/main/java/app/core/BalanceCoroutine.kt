@@ -1,6 +1,7 @@
 package app.core
 
 import com.github.terrakok.cicerone.Command
+import kotlinx.coroutines.delay
 import org.galtalin.background_video.impl.presentation.BackgroundVideoService
 import org.galtalin.core.navigation.dialog.DialogScreen
 import kotlinx.coroutines.CoroutineScope
@@ -106,7 +107,7 @@ class BalanceCoroutine(
                 val balanceState = oh.balanceState
                 // The 50 ms pause runs before the placeholder state is published, so every refresh
                 // through this branch waits at least that long before any state changes.
-                DelayUtils.delay(50L)
+                delay(50L)
                 // The placeholder state is published before the repository fetch, so observers see
                 // it until the real BalanceUiState replaces it below.
                 balanceState.value = MutableStateFlow<Any?>

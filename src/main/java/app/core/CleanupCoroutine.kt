@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.coroutines.delay
+
 class CleanupCoroutine(
     val kind: Int,
     val owner: LongClickNode
@@ -10,7 +12,7 @@ class CleanupCoroutine(
 
         // The delay is read from the node's current view configuration each time the job runs.
         val timeout = (PropertyUtils.currentValueOf(owner, PickerLocals.viewConfiguration) as ViewTimings).longPressTimeoutMillis
-        DelayUtils.delay(timeout)
+        delay(timeout)
 
         // Kinds 0 and 1 mark their own press channel as handled and clear its job and pending
         // press; any other kind only fires the callback.

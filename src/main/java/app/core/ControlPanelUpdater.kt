@@ -1,5 +1,6 @@
 package app.core
 
+import kotlinx.coroutines.delay
 import org.galtalin.game_broadcasting.impl.presentation.views.GameBroadcastingControlPanelView
 
 /**
@@ -30,7 +31,7 @@ class ControlPanelUpdater(private val viewModel: GameBroadcastingViewModel, priv
                 // The hint stays for two seconds; if the coroutine is cancelled during the delay,
                 // the hint is not hidden again.
                 val duration = Duration2.fromSeconds(2L)
-                DelayUtils.delay(duration)
+                delay(duration)
                 val currentState = viewModel.uiState
                 while (true) {
                     val state = currentState.value

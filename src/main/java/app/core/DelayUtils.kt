@@ -5,10 +5,6 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.time.Duration
 
 object DelayUtils {
-    /** Suspends the coroutine for [millis] milliseconds. */
-    @JvmStatic
-    suspend fun delay(millis: Long) = kotlinx.coroutines.delay(millis)
-
     /**
      * `delay(duration)` called with the caller's continuation (`RetryLoop3`): Unit, or
      * COROUTINE_SUSPENDED when it suspends and will resume [continuation].

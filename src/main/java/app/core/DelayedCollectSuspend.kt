@@ -1,5 +1,6 @@
 package app.core
 
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -8,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class DelayedCollectSuspend : suspend (FlowCollector<Any?>, Boolean) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>, value: Boolean) {
         if (!value) {
-            DelayUtils.delay(500L)
+            delay(500L)
         }
         collector.emit(value)
     }

@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.coroutines.delay
+
 class DelayedStringLoader(val fetcher: SearchApi) {
 
     constructor(fetcher: SearchApi, scope: LoaderScope) : this(fetcher)
@@ -8,7 +10,7 @@ class DelayedStringLoader(val fetcher: SearchApi) {
         val result = fetcher.fetchDisplayName()
         // The two-second wait runs after the fetch, so the result is returned no sooner than two
         // seconds after the name arrives.
-        DelayUtils.delay(2000)
+        delay(2000)
         return result
     }
 }

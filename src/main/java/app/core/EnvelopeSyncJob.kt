@@ -3,6 +3,7 @@ package app.core
 import java.net.ConnectException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 
 // Loads the envelope list and stores it, retrying up to three times with a three-second pause.
 internal suspend fun CoroutineScope.envelopeSyncJob(request: GamesRepository3, timeoutMs: Long): Any {
@@ -43,7 +44,7 @@ internal suspend fun CoroutineScope.envelopeSyncJob(request: GamesRepository3, t
             attempt++
             if (attempt > 3 || !retryable) return TaskResult.failure(e)
             println(ComposeErrors.formatMessage(attempt, "error (", "): ", e))
-            DelayUtils.delay(3_000L)
+            delay(3_000L)
         }
     }
 }
@@ -84,7 +85,7 @@ internal suspend fun CoroutineScope.betsSyncJob(request: GamesRepository3, timeo
             attempt++
             if (attempt <= 3 && retryable) {
                 println(ComposeErrors.formatMessage(attempt, "error (", "): ", e))
-                DelayUtils.delay(3_000L)
+                delay(3_000L)
             } else {
                 return TaskResult.failure(e)
             }

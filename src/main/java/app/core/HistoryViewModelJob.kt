@@ -1,5 +1,6 @@
 package app.core
 
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 
 class HistoryViewModelJob(
@@ -44,13 +45,13 @@ class HistoryViewModelJob(
 
     private suspend fun clearBottomSheetPending() {
         // Pending bottom sheet stays set for one second before clearing.
-        DelayUtils.delay(1000L)
+        delay(1000L)
         viewModel.stateHolder.state.update { it.copy(pendingBottomSheet = null) }
     }
 
     private suspend fun cancelLoadJob() {
         // The load job is cancelled after 30 seconds whether or not it has finished.
-        DelayUtils.delay(30000L)
+        delay(30000L)
         viewModel.loadJob?.cancel()
     }
 

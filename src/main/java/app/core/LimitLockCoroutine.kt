@@ -1,5 +1,6 @@
 package app.core
 
+import kotlinx.coroutines.delay
 import org.galtalin.limits_kenya.api.domain.LimitKenyaGroupEnum
 import org.galtalin.limits_ne.api.domain.LimitNeGroupEnum
 import org.galtalin.limits_ne.impl.presentation.LimitsNeScreens.LimitsNeBetLockFragmentScreen
@@ -143,7 +144,7 @@ class LimitLockCoroutine(
             12 -> viewModel.sessionManager.store.refresh()
             else -> {
                 // Waits 500 ms before asking for an immediate progress refresh.
-                DelayUtils.delay(500L)
+                delay(500L)
                 val fetcher = viewModel.progressFetcher
                 fetcher.source.refresh(SpeedMode.NOW)
             }

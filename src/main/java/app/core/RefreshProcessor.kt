@@ -3,6 +3,7 @@ package app.core
 import java.net.ConnectException
 import java.util.Date
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.delay
 import org.galtalin.bet_history.history.domain.model.HistoryTypeModel
 import org.galtalin.security.api.domain.models.SecretQuestionModel
 
@@ -116,7 +117,7 @@ public class RefreshProcessor(public open val delegate: Any, public val type: In
                     throw ce
                 }
                 println("error (${retryCount}): $ce")
-                DelayUtils.delay(3000L)
+                delay(3000L)
             }
         } while (true)
     }

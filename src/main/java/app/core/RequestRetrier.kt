@@ -1,6 +1,7 @@
 package app.core
 
 import java.net.UnknownHostException
+import kotlinx.coroutines.delay
 
 class RequestRetrier(
     val source: AnalyticsTracker2,
@@ -48,7 +49,7 @@ class RequestRetrier(
                         shouldRetry = attempt < attempts
                         attempt++
                         if (shouldRetry) {
-                            DelayUtils.delay(retryDelay)
+                            delay(retryDelay)
                         } else {
                             failure = NetworkNotAvailableException(cause)
                         }
@@ -57,7 +58,7 @@ class RequestRetrier(
                     shouldRetry = attempt < attempts
                     attempt++
                     if (shouldRetry) {
-                        DelayUtils.delay(retryDelay)
+                        delay(retryDelay)
                     } else {
                         failure = RetryOnErrorException(cause)
                     }

@@ -1,6 +1,7 @@
 package app.core
 
 import java.net.UnknownHostException
+import kotlinx.coroutines.delay
 
 class RetryLoop2(
     private val config: UserRepository2,
@@ -57,7 +58,7 @@ class RetryLoop2(
                             keepTrying = attempt < maxRetriesLong
                             attempt++
                             if (keepTrying) {
-                                DelayUtils.delay(delayDuration)
+                                delay(delayDuration)
                             } else {
                                 caughtThrowable = NetworkError(capturedThrowable)
                             }
@@ -68,7 +69,7 @@ class RetryLoop2(
                         keepTrying = attempt < maxRetriesLong
                         attempt++
                         if (keepTrying) {
-                            DelayUtils.delay(delayDuration)
+                            delay(delayDuration)
                         } else {
                             caughtThrowable = ServerError(capturedThrowable)
                         }

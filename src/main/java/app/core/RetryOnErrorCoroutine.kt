@@ -1,6 +1,7 @@
 package app.core
 
 import kotlin.jvm.functions.Function1
+import kotlinx.coroutines.delay
 
 suspend fun retryOnError(
     lastError: Throwable,
@@ -14,7 +15,7 @@ suspend fun retryOnError(
     if (predicate(lastError)) {
         // A predicate match waits 3 s even when it then returns false, for example when attempt is
         // 3.
-        DelayUtils.delay(3000L)
+        delay(3000L)
         println("ALARM1 from SaveLoginUseCase.invoke // " + attempt + " retry // delay 3 sec " + lastError)
         return attempt < 3
     }
@@ -37,6 +38,6 @@ suspend fun retryOnError(
         return false
     }
     println("ALARM1 from SaveLoginUseCase.invoke // " + attempt + " retry // delay 3 sec " + lastError)
-    DelayUtils.delay(3000L)
+    delay(3000L)
     return attempt < 3
 }

@@ -2,6 +2,7 @@ package app.core
 
 import java.net.ConnectException
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.delay
 
 class RetryingFetch(
     private val source: SourceHub,
@@ -62,7 +63,7 @@ class RetryingFetch(
                     if (nextAttempt <= 3 && retryable) {
                         println("error ($nextAttempt): $error")
                         attempt = nextAttempt
-                        DelayUtils.delay(3000L)
+                        delay(3000L)
                         continue
                     }
                     throw error
@@ -73,7 +74,7 @@ class RetryingFetch(
             // a 300 ms failure waits another 700 ms.
             val elapsed = System.currentTimeMillis() - startTime
             if (elapsed < minDuration) {
-                DelayUtils.delay(minDuration - elapsed)
+                delay(minDuration - elapsed)
             }
         }
     }

@@ -2,6 +2,7 @@ package app.core
 
 import java.net.ConnectException
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun FlowCollector<List<*>?>.fetchWithRetry(
@@ -43,7 +44,7 @@ suspend fun FlowCollector<List<*>?>.fetchWithRetry(
                 break
             }
             println(StringConcat.join(retryCount + 1, "error (", "): ", t))
-            DelayUtils.delay(3000L)
+            delay(3000L)
             retryCount++
         }
     }

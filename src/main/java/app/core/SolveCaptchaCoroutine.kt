@@ -1,6 +1,7 @@
 package app.core
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 
 internal suspend fun CoroutineScope.runCaptchaTimers(
     owner: ScreenController2<*>,
@@ -29,7 +30,7 @@ internal suspend fun CoroutineScope.runCaptchaTimers(
         controller.secondFlow.value = thirdResult
 
         // Success is published 600 ms after the results are stored.
-        DelayUtils.delay(600L)
+        delay(600L)
 
         controller.statusFlow.value = ProgressState.Success
         controller.timeFlow.value = System.currentTimeMillis()

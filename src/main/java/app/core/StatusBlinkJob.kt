@@ -2,6 +2,7 @@ package app.core
 
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.delay
 
 private suspend fun runStatusBlinkJob(
     cardTopBlinkAnimation: Animatable<Float, AnimationVector1D>,
@@ -49,7 +50,7 @@ private suspend fun runStatusBlinkJob(
         -blinkValue
     )
     // Waits 400 ms to let both pulses play before the player highlights fade.
-    DelayUtils.delay(400L)
+    delay(400L)
     fadeBlink(
         playerThreeBlinkAnimation,
         playerFourBlinkAnimation,

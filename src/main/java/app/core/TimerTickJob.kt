@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.coroutines.delay
+
 class TimerTickJob(
     val stateFlow: MutableValue<Any?>,
     val kind: Int,
@@ -23,7 +25,7 @@ class TimerTickJob(
                 // Only a DISABLE state is changed, to AWAIT after 100 ms; any other state is left
                 // as it is.
                 if (stateFlow.value as ActionState == ActionState.DISABLE) {
-                    DelayUtils.delay(100L)
+                    delay(100L)
                     stateFlow.value = ActionState.AWAIT
                 }
             }

@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.coroutines.delay
+
 
 /**
  * Coroutine blocks launched by PopularViewModel2, selected by [kind].
@@ -15,7 +17,7 @@ class WidgetRefreshCoroutine (
             0 -> cancelRefresh()
             1 -> {
                 // Waits 1.5 s before reading the stream state.
-                DelayUtils.delay(1500L)
+                delay(1500L)
 
                 val state = viewModel.streamSource.dispatcher()
 

@@ -13,7 +13,6 @@ import app.core.CommandEntry
 import app.core.CompositeLifecycle
 import app.core.ContextGuardCollector
 import app.core.CoroutineDispatchers2
-import app.core.DelayUtils
 import app.core.ErrorHandler15
 import app.core.EventHost
 import app.core.GameStateLoader
@@ -35,6 +34,7 @@ import app.core.TzEditEvent
 import app.core.UiStateHandler
 import app.core.cancelIfActive
 import app.core.collectFlowIn
+import kotlinx.coroutines.delay
 import org.galtalin.personal.impl.presentation.edit.models.ProfileEditUiModel
 import org.galtalin.personal.impl.presentation.edit.models.ProfileEditUiModelItem
 import org.galtalin.personal.impl.presentation.edit.models.ProfileEditUiModelItemClickable
@@ -234,7 +234,7 @@ class ProfileEditTzViewModel(
             onStart = null, context = dispatchers.default
         ) {
             // Debounce typing before the state is updated.
-            DelayUtils.delay(300L)
+            delay(300L)
             val state = uiState
             if (state !is UiState.Loaded) return@ButtonRow
             val item = state.items[field] as? ProfileEditUiModelItem ?: return@ButtonRow
