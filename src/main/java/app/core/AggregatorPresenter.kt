@@ -2,6 +2,7 @@ package app.core
 
 import com.github.terrakok.cicerone.Command
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.plus
 import org.starz888.vac.R
 import org.galtalin.aggregator.impl.core.navigation.AggregatorScreenModel
 import kotlinx.coroutines.Job
@@ -220,20 +221,20 @@ class AggregatorPresenter(
         // below are attached.
         launchPendingGames()
         FlowOperator(balanceState, PresenterFlowCollector(this, null, 4), 5)
-            .launchCatching(Scopes.plus(ViewModelScopes.of(this), io), BalanceFlowErrorHandler)
+            .launchCatching(ViewModelScopes.of(this) + io, BalanceFlowErrorHandler)
         val sectionChanges = IndexedFlowWrapper(IndexedFlowTransform(29, itemsState, SectionsMapper(this, null, 25)), 19)
         FlowOperator(sectionChanges, PresenterFlowCollector(this, null, 7), 5)
-            .launchCatching(Scopes.plus(ViewModelScopes.of(this), io), SectionsFlowErrorHandler)
+            .launchCatching(ViewModelScopes.of(this) + io, SectionsFlowErrorHandler)
         // The first lifecycle event is skipped, so the collector reacts only to later lifecycle
         // changes and not to the initial one.
         val resumeEvents = FlowSkip.drop(componentContext.lifecycleEvents(), 1)
         FlowOperator(resumeEvents, PresenterFlowCollector(this, null, 6), 5)
-            .launchCatching(Scopes.plus(ViewModelScopes.of(this), io), ResumeFlowErrorHandler)
+            .launchCatching(ViewModelScopes.of(this) + io, ResumeFlowErrorHandler)
         val sessionChanges = userInteractor.observeChanges()
         // Session changes use SessionChangeAction rather than PresenterFlowCollector. Like the
         // other init flows, they are collected on io inside the presenter's scope.
         FlowOperator(sessionChanges, SessionChangeAction(this, null, 29), 5)
-            .launchCatching(Scopes.plus(ViewModelScopes.of(this), io), SessionFlowErrorHandler)
+            .launchCatching(ViewModelScopes.of(this) + io, SessionFlowErrorHandler)
     }
 
     companion object {
@@ -430,7 +431,7 @@ class AggregatorPresenter(
                 favoritesUpdater.reset()
                 val flow = favoritesRepository.favoriteGames()
                 jobsByKey[key] = FlowOperator(flow, PresenterFlowCollector(this, null, 2), 5).launchCatching(
-                    Scopes.plus(ViewModelScopes.of(this), dispatchers.io),
+                    ViewModelScopes.of(this) + dispatchers.io,
                     SectionFlowErrorHandler(this, key, null, 2)
                 )
                 return
@@ -440,7 +441,7 @@ class AggregatorPresenter(
                 // true is passed to viewedGames for this section.
                 val flow = viewedGamesRepository.viewedGames(true)
                 jobsByKey[key] = FlowOperator(flow, PresenterFlowCollector(this, null, 3), 5).launchCatching(
-                    Scopes.plus(ViewModelScopes.of(this), dispatchers.io),
+                    ViewModelScopes.of(this) + dispatchers.io,
                     SectionFlowErrorHandler(this, key, null, 3)
                 )
                 return
@@ -551,7 +552,7 @@ class AggregatorPresenter(
         // repository, and react to section changes.
         val watcher = SectionWatcher(this, key, null, 0)
         val job = FlowOperator(itemsState, watcher, 5).launchCatching(
-            Scopes.plus(ViewModelScopes.of(this), dispatchers.io),
+            ViewModelScopes.of(this) + dispatchers.io,
             PresenterAction(this, null, 0)
         )
         jobsByKey[key] = job
@@ -563,7 +564,7 @@ class AggregatorPresenter(
         }
         val watcher = SectionWatcher(this, key, null, 1)
         val job = FlowOperator(itemsState, watcher, 5).launchCatching(
-            Scopes.plus(ViewModelScopes.of(this), dispatchers.io),
+            ViewModelScopes.of(this) + dispatchers.io,
             PresenterAction(this, null, 1)
         )
         jobsByKey[key] = job
@@ -628,7 +629,7 @@ class AggregatorPresenter(
         val flow = tournamentsRepository.userTournaments()
         val watcher = SectionWatcher(this, key, null, 2)
         val job = FlowOperator(flow, watcher, 5).launchCatching(
-            Scopes.plus(ViewModelScopes.of(this), dispatchers.io),
+            ViewModelScopes.of(this) + dispatchers.io,
             SectionWatcher(this, key, null, 3)
         )
         jobsByKey[key] = job
@@ -670,7 +671,7 @@ class AggregatorPresenter(
         }
         val collector = PresenterFlowCollector(this, null, 0)
         val job = FlowOperator(topGamesFlow, collector, 5).launchCatching(
-            Scopes.plus(ViewModelScopes.of(this), dispatchers.io),
+            ViewModelScopes.of(this) + dispatchers.io,
             SectionFlowErrorHandler(this, key, null, 0)
         )
         jobsByKey[key] = job
@@ -683,7 +684,7 @@ class AggregatorPresenter(
         val widgetState = taskWidgetComponent.widgetState
         val collector = PresenterFlowCollector(this, null, 1)
         val job = FlowOperator(widgetState, collector, 5).launchCatching(
-            Scopes.plus(ViewModelScopes.of(this), dispatchers.io),
+            ViewModelScopes.of(this) + dispatchers.io,
             SectionFlowErrorHandler(this, key, null, 1)
         )
         jobsByKey[key] = job
@@ -695,7 +696,7 @@ class AggregatorPresenter(
         }
         val watcher = SectionWatcher(this, key, null, 4)
         val job = FlowOperator(itemsState, watcher, 5).launchCatching(
-            Scopes.plus(ViewModelScopes.of(this), dispatchers.io),
+            ViewModelScopes.of(this) + dispatchers.io,
             PresenterAction(this, null, 4)
         )
         jobsByKey[key] = job
@@ -1361,7 +1362,7 @@ class AggregatorPresenter(
                     val stateFlow = taskWidget.stateSource.observe()
                     val collector = TaskStateCollector(taskWidget, null, 15)
                     taskWidget.activationJob = FlowOperator(stateFlow, collector, 5).launchCatching(
-                        Scopes.plus(ViewModelScopes.of(taskWidget.owner()), taskWidget.dispatchers.background),
+                        ViewModelScopes.of(taskWidget.owner()) + taskWidget.dispatchers.background,
                         TaskErrorHandler(2, 6, null)
                     )
                     return

@@ -5,6 +5,7 @@ import com.github.terrakok.cicerone.Command
 import kotlin.coroutines.Continuation
 
 import androidx.datastore.preferences.core.Preferences
+import androidx.lifecycle.viewModelScope
 import com.huawei.hms.ads.identifier.AdvertisingIdClient
 import org.galtalin.aggregator.impl.category.presentation.models.AggregatorProvidersFiltersUiModel
 import org.galtalin.aggregator.impl.category.presentation.models.FilterCategoryUiModel
@@ -230,7 +231,7 @@ class AggregatorSuspendLambda2 : BaseSuspendLambda, Function2<Any?, Any?, Any?> 
                     if (job != null && job.isActive) {
                         viewModel.timerJob?.cancel(null)
                     }
-                    val scope = Scopes.of(viewModel)
+                    val scope = viewModel.viewModelScope
                     val dispatcher = viewModel.dispatchers.io
                     val onTimeout = StatusCommand(viewModel, 2)
                     val block = TimerBlock(viewModel, null, 11)

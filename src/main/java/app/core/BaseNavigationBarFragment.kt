@@ -3,6 +3,7 @@ package app.core
 import android.content.res.ColorStateList
 import android.os.Bundle
 import com.google.android.material.appbar.CollapsingToolbarLayout
+import kotlinx.coroutines.plus
 import org.starz888.vac.R
 import org.galtalin.uikit.components.account_selection.DsAccountSelection
 import org.galtalin.uikit.components.navigation_bar.DsNavigationBar
@@ -36,7 +37,7 @@ abstract class BaseNavigationBarFragment(layoutId: Int) : BaseBindingFragment2(l
             // The job is stored on the view model so onDestroyView can cancel it.
             viewModel.loadJob = ButtonRow.launchFlow(
                 ActionFlow(updates, action, 5),
-                Scopes.plus(ScopeProvider.getScope(viewModel), viewModel.dispatchers.io),
+                ScopeProvider.getScope(viewModel) + viewModel.dispatchers.io,
                 AggregatorLambdas.loadErrorHandler
             )
         }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import android.net.Uri
 import com.github.terrakok.cicerone.Command
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.plus
 import org.starz888.vac.R
 import org.galtalin.core.navigation.dialog.DialogScreen
 import org.galtalin.security.api.presentation.models.TokenRestoreData
@@ -580,7 +581,7 @@ class BodyParser : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val onError = UserDataErrorLambda(u9, null, 1)
                 // The transformed flow is collected in the view-model scope on the IO dispatcher.
                 // Errors are handed to UserDataErrorLambda.
-                u9.observeJob = Flows.launchIn(CatchFlow(transformed, onError, 1), Scopes.plus(ViewModelScopes.scopeOf(u9), u9.dispatchers.io))
+                u9.observeJob = Flows.launchIn(CatchFlow(transformed, onError, 1), ViewModelScopes.scopeOf(u9) + u9.dispatchers.io)
                 return Unit
             }
             11 -> {

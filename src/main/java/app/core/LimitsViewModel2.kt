@@ -3,6 +3,7 @@ package app.core
 import app.core.AnyStoreViewModel as BaseViewModel
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.plus
 import org.galtalin.limits_kenya.api.domain.LimitKenyaGroupEnum
 import unnamed.StartupTask
 
@@ -61,7 +62,7 @@ class LimitsViewModel2(
         if (refreshJob?.isActive != true) {
             refreshJob = Concurrency.launchIn(
                 FlowOperator(tracker.events(), LimitsUpdateTask(this, null, 2), 5),
-                Scopes.plus(ScopeProvider.scopeOf(this), coroutineDispatchers.background),
+                ScopeProvider.scopeOf(this) + coroutineDispatchers.background,
                 LaunchCallbacks.ignoreErrors
             )
         }

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.content.Intent;
+import androidx.lifecycle.ViewModelKt;
 
 import com.github.terrakok.cicerone.Command;
 import java.io.Serializable;
@@ -159,14 +160,14 @@ public final class PopularViewModel2 extends StoreViewModel {
         DroppedFlow authChanges = FlowOps.drop(providerHolder.getState(), 1);
         AuthChangeCollector authCollector = new AuthChangeCollector(this, null, 1);
         EachFlow authFlow = new EachFlow(authChanges, authCollector, 5);
-        Scope scope = Scopes.of(this);
+        Scope scope = ViewModelKt.getViewModelScope(this);
         WorkDispatcher work = dispatchers.work;
         authChangesJob = Launchers.launchIn(authFlow, kotlinx.coroutines.CoroutineScopeKt.plus(scope, work), AuthChangesErrors.INSTANCE);
         // Every collector in this class is launched on dispatchers.work, never on the main
         // dispatcher given to the base class.
         UpdatesFlow updates = ((UpdatesRepository) updatesInteractor.repository).observe();
         PopularCollector updatesCollector = new PopularCollector(this, null, 5);
-        Launchers.launchIn(new EachFlow(updates, updatesCollector, 5), kotlinx.coroutines.CoroutineScopeKt.plus(Scopes.of(this), work),
+        Launchers.launchIn(new EachFlow(updates, updatesCollector, 5), kotlinx.coroutines.CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), work),
                 UpdatesErrors.INSTANCE);
         // Must be called before load(false) so that loading work started by the first load is
         // already observed.
@@ -183,7 +184,7 @@ public final class PopularViewModel2 extends StoreViewModel {
         if (gameJob != null) {
             gameJob.cancel(null);
         }
-        Scope scope = Scopes.of(viewModel);
+        Scope scope = ViewModelKt.getViewModelScope(viewModel);
         WorkDispatcher work = viewModel.dispatchers.work;
         viewModel.gameJob = Launchers.launch(scope,
                 new ThrowableHandler(1, viewModel, PopularViewModel2.class, "handleBasicThrowable",
@@ -249,18 +250,18 @@ public final class PopularViewModel2 extends StoreViewModel {
             StateStore authState = providerHolder.getState();
             AuthChangeCollector authCollector = new AuthChangeCollector(this, null, 0);
             EachFlow authFlow = new EachFlow(authState, authCollector, 5);
-            Scope scope = Scopes.of(this);
+            Scope scope = ViewModelKt.getViewModelScope(this);
             this.favoritesJob = Launchers.launchIn(authFlow, kotlinx.coroutines.CoroutineScopeKt.plus(scope, work), AuthStateErrors.INSTANCE);
             Flow events = eventSource.observe();
             EventCollector eventCollector = new EventCollector(this, null, 5);
             this.favoritesStateJob = Launchers.launchIn(new EachFlow(events, eventCollector, 5),
-                    kotlinx.coroutines.CoroutineScopeKt.plus(Scopes.of(this), work), EventSourceErrors.INSTANCE);
+                    kotlinx.coroutines.CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), work), EventSourceErrors.INSTANCE);
             Job liveBannerJob = this.liveBannerJob;
             if (liveBannerJob == null || !liveBannerJob.isActive()) {
                 BetCoroutineHolder holder = betCoroutineHolder;
                 StateStore holderState = ((StateFlowOwner) holder.source).getStateFlow();
                 this.liveBannerJob = Launchers.launchIn(new HolderFlow(8, holderState, holder),
-                        kotlinx.coroutines.CoroutineScopeKt.plus(Scopes.of(this), work),
+                        kotlinx.coroutines.CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), work),
                         new FlowThrowableHandler(2, this, PopularViewModel2.class, "handleBasicThrowable",
                         "handleBasicThrowable(Ljava/lang/Throwable;)V", 4, 3));
             }
@@ -273,7 +274,7 @@ public final class PopularViewModel2 extends StoreViewModel {
             if (changesJob != null) {
                 changesJob.cancel(null);
             }
-            this.authChangesCollectorJob = Launchers.launchIn(new EachFlow(authChanges, changesCollector, 5), kotlinx.coroutines.CoroutineScopeKt.plus(Scopes.of(this), work),
+            this.authChangesCollectorJob = Launchers.launchIn(new EachFlow(authChanges, changesCollector, 5), kotlinx.coroutines.CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), work),
                     new FlowThrowableHandler(2, this, PopularViewModel2.class, "handleBasicThrowable",
                     "handleBasicThrowable(Ljava/lang/Throwable;)V", 4, 2));
             observeState();
@@ -319,7 +320,7 @@ public final class PopularViewModel2 extends StoreViewModel {
                 }
                 Banner banner = (Banner) found;
                 if (banner != null) {
-                    Launchers.launch(Scopes.of(this),
+                    Launchers.launch(ViewModelKt.getViewModelScope(this),
                             new ThrowableHandler(1, this, PopularViewModel2.class, "handleBasicThrowable",
                             "handleBasicThrowable(Ljava/lang/Throwable;)V", 0, 5), null, work,
                             new BannerGameTask(this, gameId, banner, null, 1), 10);
@@ -329,7 +330,7 @@ public final class PopularViewModel2 extends StoreViewModel {
         }
         if (popularIntent instanceof OpenBannerEvent) {
             int bannerIndex = ((OpenBannerEvent) popularIntent).bannerIndex;
-            Launchers.launch(Scopes.of(this),
+            Launchers.launch(ViewModelKt.getViewModelScope(this),
                     new ThrowableHandler(1, this, PopularViewModel2.class, "handleBasicThrowable",
                     "handleBasicThrowable(Ljava/lang/Throwable;)V", 0, 4), null, work,
                     new BannerIndexTask(this, bannerIndex, null, 27), 10);
@@ -414,7 +415,7 @@ public final class PopularViewModel2 extends StoreViewModel {
                 gameTracker.showAllClicked();
                 aggregatorTracker.showAllClicked("popular_new_aggregator");
             }
-            Launchers.launch(Scopes.of(this),
+            Launchers.launch(ViewModelKt.getViewModelScope(this),
                     new ThrowableHandler(1, this, PopularViewModel2.class, "handleBasicThrowable",
                     "handleBasicThrowable(Ljava/lang/Throwable;)V", 0, 2), null, work,
                     new PopularTask(this, null, 2), 10);
@@ -602,7 +603,7 @@ public final class PopularViewModel2 extends StoreViewModel {
                 BetQuery game = (BetQuery) found;
                 if (game != null) {
                     boolean contains = ((PopularAggregatorState) getState()).getFavoriteGamesIds().contains(gameId);
-                    Launchers.launch(Scopes.of(this),
+                    Launchers.launch(ViewModelKt.getViewModelScope(this),
                             new ThrowableHandler(1, this, PopularViewModel2.class, "handleFavoritesThrowable",
                             "handleFavoritesThrowable(Ljava/lang/Throwable;)V", 0, 1), null, work,
                             new ToggleGameFavoriteTask(this, game, contains, num, gameId, bannerType, null), 10);
@@ -646,7 +647,7 @@ public final class PopularViewModel2 extends StoreViewModel {
         GameDetails details = getGameDetails(gameId);
         if (details != null) {
             boolean contains = ((PopularAggregatorState) getState()).getFavoriteGamesIds().contains(gameId);
-            Launchers.launch(Scopes.of(this),
+            Launchers.launch(ViewModelKt.getViewModelScope(this),
                     new ThrowableHandler(1, this, PopularViewModel2.class, "handleFavoritesThrowable",
                     "handleFavoritesThrowable(Ljava/lang/Throwable;)V", 0, 3), null, work,
                     new ToggleWeeklyFavoriteTask(this, details, contains, gameId, null), 10);
@@ -661,7 +662,7 @@ public final class PopularViewModel2 extends StoreViewModel {
         if (syncJob != null && syncJob.isActive()) {
             return;
         }
-        Scope scope = Scopes.of(this);
+        Scope scope = ViewModelKt.getViewModelScope(this);
         WorkDispatcher work = dispatchers.work;
         this.syncJob = Launchers.launch(scope, IgnoringErrorHandler.INSTANCE, null, work,
                 new PopularTask(this, null, 0), 10);
@@ -770,7 +771,7 @@ public final class PopularViewModel2 extends StoreViewModel {
                 CatchingFlow flow = FlowErrors.catching(source, new BannersCatcher(this, null, 0));
                 PopularCollector collector = new PopularCollector(this, null, 0);
                 this.categoryJob = Launchers.launchIn(new EachFlow(flow, collector, 5),
-                        kotlinx.coroutines.CoroutineScopeKt.plus(Scopes.of(this), dispatchers.work), new PopularCollector(this, null, 1));
+                        kotlinx.coroutines.CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), dispatchers.work), new PopularCollector(this, null, 1));
             }
         }
         boolean categoriesMissing = false;
@@ -786,7 +787,7 @@ public final class PopularViewModel2 extends StoreViewModel {
             if (categoriesJob != null) {
                 categoriesJob.cancel(null);
             }
-            Scope scope = Scopes.of(this);
+            Scope scope = ViewModelKt.getViewModelScope(this);
             WorkDispatcher work = dispatchers.work;
             this.categoriesJob = Launchers.launch(scope, new PopularAction(this, 4), null, work,
                     new PopularLoadTask(this, null, 1), 10);
@@ -801,7 +802,7 @@ public final class PopularViewModel2 extends StoreViewModel {
             if (aggregatorsJob != null) {
                 aggregatorsJob.cancel(null);
             }
-            Scope scope = Scopes.of(this);
+            Scope scope = ViewModelKt.getViewModelScope(this);
             WorkDispatcher work = dispatchers.work;
             this.aggregatorsJob = Launchers.launch(scope, new PopularAction(this, 2), null, work,
                     new PopularLoadTask(this, null, 0), 10);
@@ -828,7 +829,7 @@ public final class PopularViewModel2 extends StoreViewModel {
                 if (aggregatorsJob != null) {
                     aggregatorsJob.cancel(null);
                 }
-                Scope scope = Scopes.of(this);
+                Scope scope = ViewModelKt.getViewModelScope(this);
                 WorkDispatcher work = dispatchers.work;
                 this.aggregatorsJob = Launchers.launch(scope, new PopularAction(this, 5), null, work,
                         new VirtualCategoriesTask(this, null, 11), 10);
@@ -841,7 +842,7 @@ public final class PopularViewModel2 extends StoreViewModel {
                 if (promoJob != null) {
                     promoJob.cancel(null);
                 }
-                Scope scope = Scopes.of(this);
+                Scope scope = ViewModelKt.getViewModelScope(this);
                 WorkDispatcher work = dispatchers.work;
                 this.promoJob = Launchers.launch(scope, new PopularAction(this, 0), null, work,
                         new PopularLoadTask(this, null, 2), 10);
@@ -857,7 +858,7 @@ public final class PopularViewModel2 extends StoreViewModel {
         if (categoriesJob != null) {
             categoriesJob.cancel(null);
         }
-        Scope scope = Scopes.of(this);
+        Scope scope = ViewModelKt.getViewModelScope(this);
         WorkDispatcher work = dispatchers.work;
         this.categoriesJob = Launchers.launch(scope, new PopularAction(this, 1), null, work,
                 new CategoriesTask(this, list, null), 10);
@@ -870,7 +871,7 @@ public final class PopularViewModel2 extends StoreViewModel {
         if (!((PopularAggregatorState) getState()).pollingDisabled) {
             Job pollJob = this.pollJob;
             if (pollJob == null || !pollJob.isActive()) {
-                Scope scope = Scopes.of(this);
+                Scope scope = ViewModelKt.getViewModelScope(this);
                 WorkDispatcher work = dispatchers.work;
                 this.pollJob = Launchers.launch(scope,
                         new PollingThrowableHandler(1, this, PopularViewModel2.class, "handleBasicThrowable",
@@ -893,7 +894,7 @@ public final class PopularViewModel2 extends StoreViewModel {
             popularAggregatorState = (PopularAggregatorState) value;
         } while (!state.compareAndSet(value, PopularAggregatorState.copy(popularAggregatorState, null, null, null, null,
                 null, false, false, false, false, new GameToOpen(game, position, params), false, 3071)));
-        Scope scope = Scopes.of(this);
+        Scope scope = ViewModelKt.getViewModelScope(this);
         WorkDispatcher work = dispatchers.work;
         Launchers.launch(scope,
                 new ThrowableHandler(1, this, PopularViewModel2.class, "handleBasicThrowable",
@@ -913,7 +914,7 @@ public final class PopularViewModel2 extends StoreViewModel {
         this.stateJob = Launchers.launchIn(FlowOps.combine(providerHolder.getState(),
                 ((StoreState) balanceHolder.store.state).changes, ((StoreState) sessionHolder.store.state).values,
                 new CombinedStateCollector(this, null, 12)),
-                kotlinx.coroutines.CoroutineScopeKt.plus(Scopes.of(this), dispatchers.work),
+                kotlinx.coroutines.CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), dispatchers.work),
                 new FlowThrowableHandler(2, this, PopularViewModel2.class, "handleBasicThrowable",
                 "handleBasicThrowable(Ljava/lang/Throwable;)V", 4, 4));
     }
@@ -929,6 +930,6 @@ public final class PopularViewModel2 extends StoreViewModel {
         Flow games = betsFlow.observe();
         PopularCollector collector = new PopularCollector(this, null, 4);
         this.loadJob = Launchers.launchIn(new EachFlow(games, collector, 5),
-                kotlinx.coroutines.CoroutineScopeKt.plus(Scopes.of(this), dispatchers.work), GamesErrors.INSTANCE);
+                kotlinx.coroutines.CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), dispatchers.work), GamesErrors.INSTANCE);
     }
 }

@@ -3,6 +3,7 @@ package app.core
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 
 class RetryWithDelay(
     val initialDelay: Long,
@@ -18,7 +19,7 @@ class RetryWithDelay(
     override suspend fun invoke(scope: CoroutineScope) {
         // All delays are given in seconds and converted to milliseconds.
         delay(TimeUnit.SECONDS.toMillis(initialDelay))
-        while (Scopes.isActive(scope)) {
+        while (scope.isActive) {
             var attempt = 0
             var retry: Boolean
             do {
@@ -41,7 +42,7 @@ class RetryWithDelay(
                     delay(TimeUnit.SECONDS.toMillis(retryDelay))
                     attempt = nextAttempt
                 }
-            } while (retry && Scopes.isActive(scope))
+            } while (retry && scope.isActive)
             // The period wait starts after the cycle ends, so cycles are spaced by run time plus
             // period.
             delay(TimeUnit.SECONDS.toMillis(period))

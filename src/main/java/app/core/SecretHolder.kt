@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.viewModelScope
 import com.github.terrakok.cicerone.Router
 import java.io.IOException
 import java.net.UnknownHostException
@@ -291,7 +292,7 @@ class SecretHolder : CountPruner, SecretCallbacks, QueryTextListener, Callback, 
         // The previous search is cancelled first, so only the job for the latest text remains.
         Jobs.cancel(viewModel.searchJob)
         viewModel.searchJob = Launcher.launch(
-            Scopes.of(viewModel),
+            viewModel.viewModelScope,
             SearchErrorHandler.INSTANCE,
             null,
             viewModel.dispatchers.io,

@@ -2,6 +2,7 @@ package app.core
 
 import android.graphics.Bitmap
 import android.util.Log
+import androidx.lifecycle.viewModelScope
 import com.github.terrakok.cicerone.Command
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import java.util.ArrayList
@@ -196,7 +197,7 @@ class SportGameSuspendLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         val publisher = store.eventPublisher
                         // Publishing runs as a separate launch in the publisher's background
                         // context and is not awaited by this coroutine.
-                        CommonUtils.launch(Scopes.of(publisher.backgroundContext), null, null, SessionPublishTask(publisher, details, null, 4), 3)
+                        CommonUtils.launch(publisher.backgroundContext.viewModelScope, null, null, SessionPublishTask(publisher, details, null, 4), 3)
                         val sessionId = details.sessionId
                         val updateKind = SessionUpdateKind.FALLBACK
                         // Label 2 resume only checks the result; no further work follows the

@@ -13,6 +13,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.isActive
 
 /**
  * Shared suspend block whose body is picked by [blockId]; [label] holds the resume point.
@@ -998,7 +999,7 @@ class SuspendBlock3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         playbackState.value = PlaybackState.PLAYING
                         // An inactive scope stops the timer right away. In that case the job is
                         // not cancelled and the state is not set to STOPPED.
-                        if (!Scopes.isActive(scope)) return Unit
+                        if (!scope.isActive) return Unit
                         // With 0 or less remaining, there is no tick or delay, and the timer
                         // finishes at once.
                         ticking = (remaining.value as Number).toLong() > 0L
@@ -1021,7 +1022,7 @@ class SuspendBlock3 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                         val left = (remaining.value as Number).toLong() - 1000L
                         remaining.value = left
                         (timer.onTick as (Any?) -> Any?).invoke(remaining.value)
-                        if (!Scopes.isActive(scope)) return Unit
+                        if (!scope.isActive) return Unit
                         if ((remaining.value as Number).toLong() <= 0L) break
                         receiver = scope
                         label = 1

@@ -4,6 +4,7 @@ import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.plus
 
 
 /**
@@ -122,7 +123,7 @@ class TopViewModelEventLoop(
                     val collector = TopCollector(viewModel, null, 1)
                     viewModel.sportsJob = Launchers.collectIn(
                         OnEachFlow(flow, collector, 5),
-                        Scopes.plus(ViewModelScopes.of(viewModel), dispatchers.background),
+                        ViewModelScopes.of(viewModel) + dispatchers.background,
                         TopErrorHandler(viewModel, null, 8)
                     )
                     continue
@@ -203,7 +204,7 @@ class TopViewModelEventLoop(
                     val collector = TopCollector(viewModel, null, 3)
                     viewModel.liveEventsJob = Launchers.collectIn(
                         OnEachFlow(flow, collector, 5),
-                        Scopes.plus(ViewModelScopes.of(viewModel), dispatchers.background),
+                        ViewModelScopes.of(viewModel) + dispatchers.background,
                         TopErrorHandler(viewModel, null, 10)
                     )
                     continue
@@ -235,7 +236,7 @@ class TopViewModelEventLoop(
                     val collector = TopCollector(viewModel, null, 2)
                     viewModel.lineEventsJob = Launchers.collectIn(
                         OnEachFlow(flow, collector, 5),
-                        Scopes.plus(ViewModelScopes.of(viewModel), dispatchers.background),
+                        ViewModelScopes.of(viewModel) + dispatchers.background,
                         TopErrorHandler(viewModel, null, 9)
                     )
                     continue
@@ -266,7 +267,7 @@ class TopViewModelEventLoop(
                     val collector = TopCollector(viewModel, null, 0)
                     viewModel.expressJob = Launchers.collectIn(
                         OnEachFlow(flow, collector, 5),
-                        Scopes.plus(ViewModelScopes.of(viewModel), dispatchers.background),
+                        ViewModelScopes.of(viewModel) + dispatchers.background,
                         TopErrorHandler(viewModel, null, 7)
                     )
                     continue
@@ -286,7 +287,7 @@ class TopViewModelEventLoop(
                         val collector = TopGamesCollector(viewModel, null, 1)
                         viewModel.casinoGamesJob = Launchers.collectIn(
                             OnEachFlow(flow, collector, 5),
-                            Scopes.plus(ViewModelScopes.of(viewModel), dispatchers.background),
+                            ViewModelScopes.of(viewModel) + dispatchers.background,
                             TopErrorHandler(viewModel, null, 1)
                         )
                     }
@@ -389,7 +390,7 @@ class TopViewModelEventLoop(
                         val collector = TopGamesCollector(viewModel, null, 0)
                         viewModel.aggregatorFavoritesJob = Launchers.collectIn(
                             OnEachFlow(combined, collector, 5),
-                            Scopes.plus(ViewModelScopes.of(viewModel), dispatchers.background),
+                            ViewModelScopes.of(viewModel) + dispatchers.background,
                             TopErrorHandler(viewModel, null, 0)
                         )
                     }
@@ -414,7 +415,7 @@ class TopViewModelEventLoop(
                         val collector = TopGamesCollector(viewModel, null, 5)
                         viewModel.virtualGamesJob = Launchers.collectIn(
                             OnEachFlow(flow, collector, 5),
-                            Scopes.plus(ViewModelScopes.of(viewModel), dispatchers.background),
+                            ViewModelScopes.of(viewModel) + dispatchers.background,
                             TopErrorHandler(viewModel, null, 11)
                         )
                     }
@@ -444,7 +445,7 @@ class TopViewModelEventLoop(
                     val collector = TopGamesCollector(viewModel, null, 4)
                     viewModel.cyberDisciplinesJob = Launchers.collectIn(
                         OnEachFlow(wrapped, collector, 5),
-                        Scopes.plus(ViewModelScopes.of(viewModel), dispatchers.background),
+                        ViewModelScopes.of(viewModel) + dispatchers.background,
                         TopErrorHandler(viewModel, null, 4)
                     )
                     continue
@@ -523,7 +524,7 @@ class TopViewModelEventLoop(
                     val collector = TopGamesCollector(viewModel, null, 3)
                     viewModel.cyberChampsJob = Launchers.collectIn(
                         OnEachFlow(wrapped, collector, 5),
-                        Scopes.plus(ViewModelScopes.of(viewModel), dispatchers.background),
+                        ViewModelScopes.of(viewModel) + dispatchers.background,
                         TopErrorHandler(viewModel, null, 3)
                     )
                     continue

@@ -3,6 +3,7 @@ package app.core
 import app.core.ContextGuardCollector as FlowTransform
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.plus
 
 class ViewModelState(
 	val eventHost: EventHost,
@@ -70,7 +71,7 @@ class ViewModelState(
 		val context = dispatchers.main
 		CoroutineUtils.launchIn(
 			eventFlow,
-			Scopes.plus(ViewModelScopes.scope(this), context)
+			ViewModelScopes.scope(this) + context
 		)
 		val commands = commandSource.commands()
 		val commandFlow = FlowTransform(
@@ -89,7 +90,7 @@ class ViewModelState(
 		// failed command handling is retried before the flow gives up
 		FlowOps.launchIn(
 			RetryFlow(commandFlow, RetryPredicate(3, 10, null), 1),
-			Scopes.plus(ViewModelScopes.scope(this), context)
+			ViewModelScopes.scope(this) + context
 		)
 		// Startup errors are routed to handleGameError instead of escaping the scope.
 		CoroutineUtils.launchCatching(
