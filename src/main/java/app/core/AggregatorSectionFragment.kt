@@ -30,7 +30,7 @@ class AggregatorSectionFragment : BaseFragment(R.layout.fragment_grid_aggregator
         )
         // NONE mode skips locking; both store producers share this one owner, so they see the same
         // parent.
-        val owner = Lazies.lazyWithMode(LazyThreadSafetyMode.NONE, OwnerProducerLambda(parentProducer, 6))
+        val owner = lazy(LazyThreadSafetyMode.NONE, OwnerProducerLambda(parentProducer, 6))
         // The view model is scoped to the parent fragment's store, so sibling sections sharing
         // that parent get the same MenuViewModel instance.
         viewModelDelegate = FragmentViewModels.createLazy(

@@ -460,7 +460,7 @@ class CompositionImpl {
         this.invalidations = coefficientSettings
         this.settings = configRepository
         // sideEffects holds a lazy value that is built from this instance.
-        sideEffects = Lazies.create(CouponLazyInit(this, 14))
+        sideEffects = lazy(CouponLazyInit(this, 14))
     }
 
     constructor(
@@ -513,7 +513,7 @@ class CompositionImpl {
         this.invalidations = analytics
         this.settings = screenConfig
         // The config is wrapped lazily, so it is not resolved at construction time.
-        sideEffects = Lazies.create(ConfigLazyInit(configRepository, 17))
+        sideEffects = lazy(ConfigLazyInit(configRepository, 17))
     }
 
     constructor(
@@ -539,7 +539,7 @@ class CompositionImpl {
         this.auxiliary = extraStorage
         this.invalidations = analytics
         this.settings = screenConfig
-        sideEffects = Lazies.create(ConfigLazyInit(configRepository, 19))
+        sideEffects = lazy(ConfigLazyInit(configRepository, 19))
     }
 
     constructor(

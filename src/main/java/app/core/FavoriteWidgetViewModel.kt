@@ -28,7 +28,7 @@ public class FavoriteWidgetViewModel(
     public var errorJob: TaskHandle? = null
     public var favoriteJob: TaskHandle? = null
     public var lastLogTime: Long? = null
-    public val component: Lazy<Any?> = Lazies.create(DependencyGetter(componentProvider, 8))
+    public val component: Lazy<Any?> = lazy(DependencyGetter(componentProvider, 8))
     public var displayLanguage: String = Locale.getDefault().getDisplayLanguage()
     public val scope: WidgetScope =
         Scopes.create(DefaultDispatcher.INSTANCE + JobFactory.supervisor())

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Wraps a command with per-key backoff: calls are refused while the key is backing off, a success
@@ -22,7 +23,7 @@ public final class GuardedCall extends ApiCommand {
         this.key = key;
         this.lock = backoffTracker;
         this.delegate = call;
-        this.lazyMessage = Lazies.create(new CallMessageFactory(this, 21));
+        this.lazyMessage = LazyKt.lazy(new CallMessageFactory(this, 21));
     }
 
     @Override
@@ -96,7 +97,7 @@ public final class GuardedCall extends ApiCommand {
         this.key = key;
         this.lock = backoffTracker;
         this.delegate = call;
-        this.lazyMessage = Lazies.create(new CommandMessageFactory(this, 7));
+        this.lazyMessage = LazyKt.lazy(new CommandMessageFactory(this, 7));
     }
 
     // Rethrows any throwable, checked or not, without declaring it.

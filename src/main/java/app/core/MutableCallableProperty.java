@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 /**
@@ -12,7 +13,7 @@ public final class MutableCallableProperty extends CallableProperty implements S
      * Publication mode can run the factory more than once under contention, but all threads see
      * one published value.
      */
-    public final Lazy setter = Lazies.create(LazyThreadSafetyMode.PUBLICATION, new PropertyLambda(this, 8));
+    public final Lazy setter = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new PropertyLambda(this, 8));
 
     public MutableCallableProperty(DeclarationContainer container, PropertyDescriptor descriptor, PropertySignature signature) {
         // Throws NullPointerException on null arguments before the super constructor runs.

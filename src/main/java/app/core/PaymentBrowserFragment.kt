@@ -33,7 +33,7 @@ class PaymentBrowserFragment : BaseBindingFragment2(R.layout.fragment_payment_br
     private val viewModelLazy = run {
         val factoryProducer = PaymentBrowserAction(this, 11)
         val ownerProducer = FragmentProducer(this, 20)
-        val owner = Lazies.lazyWithMode(LazyThreadSafetyMode.NONE, FragmentProducer(ownerProducer, 21))
+        val owner = lazy(LazyThreadSafetyMode.NONE, FragmentProducer(ownerProducer, 21))
         createViewModelLazy(
             PaymentViewModel::class,
             OwnerStoreProducer(owner, 26),
@@ -46,10 +46,10 @@ class PaymentBrowserFragment : BaseBindingFragment2(R.layout.fragment_payment_br
      * super so the web view can still be released.
      */
     val binding: FragmentPaymentBrowserBinding by ViewBindingUtils.viewBinding(this, PaymentBrowserBindingBinder.INSTANCE)
-    private val containerLazy = Lazies.lazy(PaymentBrowserAction(this, 12))
-    private val filePermissionRequesterLazy = Lazies.lazy(PaymentBrowserAction(this, 13))
-    private val additionalPermissionRequesterLazy = Lazies.lazy(PaymentBrowserAction(this, 14))
-    private val cameraPermissionRequesterLazy = Lazies.lazy(PaymentBrowserAction(this, 0))
+    private val containerLazy = lazy(PaymentBrowserAction(this, 12))
+    private val filePermissionRequesterLazy = lazy(PaymentBrowserAction(this, 13))
+    private val additionalPermissionRequesterLazy = lazy(PaymentBrowserAction(this, 14))
+    private val cameraPermissionRequesterLazy = lazy(PaymentBrowserAction(this, 0))
 
     /**
      * A value of 0 means no balance was passed, which setupViews treats by launching the task that

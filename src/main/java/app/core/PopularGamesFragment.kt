@@ -47,7 +47,7 @@ class PopularGamesFragment : BaseFragment(R.layout.fragment_popular_one_x_games)
         // The store owner is this fragment itself, resolved lazily without locking.
         val ownerProducer = PopularGamesOwnerLambda(this, 10)
         val mode = LazyThreadSafetyMode.NONE
-        val owner = Lazies.lazyWithMode(mode, PopularGamesOwnerLambda(ownerProducer, 11))
+        val owner = lazy(mode, PopularGamesOwnerLambda(ownerProducer, 11))
         viewModel = FragmentViewModels.createLazy(
             this, ClassMapper.factory.getKotlinClass(PopularOneXGamesViewModel::class.java),
             PopularGamesStoreLambda(owner, 18), PopularGamesStoreLambda(owner, 19), factoryProducer
@@ -55,7 +55,7 @@ class PopularGamesFragment : BaseFragment(R.layout.fragment_popular_one_x_games)
         binding = Extensions.viewBinding(this, PopularGamesBindingInflater.INSTANCE)
         // The grid lookup is set up with 3 as its argument.
         spanSizeLookup = GridSpanLookup(3)
-        gamesAdapter = Lazies.lazyWithMode(mode, PopularGamesLambda(this, 1))
+        gamesAdapter = lazy(mode, PopularGamesLambda(this, 1))
     }
 
     override fun setupViews(bundle: Bundle?) {

@@ -25,7 +25,7 @@ class PowerBetFragment : BaseBindingFragment2(R.layout.fragment_powerbet) {
         val ownerProducer = FragmentOwnerProducer(this, 13)
         // The store owner is resolved lazily with no synchronisation, so it must be first used on
         // the main thread.
-        val owner = Lazies.create(LazyThreadSafetyMode.NONE, FragmentOwnerProducer(ownerProducer, 14))
+        val owner = lazy(LazyThreadSafetyMode.NONE, FragmentOwnerProducer(ownerProducer, 14))
         createViewModelLazy(
             ShareScreen::class,
             ViewModelStoreProducer(owner, 20),

@@ -45,7 +45,7 @@ class RegistrationSuccessDialog :
     init {
         val factoryProducer = RegistrationSuccessCallbacks(this, 1)
         val ownerProducer = ViewModelOwnerProducers(this, 0)
-        val owner = Lazies.lazy(LazyThreadSafetyMode.NONE, ViewModelOwnerProducers(ownerProducer, 1))
+        val owner = lazy(LazyThreadSafetyMode.NONE, ViewModelOwnerProducers(ownerProducer, 1))
         viewModelLazy = FragmentViewModels.createViewModelLazy(
             this,
             RegistrationSuccessViewModel::class,

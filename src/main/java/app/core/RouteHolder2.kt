@@ -136,8 +136,8 @@ class RouteHolder2 : InsetsHandler, OnSuccessListener<Any?>, OnFailureListener, 
                 // Nothing to hold
             }
             20 -> {
-                this.delegate = Lazies.create(InitBlock(0))
-                Lazies.create(InitBlock(1))
+                this.delegate = lazy(InitBlock(0))
+                lazy(InitBlock(1))
             }
             else -> this.delegate = CountDownLatch(1)
         }

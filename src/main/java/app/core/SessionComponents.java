@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.collections.EmptyList;
 
 /**
@@ -48,32 +49,32 @@ public final class SessionComponents implements ValueConsumer2 {
                 this.locale = locale;
 
                 SecondaryMultiLambda multiLambda1 = new SecondaryMultiLambda(3);
-                this.cardsLoader = Lazies.synchronizedLazy(new BoundInitializer(5, config, multiLambda1));
+                this.cardsLoader = LazyKt.lazy(new BoundInitializer(5, config, multiLambda1));
                 SecondaryMultiLambda multiLambda2 = new SecondaryMultiLambda(4);
-                this.handsLoader = Lazies.synchronizedLazy(new BoundInitializer(5, config, multiLambda2));
+                this.handsLoader = LazyKt.lazy(new BoundInitializer(5, config, multiLambda2));
                 SecondaryValueLambda valueLambda = new SecondaryValueLambda(this, 0);
-                this.dealer = Lazies.synchronizedLazy(new BoundInitializer(5, config, valueLambda));
+                this.dealer = LazyKt.lazy(new BoundInitializer(5, config, valueLambda));
                 SecondaryValueLambda valueLambda1 = new SecondaryValueLambda(this, 1);
-                this.scorer = Lazies.synchronizedLazy(new BoundInitializer(5, config, valueLambda1));
+                this.scorer = LazyKt.lazy(new BoundInitializer(5, config, valueLambda1));
                 SecondaryValueLambda valueLambda2 = new SecondaryValueLambda(this, 2);
-                this.rulesEngine = Lazies.synchronizedLazy(new BoundInitializer(5, config, valueLambda2));
+                this.rulesEngine = LazyKt.lazy(new BoundInitializer(5, config, valueLambda2));
                 SecondaryValueLambda valueLambda3 = new SecondaryValueLambda(this, 3);
-                this.tableState = Lazies.synchronizedLazy(new BoundInitializer(5, config, valueLambda3));
+                this.tableState = LazyKt.lazy(new BoundInitializer(5, config, valueLambda3));
                 // playerState is bound to the scenario model read from config when the object is
                 // built, not to config itself, so it matches what invoke later passes to its
                 // update.
                 TeamScenarioModel teamScenarioModel = config.teamScenarioModel;
                 SecondaryValueLambda valueLambda4 = new SecondaryValueLambda(this, 4);
-                this.playerState = Lazies.synchronizedLazy(new BoundInitializer(5, teamScenarioModel, valueLambda4));
+                this.playerState = LazyKt.lazy(new BoundInitializer(5, teamScenarioModel, valueLambda4));
                 // deckState and animator are both bound to config.teamDetails as it is when the
                 // object is built, the same part that invoke passes to their update.
                 TeamDetailsModel teamScoreModel = config.teamDetails;
                 SecondaryValueLambda valueLambda5 = new SecondaryValueLambda(this, 5);
-                this.deckState = Lazies.synchronizedLazy(new BoundInitializer(5, teamScoreModel, valueLambda5));
+                this.deckState = LazyKt.lazy(new BoundInitializer(5, teamScoreModel, valueLambda5));
                 SecondaryValueLambda valueLambda6 = new SecondaryValueLambda(this, 6);
-                this.effectsState = Lazies.synchronizedLazy(new BoundInitializer(5, config, valueLambda6));
+                this.effectsState = LazyKt.lazy(new BoundInitializer(5, config, valueLambda6));
                 SecondaryValueLambda valueLambda7 = new SecondaryValueLambda(this, 7);
-                this.animator = Lazies.synchronizedLazy(new BoundInitializer(5, teamScoreModel, valueLambda7));
+                this.animator = LazyKt.lazy(new BoundInitializer(5, teamScoreModel, valueLambda7));
                 // Returning here instead of breaking keeps every branch self-contained, so nothing
                 // after the switch can run for a branch that has already finished.
                 return;
@@ -88,27 +89,27 @@ public final class SessionComponents implements ValueConsumer2 {
                 // Variant 2 uses an indexed lambda for handsLoader, where variants 1 and 3 use a
                 // second multi lambda, so handsLoader is built differently by variant.
                 TertiaryMultiLambda multiLambda1 = new TertiaryMultiLambda(29);
-                this.cardsLoader = Lazies.synchronizedLazy(new BoundInitializer(5, config, multiLambda1));
+                this.cardsLoader = LazyKt.lazy(new BoundInitializer(5, config, multiLambda1));
                 TertiaryIndexedLambda indexedLambda = new TertiaryIndexedLambda(0);
-                this.handsLoader = Lazies.synchronizedLazy(new BoundInitializer(5, config, indexedLambda));
+                this.handsLoader = LazyKt.lazy(new BoundInitializer(5, config, indexedLambda));
                 TertiaryValueLambda valueLambda = new TertiaryValueLambda(this, 0);
-                this.dealer = Lazies.synchronizedLazy(new BoundInitializer(5, config, valueLambda));
+                this.dealer = LazyKt.lazy(new BoundInitializer(5, config, valueLambda));
                 TertiaryValueLambda valueLambda1 = new TertiaryValueLambda(this, 1);
-                this.scorer = Lazies.synchronizedLazy(new BoundInitializer(5, config, valueLambda1));
+                this.scorer = LazyKt.lazy(new BoundInitializer(5, config, valueLambda1));
                 TertiaryValueLambda valueLambda2 = new TertiaryValueLambda(this, 2);
-                this.rulesEngine = Lazies.synchronizedLazy(new BoundInitializer(5, config, valueLambda2));
+                this.rulesEngine = LazyKt.lazy(new BoundInitializer(5, config, valueLambda2));
                 TertiaryValueLambda valueLambda3 = new TertiaryValueLambda(this, 3);
-                this.tableState = Lazies.synchronizedLazy(new BoundInitializer(5, config, valueLambda3));
+                this.tableState = LazyKt.lazy(new BoundInitializer(5, config, valueLambda3));
                 TeamScenarioModel teamScenarioModel = config.teamScenarioModel;
                 TertiaryValueLambda valueLambda4 = new TertiaryValueLambda(this, 4);
-                this.playerState = Lazies.synchronizedLazy(new BoundInitializer(5, teamScenarioModel, valueLambda4));
+                this.playerState = LazyKt.lazy(new BoundInitializer(5, teamScenarioModel, valueLambda4));
                 TeamDetailsModel teamScoreModel = config.teamDetails;
                 TertiaryValueLambda valueLambda5 = new TertiaryValueLambda(this, 5);
-                this.deckState = Lazies.synchronizedLazy(new BoundInitializer(5, teamScoreModel, valueLambda5));
+                this.deckState = LazyKt.lazy(new BoundInitializer(5, teamScoreModel, valueLambda5));
                 TertiaryValueLambda valueLambda6 = new TertiaryValueLambda(this, 6);
-                this.effectsState = Lazies.synchronizedLazy(new BoundInitializer(5, config, valueLambda6));
+                this.effectsState = LazyKt.lazy(new BoundInitializer(5, config, valueLambda6));
                 TertiaryValueLambda valueLambda7 = new TertiaryValueLambda(this, 7);
-                this.animator = Lazies.synchronizedLazy(new BoundInitializer(5, teamScoreModel, valueLambda7));
+                this.animator = LazyKt.lazy(new BoundInitializer(5, teamScoreModel, valueLambda7));
                 return;
             }
             case 3: {
@@ -119,27 +120,27 @@ public final class SessionComponents implements ValueConsumer2 {
                 this.locale = locale;
 
                 QuaternaryMultiLambda multiLambda1 = new QuaternaryMultiLambda(15);
-                this.cardsLoader = Lazies.synchronizedLazy(new BoundInitializer(5, config, multiLambda1));
+                this.cardsLoader = LazyKt.lazy(new BoundInitializer(5, config, multiLambda1));
                 QuaternaryMultiLambda multiLambda2 = new QuaternaryMultiLambda(16);
-                this.handsLoader = Lazies.synchronizedLazy(new BoundInitializer(5, config, multiLambda2));
+                this.handsLoader = LazyKt.lazy(new BoundInitializer(5, config, multiLambda2));
                 QuaternaryValueLambda valueLambda = new QuaternaryValueLambda(this, 0);
-                this.dealer = Lazies.synchronizedLazy(new BoundInitializer(5, config, valueLambda));
+                this.dealer = LazyKt.lazy(new BoundInitializer(5, config, valueLambda));
                 QuaternaryValueLambda valueLambda1 = new QuaternaryValueLambda(this, 1);
-                this.scorer = Lazies.synchronizedLazy(new BoundInitializer(5, config, valueLambda1));
+                this.scorer = LazyKt.lazy(new BoundInitializer(5, config, valueLambda1));
                 QuaternaryValueLambda valueLambda2 = new QuaternaryValueLambda(this, 2);
-                this.rulesEngine = Lazies.synchronizedLazy(new BoundInitializer(5, config, valueLambda2));
+                this.rulesEngine = LazyKt.lazy(new BoundInitializer(5, config, valueLambda2));
                 QuaternaryValueLambda valueLambda3 = new QuaternaryValueLambda(this, 3);
-                this.tableState = Lazies.synchronizedLazy(new BoundInitializer(5, config, valueLambda3));
+                this.tableState = LazyKt.lazy(new BoundInitializer(5, config, valueLambda3));
                 TeamScenarioModel teamScenarioModel = config.teamScenarioModel;
                 QuaternaryValueLambda valueLambda4 = new QuaternaryValueLambda(this, 4);
-                this.playerState = Lazies.synchronizedLazy(new BoundInitializer(5, teamScenarioModel, valueLambda4));
+                this.playerState = LazyKt.lazy(new BoundInitializer(5, teamScenarioModel, valueLambda4));
                 TeamDetailsModel teamScoreModel = config.teamDetails;
                 QuaternaryValueLambda valueLambda5 = new QuaternaryValueLambda(this, 5);
-                this.deckState = Lazies.synchronizedLazy(new BoundInitializer(5, teamScoreModel, valueLambda5));
+                this.deckState = LazyKt.lazy(new BoundInitializer(5, teamScoreModel, valueLambda5));
                 QuaternaryValueLambda valueLambda6 = new QuaternaryValueLambda(this, 6);
-                this.effectsState = Lazies.synchronizedLazy(new BoundInitializer(5, config, valueLambda6));
+                this.effectsState = LazyKt.lazy(new BoundInitializer(5, config, valueLambda6));
                 QuaternaryValueLambda valueLambda7 = new QuaternaryValueLambda(this, 7);
-                this.animator = Lazies.synchronizedLazy(new BoundInitializer(5, teamScoreModel, valueLambda7));
+                this.animator = LazyKt.lazy(new BoundInitializer(5, teamScoreModel, valueLambda7));
                 return;
             }
             default: {
@@ -152,27 +153,27 @@ public final class SessionComponents implements ValueConsumer2 {
                 // The default branch matches variant 2 in shape, with index 29 for the multi
                 // lambda and 0 for the indexed lambda, but uses the unprefixed lambda classes.
                 MultiLambda multiLambda1 = new MultiLambda(29);
-                this.cardsLoader = Lazies.synchronizedLazy(new BoundInitializer(5, config, multiLambda1));
+                this.cardsLoader = LazyKt.lazy(new BoundInitializer(5, config, multiLambda1));
                 IndexedLambda indexedLambda = new IndexedLambda(0);
-                this.handsLoader = Lazies.synchronizedLazy(new BoundInitializer(5, config, indexedLambda));
+                this.handsLoader = LazyKt.lazy(new BoundInitializer(5, config, indexedLambda));
                 ValueLambda valueLambda = new ValueLambda(this, 0);
-                this.dealer = Lazies.synchronizedLazy(new BoundInitializer(5, config, valueLambda));
+                this.dealer = LazyKt.lazy(new BoundInitializer(5, config, valueLambda));
                 ValueLambda valueLambda1 = new ValueLambda(this, 1);
-                this.scorer = Lazies.synchronizedLazy(new BoundInitializer(5, config, valueLambda1));
+                this.scorer = LazyKt.lazy(new BoundInitializer(5, config, valueLambda1));
                 ValueLambda valueLambda2 = new ValueLambda(this, 2);
-                this.rulesEngine = Lazies.synchronizedLazy(new BoundInitializer(5, config, valueLambda2));
+                this.rulesEngine = LazyKt.lazy(new BoundInitializer(5, config, valueLambda2));
                 ValueLambda valueLambda3 = new ValueLambda(this, 3);
-                this.tableState = Lazies.synchronizedLazy(new BoundInitializer(5, config, valueLambda3));
+                this.tableState = LazyKt.lazy(new BoundInitializer(5, config, valueLambda3));
                 TeamScenarioModel teamScenarioModel = config.teamScenarioModel;
                 ValueLambda valueLambda4 = new ValueLambda(this, 4);
-                this.playerState = Lazies.synchronizedLazy(new BoundInitializer(5, teamScenarioModel, valueLambda4));
+                this.playerState = LazyKt.lazy(new BoundInitializer(5, teamScenarioModel, valueLambda4));
                 TeamDetailsModel teamScoreModel = config.teamDetails;
                 ValueLambda valueLambda5 = new ValueLambda(this, 5);
-                this.deckState = Lazies.synchronizedLazy(new BoundInitializer(5, teamScoreModel, valueLambda5));
+                this.deckState = LazyKt.lazy(new BoundInitializer(5, teamScoreModel, valueLambda5));
                 ValueLambda valueLambda6 = new ValueLambda(this, 6);
-                this.effectsState = Lazies.synchronizedLazy(new BoundInitializer(5, config, valueLambda6));
+                this.effectsState = LazyKt.lazy(new BoundInitializer(5, config, valueLambda6));
                 ValueLambda valueLambda7 = new ValueLambda(this, 7);
-                this.animator = Lazies.synchronizedLazy(new BoundInitializer(5, teamScoreModel, valueLambda7));
+                this.animator = LazyKt.lazy(new BoundInitializer(5, teamScoreModel, valueLambda7));
                 return;
             }
         }

@@ -420,7 +420,7 @@ object UiHelpers8 {
         val fragmentProducer = FragmentProducer(1, fragment)
         // LazyThreadSafetyMode.NONE skips synchronisation, so this lazy should be read only from the main
         // thread.
-        val owner = Lazies.create(LazyThreadSafetyMode.NONE, OwnerProducer(fragmentProducer, 6))
+        val owner = lazy(LazyThreadSafetyMode.NONE, OwnerProducer(fragmentProducer, 6))
         return ScreenHelpers.viewModelLazy(
             fragment,
             ClassRefs.factory.classOf(HostViewModel::class.java),
@@ -444,7 +444,7 @@ object UiHelpers8 {
         // Without a custom producer the fragment itself owns the view model. With one, creation is
         // deferred to ViewModelLazyProducer.
         if (producer == null) {
-            val owner = Lazies.create(LazyThreadSafetyMode.NONE, LazyOwnerFactory(4, ownerProducer))
+            val owner = lazy(LazyThreadSafetyMode.NONE, LazyOwnerFactory(4, ownerProducer))
             return ScreenHelpers.viewModelLazy(
                 fragment,
                 viewModelClass ?: ClassRefs.factory.classOf(HostViewModel::class.java),
@@ -453,13 +453,13 @@ object UiHelpers8 {
                 factory,
             )
         }
-        return Lazies.create(LazyThreadSafetyMode.NONE, ViewModelLazyProducer(ownerProducer, factory, producer, viewModelClass, 0))
+        return lazy(LazyThreadSafetyMode.NONE, ViewModelLazyProducer(ownerProducer, factory, producer, viewModelClass, 0))
     }
 
     fun fragmentSharedViewModel(fragment: Fragment, factory: Function0<*>): LazyViewModel {
         val factoryProducer = FactoryProducer(5, factory)
         val fragmentProducer = FragmentProducer(2, fragment)
-        val owner = Lazies.create(LazyThreadSafetyMode.NONE, OwnerProducer(fragmentProducer, 7))
+        val owner = lazy(LazyThreadSafetyMode.NONE, OwnerProducer(fragmentProducer, 7))
         return ScreenHelpers.viewModelLazy(
             fragment,
             ClassRefs.factory.classOf(HostViewModel::class.java),
@@ -471,7 +471,7 @@ object UiHelpers8 {
 
     fun fragmentViewModelOwner(fragment: Fragment, viewModelClass: ClassRef?, factory: Function0<*>): Lazy<Any?> {
         val ownerProducer = FragmentOwner(1, fragment)
-        val owner = Lazies.create(LazyThreadSafetyMode.NONE, LazyOwnerFactory(4, ownerProducer))
+        val owner = lazy(LazyThreadSafetyMode.NONE, LazyOwnerFactory(4, ownerProducer))
         return ScreenHelpers.viewModelLazy(
             fragment,
             viewModelClass ?: ClassRefs.factory.classOf(HostViewModel::class.java),

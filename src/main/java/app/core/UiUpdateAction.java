@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -174,7 +175,7 @@ public class UiUpdateAction implements Function1 {
                     SocketRegistry registry = (SocketRegistry) this.holder;
                     RealWebSocket socket = (RealWebSocket) this.target;
                     // Lazy so the extra cause check runs only when the direct-cause test fails.
-                    Lazy causeCheck = Lazies.lazy(new CauseCheck(0, cause));
+                    Lazy causeCheck = LazyKt.lazy(new CauseCheck(0, cause));
                     if ((cause != null ? cause.getCause() : null) instanceof ClosedConnectionCause || (Boolean) causeCheck.getValue()) {
                         registry.markFailed(socket);
                     }

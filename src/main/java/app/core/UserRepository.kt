@@ -185,7 +185,7 @@ class UserRepository : ComponentContainer {
         this.config = sessionManager
         this.client = pushTokens
         this.sessionStore = analyticsClient
-        analytics = Lazies.create(DelegateFactory(this, 12))
+        analytics = lazy(DelegateFactory(this, 12))
     }
 
     constructor(source: RecaptchaSource, auth: FirebaseAuth) {
