@@ -140,7 +140,7 @@ public final class AppComponent implements FeatureProvider {
         this.lazyFiltersUseCase = dagger.internal.DoubleCheck.provider(new ServiceFactory8(this, 30, 23));
         // Index 31 is wrapped but not kept in any field, so no getter on this component can reach
         // it. Its factory only runs if something else triggers it.
-        LazyFactory2.create(new ServiceFactory8(this, 31, 23));
+        dagger.internal.DoubleCheck.provider(new ServiceFactory8(this, 31, 23));
         this.lazyBinding33 = dagger.internal.DoubleCheck.provider(new ServiceFactory8(this, 33, 23));
         this.lazyGameDetailsUseCase = dagger.internal.DoubleCheck.provider(new ServiceFactory8(this, 32, 23));
         this.lazyStorageOwner = dagger.internal.DoubleCheck.provider(new ServiceFactory8(this, 34, 23));

@@ -1,5 +1,6 @@
 package app.core;
 
+import dagger.internal.DoubleCheck;
 import java.util.Objects;
 
 /**
@@ -99,7 +100,7 @@ public final class AppComponent3 {
         switchingProvider = new SwitchingProvider2(this, 0, 28);
         // Id 0 alone uses LazyFactory2, not LazySingleton, so configProvider does not reuse one
         // cached instance the way the others do.
-        this.configProvider = LazyFactory2.provider(switchingProvider);
+        this.configProvider = DoubleCheck.provider(switchingProvider);
     }
 
     /**

@@ -18,7 +18,7 @@ class AuthEntryPointsDialog : BaseBindingFragment<DialogAuthEntryPointsBinding>(
     private val binding: DialogAuthEntryPointsBinding
         by ViewBindingDelegates.dialogViewBinding(this, InflateEntryPointsBindingFunction.INFLATE)
 
-    internal val viewModel = LazyFactory2.lazyWithMode(
+    internal val viewModel = lazy(
         LazyThreadSafetyMode.NONE,
         DialogOwnerProducer(DialogOwnerProducer(this, 0), 1)
     ).let { owner ->
@@ -31,7 +31,7 @@ class AuthEntryPointsDialog : BaseBindingFragment<DialogAuthEntryPointsBinding>(
         )
     }
 
-    internal val adapterLazy = LazyFactory2.synchronizedLazy(DialogDependencySupplier(this, 1))
+    internal val adapterLazy = lazy(DialogDependencySupplier(this, 1))
 
     /**
      * True if only social entry points should be displayed.

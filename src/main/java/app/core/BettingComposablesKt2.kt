@@ -1239,7 +1239,7 @@ fun mapFallbackMessage(message: SentMessage, chat: ChatModel): UnsupportedMessag
     // createdAt is in seconds since the epoch; for example, 1000 seconds becomes 1,000,000
     // milliseconds for Date.
     val date = Date(TimeUnit.SECONDS.toMillis(createdAt.toLong()))
-    val rowState = LazyFactory2.create(RowStateLoader(intValue, chat, 0))
+    val rowState = lazy(RowStateLoader(intValue, chat, 0))
     val reply = message.reply
     return UnsupportedMessage(intValue, if (reply != null) mapMessageBody(reply, intValue, chat) else null, rowState.value as RowState, date)
 }
@@ -1329,7 +1329,7 @@ fun mapSystemMessage(message: SentMessage, chat: ChatModel): BaseMessageModel? {
         ErrorLogger4.fail(null)
         return null
     }
-    val rowState = LazyFactory2.create(RowStateLoader(intValue, chat, 1))
+    val rowState = lazy(RowStateLoader(intValue, chat, 1))
     val reply = message.reply
     val replyModel = if (reply != null) mapMessageBody(reply, intValue, chat) else null
     // An unrecognised system kind does not fail; the whole message is re-mapped as an unsupported

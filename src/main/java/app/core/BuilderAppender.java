@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import dagger.internal.DoubleCheck;
 import java.util.List;
 
 import org.galtalin.cyber.game.counterstrike.impl.presentation.statistic.tablet.Cs2StatisticTabletView;
@@ -68,11 +69,11 @@ public abstract class BuilderAppender {
      * here; the trailing number selects the factory branch.
      */
     public static dagger.internal.Provider observeCached(GameComponentsRegistry component, int gameId) {
-        return LazyFactory2.create(new ServiceFactory8(component, gameId, 2));
+        return DoubleCheck.provider(new ServiceFactory8(component, gameId, 2));
     }
 
     public static dagger.internal.Provider observeCachedWithArg(GameComponentsRegistry component, RegistryBlockFactory block, int gameId) {
-        return LazyFactory2.create(new ComponentFactoryProvider(component, block, gameId, 0));
+        return DoubleCheck.provider(new ComponentFactoryProvider(component, block, gameId, 0));
     }
 
     public static dagger.internal.Provider sharedFlowOfIndex(TeamStatisticComponent component, int gameId) {
@@ -88,11 +89,11 @@ public abstract class BuilderAppender {
     }
 
     public static dagger.internal.Provider stateFlowOf(ComponentHolder component, int gameId) {
-        return LazyFactory2.create(new ServiceFactory8(component, gameId, 17));
+        return DoubleCheck.provider(new ServiceFactory8(component, gameId, 17));
     }
 
     public static dagger.internal.Provider stateFlowWithArg(ComponentHolder component, ComponentFactory3 block, int gameId) {
-        return LazyFactory2.create(new ComponentFactoryProvider(component, block, gameId, 1));
+        return DoubleCheck.provider(new ComponentFactoryProvider(component, block, gameId, 1));
     }
 
     public static dagger.internal.Provider sharedFlowWithArg(ProviderState component, ProviderStateFactory block, int gameId) {
@@ -100,27 +101,27 @@ public abstract class BuilderAppender {
     }
 
     public static dagger.internal.Provider stateFlowOfIndex(MatchStatisticComponent component, int gameId) {
-        return LazyFactory2.create(new SwitchingProvider3(component, gameId, 17));
+        return DoubleCheck.provider(new SwitchingProvider3(component, gameId, 17));
     }
 
     public static dagger.internal.Provider stateFlowWithFilter(MatchStatisticComponent component, ComponentFactory3 block, int gameId) {
-        return LazyFactory2.create(new ComponentFactoryProvider(component, block, gameId, 5));
+        return DoubleCheck.provider(new ComponentFactoryProvider(component, block, gameId, 5));
     }
 
     public static dagger.internal.Provider stateFlowOfPage(ParentViewState component, int gameId) {
-        return LazyFactory2.create(new ViewStateProvider(component, gameId, 0));
+        return DoubleCheck.provider(new ViewStateProvider(component, gameId, 0));
     }
 
     public static dagger.internal.Provider stateFlowOfPageWithArg(ParentViewState component, ParentViewFactory block, int gameId) {
-        return LazyFactory2.create(new ComponentFactoryProvider(component, block, gameId, 6));
+        return DoubleCheck.provider(new ComponentFactoryProvider(component, block, gameId, 6));
     }
 
     public static dagger.internal.Provider stateFlowOfSize(ScreenComponent component, int gameId) {
-        return LazyFactory2.create(new ViewStateProvider(component, gameId, 2));
+        return DoubleCheck.provider(new ViewStateProvider(component, gameId, 2));
     }
 
     public static dagger.internal.Provider stateFlowOfSizeWithArg(ScreenComponent component, ComponentFactory3 block, int gameId) {
-        return LazyFactory2.create(new ComponentFactoryProvider(component, block, gameId, 7));
+        return DoubleCheck.provider(new ComponentFactoryProvider(component, block, gameId, 7));
     }
 
     /**

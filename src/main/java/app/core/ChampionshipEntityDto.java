@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.LazyKt;
 import kotlinx.serialization.Serializable;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
@@ -32,7 +33,7 @@ public final class ChampionshipEntityDto {
 
     static {
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
-        gameKey = new Lazy[]{null, null, null, LazyFactory2.create(lazyMode, new ProviderFactory7(28)), null, null, null, null, null, null, null, null, LazyFactory2.create(lazyMode, new ProviderThunk(0)), null, null};
+        gameKey = new Lazy[]{null, null, null, LazyKt.lazy(lazyMode, new ProviderFactory7(28)), null, null, null, null, null, null, null, null, LazyKt.lazy(lazyMode, new ProviderThunk(0)), null, null};
     }
 
     /**

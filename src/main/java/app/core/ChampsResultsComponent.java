@@ -1,5 +1,7 @@
 package app.core;
 
+import dagger.internal.DoubleCheck;
+
 /**
  * Holds the dependencies for the results feature and builds its use case; four parts are made
  * through providers.
@@ -53,7 +55,7 @@ public final class ChampsResultsComponent {
         this.lazyPresenter = LazyFactoryAlt.provider(new ServiceFactory9(this, 1, 1));
         this.lazyRepository = LazyFactoryAlt.provider(new ServiceFactory9(this, 2, 1));
         this.lazyMapper = LazyFactoryAlt.provider(new ServiceFactory9(this, 3, 1));
-        this.lazyFormatter = LazyFactory2.provider(new ServiceFactory9(this, 0, 1));
+        this.lazyFormatter = DoubleCheck.provider(new ServiceFactory9(this, 0, 1));
     }
 
     /**

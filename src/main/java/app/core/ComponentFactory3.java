@@ -100,7 +100,7 @@ public final class ComponentFactory3 implements EventVisitor {
         // The object created here is not stored in any field. Ids 14 and 37 are taken by these two
         // calls, and no slot is built with either id, which is why the slot ids after each call
         // skip a number.
-        LazyFactory2.create(new LazyInitializer(componentHolder2, this, 14, 1));
+        dagger.internal.DoubleCheck.provider(new LazyInitializer(componentHolder2, this, 14, 1));
         this.slot15 = ViewUtils.stateFlowWithArg(componentHolder2, this, 17);
         this.slot16 = ViewUtils.stateFlowWithArg(componentHolder2, this, 16);
         this.slot17 = ViewUtils.stateFlowWithArg(componentHolder2, this, 18);
@@ -123,7 +123,7 @@ public final class ComponentFactory3 implements EventVisitor {
         this.slot34 = ViewUtils.stateFlowWithArg(componentHolder2, this, 34);
         this.slot35 = ViewUtils.stateFlowWithArg(componentHolder2, this, 35);
         this.slot36 = ViewUtils.stateFlowWithArg(componentHolder2, this, 36);
-        LazyFactory2.create(new LazyInitializer(componentHolder2, this, 37, 1));
+        dagger.internal.DoubleCheck.provider(new LazyInitializer(componentHolder2, this, 37, 1));
         this.slot37 = ViewUtils.stateFlowWithArg(componentHolder2, this, 38);
         this.slot38 = ViewUtils.stateFlowWithArg(componentHolder2, this, 39);
         this.slot39 = ViewUtils.stateFlowWithArg(componentHolder2, this, 40);
@@ -159,7 +159,7 @@ public final class ComponentFactory3 implements EventVisitor {
         this.provider12 = ViewUtils.stateFlowWithFilter(indexItem2, this, 12);
         this.slot13 = ViewUtils.stateFlowWithFilter(indexItem2, this, 13);
         this.slot14 = ViewUtils.stateFlowWithFilter(indexItem2, this, 10);
-        LazyFactory2.create(new LazyInitializer(indexItem2, this, 14, 5));
+        dagger.internal.DoubleCheck.provider(new LazyInitializer(indexItem2, this, 14, 5));
         this.slot15 = ViewUtils.stateFlowWithFilter(indexItem2, this, 17);
         this.slot16 = ViewUtils.stateFlowWithFilter(indexItem2, this, 16);
         this.slot17 = ViewUtils.stateFlowWithFilter(indexItem2, this, 18);
@@ -182,7 +182,7 @@ public final class ComponentFactory3 implements EventVisitor {
         this.slot34 = ViewUtils.stateFlowWithFilter(indexItem2, this, 34);
         this.slot35 = ViewUtils.stateFlowWithFilter(indexItem2, this, 35);
         this.slot36 = ViewUtils.stateFlowWithFilter(indexItem2, this, 36);
-        LazyFactory2.create(new LazyInitializer(indexItem2, this, 37, 5));
+        dagger.internal.DoubleCheck.provider(new LazyInitializer(indexItem2, this, 37, 5));
         this.slot37 = ViewUtils.stateFlowWithFilter(indexItem2, this, 38);
         this.slot38 = ViewUtils.stateFlowWithFilter(indexItem2, this, 39);
         this.slot39 = ViewUtils.stateFlowWithFilter(indexItem2, this, 40);
@@ -217,7 +217,7 @@ public final class ComponentFactory3 implements EventVisitor {
         this.provider12 = ViewUtils.stateFlowOfSizeWithArg(sizeItem2, this, 12);
         this.slot13 = ViewUtils.stateFlowOfSizeWithArg(sizeItem2, this, 13);
         this.slot14 = ViewUtils.stateFlowOfSizeWithArg(sizeItem2, this, 10);
-        LazyFactory2.create(new LazyInitializer(sizeItem2, this, 14, 7));
+        dagger.internal.DoubleCheck.provider(new LazyInitializer(sizeItem2, this, 14, 7));
         this.slot15 = ViewUtils.stateFlowOfSizeWithArg(sizeItem2, this, 17);
         this.slot16 = ViewUtils.stateFlowOfSizeWithArg(sizeItem2, this, 16);
         this.slot17 = ViewUtils.stateFlowOfSizeWithArg(sizeItem2, this, 18);
@@ -240,7 +240,7 @@ public final class ComponentFactory3 implements EventVisitor {
         this.slot34 = ViewUtils.stateFlowOfSizeWithArg(sizeItem2, this, 34);
         this.slot35 = ViewUtils.stateFlowOfSizeWithArg(sizeItem2, this, 35);
         this.slot36 = ViewUtils.stateFlowOfSizeWithArg(sizeItem2, this, 36);
-        LazyFactory2.create(new LazyInitializer(sizeItem2, this, 37, 7));
+        dagger.internal.DoubleCheck.provider(new LazyInitializer(sizeItem2, this, 37, 7));
         this.slot37 = ViewUtils.stateFlowOfSizeWithArg(sizeItem2, this, 38);
         this.slot38 = ViewUtils.stateFlowOfSizeWithArg(sizeItem2, this, 39);
         this.slot39 = ViewUtils.stateFlowOfSizeWithArg(sizeItem2, this, 40);
@@ -275,7 +275,7 @@ public final class ComponentFactory3 implements EventVisitor {
         this.provider12 = UiHelpers4.createHeaderItemWithState(headerItem2, this, 12);
         this.slot13 = UiHelpers4.createHeaderItemWithState(headerItem2, this, 13);
         this.slot14 = UiHelpers4.createHeaderItemWithState(headerItem2, this, 10);
-        LazyFactory2.create(new LazyInitializer(headerItem2, this, 14, 8));
+        dagger.internal.DoubleCheck.provider(new LazyInitializer(headerItem2, this, 14, 8));
         this.slot15 = UiHelpers4.createHeaderItemWithState(headerItem2, this, 17);
         this.slot16 = UiHelpers4.createHeaderItemWithState(headerItem2, this, 16);
         this.slot17 = UiHelpers4.createHeaderItemWithState(headerItem2, this, 18);
@@ -298,7 +298,7 @@ public final class ComponentFactory3 implements EventVisitor {
         this.slot34 = UiHelpers4.createHeaderItemWithState(headerItem2, this, 34);
         this.slot35 = UiHelpers4.createHeaderItemWithState(headerItem2, this, 35);
         this.slot36 = UiHelpers4.createHeaderItemWithState(headerItem2, this, 36);
-        LazyFactory2.create(new LazyInitializer(headerItem2, this, 37, 8));
+        dagger.internal.DoubleCheck.provider(new LazyInitializer(headerItem2, this, 37, 8));
         this.slot37 = UiHelpers4.createHeaderItemWithState(headerItem2, this, 38);
         this.slot38 = UiHelpers4.createHeaderItemWithState(headerItem2, this, 39);
         this.slot39 = UiHelpers4.createHeaderItemWithState(headerItem2, this, 40);
@@ -333,7 +333,7 @@ public final class ComponentFactory3 implements EventVisitor {
         this.provider12 = UiHelpers4.createBodyItemWithState(bodyItem2, this, 12);
         this.slot13 = UiHelpers4.createBodyItemWithState(bodyItem2, this, 13);
         this.slot14 = UiHelpers4.createBodyItemWithState(bodyItem2, this, 10);
-        LazyFactory2.create(new LazyInitializer(bodyItem2, this, 14, 9));
+        dagger.internal.DoubleCheck.provider(new LazyInitializer(bodyItem2, this, 14, 9));
         this.slot15 = UiHelpers4.createBodyItemWithState(bodyItem2, this, 17);
         this.slot16 = UiHelpers4.createBodyItemWithState(bodyItem2, this, 16);
         this.slot17 = UiHelpers4.createBodyItemWithState(bodyItem2, this, 18);
@@ -356,7 +356,7 @@ public final class ComponentFactory3 implements EventVisitor {
         this.slot34 = UiHelpers4.createBodyItemWithState(bodyItem2, this, 34);
         this.slot35 = UiHelpers4.createBodyItemWithState(bodyItem2, this, 35);
         this.slot36 = UiHelpers4.createBodyItemWithState(bodyItem2, this, 36);
-        LazyFactory2.create(new LazyInitializer(bodyItem2, this, 37, 9));
+        dagger.internal.DoubleCheck.provider(new LazyInitializer(bodyItem2, this, 37, 9));
         this.slot37 = UiHelpers4.createBodyItemWithState(bodyItem2, this, 38);
         this.slot38 = UiHelpers4.createBodyItemWithState(bodyItem2, this, 39);
         this.slot39 = UiHelpers4.createBodyItemWithState(bodyItem2, this, 40);
@@ -391,7 +391,7 @@ public final class ComponentFactory3 implements EventVisitor {
         this.provider12 = UiHelpers4.createImageItemWithState(imageItem2, this, 12);
         this.slot13 = UiHelpers4.createImageItemWithState(imageItem2, this, 13);
         this.slot14 = UiHelpers4.createImageItemWithState(imageItem2, this, 10);
-        LazyFactory2.create(new LazyInitializer(imageItem2, this, 14, 11));
+        dagger.internal.DoubleCheck.provider(new LazyInitializer(imageItem2, this, 14, 11));
         this.slot15 = UiHelpers4.createImageItemWithState(imageItem2, this, 17);
         this.slot16 = UiHelpers4.createImageItemWithState(imageItem2, this, 16);
         this.slot17 = UiHelpers4.createImageItemWithState(imageItem2, this, 18);
@@ -414,7 +414,7 @@ public final class ComponentFactory3 implements EventVisitor {
         this.slot34 = UiHelpers4.createImageItemWithState(imageItem2, this, 34);
         this.slot35 = UiHelpers4.createImageItemWithState(imageItem2, this, 35);
         this.slot36 = UiHelpers4.createImageItemWithState(imageItem2, this, 36);
-        LazyFactory2.create(new LazyInitializer(imageItem2, this, 37, 11));
+        dagger.internal.DoubleCheck.provider(new LazyInitializer(imageItem2, this, 37, 11));
         this.slot37 = UiHelpers4.createImageItemWithState(imageItem2, this, 38);
         this.slot38 = UiHelpers4.createImageItemWithState(imageItem2, this, 39);
         this.slot39 = UiHelpers4.createImageItemWithState(imageItem2, this, 40);
@@ -458,7 +458,7 @@ public final class ComponentFactory3 implements EventVisitor {
         this.slot16 = UiHelpers4.createTextItemWithState(textItem2, this, 16);
         this.slot17 = UiHelpers4.createTextItemWithState(textItem2, this, 10);
         // The id 17 is consumed here, so no slot in this layout is built with it.
-        LazyFactory2.create(new LazyInitializer(textItem2, this, 17, 12));
+        dagger.internal.DoubleCheck.provider(new LazyInitializer(textItem2, this, 17, 12));
         this.slot18 = UiHelpers4.createTextItemWithState(textItem2, this, 19);
         this.slot19 = UiHelpers4.createTextItemWithState(textItem2, this, 20);
         this.slot20 = UiHelpers4.createTextItemWithState(textItem2, this, 21);
@@ -481,7 +481,7 @@ public final class ComponentFactory3 implements EventVisitor {
         this.slot37 = UiHelpers4.createTextItemWithState(textItem2, this, 37);
         // The id 38 is consumed here, so no slot in this layout is built with it. The ids after
         // this call are offset by one compared with the other layouts.
-        LazyFactory2.create(new LazyInitializer(textItem2, this, 38, 12));
+        dagger.internal.DoubleCheck.provider(new LazyInitializer(textItem2, this, 38, 12));
         this.slot38 = UiHelpers4.createTextItemWithState(textItem2, this, 39);
         this.slot39 = UiHelpers4.createTextItemWithState(textItem2, this, 40);
         this.slot40 = UiHelpers4.createTextItemWithState(textItem2, this, 41);
@@ -518,7 +518,7 @@ public final class ComponentFactory3 implements EventVisitor {
         this.provider12 = UiHelpers4.createBadgeItemWithState(badgeItem2, this, 12);
         this.slot13 = UiHelpers4.createBadgeItemWithState(badgeItem2, this, 13);
         this.slot14 = UiHelpers4.createBadgeItemWithState(badgeItem2, this, 10);
-        LazyFactory2.create(new LazyInitializer(badgeItem2, this, 14, 15));
+        dagger.internal.DoubleCheck.provider(new LazyInitializer(badgeItem2, this, 14, 15));
         this.slot15 = UiHelpers4.createBadgeItemWithState(badgeItem2, this, 17);
         this.slot16 = UiHelpers4.createBadgeItemWithState(badgeItem2, this, 16);
         this.slot17 = UiHelpers4.createBadgeItemWithState(badgeItem2, this, 18);
@@ -541,7 +541,7 @@ public final class ComponentFactory3 implements EventVisitor {
         this.slot34 = UiHelpers4.createBadgeItemWithState(badgeItem2, this, 34);
         this.slot35 = UiHelpers4.createBadgeItemWithState(badgeItem2, this, 35);
         this.slot36 = UiHelpers4.createBadgeItemWithState(badgeItem2, this, 36);
-        LazyFactory2.create(new LazyInitializer(badgeItem2, this, 37, 15));
+        dagger.internal.DoubleCheck.provider(new LazyInitializer(badgeItem2, this, 37, 15));
         this.slot37 = UiHelpers4.createBadgeItemWithState(badgeItem2, this, 38);
         this.slot38 = UiHelpers4.createBadgeItemWithState(badgeItem2, this, 39);
         this.slot39 = UiHelpers4.createBadgeItemWithState(badgeItem2, this, 40);
@@ -577,7 +577,7 @@ public final class ComponentFactory3 implements EventVisitor {
         this.provider12 = UiHelpers4.createButtonItemWithState(buttonItem2, this, 12);
         this.slot13 = UiHelpers4.createButtonItemWithState(buttonItem2, this, 13);
         this.slot14 = UiHelpers4.createButtonItemWithState(buttonItem2, this, 10);
-        LazyFactory2.create(new LazyInitializer(buttonItem2, this, 14, 14));
+        dagger.internal.DoubleCheck.provider(new LazyInitializer(buttonItem2, this, 14, 14));
         this.slot15 = UiHelpers4.createButtonItemWithState(buttonItem2, this, 17);
         this.slot16 = UiHelpers4.createButtonItemWithState(buttonItem2, this, 16);
         this.slot17 = UiHelpers4.createButtonItemWithState(buttonItem2, this, 18);
@@ -600,7 +600,7 @@ public final class ComponentFactory3 implements EventVisitor {
         this.slot34 = UiHelpers4.createButtonItemWithState(buttonItem2, this, 34);
         this.slot35 = UiHelpers4.createButtonItemWithState(buttonItem2, this, 35);
         this.slot36 = UiHelpers4.createButtonItemWithState(buttonItem2, this, 36);
-        LazyFactory2.create(new LazyInitializer(buttonItem2, this, 37, 14));
+        dagger.internal.DoubleCheck.provider(new LazyInitializer(buttonItem2, this, 37, 14));
         this.slot37 = UiHelpers4.createButtonItemWithState(buttonItem2, this, 38);
         this.slot38 = UiHelpers4.createButtonItemWithState(buttonItem2, this, 39);
         this.slot39 = UiHelpers4.createButtonItemWithState(buttonItem2, this, 40);

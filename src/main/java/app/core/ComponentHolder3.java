@@ -1,5 +1,7 @@
 package app.core;
 
+import dagger.internal.DoubleCheck;
+
 /**
  * Component that builds repositories from app dependencies, caching two providers and exposing a
  * third uncached one.
@@ -28,7 +30,7 @@ public final class ComponentHolder3 {
         final int i = 0;
         // The two cached providers come from different lazy factories, so their caching behaviour
         // may differ.
-        this.lazyPrimary = LazyFactory2.provider(new ComponentProvider7(this, i, 28));
+        this.lazyPrimary = DoubleCheck.provider(new ComponentProvider7(this, i, 28));
         final int i2 = 2;
         this.lazySecondary = LazyFactoryAlt.provider(new ComponentProvider7(this, i2, 28));
         // The listener is built directly without a lazy wrapper, so each get may build a new

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.compose.ui.platform.ComposeView;
 
+import dagger.internal.DoubleCheck;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -57,61 +58,61 @@ public abstract class ComposeErrors {
     public static dagger.internal.Provider createHeaderItem(HeaderModel model, int index) {
         // The trailing integer picks which provider branch builds the item, so each factory must
         // keep its own value.
-        return LazyFactory2.create(new ItemProvider(model, index, 3));
+        return DoubleCheck.provider(new ItemProvider(model, index, 3));
     }
 
     public static dagger.internal.Provider createHeaderItemWithState(HeaderModel model, ComponentFactory3 dispatcher, int index) {
         // Stateful variants pass the dispatcher through with their own selector number, distinct
         // from the stateless one.
-        return LazyFactory2.create(new StatefulItemProvider(model, dispatcher, index, 8));
+        return DoubleCheck.provider(new StatefulItemProvider(model, dispatcher, index, 8));
     }
 
     public static dagger.internal.Provider createBodyItem(BodyModel model, int index) {
-        return LazyFactory2.create(new ItemProvider(model, index, 17));
+        return DoubleCheck.provider(new ItemProvider(model, index, 17));
     }
 
     public static dagger.internal.Provider createBodyItemWithState(BodyModel model, ComponentFactory3 dispatcher, int index) {
-        return LazyFactory2.create(new StatefulItemProvider(model, dispatcher, index, 9));
+        return DoubleCheck.provider(new StatefulItemProvider(model, dispatcher, index, 9));
     }
 
     public static dagger.internal.Provider createImageItem(ImageModel model, int index) {
-        return LazyFactory2.create(new SwitchingProvider2(model, index, 16));
+        return DoubleCheck.provider(new SwitchingProvider2(model, index, 16));
     }
 
     public static dagger.internal.Provider createImageItemWithState(ImageModel model, ComponentFactory3 dispatcher, int index) {
-        return LazyFactory2.create(new StatefulItemProvider(model, dispatcher, index, 11));
+        return DoubleCheck.provider(new StatefulItemProvider(model, dispatcher, index, 11));
     }
 
     public static dagger.internal.Provider createTextItem(TextModel model, int index) {
-        return LazyFactory2.create(new SwitchingProvider2(model, index, 17));
+        return DoubleCheck.provider(new SwitchingProvider2(model, index, 17));
     }
 
     public static dagger.internal.Provider createTextItemWithState(TextModel model, ComponentFactory3 state, int index) {
-        return LazyFactory2.create(new StatefulItemProvider(model, state, index, 12));
+        return DoubleCheck.provider(new StatefulItemProvider(model, state, index, 12));
     }
 
     public static dagger.internal.Provider createButtonItem(ButtonModel model, int index) {
-        return LazyFactory2.create(new ServiceFactory9(model, index, 15));
+        return DoubleCheck.provider(new ServiceFactory9(model, index, 15));
     }
 
     public static dagger.internal.Provider createButtonItemWithState(ButtonModel model, ComponentFactory3 state, int index) {
-        return LazyFactory2.create(new StatefulItemProvider(model, state, index, 14));
+        return DoubleCheck.provider(new StatefulItemProvider(model, state, index, 14));
     }
 
     public static dagger.internal.Provider createBadgeItem(BadgeModel model, int index) {
-        return LazyFactory2.create(new ServiceFactory9(model, index, 23));
+        return DoubleCheck.provider(new ServiceFactory9(model, index, 23));
     }
 
     public static dagger.internal.Provider createBadgeItemWithState(BadgeModel model, ComponentFactory3 state, int index) {
-        return LazyFactory2.create(new StatefulItemProvider(model, state, index, 15));
+        return DoubleCheck.provider(new StatefulItemProvider(model, state, index, 15));
     }
 
     public static dagger.internal.Provider createIconItem(FeatureComponent featureComponent, int i) {
-        return LazyFactory2.create(new ComponentProvider7(featureComponent, i, 3));
+        return DoubleCheck.provider(new ComponentProvider7(featureComponent, i, 3));
     }
 
     public static dagger.internal.Provider createIconItemWithState(FeatureComponent featureComponent, IconState iconState, int i) {
-        return LazyFactory2.create(new StatefulItemProvider(featureComponent, iconState, i, 16));
+        return DoubleCheck.provider(new StatefulItemProvider(featureComponent, iconState, i, 16));
     }
 
     public static dagger.internal.Provider createLinkItem(AppComponent4 component, int index) {
@@ -120,11 +121,11 @@ public abstract class ComposeErrors {
     }
 
     public static dagger.internal.Provider createTagItem(TagModel component, int index) {
-        return LazyFactory2.create(new ComponentProvider7(component, index, 21));
+        return DoubleCheck.provider(new ComponentProvider7(component, index, 21));
     }
 
     public static dagger.internal.Provider createTagItemWithState(TagModel component, TagState state, int index) {
-        return LazyFactory2.create(new StatefulItemProvider(component, state, index, 17));
+        return DoubleCheck.provider(new StatefulItemProvider(component, state, index, 17));
     }
 
     /**

@@ -88,7 +88,7 @@ class CyberHomeStateMapper(
             selectedGameState = Futures.toLazy(screenState.selectedPage)
             currentGameState = Futures.toLazy(screenState.expandedByPage[screenState.selectedPage.page] == true)
             liveState = Futures.toLazy(screenState.liveFilter)
-            favoriteState = LazyFactory2.synchronizedLazy(
+            favoriteState = lazy(
                 StateInitializer(5, getSelectedGameState(), GamesScreenCallbacks(this, 0))
             )
 
@@ -99,13 +99,13 @@ class CyberHomeStateMapper(
             // Top events come first, then live events; a page with no content or a failed result
             // contributes an empty list rather than null.
             val allEvents = topEvents + liveEvents
-            subscribedState = LazyFactory2.synchronizedLazy(
+            subscribedState = lazy(
                 StateInitializer(5, allEvents, GamesScreenCallbacks(this, 1))
             )
 
             val disciplineContent = screenState.contentByPage[screenState.selectedPage.page]
             val disciplines = disciplineContent?.disciplines?.getOrNull() ?: EmptyItems.LIST
-            notifyState = LazyFactory2.synchronizedLazy(
+            notifyState = lazy(
                 StateInitializer(5, disciplines, GamesScreenCallbacks(this, 2))
             )
 
@@ -114,24 +114,24 @@ class CyberHomeStateMapper(
             // nothing to show for the current page.
             val hasNoContent = !(selectedContent != null &&
                 PageContentChecks.hasContent(selectedContent, (getSelectedGameState().current() as PageEntry).page, true))
-            bannerState = LazyFactory2.synchronizedLazy(
+            bannerState = lazy(
                 StateInitializer(5, hasNoContent, GamesScreenCallbacks(this, 3))
             )
 
             val bannerContent = screenState.contentByPage[screenState.selectedPage.page]
             val banners = bannerContent?.banners?.getOrNull() ?: EmptyItems.LIST
-            ribbonState = LazyFactory2.synchronizedLazy(
+            ribbonState = lazy(
                 StateInitializer(5, banners, SharedCallbacks(18))
             )
 
             val pageBanners = PageBanners.from(screenState.contentByPage[screenState.selectedPage.page])
-            visibleState = LazyFactory2.synchronizedLazy(
+            visibleState = lazy(
                 StateInitializer(5, pageBanners, GamesScreenCallbacks(this, 4))
             )
 
             val tournamentContent = screenState.contentByPage[screenState.selectedPage.page]
             val tournaments = tournamentContent?.tournaments?.getOrNull() ?: EmptyItems.LIST
-            dataState = LazyFactory2.synchronizedLazy(
+            dataState = lazy(
                 StateInitializer(5, tournaments, GamesScreenCallbacks(this, 5))
             )
 
@@ -142,7 +142,7 @@ class CyberHomeStateMapper(
             val topTimestamp = topUpdatedAt ?: 0L
             val topIds = screenState.topEventIdsByPage[(getSelectedGameState().current() as PageEntry).page] ?: EmptyItems.LIST
             val topSnapshot = EventsSnapshot(topTimestamp, topSnapshotEvents, topIds)
-            eventsState = LazyFactory2.synchronizedLazy(
+            eventsState = lazy(
                 StateInitializer(5, topSnapshot, GamesScreenCallbacks(this, 6))
             )
 
@@ -152,7 +152,7 @@ class CyberHomeStateMapper(
             val liveTimestamp = liveUpdatedAt ?: 0L
             val liveIds = screenState.liveEventIdsByPage[(getSelectedGameState().current() as PageEntry).page] ?: EmptyItems.LIST
             val liveSnapshot = EventsSnapshot(liveTimestamp, liveSnapshotEvents, liveIds)
-            countersState = LazyFactory2.synchronizedLazy(
+            countersState = lazy(
                 StateInitializer(5, liveSnapshot, GamesScreenCallbacks(this, 7))
             )
         } else {
@@ -189,12 +189,12 @@ class CyberHomeStateMapper(
             // unlike in the other modes.
             favoriteState = Futures.toLazy(screenState.expandedByPage[screenState.selectedPage.page] == true)
             subscribedState = Futures.toLazy(screenState.collapsedByPage[screenState.selectedPage.page] == true)
-            notifyState = LazyFactory2.synchronizedLazy(
+            notifyState = lazy(
                 StateInitializer(5, getCurrentGameState(), StaticScreenCallbacks(this, 0))
             )
 
             val header = HomeMappers.headerOf(screenState.contentByPage[screenState.selectedPage.page])
-            bannerState = LazyFactory2.synchronizedLazy(
+            bannerState = lazy(
                 StateInitializer(5, header, StaticScreenCallbacks(this, 1))
             )
 
@@ -203,28 +203,28 @@ class CyberHomeStateMapper(
             val selectedContent = screenState.contentByPage[screenState.selectedPage.page]
             val hasNoContent = !(selectedContent != null &&
                 PageContentChecks.hasContent(selectedContent, (getCurrentGameState().current() as PageEntry).page, true))
-            ribbonState = LazyFactory2.synchronizedLazy(
+            ribbonState = lazy(
                 StateInitializer(5, hasNoContent, StaticScreenCallbacks(this, 2))
             )
 
             val bannerContent = screenState.contentByPage[screenState.selectedPage.page]
             val banners = bannerContent?.banners?.getOrNull() ?: EmptyItems.LIST
-            visibleState = LazyFactory2.synchronizedLazy(
+            visibleState = lazy(
                 StateInitializer(5, banners, StaticScreenCallbacks(this, 3))
             )
 
-            dataState = LazyFactory2.synchronizedLazy(
+            dataState = lazy(
                 StateInitializer(5, getCurrentGameState(), StaticScreenCallbacks(this, 4))
             )
 
             val disciplineContent = screenState.contentByPage[screenState.selectedPage.page]
             val disciplines = disciplineContent?.disciplines?.getOrNull() ?: EmptyItems.LIST
-            eventsState = LazyFactory2.synchronizedLazy(
+            eventsState = lazy(
                 StateInitializer(5, disciplines, StaticScreenCallbacks(this, 5))
             )
 
             val pageBanners = PageBanners.from(screenState.contentByPage[screenState.selectedPage.page])
-            countersState = LazyFactory2.synchronizedLazy(
+            countersState = lazy(
                 StateInitializer(5, pageBanners, StaticScreenCallbacks(this, 6))
             )
         }

@@ -2,13 +2,14 @@ package app.core;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
 @SerializedWith
 public final class ItemsResponse2 {
     public static final ItemsResponseCompanion Companion = new ItemsResponseCompanion();
-    public static final Lazy[] childSerializers = {LazyFactory2.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory7(29))};
+    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory7(29))};
     public final List items;
 
     public ItemsResponse2(int i, List list) {

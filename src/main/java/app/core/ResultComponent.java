@@ -1,5 +1,7 @@
 package app.core;
 
+import dagger.internal.SingleCheck;
+
 public final class ResultComponent {
     public final ResourceProvider resourceProvider;
     public final Object appConfig;
@@ -81,7 +83,7 @@ public final class ResultComponent {
         // gameRepositoryProvider is the shared source of GameRepository, and the factory methods
         // below call get() on it many times expecting the same cached instance.
         gameRepositoryProvider = LazyFactoryAlt.cached(new SwitchingProvider3(this, 2, 0));
-        singleProvider = LazyFactory2.single(new SwitchingProvider3(this, 1, 0));
+        singleProvider = SingleCheck.provider(new SwitchingProvider3(this, 1, 0));
     }
 
     public PlatformDetector platformDetector() {

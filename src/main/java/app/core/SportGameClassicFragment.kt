@@ -13,7 +13,7 @@ class SportGameClassicFragment :
     RelatedGamesFeatureProvider {
 
     private val viewModel: SportGameClassicViewModel by run {
-        val ownerProducer = LazyFactory2.create(LazyThreadSafetyMode.NONE, ChainedLambda(ChainedLambda(this, 14), 15))
+        val ownerProducer = lazy(LazyThreadSafetyMode.NONE, ChainedLambda(ChainedLambda(this, 14), 15))
         GameUiHelpers2.access(
             this,
             SportGameClassicViewModel::class,

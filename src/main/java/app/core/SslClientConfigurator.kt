@@ -14,7 +14,7 @@ class SslClientConfigurator(
     private val tlsConfig: ApiProvider3,
     private val apiLevel: Int,
 ) {
-    private val certificates = LazyFactory2.create(ServiceFactory7(this))
+    private val certificates = lazy(ServiceFactory7(this))
 
     fun applySsl(builder: OkHttpClient.Builder) {
         // Only API level 25 and below get the custom socket factory; newer levels keep the client

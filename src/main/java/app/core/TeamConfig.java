@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Lazy;
 import java.util.List;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 @Serializable2
@@ -14,7 +15,7 @@ public final class TeamConfig {
     static {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Child serializers are built lazily and only once, matched to items and tags by position.
-        childSerializers = new Lazy[]{LazyFactory2.create(mode, new ChildSerializerFactory(20)), LazyFactory2.create(mode, new ChildSerializerFactory(21))};
+        childSerializers = new Lazy[]{LazyKt.lazy(mode, new ChildSerializerFactory(20)), LazyKt.lazy(mode, new ChildSerializerFactory(21))};
     }
 
     public TeamConfig(int bitmask, List items, List tags) {

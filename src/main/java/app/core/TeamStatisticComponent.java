@@ -249,7 +249,7 @@ public final class TeamStatisticComponent {
         navigator2 = CachingProvider.of(new ComponentSwitch(this, 1, 4));
         betCoroutineHolder = CachingProvider.of(new ComponentSwitch(this, 2, 4));
         sharedFlow20 = CachingProvider.of(new ComponentSwitch(this, 3, 4));
-        multiTypeHelper = LazyFactory2.create(new ComponentSwitch(this, 0, 4));
+        multiTypeHelper = dagger.internal.DoubleCheck.provider(new ComponentSwitch(this, 0, 4));
     }
 
     /**

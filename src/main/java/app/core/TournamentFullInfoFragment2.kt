@@ -23,7 +23,7 @@ class TournamentFullInfoFragment2 :
 
     //region Core Infrastructure
 
-    private val componentProvider = LazyFactory2.synchronizedLazy(FragmentDependencySupplier(this, 1))
+    private val componentProvider = lazy(FragmentDependencySupplier(this, 1))
     override fun getComponentHolder(): TournamentsComponent = componentProvider.value as TournamentsComponent
 
     val viewBinding: TournamentFullInfoPictureHeadStyleFragmentBinding
@@ -34,7 +34,7 @@ class TournamentFullInfoFragment2 :
     var dialogHandler: DialogHandler? = null
     var containerUiModel: ContainerUiModel? = null
 
-    private val viewModel = LazyFactory2.lazyWithMode(
+    private val viewModel = lazy(
         LazyThreadSafetyMode.NONE,
         OwnerProducer(OwnerProducer(this, 23), 24)
     ).let { owner ->

@@ -236,7 +236,7 @@ internal class TournamentNativeCardView(
         }
 
     private val loadHelperLazy =
-        LazyFactory2.create {
+        lazy {
             CardLoadHelper(
                 context = context,
                 cardView = this,

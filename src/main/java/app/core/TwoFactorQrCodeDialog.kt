@@ -20,14 +20,14 @@ class TwoFactorQrCodeDialog : BaseFragment3(R.layout.dialog_two_factor_authentic
         TwoFactorQrCodeBindingFactory.INSTANCE
     )
 
-    private val lazyState = LazyFactory2.lazyWithMode(LazyThreadSafetyMode.NONE, QrCodeDialogLambdas(this, 0))
+    private val lazyState = lazy(LazyThreadSafetyMode.NONE, QrCodeDialogLambdas(this, 0))
 
     private val viewModel: ViewModelHolder
 
     init {
         val factoryProducer = QrCodeDialogLambdas(this, 1)
         val ownerProducer = FragmentLambdas(this, 10)
-        val owner = LazyFactory2.lazyWithMode(LazyThreadSafetyMode.NONE, FragmentLambdas(ownerProducer, 11))
+        val owner = lazy(LazyThreadSafetyMode.NONE, FragmentLambdas(ownerProducer, 11))
         viewModel = ViewModelDelegates.viewModelLazy(
             this,
             TwoFactorQrCodeViewModel::class,
