@@ -6,6 +6,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.galtalin.results.impl.presentation.games.live.GamesLiveResultsParams;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Screen model for live game results; every state change goes through compare-and-set retries on
@@ -64,7 +65,7 @@ public final class AltResultLiveGamesViewModel extends StoreViewModel {
         this.sessionHolder = sessionHolder;
         this.getLiveGames = getLiveGames;
         this.searchState = searchState;
-        this.stateFlow = LazyFactory.create(new ApiProvider2(this, 4));
+        this.stateFlow = LazyKt.lazy(new ApiProvider2(this, 4));
         BaseViewModel.launch$default(this, null, null, new MultiStepCoroutine(this, null), 3);
         // The first load starts from the constructor, so the screen begins loading as soon as the
         // model exists.

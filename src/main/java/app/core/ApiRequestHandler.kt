@@ -984,7 +984,7 @@ class ApiRequestHandler : BaseModelBuilder, SuccessContinuation<Any?, Any?>, Dec
     constructor(settingsSource: SettingsSource) {
         kind = 11
         this.source = settingsSource
-        this.holder = LazyFactory.create(CaseDispatcher(this, 26))
+        this.holder = lazy(CaseDispatcher(this, 26))
     }
 
     constructor(apiHolder: LimitsApiHolder?, identifiers: DeviceIdentifiers) {

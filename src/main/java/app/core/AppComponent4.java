@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.LazyKt;
+
 /**
  * Hand-written dependency graph behind BillingGateway. Instances the caller passes in are held as
  * fields as given; the rest are built on demand through the dagger.internal.Provider fields that the constructor
@@ -127,52 +129,52 @@ public final class AppComponent4 implements BillingGateway {
       // LazyFactory wraps each ComponentProvider7(this, index, 4). Every getter below casts get()
       // to one fixed type, so changing an index here changes the object type that getter receives,
       // and the mismatch only shows up as a ClassCastException at call time.
-      this.tokenSourceProvider = LazyFactory.create(new ComponentProvider7(this, 0, 4));
+      this.tokenSourceProvider = LazyKt.lazy(new ComponentProvider7(this, 0, 4));
       this.lazyCache = ProviderFactory.forIndex(this, 10);
-      this.limitsRepositoryProvider = LazyFactory.create(new ComponentProvider7(this, 9, 4));
-      this.oddsRepositoryProvider = LazyFactory.create(new ComponentProvider7(this, 11, 4));
+      this.limitsRepositoryProvider = LazyKt.lazy(new ComponentProvider7(this, 9, 4));
+      this.oddsRepositoryProvider = LazyKt.lazy(new ComponentProvider7(this, 11, 4));
       this.lazySubtitles = ProviderFactory.forIndex(this, 13);
-      this.coreProvider = LazyFactory.create(new ComponentProvider7(this, 12, 4));
+      this.coreProvider = LazyKt.lazy(new ComponentProvider7(this, 12, 4));
       this.lazyEvents = ProviderFactory.forIndex(this, 15);
-      this.subscriptionSourceProvider = LazyFactory.create(new ComponentProvider7(this, 14, 4));
-      this.cachedListLoaderProvider = LazyFactory.create(new ComponentProvider7(this, 16, 4));
-      this.resultStoreProvider = LazyFactory.create(new ComponentProvider7(this, 17, 4));
-      this.timedCallUseCaseProvider = LazyFactory.create(new ComponentProvider7(this, 18, 4));
-      this.betStoreProvider = LazyFactory.create(new ComponentProvider7(this, 19, 4));
+      this.subscriptionSourceProvider = LazyKt.lazy(new ComponentProvider7(this, 14, 4));
+      this.cachedListLoaderProvider = LazyKt.lazy(new ComponentProvider7(this, 16, 4));
+      this.resultStoreProvider = LazyKt.lazy(new ComponentProvider7(this, 17, 4));
+      this.timedCallUseCaseProvider = LazyKt.lazy(new ComponentProvider7(this, 18, 4));
+      this.betStoreProvider = LazyKt.lazy(new ComponentProvider7(this, 19, 4));
       this.lazySchedule = ProviderFactory.forIndex(this, 21);
       this.lazyNetworkMonitor = ProviderFactory.forIndex(this, 22);
-      this.pageCacheProvider = LazyFactory.create(new ComponentProvider7(this, 20, 4));
-      this.ticketStoreProvider = LazyFactory.create(new ComponentProvider7(this, 23, 4));
-      this.favoritesStoreProvider = LazyFactory.create(new ComponentProvider7(this, 24, 4));
+      this.pageCacheProvider = LazyKt.lazy(new ComponentProvider7(this, 20, 4));
+      this.ticketStoreProvider = LazyKt.lazy(new ComponentProvider7(this, 23, 4));
+      this.favoritesStoreProvider = LazyKt.lazy(new ComponentProvider7(this, 24, 4));
       this.lazyClock = ProviderFactory.forIndex(this, 26);
-      this.eventCatalogProvider = LazyFactory.create(new ComponentProvider7(this, 25, 4));
+      this.eventCatalogProvider = LazyKt.lazy(new ComponentProvider7(this, 25, 4));
       this.lazyBuffer = ProviderFactory.forIndex(this, 28);
-      this.configWrapperProvider = LazyFactory.create(new ComponentProvider7(this, 27, 4));
+      this.configWrapperProvider = LazyKt.lazy(new ComponentProvider7(this, 27, 4));
       this.lazyAuth = ProviderFactory.forIndex(this, 30);
       this.lazySettings = ProviderFactory.forIndex(this, 31);
-      this.userStoreProvider = LazyFactory.create(new ComponentProvider7(this, 29, 4));
+      this.userStoreProvider = LazyKt.lazy(new ComponentProvider7(this, 29, 4));
       this.lazyStats = ProviderFactory.forIndex(this, 33);
-      this.matchStoreProvider = LazyFactory.create(new ComponentProvider7(this, 32, 4));
-      this.preferencesProvider = LazyFactory.create(new ComponentProvider7(this, 34, 4));
-      this.liveScoreFeedProvider = LazyFactory.create(new ComponentProvider7(this, 35, 4));
-      this.sessionStoreProvider = LazyFactory.create(new ComponentProvider7(this, 36, 4));
+      this.matchStoreProvider = LazyKt.lazy(new ComponentProvider7(this, 32, 4));
+      this.preferencesProvider = LazyKt.lazy(new ComponentProvider7(this, 34, 4));
+      this.liveScoreFeedProvider = LazyKt.lazy(new ComponentProvider7(this, 35, 4));
+      this.sessionStoreProvider = LazyKt.lazy(new ComponentProvider7(this, 36, 4));
       // Result is not stored
-      LazyFactory.create(new ComponentProvider7(this, 37, 4));
-      this.powerStateProvider = LazyFactory.create(new ComponentProvider7(this, 38, 4));
-      this.sessionTrackerProvider = LazyFactory.create(new ComponentProvider7(this, 39, 4));
+      LazyKt.lazy(new ComponentProvider7(this, 37, 4));
+      this.powerStateProvider = LazyKt.lazy(new ComponentProvider7(this, 38, 4));
+      this.sessionTrackerProvider = LazyKt.lazy(new ComponentProvider7(this, 39, 4));
       // The order here is not index order. Index 42 comes before 41 and 40, and 47 before 46 and
       // 45. Fields are matched by index, so reordering these lines is harmless as long as each
       // field keeps its index.
       this.lazyTokens = ProviderFactory.forIndex(this, 42);
-      this.lazyUtility = LazyFactory.create(new ComponentProvider7(this, 41, 4));
-      this.connectionManagerProvider = LazyFactory.create(new ComponentProvider7(this, 40, 4));
-      this.viewModelHolderProvider = LazyFactory.create(new ComponentProvider7(this, 43, 4));
-      this.resourceHolderProvider = LazyFactory.create(new ComponentProvider7(this, 44, 4));
+      this.lazyUtility = LazyKt.lazy(new ComponentProvider7(this, 41, 4));
+      this.connectionManagerProvider = LazyKt.lazy(new ComponentProvider7(this, 40, 4));
+      this.viewModelHolderProvider = LazyKt.lazy(new ComponentProvider7(this, 43, 4));
+      this.resourceHolderProvider = LazyKt.lazy(new ComponentProvider7(this, 44, 4));
       this.lazyHistory = ProviderFactory.forIndex(this, 47);
-      this.logsProvider = LazyFactory.create(new ComponentProvider7(this, 46, 4));
-      this.contentLoaderProvider = LazyFactory.create(new ComponentProvider7(this, 45, 4));
-      this.insightsRepositoryProvider = LazyFactory.create(new ComponentProvider7(this, 48, 4));
-      this.workQueueProvider = LazyFactory.create(new ComponentProvider7(this, 49, 4));
+      this.logsProvider = LazyKt.lazy(new ComponentProvider7(this, 46, 4));
+      this.contentLoaderProvider = LazyKt.lazy(new ComponentProvider7(this, 45, 4));
+      this.insightsRepositoryProvider = LazyKt.lazy(new ComponentProvider7(this, 48, 4));
+      this.workQueueProvider = LazyKt.lazy(new ComponentProvider7(this, 49, 4));
    }
 
    @Override

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.LazyKt;
 import org.starz888.vac.R;
 import org.galtalin.app_update.api.presentation.AppUpdateScreenParams;
 import kotlin.Lazy;
@@ -60,7 +61,7 @@ public final class AppUpdateViewModel extends BaseViewModel {
         // model reads it.
         this.updateState = ComposeComponentsKt.toAspectRatioModel(ConfigMapper.map(resourceProvider.config.value));
         BetSettingsLoader settingsFlow = new BetSettingsLoader(betRepository, 7);
-        Lazy betSettings$delegate = LazyFactory.create(settingsFlow);
+        Lazy betSettings$delegate = LazyKt.lazy(settingsFlow);
         AppUpdateSettingsModel appUpdateSettings = ((BetSettings) betSettings$delegate.getValue()).appUpdateSettingsModel;
         boolean hasWhatsNew = ((BetSettings) betSettings$delegate.getValue()).hasWhatsNew;
         colorPalette.load();

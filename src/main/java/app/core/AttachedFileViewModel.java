@@ -118,7 +118,7 @@ public final class AttachedFileViewModel extends BaseListenerHolder {
         cachePager = pager;
         DefaultProvider4 provider = new DefaultProvider4(13);
         pickerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, provider);
-        callbackLazy = LazyFactory.createLazy(new ViewModelCallback(this, 2));
+        callbackLazy = LazyKt.lazy(new ViewModelCallback(this, 2));
         // Attached file saved under this key, so it survives process recreation.
         attachedFileStorage = new SuspendableCall(savedStateStore, "SAVED_ATTACHED_FILE", ParcelSerializer.INSTANCE);
         eventChannel = new EventQueue();

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
+import kotlin.LazyKt;
 import org.starz888.vac.R;
 import org.galtalin.uikit.components.tag.DsTag;
 import kotlin.Lazy;
@@ -41,9 +42,9 @@ public final class BannerRectangleVertical extends FrameLayout implements Banner
      * which of the two helpers the initializer builds.
      */
     public final Lazy loadHelper =
-            LazyFactory.lazy(new BannerHelperInitializer(this, 0));
+            LazyKt.lazy(new BannerHelperInitializer(this, 0));
     public final Lazy decoratorImageHelper =
-            LazyFactory.lazy(new BannerHelperInitializer(this, 1));
+            LazyKt.lazy(new BannerHelperInitializer(this, 1));
 
 
     public BannerRectangleVertical(Context context) {

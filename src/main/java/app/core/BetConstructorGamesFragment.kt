@@ -23,7 +23,7 @@ class BetConstructorGamesFragment : BaseBindingFragment2(R.layout.bet_constructo
     /**
      * NONE mode does no locking; the owner is only expected to be read on the main thread.
      */
-    private val lazyOwner = LazyFactory.create(
+    private val lazyOwner = lazy(
         LazyThreadSafetyMode.NONE,
         OwnerProducer(xh1, 15),
     )

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.LazyKt;
 import org.starz888.vac.R;
 import org.galtalin.uikit.compose.color.StaticColors;
 import kotlin.jvm.functions.Function3;
@@ -88,7 +89,7 @@ public final class BetScreenModel implements ValueConsumer2 {
         // once the bonus screen is hidden.
         WebGameNavBarState navBarState = new WebGameNavBarState(false, false, noStatus, false, false, false, false);
         NavBarMapper navBarMapper = new NavBarMapper(29);
-        this.sixthLazy = LazyFactory.create(new DispatchAction5(5, navBarState, navBarMapper));
+        this.sixthLazy = LazyKt.lazy(new DispatchAction5(5, navBarState, navBarMapper));
         BalanceType balanceType = BalanceType.UNKNOWN;
         // This is a placeholder balance with zero amounts, empty strings and BalanceType.UNKNOWN,
         // held until the first web game state arrives.
@@ -97,17 +98,17 @@ public final class BetScreenModel implements ValueConsumer2 {
         // The second argument picks which mapper WebGameMappers runs: 0 for balance, 1 for tax, 2
         // for bonuses.
         WebGameMappers balanceMapper = new WebGameMappers(this, 0);
-        this.seventhLazy = LazyFactory.create(new DispatchAction5(5, balanceSelectorState, balanceMapper));
+        this.seventhLazy = LazyKt.lazy(new DispatchAction5(5, balanceSelectorState, balanceMapper));
         WebGameFlagsState flagsState = new WebGameFlagsState(false, false, false);
         FlagsMapper flagsMapper = new FlagsMapper(0);
-        this.eighthLazy = LazyFactory.create(new DispatchAction5(5, flagsState, flagsMapper));
+        this.eighthLazy = LazyKt.lazy(new DispatchAction5(5, flagsState, flagsMapper));
         WebGameTaxState taxState = new WebGameTaxState(false);
         WebGameMappers taxMapper = new WebGameMappers(this, 1);
-        this.ninthLazy = LazyFactory.create(new DispatchAction5(5, taxState, taxMapper));
+        this.ninthLazy = LazyKt.lazy(new DispatchAction5(5, taxState, taxMapper));
         EmptyList emptyList = EmptyList.INSTANCE;
         WebGameBonusesUiModel bonusesModel = new WebGameBonusesUiModel(false, emptyList, noStatus, false, false, false);
         WebGameMappers bonusesMapper = new WebGameMappers(this, 2);
-        this.tenthLazy = LazyFactory.create(new DispatchAction5(5, bonusesModel, bonusesMapper));
+        this.tenthLazy = LazyKt.lazy(new DispatchAction5(5, bonusesModel, bonusesMapper));
     }
 
     /**
@@ -440,19 +441,19 @@ public final class BetScreenModel implements ValueConsumer2 {
         // The second argument to each mapper picks which panel mapping to run. The seventh,
         // eighth, ninth and first-slot holders start from sub-states rather than the whole state,
         // matching how invoke feeds them.
-        this.firstLazy = LazyFactory.create(new DispatchAction5(5, state, new SimpleMappers(11)));
-        this.secondLazy = LazyFactory.create(new DispatchAction5(5, state, new SimpleMappers(12)));
-        this.thirdLazy = LazyFactory.create(new DispatchAction5(5, state, new TeamDetailsMappers(this, 2)));
-        this.fourthLazy = LazyFactory.create(new DispatchAction5(5, state, new TeamDetailsMappers(this, 3)));
-        this.fifthLazy = LazyFactory.create(new DispatchAction5(5, state, new TeamDetailsMappers(this, 4)));
-        this.sixthLazy = LazyFactory.create(new DispatchAction5(5, state, new TeamDetailsMappers(this, 5)));
+        this.firstLazy = LazyKt.lazy(new DispatchAction5(5, state, new SimpleMappers(11)));
+        this.secondLazy = LazyKt.lazy(new DispatchAction5(5, state, new SimpleMappers(12)));
+        this.thirdLazy = LazyKt.lazy(new DispatchAction5(5, state, new TeamDetailsMappers(this, 2)));
+        this.fourthLazy = LazyKt.lazy(new DispatchAction5(5, state, new TeamDetailsMappers(this, 3)));
+        this.fifthLazy = LazyKt.lazy(new DispatchAction5(5, state, new TeamDetailsMappers(this, 4)));
+        this.sixthLazy = LazyKt.lazy(new DispatchAction5(5, state, new TeamDetailsMappers(this, 5)));
         PickerState pickerState = state.pickerState;
-        this.seventhLazy = LazyFactory.create(new DispatchAction5(5, pickerState, new TeamDetailsMappers(this, 6)));
-        this.eighthLazy = LazyFactory.create(new DispatchAction5(5, pickerState, new TeamDetailsMappers(this, 7)));
+        this.seventhLazy = LazyKt.lazy(new DispatchAction5(5, pickerState, new TeamDetailsMappers(this, 6)));
+        this.eighthLazy = LazyKt.lazy(new DispatchAction5(5, pickerState, new TeamDetailsMappers(this, 7)));
         TeamDetails teamDetails = state.teamDetails;
-        this.ninthLazy = LazyFactory.create(new DispatchAction5(5, teamDetails, new TeamDetailsMappers(this, 8)));
-        this.tenthLazy = LazyFactory.create(new DispatchAction5(5, state, new TeamDetailsMappers(this, 0)));
-        this.firstSlot = LazyFactory.create(new DispatchAction5(5, teamDetails, new TeamDetailsMappers(this, 1)));
+        this.ninthLazy = LazyKt.lazy(new DispatchAction5(5, teamDetails, new TeamDetailsMappers(this, 8)));
+        this.tenthLazy = LazyKt.lazy(new DispatchAction5(5, state, new TeamDetailsMappers(this, 0)));
+        this.firstSlot = LazyKt.lazy(new DispatchAction5(5, teamDetails, new TeamDetailsMappers(this, 1)));
     }
 
     public BetScreenModel(MakeBetState state, ResourceProvider strings, ScreenCallback callback) {
@@ -479,22 +480,22 @@ public final class BetScreenModel implements ValueConsumer2 {
         // The derived holders are built from the already created flows of the plain holders, so
         // the plain holders must be assigned first.
         StateFlowValue value = (StateFlowValue) this.seventhLazy.getValue();
-        this.eighthLazy = LazyFactory.create(new DispatchAction5(5, value, new LeftLambda(this, 0)));
+        this.eighthLazy = LazyKt.lazy(new DispatchAction5(5, value, new LeftLambda(this, 0)));
 
         StateFlowValue value2 = (StateFlowValue) this.firstLazy.getValue();
-        this.ninthLazy = LazyFactory.create(new DispatchAction5(5, value2, new LeftLambda(this, 1)));
+        this.ninthLazy = LazyKt.lazy(new DispatchAction5(5, value2, new LeftLambda(this, 1)));
 
         StateFlowValue value3 = (StateFlowValue) this.thirdLazy.getValue();
-        this.tenthLazy = LazyFactory.create(new DispatchAction5(5, value3, new SwitchLambda2(22, this, callback)));
+        this.tenthLazy = LazyKt.lazy(new DispatchAction5(5, value3, new SwitchLambda2(22, this, callback)));
 
         StateFlowValue value4 = (StateFlowValue) this.secondLazy.getValue();
-        this.firstSlot = LazyFactory.create(new DispatchAction5(5, value4, new LeftLambda(this, 2)));
+        this.firstSlot = LazyKt.lazy(new DispatchAction5(5, value4, new LeftLambda(this, 2)));
 
         StateFlowValue value5 = (StateFlowValue) this.fourthLazy.getValue();
-        this.secondSlot = LazyFactory.create(new DispatchAction5(5, value5, new LeftLambda(this, 3)));
+        this.secondSlot = LazyKt.lazy(new DispatchAction5(5, value5, new LeftLambda(this, 3)));
 
         StateFlowValue value6 = (StateFlowValue) this.fifthLazy.getValue();
-        this.thirdSlot = LazyFactory.create(new DispatchAction5(5, value6, new LeftLambda(this, 4)));
+        this.thirdSlot = LazyKt.lazy(new DispatchAction5(5, value6, new LeftLambda(this, 4)));
     }
 
     public BetScreenModel(BetScreenParams params, ResourceProvider strings) {
@@ -505,9 +506,9 @@ public final class BetScreenModel implements ValueConsumer2 {
 
         this.strings = strings;
         CouponParams coupon = params.coupon;
-        this.firstLazy = LazyFactory.create(new DispatchAction5(5, coupon.couponText, new ConvertHolder(24)));
+        this.firstLazy = LazyKt.lazy(new DispatchAction5(5, coupon.couponText, new ConvertHolder(24)));
         SelectionParams selection = params.selection;
-        this.secondLazy = LazyFactory.create(new DispatchAction5(5, selection.selectionText, new ConvertHolder(25)));
+        this.secondLazy = LazyKt.lazy(new DispatchAction5(5, selection.selectionText, new ConvertHolder(25)));
         this.thirdLazy = StateFlows.toStateFlow(params.status);
         // The fourth to sixth holders are each derived from the status source through a different
         // converter.
@@ -516,11 +517,11 @@ public final class BetScreenModel implements ValueConsumer2 {
         this.sixthLazy = StateFlows.combineFlows(((StateFlowValue) this.thirdLazy.getValue()).source, new ConvertHolder(28));
         this.seventhLazy = StateFlows.toStateFlow(params.picker);
         this.eighthLazy = StateFlows.toStateFlow(params.filter);
-        this.ninthLazy = LazyFactory.create(new DispatchAction5(5, params.controls, new ConvertHolder(29)));
+        this.ninthLazy = LazyKt.lazy(new DispatchAction5(5, params.controls, new ConvertHolder(29)));
         this.tenthLazy = StateFlows.toStateFlow(selection);
         this.firstSlot = StateFlows.toStateFlow(coupon);
         // Slots two to five depend on holders created above, which fixes this order.
-        this.secondSlot = LazyFactory.create(new DispatchAction5(5, params.navigationState, new ScreenLambda(this, 1)));
+        this.secondSlot = LazyKt.lazy(new DispatchAction5(5, params.navigationState, new ScreenLambda(this, 1)));
         this.thirdSlot = StateFlows.combineFlows(((StateFlowValue) this.eighthLazy.getValue()).source, new ScreenLambda(this, 2));
         this.fourthSlot = StateFlows.combineFlows(((StateFlowValue) this.tenthLazy.getValue()).source, new ScreenLambda(this, 3));
         this.fifthSlot = StateFlows.combineFlows(((StateFlowValue) ((Lazy) this.firstSlot).getValue()).source, new ScreenLambda(this, 0));

@@ -1015,7 +1015,7 @@ class BetServiceFactory {
         this.dataLazy = imageLoader
         this.mapperLazy = userManager
         this.tipsLazy = navigator
-        this.supplier = LazyFactory.create(SwitchingProvider6(this, 27))
+        this.supplier = lazy(SwitchingProvider6(this, 27))
     }
 
     constructor(
@@ -1055,7 +1055,7 @@ class BetServiceFactory {
         this.dataLazy = imageLoader
         this.mapperLazy = userManager
         this.tipsLazy = navigator
-        this.supplier = LazyFactory.create(SwitchingProvider6(this, 28))
+        this.supplier = lazy(SwitchingProvider6(this, 28))
     }
 
     constructor(

@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class BetSlipViewModel6 extends BaseViewModel2 {
    public final AnalyticsEvents2 navigator;
@@ -78,8 +79,8 @@ public final class BetSlipViewModel6 extends BaseViewModel2 {
       this.isBetEnabled = StateFlowKt.MutableStateFlow(Boolean.FALSE);
       this.stateMachine = new BufferedSharedFlow();
       this.betListState = StateFlowKt.MutableStateFlow(EmptyBetList.INSTANCE);
-      this.betTotalState$delegate = LazyFactory.lazy(new InitializerLambda(this, 0));
-      this.oddsState$delegate = LazyFactory.lazy(new InitializerLambda(this, 1));
+      this.betTotalState$delegate = LazyKt.lazy(new InitializerLambda(this, 0));
+      this.oddsState$delegate = LazyKt.lazy(new InitializerLambda(this, 1));
    }
 
    /**

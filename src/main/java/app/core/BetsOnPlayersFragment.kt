@@ -32,7 +32,7 @@ class BetsOnPlayersFragment :
     /* --------------------------------------------------------------------- */
 
     val lazyArgs =
-        LazyFactory.create(BetsOnPlayersLambda(this, 3))
+        lazy(BetsOnPlayersLambda(this, 3))
 
     /**
      * Remains null in the shown code; injection sets only appComponent and injectedViewModels.

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.LazyKt;
 import org.starz888.vac.R;
 import org.galtalin.uikit.compose.color.StaticColors;
 import kotlin.Lazy;
@@ -245,9 +246,9 @@ public final class BonusScreenStateMapper implements ValueConsumer2 {
         this.errorState = GameInfo4.buildDefaultParams(gameInfo, ErrorMode.ERROR, null, 0, 0, R.string.data_retrieval_error, R.string.try_again_text, 0, 10000L, 350);
         this.fallbackState = GameInfo4.buildDefaultParams(gameInfo, ErrorMode.ERROR, null, 0, 0, R.string.currently_no_events, R.string.refresh_data, 0, 10000L, 350);
         this.listState = kotlinx.collections.immutable.ExtensionsKt.immutableListOf(new String[]{resourceProvider.stringProvider.getString(R.string.team_first, new Object[0]), resourceProvider.stringProvider.getString(R.string.team_sec, new Object[0])});
-        this.resourceSource = LazyFactory.create(new DispatchAction5(5, duelState.getCurrentTeam(), new ViewModelLambda(this, 0)));
-        this.iconSource = LazyFactory.create(new DispatchAction5(5, duelState.scorePeriod, new ViewModelLambda(this, 1)));
-        this.bonusState = LazyFactory.create(new DispatchAction5(5, duelState.scorePeriod, new ViewModelLambda(this, 2)));
+        this.resourceSource = LazyKt.lazy(new DispatchAction5(5, duelState.getCurrentTeam(), new ViewModelLambda(this, 0)));
+        this.iconSource = LazyKt.lazy(new DispatchAction5(5, duelState.scorePeriod, new ViewModelLambda(this, 1)));
+        this.bonusState = LazyKt.lazy(new DispatchAction5(5, duelState.scorePeriod, new ViewModelLambda(this, 2)));
     }
 
     /**

@@ -44,7 +44,7 @@ class CardListResponse(
          * null, presumably needing no custom serializer.
          */
         private val childSerializers = arrayOfNulls<Lazy<Any?>>(3).apply {
-            this[0] = LazyFactory.create(
+            this[0] = lazy(
                 mode = LazyThreadSafetyMode.PUBLICATION,
                 initializer = ChildSerializerProvider(29)
             )

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * One mapper type serves three screen kinds; variant picks which constructor set it up and which
@@ -81,32 +82,32 @@ public final class CellStateMapper implements ValueConsumer2 {
         // read from them; moving this block earlier would read unset fields.
         StateValue3 sourceState = (StateValue3) sourceValue.getValue();
         DispatchFunction7 leftMapper = new DispatchFunction7(5);
-        this.leftMapped = LazyFactory.create(new DispatchAction5(5, sourceState, leftMapper));
+        this.leftMapped = LazyKt.lazy(new DispatchAction5(5, sourceState, leftMapper));
         // getTitleState reads leftValue, not titleValue, so the center, right, top, bottom, outer
         // and status mappers all observe the game flow.
         StateValue3 centerSource = getTitleState();
         GameStateMapper2 centerMapper = new GameStateMapper2(this, 0);
-        this.centerMapped = LazyFactory.create(new DispatchAction5(5, centerSource, centerMapper));
+        this.centerMapped = LazyKt.lazy(new DispatchAction5(5, centerSource, centerMapper));
         StateValue3 rightSource = getTitleState();
         GameStateMapper2 rightMapper = new GameStateMapper2(this, 1);
-        this.rightMapped = LazyFactory.create(new DispatchAction5(5, rightSource, rightMapper));
+        this.rightMapped = LazyKt.lazy(new DispatchAction5(5, rightSource, rightMapper));
         StateValue3 topSource = getTitleState();
         GameStateMapper2 topMapper = new GameStateMapper2(this, 2);
-        this.topMapped = LazyFactory.create(new DispatchAction5(5, topSource, topMapper));
+        this.topMapped = LazyKt.lazy(new DispatchAction5(5, topSource, topMapper));
         StateValue3 bottomSource = getTitleState();
         GameStateMapper2 bottomMapper = new GameStateMapper2(this, 3);
-        this.bottomMapped = LazyFactory.create(new DispatchAction5(5, bottomSource, bottomMapper));
+        this.bottomMapped = LazyKt.lazy(new DispatchAction5(5, bottomSource, bottomMapper));
         // The inner mapper is the one derived flow here fed from strokeValue (resetScroll) instead
         // of the game flow.
         StateValue3 innerSource = (StateValue3) strokeValue.getValue();
         GameStateMapper2 innerMapper = new GameStateMapper2(this, 4);
-        this.innerMapped = LazyFactory.create(new DispatchAction5(5, innerSource, innerMapper));
+        this.innerMapped = LazyKt.lazy(new DispatchAction5(5, innerSource, innerMapper));
         StateValue3 outerSource = getTitleState();
         GameStateMapper2 outerMapper = new GameStateMapper2(this, 5);
-        this.outerMapped = LazyFactory.create(new DispatchAction5(5, outerSource, outerMapper));
+        this.outerMapped = LazyKt.lazy(new DispatchAction5(5, outerSource, outerMapper));
         StateValue3 statusSource = getTitleState();
         GameStateMapper2 statusMapper = new GameStateMapper2(this, 6);
-        this.statusMapped = LazyFactory.create(new DispatchAction5(5, statusSource, statusMapper));
+        this.statusMapped = LazyKt.lazy(new DispatchAction5(5, statusSource, statusMapper));
     }
 
     public StateValue3 getSourceState() {
@@ -417,28 +418,28 @@ public final class CellStateMapper implements ValueConsumer2 {
         this.extraValue = StateFlows.of(state.simulation);
         StateValue3 sourceState = (StateValue3) sourceValue.getValue();
         IndexedMapper leftMapper = new IndexedMapper(25);
-        this.leftMapped = LazyFactory.create(new DispatchAction5(5, sourceState, leftMapper));
+        this.leftMapped = LazyKt.lazy(new DispatchAction5(5, sourceState, leftMapper));
         StateValue3 centerSource = getLeftState();
         Cs2StateMapper centerMapper = new Cs2StateMapper(this, 0);
-        this.centerMapped = LazyFactory.create(new DispatchAction5(5, centerSource, centerMapper));
+        this.centerMapped = LazyKt.lazy(new DispatchAction5(5, centerSource, centerMapper));
         StateValue3 rightSource = getLeftState();
         Cs2StateMapper rightMapper = new Cs2StateMapper(this, 1);
-        this.rightMapped = LazyFactory.create(new DispatchAction5(5, rightSource, rightMapper));
+        this.rightMapped = LazyKt.lazy(new DispatchAction5(5, rightSource, rightMapper));
         StateValue3 topSource = getLeftState();
         Cs2StateMapper topMapper = new Cs2StateMapper(this, 2);
-        this.topMapped = LazyFactory.create(new DispatchAction5(5, topSource, topMapper));
+        this.topMapped = LazyKt.lazy(new DispatchAction5(5, topSource, topMapper));
         StateValue3 bottomSource = getLeftState();
         Cs2StateMapper bottomMapper = new Cs2StateMapper(this, 3);
-        this.bottomMapped = LazyFactory.create(new DispatchAction5(5, bottomSource, bottomMapper));
+        this.bottomMapped = LazyKt.lazy(new DispatchAction5(5, bottomSource, bottomMapper));
         StateValue3 innerSource = getLeftState();
         Cs2StateMapper innerMapper = new Cs2StateMapper(this, 4);
-        this.innerMapped = LazyFactory.create(new DispatchAction5(5, innerSource, innerMapper));
+        this.innerMapped = LazyKt.lazy(new DispatchAction5(5, innerSource, innerMapper));
         StateValue3 outerSource = getLeftState();
         Cs2StateMapper outerMapper = new Cs2StateMapper(this, 5);
-        this.outerMapped = LazyFactory.create(new DispatchAction5(5, outerSource, outerMapper));
+        this.outerMapped = LazyKt.lazy(new DispatchAction5(5, outerSource, outerMapper));
         StateValue3 statusSource = (StateValue3) extraValue.getValue();
         Cs2StateMapper statusMapper = new Cs2StateMapper(this, 6);
-        this.statusMapped = LazyFactory.create(new DispatchAction5(5, statusSource, statusMapper));
+        this.statusMapped = LazyKt.lazy(new DispatchAction5(5, statusSource, statusMapper));
     }
 
     /**
@@ -475,27 +476,27 @@ public final class CellStateMapper implements ValueConsumer2 {
         // variant.
         StateValue3 radiusState = (StateValue3) radiusValue.getValue();
         IndexedTransform leftMapper = new IndexedTransform(16);
-        this.leftMapped = LazyFactory.create(new DispatchAction5(5, radiusState, leftMapper));
+        this.leftMapped = LazyKt.lazy(new DispatchAction5(5, radiusState, leftMapper));
         StateValue3 centerSource = getSourceState();
         HockeyStateMapper centerMapper = new HockeyStateMapper(this, 0);
-        this.centerMapped = LazyFactory.create(new DispatchAction5(5, centerSource, centerMapper));
+        this.centerMapped = LazyKt.lazy(new DispatchAction5(5, centerSource, centerMapper));
         StateValue3 rightSource = getSourceState();
         HockeyStateMapper rightMapper = new HockeyStateMapper(this, 1);
-        this.rightMapped = LazyFactory.create(new DispatchAction5(5, rightSource, rightMapper));
+        this.rightMapped = LazyKt.lazy(new DispatchAction5(5, rightSource, rightMapper));
         StateValue3 topSource = getSourceState();
         HockeyStateMapper topMapper = new HockeyStateMapper(this, 2);
-        this.topMapped = LazyFactory.create(new DispatchAction5(5, topSource, topMapper));
+        this.topMapped = LazyKt.lazy(new DispatchAction5(5, topSource, topMapper));
         StateValue3 bottomSource = getSourceState();
         HockeyStateMapper bottomMapper = new HockeyStateMapper(this, 3);
-        this.bottomMapped = LazyFactory.create(new DispatchAction5(5, bottomSource, bottomMapper));
+        this.bottomMapped = LazyKt.lazy(new DispatchAction5(5, bottomSource, bottomMapper));
         StateValue3 innerSource = getSourceState();
         HockeyStateMapper innerMapper = new HockeyStateMapper(this, 4);
-        this.innerMapped = LazyFactory.create(new DispatchAction5(5, innerSource, innerMapper));
+        this.innerMapped = LazyKt.lazy(new DispatchAction5(5, innerSource, innerMapper));
         StateValue3 outerSource = getSourceState();
         HockeyStateMapper outerMapper = new HockeyStateMapper(this, 5);
-        this.outerMapped = LazyFactory.create(new DispatchAction5(5, outerSource, outerMapper));
+        this.outerMapped = LazyKt.lazy(new DispatchAction5(5, outerSource, outerMapper));
         StateValue3 statusSource = (StateValue3) extraValue.getValue();
         HockeyStateMapper statusMapper = new HockeyStateMapper(this, 6);
-        this.statusMapped = LazyFactory.create(new DispatchAction5(5, statusSource, statusMapper));
+        this.statusMapped = LazyKt.lazy(new DispatchAction5(5, statusSource, statusMapper));
     }
 }

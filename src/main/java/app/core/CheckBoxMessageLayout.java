@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import kotlin.LazyKt;
 import org.starz888.vac.R;
 import org.galtalin.uikit.components.check_box.old.DsCheckBoxOld;
 import kotlin.Lazy;
@@ -32,10 +33,10 @@ public final class CheckBoxMessageLayout extends FrameLayout {
         super(context, null, 0);
         this.largeSpacing = getResources().getDimensionPixelSize(R.dimen.space_16);
         this.smallSpacing = getResources().getDimensionPixelSize(R.dimen.space_8);
-        this.titleLazy = LazyFactory.lazy(new ViewFactory3(context, 23));
-        this.messageLazy = LazyFactory.lazy(new ViewFactory3(context, 24));
-        this.checkBoxLazy = LazyFactory.lazy(new ViewFactory3(context, 25));
-        this.checkerMessageLazy = LazyFactory.lazy(new ViewFactory3(context, 26));
+        this.titleLazy = LazyKt.lazy(new ViewFactory3(context, 23));
+        this.messageLazy = LazyKt.lazy(new ViewFactory3(context, 24));
+        this.checkBoxLazy = LazyKt.lazy(new ViewFactory3(context, 25));
+        this.checkerMessageLazy = LazyKt.lazy(new ViewFactory3(context, 26));
     }
 
     private final DsCheckBoxOld getCheckBox() {

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import kotlin.LazyKt;
 import org.starz888.vac.R;
 import org.galtalin.uikit.components.check_box.old.DsCheckBoxOld;
 import kotlin.Lazy;
@@ -24,10 +25,10 @@ public final class CheckBoxMessageView extends FrameLayout {
     /**
      * Child views are built lazily, so views for empty sections are never created.
      */
-    public final Lazy titleLazy = LazyFactory.createLazy(new ViewFactory(this.getContext(), 9));
-    public final Lazy messageLazy = LazyFactory.createLazy(new ViewFactory(this.getContext(), 10));
-    public final Lazy checkBoxLazy = LazyFactory.createLazy(new ViewFactory(this.getContext(), 11));
-    public final Lazy checkerMessageLazy = LazyFactory.createLazy(new ViewFactory(this.getContext(), 12));
+    public final Lazy titleLazy = LazyKt.lazy(new ViewFactory(this.getContext(), 9));
+    public final Lazy messageLazy = LazyKt.lazy(new ViewFactory(this.getContext(), 10));
+    public final Lazy checkBoxLazy = LazyKt.lazy(new ViewFactory(this.getContext(), 11));
+    public final Lazy checkerMessageLazy = LazyKt.lazy(new ViewFactory(this.getContext(), 12));
     public final int topSpacing = getResources().getDimensionPixelSize(R.dimen.space_12);
     public CharSequence titleText;
 

@@ -9,6 +9,7 @@ import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 
+import kotlin.LazyKt;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 
@@ -58,7 +59,7 @@ public final class CheckboxStateRenderer {
         fillP.setStyle(Paint.Style.FILL);
         this.fillPaint = fillP;
         // The animator set provider is created lazily on first animation.
-        this.animatorSetProvider = LazyFactory.create(CheckboxAnimatorFactory.INSTANCE);
+        this.animatorSetProvider = LazyKt.lazy(CheckboxAnimatorFactory.INSTANCE);
         this.fullBounds = new Rect(dimenPixelSize(R.dimen.space_8), dimenPixelSize(R.dimen.space_8), dimenPixelSize(R.dimen.space_32), dimenPixelSize(R.dimen.space_32));
         // All four inset edges are space_20, so this is a zero-size rectangle at one point; a
         // hidden glyph collapses to it.

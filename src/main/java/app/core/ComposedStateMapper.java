@@ -3,6 +3,7 @@ package app.core;
 import kotlinx.collections.immutable.ImmutableList;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * One class serves three screens, chosen by variant: 0 special event, 1 games favorites, 2
@@ -39,7 +40,7 @@ public final class ComposedStateMapper implements ValueConsumer2 {
         this.timestampState = StateFlows.stateOf(tournamentStagePrizesState.emptyState);
         this.resultState = StateFlows.stateOf(tournamentStagePrizesState.result);
         this.sortState = StateFlows.stateOf(tournamentStagePrizesState.sort);
-        this.limitState = LazyFactory.create(new ViewModelInitializer10(this, 18));
+        this.limitState = LazyKt.lazy(new ViewModelInitializer10(this, 18));
         // The mapped state is built from timestampState's flow, so timestampState must already be
         // assigned above this line.
         this.bonusState = StateFlows.mapState(((StateValue3) this.timestampState.getValue()).flow, new StagePrizesMapper(25));
@@ -47,10 +48,10 @@ public final class ComposedStateMapper implements ValueConsumer2 {
         StreamContentMapper streamContentMapper = new StreamContentMapper(this, 0);
         // These lazies capture the already-read action and prizes values; moving them above the
         // stateOf calls would read unassigned fields.
-        this.oddsState = LazyFactory.create(new DispatchAction5(5, actionValue, streamContentMapper));
+        this.oddsState = LazyKt.lazy(new DispatchAction5(5, actionValue, streamContentMapper));
         StateValue3 prizesValue = (StateValue3) this.selectionState.getValue();
         StreamContentMapper streamContentMapper2 = new StreamContentMapper(this, 1);
-        this.statusState = LazyFactory.create(new DispatchAction5(5, prizesValue, streamContentMapper2));
+        this.statusState = LazyKt.lazy(new DispatchAction5(5, prizesValue, streamContentMapper2));
     }
 
     public final Object invoke(Object obj) {
@@ -148,12 +149,12 @@ public final class ComposedStateMapper implements ValueConsumer2 {
         long j = altDesignLSpecialEventMainState.eventStartTimerValue;
         // The start time is held in a lazy seeded with EventStartTime, not a plain stateOf, unlike
         // the other fields.
-        this.timestampState = LazyFactory.create(new DispatchAction5(5, new EventStartTime(j), new StateMapperLambda(this, 0)));
+        this.timestampState = LazyKt.lazy(new DispatchAction5(5, new EventStartTime(j), new StateMapperLambda(this, 0)));
         this.resultState = StateFlows.mapState(((StateValue3) this.primaryState.getValue()).flow, new ErrorMapper(12));
         this.sortState = StateFlows.stateOf(altDesignLSpecialEventMainState.nearestGameTimer);
         this.limitState = StateFlows.stateOf(altDesignLSpecialEventMainState.nearestGameScoreSnapshotModel);
         this.bonusState = StateFlows.mapState(((StateValue3) this.favoriteState.getValue()).flow, new StateMapperLambda(this, 1));
-        this.oddsState = LazyFactory.create(new DispatchAction5(5, altDesignLSpecialEventMainState.tabs, new StateMapperLambda(this, 2)));
+        this.oddsState = LazyKt.lazy(new DispatchAction5(5, altDesignLSpecialEventMainState.tabs, new StateMapperLambda(this, 2)));
         // statusState maps from oddsState, so oddsState must be created first.
         this.statusState = StateFlows.mapState(((StateValue3) this.oddsState.getValue()).flow, new StateMapperLambda(this, 3));
     }

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Lazy;
 import java.util.List;
+import kotlin.LazyKt;
 
 /**
  * Holds the fixed top, middle and bottom lists. The pending and history lists can be reassigned
@@ -24,7 +25,7 @@ public final class CompositionLists {
         this.historyList = historyList;
         // The summary and details values are computed on first access, so they reflect the lists
         // as they are at that moment, not at construction.
-        this.summary = LazyFactory.createLazy(new PendingActionCollector(this, 0));
-        this.details = LazyFactory.createLazy(new PendingActionCollector(this, 1));
+        this.summary = LazyKt.lazy(new PendingActionCollector(this, 0));
+        this.details = LazyKt.lazy(new PendingActionCollector(this, 1));
     }
 }

@@ -11,7 +11,7 @@ class CouponAuthFragment : BaseBindingFragment2(R.layout.compose_fragment) {
     /**
      * LazyThreadSafetyMode.NONE is not thread-safe, so read this only on the main thread.
      */
-    private val initialLazy = LazyFactory.create(
+    private val initialLazy = lazy(
         LazyThreadSafetyMode.NONE,
         AuthFragmentAction(this, 4),
     )

@@ -4,6 +4,7 @@ import java.util.List;
 
 import org.starz888.vac.R;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Maps each GenerateCouponState to a CouponConfigState by holding one lazy value store per state
@@ -57,22 +58,22 @@ public final class CouponConfigStore implements UiStateMapper {
         labels = new LabelSet(betSumText, wantedSumText, generateCouponText, assembleText);
         // The derived labels all read the params store, so they follow each params update and need
         // no store of their own.
-        betSumLabel = LazyFactory.create(new DerivedValueInitializer(5, selectedStoreValue(), new CouponStateSelector(21)));
-        wantedSumLabel = LazyFactory.create(new DerivedValueInitializer(5, selectedStoreValue(), new CouponStateSelector(22)));
-        enabledFlag = LazyFactory.create(new DerivedValueInitializer(5, selectedStoreValue(), new CouponLabelSelector(this, 0)));
-        generateLabel = LazyFactory.create(new DerivedValueInitializer(5, selectedStoreValue(), new CouponStateSelector(23)));
-        assembleLabel = LazyFactory.create(new DerivedValueInitializer(5, selectedStoreValue(), new CouponLabelSelector(this, 1)));
-        buttonLabel = LazyFactory.create(new DerivedValueInitializer(5, selectedStoreValue(), new CouponStateSelector(24)));
+        betSumLabel = LazyKt.lazy(new DerivedValueInitializer(5, selectedStoreValue(), new CouponStateSelector(21)));
+        wantedSumLabel = LazyKt.lazy(new DerivedValueInitializer(5, selectedStoreValue(), new CouponStateSelector(22)));
+        enabledFlag = LazyKt.lazy(new DerivedValueInitializer(5, selectedStoreValue(), new CouponLabelSelector(this, 0)));
+        generateLabel = LazyKt.lazy(new DerivedValueInitializer(5, selectedStoreValue(), new CouponStateSelector(23)));
+        assembleLabel = LazyKt.lazy(new DerivedValueInitializer(5, selectedStoreValue(), new CouponLabelSelector(this, 1)));
+        buttonLabel = LazyKt.lazy(new DerivedValueInitializer(5, selectedStoreValue(), new CouponStateSelector(24)));
         // The stake store is forced here because flagStore and listStore derive from the
         // findCouponModel value rather than from params.
         ValueStore stakeValue = (ValueStore) stakeStore.getValue();
-        this.flagStore = LazyFactory.create(new DerivedValueInitializer(5, stakeValue, new CouponStateSelector(25)));
-        titleStore = LazyFactory.create(new DerivedValueInitializer(5, selectedStoreValue(), new CouponLabelSelector(this, 2)));
+        this.flagStore = LazyKt.lazy(new DerivedValueInitializer(5, stakeValue, new CouponStateSelector(25)));
+        titleStore = LazyKt.lazy(new DerivedValueInitializer(5, selectedStoreValue(), new CouponLabelSelector(this, 2)));
         // loadingStore wraps the source of the betSumStore value, not the value itself. This is
         // why invoke unwraps it twice.
         loadingStore = StoreFactory.lazyStore(((ValueStore) this.betSumStore.getValue()).source);
         StateSource stakeSource = ((ValueStore) stakeStore.getValue()).source;
-        listStore = LazyFactory.create(new DerivedValueInitializer(5, stakeSource, new CouponStateSelector(26)));
+        listStore = LazyKt.lazy(new DerivedValueInitializer(5, stakeSource, new CouponStateSelector(26)));
     }
 
     public final ValueStore selectedStoreValue() {

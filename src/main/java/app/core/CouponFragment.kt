@@ -106,14 +106,16 @@ class CouponFragment : BaseBindingFragment2(
             StoreProducerFunction(initializer, 7),
             args,
         )
-        this.lazyDependency = LazyFactory.createSynchronized(
+        this.lazyDependency = lazy(
+            LazyThreadSafetyMode.SYNCHRONIZED,
             TimedActionFunction(this, 6)
         )
         this.adapter = lazy(mode, TimedActionFunction(this, 7))
         this.adapterObserver = AdapterObserver(AdapterEventHandler(this, 1), null, 27)
     }
 
-    private val bottomSheetCallback: Lazy<BottomSheetBehavior.BottomSheetCallback> = LazyFactory.createSynchronized(
+    private val bottomSheetCallback: Lazy<BottomSheetBehavior.BottomSheetCallback> = lazy(
+        LazyThreadSafetyMode.SYNCHRONIZED,
         TimedActionFunction(this, 8)
     )
 

@@ -69,18 +69,18 @@ class CyberBetsComponent {
         // each slot paired with its index when editing.
         kind = 2
         resourceManager = languageProvider
-        betEventRepository = LazyFactory.create(FeatureProviders(featureDependencies, featureModule, this, 1))
-        choiceErrorManager = LazyFactory.create(FeatureProviders(featureDependencies, featureModule, this, 2))
-        coroutineDispatchers = LazyFactory.create(FeatureProviders(featureDependencies, featureModule, this, 7))
-        settingsPrefsRepository = LazyFactory.create(FeatureProviders(featureDependencies, featureModule, this, 8))
-        sysLog = LazyFactory.create(FeatureProviders(featureDependencies, featureModule, this, 6))
-        countryInfoRepository = LazyFactory.create(FeatureProviders(featureDependencies, featureModule, this, 9))
-        dispatcherProvider = LazyFactory.create(FeatureProviders(featureDependencies, featureModule, this, 5))
-        appConfigRepository = LazyFactory.create(FeatureProviders(featureDependencies, featureModule, this, 11))
-        bettingFeature = LazyFactory.create(FeatureProviders(featureDependencies, featureModule, this, 10))
-        characteristicsProvider = LazyFactory.create(FeatureProviders(featureDependencies, featureModule, this, 4))
-        screenBalanceInteractor = LazyFactory.create(FeatureProviders(featureDependencies, featureModule, this, 3))
-        analyticsLogger = LazyFactory.create(FeatureProviders(featureDependencies, featureModule, this, 0))
+        betEventRepository = lazy(FeatureProviders(featureDependencies, featureModule, this, 1))
+        choiceErrorManager = lazy(FeatureProviders(featureDependencies, featureModule, this, 2))
+        coroutineDispatchers = lazy(FeatureProviders(featureDependencies, featureModule, this, 7))
+        settingsPrefsRepository = lazy(FeatureProviders(featureDependencies, featureModule, this, 8))
+        sysLog = lazy(FeatureProviders(featureDependencies, featureModule, this, 6))
+        countryInfoRepository = lazy(FeatureProviders(featureDependencies, featureModule, this, 9))
+        dispatcherProvider = lazy(FeatureProviders(featureDependencies, featureModule, this, 5))
+        appConfigRepository = lazy(FeatureProviders(featureDependencies, featureModule, this, 11))
+        bettingFeature = lazy(FeatureProviders(featureDependencies, featureModule, this, 10))
+        characteristicsProvider = lazy(FeatureProviders(featureDependencies, featureModule, this, 4))
+        screenBalanceInteractor = lazy(FeatureProviders(featureDependencies, featureModule, this, 3))
+        analyticsLogger = lazy(FeatureProviders(featureDependencies, featureModule, this, 0))
     }
 
     /**
@@ -154,7 +154,7 @@ class CyberBetsComponent {
         characteristicsProvider = deepLinkRouter
         // Both router providers receive `this` and are created last. Any provider that reads other
         // slots then sees them already assigned.
-        screenBalanceInteractor = LazyFactory.create(RouterProviders(this, 1, 11))
+        screenBalanceInteractor = lazy(RouterProviders(this, 1, 11))
         this.analyticsLogger = RouterProviders(this, 0, 11)
     }
 
@@ -211,10 +211,10 @@ class CyberBetsComponent {
         sysLog = analyticsLogger
         // The second GamesProviders argument is 0 here and 1 in the kind-9 constructor. That
         // argument is the only thing separating the two constructors' providers.
-        dispatcherProvider = LazyFactory.create(GamesProviders(this, 3, 0))
-        appConfigRepository = LazyFactory.create(GamesProviders(this, 2, 0))
-        characteristicsProvider = LazyFactory.create(GamesProviders(this, 1, 0))
-        screenBalanceInteractor = LazyFactory.create(GamesProviders(this, 4, 0))
+        dispatcherProvider = lazy(GamesProviders(this, 3, 0))
+        appConfigRepository = lazy(GamesProviders(this, 2, 0))
+        characteristicsProvider = lazy(GamesProviders(this, 1, 0))
+        screenBalanceInteractor = lazy(GamesProviders(this, 4, 0))
         this.analyticsLogger = GamesProviders(this, 0, 0)
     }
 
@@ -238,10 +238,10 @@ class CyberBetsComponent {
         this.choiceErrorManager = instanceHolder
         bettingFeature = errorHandler
         countryInfoRepository = analyticsLogger
-        dispatcherProvider = LazyFactory.create(GamesProviders(this, 3, 1))
-        appConfigRepository = LazyFactory.create(GamesProviders(this, 2, 1))
-        characteristicsProvider = LazyFactory.create(GamesProviders(this, 1, 1))
-        screenBalanceInteractor = LazyFactory.create(GamesProviders(this, 4, 1))
+        dispatcherProvider = lazy(GamesProviders(this, 3, 1))
+        appConfigRepository = lazy(GamesProviders(this, 2, 1))
+        characteristicsProvider = lazy(GamesProviders(this, 1, 1))
+        screenBalanceInteractor = lazy(GamesProviders(this, 4, 1))
         this.analyticsLogger = GamesProviders(this, 0, 1)
     }
 

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Bridges one DashboardSource snapshot into per-field states and maps them to a BetInfoUiState;
@@ -54,22 +55,22 @@ public final class DashboardMapper implements ValueConsumer2 {
         this.levelSource = StateFlows.of(dashboardSource.level);
         this.tierSource = StateFlows.of(dashboardSource.tier);
         // Derived states, each computed lazily from one source state
-        this.balanceFlow = LazyFactory.create(new MappedStateProvider(5, ((StateValue3) this.rateSource.getValue()), new BetEventQueries(12)));
-        this.statusFlow = LazyFactory.create(new MappedStateProvider(5, ((StateValue3) this.statusSource.getValue()), new BetEventQueries(17)));
-        this.bonusFlow = LazyFactory.create(new MappedStateProvider(5, ((StateValue3) this.bonusSource.getValue()), new BetEventQueries(18)));
-        this.limitFlow = LazyFactory.create(new MappedStateProvider(5, ((StateValue3) this.limitSource.getValue()), new BetEventQueries(19)));
-        this.feeFlow = LazyFactory.create(new MappedStateProvider(5, ((StateValue3) this.feeSource.getValue()), new BetEventQueries(20)));
-        this.levelFlow = LazyFactory.create(new MappedStateProvider(5, ((StateValue3) this.levelSource.getValue()), new BetEventQueries(21)));
-        this.historyFlow = LazyFactory.create(new MappedStateProvider(5, ((StateValue3) this.historySource.getValue()), new BetEventQueries(13)));
-        this.tierFlow = LazyFactory.create(new MappedStateProvider(5, ((StateValue3) this.tierSource.getValue()), new BetEventQueries(14)));
+        this.balanceFlow = LazyKt.lazy(new MappedStateProvider(5, ((StateValue3) this.rateSource.getValue()), new BetEventQueries(12)));
+        this.statusFlow = LazyKt.lazy(new MappedStateProvider(5, ((StateValue3) this.statusSource.getValue()), new BetEventQueries(17)));
+        this.bonusFlow = LazyKt.lazy(new MappedStateProvider(5, ((StateValue3) this.bonusSource.getValue()), new BetEventQueries(18)));
+        this.limitFlow = LazyKt.lazy(new MappedStateProvider(5, ((StateValue3) this.limitSource.getValue()), new BetEventQueries(19)));
+        this.feeFlow = LazyKt.lazy(new MappedStateProvider(5, ((StateValue3) this.feeSource.getValue()), new BetEventQueries(20)));
+        this.levelFlow = LazyKt.lazy(new MappedStateProvider(5, ((StateValue3) this.levelSource.getValue()), new BetEventQueries(21)));
+        this.historyFlow = LazyKt.lazy(new MappedStateProvider(5, ((StateValue3) this.historySource.getValue()), new BetEventQueries(13)));
+        this.tierFlow = LazyKt.lazy(new MappedStateProvider(5, ((StateValue3) this.tierSource.getValue()), new BetEventQueries(14)));
         // These four read balance or cashback and take this mapper itself, unlike the per-field
         // BetEventQueries mappers.
-        this.timerFlow = LazyFactory.create(new MappedStateProvider(5, ((StateValue3) this.balanceSource.getValue()), new DashboardReducer(this, 0)));
-        this.cashbackFlow = LazyFactory.create(new MappedStateProvider(5, ((StateValue3) this.cashbackSource.getValue()), new BetEventQueries(15)));
-        this.promoFlow = LazyFactory.create(new MappedStateProvider(5, ((StateValue3) this.promoSource.getValue()), new BetEventQueries(16)));
-        this.percentFlow = LazyFactory.create(new MappedStateProvider(5, ((StateValue3) this.cashbackSource.getValue()), new DashboardReducer(this, 1)));
-        this.rewardFlow = LazyFactory.create(new MappedStateProvider(5, ((StateValue3) this.cashbackSource.getValue()), new DashboardReducer(this, 2)));
-        this.summaryFlow = LazyFactory.create(new MappedStateProvider(5, ((StateValue3) this.cashbackSource.getValue()), new DashboardReducer(this, 3)));
+        this.timerFlow = LazyKt.lazy(new MappedStateProvider(5, ((StateValue3) this.balanceSource.getValue()), new DashboardReducer(this, 0)));
+        this.cashbackFlow = LazyKt.lazy(new MappedStateProvider(5, ((StateValue3) this.cashbackSource.getValue()), new BetEventQueries(15)));
+        this.promoFlow = LazyKt.lazy(new MappedStateProvider(5, ((StateValue3) this.promoSource.getValue()), new BetEventQueries(16)));
+        this.percentFlow = LazyKt.lazy(new MappedStateProvider(5, ((StateValue3) this.cashbackSource.getValue()), new DashboardReducer(this, 1)));
+        this.rewardFlow = LazyKt.lazy(new MappedStateProvider(5, ((StateValue3) this.cashbackSource.getValue()), new DashboardReducer(this, 2)));
+        this.summaryFlow = LazyKt.lazy(new MappedStateProvider(5, ((StateValue3) this.cashbackSource.getValue()), new DashboardReducer(this, 3)));
     }
 
     @Override

@@ -300,7 +300,7 @@ class DeepLinkRouter(
     val oneXGamesNavigator: OneXGamesNavigator,
 ) {
     // The routing object is built on first use rather than at construction.
-    private val sessionRouter: Role = LazyFactory.create {
+    private val sessionRouter: Role = lazy {
         SessionInfoRouting(betRepository)
     }
     private val eventChannel = StudentPointsMapper9.create(InitialState)

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.LazyKt;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Lazy;
@@ -13,7 +14,7 @@ public final class DelegatingDispatcher extends StateFlowSource implements Sched
     public final ThreadLocalHolder localDelegate;
 
     public DelegatingDispatcher(DeferredUiAction deferredUiAction) {
-        this.delegateLazy = LazyFactory.lazy(deferredUiAction);
+        this.delegateLazy = LazyKt.lazy(deferredUiAction);
         this.localDelegate = new ThreadLocalHolder();
     }
 

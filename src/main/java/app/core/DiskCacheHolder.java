@@ -5,6 +5,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import okhttp3.internal.cache.DiskLruCache;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Keeps one lazily opened disk cache together with a map of the editors currently open.
@@ -16,7 +17,7 @@ public final class DiskCacheHolder {
     public DiskCacheHolder(File directory) {
         this.openEditors = new ConcurrentHashMap();
         // The cache opens on the first getCache call, not in the constructor.
-        this.cache = LazyFactory.createLazy(new DiskCacheFactory(directory,
+        this.cache = LazyKt.lazy(new DiskCacheFactory(directory,
             0));
         // A shutdown hook runs cleanup when the JVM exits, so cached state can be flushed.
         Runtime.getRuntime().addShutdownHook(new Thread(new DispatchRunnable6(this,

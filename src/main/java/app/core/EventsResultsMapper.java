@@ -7,6 +7,7 @@ import java.util.List;
 
 import org.starz888.vac.R;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Maps synthetic results state to UI state: header, list rows and empty-state message.
@@ -31,9 +32,9 @@ public final class EventsResultsMapper implements ValueConsumer2 {
         this.errorFormatter = errorFactory;
         this.timestamp = j;
         ActionDispatcher24 actionDispatcher24 = new ActionDispatcher24(20);
-        this.itemsAdapter = LazyFactory.lazy(new DispatchAction5(5, initialState, actionDispatcher24));
+        this.itemsAdapter = LazyKt.lazy(new DispatchAction5(5, initialState, actionDispatcher24));
         EventHandler eventHandler = new EventHandler(this, 14);
-        this.shimmerAdapter = LazyFactory.lazy(new DispatchAction5(5, initialState, eventHandler));
+        this.shimmerAdapter = LazyKt.lazy(new DispatchAction5(5, initialState, eventHandler));
     }
 
     @Override

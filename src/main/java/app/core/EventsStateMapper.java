@@ -5,6 +5,7 @@ import kotlinx.collections.immutable.ImmutableList;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 
+import kotlin.LazyKt;
 import org.starz888.vac.R;
 import org.galtalin.cyber.section.api.championships.regular.presentation.CyberChampParams;
 import kotlin.Lazy;
@@ -32,9 +33,9 @@ public final class EventsStateMapper implements ValueConsumer2 {
         this.mapper = resourceProvider;
         this.source = errorMapper;
         LambdaDispatcher16 stateMapper = new LambdaDispatcher16(16);
-        this.shimmerState = LazyFactory.lazy(new DispatchAction5(5, resultsState, stateMapper));
+        this.shimmerState = LazyKt.lazy(new DispatchAction5(5, resultsState, stateMapper));
         ActionInvoker16 resultsMapper = new ActionInvoker16(this, 20);
-        this.resultsState = LazyFactory.lazy(new DispatchAction5(5, resultsState, resultsMapper));
+        this.resultsState = LazyKt.lazy(new DispatchAction5(5, resultsState, resultsMapper));
     }
 
     /**
@@ -48,11 +49,11 @@ public final class EventsStateMapper implements ValueConsumer2 {
         this.context = decimalFormat;
         String str = detailsState.navBar;
         MultiLambda navBarMapper = new MultiLambda(10);
-        this.shimmerState = LazyFactory.lazy(new DispatchAction5(5, str, navBarMapper));
+        this.shimmerState = LazyKt.lazy(new DispatchAction5(5, str, navBarMapper));
         this.resultsState = StateFlows.lazyOf(detailsState.content);
         OperationState operation = detailsState.operation;
         DetailsTransform detailsMapper = new DetailsTransform(7, this, detailsState);
-        this.source = LazyFactory.lazy(new DispatchAction5(5, operation, detailsMapper));
+        this.source = LazyKt.lazy(new DispatchAction5(5, operation, detailsMapper));
     }
 
     @Override

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.LazyKt;
 import org.starz888.vac.R;
 import org.galtalin.favorites.impl.presentation.adapters.models.FavoriteGroupHeaderUiItem;
 import kotlin.Lazy;
@@ -95,7 +96,7 @@ public final class FavoritesViewModel extends CompositeLifecycle implements Favo
         this.logger = logger;
         this.featureToggles = featureToggles;
         this.savedStateHandle = savedStateHandle;
-        this.screenConfig$delegate = LazyFactory.lazy(new RequestCallbackAdapter(betRepository, 16));
+        this.screenConfig$delegate = LazyKt.lazy(new RequestCallbackAdapter(betRepository, 16));
         // Connectivity is read once at construction and is not refreshed later.
         this.hasConnection = connectivity.isConnected();
         // The screen starts in the loading state until the first load finishes.

@@ -22,6 +22,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import java.util.Map;
 
+import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -140,7 +141,7 @@ public final class GameCardView extends FrameLayout {
         int coefficientColor = StringBuilderHelpers.themeColor(context, context, R.attr.uikitStaticGamesCoefficient);
 
         this.statusPainter = new StatusPainter(context, textMediumSize, textSmallSize, coefficientColor);
-        this.loadHelperLazy = LazyFactory.create(new ProviderLambda9(this, 21));
+        this.loadHelperLazy = LazyKt.lazy(new ProviderLambda9(this, 21));
 
         // Both radii set sizes on the top corners, and radius12 also goes to both start corners.
         // The same model is shared by the banner, the overlay and the technical-works background,

@@ -28,7 +28,7 @@ class GamePageLoader(
     @JvmField val navigator: GamesStateSource
 ) {
     @JvmField
-    val settingsLazy = LazyFactory.create(BetRequestCallbackAdapter(betRepository, 26))
+    val settingsLazy = lazy(BetRequestCallbackAdapter(betRepository, 26))
     val settings: BetSettings get() = settingsLazy.getValue() as BetSettings
 
     companion object {

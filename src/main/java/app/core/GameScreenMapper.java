@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.LazyKt;
 import kotlin.text.StringsKt;
 
 import org.starz888.vac.R;
@@ -61,7 +62,7 @@ public final class GameScreenMapper implements ValueConsumer2 {
         // only through update calls.
         List liveTopEvents = list == null ? EmptyList.INSTANCE : list;
         ListSupplier liveTopEventsSupplier = new ListSupplier(this, 0);
-        this.primaryState = LazyFactory.create(new DispatchAction5(5, liveTopEvents, liveTopEventsSupplier));
+        this.primaryState = LazyKt.lazy(new DispatchAction5(5, liveTopEvents, liveTopEventsSupplier));
         List list3;
         if (taskResult != null) {
             Object obj3 = taskResult.value;
@@ -77,7 +78,7 @@ public final class GameScreenMapper implements ValueConsumer2 {
         }
         List topDisciplines = list3 == null ? EmptyList.INSTANCE : list3;
         ListSupplier topDisciplinesSupplier = new ListSupplier(this, 1);
-        this.secondaryState = LazyFactory.create(new DispatchAction5(5, topDisciplines, topDisciplinesSupplier));
+        this.secondaryState = LazyKt.lazy(new DispatchAction5(5, topDisciplines, topDisciplinesSupplier));
         if (taskResult != null) {
             Object obj5 = taskResult.value;
             VirtualGameCategoryScenarioModel scenarioModel = (VirtualGameCategoryScenarioModel) (obj5 instanceof kotlin.Result.Failure ? null : obj5);
@@ -93,7 +94,7 @@ public final class GameScreenMapper implements ValueConsumer2 {
         }
         Object list4 = topChamps == null ? EmptyList.INSTANCE : topChamps;
         ListSupplier topChampsSupplier = new ListSupplier(this, 2);
-        this.tertiaryState = LazyFactory.create(new DispatchAction5(5, list4, topChampsSupplier));
+        this.tertiaryState = LazyKt.lazy(new DispatchAction5(5, list4, topChampsSupplier));
     }
 
     @Override
@@ -525,7 +526,7 @@ public final class GameScreenMapper implements ValueConsumer2 {
         this.tertiaryState = StateFlows.toStateFlow(marketsStateModel.marketPropertiesModel);
         Map markets = marketsStateModel.markets;
         MultiActionLambda4 marketsMapper = new MultiActionLambda4(this, z, 27);
-        this.extra = LazyFactory.create(new DispatchAction5(5, markets, marketsMapper));
+        this.extra = LazyKt.lazy(new DispatchAction5(5, markets, marketsMapper));
     }
 
     /**
@@ -549,7 +550,7 @@ public final class GameScreenMapper implements ValueConsumer2 {
         MultiActionLambda4 itemsMapper = new MultiActionLambda4(z, this, 22);
         // The mapped items state wraps the raw items state, so it must be created after
         // primaryState.
-        this.extra = LazyFactory.create(new DispatchAction5(5, itemsState, itemsMapper));
+        this.extra = LazyKt.lazy(new DispatchAction5(5, itemsState, itemsMapper));
     }
 
     public GameScreenMapper(TeamDetailsResultsStateModel teamDetailsResultsStateModel, ResourceProvider resourceProvider, ErrorFactory multiRoleHelper, Locale locale) {
@@ -561,9 +562,9 @@ public final class GameScreenMapper implements ValueConsumer2 {
         this.runtime = multiRoleHelper;
         this.extra = locale;
         // The title state starts from null and is never updated by invoke.
-        this.primaryState = LazyFactory.create(new DispatchAction5(5, null, new SwitchFunction2(this, 16)));
-        this.secondaryState = LazyFactory.create(new DispatchAction5(5, teamDetailsResultsStateModel, new StateSupplier(this, 0)));
-        this.tertiaryState = LazyFactory.create(new DispatchAction5(5, teamDetailsResultsStateModel, new StateSupplier(this, 1)));
+        this.primaryState = LazyKt.lazy(new DispatchAction5(5, null, new SwitchFunction2(this, 16)));
+        this.secondaryState = LazyKt.lazy(new DispatchAction5(5, teamDetailsResultsStateModel, new StateSupplier(this, 0)));
+        this.tertiaryState = LazyKt.lazy(new DispatchAction5(5, teamDetailsResultsStateModel, new StateSupplier(this, 1)));
     }
 
     public GameScreenMapper(GameScreenInputModel gameScreenInputModel, ResourceProvider resourceProvider, ErrorFactory multiRoleHelper, AnalyticsTracker8 analyticsTracker8) {
@@ -599,7 +600,7 @@ public final class GameScreenMapper implements ValueConsumer2 {
             liveEvent = null;
         }
         ChampEventSupplier liveEventSupplier = new ChampEventSupplier(this, 0);
-        this.secondaryState = LazyFactory.create(new DispatchAction5(5, liveEvent, liveEventSupplier));
+        this.secondaryState = LazyKt.lazy(new DispatchAction5(5, liveEvent, liveEventSupplier));
         if (taskResult != null) {
             Object obj3 = taskResult.value;
             CyberChampionshipEventsScenarioModel scenarioModel = (CyberChampionshipEventsScenarioModel) (obj3 instanceof kotlin.Result.Failure ? null : obj3);
@@ -613,6 +614,6 @@ public final class GameScreenMapper implements ValueConsumer2 {
             }
         }
         ChampEventSupplier lineEventSupplier = new ChampEventSupplier(this, 1);
-        this.tertiaryState = LazyFactory.create(new DispatchAction5(5, lineEvent, lineEventSupplier));
+        this.tertiaryState = LazyKt.lazy(new DispatchAction5(5, lineEvent, lineEventSupplier));
     }
 }

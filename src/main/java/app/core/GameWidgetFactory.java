@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 
 import org.starz888.vac.R;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Widget row factory whose layout depends on font scale and on which size variant the base class
@@ -19,7 +20,7 @@ public final class GameWidgetFactory extends BaseWidgetViewsFactory {
     public GameWidgetFactory(@NonNull Context context, @NonNull Intent intent) {
         super(context, intent, 1);
         // The updater is resolved lazily and at most once, on the first refresh.
-        this.updateDelegate = LazyFactory.create(new ProviderFactory11(this, 11));
+        this.updateDelegate = LazyKt.lazy(new ProviderFactory11(this, 11));
     }
 
     @Override

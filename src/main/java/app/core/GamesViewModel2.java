@@ -6,6 +6,7 @@ import java.util.ListIterator;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -158,7 +159,7 @@ public final class GamesViewModel2 extends StoreViewModel {
         this.ioDispatcher = bannersNavigator;
         this.rulesSource = gameTypeUiMapper;
         // Router is resolved lazily on first getRouter call, not during construction.
-        this.routerLazy = LazyFactory.create(new RequestCallbackAdapter(onEmptyGamesListAppearedDelegateAdapter, 3));
+        this.routerLazy = LazyKt.lazy(new RequestCallbackAdapter(onEmptyGamesListAppearedDelegateAdapter, 3));
         // One-time startup task launched as soon as the model exists.
         BaseViewModel.launchTask(this, null, null, new FavoriteStateLambda(this, null, 1), 3);
     }

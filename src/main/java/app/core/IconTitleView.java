@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import kotlin.LazyKt;
 import org.starz888.vac.R;
 import org.galtalin.uikit.components.shimmer.DsShimmerView;
 import kotlin.Lazy;
@@ -32,7 +33,7 @@ public final class IconTitleView extends FrameLayout {
     // This default holds until the styled attributes read below replace it.
     this.iconSize = this.getResources().getDimensionPixelSize(R.dimen.text_10);
     // The icon loader is created on first use, not during construction.
-    this.iconLoadHelperLazy = LazyFactory.create(new DeferredInvoker(this, 23));
+    this.iconLoadHelperLazy = LazyKt.lazy(new DeferredInvoker(this, 23));
     DispatchingFunction1 afterBlock = new DispatchingFunction1(16, this, context);
     TypedArray it = context.obtainStyledAttributes(null, ViewAttrs.iconTitleAttrs, 0, 0);
     afterBlock.invoke(it);

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Holds both dependencies and builds the event card controller value lazily, only on first access.
@@ -13,6 +14,6 @@ public final class LazyDependencies extends BaseListenerHolder {
     public LazyDependencies(EventCardController eventCardController, SportsViewModel sportsViewModel) {
         this.eventCardController = eventCardController;
         this.sportsViewModel = sportsViewModel;
-        this.eventCardControllerLazy = LazyFactory.create(new DispatchingFunction0(this, 5));
+        this.eventCardControllerLazy = LazyKt.lazy(new DispatchingFunction0(this, 5));
     }
 }

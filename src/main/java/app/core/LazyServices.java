@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.LazyKt;
+
 /**
  * Holds eight services that are each built on first use rather than in the constructor.
  */
@@ -25,21 +27,21 @@ public final class LazyServices {
         final SwitchProvider value = new SwitchProvider(this, 1, 18);
         // Each field keeps its own lazy holder, so a service is created at most once per holder
         // and only when first read.
-        this.analytics$delegate = LazyFactory.create(value);
+        this.analytics$delegate = LazyKt.lazy(value);
         final SwitchProvider value2 = new SwitchProvider(this, 0, 18);
-        this.logger$delegate = LazyFactory.create(value2);
+        this.logger$delegate = LazyKt.lazy(value2);
         final SwitchProvider value3 = new SwitchProvider(this, 3, 18);
-        this.cache$delegate = LazyFactory.create(value3);
+        this.cache$delegate = LazyKt.lazy(value3);
         final SwitchProvider value4 = new SwitchProvider(this, 2, 18);
-        this.session$delegate = LazyFactory.create(value4);
+        this.session$delegate = LazyKt.lazy(value4);
         final SwitchProvider value5 = new SwitchProvider(this, 5, 18);
-        this.network$delegate = LazyFactory.create(value5);
+        this.network$delegate = LazyKt.lazy(value5);
         final SwitchProvider value6 = new SwitchProvider(this, 4, 18);
-        this.repository$delegate = LazyFactory.create(value6);
+        this.repository$delegate = LazyKt.lazy(value6);
         final SwitchProvider value7 = new SwitchProvider(this, 7, 18);
-        this.preferences$delegate = LazyFactory.create(value7);
+        this.preferences$delegate = LazyKt.lazy(value7);
         final SwitchProvider value8 = new SwitchProvider(this, 6, 18);
-        this.clock$delegate = LazyFactory.create(value8);
+        this.clock$delegate = LazyKt.lazy(value8);
     }
 
     /**

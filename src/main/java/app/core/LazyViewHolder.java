@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class LazyViewHolder extends RecyclerView.ViewHolder {
     /**
@@ -13,6 +14,6 @@ public final class LazyViewHolder extends RecyclerView.ViewHolder {
 
     public LazyViewHolder(View view) {
         super(view);
-        lazyBinding = LazyFactory.lazy(new ViewBindingInitializer(view, 1));
+        lazyBinding = LazyKt.lazy(new ViewBindingInitializer(view, 1));
     }
 }

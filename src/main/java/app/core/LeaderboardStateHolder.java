@@ -5,6 +5,7 @@ import java.util.List;
 import kotlinx.collections.immutable.ImmutableList;
 import org.starz888.vac.R;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.collections.EmptyList;
 
 /**
@@ -384,8 +385,8 @@ public final class LeaderboardStateHolder
         // screenId is checked before type, so screen 126 is ONE_X_LIVE even when its type is
         // "picture". A null type throws here.
         this.payload = screenConfig.screenId == 126 ? ScreenType.ONE_X_LIVE : screenConfig.type.equals("picture") ? ScreenType.PICTURE : ScreenType.SIMPLE;
-        this.primaryState = LazyFactory.create(new DispatchAction5(5, screenConfig.balanceType, new MappingFunction(17)));
-        this.titleState = LazyFactory.create(new DispatchAction5(5, screenConfig.cardBackgroundStyle, new MappingFunction(this, 20)));
+        this.primaryState = LazyKt.lazy(new DispatchAction5(5, screenConfig.balanceType, new MappingFunction(17)));
+        this.titleState = LazyKt.lazy(new DispatchAction5(5, screenConfig.cardBackgroundStyle, new MappingFunction(this, 20)));
         this.visibleState = StateFlows.stateOf(screenConfig.visible);
         this.optionsState = StateFlows.stateOf(screenConfig.options);
         this.inputState = StateFlows.stateOf(screenConfig.input);
@@ -393,11 +394,11 @@ public final class LeaderboardStateHolder
         this.sortState = StateFlows.stateOf(screenConfig.sort);
         this.filterState = StateFlows.stateOf(screenConfig.filter);
         this.rankState = StateFlows.stateOf(screenConfig.rank);
-        this.labelState = LazyFactory.create(new DispatchAction5(5, screenConfig.label, new StateCallback(this, 2)));
+        this.labelState = LazyKt.lazy(new DispatchAction5(5, screenConfig.label, new StateCallback(this, 2)));
         this.profileState = StateFlows.mapState(((StateValue3) this.visibleState.getValue()).flow, new MappingFunction(21));
         this.scoreState = StateFlows.mapState(((StateValue3) this.visibleState.getValue()).flow, new MappingFunction(22));
-        this.headerState = LazyFactory.create(new DispatchAction5(5, screenConfig.navigationBar, new StateCallback(this, 3)));
-        this.nameState = LazyFactory.create(new DispatchAction5(5, screenConfig.navigationBar.navigationBarTitle, new StateCallback(this, 4)));
+        this.headerState = LazyKt.lazy(new DispatchAction5(5, screenConfig.navigationBar, new StateCallback(this, 3)));
+        this.nameState = LazyKt.lazy(new DispatchAction5(5, screenConfig.navigationBar.navigationBarTitle, new StateCallback(this, 4)));
         this.entriesState = StateFlows.mapState(((StateValue3) this.inputState.getValue()).flow, new StateCallback(this, 5));
         this.fetchState = StateFlows.mapState(((StateValue3) this.filterState.getValue()).flow, new MappingFunction(this, 18));
         this.refreshState = StateFlows.mapState(((StateValue3) this.filterState.getValue()).flow, new MappingFunction(this, 19));
@@ -452,7 +453,7 @@ public final class LeaderboardStateHolder
         this.profileState = StateFlows.stateOf(leaderboardStateModel.getAnalyticsCardStyle());
         this.scoreState = StateFlows.stateOf(leaderboardStateModel.getSportSimpleModel());
         // The header holder starts from a null seed, unlike the other derived holders here.
-        this.headerState = LazyFactory.create(new DispatchAction5(5, null, new IndexedCallback(this, 29)));
+        this.headerState = LazyKt.lazy(new DispatchAction5(5, null, new IndexedCallback(this, 29)));
         LeaderBoardModel leaderBoardModel2;
         if (dispatchers != null) {
             Object value2 = dispatchers.value;
@@ -460,7 +461,7 @@ public final class LeaderboardStateHolder
         } else {
             leaderBoardModel2 = null;
         }
-        this.nameState = LazyFactory.create(new DispatchAction5(5, leaderBoardModel2, new ItemList(this, 0)));
+        this.nameState = LazyKt.lazy(new DispatchAction5(5, leaderBoardModel2, new ItemList(this, 0)));
         // Organizations default to an empty list when the leaderboard is missing, failed or has
         // none, so the mapper never sees null.
         if (dispatchers != null) {
@@ -477,7 +478,7 @@ public final class LeaderboardStateHolder
         } else {
             organizations = EmptyList.INSTANCE;
         }
-        this.entriesState = LazyFactory.create(new DispatchAction5(5, organizations, new ItemList(this, 1)));
+        this.entriesState = LazyKt.lazy(new DispatchAction5(5, organizations, new ItemList(this, 1)));
         // Team and player lists follow the same rule: a missing box, a failure or a null value all
         // become an empty list.
         if (dispatchers2 != null) {
@@ -489,7 +490,7 @@ public final class LeaderboardStateHolder
         } else {
             list2 = EmptyList.INSTANCE;
         }
-        this.fetchState = LazyFactory.create(new DispatchAction5(5, list2, new ItemList(this, 2)));
+        this.fetchState = LazyKt.lazy(new DispatchAction5(5, list2, new ItemList(this, 2)));
         if (dispatchers3 != null) {
             Object value5 = dispatchers3.value;
             list3 = (List) (value5 instanceof kotlin.Result.Failure ? null : value5);
@@ -499,7 +500,7 @@ public final class LeaderboardStateHolder
         } else {
             list3 = EmptyList.INSTANCE;
         }
-        this.refreshState = LazyFactory.create(new DispatchAction5(5, list3, new ItemList(this, 3)));
+        this.refreshState = LazyKt.lazy(new DispatchAction5(5, list3, new ItemList(this, 3)));
         if (dispatchers4 != null) {
             Object value6 = dispatchers4.value;
             list4 = (List) (value6 instanceof kotlin.Result.Failure ? null : value6);
@@ -509,7 +510,7 @@ public final class LeaderboardStateHolder
         } else {
             list4 = EmptyList.INSTANCE;
         }
-        this.footerState = LazyFactory.create(new DispatchAction5(5, list4, new ItemList(this, 4)));
+        this.footerState = LazyKt.lazy(new DispatchAction5(5, list4, new ItemList(this, 4)));
     }
 
     /**
@@ -525,7 +526,7 @@ public final class LeaderboardStateHolder
         this.primaryState = StateFlows.stateOf(authLoginVisualSettings);
         // The socials label is formatted once here with no arguments and stored in payload.
         this.payload = resourceProvider.stringResolver.format(R.string.auth_visual_socials_label, new Object[0]);
-        this.titleState = LazyFactory.create(new ProviderFactory11(this, 28));
+        this.titleState = LazyKt.lazy(new ProviderFactory11(this, 28));
         this.visibleState = StateFlows.stateOf(authUiState.visible);
         this.optionsState = StateFlows.stateOf(authUiState.options);
         this.inputState = StateFlows.stateOf(authUiState.input);
@@ -540,11 +541,11 @@ public final class LeaderboardStateHolder
         this.scoreState = StateFlows.mapState(((StateValue3) this.inputState.getValue()).flow, new StateMapper7(this, 3));
         this.headerState = StateFlows.mapState(((StateValue3) this.visibleState.getValue()).flow, new StateMapper7(this, 4));
         this.nameState = StateFlows.mapState(((StateValue3) synchronizedLazyStateOf.getValue()).flow, new SwitchFunction(28));
-        this.entriesState = LazyFactory.create(new DispatchAction5(5, authUiState.socials, new SwitchFunction(this)));
-        this.fetchState = LazyFactory.create(new DispatchAction5(5, authUiState.loginInfo, new StateMapper7(this, 5)));
-        this.refreshState = LazyFactory.create(new DispatchAction5(5, authUiState.phone, new StateMapper7(this, 6)));
-        this.footerState = LazyFactory.create(new DispatchAction5(5, authUiState.password, new StateMapper7(this, 0)));
-        this.source = LazyFactory.create(new DispatchAction5(5, authLoginVisualSettings.appName, new StateMapper7(this, 1)));
+        this.entriesState = LazyKt.lazy(new DispatchAction5(5, authUiState.socials, new SwitchFunction(this)));
+        this.fetchState = LazyKt.lazy(new DispatchAction5(5, authUiState.loginInfo, new StateMapper7(this, 5)));
+        this.refreshState = LazyKt.lazy(new DispatchAction5(5, authUiState.phone, new StateMapper7(this, 6)));
+        this.footerState = LazyKt.lazy(new DispatchAction5(5, authUiState.password, new StateMapper7(this, 0)));
+        this.source = LazyKt.lazy(new DispatchAction5(5, authLoginVisualSettings.appName, new StateMapper7(this, 1)));
     }
 
     /**
@@ -570,11 +571,11 @@ public final class LeaderboardStateHolder
         this.profileState = StateFlows.stateOf(registrationUiState.profile);
         this.scoreState = StateFlows.stateOf(registrationUiState.score);
         this.headerState = StateFlows.stateOf(Integer.valueOf(R.id.settings));
-        this.nameState = LazyFactory.create(new DispatchAction5(5, registrationUiState.names, new CommitHandler(this, 0)));
+        this.nameState = LazyKt.lazy(new DispatchAction5(5, registrationUiState.names, new CommitHandler(this, 0)));
         // Entries start as FALSE, matching the reset done on every update.
-        this.entriesState = LazyFactory.create(new DispatchAction5(5, Boolean.FALSE, new CommitHandler(this, 1)));
+        this.entriesState = LazyKt.lazy(new DispatchAction5(5, Boolean.FALSE, new CommitHandler(this, 1)));
         this.fetchState = StateFlows.mapState(((StateValue3) this.headerState.getValue()).flow, new UiActionLambda2(10));
-        this.refreshState = LazyFactory.create(new DispatchAction5(5, (StateValue3) this.visibleState.getValue(), new CommitHandler(this, 2)));
+        this.refreshState = LazyKt.lazy(new DispatchAction5(5, (StateValue3) this.visibleState.getValue(), new CommitHandler(this, 2)));
         this.footerState = StateFlows.mapState(getPrimaryState().flow, new CommitHandler(this, 3));
         this.source = StateFlows.mapState(getPrimaryState().flow, new CommitHandler(this, 4));
     }

@@ -11,6 +11,7 @@ import android.window.OnBackInvokedDispatcher;
 
 import org.starz888.vac.R;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Dialog that acts as lifecycle, saved-state, back-dispatch and state-holder owner for the views
@@ -30,8 +31,8 @@ public class LifecycleDialog extends Dialog implements ScreenProvider, StateHold
         this.savedStateController = new SavedStateController(savedStateOwnerHelper);
         // Both lazies are built on first use, so no dispatcher or helper exists until back
         // handling or state access asks for it.
-        this.backPressedDispatcher = LazyFactory.create(new DialogLazyInitializer(this, 0));
-        this.backInvokedHelper = LazyFactory.create(new DialogLazyInitializer(this, 1));
+        this.backPressedDispatcher = LazyKt.lazy(new DialogLazyInitializer(this, 0));
+        this.backInvokedHelper = LazyKt.lazy(new DialogLazyInitializer(this, 1));
     }
 
     // Lets the back-press fallback reach Dialog's own handling.

@@ -5,6 +5,7 @@ import kotlin.Lazy;
 import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.LazyKt;
 import org.galtalin.results.impl.presentation.games.live.GamesLiveResultsParams;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
@@ -75,7 +76,7 @@ public final class LiveResultsViewModel extends CompositeLifecycle implements Re
         this.errorHandler = errorHandler;
         this.couponViewModel = couponViewModel;
         // The value is created lazily on first access, not in the constructor.
-        this.lazyDelegate = LazyFactory.create(new RequestCallbackAdapter(betRepository, 21));
+        this.lazyDelegate = LazyKt.lazy(new RequestCallbackAdapter(betRepository, 21));
         this.events = Channels.createChannelWithDefaults(0, null, null, 7);
 
         LoadingState loadingState = LoadingState.INSTANCE;

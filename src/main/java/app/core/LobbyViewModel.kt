@@ -89,7 +89,7 @@ class LobbyViewModel : ValueConsumer2 {
         config = errorFactory
         items = tracker
         val content = state.content
-        selectedId = LazyFactory.create(DispatchAction5(5, content, LobbyLambda(this, 0)))
+        selectedId = lazy(DispatchAction5(5, content, LobbyLambda(this, 0)))
         // A failed live-games result is replaced by an empty model with an empty title, so the
         // section builder sees no games instead of a failure; null content stays null.
         val liveGames = if (content != null) {
@@ -99,7 +99,7 @@ class LobbyViewModel : ValueConsumer2 {
         } else {
             null
         }
-        selectedName = LazyFactory.create(DispatchAction5(5, liveGames, LobbyLambda(this, 9)))
+        selectedName = lazy(DispatchAction5(5, liveGames, LobbyLambda(this, 9)))
         val lineGames = if (content != null) {
             val line = content.lineGames
             val fallback = CyberChampEventModel(EmptyList2, "")
@@ -107,23 +107,23 @@ class LobbyViewModel : ValueConsumer2 {
         } else {
             null
         }
-        favoriteIds = LazyFactory.create(DispatchAction5(5, lineGames, LobbyLambda(this, 10)))
-        filter = LazyFactory.create(DispatchAction5(5, state, LobbyLambda(this, 11)))
-        tags = LazyFactory.create(
+        favoriteIds = lazy(DispatchAction5(5, lineGames, LobbyLambda(this, 10)))
+        filter = lazy(DispatchAction5(5, state, LobbyLambda(this, 11)))
+        tags = lazy(
             DispatchAction5(
                 5,
                 content?.filters ?: EmptyList2,
                 LobbyLambda(this, 12),
             ),
         )
-        sortOrder = LazyFactory.create(DispatchAction5(5, content, LobbyLambda(this, 13)))
+        sortOrder = lazy(DispatchAction5(5, content, LobbyLambda(this, 13)))
         // Each lazy gets its own TaskResult wrapper over the same banners, created only when
         // content is present.
         val bannersForType = if (content != null) TaskResult(content.banners) else null
-        gameType = LazyFactory.create(DispatchAction5(5, bannersForType, LobbyLambda(this, 1)))
-        providerId = LazyFactory.create(DispatchAction5(5, state, LobbyLambda(this, 2)))
+        gameType = lazy(DispatchAction5(5, bannersForType, LobbyLambda(this, 1)))
+        providerId = lazy(DispatchAction5(5, state, LobbyLambda(this, 2)))
         val bannersForSearch = if (content != null) TaskResult(content.banners) else null
-        searchText = LazyFactory.create(DispatchAction5(5, bannersForSearch, LobbyLambda(this, 3)))
+        searchText = lazy(DispatchAction5(5, bannersForSearch, LobbyLambda(this, 3)))
         // A failed results entry maps to null, so the status, query and visible lazies never
         // receive a failure object.
         val resultsForStatus = if (content != null) {
@@ -132,24 +132,24 @@ class LobbyViewModel : ValueConsumer2 {
         } else {
             null
         }
-        status = LazyFactory.create(DispatchAction5(5, resultsForStatus, LobbyLambda(this, 4)))
+        status = lazy(DispatchAction5(5, resultsForStatus, LobbyLambda(this, 4)))
         val resultsForQuery = if (content != null) {
             val results = content.results
             (if (results is ResultFailure2) null else results) as ResultsState?
         } else {
             null
         }
-        query = LazyFactory.create(DispatchAction5(5, resultsForQuery, LobbyLambda(this, 5)))
+        query = lazy(DispatchAction5(5, resultsForQuery, LobbyLambda(this, 5)))
         val bannersForEnabled = if (content != null) TaskResult(content.banners) else null
-        enabled = LazyFactory.create(DispatchAction5(5, bannersForEnabled, LobbyLambda(this, 6)))
+        enabled = lazy(DispatchAction5(5, bannersForEnabled, LobbyLambda(this, 6)))
         val resultsForVisible = if (content != null) {
             val results = content.results
             (if (results is ResultFailure2) null else results) as ResultsState?
         } else {
             null
         }
-        visibleItems = LazyFactory.create(DispatchAction5(5, resultsForVisible, LobbyLambda(this, 7)))
-        extraItems = LazyFactory.create(DispatchAction5(5, content?.extras, LobbyLambda(this, 8)))
+        visibleItems = lazy(DispatchAction5(5, resultsForVisible, LobbyLambda(this, 7)))
+        extraItems = lazy(DispatchAction5(5, content?.extras, LobbyLambda(this, 8)))
     }
 
     /**
@@ -174,8 +174,8 @@ class LobbyViewModel : ValueConsumer2 {
         query = StateHolders.of(screenState.banner)
         // Enabled is derived from the search query, so invoke must update it together with
         // selectedName.
-        enabled = LazyFactory.create(DispatchAction5(5, searchQuery, ProvidersLambda(20)))
-        visibleItems = LazyFactory.create(DispatchAction5(5, showFavorites, ProvidersStateLambda(this, 7)))
+        enabled = lazy(DispatchAction5(5, searchQuery, ProvidersLambda(20)))
+        visibleItems = lazy(DispatchAction5(5, showFavorites, ProvidersStateLambda(this, 7)))
         val strings = resources.strings
         val clearText = strings.getString(R.string.dump)
         val clearButton = BottomBarButton(

@@ -61,7 +61,7 @@ class LolPlayersCompositionResponse(
             null,
             null,
             null,
-            LazyFactory.create(
+            lazy(
                 LazyThreadSafetyMode.PUBLICATION,
                 ProviderFactory18(1),
             ),

@@ -16,15 +16,15 @@ class MatchScreenMapper(initialState: SpecialEventTabState2, val scope: StringRe
      * The second argument picks which error config the initializer builds; index 0 backs lottie
      * error ordinal 1 and index 1 backs ordinal 2.
      */
-    val defaultError1 = LazyFactory.create(ErrorConfigInitializer(this, 0))
-    val defaultError2 = LazyFactory.create(ErrorConfigInitializer(this, 1))
+    val defaultError1 = lazy(ErrorConfigInitializer(this, 0))
+    val defaultError2 = lazy(ErrorConfigInitializer(this, 1))
 
     /**
      * Each section holder is seeded with its slice of the initial state and projected by
      * ProjectionMapper with its own selector number; the numbers are not in field order, so keep
      * each pairing when adding or moving a field.
      */
-    val sportFilter = LazyFactory.create(
+    val sportFilter = lazy(
         DispatchAction5(
             5,
             initialState.sportFilterState,
@@ -36,63 +36,63 @@ class MatchScreenMapper(initialState: SpecialEventTabState2, val scope: StringRe
      * than being pushed directly in invoke.
      */
     val reportMode = Futures.mapped(settings().stream, MappingSelector(5))
-    val calendar = LazyFactory.create(
+    val calendar = lazy(
         DispatchAction5(
             5,
             initialState.calendarState,
             ProjectionMapper(this, 10)
         )
     )
-    val games = LazyFactory.create(
+    val games = lazy(
         DispatchAction5(
             5,
             initialState.gamesSection,
             ProjectionMapper(this, 11)
         )
     )
-    val standings = LazyFactory.create(
+    val standings = lazy(
         DispatchAction5(
             5,
             initialState.standingsSection,
             ProjectionMapper(this, 12)
         )
     )
-    val tournamentGrid = LazyFactory.create(
+    val tournamentGrid = lazy(
         DispatchAction5(
             5,
             initialState.tournamentGrid,
             ProjectionMapper(this, 13)
         )
     )
-    val topPlayers = LazyFactory.create(
+    val topPlayers = lazy(
         DispatchAction5(
             5,
             initialState.topPlayersSection,
             ProjectionMapper(this, 14)
         )
     )
-    val stadiums = LazyFactory.create(
+    val stadiums = lazy(
         DispatchAction5(
             5,
             initialState.stadiumsSection,
             ProjectionMapper(this, 15)
         )
     )
-    val medalTable = LazyFactory.create(
+    val medalTable = lazy(
         DispatchAction5(
             5,
             initialState.medalTableSection,
             ProjectionMapper(this, 9)
         )
     )
-    val venues = LazyFactory.create(
+    val venues = lazy(
         DispatchAction5(
             5,
             initialState.venuesSection,
             ProjectionMapper(this, 16)
         )
     )
-    val myBetsHistory = LazyFactory.create(
+    val myBetsHistory = lazy(
         DispatchAction5(
             5,
             initialState.myBetsHistorySection,
@@ -100,81 +100,81 @@ class MatchScreenMapper(initialState: SpecialEventTabState2, val scope: StringRe
         )
     )
     val teams =
-        LazyFactory.create(DispatchAction5(5, initialState.teamsSection, ProjectionMapper(this, 18)))
-    val teamsGames = LazyFactory.create(
+        lazy(DispatchAction5(5, initialState.teamsSection, ProjectionMapper(this, 18)))
+    val teamsGames = lazy(
         DispatchAction5(
             5,
             initialState.teamsGamesSubSection,
             ProjectionMapper(this, 19)
         )
     )
-    val promotions = LazyFactory.create(
+    val promotions = lazy(
         DispatchAction5(
             5,
             initialState.promotionsSection,
             ProjectionMapper(this, 20)
         )
     )
-    val whoWin = LazyFactory.create(DispatchAction5(5, initialState.whoWinSection, ProjectionMapper(this, 21)))
+    val whoWin = lazy(DispatchAction5(5, initialState.whoWinSection, ProjectionMapper(this, 21)))
     val cyberTeams =
-        LazyFactory.create(DispatchAction5(5, initialState.cyberTeamsSection, ProjectionMapper(this, 22)))
-    val aboutTournament = LazyFactory.create(
+        lazy(DispatchAction5(5, initialState.cyberTeamsSection, ProjectionMapper(this, 22)))
+    val aboutTournament = lazy(
         DispatchAction5(
             5,
             initialState.aboutTournamentSection,
             ProjectionMapper(this, 23)
         )
     )
-    val cyberGroups = LazyFactory.create(
+    val cyberGroups = lazy(
         DispatchAction5(
             5,
             initialState.cyberGroupsSection,
             ProjectionMapper(this, 0)
         )
     )
-    val cyberTopPlayers = LazyFactory.create(
+    val cyberTopPlayers = lazy(
         DispatchAction5(
             5,
             initialState.cyberTopPlayersSection,
             ProjectionMapper(this, 1)
         )
     )
-    val mapStatistic = LazyFactory.create(
+    val mapStatistic = lazy(
         DispatchAction5(
             5,
             initialState.mapStatisticSection,
             ProjectionMapper(this, 2)
         )
     )
-    val dotaPopularHeroes = LazyFactory.create(
+    val dotaPopularHeroes = lazy(
         DispatchAction5(
             5,
             initialState.dotaPopularHeroes,
             ProjectionMapper(this, 3)
         )
     )
-    val lolPopularChampions = LazyFactory.create(
+    val lolPopularChampions = lazy(
         DispatchAction5(
             5,
             initialState.lolPopularChampions,
             ProjectionMapper(this, 4)
         )
     )
-    val prizeDistribution = LazyFactory.create(
+    val prizeDistribution = lazy(
         DispatchAction5(
             5,
             initialState.prizeDistributionSection,
             ProjectionMapper(this, 5)
         )
     )
-    val socialNets = LazyFactory.create(
+    val socialNets = lazy(
         DispatchAction5(
             5,
             initialState.socialNetsSection,
             ProjectionMapper(this, 6)
         )
     )
-    val rankings = LazyFactory.create(
+    val rankings = lazy(
         DispatchAction5(
             5,
             initialState.rankingsSection,

@@ -50,7 +50,7 @@ class OpponentResponse2(
         val `$childSerializers`: Array<Lazy<Any?>?> = arrayOf<Lazy<Any?>?>(
             null,
             null,
-            LazyFactory.create(
+            lazy(
                 LazyThreadSafetyMode.PUBLICATION,
                 ComponentFactory6(0),
             ),

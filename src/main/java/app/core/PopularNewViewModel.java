@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -233,7 +234,7 @@ public final class PopularNewViewModel extends CompositeLifecycle {
         this.isVipMode = isCountryRestricted;
         // The lazy value is created with case 8 of CaseDispatcher and is only evaluated on first
         // access.
-        this.lazyValue = LazyFactory.create(new CaseDispatcher(this, 8));
+        this.lazyValue = LazyKt.lazy(new CaseDispatcher(this, 8));
         this.isVirtualEnabled = remoteConfig.features.virtualEnabled;
         RemoteConfigModel categoryConfig = categoryFilter.configProvider.get();
         ArrayList filteredTabs = CategoryFilter.filterCategories(categoryConfig, categoryConfig.getPopularSettingsModel().getPopularTabModelList());

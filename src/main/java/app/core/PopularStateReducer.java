@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.LazyKt;
 import kotlin.Pair;
 import kotlin.text.StringsKt;
 import kotlin.Lazy;
@@ -41,12 +42,12 @@ public final class PopularStateReducer implements ValueConsumer2 {
         this.titleState = StateFlows.stateOf(empty.searchQuery);
         List source = empty.items;
         ContentLambda21 reducer = new ContentLambda21(this, adapter, provider, 24);
-        this.resultsState = LazyFactory.create(new DispatchAction5(5, source, reducer));
+        this.resultsState = LazyKt.lazy(new DispatchAction5(5, source, reducer));
         this.flagsState = StateFlows.stateOf(empty.showFlags);
         this.errorState = StateFlows.stateOf(empty.showErrors);
         ContentErrorType initial = empty.errorType;
         UiStateMapper3 mapper = new UiStateMapper3(persistence, 2);
-        this.sourceState = LazyFactory.create(new DispatchAction5(5, initial, mapper));
+        this.sourceState = LazyKt.lazy(new DispatchAction5(5, initial, mapper));
         // Touching sourceState's value here forces that lazy at construction, so sinkState can
         // subscribe to its flow immediately.
         this.sinkState = StateFlows.combine(((StateValue3) ((Lazy) this.sourceState).getValue()).stateFlow, new MultiActionLambda(this, 27));
@@ -71,7 +72,7 @@ public final class PopularStateReducer implements ValueConsumer2 {
         // Reading flagsState forces it before sourceState is built on top of it.
         StateValue3 flags = (StateValue3) this.flagsState.getValue();
         StateMapperLambda mapper = new StateMapperLambda(this, 19);
-        this.sourceState = LazyFactory.create(new DispatchAction5(5, flags, mapper));
+        this.sourceState = LazyKt.lazy(new DispatchAction5(5, flags, mapper));
     }
 
     /**
@@ -284,26 +285,26 @@ public final class PopularStateReducer implements ValueConsumer2 {
         this.sourceState = paysimService;
         this.sinkState = adapter;
         PopularOneXGamesBannersState source = new PopularOneXGamesBannersState(state.banners, state.style, hasFilterEmpty(state));
-        this.tabState = LazyFactory.create(new DispatchAction5(5, source, BannersMapper.INSTANCE));
+        this.tabState = LazyKt.lazy(new DispatchAction5(5, source, BannersMapper.INSTANCE));
         PopularOneXGamesLuckyWheelState source2 = new PopularOneXGamesLuckyWheelState(state.luckyWheel, hasFilterEmpty(state));
-        this.balanceState = LazyFactory.create(new DispatchAction5(5, source2, LuckyWheelMapper.INSTANCE));
+        this.balanceState = LazyKt.lazy(new DispatchAction5(5, source2, LuckyWheelMapper.INSTANCE));
         JackpotState source3 = new JackpotState(state.jackpot, hasFilterEmpty(state));
         StateBinder reducer = new StateBinder(this, 0);
-        this.accountState = LazyFactory.create(new DispatchAction5(5, source3, reducer));
+        this.accountState = LazyKt.lazy(new DispatchAction5(5, source3, reducer));
         ViewState source4 = state.content;
         Pair resp = splitContent(source4, hasFilterEmpty(state));
         StateBinder reducer2 = new StateBinder(this, 1);
-        this.titleState = LazyFactory.create(new DispatchAction5(5, (PopularSpotlightState) resp.getSecond(), reducer2));
+        this.titleState = LazyKt.lazy(new DispatchAction5(5, (PopularSpotlightState) resp.getSecond(), reducer2));
         Pair pair = splitContent(source4, hasFilterEmpty(state));
         PopularCategoriesState categories = (PopularCategoriesState) pair.getFirst();
         StateBinder reducer3 = new StateBinder(this, 2);
-        this.resultsState = LazyFactory.create(new DispatchAction5(5, categories, reducer3));
+        this.resultsState = LazyKt.lazy(new DispatchAction5(5, categories, reducer3));
         // Flags start all false until the first invoke pushes real values.
         PopularOneXGamesFlagsState source5 = new PopularOneXGamesFlagsState(false, false, false, false);
         StateBinder mapper = new StateBinder(this, 3);
-        this.flagsState = LazyFactory.create(new DispatchAction5(5, source5, mapper));
+        this.flagsState = LazyKt.lazy(new DispatchAction5(5, source5, mapper));
         PopularOneXGamesContentState map = new PopularOneXGamesContentState(EmptyList.INSTANCE, null, null, null, null, null, null);
         ContentMapper contentMapper = ContentMapper.INSTANCE;
-        this.errorState = LazyFactory.create(new DispatchAction5(5, map, contentMapper));
+        this.errorState = LazyKt.lazy(new DispatchAction5(5, map, contentMapper));
     }
 }

@@ -3,6 +3,7 @@ package app.core;
 import android.content.Context;
 import android.content.SharedPreferences;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Wraps one SharedPreferences file whose name is the given prefix plus a fixed suffix, opened
@@ -20,7 +21,7 @@ public final class PreferencesStore {
         str.getClass();
         this.context = context;
         this.name = str.concat("UNSECURE_SHARED_PREFERENCES");
-        b2 = LazyFactory.create(new CaseDispatcherAlt(this, 5));
+        b2 = LazyKt.lazy(new CaseDispatcherAlt(this, 5));
         this.prefsLazy = b2;
     }
 

@@ -7,6 +7,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Attaches this process's pid and name to maps under a lazily computed key. The lazy values are
@@ -24,10 +25,10 @@ public final class ProcessTagProvider {
         context.getClass();
         uniqueIdProvider.getClass();
         this.context = context;
-        this.tagKey = LazyFactory.create(new LazyValueSupplier(this, 0));
+        this.tagKey = LazyKt.lazy(new LazyValueSupplier(this, 0));
         this.pid = android.os.Process.myPid();
-        this.processName = LazyFactory.create(new CaseDispatcher(uniqueIdProvider, 16));
-        this.sessionId = LazyFactory.create(new LazyValueSupplier(this, 1));
+        this.processName = LazyKt.lazy(new CaseDispatcher(uniqueIdProvider, 16));
+        this.sessionId = LazyKt.lazy(new LazyValueSupplier(this, 1));
     }
 
     public final String getTagKey() {

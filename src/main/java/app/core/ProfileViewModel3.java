@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Mirrors each aggregator field into its own lazy state holder and builds the screen list from
@@ -55,7 +56,7 @@ public final class ProfileViewModel3 implements ValueConsumer2 {
         this.errorState = StateFlows.map(((StateValue3) this.itemsState.getValue()).flow, new ViewHolderFactory5(14));
         this.retryState = StateFlows.map(((StateValue3) this.itemsState.getValue()).flow, new ViewHolderFactory5(15));
         this.emptyState = StateFlows.map(((StateValue3) this.itemsState.getValue()).flow, new ViewHolderFactory5(16));
-        this.productsState = LazyFactory.create(new DispatchAction5(5, aggregatorState.getGameCardCollectionStyle(), new ViewHolderFactory5(17)));
+        this.productsState = LazyKt.lazy(new DispatchAction5(5, aggregatorState.getGameCardCollectionStyle(), new ViewHolderFactory5(17)));
         this.footerState = StateFlows.map(getSettingsFlow().flow, new ProfileStateMapper(this, 1));
         // Placeholder skeleton list built once; its shape depends on the isVirtual flag at
         // construction time and does not change later.

@@ -3,6 +3,7 @@ package app.core;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.Lazy;
 import java.util.ArrayList;
+import kotlin.LazyKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.CoroutineScope;
@@ -185,7 +186,7 @@ public final class QuickBetViewModel extends BaseViewModel2 {
         this.betFormatter = betFormatter;
         this.betsSelector = betsSelector;
         this.chartViewModel =
-                LazyFactory.create(
+                LazyKt.lazy(
                         new QuickBetLazyInit(
                                 this, 0));
         // The first chart build uses angle 0 and adds both item groups; later builds use 180 and

@@ -27,7 +27,7 @@ public open class RecordDescriptor(
 
     final override fun getElementName(index: Int): String = names[index]
 
-    private val childDescriptors: Lazy<Array<Codec>> = LazyFactory.create(
+    private val childDescriptors: Lazy<Array<Codec>> = lazy(
         mode = LazyThreadSafetyMode.PUBLICATION,
         initializer = DescriptorLazyInit(this, 0),
     )
@@ -59,12 +59,12 @@ public open class RecordDescriptor(
         }
     }
 
-    private val typeParameterDescriptors: Lazy<Array<SerialDescriptor>> = LazyFactory.create(
+    private val typeParameterDescriptors: Lazy<Array<SerialDescriptor>> = lazy(
         mode = LazyThreadSafetyMode.PUBLICATION,
         initializer = DescriptorLazyInit(this, 1),
     )
 
-    private val hashCodeLazy: Lazy<Int> = LazyFactory.create(
+    private val hashCodeLazy: Lazy<Int> = lazy(
         mode = LazyThreadSafetyMode.PUBLICATION,
         initializer = DescriptorLazyInit(this, 2),
     )

@@ -9,6 +9,7 @@ import java.util.Set;
 
 import kotlin.text.Charsets;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Loads referral config, preferring the v2 model and falling back to the older referral object.
@@ -26,7 +27,7 @@ public final class ReferralConfigLoader {
         this.context = context;
         this.preferences = preferences;
         this.json = json;
-        this.assetNames = LazyFactory.create(new ProviderFunction2(this, 13));
+        this.assetNames = LazyKt.lazy(new ProviderFunction2(this, 13));
     }
 
     public final ReferralObject getConfig() {

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Resolves the config on first use only; the lazy is synchronized, so concurrent callers share one
@@ -16,7 +17,7 @@ public final class ResolvedConfigHolder {
         holder.getClass();
         this.config = config;
         this.holder = holder;
-        this.lazy = LazyFactory.lazy(new ConfigInitializer(this, 16));
+        this.lazy = LazyKt.lazy(new ConfigInitializer(this, 16));
     }
 
     public final ResolvedConfig resolved() {

@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 
 import org.starz888.vac.R;
@@ -301,11 +302,11 @@ public final class ScreenStateHolder implements ValueConsumer2 {
         this.searchEnabled = StateFlows.holderOf(favoriteCategoryScreenState.searchEnabled);
         this.errorState = StateFlows.holderOf(favoriteCategoryScreenState.errorState);
         this.loading = StateFlows.derived(((StateStore)this.searchEnabled.getValue()).changes, new SwitchFunction12(14));
-        this.queryText = LazyFactory.lazy(new DispatchAction5(5, favoriteCategoryScreenState.queryText, new SwitchFunction12(15)));
-        this.errorType = LazyFactory.lazy(new DispatchAction5(5, favoriteCategoryScreenState.getErrorType(), new ActionLambda14(12, this, multiRoleHelper)));
-        this.listA = LazyFactory.lazy(new DispatchAction5(5, favoriteCategoryScreenState.listA, new ListItemsMapper(this, analyticsTracker, 0)));
-        this.resultList = LazyFactory.lazy(new DispatchAction5(5, favoriteCategoryScreenState.resultList, new ListItemsMapper(this, analyticsTracker, 1)));
+        this.queryText = LazyKt.lazy(new DispatchAction5(5, favoriteCategoryScreenState.queryText, new SwitchFunction12(15)));
+        this.errorType = LazyKt.lazy(new DispatchAction5(5, favoriteCategoryScreenState.getErrorType(), new ActionLambda14(12, this, multiRoleHelper)));
+        this.listA = LazyKt.lazy(new DispatchAction5(5, favoriteCategoryScreenState.listA, new ListItemsMapper(this, analyticsTracker, 0)));
+        this.resultList = LazyKt.lazy(new DispatchAction5(5, favoriteCategoryScreenState.resultList, new ListItemsMapper(this, analyticsTracker, 1)));
         // pendingList is built from resultList too, but through a different mapper.
-        this.pendingList = LazyFactory.lazy(new DispatchAction5(5, favoriteCategoryScreenState.resultList, new ListItemsMapper(this, analyticsTracker, 2)));
+        this.pendingList = LazyKt.lazy(new DispatchAction5(5, favoriteCategoryScreenState.resultList, new ListItemsMapper(this, analyticsTracker, 2)));
     }
 }

@@ -5,6 +5,7 @@ import kotlinx.collections.immutable.ImmutableList;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Keeps one lazily created state holder per settings field and, on each new settings value, pushes
@@ -102,17 +103,17 @@ public final class ScreenStateMapper implements ValueConsumer2 {
         this.sizeState = LazyStates.of(state.size);
         String broadcastingText = state.name;
         ScreenStateFunction consumer = new ScreenStateFunction(this, 0);
-        this.nameState = LazyFactory.create(new DispatchAction5(5, broadcastingText, consumer));
+        this.nameState = LazyKt.lazy(new DispatchAction5(5, broadcastingText, consumer));
         // Reading the title holder here creates it during construction, because the content holder
         // is derived from it.
         StateFlowValue stateWhere = (StateFlowValue) this.titleState.getValue();
         ScreenStateFunction consumer2 = new ScreenStateFunction(this, 7);
-        this.contentState = LazyFactory.create(new DispatchAction5(5, stateWhere, consumer2));
+        this.contentState = LazyKt.lazy(new DispatchAction5(5, stateWhere, consumer2));
         MatchScoreModel matchScoreModel = state.action;
         StateValueFunction consumer3 = new StateValueFunction(24);
-        this.actionState = LazyFactory.create(new DispatchAction5(5, matchScoreModel, consumer3));
+        this.actionState = LazyKt.lazy(new DispatchAction5(5, matchScoreModel, consumer3));
         ScreenStateFunction consumer4 = new ScreenStateFunction(this, 8);
-        this.detailState = LazyFactory.create(new DispatchAction5(5, favoriteEvent, consumer4));
+        this.detailState = LazyKt.lazy(new DispatchAction5(5, favoriteEvent, consumer4));
         // The following holders are derived from the bonus state's flow
         this.headerState = LazyStates.mapped(getPrimaryState().flow, new ScreenStateFunction(this, 9));
         this.footerState = LazyStates.mapped(getPrimaryState().flow, new ScreenStateFunction(this, 10));
@@ -120,10 +121,10 @@ public final class ScreenStateMapper implements ValueConsumer2 {
         this.badgeState = LazyStates.mapped(getPrimaryState().flow, new ScreenStateFunction(this, 2));
         this.iconState = LazyStates.mapped(getPrimaryState().flow, new StateValueFunction(22));
         this.summaryState = LazyStates.mapped(getPrimaryState().flow, new ScreenStateFunction(this, 3));
-        this.modeState = LazyFactory.create(new DispatchAction5(5, state.mode, new ScreenStateFunction(this, 4)));
+        this.modeState = LazyKt.lazy(new DispatchAction5(5, state.mode, new ScreenStateFunction(this, 4)));
         this.dialogState = LazyStates.mapped(getPrimaryState().flow, new ScreenStateFunction(this, 5));
-        this.enabledState = LazyFactory.create(new DispatchAction5(5, state.enabled, new ScreenStateFunction(this, 6)));
-        this.eventState = LazyFactory.create(new DispatchAction5(5, state.event, new StateValueFunction(23)));
+        this.enabledState = LazyKt.lazy(new DispatchAction5(5, state.enabled, new ScreenStateFunction(this, 6)));
+        this.eventState = LazyKt.lazy(new DispatchAction5(5, state.event, new StateValueFunction(23)));
     }
 
     /**

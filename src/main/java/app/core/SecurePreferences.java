@@ -2,6 +2,7 @@ package app.core;
 
 import android.content.Context;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Holds lazily created preferences under a derived name.
@@ -17,6 +18,6 @@ public final class SecurePreferences {
         this.context = context;
         // For example "user" becomes "userSECRET_SHARED_PREFERENCES".
         this.prefsName = str.concat("SECRET_SHARED_PREFERENCES");
-        this.prefs = LazyFactory.lazy(new MultiCaseFunction0(this, 23));
+        this.prefs = LazyKt.lazy(new MultiCaseFunction0(this, 23));
     }
 }

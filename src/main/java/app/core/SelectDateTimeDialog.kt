@@ -26,7 +26,7 @@ class SelectDateTimeDialog(
 
     val params: SelectDateTimeScreenParams by BundleArgument("SELECT_DATE_TIME_SCREEN_PARAMS")
 
-    val is24HourFormat: Boolean by LazyFactory.create(DeferredInvoker(this, 0))
+    val is24HourFormat: Boolean by lazy(DeferredInvoker(this, 0))
 
     private val dateLabels = ArrayList<String>()
     private val dates = ArrayList<Date>()

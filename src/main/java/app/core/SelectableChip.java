@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -35,7 +36,7 @@ public final class SelectableChip extends FrameLayout {
         int dimensionPixelSize4 = getResources().getDimensionPixelSize(R.dimen.size_28);
         int dimensionPixelSize5 = getResources().getDimensionPixelSize(R.dimen.size_56);
         int dimensionPixelSize6 = getResources().getDimensionPixelSize(R.dimen.size_64);
-        this.loadIconHelper = LazyFactory.create(new LazyProvider3(this, 25));
+        this.loadIconHelper = LazyKt.lazy(new LazyProvider3(this, 25));
         ImageView imageView = new ImageView(context);
         // The icon is 28×28, horizontally centered (gravity 1), and sits space_4 below the top
         // edge.

@@ -3,6 +3,7 @@ package app.core;
 import kotlin.Lazy;
 import java.math.BigInteger;
 
+import kotlin.LazyKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -14,7 +15,7 @@ public final class SemanticVersion implements Comparable {
     /**
      * Computed once on first comparison and then reused.
      */
-    public final Lazy comparableValue = LazyFactory.lazy(new ComparableValueInitializer(this, 12));
+    public final Lazy comparableValue = LazyKt.lazy(new ComparableValueInitializer(this, 12));
     public final int major;
     public final int minor;
     public final String preRelease;

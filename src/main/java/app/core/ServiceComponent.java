@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.LazyKt;
+
 /**
  * Component wiring built around one lazily created service shared by its accessors.
  */
@@ -17,7 +19,7 @@ public final class ServiceComponent implements ComponentContract {
         this.store = storage;
         // The service is created on first get and reused afterwards, so both accessors share one
         // instance.
-        this.lazyService = LazyFactory.create(new ProviderFactory(this, 27));
+        this.lazyService = LazyKt.lazy(new ProviderFactory(this, 27));
     }
 
     @Override

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.collections.EmptyList;
 
 /**
@@ -33,7 +34,7 @@ public final class SessionCreator {
         context.getClass();
         // A timeout of -1 means no timeout, so null is passed instead of a TimeoutMillis.
         TimeoutMillis timeoutMillis = timeout == -1 ? null : new TimeoutMillis(timeout);
-        Lazy sessionLazy = LazyFactory.create(new StateBuilderTask(this, context, executorSource, timeoutMillis, 6));
+        Lazy sessionLazy = LazyKt.lazy(new StateBuilderTask(this, context, executorSource, timeoutMillis, 6));
         // When no retry policy is given, a default is built from a Dispatcher created with 23.
         if (retryPolicy == null) {
             Dispatcher dispatcher1 = new Dispatcher(23);
@@ -53,7 +54,7 @@ public final class SessionCreator {
         SessionComponent component = (SessionComponent)((Lazy)sessionLazy).getValue();
         SessionOptions options = ((SessionComponent)((Lazy)sessionLazy).getValue()).getOptions();
         componentBuilder.sessionSnapshot = new SessionSnapshot(component, options);
-        Lazy componentLazy = LazyFactory.create(new StateBuilderTask(context, executorSource, componentBuilder, holder, 5));
+        Lazy componentLazy = LazyKt.lazy(new StateBuilderTask(context, executorSource, componentBuilder, holder, 5));
         componentBuilder.componentLazy = componentLazy;
         componentBuilder.selection = EmptySelection.instance;
         componentBuilder.lock = new Object();

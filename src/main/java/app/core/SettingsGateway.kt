@@ -10,7 +10,7 @@ public final class SettingsGateway(clock: Clock) {
   public final val settingsLazy: Lazy<SettingsState>
 
   init {
-    this.settingsLazy = LazyFactory.create(SettingsLoaderLambda(clock, 5))
+    this.settingsLazy = lazy(SettingsLoaderLambda(clock, 5))
   }
 
   public suspend fun isEnabledSuspend(): Boolean {

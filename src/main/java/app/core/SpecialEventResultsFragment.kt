@@ -13,7 +13,7 @@ class SpecialEventResultsFragment : BaseBindingFragment2(R.layout.compose_screen
     /**
      * The shared graph is resolved lazily, on first use in injectDependencies.
      */
-    private val sharedGraphLazy = LazyFactory.create(ResultsFragmentLambda(this, 0))
+    private val sharedGraphLazy = lazy(ResultsFragmentLambda(this, 0))
 
     val screenParams: ResultsScreenParams by BundleArgument("RESULTS_FRAGMENT_SCREEN_PARAMS")
 

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.LazyKt;
 import org.galtalin.sportgame.action_menu.api.ActionMenuDialogParams;
 import org.galtalin.sportgame.advanced.api.SportGameAdvancedScreenParams;
 import kotlinx.coroutines.BuildersKt;
@@ -112,7 +113,7 @@ public final class SportGameAdvancedViewModel extends ScreenViewModel5 {
         this.gameId = QueryFormatter.readString(storageId, "KEY_GAME_ID");
         this.gameType = QueryFormatter.readString(storageId, "KEY_GAME_TYPE");
         // The remote config model is created lazily, on the first remoteConfigModel call.
-        this.stateModelLazy = LazyFactory.create(new LazyInitializer(addOneXGamesAnalyticsUseCase, 18));
+        this.stateModelLazy = LazyKt.lazy(new LazyInitializer(addOneXGamesAnalyticsUseCase, 18));
         ViewScope scope = ScopeProvider.scopeOf(this);
         StartupErrorHandler startupErrorHandler = StartupErrorHandler.INSTANCE;
         DispatcherContext ioDispatcher = coroutineDispatchers2.ioDispatcher;

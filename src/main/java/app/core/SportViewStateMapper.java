@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.LazyKt;
 import kotlin.text.StringsKt;
 
 import kotlinx.collections.immutable.PersistentList;
@@ -106,12 +107,12 @@ public final class SportViewStateMapper implements Mapper {
         fifthState = new BottomBarModel(copies);
         // The empty-list config is built lazily, so the ErrorFactory is used only if the list is
         // ever shown empty.
-        this.firstState = LazyFactory.create(new EmptyConfigInitializer(errorFactory, 1));
+        this.firstState = LazyKt.lazy(new EmptyConfigInitializer(errorFactory, 1));
         List walletItems = model.items;
         WalletItemsMapper mapper = new WalletItemsMapper(this, 15);
         // Wallet items are mapped lazily from model.items. invoke pushes each new list through
         // update before reading mapped.
-        secondState = LazyFactory.create(new LazyInitializer(5, walletItems, mapper));
+        secondState = LazyKt.lazy(new LazyInitializer(5, walletItems, mapper));
     }
 
     /**
@@ -955,9 +956,9 @@ public final class SportViewStateMapper implements Mapper {
         this.firstState = StateLazies.of(model.getSelectedSubGameId());
         List subGames = model.getSubGames();
         SubGamesMapper mapper = new SubGamesMapper(this, 3);
-        secondState = LazyFactory.create(new LazyInitializer(5, subGames, mapper));
+        secondState = LazyKt.lazy(new LazyInitializer(5, subGames, mapper));
         SubGamesPresenceCheck check = new SubGamesPresenceCheck(24);
-        thirdState = LazyFactory.create(new LazyInitializer(5, subGames, check));
+        thirdState = LazyKt.lazy(new LazyInitializer(5, subGames, check));
     }
 
     /**
@@ -972,10 +973,10 @@ public final class SportViewStateMapper implements Mapper {
         thirdState = StateLazies.of(model.getPlayerId());
         List markets = model.getMarkets();
         MarketsMapper marketsMapper = new MarketsMapper(enabled, this, 0);
-        fourthState = LazyFactory.create(new LazyInitializer(5, markets, marketsMapper));
+        fourthState = LazyKt.lazy(new LazyInitializer(5, markets, marketsMapper));
         MarketSelection selection = model.selection;
         SelectionMapper selectionMapper = new SelectionMapper(this, count, 12);
-        this.fifthState = LazyFactory.create(new LazyInitializer(5, selection, selectionMapper));
+        this.fifthState = LazyKt.lazy(new LazyInitializer(5, selection, selectionMapper));
     }
 
     /**
@@ -990,15 +991,15 @@ public final class SportViewStateMapper implements Mapper {
         this.firstState = StateLazies.of(model.unavailablePlayerIds);
         List players = model.availablePlayers;
         DuelPlayersMapper playersMapper = new DuelPlayersMapper(this, 0);
-        secondState = LazyFactory.create(new LazyInitializer(5, players, playersMapper));
+        secondState = LazyKt.lazy(new LazyInitializer(5, players, playersMapper));
         EventTarget game = model.gameDetailsModel;
         GameDetailsTextMapper firstTextMapper = new GameDetailsTextMapper(27);
-        this.thirdState = LazyFactory.create(new LazyInitializer(5, game, firstTextMapper));
+        this.thirdState = LazyKt.lazy(new LazyInitializer(5, game, firstTextMapper));
         GameDetailsTextMapper secondTextMapper = new GameDetailsTextMapper(28);
-        this.fourthState = LazyFactory.create(new LazyInitializer(5, game, secondTextMapper));
+        this.fourthState = LazyKt.lazy(new LazyInitializer(5, game, secondTextMapper));
         Set selected = model.selectedPlayerIds;
         DuelPlayersMapper buttonMapper = new DuelPlayersMapper(this, 1);
-        fifthState = LazyFactory.create(new LazyInitializer(5, selected, buttonMapper));
+        fifthState = LazyKt.lazy(new LazyInitializer(5, selected, buttonMapper));
     }
 
     /**
@@ -1012,11 +1013,11 @@ public final class SportViewStateMapper implements Mapper {
         this.provider = resources;
         this.fifthState = errorFactory;
         ResultsHeaderMapper headerMapper = new ResultsHeaderMapper(this, 24);
-        this.firstState = LazyFactory.create(new LazyInitializer(5, null, headerMapper));
+        this.firstState = LazyKt.lazy(new LazyInitializer(5, null, headerMapper));
         ResultsFilterMapper filterMapper = new ResultsFilterMapper(10);
-        secondState = LazyFactory.create(new LazyInitializer(5, model, filterMapper));
+        secondState = LazyKt.lazy(new LazyInitializer(5, model, filterMapper));
         ResultCardsMapper cardsMapper = new ResultCardsMapper(this, 5);
-        thirdState = LazyFactory.create(new LazyInitializer(5, model, cardsMapper));
+        thirdState = LazyKt.lazy(new LazyInitializer(5, model, cardsMapper));
     }
 
     /**
@@ -1033,10 +1034,10 @@ public final class SportViewStateMapper implements Mapper {
         provider = StateLazies.of(model.showCounter);
         ErrorStatus errorState = model.errorState;
         ErrorConfigMapper errorMapper = new ErrorConfigMapper(errorFactory, 1);
-        fourthState = LazyFactory.create(new LazyInitializer(5, errorState, errorMapper));
+        fourthState = LazyKt.lazy(new LazyInitializer(5, errorState, errorMapper));
         List items = model.items;
         GameItemsMapper itemsMapper = new GameItemsMapper(this, resources, styleProvider, 1);
-        fifthState = LazyFactory.create(new LazyInitializer(5, items, itemsMapper));
+        fifthState = LazyKt.lazy(new LazyInitializer(5, items, itemsMapper));
     }
 
     public SportViewStateMapper(ListState2 model, ResourceManager resources, DecimalFormat format) {
@@ -1049,9 +1050,9 @@ public final class SportViewStateMapper implements Mapper {
         this.secondState = StateLazies.of(model.isEnabled);
         ListItems items = model.items;
         ItemCountMapper countMapper = new ItemCountMapper(this);
-        thirdState = LazyFactory.create(new LazyInitializer(5, items, countMapper));
+        thirdState = LazyKt.lazy(new LazyInitializer(5, items, countMapper));
         ItemListMapper listMapper = new ItemListMapper(8, this, model);
-        fifthState = LazyFactory.create(new LazyInitializer(5, items, listMapper));
+        fifthState = LazyKt.lazy(new LazyInitializer(5, items, listMapper));
     }
 
     /**
@@ -1070,7 +1071,7 @@ public final class SportViewStateMapper implements Mapper {
         // before this line.
         StateValue3 value = (StateValue3) this.firstState.getValue();
         PlayersMapper playersMapper = new PlayersMapper(enabled, this, 20);
-        fifthState = LazyFactory.create(new LazyInitializer(5, value, playersMapper));
+        fifthState = LazyKt.lazy(new LazyInitializer(5, value, playersMapper));
     }
 
     /**

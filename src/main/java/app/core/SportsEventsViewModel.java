@@ -13,6 +13,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.starz888.vac.R;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
@@ -55,8 +56,8 @@ public final class SportsEventsViewModel extends BaseViewModel2 {
     public final Lazy isCardsVisibleLazy;
 
     public SportsEventsViewModel(@NonNull SportsRepository sportsRepository, @NonNull EventsStateHolder eventsHolder, @NonNull HistoryRepository scoreSource, @NonNull ChartMapper resourceProvider, @NonNull EventsCacheHolder contentSource, @NonNull EventsStateHolder statusHolder, @NonNull CurrencyFormatter2 connectionChecker, @NonNull SectionMapper2 routeNavigator, @NonNull StreamState favoritesStore, @NonNull EventsCacheHolder screenCacheSource, @NonNull CoroutineHolder analytics, @NonNull GamesApiClient sportsMapper, @NonNull BetRepository betRepository, @NonNull ApiMapper errorMapper, @NonNull WidgetController eventsMapper, @NonNull AnalyticsLogger emptyStateFactory, @NonNull CoroutineDispatchers2 dispatcher, @NonNull Router3 jobTracker, @NonNull ErrorHandler15 navigator, @NonNull FileStorage lottieFactory, @NonNull ResourceProvider networkStatus, @NonNull AnalyticsTracker connectionTracker, @NonNull ActionOwner errorHandler, @NonNull BetNavigator eventLogger, @NonNull FeatureHolder args) {
-        this.groupConfigLazy = LazyFactory.create(new RepositoryValueProvider(betRepository, 11));
-        this.isCardsVisibleLazy = LazyFactory.create(new ViewModelValueProvider(this, 20));
+        this.groupConfigLazy = LazyKt.lazy(new RepositoryValueProvider(betRepository, 11));
+        this.isCardsVisibleLazy = LazyKt.lazy(new ViewModelValueProvider(this, 20));
         // Starts marked loaded before any data arrives.
         this.loaded = true;
         // Content starts in loading and scroll-up in its initial state until the first emission.

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
@@ -702,7 +703,7 @@ public final class SportsStateMapper implements ValueConsumer2 {
                         SearchSource searchSource = input2.source;
                         // The no-results check is lazy, so it is evaluated only when the source is
                         // neither a failure nor idle.
-                        Lazy isNoResults = LazyFactory.createLazy(new MultiCaseFunction0(searchSource, 3));
+                        Lazy isNoResults = LazyKt.lazy(new MultiCaseFunction0(searchSource, 3));
                         boolean isFailure = searchSource instanceof SearchFailure;
                         SearchBodyState body;
                         bodyBlock:

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
+import kotlin.LazyKt;
 import org.starz888.vac.R;
 import org.galtalin.uikit.components.tag.DsTag;
 import kotlin.Lazy;
@@ -100,8 +101,8 @@ public final class SquareBannerView extends FrameLayout {
 
         // The helpers are lazy, so no loader is built until the first bind; provider index 0
         // serves the banner and 1 serves the decorator.
-        this.bannerImageHelper = LazyFactory.create(new BannerHelperProvider(this, 0));
-        this.decoratorImageHelper = LazyFactory.create(new BannerHelperProvider(this, 1));
+        this.bannerImageHelper = LazyKt.lazy(new BannerHelperProvider(this, 0));
+        this.decoratorImageHelper = LazyKt.lazy(new BannerHelperProvider(this, 1));
     }
 
     private final ImageLoadHelper getBannerImageHelper() {

@@ -7,6 +7,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 
 import org.starz888.vac.R;
@@ -151,7 +152,7 @@ public final class StateMapper5 implements ValueConsumer2 {
                     State rightState = panelParams.rightState;
                     // The lazy value is computed at most once, even though it is read in two
                     // branches below.
-                    Lazy lazy = LazyFactory.lazy(new MultiAction(28, leftState, rightState));
+                    Lazy lazy = LazyKt.lazy(new MultiAction(28, leftState, rightState));
                     ErrorState29 leftError = leftState instanceof ErrorState29 ? (ErrorState29) leftState : null;
                     ErrorState29 rightError = rightState instanceof ErrorState29 ? (ErrorState29) rightState : null;
                     // Both sides failed, or either side failed with an ErrorException.

@@ -11,13 +11,13 @@ data class StatisticResponse(
          * publication mode lets concurrent first calls each build one, with a single result kept.
          */
         val childSerializers = arrayOf(
-            LazyFactory.create(
+            lazy(
                 LazyThreadSafetyMode.PUBLICATION,
                 SerializerLambda(
                     28
                 )
             ),
-            LazyFactory.create(
+            lazy(
                 LazyThreadSafetyMode.PUBLICATION,
                 SerializerLambda(
                     29

@@ -20,7 +20,7 @@ class SuspendableCall(
      * handle is kept as context and the key as payload, which emit and value rely on.
      */
     constructor(handle: SavedStateHandle, key: String, initialValue: Any?) : this(
-        LazyFactory.create(SwitchFunction02(handle, key, initialValue, 15)),
+        lazy(SwitchFunction02(handle, key, initialValue, 15)),
         handle,
         key,
         14,

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.LazyKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -382,7 +383,7 @@ public final class SwitchLambda2 implements Function1 {
                 adapterBuilder2.delegates.add(factories2);
                 binding.frozenList.setAdapter(adapterBuilder2);
                 ClickExtensions.setOnceClickListener(binding.expandButton, IntervalMs.INTERVAL_400, new ClickAction12(onRemoveClicked, bindingViewHolder, 1));
-                Lazy itemsManager = LazyFactory.create(new SwitchFunction02(bindingViewHolder, adapterBuilder, adapterBuilder2, 12));
+                Lazy itemsManager = LazyKt.lazy(new SwitchFunction02(bindingViewHolder, adapterBuilder, adapterBuilder2, 12));
                 bindingViewHolder.bind(new ChipsListUpdater(bindingViewHolder, adapterBuilder, adapterBuilder2, itemsManager, bindingViewHolder));
                 bindingViewHolder.onRecycled(new DispatchAction6(bindingViewHolder, 29));
                 return Unit.INSTANCE;

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.shape.ShapeAppearanceModel;
 
+import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -40,7 +41,7 @@ public final class TabItemView extends FrameLayout {
         int dimensionPixelSize5 = getResources().getDimensionPixelSize(R.dimen.size_56);
         int dimensionPixelSize6 = getResources().getDimensionPixelSize(R.dimen.size_72);
         // The load helper is created only on first use.
-        this.loadHelper = LazyFactory.lazy(() -> new CardLoadHelper(TabItemView.this.imageView));
+        this.loadHelper = LazyKt.lazy(() -> new CardLoadHelper(TabItemView.this.imageView));
         ShapeAppearanceModel build = ShapeAppearanceModel.builder(context, R.style.ShapeAppearance_Circle, 0).build();
         ShapeableImageView shapeableImageView = new ShapeableImageView(context);
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(dimensionPixelSize4, dimensionPixelSize4);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.res.Resources;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Context wrapper whose resources come from the theme provider.
@@ -19,7 +20,7 @@ public final class ThemedContextWrapper extends ContextWrapper {
         this.themeProvider = themeProvider;
         // Resources are built on first access and the lazy holder is synchronized, so they are
         // created at most once.
-        this.resourcesLazy = LazyFactory.lazy(new ResourcesInitializer(this, 1));
+        this.resourcesLazy = LazyKt.lazy(new ResourcesInitializer(this, 1));
     }
 
     @Override

@@ -34,7 +34,7 @@ class TileMatchingFragment : BaseGameFragment(R.layout.fragment_tile_matching) {
         )
         // Empty until onInitView binds the six coefficient views; a0 empties it again.
         this.coeffViews = EmptyItems.INSTANCE
-        this.layoutListenerLazy = LazyFactory.createSynchronized(TileMatchingProvider(this, 2))
+        this.layoutListenerLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, TileMatchingProvider(this, 2))
     }
 
     val viewModel: TileMatchingViewModel

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -33,8 +34,8 @@ public final class TileView extends AppCompatImageView {
             throw new NullPointerException("String parameter \"" + "context" + "\" must not be null");
         }
 
-        this.winAnimator = LazyFactory.lazy(new TileViewAction(this, 0));
-        this.disappearAnimator = LazyFactory.lazy(new TileViewAction(this, 2));
+        this.winAnimator = LazyKt.lazy(new TileViewAction(this, 0));
+        this.disappearAnimator = LazyKt.lazy(new TileViewAction(this, 2));
 
         this.onWin = new EventCardSerializerProvider(19);
         this.onDisappear = new EventCardSerializerProvider(20);

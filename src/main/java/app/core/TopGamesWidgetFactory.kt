@@ -51,8 +51,8 @@ open class TopGamesWidgetFactory(context: Context, intent: Intent) : SportsWidge
      */
     private val mGamesCount = intent.getIntExtra("key_count_item_for_notification", 0)
 
-    private val injectorLazy = LazyFactory.create(WidgetDependencyFactory(this, 0))
-    private val dataSourceLazy = LazyFactory.create(WidgetDependencyFactory(this, 1))
+    private val injectorLazy = lazy(WidgetDependencyFactory(this, 0))
+    private val dataSourceLazy = lazy(WidgetDependencyFactory(this, 1))
 
     override fun initialize(context: Context, intent: Intent) {
         // Only this action forces a reload; other update intents keep the current data.
@@ -167,7 +167,7 @@ open class TopGamesWidgetFactory(context: Context, intent: Intent) : SportsWidge
         // The height comes from the widget options the host reports, in dp, and is converted to
         // pixels below.
         val options = AppWidgetManager.getInstance(context).getAppWidgetOptions(widgetId)
-        val defaultHeight = LazyFactory.create(WidgetOptionHeight(1, options))
+        val defaultHeight = lazy(WidgetOptionHeight(1, options))
 
         val minHeight = if (Build.VERSION.SDK_INT >= 31) {
             // On API 31+ the last reported size is used; if none is reported it falls back to the

@@ -34,7 +34,7 @@ public class TournamentPrizePoolView2(context: Context) : FrameLayout(context, n
 
     private val text32 = resources.getDimensionPixelSize(R.dimen.text_32)
 
-    private val loadHelperLazy: Lazy<*> = LazyFactory.lazy(ViewLambda(this, 14))
+    private val loadHelperLazy: Lazy<*> = lazy(ViewLambda(this, 14))
 
     private var amount = ""
 

@@ -5,6 +5,7 @@ import kotlinx.collections.immutable.ImmutableList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import org.starz888.vac.R;
 import org.galtalin.cyber.section.impl.transfers.presentation.common.timefilter.TransferTimeFilterUiModel;
@@ -50,19 +51,19 @@ public final class TransfersStateFactory implements ValueConsumer2 {
                 this.filterState = StateFlows.stateOf(balanceState);
                 FilterSource filter = delegate.filter;
                 FieldProvider filterProvider = new FieldProvider(this, 0);
-                this.rangeState = LazyFactory.lazy(new DispatchAction5(5, filter, filterProvider));
+                this.rangeState = LazyKt.lazy(new DispatchAction5(5, filter, filterProvider));
                 RangeSource range = delegate.range;
                 FieldProvider rangeProvider = new FieldProvider(this, 1);
-                dateState = LazyFactory.lazy(new DispatchAction5(5, range, rangeProvider));
+                dateState = LazyKt.lazy(new DispatchAction5(5, range, rangeProvider));
                 ValueFactory valueFactory = new ValueFactory(this, 13);
-                this.currencyState = LazyFactory.lazy(new DispatchAction5(5, account, valueFactory));
+                this.currencyState = LazyKt.lazy(new DispatchAction5(5, account, valueFactory));
                 ValueFactory valueFactory1 = new ValueFactory(14);
-                itemsState = LazyFactory.lazy(new DispatchAction5(5, balance, valueFactory1));
+                itemsState = LazyKt.lazy(new DispatchAction5(5, balance, valueFactory1));
                 SourceData sourceData = delegate.sourceData;
                 FieldProvider sourceProvider = new FieldProvider(this, 2);
-                sourceState = LazyFactory.lazy(new DispatchAction5(5, sourceData, sourceProvider));
+                sourceState = LazyKt.lazy(new DispatchAction5(5, sourceData, sourceProvider));
                 FieldProvider extraProvider = new FieldProvider(this, 3);
-                extraState = LazyFactory.lazy(new DispatchAction5(5, range, extraProvider));
+                extraState = LazyKt.lazy(new DispatchAction5(5, range, extraProvider));
                 return;
             default:
                 this.host = host;
@@ -72,22 +73,22 @@ public final class TransfersStateFactory implements ValueConsumer2 {
                 this.balanceState = StateFlows.stateOf(balance1);
                 FilterSource filter1 = delegate.filter;
                 ProviderFactory providerFactory = new ProviderFactory(this, 0);
-                this.filterState = LazyFactory.lazy(new DispatchAction5(5, filter1, providerFactory));
+                this.filterState = LazyKt.lazy(new DispatchAction5(5, filter1, providerFactory));
                 RangeSource range1 = delegate.range;
                 ProviderFactory providerFactory1 = new ProviderFactory(this, 1);
-                this.rangeState = LazyFactory.lazy(new DispatchAction5(5, range1, providerFactory1));
+                this.rangeState = LazyKt.lazy(new DispatchAction5(5, range1, providerFactory1));
                 SourceFactory sourceFactory = new SourceFactory(this);
-                dateState = LazyFactory.lazy(new DispatchAction5(5, account1, sourceFactory));
+                dateState = LazyKt.lazy(new DispatchAction5(5, account1, sourceFactory));
                 SourceFactory sourceFactory1 = new SourceFactory(13);
-                this.currencyState = LazyFactory.lazy(new DispatchAction5(5, balance1, sourceFactory1));
+                this.currencyState = LazyKt.lazy(new DispatchAction5(5, balance1, sourceFactory1));
                 BalanceState4 balanceState1 = delegate.balanceState;
                 ProviderFactory providerFactory2 = new ProviderFactory(this, 2);
-                itemsState = LazyFactory.lazy(new DispatchAction5(5, balanceState1, providerFactory2));
+                itemsState = LazyKt.lazy(new DispatchAction5(5, balanceState1, providerFactory2));
                 SourceData sourceData1 = delegate.sourceData;
                 ProviderFactory providerFactory3 = new ProviderFactory(this, 3);
-                sourceState = LazyFactory.lazy(new DispatchAction5(5, sourceData1, providerFactory3));
+                sourceState = LazyKt.lazy(new DispatchAction5(5, sourceData1, providerFactory3));
                 ProviderFactory providerFactory4 = new ProviderFactory(this, 4);
-                extraState = LazyFactory.lazy(new DispatchAction5(5, range1, providerFactory4));
+                extraState = LazyKt.lazy(new DispatchAction5(5, range1, providerFactory4));
                 return;
         }
     }
@@ -111,7 +112,7 @@ public final class TransfersStateFactory implements ValueConsumer2 {
         TransferTimeFilterUiModel timeFilterField = initialValue.timeFilter;
         this.dateState = StateFlows.stateOf(timeFilterField);
         SwitchFunction2 switchFunction = new SwitchFunction2(this, 19);
-        this.currencyState = LazyFactory.lazy(new DispatchAction5(5, null, switchFunction));
+        this.currencyState = LazyKt.lazy(new DispatchAction5(5, null, switchFunction));
         TaskResult result = initialValue.taskResult;
         List list;
         if (result != null) {
@@ -125,7 +126,7 @@ public final class TransfersStateFactory implements ValueConsumer2 {
         }
 
         ActionHandler10 actionHandler = new ActionHandler10(this, 27);
-        itemsState = LazyFactory.lazy(new DispatchAction5(5, list, actionHandler));
+        itemsState = LazyKt.lazy(new DispatchAction5(5, list, actionHandler));
     }
 
     @Override

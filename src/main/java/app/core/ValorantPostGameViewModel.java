@@ -12,6 +12,7 @@ import java.util.List;
 
 import org.galtalin.cyber.game.valorant.api.ValorantPostGameScreenParams;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -81,8 +82,8 @@ public final class ValorantPostGameViewModel extends BaseViewModel2 {
         this.networkState = networkState;
         this.scope = errorLogger5;
         this.logger = analyticsTracker5;
-        this.balanceFlow = LazyFactory.create(new BetRepositoryLambda(betRepository, 0));
-        this.resultFlow = LazyFactory.create(new ProviderLambda12(this, 0));
+        this.balanceFlow = LazyKt.lazy(new BetRepositoryLambda(betRepository, 0));
+        this.resultFlow = LazyKt.lazy(new ProviderLambda12(this, 0));
         this.loadingState = StateFlowKt.MutableStateFlow(PostGameLoading.INSTANCE);
         this.errorState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.eventChannel = new BufferedSharedFlow();
@@ -103,9 +104,9 @@ public final class ValorantPostGameViewModel extends BaseViewModel2 {
             arrayList.add(((PostGameStatus) it.next()).value);
         }
         this.items = arrayList;
-        this.visibleState = LazyFactory.create(new ProviderLambda12(this, 1));
+        this.visibleState = LazyKt.lazy(new ProviderLambda12(this, 1));
         this.cachedItems = EmptyList.INSTANCE;
-        this.selectionState = LazyFactory.create(new ProviderLambda12(this, 2));
+        this.selectionState = LazyKt.lazy(new ProviderLambda12(this, 2));
         Job job = this.initJob;
         // Starts the balance collector only when no active job exists; in the constructor the job
         // is always still null.

@@ -18,7 +18,6 @@ import app.core.DrawableImage
 import app.core.ErrorLogger4
 import app.core.ImageRes
 import app.core.ImageRequestBuilder
-import app.core.LazyFactory
 import app.core.SportCollectionItemBinding
 import app.core.ThemeColors3
 import app.core.ThemedContext
@@ -40,7 +39,7 @@ class SportCollectionItem @JvmOverloads constructor(
      * once construction finishes.
      */
     private val bindingLazy: Lazy<SportCollectionItemBinding> =
-        LazyFactory.create(DeferredUiAction(5, context, this))
+        lazy(DeferredUiAction(5, context, this))
     val badge: DsBadge
 
     /**

@@ -19,7 +19,6 @@ import app.core.ErrorLogger4
 import app.core.ErrorReporter3
 import app.core.HeaderSportCollectionLayout
 import app.core.IconTitleView
-import app.core.LazyFactory
 import app.core.SimpleSportCollectionLayout
 import app.core.SportCollectionClickListener
 import app.core.SportCollectionLayout
@@ -70,9 +69,9 @@ class SportsCollectionMain @JvmOverloads constructor(
         val dimensionPixelSize2 = getResources().getDimensionPixelSize(R.dimen.space_40)
         this.headerMargin = dimensionPixelSize2
         // The button models are created only when setItems first needs them.
-        val filterButtonLazy = LazyFactory.create(SportCollectionTabFactory(this, 0))
+        val filterButtonLazy = lazy(SportCollectionTabFactory(this, 0))
         this.filterButtonLazy = filterButtonLazy
-        val allButtonLazy = LazyFactory.create(SportCollectionTabFactory(this, 1))
+        val allButtonLazy = lazy(SportCollectionTabFactory(this, 1))
         this.allButtonLazy = allButtonLazy
         val typedArray = context.obtainStyledAttributes(
             attrs,

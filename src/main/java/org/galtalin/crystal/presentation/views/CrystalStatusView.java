@@ -5,7 +5,6 @@ import app.core.BetFormatter;
 import app.core.AmountType;
 import app.core.CrystalStatusAdapter;
 import app.core.CrystalStatusBinding;
-import app.core.LazyFactory;
 import app.core.SerializerProvider25;
 import app.core.SpacingItemDecoration3;
 import app.core.StatusBetItem;
@@ -42,7 +41,7 @@ public final class CrystalStatusView extends FrameLayout {
     public CrystalStatusView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.viewBindingLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewBindingFactory(26, this, this));
-        this.adapterLazy = LazyFactory.createSynchronized(new SerializerProvider25(16));
+        this.adapterLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SerializerProvider25(16));
         this.currencySymbol = "";
         // The total starts at zero so the first addBets can add onto it.
         this.totalSum = new BigDecimal(0.0d);

@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import app.core.LazyFactory
 import app.core.ViewMakeBetBalanceBinding
 import app.core.setDefaultClickListener
 
@@ -18,7 +17,7 @@ class MakeBetBalanceView @JvmOverloads constructor(
      * Inflated lazily on first access, without thread synchronisation, so it must be used only
      * from the main thread.
      */
-    private val binding by LazyFactory.create(LazyThreadSafetyMode.NONE) {
+    private val binding by lazy(LazyThreadSafetyMode.NONE) {
         ViewMakeBetBalanceBinding.inflate(LayoutInflater.from(this.context), this)
     }
 

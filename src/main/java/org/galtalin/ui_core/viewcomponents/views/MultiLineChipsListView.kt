@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import android.view.ViewGroup
 import app.core.ChipView
 import app.core.ChipsListItem
-import app.core.LazyFactory
 import app.core.TextDirectionUtils
 import app.core.setDefaultClickListener
 import com.google.android.flexbox.AlignContent
@@ -24,7 +23,7 @@ class MultiLineChipsListView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : FlexboxLayout(context, attrs) {
 
-    private val headerLabel by LazyFactory.create(LazyThreadSafetyMode.NONE) {
+    private val headerLabel by lazy(LazyThreadSafetyMode.NONE) {
         DsHeader(this.context).apply {
             applyCollapsedStyle()
             applyMediumStyle()

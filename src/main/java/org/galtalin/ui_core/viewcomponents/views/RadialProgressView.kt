@@ -8,7 +8,6 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.DecelerateInterpolator
-import app.core.LazyFactory
 
 /**
  * Indeterminate spinner whose arc repeatedly grows and shrinks while rotating; it redraws itself
@@ -17,7 +16,7 @@ import app.core.LazyFactory
 class RadialProgressView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : View(context, attrs, defStyle) {
 
 
-    private val progressPaint by LazyFactory.createSynchronized {
+    private val progressPaint by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         Paint().apply {
             isAntiAlias = true
             style = Paint.Style.STROKE
@@ -26,7 +25,7 @@ class RadialProgressView @JvmOverloads constructor(context: Context, attrs: Attr
         }
     }
 
-    private val size by LazyFactory.createSynchronized {
+    private val size by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         context.resources.getDimensionPixelSize(org.galtalin.uikit.R.dimen.progressRadialDSSize)
     }
 
@@ -41,8 +40,8 @@ class RadialProgressView @JvmOverloads constructor(context: Context, attrs: Attr
 
     private val arcBounds = RectF()
 
-    private val decelerateInterpolator by LazyFactory.createSynchronized { DecelerateInterpolator() }
-    private val accelerateInterpolator by LazyFactory.createSynchronized { AccelerateInterpolator() }
+    private val decelerateInterpolator by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { DecelerateInterpolator() }
+    private val accelerateInterpolator by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { AccelerateInterpolator() }
 
     override fun onDraw(canvas: Canvas) {
         // The arc is square and centred, with a fixed size from resources whatever the measured

@@ -17,7 +17,6 @@ import core.FlowLaunchers
 import core.FlowStage
 import core.GameCallbacks
 import app.core.LambdaAdapter
-import app.core.LazyFactory
 import core.LazyMode
 import core.RetryFlowAction
 import core.StyleType
@@ -55,7 +54,7 @@ class DsLottieEmpty @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : ViewGroup(context, attrs, defStyleAttr) {
 
-    private val mainScope: CoroutineScope by LazyFactory.create(
+    private val mainScope: CoroutineScope by lazy(
         LazyThreadSafetyMode.NONE,
         FactoryLambda(10),
     )
@@ -73,7 +72,7 @@ class DsLottieEmpty @JvmOverloads constructor(
     private var lottieAnimation: String = ""
     private var centerInParent = true
 
-    private val lottieView: LottieAnimationView by LazyFactory.create(
+    private val lottieView: LottieAnimationView by lazy(
         LazyThreadSafetyMode.NONE,
         ContextSupplier(context, 9),
     )

@@ -7,7 +7,6 @@ import android.view.Gravity
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.FrameLayout
 import android.widget.TextView
-import app.core.LazyFactory
 import app.core.TextStyleUtils
 import app.core.ViewUtils
 import app.core.applyMargins
@@ -32,7 +31,7 @@ class CricketItemView @JvmOverloads constructor(
     private val scoreLogoOffset = resources.getDimensionPixelSize(R.dimen.text_10)
     private val scoreEndOffset = resources.getDimensionPixelSize(R.dimen.text_16)
 
-    private val dsTeamLogoHolder: Lazy<DsTeamLogo> = LazyFactory.create(LazyThreadSafetyMode.NONE) {
+    private val dsTeamLogoHolder: Lazy<DsTeamLogo> = lazy(LazyThreadSafetyMode.NONE) {
         DsTeamLogo(context).apply {
             clipToOutline = true
         }

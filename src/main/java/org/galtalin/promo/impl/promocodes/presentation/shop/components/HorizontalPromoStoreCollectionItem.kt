@@ -7,7 +7,6 @@ import app.core.CardTextState
 import app.core.CounterHelper
 import app.core.CounterStyle
 import app.core.ImageRes
-import app.core.LazyFactory
 import app.core.PromoStoreItemView
 import app.core.ShapeAppearanceModel
 import app.core.StringFormatter3
@@ -82,7 +81,7 @@ class HorizontalPromoStoreCollectionItem @JvmOverloads constructor(
         MeasureSpec.AT_MOST,
     )
 
-    private val counterHelperHolder = LazyFactory.create {
+    private val counterHelperHolder = lazy {
         CounterHelper(this)
     }
 

@@ -7,7 +7,6 @@ import app.core.CardTextState
 import app.core.CounterHelper
 import app.core.CounterStyle
 import app.core.ImageRes
-import app.core.LazyFactory
 import app.core.PromoStoreItemView
 import app.core.ShapeAppearanceModel
 import app.core.StringFormatter3
@@ -76,7 +75,7 @@ class VerticalPromoStoreCollectionItem @JvmOverloads constructor(
      * The helper is created lazily, but init uses it straight away, so in practice it is built
      * during construction.
      */
-    private val counterHelperHolder = LazyFactory.create {
+    private val counterHelperHolder = lazy {
         CounterHelper(this)
     }
 
