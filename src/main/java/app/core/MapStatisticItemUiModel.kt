@@ -33,10 +33,10 @@ class MapStatisticItemUiModel(val mapName: String, val ctWinRate: String, val ct
      * equal objects always give equal hashes.
      */
     override fun hashCode(): Int {
-        val ctHash = ICU.combineStringHash(this.mapName.hashCode() * 31, 31, this.ctWinRate)
-        val tHash = ICU.combineStringHash(EnumHashUtils.combineHash(this.ctWinRateColor, ctHash, 31), 31, this.tWinRate)
+        val ctHash = HashHelper.combineStringHash(this.mapName.hashCode() * 31, 31, this.ctWinRate)
+        val tHash = HashHelper.combineStringHash(EnumHashUtils.combineHash(this.ctWinRateColor, ctHash, 31), 31, this.tWinRate)
         val restHash = HashHelper.combineBooleanHash(
-            ICU.combineStringHash(ICU.combineStringHash(EnumHashUtils.combineHash(this.tWinRateColor, tHash, 31), 31, this.mapCount), 31, this.backgroundImageUrl),
+            HashHelper.combineStringHash(HashHelper.combineStringHash(EnumHashUtils.combineHash(this.tWinRateColor, tHash, 31), 31, this.mapCount), 31, this.backgroundImageUrl),
             31,
             this.isFirst
         )
