@@ -50,8 +50,8 @@ def repeats():
 
 def moves(root):
     """first-commit paths that now stand under another path (renames; a piece A.N merged into A)"""
-    out = subprocess.run(["git", "diff", "-M", "--name-status", root, "--", "src/main/java"], cwd=ROOT,
-                         capture_output=True, text=True, check=True).stdout.split("\n")
+    out = subprocess.run(["git", "-c", "diff.renameLimit=0", "diff", "-M", "--name-status", root, "--", "src/main/java"],
+                         cwd=ROOT, capture_output=True, text=True, check=True).stdout.split("\n")
     moved = {}
     for line in out:
         parts = line.split("\t")
