@@ -3,8 +3,10 @@ package app.core
 import kotlinx.collections.immutable.ImmutableList
 
 /**
- * Lines state holding the loaded items as an immutable list.
+ * Loaded items screen state; subTitle is null when there is no subtitle line.
  */
-data class LinesStateContent(
-    val items: ImmutableList<LineEntity>,
-) : LinesState
+data class ItemsContent(
+    val items: ImmutableList<Any?>,
+    val header: String,
+    val subTitle: String?,
+) : ItemsScreenState
