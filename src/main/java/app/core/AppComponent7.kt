@@ -9,6 +9,8 @@ import com.github.terrakok.cicerone.Screen
 import dagger.internal.DoubleCheck
 import java.io.File
 import javax.inject.Provider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.welvavan.app.di.CategoryTag
@@ -138,7 +140,7 @@ class AppComponent7(
         AuthObserver(
             AuthObserver.Source(),
             AuthObserver.Dispatchers(dispatchers.main, dispatchers.io),
-            CoroutineScopeProvider.createScope(JobFactory.supervisorJob() + dispatchers.default),
+            CoroutineScope(SupervisorJob() + dispatchers.default),
         )
     }
 

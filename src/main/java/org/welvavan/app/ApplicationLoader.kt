@@ -21,6 +21,9 @@ import app.core.CancelWorkByNameTask
 import app.core.CompositionLists
 import app.core.ConfigurationListener
 import app.core.ConnectionObserver
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.runBlocking
 import app.core.CoroutineScopeProvider
 import app.core.CouponFeature
@@ -32,7 +35,6 @@ import app.core.FetcherRegistration
 import app.core.GetCommonConfigUseCase
 import app.core.GetThemeUseCase
 import app.core.InitializerRegistry
-import app.core.JobFactory
 import app.core.LastUpdateHolder
 import app.core.LastUpdateState
 import app.core.LazyFactory
@@ -139,10 +141,10 @@ open class ApplicationLoader :
     /**
      * Application-level coroutine scopes for managing background work.
      */
-    val appScope: CoroutineScope = CoroutineScopeProvider.createScope(JobFactory.supervisorJob() + Dispatchers.IO)
-    val ioScope: CoroutineScope = CoroutineScopeProvider.createScope(JobFactory.supervisorJob() + Dispatchers.IO)
-    val defaultScope: CoroutineScope = CoroutineScopeProvider.createScope(JobFactory.supervisorJob() + Dispatchers.IO)
-    val fallbackScope: CoroutineScope = CoroutineScopeProvider.createScope(JobFactory.supervisorJob() + Dispatchers.Default)
+    val appScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    val ioScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    val defaultScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    val fallbackScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     /**
      * Lazy-initialized dependencies managed by the dependency injection container.
@@ -297,7 +299,7 @@ open class ApplicationLoader :
                 val timeDiffWorkerProvider = localTimeDiffWorkerProvider.get()
                 val workerScope = timeDiffWorkerProvider.scope
                 if (workerScope != null) {
-                    CoroutineScopeProvider.cancelScope(workerScope, null)
+                    workerScope.cancel(null)
                 }
                 timeDiffWorkerProvider.scope = null
                 val workManager = WorkManagerHelper.getInstance(timeDiffWorkerProvider.context)
@@ -325,8 +327,8 @@ open class ApplicationLoader :
         if (pingEnabled && adjustedIP) {
             val currentScope = sender.scope
             // Start pinging only when no active scope is running yet.
-            if (currentScope == null || !CoroutineScopeProvider.isScopeActive(currentScope)) {
-                val newScope = CoroutineScopeProvider.createScope(JobFactory.supervisorJob() + sender.dispatchers.io)
+            if (currentScope == null || !currentScope.isActive) {
+                val newScope = CoroutineScope(SupervisorJob() + sender.dispatchers.io)
                 sender.scope = newScope
                 ScopeLaunchers.launchDefaultAction(
                     newScope,
@@ -350,7 +352,7 @@ open class ApplicationLoader :
             // The scope is cancelled before the reference is cleared, so the next enabled call
             // sees null and creates a fresh scope.
             if (currentScope != null) {
-                CoroutineScopeProvider.cancelScope(currentScope, null)
+                currentScope.cancel(null)
             }
             sender.scope = null
         }
@@ -536,10 +538,10 @@ open class ApplicationLoader :
     final override fun onTerminate() {
 
         // Cancel all scopes
-        CoroutineScopeProvider.cancelScope(appScope, null)
+        appScope.cancel(null)
         // fallbackScope is not cancelled here, unlike the other three scopes.
-        CoroutineScopeProvider.cancelScope(ioScope, null)
-        CoroutineScopeProvider.cancelScope(defaultScope, null)
+        ioScope.cancel(null)
+        defaultScope.cancel(null)
 
         // The coupon worker is enqueued after the scopes are cancelled and still goes through
         // WorkManager, so it can run after the process ends.
@@ -549,7 +551,7 @@ open class ApplicationLoader :
         val timeDiffWorkerProvider = localTimeDiffWorkerProvider.get()
         val workerScope = timeDiffWorkerProvider.scope
         if (workerScope != null) {
-            CoroutineScopeProvider.cancelScope(workerScope, null)
+            workerScope.cancel(null)
         }
         timeDiffWorkerProvider.scope = null
         val workManager = WorkManagerHelper.getInstance(timeDiffWorkerProvider.context)

@@ -7,7 +7,6 @@ import app.core.CoroutineUtils2
 import app.core.FlowLaunchUtils
 import app.core.FlowOnEach
 import app.core.Job
-import app.core.JobFactory
 import app.core.MainDispatcherHolder
 import app.core.StyleableIds
 import app.core.SuspendActionLambda7
@@ -15,6 +14,7 @@ import app.core.TickerFlows
 import app.core.TickerStartLambda
 import java.util.Date
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.SupervisorJob
 import org.starz888.vac.R
 
 class SubTitleWithTimer @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : AppCompatTextView(context, attrs, defStyleAttr) {
@@ -93,7 +93,7 @@ class SubTitleWithTimer @JvmOverloads constructor(context: Context, attrs: Attri
     /**
      * The supervisor job keeps one failed child from cancelling the scope for later timers.
      */
-    private val scope = CoroutineUtils2.createScope(MainDispatcherHolder.loader.dispatcher() + JobFactory.supervisorJob())
+    private val scope = CoroutineUtils2.createScope(MainDispatcherHolder.loader.dispatcher() + SupervisorJob())
     
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
