@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -87,7 +88,7 @@ public final class LiveUpdatesViewModel extends ViewModelHolder3 {
         if (job2 != null) {
             job2.cancel(null);
         }
-        UiHelpers10.cancelScope(this.scope, null);
+        CoroutineScopeKt.cancel(this.scope, null);
     }
 
     /**

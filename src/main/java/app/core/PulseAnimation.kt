@@ -7,6 +7,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.unit.IntSize
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 
 suspend fun CoroutineScope.pulseAnimation(
     reverseDirection: Boolean,
@@ -28,7 +29,7 @@ suspend fun CoroutineScope.pulseAnimation(
     val start = if (reverseDirection) animationWidth.toFloat() else left
     val end = if (reverseDirection) left else right
 
-    if (!UiHelpers10.isScopeActive(this)) return
+    if (!this.isActive) return
 
     animatableSaver.snapTo(start)
 
@@ -42,7 +43,7 @@ suspend fun CoroutineScope.pulseAnimation(
             )
         )
         delay(3500)
-        if (!UiHelpers10.isScopeActive(this)) return
+        if (!this.isActive) return
         animatableSaver.snapTo(start)
     }
 }

@@ -25,7 +25,6 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.runBlocking
-import app.core.CoroutineScopeProvider
 import app.core.CouponFeature
 import app.core.DefaultInitializer
 import app.core.ErrorHandlerHolder
