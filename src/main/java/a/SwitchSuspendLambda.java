@@ -2,6 +2,7 @@ package a;
 
 import android.content.Context;
 import android.util.Log;
+import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.tasks.Task;
@@ -257,7 +258,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                     Flow categoriesFlow = categoryViewModel.categoriesSource.observe();
                     // Collection runs on the view-model scope plus the IO dispatcher, so it is
                     // cancelled with the view model and stays off the main thread.
-                    categoryViewModel.observeJob = CoroutineUtils2.launchFlow(new ExceptionHandlingCollector(new ContextGuardCollector(categoriesFlow, new MultiCaseSuspendLambda(categoryViewModel, null, 24), 5), new SuspendLambdaTask(categoryViewModel, null, 8), 1), BackgroundFactory.plus(ScopeProvider.viewModelScope(categoryViewModel), categoryViewModel.dispatchers.io));
+                    categoryViewModel.observeJob = CoroutineUtils2.launchFlow(new ExceptionHandlingCollector(new ContextGuardCollector(categoriesFlow, new MultiCaseSuspendLambda(categoryViewModel, null, 24), 5), new SuspendLambdaTask(categoryViewModel, null, 8), 1), BackgroundFactory.plus(ViewModelKt.getViewModelScope(categoryViewModel), categoryViewModel.dispatchers.io));
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -435,7 +436,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                 Mapper mapper = new Mapper(zoneFlow, 19);
                 ZoneStateLambda zoneStateLambda = new ZoneStateLambda(zoneJsBridge, null, 11);
                 ContextGuardCollector zoneCollector = new ContextGuardCollector(mapper, zoneStateLambda, 5);
-                ButtonRow.launchFlow(zoneCollector, ScopeProvider.viewModelScope(zoneJsBridge), AppConfigHolder.HANDLER);
+                ButtonRow.launchFlow(zoneCollector, ViewModelKt.getViewModelScope(zoneJsBridge), AppConfigHolder.HANDLER);
                 return Unit.INSTANCE;
             case 15:
                 ResultKt.throwOnFailure(obj);
@@ -650,7 +651,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                 if (observerJob == null || !observerJob.isActive()) {
                     Flow feedFlow = feedObserver.feedSource.observe();
                     ActionSource actionSource = new ActionSource(feedObserver, null, 20);
-                    feedObserver.observeJob = ButtonRow.launchFlow(new ContextGuardCollector(feedFlow, actionSource, 5), BackgroundFactory.plus(ScopeProvider.viewModelScope(feedObserver), feedObserver.dispatchers.io), new ErrorHandlerLambda(2, 14, null));
+                    feedObserver.observeJob = ButtonRow.launchFlow(new ContextGuardCollector(feedFlow, actionSource, 5), BackgroundFactory.plus(ViewModelKt.getViewModelScope(feedObserver), feedObserver.dispatchers.io), new ErrorHandlerLambda(2, 14, null));
                 }
                 return Unit.INSTANCE;
             case 27:
@@ -677,7 +678,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                     if (job != null) {
                         job.cancel(null);
                     }
-                    screenNavigationViewModel.hideJob = ButtonRow.launch(ScopeProvider.viewModelScope(screenNavigationViewModel), TimeUnits.toDuration(30L, TimeScale.SECONDS), null, null, new ResultSuspendLambda2(screenNavigationViewModel, null, 1), 6);
+                    screenNavigationViewModel.hideJob = ButtonRow.launch(ViewModelKt.getViewModelScope(screenNavigationViewModel), TimeUnits.toDuration(30L, TimeScale.SECONDS), null, null, new ResultSuspendLambda2(screenNavigationViewModel, null, 1), 6);
                     // The timer-active flag is cleared right after the new countdown is scheduled.
                     screenNavigationViewModel.setTimerActive(false);
                 }

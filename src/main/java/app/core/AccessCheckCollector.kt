@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.lifecycle.viewModelScope
+
 class AccessCheckCollector(
     private val viewModel: GameLaunchViewModel,
     private val phase: Int
@@ -15,7 +17,7 @@ class AccessCheckCollector(
                     // A denied-access effect is sent, then the games-disabled step is launched on
                     // the background dispatcher.
                     ButtonRow.launchWithDefaults(
-                        ScopeProvider.getScope(viewModel),
+                        viewModel.viewModelScope,
                         LaunchErrorHandler(18),
                         null,
                         viewModel.dispatchers.background,
@@ -24,7 +26,7 @@ class AccessCheckCollector(
                     )
                 } else if (!viewModel.featureFlags.isEnabled()) {
                     ButtonRow.launchWithDefaults(
-                        ScopeProvider.getScope(viewModel),
+                        viewModel.viewModelScope,
                         LaunchErrorHandler(18),
                         null,
                         viewModel.dispatchers.background,

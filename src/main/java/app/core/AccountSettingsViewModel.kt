@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.channels.BufferOverflow
 import org.starz888.vac.R
 import org.galtalin.core.navigation.dialog.DialogScreen
@@ -59,7 +60,7 @@ class AccountSettingsViewModel(
 
     fun launchEmailCheck() {
         ButtonRow.launchWithDefaults(
-            ScopeProvider.scopeOf(this),
+            this.viewModelScope,
             LaunchErrorHandler,
             null,
             dispatcherProvider.context,
@@ -225,7 +226,7 @@ class AccountSettingsViewModel(
      * context.
      */
     fun sendEvent(event: AccountEvent) {
-        val scope = ScopeProvider.scopeOf(this)
+        val scope = this.viewModelScope
         val context = dispatcherProvider.context
         ButtonRow.launchWithDefaults(
                 scope,

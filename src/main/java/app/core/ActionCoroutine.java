@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -109,7 +110,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                 if (id != -1) {
                     if (id != -10) {
                         // Failures in the background task go to handleError on the presenter.
-                        ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(aggregatorPresenter), new ActionCallbackRef(1, (Object) aggregatorPresenter, (Class) AggregatorPresenter.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 12), null, aggregatorPresenter.dispatchers3.dispatcher, new TaskContinuation2(aggregatorPresenter, id, null, 4), 10);
+                        ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(aggregatorPresenter), new ActionCallbackRef(1, (Object) aggregatorPresenter, (Class) AggregatorPresenter.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 12), null, aggregatorPresenter.dispatchers3.dispatcher, new TaskContinuation2(aggregatorPresenter, id, null, 4), 10);
                         return unit;
                     }
                     int initialState = AggregatorPresenter.INITIAL_STATE;

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
@@ -118,7 +119,7 @@ public final class ActionCoroutine4 extends SuspendLambda implements Function2<O
                 ResultKt.throwOnFailure(obj);
                 // Flag on starts the IO work; flag off cancels the timer job.
                 if (flagsState.enabled) {
-                    CoroutineScope scope = ScopeProvider.scopeOf(this.owner);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(this.owner);
                     IoDispatcher dispatcher = this.owner.dispatchers.io;
                     ButtonRow.launchWithDefaults(scope, PopularExceptionHandler.INSTANCE, null, dispatcher, new ScreenActionContinuation(this.owner, null, 1), 10);
                 } else {
@@ -143,7 +144,7 @@ public final class ActionCoroutine4 extends SuspendLambda implements Function2<O
                     Job observeJob = this.owner.observeJob;
                     if (observeJob == null || !observeJob.isActive()) {
                         PopularPollingContinuation polling = new PopularPollingContinuation(this.owner, null, 1);
-                        this.owner.observeJob = AppUtils11.observeIn(ComposeWidgets2.tickerFlow(1L, TimeUnit.SECONDS, polling), UiHelpers10.plusContext(ScopeProvider.scopeOf(this.owner), this.owner.dispatchers.main), PopularErrorHandlers.observeError);
+                        this.owner.observeJob = AppUtils11.observeIn(ComposeWidgets2.tickerFlow(1L, TimeUnit.SECONDS, polling), UiHelpers10.plusContext(ViewModelKt.getViewModelScope(this.owner), this.owner.dispatchers.main), PopularErrorHandlers.observeError);
                     }
                 }
                 return Unit.INSTANCE;

@@ -20,6 +20,7 @@ import org.galtalin.ui_core.viewcomponents.imageview.RoundCornerImageView
 import org.galtalin.uikit.components.cells.DsSettingsCell
 import org.galtalin.uikit.components.lottie_empty.DSLottieEmptyContainer
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.lifecycle.viewModelScope
 
 /**
  * Holds one callback per branch number. The owner and extra objects are cast to the types that
@@ -218,7 +219,7 @@ class ActionDispatcher10(
                 // The code is upper-cased with Locale.ROOT so the result does not depend on the
                 // device language. For example, "i" becomes "I" even under a Turkish locale.
                 val text = holder.codeInput.text.toString().uppercase(Locale.ROOT)
-                val scope = ScopeProvider.scopeOf(viewModel)
+                val scope = viewModel.viewModelScope
                 val dispatcher = viewModel.dispatchers.io
                 CoroutineLauncher.launchSafe(
                     scope,

@@ -1,6 +1,7 @@
 package app.core
 
 import android.view.View
+import androidx.lifecycle.viewModelScope
 import kotlin.jvm.functions.Function1
 import org.galtalin.market_statistic.api.presentation.MarketStatisticParams
 import org.galtalin.sportgame.bets_on_players.api.navigation.BetsOnPlayersScreenParams
@@ -203,7 +204,7 @@ class ActionDispatcher17(arity: Int, receiver: Any?, owner: Class<*>, name: Stri
                     }
                     is MarketSettingsUiModel -> {
                         analyticsLogger.logAction(params.sportId, "market_set")
-                        CoroutineLauncher.launch(ScopeProvider.scopeOf(viewModel), null, null, MarketSettingsTask(viewModel, null, 1), 3)
+                        CoroutineLauncher.launch(viewModel.viewModelScope, null, null, MarketSettingsTask(viewModel, null, 1), 3)
                     }
                     is StatisticsUiModel -> {
                         analyticsLogger.logAction(params.sportId, "statistics")
@@ -211,7 +212,7 @@ class ActionDispatcher17(arity: Int, receiver: Any?, owner: Class<*>, name: Stri
                         viewModel.openScreen(factory.getStatisticScreen(params.sportId, params.statisticGameId), false, false)
                     }
                     is ExtraActionUiModel -> {
-                        CoroutineHelpers.launchSafely(ScopeProvider.scopeOf(viewModel), SilentErrorHandler, null, null, ActionMenuJob(viewModel, null, 1), 14)
+                        CoroutineHelpers.launchSafely(viewModel.viewModelScope, SilentErrorHandler, null, null, ActionMenuJob(viewModel, null, 1), 14)
                     }
                     is BetsOnPlayersUiModel -> {
                         analyticsLogger.logAction(params.sportId, "bets_on_players")
@@ -295,7 +296,7 @@ class ActionDispatcher17(arity: Int, receiver: Any?, owner: Class<*>, name: Stri
                 // using the view's context, and the result is handed to the coroutine.
                 val installed = AppChecker.isAppInstalled(view.context, "com.google.android.apps.authenticator2")
                 viewModel.launchJob(
-                    ScopeProvider.scopeOf(viewModel),
+                    viewModel.viewModelScope,
                     ActionDispatcher17(1, viewModel, TwoFactorAuthViewModel::class.java, "onLaunchJobError", "onLaunchJobError(Ljava/lang/Throwable;)V", 0, 20),
                     BetCoroutine(viewModel, installed, null, 0)
                 )

@@ -10,6 +10,7 @@ import android.view.ViewPropertyAnimator;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelKt;
 
 import java.io.Serializable;
 import java.util.ListIterator;
@@ -138,7 +139,7 @@ public final class ActionDispatcher18 implements BundleResultCallback, Dismissab
                 resultsHistorySearchViewModel.getClass();
                 // Reload runs in the view model's own scope on the IO dispatcher, so it is
                 // cancelled with the view model and does not block the main thread.
-                CoroutineScope scope = ScopeProvider.scopeOf(resultsHistorySearchViewModel);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(resultsHistorySearchViewModel);
                 IoDispatcher ioDispatcher = resultsHistorySearchViewModel.dispatchers.ioDispatcher;
                 ButtonRow.launchWithDefaults(scope, new HistoryErrorFunction(resultsHistorySearchViewModel, 1), null, ioDispatcher, new TopGamesLoadCoroutine(resultsHistorySearchViewModel, null, 0), 10);
                 return;
@@ -294,13 +295,13 @@ public final class ActionDispatcher18 implements BundleResultCallback, Dismissab
                 PopularAggregatorFragment2 popularAggregatorFragment2 = (PopularAggregatorFragment2) this.target;
                 ScreenCompanion screenCompanion2 = PopularAggregatorFragment2.Companion;
                 PopularAggregatorViewModel viewModel2 = popularAggregatorFragment2.getViewModel();
-                CoroutineScope scope = ScopeProvider.scopeOf(viewModel2);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel2);
                 IoDispatcher ioDispatcher = viewModel2.dispatchers.ioDispatcher;
                 // Two independent loads are started on IO; only the first one routes its errors to
                 // the view model's error handler.
                 ButtonRow.launchWithDefaults(scope, new ReceiverDispatchLambda(1, viewModel2.errorHandler, ErrorHandler15.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 27), null, ioDispatcher, new ScreenLoadSuspendLambda(viewModel2, null, 4), 10);
                 PopularAggregatorViewModel viewModel3 = popularAggregatorFragment2.getViewModel();
-                CoroutineScope scope2 = ScopeProvider.scopeOf(viewModel3);
+                CoroutineScope scope2 = ViewModelKt.getViewModelScope(viewModel3);
                 IoDispatcher ioDispatcher2 = viewModel3.dispatchers.ioDispatcher;
                 ButtonRow.launchWithDefaults(scope2, new ViewHolderFactory5(6), null, ioDispatcher2, new ScreenLoadSuspendLambda(viewModel3, null, 2), 10);
                 return;
@@ -313,7 +314,7 @@ public final class ActionDispatcher18 implements BundleResultCallback, Dismissab
                 PopularViewModelHolder popularViewModelHolder = (PopularViewModelHolder) this.target;
                 CompanionClass companionClass2 = PopularViewModelHolder.companion;
                 PopularViewModel viewModel4 = popularViewModelHolder.getViewModel();
-                CoroutineScope scope3 = ScopeProvider.scopeOf(viewModel4);
+                CoroutineScope scope3 = ViewModelKt.getViewModelScope(viewModel4);
                 IoDispatcher ioDispatcher3 = viewModel4.dispatcherProvider.ioDispatcher;
                 ButtonRow.launchWithDefaults(scope3, new ScreenErrorHandler(1, viewModel4.exceptionHandler, ErrorHandler15.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 17), null, ioDispatcher3, new FlowCollectSuspendLambda(viewModel4, null, 2), 10);
                 return;
@@ -409,7 +410,7 @@ public final class ActionDispatcher18 implements BundleResultCallback, Dismissab
                 // runs in the view model.
                 String string = secretCodeFragment.getString(R.string.tfa_enabled_with_secret_code);
                 SecretCodeViewModel secretCodeViewModel = secretCodeFragment.getViewModel();
-                CoroutineScope scope4 = ScopeProvider.scopeOf(secretCodeViewModel);
+                CoroutineScope scope4 = ViewModelKt.getViewModelScope(secretCodeViewModel);
                 ContextDispatcher dispatcher = secretCodeViewModel.dispatchers.dispatcher;
                 FunctionReferenceLambda onError = new FunctionReferenceLambda(1, secretCodeViewModel, SecretCodeViewModel.class, "onError", "onError(Ljava/lang/Throwable;)V", 0, 11);
                 // Bundle and key are handed to the coroutine so it can parse the authenticator
@@ -423,7 +424,7 @@ public final class ActionDispatcher18 implements BundleResultCallback, Dismissab
                 TextSizeHelper textSizeHelper3 = SecuritySectionFragment.Companion;
                 String string2 = securitySectionFragment.getString(R.string.tfa_enabled_with_secret_code);
                 SecretQuestionPresenter secretQuestionPresenter = securitySectionFragment.getViewModel();
-                CoroutineScope scope5 = ScopeProvider.scopeOf(secretQuestionPresenter);
+                CoroutineScope scope5 = ViewModelKt.getViewModelScope(secretQuestionPresenter);
                 ContextDispatcher dispatcher2 = secretQuestionPresenter.dispatchers.dispatcher;
                 FunctionReferenceLambda onError2 = new FunctionReferenceLambda(1, secretQuestionPresenter, SecretQuestionPresenter.class, "onError", "onError(Ljava/lang/Throwable;)V", 0, 28);
                 ButtonRow.launchWithDefaults(scope5, onError2, null, dispatcher2, new AuthenticatorResultLambda(bundle, requestKey, string2, secretQuestionPresenter, null, 16), 10);

@@ -12,6 +12,7 @@ import org.galtalin.personal.impl.presentation.edit_tz.`ProfileEditTzViewModel$U
 import org.galtalin.picker.api.presentation.PickerDialogParams
 import org.galtalin.uikit_aggregator.aggregatortournamenttimer.DSAggregatorTournamentTimer
 import androidx.compose.ui.graphics.vector.PathNode
+import androidx.lifecycle.viewModelScope
 
 /**
  * Runs one of many small actions picked by kind, with first and second cast to the types that
@@ -43,7 +44,7 @@ class ActionDispatcher19(val kind: Int, val first: Any?, val second: Any?) : () 
                         .trackEvent(10850L, ListFactory2.listOf(arrayOf<AnalyticsParam>(EventParam2(intValue), EventParam(point))))
                 }
                 ButtonRow.launchSafe(
-                    ScopeProvider.scopeOf(countryViewModel),
+                    countryViewModel.viewModelScope,
                     ErrorHandlerFunction(1, countryViewModel, CountryViewModel::class.java, "handleException", "handleException(Ljava/lang/Throwable;)V", 0, 7),
                     null,
                     countryViewModel.coroutineDispatchers.io,
@@ -487,7 +488,7 @@ class ActionDispatcher19(val kind: Int, val first: Any?, val second: Any?) : () 
                 val eventsViewModel = first as EventsViewModel
                 val eventMarketItem = second as EventMarketItem
                 ButtonRow.launchSafe(
-                    ScopeProvider.scopeOf(eventsViewModel),
+                    eventsViewModel.viewModelScope,
                     ExceptionHandlerDispatcher(eventsViewModel, 2),
                     null,
                     eventsViewModel.coroutineDispatchers.main,

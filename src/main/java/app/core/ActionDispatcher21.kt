@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.viewModelScope
 import app.core.ContextGuardCollector as FlowTransform
 import com.github.terrakok.cicerone.Command
 import java.math.RoundingMode
@@ -29,7 +30,7 @@ class ActionDispatcher21(
                 val flow = Mapper(viewModel.champsRepository.getChamps(viewModel.isFirstLoad), 17)
                 
                 val stateUpdater = SearchStateUpdater(viewModel, null, 2)
-                val scope = ScopeUtils.plus(ScopeProvider.scopeOf(viewModel), viewModel.dispatchers.io)
+                val scope = ScopeUtils.plus(viewModel.viewModelScope, viewModel.dispatchers.io)
                 
                 val errorHandler = SearchStateUpdater(viewModel, null, 3)
                 CoroutineLauncher.launchCollect(FlowTransform(flow, stateUpdater, 5), scope, errorHandler)
@@ -62,7 +63,7 @@ class ActionDispatcher21(
                         SharedHelpers.logEvent("screen", "spoiler_bill_choise", depositAnalytics.tracker, "deposit_call")
                         screenLogger.log("spoiler_bill_choise")
                         job = CoroutineLauncher.launchWithHandler(
-                            ScopeProvider.scopeOf(this),
+                            this.viewModelScope,
                             CouponButtonErrorHandler(this, 18),
                             null,
                             dispatchers.main,
@@ -92,7 +93,7 @@ class ActionDispatcher21(
 
             5 -> (receiver as ErrorPresenter).run {
                 CoroutineLauncher.launchWithHandler(
-                    ScopeProvider.scopeOf(this),
+                    this.viewModelScope,
                     ErrorPresenterErrorHandler.INSTANCE,
                     null,
                     dispatchers.io,
@@ -195,7 +196,7 @@ class ActionDispatcher21(
                 // logged under the same id in the info branch.
                 eventAnalytics.tracker.send(12216L, MapHelpers.singleEntry(ActionValue("close")))
                 CoroutineLauncher.launchWithHandler(
-                    ScopeProvider.scopeOf(this),
+                    this.viewModelScope,
                     CouponErrorHandler.INSTANCE,
                     null,
                     dispatchers.io,

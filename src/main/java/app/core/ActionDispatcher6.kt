@@ -2,6 +2,7 @@ package app.core
 
 import android.view.View
 import android.widget.ProgressBar
+import androidx.lifecycle.viewModelScope
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.jvm.functions.Function0
 import org.starz888.vac.R
@@ -146,13 +147,13 @@ class ActionDispatcher6(
                 val sl = r.dispatchers.dispatcher
                 // Ids 14 and 15 differ only in the mode passed to ViewHolderFactory5 and
                 // ResetStateCoroutine, 1 versus 0.
-                ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(r), ViewHolderFactory5(1), null, sl, ResetStateCoroutine(r, null, 0), 10)
+                ButtonRow.launchWithDefaults(r.viewModelScope, ViewHolderFactory5(1), null, sl, ResetStateCoroutine(r, null, 0), 10)
             }
 
             15 -> {
                 val r = this.receiver as ReviewScreen
                 val sl = r.dispatchers.dispatcher
-                ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(r), ViewHolderFactory5(0), null, sl, ResetStateCoroutine(r, null, 1), 10)
+                ButtonRow.launchWithDefaults(r.viewModelScope, ViewHolderFactory5(0), null, sl, ResetStateCoroutine(r, null, 1), 10)
             }
 
             16 -> (this.receiver as BonusBottomSheetDialog).updateContent()
@@ -217,7 +218,7 @@ class ActionDispatcher6(
                     }
 
                     4 -> {
-                        ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(s.host()), ErrorHandlerLambda(17), null, o.dispatcher, TabCoroutineLambda(s, null, 21), 10)
+                        ButtonRow.launchWithDefaults(s.host().viewModelScope, ErrorHandlerLambda(17), null, o.dispatcher, TabCoroutineLambda(s, null, 21), 10)
                         val navigation = ClassicTabNavigation(s, 1)
                         h.navigate(navigation)
                         s.selectTab(IndexedEntry.CYBER_SPORT)
@@ -227,7 +228,7 @@ class ActionDispatcher6(
                         val action = NavigationAction2(s, 0)
                         // Id 5 only launches the screen coroutine and selects no tab; errors go to
                         // errorHandler.handleError.
-                        ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(s.host()), ScreenActionHandler6(1, s.errorHandler, Analytics2::class.java, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 11), null, o.dispatcher, ScreenLaunchCoroutine(s, action, null, 18), 10)
+                        ButtonRow.launchWithDefaults(s.host().viewModelScope, ScreenActionHandler6(1, s.errorHandler, Analytics2::class.java, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 11), null, o.dispatcher, ScreenLaunchCoroutine(s, action, null, 18), 10)
                     }
 
                     6 -> {
@@ -307,7 +308,7 @@ class ActionDispatcher6(
 
                     5 -> {
                         val action = NewTabAction(t, 0)
-                        ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(t.host()), ScreenActionHandler6(1, t.errorHandler, Analytics2::class.java, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 12), null, t.dispatchers.dispatcher, ScreenLaunchCoroutine(t, action, null, 19), 10)
+                        ButtonRow.launchWithDefaults(t.host().viewModelScope, ScreenActionHandler6(1, t.errorHandler, Analytics2::class.java, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 12), null, t.dispatchers.dispatcher, ScreenLaunchCoroutine(t, action, null, 19), 10)
                     }
 
                     6 -> {

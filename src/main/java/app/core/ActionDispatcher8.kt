@@ -2,6 +2,7 @@ package app.core
 
 import android.os.Build
 import android.view.Window
+import androidx.lifecycle.viewModelScope
 import java.net.UnknownHostException
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.update
@@ -95,7 +96,7 @@ class ActionDispatcher8(
                                 sports = sports,
                             )
                             oldState.value = ListUpdateEvent(itemsList)
-                            val currentJob = ScopeProvider.scopeOf(this)
+                            val currentJob = this.viewModelScope
                             val delayScope = dispatchers.background
                             val block = OnTimeout(this, 2)
                             val errorHandler = SuspendActionLambda3(this, flag, events,null)

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import java.util.LinkedHashMap;
 
 import kotlin.Unit;
@@ -88,7 +89,7 @@ public final class ActionHandler17 implements Function1 {
                   }
                }
 
-               ButtonRow.launchWithDefaults$default(ScopeProvider.scopeOf(viewModel), new DialogEventHandler2(1, viewModel.errorReporter, Analytics2.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 18), null, viewModel.dispatchers.primary, new SuspendTask5(viewModel, target, subCategoryId, null, 2), 10);
+               ButtonRow.launchWithDefaults$default(ViewModelKt.getViewModelScope(viewModel), new DialogEventHandler2(1, viewModel.errorReporter, Analytics2.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 18), null, viewModel.dispatchers.primary, new SuspendTask5(viewModel, target, subCategoryId, null, 2), 10);
             }
 
             return Unit.INSTANCE;
@@ -100,7 +101,7 @@ public final class ActionHandler17 implements Function1 {
             score.getClass();
             PlaybackViewModel viewModel = fragment.getViewModel();
             int subCategoryId = (Integer)fragment.subCategoryId.getValue(fragment, AvailablePublisherFragment.propertyDelegates[9]);
-            ButtonRow.launchWithDefaults$default(ScopeProvider.scopeOf(viewModel), new UiEventHandler(viewModel, 9), null, viewModel.dispatchers.secondary, new SuspendTask5(viewModel, score, subCategoryId, null, 3), 10);
+            ButtonRow.launchWithDefaults$default(ViewModelKt.getViewModelScope(viewModel), new UiEventHandler(viewModel, 9), null, viewModel.dispatchers.secondary, new SuspendTask5(viewModel, score, subCategoryId, null, 3), 10);
             return Unit.INSTANCE;
          }
       }

@@ -25,6 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Single Function1 whose behaviour is picked by kind; target is cast to a different type in each
@@ -125,7 +126,7 @@ public final class ActionHandler19 implements Function1 {
                 FilterConfig2 filterConfig2 = PromoShopFragment.INSTANCE_FACTORY;
                 Objects.requireNonNull(view);
                 PromoShopViewModel2 viewModel2 = promoShopFragment.getViewModel();
-                CoroutineScope scopeFor = ScopeProvider.scopeFor(viewModel2);
+                CoroutineScope scopeFor = ViewModelKt.getViewModelScope(viewModel2);
                 IoDispatcher ioDispatcher = viewModel2.dispatchers.io;
                 ButtonRow.launchWithDefaults(scopeFor, new PromoShopSuspendAction(viewModel2, 1), new PromoShopAction(viewModel2, 0), ioDispatcher, new PromoShopSuspendAction2(viewModel2, null, 1), 8);
                 return Unit.INSTANCE;
@@ -157,7 +158,7 @@ public final class ActionHandler19 implements Function1 {
                 NewsViewModel viewModel3 = webPromoFragment2.getViewModel();
                 // An empty promo code is ignored, and nothing is launched.
                 if (promoCode.length() != 0) {
-                    CoroutineScope scopeFor2 = ScopeProvider.scopeFor(viewModel3);
+                    CoroutineScope scopeFor2 = ViewModelKt.getViewModelScope(viewModel3);
                     IoDispatcher ioDispatcher2 = viewModel3.stateHolder.io;
                     ButtonRow.launchWithDefaults(scopeFor2, new NewsAction(viewModel3, 1), null, ioDispatcher2, new SuspendableBranchLambda(viewModel3, promoCode, null, 22), 10);
                 }

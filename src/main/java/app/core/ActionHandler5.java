@@ -33,6 +33,7 @@ import kotlinx.coroutines.Job;
 import kotlin.collections.EmptyList;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One function object that serves many callbacks, with kind choosing the branch in invoke and
@@ -212,7 +213,7 @@ public final class ActionHandler5 implements Function1 {
                 if (!ExceptionUtils.isExpected(throwable2) && !((ProgressState) progressController2.currentState()).items.isEmpty()) {
                     Job job2 = progressController2.retryJob;
                     if (job2 == null || !job2.isActive()) {
-                        progressController2.retryJob = ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(progressController2), null, null, progressController2.dispatchers.io, new CyberSuspendLambda(progressController2, null, 23), 11);
+                        progressController2.retryJob = ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(progressController2), null, null, progressController2.dispatchers.io, new CyberSuspendLambda(progressController2, null, 23), 11);
                     }
                 } else {
                     Job job3 = progressController2.retryJob;
@@ -275,9 +276,9 @@ public final class ActionHandler5 implements Function1 {
                 throwable3.getClass();
                 // On error, two coroutines are started on the IO dispatcher before the UI is reset
                 // and the error is handled.
-                ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(easternNightsViewModel), FirstLaunchContext.INSTANCE, null, easternNightsViewModel.dispatchers.io, new StatusPollingCoroutine(easternNightsViewModel, null, 0), 10);
+                ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(easternNightsViewModel), FirstLaunchContext.INSTANCE, null, easternNightsViewModel.dispatchers.io, new StatusPollingCoroutine(easternNightsViewModel, null, 0), 10);
                 FlagHolder flagHolder = new FlagHolder(false);
-                ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(easternNightsViewModel), SecondLaunchContext.INSTANCE, null, easternNightsViewModel.dispatchers.io, new SuspendTask4(easternNightsViewModel, flagHolder, null, 22), 10);
+                ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(easternNightsViewModel), SecondLaunchContext.INSTANCE, null, easternNightsViewModel.dispatchers.io, new SuspendTask4(easternNightsViewModel, flagHolder, null, 22), 10);
                 MutableStateFlow mutableStateFlow2 = easternNightsViewModel.uiState;
                 mutableStateFlow2.getClass();
                 mutableStateFlow2.setValue(ResetUiState.INSTANCE);

@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.viewModelScope
 import app.core.ResultTeamUiModel as TeamSide
 import kotlin.jvm.functions.Function1
 import kotlinx.coroutines.launch
@@ -167,7 +168,7 @@ class ActionHandlerAdapter(
                 val event = p1 as LineUpdateEvent
                 val vm = receiver as LiveLineViewModel
                 launchWithDefaults(
-                    ScopeProvider.scopeOf(vm),
+                    vm.viewModelScope,
                     context = vm.dispatchers.defaultDispatcher,
                     block = ViewModelCoroutine(vm, event, null, 1)
                 )
@@ -186,7 +187,7 @@ class ActionHandlerAdapter(
                 // for both, and case 10 writes true for both.
                 vm.strings.setFlag(i.toString(), flags, false)
                 vm.isLoading = false
-                ScopeProvider.scopeOf(vm).launch(
+                vm.viewModelScope.launch(
                     vm.dispatchers.ioDispatcher,
                     block = ViewModelCoroutine(vm, idsList, null, 0)
                 )
@@ -200,7 +201,7 @@ class ActionHandlerAdapter(
                 val i = pos + 1
                 vm.strings.setFlag(i.toString(), flags, true)
                 vm.isLoading = true
-                ScopeProvider.scopeOf(vm).launch(
+                vm.viewModelScope.launch(
                     vm.dispatchers.ioDispatcher,
                     block = ViewModelCoroutine(vm, idsList, null, 0)
                 )
@@ -303,7 +304,7 @@ class ActionHandlerAdapter(
                         // With no cached match, the load runs on the default dispatcher, and
                         // errors are routed to ThrowableConsumer(17).
                         launchWithDefaults(
-                            ScopeProvider.scopeOf(vm2),
+                            vm2.viewModelScope,
                             onError = ThrowableConsumer(17),
                             context = vm2.dispatchers.defaultDispatcher,
                             block = FavoriteGroupCoroutine(item, vm2, null)
@@ -314,7 +315,7 @@ class ActionHandlerAdapter(
             23 -> {
                 val item = p1 as FavoriteClearItemModel
                 val viewModel = receiver as DataLoadingViewModel
-                val scope2 = ScopeProvider.scopeOf(viewModel)
+                val scope2 = viewModel.viewModelScope
                 // Errors from this launch come back into this class as case 25 with the same view
                 // model as receiver. Case 25 then passes them to the timer and on to case 24.
                 val block3 = ActionHandlerAdapter(
@@ -413,7 +414,7 @@ class ActionHandlerAdapter(
             28 -> {
                 val id = (p1 as Number).toLong()
                 val a = receiver as FavoritesViewModel
-                val scope3 = ScopeProvider.scopeOf(a)
+                val scope3 = a.viewModelScope
                 // Errors come back through FavoritesHandlerAdapter case 6 with this view model as
                 // receiver.
                 val block6 = FavoritesHandlerAdapter(

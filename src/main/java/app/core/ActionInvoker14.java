@@ -1,6 +1,7 @@
 package app.core;
 
 import android.app.Application;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -173,7 +174,7 @@ public final class ActionInvoker14 implements Function0 {
             // Errors from the coroutine go to the view model's handleError; the work runs on the
             // io dispatcher.
             ButtonRow.launchWithDefaults(
-               ScopeProvider.viewModelScope(model),
+               ViewModelKt.getViewModelScope(model),
                new EventDispatcher3(1, model, MainMenuViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 13),
                null,
                model.dispatchers.io,
@@ -195,7 +196,7 @@ public final class ActionInvoker14 implements Function0 {
             MainMenuContainerCompanion companion = MainMenuContainerFragment.Companion;
             MainMenuViewModel model = fragment.getViewModel();
             ButtonRow.launchWithDefaults(
-               ScopeProvider.viewModelScope(model),
+               ViewModelKt.getViewModelScope(model),
                new EventDispatcher3(1, model, MainMenuViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 14),
                null,
                model.dispatchers.io,

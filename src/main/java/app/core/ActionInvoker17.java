@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
@@ -29,7 +30,7 @@ public final class ActionInvoker17 implements Function0 {
                 BannerInteractor interactor = this.receiver.interactor;
                 // Runs on the io dispatcher in the interactor's lifecycle scope, so it stops with
                 // that lifecycle.
-                BuildersKt.launch(ScopeProvider.scopeOf(interactor.lifecycleOwner()), interactor.dispatchers.io, CoroutineStart.DEFAULT, new LaunchTask(interactor, null, 16));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(interactor.lifecycleOwner()), interactor.dispatchers.io, CoroutineStart.DEFAULT, new LaunchTask(interactor, null, 16));
                 return Unit.INSTANCE;
             case 2:
                 BannerViewModel bannerViewModel = this.receiver;

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Job;
@@ -61,7 +62,7 @@ public final class ActionInvoker18 implements Function0 {
                         job == null ||
                                 !job.isActive()) {
                     final CoroutineScope viewModelScope =
-                            ScopeProvider.viewModelScope(owner2);
+                            ViewModelKt.getViewModelScope(owner2);
                     final LambdaDispatcher errorHandler =
                             new LambdaDispatcher(owner2, 25);
                     final AppCoroutineDispatchers dispatchers =

@@ -23,6 +23,7 @@ import org.galtalin.favorites.impl.presentation.category.FavoriteCategoryUiState
 import org.galtalin.feature.dayexpress.impl.presentation.view.ExpressCardMiddleView;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.lifecycle.ViewModelKt;
 
 // Shared one-argument callback; caseIndex selects which behaviour runs.
 public final class ActionLambda14 implements Function1 {
@@ -467,7 +468,7 @@ public final class ActionLambda14 implements Function1 {
                 if (!loading && favoritesAdapter.getItemCount() == 0 && error0 == null) {
                     final FavoritesPresenter2 viewModel1 = fragment.getViewModel();
 
-                    CoroutineScope viewModelScope = ScopeProvider.scopeOf(viewModel1);
+                    CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel1);
 
                     IoDispatcher ioDispatcher = viewModel1.dispatchers4.io;
 

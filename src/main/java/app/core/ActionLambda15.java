@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -185,7 +186,7 @@ public final class ActionLambda15 implements Function0 {
                 {
                     ResultsController controller = (ResultsController) instance1;
                     PendingValue pending = (PendingValue) instance2;
-                    ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(controller.getScope()), new ScopedAction(controller, 0), null, null,
+                    ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(controller.getScope()), new ScopedAction(controller, 0), null, null,
                             new StateCoroutine(controller, pending, null, 6), 14);
                     return Unit.INSTANCE;
                 }

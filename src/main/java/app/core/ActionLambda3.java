@@ -1,6 +1,7 @@
 package app.core;
 
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -179,7 +180,7 @@ public final class ActionLambda3 extends FunctionReferenceImpl implements Functi
             case 15:
                 RegistrationField registrationField = (RegistrationField) p0;
                 CountryStateRepository countryStateRepository3 = (CountryStateRepository) this.receiver;
-                ButtonRow.launchWithDefaults(ScopeProvider.viewModelScope(countryStateRepository3), LoadCallbackB.INSTANCE, null, null, new FieldUpdateLambda(countryStateRepository3, registrationField, null, 0), 14);
+                ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(countryStateRepository3), LoadCallbackB.INSTANCE, null, null, new FieldUpdateLambda(countryStateRepository3, registrationField, null, 0), 14);
                 return Unit.INSTANCE;
             case 16:
                 boolean booleanValue = (Boolean) p0;
@@ -188,7 +189,7 @@ public final class ActionLambda3 extends FunctionReferenceImpl implements Functi
             case 17:
                 RegistrationField registrationField2 = (RegistrationField) p0;
                 CountryStateRepository countryStateRepository4 = (CountryStateRepository) this.receiver;
-                ButtonRow.launchWithDefaults(ScopeProvider.viewModelScope(countryStateRepository4), LoadCallbackA.INSTANCE, null, null, new FieldUpdateLambda(countryStateRepository4, registrationField2, null, 2), 14);
+                ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(countryStateRepository4), LoadCallbackA.INSTANCE, null, null, new FieldUpdateLambda(countryStateRepository4, registrationField2, null, 2), 14);
                 return Unit.INSTANCE;
             case 18:
                 RegistrationField registrationField3 = (RegistrationField) p0;
@@ -208,13 +209,13 @@ public final class ActionLambda3 extends FunctionReferenceImpl implements Functi
                         // Picker loads run on the IO dispatcher, and their failures are routed to
                         // handlePickerLoadDataError; the trailing integer of each EventBuilder
                         // differs per loader.
-                        ButtonRow.launchWithDefaults(ScopeProvider.viewModelScope(countryStateRepository6), new EventBuilder(1, countryStateRepository6, CountryStateRepository.class, "handlePickerLoadDataError", "handlePickerLoadDataError(Ljava/lang/Throwable;)V", 0, 8), null, coroutineDispatchers2.ioDispatcher, new LoadPickerDataAction(countryStateRepository6, null), 10);
+                        ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(countryStateRepository6), new EventBuilder(1, countryStateRepository6, CountryStateRepository.class, "handlePickerLoadDataError", "handlePickerLoadDataError(Ljava/lang/Throwable;)V", 0, 8), null, coroutineDispatchers2.ioDispatcher, new LoadPickerDataAction(countryStateRepository6, null), 10);
                         break;
                     case 4:
-                        ButtonRow.launchWithDefaults(ScopeProvider.viewModelScope(countryStateRepository6), new EventBuilder(1, countryStateRepository6, CountryStateRepository.class, "handlePickerLoadDataError", "handlePickerLoadDataError(Ljava/lang/Throwable;)V", 0, 11), null, coroutineDispatchers2.ioDispatcher, new LoadDocumentAction(countryStateRepository6, null), 10);
+                        ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(countryStateRepository6), new EventBuilder(1, countryStateRepository6, CountryStateRepository.class, "handlePickerLoadDataError", "handlePickerLoadDataError(Ljava/lang/Throwable;)V", 0, 11), null, coroutineDispatchers2.ioDispatcher, new LoadDocumentAction(countryStateRepository6, null), 10);
                         break;
                     case 5:
-                        ButtonRow.launchWithDefaults(ScopeProvider.viewModelScope(countryStateRepository6), new EventBuilder(1, countryStateRepository6, CountryStateRepository.class, "handlePickerLoadDataError", "handlePickerLoadDataError(Ljava/lang/Throwable;)V", 0, 7), null, coroutineDispatchers2.ioDispatcher, new LoadBonusAction(countryStateRepository6, null), 10);
+                        ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(countryStateRepository6), new EventBuilder(1, countryStateRepository6, CountryStateRepository.class, "handlePickerLoadDataError", "handlePickerLoadDataError(Ljava/lang/Throwable;)V", 0, 7), null, coroutineDispatchers2.ioDispatcher, new LoadBonusAction(countryStateRepository6, null), 10);
                         break;
                     case 6:
                         // The latest allowed birth date is today minus minAge years minus one day.
@@ -256,21 +257,21 @@ public final class ActionLambda3 extends FunctionReferenceImpl implements Functi
                         stateFlow.setValue(new ShowBirthDateCalendar(params));
                         break;
                     case 8:
-                        ButtonRow.launchWithDefaults(ScopeProvider.viewModelScope(countryStateRepository6), new EventBuilder(1, countryStateRepository6, CountryStateRepository.class, "handlePickerLoadDataError", "handlePickerLoadDataError(Ljava/lang/Throwable;)V", 0, 9), null, coroutineDispatchers2.ioDispatcher, new PickerParamsLoadLambda(countryStateRepository6, null), 10);
+                        ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(countryStateRepository6), new EventBuilder(1, countryStateRepository6, CountryStateRepository.class, "handlePickerLoadDataError", "handlePickerLoadDataError(Ljava/lang/Throwable;)V", 0, 9), null, coroutineDispatchers2.ioDispatcher, new PickerParamsLoadLambda(countryStateRepository6, null), 10);
                         break;
                     case 9:
                         stateFlow.setValue(DismissEvent.INSTANCE);
                         break;
                     case 14:
-                        ButtonRow.launchWithDefaults(ScopeProvider.viewModelScope(countryStateRepository6), new EventBuilder(1, countryStateRepository6, CountryStateRepository.class, "handlePickerLoadDataError", "handlePickerLoadDataError(Ljava/lang/Throwable;)V", 0, 6), null, coroutineDispatchers2.ioDispatcher, new LoadCitiesAction(countryStateRepository6, null), 10);
+                        ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(countryStateRepository6), new EventBuilder(1, countryStateRepository6, CountryStateRepository.class, "handlePickerLoadDataError", "handlePickerLoadDataError(Ljava/lang/Throwable;)V", 0, 6), null, coroutineDispatchers2.ioDispatcher, new LoadCitiesAction(countryStateRepository6, null), 10);
                         break;
                     case 15:
-                        ButtonRow.launchWithDefaults(ScopeProvider.viewModelScope(countryStateRepository6), new EventBuilder(1, countryStateRepository6, CountryStateRepository.class, "handlePickerLoadDataError", "handlePickerLoadDataError(Ljava/lang/Throwable;)V", 0, 10), null, coroutineDispatchers2.ioDispatcher, new LoadRegionsAction(countryStateRepository6, null), 10);
+                        ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(countryStateRepository6), new EventBuilder(1, countryStateRepository6, CountryStateRepository.class, "handlePickerLoadDataError", "handlePickerLoadDataError(Ljava/lang/Throwable;)V", 0, 10), null, coroutineDispatchers2.ioDispatcher, new LoadRegionsAction(countryStateRepository6, null), 10);
                         break;
                     case 21:
                         // Unlike the other loaders, this one runs on the default dispatcher rather
                         // than IO.
-                        ButtonRow.launchWithDefaults(ScopeProvider.viewModelScope(countryStateRepository6), new EventBuilder(1, countryStateRepository6, CountryStateRepository.class, "handlePickerLoadDataError", "handlePickerLoadDataError(Ljava/lang/Throwable;)V", 0, 5), null, coroutineDispatchers2.defaultDispatcher, new RegistrationTaskContinuation(countryStateRepository6, null, 6), 10);
+                        ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(countryStateRepository6), new EventBuilder(1, countryStateRepository6, CountryStateRepository.class, "handlePickerLoadDataError", "handlePickerLoadDataError(Ljava/lang/Throwable;)V", 0, 5), null, coroutineDispatchers2.defaultDispatcher, new RegistrationTaskContinuation(countryStateRepository6, null, 6), 10);
                         break;
                     case 36:
                         // The issue-date picker appears only when an issue-date config is present;
@@ -318,7 +319,7 @@ public final class ActionLambda3 extends FunctionReferenceImpl implements Functi
             case 22:
                 RegistrationField registrationField4 = (RegistrationField) p0;
                 CountryStateRepository countryStateRepository8 = (CountryStateRepository) this.receiver;
-                ButtonRow.launchWithDefaults(ScopeProvider.viewModelScope(countryStateRepository8), LoadCallbackC.INSTANCE, null, null, new FieldUpdateLambda(countryStateRepository8, registrationField4, null, 1), 14);
+                ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(countryStateRepository8), LoadCallbackC.INSTANCE, null, null, new FieldUpdateLambda(countryStateRepository8, registrationField4, null, 1), 14);
                 return Unit.INSTANCE;
             case 23:
                 RefreshEvent refreshEvent = (RefreshEvent) p0;

@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.viewModelScope
 import org.galtalin.app_update.api.presentation.AppUpdateScreenParams
 import org.galtalin.core.navigation.dialog.DialogScreen
 
@@ -111,7 +112,7 @@ class ActionLambda5(
             } else {
                 viewModel.bettingSettings.callWithRetry(false) as ProfileResult
             }
-        val scope = ScopeProvider.scopeOf(viewModel)
+        val scope = viewModel.viewModelScope
         val context = viewModel.dispatcherProvider.background
         val errorHandler = LaunchErrorHandler(24)
         ButtonRow.launchWithDefaults(

@@ -2,6 +2,7 @@ package app.core
 
 import android.view.View
 import androidx.compose.ui.layout.Placeable
+import androidx.lifecycle.viewModelScope
 import java.io.Serializable
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -47,7 +48,7 @@ class ActionLambda9(val payload: Any?, val sourceId: Long, val caseIndex: Int) :
                         // values that come after the failure.
                         val updates = CoroutineUtils2.dropFirst(loader.api.updates(), 1)
                         val update = SettingsUpdateCoroutine(loader, this.sourceId, null)
-                        loader.retryJob = ButtonRow.collectFlowIn(Binding(updates, update, 5), BackgroundFactory.scopeWith(ScopeProvider.scopeOf(loader), loader.config.dispatcher), ErrorHandlers.retryHandler)
+                        loader.retryJob = ButtonRow.collectFlowIn(Binding(updates, update, 5), BackgroundFactory.scopeWith(loader.viewModelScope, loader.config.dispatcher), ErrorHandlers.retryHandler)
                     }
                 }
             }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.database.SQLException
 import android.net.Uri
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.lifecycle.viewModelScope
 import org.starz888.vac.R
 import org.galtalin.games_section.feature.cashback.presentation.custom_view.CashbackView
 import org.galtalin.ui_core.viewcomponents.views.BetInputView
@@ -150,7 +151,7 @@ class ActionThunk(
             // Runs on the io dispatcher, and failures go to handleError. If getCaptcha throws, the
             // loading state is not reset here.
             CoroutineUtils.launchWithDefaults(
-                scope = ScopeProvider.scopeOf(presenter),
+                scope = presenter.viewModelScope,
                 onError = presenter::handleError,
                 dispatcher = presenter.dispatchers.io,
             ) {

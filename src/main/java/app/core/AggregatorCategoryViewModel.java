@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
@@ -146,7 +147,7 @@ public final class AggregatorCategoryViewModel extends StoreViewModel {
             CategoryFlowLambda onFirstEvent = new CategoryFlowLambda(this, null, 2);
             this.trackerJob = ButtonRow.launchIn(
                     new OnEachFlow(firstEvent, onFirstEvent, 5),
-                    kotlinx.coroutines.CoroutineScopeKt.plus(ScopeProvider.scopeOf(this), screenParams.io),
+                    kotlinx.coroutines.CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), screenParams.io),
                     TrackerFlowErrorHandler.INSTANCE
             );
         }
@@ -167,7 +168,7 @@ public final class AggregatorCategoryViewModel extends StoreViewModel {
         Job loadTask = this.initialLoadJob;
         if (loadTask == null || !loadTask.isActive()) {
             this.initialLoadJob = ButtonRow.launchWithDefaults(
-                    ScopeProvider.scopeOf(this),
+                    ViewModelKt.getViewModelScope(this),
                     new SwitchExceptionHandler(25),
                     null,
                     screenParams.io,
@@ -257,7 +258,7 @@ public final class AggregatorCategoryViewModel extends StoreViewModel {
             // Because the source is DEFAULT, the link carries the banner id as its offer together
             // with the carousel source.
             String link = buildCategoryLink(LaunchSource.DEFAULT, id, "carousel");
-            ViewScope scope = ScopeProvider.scopeOf(this);
+            ViewScope scope = ViewModelKt.getViewModelScope(this);
             CategoryCallback callback = new CategoryCallback(this, 4);
             gameOpener.openGame(clicked, intValue, link, scope, callback);
             return;
@@ -386,14 +387,14 @@ public final class AggregatorCategoryViewModel extends StoreViewModel {
             AnalyticsScreen mainScreen = AnalyticsScreen.MAIN;
             navigation.trackMenu("my_aggregator");
             ButtonRow.launchWithDefaults(
-                    ScopeProvider.scopeOf(this),
+                    ViewModelKt.getViewModelScope(this),
                     MyAggregatorErrorHandler.INSTANCE, null, dispatchers.io, new CategoryLoadLambda(this, null, 2), 10
             );
             return;
         }
         if (event instanceof SectionActionClicked) {
             ButtonRow.launchWithDefaults(
-                    ScopeProvider.scopeOf(this),
+                    ViewModelKt.getViewModelScope(this),
                     SectionActionErrorHandler.INSTANCE,
                     null,
                     dispatchers.io,
@@ -409,7 +410,7 @@ public final class AggregatorCategoryViewModel extends StoreViewModel {
         }
         if (event.equals(RefreshRequested.INSTANCE)) {
             ButtonRow.launchWithDefaults(
-                    ScopeProvider.scopeOf(this),
+                    ViewModelKt.getViewModelScope(this),
                     RefreshErrorHandler.INSTANCE, null, dispatchers.io, new CategoryRefreshLambda(this, null, 0), 10
             );
             return;
@@ -459,7 +460,7 @@ public final class AggregatorCategoryViewModel extends StoreViewModel {
                     false, null, null, 0x7DFF
             )));
 
-            ViewScope scope = ScopeProvider.scopeOf(this);
+            ViewScope scope = ViewModelKt.getViewModelScope(this);
             IoDispatcher io = dispatchers.io;
             this.categoriesJob = ButtonRow.launchWithDefaults(
                     scope,
@@ -492,7 +493,7 @@ public final class AggregatorCategoryViewModel extends StoreViewModel {
                 true, null, null, 0x63FF
         )));
 
-        ViewScope scope2 = ScopeProvider.scopeOf(this);
+        ViewScope scope2 = ViewModelKt.getViewModelScope(this);
         this.contentJob = ButtonRow.launchWithDefaults(
                 scope2,
                 new CategoryCallback(this, 5),

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.util.Arrays;
@@ -140,7 +141,7 @@ public final class AggregatorGamesViewModel extends StoreViewModel {
             CallbackDispatcher4 dispatcher = new CallbackDispatcher4(
                     2, this, AggregatorGamesViewModel.class, "showError", "showError(Ljava/lang/Throwable;)V", 4, 14);
             this.errorJob = ButtonRow.collectFlowIn(
-                    collector, BackgroundFactory.withContext(ScopeProvider.viewModelScope(this), ioDispatcher), dispatcher);
+                    collector, BackgroundFactory.withContext(ViewModelKt.getViewModelScope(this), ioDispatcher), dispatcher);
         }
 
         BaseViewModel.launchRequest(this, continuationOwner, InitialRequest.INSTANCE, ioDispatcher, 4);
@@ -153,7 +154,7 @@ public final class AggregatorGamesViewModel extends StoreViewModel {
             AdStateFlow adFlow = adManager.updates();
             ContextGuardCollector collector = new ContextGuardCollector(adFlow, collectorBody, 5);
             this.updatesJob = ButtonRow.collectFlowIn(
-                    collector, BackgroundFactory.withContext(ScopeProvider.viewModelScope(this), ioDispatcher), new SuspendBlock8(2, 5, null));
+                    collector, BackgroundFactory.withContext(ViewModelKt.getViewModelScope(this), ioDispatcher), new SuspendBlock8(2, 5, null));
         }
         // Runs last so every field and collector is set before the first load.
         this.loadData();
@@ -242,7 +243,7 @@ public final class AggregatorGamesViewModel extends StoreViewModel {
             long catId = fav.categoryId;
             long gameId = fav.gameId;
             boolean isFav = fav.favorite;
-            CoroutineScope scope = ScopeProvider.viewModelScope(this);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(this);
             ErrorCallback handler = new ErrorCallback(this, 4);
             IoDispatcher ioDispatcher = this.dispatchers.io;
             AddFavoriteCoroutine coroutine = new AddFavoriteCoroutine(this, catId, isFav, gameId, null);
@@ -259,7 +260,7 @@ public final class AggregatorGamesViewModel extends StoreViewModel {
             // launchIfNotActive is also given sibling jobs; the bonuses load lists the resume and
             // activate jobs.
             Job[] siblings = new Job[]{this.resumeJob, this.activateJob};
-            this.bonusesJob = FlowFactory.launchIfNotActive(ScopeProvider.viewModelScope(this), this.bonusesJob,
+            this.bonusesJob = FlowFactory.launchIfNotActive(ViewModelKt.getViewModelScope(this), this.bonusesJob,
                     kotlin.collections.CollectionsKt.listOf(siblings), null, null,
                     new BonusesCoroutine(this, null, 0), 60);
             return;
@@ -267,7 +268,7 @@ public final class AggregatorGamesViewModel extends StoreViewModel {
 
         if (action.equals(OpenProvidersAction.INSTANCE)) {
             Job[] siblings = new Job[]{this.resumeJob, this.promoJob};
-            this.providersJob = FlowFactory.launchIfNotActive(ScopeProvider.viewModelScope(this), this.providersJob,
+            this.providersJob = FlowFactory.launchIfNotActive(ViewModelKt.getViewModelScope(this), this.providersJob,
                     kotlin.collections.CollectionsKt.listOf(siblings), this.dispatchers.io, null,
                     new LoadGiftsCoroutine(this, null, 1), 56);
             return;
@@ -300,7 +301,7 @@ public final class AggregatorGamesViewModel extends StoreViewModel {
             // Paging lists the resume and providers jobs as siblings and starts after
             // DelayedStart.
             Job[] siblings = new Job[]{this.resumeJob, this.providersJob};
-            this.promoJob = FlowFactory.launchIfNotActive(ScopeProvider.viewModelScope(this), this.promoJob,
+            this.promoJob = FlowFactory.launchIfNotActive(ViewModelKt.getViewModelScope(this), this.promoJob,
                     kotlin.collections.CollectionsKt.listOf(siblings), this.dispatchers.io, DelayedStart.INSTANCE,
                     new LoadGiftsCoroutine(this, null, 2), 40);
             return;
@@ -332,7 +333,7 @@ public final class AggregatorGamesViewModel extends StoreViewModel {
 
         if (action.equals(GiftsSectionAction.INSTANCE)) {
             Job[] siblings = new Job[]{this.resumeJob, this.bonusesJob};
-            this.activateJob = FlowFactory.launchIfNotActive(ScopeProvider.viewModelScope(this), this.activateJob,
+            this.activateJob = FlowFactory.launchIfNotActive(ViewModelKt.getViewModelScope(this), this.activateJob,
                     kotlin.collections.CollectionsKt.listOf(siblings), null, null,
                     new BonusesCoroutine(this, null, 1), 60);
             return;
@@ -440,7 +441,7 @@ public final class AggregatorGamesViewModel extends StoreViewModel {
             long providerId = pick.providerId;
             // Opening a game lists all four other section jobs as siblings.
             Job[] siblings = new Job[]{this.activateJob, this.bonusesJob, this.promoJob, this.providersJob};
-            this.resumeJob = FlowFactory.launchIfNotActive(ScopeProvider.viewModelScope(this), this.resumeJob,
+            this.resumeJob = FlowFactory.launchIfNotActive(ViewModelKt.getViewModelScope(this), this.resumeJob,
                     kotlin.collections.CollectionsKt.listOf(siblings), null, null,
                     new CoroutineTasks2(this, gameId, providerId, null, 1), 60);
             return;
@@ -470,7 +471,7 @@ public final class AggregatorGamesViewModel extends StoreViewModel {
      * Runs the status change on io; any failure goes to onDataLoadingError.
      */
     public final void changeBonusStatus(BonusStatus status, int bonusId) {
-        CoroutineScope scope = ScopeProvider.viewModelScope(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         // onDataLoadingError is the exception handler
         ErrorHandlerReference handler = new ErrorHandlerReference(
                 1, this, AggregatorGamesViewModel.class, "onDataLoadingError", "onDataLoadingError(Ljava/lang/Throwable;)V", 0, 18);
@@ -488,7 +489,7 @@ public final class AggregatorGamesViewModel extends StoreViewModel {
 
         Job currentGiftsJob = this.giftsJob;
         if (currentGiftsJob == null || !currentGiftsJob.isActive()) {
-            CoroutineScope scope = ScopeProvider.viewModelScope(this);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(this);
             // onDataLoadingError provides the exception handling
             ErrorHandlerReference handler = new ErrorHandlerReference(
                     1, this, AggregatorGamesViewModel.class, "onDataLoadingError", "onDataLoadingError(Ljava/lang/Throwable;)V", 0, 19);
@@ -507,7 +508,7 @@ public final class AggregatorGamesViewModel extends StoreViewModel {
         UpdateStateBlock updateBlock = new UpdateStateBlock(this, null, 21);
         ContextGuardCollector collector = new ContextGuardCollector(favReq, updateBlock, 5);
         this.loadJob = ButtonRow.collectFlowIn(
-                collector, BackgroundFactory.withContext(ScopeProvider.viewModelScope(this), this.dispatchers.io),
+                collector, BackgroundFactory.withContext(ViewModelKt.getViewModelScope(this), this.dispatchers.io),
                 SilentErrorHandler.DEFAULT);
     }
 
@@ -534,7 +535,7 @@ public final class AggregatorGamesViewModel extends StoreViewModel {
                 } while (!stateFlow.compareAndSet(prev, updated));
             }
 
-            CoroutineScope scope = ScopeProvider.viewModelScope(this);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(this);
             ErrorCallback handler = new ErrorCallback(this, 1);
             IoDispatcher ioDispatcher = this.dispatchers.io;
             BonusRefreshJob task = new BonusRefreshJob(this, null, backgroundRefresh);

@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.viewModelScope
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.Continuation
 
@@ -187,7 +188,7 @@ class AggregatorStateJob(
                             val broadcast = CoroutineUtils2.toBroadcast(presenter.stateFlow)
                             val loader = AggregatorStateJob(presenter, null, 5)
                             val binding = Binding(broadcast, loader, 5)
-                            val scopeProvider = BackgroundFactory.withDispatcher(ScopeProvider.scopeOf(presenter), presenter.dispatchers3.dispatcher)
+                            val scopeProvider = BackgroundFactory.withDispatcher(presenter.viewModelScope, presenter.dispatchers3.dispatcher)
                             presenter.pendingJob2 = ButtonRow.collectFlowIn(binding, scopeProvider, CollectErrorHandler.handler)
                         }
                     }

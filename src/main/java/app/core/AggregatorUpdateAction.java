@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import java.util.Iterator;
 
 import kotlin.Unit;
@@ -27,7 +28,7 @@ public final class AggregatorUpdateAction implements Function2 {
                 // An unknown banner id is ignored, so no coroutine is started.
                 if (bannerModel != null) {
                     PopularAggregatorViewModel popularAggregatorViewModel = this.viewModel;
-                    ButtonRow.launchWithDefaults(ScopeProvider.scopeFor(popularAggregatorViewModel), new ClickHandlers(popularAggregatorViewModel, 3), null, popularAggregatorViewModel.dispatchers.io, new CoroutineSuspendLambda(popularAggregatorViewModel, bannerModel, booleanValue, null, 18), 10);
+                    ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(popularAggregatorViewModel), new ClickHandlers(popularAggregatorViewModel, 3), null, popularAggregatorViewModel.dispatchers.io, new CoroutineSuspendLambda(popularAggregatorViewModel, bannerModel, booleanValue, null, 18), 10);
                 }
                 return Unit.INSTANCE;
             default:
@@ -61,7 +62,7 @@ public final class AggregatorUpdateAction implements Function2 {
                     // and the label picked by isVirtual.
                     viewModel.analyticsTracker.trackOpen(index, BannerNames.buildTitle(name, enabled), intValue, isVirtual ? ExecutionMode.POPULAR_NEW_VIRTUAL : ExecutionMode.POPULAR_NEW_AGGREGATOR);
                     viewModel.gameSettings.trackCategory(index, BannerNames.buildTitle(name, enabled), intValue, isVirtual ? "popular_new_virtual" : "popular_new_aggregator");
-                    ButtonRow.launchWithDefaults(ScopeProvider.scopeFor(viewModel), StackTracePrinter24.INSTANCE, null, viewModel.dispatchers.defaultDispatcher, new SuspendTask5(findCategory, viewModel, intValue, null, 26), 10);
+                    ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(viewModel), StackTracePrinter24.INSTANCE, null, viewModel.dispatchers.defaultDispatcher, new SuspendTask5(findCategory, viewModel, intValue, null, 26), 10);
                 }
                 return Unit.INSTANCE;
         }

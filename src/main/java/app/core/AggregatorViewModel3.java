@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -149,7 +150,7 @@ public final class AggregatorViewModel3 extends BaseAggregatorViewModel {
         // Every retry signal runs the start action, then the load. Sharing the result on the io
         // dispatcher lets all downstream collectors see one load instead of one each.
         Flow4 retryFlow = UiComponentsKt3.withStartAction(new ContextGuardCollector(this.retryFlow, scopedBlock, 5), new SuspendTask13(null, this, 14));
-        CoroutineScope resourceLoadFlow = ScopeProvider.scopeOf(this);
+        CoroutineScope resourceLoadFlow = ViewModelKt.getViewModelScope(this);
         IoDispatcher flowDispatcher = dispatchers.io;
         CoroutineScopeB resourceLoadProcess = EventFactory.share(retryFlow, UiHelpers10.plus(UiHelpers10.plus(resourceLoadFlow, flowDispatcher), scopeHolder));
         MakeBetSuspendLambda itemsLoaded = new MakeBetSuspendLambda(this, null, 2);
@@ -161,7 +162,7 @@ public final class AggregatorViewModel3 extends BaseAggregatorViewModel {
         // Errors in the item pipeline go to the CustomErrorCollector passed last.
         ButtonRow.collectFlowIn(
                 new ExceptionHandlingCollector(scopedResourceBlock, accumulator, 0),
-                UiHelpers10.plus(ScopeProvider.scopeOf(this), flowDispatcher),
+                UiHelpers10.plus(ViewModelKt.getViewModelScope(this), flowDispatcher),
                 new CustomErrorCollector(this, null, 1)
         );
         // Linked-app state is collected twice. The first collector sends errors to showError; the
@@ -169,13 +170,13 @@ public final class AggregatorViewModel3 extends BaseAggregatorViewModel {
         Flow unreadCounts = UiComponentsKt3.toFlow(observeLinkedAppsUseCase.getState());
         ViewModelTask mapper2 = new ViewModelTask(this, null, 28);
         ContextGuardCollector mappedUnreadCounts = new ContextGuardCollector(unreadCounts, mapper2, 5);
-        CoroutineScope unreadCountsScope = UiHelpers10.plus(ScopeProvider.scopeOf(this), flowDispatcher);
+        CoroutineScope unreadCountsScope = UiHelpers10.plus(ViewModelKt.getViewModelScope(this), flowDispatcher);
         StateCollectorLambda collectIn = new StateCollectorLambda(2, this, AggregatorViewModel3.class, "showError", "showError(Ljava/lang/Throwable;)V", 4, 14);
         ButtonRow.collectFlowIn(mappedUnreadCounts, unreadCountsScope, collectIn);
         StateFlowHolder unreadFlow = observeLinkedAppsUseCase.getState();
         ResultCollector mappedUnreadFlow = new ResultCollector(this, null, 1);
         ContextGuardCollector conflatedFlow = new ContextGuardCollector(unreadFlow, mappedUnreadFlow, 5);
-        CoroutineScope unreadScope = UiHelpers10.plus(ScopeProvider.scopeOf(this), flowDispatcher);
+        CoroutineScope unreadScope = UiHelpers10.plus(ViewModelKt.getViewModelScope(this), flowDispatcher);
         ThrowablePrinter11 printerCollector = ThrowablePrinter11.INSTANCE;
         ButtonRow.collectFlowIn(conflatedFlow, unreadScope, printerCollector);
     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -81,7 +82,7 @@ public final class AltResultLiveGamesViewModel extends StoreViewModel {
             // A search job already running is reused rather than duplicated.
             WorkHandle job = this.searchJob;
             if (job == null || !job.isActive()) {
-                this.searchJob = ButtonRow.launchWithDefaults(ScopeProvider.of(this), ExceptionHandler.INSTANCE, null, this.dispatchers.main, new DataLoadSuspendLambda(this, null, 1), 10);
+                this.searchJob = ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(this), ExceptionHandler.INSTANCE, null, this.dispatchers.main, new DataLoadSuspendLambda(this, null, 1), 10);
             }
             // Any earlier refresh collector is cancelled first, so only one collects from the
             // betslip source at a time.
@@ -182,6 +183,6 @@ public final class AltResultLiveGamesViewModel extends StoreViewModel {
         } while (!state.compareAndSet(value,
                 AltResultState.copy(current, null, isRefresh, isRefresh ? current.items : EmptyListHolder.EMPTY, null, null, 0, false, null, null, false, false, false, 16377)));
         // Failures go to onDataLoadError through the reference passed here.
-        this.loadJob = ButtonRow.launchWithLabelDefaults(ScopeProvider.of(this), "AltResultLiveGamesViewModel.loadData", this.dispatchers.io, new DataLoadErrorReference(1, this, AltResultLiveGamesViewModel.class, "onDataLoadError", "onDataLoadError(Ljava/lang/Throwable;)V", 0, 23), new DataLoadSuspendLambda(this, null, 0), 68);
+        this.loadJob = ButtonRow.launchWithLabelDefaults(ViewModelKt.getViewModelScope(this), "AltResultLiveGamesViewModel.loadData", this.dispatchers.io, new DataLoadErrorReference(1, this, AltResultLiveGamesViewModel.class, "onDataLoadError", "onDataLoadError(Ljava/lang/Throwable;)V", 0, 23), new DataLoadSuspendLambda(this, null, 0), 68);
     }
 }

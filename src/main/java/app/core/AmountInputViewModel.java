@@ -3,6 +3,7 @@ package app.core;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
 
 public final class AmountInputViewModel extends BaseViewModel<AmountState, AmountEvent> {
     public static final int DEFAULT_VALUE = 0;
@@ -44,7 +45,7 @@ public final class AmountInputViewModel extends BaseViewModel<AmountState, Amoun
         this.dispatcher = screenScopeDispatchers;
         this.navigator = router2;
         this.errorHandler = errorHandler;
-        ButtonRow.onStart$default(ScopeProvider.provide(this), new StateCallback(this, 2), null, userInfo.defaultDispatcher, new TotoJackpotSuspend(this, null, 0), 10);
+        ButtonRow.onStart$default(ViewModelKt.getViewModelScope(this), new StateCallback(this, 2), null, userInfo.defaultDispatcher, new TotoJackpotSuspend(this, null, 0), 10);
         // Start collecting only when no collection job is running yet
         Job job = this.sliderJob;
         if (job != null && job.isActive()) {
@@ -52,7 +53,7 @@ public final class AmountInputViewModel extends BaseViewModel<AmountState, Amoun
         }
         Flow events = trackScreenViewUseCase.observe();
         ViewModelSuspendAction action = new ViewModelSuspendAction(this, null, 24);
-        this.sliderJob = ButtonRow.launchIn(new ContextGuardCollector(events, action, 5), ScopeProvider.provide(this), new LaunchOptions(2, 16, null));
+        this.sliderJob = ButtonRow.launchIn(new ContextGuardCollector(events, action, 5), ViewModelKt.getViewModelScope(this), new LaunchOptions(2, 16, null));
     }
 
     public final void setAmount(double d) {
@@ -144,11 +145,11 @@ public final class AmountInputViewModel extends BaseViewModel<AmountState, Amoun
         }
         if (event2.equals(PayEvent.INSTANCE)) {
             emitEffect(ResultFocusEvent.INSTANCE);
-            ButtonRow.onStart$default(ScopeProvider.provide(this), new StateCallback(this, 0), new LazyProvider(this, 3), this.userInfo.io, new TotoJackpotSuspend(this, null, 1), 8);
+            ButtonRow.onStart$default(ViewModelKt.getViewModelScope(this), new StateCallback(this, 0), new LazyProvider(this, 3), this.userInfo.io, new TotoJackpotSuspend(this, null, 1), 8);
             return;
         }
         if (event2.equals(ContinueEvent.INSTANCE)) {
-            ButtonRow.onStart$default(ScopeProvider.provide(this), new StateCallback(this, 1), null, null, new SuspendLambdaTask5(this, null, 9), 14);
+            ButtonRow.onStart$default(ViewModelKt.getViewModelScope(this), new StateCallback(this, 1), null, null, new SuspendLambdaTask5(this, null, 9), 14);
             return;
         }
         if (event2.equals(ResultDoneEvent.INSTANCE)) {

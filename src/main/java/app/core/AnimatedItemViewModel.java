@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.Job;
@@ -80,7 +81,7 @@ public final class AnimatedItemViewModel extends StoreViewModel {
                 ObserveErrorHandler errorHandler = ObserveErrorHandler.INSTANCE;
                 // The collector runs on the io dispatcher within this model's scope, so it ends
                 // with the model.
-                this.loadJob = ButtonRow.collectFlowIn(combined, BackgroundFactory.createScopeWith(ScopeProvider.scopeOf(this), this.dispatcherProvider.ioDispatcher), errorHandler);
+                this.loadJob = ButtonRow.collectFlowIn(combined, BackgroundFactory.createScopeWith(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.ioDispatcher), errorHandler);
                 return;
             }
             return;
@@ -116,7 +117,7 @@ public final class AnimatedItemViewModel extends StoreViewModel {
                 current = (AnimatedItemState) value;
                 cache.getClass();
             } while (!stateFlow.compareAndSet(value, AnimatedItemState.copy(current, null, null, true, null, 27)));
-            ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(this), new ResultSuccessLambda(this, 0), new ErrorLambda(this, 13), this.dispatcherProvider.ioDispatcher, new ResumableTask(this, null, 7), 8);
+            ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(this), new ResultSuccessLambda(this, 0), new ErrorLambda(this, 13), this.dispatcherProvider.ioDispatcher, new ResumableTask(this, null, 7), 8);
             return;
         }
         if (screenEvent instanceof NoEvent) {
@@ -133,7 +134,7 @@ public final class AnimatedItemViewModel extends StoreViewModel {
         } else if (screenEvent instanceof HideEvent) {
             dismissAnimation();
         } else if (screenEvent instanceof StartEvent) {
-            ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(this), NoOpHandler.INSTANCE, null, this.dispatcherProvider.ioDispatcher, new GamesLoadLambda(this, null, 1), 10);
+            ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(this), NoOpHandler.INSTANCE, null, this.dispatcherProvider.ioDispatcher, new GamesLoadLambda(this, null, 1), 10);
         } else {
             if (screenEvent instanceof CloseEvent) {
                 dismissAnimation();

@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import android.os.Build;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.Arrays;
 import java.util.List;
@@ -73,7 +74,7 @@ public final class AppUpdateViewModel extends BaseViewModel {
         AppUpdateStateModel tmp3 = new AppUpdateStateModel(this.updateState, appUpdateSettings, null, hasWhatsNew, "com.example.app", integer, forceFlag, false, false, false, false, false, false, false, isBelowQ);
         this.state = StateFlowKt.MutableStateFlow(tmp3);
         this.events = StateFlowKt.MutableStateFlow(IdleEvent.INSTANCE);
-        final CoroutineScope ioScope = ScopeProvider.scopeOf(this);
+        final CoroutineScope ioScope = ViewModelKt.getViewModelScope(this);
         UpdateErrorHandler tmp22 = new UpdateErrorHandler(this, 0);
 
         final var io = dispatchers.io;
@@ -87,7 +88,7 @@ public final class AppUpdateViewModel extends BaseViewModel {
         FlowSource enabledFlow = analyticsTracker.observe();
         UiStateUpdater tmp5 = new UiStateUpdater(this, null, 28);
         final Binding actionHandler = new Binding(enabledFlow, tmp5, 5);
-        final CoroutineScope coroutineScope2 = ScopeProvider.scopeOf(this);
+        final CoroutineScope coroutineScope2 = ViewModelKt.getViewModelScope(this);
         ButtonRow.collectFlowIn(actionHandler, coroutineScope2, new SuspendBlock(2, 14, null));
         // Each flow below is collected in the view model scope, so the collection stops when the
         // view model is cleared.
@@ -95,13 +96,13 @@ public final class AppUpdateViewModel extends BaseViewModel {
         ConfigOwner tmp6 = new ConfigOwner(actions, 19);
         AppFlowCoroutine tmp7 = new AppFlowCoroutine(this, null, 23);
         final Binding dependencies = new Binding(tmp6, tmp7, 5);
-        CoroutineScope ioScope3 = ScopeProvider.scopeOf(this);
+        CoroutineScope ioScope3 = ViewModelKt.getViewModelScope(this);
         CoroutineUtils.launchIn(dependencies, ioScope3);
         final MutableStateFlow actions2 = ((DeepLinkResolver) ((NavigationHolder) betSlipFactory.source).target).state;
         ConfigOwner tmp8 = new ConfigOwner(actions2, 19);
         final MultiCaseLambda multiCaseLambda = new MultiCaseLambda(this, null, 4);
         final Binding dependencies2 = new Binding(tmp8, multiCaseLambda, 5);
-        CoroutineScope ioScope2 = ScopeProvider.scopeOf(this);
+        CoroutineScope ioScope2 = ViewModelKt.getViewModelScope(this);
         ButtonRow.collectFlowIn(dependencies2, ioScope2, new SuspendBlock(2, 13, null));
     }
 
@@ -160,7 +161,7 @@ public final class AppUpdateViewModel extends BaseViewModel {
                     if (((AppUpdateStateModel) this.state.getValue()).isPlayerReady()) {
                         UpdateErrorHandler tmp = new UpdateErrorHandler(this, 1);
                         SuspendCaseLambda tmp52 = new SuspendCaseLambda((Object) this, (Continuation) null, 24);
-                        ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(this), tmp, null, this.dispatchers.main, tmp52, 10);
+                        ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(this), tmp, null, this.dispatchers.main, tmp52, 10);
                         return;
                     }
                     return;
@@ -207,7 +208,7 @@ public final class AppUpdateViewModel extends BaseViewModel {
             return;
         }
         UpdateErrorHandler tmp = new UpdateErrorHandler(this, 2);
-        CoroutineScope tmp2 = ScopeProvider.scopeOf(this);
+        CoroutineScope tmp2 = ViewModelKt.getViewModelScope(this);
         final var target = dispatchers.main;
         AppUpdateDownloadLambda tmp3 = new AppUpdateDownloadLambda(this, null, 1);
         this.updateJob = ButtonRow.launchWithDefaults(tmp2, tmp, null, target, tmp3, 10);

@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.Job;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -107,7 +108,7 @@ public final class AttachedFileViewModel extends BaseListenerHolder {
         this.profileSession = profileSession;
         this.sentryErrorTracker = sentryErrorTracker;
         // Collections below run on io, except the distinct connection flow, which runs on main.
-        CoroutineScope scope = ScopeProvider.scopeOf(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         DispatcherRef io = dispatchers.io;
         ClientScope clientScope = BackgroundFactory.createClientScope(scope, io);
         CachePager pager = new CachePager(pickerUseCase, pickerRepository, pickerStore, galleryRepository,
@@ -140,34 +141,34 @@ public final class AttachedFileViewModel extends BaseListenerHolder {
         BufferedFlow attachedFlow = new BufferedFlow(attachedFiles, 23);
         ViewModelLambda attachedAction = new ViewModelLambda(this, null, 5);
         ButtonRow.collectFlowIn(new ContextGuardCollector(attachedFlow, attachedAction, 5),
-                BackgroundFactory.createClientScope(ScopeProvider.scopeOf(this), io), new ViewModelLambda(this, null, 6));
+                BackgroundFactory.createClientScope(ViewModelKt.getViewModelScope(this), io), new ViewModelLambda(this, null, 6));
         ConnectorState connection = chatConnector.connection;
         StateHolder connectionState = ((ChatClient) connection.client).connectionState;
         ViewModelLambda connectionAction = new ViewModelLambda(this, null, 1);
         ButtonRow.collectFlowIn(new ContextGuardCollector(connectionState, connectionAction, 5),
-                BackgroundFactory.createClientScope(ScopeProvider.scopeOf(this), io), new ViewModelLambda(this, null, 2));
+                BackgroundFactory.createClientScope(ViewModelKt.getViewModelScope(this), io), new ViewModelLambda(this, null, 2));
         StateHolder connectionState2 = ((ChatClient) connection.client).connectionState;
         // The shared connection flow is collected on main because its action touches UI-bound
         // state.
         DistinctFlow distinctConnection = CoroutineUtils2.shareIfNeeded(new BufferedFlow(connectionState2, 25));
         ViewModelLambda distinctAction = new ViewModelLambda(this, null, 7);
         ButtonRow.collectFlowIn(new ContextGuardCollector(distinctConnection, distinctAction, 5),
-                BackgroundFactory.createClientScope(ScopeProvider.scopeOf(this), dispatchers.main), new ViewModelLambda(this, null, 8));
+                BackgroundFactory.createClientScope(ViewModelKt.getViewModelScope(this), dispatchers.main), new ViewModelLambda(this, null, 8));
         // Recomputes whenever input, settings or items change.
         CombinedFlow combined = CoroutineUtils2.combine(inputState, settingsObserver.observe(), itemsState, new CombineLambda(this, null, 2));
         ErrorHandlingContinuation2 combinedHandler = new ErrorHandlingContinuation2(this, null, 0);
         CoroutineUtils2.launchIn(new ExceptionHandlingCollector(combined, combinedHandler, 1),
-                BackgroundFactory.createClientScope(ScopeProvider.scopeOf(this), io));
+                BackgroundFactory.createClientScope(ViewModelKt.getViewModelScope(this), io));
         StateStream pendingFiles = ((FileStoreState) pendingStore.component.store).pendingFiles;
         BufferedFlow pendingFlow = new BufferedFlow(pendingFiles, 18);
         StateMapper2 pendingMapper = new StateMapper2(this, null, 18);
         ContextGuardCollector pendingCollector = new ContextGuardCollector(pendingFlow, pendingMapper, 5);
         ErrorHandlingContinuation2 pendingHandler = new ErrorHandlingContinuation2(this, null, 2);
         CoroutineUtils2.launchIn(new ExceptionHandlingCollector(pendingCollector, pendingHandler, 1),
-                BackgroundFactory.createClientScope(ScopeProvider.scopeOf(this), io));
+                BackgroundFactory.createClientScope(ViewModelKt.getViewModelScope(this), io));
         ViewModelLambda storedAction = new ViewModelLambda(this, null, 0);
         ButtonRow.collectFlowIn(new ContextGuardCollector(attachedFileStorage, storedAction, 5),
-                BackgroundFactory.createClientScope(ScopeProvider.scopeOf(this), io), new SuspendBlock8(2, 27, null));
+                BackgroundFactory.createClientScope(ViewModelKt.getViewModelScope(this), io), new SuspendBlock8(2, 27, null));
         // Replace pending download entries with their cancelled form
         StateHolder downloads = ((DownloadState) downloadUseCase.component.downloadState).downloads;
         // The map is rebuilt once at construction; an empty map stays empty.
@@ -185,8 +186,8 @@ public final class AttachedFileViewModel extends BaseListenerHolder {
         MappedFlow sessionFlow = CoroutineUtils2.mapLatest(((ChatClient) this.sessionHandle.connection.client).sessionState, new SessionLambda(this, null, 1));
         ViewModelLambda sessionAction = new ViewModelLambda(this, null, 4);
         ButtonRow.collectFlowIn(new ContextGuardCollector(sessionFlow, sessionAction, 5),
-                BackgroundFactory.createClientScope(ScopeProvider.scopeOf(this), this.dispatchers.io), new SuspendBlock8(2, 28, null));
-        CoroutineScope loadScope = ScopeProvider.scopeOf(this);
+                BackgroundFactory.createClientScope(ViewModelKt.getViewModelScope(this), this.dispatchers.io), new SuspendBlock8(2, 28, null));
+        CoroutineScope loadScope = ViewModelKt.getViewModelScope(this);
         DispatcherRef loadDispatcher = this.dispatchers.io;
         // Initial load runs last, after every collector has been registered.
         ButtonRow.launchWithDefaults(loadScope, LoadErrorHandler.INSTANCE, null, loadDispatcher, new InitialLoadLambda(this, null, 0), 10);
@@ -227,7 +228,7 @@ public final class AttachedFileViewModel extends BaseListenerHolder {
     }
 
     public final void loadWithErrorHandling(SuccessHandler onSuccess) {
-        CoroutineScope scope = ScopeProvider.scopeOf(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         DispatcherRef io = dispatchers.io;
         // Errors from this load are routed to handleError.
         ButtonRow.launchWithDefaults(scope, new HandleErrorReferenceFunc(1, this, AttachedFileViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 26), null, io,
@@ -237,7 +238,7 @@ public final class AttachedFileViewModel extends BaseListenerHolder {
     public final void onTextSubmitted(String text) {
         // Rejects a null text before a coroutine is launched.
         text.getClass();
-        CoroutineScope scope = ScopeProvider.scopeOf(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         DispatcherRef io = dispatchers.io;
         ButtonRow.launchWithDefaults(scope, new HandleErrorReferenceFunc(1, this, AttachedFileViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 29), null, io,
                 new StateMapper2(this, text, null, 19), 10);
@@ -251,7 +252,7 @@ public final class AttachedFileViewModel extends BaseListenerHolder {
         if (previousJob != null) {
             previousJob.cancel(null);
         }
-        updateJob = BuildersKt.launch(ScopeProvider.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionLambda8(isLoading, this, null, 7));
+        updateJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionLambda8(isLoading, this, null, 7));
     }
 
     /**
@@ -333,7 +334,7 @@ public final class AttachedFileViewModel extends BaseListenerHolder {
         if (job != null) {
             job.cancel(null);
         }
-        CoroutineScope scope = ScopeProvider.scopeOf(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         DispatcherRef io = dispatchers.io;
         actionJob = ButtonRow.launchWithDefaults(scope, new HandleErrorReference(1, this, AttachedFileViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 0), null, io,
                 new TaskContinuation4(this, message, action, null, 1), 10);

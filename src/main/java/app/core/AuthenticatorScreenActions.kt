@@ -3,6 +3,7 @@ package app.core
 import android.content.Context
 import android.hardware.SensorManager
 import android.os.Bundle
+import androidx.lifecycle.viewModelScope
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
 import org.starz888.vac.R
@@ -73,7 +74,7 @@ class AuthenticatorScreenActions(private val fragment: PopularFragment, private 
             5-> {
                  val companion = PopularFragment.Companion
                  val viewModel = fragment.getViewModel()
-                 val scope = ScopeProvider.scopeOf(viewModel)
+                 val scope = viewModel.viewModelScope
                  val kind = viewModel.dispatchers.kind
                 // Launched in the view model's scope, so the work is cancelled with the view model
                 // rather than the fragment view.

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -38,7 +39,7 @@ public final class AutoMaxViewModel extends StoreViewModel {
         this.config = config;
         // The initial load starts inside the constructor, so every field it reads must be assigned
         // before this call.
-        ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(this),
+        ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(this),
                 new AutoMaxCallback(this, 0),
                 new StateUpdater5(this, 0),
                 config.dispatcher,
@@ -92,7 +93,7 @@ public final class AutoMaxViewModel extends StoreViewModel {
                 }
             }
             // The switch work is launched only after the state update has succeeded.
-            ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(this),
+            ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(this),
                     new AutoMaxCallback(this, 1),
                     new StateUpdater5(this, 1),
                     this.config.dispatcher,

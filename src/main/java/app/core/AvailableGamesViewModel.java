@@ -11,6 +11,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * View model for the available games screen. It loads data from screen params with retries and
@@ -110,14 +111,14 @@ public final class AvailableGamesViewModel extends BaseViewModel2 {
         // Other errors go straight to handler.
         Flow safe = ComposeWidgets2.createRetryingFlow(flow, "AvailableGamesViewModel.updateData", 5, 0L, kotlin.collections.CollectionsKt.listOf(new Class[]{UnknownHostException.class, SocketTimeoutException.class}), null, null, 52);
 
-        CoroutineScope scope = ScopeProvider.scopeOf(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         CombinedCoroutineContext combined1 = BackgroundFactory.combineScopes(scope, handler);
         // Collection runs on the main dispatcher with handler as the error sink.
         CombinedCoroutineContext combined2 = BackgroundFactory.combineScopes(combined1, dispatchers.mainDispatcher);
 
         dataFlow = EventFactory.create(safe, combined2);
 
-        CoroutineScope scope2 = ScopeProvider.scopeOf(this);
+        CoroutineScope scope2 = ViewModelKt.getViewModelScope(this);
         DefaultDispatcher dispatcher = dispatchers.defaultDispatcher;
         JoinFormatter joinFormatter = new JoinFormatter(7);
         ButtonRow.launchWithDefaults(
@@ -152,7 +153,7 @@ public final class AvailableGamesViewModel extends BaseViewModel2 {
             }
 
             if (th instanceof NetworkException) {
-                CoroutineScope scope = ScopeProvider.scopeOf(viewModel);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                 DefaultDispatcher dispatcher = croutineDispatchers.defaultDispatcher;
                 ErrorHandlerFunction errorHandlerFunction = new ErrorHandlerFunction(0, th);
                 ButtonRow.launchWithDefaults(
@@ -189,7 +190,7 @@ public final class AvailableGamesViewModel extends BaseViewModel2 {
         BooleanActionLambda booleanActionLambda = new BooleanActionLambda(viewModel, null, 5);
         Binding binding = new Binding(analyticFlow, booleanActionLambda, 5);
 
-        CoroutineScope scope2 = ScopeProvider.scopeOf(viewModel);
+        CoroutineScope scope2 = ViewModelKt.getViewModelScope(viewModel);
         CombinedCoroutineContext combined = BackgroundFactory.combineScopes(scope2, croutineDispatchers.mainDispatcher);
 
         StateDispatchHandler dispatchHandler = new StateDispatchHandler(

@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import java.util.concurrent.TimeUnit
 
@@ -194,7 +195,7 @@ public class BalanceSyncLambda : BaseSuspendLambda, TriFunction {
                     favoritesOwner.refreshJob = ButtonRow.launchCollect(
                         MappedFlow(trigger, collector, 5),
                         BackgroundFactory.scopeOn(
-                            ScopeProvider.scopeOf(favoritesOwner),
+                            favoritesOwner.viewModelScope,
                             favoritesOwner.dispatchers.background
                         ),
                         FavoritesLambda(favoritesOwner, null, 3)

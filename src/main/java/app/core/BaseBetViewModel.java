@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import org.starz888.vac.R;
 import kotlinx.coroutines.BuildersKt;
@@ -20,7 +21,7 @@ public abstract class BaseBetViewModel extends BaseViewModel2 {
         this.uiState = StateFlowKt.MutableStateFlow(new ViewState5(false, R.string.bet));
         // Command observation runs in the view model's scope and stops when that scope is
         // cancelled.
-        UiComponentsKt3.launchIn(new ChainedBinding(new Binding(source2.commands(), new EventHandlerAdapter2(2, this, BaseBetViewModel.class, "observeCommand", "observeCommand(Lorg/galtalin/core/domain/GameCommand;)V", 4, 28), 5), new SuspendLambdaTask(this, null, 22), 1), ScopeProvider.scopeOf(this));
+        UiComponentsKt3.launchIn(new ChainedBinding(new Binding(source2.commands(), new EventHandlerAdapter2(2, this, BaseBetViewModel.class, "observeCommand", "observeCommand(Lorg/galtalin/core/domain/GameCommand;)V", 4, 28), 5), new SuspendLambdaTask(this, null, 22), 1), ViewModelKt.getViewModelScope(this));
     }
 
     public abstract void onStart();
@@ -42,6 +43,6 @@ public abstract class BaseBetViewModel extends BaseViewModel2 {
      * frame.
      */
     public final void setState(ViewState5 viewState5) {
-        BuildersKt.launch(ScopeProvider.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2(this, viewState5, null, 26));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2(this, viewState5, null, 26));
     }
 }

@@ -20,6 +20,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Fragment base with a header, image and navigation bar; subclasses provide the views and the
@@ -112,7 +113,7 @@ abstract public class BaseHeadFragment extends BaseFragment {
         ContextGuardCollector distinctUntilChangedFlow = new ContextGuardCollector(exceptionHandlingFlow, listener, 5);
 
         // The job is stored so onStop can cancel it.
-        viewModel.refreshJob = FlowLauncher.launchIn(distinctUntilChangedFlow, ScopeProvider.scopeOf(viewModel));
+        viewModel.refreshJob = FlowLauncher.launchIn(distinctUntilChangedFlow, ViewModelKt.getViewModelScope(viewModel));
     }
 
     @Override

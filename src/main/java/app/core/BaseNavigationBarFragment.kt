@@ -2,6 +2,7 @@ package app.core
 
 import android.content.res.ColorStateList
 import android.os.Bundle
+import androidx.lifecycle.viewModelScope
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import kotlinx.coroutines.plus
 import org.starz888.vac.R
@@ -37,7 +38,7 @@ abstract class BaseNavigationBarFragment(layoutId: Int) : BaseBindingFragment2(l
             // The job is stored on the view model so onDestroyView can cancel it.
             viewModel.loadJob = ButtonRow.launchFlow(
                 ActionFlow(updates, action, 5),
-                ScopeProvider.getScope(viewModel) + viewModel.dispatchers.io,
+                viewModel.viewModelScope + viewModel.dispatchers.io,
                 AggregatorLambdas.loadErrorHandler
             )
         }

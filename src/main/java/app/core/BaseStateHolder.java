@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.time.DurationUnit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
@@ -36,7 +37,7 @@ public abstract class BaseStateHolder extends BaseListenerHolder {
         StateMapper2 stateMapper2 = new StateMapper2(this, null, 22);
         // The collection runs in this holder's scope on the given dispatcher context, so it stops
         // when that scope is cancelled.
-        ButtonRow.launchIn(new OnEachFlow(observedFlow, stateMapper2, 5), kotlinx.coroutines.CoroutineScopeKt.plus(ScopeProvider.getScope(this), coroutineDispatchers.coroutineContext), StackTraceReporter.INSTANCE);
+        ButtonRow.launchIn(new OnEachFlow(observedFlow, stateMapper2, 5), kotlinx.coroutines.CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), coroutineDispatchers.coroutineContext), StackTraceReporter.INSTANCE);
     }
 
     public OnEachFlow buildFlow() {
@@ -54,6 +55,6 @@ public abstract class BaseStateHolder extends BaseListenerHolder {
         if (job != null) {
             job.cancel(null);
         }
-        this.timeoutJob = ButtonRow.reduce(ScopeProvider.getScope(this), DurationUtils.toDuration(30L, DurationUnit.SECONDS), null, null, new ProcessPendingSuspendLambda(this, null, 1), 6);
+        this.timeoutJob = ButtonRow.reduce(ViewModelKt.getViewModelScope(this), DurationUtils.toDuration(30L, DurationUnit.SECONDS), null, null, new ProcessPendingSuspendLambda(this, null, 1), 6);
     }
 }

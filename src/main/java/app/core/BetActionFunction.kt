@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.viewModelScope
 import org.galtalin.make_bet.impl.presentation.model.StepInputUiModel
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -44,7 +45,7 @@ class BetActionFunction(
                         // the first frame.
                         settingsViewModel.isSaving.value = true
                         settingsViewModel.refreshJob = launchCatching(
-                            ScopeProvider.scopeOf(settingsViewModel),
+                            settingsViewModel.viewModelScope,
                             ReceiverDispatch(1, settingsViewModel, SettingsViewModel6::class.java, "onError", "onError(Ljava/lang/Throwable;)V", 0, 20),
                             null,
                             settingsViewModel.loadingState.dispatcher,

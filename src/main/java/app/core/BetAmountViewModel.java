@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -77,8 +78,8 @@ public final class BetAmountViewModel extends BaseListenerHolder {
       Flow flow = analyticsTracker.observeEvents();
       BooleanActionLambda action = new BooleanActionLambda(this, null, 13);
       // Analytics events are collected on the main dispatcher within the view model scope.
-      ButtonRow.collectFlowIn(new ContextGuardCollector(flow, action, 5), UiHelpers10.scopeWith(ScopeProvider.viewModelScope(this), config.main), new SuspendBlock8(2, 19, null));
-      ButtonRow.launchWithDefaults(ScopeProvider.viewModelScope(this), new BetAmountErrorHandler(this, 3), null, null, new OfferCollectorContinuation(this, null, 0), 14);
+      ButtonRow.collectFlowIn(new ContextGuardCollector(flow, action, 5), UiHelpers10.scopeWith(ViewModelKt.getViewModelScope(this), config.main), new SuspendBlock8(2, 19, null));
+      ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(this), new BetAmountErrorHandler(this, 3), null, null, new OfferCollectorContinuation(this, null, 0), 14);
    }
 
    public static final Object loadCurrencyInfo(BetAmountViewModel viewModel, BalanceItemUiModel item, Continuation continuation) {
@@ -110,7 +111,7 @@ public final class BetAmountViewModel extends BaseListenerHolder {
 
    public final void emit(BetAmountEvent event) {
       // Each event is emitted from its own coroutine, so emit returns at once.
-      ButtonRow.launchWithDefaults(ScopeProvider.viewModelScope(this), new EventFilterCollector(8), null, null, new StateHandlerContinuation(this, event, null, 6), 14);
+      ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(this), new EventFilterCollector(8), null, null, new StateHandlerContinuation(this, event, null, 6), 14);
    }
 
    public final void loadBetOptions() {

@@ -2,6 +2,7 @@ package app.core
 
 import android.text.BidiFormatter
 import android.text.TextDirectionHeuristics
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
@@ -117,7 +118,7 @@ internal class BetFlowContinuation(
         }
 
         ButtonRow.launchCatching(
-            ScopeProvider.scopeOf(history.owner()),
+            history.owner().viewModelScope,
             history::handleError,
             null,
             history.dispatchers.main,

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -53,7 +54,7 @@ public final class BetHistoryViewModel extends StoreViewModel {
         FlowSource eventsFlow = UiComponentsKt3.dropFirst(analyticsTracker.events(), 1);
         UiStateUpdater2 updater = new UiStateUpdater2(this, null, 14);
         ContextGuardCollector eventsCollector = new ContextGuardCollector(eventsFlow, updater, 5);
-        ScopeRef viewModelScope = ScopeProvider.viewModelScope(this);
+        ScopeRef viewModelScope = ViewModelKt.getViewModelScope(this);
         CoroutineDispatcher2 dispatcher = stateHolder.background;
         ButtonRow.launchIn(eventsCollector,
                 UiHelpers10.scopeWith(viewModelScope, dispatcher),
@@ -66,7 +67,7 @@ public final class BetHistoryViewModel extends StoreViewModel {
         FlowSource historyFlow = UiComponentsKt3.dropFirst(new ContextGuardCollector(source, onHistory, 5), 1);
         SuspendActions actions = new SuspendActions(this, null, 8);
         ButtonRow.launchIn(new ContextGuardCollector(historyFlow, actions, 5),
-                UiHelpers10.scopeWith(ScopeProvider.viewModelScope(this), dispatcher),
+                UiHelpers10.scopeWith(ViewModelKt.getViewModelScope(this), dispatcher),
                 ErrorPrinter3.INSTANCE);
     }
 
@@ -112,7 +113,7 @@ public final class BetHistoryViewModel extends StoreViewModel {
      * when the view model is cleared.
      */
     public final void reload() {
-        ButtonRow.launch(ScopeProvider.viewModelScope(this),
+        ButtonRow.launch(ViewModelKt.getViewModelScope(this),
                 null,
                 null,
                 this.stateHolder.background,

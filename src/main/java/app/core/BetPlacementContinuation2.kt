@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
@@ -52,7 +53,7 @@ suspend fun placeBet(viewModel: app.core.SettingsViewModel3, isDeposit: Boolean)
     // Confirmation takes precedence: when it is required, the error code is not checked and the
     // work is launched in the view model's scope.
     if (betState.requiresConfirmation) {
-        app.core.ScopeProvider.scopeOf(viewModel).launchCatching(
+        viewModel.viewModelScope.launchCatching(
             app.core.NavigationCallback(viewModel, 13),
             context = viewModel.dispatchers.io,
             block = app.core.ButtonRow(viewModel, betState, null, 27)

@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.lifecycle.viewModelScope
+
 class BetScreenLambda(
     private val owner: PaymentFragment,
     private val arity: Int
@@ -13,7 +15,7 @@ class BetScreenLambda(
             val companion = PaymentFragment.Companion
             val viewModel = owner.viewModel
             MigrationTestsKt.launchWithDefaults(
-                ScopeProvider.viewModelScope(viewModel),
+                viewModel.viewModelScope,
                 ErrorHandlerLambda(4),
                 viewModel.ioDispatcher.dispatcher,
                 ViewModelSuspendBlock(viewModel, null, 23)

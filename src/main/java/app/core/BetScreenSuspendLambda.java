@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -50,12 +51,12 @@ public final class BetScreenSuspendLambda extends SuspendLambda implements Funct
                 // Collection starts only when no job exists or the previous one has finished, so
                 // repeated calls do not start duplicate collectors.
                 if (screenViewModel.pendingJob == null || !screenViewModel.pendingJob.isActive()) {
-                    screenViewModel.pendingJob = ButtonRow.collectFlowIn(new ContextGuardCollector(screenViewModel.resourceProvider.getUpdates(), new CoroutineLambda2(screenViewModel, null, 16), 5), BackgroundFactory.plus(ScopeProvider.getScope(screenViewModel), coroutineDispatchers2.main), new SuspendBlock8(2, 25, null));
+                    screenViewModel.pendingJob = ButtonRow.collectFlowIn(new ContextGuardCollector(screenViewModel.resourceProvider.getUpdates(), new CoroutineLambda2(screenViewModel, null, 16), 5), BackgroundFactory.plus(ViewModelKt.getViewModelScope(screenViewModel), coroutineDispatchers2.main), new SuspendBlock8(2, 25, null));
                 }
                 // The old timer is cancelled before a new one is launched, so at most one timer
                 // job is kept; errors go to handleServerError on the io dispatcher.
                 ComposableLambdaFactory.cancelIfActive(screenViewModel.timerJob);
-                screenViewModel.timerJob = ButtonRow.launchWithDefaults(ScopeProvider.getScope(screenViewModel), new MethodReferenceLambda(1, screenViewModel, BetScreenViewModel.class, "handleServerError", "handleServerError(Ljava/lang/Throwable;)V", 0, 13), null, coroutineDispatchers2.io, new RegistrationSuspendLambda(screenViewModel, null), 10);
+                screenViewModel.timerJob = ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(screenViewModel), new MethodReferenceLambda(1, screenViewModel, BetScreenViewModel.class, "handleServerError", "handleServerError(Ljava/lang/Throwable;)V", 0, 13), null, coroutineDispatchers2.io, new RegistrationSuspendLambda(screenViewModel, null), 10);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.ArrayList;
 import java.util.List;
@@ -95,7 +96,7 @@ public final class BetSlipViewModel6 extends BaseViewModel2 {
       ReceiverDispatch onError = new ReceiverDispatch(1, this, BetSlipViewModel6.class, "onLoadingError", "onLoadingError(Ljava/lang/Throwable;)V", 0, 6);
       // The job runs in this view model's scope on the provided dispatcher, so it is cancelled
       // with the view model; the handle is kept so the next call can cancel it.
-      this.loadingJob = ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(this), onError, null, this.dispatcherProvider.dispatcher, new SecuritySettingsFlow(this, null, 0), 10);
+      this.loadingJob = ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(this), onError, null, this.dispatcherProvider.dispatcher, new SecuritySettingsFlow(this, null, 0), 10);
    }
 
    public final void showError(Throwable throwable) {

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.collections.immutable.ImmutableList;
 
@@ -163,12 +164,12 @@ public final class BetViewModel2 extends BaseViewModel2 {
                         new SwitchingSuspendLambda2(this, null,17),
                         5
                 ),
-                BackgroundFactory.createScope(ScopeProvider.scopeOf(this), ioDispatcher),
+                BackgroundFactory.createScope(ViewModelKt.getViewModelScope(this), ioDispatcher),
                 new ScreenStateHandler(2, this, BetViewModel2.class, "handleDataLoadError", "handleDataLoadError(Ljava/lang/Throwable;)V", 4, 28)
         );
 
         AppUtils11.launchWithLabelDefaults(
-                ScopeProvider.scopeOf(this),
+                ViewModelKt.getViewModelScope(this),
                 "loadTaxStatus()",
                 params.io,
                 new DataLoadAction(this, 1),
@@ -185,7 +186,7 @@ public final class BetViewModel2 extends BaseViewModel2 {
                         new StateLambda(this, null,2),
                         5
                 ),
-                BackgroundFactory.createScope(ScopeProvider.scopeOf(this), ioDispatcher),
+                BackgroundFactory.createScope(ViewModelKt.getViewModelScope(this), ioDispatcher),
                 new StateObserver(2, this, BetViewModel2.class, "handleDataLoadError", "handleDataLoadError(Ljava/lang/Throwable;)V", 4, 0)
         );
 
@@ -196,7 +197,7 @@ public final class BetViewModel2 extends BaseViewModel2 {
                         new StateLambda(this, null,1),
                         5
                 ),
-                BackgroundFactory.createScope(ScopeProvider.scopeOf(this), ioDispatcher),
+                BackgroundFactory.createScope(ViewModelKt.getViewModelScope(this), ioDispatcher),
                 new ScreenStateHandler(2, this, BetViewModel2.class, "handleDataLoadError", "handleDataLoadError(Ljava/lang/Throwable;)V", 4, 29)
         );
 
@@ -207,7 +208,7 @@ public final class BetViewModel2 extends BaseViewModel2 {
         }
 
         ButtonRow.launchWithDefaults(
-                ScopeProvider.scopeOf(this),
+                ViewModelKt.getViewModelScope(this),
                 new CallbackDispatcher(1, this, BetViewModel2.class, "handleDataLoadError", "handleDataLoadError(Ljava/lang/Throwable;)V", 0, 21),
                 null,
                 params.io,
@@ -240,7 +241,7 @@ public final class BetViewModel2 extends BaseViewModel2 {
      */
     public final void refreshData() {
         ButtonRow.launchWithDefaults(
-                ScopeProvider.scopeOf(this),
+                ViewModelKt.getViewModelScope(this),
                 new CallbackDispatcher(1, this, BetViewModel2.class, "handleDataLoadError", "handleDataLoadError(Ljava/lang/Throwable;)V", 0, 22),
                 null,
                 this.params.io,
@@ -384,7 +385,7 @@ public final class BetViewModel2 extends BaseViewModel2 {
      */
     public final void setLoading(boolean loading) {
         ButtonRow.launchWithDefaults(
-                ScopeProvider.scopeOf(this),
+                ViewModelKt.getViewModelScope(this),
                 new CallbackDispatcher(1, this, BetViewModel2.class, "handleDataLoadError", "handleDataLoadError(Ljava/lang/Throwable;)V", 0, 23),
                 null,
                 this.params.io,
@@ -399,7 +400,7 @@ public final class BetViewModel2 extends BaseViewModel2 {
      */
     public final void makeBet() {
         ButtonRow.launchWithDefaults(
-                ScopeProvider.scopeOf(this),
+                ViewModelKt.getViewModelScope(this),
                 new CallbackDispatcher(1, this, BetViewModel2.class, "handleMakeBetError", "handleMakeBetError(Ljava/lang/Throwable;)V", 0, 28),
                 new ViewModelInitializer10(this, 1),
                 this.params.io,

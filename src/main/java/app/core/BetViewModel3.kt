@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import java.util.concurrent.TimeUnit
 import org.starz888.vac.R
@@ -135,13 +136,13 @@ class BetViewModel3(
      */
     fun loadBetInfo() {
         if (featureFlags.flags.toggles.isEnabled(StatisticTab.BET_INFO_REFACTOR)) {
-            ScopeProvider.scopeOf(this).launchWithDefaults(
+            this.viewModelScope.launchWithDefaults(
                 onError = ActionCallback(this, 1),
                 context = dispatchers.background,
                 block = SuspendBodyLambda(this, null, 25)
             )
         } else {
-            ScopeProvider.scopeOf(this).launchWithDefaults(
+            this.viewModelScope.launchWithDefaults(
                 onError = ActionCallback(this, 0),
                 context = dispatchers.background,
                 block = SuspendLambdaImpl(this, null, 11)
@@ -186,7 +187,7 @@ class BetViewModel3(
         // job before replacing the reference.
         timerJob?.cancel()
         timerJob = ButtonRow.launchWithTimeoutUnitDefaults(
-            scope = ScopeProvider.scopeOf(this),
+            scope = this.viewModelScope,
             timeoutMillis = 600L,
             timeUnit = TimeUnit.MILLISECONDS,
             onTimeout = SuspendLambdaDispatcher(this, null, 21),

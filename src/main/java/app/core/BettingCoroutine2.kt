@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.viewModelScope
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 
@@ -21,7 +22,7 @@ class BettingCoroutine2(
                 // pending, so rapid stake edits restart the 500 ms wait instead of stacking.
                 gameData.possibleWinJob?.cancel(null)
                 gameData.possibleWinJob = CoroutineUtils.launchDelayed(
-                    ScopeProvider.scopeOf(gameData),
+                    gameData.viewModelScope,
                     500L,
                     TimeUnit.MILLISECONDS,
                     gameData.betConfig.dispatcher,

@@ -2,6 +2,7 @@ package app.core
 
 import android.text.SpannableStringBuilder
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
 import com.github.terrakok.cicerone.Command
 import kotlin.text.Regex
 import kotlinx.coroutines.Job
@@ -77,7 +78,7 @@ class BindPhoneViewModel(
         // For rank 8 a change-phone code is sent right away when the view model is created.
         if (bindState.rank() == 8) {
             tryToExecute(
-                scope = ScopeProvider.of(this),
+                scope = this.viewModelScope,
                 onError = this::handleError,
                 dispatchers = dispatchers.main,
                 block = { phoneUtils.sendChangePhoneCode(bindState) },
@@ -137,7 +138,7 @@ class BindPhoneViewModel(
      */
     fun handleError(throwable: Throwable) {
         tryToExecute(
-            scope = ScopeProvider.of(this),
+            scope = this.viewModelScope,
             onError = { privateApiErrorMapper.log(it) },
             dispatchers = dispatchers.main,
             block = { state.update { it.copy(fieldError = privateApiErrorMapper.map(throwable)) } },
@@ -149,7 +150,7 @@ class BindPhoneViewModel(
         // confirmation.
         sendCodeJob.cancelIfActive()
         sendCodeJob = tryToExecute(
-            scope = ScopeProvider.of(this),
+            scope = this.viewModelScope,
             onError = this::handleError,
             dispatchers = dispatchers.main,
             block = { sendPhone(selectedCountry.phoneCode, phoneRegex.replace(phone, ""), phone) },
@@ -163,7 +164,7 @@ class BindPhoneViewModel(
 
     fun resendCode(id: Int, phoneEmail: Boolean) {
         tryToExecute(
-            scope = ScopeProvider.of(this),
+            scope = this.viewModelScope,
             onError = this::handleError,
             dispatchers = dispatchers.io,
             block = { phoneUtils.resendCode(id, phoneEmail) },

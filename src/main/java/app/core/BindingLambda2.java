@@ -34,6 +34,7 @@ import org.galtalin.uikit.components.accordion.DsAccordion;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One Function1 standing in for many small callbacks; kind picks the branch in invoke, and owner
@@ -259,7 +260,7 @@ public final class BindingLambda2 implements Function1 {
                     // A new load starts only when no load job exists or the previous one has
                     // finished, so repeated taps while loading are ignored.
                     if (loadJob == null || !loadJob.isActive()) {
-                        viewModel.loadJob = ButtonRow.launchWithDefaults(ScopeProvider.getScope(viewModel), new ItemsSource(29), null, viewModel.dispatchers.io, new StateContinuation5(viewModel, taskId, null, 13), 10);
+                        viewModel.loadJob = ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(viewModel), new ItemsSource(29), null, viewModel.dispatchers.io, new StateContinuation5(viewModel, taskId, null, 13), 10);
                     }
                 }
                 return Unit.INSTANCE;
@@ -545,7 +546,7 @@ public final class BindingLambda2 implements Function1 {
                 if (viewModel.gameConfig.isEnabled()) {
                     Job moveJob = viewModel.moveJob;
                     if (moveJob == null || !moveJob.isActive()) {
-                        CoroutineScope scope = ScopeProvider.getScope(viewModel);
+                        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                         DispatcherHandle io = viewModel.dispatchers.io;
                         viewModel.moveJob = ButtonRow.launchWithDefaults(scope,
                                 new ErrorHandlerReference(1, viewModel, DragonsGoldViewModel.class, "handleGameError",

@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
 import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -121,7 +122,7 @@ public final class BonusViewModel extends StoreViewModel {
                         state = (BonusesStateModel) value;
                         stateFactory.getClass();
                     } while (!flow.compareAndSet(value, BonusesStateModel.copy(state, null, bonusId, false, false, null, 29)));
-                    CoroutineScope scope = ScopeProvider.scopeFor(this);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(this);
                     IoDispatcher ioDispatcher = eventBus.ioDispatcher;
                     this.choiceJob = BurnoutDetectorHolder.observeStateInScope(scope, new ErrorHandler20(this, 1), null, ioDispatcher, new SuspendLambdaEndMarker7(this, bonusId, null, 1), 10);
                     return;
@@ -133,7 +134,7 @@ public final class BonusViewModel extends StoreViewModel {
                     Integer savedBonusId = (Integer) router.get("BONUS_ID_KEY");
                     if (savedBonusId != null) {
                         int intValue = savedBonusId;
-                        CoroutineScope scope = ScopeProvider.scopeFor(this);
+                        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
                         IoDispatcher ioDispatcher = eventBus.ioDispatcher;
                         this.retryJob = BurnoutDetectorHolder.observeStateInScope(scope, new ErrorHandler20(this, 0), null, ioDispatcher, new SuspendLambdaEndMarker7(this, intValue, null, 2), 10);
                         return;
@@ -180,7 +181,7 @@ public final class BonusViewModel extends StoreViewModel {
                 if (collectJob == null || !collectJob.isActive()) {
                     FlowSource source = analytics.observe();
                     BonusFlowLambda flowLambda = new BonusFlowLambda(this, null, 23);
-                    this.collectJob = BurnoutDetectorHolder.collectFlowIn(new ContextGuardCollector(source, flowLambda, 5), kotlinx.coroutines.CoroutineScopeKt.plus(ScopeProvider.scopeFor(this), eventBus.defaultDispatcher), new CollectErrorLambda(this, null, 15));
+                    this.collectJob = BurnoutDetectorHolder.collectFlowIn(new ContextGuardCollector(source, flowLambda, 5), kotlinx.coroutines.CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), eventBus.defaultDispatcher), new CollectErrorLambda(this, null, 15));
                     return;
                 }
             }
@@ -196,7 +197,7 @@ public final class BonusViewModel extends StoreViewModel {
         if (loadJob != null && loadJob.isActive()) {
             return;
         }
-        CoroutineScope scope = ScopeProvider.scopeFor(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         DefaultDispatcher defaultDispatcher = eventBus.defaultDispatcher;
         this.loadJob = BurnoutDetectorHolder.observeStateInScope(scope, new ErrorHandler20(this, 2), null, defaultDispatcher, new CoroutineBehaviorHolder(this, null, 0), 10);
     }
@@ -210,7 +211,7 @@ public final class BonusViewModel extends StoreViewModel {
         if (refreshJob != null && refreshJob.isActive()) {
             return;
         }
-        CoroutineScope scope = ScopeProvider.scopeFor(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         IoDispatcher ioDispatcher = eventBus.ioDispatcher;
         this.refreshJob = BurnoutDetectorHolder.observeStateInScope(scope, new ErrorHandler20(this, 3), new CallbackInvoker(23, onPressed), ioDispatcher, new CoroutineBehaviorHolder(this, null, 1), 8);
     }

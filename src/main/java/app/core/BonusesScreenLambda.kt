@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.viewModelScope
 import org.galtalin.uikit.components.account_selection.DsAccountSelection
 
 class BonusesScreenLambda(
@@ -32,7 +33,7 @@ class BonusesScreenLambda(
                 viewModel2.screenEventLogger.logEvent("games_bonus")
                 // The refresh runs on the io dispatcher, and errors go to BonusErrorHandler.
                 launchCatching(
-                    ScopeProvider.scopeOf(viewModel2),
+                    viewModel2.viewModelScope,
                     BonusErrorHandler,
                     null,
                     viewModel2.dispatchers.io,

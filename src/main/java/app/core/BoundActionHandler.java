@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import android.text.SpannableStringBuilder;
 import android.view.MenuItem;
 import android.view.View;
+import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.material.internal.CheckableImageButton;
 
@@ -178,7 +179,7 @@ public final class BoundActionHandler implements BundleResultCallback, InsetsLis
                 FilterConfig2 filterConfig2 = AuthComposeFragment.companion;
                 String str3 = authComposeFragment.getString(R.string.tfa_enabled_with_secret_code);
                 SettingsViewModel6 settingsViewModel6 = authComposeFragment.getViewModel();
-                CoroutineScope scope = ScopeProvider.scopeOf(settingsViewModel6);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(settingsViewModel6);
                 AppDispatcher defaultDispatcher = settingsViewModel6.dispatchers.io;
                 ReceiverDispatch receiverDispatch = new ReceiverDispatch(1, settingsViewModel6, SettingsViewModel6.class, "onError", "onError(Ljava/lang/Throwable;)V", 0, 21);
                 // The secret code message is resolved on the caller's thread and passed into the
@@ -261,7 +262,7 @@ public final class BoundActionHandler implements BundleResultCallback, InsetsLis
                 if (str.hashCode() == -2111857280 && str.equals("KEY_SUB_GAME_FILTER_MODEL_REQUEST")) {
                     SubGamesViewModel subGamesViewModel = subGamesFragment.getViewModel();
                     long j = bundle.getLong("KEY_SUB_GAME_FILTER_MODEL_REQUEST");
-                    ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(subGamesViewModel), SubGameErrorHandler.INSTANCE, null, subGamesViewModel.dispatchers.io, new SelectedTabSuspendAction(subGamesViewModel, j, null), 10);
+                    ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(subGamesViewModel), SubGameErrorHandler.INSTANCE, null, subGamesViewModel.dispatchers.io, new SelectedTabSuspendAction(subGamesViewModel, j, null), 10);
                 }
                 return;
             }
@@ -274,7 +275,7 @@ public final class BoundActionHandler implements BundleResultCallback, InsetsLis
                     // starts, so the update sees a reset state.
                     swipexChangeBetViewModel.savedState.set(Boolean.FALSE, "SUM_STEPPER_FIRST_FOCUS_KEY");
                     swipexChangeBetViewModel.stepperState.reset();
-                    CoroutineScope scope = ScopeProvider.scopeOf(swipexChangeBetViewModel);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(swipexChangeBetViewModel);
                     AppDispatcher defaultDispatcher2 = swipexChangeBetViewModel.dispatchers.io;
                     ButtonRow.launchWithDefaults(scope, new FunctionReference(swipexChangeBetViewModel, 0), null, defaultDispatcher2, new BetValueUpdateLambda(true, swipexChangeBetViewModel, null), 10);
                 }

@@ -19,6 +19,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelKt;
 
 public final class BridgeSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
@@ -127,7 +128,7 @@ public final class BridgeSetupCoroutine extends SuspendLambda implements Functio
                 Long secondValue = (Long) this.arg2;
                 webGameViewModel.getClass();
                 CoroutineScope coroutineScope =
-                        ScopeProvider.getScope(webGameViewModel);
+                        ViewModelKt.getViewModelScope(webGameViewModel);
                 ErrorSnackbarHandler errorSnackbarHandler =
                     new ErrorSnackbarHandler(webGameViewModel, 17);
                 CoroutineLaunchers.launchWithDefaults(

@@ -1,6 +1,7 @@
 package app.core
 
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
 import app.core.NullableStoreViewModel as BaseViewModel
 import kotlinx.coroutines.flow.update
 import org.galtalin.ui_core.game_broadcating.models.GameBroadcastType
@@ -63,7 +64,7 @@ class BroadcastViewModel(
     // it is known before any action.
     init {
         ButtonRow.launchWithDefaults(
-            ScopeProvider.scopeOf(this),
+            this.viewModelScope,
             GamesLoadErrorHandler,
             null,
             coroutineDispatchers.main,
@@ -71,7 +72,7 @@ class BroadcastViewModel(
             10
         )
         ButtonRow.launchWithDefaults(
-            ScopeProvider.scopeOf(this),
+            this.viewModelScope,
             BroadcastErrorHandler,
             null,
             coroutineDispatchers.io,
@@ -140,7 +141,7 @@ class BroadcastViewModel(
                 val flowOnLifecycle2 = Binding(
                     flowOnLifecycle, collectBlock, 5
                 )
-                val coroutineScope = ScopeProvider.scopeOf(this)
+                val coroutineScope = this.viewModelScope
                 val scopeWithContext =
                     UiHelpers10.scopeWith(coroutineScope, this.coroutineDispatchers.main)
                 dataLoadingJob = ButtonRow.launchCatching(

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlinx.coroutines.flow.StateFlowKt;
 import android.webkit.JavascriptInterface;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,7 +65,7 @@ public final class BroadcastingZonePresenter extends BaseViewModel2 implements J
         actions.getClass();
         actions.emitEffect(null, fullscreenAction);
         this.widgetController.notifyTabListeners();
-        ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(this), PrintStackTraceFunction27.INSTANCE, null, this.dispatchers.main, new ControlPanelTimerSuspendLambda(this, null, 0), 10);
+        ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(this), PrintStackTraceFunction27.INSTANCE, null, this.dispatchers.main, new ControlPanelTimerSuspendLambda(this, null, 0), 10);
     }
 
     /**

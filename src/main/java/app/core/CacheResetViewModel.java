@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import java.util.List;
 
 /**
@@ -55,7 +56,7 @@ extends StoreViewModel {
         this.screenRouter = screenRouter;
         this.prefsCache = prefsCache;
         // Starts its initial work on the worker dispatcher as soon as the model is built.
-        ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(this), LaunchFailureHandler.INSTANCE, null, dispatchers.worker, new CoroutineStep(this, null, 22), 10);
+        ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(this), LaunchFailureHandler.INSTANCE, null, dispatchers.worker, new CoroutineStep(this, null, 22), 10);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.net.sip.SipAudioCall;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.concurrent.TimeUnit;
 
@@ -97,16 +98,16 @@ public final class CallControlCoroutine extends SuspendLambda implements Functio
                     if (job != null) {
                         CancelJob.cancel(job);
                     }
-                    callViewModel.timerJob = ButtonRow.launchPeriodic(ScopeProvider.scopeOf(callViewModel), 2000L, TimeUnit.MILLISECONDS, null, TimerErrorHandler.INSTANCE, new CallUpdateCoroutine(callViewModel, null, 1), 36);
+                    callViewModel.timerJob = ButtonRow.launchPeriodic(ViewModelKt.getViewModelScope(callViewModel), 2000L, TimeUnit.MILLISECONDS, null, TimerErrorHandler.INSTANCE, new CallUpdateCoroutine(callViewModel, null, 1), 36);
                     Job job2 = callViewModel.muteJob;
                     // Mute and speaker watchers start only when none is running, so repeated
                     // call-state emissions do not stack collectors.
                     if (job2 == null || !job2.isActive()) {
-                        callViewModel.muteJob = ButtonRow.launchFlow(new Binding(callViewModel.muteRepository.dataSource.store.stateFlow, new CallControlCoroutine(callViewModel, null, 1), 5), BackgroundFactory.plus(ScopeProvider.scopeOf(callViewModel), coroutineDispatchers.defaultDispatcher), ThrowablePrinter8.INSTANCE);
+                        callViewModel.muteJob = ButtonRow.launchFlow(new Binding(callViewModel.muteRepository.dataSource.store.stateFlow, new CallControlCoroutine(callViewModel, null, 1), 5), BackgroundFactory.plus(ViewModelKt.getViewModelScope(callViewModel), coroutineDispatchers.defaultDispatcher), ThrowablePrinter8.INSTANCE);
                     }
                     Job job3 = callViewModel.speakerJob;
                     if (job3 == null || !job3.isActive()) {
-                        callViewModel.speakerJob = ButtonRow.launchFlow(new Binding(callViewModel.speakerRepository.dataSource.store.flow, new CallControlCoroutine(callViewModel, null, 3), 5), BackgroundFactory.plus(ScopeProvider.scopeOf(callViewModel), coroutineDispatchers.defaultDispatcher), SpeakerErrorHandler.INSTANCE);
+                        callViewModel.speakerJob = ButtonRow.launchFlow(new Binding(callViewModel.speakerRepository.dataSource.store.flow, new CallControlCoroutine(callViewModel, null, 3), 5), BackgroundFactory.plus(ViewModelKt.getViewModelScope(callViewModel), coroutineDispatchers.defaultDispatcher), SpeakerErrorHandler.INSTANCE);
                     }
                 }
                 return Unit.INSTANCE;
@@ -138,11 +139,11 @@ public final class CallControlCoroutine extends SuspendLambda implements Functio
                     // the screen several times does not duplicate work.
                     Job job4 = callViewModel.sessionJob;
                     if (job4 == null || !job4.isActive()) {
-                        callViewModel.sessionJob = ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(callViewModel), new CallErrorHandler(callViewModel, 1), null, coroutineDispatchers2.defaultDispatcher, new CallLaunchCoroutine(callViewModel, null, 2), 10);
+                        callViewModel.sessionJob = ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(callViewModel), new CallErrorHandler(callViewModel, 1), null, coroutineDispatchers2.defaultDispatcher, new CallLaunchCoroutine(callViewModel, null, 2), 10);
                     }
                     Job job5 = callViewModel.callActiveJob;
                     if (job5 == null || !job5.isActive()) {
-                        callViewModel.callActiveJob = ButtonRow.launchFlow(new ActivityHolder(new Binding(callViewModel.callStateRepository.observe(), new CallControlCoroutine(callViewModel, null, 0), 5), new CallStateCatchCoroutine(callViewModel, null, 0), 0), BackgroundFactory.plus(ScopeProvider.scopeOf(callViewModel), coroutineDispatchers2.defaultDispatcher), CallStateErrorHandler.INSTANCE);
+                        callViewModel.callActiveJob = ButtonRow.launchFlow(new ActivityHolder(new Binding(callViewModel.callStateRepository.observe(), new CallControlCoroutine(callViewModel, null, 0), 5), new CallStateCatchCoroutine(callViewModel, null, 0), 0), BackgroundFactory.plus(ViewModelKt.getViewModelScope(callViewModel), coroutineDispatchers2.defaultDispatcher), CallStateErrorHandler.INSTANCE);
                     }
                     // A call already connected before this screen became active would emit no new
                     // event, so the connected handling runs here directly.
@@ -154,11 +155,11 @@ public final class CallControlCoroutine extends SuspendLambda implements Functio
                     }
                     Job job6 = callViewModel.callEventsJob;
                     if (job6 == null || !job6.isActive()) {
-                        callViewModel.callEventsJob = ButtonRow.launchFlow(new Binding(callViewModel.eventsRepository.observe(), new CallFlowCoroutine(callViewModel, null, 1), 5), BackgroundFactory.plus(ScopeProvider.scopeOf(callViewModel), coroutineDispatchers2.defaultDispatcher), new CallUpdateCoroutine(callViewModel, null, 0));
+                        callViewModel.callEventsJob = ButtonRow.launchFlow(new Binding(callViewModel.eventsRepository.observe(), new CallFlowCoroutine(callViewModel, null, 1), 5), BackgroundFactory.plus(ViewModelKt.getViewModelScope(callViewModel), coroutineDispatchers2.defaultDispatcher), new CallUpdateCoroutine(callViewModel, null, 0));
                     }
                     Job job7 = callViewModel.audioStatusJob;
                     if (job7 == null || !job7.isActive()) {
-                        callViewModel.audioStatusJob = ButtonRow.launchFlow(new Binding(callViewModel.connectionRepository.dataSource.store.statusFlow, new CallFlowCoroutine(callViewModel, null, 2), 5), BackgroundFactory.plus(ScopeProvider.scopeOf(callViewModel), coroutineDispatchers2.defaultDispatcher), StatusErrorHandler.INSTANCE);
+                        callViewModel.audioStatusJob = ButtonRow.launchFlow(new Binding(callViewModel.connectionRepository.dataSource.store.statusFlow, new CallFlowCoroutine(callViewModel, null, 2), 5), BackgroundFactory.plus(ViewModelKt.getViewModelScope(callViewModel), coroutineDispatchers2.defaultDispatcher), StatusErrorHandler.INSTANCE);
                     }
                 } else {
                     // Leaving the screen stops the jobs this branch starts, so they can run again

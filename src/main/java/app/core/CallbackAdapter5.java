@@ -10,6 +10,7 @@ import android.os.Parcelable;
 import android.util.Log;
 
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnFailureListener;
@@ -272,7 +273,7 @@ public final class CallbackAdapter5 implements OnFailureListener, OnSuccessListe
                         } while (!mutableStateFlow.compareAndSet(value, TimeFilterState.copy(plrVar, ts50Var2 != null ? TimeFilter.copy(ts50Var2, null, null, Intervals.of(i), null, 55) : null, null, null, null, false, false, 254)));
                         Flow flow = viewModel.formatter.observe();
                         Binding binding = new Binding(flow, new TimeFilterUpdate(i, null, viewModel), 5);
-                        ButtonRow.collectFlowIn(binding, ScopeProvider.getScope(viewModel), new SuspendBranchHandler(viewModel, null, 17));
+                        ButtonRow.collectFlowIn(binding, ViewModelKt.getViewModelScope(viewModel), new SuspendBranchHandler(viewModel, null, 17));
                     }
                 }
                 return;
@@ -332,7 +333,7 @@ public final class CallbackAdapter5 implements OnFailureListener, OnSuccessListe
                 // dispatcher and sends failures to handleError.
                 int position = ResultBundles.readInt(result, requestKey, "RESULT_POSITION");
                 CouponViewModel3 couponViewModel = fragmentsController.getViewModel();
-                ButtonRow.launchWithDefaults(ScopeProvider.getScope(couponViewModel), new ReceiverCallbackFunction(1, couponViewModel, CouponViewModel3.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 13), null, couponViewModel.dispatcher.io, new CoroutineStep(position, null, couponViewModel), 10);
+                ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(couponViewModel), new ReceiverCallbackFunction(1, couponViewModel, CouponViewModel3.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 13), null, couponViewModel.dispatcher.io, new CoroutineStep(position, null, couponViewModel), 10);
                 return;
             }
             case 23: {

@@ -19,6 +19,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.lifecycle.viewModelScope
 
 class CallbackDispatcher3(
     val caseId: Int,
@@ -648,7 +649,7 @@ class CallbackDispatcher3(
                 // launch.
                 if (existing != null && existing.isActive) return true
 
-                val scope = ScopeProvider.scopeOf(vm)
+                val scope = vm.viewModelScope
                 val dispatcher = vm.dispatchers.io
                 // The job runs on the IO dispatcher. Errors go to handleGameError, and the handle
                 // is stored so later calls can see whether it is still active.

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import java.io.Serializable;
 
 import kotlin.Unit;
@@ -107,7 +108,7 @@ public final class CallbackDispatcher7 extends FunctionReferenceImpl implements 
                     // successful mapping continues to the BetQuery cast.
                     if (!(objMap instanceof kotlin.Result.Failure)) {
                         BetQuery betQuery = (BetQuery) objMap;
-                        CoroutineScope coroutineScopeScopeOf = ScopeProvider.scopeOf(aggregatorViewModel2);
+                        CoroutineScope coroutineScopeScopeOf = ViewModelKt.getViewModelScope(aggregatorViewModel2);
                         DispatcherHandle defaultDispatcher = aggregatorViewModel2.dispatcherSet.dispatcher;
                         ErrorHandlerReference errorHandlerReference = new ErrorHandlerReference(1, aggregatorViewModel2, AggregatorViewModel2.class, "onDataLoadingError", "onDataLoadingError(Ljava/lang/Throwable;)V", 0, 14);
                         AggregatorSuspendLambda aggregatorSuspendLambda = new AggregatorSuspendLambda(aggregatorViewModel2, betQuery, Long.valueOf(jLongValue2), null, 22);
@@ -138,7 +139,7 @@ public final class CallbackDispatcher7 extends FunctionReferenceImpl implements 
                 aggregatorGamesViewModel.getClass();
                 // Unlike the other error cases, this one does not handle the error inline but
                 // launches a coroutine on the view model's dispatcher that receives the throwable.
-                ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(aggregatorGamesViewModel), DefaultDispatchers.INSTANCE, null, aggregatorGamesViewModel.dispatcherSet.dispatcher, new AggregatorSuspendLambda2(aggregatorGamesViewModel, p05, null, 20), 10);
+                ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(aggregatorGamesViewModel), DefaultDispatchers.INSTANCE, null, aggregatorGamesViewModel.dispatcherSet.dispatcher, new AggregatorSuspendLambda2(aggregatorGamesViewModel, p05, null, 20), 10);
                 break;
             case 14:
                 Continuation continuation9 = (Continuation) obj2;

@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.viewModelScope
 import org.welvavan.app.ApplicationLoader
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -101,7 +102,7 @@ public class CallbackDispatcher8(
                 val p1 = p1 as Boolean
                 val holder = receiver as SettingsHolder
                 ButtonRow.launchWithDefaults(
-                    scope = ScopeProvider.scopeOf(holder),
+                    scope = holder.viewModelScope,
                     context = DispatcherProvider,
                     exceptionHandler = null,
                     errorHandler = null,

@@ -3,6 +3,7 @@ package app.core;
 import kotlinx.coroutines.flow.StateFlowKt;
 import android.graphics.Bitmap;
 import android.util.Size;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -120,7 +121,7 @@ public final class CameraViewModel2 extends BaseViewModel2 {
             }
         }
         // The new task runs on the IO dispatcher with a 2-second timeout.
-        this.captureJob = ButtonRow.launchWithTimeoutUnitDefaults(ScopeProvider.scopeOf(this), 2L, TimeUnit.SECONDS, this.cameraSource.io, null, new CameraViewModelTask(this, null, 0), 40);
+        this.captureJob = ButtonRow.launchWithTimeoutUnitDefaults(ViewModelKt.getViewModelScope(this), 2L, TimeUnit.SECONDS, this.cameraSource.io, null, new CameraViewModelTask(this, null, 0), 40);
     }
 
     /**
@@ -210,7 +211,7 @@ public final class CameraViewModel2 extends BaseViewModel2 {
      */
     public final void setVisible(boolean z) {
         if (z) {
-            ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(this), new CameraViewModelCallback(this, 0), null, this.cameraSource.io, new CameraViewModelTask(this, null, 1), 10);
+            ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(this), new CameraViewModelCallback(this, 0), null, this.cameraSource.io, new CameraViewModelTask(this, null, 1), 10);
             return;
         }
         MutableStateFlow mutableStateFlow = this.previewState;
@@ -285,6 +286,6 @@ public final class CameraViewModel2 extends BaseViewModel2 {
     }
 
     public final void launchAction(CaptureResult2 result) {
-        ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(this), new ActionHandler7(12), null, this.cameraSource.io, new StateHandlerContinuation(this, result, null, 21), 10);
+        ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(this), new ActionHandler7(12), null, this.cameraSource.io, new StateHandlerContinuation(this, result, null, 21), 10);
     }
 }

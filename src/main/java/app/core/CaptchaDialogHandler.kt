@@ -2,6 +2,7 @@ package app.core
 
 import android.text.Editable
 import android.view.View
+import androidx.lifecycle.viewModelScope
 
 /**
  * Callback whose behaviour is picked by caseId: 0 handles a view click, 1 stores typed sum text,
@@ -37,7 +38,7 @@ class CaptchaDialogHandler(val owner: WalletMoneyDialog, val caseId: Int) : (Any
                 if (actionType == ActionType.CONFIRM_OPERATION && viewModel.isEnabled) {
                     CancelJob.cancelJob(viewModel.feeState)
                     viewModel.feeState = ButtonRow.launchWithDefaults(
-                        ScopeProvider.scopeFor(viewModel),
+                        viewModel.viewModelScope,
                         JobErrorHandler(viewModel, 0),
                         null,
                         dispatchers.io,
@@ -47,7 +48,7 @@ class CaptchaDialogHandler(val owner: WalletMoneyDialog, val caseId: Int) : (Any
                 } else if (titleState.value.actionType == ActionType.CONFIRM_OPERATION) {
                     CancelJob.cancelJob(viewModel.balanceState)
                     viewModel.balanceState = ButtonRow.launchWithDefaults(
-                        ScopeProvider.scopeFor(viewModel),
+                        viewModel.viewModelScope,
                         JobErrorHandler(viewModel, 1),
                         ActionLambda(viewModel, 20),
                         dispatchers.io,

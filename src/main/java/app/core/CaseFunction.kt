@@ -6,6 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.lifecycle.viewModelScope
 
 /**
  * Function object whose behaviour is chosen by caseIndex; captured and flag carry the per-case
@@ -312,7 +313,7 @@ class CaseFunction(
             // Network errors schedule a retry load; other errors go to the notifications manager.
             // The timed error state is shown in both cases.
             if (e is SocketTimeoutException || e is UnknownHostException) {
-                ButtonRow.launchSafely(ScopeProvider.scopeOf(viewModel), LoadPageContinuation(viewModel, 2), null, null, LoadPageCoroutine(viewModel, null, 3), 14)
+                ButtonRow.launchSafely(viewModel.viewModelScope, LoadPageContinuation(viewModel, 2), null, null, LoadPageCoroutine(viewModel, null, 3), 14)
             } else {
                 viewModel.notificationsManager.handleError(e, ErrorCallback(false, viewModel, 8))
             }
@@ -329,7 +330,7 @@ class CaseFunction(
             val viewModel = captured as PromoShopCategoriesViewModel2
             val e = input as Throwable
             if (e is SocketTimeoutException || e is UnknownHostException) {
-                ButtonRow.launchSafely(ScopeProvider.scopeOf(viewModel), ActionHandler19(viewModel, 3), null, null, LoadCategoriesCoroutine(viewModel, null, 1), 14)
+                ButtonRow.launchSafely(viewModel.viewModelScope, ActionHandler19(viewModel, 3), null, null, LoadCategoriesCoroutine(viewModel, null, 1), 14)
             } else if (e !is ServerException) {
                 viewModel.errorHandler.handleError(e, ErrorCallback(false, viewModel, 5))
             }
@@ -354,7 +355,7 @@ class CaseFunction(
                 // A new retry job starts only if none is active, so repeated network failures
                 // don't stack loads.
                 if (!(job != null && job.isActive)) {
-                    viewModel.secondaryJob = ButtonRow.launchSafely(ScopeProvider.scopeOf(viewModel), ActionHandler19(viewModel, 2), null, null, CategoryLoadContinuation(viewModel, null, 1), 14)
+                    viewModel.secondaryJob = ButtonRow.launchSafely(viewModel.viewModelScope, ActionHandler19(viewModel, 2), null, null, CategoryLoadContinuation(viewModel, null, 1), 14)
                 }
             } else if (e !is ServerException) {
                 viewModel.sessionStore.handleError(e, ErrorCallback(false, viewModel, 4))

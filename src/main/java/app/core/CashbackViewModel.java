@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
@@ -59,7 +60,7 @@ public final class CashbackViewModel extends androidx.lifecycle.ViewModel {
         // The loading flag is set before launch, so the UI shows progress at once; the completion
         // handler presumably clears it.
         updateLoading(true);
-        final CoroutineScope scope = ScopeProvider.getScope(this);
+        final CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         final IoDispatcher dispatcher = this.configProvider.io;
         final int i = 8;
         // Runs on the IO dispatcher in the view-model scope; errors go to handleError.

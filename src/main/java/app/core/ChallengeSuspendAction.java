@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import java.util.Arrays;
 
 import kotlin.Unit;
@@ -83,7 +84,7 @@ public final class ChallengeSuspendAction extends SuspendLambda implements Funct
                     if(job == null || !job.isActive()) {
                         MutableStateFlow flow = viewModel.errorHandler.observe();
                         ChallengeTimerAction action = new ChallengeTimerAction(viewModel, null, 2);
-                        CoroutineScope scope = ScopeProvider.scopeOf(viewModel);
+                        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                         CoroutineStrategy dispatcher = viewModel.config.dispatcher;
                         viewModel.timerJob = ButtonRow.collectFlowIn(new ContextGuardCollector(flow, action, 5), BackgroundFactory.plus(scope, dispatcher), new SuspendBlock(2, 5, null));
                     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.time.DurationUnit;
 import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -43,11 +44,11 @@ public final class ChampsItemsViewModel extends StoreViewModel {
         SuspendTask15 suspendTask15 = new SuspendTask15(this, null, 28);
         // Bet history updates are collected on the default dispatcher and are tied to this view
         // model's scope.
-        ButtonRow.collectFlowIn(new Binding(analyticsUseCasesWrapperH, suspendTask15, 5), BackgroundFactory.plus(ScopeProvider.scopeOf(this), coroutineDispatchers.defaultDispatcher), ThrowablePrinter7.INSTANCE);
+        ButtonRow.collectFlowIn(new Binding(analyticsUseCasesWrapperH, suspendTask15, 5), BackgroundFactory.plus(ViewModelKt.getViewModelScope(this), coroutineDispatchers.defaultDispatcher), ThrowablePrinter7.INSTANCE);
         ToggleState toggleState = featureToggles.currentState();
         FixedFilterProvider fixedFilterProviderCreateSearchPager = sportsRepository.createSearchPager(str);
         FilterCollectTask filterCollectTask = new FilterCollectTask(this, toggleState, null, 12);
-        ButtonRow.collectFlowIn(new Binding(fixedFilterProviderCreateSearchPager, filterCollectTask, 5), ScopeProvider.scopeOf(this), PrintStackTraceAction3.PRINT_STACK_TRACE);
+        ButtonRow.collectFlowIn(new Binding(fixedFilterProviderCreateSearchPager, filterCollectTask, 5), ViewModelKt.getViewModelScope(this), PrintStackTraceAction3.PRINT_STACK_TRACE);
         // Auto refresh and the first load start here, so the screen fills without waiting for an
         // event.
         startAutoRefresh();
@@ -80,7 +81,7 @@ public final class ChampsItemsViewModel extends StoreViewModel {
                 // value current at subscribe time.
                 Flow eventFlow = UiComponentsKt3.dropFirst(this.activityCommandDispatcher.events(), 1);
                 MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda(this, null, 27);
-                this.initJob = ButtonRow.collectFlowIn(new Binding(eventFlow, lambda, 5), BackgroundFactory.plus(ScopeProvider.scopeOf(this), this.interactor.defaultDispatcher), ErrorHandlerAction.INSTANCE);
+                this.initJob = ButtonRow.collectFlowIn(new Binding(eventFlow, lambda, 5), BackgroundFactory.plus(ViewModelKt.getViewModelScope(this), this.interactor.defaultDispatcher), ErrorHandlerAction.INSTANCE);
                 return;
             } else {
                 // Any event other than clear, refresh, stop or start is treated as an error.
@@ -113,7 +114,7 @@ public final class ChampsItemsViewModel extends StoreViewModel {
         if (job == null || !job.isActive()) {
             // Period of 30 seconds. A new timer starts only if none is active, so repeated calls
             // never stack timers.
-            this.autoRefreshJob = ButtonRow.launchDefaultAction(ScopeProvider.scopeOf(this), DurationUtils.toDuration(30L, DurationUnit.SECONDS), null, null, new AutoRefreshLambda(this, null, 1), 6);
+            this.autoRefreshJob = ButtonRow.launchDefaultAction(ViewModelKt.getViewModelScope(this), DurationUtils.toDuration(30L, DurationUnit.SECONDS), null, null, new AutoRefreshLambda(this, null, 1), 6);
         }
     }
 }

@@ -27,6 +27,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Screen state for championship results: restores search text, selected date and multi-selection
@@ -113,12 +114,12 @@ public final class ChampsResultsViewModel extends BaseViewModel2 {
         CoroutineScopeC limitsFlow = champsRepository.buildLimitsFlow(isFirstLoad);
         SearchStateUpdater lambda = new SearchStateUpdater(this, null, 8);
         Binding flow = new Binding(limitsFlow, lambda, 5);
-        CoroutineScope coroutineScope = ScopeProvider.scopeOf(this);
+        CoroutineScope coroutineScope = ViewModelKt.getViewModelScope(this);
         ButtonRow.collectFlowIn(flow, UiHelpers10.plus(coroutineScope, appConfig.dispatcher), new SearchStateUpdater(this, null, 9));
         CoroutineScopeC channel = UiComponentsKt3.toFlow(((ComponentState) ((RepositoryContractComponentHolder) liveStream.component).state).flow);
         SearchStateUpdater lambda2 = new SearchStateUpdater(this, null, 10);
         Binding flow2 = new Binding(channel, lambda2, 5);
-        CoroutineScope coroutineScope2 = ScopeProvider.scopeOf(this);
+        CoroutineScope coroutineScope2 = ViewModelKt.getViewModelScope(this);
         ButtonRow.collectFlowIn(flow2, UiHelpers10.plus(coroutineScope2, appConfig.dispatcher), new SearchStateUpdater(this, null, 11));
         long championId = params.championId;
         // A championId of 0 means no championship was passed in, so nothing is toggled.
@@ -128,7 +129,7 @@ public final class ChampsResultsViewModel extends BaseViewModel2 {
         Flow flow3 = dispatcherProvider.observe();
         CoroutineLambda2 lambda3 = new CoroutineLambda2(this, null, 2);
         Binding bindingFlow = new Binding(flow3, lambda3, 5);
-        CoroutineScope coroutineScope3 = ScopeProvider.scopeOf(this);
+        CoroutineScope coroutineScope3 = ViewModelKt.getViewModelScope(this);
         UiComponentsKt3.launchIn(bindingFlow, coroutineScope3);
     }
 
@@ -183,7 +184,7 @@ public final class ChampsResultsViewModel extends BaseViewModel2 {
         MappedFlow mappedFlow = new MappedFlow(22, itemsFlow, viewModel);
         SearchStateUpdater lambda2 = new SearchStateUpdater(viewModel, null, 1);
         // The job is kept so the next loadData can cancel it.
-        viewModel.loadJob = ButtonRow.collectFlowIn(new Binding(mappedFlow, lambda2, 5), UiHelpers10.plus(ScopeProvider.scopeOf(viewModel), viewModel.appConfig.dispatcher),
+        viewModel.loadJob = ButtonRow.collectFlowIn(new Binding(mappedFlow, lambda2, 5), UiHelpers10.plus(ViewModelKt.getViewModelScope(viewModel), viewModel.appConfig.dispatcher),
                 new LambdaDispatcher14(2, viewModel, ChampsResultsViewModel.class, "onDataLoadError", "onDataLoadError(Ljava/lang/Throwable;)V", 4, 27));
     }
 
@@ -224,7 +225,7 @@ public final class ChampsResultsViewModel extends BaseViewModel2 {
             FilteredFlow filteredFlow = new FilteredFlow(connectionFlow, 10);
             Mapper mapper = new Mapper(filteredFlow, 17);
             ReconnectLambda reconnect = new ReconnectLambda(viewModel, null, 1);
-            ButtonRow.collectFlowIn(new Binding(mapper, reconnect, 5), UiHelpers10.plus(ScopeProvider.scopeOf(viewModel), viewModel.appConfig.dispatcher), new SearchStateUpdater(viewModel, null, 12));
+            ButtonRow.collectFlowIn(new Binding(mapper, reconnect, 5), UiHelpers10.plus(ViewModelKt.getViewModelScope(viewModel), viewModel.appConfig.dispatcher), new SearchStateUpdater(viewModel, null, 12));
         }
         MutableStateFlow contentState = viewModel.contentState;
         ErrorState errorState = new ErrorState(ErrorFactory.createLottieConfig(viewModel.messageFactory, EmptyStateKind.ERROR, null, null, R.string.data_retrieval_error, R.string.try_again_text,
@@ -327,7 +328,7 @@ public final class ChampsResultsViewModel extends BaseViewModel2 {
     }
 
     public final void sendEvent(CellSource cellSource, ScreenEvent event) {
-        BuildersKt.launch(ScopeProvider.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableTask(cellSource, event, null, 20));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableTask(cellSource, event, null, 20));
     }
 
     /**
@@ -339,7 +340,7 @@ public final class ChampsResultsViewModel extends BaseViewModel2 {
         Mapper mapper = new Mapper(flow, 17);
         SearchStateUpdater lambda = new SearchStateUpdater(this, null, 7);
         Binding flow2 = new Binding(mapper, lambda, 5);
-        CoroutineScope coroutineScope = ScopeProvider.scopeOf(this);
+        CoroutineScope coroutineScope = ViewModelKt.getViewModelScope(this);
         ButtonRow.collectFlowIn(flow2, UiHelpers10.plus(coroutineScope, this.appConfig.dispatcher), new LambdaDispatcher14(2, this, ChampsResultsViewModel.class, "onDataLoadError", "onDataLoadError(Ljava/lang/Throwable;)V", 4, 28));
     }
 

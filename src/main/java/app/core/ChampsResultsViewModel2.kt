@@ -1,6 +1,7 @@
 package app.core
 
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
 import java.util.Calendar
 import java.util.Date
 
@@ -464,7 +465,7 @@ class ChampsResultsViewModel2 : BaseViewModel {
                     ChampsResultsState.copyWith(current, null, null, false, LoadingState.INSTANCE, false, false, false, false, null, null, 32239)))
         }
         this.loadJob = ButtonRow.launchWithLabel(
-            ScopeProvider.scopeFor(this),
+            this.viewModelScope,
             true,
             "AltChampResultsViewModel.loadData",
             dispatchers.background,
@@ -479,7 +480,7 @@ class ChampsResultsViewModel2 : BaseViewModel {
         if (job != null && job.isActive) {
             return
         }
-        val scope = ScopeProvider.scopeFor(this)
+        val scope = this.viewModelScope
         val background = dispatchers.background
         this.router = ButtonRow.launchSafe(scope, SearchErrorHandler(this, 1), null, background, XGamesSearchTask(this, null, 0), 10)
     }
@@ -491,7 +492,7 @@ class ChampsResultsViewModel2 : BaseViewModel {
         if (job != null && job.isActive || (currentState() as XGamesSearchState).games is GamesLoaded) {
             return
         }
-        val scope = ScopeProvider.scopeFor(this)
+        val scope = this.viewModelScope
         val background = dispatchers.background
         this.loadJob = ButtonRow.launchSafe(scope, SearchErrorHandler(this, 0), null, background, XGamesSearchTask(this, null, 1), 10)
     }
@@ -502,12 +503,12 @@ class ChampsResultsViewModel2 : BaseViewModel {
         val polling = this.pollingJob as LaunchedJob?
         val dispatchers = this.dispatchers
         if (polling == null || !polling.isActive) {
-            val scope = ScopeProvider.scopeFor(this)
+            val scope = this.viewModelScope
             val background = dispatchers.background
             this.pollingJob = ButtonRow.launchSafe(scope, PollingErrorHandler.INSTANCE, null, background, XGamesSearchTask(this, null, 3), 10)
         }
         Jobs.cancelQuietly(this.resultsJob)
-        val scope = ScopeProvider.scopeFor(this)
+        val scope = this.viewModelScope
         val background = dispatchers.background
         this.resultsJob = ButtonRow.launchSafe(scope, SilentErrorHandler.INSTANCE, null, background, XGamesSearchTask(this, null, 2), 10)
         loadSections()

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
@@ -104,7 +105,7 @@ public final class ChartStateLambda extends SuspendLambda implements Function2<O
                     } while (!inputFlow.compareAndSet(inputValue,
                             FinBetState.copy(inputState, null, null, null, null, FinBetInput.copy(input, null, false, false, false, false, 61),
                             false, false, 0, 991)));
-                    UiUtils.launchSafe(ScopeProvider.of(finBetViewModel2), new FinBetViewModelLambda(finBetViewModel2, 2), null, finBetViewModel2.dispatchers.io, new FinBetViewModel2$clearBetEnable$2(finBetViewModel2, null, 1), 10);
+                    UiUtils.launchSafe(ViewModelKt.getViewModelScope(finBetViewModel2), new FinBetViewModelLambda(finBetViewModel2, 2), null, finBetViewModel2.dispatchers.io, new FinBetViewModel2$clearBetEnable$2(finBetViewModel2, null, 1), 10);
                 }
                 return Unit.INSTANCE;
             default:

@@ -24,6 +24,7 @@ import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One suspend lambda with four parameters that combines three values for ten owners; caseIndex
@@ -399,7 +400,7 @@ public final class ChatStateContinuation extends SuspendLambda implements QuadFu
                         stateFlow.setValue(StepScreenEmpty.INSTANCE);
                     }
                 } else {
-                    CoroutineScope scope = ScopeProvider.scopeOf(viewModel);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                     IoDispatcher dispatcher = viewModel.dispatchers.io;
                     ScopeUpdateScope dispatcherFactory = new ScopeUpdateScope(viewModel, 1);
                     SuspendableBranchLambda action = new SuspendableBranchLambda(viewModel, input, secondary, null, 6);

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.view.View;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -35,18 +36,18 @@ public final class CheckboxClickHandler implements Function1 {
                 boolean isChecked = fragment.getBinding().checkbox.isChecked();
                 // The trailing 12 is passed unchanged to launchWithDefaults; other arguments are
                 // left at their defaults.
-                ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(viewModel), new ViewModelLambda(viewModel, 0), new ActionThunk(viewModel, isChecked, 16), null, new ContinueOrLogoutLambda(viewModel, isChecked, null, 0), 12);
+                ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(viewModel), new ViewModelLambda(viewModel, 0), new ActionThunk(viewModel, isChecked, 16), null, new ContinueOrLogoutLambda(viewModel, isChecked, null, 0), 12);
                 return Unit.INSTANCE;
             case 1:
                 DelegatedProperty[] properties2 = RealityLimitLockFragment.PROPERTIES;
                 RealityLimitLockViewModel viewModel2 = fragment.getViewModel();
                 boolean isChecked2 = fragment.getBinding().checkbox.isChecked();
-                ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(viewModel2), new ViewModelLambda(viewModel2, 3), new ResetStateLambda(viewModel2, 2), null, new ContinueOrLogoutLambda(viewModel2, isChecked2, null, 1), 12);
+                ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(viewModel2), new ViewModelLambda(viewModel2, 3), new ResetStateLambda(viewModel2, 2), null, new ContinueOrLogoutLambda(viewModel2, isChecked2, null, 1), 12);
                 return Unit.INSTANCE;
             case 2:
                 DelegatedProperty[] properties3 = RealityLimitLockFragment.PROPERTIES;
                 RealityLimitLockViewModel viewModel3 = fragment.getViewModel();
-                ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(viewModel3), new ViewModelLambda(viewModel3, 2), new ResetStateLambda(viewModel3, 1), null, new ExitStateContinuation(viewModel3, null, 1), 12);
+                ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(viewModel3), new ViewModelLambda(viewModel3, 2), new ResetStateLambda(viewModel3, 1), null, new ExitStateContinuation(viewModel3, null, 1), 12);
                 return Unit.INSTANCE;
             default:
                 DelegatedProperty[] properties4 = RealityLimitLockFragment.PROPERTIES;

@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
@@ -33,20 +34,20 @@ public final class ChipSelectionViewModel extends StoreViewModel {
         this.configProvider = configProvider;
         MutableStateCell preferenceState = preferences.state();
         AnimationEffect onPreferenceChange = new AnimationEffect(this, null, 5);
-        CoroutineUtils2.launchIn(new EmptyLambda(preferenceState, onPreferenceChange, 5), kotlinx.coroutines.CoroutineScopeKt.plus(ScopeProvider.viewModelScope(this), coroutineDispatchers.main));
+        CoroutineUtils2.launchIn(new EmptyLambda(preferenceState, onPreferenceChange, 5), kotlinx.coroutines.CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), coroutineDispatchers.main));
         CoroutineJob placeholderJob = this.placeholderJob;
         // This guard skips starting the auth listener when an active one already exists.
         if (placeholderJob != null && placeholderJob.isActive()) {
             return;
         }
-        this.placeholderJob = CoroutineUtils2.launchIn(new EmptyLambda(authProvider.changes(), new AuthChangeHandler(this, null, 9), 5), kotlinx.coroutines.CoroutineScopeKt.plus(ScopeProvider.viewModelScope(this), coroutineDispatchers.main));
+        this.placeholderJob = CoroutineUtils2.launchIn(new EmptyLambda(authProvider.changes(), new AuthChangeHandler(this, null, 9), 5), kotlinx.coroutines.CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), coroutineDispatchers.main));
     }
 
     public final void loadChips() {
         CoroutineJob job = this.chipsJob;
         // Does nothing while a previous load is still active, so repeated retries do not stack.
         if (job == null || !job.isActive()) {
-            this.chipsJob = ButtonRow.launch(ScopeProvider.viewModelScope(this), new ExceptionHandlerRef(1, this, ChipSelectionViewModel.class, "handleException", "handleException(Ljava/lang/Throwable;)V", 0, 18), null, this.dispatchers.main, new ChipsLoadTask(this, null, 9), 10);
+            this.chipsJob = ButtonRow.launch(ViewModelKt.getViewModelScope(this), new ExceptionHandlerRef(1, this, ChipSelectionViewModel.class, "handleException", "handleException(Ljava/lang/Throwable;)V", 0, 18), null, this.dispatchers.main, new ChipsLoadTask(this, null, 9), 10);
         }
     }
 
@@ -87,7 +88,7 @@ public final class ChipSelectionViewModel extends StoreViewModel {
                         current = (NewsTicketState) value;
                     } while (!mutableStateFlow.compareAndSet(value, NewsTicketState.copy(current, true, null, null, null, null, false, false, 510)));
                 }
-                this.selectJob = ButtonRow.launch(ScopeProvider.viewModelScope(this), new ExceptionHandlerRef(1, this, ChipSelectionViewModel.class, "handleException", "handleException(Ljava/lang/Throwable;)V", 0, 19), null, this.dispatchers.main, new ChipSelectTask(this, chipId, null, 5), 10);
+                this.selectJob = ButtonRow.launch(ViewModelKt.getViewModelScope(this), new ExceptionHandlerRef(1, this, ChipSelectionViewModel.class, "handleException", "handleException(Ljava/lang/Throwable;)V", 0, 19), null, this.dispatchers.main, new ChipSelectTask(this, chipId, null, 5), 10);
                 // Saves the chosen chip under SELECTED_CHIP_KEY in the saved state.
                 this.savedState.set("SELECTED_CHIP_KEY", Long.valueOf(chipId));
                 return;

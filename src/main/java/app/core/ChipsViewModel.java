@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.coroutines.Continuation;
@@ -70,7 +71,7 @@ public final class ChipsViewModel extends StoreViewModel {
         Job job = this.initJob;
         if (job == null || !job.isActive()) {
             Flow flow3 = analyticsTracker.events();
-            this.initJob = AppUtils10.launchFlow(new ContextGuardCollector(flow3, new SwitchingSuspendLambda2(this, (Continuation) null, 4), 5), UiHelpers10.plusContext(ScopeProvider.scopeOf(this), coroutineDispatchers2.main), new StateUpdateLambda6(this, (Continuation) null, 1));
+            this.initJob = AppUtils10.launchFlow(new ContextGuardCollector(flow3, new SwitchingSuspendLambda2(this, (Continuation) null, 4), 5), UiHelpers10.plusContext(ViewModelKt.getViewModelScope(this), coroutineDispatchers2.main), new StateUpdateLambda6(this, (Continuation) null, 1));
         }
         loadChips();
     }
@@ -85,7 +86,7 @@ public final class ChipsViewModel extends StoreViewModel {
                 value = state.getValue();
                 current = (TeamSquadStatisticState) value;
             } while (!state.compareAndSet(value, current.copy(true, false, current.getTeamSquadStatistic(), current.getCheckedChipsId())));
-            this.loadJob = AppUtils10.launchSafe(ScopeProvider.scopeOf(this), new EventHandler(this, 29), null, this.dispatchers.io, new ResumableTask2(this, (Continuation) null, 21), 10);
+            this.loadJob = AppUtils10.launchSafe(ViewModelKt.getViewModelScope(this), new EventHandler(this, 29), null, this.dispatchers.io, new ResumableTask2(this, (Continuation) null, 21), 10);
         }
     }
 

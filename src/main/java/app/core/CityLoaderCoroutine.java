@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Job;
 import java.util.ArrayList;
@@ -147,7 +148,7 @@ public final class CityLoaderCoroutine extends SuspendLambda
                         .isEmpty()) {
 
                     ButtonRow.launchWithDefaults(
-                            ScopeProvider.scopeOf(owner),
+                            ViewModelKt.getViewModelScope(owner),
                             LoaderContexts.IO,
                             null,
                             dispatchers.ioDispatcher,
@@ -184,7 +185,7 @@ public final class CityLoaderCoroutine extends SuspendLambda
                             );
 
                     ked scope =
-                            ScopeProvider.scopeOf(owner);
+                            ViewModelKt.getViewModelScope(owner);
 
                     ked attached =
                             BackgroundFactory.withDispatcher(

@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
@@ -68,13 +69,13 @@ public final class ClassicFavoritesViewModel extends StoreViewModel {
         this.menuRouter = menuRouter;
 
         // Startup work is launched on the default dispatcher with the default start mode.
-        CoroutineScope scope = ScopeProvider.scopeFor(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         CoroutineDispatchers3 defaultStart = CoroutineDispatchers3.DEFAULT;
         DefaultDispatcher dispatcher = dispatchers.defaultDispatcher;
         ClassicFavoritesInitBlock initBlock = new ClassicFavoritesInitBlock(this, null, 0);
         ButtonRow.launchWithDefaults(scope, defaultStart, null, dispatcher, initBlock, 10);
 
-        CoroutineScope scope2 = ScopeProvider.scopeFor(this);
+        CoroutineScope scope2 = ViewModelKt.getViewModelScope(this);
         CoroutineDispatchers4 main = CoroutineDispatchers4.MAIN;
         ClassicFavoritesBlock actionBlock = new ClassicFavoritesBlock(this, null, 0);
         // A second coroutine runs on the main dispatcher to handle actions.
@@ -89,7 +90,7 @@ public final class ClassicFavoritesViewModel extends StoreViewModel {
 
         ClassicFavoritesBlock stateBlock = new ClassicFavoritesBlock(this, null, 1);
         Binding stateBinding = new Binding(cache, stateBlock, 5);
-        CoroutineScope boundScope = BackgroundFactory.scopeWith(ScopeProvider.scopeFor(this), dispatchers.ioDispatcher);
+        CoroutineScope boundScope = BackgroundFactory.scopeWith(ViewModelKt.getViewModelScope(this), dispatchers.ioDispatcher);
         ButtonRow.collectFlow(stateBinding, boundScope);
 
         EventsFlow sidEvents = ((MessageQueue) gameAuth.messageQueue).sender;
@@ -100,7 +101,7 @@ public final class ClassicFavoritesViewModel extends StoreViewModel {
         ClassicFavoritesInitBlock readinessBlock = new ClassicFavoritesInitBlock(this, null, 1);
         Binding readinessBinding = new Binding(checkedFlow, readinessBlock, 5);
         StackTraceHandler errorAction = StackTraceHandler.INSTANCE;
-        CoroutineScope gatedScope = BackgroundFactory.scopeWith(ScopeProvider.scopeFor(this), dispatcher);
+        CoroutineScope gatedScope = BackgroundFactory.scopeWith(ViewModelKt.getViewModelScope(this), dispatcher);
         ButtonRow.collectFlowIn(readinessBinding, gatedScope, errorAction);
 
         // Analytics are sent for the restored tab at startup, so the initial tab is tracked even
@@ -147,7 +148,7 @@ public final class ClassicFavoritesViewModel extends StoreViewModel {
                 }
             }
         } else if (act.equals(ShowDialogEvent.INSTANCE)) {
-            ButtonRow.launchWithDefaults(ScopeProvider.scopeFor(this), StackTracePrinter15.PRINTER, null, null, new ClassicFavoritesBlock(this, null, 2), 14);
+            ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(this), StackTracePrinter15.PRINTER, null, null, new ClassicFavoritesBlock(this, null, 2), 14);
         } else if (act instanceof FavoriteUpdatedEvent) {
             FavoriteUpdate update = ((FavoriteUpdatedEvent) act).update;
             // Each kind of update is applied only while its own tab is selected; for any other tab

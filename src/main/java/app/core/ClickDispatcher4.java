@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.webkit.WebView;
 
 import androidx.biometric.internal.ui.FingerprintDialogActivity;
+import androidx.lifecycle.ViewModelKt;
 
 import org.starz888.vac.R;
 
@@ -40,7 +41,7 @@ public final class ClickDispatcher4 implements DialogInterface.OnClickListener {
                 FingerprintViewModel authManager = fingerprintActivity.u();
                 // Runs the view model's action in its viewModelScope, so it is cancelled when that
                 // view model is cleared.
-                UiUtils.launch(ScopeProvider.viewModelScope(authManager), null, null, new SuspendActionLambda5(authManager, null, 1), 3);
+                UiUtils.launch(ViewModelKt.getViewModelScope(authManager), null, null, new SuspendActionLambda5(authManager, null, 1), 3);
                 break;
             default:
                 OkAuthActivity authActivity = (OkAuthActivity) this.target;

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.view.View;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -66,7 +67,7 @@ public final class ClickHandler3 implements Function1 {
                     spinEnabled.setValue(disabled);
                     presenter.analyticsLogger.tracker.log(3014L, EmptySelection.INSTANCE);
                     presenter.screenAnalytics.tracker.logScreen("games_promos_lucky_wheel");
-                    ButtonRow.launchCatching(ScopeProvider.scopeOf(presenter), new ResultHandler(presenter, 2), null, presenter.dispatchers.io, new SpinCoroutine(presenter, null, 0), 10);
+                    ButtonRow.launchCatching(ViewModelKt.getViewModelScope(presenter), new ResultHandler(presenter, 2), null, presenter.dispatchers.io, new SpinCoroutine(presenter, null, 0), 10);
                 }
 
                 return Unit.INSTANCE;
@@ -101,7 +102,7 @@ public final class ClickHandler3 implements Function1 {
                 // Nothing happens when no game is loaded.
                 if (game != null) {
                     long gameId = game.id;
-                    ButtonRow.launchCatching(ScopeProvider.scopeOf(presenter),
+                    ButtonRow.launchCatching(ViewModelKt.getViewModelScope(presenter),
                             new ErrorCallback(1, presenter, LuckyWheelPresenter.class, "handleGameError",
                             "handleGameError(Ljava/lang/Throwable;)V", 0, 1), null, presenter.dispatchers.main,
                             new GameRequestCoroutine(presenter, gameId, game, null), 10);
@@ -120,7 +121,7 @@ public final class ClickHandler3 implements Function1 {
             default: {
                 float angle = (Float) argument;
                 LuckyWheelPresenter presenter = owner.getViewModel();
-                ButtonRow.launchCatching(ScopeProvider.scopeOf(presenter),
+                ButtonRow.launchCatching(ViewModelKt.getViewModelScope(presenter),
                         new DispatchFunction(1, presenter, LuckyWheelPresenter.class, "handleGameError", "handleGameError(Ljava/lang/Throwable;)V", 0,
                         29), null, presenter.dispatchers.io, new SuspendFunctionRunner(presenter, angle, null, 2), 10);
                 return Unit.INSTANCE;

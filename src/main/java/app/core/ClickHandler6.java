@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.text.Editable;
 import android.view.View;
 import android.widget.FrameLayout;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -468,7 +469,7 @@ public final class ClickHandler6 implements Function1 {
                 Placeholder2 companion = PromoBetDsFragment.Companion;
                 view.getClass();
                 BetPromoViewModel vm = (BetPromoViewModel) fragment.viewModel.getValue();
-                CoroutineScope coroutineScope = ScopeProvider.scopeOf(vm);
+                CoroutineScope coroutineScope = ViewModelKt.getViewModelScope(vm);
                 StateFlow promoSettings = vm.promoSettings;
                 IoDispatcher dispatchers = promoSettings.dispatcher;
                 ViewModelAction action = new ViewModelAction(vm, 0);

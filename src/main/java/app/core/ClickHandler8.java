@@ -1,6 +1,7 @@
 package app.core;
 
 import android.view.View;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +35,7 @@ public final class ClickHandler8 implements Function1 {
                 str = this.tag;
                 // Item clicks run on the background dispatcher; failures go to the popular-screen
                 // error handler.
-                ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(popularViewModel), new PopularErrorLambda(popularViewModel, 1), null, popularViewModel.dispatcherProvider.background, new CategoryCardSuspendLambda(popularViewModel, categoryCardUiModel, str, null), 10);
+                ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(popularViewModel), new PopularErrorLambda(popularViewModel, 1), null, popularViewModel.dispatcherProvider.background, new CategoryCardSuspendLambda(popularViewModel, categoryCardUiModel, str, null), 10);
                 return Unit.INSTANCE;
             case 1:
                 BindingHolder holder = (BindingHolder) obj;

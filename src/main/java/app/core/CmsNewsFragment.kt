@@ -3,6 +3,7 @@ package app.core
 import android.os.Bundle
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
 import androidx.viewpager2.widget.ViewPager2
 import org.starz888.vac.R
 import org.galtalin.uikit.components.toolbar.base.DsNavigationBarBasic
@@ -163,7 +164,7 @@ class CmsNewsFragment : BaseBindingFragment2(R.layout.fragment_cms_news) {
         val newsFlow = OnEachFlow(news, collector, 5)
         newsViewModel.loadJob = CoroutineUtils.launchIn(
             newsFlow,
-            CoroutineScopes.plus(ScopeProvider.of(newsViewModel), newsViewModel.dispatchers.main),
+            CoroutineScopes.plus(newsViewModel.viewModelScope, newsViewModel.dispatchers.main),
             CmsNewsErrorHandler.INSTANCE
         )
     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -39,7 +40,7 @@ public final class ColorLegendViewModel extends StoreViewModel {
         // scope.
         Flow changeVisibility = appEventsController.events();
         BooleanStateCollector hashSet = new BooleanStateCollector(this, null, 24);
-        ButtonRow.collectFlow(new Binding(changeVisibility, hashSet, 5), BackgroundFactory.rememberScope(ScopeProvider.scopeOf(this), coroutineDispatchers.io));
+        ButtonRow.collectFlow(new Binding(changeVisibility, hashSet, 5), BackgroundFactory.rememberScope(ViewModelKt.getViewModelScope(this), coroutineDispatchers.io));
         // The first load starts from the constructor with the flag false; a ReloadEvent passes
         // true.
         reload(false);
@@ -85,7 +86,7 @@ public final class ColorLegendViewModel extends StoreViewModel {
     public final void reload(boolean z) {
         Job hj = this.job;
         if (hj == null || !hj.isActive()) {
-            this.job = ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(this), new ScreenActionHandler4(1, this, ColorLegendViewModel.class, "handleException", "handleException(Ljava/lang/Throwable;)V", 0, 17), null, this.dispatchers.io, new CoroutineLambda(z, this, null, 8), 10);
+            this.job = ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(this), new ScreenActionHandler4(1, this, ColorLegendViewModel.class, "handleException", "handleException(Ljava/lang/Throwable;)V", 0, 17), null, this.dispatchers.io, new CoroutineLambda(z, this, null, 8), 10);
         }
     }
 }

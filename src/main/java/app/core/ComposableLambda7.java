@@ -28,6 +28,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelKt;
 
 // Shared two-argument callback for several screens; kind selects which body runs.
 public final class ComposableLambda7
@@ -916,7 +917,7 @@ implements Function2 {
                     // launches, so the flag is set ahead of any work.
                     while (!state.compareAndSet(value = state.getValue(),
                             OldAddWalletStateModel.copy((OldAddWalletStateModel) value, true, null, null, false, false, null, 62))) {}
-                    CoroutineScope scope = ScopeProvider.viewModelScope(viewModel);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                     IoDispatcher io = viewModel.dispatchers.io;
                     viewModel.saveJob = ButtonRow.launchJob(scope, new ModelMapper(19), null, io, new BetStateSuspendLambda(viewModel, walletName, pickerRequest, null), 10);
                 }

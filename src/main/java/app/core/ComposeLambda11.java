@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Dispatches one of several two-argument callbacks picked by lambdaIndex, each working on the
@@ -268,7 +269,7 @@ public final class ComposeLambda11 implements Function2 {
                 TestViewModel testViewModel = testSectionFragment.getViewModel();
                 // The picked int is read from the result bundle under the request key and then
                 // applied to the view model inside a launch that catches failures.
-                CoroutineLaunchers.launchCatching(ScopeProvider.scopeOf(testViewModel), new TestViewModelAction(testViewModel, 0), null, null, new ItemSelectionLambda(testViewModel, iD, null, 1), 14);
+                CoroutineLaunchers.launchCatching(ViewModelKt.getViewModelScope(testViewModel), new TestViewModelAction(testViewModel, 0), null, null, new ItemSelectionLambda(testViewModel, iD, null, 1), 14);
                 return Unit.INSTANCE;
             case 7:
                 Lazy contentViewModelLazy = ((ComposeFragment3) obj3).viewModelLazy;
@@ -341,7 +342,7 @@ public final class ComposeLambda11 implements Function2 {
                 CoroutineJob actionJob = tileViewModel.actionJob;
                 // Only one action runs at a time
                 if (actionJob == null || !actionJob.isActive()) {
-                    ViewModelScope scope = ScopeProvider.scopeOf(tileViewModel);
+                    ViewModelScope scope = ViewModelKt.getViewModelScope(tileViewModel);
                     String jobName = TileMatchingViewModel.class.getName().concat(".makeAction");
                     BackgroundDispatcher dispatcher = tileViewModel.dispatchers.background;
                     // The job is stored so the guard above can see it. The 5 and 5L arguments

@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.viewModelScope
 import app.core.RecomposeFlags as ChangedBits
 
 // One class for several small lambdas; `kind` selects which body runs.
@@ -577,7 +578,7 @@ public class ComposeLambdaBlock(
                 // and the launch is tied to its scope, so it is cancelled when the view model
                 // clears.
                 CoroutineLauncher.launchCatching(
-                    ScopeProvider.viewModelScope(viewModel),
+                    viewModel.viewModelScope,
                     CallbackLambda(16, viewModel, error),
                     null,
                     null,

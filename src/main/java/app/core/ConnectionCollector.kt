@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
 internal class ConnectionCollector (private val viewModel: CouponViewModel5, private var stage: Int, private var branch: Int) {
@@ -48,7 +49,7 @@ internal class ConnectionCollector (private val viewModel: CouponViewModel5, pri
                 val eventsFlow = (viewModel.eventsInteractor.repository.dataSource as EventsStore).events
                 val eventsBlock = EventsBlock(viewModel, null, 0)
                 val eventsBinding = Binding(eventsFlow, eventsBlock, 5)
-                UiUtils.collectFlowIn(eventsBinding, ScopeProvider.scopeOf(viewModel), FlowErrorHandler.INSTANCE)
+                UiUtils.collectFlowIn(eventsBinding, viewModel.viewModelScope, FlowErrorHandler.INSTANCE)
                 // Coupons are reloaded only when the config flag is enabled.
                 if (enabled) {
                     viewModel.reloadCoupons()
@@ -67,7 +68,7 @@ internal class ConnectionCollector (private val viewModel: CouponViewModel5, pri
         val settingsFlow = viewModel.settingsRepository.observe()
         val settingsBlock = SettingsBlock(viewModel, null, 15)
         // The job is stored so the settings collection can be cancelled later.
-        viewModel.stateJob = UiUtils.collectFlowIn(Binding(settingsFlow, settingsBlock, 5), ScopeProvider.scopeOf(viewModel), FlowErrorCallback(2, 29, null))
+        viewModel.stateJob = UiUtils.collectFlowIn(Binding(settingsFlow, settingsBlock, 5), viewModel.viewModelScope, FlowErrorCallback(2, 29, null))
         return
     }
 

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -124,7 +125,7 @@ public final class ConnectionStatusCoroutine extends SuspendLambda implements Fu
                     if (!status) {
                         webGameViewModel.postEvent(webGameViewModel.eventChannel, new ConnectionErrorEvent(true));
                     } else if (webGameViewModel.cachedTitle.length() > 0 || webGameViewModel.pendingSwitch) {
-                        ButtonRow.launch(ScopeProvider.getScope(webGameViewModel), new ErrorSnackbarHandler(webGameViewModel, 16), null, ((CoroutineDispatchers2) webGameViewModel.dispatchersProvider.get()).io, new ReconnectCoroutine(webGameViewModel, null, 0), 10);
+                        ButtonRow.launch(ViewModelKt.getViewModelScope(webGameViewModel), new ErrorSnackbarHandler(webGameViewModel, 16), null, ((CoroutineDispatchers2) webGameViewModel.dispatchersProvider.get()).io, new ReconnectCoroutine(webGameViewModel, null, 0), 10);
                     }
                 }
                 return Unit.INSTANCE;

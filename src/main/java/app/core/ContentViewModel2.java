@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -110,7 +111,7 @@ public final class ContentViewModel2 extends StoreViewModel {
             return;
         }
         // Runs on the io dispatcher; failures go to handleError instead of crashing the scope.
-        this.loadJob = ButtonRow.launchSafely(ScopeProvider.scopeOf(this), new ReceiverDispatchFunction(1, this, ContentViewModel2.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 24), null, this.paramsProvider.io, new CoroutineLambda(isInitialLoading, this, null, 19), 10);
+        this.loadJob = ButtonRow.launchSafely(ViewModelKt.getViewModelScope(this), new ReceiverDispatchFunction(1, this, ContentViewModel2.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 24), null, this.paramsProvider.io, new CoroutineLambda(isInitialLoading, this, null, 19), 10);
     }
 
     /**
@@ -121,6 +122,6 @@ public final class ContentViewModel2 extends StoreViewModel {
         if (job != null && job.isActive()) {
             return;
         }
-        this.refreshJob = ButtonRow.launchIn(new ContextGuardCollector(this.sourceProvider.changes(), new StateCollectorLambda2(this, null, 14), 5), UiHelpers10.scopeWith(ScopeProvider.scopeOf(this), this.paramsProvider.main), RefreshCallbacks.DEFAULT);
+        this.refreshJob = ButtonRow.launchIn(new ContextGuardCollector(this.sourceProvider.changes(), new StateCollectorLambda2(this, null, 14), 5), UiHelpers10.scopeWith(ViewModelKt.getViewModelScope(this), this.paramsProvider.main), RefreshCallbacks.DEFAULT);
     }
 }

@@ -2,6 +2,7 @@ package app.core
 
 import android.app.NotificationManager
 import android.os.Build
+import androidx.lifecycle.viewModelScope
 import java.net.SocketException
 import java.net.UnknownHostException
 import java.util.LinkedHashMap
@@ -40,7 +41,7 @@ class CoroutineBlock4 private constructor(
         // When flag is set, a background task is started and stored in the holder, then cancelled
         // at the end of this block, so it runs only while the filter is applied.
         holder.value = if (flag) {
-            UiUtils.launchAsyncWithDefaults(ScopeProvider.of(viewModel), block = ResumableTask2(viewModel, null, 28))
+            UiUtils.launchAsyncWithDefaults(viewModel.viewModelScope, block = ResumableTask2(viewModel, null, 28))
         } else {
             null
         }
@@ -65,7 +66,7 @@ class CoroutineBlock4 private constructor(
             // ever pending.
             JobUtils.cancelSafely(viewModel.loadingJob)
             viewModel.loadingJob = CoroutineLaunchers.launchWithDelay(
-                ScopeProvider.of(viewModel),
+                viewModel.viewModelScope,
                 400L,
                 TimeUnit.MILLISECONDS,
                 viewModel.dispatchers.io,

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -383,7 +384,7 @@ public final class CoroutineLambda2 extends SuspendLambda implements Function2<O
                     }
                     // A reconnect cancels any earlier load before starting a new one, so at most
                     // one period load runs at a time.
-                    calendarPeriodViewModel.loadJob = ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(calendarPeriodViewModel), new PeriodErrorHandler(calendarPeriodViewModel, 2), null, calendarPeriodViewModel.dispatchers.dispatcher, new PeriodLoadCoroutine(calendarPeriodViewModel, (Continuation)null, 0), 10);
+                    calendarPeriodViewModel.loadJob = ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(calendarPeriodViewModel), new PeriodErrorHandler(calendarPeriodViewModel, 2), null, calendarPeriodViewModel.dispatchers.dispatcher, new PeriodLoadCoroutine(calendarPeriodViewModel, (Continuation)null, 0), 10);
                     break;
                 }
                 // An error is shown only if the state is not already an error, which avoids
@@ -442,7 +443,7 @@ public final class CoroutineLambda2 extends SuspendLambda implements Function2<O
                                 break;
                             }
                         }
-                        final CoroutineScope scope = ScopeProvider.scopeOf(bannerController);
+                        final CoroutineScope scope = ViewModelKt.getViewModelScope(bannerController);
                         final IoDispatcher io = bannerController.dispatchers.io;
                         bannerController.loadJob = ButtonRow.launchWithDefaults(scope, new CallbackDispatcher6(bannerController, 28), null, io, new BannerLoadCoroutine(bannerController, (Continuation)null, 8), 10);
                         break;
@@ -658,7 +659,7 @@ public final class CoroutineLambda2 extends SuspendLambda implements Function2<O
                 state.o(null, idle);
                 if (flag) {
                     state.o(null, idle);
-                    ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(navigationController), new CallbackDispatcher6(navigationController, 8), null, navigationController.dispatchers.io, new CoroutineStep(navigationController, (Continuation)null, 18), 10);
+                    ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(navigationController), new CallbackDispatcher6(navigationController, 8), null, navigationController.dispatchers.io, new CoroutineStep(navigationController, (Continuation)null, 18), 10);
                     break;
                 }
                 final ShowError showError = new ShowError(navigationController.errorConfig);
@@ -675,7 +676,7 @@ public final class CoroutineLambda2 extends SuspendLambda implements Function2<O
                     // Collection starts only when no sync job is running, which avoids two
                     // collectors on the same updates.
                     if (syncJob == null || !syncJob.isActive()) {
-                        syncController.syncJob = ButtonRow.collectFlowIn(new ContextGuardCollector(syncController.updatesProvider.get(), new StateUpdateCoroutine5(syncController, null, 0), 5), BackgroundFactory.createScope(ScopeProvider.scopeOf(syncController), syncController.dispatchers.dispatcher), new StateUpdateCoroutine5(syncController, null, 1));
+                        syncController.syncJob = ButtonRow.collectFlowIn(new ContextGuardCollector(syncController.updatesProvider.get(), new StateUpdateCoroutine5(syncController, null, 0), 5), BackgroundFactory.createScope(ViewModelKt.getViewModelScope(syncController), syncController.dispatchers.dispatcher), new StateUpdateCoroutine5(syncController, null, 1));
                         break;
                     }
                     break;
@@ -760,7 +761,7 @@ public final class CoroutineLambda2 extends SuspendLambda implements Function2<O
                 // The first load, or the error, applies only while nothing is loaded yet; after
                 // some data is loaded, connection changes leave the screen unchanged.
                 if (flag && connectionManager.loadedCount == 0) {
-                    ButtonRow.launchScoped(ScopeProvider.scopeOf(connectionManager), new DispatchLambda14(1, connectionManager, ConnectionManager.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 17), null, connectionManager.dispatchers.dispatcher, new ActionCoroutine2(connectionManager, (Continuation)null, 11));
+                    ButtonRow.launchScoped(ViewModelKt.getViewModelScope(connectionManager), new DispatchLambda14(1, connectionManager, ConnectionManager.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 17), null, connectionManager.dispatchers.dispatcher, new ActionCoroutine2(connectionManager, (Continuation)null, 11));
                     break;
                 }
                 if (!flag && connectionManager.loadedCount == 0) {

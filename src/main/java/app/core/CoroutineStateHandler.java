@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import java.util.List;
 
 import kotlin.Unit;
@@ -185,7 +186,7 @@ public final class CoroutineStateHandler extends SuspendLambda implements Functi
                   Object value = flow.getValue();
                   Object updated = UiState.copy((UiState)value, false, false, false, flags.enabled, false, false, false, null, null, null, null, null, null, null, null, false, null, 33554423);
                   if (flow.compareAndSet(value, updated)) {
-                     CoroutineScope scope = ScopeProvider.viewModelScope(this.owner);
+                     CoroutineScope scope = ViewModelKt.getViewModelScope(this.owner);
                      IoDispatcher io = dispatchers.io;
                      // The reload runs on the IO dispatcher inside the view model scope, so it is
                      // cancelled when the owner is cleared.
@@ -207,7 +208,7 @@ public final class CoroutineStateHandler extends SuspendLambda implements Functi
                   Object value = flow.getValue();
                   Object updated = UiState.copy((UiState)value, false, false, false, flags.enabled, false, false, false, null, null, null, null, null, null, null, null, false, null, 33554423);
                   if (flow.compareAndSet(value, updated)) {
-                     CoroutineScope scope = ScopeProvider.viewModelScope(this.owner);
+                     CoroutineScope scope = ViewModelKt.getViewModelScope(this.owner);
                      IoDispatcher io = dispatchers.io;
                      CoroutineLaunchUtils.launchWithDefaults(scope, StackTracePrinter.instance, null, io, new AggregatorSuspendBlock(this.owner, null, 0), 10);
                      this.owner.refreshFilters();

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import java.util.Arrays;
 
 import kotlin.Unit;
@@ -49,7 +50,7 @@ public final class CouponBlockHandler implements Function1 {
                 BaseViewModel.launch(betViewModel42, null, null, new BetFailureTask(betViewModel42, betInfo, null), 3);
                 BetInfo betInfo4 = this.action;
                 BaseViewModel.launch(betViewModel42, null, null, new TransferLimitCheck(betViewModel42, betInfo, betInfo4, null, 1), 3);
-                CoroutineScope scopeHandle = ScopeProvider.getScope(betViewModel42);
+                CoroutineScope scopeHandle = ViewModelKt.getViewModelScope(betViewModel42);
                 CoroutineDispatcherRef dispatcher = betViewModel42.dispatchers.dispatcher;
                 // Launched so that its errors are ignored and do not reach the caller, on the view
                 // model's own dispatcher.

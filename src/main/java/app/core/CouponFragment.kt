@@ -12,6 +12,7 @@ import android.view.View
 import androidx.compose.ui.platform.ComposeView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -605,7 +606,7 @@ class CouponFragment : BaseBindingFragment2(
         vm.needUpdateBalance = true
         vm.needUpdateCoupon = true
 
-        val scope = ScopeProvider.getScope(vm)
+        val scope = vm.viewModelScope
         val dispatcher = vm.dispatchers.io
         val task = ResumeUpdateTask(vm, null, 0)
         ButtonRow.launchCatching(scope, DefaultErrorHandler, null, dispatcher, task, 10)
@@ -640,7 +641,7 @@ class CouponFragment : BaseBindingFragment2(
             membersInjectors, function2, 5
         )
         val exceptionHandler = CouponUpdatesErrorHandler
-        val scope1 = ScopeProvider.getScope(viewModel)
+        val scope1 = viewModel.viewModelScope
         val composite1 = viewModel.dispatchers
         // Coupon updates are collected on the IO dispatcher; the other collectors use the view
         // model scope's default context.
@@ -658,11 +659,11 @@ class CouponFragment : BaseBindingFragment2(
         val exceptionHandler2 = BlocksErrorHandler
         viewModel.blocksJob = ButtonRow.collectIn(
             contextGuardCollector2,
-            ScopeProvider.getScope(viewModel),
+            viewModel.viewModelScope,
             exceptionHandler2
         )
 
-        val scope2 = ScopeProvider.getScope(viewModel)
+        val scope2 = viewModel.viewModelScope
         val dispatcher2 = composite1.io
         val function1 = ReceiverCallbackFunction(
             1, viewModel, CouponViewModel5::class.java,
@@ -680,7 +681,7 @@ class CouponFragment : BaseBindingFragment2(
         val exceptionHandler3 = BalanceErrorHandler
         viewModel.balanceJob = ButtonRow.collectIn(
             contextGuardCollector3,
-            ScopeProvider.getScope(viewModel),
+            viewModel.viewModelScope,
             exceptionHandler3
         )
 
@@ -694,7 +695,7 @@ class CouponFragment : BaseBindingFragment2(
         val exceptionHandler4 = CouponStateErrorHandler
         viewModel.couponStateJob = ButtonRow.collectIn(
             contextGuardCollector4,
-            ScopeProvider.getScope(viewModel),
+            viewModel.viewModelScope,
             exceptionHandler4
         )
     }

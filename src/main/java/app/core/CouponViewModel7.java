@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import com.github.terrakok.cicerone.Command;
 import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -101,7 +102,7 @@ public final class CouponViewModel7 extends StoreViewModel {
         this.observeStageUpdates();
         final StateFlowSource balanceFlow = ((CurrencyStore) balanceStore.store).balanceFlow();
         final CouponViewModel2 onBalance = new CouponViewModel2(this, null, 10);
-        ButtonRow.collectFlowIn(new Binding(balanceFlow, onBalance, 5), BackgroundFactory.scopeWith(ScopeProvider.from(this), dispatcherProvider.defaultDispatcher), ErrorHandlerHolder.INSTANCE);
+        ButtonRow.collectFlowIn(new Binding(balanceFlow, onBalance, 5), BackgroundFactory.scopeWith(ViewModelKt.getViewModelScope(this), dispatcherProvider.defaultDispatcher), ErrorHandlerHolder.INSTANCE);
     }
 
     /**
@@ -252,7 +253,7 @@ public final class CouponViewModel7 extends StoreViewModel {
         if (job != null && job.isActive()) {
             return;
         }
-        CoroutineScope scope = ScopeProvider.from(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         CallbackAdapter6 handleError = new CallbackAdapter6(1, this, CouponViewModel7.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 11);
         IoDispatcher io = this.dispatcherProvider.io;
         this.loadJob = ButtonRow.launchWithDefaults(scope, handleError, new LoadingCallback(this, 3), io, new LoadStageBlock(this, null, 13), 8);
@@ -270,6 +271,6 @@ public final class CouponViewModel7 extends StoreViewModel {
         }
         Flow events = this.statisticRepository.events();
         StateCollectorLambda2 collector = new StateCollectorLambda2(this, null, 26);
-        this.stageUpdatesJob = ButtonRow.collectFlowIn(new Binding(events, collector, 5), BackgroundFactory.scopeWith(ScopeProvider.from(this), this.dispatcherProvider.defaultDispatcher), StackTracePrinter29.INSTANCE);
+        this.stageUpdatesJob = ButtonRow.collectFlowIn(new Binding(events, collector, 5), BackgroundFactory.scopeWith(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.defaultDispatcher), StackTracePrinter29.INSTANCE);
     }
 }

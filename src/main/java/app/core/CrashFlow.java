@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
@@ -72,7 +73,7 @@ public final class CrashFlow extends BaseViewModel2 {
         CatchErrorLambda catchErrorLambda = new CatchErrorLambda(3, 4, null);
         // Errors thrown while collecting are caught so they do not escape the collector.
         ExceptionHandlingCollector error = new ExceptionHandlingCollector(contextGuardCollector, catchErrorLambda, 1);
-        CoroutineScope scope = ScopeProvider.scopeOf(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         SuspendTaskLambda3 suspendTaskLambda3 = new SuspendTaskLambda3(2, 12, null);
         // Collection runs in this view model's scope and stops when that scope ends.
         ButtonRow.collectFlowIn(error, scope, suspendTaskLambda3);
@@ -84,7 +85,7 @@ public final class CrashFlow extends BaseViewModel2 {
      */
     public static final void E(CrashFlow crashFlow, Throwable error) {
         crashFlow.getClass();
-        ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(crashFlow), CrashErrorHandler.INSTANCE, null, crashFlow.dispatchers.io, new GameSetupTask(crashFlow, error, null, 13), 10);
+        ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(crashFlow), CrashErrorHandler.INSTANCE, null, crashFlow.dispatchers.io, new GameSetupTask(crashFlow, error, null, 13), 10);
     }
 
     public final void F(BetType5 betType5) {
@@ -98,6 +99,6 @@ public final class CrashFlow extends BaseViewModel2 {
      * failures.
      */
     public final void G(SettingsAction settingsAction) {
-        ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(this), new StateMapperLambda(13), null, null, new SwitchedSuspendLambda(this, settingsAction, null, 0), 14);
+        ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(this), new StateMapperLambda(13), null, null, new SwitchedSuspendLambda(this, settingsAction, null, 0), 14);
     }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.ArrayList;
 import java.util.ListIterator;
@@ -68,7 +69,7 @@ public final class CurrentLimitViewModel extends BaseViewModel2 {
         do {
             value = mutableStateHolder.getValue();
         } while (!mutableStateHolder.compareAndSet(value, CurrentLimitState.INITIAL));
-        ButtonRow.launchWithDefaults(ScopeProvider.getScope(this), new ErrorHandler7(this, 1), null, null, new LimitSyncCoroutine2(this, null, 10), 14);
+        ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(this), new ErrorHandler7(this, 1), null, null, new LimitSyncCoroutine2(this, null, 10), 14);
     }
 
     public final void flushEvents() {
@@ -89,6 +90,6 @@ public final class CurrentLimitViewModel extends BaseViewModel2 {
     public final void handleAction(LimitAction action) {
         // Each action runs in its own coroutine in the view model's scope; failures go to the
         // supplied error lambda.
-        ButtonRow.launchWithDefaults(ScopeProvider.getScope(this), new ScreenActionLambda7(25), null, null, new ActionEffectHandler(this, action, null, 23), 14);
+        ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(this), new ScreenActionLambda7(25), null, null, new ActionEffectHandler(this, action, null, 23), 14);
     }
 }

@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import app.core.cs3;
 import kotlinx.coroutines.Job;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
 
 import org.galtalin.cyber.game.core.betting.domain.model.RelatedParams;
 import org.galtalin.cyber.game.core.game_screen.presentation.bottomsheet.CyberBottomSheetParams;
@@ -116,7 +117,7 @@ public final class CyberBottomSheetViewModel extends StoreViewModel {
         if (job != null) {
             CancelJob.cancel(job);
         }
-        this.relatedParamsJob = ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(this), new ParamsActionLambda(29, this, relatedParams), null, this.paramsHolder.ioDispatcher, new cs3(this, relatedParams, null, 1), 10);
+        this.relatedParamsJob = ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(this), new ParamsActionLambda(29, this, relatedParams), null, this.paramsHolder.ioDispatcher, new cs3(this, relatedParams, null, 1), 10);
     }
 
     /**
@@ -181,7 +182,7 @@ public final class CyberBottomSheetViewModel extends StoreViewModel {
             SplitScreen splitScreen = this.balanceRepository;
             StateCollectLambda collectLambda = new StateCollectLambda(this, null, 0);
             ContextGuardCollector contextGuardCollector = new ContextGuardCollector(splitScreen.observe(), collectLambda, 5);
-            CoroutineScope scope = ScopeProvider.scopeOf(this);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(this);
             DefaultDispatcher context = UiHelpers10.withDispatcher(scope, this.paramsHolder.ioDispatcher);
             LaunchStrategy strategy = LaunchStrategy.DEFAULT;
             this.loadJob = ButtonRow.launchFlow(contextGuardCollector, context, strategy);
@@ -199,7 +200,7 @@ public final class CyberBottomSheetViewModel extends StoreViewModel {
             Flow combinedFlow = UiComponentsKt3.distinct(new SourceFlow(cardFlow, balanceFlow, combiner, 1));
             StateCollectLambda collectLambda2 = new StateCollectLambda(this, null, 1);
             ContextGuardCollector contextGuardCollector2 = new ContextGuardCollector(combinedFlow, collectLambda2, 5);
-            CoroutineScope scope2 = ScopeProvider.scopeOf(this);
+            CoroutineScope scope2 = ViewModelKt.getViewModelScope(this);
             CoroutineDispatchers2 coroutineDispatchers = this.paramsHolder;
             this.refreshJob = ButtonRow.launchFlow(contextGuardCollector2, UiHelpers10.withDispatcher(scope2, coroutineDispatchers.ioDispatcher), strategy);
             return;
@@ -259,6 +260,6 @@ public final class CyberBottomSheetViewModel extends StoreViewModel {
         if (job != null) {
             CancelJob.cancel(job);
         }
-        this.relatedParamsJob = ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(this), new LambdaDispatcher7(this, 5), null, this.paramsHolder.ioDispatcher, new BranchingSuspendLambda2(this, relatedParams, null, 6), 10);
+        this.relatedParamsJob = ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(this), new LambdaDispatcher7(this, 5), null, this.paramsHolder.ioDispatcher, new BranchingSuspendLambda2(this, relatedParams, null, 6), 10);
     }
 }

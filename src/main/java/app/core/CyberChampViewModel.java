@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -75,11 +76,11 @@ public final class CyberChampViewModel extends CompositeLifecycle implements Vis
         this.pageState = StateFlowKt.MutableStateFlow(new CyberChampState(0, settingsState, list));
         // Long.MAX_VALUE as the sharing timeout keeps the flow active for the whole scope instead
         // of stopping when it has no subscribers.
-        this.pagingFlow = ViewsUtils.createTimedStateFlow(new ScopedFlowCollector(new SuspendTask16(sportEventCardHolder, params.champId, null)), BackgroundFactory.combine(ScopeProvider.scopeOf(this), analytics.dispatcher), new SharingTimeout(Long.MAX_VALUE));
+        this.pagingFlow = ViewsUtils.createTimedStateFlow(new ScopedFlowCollector(new SuspendTask16(sportEventCardHolder, params.champId, null)), BackgroundFactory.combine(ViewModelKt.getViewModelScope(this), analytics.dispatcher), new SharingTimeout(Long.MAX_VALUE));
         final CyberGamesPage pageFromCode = CyberGamesPageKt.pageFromCode(params.page);
         // Live and line game streams for the same sport, championship and page are merged into one
         // state flow.
-        this.liveFlow = ViewsUtils.createTimedStateFlow(new Cache(cameraState.getGames(params.sportId, params.champId, LineMode.LIVE, pageFromCode), cameraState.getGames(params.sportId, params.champId, LineMode.LINE, pageFromCode), new GameFlowHelper(params.champId, null, cameraState), 1), BackgroundFactory.combine(ScopeProvider.scopeOf(this), analytics.dispatcher), new SharingTimeout(Long.MAX_VALUE));
+        this.liveFlow = ViewsUtils.createTimedStateFlow(new Cache(cameraState.getGames(params.sportId, params.champId, LineMode.LIVE, pageFromCode), cameraState.getGames(params.sportId, params.champId, LineMode.LINE, pageFromCode), new GameFlowHelper(params.champId, null, cameraState), 1), BackgroundFactory.combine(ViewModelKt.getViewModelScope(this), analytics.dispatcher), new SharingTimeout(Long.MAX_VALUE));
     }
 
     /**
@@ -145,7 +146,7 @@ public final class CyberChampViewModel extends CompositeLifecycle implements Vis
             previous.cancel(null);
         }
         // Errors are routed to handleError rather than crashing the scope.
-        this.dataJob = CoroutineLaunchers.launchCatching(ScopeProvider.scopeOf(this),
+        this.dataJob = CoroutineLaunchers.launchCatching(ViewModelKt.getViewModelScope(this),
                 new ErrorHandlerReference(1, this, CyberChampViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 1), null, null,
                 new ViewModelTask(this, null, 15), 14);
     }

@@ -4,6 +4,7 @@ import org.galtalin.cyber.section.api.championships.regular.presentation.CyberCh
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * View model of the cyber championship screen.
@@ -99,7 +100,7 @@ public final class CyberChampViewModel2 extends StoreViewModel {
                 if (job4 != null) {
                     job4.cancel(null);
                 }
-                ViewModelScope scope = ScopeProvider.scopeOf(this);
+                ViewModelScope scope = ViewModelKt.getViewModelScope(this);
                 this.throttleJob = ButtonRow.launchWithDefaults(scope, new ErrorRenderLambda(this, 18), null, dispatchers.defaultDispatcher, new ScrollSuspendLambda(scrollAction, this, null, 1), 10);
                 lastEventTime = currentTimeMillis;
             }

@@ -2,6 +2,7 @@ package app.core
 
 import app.core.ContextGuardCollector as FlowTransform
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
 import org.galtalin.cyber.section.impl.championships.list.presentation.content.CyberChampsParams
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -50,7 +51,7 @@ class CyberChampsViewModel(
     init {
         // Shares the store flow in this ViewModel's scope and starts as false until the first
         // value arrives.
-        this.flagState = produceValueState(stateServiceHolder.provider.store.flow, ScopeProvider.scopeOf(this), SubscriptionSharing(Long.MAX_VALUE), false)
+        this.flagState = produceValueState(stateServiceHolder.provider.store.flow, this.viewModelScope, SubscriptionSharing(Long.MAX_VALUE), false)
         this.refreshTrigger = MutableStateFlow(Unit)
         this.screenState = MutableStateFlow(ChampsScreenState)
         this.eventsChannel = ChannelFactory.createDefault(0, null, null, 7)
@@ -61,7 +62,7 @@ class CyberChampsViewModel(
             // Tracker events are collected on the io dispatcher, within the ViewModel scope.
             this.secondaryJob = launchFlowIn(
                 FlowTransform(events, collector, 5),
-                CoroutineScopes.plus(ScopeProvider.scopeOf(this), dispatchers.io)
+                CoroutineScopes.plus(this.viewModelScope, dispatchers.io)
             )
         }
     }
@@ -98,7 +99,7 @@ class CyberChampsViewModel(
             // Cancels the previous job first, so at most one collector runs at a time.
             viewModel.launchedJob?.cancel(null)
             viewModel.launchedJob = ButtonRow.launchWithDefaults(
-                ScopeProvider.scopeOf(viewModel),
+                viewModel.viewModelScope,
                 CyberGamesClickHandler(viewModel, 2),
                 null,
                 viewModel.dispatchers.io,

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.view.View;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -96,7 +97,7 @@ public final class CyberGamesClickHandler implements Function1 {
             case 1:
                 ChampsDataSource n2 = this.viewModel.dataSource;
                 // Starts a fresh load in the owner's scope.
-                LazyLauncher.launchWithDefaults(ScopeProvider.scopeOf(n2.getOwner()), new LambdaDispatcher16(14), null, null, new ChampsLoader(n2, null, 0), 14);
+                LazyLauncher.launchWithDefaults(ViewModelKt.getViewModelScope(n2.getOwner()), new LambdaDispatcher16(14), null, null, new ChampsLoader(n2, null, 0), 14);
                 return Unit.INSTANCE;
             case 2:
                 // Failure path: builds a data-retrieval error keyed by the page's id pair and

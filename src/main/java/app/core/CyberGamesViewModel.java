@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.ArrayList;
 import java.util.List;
@@ -165,7 +166,7 @@ public final class CyberGamesViewModel extends BaseViewModel2 {
         StateCollectorLambda2 collector = new StateCollectorLambda2(this, null, 18);
         Binding binding = new Binding(flow, collector, 5);
 
-        CoroutineScope scope = ScopeProvider.scopeOf(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
 
         CoroutineDispatcher io = this.dispatchers.io;
         Job job = CoroutineUtils2.launchIn(binding, BackgroundFactory.withDispatcher(scope, io));

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import java.util.List;
 
 import kotlin.Unit;
@@ -87,7 +88,7 @@ public final class DataLoadLambda extends SuspendLambda implements Function2<Obj
                     Binding binding = new Binding(d, m, 5);
                     // The job is stored so the check above can see it, and collection errors go to
                     // onLoadingError.
-                    loadController.loadJob = ButtonRow.collectFlowIn(binding, UiHelpers10.combineScope(ScopeProvider.scopeOf(loadController), loadController.contextHolder.context), new UiUpdateAction2(2, loadController, LoadController.class, "onLoadingError", "onLoadingError(Ljava/lang/Throwable;)V", 4, 13));
+                    loadController.loadJob = ButtonRow.collectFlowIn(binding, UiHelpers10.combineScope(ViewModelKt.getViewModelScope(loadController), loadController.contextHolder.context), new UiUpdateAction2(2, loadController, LoadController.class, "onLoadingError", "onLoadingError(Ljava/lang/Throwable;)V", 4, 13));
                 }
                 return Unit.INSTANCE;
             default:

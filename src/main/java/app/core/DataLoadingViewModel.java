@@ -5,6 +5,7 @@ import org.starz888.vac.R;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
 
 public final class DataLoadingViewModel extends BaseViewModel2 {
 
@@ -85,9 +86,9 @@ public final class DataLoadingViewModel extends BaseViewModel2 {
         JobUtils.cancelIfActive(loadJob);
         // Failures from this loader go to handleLoadingError; the job runs on the injected
         // dispatcher.
-        loadJob = ButtonRow.launchWithDefaults(ScopeProvider.scopeFor(this), new ActionHandlerAdapter(1, this, DataLoadingViewModel.class, "handleLoadingError", "handleLoadingError(Ljava/lang/Throwable;)V", 0, 26), null, this.dispatchers.dispatcher, new LoadingLambda(this, null, 2), 10);
+        loadJob = ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(this), new ActionHandlerAdapter(1, this, DataLoadingViewModel.class, "handleLoadingError", "handleLoadingError(Ljava/lang/Throwable;)V", 0, 26), null, this.dispatchers.dispatcher, new LoadingLambda(this, null, 2), 10);
         JobUtils.cancelIfActive(pendingJob);
         // Second loader with its own job, cancelled and restarted independently of loadJob.
-        pendingJob = ButtonRow.launchWithDefaults(ScopeProvider.scopeFor(this), new ActionHandlerAdapter(1, this, DataLoadingViewModel.class, "handleLoadingError", "handleLoadingError(Ljava/lang/Throwable;)V", 0, 24), null, this.dispatchers.dispatcher, new LoadingLambda(this, null, 0), 10);
+        pendingJob = ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(this), new ActionHandlerAdapter(1, this, DataLoadingViewModel.class, "handleLoadingError", "handleLoadingError(Ljava/lang/Throwable;)V", 0, 24), null, this.dispatchers.dispatcher, new LoadingLambda(this, null, 0), 10);
     }
 }

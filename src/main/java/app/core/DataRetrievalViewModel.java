@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.jvm.functions.Function1;
 
@@ -57,7 +58,7 @@ public final class DataRetrievalViewModel extends BaseViewModel2 {
             launchAction(new ViewModelSuspendLambda(this, null, 3));
             // The job is kept so the next call can tell whether a load is still running; errors go
             // to the error lambda instead of the scope.
-            this.loadJob = ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(this), new ViewModelErrorLambda(this, 1), null, this.dispatchers.io, new CoroutineLambda(z, this, null, 23), 10);
+            this.loadJob = ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(this), new ViewModelErrorLambda(this, 1), null, this.dispatchers.io, new CoroutineLambda(z, this, null, 23), 10);
         }
     }
 
@@ -66,6 +67,6 @@ public final class DataRetrievalViewModel extends BaseViewModel2 {
      * the default error handler.
      */
     public final void launchAction(Function1 function1) {
-        ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(this), DefaultErrorHandler.INSTANCE, null, this.dispatchers.main, new SwitchingSuspendLambda(function1, null, 1), 10);
+        ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(this), DefaultErrorHandler.INSTANCE, null, this.dispatchers.main, new SwitchingSuspendLambda(function1, null, 1), 10);
     }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -37,7 +38,7 @@ public final class DataViewModel extends BaseViewModel2 {
         // reaction; only later changes do.
         FlowSource stateChanges = UiComponentsKt3.dropFirst(repository.getState(), 1);
         AggregatorSuspendLambda2 aggregatorSuspendLambda2 = new AggregatorSuspendLambda2(this, null, 10);
-        ButtonRow.collectFlowIn(new ContextGuardCollector(stateChanges, aggregatorSuspendLambda2, 5), BackgroundFactory.withDispatcher(ScopeProvider.viewModelScope(this), dispatchers.io), DataViewModelLambdas.COLLECT_HANDLER);
+        ButtonRow.collectFlowIn(new ContextGuardCollector(stateChanges, aggregatorSuspendLambda2, 5), BackgroundFactory.withDispatcher(ViewModelKt.getViewModelScope(this), dispatchers.io), DataViewModelLambdas.COLLECT_HANDLER);
     }
 
     /**
@@ -49,7 +50,7 @@ public final class DataViewModel extends BaseViewModel2 {
         if (job != null && job.isActive()) {
             return;
         }
-        CoroutineScope coroutineScope2ViewModelScope = ScopeProvider.viewModelScope(this);
+        CoroutineScope coroutineScope2ViewModelScope = ViewModelKt.getViewModelScope(this);
         IoDispatcher io = this.dispatchers.io;
         // Failures from the job go to the error handler's handleError.
         this.initializeJob = ButtonRow.launchJob(coroutineScope2ViewModelScope, new ActionDispatcher17(1, this.errorHandler, ErrorHandler15.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 29), null, io, new SuspendTask7(this, null, 2), 10);

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
@@ -34,7 +35,7 @@ public final class DeferredActionRunner implements Function0 {
                 if ((viewModel.authSession).isAuthorized()) {
                     viewModel.makeBet(false, betModel.group);
                 } else {
-                    BuildersKt.launch(ScopeProvider.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QuickBetCoroutine(viewModel, null, 0));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QuickBetCoroutine(viewModel, null, 0));
                 }
 
                 // The betting flag is cleared right after the bet is placed or the coroutine is

@@ -2,6 +2,7 @@ package app.core
 
 import android.animation.ObjectAnimator
 import android.text.TextPaint
+import androidx.lifecycle.viewModelScope
 import java.util.regex.Pattern
 import org.starz888.vac.R
 import org.galtalin.cyber.dota.impl.presentation.stage.view.DotaStageView
@@ -46,7 +47,7 @@ class DeferredFactory2(private val target: Any, private val caseIndex: Int) : ()
         7 -> {
             val holder = this.target as RefreshViewModel
             CoroutineLauncher.launchWithDefaults(
-                ScopeProvider.scopeOf(holder),
+                holder.viewModelScope,
                 ScreenActionLambda7(7),
                 null,
                 holder.coroutineDispatchers.context,

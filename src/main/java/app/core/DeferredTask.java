@@ -16,6 +16,7 @@ import org.galtalin.cyber.section.api.virtualgamescategories.VirtualGameCategory
 import org.galtalin.tile_matching.presentation.views.TileMatchingGameFieldView;
 import kotlin.collections.EmptyList;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Deferred action that runs one of several bodies chosen by selector, using up to three captured
@@ -152,7 +153,7 @@ public final class DeferredTask implements Function0 {
                 int i5 = params.categoryId;
                 // Starts collecting the category games on the view model's scope with the IO
                 // dispatcher, and returns the launched job.
-                return UiUtils2.launchIn(new ContextGuardCollector(UiComponentsKt3.buildChannelFlow(uiEvent.repository.getGames(), new LoadCategoryGamesLambda(null, uiEvent, providerIds, i5)), new LoadErrorHandler(stateHolder, null, 0), 5), UiHelpers10.scopeWith(ScopeProvider.scopeOf(stateHolder), stateHolder.dispatchers.io));
+                return UiUtils2.launchIn(new ContextGuardCollector(UiComponentsKt3.buildChannelFlow(uiEvent.repository.getGames(), new LoadCategoryGamesLambda(null, uiEvent, providerIds, i5)), new LoadErrorHandler(stateHolder, null, 0), 5), UiHelpers10.scopeWith(ViewModelKt.getViewModelScope(stateHolder), stateHolder.dispatchers.io));
         }
     }
 

@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.lifecycle.viewModelScope
+
 internal class DetailFragmentLambda(
     private val fragment: DetailFragment,
     private val index: Int
@@ -31,7 +33,7 @@ internal class DetailFragmentLambda(
                 val betViewModel2 =
                     fragment.betViewModel()
                 launchCatching(
-                    ScopeProvider.scopeOf(betViewModel2),
+                    betViewModel2.viewModelScope,
                     DefaultErrorAction,
                     context = betViewModel2.dispatchers.dispatchId,
                     block = ActionCoroutine(

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -36,7 +37,7 @@ public final class DialogResultListener implements Dismissable, BundleResultCall
                 // A new load starts only when no load job is active, so repeated results while
                 // loading are dropped rather than queued.
                 if (job == null || !job.isActive()) {
-                    CoroutineScope scope = ScopeProvider.scopeOf(view);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(view);
                     WorkDispatcher dispatchers = view.dispatchers.io;
                     // Runs on the IO dispatcher, with errors routed to handleError.
                     view.loadJob = ButtonRow.launchWithDefaults(scope,
@@ -53,7 +54,7 @@ public final class DialogResultListener implements Dismissable, BundleResultCall
                 LaunchedJob activeJob = activeView.loadJob;
                 // Select and balance loads share loadJob, so an active one blocks the other.
                 if (activeJob == null || !activeJob.isActive()) {
-                    CoroutineScope activeScope = ScopeProvider.scopeOf(activeView);
+                    CoroutineScope activeScope = ViewModelKt.getViewModelScope(activeView);
                     WorkDispatcher activeDispatchers = activeView.dispatchers.io;
                     activeView.loadJob = ButtonRow.launchWithDefaults(activeScope,
                             new WebAppCallbackAdapter(1, activeView, FavoritesViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 4), null, activeDispatchers, new ViewModelLaunchBlock(activeView, activeId, simpleName, null, 18), 10);
@@ -65,7 +66,7 @@ public final class DialogResultListener implements Dismissable, BundleResultCall
                 // Removal uses its own job, so it can run alongside a load but not alongside
                 // another removal.
                 if (removeJob == null || !removeJob.isActive()) {
-                    CoroutineScope removeScope = ScopeProvider.scopeOf(removeView);
+                    CoroutineScope removeScope = ViewModelKt.getViewModelScope(removeView);
                     WorkDispatcher removeDispatchers = removeView.dispatchers.io;
                     removeView.removeJob = ButtonRow.launchWithDefaults(removeScope,
                             new ViewModelErrorHandler(removeView, 0), null, removeDispatchers, new TournamentSuspendLambda(removeView, removeId, null, 21), 10);

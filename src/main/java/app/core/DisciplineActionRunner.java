@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -21,7 +22,7 @@ public final class DisciplineActionRunner implements Function0 {
             case 0:
                 MainMenuViewModel menuViewModel = this.viewModel;
                 // Runs a background task on the io dispatcher, with failures sent to handleError.
-                ButtonRow.launchWithDefaults(ScopeProvider.viewModelScope(menuViewModel), new CallbackAdapter6(1, menuViewModel, MainMenuViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 8), null, menuViewModel.dispatchers.io, new MainMenuSuspendTask(menuViewModel, null, 2), 10);
+                ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(menuViewModel), new CallbackAdapter6(1, menuViewModel, MainMenuViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 8), null, menuViewModel.dispatchers.io, new MainMenuSuspendTask(menuViewModel, null, 2), 10);
                 return Unit.INSTANCE;
             case 1:
                 MainMenuViewModel mainMenuViewModel = this.viewModel;

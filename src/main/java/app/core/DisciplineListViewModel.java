@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -60,7 +61,7 @@ public final class DisciplineListViewModel extends BaseViewModel2 {
         // keeps a second collector from starting if the launch is repeated.
         Job job = this.collectJob;
         if (job == null || !job.isActive()) {
-            this.collectJob = UiComponentsKt3.launchIn(new ContextGuardCollector(analyticsTracker.observe(), new ActionSource(this, null, 9), 5), BackgroundFactory.withDispatcher(ScopeProvider.viewModelScope(this), dispatcherProvider.io));
+            this.collectJob = UiComponentsKt3.launchIn(new ContextGuardCollector(analyticsTracker.observe(), new ActionSource(this, null, 9), 5), BackgroundFactory.withDispatcher(ViewModelKt.getViewModelScope(this), dispatcherProvider.io));
         }
     }
 
@@ -130,7 +131,7 @@ public final class DisciplineListViewModel extends BaseViewModel2 {
         if (job != null) {
             job.cancel(null);
         }
-        CoroutineScope scope = ScopeProvider.viewModelScope(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         CallbackHandler2 errorHandler = new CallbackHandler2(this, 5);
         this.loadJob = ButtonRow.launchWithDefaults(scope, errorHandler, null, this.dispatcherProvider.io, new SuspendTask4(this, null, 9), 10);
     }

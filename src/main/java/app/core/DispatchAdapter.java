@@ -30,6 +30,7 @@ import java.util.zip.GZIPOutputStream;
 
 import org.galtalin.core.navigation.authorization.model.AuthType;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One adapter serves many callback interfaces; kind picks the branch in methods that switch on it,
@@ -355,7 +356,7 @@ public final class DispatchAdapter implements ScreenFactory, FragmentResultListe
                 // Reload is called first, then a separate task is launched on the IO dispatcher.
                 reloadableFragment.getViewModel().reload();
                 ReloadableViewModel viewModel3 = reloadableFragment.getViewModel();
-                CoroutineScopeRef scope3 = ScopeProvider.scopeOf(viewModel3);
+                CoroutineScopeRef scope3 = ViewModelKt.getViewModelScope(viewModel3);
                 DispatcherContext coroutineContext = viewModel3.dispatchers.io;
                 ReloadErrorHandler errorHandler = new ReloadErrorHandler(17);
                 ReloadTask reloadTask = new ReloadTask(viewModel3, null, 2);
@@ -390,7 +391,7 @@ public final class DispatchAdapter implements ScreenFactory, FragmentResultListe
                 // work on the main dispatcher.
                 PaymentOptionsFragment paymentOptionsFragment = (PaymentOptionsFragment) this.target;
                 PaymentOptionsViewModel viewModel = paymentOptionsFragment.getViewModel();
-                CoroutineScopeRef scope = ScopeProvider.scopeOf(viewModel);
+                CoroutineScopeRef scope = ViewModelKt.getViewModelScope(viewModel);
                 BasePresenter2Kt2 basePresenter2Kt2 = new BasePresenter2Kt2(viewModel, null, 10);
                 ButtonRow.launchWithDefaults(scope, new PaymentErrorHandler(viewModel), null, viewModel.dispatchers.main, basePresenter2Kt2, 10);
                 return;

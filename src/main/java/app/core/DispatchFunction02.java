@@ -7,6 +7,7 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -416,7 +417,7 @@ public final class DispatchFunction02 implements Function0 {
                     // The fragment's simple class name is passed along to identify the screen the
                     // request came from.
                     String simpleName = TournamentPrizesFragment2.class.getSimpleName();
-                    BuildersKt.launch(ScopeProvider.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                             new CoroutineTaskRunner(viewModel, step, kind, simpleName, null, 20));
                     return Unit.INSTANCE;
                 }
@@ -432,7 +433,7 @@ public final class DispatchFunction02 implements Function0 {
                     SupportChannel3 channel = payload.channel;
                     String title = fragment.titleArg.getValue(fragment, TournamentRouteFragment.$$delegatedProperties[2]);
                     String simpleName = TournamentRouteFragment.class.getSimpleName();
-                    CoroutineScope scope = ScopeProvider.scopeOf(viewModel);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                     // This launch uses the main dispatcher; branch 20 uses the IO dispatcher for
                     // the same kind of request.
                     Dispatcher2 dispatcher = viewModel.dispatchers.main;
@@ -517,7 +518,7 @@ public final class DispatchFunction02 implements Function0 {
                     ParticipationStep step = model.userActionButton.step;
                     SupportChannel3 kind = model.tournamentKind;
                     String simpleName = TournamentCompactFragment.class.getSimpleName();
-                    CoroutineScope scope = ScopeProvider.scopeOf(viewModel);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                     IoDispatcher dispatcher = viewModel.dispatchers.io;
                     ButtonRow.launchWithDefaults(scope, PrintStackTraceFunction82.instance, null, dispatcher,
                             new CoroutineTaskRunner(viewModel, step, kind, simpleName, null, 22), 10);

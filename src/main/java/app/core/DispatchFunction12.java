@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.ViewModelKt;
 
 import java.io.Serializable;
 import java.util.Iterator;
@@ -256,7 +257,7 @@ public final class DispatchFunction12 implements Function1 {
                 // Nothing is launched when the game lookup fails.
                 if (!(gameResult instanceof kotlin.Result.Failure)) {
                     GameInfo gameInfo = (GameInfo) gameResult;
-                    CoroutineScope scope = ScopeProvider.viewModelScope(popularAggregatorViewModel);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(popularAggregatorViewModel);
                     IoDispatcher ioDispatcher = popularAggregatorViewModel.dispatchers.io;
                     Function1 errorHandler = new ClickHandlers(popularAggregatorViewModel, 2);
                     GameActionCoroutine gameAction = new GameActionCoroutine(popularAggregatorViewModel, gameInfo, z, j, optionValue, null);

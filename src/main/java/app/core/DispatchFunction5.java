@@ -34,6 +34,7 @@ import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One Function1 type serves many unrelated callbacks; caseId picks the branch and captured holds
@@ -192,7 +193,7 @@ public final class DispatchFunction5 implements Function1 {
                         CellContext cell = (CellContext) captured;
                         Throwable error = (Throwable) input;
                         error.getClass();
-                        CoroutineScope scope = ScopeProvider.scopeOf(cell);
+                        CoroutineScope scope = ViewModelKt.getViewModelScope(cell);
                         DefaultDispatcher dispatcher = cell.owner.kind;
                         // A reload is started before the error is reported, so new results can
                         // arrive while the error state is shown.
@@ -623,7 +624,7 @@ public final class DispatchFunction5 implements Function1 {
                                         // Progress is shown before the coroutine starts so the
                                         // user sees feedback while the bet resolves.
                                         viewModel.emit(new ShowProgress(true));
-                                        CoroutineScope scope = ScopeProvider.scopeOf(viewModel);
+                                        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                                         DefaultDispatcher dispatcher = viewModel.config.kind;
                                         ButtonRow.launchWithDefaults(scope, new ErrorAction(viewModel, 2), null, dispatcher, new ResolveBetSuspend(viewModel, item, null, 3), 10);
                                     }

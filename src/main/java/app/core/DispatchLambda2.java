@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -196,7 +197,7 @@ public final class DispatchLambda2 implements Function1 {
                     RunningJob job = resolveContext.job;
                     // Start the game only if no launch is still running
                     if (job == null || !job.isActive()) {
-                        CoroutineScope scopeOf = ScopeProvider.scopeOf(resolveContext);
+                        CoroutineScope scopeOf = ViewModelKt.getViewModelScope(resolveContext);
                         IoDispatcher ioDispatcher = resolveContext.dependencies.ioDispatcher;
                         resolveContext.job = ButtonRow.launchWithDefaults(scopeOf, new CallbackDispatcher8(1, resolveContext, CellContext.class, "handleGameError", "handleGameError(Ljava/lang/Throwable;)V", 0, 17), null, ioDispatcher, new CellOpenSuspend(resolveContext, intValue, null, 0), 10);
                     }

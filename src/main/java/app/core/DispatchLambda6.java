@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -564,7 +565,7 @@ public final class DispatchLambda6 implements Function0 {
                 ExceptionHandlingCollector exceptionHandlingCollector = new ExceptionHandlingCollector(channelFlow, recoverBlock, 1);
                 SyncLaunchContinuation syncLaunchContinuation = new SyncLaunchContinuation(detailsPresenter, null, 1);
                 ContextGuardCollector contextGuardCollector = new ContextGuardCollector(exceptionHandlingCollector, syncLaunchContinuation, 5);
-                CoroutineScope coroutineScope = ScopeProvider.scopeOf(detailsPresenter);
+                CoroutineScope coroutineScope = ViewModelKt.getViewModelScope(detailsPresenter);
                 // Collection runs in the presenter's scope on the main dispatcher, so state writes
                 // happen on the UI thread and stop when the scope ends.
                 return UiUtils2.flowWithContext(contextGuardCollector, BackgroundFactory.contextOf(coroutineScope, detailsPresenter.dispatchers.main));
@@ -580,7 +581,7 @@ public final class DispatchLambda6 implements Function0 {
                 Flow4 channelFlow2 = UiComponentsKt3.buildChannelFlow(loader.dispatcher.observe(), new CyberGamesPageLoader2(null, loader, loaderSportId, loaderPage));
                 SyncLaunchContinuation syncLaunchContinuation2 = new SyncLaunchContinuation(presenter, null, 0);
                 ContextGuardCollector contextGuardCollector2 = new ContextGuardCollector(channelFlow2, syncLaunchContinuation2, 5);
-                CoroutineScope coroutineScope2 = ScopeProvider.scopeOf(presenter);
+                CoroutineScope coroutineScope2 = ViewModelKt.getViewModelScope(presenter);
                 return UiUtils2.flowWithContext(contextGuardCollector2, BackgroundFactory.contextOf(coroutineScope2, presenter.dispatchers.main));
             case 8:
                 DominoBindingHolder bindingHolder = (DominoBindingHolder) captured;
@@ -591,7 +592,7 @@ public final class DispatchLambda6 implements Function0 {
                 Job loadJob = viewModel8.loadJob;
                 // Starts a new load only when none is running.
                 if (loadJob == null || !loadJob.isActive()) {
-                    CoroutineScope coroutineScope3 = ScopeProvider.scopeOf(viewModel8);
+                    CoroutineScope coroutineScope3 = ViewModelKt.getViewModelScope(viewModel8);
                     IoDispatcher ioDispatcher = viewModel8.dispatchers.io;
                     // Errors from the launched job go to the view model's handleGameError.
                     ViewModelActionHandler viewModelActionHandler = new ViewModelActionHandler(1, viewModel8, GameViewModel8.class, "handleGameError", "handleGameError(Ljava/lang/Throwable;)V", 0, 15);

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.animation.ValueAnimator;
+import androidx.lifecycle.ViewModelKt;
 
 import com.github.terrakok.cicerone.androidx.FragmentScreen;
 
@@ -139,7 +140,7 @@ public final class DispatchingFunction02 extends FunctionReferenceImpl implement
                 // A new collection is launched only when no job exists or the previous one has
                 // finished, so repeated calls never start a second concurrent collector.
                 if (job == null || !job.isActive()) {
-                    makeBetViewModel3.activeJob = ButtonRow.launchIn(new ContextGuardCollector(makeBetViewModel3.channelSource.observe(), new BetChannelBlock(makeBetViewModel3, null, 1), 5), UiHelpers10.plus(ScopeProvider.scopeOf(makeBetViewModel3), makeBetViewModel3.dispatcherProvider.dispatcher), new SuspendBlock(2, 21, null));
+                    makeBetViewModel3.activeJob = ButtonRow.launchIn(new ContextGuardCollector(makeBetViewModel3.channelSource.observe(), new BetChannelBlock(makeBetViewModel3, null, 1), 5), UiHelpers10.plus(ViewModelKt.getViewModelScope(makeBetViewModel3), makeBetViewModel3.dispatcherProvider.dispatcher), new SuspendBlock(2, 21, null));
                 }
                 return Unit.INSTANCE;
             case 10:
@@ -149,7 +150,7 @@ public final class DispatchingFunction02 extends FunctionReferenceImpl implement
                 // earlier job is no longer active.
                 if (job2 == null || !job2.isActive()) {
                     CouponViewModel$refreshBalanceAndEulaStatus$1$1 couponViewModel$refreshBalanceAndEulaStatus$1$1 = new CouponViewModel$refreshBalanceAndEulaStatus$1$1(couponViewModel, null, 2);
-                    couponViewModel.eulaJob = ButtonRow.launchIn(new ContextGuardCollector(couponViewModel.balanceSource.observe(), couponViewModel$refreshBalanceAndEulaStatus$1$1, 5), UiHelpers10.plus(ScopeProvider.scopeOf(couponViewModel), couponViewModel.betSettings.dispatcher), new SuspendBlock(2, 26, null));
+                    couponViewModel.eulaJob = ButtonRow.launchIn(new ContextGuardCollector(couponViewModel.balanceSource.observe(), couponViewModel$refreshBalanceAndEulaStatus$1$1, 5), UiHelpers10.plus(ViewModelKt.getViewModelScope(couponViewModel), couponViewModel.betSettings.dispatcher), new SuspendBlock(2, 26, null));
                 }
                 return Unit.INSTANCE;
             case 11:
@@ -157,12 +158,12 @@ public final class DispatchingFunction02 extends FunctionReferenceImpl implement
                 statisticScreenImpl.getClass();
                 // Errors thrown by the launched coroutine are routed to the error handler's
                 // handleError.
-                ButtonRow.launchCatching(ScopeProvider.scopeOf(statisticScreenImpl), new ReceiverFunction(1, statisticScreenImpl.errorHandler, ErrorHandler15.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 23), null, null, new ChipsSyncCoroutine(statisticScreenImpl, null, 1), 14);
+                ButtonRow.launchCatching(ViewModelKt.getViewModelScope(statisticScreenImpl), new ReceiverFunction(1, statisticScreenImpl.errorHandler, ErrorHandler15.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 23), null, null, new ChipsSyncCoroutine(statisticScreenImpl, null, 1), 14);
                 return Unit.INSTANCE;
             case 12:
                 TableScreenImpl tableScreenImpl = (TableScreenImpl) this.receiver;
                 tableScreenImpl.getClass();
-                ButtonRow.launchCatching(ScopeProvider.scopeOf(tableScreenImpl), new ReceiverFunction(1, tableScreenImpl.errorHandler, ErrorHandler15.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 24), null, null, new FilterSyncContinuation(tableScreenImpl, null, 1), 14);
+                ButtonRow.launchCatching(ViewModelKt.getViewModelScope(tableScreenImpl), new ReceiverFunction(1, tableScreenImpl.errorHandler, ErrorHandler15.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 24), null, null, new FilterSyncContinuation(tableScreenImpl, null, 1), 14);
                 return Unit.INSTANCE;
             case 13:
                 ToggleAnimations toggleAnimations = (ToggleAnimations) this.receiver;
@@ -254,7 +255,7 @@ public final class DispatchingFunction02 extends FunctionReferenceImpl implement
             case 24:
                 GameLaunchViewModel gameLaunchViewModel = (GameLaunchViewModel) this.receiver;
                 gameLaunchViewModel.getClass();
-                ButtonRow.launchCatching(ScopeProvider.scopeOf(gameLaunchViewModel), new ErrorCallbackAdapter(1, gameLaunchViewModel, GameLaunchViewModel.class, "handleGameError", "handleGameError(Ljava/lang/Throwable;)V", 0, 27), null, gameLaunchViewModel.dispatchers.dispatcher, new GameSetupTask(gameLaunchViewModel, null), 10);
+                ButtonRow.launchCatching(ViewModelKt.getViewModelScope(gameLaunchViewModel), new ErrorCallbackAdapter(1, gameLaunchViewModel, GameLaunchViewModel.class, "handleGameError", "handleGameError(Ljava/lang/Throwable;)V", 0, 27), null, gameLaunchViewModel.dispatchers.dispatcher, new GameSetupTask(gameLaunchViewModel, null), 10);
                 return Unit.INSTANCE;
             case 25:
                 ((Function0) this.receiver).invoke();

@@ -36,6 +36,7 @@ import org.galtalin.uikit.components.shimmer.DsShimmerView;
 import org.galtalin.uikit_sport.sport_cell.middle.SportCellMiddleView;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One Function1 that multiplexes many unrelated callbacks: switchId picks the branch, and
@@ -95,7 +96,7 @@ public final class DispatchingFunction1 implements Function1 {
                 // set before launch so the UI shows loading at once.
                 if (viewModel.errorFlag.get() && !viewModel.processingFlag.get()) {
                     viewModel.loadingFlag.set(true);
-                    ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(viewModel), new ReceiverDispatchFunction(1, viewModel, GameViewModel3.class, "handleGameError", "handleGameError(Ljava/lang/Throwable;)V", 0, 12), null, viewModel.dispatcherHolder.defaultDispatcher, new GameStatisticEffectCollector(viewModel, null, 7), 10);
+                    ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(viewModel), new ReceiverDispatchFunction(1, viewModel, GameViewModel3.class, "handleGameError", "handleGameError(Ljava/lang/Throwable;)V", 0, 12), null, viewModel.dispatcherHolder.defaultDispatcher, new GameStatisticEffectCollector(viewModel, null, 7), 10);
                 }
                 return Unit.INSTANCE;
             case 3:

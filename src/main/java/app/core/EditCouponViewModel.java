@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.time.DurationUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -607,7 +608,7 @@ public final class EditCouponViewModel extends StoreViewModel {
         }
         // Polling restarts with an 8 second timeout step on the default dispatcher; its errors go
         // to the same handler as loading errors.
-        this.pollingJob = ButtonRow.launchWithTimeoutAction(ScopeProvider.scopeOf(this), DurationUtils.of(8, DurationUnit.SECONDS), this.dispatchers.defaultDispatcher, new EditCouponCallback(1, this, EditCouponViewModel.class, "handleLoadEventsListError", "handleLoadEventsListError(Ljava/lang/Throwable;)V", 0, 25), new CyberSuspendLambda(this, null, 24));
+        this.pollingJob = ButtonRow.launchWithTimeoutAction(ViewModelKt.getViewModelScope(this), DurationUtils.of(8, DurationUnit.SECONDS), this.dispatchers.defaultDispatcher, new EditCouponCallback(1, this, EditCouponViewModel.class, "handleLoadEventsListError", "handleLoadEventsListError(Ljava/lang/Throwable;)V", 0, 25), new CyberSuspendLambda(this, null, 24));
     }
 
     /**

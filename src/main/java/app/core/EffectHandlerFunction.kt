@@ -6,6 +6,7 @@ import android.print.PrintManager
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewModelScope
 import java.net.UnknownHostException
 import kotlinx.coroutines.flow.update
 import org.starz888.vac.R
@@ -400,7 +401,7 @@ class EffectHandlerFunction(
                 // 16–18 branch of this same class. Changing that id would change how errors are
                 // handled.
                 CoroutineUtils.launchWithDefaults(
-                    ScopeProvider.scopeOf(viewModel),
+                    viewModel.viewModelScope,
                     EffectHandlerFunction(1, viewModel, SportsEventsViewModel::class.java, "emitShowSnackBarWithDefaultErrorMessage",
                         "emitShowSnackBarWithDefaultErrorMessage(Ljava/lang/Throwable;)V", 0, 17),
                     null,
@@ -536,7 +537,7 @@ class EffectHandlerFunction(
                 // The timer value is captured when the block is created. Errors go through id 9,
                 // which is the default error branch.
                 CoroutineUtils.launchWithDefaults(
-                    ScopeProvider.scopeOf(viewModel),
+                    viewModel.viewModelScope,
                     EffectHandlerFunction(1, viewModel, QuickBetViewModel::class.java, "emitShowSnackBarWithDefaultErrorMessage",
                         "emitShowSnackBarWithDefaultErrorMessage(Ljava/lang/Throwable;)V", 0, 9),
                     null,
@@ -579,7 +580,7 @@ class EffectHandlerFunction(
                         // fails.
                         if (validated.errorMessage.isEmpty()) {
                             CoroutineUtils.launchWithDefaults(
-                                ScopeProvider.scopeOf(viewModel),
+                                viewModel.viewModelScope,
                                 BetInputErrorHandler(viewModel, 0),
                                 null,
                                 viewModel.dispatchers.io,

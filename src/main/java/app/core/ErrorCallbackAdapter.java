@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -119,7 +120,7 @@ public final class ErrorCallbackAdapter extends BoundCallableReference implement
                 syncFlow.getClass();
                 // Kind 15 reports nothing directly. It launches a GameSetupTask on the receiver's
                 // scope, using its dispatcher context and a dedicated error printer.
-                ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(syncFlow), SyncFlowErrorPrinter.INSTANCE, null, syncFlow.dispatchers.context, new GameSetupTask(syncFlow, error, null, 10), 10);
+                ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(syncFlow), SyncFlowErrorPrinter.INSTANCE, null, syncFlow.dispatchers.context, new GameSetupTask(syncFlow, error, null, 10), 10);
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -176,7 +177,7 @@ public final class ErrorCallbackAdapter extends BoundCallableReference implement
                 GameStateViewModel gameStateViewModel = (GameStateViewModel) this.receiver;
                 gameStateViewModel.getClass();
                 // Same launch pattern as kind 15, with the timer context and task variant 17.
-                ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(gameStateViewModel), GameStateErrorPrinter.INSTANCE, null, gameStateViewModel.timer.context, new GameSetupTask(gameStateViewModel, error, null, 17), 10);
+                ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(gameStateViewModel), GameStateErrorPrinter.INSTANCE, null, gameStateViewModel.timer.context, new GameSetupTask(gameStateViewModel, error, null, 17), 10);
                 return Unit.INSTANCE;
             }
             case 25: {
@@ -185,7 +186,7 @@ public final class ErrorCallbackAdapter extends BoundCallableReference implement
                 GameViewModel12 gameViewModel12 = (GameViewModel12) this.receiver;
                 gameViewModel12.getClass();
                 // Same launch pattern, with the dispatcherConfig context and task variant 20.
-                ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(gameViewModel12), StackTracePrinter44.INSTANCE, null, gameViewModel12.dispatcherConfig.context, new GameSetupTask(gameViewModel12, error, null, 20), 10);
+                ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(gameViewModel12), StackTracePrinter44.INSTANCE, null, gameViewModel12.dispatcherConfig.context, new GameSetupTask(gameViewModel12, error, null, 20), 10);
                 return Unit.INSTANCE;
             }
             case 26: {

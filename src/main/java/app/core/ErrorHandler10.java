@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import java.net.SocketTimeoutException;
@@ -34,7 +35,7 @@ public final class ErrorHandler10 implements Function1 {
                     // A job that has finished or been cancelled is replaced; an active one is left
                     // running so reloads don't pile up.
                     if (job == null || !job.isActive()) {
-                        promoShopViewModel.reloadJob = ButtonRow.collectFlowIn(new ContextGuardCollector(new ConfigOwner(new CoroutineScopeD(promoShopViewModel.eventLogger.stream(), 7), 17), new CoroutineTasks(promoShopViewModel, null, 15), 5), ScopeProvider.scopeOf(promoShopViewModel), new UiEventSuspendLambda(promoShopViewModel, null, 8));
+                        promoShopViewModel.reloadJob = ButtonRow.collectFlowIn(new ContextGuardCollector(new ConfigOwner(new CoroutineScopeD(promoShopViewModel.eventLogger.stream(), 7), 17), new CoroutineTasks(promoShopViewModel, null, 15), 5), ViewModelKt.getViewModelScope(promoShopViewModel), new UiEventSuspendLambda(promoShopViewModel, null, 8));
                     }
                 } else {
                     promoShopViewModel.router.handleError(th, new ErrorCallback(promoShopViewModel, false, 7));

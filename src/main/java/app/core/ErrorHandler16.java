@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
@@ -43,7 +44,7 @@ public final class ErrorHandler16 implements Function1 {
                 Throwable throwable = (Throwable) o;
                 // The promo code reload is started first, whatever the error; its own failures are
                 // handled by type 3.
-                ButtonRow.launchSafely(ScopeProvider.scopeOf(this.owner), new ErrorHandler16(this.owner, 3), null, null, new PromoCodeReloadLambda(this.owner, null, 0), 14);
+                ButtonRow.launchSafely(ViewModelKt.getViewModelScope(this.owner), new ErrorHandler16(this.owner, 3), null, null, new PromoCodeReloadLambda(this.owner, null, 0), 14);
                 LottieConfig configB;
                 if (throwable instanceof SocketTimeoutException) {
                     configB = this.owner.buildErrorState();

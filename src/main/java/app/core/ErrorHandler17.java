@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -20,15 +21,15 @@ public final class ErrorHandler17 implements Function1 {
         switch (i) {
             case 0:
                 th.getClass();
-                statisticsViewModel2.coroutineExceptionHandler.handle(th, ScopeProvider.scopeOf(statisticsViewModel2).kind);
+                statisticsViewModel2.coroutineExceptionHandler.handle(th, ViewModelKt.getViewModelScope(statisticsViewModel2).kind);
                 break;
             case 1:
                 th.getClass();
-                statisticsViewModel2.coroutineExceptionHandler.handle(th, ScopeProvider.scopeOf(statisticsViewModel2).kind);
+                statisticsViewModel2.coroutineExceptionHandler.handle(th, ViewModelKt.getViewModelScope(statisticsViewModel2).kind);
                 break;
             case 2:
                 th.getClass();
-                statisticsViewModel2.coroutineExceptionHandler.handle(th, ScopeProvider.scopeOf(statisticsViewModel2).kind);
+                statisticsViewModel2.coroutineExceptionHandler.handle(th, ViewModelKt.getViewModelScope(statisticsViewModel2).kind);
                 break;
             // Kind 3 first clears loading, disables the router and tracks a decline before
             // reporting.
@@ -37,19 +38,19 @@ public final class ErrorHandler17 implements Function1 {
                 statisticsViewModel2.setLoading(false);
                 statisticsViewModel2.router.setEnabled(false);
                 statisticsViewModel2.timer.track("decline");
-                statisticsViewModel2.coroutineExceptionHandler.handle(th, ScopeProvider.scopeOf(statisticsViewModel2).kind);
+                statisticsViewModel2.coroutineExceptionHandler.handle(th, ViewModelKt.getViewModelScope(statisticsViewModel2).kind);
                 break;
             case 4:
                 th.getClass();
-                statisticsViewModel2.coroutineExceptionHandler.handle(th, ScopeProvider.scopeOf(statisticsViewModel2).kind);
+                statisticsViewModel2.coroutineExceptionHandler.handle(th, ViewModelKt.getViewModelScope(statisticsViewModel2).kind);
                 break;
             case 5:
                 th.getClass();
-                statisticsViewModel2.coroutineExceptionHandler.handle(th, ScopeProvider.scopeOf(statisticsViewModel2).kind);
+                statisticsViewModel2.coroutineExceptionHandler.handle(th, ViewModelKt.getViewModelScope(statisticsViewModel2).kind);
                 break;
             default:
                 th.getClass();
-                statisticsViewModel2.coroutineExceptionHandler.handle(th, ScopeProvider.scopeOf(statisticsViewModel2).kind);
+                statisticsViewModel2.coroutineExceptionHandler.handle(th, ViewModelKt.getViewModelScope(statisticsViewModel2).kind);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -314,7 +315,7 @@ public final class ErrorHandler4 extends kotlin.coroutines.AbstractCoroutineCont
                 return;
             case 24:
                 TimeoutFlow timeoutFlow = (TimeoutFlow) obj;
-                CoroutineScope scopeOf = ScopeProvider.scopeOf(timeoutFlow);
+                CoroutineScope scopeOf = ViewModelKt.getViewModelScope(timeoutFlow);
                 DefaultDispatcher defaultDispatcher = timeoutFlow.holder.dispatcher;
                 // Handling is not done inline but launched as a new coroutine in the owner's scope
                 // on its dispatcher; a failure inside that launch goes to ThrowableLogger6 instead
@@ -324,7 +325,7 @@ public final class ErrorHandler4 extends kotlin.coroutines.AbstractCoroutineCont
             case 25:
                 ViewModelHolder2 viewModelHolder2 = (ViewModelHolder2) obj;
                 // Same pattern as key 24, with its own logger and task variant 29.
-                ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(viewModelHolder2), ThrowableLogger5.INSTANCE, null, viewModelHolder2.dispatcherHolder.dispatcher, new GameSetupTask(viewModelHolder2, th, null, 29), 10);
+                ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(viewModelHolder2), ThrowableLogger5.INSTANCE, null, viewModelHolder2.dispatcherHolder.dispatcher, new GameSetupTask(viewModelHolder2, th, null, 29), 10);
                 return;
             case 26:
                 ItemLoader itemLoader = (ItemLoader) obj;

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import java.util.List;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -105,12 +106,12 @@ public final class ErrorHandlingCoroutine extends SuspendLambda implements Funct
                 // A set positive amount takes priority; otherwise offline, then self-exclusion,
                 // then restricted.
                 if (betHistoryPresenter2.getState().isAmountSet && jLongValue2 > 0) {
-                    ButtonRow.launch(ScopeProvider.of(betHistoryPresenter2.scope()), new DispatchFunctionReference(1, betHistoryPresenter2, BetHistoryPresenter.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 4), null, coroutineDispatchers2.io, new ErrorRecoveryCoroutine(betHistoryPresenter2, null, 2), 10);
+                    ButtonRow.launch(ViewModelKt.getViewModelScope(betHistoryPresenter2.scope()), new DispatchFunctionReference(1, betHistoryPresenter2, BetHistoryPresenter.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 4), null, coroutineDispatchers2.io, new ErrorRecoveryCoroutine(betHistoryPresenter2, null, 2), 10);
                 } else if (!betHistoryPresenter2.connectivity.get().isOnline()) {
                     // tryEmitValue does not suspend.
                     bufferedSharedFlow.tryEmitValue(SettingsDialogType.NO_NETWORK);
                 } else if (betHistoryPresenter2.selfExclusion.isActive()) {
-                    ButtonRow.launch(ScopeProvider.of(betHistoryPresenter2.scope()), new DispatchFunctionReference(1, betHistoryPresenter2, BetHistoryPresenter.class, "handleSelfExclusionError", "handleSelfExclusionError(Ljava/lang/Throwable;)V", 0, 3), null, coroutineDispatchers2.io, new ErrorRecoveryCoroutine(betHistoryPresenter2, null, 1), 10);
+                    ButtonRow.launch(ViewModelKt.getViewModelScope(betHistoryPresenter2.scope()), new DispatchFunctionReference(1, betHistoryPresenter2, BetHistoryPresenter.class, "handleSelfExclusionError", "handleSelfExclusionError(Ljava/lang/Throwable;)V", 0, 3), null, coroutineDispatchers2.io, new ErrorRecoveryCoroutine(betHistoryPresenter2, null, 1), 10);
                 } else {
                     bufferedSharedFlow.tryEmitValue(SettingsDialogType.RESTRICTED);
                 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -90,7 +91,7 @@ public final class ErrorHandlingLambda extends SuspendLambda implements Function
         popularViewModel.hasLoaded = true;
         popularViewModel.loadContent(loadTrigger);
         ScreenErrorHandler screenErrorHandler = new ScreenErrorHandler(1, popularViewModel.exceptionHandler, Analytics2.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 12);
-        ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(popularViewModel), screenErrorHandler, null, coroutineDispatchers2.ioDispatcher, new ConnectionStopRoutine(popularViewModel, null, 0), 10);
+        ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(popularViewModel), screenErrorHandler, null, coroutineDispatchers2.ioDispatcher, new ConnectionStopRoutine(popularViewModel, null, 0), 10);
         // An existing error state is rebuilt so it shows the current error content.
         if ((uiState = (PopularUiState)stateFlow.getValue()) instanceof ErrorUiState) {
             ErrorUiState errorUiState = new ErrorUiState(popularViewModel.createErrorState());
@@ -105,7 +106,7 @@ public final class ErrorHandlingLambda extends SuspendLambda implements Function
         // The first emission is dropped, so only changes after subscribing trigger handling.
         SkippingFlow skippingFlow = UiComponentsKt2.dropFirst(popularViewModel.errorMapper.observe(), 1);
         BooleanStateCollector booleanStateCollector = new BooleanStateCollector(popularViewModel, null, 6);
-        popularViewModel.fetchJob = ButtonRow.collectFlowIn(new ContextGuardCollector(skippingFlow, booleanStateCollector, 5), BackgroundFactory.scopeWith(ScopeProvider.scopeOf(popularViewModel), coroutineDispatchers2.ioDispatcher), new SectionCallbackAdapter(2, popularViewModel, PopularViewModel.class, "onError", "onError(Ljava/lang/Throwable;)V", 4, 5));
+        popularViewModel.fetchJob = ButtonRow.collectFlowIn(new ContextGuardCollector(skippingFlow, booleanStateCollector, 5), BackgroundFactory.scopeWith(ViewModelKt.getViewModelScope(popularViewModel), coroutineDispatchers2.ioDispatcher), new SectionCallbackAdapter(2, popularViewModel, PopularViewModel.class, "onError", "onError(Ljava/lang/Throwable;)V", 4, 5));
         return Unit.INSTANCE;
     }
 }

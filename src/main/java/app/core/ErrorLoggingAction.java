@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -31,7 +32,7 @@ public final class ErrorLoggingAction implements Function2 {
                 methodName1.getClass();
 
                 throwable1.printStackTrace();
-                presenter.launchAction(ScopeProvider.scopeOf(presenter), new SecretQuestionAction(presenter, methodName1, null, 1));
+                presenter.launchAction(ViewModelKt.getViewModelScope(presenter), new SecretQuestionAction(presenter, methodName1, null, 1));
                 return Unit.INSTANCE;
 
             case 1:
@@ -43,7 +44,7 @@ public final class ErrorLoggingAction implements Function2 {
 
                 throwable.printStackTrace();
 
-                presenter.launchAction(ScopeProvider.scopeOf(presenter),
+                presenter.launchAction(ViewModelKt.getViewModelScope(presenter),
                         new ViewModelRequest(throwable, presenter, methodName, null, 1));
                 return Unit.INSTANCE;
 
@@ -54,7 +55,7 @@ public final class ErrorLoggingAction implements Function2 {
                 // A null throwable still throws here.
                 throwable_nullable.printStackTrace();
 
-                presenter.launchAction(ScopeProvider.scopeOf(presenter), new SecretQuestionAction(presenter,
+                presenter.launchAction(ViewModelKt.getViewModelScope(presenter), new SecretQuestionAction(presenter,
                         methodName_nullable, null, 0));
                 return Unit.INSTANCE;
 

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -67,14 +68,14 @@ public final class ErrorRetryCoroutine extends SuspendLambda implements Function
                 // A loaded match payload takes priority and is reloaded without checking the
                 // update setting or the connection.
                 if ((((DashboardSource) betHistoryViewModel3.currentState()).payload instanceof MatchPayload) && ((DashboardSource) betHistoryViewModel3.currentState()).mode.equals(ReadyStatus.INSTANCE)) {
-                    ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(betHistoryViewModel3), new BetHistoryEffectFunction(1, betHistoryViewModel3, BetHistoryViewModel3.class, "errorHandle", "errorHandle(Ljava/lang/Throwable;)V", 0, 8), null, coroutineDispatchers.ioDispatcher, new CalendarSuspendBlock(betHistoryViewModel3, null, 7), 10);
+                    ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(betHistoryViewModel3), new BetHistoryEffectFunction(1, betHistoryViewModel3, BetHistoryViewModel3.class, "errorHandle", "errorHandle(Ljava/lang/Throwable;)V", 0, 8), null, coroutineDispatchers.ioDispatcher, new CalendarSuspendBlock(betHistoryViewModel3, null, 7), 10);
                 } else if (!betHistoryViewModel3.updateInterval.isEnabled()) {
                     // betId must hold a decimal long; parseLong throws on any other text,
                     // including empty text.
                     imageLoader2.process(Long.parseLong(str));
                     betHistoryViewModel3.sendEvent(FeatureDisabledEvent.INSTANCE);
                 } else if (betHistoryViewModel3.networkMonitor.isConnected()) {
-                    ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(betHistoryViewModel3), new ErrorHandler21(betHistoryViewModel3, 1), null, coroutineDispatchers.ioDispatcher, new CoroutineTask7(betHistoryViewModel3, str, null, 9), 10);
+                    ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(betHistoryViewModel3), new ErrorHandler21(betHistoryViewModel3, 1), null, coroutineDispatchers.ioDispatcher, new CoroutineTask7(betHistoryViewModel3, str, null, 9), 10);
                 } else {
                     imageLoader2.process(Long.parseLong(str));
                     betHistoryViewModel3.sendEvent(NoConnectionEvent.INSTANCE);
@@ -89,7 +90,7 @@ public final class ErrorRetryCoroutine extends SuspendLambda implements Function
                 if (job != null) {
                     job.cancel(null);
                 }
-                betHistoryViewModel32.loadJob = ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(betHistoryViewModel32), new ErrorHandler21(betHistoryViewModel32, 12), null, betHistoryViewModel32.dispatchers.ioDispatcher, new ReloadSuspendBlock(betHistoryViewModel32, null), 10);
+                betHistoryViewModel32.loadJob = ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(betHistoryViewModel32), new ErrorHandler21(betHistoryViewModel32, 12), null, betHistoryViewModel32.dispatchers.ioDispatcher, new ReloadSuspendBlock(betHistoryViewModel32, null), 10);
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -81,7 +82,7 @@ public final class ErrorSinkHolder4 extends BaseViewModel {
                 }
             }
         } else if (event.equals(SubmitEvent.INSTANCE)) {
-            CoroutineScope scope = ScopeProvider.scopeOf(this);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(this);
             TaskDispatcher dispatcher = this.params.computation;
             // Submit runs on the computation dispatcher, and its failures go to ErrorCallback.
             ButtonRow.launchWithDefaults(scope, new ErrorCallback(this, 1), null, dispatcher, new LaunchBlock(this, null, 3), 10);
@@ -116,7 +117,7 @@ public final class ErrorSinkHolder4 extends BaseViewModel {
                 BoundFunctionReference onError = new BoundFunctionReference(2, this.errorHandler, ErrorHandler15.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 4, 26);
                 // The chain is collected in this view model's scope on the io dispatcher. Uncaught
                 // errors go to errorHandler.handleError.
-                this.loadJob = ButtonRow.collectFlowIn(completed, BackgroundFactory.withDispatcher(ScopeProvider.scopeOf(this), this.params.io), onError);
+                this.loadJob = ButtonRow.collectFlowIn(completed, BackgroundFactory.withDispatcher(ViewModelKt.getViewModelScope(this), this.params.io), onError);
                 return;
             }
             if (event instanceof OnCaptchaConfirmed3) {
@@ -157,6 +158,6 @@ public final class ErrorSinkHolder4 extends BaseViewModel {
         ScopedFlowCollector scopedFlowCollectorCreateRetryPolicy = AppUtils11.createRetryPolicy(2, 300000L, 1000L);
         PollTickLambda pollTick = new PollTickLambda(this, null, 4);
         // PollTickLambda runs on each emission of the retry-policy flow.
-        this.pollJob = ButtonRow.collectFlowIn(new ContextGuardCollector(scopedFlowCollectorCreateRetryPolicy, pollTick, 5), ScopeProvider.scopeOf(this), new ErrorHandlerLambda2(2, 5, null));
+        this.pollJob = ButtonRow.collectFlowIn(new ContextGuardCollector(scopedFlowCollectorCreateRetryPolicy, pollTick, 5), ViewModelKt.getViewModelScope(this), new ErrorHandlerLambda2(2, 5, null));
     }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class EventDispatcher6 implements StateListener {
@@ -53,7 +54,7 @@ public final class EventDispatcher6 implements StateListener {
             SocialNetworkItem socialNetworkItem = (SocialNetworkItem) diffItem;
             // Runs on the main dispatcher in the menu controller's scope, so the work ends when
             // that scope does.
-            ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(menuController2), MainDispatcherHolder.instance, null, null, new ActionEffectHandler(menuController2, socialNetworkItem, null, 9), 14);
+            ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(menuController2), MainDispatcherHolder.instance, null, null, new ActionEffectHandler(menuController2, socialNetworkItem, null, 9), 14);
         }
     }
 }

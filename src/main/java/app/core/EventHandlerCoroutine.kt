@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.Continuation
 
 import java.util.concurrent.TimeUnit
@@ -199,7 +200,7 @@ class EventHandlerCoroutine(
                     // routed to handleError.
                     FlowHandler.launchCollect(
                         FlowForHandler(failureRestore, block, 5),
-                        ScopeUtils.plus(ScopeProvider.scopeOf(viewModel), viewModel.dispatchers.io),
+                        ScopeUtils.plus(viewModel.viewModelScope, viewModel.dispatchers.io),
                         ValueSource(2, viewModel, CouponViewModel3::class.java, "handleError",
                             "handleError(Ljava/lang/Throwable;)V", 4, 3)
                     )
@@ -262,7 +263,7 @@ class EventHandlerCoroutine(
                     // Cancelling the previous job before launching debounces repeated starts to
                     // one refresh.
                     viewModel.refreshJob?.cancel(null)
-                    val manualRefreshDelay = ScopeProvider.scopeOf(viewModel)
+                    val manualRefreshDelay = viewModel.viewModelScope
                     val dispatcher = viewModel.dispatchers.computation
                     val refreshAction = RefreshAction
                     val refreshBlock = RefreshSuspendBlock(2, null, viewModel)

@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.viewModelScope
 import com.github.terrakok.cicerone.Command
 import kotlin.Unit
 import org.starz888.vac.R
@@ -135,7 +136,7 @@ class EventHandlerLambda3(
                 val receiver = receiver as OddsViewModel
                 // Loading runs on the io dispatcher; a failure goes to OddsLoadErrorHandler
                 // instead of escaping the scope.
-                ScopeProvider.scopeOf(receiver).launchWithDefaults(
+                receiver.viewModelScope.launchWithDefaults(
                     onError = OddsLoadErrorHandler(receiver, 1),
                     context = receiver.dispatcher.io,
                     block = LoadOddsTask(receiver, matchId, null)
@@ -374,7 +375,7 @@ class EventHandlerLambda3(
                         val videoUrlState = receiver.videoUrlState
                         // With no video URL state, both download and play clicks do nothing.
                         if (videoUrlState != null) {
-                            ScopeProvider.scopeOf(receiver).launchJob(
+                            receiver.viewModelScope.launchJob(
                                 context = dispatchers.main,
                                 block = ViewModelSuspendBlock(receiver, videoUrlState, uiEvent, null, 26)
                             )
@@ -406,7 +407,7 @@ class EventHandlerLambda3(
                             }
                             // A reload click starts a new job in the view model scope, with no
                             // dispatcher given.
-                            ScopeProvider.scopeOf(receiver).launchJob(
+                            receiver.viewModelScope.launchJob(
                                 block = PostGameSuspendBlock(receiver, null, 1)
                             )
                         }
@@ -447,7 +448,7 @@ class EventHandlerLambda3(
                     is PlayVideoClick -> {
                         val videoUrlState = receiver.videoUrlState
                         if (videoUrlState != null) {
-                            ScopeProvider.scopeOf(receiver).launchJob(
+                            receiver.viewModelScope.launchJob(
                                 context = dispatchers.main,
                                 block = ViewModelSuspendBlock(receiver, videoUrlState, uiEvent, null, 25)
                             )

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.Job;
 
 import java.util.ListIterator;
@@ -8,7 +9,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Screen view model that routes view events to jobs on the io dispatcher; each job is scoped to
- * this model through ScopeProvider.scopeFor.
+ * this model through ViewModelKt.getViewModelScope.
  */
 public final class EventViewModel extends StoreViewModel {
 
@@ -92,7 +93,7 @@ public final class EventViewModel extends StoreViewModel {
         ButtonRow.collectFlowIn(
                 collectFlow,
                 BackgroundFactory.plusDispatcher(
-                        ScopeProvider.scopeFor(this),
+                        ViewModelKt.getViewModelScope(this),
                         environment.io
                 ),
                 PrintStackTraceBiFunction3.INSTANCE
@@ -138,7 +139,7 @@ public final class EventViewModel extends StoreViewModel {
                                     5
                             ),
                             BackgroundFactory.plusDispatcher(
-                                    ScopeProvider.scopeFor(this),
+                                    ViewModelKt.getViewModelScope(this),
                                     this.environment.io
                             ),
                             PrintStackTraceFunction43.INSTANCE
@@ -152,7 +153,7 @@ public final class EventViewModel extends StoreViewModel {
                                 5
                         ),
                         BackgroundFactory.plusDispatcher(
-                                ScopeProvider.scopeFor(this),
+                                ViewModelKt.getViewModelScope(this),
                                 this.environment.io
                         ),
                         PrintStackTraceFunction43.INSTANCE
@@ -210,7 +211,7 @@ public final class EventViewModel extends StoreViewModel {
         PendingValue lock = new PendingValue(0);
         Dispatcher3 dispatcher = this.environment.io;
         ButtonRow.launchWithDefaults(
-                ScopeProvider.scopeFor(this),
+                ViewModelKt.getViewModelScope(this),
                 new LambdaDispatcher10(27, lock, this),
                 null,
                 dispatcher,

@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.lifecycle.viewModelScope
+
 /**
  * Returns a different kind of value per caseIndex: 0 starts a favorites sync and yields Unit, 1
  * the shared factory, any other index a tracked factory.
@@ -11,7 +13,7 @@ class FactoryProvider4(
     override fun invoke(): Any = when (caseIndex) {
         0 -> {
             val viewModel = host.getOneXGamesViewModel()
-            val scope = ScopeProvider.scopeOf(viewModel)
+            val scope = viewModel.viewModelScope
             val dispatcher: IoDispatcher = viewModel.dispatchers.io
             ButtonRow.launchCatching(scope, FavoritesCollector(viewModel, 1), null, dispatcher, FavoritesSyncCoroutine(viewModel, null, 1), 10)
             Unit

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import java.util.UUID;
 
 import kotlin.Unit;
@@ -62,7 +63,7 @@ public final class FavoriteGameAction implements Function2 {
                     // around.
                     favoriteGamesViewModel2.eventLogger.logFavorite((int) id, ExecutionMode.ONE_X_FAVOR, uuid);
                     favoriteGamesViewModel2.analyticsTracker.track(id, gameSource, uuid);
-                    CoroutineScope scope = ScopeProvider.from(favoriteGamesViewModel2.scopeOwner());
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(favoriteGamesViewModel2.scopeOwner());
                     StateFlowSource dispatcher = favoriteGamesViewModel2.dispatchers.ioDispatcher;
                     CoroutineLauncher.launch(scope, new ErrorHandler2(favoriteGamesViewModel2, 0), new ViewModelFactoryProvider9(favoriteGamesViewModel2, 2), dispatcher, new CameraActionJob(favoriteGamesViewModel2, item, id, uuid, null, 22), 8);
                 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import java.util.Iterator;
 
 import kotlin.Unit;
@@ -32,7 +33,7 @@ public final class FavoritesCallback implements Function1 {
                 OtherFavoritesViewModel viewModel = otherFavoritesFragment.getViewModel();
                 // The work runs on the default dispatcher, and a failure goes to
                 // handleFavoriteClickError instead of the caller.
-                ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(viewModel),
+                ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(viewModel),
                         new ScreenEventHandler3(1, viewModel, OtherFavoritesViewModel.class, "handleFavoriteClickError",
                         "handleFavoriteClickError(Ljava/lang/Throwable;)V", 0, 25), null, viewModel.dispatchers.defaultDispatcher,
                         new CoroutineTask4(viewModel, teamRequest, null, 10), 10);
@@ -69,7 +70,7 @@ public final class FavoritesCallback implements Function1 {
                     } else {
                         // With no matching screen, a background job takes over instead of
                         // navigating at once.
-                        ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(viewModel2), new Function1Dispatcher(2), null, null, new DelayedFetchJob(teamInfo, viewModel2, null), 14);
+                        ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(viewModel2), new Function1Dispatcher(2), null, null, new DelayedFetchJob(teamInfo, viewModel2, null), 14);
                     }
                 } else {
                     router.execute(new CallbackDispatcher2(4, viewModel2, teamInfo));
@@ -95,7 +96,7 @@ public final class FavoritesCallback implements Function1 {
                 BetQuery betQuery = (BetQuery) next2;
                 // An id with no matching query does nothing, and does not raise an error.
                 if (betQuery != null) {
-                    ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(viewModel3), new ScreenEventHandler3(1, viewModel3, OtherFavoritesViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 22), null, viewModel3.dispatchers.defaultDispatcher, new Worker2(viewModel3, betQuery, null, 9), 10);
+                    ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(viewModel3), new ScreenEventHandler3(1, viewModel3, OtherFavoritesViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 22), null, viewModel3.dispatchers.defaultDispatcher, new Worker2(viewModel3, betQuery, null, 9), 10);
                 }
                 return Unit.INSTANCE;
         }

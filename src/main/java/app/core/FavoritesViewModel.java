@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -233,7 +234,7 @@ public final class FavoritesViewModel extends CompositeLifecycle implements Favo
         if (loadingJob != null) {
             JobUtils.cancel(loadingJob);
         }
-        this.loadingJob = ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(this), new DataErrorReference(1, this, FavoritesViewModel.class, "onDataLoadingError", "onDataLoadingError(Ljava/lang/Throwable;)V", 0, 5), null, this.dispatchers.io, new BranchingSuspendLambda2(this, null, 10), 10);
+        this.loadingJob = ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(this), new DataErrorReference(1, this, FavoritesViewModel.class, "onDataLoadingError", "onDataLoadingError(Ljava/lang/Throwable;)V", 0, 5), null, this.dispatchers.io, new BranchingSuspendLambda2(this, null, 10), 10);
     }
 
     /**

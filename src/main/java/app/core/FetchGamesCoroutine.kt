@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.Continuation
 
 /**
@@ -75,7 +76,7 @@ internal class FetchGamesCoroutine(
                 PagedFlowLambda(viewModel, null, 0)
             )
         }
-        val scope = ScopeProvider.scopeOf(viewModel)
+        val scope = viewModel.viewModelScope
         val refresher = viewModel
         val action = CalendarPeriodUpdate(refresher, searchQuery, null, 0)
         // Failures in the collected flow go to the view model's handleError.

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.text.StringsKt;
 
 import org.galtalin.feature.fin_bet.impl.domain.model.FinBetInfoModel;
@@ -42,8 +43,8 @@ public final class FinBetViewModel extends BaseFinBetPresenter {
         this.loadingFlow = SuspendBlock8Holder.create(Boolean.FALSE);
         // Live bets are observed at high priority, others at low.
         BetFlow betFlow = this.betInfo.isLive ? flows.forPriority(BetPriority.HIGH) : flows.forPriority(BetPriority.LOW);
-        CoroutineUtils2.launchIn(new IO3(new Binding(betFlow, new UiEventSuspendLambda(this, (Continuation) null, 9), 5), new SuspendLambdaContinuation2(this, (Continuation) null, 10), 1), ScopeProvider.scopeOf(this));
-        ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(this), new ActionHandler19(this, 8), null, config.ioContext, new SuspendBranchContinuation2(this, null, 8), 10);
+        CoroutineUtils2.launchIn(new IO3(new Binding(betFlow, new UiEventSuspendLambda(this, (Continuation) null, 9), 5), new SuspendLambdaContinuation2(this, (Continuation) null, 10), 1), ViewModelKt.getViewModelScope(this));
+        ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(this), new ActionHandler19(this, 8), null, config.ioContext, new SuspendBranchContinuation2(this, null, 8), 10);
         // The flows and the loader above are launched before start is called.
         start();
     }
@@ -57,7 +58,7 @@ public final class FinBetViewModel extends BaseFinBetPresenter {
 
     public final void submitBet(String str, boolean z) {
         // Runs on the IO dispatcher; failures are routed to onMakeBetError.
-        ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(this), new PromoDispatcher(1, this, FinBetViewModel.class, "onMakeBetError", "onMakeBetError(Ljava/lang/Throwable;)V", 0, 25), null, this.config.ioContext, new FinBetInfoLoader(this, str, z, null), 10);
+        ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(this), new PromoDispatcher(1, this, FinBetViewModel.class, "onMakeBetError", "onMakeBetError(Ljava/lang/Throwable;)V", 0, 25), null, this.config.ioContext, new FinBetInfoLoader(this, str, z, null), 10);
     }
 
     public final void showMessage(String str) {

@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.viewModelScope
 import kotlin.jvm.functions.Function0
 
 /**
@@ -33,7 +34,7 @@ class FragmentCallbackLambda(
                 val readyState: ShareReadyState? = value as? ShareReadyState
                 if (readyState != null) {
                     ButtonRow.launchWithDefaults(
-                            ScopeProvider.scopeOf(viewModel),
+                            viewModel.viewModelScope,
                             SwitchedCallback(viewModel, 20),
                             null,
                             null,

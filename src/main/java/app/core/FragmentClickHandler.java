@@ -1,6 +1,7 @@
 package app.core;
 
 import android.view.View;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -62,7 +63,7 @@ public final class FragmentClickHandler implements Function1 {
                 // A new refresh starts only if none is running, so repeated taps do not start
                 // parallel jobs.
                 if (job == null || !job.isActive()) {
-                    viewModel3.refreshJob = ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(viewModel3), new PromoShopDetailLoader(viewModel3, 0), null, viewModel3.config.dispatcher, new PromoCodeActivationCoroutine(viewModel3, null, 0), 10);
+                    viewModel3.refreshJob = ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(viewModel3), new PromoShopDetailLoader(viewModel3, 0), null, viewModel3.config.dispatcher, new PromoCodeActivationCoroutine(viewModel3, null, 0), 10);
                 }
                 return Unit.INSTANCE;
             default:

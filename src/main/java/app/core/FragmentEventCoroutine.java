@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelKt;
 import androidx.viewpager2.widget.ViewPager2;
 
 import java.util.List;
@@ -251,7 +252,7 @@ public final class FragmentEventCoroutine extends SuspendLambda implements Funct
                             ((ScrollableTab) fragment).scrollToTop();
                         } else {
                             final PlaySyncManager mViewModel3 = tabbedMenuFragment.getViewModel();
-                            ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(mViewModel3), EmptyAction.INSTANCE, null, mViewModel3.dispatchers.main, new PlaySyncCoroutine(mViewModel3, 0, null), 10);
+                            ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(mViewModel3), EmptyAction.INSTANCE, null, mViewModel3.dispatchers.main, new PlaySyncCoroutine(mViewModel3, 0, null), 10);
                         }
                     }
                 } else if (event instanceof ScopeEvent) {

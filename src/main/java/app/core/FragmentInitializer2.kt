@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.lifecycle.viewModelScope
+
 /**
  * One Function0 class serving three lazy initializers; index picks the branch, and any index other
  * than 0 or 1 takes the else branch.
@@ -27,7 +29,7 @@ internal class FragmentInitializer2(private val fragment: MakeBetLoaderFragment,
             else -> {
                 val tag = MakeBetLoaderFragment.logTag
                 val finBetInfoHolder: FinBetInfoHolder = fragment.lazyHolder.value as FinBetInfoHolder
-                ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(finBetInfoHolder), FinBetLaunchHandler, null, finBetInfoHolder.dispatchers.io, SuspendLambdaDispatcher(finBetInfoHolder, null, 13), 10)
+                ButtonRow.launchWithDefaults(finBetInfoHolder.viewModelScope, FinBetLaunchHandler, null, finBetInfoHolder.dispatchers.io, SuspendLambdaDispatcher(finBetInfoHolder, null, 13), 10)
                 ViewUtils.recordUptime()
             }
         }

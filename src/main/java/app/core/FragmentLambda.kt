@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.lifecycle.viewModelScope
+
 /**
  * One callable shared by several fragment lambdas; index picks which body runs, so each index must
  * keep its meaning wherever instances are created.
@@ -75,7 +77,7 @@ class FragmentLambda(
                 // Runs in the view model's scope, so the job is cancelled with it; errors go to
                 // the view model's error handler.
                 ButtonRow.launchWithDefaults(
-                    ScopeProvider.scopeOf(fr),
+                    fr.viewModelScope,
                     ReceiverFunction(1, fr.errorHandler, Analytics2::class.java, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 26),
                     null,
                     null,

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -107,7 +108,7 @@ public final class GameCommandViewModel extends BaseViewModel2 {
         ContextGuardCollector collector = new ContextGuardCollector(scope, handleCommand, 5);
         FallbackHandler handle = new FallbackHandler(3, 5, null);
         ExceptionHandlingCollector safeCollector = new ExceptionHandlingCollector(collector, handle, 1);
-        CoroutineUtils2.launchIn(safeCollector, ScopeProvider.forViewModel(this));
+        CoroutineUtils2.launchIn(safeCollector, ViewModelKt.getViewModelScope(this));
     }
 
     /**
@@ -116,7 +117,7 @@ public final class GameCommandViewModel extends BaseViewModel2 {
      */
     public static final void handleError(GameCommandViewModel viewModel, Throwable error) {
         viewModel.getClass();
-        CoroutineScope forViewModel = ScopeProvider.forViewModel(viewModel);
+        CoroutineScope forViewModel = ViewModelKt.getViewModelScope(viewModel);
         DefaultDispatcher defaultCoroutine = viewModel.dispatchers.defaultDispatcher;
         ButtonRow.launchWithDefaults(forViewModel, ShowErrorAction.INSTANCE, null, defaultCoroutine, new GameSetupTask(viewModel, error, null, 14), 10);
     }
@@ -129,7 +130,7 @@ public final class GameCommandViewModel extends BaseViewModel2 {
 
     public final void handleCommand2(CommandEvent command) {
         // Each command starts its own coroutine, so commands may run concurrently.
-        ButtonRow.launchWithDefaults(ScopeProvider.forViewModel(this), new StateMapperLambda(14), null, null, new Worker2(this, command, null, 1), 14);
+        ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(this), new StateMapperLambda(14), null, null, new Worker2(this, command, null, 1), 14);
     }
 
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
+
 /**
  * View model that listens for game commands from a source and runs setup tasks for composed
  * actions.
@@ -44,12 +46,12 @@ public final class GameCommandsViewModel extends BaseViewModel2 {
         // Wraps the command flow so that exceptions reach this handler; collection is tied to the
         // view-model scope and stops with it.
         LambdaHandler binding2 = new LambdaHandler(3, 1, null);
-        CoroutineUtils2.launchIn(new ExceptionHandlingCollector(binding, binding2, 1), ScopeProvider.getScope(this));
+        CoroutineUtils2.launchIn(new ExceptionHandlingCollector(binding, binding2, 1), ViewModelKt.getViewModelScope(this));
     }
     
     public final void dispatchAction(ComposeLambda composeLambda) {
         // Launches in the view-model scope, so it is cancelled when the model is cleared.
-        ButtonRow.launchWithDefaults(ScopeProvider.getScope(this), new StateMapperLambda(12), null, null, new GameSetupTask(this, composeLambda, null, 3), 14);
+        ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(this), new StateMapperLambda(12), null, null, new GameSetupTask(this, composeLambda, null, 3), 14);
     }
     
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import java.util.UUID;
 
 import kotlin.Unit;
@@ -27,7 +28,7 @@ public final class GameEventCallback implements Function1 {
                 CouponEvent couponEvent = (CouponEvent) obj;
                 CurrencyCode currencyCode = FragmentHost.COMPANION;
                 viewModel = this.context.getViewModel();
-                ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(viewModel), null, null, viewModel.dispatchers.main, new CoroutineTask9(viewModel, couponEvent, null, 16), 11);
+                ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(viewModel), null, null, viewModel.dispatchers.main, new CoroutineTask9(viewModel, couponEvent, null, 16), 11);
                 break;
             }
             default: {
@@ -52,7 +53,7 @@ public final class GameEventCallback implements Function1 {
                 // would wrap.
                 int gameId = (int) NodeTraversal.gameIdOf(action);
                 viewModel.gameTracker.track(gameId, ExecutionMode.VIEWED, eventId);
-                ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(viewModel), LaunchErrorHandler.INSTANCE, null, viewModel.dispatchers.main, new MultiTaskCoroutine(viewModel, action, str, eventId, null), 10);
+                ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(viewModel), LaunchErrorHandler.INSTANCE, null, viewModel.dispatchers.main, new MultiTaskCoroutine(viewModel, action, str, eventId, null), 10);
                 break;
             }
         }

@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.collections.immutable.ImmutableList;
 
 import java.net.ConnectException;
@@ -153,7 +154,7 @@ public final class GameSearchViewModel extends StoreViewModel {
         if (job != null) {
             CancelJob.cancel(job);
         }
-        this.partitionJob = ButtonRow.launch(ScopeProvider.viewModelScope(this), new ErrorHandlerRef(1, this, GameSearchViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 27), null, this.dispatchers.io, new SearchReloadTask(this, isLoggedIn, forceRefresh, showSelectedState, null, 0), 10);
+        this.partitionJob = ButtonRow.launch(ViewModelKt.getViewModelScope(this), new ErrorHandlerRef(1, this, GameSearchViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 27), null, this.dispatchers.io, new SearchReloadTask(this, isLoggedIn, forceRefresh, showSelectedState, null, 0), 10);
     }
 
     /**
@@ -287,7 +288,7 @@ public final class GameSearchViewModel extends StoreViewModel {
         if (job != null) {
             CancelJob.cancel(job);
         }
-        gameSearchViewModel.favoritesJob = ButtonRow.launch(ScopeProvider.viewModelScope(gameSearchViewModel), new ErrorHandlerRef(1, gameSearchViewModel, GameSearchViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 28), null, gameSearchViewModel.dispatchers.io, new FavoritesLoadTask(isFirstLoad, gameSearchViewModel, isLoggedIn, null, 1), 10);
+        gameSearchViewModel.favoritesJob = ButtonRow.launch(ViewModelKt.getViewModelScope(gameSearchViewModel), new ErrorHandlerRef(1, gameSearchViewModel, GameSearchViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 28), null, gameSearchViewModel.dispatchers.io, new FavoritesLoadTask(isFirstLoad, gameSearchViewModel, isLoggedIn, null, 1), 10);
     }
 
     public static final void onEvent$handleFavoritesError(GameSearchViewModel gameSearchViewModel, Throwable th) {
@@ -306,7 +307,7 @@ public final class GameSearchViewModel extends StoreViewModel {
         if (th instanceof FavoritesLimitException) {
             gameSearchViewModel.sendEffect(new ShowFavoritesError(gameSearchViewModel.resources.strings.getString(R.string.casino_favorites_limit_error, new Object[0])));
         } else {
-            ButtonRow.launch(ScopeProvider.viewModelScope(gameSearchViewModel), new ErrorHandlerRef(1, gameSearchViewModel.errorReporter, Analytics2.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 26), null, gameSearchViewModel.dispatchers.main, new ErrorReportTask(gameSearchViewModel, null, 7), 10);
+            ButtonRow.launch(ViewModelKt.getViewModelScope(gameSearchViewModel), new ErrorHandlerRef(1, gameSearchViewModel.errorReporter, Analytics2.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 26), null, gameSearchViewModel.dispatchers.main, new ErrorReportTask(gameSearchViewModel, null, 7), 10);
             gameSearchViewModel.errorReporter.report(th);
         }
     }
@@ -502,7 +503,7 @@ public final class GameSearchViewModel extends StoreViewModel {
                 }
                 params.add(new EventParam("search_aggregator_games"));
                 coordinator.send(3019L, IdListUtils.build(params));
-                ButtonRow.launch(ScopeProvider.viewModelScope(this), ErrorLogSink.INSTANCE, null, null, new CacheRefreshJob(this, betQuery, sourceCode, categoryId, null, 1), 14);
+                ButtonRow.launch(ViewModelKt.getViewModelScope(this), ErrorLogSink.INSTANCE, null, null, new CacheRefreshJob(this, betQuery, sourceCode, categoryId, null, 1), 14);
                 Integer gameIndex = getGameIndex(gameId, categoryId);
                 AggregatorAnalytics aggregatorAnalytics = this.aggregatorCalls;
                 aggregatorAnalytics.tracker.log("game_aggregator_call", AggregatorAnalytics.params(aggregatorAnalytics, gameId, "search_aggregator_games", sourceCode, null, gameIndex, null, 40));
@@ -525,7 +526,7 @@ public final class GameSearchViewModel extends StoreViewModel {
                 }
                 if (event instanceof GroupClicked) {
                     ProviderGroup group = ((GroupClicked) event).group;
-                    ButtonRow.launch(ScopeProvider.viewModelScope(this), GroupErrorLogSink.INSTANCE, null, dispatchers.main, new ErrorHandlingCoroutine(this, group, null, 17), 10);
+                    ButtonRow.launch(ViewModelKt.getViewModelScope(this), GroupErrorLogSink.INSTANCE, null, dispatchers.main, new ErrorHandlingCoroutine(this, group, null, 17), 10);
                     return;
                 }
                 if (event instanceof DismissClicked) {
@@ -548,7 +549,7 @@ public final class GameSearchViewModel extends StoreViewModel {
                     } else {
                         favoritesFlow = new SimpleFlow(EmptyList.INSTANCE, 12);
                     }
-                    this.searchJob = ButtonRow.collectIn(CoroutineUtils2.combine(authFlow, authState, configMapper, favoritesFlow, new SearchStateCombiner(this, null, 0)), kotlinx.coroutines.CoroutineScopeKt.plus(ScopeProvider.viewModelScope(this), dispatchers.main), new LambdaDispatcher2(2, this, GameSearchViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 4, 10));
+                    this.searchJob = ButtonRow.collectIn(CoroutineUtils2.combine(authFlow, authState, configMapper, favoritesFlow, new SearchStateCombiner(this, null, 0)), kotlinx.coroutines.CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), dispatchers.main), new LambdaDispatcher2(2, this, GameSearchViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 4, 10));
                     return;
                 }
                 if (event.equals(BackPressed.INSTANCE)) {
@@ -567,10 +568,10 @@ public final class GameSearchViewModel extends StoreViewModel {
                 int sourceCode = resolveSourceCode(categoryId, null);
                 // The checked flag chooses the job variant: 2 when checked, 0 otherwise.
                 if (checked) {
-                    ButtonRow.launch(ScopeProvider.viewModelScope(this), new ErrorHandlerRef(1, this, GameSearchViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 29), null, dispatchers.io, new CacheRefreshJob(this, betQuery, sourceCode, categoryId, null, 2), 10);
+                    ButtonRow.launch(ViewModelKt.getViewModelScope(this), new ErrorHandlerRef(1, this, GameSearchViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 29), null, dispatchers.io, new CacheRefreshJob(this, betQuery, sourceCode, categoryId, null, 2), 10);
                     return;
                 }
-                ButtonRow.launch(ScopeProvider.viewModelScope(this), new ErrorHandlerRef(1, this, GameSearchViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 25), null, dispatchers.io, new CacheRefreshJob(this, betQuery, sourceCode, categoryId, null, 0), 10);
+                ButtonRow.launch(ViewModelKt.getViewModelScope(this), new ErrorHandlerRef(1, this, GameSearchViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 25), null, dispatchers.io, new CacheRefreshJob(this, betQuery, sourceCode, categoryId, null, 0), 10);
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -107,15 +108,15 @@ public final class GameViewModel12 extends BaseViewModel2 {
         CommandErrorHandler fallback = new CommandErrorHandler(3, 6, null);
         // Commands are collected in the view model scope; collection errors go to the fallback
         // handler instead of cancelling the scope.
-        CoroutineUtils2.launchIn(new ExceptionHandlingCollector(guarded, fallback, 1), ScopeProvider.scopeOf(this));
-        ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(this), new ErrorCallbackAdapter(1, this, GameViewModel12.class, "handleGameError", "handleGameError(Ljava/lang/Throwable;)V", 0, 25), null, null, new GameViewModelTask(this, null, 1), 14);
+        CoroutineUtils2.launchIn(new ExceptionHandlingCollector(guarded, fallback, 1), ViewModelKt.getViewModelScope(this));
+        ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(this), new ErrorCallbackAdapter(1, this, GameViewModel12.class, "handleGameError", "handleGameError(Ljava/lang/Throwable;)V", 0, 25), null, null, new GameViewModelTask(this, null, 1), 14);
     }
 
     /**
      * Posts a state change on the main dispatcher.
      */
     public final void postState(AchievementResult stateFlowSource) {
-        CoroutineScope scope = ScopeProvider.scopeOf(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         StateFlowSource dispatcher = dispatcherConfig.main;
         GameSetupTask task = new GameSetupTask(this, stateFlowSource, null, 22);
         ButtonRow.launchWithDefaults(scope, new StateMapperLambda(16), null, dispatcher, task, 10);
@@ -153,7 +154,7 @@ public final class GameViewModel12 extends BaseViewModel2 {
      * Game events are sent on the IO dispatcher; failures only print a stack trace.
      */
     public final void emitEvent(GameEvent event) {
-        CoroutineScope scope = ScopeProvider.scopeOf(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         Dispatcher2 dispatcher = dispatcherConfig.io;
         PrintStackTraceFunction71 printStackTraceFunction71 = PrintStackTraceFunction71.INSTANCE;
         GameSetupTask task = new GameSetupTask(this, event, null, 19);
@@ -165,7 +166,7 @@ public final class GameViewModel12 extends BaseViewModel2 {
      * right away.
      */
     public final void loadInitialState() {
-        CoroutineScope scope = ScopeProvider.scopeOf(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         Dispatcher2 dispatcher = dispatcherConfig.io;
         PrintStackTraceAction10 printStackTraceAction10 = PrintStackTraceAction10.INSTANCE;
         GameViewModelTask loadTask = new GameViewModelTask(this, null, 0);
@@ -179,7 +180,7 @@ public final class GameViewModel12 extends BaseViewModel2 {
     }
 
     public final void postCommand(AchievementEvent event) {
-        CoroutineScope scope = ScopeProvider.scopeOf(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         StateFlowSource dispatcher = dispatcherConfig.main;
         StateMapperLambda stateMapper = new StateMapperLambda(17);
         GameSetupTask task = new GameSetupTask(this, event, null, 21);

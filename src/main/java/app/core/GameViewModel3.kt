@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -68,7 +69,7 @@ class GameViewModel3(
         source.getCommands()
             .onEach(::handleCommand)
             .catch { handleGameError(it) }
-            .launchIn(ScopeProvider.scopeOf(this))
+            .launchIn(this.viewModelScope)
 
         startCommandCollector()
     }
@@ -82,7 +83,7 @@ class GameViewModel3(
      * it never loops back here.
      */
     private fun handleGameError(throwable: Throwable) {
-        ScopeProvider.scopeOf(this).launchCatching(
+        this.viewModelScope.launchCatching(
             onError = { it.printStackTrace() },
             context = dispatchers.io
         ) { errorFlow.handle(throwable) }
@@ -123,14 +124,14 @@ class GameViewModel3(
     }
 
     fun refreshGame() {
-        ScopeProvider.scopeOf(this).launchCatching(
+        this.viewModelScope.launchCatching(
             onError = ::handleGameError,
             context = dispatchers.default
         ) { gameRefreshController.refresh() }
     }
     
     fun updateBalance(amount: Double) {
-        ScopeProvider.scopeOf(this).launchCatching(
+        this.viewModelScope.launchCatching(
             onError = ::handleGameError,
             context = dispatchers.io
         ) { balanceUpdater.update(amount) }
@@ -143,7 +144,7 @@ class GameViewModel3(
         gameJob = betsStateProvider.getState()
             .onEach { commands -> processCommands(commands) }
             .catch { handleGameError(it) }
-            .launchIn(ScopeProvider.scopeOf(this))
+            .launchIn(this.viewModelScope)
     }
 
     /**
@@ -171,17 +172,17 @@ class GameViewModel3(
      * guarantee between them.
      */
     private fun postEffect(effect: GameEffect) {
-        ScopeProvider.scopeOf(this)
+        this.viewModelScope
             .launchCatching(onError = { it.printStackTrace() }) { effectFlow.emit(effect) }
     }
 
     private fun postMessage(event: PanelEvent) {
-        ScopeProvider.scopeOf(this)
+        this.viewModelScope
             .launchCatching(onError = { it.printStackTrace() }) { messageFlow.emit(event) }
     }
 
     private fun postNotice(state: ButtonState) {
-        ScopeProvider.scopeOf(this)
+        this.viewModelScope
             .launchCatching(onError = { it.printStackTrace() }) { noticeFlow.emit(state) }
     }
 
@@ -193,7 +194,7 @@ class GameViewModel3(
         postMessage(PanelVisibilityEvent(false))
         postEffect(ControlsEffect(false))
         postNotice(ButtonEnabledState(true))
-        ScopeProvider.scopeOf(this)
+        this.viewModelScope
             .launchCatching(onError = ::handleGameError) { gameProcess.stopGame() }
         gameJob?.cancel()
         startCommandCollector()

@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.viewModelScope
 import kotlin.math.min
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -70,7 +71,7 @@ class GameViewModel5(
         )
         val handled = TransformedFlow(commands, handler, 5)
         val onFailure = CommandFailureTask(3, 2, null)
-        UiComponentsKt3.launchIn(GuardedFlow(handled, onFailure, 1), ScopeProvider.scopeOf(this))
+        UiComponentsKt3.launchIn(GuardedFlow(handled, onFailure, 1), this.viewModelScope)
 
         // The timer starts automatically only on first creation and when the timer settings are
         // not blocked.
@@ -157,7 +158,7 @@ class GameViewModel5(
 
     fun reportError(e: Throwable) {
         ScopeLaunchers.launchSafe(
-            ScopeProvider.scopeOf(this),
+            this.viewModelScope,
             ReportErrorHandler.INSTANCE,
             null,
             dispatcherHolder.io,
@@ -172,7 +173,7 @@ class GameViewModel5(
         if (paused != this.paused) {
             val command = BlockBetCommand(paused)
             ScopeLaunchers.launchSafe(
-                ScopeProvider.scopeOf(this),
+                this.viewModelScope,
                 PauseErrorHandler.INSTANCE,
                 null,
                 dispatcherHolder.io,
@@ -207,7 +208,7 @@ class GameViewModel5(
         commandJob = UiComponentsKt3.launchIn(
             GuardedFlow(stepped, completion, 0),
             BackgroundFactory.plus(
-                BackgroundFactory.plus(ScopeProvider.scopeOf(this), dispatcherHolder.io),
+                BackgroundFactory.plus(this.viewModelScope, dispatcherHolder.io),
                 scopeBinder
             )
         )
@@ -215,7 +216,7 @@ class GameViewModel5(
 
     fun observeErrors() {
         ScopeLaunchers.launchSafe(
-            ScopeProvider.scopeOf(this),
+            this.viewModelScope,
             HandleGameErrorReference(
                 1, this, GameViewModel5::class.java, "handleGameError",
                 "handleGameError(Ljava/lang/Throwable;)V", 0, 14

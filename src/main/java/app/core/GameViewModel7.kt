@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
@@ -69,13 +70,13 @@ class GameViewModel7(
         source.commands()
             .onEach(::handleCommand)
             .catch { }
-            .launchIn(ScopeProvider.of(this))
+            .launchIn(this.viewModelScope)
     }
 
     // Effects are sent on the io dispatcher so a full channel never blocks the caller.
     private fun emitEffect(effect: GameEvent3) {
         ButtonRow.launchWithDefaults(
-            ScopeProvider.of(this),
+            this.viewModelScope,
             coroutineExceptionHandler = StackTracePrinter5,
             context = dispatchers.io
         ) {
@@ -122,7 +123,7 @@ class GameViewModel7(
                 .take(1)
                 .onEach { onGameFinished(balance) }
                 .catch { handleGameError(it) },
-            ScopeProvider.of(this) + dispatchers.main,
+            this.viewModelScope + dispatchers.main,
             ErrorHandlers.DEFAULT
         )
     }
@@ -142,7 +143,7 @@ class GameViewModel7(
         if (gameConfig.gameType == PromoGameType.LUCKY_WHEEL) return
         loadingFlag.value = false
         ButtonRow.launchWithDefaults(
-            ScopeProvider.of(this),
+            this.viewModelScope,
             coroutineExceptionHandler = { handleGameError(it) },
             context = dispatchers.io
         ) {
@@ -152,7 +153,7 @@ class GameViewModel7(
 
     fun handleBonus() {
         ButtonRow.launchWithDefaults(
-            ScopeProvider.of(this),
+            this.viewModelScope,
             coroutineExceptionHandler = { handleGameError(it) },
             context = dispatchers.main
         ) {
@@ -171,7 +172,7 @@ class GameViewModel7(
         // to gameProcess as a non-final GameBalanceEvent.
         if (refactorEnabled) {
             ButtonRow.launchWithDefaults(
-                ScopeProvider.of(this),
+                this.viewModelScope,
                 coroutineExceptionHandler = { handleGameError(it) },
                 context = dispatchers.main
             ) {
@@ -179,7 +180,7 @@ class GameViewModel7(
             }
         } else {
             ButtonRow.launchWithDefaults(
-                ScopeProvider.of(this),
+                this.viewModelScope,
                 coroutineExceptionHandler = { handleGameError(it) },
                 context = dispatchers.main
             ) {
@@ -190,7 +191,7 @@ class GameViewModel7(
 
     fun handleBanner(banner: BannerItem) {
         ButtonRow.launchWithDefaults(
-            ScopeProvider.of(this),
+            this.viewModelScope,
             coroutineExceptionHandler = StateMapperLambda(9)
         ) {
             gamesAnalytics.logBannerClick(banner)
@@ -270,7 +271,7 @@ class GameViewModel7(
          */
         private fun GameViewModel7.handleGameError(e: Throwable) {
             ButtonRow.launchWithDefaults(
-                ScopeProvider.of(this),
+                this.viewModelScope,
                 coroutineExceptionHandler = StackTracePrinter19.PRINT_STACK_TRACE,
                 context = dispatchers.io
             ) {

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -74,7 +75,7 @@ public final class GamesDialogAction implements Function0 {
                     // A null map and an empty map both take the load path.
                     if (reverseChaosBets == null || reverseChaosBets.isEmpty()) {
                         C_ExtensionsKt.launchWithDefaults(
-                                ScopeProvider.scopeOf(dialogViewModel),
+                                ViewModelKt.getViewModelScope(dialogViewModel),
                                 new ClickHandler6(dialogViewModel, 28),
                                 null, null,
                                 new TransformationFunction(dialogViewModel, null, 1),

@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import org.galtalin.results.impl.presentation.games.history.GamesHistoryResultsParams
 import java.util.Calendar
@@ -224,7 +225,7 @@ class AltGamesHistoryResultsViewModel(
         }
         // Failures go to the error handler instead of crashing the scope.
         loadDataJob = CoroutineLaunchers.launchCatching(
-            ScopeProvider.scopeOf(this),
+            this.viewModelScope,
             true,
             "AltGamesHistoryResultsViewModel.loadData",
             commers.dispatcher,

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
@@ -49,7 +50,7 @@ public final class GamesHolderLambda implements Function0 {
                 // A retry launches only while offline; when online the click does nothing.
                 if (!viewModel2.networkState.isOnline()) {
                     RetryRequest retryRequest = RetryRequest.INSTANCE;
-                    CoroutineScope scope = ScopeProvider.scopeOf(viewModel2);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel2);
                     UiDispatcher uiDispatcher = viewModel2.dependencies.uiDispatcher;
                     ButtonRow.launchWithDefaults(scope, new LaunchErrorHandler(18), null, uiDispatcher, new GamesRetrySuspend(viewModel2, retryRequest, null, 4), 10);
                 }
@@ -57,7 +58,7 @@ public final class GamesHolderLambda implements Function0 {
             case 3:
                 ContentProvider2[] properties4 = GameHolderFragment.delegatedProperties;
                 GameLaunchViewModel viewModel3 = fragment.getViewModel();
-                CoroutineScope scopeOf = ScopeProvider.scopeOf(viewModel3);
+                CoroutineScope scopeOf = ViewModelKt.getViewModelScope(viewModel3);
                 IoDispatcher ioDispatcher = viewModel3.dependencies.ioDispatcher;
                 // launchTracked tags the coroutine with this name and runs it on the IO dispatcher
                 // with its own error and completion callbacks.

@@ -9,6 +9,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
 
 public final class GamesListViewModel extends StoreViewModel {
     /**
@@ -124,7 +125,7 @@ public final class GamesListViewModel extends StoreViewModel {
                 return;
             }
             if (action instanceof ErrorAction) {
-                ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(this), new FunctionReferenceAdapter(1, this, GamesListViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 8), null, null, new HandleErrorSuspend(this, null, 1), 14);
+                ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(this), new FunctionReferenceAdapter(1, this, GamesListViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 8), null, null, new HandleErrorSuspend(this, null, 1), 14);
                 return;
             }
             boolean z = action instanceof FirstObject;
@@ -145,7 +146,7 @@ public final class GamesListViewModel extends StoreViewModel {
                 if (old != null) {
                     old.cancel(null);
                 }
-                this.dataJob = CoroutineUtils2.launchIn(new Binding(new CSOCollector(this.dataSource.getFlow(), new EditCouponResultBalanceScreen$onLinkClick$1(this, null, 29), 1), new StateCollectorLambda2(this, null, 20), 5), BackgroundFactory.createScope(ScopeProvider.scopeOf(this), this.params.dispatcher));
+                this.dataJob = CoroutineUtils2.launchIn(new Binding(new CSOCollector(this.dataSource.getFlow(), new EditCouponResultBalanceScreen$onLinkClick$1(this, null, 29), 1), new StateCollectorLambda2(this, null, 20), 5), BackgroundFactory.createScope(ViewModelKt.getViewModelScope(this), this.params.dispatcher));
                 JobUtils.cancelIfActive(this.refreshJob);
                 this.refreshJob = BaseViewModel.launchWithScope$default(this, this.ioDispatcher, this.params.mainDispatcher, null, new AuthenticatorFactory2(23), 118);
                 return;
@@ -216,6 +217,6 @@ public final class GamesListViewModel extends StoreViewModel {
         if (old != null) {
             old.cancel(null);
         }
-        this.timerJob = ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(this), new FunctionReferenceAdapter(1, this, GamesListViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 7), null, this.params.dispatcher, new HandleErrorSuspend(this, null, 0), 10);
+        this.timerJob = ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(this), new FunctionReferenceAdapter(1, this, GamesListViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 7), null, this.params.dispatcher, new HandleErrorSuspend(this, null, 0), 10);
     }
 }

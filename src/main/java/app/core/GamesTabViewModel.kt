@@ -1,6 +1,7 @@
 package app.core
 
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -98,13 +99,13 @@ class GamesTabViewModel(
         storage.get<Int>("EXTRA_CATEGORY_ID_KEY")?.let { savedCategoryId ->
             (session.categoryState.filter as CategoryFilter).categoryId = savedCategoryId
         }
-        val scope = ScopeProvider.scopeOf(this)
+        val scope = this.viewModelScope
         // Any failure in the startup checks is routed to onLoadError on the main scope, which
         // resets to a default tab.
         CoroutineUtils.launchCatching(
             scope,
             { throwable: Throwable ->
-                ScopeProvider.scopeOf(this@GamesTabViewModel).launch { onLoadError(throwable) }
+                this@GamesTabViewModel.viewModelScope.launch { onLoadError(throwable) }
             },
             null,
             dispatchers.io,
@@ -123,7 +124,7 @@ class GamesTabViewModel(
         }
             .distinctUntilChanged()
             .onEach { showProgress -> tabState.update { it.copy(showProgress = showProgress) } }
-            .launchIn(ScopeProvider.scopeOf(this) + dispatchers.io)
+            .launchIn(this.viewModelScope + dispatchers.io)
         uiEvents.send(ScreenOpenedEvent)
     }
 
@@ -246,7 +247,7 @@ class GamesTabViewModel(
 
     fun postEvent(event: PostEvent) {
         // Sends from a coroutine so callers need not suspend.
-        ScopeProvider.scopeOf(this).launch {
+        this.viewModelScope.launch {
             uiEvents.send(event)
         }
     }

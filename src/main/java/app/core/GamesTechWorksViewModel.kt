@@ -1,6 +1,7 @@
 package app.core
 
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -48,7 +49,7 @@ class GamesTechWorksViewModel(
         bindNavigation(gameFavorViewModel,null,null, ByteSpec(24, 0),119)
         ActionFlow(providerHolder.getState(), PlayerNamesCoroutine(this, null, 1), 5)
             .launchIn(
-                ScopeProvider.scopeFor(this)
+                this.viewModelScope
                     .dispatchOn(coroutineDispatchers.dispatcher)
             )
     }
@@ -87,7 +88,7 @@ class GamesTechWorksViewModel(
                     LoadErrorLambda(this, null, 3),
                     1
                 ).startIn(
-                    ScopeProvider.scopeFor(this)
+                    this.viewModelScope
                         .dispatchOn(coroutineDispatchers.dispatcher)
                 )
                 return
@@ -149,7 +150,7 @@ class GamesTechWorksViewModel(
             // Failures go to onDataLoadingError on the default dispatcher, then the state is
             // refreshed.
             ButtonRow.launchWithDefaults(
-                ScopeProvider.scopeFor(this),
+                this.viewModelScope,
                 ThrowableFunctionRef(1,this, GamesTechWorksViewModel::class.java, "onDataLoadingError", "onDataLoadingError(Ljava/lang/Throwable;)V", 0, 25),
                 null,
                 coroutineDispatchers.dispatcher,
@@ -180,7 +181,7 @@ class GamesTechWorksViewModel(
         // check.
         if (techWorksJob?.isActive != true) {
             techWorksJob = ButtonRow.launchWithDefaults(
-                ScopeProvider.scopeFor(this),
+                this.viewModelScope,
                 ThrowableFunctionRef(1,this, GamesTechWorksViewModel::class.java, "onDataLoadingError", "onDataLoadingError(Ljava/lang/Throwable;)V", 0, 26),
                 null,
                 null,
@@ -206,7 +207,7 @@ class GamesTechWorksViewModel(
         // cancelling the scope.
         dataJob = ActionFlow(flow, PlayerNamesCoroutine(this,null,0), 5)
             .launchCatching(
-                ScopeProvider.scopeFor(this)
+                this.viewModelScope
                     .dispatchOn(coroutineDispatchers.ioDispatcher),
                 UiActionHandler(2,this,GamesTechWorksViewModel::class.java,
                 "onDataLoadingError",

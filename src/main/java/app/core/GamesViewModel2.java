@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
@@ -195,7 +196,7 @@ public final class GamesViewModel2 extends StoreViewModel {
 
                 Job job2 = this.stateJob;
                 if (job2 == null || !job2.isActive()) {
-                    this.stateJob = UiComponentsKt3.launchIn(new ExceptionHandlingCollector(new Binding(this.repository.observeChanges(), new UiStateUpdater2(this, null, 22), 5), new FlowErrorLambda(this, null, 1), 1), ScopeProvider.of(this));
+                    this.stateJob = UiComponentsKt3.launchIn(new ExceptionHandlingCollector(new Binding(this.repository.observeChanges(), new UiStateUpdater2(this, null, 22), 5), new FlowErrorLambda(this, null, 1), 1), ViewModelKt.getViewModelScope(this));
                 }
 
                 // Refresh is always restarted: the old one is cancelled first so only one runs.
@@ -270,7 +271,7 @@ public final class GamesViewModel2 extends StoreViewModel {
                 this.gateway.send(game, cats);
                 this.tracker.log();
                 ButtonRow.launchWithDefaults(
-                        ScopeProvider.of(this),
+                        ViewModelKt.getViewModelScope(this),
                         new CallbackDispatcher8(1, this, GamesViewModel2.class, "handleException", "handleException(Ljava/lang/Throwable;)V", 0, 5),
                         null,
                         this.dispatchers.io,
@@ -329,7 +330,7 @@ public final class GamesViewModel2 extends StoreViewModel {
 
                 if (event3 instanceof ViewedSportClicked) {
                     EventRecord eventRecord = ((ViewedSportClicked) event3).getValue();
-                    CoroutineScope coroutineScope = ScopeProvider.of(this);
+                    CoroutineScope coroutineScope = ViewModelKt.getViewModelScope(this);
 
                     ButtonRow.launchWithDefaults(coroutineScope, null, null, this.dispatchers.main, new SuspendCaseLambda(this, eventRecord, null, 18), 11);
                     return;
@@ -354,7 +355,7 @@ public final class GamesViewModel2 extends StoreViewModel {
                     GamesAnalyticsLogger logger = this.navigator;
                     logger.logGameViewed(gameId, gameSource, str);
                     this.statisticsSink.trackGameViewed((int) CardContent.idOf(gameType), ExecutionMode.VIEWED, str);
-                    CoroutineScope coroutineScope2 = ScopeProvider.of(this);
+                    CoroutineScope coroutineScope2 = ViewModelKt.getViewModelScope(this);
                     ButtonRow.launchWithDefaults(coroutineScope2, LaunchErrorHandler.INSTANCE, null, this.dispatchers.main, new SuspendTaskRunner3(this, gameType, gameName, str, null, 4), 10);
                     return;
                 }
@@ -438,7 +439,7 @@ public final class GamesViewModel2 extends StoreViewModel {
                 } while (!mutableStateFlow6.compareAndSet(value2, GamesUiState.copy((GamesUiState) value2, true, false, null, null, null, false, false, false, false, false, 65534)));
             }
             this.loadingJob = ButtonRow.launchWithDefaults(
-                    ScopeProvider.of(this),
+                    ViewModelKt.getViewModelScope(this),
                     new CallbackDispatcher8(1, this, GamesViewModel2.class, "onDataLoadingError", "onDataLoadingError(Ljava/lang/Throwable;)V", 0, 6),
                     null,
                     this.dispatchers2.io,

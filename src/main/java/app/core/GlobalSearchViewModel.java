@@ -3,6 +3,7 @@ package app.core;
 import com.github.terrakok.cicerone.Command;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.text.TextUtils;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.LinkedHashMap;
 import java.util.ListIterator;
@@ -69,7 +70,7 @@ public final class GlobalSearchViewModel extends StoreViewModel {
         this.settings = apiDelegate;
         this.limitStorage = tableFormatter;
         tableFormatter.update(((GlobalSearchContainerState) currentState()).getQuery());
-        ButtonRow.launchWithDefaults(ScopeProvider.provide(this), SilentErrorHandler.INSTANCE, null, coroutineDispatchers2.main, new CoroutineRunner(this, null, 22), 10);
+        ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(this), SilentErrorHandler.INSTANCE, null, coroutineDispatchers2.main, new CoroutineRunner(this, null, 22), 10);
     }
 
     @Override
@@ -142,7 +143,7 @@ public final class GlobalSearchViewModel extends StoreViewModel {
                             value = stateCell.getValue();
                             cache2.getClass();
                         } while (!stateCell.compareAndSet(value, LimitState.copy((LimitState) value, null, doubleValue, null, null, false, 0.0d, null, false, null, 509)));
-                        ButtonRow.launchWithDefaults(ScopeProvider.provide(this), new LimitFailureHandler(this, 1), null, coroutineDispatchers2.io, new BettingCoroutine2(this, doubleValue, null, 1), 10);
+                        ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(this), new LimitFailureHandler(this, 1), null, coroutineDispatchers2.io, new BettingCoroutine2(this, doubleValue, null, 1), 10);
                         return;
                     }
                     return;
@@ -177,7 +178,7 @@ public final class GlobalSearchViewModel extends StoreViewModel {
                     }
                     return;
                 } else if (action.equals(RetryClicked.INSTANCE)) {
-                    ButtonRow.launchWithDefaults(ScopeProvider.provide(this), new LimitFailureHandler(this, 0), new LimitCompletionHandler(this, 0), coroutineDispatchers2.io, new CoroutineStep(this, null, 15), 8);
+                    ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(this), new LimitFailureHandler(this, 0), new LimitCompletionHandler(this, 0), coroutineDispatchers2.io, new CoroutineStep(this, null, 15), 8);
                     return;
                 } else {
                     ErrorLogger4.unexpectedBranch();

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import java.io.IOException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
@@ -36,7 +37,7 @@ public final class HistoryViewModel22 extends StoreViewModel {
         this.errorHandler = errorHandler;
         // Session lifecycle events are collected for the view model's lifetime, with failures sent
         // to HistoryErrorHandler.
-        ButtonRow.collectFlowIn(new Binding(sessionLifecycleTracker.events(), new SuspendEventLambda(this, null), 5), ScopeProvider.scopeOf(this), HistoryErrorHandler.INSTANCE);
+        ButtonRow.collectFlowIn(new Binding(sessionLifecycleTracker.events(), new SuspendEventLambda(this, null), 5), ViewModelKt.getViewModelScope(this), HistoryErrorHandler.INSTANCE);
     }
 
     /**
@@ -91,13 +92,13 @@ public final class HistoryViewModel22 extends StoreViewModel {
         }
 
         if (historyEvent instanceof HistoryEventError) {
-            ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(this), new ErrorHandlerReference(1, this, HistoryViewModel22.class, "handleErrorState", "handleErrorState(Ljava/lang/Throwable;)V", 0, 26), null, this.dispatchers.io, new SuspendActionLambda8(this, null, 2), 10);
+            ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(this), new ErrorHandlerReference(1, this, HistoryViewModel22.class, "handleErrorState", "handleErrorState(Ljava/lang/Throwable;)V", 0, 26), null, this.dispatchers.io, new SuspendActionLambda8(this, null, 2), 10);
             return;
 
         }
         if (historyEvent instanceof HistoryEventRetry) {
             String id = ((HistoryEventRetry) historyEvent).id;
-            ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(this), new ErrorHandlerReference(1, this, HistoryViewModel22.class, "handleErrorState", "handleErrorState(Ljava/lang/Throwable;)V", 0, 27), null, this.dispatchers.io, new ServiceCallTask(this, id, null, 6), 10);
+            ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(this), new ErrorHandlerReference(1, this, HistoryViewModel22.class, "handleErrorState", "handleErrorState(Ljava/lang/Throwable;)V", 0, 27), null, this.dispatchers.io, new ServiceCallTask(this, id, null, 6), 10);
             return;
         }
         if (historyEvent instanceof HistoryEventLoad) {
@@ -128,6 +129,6 @@ public final class HistoryViewModel22 extends StoreViewModel {
      */
     public final void reloadHistory() {
         ComposableLambdaFactory.cancelIfActive(this.loadJob);
-        this.loadJob = ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(this), new ErrorHandlerReference(1, this, HistoryViewModel22.class, "handleErrorState", "handleErrorState(Ljava/lang/Throwable;)V", 0, 25), null, this.dispatchers.io, new Job2(this, null, 15), 10);
+        this.loadJob = ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(this), new ErrorHandlerReference(1, this, HistoryViewModel22.class, "handleErrorState", "handleErrorState(Ljava/lang/Throwable;)V", 0, 25), null, this.dispatchers.io, new Job2(this, null, 15), 10);
     }
 }

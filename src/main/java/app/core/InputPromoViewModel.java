@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -46,7 +47,7 @@ public final class InputPromoViewModel extends BaseViewModel2 {
         UiStateHandler uiStateHandler = new UiStateHandler(this, null, 28);
         // Collection is tied to this view model's scope, so it stops when the view model is
         // cleared.
-        ButtonRow.collectFlowIn(new ContextGuardCollector(flowCombineFlows3, uiStateHandler, 5), ScopeProvider.scopeOf(this), new SuspendTaskLambda3(2, 16, null));
+        ButtonRow.collectFlowIn(new ContextGuardCollector(flowCombineFlows3, uiStateHandler, 5), ViewModelKt.getViewModelScope(this), new SuspendTaskLambda3(2, 16, null));
     }
 
     /**

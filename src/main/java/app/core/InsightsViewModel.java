@@ -7,6 +7,7 @@ import org.galtalin.sportgame.markets.api.navigation.MarketsParams;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Starts its loading, title and lifecycle observers in the constructor, and ties the repository
@@ -72,7 +73,7 @@ public final class InsightsViewModel extends StoreViewModel {
         this.coroutineScope = coroutineScope;
 
         ButtonRow.launchWithDefaults(
-                ScopeProvider.scopeOf(this),
+                ViewModelKt.getViewModelScope(this),
                 InsightsErrorHandler.INSTANCE,
                 null,
                 screenParams.computation,
@@ -83,7 +84,7 @@ public final class InsightsViewModel extends StoreViewModel {
         // Listens to events keyed by -746 for the lifetime of the view model scope; nothing in
         // this class cancels this collection.
         ButtonRow.launchIn(new OnEachFlow(eventFlowProvider.observe(-746L), new InsightsFlowLambda(this, null, 1), 5),
-                ScopeProvider.scopeOf(this), EventFlowErrorHandler.INSTANCE);
+                ViewModelKt.getViewModelScope(this), EventFlowErrorHandler.INSTANCE);
 
         // Cancels any earlier title observer so that only one is active; in the constructor the
         // field is still null.
@@ -143,7 +144,7 @@ public final class InsightsViewModel extends StoreViewModel {
                 DataFlowErrorHandler flowErrorHandler = DataFlowErrorHandler.INSTANCE;
                 this.eventJob = ButtonRow.launchIn(
                         callbackFlow,
-                        ScopeProvider.scopeOf(this),
+                        ViewModelKt.getViewModelScope(this),
                         flowErrorHandler
                 );
             }

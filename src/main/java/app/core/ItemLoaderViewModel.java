@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -19,6 +20,6 @@ public final class ItemLoaderViewModel extends BaseViewModel2 {
         this.paramsSource = sectionParamsSource;
         this.sectionKey = sectionKey;
         this.items = StateFlowKt.MutableStateFlow(EmptyItemsList.INSTANCE);
-        BuildersKt.launch(ScopeProvider.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStepSuspendLambda2(this, null, 15));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStepSuspendLambda2(this, null, 15));
     }
 }

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Two-argument callback whose behaviour is selected by {@code kind}.
@@ -81,7 +82,7 @@ public final class LambdaDispatcher13 implements Function2 {
                     String name = banner.name;
                     viewModel.analytics.trackGameClick(bannerId, AnalyticsKeys.of(name, isNew), intValue, ExecutionMode.POPULAR_NEW_XGAMES);
                     viewModel.logger.logGameClick(bannerId, AnalyticsKeys.of(name, isNew), intValue, "popular_new_games");
-                    ViewScope scope = ScopeProvider.scopeOf(viewModel);
+                    ViewScope scope = ViewModelKt.getViewModelScope(viewModel);
                     DispatcherRef io = viewModel.dispatchers.io;
                     // The launched work runs on the io dispatcher, and errors in it are ignored
                     // through IgnoringErrorHandler.
@@ -499,7 +500,7 @@ public final class LambdaDispatcher13 implements Function2 {
                 String message = (String) a2;
                 // The message is handled asynchronously in the view model scope. This call returns
                 // before the job runs.
-                CoroutineBuilders.launch(ScopeProvider.scopeOf(viewModel), null, null, new ErrorMessageJob(viewModel, message, null, 6), 3);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ErrorMessageJob(viewModel, message, null, 6), 3);
                 return Unit.INSTANCE;
             }
             case 26: {

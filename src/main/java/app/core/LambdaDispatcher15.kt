@@ -21,6 +21,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.lifecycle.viewModelScope
 
 class LambdaDispatcher15(
     @JvmField val capturedTarget: Any?,
@@ -78,7 +79,7 @@ class LambdaDispatcher15(
             // Both branches launch the same lambda in the view model's scope and differ only in
             // the text handed to it.
             BaseBottomSheetDialogFragment.launch(
-                ScopeProvider.scope(viewModel),
+                viewModel.viewModelScope,
                 ExceptionHandlerLambda(28),
                 null,
                 null,
@@ -88,7 +89,7 @@ class LambdaDispatcher15(
         } else {
             val message = viewModel.resourceManager.getString(org.starz888.vac.R.string.something_went_wrong)
             BaseBottomSheetDialogFragment.launch(
-                ScopeProvider.scope(viewModel),
+                viewModel.viewModelScope,
                 ExceptionHandlerLambda(28),
                 null,
                 null,

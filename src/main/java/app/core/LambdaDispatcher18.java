@@ -20,6 +20,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Lazy;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -579,7 +580,7 @@ public final class LambdaDispatcher18 implements Function2 {
                         eventTracker.logBanner(itemId, promoName, "banner");
                     }
                 }
-                CoroutineScope scope = ScopeProvider.scopeOf(viewModel);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                 DispatcherHandle dispatcher = viewModel.dispatchers.io;
                 ButtonRow.launch(scope, LambdaDispatcher18Dispatcher.INSTANCE, null, dispatcher, new ActionCoroutine(viewModel, item, null, 19), 10);
                 return Unit.INSTANCE;

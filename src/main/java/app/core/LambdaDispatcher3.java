@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.SearchView$SearchAutoComplete;
+import androidx.lifecycle.ViewModelKt;
 
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
@@ -575,7 +576,7 @@ public final class LambdaDispatcher3 implements Function1 {
                                             Boolean loading = Boolean.TRUE;
                                             loadingState.getClass();
                                             loadingState.setValue(loading);
-                                            viewModel2.confirmJob = ButtonRow.launchCatching(ScopeProvider.scopeFor(viewModel2), new ActionLambda4(23, viewModel2, securitySaveResult), null, coroutineDispatchers2.io,
+                                            viewModel2.confirmJob = ButtonRow.launchCatching(ViewModelKt.getViewModelScope(viewModel2), new ActionLambda4(23, viewModel2, securitySaveResult), null, coroutineDispatchers2.io,
                                                     new SuspendActionLambda15(viewModel2, securitySaveResult, null, 13), 10);
                                         }
                                     } else {
@@ -613,7 +614,7 @@ public final class LambdaDispatcher3 implements Function1 {
                                 } else {
                                     LaunchedJob job = viewModel2.loadJob;
                                     if (job == null || !job.isActive()) {
-                                        viewModel2.loadJob = ButtonRow.launchCatching(ScopeProvider.scopeFor(viewModel2),
+                                        viewModel2.loadJob = ButtonRow.launchCatching(ViewModelKt.getViewModelScope(viewModel2),
                                                 new ReceiverDispatch(1, viewModel2, BetSlipViewModel6.class, "onLoadingError",
                                                 "onLoadingError(Ljava/lang/Throwable;)V", 0, 12), null, coroutineDispatchers2.io,
                                                 new SecuritySettingsFlow(viewModel2, null, 5), 10);
@@ -650,7 +651,7 @@ public final class LambdaDispatcher3 implements Function1 {
                             LaunchedJob job = viewModel2.loadJob;
                             if (job == null || !job.isActive()) {
                                 analyticsEvents.trackOpen();
-                                viewModel2.loadJob = ButtonRow.launchCatching(ScopeProvider.scopeFor(viewModel2),
+                                viewModel2.loadJob = ButtonRow.launchCatching(ViewModelKt.getViewModelScope(viewModel2),
                                         new ReceiverDispatch(1, viewModel2, BetSlipViewModel6.class, "onLoadingError",
                                         "onLoadingError(Ljava/lang/Throwable;)V", 0, 8), null, coroutineDispatchers2.io,
                                         new SecuritySettingsFlow(viewModel2, null, 2), 10);
@@ -665,7 +666,7 @@ public final class LambdaDispatcher3 implements Function1 {
                             if (success) {
                                 bufferedSharedFlow.tryEmitValue(new ShowMessage(stringResolver.getString(org.starz888.vac.R.string.security_phone_saved), gradientTypeMapper));
                             } else {
-                                viewModel2.loadJob = ButtonRow.launchCatching(ScopeProvider.scopeFor(viewModel2),
+                                viewModel2.loadJob = ButtonRow.launchCatching(ViewModelKt.getViewModelScope(viewModel2),
                                         new ReceiverDispatch(1, viewModel2, BetSlipViewModel6.class, "onLoadingError",
                                         "onLoadingError(Ljava/lang/Throwable;)V", 0, 9), null, coroutineDispatchers2.io,
                                         new SecuritySettingsFlow(viewModel2, null, 3), 10);
@@ -704,7 +705,7 @@ public final class LambdaDispatcher3 implements Function1 {
                                                 Boolean loading = Boolean.TRUE;
                                                 loadingState.getClass();
                                                 loadingState.setValue(loading);
-                                                viewModel3.confirmJob = ButtonRow.launchCatching(ScopeProvider.scopeFor(viewModel3), new ActionLambda4(27, viewModel3, securityResult), null, coroutineDispatchers22.io,
+                                                viewModel3.confirmJob = ButtonRow.launchCatching(ViewModelKt.getViewModelScope(viewModel3), new ActionLambda4(27, viewModel3, securityResult), null, coroutineDispatchers22.io,
                                                         new SuspendActionLambda15(viewModel3, securityResult, null, 15), 10);
                                             }
                                         } else {
@@ -730,7 +731,7 @@ public final class LambdaDispatcher3 implements Function1 {
                                                     router32.execute((com.github.terrakok.cicerone.Command) commandIterator.next());
                                                 }
                                             }
-                                            viewModel3.launchWithProgress(ScopeProvider.scopeFor(viewModel3), new SecurityFlowContinuation(viewModel3, null, 1));
+                                            viewModel3.launchWithProgress(ViewModelKt.getViewModelScope(viewModel3), new SecurityFlowContinuation(viewModel3, null, 1));
                                         }
                                     } else {
                                         viewModel3.handleSocialsStep();
@@ -741,15 +742,15 @@ public final class LambdaDispatcher3 implements Function1 {
                             } else {
                                 analyticsEvents2.trackOpen();
                                 bettingTracker2.reporter.report(3240L, DataUtils.paramsOf(new EventParam("acc_safety")));
-                                ButtonRow.launchCatching(ScopeProvider.scopeFor(viewModel3),
+                                ButtonRow.launchCatching(ViewModelKt.getViewModelScope(viewModel3),
                                         new ReceiverDispatch(1, viewModel3, SecretQuestionPresenter.class, "onLoadingError",
                                         "onLoadingError(Ljava/lang/Throwable;)V", 0, 25), null, coroutineDispatchers22.io,
                                         new PhoneNumberFlowContinuation(viewModel3, null, 2), 10);
                             }
                         } else if (securityResult.isSuccess()) {
-                            viewModel3.launchWithProgress(ScopeProvider.scopeFor(viewModel3), new SecurityFlowContinuation(viewModel3, null, 2));
+                            viewModel3.launchWithProgress(ViewModelKt.getViewModelScope(viewModel3), new SecurityFlowContinuation(viewModel3, null, 2));
                         } else {
-                            ButtonRow.launchCatching(ScopeProvider.scopeFor(viewModel3),
+                            ButtonRow.launchCatching(ViewModelKt.getViewModelScope(viewModel3),
                                     new ReceiverDispatch(1, viewModel3, SecretQuestionPresenter.class, "onLoadingError",
                                     "onLoadingError(Ljava/lang/Throwable;)V", 0, 26), null, coroutineDispatchers22.io,
                                     new PhoneNumberFlowContinuation(viewModel3, null, 3), 10);

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
 import android.widget.TextView;
+import androidx.lifecycle.ViewModelKt;
 
 import java.lang.ref.Reference;
 import java.time.Duration;
@@ -530,7 +531,7 @@ public final class LaunchedTaskContinuation extends SuspendLambda implements Fun
 
                 String id = BetsByPlayersViewModel.class.getName() + ".getBetsByPlayers";
                 // The new job is stored in betsJob, so the next call to this branch can cancel it.
-                viewModel.betsJob = ButtonRow.launchJob(ScopeProvider.of(viewModel), id, 3, 0L, null, null,
+                viewModel.betsJob = ButtonRow.launchJob(ViewModelKt.getViewModelScope(viewModel), id, 3, 0L, null, null,
                         new CoroutineBlock2(viewModel, input, null, 7), null, null, new ErrorCallback(viewModel, 9), null, 732);
                 return Unit.INSTANCE;
             }
@@ -714,7 +715,7 @@ public final class LaunchedTaskContinuation extends SuspendLambda implements Fun
 
                     champDetailsViewModel.tasksJob = ButtonRow.collectIn(
                             initialValueFlow,
-                            BackgroundFactory.combine(ScopeProvider.of(champDetailsViewModel), champDetailsViewModel.dispatchers.io),
+                            BackgroundFactory.combine(ViewModelKt.getViewModelScope(champDetailsViewModel), champDetailsViewModel.dispatchers.io),
                             new SuspendBlock(2, 4, null)
                     );
                 }
@@ -737,7 +738,7 @@ public final class LaunchedTaskContinuation extends SuspendLambda implements Fun
                     Binding binding = new Binding(flow, consumer, 5);
 
                     tasksViewModel.tasksJob = ButtonRow.collectIn(binding,
-                            BackgroundFactory.combine(ScopeProvider.of(tasksViewModel), tasksViewModel.dispatchers.io),
+                            BackgroundFactory.combine(ViewModelKt.getViewModelScope(tasksViewModel), tasksViewModel.dispatchers.io),
                             new SuspendBlock(2, 8, null));
                 }
                 return Unit.INSTANCE;
@@ -938,7 +939,7 @@ public final class LaunchedTaskContinuation extends SuspendLambda implements Fun
                 ResultKt.throwOnFailure(obj);
                 QrCheckCodeByMailViewModel qrCheckCodeByMailViewModel = (QrCheckCodeByMailViewModel) this.target;
                 ButtonRow.launch(
-                        ScopeProvider.of(qrCheckCodeByMailViewModel),
+                        ViewModelKt.getViewModelScope(qrCheckCodeByMailViewModel),
                         SilentExceptionHandler.INSTANCE,
                         null,
                         null,

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function0;
 
 import org.starz888.vac.R;
@@ -32,7 +33,7 @@ public final class LazyFlowFactory implements Function0 {
                 ScopedFlowCollector flowCollector = scopedViewModel.flowHolder.create(40L, 15L);
                 // Produces a state with a very long duration and an empty, transparent initial
                 // section.
-                return UiComponentsKt3.produceValueState(new FlowWrapper(flowCollector, 6), ScopeProvider.of(scopedViewModel), new DurationValue(Long.MAX_VALUE), new SectionRequest("", R.color.static_transparent));
+                return UiComponentsKt3.produceValueState(new FlowWrapper(flowCollector, 6), ViewModelKt.getViewModelScope(scopedViewModel), new DurationValue(Long.MAX_VALUE), new SectionRequest("", R.color.static_transparent));
         }
     }
 }

@@ -3,6 +3,7 @@ package app.core
 import android.hardware.camera2.CameraCharacteristics
 import android.util.Range
 import androidx.camera.camera2.compat.quirk.AeFpsRangeLegacyQuirk
+import androidx.lifecycle.viewModelScope
 import kotlin.Unit
 
 /**
@@ -21,12 +22,12 @@ internal class LazyProvider3(
         return when (clazz) {
             0 -> {
                 val fragment = target as ActionViewModel
-                CoroutineLaunchers.launchCatching(ScopeProvider.viewModelScope(fragment), LaunchErrorHandler(fragment, 7), null, null, BodyParser(fragment, null, 5), 14)
+                CoroutineLaunchers.launchCatching(fragment.viewModelScope, LaunchErrorHandler(fragment, 7), null, null, BodyParser(fragment, null, 5), 14)
                 Unit
             }
             1 -> {
                 val fragment = target as RequestViewModel
-                CoroutineLaunchers.launchCatching(ScopeProvider.viewModelScope(fragment), FailureCallback(fragment, 1), null, null, LaunchBlock(fragment, null, 5), 14)
+                CoroutineLaunchers.launchCatching(fragment.viewModelScope, FailureCallback(fragment, 1), null, null, LaunchBlock(fragment, null, 5), 14)
                 Unit
             }
             2 -> {

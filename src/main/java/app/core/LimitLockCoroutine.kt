@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.delay
 import org.galtalin.limits_kenya.api.domain.LimitKenyaGroupEnum
 import org.galtalin.limits_ne.api.domain.LimitNeGroupEnum
@@ -128,7 +129,7 @@ class LimitLockCoroutine(
                 // The auth-code step runs as its own coroutine on the io dispatcher, so this step
                 // returns without waiting for it.
                 ButtonRow.launchWithDefaults(
-                    ScopeProvider.scopeOf(viewModel),
+                    viewModel.viewModelScope,
                     PrintStackTraceFunction31,
                     null,
                     viewModel.coroutineDispatchers.io,

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -35,11 +36,11 @@ public final class LimitNeGroupViewModel extends StoreViewModel {
         if (action2.equals(RefreshAction.INSTANCE)) {
             // Refresh and load start the same IO job; the only difference is the boolean passed to
             // the lambda, which is true here.
-            ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(this), new MultiActionLambda(this, 21), null, this.dispatchers.io, new ViewModelSuspendLambda2(this, true, null, 5), 10);
+            ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(this), new MultiActionLambda(this, 21), null, this.dispatchers.io, new ViewModelSuspendLambda2(this, true, null, 5), 10);
             return;
         }
         if (action2.equals(LoadAction.INSTANCE)) {
-            ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(this), new MultiActionLambda(this, 21), null, this.dispatchers.io, new ViewModelSuspendLambda2(this, false, null, 5), 10);
+            ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(this), new MultiActionLambda(this, 21), null, this.dispatchers.io, new ViewModelSuspendLambda2(this, false, null, 5), 10);
             return;
         }
         if (action2.equals(FlushAction.INSTANCE)) {

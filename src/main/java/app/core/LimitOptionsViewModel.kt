@@ -1,6 +1,7 @@
 package app.core
 
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.channels.BufferOverflow
 import org.galtalin.responsible_game.impl.domain.models.LimitTypeEnum
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -41,7 +42,7 @@ class LimitOptionsViewModel(
     init {
         // Loading starts on creation; errors go to handleError and the screen flag is reset
         // whether or not loading succeeded.
-        ScopeProvider.scopeOf(this).launchCatching(
+        this.viewModelScope.launchCatching(
             onError = ::handleError,
             onComplete = { _screenState.value = false },
             block = { loadLimitOptions(previousAmountState) },
@@ -96,7 +97,7 @@ class LimitOptionsViewModel(
     }
 
     fun selectLimit(limit: LimitSelection) {
-        ScopeProvider.scopeOf(this).launchCatching(
+        this.viewModelScope.launchCatching(
             block = { _viewLoading.emit(limit) },
         )
     }

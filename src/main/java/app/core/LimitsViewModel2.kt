@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.viewModelScope
 import app.core.AnyStoreViewModel as BaseViewModel
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.Job
@@ -62,7 +63,7 @@ class LimitsViewModel2(
         if (refreshJob?.isActive != true) {
             refreshJob = Concurrency.launchIn(
                 FlowOperator(tracker.events(), LimitsUpdateTask(this, null, 2), 5),
-                ScopeProvider.scopeOf(this) + coroutineDispatchers.background,
+                this.viewModelScope + coroutineDispatchers.background,
                 LaunchCallbacks.ignoreErrors
             )
         }
@@ -96,7 +97,7 @@ class LimitsViewModel2(
             BackClicked -> refresh()
 
             SubmitClicked -> Concurrency.launchSafely(
-                scope = ScopeProvider.scopeOf(this),
+                scope = this.viewModelScope,
                 onStart = LimitsLoadingHandler(this, 3),
                 onError = LimitsErrorHandler(this, 2),
                 context = dispatchers.io,
@@ -108,7 +109,7 @@ class LimitsViewModel2(
                 // starting a duplicate.
                 if (warmupJob?.isActive != true) {
                     warmupJob = Concurrency.launchSafely(
-                        scope = ScopeProvider.scopeOf(this),
+                        scope = this.viewModelScope,
                         onStart = LimitsLoadingHandler(this, 0),
                         block = StartupTask(this, null, 20)
                     )
@@ -155,7 +156,7 @@ class LimitsViewModel2(
                 if (selfExclusionJob?.isActive != true) {
                     updateState { copy(isLoading = true) }
                     selfExclusionJob = Concurrency.launchSafely(
-                        scope = ScopeProvider.scopeOf(this),
+                        scope = this.viewModelScope,
                         onStart = LimitsLoadingHandler(this, 2),
                         onError = LimitsErrorHandler(this, 1),
                         block = ConfirmLimitTask(this, limit, null, 18)
@@ -173,7 +174,7 @@ class LimitsViewModel2(
 
         selfExclusionJob =
             Concurrency.launchSafely(
-                scope = ScopeProvider.scopeOf(this),
+                scope = this.viewModelScope,
                 onStart = LimitsLoadingHandler(this, 1),
                 onError = LimitsErrorHandler(this, 0),
                 context = IoDispatcher.shared,

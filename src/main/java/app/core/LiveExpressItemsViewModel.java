@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 
 import org.galtalin.feed.linelive.presentation.feeds.child.liveexpress.models.LiveExpressItemsScreenParams;
@@ -57,7 +58,7 @@ public final class LiveExpressItemsViewModel extends StoreViewModel {
         if (job == null || !job.isActive()) {
             Flow sports = sportsRepository.observeSports();
             CyberGamesCoroutine2 collector = new CyberGamesCoroutine2(this, null, 29);
-            this.init = ButtonRow.collectFlowIn(new ContextGuardCollector(sports, collector, 5), UiHelpers10.scopeWith(ScopeProvider.scopeOf(this), coroutineDispatchers.defaultDispatcher), SportsCollectHandler.INSTANCE);
+            this.init = ButtonRow.collectFlowIn(new ContextGuardCollector(sports, collector, 5), UiHelpers10.scopeWith(ViewModelKt.getViewModelScope(this), coroutineDispatchers.defaultDispatcher), SportsCollectHandler.INSTANCE);
         }
     }
 
@@ -71,7 +72,7 @@ public final class LiveExpressItemsViewModel extends StoreViewModel {
             if (job == null || !job.isActive()) {
                 Flow changes = this.feature.observeChanges();
                 StateUpdateContinuation3 collector = new StateUpdateContinuation3(this, null, 6);
-                this.init3 = ButtonRow.collectFlowIn(new ContextGuardCollector(changes, collector, 5), UiHelpers10.scopeWith(ScopeProvider.scopeOf(this), this.isSimple.defaultDispatcher), ConnectionCollectHandler.INSTANCE);
+                this.init3 = ButtonRow.collectFlowIn(new ContextGuardCollector(changes, collector, 5), UiHelpers10.scopeWith(ViewModelKt.getViewModelScope(this), this.isSimple.defaultDispatcher), ConnectionCollectHandler.INSTANCE);
             }
         } else if (observer2 instanceof StopEvent) {
             // Stopping cancels only screen-bound jobs; the sports collector started in the
@@ -104,7 +105,7 @@ public final class LiveExpressItemsViewModel extends StoreViewModel {
                 if (action instanceof IgnoredCommandD) {
                     long value = ((IgnoredCommandD) action).value;
                     // This action additionally starts background work on the IO dispatcher.
-                    ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(this), new ErrorLambda(14), null, this.isSimple.ioDispatcher, new LaunchedTaskContinuation(this, value, null, 20), 10);
+                    ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(this), new ErrorLambda(14), null, this.isSimple.ioDispatcher, new LaunchedTaskContinuation(this, value, null, 20), 10);
                 }
                 // The current bet count is sent just before the action itself.
                 BaseViewModel.dispatchActions(this, this.analytics, new BetAction[]{new SetBetCountAction(((ContentState6) currentState()).betCount), action});

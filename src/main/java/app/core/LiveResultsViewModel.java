@@ -14,6 +14,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * View model for the live games results screen; view lifecycle and events are passed straight to
@@ -111,7 +112,7 @@ public final class LiveResultsViewModel extends CompositeLifecycle implements Re
             job.cancel(null);
         }
         this.dataJob = ButtonRow.launchWithDefaults(
-                ScopeProvider.scopeOf(this),
+                ViewModelKt.getViewModelScope(this),
                 new ActionDispatcher12(1, this, LiveResultsViewModel.class, "onDataLoadError", "onDataLoadError(Ljava/lang/Throwable;)V", 0, 18),
                 null,
                 this.dispatchers.defaultDispatcher,
@@ -151,7 +152,7 @@ public final class LiveResultsViewModel extends CompositeLifecycle implements Re
      */
     public final void applyFilter(CellSource cellSource, AbstractMarker5 abstractMarker5) {
         BuildersKt.launch(
-                ScopeProvider.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new StateCoroutine(cellSource, abstractMarker5, null, 23));
     }
 

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.CoroutineScope;
@@ -68,7 +69,7 @@ public final class LiveUpdatesViewModel extends ViewModelHolder3 {
         if (job != null) {
             job.cancel(null);
         }
-        CoroutineScope scope = ScopeProvider.scopeOf(liveUpdatesViewModel.getViewModel());
+        CoroutineScope scope = ViewModelKt.getViewModelScope(liveUpdatesViewModel.getViewModel());
         IoDispatcher ioDispatcher = liveUpdatesViewModel.dispatchers.io;
         liveUpdatesViewModel.delayedJob = ButtonRow.launchWithDefaults(scope, new SwitchFunctionAdapter(1, liveUpdatesViewModel, LiveUpdatesViewModel.class, "onError", "onError(Ljava/lang/Throwable;)V", 0, 28), null, ioDispatcher, new RetryCoroutine(delay, liveUpdatesViewModel, null, 6), 10);
     }
@@ -118,7 +119,7 @@ public final class LiveUpdatesViewModel extends ViewModelHolder3 {
         if (job != null && job.isActive()) {
             return;
         }
-        CoroutineScope scope = ScopeProvider.scopeOf(getViewModel());
+        CoroutineScope scope = ViewModelKt.getViewModelScope(getViewModel());
         IoDispatcher ioDispatcher = this.dispatchers.io;
         this.restartJob = ButtonRow.launchWithDefaults(scope, NoOpErrorHandler.INSTANCE, null, ioDispatcher, new ServiceRestartSuspendLambda(this, null, 0), 10);
     }
@@ -133,7 +134,7 @@ public final class LiveUpdatesViewModel extends ViewModelHolder3 {
         if (job == null || !job.isActive()) {
             BetCoroutineHolder betCoroutineHolder = this.coroutineHolder;
             StateFlowHolder source = ((LoadSource) betCoroutineHolder.source).flow();
-            this.dataJob = ButtonRow.collectFlowIn(new SourceFlow(8, source, betCoroutineHolder), UiHelpers10.scopeWithDispatcher(ScopeProvider.scopeOf(getViewModel()), ioDispatcher), new DispatchLambda4(2, this, LiveUpdatesViewModel.class, "onError", "onError(Ljava/lang/Throwable;)V", 4, 15));
+            this.dataJob = ButtonRow.collectFlowIn(new SourceFlow(8, source, betCoroutineHolder), UiHelpers10.scopeWithDispatcher(ViewModelKt.getViewModelScope(getViewModel()), ioDispatcher), new DispatchLambda4(2, this, LiveUpdatesViewModel.class, "onError", "onError(Ljava/lang/Throwable;)V", 4, 15));
         }
         loadInitial();
         observeTracker();
@@ -144,7 +145,7 @@ public final class LiveUpdatesViewModel extends ViewModelHolder3 {
         // Skips the current provider state, reacting only to later changes.
         SkippedFlow skippedFlow = UiComponentsKt3.skip(this.providerHolder.getState(), 1);
         ActionEffectHandler actionEffectHandler = new ActionEffectHandler(this, null, 14);
-        this.providerStateJob = ButtonRow.collectFlowIn(new ContextGuardCollector(skippedFlow, actionEffectHandler, 5), UiHelpers10.scopeWithDispatcher(ScopeProvider.scopeOf(getViewModel()), ioDispatcher), new DispatchLambda4(2, this, LiveUpdatesViewModel.class, "onError", "onError(Ljava/lang/Throwable;)V", 4, 13));
+        this.providerStateJob = ButtonRow.collectFlowIn(new ContextGuardCollector(skippedFlow, actionEffectHandler, 5), UiHelpers10.scopeWithDispatcher(ViewModelKt.getViewModelScope(getViewModel()), ioDispatcher), new DispatchLambda4(2, this, LiveUpdatesViewModel.class, "onError", "onError(Ljava/lang/Throwable;)V", 4, 13));
     }
 
     public final void observeTracker() {
@@ -154,7 +155,7 @@ public final class LiveUpdatesViewModel extends ViewModelHolder3 {
         }
         Flow changes = this.analyticsTracker.changes();
         LoadStateCollector loadStateCollector = new LoadStateCollector(this, null, 1);
-        this.trackerJob = ButtonRow.collectFlowIn(new ContextGuardCollector(changes, loadStateCollector, 5), UiHelpers10.scopeWithDispatcher(ScopeProvider.scopeOf(getViewModel()), this.dispatchers.io), new DispatchLambda4(2, this, LiveUpdatesViewModel.class, "onError", "onError(Ljava/lang/Throwable;)V", 4, 14));
+        this.trackerJob = ButtonRow.collectFlowIn(new ContextGuardCollector(changes, loadStateCollector, 5), UiHelpers10.scopeWithDispatcher(ViewModelKt.getViewModelScope(getViewModel()), this.dispatchers.io), new DispatchLambda4(2, this, LiveUpdatesViewModel.class, "onError", "onError(Ljava/lang/Throwable;)V", 4, 14));
     }
 
     /**
@@ -164,7 +165,7 @@ public final class LiveUpdatesViewModel extends ViewModelHolder3 {
         if (!this.initialLoadDone) {
             Job job = this.initialLoadJob;
             if (job == null || !job.isActive()) {
-                this.initialLoadJob = ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(getViewModel()), new SwitchFunctionAdapter(1, this, LiveUpdatesViewModel.class, "onError", "onError(Ljava/lang/Throwable;)V", 0, 27), null, this.dispatchers.io, new ServiceRestartSuspendLambda(this, null, 1), 10);
+                this.initialLoadJob = ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(getViewModel()), new SwitchFunctionAdapter(1, this, LiveUpdatesViewModel.class, "onError", "onError(Ljava/lang/Throwable;)V", 0, 27), null, this.dispatchers.io, new ServiceRestartSuspendLambda(this, null, 1), 10);
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
@@ -108,7 +109,7 @@ public final class LoadController extends CompositeLifecycle implements Favorite
       this.initialized = true;
       Flow5 updates = itemListEditor.source.store.updates;
       DataLoadLambda loadAction = new DataLoadLambda(this, null, 2);
-      ButtonRow.collectFlowIn(new ContextGuardCollector(updates, loadAction, 5), BackgroundFactory.scopeWith(ScopeProvider.scopeOf(this), ioDispatcher.io), LoadErrorHandler.INSTANCE);
+      ButtonRow.collectFlowIn(new ContextGuardCollector(updates, loadAction, 5), BackgroundFactory.scopeWith(ViewModelKt.getViewModelScope(this), ioDispatcher.io), LoadErrorHandler.INSTANCE);
    }
 
    public static final void onLoadingError(LoadController controller, Throwable error) {
@@ -150,7 +151,7 @@ public final class LoadController extends CompositeLifecycle implements Favorite
          return;
       }
 
-      CoroutineScope scope = ScopeProvider.scopeOf(this);
+      CoroutineScope scope = ViewModelKt.getViewModelScope(this);
       WorkDispatcher dispatcher = this.ioDispatcher.io;
       this.refreshJob = ButtonRow.launchCatching(scope, new ErrorCallbackRef(1, this, LoadController.class, "onLoadingError", "onLoadingError(Ljava/lang/Throwable;)V", 0, 29),
             null, dispatcher, new LoadFavoritesLambda(this, null, 0), 10);
@@ -186,7 +187,7 @@ public final class LoadController extends CompositeLifecycle implements Favorite
          previous.cancel(null);
       }
 
-      this.reloadJob = AppUtils11.launchPeriodic(ScopeProvider.scopeOf(this), "CoefTrackViewModel", 8L, 0L, this.ioDispatcher.io, 5, 8L,
+      this.reloadJob = AppUtils11.launchPeriodic(ViewModelKt.getViewModelScope(this), "CoefTrackViewModel", 8L, 0L, this.ioDispatcher.io, 5, 8L,
             kotlin.collections.CollectionsKt.listOf(new Class[]{SocketTimeoutException.class, UnknownHostException.class}),
             new LoadingErrorRef(1, this, LoadController.class, "onLoadingError", "onLoadingError(Ljava/lang/Throwable;)V", 0, 0),
             new LoadFavoritesLambda(this, null, 1), 4);

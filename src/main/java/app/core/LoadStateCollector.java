@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -74,7 +75,7 @@ public final class LoadStateCollector extends SuspendLambda implements Function2
                 if (job == null || !job.isActive()) {
                     // Combines three flows, collects them on the main dispatcher and sends
                     // failures to onError.
-                    liveUpdatesViewModel2.job = ButtonRow.collectFlowIn(CoroutineUtils2.combineFlows3(liveUpdatesViewModel2.stateSource.observe(), ((BiometricController) liveUpdatesViewModel2.dependencies.holder.controller).value, ((BiometricController) liveUpdatesViewModel2.sessionHolder.holder.controller).flow, new CoroutineTask(liveUpdatesViewModel2, null, 2)), UiHelpers10.createContext(ScopeProvider.provide(liveUpdatesViewModel2.getScope()), liveUpdatesViewModel2.dispatchers.main), new DispatchLambda4(2, liveUpdatesViewModel2, LiveUpdatesViewModel.class, "onError", "onError(Ljava/lang/Throwable;)V", 4, 16));
+                    liveUpdatesViewModel2.job = ButtonRow.collectFlowIn(CoroutineUtils2.combineFlows3(liveUpdatesViewModel2.stateSource.observe(), ((BiometricController) liveUpdatesViewModel2.dependencies.holder.controller).value, ((BiometricController) liveUpdatesViewModel2.sessionHolder.holder.controller).flow, new CoroutineTask(liveUpdatesViewModel2, null, 2)), UiHelpers10.createContext(ViewModelKt.getViewModelScope(liveUpdatesViewModel2.getScope()), liveUpdatesViewModel2.dispatchers.main), new DispatchLambda4(2, liveUpdatesViewModel2, LiveUpdatesViewModel.class, "onError", "onError(Ljava/lang/Throwable;)V", 4, 16));
                 }
                 return Unit.INSTANCE;
         }

@@ -2,6 +2,7 @@ package app.core;
 
 import android.os.Build;
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelKt;
 
 import java.io.Serializable;
 
@@ -35,7 +36,7 @@ public final class LoginResultListener implements BundleResultCallback {
                     String string = bundle.getString("KEY_LOGIN_QR_SCANNER_BUNDLE");
                     if (string != null && string.length() != 0) {
                         AuthPresenter viewModel = fragment.getViewModel();
-                        CoroutineLaunchers.launchWithDefaults(ScopeProvider.scopeOf(viewModel), new ErrorHandlerLambda(15, viewModel, string), null, viewModel.dispatchers.main, new QrLoginAction(string, viewModel, null), 10);
+                        CoroutineLaunchers.launchWithDefaults(ViewModelKt.getViewModelScope(viewModel), new ErrorHandlerLambda(15, viewModel, string), null, viewModel.dispatchers.main, new QrLoginAction(string, viewModel, null), 10);
                     }
                 }
                 return;
@@ -59,7 +60,7 @@ public final class LoginResultListener implements BundleResultCallback {
                     if (authDataError != null) {
                         AuthDataModel authData = authDataError.authData;
                         if (authData != null) {
-                            CoroutineScope scope = ScopeProvider.scopeOf(viewModel2);
+                            CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel2);
                             AppDispatcher ioDispatcher = viewModel2.dispatchers.io;
                             // The login flow runs on the io dispatcher, while the QR flow above
                             // runs on main.

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
+
 public final class LogoutStore extends StoreViewModel {
 
     public final MultiTypeHolder2 repository;
@@ -41,7 +43,7 @@ public final class LogoutStore extends StoreViewModel {
 
         // An archived store starts the first coroutine at once on the IO dispatcher.
         if (isArchived) {
-            ViewModelScope coroutineScope = ScopeProvider.scopeOf(this);
+            ViewModelScope coroutineScope = ViewModelKt.getViewModelScope(this);
             IoDispatcher networkDispatcher = config.dispatcher;
             ButtonRow.launchWithDefaults(
                     coroutineScope,
@@ -88,7 +90,7 @@ public final class LogoutStore extends StoreViewModel {
         if (event.equals(CancelClicked.INSTANCE)) {
             trackLogout(this, 2);
         } else if (event.equals(LogoutClicked.INSTANCE)) {
-            ViewModelScope coroutineScope = ScopeProvider.scopeOf(this);
+            ViewModelScope coroutineScope = ViewModelKt.getViewModelScope(this);
             IoDispatcher networkDispatcher = this.config.dispatcher;
             ButtonRow.launchWithDefaults(
                     coroutineScope,
@@ -99,7 +101,7 @@ public final class LogoutStore extends StoreViewModel {
                     10
             );
         } else if (event.equals(LogoutNotSaveClicked.INSTANCE)) {
-            ViewModelScope coroutineScope = ScopeProvider.scopeOf(this);
+            ViewModelScope coroutineScope = ViewModelKt.getViewModelScope(this);
             IoDispatcher networkDispatcher = this.config.dispatcher;
             ButtonRow.launchWithDefaults(
                     coroutineScope,

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -96,7 +97,7 @@ public final class LoyaltyProgramViewModel extends StoreViewModel {
 
             this.contentJob = ButtonRow.launchIn(
                     onLayout,
-                    BackgroundFactory.plus(ScopeProvider.scopeOf(this), dispatchers.io),
+                    BackgroundFactory.plus(ViewModelKt.getViewModelScope(this), dispatchers.io),
                     errorCallback
             );
         }

@@ -2,6 +2,7 @@ package app.core
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import android.os.CountDownTimer
+import androidx.lifecycle.viewModelScope
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import org.starz888.vac.R
 
@@ -176,7 +177,7 @@ class LuckyWheelPresenter(
         resultVisibleState.value = resultVisible
 
         // The session sync runs off the main thread, and its errors go to handleGameError.
-        ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(this), ::handleGameError, null, dispatchers.default,
+        ButtonRow.launchWithDefaults(this.viewModelScope, ::handleGameError, null, dispatchers.default,
             SessionSyncCoroutine(this, info, phase, null, 2), 10)
     }
 
@@ -243,7 +244,7 @@ class LuckyWheelPresenter(
 
     fun handleGameError(e: Throwable) {
         // Errors are handled on the main dispatcher so the UI state can be changed safely.
-        ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(this), ErrorIgnoreHandler, null,
+        ButtonRow.launchWithDefaults(this.viewModelScope, ErrorIgnoreHandler, null,
             dispatchers.main, WheelLaunchBlock(this, e, null, 7), 10)
     }
 
@@ -267,7 +268,7 @@ class LuckyWheelPresenter(
     fun updateSpinPhase(phase: DispatcherType, spinEnabled: Boolean) {
         // The phase update runs on the io dispatcher, and spinEnabled is passed to its completion
         // handler.
-        ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(this), MultiActionLambda4(spinEnabled, this, 25),
+        ButtonRow.launchWithDefaults(this.viewModelScope, MultiActionLambda4(spinEnabled, this, 25),
             null, dispatchers.io, CoroutineTask3(this, phase, null, 14), 10)
     }
 
@@ -298,12 +299,12 @@ class LuckyWheelPresenter(
         analytics.analytics.refreshSubscriptions(3014L, EmptySelection)
         tracker.analytics.logMainCategoryCall("games_promos_lucky_wheel")
 
-        ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(this), ResultFunction(this, 1),
+        ButtonRow.launchWithDefaults(this.viewModelScope, ResultFunction(this, 1),
             null, dispatchers.io, InitLambda(this, null, 1), 10)
     }
 
     init {
-        ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(this), this::handleGameError, null,
+        ButtonRow.launchWithDefaults(this.viewModelScope, this::handleGameError, null,
             dispatchers.default, WheelLaunchBlock(this, gameConfig, null, 6), 10)
 
         // Any earlier collector is cancelled before a new one starts, so events are never handled
@@ -313,6 +314,6 @@ class LuckyWheelPresenter(
         val fro = UiComponentsKt3.shareIfNeeded(analyticsTracker.events())
         val tnx1 = StateUpdateContinuation3(this, null, 10)
         collectJob = UiComponentsKt3.launchIn(ContextGuardCollector(fro, tnx1, 5),
-            ScopeProvider.scopeOf(this))
+            this.viewModelScope)
     }
 }

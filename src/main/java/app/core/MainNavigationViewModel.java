@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.ListIterator;
@@ -46,8 +47,8 @@ public final class MainNavigationViewModel extends BaseViewModel2 {
       this.errorState = StateFlowKt.MutableStateFlow(InitialEmpty.INSTANCE);
       this.refreshState = StateFlowKt.MutableStateFlow(InitialLoading.INSTANCE);
       // The first refresh runs on the default dispatcher of the scope, with lambda variant 0.
-      ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(this), new ErrorHandlerLambda(16), null, null, new RefreshSuspendLambda3(this, null, 0), 14);
-      CoroutineScope scope = ScopeProvider.scopeOf(this);
+      ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(this), new ErrorHandlerLambda(16), null, null, new RefreshSuspendLambda3(this, null, 0), 14);
+      CoroutineScope scope = ViewModelKt.getViewModelScope(this);
       DefaultDispatcher defaultDispatcher = bonusStore.defaultDispatcher;
       // The second refresh runs on bonusStore's defaultDispatcher, with lambda variant 1; the last
       // int differs because a dispatcher is given.

@@ -1,6 +1,7 @@
 package app.core
 
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.launchIn
@@ -48,7 +49,7 @@ class MainTabsViewModel(
         // goes to errorHandler instead of cancelling the scope.
         analyticsTracker.updates()
             .onEach { refreshTabs() }
-            .launchIn(ScopeProvider.scopeOf(this) + errorHandler + dispatchers.io)
+            .launchIn(this.viewModelScope + errorHandler + dispatchers.io)
     }
 
     private suspend fun refreshTabs() {

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -74,7 +75,7 @@ public final class MarketStatisticViewModel2 extends BaseViewModel2 {
     }
 
     public final void closeDialog() {
-        BuildersKt.launch(ScopeProvider.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventDispatchContinuation(this, null, 0));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventDispatchContinuation(this, null, 0));
     }
 
     /**
@@ -136,7 +137,7 @@ public final class MarketStatisticViewModel2 extends BaseViewModel2 {
             } else {
                 logPointCall("market_hide", null);
             }
-            BuildersKt.launch(ScopeProvider.scopeOf(this), coroutineDispatchers2.main, CoroutineStart.DEFAULT, new MarketsVisibilityLambda(this, null, 0));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineDispatchers2.main, CoroutineStart.DEFAULT, new MarketsVisibilityLambda(this, null, 0));
             return;
         }
         boolean isStatistics = cyberAction.equals(OpenStatisticsAction.INSTANCE);
@@ -187,7 +188,7 @@ public final class MarketStatisticViewModel2 extends BaseViewModel2 {
         }
         if (cyberAction.equals(MarketSettingsAction.INSTANCE)) {
             logPointCall("market_set", null);
-            BuildersKt.launch(ScopeProvider.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventDispatchContinuation(this, null, 1));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventDispatchContinuation(this, null, 1));
             return;
         }
         if (cyberAction.equals(FavoriteAction.INSTANCE)) {
@@ -223,7 +224,7 @@ public final class MarketStatisticViewModel2 extends BaseViewModel2 {
         // or update for a no-op.
         if (this.autoStreamChecker.isAutoStreamEnabled() != enabled) {
             logPointCall(null, enabled ? "on" : "off");
-            CoroutineScope scope = ScopeProvider.scopeOf(this);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(this);
             MainDispatcher main = coroutineDispatchers2.main;
             ButtonRow.launchWithDefaults(scope, new ActionLambda7(this, 2), null, main, new AutoStreamUpdateLambda(this, enabled, null), 10);
         }

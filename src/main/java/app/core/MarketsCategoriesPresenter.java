@@ -12,6 +12,7 @@ import kotlin.collections.CollectionsKt;
 import org.galtalin.markets_display_settings.impl.navigation.MarketsDisplaySettingsScreenFactoryImpl$getScreen$1;
 import org.galtalin.sportgame.markets_categories.api.MarketsCategoriesParams;
 import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Screen model for the market category list. It reacts to category, market, sub-game, back,
@@ -205,10 +206,10 @@ public final class MarketsCategoriesPresenter extends StoreViewModel {
             // The collect jobs are kept in fields so the stopped event can cancel them. A second
             // started event without a stop replaces the handles, and the earlier jobs are then
             // never cancelled here.
-            this.marketsTypeJob = CoroutineLauncher.launchCollect(new Binding(mapper, collector, 5), ScopeProvider.scopeOf(this), MarketsTypeErrorHandler.INSTANCE);
+            this.marketsTypeJob = CoroutineLauncher.launchCollect(new Binding(mapper, collector, 5), ViewModelKt.getViewModelScope(this), MarketsTypeErrorHandler.INSTANCE);
             Mapper settings = this.settingsLoader.observe();
             CollectorLambda collector2 = new CollectorLambda(this, null, 1);
-            this.settingsJob = CoroutineLauncher.launchCollect(new Binding(settings, collector2, 5), ScopeProvider.scopeOf(this), SettingsErrorHandler.INSTANCE);
+            this.settingsJob = CoroutineLauncher.launchCollect(new Binding(settings, collector2, 5), ViewModelKt.getViewModelScope(this), SettingsErrorHandler.INSTANCE);
         } else if (categoriesEvent.equals(SimpleEvent.stopped)) {
             TaskHandle job = this.marketsTypeJob;
             if (job != null) {

@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.lifecycle.viewModelScope
+
 /**
  * One dispatcher whose id selects the action; ids 0, 1, 2 and 4 return a value, while 3, 5 and
  * every other id run side effects and return Unit.
@@ -45,7 +47,7 @@ class MarketsSettingsActions(
                     )
                 ))
                 ButtonRow.launchWithDefaults(
-                    ScopeProvider.scopeOf(screen),
+                    screen.viewModelScope,
                     ReceiverFunction(
                         1,
                         screen.errorHandler,

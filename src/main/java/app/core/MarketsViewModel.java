@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlinx.coroutines.flow.Flow;
@@ -39,7 +40,7 @@ public final class MarketsViewModel extends BaseViewModel {
         ChannelRequest channelRequest = new ChannelRequest(this, null, 21);
         // Errors from the analytics collection are routed to CoroutineErrorHandler instead of
         // cancelling the view model scope.
-        ButtonRow.collectFlow(new Binding(events, channelRequest, 5), CoroutineScope2Helper.plus(CoroutineScope2Helper.plus(ScopeProvider.scopeOf(this), coroutineDispatchers2.io), coroutineErrorHandler));
+        ButtonRow.collectFlow(new Binding(events, channelRequest, 5), CoroutineScope2Helper.plus(CoroutineScope2Helper.plus(ViewModelKt.getViewModelScope(this), coroutineDispatchers2.io), coroutineErrorHandler));
         // Called last so every field is assigned before the first load starts.
         loadData();
     }
@@ -80,7 +81,7 @@ public final class MarketsViewModel extends BaseViewModel {
             value = state.getValue();
             uiState = (MarketsUiState) value;
         } while (!state.compareAndSet(value, MarketsUiState.copy(uiState, true, false)));
-        ManagedScope scope = ScopeProvider.scopeOf(this);
+        ManagedScope scope = ViewModelKt.getViewModelScope(this);
         DispatcherRef io = dispatchers.io;
         // Load runs on io; failures go to LoadErrorLambda.
         ButtonRow.launchWithDefaults(scope, new LoadErrorLambda(this, 25), null, io, new LoadTask(this, null, 15), 10);

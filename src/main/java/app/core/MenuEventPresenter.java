@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.coroutines.Continuation;
@@ -60,7 +61,7 @@ public final class MenuEventPresenter extends BaseViewModel {
                 UiHelpers4.trackPoint(k, this.repository.stats, 3066L);
             }
             ((TipsRepository) ((WalletState) this.wallet.state).delegate).shown = true;
-            ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(this), MenuErrorHandler.INSTANCE, null, this.config.mainContext, new AnimationEffect(this, pointInfo, (Continuation) null, 11), 10);
+            ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(this), MenuErrorHandler.INSTANCE, null, this.config.mainContext, new AnimationEffect(this, pointInfo, (Continuation) null, 11), 10);
             return;
         }
         if (menuEvent instanceof BackEvent) {

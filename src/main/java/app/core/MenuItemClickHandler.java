@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import com.github.terrakok.cicerone.androidx.FragmentScreen;
 import com.github.terrakok.cicerone.androidx.FragmentScreen$Companion$invoke$1;
 
@@ -437,7 +438,7 @@ public final class MenuItemClickHandler implements Function1 {
                                 // The work runs in the view model's scope on the configured
                                 // dispatcher. Errors go to handleError, which keeps a failed
                                 // request from escaping the click.
-                                ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(sync),
+                                ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(sync),
                                         new CallbackDispatcher(1, sync, StoreSyncManager.class, "handleError",
                                         "handleError(Ljava/lang/Throwable;)V", 0, 13), null, dispatchers.dispatcher,
                                         new AuthenticatorNavigationHandler(sync, null, 2), 10);
@@ -451,7 +452,7 @@ public final class MenuItemClickHandler implements Function1 {
                                 // The cyber start-up task is launched asynchronously and does not
                                 // block the navigation that follows. So the home screen opens
                                 // before the task completes.
-                                ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(sync),
+                                ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(sync),
                                         new CallbackDispatcher(1, sync, StoreSyncManager.class, "handleError",
                                         "handleError(Ljava/lang/Throwable;)V", 0, 11), null, dispatchers.dispatcher,
                                         new CyberLaunchTask(sync, null, 0), 10);
@@ -551,7 +552,7 @@ public final class MenuItemClickHandler implements Function1 {
                                 FlowWrapper flow = new FlowWrapper(sync, 0);
                                 // Unlike the other launch branches, errors here are routed to an
                                 // action object instead of the handleError callback.
-                                ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(sync), new ComposeErrorsAction(sync, 7), null, dispatchers.dispatcher, new SessionRequest(sync, flow, null, 13), 10);
+                                ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(sync), new ComposeErrorsAction(sync, 7), null, dispatchers.dispatcher, new SessionRequest(sync, flow, null, 13), 10);
                                 break;
                             }
                         case 50:
@@ -629,7 +630,7 @@ public final class MenuItemClickHandler implements Function1 {
                     StoreSyncManager sync = presenter.getViewModel();
                     // Navigation state is reset before the dialog request starts asynchronously.
                     sync.prepareNavigation();
-                    ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(sync),
+                    ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(sync),
                             new CallbackDispatcher(1, sync, StoreSyncManager.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 14),
                             null, sync.dispatchers.dispatcher, new ProcessRequest(dialog, sync, null), 10);
                     return Unit.INSTANCE;

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -67,7 +68,7 @@ public final class MultiAction implements Function0 {
                 alertDialogData.getClass();
                 // Runs the dialog block in the view model's scope; any throwable is routed to
                 // handleError instead of escaping the click handler.
-                CoroutineLaunchers.launchCatching(ScopeProvider.scopeOf(viewModel),
+                CoroutineLaunchers.launchCatching(ViewModelKt.getViewModelScope(viewModel),
                         new BoundFunctionReference(1, viewModel, PromoShopDetailViewModel.class, "handleError",
                                 "handleError(Ljava/lang/Throwable;)V", 0, 20),
                         null, null, new ViewModelSuspendBlock(viewModel, alertDialogData, null, 7), 14);
@@ -295,7 +296,7 @@ public final class MultiAction implements Function0 {
             case 21: {
                 OfferFragment fragment = (OfferFragment) target;
                 OfferAction action = (OfferAction) argument;
-                CoroutineLaunchers.launchCatching(ScopeProvider.scopeOf(fragment.getViewModel()),
+                CoroutineLaunchers.launchCatching(ViewModelKt.getViewModelScope(fragment.getViewModel()),
                         new OfferErrorHandler(fragment, 0), null, null,
                         new FragmentSuspendBlock(fragment, action, null, 24), 14);
                 return Unit.INSTANCE;

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -510,7 +511,7 @@ public final class MultiActionLambda implements Function1<Object, Object> {
                 }
 
                 FavoriteCategoryViewModel viewModel = (FavoriteCategoryViewModel) owner;
-                ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(viewModel), DispatchersHolder.INSTANCE, null, viewModel.dispatchers.io, new SuspendDispatchLambda(viewModel, throwable, null, 1), 10);
+                ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(viewModel), DispatchersHolder.INSTANCE, null, viewModel.dispatchers.io, new SuspendDispatchLambda(viewModel, throwable, null, 1), 10);
                 return Unit.INSTANCE;
             }
         }

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.view.GestureDetector;
+import androidx.lifecycle.ViewModelKt;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -225,7 +226,7 @@ public final class MultiStateCoroutine extends SuspendLambda implements Function
                 if (job == null || !job.isActive()) {
                     Flow flow = connectionManager.connectionSource.flow();
                     CoroutineLambda2 coroutineLambda2 = new CoroutineLambda2(connectionManager, null, 4);
-                    connectionManager.connectionJob = BackgroundFactory.collectFlowIn(new ContextGuardCollector(flow, coroutineLambda2, 5), kotlinx.coroutines.CoroutineScopeKt.plus(ScopeProvider.scopeOf(connectionManager), connectionManager.dispatchers.dispatcher), new UiUpdateAction2(2, connectionManager, ConnectionManager.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 4, 6));
+                    connectionManager.connectionJob = BackgroundFactory.collectFlowIn(new ContextGuardCollector(flow, coroutineLambda2, 5), kotlinx.coroutines.CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(connectionManager), connectionManager.dispatchers.dispatcher), new UiUpdateAction2(2, connectionManager, ConnectionManager.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 4, 6));
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -249,7 +250,7 @@ public final class MultiStateCoroutine extends SuspendLambda implements Function
                 // Any running verification is cancelled before a new one starts, so at most one
                 // verifyJob is live at a time.
                 JobUtils.cancelIfActive(activationViewModel.verifyJob);
-                activationViewModel.verifyJob = BackgroundFactory.launchWithDefaults(ScopeProvider.scopeOf(activationViewModel), new ActivationErrorHandler(1), null, activationViewModel.dispatchers.dispatcher, new CoroutineStep(activationViewModel, null, 13), 10);
+                activationViewModel.verifyJob = BackgroundFactory.launchWithDefaults(ViewModelKt.getViewModelScope(activationViewModel), new ActivationErrorHandler(1), null, activationViewModel.dispatchers.dispatcher, new CoroutineStep(activationViewModel, null, 13), 10);
                 long jCurrentTimeMillis = System.currentTimeMillis();
                 // A finish time of zero means no countdown was saved. A new deadline is then
                 // stored in the saved state so it survives recreation. For example, a 60-second
@@ -277,7 +278,7 @@ public final class MultiStateCoroutine extends SuspendLambda implements Function
                 if (job2 == null || !job2.isActive()) {
                     Flow flow2 = confirmSendEmailViewModel.registrationSource.flow();
                     CoroutineLambda2 coroutineLambda22 = new CoroutineLambda2(confirmSendEmailViewModel, null, 17);
-                    confirmSendEmailViewModel.pendingRegistrationJob = BackgroundFactory.collectFlowIn(new ContextGuardCollector(flow2, coroutineLambda22, 5), kotlinx.coroutines.CoroutineScopeKt.plus(ScopeProvider.scopeOf(confirmSendEmailViewModel), confirmSendEmailViewModel.dispatchers.dispatcher), new StateUpdateContinuation(confirmSendEmailViewModel, null, 8));
+                    confirmSendEmailViewModel.pendingRegistrationJob = BackgroundFactory.collectFlowIn(new ContextGuardCollector(flow2, coroutineLambda22, 5), kotlinx.coroutines.CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(confirmSendEmailViewModel), confirmSendEmailViewModel.dispatchers.dispatcher), new StateUpdateContinuation(confirmSendEmailViewModel, null, 8));
                 }
                 return Unit.INSTANCE;
             case 8:
@@ -337,7 +338,7 @@ public final class MultiStateCoroutine extends SuspendLambda implements Function
                     AttachedFileStep attachedFileStep = new AttachedFileStep(attachedFileViewModel, null, 3);
                     ContextGuardCollector contextGuardCollector2 = new ContextGuardCollector(contextGuardCollector, attachedFileStep, 5);
                     ErrorHandlingContinuation2 errorHandlingContinuation2 = new ErrorHandlingContinuation2(attachedFileViewModel, null, 1);
-                    attachedFileViewModel.loadJob = UiComponentsKt3.launchIn(new ExceptionHandlingCollector(contextGuardCollector2, errorHandlingContinuation2, 1), kotlinx.coroutines.CoroutineScopeKt.plus(ScopeProvider.scopeOf(attachedFileViewModel), attachedFileViewModel.appCoroutines.dispatchers));
+                    attachedFileViewModel.loadJob = UiComponentsKt3.launchIn(new ExceptionHandlingCollector(contextGuardCollector2, errorHandlingContinuation2, 1), kotlinx.coroutines.CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(attachedFileViewModel), attachedFileViewModel.appCoroutines.dispatchers));
                 }
                 return Unit.INSTANCE;
             case 10:
@@ -356,10 +357,10 @@ public final class MultiStateCoroutine extends SuspendLambda implements Function
                 if (job4 == null || !job4.isActive()) {
                     Flow flow4 = betsController.source.flow();
                     BetsCollectStep betsCollectStep = new BetsCollectStep(betsController, null, 9);
-                    betsController.job = BackgroundFactory.collectFlowIn(new ContextGuardCollector(flow4, betsCollectStep, 5), kotlinx.coroutines.CoroutineScopeKt.plus(ScopeProvider.scopeOf(betsController), coroutineDispatchers2.dispatcher), new SuspendBlock(2, 0, null));
+                    betsController.job = BackgroundFactory.collectFlowIn(new ContextGuardCollector(flow4, betsCollectStep, 5), kotlinx.coroutines.CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(betsController), coroutineDispatchers2.dispatcher), new SuspendBlock(2, 0, null));
                 }
                 JobUtils.cancelIfActive(betsController.updateJob);
-                betsController.updateJob = BackgroundFactory.launchWithDefaults(ScopeProvider.scopeOf(betsController), new BetsErrorHandler(betsController, 1), null, coroutineDispatchers2.main, new CoroutineStep(betsController, null, 28), 10);
+                betsController.updateJob = BackgroundFactory.launchWithDefaults(ViewModelKt.getViewModelScope(betsController), new BetsErrorHandler(betsController, 1), null, coroutineDispatchers2.main, new CoroutineStep(betsController, null, 28), 10);
                 return Unit.INSTANCE;
             case 12:
                 CoroutineSingletons coroutineSingletons13 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -379,7 +380,7 @@ public final class MultiStateCoroutine extends SuspendLambda implements Function
                     mutableStateFlow3.getClass();
                     mutableStateFlow3.setValue(set);
                 }
-                CoroutineScope coroutineScope2R = ScopeProvider.scopeOf(historyViewModel);
+                CoroutineScope coroutineScope2R = ViewModelKt.getViewModelScope(historyViewModel);
                 Dispatcher2 dispatcher2 = historyViewModel.dispatchers.dispatcher;
                 historyViewModel.observeJob = BackgroundFactory.launchWithDefaults(coroutineScope2R, new HistoryErrorHandler(historyViewModel, 0), null, dispatcher2, new CyberCoroutineTask(historyViewModel, null, 10), 10);
                 return Unit.INSTANCE;
@@ -393,7 +394,7 @@ public final class MultiStateCoroutine extends SuspendLambda implements Function
                 if (job5 != null) {
                     job5.cancel(null);
                 }
-                jobHost.job = BackgroundFactory.launchWithDefaults(ScopeProvider.scopeOf(jobHost), new JobHostErrorHandler(jobHost, 1), null, jobHost.dispatchers.dispatcher, new CyberSuspendLambda(jobHost, null, 4), 10);
+                jobHost.job = BackgroundFactory.launchWithDefaults(ViewModelKt.getViewModelScope(jobHost), new JobHostErrorHandler(jobHost, 1), null, jobHost.dispatchers.dispatcher, new CyberSuspendLambda(jobHost, null, 4), 10);
                 return Unit.INSTANCE;
             case 15:
                 CoroutineSingletons coroutineSingletons16 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -406,7 +407,7 @@ public final class MultiStateCoroutine extends SuspendLambda implements Function
                 if (job6 != null) {
                     job6.cancel(null);
                 }
-                CoroutineScope coroutineScope2R2 = ScopeProvider.scopeOf(calendarPeriodViewModel);
+                CoroutineScope coroutineScope2R2 = ViewModelKt.getViewModelScope(calendarPeriodViewModel);
                 Dispatcher2 dispatcher22 = calendarPeriodViewModel.dispatchers.dispatcher;
                 calendarPeriodViewModel.tertiaryJob = BackgroundFactory.launchWithDefaults(coroutineScope2R2, new PeriodErrorHandler(calendarPeriodViewModel, 1), null, dispatcher22, new EventsLoadCoroutine(calendarPeriodViewModel, null, 1), 10);
                 return Unit.INSTANCE;
@@ -416,7 +417,7 @@ public final class MultiStateCoroutine extends SuspendLambda implements Function
                 ChannelStateHolder channelStateHolder = (ChannelStateHolder) this.target;
                 // The launched job is not stored, so every run starts another job and nothing here
                 // cancels the earlier ones.
-                BackgroundFactory.launchWithDefaults(ScopeProvider.scopeOf(channelStateHolder), new ActionInvoker16(channelStateHolder, 17), null, channelStateHolder.navigator.dispatcher, new CyberSuspendLambda(channelStateHolder, null, 6), 10);
+                BackgroundFactory.launchWithDefaults(ViewModelKt.getViewModelScope(channelStateHolder), new ActionInvoker16(channelStateHolder, 17), null, channelStateHolder.navigator.dispatcher, new CyberSuspendLambda(channelStateHolder, null, 6), 10);
                 return Unit.INSTANCE;
             case 17:
                 CoroutineSingletons coroutineSingletons18 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -447,7 +448,7 @@ public final class MultiStateCoroutine extends SuspendLambda implements Function
                 if (job7 == null || !job7.isActive()) {
                     // The job is scoped to the owner's lifecycle, not the controller's own scope,
                     // and it is started only when no balance job is active.
-                    CoroutineScope coroutineScope2R3 = ScopeProvider.scopeOf(balanceController.getOwner());
+                    CoroutineScope coroutineScope2R3 = ViewModelKt.getViewModelScope(balanceController.getOwner());
                     Dispatcher2 dispatcher23 = balanceController.dispatchers.dispatcher;
                     balanceController.balanceJob = BackgroundFactory.launchWithDefaults(coroutineScope2R3, new LambdaDispatcher16(23), null, dispatcher23, new BalanceLoadStep(balanceController, null, 0), 10);
                 }
@@ -606,7 +607,7 @@ public final class MultiStateCoroutine extends SuspendLambda implements Function
                 ProgressCollectStep progressCollectStep = new ProgressCollectStep(progressController2, null, 0);
                 // The job is not stored, so each run adds another collector. Errors go to the
                 // default progress handler.
-                BackgroundFactory.collectFlowIn(new ContextGuardCollector(progressFlow, progressCollectStep, 5), ScopeProvider.scopeOf(progressController2), ProgressErrorHandler.DEFAULT);
+                BackgroundFactory.collectFlowIn(new ContextGuardCollector(progressFlow, progressCollectStep, 5), ViewModelKt.getViewModelScope(progressController2), ProgressErrorHandler.DEFAULT);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import java.util.Arrays;
 import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -193,7 +194,7 @@ public final class NavigationActionHandler implements Function1 {
                         } else if (ordinal == 1) {
                             eventHost.post(new OpenActionNavigation(viewModel, openActionProvider, 1));
                         } else if (ordinal == 2) {
-                            UiHelpers2.launchSafely(ScopeProvider.scopeOf(viewModel), null, null, dispatchers.io, new SuspendAction(viewModel, openActionProvider, null, 7), 11);
+                            UiHelpers2.launchSafely(ViewModelKt.getViewModelScope(viewModel), null, null, dispatchers.io, new SuspendAction(viewModel, openActionProvider, null, 7), 11);
                         } else if (ordinal != 3) {
                             Unreachable.fail();
                             return null;
@@ -256,7 +257,7 @@ public final class NavigationActionHandler implements Function1 {
                         // The message shows a loading state before the request starts, and the two
                         // callbacks passed to launchSafely receive the view model and message id.
                         viewModel.setLoading(messageId, true);
-                        CoroutineScope scope = ScopeProvider.scopeOf(viewModel);
+                        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                         AppDispatcher dispatcher = dispatchers.io;
                         UiHelpers2.launchSafely(scope, new PromoCodeCallback(7, viewModel, promoCode), new MessageCallback(9, viewModel, messageId), dispatcher, new SuspendAction(viewModel, promoCode, null, 9),
                                 8);
@@ -296,20 +297,20 @@ public final class NavigationActionHandler implements Function1 {
                                 ((CyberNavigatorImpl) cyberNavigator).openChamp("", champSportId, champIdValue, champPageId);
                             }
                         } else if (ordinal == 2) {
-                            UiHelpers2.launchSafely(ScopeProvider.scopeOf(viewModel), null, null, dispatchers.io, new SuspendAction(cyberGameProvider, viewModel, null, 6), 11);
+                            UiHelpers2.launchSafely(ViewModelKt.getViewModelScope(viewModel), null, null, dispatchers.io, new SuspendAction(cyberGameProvider, viewModel, null, 6), 11);
                         } else if (ordinal != 3) {
                             Unreachable.fail();
                             return null;
                         }
                     } else if (providerKey instanceof FilterProvider) {
-                        CoroutineScope scope = ScopeProvider.scopeOf(viewModel);
+                        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                         AppDispatcher dispatcher = dispatchers.io;
                         UiHelpers2.launchSafely(scope, new ViewModelAction(viewModel, 5), null, dispatcher, new MessagesLoadAction(viewModel, null, 1), 10);
                     } else if (providerKey instanceof RefreshProvider) {
                         eventHost.post(new ViewModelAction(viewModel, 13));
                     } else if (providerKey instanceof AggregatorSlotsLive) {
                         long slotId = ((AggregatorSlotsLive) providerKey).id;
-                        CoroutineScope scope = ScopeProvider.scopeOf(viewModel);
+                        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                         AppDispatcher dispatcher = dispatchers.io;
                         UiHelpers2.launchSafely(scope, new ViewModelAction(viewModel, 10), null, dispatcher, new SlotsLaunchAction(viewModel, slotId, null, 25), 10);
                     } else if (providerKey instanceof SportFilterProvider) {

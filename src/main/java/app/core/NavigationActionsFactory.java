@@ -1,6 +1,7 @@
 package app.core;
 
 import android.app.Application;
+import androidx.lifecycle.ViewModelKt;
 
 import com.github.terrakok.cicerone.androidx.FragmentScreen$Companion$invoke$1;
 
@@ -144,7 +145,7 @@ public final class NavigationActionsFactory implements Function0 {
                     Job job = viewModel.job;
                     if (job == null || !job.isActive()) {
                         viewModel.job = ButtonRow.launchWithDefaults(
-                                ScopeProvider.scopeOf(viewModel),
+                                ViewModelKt.getViewModelScope(viewModel),
                                 new ErrorCallbackReference(1, viewModel, FilterPanelViewModel.class, "onError", "onError(Ljava/lang/Throwable;)V", 0, 4),
                                 new ProviderFunction2(viewModel, 22),
                                 viewModel.dispatchers.main,

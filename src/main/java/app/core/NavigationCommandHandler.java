@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import com.github.terrakok.cicerone.androidx.FragmentScreen;
 import com.github.terrakok.cicerone.androidx.FragmentScreen$Companion$invoke$1;
 
@@ -376,7 +377,7 @@ public final class NavigationCommandHandler implements Function1 {
                     // Runs off the main thread on the io dispatcher; failures go to handleError
                     // instead of escaping.
                     case 24:
-                        ButtonRow.launchCatching(ScopeProvider.viewModelScope(viewModel),
+                        ButtonRow.launchCatching(ViewModelKt.getViewModelScope(viewModel),
                                 new DispatchFunction(1, viewModel, GamesMenuViewModel.class, "handleError",
                                 "handleError(Ljava/lang/Throwable;)V", 0, 5), null, coroutineDispatchers.io,
                                 new MenuSuspendLambda(viewModel, null, 2), 10);
@@ -387,7 +388,7 @@ public final class NavigationCommandHandler implements Function1 {
                     // The cyber home request starts on the main dispatcher without being awaited,
                     // so the screen below opens in parallel with it.
                     case 32: {
-                        ButtonRow.launchCatching(ScopeProvider.viewModelScope(viewModel),
+                        ButtonRow.launchCatching(ViewModelKt.getViewModelScope(viewModel),
                                 new DispatchFunction(1, viewModel, GamesMenuViewModel.class, "handleError",
                                 "handleError(Ljava/lang/Throwable;)V", 0, 3), null, coroutineDispatchers.main,
                                 new CyberSuspendLambda(viewModel, null, 0), 10);
@@ -489,7 +490,7 @@ public final class NavigationCommandHandler implements Function1 {
                     // Failures here go to the NavigationLambda2 handler rather than handleError.
                     case 48: {
                         ViewModelCallback callback = new ViewModelCallback(viewModel, 2);
-                        ButtonRow.launchCatching(ScopeProvider.viewModelScope(viewModel), new NavigationLambda2(viewModel, 8), null,
+                        ButtonRow.launchCatching(ViewModelKt.getViewModelScope(viewModel), new NavigationLambda2(viewModel, 8), null,
                                 coroutineDispatchers.main, new BranchingSuspendLambda(viewModel, callback, null, 20), 10);
                         break;
                     }

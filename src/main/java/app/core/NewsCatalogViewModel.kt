@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Job
@@ -70,7 +71,7 @@ class NewsCatalogViewModel(
         _viewState.tryEmit(CatalogVisibilityState(isVisible))
         // The fetch runs on the IO dispatcher within the view model scope, so it is cancelled with
         // the view model.
-        ScopeProvider.scopeOf(this).launchCatching(
+        this.viewModelScope.launchCatching(
             onError = { error ->
                 if (error !is CancellationException) {
                     // Cancellation is excluded so that leaving the screen or restarting the load

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -143,7 +144,7 @@ public final class NewsViewModel extends BaseViewModel2 {
         state.getClass();
         state.update(null, loadingState);
 
-        ScopeRef scope = ScopeProvider.viewModelScope(viewModel);
+        ScopeRef scope = ViewModelKt.getViewModelScope(viewModel);
         CoroutineDispatcher2 dispatcher = viewModel.stateHolder.background;
         ButtonRow.launch(scope, new NewsErrorHandler(viewModel, 0), null, dispatcher, new NewsLoadLambda(viewModel, url, userValue, null, 1), 10);
     }

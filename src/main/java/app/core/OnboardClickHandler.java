@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Pair;
@@ -55,7 +56,7 @@ public final class OnboardClickHandler implements Function1 {
             }
             default: {
                 OnboardingViewModel onboardingViewModel = screen.getOnboardingViewModel();
-                Launcher.launchWithDefaults(ScopeProvider.scope(onboardingViewModel), new ActionDispatcher24(6), null, onboardingViewModel.dispatchers.defaultDispatcher, new OnboardingSuspendAction(1, null, onboardingViewModel), 10);
+                Launcher.launchWithDefaults(ViewModelKt.getViewModelScope(onboardingViewModel), new ActionDispatcher24(6), null, onboardingViewModel.dispatchers.defaultDispatcher, new OnboardingSuspendAction(1, null, onboardingViewModel), 10);
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -185,7 +186,7 @@ public final class OnboardingTipsPresenter extends StoreViewModel {
                 // runs at a time.
                 CancelJob.cancel(this.loadingJob);
                 this.loadingJob = ButtonRow.launchWithDefaults(
-                        ScopeProvider.forViewModel(this), new ScreenActionHandler9(1, this.errorHandler, Analytics2.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 6), null, null, new SuspendLambdaImpl(this, null, 12), 14);
+                        ViewModelKt.getViewModelScope(this), new ScreenActionHandler9(1, this.errorHandler, Analytics2.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 6), null, null, new SuspendLambdaImpl(this, null, 12), 14);
             } else if (screenAction.equals(CancelAction.INSTANCE)) {
                 CancelJob.cancel(this.loadingJob);
             } else if (screenAction.equals(ShowTipAction.INSTANCE)) {

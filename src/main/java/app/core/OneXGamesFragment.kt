@@ -2,6 +2,7 @@ package app.core
 
 import android.app.Application
 import android.os.Bundle
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
 import org.welvavan.app.ApplicationLoader
 import org.starz888.vac.R
@@ -223,7 +224,7 @@ open class OneXGamesFragment : BaseFragment3(R.layout.fragment_one_x_games_fg) {
                     ExceptionHandlingCollector(guarded, onError, 1),
                     vm.dispatchers.io
                 ),
-                ScopeProvider.scopeOf(vm)
+                vm.viewModelScope
             )
         }
         vm.reload()

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.view.View;
+import androidx.lifecycle.ViewModelKt;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -63,7 +64,7 @@ public final class PageChangeListener2 extends androidx.viewpager2.widget.ViewPa
                             if (cyberCalendarPeriodUiModel != null) {
                                 CyberCalendarViewModel viewModel =
                                         (CyberCalendarViewModel) calendarFragment.viewModelLazy.getValue();
-                                CloseableScope scope = ScopeProvider.scopeOf(viewModel);
+                                CloseableScope scope = ViewModelKt.getViewModelScope(viewModel);
                                 AppDispatcher dispatcher = viewModel.dispatchers.main;
                                 CoroutineLaunchers.launchCatching(scope, new CalendarErrorHandler(viewModel, 0), null,
                                         dispatcher,

@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.lifecycle.viewModelScope
+
 /**
  * variant selects the flow run: 0 from the three-argument constructor, 1 from the two-argument
  * one, which fixes balanceId at 0.
@@ -72,7 +74,7 @@ class PaymentLambda private constructor(
                 // requiresAction takes precedence over the result code; the follow-up runs in the
                 // view model scope with its own error handler.
                 if (result.requiresAction) {
-                    val scope = ScopeProvider.scopeOf(viewModel)
+                    val scope = viewModel.viewModelScope
                     val dispatcher = viewModel.dispatchers.background
                     ButtonRow.launchWithDefaults(
                         scope,

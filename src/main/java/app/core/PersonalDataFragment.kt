@@ -4,6 +4,7 @@ import app.core.e9q0
 import app.core.fdw
 import android.os.Bundle
 import android.widget.ProgressBar
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import java.util.Collections
 import org.starz888.vac.R
@@ -370,7 +371,7 @@ class PersonalDataFragment : BaseFragment3(R.layout.fragment_personal_data) {
     personalViewModel.pendingEvent =
         ButtonRow.launchCatching(
             Binding(flow, collector, 5),
-            ScopeProvider.getScope(personalViewModel),
+            personalViewModel.viewModelScope,
             ThrowablePrinter3,
         )
   }

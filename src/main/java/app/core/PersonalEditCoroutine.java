@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import org.galtalin.personal.impl.presentation.edit.ProfileEditUiBuilder;
@@ -69,7 +70,7 @@ public final class PersonalEditCoroutine extends SuspendLambda implements Functi
                 ResultKt.throwOnFailure(obj);
                 ViewModelDefaults defaults = ProfileEditViewModel.defaultScope;
                 ProfileEditViewModel profileEditViewModel2 = this.viewModel;
-                CoroutineScope coroutineScope = ScopeProvider.viewModelScope(profileEditViewModel2);
+                CoroutineScope coroutineScope = ViewModelKt.getViewModelScope(profileEditViewModel2);
                 IoDispatcher context = profileEditViewModel2.resourceProvider.ioDispatcher;
                 // Load errors go to the view model's handleLoadDataError.
                 ProfileStateLambda profileStateLambda = new ProfileStateLambda(1, profileEditViewModel2, ProfileEditViewModel.class, "handleLoadDataError", "handleLoadDataError(Ljava/lang/Throwable;)V", 0, 20);

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.view.View;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -37,7 +38,7 @@ public final class PhoneCodeOptionClick implements Function1 {
                 // Starts a new bind coroutine only when none is running, so repeated taps do not
                 // launch duplicate requests.
                 if (job == null || !job.isActive()) {
-                    viewModel.bindJob = BuildersCompat.launchWithDefaults(ScopeProvider.scopeOf(viewModel), BindErrorHandler.INSTANCE, null, null, new ConfirmRestoreCoroutine(null, viewModel), 14);
+                    viewModel.bindJob = BuildersCompat.launchWithDefaults(ViewModelKt.getViewModelScope(viewModel), BindErrorHandler.INSTANCE, null, null, new ConfirmRestoreCoroutine(null, viewModel), 14);
                 }
                 return Unit.INSTANCE;
             case 2:

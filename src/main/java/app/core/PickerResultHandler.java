@@ -2,6 +2,7 @@ package app.core;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +37,7 @@ public final class PickerResultHandler implements Function2 {
                 int bundleInt = CommonUtilsKt.getBundleInt(bundle, str, "KEY_PICKER_MODEL_REQUEST");
                 if (((PickerParams) bundle.getParcelable("PICKER_PARAMS_KEY")) != null) {
                     PickerViewModel viewModel = this.owner.getViewModel();
-                    ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(viewModel), new ViewModelAction(viewModel, 1), null, viewModel.dispatchers.dispatcher, new CoroutineBlock2(viewModel, bundleInt, null, 1), 10);
+                    ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(viewModel), new ViewModelAction(viewModel, 1), null, viewModel.dispatchers.dispatcher, new CoroutineBlock2(viewModel, bundleInt, null, 1), 10);
                 }
                 return Unit.INSTANCE;
             }
@@ -46,7 +47,7 @@ public final class PickerResultHandler implements Function2 {
                 // Country results launch the same update without checking for picker params.
                 int bundleInt2 = CommonUtilsKt.getBundleInt(bundle, str, "KEY_PICKER_COUNTRY_ID_REQUEST");
                 PickerViewModel viewModel2 = this.owner.getViewModel();
-                ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(viewModel2), new ViewModelAction(viewModel2, 1), null, viewModel2.dispatchers.dispatcher, new CoroutineBlock2(viewModel2, bundleInt2, null, 1), 10);
+                ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(viewModel2), new ViewModelAction(viewModel2, 1), null, viewModel2.dispatchers.dispatcher, new CoroutineBlock2(viewModel2, bundleInt2, null, 1), 10);
                 return Unit.INSTANCE;
             }
             case 2: {

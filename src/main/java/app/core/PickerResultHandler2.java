@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.activity.result.ActivityResult;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.Objects;
 
@@ -43,7 +44,7 @@ public final class PickerResultHandler2 implements ActivityResultListener {
                             TaskDispatcher dispatcher = ringtoneViewModel.dispatchers.background;
                             // The selection is saved from the view model's scope on the background
                             // dispatcher, and failures go to RingtoneErrorHandler.
-                            SharedHelpers.launch(ScopeProvider.scopeOf(ringtoneViewModel), new RingtoneErrorHandler(ringtoneViewModel, 0), null, dispatcher, new ViewModelTask(ringtoneViewModel, value, null, 12), 10);
+                            SharedHelpers.launch(ViewModelKt.getViewModelScope(ringtoneViewModel), new RingtoneErrorHandler(ringtoneViewModel, 0), null, dispatcher, new ViewModelTask(ringtoneViewModel, value, null, 12), 10);
                             break;
                         }
                     }

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -75,7 +76,7 @@ public final class PickerResultListener implements Function2 {
                 if (pickerParams != null) {
                     CountryViewModel viewModel2 = orderCallFragment.getViewModel();
                     if (pickerParams instanceof PickerParams.Phone) {
-                        ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(viewModel2), OrderCallLaunchContext.INSTANCE, null, viewModel2.dispatcherProvider.dispatcher, new OrderCallTask(viewModel2, bundleInt2, true, null, 2), 10);
+                        ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(viewModel2), OrderCallLaunchContext.INSTANCE, null, viewModel2.dispatcherProvider.dispatcher, new OrderCallTask(viewModel2, bundleInt2, true, null, 2), 10);
                     } else if (pickerParams instanceof PickerParams.Language) {
                         MutableStateFlow mutableStateFlow2 = viewModel2.stateFlow;
                         // Finds the first language whose id equals the picked value. An unknown id
@@ -128,7 +129,7 @@ public final class PickerResultListener implements Function2 {
                     // number is never kept with the new code.
                     newState2 = OrderCallState.copy(state2, false, null, PhoneFieldState.copy(state2.phoneField, "", null, 5), null, null, false, false, 123);
                 } while (!mutableStateFlow3.compareAndSet(value2, newState2));
-                ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(viewModel3), OrderCallLaunchContext.INSTANCE, null, viewModel3.dispatcherProvider.dispatcher, new OrderCallTask(viewModel3, bundleInt3, z, null, 2), 10);
+                ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(viewModel3), OrderCallLaunchContext.INSTANCE, null, viewModel3.dispatcherProvider.dispatcher, new OrderCallTask(viewModel3, bundleInt3, z, null, 2), 10);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.LinkedHashMap;
@@ -96,7 +97,7 @@ public final class PlaybackViewModel extends BaseAggregatorViewModel {
       ContinuationLambda2 stateMapper = new ContinuationLambda2(this, null, 5);
       // uiState is derived from mutex through the guarded flow and the mapper. It is collected in
       // this view model's scope.
-      this.uiState = EventFactory.create(new FlowTransform(stateCollector, stateMapper, 1), ScopeUtils.scopeWith(ScopeProvider.scopeOf(this), scopeContext));
+      this.uiState = EventFactory.create(new FlowTransform(stateCollector, stateMapper, 1), ScopeUtils.scopeWith(ViewModelKt.getViewModelScope(this), scopeContext));
       PlaybackViewModelCore core = new PlaybackViewModelCore();
       // The controller is tied to this instance before observeErrors and the balance collection
       // start, so their handlers can reach it.
@@ -106,7 +107,7 @@ public final class PlaybackViewModel extends BaseAggregatorViewModel {
       FlowStream balanceFlow = CoroutineUtils2.shareIfNeeded(getBalanceUseCase.getState());
       EventContinuation balanceHandler = new EventContinuation(this, null, 0);
       // Balance updates are collected on the io dispatcher. Failures go to showError.
-      ButtonRow.collectFlowIn(new ContextGuardCollector(balanceFlow, balanceHandler, 5), ScopeUtils.scopeWith(ScopeProvider.scopeOf(this), dispatchers.io),
+      ButtonRow.collectFlowIn(new ContextGuardCollector(balanceFlow, balanceHandler, 5), ScopeUtils.scopeWith(ViewModelKt.getViewModelScope(this), dispatchers.io),
             new LambdaDispatcher2(2, this, PlaybackViewModel.class, "showError", "showError(Ljava/lang/Throwable;)V", 4, 21));
    }
 
@@ -143,7 +144,7 @@ public final class PlaybackViewModel extends BaseAggregatorViewModel {
    }
 
    public final void observeErrors() {
-      CoroutineScopeWrapper scope = ScopeProvider.scopeOf(this);
+      CoroutineScopeWrapper scope = ViewModelKt.getViewModelScope(this);
       IoDispatcher io = this.dispatchers.io;
       ButtonRow.launchWithDefaults$default(scope, new DialogEventHandler2(1, this, PlaybackViewModel.class, "showError", "showError(Ljava/lang/Throwable;)V", 0, 19), null, io,
             new BoolFlagCoroutine(this, null, 2), 10);
@@ -165,6 +166,6 @@ public final class PlaybackViewModel extends BaseAggregatorViewModel {
       FlowStream source = this.sourceStream.sourceFlow();
       EventContinuation sourceHandler = new EventContinuation(this, null, 1);
       // The returned job replaces loadJob3, so the next reload can cancel it.
-      this.loadJob3 = ButtonRow.collectFlowIn(new ContextGuardCollector(source, sourceHandler, 5), ScopeUtils.scopeWith(ScopeProvider.scopeOf(this), this.dispatchers.io), new EventContinuation(this, null, 2));
+      this.loadJob3 = ButtonRow.collectFlowIn(new ContextGuardCollector(source, sourceHandler, 5), ScopeUtils.scopeWith(ViewModelKt.getViewModelScope(this), this.dispatchers.io), new EventContinuation(this, null, 2));
    }
 }

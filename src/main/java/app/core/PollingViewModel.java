@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
@@ -43,6 +44,6 @@ public final class PollingViewModel extends BaseViewModel2 {
         if (job != null) {
             job.cancel(null);
         }
-        this.pollingJob = ButtonRow.collectFlowIn(new ContextGuardCollector(AppUtils11.createRetryPolicy(2, 300000L, 1000L), new CountdownTimerCoroutine(this, null, 5), 5), ScopeProvider.scopeOf(this), new ErrorHandlerLambda2(2, 6, null));
+        this.pollingJob = ButtonRow.collectFlowIn(new ContextGuardCollector(AppUtils11.createRetryPolicy(2, 300000L, 1000L), new CountdownTimerCoroutine(this, null, 5), 5), ViewModelKt.getViewModelScope(this), new ErrorHandlerLambda2(2, 6, null));
     }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -162,7 +163,7 @@ public final class PopularAggregatorViewModel extends BaseViewModel2 {
         this.eventFlow = new BufferedSharedFlow(1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
         // Shared eagerly in the view model scope, so the mapping runs even before any collector
         // subscribes.
-        this.bannerStateFlow = CoroutineUtils2.toState(CoroutineUtils2.mapLatest(this.bannersState, new ObserverLambda(this, null, 5)), ScopeProvider.scopeOf(this), SharingPolicy.EAGER, 0);
+        this.bannerStateFlow = CoroutineUtils2.toState(CoroutineUtils2.mapLatest(this.bannersState, new ObserverLambda(this, null, 5)), ViewModelKt.getViewModelScope(this), SharingPolicy.EAGER, 0);
         ViewModelHolder3 viewModelHolder = this.statisticRouter;
         HolderState holderState = new HolderState();
         viewModelHolder.getClass();
@@ -173,7 +174,7 @@ public final class PopularAggregatorViewModel extends BaseViewModel2 {
         // current state at subscribe time.
         StateSource stateSource = CoroutineUtils2.skip(CoroutineUtils2.distinct(this.starBetTracker.getState()), 1);
         ObserverLambda observerLambda = new ObserverLambda(this, null, 4);
-        ButtonRow.collectIn(new Binding(stateSource, observerLambda, 5), BackgroundFactory.withDispatcher(ScopeProvider.scopeOf(this), this.dispatchers.io), ErrorLambda.INSTANCE);
+        ButtonRow.collectIn(new Binding(stateSource, observerLambda, 5), BackgroundFactory.withDispatcher(ViewModelKt.getViewModelScope(this), this.dispatchers.io), ErrorLambda.INSTANCE);
     }
 
     /**
@@ -269,7 +270,7 @@ public final class PopularAggregatorViewModel extends BaseViewModel2 {
                 this.navBarRouter.onMyAggregatorClick();
                 aggregatorAnalytics.trackMyAggregator("popular_new_aggregator");
             }
-            CoroutineScope coroutineScope2 = ScopeProvider.scopeOf(this);
+            CoroutineScope coroutineScope2 = ViewModelKt.getViewModelScope(this);
             IoDispatcher io = this.dispatchers.io;
             ButtonRow.launchTask(coroutineScope2, new NavigationLambda(this, 8), null, io, new LoadLambda(this, null, 1), 10);
         } else {
@@ -331,7 +332,7 @@ public final class PopularAggregatorViewModel extends BaseViewModel2 {
                 }
                 Binding eso1 = new Binding(loader, new ObserveLambda(this, null, 0));
                 SideEffectHandler cu = new SideEffectHandler(2, vn, ComposeUiHelpers.class, "suspendConversion1", "suspendConversion1(Lkotlin/jvm/functions/Function1;Ljava/util/List;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 26);
-                this.gamesJob = ButtonRow.collectIn(new Binding(eso1, cu, 5), BackgroundFactory.withDispatcher(ScopeProvider.scopeOf(this), dispatchers.io), new ObserverLambda(this, null, 0));
+                this.gamesJob = ButtonRow.collectIn(new Binding(eso1, cu, 5), BackgroundFactory.withDispatcher(ViewModelKt.getViewModelScope(this), dispatchers.io), new ObserverLambda(this, null, 0));
             }
         }
         ObservableValue extraState = this.extraState;
@@ -343,7 +344,7 @@ public final class PopularAggregatorViewModel extends BaseViewModel2 {
                 extraState.getClass();
                 // Resets the state to the empty marker only when it is currently null.
                 extraState.compareAndSet(null, emptyValue);
-                CoroutineScope coroutineScope2 = ScopeProvider.scopeOf(this);
+                CoroutineScope coroutineScope2 = ViewModelKt.getViewModelScope(this);
                 IoDispatcher io = dispatchers.io;
                 this.bannerJob = ButtonRow.launchTask(coroutineScope2, new NavigationLambda(this, 5), null, io, new ExtraLoadLambda(this, null, 1), 10);
             }
@@ -359,13 +360,13 @@ public final class PopularAggregatorViewModel extends BaseViewModel2 {
                     ObserverLambda observerLambda2 = new ObserverLambda(this, null, 1);
                     Binding eso13 = new Binding(updates, observerLambda2, 5);
                     EmptyHandler h2 = EmptyHandler.INSTANCE;
-                    this.promoJob = ButtonRow.collectIn(eso13, BackgroundFactory.withDispatcher(ScopeProvider.scopeOf(this), dispatchers.io), h2);
+                    this.promoJob = ButtonRow.collectIn(eso13, BackgroundFactory.withDispatcher(ViewModelKt.getViewModelScope(this), dispatchers.io), h2);
                 }
                 TaskHandle job6 = this.detailJob;
                 if (job6 == null || !job6.isActive()) {
                     promoState.getClass();
                     promoState.compareAndSet(null, emptyValue);
-                    CoroutineScope coroutineScope3 = ScopeProvider.scopeOf(this);
+                    CoroutineScope coroutineScope3 = ViewModelKt.getViewModelScope(this);
                     IoDispatcher io3 = dispatchers.io;
                     this.detailJob = ButtonRow.launchTask(coroutineScope3, new NavigationLambda(this, 4), null, io3, new LoadLambda(this, null, 0), 10);
                 }
@@ -389,14 +390,14 @@ public final class PopularAggregatorViewModel extends BaseViewModel2 {
             Binding eso14 = new Binding(source, new ObserveLambda(this, null, 2));
             ObserverLambda observerLambda3 = new ObserverLambda(this, null, 2);
             Binding eso15 = new Binding(eso14, observerLambda3, 5);
-            this.observeJob = ButtonRow.collectIn(eso15, BackgroundFactory.withDispatcher(ScopeProvider.scopeOf(this), dispatchers.io), new ObserverLambda(this, null, 3));
+            this.observeJob = ButtonRow.collectIn(eso15, BackgroundFactory.withDispatcher(ViewModelKt.getViewModelScope(this), dispatchers.io), new ObserverLambda(this, null, 3));
         }
         // Only one error collector runs at a time.
         TaskHandle job8 = this.errorJob;
         if (job8 != null && job8.isActive()) {
             return;
         }
-        this.errorJob = ButtonRow.launchTask(ScopeProvider.scopeOf(this), new ReceiverDispatchLambda(1, this, PopularAggregatorViewModel.class, "onError", "onError(Ljava/lang/Throwable;)V", 0, 26), null, dispatchers.io, new LoadLambda(this, null, 3), 10);
+        this.errorJob = ButtonRow.launchTask(ViewModelKt.getViewModelScope(this), new ReceiverDispatchLambda(1, this, PopularAggregatorViewModel.class, "onError", "onError(Ljava/lang/Throwable;)V", 0, 26), null, dispatchers.io, new LoadLambda(this, null, 3), 10);
     }
 
     /**
@@ -566,7 +567,7 @@ public final class PopularAggregatorViewModel extends BaseViewModel2 {
     }
 
     public final void loadPartition(int partitionId, long gameId) {
-        CoroutineScope coroutineScope2 = ScopeProvider.scopeOf(this);
+        CoroutineScope coroutineScope2 = ViewModelKt.getViewModelScope(this);
         IoDispatcher io = this.dispatchers.io;
         ButtonRow.launchTask(coroutineScope2, new ReceiverDispatchLambda(1, this, PopularAggregatorViewModel.class, "onError", "onError(Ljava/lang/Throwable;)V", 0, 24), null, io, new PartitionLoadLambda(this, gameId, partitionId, null, 6), 10);
     }
@@ -578,7 +579,7 @@ public final class PopularAggregatorViewModel extends BaseViewModel2 {
     public static void postBet(PopularAggregatorViewModel popularAggregatorViewModel, BetQuery betQuery, int position, String name, int flags) {
         boolean flag = (flags & 4) == 0;
         String actionLabel = (flags & 8) != 0 ? "" : name;
-        popularAggregatorViewModel.balanceInteractor.onSelectionChanged(betQuery, position, actionLabel, flag, ScopeProvider.scopeOf(popularAggregatorViewModel), new ReceiverDispatchLambda(1, popularAggregatorViewModel, PopularAggregatorViewModel.class, "onError", "onError(Ljava/lang/Throwable;)V", 0, 23));
+        popularAggregatorViewModel.balanceInteractor.onSelectionChanged(betQuery, position, actionLabel, flag, ViewModelKt.getViewModelScope(popularAggregatorViewModel), new ReceiverDispatchLambda(1, popularAggregatorViewModel, PopularAggregatorViewModel.class, "onError", "onError(Ljava/lang/Throwable;)V", 0, 23));
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import java.util.UUID
 import kotlinx.coroutines.Job
@@ -79,7 +80,7 @@ class PopularClassicOneXGamesViewModel(
             1
         ),
         UiHelpers10.sharedStateOf(
-            ScopeProvider.scopeOf(this),
+            this.viewModelScope,
             dispatchers.io
         ),
         StopTimeout(Long.MAX_VALUE),
@@ -111,7 +112,7 @@ class PopularClassicOneXGamesViewModel(
             val isInitialLoad = BooleanHolder(0)
             isInitialLoad.value = type == LoadReason.INIT
             gameStateJob = ButtonRow.launchWithDefaults(
-                scope = ScopeProvider.scopeOf(this),
+                scope = this.viewModelScope,
                 dispatcher = dispatchers.io,
                 blockContinuation = GameLoadTask(this, isInitialLoad, null, 2),
                 handler = IoPriority(this, 2)
@@ -120,7 +121,7 @@ class PopularClassicOneXGamesViewModel(
 
         // This task starts on every call, with none of the guards used by the other loads.
         ButtonRow.launchWithDefaults(
-            scope = ScopeProvider.scopeOf(this),
+            scope = this.viewModelScope,
             dispatcher = dispatchers.io,
             blockContinuation = ErrorRecoveryJob(this, null, 0),
             handler = IoPriority(this, 0)
@@ -139,7 +140,7 @@ class PopularClassicOneXGamesViewModel(
             }
             // Only the first INIT load asks for the start animation.
             luckyWheelJob = AppUtils11.launchWithLabel(
-                scope = ScopeProvider.scopeOf(this),
+                scope = this.viewModelScope,
                 isNeedAnimate = type == LoadReason.INIT,
                 startViewText = "PopularClassicOneXGamesViewModel.getLuckyWheel",
                 dispatcher = dispatchers.io,
@@ -172,7 +173,7 @@ class PopularClassicOneXGamesViewModel(
             if (it is LoadedState4) it else IdleState2
         }
         gamesJob = AppUtils11.launchWithLabel(
-            scope = ScopeProvider.scopeOf(this),
+            scope = this.viewModelScope,
             isNeedAnimate = type == LoadReason.INIT,
             startViewText = "PopularClassicOneXGamesViewModel.getGames",
             dispatcher = dispatchers.io,
@@ -188,7 +189,7 @@ class PopularClassicOneXGamesViewModel(
 
     fun launchGame(gameId: Long) {
         ButtonRow.launchWithDefaults(
-            scope = ScopeProvider.scopeOf(this),
+            scope = this.viewModelScope,
             dispatcher = dispatchers.io,
             blockContinuation = TaskContinuation2(this, gameId, null, 11),
             handler = ::handleGameError
@@ -220,7 +221,7 @@ class PopularClassicOneXGamesViewModel(
         )
 
         ButtonRow.launchWithDefaults(
-            scope = ScopeProvider.scopeOf(this),
+            scope = this.viewModelScope,
             dispatcher = dispatchers.io,
             blockContinuation = TournamentSuspendLambda(this, gameId, item, gameTrxUuid, null, 12),
             handler = ::handleGameError
@@ -320,7 +321,7 @@ class PopularClassicOneXGamesViewModel(
         // The error is handled in a new coroutine on the default dispatcher, with
         // UnhandledErrorHandler catching anything that escapes.
         ButtonRow.launchWithDefaults(
-            scope = ScopeProvider.scopeOf(this),
+            scope = this.viewModelScope,
             dispatcher = dispatchers.defaultDispatcher,
             blockContinuation = CoroutineWorker2(this, throwable, null, 16),
             handler = UnhandledErrorHandler,

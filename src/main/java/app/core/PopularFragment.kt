@@ -7,6 +7,7 @@ import android.hardware.SensorManager
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.update
 import org.starz888.vac.R
@@ -447,7 +448,7 @@ class PopularFragment : BaseBindingFragment2(R.layout.fragment_popular) {
             // do not run it in parallel.
             if (kzJob == null || !kzJob.isActive) {
                 viewModel.kzIdentificationJob = ButtonRow.launchJob(
-                    CoroutineScope2.scopeOf(viewModel),
+                    viewModel.viewModelScope,
                     JobErrorHandler(14),
                     null,
                     viewModel.dispatchers.ioContext,
@@ -482,7 +483,7 @@ class PopularFragment : BaseBindingFragment2(R.layout.fragment_popular) {
         )
 
         val viewModel = this.viewModel
-        val settingCoroutineScope = CoroutineScope2.scopeOf(viewModel)
+        val settingCoroutineScope = viewModel.viewModelScope
         val settingsResult = viewModel.dispatchers
 
         ButtonRow.launchJob(
@@ -504,7 +505,7 @@ class PopularFragment : BaseBindingFragment2(R.layout.fragment_popular) {
             val bonusManager = viewModel.bonusManager
             val subscriptionCountFlow = bonusManager.updates()
             val updatesStateFlow = ActionCoroutine4(viewModel, null, 2)
-            CoroutineUtils2.launchIn(CoroutineLambda2(subscriptionCountFlow, updatesStateFlow, 5), BackgroundFactory.plusContext(CoroutineScope2.scopeOf(viewModel), viewModel.dispatchers.computeContext + bonusJob))
+            CoroutineUtils2.launchIn(CoroutineLambda2(subscriptionCountFlow, updatesStateFlow, 5), BackgroundFactory.plusContext(viewModel.viewModelScope, viewModel.dispatchers.computeContext + bonusJob))
         }
 
         // The screen data is refreshed on every start.
@@ -517,7 +518,7 @@ class PopularFragment : BaseBindingFragment2(R.layout.fragment_popular) {
         // Unlike the conditional collection above, this one always runs on start.
         ButtonRow.collectIn(
             CoroutineLambda2(removeSubscriptionCountFlow, removeUpdatesStateFlow, 5),
-            BackgroundFactory.plusContext(CoroutineScope2.scopeOf(viewModel), viewModel.dispatchers.computeContext + bonusJob),
+            BackgroundFactory.plusContext(viewModel.viewModelScope, viewModel.dispatchers.computeContext + bonusJob),
             ActionCoroutine4(viewModel, null, 1),
         )
     }
@@ -565,7 +566,7 @@ class PopularFragment : BaseBindingFragment2(R.layout.fragment_popular) {
 
         // The push job is started only when the push settings repository reports itself available.
         if (hasNotificationPermission) {
-            val coroutineScope = CoroutineScope2.scopeOf(viewModel)
+            val coroutineScope = viewModel.viewModelScope
             val context = viewModel.dispatchers.computeContext
 
             ButtonRow.launchJob(coroutineScope, ViewModelErrorHandler(viewModel, 2), null, context, NavigationJob(viewModel, null, 7), 10)

@@ -6,6 +6,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.core.w750;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
 
 import org.galtalin.core.navigation.dialog.DialogScreen;
 import org.galtalin.games_section.impl.navigation.GamesSectionScreens$JackpotFragmentScreen;
@@ -114,7 +115,7 @@ public final class PopularGamesViewModel extends StoreViewModel {
      */
     public static final void reloadScreen(PopularGamesViewModel viewModel, boolean force) {
         UiComponents2.cancelIfActive(viewModel.screenJob);
-        viewModel.screenJob = ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(viewModel), new ProfileStateLambda(1, viewModel, PopularGamesViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 0), null, viewModel.coroutineContexts.backgroundDispatcher, new ViewModelSuspendLambda2(viewModel, force, null, 28), 10);
+        viewModel.screenJob = ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(viewModel), new ProfileStateLambda(1, viewModel, PopularGamesViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 0), null, viewModel.coroutineContexts.backgroundDispatcher, new ViewModelSuspendLambda2(viewModel, force, null, 28), 10);
     }
 
     @Override
@@ -156,7 +157,7 @@ public final class PopularGamesViewModel extends StoreViewModel {
                 } while (!flow.compareAndSet(value, PopularOneXGamesUiState.copy((PopularOneXGamesUiState) value, null, false, isConnected, null, promoEnabled, style, null, null, null, null, null, 4043)));
                 // Each start launches a new collection of the combined session and clock streams;
                 // stopping cancels it, so start and stop must stay paired or collectors pile up.
-                loadJob = ButtonRow.collectFlowIn(new CatchFlow(new TransformFlow(new CombineFlow(sessionSource.observe(), clockSource.observe(), StatePairCombiner.INSTANCE, 1), new GamesStateLambda(this, null, 1), 5), new GamesLoadErrorLambda(this, null, 5), 1), kotlinx.coroutines.CoroutineScopeKt.plus(ScopeProvider.scopeOf(this), coroutineContexts.backgroundDispatcher), CollectStart.STANDARD);
+                loadJob = ButtonRow.collectFlowIn(new CatchFlow(new TransformFlow(new CombineFlow(sessionSource.observe(), clockSource.observe(), StatePairCombiner.INSTANCE, 1), new GamesStateLambda(this, null, 1), 5), new GamesLoadErrorLambda(this, null, 5), 1), kotlinx.coroutines.CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), coroutineContexts.backgroundDispatcher), CollectStart.STANDARD);
             } else if (other instanceof ReloadRequested) {
                 reload();
             } else {
@@ -171,7 +172,7 @@ public final class PopularGamesViewModel extends StoreViewModel {
                 // A retry tap is ignored while an earlier retry job is still active, so repeated
                 // taps launch at most one recovery.
                 if (errorJob == null || !errorJob.isActive()) {
-                    errorJob = ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(this), new ProfileStateLambda(1, this, PopularGamesViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 1), null, coroutineContexts.backgroundDispatcher, new JackpotErrorRecoverer(this, null, 0), 10);
+                    errorJob = ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(this), new ProfileStateLambda(1, this, PopularGamesViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 1), null, coroutineContexts.backgroundDispatcher, new JackpotErrorRecoverer(this, null, 0), 10);
                 }
             } else if (other instanceof PromoBannerClick) {
                 // Dispatch relies on enum order: ordinal 0 opens the lucky wheel game, ordinal 1
@@ -234,7 +235,7 @@ public final class PopularGamesViewModel extends StoreViewModel {
      * the same game.
      */
     public final void loadGameById(long gameId) {
-        ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(this), new ScreenErrorHandler(1, this, PopularGamesViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 29), null, coroutineContexts.backgroundDispatcher, new TaskContinuation2(this, gameId, null, 13), 10);
+        ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(this), new ScreenErrorHandler(1, this, PopularGamesViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 29), null, coroutineContexts.backgroundDispatcher, new TaskContinuation2(this, gameId, null, 13), 10);
     }
 
     public final void clearJobs() {
@@ -295,7 +296,7 @@ public final class PopularGamesViewModel extends StoreViewModel {
         if (job != null && job.isActive()) {
             return;
         }
-        gameJob = ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(this), new ProfileStateLambda(1, this, PopularGamesViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 2), null, coroutineContexts.backgroundDispatcher, new LoadGameInfoLambda(this, gameId, null), 10);
+        gameJob = ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(this), new ProfileStateLambda(1, this, PopularGamesViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 2), null, coroutineContexts.backgroundDispatcher, new LoadGameInfoLambda(this, gameId, null), 10);
     }
 
     public final void refreshState() {
@@ -311,7 +312,7 @@ public final class PopularGamesViewModel extends StoreViewModel {
                     value = flow.getValue();
                 } while (!flow.compareAndSet(value, PopularOneXGamesUiState.copy((PopularOneXGamesUiState) value, null, false, false, null, false, null, null, null, FilterEmpty2.INSTANCE, null, null, 3583)));
             }
-            balanceJob = ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(this), new ViewModelHolder3(this, 4), null, coroutineContexts.backgroundDispatcher, new SuspendableBranchLambda(this, null, 20), 10);
+            balanceJob = ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(this), new ViewModelHolder3(this, 4), null, coroutineContexts.backgroundDispatcher, new SuspendableBranchLambda(this, null, 20), 10);
         }
     }
 }

@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 import kotlin.Lazy;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * View model for the popular screen: builds the tab list, dialog and popup state in the
@@ -402,18 +403,18 @@ public final class PopularNewViewModel extends CompositeLifecycle {
         }
         // Starts the screen action on the default dispatcher; BackgroundFactory handles its
         // failures.
-        ButtonRow.launchWithDefaults(ScopeProvider.of(this), BackgroundFactory.INSTANCE, null, this.dispatchers.defaultDispatcher, new ScreenActionContinuation(this, null, 2), 10);
+        ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(this), BackgroundFactory.INSTANCE, null, this.dispatchers.defaultDispatcher, new ScreenActionContinuation(this, null, 2), 10);
         SyncCursor flow = ((CurrencyStore) this.betHistory.store).observe();
         ActionCoroutine4 block = new ActionCoroutine4(this, null, 9);
         Binding operator = new Binding(flow, block, 5);
-        ButtonRow.collectFlowIn(operator, ScopeProvider.of(this), BalanceErrorHandler.INSTANCE);
+        ButtonRow.collectFlowIn(operator, ViewModelKt.getViewModelScope(this), BalanceErrorHandler.INSTANCE);
         // The sports flow is collected on the IO dispatcher, and errors are routed to case 4 of
         // the same coroutine class.
         if (((PopularStateModel) this.tabState.getValue()).getBettingEnable() || this.remoteConfig.getPopularSettingsModel().getHasPopularBalance()) {
             ConfigOwner flow2 = this.sportsViewModel.createFlow();
             ActionCoroutine4 block2 = new ActionCoroutine4(this, null, 3);
             Binding operator2 = new Binding(flow2, block2, 5);
-            ButtonRow.collectFlowIn(operator2, CoroutineUtils2.withDispatcher(ScopeProvider.of(this), this.dispatchers.ioDispatcher), new ActionCoroutine4(this, null, 4));
+            ButtonRow.collectFlowIn(operator2, CoroutineUtils2.withDispatcher(ViewModelKt.getViewModelScope(this), this.dispatchers.ioDispatcher), new ActionCoroutine4(this, null, 4));
         }
         MutableStateFlow stateFlow = this.betRepositoryHolder.stateFlow();
         ActionCoroutine4 block4 = new ActionCoroutine4(this, null, 5);
@@ -422,7 +423,7 @@ public final class PopularNewViewModel extends CompositeLifecycle {
         // wrapping step sits between the two blocks, so they must stay in this order.
         SuspendBlock5 block5 = new SuspendBlock5(operator4, 11);
         ActionCoroutine4 block6 = new ActionCoroutine4(this, null, 6);
-        FlowLauncher.launchIn(new Binding(block5, block6, 5), ScopeProvider.of(this));
+        FlowLauncher.launchIn(new Binding(block5, block6, 5), ViewModelKt.getViewModelScope(this));
         ChannelSender receiveChannel = ((MessageQueue) this.eventCardController.queue).channel;
         // Events from the card controller's channel become a flow; stack traces of failures are
         // printed rather than crashing the scope.
@@ -430,7 +431,7 @@ public final class PopularNewViewModel extends CompositeLifecycle {
         ScreenEventAction block7 = new ScreenEventAction(this, null, 2);
         Binding operator7 = new Binding(receiveAsFlow, block7, 5);
         ThrowablePrinterSuspend throwablePrinterSuspend = ThrowablePrinterSuspend.INSTANCE;
-        ButtonRow.collectFlowIn(operator7, CoroutineUtils2.withDispatcher(ScopeProvider.of(this), this.dispatchers.defaultDispatcher), throwablePrinterSuspend);
+        ButtonRow.collectFlowIn(operator7, CoroutineUtils2.withDispatcher(ViewModelKt.getViewModelScope(this), this.dispatchers.defaultDispatcher), throwablePrinterSuspend);
         // Offer to switch notifications back on a day after the user switched them off
         TextLayoutHelper textLayoutHelper = this.textLayoutHelper;
         if (((BetAnalytics) textLayoutHelper.featureSource).toggle.isEnabled()) {
@@ -470,7 +471,7 @@ public final class PopularNewViewModel extends CompositeLifecycle {
             return;
         }
         ScreenEventAction block = new ScreenEventAction(vm, null, 3);
-        vm.timerJob = ButtonRow.collectFlowIn(ComposeWidgets2.interval(1L, TimeUnit.SECONDS, block), ScopeProvider.of(vm), TimerErrorHandler.INSTANCE);
+        vm.timerJob = ButtonRow.collectFlowIn(ComposeWidgets2.interval(1L, TimeUnit.SECONDS, block), ViewModelKt.getViewModelScope(vm), TimerErrorHandler.INSTANCE);
     }
 
     @Override
@@ -506,7 +507,7 @@ public final class PopularNewViewModel extends CompositeLifecycle {
         ComponentProcessor operator = new ComponentProcessor(17, value, multiTypeWrapper);
         ActionCoroutine4 block = new ActionCoroutine4(this, null, 7);
         Binding operator2 = new Binding(operator, block, 5);
-        ButtonRow.collectFlowIn(operator2, CoroutineUtils2.withDispatcher(ScopeProvider.of(this), this.dispatchers.ioDispatcher), new ActionCoroutine4(this, null, 8));
+        ButtonRow.collectFlowIn(operator2, CoroutineUtils2.withDispatcher(ViewModelKt.getViewModelScope(this), this.dispatchers.ioDispatcher), new ActionCoroutine4(this, null, 8));
     }
 
     public final void onDepositClick() {
@@ -571,7 +572,7 @@ public final class PopularNewViewModel extends CompositeLifecycle {
         ExecutionMode execMode = this.getCurrentAnalyticsEvent();
         String eventName = execMode.value;
         this.bettingTracker.trackLogin(eventName);
-        ButtonRow.launchWithDefaults(ScopeProvider.of(this), null, null, this.dispatchers.mainDispatcher, new ScreenActionContinuation(this, null, 4), 11);
+        ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(this), null, null, this.dispatchers.mainDispatcher, new ScreenActionContinuation(this, null, 4), 11);
     }
 
     /**
@@ -640,7 +641,7 @@ public final class PopularNewViewModel extends CompositeLifecycle {
         // Only when enabling is the follow-up action launched, with ConverterTable handling its
         // errors.
         if (enabled) {
-            ButtonRow.launchWithDefaults(ScopeProvider.of(this), new ConverterTable(15), null, null, new ScreenActionContinuation(this, null, 5), 14);
+            ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(this), new ConverterTable(15), null, null, new ScreenActionContinuation(this, null, 5), 14);
         }
     }
 
@@ -698,7 +699,7 @@ public final class PopularNewViewModel extends CompositeLifecycle {
             return;
         }
 
-        this.loadJob = ButtonRow.launchWithDefaults(ScopeProvider.of(this), new ScreenCallback(this, 4), null, this.dispatchers.mainDispatcher, new ScreenActionContinuation(this, null, 6), 10);
+        this.loadJob = ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(this), new ScreenCallback(this, 4), null, this.dispatchers.mainDispatcher, new ScreenActionContinuation(this, null, 6), 10);
     }
 
     public final void onSearchClick() {
@@ -854,6 +855,6 @@ public final class PopularNewViewModel extends CompositeLifecycle {
         statisticsTracker.getClass();
         statisticsTracker.events.logEvent(3098L, DataUtils.singletonSet(new EventParam(sportSection.title)));
 
-        ButtonRow.launchWithDefaults(ScopeProvider.of(this), TabErrorHandler.INSTANCE, null, this.dispatchers.defaultDispatcher, new UiStateHandler(category, this, null, 22), 10);
+        ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(this), TabErrorHandler.INSTANCE, null, this.dispatchers.defaultDispatcher, new UiStateHandler(category, this, null, 22), 10);
     }
 }

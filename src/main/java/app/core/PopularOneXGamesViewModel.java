@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import java.net.UnknownHostException;
 import java.util.List;
@@ -42,7 +43,7 @@ public final class PopularOneXGamesViewModel extends ViewModelHolder3 {
 
    public void updateGamesWorkStatus(List games, Function1 onResult) {
       games.getClass();
-      CoroutineScope scope = ScopeProvider.scopeOf(this.getScope());
+      CoroutineScope scope = ViewModelKt.getViewModelScope(this.getScope());
       this.launchGamesRequest(scope, games, "PopularOneXGamesViewModel.updateGamesWorkStatus", onResult);
    }
 

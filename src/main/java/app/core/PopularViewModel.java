@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.ArrayList;
 import kotlinx.coroutines.flow.Flow;
@@ -112,7 +113,7 @@ public final class PopularViewModel extends BaseViewModel2 {
         this.eventChannel = new BufferedSharedFlow(1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
         // The first value of the user session state is skipped, so only later changes trigger the
         // sync.
-        ButtonRow.collectFlowIn(new Filter3(CoroutineUtils2.dropFirst(CoroutineUtils2.shareIfNeeded(this.userSession.getState()), 1), new SelectionSyncCoroutine(this, null, 4), 5), BackgroundFactory.createScope(ScopeProvider.scopeOf(this), this.dispatcherProvider.io), ErrorLogger.HANDLER);
+        ButtonRow.collectFlowIn(new Filter3(CoroutineUtils2.dropFirst(CoroutineUtils2.shareIfNeeded(this.userSession.getState()), 1), new SelectionSyncCoroutine(this, null, 4), 5), BackgroundFactory.createScope(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.io), ErrorLogger.HANDLER);
     }
 
     // Replaces a shown error state with a fresh one and reloads from scratch
@@ -226,7 +227,7 @@ public final class PopularViewModel extends BaseViewModel2 {
     }
 
     public final void loadSection(CategoryLoaderContext sportsData, int debounceInterval) {
-        ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(this), new ScreenErrorHandler(1, this, PopularViewModel.class, "onError", "onError(Ljava/lang/Throwable;)V", 0, 14), null, this.dispatcherProvider.io, new SuspendTask5(this, sportsData, debounceInterval, null, 27), 10);
+        ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(this), new ScreenErrorHandler(1, this, PopularViewModel.class, "onError", "onError(Ljava/lang/Throwable;)V", 0, 14), null, this.dispatcherProvider.io, new SuspendTask5(this, sportsData, debounceInterval, null, 27), 10);
     }
 
     public final void loadContent(PopularEvent event) {
@@ -240,7 +241,7 @@ public final class PopularViewModel extends BaseViewModel2 {
             // twice.
             if ((job == null || !job.isActive()) && event != PopularEvent.REOPEN_FRAGMENT) {
                 contentState.setValueFrom(null, idle);
-                this.errorJob = ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(this), new PopularCallback(this, 6), null, dispatchers.io, new CoroutineWorker2(this, null, 13), 10);
+                this.errorJob = ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(this), new PopularCallback(this, 6), null, dispatchers.io, new CoroutineWorker2(this, null, 13), 10);
             }
         }
         boolean newPopular = this.popularNewEnabled;
@@ -251,13 +252,13 @@ public final class PopularViewModel extends BaseViewModel2 {
                 if (job == null || !job.isActive()) {
                     Flow flow = this.adRequester.getAdsFlow();
                     SelectionSyncCoroutine onAds = new SelectionSyncCoroutine(this, null, 1);
-                    this.adsLoadJob = ButtonRow.collectFlowIn(new Filter3(flow, onAds, 5), BackgroundFactory.createScope(ScopeProvider.scopeOf(this), dispatchers.io), AdsErrorHandler.HANDLER);
+                    this.adsLoadJob = ButtonRow.collectFlowIn(new Filter3(flow, onAds, 5), BackgroundFactory.createScope(ViewModelKt.getViewModelScope(this), dispatchers.io), AdsErrorHandler.HANDLER);
                 }
                 CoroutineJob job2 = this.slotsLoadJob;
                 // On reopen, slots reload only if the shown content is not valid.
                 if ((job2 == null || !job2.isActive()) && (event != PopularEvent.REOPEN_FRAGMENT || !hasValidContent())) {
                     slotsState.setValueFrom(null, idle);
-                    this.slotsLoadJob = ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(this), new PopularCallback(this, 5), null, dispatchers.io, new FlowCollectSuspendLambda(this, null, 0), 10);
+                    this.slotsLoadJob = ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(this), new PopularCallback(this, 5), null, dispatchers.io, new FlowCollectSuspendLambda(this, null, 0), 10);
                 }
             }
         }
@@ -311,13 +312,13 @@ public final class PopularViewModel extends BaseViewModel2 {
                 contentFlow = new Filter3(flowCombineFlows5, errorHandlingLambda);
             }
             SelectionSyncCoroutine onContent = new SelectionSyncCoroutine(this, null, 2);
-            this.aggregatorJob = ButtonRow.collectFlowIn(new Filter3(contentFlow, onContent, 5), BackgroundFactory.createScope(ScopeProvider.scopeOf(this), dispatchers.io), new SelectionSyncCoroutine(this, null, 3));
+            this.aggregatorJob = ButtonRow.collectFlowIn(new Filter3(contentFlow, onContent, 5), BackgroundFactory.createScope(ViewModelKt.getViewModelScope(this), dispatchers.io), new SelectionSyncCoroutine(this, null, 3));
         }
         // The state job is restarted on every call so only one collector runs.
         CoroutineJob job4 = this.stateJob;
         if (job4 != null) {
             job4.cancel(null);
         }
-        this.stateJob = ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(this), new ScreenErrorHandler(1, this, PopularViewModel.class, "onError", "onError(Ljava/lang/Throwable;)V", 0, 16), null, dispatchers.io, new FlowCollectSuspendLambda(this, null, 1), 10);
+        this.stateJob = ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(this), new ScreenErrorHandler(1, this, PopularViewModel.class, "onError", "onError(Ljava/lang/Throwable;)V", 0, 16), null, dispatchers.io, new FlowCollectSuspendLambda(this, null, 1), 10);
     }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +53,7 @@ public final class PopularViewModel3 extends BaseViewModel2 {
         this.eventChannel = new BufferedSharedFlow(1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
         this.preferences = betRepository.getSettings();
         this.pendingItems = new ArrayList();
-        ViewModelCoroutineScope scope = ScopeProvider.scopeFor(this);
+        ViewModelCoroutineScope scope = ViewModelKt.getViewModelScope(this);
         // Loading begins in the constructor, so the fields it reads must all be assigned before
         // this call.
         ButtonRow.launchWithDefaults(scope, new ActionHandler19(this, 22), null, dispatchers.io, new LoadTabsJob(this, null, 0), 10

@@ -20,6 +20,7 @@ import org.galtalin.uikit.components.dialog.DialogFields;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.lifecycle.ViewModelKt;
 
 /** Shared two-argument lambda; {@link #caseIndex} selects which body runs. */
 public final class PromoActionLambda2 implements Function2 {
@@ -166,7 +167,7 @@ public final class PromoActionLambda2 implements Function2 {
                     aggregatorUiStateFlow.getClass();
                     aggregatorUiStateFlow.updateValue(null, new ErrorPlaceholder(createErrorState));
                 } else if (th2 instanceof FatalException) {
-                    CoroutineScope scopeOf = ScopeProvider.scopeOf(popularAggregatorViewModel);
+                    CoroutineScope scopeOf = ViewModelKt.getViewModelScope(popularAggregatorViewModel);
                     DefaultDispatcher defaultDispatcher = popularAggregatorViewModel.dispatchers.dispatcher;
                     ButtonRow.launchWithDefaults(scopeOf, new ReceiverDispatchLambda(1, (Object) popularAggregatorViewModel, PopularAggregatorViewModel.class, "onError", "onError(Ljava/lang/Throwable;)V", 0, 21), null, defaultDispatcher, new SuspendHandler(popularAggregatorViewModel, null, 3), 10);
                 } else {
@@ -208,7 +209,7 @@ public final class PromoActionLambda2 implements Function2 {
                     popularUiStateFlow.getClass();
                     popularUiStateFlow.updateValue(null, errorUiState);
                 } else if (th6 instanceof FatalException) {
-                    CoroutineScope scopeOf2 = ScopeProvider.scopeOf(popularViewModel);
+                    CoroutineScope scopeOf2 = ViewModelKt.getViewModelScope(popularViewModel);
                     DefaultDispatcher defaultDispatcher2 = popularViewModel.dispatcherProvider.dispatcher;
                     // This is the same FatalException path as case 10, routed to
                     // PopularViewModel.onError on the default dispatcher.
@@ -364,7 +365,7 @@ public final class PromoActionLambda2 implements Function2 {
                 // other error launches a recheck on the IO dispatcher with the message.
                 if ((!(th8 instanceof ServerException) || ((ServerException) th8).errorType != ApiFailure.PromocodeLimitError) && ((!(th8 instanceof ServerException) || ((ServerException) th8).errorType != ApiFailure.TooManyRequests) && (!(th8 instanceof ServerException) || ((ServerException) th8).errorType != ApiFailure.NotFound))) {
                     if (!(th8 instanceof UnknownHostException)) {
-                        CoroutineScope scopeOf3 = ScopeProvider.scopeOf(promoCodePresenter2);
+                        CoroutineScope scopeOf3 = ViewModelKt.getViewModelScope(promoCodePresenter2);
                         DispatcherHandle dispatcherHandle = promoCodePresenter2.dispatchers.ioDispatcher;
                         ButtonRow.launchWithDefaults(scopeOf3, new ErrorCallbackLambda(7), null, dispatcherHandle, new PromoCheckLambda(promoCodePresenter2, str6, null, 27), 10);
                     }

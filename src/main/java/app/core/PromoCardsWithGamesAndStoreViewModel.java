@@ -9,6 +9,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Five independent loading states are combined into one UI list, and each source is reloaded with
@@ -100,7 +101,7 @@ public final class PromoCardsWithGamesAndStoreViewModel extends CompositeLifecyc
       ExceptionHandlingCollector collector = new ExceptionHandlingCollector(combined, errorCatcher, 1);
       // Long.MAX_VALUE keeps the upstream subscription alive, and buildPromoCards supplies the
       // first value before any data arrives.
-      this.uiState = UiComponentsKt3.produceValueState(collector, BackgroundFactory.plus(ScopeProvider.viewModelScope(this), dispatchers.io), new StartPolicy(Long.MAX_VALUE), this.buildPromoCards());
+      this.uiState = UiComponentsKt3.produceValueState(collector, BackgroundFactory.plus(ViewModelKt.getViewModelScope(this), dispatchers.io), new StartPolicy(Long.MAX_VALUE), this.buildPromoCards());
       // The first load runs with a forced refresh, after every state flow has been created.
       this.loadAllData(true);
    }
@@ -136,7 +137,7 @@ public final class PromoCardsWithGamesAndStoreViewModel extends CompositeLifecyc
       // A new shop load starts only when no earlier shop job is still active.
       Job shopJob = this.promoShopJob;
       if (shopJob == null || !shopJob.isActive()) {
-         CoroutineScope scope = ScopeProvider.viewModelScope(this);
+         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
          IoDispatcher io = this.dispatchers.io;
          // The load is retried 3 times with a parameter of 3, only for UnknownHostException and
          // ConnectionException, and runs on the IO dispatcher.
@@ -144,13 +145,13 @@ public final class PromoCardsWithGamesAndStoreViewModel extends CompositeLifecyc
       }
 
       this.loadPromoCodesData(forceRefresh);
-      CoroutineScope additionalScope = ScopeProvider.viewModelScope(this);
+      CoroutineScope additionalScope = ViewModelKt.getViewModelScope(this);
       IoDispatcher io = this.dispatchers.io;
       // The job for additional data is not stored, so repeated calls can run it more than once at
       // the same time.
       ButtonRow.launchWithRetry(additionalScope, "PromoCardsWithGamesAndStoreViewModel.loadAdditionalData", 3, 3L, kotlin.collections.CollectionsKt.listOf(new Class[]{UnknownHostException.class, ConnectionException.class}), null, new PromoLoadTask(forceRefresh, this, (Continuation)null, 22), null, io, new ViewModelAction(this, 4), null, 592);
       this.loadBonusGamesData(forceRefresh);
-      CoroutineScope balanceScope = ScopeProvider.viewModelScope(this);
+      CoroutineScope balanceScope = ViewModelKt.getViewModelScope(this);
       io = this.dispatchers.io;
       // The balance load reuses the additional-data tag as its name, while its error callback is
       // variant 1.
@@ -158,7 +159,7 @@ public final class PromoCardsWithGamesAndStoreViewModel extends CompositeLifecyc
    }
 
    public final void loadBonusGamesData(boolean forceRefresh) {
-      CoroutineScope scope = ScopeProvider.viewModelScope(this);
+      CoroutineScope scope = ViewModelKt.getViewModelScope(this);
       IoDispatcher io = this.dispatchers.io;
       // Bonus games have no job guard, so every call starts a new load.
       ButtonRow.launchWithRetry(scope, "PromoCardsWithGamesAndStoreViewModel.loadBonusGamesData", 3, 3L, kotlin.collections.CollectionsKt.listOf(new Class[]{UnknownHostException.class, ConnectionException.class}), null, new PromoLoadTask(forceRefresh, this, (Continuation)null, 23), null, io, new ViewModelAction(this, 0), null, 592);
@@ -168,7 +169,7 @@ public final class PromoCardsWithGamesAndStoreViewModel extends CompositeLifecyc
       Job codesJob = this.promoCodesJob;
       // The job is stored so that overlapping calls do not start a second load of promo codes.
       if (codesJob == null || !codesJob.isActive()) {
-         CoroutineScope scope = ScopeProvider.viewModelScope(this);
+         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
          IoDispatcher io = this.dispatchers.io;
          codesJob = ButtonRow.launchWithRetry(scope, "PromoCardsWithGamesAndStoreViewModel.loadPromoCodesData", 3, 3L, kotlin.collections.CollectionsKt.listOf(new Class[]{UnknownHostException.class, ConnectionException.class}), null, new ActiveItemCollector(this, forceRefresh, (Continuation)null, 0), null, io, new ViewModelAction(this, 2), null, 592);
          this.promoCodesJob = codesJob;
@@ -227,7 +228,7 @@ public final class PromoCardsWithGamesAndStoreViewModel extends CompositeLifecyc
       // Skipped while a shop job is still active, and the job started here is stored in
       // promoShopJob.
       if (shopJob == null || !shopJob.isActive()) {
-         CoroutineScope scope = ScopeProvider.viewModelScope(this);
+         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
          CoroutineDispatchers2 coroutineDispatchers = this.dispatchers;
          ViewModelAction onError = new ViewModelAction(this, 6);
          IoDispatcher io = coroutineDispatchers.io;
@@ -240,7 +241,7 @@ public final class PromoCardsWithGamesAndStoreViewModel extends CompositeLifecyc
       Flow balanceChanges = this.balanceFlowSource.observeChanges();
       PromoBalanceTask task = new PromoBalanceTask(this, (Continuation)null);
       ContextGuardCollector collector = new ContextGuardCollector(balanceChanges, task, 5);
-      CoroutineScope scope = ScopeProvider.viewModelScope(this);
+      CoroutineScope scope = ViewModelKt.getViewModelScope(this);
       // Every call cancels the earlier collector held in balanceJob and starts a new collector of
       // balance changes.
       Job previousBalanceJob = this.balanceJob;
@@ -251,7 +252,7 @@ public final class PromoCardsWithGamesAndStoreViewModel extends CompositeLifecyc
       this.balanceJob = UiComponentsKt3.launchIn(collector, BackgroundFactory.plus(scope, this.dispatchers.io));
       Job shopJob = this.promoShopJob;
       if (shopJob == null || !shopJob.isActive()) {
-         CoroutineScope retryScope = ScopeProvider.viewModelScope(this);
+         CoroutineScope retryScope = ViewModelKt.getViewModelScope(this);
          IoDispatcher io = this.dispatchers.io;
          ButtonRow.launchWithRetry(retryScope, "PromoCardsWithGamesAndStoreViewModel.updatePromoBalance", 3, 3L, kotlin.collections.CollectionsKt.listOf(new Class[]{UnknownHostException.class, ConnectionException.class}), null, new LoadCoroutine(this, (Continuation)null, 1), null, io, null, null, 848);
       }

@@ -12,6 +12,7 @@ import kotlinx.coroutines.Job;
 import kotlin.coroutines.jvm.internal.SuspendFunction;
 import kotlin.collections.EmptyList;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Screen state for the promo code list: filter chips, loading, search and one-shot UI, dialog and
@@ -75,7 +76,7 @@ public final class PromoCodeListViewModel extends BaseViewModel2 {
         this.navigationEvents = new BufferedSharedFlow();
         // Filter state survives process death under KEY_FILTER_STATE, starting from ALL.
         this.filterState = savedStateHandle.getStateFlow("KEY_FILTER_STATE", filter);
-        ButtonRow.launchWithDefaults(ScopeProvider.viewModelScope(this), new ErrorHandler16(this, 2), null, null, new PromoCodeListCoroutine(this, null, 1), 14);
+        ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(this), new ErrorHandler16(this, 2), null, null, new PromoCodeListCoroutine(this, null, 1), 14);
     }
 
     public static final SuspendFunction retryFilterChange(PromoCodeListViewModel promoCodeListViewModel, ScopedFlowCollector flowCollector) {
@@ -130,7 +131,7 @@ public final class PromoCodeListViewModel extends BaseViewModel2 {
         // Skips a new load while one is still active, so repeated calls do not stack; force only
         // reaches the new job.
         if (job == null || !job.isActive()) {
-            this.loadJob = ButtonRow.launchWithDefaults(ScopeProvider.viewModelScope(this), new ErrorHandler16(this, 1), null, this.dispatchers.io, new CoroutineLambda(this, force, (Continuation) null, 2), 10);
+            this.loadJob = ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(this), new ErrorHandler16(this, 1), null, this.dispatchers.io, new CoroutineLambda(this, force, (Continuation) null, 2), 10);
         }
     }
 }

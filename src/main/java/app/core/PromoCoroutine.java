@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -70,7 +71,7 @@ public final class PromoCoroutine extends SuspendLambda implements Function2<Obj
                     // The job collects router events in the view model's scope on the main
                     // dispatcher. It is stored so a later call sees it active and does not start a
                     // second poll.
-                    promoViewModel2.pollJob = ButtonRow.launchFlow(new ContextGuardCollector(promoViewModel2.router.events(), new CoroutineLambda2(promoViewModel2, (Continuation) null, 15), 5), UiNodes.plus(ScopeProvider.scopeOf(promoViewModel2), promoViewModel2.dispatchers.mainDispatcher), new SuspendBlock8(2, 24, null));
+                    promoViewModel2.pollJob = ButtonRow.launchFlow(new ContextGuardCollector(promoViewModel2.router.events(), new CoroutineLambda2(promoViewModel2, (Continuation) null, 15), 5), UiNodes.plus(ViewModelKt.getViewModelScope(promoViewModel2), promoViewModel2.dispatchers.mainDispatcher), new SuspendBlock8(2, 24, null));
                 }
                 return Unit.INSTANCE;
         }

@@ -2,6 +2,7 @@ package app.core
 
 import android.content.res.Resources
 import android.view.View
+import androidx.lifecycle.viewModelScope
 import java.util.Calendar
 import java.util.Date
 import kotlin.coroutines.CoroutineContext
@@ -43,7 +44,7 @@ class PromoGamesActionHandler(
                     0 -> {
                         // Loads in the receiver's scope on the io dispatcher, with errorHandler
                         // combined into the context; failures go to onDataLoadingError.
-                        val scope2 = ScopeProvider.scopeOf(receiver)
+                        val scope2 = receiver.viewModelScope
                         val reference = ErrorHandlerReference(
                             1, receiver, GameLoader::class.java, "onDataLoadingError",
                             "onDataLoadingError(Ljava/lang/Throwable;)V", 0, 5
@@ -127,7 +128,7 @@ class PromoGamesActionHandler(
                         val gameKey = GameKey(promoId, promoName)
                         val roundId = receiver.roundId
                         val playedGameId = game.gameId
-                        val scope3 = ScopeProvider.scopeOf(receiver)
+                        val scope3 = receiver.viewModelScope
                         val main = dispatcherSet.main
                         // Runs on the main dispatcher, not io as in branch 0.
                         ButtonRow.launchCatching(
@@ -164,7 +165,7 @@ class PromoGamesActionHandler(
                 val partitionId = (p2 as Number).toLong()
                 val s = p3 as String
                 val receiver = this.receiver as GameLoader
-                val scope = ScopeProvider.scopeOf(receiver)
+                val scope = receiver.viewModelScope
                 val io = receiver.dispatcherSet.io
                 ButtonRow.launchCatching(
                     scope,
@@ -182,7 +183,7 @@ class PromoGamesActionHandler(
                 val partitionId = (p2 as Number).toLong()
                 val isFavorite = p3 as Boolean
                 val receiver = this.receiver as GameLoader
-                val scope = ScopeProvider.scopeOf(receiver)
+                val scope = receiver.viewModelScope
                 val main = receiver.dispatcherSet.main
                 ButtonRow.launchCatching(
                     scope,

@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.collections.immutable.ImmutableList;
 
@@ -86,7 +87,7 @@ public final class PromoListViewModel extends StoreViewModel {
                 BooleanStateCollector collector = new BooleanStateCollector(this, null, 13);
                 Binding flowWithErrorHandling = new Binding(flow, collector, 5);
                 SuspendLambdaContinuation2 onFailure = new SuspendLambdaContinuation2(this, null, 7);
-                this.refreshJob = CoroutineLaunchers.launchFlow(new ExceptionHandlingCollector(flowWithErrorHandling, onFailure, 1), BackgroundFactory.createScope(ScopeProvider.scopeOf(this), this.dispatchers.defaultDispatcher), ErrorCallbacks.INSTANCE);
+                this.refreshJob = CoroutineLaunchers.launchFlow(new ExceptionHandlingCollector(flowWithErrorHandling, onFailure, 1), BackgroundFactory.createScope(ViewModelKt.getViewModelScope(this), this.dispatchers.defaultDispatcher), ErrorCallbacks.INSTANCE);
             }
             // When an error is already shown, a load event does not load again; retry or refresh
             // paths do.
@@ -217,7 +218,7 @@ public final class PromoListViewModel extends StoreViewModel {
             current = (PromoCodeListInternalState) value;
             reducerScope.getClass();
         } while (!state.compareAndSet(value, PromoCodeListInternalState.copy$default(current, null, null, null, false, false, false, false, delay, null, false, 32639)));
-        CoroutineScope coroutineScopeScopeOf = ScopeProvider.scopeOf(this);
+        CoroutineScope coroutineScopeScopeOf = ViewModelKt.getViewModelScope(this);
         CoroutineDispatcher2 io = this.dispatchers.io;
         // Failures are routed to onDataLoadingError; the job is stored so cancel and refresh can
         // stop it.

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import com.github.terrakok.cicerone.Command;
 import java.util.List;
 import java.util.ListIterator;
@@ -247,7 +248,7 @@ public final class PromoMenuPresenter extends ViewModelHolder3 {
         this.analyticsTracker.trackOpen(id, "promo_menu");
         // Launches the click coroutine in the view-model scope, routing failures to handleError;
         // the trailing 14 is passed unchanged to launchWithDefaults.
-        ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(getViewModel()), new PromoDispatcher(1, this, PromoMenuPresenter.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 3), null, null, new MultiSuspendLambda(dialogHolder, this, null, 5), 14);
+        ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(getViewModel()), new PromoDispatcher(1, this, PromoMenuPresenter.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 3), null, null, new MultiSuspendLambda(dialogHolder, this, null, 5), 14);
     }
 
     public final void openPromoById(BannerTextState bannerTextState, String str) {

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.ArrayList;
@@ -77,7 +78,7 @@ public final class PromoReferralViewModel extends BaseViewModel2 {
         Flow flow = analyticsSource.observe();
         FlagUpdateCoroutine flagUpdate = new FlagUpdateCoroutine(this, null, 6);
         // The collection is bound to this view model's scope, so it stops when that scope ends.
-        this.balanceCollectJob = CoroutineUtils2.launchIn(new ContextGuardCollector(flow, flagUpdate, 5), ScopeProvider.getScope(this));
+        this.balanceCollectJob = CoroutineUtils2.launchIn(new ContextGuardCollector(flow, flagUpdate, 5), ViewModelKt.getViewModelScope(this));
     }
 
 

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.util.ListIterator;
@@ -59,7 +60,7 @@ public final class PromoShopCategoriesViewModel extends StoreViewModel {
          return;
       }
 
-      CoroutineScope scope = ScopeProvider.viewModelScope(this);
+      CoroutineScope scope = ViewModelKt.getViewModelScope(this);
       IoDispatcher dispatcher = this.resources.ioDispatcher;
       // Up to 3 attempts with no delay. Only timeouts, unknown hosts and connection errors are
       // retried. The listed API error codes are passed in a separate list from the retryable

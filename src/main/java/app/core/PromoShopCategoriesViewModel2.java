@@ -6,6 +6,7 @@ import java.net.UnknownHostException;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Loads promo shop categories when it is created. At most one load job runs at any time.
@@ -62,7 +63,7 @@ public final class PromoShopCategoriesViewModel2 extends BaseListenerHolder {
         if (job != null && job.isActive()) {
             return;
         }
-        CoroutineScopeD coroutineScopeA = ScopeProvider.scopeOf(this);
+        CoroutineScopeD coroutineScopeA = ViewModelKt.getViewModelScope(this);
         IoDispatcher ioDispatcher = dispatcher.io;
         int i = 3;
         // Work runs on the IO dispatcher with 3 attempts and no initial delay. It retries only on

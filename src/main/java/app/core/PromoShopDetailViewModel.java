@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 import kotlin.collections.EmptyList;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Screen state for one promo shop item: loads page data on creation, tracks the balance and
@@ -95,7 +96,7 @@ public final class PromoShopDetailViewModel extends BaseViewModel2 {
         this.promoEnabled = this.promoSettings.enabled;
         // Loading starts in the constructor, so every dependency above must already be assigned.
         loadPage();
-        ButtonRow.launchWithDefaults(ScopeProvider.getScope(this), new PromoShopCallback(this, 2), null, coroutineDispatchers2.io, new SuspendBranchContinuation2(this, null, 6), 10);
+        ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(this), new PromoShopCallback(this, 2), null, coroutineDispatchers2.io, new SuspendBranchContinuation2(this, null, 6), 10);
     }
 
     /**
@@ -116,7 +117,7 @@ public final class PromoShopDetailViewModel extends BaseViewModel2 {
         // Only one load runs at a time; a call while the previous job is active is ignored.
         if (job == null || !job.isActive()) {
             // Retries up to 3 times, but only for timeouts, unknown host and API errors.
-            this.loadJob = AppUtils11.launchPaged(ScopeProvider.getScope(this), "PromoShopDetailViewModel.loadPage", 3, 0L, ListUtils.listOf(new Class[]{SocketTimeoutException.class, UnknownHostException.class, ApiException.class}), null, new SuspendableBranchLambda(this, null, 21), null, this.dispatchers.io, new PromoShopCallback(this, 1), null, 596);
+            this.loadJob = AppUtils11.launchPaged(ViewModelKt.getViewModelScope(this), "PromoShopDetailViewModel.loadPage", 3, 0L, ListUtils.listOf(new Class[]{SocketTimeoutException.class, UnknownHostException.class, ApiException.class}), null, new SuspendableBranchLambda(this, null, 21), null, this.dispatchers.io, new PromoShopCallback(this, 1), null, 596);
         }
     }
 

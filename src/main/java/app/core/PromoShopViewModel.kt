@@ -2,6 +2,7 @@ package app.core
 
 import app.core.AnyStoreViewModel as BaseViewModel
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
 
 class PromoShopViewModel constructor(
     savedState: SavedStateHandle,
@@ -49,7 +50,7 @@ class PromoShopViewModel constructor(
                 return
             }
             CoroutineUtils.launchCatching(
-                ScopeProvider.of(this),
+                this.viewModelScope,
                 PromoShopErrorHandler(this, 1),
                 null,
                 dispatchers.io,
@@ -111,7 +112,7 @@ class PromoShopViewModel constructor(
             // a time.
             JobUtils.cancel(refreshJob)
             refreshJob = CoroutineUtils.launchCatching(
-                ScopeProvider.of(this),
+                this.viewModelScope,
                 PromoShopErrorHandler(this, 2),
                 PromoShopCompletion(this, 1),
                 dispatchers.io,
@@ -158,7 +159,7 @@ class PromoShopViewModel constructor(
         // Retries up to 3 times with no delay, but not for the listed client error codes, which
         // fail straight away.
         loadPageJob = CoroutineUtils.launchRetry(
-            ScopeProvider.of(this),
+            this.viewModelScope,
             "PromoShopViewModel.loadPage",
             3,
             0L,

@@ -2,6 +2,7 @@ package app.core;
 
 import android.content.Context;
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelKt;
 
 import org.galtalin.aggregator.impl.category.presentation.models.AggregatorJackpotBottomSheetParams;
 import org.galtalin.bet_history.history.domain.model.HistoryTypeModel;
@@ -217,14 +218,14 @@ public final class ProviderFactory19 implements dagger.internal.Provider {
                     ResourceMessageFactory messageFactory = new ResourceMessageFactory(5, resourceProvider);
                     ExecutionHolder execution = Appearance.createExecution(dispatchers.main, dispatchers.io);
                     // The screen state is built before the collection starts, because the launch
-                    // scope is derived from it with ScopeProvider.scopeOf.
+                    // scope is derived from it with ViewModelKt.getViewModelScope.
                     ScreenState screenState = new ScreenState(null, apiResult, messageFactory, execution, null);
                     LiveDataHolder liveData = liveDataSource.liveData();
                     UiHelpersCompat uiHelpers = new UiHelpersCompat(screenState, null, 16);
                     // Starts collecting the live data on the background dispatcher within the
                     // screen state's scope. The collection is bound to that scope, and the state
                     // is returned already subscribed.
-                    ButtonRow.launchIn(new ProgressEvent(liveData, uiHelpers, 5), BackgroundFactory.scopeWith(ScopeProvider.scopeOf(screenState), dispatchers.background), NavigatorHelper.INSTANCE);
+                    ButtonRow.launchIn(new ProgressEvent(liveData, uiHelpers, 5), BackgroundFactory.scopeWith(ViewModelKt.getViewModelScope(screenState), dispatchers.background), NavigatorHelper.INSTANCE);
                     return screenState;
                 }
             case 13:
@@ -330,7 +331,7 @@ public final class ProviderFactory19 implements dagger.internal.Provider {
                     UiHelpersCompat uiHelpers = new UiHelpersCompat(screenState, null, 22);
                     // Starts collecting the live data on the background dispatcher, bound to the
                     // scope of the returned screen state.
-                    ButtonRow.launchIn(new ProgressEvent(liveData, uiHelpers, 5), BackgroundFactory.scopeWith(ScopeProvider.scopeOf(screenState), dispatchers.background), ScreenStateHelper.INSTANCE);
+                    ButtonRow.launchIn(new ProgressEvent(liveData, uiHelpers, 5), BackgroundFactory.scopeWith(ViewModelKt.getViewModelScope(screenState), dispatchers.background), ScreenStateHelper.INSTANCE);
                     return screenState;
                 }
             case 17:

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function0;
 
 public final class ProviderLambda12 implements Function0 {
@@ -18,7 +19,7 @@ public final class ProviderLambda12 implements Function0 {
                 return new ContextGuardCollector(owner.bonusSource.observe(owner.items, GameStage.POST_GAME), new StateCollectorContinuation3(owner, null, 10), 5);
             }
             default: {
-                return UiComponentsKt3.produceValueState(new MappedFlow(owner.resources.timer(40L, 27L), 7), ScopeProvider.scopeOf(owner), new SharingPolicy(Long.MAX_VALUE), new SectionRequest("", org.starz888.vac.R.color.static_transparent));
+                return UiComponentsKt3.produceValueState(new MappedFlow(owner.resources.timer(40L, 27L), 7), ViewModelKt.getViewModelScope(owner), new SharingPolicy(Long.MAX_VALUE), new SectionRequest("", org.starz888.vac.R.color.static_transparent));
             }
         }
     }

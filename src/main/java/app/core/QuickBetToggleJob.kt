@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.viewModelScope
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.Continuation
@@ -34,7 +35,7 @@ class QuickBetToggleJob(
                 if (enabled) {
                     val fetchBlock = BetGroupUpdateCoroutine(viewModel, null)
                     val timeoutFlow = DisplayUtils.timeoutFlow(30L, TimeUnit.SECONDS, fetchBlock)
-                    val scope = ScopeProvider.scopeOf(viewModel)
+                    val scope = viewModel.viewModelScope
                     val errorHandler = ErrorHandlerContinuation2(viewModel, null, 4)
                     viewModel.fetchJob = ButtonRow.collectFlowIn(timeoutFlow, scope, errorHandler)
                 } else {

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.Lazy;
 import java.util.ArrayList;
@@ -219,7 +220,7 @@ public final class QuickBetViewModel extends BaseViewModel2 {
                 new ContextGuardCollector(
                         events, suspendLambda, 5);
         final CoroutineScope viewModelScope5 =
-                ScopeProvider.viewModelScope(this);
+                ViewModelKt.getViewModelScope(this);
         final ErrorHandlerContinuation2 suspendLambda2 =
                 new ErrorHandlerContinuation2(this, null, 0);
         ButtonRow.collectFlowIn(limit5, viewModelScope5, suspendLambda2);
@@ -240,7 +241,7 @@ public final class QuickBetViewModel extends BaseViewModel2 {
                     new ContextGuardCollector(
                             itemsFlow, suspendLambda3, 5);
             final CoroutineScope viewModelScope2 =
-                    ScopeProvider.viewModelScope(this);
+                    ViewModelKt.getViewModelScope(this);
             final ErrorHandlerContinuation2 suspendLambda4 =
                     new ErrorHandlerContinuation2(this, null, 1);
             final Job collectIn =
@@ -257,7 +258,7 @@ public final class QuickBetViewModel extends BaseViewModel2 {
                 new ContextGuardCollector(
                         flow, suspendLambda5, 5);
         final CoroutineScope viewModelScope3 =
-                ScopeProvider.viewModelScope(this);
+                ViewModelKt.getViewModelScope(this);
         final ErrorHandlerContinuation2 suspendLambda6 =
                 new ErrorHandlerContinuation2(this, null, 3);
         ButtonRow.collectFlowIn(limit, viewModelScope3, suspendLambda6);
@@ -300,7 +301,7 @@ public final class QuickBetViewModel extends BaseViewModel2 {
      */
     public final void loadBets(final boolean b) {
         final CoroutineScope viewModelScope =
-                ScopeProvider.viewModelScope(this);
+                ViewModelKt.getViewModelScope(this);
         final IoDispatcher io =
                 this.loadingState.io;
         // The job name is this model's toString plus ".getBets", so concurrent loads from
@@ -369,7 +370,7 @@ public final class QuickBetViewModel extends BaseViewModel2 {
      */
     public final void emitEvent(final BetEvent betEvent) {
         final CoroutineScope viewModelScope =
-                ScopeProvider.viewModelScope(this);
+                ViewModelKt.getViewModelScope(this);
         final EffectHandlerFunction functionReference =
                 new EffectHandlerFunction(1, this, QuickBetViewModel.class, "emitShowSnackBarWithDefaultErrorMessage", "emitShowSnackBarWithDefaultErrorMessage(Ljava/lang/Throwable;)V", 0, 6);
         final MultiCaseLambda suspendLambda =
@@ -387,7 +388,7 @@ public final class QuickBetViewModel extends BaseViewModel2 {
         // shown when the request begins.
         this.emitEvent(showLoadingEvent);
         final CoroutineScope viewModelScope =
-                ScopeProvider.viewModelScope(this);
+                ViewModelKt.getViewModelScope(this);
         final EmptyAction emptyAction =
                 EmptyAction.INSTANCE;
         final BetCoroutine2 suspendLambda =
@@ -395,7 +396,7 @@ public final class QuickBetViewModel extends BaseViewModel2 {
         // This launch passes EmptyAction, so its errors are not routed to handleMakeBetException.
         ButtonRow.launchWithDefaults(viewModelScope, emptyAction, null, null, suspendLambda, 14);
         final CoroutineScope viewModelScope2 =
-                ScopeProvider.viewModelScope(this);
+                ViewModelKt.getViewModelScope(this);
         final IoDispatcher io =
                 this.loadingState.io;
         final EffectHandlerFunction functionReference =

@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.coroutines.cancellation.CancellationException
 import java.util.ArrayList
@@ -47,7 +48,7 @@ class RatingStatisticViewModel(
     private val expandedItemsMap = mutableMapOf<Int, IntRange>()
 
     init {
-        analytics.eventFlow().launchCollecting(ScopeProvider.scopeOf(this), ::handleError) {
+        analytics.eventFlow().launchCollecting(this.viewModelScope, ::handleError) {
             when (it) {
                 RatingStatisticEvent.OpenTeamsScreen -> router.navigateTo(NewsScreenParams)
                 RatingStatisticEvent.OpenLeaguesScreen -> router.exit()
@@ -57,7 +58,7 @@ class RatingStatisticViewModel(
         startObserving()
 
         val eventFlow = (configProvider.component.holder as ResultEventsHolder).events
-        eventFlow.launchCollecting(ScopeProvider.scopeOf(this), ::handleError) {
+        eventFlow.launchCollecting(this.viewModelScope, ::handleError) {
             when (it.topicId) {
                 3 -> {
                     it.validateTopic(::handleError) {
@@ -123,7 +124,7 @@ class RatingStatisticViewModel(
     }
 
     fun startObserving() {
-        ScopeProvider.scopeOf(this)
+        this.viewModelScope
             .launchCatching(
                 ::handleError
             ) {
@@ -182,7 +183,7 @@ class RatingStatisticViewModel(
      * state.
      */
     fun loadResults(selectorSetParams: SelectorsModelParams?) {
-        ScopeProvider.scopeOf(this)
+        this.viewModelScope
             .launchCatching(
                 ::handleError,
                 coroutineDispatcherProvider.io

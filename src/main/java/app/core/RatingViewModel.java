@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import org.galtalin.consultantchat.presentation.dialogs.rate.model.RatingModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -33,6 +34,6 @@ public final class RatingViewModel extends BaseViewModel2 {
             Unreachable.noBranchMatched();
             return;
         }
-        BuildersKt.launch(ScopeProvider.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendResumeState19(this, ratingState, null, 20));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendResumeState19(this, ratingState, null, 20));
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.webkit.PermissionRequest
 import android.webkit.ValueCallback
+import androidx.lifecycle.viewModelScope
 import org.starz888.vac.R
 import org.galtalin.responsible_game.impl.navigation.ResponsibleGamblingScreens
 import org.galtalin.uikit.components.dialog.DialogFields
@@ -193,7 +194,7 @@ class ReceiverCallbackAdapter(
                     z = false
                 } else {
                     val n = receiver.paymentViewModel()
-                    val scope = ScopeProvider.scopeOf(n)
+                    val scope = n.viewModelScope
                     val io = n.dispatchers.io
                     // Background payment work runs on the IO dispatcher before the view state is
                     // refreshed.
@@ -234,12 +235,12 @@ class ReceiverCallbackAdapter(
                         if (ordinal != 4) {
                             if (ordinal != 5) {
                                 if (ordinal == 6) {
-                                    val scope = ScopeProvider.scopeOf(receiver)
+                                    val scope = receiver.viewModelScope
                                     val main = dispatchers.main
                                     ButtonRow.launchSafe(scope, SessionErrorHandler, null, main, AccountSettingsTask(receiver, null, 0), 10)
                                 }
                             } else {
-                                val scope = ScopeProvider.scopeOf(receiver)
+                                val scope = receiver.viewModelScope
                                 val main = dispatchers.main
                                 ButtonRow.launchSafe(scope, SettingsErrorHandler, null, main, AccountSettingsTask(receiver, null, 2), 10)
                             }
@@ -257,7 +258,7 @@ class ReceiverCallbackAdapter(
             15 -> {
                 val booleanValue = o as Boolean
                 val receiver = this.receiver as AccountSettingsViewModel
-                val scope = ScopeProvider.scopeOf(receiver)
+                val scope = receiver.viewModelScope
                 val io = receiver.dispatchers.io
                 ButtonRow.launchSafe(scope, ToggleErrorHandler, null, io, CoroutineWorker2(booleanValue, receiver, null, 20), 10)
                 return Unit
@@ -327,7 +328,7 @@ class ReceiverCallbackAdapter(
                 // The stack trace is printed first, then the error is handled in a coroutine that
                 // uses the default dispatcher.
                 e1.printStackTrace()
-                ButtonRow.launchSafe(ScopeProvider.scopeOf(receiver), SportSettingsErrorHandler, null, null, CoroutineTask4(receiver, e1, null, 26), 14)
+                ButtonRow.launchSafe(receiver.viewModelScope, SportSettingsErrorHandler, null, null, CoroutineTask4(receiver, e1, null, 26), 14)
                 return Unit
             }
             22 -> {
@@ -422,7 +423,7 @@ class ReceiverCallbackAdapter(
                 // Every case index outside 0 to 28 is treated as a profile action.
                 val action = o as ProfileAction
                 val receiver = this.receiver as ProfileViewModel
-                ButtonRow.launchSafe(ScopeProvider.scopeOf(receiver), null, null, receiver.dispatchers.main, ProfileTask(receiver, action, null, 3), 11)
+                ButtonRow.launchSafe(receiver.viewModelScope, null, null, receiver.dispatchers.main, ProfileTask(receiver, action, null, 3), 11)
                 return Unit
             }
         }

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -70,7 +71,7 @@ public final class ReceiverCallbackFunction extends FunctionReferenceImpl implem
                 object5.getClass();
                 CouponPresenter couponPresenter3 = (CouponPresenter) this.receiver;
                 couponPresenter3.getClass();
-                CoroutineScope coroutineScope22 = ScopeProvider.scopeOf(couponPresenter3);
+                CoroutineScope coroutineScope22 = ViewModelKt.getViewModelScope(couponPresenter3);
                 DefaultDispatcher defaultDispatcher2 = couponPresenter3.dispatchers.defaultDispatcher;
                 // Errors from this launch come back through a new reference with dispatchIndex 6
                 // on the same presenter.
@@ -80,7 +81,7 @@ public final class ReceiverCallbackFunction extends FunctionReferenceImpl implem
                 ((Throwable) obj).getClass();
                 CouponPresenter couponPresenter4 = (CouponPresenter) this.receiver;
                 couponPresenter4.getClass();
-                CoroutineScope coroutineScope23 = ScopeProvider.scopeOf(couponPresenter4);
+                CoroutineScope coroutineScope23 = ViewModelKt.getViewModelScope(couponPresenter4);
                 DefaultDispatcher defaultDispatcher3 = couponPresenter4.dispatchers.defaultDispatcher;
                 ButtonRow.launch(coroutineScope23, CouponPresenterErrorHandler.INSTANCE, null, defaultDispatcher3, new PresenterLaunchBlock(couponPresenter4, null, 1), 10);
                 return unit;
@@ -88,7 +89,7 @@ public final class ReceiverCallbackFunction extends FunctionReferenceImpl implem
                 ((Throwable) obj).getClass();
                 CouponPresenter couponPresenter5 = (CouponPresenter) this.receiver;
                 couponPresenter5.getClass();
-                CoroutineScope coroutineScope24 = ScopeProvider.scopeOf(couponPresenter5);
+                CoroutineScope coroutineScope24 = ViewModelKt.getViewModelScope(couponPresenter5);
                 DefaultDispatcher defaultDispatcher4 = couponPresenter5.dispatchers.defaultDispatcher;
                 ButtonRow.launch(coroutineScope24, CouponPresenterErrorHandler.INSTANCE, null, defaultDispatcher4, new PresenterLaunchBlock(couponPresenter5, null, 1), 10);
                 return unit;
@@ -96,7 +97,7 @@ public final class ReceiverCallbackFunction extends FunctionReferenceImpl implem
                 ((Throwable) obj).getClass();
                 CouponPresenter couponPresenter6 = (CouponPresenter) this.receiver;
                 couponPresenter6.getClass();
-                CoroutineScope coroutineScope25 = ScopeProvider.scopeOf(couponPresenter6);
+                CoroutineScope coroutineScope25 = ViewModelKt.getViewModelScope(couponPresenter6);
                 IoDispatcher ioDispatcher = couponPresenter6.dispatchers.ioDispatcher;
                 // Runs on the IO dispatcher, unlike branches 4 to 6, and its failures go back
                 // through dispatchIndex 5 on the same presenter.
@@ -106,7 +107,7 @@ public final class ReceiverCallbackFunction extends FunctionReferenceImpl implem
                 long longValue = ((Number) obj).longValue();
                 CouponViewModel5 couponViewModel5 = (CouponViewModel5) this.receiver;
                 couponViewModel5.getClass();
-                CoroutineScope coroutineScope26 = ScopeProvider.scopeOf(couponViewModel5);
+                CoroutineScope coroutineScope26 = ViewModelKt.getViewModelScope(couponViewModel5);
                 IoDispatcher ioDispatcher2 = couponViewModel5.dispatchers.ioDispatcher;
                 ButtonRow.launch(coroutineScope26, CouponViewModelErrorHandler.INSTANCE, null, ioDispatcher2, new Sender(couponViewModel5, longValue, null, 12), 10);
                 return unit;

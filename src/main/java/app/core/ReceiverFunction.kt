@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.update
 import org.starz888.vac.R
 import org.galtalin.sportgame.classic.impl.presentation.models.CardIdentity
@@ -130,7 +131,7 @@ class ReceiverFunction(
                 // behaviour.
                 when (action.ordinal) {
                     0 -> CoroutineLaunchUtils.launchCatching(
-                        ScopeProvider.scopeOf(statisticScreenImpl),
+                        statisticScreenImpl.viewModelScope,
                         ReceiverFunction(1, statisticScreenImpl.errorHandler, ErrorHandlingViewModel::class.java, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 27),
                         null,
                         null,
@@ -162,7 +163,7 @@ class ReceiverFunction(
                 val tableScreenImpl = receiver as TableScreenImpl
                 when (result.ordinal) {
                     0 -> CoroutineLaunchUtils.launchCatching(
-                        ScopeProvider.scopeOf(tableScreenImpl),
+                        tableScreenImpl.viewModelScope,
                         ReceiverFunction(1, tableScreenImpl.errorHandler, ErrorHandlingViewModel::class.java, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 28),
                         null,
                         null,

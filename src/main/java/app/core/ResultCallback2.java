@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ResultCallback2 implements ResultCallbackBase {
@@ -43,7 +44,7 @@ public final class ResultCallback2 implements ResultCallbackBase {
                 }
                 if (intResult != null) {
                     DefaultDispatcher io = registrationFieldsViewModel.dispatchers.io;
-                    ButtonRow.launchSafely(ScopeProvider.scopeOf(registrationFieldsViewModel), new RegistrationFieldsLambda(registrationFieldsViewModel, 3), null, io, new SwitchingContinuation(registrationFieldsViewModel, ((Number) obj).intValue(), null, 3), 10);
+                    ButtonRow.launchSafely(ViewModelKt.getViewModelScope(registrationFieldsViewModel), new RegistrationFieldsLambda(registrationFieldsViewModel, 3), null, io, new SwitchingContinuation(registrationFieldsViewModel, ((Number) obj).intValue(), null, 3), 10);
                     return;
                 }
                 return;
@@ -60,7 +61,7 @@ public final class ResultCallback2 implements ResultCallbackBase {
                     boolean enabled = toggle.enabled;
                     // The toggle is handled off the main thread on the io dispatcher, inside the
                     // view model's scope.
-                    ButtonRow.launchSafely(ScopeProvider.scopeOf(registrationFieldsViewModel), DefaultErrorHandler.INSTANCE, null, registrationFieldsViewModel.dispatchers.io, new PositionToggleBlock(registrationFieldsViewModel, position, enabled, null, 5), 10);
+                    ButtonRow.launchSafely(ViewModelKt.getViewModelScope(registrationFieldsViewModel), DefaultErrorHandler.INSTANCE, null, registrationFieldsViewModel.dispatchers.io, new PositionToggleBlock(registrationFieldsViewModel, position, enabled, null, 5), 10);
                     return;
                 }
                 return;

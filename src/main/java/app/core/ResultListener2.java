@@ -3,6 +3,7 @@ package app.core;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.os.Build;
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -90,7 +91,7 @@ public final class ResultListener2 implements BundleListener {
                 PopularNewViewModel viewModel2 = popularFragment.getViewModel();
                 // The work runs on the background dispatcher; failures go to ViewModelErrorHandler
                 // instead of crashing the scope.
-                ButtonRow.launchSafely(ScopeProvider.scopeOf(viewModel2), new ViewModelErrorHandler(viewModel2, 0), null, viewModel2.dispatchers.background, new CoroutineTaskRunner(bundle, str, message, viewModel2, null, 12), 10);
+                ButtonRow.launchSafely(ViewModelKt.getViewModelScope(viewModel2), new ViewModelErrorHandler(viewModel2, 0), null, viewModel2.dispatchers.background, new CoroutineTaskRunner(bundle, str, message, viewModel2, null, 12), 10);
                 return;
             case 2:
                 ContentLoader2 companion3 = PopularFragment.Companion;

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import java.net.UnknownHostException;
 import java.util.List;
@@ -74,7 +75,7 @@ public final class ResultsHistorySearchViewModel extends CompositeLifecycle impl
         // History collection starts first, so saved history can fill the screen before any query
         // is typed.
         observeHistory();
-        ButtonRow.launchSafely(ScopeProvider.scopeOf(this), new CoroutineScopeD(this, 0), null, dispatchers.main, new TopGamesLoadCoroutine(this, null, 1), 10);
+        ButtonRow.launchSafely(ViewModelKt.getViewModelScope(this), new CoroutineScopeD(this, 0), null, dispatchers.main, new TopGamesLoadCoroutine(this, null, 1), 10);
         // The query is debounced by 500 ms, so fast typing starts one search instead of one per
         // keystroke.
         Flow queryFlow = CoroutineUtils2.debounceFlow(((SearchStateHolder) config.dataSource.state).query, 500L);
@@ -82,7 +83,7 @@ public final class ResultsHistorySearchViewModel extends CompositeLifecycle impl
         PlayerLogoLoader queryHandler = new PlayerLogoLoader(this, null, 2);
         ContextGuardCollector queryCollector = new ContextGuardCollector(queryOperator, queryHandler, 5);
         // Query handling runs on the io dispatcher to keep search work off the main thread.
-        CoroutineScope ioScope = BackgroundFactory.withDispatcher(ScopeProvider.scopeOf(this), dispatchers.io);
+        CoroutineScope ioScope = BackgroundFactory.withDispatcher(ViewModelKt.getViewModelScope(this), dispatchers.io);
         PlayerLogoLoader queryErrorHandler = new PlayerLogoLoader(this, null, 3);
         ButtonRow.collectIn(queryCollector, ioScope, queryErrorHandler);
         Flow trackerFlow = dataSource.observe();
@@ -91,7 +92,7 @@ public final class ResultsHistorySearchViewModel extends CompositeLifecycle impl
         SuspendLambdaContinuation2 trackerContinuation = new SuspendLambdaContinuation2(this, null, 18);
         // Tracker updates are collected in the screen's own scope, and failures go through the
         // exception-handling wrapper.
-        ButtonRow.collectIn(new ExceptionHandlingCollector(trackerCollector, trackerContinuation, 1), ScopeProvider.scopeOf(this), StackTracePrinter28.DEFAULT);
+        ButtonRow.collectIn(new ExceptionHandlingCollector(trackerCollector, trackerContinuation, 1), ViewModelKt.getViewModelScope(this), StackTracePrinter28.DEFAULT);
     }
 
     /**
@@ -115,7 +116,7 @@ public final class ResultsHistorySearchViewModel extends CompositeLifecycle impl
         }
         // Retries up to 3 times, and only on NetworkException or UnknownHostException; any other
         // failure ends at once.
-        this.searchJob = ButtonRow.launchWithRetry(ScopeProvider.scopeOf(this), "ResultsHistorySearchViewModel.loadData", 3, 0L, kotlin.collections.CollectionsKt.listOf(NetworkException.class, UnknownHostException.class), null, new SearchLoadCoroutine(this, query, null, 0), null, this.dispatchers.io, new CaseFunction(this, reload, 7), null, 596);
+        this.searchJob = ButtonRow.launchWithRetry(ViewModelKt.getViewModelScope(this), "ResultsHistorySearchViewModel.loadData", 3, 0L, kotlin.collections.CollectionsKt.listOf(NetworkException.class, UnknownHostException.class), null, new SearchLoadCoroutine(this, query, null, 0), null, this.dispatchers.io, new CaseFunction(this, reload, 7), null, 596);
     }
 
     /**
@@ -125,8 +126,8 @@ public final class ResultsHistorySearchViewModel extends CompositeLifecycle impl
     public final void observeHistory() {
         Flow5 historyFlow = (Flow5) ((HistoryStore) this.sourceRepo.store.current).flow;
         PlayerLogoLoader historyHandler = new PlayerLogoLoader(this, null, 0);
-        ButtonRow.collectIn(new ContextGuardCollector(historyFlow, historyHandler, 5), ScopeProvider.scopeOf(this), new PlayerLogoLoader(this, null, 1));
-        this.historyJob = ButtonRow.launchSafely(ScopeProvider.scopeOf(this), new CoroutineScopeD(this, 2), null, null, new HistoryLoadCoroutine(this, null, 27), 14);
+        ButtonRow.collectIn(new ContextGuardCollector(historyFlow, historyHandler, 5), ViewModelKt.getViewModelScope(this), new PlayerLogoLoader(this, null, 1));
+        this.historyJob = ButtonRow.launchSafely(ViewModelKt.getViewModelScope(this), new CoroutineScopeD(this, 2), null, null, new HistoryLoadCoroutine(this, null, 27), 14);
     }
 
     /**

@@ -3,6 +3,7 @@ package app.core;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import android.util.Log;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -287,7 +288,7 @@ public final class ResumeLambda extends SuspendLambda implements Function2<Objec
                 if (enabled) {
                     LaunchedJob loadJob = gamesListViewModel.loadJob;
                     if (loadJob == null || !loadJob.isActive()) {
-                        gamesListViewModel.loadJob = ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(gamesListViewModel), new ViewModelErrorHandler(gamesListViewModel, 9), null, gamesListViewModel.dispatchers.background, new GameRequest(gamesListViewModel, null, 25), 10);
+                        gamesListViewModel.loadJob = ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(gamesListViewModel), new ViewModelErrorHandler(gamesListViewModel, 9), null, gamesListViewModel.dispatchers.background, new GameRequest(gamesListViewModel, null, 25), 10);
                     }
                 }
                 int flags = GamesListViewModel.FLAGS;
@@ -306,7 +307,7 @@ public final class ResumeLambda extends SuspendLambda implements Function2<Objec
                 if (enabled) {
                     LaunchedJob loadJob = categoriesViewModel.loadJob;
                     if (loadJob == null || !loadJob.isActive()) {
-                        categoriesViewModel.loadJob = ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(categoriesViewModel), null, null, categoriesViewModel.dispatchers.background, new VirtualPageLoader(categoriesViewModel, null), 11);
+                        categoriesViewModel.loadJob = ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(categoriesViewModel), null, null, categoriesViewModel.dispatchers.background, new VirtualPageLoader(categoriesViewModel, null), 11);
                     }
                 }
                 int flags = VirtualGamesCategoriesViewModel.FLAGS;
@@ -365,7 +366,7 @@ public final class ResumeLambda extends SuspendLambda implements Function2<Objec
                 EventHandler3 eventHandler3 = (EventHandler3) this.target;
                 StateHolder15 stateHolder15 = eventHandler3.stateHolder;
                 if (!((EventListState) eventHandler3.currentState()).isLoading && enabled) {
-                    ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(eventHandler3), new WebAppCallbackAdapter(1, eventHandler3, EventHandler3.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 26), null, null, new CoroutineBlock4(eventHandler3, null, 4), 14);
+                    ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(eventHandler3), new WebAppCallbackAdapter(1, eventHandler3, EventHandler3.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 26), null, null, new CoroutineBlock4(eventHandler3, null, 4), 14);
                 }
                 if (!((EventListState) eventHandler3.currentState()).isLoading && !enabled) {
                     MutableStateFlow mutableStateFlow = stateHolder15.state;
@@ -394,7 +395,7 @@ public final class ResumeLambda extends SuspendLambda implements Function2<Objec
                         if (jobControl != null) {
                             jobControl.cancel(null);
                         }
-                        gameLeaderboardLoader.loadJob = BuildersKt.launch(ScopeProvider.scopeOf(gameLeaderboardLoader), gameLeaderboardLoader.dispatcher, CoroutineStart.DEFAULT, new MedalStatisticCoroutine(gameLeaderboardLoader, null, 3));
+                        gameLeaderboardLoader.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(gameLeaderboardLoader), gameLeaderboardLoader.dispatcher, CoroutineStart.DEFAULT, new MedalStatisticCoroutine(gameLeaderboardLoader, null, 3));
                     } else {
                         GameLeaderboardLoader.onDisconnected(gameLeaderboardLoader);
                     }

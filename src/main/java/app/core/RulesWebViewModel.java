@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import org.galtalin.rules.impl.presentation.models.RulesWebParams;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -44,7 +45,7 @@ public final class RulesWebViewModel extends BaseViewModel2 {
         Flow nightModeFlow = analytics.getUpdates();
         ContextGuardCollector guardFlow = new ContextGuardCollector(nightModeFlow, minCountCoroutine, 5);
 
-        CoroutineScope nightModeScope = ScopeProvider.scopeOf(this);
+        CoroutineScope nightModeScope = ViewModelKt.getViewModelScope(this);
         Dispatcher2 dispatcher = errorHandler.dispatcher;
 
         // Errors from the update flow are caught here so collection keeps the scope alive.
@@ -55,7 +56,7 @@ public final class RulesWebViewModel extends BaseViewModel2 {
         // Updates are collected on the error handler's dispatcher within this view model's scope.
         C_ExtensionsKt.collectFlowIn(noOpFlow, context, new CollectLambda(2, 28, null));
 
-        CoroutineScope buyButtonScope = ScopeProvider.scopeOf(this);
+        CoroutineScope buyButtonScope = ViewModelKt.getViewModelScope(this);
         Dispatcher2 buyButtonDispatcher = errorHandler.dispatcher;
 
         // Rules loading starts at construction on the same dispatcher.

@@ -1,6 +1,7 @@
 package app.core
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.plus
@@ -8,7 +9,7 @@ import kotlinx.coroutines.plus
 /** Coroutine scopes of view models, and scopes with more context (a dispatcher, a handler) added. */
 object ScopeUtils {
     @JvmStatic
-    fun of(viewModel: ViewModel): CoroutineScope = ScopeProvider.scopeOf(viewModel)
+    fun of(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 
     /** [scope] with [context] added: its elements replace those of the same key. */
     @JvmStatic

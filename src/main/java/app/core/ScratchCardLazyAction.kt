@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.lifecycle.viewModelScope
+
 /**
  * Lazy provider chosen by caseIndex: 0 yields the view model factory, any other value starts the
  * effect and returns Unit.
@@ -13,7 +15,7 @@ internal class ScratchCardLazyAction(private val owner: ScratchCardFragment, pri
             else -> {
                 val state: ScratchCardUiState = owner.viewModel
                 // The effect is launched in the scope tied to the current view model state.
-                ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(state), ScratchDispatchers.context, null, null, ScratchCardEffect(state, null, 2), 14)
+                ButtonRow.launchWithDefaults(state.viewModelScope, ScratchDispatchers.context, null, null, ScratchCardEffect(state, null, 2), 14)
                 return Unit
             }
         }

@@ -31,6 +31,7 @@ import org.galtalin.uikit.compose.components.picker.model.SimpleDate;
 
 import unnamed.CanvasStateRestorer;
 import androidx.compose.ui.Modifier;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * A single Function1 whose invoke runs one of many actions picked by caseIndex; the meaning and
@@ -461,7 +462,7 @@ public final class ScreenAction implements Function1 {
                 PolymorphicBase target = (PolymorphicBase) third;
                 Throwable throwable = (Throwable) object;
                 throwable.getClass();
-                var scope = ScopeProvider.scopeOf(viewModel);
+                var scope = ViewModelKt.getViewModelScope(viewModel);
                 DefaultErrorHandler onStart = new DefaultErrorHandler(28);
                 BonusScreenCoroutine coroutine = new BonusScreenCoroutine(target, viewModel, alertData, flag, null);
                 ButtonRow.launchWithDefaults(scope, onStart, null, null, coroutine, 14);

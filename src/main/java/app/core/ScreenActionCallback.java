@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.Continuation;
@@ -34,7 +35,7 @@ public final class ScreenActionCallback implements Function0 {
                 CouponViewModel5 viewModel = fragment.getViewModel();
                 // Loads statistics on the background dispatcher using the stored time, limit and
                 // refresh flag.
-                ButtonRow.launchWithDefaults$default(ScopeProvider.scopeOf(viewModel), LaunchDefaults.INSTANCE, (CoroutineStart2) null, viewModel.coroutineDispatchers.background, new StatisticsLoadCoroutine(viewModel, this.time, this.limit, this.refresh, (Continuation) null), 10);
+                ButtonRow.launchWithDefaults$default(ViewModelKt.getViewModelScope(viewModel), LaunchDefaults.INSTANCE, (CoroutineStart2) null, viewModel.coroutineDispatchers.background, new StatisticsLoadCoroutine(viewModel, this.time, this.limit, this.refresh, (Continuation) null), 10);
                 return Unit.INSTANCE;
             }
             default: {
@@ -43,7 +44,7 @@ public final class ScreenActionCallback implements Function0 {
                 // In this branch the reload runs only when refresh is set, and it passes false so
                 // it does not refresh again.
                 if (this.refresh) {
-                    ButtonRow.launchWithDefaults$default(ScopeProvider.scopeOf(viewModel), LaunchDefaults.INSTANCE, (CoroutineStart2) null, viewModel.coroutineDispatchers.background, new StatisticsLoadCoroutine(viewModel, this.time, this.limit, false, (Continuation) null), 10);
+                    ButtonRow.launchWithDefaults$default(ViewModelKt.getViewModelScope(viewModel), LaunchDefaults.INSTANCE, (CoroutineStart2) null, viewModel.coroutineDispatchers.background, new StatisticsLoadCoroutine(viewModel, this.time, this.limit, false, (Continuation) null), 10);
                 }
 
                 // Always switches to the express bet type, whether or not a reload was started.

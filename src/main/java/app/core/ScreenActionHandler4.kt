@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.viewModelScope
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import org.starz888.vac.R
@@ -254,7 +255,7 @@ class ScreenActionHandler4 : FunctionReferenceImpl, Function1<Any?, Any?> {
                     if (dependency != null)
                     {
                         Concurrency.launchAsyncWithDefaults(
-                            ScopeProvider.getScope(viewModel),
+                            viewModel.viewModelScope,
                             viewModel.coroutineDispatchers.io,
                             null,
                             SessionSyncCoroutine(viewModel, dependency, uiEvent, null, 22),
@@ -359,7 +360,7 @@ class ScreenActionHandler4 : FunctionReferenceImpl, Function1<Any?, Any?> {
                         // Statistics loading runs in the view model scope with default dispatcher
                         // and context.
                         Concurrency.launchAsyncWithDefaults(
-                            ScopeProvider.getScope(viewModel),
+                            viewModel.viewModelScope,
                             null,
                             null,
                             StatisticsLoadCoroutine(viewModel, null, 1),
@@ -493,7 +494,7 @@ class ScreenActionHandler4 : FunctionReferenceImpl, Function1<Any?, Any?> {
 
                 // The constants 8 and 10 are passed through unchanged to the launcher as given.
                 ButtonRow.launchWithDefaults(
-                    ScopeProvider.getScope(listViewModelB),
+                    listViewModelB.viewModelScope,
                     MultiActionFunction5(8),
                     null,
                     listViewModelB.coroutineDispatchers.io,

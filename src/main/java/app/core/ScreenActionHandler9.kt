@@ -3,6 +3,7 @@ package app.core
 import android.app.NotificationChannel
 import android.content.Intent
 import android.net.Uri
+import androidx.lifecycle.viewModelScope
 
 import java.util.Objects
 import java.util.concurrent.CopyOnWriteArrayList
@@ -266,7 +267,7 @@ class ScreenActionHandler9(
                     component.post(handleBack3)
                 } else if (sectionTypeId2 == 8 || sectionTypeId2 == 12 || sectionTypeId2 == 7 || sectionTypeId2 == 13) {
                     loadingModule.setLoading(true)
-                    val scope = ScopeProvider.scopeOf(state)
+                    val scope = state.viewModelScope
                     val defaultDispatcher = state.timerScope.dispatcher
                     CoroutineExtensions.launchWithDefaults(
                         scope,

@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.FlowCollector
 
 private suspend fun FlowCollector<Any?>.collectNetworkStatus(viewModel: VirtualGameViewModel) {
@@ -27,5 +28,5 @@ internal suspend fun handleFlagsState(enabled: FlagsState, viewModel: VirtualGam
     // passed down to the state job.
     val statusFlow = Binding(viewModel.gameFlow.source()) { collectNetworkStatus(viewModel) }
     val stateJob = ScreenStateJob(viewModel, null, 0)
-    CoroutineUtils2.launchIn(Binding(statusFlow, stateJob, 5), ScopeProvider.scopeOf(viewModel))
+    CoroutineUtils2.launchIn(Binding(statusFlow, stateJob, 5), viewModel.viewModelScope)
 }

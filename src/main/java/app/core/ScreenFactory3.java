@@ -1,6 +1,7 @@
 package app.core;
 
 import android.app.Application;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.ListIterator;
 import java.util.Objects;
@@ -53,7 +54,7 @@ public final class ScreenFactory3 implements Function0 {
                 if (!controller.allowed) {
                     controller.events.emit(NotAllowedEvent.INSTANCE);
                 } else {
-                    CoroutineScope scope = ScopeProvider.scopeOf(controller);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(controller);
                     IoDispatcher dispatcher = controller.dispatchers.io;
                     // The input text is read before the launch, so later edits do not change this
                     // request.

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -58,10 +59,10 @@ public final class ScreenInitCoroutine extends SuspendLambda implements Function
                 // Showing the pending state runs in a separate coroutine whose errors go to
                 // handleError.
                 if (mainMenuViewModel3.showPendingRequested) {
-                    ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(mainMenuViewModel3), new EventDispatcher3(1, mainMenuViewModel3, MainMenuViewModel3.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 7), null, dispatchers.launchContext, new ScreenInitCoroutine(mainMenuViewModel3, null, 1), 10);
+                    ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(mainMenuViewModel3), new EventDispatcher3(1, mainMenuViewModel3, MainMenuViewModel3.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 7), null, dispatchers.launchContext, new ScreenInitCoroutine(mainMenuViewModel3, null, 1), 10);
                 }
                 if (mainMenuViewModel3.openBotRequested) {
-                    ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(mainMenuViewModel3), new EventDispatcher3(1, mainMenuViewModel3, MainMenuViewModel3.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 8), null, dispatchers.launchContext, new ScreenInitCoroutine(mainMenuViewModel3, null, 2), 10);
+                    ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(mainMenuViewModel3), new EventDispatcher3(1, mainMenuViewModel3, MainMenuViewModel3.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 8), null, dispatchers.launchContext, new ScreenInitCoroutine(mainMenuViewModel3, null, 2), 10);
                     // The open_bot flag is cleared in both saved state and the field, so the bot
                     // opens only once.
                     mainMenuViewModel3.savedState.put(Boolean.FALSE, "open_bot");
@@ -70,7 +71,7 @@ public final class ScreenInitCoroutine extends SuspendLambda implements Function
                 Flow updates = mainMenuViewModel3.mainMenuInteractor.getUpdates();
                 UpdateHandlerCoroutine updateHandler = new UpdateHandlerCoroutine(mainMenuViewModel3, null, 0);
                 // The job is kept so the update collection can be managed later.
-                mainMenuViewModel3.updatesJob = ButtonRow.launchIn(new OnEachFlow(updates, updateHandler, 5), kotlinx.coroutines.CoroutineScopeKt.plus(ScopeProvider.scopeOf(mainMenuViewModel3), dispatchers.collectContext), new AdaptedErrorHandler(2, mainMenuViewModel3, MainMenuViewModel3.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 4, 26));
+                mainMenuViewModel3.updatesJob = ButtonRow.launchIn(new OnEachFlow(updates, updateHandler, 5), kotlinx.coroutines.CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(mainMenuViewModel3), dispatchers.collectContext), new AdaptedErrorHandler(2, mainMenuViewModel3, MainMenuViewModel3.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 4, 26));
                 return Unit.INSTANCE;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.lifecycle.viewModelScope
+
 class ScreenInitLambda(private val owner: ScreenFragment, private val kind: Int) : Function0<Any?> {
     /**
      * The integer kind chooses what this lambda produces: 0 gives a component wrapper, 1 gives the
@@ -10,7 +12,7 @@ class ScreenInitLambda(private val owner: ScreenFragment, private val kind: Int)
         1 -> ListFactory.fromArray(arrayOf(owner.getViewState().firstOption, owner.getViewState().secondOption, owner.getViewState().thirdOption))
         else -> {
             val viewModel = owner.getViewModel()
-            ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(viewModel), ActionDispatcher7(viewModel, 25), ActionInvoker11(viewModel, 15), null, GameRequest(viewModel, null, 6), 12)
+            ButtonRow.launchWithDefaults(viewModel.viewModelScope, ActionDispatcher7(viewModel, 25), ActionInvoker11(viewModel, 15), null, GameRequest(viewModel, null, 6), 12)
             Unit
         }
     }

@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.viewModelScope
 import kotlin.jvm.functions.Function0
 
 /**
@@ -26,7 +27,7 @@ class ScreenInitializer2(
                 // runs regardless.
                 jackpotViewModel.actions.tryEmit(RefreshAction)
                 ButtonRow.launchWithDefaults(
-                    ScopeProvider.scopeOf(jackpotViewModel),
+                    jackpotViewModel.viewModelScope,
                     IntListAdapter(19),
                     null,
                     jackpotViewModel.dispatchers.io,

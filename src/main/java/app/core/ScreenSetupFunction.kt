@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.viewModelScope
 import java.util.concurrent.CopyOnWriteArrayList
 import org.galtalin.core.navigation.dialog.DialogScreen
 import org.galtalin.games_list.features.common.OneXGamesScreens
@@ -31,7 +32,7 @@ class ScreenSetupFunction(private val host: GamesScreenHost, private val caseId:
                     )
                 )
                 val luckyWheelId = PromoGameType.LUCKY_WHEEL.gameId()
-                val scope = ScopeProvider.scopeOf(viewModel)
+                val scope = viewModel.viewModelScope
                 val dispatcher = viewModel.dispatchers.background
                 ButtonRow.launchWithDefaults(
                     scope,

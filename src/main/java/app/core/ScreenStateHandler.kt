@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.NumberPicker
 import android.widget.Toast
+import androidx.lifecycle.viewModelScope
 import java.util.Objects
 import kotlinx.coroutines.flow.update
 import org.starz888.vac.R
@@ -496,7 +497,7 @@ class ScreenStateHandler(
                     // Failures inside the coroutine are routed to handleGameError instead of
                     // propagating out of the scope.
                     CoroutineLaunchers.launchCatching(
-                        ScopeProvider.scopeOf(viewModel),
+                        viewModel.viewModelScope,
                         ThrowableReferenceHandler(
                             1, viewModel, GameViewModel::class.java, "handleGameError",
                             "handleGameError(Ljava/lang/Throwable;)V", 0, 29
@@ -525,7 +526,7 @@ class ScreenStateHandler(
                     // made while it runs already see it.
                     viewModel.roundInProgress.set(true)
                     CoroutineLaunchers.launchCatching(
-                        ScopeProvider.scopeOf(viewModel),
+                        viewModel.viewModelScope,
                         ThrowableReferenceDispatcher(
                             1, viewModel, GameFlowViewModel::class.java, "handleGameError",
                             "handleGameError(Ljava/lang/Throwable;)V", 0, 2
@@ -539,7 +540,7 @@ class ScreenStateHandler(
                     // A new continue job starts only when none exists or the previous one has
                     // finished. Repeated commands therefore never run two continues at once.
                     if (job == null || !job.isActive) {
-                        val scope = ScopeProvider.scopeOf(viewModel)
+                        val scope = viewModel.viewModelScope
                         val dispatcher = dispatchers.ioDispatcher
                         viewModel.continueGameJob = CoroutineLaunchers.launchCatching(
                             scope,
@@ -555,7 +556,7 @@ class ScreenStateHandler(
                 } else if (command is GetActiveGameCommand) {
                     val job = viewModel.activeGameJob
                     if (job == null || !job.isActive) {
-                        val scope = ScopeProvider.scopeOf(viewModel)
+                        val scope = viewModel.viewModelScope
                         // The task name is the view model's class name plus a suffix, so retries
                         // for this call can be identified.
                         val taskName = GameFlowViewModel::class.java.name + ".getActiveGame"

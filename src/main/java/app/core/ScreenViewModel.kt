@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -24,7 +25,7 @@ class ScreenViewModel(
 
     init {
         ButtonRow.launchWithDefaults(
-            ScopeProvider.scopeOf(this),
+            this.viewModelScope,
             LaunchErrorHandler(this, 1),
             null,
             null,
@@ -37,7 +38,7 @@ class ScreenViewModel(
      */
     fun sendEvent(event: ErrorResult3) {
         ButtonRow.launchWithDefaults(
-            ScopeProvider.scopeOf(this),
+            this.viewModelScope,
             DefaultErrorHandler,
             null,
             resumeMainTask.main,

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
@@ -60,7 +61,7 @@ public final class SearchCoroutine extends kotlin.coroutines.jvm.internal.Suspen
                 CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 SearchViewModel viewModel2 = this.presenter;
-                CoroutineScope viewModelScope = ScopeProvider.scopeOf(viewModel2);
+                CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel2);
                 IoDispatcher ioDispatcher = viewModel2.dispatchers.io;
                 // Runs the search work on the IO dispatcher and sends errors to handleSearchError.
                 ButtonRow.launchWithDefaults(viewModelScope, new ViewModelActionHandler(1, viewModel2, SearchViewModel.class, "handleSearchError", "handleSearchError(Ljava/lang/Throwable;)V", 0, 13), null, ioDispatcher, new SuspendTask4(viewModel2, null, 11), 10);

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import app.core.khi;
 import kotlinx.coroutines.Job;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
 
 import org.starz888.vac.R;
 import kotlinx.coroutines.flow.Flow;
@@ -64,7 +65,7 @@ public final class SearchMedalsViewModel extends BaseViewModel2 {
         if (job2 == null || !job2.isActive()) {
             Flow a2 = analyticsTracker.events();
             Binding binding = new Binding(a2, new StateUpdateContinuation3(this, null, 27), 5);
-            this.loadJob = ButtonRow.collectFlowIn(binding, BackgroundFactory.withDispatcher(ScopeProvider.scopeOf(this), dispatchers.background), LaunchHandler.DEFAULT);
+            this.loadJob = ButtonRow.collectFlowIn(binding, BackgroundFactory.withDispatcher(ViewModelKt.getViewModelScope(this), dispatchers.background), LaunchHandler.DEFAULT);
         }
     }
 
@@ -81,7 +82,7 @@ public final class SearchMedalsViewModel extends BaseViewModel2 {
         } while (!mutableStateFlow.compareAndSet(value2 = mutableStateFlow.getValue(), MedalStatisticStateModel.copy$default((MedalStatisticStateModel) value2, null, null, null, null, null, false, false, true, 127)));
         // Any running load is cancelled first, so an older result cannot overwrite a newer one.
         UiComponents2.cancelIfActive(this.medalStatisticJob);
-        CoroutineScope a2 = ScopeProvider.scopeOf(this);
+        CoroutineScope a2 = ViewModelKt.getViewModelScope(this);
         String q = SearchMedalsViewModel.class.getSimpleName().concat(".loadMedalStatistic");
         khi defaultDispatcher = this.dispatchers.background;
         // Runs on the background dispatcher and is tagged with the class name plus

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -79,7 +80,7 @@ public final class SearchStateCoroutine extends SuspendLambda implements Functio
                 } while (!stateFlow.compareAndSet(value, CellStyleFactory.copy((CellStyleFactory) value, false, true, null, null, null, null, null, null, null, null, null, false, null, false, null, null, null, null, null, null, null, null, 536870909)));
                 // After the state update the reload starts on the view model's scope and
                 // dispatcher.
-                HasId.launchWithDefaults(ScopeProvider.of(pickerViewModel), new PickerAction(pickerViewModel, 2), new ProviderFunction2(pickerViewModel, 18), pickerViewModel.coroutineDispatchers.dispatcher, new PickerSuspendBlock(pickerViewModel, rowScope, null, 6), 8);
+                HasId.launchWithDefaults(ViewModelKt.getViewModelScope(pickerViewModel), new PickerAction(pickerViewModel, 2), new ProviderFunction2(pickerViewModel, 18), pickerViewModel.coroutineDispatchers.dispatcher, new PickerSuspendBlock(pickerViewModel, rowScope, null, 6), 8);
                 return Unit.INSTANCE;
             default:
                 CoroutineScope coroutineScope = (CoroutineScope) obj2;

@@ -3,6 +3,7 @@ package app.core;
 import android.app.Application;
 import android.view.MenuItem;
 import android.view.View;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -52,7 +53,7 @@ public final class SearchViewAction implements Function0 {
                 ResultsFlow flow = viewModel2.repository.observe(false);
                 ConfigOwner mapped = new ConfigOwner(flow, 17);
                 ResultsCalendarLambda calendarLambda = new ResultsCalendarLambda(viewModel2, null, 0);
-                BurnoutDetectorHolder.collectFlowIn(new ContextGuardCollector(mapped, calendarLambda, 5), ScopeProvider.scopeFor(viewModel2), new ResultsCalendarLambda(viewModel2, null, 1));
+                BurnoutDetectorHolder.collectFlowIn(new ContextGuardCollector(mapped, calendarLambda, 5), ViewModelKt.getViewModelScope(viewModel2), new ResultsCalendarLambda(viewModel2, null, 1));
                 return Unit.INSTANCE;
             case 2:
                 FilterConfig2 filterConfig23 = ResultsFragment.companion;

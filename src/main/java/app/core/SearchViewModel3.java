@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -52,7 +53,7 @@ public final class SearchViewModel3 extends BaseViewModel2 {
     public final void search(String query) {
         ComposableLambdaFactory.cancelIfActive(searchJob);
         searchJob = ButtonRow.launchWithDefaults(
-                ScopeProvider.scopeOf(this),
+                ViewModelKt.getViewModelScope(this),
                 new DispatchFunction(1, this, SearchViewModel3.class, "handleSearchError", "handleSearchError(Ljava/lang/Throwable;)V", 0, 11),
                 null,
                 dispatcher.background,

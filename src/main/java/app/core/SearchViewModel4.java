@@ -6,6 +6,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
 
 public final class SearchViewModel4 extends StoreViewModel {
     public static final int DEFAULT_ID = 0;
@@ -143,7 +144,7 @@ public final class SearchViewModel4 extends StoreViewModel {
             Job job4 = this.loadJob;
             // Only one events collector runs at a time, but the polling job is always restarted.
             if (job4 == null || !job4.isActive()) {
-                this.loadJob = CoroutineUtils2.getCoroutineJobWithResult(new ExceptionHandlingCollector(new ContextGuardCollector(this.ticketProvider.events(), new UiStateUpdater2(this, null, 21), 5), new ContinuationLambda2(this, null, 6), 1), BackgroundFactory.withDispatcher(ScopeProvider.scopeFor(this), this.args.main));
+                this.loadJob = CoroutineUtils2.getCoroutineJobWithResult(new ExceptionHandlingCollector(new ContextGuardCollector(this.ticketProvider.events(), new UiStateUpdater2(this, null, 21), 5), new ContinuationLambda2(this, null, 6), 1), BackgroundFactory.withDispatcher(ViewModelKt.getViewModelScope(this), this.args.main));
             }
             // The old polling job is cancelled before its field is replaced, so two pollers never
             // run.

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -94,7 +95,7 @@ public final class SearchViewModel7 extends BaseListenerHolder {
         }
         Flow events = this.repository.getEvents();
         SuspendActionLambda7 transform = new SuspendActionLambda7(this, null, 14);
-        CoroutineLaunchers.launchCollect(new ContextGuardCollector(events, transform, 5), ScopeProvider.scopeOf(this),
+        CoroutineLaunchers.launchCollect(new ContextGuardCollector(events, transform, 5), ViewModelKt.getViewModelScope(this),
                 new ErrorHandlerLambda(this, null, 18));
     }
 
@@ -107,7 +108,7 @@ public final class SearchViewModel7 extends BaseListenerHolder {
         if (job != null) {
             job.cancel(null);
         }
-        CoroutineScope scope = ScopeProvider.scopeOf(viewModel);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
         DispatcherHandle ioDispatcher = viewModel.dispatchers.io;
         viewModel.searchJob = CoroutineLaunchers.launchWithDefaults(scope, new SearchFailureHandler(viewModel, 1), null,
                 ioDispatcher, new SearchJobBlock(viewModel, null, 10), 10);

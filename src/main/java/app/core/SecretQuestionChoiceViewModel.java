@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import java.util.Iterator;
 
 import org.galtalin.security.api.domain.models.SecretQuestionModel;
@@ -61,7 +62,7 @@ public final class SecretQuestionChoiceViewModel extends StoreViewModel {
             LoadDataLambda loadData = new LoadDataLambda(this, null, 2);
             // Collection runs in a child scope on the io dispatcher, so it ends with the model's
             // scope.
-            this.loadJob = ButtonRow.collectFlowIn(new ContextGuardCollector(stateFlow, loadData, 5), BackgroundFactory.childScope(ScopeProvider.scopeOf(this), this.interactor.io), LoadErrorHandler.INSTANCE);
+            this.loadJob = ButtonRow.collectFlowIn(new ContextGuardCollector(stateFlow, loadData, 5), BackgroundFactory.childScope(ViewModelKt.getViewModelScope(this), this.interactor.io), LoadErrorHandler.INSTANCE);
             return;
         }
         if (action instanceof CancelLoadAction) {

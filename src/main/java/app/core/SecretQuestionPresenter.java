@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Presenter for the security screen's secret question flow; it tracks load state, items and
@@ -160,7 +161,7 @@ public final class SecretQuestionPresenter extends BaseViewModel2 {
     public final void reloadOnError() {
         UiComponents2.cancelIfActive(this.stateA);
         this.stateA = ButtonRow.launchWithDefaults(
-                ScopeProvider.viewModelScope(this),
+                ViewModelKt.getViewModelScope(this),
                 new ReceiverDispatch(
                         1,
                         this, SecretQuestionPresenter.class, "onLoadingError", "onLoadingError(Ljava/lang/Throwable;)V", 0, 23),
@@ -195,7 +196,7 @@ public final class SecretQuestionPresenter extends BaseViewModel2 {
      */
     public final void openScreen(final boolean z) {
         if (z) {
-            launchAction(ScopeProvider.viewModelScope(this), new PresenterCoroutine(this, null, 3));
+            launchAction(ViewModelKt.getViewModelScope(this), new PresenterCoroutine(this, null, 3));
             return;
         }
         Router3 helper = this.router;
@@ -226,7 +227,7 @@ public final class SecretQuestionPresenter extends BaseViewModel2 {
      */
     public final void subscribeErrors() {
         ButtonRow.launchWithDefaults(
-                ScopeProvider.viewModelScope(this),
+                ViewModelKt.getViewModelScope(this),
                 new ReceiverDispatch(
                         1,
                         this, SecretQuestionPresenter.class, "onLoadingError", "onLoadingError(Ljava/lang/Throwable;)V", 0, 29),

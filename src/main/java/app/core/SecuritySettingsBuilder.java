@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.collections.immutable.ImmutableList;
 
 import java.net.UnknownHostException;
@@ -692,7 +693,7 @@ public final class SecuritySettingsBuilder extends SuspendLambda implements Func
                 DailyTournamentUserPlaceModel userPlace = !isEnabled ? new DailyTournamentUserPlaceModel(0.0f, 0L, "") : placeModel;
                 ChampSettingsHolder holder = (ChampSettingsHolder) receiver;
                 SetCurrentRanking ranking = new SetCurrentRanking(userPlace, isEnabled);
-                CoroutineScope scope = ScopeProvider.scopeOf(holder);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(holder);
                 StateFlowSource dispatcher = holder.dispatchers.ioDispatcher;
                 // The ranking update runs on the IO dispatcher in the holder's scope. This call
                 // returns at once, without waiting for the task.

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -221,7 +222,7 @@ public final class SelectionSyncCoroutine extends SuspendLambda implements Funct
                         return Unit.INSTANCE;
                     }
 
-                    CoroutineScope coroutineScope6 = ScopeProvider.of(owner);
+                    CoroutineScope coroutineScope6 = ViewModelKt.getViewModelScope(owner);
                     IoDispatcher ioDispatcher6 = owner.dispatchers.io;
 
                     // The reload runs on the IO dispatcher in the owner's scope, so it is

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlinx.coroutines.Job;
@@ -66,15 +67,15 @@ public final class SessionViewModel extends StoreViewModel {
         this.errorTicker = errorTicker;
         // Starts the first non-forced refresh during construction.
         refreshLive(false);
-        FlowLaunchers.launchIn(new Binding(((StatisticsStore) iStatisticsUseCase.store).observe(), new UiEventSuspendLambda(this, null, 21), 5), kotlinx.coroutines.CoroutineScopeKt.plus(ScopeProvider.scopeOf(this), coroutineDispatchers2.io), StatisticsErrorHandler.INSTANCE);
-        FlowLaunchers.launchIn(new Binding(sportsRepository3.createSearchPager(navigation), new SessionSyncCoroutine(this, pagingRepo2.currentConfig(), null, 21), 5), ScopeProvider.scopeOf(this), SearchErrorHandler.INSTANCE);
+        FlowLaunchers.launchIn(new Binding(((StatisticsStore) iStatisticsUseCase.store).observe(), new UiEventSuspendLambda(this, null, 21), 5), kotlinx.coroutines.CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), coroutineDispatchers2.io), StatisticsErrorHandler.INSTANCE);
+        FlowLaunchers.launchIn(new Binding(sportsRepository3.createSearchPager(navigation), new SessionSyncCoroutine(this, pagingRepo2.currentConfig(), null, 21), 5), ViewModelKt.getViewModelScope(this), SearchErrorHandler.INSTANCE);
     }
 
     public final void refreshLive(boolean force) {
         Job job = this.sortJob;
         // Starts only when no refresh is running, so repeated calls do not stack jobs.
         if (job == null || !job.isActive()) {
-            this.sortJob = FlowLaunchers.launchJob(ScopeProvider.scopeOf(this), new SessionCallback(this, 3), null, this.mapper.io, new CoroutineLambda(force, this, null, 7), 10);
+            this.sortJob = FlowLaunchers.launchJob(ViewModelKt.getViewModelScope(this), new SessionCallback(this, 3), null, this.mapper.io, new CoroutineLambda(force, this, null, 7), 10);
         }
     }
 
@@ -100,7 +101,7 @@ public final class SessionViewModel extends StoreViewModel {
             Job job = this.searchJob;
             // Retry is ignored while a search job is still active.
             if (job == null || !job.isActive()) {
-                this.searchJob = FlowLaunchers.launchIn(new Binding(this.factory.events(), new BooleanStateCollector(this, null, 21), 5), kotlinx.coroutines.CoroutineScopeKt.plus(ScopeProvider.scopeOf(this), this.mapper.io), RetryErrorHandler.INSTANCE);
+                this.searchJob = FlowLaunchers.launchIn(new Binding(this.factory.events(), new BooleanStateCollector(this, null, 21), 5), kotlinx.coroutines.CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), this.mapper.io), RetryErrorHandler.INSTANCE);
                 return;
             }
             return;

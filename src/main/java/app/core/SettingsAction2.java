@@ -1,6 +1,7 @@
 package app.core;
 
 import android.app.Application;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.Objects;
 
@@ -59,7 +60,7 @@ public final class SettingsAction2 implements Function0 {
                 }
                 // Errors go to the view model's onError; the confirm work runs on the IO
                 // dispatcher.
-                viewModel2.confirmJob = ButtonRow.launchWithDefaults(ScopeProvider.viewModelScope(viewModel2), new ErrorHandlerReference(1, viewModel2, ConfirmTwoFactorViewModel.class, "onError", "onError(Ljava/lang/Throwable;)V", 0, 4), new ViewModelInitializer10(viewModel2, 29), viewModel2.dispatchers.io, new StateMachineLambda(viewModel2, null, 17), 8);
+                viewModel2.confirmJob = ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(viewModel2), new ErrorHandlerReference(1, viewModel2, ConfirmTwoFactorViewModel.class, "onError", "onError(Ljava/lang/Throwable;)V", 0, 4), new ViewModelInitializer10(viewModel2, 29), viewModel2.dispatchers.io, new StateMachineLambda(viewModel2, null, 17), 8);
                 return unit;
             case 3:
                 companion = ConfirmTwoFactorFragment.Companion;

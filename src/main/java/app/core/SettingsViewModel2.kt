@@ -1,5 +1,6 @@
 package app.core
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
 import app.core.ErrorHandler15 as ErrorHandler
 
 class SettingsViewModel2(
@@ -37,14 +38,14 @@ class SettingsViewModel2(
         if (!dispatcher.settings().enabled) {
             events.navigate { }
         } else {
-            ScopeProvider.of(this).launchSafe(
+            this.viewModelScope.launchSafe(
                 onError = errorHandler::handleError,
                 context = dispatchers.ioContext
             ) {
             }
             (validator.source as UpdatesSource).updates()
                 .onEachValue { }
-                .launchSafeIn(ScopeProvider.of(this).plusContext(dispatchers.mainContext)) { }
+                .launchSafeIn(this.viewModelScope.plusContext(dispatchers.mainContext)) { }
         }
     }
 
@@ -88,7 +89,7 @@ class SettingsViewModel2(
             }
             // Errors in the launched work are passed to the error handler, so a failed load
             // produces no navigation but is reported.
-            viewModel.job = ScopeProvider.of(viewModel).launchSafe(onError = viewModel.errorHandler::handleError) {
+            viewModel.job = viewModel.viewModelScope.launchSafe(onError = viewModel.errorHandler::handleError) {
                 openContact(viewModel)
             }
         }

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Settings screen model. settingsState holds the raw state, and settingsFlow exposes its
@@ -162,7 +163,7 @@ public final class SettingsViewModel6 extends BaseViewModel2 {
                         flow, new JobCancellationLambda(
                         this, null, 11), 0);
         final CoroutineScope viewModelScope =
-                ScopeProvider.viewModelScope(this);
+                ViewModelKt.getViewModelScope(this);
         // A stop timeout of Long.MAX_VALUE means the upstream, once started, effectively never
         // stops while viewModelScope lives.
         final StopTimeout started =
@@ -194,7 +195,7 @@ public final class SettingsViewModel6 extends BaseViewModel2 {
         // The previous load is cancelled first, so only the latest load can write state.
         JobUtils.cancelSafely(this.loadJob);
         this.loadJob = ButtonRow.launchWithDefaults(
-                ScopeProvider.viewModelScope(this),
+                ViewModelKt.getViewModelScope(this),
                 new ErrorCallbackReference(1, this, SettingsViewModel6.class, "onLoadingError",
                         "onLoadingError(Ljava/lang/Throwable;)V", 0, 16),
                 null,

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Kind 0 handles the retry result, kind 1 opens the schedule tab, and every other kind renders the
@@ -75,7 +76,7 @@ public final class SpecialEventMainLambda implements Function2 {
                     boolean viewModelChanged = composer.changed(viewModel2);
                     Object rememberedFlow = composer.rememberedValue();
                     if (viewModelChanged || rememberedFlow == Composer.Companion.getEmpty()) {
-                        rememberedFlow = UiComponentsKt3.toStateFlow(new ContinuationHost(tabsState, viewModel2, 0), ScopeProvider.scopeOf(viewModel2), new SharingTimeout(Long.MAX_VALUE), AppUtils3.buildTabs((SpecialEventScreenState) tabsState.getValue(), viewModel2.tabsConfig));
+                        rememberedFlow = UiComponentsKt3.toStateFlow(new ContinuationHost(tabsState, viewModel2, 0), ViewModelKt.getViewModelScope(viewModel2), new SharingTimeout(Long.MAX_VALUE), AppUtils3.buildTabs((SpecialEventScreenState) tabsState.getValue(), viewModel2.tabsConfig));
                         composer.updateRememberedValue(rememberedFlow);
                     }
                     ObservedState state = androidx.compose.runtime.SnapshotStateKt.collectAsState((StateFlow) rememberedFlow, null, composer, 0, 1);

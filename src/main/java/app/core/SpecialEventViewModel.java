@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -265,7 +266,7 @@ public final class SpecialEventViewModel extends BaseViewModel2 {
         MutableStateHolder refreshFlow = ((RefreshStateHolder) this.refreshProcessor.source).state.flow;
         ConfigOwner configOwner = new ConfigOwner(refreshFlow, 19);
         CountdownTimerCoroutine countdown = new CountdownTimerCoroutine(this, null, 6);
-        ButtonRow.launchIn(new Binding(configOwner, countdown, 5), ScopeProvider.getScope(this), new ErrorCollectLambda(this, null, 1));
+        ButtonRow.launchIn(new Binding(configOwner, countdown, 5), ViewModelKt.getViewModelScope(this), new ErrorCollectLambda(this, null, 1));
     }
 
     @Override
@@ -311,7 +312,7 @@ public final class SpecialEventViewModel extends BaseViewModel2 {
         if (job != null && job.isActive()) {
             return;
         }
-        CoroutineScope scope = ScopeProvider.getScope(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         DispatcherHandle dispatcher = this.dispatchers.defaultDispatcher;
         this.scheduleJob = ButtonRow.launchSafe(scope, new RetryAction(2), null, dispatcher, new StartGameSuspendLambda(this, null, 0), 10);
     }
@@ -323,7 +324,7 @@ public final class SpecialEventViewModel extends BaseViewModel2 {
         if (job != null && job.isActive() || !this.mainSettings.hasWhoWin) {
             return;
         }
-        CoroutineScope scope = ScopeProvider.getScope(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         DispatcherHandle dispatcher = this.dispatchers.defaultDispatcher;
         this.tournamentJob = ButtonRow.launchSafe(scope, new SearchScreenActions(this, 1), null, dispatcher, new StartGameSuspendLambda(this, null, 2), 10);
     }
@@ -406,7 +407,7 @@ public final class SpecialEventViewModel extends BaseViewModel2 {
         if (this.mainSettings.sportId != 40L) {
             return;
         }
-        final CoroutineScope scope = ScopeProvider.getScope(this);
+        final CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         final String name = SpecialEventViewModel.class.getSimpleName().concat(".preloadCyberInfo");
         final IoDispatcherHandle ioDispatcher = this.dispatchers.ioDispatcher;
         // Runs on the IO dispatcher with up to 3 attempts, and the name is used as a label for the
@@ -429,6 +430,6 @@ public final class SpecialEventViewModel extends BaseViewModel2 {
         final RetryBuilder retryBuilder2 = new RetryBuilder(holderFlow, 1);
         final StatsRetry statsRetry = new StatsRetry(this, info, null, 3);
         this.statisticJob = ButtonRow.launchIn(new Cache(retryBuilder, retryBuilder2, statsRetry, 1),
-                UiHelpers10.withContext(ScopeProvider.getScope(this), this.dispatchers.defaultDispatcher), new ErrorHandlerLambda2(2, 8, null));
+                UiHelpers10.withContext(ViewModelKt.getViewModelScope(this), this.dispatchers.defaultDispatcher), new ErrorHandlerLambda2(2, 8, null));
     }
 }

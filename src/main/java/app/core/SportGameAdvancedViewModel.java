@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Lazy;
@@ -114,70 +115,70 @@ public final class SportGameAdvancedViewModel extends ScreenViewModel5 {
         this.gameType = QueryFormatter.readString(storageId, "KEY_GAME_TYPE");
         // The remote config model is created lazily, on the first remoteConfigModel call.
         this.stateModelLazy = LazyKt.lazy(new LazyInitializer(addOneXGamesAnalyticsUseCase, 18));
-        ViewScope scope = ScopeProvider.scopeOf(this);
+        ViewScope scope = ViewModelKt.getViewModelScope(this);
         StartupErrorHandler startupErrorHandler = StartupErrorHandler.INSTANCE;
         DispatcherContext ioDispatcher = coroutineDispatchers2.ioDispatcher;
         // The first startup task goes through launchCatching with StartupErrorHandler; the others
         // use plain launch on the io dispatcher.
         ButtonRow.launchCatching(scope, startupErrorHandler, null, ioDispatcher, new StartupTask(this, null, 0), 10);
-        BuildersKt.launch(ScopeProvider.scopeOf(this), ioDispatcher, CoroutineStart.DEFAULT, new StartupTask(this, null, 2));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), ioDispatcher, CoroutineStart.DEFAULT, new StartupTask(this, null, 2));
         MappedFlow itemFlow = updateBalanceUseCase2.observeItems();
         StateCollector itemCollector = new StateCollector(this, null, 8);
         // Each flow is wrapped in ContextGuardCollector and collected with its own error handler,
         // so a failure in one flow is passed to that handler alone.
-        ButtonRow.collectCatching(new ContextGuardCollector(itemFlow, itemCollector, 5), ScopeProvider.scopeOf(this), ItemFlowErrorHandler.INSTANCE);
-        BuildersKt.launch(ScopeProvider.scopeOf(this), ioDispatcher, CoroutineStart.DEFAULT, new StartupTask(this, null, 3));
-        BuildersKt.launch(ScopeProvider.scopeOf(this), ioDispatcher, CoroutineStart.DEFAULT, new StartupTask(this, null, 1));
+        ButtonRow.collectCatching(new ContextGuardCollector(itemFlow, itemCollector, 5), ViewModelKt.getViewModelScope(this), ItemFlowErrorHandler.INSTANCE);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), ioDispatcher, CoroutineStart.DEFAULT, new StartupTask(this, null, 3));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), ioDispatcher, CoroutineStart.DEFAULT, new StartupTask(this, null, 1));
         MutableStateFlow analyticsFlow = dispatchers.observe();
         StateCollector analyticsCollector = new StateCollector(this, null, 6);
         // Only the analytics flow is collected with the io dispatcher added to the scope; the
         // other flows use the scope's own context.
-        ButtonRow.collectCatching(new ContextGuardCollector(analyticsFlow, analyticsCollector, 5), ScopeContexts.plusContext(ScopeProvider.scopeOf(this), ioDispatcher), AnalyticsFlowErrorHandler.INSTANCE);
+        ButtonRow.collectCatching(new ContextGuardCollector(analyticsFlow, analyticsCollector, 5), ScopeContexts.plusContext(ViewModelKt.getViewModelScope(this), ioDispatcher), AnalyticsFlowErrorHandler.INSTANCE);
         GameFlow gameFlow = linkParser.observeData();
         FlowCollectorTask gameCollector = new FlowCollectorTask(this, null, 0);
-        ButtonRow.collectCatching(new ContextGuardCollector(gameFlow, gameCollector, 5), ScopeProvider.scopeOf(this), GameDataFlowErrorHandler.INSTANCE);
+        ButtonRow.collectCatching(new ContextGuardCollector(gameFlow, gameCollector, 5), ViewModelKt.getViewModelScope(this), GameDataFlowErrorHandler.INSTANCE);
         HistoryFlow historyFlow = ((HistoryRepository) setMakeBetStepUseCase.store).historyFlow();
         HistoryCollector historyCollector = new HistoryCollector(this, null, 11);
-        ButtonRow.collectCatching(new ContextGuardCollector(historyFlow, historyCollector, 5), ScopeProvider.scopeOf(this), BetHistoryFlowErrorHandler.INSTANCE);
+        ButtonRow.collectCatching(new ContextGuardCollector(historyFlow, historyCollector, 5), ViewModelKt.getViewModelScope(this), BetHistoryFlowErrorHandler.INSTANCE);
         ValueFlow stakeState = setStakeFreeBetUseCase.source.secondary.state;
         MappedFlow stakeFlow = new MappedFlow(stakeState, 19);
         StateCollector stakeCollector = new StateCollector(this, null, 5);
-        ButtonRow.collectCatching(new ContextGuardCollector(stakeFlow, stakeCollector, 5), ScopeProvider.scopeOf(this), StakeFlowErrorHandler.INSTANCE);
+        ButtonRow.collectCatching(new ContextGuardCollector(stakeFlow, stakeCollector, 5), ViewModelKt.getViewModelScope(this), StakeFlowErrorHandler.INSTANCE);
         MutableStateFlow stakeJobState = updateStakeFreeBetJobScenario.source.primary.state;
         MappedFlow stakeJobFlow = new MappedFlow(stakeJobState, 19);
         StateCollector stakeJobCollector = new StateCollector(this, null, 4);
-        ButtonRow.collectCatching(new ContextGuardCollector(stakeJobFlow, stakeJobCollector, 5), ScopeProvider.scopeOf(this), StakeJobFlowErrorHandler.INSTANCE);
+        ButtonRow.collectCatching(new ContextGuardCollector(stakeJobFlow, stakeJobCollector, 5), ViewModelKt.getViewModelScope(this), StakeJobFlowErrorHandler.INSTANCE);
         GamesFlow gamesFlow = getGamesUrlScenario.observeGames();
         StateCollector gamesCollector = new StateCollector(this, null, 2);
-        ButtonRow.collectCatching(new ContextGuardCollector(gamesFlow, gamesCollector, 5), ScopeProvider.scopeOf(this), GamesFlowErrorHandler.INSTANCE);
+        ButtonRow.collectCatching(new ContextGuardCollector(gamesFlow, gamesCollector, 5), ViewModelKt.getViewModelScope(this), GamesFlowErrorHandler.INSTANCE);
         MutableStateFlow retryValues = ((FlowPair) getBalanceByIdUseCase.delegate).primary.values;
         MappedFlow retryFlow = new MappedFlow(retryValues, 19);
         StateCollector retryCollector = new StateCollector(this, null, 7);
-        ButtonRow.collectCatching(new ContextGuardCollector(retryFlow, retryCollector, 5), ScopeProvider.scopeOf(this), RetryFlowErrorHandler.INSTANCE);
+        ButtonRow.collectCatching(new ContextGuardCollector(retryFlow, retryCollector, 5), ViewModelKt.getViewModelScope(this), RetryFlowErrorHandler.INSTANCE);
         MutableStateFlow oddsState = ((FlowPair) getBalanceForStakeUseCase.delegate).secondary.state;
         MappedFlow oddsFlow = new MappedFlow(oddsState, 19);
         StateCollector oddsCollector = new StateCollector(this, null, 1);
-        ButtonRow.collectCatching(new ContextGuardCollector(oddsFlow, oddsCollector, 5), ScopeProvider.scopeOf(this), OddsFlowErrorHandler.INSTANCE);
+        ButtonRow.collectCatching(new ContextGuardCollector(oddsFlow, oddsCollector, 5), ViewModelKt.getViewModelScope(this), OddsFlowErrorHandler.INSTANCE);
         LimitsFlow limitsFlow = getBetSettingsUseCase.observeLimits();
         StateCollector limitsCollector = new StateCollector(this, null, 3);
-        ButtonRow.collectCatching(new ContextGuardCollector(limitsFlow, limitsCollector, 5), ScopeProvider.scopeOf(this), LimitsFlowErrorHandler.INSTANCE);
+        ButtonRow.collectCatching(new ContextGuardCollector(limitsFlow, limitsCollector, 5), ViewModelKt.getViewModelScope(this), LimitsFlowErrorHandler.INSTANCE);
         ValueFlow balanceFlow = updateBalanceUseCase.observeBalance();
         StateCollector balanceCollector = new StateCollector(this, null, 0);
-        ButtonRow.collectCatching(new ContextGuardCollector(balanceFlow, balanceCollector, 5), ScopeProvider.scopeOf(this), BalanceFlowErrorHandler.INSTANCE);
+        ButtonRow.collectCatching(new ContextGuardCollector(balanceFlow, balanceCollector, 5), ViewModelKt.getViewModelScope(this), BalanceFlowErrorHandler.INSTANCE);
         ValueFlow eventState = ((EventSource) observeAnimatedBalanceUseCase.delegate).events.state;
         MappedFlow eventFlow = new MappedFlow(eventState, 21);
         FlowTask eventCollector = new FlowTask(this, null, 5);
-        ButtonRow.collectCatching(new ContextGuardCollector(eventFlow, eventCollector, 5), ScopeProvider.scopeOf(this), GatewayFlowErrorHandler.INSTANCE);
+        ButtonRow.collectCatching(new ContextGuardCollector(eventFlow, eventCollector, 5), ViewModelKt.getViewModelScope(this), GatewayFlowErrorHandler.INSTANCE);
         MutableStateFlow resultState = removeGpResultUseCase.delegate.source.state;
         FlowCollectorTask resultCollector = new FlowCollectorTask(this, null, 1);
         ContextGuardCollector guardedResultFlow = new ContextGuardCollector(resultState, resultCollector, 5);
         ResultFlowErrorHandler resultErrorHandler = ResultFlowErrorHandler.INSTANCE;
-        ButtonRow.collectCatching(guardedResultFlow, ScopeProvider.scopeOf(this), resultErrorHandler);
+        ButtonRow.collectCatching(guardedResultFlow, ViewModelKt.getViewModelScope(this), resultErrorHandler);
         MutableStateFlow zipValues = getGameZipByIdUseCase.delegate.source.values;
         FlowCollectorTask zipCollector = new FlowCollectorTask(this, null, 2);
         ContextGuardCollector guardedZipFlow = new ContextGuardCollector(zipValues, zipCollector, 5);
         GameZipFlowErrorHandler zipErrorHandler = GameZipFlowErrorHandler.INSTANCE;
-        ButtonRow.collectCatching(guardedZipFlow, ScopeProvider.scopeOf(this), zipErrorHandler);
+        ButtonRow.collectCatching(guardedZipFlow, ViewModelKt.getViewModelScope(this), zipErrorHandler);
     }
 
     /**
@@ -279,7 +280,7 @@ public final class SportGameAdvancedViewModel extends ScreenViewModel5 {
                     FlowCollectorTask trackerCollector = new FlowCollectorTask(this, null, 3);
                     ContextGuardCollector guardedFlow = new ContextGuardCollector(trackerFlow, trackerCollector, 5);
                     TrackerFlowErrorHandler errorHandler = TrackerFlowErrorHandler.INSTANCE;
-                    this.trackingJob = ButtonRow.collectCatching(guardedFlow, ScopeProvider.scopeOf(this), errorHandler);
+                    this.trackingJob = ButtonRow.collectCatching(guardedFlow, ViewModelKt.getViewModelScope(this), errorHandler);
                     return;
                 }
                 return;
@@ -380,7 +381,7 @@ public final class SportGameAdvancedViewModel extends ScreenViewModel5 {
             if (!command.equals(GameCommands.ALERT)) {
                 if (command instanceof EventCommand) {
                     SelectedEvent event = ((EventCommand) command).event;
-                    ButtonRow.launchCatching(ScopeProvider.scopeOf(this), null, null, this.coroutineDispatchers.mainDispatcher, new FlowTask(this, event, null, 4), 11);
+                    ButtonRow.launchCatching(ViewModelKt.getViewModelScope(this), null, null, this.coroutineDispatchers.mainDispatcher, new FlowTask(this, event, null, 4), 11);
                     return;
                 } else {
                     // Any command not matched above is reported as unhandled.
@@ -400,7 +401,7 @@ public final class SportGameAdvancedViewModel extends ScreenViewModel5 {
         // With a stored sum the one click runs as a task; otherwise the router action runs
         // instead.
         if (this.sumStorage.hasValue()) {
-            ButtonRow.launchCatching(ScopeProvider.scopeOf(this), OneClickErrorHandler.INSTANCE, null, null, new StartupTask(this, null, 4), 14);
+            ButtonRow.launchCatching(ViewModelKt.getViewModelScope(this), OneClickErrorHandler.INSTANCE, null, null, new StartupTask(this, null, 4), 14);
             return;
         }
         appRater.router().execute(new OneClickAction(this, 0));
@@ -422,7 +423,7 @@ public final class SportGameAdvancedViewModel extends ScreenViewModel5 {
         if (cancellableJob2 != null) {
             cancellableJob2.cancel(null);
         }
-        this.stateJob = BuildersKt.launch(ScopeProvider.scopeOf(this), this.coroutineDispatchers.ioDispatcher, CoroutineStart.DEFAULT, new StateUpdateTask(this, matchState, stake, null, 13));
+        this.stateJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.coroutineDispatchers.ioDispatcher, CoroutineStart.DEFAULT, new StateUpdateTask(this, matchState, stake, null, 13));
     }
 
     /**
@@ -433,7 +434,7 @@ public final class SportGameAdvancedViewModel extends ScreenViewModel5 {
         if (cancellableJob != null) {
             cancellableJob.cancel(null);
         }
-        this.idsJob = BuildersKt.launch(ScopeProvider.scopeOf(this), this.coroutineDispatchers.ioDispatcher, CoroutineStart.DEFAULT, new IdsUpdateTask(this, j, j2, null, 4));
+        this.idsJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.coroutineDispatchers.ioDispatcher, CoroutineStart.DEFAULT, new IdsUpdateTask(this, j, j2, null, 4));
     }
 
     public final void startBetUpdate(long j, long j2, long j3, boolean z, boolean z2) {
@@ -445,6 +446,6 @@ public final class SportGameAdvancedViewModel extends ScreenViewModel5 {
         if (cancellableJob2 != null) {
             cancellableJob2.cancel(null);
         }
-        this.betJob = BuildersKt.launch(ScopeProvider.scopeOf(this), this.coroutineDispatchers.ioDispatcher, CoroutineStart.DEFAULT, new BetUpdateTask(this, j, z, j2, j3, z2, null, 0));
+        this.betJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.coroutineDispatchers.ioDispatcher, CoroutineStart.DEFAULT, new BetUpdateTask(this, j, z, j2, j3, z2, null, 0));
     }
 }

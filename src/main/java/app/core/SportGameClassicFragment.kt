@@ -3,6 +3,7 @@ package app.core
 import android.os.Bundle
 import android.util.TypedValue
 import android.view.View
+import androidx.lifecycle.viewModelScope
 import org.starz888.vac.R
 import org.galtalin.sportgame.classic.api.navigation.SportGameClassicScreenParams
 
@@ -248,7 +249,7 @@ class SportGameClassicFragment :
             val updates = model.contentUpdates.observe()
             model.contentJob = CoroutineUtils2.launchIn(
                 ContextGuardCollector(updates, ContentUpdateLambda(model, null, 1), 5),
-                BackgroundFactory.plus(ScopeProvider.scopeOf(model), model.dispatchers.jobDispatcher),
+                BackgroundFactory.plus(model.viewModelScope, model.dispatchers.jobDispatcher),
             )
         }
     }

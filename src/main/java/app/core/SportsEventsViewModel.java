@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -90,13 +91,13 @@ public final class SportsEventsViewModel extends BaseViewModel2 {
         Flow flow = connectionTracker.observe();
         BooleanActionLambda action = new BooleanActionLambda(this, null, 10);
         CollectingFlow safeFlow = new CollectingFlow(flow, action, 5);
-        CoroutineScope scope = ScopeProvider.scopeOf(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         StateHandlerContinuation errorHandlerAction = new StateHandlerContinuation(this, null, 4);
         // Connection changes are collected for the view model's lifetime, with a separate handler
         // for failures.
         ButtonRow.collectFlowIn(safeFlow, scope, errorHandlerAction);
         // Initial loading runs on the IO dispatcher, with errors going to the error callback.
-        ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(this), new ViewModelErrorCallback(this, 0), null, dispatcher.io, new SuspendTask7(this, null, 23), 10);
+        ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(this), new ViewModelErrorCallback(this, 0), null, dispatcher.io, new SuspendTask7(this, null, 23), 10);
     }
 
     @Override
@@ -260,7 +261,7 @@ public final class SportsEventsViewModel extends BaseViewModel2 {
             clearEvents();
             return;
         }
-        ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(this), new EffectHandlerFunction(1, this, SportsEventsViewModel.class, "emitShowSnackBarWithDefaultErrorMessage", "emitShowSnackBarWithDefaultErrorMessage(Ljava/lang/Throwable;)V", 0, 16), null, null, new SuspendActions(this, null, 26), 14);
+        ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(this), new EffectHandlerFunction(1, this, SportsEventsViewModel.class, "emitShowSnackBarWithDefaultErrorMessage", "emitShowSnackBarWithDefaultErrorMessage(Ljava/lang/Throwable;)V", 0, 16), null, null, new SuspendActions(this, null, 26), 14);
     }
 
     public final void clearEvents() {

@@ -11,6 +11,7 @@ import kotlin.collections.EmptyList;
 import kotlinx.coroutines.Job;
 import app.core.wfi;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
 
 import org.starz888.vac.R;
 import kotlin.coroutines.jvm.internal.SuspendFunction;
@@ -87,14 +88,14 @@ public final class SportsResultsViewModel extends BaseViewModel2 {
         } else {
             AppLog companyIdFlow = limitsProvider.buildLimitsFlow(false);
             ScreenLambda onError = new ScreenLambda(this, null, 3);
-            this.loadingJob = ButtonRow.collectFlowIn(new ActionFlow(companyIdFlow, onError, 5), UiHelpers10.scopeWithDispatcher(ScopeProvider.scopeOf(this), coroutineDispatcher), new ScreenEventCollector(2, this, SportsResultsViewModel.class, "onDataLoadError", "onDataLoadError(Ljava/lang/Throwable;)V", 4, 25));
+            this.loadingJob = ButtonRow.collectFlowIn(new ActionFlow(companyIdFlow, onError, 5), UiHelpers10.scopeWithDispatcher(ViewModelKt.getViewModelScope(this), coroutineDispatcher), new ScreenEventCollector(2, this, SportsResultsViewModel.class, "onDataLoadError", "onDataLoadError(Ljava/lang/Throwable;)V", 4, 25));
         }
 
         // Language or locale changes are collected for every mode, so the screen can react even
         // when no results flow is active.
         AppLog selectedCompanyIdFlow = UiComponentsKt3.toFlow(((ScreenDetails) ((ScreenDetailsHolder) localeProvider.delegate).target).kind);
         ScreenLambda onError2 = new ScreenLambda(this, null, 4);
-        ButtonRow.collectFlowIn(new ActionFlow(selectedCompanyIdFlow, onError2, 5), UiHelpers10.scopeWithDispatcher(ScopeProvider.scopeOf(this), coroutineDispatcher), new ScreenLambda(this, null, 5));
+        ButtonRow.collectFlowIn(new ActionFlow(selectedCompanyIdFlow, onError2, 5), UiHelpers10.scopeWithDispatcher(ViewModelKt.getViewModelScope(this), coroutineDispatcher), new ScreenLambda(this, null, 5));
     }
 
     /**
@@ -131,7 +132,7 @@ public final class SportsResultsViewModel extends BaseViewModel2 {
             CoroutineScopeD invokeStateFlow = new CoroutineScopeD(networkStateFlow, 27);
             ConfigOwner mapNetworkState = new ConfigOwner(invokeStateFlow, 17);
             ReloadLambda onAvailable = new ReloadLambda(videoSettingsUpdater, null, 1);
-            videoSettingsUpdater.retryJob = ButtonRow.collectFlowIn(new ActionFlow(mapNetworkState, onAvailable, 5), UiHelpers10.scopeWithDispatcher(ScopeProvider.scopeOf(videoSettingsUpdater), videoSettingsUpdater.coroutineDispatchers.io), new ScreenLambda(videoSettingsUpdater, null, 6));
+            videoSettingsUpdater.retryJob = ButtonRow.collectFlowIn(new ActionFlow(mapNetworkState, onAvailable, 5), UiHelpers10.scopeWithDispatcher(ViewModelKt.getViewModelScope(videoSettingsUpdater), videoSettingsUpdater.coroutineDispatchers.io), new ScreenLambda(videoSettingsUpdater, null, 6));
         }
         MutableStateFlow store2 = videoSettingsUpdater.flowState;
         DataErrorState state = new DataErrorState(ErrorFactory.createLottieConfig(videoSettingsUpdater.errorHandler, ErrorMode.ERROR, null, null, R.string.data_retrieval_error, 0, null, 478));
@@ -154,7 +155,7 @@ public final class SportsResultsViewModel extends BaseViewModel2 {
         SuspendFunction retryPolicy = ComposeWidgets2.createRetryingFlow(new Cache(collector, this.queryState, RetryPredicate.INSTANCE, 1), "SportsResultsViewModel.loadData", 3, 0L, kotlin.collections.CollectionsKt.listOf(new Class[]{FatalError.class, ServerException.class, UnknownHostException.class}), null, null, 52);
         CoroutineScopeE dataFlow = new CoroutineScopeE(25, retryPolicy, this);
         ScreenLambda onError = new ScreenLambda(this, null, 0);
-        this.job = ButtonRow.collectFlowIn(new ActionFlow(dataFlow, onError, 5), UiHelpers10.scopeWithDispatcher(ScopeProvider.scopeOf(this), this.coroutineDispatchers.io), new ScreenEventCollector(2, this, SportsResultsViewModel.class, "onDataLoadError", "onDataLoadError(Ljava/lang/Throwable;)V", 4, 23));
+        this.job = ButtonRow.collectFlowIn(new ActionFlow(dataFlow, onError, 5), UiHelpers10.scopeWithDispatcher(ViewModelKt.getViewModelScope(this), this.coroutineDispatchers.io), new ScreenEventCollector(2, this, SportsResultsViewModel.class, "onDataLoadError", "onDataLoadError(Ljava/lang/Throwable;)V", 4, 23));
     }
 
     /**
@@ -170,7 +171,7 @@ public final class SportsResultsViewModel extends BaseViewModel2 {
             ConfigOwner retryPolicy = new ConfigOwner(companyIdFlow, 17);
             ScreenLambda onError = new ScreenLambda(this, null, 2);
             CancelJob.cancel(this.loadingJob);
-            this.loadingJob = ButtonRow.collectFlowIn(new ActionFlow(retryPolicy, onError, 5), UiHelpers10.scopeWithDispatcher(ScopeProvider.scopeOf(this), this.coroutineDispatchers.io), new ScreenEventCollector(2, this, SportsResultsViewModel.class, "onDataLoadError", "onDataLoadError(Ljava/lang/Throwable;)V", 4, 24));
+            this.loadingJob = ButtonRow.collectFlowIn(new ActionFlow(retryPolicy, onError, 5), UiHelpers10.scopeWithDispatcher(ViewModelKt.getViewModelScope(this), this.coroutineDispatchers.io), new ScreenEventCollector(2, this, SportsResultsViewModel.class, "onDataLoadError", "onDataLoadError(Ljava/lang/Throwable;)V", 4, 24));
             return;
         }
         CaptureLambda effects = new CaptureLambda(this, null, 16);
@@ -182,6 +183,6 @@ public final class SportsResultsViewModel extends BaseViewModel2 {
      * together with the view model.
      */
     public final void emitState(CellSource flowLoader, ScreenState state) {
-        BuildersKt.launch(ScopeProvider.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SportGameSuspendLambda(flowLoader, state, null, 29));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SportGameSuspendLambda(flowLoader, state, null, 29));
     }
 }

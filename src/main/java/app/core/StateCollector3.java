@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import java.util.List;
 
 import kotlin.Pair;
@@ -246,7 +247,7 @@ public final class StateCollector3 extends SuspendLambda implements Function2<Ob
                 StateCollector3 collector = new StateCollector3(owner, null, 8);
                 // Collection runs in the view model's scope, and errors go to the shared handler.
                 // The job is stored so the next event can cancel it.
-                owner.favoritesJob = ButtonRow.collectFlowIn(new ContextGuardCollector(flow, collector, 5), ScopeProvider.scopeOf(owner), CollectErrorHandler.INSTANCE);
+                owner.favoritesJob = ButtonRow.collectFlowIn(new ContextGuardCollector(flow, collector, 5), ViewModelKt.getViewModelScope(owner), CollectErrorHandler.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 6: {

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -55,7 +56,7 @@ public final class StateCollector5 extends kotlin.coroutines.jvm.internal.Suspen
                 ResultKt.throwOnFailure(obj);
                 // Collection runs in the owner's own scope, so it stops when that scope is
                 // cancelled; this block itself returns at once.
-                ButtonRow.collectFlowIn(new Binding(stateOwner.configSource.getFlow(), new OwnerAction(stateOwner, null, 1), 5), ScopeProvider.scopeOf(stateOwner), OwnerConstants.DEFAULT_HANDLER);
+                ButtonRow.collectFlowIn(new Binding(stateOwner.configSource.getFlow(), new OwnerAction(stateOwner, null, 1), 5), ViewModelKt.getViewModelScope(stateOwner), OwnerConstants.DEFAULT_HANDLER);
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;

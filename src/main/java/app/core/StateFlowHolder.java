@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
+
 /**
  * The buffer holds one item and drops the oldest, so only the newest pending value is kept.
  */
@@ -22,6 +24,6 @@ public final class StateFlowHolder extends BaseViewModel2 {
       this.buffer = ChannelFactory.create(1, 0, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST, 2);
       // The loop starts from the constructor, so every field must be set before this line; errors
       // go to the handler.
-      UiUtils.launchAsyncWithDefaults(ScopeProvider.scopeOf(this), exceptionHandler, null, new StateFlowLoop(this, null, 0), 2);
+      UiUtils.launchAsyncWithDefaults(ViewModelKt.getViewModelScope(this), exceptionHandler, null, new StateFlowLoop(this, null, 0), 2);
    }
 }

@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.viewModelScope
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.FlowCollector
 import org.starz888.vac.R
@@ -622,7 +623,7 @@ class StateSuspendLambda : BaseSuspendLambda, TriFunction {
                             val errorAction = TimerErrorAction(viewModel, null, 7)
                             viewModel.timerJob = CoroutineTools.launchIn(
                                 OperatorFlow(tickFlow, errorAction, 0),
-                                ScopeProvider.scopeOf(viewModel),
+                                viewModel.viewModelScope,
                                 TimerErrors.HANDLER
                             )
                         }
@@ -1459,7 +1460,7 @@ class StateSuspendLambda : BaseSuspendLambda, TriFunction {
             if (previousJob != null) {
                 TaskHandles.cancel(previousJob)
             }
-            val scope = ScopeProvider.scopeOf(betCouponViewModel)
+            val scope = betCouponViewModel.viewModelScope
             val dispatcher = betCouponViewModel.dispatchers.io
             val tick = LoadingTick(betCouponViewModel, 1)
             val action = LoadingAction(betCouponViewModel, null, 1)

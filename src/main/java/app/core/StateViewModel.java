@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -91,7 +92,7 @@ public final class StateViewModel extends StoreViewModel {
             if (job3 != null && job3.isActive()) {
                 return;
             }
-            this.loadJob = FlowLauncher.launchIn(new ActivityHolder(new FlowTransformer(this.analyticsTracker.events(), new UiStateUpdater2(this, null, 19), 5), new CollectBlock(this, null, 1), 1), kotlinx.coroutines.CoroutineScopeKt.plus(ScopeProvider.scopeOf(this), this.dispatchers.defaultDispatcher));
+            this.loadJob = FlowLauncher.launchIn(new ActivityHolder(new FlowTransformer(this.analyticsTracker.events(), new UiStateUpdater2(this, null, 19), 5), new CollectBlock(this, null, 1), 1), kotlinx.coroutines.CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), this.dispatchers.defaultDispatcher));
         } else if (action.equals(LoadRequested.INSTANCE)) {
             startLoading();
         } else if (action.equals(RefreshRequested.INSTANCE)) {
@@ -171,6 +172,6 @@ public final class StateViewModel extends StoreViewModel {
         }
         // Runs on the io dispatcher; failures go to onDataLoadingError instead of escaping the
         // scope.
-        this.retryJob = ButtonRow.launchSafely(ScopeProvider.scopeOf(this), new CallbackDispatcher8(1, this, StateViewModel.class, "onDataLoadingError", "onDataLoadingError(Ljava/lang/Throwable;)V", 0, 2), null, this.dispatchers.ioDispatcher, new LoadBlock(this, null, 1), 10);
+        this.retryJob = ButtonRow.launchSafely(ViewModelKt.getViewModelScope(this), new CallbackDispatcher8(1, this, StateViewModel.class, "onDataLoadingError", "onDataLoadingError(Ljava/lang/Throwable;)V", 0, 2), null, this.dispatchers.ioDispatcher, new LoadBlock(this, null, 1), 10);
     }
 }

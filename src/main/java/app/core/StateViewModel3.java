@@ -6,6 +6,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.collections.EmptyList;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
 
 public final class StateViewModel3 extends StoreViewModel {
     public static final int DEFAULT_REQUEST_ID;
@@ -45,7 +46,7 @@ public final class StateViewModel3 extends StoreViewModel {
         CollectBlock collectBlock = new CollectBlock(this, null, 11);
         FlowOperator flowOperator = new FlowOperator(itemsFlow, collectBlock, 5);
         StartHandler startHandler = StartHandler.INSTANCE;
-        this.errorJob = FlowLaunchers.launchIn(flowOperator, ScopeContexts.plusContext(ScopeProvider.scopeOf(this), dispatcher), startHandler);
+        this.errorJob = FlowLaunchers.launchIn(flowOperator, ScopeContexts.plusContext(ViewModelKt.getViewModelScope(this), dispatcher), startHandler);
     }
 
     public static final void handleError(StateViewModel3 viewModel, Throwable th) {
@@ -75,7 +76,7 @@ public final class StateViewModel3 extends StoreViewModel {
         limitsEvent.getClass();
         if (limitsEvent instanceof DateEvent) {
             Date date = ((DateEvent) limitsEvent).date;
-            FlowLaunchers.launchCatching(ScopeProvider.scopeOf(this),
+            FlowLaunchers.launchCatching(ViewModelKt.getViewModelScope(this),
                     new DispatchingLambda2(1, this, StateViewModel3.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 22), null,
                     null, new DateLoadBlock(this, date, null, 7), 14);
             return;
@@ -102,7 +103,7 @@ public final class StateViewModel3 extends StoreViewModel {
         if (job != null && job.isActive()) {
             return;
         }
-        this.loadJob = FlowLaunchers.launchCatching(ScopeProvider.scopeOf(this),
+        this.loadJob = FlowLaunchers.launchCatching(ViewModelKt.getViewModelScope(this),
                 new DispatchingLambda2(1, this, StateViewModel3.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 23), null, null,
                 new LoadBlock(this, null, 23), 14);
     }

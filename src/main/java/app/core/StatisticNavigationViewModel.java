@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -66,13 +67,13 @@ public final class StatisticNavigationViewModel extends StoreViewModel {
         this.sessionProvider = sessionProvider;
         ValueStream changes = ((CurrencyStore) getGameDetailsModelUseCase.currencyStore).changes();
         StateUpdateCollector collector = new StateUpdateCollector(this, null, 1);
-        ButtonRow.collectFlowIn(new OnEachFlow(changes, collector, 5), BackgroundFactory.withContext(ScopeProvider.scopeOf(this), defaultDispatcher), StatisticErrors.handler);
+        ButtonRow.collectFlowIn(new OnEachFlow(changes, collector, 5), BackgroundFactory.withContext(ViewModelKt.getViewModelScope(this), defaultDispatcher), StatisticErrors.handler);
         Job job = this.loadJob;
         // The updates collector is only started when no earlier load job is still active.
         if (job == null || !job.isActive()) {
             UpdateStream updates = analyticsTracker.observeUpdates();
             SuspendBlock block = new SuspendBlock(this, null, 27);
-            this.loadJob = ButtonRow.collectFlowIn(new OnEachFlow(updates, block, 5), BackgroundFactory.withContext(ScopeProvider.scopeOf(this), defaultDispatcher), new StateUpdateCollector(this, null, 0));
+            this.loadJob = ButtonRow.collectFlowIn(new OnEachFlow(updates, block, 5), BackgroundFactory.withContext(ViewModelKt.getViewModelScope(this), defaultDispatcher), new StateUpdateCollector(this, null, 0));
         }
         // The first load starts as soon as the view model is built.
         refreshState();
@@ -338,7 +339,7 @@ public final class StatisticNavigationViewModel extends StoreViewModel {
             uiState = (StatisticUiState) value;
             stateReducer.getClass();
         } while (!state.compareAndSet(value, StatisticUiState.copyDefault(uiState, null, true, false, false, null, 49)));
-        ViewModelScope viewModelScope = ScopeProvider.scopeOf(this);
+        ViewModelScope viewModelScope = ViewModelKt.getViewModelScope(this);
         IoContext io = this.dispatchers.io;
         // The refresh work runs on the io dispatcher and its job is kept so the guard above can
         // see it.

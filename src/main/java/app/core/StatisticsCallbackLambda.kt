@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.viewModelScope
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.update
@@ -126,7 +127,7 @@ class StatisticsCallbackLambda(val target: Any, val type: Int) : FlowCollector<A
             // A balance job that is still running is reused rather than replaced; a null job or
             // one that has finished lets a new job start.
             if (viewModel.balanceJob?.isActive != true) {
-                viewModel.balanceJob = ScopeProvider.scope(viewModel).launchWithTimeoutUnitDefaults(
+                viewModel.balanceJob = viewModel.viewModelScope.launchWithTimeoutUnitDefaults(
                     viewModel.authInteractor.timeoutMillis(),
                     TimeUnit.MILLISECONDS,
                     viewModel.dispatchers.dispatcher,

@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.viewModelScope
 import java.util.concurrent.TimeUnit
 import org.starz888.vac.R
 import org.galtalin.coupon.impl.make_bet.presentation.model.CoefStepInputUiModel
@@ -23,7 +24,7 @@ class StepInputEstimateContinuation(
         // block can set CalculatingError.
         owner.estimateTimeoutJob?.cancelIfActive()
         // Restarts the delayed job on every new estimate request
-        val timeoutJob = ScopeProvider.scopeOf(owner).launchWithTimeoutUnitDefaults(
+        val timeoutJob = owner.viewModelScope.launchWithTimeoutUnitDefaults(
             500L,
             TimeUnit.MILLISECONDS,
             null,

@@ -3,6 +3,7 @@ package app.core;
 import org.galtalin.sportgame.markets.api.navigation.MarketsParams;
 import kotlinx.coroutines.Job;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Screen model for a sub-game; it keeps at most one load job and one pending sub-game job alive at
@@ -63,7 +64,7 @@ public final class SubGameViewModel extends StoreViewModel {
         // soon as the model is created.
         BaseViewModel.collectFlow(this, new FlowOperator(lifecycleHub.createPolicy(), new StateUpdater(this, null, 0), 5), coroutineDispatchers.scope, null, 2);
         ScopeLaunchers.launchWithDefaults(
-                ScopeProvider.scopeOf(this),
+                ViewModelKt.getViewModelScope(this),
                 ThrowablePrinter.printer,
                 null,
                 coroutineDispatchers.stateFlowSource,
@@ -129,7 +130,7 @@ public final class SubGameViewModel extends StoreViewModel {
                 previousJob.cancel(null);
             }
             this.pendingJob = ScopeLaunchers.launchWithDefaults(
-                    ScopeProvider.scopeOf(this),
+                    ViewModelKt.getViewModelScope(this),
                     SubGameLoaderDispatch.INSTANCE,
                     null,
                     gameParams.dispatcher,
@@ -144,7 +145,7 @@ public final class SubGameViewModel extends StoreViewModel {
             }
             this.observeByGameJob = ScopeLaunchers.collectIn(
                     new FlowOperator(this.betsRepository.observeByGame(subGame.subGameId), new StateUpdater(this, null, 1), 5),
-                    ScopeProvider.scopeOf(this),
+                    ViewModelKt.getViewModelScope(this),
                     SubGameStateHandlers.handler
             );
             Update value = stateHolder.stateFlow;

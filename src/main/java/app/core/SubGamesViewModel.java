@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.List;
@@ -64,7 +65,7 @@ public final class SubGamesViewModel extends BaseViewModel2 {
         // Loading runs on the injected dispatcher inside the model's own scope, so it ends when
         // that scope is cancelled.
         ButtonRow.launchWithDefaults(
-                ScopeProvider.scopeOf(this),
+                ViewModelKt.getViewModelScope(this),
                 SubGamesLaunchContext.INSTANCE,
                 null,
                 coroutineDispatchers.dispatcher,

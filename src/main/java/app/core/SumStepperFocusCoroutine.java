@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -62,7 +63,7 @@ public final class SumStepperFocusCoroutine extends SuspendLambda implements Fun
             case 0:
                 CoroutineSuspendState coroutineState = CoroutineSuspendState.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                CoroutineScope scope = ScopeProvider.getScope(swipexChangeBetViewModel);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(swipexChangeBetViewModel);
                 DispatcherHandle dispatcher = swipexChangeBetViewModel.dispatchers.dispatcher;
                 // Runs under the view model scope on its dispatcher; the last argument, 10, is
                 // passed through to launchCatching as given.

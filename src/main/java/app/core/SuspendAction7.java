@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -68,7 +69,7 @@ public final class SuspendAction7 extends kotlin.coroutines.jvm.internal.Suspend
                 ExceptionHandlingCollector exceptionHandlingCollector = new ExceptionHandlingCollector(binding, errorHandlerFunction, 1);
                 // The collector runs in a scope tied to the view model on the io context, so it
                 // stops when the view model scope ends.
-                UiComponents4.launchIn(exceptionHandlingCollector, BackgroundFactory.createScope(ScopeProvider.scopeOf(topViewModel2), topViewModel2.coroutineContexts.io));
+                UiComponents4.launchIn(exceptionHandlingCollector, BackgroundFactory.createScope(ViewModelKt.getViewModelScope(topViewModel2), topViewModel2.coroutineContexts.io));
                 return Unit.INSTANCE;
             }
             case 1: {

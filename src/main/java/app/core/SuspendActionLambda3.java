@@ -1,6 +1,7 @@
 package app.core;
 
 import android.app.Activity;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -229,7 +230,7 @@ public final class SuspendActionLambda3 extends SuspendLambda implements Functio
                     } while (!stateFlow.compareAndSet(value, current.copy(current.getTitle(), current.getHasSocial(), true, current.getTipsShownForCurrentAuth(), current.isAuth(), current.getBalance(), current.getLastConnection(), current.getAccountSelectionStyle(), current.getEnrollingModel(), current.getPendingTournamentId(), current.getDoActionAfterLogin(), current.getContent())));
                     // The join request runs on the IO dispatcher after the state has already been
                     // flipped.
-                    CoroutineScope scope = ScopeProvider.scopeOf(viewModel);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                     IoDispatcher ioDispatcher = viewModel.config.ioDispatcher;
                     ButtonRow.launchWithDefaults(scope, new StateUpdateFunction(viewModel, 5), null, ioDispatcher, new TournamentParticipateCoroutine(viewModel, tournament, null, 0), 10);
                 }
@@ -242,7 +243,7 @@ public final class SuspendActionLambda3 extends SuspendLambda implements Functio
                 ResultKt.throwOnFailure(result);
                 ErrorViewModel owner = (ErrorViewModel) this.receiver;
                 if (flag) {
-                    ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(owner), new DispatchLambda14(1, owner, ErrorViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 8), null, null, new CoroutineStep(owner, null, 8), 14);
+                    ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(owner), new DispatchLambda14(1, owner, ErrorViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 8), null, null, new CoroutineStep(owner, null, 8), 14);
                 } else if (flag3.enabled) {
                     LottieEmptyConfig errorConfig = ErrorFactory.createLottieConfig(owner.errorFactory, ErrorMode.ERROR, null, null, org.starz888.vac.R.string.data_retrieval_error, 0, null, 478);
                     ErrorWrapper errorWrapper = new ErrorWrapper(errorConfig);

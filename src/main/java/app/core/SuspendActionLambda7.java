@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Trace;
 import android.util.Log;
 import android.webkit.WebView;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -190,7 +191,7 @@ public final class SuspendActionLambda7 extends SuspendLambda implements Functio
                 }
                 // The new job collects on the background context inside the view model's scope, so
                 // it ends when that scope is cancelled.
-                $this$launchWithCatchNetworkAndLongOp.resultsJob = UiComponentsKt3.launchIn(new ContextGuardCollector(new ExceptionHandlingCollector($this$launchWithCatchNetworkAndLongOp.tracker.observe(), new SuspendLambdaContinuation2($this$launchWithCatchNetworkAndLongOp, null, 28), 1), new StateCollectorLambda2($this$launchWithCatchNetworkAndLongOp, null, 19), 5), BackgroundFactory.plus(ScopeProvider.scopeOf($this$launchWithCatchNetworkAndLongOp), $this$launchWithCatchNetworkAndLongOp.dispatchers.backgroundContext));
+                $this$launchWithCatchNetworkAndLongOp.resultsJob = UiComponentsKt3.launchIn(new ContextGuardCollector(new ExceptionHandlingCollector($this$launchWithCatchNetworkAndLongOp.tracker.observe(), new SuspendLambdaContinuation2($this$launchWithCatchNetworkAndLongOp, null, 28), 1), new StateCollectorLambda2($this$launchWithCatchNetworkAndLongOp, null, 19), 5), BackgroundFactory.plus(ViewModelKt.getViewModelScope($this$launchWithCatchNetworkAndLongOp), $this$launchWithCatchNetworkAndLongOp.dispatchers.backgroundContext));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -218,7 +219,7 @@ public final class SuspendActionLambda7 extends SuspendLambda implements Functio
                 // Each job starts only when it is missing or no longer active, so repeated calls
                 // do not start duplicate pollers or collectors.
                 if (job2 == null || !job2.isActive()) {
-                    CoroutineScope coroutineScope$iv = ScopeProvider.scopeOf($this$launchOnViewLifecycleScope);
+                    CoroutineScope coroutineScope$iv = ViewModelKt.getViewModelScope($this$launchOnViewLifecycleScope);
                     ContextDispatcher defaultDispatcher = coroutineDispatchers.defaultContext;
                     // The repeating launch takes the class simple name as its tag; the trailing
                     // 604 is its default mask.
@@ -228,13 +229,13 @@ public final class SuspendActionLambda7 extends SuspendLambda implements Functio
                 if (job3 == null || !job3.isActive()) {
                     MutableStateFlow $this$launchSyncJob$default$iv = $this$launchOnViewLifecycleScope.enabledState;
                     JackpotSyncSuspendLambda jackpotSyncSuspendLambda2 = new JackpotSyncSuspendLambda($this$launchOnViewLifecycleScope, null, 1);
-                    $this$launchOnViewLifecycleScope.stateJob = ButtonRow.launchFlow(new ContextGuardCollector($this$launchSyncJob$default$iv, jackpotSyncSuspendLambda2, 5), BackgroundFactory.plus(ScopeProvider.scopeOf($this$launchOnViewLifecycleScope), coroutineDispatchers.defaultContext), new ErrorHandlerLambda2(2, 13, null));
+                    $this$launchOnViewLifecycleScope.stateJob = ButtonRow.launchFlow(new ContextGuardCollector($this$launchSyncJob$default$iv, jackpotSyncSuspendLambda2, 5), BackgroundFactory.plus(ViewModelKt.getViewModelScope($this$launchOnViewLifecycleScope), coroutineDispatchers.defaultContext), new ErrorHandlerLambda2(2, 13, null));
                 }
                 TaskJob job4 = $this$launchOnViewLifecycleScope.featureJob;
                 if (job4 == null || !job4.isActive()) {
                     FlowSource $this$launchSyncJob$default$iv2 = $this$launchOnViewLifecycleScope.featureSource.observe();
                     StateCollectorLambda2 stateCollectorLambda2 = new StateCollectorLambda2($this$launchOnViewLifecycleScope, null, 22);
-                    $this$launchOnViewLifecycleScope.featureJob = ButtonRow.launchFlow(new ContextGuardCollector($this$launchSyncJob$default$iv2, stateCollectorLambda2, 5), BackgroundFactory.plus(ScopeProvider.scopeOf($this$launchOnViewLifecycleScope), coroutineDispatchers.defaultContext), new ErrorHandlerLambda2(2, 14, null));
+                    $this$launchOnViewLifecycleScope.featureJob = ButtonRow.launchFlow(new ContextGuardCollector($this$launchSyncJob$default$iv2, stateCollectorLambda2, 5), BackgroundFactory.plus(ViewModelKt.getViewModelScope($this$launchOnViewLifecycleScope), coroutineDispatchers.defaultContext), new ErrorHandlerLambda2(2, 14, null));
                 }
                 return Unit.INSTANCE;
             }
@@ -242,7 +243,7 @@ public final class SuspendActionLambda7 extends SuspendLambda implements Functio
                 Object intrinsics8 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 OnboardingViewModel this$0 = (OnboardingViewModel) this.target;
-                ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(this$0), new ActionDispatcher24(7), null, this$0.dispatchers.defaultContext, new OnboardingSuspendAction(0, null, this$0), 10);
+                ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(this$0), new ActionDispatcher24(7), null, this$0.dispatchers.defaultContext, new OnboardingSuspendAction(0, null, this$0), 10);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -283,7 +284,7 @@ public final class SuspendActionLambda7 extends SuspendLambda implements Functio
                 if (job5 == null || !job5.isActive()) {
                     // Same rule as above: a new load starts only when none is running, which keeps
                     // loads single-flight.
-                    $this$launchWithCatchDefaultHandler4.loadJob = ButtonRow.launchWithDefaults(ScopeProvider.scopeOf($this$launchWithCatchDefaultHandler4), new ErrorHandler9($this$launchWithCatchDefaultHandler4, 3), null, $this$launchWithCatchDefaultHandler4.dispatchers.backgroundContext, new FilterLoadLambda($this$launchWithCatchDefaultHandler4, null, 2), 10);
+                    $this$launchWithCatchDefaultHandler4.loadJob = ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope($this$launchWithCatchDefaultHandler4), new ErrorHandler9($this$launchWithCatchDefaultHandler4, 3), null, $this$launchWithCatchDefaultHandler4.dispatchers.backgroundContext, new FilterLoadLambda($this$launchWithCatchDefaultHandler4, null, 2), 10);
                 }
                 return Unit.INSTANCE;
             }

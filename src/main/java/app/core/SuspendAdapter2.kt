@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.FlowCollector
 
 class SuspendAdapter2(
@@ -60,7 +61,7 @@ class SuspendAdapter2(
         val dispatchers = vm.dispatchers
         when (event) {
             is BatchEvent -> ButtonRow.launchWithDefaults(
-                ScopeProvider.scopeFor(vm),
+                vm.viewModelScope,
                 EventDispatcher2(
                     1,
                     vm,
@@ -81,7 +82,7 @@ class SuspendAdapter2(
                     val wallet = vm.gameState?.data?.canIncreaseBet == true
                     vm.updateBettingState(false, wallet)
                     vm.updateJob = ButtonRow.launchWithDefaults(
-                        ScopeProvider.scopeFor(vm),
+                        vm.viewModelScope,
                         GameFlowLambda(vm, 1),
                         dispatcher = dispatchers.io,
                         block = BettingCoroutine2(vm, amount)
@@ -93,7 +94,7 @@ class SuspendAdapter2(
                 val timer = vm.timerJob
                 if (timer?.isActive != true) {
                     vm.timerJob = ButtonRow.launchWithDefaults(
-                        ScopeProvider.scopeFor(vm),
+                        vm.viewModelScope,
                         EventDispatcher2(
                             1,
                             vm,
@@ -146,7 +147,7 @@ class SuspendAdapter2(
                 val job = vm.gameJob
                 if (job?.isActive != true) {
                     vm.gameJob = AppUtils11.launchPaged(
-                        ScopeProvider.scopeFor(vm),
+                        vm.viewModelScope,
                         "ResidentGameViewModel.loadCurrentGame",
                         5,
                         5,

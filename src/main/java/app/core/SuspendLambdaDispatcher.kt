@@ -2,6 +2,7 @@
 
 package app.core
 
+import androidx.lifecycle.viewModelScope
 import java.util.Objects
 import kotlin.coroutines.Continuation
 import org.starz888.vac.R
@@ -250,7 +251,7 @@ class SuspendLambdaDispatcher(
                 val collector = SubGameLambda(subGameViewModel, null, 26)
                 ButtonRow(
                     TransformedFlow(updates, collector, 5),
-                    ScopeProvider.scopeOf(subGameViewModel),
+                    subGameViewModel.viewModelScope,
                     ErrorHandlers.DEFAULT
                 )
                 return Unit

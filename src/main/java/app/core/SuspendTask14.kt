@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.viewModelScope
 import java.util.concurrent.TimeUnit
 import org.galtalin.bet_history.history.domain.model.HistoryTypeModel
 
@@ -45,7 +46,7 @@ class SuspendTask14 private constructor(
         // Any progress job left from an earlier tap is cancelled first, so only one is ever
         // pending.
         owner.progressJob?.let { CommonHelpers.cancelJob(it) }
-        val scope = ScopeProvider.scopeOf(owner)
+        val scope = owner.viewModelScope
         // Progress is shown only if loading lasts longer than 600 ms, so quick loads do not flash
         // an indicator.
         owner.progressJob = DelayedTasks.launchAfterDelay(

@@ -7,6 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.SharedPreferences;
 import android.util.Log;
+import androidx.lifecycle.ViewModelKt;
 
 import java.net.UnknownHostException;
 import java.util.Calendar;
@@ -131,7 +132,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function1
                 AggregatorGamePresenter aggregatorGamePresenter = (AggregatorGamePresenter) this.target;
                 // The trailing 14 marks which optional arguments take their defaults; it must stay
                 // in step with the nulls passed before it.
-                ButtonRow.launchWithDefaults(ScopeProvider.getScope(aggregatorGamePresenter), LaunchHandler.INSTANCE, null, null, new SyncLoopJob(aggregatorGamePresenter, null, 5), 14);
+                ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(aggregatorGamePresenter), LaunchHandler.INSTANCE, null, null, new SyncLoopJob(aggregatorGamePresenter, null, 5), 14);
                 return Unit.INSTANCE;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -140,7 +141,7 @@ public final class SuspendTaskLambda2 extends SuspendLambda implements Function1
                 // The flow is retried up to 3 times with no delay, and only for network, server
                 // and unknown-host errors; other errors go straight to onDataLoadError. The tag
                 // string is passed exactly as written.
-                ButtonRow.collectIn(new Binding(DisplayUtils.createRetryingFlow(new ScopedFlowCollector(new SuspendBlock4(sportsSelectionViewModel, null, 28)), "AltLiveResultsViewModel.loadData", 3, 0L, kotlin.collections.CollectionsKt.listOf(new Class[]{NetworkException.class, ServerException.class, UnknownHostException.class}), null, null, 52), new StateUpdateContinuation4(sportsSelectionViewModel, null, 0), 5), UiHelpers10.plusContext(ScopeProvider.getScope(sportsSelectionViewModel), sportsSelectionViewModel.dependencies.dispatcher), new LambdaDispatcher2(2, sportsSelectionViewModel, SportsSelectionViewModel.class, "onDataLoadError", "onDataLoadError(Ljava/lang/Throwable;)V", 4, 24));
+                ButtonRow.collectIn(new Binding(DisplayUtils.createRetryingFlow(new ScopedFlowCollector(new SuspendBlock4(sportsSelectionViewModel, null, 28)), "AltLiveResultsViewModel.loadData", 3, 0L, kotlin.collections.CollectionsKt.listOf(new Class[]{NetworkException.class, ServerException.class, UnknownHostException.class}), null, null, 52), new StateUpdateContinuation4(sportsSelectionViewModel, null, 0), 5), UiHelpers10.plusContext(ViewModelKt.getViewModelScope(sportsSelectionViewModel), sportsSelectionViewModel.dependencies.dispatcher), new LambdaDispatcher2(2, sportsSelectionViewModel, SportsSelectionViewModel.class, "onDataLoadError", "onDataLoadError(Ljava/lang/Throwable;)V", 4, 24));
                 return Unit.INSTANCE;
             case 2:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;

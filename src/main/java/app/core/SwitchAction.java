@@ -5,6 +5,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.Collection;
 import java.util.List;
@@ -175,7 +176,7 @@ public final class SwitchAction implements Function0 {
                     itemRemover.removeItemById(itemId);
                 } else {
                     itemRemover.removeItemById(itemId);
-                    CoroutineScope scope = ScopeProvider.from(betCouponViewModel);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(betCouponViewModel);
                     LaunchDispatcher launchDispatcher = betCouponViewModel.dispatchers.dispatcher;
                     // The job's errors go to a DomainErrorHandler bound to the same view model.
                     CoroutineLauncher.launchUiJob(scope, new DomainErrorHandler(betCouponViewModel, false, 0), null, launchDispatcher, new OptionsLoadLambda(betCouponViewModel, null, 1), 10);

@@ -4,6 +4,7 @@ import android.net.ConnectivityManager
 import android.opengl.GLES20
 import android.os.Bundle
 import androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap
+import androidx.lifecycle.viewModelScope
 import org.starz888.vac.R
 import org.galtalin.bet_history.history.domain.model.HistoryTypeModel
 import org.galtalin.coupon.impl.generate_coupon.presentation.model.compose.GenerateCouponTypeUiModel
@@ -328,7 +329,7 @@ class SwitchFunction02(
         val gameKey = thirdCapture as String
         // Throws ClassCastException if the event is not an OpenGameEvent.
         val openEvent = event as OpenGameEvent
-        val scope = ScopeProvider.scopeOf(gamesDelegate.scopeOwner())
+        val scope = gamesDelegate.scopeOwner().viewModelScope
         val context = gamesDelegate.dispatchers.io
         // Opening runs on the IO dispatcher, and failures go to handleGameError rather than
         // crashing the scope.
@@ -407,7 +408,7 @@ class SwitchFunction02(
         val event = secondCapture as GameEvent
         val gameKey = thirdCapture as String
         val openEvent = event as OpenGameEvent
-        val scope = ScopeProvider.scopeOf(viewModel)
+        val scope = viewModel.viewModelScope
         val context = viewModel.dispatchers.io
         scope.launchCatching(
           onError = viewModel::handleGameError,
@@ -423,7 +424,7 @@ class SwitchFunction02(
         val event = secondCapture as GameEvent
         val gameKey = thirdCapture as String
         val openEvent = event as OpenGameEvent
-        val scope = ScopeProvider.scopeOf(viewModel)
+        val scope = viewModel.viewModelScope
         val context = viewModel.dispatchers.io
         scope.launchCatching(
           onError = viewModel::handleGameError,

@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.graphics.drawable.Drawable;
 import android.text.Editable;
 import android.view.View;
+import androidx.lifecycle.ViewModelKt;
 
 import java.io.File;
 import java.net.SocketTimeoutException;
@@ -92,7 +93,7 @@ public final class SwitchFunction13 implements Function1 {
                     }
                     String q = query;
                     vm.pendingJob = LoadMoreHandler.launch$default(
-                        ScopeProvider.scopeOf(vm),
+                        ViewModelKt.getViewModelScope(vm),
                         ContextHolder.context,
                         null,
                         vm.dispatchers.main,

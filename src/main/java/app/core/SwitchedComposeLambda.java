@@ -21,6 +21,7 @@ import org.galtalin.core.presentation.views.OneXGamesInputEditText;
 import org.galtalin.uikit.compose.color.ThemeColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One Function2 class standing in for many lambdas: caseIndex picks the branch, and first, second
@@ -617,7 +618,7 @@ public final class SwitchedComposeLambda implements Function2 {
                         String valueOf = String.valueOf(text);
                         if (gameViewModel.availability.isAvailable()) {
                             ButtonRow.launchWithDefaults(
-                                    ScopeProvider.scopeFor(gameViewModel),
+                                    ViewModelKt.getViewModelScope(gameViewModel),
                                     new CallbackAdapter(
                                             1,
                                             gameViewModel,
@@ -658,7 +659,7 @@ public final class SwitchedComposeLambda implements Function2 {
                         String betCode = String.valueOf(text_2);
                         if (betViewModel.timerSource.isAvailable()) {
                             ButtonRow.launchWithDefaults(
-                                    ScopeProvider.scopeFor(betViewModel),
+                                    ViewModelKt.getViewModelScope(betViewModel),
                                     new ErrorCallbackAdapter(
                                             1,
                                             betViewModel,

@@ -10,6 +10,7 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.lifecycle.viewModelScope
 import kotlin.Pair
 import kotlin.Unit
 import org.galtalin.favorites.impl.presentation.adapters.models.FavoriteGroupHeaderUiItem
@@ -283,7 +284,7 @@ class SwitchedSuspendLambda(
                     val state = LoadAction()
                     // Reload is the only event that acts; every other event type is ignored and
                     // still returns Unit.
-                    Concurrency.launch(ScopeProvider.scope(host), null, null, CollectorAction(host, state, null, 0), 3)
+                    Concurrency.launch(host.viewModelScope, null, null, CollectorAction(host, state, null, 0), 3)
                 }
                 return Unit
             }
@@ -320,7 +321,7 @@ class SwitchedSuspendLambda(
                 // no launch happens when neither is present.
                 if (hasChamps || hasTeams) {
                     ButtonRow.launchCatching(
-                        ScopeProvider.scope(vm),
+                        vm.viewModelScope,
                         ErrorRelay(1, vm, SettingsViewModel::class.java, "handleFavoriteClickError",
                             "handleFavoriteClickError(Ljava/lang/Throwable;)V", 0, 19),
                         null, scope.ioDispatcher,
@@ -331,7 +332,7 @@ class SwitchedSuspendLambda(
                 // trigger duplicate launches.
                 for (item in list) {
                     if (item is FavoriteGroupHeaderUiItem.Aggregator) {
-                        val vmScope = ScopeProvider.scope(vm)
+                        val vmScope = vm.viewModelScope
                         val onError = ErrorRelay(1, vm, SettingsViewModel::class.java, "handleFavoriteClickError",
                             "handleFavoriteClickError(Ljava/lang/Throwable;)V", 0, 16)
                         val dispatcher = scope.mainDispatcher
@@ -339,7 +340,7 @@ class SwitchedSuspendLambda(
                         continue
                     }
                     if (item is FavoriteGroupHeaderUiItem.XGames) {
-                        val vmScope = ScopeProvider.scope(vm)
+                        val vmScope = vm.viewModelScope
                         val onError = ErrorRelay(1, vm, SettingsViewModel::class.java, "handleFavoriteClickError",
                             "handleFavoriteClickError(Ljava/lang/Throwable;)V", 0, 18)
                         val dispatcher = scope.mainDispatcher
@@ -504,7 +505,7 @@ class SwitchedSuspendLambda(
                     // skips an empty one.
                     if (message != null) {
                         ButtonRow.launchCatching(
-                            ScopeProvider.scope(fragment),
+                            fragment.viewModelScope,
                             ErrorListener(1, fragment.errorHandler, Analytics2::class.java, "handleError",
                                 "handleError(Ljava/lang/Throwable;)V", 0, 8),
                             null, null, SwitchedSuspendLambda(message, fragment, null, 18), 14

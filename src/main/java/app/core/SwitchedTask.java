@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One Function0 with a kind that selects which action runs on target using argument. The target
@@ -71,7 +72,7 @@ public final class SwitchedTask implements Function0 {
                 final long itemId = this.argument;
                 final TrendUtils companion = CouponFragment.Companion;
                 final CouponViewModel5 viewModel = couponFragment.getViewModel();
-                final CoroutineScope scope = ScopeProvider.of(viewModel);
+                final CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                 final TaskDispatcher dispatcher = viewModel.dispatchers.worker;
                 CoroutineLauncher.launch(scope, EmptyCallback.INSTANCE, new ViewModelErrorHandler(viewModel, 0), dispatcher,
                         new CoroutineBlock2(viewModel, itemId, null, 14), 8);

@@ -23,6 +23,7 @@ import kotlinx.coroutines.Job;
 import kotlin.Lazy;
 import kotlin.jvm.internal.FunctionReference;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelKt;
 
 /* Shared two-argument callback; the type selects which captured target the call is routed to. */
 public final class SwitchingFunction2 implements Function2 {
@@ -335,7 +336,7 @@ public final class SwitchingFunction2 implements Function2 {
                 // Launches the recovery block on the view model scope and main dispatcher; the
                 // callback object is the coroutine error handler, and the incoming error and
                 // message are not used.
-                kotlinx.coroutines.CoroutineScope scope = CoroutineScope2.viewModelScope(viewModel);
+                kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                 ViewModelCoroutine3 block = new ViewModelCoroutine3(1, viewModel, null);
                 CoroutineLauncher.launch(scope, new ViewModelCallback(viewModel, 13), null, viewModel.dispatchers.main, block, 10);
                 break;
@@ -436,7 +437,7 @@ public final class SwitchingFunction2 implements Function2 {
                 // Snapshot of the current config is taken synchronously before the IO coroutine
                 // starts, so later config changes do not affect this error state.
                 ErrorState28 errorState = new ErrorState28((LottieConfig) holder.configState.getValue());
-                kotlinx.coroutines.CoroutineScope scope = CoroutineScope2.viewModelScope(holder);
+                kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(holder);
                 DispatcherContext io = holder.dispatchers.io;
                 CoroutineLauncher.launch(scope, new ErrorHandler(2), null, io, new CoroutineTask7(holder, errorState, null, 18), 10);
                 break;
@@ -523,7 +524,7 @@ public final class SwitchingFunction2 implements Function2 {
                 key.getClass();
                 bundle.getClass();
                 CallbackViewModel viewModel = fragment.callbackViewModel();
-                kotlinx.coroutines.CoroutineScope scope = CoroutineScope2.viewModelScope(viewModel);
+                kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                 DispatcherContext io = viewModel.dispatchers.io;
                 CoroutineLauncher.launch(scope, CallbackErrorHandler.INSTANCE, null, io, new TimedStateUpdate(viewModel, null, 1), 10);
                 break;
@@ -683,7 +684,7 @@ public final class SwitchingFunction2 implements Function2 {
                     // Skips starting a new load while one is still active, so repeated callbacks
                     // do not run parallel loads; a finished or absent job allows a fresh start.
                     if (loadJob == null || !loadJob.isActive()) {
-                        kotlinx.coroutines.CoroutineScope scope = CoroutineScope2.viewModelScope(controller);
+                        kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(controller);
                         DefaultDispatcherContext computation = controller.dispatchers.computation;
                         controller.loadJob = CoroutineLauncher.launch(scope, new CashbackLambda(controller, 1), null, computation,
                                 new ResumableTask(controller, items, null, 14), 10);

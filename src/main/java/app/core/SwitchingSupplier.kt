@@ -1,6 +1,7 @@
 package app.core
 
 import android.view.ViewConfiguration
+import androidx.lifecycle.viewModelScope
 import org.galtalin.crystal.presentation.views.CrystalFieldView
 import org.galtalin.cyber.game.counterstrike.impl.presentation.game_log.bomb.Cs2GameLogBombTimerView
 import org.galtalin.onexdatabase.OnexDatabase
@@ -66,7 +67,7 @@ class SwitchingSupplier(
             run {
                 val myPromosViewModel = this.target as MyPromosViewModel
                 ButtonRow.launchCatching(
-                    ScopeProvider.scopeOf(myPromosViewModel),
+                    myPromosViewModel.viewModelScope,
                     ActionLambda7(myPromosViewModel, 5),
                     null,
                     myPromosViewModel.dispatchers.io,
@@ -103,7 +104,7 @@ class SwitchingSupplier(
         26 -> {
             val delegate = (this.target as ActionsFragment).delegate
             UiUtils.launch(
-                ScopeProvider.scopeOf(delegate.viewModel()),
+                delegate.viewModel().viewModelScope,
                 null,
                 null,
                 ActionsRefreshBlock(delegate, null, 1),

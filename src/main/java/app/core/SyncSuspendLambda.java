@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.ArrayList;
@@ -115,7 +116,7 @@ public final class SyncSuspendLambda extends SuspendLambda implements Function2<
             // Rethrows if the resumed result is a failure before acting on the stored event.
             ResultKt.throwOnFailure(o);
             if (event.enabled) {
-               final CoroutineScope viewModelScope = ScopeProvider.scopeOf(owner);
+               final CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(owner);
                final IoDispatcher ioDispatcher = owner.dispatchers.io;
                ButtonRow.launchCatching(viewModelScope, SilentErrorHandler.INSTANCE, null, ioDispatcher,
                        new SaleScreenCoroutine(owner, null, 0), 10);

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -85,7 +86,7 @@ public final class TabVisibilityLambda extends SuspendLambda implements Function
                     TaskJob job = startupViewModel.refreshJob;
                     // Start the refresh only when no previous job is still running.
                     if (job == null || !job.isActive()) {
-                        CoroutineScope scope = ScopeProvider.scopeOf(startupViewModel);
+                        CoroutineScope scope = ViewModelKt.getViewModelScope(startupViewModel);
                         WorkDispatcher dispatcher = startupViewModel.dispatchers.worker;
                         startupViewModel.refreshJob = CoroutineLaunchers.launch(scope, DefaultContext.INSTANCE, null, dispatcher, new StartupTask(startupViewModel, null, 8), 10);
                     }

@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
+import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.AuthResult;
@@ -157,7 +158,7 @@ public final class TaskDispatcher implements Function1 {
                 } while (!progressState.compareAndSet(value, Boolean.TRUE));
                 // Failures of the launched work route back through this dispatcher as kind 11 on
                 // the same view model.
-                ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(viewModel), new TaskDispatcher(viewModel, 11), new ProviderLambda9(viewModel, 17), null, new StateCoroutine(viewModel, null, 3), 12);
+                ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(viewModel), new TaskDispatcher(viewModel, 11), new ProviderLambda9(viewModel, 17), null, new StateCoroutine(viewModel, null, 3), 12);
                 return Unit.INSTANCE;
             case 10:
                 QuestionClickHandler questionHandler = (QuestionClickHandler) target;
@@ -366,7 +367,7 @@ public final class TaskDispatcher implements Function1 {
                         gameOpenLogger.logGameOpened(gameTypeIdInt, betTypeKey, contentType, requestId);
                         bonusesLogger.logGameClick(UiComponents2.betTypeToKey(bonusesViewModel.betType), gameTypeIdInt, "bonuses", requestId);
                         long bonusId = CardContent.bonusIdOf(bonus);
-                        ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(bonusesViewModel), IgnoredErrorHandler.INSTANCE, null, coroutineDispatchers2.io, new TournamentSuspendLambda(bonusesViewModel, bonusId, bonus, prizeRequest, requestId, null, 3), 10);
+                        ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(bonusesViewModel), IgnoredErrorHandler.INSTANCE, null, coroutineDispatchers2.io, new TournamentSuspendLambda(bonusesViewModel, bonusId, bonus, prizeRequest, requestId, null, 3), 10);
                     }
                 } else {
                     // Items that are neither games nor banners report an unmatched branch and
@@ -386,7 +387,7 @@ public final class TaskDispatcher implements Function1 {
                     // refreshes the balance.
                     if (bannerType == BonusBannerType.LUCKY_WHEEL) {
                         bonusesViewModel.navigator.openGames(gameSource);
-                        ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(bonusesViewModel), new TypeCallback(1, bonusesViewModel, BonusesViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 10), null, coroutineDispatchers2.io, new BalanceRefreshLambda(bonusesViewModel, null, 0), 10);
+                        ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(bonusesViewModel), new TypeCallback(1, bonusesViewModel, BonusesViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 10), null, coroutineDispatchers2.io, new BalanceRefreshLambda(bonusesViewModel, null, 0), 10);
                     }
                 }
                 return Unit.INSTANCE;

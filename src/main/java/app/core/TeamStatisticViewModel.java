@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -87,7 +88,7 @@ public final class TeamStatisticViewModel extends StoreViewModel {
         StoreSnapshot snapshot = ((CurrencyStore) betRepository.store).snapshot();
         ViewModelChecker snapshotCollector = new ViewModelChecker(this, null, 2);
         ButtonRow.collectFlowIn(new ContextGuardCollector(snapshot, snapshotCollector, 5),
-                BackgroundFactory.withDispatcher(ScopeProvider.scopeOf(this), defaultDispatcher),
+                BackgroundFactory.withDispatcher(ViewModelKt.getViewModelScope(this), defaultDispatcher),
                 ErrorHandlerFunctions.handler);
         // The state job is launched only when none is running, so the analytics event stream is
         // never collected twice at once.
@@ -96,7 +97,7 @@ public final class TeamStatisticViewModel extends StoreViewModel {
             EventStream events = analyticsTracker.eventsFlow();
             StateCollector stateCollector = new StateCollector(this, null, 12);
             this.stateJob = ButtonRow.collectFlowIn(new ContextGuardCollector(events, stateCollector, 5),
-                    BackgroundFactory.withDispatcher(ScopeProvider.scopeOf(this), defaultDispatcher),
+                    BackgroundFactory.withDispatcher(ViewModelKt.getViewModelScope(this), defaultDispatcher),
                     new ViewModelChecker(this, null, 0));
         }
         // This must stay the last step: observeTeamData() calls startLoading(), which needs the
@@ -324,7 +325,7 @@ public final class TeamStatisticViewModel extends StoreViewModel {
         SuspendableCall teamData = sportsRepository.createSearchPager(screenKey);
         ViewModelChecker teamDataCollector = new ViewModelChecker(this, null, 1);
         this.teamDataJob = ButtonRow.collectFlowIn(new ContextGuardCollector(teamData, teamDataCollector, 5),
-                ScopeProvider.scopeOf(this), SearchHandlerFunctions.handler);
+                ViewModelKt.getViewModelScope(this), SearchHandlerFunctions.handler);
         startLoading();
     }
 }

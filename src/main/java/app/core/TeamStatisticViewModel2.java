@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import java.util.Iterator;
 import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -66,11 +67,11 @@ public final class TeamStatisticViewModel2 extends BaseViewModel {
         this.sportId = sportId;
         // Currency updates are collected for the whole view-model scope and are never cancelled
         // here.
-        ButtonRow.collectFlowIn(new OnEachFlow(((CurrencyStore) betHistory.store).observeCurrency(), new StateUpdateCoroutine2(this, null, 1), 5), UiHelpers10.createScope(ScopeProvider.scopeOf(this), coroutineDispatchers.defaultDispatcher), CurrencyErrorHandler.INSTANCE);
+        ButtonRow.collectFlowIn(new OnEachFlow(((CurrencyStore) betHistory.store).observeCurrency(), new StateUpdateCoroutine2(this, null, 1), 5), UiHelpers10.createScope(ViewModelKt.getViewModelScope(this), coroutineDispatchers.defaultDispatcher), CurrencyErrorHandler.INSTANCE);
         CoroutineJob job = this.initJob;
         // Subscribes to events only if no active subscription exists.
         if (job == null || !job.isActive()) {
-            this.initJob = ButtonRow.collectFlowIn(new OnEachFlow(eventSource.getEvents(), new SwitchingSuspendLambda2(this, null, 8), 5), UiHelpers10.createScope(ScopeProvider.scopeOf(this), coroutineDispatchers.defaultDispatcher), new StateUpdateCoroutine2(this, null, 0));
+            this.initJob = ButtonRow.collectFlowIn(new OnEachFlow(eventSource.getEvents(), new SwitchingSuspendLambda2(this, null, 8), 5), UiHelpers10.createScope(ViewModelKt.getViewModelScope(this), coroutineDispatchers.defaultDispatcher), new StateUpdateCoroutine2(this, null, 0));
         }
         // Runs after all fields are assigned because observeState reads coroutineDispatchers,
         // analytics and teamId.
@@ -148,9 +149,9 @@ public final class TeamStatisticViewModel2 extends BaseViewModel {
         }
         // When already loading, refresh starts after a 30 ms delay; otherwise it starts at once.
         if (((TeamsStatisticState) currentState()).isLoading) {
-            this.refreshJob = ButtonRow.launchAfterDelay(ScopeProvider.scopeOf(this), 30L, this.coroutineDispatchers.ioDispatcher, ThrowablePrinter2.INSTANCE, new TeamLoadLambda(this, null, 0));
+            this.refreshJob = ButtonRow.launchAfterDelay(ViewModelKt.getViewModelScope(this), 30L, this.coroutineDispatchers.ioDispatcher, ThrowablePrinter2.INSTANCE, new TeamLoadLambda(this, null, 0));
         } else {
-            this.refreshJob = ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(this), LoadErrorHandler.INSTANCE, null, this.coroutineDispatchers.ioDispatcher, new TeamLoadLambda(this, null, 1), 10);
+            this.refreshJob = ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(this), LoadErrorHandler.INSTANCE, null, this.coroutineDispatchers.ioDispatcher, new TeamLoadLambda(this, null, 1), 10);
         }
         CoroutineJob job = this.dataJob;
         // The previous search collection is cancelled so results from an older pager cannot
@@ -159,7 +160,7 @@ public final class TeamStatisticViewModel2 extends BaseViewModel {
             job.cancel(null);
         }
         HeaderModel headerModel = this.analytics.getHeaderModel();
-        this.dataJob = ButtonRow.collectFlowIn(new OnEachFlow(this.statisticRepository.createSearchPager(this.teamId), new ViewModelRequest(this, headerModel, null, 15), 5), ScopeProvider.scopeOf(this), PrintStackTraceFunction24.INSTANCE);
+        this.dataJob = ButtonRow.collectFlowIn(new OnEachFlow(this.statisticRepository.createSearchPager(this.teamId), new ViewModelRequest(this, headerModel, null, 15), 5), ViewModelKt.getViewModelScope(this), PrintStackTraceFunction24.INSTANCE);
         // Ends by requesting teams, which is ignored if a load is already running.
         loadTeams();
     }

@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.viewModelScope
 import app.core.NullableStoreViewModel as BaseViewModel
 import com.github.terrakok.cicerone.Command
 import kotlinx.coroutines.Job
@@ -34,7 +35,7 @@ class TimeLimitsViewModel(
             timeLimitsJob = ButtonRow.launchCollect(
                 FlowOnEach(analyticsTracker.observe(), TimeLimitsFlowBlock(this, null, 1), 5),
                 BackgroundFactory.plusContext(
-                    ScopeProvider.scopeOf(this),
+                    this.viewModelScope,
                     dispatchers.main
                 ),
                 ContextGuardCollector.INSTANCE
@@ -73,9 +74,7 @@ class TimeLimitsViewModel(
             // This load is not stored in pendingJob, so it can run at the same time as a reload or
             // a limit update.
             ButtonRow.launchWithDefaults(
-                ScopeProvider.scopeOf(
-                    this
-                ), TimeLimitsErrorCallback(this, 1), TimeLimitsLoadingCallback(this, 1), this.dispatchers.io,
+                this.viewModelScope, TimeLimitsErrorCallback(this, 1), TimeLimitsLoadingCallback(this, 1), this.dispatchers.io,
                 TimeLimitsLoadBlock(
                     this,
                     null,
@@ -104,9 +103,7 @@ class TimeLimitsViewModel(
                 return
             }
             pendingJob = ButtonRow.launchWithDefaults(
-                ScopeProvider.scopeOf(
-                    this
-                ), TimeLimitsErrorCallback(this, 2), TimeLimitsLoadingCallback(this, 2),
+                this.viewModelScope, TimeLimitsErrorCallback(this, 2), TimeLimitsLoadingCallback(this, 2),
                 this.dispatchers.io, SharedSuspendBlock(
                     this,
                     limit,
@@ -126,9 +123,7 @@ class TimeLimitsViewModel(
             return
         }
         pendingJob = ButtonRow.launchWithDefaults(
-            ScopeProvider.scopeOf(
-                this
-            ), TimeLimitsErrorCallback(this, 0), TimeLimitsLoadingCallback(this, 0),
+            this.viewModelScope, TimeLimitsErrorCallback(this, 0), TimeLimitsLoadingCallback(this, 0),
             this.dispatchers.io, TimeLimitsLoadBlock(
                 this,
                 null,

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.concurrent.TimeUnit;
@@ -30,7 +31,7 @@ public final class TimedActionFunction implements Function2 {
                 Integer num2 = (Integer) obj2;
                 CouponFragmentCompanion companion = CouponFragment.INSTANCE;
                 CouponViewModel viewModel = this.fragment.getViewModel();
-                CoroutineScopeProvider scope = ScopeProvider.scopeOf(viewModel);
+                CoroutineScopeProvider scope = ViewModelKt.getViewModelScope(viewModel);
                 DispatcherHolder dispatcher = viewModel.dispatcherHolder.dispatcher;
                 StartAction startAction = StartAction.INSTANCE;
                 CouponTimedAction timedAction = new CouponTimedAction(num.intValue(), num2.intValue(), null, viewModel);

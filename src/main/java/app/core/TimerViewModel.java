@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.List;
 
@@ -109,15 +110,15 @@ public final class TimerViewModel extends BaseViewModel2 {
         this.tabState = StateFlowKt.MutableStateFlow(ParticipationStep.None);
         // Two loaders start on the io dispatcher as soon as the view model is built; their
         // failures go to separate handlers.
-        ButtonRow.launchWithDefaults(ScopeProvider.viewModelScope(this), PrintStackTraceFunction72.INSTANCE, null, this.dispatchers.io, new ContentLoadCoroutine(this, null, 0), 10);
-        ButtonRow.launchWithDefaults(ScopeProvider.viewModelScope(this), ErrorLogFunction.INSTANCE, null, this.dispatchers.io, new ContentLoadCoroutine(this, null, 1), 10);
+        ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(this), PrintStackTraceFunction72.INSTANCE, null, this.dispatchers.io, new ContentLoadCoroutine(this, null, 0), 10);
+        ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(this), ErrorLogFunction.INSTANCE, null, this.dispatchers.io, new ContentLoadCoroutine(this, null, 1), 10);
     }
 
     /**
      * Errors raised while launching are routed to errorHandler.handleError and are not rethrown.
      */
     public static final void launchGame(TimerViewModel timerViewModel, long id, SupportChannel3 adviceType, String page, String entryPoint, String actionType) {
-        ButtonRow.launchWithDefaults(ScopeProvider.viewModelScope(timerViewModel), new ErrorHandlerReference(1, timerViewModel.errorHandler, ErrorHandler15.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 27), null, timerViewModel.dispatchers.io, new GamesLaunchCoroutine(timerViewModel, id, adviceType, actionType, page, entryPoint, null), 10);
+        ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(timerViewModel), new ErrorHandlerReference(1, timerViewModel.errorHandler, ErrorHandler15.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 27), null, timerViewModel.dispatchers.io, new GamesLaunchCoroutine(timerViewModel, id, adviceType, actionType, page, entryPoint, null), 10);
     }
 
     /**
@@ -131,6 +132,6 @@ public final class TimerViewModel extends BaseViewModel2 {
         }
         Flow4 source$iv = this.scope.createTicker(resetTimer, msLeft);
         ButtonActionCoroutine block = new ButtonActionCoroutine(this, secondsLeft, null, 22);
-        this.timerJob = ButtonRow.collectFlowIn(new Binding(source$iv, block, 5), BackgroundFactory.withScopeAndDispatcher(ScopeProvider.viewModelScope(this), this.dispatchers.io), new ContentLoadCoroutine(this, null, 2));
+        this.timerJob = ButtonRow.collectFlowIn(new Binding(source$iv, block, 5), BackgroundFactory.withScopeAndDispatcher(ViewModelKt.getViewModelScope(this), this.dispatchers.io), new ContentLoadCoroutine(this, null, 2));
     }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
@@ -69,7 +70,7 @@ public final class TirageParametersViewModel extends StoreViewModel {
         SwitchingSuspendLambda2 onEvent = new SwitchingSuspendLambda2(this, null, 20);
         // Analytics events are collected on the IO dispatcher, and failures are routed to
         // handleDataLoadError.
-        this.stateJob = Launcher.collectIn(new ContextGuardCollector(events, onEvent, 5), BackgroundFactory.plus(ScopeProvider.scope(this), dispatchers.ioDispatcher), new StateObserver(2, this, TirageParametersViewModel.class, "handleDataLoadError", "handleDataLoadError(Ljava/lang/Throwable;)V", 4, 5));
+        this.stateJob = Launcher.collectIn(new ContextGuardCollector(events, onEvent, 5), BackgroundFactory.plus(ViewModelKt.getViewModelScope(this), dispatchers.ioDispatcher), new StateObserver(2, this, TirageParametersViewModel.class, "handleDataLoadError", "handleDataLoadError(Ljava/lang/Throwable;)V", 4, 5));
         // The first load shows the loading indicator.
         loadTirageData(true);
     }
@@ -86,7 +87,7 @@ public final class TirageParametersViewModel extends StoreViewModel {
     }
 
     public final void reloadData(boolean forceRefresh) {
-        Launcher.launchWithDefaults(ScopeProvider.scope(this), new DataLoadErrorReference(1, this, TirageParametersViewModel.class, "handleDataLoadError", "handleDataLoadError(Ljava/lang/Throwable;)V", 0, 17), null, this.dispatchers.ioDispatcher, new TotoBetSuspendLambda(forceRefresh, this, null), 10);
+        Launcher.launchWithDefaults(ViewModelKt.getViewModelScope(this), new DataLoadErrorReference(1, this, TirageParametersViewModel.class, "handleDataLoadError", "handleDataLoadError(Ljava/lang/Throwable;)V", 0, 17), null, this.dispatchers.ioDispatcher, new TotoBetSuspendLambda(forceRefresh, this, null), 10);
     }
 
     public final String currentDrawDate() {
@@ -108,7 +109,7 @@ public final class TirageParametersViewModel extends StoreViewModel {
         if (showLoading) {
             Job job2 = this.timerJob;
             ComposableLambdaFactory.cancelJob(job2);
-            CoroutineScope scopeA = ScopeProvider.scope(this);
+            CoroutineScope scopeA = ViewModelKt.getViewModelScope(this);
             DefaultDispatcher dispatcher = this.dispatchers.defaultDispatcher;
 
             DataLoadErrorReference errorCallback = new DataLoadErrorReference(1, this, TirageParametersViewModel.class, "handleDataLoadError", "handleDataLoadError(Ljava/lang/Throwable;)V", 0, 21);
@@ -121,7 +122,7 @@ public final class TirageParametersViewModel extends StoreViewModel {
         if (job3 != null) {
             ComposableLambdaFactory.cancelJob(job3);
         }
-        CoroutineScope scopeA2 = ScopeProvider.scope(this);
+        CoroutineScope scopeA2 = ViewModelKt.getViewModelScope(this);
         // The labelled load runs on IO and replaces any earlier load job.
         this.loadJob = Launcher.launchWithLabelDefaults(scopeA2, "TotoTirageUdfViewModel_loadTirageData()", this.dispatchers.ioDispatcher, new DataLoadErrorReference(1, this, TirageParametersViewModel.class, "handleDataLoadError", "handleDataLoadError(Ljava/lang/Throwable;)V", 0, 18), new SuspendTaskLambda6(this, null, 16), 86);
     }
@@ -197,7 +198,7 @@ public final class TirageParametersViewModel extends StoreViewModel {
             // Selecting the draw that is already current does nothing.
             if (currentId != selectedId) {
 
-                CoroutineScope scopeA = ScopeProvider.scope(this);
+                CoroutineScope scopeA = ViewModelKt.getViewModelScope(this);
                 IoDispatcher ioDispatcher = this.dispatchers.ioDispatcher;
                 DataLoadErrorReference errorHandler = new DataLoadErrorReference(1, this, TirageParametersViewModel.class, "handleDataLoadError", "handleDataLoadError(Ljava/lang/Throwable;)V", 0, 20);
                 SwitchingContinuation selectTask = new SwitchingContinuation(this, selectedId, null, 12);
@@ -244,7 +245,7 @@ public final class TirageParametersViewModel extends StoreViewModel {
      * Retries on IO without the delayed loading timer.
      */
     public final void retryLoading() {
-        CoroutineScope scopeA = ScopeProvider.scope(this);
+        CoroutineScope scopeA = ViewModelKt.getViewModelScope(this);
         IoDispatcher ioDispatcher = this.dispatchers.ioDispatcher;
         DataLoadErrorReference errorCallback = new DataLoadErrorReference(1, this, TirageParametersViewModel.class, "handleDataLoadError", "handleDataLoadError(Ljava/lang/Throwable;)V", 0, 19);
         TirageLoadLambda loadTask = new TirageLoadLambda(this, null, 0);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.MenuItem;
 import android.view.View;
+import androidx.lifecycle.ViewModelKt;
 
 import com.github.terrakok.cicerone.androidx.FragmentScreen$Companion$invoke$1;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -156,7 +157,7 @@ public final class ToolbarHelper implements kotlin.coroutines.CoroutineContext.K
                 router.add((Action) it.next());
             }
         } else {
-            BaseViewModel.launchSafe(ScopeProvider.scopeOf(balanceController.getScope()), null, null, new FilterResetJob(balanceController, null, 1), 3);
+            BaseViewModel.launchSafe(ViewModelKt.getViewModelScope(balanceController.getScope()), null, null, new FilterResetJob(balanceController, null, 1), 3);
         }
     }
 

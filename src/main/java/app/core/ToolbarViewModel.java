@@ -13,6 +13,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Toolbar view model for the results screen: restores toolbar, picked date and search query from
@@ -56,7 +57,7 @@ public final class ToolbarViewModel extends BaseViewModel2 {
         DispatchingLambda4 anonymousClass1 = new DispatchingLambda4(2, this, ToolbarViewModel.class, "onDateFilterChanged", "onDateFilterChanged(Ljava/util/Date;)V", 4, 1);
         // Date changes from the limits flow are routed to onDateFilterChanged for as long as this
         // view model's scope lives.
-        ButtonRow.collectFlowIn(new ContextGuardCollector(collect, anonymousClass1, 5), ScopeProvider.scopeOf(this), new ResultsCalendarLambda(this, null, 2));
+        ButtonRow.collectFlowIn(new ContextGuardCollector(collect, anonymousClass1, 5), ViewModelKt.getViewModelScope(this), new ResultsCalendarLambda(this, null, 2));
         // LOAD is emitted before the restored search is sent, so the search action queues after
         // the initial load.
         emitState(this.pagingFlow, ToolbarEvent.LOAD);
@@ -82,7 +83,7 @@ public final class ToolbarViewModel extends BaseViewModel2 {
         if (str != null) {
             emitState(this.pagingFlow, new SearchQueryAction(str));
         }
-        CoroutineUtils2.launchIn(new ContextGuardCollector(analyticsTracker.events(), new FlagUpdateCoroutine(this, null, 19), 5), ScopeProvider.scopeOf(this));
+        CoroutineUtils2.launchIn(new ContextGuardCollector(analyticsTracker.events(), new FlagUpdateCoroutine(this, null, 19), 5), ViewModelKt.getViewModelScope(this));
     }
 
     /**
@@ -110,7 +111,7 @@ public final class ToolbarViewModel extends BaseViewModel2 {
      */
     public final void emitState(final CellSource target, final AbstractPlaceholder state) {
         EmitStateAction action = new EmitStateAction(target, state, null, 28);
-        BuildersKt.launch(ScopeProvider.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, action);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, action);
     }
 
     @Override

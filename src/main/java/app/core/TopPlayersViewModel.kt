@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CancellationException
@@ -46,7 +47,7 @@ class TopPlayersViewModel(
                     showLoadError()
                 }
             }
-            .launchIn(ScopeProvider.scopeOf(this) + exceptionHandler)
+            .launchIn(this.viewModelScope + exceptionHandler)
     }
 
     /**

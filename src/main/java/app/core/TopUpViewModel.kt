@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.starz888.vac.R
 
@@ -190,7 +191,7 @@ internal class TopUpViewModel(
     }
 
     init {
-        ScopeProvider.scopeOf(this).launchWithDefaults(onError = errorHandler::handleError, block = TopUpInitBlock(this, null, 2))
+        this.viewModelScope.launchWithDefaults(onError = errorHandler::handleError, block = TopUpInitBlock(this, null, 2))
         // Always true here, since lastAmount is set only by applyAmountState, which these launches
         // reach later.
         if (lastAmount == 0.0) {
@@ -198,16 +199,16 @@ internal class TopUpViewModel(
                 val depositAmount = accountParams.targetBalanceId
                 // A top-up starts from the target balance id and a pay-out from the source balance
                 // id, both on the io dispatcher.
-                ScopeProvider.scopeOf(this).launchWithDefaults(onError = errorHandler::handleError, context = dispatchers.io, block = TournamentSuspendLambda(this, depositAmount, null, 20))
+                this.viewModelScope.launchWithDefaults(onError = errorHandler::handleError, context = dispatchers.io, block = TournamentSuspendLambda(this, depositAmount, null, 20))
             } else {
                 val amountStr = accountParams.sourceBalanceId
-                ScopeProvider.scopeOf(this).launchWithDefaults(onError = errorHandler::handleError, context = dispatchers.io, block = PayOutInitBlock(this, amountStr, null, 17))
+                this.viewModelScope.launchWithDefaults(onError = errorHandler::handleError, context = dispatchers.io, block = PayOutInitBlock(this, amountStr, null, 17))
             }
         }
         ContextGuardCollector(
             CombinedFlow(sumTextState.dropFirst(1), bannerState, SuspendErrorHandler(3, 4, null), 1),
             StateCollectBlock(this, null, 0),
             5
-        ).collectWithDefaults(scope = ScopeProvider.scopeOf(this), onError = FlowErrorHandler(2, 14, null))
+        ).collectWithDefaults(scope = this.viewModelScope, onError = FlowErrorHandler(2, 14, null))
     }
 }

@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.viewModelScope
 import app.core.AnyStoreViewModel as BaseViewModel
 import java.math.BigDecimal
 import kotlinx.coroutines.Job
@@ -48,12 +49,12 @@ class TotoJackpotViewModel(
         dataJob?.cancelIfActive()
         dataJob = launchFlowCatching(
             FlowOnEach(analyticsTracker.getUpdates(), ViewModelSuspendAction(this, null, 19), 5),
-            ScopeProvider.of(this) + dispatchers.io,
+            this.viewModelScope + dispatchers.io,
             ::handleDataLoadError
         )
 
         launchWithDefaults(
-            ScopeProvider.of(this),
+            this.viewModelScope,
             TotoJackpotCallback(this, 1),
             null,
             dispatchers.io,
@@ -64,14 +65,14 @@ class TotoJackpotViewModel(
         val tirage = (combinationCounter.localDataSource.store as TotoJackpotStore).tirage
         launchFlowCatching(
             FlowOnEach(StateFlowWrapper(tirage, 0), TotoJackpotFlowAction(this, null, 0), 5),
-            ScopeProvider.of(this) + dispatchers.io,
+            this.viewModelScope + dispatchers.io,
             ::handleDataLoadError
         )
 
         val selections = ((betsRepository.localDataSource as LocalDataSource).store as TotoJackpotStore).selections
         launchFlowCatching(
             FlowOnEach(selections, TotoJackpotFlowAction(this, null, 1), 5),
-            ScopeProvider.of(this) + dispatchers.io,
+            this.viewModelScope + dispatchers.io,
             ::handleDataLoadError
         )
 
@@ -102,7 +103,7 @@ class TotoJackpotViewModel(
 
     fun refreshData(force: Boolean) {
         launchWithDefaults(
-            ScopeProvider.of(this),
+            this.viewModelScope,
             ::handleDataLoadError,
             null,
             dispatchers.io,

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -108,7 +109,7 @@ public final class TourSearchViewModel extends StoreViewModel {
         StoreFlow flowCombineLatest = ((BetHistoryStore) betHistory.store).changes();
         SuspendTaskLambda7 stateCollectorContinuation = new SuspendTaskLambda7(this, null, 1);
         ContextGuardCollector flowScopeGuard = new ContextGuardCollector(flowCombineLatest, stateCollectorContinuation, 5);
-        ButtonRow.collectFlowIn(flowScopeGuard, kotlinx.coroutines.CoroutineScopeKt.plus(ScopeProvider.scopeOf(this), dispatchers.mainDispatcher), StoreErrorLogger.logger);
+        ButtonRow.collectFlowIn(flowScopeGuard, kotlinx.coroutines.CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), dispatchers.mainDispatcher), StoreErrorLogger.logger);
         IntervalMs intervalMs = IntervalMs.INTERVAL_100;
         // The query is debounced by 200 ms, so a burst of keystrokes triggers a single search once
         // typing pauses.
@@ -118,7 +119,7 @@ public final class TourSearchViewModel extends StoreViewModel {
         StackTraceLogger2 defaultFlowErrorHandler = StackTraceLogger2.logger;
         // Unlike the history collector, this one is not moved to the main dispatcher; it runs on
         // the scope's own context.
-        ButtonRow.collectFlowIn(flowScopeGuard2, ScopeProvider.scopeOf(this), defaultFlowErrorHandler);
+        ButtonRow.collectFlowIn(flowScopeGuard2, ViewModelKt.getViewModelScope(this), defaultFlowErrorHandler);
     }
 
     @Override
@@ -291,7 +292,7 @@ public final class TourSearchViewModel extends StoreViewModel {
     public final void launchLoad() {
         Job job = this.loadJob;
         if (job == null || !job.isActive()) {
-            CoroutineScope scope = ScopeProvider.scopeOf(this);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(this);
             this.loadJob = ButtonRow.launchWithDefaults(scope, new ErrorHandlerFunction(1, this, TourSearchViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 28), null, dispatchers.ioDispatcher, new LoadStatisticsTask(this, null, 10), 10);
         }
     }
@@ -352,7 +353,7 @@ public final class TourSearchViewModel extends StoreViewModel {
     public final void observeSearchHints() {
         Flow filter = this.analytics.updates();
         HintsCollectTask collectTask = new HintsCollectTask(this, null, 15);
-        ButtonRow.collectFlowIn(new ContextGuardCollector(filter, collectTask, 5), kotlinx.coroutines.CoroutineScopeKt.plus(ScopeProvider.scopeOf(this), dispatchers.mainDispatcher), HintsErrorLogger.logger);
+        ButtonRow.collectFlowIn(new ContextGuardCollector(filter, collectTask, 5), kotlinx.coroutines.CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), dispatchers.mainDispatcher), HintsErrorLogger.logger);
     }
 
     public final void showSearchInput(String query) {

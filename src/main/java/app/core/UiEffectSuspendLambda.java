@@ -12,6 +12,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -223,7 +224,7 @@ public final class UiEffectSuspendLambda extends SuspendLambda implements Functi
                 long time = this.timeMillis;
                 int flags = SportGameAdvancedViewModel.DEFAULT_FLAGS;
                 Sender sender = new Sender(payload, viewModel, time, null, 17);
-                ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(viewModel), SportGameAdvancedLaunchContext.INSTANCE, null, viewModel.gameRoute.dispatcher, sender, 10);
+                ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(viewModel), SportGameAdvancedLaunchContext.INSTANCE, null, viewModel.gameRoute.dispatcher, sender, 10);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -234,7 +235,7 @@ public final class UiEffectSuspendLambda extends SuspendLambda implements Functi
                 long time = this.timeMillis;
                 int flags = FavoritesViewModel3.DEFAULT_FLAGS;
                 Sender sender = new Sender(viewModel, time, payload, null, 18);
-                ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(viewModel), FavoritesLaunchContext.INSTANCE, null, viewModel.gameRoute.dispatcher, sender, 10);
+                ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(viewModel), FavoritesLaunchContext.INSTANCE, null, viewModel.gameRoute.dispatcher, sender, 10);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -245,7 +246,7 @@ public final class UiEffectSuspendLambda extends SuspendLambda implements Functi
                 long time = this.timeMillis;
                 int defaultState = SportGameLiteViewModel.DEFAULT_STATE;
                 Sender sender = new Sender(viewModel, time, payload, null, 19);
-                ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(viewModel), SportGameLiteLaunchContext.INSTANCE, null, viewModel.launchParams.dispatcher, sender, 10);
+                ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(viewModel), SportGameLiteLaunchContext.INSTANCE, null, viewModel.launchParams.dispatcher, sender, 10);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -361,7 +362,7 @@ public final class UiEffectSuspendLambda extends SuspendLambda implements Functi
                 EventTimeViewModel viewModel = (EventTimeViewModel) this.target;
                 long time = this.timeMillis;
                 TimedActionLambda action = new TimedActionLambda(viewModel, time, payload, null, 10);
-                ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(viewModel), EventTimeLaunchContext.INSTANCE, null, viewModel.dispatcherProvider.dispatcher, action, 10);
+                ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(viewModel), EventTimeLaunchContext.INSTANCE, null, viewModel.dispatcherProvider.dispatcher, action, 10);
                 return Unit.INSTANCE;
             }
             case 10: {

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import java.net.UnknownHostException;
 import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -694,7 +695,7 @@ public final class UiStateUpdater2 extends SuspendLambda implements Function2<Ob
                 // Launches the background work only on a false-to-true change of active, so
                 // repeated true values never start a second launch.
                 if (!viewModel.active && enabled) {
-                    CoroutineScope scope = ScopeProvider.scopeOf(viewModel);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                     IoDispatcher dispatcher = viewModel.dependencies.dispatcher;
                     ButtonRow.launchWithDefaults(scope, new UiEventHandler(viewModel, 27), null, dispatcher, new SuspendTask7(viewModel, null, 11), 10);
                 }

@@ -4,6 +4,7 @@ import android.animation.AnimatorSet
 import android.animation.ValueAnimator
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.Continuation
 import org.starz888.vac.R
 import org.galtalin.favorites.impl.presentation.adapters.models.FavoriteGroupHeaderUiItem
@@ -316,11 +317,11 @@ class UiUpdateLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     // the loading flag is set before the start task is launched.
                     if (!pair.gameState.isBusy() && router.isAvailable()) {
                         pair.loadingState.set(true)
-                        ButtonRow.launchCatching(ScopeProvider.scope(pair), TypeFilter(1, pair, LoadProcessor::class.java, "handleGameError", "handleGameError(Ljava/lang/Throwable;)V", 0, 13), null, processFailedResponseBuilder.io, StartGameTask(pair, null, 2), 10)
+                        ButtonRow.launchCatching(pair.viewModelScope, TypeFilter(1, pair, LoadProcessor::class.java, "handleGameError", "handleGameError(Ljava/lang/Throwable;)V", 0, 13), null, processFailedResponseBuilder.io, StartGameTask(pair, null, 2), 10)
                     }
                 } else if (token is GameCommandLoad) {
                     if (router.isAvailable()) {
-                        ButtonRow.launchCatching(ScopeProvider.scope(pair), TypeFilter(1, pair, LoadProcessor::class.java, "handleEasternNightsError", "handleEasternNightsError(Ljava/lang/Throwable;)V", 0, 14), null, processFailedResponseBuilder.io, LoadGameTask(pair, null, 24), 10)
+                        ButtonRow.launchCatching(pair.viewModelScope, TypeFilter(1, pair, LoadProcessor::class.java, "handleEasternNightsError", "handleEasternNightsError(Ljava/lang/Throwable;)V", 0, 14), null, processFailedResponseBuilder.io, LoadGameTask(pair, null, 24), 10)
                     }
                 } else if (token is GameCommandReset) {
                     pair.resetGame()
@@ -332,7 +333,7 @@ class UiUpdateLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     ((pair.repositoryHolder.repository as GameRepository).dataSource as GameDataSource).cachedGame = null
                     pair.screenState.value = InitialScreen
                 } else if (token is GameCommandRestart) {
-                    ButtonRow.launchCatching(ScopeProvider.scope(pair), TypeFilter(1, pair, LoadProcessor::class.java, "handleEasternNightsError", "handleEasternNightsError(Ljava/lang/Throwable;)V", 0, 16), null, processFailedResponseBuilder.io, RestartGameTask(pair, null, 1), 10)
+                    ButtonRow.launchCatching(pair.viewModelScope, TypeFilter(1, pair, LoadProcessor::class.java, "handleEasternNightsError", "handleEasternNightsError(Ljava/lang/Throwable;)V", 0, 16), null, processFailedResponseBuilder.io, RestartGameTask(pair, null, 1), 10)
                 }
                 return Unit
             }
@@ -475,7 +476,7 @@ class UiUpdateLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val flowOnIo = FlowUtils.flowOn(FlowOperator(16, source, mapper), (repository.dispatchers as AppDispatchers).io)
                 val mapped = FlowOperator(17, flowOnIo, holder3)
                 val onError = BalanceErrorTask(holder3, null, 29)
-                FlowUtils.launchIn(CatchFlow(mapped, onError, 1), ScopeProvider.scope(holder3))
+                FlowUtils.launchIn(CatchFlow(mapped, onError, 1), holder3.viewModelScope)
                 return Unit
             }
             16 -> {
@@ -553,7 +554,7 @@ class UiUpdateLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val hasSportGroup = headerItems.any { item: FavoriteGroupHeaderUiItem -> item is FavoriteGroupHeaderUiItem.Champs }
                 val hasEventGroup = headerItems.any { item: FavoriteGroupHeaderUiItem -> item is FavoriteGroupHeaderUiItem.Teams }
                 if (hasSportGroup || hasEventGroup) {
-                    ButtonRow.launchCatching(ScopeProvider.scope(viewModel), FavoritesErrorHandlerReference(1, viewModel, FavoritesViewModel::class.java, "handleFavoriteClickError", "handleFavoriteClickError(Ljava/lang/Throwable;)V", 0, 12), null, eventGroupHeader.io, UpdateFavoriteGroupsTask(hasEventGroup, viewModel, hasSportGroup, null, 4), 10)
+                    ButtonRow.launchCatching(viewModel.viewModelScope, FavoritesErrorHandlerReference(1, viewModel, FavoritesViewModel::class.java, "handleFavoriteClickError", "handleFavoriteClickError(Ljava/lang/Throwable;)V", 0, 12), null, eventGroupHeader.io, UpdateFavoriteGroupsTask(hasEventGroup, viewModel, hasSportGroup, null, 4), 10)
                 }
                 val result4 = headerItems.iterator()
                 while (result4.hasNext()) {
@@ -561,12 +562,12 @@ class UiUpdateLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     // dispatcher, so a list with several such headers starts several loads.
                     val next = result4.next()
                     if (next is FavoriteGroupHeaderUiItem.Aggregator) {
-                        val scope = ScopeProvider.scope(viewModel)
+                        val scope = viewModel.viewModelScope
                         val typeFilter = FavoritesErrorHandlerReference(1, viewModel, FavoritesViewModel::class.java, "handleFavoriteClickError", "handleFavoriteClickError(Ljava/lang/Throwable;)V", 0, 9)
                         val pos = eventGroupHeader.main
                         ButtonRow.launchCatching(scope, typeFilter, FavoritesLoadingCallback(viewModel, 2), pos, LoadFavoriteGamesTask(viewModel, null, 0), 8)
                     } else if (next is FavoriteGroupHeaderUiItem.XGames) {
-                        val scope2 = ScopeProvider.scope(viewModel)
+                        val scope2 = viewModel.viewModelScope
                         val typeFilter2 = FavoritesErrorHandlerReference(1, viewModel, FavoritesViewModel::class.java, "handleFavoriteClickError", "handleFavoriteClickError(Ljava/lang/Throwable;)V", 0, 11)
                         val pos2 = eventGroupHeader.main
                         ButtonRow.launchCatching(scope2, typeFilter2, FavoritesLoadingCallback(viewModel, 1), pos2, LoadFavoriteGamesTask(viewModel, null, 1), 8)

@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.Job;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -115,7 +116,7 @@ public final class ValorantPostGameViewModel extends BaseViewModel2 {
             SuspendActionLambda7 suspendActionLambda7 = new SuspendActionLambda7(this, null, 20);
             // The collector runs in the view-model scope on the default dispatcher, so it stops
             // when the view model is cleared.
-            this.initJob = CoroutineUtils2.launchIn(new Binding(balanceFlowAsState, suspendActionLambda7, 5), BackgroundFactory.combine(ScopeProvider.getScope(this), this.dispatchers.defaultDispatcher));
+            this.initJob = CoroutineUtils2.launchIn(new Binding(balanceFlowAsState, suspendActionLambda7, 5), BackgroundFactory.combine(ViewModelKt.getViewModelScope(this), this.dispatchers.defaultDispatcher));
         }
     }
 
@@ -127,7 +128,7 @@ public final class ValorantPostGameViewModel extends BaseViewModel2 {
         if (job != null) {
             job.cancel(null);
         }
-        CoroutineScope coroutineScope = ScopeProvider.getScope(this);
+        CoroutineScope coroutineScope = ViewModelKt.getViewModelScope(this);
         IoDispatcher ioDispatcher = LiveCategoryCreator.io;
         this.loadJob = ButtonRow.launchWithDefaults(coroutineScope, new ViewModelCallback(this, 26), null, ioDispatcher, new GameLoadCoroutine(this, null, 0), 10);
     }

@@ -5,6 +5,7 @@ import android.view.View
 
 import androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk
 import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.viewModelScope
 
 import java.util.Date
 
@@ -55,7 +56,7 @@ class VariantHolder(
         val fragment = target as LotteryFragment
         val viewModel = fragment.getViewModel()
         ButtonRow.launchWithDefaults(
-            ScopeProvider.scopeOf(viewModel),
+            viewModel.viewModelScope,
             LaunchErrorHandler(viewModel, 0),
             null,
             viewModel.resumeMainTask.io,

@@ -4,6 +4,7 @@ import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import androidx.lifecycle.viewModelScope
 
 import org.galtalin.bethistory.history.domain.model.BetHistoryFilterItemModel
 import org.galtalin.bonus_games.impl.lottery.presentation.views.LotteryView
@@ -100,7 +101,7 @@ class ViewClickHandler(private val kind: Int, private val target: Any) : View.On
                 // screen closes either way.
                 val bl = finishedCount > 0
                 if (bl) Concurrency.launch(
-                    ScopeProvider.scopeOf(viewModel),
+                    viewModel.viewModelScope,
                     null,
                     null,
                     ResumableTask(
@@ -241,7 +242,7 @@ class ViewClickHandler(private val kind: Int, private val target: Any) : View.On
                     // An unauthorized user gets the unauthorized task and no card is chosen.
                     if (!viewModel.authState.isAuthorized()) {
                         ButtonRow.launchSafely(
-                            ScopeProvider.scopeOf(viewModel),
+                            viewModel.viewModelScope,
                             SilentErrorHandler,
                             null,
                             dispatchers.defaultContext,
@@ -253,7 +254,7 @@ class ViewClickHandler(private val kind: Int, private val target: Any) : View.On
                         // A new selection starts only if no status job is running, which keeps
                         // fast repeat taps from starting a second one.
                         if (statusJob == null || !statusJob.isActive) {
-                            val scope = ScopeProvider.scopeOf(viewModel)
+                            val scope = viewModel.viewModelScope
                             val jobContext = dispatchers.jobContext
                             // Errors from the selection task go to the view model's
                             // handleGameError.
@@ -359,7 +360,7 @@ class ViewClickHandler(private val kind: Int, private val target: Any) : View.On
             23 -> {
                 val bonusesFragment = target as OneXGameBonusesFragment
                 val viewModel = bonusesFragment.getViewModel()
-                Concurrency.launch(ScopeProvider.scopeOf(viewModel), null, null, BonusTask(viewModel, null, 18), 3)
+                Concurrency.launch(viewModel.viewModelScope, null, null, BonusTask(viewModel, null, 18), 3)
             }
 
             24 -> {
@@ -418,7 +419,7 @@ class ViewClickHandler(private val kind: Int, private val target: Any) : View.On
                 Concurrency.hideKeyboard(orderCallFragment)
                 val viewModel = orderCallFragment.getViewModel()
                 ButtonRow.launchSafely(
-                    ScopeProvider.scopeOf(viewModel),
+                    viewModel.viewModelScope,
                     OrderErrorHandler,
                     null,
                     viewModel.dispatchers.defaultContext,

@@ -2,6 +2,7 @@ package app.core;
 
 import android.content.Intent;
 import android.view.View;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -38,7 +39,7 @@ public final class ViewClickHandler2 implements Function1 {
                 view2.getClass();
                 GeoBlockingFragment geoBlockingFragment2 = this.fragment;
                 GeoBlockingViewModel viewModel = geoBlockingFragment2.getViewModel();
-                CoroutineScope coroutineScopeOf = ScopeProvider.scopeOf(viewModel);
+                CoroutineScope coroutineScopeOf = ViewModelKt.getViewModelScope(viewModel);
                 IoDispatcher dispatchersIoDispatcher = viewModel.dispatchers.io;
                 ButtonRow.launchWithDefaults(coroutineScopeOf, new ViewModelAction(viewModel, 1),
                         null, dispatchersIoDispatcher, new StateCoroutine(viewModel, null, 28),

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.view.View;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.List;
 
@@ -69,7 +70,7 @@ public final class ViewClickHandler6 implements Function1 {
                     historyItems = EmptyList.INSTANCE;
                 }
 
-                BuildersKt.launch$default(ScopeProvider.scopeOf(viewModel2), null, null, new FetchCall(viewModel2, historyItems, null, 20), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel2), null, null, new FetchCall(viewModel2, historyItems, null, 20), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,7 @@
 package app.core
 
 import android.view.View
+import androidx.lifecycle.viewModelScope
 import java.util.Objects
 import org.starz888.vac.R
 import org.galtalin.cyber.dota.impl.presentation.stage.view.DotaStageView
@@ -238,7 +239,7 @@ class ViewModelActionHandler(arity: Int, receiver: Any?, ownerClass: Class<*>?, 
         12 -> {
             val model = p1 as PersonalDocumentRedesignUiModel
             val receiver = this.receiver as PersonalDocumentViewModel
-            val scope = ScopeProvider.scopeOf(receiver)
+            val scope = receiver.viewModelScope
             val dispatcher = receiver.dispatchers.main
             // Errors from the launched selection task are routed to the view model's handleError.
             val onError: ((Throwable) -> Unit)? = receiver::handleError
@@ -249,7 +250,7 @@ class ViewModelActionHandler(arity: Int, receiver: Any?, ownerClass: Class<*>?, 
 
         13 -> {
             val receiver = this.receiver as PersonalDocumentViewModel
-            val scope = ScopeProvider.scopeOf(receiver)
+            val scope = receiver.viewModelScope
             // Reload variant 2 runs on the io dispatcher; case 14 runs variant 1 on main with a
             // different error handler.
             val dispatcher = receiver.dispatchers.io
@@ -259,7 +260,7 @@ class ViewModelActionHandler(arity: Int, receiver: Any?, ownerClass: Class<*>?, 
 
         14 -> {
             val receiver = this.receiver as PersonalDocumentViewModel
-            val scope = ScopeProvider.scopeOf(receiver)
+            val scope = receiver.viewModelScope
             val dispatcher = receiver.dispatchers.main
             ButtonRow.launchWithDefaults(scope, DocumentErrorHandler, null, dispatcher, DocumentReloadTask(receiver, null, 1), 10)
             return Unit

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -126,7 +127,7 @@ public final class ViewModelCoroutine2 extends SuspendLambda implements Function
                 // dispatcher as stage 2.
                 if (aggregatorPresenter.eventDispatcher.isEnabled(TipsDialogConfig.MY_AGGREGATOR_INTERNAL)) {
                     // The trailing 11 marks the unused context and start arguments as defaults.
-                    CoroutineBuilders.launch(ScopeProvider.scopeFor(aggregatorPresenter), null, null, aggregatorPresenter.dispatchers3.io, new ViewModelCoroutine2(aggregatorPresenter, null, 2), 11);
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(aggregatorPresenter), null, null, aggregatorPresenter.dispatchers3.io, new ViewModelCoroutine2(aggregatorPresenter, null, 2), 11);
                 }
                 return Unit.INSTANCE;
             // Default branch resets bonus entries in the same way.

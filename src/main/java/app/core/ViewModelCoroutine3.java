@@ -1,6 +1,7 @@
 package app.core;
 
 import android.text.SpannableStringBuilder;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.Arrays;
 
@@ -97,7 +98,7 @@ public final class ViewModelCoroutine3 extends SuspendLambda implements Function
 
                 BooleanActionLambda action = new BooleanActionLambda(vm, null, 19);
                 ContextGuardCollector collector = new ContextGuardCollector(flow, action, 5);
-                CoroutineScope scope = ScopeProvider.scopeOf(vm);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(vm);
 
                 LambdaDispatcher14 errorHandler = new LambdaDispatcher14(2, vm, BindPhoneViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 4, 5);
                 CoroutineDispatchers dispatchers = BackgroundFactory.withDispatcher(scope, vm.dispatchers.background);

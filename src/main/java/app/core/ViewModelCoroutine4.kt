@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.lifecycle.viewModelScope
+
 class ViewModelCoroutine4(
     val viewModel: SwipexViewModel,
     val id: Int,
@@ -14,9 +16,9 @@ class ViewModelCoroutine4(
             0 -> {
                 val dispatchers = viewModel.coroutineDispatchers
                 val subscriptions = viewModel.repository.flow()
-                CoroutineUtils2.launchIn(ContextGuardCollector(ExceptionHandlingCollector(subscriptions, FilterConfig(3, 26, null), 1), StateCollectorLambda2(viewModel, null, 23), 5), BackgroundFactory.withDispatcher(ScopeProvider.scopeOf(viewModel), dispatchers.io))
-                ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(viewModel), LoadingAction, null, dispatchers.default, ViewModelCoroutine4(viewModel, 6), 10)
-                ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(viewModel), ResetAction, null, null, ViewModelCoroutine4(viewModel, 7), 14)
+                CoroutineUtils2.launchIn(ContextGuardCollector(ExceptionHandlingCollector(subscriptions, FilterConfig(3, 26, null), 1), StateCollectorLambda2(viewModel, null, 23), 5), BackgroundFactory.withDispatcher(viewModel.viewModelScope, dispatchers.io))
+                ButtonRow.launchWithDefaults(viewModel.viewModelScope, LoadingAction, null, dispatchers.default, ViewModelCoroutine4(viewModel, 6), 10)
+                ButtonRow.launchWithDefaults(viewModel.viewModelScope, ResetAction, null, null, ViewModelCoroutine4(viewModel, 7), 14)
                 val state = viewModel.stateHolder.mutableState
                 // Retries until no concurrent writer changed the state between the read and the
                 // swap, so no other field update is lost.
@@ -27,7 +29,7 @@ class ViewModelCoroutine4(
                 // never runs alongside the new one.
                 viewModel.cancelJobs()
                 JobUtils.throwIfFailure(viewModel.syncJob)
-                viewModel.syncJob = ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(viewModel), RefreshAction, null, dispatchers.default, ViewModelCoroutine4(viewModel, 5), 10)
+                viewModel.syncJob = ButtonRow.launchWithDefaults(viewModel.viewModelScope, RefreshAction, null, dispatchers.default, ViewModelCoroutine4(viewModel, 5), 10)
                 // Polling starts only while the queue holds five items or fewer.
                 if (viewModel.pushQueue.count() <= 5) {
                     viewModel.startPolling(true)

@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.viewModelScope
 import org.starz888.vac.R
 import org.galtalin.mailing.api.presentation.models.TelegramBonusCodeParams
 import org.galtalin.special_event.impl.special_event_tab.presentation.model.SpecialEventTabScreenParams
@@ -29,7 +30,7 @@ class ViewModelFactoryProvider7(
                 // Runs the coupon task on the io dispatcher in the view model's scope, with
                 // failures passed to handleError.
                 ButtonRow.launchCatching(
-                    ScopeProvider.scopeOf(viewModel),
+                    viewModel.viewModelScope,
                     viewModel::handleError,
                     null,
                     viewModel.dispatchers.io,

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
@@ -32,7 +33,7 @@ public final class ViewModelReconnectLambda implements Function1 {
                     // rather than stacked.
                     if (cancellationHandle == null || !cancellationHandle.isActive()) {
                         viewModel.reconnectJob = C_ExtensionsKt.launchWithDefaults(
-                                ScopeProvider.scopeOf(viewModel),
+                                ViewModelKt.getViewModelScope(viewModel),
                                 new ReconnectAction(viewModel, 2),
                                 new ReconnectCompletionAction(viewModel, 0),
                                 viewModel.dispatchers.launchContext,
@@ -50,7 +51,7 @@ public final class ViewModelReconnectLambda implements Function1 {
                 ReconnectViewModel viewModel = owner.getViewModel();
                 if (viewModel.canReconnect()) {
                     C_ExtensionsKt.launchWithDefaults(
-                            ScopeProvider.scopeOf(viewModel),
+                            ViewModelKt.getViewModelScope(viewModel),
                             new ReconnectAction(viewModel, 0),
                             null,
                             viewModel.dispatchers.launchContext,

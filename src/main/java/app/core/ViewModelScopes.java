@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The coroutine scope of a view model (as {@link ScopeProvider}): cancelled when the view model is
+ * The coroutine scope of a view model (as {@link ViewModelKt#getViewModelScope}): cancelled when the view model is
  * cleared.
  */
 public final class ViewModelScopes {

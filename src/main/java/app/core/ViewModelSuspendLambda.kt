@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -47,7 +48,7 @@ class ViewModelSuspendLambda(
                 ResultUtils.throwIfFailure(result)
                 val sportsRefresh = viewModel.statisticsRepository
                 val providerId = (viewModel.currentState() as AltDesignLSpecialEventMainState).settings.id
-                val scope = ScopeProvider.scopeOf(viewModel)
+                val scope = viewModel.viewModelScope
                 val mode = LoadMode.SHORT
                 val isHidden = (viewModel.currentState() as AltDesignLSpecialEventMainState).settings.isFavorite
                 val classIds = (viewModel.currentState() as AltDesignLSpecialEventMainState).settings.isLive

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -366,7 +367,7 @@ public final class ViewUpdater2 implements kotlin.jvm.functions.Function1 {
                 LiveLineViewModel viewModel = dayExpressFragment.getViewModel();
                 // Launched on the IO dispatcher in the view model's scope. Errors go to the
                 // timeout handler built from the view model.
-                ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(viewModel), new OnTimeout(viewModel, 1), null, viewModel.dispatchers.io, new ConnectionStateCollector(viewModel, intValue, null), 10);
+                ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(viewModel), new OnTimeout(viewModel, 1), null, viewModel.dispatchers.io, new ConnectionStateCollector(viewModel, intValue, null), 10);
                 return kotlin.Unit.INSTANCE;
             case 17:
                 FastGamesFragment fastGamesFragment = (FastGamesFragment) this.capturedValue;
@@ -643,7 +644,7 @@ public final class ViewUpdater2 implements kotlin.jvm.functions.Function1 {
                 // string argument keeps running. The new job is stored so the next call can cancel
                 // it.
                 CancelJob.cancelIfActive(viewModel2.job);
-                rkb a2 = ScopeProvider.scopeOf(viewModel2);
+                rkb a2 = ViewModelKt.getViewModelScope(viewModel2);
                 khi defaultDispatcher = viewModel2.dispatchers.dispatcher;
                 viewModel2.job = ButtonRow.launchWithDefaults(a2, CategoryDefaults.onError, null, defaultDispatcher, new FavoritesTaskLambda(viewModel2, str4, str5, null, 15), 10);
                 return kotlin.Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -74,7 +75,7 @@ public final class VisibilityCollector extends SuspendLambda implements Function
                         MutableStateFlow flow = visibilityOwner.visibilitySource.flow();
                         VisibilityCollector collector = new VisibilityCollector(visibilityOwner, null, 1);
                         visibilityOwner.visibilityJob = ButtonRow.collectFlowIn(new Binding(flow, collector, 5),
-                                BackgroundFactory.plus(ScopeProvider.viewModelScope(visibilityOwner),
+                                BackgroundFactory.plus(ViewModelKt.getViewModelScope(visibilityOwner),
                                         visibilityOwner.dispatchers.context),
                                 PrintStackTraceFunction19.instance);
                     }
@@ -104,7 +105,7 @@ public final class VisibilityCollector extends SuspendLambda implements Function
                         Binding binding = new Binding(emitter, taskContinuation2, 5);
                         VisibilityTicker ticker = new VisibilityTicker(visibilityOwner, null, 3);
                         visibilityOwner.refreshJob = ButtonRow.collectFlowIn(new ActivityHolder(binding, ticker, 0),
-                                BackgroundFactory.plus(ScopeProvider.viewModelScope(visibilityOwner),
+                                BackgroundFactory.plus(ViewModelKt.getViewModelScope(visibilityOwner),
                                         visibilityOwner.dispatchers.context),
                                 PollingErrorHandler.INSTANCE);
                     }

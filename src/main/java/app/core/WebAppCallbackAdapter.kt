@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.viewModelScope
 import org.starz888.vac.R
 import org.galtalin.statistic.winter_games.impl.winter_game_result.presentation.WinterGameResultScreen
 import org.galtalin.uikit.components.dialog.DialogFields
@@ -76,7 +77,7 @@ class WebAppCallbackAdapter(
                 // active, so repeated calls while one runs are dropped, not queued.
                 val handler = !(existing?.isActive ?: false)
                 if (handler) {
-                    val scopeProvider = ScopeProvider.scopeOf(viewModel)
+                    val scopeProvider = viewModel.viewModelScope
                     val errorHandler = WebGameErrorHandler(viewModel, 9)
                     val dispatcher =
                         viewModel.dispatchersProvider.get() as CoroutineDispatchers
@@ -133,7 +134,7 @@ class WebAppCallbackAdapter(
                         val bonusId = params?.id ?: 0L
                         val pageId = boundViewModel.gameId
                         if ((provider.get() as NetworkState).isConnected()) {
-                            val scopeProvider = ScopeProvider.scopeOf(boundViewModel)
+                            val scopeProvider = boundViewModel.viewModelScope
                             val errorHandler = WebGameErrorHandler(boundViewModel, 5)
                             val dispatcher =
                                 dispatcherProvider.get() as CoroutineDispatchers
@@ -183,7 +184,7 @@ class WebAppCallbackAdapter(
                             // Without a game id nothing is launched, yet the page still gets
                             // result true.
                             if (gameId != null) {
-                                val scopeProvider = ScopeProvider.scopeOf(boundViewModel)
+                                val scopeProvider = boundViewModel.viewModelScope
                                 val errorHandler = WebGameErrorHandler(boundViewModel, 7)
                                 val dispatcher =
                                     dispatcherProvider.get() as CoroutineDispatchers
@@ -230,7 +231,7 @@ class WebAppCallbackAdapter(
                         // A missing category becomes an empty string and is still passed on.
                         val categoryId = params?.category ?: ""
                         if ((provider.get() as NetworkState).isConnected()) {
-                            val scopeProvider = ScopeProvider.scopeOf(boundViewModel)
+                            val scopeProvider = boundViewModel.viewModelScope
                             val errorHandler = WebGameErrorHandler(boundViewModel, 6)
                             val dispatcher =
                                 dispatcherProvider.get() as CoroutineDispatchers
@@ -249,7 +250,7 @@ class WebAppCallbackAdapter(
                     }
                     "recharge" -> {
                         if ((provider.get() as NetworkState).isConnected()) {
-                            val scopeProvider = ScopeProvider.scopeOf(boundViewModel)
+                            val scopeProvider = boundViewModel.viewModelScope
                             val errorHandler = WebGameErrorHandler(boundViewModel, 1)
                             val dispatcher =
                                 dispatcherProvider.get() as CoroutineDispatchers
@@ -286,7 +287,7 @@ class WebAppCallbackAdapter(
                 // Marked resumed before the connectivity check, so it is set offline too.
                 viewModel.isResumed = true
                 if ((viewModel.networkStateProvider.get() as NetworkState).isConnected()) {
-                    val scopeProvider = ScopeProvider.scopeOf(viewModel)
+                    val scopeProvider = viewModel.viewModelScope
                     val errorHandler = WebGameErrorHandler(viewModel, 22)
                     val dispatcher =
                         viewModel.dispatchersProvider.get() as CoroutineDispatchers
@@ -409,7 +410,7 @@ class WebAppCallbackAdapter(
             24 -> {
                 val progress = (p1 as Number).toFloat()
                 val viewModel = receiver as FavoritesStateHolder
-                val scopeProvider = ScopeProvider.scopeOf(viewModel)
+                val scopeProvider = viewModel.viewModelScope
                 val dispatcher = viewModel.dispatchers.ioDispatcher
                 ButtonRow.launchWithDefaults(
                     scopeProvider, FavoritesAction(viewModel, 0), null, dispatcher,

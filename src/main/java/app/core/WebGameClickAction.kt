@@ -1,5 +1,7 @@
 package app.core
 
+import androidx.lifecycle.viewModelScope
+
 /**
  * One Function0 class serves many fragment callbacks; actionIndex picks the branch, and any index
  * above 16 behaves like index 4.
@@ -21,7 +23,7 @@ internal class WebGameClickAction(
         1 -> run {
             val companion = WebGameFragment.Companion
             val viewModel = fragment.getViewModel()
-            Launchers.launchWithDefaults(ScopeProvider.scopeOf(viewModel), NoOpErrorHandler, null, null, ViewModelTask(viewModel, null, 1))
+            Launchers.launchWithDefaults(viewModel.viewModelScope, NoOpErrorHandler, null, null, ViewModelTask(viewModel, null, 1))
             Unit
         }
         2 -> run {
@@ -34,7 +36,7 @@ internal class WebGameClickAction(
         3 -> run {
             val companion = WebGameFragment.Companion
             val viewModel = fragment.getViewModel()
-            val scope = ScopeProvider.scopeOf(viewModel)
+            val scope = viewModel.viewModelScope
             val dispatcher = (viewModel.dispatchersProvider.get() as CoroutineDispatchers).background
             // This is the only branch that passes a background dispatcher; the others pass null.
             Launchers.launchWithDefaults(scope, ErrorCallback(viewModel, 12), null, dispatcher, SuspendTaskLambda8(viewModel, null, 3))
@@ -48,7 +50,7 @@ internal class WebGameClickAction(
         5 -> run {
             val companion = WebGameFragment.Companion
             val viewModel = fragment.getViewModel()
-            val scope = ScopeProvider.scopeOf(viewModel)
+            val scope = viewModel.viewModelScope
             val errorHandler = viewModel.errorHandler
             Launchers.launchWithDefaults(scope, errorHandler::handleError, null, null, CoroutineTask2(viewModel, null, 0))
             Unit
@@ -139,7 +141,7 @@ internal class WebGameClickAction(
         16 -> run {
             val companion = WebGameFragment.Companion
             val viewModel = fragment.getViewModel()
-            Launchers.launchWithDefaults(ScopeProvider.scopeOf(viewModel), NoOpErrorHandler, null, null, ViewModelTask(viewModel, null, 1))
+            Launchers.launchWithDefaults(viewModel.viewModelScope, NoOpErrorHandler, null, null, ViewModelTask(viewModel, null, 1))
             Unit
         }
         else -> run {

@@ -2,6 +2,7 @@ package app.core
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import android.content.SharedPreferences
+import androidx.lifecycle.viewModelScope
 import java.util.Arrays
 import org.json.JSONObject
 
@@ -194,7 +195,7 @@ class WebGameViewModel(
     val uiState: StateCell<ToggleState> = MutableStateFlow(ToggleState(false))
 
     init {
-        val host = ScopeProvider.scopeOf(this)
+        val host = this.viewModelScope
         val ioDispatcher = (dispatchersProvider.get() as CoroutineDispatchers2).ioDispatcher
         ButtonRow.launchWithDefaults(
             host,
@@ -209,7 +210,7 @@ class WebGameViewModel(
         val scopedLambda = ScopedLambda(this, null, 0)
         val walker = ExceptionHandlingCollector(guarded, scopedLambda, 1)
         // Collection runs in the view model scope, so it stops when that scope is cancelled.
-        CoroutineUtils2.launchIn(walker, ScopeProvider.scopeOf(this))
+        CoroutineUtils2.launchIn(walker, this.viewModelScope)
         // Commands from the game session channel are routed to handleCommand, with exceptions
         // handled by the scoped lambda.
         val channel = (gameSessionProvider.get() as ChannelHolder).session.channelSource.channel
@@ -224,13 +225,13 @@ class WebGameViewModel(
         val guarded2 = ContextGuardCollector(channel, observer, 5)
         val scopedLambda2 = ScopedLambda(this, null, 1)
         val walker2 = ExceptionHandlingCollector(guarded2, scopedLambda2, 1)
-        CoroutineUtils2.launchIn(walker2, ScopeProvider.scopeOf(this))
+        CoroutineUtils2.launchIn(walker2, this.viewModelScope)
         postEvent(eventChannel, ConfigEvent(gameConfig.config.load()))
         // The placeholder balance is shown only when the connectivity check fails.
         if (!connectivityCheck.check()) {
             postEvent(eventChannel, ShowBalance(currentAccount))
         }
-        val host2 = ScopeProvider.scopeOf(this)
+        val host2 = this.viewModelScope
         val defaultDispatcher = (dispatchersProvider.get() as CoroutineDispatchers2).defaultDispatcher
         ButtonRow.launchWithDefaults(
             host2,
@@ -269,7 +270,7 @@ class WebGameViewModel(
      */
     fun handleCommand(command: WebGameCommand) {
         ButtonRow.launchWithDefaults(
-            ScopeProvider.scopeOf(this),
+            this.viewModelScope,
             WebGameLambda(this, 24),
             null,
             (dispatchersProvider.get() as CoroutineDispatchers2).defaultDispatcher,
@@ -295,7 +296,7 @@ class WebGameViewModel(
             return
         }
         ButtonRow.launchWithDefaults(
-            ScopeProvider.scopeOf(this),
+            this.viewModelScope,
             WebGameLambda(this, 4),
             null,
             (dispatchersProvider.get() as CoroutineDispatchers2).defaultDispatcher,
@@ -305,7 +306,7 @@ class WebGameViewModel(
 
     fun finishGame(mode: Int) {
         ButtonRow.launchWithDefaults(
-            ScopeProvider.scopeOf(this),
+            this.viewModelScope,
             WebGameLambda(this, 2),
             null,
             (dispatchersProvider.get() as CoroutineDispatchers2).defaultDispatcher,
@@ -370,7 +371,7 @@ class WebGameViewModel(
      * Launches the load task on the IO dispatcher, reporting failures to [errorHandler].
      */
     fun reportLoadError(error: Boolean) {
-        val host = ScopeProvider.scopeOf(this)
+        val host = this.viewModelScope
         val ioDispatcher = (dispatchersProvider.get() as CoroutineDispatchers2).ioDispatcher
         val task = ConnectionStatusCoroutine(this, error, null, 0)
         val errorCallback = WebAppCallbackAdapter(
@@ -427,7 +428,7 @@ class WebGameViewModel(
         // pendingEvents.
         isResumed = false
         if ((networkStateProvider.get() as NetworkState).isConnected()) {
-            val host = ScopeProvider.scopeOf(this)
+            val host = this.viewModelScope
             val ioDispatcher = (dispatchersProvider.get() as CoroutineDispatchers2).ioDispatcher
             ButtonRow.launchWithDefaults(
                 host,
@@ -519,7 +520,7 @@ class WebGameViewModel(
      * @param value   the event to emit.
      */
     fun postEvent(channel: CellSource, value: Any?) {
-        val host = ScopeProvider.scopeOf(this)
+        val host = this.viewModelScope
         val defaultDispatcher = (dispatchersProvider.get() as CoroutineDispatchers2).defaultDispatcher
         val cancellableSuspendLambda = CancellableSuspendLambda(channel, value, null)
         // Each post runs in its own coroutine, so posts from separate calls are not guaranteed to
@@ -581,7 +582,7 @@ class WebGameViewModel(
         // When offline, the limit update is dropped and not retried here.
         if (!(networkStateProvider.get() as NetworkState).isConnected()) return
         ButtonRow.launchWithDefaults(
-            ScopeProvider.scopeOf(this),
+            this.viewModelScope,
             WebGameLambda(this, 15),
             null,
             (dispatchersProvider.get() as CoroutineDispatchers2).ioDispatcher,

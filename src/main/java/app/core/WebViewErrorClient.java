@@ -3,6 +3,7 @@ package app.core;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -37,7 +38,7 @@ public final class WebViewErrorClient extends BaseWebClient {
             // Starts a reload only when no load job is active, so repeated errors do not stack
             // reloads.
             if (curator == null || !curator.isActive()) {
-                CoroutineScope listener = ScopeProvider.scopeOf(home);
+                CoroutineScope listener = ViewModelKt.getViewModelScope(home);
                 Dispatcher dispatchers = home.dispatchers.io;
                 PromoErrorHandler descriptor = new PromoErrorHandler(home, 3);
                 final var function2 = new ViewModelTask(home, null, 0x11);

@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.update
 import org.galtalin.core.navigation.dialog.DialogScreen
@@ -70,7 +71,7 @@ class WinLossStatisticViewModel(
         // Counter shared by the exception handler and the load block, starting at INITIAL.
         val instantCounter = MutableRef(INITIAL)
 
-        val scope = ScopeProvider.scopeOf(this)
+        val scope = this.viewModelScope
         val exceptionHandler = ActionHandler(3, instantCounter, this)
         val job = null
         val dispatcher = dispatchers.workDispatcher
@@ -173,7 +174,7 @@ class WinLossStatisticViewModel(
             val events = tracker.events()
             val handler = TrackerEventHandler(this, null, 11)
             loadJob = OnEachFlow(events, handler, 5).launchCatching(
-                Scopes.combine(ScopeProvider.scopeOf(this), dispatchers.workDispatcher),
+                Scopes.combine(this.viewModelScope, dispatchers.workDispatcher),
                 ::handleError
             )
         }

@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.webkit.JavascriptInterface;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Receives zone calls from web page script and folds them into the zone state.
@@ -39,7 +40,7 @@ public final class ZoneJsBridge extends BaseViewModel2 implements JsBridge2, Cor
         // Starts a new background job only when none exists or the previous one finished, so calls
         // do not stack up jobs.
         if (job == null || !job.isActive()) {
-            this.activeJob = ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(this), ZoneJobHandler.INSTANCE, null, this.dispatchers.background, new BroadcastingControlSuspend(this, null, 2), 10);
+            this.activeJob = ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(this), ZoneJobHandler.INSTANCE, null, this.dispatchers.background, new BroadcastingControlSuspend(this, null, 2), 10);
         }
     }
 

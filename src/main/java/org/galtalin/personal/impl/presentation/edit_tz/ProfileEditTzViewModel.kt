@@ -1,6 +1,7 @@
 package org.galtalin.personal.impl.presentation.edit_tz
 
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.core.AnalyticsEvents
 import app.core.BettingTracker2
@@ -24,7 +25,6 @@ import app.core.ProfileField
 import app.core.ProfileUpdateLambda
 import app.core.ReplaceScreen
 import app.core.RetryWithBackoff
-import app.core.ScopeProvider
 import app.core.SetLoadingAction
 import app.core.ShowCountryPickerEvent
 import app.core.SortOrder2
@@ -69,7 +69,7 @@ class ProfileEditTzViewModel(
 
     init {
         ContextGuardCollector(uiStateHolder, UiStateHandler(this, null, 25), 5)
-            .collectFlowIn(ScopeProvider.scopeFor(this), ProfileUpdateLambda(this, null, 0))
+            .collectFlowIn(this.viewModelScope, ProfileUpdateLambda(this, null, 0))
     }
 
     /**
@@ -82,7 +82,7 @@ class ProfileEditTzViewModel(
 
     fun loadProfileData() {
         ButtonRow(
-            scope = ScopeProvider.scopeFor(this),
+            scope = this.viewModelScope,
             errorMessageProvider = ::handleLoadDataError,
             onStart = null,
             context = dispatchers.io
@@ -195,7 +195,7 @@ class ProfileEditTzViewModel(
         val state = uiState
         if (state !is UiState.Loaded) return
         ButtonRow(
-            scope = ScopeProvider.scopeFor(this),
+            scope = this.viewModelScope,
             errorMessageProvider = ::handleError,
             onStart = null,
             context = dispatchers.default
@@ -229,7 +229,7 @@ class ProfileEditTzViewModel(
         // 300 ms is applied; other fields keep their own jobs in this map.
         fieldUpdateJobs[field].cancelIfActive()
         fieldUpdateJobs[field] = ButtonRow(
-            scope = ScopeProvider.scopeFor(this),
+            scope = this.viewModelScope,
             errorMessageProvider = ::handleError,
             onStart = null, context = dispatchers.default
         ) {
@@ -263,7 +263,7 @@ class ProfileEditTzViewModel(
 
     fun sendEvent(event: TzEditEvent) {
         ButtonRow(
-            scope = ScopeProvider.scopeFor(this),
+            scope = this.viewModelScope,
             errorMessageProvider = PrintStackTraceFunction28,
             onStart = null,
             context = dispatchers.default,

@@ -1,5 +1,6 @@
 package org.galtalin.special_event.impl.alleventsgames.presentation;
 
+import androidx.lifecycle.ViewModelKt;
 import app.core.AllEventGamesState;
 import app.core.AllEventsGamesCollector;
 import app.core.AppCoroutineScope;
@@ -17,7 +18,6 @@ import app.core.LoadEventsTask;
 import app.core.LoadMode;
 import app.core.LoadState;
 import app.core.ParticipantErrorHandler;
-import app.core.ScopeProvider;
 import app.core.SuspendBlock;
 import app.core.SuspendCaseLambda;
 import kotlin.coroutines.Continuation;
@@ -78,7 +78,7 @@ public final class AllEventGamesLoadContinuation extends SuspendLambda implement
             // The state job is always cancelled and relaunched, unlike the collector jobs below,
             // so each enable triggers a fresh load.
             UiComponents.cancelIfActive(allEventGamesViewModel.stateJob);
-            AppCoroutineScope coroutineScopeOf = ScopeProvider.scopeOf(allEventGamesViewModel);
+            AppCoroutineScope coroutineScopeOf = ViewModelKt.getViewModelScope(allEventGamesViewModel);
             DefaultDispatcher defaultDispatcher = coroutineDispatchers.defaultDispatcher;
             allEventGamesViewModel.stateJob = AppUtils.launchWithDefaults(coroutineScopeOf, new ErrorMapper(10), null, defaultDispatcher, (Function2) new LoadEventsTask(allEventGamesViewModel, null, 1), 10);
             Job job = allEventGamesViewModel.backJob;
@@ -86,15 +86,15 @@ public final class AllEventGamesLoadContinuation extends SuspendLambda implement
             // enables never duplicate a live collection.
             if (job == null || !job.isActive()) {
                 AllEventsGamesCollector allEventsGamesCollector = new AllEventsGamesCollector(allEventGamesViewModel, null, 2);
-                allEventGamesViewModel.backJob = AppUtils.collectFlowIn(new ContextGuardCollector((DispatchingSuspendFunction) allEventGamesViewModel.eventsUseCase.create(), (Function2) allEventsGamesCollector, 5), UiHelpers.withDispatcher(ScopeProvider.scopeOf(allEventGamesViewModel), coroutineDispatchers.defaultDispatcher), (Function2) new AllEventsGamesCollector(allEventGamesViewModel, null, 3));
+                allEventGamesViewModel.backJob = AppUtils.collectFlowIn(new ContextGuardCollector((DispatchingSuspendFunction) allEventGamesViewModel.eventsUseCase.create(), (Function2) allEventsGamesCollector, 5), UiHelpers.withDispatcher(ViewModelKt.getViewModelScope(allEventGamesViewModel), coroutineDispatchers.defaultDispatcher), (Function2) new AllEventsGamesCollector(allEventGamesViewModel, null, 3));
             }
             Job job2 = allEventGamesViewModel.resetJob;
             if (job2 == null || !job2.isActive()) {
-                allEventGamesViewModel.resetJob = AppUtils.collectFlowIn(new ContextGuardCollector((DispatchingSuspendFunction) allEventGamesViewModel.routerArgs.create(), (Function2) new AllEventsGamesCollector(allEventGamesViewModel, null, 1), 5), UiHelpers.withDispatcher(ScopeProvider.scopeOf(allEventGamesViewModel), coroutineDispatchers.defaultDispatcher), (Function2) new SuspendBlock(2, 10, null));
+                allEventGamesViewModel.resetJob = AppUtils.collectFlowIn(new ContextGuardCollector((DispatchingSuspendFunction) allEventGamesViewModel.routerArgs.create(), (Function2) new AllEventsGamesCollector(allEventGamesViewModel, null, 1), 5), UiHelpers.withDispatcher(ViewModelKt.getViewModelScope(allEventGamesViewModel), coroutineDispatchers.defaultDispatcher), (Function2) new SuspendBlock(2, 10, null));
             }
             Job job3 = allEventGamesViewModel.closeJob;
             if (job3 == null || !job3.isActive()) {
-                allEventGamesViewModel.closeJob = AppUtils.collectFlowIn(new ContextGuardCollector((Flow) allEventGamesViewModel.screenArgs.create(LoadMode.SHORT), (Function2) new AllEventsGamesCollector(allEventGamesViewModel, null, 0), 5), UiHelpers.withDispatcher(ScopeProvider.scopeOf(allEventGamesViewModel), coroutineDispatchers.defaultDispatcher), (Function2) new SuspendBlock(2, 9, null));
+                allEventGamesViewModel.closeJob = AppUtils.collectFlowIn(new ContextGuardCollector((Flow) allEventGamesViewModel.screenArgs.create(LoadMode.SHORT), (Function2) new AllEventsGamesCollector(allEventGamesViewModel, null, 0), 5), UiHelpers.withDispatcher(ViewModelKt.getViewModelScope(allEventGamesViewModel), coroutineDispatchers.defaultDispatcher), (Function2) new SuspendBlock(2, 9, null));
             }
             AllEventGamesScreenParams params = allEventGamesViewModel.params;
             if (params instanceof AllEventGamesScreenParams.ParticipantGames) {
@@ -104,7 +104,7 @@ public final class AllEventGamesLoadContinuation extends SuspendLambda implement
                 if (!(((AllEventGamesState) allEventGamesViewModel.getState()).contentState instanceof LoadContentState)) {
                     Job job4 = allEventGamesViewModel.refreshJob;
                     if (job4 == null || !job4.isActive()) {
-                        AppCoroutineScope coroutineScopeOf2 = ScopeProvider.scopeOf(allEventGamesViewModel);
+                        AppCoroutineScope coroutineScopeOf2 = ViewModelKt.getViewModelScope(allEventGamesViewModel);
                         String simpleName = AllEventGamesViewModel.class.getSimpleName();
                         // The job is labelled with the view model class name plus
                         // ".loadParticipantStatistic", for example

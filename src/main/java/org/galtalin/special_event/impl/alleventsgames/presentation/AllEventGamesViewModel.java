@@ -1,5 +1,6 @@
 package org.galtalin.special_event.impl.alleventsgames.presentation;
 
+import androidx.lifecycle.ViewModelKt;
 import app.core.Action;
 import app.core.ActionSuspendLambda3;
 import app.core.AllEventGamesRoute;
@@ -82,7 +83,6 @@ import app.core.ResetAction;
 import app.core.ResourceProvider;
 import app.core.Router3;
 import app.core.SavedStateContainer;
-import app.core.ScopeProvider;
 import app.core.ScreenNavigationCommand;
 import app.core.ScreenStateFactory3;
 import app.core.ScreenStateRepository;
@@ -201,7 +201,7 @@ public final class AllEventGamesViewModel extends BaseViewModel {
         // The error-loading controller starts disabled before the first load is launched.
         errorLoadingController.setEnabled(false);
         // Starts the initial events load on the IO dispatcher as soon as the view model is built.
-        ButtonRow.launch(ScopeProvider.scopeOf(this), new ErrorMapper(9), null, dispatchers.io,
+        ButtonRow.launch(ViewModelKt.getViewModelScope(this), new ErrorMapper(9), null, dispatchers.io,
                 new LoadEventsTask(this, null, 0), 10);
     }
 
@@ -674,7 +674,7 @@ public final class AllEventGamesViewModel extends BaseViewModel {
         Flow games = this.gameCardStore.observeGames();
         AllEventGamesLoadContinuation continuation = new AllEventGamesLoadContinuation(this, null);
         this.eventsJob = ButtonRow.launchIn(new ContextGuardCollector(games, continuation, 5),
-                BackgroundFactory.plus(ScopeProvider.scopeOf(this), this.dispatchers.io),
+                BackgroundFactory.plus(ViewModelKt.getViewModelScope(this), this.dispatchers.io),
                 new SuspendBlock8(2, 8, null));
     }
 }

@@ -1,5 +1,6 @@
 package org.galtalin.feature.promo_aggregator.impl.presentation.compose;
 
+import androidx.lifecycle.ViewModelKt;
 import app.core.Action;
 import app.core.ActionHandler11;
 import app.core.ActionHolder3;
@@ -51,7 +52,6 @@ import app.core.RetryCoroutine;
 import app.core.Router3;
 import app.core.RouterCommandLambda;
 import app.core.SavedStateHandle;
-import app.core.ScopeProvider;
 import app.core.ScreenController2;
 import app.core.SearchApi3;
 import app.core.SetNameParentScreen;
@@ -169,7 +169,7 @@ public final class PromoCodePresenter extends StoreViewModel {
         if (job != null) {
             job.cancel(null);
         }
-        promoCodePresenter.timeoutJob = ButtonRow.launchWithDefaults(ScopeProvider.scopeFor(promoCodePresenter), new ProfileStateLambda(1, promoCodePresenter, PromoCodePresenter.class, "onError", "onError(Ljava/lang/Throwable;)V", 0, 29), null, promoCodePresenter.dispatchers.ioDispatcher, new RetryCoroutine(j, promoCodePresenter, null, 12), 10);
+        promoCodePresenter.timeoutJob = ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(promoCodePresenter), new ProfileStateLambda(1, promoCodePresenter, PromoCodePresenter.class, "onError", "onError(Ljava/lang/Throwable;)V", 0, 29), null, promoCodePresenter.dispatchers.ioDispatcher, new RetryCoroutine(j, promoCodePresenter, null, 12), 10);
     }
 
     /**
@@ -265,7 +265,7 @@ public final class PromoCodePresenter extends StoreViewModel {
                         this.configProvider.analytics.track("promocode_activate_call");
                         // Activation runs on the default dispatcher. The handler and dispatcher
                         // arguments capture this presenter and, for the handler, the code.
-                        this.activateJob = ButtonRow.launchWithDefaults(ScopeProvider.scopeFor(this), new ActionHandler11(24, this, str), new CaseDispatcher(this, 20), this.dispatchers.defaultDispatcher, new ByIntResCreator(this, str, null), 8);
+                        this.activateJob = ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(this), new ActionHandler11(24, this, str), new CaseDispatcher(this, 20), this.dispatchers.defaultDispatcher, new ByIntResCreator(this, str, null), 8);
                         return;
                     }
                     return;
@@ -291,7 +291,7 @@ public final class PromoCodePresenter extends StoreViewModel {
                 if (job2 == null || !job2.isActive()) {
                     BetCoroutineHolder betCoroutineHolder = this.contentSource;
                     MutableStateFlow loaded = ((LoadSource) betCoroutineHolder.loadSource).load();
-                    this.contentJob = ButtonRow.collectFlowIn(new SuspendFunction(8, loaded, betCoroutineHolder), ScopeProvider.scopeFor(this), new UiEventCollector3(2, this, PromoCodePresenter.class, "onError", "onError(Ljava/lang/Throwable;)V", 4, 24));
+                    this.contentJob = ButtonRow.collectFlowIn(new SuspendFunction(8, loaded, betCoroutineHolder), ViewModelKt.getViewModelScope(this), new UiEventCollector3(2, this, PromoCodePresenter.class, "onError", "onError(Ljava/lang/Throwable;)V", 4, 24));
                 }
                 refreshBalance();
                 observePromoCodes();
@@ -300,7 +300,7 @@ public final class PromoCodePresenter extends StoreViewModel {
                 Job job6 = this.pollJob;
                 if (job6 == null || !job6.isActive()) {
                     DroppedFlow dropFirst = UiComponentsKt3.dropFirst(this.userInteractor.getState(), 1);
-                    this.pollJob = ButtonRow.collectFlowIn(new ContextGuardCollector(dropFirst, new InitBlock(this, null, 0), 5), ScopeProvider.scopeFor(this), new UiEventCollector3(2, this, PromoCodePresenter.class, "onError", "onError(Ljava/lang/Throwable;)V", 4, 22));
+                    this.pollJob = ButtonRow.collectFlowIn(new ContextGuardCollector(dropFirst, new InitBlock(this, null, 0), 5), ViewModelKt.getViewModelScope(this), new UiEventCollector3(2, this, PromoCodePresenter.class, "onError", "onError(Ljava/lang/Throwable;)V", 4, 22));
                 }
             } else if (promoEvent.equals(CancelEvent.INSTANCE)) {
                 // CancelEvent stops the same three jobs as onCleared and then makes sure the
@@ -358,7 +358,7 @@ public final class PromoCodePresenter extends StoreViewModel {
     public final void startUpdates() {
         Job job = this.updateJob;
         if (job == null || !job.isActive()) {
-            this.updateJob = ButtonRow.launchWithDefaults(ScopeProvider.scopeFor(this), NoOpErrorHandler.INSTANCE, null, this.dispatchers.ioDispatcher, new LaunchBlock(this, null, 0), 10);
+            this.updateJob = ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(this), NoOpErrorHandler.INSTANCE, null, this.dispatchers.ioDispatcher, new LaunchBlock(this, null, 0), 10);
         }
     }
 
@@ -369,7 +369,7 @@ public final class PromoCodePresenter extends StoreViewModel {
     public final void observePromoCodes() {
         Job job = this.collectJob;
         if (job == null || !job.isActive()) {
-            this.collectJob = ButtonRow.collectFlowIn(new ContextGuardCollector(this.promoCodeSource.observe(), new CollectBlock(this, null, 1), 5), ScopeProvider.scopeFor(this), new UiEventCollector3(2, this, PromoCodePresenter.class, "onError", "onError(Ljava/lang/Throwable;)V", 4, 23));
+            this.collectJob = ButtonRow.collectFlowIn(new ContextGuardCollector(this.promoCodeSource.observe(), new CollectBlock(this, null, 1), 5), ViewModelKt.getViewModelScope(this), new UiEventCollector3(2, this, PromoCodePresenter.class, "onError", "onError(Ljava/lang/Throwable;)V", 4, 23));
         }
     }
 
@@ -381,7 +381,7 @@ public final class PromoCodePresenter extends StoreViewModel {
         if (!((PromoCheckState) currentState()).getCancelImmediateOnboarding()) {
             Job job = this.balanceJob;
             if (job == null || !job.isActive()) {
-                this.balanceJob = ButtonRow.launchWithDefaults(ScopeProvider.scopeFor(this), new ProfileStateLambda(1, this, PromoCodePresenter.class, "onError", "onError(Ljava/lang/Throwable;)V", 0, 28), null, this.dispatchers.ioDispatcher, new LaunchBlock(this, null, 1), 10);
+                this.balanceJob = ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(this), new ProfileStateLambda(1, this, PromoCodePresenter.class, "onError", "onError(Ljava/lang/Throwable;)V", 0, 28), null, this.dispatchers.ioDispatcher, new LaunchBlock(this, null, 1), 10);
             }
         }
     }
