@@ -116,7 +116,7 @@ class AggregatorFavoritesFragment : BaseNavigationBarFragment(R.layout.fragment_
     override fun observeData() {
         val visibility = FlowUtils.readOnly(viewModelLazy.value.accountVisibility)
         val collector = AccountVisibilityCollector(this, null, 8)
-        val owner = LifecycleOwners.of(this)
+        val owner = this.viewLifecycleOwner
         Concurrency.launch(LifecycleScopes.scopeOf(owner.lifecycle), null, null, RepeatOnLifecycleBlock(visibility, owner, collector, null), 3)
     }
 

@@ -159,12 +159,12 @@ class AuthLoginFragment : BaseBindingFragment2(R.layout.fragment_auth_login) {
         // The state handler is a reference to handleAuthLoginUiState; renaming that method means
         // updating the name and signature strings here.
         val uiStateHandler = StateDispatchHandler(2, this, AuthLoginFragment::class.java, "handleAuthLoginUiState", "handleAuthLoginUiState(Lorg/galtalin/login/impl/presentation/auth_login/AuthLoginUiState;)V", 4, 13)
-        val uiStateOwner = LifecycleOwners.viewOwnerOf(this)
+        val uiStateOwner = this.viewLifecycleOwner
         CoroutineLauncher.launch(LifecycleScopes.scopeOf(uiStateOwner.lifecycle), null, null, LifecycleFlowCollector(mappedUiState, uiStateOwner, uiStateHandler, null), 3)
         val events = authPresenter.events
         val eventsFlow = ChannelFlowWrapper(events, 23)
         val eventHandler = StateDispatchHandler(2, this, AuthLoginFragment::class.java, "handleAuthLoginEvent", "handleAuthLoginEvent(Lorg/galtalin/login/impl/presentation/auth_login/AuthLoginEvent;)V", 4, 14)
-        val eventsOwner = LifecycleOwners.viewOwnerOf(this)
+        val eventsOwner = this.viewLifecycleOwner
         CoroutineLauncher.launch(LifecycleScopes.scopeOf(eventsOwner.lifecycle), null, null, LifecycleFlowCollector(eventsFlow, eventsOwner, eventHandler, null, 0.toByte()), 3)
     }
 

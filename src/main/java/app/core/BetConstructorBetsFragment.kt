@@ -151,7 +151,7 @@ public class BetConstructorBetsFragment : BaseBindingFragment2(R.layout.bet_cons
     val networkStatus = viewModel.networkStatus
     val networkCollector = BetsStateCollector(this, null, 0)
     val lifecycleState = Lifecycle.State.DESTROYED
-    val owner = LifecycleOwners.viewOwner(this)
+    val owner = this.viewLifecycleOwner
     CoroutineLauncher.launch(
       LifecycleScopes.scopeOf(owner.lifecycle),
       null,
@@ -162,7 +162,7 @@ public class BetConstructorBetsFragment : BaseBindingFragment2(R.layout.bet_cons
 
     val quickBets = viewModel.quickBets
     val betsCollector = BetsStateCollector(this, null, 3)
-    val betsOwner = LifecycleOwners.viewOwner(this)
+    val betsOwner = this.viewLifecycleOwner
     CoroutineLauncher.launch(
       LifecycleScopes.scopeOf(betsOwner.lifecycle),
       null,
@@ -173,7 +173,7 @@ public class BetConstructorBetsFragment : BaseBindingFragment2(R.layout.bet_cons
 
     val errorFlow = viewModel.errorFlow
     val errorCollector = BetsStateCollector(this, null, 1)
-    val errorOwner = LifecycleOwners.viewOwner(this)
+    val errorOwner = this.viewLifecycleOwner
     CoroutineLauncher.launch(
       LifecycleScopes.scopeOf(errorOwner.lifecycle),
       null,
@@ -184,7 +184,7 @@ public class BetConstructorBetsFragment : BaseBindingFragment2(R.layout.bet_cons
 
     val actionEvents = viewModel.actionEvents
     val actionCollector = BetsStateCollector(this, null, 2)
-    val actionOwner = LifecycleOwners.viewOwner(this)
+    val actionOwner = this.viewLifecycleOwner
     CoroutineLauncher.launch(
       LifecycleScopes.scopeOf(actionOwner.lifecycle),
       null,

@@ -54,7 +54,7 @@ class BetHistoryFragment6 : BaseBindingFragment2(R.layout.fragment_history_bet_i
     override fun observeData() {
         val loadingFlow = CoroutineUtils2.asStateFlow(viewModel.betInfoDelegate.loadingState)
         val loadingCollector = FragmentStateCollector(this, null, 11)
-        val loadingOwner = LifecycleOwners.viewOwnerOf(this)
+        val loadingOwner = this.viewLifecycleOwner
         CoroutineLaunchers.launch(
             LifecycleScopes.scopeOf(loadingOwner.getLifecycle()),
             block = ViewFlowCollector(loadingFlow, loadingOwner, loadingCollector, null),
@@ -66,7 +66,7 @@ class BetHistoryFragment6 : BaseBindingFragment2(R.layout.fragment_history_bet_i
         // collected raw.
         val betFlow = OperatorFlow(MappedFlow(23, betState, betInfo), SuspendHandlers(3, 19, null), 1)
         val betCollector = BetInfoStateCollector(this, null, 0)
-        val betOwner = LifecycleOwners.viewOwnerOf(this)
+        val betOwner = this.viewLifecycleOwner
         CoroutineLaunchers.launch(
             LifecycleScopes.scopeOf(betOwner.getLifecycle()),
             block = ViewFlowCollector(betFlow, betOwner, betCollector, null),
@@ -74,7 +74,7 @@ class BetHistoryFragment6 : BaseBindingFragment2(R.layout.fragment_history_bet_i
 
         val events = viewModel.eventsDelegate.events
         val eventsCollector = BetInfoStateCollector(this, null, 1)
-        val eventsOwner = LifecycleOwners.viewOwnerOf(this)
+        val eventsOwner = this.viewLifecycleOwner
         CoroutineLaunchers.launch(
             LifecycleScopes.scopeOf(eventsOwner.getLifecycle()),
             block = ViewFlowCollector(events, eventsOwner, eventsCollector, null),
@@ -82,7 +82,7 @@ class BetHistoryFragment6 : BaseBindingFragment2(R.layout.fragment_history_bet_i
 
         val progressFlow = CoroutineUtils2.asStateFlow(viewModel.betActionsDelegate.progressState)
         val progressCollector = BetInfoStateCollector(this, null, 4)
-        val progressOwner = LifecycleOwners.viewOwnerOf(this)
+        val progressOwner = this.viewLifecycleOwner
         CoroutineLaunchers.launch(
             LifecycleScopes.scopeOf(progressOwner.getLifecycle()),
             block = StateFlowCollector(progressFlow, progressOwner, progressCollector, null, 0.toByte()),
@@ -90,7 +90,7 @@ class BetHistoryFragment6 : BaseBindingFragment2(R.layout.fragment_history_bet_i
 
         val errorFlow = CoroutineUtils2.asStateFlow(viewModel.betActionsDelegate.errorState)
         val errorCollector = BetInfoStateCollector(this, null, 3)
-        val errorOwner = LifecycleOwners.viewOwnerOf(this)
+        val errorOwner = this.viewLifecycleOwner
         CoroutineLaunchers.launch(
             LifecycleScopes.scopeOf(errorOwner.getLifecycle()),
             block = StateFlowCollector(errorFlow, errorOwner, errorCollector, null),
@@ -98,7 +98,7 @@ class BetHistoryFragment6 : BaseBindingFragment2(R.layout.fragment_history_bet_i
 
         val actions = viewModel.betActionsDelegate.actions
         val actionsCollector = BetInfoStateCollector(this, null, 2)
-        val actionsOwner = LifecycleOwners.viewOwnerOf(this)
+        val actionsOwner = this.viewLifecycleOwner
         CoroutineLaunchers.launch(
             LifecycleScopes.scopeOf(actionsOwner.getLifecycle()),
             block = StateFlowCollector(actions, actionsOwner, actionsCollector, null),

@@ -131,7 +131,7 @@ class CashbackFragment : BaseBindingFragment2(R.layout.cashback_fragment) {
             4,
             17
         )
-        val styleOwner = LifecycleOwners.of(this)
+        val styleOwner = this.viewLifecycleOwner
         styleOwner.lifecycle.coroutineScope.launch(block = UpdateTask(styleFlow, styleOwner, styleHandler, null))
 
         val oneExecutionState = cashbackViewModel.oneExecutionState
@@ -144,7 +144,7 @@ class CashbackFragment : BaseBindingFragment2(R.layout.cashback_fragment) {
             4,
             18
         )
-        val oneExecutionOwner = LifecycleOwners.of(this)
+        val oneExecutionOwner = this.viewLifecycleOwner
         oneExecutionOwner.lifecycle.coroutineScope.launch(
             block = UpdateTask(
                 oneExecutionState,
@@ -165,7 +165,7 @@ class CashbackFragment : BaseBindingFragment2(R.layout.cashback_fragment) {
             4,
             19
         )
-        val viewStateOwner = LifecycleOwners.of(this)
+        val viewStateOwner = this.viewLifecycleOwner
         viewStateOwner.lifecycle.coroutineScope.launch(
             block = UpdateTask(viewState, viewStateOwner, viewStateHandler, null, '\u0000')
         )
@@ -180,7 +180,7 @@ class CashbackFragment : BaseBindingFragment2(R.layout.cashback_fragment) {
             4,
             20
         )
-        val viewActionsOwner = LifecycleOwners.of(this)
+        val viewActionsOwner = this.viewLifecycleOwner
         viewActionsOwner.lifecycle.coroutineScope.launch(
             block = UpdateTask(viewActions, viewActionsOwner, viewActionsHandler, null, 0)
         )
@@ -195,7 +195,7 @@ class CashbackFragment : BaseBindingFragment2(R.layout.cashback_fragment) {
             4,
             21
         )
-        val loadingOwner = LifecycleOwners.of(this)
+        val loadingOwner = this.viewLifecycleOwner
         loadingOwner.lifecycle.coroutineScope.launch(
             block = UpdateTask(loadingState, loadingOwner, loadingHandler, null, 0.toShort())
         )
@@ -210,7 +210,7 @@ class CashbackFragment : BaseBindingFragment2(R.layout.cashback_fragment) {
             4,
             22
         )
-        val balanceOwner = LifecycleOwners.of(this)
+        val balanceOwner = this.viewLifecycleOwner
         balanceOwner.lifecycle.coroutineScope.launch(
             block = UpdateTask(balanceState, balanceOwner, balanceHandler, null, 0.toByte(), false)
         )
@@ -225,7 +225,7 @@ class CashbackFragment : BaseBindingFragment2(R.layout.cashback_fragment) {
             4,
             23
         )
-        val errorOwner = LifecycleOwners.of(this)
+        val errorOwner = this.viewLifecycleOwner
         errorOwner.lifecycle.coroutineScope.launch(
             block = UpdateTask(errorState, errorOwner, errorHandler, null, 0.toByte(), 0.toByte())
         )
@@ -240,7 +240,7 @@ class CashbackFragment : BaseBindingFragment2(R.layout.cashback_fragment) {
             4,
             24
         )
-        val sharedStateOwner = LifecycleOwners.of(this)
+        val sharedStateOwner = this.viewLifecycleOwner
         // gamesSharedState() must return a StateFlowHolder, or this cast throws
         // ClassCastException.
         sharedStateOwner.lifecycle.coroutineScope.launch(

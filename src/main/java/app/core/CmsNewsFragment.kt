@@ -100,7 +100,7 @@ class CmsNewsFragment : BaseBindingFragment2(R.layout.fragment_cms_news) {
         // destroyed.
         val newsState = FlowUtils.readOnly(viewModel.newsState.flow())
         val stateCollector = CmsNewsCollector(this, null, 0)
-        val stateOwner = LifecycleOwners.viewOwner(this)
+        val stateOwner = this.viewLifecycleOwner
         Launchers.launch(
             LifecycleScopes.of(stateOwner.lifecycle()), null, null,
             FlowObserver(newsState, stateOwner, stateCollector, null), 3
@@ -108,7 +108,7 @@ class CmsNewsFragment : BaseBindingFragment2(R.layout.fragment_cms_news) {
 
         val events = viewModel.events
         val eventCollector = CmsNewsCollector(this, null, 1)
-        val eventOwner = LifecycleOwners.viewOwner(this)
+        val eventOwner = this.viewLifecycleOwner
         Launchers.launch(
             LifecycleScopes.of(eventOwner.lifecycle()), null, null,
             FlowObserver(events, eventOwner, eventCollector, null), 3
@@ -116,7 +116,7 @@ class CmsNewsFragment : BaseBindingFragment2(R.layout.fragment_cms_news) {
 
         val banners = FlowTransform(viewModel.bannersState, 14)
         val bannerCollector = CmsNewsCollector(this, null, 2)
-        val bannerOwner = LifecycleOwners.viewOwner(this)
+        val bannerOwner = this.viewLifecycleOwner
         Launchers.launch(
             LifecycleScopes.of(bannerOwner.lifecycle()), null, null,
             FlowObserver(banners, bannerOwner, bannerCollector, null), 3

@@ -72,7 +72,7 @@ internal class CoefTypeFragment : BaseBindingFragment2(
         val m = viewModel
         val stateFlow = FlowWrapper(18, m.uiState, m)
         val delegator = UiStateHandlerReference(2, this, CoefTypeFragment::class.java, "onHandleSettingsCoefTypeUiState", "onHandleSettingsCoefTypeUiState(Lorg/galtalin/coef_type/impl/presentation/SettingsCoefTypeUiState;)V", 4, 12)
-        val owner = LifecycleOwners.viewOwner(this)
+        val owner = this.viewLifecycleOwner
         Launchers.launch(
             LifecycleScopes.scope(owner.lifecycle()),
             block = FlowCollectTask(stateFlow, owner, delegator, null)

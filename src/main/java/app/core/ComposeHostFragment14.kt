@@ -54,7 +54,7 @@ class ComposeHostFragment14 : BaseFragment3(R.layout.compose_fragment) {
         val screenState = viewModel.screenState()
         val collector = ScreenEventCollector(this, null, 18)
         val lifecycleState = Lifecycle.State.DESTROYED
-        val lifecycleOwner = LifecycleOwners.of(this)
+        val lifecycleOwner = this.viewLifecycleOwner
         CoroutineLaunchers.launch(
             LifecycleScopes.of(lifecycleOwner.lifecycle()),
             null,

@@ -350,7 +350,7 @@ class CouponFragment : BaseBindingFragment2(
             null,
             10
         )
-        val scope1 = LifecycleOwners.of(this)
+        val scope1 = this.viewLifecycleOwner
         // Each flow is collected in a scope tied to the fragment's lifecycle owner, so collection
         // stops with that lifecycle.
         CoroutineUtils.launchIn(
@@ -362,7 +362,7 @@ class CouponFragment : BaseBindingFragment2(
 
         val flow1 = CoroutineUtils2.toFlow(getViewModel().contentState)
         val stateCollector1 = StateCollector(this, null, 0)
-        val scope2 = LifecycleOwners.of(this)
+        val scope2 = this.viewLifecycleOwner
         CoroutineUtils.launchIn(
             LifecycleScopes.scopeOf(scope2.getOwnerLifecycle()),
             null,
@@ -372,7 +372,7 @@ class CouponFragment : BaseBindingFragment2(
 
         val flow2 = CoroutineUtils2.toFlow(getViewModel().headerState)
         val stateCollector2 = StateCollector(this, null, 1)
-        val scope3 = LifecycleOwners.of(this)
+        val scope3 = this.viewLifecycleOwner
         CoroutineUtils.launchIn(
             LifecycleScopes.scopeOf(scope3.getOwnerLifecycle()),
             null,
@@ -382,7 +382,7 @@ class CouponFragment : BaseBindingFragment2(
 
         val flow3 = CoroutineUtils2.toFlow(getViewModel().footerState)
         val stateCollector3 = StateCollector(this, null, 2)
-        val scope4 = LifecycleOwners.of(this)
+        val scope4 = this.viewLifecycleOwner
         CoroutineUtils.launchIn(
             LifecycleScopes.scopeOf(scope4.getOwnerLifecycle()),
             null,
@@ -397,7 +397,7 @@ class CouponFragment : BaseBindingFragment2(
             28, CoroutineUtils2.toFlow(vm.makeBetState), vm
         )
         val stateCollector4 = StateCollector(this, null, 3)
-        val scope5 = LifecycleOwners.of(this)
+        val scope5 = this.viewLifecycleOwner
         CoroutineUtils.launchIn(
             LifecycleScopes.scopeOf(scope5.getOwnerLifecycle()),
             null,
@@ -412,7 +412,7 @@ class CouponFragment : BaseBindingFragment2(
 
         val singleEventFlow2 = getViewModel().dialogEvents
         val stateCollector5 = StateCollector(this, null, 4)
-        val scope6 = LifecycleOwners.of(this)
+        val scope6 = this.viewLifecycleOwner
         CoroutineUtils.launchIn(
             LifecycleScopes.scopeOf(scope6.getOwnerLifecycle()),
             null,
@@ -422,7 +422,7 @@ class CouponFragment : BaseBindingFragment2(
 
         val singleEventFlow3 = getViewModel().toastEvents
         val stateCollector6 = StateCollector(this, null, 5)
-        val scope7 = LifecycleOwners.of(this)
+        val scope7 = this.viewLifecycleOwner
         CoroutineUtils.launchIn(
             LifecycleScopes.scopeOf(scope7.getOwnerLifecycle()),
             null,

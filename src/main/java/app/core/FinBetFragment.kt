@@ -136,35 +136,35 @@ class FinBetFragment : BaseFragment(R.layout.fin_bet_fragment) {
         // Each of the five flows below is collected against the fragment's view owner lifecycle.
         val eventFlow = viewModel.eventFlow
         val eventCollector = FinBetStateCollector(this, null, 2)
-        val eventOwner = LifecycleOwners.viewOwner(this)
+        val eventOwner = this.viewLifecycleOwner
         CoroutineStarters.launchWithDefaults(
             LifecycleScopes.scopeOf(eventOwner.lifecycle()), null, null,
             LifecycleFlowCollector(eventFlow, eventOwner, eventCollector, null, 0.toByte()), 3
         )
         val betStateFlow = FlowAdapters.asSharedFlow(viewModel.betState)
         val betStateCollector = FinBetStateCollector(this, null, 3)
-        val betStateOwner = LifecycleOwners.viewOwner(this)
+        val betStateOwner = this.viewLifecycleOwner
         CoroutineStarters.launchWithDefaults(
             LifecycleScopes.scopeOf(betStateOwner.lifecycle()), null, null,
             LifecycleFlowCollector(betStateFlow, betStateOwner, betStateCollector, null, 0.toByte()), 3
         )
         val balanceFlow = FlowAdapters.asSharedFlow(viewModel.balanceState)
         val balanceCollector = FinBetStateCollector(this, null, 4)
-        val balanceOwner = LifecycleOwners.viewOwner(this)
+        val balanceOwner = this.viewLifecycleOwner
         CoroutineStarters.launchWithDefaults(
             LifecycleScopes.scopeOf(balanceOwner.lifecycle()), null, null,
             LifecycleFlowCollector(balanceFlow, balanceOwner, balanceCollector, null, 0.toByte()), 3
         )
         val instrumentFlow = FlowAdapters.asSharedFlow(viewModel.instrumentState)
         val instrumentCollector = FinBetStateCollector(this, null, 0)
-        val instrumentOwner = LifecycleOwners.viewOwner(this)
+        val instrumentOwner = this.viewLifecycleOwner
         CoroutineStarters.launchWithDefaults(
             LifecycleScopes.scopeOf(instrumentOwner.lifecycle()), null, null,
             LifecycleFlowCollector(instrumentFlow, instrumentOwner, instrumentCollector, null), 3
         )
         val screenState = viewModel.screenState
         val screenCollector = FinBetStateCollector(this, null, 1)
-        val screenOwner = LifecycleOwners.viewOwner(this)
+        val screenOwner = this.viewLifecycleOwner
         CoroutineStarters.launchWithDefaults(
             LifecycleScopes.scopeOf(screenOwner.lifecycle()), null, null,
             LifecycleFlowCollector(screenState, screenOwner, screenCollector, null), 3

@@ -76,7 +76,7 @@ class PlayerTransfersFragment3 : BaseFragment(R.layout.fragment_player_transfers
         // renders each state through showEmptyState / showProgress
         val collector = TransfersStateCollector(this, null, 6)
         val lifecycleState = Lifecycle.State.DESTROYED
-        val owner = LifecycleOwners.viewOwnerOf(this)
+        val owner = this.viewLifecycleOwner
         CoroutineLaunchers.launch(
             LifecycleScopes.scopeOf(owner.currentLifecycle()),
             null,

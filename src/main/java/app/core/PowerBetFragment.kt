@@ -108,14 +108,14 @@ class PowerBetFragment : BaseBindingFragment2(R.layout.fragment_powerbet) {
         val uiState = UiComponentsKt3.toStateFlow(viewModel.uiState)
         val uiStateCollector = PowerBetStateCollector(this, null, 1)
         val destroyedState = Lifecycle.State.DESTROYED
-        val uiStateOwner = LifecycleOwners.viewOwner(this)
+        val uiStateOwner = this.viewLifecycleOwner
         UiUtils.launch(
             LifecycleScopes.coroutineScope(uiStateOwner.obtainLifecycle()), null, null,
             FlowCollectCoroutine(uiState, uiStateOwner, uiStateCollector, null), 3
         )
         val summaryState = UiComponentsKt3.toSharedFlow(viewModel.summaryState)
         val summaryCollector = PowerBetStateCollector(this, null, 0)
-        val summaryOwner = LifecycleOwners.viewOwner(this)
+        val summaryOwner = this.viewLifecycleOwner
         UiUtils.launch(
             LifecycleScopes.coroutineScope(summaryOwner.obtainLifecycle()), null, null,
             FlowCollectCoroutine(summaryState, summaryOwner, summaryCollector, null), 3
@@ -123,14 +123,14 @@ class PowerBetFragment : BaseBindingFragment2(R.layout.fragment_powerbet) {
         // The error flow uses an extra byte argument, unlike the other three collectors.
         val errorEvent = UiComponentsKt3.toSharedFlow(viewModel.errorEvent)
         val errorCollector = PowerBetEventCollector(this, null, 1)
-        val errorOwner = LifecycleOwners.viewOwner(this)
+        val errorOwner = this.viewLifecycleOwner
         UiUtils.launch(
             LifecycleScopes.coroutineScope(errorOwner.obtainLifecycle()), null, null,
             FlowCollectCoroutine(errorEvent, errorOwner, errorCollector, null, 0.toByte()), 3
         )
         val messageEvent = UiComponentsKt3.toSharedFlow(viewModel.messageEvent)
         val messageCollector = PowerBetEventCollector(this, null, 0)
-        val messageOwner = LifecycleOwners.viewOwner(this)
+        val messageOwner = this.viewLifecycleOwner
         UiUtils.launch(
             LifecycleScopes.coroutineScope(messageOwner.obtainLifecycle()), null, null,
             FlowCollectCoroutine(messageEvent, messageOwner, messageCollector, null), 3

@@ -34,16 +34,16 @@ class RealityLimitLockFragment :
         ClickHandling.setOnSafeClick(binding.fourthActionButton, RealityLimitLockClickHandler(this, 3))
         val eventFlow = viewModel.eventFlow
         val onEvent = FragmentFlowAction(this, null, 29)
-        val eventOwner = LifecycleOwners.viewOwner(this)
+        val eventOwner = this.viewLifecycleOwner
         CoroutineLaunchers.launchDefault(LifecycleScopes.scopeOf(eventOwner.lifecycle()), null, null, LifecycleFlowCollector(eventFlow, eventOwner, onEvent, null), 3)
         val textState = viewModel.textState
         // Text state is written straight into the message view.
         val showText: suspend (CharSequence) -> Unit = binding.messageText::setText
-        val textOwner = LifecycleOwners.viewOwner(this)
+        val textOwner = this.viewLifecycleOwner
         CoroutineLaunchers.launchDefault(LifecycleScopes.scopeOf(textOwner.lifecycle()), null, null, LifecycleFlowCollector(textState, textOwner, showText, null, 0.toByte()), 3)
         val actionState = viewModel.actionState
         val onAction = FragmentStateAction(this, null, 28)
-        val actionOwner = LifecycleOwners.viewOwner(this)
+        val actionOwner = this.viewLifecycleOwner
         CoroutineLaunchers.launchDefault(LifecycleScopes.scopeOf(actionOwner.lifecycle()), null, null, LifecycleFlowCollector(actionState, actionOwner, onAction, null), 3)
     }
 

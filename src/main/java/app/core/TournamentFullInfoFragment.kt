@@ -144,11 +144,11 @@ class TournamentFullInfoFragment : BaseBindingFragment2(R.layout.tournament_full
     override fun observeData() {
         val screenState = viewModel.screenState
         val stateCollector = TournamentFlowCollector(this, null, 0)
-        val stateOwner = LifecycleOwners.viewOwnerOf(this)
+        val stateOwner = this.viewLifecycleOwner
         Coroutines.launchJob(LifecycleScopes.scopeOf(stateOwner.currentLifecycle()), null, null, CollectFlowBlock(screenState, stateOwner, stateCollector, null), 3)
         val screenEvents = viewModel.screenEvents
         val eventCollector = TournamentFlowCollector(this, null, 1)
-        val eventOwner = LifecycleOwners.viewOwnerOf(this)
+        val eventOwner = this.viewLifecycleOwner
         Coroutines.launchJob(LifecycleScopes.scopeOf(eventOwner.currentLifecycle()), null, null, CollectFlowBlock(screenEvents, eventOwner, eventCollector, null, 0.toByte()), 3)
     }
 

@@ -88,7 +88,7 @@ class TournamentPrizesFragment2 : BaseBindingFragment2(R.layout.tournament_prize
             InitialPrizesState.instance
         )
         val prizesCollector = PrizesCollector(this, null, 0)
-        val prizesOwner = LifecycleOwners.of(this)
+        val prizesOwner = this.viewLifecycleOwner
         // Each flow is collected in a lifecycle-bound scope so collection stops with the
         // fragment's lifecycle and no updates reach a destroyed view.
         ExecutionScope.launch(
@@ -97,7 +97,7 @@ class TournamentPrizesFragment2 : BaseBindingFragment2(R.layout.tournament_prize
         )
         val events = viewModel.events
         val eventsCollector = PrizesCollector(this, null, 1)
-        val eventsOwner = LifecycleOwners.of(this)
+        val eventsOwner = this.viewLifecycleOwner
         ExecutionScope.launch(
             LifecycleScopes.of(eventsOwner.lifecycle()),
             block = LifecycleCollectTask(events, eventsOwner, eventsCollector, null)

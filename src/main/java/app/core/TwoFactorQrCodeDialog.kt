@@ -77,7 +77,7 @@ class TwoFactorQrCodeDialog : BaseFragment3(R.layout.dialog_two_factor_authentic
         )
         // Collects on the view lifecycle owner, so each new image is set on the current view and
         // collection stops with that view.
-        val owner = LifecycleOwners.viewOwner(this)
+        val owner = this.viewLifecycleOwner
         Coroutines.launch(
             CoroutineScopes.of(owner.lifecycle()),
             null,

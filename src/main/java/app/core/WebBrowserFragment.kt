@@ -105,7 +105,7 @@ class WebBrowserFragment : BaseFragment(R.layout.fragment_web_browser) {
 
         // Each of the three flows is collected in a scope tied to the view lifecycle owner, not
         // the fragment's own.
-        with(LifecycleOwners.viewOwner(this)) {
+        with(this.viewLifecycleOwner) {
             Concurrency.launch(
                 LifecycleScopes.scopeOf(lifecycle),
                 block = RuleDataCoroutine(viewModel.loadPageEvents, this, DispatchingLambda4(
@@ -120,7 +120,7 @@ class WebBrowserFragment : BaseFragment(R.layout.fragment_web_browser) {
             )
         }
 
-        with(LifecycleOwners.viewOwner(this)) {
+        with(this.viewLifecycleOwner) {
             Concurrency.launch(
                 LifecycleScopes.scopeOf(lifecycle),
                 block = RuleDataCoroutine(viewModel.viewActions, this, DispatchingLambda4(
@@ -135,7 +135,7 @@ class WebBrowserFragment : BaseFragment(R.layout.fragment_web_browser) {
             )
         }
 
-        with(LifecycleOwners.viewOwner(this)) {
+        with(this.viewLifecycleOwner) {
             Concurrency.launch(
                 LifecycleScopes.scopeOf(lifecycle),
                 block = RuleDataCoroutine(viewModel.reloadState, this, DispatchingLambda4(
