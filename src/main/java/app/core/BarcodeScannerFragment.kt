@@ -111,7 +111,7 @@ class BarcodeScannerFragment : BaseFragment3(R.layout.fragment_barcode_scanner) 
         val flow = FlowOperator(uiState, 26)
         val action = ScannerUiStateAction(this, null, 23)
         val lifecycleState = Lifecycle.State.DESTROYED
-        val owner = ViewLifecycle.ownerOf(this)
+        val owner = this.viewLifecycleOwner
         Coroutines.launchDefault(
             LifecycleScopes.scopeOf(owner.currentLifecycle()), null, null,
             CollectBlock(flow, owner, action, null), 3

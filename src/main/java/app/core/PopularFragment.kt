@@ -109,7 +109,7 @@ class PopularFragment : BaseBindingFragment2(R.layout.fragment_popular) {
     override fun observeData() {
         val value = viewModel.sessionTimerState
         val instance = PopularUiHandler(2, this, PopularFragment::class.java, "handleSessionTimerState", "handleSessionTimerState(Ljava/lang/String;)V", 4, 1)
-        val owner1 = ViewLifecycle.ownerOf(this)
+        val owner1 = this.viewLifecycleOwner
         Launchers.launch(
             Concurrency.lifecycleScope(owner1.lifecycle),
             null,
@@ -127,7 +127,7 @@ class PopularFragment : BaseBindingFragment2(R.layout.fragment_popular) {
         val popularViewModel = viewModel
         val popularState = PopularStateMapper(6, popularViewModel.popularState, popularViewModel)
         val popularUiHandler = PopularUiHandler(2, this, PopularFragment::class.java, "handlePopularUiState", "handlePopularUiState(Lorg/galtalin/popular/impl/presentation/popular_screen/models/PopularUiModel;)V", 4, 2)
-        val owner2 = ViewLifecycle.ownerOf(this)
+        val owner2 = this.viewLifecycleOwner
         Launchers.launch(
             Concurrency.lifecycleScope(owner2.lifecycle),
             null,
@@ -146,7 +146,7 @@ class PopularFragment : BaseBindingFragment2(R.layout.fragment_popular) {
         // handler.
         val handShakeEnabled = Mapper(CoroutineLambda2(handShake.enabledState, FetchCall(handShake, null, 17)), 19)
         val handShakeEnableHandler = PopularUiHandler(2, this, PopularFragment::class.java, "handleHandShakeEnable", "handleHandShakeEnable(Z)V", 4, 3)
-        val owner3 = ViewLifecycle.ownerOf(this)
+        val owner3 = this.viewLifecycleOwner
         Launchers.launch(
             Concurrency.lifecycleScope(owner3.lifecycle),
             null,
@@ -162,7 +162,7 @@ class PopularFragment : BaseBindingFragment2(R.layout.fragment_popular) {
 
         val mainInfo = CoroutineLambda3(CoroutineScopeD(viewModel.mainInfoState, 2), 25)
         val mainInfoHandler = PopularUiHandler(2, this, PopularFragment::class.java, "handlePopularMainInfoStateModel", "handlePopularMainInfoStateModel(Lorg/galtalin/popular/impl/presentation/popular_screen/models/PopularMainInfoUiModel;)V", 4, 4)
-        val owner4 = ViewLifecycle.ownerOf(this)
+        val owner4 = this.viewLifecycleOwner
         Launchers.launch(
             Concurrency.lifecycleScope(owner4.lifecycle),
             null,
@@ -178,7 +178,7 @@ class PopularFragment : BaseBindingFragment2(R.layout.fragment_popular) {
 
         val alert2FaState = viewModel.alert2FaState
         val alert2FaHandler = PopularUiHandler(2, this, PopularFragment::class.java, "handlePopularAlert2FaState", "handlePopularAlert2FaState(Z)V", 4, 5)
-        val owner5 = ViewLifecycle.ownerOf(this)
+        val owner5 = this.viewLifecycleOwner
         Launchers.launch(
             Concurrency.lifecycleScope(owner5.lifecycle),
             null,
@@ -194,7 +194,7 @@ class PopularFragment : BaseBindingFragment2(R.layout.fragment_popular) {
 
         val handShakeEvents = viewModel.handShake.events
         val handShakeEventHandler = PopularUiHandler(2, this, PopularFragment::class.java, "handleHandShakeEvent", "handleHandShakeEvent(Lorg/galtalin/popular/impl/presentation/popular_screen/hand_shake/HandShakeEvent;)V", 4, 6)
-        val owner6 = ViewLifecycle.ownerOf(this)
+        val owner6 = this.viewLifecycleOwner
         Launchers.launch(
             Concurrency.lifecycleScope(owner6.lifecycle),
             null,
@@ -211,7 +211,7 @@ class PopularFragment : BaseBindingFragment2(R.layout.fragment_popular) {
 
         val popularEvents = viewModel.popularEvents
         val popularEventHandler = PopularUiHandler(2, this, PopularFragment::class.java, "handlePopularEvent", "handlePopularEvent(Lorg/galtalin/popular/impl/presentation/popular_screen/models/events/PopularEvent;)V", 4, 7)
-        val owner7 = ViewLifecycle.ownerOf(this)
+        val owner7 = this.viewLifecycleOwner
         Launchers.launch(
             Concurrency.lifecycleScope(owner7.lifecycle),
             null,
@@ -228,7 +228,7 @@ class PopularFragment : BaseBindingFragment2(R.layout.fragment_popular) {
 
         val permissionEvents = viewModel.permissionEvents
         val permissionEventCollector = PopularEventCollector(this, null, 1)
-        val owner8 = ViewLifecycle.ownerOf(this)
+        val owner8 = this.viewLifecycleOwner
         Launchers.launch(
             Concurrency.lifecycleScope(owner8.lifecycle),
             null,
@@ -246,7 +246,7 @@ class PopularFragment : BaseBindingFragment2(R.layout.fragment_popular) {
         val viewModel = this.viewModel
         val editCouponHistoryEvents = CoroutineLambda2(viewModel.editCouponHistoryEvents, CouponHistoryTransform(viewModel, null, 0))
         val editCouponHistoryHandler = PopularUiHandler(2, this, PopularFragment::class.java, "handlePopularEditCouponHistoryEvent", "handlePopularEditCouponHistoryEvent(Lorg/galtalin/popular/impl/presentation/popular_screen/models/events/PopularEditCouponHistoryEvent;)V", 4, 8)
-        val owner9 = ViewLifecycle.ownerOf(this)
+        val owner9 = this.viewLifecycleOwner
         Launchers.launch(
             Concurrency.lifecycleScope(owner9.lifecycle),
             null,
@@ -264,7 +264,7 @@ class PopularFragment : BaseBindingFragment2(R.layout.fragment_popular) {
         // than replayed.
         val minAgeAlertEvents = CoroutineUtils2.toEvents(this.viewModel.minAgeAlertEvents)
         val minAgeAlertHandler = SectionCallbackAdapter(2, this, PopularFragment::class.java, "handleMinAgeAlertState", "handleMinAgeAlertState(Lorg/galtalin/popular/impl/presentation/popular_screen/models/events/PopularMinAgeAlertEvent;)V", 4, 29)
-        val owner10 = ViewLifecycle.ownerOf(this)
+        val owner10 = this.viewLifecycleOwner
         Launchers.launch(
             Concurrency.lifecycleScope(owner10.lifecycle),
             null,
@@ -280,7 +280,7 @@ class PopularFragment : BaseBindingFragment2(R.layout.fragment_popular) {
 
         val scrollEvents = CoroutineUtils2.toEvents(this.viewModel.scrollEvents)
         val scrollHandler = PopularUiHandler(2, this, PopularFragment::class.java, "handleScrollState", "handleScrollState(Lorg/galtalin/popular/impl/presentation/popular_screen/models/events/PopularScrollEvent;)V", 4, 0)
-        val owner11 = ViewLifecycle.ownerOf(this)
+        val owner11 = this.viewLifecycleOwner
         Launchers.launch(
             Concurrency.lifecycleScope(owner11.lifecycle),
             null,
@@ -296,7 +296,7 @@ class PopularFragment : BaseBindingFragment2(R.layout.fragment_popular) {
 
         val commandEvents = this.viewModel.commandEvents
         val commandEventCollector = PopularEventCollector(this, null, 0)
-        val owner12 = ViewLifecycle.ownerOf(this)
+        val owner12 = this.viewLifecycleOwner
         Launchers.launch(
             Concurrency.lifecycleScope(owner12.lifecycle),
             null,

@@ -126,7 +126,7 @@ class SportGameClassicFragment :
      * destroyed and resumes on a new view.
      */
     override fun observeData() {
-        val backgroundOwner = ViewLifecycle.ownerOf(this)
+        val backgroundOwner = this.viewLifecycleOwner
         CoroutineLaunch.launch(
             LifecycleScopes.scopeOf(backgroundOwner.lifecycle),
             null,
@@ -134,7 +134,7 @@ class SportGameClassicFragment :
             CaptureLambda(CoroutineScopeD(viewModel.headerBackground, 21), backgroundOwner, ScreenEventCollector(2, this, SportGameClassicFragment::class.java, "handleBackground", "handleBackground(Lorg/galtalin/sportgame/classic/impl/presentation/models/GameHeaderBackgroundUiModel;)V", 4, 5), null, 0.toByte()),
             3,
         )
-        val progressOwner = ViewLifecycle.ownerOf(this)
+        val progressOwner = this.viewLifecycleOwner
         CoroutineLaunch.launch(
             LifecycleScopes.scopeOf(progressOwner.lifecycle),
             null,
@@ -142,7 +142,7 @@ class SportGameClassicFragment :
             CaptureLambda(viewModel.loadingProgress, progressOwner, ScreenEventCollector(2, this, SportGameClassicFragment::class.java, "updateProgress", "updateProgress(Z)V", 4, 6), null, '\u0000'),
             3,
         )
-        val cardTabOwner = ViewLifecycle.ownerOf(this)
+        val cardTabOwner = this.viewLifecycleOwner
         CoroutineLaunch.launch(
             LifecycleScopes.scopeOf(cardTabOwner.lifecycle),
             null,
@@ -154,7 +154,7 @@ class SportGameClassicFragment :
         // Screen state is mapped on the view model's flow dispatcher before it reaches the
         // main-thread handler.
         val screenFlow = CoroutineUtils2.flowOn(Mapper(ConfigHolder(screenModel.screenState, screenModel, 1), 19), screenModel.dispatchers.flowDispatcher)
-        val screenOwner = ViewLifecycle.ownerOf(this)
+        val screenOwner = this.viewLifecycleOwner
         CoroutineLaunch.launch(
             LifecycleScopes.scopeOf(screenOwner.lifecycle),
             null,
@@ -163,7 +163,7 @@ class SportGameClassicFragment :
             3,
         )
         val broadcastModel = viewModel
-        val broadcastOwner = ViewLifecycle.ownerOf(this)
+        val broadcastOwner = this.viewLifecycleOwner
         CoroutineLaunch.launch(
             LifecycleScopes.scopeOf(broadcastOwner.lifecycle),
             null,
@@ -173,7 +173,7 @@ class SportGameClassicFragment :
         )
         // One-shot events pass through the view model's onEach step before they are handled.
         val eventsModel = viewModel
-        val eventsOwner = ViewLifecycle.ownerOf(this)
+        val eventsOwner = this.viewLifecycleOwner
         CoroutineLaunch.launch(
             LifecycleScopes.scopeOf(eventsOwner.lifecycle),
             null,
@@ -182,7 +182,7 @@ class SportGameClassicFragment :
             3,
         )
         val contentModel = viewModel
-        val contentOwner = ViewLifecycle.ownerOf(this)
+        val contentOwner = this.viewLifecycleOwner
         CoroutineLaunch.launch(
             LifecycleScopes.scopeOf(contentOwner.lifecycle),
             null,
@@ -190,7 +190,7 @@ class SportGameClassicFragment :
             LifecycleCollectLambda(ConfigHolder(contentModel.screenContent(), contentModel, 0), contentOwner, ScreenEventCollector(2, this, SportGameClassicFragment::class.java, "handleGameContentModel", "handleGameContentModel(Lorg/galtalin/sportgame/classic/impl/presentation/models/GameScreenContentUiModel;)V", 4, 11), null),
             3,
         )
-        val toolbarOwner = ViewLifecycle.ownerOf(this)
+        val toolbarOwner = this.viewLifecycleOwner
         CoroutineLaunch.launch(
             LifecycleScopes.scopeOf(toolbarOwner.lifecycle),
             null,
@@ -198,7 +198,7 @@ class SportGameClassicFragment :
             LifecycleCollectLambda(Mapper(viewModel.toolbarDelegate.toolbarState, 24), toolbarOwner, ScreenEventCollector(2, this, SportGameClassicFragment::class.java, "handleToolbarUiModel", "handleToolbarUiModel(Lorg/galtalin/sportgame/classic/impl/presentation/toolbar/GameToolbarUiModel;)V", 4, 12), null),
             3,
         )
-        val menuOwner = ViewLifecycle.ownerOf(this)
+        val menuOwner = this.viewLifecycleOwner
         CoroutineLaunch.launch(
             LifecycleScopes.scopeOf(menuOwner.lifecycle),
             null,
