@@ -170,7 +170,7 @@ class AppStartFragment :
         val onHandleUiState = FragmentMethodReference(
             2, this, AppStartFragment::class.java, "onHandleUiState", "onHandleUiState-rtpOjow(I)V", 4, 25
         )
-        val uiStateOwner = FragmentLifecycles.viewLifecycleOwner(this)
+        val uiStateOwner = this.viewLifecycleOwner
         Coroutines.launch(
             uiStateOwner.lifecycle.coroutineScope,
             null,
@@ -185,7 +185,7 @@ class AppStartFragment :
         val contentState = contentModel.uiState.distinctUntilChangedBy(ContentStateSelector)
         val contentChanges = MappedStateFlow(contentState, contentModel, 1)
         val contentCollector = UiSuspendBlocks(this, null, 29)
-        val contentOwner = FragmentLifecycles.viewLifecycleOwner(this)
+        val contentOwner = this.viewLifecycleOwner
         Coroutines.launch(
             contentOwner.lifecycle.coroutineScope,
             null,
@@ -199,7 +199,7 @@ class AppStartFragment :
             2, this, AppStartFragment::class.java, "onHandleEvent",
             "onHandleEvent(Lorg/galtalin/app_start/impl/presentation/AppStartEvent;)V", 4, 26
         )
-        val eventsOwner = FragmentLifecycles.viewLifecycleOwner(this)
+        val eventsOwner = this.viewLifecycleOwner
         Coroutines.launch(
             eventsOwner.lifecycle.coroutineScope,
             null,
@@ -211,7 +211,7 @@ class AppStartFragment :
         val selectedState = viewModel.uiState.distinctUntilChangedBy(StateSelectors(25))
         val filteredState = FilteredStateFlow(selectedState, 0)
         val stateCollector = SuspendBlocks(this, null, 25)
-        val stateOwner = FragmentLifecycles.viewLifecycleOwner(this)
+        val stateOwner = this.viewLifecycleOwner
         Coroutines.launch(
             stateOwner.lifecycle.coroutineScope,
             null,
@@ -227,7 +227,7 @@ class AppStartFragment :
             2, this, AppStartFragment::class.java, "onHandleAppBlockState",
             "onHandleAppBlockState(Lorg/galtalin/app_start/impl/presentation/model/AppBlockUiState;)V", 4, 27
         )
-        val blockOwner = FragmentLifecycles.viewLifecycleOwner(this)
+        val blockOwner = this.viewLifecycleOwner
         Coroutines.launch(
             blockOwner.lifecycle.coroutineScope,
             null,
@@ -241,7 +241,7 @@ class AppStartFragment :
             2, this, AppStartFragment::class.java, "onHandleGoogleUpdate",
             "onHandleGoogleUpdate(Lorg/galtalin/app_start/impl/presentation/model/GoogleUpdateState;)V", 4, 28
         )
-        val googleUpdateOwner = FragmentLifecycles.viewLifecycleOwner(this)
+        val googleUpdateOwner = this.viewLifecycleOwner
         Coroutines.launch(
             googleUpdateOwner.lifecycle.coroutineScope,
             null,

@@ -117,7 +117,7 @@ class BetShopDialog :
         val handleConnectionState = BetShopMethodReference(
             2, this, BetShopDialog::class.java, "handleConnectionState", "handleConnectionState(Z)V", 4, 1
         )
-        val connectionOwner = FragmentLifecycles.viewLifecycleOwner(this)
+        val connectionOwner = this.viewLifecycleOwner
         Coroutines.launch(
             connectionOwner.lifecycle.coroutineScope,
             null,
@@ -128,7 +128,7 @@ class BetShopDialog :
 
         val status = viewModel.status
         val statusCollector = BetShopSuspendBlocks(this, null, 5)
-        val statusOwner = FragmentLifecycles.viewLifecycleOwner(this)
+        val statusOwner = this.viewLifecycleOwner
         Coroutines.launch(
             statusOwner.lifecycle.coroutineScope,
             null,
