@@ -9,6 +9,7 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.core.content.ContextCompat;
 
 import kotlin.LazyKt;
 import kotlin.Unit;
@@ -73,7 +74,7 @@ public final class SelectableChip extends FrameLayout {
         layoutParams3.gravity = Gravity.CENTER_VERTICAL;
         // The initial look must match setSelectedInternal(false): content background, primary text
         // style and secondary tint.
-        setBackground(ThemeUtils.getIconDrawable(R.drawable.rounded_background_12_content, context));
+        setBackground(ContextCompat.getDrawable(context, R.drawable.rounded_background_12_content));
         setLayoutParams(layoutParams3);
     }
 
@@ -117,8 +118,8 @@ public final class SelectableChip extends FrameLayout {
      */
     public final void setSelectedInternal$uikit_aggregator(boolean z) {
         super.setSelected(z);
-        setBackground(ThemeUtils.getIconDrawable(z ? R.drawable.rounded_background_12_primary : R.drawable.rounded_background_12_content,
-                getContext()));
+        setBackground(ContextCompat.getDrawable(getContext(),
+                z ? R.drawable.rounded_background_12_primary : R.drawable.rounded_background_12_content));
         TextStyleHelper.applyStyle(z ? R.style.TextStyle_Caption_Regular_M_StaticWhite : R.style.TextStyle_Caption_Regular_M_TextPrimary, this.titleView);
         int i = z ? R.attr.uikitStaticWhite : R.attr.uikitSecondary;
         this.iconView.setImageTintList(tintFor(i));
