@@ -8,10 +8,10 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import app.core.CoefficientColor
-import app.core.DrawableResources
 import app.core.ErrorReporter3
 import app.core.ExpressCardTopViewBinding
 import app.core.ThemeColors3
@@ -147,7 +147,7 @@ class ExpressCardTopView @JvmOverloads constructor(
         } else {
             R.drawable.express_header_collapsed_background
         }
-        binding.root.background = DrawableResources.getDrawable(drawableId, context)
+        binding.root.background = AppCompatResources.getDrawable(context, drawableId)
 
         // The separator shows only in the expanded state.
         binding.separator.visibility = if (expand) View.VISIBLE else View.GONE
