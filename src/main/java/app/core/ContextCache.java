@@ -20,9 +20,9 @@ public abstract class ContextCache {
         int hashCode = context.getApplicationContext().hashCode();
         int i = Build.VERSION.SDK_INT;
         // Display ids are read only on API 34 and up; older versions always use 0 in the key.
-        int displayId = i >= 34 ? DisplayIdHelper.getDisplayId(context) : 0;
+        int displayId = i >= 34 ? context.getDeviceId() : 0;
         // Process names exist only from API 30; below that the key ends in null.
-        String processName = i >= 30 ? ProcessHelper.getProcessName(context) : null;
+        String processName = i >= 30 ? context.getAttributionTag() : null;
         String format = String.format("%d-%d-%s", Integer.valueOf(hashCode), Integer.valueOf(displayId), processName);
         // The map is shared and not thread-safe, so lookup, removal and insert happen under one
         // lock.
@@ -36,13 +36,13 @@ public abstract class ContextCache {
                 if (weakReference != null) {
                     ((HashMap) contexts).remove(format);
                 }
-                Context applicationContext2 = Build.VERSION.SDK_INT >= 34 ? DisplayIdHelper.wrapWithDisplay(DisplayIdHelper.getDisplayId(context), applicationContext) : applicationContext;
+                Context applicationContext2 = Build.VERSION.SDK_INT >= 34 ? applicationContext.createDeviceContext(context.getDeviceId()) : applicationContext;
                 if (i >= 30) {
-                    String processName2 = ProcessHelper.getProcessName(context);
+                    String processName2 = context.getAttributionTag();
                     // The process name is reapplied only if wrapping lost it, which avoids an
                     // extra wrapper.
-                    if (!Objects.equals(processName2, ProcessHelper.getProcessName(applicationContext2))) {
-                        applicationContext2 = ProcessHelper.withProcessName(applicationContext2, processName2);
+                    if (!Objects.equals(processName2, applicationContext2.getAttributionTag())) {
+                        applicationContext2 = applicationContext2.createAttributionContext(processName2);
                     }
                 }
                 ((HashMap) contexts).put(format, new WeakReference(applicationContext2));
