@@ -175,7 +175,7 @@ class CyberPresenterDelegate(
         val contentCaptureSession = this.target as ContentCaptureSession?
         val wrapper = ViewUtils.getAutofillIdWrapper(this.delegate as View)
         Objects.requireNonNull(wrapper)
-        return ContentCaptureHelper.newAutofillId(contentCaptureSession, wrapper.autofillId as AutofillId, l)
+        return contentCaptureSession?.newAutofillId(wrapper.autofillId as AutofillId, l)
     }
 
     fun wrapInputConnection(connection: InputConnection?, info: EditorInfo?): WrappedInputConnection? {
