@@ -6,6 +6,7 @@ import android.content.Context
 import android.hardware.SensorManager
 import android.os.Bundle
 import android.view.View
+import androidx.core.app.NotificationManagerCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
@@ -327,7 +328,7 @@ class PopularFragment : BaseBindingFragment2(R.layout.fragment_popular) {
         )
 
         val viewModel = this.viewModel
-        val isEnabled = ServiceUtils.isEnabled(requireContext())
+        val isEnabled = NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()
 
         // From SDK 33 the notification permission must be requested at runtime, so a popup state
         // is pushed; older versions only compare the system setting with the stored one.
