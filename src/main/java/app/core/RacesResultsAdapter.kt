@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.res.ResourcesCompat
 import org.starz888.vac.R
 import org.galtalin.ui_core.viewcomponents.imageview.RoundCornerImageView
 
@@ -30,7 +31,7 @@ internal class RacesResultsAdapter(
     private val widthCache = mutableMapOf<Int, Int>()
 
     private val measurePaint = Paint().apply {
-        typeface = FontLoader.getFont(R.font.roboto_regular, context)
+        typeface = ResourcesCompat.getFont(context, R.font.roboto_regular)
         // Text size is rounded down to whole pixels before measuring.
         textSize = resourceProvider.contextHolder.context.resources.getDimension(R.dimen.text_16).toInt().toFloat()
     }

@@ -54,6 +54,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.core.content.res.ResourcesCompat
 import com.google.android.gms.tasks.Task
 import java.math.BigInteger
 import java.util.Arrays
@@ -374,7 +375,7 @@ abstract class SportUiHelper {
 
             var typeface: Typeface? =
                 if (fontIdRes > 0) {
-                    FontLoader.load(fontIdRes, context)
+                    ResourcesCompat.getFont(context, fontIdRes)
                 } else {
                     when (attrs.getInteger(25, 3)) {
                         0 -> Typeface.DEFAULT

@@ -14,6 +14,7 @@ import android.text.TextUtils
 import android.view.View
 
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.content.res.ResourcesCompat
 
 import kotlin.math.max
 import kotlin.math.min
@@ -60,7 +61,7 @@ class TitleWithChevronView(context: Context) : View(context, null, 0) {
         // and color as a styled TextView; this overrides the earlier 20px size.
         val tempTitleView = AppCompatTextView(context)
 
-        val mediumFont = FontLoader.load(R.font.roboto_medium, context)
+        val mediumFont = ResourcesCompat.getFont(context, R.font.roboto_medium)
         tempTitleView.setTextAppearance(context, R.style.TextStyle_Title_Medium_M)
         titlePaint.textSize = tempTitleView.textSize
         titlePaint.color = tempTitleView.currentTextColor

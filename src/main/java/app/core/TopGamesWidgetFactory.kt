@@ -12,6 +12,7 @@ import android.text.TextPaint
 import android.util.SizeF
 import android.view.View
 import android.widget.RemoteViews
+import androidx.core.content.res.ResourcesCompat
 import javax.inject.Inject
 import kotlin.math.ceil
 import kotlin.math.max
@@ -199,14 +200,14 @@ open class TopGamesWidgetFactory(context: Context, intent: Intent) : SportsWidge
             textSize = buttonTextSize,
             paddingMedium = paddingMedium,
             widgetWidth = BetViewUtils.getWidgetWidthDp(mAppWidgetId, context),
-            font = Typeface.create(FontLoader.load(R.font.roboto_medium, context), Typeface.BOLD)
+            font = Typeface.create(ResourcesCompat.getFont(context, R.font.roboto_medium), Typeface.BOLD)
         )
 
         val imageSize = context.resources.getDimensionPixelSize(R.dimen.icon_size_16)
         val headerPadding = context.resources.getDimensionPixelSize(R.dimen.space_16)
         val paddingSmall = context.resources.getDimensionPixelSize(R.dimen.space_8)
         val headerTextSize = context.resources.getDimensionPixelSize(R.dimen.text_12)
-        val headerTypeface = Typeface.create(FontLoader.load(R.font.roboto_medium, context), Typeface.BOLD)
+        val headerTypeface = Typeface.create(ResourcesCompat.getFont(context, R.font.roboto_medium), Typeface.BOLD)
         val headerPaint = TextPaint().apply {
             this.textSize = headerTextSize.toFloat()
             typeface = headerTypeface
@@ -260,7 +261,7 @@ open class TopGamesWidgetFactory(context: Context, intent: Intent) : SportsWidge
             // Two lines of title info at 43% of the card width.
             val topContentHeight = buildTitleInfoLayout(teamTitleLabel, item, cardWidth).height * 2
 
-            val subtitleTypeface = Typeface.create(FontLoader.load(R.font.roboto_medium, context), Typeface.BOLD)
+            val subtitleTypeface = Typeface.create(ResourcesCompat.getFont(context, R.font.roboto_medium), Typeface.BOLD)
             // The paint is reused here with the larger bold subtitle style; the title measurements
             // above already used its 12 size.
             teamTitleLabel.textSize = context.resources.getDimensionPixelSize(R.dimen.text_18).toFloat()
@@ -331,7 +332,7 @@ open class TopGamesWidgetFactory(context: Context, intent: Intent) : SportsWidge
     ): StaticLayout {
         // This mutates the caller's paint, so later measurements with the same paint use the bold
         // medium font.
-        paint.typeface = Typeface.create(FontLoader.load(R.font.roboto_medium, context), Typeface.BOLD)
+        paint.typeface = Typeface.create(ResourcesCompat.getFont(context, R.font.roboto_medium), Typeface.BOLD)
         return StaticLayout(
             item.titleInfo.value,
             paint,
@@ -344,7 +345,7 @@ open class TopGamesWidgetFactory(context: Context, intent: Intent) : SportsWidge
     }
 
     private fun measureTitleHeight(paint: TextPaint, item: GameViewModel10, maxWidth: Int): Int {
-        paint.typeface = FontLoader.load(R.font.roboto_regular, context)
+        paint.typeface = ResourcesCompat.getFont(context, R.font.roboto_regular)
         val imageSize = context.resources.getDimensionPixelSize(R.dimen.icon_size_16)
         val paddingSmall4 = context.resources.getDimensionPixelSize(R.dimen.space_4)
         val height = StaticLayout(
