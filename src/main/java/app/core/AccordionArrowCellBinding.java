@@ -5,6 +5,7 @@ import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
 
 import org.starz888.vac.R;
 import org.galtalin.uikit.components.cells.DsSettingsCell;
@@ -46,14 +47,14 @@ public final class AccordionArrowCellBinding implements ViewBinding {
         View view3;
         // i tracks the id of the view that is checked, for the error message
         int i = R.id.cliIcon;
-        DsCellLeftIcon dsCellLeftIcon = (DsCellLeftIcon) ViewFinder.findChildViewById(view, R.id.cliIcon);
+        DsCellLeftIcon dsCellLeftIcon = (DsCellLeftIcon) ViewBindings.findChildViewById(view, R.id.cliIcon);
         // The assignment inside the condition moves i to the title id before it is looked up, so a
         // missing title is the id named in the failure message.
-        if (dsCellLeftIcon != null && (view3 = ViewFinder.findChildViewById(view, (i = R.id.cmtTitle))) != null) {
+        if (dsCellLeftIcon != null && (view3 = ViewBindings.findChildViewById(view, (i = R.id.cmtTitle))) != null) {
             DsCellMiddleTitle dsCellMiddleTitle = (DsCellMiddleTitle) view3;
             int i2 = R.id.crlLabel;
             // The right label is required to exist but is not kept in the binding.
-            DsCellRightLabel dsCellRightLabel = (DsCellRightLabel) ViewFinder.findChildViewById(view, R.id.crlLabel);
+            DsCellRightLabel dsCellRightLabel = (DsCellRightLabel) ViewBindings.findChildViewById(view, R.id.crlLabel);
             if (dsCellRightLabel != null) {
                 DsSettingsCell dsSettingsCell = (DsSettingsCell) view;
                 return new AccordionArrowCellBinding(dsSettingsCell, dsSettingsCell, dsCellLeftIcon, dsCellMiddleTitle);

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import org.starz888.vac.R;
 
@@ -27,11 +28,11 @@ public final class AccordionBinding implements ViewBinding {
      */
     public static AccordionBinding bind(View view) {
         int i = R.id.accordionRecycler;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(view, R.id.accordionRecycler);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.accordionRecycler);
         if (recyclerView != null) {
             // The ID is updated before each lookup, so the report names the view that was missing.
             i = R.id.progress;
-            ProgressBar progressBar = (ProgressBar) ViewFinder.findView(view, R.id.progress);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress);
             if (progressBar != null) {
                 return new AccordionBinding((FrameLayout) view, progressBar, recyclerView);
             }

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -121,7 +122,7 @@ public final class ActionDispatcher implements Function1 {
                         View view = LayoutInflater.from(detailsContainer.getContext())
                                 .inflate(R.layout.item_promo_code_info_detail, detailsContainer, false);
                         int missingId = R.id.tvDetailLabel;
-                        TextView label = (TextView) ViewFinder.findChild(view, R.id.tvDetailLabel);
+                        TextView label = (TextView) ViewBindings.findChildViewById(view, R.id.tvDetailLabel);
                         // A layout without the label view is reported and the whole bind stops,
                         // leaving later details unbound.
                         if (label == null) {
@@ -129,7 +130,7 @@ public final class ActionDispatcher implements Function1 {
                             return result;
                         }
                         missingId = R.id.tvDetailValue;
-                        TextView valueView = (TextView) ViewFinder.findChild(view, R.id.tvDetailValue);
+                        TextView valueView = (TextView) ViewBindings.findChildViewById(view, R.id.tvDetailValue);
                         if (valueView == null) {
                             ErrorReporter3.report("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
                             return result;

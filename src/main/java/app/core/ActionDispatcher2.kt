@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.textview.MaterialTextView
 import kotlin.Unit
 import kotlin.jvm.functions.Function1
@@ -93,10 +94,10 @@ class ActionDispatcher2(val kind: Int) : Function2<Any?, Any?, Any?>{
                 // id tracks the view looked up last, so the failure message names the first
                 // missing view.
                 var id = R.id.cliIcon
-                val icon = ViewFinder.findChildViewById(view, R.id.cliIcon) as DsCellLeftIcon?
+                val icon = ViewBindings.findChildViewById(view, R.id.cliIcon) as DsCellLeftIcon?
                 if (icon != null) {
                     id = R.id.cmtTitle
-                    val title = ViewFinder.findChildViewById(view, R.id.cmtTitle) as DsCellMiddleTitle?
+                    val title = ViewBindings.findChildViewById(view, R.id.cmtTitle) as DsCellMiddleTitle?
                     if (title != null) {
                         // The root is cast to DsMenuCell, so the layout root must be that type.
                         return UiKitNavItemOnboardingSectionsListItemBinding(view as DsMenuCell, icon, title)
@@ -113,13 +114,13 @@ class ActionDispatcher2(val kind: Int) : Function2<Any?, Any?, Any?>{
                 // Lookups run in order preview, description, title; id is advanced before each one
                 // so the report names the one that failed.
                 var id = R.id.imageViewPreview
-                val preview = ViewFinder.findChildViewById(v, R.id.imageViewPreview) as AppCompatImageView?
+                val preview = ViewBindings.findChildViewById(v, R.id.imageViewPreview) as AppCompatImageView?
                 if (preview != null) {
                     id = R.id.textViewDescription
-                    val description = ViewFinder.findChildViewById(v, R.id.textViewDescription) as MaterialTextView?
+                    val description = ViewBindings.findChildViewById(v, R.id.textViewDescription) as MaterialTextView?
                     if (description != null) {
                         id = R.id.textViewTitle
-                        val title = ViewFinder.findChildViewById(v, R.id.textViewTitle) as MaterialTextView?
+                        val title = ViewBindings.findChildViewById(v, R.id.textViewTitle) as MaterialTextView?
                         if (title != null) {
                             // The root view must be a ConstraintLayout or the cast throws.
                             return ItemOnboardingBinding(v as ConstraintLayout, preview, description, title)

@@ -8,6 +8,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
 import androidx.lifecycle.ViewModelKt;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -314,16 +315,16 @@ public final class ActionLambda15 implements Function0 {
                     int id = org.starz888.vac.R.id.badge;
                     // Views are checked in this order: badge, button, icon, tag. id always holds
                     // the ID being checked, so the report names the first missing one.
-                    DsBadge badge = (DsBadge) ViewFinder.find(header, org.starz888.vac.R.id.badge);
+                    DsBadge badge = (DsBadge) ViewBindings.findChildViewById(header, org.starz888.vac.R.id.badge);
                     if (badge != null) {
                         id = org.starz888.vac.R.id.button;
-                        DsButton button = (DsButton) ViewFinder.find(header, org.starz888.vac.R.id.button);
+                        DsButton button = (DsButton) ViewBindings.findChildViewById(header, org.starz888.vac.R.id.button);
                         if (button != null) {
                             id = org.starz888.vac.R.id.icon;
-                            ImageView icon = (ImageView) ViewFinder.find(header, org.starz888.vac.R.id.icon);
+                            ImageView icon = (ImageView) ViewBindings.findChildViewById(header, org.starz888.vac.R.id.icon);
                             if (icon != null) {
                                 id = org.starz888.vac.R.id.tag;
-                                DsTag tag = (DsTag) ViewFinder.find(header, org.starz888.vac.R.id.tag);
+                                DsTag tag = (DsTag) ViewBindings.findChildViewById(header, org.starz888.vac.R.id.tag);
                                 if (tag != null) {
                                     return new HeaderLargeViewBinding(header, badge, button, icon, tag);
                                 }

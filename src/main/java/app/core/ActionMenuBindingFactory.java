@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
@@ -30,7 +31,7 @@ public final class ActionMenuBindingFactory extends FunctionReferenceImpl implem
 		// Inflated with no parent and not attached; the root must be a FrameLayout.
 		View root = inflater.inflate(R.layout.dialog_action_menu, null, false);
 		FrameLayout layout = (FrameLayout)root;
-		RecyclerView recycler = (RecyclerView)ViewFinder.findRequiredView(root, R.id.rvActions);
+		RecyclerView recycler = (RecyclerView)ViewBindings.findChildViewById(root, R.id.rvActions);
 		// The RecyclerView is required; when it is missing, the error names the view ID and null
 		// is returned.
 		if (recycler != null) {

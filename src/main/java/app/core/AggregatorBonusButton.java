@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -39,25 +40,25 @@ public final class AggregatorBonusButton extends ConstraintLayout {
         // viewId always holds the id being looked up, so the failure message names the first child
         // that was missing.
         int viewId = R.id.bonusesButton;
-        ImageView imageView = (ImageView) ViewFinder.findChildView(rootView, R.id.bonusesButton);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.bonusesButton);
         if (imageView != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
             viewId = R.id.button;
-            DsButton dsButton = (DsButton) ViewFinder.findChildView(rootView, R.id.button);
+            DsButton dsButton = (DsButton) ViewBindings.findChildViewById(rootView, R.id.button);
             if (dsButton != null) {
                 viewId = R.id.image;
-                LoadableShapeableImageView loadableShapeableImageView = (LoadableShapeableImageView) ViewFinder.findChildView(rootView, R.id.image);
+                LoadableShapeableImageView loadableShapeableImageView = (LoadableShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.image);
                 if (loadableShapeableImageView != null) {
                     viewId = R.id.image_start_barrier;
-                    if (((Barrier) ViewFinder.findChildView(rootView, R.id.image_start_barrier)) != null) {
+                    if (((Barrier) ViewBindings.findChildViewById(rootView, R.id.image_start_barrier)) != null) {
                         viewId = R.id.label;
-                        DsTag dsTag = (DsTag) ViewFinder.findChildView(rootView, R.id.label);
+                        DsTag dsTag = (DsTag) ViewBindings.findChildViewById(rootView, R.id.label);
                         if (dsTag != null) {
                             viewId = R.id.title;
-                            TextView textView = (TextView) ViewFinder.findChildView(rootView, R.id.title);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
                             if (textView != null) {
                                 viewId = R.id.value;
-                                TextView textView2 = (TextView) ViewFinder.findChildView(rootView, R.id.value);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.value);
                                 if (textView2 != null) {
                                     this.binding = new LayoutBinding(constraintLayout, imageView, dsButton, loadableShapeableImageView, dsTag, textView, textView2, 0);
                                     // Load helper is created lazily on first use, so views that

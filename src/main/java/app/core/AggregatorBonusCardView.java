@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -46,55 +47,55 @@ public final class AggregatorBonusCardView extends FrameLayout {
         int id = R.id.bonusesButton;
 
         DsButton bonusesButton =
-                ViewFinder.find(this, R.id.bonusesButton);
+                ViewBindings.findChildViewById(this, R.id.bonusesButton);
 
         if (bonusesButton != null) {
             id = R.id.bonusesCl;
 
             ConstraintLayout bonusesCl =
-                    ViewFinder.find(this, R.id.bonusesCl);
+                    ViewBindings.findChildViewById(this, R.id.bonusesCl);
 
             if (bonusesCl != null) {
                 id = R.id.header;
 
                 TextView header =
-                        ViewFinder.find(this, R.id.header);
+                        ViewBindings.findChildViewById(this, R.id.header);
 
                 if (header != null) {
                     id = R.id.headerLabel;
 
                     TextView headerLabel =
-                            ViewFinder.find(this, R.id.headerLabel);
+                            ViewBindings.findChildViewById(this, R.id.headerLabel);
 
                     if (headerLabel != null) {
                         id = R.id.image;
 
                         LoadableShapeableImageView image =
-                                ViewFinder.find(this, R.id.image);
+                                ViewBindings.findChildViewById(this, R.id.image);
 
                         if (image != null) {
                             id = R.id.label;
 
                             DsTag label =
-                                    ViewFinder.find(this, R.id.label);
+                                    ViewBindings.findChildViewById(this, R.id.label);
 
                             if (label != null) {
                                 id = R.id.labelTitle;
 
                                 DsTag labelTitle =
-                                        ViewFinder.find(this, R.id.labelTitle);
+                                        ViewBindings.findChildViewById(this, R.id.labelTitle);
 
                                 if (labelTitle != null) {
                                     id = R.id.title;
 
                                     TextView title =
-                                            ViewFinder.find(this, R.id.title);
+                                            ViewBindings.findChildViewById(this, R.id.title);
 
                                     if (title != null) {
                                         id = R.id.value;
 
                                         TextView value =
-                                                ViewFinder.find(this, R.id.value);
+                                                ViewBindings.findChildViewById(this, R.id.value);
 
                                         if (value != null) {
                                             BonusCardBinding binding2 =

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -50,31 +51,31 @@ public final class AggregatorBonusHeader extends LinearLayout {
         addView(root);
 
         int i = R.id.bonusesCl;
-        final ConstraintLayout bonusesCl = ViewFinder.findChildViewById(root, R.id.bonusesCl);
+        final ConstraintLayout bonusesCl = ViewBindings.findChildViewById(root, R.id.bonusesCl);
         if (bonusesCl != null) {
             i = R.id.bonusesHeader;
-            final DsHeader bonusesHeader = ViewFinder.findChildViewById(root, R.id.bonusesHeader);
+            final DsHeader bonusesHeader = ViewBindings.findChildViewById(root, R.id.bonusesHeader);
             if (bonusesHeader != null) {
                 i = R.id.guideline;
-                final Guideline guideline = ViewFinder.findChildViewById(root, R.id.guideline);
+                final Guideline guideline = ViewBindings.findChildViewById(root, R.id.guideline);
                 if (guideline != null) {
                     i = R.id.guidelineEllipsize;
-                    final Guideline guidelineEllipsize = ViewFinder.findChildViewById(root, R.id.guidelineEllipsize);
+                    final Guideline guidelineEllipsize = ViewBindings.findChildViewById(root, R.id.guidelineEllipsize);
                     if (guidelineEllipsize != null) {
                         i = R.id.image;
-                        final LoadableShapeableImageView image = ViewFinder.findChildViewById(root, R.id.image);
+                        final LoadableShapeableImageView image = ViewBindings.findChildViewById(root, R.id.image);
                         if (image != null) {
                             i = R.id.label;
-                            final DsTag label = ViewFinder.findChildViewById(root, R.id.label);
+                            final DsTag label = ViewBindings.findChildViewById(root, R.id.label);
                             if (label != null) {
                                 i = R.id.labelTitle;
-                                final DsTag labelTitle = ViewFinder.findChildViewById(root, R.id.labelTitle);
+                                final DsTag labelTitle = ViewBindings.findChildViewById(root, R.id.labelTitle);
                                 if (labelTitle != null) {
                                     i = R.id.title;
-                                    final TextView title = ViewFinder.findChildViewById(root, R.id.title);
+                                    final TextView title = ViewBindings.findChildViewById(root, R.id.title);
                                     if (title != null) {
                                         i = R.id.value;
-                                        final TextView value = ViewFinder.findChildViewById(root, R.id.value);
+                                        final TextView value = ViewBindings.findChildViewById(root, R.id.value);
                                         if (value != null) {
                                             binding = new ItemViewBinding((ViewGroup) (LinearLayout) root, (Object) bonusesCl,
                                                     (Object) bonusesHeader, (Object) image, (Object) label, (View) labelTitle,

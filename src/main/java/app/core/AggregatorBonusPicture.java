@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
 
 import org.starz888.vac.R;
 import org.galtalin.uikit.components.tag.DsTag;
@@ -37,24 +38,24 @@ public final class AggregatorBonusPicture extends ConstraintLayout {
         // The variable i tracks the ID being checked, so the error below names exactly the view
         // whose lookup returned null.
         int i = R.id.gradientOverlay;
-        View gradientOverlay = ViewFinder.findChildView(inflate, i);
+        View gradientOverlay = ViewBindings.findChildViewById(inflate, i);
         if (gradientOverlay != null) {
             i = R.id.guideline;
-            if (((Guideline) ViewFinder.findChildView(inflate, i)) != null) {
+            if (((Guideline) ViewBindings.findChildViewById(inflate, i)) != null) {
                 i = R.id.image;
-                LoadableShapeableImageView loadableShapeableImageView = (LoadableShapeableImageView) ViewFinder.findChildView(inflate, i);
+                LoadableShapeableImageView loadableShapeableImageView = (LoadableShapeableImageView) ViewBindings.findChildViewById(inflate, i);
                 if (loadableShapeableImageView != null) {
                     i = R.id.label;
-                    DsTag dsTag = (DsTag) ViewFinder.findChildView(inflate, i);
+                    DsTag dsTag = (DsTag) ViewBindings.findChildViewById(inflate, i);
                     if (dsTag != null) {
                         i = R.id.labelTitle;
-                        DsTag dsTag2 = (DsTag) ViewFinder.findChildView(inflate, i);
+                        DsTag dsTag2 = (DsTag) ViewBindings.findChildViewById(inflate, i);
                         if (dsTag2 != null) {
                             i = R.id.title;
-                            TextView textView = (TextView) ViewFinder.findChildView(inflate, i);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
                             if (textView != null) {
                                 i = R.id.value;
-                                TextView textView2 = (TextView) ViewFinder.findChildView(inflate, i);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                 if (textView2 != null) {
                                     this.binding = new ItemViewBinding(constraintLayout, constraintLayout, gradientOverlay, loadableShapeableImageView, dsTag, dsTag2, textView, textView2, 1);
                                     // LazyThreadSafetyMode.NONE creates the helper without synchronization, so

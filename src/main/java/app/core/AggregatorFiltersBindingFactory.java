@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
@@ -30,22 +31,22 @@ public final class AggregatorFiltersBindingFactory extends FunctionReferenceImpl
         // names the first missing view.
         int i = R.id.actionButton;
         // Each child is required; the lookups nest so the first missing one stops the chain.
-        DsButton dsButton = (DsButton) ViewFinder.findChildViewById(view, R.id.actionButton);
+        DsButton dsButton = (DsButton) ViewBindings.findChildViewById(view, R.id.actionButton);
         if (dsButton != null) {
             i = R.id.bottom;
-            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.bottom);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.bottom);
             if (linearLayout != null) {
                 i = R.id.btnClear;
-                DsButton dsButton2 = (DsButton) ViewFinder.findChildViewById(view, R.id.btnClear);
+                DsButton dsButton2 = (DsButton) ViewBindings.findChildViewById(view, R.id.btnClear);
                 if (dsButton2 != null) {
                     i = R.id.lottieEmptyView;
-                    DSLottieEmptyContainer dSLottieEmptyContainer = (DSLottieEmptyContainer) ViewFinder.findChildViewById(view, R.id.lottieEmptyView);
+                    DSLottieEmptyContainer dSLottieEmptyContainer = (DSLottieEmptyContainer) ViewBindings.findChildViewById(view, R.id.lottieEmptyView);
                     if (dSLottieEmptyContainer != null) {
                         i = R.id.navigationBarAggregator;
-                        DsNavigationBar dsNavigationBar = (DsNavigationBar) ViewFinder.findChildViewById(view, R.id.navigationBarAggregator);
+                        DsNavigationBar dsNavigationBar = (DsNavigationBar) ViewBindings.findChildViewById(view, R.id.navigationBarAggregator);
                         if (dsNavigationBar != null) {
                             i = R.id.rvFilters;
-                            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.rvFilters);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvFilters);
                             if (recyclerView != null) {
                                 // The root view itself is cast to ConstraintLayout, so the
                                 // inflated layout must have that type at its root.

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -39,42 +40,42 @@ public final class AggregatorGiftsOldBinder extends FunctionReferenceImpl implem
         // i always holds the id of the view being checked. When a lookup fails, the error reports
         // exactly that id.
         int i = R.id.accountSelection;
-        DsAccountSelection dsAccountSelection = (DsAccountSelection) ViewFinder.findChildViewById(view, R.id.accountSelection);
+        DsAccountSelection dsAccountSelection = (DsAccountSelection) ViewBindings.findChildViewById(view, R.id.accountSelection);
         if (dsAccountSelection != null) {
             i = R.id.appBarLayout;
-            AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(view, R.id.appBarLayout);
+            AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.appBarLayout);
             if (appBarLayout != null) {
                 i = R.id.collapsingToolBar;
-                CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewFinder.findChildViewById(view, R.id.collapsingToolBar);
+                CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(view, R.id.collapsingToolBar);
                 if (collapsingToolbarLayout != null) {
                     i = R.id.coordinatorLayout;
                     // coordinatorLayout, dsSeparator, view11 and view12 are only checked for
                     // presence. They are not kept in the binding, but a layout without them still
                     // fails.
-                    if (((CoordinatorLayout) ViewFinder.findChildViewById(view, R.id.coordinatorLayout)) != null) {
+                    if (((CoordinatorLayout) ViewBindings.findChildViewById(view, R.id.coordinatorLayout)) != null) {
                         i = R.id.dsSeparator;
-                        if (((DsSeparator) ViewFinder.findChildViewById(view, R.id.dsSeparator)) != null) {
+                        if (((DsSeparator) ViewBindings.findChildViewById(view, R.id.dsSeparator)) != null) {
                             i = R.id.llShimmer;
-                            ShimmerLinearLayout shimmerLinearLayout = (ShimmerLinearLayout) ViewFinder.findChildViewById(view, R.id.llShimmer);
+                            ShimmerLinearLayout shimmerLinearLayout = (ShimmerLinearLayout) ViewBindings.findChildViewById(view, R.id.llShimmer);
                             if (shimmerLinearLayout != null) {
                                 i = R.id.lottieErrorView;
-                                DSLottieEmptyContainer dSLottieEmptyContainer = (DSLottieEmptyContainer) ViewFinder.findChildViewById(view, R.id.lottieErrorView);
+                                DSLottieEmptyContainer dSLottieEmptyContainer = (DSLottieEmptyContainer) ViewBindings.findChildViewById(view, R.id.lottieErrorView);
                                 if (dSLottieEmptyContainer != null) {
                                     i = R.id.navigationBarAggregator;
-                                    DsNavigationBar dsNavigationBar = (DsNavigationBar) ViewFinder.findChildViewById(view, R.id.navigationBarAggregator);
+                                    DsNavigationBar dsNavigationBar = (DsNavigationBar) ViewBindings.findChildViewById(view, R.id.navigationBarAggregator);
                                     if (dsNavigationBar != null) {
                                         i = R.id.rvBonuses;
-                                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.rvBonuses);
+                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvBonuses);
                                         if (recyclerView != null) {
                                             i = R.id.shimmer_aggregator_gift;
-                                            ShimmerConstraintLayout shimmerConstraintLayout = (ShimmerConstraintLayout) ViewFinder.findChildViewById(view, R.id.shimmer_aggregator_gift);
+                                            ShimmerConstraintLayout shimmerConstraintLayout = (ShimmerConstraintLayout) ViewBindings.findChildViewById(view, R.id.shimmer_aggregator_gift);
                                             if (shimmerConstraintLayout != null) {
                                                 i = R.id.view11;
                                                 // view11 and view12 are the last two checks. Only
                                                 // when every lookup succeeds is the binding built.
-                                                if (((DsShimmerView) ViewFinder.findChildViewById(view, R.id.view11)) != null) {
+                                                if (((DsShimmerView) ViewBindings.findChildViewById(view, R.id.view11)) != null) {
                                                     i = R.id.view12;
-                                                    if (((DsShimmerView) ViewFinder.findChildViewById(view, R.id.view12)) != null) {
+                                                    if (((DsShimmerView) ViewBindings.findChildViewById(view, R.id.view12)) != null) {
                                                         // The root must be a ConstraintLayout. The
                                                         // constructor takes the nine views in this order, so
                                                         // the argument order must match it.

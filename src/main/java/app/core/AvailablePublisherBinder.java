@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -40,29 +41,29 @@ public final class AvailablePublisherBinder extends kotlin.jvm.internal.Function
         int viewId = org.starz888.vac.R.id.accountSelection;
         // The views are looked up in a fixed order and the first missing one ends the search, so
         // viewId names the first absent view.
-        DsAccountSelection dsAccountSelection = (DsAccountSelection) ViewFinder.find(view,
+        DsAccountSelection dsAccountSelection = (DsAccountSelection) ViewBindings.findChildViewById(view,
                 org.starz888.vac.R.id.accountSelection);
         if (dsAccountSelection != null) {
             viewId = org.starz888.vac.R.id.appBarLayout;
-            AppBarLayout appBar = (AppBarLayout) ViewFinder.find(view, org.starz888.vac.R.id.appBarLayout);
+            AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.appBarLayout);
             if (appBar != null) {
                 viewId = org.starz888.vac.R.id.coordinatorLayout;
                 // The coordinator layout and separator must exist but are not stored in the
                 // binding.
-                if ((CoordinatorLayout) ViewFinder.find(view, org.starz888.vac.R.id.coordinatorLayout) != null) {
+                if ((CoordinatorLayout) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.coordinatorLayout) != null) {
                     viewId = org.starz888.vac.R.id.dsSeparator;
-                    if ((DsSeparator) ViewFinder.find(view, org.starz888.vac.R.id.dsSeparator) != null) {
+                    if ((DsSeparator) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.dsSeparator) != null) {
                         viewId = org.starz888.vac.R.id.lottieEmptyView;
-                        DSLottieEmptyContainer dsLottieEmptyContainer = (DSLottieEmptyContainer) ViewFinder.find(view,
+                        DSLottieEmptyContainer dsLottieEmptyContainer = (DSLottieEmptyContainer) ViewBindings.findChildViewById(view,
                                 org.starz888.vac.R.id.lottieEmptyView);
                         if (dsLottieEmptyContainer != null) {
                             viewId = org.starz888.vac.R.id.navigationBarAggregator;
-                            DsNavigationBar dsNavigationBar = (DsNavigationBar) ViewFinder.find(view,
+                            DsNavigationBar dsNavigationBar = (DsNavigationBar) ViewBindings.findChildViewById(view,
                                     org.starz888.vac.R.id.navigationBarAggregator);
                             if (dsNavigationBar != null) {
                                 viewId = org.starz888.vac.R.id.recyclerView;
                                 AggregatorGameCardCollection aggregatorGameCardCollection =
-                                        (AggregatorGameCardCollection) ViewFinder.find(view,
+                                        (AggregatorGameCardCollection) ViewBindings.findChildViewById(view,
                                                 org.starz888.vac.R.id.recyclerView);
                                 if (aggregatorGameCardCollection != null) {
                                     // The root view itself must be a ConstraintLayout, or this

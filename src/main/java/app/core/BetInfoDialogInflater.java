@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
@@ -29,7 +30,7 @@ public final class BetInfoDialogInflater extends FunctionReferenceImpl implement
         // The view is inflated without a parent, so the caller decides where it is attached.
         View viewInflate = p0.inflate(R.layout.bet_info_dialog, null, false);
         ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(viewInflate, R.id.recycler);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.recycler);
         // The recycler is required; if it is absent, the error is reported and null is returned
         // instead of a binding.
         if (recyclerView != null) {

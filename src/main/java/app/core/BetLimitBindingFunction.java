@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -32,22 +33,22 @@ public final class BetLimitBindingFunction extends FunctionReferenceImpl impleme
         int missingId = R.id.buttonSave;
         // Views are looked up in order, and missingId is advanced before each lookup so it names
         // the first one not found.
-        Button button = (Button) ViewFinder.find(view, R.id.buttonSave);
+        Button button = (Button) ViewBindings.findChildViewById(view, R.id.buttonSave);
         if (button != null) {
             missingId = R.id.flSave;
-            FrameLayout flSave = (FrameLayout) ViewFinder.find(view, R.id.flSave);
+            FrameLayout flSave = (FrameLayout) ViewBindings.findChildViewById(view, R.id.flSave);
             if (flSave != null) {
                 missingId = R.id.progress;
-                View progressView = ViewFinder.find(view, R.id.progress);
+                View progressView = ViewBindings.findChildViewById(view, R.id.progress);
                 if (progressView != null) {
                     FrameLayout frameLayout = (FrameLayout) progressView;
                     // The progress view is wrapped as both root and content of its own binding.
                     ProgressBinding progress = new ProgressBinding(13, frameLayout, frameLayout);
                     missingId = R.id.recyclerView;
-                    RecyclerView recyclerView = (RecyclerView) ViewFinder.find(view, R.id.recyclerView);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
                     if (recyclerView != null) {
                         missingId = R.id.toolbar;
-                        MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.find(view, R.id.toolbar);
+                        MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                         if (toolbar != null) {
                             return new BetLimitBinding((ConstraintLayout) view, button, progress, recyclerView, toolbar);
                         }

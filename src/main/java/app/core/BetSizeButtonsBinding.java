@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import org.starz888.vac.R;
 
@@ -31,13 +32,13 @@ public final class BetSizeButtonsBinding implements ViewBinding {
     public static BetSizeButtonsBinding bind(View view) {
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
         int missingId = R.id.max_bet_button;
-        AppCompatButton maxBetButton = (AppCompatButton) ViewFinder.find(view, R.id.max_bet_button);
+        AppCompatButton maxBetButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.max_bet_button);
         if (maxBetButton != null) {
             missingId = R.id.mid_bet_button;
-            AppCompatButton midBetButton = (AppCompatButton) ViewFinder.find(view, R.id.mid_bet_button);
+            AppCompatButton midBetButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.mid_bet_button);
             if (midBetButton != null) {
                 missingId = R.id.small_bet_button;
-                AppCompatButton smallBetButton = (AppCompatButton) ViewFinder.find(view, R.id.small_bet_button);
+                AppCompatButton smallBetButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.small_bet_button);
                 if (smallBetButton != null) {
                     return new BetSizeButtonsBinding(constraintLayout, constraintLayout, maxBetButton, midBetButton, smallBetButton);
                 }

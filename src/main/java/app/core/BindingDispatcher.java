@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 
@@ -93,13 +94,13 @@ public final class BindingDispatcher implements Function2 {
                 // i always holds the id currently being looked up, so the error names the first
                 // view that was missing.
                 int i = R.id.cellLeftIcon;
-                SportCellLeftView cellLeftView = (SportCellLeftView) ViewFinder.findView(root, R.id.cellLeftIcon);
+                SportCellLeftView cellLeftView = (SportCellLeftView) ViewBindings.findChildViewById(root, R.id.cellLeftIcon);
                 if (cellLeftView != null) {
                     i = R.id.cellMiddleTitle;
-                    SportCellMiddleView sportCellMiddleView = (SportCellMiddleView) ViewFinder.findView(root, R.id.cellMiddleTitle);
+                    SportCellMiddleView sportCellMiddleView = (SportCellMiddleView) ViewBindings.findChildViewById(root, R.id.cellMiddleTitle);
                     if (sportCellMiddleView != null) {
                         i = R.id.cellRightCounter;
-                        SportCellRightView sportCellRightView = (SportCellRightView) ViewFinder.findView(root, R.id.cellRightCounter);
+                        SportCellRightView sportCellRightView = (SportCellRightView) ViewBindings.findChildViewById(root, R.id.cellRightCounter);
                         if (sportCellRightView != null) {
                             return new SportCellBinding2((DsSportCell) root, cellLeftView, sportCellMiddleView, sportCellRightView);
                         }
@@ -125,10 +126,10 @@ public final class BindingDispatcher implements Function2 {
                 ViewGroup cybergameHeader = (ViewGroup) arg2;
                 root = CommonUtilsKt.inflateView(inflater, cybergameHeader, R.layout.cybergame_champs_header, cybergameHeader, false);
                 int i2 = R.id.tvImage;
-                ImageView ivImage = (ImageView) ViewFinder.findView(root, R.id.tvImage);
+                ImageView ivImage = (ImageView) ViewBindings.findChildViewById(root, R.id.tvImage);
                 if (ivImage != null) {
                     i2 = R.id.tvTitle;
-                    TextView tvTitle = (TextView) ViewFinder.findView(root, R.id.tvTitle);
+                    TextView tvTitle = (TextView) ViewBindings.findChildViewById(root, R.id.tvTitle);
                     if (tvTitle != null) {
                         return new CyberChampsHeaderBinding((LinearLayout) root, ivImage, tvTitle);
                     }
@@ -142,25 +143,25 @@ public final class BindingDispatcher implements Function2 {
                 // Each found view moves i to the next id; ids are checked in order, so the first
                 // missing one is the one reported.
                 i = R.id.ivFavorite;
-                ImageView ivFavorite = (ImageView) ViewFinder.findView(root, R.id.ivFavorite);
+                ImageView ivFavorite = (ImageView) ViewBindings.findChildViewById(root, R.id.ivFavorite);
                 if (ivFavorite != null) {
                     i = R.id.ivIcon;
-                    ImageView ivIcon = (ImageView) ViewFinder.findView(root, R.id.ivIcon);
+                    ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(root, R.id.ivIcon);
                     if (ivIcon != null) {
                         i = R.id.ivNewBadge;
-                        ImageView ivNewBadge = (ImageView) ViewFinder.findView(root, R.id.ivNewBadge);
+                        ImageView ivNewBadge = (ImageView) ViewBindings.findChildViewById(root, R.id.ivNewBadge);
                         if (ivNewBadge != null) {
                             i = R.id.ivSelector;
-                            ImageView ivSelector = (ImageView) ViewFinder.findView(root, R.id.ivSelector);
+                            ImageView ivSelector = (ImageView) ViewBindings.findChildViewById(root, R.id.ivSelector);
                             if (ivSelector != null) {
                                 i = R.id.ivTopBadge;
-                                ImageView ivTopBadge = (ImageView) ViewFinder.findView(root, R.id.ivTopBadge);
+                                ImageView ivTopBadge = (ImageView) ViewBindings.findChildViewById(root, R.id.ivTopBadge);
                                 if (ivTopBadge != null) {
                                     i = R.id.tvCount;
-                                    TextView tvCount = (TextView) ViewFinder.findView(root, R.id.tvCount);
+                                    TextView tvCount = (TextView) ViewBindings.findChildViewById(root, R.id.tvCount);
                                     if (tvCount != null) {
                                         i = R.id.tvTitle;
-                                        TextView tvTitle2 = (TextView) ViewFinder.findView(root, R.id.tvTitle);
+                                        TextView tvTitle2 = (TextView) ViewBindings.findChildViewById(root, R.id.tvTitle);
                                         if (tvTitle2 != null) {
                                             return new CyberChampsItemBinding((LinearLayout) root, ivFavorite, ivIcon, ivNewBadge, ivSelector, ivTopBadge, tvCount, tvTitle2);
                                         }
@@ -229,10 +230,10 @@ public final class BindingDispatcher implements Function2 {
                 ViewGroup viewHolder2 = (ViewGroup) arg2;
                 root = CommonUtilsKt.inflateView(inflater, viewHolder2, R.layout.item_change_country, viewHolder2, false);
                 i = R.id.bResetCountry;
-                DsButton bResetCountry = (DsButton) ViewFinder.findView(root, R.id.bResetCountry);
+                DsButton bResetCountry = (DsButton) ViewBindings.findChildViewById(root, R.id.bResetCountry);
                 if (bResetCountry != null) {
                     i = R.id.tfCountry;
-                    DsTextField tfCountry = (DsTextField) ViewFinder.findView(root, R.id.tfCountry);
+                    DsTextField tfCountry = (DsTextField) ViewBindings.findChildViewById(root, R.id.tfCountry);
                     if (tfCountry != null) {
                         binding = new SettingsBinding((DsSettingsCell) root, bResetCountry, tfCountry);
                         return binding;
@@ -245,16 +246,16 @@ public final class BindingDispatcher implements Function2 {
                 ViewGroup viewHolder3 = (ViewGroup) arg2;
                 root = CommonUtilsKt.inflateView(inflater, viewHolder3, R.layout.item_check_box_field, viewHolder3, false);
                 i = R.id.checkBoxText;
-                TextView checkBoxText = (TextView) ViewFinder.findView(root, R.id.checkBoxText);
+                TextView checkBoxText = (TextView) ViewBindings.findChildViewById(root, R.id.checkBoxText);
                 if (checkBoxText != null) {
                     i = R.id.checkbox;
-                    DsCheckBoxOld checkbox = (DsCheckBoxOld) ViewFinder.findView(root, R.id.checkbox);
+                    DsCheckBoxOld checkbox = (DsCheckBoxOld) ViewBindings.findChildViewById(root, R.id.checkbox);
                     if (checkbox != null) {
                         i = R.id.ivError;
-                        AppCompatImageView ivError = (AppCompatImageView) ViewFinder.findView(root, R.id.ivError);
+                        AppCompatImageView ivError = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.ivError);
                         if (ivError != null) {
                             i = R.id.vBtn;
-                            View vBtn = ViewFinder.findView(root, R.id.vBtn);
+                            View vBtn = ViewBindings.findChildViewById(root, R.id.vBtn);
                             if (vBtn != null) {
                                 binding = new CheckBoxFieldBinding((ConstraintLayout) root, checkBoxText, checkbox, ivError, vBtn);
                                 return binding;
@@ -316,16 +317,16 @@ public final class BindingDispatcher implements Function2 {
                 ViewGroup viewHolder7 = (ViewGroup) arg2;
                 root = CommonUtilsKt.inflateView(inflater, viewHolder7, R.layout.item_choose_bonus, viewHolder7, false);
                 i = R.id.bonus_item;
-                DsSettingsCell bonusItem = (DsSettingsCell) ViewFinder.findView(root, R.id.bonus_item);
+                DsSettingsCell bonusItem = (DsSettingsCell) ViewBindings.findChildViewById(root, R.id.bonus_item);
                 if (bonusItem != null) {
                     i = R.id.bonus_name;
-                    DsCellMiddleTitle bonusName = (DsCellMiddleTitle) ViewFinder.findView(root, R.id.bonus_name);
+                    DsCellMiddleTitle bonusName = (DsCellMiddleTitle) ViewBindings.findChildViewById(root, R.id.bonus_name);
                     if (bonusName != null) {
                         i = R.id.icon_bonus;
-                        DsCellLeftIcon iconBonus = (DsCellLeftIcon) ViewFinder.findView(root, R.id.icon_bonus);
+                        DsCellLeftIcon iconBonus = (DsCellLeftIcon) ViewBindings.findChildViewById(root, R.id.icon_bonus);
                         if (iconBonus != null) {
                             i = R.id.sellSeparator;
-                            DsSeparator sellSeparator = (DsSeparator) ViewFinder.findView(root, R.id.sellSeparator);
+                            DsSeparator sellSeparator = (DsSeparator) ViewBindings.findChildViewById(root, R.id.sellSeparator);
                             if (sellSeparator != null) {
                                 return new ChooseBonusBinding((LinearLayout) root, bonusItem, iconBonus, bonusName, sellSeparator);
                             }

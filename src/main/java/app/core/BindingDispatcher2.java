@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -70,10 +71,10 @@ public final class BindingDispatcher2 implements Function2 {
             // id always holds the view about to be looked up, so the failure message names the
             // first missing child.
             int id = org.starz888.vac.R.id.categoryIcon;
-            DsCellLeftIcon icon = (DsCellLeftIcon)ViewFinder.findChildViewById(view, org.starz888.vac.R.id.categoryIcon);
+            DsCellLeftIcon icon = (DsCellLeftIcon)ViewBindings.findChildViewById(view, org.starz888.vac.R.id.categoryIcon);
             if (icon != null) {
                id = org.starz888.vac.R.id.navigateToTitle;
-               DsCellMiddleTitle title = (DsCellMiddleTitle)ViewFinder.findChildViewById(view, org.starz888.vac.R.id.navigateToTitle);
+               DsCellMiddleTitle title = (DsCellMiddleTitle)ViewBindings.findChildViewById(view, org.starz888.vac.R.id.navigateToTitle);
                if (title != null) {
                   return new SettingsCellBinding2(cell, icon, title);
                }
@@ -213,27 +214,27 @@ public final class BindingDispatcher2 implements Function2 {
             // Each guideline is checked only for presence and is not passed to the binding, but a
             // missing one still fails the bind.
             int id = org.starz888.vac.R.id.dateDropTv;
-            TextView dateDropView = (TextView)ViewFinder.findChildViewById(view, org.starz888.vac.R.id.dateDropTv);
+            TextView dateDropView = (TextView)ViewBindings.findChildViewById(view, org.starz888.vac.R.id.dateDropTv);
             if (dateDropView != null) {
                id = org.starz888.vac.R.id.dateTv;
-               TextView dateView = (TextView)ViewFinder.findChildViewById(view, org.starz888.vac.R.id.dateTv);
+               TextView dateView = (TextView)ViewBindings.findChildViewById(view, org.starz888.vac.R.id.dateTv);
                if (dateView != null) {
                   id = org.starz888.vac.R.id.firstGL;
-                  if ((Guideline)ViewFinder.findChildViewById(view, org.starz888.vac.R.id.firstGL) != null) {
+                  if ((Guideline)ViewBindings.findChildViewById(view, org.starz888.vac.R.id.firstGL) != null) {
                      id = org.starz888.vac.R.id.pointTv;
-                     TextView pointView = (TextView)ViewFinder.findChildViewById(view, org.starz888.vac.R.id.pointTv);
+                     TextView pointView = (TextView)ViewBindings.findChildViewById(view, org.starz888.vac.R.id.pointTv);
                      if (pointView != null) {
                         id = org.starz888.vac.R.id.quarterGL;
-                        if ((Guideline)ViewFinder.findChildViewById(view, org.starz888.vac.R.id.quarterGL) != null) {
+                        if ((Guideline)ViewBindings.findChildViewById(view, org.starz888.vac.R.id.quarterGL) != null) {
                            id = org.starz888.vac.R.id.raundTv;
-                           TextView roundView = (TextView)ViewFinder.findChildViewById(view, org.starz888.vac.R.id.raundTv);
+                           TextView roundView = (TextView)ViewBindings.findChildViewById(view, org.starz888.vac.R.id.raundTv);
                            if (roundView != null) {
                               id = org.starz888.vac.R.id.secondGL;
-                              if ((Guideline)ViewFinder.findChildViewById(view, org.starz888.vac.R.id.secondGL) != null) {
+                              if ((Guideline)ViewBindings.findChildViewById(view, org.starz888.vac.R.id.secondGL) != null) {
                                  id = org.starz888.vac.R.id.thirdGL;
-                                 if ((Guideline)ViewFinder.findChildViewById(view, org.starz888.vac.R.id.thirdGL) != null) {
+                                 if ((Guideline)ViewBindings.findChildViewById(view, org.starz888.vac.R.id.thirdGL) != null) {
                                     id = org.starz888.vac.R.id.tournamentTv;
-                                    TextView tournamentView = (TextView)ViewFinder.findChildViewById(view, org.starz888.vac.R.id.tournamentTv);
+                                    TextView tournamentView = (TextView)ViewBindings.findChildViewById(view, org.starz888.vac.R.id.tournamentTv);
                                     if (tournamentView != null) {
                                        return new PointsBreakdownBinding((ConstraintLayout)view, dateDropView, dateView, pointView, roundView, tournamentView);
                                     }
@@ -289,11 +290,11 @@ public final class BindingDispatcher2 implements Function2 {
             ViewGroup parent = (ViewGroup)second;
             View view = CommonUtilsKt.inflate(inflater, parent, org.starz888.vac.R.layout.item_call_item, parent, false);
             DsMenuCell cell = (DsMenuCell)view;
-            DsCellRightButtonCallEnd endIcon = (DsCellRightButtonCallEnd)ViewFinder.findChildViewById(view, org.starz888.vac.R.id.endIcon);
+            DsCellRightButtonCallEnd endIcon = (DsCellRightButtonCallEnd)ViewBindings.findChildViewById(view, org.starz888.vac.R.id.endIcon);
             if (endIcon != null) {
-               DsCellLeftIcon icon = (DsCellLeftIcon)ViewFinder.findChildViewById(view, org.starz888.vac.R.id.icon);
+               DsCellLeftIcon icon = (DsCellLeftIcon)ViewBindings.findChildViewById(view, org.starz888.vac.R.id.icon);
                if (icon != null) {
-                  DsCellMiddleTitle title = (DsCellMiddleTitle)ViewFinder.findChildViewById(view, org.starz888.vac.R.id.title);
+                  DsCellMiddleTitle title = (DsCellMiddleTitle)ViewBindings.findChildViewById(view, org.starz888.vac.R.id.title);
                   if (title != null) {
                      // The root cell is passed twice, as both root and cell.
                      return new CallItemBinding(cell, cell, endIcon, icon, title);
@@ -313,11 +314,11 @@ public final class BindingDispatcher2 implements Function2 {
             ViewGroup parent = (ViewGroup)second;
             View view = CommonUtilsKt.inflate(inflater, parent, org.starz888.vac.R.layout.item_call_title_grid_item, parent, false);
             DsMenuCell cell = (DsMenuCell)view;
-            DsCellRightButtonCallEnd endIcon = (DsCellRightButtonCallEnd)ViewFinder.findChildViewById(view, org.starz888.vac.R.id.endIcon);
+            DsCellRightButtonCallEnd endIcon = (DsCellRightButtonCallEnd)ViewBindings.findChildViewById(view, org.starz888.vac.R.id.endIcon);
             if (endIcon != null) {
-               DsCellLeftIcon icon = (DsCellLeftIcon)ViewFinder.findChildViewById(view, org.starz888.vac.R.id.icon);
+               DsCellLeftIcon icon = (DsCellLeftIcon)ViewBindings.findChildViewById(view, org.starz888.vac.R.id.icon);
                if (icon != null) {
-                  DsCellMiddleTitle title = (DsCellMiddleTitle)ViewFinder.findChildViewById(view, org.starz888.vac.R.id.title);
+                  DsCellMiddleTitle title = (DsCellMiddleTitle)ViewBindings.findChildViewById(view, org.starz888.vac.R.id.title);
                   if (title != null) {
                      return new CallTitleGridItemBinding(cell, cell, endIcon, icon, title);
                   }
@@ -336,7 +337,7 @@ public final class BindingDispatcher2 implements Function2 {
             LayoutInflater inflater = (LayoutInflater)first;
             ViewGroup parent = (ViewGroup)second;
             View view = CommonUtilsKt.inflate(inflater, parent, org.starz888.vac.R.layout.item_call_theme, parent, false);
-            DsCellMiddleTitle title = (DsCellMiddleTitle)ViewFinder.findChildViewById(view, org.starz888.vac.R.id.cmtTitle);
+            DsCellMiddleTitle title = (DsCellMiddleTitle)ViewBindings.findChildViewById(view, org.starz888.vac.R.id.cmtTitle);
             if (title != null) {
                DsSettingsCell cell = (DsSettingsCell)view;
                result = new CallThemeBinding(cell, cell, title);

@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -91,16 +92,16 @@ public final class BindingFactory2 implements Function0 {
             // The tracker is moved forward just before each lookup, so on failure it holds the id
             // that was not found. The three guidelines are checked but left out of the binding.
             int missingId = org.starz888.vac.R.id.guideline2;
-            if ((Guideline) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.guideline2) != null) {
+            if ((Guideline) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.guideline2) != null) {
                missingId = org.starz888.vac.R.id.guideline3;
-               if ((Guideline) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.guideline3) != null) {
+               if ((Guideline) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.guideline3) != null) {
                   missingId = org.starz888.vac.R.id.guideline8;
-                  if ((Guideline) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.guideline8) != null) {
+                  if ((Guideline) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.guideline8) != null) {
                      missingId = org.starz888.vac.R.id.ivAnimatedDoor;
-                     ImageView animatedDoor = (ImageView) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.ivAnimatedDoor);
+                     ImageView animatedDoor = (ImageView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.ivAnimatedDoor);
                      if (animatedDoor != null) {
                         missingId = org.starz888.vac.R.id.ivDoor;
-                        ImageView door = (ImageView) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.ivDoor);
+                        ImageView door = (ImageView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.ivDoor);
                         if (door != null) {
                            return new DoorBinding(layout, animatedDoor, door);
                         }
@@ -121,14 +122,14 @@ public final class BindingFactory2 implements Function0 {
             View view = inflater.inflate(org.starz888.vac.R.layout.view_resident_person, group, false);
             group.addView(view);
             int missingId = org.starz888.vac.R.id.guideExtinguisherStart;
-            if ((Guideline) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.guideExtinguisherStart) != null) {
+            if ((Guideline) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.guideExtinguisherStart) != null) {
                missingId = org.starz888.vac.R.id.guideExtinguisherTop;
-               if ((Guideline) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.guideExtinguisherTop) != null) {
+               if ((Guideline) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.guideExtinguisherTop) != null) {
                   missingId = org.starz888.vac.R.id.ivExtinguisher;
-                  ImageView extinguisher = (ImageView) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.ivExtinguisher);
+                  ImageView extinguisher = (ImageView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.ivExtinguisher);
                   if (extinguisher != null) {
                      missingId = org.starz888.vac.R.id.ivPerson;
-                     ImageView person = (ImageView) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.ivPerson);
+                     ImageView person = (ImageView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.ivPerson);
                      if (person != null) {
                         return new PersonBinding((ConstraintLayout) view, extinguisher, person);
                      }
@@ -146,10 +147,10 @@ public final class BindingFactory2 implements Function0 {
             View view = inflater.inflate(org.starz888.vac.R.layout.view_resident_safe, group, false);
             group.addView(view);
             int missingId = org.starz888.vac.R.id.ivSafe;
-            ImageView safe = (ImageView) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.ivSafe);
+            ImageView safe = (ImageView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.ivSafe);
             if (safe != null) {
                missingId = org.starz888.vac.R.id.tvScore;
-               TextView score = (TextView) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.tvScore);
+               TextView score = (TextView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.tvScore);
                if (score != null) {
                   return new SafeBinding((FrameLayout) view, safe, score);
                }
@@ -165,17 +166,17 @@ public final class BindingFactory2 implements Function0 {
             View view = inflater.inflate(org.starz888.vac.R.layout.view_resident_tag, group, false);
             group.addView(view);
             int missingId = org.starz888.vac.R.id.guidelineTextBottom;
-            if ((Guideline) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.guidelineTextBottom) != null) {
+            if ((Guideline) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.guidelineTextBottom) != null) {
                missingId = org.starz888.vac.R.id.guidelineTextEnd;
-               if ((Guideline) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.guidelineTextEnd) != null) {
+               if ((Guideline) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.guidelineTextEnd) != null) {
                   missingId = org.starz888.vac.R.id.guidelineTextStart;
-                  if ((Guideline) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.guidelineTextStart) != null) {
+                  if ((Guideline) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.guidelineTextStart) != null) {
                      missingId = org.starz888.vac.R.id.guidelineTextTop;
-                     if ((Guideline) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.guidelineTextTop) != null) {
+                     if ((Guideline) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.guidelineTextTop) != null) {
                         missingId = org.starz888.vac.R.id.ivTag;
-                        if ((ImageView) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.ivTag) != null) {
+                        if ((ImageView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.ivTag) != null) {
                            missingId = org.starz888.vac.R.id.tvPrice;
-                           TextView price = (TextView) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.tvPrice);
+                           TextView price = (TextView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.tvPrice);
                            if (price != null) {
                               return new TagBinding((ConstraintLayout) view, price);
                            }
@@ -196,14 +197,14 @@ public final class BindingFactory2 implements Function0 {
             inflater.inflate(org.starz888.vac.R.layout.synthetic_roulette_view, view);
             // rouletteArrowIv and rouletteFieldIv must exist but are not kept.
             int missingId = org.starz888.vac.R.id.rouletteArrowIv;
-            if ((ImageView) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.rouletteArrowIv) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.rouletteArrowIv) != null) {
                missingId = org.starz888.vac.R.id.rouletteFieldIv;
-               if ((ImageView) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.rouletteFieldIv) != null) {
+               if ((ImageView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.rouletteFieldIv) != null) {
                   missingId = org.starz888.vac.R.id.rouletteIv;
-                  ImageView roulette = (ImageView) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.rouletteIv);
+                  ImageView roulette = (ImageView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.rouletteIv);
                   if (roulette != null) {
                      missingId = org.starz888.vac.R.id.rouletteValueTv;
-                     TextView value = (TextView) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.rouletteValueTv);
+                     TextView value = (TextView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.rouletteValueTv);
                      if (value != null) {
                         return new RouletteViewHolder(view, roulette, value);
                      }
@@ -221,10 +222,10 @@ public final class BindingFactory2 implements Function0 {
             View view = inflater.inflate(org.starz888.vac.R.layout.view_safe, group, false);
             group.addView(view);
             int missingId = org.starz888.vac.R.id.doorIv;
-            AppCompatImageView door = (AppCompatImageView) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.doorIv);
+            AppCompatImageView door = (AppCompatImageView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.doorIv);
             if (door != null) {
                missingId = org.starz888.vac.R.id.safeIv;
-               AppCompatImageView safe = (AppCompatImageView) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.safeIv);
+               AppCompatImageView safe = (AppCompatImageView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.safeIv);
                if (safe != null) {
                   return new ImageViewsBinding((ConstraintLayout) view, door, safe);
                }
@@ -278,24 +279,24 @@ public final class BindingFactory2 implements Function0 {
             SettoeMezzoCombinationView view = (SettoeMezzoCombinationView) container;
             inflater.inflate(org.starz888.vac.R.layout.settoe_mezzo_combination_view, view);
             int missingId = org.starz888.vac.R.id.imgFirstCard;
-            ImageView firstCard = (ImageView) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.imgFirstCard);
+            ImageView firstCard = (ImageView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.imgFirstCard);
             if (firstCard != null) {
                missingId = org.starz888.vac.R.id.imgSecondCard;
-               ImageView secondCard = (ImageView) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.imgSecondCard);
+               ImageView secondCard = (ImageView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.imgSecondCard);
                if (secondCard != null) {
                   missingId = org.starz888.vac.R.id.imgThirdCard;
-                  ImageView thirdCard = (ImageView) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.imgThirdCard);
+                  ImageView thirdCard = (ImageView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.imgThirdCard);
                   if (thirdCard != null) {
                      // tvDescription and tvTitle update no tracker before their lookups. The else
                      // branches assign idTitle for each earlier failure instead.
-                     TextView description = (TextView) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.tvDescription);
+                     TextView description = (TextView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.tvDescription);
                      if (description != null) {
-                        TextView title = (TextView) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.tvTitle);
+                        TextView title = (TextView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.tvTitle);
                         if (title != null) {
                            // When tvTitle itself is missing, idTitle keeps its initial value,
                            // tvTitle, so the message still names the right view.
                            idTitle = org.starz888.vac.R.id.tvVs;
-                           TextView versus = (TextView) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.tvVs);
+                           TextView versus = (TextView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.tvVs);
                            if (versus != null) {
                               return new CombinationBinding(view, firstCard, secondCard, thirdCard, description, title, versus);
                            }
@@ -321,10 +322,10 @@ public final class BindingFactory2 implements Function0 {
             SettoeMezzoRuleView view = (SettoeMezzoRuleView) container;
             inflater.inflate(org.starz888.vac.R.layout.settoe_mezzo_rule_view, view);
             int missingId = org.starz888.vac.R.id.imgCard;
-            ImageView card = (ImageView) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.imgCard);
+            ImageView card = (ImageView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.imgCard);
             if (card != null) {
                missingId = org.starz888.vac.R.id.tvCost;
-               TextView cost = (TextView) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.tvCost);
+               TextView cost = (TextView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.tvCost);
                if (cost != null) {
                   return new RuleBinding(view, card, cost);
                }
@@ -355,19 +356,19 @@ public final class BindingFactory2 implements Function0 {
             View view = inflater.inflate(org.starz888.vac.R.layout.bet_button_spin_and_win, group, false);
             group.addView(view);
             int missingId = org.starz888.vac.R.id.btn_image;
-            ImageView buttonImage = (ImageView) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.btn_image);
+            ImageView buttonImage = (ImageView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.btn_image);
             if (buttonImage != null) {
                missingId = org.starz888.vac.R.id.btn_text;
-               TextView buttonText = (TextView) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.btn_text);
+               TextView buttonText = (TextView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.btn_text);
                if (buttonText != null) {
                   missingId = org.starz888.vac.R.id.btn_up_image;
-                  ImageView buttonUpImage = (ImageView) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.btn_up_image);
+                  ImageView buttonUpImage = (ImageView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.btn_up_image);
                   if (buttonUpImage != null) {
                      missingId = org.starz888.vac.R.id.coefficent;
-                     TextView coefficient = (TextView) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.coefficent);
+                     TextView coefficient = (TextView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.coefficent);
                      if (coefficient != null) {
                         missingId = org.starz888.vac.R.id.guideline_v;
-                        Guideline guideline = (Guideline) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.guideline_v);
+                        Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.guideline_v);
                         if (guideline != null) {
                            return new SpinButtonBinding((ConstraintLayout) view, buttonImage, buttonText, buttonUpImage, coefficient, guideline);
                         }
@@ -388,23 +389,23 @@ public final class BindingFactory2 implements Function0 {
             group.addView(view);
             GridLayout layout = (GridLayout) view;
             int missingId = org.starz888.vac.R.id.x10Btn;
-            SpinAndWinButton x10Button = (SpinAndWinButton) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.x10Btn);
+            SpinAndWinButton x10Button = (SpinAndWinButton) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.x10Btn);
             if (x10Button != null) {
                missingId = org.starz888.vac.R.id.x20Btn;
-               SpinAndWinButton x20Button = (SpinAndWinButton) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.x20Btn);
+               SpinAndWinButton x20Button = (SpinAndWinButton) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.x20Btn);
                if (x20Button != null) {
                   missingId = org.starz888.vac.R.id.x2Btn;
-                  SpinAndWinButton x2Button = (SpinAndWinButton) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.x2Btn);
+                  SpinAndWinButton x2Button = (SpinAndWinButton) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.x2Btn);
                   if (x2Button != null) {
                      missingId = org.starz888.vac.R.id.x4Btn;
-                     SpinAndWinButton x4Button = (SpinAndWinButton) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.x4Btn);
+                     SpinAndWinButton x4Button = (SpinAndWinButton) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.x4Btn);
                      if (x4Button != null) {
                         missingId = org.starz888.vac.R.id.x5Btn;
-                        SpinAndWinButton x5Button = (SpinAndWinButton) ViewFinder.findChildViewById(view,
+                        SpinAndWinButton x5Button = (SpinAndWinButton) ViewBindings.findChildViewById(view,
                               org.starz888.vac.R.id.x5Btn);
                         if (x5Button != null) {
                            missingId = org.starz888.vac.R.id.x7Btn;
-                           SpinAndWinButton x7Button = (SpinAndWinButton) ViewFinder.findChildViewById(view,
+                           SpinAndWinButton x7Button = (SpinAndWinButton) ViewBindings.findChildViewById(view,
                                  org.starz888.vac.R.id.x7Btn);
                            if (x7Button != null) {
                               return new ChoiceBinding(layout, layout, x10Button, x20Button, x2Button, x4Button, x5Button,
@@ -460,15 +461,15 @@ public final class BindingFactory2 implements Function0 {
             SubGamesContainerView view = (SubGamesContainerView) container;
             inflater.inflate(org.starz888.vac.R.layout.view_sub_games_content, view);
             int missingId = org.starz888.vac.R.id.bettingContainer;
-            FragmentContainerView bettingContainer = (FragmentContainerView) ViewFinder.findChildViewById(view,
+            FragmentContainerView bettingContainer = (FragmentContainerView) ViewBindings.findChildViewById(view,
                   org.starz888.vac.R.id.bettingContainer);
             if (bettingContainer != null) {
                missingId = org.starz888.vac.R.id.btnTryAgain;
-               if ((MaterialButton) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.btnTryAgain) != null) {
+               if ((MaterialButton) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.btnTryAgain) != null) {
                   missingId = org.starz888.vac.R.id.llErrorContent;
-                  if ((LinearLayout) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.llErrorContent) != null) {
+                  if ((LinearLayout) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.llErrorContent) != null) {
                      missingId = org.starz888.vac.R.id.tvErrorText;
-                     if ((TextView) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.tvErrorText) != null) {
+                     if ((TextView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.tvErrorText) != null) {
                         return new SubGamesBinding(view, bettingContainer);
                      }
                   }
@@ -496,20 +497,20 @@ public final class BindingFactory2 implements Function0 {
             // Always the container, which supplies the Resources used to resolve the failing id's
             // name.
             View resourcesView;
-            if ((Guideline) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.guidelineCenter) != null) {
-               ImageView firstPlayerBackground = (ImageView) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.ivFirstPlayerBackground);
+            if ((Guideline) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.guidelineCenter) != null) {
+               ImageView firstPlayerBackground = (ImageView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.ivFirstPlayerBackground);
                if (firstPlayerBackground != null) {
-                  ImageView firstPlayerCardOne = (ImageView) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.ivFirstPlayerCardOne);
+                  ImageView firstPlayerCardOne = (ImageView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.ivFirstPlayerCardOne);
                   if (firstPlayerCardOne != null) {
                      missingId = org.starz888.vac.R.id.ivFirstPlayerCardThree;
-                     ImageView firstPlayerCardThree = (ImageView) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.ivFirstPlayerCardThree);
+                     ImageView firstPlayerCardThree = (ImageView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.ivFirstPlayerCardThree);
                      if (firstPlayerCardThree != null) {
                         missingId = org.starz888.vac.R.id.ivFirstPlayerCardTwo;
-                        ImageView firstPlayerCardTwo = (ImageView) ViewFinder.findChildViewById(view,
+                        ImageView firstPlayerCardTwo = (ImageView) ViewBindings.findChildViewById(view,
                               org.starz888.vac.R.id.ivFirstPlayerCardTwo);
                         if (firstPlayerCardTwo != null) {
                            missingId = org.starz888.vac.R.id.ivSecondPlayerBackground;
-                           ImageView secondPlayerBackground = (ImageView) ViewFinder.findChildViewById(view,
+                           ImageView secondPlayerBackground = (ImageView) ViewBindings.findChildViewById(view,
                                  org.starz888.vac.R.id.ivSecondPlayerBackground);
                            // secondPlayerBackground is checked with == null, so the non-null path
                            // continues in the else branch.
@@ -517,36 +518,36 @@ public final class BindingFactory2 implements Function0 {
                               resourcesView = view;
                            } else {
                               missingId = org.starz888.vac.R.id.ivSecondPlayerCardOne;
-                              ImageView secondPlayerCardOne = (ImageView) ViewFinder.findChildViewById(view,
+                              ImageView secondPlayerCardOne = (ImageView) ViewBindings.findChildViewById(view,
                                     org.starz888.vac.R.id.ivSecondPlayerCardOne);
                               if (secondPlayerCardOne != null) {
                                  missingId = org.starz888.vac.R.id.ivSecondPlayerCardThree;
-                                 ImageView secondPlayerCardThree = (ImageView) ViewFinder.findChildViewById(view,
+                                 ImageView secondPlayerCardThree = (ImageView) ViewBindings.findChildViewById(view,
                                        org.starz888.vac.R.id.ivSecondPlayerCardThree);
                                  if (secondPlayerCardThree == null) {
                                     resourcesView = view;
                                  } else {
                                     missingId = org.starz888.vac.R.id.ivSecondPlayerCardTwo;
-                                    ImageView secondPlayerCardTwo = (ImageView) ViewFinder.findChildViewById(view,
+                                    ImageView secondPlayerCardTwo = (ImageView) ViewBindings.findChildViewById(view,
                                           org.starz888.vac.R.id.ivSecondPlayerCardTwo);
                                     if (secondPlayerCardTwo != null) {
                                        missingId = org.starz888.vac.R.id.tvFirstPlayerCombination;
-                                       TextView firstPlayerCombination = (TextView) ViewFinder.findChildViewById(view,
+                                       TextView firstPlayerCombination = (TextView) ViewBindings.findChildViewById(view,
                                              org.starz888.vac.R.id.tvFirstPlayerCombination);
                                        if (firstPlayerCombination != null) {
                                           missingId = org.starz888.vac.R.id.tvFirstPlayerTitle;
-                                          if ((TextView) ViewFinder.findChildViewById(view,
+                                          if ((TextView) ViewBindings.findChildViewById(view,
                                                 org.starz888.vac.R.id.tvFirstPlayerTitle) != null) {
                                              missingId = org.starz888.vac.R.id.tvSecondPlayerCombination;
-                                             TextView secondPlayerCombination = (TextView) ViewFinder.findChildViewById(view,
+                                             TextView secondPlayerCombination = (TextView) ViewBindings.findChildViewById(view,
                                                    org.starz888.vac.R.id.tvSecondPlayerCombination);
                                              if (secondPlayerCombination != null) {
                                                 missingId = org.starz888.vac.R.id.tvSecondPlayerTitle;
-                                                if ((TextView) ViewFinder.findChildViewById(view,
+                                                if ((TextView) ViewBindings.findChildViewById(view,
                                                       org.starz888.vac.R.id.tvSecondPlayerTitle)
                                                       != null) {
                                                    missingId = org.starz888.vac.R.id.tvWinnerTitle;
-                                                   TextView winnerTitle = (TextView) ViewFinder.findChildViewById(view,
+                                                   TextView winnerTitle = (TextView) ViewBindings.findChildViewById(view,
                                                          org.starz888.vac.R.id.tvWinnerTitle);
                                                    if (winnerTitle != null) {
                                                       return new IndianPokerBinding(view, firstPlayerBackground, firstPlayerCardOne, firstPlayerCardThree,
@@ -595,50 +596,50 @@ public final class BindingFactory2 implements Function0 {
             inflater.inflate(org.starz888.vac.R.layout.synthetic_seka_view, view);
             int missingId;
             View resourcesView;
-            if ((Guideline) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.guidelineCenter) != null) {
-               if ((ImageView) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.ivFirstPlayerBackground) != null) {
-                  ImageView firstPlayerCardOne = (ImageView) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.ivFirstPlayerCardOne);
+            if ((Guideline) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.guidelineCenter) != null) {
+               if ((ImageView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.ivFirstPlayerBackground) != null) {
+                  ImageView firstPlayerCardOne = (ImageView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.ivFirstPlayerCardOne);
                   if (firstPlayerCardOne != null) {
-                     ImageView firstPlayerCardThree = (ImageView) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.ivFirstPlayerCardThree);
+                     ImageView firstPlayerCardThree = (ImageView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.ivFirstPlayerCardThree);
                      if (firstPlayerCardThree != null) {
-                        ImageView firstPlayerCardTwo = (ImageView) ViewFinder.findChildViewById(view,
+                        ImageView firstPlayerCardTwo = (ImageView) ViewBindings.findChildViewById(view,
                               org.starz888.vac.R.id.ivFirstPlayerCardTwo);
                         if (firstPlayerCardTwo != null) {
-                           if ((ImageView) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.ivSecondPlayerBackground)
+                           if ((ImageView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.ivSecondPlayerBackground)
                                  != null) {
-                              ImageView secondPlayerCardOne = (ImageView) ViewFinder.findChildViewById(view,
+                              ImageView secondPlayerCardOne = (ImageView) ViewBindings.findChildViewById(view,
                                     org.starz888.vac.R.id.ivSecondPlayerCardOne);
                               if (secondPlayerCardOne != null) {
-                                 ImageView secondPlayerCardThree = (ImageView) ViewFinder.findChildViewById(view,
+                                 ImageView secondPlayerCardThree = (ImageView) ViewBindings.findChildViewById(view,
                                        org.starz888.vac.R.id.ivSecondPlayerCardThree);
                                  if (secondPlayerCardThree != null) {
-                                    ImageView secondPlayerCardTwo = (ImageView) ViewFinder.findChildViewById(view,
+                                    ImageView secondPlayerCardTwo = (ImageView) ViewBindings.findChildViewById(view,
                                           org.starz888.vac.R.id.ivSecondPlayerCardTwo);
                                     if (secondPlayerCardTwo != null) {
                                        // The nested SyntheticTimerView is a required child.
                                        // Inflating it runs case 24 for that view.
                                        missingId = org.starz888.vac.R.id.syntheticTimerView;
-                                       SyntheticTimerView timerView = (SyntheticTimerView) ViewFinder.findChildViewById(view,
+                                       SyntheticTimerView timerView = (SyntheticTimerView) ViewBindings.findChildViewById(view,
                                              org.starz888.vac.R.id.syntheticTimerView);
                                        if (timerView != null) {
                                           missingId = org.starz888.vac.R.id.tvFirstPlayerCardSum;
-                                          TextView firstPlayerCardSum = (TextView) ViewFinder.findChildViewById(view,
+                                          TextView firstPlayerCardSum = (TextView) ViewBindings.findChildViewById(view,
                                                 org.starz888.vac.R.id.tvFirstPlayerCardSum);
                                           if (firstPlayerCardSum != null) {
                                              missingId = org.starz888.vac.R.id.tvFirstPlayerTitle;
-                                             if ((TextView) ViewFinder.findChildViewById(view,
+                                             if ((TextView) ViewBindings.findChildViewById(view,
                                                    org.starz888.vac.R.id.tvFirstPlayerTitle)
                                                    != null) {
                                                 missingId = org.starz888.vac.R.id.tvSecondPlayerCardSum;
-                                                TextView secondPlayerCardSum = (TextView) ViewFinder.findChildViewById(view,
+                                                TextView secondPlayerCardSum = (TextView) ViewBindings.findChildViewById(view,
                                                       org.starz888.vac.R.id.tvSecondPlayerCardSum);
                                                 if (secondPlayerCardSum != null) {
                                                    missingId = org.starz888.vac.R.id.tvSecondPlayerTitle;
-                                                   if ((TextView) ViewFinder.findChildViewById(view,
+                                                   if ((TextView) ViewBindings.findChildViewById(view,
                                                          org.starz888.vac.R.id.tvSecondPlayerTitle)
                                                          != null) {
                                                       missingId = org.starz888.vac.R.id.tvWinnerTitle;
-                                                      TextView winnerTitle = (TextView) ViewFinder.findChildViewById(view,
+                                                      TextView winnerTitle = (TextView) ViewBindings.findChildViewById(view,
                                                             org.starz888.vac.R.id.tvWinnerTitle);
                                                       if (winnerTitle != null) {
                                                          return new SekaBinding(view, firstPlayerCardOne, firstPlayerCardThree, firstPlayerCardTwo,
@@ -697,9 +698,9 @@ public final class BindingFactory2 implements Function0 {
             ViewGroup group = (SyntheticTimerView) container;
             View view = inflater.inflate(org.starz888.vac.R.layout.synthetic_game_timer_view, group, false);
             group.addView(view);
-            DsTimer timer = (DsTimer) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.timerView);
+            DsTimer timer = (DsTimer) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.timerView);
             if (timer != null) {
-               TextView title = (TextView) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.tvTitle);
+               TextView title = (TextView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.tvTitle);
                if (title != null) {
                   return new TimerBinding((LinearLayout) view, timer, title);
                }
@@ -717,37 +718,37 @@ public final class BindingFactory2 implements Function0 {
             TaxExpandableSpoiler spoiler = (TaxExpandableSpoiler) container;
             inflater.inflate(org.starz888.vac.R.layout.tax_expandable_spoiler, spoiler);
             int missingId = org.starz888.vac.R.id.accordion;
-            DsAccordion accordion = (DsAccordion) ViewFinder.findChildViewById(spoiler, org.starz888.vac.R.id.accordion);
+            DsAccordion accordion = (DsAccordion) ViewBindings.findChildViewById(spoiler, org.starz888.vac.R.id.accordion);
             View resourcesView;
             if (accordion != null) {
                missingId = org.starz888.vac.R.id.ivHeader;
-               ImageView header = (ImageView) ViewFinder.findChildViewById(spoiler, org.starz888.vac.R.id.ivHeader);
+               ImageView header = (ImageView) ViewBindings.findChildViewById(spoiler, org.starz888.vac.R.id.ivHeader);
                if (header != null) {
                   missingId = org.starz888.vac.R.id.llContentContainer;
-                  LinearLayout contentContainer = (LinearLayout) ViewFinder.findChildViewById(spoiler,
+                  LinearLayout contentContainer = (LinearLayout) ViewBindings.findChildViewById(spoiler,
                         org.starz888.vac.R.id.llContentContainer);
                   if (contentContainer != null) {
                      missingId = org.starz888.vac.R.id.llExpandableContent;
-                     LinearLayout expandableContent = (LinearLayout) ViewFinder.findChildViewById(spoiler,
+                     LinearLayout expandableContent = (LinearLayout) ViewBindings.findChildViewById(spoiler,
                            org.starz888.vac.R.id.llExpandableContent);
                      if (expandableContent != null) {
                         missingId = org.starz888.vac.R.id.llHeader;
-                        ConstraintLayout headerLayout = (ConstraintLayout) ViewFinder.findChildViewById(spoiler,
+                        ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(spoiler,
                               org.starz888.vac.R.id.llHeader);
                         if (headerLayout != null) {
                            missingId = org.starz888.vac.R.id.shimmerTaxBonus;
-                           DsShimmerView shimmer = (DsShimmerView) ViewFinder.findChildViewById(spoiler,
+                           DsShimmerView shimmer = (DsShimmerView) ViewBindings.findChildViewById(spoiler,
                                  org.starz888.vac.R.id.shimmerTaxBonus);
                            if (shimmer != null) {
                               // A missing tvDescription falls through with idDescription still at
                               // its initial value, tvDescription.
-                              if ((TextView) ViewFinder.findChildViewById(spoiler, org.starz888.vac.R.id.tvDescription) != null) {
+                              if ((TextView) ViewBindings.findChildViewById(spoiler, org.starz888.vac.R.id.tvDescription) != null) {
                                  idDescription = org.starz888.vac.R.id.tvHeader;
-                                 TextView headerText = (TextView) ViewFinder.findChildViewById(spoiler,
+                                 TextView headerText = (TextView) ViewBindings.findChildViewById(spoiler,
                                        org.starz888.vac.R.id.tvHeader);
                                  if (headerText != null) {
                                     idDescription = org.starz888.vac.R.id.tvHeaderValue;
-                                    TextView headerValue = (TextView) ViewFinder.findChildViewById(spoiler,
+                                    TextView headerValue = (TextView) ViewBindings.findChildViewById(spoiler,
                                           org.starz888.vac.R.id.tvHeaderValue);
                                     if (headerValue != null) {
                                        return new TaxSpoilerBinding(spoiler, accordion, header, contentContainer, expandableContent,
@@ -799,81 +800,81 @@ public final class BindingFactory2 implements Function0 {
             ViewGroup group = (ScratchCardView2) container;
             View view = inflater.inflate(org.starz888.vac.R.layout.view_lottery_multiply_x, group, false);
             group.addView(view);
-            View disableView = ViewFinder.findChildViewById(view, org.starz888.vac.R.id.disableView);
+            View disableView = ViewBindings.findChildViewById(view, org.starz888.vac.R.id.disableView);
             // Every failure leaves this block with idNumber set to the id that is missing.
             lookup: {
                if (disableView != null) {
                   int missingId = org.starz888.vac.R.id.erasableContainer;
-                  if ((ConstraintLayout) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.erasableContainer) != null) {
+                  if ((ConstraintLayout) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.erasableContainer) != null) {
                      missingId = org.starz888.vac.R.id.erasable_view_1;
-                     ErasableView erasable1 = (ErasableView) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.erasable_view_1);
+                     ErasableView erasable1 = (ErasableView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.erasable_view_1);
                      if (erasable1 != null) {
                         missingId = org.starz888.vac.R.id.erasable_view_2;
-                        ErasableView erasable2 = (ErasableView) ViewFinder.findChildViewById(view,
+                        ErasableView erasable2 = (ErasableView) ViewBindings.findChildViewById(view,
                               org.starz888.vac.R.id.erasable_view_2);
                         if (erasable2 != null) {
                            missingId = org.starz888.vac.R.id.erasable_view_3;
-                           ErasableView erasable3 = (ErasableView) ViewFinder.findChildViewById(view,
+                           ErasableView erasable3 = (ErasableView) ViewBindings.findChildViewById(view,
                                  org.starz888.vac.R.id.erasable_view_3);
                            if (erasable3 != null) {
                               missingId = org.starz888.vac.R.id.erasable_view_4;
-                              ErasableView erasable4 = (ErasableView) ViewFinder.findChildViewById(view,
+                              ErasableView erasable4 = (ErasableView) ViewBindings.findChildViewById(view,
                                     org.starz888.vac.R.id.erasable_view_4);
                               if (erasable4 != null) {
                                  missingId = org.starz888.vac.R.id.erasable_view_5;
-                                 ErasableView erasable5 = (ErasableView) ViewFinder.findChildViewById(view,
+                                 ErasableView erasable5 = (ErasableView) ViewBindings.findChildViewById(view,
                                        org.starz888.vac.R.id.erasable_view_5);
                                  if (erasable5 != null) {
                                     missingId = org.starz888.vac.R.id.erasable_view_6;
-                                    ErasableView erasable6 = (ErasableView) ViewFinder.findChildViewById(view,
+                                    ErasableView erasable6 = (ErasableView) ViewBindings.findChildViewById(view,
                                           org.starz888.vac.R.id.erasable_view_6);
                                     if (erasable6 != null) {
                                        missingId = org.starz888.vac.R.id.erasable_view_7;
-                                       ErasableView erasable7 = (ErasableView) ViewFinder.findChildViewById(view,
+                                       ErasableView erasable7 = (ErasableView) ViewBindings.findChildViewById(view,
                                              org.starz888.vac.R.id.erasable_view_7);
                                        if (erasable7 != null) {
                                           missingId = org.starz888.vac.R.id.erasable_view_8;
-                                          ErasableView erasable8 = (ErasableView) ViewFinder.findChildViewById(view,
+                                          ErasableView erasable8 = (ErasableView) ViewBindings.findChildViewById(view,
                                                 org.starz888.vac.R.id.erasable_view_8);
                                           if (erasable8 != null) {
                                              missingId = org.starz888.vac.R.id.erasable_view_9;
-                                             ErasableView erasable9 = (ErasableView) ViewFinder.findChildViewById(view,
+                                             ErasableView erasable9 = (ErasableView) ViewBindings.findChildViewById(view,
                                                    org.starz888.vac.R.id.erasable_view_9);
                                              if (erasable9 != null) {
                                                 // Guideline failures assign idNumber and break out
                                                 // directly. This skips the idNumber = missingId line
                                                 // after the nested ifs.
-                                                if ((Guideline) ViewFinder.findChildViewById(view,
+                                                if ((Guideline) ViewBindings.findChildViewById(view,
                                                       org.starz888.vac.R.id.guide_horizontal_1)
                                                       == null) {
                                                    idNumber = org.starz888.vac.R.id.guide_horizontal_1;
                                                    break lookup;
                                                 }
-                                                if ((Guideline) ViewFinder.findChildViewById(view,
+                                                if ((Guideline) ViewBindings.findChildViewById(view,
                                                       org.starz888.vac.R.id.guide_horizontal_2)
                                                       == null) {
                                                    idNumber = org.starz888.vac.R.id.guide_horizontal_2;
                                                    break lookup;
                                                 }
-                                                if ((Guideline) ViewFinder.findChildViewById(view,
+                                                if ((Guideline) ViewBindings.findChildViewById(view,
                                                       org.starz888.vac.R.id.guide_vertical_1)
                                                       == null) {
                                                    idNumber = org.starz888.vac.R.id.guide_vertical_1;
                                                    break lookup;
                                                 }
-                                                if ((Guideline) ViewFinder.findChildViewById(view,
+                                                if ((Guideline) ViewBindings.findChildViewById(view,
                                                       org.starz888.vac.R.id.guide_vertical_2)
                                                       == null) {
                                                    idNumber = org.starz888.vac.R.id.guide_vertical_2;
                                                    break lookup;
                                                 }
                                                 missingId = org.starz888.vac.R.id.lotteryTicketIv;
-                                                if ((ImageView) ViewFinder.findChildViewById(view,
+                                                if ((ImageView) ViewBindings.findChildViewById(view,
                                                       org.starz888.vac.R.id.lotteryTicketIv)
                                                       != null) {
                                                    // A missing number text breaks out with idNumber
                                                    // still at its initial value, number.
-                                                   TextView number = (TextView) ViewFinder.findChildViewById(view,
+                                                   TextView number = (TextView) ViewBindings.findChildViewById(view,
                                                          org.starz888.vac.R.id.number);
                                                    if (number != null) {
                                                       return new MultiplyTicketBinding((ConstraintLayout) view, disableView,
@@ -909,24 +910,24 @@ public final class BindingFactory2 implements Function0 {
             ViewGroup group = (LotteryNumberSlot) container;
             View view = inflater.inflate(org.starz888.vac.R.layout.view_lottery_single_x, group, false);
             group.addView(view);
-            View disableView = ViewFinder.findChildViewById(view, org.starz888.vac.R.id.disableView);
+            View disableView = ViewBindings.findChildViewById(view, org.starz888.vac.R.id.disableView);
             if (disableView != null) {
                // idDisableView is reused for erasable_view. When disableView is missing, the else
                // branch still reports the initial disableView id, because this assignment has not
                // run yet.
                idDisableView = org.starz888.vac.R.id.erasable_view;
-               ErasableView erasable = (ErasableView) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.erasable_view);
+               ErasableView erasable = (ErasableView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.erasable_view);
                if (erasable != null) {
-                  if ((Guideline) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.guide_horizontal_1) != null) {
-                     if ((Guideline) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.guide_horizontal_2) != null) {
-                        if ((Guideline) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.guide_vertical_1) != null) {
-                           if ((Guideline) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.guide_vertical_2) != null) {
-                              TextView number = (TextView) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.number);
+                  if ((Guideline) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.guide_horizontal_1) != null) {
+                     if ((Guideline) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.guide_horizontal_2) != null) {
+                        if ((Guideline) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.guide_vertical_1) != null) {
+                           if ((Guideline) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.guide_vertical_2) != null) {
+                              TextView number = (TextView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.number);
                               if (number != null) {
                                  // A missing number text leaves idNumber at its initial value,
                                  // number. A missing ticketIv reports ticketIv.
                                  idNumber = org.starz888.vac.R.id.ticketIv;
-                                 if ((ImageView) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.ticketIv) != null) {
+                                 if ((ImageView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.ticketIv) != null) {
                                     return new SingleTicketBinding((ConstraintLayout) view, disableView, erasable, number);
                                  }
                               }

@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import kotlin.jvm.functions.Function1;
@@ -31,20 +32,20 @@ public final class CallbackBinder extends FunctionReferenceImpl implements Funct
         // i tracks the id being looked up so the failure message can name the first child that was
         // missing.
         int i = R.id.loaderCallback;
-        LoaderView loaderView = (LoaderView) ViewFinder.findChildViewById(p0, R.id.loaderCallback);
+        LoaderView loaderView = (LoaderView) ViewBindings.findChildViewById(p0, R.id.loaderCallback);
         if (loaderView != null) {
             i = R.id.navigationBar;
-            DsNavigationBar dsNavigationBar = (DsNavigationBar) ViewFinder.findChildViewById(p0, R.id.navigationBar);
+            DsNavigationBar dsNavigationBar = (DsNavigationBar) ViewBindings.findChildViewById(p0, R.id.navigationBar);
             if (dsNavigationBar != null) {
                 i = R.id.segments;
-                ComposeView composeView = (ComposeView) ViewFinder.findChildViewById(p0, R.id.segments);
+                ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(p0, R.id.segments);
                 if (composeView != null) {
                     i = R.id.topBarContainer;
                     // The top bar container must exist but is not passed to the binding; it is
                     // checked only so a layout without it fails here.
-                    if (((LinearLayout) ViewFinder.findChildViewById(p0, R.id.topBarContainer)) != null) {
+                    if (((LinearLayout) ViewBindings.findChildViewById(p0, R.id.topBarContainer)) != null) {
                         i = R.id.viewPager;
-                        ViewPager2 viewPager2 = (ViewPager2) ViewFinder.findChildViewById(p0, R.id.viewPager);
+                        ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(p0, R.id.viewPager);
                         if (viewPager2 != null) {
                             // The root is cast to ConstraintLayout, so a root of any other view
                             // type throws ClassCastException instead of reaching the message

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -40,43 +41,43 @@ public final class CashbackBinder extends FunctionReferenceImpl implements Funct
         i = R.id.cashbackTitleBackground;
         // Lookups run in a fixed order, and the first missing view stops the chain, so only that
         // view's id ends up in the error message.
-        View viewG = ViewFinder.findChildViewById(view2, R.id.cashbackTitleBackground);
+        View viewG = ViewBindings.findChildViewById(view2, R.id.cashbackTitleBackground);
         if (viewG != null) {
             i = R.id.cashbackToolbar;
-            MaterialToolbar materialToolbar = (MaterialToolbar) ViewFinder.findChildViewById(view2, R.id.cashbackToolbar);
+            MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(view2, R.id.cashbackToolbar);
             if (materialToolbar != null) {
                 i = R.id.contentBackground;
-                View viewG2 = ViewFinder.findChildViewById(view2, R.id.contentBackground);
+                View viewG2 = ViewBindings.findChildViewById(view2, R.id.contentBackground);
                 if (viewG2 != null) {
                     i = R.id.ivMoney;
                     // ivMoney, tvAvailableTitle and tvRulesMessage are only checked for presence;
                     // the binding does not keep them, but the layout still has to contain them.
-                    if (((ImageView) ViewFinder.findChildViewById(view2, R.id.ivMoney)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(view2, R.id.ivMoney)) != null) {
                         i = R.id.lottieEmptyView;
-                        LottieView lottieView = (LottieView) ViewFinder.findChildViewById(view2, R.id.lottieEmptyView);
+                        LottieView lottieView = (LottieView) ViewBindings.findChildViewById(view2, R.id.lottieEmptyView);
                         if (lottieView != null) {
                             i = R.id.progressBar;
-                            FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(view2, R.id.progressBar);
+                            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view2, R.id.progressBar);
                             if (frameLayout != null) {
                                 i = R.id.rvCashback;
-                                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view2, R.id.rvCashback);
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view2, R.id.rvCashback);
                                 if (recyclerView != null) {
                                     i = R.id.screenContent;
-                                    Group group = (Group) ViewFinder.findChildViewById(view2, R.id.screenContent);
+                                    Group group = (Group) ViewBindings.findChildViewById(view2, R.id.screenContent);
                                     if (group != null) {
                                         i = R.id.swipeRefresh;
-                                        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(view2, R.id.swipeRefresh);
+                                        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view2, R.id.swipeRefresh);
                                         if (swipeRefreshLayout != null) {
                                             i = R.id.tvAvailableTitle;
-                                            if (((TextView) ViewFinder.findChildViewById(view2, R.id.tvAvailableTitle)) != null) {
+                                            if (((TextView) ViewBindings.findChildViewById(view2, R.id.tvAvailableTitle)) != null) {
                                                 i = R.id.tvPointTitle;
-                                                TextView textView = (TextView) ViewFinder.findChildViewById(view2, R.id.tvPointTitle);
+                                                TextView textView = (TextView) ViewBindings.findChildViewById(view2, R.id.tvPointTitle);
                                                 if (textView != null) {
                                                     i = R.id.tvRules;
-                                                    TextView textView2 = (TextView) ViewFinder.findChildViewById(view2, R.id.tvRules);
+                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view2, R.id.tvRules);
                                                     if (textView2 != null) {
                                                         i = R.id.tvRulesMessage;
-                                                        if (((TextView) ViewFinder.findChildViewById(view2, R.id.tvRulesMessage)) != null) {
+                                                        if (((TextView) ViewBindings.findChildViewById(view2, R.id.tvRulesMessage)) != null) {
                                                             // The cast assumes the root is a ConstraintLayout;
                                                             // any other root type throws ClassCastException
                                                             // instead of reaching the error report.

@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -33,22 +34,22 @@ public final class CashbackSelectorBinder extends FunctionReferenceImpl implemen
         // i always holds the id being looked up, so a failed lookup reports exactly which view is
         // missing.
         int i = R.id.closeKeyboardArea;
-        View closeKeyboardArea = ViewFinder.findChildViewById(view, R.id.closeKeyboardArea);
+        View closeKeyboardArea = ViewBindings.findChildViewById(view, R.id.closeKeyboardArea);
         if (closeKeyboardArea != null) {
             i = R.id.empty_view;
-            LottieView lottieView = (LottieView) ViewFinder.findChildViewById(view, R.id.empty_view);
+            LottieView lottieView = (LottieView) ViewBindings.findChildViewById(view, R.id.empty_view);
             if (lottieView != null) {
                 i = R.id.progress_view;
-                FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(view, R.id.progress_view);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.progress_view);
                 if (frameLayout != null) {
                     i = R.id.recycler_view;
-                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.recycler_view);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view);
                     if (recyclerView != null) {
                         i = R.id.toolbar;
-                        MaterialToolbar materialToolbar = (MaterialToolbar) ViewFinder.findChildViewById(view, R.id.toolbar);
+                        MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                         if (materialToolbar != null) {
                             i = R.id.view_cashback_choice;
-                            CashbackChoiceView cashbackChoiceView = (CashbackChoiceView) ViewFinder.findChildViewById(view, R.id.view_cashback_choice);
+                            CashbackChoiceView cashbackChoiceView = (CashbackChoiceView) ViewBindings.findChildViewById(view, R.id.view_cashback_choice);
                             if (cashbackChoiceView != null) {
                                 // The root view is assumed to be a ConstraintLayout; any other
                                 // root throws ClassCastException.

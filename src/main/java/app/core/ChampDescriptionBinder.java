@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
@@ -33,58 +34,58 @@ public final class ChampDescriptionBinder extends FunctionReferenceImpl implemen
         // id always holds the view being looked up, so when a lookup fails its name appears in the
         // error message.
         int id = org.starz888.vac.R.id.additionalLocationContainer;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findById(view,
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view,
                 org.starz888.vac.R.id.additionalLocationContainer);
         if (constraintLayout != null) {
             id = org.starz888.vac.R.id.champAdditionalLocation;
-            TextView textView = (TextView) ViewFinder.findById(view, org.starz888.vac.R.id.champAdditionalLocation);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.champAdditionalLocation);
             if (textView != null) {
                 id = org.starz888.vac.R.id.champAdditionalLocationTitle;
                 // Some views, such as this title, are only checked for presence and are not passed
                 // to the binding.
-                if ((TextView) ViewFinder.findById(view, org.starz888.vac.R.id.champAdditionalLocationTitle) != null) {
+                if ((TextView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.champAdditionalLocationTitle) != null) {
                     id = org.starz888.vac.R.id.champDateTitle;
-                    if ((TextView) ViewFinder.findById(view, org.starz888.vac.R.id.champDateTitle) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.champDateTitle) != null) {
                         id = org.starz888.vac.R.id.champDates;
-                        TextView textView4 = (TextView) ViewFinder.findById(view, org.starz888.vac.R.id.champDates);
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.champDates);
                         if (textView4 != null) {
                             id = org.starz888.vac.R.id.champLocation;
-                            TextView textView5 = (TextView) ViewFinder.findById(view, org.starz888.vac.R.id.champLocation);
+                            TextView textView5 = (TextView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.champLocation);
                             if (textView5 != null) {
                                 id = org.starz888.vac.R.id.champLocationTitle;
-                                if ((TextView) ViewFinder.findById(view, org.starz888.vac.R.id.champLocationTitle) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.champLocationTitle) != null) {
                                     id = org.starz888.vac.R.id.champPrizeTitle;
-                                    TextView textView7 = (TextView) ViewFinder.findById(view, org.starz888.vac.R.id.champPrizeTitle);
+                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.champPrizeTitle);
                                     if (textView7 != null) {
                                         id = org.starz888.vac.R.id.clFullDescription;
-                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findById(view, org.starz888.vac.R.id.clFullDescription);
+                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.clFullDescription);
                                         if (constraintLayout2 != null) {
                                             id = org.starz888.vac.R.id.datesContainer;
-                                            ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder.findById(
+                                            ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(
                                                     view, org.starz888.vac.R.id.datesContainer);
                                             if (constraintLayout3 != null) {
                                                 id = org.starz888.vac.R.id.ivArrow;
-                                                DsAccordion dsAccordion = (DsAccordion) ViewFinder.findById(view,
+                                                DsAccordion dsAccordion = (DsAccordion) ViewBindings.findChildViewById(view,
                                                         org.starz888.vac.R.id.ivArrow);
                                                 if (dsAccordion != null) {
                                                     id = org.starz888.vac.R.id.locationContainer;
-                                                    ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewFinder.findById(
+                                                    ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(
                                                             view, org.starz888.vac.R.id.locationContainer);
                                                     if (constraintLayout4 != null) {
                                                         id = org.starz888.vac.R.id.prizeContainer;
-                                                        LinearLayout linearLayout = (LinearLayout) ViewFinder.findById(view,
+                                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view,
                                                                 org.starz888.vac.R.id.prizeContainer);
                                                         if (linearLayout != null) {
                                                             id = org.starz888.vac.R.id.tvDescription;
                                                             ExpandableTextView expandableTextView = (ExpandableTextView)
-                                                                    ViewFinder.findById(view, org.starz888.vac.R.id.tvDescription);
+                                                                    ViewBindings.findChildViewById(view, org.starz888.vac.R.id.tvDescription);
                                                             if (expandableTextView != null) {
                                                                 id = org.starz888.vac.R.id.tvFullDescription;
-                                                                TextView textView8 = (TextView) ViewFinder.findById(view,
+                                                                TextView textView8 = (TextView) ViewBindings.findChildViewById(view,
                                                                         org.starz888.vac.R.id.tvFullDescription);
                                                                 if (textView8 != null) {
                                                                     id = org.starz888.vac.R.id.tvTotal;
-                                                                    GradientTextView gradientTextView = (GradientTextView) ViewFinder.findById(view,
+                                                                    GradientTextView gradientTextView = (GradientTextView) ViewBindings.findChildViewById(view,
                                                                             org.starz888.vac.R.id.tvTotal);
                                                                     if (gradientTextView != null) {
                                                                         // Assumes the root view is a FrameLayout; any other

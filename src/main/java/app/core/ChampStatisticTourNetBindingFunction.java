@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
@@ -26,15 +27,15 @@ public final class ChampStatisticTourNetBindingFunction extends FunctionReferenc
         view.getClass();
         // Views are checked in a fixed order, and the first missing one is reported by its
         // resource name before returning null, so later ids are not checked.
-        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(view, R.id.contentLayout);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.contentLayout);
         if (frameLayout != null) {
-            DSLottieEmptyContainer dSLottieEmptyContainer = (DSLottieEmptyContainer) ViewFinder.findChildViewById(view, R.id.lottieEmptyView);
+            DSLottieEmptyContainer dSLottieEmptyContainer = (DSLottieEmptyContainer) ViewBindings.findChildViewById(view, R.id.lottieEmptyView);
             if (dSLottieEmptyContainer != null) {
-                DsNavigationBar dsNavigationBar = (DsNavigationBar) ViewFinder.findChildViewById(view, R.id.navigationBar);
+                DsNavigationBar dsNavigationBar = (DsNavigationBar) ViewBindings.findChildViewById(view, R.id.navigationBar);
                 if (dsNavigationBar != null) {
-                    ShimmerLinearLayout shimmerLinearLayout = (ShimmerLinearLayout) ViewFinder.findChildViewById(view, R.id.shimmerBottom);
+                    ShimmerLinearLayout shimmerLinearLayout = (ShimmerLinearLayout) ViewBindings.findChildViewById(view, R.id.shimmerBottom);
                     if (shimmerLinearLayout != null) {
-                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.stageNetRecyclerView);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.stageNetRecyclerView);
                         if (recyclerView != null) {
                             // The root view is cast to ConstraintLayout; a different root type
                             // throws ClassCastException rather than returning null.

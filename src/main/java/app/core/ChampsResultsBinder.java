@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -36,37 +37,37 @@ public final class ChampsResultsBinder extends FunctionReferenceImpl implements 
         // exact view.
         int errorRes = org.starz888.vac.R.id.barrier;
         // Barrier and title are checked to exist but are not passed to the binding.
-        if ((Barrier) ViewFinder.findChildViewById(view, errorRes) != null) {
+        if ((Barrier) ViewBindings.findChildViewById(view, errorRes) != null) {
             errorRes = org.starz888.vac.R.id.buttonClear;
-            MaterialButton materialButton = (MaterialButton) ViewFinder.findChildViewById(view, errorRes);
+            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, errorRes);
             if (materialButton != null) {
                 errorRes = org.starz888.vac.R.id.buttonSelect;
-                MaterialButton materialButton2 = (MaterialButton) ViewFinder.findChildViewById(view, errorRes);
+                MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, errorRes);
                 if (materialButton2 != null) {
                     // The root itself has to be a ConstraintLayout, otherwise the cast throws.
                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
                     errorRes = org.starz888.vac.R.id.loading_error;
-                    DSLottieEmptyContainer dSLottieEmptyContainer = (DSLottieEmptyContainer) ViewFinder.findChildViewById(view, errorRes);
+                    DSLottieEmptyContainer dSLottieEmptyContainer = (DSLottieEmptyContainer) ViewBindings.findChildViewById(view, errorRes);
                     if (dSLottieEmptyContainer != null) {
                         errorRes = org.starz888.vac.R.id.recycler;
-                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, errorRes);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, errorRes);
                         if (recyclerView != null) {
                             errorRes = org.starz888.vac.R.id.refresh;
-                            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(view, errorRes);
+                            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, errorRes);
                             if (swipeRefreshLayout != null) {
                                 errorRes = org.starz888.vac.R.id.selection_panel;
-                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChildViewById(view, errorRes);
+                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, errorRes);
                                 if (constraintLayout2 != null) {
                                     errorRes = org.starz888.vac.R.id.space;
-                                    Space space = (Space) ViewFinder.findChildViewById(view, errorRes);
+                                    Space space = (Space) ViewBindings.findChildViewById(view, errorRes);
                                     if (space != null) {
                                         errorRes = org.starz888.vac.R.id.subtitle;
-                                        TextView textView = (TextView) ViewFinder.findChildViewById(view, errorRes);
+                                        TextView textView = (TextView) ViewBindings.findChildViewById(view, errorRes);
                                         if (textView != null) {
                                             errorRes = org.starz888.vac.R.id.title;
-                                            if ((TextView) ViewFinder.findChildViewById(view, errorRes) != null) {
+                                            if ((TextView) ViewBindings.findChildViewById(view, errorRes) != null) {
                                                 errorRes = org.starz888.vac.R.id.toolbar;
-                                                MaterialToolbar materialToolbar = (MaterialToolbar) ViewFinder.findChildViewById(view, errorRes);
+                                                MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, errorRes);
                                                 if (materialToolbar != null) {
                                                     return new FragmentChampsResultsBinding(constraintLayout, materialButton, materialButton2, dSLottieEmptyContainer, recyclerView, swipeRefreshLayout, constraintLayout2, space, textView, materialToolbar);
                                                 }

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 import org.starz888.vac.R;
 
@@ -31,10 +32,10 @@ public final class CharacteristicCardView extends FrameLayout {
 
         // viewId names the first id not found, for use in the error message.
         int viewId = R.id.tvSubTitle;
-        TextView subtitleView = (TextView) ViewFinder.findChildViewById(inflate, R.id.tvSubTitle);
+        TextView subtitleView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvSubTitle);
         if (subtitleView != null) {
             viewId = R.id.tvTitle;
-            TextView titleView = (TextView) ViewFinder.findChildViewById(inflate, R.id.tvTitle);
+            TextView titleView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle);
             if (titleView != null) {
                 this.binding = new TwoLabelRowBinding((LinearLayout) inflate, titleView, subtitleView, 0);
                 return;

@@ -3,6 +3,7 @@ package app.core;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.runtime.CompositionContext;
+import androidx.viewbinding.ViewBindings;
 import kotlinx.collections.immutable.ImmutableList;
 
 import android.view.LayoutInflater;
@@ -285,10 +286,10 @@ public final class ComposeLambda5 implements Function3 {
                 // The variable i31 tracks which required id was looked up last, so the error names
                 // the first child view that is missing.
                 int i31 = R.id.cellTeamIcon;
-                SportCellLeftView sportCellLeftView = (SportCellLeftView) ViewFinder.findById(viewInflate, R.id.cellTeamIcon);
+                SportCellLeftView sportCellLeftView = (SportCellLeftView) ViewBindings.findChildViewById(viewInflate, R.id.cellTeamIcon);
                 if (sportCellLeftView != null) {
                     i31 = R.id.cellTeamName;
-                    SportCellMiddleView sportCellMiddleView = (SportCellMiddleView) ViewFinder.findById(viewInflate, R.id.cellTeamName);
+                    SportCellMiddleView sportCellMiddleView = (SportCellMiddleView) ViewBindings.findChildViewById(viewInflate, R.id.cellTeamName);
                     if (sportCellMiddleView != null) {
                         return new SportCellBinding((DsSportCell) viewInflate, sportCellLeftView, sportCellMiddleView);
                     }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -24,25 +25,25 @@ public final class ConsultantSendErrorInflater extends FunctionReferenceImpl imp
         // missingId is advanced before each lookup, so on failure it names the first view that was
         // not found.
         int missingId = org.starz888.vac.R.id.buttonDelete;
-        TextView buttonDelete = (TextView) ViewFinder.findChildViewById(root, org.starz888.vac.R.id.buttonDelete);
+        TextView buttonDelete = (TextView) ViewBindings.findChildViewById(root, org.starz888.vac.R.id.buttonDelete);
         if (buttonDelete != null) {
             missingId = org.starz888.vac.R.id.buttonResend;
-            TextView buttonResend = (TextView) ViewFinder.findChildViewById(root, org.starz888.vac.R.id.buttonResend);
+            TextView buttonResend = (TextView) ViewBindings.findChildViewById(root, org.starz888.vac.R.id.buttonResend);
             if (buttonResend != null) {
                 missingId = org.starz888.vac.R.id.buttonRetryDownload;
-                TextView buttonRetryDownload = (TextView) ViewFinder.findChildViewById(root, org.starz888.vac.R.id.buttonRetryDownload);
+                TextView buttonRetryDownload = (TextView) ViewBindings.findChildViewById(root, org.starz888.vac.R.id.buttonRetryDownload);
                 if (buttonRetryDownload != null) {
                     missingId = org.starz888.vac.R.id.buttonRetryUpload;
-                    TextView buttonRetryUpload = (TextView) ViewFinder.findChildViewById(root, org.starz888.vac.R.id.buttonRetryUpload);
+                    TextView buttonRetryUpload = (TextView) ViewBindings.findChildViewById(root, org.starz888.vac.R.id.buttonRetryUpload);
                     if (buttonRetryUpload != null) {
                         missingId = org.starz888.vac.R.id.resendSeparator;
-                        View resendSeparator = ViewFinder.findChildViewById(root, org.starz888.vac.R.id.resendSeparator);
+                        View resendSeparator = ViewBindings.findChildViewById(root, org.starz888.vac.R.id.resendSeparator);
                         if (resendSeparator != null) {
                             missingId = org.starz888.vac.R.id.retryDownloadSeparator;
-                            View retryDownloadSeparator = ViewFinder.findChildViewById(root, org.starz888.vac.R.id.retryDownloadSeparator);
+                            View retryDownloadSeparator = ViewBindings.findChildViewById(root, org.starz888.vac.R.id.retryDownloadSeparator);
                             if (retryDownloadSeparator != null) {
                                 missingId = org.starz888.vac.R.id.retryUploadSeparator;
-                                View retryUploadSeparator = ViewFinder.findChildViewById(root, org.starz888.vac.R.id.retryUploadSeparator);
+                                View retryUploadSeparator = ViewBindings.findChildViewById(root, org.starz888.vac.R.id.retryUploadSeparator);
                                 if (retryUploadSeparator != null) {
                                     // The layout root must be a LinearLayout; any other root type
                                     // throws ClassCastException here.

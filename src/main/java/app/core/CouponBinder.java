@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
@@ -35,86 +36,86 @@ public final class CouponBinder extends FunctionReferenceImpl implements Functio
         int i = R.id.authButtonsView;
         // Lookups run in a fixed order and stop at the first missing view; later views are not
         // checked.
-        View authButtonsView = (View) ViewFinder.find(p0_, R.id.authButtonsView);
+        View authButtonsView = (View) ViewBindings.findChildViewById(p0_, R.id.authButtonsView);
         if (authButtonsView != null) {
             i = R.id.clMakeBet;
-            CoordinatorLayout clMakeBet = (CoordinatorLayout) ViewFinder.find(p0_, R.id.clMakeBet);
+            CoordinatorLayout clMakeBet = (CoordinatorLayout) ViewBindings.findChildViewById(p0_, R.id.clMakeBet);
             if (clMakeBet != null) {
                 i = R.id.composeView;
-                ComposeView composeView = (ComposeView) ViewFinder.find(p0_, R.id.composeView);
+                ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(p0_, R.id.composeView);
                 if (composeView != null) {
                     i = R.id.couponSearch;
-                    DsMenuCell couponSearch = (DsMenuCell) ViewFinder.find(p0_, R.id.couponSearch);
+                    DsMenuCell couponSearch = (DsMenuCell) ViewBindings.findChildViewById(p0_, R.id.couponSearch);
                     if (couponSearch != null) {
                         i = R.id.dayExpress;
-                        DsMenuCell dayExpress = (DsMenuCell) ViewFinder.find(p0_, R.id.dayExpress);
+                        DsMenuCell dayExpress = (DsMenuCell) ViewBindings.findChildViewById(p0_, R.id.dayExpress);
                         if (dayExpress != null) {
                             i = R.id.dayExpressIcon;
                             // The icon views are required to exist even though several, like this
                             // one, are not passed to the binding.
-                            DsCellLeftIcon dayExpressIcon = (DsCellLeftIcon) ViewFinder.find(p0_, R.id.dayExpressIcon);
+                            DsCellLeftIcon dayExpressIcon = (DsCellLeftIcon) ViewBindings.findChildViewById(p0_, R.id.dayExpressIcon);
                             if (dayExpressIcon != null) {
                                 i = R.id.dsEmptyView;
-                                ComposeView dsEmptyView = (ComposeView) ViewFinder.find(p0_, R.id.dsEmptyView);
+                                ComposeView dsEmptyView = (ComposeView) ViewBindings.findChildViewById(p0_, R.id.dsEmptyView);
                                 if (dsEmptyView != null) {
                                     i = R.id.flBottomSheetMakeBet;
-                                    FrameLayout flBottomSheetMakeBet = (FrameLayout) ViewFinder.find(p0_, R.id.flBottomSheetMakeBet);
+                                    FrameLayout flBottomSheetMakeBet = (FrameLayout) ViewBindings.findChildViewById(p0_, R.id.flBottomSheetMakeBet);
                                     if (flBottomSheetMakeBet != null) {
                                         i = R.id.flLoader;
-                                        FrameLayout flLoader = (FrameLayout) ViewFinder.find(p0_, R.id.flLoader);
+                                        FrameLayout flLoader = (FrameLayout) ViewBindings.findChildViewById(p0_, R.id.flLoader);
                                         if (flLoader != null) {
                                             i = R.id.generateCoupon;
-                                            DsMenuCell generateCoupon = (DsMenuCell) ViewFinder.find(p0_, R.id.generateCoupon);
+                                            DsMenuCell generateCoupon = (DsMenuCell) ViewBindings.findChildViewById(p0_, R.id.generateCoupon);
                                             if (generateCoupon != null) {
                                                 i = R.id.generateCouponIcon;
-                                                DsCellLeftIcon generateCouponIcon = (DsCellLeftIcon) ViewFinder.find(p0_, R.id.generateCouponIcon);
+                                                DsCellLeftIcon generateCouponIcon = (DsCellLeftIcon) ViewBindings.findChildViewById(p0_, R.id.generateCouponIcon);
                                                 if (generateCouponIcon != null) {
                                                     i = R.id.llEmpty;
                                                     // llEmpty, topContent and both empty-coupon texts
                                                     // must exist too, but the binding does not keep
                                                     // them.
-                                                    LinearLayout llEmpty = (LinearLayout) ViewFinder.find(p0_, R.id.llEmpty);
+                                                    LinearLayout llEmpty = (LinearLayout) ViewBindings.findChildViewById(p0_, R.id.llEmpty);
                                                     if (llEmpty != null) {
                                                         i = R.id.navigationBar;
-                                                        DsNavigationBar navigationBar = (DsNavigationBar) ViewFinder.find(p0_, R.id.navigationBar);
+                                                        DsNavigationBar navigationBar = (DsNavigationBar) ViewBindings.findChildViewById(p0_, R.id.navigationBar);
                                                         if (navigationBar != null) {
                                                             i = R.id.nsvOptionsScreen;
-                                                            NestedScrollView nsvOptionsScreen = (NestedScrollView) ViewFinder.find(p0_, R.id.nsvOptionsScreen);
+                                                            NestedScrollView nsvOptionsScreen = (NestedScrollView) ViewBindings.findChildViewById(p0_, R.id.nsvOptionsScreen);
                                                             if (nsvOptionsScreen != null) {
                                                                 i = R.id.refillAccount;
-                                                                DsMenuCell refillAccount = (DsMenuCell) ViewFinder.find(p0_, R.id.refillAccount);
+                                                                DsMenuCell refillAccount = (DsMenuCell) ViewBindings.findChildViewById(p0_, R.id.refillAccount);
                                                                 if (refillAccount != null) {
                                                                     i = R.id.refillIcon;
-                                                                    DsCellLeftIcon refillIcon = (DsCellLeftIcon) ViewFinder.find(p0_, R.id.refillIcon);
+                                                                    DsCellLeftIcon refillIcon = (DsCellLeftIcon) ViewBindings.findChildViewById(p0_, R.id.refillIcon);
                                                                     if (refillIcon != null) {
                                                                         i = R.id.refillTitle;
-                                                                        DsCellMiddleTitle refillTitle = (DsCellMiddleTitle) ViewFinder.find(p0_, R.id.refillTitle);
+                                                                        DsCellMiddleTitle refillTitle = (DsCellMiddleTitle) ViewBindings.findChildViewById(p0_, R.id.refillTitle);
                                                                         if (refillTitle != null) {
                                                                             i = R.id.rvCoupon;
-                                                                            RecyclerView rvCoupon = (RecyclerView) ViewFinder.find(p0_, R.id.rvCoupon);
+                                                                            RecyclerView rvCoupon = (RecyclerView) ViewBindings.findChildViewById(p0_, R.id.rvCoupon);
                                                                             if (rvCoupon != null) {
                                                                                 i = R.id.searchIcon;
-                                                                                DsCellLeftIcon searchIcon = (DsCellLeftIcon) ViewFinder.find(p0_, R.id.searchIcon);
+                                                                                DsCellLeftIcon searchIcon = (DsCellLeftIcon) ViewBindings.findChildViewById(p0_, R.id.searchIcon);
                                                                                 if (searchIcon != null) {
                                                                                     i = R.id.shimmerList;
                                                                                     // The shimmer list is checked but not kept in the
                                                                                     // binding.
-                                                                                    View shimmerList = (View) ViewFinder.find(p0_, R.id.shimmerList);
+                                                                                    View shimmerList = (View) ViewBindings.findChildViewById(p0_, R.id.shimmerList);
                                                                                     if (shimmerList != null) {
                                                                                         i = R.id.topContent;
-                                                                                        LinearLayout topContent = (LinearLayout) ViewFinder.find(p0_, R.id.topContent);
+                                                                                        LinearLayout topContent = (LinearLayout) ViewBindings.findChildViewById(p0_, R.id.topContent);
                                                                                         if (topContent != null) {
                                                                                             i = R.id.tvEmptyCoupon;
-                                                                                            TextView tvEmptyCoupon = (TextView) ViewFinder.find(p0_, R.id.tvEmptyCoupon);
+                                                                                            TextView tvEmptyCoupon = (TextView) ViewBindings.findChildViewById(p0_, R.id.tvEmptyCoupon);
                                                                                             if (tvEmptyCoupon != null) {
                                                                                                 i = R.id.tvEmptyCouponDescription;
-                                                                                                TextView tvEmptyCouponDescription = (TextView) ViewFinder.find(p0_, R.id.tvEmptyCouponDescription);
+                                                                                                TextView tvEmptyCouponDescription = (TextView) ViewBindings.findChildViewById(p0_, R.id.tvEmptyCouponDescription);
                                                                                                 if (tvEmptyCouponDescription != null) {
                                                                                                     i = R.id.uploadCoupon;
-                                                                                                    DsMenuCell uploadCoupon = (DsMenuCell) ViewFinder.find(p0_, R.id.uploadCoupon);
+                                                                                                    DsMenuCell uploadCoupon = (DsMenuCell) ViewBindings.findChildViewById(p0_, R.id.uploadCoupon);
                                                                                                     if (uploadCoupon != null) {
                                                                                                         i = R.id.uploadCouponIcon;
-                                                                                                        DsCellLeftIcon uploadCouponIcon = (DsCellLeftIcon) ViewFinder.find(p0_, R.id.uploadCouponIcon);
+                                                                                                        DsCellLeftIcon uploadCouponIcon = (DsCellLeftIcon) ViewBindings.findChildViewById(p0_, R.id.uploadCouponIcon);
                                                                                                         if (uploadCouponIcon != null) {
                                                                                                             // The root is cast to ConstraintLayout, so the
                                                                                                             // layout's top view must be one; seventeen views are

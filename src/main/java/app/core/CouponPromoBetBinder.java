@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
@@ -29,18 +30,18 @@ public final class CouponPromoBetBinder extends FunctionReferenceImpl implements
         // i always holds the id being checked, so the failure message names the first view that
         // was missing.
         int i = R.id.btnMakeBet;
-        DsButton dsButton = (DsButton) ViewFinder.findById(rootView, R.id.btnMakeBet);
+        DsButton dsButton = (DsButton) ViewBindings.findChildViewById(rootView, R.id.btnMakeBet);
         if (dsButton != null) {
             i = R.id.etPromo;
-            DsTextField dsTextField = (DsTextField) ViewFinder.findById(rootView, R.id.etPromo);
+            DsTextField dsTextField = (DsTextField) ViewBindings.findChildViewById(rootView, R.id.etPromo);
             if (dsTextField != null) {
                 i = R.id.tvBalanceDescription;
-                TextView textView = (TextView) ViewFinder.findById(rootView, R.id.tvBalanceDescription);
+                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvBalanceDescription);
                 if (textView != null) {
                     i = R.id.tvPromoDescription;
                     // tvPromoDescription must exist even though the binding never keeps a
                     // reference to it.
-                    if (((TextView) ViewFinder.findById(rootView, R.id.tvPromoDescription)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(rootView, R.id.tvPromoDescription)) != null) {
                         return new CouponPromoBetDsBinding((ConstraintLayout) rootView, dsButton, dsTextField, textView);
                     }
                 }

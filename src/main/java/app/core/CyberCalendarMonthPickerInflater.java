@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
@@ -33,27 +34,27 @@ public final class CyberCalendarMonthPickerInflater extends FunctionReferenceImp
         View viewInflate = layoutInflater.inflate(R.layout.cyber_calendar_month_picker_dialog, null, false);
         // i tracks the id being looked up, so a failure names the first missing view.
         int i = R.id.btnCancel;
-        DsButton dsButton = (DsButton) ViewFinder.findChildViewById(viewInflate, R.id.btnCancel);
+        DsButton dsButton = (DsButton) ViewBindings.findChildViewById(viewInflate, R.id.btnCancel);
         if (dsButton != null) {
             i = R.id.btnSelect;
-            DsButton dsButton2 = (DsButton) ViewFinder.findChildViewById(viewInflate, R.id.btnSelect);
+            DsButton dsButton2 = (DsButton) ViewBindings.findChildViewById(viewInflate, R.id.btnSelect);
             if (dsButton2 != null) {
                 i = R.id.linearLayout;
                 // linearLayout and tvTitle are only checked for presence and are not passed to the
                 // binding.
-                if (((LinearLayout) ViewFinder.findChildViewById(viewInflate, R.id.linearLayout)) != null) {
+                if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.linearLayout)) != null) {
                     i = R.id.lottieEmptyView;
-                    DSLottieEmptyContainer dSLottieEmptyContainer = (DSLottieEmptyContainer) ViewFinder.findChildViewById(viewInflate, R.id.lottieEmptyView);
+                    DSLottieEmptyContainer dSLottieEmptyContainer = (DSLottieEmptyContainer) ViewBindings.findChildViewById(viewInflate, R.id.lottieEmptyView);
                     if (dSLottieEmptyContainer != null) {
                         i = R.id.monthPicker;
-                        CyberCalendarMonthPicker cyberCalendarMonthPicker = (CyberCalendarMonthPicker) ViewFinder.findChildViewById(viewInflate, R.id.monthPicker);
+                        CyberCalendarMonthPicker cyberCalendarMonthPicker = (CyberCalendarMonthPicker) ViewBindings.findChildViewById(viewInflate, R.id.monthPicker);
                         if (cyberCalendarMonthPicker != null) {
                             // The root is cast only after the children are found, so a layout
                             // whose root is not a ConstraintLayout fails only when all of them are
                             // present.
                             ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
                             i = R.id.tvTitle;
-                            if (((DsPresetTitle) ViewFinder.findChildViewById(viewInflate, R.id.tvTitle)) != null) {
+                            if (((DsPresetTitle) ViewBindings.findChildViewById(viewInflate, R.id.tvTitle)) != null) {
                                 return new CyberCalendarMonthPickerDialogBinding(constraintLayout, dsButton, dsButton2, dSLottieEmptyContainer, cyberCalendarMonthPicker);
                             }
                         }

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.Arrays;
 import java.util.List;
@@ -109,10 +110,10 @@ public final class CyberGamesActionHandler implements Function1 {
                     }
                     View view = inflater.inflate(org.starz888.vac.R.layout.chart_coef_cell, null, false);
                     int missingId = org.starz888.vac.R.id.coef;
-                    TextView coefView = (TextView) ViewFinder.findById(view, org.starz888.vac.R.id.coef);
+                    TextView coefView = (TextView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.coef);
                     if (coefView != null) {
                         missingId = org.starz888.vac.R.id.market_name;
-                        TextView marketNameView = (TextView) ViewFinder.findById(view, org.starz888.vac.R.id.market_name);
+                        TextView marketNameView = (TextView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.market_name);
                         if (marketNameView != null) {
                             View cell = (LinearLayout) view;
                             marketNameView.setText(String.format("%s:", Arrays.copyOf(new Object[]{pair.getFirst()}, 1)));

@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -29,30 +30,30 @@ public final class CybergameChampsBinder extends FunctionReferenceImpl implement
         view.getClass();
         // i tracks the view being looked up so the report names the first missing id.
         int i = R.id.closeKeyboardArea;
-        View closeKeyboardArea = ViewFinder.findChildViewById(view, R.id.closeKeyboardArea);
+        View closeKeyboardArea = ViewBindings.findChildViewById(view, R.id.closeKeyboardArea);
         if (closeKeyboardArea != null) {
             i = R.id.container;
-            FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(view, R.id.container);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.container);
             if (frameLayout != null) {
                 i = R.id.lottieEmptyView;
-                DSLottieEmptyContainer dSLottieEmptyContainer = (DSLottieEmptyContainer) ViewFinder.findChildViewById(view, R.id.lottieEmptyView);
+                DSLottieEmptyContainer dSLottieEmptyContainer = (DSLottieEmptyContainer) ViewBindings.findChildViewById(view, R.id.lottieEmptyView);
                 if (dSLottieEmptyContainer != null) {
                     i = R.id.refresh;
-                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(view, R.id.refresh);
+                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.refresh);
                     if (swipeRefreshLayout != null) {
                         i = R.id.segmentedGroup;
-                        DsSegmentedGroup dsSegmentedGroup = (DsSegmentedGroup) ViewFinder.findChildViewById(view, R.id.segmentedGroup);
+                        DsSegmentedGroup dsSegmentedGroup = (DsSegmentedGroup) ViewBindings.findChildViewById(view, R.id.segmentedGroup);
                         if (dsSegmentedGroup != null) {
                             // segmentsContainer and title are required to exist but are not passed
                             // to the binding.
                             i = R.id.segmentsContainer;
-                            FrameLayout frameLayout2 = (FrameLayout) ViewFinder.findChildViewById(view, R.id.segmentsContainer);
+                            FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, R.id.segmentsContainer);
                             if (frameLayout2 != null) {
                                 i = R.id.title;
-                                TextView textView = (TextView) ViewFinder.findChildViewById(view, R.id.title);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                                 if (textView != null) {
                                     i = R.id.toolbar;
-                                    MaterialToolbar materialToolbar = (MaterialToolbar) ViewFinder.findChildViewById(view, R.id.toolbar);
+                                    MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                                     if (materialToolbar != null) {
                                         return new CybergameChampsMainBinding((ConstraintLayout) view, closeKeyboardArea, frameLayout, dSLottieEmptyContainer, swipeRefreshLayout, dsSegmentedGroup, materialToolbar);
                                     }

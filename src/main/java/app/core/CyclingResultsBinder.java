@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -31,22 +32,22 @@ public final class CyclingResultsBinder extends FunctionReferenceImpl implements
       // missingId is moved forward before each lookup, so the failure names the first child not
       // found, in the order checked below.
       int missingId = org.starz888.vac.R.id.lottieEmptyContainer;
-      DSLottieEmptyContainer container = (DSLottieEmptyContainer)ViewFinder.findChildViewById(view, org.starz888.vac.R.id.lottieEmptyContainer);
+      DSLottieEmptyContainer container = (DSLottieEmptyContainer)ViewBindings.findChildViewById(view, org.starz888.vac.R.id.lottieEmptyContainer);
       if (container != null) {
          missingId = org.starz888.vac.R.id.panelView;
-         ScrollablePanel panel = (ScrollablePanel)ViewFinder.findChildViewById(view, org.starz888.vac.R.id.panelView);
+         ScrollablePanel panel = (ScrollablePanel)ViewBindings.findChildViewById(view, org.starz888.vac.R.id.panelView);
          if (panel != null) {
             missingId = org.starz888.vac.R.id.rvChips;
-            RecyclerView chips = (RecyclerView)ViewFinder.findChildViewById(view, org.starz888.vac.R.id.rvChips);
+            RecyclerView chips = (RecyclerView)ViewBindings.findChildViewById(view, org.starz888.vac.R.id.rvChips);
             if (chips != null) {
                missingId = org.starz888.vac.R.id.separator;
-               View separator = ViewFinder.findChildViewById(view, org.starz888.vac.R.id.separator);
+               View separator = ViewBindings.findChildViewById(view, org.starz888.vac.R.id.separator);
                if (separator != null) {
                   missingId = org.starz888.vac.R.id.shimmer;
-                  ShimmerFrameLayout shimmer = (ShimmerFrameLayout)ViewFinder.findChildViewById(view, org.starz888.vac.R.id.shimmer);
+                  ShimmerFrameLayout shimmer = (ShimmerFrameLayout)ViewBindings.findChildViewById(view, org.starz888.vac.R.id.shimmer);
                   if (shimmer != null) {
                      missingId = org.starz888.vac.R.id.toolbar;
-                     MaterialToolbar toolbar = (MaterialToolbar)ViewFinder.findChildViewById(view, org.starz888.vac.R.id.toolbar);
+                     MaterialToolbar toolbar = (MaterialToolbar)ViewBindings.findChildViewById(view, org.starz888.vac.R.id.toolbar);
                      if (toolbar != null) {
                         // The root is cast to ConstraintLayout; a layout whose root is of another
                         // type throws ClassCastException here.

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.widget.ViewPager2
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.card.MaterialCardView
@@ -335,13 +336,13 @@ class DeferredAction3(
                 // missingId always holds the id being checked, so the error below names the first
                 // view that was not found.
                 var missingId = R.id.levelProgress
-                val levelProgress = ViewFinder.findChildById(view, R.id.levelProgress) as CircularProgressIndicator?
+                val levelProgress = ViewBindings.findChildViewById(view, R.id.levelProgress) as CircularProgressIndicator?
                 if (levelProgress != null) {
                     missingId = R.id.levelProgressValue
-                    val levelProgressValue = ViewFinder.findChildById(view, R.id.levelProgressValue) as TextView?
+                    val levelProgressValue = ViewBindings.findChildViewById(view, R.id.levelProgressValue) as TextView?
                     if (levelProgressValue != null) {
                         missingId = R.id.levelTv
-                        val levelTv = ViewFinder.findChildById(view, R.id.levelTv) as TextView?
+                        val levelTv = ViewBindings.findChildViewById(view, R.id.levelTv) as TextView?
                         if (levelTv != null) {
                             // Reached only when all three children exist; the inflated root must
                             // be a FrameLayout.
@@ -374,13 +375,13 @@ class DeferredAction3(
                 // view, so lookups search the root and the root itself is the binding's root.
                 inflater.inflate(R.layout.view_loader, root)
                 var missingId = R.id.ivIcon
-                val ivIcon = ViewFinder.findChildById(root, R.id.ivIcon) as ImageView?
+                val ivIcon = ViewBindings.findChildViewById(root, R.id.ivIcon) as ImageView?
                 if (ivIcon != null) {
                     missingId = R.id.ivProgress
-                    val ivProgress = ViewFinder.findChildById(root, R.id.ivProgress) as ImageView?
+                    val ivProgress = ViewBindings.findChildViewById(root, R.id.ivProgress) as ImageView?
                     if (ivProgress != null) {
                         missingId = R.id.loaderWrapper
-                        val loaderWrapper = ViewFinder.findChildById(root, R.id.loaderWrapper) as FrameLayout?
+                        val loaderWrapper = ViewBindings.findChildViewById(root, R.id.loaderWrapper) as FrameLayout?
                         if (loaderWrapper != null) {
                             return LoaderViewBinding(root, ivIcon, ivProgress, loaderWrapper)
                         }
@@ -398,19 +399,19 @@ class DeferredAction3(
                 // missing-view check.
                 val root = view as MaterialCardView
                 var missingId = R.id.icon1
-                val icon1 = ViewFinder.findChildById(view, R.id.icon1) as ImageView?
+                val icon1 = ViewBindings.findChildViewById(view, R.id.icon1) as ImageView?
                 if (icon1 != null) {
                     missingId = R.id.icon2
-                    val icon2 = ViewFinder.findChildById(view, R.id.icon2) as ImageView?
+                    val icon2 = ViewBindings.findChildViewById(view, R.id.icon2) as ImageView?
                     if (icon2 != null) {
                         missingId = R.id.icon_text
-                        val iconText = ViewFinder.findChildById(view, R.id.icon_text) as TextView?
+                        val iconText = ViewBindings.findChildViewById(view, R.id.icon_text) as TextView?
                         if (iconText != null) {
                             missingId = R.id.image_layout
-                            val imageLayout = ViewFinder.findChildById(view, R.id.image_layout) as LinearLayout?
+                            val imageLayout = ViewBindings.findChildViewById(view, R.id.image_layout) as LinearLayout?
                             if (imageLayout != null) {
                                 missingId = R.id.text
-                                val text = ViewFinder.findChildById(view, R.id.text) as TextView?
+                                val text = ViewBindings.findChildViewById(view, R.id.text) as TextView?
                                 if (text != null) {
                                     // The card is passed twice, as the binding root and as the
                                     // card field.
@@ -431,25 +432,25 @@ class DeferredAction3(
                 // All seven children are required; the first one missing is the only one named in
                 // the error.
                 var missingId = R.id.black
-                val black = ViewFinder.findChildById(view, R.id.black) as LuckyCardButton?
+                val black = ViewBindings.findChildViewById(view, R.id.black) as LuckyCardButton?
                 if (black != null) {
                     missingId = R.id.clubs
-                    val clubs = ViewFinder.findChildById(view, R.id.clubs) as LuckyCardButton?
+                    val clubs = ViewBindings.findChildViewById(view, R.id.clubs) as LuckyCardButton?
                     if (clubs != null) {
                         missingId = R.id.diamonds
-                        val diamonds = ViewFinder.findChildById(view, R.id.diamonds) as LuckyCardButton?
+                        val diamonds = ViewBindings.findChildViewById(view, R.id.diamonds) as LuckyCardButton?
                         if (diamonds != null) {
                             missingId = R.id.hearts
-                            val hearts = ViewFinder.findChildById(view, R.id.hearts) as LuckyCardButton?
+                            val hearts = ViewBindings.findChildViewById(view, R.id.hearts) as LuckyCardButton?
                             if (hearts != null) {
                                 missingId = R.id.hint
-                                val hint = ViewFinder.findChildById(view, R.id.hint) as TextView?
+                                val hint = ViewBindings.findChildViewById(view, R.id.hint) as TextView?
                                 if (hint != null) {
                                     missingId = R.id.red
-                                    val red = ViewFinder.findChildById(view, R.id.red) as LuckyCardButton?
+                                    val red = ViewBindings.findChildViewById(view, R.id.red) as LuckyCardButton?
                                     if (red != null) {
                                         missingId = R.id.spades
-                                        val spades = ViewFinder.findChildById(view, R.id.spades) as LuckyCardButton?
+                                        val spades = ViewBindings.findChildViewById(view, R.id.spades) as LuckyCardButton?
                                         if (spades != null) {
                                             val root = view as LinearLayout
                                             return LuckyCardChoiceBinding(root, black, clubs, diamonds, hearts, hint, red, spades)
@@ -483,18 +484,18 @@ class DeferredAction3(
                 val view = inflater.inflate(R.layout.make_bet_balance_view, group, false)
                 group.addView(view)
                 var missingId = R.id.ivDeposit
-                val ivDeposit = ViewFinder.findChildById(view, R.id.ivDeposit) as ImageView?
+                val ivDeposit = ViewBindings.findChildViewById(view, R.id.ivDeposit) as ImageView?
                 if (ivDeposit != null) {
                     missingId = R.id.shimmer
                     // shimmer, tvBalance and tvBalanceValue must exist but are not kept in the
                     // binding; only ivDeposit and tvChangeBalanceAccount are.
-                    if ((ViewFinder.findChildById(view, R.id.shimmer) as ShimmerLinearLayout?) != null) {
+                    if ((ViewBindings.findChildViewById(view, R.id.shimmer) as ShimmerLinearLayout?) != null) {
                         missingId = R.id.tvBalance
-                        if ((ViewFinder.findChildById(view, R.id.tvBalance) as TextView?) != null) {
+                        if ((ViewBindings.findChildViewById(view, R.id.tvBalance) as TextView?) != null) {
                             missingId = R.id.tvBalanceValue
-                            if ((ViewFinder.findChildById(view, R.id.tvBalanceValue) as TextView?) != null) {
+                            if ((ViewBindings.findChildViewById(view, R.id.tvBalanceValue) as TextView?) != null) {
                                 missingId = R.id.tvChangeBalanceAccount
-                                val tvChangeBalanceAccount = ViewFinder.findChildById(view,
+                                val tvChangeBalanceAccount = ViewBindings.findChildViewById(view,
                                     R.id.tvChangeBalanceAccount) as TextView?
                                 if (tvChangeBalanceAccount != null) {
                                     val root = view as ConstraintLayout
@@ -514,38 +515,38 @@ class DeferredAction3(
                 // Ten children are required, in this order; missingId moves forward as each one is
                 // found.
                 var missingId = R.id.cVSimulation
-                val cVSimulation = ViewFinder.findChildById(root, R.id.cVSimulation) as ComposeView?
+                val cVSimulation = ViewBindings.findChildViewById(root, R.id.cVSimulation) as ComposeView?
                 if (cVSimulation != null) {
                     missingId = R.id.ciBroadcasting
-                    val ciBroadcasting = ViewFinder.findChildById(root, R.id.ciBroadcasting) as CircleIndicator?
+                    val ciBroadcasting = ViewBindings.findChildViewById(root, R.id.ciBroadcasting) as CircleIndicator?
                     if (ciBroadcasting != null) {
                         missingId = R.id.ciInformation
-                        val ciInformation = ViewFinder.findChildById(root, R.id.ciInformation) as CircleIndicator?
+                        val ciInformation = ViewBindings.findChildViewById(root, R.id.ciInformation) as CircleIndicator?
                         if (ciInformation != null) {
                             missingId = R.id.fCardsContainer
-                            val fCardsContainer = ViewFinder.findChildById(root, R.id.fCardsContainer) as ConstraintLayout?
+                            val fCardsContainer = ViewBindings.findChildViewById(root, R.id.fCardsContainer) as ConstraintLayout?
                             if (fCardsContainer != null) {
                                 missingId = R.id.fTabsContainer
-                                val fTabsContainer = ViewFinder.findChildById(root,
+                                val fTabsContainer = ViewBindings.findChildViewById(root,
                                     R.id.fTabsContainer) as MatchInfoTabsContainerView?
                                 if (fTabsContainer != null) {
                                     missingId = R.id.ivBackground
-                                    val ivBackground = ViewFinder.findChildById(root, R.id.ivBackground) as ImageView?
+                                    val ivBackground = ViewBindings.findChildViewById(root, R.id.ivBackground) as ImageView?
                                     if (ivBackground != null) {
                                         missingId = R.id.rvCompressedCard
-                                        val rvCompressedCard = ViewFinder.findChildById(root,
+                                        val rvCompressedCard = ViewBindings.findChildViewById(root,
                                             R.id.rvCompressedCard) as FrozenRecyclerView?
                                         if (rvCompressedCard != null) {
                                             missingId = R.id.rvMatchInfoCards
-                                            val rvMatchInfoCards = ViewFinder.findChildById(root,
+                                            val rvMatchInfoCards = ViewBindings.findChildViewById(root,
                                                 R.id.rvMatchInfoCards) as RecyclerView?
                                             if (rvMatchInfoCards != null) {
                                                 missingId = R.id.viewCardsShimmer
-                                                val viewCardsShimmer = ViewFinder.findChildById(root,
+                                                val viewCardsShimmer = ViewBindings.findChildViewById(root,
                                                     R.id.viewCardsShimmer) as ShimmerFrameLayout?
                                                 if (viewCardsShimmer != null) {
                                                     missingId = R.id.vpBroadcasts
-                                                    val vpBroadcasts = ViewFinder.findChildById(root,
+                                                    val vpBroadcasts = ViewBindings.findChildViewById(root,
                                                         R.id.vpBroadcasts) as ViewPager2?
                                                     if (vpBroadcasts != null) {
                                                         return MatchInfoContentBinding(root, cVSimulation, ciBroadcasting,
@@ -570,10 +571,10 @@ class DeferredAction3(
                 val root = second as MatchInfoTabsContainerView
                 inflater.inflate(R.layout.view_match_info_tabs_container, root)
                 var missingId = R.id.tvBroadcasting
-                val tvBroadcasting = ViewFinder.findChildById(root, R.id.tvBroadcasting) as TextView?
+                val tvBroadcasting = ViewBindings.findChildViewById(root, R.id.tvBroadcasting) as TextView?
                 if (tvBroadcasting != null) {
                     missingId = R.id.tvInformation
-                    val tvInformation = ViewFinder.findChildById(root, R.id.tvInformation) as TextView?
+                    val tvInformation = ViewBindings.findChildViewById(root, R.id.tvInformation) as TextView?
                     if (tvInformation != null) {
                         return MatchInfoTabsBinding(root, tvBroadcasting, tvInformation)
                     }

@@ -24,6 +24,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -156,10 +157,10 @@ public final class DeferredUiAction implements Function0 {
                 // Tracks which required id was looked up last, so the error names the first view
                 // that is missing.
                 int missingId = org.starz888.vac.R.id.ivIcon;
-                LoadableShapeableImageView loadableShapeableImageView = (LoadableShapeableImageView) ViewFinder.findById(inflate, org.starz888.vac.R.id.ivIcon);
+                LoadableShapeableImageView loadableShapeableImageView = (LoadableShapeableImageView) ViewBindings.findChildViewById(inflate, org.starz888.vac.R.id.ivIcon);
                 if (loadableShapeableImageView != null) {
                     missingId = org.starz888.vac.R.id.tvTitle;
-                    TextView textView = (TextView) ViewFinder.findById(inflate, org.starz888.vac.R.id.tvTitle);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, org.starz888.vac.R.id.tvTitle);
                     if (textView != null) {
                         return new SportCollectionItemBinding(frameLayout, frameLayout, loadableShapeableImageView, textView);
                     }

@@ -14,6 +14,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.chip.Chip;
 
@@ -81,16 +82,16 @@ public final class DelegateBinderFunction implements Function2 {
                 // viewId is reassigned before each lookup so that, on failure, the error message
                 // names the first child that was not found.
                 int viewId = R.id.bottomExpand;
-                EventCardBottomInfo bottomExpand = (EventCardBottomInfo) ViewFinder.findChildView(itemView, viewId);
+                EventCardBottomInfo bottomExpand = (EventCardBottomInfo) ViewBindings.findChildViewById(itemView, viewId);
                 if (bottomExpand != null) {
                     viewId = R.id.header;
-                    EventCardHeader header = (EventCardHeader) ViewFinder.findChildView(itemView, viewId);
+                    EventCardHeader header = (EventCardHeader) ViewBindings.findChildViewById(itemView, viewId);
                     if (header != null) {
                         viewId = R.id.info;
-                        EventCardInfoHistory info = (EventCardInfoHistory) ViewFinder.findChildView(itemView, viewId);
+                        EventCardInfoHistory info = (EventCardInfoHistory) ViewBindings.findChildViewById(itemView, viewId);
                         if (info != null) {
                             viewId = R.id.middle;
-                            EventCardMiddleSingleTeam middle = (EventCardMiddleSingleTeam) ViewFinder.findChildView(itemView, viewId);
+                            EventCardMiddleSingleTeam middle = (EventCardMiddleSingleTeam) ViewBindings.findChildViewById(itemView, viewId);
                             if (middle != null) {
                                 // The root cast assumes the layout's top-level element is this
                                 // card type; changing the layout root breaks it with a
@@ -113,13 +114,13 @@ public final class DelegateBinderFunction implements Function2 {
                 View itemView = CommonUtilsKt.inflate(inflater1, parent1, R.layout.delegate_single_team_live_result, parent1, false);
 
                 int viewId = R.id.footer;
-                EventCardInfoLive footer = (EventCardInfoLive) ViewFinder.findChildView(itemView, viewId);
+                EventCardInfoLive footer = (EventCardInfoLive) ViewBindings.findChildViewById(itemView, viewId);
                 if (footer != null) {
                     viewId = R.id.header;
-                    EventCardHeader header = (EventCardHeader) ViewFinder.findChildView(itemView, viewId);
+                    EventCardHeader header = (EventCardHeader) ViewBindings.findChildViewById(itemView, viewId);
                     if (header != null) {
                         viewId = R.id.middle;
-                        EventCardMiddleSingleTeam middle = (EventCardMiddleSingleTeam) ViewFinder.findChildView(itemView, viewId);
+                        EventCardMiddleSingleTeam middle = (EventCardMiddleSingleTeam) ViewBindings.findChildViewById(itemView, viewId);
                         if (middle != null) {
                             ResultsLiveEventCard root = (ResultsLiveEventCard) itemView;
                             return new EventCardViewHolder(root, footer, header, middle);
@@ -162,7 +163,7 @@ public final class DelegateBinderFunction implements Function2 {
                 View itemView = CommonUtilsKt.inflate(inflater2, parent2, R.layout.social_networks_cells_shimmer, parent2, false);
 
                 int viewId = R.id.shimmerContent;
-                DsShimmerView shimmerContent = (DsShimmerView) ViewFinder.findChildView(itemView, viewId);
+                DsShimmerView shimmerContent = (DsShimmerView) ViewBindings.findChildViewById(itemView, viewId);
                 if (shimmerContent != null) {
                     // The shimmer child is only checked for presence; the binding keeps just the
                     // root.
@@ -178,7 +179,7 @@ public final class DelegateBinderFunction implements Function2 {
                 View itemView = CommonUtilsKt.inflate(inflater3, parent3, R.layout.social_networks_circle_shimmer, parent3, false);
 
                 int viewId = R.id.shimmerContent;
-                DsShimmerView shimmerContent = (DsShimmerView) ViewFinder.findChildView(itemView, viewId);
+                DsShimmerView shimmerContent = (DsShimmerView) ViewBindings.findChildViewById(itemView, viewId);
                 if (shimmerContent != null) {
                     return new CircleShimmerBinding((FrameLayout) itemView);
                 }
@@ -192,7 +193,7 @@ public final class DelegateBinderFunction implements Function2 {
                 View itemView = CommonUtilsKt.inflate(inflater4, parent4, R.layout.social_networks_rectangle_horizontal_shimmer, parent4, false);
 
                 int viewId = R.id.shimmerContent;
-                DsShimmerView shimmerContent = (DsShimmerView) ViewFinder.findChildView(itemView, viewId);
+                DsShimmerView shimmerContent = (DsShimmerView) ViewBindings.findChildViewById(itemView, viewId);
                 if (shimmerContent != null) {
                     return new ViewRootHolder((FrameLayout) itemView);
                 }
@@ -220,16 +221,16 @@ public final class DelegateBinderFunction implements Function2 {
                 View itemView = CommonUtilsKt.inflate(inflater5, parent5, R.layout.item_social_section, parent5, false);
 
                 int viewId = R.id.gError;
-                Group gError = (Group) ViewFinder.findChildView(itemView, viewId);
+                Group gError = (Group) ViewBindings.findChildViewById(itemView, viewId);
                 if (gError != null) {
                     viewId = R.id.ivError;
-                    AppCompatImageView ivError = (AppCompatImageView) ViewFinder.findChildView(itemView, viewId);
+                    AppCompatImageView ivError = (AppCompatImageView) ViewBindings.findChildViewById(itemView, viewId);
                     if (ivError != null) {
                         viewId = R.id.rvSocials;
-                        RecyclerView rvSocials = (RecyclerView) ViewFinder.findChildView(itemView, viewId);
+                        RecyclerView rvSocials = (RecyclerView) ViewBindings.findChildViewById(itemView, viewId);
                         if (rvSocials != null) {
                             viewId = R.id.tvError;
-                            AppCompatTextView tvError = (AppCompatTextView) ViewFinder.findChildView(itemView, viewId);
+                            AppCompatTextView tvError = (AppCompatTextView) ViewBindings.findChildViewById(itemView, viewId);
                             if (tvError != null) {
                                 // tvError and ivError must exist but are not stored in the
                                 // binding.
@@ -249,10 +250,10 @@ public final class DelegateBinderFunction implements Function2 {
                 View itemView = CommonUtilsKt.inflate(inflater6, parent6, R.layout.item_social, parent6, false);
 
                 int viewId = R.id.ivIcon;
-                AppCompatImageView ivIcon = (AppCompatImageView) ViewFinder.findChildView(itemView, viewId);
+                AppCompatImageView ivIcon = (AppCompatImageView) ViewBindings.findChildViewById(itemView, viewId);
                 if (ivIcon != null) {
                     viewId = R.id.tvTitle;
-                    AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.findChildView(itemView, viewId);
+                    AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(itemView, viewId);
                     if (tvTitle != null) {
                         LinearLayoutCompat root = (LinearLayoutCompat) itemView;
                         return new SocialItemBinding(root, ivIcon, tvTitle);
@@ -268,13 +269,13 @@ public final class DelegateBinderFunction implements Function2 {
                 View itemView = CommonUtilsKt.inflate(inflater7, parent7, R.layout.item_special_event, parent7, false);
 
                 int viewId = R.id.cmTitle;
-                DsCellMiddleTitle cmTitle = (DsCellMiddleTitle) ViewFinder.findChildView(itemView, viewId);
+                DsCellMiddleTitle cmTitle = (DsCellMiddleTitle) ViewBindings.findChildViewById(itemView, viewId);
                 if (cmTitle != null) {
                     viewId = R.id.crSwitch;
-                    DsCellRightSwitch crSwitch = (DsCellRightSwitch) ViewFinder.findChildView(itemView, viewId);
+                    DsCellRightSwitch crSwitch = (DsCellRightSwitch) ViewBindings.findChildViewById(itemView, viewId);
                     if (crSwitch != null) {
                         viewId = R.id.scToggleCell;
-                        DsSettingsCell scToggleCell = (DsSettingsCell) ViewFinder.findChildView(itemView, viewId);
+                        DsSettingsCell scToggleCell = (DsSettingsCell) ViewBindings.findChildViewById(itemView, viewId);
                         if (scToggleCell != null) {
                             LinearLayout root = (LinearLayout) itemView;
                             // Only the switch and the root are kept; the title and toggle cell are
@@ -300,7 +301,7 @@ public final class DelegateBinderFunction implements Function2 {
                 View itemView = CommonUtilsKt.inflate(inflater8, parent8, R.layout.special_events_shimmer_delegate, parent8, false);
 
                 int viewId = R.id.emptyOneXGamesTape;
-                DsShimmerView emptyOneXGamesTape = (DsShimmerView) ViewFinder.findChildView(itemView, viewId);
+                DsShimmerView emptyOneXGamesTape = (DsShimmerView) ViewBindings.findChildViewById(itemView, viewId);
                 if (emptyOneXGamesTape != null) {
                     FrameLayout root = (FrameLayout) itemView;
                     // The root is passed twice, so the binding's root and its content field are
@@ -465,13 +466,13 @@ public final class DelegateBinderFunction implements Function2 {
                 View itemView = CommonUtilsKt.inflate(inflater, parent, R.layout.special_event_item_delegate, parent, false);
 
                 int viewId = R.id.banner;
-                DsCellRightBanner banner = (DsCellRightBanner) ViewFinder.findChildView(itemView, viewId);
+                DsCellRightBanner banner = (DsCellRightBanner) ViewBindings.findChildViewById(itemView, viewId);
                 if (banner != null) {
                     viewId = R.id.icon;
-                    DsCellLeftIcon icon = (DsCellLeftIcon) ViewFinder.findChildView(itemView, viewId);
+                    DsCellLeftIcon icon = (DsCellLeftIcon) ViewBindings.findChildViewById(itemView, viewId);
                     if (icon != null) {
                         viewId = R.id.texts;
-                        DsCellMiddleTitle texts = (DsCellMiddleTitle) ViewFinder.findChildView(itemView, viewId);
+                        DsCellMiddleTitle texts = (DsCellMiddleTitle) ViewBindings.findChildViewById(itemView, viewId);
                         if (texts != null) {
                             DsMenuCell root = (DsMenuCell) itemView;
                             return new MenuCellBinding2(root, banner, icon, texts);

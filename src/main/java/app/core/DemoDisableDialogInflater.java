@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
@@ -29,28 +30,28 @@ public final class DemoDisableDialogInflater extends FunctionReferenceImpl imple
         // i always holds the ID of the view being looked up, so on a failed lookup the error names
         // the first missing one.
         int i = R.id.btnCancel;
-        Button btnCancel = (Button) ViewFinder.find(root, R.id.btnCancel);
+        Button btnCancel = (Button) ViewBindings.findChildViewById(root, R.id.btnCancel);
         if (btnCancel != null) {
             i = R.id.btnExitDemo;
-            Button btnExitDemo = (Button) ViewFinder.find(root, R.id.btnExitDemo);
+            Button btnExitDemo = (Button) ViewBindings.findChildViewById(root, R.id.btnExitDemo);
             if (btnExitDemo != null) {
                 i = R.id.tvBalanceTitle;
-                TextView tvBalanceTitle = (TextView) ViewFinder.find(root, R.id.tvBalanceTitle);
+                TextView tvBalanceTitle = (TextView) ViewBindings.findChildViewById(root, R.id.tvBalanceTitle);
                 if (tvBalanceTitle != null) {
                     i = R.id.tvBalanceValue;
-                    TextView tvBalanceValue = (TextView) ViewFinder.find(root, R.id.tvBalanceValue);
+                    TextView tvBalanceValue = (TextView) ViewBindings.findChildViewById(root, R.id.tvBalanceValue);
                     if (tvBalanceValue != null) {
                         i = R.id.tvDescription;
-                        TextView tvDescription = (TextView) ViewFinder.find(root, R.id.tvDescription);
+                        TextView tvDescription = (TextView) ViewBindings.findChildViewById(root, R.id.tvDescription);
                         if (tvDescription != null) {
                             i = R.id.tvTitle;
-                            TextView tvTitle = (TextView) ViewFinder.find(root, R.id.tvTitle);
+                            TextView tvTitle = (TextView) ViewBindings.findChildViewById(root, R.id.tvTitle);
                             if (tvTitle != null) {
                                 i = R.id.tvTotalWinTitle;
-                                TextView tvTotalWinTitle = (TextView) ViewFinder.find(root, R.id.tvTotalWinTitle);
+                                TextView tvTotalWinTitle = (TextView) ViewBindings.findChildViewById(root, R.id.tvTotalWinTitle);
                                 if (tvTotalWinTitle != null) {
                                     i = R.id.tvTotalWinValue;
-                                    TextView tvTotalWinValue = (TextView) ViewFinder.find(root, R.id.tvTotalWinValue);
+                                    TextView tvTotalWinValue = (TextView) ViewBindings.findChildViewById(root, R.id.tvTotalWinValue);
                                     if (tvTotalWinValue != null) {
                                         // Only four of the eight looked-up views go into the
                                         // binding, but all eight must exist or inflation reports

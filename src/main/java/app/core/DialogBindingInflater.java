@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
@@ -25,14 +26,14 @@ public final class DialogBindingInflater extends FunctionReferenceImpl implement
         // i always holds the id being looked up, so the error message names the first view that is
         // missing.
         int i = R.id.divider;
-        View divider = ViewFinder.findChildViewById(inflatedView, R.id.divider);
+        View divider = ViewBindings.findChildViewById(inflatedView, R.id.divider);
         if (divider != null) {
             LinearLayout linearLayout = (LinearLayout) inflatedView;
             i = R.id.tv_action_favorite;
-            TextView textView = (TextView) ViewFinder.findChildViewById(inflatedView, R.id.tv_action_favorite);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.tv_action_favorite);
             if (textView != null) {
                 i = R.id.tv_add_to_home_screen;
-                TextView textView2 = (TextView) ViewFinder.findChildViewById(inflatedView, R.id.tv_add_to_home_screen);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.tv_add_to_home_screen);
                 if (textView2 != null) {
                     return new GameActionDialogBinding(linearLayout, divider, textView, textView2);
                 }

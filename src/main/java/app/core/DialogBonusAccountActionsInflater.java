@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
@@ -31,14 +32,14 @@ public final class DialogBonusAccountActionsInflater extends FunctionReferenceIm
         // goes.
         View view = layoutInflater.inflate(R.layout.dialog_bonus_account_actions, null, false);
         int i = R.id.rvAccountActions;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findById(view, R.id.rvAccountActions);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvAccountActions);
         if (recyclerView != null) {
             i = R.id.tvAccountDescription;
-            DsPresetTitle dsPresetTitle = (DsPresetTitle) ViewFinder.findById(view, R.id.tvAccountDescription);
+            DsPresetTitle dsPresetTitle = (DsPresetTitle) ViewBindings.findChildViewById(view, R.id.tvAccountDescription);
             if (dsPresetTitle != null) {
                 i = R.id.tvTitle;
                 // tvTitle only has to be present; it is not kept in the binding.
-                if ((DsPresetTitle) ViewFinder.findById(view, R.id.tvTitle) != null) {
+                if ((DsPresetTitle) ViewBindings.findChildViewById(view, R.id.tvTitle) != null) {
                     return new DialogBonusAccountActionsBinding((LinearLayout) view, recyclerView, dsPresetTitle);
                 }
             }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
@@ -35,19 +36,19 @@ public final class DisciplinePickerBindingInflater extends FunctionReferenceImpl
       int missingId = org.starz888.vac.R.id.lottie;
       // Views are looked up in a fixed order, and missingId moves ahead before each lookup, so a
       // failure names the first view that was absent.
-      DsLottieEmpty lottie = (DsLottieEmpty) ViewFinder.findChild(view, org.starz888.vac.R.id.lottie);
+      DsLottieEmpty lottie = (DsLottieEmpty) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.lottie);
       if (lottie != null) {
          missingId = org.starz888.vac.R.id.rvDisciplines;
-         RecyclerView disciplines = (RecyclerView) ViewFinder.findChild(view, org.starz888.vac.R.id.rvDisciplines);
+         RecyclerView disciplines = (RecyclerView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.rvDisciplines);
          if (disciplines != null) {
             missingId = org.starz888.vac.R.id.sfSearch;
-            DsSearchField search = (DsSearchField) ViewFinder.findChild(view, org.starz888.vac.R.id.sfSearch);
+            DsSearchField search = (DsSearchField) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.sfSearch);
             if (search != null) {
                missingId = org.starz888.vac.R.id.tvTitle;
                // The title must be present, but it is not kept in the binding.
-               if ((TextView) ViewFinder.findChild(view, org.starz888.vac.R.id.tvTitle) != null) {
+               if ((TextView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.tvTitle) != null) {
                   missingId = org.starz888.vac.R.id.vSeparator;
-                  View separator = ViewFinder.findChild(view, org.starz888.vac.R.id.vSeparator);
+                  View separator = ViewBindings.findChildViewById(view, org.starz888.vac.R.id.vSeparator);
                   if (separator != null) {
                      return new DisciplinePickerBinding(root, lottie, disciplines, search, separator);
                   }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -53,7 +54,7 @@ public final class DispatchFunction27 implements Function2 {
                 // The view is inflated with attachToRoot false, so the caller must add it to the
                 // parent itself.
                 View viewInflateView = CommonUtilsKt.inflateView((LayoutInflater) obj, (ViewGroup) obj2, R.layout.item_line_statistic_header, (ViewGroup) obj2, false);
-                TextView textView = (TextView) ViewFinder.find(viewInflateView, R.id.tvHeader);
+                TextView textView = (TextView) ViewBindings.findChildViewById(viewInflateView, R.id.tvHeader);
                 if (textView != null) {
                     return new TextLayoutBinding((LinearLayout) viewInflateView, textView);
                 }
@@ -66,34 +67,34 @@ public final class DispatchFunction27 implements Function2 {
                 // i2 is reassigned just before each lookup, so on failure it always holds the ID
                 // of the first view that was not found, and that name goes into the report.
                 int i2 = R.id.bScoreEnd;
-                Barrier barrier = (Barrier) ViewFinder.find(viewInflateView2, R.id.bScoreEnd);
+                Barrier barrier = (Barrier) ViewBindings.findChildViewById(viewInflateView2, R.id.bScoreEnd);
                 if (barrier != null) {
                     i2 = R.id.bScoreStart;
-                    Barrier barrier2 = (Barrier) ViewFinder.find(viewInflateView2, R.id.bScoreStart);
+                    Barrier barrier2 = (Barrier) ViewBindings.findChildViewById(viewInflateView2, R.id.bScoreStart);
                     if (barrier2 != null) {
                         i2 = R.id.ivFirstTeam;
-                        RoundCornerImageView roundCornerImageView = (RoundCornerImageView) ViewFinder.find(viewInflateView2, R.id.ivFirstTeam);
+                        RoundCornerImageView roundCornerImageView = (RoundCornerImageView) ViewBindings.findChildViewById(viewInflateView2, R.id.ivFirstTeam);
                         if (roundCornerImageView != null) {
                             i2 = R.id.ivSecondTeam;
-                            RoundCornerImageView roundCornerImageView2 = (RoundCornerImageView) ViewFinder.find(viewInflateView2, R.id.ivSecondTeam);
+                            RoundCornerImageView roundCornerImageView2 = (RoundCornerImageView) ViewBindings.findChildViewById(viewInflateView2, R.id.ivSecondTeam);
                             if (roundCornerImageView2 != null) {
                                 i2 = R.id.tvData;
-                                TextView textView2 = (TextView) ViewFinder.find(viewInflateView2, R.id.tvData);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflateView2, R.id.tvData);
                                 if (textView2 != null) {
                                     i2 = R.id.tvFirstName;
-                                    TextView textView3 = (TextView) ViewFinder.find(viewInflateView2, R.id.tvFirstName);
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflateView2, R.id.tvFirstName);
                                     if (textView3 != null) {
                                         i2 = R.id.tvScore;
-                                        TextView textView4 = (TextView) ViewFinder.find(viewInflateView2, R.id.tvScore);
+                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(viewInflateView2, R.id.tvScore);
                                         if (textView4 != null) {
                                             i2 = R.id.tvSecondName;
-                                            TextView textView5 = (TextView) ViewFinder.find(viewInflateView2, R.id.tvSecondName);
+                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(viewInflateView2, R.id.tvSecondName);
                                             if (textView5 != null) {
                                                 i2 = R.id.vFirstWinnerIndicate;
-                                                View viewFind = ViewFinder.find(viewInflateView2, R.id.vFirstWinnerIndicate);
+                                                View viewFind = ViewBindings.findChildViewById(viewInflateView2, R.id.vFirstWinnerIndicate);
                                                 if (viewFind != null) {
                                                     i2 = R.id.vSecondWinnerIndicate;
-                                                    View viewFind2 = ViewFinder.find(viewInflateView2, R.id.vSecondWinnerIndicate);
+                                                    View viewFind2 = ViewBindings.findChildViewById(viewInflateView2, R.id.vSecondWinnerIndicate);
                                                     if (viewFind2 != null) {
                                                         // The two barriers are required to exist but are not
                                                         // passed to the binding.
@@ -113,13 +114,13 @@ public final class DispatchFunction27 implements Function2 {
             case 2:
                 View viewInflateView3 = CommonUtilsKt.inflateView((LayoutInflater) obj, (ViewGroup) obj2, R.layout.item_card_line_statistic, (ViewGroup) obj2, false);
                 int i3 = R.id.btnExpand;
-                ExpandBtnView expandBtnView = (ExpandBtnView) ViewFinder.find(viewInflateView3, R.id.btnExpand);
+                ExpandBtnView expandBtnView = (ExpandBtnView) ViewBindings.findChildViewById(viewInflateView3, R.id.btnExpand);
                 if (expandBtnView != null) {
                     i3 = R.id.rvLineStatisticHeader;
-                    FrozenRecyclerView frozenRecyclerView = (FrozenRecyclerView) ViewFinder.find(viewInflateView3, R.id.rvLineStatisticHeader);
+                    FrozenRecyclerView frozenRecyclerView = (FrozenRecyclerView) ViewBindings.findChildViewById(viewInflateView3, R.id.rvLineStatisticHeader);
                     if (frozenRecyclerView != null) {
                         i3 = R.id.rvLineStatisticInfo;
-                        RecyclerView recyclerView = (RecyclerView) ViewFinder.find(viewInflateView3, R.id.rvLineStatisticInfo);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflateView3, R.id.rvLineStatisticInfo);
                         if (recyclerView != null) {
                             return new ExpandableGroupBinding((LinearLayout) viewInflateView3, expandBtnView, frozenRecyclerView, recyclerView);
                         }
@@ -130,10 +131,10 @@ public final class DispatchFunction27 implements Function2 {
             case 3:
                 View viewInflateView4 = CommonUtilsKt.inflateView((LayoutInflater) obj, (ViewGroup) obj2, R.layout.delegate_cricket_live_result, (ViewGroup) obj2, false);
                 int i4 = R.id.header;
-                EventCardHeader eventCardHeader = (EventCardHeader) ViewFinder.find(viewInflateView4, R.id.header);
+                EventCardHeader eventCardHeader = (EventCardHeader) ViewBindings.findChildViewById(viewInflateView4, R.id.header);
                 if (eventCardHeader != null) {
                     i4 = R.id.middle;
-                    EventCardMiddleCricket eventCardMiddleCricket = (EventCardMiddleCricket) ViewFinder.find(viewInflateView4, R.id.middle);
+                    EventCardMiddleCricket eventCardMiddleCricket = (EventCardMiddleCricket) ViewBindings.findChildViewById(viewInflateView4, R.id.middle);
                     if (eventCardMiddleCricket != null) {
                         return new CricketEventCardBinding((ResultsLiveEventCard) viewInflateView4, eventCardHeader, eventCardMiddleCricket);
                     }
@@ -244,10 +245,10 @@ public final class DispatchFunction27 implements Function2 {
             case 20:
                 View viewInflateView6 = CommonUtilsKt.inflateView((LayoutInflater) obj, (ViewGroup) obj2, R.layout.mailing_text_switcher_ui_kit_item, (ViewGroup) obj2, false);
                 int i = R.id.cellTitle;
-                DsCellMiddleTitle dsCellMiddleTitle = (DsCellMiddleTitle) ViewFinder.find(viewInflateView6, R.id.cellTitle);
+                DsCellMiddleTitle dsCellMiddleTitle = (DsCellMiddleTitle) ViewBindings.findChildViewById(viewInflateView6, R.id.cellTitle);
                 if (dsCellMiddleTitle != null) {
                     i = R.id.switchView;
-                    DsCellRightSwitch dsCellRightSwitch = (DsCellRightSwitch) ViewFinder.find(viewInflateView6, R.id.switchView);
+                    DsCellRightSwitch dsCellRightSwitch = (DsCellRightSwitch) ViewBindings.findChildViewById(viewInflateView6, R.id.switchView);
                     if (dsCellRightSwitch != null) {
                         return new SettingsCellBinding((DsSettingsCell) viewInflateView6, dsCellMiddleTitle, dsCellRightSwitch);
                     }

@@ -27,6 +27,7 @@ import org.galtalin.uikit_aggregator.aggregatorTournamentPrizePool.DsAggregatorT
 import org.galtalin.uikit_aggregator.aggregatorTournamentProgress.DSAggregatorTournamentProgress;
 import org.galtalin.uikit_aggregator.aggregatortournamentprize.DsAggregatorTournamentPrize;
 import androidx.compose.runtime.Composer;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Two-argument callback whose behaviour is selected by {@link #type}.
@@ -149,10 +150,10 @@ public final class DispatchFunction28 implements Function2 {
                 // Tracks the id currently being looked up, so the report below names the first
                 // view that was not found.
                 int missingId = org.starz888.vac.R.id.playerStatisticShortTitle;
-                TextView shortTitle = (TextView) ViewFinder.findView(view, org.starz888.vac.R.id.playerStatisticShortTitle);
+                TextView shortTitle = (TextView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.playerStatisticShortTitle);
                 if (shortTitle != null) {
                     missingId = org.starz888.vac.R.id.playerStatisticTotal;
-                    TextView total = (TextView) ViewFinder.findView(view, org.starz888.vac.R.id.playerStatisticTotal);
+                    TextView total = (TextView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.playerStatisticTotal);
                     if (total != null) {
                         // The root view of this layout is assumed to be a LinearLayout; a
                         // different root type fails with a ClassCastException.
@@ -173,28 +174,28 @@ public final class DispatchFunction28 implements Function2 {
                 // Each nested lookup moves this to the next id before searching, so a failure
                 // anywhere in the chain names exactly the view that was absent.
                 int missingId = org.starz888.vac.R.id.playerCountry;
-                TextView playerCountry = (TextView) ViewFinder.findView(view, org.starz888.vac.R.id.playerCountry);
+                TextView playerCountry = (TextView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.playerCountry);
                 if (playerCountry != null) {
                     missingId = org.starz888.vac.R.id.playerImage;
-                    RoundCornerImageView playerImage = (RoundCornerImageView) ViewFinder.findView(view,
+                    RoundCornerImageView playerImage = (RoundCornerImageView) ViewBindings.findChildViewById(view,
                             org.starz888.vac.R.id.playerImage);
                     if (playerImage != null) {
                         missingId = org.starz888.vac.R.id.playerImageBorder;
                         // The border frame is only checked for presence and is not kept in the
                         // binding.
-                        if ((FrameLayout) ViewFinder.findView(view, org.starz888.vac.R.id.playerImageBorder) != null) {
+                        if ((FrameLayout) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.playerImageBorder) != null) {
                             missingId = org.starz888.vac.R.id.playerInfo;
-                            RecyclerView playerInfo = (RecyclerView) ViewFinder.findView(view, org.starz888.vac.R.id.playerInfo);
+                            RecyclerView playerInfo = (RecyclerView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.playerInfo);
                             if (playerInfo != null) {
                                 missingId = org.starz888.vac.R.id.playerInfoContainer;
-                                FrameLayout playerInfoContainer = (FrameLayout) ViewFinder.findView(view,
+                                FrameLayout playerInfoContainer = (FrameLayout) ViewBindings.findChildViewById(view,
                                         org.starz888.vac.R.id.playerInfoContainer);
                                 if (playerInfoContainer != null) {
                                     missingId = org.starz888.vac.R.id.playerName;
-                                    TextView playerName = (TextView) ViewFinder.findView(view, org.starz888.vac.R.id.playerName);
+                                    TextView playerName = (TextView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.playerName);
                                     if (playerName != null) {
                                         missingId = org.starz888.vac.R.id.playerNumber;
-                                        TextView playerNumber = (TextView) ViewFinder.findView(view, org.starz888.vac.R.id.playerNumber);
+                                        TextView playerNumber = (TextView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.playerNumber);
                                         if (playerNumber != null) {
                                             DsSettingsCell cell;
                                             // The root is passed twice to the binding: once as the
@@ -587,57 +588,57 @@ public final class DispatchFunction28 implements Function2 {
                 int missingId = org.starz888.vac.R.id.champDateTitle;
                 // The three title views are only checked for presence and are not stored in the
                 // binding.
-                if ((TextView) ViewFinder.findView(view, org.starz888.vac.R.id.champDateTitle) != null) {
+                if ((TextView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.champDateTitle) != null) {
                     missingId = org.starz888.vac.R.id.champPlaceTitle;
-                    if ((TextView) ViewFinder.findView(view, org.starz888.vac.R.id.champPlaceTitle) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.champPlaceTitle) != null) {
                         missingId = org.starz888.vac.R.id.champTypeTitle;
-                        if ((TextView) ViewFinder.findView(view, org.starz888.vac.R.id.champTypeTitle) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.champTypeTitle) != null) {
                             missingId = org.starz888.vac.R.id.clFullDescription;
-                            ConstraintLayout fullDescription = (ConstraintLayout) ViewFinder.findView(view,
+                            ConstraintLayout fullDescription = (ConstraintLayout) ViewBindings.findChildViewById(view,
                                     org.starz888.vac.R.id.clFullDescription);
                             if (fullDescription != null) {
                                 missingId = org.starz888.vac.R.id.datesContainer;
-                                ConstraintLayout datesContainer = (ConstraintLayout) ViewFinder.findView(view,
+                                ConstraintLayout datesContainer = (ConstraintLayout) ViewBindings.findChildViewById(view,
                                         org.starz888.vac.R.id.datesContainer);
                                 if (datesContainer != null) {
                                     missingId = org.starz888.vac.R.id.ivArrow;
-                                    DsAccordion arrow = (DsAccordion) ViewFinder.findView(view,
+                                    DsAccordion arrow = (DsAccordion) ViewBindings.findChildViewById(view,
                                             org.starz888.vac.R.id.ivArrow);
                                     if (arrow != null) {
                                         missingId = org.starz888.vac.R.id.placeContainer;
-                                        ConstraintLayout placeContainer = (ConstraintLayout) ViewFinder.findView(view,
+                                        ConstraintLayout placeContainer = (ConstraintLayout) ViewBindings.findChildViewById(view,
                                                 org.starz888.vac.R.id.placeContainer);
                                         if (placeContainer != null) {
                                             missingId = org.starz888.vac.R.id.tvChampDates;
-                                            TextView champDates = (TextView) ViewFinder.findView(view,
+                                            TextView champDates = (TextView) ViewBindings.findChildViewById(view,
                                                     org.starz888.vac.R.id.tvChampDates);
                                             if (champDates != null) {
                                                 missingId = org.starz888.vac.R.id.tvChampPlace;
-                                                TextView champPlace = (TextView) ViewFinder.findView(view,
+                                                TextView champPlace = (TextView) ViewBindings.findChildViewById(view,
                                                         org.starz888.vac.R.id.tvChampPlace);
                                                 if (champPlace != null) {
                                                     missingId = org.starz888.vac.R.id.tvChampType;
-                                                    TextView champType = (TextView) ViewFinder.findView(view,
+                                                    TextView champType = (TextView) ViewBindings.findChildViewById(view,
                                                             org.starz888.vac.R.id.tvChampType);
                                                     if (champType != null) {
                                                         missingId = org.starz888.vac.R.id.tvDescription;
-                                                        ExpandableTextView descriptionView = (ExpandableTextView) ViewFinder.findView(view,
+                                                        ExpandableTextView descriptionView = (ExpandableTextView) ViewBindings.findChildViewById(view,
                                                                 org.starz888.vac.R.id.tvDescription);
                                                         if (descriptionView != null) {
                                                             missingId = org.starz888.vac.R.id.tvFullDescriptionTitle;
-                                                            TextView fullDescriptionTitle = (TextView) ViewFinder.findView(view,
+                                                            TextView fullDescriptionTitle = (TextView) ViewBindings.findChildViewById(view,
                                                                     org.starz888.vac.R.id.tvFullDescriptionTitle);
                                                             if (fullDescriptionTitle != null) {
                                                                 missingId = org.starz888.vac.R.id.tvTotal;
-                                                                GradientTextView total = (GradientTextView) ViewFinder.findView(view,
+                                                                GradientTextView total = (GradientTextView) ViewBindings.findChildViewById(view,
                                                                         org.starz888.vac.R.id.tvTotal);
                                                                 if (total != null) {
                                                                     missingId = org.starz888.vac.R.id.tvTotalHeader;
-                                                                    TextView totalHeader = (TextView) ViewFinder.findView(view,
+                                                                    TextView totalHeader = (TextView) ViewBindings.findChildViewById(view,
                                                                             org.starz888.vac.R.id.tvTotalHeader);
                                                                     if (totalHeader != null) {
                                                                         missingId = org.starz888.vac.R.id.typeContainer;
-                                                                        ConstraintLayout typeContainer = (ConstraintLayout) ViewFinder.findView(view,
+                                                                        ConstraintLayout typeContainer = (ConstraintLayout) ViewBindings.findChildViewById(view,
                                                                                 org.starz888.vac.R.id.typeContainer);
                                                                         if (typeContainer != null) {
                                                                             ConstraintLayout root = (ConstraintLayout) view;
@@ -698,11 +699,11 @@ public final class DispatchFunction28 implements Function2 {
                 // As in branch 2, the text view is only checked for presence, and the first
                 // missing id is reported before returning null.
                 int missingId = org.starz888.vac.R.id.aggregatorTournamentProgressView;
-                DSAggregatorTournamentProgress progress = (DSAggregatorTournamentProgress) ViewFinder.findView(view,
+                DSAggregatorTournamentProgress progress = (DSAggregatorTournamentProgress) ViewBindings.findChildViewById(view,
                         org.starz888.vac.R.id.aggregatorTournamentProgressView);
                 if (progress != null) {
                     missingId = org.starz888.vac.R.id.tvNoResult;
-                    if ((TextView) ViewFinder.findView(view, org.starz888.vac.R.id.tvNoResult) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.tvNoResult) != null) {
                         LinearLayout root = (LinearLayout) view;
                         return new TournamentProgressHolder(root, progress);
                     }

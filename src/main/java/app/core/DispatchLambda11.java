@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.FragmentContainerView;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -90,28 +91,28 @@ public final class DispatchLambda11 implements Function0 {
                     // viewId is moved forward before each lookup so that, on failure, it names the
                     // first required child that was not found.
                     int viewId = R.id.fTimer;
-                    Flow flow = (Flow) ViewFinder.findChildViewById(view, R.id.fTimer);
+                    Flow flow = (Flow) ViewBindings.findChildViewById(view, R.id.fTimer);
                     if (flow != null) {
                         viewId = R.id.grHors;
-                        Group group = (Group) ViewFinder.findChildViewById(view, R.id.grHors);
+                        Group group = (Group) ViewBindings.findChildViewById(view, R.id.grHors);
                         if (group != null) {
                             viewId = R.id.tvColonOne;
                             // The colon views are only checked for presence and are not passed to
                             // the binding.
-                            if ((TextView) ViewFinder.findChildViewById(view, R.id.tvColonOne) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(view, R.id.tvColonOne) != null) {
                                 viewId = R.id.tvColonTwo;
-                                if ((TextView) ViewFinder.findChildViewById(view, R.id.tvColonTwo) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(view, R.id.tvColonTwo) != null) {
                                     viewId = R.id.tvHours;
-                                    TextView view2 = (TextView) ViewFinder.findChildViewById(view, R.id.tvHours);
+                                    TextView view2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvHours);
                                     if (view2 != null) {
                                         viewId = R.id.tvMinutes;
-                                        TextView view3 = (TextView) ViewFinder.findChildViewById(view, R.id.tvMinutes);
+                                        TextView view3 = (TextView) ViewBindings.findChildViewById(view, R.id.tvMinutes);
                                         if (view3 != null) {
                                             viewId = R.id.tvSeconds;
-                                            TextView view4 = (TextView) ViewFinder.findChildViewById(view, R.id.tvSeconds);
+                                            TextView view4 = (TextView) ViewBindings.findChildViewById(view, R.id.tvSeconds);
                                             if (view4 != null) {
                                                 viewId = R.id.tvTimerInfo;
-                                                TextView view5 = (TextView) ViewFinder.findChildViewById(view,
+                                                TextView view5 = (TextView) ViewBindings.findChildViewById(view,
                                                         R.id.tvTimerInfo);
                                                 if (view5 != null) {
                                                     return new TimerBinding(view, flow, group, view2, view3, view4, view5);
@@ -138,10 +139,10 @@ public final class DispatchLambda11 implements Function0 {
                     View view = inflater.inflate(R.layout.view_memory_slot, group, false);
                     group.addView(view);
                     int viewId = R.id.ivBack;
-                    ImageView view1 = (ImageView) ViewFinder.findChildViewById(view, R.id.ivBack);
+                    ImageView view1 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivBack);
                     if (view1 != null) {
                         viewId = R.id.ivFace;
-                        ForegroundImageView view2 = (ForegroundImageView) ViewFinder.findChildViewById(view, R.id.ivFace);
+                        ForegroundImageView view2 = (ForegroundImageView) ViewBindings.findChildViewById(view, R.id.ivFace);
                         if (view2 != null) {
                             // The cast relies on view_memory_slot having a FrameLayout root; any
                             // other root throws ClassCastException.
@@ -174,10 +175,10 @@ public final class DispatchLambda11 implements Function0 {
                     View view = inflater.inflate(R.layout.view_search_chips, group, false);
                     group.addView(view);
                     int viewId = R.id.image;
-                    ImageView view1 = (ImageView) ViewFinder.findChildViewById(view, R.id.image);
+                    ImageView view1 = (ImageView) ViewBindings.findChildViewById(view, R.id.image);
                     if (view1 != null) {
                         viewId = R.id.title;
-                        TextView view2 = (TextView) ViewFinder.findChildViewById(view, R.id.title);
+                        TextView view2 = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                         if (view2 != null) {
                             return new SearchChipsBinding((FrameLayout) view, view1, view2);
                         }
@@ -247,10 +248,10 @@ public final class DispatchLambda11 implements Function0 {
                     View view = inflater.inflate(R.layout.number_item_view, group, false);
                     group.addView(view);
                     int viewId = R.id.digit_item_view;
-                    TextView view1 = (TextView) ViewFinder.findChildViewById(view, R.id.digit_item_view);
+                    TextView view1 = (TextView) ViewBindings.findChildViewById(view, R.id.digit_item_view);
                     if (view1 != null) {
                         viewId = R.id.letters_item_view;
-                        TextView view2 = (TextView) ViewFinder.findChildViewById(view, R.id.letters_item_view);
+                        TextView view2 = (TextView) ViewBindings.findChildViewById(view, R.id.letters_item_view);
                         if (view2 != null) {
                             return new ItemBinding((LinearLayout) view, view1, view2);
                         }
@@ -269,47 +270,47 @@ public final class DispatchLambda11 implements Function0 {
                     // seven, six, three, two, zero, so the error names the first missing one in
                     // that order.
                     int viewId = R.id.eight_button;
-                    NumberItemView view1 = (NumberItemView) ViewFinder.findChildViewById(view, R.id.eight_button);
+                    NumberItemView view1 = (NumberItemView) ViewBindings.findChildViewById(view, R.id.eight_button);
                     if (view1 != null) {
                         viewId = R.id.erase_button;
-                        ImageView view2 = (ImageView) ViewFinder.findChildViewById(view, R.id.erase_button);
+                        ImageView view2 = (ImageView) ViewBindings.findChildViewById(view, R.id.erase_button);
                         if (view2 != null) {
                             viewId = R.id.fingerprint_button;
-                            FrameLayout layout = (FrameLayout) ViewFinder.findChildViewById(view, R.id.fingerprint_button);
+                            FrameLayout layout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.fingerprint_button);
                             if (layout != null) {
                                 viewId = R.id.five_button;
-                                NumberItemView view3 = (NumberItemView) ViewFinder.findChildViewById(view, R.id.five_button);
+                                NumberItemView view3 = (NumberItemView) ViewBindings.findChildViewById(view, R.id.five_button);
                                 if (view3 != null) {
                                     viewId = R.id.four_button;
-                                    NumberItemView view4 = (NumberItemView) ViewFinder.findChildViewById(view,
+                                    NumberItemView view4 = (NumberItemView) ViewBindings.findChildViewById(view,
                                             R.id.four_button);
                                     if (view4 != null) {
                                         viewId = R.id.nine_button;
-                                        NumberItemView view5 = (NumberItemView) ViewFinder.findChildViewById(view,
+                                        NumberItemView view5 = (NumberItemView) ViewBindings.findChildViewById(view,
                                                 R.id.nine_button);
                                         if (view5 != null) {
                                             viewId = R.id.one_button;
-                                            NumberItemView view6 = (NumberItemView) ViewFinder.findChildViewById(view,
+                                            NumberItemView view6 = (NumberItemView) ViewBindings.findChildViewById(view,
                                                     R.id.one_button);
                                             if (view6 != null) {
                                                 viewId = R.id.seven_button;
-                                                NumberItemView view7 = (NumberItemView) ViewFinder.findChildViewById(view,
+                                                NumberItemView view7 = (NumberItemView) ViewBindings.findChildViewById(view,
                                                         R.id.seven_button);
                                                 if (view7 != null) {
                                                     viewId = R.id.six_button;
-                                                    NumberItemView view8 = (NumberItemView) ViewFinder.findChildViewById(view,
+                                                    NumberItemView view8 = (NumberItemView) ViewBindings.findChildViewById(view,
                                                             R.id.six_button);
                                                     if (view8 != null) {
                                                         viewId = R.id.three_button;
-                                                        NumberItemView view9 = (NumberItemView) ViewFinder.findChildViewById(view,
+                                                        NumberItemView view9 = (NumberItemView) ViewBindings.findChildViewById(view,
                                                                 R.id.three_button);
                                                         if (view9 != null) {
                                                             viewId = R.id.two_button;
-                                                            NumberItemView view10 = (NumberItemView) ViewFinder.findChildViewById(view,
+                                                            NumberItemView view10 = (NumberItemView) ViewBindings.findChildViewById(view,
                                                                     R.id.two_button);
                                                             if (view10 != null) {
                                                                 viewId = R.id.zero_button;
-                                                                NumberItemView view11 = (NumberItemView) ViewFinder.findChildViewById(view,
+                                                                NumberItemView view11 = (NumberItemView) ViewBindings.findChildViewById(view,
                                                                         R.id.zero_button);
                                                                 if (view11 != null) {
                                                                     // The order of the constructor arguments differs
@@ -384,9 +385,9 @@ public final class DispatchLambda11 implements Function0 {
                     int viewId = R.id.iv_game_pad;
                     // The game-pad image only has to exist; the binding keeps just the loader
                     // image.
-                    if ((ImageView) ViewFinder.findChildViewById(view, R.id.iv_game_pad) != null) {
+                    if ((ImageView) ViewBindings.findChildViewById(view, R.id.iv_game_pad) != null) {
                         viewId = R.id.iv_loader;
-                        ImageView view1 = (ImageView) ViewFinder.findChildViewById(view, R.id.iv_loader);
+                        ImageView view1 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_loader);
                         if (view1 != null) {
                             FrameLayout layout = (FrameLayout) view;
                             return new GamePadBinding(layout, view1);
@@ -404,15 +405,15 @@ public final class DispatchLambda11 implements Function0 {
                     // searched for children.
                     inflater.inflate(R.layout.progress_bar_sand_clock_new, progressBar);
                     int viewId = R.id.ivProgress;
-                    ImageView view1 = (ImageView) ViewFinder.findChildViewById(progressBar, R.id.ivProgress);
+                    ImageView view1 = (ImageView) ViewBindings.findChildViewById(progressBar, R.id.ivProgress);
                     if (view1 != null) {
                         viewId = R.id.ivSandClock;
-                        ImageView view2 = (ImageView) ViewFinder.findChildViewById(progressBar, R.id.ivSandClock);
+                        ImageView view2 = (ImageView) ViewBindings.findChildViewById(progressBar, R.id.ivSandClock);
                         if (view2 != null) {
                             viewId = R.id.loaderWrapper;
                             // loaderWrapper is required to be present but is not stored in the
                             // binding.
-                            if ((FrameLayout) ViewFinder.findChildViewById(progressBar, R.id.loaderWrapper) != null) {
+                            if ((FrameLayout) ViewBindings.findChildViewById(progressBar, R.id.loaderWrapper) != null) {
                                 return new SandClockBinding(progressBar, view1, view2);
                             }
                         }
@@ -430,27 +431,27 @@ public final class DispatchLambda11 implements Function0 {
                     int viewId = R.id.line_1;
                     // All eight guidelines have to exist before the progress views are looked up,
                     // even though none of them is kept.
-                    if ((Guideline) ViewFinder.findChildViewById(view, R.id.line_1) != null) {
+                    if ((Guideline) ViewBindings.findChildViewById(view, R.id.line_1) != null) {
                         viewId = R.id.line_2;
-                        if ((Guideline) ViewFinder.findChildViewById(view, R.id.line_2) != null) {
+                        if ((Guideline) ViewBindings.findChildViewById(view, R.id.line_2) != null) {
                             viewId = R.id.line_3;
-                            if ((Guideline) ViewFinder.findChildViewById(view, R.id.line_3) != null) {
+                            if ((Guideline) ViewBindings.findChildViewById(view, R.id.line_3) != null) {
                                 viewId = R.id.line_4;
-                                if ((Guideline) ViewFinder.findChildViewById(view, R.id.line_4) != null) {
+                                if ((Guideline) ViewBindings.findChildViewById(view, R.id.line_4) != null) {
                                     viewId = R.id.line_5;
-                                    if ((Guideline) ViewFinder.findChildViewById(view, R.id.line_5) != null) {
+                                    if ((Guideline) ViewBindings.findChildViewById(view, R.id.line_5) != null) {
                                         viewId = R.id.line_6;
-                                        if ((Guideline) ViewFinder.findChildViewById(view, R.id.line_6) != null) {
+                                        if ((Guideline) ViewBindings.findChildViewById(view, R.id.line_6) != null) {
                                             viewId = R.id.line_7;
-                                            if ((Guideline) ViewFinder.findChildViewById(view, R.id.line_7) != null) {
+                                            if ((Guideline) ViewBindings.findChildViewById(view, R.id.line_7) != null) {
                                                 viewId = R.id.line_8;
-                                                if ((Guideline) ViewFinder.findChildViewById(view, R.id.line_8) != null) {
+                                                if ((Guideline) ViewBindings.findChildViewById(view, R.id.line_8) != null) {
                                                     ConstraintLayout layout = (ConstraintLayout) view;
                                                     viewId = R.id.v_progress;
-                                                    View view1 = ViewFinder.findChildViewById(view, R.id.v_progress);
+                                                    View view1 = ViewBindings.findChildViewById(view, R.id.v_progress);
                                                     if (view1 != null) {
                                                         viewId = R.id.v_send_clock;
-                                                        View view2 = ViewFinder.findChildViewById(view, R.id.v_send_clock);
+                                                        View view2 = ViewBindings.findChildViewById(view, R.id.v_send_clock);
                                                         if (view2 != null) {
                                                             // The root is passed twice, for two separate binding
                                                             // fields.
@@ -516,26 +517,26 @@ public final class DispatchLambda11 implements Function0 {
                     RelatedContainerView view = (RelatedContainerView) payload;
                     inflater.inflate(R.layout.view_related_content, view);
                     int viewId = R.id.loader;
-                    if ((DsLoader) ViewFinder.findChildViewById(view, R.id.loader) != null) {
+                    if ((DsLoader) ViewBindings.findChildViewById(view, R.id.loader) != null) {
                         viewId = R.id.relatedGamesList;
-                        ComposeView view2 = (ComposeView) ViewFinder.findChildViewById(view, R.id.relatedGamesList);
+                        ComposeView view2 = (ComposeView) ViewBindings.findChildViewById(view, R.id.relatedGamesList);
                         if (view2 != null) {
                             viewId = R.id.relatedHintStateContainer;
-                            if ((ConstraintLayout) ViewFinder.findChildViewById(view, R.id.relatedHintStateContainer) != null) {
+                            if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.relatedHintStateContainer) != null) {
                                 viewId = R.id.timerMessageGroup;
-                                Group group = (Group) ViewFinder.findChildViewById(view, R.id.timerMessageGroup);
+                                Group group = (Group) ViewBindings.findChildViewById(view, R.id.timerMessageGroup);
                                 if (group != null) {
                                     // Failing here leaves missingId at its starting value
                                     // tvMessage, which is the correct id.
-                                    TextView view3 = (TextView) ViewFinder.findChildViewById(view, R.id.tvMessage);
+                                    TextView view3 = (TextView) ViewBindings.findChildViewById(view, R.id.tvMessage);
                                     if (view3 != null) {
                                         missingId = R.id.tvTimer;
-                                        TextView view4 = (TextView) ViewFinder.findChildViewById(view, R.id.tvTimer);
+                                        TextView view4 = (TextView) ViewBindings.findChildViewById(view, R.id.tvTimer);
                                         if (view4 != null) {
                                             missingId = R.id.tvTimerMessage;
                                             // tvTimerMessage is only checked for presence and is
                                             // not stored.
-                                            if ((TextView) ViewFinder.findChildViewById(view, R.id.tvTimerMessage) != null) {
+                                            if ((TextView) ViewBindings.findChildViewById(view, R.id.tvTimerMessage) != null) {
                                                 return new RelatedBinding(view, view2, group, view3, view4);
                                             }
                                         }
@@ -564,11 +565,11 @@ public final class DispatchLambda11 implements Function0 {
                     inflater.getClass();
                     org.galtalin.cyber.game.core.betting.presentation.related.container.RelatedContainerView view = (org.galtalin.cyber.game.core.betting.presentation.related.container.RelatedContainerView) payload;
                     inflater.inflate(R.layout.cyber_view_related_content, view);
-                    FragmentContainerView view2 = (FragmentContainerView) ViewFinder.findChildViewById(view, R.id.fcvRelated);
+                    FragmentContainerView view2 = (FragmentContainerView) ViewBindings.findChildViewById(view, R.id.fcvRelated);
                     if (view2 != null) {
                         // A missing tvMessage keeps the starting missingId, so only the fcvRelated
                         // failure needs to set it.
-                        TextView view3 = (TextView) ViewFinder.findChildViewById(view, R.id.tvMessage);
+                        TextView view3 = (TextView) ViewBindings.findChildViewById(view, R.id.tvMessage);
                         if (view3 != null) {
                             return new CyberRelatedBinding(view, view2, view3);
                         }

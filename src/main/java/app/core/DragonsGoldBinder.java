@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
@@ -32,22 +33,22 @@ public final class DragonsGoldBinder extends FunctionReferenceImpl implements Fu
         int i = R.id.btnNewBet;
         // Buttons, the message text and showEndGameMessage are looked up only to prove they exist;
         // only the game view and the progress frame go into the binding.
-        if (((Button) ViewFinder.findChildViewById(p02, R.id.btnNewBet)) != null) {
+        if (((Button) ViewBindings.findChildViewById(p02, R.id.btnNewBet)) != null) {
             i = R.id.btnPlayAgain;
-            if (((Button) ViewFinder.findChildViewById(p02, R.id.btnPlayAgain)) != null) {
+            if (((Button) ViewBindings.findChildViewById(p02, R.id.btnPlayAgain)) != null) {
                 // The cast assumes the root view is a ConstraintLayout; any other root throws
                 // ClassCastException.
                 ConstraintLayout constraintLayout = (ConstraintLayout) p02;
                 i = R.id.endGameMessage;
-                if (((TextView) ViewFinder.findChildViewById(p02, R.id.endGameMessage)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(p02, R.id.endGameMessage)) != null) {
                     i = R.id.gameContainer;
-                    DragonsGoldCellGameView dragonsGoldCellGameView = (DragonsGoldCellGameView) ViewFinder.findChildViewById(p02, R.id.gameContainer);
+                    DragonsGoldCellGameView dragonsGoldCellGameView = (DragonsGoldCellGameView) ViewBindings.findChildViewById(p02, R.id.gameContainer);
                     if (dragonsGoldCellGameView != null) {
                         i = R.id.progress;
-                        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(p02, R.id.progress);
+                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(p02, R.id.progress);
                         if (frameLayout != null) {
                             i = R.id.showEndGameMessage;
-                            if (((ConstraintLayout) ViewFinder.findChildViewById(p02, R.id.showEndGameMessage)) != null) {
+                            if (((ConstraintLayout) ViewBindings.findChildViewById(p02, R.id.showEndGameMessage)) != null) {
                                 return new DragonsGoldBinding(constraintLayout, dragonsGoldCellGameView, frameLayout);
                             }
                         }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import org.starz888.vac.R;
 
@@ -24,7 +25,7 @@ public final class EditCouponShowMoreDialogBinding implements ViewBinding {
      */
     public static EditCouponShowMoreDialogBinding inflate(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.edit_coupon_show_more_dialog, null, false);
-        RecyclerView recycler = (RecyclerView) ViewFinder.findChildViewById(root, R.id.recycler);
+        RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(root, R.id.recycler);
         // The layout must contain the recycler. If it does not, the error is reported and null is
         // returned, so callers must handle null.
         if (recycler != null) {

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
@@ -32,67 +33,67 @@ public final class EditEventBindingFactory extends FunctionReferenceImpl impleme
         // r0 tracks the id being looked up, so the error at the end names the exact view that
         // failed.
         int r0 = R.id.content;
-        Group group = (Group) ViewFinder.find(view2, R.id.content);
+        Group group = (Group) ViewBindings.findChildViewById(view2, R.id.content);
         if (group != null) {
             r0 = R.id.emptyView;
-            LottieView lottieView = (LottieView) ViewFinder.find(view2, R.id.emptyView);
+            LottieView lottieView = (LottieView) ViewBindings.findChildViewById(view2, R.id.emptyView);
             if (lottieView != null) {
                 r0 = R.id.gameTitleContainer;
-                FrameLayout frameLayout = (FrameLayout) ViewFinder.find(view2, R.id.gameTitleContainer);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view2, R.id.gameTitleContainer);
                 if (frameLayout != null) {
                     r0 = R.id.gameTitleContent;
-                    View find = ViewFinder.find(view2, R.id.gameTitleContent);
+                    View find = ViewBindings.findChildViewById(view2, R.id.gameTitleContent);
                     if (find != null) {
                         // Views inside gameTitleContent are resolved against that child, so their
                         // errors use a separate id variable.
                         int r2 = R.id.sportIconIv;
-                        ImageView imageView = (ImageView) ViewFinder.find(find, R.id.sportIconIv);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(find, R.id.sportIconIv);
                         if (imageView == null) {
                             ErrorReporter3.report("Missing required view with ID: ".concat(find.getResources().getResourceName(r2)));
                             return null;
                         }
                         r2 = R.id.tvSubTitleGame;
-                        TextView textView = (TextView) ViewFinder.find(find, R.id.tvSubTitleGame);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(find, R.id.tvSubTitleGame);
                         if (textView == null) {
                             ErrorReporter3.report("Missing required view with ID: ".concat(find.getResources().getResourceName(r2)));
                             return null;
                         }
                         r2 = R.id.tvTitleGame;
-                        TextView textView2 = (TextView) ViewFinder.find(find, R.id.tvTitleGame);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(find, R.id.tvTitleGame);
                         if (textView2 == null) {
                             ErrorReporter3.report("Missing required view with ID: ".concat(find.getResources().getResourceName(r2)));
                             return null;
                         }
                         InfoCellBinding SportBetInfoViewContentBinding = new InfoCellBinding((ConstraintLayout) find, imageView, textView, textView2, 1);
                         r0 = R.id.gameTitleShimmer;
-                        DsShimmerView dsShimmerView = (DsShimmerView) ViewFinder.find(view2, R.id.gameTitleShimmer);
+                        DsShimmerView dsShimmerView = (DsShimmerView) ViewBindings.findChildViewById(view2, R.id.gameTitleShimmer);
                         if (dsShimmerView != null) {
                             r0 = R.id.navigationBar;
-                            DsNavigationBar dsNavigationBar = (DsNavigationBar) ViewFinder.find(view2, R.id.navigationBar);
+                            DsNavigationBar dsNavigationBar = (DsNavigationBar) ViewBindings.findChildViewById(view2, R.id.navigationBar);
                             if (dsNavigationBar != null) {
                                 ConstraintLayout constraintLayout = (ConstraintLayout) view2;
                                 r0 = R.id.rvEvents;
-                                RecyclerView recyclerView = (RecyclerView) ViewFinder.find(view2, R.id.rvEvents);
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view2, R.id.rvEvents);
                                 if (recyclerView != null) {
                                     r0 = R.id.shimmersList;
-                                    View find2 = ViewFinder.find(view2, R.id.shimmersList);
+                                    View find2 = ViewBindings.findChildViewById(view2, R.id.shimmersList);
                                     if (find2 != null) {
                                         int r22 = R.id.firstEventShimmer;
-                                        View find3 = ViewFinder.find(find2, R.id.firstEventShimmer);
+                                        View find3 = ViewBindings.findChildViewById(find2, R.id.firstEventShimmer);
                                         if (find3 != null) {
                                             // Each shimmer row is bound only to check that it
                                             // exists. Its result is not kept.
                                             ShimmerLayoutBinder.bindMarketShimmers(find3);
                                             r22 = R.id.fourthEventShimmer;
-                                            View find4 = ViewFinder.find(find2, R.id.fourthEventShimmer);
+                                            View find4 = ViewBindings.findChildViewById(find2, R.id.fourthEventShimmer);
                                             if (find4 != null) {
                                                 ShimmerLayoutBinder.bindMarketShimmers(find4);
                                                 r22 = R.id.secondEventShimmer;
-                                                View find5 = ViewFinder.find(find2, R.id.secondEventShimmer);
+                                                View find5 = ViewBindings.findChildViewById(find2, R.id.secondEventShimmer);
                                                 if (find5 != null) {
                                                     ShimmerLayoutBinder.bindMarketShimmers(find5);
                                                     r22 = R.id.thirdEventShimmer;
-                                                    View find6 = ViewFinder.find(find2, R.id.thirdEventShimmer);
+                                                    View find6 = ViewBindings.findChildViewById(find2, R.id.thirdEventShimmer);
                                                     if (find6 != null) {
                                                         ShimmerLayoutBinder.bindMarketShimmers(find6);
                                                         ShimmerListBinding shimmerListBinding = new ShimmerListBinding((LinearLayout) find2, 6);

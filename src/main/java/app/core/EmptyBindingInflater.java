@@ -3,6 +3,7 @@ package app.core;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
@@ -29,10 +30,10 @@ public final class EmptyBindingInflater extends FunctionReferenceImpl implements
         // i tracks the id currently being checked, so the failure message names the first view
         // that is missing.
         int i = R.id.cellActiveSessions;
-        DsSettingsCell dsSettingsCell = (DsSettingsCell) ViewFinder.findChild(viewInflate, R.id.cellActiveSessions);
+        DsSettingsCell dsSettingsCell = (DsSettingsCell) ViewBindings.findChildViewById(viewInflate, R.id.cellActiveSessions);
         if (dsSettingsCell != null) {
             i = R.id.containerDisableAuth;
-            DsSettingsCell dsSettingsCell2 = (DsSettingsCell) ViewFinder.findChild(viewInflate, R.id.containerDisableAuth);
+            DsSettingsCell dsSettingsCell2 = (DsSettingsCell) ViewBindings.findChildViewById(viewInflate, R.id.containerDisableAuth);
             if (dsSettingsCell2 != null) {
                 return new SettingsCellsBinding((LinearLayout) viewInflate, dsSettingsCell, dsSettingsCell2);
             }

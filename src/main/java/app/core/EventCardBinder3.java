@@ -25,6 +25,7 @@ import org.galtalin.uikit_sport.eventcard.middle.EventCardMiddleTwoTeams;
 import org.galtalin.uikit_sport.eventcard.top.EventCardHeader;
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.Composer;
+import androidx.viewbinding.ViewBindings;
 
 public final class EventCardBinder3 implements Function2 {
     public final int caseIndex;
@@ -48,16 +49,16 @@ public final class EventCardBinder3 implements Function2 {
                 // The id is updated before each lookup, so a missing child is reported by the
                 // resource name of the first id that was not found.
                 int i = R.id.gameCardBottom;
-                EventCardBottomMarketMultiline eventCardBottomMarketMultiline = (EventCardBottomMarketMultiline) ViewFinder.findChildViewById(inflate, R.id.gameCardBottom);
+                EventCardBottomMarketMultiline eventCardBottomMarketMultiline = (EventCardBottomMarketMultiline) ViewBindings.findChildViewById(inflate, R.id.gameCardBottom);
                 if (eventCardBottomMarketMultiline != null) {
                     i = R.id.gameCardHeader;
-                    EventCardHeader eventCardHeader = (EventCardHeader) ViewFinder.findChildViewById(inflate, R.id.gameCardHeader);
+                    EventCardHeader eventCardHeader = (EventCardHeader) ViewBindings.findChildViewById(inflate, R.id.gameCardHeader);
                     if (eventCardHeader != null) {
                         i = R.id.gameCardInfoLine;
-                        EventCardInfoLine eventCardInfoLine = (EventCardInfoLine) ViewFinder.findChildViewById(inflate, R.id.gameCardInfoLine);
+                        EventCardInfoLine eventCardInfoLine = (EventCardInfoLine) ViewBindings.findChildViewById(inflate, R.id.gameCardInfoLine);
                         if (eventCardInfoLine != null) {
                             i = R.id.gameCardMiddle;
-                            EventCardMiddleTwoTeams eventCardMiddleTwoTeams = (EventCardMiddleTwoTeams) ViewFinder.findChildViewById(inflate, R.id.gameCardMiddle);
+                            EventCardMiddleTwoTeams eventCardMiddleTwoTeams = (EventCardMiddleTwoTeams) ViewBindings.findChildViewById(inflate, R.id.gameCardMiddle);
                             if (eventCardMiddleTwoTeams != null) {
                                 // Succeeds only when bottom, header, info line and two-team middle
                                 // views are all present in the layout.
@@ -75,13 +76,13 @@ public final class EventCardBinder3 implements Function2 {
                 ViewGroup p12 = (ViewGroup) obj2;
                 View inflate2 = ViewInflater.inflateView(p02, p12, R.layout.item_game_card_type_4, p12, false);
                 int i2 = R.id.gameCardBottom;
-                EventCardBottomMarketMultiline eventCardBottomMarketMultiline2 = (EventCardBottomMarketMultiline) ViewFinder.findChildViewById(inflate2, R.id.gameCardBottom);
+                EventCardBottomMarketMultiline eventCardBottomMarketMultiline2 = (EventCardBottomMarketMultiline) ViewBindings.findChildViewById(inflate2, R.id.gameCardBottom);
                 if (eventCardBottomMarketMultiline2 != null) {
                     i2 = R.id.gameCardHeader;
-                    EventCardHeader eventCardHeader2 = (EventCardHeader) ViewFinder.findChildViewById(inflate2, R.id.gameCardHeader);
+                    EventCardHeader eventCardHeader2 = (EventCardHeader) ViewBindings.findChildViewById(inflate2, R.id.gameCardHeader);
                     if (eventCardHeader2 != null) {
                         i2 = R.id.gameCardMiddle;
-                        EventCardMiddleDice eventCardMiddleDice = (EventCardMiddleDice) ViewFinder.findChildViewById(inflate2, R.id.gameCardMiddle);
+                        EventCardMiddleDice eventCardMiddleDice = (EventCardMiddleDice) ViewBindings.findChildViewById(inflate2, R.id.gameCardMiddle);
                         if (eventCardMiddleDice != null) {
                             // Unlike the other layouts, this one has no info row and its root is
                             // cast to a synthetics card rather than a basic card.
@@ -96,16 +97,16 @@ public final class EventCardBinder3 implements Function2 {
                 ViewGroup p13 = (ViewGroup) obj2;
                 View inflate3 = ViewInflater.inflateView(p03, p13, R.layout.item_game_card_type_5, p13, false);
                 int i3 = R.id.gameCardBottom;
-                EventCardBottomMarketMultiline eventCardBottomMarketMultiline3 = (EventCardBottomMarketMultiline) ViewFinder.findChildViewById(inflate3, R.id.gameCardBottom);
+                EventCardBottomMarketMultiline eventCardBottomMarketMultiline3 = (EventCardBottomMarketMultiline) ViewBindings.findChildViewById(inflate3, R.id.gameCardBottom);
                 if (eventCardBottomMarketMultiline3 != null) {
                     i3 = R.id.gameCardHeader;
-                    EventCardHeader eventCardHeader3 = (EventCardHeader) ViewFinder.findChildViewById(inflate3, R.id.gameCardHeader);
+                    EventCardHeader eventCardHeader3 = (EventCardHeader) ViewBindings.findChildViewById(inflate3, R.id.gameCardHeader);
                     if (eventCardHeader3 != null) {
                         i3 = R.id.gameCardInfoLive;
-                        EventCardInfoLive eventCardInfoLive = (EventCardInfoLive) ViewFinder.findChildViewById(inflate3, R.id.gameCardInfoLive);
+                        EventCardInfoLive eventCardInfoLive = (EventCardInfoLive) ViewBindings.findChildViewById(inflate3, R.id.gameCardInfoLive);
                         if (eventCardInfoLive != null) {
                             i3 = R.id.gameCardMiddle;
-                            EventCardMiddleSingleTeam eventCardMiddleSingleTeam = (EventCardMiddleSingleTeam) ViewFinder.findChildViewById(inflate3, R.id.gameCardMiddle);
+                            EventCardMiddleSingleTeam eventCardMiddleSingleTeam = (EventCardMiddleSingleTeam) ViewBindings.findChildViewById(inflate3, R.id.gameCardMiddle);
                             if (eventCardMiddleSingleTeam != null) {
                                 // This layout uses a live info row and a single-team middle, so a
                                 // gameCardInfoLine child is never looked for.
@@ -121,16 +122,16 @@ public final class EventCardBinder3 implements Function2 {
                 ViewGroup p14 = (ViewGroup) obj2;
                 View inflate4 = ViewInflater.inflateView(p04, p14, R.layout.item_game_card_type_6, p14, false);
                 int i4 = R.id.gameCardBottom;
-                EventCardBottomMarketMultiline eventCardBottomMarketMultiline4 = (EventCardBottomMarketMultiline) ViewFinder.findChildViewById(inflate4, R.id.gameCardBottom);
+                EventCardBottomMarketMultiline eventCardBottomMarketMultiline4 = (EventCardBottomMarketMultiline) ViewBindings.findChildViewById(inflate4, R.id.gameCardBottom);
                 if (eventCardBottomMarketMultiline4 != null) {
                     i4 = R.id.gameCardHeader;
-                    EventCardHeader eventCardHeader4 = (EventCardHeader) ViewFinder.findChildViewById(inflate4, R.id.gameCardHeader);
+                    EventCardHeader eventCardHeader4 = (EventCardHeader) ViewBindings.findChildViewById(inflate4, R.id.gameCardHeader);
                     if (eventCardHeader4 != null) {
                         i4 = R.id.gameCardInfoLine;
-                        EventCardInfoLine eventCardInfoLine2 = (EventCardInfoLine) ViewFinder.findChildViewById(inflate4, R.id.gameCardInfoLine);
+                        EventCardInfoLine eventCardInfoLine2 = (EventCardInfoLine) ViewBindings.findChildViewById(inflate4, R.id.gameCardInfoLine);
                         if (eventCardInfoLine2 != null) {
                             i4 = R.id.gameCardMiddle;
-                            EventCardMiddlePairTeams eventCardMiddlePairTeams = (EventCardMiddlePairTeams) ViewFinder.findChildViewById(inflate4, R.id.gameCardMiddle);
+                            EventCardMiddlePairTeams eventCardMiddlePairTeams = (EventCardMiddlePairTeams) ViewBindings.findChildViewById(inflate4, R.id.gameCardMiddle);
                             if (eventCardMiddlePairTeams != null) {
                                 return new EventCardThirteenthBinding((BasicEventCard) inflate4, eventCardBottomMarketMultiline4, eventCardHeader4, eventCardInfoLine2, eventCardMiddlePairTeams);
                             }
@@ -144,16 +145,16 @@ public final class EventCardBinder3 implements Function2 {
                 ViewGroup p15 = (ViewGroup) obj2;
                 View inflate5 = ViewInflater.inflateView(p05, p15, R.layout.item_game_card_type_7, p15, false);
                 int i5 = R.id.gameCardBottom;
-                EventCardBottomMarketMultiline eventCardBottomMarketMultiline5 = (EventCardBottomMarketMultiline) ViewFinder.findChildViewById(inflate5, R.id.gameCardBottom);
+                EventCardBottomMarketMultiline eventCardBottomMarketMultiline5 = (EventCardBottomMarketMultiline) ViewBindings.findChildViewById(inflate5, R.id.gameCardBottom);
                 if (eventCardBottomMarketMultiline5 != null) {
                     i5 = R.id.gameCardHeader;
-                    EventCardHeader eventCardHeader5 = (EventCardHeader) ViewFinder.findChildViewById(inflate5, R.id.gameCardHeader);
+                    EventCardHeader eventCardHeader5 = (EventCardHeader) ViewBindings.findChildViewById(inflate5, R.id.gameCardHeader);
                     if (eventCardHeader5 != null) {
                         i5 = R.id.gameCardInfoLine;
-                        EventCardInfoLine eventCardInfoLine3 = (EventCardInfoLine) ViewFinder.findChildViewById(inflate5, R.id.gameCardInfoLine);
+                        EventCardInfoLine eventCardInfoLine3 = (EventCardInfoLine) ViewBindings.findChildViewById(inflate5, R.id.gameCardInfoLine);
                         if (eventCardInfoLine3 != null) {
                             i5 = R.id.gameCardMiddle;
-                            EventCardMiddleTwoTeams eventCardMiddleTwoTeams2 = (EventCardMiddleTwoTeams) ViewFinder.findChildViewById(inflate5, R.id.gameCardMiddle);
+                            EventCardMiddleTwoTeams eventCardMiddleTwoTeams2 = (EventCardMiddleTwoTeams) ViewBindings.findChildViewById(inflate5, R.id.gameCardMiddle);
                             if (eventCardMiddleTwoTeams2 != null) {
                                 return new EventCardFourteenthBinding((BasicEventCard) inflate5, eventCardBottomMarketMultiline5, eventCardHeader5, eventCardInfoLine3, eventCardMiddleTwoTeams2);
                             }
@@ -167,16 +168,16 @@ public final class EventCardBinder3 implements Function2 {
                 ViewGroup p16 = (ViewGroup) obj2;
                 View inflate6 = ViewInflater.inflateView(p06, p16, R.layout.item_game_card_type_8, p16, false);
                 int i6 = R.id.gameCardBottom;
-                EventCardBottomMarketMultiline eventCardBottomMarketMultiline6 = (EventCardBottomMarketMultiline) ViewFinder.findChildViewById(inflate6, R.id.gameCardBottom);
+                EventCardBottomMarketMultiline eventCardBottomMarketMultiline6 = (EventCardBottomMarketMultiline) ViewBindings.findChildViewById(inflate6, R.id.gameCardBottom);
                 if (eventCardBottomMarketMultiline6 != null) {
                     i6 = R.id.gameCardHeader;
-                    EventCardHeader eventCardHeader6 = (EventCardHeader) ViewFinder.findChildViewById(inflate6, R.id.gameCardHeader);
+                    EventCardHeader eventCardHeader6 = (EventCardHeader) ViewBindings.findChildViewById(inflate6, R.id.gameCardHeader);
                     if (eventCardHeader6 != null) {
                         i6 = R.id.gameCardInfoLive;
-                        EventCardInfoLive eventCardInfoLive2 = (EventCardInfoLive) ViewFinder.findChildViewById(inflate6, R.id.gameCardInfoLive);
+                        EventCardInfoLive eventCardInfoLive2 = (EventCardInfoLive) ViewBindings.findChildViewById(inflate6, R.id.gameCardInfoLive);
                         if (eventCardInfoLive2 != null) {
                             i6 = R.id.gameCardMiddle;
-                            EventCardMiddleCyber eventCardMiddleCyber = (EventCardMiddleCyber) ViewFinder.findChildViewById(inflate6, R.id.gameCardMiddle);
+                            EventCardMiddleCyber eventCardMiddleCyber = (EventCardMiddleCyber) ViewBindings.findChildViewById(inflate6, R.id.gameCardMiddle);
                             if (eventCardMiddleCyber != null) {
                                 // Live info row with a cyber middle; the root must be a basic card
                                 // or the cast throws.
@@ -192,16 +193,16 @@ public final class EventCardBinder3 implements Function2 {
                 ViewGroup p17 = (ViewGroup) obj2;
                 View inflate7 = ViewInflater.inflateView(p07, p17, R.layout.item_game_card_type_9, p17, false);
                 int i7 = R.id.gameCardBottom;
-                EventCardBottomMarketMultiline eventCardBottomMarketMultiline7 = (EventCardBottomMarketMultiline) ViewFinder.findChildViewById(inflate7, R.id.gameCardBottom);
+                EventCardBottomMarketMultiline eventCardBottomMarketMultiline7 = (EventCardBottomMarketMultiline) ViewBindings.findChildViewById(inflate7, R.id.gameCardBottom);
                 if (eventCardBottomMarketMultiline7 != null) {
                     i7 = R.id.gameCardHeader;
-                    EventCardHeader eventCardHeader7 = (EventCardHeader) ViewFinder.findChildViewById(inflate7, R.id.gameCardHeader);
+                    EventCardHeader eventCardHeader7 = (EventCardHeader) ViewBindings.findChildViewById(inflate7, R.id.gameCardHeader);
                     if (eventCardHeader7 != null) {
                         i7 = R.id.gameCardInfoLine;
-                        EventCardInfoLine eventCardInfoLine4 = (EventCardInfoLine) ViewFinder.findChildViewById(inflate7, R.id.gameCardInfoLine);
+                        EventCardInfoLine eventCardInfoLine4 = (EventCardInfoLine) ViewBindings.findChildViewById(inflate7, R.id.gameCardInfoLine);
                         if (eventCardInfoLine4 != null) {
                             i7 = R.id.gameCardMiddle;
-                            EventCardMiddleTwoTeams eventCardMiddleTwoTeams3 = (EventCardMiddleTwoTeams) ViewFinder.findChildViewById(inflate7, R.id.gameCardMiddle);
+                            EventCardMiddleTwoTeams eventCardMiddleTwoTeams3 = (EventCardMiddleTwoTeams) ViewBindings.findChildViewById(inflate7, R.id.gameCardMiddle);
                             if (eventCardMiddleTwoTeams3 != null) {
                                 return new EventCardFifteenthBinding((BasicEventCard) inflate7, eventCardBottomMarketMultiline7, eventCardHeader7, eventCardInfoLine4, eventCardMiddleTwoTeams3);
                             }

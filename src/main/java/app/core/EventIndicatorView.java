@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
 
 import org.starz888.vac.R;
 
@@ -21,12 +22,12 @@ public final class EventIndicatorView extends ConstraintLayout {
       // missingId tracks the view being looked up, so the error names the first one that is
       // missing.
       int missingId = R.id.botIndicator;
-      View botIndicator = ViewFinder.findView(this, R.id.botIndicator);
+      View botIndicator = ViewBindings.findChildViewById(this, R.id.botIndicator);
       if (botIndicator != null) {
          missingId = R.id.guideline;
-         if ((Guideline) ViewFinder.findView(this, R.id.guideline) != null) {
+         if ((Guideline) ViewBindings.findChildViewById(this, R.id.guideline) != null) {
             missingId = R.id.topIndicator;
-            View topIndicator = ViewFinder.findView(this, R.id.topIndicator);
+            View topIndicator = ViewBindings.findChildViewById(this, R.id.topIndicator);
             if (topIndicator != null) {
                this.indicatorBinding = new ShimmerViewBinding(this, botIndicator, topIndicator, 10);
                return;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -31,18 +32,18 @@ public final class FavoriteGamesBinder extends FunctionReferenceImpl implements 
         // i tracks the id currently being looked up, so the shared error at the end names the view
         // that failed.
         int i = R.id.lottieEmptyView;
-        DSLottieEmptyContainer dSLottieEmptyContainer = (DSLottieEmptyContainer) ViewFinder.find(p0, R.id.lottieEmptyView);
+        DSLottieEmptyContainer dSLottieEmptyContainer = (DSLottieEmptyContainer) ViewBindings.findChildViewById(p0, R.id.lottieEmptyView);
         if (dSLottieEmptyContainer != null) {
             i = R.id.recycler;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.find(p0, R.id.recycler);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(p0, R.id.recycler);
             if (recyclerView != null) {
                 i = R.id.shimmer;
-                View shimmer = ViewFinder.find(p0, R.id.shimmer);
+                View shimmer = ViewBindings.findChildViewById(p0, R.id.shimmer);
                 if (shimmer != null) {
                     // The nested shimmer views use their own i2 and report immediately, because
                     // their resource name comes from the shimmer view's resources.
                     int i2 = R.id.shimmerRowOne;
-                    View shimmerRowOne = ViewFinder.find(shimmer, R.id.shimmerRowOne);
+                    View shimmerRowOne = ViewBindings.findChildViewById(shimmer, R.id.shimmerRowOne);
                     if (shimmerRowOne == null) {
                         ErrorReporter3.report("Missing required view with ID: ".concat(shimmer.getResources().getResourceName(i2)));
                         return null;
@@ -51,7 +52,7 @@ public final class FavoriteGamesBinder extends FunctionReferenceImpl implements 
                     // children.
                     LineStatisticBinding.bind(shimmerRowOne);
                     i2 = R.id.shimmerRowTwo;
-                    View shimmerRowTwo = ViewFinder.find(shimmer, R.id.shimmerRowTwo);
+                    View shimmerRowTwo = ViewBindings.findChildViewById(shimmer, R.id.shimmerRowTwo);
                     if (shimmerRowTwo == null) {
                         ErrorReporter3.report("Missing required view with ID: ".concat(shimmer.getResources().getResourceName(i2)));
                         return null;
@@ -59,14 +60,14 @@ public final class FavoriteGamesBinder extends FunctionReferenceImpl implements 
                     LineStatisticBinding.bind(shimmerRowTwo);
                     i2 = R.id.shimmerView;
                     // Only the view's presence is checked, and the reference is not kept.
-                    if ((ShimmerFrameLayout) ViewFinder.find(shimmer, R.id.shimmerView) == null) {
+                    if ((ShimmerFrameLayout) ViewBindings.findChildViewById(shimmer, R.id.shimmerView) == null) {
                         ErrorReporter3.report("Missing required view with ID: ".concat(shimmer.getResources().getResourceName(i2)));
                         return null;
                     }
                     // The shimmer root must be a ConstraintLayout, or the cast fails.
                     ShimmerLayoutBinder shimmerLayoutBinder = new ShimmerLayoutBinder((ConstraintLayout) shimmer, 4);
                     i = R.id.swipeRefresh;
-                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.find(p0, R.id.swipeRefresh);
+                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(p0, R.id.swipeRefresh);
                     if (swipeRefreshLayout != null) {
                         return new FragmentFavoriteGamesBinding((ConstraintLayout) p0, dSLottieEmptyContainer, recyclerView, shimmerLayoutBinder, swipeRefreshLayout);
                     }

@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -32,53 +33,53 @@ public final class FavoritesBindingFactory extends FunctionReferenceImpl impleme
         // missingId always tracks the view being looked up, so the final report names the one that
         // failed.
         int missingId = R.id.lottieEmptyView;
-        DSLottieEmptyContainer lottieEmptyView = (DSLottieEmptyContainer) ViewFinder.find(view, R.id.lottieEmptyView);
+        DSLottieEmptyContainer lottieEmptyView = (DSLottieEmptyContainer) ViewBindings.findChildViewById(view, R.id.lottieEmptyView);
         if (lottieEmptyView != null) {
             missingId = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.find(view, R.id.recyclerView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
             if (recyclerView != null) {
                 missingId = R.id.shimmer;
-                View shimmer = ViewFinder.find(view, R.id.shimmer);
+                View shimmer = ViewBindings.findChildViewById(view, R.id.shimmer);
                 if (shimmer != null) {
                     // Shimmer children are checked against the shimmer root, and their errors
                     // resolve names through that root.
                     int shimmerChildId = R.id.shimmerRowFour;
-                    View shimmerRowFour = ViewFinder.find(shimmer, R.id.shimmerRowFour);
+                    View shimmerRowFour = ViewBindings.findChildViewById(shimmer, R.id.shimmerRowFour);
                     if (shimmerRowFour == null) {
                         ErrorReporter3.report("Missing required view with ID: ".concat(shimmer.getResources().getResourceName(shimmerChildId)));
                         return null;
                     }
                     LineStatisticBinding.bind(shimmerRowFour);
                     shimmerChildId = R.id.shimmerRowOne;
-                    View shimmerRowOne = ViewFinder.find(shimmer, R.id.shimmerRowOne);
+                    View shimmerRowOne = ViewBindings.findChildViewById(shimmer, R.id.shimmerRowOne);
                     if (shimmerRowOne == null) {
                         ErrorReporter3.report("Missing required view with ID: ".concat(shimmer.getResources().getResourceName(shimmerChildId)));
                         return null;
                     }
                     LineStatisticBinding.bind(shimmerRowOne);
                     shimmerChildId = R.id.shimmerRowThree;
-                    View shimmerRowThree = ViewFinder.find(shimmer, R.id.shimmerRowThree);
+                    View shimmerRowThree = ViewBindings.findChildViewById(shimmer, R.id.shimmerRowThree);
                     if (shimmerRowThree == null) {
                         ErrorReporter3.report("Missing required view with ID: ".concat(shimmer.getResources().getResourceName(shimmerChildId)));
                         return null;
                     }
                     LineStatisticBinding.bind(shimmerRowThree);
                     shimmerChildId = R.id.shimmerRowTwo;
-                    View shimmerRowTwo = ViewFinder.find(shimmer, R.id.shimmerRowTwo);
+                    View shimmerRowTwo = ViewBindings.findChildViewById(shimmer, R.id.shimmerRowTwo);
                     if (shimmerRowTwo == null) {
                         ErrorReporter3.report("Missing required view with ID: ".concat(shimmer.getResources().getResourceName(shimmerChildId)));
                         return null;
                     }
                     LineStatisticBinding.bind(shimmerRowTwo);
                     shimmerChildId = R.id.shimmerView;
-                    if ((ShimmerFrameLayout) ViewFinder.find(shimmer, R.id.shimmerView) == null) {
+                    if ((ShimmerFrameLayout) ViewBindings.findChildViewById(shimmer, R.id.shimmerView) == null) {
                         ErrorReporter3.report("Missing required view with ID: ".concat(shimmer.getResources().getResourceName(shimmerChildId)));
                         return null;
                     }
                     // The shimmer root must be a ConstraintLayout, otherwise this cast throws.
                     ShimmerLayoutBinder shimmerBinding = new ShimmerLayoutBinder((ConstraintLayout) shimmer, 5);
                     missingId = R.id.swipeRefresh;
-                    SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewFinder.find(view, R.id.swipeRefresh);
+                    SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.swipeRefresh);
                     if (swipeRefresh != null) {
                         return new FragmentOtherFavoritesBinding(shimmerBinding, (FrameLayout) view, recyclerView, swipeRefresh, lottieEmptyView);
                     }

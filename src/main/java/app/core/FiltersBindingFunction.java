@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.compose.ui.platform.ComposeView;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -24,7 +25,7 @@ public final class FiltersBindingFunction extends FunctionReferenceImpl implemen
         View view = (View) obj;
         view.getClass();
         int i = org.starz888.vac.R.id.composeView;
-        ComposeView composeView = (ComposeView) ViewFinder.find(view, i);
+        ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(view, i);
         // A missing composeView is reported and yields null instead of a binding.
         if (composeView != null) {
             return new FiltersFragmentBinding((FrameLayout) view, composeView);

@@ -3,6 +3,7 @@ package app.core;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
@@ -30,16 +31,16 @@ public final class FinBetFragmentSimpleBetBinder extends FunctionReferenceImpl i
       // id always holds the view that is being looked up, so the error below names the first child
       // that could not be found.
       int id = R.id.betInputView;
-      BetInputView betInputView = (BetInputView)ViewFinder.findChildView(view, R.id.betInputView);
+      BetInputView betInputView = (BetInputView)ViewBindings.findChildViewById(view, R.id.betInputView);
       if (betInputView != null) {
          id = R.id.makeBetBalance;
-         MakeBetBalanceViewDs makeBetBalance = (MakeBetBalanceViewDs)ViewFinder.findChildView(view, R.id.makeBetBalance);
+         MakeBetBalanceViewDs makeBetBalance = (MakeBetBalanceViewDs)ViewBindings.findChildViewById(view, R.id.makeBetBalance);
          if (makeBetBalance != null) {
             id = R.id.possibleWinTv;
-            TextView possibleWinTv = (TextView)ViewFinder.findChildView(view, R.id.possibleWinTv);
+            TextView possibleWinTv = (TextView)ViewBindings.findChildViewById(view, R.id.possibleWinTv);
             if (possibleWinTv != null) {
                id = R.id.taxSpoiler;
-               TaxExpandableSpoiler taxSpoiler = (TaxExpandableSpoiler)ViewFinder.findChildView(view, R.id.taxSpoiler);
+               TaxExpandableSpoiler taxSpoiler = (TaxExpandableSpoiler)ViewBindings.findChildViewById(view, R.id.taxSpoiler);
                if (taxSpoiler != null) {
                   // The root view is cast to LinearLayout, so the layout root must be a
                   // LinearLayout.

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
@@ -30,16 +31,16 @@ public final class FragmentChooseCountryBindingFunction extends FunctionReferenc
         // The variable i tracks the id currently being looked up, so the error message names the
         // first missing view.
         int i = org.starz888.vac.R.id.bottomBar;
-        DsBottomBar bottomBar = (DsBottomBar) ViewFinder.findChildViewById(p0, org.starz888.vac.R.id.bottomBar);
+        DsBottomBar bottomBar = (DsBottomBar) ViewBindings.findChildViewById(p0, org.starz888.vac.R.id.bottomBar);
         if (bottomBar != null) {
             i = org.starz888.vac.R.id.empty_search_view;
-            LottieView emptySearchView = (LottieView) ViewFinder.findChildViewById(p0, org.starz888.vac.R.id.empty_search_view);
+            LottieView emptySearchView = (LottieView) ViewBindings.findChildViewById(p0, org.starz888.vac.R.id.empty_search_view);
             if (emptySearchView != null) {
                 i = org.starz888.vac.R.id.recycler;
-                RecyclerView recycler = (RecyclerView) ViewFinder.findChildViewById(p0, org.starz888.vac.R.id.recycler);
+                RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(p0, org.starz888.vac.R.id.recycler);
                 if (recycler != null) {
                     i = org.starz888.vac.R.id.toolbar;
-                    DsNavigationBarBasic toolbar = (DsNavigationBarBasic) ViewFinder.findChildViewById(p0, org.starz888.vac.R.id.toolbar);
+                    DsNavigationBarBasic toolbar = (DsNavigationBarBasic) ViewBindings.findChildViewById(p0, org.starz888.vac.R.id.toolbar);
                     if (toolbar != null) {
                         return new FragmentChooseCountryBinding((ConstraintLayout) p0, bottomBar, emptySearchView, recycler, toolbar);
                     }

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.compose.runtime.Composer
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import org.starz888.vac.R
 import org.galtalin.ui_core.viewcomponents.views.large_banner_games_collection.LargeBannerGamesShimmerCollection
 import org.galtalin.uikit.components.buttons.DsButton
@@ -122,7 +123,7 @@ class GameBindingFactory : (Any?, Any?) -> Any? {
                 val view = ViewUtils.inflate(
                     inflater, group, R.layout.popular_classic_item_games_category_with_banner, group, false
                 )
-                val collection = ViewFinder.findChildViewById(
+                val collection = ViewBindings.findChildViewById(
                     view, R.id.oneXGamesTopGamesCollection
                 ) as WebGamesTopGamesCollection?
                 if (collection != null) {
@@ -146,53 +147,53 @@ class GameBindingFactory : (Any?, Any?) -> Any? {
                 // Tracks the id to name in the report; it is advanced before each lookup so the
                 // report names the first missing view.
                 var mId = R.id.bannerShimmerOne
-                val bannerShimmerOne = ViewFinder.findChildViewById(view, R.id.bannerShimmerOne)
+                val bannerShimmerOne = ViewBindings.findChildViewById(view, R.id.bannerShimmerOne)
                 if (bannerShimmerOne != null) {
                     // Both banner bindings receive the same constant 11 alongside their root.
                     val bannerOne = BannerShimmerBinding(bannerShimmerOne as FrameLayout, 11)
-                    val bannerShimmerTwo = ViewFinder.findChildViewById(view, R.id.bannerShimmerTwo)
+                    val bannerShimmerTwo = ViewBindings.findChildViewById(view, R.id.bannerShimmerTwo)
                     if (bannerShimmerTwo != null) {
                         val bannerTwo = BannerShimmerBinding(bannerShimmerTwo as FrameLayout, 11)
                         mId = R.id.gameCollectionShimmerFive
-                        val shimmerFiveView = ViewFinder.findChildViewById(view, R.id.gameCollectionShimmerFive)
+                        val shimmerFiveView = ViewBindings.findChildViewById(view, R.id.gameCollectionShimmerFive)
                         if (shimmerFiveView != null) {
                             val shimmerFive = GameCollectionShimmerBinding.bind(shimmerFiveView)
                             mId = R.id.gameCollectionShimmerFour
-                            val shimmerFourView = ViewFinder.findChildViewById(view, R.id.gameCollectionShimmerFour)
+                            val shimmerFourView = ViewBindings.findChildViewById(view, R.id.gameCollectionShimmerFour)
                             if (shimmerFourView != null) {
                                 val shimmerFour = GameCollectionShimmerBinding.bind(shimmerFourView)
                                 mId = R.id.gameCollectionShimmerOne
-                                val shimmerOneView = ViewFinder.findChildViewById(view, R.id.gameCollectionShimmerOne)
+                                val shimmerOneView = ViewBindings.findChildViewById(view, R.id.gameCollectionShimmerOne)
                                 if (shimmerOneView != null) {
                                     val shimmerOne = GameCollectionShimmerBinding.bind(shimmerOneView)
                                     mId = R.id.gameCollectionShimmerSix
                                     val shimmerSixView =
-                                        ViewFinder.findChildViewById(view, R.id.gameCollectionShimmerSix)
+                                        ViewBindings.findChildViewById(view, R.id.gameCollectionShimmerSix)
                                     if (shimmerSixView != null) {
                                         val shimmerSix = GameCollectionShimmerBinding.bind(shimmerSixView)
                                         mId = R.id.gameCollectionShimmerThree
                                         val shimmerThreeView =
-                                            ViewFinder.findChildViewById(view, R.id.gameCollectionShimmerThree)
+                                            ViewBindings.findChildViewById(view, R.id.gameCollectionShimmerThree)
                                         if (shimmerThreeView != null) {
                                             val shimmerThree = GameCollectionShimmerBinding.bind(shimmerThreeView)
                                             mId = R.id.gameCollectionShimmerTwo
                                             val shimmerTwoView =
-                                                ViewFinder.findChildViewById(view, R.id.gameCollectionShimmerTwo)
+                                                ViewBindings.findChildViewById(view, R.id.gameCollectionShimmerTwo)
                                             if (shimmerTwoView != null) {
                                                 val shimmerTwo = GameCollectionShimmerBinding.bind(shimmerTwoView)
                                                 mId = R.id.shimmerViewLargeBanner
                                                 val largeBannerView =
-                                                    ViewFinder.findChildViewById(view, R.id.shimmerViewLargeBanner)
+                                                    ViewBindings.findChildViewById(view, R.id.shimmerViewLargeBanner)
                                                 if (largeBannerView != null) {
                                                     // The header id is assumed missing unless the
                                                     // collection lookup fails first, which switches the
                                                     // reported id.
                                                     var bannerId = R.id.header
-                                                    val shimmerCollection = ViewFinder.findChildViewById(
+                                                    val shimmerCollection = ViewBindings.findChildViewById(
                                                         largeBannerView, R.id.bannerGamesShimmerCollection
                                                     ) as LargeBannerGamesShimmerCollection?
                                                     if (shimmerCollection != null) {
-                                                        val header = ViewFinder.findChildViewById(
+                                                        val header = ViewBindings.findChildViewById(
                                                             largeBannerView, R.id.header
                                                         ) as DsHeader?
                                                         if (header != null) {
@@ -253,22 +254,22 @@ class GameBindingFactory : (Any?, Any?) -> Any? {
                 val group = second as ViewGroup
                 val view = ViewUtils.inflate(inflater, group, R.layout.game_collection_item_shimmer, group, false)
                 var mId = R.id.header
-                val dsHeader = ViewFinder.findChildViewById(view, R.id.header) as DsHeader?
+                val dsHeader = ViewBindings.findChildViewById(view, R.id.header) as DsHeader?
                 if (dsHeader != null) {
                     mId = R.id.shimmer1
                     // The six shimmer rows are only checked for presence; the binding keeps just
                     // the root and header.
-                    if ((ViewFinder.findChildViewById(view, R.id.shimmer1) as LinearLayout?) != null) {
+                    if ((ViewBindings.findChildViewById(view, R.id.shimmer1) as LinearLayout?) != null) {
                         mId = R.id.shimmer2
-                        if ((ViewFinder.findChildViewById(view, R.id.shimmer2) as LinearLayout?) != null) {
+                        if ((ViewBindings.findChildViewById(view, R.id.shimmer2) as LinearLayout?) != null) {
                             mId = R.id.shimmer3
-                            if ((ViewFinder.findChildViewById(view, R.id.shimmer3) as LinearLayout?) != null) {
+                            if ((ViewBindings.findChildViewById(view, R.id.shimmer3) as LinearLayout?) != null) {
                                 mId = R.id.shimmer4
-                                if ((ViewFinder.findChildViewById(view, R.id.shimmer4) as LinearLayout?) != null) {
+                                if ((ViewBindings.findChildViewById(view, R.id.shimmer4) as LinearLayout?) != null) {
                                     mId = R.id.shimmer5
-                                    if ((ViewFinder.findChildViewById(view, R.id.shimmer5) as LinearLayout?) != null) {
+                                    if ((ViewBindings.findChildViewById(view, R.id.shimmer5) as LinearLayout?) != null) {
                                         mId = R.id.shimmer6
-                                        if ((ViewFinder.findChildViewById(view, R.id.shimmer6) as LinearLayout?) != null) {
+                                        if ((ViewBindings.findChildViewById(view, R.id.shimmer6) as LinearLayout?) != null) {
                                             return GameCollectionItemShimmerBinding(view as ConstraintLayout, dsHeader)
                                         }
                                     }
@@ -290,9 +291,9 @@ class GameBindingFactory : (Any?, Any?) -> Any? {
                 // before reporting.
                 var mId = R.id.collectionView
                 val collectionView =
-                    ViewFinder.findChildViewById(view, R.id.collectionView) as WebGamesGameCollection?
+                    ViewBindings.findChildViewById(view, R.id.collectionView) as WebGamesGameCollection?
                 if (collectionView != null) {
-                    val dsHeader = ViewFinder.findChildViewById(view, R.id.header) as DsHeader?
+                    val dsHeader = ViewBindings.findChildViewById(view, R.id.header) as DsHeader?
                     if (dsHeader != null) {
                         return PopularClassicGameCollectionItemBinding(view as LinearLayout, collectionView, dsHeader)
                     }
@@ -307,9 +308,9 @@ class GameBindingFactory : (Any?, Any?) -> Any? {
                 val view = ViewUtils.inflate(inflater, group, R.layout.game_collection_item, group, false)
                 var mId = R.id.collectionView
                 val collectionView =
-                    ViewFinder.findChildViewById(view, R.id.collectionView) as WebGamesGameCollection?
+                    ViewBindings.findChildViewById(view, R.id.collectionView) as WebGamesGameCollection?
                 if (collectionView != null) {
-                    val dsHeader = ViewFinder.findChildViewById(view, R.id.header) as DsHeader?
+                    val dsHeader = ViewBindings.findChildViewById(view, R.id.header) as DsHeader?
                     if (dsHeader != null) {
                         return GameCollectionItemBinding(view as LinearLayout, collectionView, dsHeader)
                     }
@@ -363,16 +364,16 @@ class GameBindingFactory : (Any?, Any?) -> Any? {
                 // Lookups run female chip, group, male chip, then label; the first missing one is
                 // named in the report.
                 var mId = R.id.chipFemale
-                val female = ViewFinder.findChildViewById(view, R.id.chipFemale) as DsChip?
+                val female = ViewBindings.findChildViewById(view, R.id.chipFemale) as DsChip?
                 if (female != null) {
                     mId = R.id.chipGroup
-                    val chipGroup = ViewFinder.findChildViewById(view, R.id.chipGroup) as DsChipGroup?
+                    val chipGroup = ViewBindings.findChildViewById(view, R.id.chipGroup) as DsChipGroup?
                     if (chipGroup != null) {
                         mId = R.id.chipMale
-                        val male = ViewFinder.findChildViewById(view, R.id.chipMale) as DsChip?
+                        val male = ViewBindings.findChildViewById(view, R.id.chipMale) as DsChip?
                         if (male != null) {
                             mId = R.id.tvGender
-                            val tvGender = ViewFinder.findChildViewById(view, R.id.tvGender) as TextView?
+                            val tvGender = ViewBindings.findChildViewById(view, R.id.tvGender) as TextView?
                             if (tvGender != null) {
                                 return ItemGenderFieldBinding(view as LinearLayoutCompat, female, chipGroup, male, tvGender)
                             }
@@ -387,10 +388,10 @@ class GameBindingFactory : (Any?, Any?) -> Any? {
                 val group = second as ViewGroup
                 val view = ViewUtils.inflate(inflater, group, R.layout.item_generate_coupon, group, false)
                 var mId = R.id.btnGenerate
-                val button = ViewFinder.findChildViewById(view, R.id.btnGenerate) as DsButton?
+                val button = ViewBindings.findChildViewById(view, R.id.btnGenerate) as DsButton?
                 if (button != null) {
                     mId = R.id.tfSize
-                    val tfSize = ViewFinder.findChildViewById(view, R.id.tfSize) as DsTextField?
+                    val tfSize = ViewBindings.findChildViewById(view, R.id.tfSize) as DsTextField?
                     if (tfSize != null) {
                         // The root must be a DsSettingsCell, or this cast throws.
                         return ItemGenerateCouponBinding(view as DsSettingsCell, button, tfSize)
@@ -425,10 +426,10 @@ class GameBindingFactory : (Any?, Any?) -> Any? {
                 val group = second as ViewGroup
                 val view = ViewUtils.inflate(inflater, group, R.layout.item_gifts_category, group, false)
                 var mId = R.id.header
-                val dsHeader = ViewFinder.findChildViewById(view, R.id.header) as DsHeader?
+                val dsHeader = ViewBindings.findChildViewById(view, R.id.header) as DsHeader?
                 if (dsHeader != null) {
                     mId = R.id.recyclerViewGames
-                    val games = ViewFinder.findChildViewById(
+                    val games = ViewBindings.findChildViewById(
                         view, R.id.recyclerViewGames
                     ) as AggregatorGameCardCollection?
                     if (games != null) {
@@ -487,13 +488,13 @@ class GameBindingFactory : (Any?, Any?) -> Any? {
                 // Checks icon, chevron, then title; the first missing id is reported and null
                 // returned.
                 var mId = R.id.champIcon
-                val champIcon = ViewFinder.findChildViewById(view, R.id.champIcon) as ImageView?
+                val champIcon = ViewBindings.findChildViewById(view, R.id.champIcon) as ImageView?
                 if (champIcon != null) {
                     mId = R.id.chevron
-                    val chevron = ViewFinder.findChildViewById(view, R.id.chevron) as ImageView?
+                    val chevron = ViewBindings.findChildViewById(view, R.id.chevron) as ImageView?
                     if (chevron != null) {
                         mId = R.id.titleName
-                        val titleName = ViewFinder.findChildViewById(view, R.id.titleName) as TextView?
+                        val titleName = ViewBindings.findChildViewById(view, R.id.titleName) as TextView?
                         if (titleName != null) {
                             return ItemGroupTitleBinding(view as ConstraintLayout, champIcon, chevron, titleName)
                         }

@@ -6,6 +6,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.card.MaterialCardView
 import org.starz888.vac.R
 import org.galtalin.ui_core.viewcomponents.imageview.MeasuredImageView
@@ -260,49 +261,49 @@ class GameCardViewHolder(
          */
         private fun bindViews(view: View): GameCardBinding {
             var missingId = R.id.card
-            val card = ViewFinder.findChild(view, R.id.card) as MaterialCardView?
+            val card = ViewBindings.findChildViewById(view, R.id.card) as MaterialCardView?
             if (card != null) {
                 missingId = R.id.check
-                val check = ViewFinder.findChild(view, R.id.check) as CheckBox?
+                val check = ViewBindings.findChildViewById(view, R.id.check) as CheckBox?
                 if (check != null) {
                     missingId = R.id.checkable_layout
-                    val checkableLayout = ViewFinder.findChild(view, R.id.checkable_layout) as FrameLayout?
+                    val checkableLayout = ViewBindings.findChildViewById(view, R.id.checkable_layout) as FrameLayout?
                     if (checkableLayout != null) {
                         missingId = R.id.favorite
-                        val favorite = ViewFinder.findChild(view, R.id.favorite) as ImageView?
+                        val favorite = ViewBindings.findChildViewById(view, R.id.favorite) as ImageView?
                         if (favorite != null) {
                             missingId = R.id.flChip
-                            val flChip = ViewFinder.findChild(view, R.id.flChip) as FrameLayout?
+                            val flChip = ViewBindings.findChildViewById(view, R.id.flChip) as FrameLayout?
                             if (flChip != null) {
                                 missingId = R.id.fl_chip_container
-                                val flChipContainer = ViewFinder.findChild(view, R.id.fl_chip_container) as FrameLayout?
+                                val flChipContainer = ViewBindings.findChildViewById(view, R.id.fl_chip_container) as FrameLayout?
                                 if (flChipContainer != null) {
                                     missingId = R.id.fl_demo_chip_container
                                     val flDemoChipContainer =
-                                        ViewFinder.findChild(view, R.id.fl_demo_chip_container) as FrameLayout?
+                                        ViewBindings.findChildViewById(view, R.id.fl_demo_chip_container) as FrameLayout?
                                     if (flDemoChipContainer != null) {
                                         missingId = R.id.flTechnicalWorks
                                         val flTechnicalWorks =
-                                            ViewFinder.findChild(view, R.id.flTechnicalWorks) as FrameLayout?
+                                            ViewBindings.findChildViewById(view, R.id.flTechnicalWorks) as FrameLayout?
                                         if (flTechnicalWorks != null) {
                                             missingId = R.id.game_id
-                                            val gameId = ViewFinder.findChild(view, R.id.game_id) as TextView?
+                                            val gameId = ViewBindings.findChildViewById(view, R.id.game_id) as TextView?
                                             if (gameId != null) {
                                                 missingId = R.id.image
-                                                val image = ViewFinder.findChild(view, R.id.image) as MeasuredImageView?
+                                                val image = ViewBindings.findChildViewById(view, R.id.image) as MeasuredImageView?
                                                 if (image != null) {
                                                     missingId = R.id.imageTitle
-                                                    val imageTitle = ViewFinder.findChild(view, R.id.imageTitle) as TextView?
+                                                    val imageTitle = ViewBindings.findChildViewById(view, R.id.imageTitle) as TextView?
                                                     if (imageTitle != null) {
                                                         missingId = R.id.title
-                                                        val title = ViewFinder.findChild(view, R.id.title) as TextView?
+                                                        val title = ViewBindings.findChildViewById(view, R.id.title) as TextView?
                                                         if (title != null) {
                                                             missingId = R.id.tv_chip
-                                                            val tvChip = ViewFinder.findChild(view, R.id.tv_chip) as TextView?
+                                                            val tvChip = ViewBindings.findChildViewById(view, R.id.tv_chip) as TextView?
                                                             if (tvChip != null) {
                                                                 missingId = R.id.tv_demo_chip
                                                                 val tvDemoChip =
-                                                                    ViewFinder.findChild(view, R.id.tv_demo_chip) as TextView?
+                                                                    ViewBindings.findChildViewById(view, R.id.tv_demo_chip) as TextView?
                                                                 if (tvDemoChip != null) {
                                                                     return GameCardBinding(
                                                                         view as ConstraintLayout, card, check,

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import org.starz888.vac.R;
 
@@ -39,21 +40,21 @@ public final class GameEndedBinding implements ViewBinding {
         // Starts at the first view's ID so that a missing change bet button is the one named in
         // the error.
         int id = R.id.change_bet_button;
-        AppCompatButton changeBetButton = (AppCompatButton) ViewFinder.findChildViewById(rootView, R.id.change_bet_button);
+        AppCompatButton changeBetButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.change_bet_button);
         if (changeBetButton != null) {
             // The description layout is checked to exist but is not kept in the binding.
-            LinearLayout descriptionLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.description_layout);
+            LinearLayout descriptionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.description_layout);
             if (descriptionLayout != null) {
                 // The ID is moved forward before each lookup, so on failure it names the view that
                 // was not found.
                 id = R.id.game_ended_description_text;
-                AppCompatTextView gameEndedDescriptionText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.game_ended_description_text);
+                AppCompatTextView gameEndedDescriptionText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.game_ended_description_text);
                 if (gameEndedDescriptionText != null) {
                     id = R.id.game_ended_title_text;
-                    AppCompatTextView gameEndedTitleText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.game_ended_title_text);
+                    AppCompatTextView gameEndedTitleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.game_ended_title_text);
                     if (gameEndedTitleText != null) {
                         id = R.id.playAgainButton;
-                        AppCompatButton playAgainButton = (AppCompatButton) ViewFinder.findChildViewById(rootView, R.id.playAgainButton);
+                        AppCompatButton playAgainButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.playAgainButton);
                         if (playAgainButton != null) {
                             // The root is cast to ConstraintLayout, so the inflated layout must
                             // have one at its root.

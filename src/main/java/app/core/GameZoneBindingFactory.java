@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -28,12 +29,12 @@ public final class GameZoneBindingFactory extends FunctionReferenceImpl implemen
         // id of the view checked last, used in the error message when it is missing
         int missingId = org.starz888.vac.R.id.gameZoneContainer;
         // The container is only checked for presence and is not stored in the binding.
-        if ((MaterialCardView)ViewFinder.findChildViewById(view, org.starz888.vac.R.id.gameZoneContainer) != null) {
+        if ((MaterialCardView)ViewBindings.findChildViewById(view, org.starz888.vac.R.id.gameZoneContainer) != null) {
             missingId = org.starz888.vac.R.id.gameZoneView;
-            GameZoneView gameZoneView = (GameZoneView)ViewFinder.findChildViewById(view, org.starz888.vac.R.id.gameZoneView);
+            GameZoneView gameZoneView = (GameZoneView)ViewBindings.findChildViewById(view, org.starz888.vac.R.id.gameZoneView);
             if (gameZoneView != null) {
                 missingId = org.starz888.vac.R.id.tvErrorMessage;
-                TextView textView = (TextView)ViewFinder.findChildViewById(view, org.starz888.vac.R.id.tvErrorMessage);
+                TextView textView = (TextView)ViewBindings.findChildViewById(view, org.starz888.vac.R.id.tvErrorMessage);
                 if (textView != null) {
                     // The root is cast to ConstraintLayout, so the layout's root must be one.
                     return new GameZoneBinding2((ConstraintLayout)view, gameZoneView, textView);

@@ -3,6 +3,7 @@ package app.core;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
@@ -22,10 +23,10 @@ public final class GameZoneBindingFactory2 extends FunctionReferenceImpl impleme
       // missingId always names the view being looked up, so the error message reports the first
       // one not found.
       int missingId = org.starz888.vac.R.id.gameZoneView;
-      GameZoneView gameZoneView = (GameZoneView)ViewFinder.findView(view, org.starz888.vac.R.id.gameZoneView);
+      GameZoneView gameZoneView = (GameZoneView)ViewBindings.findChildViewById(view, org.starz888.vac.R.id.gameZoneView);
       if (gameZoneView != null) {
          missingId = org.starz888.vac.R.id.tvErrorMessage;
-         TextView errorMessage = (TextView)ViewFinder.findView(view, org.starz888.vac.R.id.tvErrorMessage);
+         TextView errorMessage = (TextView)ViewBindings.findChildViewById(view, org.starz888.vac.R.id.tvErrorMessage);
          if (errorMessage != null) {
             // The cast assumes the root view is a FrameLayout.
             return new FragmentGameZoneFullscreenLayoutBinding((FrameLayout)view, gameZoneView, errorMessage);

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -28,30 +29,30 @@ public final class GeoblockingLayoutBindingFunction extends FunctionReferenceImp
       // was not found.
       View view = (View) argument;
       int missingId = R.id.authButton;
-      MaterialButton authButton = (MaterialButton)ViewFinder.findChild(view, R.id.authButton);
+      MaterialButton authButton = (MaterialButton)ViewBindings.findChildViewById(view, R.id.authButton);
       if (authButton != null) {
          // The barrier and both guidelines are required to be present but are not passed to the
          // binding.
          missingId = R.id.barrier;
-         Barrier barrier = (Barrier)ViewFinder.findChild(view, R.id.barrier);
+         Barrier barrier = (Barrier)ViewBindings.findChildViewById(view, R.id.barrier);
          if (barrier != null) {
             missingId = R.id.guideline;
-            Guideline guideline = (Guideline)ViewFinder.findChild(view, R.id.guideline);
+            Guideline guideline = (Guideline)ViewBindings.findChildViewById(view, R.id.guideline);
             if (guideline != null) {
                missingId = R.id.guideline_45;
-               Guideline guideline45 = (Guideline)ViewFinder.findChild(view, R.id.guideline_45);
+               Guideline guideline45 = (Guideline)ViewBindings.findChildViewById(view, R.id.guideline_45);
                if (guideline45 != null) {
                   missingId = R.id.icon;
-                  ImageView icon = (ImageView)ViewFinder.findChild(view, R.id.icon);
+                  ImageView icon = (ImageView)ViewBindings.findChildViewById(view, R.id.icon);
                   if (icon != null) {
                      missingId = R.id.settingButton;
-                     MaterialButton settingButton = (MaterialButton)ViewFinder.findChild(view, R.id.settingButton);
+                     MaterialButton settingButton = (MaterialButton)ViewBindings.findChildViewById(view, R.id.settingButton);
                      if (settingButton != null) {
                         missingId = R.id.siteButton;
-                        MaterialButton siteButton = (MaterialButton)ViewFinder.findChild(view, R.id.siteButton);
+                        MaterialButton siteButton = (MaterialButton)ViewBindings.findChildViewById(view, R.id.siteButton);
                         if (siteButton != null) {
                            missingId = R.id.text;
-                           TextView text = (TextView)ViewFinder.findChild(view, R.id.text);
+                           TextView text = (TextView)ViewBindings.findChildViewById(view, R.id.text);
                            if (text != null) {
                               // The root is cast to ConstraintLayout; a different root type throws
                               // ClassCastException.

@@ -15,6 +15,7 @@ import androidx.constraintlayout.helper.widget.Flow
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.text.inSpans
 import androidx.core.view.isVisible
+import androidx.viewbinding.ViewBindings
 import java.text.Format
 import java.text.NumberFormat
 import java.util.Locale
@@ -48,7 +49,7 @@ class GiftCardTicketSecondaryView(context: Context) : ConstraintLayout(context, 
         // Finds a required child view, failing with the resource name of the first missing one
         fun <T : View> requireChild(id: Int): T {
             @Suppress("UNCHECKED_CAST")
-            val view = ViewFinder.findChildViewById(this, id) as T?
+            val view = ViewBindings.findChildViewById(this, id) as T?
             if (view == null) {
                 // fail is expected to throw. The throw below is reached only if it returns, and it
                 // satisfies the non-null return type.

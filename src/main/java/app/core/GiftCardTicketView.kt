@@ -18,6 +18,7 @@ import androidx.constraintlayout.helper.widget.Flow
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
+import androidx.viewbinding.ViewBindings
 import java.text.Format
 import java.text.NumberFormat
 import java.util.Locale
@@ -57,7 +58,7 @@ class GiftCardTicketView(context: Context) :
 
         // Finds a direct child of this layout, failing when the layout lacks it
         fun required(id: Int): View {
-            val view: View? = ViewFinder.findChildViewById(this, id)
+            val view: View? = ViewBindings.findChildViewById(this, id)
             if (view == null) {
                 Errors.fail("Missing required view with ID: " + resources.getResourceName(id))
                 throw NullPointerException()

@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.FragmentContainerView;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
@@ -24,11 +25,11 @@ public final class GlobalSearchContainerBinder extends FunctionReferenceImpl imp
         view.getClass();
         // The id is tracked so the failure message names the first view that was not found.
         int i = R.id.container;
-        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewFinder.findView(view, R.id.container);
+        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view, R.id.container);
         if (fragmentContainerView != null) {
             // The container view must be present before the root view is looked up.
             i = R.id.rootView;
-            ComposeView composeView = (ComposeView) ViewFinder.findView(view, R.id.rootView);
+            ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(view, R.id.rootView);
             if (composeView != null) {
                 return new ComposeRootHolder3((LinearLayout) view, composeView);
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
@@ -24,7 +25,7 @@ public final class InflateEntryPointsBindingFunction extends FunctionReferenceIm
       LayoutInflater inflater = (LayoutInflater) o;
       inflater.getClass();
       View view = inflater.inflate(R.layout.dialog_auth_entry_points, null, false);
-      RecyclerView list = (RecyclerView) ViewFinder.findChildViewById(view, R.id.rvAuthEntryPoints);
+      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvAuthEntryPoints);
       if (list != null) {
          return new EntryPointsBinding((LinearLayout) view, list);
       } else {

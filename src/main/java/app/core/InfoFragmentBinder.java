@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
@@ -28,10 +29,10 @@ public final class InfoFragmentBinder extends FunctionReferenceImpl implements F
         // Tracks the ID currently being looked up, so the failure message names the first missing
         // view.
         int i = org.starz888.vac.R.id.navigationBar;
-        DsNavigationBar dsNavigationBar = (DsNavigationBar) ViewFinder.findChildViewById(p0, org.starz888.vac.R.id.navigationBar);
+        DsNavigationBar dsNavigationBar = (DsNavigationBar) ViewBindings.findChildViewById(p0, org.starz888.vac.R.id.navigationBar);
         if (dsNavigationBar != null) {
             i = org.starz888.vac.R.id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(p0, org.starz888.vac.R.id.recycler_view);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(p0, org.starz888.vac.R.id.recycler_view);
             if (recyclerView != null) {
                 // The root itself must be a LinearLayoutCompat, or this cast fails.
                 LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) p0;

@@ -3,6 +3,7 @@ package app.core;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
 
 import org.starz888.vac.R;
 import org.galtalin.uikit.components.cells.DsSettingsCell;
@@ -33,13 +34,13 @@ public final class ItemAccordionToggleBindingInflater extends FunctionReferenceI
         }
         // Tracks the id of the view being looked up for the error message.
         int missingId = R.id.cliIcon;
-        DsCellLeftIcon icon = (DsCellLeftIcon) ViewFinder.findChildViewById(view, R.id.cliIcon);
+        DsCellLeftIcon icon = (DsCellLeftIcon) ViewBindings.findChildViewById(view, R.id.cliIcon);
         if (icon != null) {
             missingId = R.id.cmtTitle;
-            DsCellMiddleTitle title = (DsCellMiddleTitle) ViewFinder.findChildViewById(view, R.id.cmtTitle);
+            DsCellMiddleTitle title = (DsCellMiddleTitle) ViewBindings.findChildViewById(view, R.id.cmtTitle);
             if (title != null) {
                 missingId = R.id.crsToggle;
-                DsCellRightSwitch toggle = (DsCellRightSwitch) ViewFinder.findChildViewById(view, R.id.crsToggle);
+                DsCellRightSwitch toggle = (DsCellRightSwitch) ViewBindings.findChildViewById(view, R.id.crsToggle);
                 if (toggle != null) {
                     // The root view is the settings cell and is passed both as root and as cell.
                     DsSettingsCell cell = (DsSettingsCell) view;

@@ -20,6 +20,7 @@ import org.galtalin.cyber.game.core.presentation.dota.banpick.view.DotaBanPickHe
 import org.galtalin.cyber.game.core.presentation.dota.banpick.view.DotaBanPickItemView;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One Function2 whose behaviour is picked by kind; each case casts its two arguments to the types
@@ -44,13 +45,11 @@ public final class ItemBinderFactory implements Function2 {
                 // itself.
                 View rootView = CommonUtilsKt
                         .inflateView(inflater, parent, R.layout.dota_ban_pick_item, parent, false);
-                DotaBanPickHeroItemView darkTeamItem = (DotaBanPickHeroItemView) ViewFinder
-                        .findChildViewById(rootView, R.id.darkTeamItem);
+                DotaBanPickHeroItemView darkTeamItem = (DotaBanPickHeroItemView) ViewBindings.findChildViewById(rootView, R.id.darkTeamItem);
                 // Both team views are required; the first missing id is the one named in the
                 // report.
                 if (darkTeamItem != null) {
-                    DotaBanPickHeroItemView lightTeamItem = (DotaBanPickHeroItemView) ViewFinder
-                            .findChildViewById(rootView, R.id.lightTeamItem);
+                    DotaBanPickHeroItemView lightTeamItem = (DotaBanPickHeroItemView) ViewBindings.findChildViewById(rootView, R.id.lightTeamItem);
                     if (lightTeamItem != null) {
                         return new DotaBanPickBinding(
                                 (LinearLayout) rootView, darkTeamItem, lightTeamItem);
@@ -86,8 +85,7 @@ public final class ItemBinderFactory implements Function2 {
                 View rootView = CommonUtilsKt
                         .inflateView(inflater, parent, R.layout.dota_statistic_future_game_header_item,
                                 parent, false);
-                ImageView ivTeamImage = (ImageView) ViewFinder
-                        .findChildViewById(rootView, R.id.ivTeamImage);
+                ImageView ivTeamImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivTeamImage);
                 if (ivTeamImage != null) {
                     return new DotaStatisticFutureGameHeaderItemBinding(
                             (FrameLayout) rootView, ivTeamImage);

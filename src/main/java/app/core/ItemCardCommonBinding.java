@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import org.starz888.vac.R;
 import org.galtalin.sportgame.classic.impl.presentation.views.MatchTimerView;
@@ -96,103 +97,103 @@ public final class ItemCardCommonBinding implements ViewBinding {
         int id = R.id.bTeamImagesBottom;
         // The four barriers are looked up only to prove they exist; they are not kept as fields,
         // yet a layout missing any of them still fails here.
-        Barrier bTeamImagesBottom = (Barrier) ViewFinder.findChildViewById(root, R.id.bTeamImagesBottom);
+        Barrier bTeamImagesBottom = (Barrier) ViewBindings.findChildViewById(root, R.id.bTeamImagesBottom);
         if (bTeamImagesBottom != null) {
             id = R.id.bTeamImagesTop;
-            Barrier bTeamImagesTop = (Barrier) ViewFinder.findChildViewById(root, R.id.bTeamImagesTop);
+            Barrier bTeamImagesTop = (Barrier) ViewBindings.findChildViewById(root, R.id.bTeamImagesTop);
             if (bTeamImagesTop != null) {
                 id = R.id.bTeamNamesBottom;
-                Barrier bTeamNamesBottom = (Barrier) ViewFinder.findChildViewById(root, R.id.bTeamNamesBottom);
+                Barrier bTeamNamesBottom = (Barrier) ViewBindings.findChildViewById(root, R.id.bTeamNamesBottom);
                 if (bTeamNamesBottom != null) {
                     id = R.id.bTeamNamesTop;
-                    Barrier bTeamNamesTop = (Barrier) ViewFinder.findChildViewById(root, R.id.bTeamNamesTop);
+                    Barrier bTeamNamesTop = (Barrier) ViewBindings.findChildViewById(root, R.id.bTeamNamesTop);
                     if (bTeamNamesTop != null) {
                         // The two team-info frames are required like the barriers but are also not
                         // stored in the binding.
                         id = R.id.flFirstTeamInfo;
-                        FrameLayout flFirstTeamInfo = (FrameLayout) ViewFinder.findChildViewById(root, R.id.flFirstTeamInfo);
+                        FrameLayout flFirstTeamInfo = (FrameLayout) ViewBindings.findChildViewById(root, R.id.flFirstTeamInfo);
                         if (flFirstTeamInfo != null) {
                             id = R.id.flSecondTeamInfo;
-                            FrameLayout flSecondTeamInfo = (FrameLayout) ViewFinder.findChildViewById(root, R.id.flSecondTeamInfo);
+                            FrameLayout flSecondTeamInfo = (FrameLayout) ViewBindings.findChildViewById(root, R.id.flSecondTeamInfo);
                             if (flSecondTeamInfo != null) {
                                 // The pair-image views are required even when a card shows single
                                 // teams, so every layout variant must declare all of them.
                                 id = R.id.ivFirstPlayerOneTeamImage;
-                                RoundCornerImageView ivFirstPlayerOneTeamImage = (RoundCornerImageView) ViewFinder.findChildViewById(root, R.id.ivFirstPlayerOneTeamImage);
+                                RoundCornerImageView ivFirstPlayerOneTeamImage = (RoundCornerImageView) ViewBindings.findChildViewById(root, R.id.ivFirstPlayerOneTeamImage);
                                 if (ivFirstPlayerOneTeamImage != null) {
                                     id = R.id.ivFirstPlayerTwoTeamImage;
-                                    RoundCornerImageView ivFirstPlayerTwoTeamImage = (RoundCornerImageView) ViewFinder.findChildViewById(root, R.id.ivFirstPlayerTwoTeamImage);
+                                    RoundCornerImageView ivFirstPlayerTwoTeamImage = (RoundCornerImageView) ViewBindings.findChildViewById(root, R.id.ivFirstPlayerTwoTeamImage);
                                     if (ivFirstPlayerTwoTeamImage != null) {
                                         id = R.id.ivFirstTeamFavorite;
-                                        ImageView ivFirstTeamFavorite = (ImageView) ViewFinder.findChildViewById(root, R.id.ivFirstTeamFavorite);
+                                        ImageView ivFirstTeamFavorite = (ImageView) ViewBindings.findChildViewById(root, R.id.ivFirstTeamFavorite);
                                         if (ivFirstTeamFavorite != null) {
                                             id = R.id.ivFirstTeamImage;
-                                            RoundCornerImageView ivFirstTeamImage = (RoundCornerImageView) ViewFinder.findChildViewById(root, R.id.ivFirstTeamImage);
+                                            RoundCornerImageView ivFirstTeamImage = (RoundCornerImageView) ViewBindings.findChildViewById(root, R.id.ivFirstTeamImage);
                                             if (ivFirstTeamImage != null) {
                                                 id = R.id.ivPairTeamFirstPlayerOneTeamFavorite;
-                                                ImageView ivPairTeamFirstPlayerOneTeamFavorite = (ImageView) ViewFinder.findChildViewById(root, R.id.ivPairTeamFirstPlayerOneTeamFavorite);
+                                                ImageView ivPairTeamFirstPlayerOneTeamFavorite = (ImageView) ViewBindings.findChildViewById(root, R.id.ivPairTeamFirstPlayerOneTeamFavorite);
                                                 if (ivPairTeamFirstPlayerOneTeamFavorite != null) {
                                                     id = R.id.ivPairTeamFirstPlayerTwoTeamFavorite;
-                                                    ImageView ivPairTeamFirstPlayerTwoTeamFavorite = (ImageView) ViewFinder.findChildViewById(root, R.id.ivPairTeamFirstPlayerTwoTeamFavorite);
+                                                    ImageView ivPairTeamFirstPlayerTwoTeamFavorite = (ImageView) ViewBindings.findChildViewById(root, R.id.ivPairTeamFirstPlayerTwoTeamFavorite);
                                                     if (ivPairTeamFirstPlayerTwoTeamFavorite != null) {
                                                         id = R.id.ivPairTeamSecondPlayerOneTeamFavorite;
-                                                        ImageView ivPairTeamSecondPlayerOneTeamFavorite = (ImageView) ViewFinder.findChildViewById(root, R.id.ivPairTeamSecondPlayerOneTeamFavorite);
+                                                        ImageView ivPairTeamSecondPlayerOneTeamFavorite = (ImageView) ViewBindings.findChildViewById(root, R.id.ivPairTeamSecondPlayerOneTeamFavorite);
                                                         if (ivPairTeamSecondPlayerOneTeamFavorite != null) {
                                                             id = R.id.ivPairTeamSecondPlayerTwoTeamFavorite;
-                                                            ImageView ivPairTeamSecondPlayerTwoTeamFavorite = (ImageView) ViewFinder.findChildViewById(root, R.id.ivPairTeamSecondPlayerTwoTeamFavorite);
+                                                            ImageView ivPairTeamSecondPlayerTwoTeamFavorite = (ImageView) ViewBindings.findChildViewById(root, R.id.ivPairTeamSecondPlayerTwoTeamFavorite);
                                                             if (ivPairTeamSecondPlayerTwoTeamFavorite != null) {
                                                                 id = R.id.ivSecondPlayerOneTeamImage;
-                                                                RoundCornerImageView ivSecondPlayerOneTeamImage = (RoundCornerImageView) ViewFinder.findChildViewById(root, R.id.ivSecondPlayerOneTeamImage);
+                                                                RoundCornerImageView ivSecondPlayerOneTeamImage = (RoundCornerImageView) ViewBindings.findChildViewById(root, R.id.ivSecondPlayerOneTeamImage);
                                                                 if (ivSecondPlayerOneTeamImage != null) {
                                                                     id = R.id.ivSecondPlayerTwoTeamImage;
-                                                                    RoundCornerImageView ivSecondPlayerTwoTeamImage = (RoundCornerImageView) ViewFinder.findChildViewById(root, R.id.ivSecondPlayerTwoTeamImage);
+                                                                    RoundCornerImageView ivSecondPlayerTwoTeamImage = (RoundCornerImageView) ViewBindings.findChildViewById(root, R.id.ivSecondPlayerTwoTeamImage);
                                                                     if (ivSecondPlayerTwoTeamImage != null) {
                                                                         id = R.id.ivSecondTeamFavorite;
-                                                                        ImageView ivSecondTeamFavorite = (ImageView) ViewFinder.findChildViewById(root, R.id.ivSecondTeamFavorite);
+                                                                        ImageView ivSecondTeamFavorite = (ImageView) ViewBindings.findChildViewById(root, R.id.ivSecondTeamFavorite);
                                                                         if (ivSecondTeamFavorite != null) {
                                                                             id = R.id.ivSecondTeamImage;
-                                                                            RoundCornerImageView ivSecondTeamImage = (RoundCornerImageView) ViewFinder.findChildViewById(root, R.id.ivSecondTeamImage);
+                                                                            RoundCornerImageView ivSecondTeamImage = (RoundCornerImageView) ViewBindings.findChildViewById(root, R.id.ivSecondTeamImage);
                                                                             if (ivSecondTeamImage != null) {
                                                                                 // These containers are ConstraintLayouts despite the
                                                                                 // ll prefix; changing them in XML to another layout
                                                                                 // type makes the cast throw ClassCastException, not
                                                                                 // the missing-view failure.
                                                                                 id = R.id.llOneTeamPairContainerImages;
-                                                                                ConstraintLayout llOneTeamPairContainerImages = (ConstraintLayout) ViewFinder.findChildViewById(root, R.id.llOneTeamPairContainerImages);
+                                                                                ConstraintLayout llOneTeamPairContainerImages = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.llOneTeamPairContainerImages);
                                                                                 if (llOneTeamPairContainerImages != null) {
                                                                                     id = R.id.llTwoTeamPairContainerImages;
-                                                                                    ConstraintLayout llTwoTeamPairContainerImages = (ConstraintLayout) ViewFinder.findChildViewById(root, R.id.llTwoTeamPairContainerImages);
+                                                                                    ConstraintLayout llTwoTeamPairContainerImages = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.llTwoTeamPairContainerImages);
                                                                                     if (llTwoTeamPairContainerImages != null) {
                                                                                         id = R.id.tvFirstTeamName;
                                                                                         // Team names, period info and score are cast to
                                                                                         // AppCompatTextView, while red cards and description
                                                                                         // are plain TextView; the XML tags must keep those
                                                                                         // types.
-                                                                                        AppCompatTextView tvFirstTeamName = (AppCompatTextView) ViewFinder.findChildViewById(root, R.id.tvFirstTeamName);
+                                                                                        AppCompatTextView tvFirstTeamName = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tvFirstTeamName);
                                                                                         if (tvFirstTeamName != null) {
                                                                                             id = R.id.tvFirstTeamRedCards;
-                                                                                            TextView tvFirstTeamRedCards = (TextView) ViewFinder.findChildViewById(root, R.id.tvFirstTeamRedCards);
+                                                                                            TextView tvFirstTeamRedCards = (TextView) ViewBindings.findChildViewById(root, R.id.tvFirstTeamRedCards);
                                                                                             if (tvFirstTeamRedCards != null) {
                                                                                                 id = R.id.tvMatchDescription;
-                                                                                                TextView tvMatchDescription = (TextView) ViewFinder.findChildViewById(root, R.id.tvMatchDescription);
+                                                                                                TextView tvMatchDescription = (TextView) ViewBindings.findChildViewById(root, R.id.tvMatchDescription);
                                                                                                 if (tvMatchDescription != null) {
                                                                                                     id = R.id.tvMatchPeriodInfo;
-                                                                                                    AppCompatTextView tvMatchPeriodInfo = (AppCompatTextView) ViewFinder.findChildViewById(root, R.id.tvMatchPeriodInfo);
+                                                                                                    AppCompatTextView tvMatchPeriodInfo = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tvMatchPeriodInfo);
                                                                                                     if (tvMatchPeriodInfo != null) {
                                                                                                         id = R.id.tvScore;
-                                                                                                        AppCompatTextView tvScore = (AppCompatTextView) ViewFinder.findChildViewById(root, R.id.tvScore);
+                                                                                                        AppCompatTextView tvScore = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tvScore);
                                                                                                         if (tvScore != null) {
                                                                                                             id = R.id.tvSecondTeamName;
-                                                                                                            AppCompatTextView tvSecondTeamName = (AppCompatTextView) ViewFinder.findChildViewById(root, R.id.tvSecondTeamName);
+                                                                                                            AppCompatTextView tvSecondTeamName = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tvSecondTeamName);
                                                                                                             if (tvSecondTeamName != null) {
                                                                                                                 id = R.id.tvSecondTeamRedCards;
-                                                                                                                TextView tvSecondTeamRedCards = (TextView) ViewFinder.findChildViewById(root, R.id.tvSecondTeamRedCards);
+                                                                                                                TextView tvSecondTeamRedCards = (TextView) ViewBindings.findChildViewById(root, R.id.tvSecondTeamRedCards);
                                                                                                                 if (tvSecondTeamRedCards != null) {
                                                                                                                     id = R.id.vMatchTimer;
                                                                                                                     // The timer is a custom view class; if the layout
                                                                                                                     // uses another class for this ID the cast throws at
                                                                                                                     // inflate time.
-                                                                                                                    MatchTimerView vMatchTimer = (MatchTimerView) ViewFinder.findChildViewById(root, R.id.vMatchTimer);
+                                                                                                                    MatchTimerView vMatchTimer = (MatchTimerView) ViewBindings.findChildViewById(root, R.id.vMatchTimer);
                                                                                                                     if (vMatchTimer != null) {
                                                                                                                         // Reached only when all lookups returned non-null;
                                                                                                                         // the root cast assumes the layout root tag is a

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import org.starz888.vac.R;
 import org.galtalin.uikit.components.cells.DsMenuCell;
@@ -35,15 +36,15 @@ public final class ItemMenuBinding implements ViewBinding {
         // Holds the id being looked up so the failure message names the first missing child.
         int i = R.id.decorIcon;
 
-        DsCellRightBanner dsCellRightBanner = (DsCellRightBanner) ViewFinder.findChildViewById(viewInflate, R.id.decorIcon);
+        DsCellRightBanner dsCellRightBanner = (DsCellRightBanner) ViewBindings.findChildViewById(viewInflate, R.id.decorIcon);
         if (dsCellRightBanner != null) {
             i = R.id.icon;
 
-            DsCellLeftIcon dsCellLeftIcon = (DsCellLeftIcon) ViewFinder.findChildViewById(viewInflate, R.id.icon);
+            DsCellLeftIcon dsCellLeftIcon = (DsCellLeftIcon) ViewBindings.findChildViewById(viewInflate, R.id.icon);
             if (dsCellLeftIcon != null) {
                 i = R.id.title;
 
-                DsCellMiddleTitle dsCellMiddleTitle = (DsCellMiddleTitle) ViewFinder.findChildViewById(viewInflate, R.id.title);
+                DsCellMiddleTitle dsCellMiddleTitle = (DsCellMiddleTitle) ViewBindings.findChildViewById(viewInflate, R.id.title);
                 if (dsCellMiddleTitle != null) {
                     // The layout root itself is the menu cell, so the inflated view is cast to it.
                     return new ItemMenuBinding((DsMenuCell) viewInflate, dsCellRightBanner, dsCellLeftIcon, dsCellMiddleTitle);

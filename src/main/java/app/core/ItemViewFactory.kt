@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.viewbinding.ViewBindings
 import org.starz888.vac.R
 import org.galtalin.uikit.components.cells.DsSettingsCell
 import org.galtalin.uikit.components.cells.left.DsCellLeftIcon
@@ -73,13 +74,13 @@ class ItemViewFactory : Function2<Any?, Any?, Any?> {
         val rootView = newItem as ViewGroup
         val view = ViewInflation.inflate(layoutInflater, rootView, R.layout.personal_data_action_item_layout, rootView, false)
         val id = R.id.cmtTitle
-        val dsCellMiddleTitle = ViewFinder.findChild(view, id) as DsCellMiddleTitle?
+        val dsCellMiddleTitle = ViewBindings.findChildViewById(view, id) as DsCellMiddleTitle?
         if (dsCellMiddleTitle != null) {
           val id2 = R.id.crlAction
-          val dsCellRightMediumLabel = ViewFinder.findChild(view, id2) as DsCellRightMediumLabel?
+          val dsCellRightMediumLabel = ViewBindings.findChildViewById(view, id2) as DsCellRightMediumLabel?
           if (dsCellRightMediumLabel != null) {
             val id3 = R.id.scItem
-            val scItem = ViewFinder.findChild(view, id3) as DsSettingsCell?
+            val scItem = ViewBindings.findChildViewById(view, id3) as DsSettingsCell?
                 if (scItem != null) {
                   // Argument order differs between bindings: this one takes title, label, then
                   // cell, while the button binding below takes the cell first.
@@ -110,13 +111,13 @@ class ItemViewFactory : Function2<Any?, Any?, Any?> {
         val rootView = newItem as ViewGroup
         val view = ViewInflation.inflate(layoutInflater, rootView, R.layout.personal_data_button_item_layout, rootView, false)
         val id = R.id.cliIcon
-        val dsCellLeftIcon = ViewFinder.findChild(view, id) as DsCellLeftIcon?
+        val dsCellLeftIcon = ViewBindings.findChildViewById(view, id) as DsCellLeftIcon?
         if (dsCellLeftIcon != null) {
           val id2 = R.id.cmtTitle
-          val dsCellMiddleTitle = ViewFinder.findChild(view, id2) as DsCellMiddleTitle?
+          val dsCellMiddleTitle = ViewBindings.findChildViewById(view, id2) as DsCellMiddleTitle?
           if (dsCellMiddleTitle != null) {
             val id3 = R.id.scItem
-            val scItem = ViewFinder.findChild(view, id3) as DsSettingsCell?
+            val scItem = ViewBindings.findChildViewById(view, id3) as DsSettingsCell?
                 if (scItem != null) {
                   return PersonalDataButtonItemLayoutBinding(
                     view as FrameLayout,
@@ -145,7 +146,7 @@ class ItemViewFactory : Function2<Any?, Any?, Any?> {
         val rootView = newItem as ViewGroup
         val view = ViewInflation.inflate(layoutInflater, rootView, R.layout.personal_data_header_layout, rootView, false)
         val id = R.id.header
-        val dsHeader = ViewFinder.findChild(view, id) as DsHeader?
+        val dsHeader = ViewBindings.findChildViewById(view, id) as DsHeader?
         if (dsHeader != null) {
           return PersonalDataHeaderLayoutBinding(
             view as FrameLayout,
@@ -162,13 +163,13 @@ class ItemViewFactory : Function2<Any?, Any?, Any?> {
         val rootView = newItem as ViewGroup
         val view = ViewInflation.inflate(layoutInflater, rootView, R.layout.personal_data_value_item_layout, rootView, false)
         val id = R.id.cmtTitle
-        val dsCellMiddleTitle = ViewFinder.findChild(view, id) as DsCellMiddleTitle?
+        val dsCellMiddleTitle = ViewBindings.findChildViewById(view, id) as DsCellMiddleTitle?
         if (dsCellMiddleTitle != null) {
           val id2 = R.id.crlValue
-          val dsCellRightLabel = ViewFinder.findChild(view, id2) as DsCellRightLabel?
+          val dsCellRightLabel = ViewBindings.findChildViewById(view, id2) as DsCellRightLabel?
           if (dsCellRightLabel != null) {
             val id3 = R.id.scItem
-            val scItem = ViewFinder.findChild(view, id3) as DsSettingsCell?
+            val scItem = ViewBindings.findChildViewById(view, id3) as DsSettingsCell?
                 if (scItem != null) {
                   return PersonalDataValueItemLayoutBinding(
                     view as FrameLayout,
@@ -241,21 +242,21 @@ class ItemViewFactory : Function2<Any?, Any?, Any?> {
         val rootView = newItem as ViewGroup
         val view = ViewInflation.inflate(layoutInflater, rootView, R.layout.item_picker_currency, rootView, false)
         val id = R.id.cellIcon
-        val cellIcon = ViewFinder.findChild(view, id) as DsCellLeftIcon?
+        val cellIcon = ViewBindings.findChildViewById(view, id) as DsCellLeftIcon?
         if (cellIcon != null) {
           val id2 = R.id.cellRadioButton
-          val cellRadioButton = ViewFinder.findChild(view, id2) as DsCellRightRadioButton?
+          val cellRadioButton = ViewBindings.findChildViewById(view, id2) as DsCellRightRadioButton?
           if (cellRadioButton != null) {
             val id3 = R.id.cellTitle
-            val cellTitle = ViewFinder.findChild(view, id3) as DsCellMiddleTitle?
+            val cellTitle = ViewBindings.findChildViewById(view, id3) as DsCellMiddleTitle?
             if (cellTitle != null) {
               val id4 = R.id.scEntryPoint
-              val scEntryPoint = ViewFinder.findChild(view, id4) as DsSettingsCell?
+              val scEntryPoint = ViewBindings.findChildViewById(view, id4) as DsSettingsCell?
                   if (scEntryPoint != null) {
                     // The lookups run in the order icon, radio button, title, entry cell,
                     // separator, so the first missing view is the one reported.
                     val id5 = R.id.sellSeparator
-                    val sellSeparator = ViewFinder.findChild(view, id5) as DsSeparator?
+                    val sellSeparator = ViewBindings.findChildViewById(view, id5) as DsSeparator?
                         if (sellSeparator != null) {
                           return ItemPickerCurrencyBinding(
                             view as LinearLayout,
@@ -296,10 +297,10 @@ class ItemViewFactory : Function2<Any?, Any?, Any?> {
         val rootView = newItem as ViewGroup
         val view = ViewInflation.inflate(layoutInflater, rootView, R.layout.item_picker_simple_text, rootView, false)
         val id = R.id.sellSeparator
-        val sellSeparator = ViewFinder.findChild(view, id) as DsSeparator?
+        val sellSeparator = ViewBindings.findChildViewById(view, id) as DsSeparator?
         if (sellSeparator != null) {
           val id2 = R.id.tvDescription
-          val textView = ViewFinder.findChild(view, id2) as TextView?
+          val textView = ViewBindings.findChildViewById(view, id2) as TextView?
               if (textView != null) {
                 // The simple-text binding requires only the separator and the description text.
                 return ItemPickerSimpleTextBinding(

@@ -15,6 +15,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -62,21 +63,21 @@ public final class ItemViewHolder2 extends BaseViewHolder2 {
                 // missing view. If the image is missing, id keeps its initial R.id.game_image
                 // value. If the icon is missing, id was already set to R.id.iv_bonus_active before
                 // the lookup.
-                TextView activeDescQuest = (TextView) ViewFinder.findChildViewById(view, R.id.activate);
+                TextView activeDescQuest = (TextView) ViewBindings.findChildViewById(view, R.id.activate);
                 if (activeDescQuest != null) {
-                    TextView countText = (TextView) ViewFinder.findChildViewById(view, R.id.count_text);
+                    TextView countText = (TextView) ViewBindings.findChildViewById(view, R.id.count_text);
                     if (countText != null) {
                         FrameLayout frameTechnicalWorks = (FrameLayout)
-                                ViewFinder.findChildViewById(view, R.id.flTechnicalWorks);
+                                ViewBindings.findChildViewById(view, R.id.flTechnicalWorks);
                         if (frameTechnicalWorks != null) {
-                            TextView descr = (TextView) ViewFinder.findChildViewById(view, R.id.game_descr);
+                            TextView descr = (TextView) ViewBindings.findChildViewById(view, R.id.game_descr);
                             if (descr != null) {
                                 ShapeableImageView image = (ShapeableImageView)
-                                        ViewFinder.findChildViewById(view, R.id.game_image);
+                                        ViewBindings.findChildViewById(view, R.id.game_image);
                                 if (image != null) {
                                     id = R.id.iv_bonus_active;
                                     AppCompatImageView icon = (AppCompatImageView)
-                                            ViewFinder.findChildViewById(view, R.id.iv_bonus_active);
+                                            ViewBindings.findChildViewById(view, R.id.iv_bonus_active);
                                     if (icon != null) {
                                         this.binding = new BonusItemBinding(
                                                 (ConstraintLayout) view,
@@ -115,14 +116,14 @@ public final class ItemViewHolder2 extends BaseViewHolder2 {
             // count_text is not required here.
             case 7: {
                 this.owner = function1;
-                TextView activeFlag = (TextView) ViewFinder.findChildViewById(view, R.id.activate);
+                TextView activeFlag = (TextView) ViewBindings.findChildViewById(view, R.id.activate);
                 if (activeFlag != null) {
-                    FrameLayout activateBg = (FrameLayout) ViewFinder.findChildViewById(view, R.id.flTechnicalWorks);
+                    FrameLayout activateBg = (FrameLayout) ViewBindings.findChildViewById(view, R.id.flTechnicalWorks);
                     if (activateBg != null) {
-                        TextView game_descr = (TextView) ViewFinder.findChildViewById(view, R.id.game_descr);
+                        TextView game_descr = (TextView) ViewBindings.findChildViewById(view, R.id.game_descr);
                         if (game_descr != null) {
                             ShapeableImageView game_image = (ShapeableImageView)
-                                    ViewFinder.findChildViewById(view, R.id.game_image);
+                                    ViewBindings.findChildViewById(view, R.id.game_image);
                             if (game_image != null) {
                                 this.binding = new GridBinding((ConstraintLayout) view, activateBg, game_descr, game_image, 1);
                                 return;
@@ -147,13 +148,13 @@ public final class ItemViewHolder2 extends BaseViewHolder2 {
             default: {
                 this.owner = function1;
                 id = R.id.ivBonus;
-                ShapeableImageView ivBonus = (ShapeableImageView) ViewFinder.findChildViewById(view, id);
+                ShapeableImageView ivBonus = (ShapeableImageView) ViewBindings.findChildViewById(view, id);
                 if (ivBonus != null) {
                     id = R.id.tvBonusSubtitle;
-                    TextView bonusSubTitle = (TextView) ViewFinder.findChildViewById(view, id);
+                    TextView bonusSubTitle = (TextView) ViewBindings.findChildViewById(view, id);
                     if (bonusSubTitle != null) {
                         id = R.id.tvBonusTitle;
-                        TextView bonusTitle = (TextView) ViewFinder.findChildViewById(view, id);
+                        TextView bonusTitle = (TextView) ViewBindings.findChildViewById(view, id);
                         if (bonusTitle != null) {
                             this.binding = new BonusBinding((ConstraintLayout) view, ivBonus, bonusSubTitle, bonusTitle, 23);
                             return;
@@ -180,15 +181,15 @@ public final class ItemViewHolder2 extends BaseViewHolder2 {
         switch (viewType) {
             case 6: {
                 this.owner = taskDispatcher;
-                TextView bannerDetailText = (TextView) ViewFinder.findChildViewById(view, R.id.activate);
+                TextView bannerDetailText = (TextView) ViewBindings.findChildViewById(view, R.id.activate);
                 if (bannerDetailText != null) {
                     FrameLayout bannerMaintenanceContainer = (FrameLayout)
-                            ViewFinder.findChildViewById(view, R.id.flTechnicalWorks);
+                            ViewBindings.findChildViewById(view, R.id.flTechnicalWorks);
                     if (bannerMaintenanceContainer != null) {
-                        TextView bannerTitleText = (TextView) ViewFinder.findChildViewById(view, R.id.game_descr);
+                        TextView bannerTitleText = (TextView) ViewBindings.findChildViewById(view, R.id.game_descr);
                         if (bannerTitleText != null) {
                             ShapeableImageView bannerIconImage = (ShapeableImageView)
-                                    ViewFinder.findChildViewById(view, R.id.game_image);
+                                    ViewBindings.findChildViewById(view, R.id.game_image);
                             if (bannerIconImage != null) {
                                 this.binding = new GridBinding((ConstraintLayout) view, bannerMaintenanceContainer, bannerTitleText, bannerIconImage, 0);
                                 return;
@@ -210,17 +211,17 @@ public final class ItemViewHolder2 extends BaseViewHolder2 {
 
             default: {
                 this.owner = taskDispatcher;
-                TextView playDet = (TextView) ViewFinder.findChildViewById(view, R.id.activate);
+                TextView playDet = (TextView) ViewBindings.findChildViewById(view, R.id.activate);
                 if (playDet != null) {
-                    TextView countDetail = (TextView) ViewFinder.findChildViewById(view, R.id.count_text);
+                    TextView countDetail = (TextView) ViewBindings.findChildViewById(view, R.id.count_text);
                     if (countDetail != null) {
                         FrameLayout frameTechnicalWorksDetail = (FrameLayout)
-                                ViewFinder.findChildViewById(view, R.id.flTechnicalWorks);
+                                ViewBindings.findChildViewById(view, R.id.flTechnicalWorks);
                         if (frameTechnicalWorksDetail != null) {
-                            TextView gameDescr = (TextView) ViewFinder.findChildViewById(view, R.id.game_descr);
+                            TextView gameDescr = (TextView) ViewBindings.findChildViewById(view, R.id.game_descr);
                             if (gameDescr != null) {
                                 ShapeableImageView gameImage = (ShapeableImageView)
-                                        ViewFinder.findChildViewById(view, R.id.game_image);
+                                        ViewBindings.findChildViewById(view, R.id.game_image);
                                 if (gameImage != null) {
                                     this.binding = new GameItemBinding((ConstraintLayout) view, countDetail, frameTechnicalWorksDetail, gameDescr, gameImage, 19);
                                     return;
@@ -254,13 +255,13 @@ public final class ItemViewHolder2 extends BaseViewHolder2 {
 
         this.owner = betOddsClick;
         int id = R.id.betSum;
-        TextView textView = (TextView) ViewFinder.findChildViewById(view, id);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
         if (textView != null) {
             id = R.id.betType;
-            TextView textView2 = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView2 != null) {
                 id = R.id.imgClose;
-                ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, id);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView != null) {
                     this.binding = new ItemBinding((ConstraintLayout) view, textView, textView2, imageView, 5);
                     return;
@@ -282,13 +283,13 @@ public final class ItemViewHolder2 extends BaseViewHolder2 {
 
         this.owner = typeBetClick;
         int id = R.id.betSum;
-        TextView textView = (TextView) ViewFinder.findChildViewById(view, id);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
         if (textView != null) {
             id = R.id.betType;
-            TextView textView2 = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView2 != null) {
                 id = R.id.imgClose;
-                ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, id);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView != null) {
                     this.binding = new ItemBinding((ConstraintLayout) view, textView, textView2, imageView, 2);
                     return;
@@ -313,9 +314,9 @@ public final class ItemViewHolder2 extends BaseViewHolder2 {
         switch (viewType) {
             case 12: {
                 this.owner = ruleClickListener;
-                TextView tvHref = (TextView) ViewFinder.findChildViewById(view, R.id.tvHref);
+                TextView tvHref = (TextView) ViewBindings.findChildViewById(view, R.id.tvHref);
                 if (tvHref != null) {
-                    TextView tvRuleText = (TextView) ViewFinder.findChildViewById(view, R.id.tvRuleText);
+                    TextView tvRuleText = (TextView) ViewBindings.findChildViewById(view, R.id.tvRuleText);
                     if (tvRuleText != null) {
                         this.binding = new TextBinding2((ConstraintLayout) view, tvHref, tvRuleText, 7);
                         return;
@@ -331,9 +332,9 @@ public final class ItemViewHolder2 extends BaseViewHolder2 {
 
             default: {
                 this.owner = ruleClickListener;
-                ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, R.id.ivImage);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivImage);
                 if (imageView != null) {
-                    TextView textView = (TextView) ViewFinder.findChildViewById(view, R.id.tvRuleText);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvRuleText);
                     if (textView != null) {
                         this.binding = new InfoBinding(
                                 (LinearLayout) view,
@@ -365,12 +366,12 @@ public final class ItemViewHolder2 extends BaseViewHolder2 {
 
         this.binding = adapter;
         int idDiv = R.id.divider;
-        View div = ViewFinder.findChildViewById(view, idDiv);
+        View div = ViewBindings.findChildViewById(view, idDiv);
         if (div != null) {
             // The ID is moved to title before the lookup, so the error names title if only that
             // view is missing.
             idDiv = R.id.title;
-            TextView title = (TextView) ViewFinder.findChildViewById(view, idDiv);
+            TextView title = (TextView) ViewBindings.findChildViewById(view, idDiv);
             if (title != null) {
                 this.owner = new DividerBinding(
                         (LinearLayoutCompat) view, div, title, 19);
@@ -393,7 +394,7 @@ public final class ItemViewHolder2 extends BaseViewHolder2 {
         this.owner = categoryErrorHandler;
         ConstraintLayout cl = (ConstraintLayout) view;
         int rvId = R.id.recycler_view;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, rvId);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, rvId);
         if (recyclerView != null) {
             this.binding = new RecyclerBinding(cl, recyclerView, 0);
             return;
@@ -414,13 +415,13 @@ public final class ItemViewHolder2 extends BaseViewHolder2 {
 
         this.owner = onItemClickListener;
         int idTxt = R.id.banner_description;
-        TextView description = (TextView) ViewFinder.findChildViewById(view, idTxt);
+        TextView description = (TextView) ViewBindings.findChildViewById(view, idTxt);
         if (description != null) {
             idTxt = R.id.banner_image;
-            ImageView image = (ImageView) ViewFinder.findChildViewById(view, idTxt);
+            ImageView image = (ImageView) ViewBindings.findChildViewById(view, idTxt);
             if (image != null) {
                 idTxt = R.id.banner_name;
-                TextView name = (TextView) ViewFinder.findChildViewById(view, idTxt);
+                TextView name = (TextView) ViewBindings.findChildViewById(view, idTxt);
                 if (name != null) {
                     this.binding = new ItemBinding(
                             (ConstraintLayout) view, description, image, name, 3);
@@ -447,25 +448,25 @@ public final class ItemViewHolder2 extends BaseViewHolder2 {
                 // All seven views must exist even though only place and point are kept in the
                 // TextBinding2. The layout is checked as a whole.
                 int imgDet = R.id.imageDetail;
-                ImageView imgDetail = (ImageView) ViewFinder.findChildViewById(view, imgDet);
+                ImageView imgDetail = (ImageView) ViewBindings.findChildViewById(view, imgDet);
                 if (imgDetail != null) {
                     imgDet = R.id.imageScore;
-                    ImageView imgScore = (ImageView) ViewFinder.findChildViewById(view, imgDet);
+                    ImageView imgScore = (ImageView) ViewBindings.findChildViewById(view, imgDet);
                     if (imgScore != null) {
                         imgDet = R.id.place;
-                        TextView place = (TextView) ViewFinder.findChildViewById(view, imgDet);
+                        TextView place = (TextView) ViewBindings.findChildViewById(view, imgDet);
                         if (place != null) {
                             imgDet = R.id.placeDetail;
-                            TextView placeDetail = (TextView) ViewFinder.findChildViewById(view, imgDet);
+                            TextView placeDetail = (TextView) ViewBindings.findChildViewById(view, imgDet);
                             if (placeDetail != null) {
                                 imgDet = R.id.point;
-                                TextView point = (TextView) ViewFinder.findChildViewById(view, imgDet);
+                                TextView point = (TextView) ViewBindings.findChildViewById(view, imgDet);
                                 if (point != null) {
                                     imgDet = R.id.title;
-                                    TextView title = (TextView) ViewFinder.findChildViewById(view, imgDet);
+                                    TextView title = (TextView) ViewBindings.findChildViewById(view, imgDet);
                                     if (title != null) {
                                         imgDet = R.id.tvScore;
-                                        TextView tvScore = (TextView) ViewFinder.findChildViewById(view, imgDet);
+                                        TextView tvScore = (TextView) ViewBindings.findChildViewById(view, imgDet);
                                         if (tvScore != null) {
                                             this.owner = new TextBinding2(cl, place, point, 1);
                                             return;
@@ -486,16 +487,16 @@ public final class ItemViewHolder2 extends BaseViewHolder2 {
             default: {
                 binding = prizeInfo;
                 int betImageId = R.id.prizeDetail;
-                TextView prizeDetailView = (TextView) ViewFinder.findChildViewById(view, betImageId);
+                TextView prizeDetailView = (TextView) ViewBindings.findChildViewById(view, betImageId);
 
                 if (prizeDetailView != null) {
                     ConstraintLayout cl = (ConstraintLayout) view;
                     betImageId = R.id.prizeImage;
-                    ImageView prizeImageView = (ImageView) ViewFinder.findChildViewById(view, betImageId);
+                    ImageView prizeImageView = (ImageView) ViewBindings.findChildViewById(view, betImageId);
 
                     if (prizeImageView != null) {
                         betImageId = R.id.prizeName;
-                        TextView prizeNameView = (TextView) ViewFinder.findChildViewById(view, betImageId);
+                        TextView prizeNameView = (TextView) ViewBindings.findChildViewById(view, betImageId);
 
                         if (prizeNameView != null) {
                             this.owner = new ItemBinding(cl, prizeDetailView, prizeImageView, prizeNameView, 0);

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
@@ -30,11 +31,11 @@ public final class LastGamePagerBinder extends FunctionReferenceImpl implements 
         int i;
         // Children are looked up in a fixed order: itemRv, then lottieEmptyView, then shimmer. The
         // first one that is absent sets the id that gets reported.
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.find(view, R.id.itemRv);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.itemRv);
         if (recyclerView != null) {
-            DSLottieEmptyContainer dSLottieEmptyContainer = (DSLottieEmptyContainer) ViewFinder.find(view, R.id.lottieEmptyView);
+            DSLottieEmptyContainer dSLottieEmptyContainer = (DSLottieEmptyContainer) ViewBindings.findChildViewById(view, R.id.lottieEmptyView);
             if (dSLottieEmptyContainer != null) {
-                ShimmerLinearLayout shimmerLinearLayout = (ShimmerLinearLayout) ViewFinder.find(view, R.id.shimmer);
+                ShimmerLinearLayout shimmerLinearLayout = (ShimmerLinearLayout) ViewBindings.findChildViewById(view, R.id.shimmer);
                 if (shimmerLinearLayout != null) {
                     return new LastGamePagerViewBinding((FrameLayout) view, recyclerView, dSLottieEmptyContainer, shimmerLinearLayout);
                 }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -32,35 +33,35 @@ public final class LimitsSelfIeBinder extends kotlin.jvm.internal.FunctionRefere
         // Before each lookup, i holds the id being checked, so the error at the end names the
         // first required child that was missing.
         int i = org.starz888.vac.R.id.buttonSave;
-        Button button = (Button) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.buttonSave);
+        Button button = (Button) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.buttonSave);
         if (button != null) {
             i = org.starz888.vac.R.id.container;
             // The scroll container is only checked for presence; it is not passed to the binding.
-            if (((NestedScrollView) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.container)) != null) {
-                LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.content);
+            if (((NestedScrollView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.container)) != null) {
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.content);
                 if (linearLayout != null) {
-                    FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.flSave);
+                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.flSave);
                     if (frameLayout != null) {
                         i = org.starz888.vac.R.id.halfYear;
-                        View halfYearView = ViewFinder.findChildViewById(view, org.starz888.vac.R.id.halfYear);
+                        View halfYearView = ViewBindings.findChildViewById(view, org.starz888.vac.R.id.halfYear);
                         if (halfYearView != null) {
                             LimitPeriodBinding halfYearBinding = LimitPeriodBinding.bind(halfYearView);
                             i = org.starz888.vac.R.id.progress;
-                            View progressView = ViewFinder.findChildViewById(view, org.starz888.vac.R.id.progress);
+                            View progressView = ViewBindings.findChildViewById(view, org.starz888.vac.R.id.progress);
                             if (progressView != null) {
                                 FrameLayout progressLayout = (FrameLayout) progressView;
                                 // The progress child is itself the FrameLayout, so it is passed as
                                 // both the root and the content of its binding.
                                 ProgressBinding pdesProgressBinding = new ProgressBinding(13, progressLayout, progressLayout);
                                 i = org.starz888.vac.R.id.toolbar;
-                                MaterialToolbar materialToolbar = (MaterialToolbar) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.toolbar);
+                                MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.toolbar);
                                 if (materialToolbar != null) {
                                     i = org.starz888.vac.R.id.twoYears;
-                                    View twoYearsView = ViewFinder.findChildViewById(view, org.starz888.vac.R.id.twoYears);
+                                    View twoYearsView = ViewBindings.findChildViewById(view, org.starz888.vac.R.id.twoYears);
                                     if (twoYearsView != null) {
                                         LimitPeriodBinding twoYearsBinding = LimitPeriodBinding.bind(twoYearsView);
                                         i = org.starz888.vac.R.id.year;
-                                        View yearView = ViewFinder.findChildViewById(view, org.starz888.vac.R.id.year);
+                                        View yearView = ViewBindings.findChildViewById(view, org.starz888.vac.R.id.year);
                                         if (yearView != null) {
                                             // Reached only when every required child exists; the
                                             // root view must be a ConstraintLayout or the cast

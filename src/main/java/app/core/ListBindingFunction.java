@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
@@ -19,13 +20,13 @@ public final class ListBindingFunction extends FunctionReferenceImpl implements 
       View root = (View)value;
       // missingId tracks which lookup failed, so the error names the first absent view.
       int missingId = org.starz888.vac.R.id.lottieEmptyView;
-      DSLottieEmptyContainer emptyView = (DSLottieEmptyContainer)ViewFinder.findChildViewById(root, org.starz888.vac.R.id.lottieEmptyView);
+      DSLottieEmptyContainer emptyView = (DSLottieEmptyContainer)ViewBindings.findChildViewById(root, org.starz888.vac.R.id.lottieEmptyView);
       if (emptyView != null) {
          missingId = org.starz888.vac.R.id.recyclerView;
-         RecyclerView recyclerView = (RecyclerView)ViewFinder.findChildViewById(root, org.starz888.vac.R.id.recyclerView);
+         RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(root, org.starz888.vac.R.id.recyclerView);
          if (recyclerView != null) {
             FrameLayout rootLayout = (FrameLayout)root;
-            View shimmer = ViewFinder.findChildViewById(root, org.starz888.vac.R.id.shimmer);
+            View shimmer = ViewBindings.findChildViewById(root, org.starz888.vac.R.id.shimmer);
             if (shimmer != null) {
                // The shimmer child must be a LinearLayout, or the cast fails.
                LinearLayoutBinding shimmerBinding = new LinearLayoutBinding((LinearLayout)shimmer, 5);

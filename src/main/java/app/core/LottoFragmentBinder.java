@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.compose.ui.platform.ComposeView;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
@@ -27,7 +28,7 @@ public final class LottoFragmentBinder extends FunctionReferenceImpl implements 
         view.getClass();
         // The root must contain a ComposeView with this id, and the root itself must be a
         // FrameLayout for the cast below.
-        ComposeView composeView = (ComposeView) ViewFinder.findChildViewById(view, R.id.composeView);
+        ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(view, R.id.composeView);
         if (composeView != null) {
             return new LottoFragmentBinding((FrameLayout) view, composeView);
         }

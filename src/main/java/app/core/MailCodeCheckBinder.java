@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -29,28 +30,28 @@ public final class MailCodeCheckBinder extends FunctionReferenceImpl implements 
         // i always holds the id currently being looked up. On failure, the error message names the
         // first view that was missing.
         int i = org.starz888.vac.R.id.bottomBar;
-        DsBottomBar bottomBar = (DsBottomBar) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.bottomBar);
+        DsBottomBar bottomBar = (DsBottomBar) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.bottomBar);
         if (bottomBar != null) {
             i = org.starz888.vac.R.id.clActivationContainer;
             // The activation container is checked but not stored; the binding has no field for it.
-            if (((ConstraintLayout) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.clActivationContainer)) != null) {
+            if (((ConstraintLayout) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.clActivationContainer)) != null) {
                 i = org.starz888.vac.R.id.navigationBar;
-                DsNavigationBarBasic navigationBar = (DsNavigationBarBasic) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.navigationBar);
+                DsNavigationBarBasic navigationBar = (DsNavigationBarBasic) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.navigationBar);
                 if (navigationBar != null) {
                     i = org.starz888.vac.R.id.progress;
-                    ContentLoadingProgressBar progress = (ContentLoadingProgressBar) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.progress);
+                    ContentLoadingProgressBar progress = (ContentLoadingProgressBar) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.progress);
                     if (progress != null) {
                         i = org.starz888.vac.R.id.tfMailCode;
-                        DsTextField tfMailCode = (DsTextField) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.tfMailCode);
+                        DsTextField tfMailCode = (DsTextField) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.tfMailCode);
                         if (tfMailCode != null) {
                             i = org.starz888.vac.R.id.tvCantGetCode;
-                            DsButton tvCantGetCode = (DsButton) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.tvCantGetCode);
+                            DsButton tvCantGetCode = (DsButton) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.tvCantGetCode);
                             if (tvCantGetCode != null) {
                                 i = org.starz888.vac.R.id.tvMessage;
-                                MaterialTextView tvMessage = (MaterialTextView) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.tvMessage);
+                                MaterialTextView tvMessage = (MaterialTextView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.tvMessage);
                                 if (tvMessage != null) {
                                     i = org.starz888.vac.R.id.tvResendMail;
-                                    MaterialTextView tvResendMail = (MaterialTextView) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.tvResendMail);
+                                    MaterialTextView tvResendMail = (MaterialTextView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.tvResendMail);
                                     if (tvResendMail != null) {
                                         // This point is reached only when all eight children
                                         // exist. The root view itself must be a ConstraintLayout,

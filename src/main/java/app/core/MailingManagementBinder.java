@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
@@ -30,19 +31,19 @@ public final class MailingManagementBinder extends FunctionReferenceImpl impleme
         View view = (View) obj;
         view.getClass();
         int missingId = org.starz888.vac.R.id.bottomBar;
-        DsBottomBar bottomBar = (DsBottomBar) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.bottomBar);
+        DsBottomBar bottomBar = (DsBottomBar) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.bottomBar);
         if (bottomBar != null) {
             missingId = org.starz888.vac.R.id.errorView;
-            DSLottieEmptyContainer errorView = (DSLottieEmptyContainer) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.errorView);
+            DSLottieEmptyContainer errorView = (DSLottieEmptyContainer) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.errorView);
             if (errorView != null) {
                 missingId = org.starz888.vac.R.id.progressBar;
-                FrameLayout progressBar = (FrameLayout) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.progressBar);
+                FrameLayout progressBar = (FrameLayout) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.progressBar);
                 if (progressBar != null) {
                     missingId = org.starz888.vac.R.id.recyclerView;
-                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.recyclerView);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.recyclerView);
                     if (recyclerView != null) {
                         missingId = org.starz888.vac.R.id.toolbar;
-                        DsNavigationBar toolbar = (DsNavigationBar) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.toolbar);
+                        DsNavigationBar toolbar = (DsNavigationBar) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.toolbar);
                         if (toolbar != null) {
                             // Returned only when all five children exist; the cast assumes the
                             // root is a ConstraintLayout.

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
@@ -21,10 +22,10 @@ public final class MainAggregatorBindingFunction extends FunctionReferenceImpl i
         // missing.
         int missingId = org.starz888.vac.R.id.fragmentContainer;
         // The container is checked first; if it is missing, the tab bar is never looked up.
-        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.fragmentContainer);
+        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.fragmentContainer);
         if (fragmentContainerView != null) {
             missingId = org.starz888.vac.R.id.tabBar;
-            DsTabBar dsTabBar = (DsTabBar) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.tabBar);
+            DsTabBar dsTabBar = (DsTabBar) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.tabBar);
             if (dsTabBar != null) {
                 // The root is cast directly, so the layout root must be a ConstraintLayout.
                 return new FragmentMainAggregatorBinding((ConstraintLayout) view, dsTabBar);

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,12 +27,12 @@ public final class MainBindingFactory extends FunctionReferenceImpl implements F
         View p0 = (View) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");
         int i = org.starz888.vac.R.id.composeView;
-        ComposeView composeView = (ComposeView) ViewFinder.findChildViewById(p0, org.starz888.vac.R.id.composeView);
+        ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(p0, org.starz888.vac.R.id.composeView);
         if (composeView != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) p0;
             // Both children must be found before the binding is built; i records which ID was
             // missing so the error message can name it.
-            if (((FragmentContainerView) ViewFinder.findChildViewById(p0, org.starz888.vac.R.id.fragmentContainer)) != null) {
+            if (((FragmentContainerView) ViewBindings.findChildViewById(p0, org.starz888.vac.R.id.fragmentContainer)) != null) {
                 return new CybergamesFragmentMainBinding(constraintLayout, composeView);
             }
             i = org.starz888.vac.R.id.fragmentContainer;

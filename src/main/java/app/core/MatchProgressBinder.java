@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import kotlin.jvm.functions.Function1;
@@ -37,31 +38,31 @@ public final class MatchProgressBinder extends FunctionReferenceImpl implements 
         int i = org.starz888.vac.R.id.flStatusView;
         // Lookups run in a fixed order; only the first missing id is reported, even if several are
         // missing.
-        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.flStatusView);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.flStatusView);
         if (frameLayout != null) {
             i = org.starz888.vac.R.id.ivGameBackground;
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.ivGameBackground);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.ivGameBackground);
             if (imageView != null) {
                 i = org.starz888.vac.R.id.lottieContainer;
-                DSLottieEmptyContainer dSLottieEmptyContainer = (DSLottieEmptyContainer) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.lottieContainer);
+                DSLottieEmptyContainer dSLottieEmptyContainer = (DSLottieEmptyContainer) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.lottieContainer);
                 if (dSLottieEmptyContainer != null) {
                     i = org.starz888.vac.R.id.rvChips;
-                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.rvChips);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.rvChips);
                     if (recyclerView != null) {
                         i = org.starz888.vac.R.id.shimmersCommon;
-                        ShimmerLinearLayout shimmerLinearLayout = (ShimmerLinearLayout) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.shimmersCommon);
+                        ShimmerLinearLayout shimmerLinearLayout = (ShimmerLinearLayout) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.shimmersCommon);
                         if (shimmerLinearLayout != null) {
                             i = org.starz888.vac.R.id.shimmersShort;
-                            ShimmerLinearLayout shimmerLinearLayout2 = (ShimmerLinearLayout) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.shimmersShort);
+                            ShimmerLinearLayout shimmerLinearLayout2 = (ShimmerLinearLayout) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.shimmersShort);
                             if (shimmerLinearLayout2 != null) {
                                 i = org.starz888.vac.R.id.staticNavigationBar;
-                                DsNavigationBar dsNavigationBar = (DsNavigationBar) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.staticNavigationBar);
+                                DsNavigationBar dsNavigationBar = (DsNavigationBar) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.staticNavigationBar);
                                 if (dsNavigationBar != null) {
                                     i = org.starz888.vac.R.id.teamCardView;
-                                    CoreHeadView coreHeadView = (CoreHeadView) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.teamCardView);
+                                    CoreHeadView coreHeadView = (CoreHeadView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.teamCardView);
                                     if (coreHeadView != null) {
                                         i = org.starz888.vac.R.id.vpMatchProgress;
-                                        ViewPager2 viewPager2 = (ViewPager2) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.vpMatchProgress);
+                                        ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.vpMatchProgress);
                                         if (viewPager2 != null) {
                                             // The root is cast to ConstraintLayout, so the layout
                                             // root must be that type or a ClassCastException

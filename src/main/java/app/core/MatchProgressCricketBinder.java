@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import kotlin.jvm.functions.Function1;
@@ -37,23 +38,23 @@ public final class MatchProgressCricketBinder extends FunctionReferenceImpl impl
         view.getClass();
         // Holds the id of the first view that could not be found, for the error message.
         int log;
-        FrameLayout frameLayout = (FrameLayout) ViewFinder.find(view, R.id.flStatusView);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.flStatusView);
         if (frameLayout != null) {
-            ImageView imageView = (ImageView) ViewFinder.find(view, R.id.ivGameBackground);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivGameBackground);
             if (imageView != null) {
-                DSLottieEmptyContainer dSLottieEmptyContainer = (DSLottieEmptyContainer) ViewFinder.find(view, R.id.lottieContainer);
+                DSLottieEmptyContainer dSLottieEmptyContainer = (DSLottieEmptyContainer) ViewBindings.findChildViewById(view, R.id.lottieContainer);
                 if (dSLottieEmptyContainer != null) {
-                    ShimmerLinearLayout shimmerLinearLayout = (ShimmerLinearLayout) ViewFinder.find(view, R.id.shimmers);
+                    ShimmerLinearLayout shimmerLinearLayout = (ShimmerLinearLayout) ViewBindings.findChildViewById(view, R.id.shimmers);
                     if (shimmerLinearLayout != null) {
-                        DsNavigationBar dsNavigationBar = (DsNavigationBar) ViewFinder.find(view, R.id.staticNavigationBar);
+                        DsNavigationBar dsNavigationBar = (DsNavigationBar) ViewBindings.findChildViewById(view, R.id.staticNavigationBar);
                         if (dsNavigationBar != null) {
                             // tabFrame must be present but is not passed to the binding.
-                            if (((FrameLayout) ViewFinder.find(view, R.id.tabFrame)) != null) {
-                                TabLayoutChips tabLayoutChips = (TabLayoutChips) ViewFinder.find(view, R.id.tabLayout);
+                            if (((FrameLayout) ViewBindings.findChildViewById(view, R.id.tabFrame)) != null) {
+                                TabLayoutChips tabLayoutChips = (TabLayoutChips) ViewBindings.findChildViewById(view, R.id.tabLayout);
                                 if (tabLayoutChips != null) {
-                                    CoreHeadView coreHeadView = (CoreHeadView) ViewFinder.find(view, R.id.teamCardView);
+                                    CoreHeadView coreHeadView = (CoreHeadView) ViewBindings.findChildViewById(view, R.id.teamCardView);
                                     if (coreHeadView != null) {
-                                        ViewPager2 viewPager2 = (ViewPager2) ViewFinder.find(view, R.id.viewPager);
+                                        ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, R.id.viewPager);
                                         if (viewPager2 != null) {
                                             // The root is cast to ConstraintLayout, so the layout
                                             // root must be one.

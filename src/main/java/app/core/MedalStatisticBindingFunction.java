@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
@@ -39,42 +40,42 @@ public final class MedalStatisticBindingFunction extends FunctionReferenceImpl i
         // The missingId variable tracks which top-level id is being looked up, so the shared
         // report at the end names the view that was not found.
         int missingId = R.id.iHeader;
-        View viewFindViewById = ViewFinder.find(view, R.id.iHeader);
+        View viewFindViewById = ViewBindings.findChildViewById(view, R.id.iHeader);
         if (viewFindViewById != null) {
             // The header's own children are looked up inside the header view. Each missing child
             // is reported by its own id, and the method returns null immediately.
             int childId = R.id.ivBronze;
-            ImageView imageView = (ImageView) ViewFinder.find(viewFindViewById, R.id.ivBronze);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewFindViewById, R.id.ivBronze);
             if (imageView == null) {
                 ErrorReporter3.report("Missing required view with ID: ".concat(viewFindViewById.getResources().getResourceName(childId)));
                 return null;
             }
             childId = R.id.ivGold;
-            ImageView imageView2 = (ImageView) ViewFinder.find(viewFindViewById, R.id.ivGold);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(viewFindViewById, R.id.ivGold);
             if (imageView2 == null) {
                 ErrorReporter3.report("Missing required view with ID: ".concat(viewFindViewById.getResources().getResourceName(childId)));
                 return null;
             }
             childId = R.id.ivRank;
-            ImageView imageView3 = (ImageView) ViewFinder.find(viewFindViewById, R.id.ivRank);
+            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(viewFindViewById, R.id.ivRank);
             if (imageView3 == null) {
                 ErrorReporter3.report("Missing required view with ID: ".concat(viewFindViewById.getResources().getResourceName(childId)));
                 return null;
             }
             childId = R.id.ivSilver;
-            ImageView imageView4 = (ImageView) ViewFinder.find(viewFindViewById, R.id.ivSilver);
+            ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(viewFindViewById, R.id.ivSilver);
             if (imageView4 == null) {
                 ErrorReporter3.report("Missing required view with ID: ".concat(viewFindViewById.getResources().getResourceName(childId)));
                 return null;
             }
             childId = R.id.ivTotal;
-            ImageView imageView5 = (ImageView) ViewFinder.find(viewFindViewById, R.id.ivTotal);
+            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(viewFindViewById, R.id.ivTotal);
             if (imageView5 == null) {
                 ErrorReporter3.report("Missing required view with ID: ".concat(viewFindViewById.getResources().getResourceName(childId)));
                 return null;
             }
             childId = R.id.tvCountry;
-            TextView textView = (TextView) ViewFinder.find(viewFindViewById, R.id.tvCountry);
+            TextView textView = (TextView) ViewBindings.findChildViewById(viewFindViewById, R.id.tvCountry);
             if (textView == null) {
                 ErrorReporter3.report("Missing required view with ID: ".concat(viewFindViewById.getResources().getResourceName(childId)));
                 return null;
@@ -83,23 +84,23 @@ public final class MedalStatisticBindingFunction extends FunctionReferenceImpl i
             // uses 11. These values are passed through unchanged.
             ShimmerLayoutBinder shimmerLayoutBindingH = new ShimmerLayoutBinder((ConstraintLayout) viewFindViewById, 18);
             missingId = R.id.iShimmer;
-            LinearLayout linearLayout = (LinearLayout) ViewFinder.find(view, R.id.iShimmer);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.iShimmer);
             if (linearLayout != null) {
                 LinearLayoutBinding shimmerBinding = new LinearLayoutBinding(linearLayout, 11);
                 missingId = R.id.levLottie;
-                DSLottieEmptyContainer lottieContainer = (DSLottieEmptyContainer) ViewFinder.find(view, R.id.levLottie);
+                DSLottieEmptyContainer lottieContainer = (DSLottieEmptyContainer) ViewBindings.findChildViewById(view, R.id.levLottie);
                 if (lottieContainer != null) {
                     missingId = R.id.rvMedalStatistic;
-                    RecyclerView recyclerView = (RecyclerView) ViewFinder.find(view, R.id.rvMedalStatistic);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvMedalStatistic);
                     if (recyclerView != null) {
                         missingId = R.id.srlRefresh;
-                        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewFinder.find(view, R.id.srlRefresh);
+                        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.srlRefresh);
                         if (refreshLayout != null) {
                             missingId = R.id.toolbar;
-                            DsNavigationBarBasic toolbar = (DsNavigationBarBasic) ViewFinder.find(view, R.id.toolbar);
+                            DsNavigationBarBasic toolbar = (DsNavigationBarBasic) ViewBindings.findChildViewById(view, R.id.toolbar);
                             if (toolbar != null) {
                                 missingId = R.id.touchArea;
-                                View touchArea = ViewFinder.find(view, R.id.touchArea);
+                                View touchArea = ViewBindings.findChildViewById(view, R.id.touchArea);
                                 if (touchArea != null) {
                                     // The root view is cast to ConstraintLayout. Any other root
                                     // type throws ClassCastException.

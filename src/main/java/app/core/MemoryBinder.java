@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
@@ -30,16 +31,16 @@ public final class MemoryBinder extends FunctionReferenceImpl implements Functio
         // i always holds the id of the last lookup, so the error message names the first view that
         // was not found.
         int i = R.id.flProgress;
-        FrameLayout frameLayout = (FrameLayout) ViewFinder.findView(view, i);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
         if (frameLayout != null) {
             i = R.id.tvTitleGame;
-            TextView textView = (TextView) ViewFinder.findView(view, i);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 i = R.id.viewMemoryGame;
-                MemoryGameView memoryGameView = (MemoryGameView) ViewFinder.findView(view, i);
+                MemoryGameView memoryGameView = (MemoryGameView) ViewBindings.findChildViewById(view, i);
                 if (memoryGameView != null) {
                     i = R.id.viewSportPicker;
-                    MemoryPickerView memoryPickerView = (MemoryPickerView) ViewFinder.findView(view, i);
+                    MemoryPickerView memoryPickerView = (MemoryPickerView) ViewBindings.findChildViewById(view, i);
                     if (memoryPickerView != null) {
                         // Only reached when all four children exist; the root must be a
                         // ConstraintLayout.

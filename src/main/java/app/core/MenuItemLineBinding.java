@@ -5,6 +5,7 @@ import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
 
 import org.starz888.vac.R;
 import org.galtalin.uikit.components.cells.DsMenuCell;
@@ -35,10 +36,10 @@ public final class MenuItemLineBinding implements ViewBinding {
         // i tracks the view being looked up, so the error message names the first child that is
         // missing.
         int i = R.id.icon;
-        DsCellLeftIcon dsCellLeftIcon = (DsCellLeftIcon) ViewFinder.findById(viewInflate, R.id.icon);
+        DsCellLeftIcon dsCellLeftIcon = (DsCellLeftIcon) ViewBindings.findChildViewById(viewInflate, R.id.icon);
         if (dsCellLeftIcon != null) {
             i = R.id.title;
-            DsCellMiddleTitle dsCellMiddleTitle = (DsCellMiddleTitle) ViewFinder.findById(viewInflate, R.id.title);
+            DsCellMiddleTitle dsCellMiddleTitle = (DsCellMiddleTitle) ViewBindings.findChildViewById(viewInflate, R.id.title);
             if (dsCellMiddleTitle != null) {
                 return new MenuItemLineBinding(dsMenuCell, dsCellLeftIcon, dsCellMiddleTitle);
             }

@@ -21,6 +21,7 @@ import kotlin.text.StringsKt;
 import org.starz888.vac.R;
 import org.galtalin.ui_core.viewcomponents.imageview.RoundCornerImageView;
 import androidx.compose.ui.text.TextStyle;
+import androidx.viewbinding.ViewBindings;
 
 public final class MixedViewHolder extends BaseViewHolder {
 
@@ -39,10 +40,10 @@ public final class MixedViewHolder extends BaseViewHolder {
             // exactly the view that was not found.
             case 1: {
                 int i5 = R.id.image_prize;
-                ImageView imageView = (ImageView)ViewFinder.findChildView(view, i5);
+                ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, i5);
                 if(imageView != null){
                     i5 = R.id.text_prize_name;
-                    TextView textView3 = (TextView)ViewFinder.findChildView(view, i5);
+                    TextView textView3 = (TextView)ViewBindings.findChildViewById(view, i5);
                     if(textView3 != null){
                         this.binding = new DividerBinding((ConstraintLayout)view, (View)imageView, (View)textView3, 22);
                         break;
@@ -55,27 +56,27 @@ public final class MixedViewHolder extends BaseViewHolder {
             }
             case 2: {
                 int i6 = R.id.cl_daily_winner;
-                ConstraintLayout constraintLayout = (ConstraintLayout)ViewFinder.findChildView(view, i6);
+                ConstraintLayout constraintLayout = (ConstraintLayout)ViewBindings.findChildViewById(view, i6);
                 if(constraintLayout != null){
                     i6 = R.id.guideline_1;
                     // The three guidelines are only checked for presence and are not kept in the
                     // binding.
-                    if(((Guideline)ViewFinder.findChildView(view, i6)) != null){
+                    if(((Guideline)ViewBindings.findChildViewById(view, i6)) != null){
                         i6 = R.id.guideline_2;
-                        if(((Guideline)ViewFinder.findChildView(view, i6)) != null){
+                        if(((Guideline)ViewBindings.findChildViewById(view, i6)) != null){
                             i6 = R.id.guideline_3;
-                            if(((Guideline)ViewFinder.findChildView(view, i6)) != null){
+                            if(((Guideline)ViewBindings.findChildViewById(view, i6)) != null){
                                 i6 = R.id.number;
-                                TextView textView4 = (TextView)ViewFinder.findChildView(view, i6);
+                                TextView textView4 = (TextView)ViewBindings.findChildViewById(view, i6);
                                 if(textView4 != null) {
                                     i6 = R.id.user_name;
-                                    TextView textView5 = (TextView) ViewFinder.findChildView(view, i6);
+                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(view, i6);
                                     if(textView5 != null) {
                                         i6 = R.id.user_point;
-                                        TextView textView6 = (TextView) ViewFinder.findChildView(view, i6);
+                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(view, i6);
                                         if(textView6 != null) {
                                             i6 = R.id.user_prize;
-                                            TextView textView7 = (TextView) ViewFinder.findChildView(view, i6);
+                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(view, i6);
                                             if(textView7 != null) {
                                                 this.binding = new MultiLayoutBinding((LinearLayout) view, (View) constraintLayout, (View) textView4, (View) textView5, (View) textView6, (View) textView7);
                                                 break;
@@ -92,10 +93,10 @@ public final class MixedViewHolder extends BaseViewHolder {
             }
             case 3: {
                 int i7 = R.id.ivNoPhoto;
-                ImageView imageView2 = (ImageView)ViewFinder.findChildView(view, i7);
+                ImageView imageView2 = (ImageView)ViewBindings.findChildViewById(view, i7);
                 if(imageView2 != null){
                     i7 = R.id.ivPhoto;
-                    RoundCornerImageView roundCornerImageView = (RoundCornerImageView)ViewFinder.findChildView(view, i7);
+                    RoundCornerImageView roundCornerImageView = (RoundCornerImageView)ViewBindings.findChildViewById(view, i7);
                     if(roundCornerImageView != null){
                         this.binding = new DividerBinding((ConstraintLayout)view, (View)imageView2, (View)roundCornerImageView, 20);
                         break;
@@ -113,19 +114,19 @@ public final class MixedViewHolder extends BaseViewHolder {
             }
             case 5: {
                 int i8 = R.id.descriptionTextView;
-                TextView textView9 = (TextView)ViewFinder.findChildView(view, i8);
+                TextView textView9 = (TextView)ViewBindings.findChildViewById(view, i8);
                 if(textView9 != null){
                     i8 = R.id.iconImageView;
-                    ImageView imageView3 = (ImageView)ViewFinder.findChildView(view, i8);
+                    ImageView imageView3 = (ImageView)ViewBindings.findChildViewById(view, i8);
                     if(imageView3 != null){
                         i8 = R.id.ivCroppedIcon;
-                        ImageView imageView4 = (ImageView)ViewFinder.findChildView(view, i8);
+                        ImageView imageView4 = (ImageView)ViewBindings.findChildViewById(view, i8);
                         if(imageView4 != null){
                             i8 = R.id.titleTextView;
-                            TextView textView10 = (TextView)ViewFinder.findChildView(view, i8);
+                            TextView textView10 = (TextView)ViewBindings.findChildViewById(view, i8);
                             if(textView10 != null){
                                 i8 = R.id.vRoundedCroppedIcon;
-                                View view3 = ViewFinder.findChildView(view, i8);
+                                View view3 = ViewBindings.findChildViewById(view, i8);
                                 if(view3 != null){
                                     this.binding = new MultiLayoutBinding((ConstraintLayout)view, (View)textView9, (View)imageView3, (View)imageView4, (View)textView10, view3, 9);
                                     break;
@@ -139,13 +140,13 @@ public final class MixedViewHolder extends BaseViewHolder {
             }
             case 6: {
                 int i9 = R.id.date;
-                TextView textView11 = (TextView)ViewFinder.findChildView(view, i9);
+                TextView textView11 = (TextView)ViewBindings.findChildViewById(view, i9);
                 if(textView11 != null) {
                     i9 = R.id.name;
-                    TextView textView12 = (TextView) ViewFinder.findChildView(view, i9);
+                    TextView textView12 = (TextView) ViewBindings.findChildViewById(view, i9);
                     if(textView12 != null) {
                         i9 = R.id.win;
-                        TextView textView13 = (TextView) ViewFinder.findChildView(view, i9);
+                        TextView textView13 = (TextView) ViewBindings.findChildViewById(view, i9);
                         if(textView13 != null) {
                             this.binding = new RowBinding((LinearLayout) view, (View) textView11, (View) textView12, (View) textView13, 1);
                             break;
@@ -159,16 +160,16 @@ public final class MixedViewHolder extends BaseViewHolder {
             // crystal rows.
             default: {
                 int i4 = R.id.comboContainer;
-                ConstraintLayout comboContainer = (ConstraintLayout)ViewFinder.findChildView(view, i4);
+                ConstraintLayout comboContainer = (ConstraintLayout)ViewBindings.findChildViewById(view, i4);
                 if(comboContainer != null){
                     i4 = R.id.crystalImage;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView)ViewFinder.findChildView(view, i4);
+                    AppCompatImageView appCompatImageView = (AppCompatImageView)ViewBindings.findChildViewById(view, i4);
                     if(appCompatImageView != null){
                         i4 = R.id.crystalsCount;
-                        TextView textView = (TextView)ViewFinder.findChildView(view, i4);
+                        TextView textView = (TextView)ViewBindings.findChildViewById(view, i4);
                         if(textView != null){
                             i4 = R.id.winAmount;
-                            TextView textView2 = (TextView)ViewFinder.findChildView(view, i4);
+                            TextView textView2 = (TextView)ViewBindings.findChildViewById(view, i4);
                             if(textView2 != null){
                                 this.binding = new GameItemBinding((FrameLayout)view, (View)comboContainer, (View)appCompatImageView, (View)textView, (View)textView2, 6);
                                 break;

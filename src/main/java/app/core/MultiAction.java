@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import androidx.lifecycle.ViewModelKt;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -336,7 +337,7 @@ public final class MultiAction implements Function0 {
                 View view = LayoutInflater.from(context)
                         .inflate(org.starz888.vac.R.layout.view_scratch_card_item, group, false);
                 group.addView(view);
-                ImageView itemImage = (ImageView) ViewFinder.findChildById(view, org.starz888.vac.R.id.itemImage);
+                ImageView itemImage = (ImageView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.itemImage);
                 Object binding = null;
                 if (itemImage != null) {
                     FrameLayout root = (FrameLayout) view;

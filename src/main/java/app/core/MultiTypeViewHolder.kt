@@ -9,6 +9,7 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 
 import com.google.android.material.card.MaterialCardView
 
@@ -31,15 +32,15 @@ public class MultiTypeViewHolder : BaseViewHolder {
         this.callback = clickHandler
         val constraintLayout = view as ConstraintLayout
         var missingId = R.id.ivShowcaseBanner
-        val iv_showcase_banner = ViewFinder.findChildViewById(view, R.id.ivShowcaseBanner) as ImageView?
+        val iv_showcase_banner = ViewBindings.findChildViewById(view, R.id.ivShowcaseBanner) as ImageView?
         if (iv_showcase_banner != null) {
             missingId = R.id.materialCardView
-            if ((ViewFinder.findChildViewById(view, R.id.materialCardView) as MaterialCardView?) != null) {
+            if ((ViewBindings.findChildViewById(view, R.id.materialCardView) as MaterialCardView?) != null) {
                 missingId = R.id.tvShowcaseDescr
-                val tv_showcase_descr1 = ViewFinder.findChildViewById(view, R.id.tvShowcaseDescr) as TextView?
+                val tv_showcase_descr1 = ViewBindings.findChildViewById(view, R.id.tvShowcaseDescr) as TextView?
                 if (tv_showcase_descr1 != null) {
                     missingId = R.id.tvShowcaseText
-                    val tv_showcase_text1 = ViewFinder.findChildViewById(view, R.id.tvShowcaseText) as TextView?
+                    val tv_showcase_text1 = ViewBindings.findChildViewById(view, R.id.tvShowcaseText) as TextView?
                     if (tv_showcase_text1 != null) {
                         this.binding = ItemBinding(
                             constraintLayout,
@@ -75,7 +76,7 @@ public class MultiTypeViewHolder : BaseViewHolder {
         this.viewType = 1
         this.owner = positionProvider
         this.callback = watcher
-        val chip_name = ViewFinder.findChildViewById(view, R.id.chip_name) as TextView?
+        val chip_name = ViewBindings.findChildViewById(view, R.id.chip_name) as TextView?
         if (chip_name == null) {
             Failures.nullPointer("Missing required view with ID: ".plus(view.getResources().getResourceName(R.id.chip_name)))
             throw NullPointerException()

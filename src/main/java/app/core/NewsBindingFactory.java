@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -29,23 +30,23 @@ public final class NewsBindingFactory extends FunctionReferenceImpl implements F
         // i always holds the id being looked up, so on failure the message names the first missing
         // view.
         int i = R.id.empty_view;
-        DSLottieEmptyContainer dSLottieEmptyContainer = (DSLottieEmptyContainer) ViewFinder.findChildViewById(view, R.id.empty_view);
+        DSLottieEmptyContainer dSLottieEmptyContainer = (DSLottieEmptyContainer) ViewBindings.findChildViewById(view, R.id.empty_view);
         if (dSLottieEmptyContainer != null) {
             i = R.id.indicator;
-            TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(view, R.id.indicator);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, R.id.indicator);
             if (tabLayout != null) {
                 i = R.id.navigationBar;
-                DsNavigationBarBasic dsNavigationBarBasic = (DsNavigationBarBasic) ViewFinder.findChildViewById(view, R.id.navigationBar);
+                DsNavigationBarBasic dsNavigationBarBasic = (DsNavigationBarBasic) ViewBindings.findChildViewById(view, R.id.navigationBar);
                 if (dsNavigationBarBasic != null) {
                     i = R.id.progress;
-                    View progressView = ViewFinder.findChildViewById(view, R.id.progress);
+                    View progressView = ViewBindings.findChildViewById(view, R.id.progress);
                     if (progressView != null) {
                         ProgressBar progressBar = (ProgressBar) progressView;
                         // The progress child is a ProgressBar that serves as both root and view of
                         // its nested binding.
                         ProgressBinding progressBinding = new ProgressBinding(23, progressBar, progressBar);
                         i = R.id.view_pager;
-                        ViewPager2 viewPager2 = (ViewPager2) ViewFinder.findChildViewById(view, R.id.view_pager);
+                        ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, R.id.view_pager);
                         if (viewPager2 != null) {
                             // The root is cast to ConstraintLayout; a layout with a different root
                             // type fails here with a cast error.

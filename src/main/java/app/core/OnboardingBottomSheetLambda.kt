@@ -3,6 +3,7 @@ package app.core
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
+import androidx.viewbinding.ViewBindings
 import org.starz888.vac.R
 import org.galtalin.uikit.components.bottom_sheet.presets.DsPresetSpacing
 import org.galtalin.uikit.components.bottom_sheet.presets.DsPresetTitle
@@ -31,33 +32,33 @@ class OnboardingBottomSheetLambda(
                 // i always holds the last looked-up ID, so the error names the first view that is
                 // missing.
                 var i = R.id.btnNext
-                val dsButton = ViewFinder.findChildViewById(viewInflate, R.id.btnNext) as DsButton?
+                val dsButton = ViewBindings.findChildViewById(viewInflate, R.id.btnNext) as DsButton?
                 if (dsButton != null) {
                     i = R.id.btnSkip
-                    val dsButton2 = ViewFinder.findChildViewById(viewInflate, R.id.btnSkip) as DsButton?
+                    val dsButton2 = ViewBindings.findChildViewById(viewInflate, R.id.btnSkip) as DsButton?
                     if (dsButton2 != null) {
                         i = R.id.pageControl
-                        val dsPageControl = ViewFinder.findChildViewById(viewInflate, R.id.pageControl) as DsPageControl?
+                        val dsPageControl = ViewBindings.findChildViewById(viewInflate, R.id.pageControl) as DsPageControl?
                         if (dsPageControl != null) {
                             // The root is cast to ConstraintLayout only after the first three
                             // views are found; a different root type throws here.
                             val layout = viewInflate as ConstraintLayout
                             i = R.id.subTitle
-                            val dsPresetTitle = ViewFinder.findChildViewById(viewInflate, R.id.subTitle) as DsPresetTitle?
+                            val dsPresetTitle = ViewBindings.findChildViewById(viewInflate, R.id.subTitle) as DsPresetTitle?
                             if (dsPresetTitle != null) {
                                 // Spacer and scroll views are checked for presence only; the
                                 // binding does not keep them.
                                 i = R.id.subTitleBottomSpace
-                                if ((ViewFinder.findChildViewById(viewInflate, R.id.subTitleBottomSpace) as DsPresetSpacing?) != null) {
+                                if ((ViewBindings.findChildViewById(viewInflate, R.id.subTitleBottomSpace) as DsPresetSpacing?) != null) {
                                     i = R.id.subTitleScroll
-                                    if ((ViewFinder.findChildViewById(viewInflate, R.id.subTitleScroll) as NestedScrollView?) != null) {
+                                    if ((ViewBindings.findChildViewById(viewInflate, R.id.subTitleScroll) as NestedScrollView?) != null) {
                                         i = R.id.subTitleTopSpace
-                                        if ((ViewFinder.findChildViewById(viewInflate, R.id.subTitleTopSpace) as DsPresetSpacing?) != null) {
+                                        if ((ViewBindings.findChildViewById(viewInflate, R.id.subTitleTopSpace) as DsPresetSpacing?) != null) {
                                             i = R.id.title
-                                            val dsPresetTitle2 = ViewFinder.findChildViewById(viewInflate, R.id.title) as DsPresetTitle?
+                                            val dsPresetTitle2 = ViewBindings.findChildViewById(viewInflate, R.id.title) as DsPresetTitle?
                                             if (dsPresetTitle2 != null) {
                                                 i = R.id.titleTopSpace
-                                                if ((ViewFinder.findChildViewById(viewInflate, R.id.titleTopSpace) as DsPresetSpacing?) != null) {
+                                                if ((ViewBindings.findChildViewById(viewInflate, R.id.titleTopSpace) as DsPresetSpacing?) != null) {
                                                     return DailyTaskOnboardingBottomSheetDialogBinding(layout, dsButton, dsButton2, dsPageControl, dsPresetTitle, dsPresetTitle2)
                                                 }
                                             }

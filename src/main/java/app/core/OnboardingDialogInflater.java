@@ -3,6 +3,7 @@ package app.core;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -33,21 +34,21 @@ public final class OnboardingDialogInflater extends FunctionReferenceImpl implem
         View root = inflater.inflate(R.layout.onboarding_dialog, null, false);
         // i always holds the id looked up last, so the error names the first missing view.
         int i = R.id.btn_next;
-        DsButton btnNext = (DsButton) ViewFinder.findChildViewById(root, R.id.btn_next);
+        DsButton btnNext = (DsButton) ViewBindings.findChildViewById(root, R.id.btn_next);
         if (btnNext != null) {
             i = R.id.btnSkip;
-            DsButton btnSkip = (DsButton) ViewFinder.findChildViewById(root, R.id.btnSkip);
+            DsButton btnSkip = (DsButton) ViewBindings.findChildViewById(root, R.id.btnSkip);
             if (btnSkip != null) {
                 i = R.id.indicator;
-                TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(root, R.id.indicator);
+                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(root, R.id.indicator);
                 if (tabLayout != null) {
                     // The root is cast without a check; the layout's root must be a FrameLayout.
                     FrameLayout frameLayout = (FrameLayout) root;
                     i = R.id.viewPagerPreview;
-                    ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildViewById(root, R.id.viewPagerPreview);
+                    ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(root, R.id.viewPagerPreview);
                     if (viewPager != null) {
                         i = R.id.viewRounded;
-                        View viewRounded = ViewFinder.findChildViewById(root, R.id.viewRounded);
+                        View viewRounded = ViewBindings.findChildViewById(root, R.id.viewRounded);
                         if (viewRounded != null) {
                             return new OnboardingDialogBinding(frameLayout, btnNext, btnSkip, tabLayout, viewPager, viewRounded);
                         }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
@@ -29,31 +30,31 @@ public final class OneTeamStatisticBinder extends FunctionReferenceImpl implemen
         // i always holds the id of the view being looked up. When a lookup fails, the error
         // therefore names the first missing view.
         int i = org.starz888.vac.R.id.contentBackground;
-        View contentBackground = ViewFinder.findById(view, org.starz888.vac.R.id.contentBackground);
+        View contentBackground = ViewBindings.findChildViewById(view, org.starz888.vac.R.id.contentBackground);
         if (contentBackground != null) {
             i = org.starz888.vac.R.id.coreHeadView;
-            CoreHeadView coreHeadView = (CoreHeadView) ViewFinder.findById(view, org.starz888.vac.R.id.coreHeadView);
+            CoreHeadView coreHeadView = (CoreHeadView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.coreHeadView);
             if (coreHeadView != null) {
                 i = org.starz888.vac.R.id.ivGameBackground;
-                ImageView imageView = (ImageView) ViewFinder.findById(view, org.starz888.vac.R.id.ivGameBackground);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.ivGameBackground);
                 if (imageView != null) {
                     i = org.starz888.vac.R.id.lottie;
-                    DSLottieEmptyContainer lottieContainer = (DSLottieEmptyContainer) ViewFinder.findById(view, org.starz888.vac.R.id.lottie);
+                    DSLottieEmptyContainer lottieContainer = (DSLottieEmptyContainer) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.lottie);
                     if (lottieContainer != null) {
                         i = org.starz888.vac.R.id.menuShimmer;
-                        View menuShimmer = ViewFinder.findById(view, org.starz888.vac.R.id.menuShimmer);
+                        View menuShimmer = ViewBindings.findChildViewById(view, org.starz888.vac.R.id.menuShimmer);
                         if (menuShimmer != null) {
                             // The shimmer view must be a LinearLayout, because it is cast before
                             // being wrapped in its own binding.
                             LinearLayoutBinding menuShimmerBinding = new LinearLayoutBinding((LinearLayout) menuShimmer, 13);
                             i = org.starz888.vac.R.id.rvMenuList;
-                            RecyclerView recyclerView = (RecyclerView) ViewFinder.findById(view, org.starz888.vac.R.id.rvMenuList);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.rvMenuList);
                             if (recyclerView != null) {
                                 i = org.starz888.vac.R.id.shimmerGroup;
-                                Group group = (Group) ViewFinder.findById(view, org.starz888.vac.R.id.shimmerGroup);
+                                Group group = (Group) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.shimmerGroup);
                                 if (group != null) {
                                     i = org.starz888.vac.R.id.staticNavigationBar;
-                                    DsNavigationBar dsNavigationBar = (DsNavigationBar) ViewFinder.findById(view, org.starz888.vac.R.id.staticNavigationBar);
+                                    DsNavigationBar dsNavigationBar = (DsNavigationBar) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.staticNavigationBar);
                                     if (dsNavigationBar != null) {
                                         // A binding is built only when every required view is
                                         // found. The root view is cast to ConstraintLayout.

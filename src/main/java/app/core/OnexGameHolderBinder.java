@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
@@ -32,45 +33,45 @@ public final class OnexGameHolderBinder extends FunctionReferenceImpl implements
         // Before each lookup, id is set to the view about to be checked, so that a failed check
         // reports exactly that view's resource name.
         int id = org.starz888.vac.R.id.background_image;
-        AppCompatImageView backgroundImage = (AppCompatImageView) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.background_image);
+        AppCompatImageView backgroundImage = (AppCompatImageView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.background_image);
         if (backgroundImage != null) {
             id = org.starz888.vac.R.id.game_holder_toolbar;
-            FrameLayout toolbar = (FrameLayout) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.game_holder_toolbar);
+            FrameLayout toolbar = (FrameLayout) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.game_holder_toolbar);
             if (toolbar != null) {
                 ConstraintLayout root = (ConstraintLayout) view;
                 id = org.starz888.vac.R.id.gradient_bottom_layout;
                 // These gradients are required to exist but are not kept in the binding.
-                if ((ImageView) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.gradient_bottom_layout) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.gradient_bottom_layout) != null) {
                     id = org.starz888.vac.R.id.gradient_top_layout;
-                    if ((ImageView) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.gradient_top_layout) != null) {
+                    if ((ImageView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.gradient_top_layout) != null) {
                         // Optional view: looked up but not required
-                        Guideline guideline = (Guideline) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.guidelineCenter);
+                        Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.guidelineCenter);
                         id = org.starz888.vac.R.id.info_container;
-                        FrameLayout infoContainer = (FrameLayout) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.info_container);
+                        FrameLayout infoContainer = (FrameLayout) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.info_container);
                         if (infoContainer != null) {
                             id = org.starz888.vac.R.id.info_text;
-                            TextView infoText = (TextView) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.info_text);
+                            TextView infoText = (TextView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.info_text);
                             if (infoText != null) {
                                 id = org.starz888.vac.R.id.onex_holder_balance_container;
                                 // The balance container and the title container are required to
                                 // exist but are not stored.
-                                if ((FrameLayout) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.onex_holder_balance_container) != null) {
+                                if ((FrameLayout) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.onex_holder_balance_container) != null) {
                                     id = org.starz888.vac.R.id.onex_holder_bonus_free_game_container;
-                                    FrameLayout bonusFreeGameContainer = (FrameLayout) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.onex_holder_bonus_free_game_container);
+                                    FrameLayout bonusFreeGameContainer = (FrameLayout) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.onex_holder_bonus_free_game_container);
                                     if (bonusFreeGameContainer != null) {
                                         id = org.starz888.vac.R.id.onex_holder_end_game_container;
-                                        FrameLayout endGameContainer = (FrameLayout) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.onex_holder_end_game_container);
+                                        FrameLayout endGameContainer = (FrameLayout) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.onex_holder_end_game_container);
                                         if (endGameContainer != null) {
                                             id = org.starz888.vac.R.id.onex_holder_game_container;
-                                            FrameLayout gameContainer = (FrameLayout) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.onex_holder_game_container);
+                                            FrameLayout gameContainer = (FrameLayout) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.onex_holder_game_container);
                                             if (gameContainer != null) {
                                                 id = org.starz888.vac.R.id.onex_holder_game_title_container;
-                                                if ((FrameLayout) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.onex_holder_game_title_container) != null) {
+                                                if ((FrameLayout) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.onex_holder_game_title_container) != null) {
                                                     id = org.starz888.vac.R.id.onex_holder_menu_container;
-                                                    FrameLayout menuContainer = (FrameLayout) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.onex_holder_menu_container);
+                                                    FrameLayout menuContainer = (FrameLayout) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.onex_holder_menu_container);
                                                     if (menuContainer != null) {
                                                         id = org.starz888.vac.R.id.vTaxMessage;
-                                                        TaxMessageView taxMessage = (TaxMessageView) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.vTaxMessage);
+                                                        TaxMessageView taxMessage = (TaxMessageView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.vTaxMessage);
                                                         if (taxMessage != null) {
                                                             // This is reached only when every required child was
                                                             // found.

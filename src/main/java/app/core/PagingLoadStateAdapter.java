@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
+import androidx.viewbinding.ViewBindings;
 
 import org.starz888.vac.R;
 
@@ -24,7 +25,7 @@ public final class PagingLoadStateAdapter extends CardAdapterBase {
     public final RecyclerView.ViewHolder createHolder(ViewGroup viewGroup, LoadStatus loadStatus) {
         loadStatus.getClass();
         View view = ErrorReporter7.inflate(viewGroup, R.layout.item_paging_load_state, viewGroup, false);
-        ProgressBar progressBar = (ProgressBar) ViewFinder.findById(view, R.id.progressBar);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
         // A layout without progressBar raises an error that names the missing resource, rather
         // than building a holder with a null view.
         if (progressBar != null) {

@@ -5,6 +5,7 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
@@ -30,20 +31,20 @@ public final class PersonalDataBinder extends FunctionReferenceImpl implements F
         // The variable i always holds the id being looked up, so the error message names the first
         // one that was not found.
         int i = org.starz888.vac.R.id.errorView;
-        LottieView lottieView = (LottieView) ViewFinder.findView(view, org.starz888.vac.R.id.errorView);
+        LottieView lottieView = (LottieView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.errorView);
         if (lottieView != null) {
             i = org.starz888.vac.R.id.navigationBar;
-            DsNavigationBarBasic dsNavigationBarBasic = (DsNavigationBarBasic) ViewFinder.findView(view, org.starz888.vac.R.id.navigationBar);
+            DsNavigationBarBasic dsNavigationBarBasic = (DsNavigationBarBasic) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.navigationBar);
             if (dsNavigationBarBasic != null) {
                 i = org.starz888.vac.R.id.progress;
-                View progressView = ViewFinder.findView(view, org.starz888.vac.R.id.progress);
+                View progressView = ViewBindings.findChildViewById(view, org.starz888.vac.R.id.progress);
                 if (progressView != null) {
                     ProgressBar progressBar = (ProgressBar) progressView;
                     // The progress view is wrapped twice, once as the root and once as the bar, in
                     // a binding built with the constant 23.
                     ProgressBinding progressBinding = new ProgressBinding(23, progressBar, progressBar);
                     i = org.starz888.vac.R.id.rvPersonalInfoList;
-                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(view, org.starz888.vac.R.id.rvPersonalInfoList);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.rvPersonalInfoList);
                     if (recyclerView != null) {
                         // Reached only when all four views are present.
                         return new PersonalDataBinding(progressBinding, (ConstraintLayout) view, recyclerView, lottieView, dsNavigationBarBasic);

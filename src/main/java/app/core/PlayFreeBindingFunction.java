@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
@@ -23,7 +24,7 @@ public final class PlayFreeBindingFunction extends FunctionReferenceImpl impleme
         view.getClass();
         // The button is the only required child; the root view itself must be a FrameLayout or the
         // cast throws.
-        AppCompatButton button = (AppCompatButton) ViewFinder.findChildViewById(view, R.id.play_free_button);
+        AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.play_free_button);
         if (button != null) {
             return new FragmentGamesBonusFreeBinding((FrameLayout) view, button);
         }

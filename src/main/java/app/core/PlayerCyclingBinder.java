@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import kotlin.jvm.functions.Function1;
@@ -34,56 +35,56 @@ public final class PlayerCyclingBinder extends FunctionReferenceImpl implements 
         // Each lookup sets missingId first; any null result falls through every remaining branch
         // to the report below.
         missingId = R.id.backGroundIv;
-        ImageView imageView = (ImageView) ViewFinder.findById(view, R.id.backGroundIv);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.backGroundIv);
         if (imageView == null) {
         } else {
             missingId = R.id.chipGroup;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findById(view, R.id.chipGroup);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.chipGroup);
             if (recyclerView == null) {
             } else {
                 missingId = R.id.country;
-                TextView textView = (TextView) ViewFinder.findById(view, R.id.country);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.country);
                 if (textView == null) {
                 } else {
                     missingId = R.id.cyclingVp;
-                    ViewPager2 viewPager2 = (ViewPager2) ViewFinder.findById(view, R.id.cyclingVp);
+                    ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, R.id.cyclingVp);
                     if (viewPager2 == null) {
                     } else {
                         missingId = R.id.ivCountryIcon;
-                        RoundCornerImageView roundCornerImageView = (RoundCornerImageView) ViewFinder.findById(view, R.id.ivCountryIcon);
+                        RoundCornerImageView roundCornerImageView = (RoundCornerImageView) ViewBindings.findChildViewById(view, R.id.ivCountryIcon);
                         if (roundCornerImageView == null) {
                         } else {
                             missingId = R.id.lottie;
-                            DSLottieEmptyContainer dSLottieEmptyContainer = (DSLottieEmptyContainer) ViewFinder.findById(view, R.id.lottie);
+                            DSLottieEmptyContainer dSLottieEmptyContainer = (DSLottieEmptyContainer) ViewBindings.findChildViewById(view, R.id.lottie);
                             if (dSLottieEmptyContainer == null) {
                             } else {
                                 missingId = R.id.playerStatsAvatar;
-                                RoundCornerImageView roundCornerImageView2 = (RoundCornerImageView) ViewFinder.findById(view, R.id.playerStatsAvatar);
+                                RoundCornerImageView roundCornerImageView2 = (RoundCornerImageView) ViewBindings.findChildViewById(view, R.id.playerStatsAvatar);
                                 if (roundCornerImageView2 == null) {
                                 } else {
                                     missingId = R.id.playerStatsCard;
                                     // Must exist, but the binding constructor does not take it.
-                                    if ((ConstraintLayout) ViewFinder.findById(view, R.id.playerStatsCard) == null) {
+                                    if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.playerStatsCard) == null) {
                                     } else {
                                         missingId = R.id.playersToolbar;
-                                        DsNavigationBar dsNavigationBar = (DsNavigationBar) ViewFinder.findById(view, R.id.playersToolbar);
+                                        DsNavigationBar dsNavigationBar = (DsNavigationBar) ViewBindings.findChildViewById(view, R.id.playersToolbar);
                                         if (dsNavigationBar == null) {
                                         } else {
                                             missingId = R.id.resultTitle;
-                                            TextView textView2 = (TextView) ViewFinder.findById(view, R.id.resultTitle);
+                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.resultTitle);
                                             if (textView2 == null) {
                                             } else {
                                                 missingId = R.id.shimmer;
-                                                ShimmerLinearLayout shimmerLinearLayout = (ShimmerLinearLayout) ViewFinder.findById(view, R.id.shimmer);
+                                                ShimmerLinearLayout shimmerLinearLayout = (ShimmerLinearLayout) ViewBindings.findChildViewById(view, R.id.shimmer);
                                                 if (shimmerLinearLayout == null) {
                                                 } else {
                                                     missingId = R.id.tabsContainer;
                                                     // Also only checked for presence and not passed to
                                                     // the binding.
-                                                    if ((LinearLayout) ViewFinder.findById(view, R.id.tabsContainer) == null) {
+                                                    if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.tabsContainer) == null) {
                                                     } else {
                                                         missingId = R.id.tvName;
-                                                        TextView textView3 = (TextView) ViewFinder.findById(view, R.id.tvName);
+                                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tvName);
                                                         if (textView3 == null) {
                                                         } else {
                                                             // The root view itself must be a ConstraintLayout;

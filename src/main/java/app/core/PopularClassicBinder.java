@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -46,48 +47,48 @@ public final class PopularClassicBinder extends FunctionReferenceImpl implements
         View view = (View) obj;
         view.getClass();
         int i = R.id.appBar;
-        AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.find(view, i);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, i);
         if (appBarLayout != null) {
             i = R.id.authButtonsView;
-            DsAuthorizationButtons dsAuthorizationButtons = (DsAuthorizationButtons) ViewFinder.find(view, i);
+            DsAuthorizationButtons dsAuthorizationButtons = (DsAuthorizationButtons) ViewBindings.findChildViewById(view, i);
             if (dsAuthorizationButtons != null) {
                 i = R.id.bannerRecyclerView;
-                DsBannerCollection dsBannerCollection = (DsBannerCollection) ViewFinder.find(view, i);
+                DsBannerCollection dsBannerCollection = (DsBannerCollection) ViewBindings.findChildViewById(view, i);
                 if (dsBannerCollection != null) {
                     i = R.id.collapsingToolbarLayout;
-                    if (((CollapsingToolbarLayout) ViewFinder.find(view, i)) != null) {
+                    if (((CollapsingToolbarLayout) ViewBindings.findChildViewById(view, i)) != null) {
                         i = R.id.coordinator;
-                        if (((CoordinatorLayout) ViewFinder.find(view, i)) != null) {
+                        if (((CoordinatorLayout) ViewBindings.findChildViewById(view, i)) != null) {
                             i = R.id.fragmentContainer;
-                            FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewFinder.find(view, i);
+                            FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view, i);
                             if (fragmentContainerView != null) {
                                 i = R.id.gameCollection;
-                                WebGamesGameCollectionSection webGamesGameCollectionSection = (WebGamesGameCollectionSection) ViewFinder.find(view, i);
+                                WebGamesGameCollectionSection webGamesGameCollectionSection = (WebGamesGameCollectionSection) ViewBindings.findChildViewById(view, i);
                                 if (webGamesGameCollectionSection != null) {
                                     i = R.id.gameCollectionShimmer;
-                                    GameCollectionShimmer gameCollectionShimmer = (GameCollectionShimmer) ViewFinder.find(view, i);
+                                    GameCollectionShimmer gameCollectionShimmer = (GameCollectionShimmer) ViewBindings.findChildViewById(view, i);
                                     if (gameCollectionShimmer != null) {
                                         i = R.id.rvSpecialEvents;
-                                        RecyclerView recyclerView = (RecyclerView) ViewFinder.find(view, i);
+                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
                                         if (recyclerView != null) {
                                             i = R.id.sessionTimer;
-                                            View sessionTimerView = ViewFinder.find(view, i);
+                                            View sessionTimerView = ViewBindings.findChildViewById(view, i);
                                             if (sessionTimerView != null) {
                                                 sessionTimerBinding = FragmentViewBinding.bind(sessionTimerView);
                                                 i = R.id.sportCollectionDs;
-                                                SportsCollectionMain sportsCollectionMain = (SportsCollectionMain) ViewFinder.find(view, i);
+                                                SportsCollectionMain sportsCollectionMain = (SportsCollectionMain) ViewBindings.findChildViewById(view, i);
                                                 if (sportsCollectionMain != null) {
                                                     i = R.id.tabDivider;
-                                                    View tabDivider = ViewFinder.find(view, i);
+                                                    View tabDivider = ViewBindings.findChildViewById(view, i);
                                                     if (tabDivider != null) {
                                                         i = R.id.tabs;
-                                                        DsTabs dsTabs = (DsTabs) ViewFinder.find(view, i);
+                                                        DsTabs dsTabs = (DsTabs) ViewBindings.findChildViewById(view, i);
                                                         if (dsTabs != null) {
                                                             i = R.id.toolbar;
-                                                            DsNavigationBarPopular dsNavigationBarPopular = (DsNavigationBarPopular) ViewFinder.find(view, i);
+                                                            DsNavigationBarPopular dsNavigationBarPopular = (DsNavigationBarPopular) ViewBindings.findChildViewById(view, i);
                                                             if (dsNavigationBarPopular != null) {
                                                                 i = R.id.toolbarContent;
-                                                                if (((LinearLayout) ViewFinder.find(view, i)) != null) {
+                                                                if (((LinearLayout) ViewBindings.findChildViewById(view, i)) != null) {
                                                                     return new PopularClassicScreenFragmentBinding((ConstraintLayout) view, appBarLayout, dsAuthorizationButtons, dsBannerCollection, fragmentContainerView, webGamesGameCollectionSection, gameCollectionShimmer, recyclerView, sessionTimerBinding, sportsCollectionMain, tabDivider, dsTabs, dsNavigationBarPopular);
                                                                 }
                                                             }

@@ -3,6 +3,7 @@ package app.core;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
@@ -25,16 +26,16 @@ public final class PopularOneXGamesBinder extends FunctionReferenceImpl implemen
         // i always holds the id of the view being looked up, so the error names the first missing
         // one.
         int i = R.id.lottie;
-        DSLottieEmptyContainer dSLottieEmptyContainer = (DSLottieEmptyContainer) ViewFinder.findChildViewById(view, R.id.lottie);
+        DSLottieEmptyContainer dSLottieEmptyContainer = (DSLottieEmptyContainer) ViewBindings.findChildViewById(view, R.id.lottie);
         if (dSLottieEmptyContainer != null) {
             i = R.id.progress;
-            View progressView = ViewFinder.findChildViewById(view, R.id.progress);
+            View progressView = ViewBindings.findChildViewById(view, R.id.progress);
             if (progressView != null) {
                 ProgressBar progressBar = (ProgressBar) progressView;
                 // The progress view is itself the root of its nested binding, so it is passed
                 // twice.
                 ProgressBinding progressBinding = new ProgressBinding(23, progressBar, progressBar);
-                OptimizedScrollRecyclerView optimizedScrollRecyclerView = (OptimizedScrollRecyclerView) ViewFinder.findChildViewById(view, R.id.recyclerOneXGamesPopular);
+                OptimizedScrollRecyclerView optimizedScrollRecyclerView = (OptimizedScrollRecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerOneXGamesPopular);
                 if (optimizedScrollRecyclerView != null) {
                     return new PopularOneXGamesBinding((FrameLayout) view, dSLottieEmptyContainer, progressBinding, optimizedScrollRecyclerView);
                 }

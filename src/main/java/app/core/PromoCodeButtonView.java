@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,25 +31,25 @@ public final class PromoCodeButtonView extends LinearLayout {
         // i tracks the ID currently being looked up, so a failure message names the exact child
         // view that is missing.
         int i = R.id.container;
-        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChild(this, R.id.container);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(this, R.id.container);
         if (linearLayout != null) {
             i = R.id.containerButton;
-            LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChild(this, R.id.containerButton);
+            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(this, R.id.containerButton);
             if (linearLayout2 != null) {
                 i = R.id.ic_promocode;
                 // The icon is only checked for presence and is not kept in the binding.
-                if (((ImageView) ViewFinder.findChild(this, R.id.ic_promocode)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(this, R.id.ic_promocode)) != null) {
                     i = R.id.promocodeHeader;
-                    DsHeader dsHeader = (DsHeader) ViewFinder.findChild(this, R.id.promocodeHeader);
+                    DsHeader dsHeader = (DsHeader) ViewBindings.findChildViewById(this, R.id.promocodeHeader);
                     if (dsHeader != null) {
                         i = R.id.shimmerView;
-                        DsShimmerView dsShimmerView = (DsShimmerView) ViewFinder.findChild(this, R.id.shimmerView);
+                        DsShimmerView dsShimmerView = (DsShimmerView) ViewBindings.findChildViewById(this, R.id.shimmerView);
                         if (dsShimmerView != null) {
                             i = R.id.textButton;
-                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChild(this, R.id.textButton);
+                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(this, R.id.textButton);
                             if (appCompatTextView != null) {
                                 i = R.id.tvCaption;
-                                TextView textView = (TextView) ViewFinder.findChild(this, R.id.tvCaption);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(this, R.id.tvCaption);
                                 if (textView != null) {
                                     this.binding = new BindingViews(this, linearLayout, linearLayout2, dsHeader, dsShimmerView, appCompatTextView, textView);
                                     // 1 is LinearLayout.VERTICAL.

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBindings;
 
 import org.starz888.vac.R;
 import org.galtalin.uikit.components.shimmer.DsShimmerView;
@@ -50,22 +51,22 @@ public final class PromoCodeView extends FrameLayout {
 
         // id tracks the last view looked up, so the failure message names the first one missing.
         int id = R.id.contentView;
-        FrameLayout layout = (FrameLayout) ViewFinder.findById(this, R.id.contentView);
+        FrameLayout layout = (FrameLayout) ViewBindings.findChildViewById(this, R.id.contentView);
         if (layout != null) {
             id = R.id.descriptionTextView;
-            AppCompatTextView view1 = (AppCompatTextView) ViewFinder.findById(this, R.id.descriptionTextView);
+            AppCompatTextView view1 = (AppCompatTextView) ViewBindings.findChildViewById(this, R.id.descriptionTextView);
             if (view1 != null) {
                 id = R.id.iconView;
-                ImageView view2 = (ImageView) ViewFinder.findById(this, R.id.iconView);
+                ImageView view2 = (ImageView) ViewBindings.findChildViewById(this, R.id.iconView);
                 if (view2 != null) {
                     id = R.id.imageView;
-                    LoadableShapeableImageView view3 = (LoadableShapeableImageView) ViewFinder.findById(this, R.id.imageView);
+                    LoadableShapeableImageView view3 = (LoadableShapeableImageView) ViewBindings.findChildViewById(this, R.id.imageView);
                     if (view3 != null) {
                         id = R.id.shimmerView;
-                        DsShimmerView view4 = (DsShimmerView) ViewFinder.findById(this, R.id.shimmerView);
+                        DsShimmerView view4 = (DsShimmerView) ViewBindings.findChildViewById(this, R.id.shimmerView);
                         if (view4 != null) {
                             id = R.id.titleTextView;
-                            AppCompatTextView view5 = (AppCompatTextView) ViewFinder.findById(this, R.id.titleTextView);
+                            AppCompatTextView view5 = (AppCompatTextView) ViewBindings.findChildViewById(this, R.id.titleTextView);
                             if (view5 != null) {
                                 ActivateBinding binding = new ActivateBinding(this, layout, view1, view2, view3, view4, view5);
                                 this.binding = binding;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
@@ -31,23 +32,23 @@ public final class PromoCodesBindingInflater extends FunctionReferenceImpl imple
         // i2 is updated before each lookup so that, on failure, it names the view that was
         // missing.
         int i2 = R.id.groupNoPromoCodes;
-        Group group = (Group) ViewFinder.find(inflate, R.id.groupNoPromoCodes);
+        Group group = (Group) ViewBindings.findChildViewById(inflate, R.id.groupNoPromoCodes);
         if (group != null) {
             i2 = R.id.ivPromoCode;
             // The image and text views are looked up only to verify they exist; the binding does
             // not keep them.
-            if (((ImageView) ViewFinder.find(inflate, R.id.ivPromoCode)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.ivPromoCode)) != null) {
                 i2 = R.id.loader;
-                DsLoader dsLoader = (DsLoader) ViewFinder.find(inflate, R.id.loader);
+                DsLoader dsLoader = (DsLoader) ViewBindings.findChildViewById(inflate, R.id.loader);
                 if (dsLoader != null) {
                     // The cast assumes the layout's root view is a ConstraintLayout, and that root
                     // becomes the binding root.
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                     i2 = R.id.rvPromoCodes;
-                    RecyclerView recyclerView = (RecyclerView) ViewFinder.find(inflate, R.id.rvPromoCodes);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvPromoCodes);
                     if (recyclerView != null) {
                         i2 = R.id.tvPromoCode;
-                        if (((TextView) ViewFinder.find(inflate, R.id.tvPromoCode)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tvPromoCode)) != null) {
                             return new ListScreenBinding(constraintLayout, group, dsLoader, recyclerView);
                         }
                     }

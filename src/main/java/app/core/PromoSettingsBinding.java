@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import org.starz888.vac.R;
 import org.galtalin.uikit.components.toolbar.base.DsNavigationBarBasic;
@@ -36,11 +37,11 @@ public final class PromoSettingsBinding implements ViewBinding {
      */
     public static PromoSettingsBinding bind(View view) {
         int i = R.id.navigationBar;
-        DsNavigationBarBasic navigationBarBasic = (DsNavigationBarBasic) ViewFinder.findView(view, i);
+        DsNavigationBarBasic navigationBarBasic = (DsNavigationBarBasic) ViewBindings.findChildViewById(view, i);
         if (navigationBarBasic != null) {
             // Reassigned so the error message names whichever ID failed to resolve.
             i = R.id.rvPromoSettingsItems;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(view, i);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
             if (recyclerView != null) {
                 return new PromoSettingsBinding((ConstraintLayout) view, navigationBarBasic, recyclerView);
             }

@@ -2,6 +2,7 @@ package app.core;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
@@ -25,7 +26,7 @@ public final class PromoToolbarBinder extends FunctionReferenceImpl implements F
         view.getClass();
         // Keeps the looked-up id so the failure message can name it.
         int i = R.id.navigationBar;
-        DsNavigationBar dsNavigationBar = (DsNavigationBar) ViewFinder.findView(view, i);
+        DsNavigationBar dsNavigationBar = (DsNavigationBar) ViewBindings.findChildViewById(view, i);
         if (dsNavigationBar != null) {
             // Only this path returns a binding.
             return new NavigationBarBinding2((LinearLayout) view, dsNavigationBar);

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -114,7 +115,7 @@ public final class PromoViewHolderFactory implements Function2 {
                 // The final false keeps the new view detached from viewGroup. The RecyclerView
                 // adds it later, and attaching it here as well would break that step.
                 View inflate = ViewInflater.inflate(layoutInflater, viewGroup, R.layout.delegate_promo_additional_horizontal_shimmer_item, viewGroup, false);
-                PromoAdditionalCardCollection promoAdditionalCardCollection = (PromoAdditionalCardCollection) ViewFinder.find(inflate, R.id.promoAdditionalCollection);
+                PromoAdditionalCardCollection promoAdditionalCardCollection = (PromoAdditionalCardCollection) ViewBindings.findChildViewById(inflate, R.id.promoAdditionalCollection);
                 if (promoAdditionalCardCollection != null) {
                     horizontalAdditionalShimmerHolder = new HorizontalAdditionalShimmerHolder((CardView) inflate, promoAdditionalCardCollection);
                 } else {
@@ -129,8 +130,8 @@ public final class PromoViewHolderFactory implements Function2 {
                 View inflate = ViewInflater.inflate(layoutInflater, viewGroup, R.layout.delegate_promo_additional_horizontal_item, viewGroup, false);
                 // The header is only checked for presence and is not passed to the holder. Its
                 // absence still makes the whole case fail.
-                if (((DsHeader) ViewFinder.find(inflate, R.id.header)) != null) {
-                    PromoAdditionalCardCollection promoAdditionalCardCollection = (PromoAdditionalCardCollection) ViewFinder.find(inflate, R.id.promoAdditionalCollection);
+                if (((DsHeader) ViewBindings.findChildViewById(inflate, R.id.header)) != null) {
+                    PromoAdditionalCardCollection promoAdditionalCardCollection = (PromoAdditionalCardCollection) ViewBindings.findChildViewById(inflate, R.id.promoAdditionalCollection);
                     if (promoAdditionalCardCollection != null) {
                         return new HorizontalAdditionalHolder((CardView) inflate, promoAdditionalCardCollection);
                     }
@@ -171,8 +172,8 @@ public final class PromoViewHolderFactory implements Function2 {
                 LayoutInflater layoutInflater = (LayoutInflater) first;
                 ViewGroup viewGroup = (ViewGroup) second;
                 View inflate = ViewInflater.inflate(layoutInflater, viewGroup, R.layout.delegate_promo_additional_vertical_item, viewGroup, false);
-                if (((DsHeader) ViewFinder.find(inflate, R.id.header)) != null) {
-                    OptimizedScrollRecyclerView optimizedScrollRecyclerView = (OptimizedScrollRecyclerView) ViewFinder.find(inflate, R.id.optimizedScrollRecyclerView);
+                if (((DsHeader) ViewBindings.findChildViewById(inflate, R.id.header)) != null) {
+                    OptimizedScrollRecyclerView optimizedScrollRecyclerView = (OptimizedScrollRecyclerView) ViewBindings.findChildViewById(inflate, R.id.optimizedScrollRecyclerView);
                     if (optimizedScrollRecyclerView != null) {
                         return new VerticalAdditionalHolder((LinearLayout) inflate, optimizedScrollRecyclerView);
                     }
@@ -187,11 +188,11 @@ public final class PromoViewHolderFactory implements Function2 {
                 View inflate = ViewInflater.inflate(layoutInflater, viewGroup, R.layout.delegate_promo_banner_with_categories_card_shimmer_item, viewGroup, false);
                 // Lookups run in a fixed order and stop at the first absent view, so only that one
                 // id is reported even if several are missing.
-                DsShimmerView dsShimmerView = (DsShimmerView) ViewFinder.find(inflate, R.id.balanceShimmer);
+                DsShimmerView dsShimmerView = (DsShimmerView) ViewBindings.findChildViewById(inflate, R.id.balanceShimmer);
                 if (dsShimmerView != null) {
-                    LinearLayout linearLayout = (LinearLayout) ViewFinder.find(inflate, R.id.llShimmers);
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llShimmers);
                     if (linearLayout != null) {
-                        DsHeader dsHeader = (DsHeader) ViewFinder.find(inflate, R.id.titleShimmer);
+                        DsHeader dsHeader = (DsHeader) ViewBindings.findChildViewById(inflate, R.id.titleShimmer);
                         if (dsHeader != null) {
                             return new BannerCategoriesCardShimmerHolder((LinearLayout) inflate, dsShimmerView, linearLayout, dsHeader);
                         }
@@ -211,18 +212,18 @@ public final class PromoViewHolderFactory implements Function2 {
                 View inflate = ViewInflater.inflate(layoutInflater, viewGroup, R.layout.delegate_promo_banner_with_categories_card_item, viewGroup, false);
                 // Checks btnRequest, clBalance, header, promoStoreCollection, tvBalance and then
                 // tvLabel, in that order. Each else branch records the id that failed.
-                DsButton dsButton = (DsButton) ViewFinder.find(inflate, R.id.btnRequest);
+                DsButton dsButton = (DsButton) ViewBindings.findChildViewById(inflate, R.id.btnRequest);
                 if (dsButton != null) {
-                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.find(inflate, R.id.clBalance);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clBalance);
                     if (constraintLayout != null) {
-                        DsHeader dsHeader = (DsHeader) ViewFinder.find(inflate, R.id.header);
+                        DsHeader dsHeader = (DsHeader) ViewBindings.findChildViewById(inflate, R.id.header);
                         if (dsHeader != null) {
-                            PromoStoreCollection promoStoreCollection = (PromoStoreCollection) ViewFinder.find(inflate, R.id.promoStoreCollection);
+                            PromoStoreCollection promoStoreCollection = (PromoStoreCollection) ViewBindings.findChildViewById(inflate, R.id.promoStoreCollection);
                             if (promoStoreCollection != null) {
-                                TextView textView = (TextView) ViewFinder.find(inflate, R.id.tvBalance);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvBalance);
                                 if (textView == null) {
                                     missingLabelId = R.id.tvBalance;
-                                } else if (((TextView) ViewFinder.find(inflate, R.id.tvLabel)) != null) {
+                                } else if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tvLabel)) != null) {
                                     return new BannerCategoriesCardHolder((LinearLayout) inflate, dsButton, constraintLayout, dsHeader, promoStoreCollection, textView);
                                 }
                             } else {
@@ -271,13 +272,13 @@ public final class PromoViewHolderFactory implements Function2 {
                 LayoutInflater layoutInflater = (LayoutInflater) first;
                 ViewGroup viewGroup = (ViewGroup) second;
                 View inflate = ViewInflater.inflate(layoutInflater, viewGroup, R.layout.delegate_promo_banner_default_item, viewGroup, false);
-                if (((DsCellRightBanner) ViewFinder.find(inflate, R.id.banner)) != null) {
+                if (((DsCellRightBanner) ViewBindings.findChildViewById(inflate, R.id.banner)) != null) {
                     // When the icon is absent, missingIconId keeps its default R.id.icon. The icon
                     // is not passed to the holder, and neither is the banner.
-                    if (((DsCellLeftIcon) ViewFinder.find(inflate, R.id.icon)) != null) {
-                        DsMenuCell dsMenuCell = (DsMenuCell) ViewFinder.find(inflate, R.id.menuCell);
+                    if (((DsCellLeftIcon) ViewBindings.findChildViewById(inflate, R.id.icon)) != null) {
+                        DsMenuCell dsMenuCell = (DsMenuCell) ViewBindings.findChildViewById(inflate, R.id.menuCell);
                         if (dsMenuCell != null) {
-                            DsCellMiddleTitle dsCellMiddleTitle = (DsCellMiddleTitle) ViewFinder.find(inflate, R.id.texts);
+                            DsCellMiddleTitle dsCellMiddleTitle = (DsCellMiddleTitle) ViewBindings.findChildViewById(inflate, R.id.texts);
                             if (dsCellMiddleTitle != null) {
                                 return new BannerDefaultHolder((FrameLayout) inflate, dsMenuCell, dsCellMiddleTitle);
                             }
@@ -297,11 +298,11 @@ public final class PromoViewHolderFactory implements Function2 {
                 ViewGroup viewGroup = (ViewGroup) second;
                 View inflate = ViewInflater.inflate(layoutInflater, viewGroup, R.layout.delegate_promo_banner_with_categories_shimmer_item, viewGroup, false);
                 // Same lookup chain as case 7, for the list variant of the layout.
-                DsShimmerView dsShimmerView = (DsShimmerView) ViewFinder.find(inflate, R.id.balanceShimmer);
+                DsShimmerView dsShimmerView = (DsShimmerView) ViewBindings.findChildViewById(inflate, R.id.balanceShimmer);
                 if (dsShimmerView != null) {
-                    LinearLayout linearLayout = (LinearLayout) ViewFinder.find(inflate, R.id.llShimmers);
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llShimmers);
                     if (linearLayout != null) {
-                        DsHeader dsHeader = (DsHeader) ViewFinder.find(inflate, R.id.titleShimmer);
+                        DsHeader dsHeader = (DsHeader) ViewBindings.findChildViewById(inflate, R.id.titleShimmer);
                         if (dsHeader != null) {
                             return new BannerCategoriesShimmerHolder((LinearLayout) inflate, dsShimmerView, linearLayout, dsHeader);
                         }
@@ -318,18 +319,18 @@ public final class PromoViewHolderFactory implements Function2 {
                 ViewGroup viewGroup = (ViewGroup) second;
                 View inflate = ViewInflater.inflate(layoutInflater, viewGroup, R.layout.delegate_promo_banner_with_categories_item, viewGroup, false);
                 // Same lookup chain and reporting as case 8, building the non-card holder instead.
-                DsButton dsButton = (DsButton) ViewFinder.find(inflate, R.id.btnRequest);
+                DsButton dsButton = (DsButton) ViewBindings.findChildViewById(inflate, R.id.btnRequest);
                 if (dsButton != null) {
-                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.find(inflate, R.id.clBalance);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clBalance);
                     if (constraintLayout != null) {
-                        DsHeader dsHeader = (DsHeader) ViewFinder.find(inflate, R.id.header);
+                        DsHeader dsHeader = (DsHeader) ViewBindings.findChildViewById(inflate, R.id.header);
                         if (dsHeader != null) {
-                            PromoStoreCollection promoStoreCollection = (PromoStoreCollection) ViewFinder.find(inflate, R.id.promoStoreCollection);
+                            PromoStoreCollection promoStoreCollection = (PromoStoreCollection) ViewBindings.findChildViewById(inflate, R.id.promoStoreCollection);
                             if (promoStoreCollection != null) {
-                                TextView textView = (TextView) ViewFinder.find(inflate, R.id.tvBalance);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvBalance);
                                 if (textView == null) {
                                     missingLabelId = R.id.tvBalance;
-                                } else if (((TextView) ViewFinder.find(inflate, R.id.tvLabel)) != null) {
+                                } else if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tvLabel)) != null) {
                                     return new BannerCategoriesHolder((LinearLayout) inflate, dsButton, constraintLayout, dsHeader, promoStoreCollection, textView);
                                 }
                             } else {
@@ -365,9 +366,9 @@ public final class PromoViewHolderFactory implements Function2 {
                 View inflate = ViewInflater.inflate(layoutInflater, viewGroup, R.layout.delegate_promo_bonus_games_card_item, viewGroup, false);
                 // The games collection is checked before the header. Absence of either fails the
                 // case.
-                WebGamesGameCollection webGamesGameCollection = (WebGamesGameCollection) ViewFinder.find(inflate, R.id.games);
+                WebGamesGameCollection webGamesGameCollection = (WebGamesGameCollection) ViewBindings.findChildViewById(inflate, R.id.games);
                 if (webGamesGameCollection != null) {
-                    DsHeader dsHeader = (DsHeader) ViewFinder.find(inflate, R.id.header);
+                    DsHeader dsHeader = (DsHeader) ViewBindings.findChildViewById(inflate, R.id.header);
                     if (dsHeader != null) {
                         return new BonusGamesCardHolder((CardView) inflate, webGamesGameCollection, dsHeader);
                     }
@@ -381,7 +382,7 @@ public final class PromoViewHolderFactory implements Function2 {
                 ViewGroup viewGroup = (ViewGroup) second;
                 View inflate = ViewInflater.inflate(layoutInflater, viewGroup, R.layout.delegate_promo_bonus_games_shimmer_item, viewGroup, false);
                 // llShimmers only has to exist. The holder receives just the root view.
-                if (((LinearLayout) ViewFinder.find(inflate, R.id.llShimmers)) != null) {
+                if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llShimmers)) != null) {
                     bonusGamesShimmerHolder = new BonusGamesShimmerHolder((LinearLayout) inflate);
                 } else {
                     ErrorReporter3.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.llShimmers)));
@@ -393,9 +394,9 @@ public final class PromoViewHolderFactory implements Function2 {
                 LayoutInflater layoutInflater = (LayoutInflater) first;
                 ViewGroup viewGroup = (ViewGroup) second;
                 View inflate = ViewInflater.inflate(layoutInflater, viewGroup, R.layout.delegate_promo_bonus_games_item, viewGroup, false);
-                WebGamesGameCollection webGamesGameCollection = (WebGamesGameCollection) ViewFinder.find(inflate, R.id.games);
+                WebGamesGameCollection webGamesGameCollection = (WebGamesGameCollection) ViewBindings.findChildViewById(inflate, R.id.games);
                 if (webGamesGameCollection != null) {
-                    DsHeader dsHeader = (DsHeader) ViewFinder.find(inflate, R.id.header);
+                    DsHeader dsHeader = (DsHeader) ViewBindings.findChildViewById(inflate, R.id.header);
                     if (dsHeader != null) {
                         return new BonusGamesHolder((LinearLayout) inflate, webGamesGameCollection, dsHeader);
                     }
@@ -411,7 +412,7 @@ public final class PromoViewHolderFactory implements Function2 {
                 LayoutInflater layoutInflater = (LayoutInflater) first;
                 ViewGroup viewGroup = (ViewGroup) second;
                 View inflate = ViewInflater.inflate(layoutInflater, viewGroup, R.layout.item_promo_code_list_chip, viewGroup, false);
-                TextView textView = (TextView) ViewFinder.find(inflate, R.id.tvChip);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvChip);
                 if (textView != null) {
                     promoCodeChipHolder = new PromoCodeChipHolder((FrameLayout) inflate, textView);
                 } else {
@@ -427,23 +428,23 @@ public final class PromoViewHolderFactory implements Function2 {
                 // missingId always names the view about to be looked up, so a failure at any step
                 // reports the right id without extra branches.
                 int missingId = R.id.detailsContainer;
-                LinearLayout detailsContainer = (LinearLayout) ViewFinder.find(inflate, R.id.detailsContainer);
+                LinearLayout detailsContainer = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.detailsContainer);
                 if (detailsContainer != null) {
                     missingId = R.id.ivCopy;
-                    ImageView copyIcon = (ImageView) ViewFinder.find(inflate, R.id.ivCopy);
+                    ImageView copyIcon = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivCopy);
                     if (copyIcon != null) {
                         missingId = R.id.ivStatus;
-                        ImageView statusIcon = (ImageView) ViewFinder.find(inflate, R.id.ivStatus);
+                        ImageView statusIcon = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivStatus);
                         if (statusIcon != null) {
                             // The separator is typed as a plain View, so any view type is accepted
                             // under this id.
-                            View separator = ViewFinder.find(inflate, R.id.separator);
+                            View separator = ViewBindings.findChildViewById(inflate, R.id.separator);
                             if (separator != null) {
                                 missingId = R.id.tvDescription;
-                                TextView descriptionText = (TextView) ViewFinder.find(inflate, R.id.tvDescription);
+                                TextView descriptionText = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvDescription);
                                 if (descriptionText != null) {
                                     missingId = R.id.tvPromoCode;
-                                    TextView promoCodeText = (TextView) ViewFinder.find(inflate, R.id.tvPromoCode);
+                                    TextView promoCodeText = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvPromoCode);
                                     if (promoCodeText != null) {
                                         return new PromoCodeInfoHolder((ConstraintLayout) inflate, detailsContainer, copyIcon, statusIcon, separator, descriptionText, promoCodeText);
                                     }
@@ -483,23 +484,23 @@ public final class PromoViewHolderFactory implements Function2 {
                 // missingId follows the lookup order btnActivate, btnCopy, date, description. Each
                 // failure copies it into missingTitleId, which is the id reported.
                 int missingId = R.id.btnActivate;
-                DsButton activateButton = (DsButton) ViewFinder.find(inflate, R.id.btnActivate);
+                DsButton activateButton = (DsButton) ViewBindings.findChildViewById(inflate, R.id.btnActivate);
                 if (activateButton != null) {
                     missingId = R.id.btnCopy;
-                    DsButton copyButton = (DsButton) ViewFinder.find(inflate, R.id.btnCopy);
+                    DsButton copyButton = (DsButton) ViewBindings.findChildViewById(inflate, R.id.btnCopy);
                     if (copyButton != null) {
                         // The root cast happens only after both buttons are found, so a
                         // non-LinearLayout root fails only on that path.
                         LinearLayout rootLayout = (LinearLayout) inflate;
                         missingId = R.id.date;
-                        TextView dateText = (TextView) ViewFinder.find(inflate, R.id.date);
+                        TextView dateText = (TextView) ViewBindings.findChildViewById(inflate, R.id.date);
                         if (dateText != null) {
                             missingId = R.id.description;
-                            TextView descriptionText = (TextView) ViewFinder.find(inflate, R.id.description);
+                            TextView descriptionText = (TextView) ViewBindings.findChildViewById(inflate, R.id.description);
                             if (descriptionText != null) {
                                 // The title lookup does not update missingId, so its failure sets
                                 // missingTitleId directly.
-                                TextView titleText = (TextView) ViewFinder.find(inflate, R.id.title);
+                                TextView titleText = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
                                 if (titleText != null) {
                                     return new PromoCodeMessageHolder(rootLayout, activateButton, copyButton, dateText, descriptionText, titleText);
                                 }
@@ -541,10 +542,10 @@ public final class PromoViewHolderFactory implements Function2 {
                 // missingId is advanced before each lookup, so it names ivPromoCode or
                 // promoCodeInfo, whichever failed.
                 int missingId = R.id.ivPromoCode;
-                DsCellLeftIcon dsCellLeftIcon = (DsCellLeftIcon) ViewFinder.find(inflate, R.id.ivPromoCode);
+                DsCellLeftIcon dsCellLeftIcon = (DsCellLeftIcon) ViewBindings.findChildViewById(inflate, R.id.ivPromoCode);
                 if (dsCellLeftIcon != null) {
                     missingId = R.id.promoCodeInfo;
-                    DsCellMiddleTitle dsCellMiddleTitle = (DsCellMiddleTitle) ViewFinder.find(inflate, R.id.promoCodeInfo);
+                    DsCellMiddleTitle dsCellMiddleTitle = (DsCellMiddleTitle) ViewBindings.findChildViewById(inflate, R.id.promoCodeInfo);
                     if (dsCellMiddleTitle != null) {
                         return new PromoCodeDsHolder((DsSettingsCell) inflate, dsCellLeftIcon, dsCellMiddleTitle);
                     }
@@ -557,7 +558,7 @@ public final class PromoViewHolderFactory implements Function2 {
                 ViewGroup viewGroup = (ViewGroup) second;
                 View inflate = ViewInflater.inflate(layoutInflater, viewGroup, R.layout.delegate_promo_info_header, viewGroup, false);
                 // Only the title view is required. The holder takes the root and that view.
-                MaterialTextView materialTextView = (MaterialTextView) ViewFinder.find(inflate, R.id.textViewTitle);
+                MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.textViewTitle);
                 if (materialTextView != null) {
                     promoInfoHeaderHolder = new PromoInfoHeaderHolder((ConstraintLayout) inflate, materialTextView);
                 } else {
@@ -570,9 +571,9 @@ public final class PromoViewHolderFactory implements Function2 {
                 LayoutInflater layoutInflater = (LayoutInflater) first;
                 ViewGroup viewGroup = (ViewGroup) second;
                 View inflate = ViewInflater.inflate(layoutInflater, viewGroup, R.layout.delegate_promo_info_item, viewGroup, false);
-                DsCellMiddleTitle dsCellMiddleTitle = (DsCellMiddleTitle) ViewFinder.find(inflate, R.id.middleTitle);
+                DsCellMiddleTitle dsCellMiddleTitle = (DsCellMiddleTitle) ViewBindings.findChildViewById(inflate, R.id.middleTitle);
                 if (dsCellMiddleTitle != null) {
-                    DsSeparator dsSeparator = (DsSeparator) ViewFinder.find(inflate, R.id.separator);
+                    DsSeparator dsSeparator = (DsSeparator) ViewBindings.findChildViewById(inflate, R.id.separator);
                     if (dsSeparator != null) {
                         return new PromoInfoItemHolder((DsSettingsCell) inflate, dsCellMiddleTitle, dsSeparator);
                     }
@@ -594,11 +595,11 @@ public final class PromoViewHolderFactory implements Function2 {
                 // The root is cast before any child lookup, so a root of the wrong type throws a
                 // ClassCastException instead of being reported.
                 DsMenuCell dsMenuCell = (DsMenuCell) inflate;
-                DsCellRightBanner dsCellRightBanner = (DsCellRightBanner) ViewFinder.find(inflate, R.id.decorIcon);
+                DsCellRightBanner dsCellRightBanner = (DsCellRightBanner) ViewBindings.findChildViewById(inflate, R.id.decorIcon);
                 if (dsCellRightBanner != null) {
-                    DsCellLeftIcon dsCellLeftIcon = (DsCellLeftIcon) ViewFinder.find(inflate, R.id.icon);
+                    DsCellLeftIcon dsCellLeftIcon = (DsCellLeftIcon) ViewBindings.findChildViewById(inflate, R.id.icon);
                     if (dsCellLeftIcon != null) {
-                        DsCellMiddleTitle dsCellMiddleTitle = (DsCellMiddleTitle) ViewFinder.find(inflate, R.id.title);
+                        DsCellMiddleTitle dsCellMiddleTitle = (DsCellMiddleTitle) ViewBindings.findChildViewById(inflate, R.id.title);
                         if (dsCellMiddleTitle != null) {
                             // The menu cell goes in twice, once as the root and once as the cell.
                             return new DecoratedTintItemHolder(dsMenuCell, dsMenuCell, dsCellRightBanner, dsCellLeftIcon, dsCellMiddleTitle);

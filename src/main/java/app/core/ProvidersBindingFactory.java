@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
@@ -28,19 +29,19 @@ public final class ProvidersBindingFactory extends FunctionReferenceImpl impleme
         View view = (View) obj;
         // i always holds the ID being looked up, so the error below names the first missing view.
         int i = org.starz888.vac.R.id.bottomBar;
-        DsBottomBar dsBottomBar = (DsBottomBar) ViewFinder.findChildViewById(view, i);
+        DsBottomBar dsBottomBar = (DsBottomBar) ViewBindings.findChildViewById(view, i);
         if (dsBottomBar != null) {
             i = org.starz888.vac.R.id.errorView;
-            DSLottieEmptyContainer dSLottieEmptyContainer = (DSLottieEmptyContainer) ViewFinder.findChildViewById(view, i);
+            DSLottieEmptyContainer dSLottieEmptyContainer = (DSLottieEmptyContainer) ViewBindings.findChildViewById(view, i);
             if (dSLottieEmptyContainer != null) {
                 i = org.starz888.vac.R.id.progressBar;
-                ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) ViewFinder.findChildViewById(view, i);
+                ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(view, i);
                 if (contentLoadingProgressBar != null) {
                     i = org.starz888.vac.R.id.toolbar;
-                    DsNavigationBar dsNavigationBar = (DsNavigationBar) ViewFinder.findChildViewById(view, i);
+                    DsNavigationBar dsNavigationBar = (DsNavigationBar) ViewBindings.findChildViewById(view, i);
                     if (dsNavigationBar != null) {
                         i = org.starz888.vac.R.id.vAggregatorProviderCardCollection;
-                        AggregatorProviderCardCollection aggregatorProviderCardCollection = (AggregatorProviderCardCollection) ViewFinder.findChildViewById(view, i);
+                        AggregatorProviderCardCollection aggregatorProviderCardCollection = (AggregatorProviderCardCollection) ViewBindings.findChildViewById(view, i);
                         if (aggregatorProviderCardCollection != null) {
                             return new TournamentsProvidersBinding((ConstraintLayout) view, dsBottomBar, dSLottieEmptyContainer, contentLoadingProgressBar, dsNavigationBar, aggregatorProviderCardCollection);
                         }

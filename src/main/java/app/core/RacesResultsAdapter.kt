@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
+import androidx.viewbinding.ViewBindings
 import org.starz888.vac.R
 import org.galtalin.ui_core.viewcomponents.imageview.RoundCornerImageView
 
@@ -92,9 +93,9 @@ internal class RacesResultsAdapter(
         when (viewType) {
             0 -> {
                 val view: View = inflater.inflate(R.layout.vh_races_results_first_column_title, parent, false)
-                val position = ViewFinder.findChildViewById(view, R.id.position) as TextView?
+                val position = ViewBindings.findChildViewById(view, R.id.position) as TextView?
                 if (position != null) {
-                    val title = ViewFinder.findChildViewById(view, R.id.title) as TextView?
+                    val title = ViewBindings.findChildViewById(view, R.id.title) as TextView?
                     if (title != null) {
                         return FirstColumnTitleHolder(TextBinding2(view as ConstraintLayout, position, title, 4))
                     }
@@ -108,11 +109,11 @@ internal class RacesResultsAdapter(
 
             2 -> {
                 val view: View = inflater.inflate(R.layout.vh_races_results_row_title, parent, false)
-                val image = ViewFinder.findChildViewById(view, R.id.image) as RoundCornerImageView?
+                val image = ViewBindings.findChildViewById(view, R.id.image) as RoundCornerImageView?
                 if (image != null) {
-                    val position = ViewFinder.findChildViewById(view, R.id.position) as TextView?
+                    val position = ViewBindings.findChildViewById(view, R.id.position) as TextView?
                     if (position != null) {
-                        val title = ViewFinder.findChildViewById(view, R.id.title) as TextView?
+                        val title = ViewBindings.findChildViewById(view, R.id.title) as TextView?
                         if (title != null) {
                             return RacesRowTitleHolder(
                                 ScoreCellHolder(view as ConstraintLayout, image, position, title, 1)

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -29,16 +30,16 @@ public final class RefereeLastGameBinder extends FunctionReferenceImpl implement
         // i tracks the id being looked up, so the report below names the first view that was not
         // found.
         int i = R.id.lottie_empty_view;
-        LottieView lottieEmptyView = (LottieView) ViewFinder.find(view, R.id.lottie_empty_view);
+        LottieView lottieEmptyView = (LottieView) ViewBindings.findChildViewById(view, R.id.lottie_empty_view);
         if (lottieEmptyView != null) {
             i = R.id.recycler_referee_last_game;
-            RecyclerView rvReferee = (RecyclerView) ViewFinder.find(view, R.id.recycler_referee_last_game);
+            RecyclerView rvReferee = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_referee_last_game);
             if (rvReferee != null) {
                 i = R.id.shimmer;
-                ShimmerLinearLayout shimmer = (ShimmerLinearLayout) ViewFinder.find(view, R.id.shimmer);
+                ShimmerLinearLayout shimmer = (ShimmerLinearLayout) ViewBindings.findChildViewById(view, R.id.shimmer);
                 if (shimmer != null) {
                     i = R.id.toolbar;
-                    MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.find(view, R.id.toolbar);
+                    MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                     if (toolbar != null) {
                         // The root view is cast to ConstraintLayout, so another root type fails
                         // here.

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
@@ -38,70 +39,70 @@ public final class ResidentBindingFunction extends FunctionReferenceImpl impleme
         // i always holds the ID of the view being looked up, so on failure the error message names
         // the first missing view.
         int i = R.id.btnTakeMoney;
-        AppCompatButton appCompatButton = (AppCompatButton) ViewFinder.findChildViewById(p0, R.id.btnTakeMoney);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(p0, R.id.btnTakeMoney);
         if (appCompatButton != null) {
             // The guidelines and the extinguisher image are checked for presence but not stored.
             // The layout must still contain them, or binding fails even though the binding never
             // exposes them.
             i = R.id.guideDoorsBottom;
-            if (((Guideline) ViewFinder.findChildViewById(p0, R.id.guideDoorsBottom)) != null) {
+            if (((Guideline) ViewBindings.findChildViewById(p0, R.id.guideDoorsBottom)) != null) {
                 i = R.id.guideExtinguisherBottom;
-                if (((Guideline) ViewFinder.findChildViewById(p0, R.id.guideExtinguisherBottom)) != null) {
+                if (((Guideline) ViewBindings.findChildViewById(p0, R.id.guideExtinguisherBottom)) != null) {
                     i = R.id.guideExtinguisherEnd;
-                    if (((Guideline) ViewFinder.findChildViewById(p0, R.id.guideExtinguisherEnd)) != null) {
+                    if (((Guideline) ViewBindings.findChildViewById(p0, R.id.guideExtinguisherEnd)) != null) {
                         i = R.id.guideExtinguisherStart;
-                        if (((Guideline) ViewFinder.findChildViewById(p0, R.id.guideExtinguisherStart)) != null) {
+                        if (((Guideline) ViewBindings.findChildViewById(p0, R.id.guideExtinguisherStart)) != null) {
                             i = R.id.guideExtinguisherTop;
-                            if (((Guideline) ViewFinder.findChildViewById(p0, R.id.guideExtinguisherTop)) != null) {
+                            if (((Guideline) ViewBindings.findChildViewById(p0, R.id.guideExtinguisherTop)) != null) {
                                 i = R.id.guidePersonEnd;
-                                if (((Guideline) ViewFinder.findChildViewById(p0, R.id.guidePersonEnd)) != null) {
+                                if (((Guideline) ViewBindings.findChildViewById(p0, R.id.guidePersonEnd)) != null) {
                                     i = R.id.guidePersonStart;
-                                    if (((Guideline) ViewFinder.findChildViewById(p0, R.id.guidePersonStart)) != null) {
+                                    if (((Guideline) ViewBindings.findChildViewById(p0, R.id.guidePersonStart)) != null) {
                                         i = R.id.guidePersonTop;
-                                        if (((Guideline) ViewFinder.findChildViewById(p0, R.id.guidePersonTop)) != null) {
+                                        if (((Guideline) ViewBindings.findChildViewById(p0, R.id.guidePersonTop)) != null) {
                                             i = R.id.guideSafesBottom;
-                                            if (((Guideline) ViewFinder.findChildViewById(p0, R.id.guideSafesBottom)) != null) {
+                                            if (((Guideline) ViewBindings.findChildViewById(p0, R.id.guideSafesBottom)) != null) {
                                                 i = R.id.guideSmokeBottom;
-                                                if (((Guideline) ViewFinder.findChildViewById(p0, R.id.guideSmokeBottom)) != null) {
+                                                if (((Guideline) ViewBindings.findChildViewById(p0, R.id.guideSmokeBottom)) != null) {
                                                     i = R.id.guideSmokeTop;
-                                                    if (((Guideline) ViewFinder.findChildViewById(p0, R.id.guideSmokeTop)) != null) {
+                                                    if (((Guideline) ViewBindings.findChildViewById(p0, R.id.guideSmokeTop)) != null) {
                                                         i = R.id.guideStepsBottom;
-                                                        if (((Guideline) ViewFinder.findChildViewById(p0, R.id.guideStepsBottom)) != null) {
+                                                        if (((Guideline) ViewBindings.findChildViewById(p0, R.id.guideStepsBottom)) != null) {
                                                             i = R.id.guideTagBottom;
-                                                            if (((Guideline) ViewFinder.findChildViewById(p0, R.id.guideTagBottom)) != null) {
+                                                            if (((Guideline) ViewBindings.findChildViewById(p0, R.id.guideTagBottom)) != null) {
                                                                 i = R.id.guideTagEnd;
-                                                                if (((Guideline) ViewFinder.findChildViewById(p0, R.id.guideTagEnd)) != null) {
+                                                                if (((Guideline) ViewBindings.findChildViewById(p0, R.id.guideTagEnd)) != null) {
                                                                     i = R.id.guideTagStart;
-                                                                    if (((Guideline) ViewFinder.findChildViewById(p0, R.id.guideTagStart)) != null) {
+                                                                    if (((Guideline) ViewBindings.findChildViewById(p0, R.id.guideTagStart)) != null) {
                                                                         i = R.id.guideTagTop;
-                                                                        if (((Guideline) ViewFinder.findChildViewById(p0, R.id.guideTagTop)) != null) {
+                                                                        if (((Guideline) ViewBindings.findChildViewById(p0, R.id.guideTagTop)) != null) {
                                                                             i = R.id.ivExtinguisher;
-                                                                            if (((ImageView) ViewFinder.findChildViewById(p0, R.id.ivExtinguisher)) != null) {
+                                                                            if (((ImageView) ViewBindings.findChildViewById(p0, R.id.ivExtinguisher)) != null) {
                                                                                 i = R.id.residentDoorLineView;
                                                                                 // From here each found view is kept and passed to
                                                                                 // the binding constructor in this order.
-                                                                                ResidentDoorLineView residentDoorLineView = (ResidentDoorLineView) ViewFinder.findChildViewById(p0, R.id.residentDoorLineView);
+                                                                                ResidentDoorLineView residentDoorLineView = (ResidentDoorLineView) ViewBindings.findChildViewById(p0, R.id.residentDoorLineView);
                                                                                 if (residentDoorLineView != null) {
                                                                                     i = R.id.residentPersonView;
-                                                                                    ResidentPersonView residentPersonView = (ResidentPersonView) ViewFinder.findChildViewById(p0, R.id.residentPersonView);
+                                                                                    ResidentPersonView residentPersonView = (ResidentPersonView) ViewBindings.findChildViewById(p0, R.id.residentPersonView);
                                                                                     if (residentPersonView != null) {
                                                                                         i = R.id.residentSafeLineView;
-                                                                                        ResidentSafeLineView residentSafeLineView = (ResidentSafeLineView) ViewFinder.findChildViewById(p0, R.id.residentSafeLineView);
+                                                                                        ResidentSafeLineView residentSafeLineView = (ResidentSafeLineView) ViewBindings.findChildViewById(p0, R.id.residentSafeLineView);
                                                                                         if (residentSafeLineView != null) {
                                                                                             i = R.id.residentSmokeView;
-                                                                                            ResidentSmokeView residentSmokeView = (ResidentSmokeView) ViewFinder.findChildViewById(p0, R.id.residentSmokeView);
+                                                                                            ResidentSmokeView residentSmokeView = (ResidentSmokeView) ViewBindings.findChildViewById(p0, R.id.residentSmokeView);
                                                                                             if (residentSmokeView != null) {
                                                                                                 i = R.id.residentTagView;
-                                                                                                ResidentTagView residentTagView = (ResidentTagView) ViewFinder.findChildViewById(p0, R.id.residentTagView);
+                                                                                                ResidentTagView residentTagView = (ResidentTagView) ViewBindings.findChildViewById(p0, R.id.residentTagView);
                                                                                                 if (residentTagView != null) {
                                                                                                     i = R.id.tvCurrentBet;
-                                                                                                    TextView textView = (TextView) ViewFinder.findChildViewById(p0, R.id.tvCurrentBet);
+                                                                                                    TextView textView = (TextView) ViewBindings.findChildViewById(p0, R.id.tvCurrentBet);
                                                                                                     if (textView != null) {
                                                                                                         i = R.id.tvDescription;
-                                                                                                        TextView textView2 = (TextView) ViewFinder.findChildViewById(p0, R.id.tvDescription);
+                                                                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(p0, R.id.tvDescription);
                                                                                                         if (textView2 != null) {
                                                                                                             i = R.id.vSecondLife;
-                                                                                                            Group group = (Group) ViewFinder.findChildViewById(p0, R.id.vSecondLife);
+                                                                                                            Group group = (Group) ViewBindings.findChildViewById(p0, R.id.vSecondLife);
                                                                                                             if (group != null) {
                                                                                                                 // This is reached only when every lookup above
                                                                                                                 // returned non-null.

@@ -3,6 +3,7 @@ package app.core;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -25,20 +26,20 @@ public final class ResponsibleGamblingWebBinder extends FunctionReferenceImpl im
         view.getClass();
         // i tracks the id under lookup so the failure message names the first missing child.
         int i = R.id.errorView;
-        LottieView lottieView = (LottieView) ViewFinder.findChildViewById(view, R.id.errorView);
+        LottieView lottieView = (LottieView) ViewBindings.findChildViewById(view, R.id.errorView);
         if (lottieView != null) {
             i = R.id.toolbar;
-            MaterialToolbar materialToolbar = (MaterialToolbar) ViewFinder.findChildViewById(view, R.id.toolbar);
+            MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
             if (materialToolbar != null) {
                 i = R.id.webProgress;
-                View progressView = ViewFinder.findChildViewById(view, R.id.webProgress);
+                View progressView = ViewBindings.findChildViewById(view, R.id.webProgress);
                 if (progressView != null) {
                     ProgressBar progressBar = (ProgressBar) progressView;
                     // The webProgress view must be a ProgressBar; it is wrapped as both root and
                     // child of its nested binding.
                     ProgressBinding progressBinding = new ProgressBinding(23, progressBar, progressBar);
                     i = R.id.webView;
-                    FixedWebView fixedWebView = (FixedWebView) ViewFinder.findChildViewById(view, R.id.webView);
+                    FixedWebView fixedWebView = (FixedWebView) ViewBindings.findChildViewById(view, R.id.webView);
                     if (fixedWebView != null) {
                         // The root is cast to FrameLayout; a different root type fails with a cast
                         // error.

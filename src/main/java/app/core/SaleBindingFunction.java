@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -54,69 +55,69 @@ public final class SaleBindingFunction extends FunctionReferenceImpl implements 
         Group autoSaleGroup;
         // Lookups run in a fixed order and the first missing view stops the chain. Only that one
         // id is reported, even if several are absent.
-        autoSaleGroup = (Group) ViewFinder.findChild(view, R.id.autoSaleGroup);
+        autoSaleGroup = (Group) ViewBindings.findChildViewById(view, R.id.autoSaleGroup);
         if (autoSaleGroup != null) {
             // Each step sets id before its lookup so the failure message at the end names this
             // view and not the one before it.
             id = R.id.bottom;
             ConstraintLayout bottom;
-            bottom = (ConstraintLayout) ViewFinder.findChild(view, R.id.bottom);
+            bottom = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.bottom);
             if (bottom != null) {
                 id = R.id.btnSale;
                 MaterialButton btnSale;
-                btnSale = (MaterialButton) ViewFinder.findChild(view, R.id.btnSale);
+                btnSale = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnSale);
                 if (btnSale != null) {
                     id = R.id.center;
                     androidx.constraintlayout.widget.Guideline center;
                     // The guideline is checked for presence but not handed to the binding.
                     // Removing it from the layout still makes binding fail.
-                    center = (Guideline) ViewFinder.findChild(view, R.id.center);
+                    center = (Guideline) ViewBindings.findChildViewById(view, R.id.center);
                     if (center != null) {
                         id = R.id.container;
                         FrameLayout container;
-                        container = (FrameLayout) ViewFinder.findChild(view, R.id.container);
+                        container = (FrameLayout) ViewBindings.findChildViewById(view, R.id.container);
                         if (container != null) {
                             id = R.id.content;
                             NestedScrollView content;
-                            content = (NestedScrollView) ViewFinder.findChild(view, R.id.content);
+                            content = (NestedScrollView) ViewBindings.findChildViewById(view, R.id.content);
                             if (content != null) {
                                 id = R.id.error_view;
                                 LottieView errorView;
-                                errorView = (LottieView) ViewFinder.findChild(view, R.id.error_view);
+                                errorView = (LottieView) ViewBindings.findChildViewById(view, R.id.error_view);
                                 if (errorView != null) {
                                     id = R.id.fl_loading;
                                     FrameLayout flLoading;
-                                    flLoading = (FrameLayout) ViewFinder.findChild(view, R.id.fl_loading);
+                                    flLoading = (FrameLayout) ViewBindings.findChildViewById(view, R.id.fl_loading);
                                     if (flLoading != null) {
                                         id = R.id.flSale;
                                         FrameLayout flSale;
-                                        flSale = (FrameLayout) ViewFinder.findChild(view, R.id.flSale);
+                                        flSale = (FrameLayout) ViewBindings.findChildViewById(view, R.id.flSale);
                                         if (flSale != null) {
                                             id = R.id.header;
                                             ConstraintLayout header;
                                             // The header, like the bottom bar and the guideline,
                                             // is required here but not passed on to the binding.
-                                            header = (ConstraintLayout) ViewFinder.findChild(view, R.id.header);
+                                            header = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.header);
                                             if (header != null) {
                                                 id = R.id.infoGroup;
                                                 LinearLayout infoGroup;
-                                                infoGroup = (LinearLayout) ViewFinder.findChild(view, R.id.infoGroup);
+                                                infoGroup = (LinearLayout) ViewBindings.findChildViewById(view, R.id.infoGroup);
                                                 if (infoGroup != null) {
                                                     id = R.id.infoImage;
                                                     AppCompatImageView infoImage;
-                                                    infoImage = (AppCompatImageView) ViewFinder.findChild(view, R.id.infoImage);
+                                                    infoImage = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.infoImage);
                                                     if (infoImage != null) {
                                                         id = R.id.infoText;
                                                         TextView infoText;
-                                                        infoText = (TextView) ViewFinder.findChild(view, R.id.infoText);
+                                                        infoText = (TextView) ViewBindings.findChildViewById(view, R.id.infoText);
                                                         if (infoText != null) {
                                                             id = R.id.newBetGroup;
                                                             Group newBetGroup;
-                                                            newBetGroup = (Group) ViewFinder.findChild(view, R.id.newBetGroup);
+                                                            newBetGroup = (Group) ViewBindings.findChildViewById(view, R.id.newBetGroup);
                                                             if (newBetGroup != null) {
                                                                 id = R.id.paymentGroup;
                                                                 Group paymentGroup;
-                                                                paymentGroup = (Group) ViewFinder.findChild(view, R.id.paymentGroup);
+                                                                paymentGroup = (Group) ViewBindings.findChildViewById(view, R.id.paymentGroup);
                                                                 if (paymentGroup != null) {
                                                                     ConstraintLayout root;
                                                                     // The root needs no lookup, but the cast assumes the
@@ -128,120 +129,120 @@ public final class SaleBindingFunction extends FunctionReferenceImpl implements 
                                                                     ConstraintLayout saleContainer;
                                                                     // The sale container is also required without being
                                                                     // kept in the binding.
-                                                                    saleContainer = (ConstraintLayout) ViewFinder.findChild(view, R.id.saleContainer);
+                                                                    saleContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.saleContainer);
                                                                     if (saleContainer != null) {
                                                                         id = R.id.seekBarAutoSale;
                                                                         SeekBar seekBarAutoSale;
-                                                                        seekBarAutoSale = (SeekBar) ViewFinder.findChild(view, R.id.seekBarAutoSale);
+                                                                        seekBarAutoSale = (SeekBar) ViewBindings.findChildViewById(view, R.id.seekBarAutoSale);
                                                                         if (seekBarAutoSale != null) {
                                                                             id = R.id.seekBarNewBetValue;
                                                                             SeekBar seekBarNewBetValue;
-                                                                            seekBarNewBetValue = (SeekBar) ViewFinder.findChild(view, R.id.seekBarNewBetValue);
+                                                                            seekBarNewBetValue = (SeekBar) ViewBindings.findChildViewById(view, R.id.seekBarNewBetValue);
                                                                             if (seekBarNewBetValue != null) {
                                                                                 id = R.id.seekBarPayment;
                                                                                 SeekBar seekBarPayment;
-                                                                                seekBarPayment = (SeekBar) ViewFinder.findChild(view, R.id.seekBarPayment);
+                                                                                seekBarPayment = (SeekBar) ViewBindings.findChildViewById(view, R.id.seekBarPayment);
                                                                                 if (seekBarPayment != null) {
                                                                                     id = R.id.ticketDivider;
                                                                                     TicketDividerWithShadowLayout ticketDivider;
                                                                                     // The ticket divider must exist but is not stored in
                                                                                     // the binding.
-                                                                                    ticketDivider = (TicketDividerWithShadowLayout) ViewFinder.findChild(view, R.id.ticketDivider);
+                                                                                    ticketDivider = (TicketDividerWithShadowLayout) ViewBindings.findChildViewById(view, R.id.ticketDivider);
                                                                                     if (ticketDivider != null) {
                                                                                         id = R.id.toolbar;
                                                                                         DsNavigationBar toolbar;
-                                                                                        toolbar = (DsNavigationBar) ViewFinder.findChild(view, R.id.toolbar);
+                                                                                        toolbar = (DsNavigationBar) ViewBindings.findChildViewById(view, R.id.toolbar);
                                                                                         if (toolbar != null) {
                                                                                             id = R.id.tvAutoSaleEndValue;
                                                                                             TextView tvAutoSaleEndValue;
-                                                                                            tvAutoSaleEndValue = (TextView) ViewFinder.findChild(view, R.id.tvAutoSaleEndValue);
+                                                                                            tvAutoSaleEndValue = (TextView) ViewBindings.findChildViewById(view, R.id.tvAutoSaleEndValue);
                                                                                             if (tvAutoSaleEndValue != null) {
                                                                                                 id = R.id.tvAutoSaleStartValue;
                                                                                                 TextView tvAutoSaleStartValue;
-                                                                                                tvAutoSaleStartValue = (TextView) ViewFinder.findChild(view, R.id.tvAutoSaleStartValue);
+                                                                                                tvAutoSaleStartValue = (TextView) ViewBindings.findChildViewById(view, R.id.tvAutoSaleStartValue);
                                                                                                 if (tvAutoSaleStartValue != null) {
                                                                                                     id = R.id.tvAutoSaleTitle;
                                                                                                     TextView tvAutoSaleTitle;
                                                                                                     // Title and caption views in this stretch are
                                                                                                     // checked for presence only; the binding keeps only
                                                                                                     // the value views.
-                                                                                                    tvAutoSaleTitle = (TextView) ViewFinder.findChild(view, R.id.tvAutoSaleTitle);
+                                                                                                    tvAutoSaleTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tvAutoSaleTitle);
                                                                                                     if (tvAutoSaleTitle != null) {
                                                                                                         id = R.id.tvAutoSaleValue;
                                                                                                         TextView tvAutoSaleValue;
-                                                                                                        tvAutoSaleValue = (TextView) ViewFinder.findChild(view, R.id.tvAutoSaleValue);
+                                                                                                        tvAutoSaleValue = (TextView) ViewBindings.findChildViewById(view, R.id.tvAutoSaleValue);
                                                                                                         if (tvAutoSaleValue != null) {
                                                                                                             id = R.id.tvBetCoef;
                                                                                                             TextView tvBetCoef;
-                                                                                                            tvBetCoef = (TextView) ViewFinder.findChild(view, R.id.tvBetCoef);
+                                                                                                            tvBetCoef = (TextView) ViewBindings.findChildViewById(view, R.id.tvBetCoef);
                                                                                                             if (tvBetCoef != null) {
                                                                                                                 id = R.id.tvBetCoefTitle;
                                                                                                                 TextView tvBetCoefTitle;
-                                                                                                                tvBetCoefTitle = (TextView) ViewFinder.findChild(view, R.id.tvBetCoefTitle);
+                                                                                                                tvBetCoefTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tvBetCoefTitle);
                                                                                                                 if (tvBetCoefTitle != null) {
                                                                                                                     id = R.id.tvBetCurrentValue;
                                                                                                                     TextView tvBetCurrentValue;
-                                                                                                                    tvBetCurrentValue = (TextView) ViewFinder.findChild(view, R.id.tvBetCurrentValue);
+                                                                                                                    tvBetCurrentValue = (TextView) ViewBindings.findChildViewById(view, R.id.tvBetCurrentValue);
                                                                                                                     if (tvBetCurrentValue != null) {
                                                                                                                         id = R.id.tvBetCurrentValueTitle;
                                                                                                                         TextView tvBetCurrentValueTitle;
-                                                                                                                        tvBetCurrentValueTitle = (TextView) ViewFinder.findChild(view, R.id.tvBetCurrentValueTitle);
+                                                                                                                        tvBetCurrentValueTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tvBetCurrentValueTitle);
                                                                                                                         if (tvBetCurrentValueTitle != null) {
                                                                                                                             id = R.id.tvBetValue;
                                                                                                                             TextView tvBetValue;
-                                                                                                                            tvBetValue = (TextView) ViewFinder.findChild(view, R.id.tvBetValue);
+                                                                                                                            tvBetValue = (TextView) ViewBindings.findChildViewById(view, R.id.tvBetValue);
                                                                                                                             if (tvBetValue != null) {
                                                                                                                                 id = R.id.tvBetValueTitle;
                                                                                                                                 TextView tvBetValueTitle;
-                                                                                                                                tvBetValueTitle = (TextView) ViewFinder.findChild(view, R.id.tvBetValueTitle);
+                                                                                                                                tvBetValueTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tvBetValueTitle);
                                                                                                                                 if (tvBetValueTitle != null) {
                                                                                                                                     id = R.id.tvDescription;
                                                                                                                                     TextView tvDescription;
-                                                                                                                                    tvDescription = (TextView) ViewFinder.findChild(view, R.id.tvDescription);
+                                                                                                                                    tvDescription = (TextView) ViewBindings.findChildViewById(view, R.id.tvDescription);
                                                                                                                                     if (tvDescription != null) {
                                                                                                                                         id = R.id.tvLive;
                                                                                                                                         LinearLayout tvLive;
-                                                                                                                                        tvLive = (LinearLayout) ViewFinder.findChild(view, R.id.tvLive);
+                                                                                                                                        tvLive = (LinearLayout) ViewBindings.findChildViewById(view, R.id.tvLive);
                                                                                                                                         if (tvLive != null) {
                                                                                                                                             id = R.id.tvNewBetEndValue;
                                                                                                                                             TextView tvNewBetEndValue;
-                                                                                                                                            tvNewBetEndValue = (TextView) ViewFinder.findChild(view, R.id.tvNewBetEndValue);
+                                                                                                                                            tvNewBetEndValue = (TextView) ViewBindings.findChildViewById(view, R.id.tvNewBetEndValue);
                                                                                                                                             if (tvNewBetEndValue != null) {
                                                                                                                                                 id = R.id.tvNewBetStartValue;
                                                                                                                                                 TextView tvNewBetStartValue;
-                                                                                                                                                tvNewBetStartValue = (TextView) ViewFinder.findChild(view, R.id.tvNewBetStartValue);
+                                                                                                                                                tvNewBetStartValue = (TextView) ViewBindings.findChildViewById(view, R.id.tvNewBetStartValue);
                                                                                                                                                 if (tvNewBetStartValue != null) {
                                                                                                                                                     id = R.id.tvNewBetValue;
                                                                                                                                                     TextView tvNewBetValue;
-                                                                                                                                                    tvNewBetValue = (TextView) ViewFinder.findChild(view, R.id.tvNewBetValue);
+                                                                                                                                                    tvNewBetValue = (TextView) ViewBindings.findChildViewById(view, R.id.tvNewBetValue);
                                                                                                                                                     if (tvNewBetValue != null) {
                                                                                                                                                         id = R.id.tvNewBetValueTitle;
                                                                                                                                                         TextView tvNewBetValueTitle;
-                                                                                                                                                        tvNewBetValueTitle = (TextView) ViewFinder.findChild(view, R.id.tvNewBetValueTitle);
+                                                                                                                                                        tvNewBetValueTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tvNewBetValueTitle);
                                                                                                                                                         if (tvNewBetValueTitle != null) {
                                                                                                                                                             id = R.id.tvNumber;
                                                                                                                                                             TextView tvNumber;
-                                                                                                                                                            tvNumber = (TextView) ViewFinder.findChild(view, R.id.tvNumber);
+                                                                                                                                                            tvNumber = (TextView) ViewBindings.findChildViewById(view, R.id.tvNumber);
                                                                                                                                                             if (tvNumber != null) {
                                                                                                                                                                 id = R.id.tvPaymentEndValue;
                                                                                                                                                                 TextView tvPaymentEndValue;
-                                                                                                                                                                tvPaymentEndValue = (TextView) ViewFinder.findChild(view, R.id.tvPaymentEndValue);
+                                                                                                                                                                tvPaymentEndValue = (TextView) ViewBindings.findChildViewById(view, R.id.tvPaymentEndValue);
                                                                                                                                                                 if (tvPaymentEndValue != null) {
                                                                                                                                                                     id = R.id.tvPaymentStartValue;
                                                                                                                                                                     TextView tvPaymentStartValue;
-                                                                                                                                                                    tvPaymentStartValue = (TextView) ViewFinder.findChild(view, R.id.tvPaymentStartValue);
+                                                                                                                                                                    tvPaymentStartValue = (TextView) ViewBindings.findChildViewById(view, R.id.tvPaymentStartValue);
                                                                                                                                                                     if (tvPaymentStartValue != null) {
                                                                                                                                                                         id = R.id.tvPaymentTitle;
                                                                                                                                                                         TextView tvPaymentTitle;
-                                                                                                                                                                        tvPaymentTitle = (TextView) ViewFinder.findChild(view, R.id.tvPaymentTitle);
+                                                                                                                                                                        tvPaymentTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tvPaymentTitle);
                                                                                                                                                                         if (tvPaymentTitle != null) {
                                                                                                                                                                             id = R.id.tvPaymentValue;
                                                                                                                                                                             TextView tvPaymentValue;
-                                                                                                                                                                            tvPaymentValue = (TextView) ViewFinder.findChild(view, R.id.tvPaymentValue);
+                                                                                                                                                                            tvPaymentValue = (TextView) ViewBindings.findChildViewById(view, R.id.tvPaymentValue);
                                                                                                                                                                             if (tvPaymentValue != null) {
                                                                                                                                                                                 id = R.id.tvType;
                                                                                                                                                                                 TextView tvType;
-                                                                                                                                                                                tvType = (TextView) ViewFinder.findChild(view, R.id.tvType);
+                                                                                                                                                                                tvType = (TextView) ViewBindings.findChildViewById(view, R.id.tvType);
                                                                                                                                                                                 if (tvType != null) {
                                                                                                                                                                                     // The argument order must match the
                                                                                                                                                                                     // SaleFragmentBinding constructor exactly. Views

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
@@ -24,29 +25,29 @@ public final class ScannerCouponBinder extends FunctionReferenceImpl implements 
         View view = (View) obj;
         view.getClass();
         int i = R.id.bottomBar;
-        DsBottomBar dsBottomBar = (DsBottomBar) ViewFinder.findChildViewById(view, R.id.bottomBar);
+        DsBottomBar dsBottomBar = (DsBottomBar) ViewBindings.findChildViewById(view, R.id.bottomBar);
         if (dsBottomBar != null) {
             i = R.id.composeViewSegmentedControl;
-            ComposeView composeView = (ComposeView) ViewFinder.findChildViewById(view, R.id.composeViewSegmentedControl);
+            ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(view, R.id.composeViewSegmentedControl);
             if (composeView != null) {
                 i = R.id.couponDescriptionTv;
-                TextView textView = (TextView) ViewFinder.findChildViewById(view, R.id.couponDescriptionTv);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.couponDescriptionTv);
                 if (textView != null) {
                     i = R.id.etCoupon;
-                    DsTextField dsTextField = (DsTextField) ViewFinder.findChildViewById(view, R.id.etCoupon);
+                    DsTextField dsTextField = (DsTextField) ViewBindings.findChildViewById(view, R.id.etCoupon);
                     if (dsTextField != null) {
                         i = R.id.loader;
-                        DsLoader dsLoader = (DsLoader) ViewFinder.findChildViewById(view, R.id.loader);
+                        DsLoader dsLoader = (DsLoader) ViewBindings.findChildViewById(view, R.id.loader);
                         if (dsLoader != null) {
                             i = R.id.loaderContainer;
-                            FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(view, R.id.loaderContainer);
+                            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.loaderContainer);
                             if (frameLayout != null) {
                                 i = R.id.navigationBar;
-                                DsNavigationBar dsNavigationBar = (DsNavigationBar) ViewFinder.findChildViewById(view, R.id.navigationBar);
+                                DsNavigationBar dsNavigationBar = (DsNavigationBar) ViewBindings.findChildViewById(view, R.id.navigationBar);
                                 if (dsNavigationBar != null) {
                                     CoordinatorLayout coordinatorLayout = (CoordinatorLayout) view;
                                     i = R.id.segmentsContainer;
-                                    FrameLayout frameLayout2 = (FrameLayout) ViewFinder.findChildViewById(view, R.id.segmentsContainer);
+                                    FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, R.id.segmentsContainer);
                                     if (frameLayout2 != null) {
                                         return new FragmentScannerCouponBinding(coordinatorLayout, dsBottomBar, composeView, dsTextField, frameLayout, dsNavigationBar, frameLayout2);
                                     }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 
@@ -40,13 +41,13 @@ public final class ScoreAdapter extends androidx.recyclerview.widget.RecyclerVie
         // i3 records which id is being looked up so the failure message names the first missing
         // view.
         int i3 = R.id.botScore;
-        TextView textView = (TextView) ViewFinder.findById(view, R.id.botScore);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.botScore);
         if (textView != null) {
             i3 = R.id.horizontalSeparator;
             // The separator is only checked for presence and is not kept in the binding.
-            if (((DsSeparator) ViewFinder.findById(view, R.id.horizontalSeparator)) != null) {
+            if (((DsSeparator) ViewBindings.findChildViewById(view, R.id.horizontalSeparator)) != null) {
                 i3 = R.id.topScore;
-                TextView textView2 = (TextView) ViewFinder.findById(view, R.id.topScore);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.topScore);
                 if (textView2 != null) {
                     return new ScoreViewHolder(new TwoLabelRowBinding((LinearLayout) view, textView, textView2, 3));
                 }

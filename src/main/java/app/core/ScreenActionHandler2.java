@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -289,7 +290,7 @@ public final class ScreenActionHandler2 implements Function2 {
                 // to add it to the parent.
                 View viewInflateView = CommonUtilsKt.inflateView(inflater, parent, R.layout.item_manual_domain, parent, false);
                 int i4 = R.id.tfUrl;
-                DsTextField dsTextField = (DsTextField) ViewFinder.findView(viewInflateView, R.id.tfUrl);
+                DsTextField dsTextField = (DsTextField) ViewBindings.findChildViewById(viewInflateView, R.id.tfUrl);
                 if (dsTextField != null) {
                     return new ManualDomainBinding((DsSettingsCell) viewInflateView, dsTextField);
                 }
@@ -306,13 +307,13 @@ public final class ScreenActionHandler2 implements Function2 {
                 // always reports the first view missing, checked in the order ivChange, ivDrag,
                 // tvTitle.
                 int i5 = R.id.ivChange;
-                ImageView imageView = (ImageView) ViewFinder.findView(viewInflateView2, R.id.ivChange);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflateView2, R.id.ivChange);
                 if (imageView != null) {
                     i5 = R.id.ivDrag;
-                    ImageView imageView2 = (ImageView) ViewFinder.findView(viewInflateView2, R.id.ivDrag);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(viewInflateView2, R.id.ivDrag);
                     if (imageView2 != null) {
                         int i6 = R.id.tvTitle;
-                        TextView textView = (TextView) ViewFinder.findView(viewInflateView2, R.id.tvTitle);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(viewInflateView2, R.id.tvTitle);
                         if (textView != null) {
                             return new FilterMarketBinding((ConstraintLayout) viewInflateView2, imageView, imageView2, textView);
                         }
@@ -329,13 +330,13 @@ public final class ScreenActionHandler2 implements Function2 {
                 // returns a ListItemBinding in place of a FilterMarketBinding.
                 View viewInflateView3 = CommonUtilsKt.inflateView(inflater3, parent3, R.layout.item_filter_market, parent3, false);
                 int i7 = R.id.ivChange;
-                ImageView imageView3 = (ImageView) ViewFinder.findView(viewInflateView3, R.id.ivChange);
+                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(viewInflateView3, R.id.ivChange);
                 if (imageView3 != null) {
                     i7 = R.id.ivDrag;
-                    ImageView imageView4 = (ImageView) ViewFinder.findView(viewInflateView3, R.id.ivDrag);
+                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(viewInflateView3, R.id.ivDrag);
                     if (imageView4 != null) {
                         int i8 = R.id.tvTitle;
-                        TextView textView2 = (TextView) ViewFinder.findView(viewInflateView3, R.id.tvTitle);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflateView3, R.id.tvTitle);
                         if (textView2 != null) {
                             return new ListItemBinding((ConstraintLayout) viewInflateView3, imageView3, imageView4, textView2);
                         }

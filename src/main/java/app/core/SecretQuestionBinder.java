@@ -3,6 +3,7 @@ package app.core;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
@@ -31,30 +32,30 @@ public final class SecretQuestionBinder extends FunctionReferenceImpl implements
         // i always holds the ID currently being looked up, so a failed lookup reports the name of
         // the first missing view.
         int i = R.id.bottomBar;
-        DsBottomBar dsBottomBar = (DsBottomBar) ViewFinder.find(view, R.id.bottomBar);
+        DsBottomBar dsBottomBar = (DsBottomBar) ViewBindings.findChildViewById(view, R.id.bottomBar);
         if (dsBottomBar != null) {
             i = R.id.lottieErrorView;
-            DSLottieEmptyContainer dSLottieEmptyContainer = (DSLottieEmptyContainer) ViewFinder.find(view, R.id.lottieErrorView);
+            DSLottieEmptyContainer dSLottieEmptyContainer = (DSLottieEmptyContainer) ViewBindings.findChildViewById(view, R.id.lottieErrorView);
             if (dSLottieEmptyContainer != null) {
                 i = R.id.navigationBar;
-                DsNavigationBarBasic dsNavigationBarBasic = (DsNavigationBarBasic) ViewFinder.find(view, R.id.navigationBar);
+                DsNavigationBarBasic dsNavigationBarBasic = (DsNavigationBarBasic) ViewBindings.findChildViewById(view, R.id.navigationBar);
                 if (dsNavigationBarBasic != null) {
                     i = R.id.shimmers;
-                    DsShimmerView dsShimmerView = (DsShimmerView) ViewFinder.find(view, R.id.shimmers);
+                    DsShimmerView dsShimmerView = (DsShimmerView) ViewBindings.findChildViewById(view, R.id.shimmers);
                     if (dsShimmerView != null) {
                         i = R.id.tfAnswer;
-                        DsTextField dsTextField = (DsTextField) ViewFinder.find(view, R.id.tfAnswer);
+                        DsTextField dsTextField = (DsTextField) ViewBindings.findChildViewById(view, R.id.tfAnswer);
                         if (dsTextField != null) {
                             i = R.id.tfChooseQuestionType;
-                            DsTextField dsTextField2 = (DsTextField) ViewFinder.find(view, R.id.tfChooseQuestionType);
+                            DsTextField dsTextField2 = (DsTextField) ViewBindings.findChildViewById(view, R.id.tfChooseQuestionType);
                             if (dsTextField2 != null) {
                                 i = R.id.tfCustomUserQuestion;
-                                DsTextField dsTextField3 = (DsTextField) ViewFinder.find(view, R.id.tfCustomUserQuestion);
+                                DsTextField dsTextField3 = (DsTextField) ViewBindings.findChildViewById(view, R.id.tfCustomUserQuestion);
                                 if (dsTextField3 != null) {
                                     i = R.id.vRoundedBackground;
                                     // The rounded background is kept as a plain View; the root
                                     // itself must be a ConstraintLayout.
-                                    View find = ViewFinder.find(view, R.id.vRoundedBackground);
+                                    View find = ViewBindings.findChildViewById(view, R.id.vRoundedBackground);
                                     if (find != null) {
                                         return new SecretQuestionBinding((ConstraintLayout) view, dsBottomBar, dSLottieEmptyContainer, dsNavigationBarBasic, dsShimmerView, dsTextField, dsTextField2, dsTextField3, find);
                                     }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -29,22 +30,22 @@ public final class SecretQuestionBinder2 extends FunctionReferenceImpl implement
         // i always holds the id of the view being looked up, so the report names the first missing
         // view.
         int i = R.id.bottomBar;
-        DsBottomBar dsBottomBar = (DsBottomBar) ViewFinder.find(view, R.id.bottomBar);
+        DsBottomBar dsBottomBar = (DsBottomBar) ViewBindings.findChildViewById(view, R.id.bottomBar);
         if (dsBottomBar != null) {
             i = R.id.clActivationContainer;
             // This container is only checked for presence; it is not passed to the binding.
-            if ((ConstraintLayout) ViewFinder.find(view, R.id.clActivationContainer) != null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clActivationContainer) != null) {
                 i = R.id.navigationBar;
-                DsNavigationBarBasic dsNavigationBarBasic = (DsNavigationBarBasic) ViewFinder.find(view, R.id.navigationBar);
+                DsNavigationBarBasic dsNavigationBarBasic = (DsNavigationBarBasic) ViewBindings.findChildViewById(view, R.id.navigationBar);
                 if (dsNavigationBarBasic != null) {
                     i = R.id.progress;
-                    ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) ViewFinder.find(view, R.id.progress);
+                    ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(view, R.id.progress);
                     if (contentLoadingProgressBar != null) {
                         i = R.id.tfAnswer;
-                        DsTextField dsTextField = (DsTextField) ViewFinder.find(view, R.id.tfAnswer);
+                        DsTextField dsTextField = (DsTextField) ViewBindings.findChildViewById(view, R.id.tfAnswer);
                         if (dsTextField != null) {
                             i = R.id.tvMessage;
-                            MaterialTextView materialTextView = (MaterialTextView) ViewFinder.find(view, R.id.tvMessage);
+                            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.tvMessage);
                             if (materialTextView != null) {
                                 // The root view is cast to ConstraintLayout, so a layout with
                                 // another root type fails here.

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
@@ -33,25 +34,25 @@ public final class SecuritySectionBinder extends FunctionReferenceImpl implement
         // The id variable tracks the view being looked up, so the final error names the first
         // missing view.
         int i = R.id.btnTakeGift;
-        DsBottomBar bottomBar = (DsBottomBar) ViewFinder.find((View) obj, R.id.btnTakeGift);
+        DsBottomBar bottomBar = (DsBottomBar) ViewBindings.findChildViewById((View) obj, R.id.btnTakeGift);
         if (bottomBar != null) {
             i = R.id.errorView;
-            DSLottieEmptyContainer dSLottieEmptyContainer = (DSLottieEmptyContainer) ViewFinder.find((View) obj, R.id.errorView);
+            DSLottieEmptyContainer dSLottieEmptyContainer = (DSLottieEmptyContainer) ViewBindings.findChildViewById((View) obj, R.id.errorView);
             if (dSLottieEmptyContainer != null) {
                 i = R.id.flProgress;
-                FrameLayout frameLayout = (FrameLayout) ViewFinder.find((View) obj, R.id.flProgress);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById((View) obj, R.id.flProgress);
                 if (frameLayout != null) {
                     i = R.id.fragmentSecurityNavigationBar;
-                    DsNavigationBarBasic dsNavigationBarBasic = (DsNavigationBarBasic) ViewFinder.find((View) obj, R.id.fragmentSecurityNavigationBar);
+                    DsNavigationBarBasic dsNavigationBarBasic = (DsNavigationBarBasic) ViewBindings.findChildViewById((View) obj, R.id.fragmentSecurityNavigationBar);
                     if (dsNavigationBarBasic != null) {
                         i = R.id.llSecurityContent;
-                        LinearLayout linearLayout = (LinearLayout) ViewFinder.find((View) obj, R.id.llSecurityContent);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById((View) obj, R.id.llSecurityContent);
                         if (linearLayout != null) {
                             i = R.id.recyclerView;
-                            RecyclerView recyclerView = (RecyclerView) ViewFinder.find((View) obj, R.id.recyclerView);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById((View) obj, R.id.recyclerView);
                             if (recyclerView != null) {
                                 i = R.id.swipeRefreshLayout;
-                                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.find((View) obj, R.id.swipeRefreshLayout);
+                                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById((View) obj, R.id.swipeRefreshLayout);
                                 if (swipeRefreshLayout != null) {
                                     // The root must be a ConstraintLayout or this cast throws.
                                     return new FragmentSecuritySectionBinding((ConstraintLayout) obj, bottomBar, dSLottieEmptyContainer, dsNavigationBarBasic, linearLayout, recyclerView, swipeRefreshLayout);

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
@@ -27,13 +28,13 @@ public final class SettingsBindingFactory extends FunctionReferenceImpl implemen
         view.getClass();
         // viewId follows each lookup, so the error names the missing child.
         int viewId = R.id.flLoader;
-        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildView(view, R.id.flLoader);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.flLoader);
         if (frameLayout != null) {
             viewId = R.id.lLoader;
             // The loader is only checked to exist; it is not kept in the binding.
-            if (((DsLoader) ViewFinder.findChildView(view, R.id.lLoader)) != null) {
+            if (((DsLoader) ViewBindings.findChildViewById(view, R.id.lLoader)) != null) {
                 viewId = R.id.rvSettings;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(view, R.id.rvSettings);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvSettings);
                 if (recyclerView != null) {
                     return new FragmentSettingsBinding((FrameLayout) view, frameLayout, recyclerView);
                 }

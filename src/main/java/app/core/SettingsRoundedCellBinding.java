@@ -5,6 +5,7 @@ import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
 
 import org.starz888.vac.R;
 import org.galtalin.uikit.components.cells.DsSettingsCell;
@@ -40,13 +41,13 @@ public final class SettingsRoundedCellBinding implements ViewBinding {
         // missingId moves forward before each lookup, so the error names the first child view that
         // was not found.
         int missingId = R.id.cliIcon;
-        final DsCellLeftIcon dsCellLeftIcon = (DsCellLeftIcon)ViewFinder.findChildViewById(inflate, R.id.cliIcon);
+        final DsCellLeftIcon dsCellLeftIcon = (DsCellLeftIcon)ViewBindings.findChildViewById(inflate, R.id.cliIcon);
         if (dsCellLeftIcon != null) {
             missingId = R.id.cmtTitle;
-            final DsCellMiddleTitle dsCellMiddleTitle = (DsCellMiddleTitle)ViewFinder.findChildViewById(inflate, R.id.cmtTitle);
+            final DsCellMiddleTitle dsCellMiddleTitle = (DsCellMiddleTitle)ViewBindings.findChildViewById(inflate, R.id.cmtTitle);
             if (dsCellMiddleTitle != null) {
                 missingId = R.id.crlLabel;
-                final DsCellRightLabel dsCellRightLabel = (DsCellRightLabel)ViewFinder.findChildViewById(inflate, R.id.crlLabel);
+                final DsCellRightLabel dsCellRightLabel = (DsCellRightLabel)ViewBindings.findChildViewById(inflate, R.id.crlLabel);
                 if (dsCellRightLabel != null) {
                     // The root cell acts as both the root view and the container.
                     final DsSettingsCell container = (DsSettingsCell)inflate;

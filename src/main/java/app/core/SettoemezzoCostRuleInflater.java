@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
 
 import org.starz888.vac.R;
 import org.galtalin.cyber.game.universal.impl.presentation.settoemezzo.costrule.SettoeMezzoRuleView;
@@ -34,39 +35,39 @@ public final class SettoemezzoCostRuleInflater extends FunctionReferenceImpl imp
          parent.addView(view);
       }
       // The guidelines are optional and not checked for presence
-      Guideline guidelineEnd = (Guideline) ViewFinder.findChildViewById(view, R.id.guidelineEnd);
-      Guideline guidelineStart = (Guideline) ViewFinder.findChildViewById(view, R.id.guidelineStart);
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(view, R.id.guidelineEnd);
+      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(view, R.id.guidelineStart);
       int missingId = R.id.vEightRule;
       // The lookups run in a fixed order (eight, first, five, four, nine, second, seven, six, ten,
       // third), and that order decides which ID gets reported.
-      SettoeMezzoRuleView eightRule = (SettoeMezzoRuleView) ViewFinder.findChildViewById(view, R.id.vEightRule);
+      SettoeMezzoRuleView eightRule = (SettoeMezzoRuleView) ViewBindings.findChildViewById(view, R.id.vEightRule);
       if (eightRule != null) {
          missingId = R.id.vFirstRule;
-         SettoeMezzoRuleView firstRule = (SettoeMezzoRuleView) ViewFinder.findChildViewById(view, R.id.vFirstRule);
+         SettoeMezzoRuleView firstRule = (SettoeMezzoRuleView) ViewBindings.findChildViewById(view, R.id.vFirstRule);
          if (firstRule != null) {
             missingId = R.id.vFiveRule;
-            SettoeMezzoRuleView fiveRule = (SettoeMezzoRuleView) ViewFinder.findChildViewById(view, R.id.vFiveRule);
+            SettoeMezzoRuleView fiveRule = (SettoeMezzoRuleView) ViewBindings.findChildViewById(view, R.id.vFiveRule);
             if (fiveRule != null) {
                missingId = R.id.vFourthRule;
-               SettoeMezzoRuleView fourthRule = (SettoeMezzoRuleView) ViewFinder.findChildViewById(view, R.id.vFourthRule);
+               SettoeMezzoRuleView fourthRule = (SettoeMezzoRuleView) ViewBindings.findChildViewById(view, R.id.vFourthRule);
                if (fourthRule != null) {
                   missingId = R.id.vNineRule;
-                  SettoeMezzoRuleView nineRule = (SettoeMezzoRuleView) ViewFinder.findChildViewById(view, R.id.vNineRule);
+                  SettoeMezzoRuleView nineRule = (SettoeMezzoRuleView) ViewBindings.findChildViewById(view, R.id.vNineRule);
                   if (nineRule != null) {
                      missingId = R.id.vSecondRule;
-                     SettoeMezzoRuleView secondRule = (SettoeMezzoRuleView) ViewFinder.findChildViewById(view, R.id.vSecondRule);
+                     SettoeMezzoRuleView secondRule = (SettoeMezzoRuleView) ViewBindings.findChildViewById(view, R.id.vSecondRule);
                      if (secondRule != null) {
                         missingId = R.id.vSevenRule;
-                        SettoeMezzoRuleView sevenRule = (SettoeMezzoRuleView) ViewFinder.findChildViewById(view, R.id.vSevenRule);
+                        SettoeMezzoRuleView sevenRule = (SettoeMezzoRuleView) ViewBindings.findChildViewById(view, R.id.vSevenRule);
                         if (sevenRule != null) {
                            missingId = R.id.vSixRule;
-                           SettoeMezzoRuleView sixRule = (SettoeMezzoRuleView) ViewFinder.findChildViewById(view, R.id.vSixRule);
+                           SettoeMezzoRuleView sixRule = (SettoeMezzoRuleView) ViewBindings.findChildViewById(view, R.id.vSixRule);
                            if (sixRule != null) {
                               missingId = R.id.vTenRule;
-                              SettoeMezzoRuleView tenRule = (SettoeMezzoRuleView) ViewFinder.findChildViewById(view, R.id.vTenRule);
+                              SettoeMezzoRuleView tenRule = (SettoeMezzoRuleView) ViewBindings.findChildViewById(view, R.id.vTenRule);
                               if (tenRule != null) {
                                  missingId = R.id.vThirdRule;
-                                 SettoeMezzoRuleView thirdRule = (SettoeMezzoRuleView) ViewFinder.findChildViewById(view, R.id.vThirdRule);
+                                 SettoeMezzoRuleView thirdRule = (SettoeMezzoRuleView) ViewBindings.findChildViewById(view, R.id.vThirdRule);
                                  if (thirdRule != null) {
                                     // The root is cast to ConstraintLayout, so the layout's root
                                     // element has to stay a ConstraintLayout.

@@ -9,6 +9,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentContainerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -36,14 +37,14 @@ public final class SpecialEventMainBinder extends FunctionReferenceImpl implemen
         view.getClass();
         // i holds the id of the view being looked up, so the report after the nesting can name it.
         int i = R.id.appBarLayout;
-        AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findRequiredView(view, R.id.appBarLayout);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.appBarLayout);
         if (appBarLayout != null) {
             i = R.id.content;
             // Content children are searched inside content, not in the root.
-            View findRequiredView = ViewFinder.findRequiredView(view, R.id.content);
+            View findRequiredView = ViewBindings.findChildViewById(view, R.id.content);
             if (findRequiredView != null) {
                 int i2 = R.id.localFragmentContainer;
-                FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewFinder.findRequiredView(findRequiredView, R.id.localFragmentContainer);
+                FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(findRequiredView, R.id.localFragmentContainer);
                 if (fragmentContainerView == null) {
                     // Missing content children are reported right away, with the content view's
                     // resources.
@@ -51,7 +52,7 @@ public final class SpecialEventMainBinder extends FunctionReferenceImpl implemen
                     return null;
                 }
                 int i3 = R.id.tabs;
-                ComposeView composeView = (ComposeView) ViewFinder.findRequiredView(findRequiredView, R.id.tabs);
+                ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(findRequiredView, R.id.tabs);
                 if (composeView == null) {
                     ErrorReporter3.report("Missing required view with ID: ".concat(findRequiredView.getResources().getResourceName(i3)));
                     return null;
@@ -61,46 +62,46 @@ public final class SpecialEventMainBinder extends FunctionReferenceImpl implemen
                 SpecialEventContentBinding specialEventContentBinding = new SpecialEventContentBinding((ConstraintLayout) findRequiredView, fragmentContainerView, composeView, 0);
                 // Header children are looked up in findRequiredView2, and i4 tracks the current
                 // one.
-                View findRequiredView2 = ViewFinder.findRequiredView(view, R.id.header);
+                View findRequiredView2 = ViewBindings.findChildViewById(view, R.id.header);
                 if (findRequiredView2 != null) {
                     int i4 = R.id.btnBack;
-                    ImageFilterButton imageFilterButton = (ImageFilterButton) ViewFinder.findRequiredView(findRequiredView2, R.id.btnBack);
+                    ImageFilterButton imageFilterButton = (ImageFilterButton) ViewBindings.findChildViewById(findRequiredView2, R.id.btnBack);
                     if (imageFilterButton != null) {
                         i4 = R.id.btnBackBackground;
-                        View findRequiredView3 = ViewFinder.findRequiredView(findRequiredView2, R.id.btnBackBackground);
+                        View findRequiredView3 = ViewBindings.findChildViewById(findRequiredView2, R.id.btnBackBackground);
                         if (findRequiredView3 != null) {
                             i4 = R.id.btnSearch;
-                            ImageFilterButton imageFilterButton2 = (ImageFilterButton) ViewFinder.findRequiredView(findRequiredView2, R.id.btnSearch);
+                            ImageFilterButton imageFilterButton2 = (ImageFilterButton) ViewBindings.findChildViewById(findRequiredView2, R.id.btnSearch);
                             if (imageFilterButton2 != null) {
                                 i4 = R.id.btnSearchBackground;
-                                View findRequiredView4 = ViewFinder.findRequiredView(findRequiredView2, R.id.btnSearchBackground);
+                                View findRequiredView4 = ViewBindings.findChildViewById(findRequiredView2, R.id.btnSearchBackground);
                                 if (findRequiredView4 != null) {
                                     i4 = R.id.collapseTimerValue;
-                                    TextView textView = (TextView) ViewFinder.findRequiredView(findRequiredView2, R.id.collapseTimerValue);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(findRequiredView2, R.id.collapseTimerValue);
                                     if (textView != null) {
                                         i4 = R.id.collapseTitle;
-                                        TextView textView2 = (TextView) ViewFinder.findRequiredView(findRequiredView2, R.id.collapseTitle);
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(findRequiredView2, R.id.collapseTitle);
                                         if (textView2 != null) {
                                             i4 = R.id.expandTitle;
-                                            TextView textView3 = (TextView) ViewFinder.findRequiredView(findRequiredView2, R.id.expandTitle);
+                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(findRequiredView2, R.id.expandTitle);
                                             if (textView3 != null) {
                                                 i4 = R.id.gradient;
-                                                View findRequiredView5 = ViewFinder.findRequiredView(findRequiredView2, R.id.gradient);
+                                                View findRequiredView5 = ViewBindings.findChildViewById(findRequiredView2, R.id.gradient);
                                                 if (findRequiredView5 != null) {
                                                     i4 = R.id.ivBackground;
-                                                    ImageView imageView = (ImageView) ViewFinder.findRequiredView(findRequiredView2, R.id.ivBackground);
+                                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(findRequiredView2, R.id.ivBackground);
                                                     if (imageView != null) {
                                                         i4 = R.id.ivLeft;
-                                                        ImageView imageView2 = (ImageView) ViewFinder.findRequiredView(findRequiredView2, R.id.ivLeft);
+                                                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(findRequiredView2, R.id.ivLeft);
                                                         if (imageView2 != null) {
                                                             i4 = R.id.ivRight;
-                                                            ImageView imageView3 = (ImageView) ViewFinder.findRequiredView(findRequiredView2, R.id.ivRight);
+                                                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(findRequiredView2, R.id.ivRight);
                                                             if (imageView3 != null) {
                                                                 i4 = R.id.timerTitle;
-                                                                TextView textView4 = (TextView) ViewFinder.findRequiredView(findRequiredView2, R.id.timerTitle);
+                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(findRequiredView2, R.id.timerTitle);
                                                                 if (textView4 != null) {
                                                                     i4 = R.id.timerValue;
-                                                                    TextView textView5 = (TextView) ViewFinder.findRequiredView(findRequiredView2, R.id.timerValue);
+                                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(findRequiredView2, R.id.timerValue);
                                                                     if (textView5 != null) {
                                                                         // All lookups succeeded. The header root must be an
                                                                         // AppBarMotionLayout and the root a

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
@@ -26,7 +27,7 @@ public final class SportFiltersInflater extends FunctionReferenceImpl implements
       // Inflated without a parent; the caller attaches the root.
       View container = inflater.inflate(R.layout.dialog_sub_game_filters, null, false);
       int id = R.id.lottieEmptyView;
-      LottieView lottieEmptyView = (LottieView)ViewFinder.findChild(container, R.id.lottieEmptyView);
+      LottieView lottieEmptyView = (LottieView)ViewBindings.findChildViewById(container, R.id.lottieEmptyView);
       // Each required child is checked in turn; the first missing one is reported by resource name
       // and null is returned.
       if (lottieEmptyView == null) {
@@ -36,19 +37,19 @@ public final class SportFiltersInflater extends FunctionReferenceImpl implements
          // The root view itself is the layout of the binding.
          ConstraintLayout dialogSubGameFiltersLayout = (ConstraintLayout)container;
          id = R.id.rvSubGames;
-         RecyclerView rvSubGames = (RecyclerView)ViewFinder.findChild(container, R.id.rvSubGames);
+         RecyclerView rvSubGames = (RecyclerView)ViewBindings.findChildViewById(container, R.id.rvSubGames);
          if (rvSubGames == null) {
             ErrorReporter3.raise("Missing required view with ID: ".concat(container.getResources().getResourceName(id)));
             return null;
          } else {
             id = R.id.searchView;
-            DsSearchField searchView = (DsSearchField)ViewFinder.findChild(container, R.id.searchView);
+            DsSearchField searchView = (DsSearchField)ViewBindings.findChildViewById(container, R.id.searchView);
             if (searchView == null) {
                ErrorReporter3.raise("Missing required view with ID: ".concat(container.getResources().getResourceName(id)));
                return null;
             } else {
                id = R.id.separator;
-               View separator = ViewFinder.findChild(container, R.id.separator);
+               View separator = ViewBindings.findChildViewById(container, R.id.separator);
                if (separator == null) {
                   ErrorReporter3.raise("Missing required view with ID: ".concat(container.getResources().getResourceName(id)));
                   return null;

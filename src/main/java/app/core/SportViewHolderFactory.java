@@ -32,6 +32,7 @@ import org.galtalin.uikit_sport.eventcard.info.EventCardInfoHistory;
 import org.galtalin.uikit_sport.eventcard.middle.EventCardMiddlePairTeams;
 import org.galtalin.uikit_sport.eventcard.top.EventCardHeader;
 import androidx.compose.runtime.Composer;
+import androidx.viewbinding.ViewBindings;
 
 /* Shared Function2 implementation; classId selects which binding inflater or callback runs. */
 public final class SportViewHolderFactory implements Function2 {
@@ -60,10 +61,10 @@ public final class SportViewHolderFactory implements Function2 {
                 // message in step with the lookup that actually failed; reordering these
                 // assignments would report the wrong ID.
                 int i = R.id.graphCoef;
-                TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.graphCoef);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.graphCoef);
                 if (textView != null) {
                     i = R.id.graphName;
-                    TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.graphName);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.graphName);
                     if (textView2 != null) {
                         // The root is cast only after both children are found, and the same
                         // ConstraintLayout instance is passed twice because the binding takes both
@@ -85,40 +86,40 @@ public final class SportViewHolderFactory implements Function2 {
                 // passed, so the first null short-circuits straight to the single report below
                 // with i2 naming that view.
                 int i2 = R.id.ivServingOne;
-                ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate2, R.id.ivServingOne);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate2, R.id.ivServingOne);
                 if (imageView != null) {
                     i2 = R.id.ivServingTwo;
-                    ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(inflate2, R.id.ivServingTwo);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate2, R.id.ivServingTwo);
                     if (imageView2 != null) {
                         i2 = R.id.llScore;
-                        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate2, R.id.llScore);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate2, R.id.llScore);
                         if (linearLayout != null) {
                             i2 = R.id.rvMatchPoints;
-                            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate2, R.id.rvMatchPoints);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate2, R.id.rvMatchPoints);
                             if (recyclerView != null) {
                                 // llScore and tvScoreDivider are required to be present even
                                 // though neither is handed to ListHostState; a layout without them
                                 // still ends in the error path.
                                 i2 = R.id.tvLoseServingOne;
-                                TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate2, R.id.tvLoseServingOne);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.tvLoseServingOne);
                                 if (textView3 != null) {
                                     i2 = R.id.tvLoseServingTwo;
-                                    TextView textView4 = (TextView) ViewFinder.findChildViewById(inflate2, R.id.tvLoseServingTwo);
+                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.tvLoseServingTwo);
                                     if (textView4 != null) {
                                         i2 = R.id.tvScoreDivider;
-                                        TextView textView5 = (TextView) ViewFinder.findChildViewById(inflate2, R.id.tvScoreDivider);
+                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.tvScoreDivider);
                                         if (textView5 != null) {
                                             i2 = R.id.tvScoreOne;
-                                            TextView textView6 = (TextView) ViewFinder.findChildViewById(inflate2, R.id.tvScoreOne);
+                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.tvScoreOne);
                                             if (textView6 != null) {
                                                 i2 = R.id.tvScoreTwo;
-                                                TextView textView7 = (TextView) ViewFinder.findChildViewById(inflate2, R.id.tvScoreTwo);
+                                                TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.tvScoreTwo);
                                                 if (textView7 != null) {
                                                     i2 = R.id.tvSubScoreOne;
-                                                    TextView textView8 = (TextView) ViewFinder.findChildViewById(inflate2, R.id.tvSubScoreOne);
+                                                    TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.tvSubScoreOne);
                                                     if (textView8 != null) {
                                                         i2 = R.id.tvSubScoreTwo;
-                                                        TextView textView9 = (TextView) ViewFinder.findChildViewById(inflate2, R.id.tvSubScoreTwo);
+                                                        TextView textView9 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.tvSubScoreTwo);
                                                         if (textView9 != null) {
                                                             // The constructor receives ten views in a fixed
                                                             // positional order, so adding or moving a child in
@@ -147,21 +148,21 @@ public final class SportViewHolderFactory implements Function2 {
                 int i3 = R.id.barrier;
                 // The barrier is looked up only to confirm it exists; its result is discarded and
                 // it is not part of the binding.
-                if (((Barrier) ViewFinder.findChildViewById(inflate3, R.id.barrier)) != null) {
+                if (((Barrier) ViewBindings.findChildViewById(inflate3, R.id.barrier)) != null) {
                     i3 = R.id.rvMatchBalls;
-                    RecyclerView recyclerView2 = (RecyclerView) ViewFinder.findChildViewById(inflate3, R.id.rvMatchBalls);
+                    RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(inflate3, R.id.rvMatchBalls);
                     if (recyclerView2 != null) {
                         i3 = R.id.tvNames;
-                        TextView textView10 = (TextView) ViewFinder.findChildViewById(inflate3, R.id.tvNames);
+                        TextView textView10 = (TextView) ViewBindings.findChildViewById(inflate3, R.id.tvNames);
                         if (textView10 != null) {
                             i3 = R.id.tvNumber;
-                            TextView textView11 = (TextView) ViewFinder.findChildViewById(inflate3, R.id.tvNumber);
+                            TextView textView11 = (TextView) ViewBindings.findChildViewById(inflate3, R.id.tvNumber);
                             if (textView11 != null) {
                                 i3 = R.id.tvPoints;
-                                TextView textView12 = (TextView) ViewFinder.findChildViewById(inflate3, R.id.tvPoints);
+                                TextView textView12 = (TextView) ViewBindings.findChildViewById(inflate3, R.id.tvPoints);
                                 if (textView12 != null) {
                                     i3 = R.id.tvRuns;
-                                    TextView textView13 = (TextView) ViewFinder.findChildViewById(inflate3, R.id.tvRuns);
+                                    TextView textView13 = (TextView) ViewBindings.findChildViewById(inflate3, R.id.tvRuns);
                                     if (textView13 != null) {
                                         return new CricketMatchProgressBinding((ConstraintLayout) inflate3, recyclerView2, textView10, textView11, textView12, textView13);
                                     }
@@ -176,7 +177,7 @@ public final class SportViewHolderFactory implements Function2 {
                 LayoutInflater layoutInflater4 = (LayoutInflater) obj;
                 ViewGroup viewGroup4 = (ViewGroup) obj2;
                 View inflate4 = BindingInflater.inflate(layoutInflater4, viewGroup4, R.layout.item_cricket_ball_match_progress, viewGroup4, false);
-                TextView textView14 = (TextView) ViewFinder.findChildViewById(inflate4, R.id.tvBall);
+                TextView textView14 = (TextView) ViewBindings.findChildViewById(inflate4, R.id.tvBall);
                 if (textView14 != null) {
                     // With a single required child the resource ID is passed directly to the error
                     // message, so no tracking variable is needed.
@@ -188,7 +189,7 @@ public final class SportViewHolderFactory implements Function2 {
                 LayoutInflater layoutInflater5 = (LayoutInflater) obj;
                 ViewGroup viewGroup5 = (ViewGroup) obj2;
                 View inflate5 = BindingInflater.inflate(layoutInflater5, viewGroup5, R.layout.item_cricket_ball_match_progress_image, viewGroup5, false);
-                ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(inflate5, R.id.ivBall);
+                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate5, R.id.ivBall);
                 if (imageView3 != null) {
                     return new CricketBallImageBinding((ConstraintLayout) inflate5, imageView3);
                 }
@@ -215,30 +216,30 @@ public final class SportViewHolderFactory implements Function2 {
                 int i4 = R.id.tvScoreDivider;
                 // The divider text view must exist but is not stored in the binding; only the
                 // later views are passed on.
-                if (((TextView) ViewFinder.findChildViewById(inflate6, R.id.tvScoreDivider)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(inflate6, R.id.tvScoreDivider)) != null) {
                     i4 = R.id.tvScoreOne;
-                    TextView textView15 = (TextView) ViewFinder.findChildViewById(inflate6, R.id.tvScoreOne);
+                    TextView textView15 = (TextView) ViewBindings.findChildViewById(inflate6, R.id.tvScoreOne);
                     if (textView15 != null) {
                         i4 = R.id.tvScoreTwo;
-                        TextView textView16 = (TextView) ViewFinder.findChildViewById(inflate6, R.id.tvScoreTwo);
+                        TextView textView16 = (TextView) ViewBindings.findChildViewById(inflate6, R.id.tvScoreTwo);
                         if (textView16 != null) {
                             i4 = R.id.tvScoreUpOne;
-                            TextView textView17 = (TextView) ViewFinder.findChildViewById(inflate6, R.id.tvScoreUpOne);
+                            TextView textView17 = (TextView) ViewBindings.findChildViewById(inflate6, R.id.tvScoreUpOne);
                             if (textView17 != null) {
                                 i4 = R.id.tvScoreUpTwo;
-                                TextView textView18 = (TextView) ViewFinder.findChildViewById(inflate6, R.id.tvScoreUpTwo);
+                                TextView textView18 = (TextView) ViewBindings.findChildViewById(inflate6, R.id.tvScoreUpTwo);
                                 if (textView18 != null) {
                                     i4 = R.id.viewFraming;
                                     // The three framing views are held as plain View references
                                     // because only their presence and position matter to the
                                     // binding.
-                                    View framingView = ViewFinder.findChildViewById(inflate6, R.id.viewFraming);
+                                    View framingView = ViewBindings.findChildViewById(inflate6, R.id.viewFraming);
                                     if (framingView != null) {
                                         i4 = R.id.viewFramingDividerBottom;
-                                        View framingDividerBottom = ViewFinder.findChildViewById(inflate6, R.id.viewFramingDividerBottom);
+                                        View framingDividerBottom = ViewBindings.findChildViewById(inflate6, R.id.viewFramingDividerBottom);
                                         if (framingDividerBottom != null) {
                                             i4 = R.id.viewFramingDividerTop;
-                                            View framingDividerTop = ViewFinder.findChildViewById(inflate6, R.id.viewFramingDividerTop);
+                                            View framingDividerTop = ViewBindings.findChildViewById(inflate6, R.id.viewFramingDividerTop);
                                             if (framingDividerTop != null) {
                                                 return new MatchProgressShortBinding((ConstraintLayout) inflate6, textView15, textView16, textView17, textView18, framingView, framingDividerBottom, framingDividerTop);
                                             }
@@ -276,10 +277,10 @@ public final class SportViewHolderFactory implements Function2 {
                 ViewGroup viewGroup8 = (ViewGroup) obj2;
                 View inflate8 = BindingInflater.inflate(layoutInflater8, viewGroup8, R.layout.item_card_review, viewGroup8, false);
                 int i5 = R.id.btnExpand;
-                ExpandBtnView expandBtnView = (ExpandBtnView) ViewFinder.findChildViewById(inflate8, R.id.btnExpand);
+                ExpandBtnView expandBtnView = (ExpandBtnView) ViewBindings.findChildViewById(inflate8, R.id.btnExpand);
                 if (expandBtnView != null) {
                     i5 = R.id.gameEvents;
-                    ComposeView composeView = (ComposeView) ViewFinder.findChildViewById(inflate8, R.id.gameEvents);
+                    ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(inflate8, R.id.gameEvents);
                     if (composeView != null) {
                         return new CardReviewBinding((ConstraintLayout) inflate8, expandBtnView, composeView);
                     }
@@ -306,14 +307,14 @@ public final class SportViewHolderFactory implements Function2 {
                 // Unlike the other cases, this one reports a missing child from two separate
                 // places, each using its own ID variable, instead of sharing one tracking
                 // variable.
-                View dividerView = ViewFinder.findChildViewById(inflate10, R.id.divider);
+                View dividerView = ViewBindings.findChildViewById(inflate10, R.id.divider);
                 if (dividerView != null) {
                     // The root is cast before tvTitle is checked, so a layout whose root is not a
                     // ConstraintLayout fails with a ClassCastException even when the divider
                     // exists.
                     ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate10;
                     int i7 = R.id.tvTitle;
-                    TextView textView19 = (TextView) ViewFinder.findChildViewById(inflate10, R.id.tvTitle);
+                    TextView textView19 = (TextView) ViewBindings.findChildViewById(inflate10, R.id.tvTitle);
                     if (textView19 != null) {
                         return new TennisMatchTypeBinding(constraintLayout2, dividerView, textView19);
                     }
@@ -334,25 +335,25 @@ public final class SportViewHolderFactory implements Function2 {
                 int i8 = R.id.ivCountry;
                 // The seven medal-table views are checked in the same order they are passed to
                 // MedalsStatisticItemBinding, so i8 at failure points to the first missing one.
-                ImageView imageView4 = (ImageView) ViewFinder.findChildViewById(inflate11, R.id.ivCountry);
+                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate11, R.id.ivCountry);
                 if (imageView4 != null) {
                     i8 = R.id.tvBronze;
-                    TextView textView20 = (TextView) ViewFinder.findChildViewById(inflate11, R.id.tvBronze);
+                    TextView textView20 = (TextView) ViewBindings.findChildViewById(inflate11, R.id.tvBronze);
                     if (textView20 != null) {
                         i8 = R.id.tvCountry;
-                        TextView textView21 = (TextView) ViewFinder.findChildViewById(inflate11, R.id.tvCountry);
+                        TextView textView21 = (TextView) ViewBindings.findChildViewById(inflate11, R.id.tvCountry);
                         if (textView21 != null) {
                             i8 = R.id.tvGold;
-                            TextView textView22 = (TextView) ViewFinder.findChildViewById(inflate11, R.id.tvGold);
+                            TextView textView22 = (TextView) ViewBindings.findChildViewById(inflate11, R.id.tvGold);
                             if (textView22 != null) {
                                 i8 = R.id.tvRank;
-                                TextView textView23 = (TextView) ViewFinder.findChildViewById(inflate11, R.id.tvRank);
+                                TextView textView23 = (TextView) ViewBindings.findChildViewById(inflate11, R.id.tvRank);
                                 if (textView23 != null) {
                                     i8 = R.id.tvSilver;
-                                    TextView textView24 = (TextView) ViewFinder.findChildViewById(inflate11, R.id.tvSilver);
+                                    TextView textView24 = (TextView) ViewBindings.findChildViewById(inflate11, R.id.tvSilver);
                                     if (textView24 != null) {
                                         i8 = R.id.tvTotal;
-                                        TextView textView25 = (TextView) ViewFinder.findChildViewById(inflate11, R.id.tvTotal);
+                                        TextView textView25 = (TextView) ViewBindings.findChildViewById(inflate11, R.id.tvTotal);
                                         if (textView25 != null) {
                                             return new MedalsStatisticItemBinding((ConstraintLayout) inflate11, imageView4, textView20, textView21, textView22, textView23, textView24, textView25);
                                         }
@@ -396,13 +397,13 @@ public final class SportViewHolderFactory implements Function2 {
                 ViewGroup viewGroup13 = (ViewGroup) obj2;
                 View inflate12 = BindingInflater.inflate(layoutInflater13, viewGroup13, R.layout.vh_special_event_menu, viewGroup13, false);
                 int i9 = R.id.banner;
-                DsCellRightBanner dsCellRightBanner = (DsCellRightBanner) ViewFinder.findChildViewById(inflate12, R.id.banner);
+                DsCellRightBanner dsCellRightBanner = (DsCellRightBanner) ViewBindings.findChildViewById(inflate12, R.id.banner);
                 if (dsCellRightBanner != null) {
                     i9 = R.id.icon;
-                    DsCellLeftIcon dsCellLeftIcon = (DsCellLeftIcon) ViewFinder.findChildViewById(inflate12, R.id.icon);
+                    DsCellLeftIcon dsCellLeftIcon = (DsCellLeftIcon) ViewBindings.findChildViewById(inflate12, R.id.icon);
                     if (dsCellLeftIcon != null) {
                         i9 = R.id.texts;
-                        DsCellMiddleTitle dsCellMiddleTitle = (DsCellMiddleTitle) ViewFinder.findChildViewById(inflate12, R.id.texts);
+                        DsCellMiddleTitle dsCellMiddleTitle = (DsCellMiddleTitle) ViewBindings.findChildViewById(inflate12, R.id.texts);
                         if (dsCellMiddleTitle != null) {
                             // The inflated root is cast to DsMenuCell, so the layout's root
                             // element must be that cell type.
@@ -417,19 +418,19 @@ public final class SportViewHolderFactory implements Function2 {
                 ViewGroup viewGroup14 = (ViewGroup) obj2;
                 View inflate13 = BindingInflater.inflate(layoutInflater14, viewGroup14, R.layout.message_view_holder, viewGroup14, false);
                 int i10 = R.id.btnActivate;
-                DsButton dsButton = (DsButton) ViewFinder.findChildViewById(inflate13, R.id.btnActivate);
+                DsButton dsButton = (DsButton) ViewBindings.findChildViewById(inflate13, R.id.btnActivate);
                 if (dsButton != null) {
                     // Here the root is cast before the remaining children are looked up, so a
                     // wrong root type throws rather than reaching the error report.
                     LinearLayout linearLayout2 = (LinearLayout) inflate13;
                     i10 = R.id.date;
-                    TextView textView26 = (TextView) ViewFinder.findChildViewById(inflate13, R.id.date);
+                    TextView textView26 = (TextView) ViewBindings.findChildViewById(inflate13, R.id.date);
                     if (textView26 != null) {
                         i10 = R.id.description;
-                        TextView textView27 = (TextView) ViewFinder.findChildViewById(inflate13, R.id.description);
+                        TextView textView27 = (TextView) ViewBindings.findChildViewById(inflate13, R.id.description);
                         if (textView27 != null) {
                             i10 = R.id.title;
-                            TextView textView28 = (TextView) ViewFinder.findChildViewById(inflate13, R.id.title);
+                            TextView textView28 = (TextView) ViewBindings.findChildViewById(inflate13, R.id.title);
                             if (textView28 != null) {
                                 return new MessageViewHolderBinding(linearLayout2, dsButton, textView26, textView27, textView28);
                             }
@@ -493,16 +494,16 @@ public final class SportViewHolderFactory implements Function2 {
                 ViewGroup viewGroup16 = (ViewGroup) obj2;
                 View inflate15 = BindingInflater.inflate(layoutInflater16, viewGroup16, R.layout.delegate_multi_team_result, viewGroup16, false);
                 int i11 = R.id.bottomExpand;
-                EventCardBottomInfo eventCardBottomInfo = (EventCardBottomInfo) ViewFinder.findChildViewById(inflate15, R.id.bottomExpand);
+                EventCardBottomInfo eventCardBottomInfo = (EventCardBottomInfo) ViewBindings.findChildViewById(inflate15, R.id.bottomExpand);
                 if (eventCardBottomInfo != null) {
                     i11 = R.id.header;
-                    EventCardHeader eventCardHeader = (EventCardHeader) ViewFinder.findChildViewById(inflate15, R.id.header);
+                    EventCardHeader eventCardHeader = (EventCardHeader) ViewBindings.findChildViewById(inflate15, R.id.header);
                     if (eventCardHeader != null) {
                         i11 = R.id.info;
-                        EventCardInfoHistory eventCardInfoHistory = (EventCardInfoHistory) ViewFinder.findChildViewById(inflate15, R.id.info);
+                        EventCardInfoHistory eventCardInfoHistory = (EventCardInfoHistory) ViewBindings.findChildViewById(inflate15, R.id.info);
                         if (eventCardInfoHistory != null) {
                             i11 = R.id.middle;
-                            EventCardMiddlePairTeams eventCardMiddlePairTeams = (EventCardMiddlePairTeams) ViewFinder.findChildViewById(inflate15, R.id.middle);
+                            EventCardMiddlePairTeams eventCardMiddlePairTeams = (EventCardMiddlePairTeams) ViewBindings.findChildViewById(inflate15, R.id.middle);
                             if (eventCardMiddlePairTeams != null) {
                                 // The root must be a ResultsHistoryEventCard; the four event-card
                                 // parts are required and passed in lookup order.

@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -37,36 +38,36 @@ public final class StatisticRatingBinder
         // The id is recorded before each lookup so that a failure at any depth falls through to
         // the single error report at the end.
         int i = org.starz888.vac.R.id.emptyView;
-        DSLottieEmptyContainer dSLottieEmptyContainer = (DSLottieEmptyContainer) ViewFinder.findChildViewById(rootView, org.starz888.vac.R.id.emptyView);
+        DSLottieEmptyContainer dSLottieEmptyContainer = (DSLottieEmptyContainer) ViewBindings.findChildViewById(rootView, org.starz888.vac.R.id.emptyView);
         if (dSLottieEmptyContainer != null) {
             i = org.starz888.vac.R.id.headerCard;
-            CoreHeadView coreHeadView = (CoreHeadView) ViewFinder.findChildViewById(rootView, org.starz888.vac.R.id.headerCard);
+            CoreHeadView coreHeadView = (CoreHeadView) ViewBindings.findChildViewById(rootView, org.starz888.vac.R.id.headerCard);
             if (coreHeadView != null) {
                 i = org.starz888.vac.R.id.ivGameBackground;
-                ImageView imageView = (ImageView) ViewFinder.findChildViewById(rootView, org.starz888.vac.R.id.ivGameBackground);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, org.starz888.vac.R.id.ivGameBackground);
                 if (imageView != null) {
                     i = org.starz888.vac.R.id.ivSelectors;
-                    ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(rootView, org.starz888.vac.R.id.ivSelectors);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, org.starz888.vac.R.id.ivSelectors);
                     if (imageView2 != null) {
                         i = org.starz888.vac.R.id.shimmer;
                         // The shimmer view is an included layout; its three children are checked
                         // inside it before the shimmer binding is built.
-                        View view2 = ViewFinder.findChildViewById(rootView, org.starz888.vac.R.id.shimmer);
+                        View view2 = ViewBindings.findChildViewById(rootView, org.starz888.vac.R.id.shimmer);
                         if (view2 != null) {
                             // missing children of the shimmer block are reported against the shimmer view
                             int childId = org.starz888.vac.R.id.header;
-                            if ((FrameLayout) ViewFinder.findChildViewById(view2, org.starz888.vac.R.id.header) == null) {
+                            if ((FrameLayout) ViewBindings.findChildViewById(view2, org.starz888.vac.R.id.header) == null) {
                                 ErrorReporter3.raise("Missing required view with ID: ".concat(view2.getResources().getResourceName(childId)));
                                 return null;
                             }
                             childId = org.starz888.vac.R.id.llShimmer;
-                            ShimmerLinearLayout shimmerLinearLayout = (ShimmerLinearLayout) ViewFinder.findChildViewById(view2, org.starz888.vac.R.id.llShimmer);
+                            ShimmerLinearLayout shimmerLinearLayout = (ShimmerLinearLayout) ViewBindings.findChildViewById(view2, org.starz888.vac.R.id.llShimmer);
                             if (shimmerLinearLayout == null) {
                                 ErrorReporter3.raise("Missing required view with ID: ".concat(view2.getResources().getResourceName(childId)));
                                 return null;
                             }
                             childId = org.starz888.vac.R.id.separator;
-                            View separator = ViewFinder.findChildViewById(view2, org.starz888.vac.R.id.separator);
+                            View separator = ViewBindings.findChildViewById(view2, org.starz888.vac.R.id.separator);
                             if (separator == null) {
                                 ErrorReporter3.raise("Missing required view with ID: ".concat(view2.getResources().getResourceName(childId)));
                                 return null;
@@ -76,10 +77,10 @@ public final class StatisticRatingBinder
                             ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) view2;
                             ShimmerViewBinding shimmerViewBinding = new ShimmerViewBinding(shimmerFrameLayout, shimmerLinearLayout, separator, 29);
                             i = org.starz888.vac.R.id.tableView;
-                            TableViewImpl tableViewImpl = (TableViewImpl) ViewFinder.findChildViewById(rootView, org.starz888.vac.R.id.tableView);
+                            TableViewImpl tableViewImpl = (TableViewImpl) ViewBindings.findChildViewById(rootView, org.starz888.vac.R.id.tableView);
                             if (tableViewImpl != null) {
                                 i = org.starz888.vac.R.id.toolbar;
-                                MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(rootView, org.starz888.vac.R.id.toolbar);
+                                MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, org.starz888.vac.R.id.toolbar);
                                 if (toolbar != null) {
                                     // The root must be a ConstraintLayout, or this cast fails.
                                     return new FragmentStatisticRatingBinding((ConstraintLayout) rootView, dSLottieEmptyContainer, coreHeadView, imageView, imageView2, shimmerViewBinding, tableViewImpl, toolbar);

@@ -5,6 +5,7 @@ import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBindings;
 
 import org.starz888.vac.R;
 import org.galtalin.uikit.components.bottom_sheet.presets.DsPresetButton;
@@ -35,16 +36,16 @@ public final class SumEditorBottomSheetBinding implements ViewBinding {
         // i tracks the ID being looked up, so the error below names the first view that is
         // missing.
         int i = R.id.bottomSpace;
-        DsPresetSpacing dsPresetSpacing = (DsPresetSpacing) ViewFinder.findChildViewById(viewInflate, R.id.bottomSpace);
+        DsPresetSpacing dsPresetSpacing = (DsPresetSpacing) ViewBindings.findChildViewById(viewInflate, R.id.bottomSpace);
         if (dsPresetSpacing != null) {
             i = R.id.editSum;
-            DsPresetTextFieldBasic dsPresetTextFieldBasic = (DsPresetTextFieldBasic) ViewFinder.findChildViewById(viewInflate, R.id.editSum);
+            DsPresetTextFieldBasic dsPresetTextFieldBasic = (DsPresetTextFieldBasic) ViewBindings.findChildViewById(viewInflate, R.id.editSum);
             if (dsPresetTextFieldBasic != null) {
                 i = R.id.saveButton;
-                DsPresetButton dsPresetButton = (DsPresetButton) ViewFinder.findChildViewById(viewInflate, R.id.saveButton);
+                DsPresetButton dsPresetButton = (DsPresetButton) ViewBindings.findChildViewById(viewInflate, R.id.saveButton);
                 if (dsPresetButton != null) {
                     i = R.id.topSpace;
-                    DsPresetSpacing dsPresetSpacing2 = (DsPresetSpacing) ViewFinder.findChildViewById(viewInflate, R.id.topSpace);
+                    DsPresetSpacing dsPresetSpacing2 = (DsPresetSpacing) ViewBindings.findChildViewById(viewInflate, R.id.topSpace);
                     if (dsPresetSpacing2 != null) {
                         return new SumEditorBottomSheetBinding(linearLayout, dsPresetSpacing, dsPresetTextFieldBasic, dsPresetButton, dsPresetSpacing2);
                     }

@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
@@ -31,16 +32,16 @@ public final class SupportMenuBindingFunction extends FunctionReferenceImpl impl
       // Views are checked in order: progress, loader, navigation bar, recycler view. id always
       // holds the view being checked, so the error names the first missing one.
       int id = org.starz888.vac.R.id.ffProgress;
-      FrameLayout progress = (FrameLayout)ViewFinder.findChild(view, id);
+      FrameLayout progress = (FrameLayout)ViewBindings.findChildViewById(view, id);
       DsNavigationBar navigationBar;
       if (progress != null) {
          id = org.starz888.vac.R.id.lLoader;
          // The loader is only checked for presence; it is not kept in the binding.
-         if ((DsLoader)ViewFinder.findChild(view, id) != null) {
+         if ((DsLoader)ViewBindings.findChildViewById(view, id) != null) {
             id = org.starz888.vac.R.id.navigationBar;
-            navigationBar = (DsNavigationBar)ViewFinder.findChild(view, id);
+            navigationBar = (DsNavigationBar)ViewBindings.findChildViewById(view, id);
             if (navigationBar != null) {
-               RecyclerView recyclerView = (RecyclerView)ViewFinder.findChild(view, org.starz888.vac.R.id.recycler_view);
+               RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, org.starz888.vac.R.id.recycler_view);
                if (recyclerView != null) {
                   return new FragmentSupportMenuBinding((ConstraintLayout)view, progress, navigationBar, recyclerView);
                }

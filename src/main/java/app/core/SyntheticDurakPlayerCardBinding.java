@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import androidx.viewbinding.ViewBindings;
 
 import org.starz888.vac.R;
 import org.galtalin.cyber.game.universal.impl.presentation.durak.view.CyberPlayerCardsView;
@@ -28,10 +29,10 @@ public final class SyntheticDurakPlayerCardBinding implements ViewBinding {
         View inflate = layoutInflater.inflate(R.layout.synthetic_durak_player_card, parent, false);
         // i tracks the id being looked up so the failure message names the first missing view.
         int i = R.id.ivCard;
-        ImageView imageView = (ImageView) ViewFinder.findView(inflate, R.id.ivCard);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivCard);
         if (imageView != null) {
             i = R.id.shadow;
-            View shadowView = ViewFinder.findView(inflate, R.id.shadow);
+            View shadowView = ViewBindings.findChildViewById(inflate, R.id.shadow);
             if (shadowView != null) {
                 return new SyntheticDurakPlayerCardBinding((FrameLayout) inflate, imageView, shadowView);
             }

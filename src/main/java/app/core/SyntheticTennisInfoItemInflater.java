@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import org.starz888.vac.R;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -39,16 +40,16 @@ public final class SyntheticTennisInfoItemInflater extends FunctionReferenceImpl
         // i always holds the id being looked up, so the failure message names the first child that
         // was not found.
         int i = R.id.container;
-        LinearLayout container = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.container);
+        LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.container);
         if (container != null) {
             i = R.id.ivServe;
-            ImageView ivServe = (ImageView) ViewFinder.findChildViewById(inflate, R.id.ivServe);
+            ImageView ivServe = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivServe);
             if (ivServe != null) {
                 i = R.id.rootTeamImages;
-                FrameLayout rootTeamImages = (FrameLayout) ViewFinder.findChildViewById(inflate, R.id.rootTeamImages);
+                FrameLayout rootTeamImages = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.rootTeamImages);
                 if (rootTeamImages != null) {
                     i = R.id.tvTeamName;
-                    TextView tvTeamName = (TextView) ViewFinder.findChildViewById(inflate, R.id.tvTeamName);
+                    TextView tvTeamName = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTeamName);
                     if (tvTeamName != null) {
                         return new SyntheticTennisInfoItemBinding((ConstraintLayout) inflate, container, ivServe, rootTeamImages, tvTeamName);
                     }

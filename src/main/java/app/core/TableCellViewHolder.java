@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 import org.starz888.vac.R;
 
@@ -32,7 +33,7 @@ public final class TableCellViewHolder implements ViewBinding {
      * Binds an existing view. It must be a FrameLayout that contains titleTv.
      */
     public static TableCellViewHolder fromTitleView(View view) {
-        TextView titleView = (TextView) ViewFinder.find(view, R.id.titleTv);
+        TextView titleView = (TextView) ViewBindings.findChildViewById(view, R.id.titleTv);
         if (titleView != null) {
             return new TableCellViewHolder((FrameLayout) view, titleView, 4);
         }
@@ -44,7 +45,7 @@ public final class TableCellViewHolder implements ViewBinding {
         // Inflated unattached, so the parent only supplies layout params.
         View inflate = from.inflate(R.layout.toto_table_cell_view, container, false);
 
-        TextView tvContent = (TextView) ViewFinder.find(inflate, R.id.tvContent);
+        TextView tvContent = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvContent);
         if (tvContent != null) {
             return new TableCellViewHolder((FrameLayout) inflate, tvContent, 5);
         }
@@ -56,7 +57,7 @@ public final class TableCellViewHolder implements ViewBinding {
     public static TableCellViewHolder inflateColumnTitleCell(LayoutInflater from, ViewGroup container) {
         View inflate = from.inflate(R.layout.tournament_column_title_cell, container, false);
 
-        TextView title = (TextView) ViewFinder.find(inflate, R.id.title);
+        TextView title = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
         if (title != null) {
             return new TableCellViewHolder((FrameLayout) inflate, title, 6);
         }
@@ -68,7 +69,7 @@ public final class TableCellViewHolder implements ViewBinding {
         // Same id as the table cell, but a different layout and viewType.
         View inflate = from.inflate(R.layout.vh_column_header_cell, container, false);
 
-        TextView tvContent = (TextView) ViewFinder.find(inflate, R.id.tvContent);
+        TextView tvContent = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvContent);
         if (tvContent != null) {
             return new TableCellViewHolder((FrameLayout) inflate, tvContent, 8);
         }
@@ -79,7 +80,7 @@ public final class TableCellViewHolder implements ViewBinding {
     public static TableCellViewHolder inflateFooterTotalCell(LayoutInflater from, ViewGroup container) {
         View inflate = from.inflate(R.layout.vh_footer_total_cell, container, false);
 
-        TextView tvContent = (TextView) ViewFinder.find(inflate, R.id.tvContent);
+        TextView tvContent = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvContent);
         if (tvContent != null) {
             return new TableCellViewHolder((FrameLayout) inflate, tvContent, 12);
         }
@@ -90,7 +91,7 @@ public final class TableCellViewHolder implements ViewBinding {
     public static TableCellViewHolder inflateRacesResultsCell(LayoutInflater from, ViewGroup container) {
         View inflate = from.inflate(R.layout.vh_races_results_cell, container, false);
 
-        TextView title = (TextView) ViewFinder.find(inflate, R.id.title);
+        TextView title = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
         if (title != null) {
             return new TableCellViewHolder((FrameLayout) inflate, title, 20);
         }
@@ -101,7 +102,7 @@ public final class TableCellViewHolder implements ViewBinding {
     public static TableCellViewHolder inflateRacesResultsColumnTitle(LayoutInflater from, ViewGroup container) {
         View inflate = from.inflate(R.layout.vh_races_results_column_title, container, false);
 
-        TextView title = (TextView) ViewFinder.find(inflate, R.id.title);
+        TextView title = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
         if (title != null) {
             return new TableCellViewHolder((FrameLayout) inflate, title, 21);
         }
@@ -112,7 +113,7 @@ public final class TableCellViewHolder implements ViewBinding {
     public static TableCellViewHolder inflateTitleColumnHeader(LayoutInflater from, ViewGroup container) {
         View inflate = from.inflate(R.layout.vh_title_column_header, container, false);
 
-        TextView title = (TextView) ViewFinder.find(inflate, R.id.title);
+        TextView title = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
         if (title != null) {
             return new TableCellViewHolder((FrameLayout) inflate, title, 29);
         }

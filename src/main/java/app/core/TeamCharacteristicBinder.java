@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
@@ -30,47 +31,47 @@ public final class TeamCharacteristicBinder extends FunctionReferenceImpl implem
         View p0 = (View) obj;
         // i always holds the id being looked up, so the error can name the missing view.
         int i = R.id.emptyView;
-        DSLottieEmptyContainer dSLottieEmptyContainer = (DSLottieEmptyContainer) ViewFinder.findChild(p0, R.id.emptyView);
+        DSLottieEmptyContainer dSLottieEmptyContainer = (DSLottieEmptyContainer) ViewBindings.findChildViewById(p0, R.id.emptyView);
         if (dSLottieEmptyContainer != null) {
             i = R.id.flStatusView;
-            FrameLayout frameLayout = (FrameLayout) ViewFinder.findChild(p0, R.id.flStatusView);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(p0, R.id.flStatusView);
             if (frameLayout != null) {
                 i = R.id.ivGameBackground;
-                ImageView imageView = (ImageView) ViewFinder.findChild(p0, R.id.ivGameBackground);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(p0, R.id.ivGameBackground);
                 if (imageView != null) {
                     i = R.id.loader;
-                    View loaderView = ViewFinder.findChild(p0, R.id.loader);
+                    View loaderView = ViewBindings.findChildViewById(p0, R.id.loader);
                     if (loaderView != null) {
                         // The loader's child views are checked inside loaderView rather than the
                         // root. A failure there is reported from loaderView's resources.
-                        if (((Guideline) ViewFinder.findChild(loaderView, R.id.centerLine)) != null) {
-                            View firstBlock = ViewFinder.findChild(loaderView, R.id.firstBlock);
+                        if (((Guideline) ViewBindings.findChildViewById(loaderView, R.id.centerLine)) != null) {
+                            View firstBlock = ViewBindings.findChildViewById(loaderView, R.id.firstBlock);
                             if (firstBlock != null) {
                                 // The loader root is itself the shimmer layout, so it is passed
                                 // twice to LoaderBinding.
                                 ShimmerConstraintLayout shimmerConstraintLayout = (ShimmerConstraintLayout) loaderView;
-                                View fourthBlockSubtitle = ViewFinder.findChild(loaderView, R.id.fourthBlockSubtitle);
+                                View fourthBlockSubtitle = ViewBindings.findChildViewById(loaderView, R.id.fourthBlockSubtitle);
                                 if (fourthBlockSubtitle != null) {
-                                    View fourthBlockTitle = ViewFinder.findChild(loaderView, R.id.fourthBlockTitle);
+                                    View fourthBlockTitle = ViewBindings.findChildViewById(loaderView, R.id.fourthBlockTitle);
                                     if (fourthBlockTitle != null) {
-                                        if (((LinearLayout) ViewFinder.findChild(loaderView, R.id.llFirstBlockCards)) != null) {
-                                            if (((LinearLayout) ViewFinder.findChild(loaderView, R.id.llSecondBlockCards)) != null) {
-                                                if (((LinearLayout) ViewFinder.findChild(loaderView, R.id.llThirdBlockCards)) != null) {
-                                                    View secondBlock = ViewFinder.findChild(loaderView, R.id.secondBlock);
+                                        if (((LinearLayout) ViewBindings.findChildViewById(loaderView, R.id.llFirstBlockCards)) != null) {
+                                            if (((LinearLayout) ViewBindings.findChildViewById(loaderView, R.id.llSecondBlockCards)) != null) {
+                                                if (((LinearLayout) ViewBindings.findChildViewById(loaderView, R.id.llThirdBlockCards)) != null) {
+                                                    View secondBlock = ViewBindings.findChildViewById(loaderView, R.id.secondBlock);
                                                     if (secondBlock != null) {
-                                                        View thirdBlock = ViewFinder.findChild(loaderView, R.id.thirdBlock);
+                                                        View thirdBlock = ViewBindings.findChildViewById(loaderView, R.id.thirdBlock);
                                                         if (thirdBlock != null) {
                                                             LoaderBinding loaderBinding = new LoaderBinding(shimmerConstraintLayout, firstBlock, shimmerConstraintLayout, fourthBlockSubtitle, fourthBlockTitle, secondBlock, thirdBlock, 7);
                                                             // The loader checks passed, so the lookup switches
                                                             // back to the root view.
                                                             i = R.id.rvContent;
-                                                            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChild(p0, R.id.rvContent);
+                                                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(p0, R.id.rvContent);
                                                             if (recyclerView != null) {
                                                                 i = R.id.staticNavigationBar;
-                                                                DsNavigationBar dsNavigationBar = (DsNavigationBar) ViewFinder.findChild(p0, R.id.staticNavigationBar);
+                                                                DsNavigationBar dsNavigationBar = (DsNavigationBar) ViewBindings.findChildViewById(p0, R.id.staticNavigationBar);
                                                                 if (dsNavigationBar != null) {
                                                                     i = R.id.teamCardView;
-                                                                    CoreHeadView coreHeadView = (CoreHeadView) ViewFinder.findChild(p0, R.id.teamCardView);
+                                                                    CoreHeadView coreHeadView = (CoreHeadView) ViewBindings.findChildViewById(p0, R.id.teamCardView);
                                                                     if (coreHeadView != null) {
                                                                         return new FragmentTeamCharacteristicStatisticBinding((ConstraintLayout) p0, dSLottieEmptyContainer, frameLayout, imageView, loaderBinding, recyclerView, dsNavigationBar, coreHeadView);
                                                                     }

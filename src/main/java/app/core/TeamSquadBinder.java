@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
@@ -38,34 +39,34 @@ public final class TeamSquadBinder extends FunctionReferenceImpl implements Func
         // Holds the id of the root-level view checked last, so the failure report names the first
         // missing one.
         int i2 = R.id.footballTableHeader;
-        View viewFindView = ViewFinder.findView(p02, R.id.footballTableHeader);
+        View viewFindView = ViewBindings.findChildViewById(p02, R.id.footballTableHeader);
         if (viewFindView != null) {
             // Children of the football header are tracked separately because they are looked up
             // inside that header, not in the root.
             int headerId = R.id.gameCount;
-            if (((TextView) ViewFinder.findView(viewFindView, R.id.gameCount)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(viewFindView, R.id.gameCount)) != null) {
                 headerId = R.id.goalCount;
-                if (((LoadableImageView) ViewFinder.findView(viewFindView, R.id.goalCount)) != null) {
+                if (((LoadableImageView) ViewBindings.findChildViewById(viewFindView, R.id.goalCount)) != null) {
                     headerId = R.id.guideline1;
-                    if (((Guideline) ViewFinder.findView(viewFindView, R.id.guideline1)) != null) {
+                    if (((Guideline) ViewBindings.findChildViewById(viewFindView, R.id.guideline1)) != null) {
                         headerId = R.id.guideline3;
-                        if (((Guideline) ViewFinder.findView(viewFindView, R.id.guideline3)) != null) {
+                        if (((Guideline) ViewBindings.findChildViewById(viewFindView, R.id.guideline3)) != null) {
                             headerId = R.id.guideline4;
-                            if (((Guideline) ViewFinder.findView(viewFindView, R.id.guideline4)) != null) {
+                            if (((Guideline) ViewBindings.findChildViewById(viewFindView, R.id.guideline4)) != null) {
                                 headerId = R.id.guideline5;
-                                if (((Guideline) ViewFinder.findView(viewFindView, R.id.guideline5)) != null) {
+                                if (((Guideline) ViewBindings.findChildViewById(viewFindView, R.id.guideline5)) != null) {
                                     headerId = R.id.guideline6;
-                                    if (((Guideline) ViewFinder.findView(viewFindView, R.id.guideline6)) != null) {
+                                    if (((Guideline) ViewBindings.findChildViewById(viewFindView, R.id.guideline6)) != null) {
                                         headerId = R.id.playerAge;
-                                        if (((TextView) ViewFinder.findView(viewFindView, R.id.playerAge)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(viewFindView, R.id.playerAge)) != null) {
                                             headerId = R.id.playerName;
-                                            if (((TextView) ViewFinder.findView(viewFindView, R.id.playerName)) != null) {
+                                            if (((TextView) ViewBindings.findChildViewById(viewFindView, R.id.playerName)) != null) {
                                                 headerId = R.id.playerNumber;
-                                                if (((TextView) ViewFinder.findView(viewFindView, R.id.playerNumber)) != null) {
+                                                if (((TextView) ViewBindings.findChildViewById(viewFindView, R.id.playerNumber)) != null) {
                                                     headerId = R.id.redCards;
-                                                    if (((LoadableImageView) ViewFinder.findView(viewFindView, R.id.redCards)) != null) {
+                                                    if (((LoadableImageView) ViewBindings.findChildViewById(viewFindView, R.id.redCards)) != null) {
                                                         headerId = R.id.yellowCards;
-                                                        if (((LoadableImageView) ViewFinder.findView(viewFindView, R.id.yellowCards)) != null) {
+                                                        if (((LoadableImageView) ViewBindings.findChildViewById(viewFindView, R.id.yellowCards)) != null) {
                                                             // Every header child checked above must exist, but
                                                             // only the header root itself is kept in the
                                                             // binding.
@@ -74,28 +75,28 @@ public final class TeamSquadBinder extends FunctionReferenceImpl implements Func
                                                             // before the search, so a null result reports
                                                             // exactly that id.
                                                             i2 = R.id.gShimmers;
-                                                            Group group = (Group) ViewFinder.findView(p02, R.id.gShimmers);
+                                                            Group group = (Group) ViewBindings.findChildViewById(p02, R.id.gShimmers);
                                                             if (group != null) {
                                                                 i2 = R.id.groupContent;
-                                                                Group group2 = (Group) ViewFinder.findView(p02, R.id.groupContent);
+                                                                Group group2 = (Group) ViewBindings.findChildViewById(p02, R.id.groupContent);
                                                                 if (group2 != null) {
                                                                     i2 = R.id.llFilterShimmer;
-                                                                    LinearLayout linearLayout = (LinearLayout) ViewFinder.findView(p02, R.id.llFilterShimmer);
+                                                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(p02, R.id.llFilterShimmer);
                                                                     if (linearLayout != null) {
                                                                         i2 = R.id.lottieEmptyView;
-                                                                        DSLottieEmptyContainer dSLottieEmptyContainer = (DSLottieEmptyContainer) ViewFinder.findView(p02, R.id.lottieEmptyView);
+                                                                        DSLottieEmptyContainer dSLottieEmptyContainer = (DSLottieEmptyContainer) ViewBindings.findChildViewById(p02, R.id.lottieEmptyView);
                                                                         if (dSLottieEmptyContainer != null) {
                                                                             i2 = R.id.navigationBar;
-                                                                            DsNavigationBar dsNavigationBar = (DsNavigationBar) ViewFinder.findView(p02, R.id.navigationBar);
+                                                                            DsNavigationBar dsNavigationBar = (DsNavigationBar) ViewBindings.findChildViewById(p02, R.id.navigationBar);
                                                                             if (dsNavigationBar != null) {
                                                                                 i2 = R.id.rvContent;
-                                                                                RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(p02, R.id.rvContent);
+                                                                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(p02, R.id.rvContent);
                                                                                 if (recyclerView != null) {
                                                                                     i2 = R.id.rvFilters;
-                                                                                    RecyclerView recyclerView2 = (RecyclerView) ViewFinder.findView(p02, R.id.rvFilters);
+                                                                                    RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(p02, R.id.rvFilters);
                                                                                     if (recyclerView2 != null) {
                                                                                         i2 = R.id.shimmer;
-                                                                                        View viewFindView2 = ViewFinder.findView(p02, R.id.shimmer);
+                                                                                        View viewFindView2 = ViewBindings.findChildViewById(p02, R.id.shimmer);
                                                                                         if (viewFindView2 != null) {
                                                                                             // The shimmer view is assumed to be a LinearLayout.
                                                                                             // A different type in the layout would throw
@@ -103,28 +104,28 @@ public final class TeamSquadBinder extends FunctionReferenceImpl implements Func
                                                                                             LinearLayout linearLayout2 = (LinearLayout) viewFindView2;
                                                                                             FilterShimmerBinding filterShimmerBinding = new FilterShimmerBinding(linearLayout2, 14);
                                                                                             i2 = R.id.tableHeader;
-                                                                                            View viewFindView3 = ViewFinder.findView(p02, R.id.tableHeader);
+                                                                                            View viewFindView3 = ViewBindings.findChildViewById(p02, R.id.tableHeader);
                                                                                             if (viewFindView3 != null) {
                                                                                                 // The table header is checked against its own
                                                                                                 // smaller set of ids, without guideline5, guideline6
                                                                                                 // or the card icons.
                                                                                                 int tableHeaderId = R.id.gameCount;
-                                                                                                if (((TextView) ViewFinder.findView(viewFindView3, R.id.gameCount)) != null) {
+                                                                                                if (((TextView) ViewBindings.findChildViewById(viewFindView3, R.id.gameCount)) != null) {
                                                                                                     tableHeaderId = R.id.goalCount;
-                                                                                                    LoadableImageView loadableImageView = (LoadableImageView) ViewFinder.findView(viewFindView3, R.id.goalCount);
+                                                                                                    LoadableImageView loadableImageView = (LoadableImageView) ViewBindings.findChildViewById(viewFindView3, R.id.goalCount);
                                                                                                     if (loadableImageView != null) {
                                                                                                         tableHeaderId = R.id.guideline1;
-                                                                                                        if (((Guideline) ViewFinder.findView(viewFindView3, R.id.guideline1)) != null) {
+                                                                                                        if (((Guideline) ViewBindings.findChildViewById(viewFindView3, R.id.guideline1)) != null) {
                                                                                                             tableHeaderId = R.id.guideline3;
-                                                                                                            if (((Guideline) ViewFinder.findView(viewFindView3, R.id.guideline3)) != null) {
+                                                                                                            if (((Guideline) ViewBindings.findChildViewById(viewFindView3, R.id.guideline3)) != null) {
                                                                                                                 tableHeaderId = R.id.guideline4;
-                                                                                                                if (((Guideline) ViewFinder.findView(viewFindView3, R.id.guideline4)) != null) {
+                                                                                                                if (((Guideline) ViewBindings.findChildViewById(viewFindView3, R.id.guideline4)) != null) {
                                                                                                                     tableHeaderId = R.id.playerAge;
-                                                                                                                    if (((TextView) ViewFinder.findView(viewFindView3, R.id.playerAge)) != null) {
+                                                                                                                    if (((TextView) ViewBindings.findChildViewById(viewFindView3, R.id.playerAge)) != null) {
                                                                                                                         tableHeaderId = R.id.playerName;
-                                                                                                                        if (((TextView) ViewFinder.findView(viewFindView3, R.id.playerName)) != null) {
+                                                                                                                        if (((TextView) ViewBindings.findChildViewById(viewFindView3, R.id.playerName)) != null) {
                                                                                                                             tableHeaderId = R.id.playerNumber;
-                                                                                                                            if (((TextView) ViewFinder.findView(viewFindView3, R.id.playerNumber)) != null) {
+                                                                                                                            if (((TextView) ViewBindings.findChildViewById(viewFindView3, R.id.playerNumber)) != null) {
                                                                                                                                 // The goal-count icon is kept in the header binding
                                                                                                                                 // because later code may need direct access to it.
                                                                                                                                 // The other header children are only checked for
@@ -133,7 +134,7 @@ public final class TeamSquadBinder extends FunctionReferenceImpl implements Func
                                                                                                                                 i2 = R.id.tableHeaderContent;
                                                                                                                                 // tableHeaderContent must exist, but it is not
                                                                                                                                 // stored in the binding.
-                                                                                                                                if (((LinearLayout) ViewFinder.findView(p02, R.id.tableHeaderContent)) != null) {
+                                                                                                                                if (((LinearLayout) ViewBindings.findChildViewById(p02, R.id.tableHeaderContent)) != null) {
                                                                                                                                     return new TeamSquadBinding((ConstraintLayout) p02, shimmerLayoutBinder, group, group2, linearLayout, dSLottieEmptyContainer, dsNavigationBar, recyclerView, recyclerView2, filterShimmerBinding, progressBinding);
                                                                                                                                 }
                                                                                                                                 // Reports the missing root-level tableHeaderContent

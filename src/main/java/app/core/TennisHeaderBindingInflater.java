@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import org.starz888.vac.R;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -29,7 +30,7 @@ public final class TennisHeaderBindingInflater extends FunctionReferenceImpl imp
         if (attachToParent) {
             parent.addView(view);
         }
-        LinearLayout container = (LinearLayout) ViewFinder.findChildViewById(view, R.id.container);
+        LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(view, R.id.container);
         if (container != null) {
             return new SyntheticTennisHeaderItemBinding((ConstraintLayout) view, container);
         }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
@@ -34,46 +35,46 @@ public final class TennisPlayersStatisticBinder extends FunctionReferenceImpl im
         View view = (View) obj;
         view.getClass();
         int id = R.id.age;
-        TextView textView = (TextView) ViewFinder.findChildViewById(view, R.id.age);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.age);
         if (textView != null) {
             id = R.id.backGroundIv;
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, R.id.backGroundIv);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.backGroundIv);
             if (imageView != null) {
                 id = R.id.country;
-                TextView textView2 = (TextView) ViewFinder.findChildViewById(view, R.id.country);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.country);
                 if (textView2 != null) {
                     id = R.id.empty_view;
-                    DSLottieEmptyContainer dSLottieEmptyContainer = (DSLottieEmptyContainer) ViewFinder.findChildViewById(view, R.id.empty_view);
+                    DSLottieEmptyContainer dSLottieEmptyContainer = (DSLottieEmptyContainer) ViewBindings.findChildViewById(view, R.id.empty_view);
                     if (dSLottieEmptyContainer != null) {
                         id = R.id.ivCountryIcon;
-                        RoundCornerImageView roundCornerImageView = (RoundCornerImageView) ViewFinder.findChildViewById(view, R.id.ivCountryIcon);
+                        RoundCornerImageView roundCornerImageView = (RoundCornerImageView) ViewBindings.findChildViewById(view, R.id.ivCountryIcon);
                         if (roundCornerImageView != null) {
                             id = R.id.playerRv;
-                            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.playerRv);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.playerRv);
                             if (recyclerView != null) {
                                 id = R.id.playerStatsAvatar;
-                                RoundCornerImageView roundCornerImageView2 = (RoundCornerImageView) ViewFinder.findChildViewById(view, R.id.playerStatsAvatar);
+                                RoundCornerImageView roundCornerImageView2 = (RoundCornerImageView) ViewBindings.findChildViewById(view, R.id.playerStatsAvatar);
                                 if (roundCornerImageView2 != null) {
                                     id = R.id.playerStatsCard;
                                     // playerStatsCard and tabsContainer are required to exist but
                                     // are not passed into the binding.
-                                    if ((ConstraintLayout) ViewFinder.findChildViewById(view, R.id.playerStatsCard) != null) {
+                                    if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.playerStatsCard) != null) {
                                         id = R.id.plays;
-                                        TextView textView3 = (TextView) ViewFinder.findChildViewById(view, R.id.plays);
+                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.plays);
                                         if (textView3 != null) {
                                             id = R.id.segmentedGroup;
-                                            DsSegmentedGroup dsSegmentedGroup = (DsSegmentedGroup) ViewFinder.findChildViewById(view, R.id.segmentedGroup);
+                                            DsSegmentedGroup dsSegmentedGroup = (DsSegmentedGroup) ViewBindings.findChildViewById(view, R.id.segmentedGroup);
                                             if (dsSegmentedGroup != null) {
                                                 id = R.id.shimmer;
-                                                ShimmerLinearLayout shimmerLinearLayout = (ShimmerLinearLayout) ViewFinder.findChildViewById(view, R.id.shimmer);
+                                                ShimmerLinearLayout shimmerLinearLayout = (ShimmerLinearLayout) ViewBindings.findChildViewById(view, R.id.shimmer);
                                                 if (shimmerLinearLayout != null) {
                                                     id = R.id.staticNavigationBar;
-                                                    DsNavigationBar dsNavigationBar = (DsNavigationBar) ViewFinder.findChildViewById(view, R.id.staticNavigationBar);
+                                                    DsNavigationBar dsNavigationBar = (DsNavigationBar) ViewBindings.findChildViewById(view, R.id.staticNavigationBar);
                                                     if (dsNavigationBar != null) {
                                                         id = R.id.tabsContainer;
-                                                        if ((LinearLayout) ViewFinder.findChildViewById(view, R.id.tabsContainer) != null) {
+                                                        if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.tabsContainer) != null) {
                                                             id = R.id.tvName;
-                                                            TextView textView4 = (TextView) ViewFinder.findChildViewById(view, R.id.tvName);
+                                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tvName);
                                                             if (textView4 != null) {
                                                                 // The root view must be a ConstraintLayout, or this
                                                                 // cast throws.

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -29,13 +30,13 @@ public final class TennisSeasonsBindingInflater extends FunctionReferenceImpl im
         View inflate = p0.inflate(org.starz888.vac.R.layout.fragment_bottom_sheet_tennis_seasons, null, false);
         LinearLayout linearLayout = (LinearLayout) inflate;
         int i = org.starz888.vac.R.id.rvSeasons;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, org.starz888.vac.R.id.rvSeasons);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, org.starz888.vac.R.id.rvSeasons);
         if (recyclerView != null) {
             // Holds the ID of the view being checked, so the error message names the first
             // required view that was missing.
             i = org.starz888.vac.R.id.tvTitle;
             // The title is only checked for presence. The binding does not keep it.
-            if (((TextView) ViewFinder.findChildViewById(inflate, org.starz888.vac.R.id.tvTitle)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(inflate, org.starz888.vac.R.id.tvTitle)) != null) {
                 return new TennisSeasonsBinding(linearLayout, recyclerView);
             }
         }

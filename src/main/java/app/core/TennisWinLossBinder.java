@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
@@ -32,31 +33,31 @@ public final class TennisWinLossBinder extends FunctionReferenceImpl implements 
         int id = R.id.clHeader;
         // Lookups are nested in a fixed order; id always holds the view currently being checked,
         // so the error names the first missing one.
-        ConstraintLayout clHeader = (ConstraintLayout) ViewFinder.findChildViewById(p02, R.id.clHeader);
+        ConstraintLayout clHeader = (ConstraintLayout) ViewBindings.findChildViewById(p02, R.id.clHeader);
         if (clHeader != null) {
             id = R.id.lottieEmptyView;
-            DSLottieEmptyContainer lottieEmptyView = (DSLottieEmptyContainer) ViewFinder.findChildViewById(p02, R.id.lottieEmptyView);
+            DSLottieEmptyContainer lottieEmptyView = (DSLottieEmptyContainer) ViewBindings.findChildViewById(p02, R.id.lottieEmptyView);
             if (lottieEmptyView != null) {
                 id = R.id.navigationBar;
-                DsNavigationBar navigationBar = (DsNavigationBar) ViewFinder.findChildViewById(p02, R.id.navigationBar);
+                DsNavigationBar navigationBar = (DsNavigationBar) ViewBindings.findChildViewById(p02, R.id.navigationBar);
                 if (navigationBar != null) {
                     id = R.id.rvContent;
-                    RecyclerView rvContent = (RecyclerView) ViewFinder.findChildViewById(p02, R.id.rvContent);
+                    RecyclerView rvContent = (RecyclerView) ViewBindings.findChildViewById(p02, R.id.rvContent);
                     if (rvContent != null) {
                         id = R.id.shimmer;
-                        ShimmerLinearLayout shimmer = (ShimmerLinearLayout) ViewFinder.findChildViewById(p02, R.id.shimmer);
+                        ShimmerLinearLayout shimmer = (ShimmerLinearLayout) ViewBindings.findChildViewById(p02, R.id.shimmer);
                         if (shimmer != null) {
                             id = R.id.tvLossesTitle;
                             // tvLossesTitle must exist but is not passed to the binding; only its
                             // presence is checked.
-                            if ((TextView) ViewFinder.findChildViewById(p02, R.id.tvLossesTitle) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(p02, R.id.tvLossesTitle) != null) {
                                 id = R.id.tvWinRateTitle;
-                                TextView tvWinRateTitle = (TextView) ViewFinder.findChildViewById(p02, R.id.tvWinRateTitle);
+                                TextView tvWinRateTitle = (TextView) ViewBindings.findChildViewById(p02, R.id.tvWinRateTitle);
                                 if (tvWinRateTitle != null) {
                                     id = R.id.tvWinsTitle;
                                     // tvWinsTitle, like tvLossesTitle, is only checked for
                                     // presence.
-                                    if ((TextView) ViewFinder.findChildViewById(p02, R.id.tvWinsTitle) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(p02, R.id.tvWinsTitle) != null) {
                                         // The root view itself is cast to ConstraintLayout, so a
                                         // layout with another root type throws ClassCastException.
                                         return new FragmentTennisWinLossBinding((ConstraintLayout) p02, clHeader, lottieEmptyView, navigationBar, rvContent, shimmer, tvWinRateTitle);

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
@@ -28,18 +29,18 @@ public final class TirageCategoryViewBinder extends FunctionReferenceImpl implem
         view.getClass();
         // id tracks the view currently being looked up so the error names the first one missing.
         int id = org.starz888.vac.R.id.emptyView;
-        DSLottieEmptyContainer dSLottieEmptyContainer = (DSLottieEmptyContainer) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.emptyView);
+        DSLottieEmptyContainer dSLottieEmptyContainer = (DSLottieEmptyContainer) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.emptyView);
         // Lookups are nested; any missing view ends the chain and falls through to the error
         // report.
         if (dSLottieEmptyContainer != null) {
             id = org.starz888.vac.R.id.llShimmers;
-            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.llShimmers);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.llShimmers);
             if (linearLayout != null) {
                 id = org.starz888.vac.R.id.navigationBar;
-                DsNavigationBar dsNavigationBar = (DsNavigationBar) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.navigationBar);
+                DsNavigationBar dsNavigationBar = (DsNavigationBar) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.navigationBar);
                 if (dsNavigationBar != null) {
                     id = org.starz888.vac.R.id.tableView;
-                    View tableViewImpl = (View) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.tableView);
+                    View tableViewImpl = (View) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.tableView);
                     if (tableViewImpl != null) {
                         // The root view itself must be a ConstraintLayout or this cast throws.
                         return new FragmentTirageCategoryDsBinding((ConstraintLayout) view, dSLottieEmptyContainer, linearLayout, dsNavigationBar, tableViewImpl);

@@ -5,6 +5,7 @@ import android.widget.HorizontalScrollView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import kotlin.jvm.functions.Function1;
@@ -31,55 +32,55 @@ public final class TopPlayersBinder extends FunctionReferenceImpl implements Fun
         // i2 holds the ID of the top-level view being checked, so the failure report names the
         // first one missing.
         int i2 = org.starz888.vac.R.id.cardsControlView;
-        CardsControlView cardsControlView = (CardsControlView) ViewFinder.find(p0, org.starz888.vac.R.id.cardsControlView);
+        CardsControlView cardsControlView = (CardsControlView) ViewBindings.findChildViewById(p0, org.starz888.vac.R.id.cardsControlView);
         if (cardsControlView != null) {
             i2 = org.starz888.vac.R.id.chips;
-            DsChips dsChips = (DsChips) ViewFinder.find(p0, org.starz888.vac.R.id.chips);
+            DsChips dsChips = (DsChips) ViewBindings.findChildViewById(p0, org.starz888.vac.R.id.chips);
             if (dsChips != null) {
                 i2 = org.starz888.vac.R.id.contentLayout;
-                Group group = (Group) ViewFinder.find(p0, org.starz888.vac.R.id.contentLayout);
+                Group group = (Group) ViewBindings.findChildViewById(p0, org.starz888.vac.R.id.contentLayout);
                 if (group != null) {
                     i2 = org.starz888.vac.R.id.emptyView;
-                    DSLottieEmptyContainer dSLottieEmptyContainer = (DSLottieEmptyContainer) ViewFinder.find(p0,
+                    DSLottieEmptyContainer dSLottieEmptyContainer = (DSLottieEmptyContainer) ViewBindings.findChildViewById(p0,
                             org.starz888.vac.R.id.emptyView);
                     if (dSLottieEmptyContainer != null) {
                         i2 = org.starz888.vac.R.id.shimmer;
-                        View viewFind = ViewFinder.find(p0, org.starz888.vac.R.id.shimmer);
+                        View viewFind = ViewBindings.findChildViewById(p0, org.starz888.vac.R.id.shimmer);
                         if (viewFind != null) {
                             // i3 tracks the IDs checked inside the shimmer subtree. Those failures
                             // are reported with viewFind's resources.
                             int i3 = org.starz888.vac.R.id.shimmerItem2;
-                            if ((DsShimmerView) ViewFinder.find(viewFind, org.starz888.vac.R.id.shimmerItem2) != null) {
+                            if ((DsShimmerView) ViewBindings.findChildViewById(viewFind, org.starz888.vac.R.id.shimmerItem2) != null) {
                                 i3 = org.starz888.vac.R.id.shimmerItem3;
-                                if ((DsShimmerView) ViewFinder.find(viewFind, org.starz888.vac.R.id.shimmerItem3) != null) {
+                                if ((DsShimmerView) ViewBindings.findChildViewById(viewFind, org.starz888.vac.R.id.shimmerItem3) != null) {
                                     i3 = org.starz888.vac.R.id.shimmerItem4;
-                                    if ((DsShimmerView) ViewFinder.find(viewFind, org.starz888.vac.R.id.shimmerItem4) != null) {
+                                    if ((DsShimmerView) ViewBindings.findChildViewById(viewFind, org.starz888.vac.R.id.shimmerItem4) != null) {
                                         i3 = org.starz888.vac.R.id.shimmerItem5;
-                                        if ((DsShimmerView) ViewFinder.find(viewFind, org.starz888.vac.R.id.shimmerItem5) != null) {
+                                        if ((DsShimmerView) ViewBindings.findChildViewById(viewFind, org.starz888.vac.R.id.shimmerItem5) != null) {
                                             i3 = org.starz888.vac.R.id.shimmerItem6;
-                                            if ((DsShimmerView) ViewFinder.find(viewFind, org.starz888.vac.R.id.shimmerItem6)
+                                            if ((DsShimmerView) ViewBindings.findChildViewById(viewFind, org.starz888.vac.R.id.shimmerItem6)
                                                     != null) {
                                                 i3 = org.starz888.vac.R.id.shimmerItem7;
-                                                if ((DsShimmerView) ViewFinder.find(viewFind, org.starz888.vac.R.id.shimmerItem7)
+                                                if ((DsShimmerView) ViewBindings.findChildViewById(viewFind, org.starz888.vac.R.id.shimmerItem7)
                                                         != null) {
                                                     i3 = org.starz888.vac.R.id.shimmerItem8;
-                                                    if ((DsShimmerView) ViewFinder.find(viewFind,
+                                                    if ((DsShimmerView) ViewBindings.findChildViewById(viewFind,
                                                             org.starz888.vac.R.id.shimmerItem8) != null) {
                                                         // The shimmer root must be a ConstraintLayout; any
                                                         // other view type throws ClassCastException.
                                                         ConstraintLayout constraintLayout = (ConstraintLayout) viewFind;
-                                                        if ((HorizontalScrollView) ViewFinder.find(viewFind,
+                                                        if ((HorizontalScrollView) ViewBindings.findChildViewById(viewFind,
                                                                 org.starz888.vac.R.id.shimmerScroll) != null) {
                                                             ShimmerLayoutBinder shimmerLayoutBinder = new ShimmerLayoutBinder(constraintLayout, 16);
                                                             i2 = org.starz888.vac.R.id.tabLayout;
-                                                            if ((TabLayoutChipsV2) ViewFinder.find(p0,
+                                                            if ((TabLayoutChipsV2) ViewBindings.findChildViewById(p0,
                                                                     org.starz888.vac.R.id.tabLayout) != null) {
                                                                 i2 = org.starz888.vac.R.id.toolbar;
-                                                                DsNavigationBarBasic dsNavigationBarBasic = (DsNavigationBarBasic) ViewFinder.find(p0,
+                                                                DsNavigationBarBasic dsNavigationBarBasic = (DsNavigationBarBasic) ViewBindings.findChildViewById(p0,
                                                                         org.starz888.vac.R.id.toolbar);
                                                                 if (dsNavigationBarBasic != null) {
                                                                     i2 = org.starz888.vac.R.id.viewPager;
-                                                                    ViewPager2 viewPager2 = (ViewPager2) ViewFinder.find(p0,
+                                                                    ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(p0,
                                                                             org.starz888.vac.R.id.viewPager);
                                                                     if (viewPager2 != null) {
                                                                         // The root view must be a ConstraintLayout, or this

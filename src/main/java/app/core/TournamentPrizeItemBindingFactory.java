@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -19,7 +20,7 @@ public final class TournamentPrizeItemBindingFactory extends FunctionReferenceIm
         final View view = (View) o;
         view.getClass();
         final int rvContent = org.starz888.vac.R.id.rvContent;
-        final RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, rvContent);
+        final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, rvContent);
         // A missing child view is reported with its resource name, and null is returned.
         if (recyclerView == null) {
             ErrorReporter3.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(rvContent)));

@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -330,7 +331,7 @@ public final class TournamentTableAdapter extends BaseTableDelegate {
                     switch (i) {
                         case 1:
                             View viewInflate = layoutInflaterFrom.inflate(R.layout.vh_value_cell, viewGroup2, false);
-                            TextView textView = (TextView) ViewFinder.findChildViewById(viewInflate, R.id.tvData);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvData);
                             if (textView == null) {
                                 String resourceName = viewInflate.getResources().getResourceName(R.id.tvData);
                                 // A missing child view is reported as a failure, and then control
@@ -344,7 +345,7 @@ public final class TournamentTableAdapter extends BaseTableDelegate {
                             }
                         case 2:
                             View viewInflate2 = layoutInflaterFrom.inflate(R.layout.vh_tournament_cell, viewGroup2, false);
-                            TextView textView2 = (TextView) ViewFinder.findChildViewById(viewInflate2, R.id.tvData);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate2, R.id.tvData);
                             if (textView2 == null) {
                                 String resourceName2 = viewInflate2.getResources().getResourceName(R.id.tvData);
                                 ErrorReporter3.fail("Missing required view with ID: " + resourceName2);
@@ -359,10 +360,10 @@ public final class TournamentTableAdapter extends BaseTableDelegate {
                             // The failure message names the ID that was looked up most recently.
                             // That is the logo ID until the logo is found, then the title ID.
                             int i4 = R.id.ivTeamLogo;
-                            ImageView imageView = (ImageView) ViewFinder.findChildViewById(viewInflate3, R.id.ivTeamLogo);
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate3, R.id.ivTeamLogo);
                             if (imageView != null) {
                                 i4 = R.id.tvTeamTitle;
-                                TextView textView3 = (TextView) ViewFinder.findChildViewById(viewInflate3, R.id.tvTeamTitle);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate3, R.id.tvTeamTitle);
                                 if (textView3 != null) {
                                     LinearLayout linearLayout = (LinearLayout) viewInflate3;
                                     InfoBinding infoBinding = new InfoBinding(linearLayout, imageView, textView3, 4);
@@ -396,7 +397,7 @@ public final class TournamentTableAdapter extends BaseTableDelegate {
                         case 1:
                         case 2:
                             View viewInflate5 = layoutInflaterFrom2.inflate(R.layout.vh_empty_pinned_value, viewGroup2, false);
-                            TextView textView4 = (TextView) ViewFinder.findChildViewById(viewInflate5, R.id.tvData);
+                            TextView textView4 = (TextView) ViewBindings.findChildViewById(viewInflate5, R.id.tvData);
                             if (textView4 != null) {
                                 FrameLayout frameLayout3 = (FrameLayout) viewInflate5;
                                 return new PinnedValueViewHolder(new TableCellViewHolder(frameLayout3, textView4, 11));
@@ -407,10 +408,10 @@ public final class TournamentTableAdapter extends BaseTableDelegate {
                         case 3:
                             View viewInflate6 = layoutInflaterFrom2.inflate(R.layout.vh_pinned_team_cell, viewGroup2, false);
                             int i6 = R.id.ivTeamLogo;
-                            ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(viewInflate6, R.id.ivTeamLogo);
+                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(viewInflate6, R.id.ivTeamLogo);
                             if (imageView2 != null) {
                                 i6 = R.id.tvTeamTitle;
-                                TextView textView5 = (TextView) ViewFinder.findChildViewById(viewInflate6, R.id.tvTeamTitle);
+                                TextView textView5 = (TextView) ViewBindings.findChildViewById(viewInflate6, R.id.tvTeamTitle);
                                 if (textView5 != null) {
                                     LinearLayout linearLayout2 = (LinearLayout) viewInflate6;
                                     InfoBinding infoBinding2 = new InfoBinding(linearLayout2, imageView2, textView5, 3);

@@ -40,6 +40,7 @@ import org.galtalin.uikit_sport.eventcard.info.EventCardInfoLive;
 import org.galtalin.uikit_sport.eventcard.middle.EventCardMiddleTwoTeams;
 import org.galtalin.uikit_sport.eventcard.top.EventCardHeader;
 import androidx.compose.runtime.Composer;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Kotlin Function2 whose behaviour is fixed by the variant given at construction. Most variants
@@ -142,10 +143,10 @@ public final class TournamentViewHolderFactory implements Function2 {
                 // missingId is set before each lookup, so when a lookup fails the report names the
                 // first view that was not found.
                 int missingId = R.id.ivSocialMediaIcon;
-                ImageView socialMediaIcon = (ImageView) ViewFinder.findView(root, R.id.ivSocialMediaIcon);
+                ImageView socialMediaIcon = (ImageView) ViewBindings.findChildViewById(root, R.id.ivSocialMediaIcon);
                 if (socialMediaIcon != null) {
                     missingId = R.id.tvSocialMediaName;
-                    TextView socialMediaName = (TextView) ViewFinder.findView(root, R.id.tvSocialMediaName);
+                    TextView socialMediaName = (TextView) ViewBindings.findChildViewById(root, R.id.tvSocialMediaName);
                     if (socialMediaName != null) {
                         return new SocialMediaItemBinding((ConstraintLayout) root, socialMediaIcon, socialMediaName);
                     }
@@ -184,9 +185,9 @@ public final class TournamentViewHolderFactory implements Function2 {
                 // Here missingId is updated after the accordion lookup fails instead of before it.
                 // The report still names the view that is missing.
                 int missingId = R.id.tvFullStatTitle;
-                TextView fullStatTitle = (TextView) ViewFinder.findView(root, R.id.tvFullStatTitle);
+                TextView fullStatTitle = (TextView) ViewBindings.findChildViewById(root, R.id.tvFullStatTitle);
                 if (fullStatTitle != null) {
-                    DsAccordion accordion = (DsAccordion) ViewFinder.findView(root, R.id.vAccordion);
+                    DsAccordion accordion = (DsAccordion) ViewBindings.findChildViewById(root, R.id.vAccordion);
                     if (accordion != null) {
                         return new PrizeDistributionCollapsedBinding((FrameLayout) root, fullStatTitle, accordion);
                     }
@@ -202,16 +203,16 @@ public final class TournamentViewHolderFactory implements Function2 {
                 // Lookups run in a fixed order and stop at the first miss. If several views are
                 // absent, only the first in this order is reported.
                 int missingId = R.id.ivTeamIcon;
-                ImageView teamIcon = (ImageView) ViewFinder.findView(root, R.id.ivTeamIcon);
+                ImageView teamIcon = (ImageView) ViewBindings.findChildViewById(root, R.id.ivTeamIcon);
                 if (teamIcon != null) {
                     missingId = R.id.tvPlaceNumber;
-                    TextView placeNumber = (TextView) ViewFinder.findView(root, R.id.tvPlaceNumber);
+                    TextView placeNumber = (TextView) ViewBindings.findChildViewById(root, R.id.tvPlaceNumber);
                     if (placeNumber != null) {
                         missingId = R.id.tvPrize;
-                        TextView prize = (TextView) ViewFinder.findView(root, R.id.tvPrize);
+                        TextView prize = (TextView) ViewBindings.findChildViewById(root, R.id.tvPrize);
                         if (prize != null) {
                             missingId = R.id.tvTeamName;
-                            TextView teamName = (TextView) ViewFinder.findView(root, R.id.tvTeamName);
+                            TextView teamName = (TextView) ViewBindings.findChildViewById(root, R.id.tvTeamName);
                             if (teamName != null) {
                                 return new CyberPrizeDistributionBinding((ConstraintLayout) root, teamIcon, placeNumber, prize, teamName);
                             }
@@ -248,7 +249,7 @@ public final class TournamentViewHolderFactory implements Function2 {
                 ViewGroup parent = (ViewGroup) second;
                 View root = LayoutInflation.inflate(inflater, parent, R.layout.item_tournament_title_shimmer, parent, false);
                 // The shimmer view is only checked for presence. The binding keeps just the root.
-                if (((DsShimmerView) ViewFinder.findView(root, R.id.shimmerView)) != null) {
+                if (((DsShimmerView) ViewBindings.findChildViewById(root, R.id.shimmerView)) != null) {
                     return new TournamentTitleShimmerBinding((LinearLayout) root);
                 }
                 ErrorReporter3.report("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.shimmerView)));
@@ -272,25 +273,25 @@ public final class TournamentViewHolderFactory implements Function2 {
                 // Seven views are required. teamContainer is looked up and checked, but it is not
                 // passed to the binding.
                 int missingId = R.id.ivFirstWinBadge;
-                ImageView firstWinBadge = (ImageView) ViewFinder.findView(root, R.id.ivFirstWinBadge);
+                ImageView firstWinBadge = (ImageView) ViewBindings.findChildViewById(root, R.id.ivFirstWinBadge);
                 if (firstWinBadge != null) {
                     missingId = R.id.ivPartnerBadge;
-                    ImageView partnerBadge = (ImageView) ViewFinder.findView(root, R.id.ivPartnerBadge);
+                    ImageView partnerBadge = (ImageView) ViewBindings.findChildViewById(root, R.id.ivPartnerBadge);
                     if (partnerBadge != null) {
                         missingId = R.id.ivSecondWinBadge;
-                        ImageView secondWinBadge = (ImageView) ViewFinder.findView(root, R.id.ivSecondWinBadge);
+                        ImageView secondWinBadge = (ImageView) ViewBindings.findChildViewById(root, R.id.ivSecondWinBadge);
                         if (secondWinBadge != null) {
                             missingId = R.id.ivTeam;
-                            ImageView team = (ImageView) ViewFinder.findView(root, R.id.ivTeam);
+                            ImageView team = (ImageView) ViewBindings.findChildViewById(root, R.id.ivTeam);
                             if (team != null) {
                                 missingId = R.id.ivThirdWinBadge;
-                                ImageView thirdWinBadge = (ImageView) ViewFinder.findView(root, R.id.ivThirdWinBadge);
+                                ImageView thirdWinBadge = (ImageView) ViewBindings.findChildViewById(root, R.id.ivThirdWinBadge);
                                 if (thirdWinBadge != null) {
                                     missingId = R.id.teamContainer;
-                                    FrameLayout teamContainer = (FrameLayout) ViewFinder.findView(root, R.id.teamContainer);
+                                    FrameLayout teamContainer = (FrameLayout) ViewBindings.findChildViewById(root, R.id.teamContainer);
                                     if (teamContainer != null) {
                                         missingId = R.id.tvTeamName;
-                                        TextView teamName = (TextView) ViewFinder.findView(root, R.id.tvTeamName);
+                                        TextView teamName = (TextView) ViewBindings.findChildViewById(root, R.id.tvTeamName);
                                         if (teamName != null) {
                                             // The root must be a LinearLayout or the cast throws
                                             // after every lookup has succeeded.
@@ -353,39 +354,39 @@ public final class TournamentViewHolderFactory implements Function2 {
                 // imgBetOption must exist, but it is not stored in the binding. Twelve required
                 // views are checked in this order, each updating missingId first.
                 int missingId = R.id.imgBetOption;
-                if (((ImageView) ViewFinder.findView(root, R.id.imgBetOption)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(root, R.id.imgBetOption)) != null) {
                     missingId = R.id.ivAutoSub;
-                    ImageView autoSubIcon = (ImageView) ViewFinder.findView(root, R.id.ivAutoSub);
+                    ImageView autoSubIcon = (ImageView) ViewBindings.findChildViewById(root, R.id.ivAutoSub);
                     if (autoSubIcon != null) {
                         missingId = R.id.ivCloseTrackButton;
-                        ImageView closeTrackButton = (ImageView) ViewFinder.findView(root, R.id.ivCloseTrackButton);
+                        ImageView closeTrackButton = (ImageView) ViewBindings.findChildViewById(root, R.id.ivCloseTrackButton);
                         if (closeTrackButton != null) {
                             missingId = R.id.ivSportIcon;
-                            ImageView sportIcon = (ImageView) ViewFinder.findView(root, R.id.ivSportIcon);
+                            ImageView sportIcon = (ImageView) ViewBindings.findChildViewById(root, R.id.ivSportIcon);
                             if (sportIcon != null) {
                                 missingId = R.id.llAutoSub;
-                                LinearLayout autoSubLayout = (LinearLayout) ViewFinder.findView(root, R.id.llAutoSub);
+                                LinearLayout autoSubLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.llAutoSub);
                                 if (autoSubLayout != null) {
                                     missingId = R.id.llBetOptions;
-                                    LinearLayout betOptionsLayout = (LinearLayout) ViewFinder.findView(root, R.id.llBetOptions);
+                                    LinearLayout betOptionsLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.llBetOptions);
                                     if (betOptionsLayout != null) {
                                         missingId = R.id.tvAutoSub;
-                                        TextView autoSubText = (TextView) ViewFinder.findView(root, R.id.tvAutoSub);
+                                        TextView autoSubText = (TextView) ViewBindings.findChildViewById(root, R.id.tvAutoSub);
                                         if (autoSubText != null) {
                                             missingId = R.id.tvChampName;
-                                            TextView champName = (TextView) ViewFinder.findView(root, R.id.tvChampName);
+                                            TextView champName = (TextView) ViewBindings.findChildViewById(root, R.id.tvChampName);
                                             if (champName != null) {
                                                 missingId = R.id.tvDateName;
-                                                TextView dateName = (TextView) ViewFinder.findView(root, R.id.tvDateName);
+                                                TextView dateName = (TextView) ViewBindings.findChildViewById(root, R.id.tvDateName);
                                                 if (dateName != null) {
                                                     missingId = R.id.tvOppName;
-                                                    TextView oppName = (TextView) ViewFinder.findView(root, R.id.tvOppName);
+                                                    TextView oppName = (TextView) ViewBindings.findChildViewById(root, R.id.tvOppName);
                                                     if (oppName != null) {
                                                         missingId = R.id.txtBetOption;
-                                                        TextView betOption = (TextView) ViewFinder.findView(root, R.id.txtBetOption);
+                                                        TextView betOption = (TextView) ViewBindings.findChildViewById(root, R.id.txtBetOption);
                                                         if (betOption != null) {
                                                             missingId = R.id.vMarket;
-                                                            DsMarketCoefficient marketCoefficient = (DsMarketCoefficient) ViewFinder.findView(root, R.id.vMarket);
+                                                            DsMarketCoefficient marketCoefficient = (DsMarketCoefficient) ViewBindings.findChildViewById(root, R.id.vMarket);
                                                             if (marketCoefficient != null) {
                                                                 return new TrackWideBinding((ConstraintLayout) root, autoSubIcon, closeTrackButton, sportIcon, autoSubLayout, betOptionsLayout, autoSubText, champName, dateName, oppName, betOption, marketCoefficient);
                                                             }
@@ -415,18 +416,18 @@ public final class TournamentViewHolderFactory implements Function2 {
                 int missingId = R.id.tvCreditTitle;
                 // tvCreditTitle and tvNewValueTitle are required to exist, but only the three
                 // value views are handed to the binding.
-                if (((TextView) ViewFinder.findView(root, R.id.tvCreditTitle)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(root, R.id.tvCreditTitle)) != null) {
                     missingId = R.id.tvCreditValue;
-                    TextView creditValue = (TextView) ViewFinder.findView(root, R.id.tvCreditValue);
+                    TextView creditValue = (TextView) ViewBindings.findChildViewById(root, R.id.tvCreditValue);
                     if (creditValue != null) {
                         missingId = R.id.tvDate;
-                        TextView date = (TextView) ViewFinder.findView(root, R.id.tvDate);
+                        TextView date = (TextView) ViewBindings.findChildViewById(root, R.id.tvDate);
                         if (date != null) {
                             missingId = R.id.tvNewValue;
-                            TextView newValue = (TextView) ViewFinder.findView(root, R.id.tvNewValue);
+                            TextView newValue = (TextView) ViewBindings.findChildViewById(root, R.id.tvNewValue);
                             if (newValue != null) {
                                 missingId = R.id.tvNewValueTitle;
-                                if (((TextView) ViewFinder.findView(root, R.id.tvNewValueTitle)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(root, R.id.tvNewValueTitle)) != null) {
                                     return new PromoCardBinding(materialCardView, creditValue, date, newValue);
                                 }
                             }
@@ -455,10 +456,10 @@ public final class TournamentViewHolderFactory implements Function2 {
                 ViewGroup parent = (ViewGroup) second;
                 View root = LayoutInflation.inflate(inflater, parent, R.layout.view_holder_tshirt_cycling_player, parent, false);
                 int missingId = R.id.imageTshirt;
-                AppCompatImageView imageTshirt = (AppCompatImageView) ViewFinder.findView(root, R.id.imageTshirt);
+                AppCompatImageView imageTshirt = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.imageTshirt);
                 if (imageTshirt != null) {
                     missingId = R.id.leaderTshirt;
-                    AppCompatTextView leaderTshirt = (AppCompatTextView) ViewFinder.findView(root, R.id.leaderTshirt);
+                    AppCompatTextView leaderTshirt = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.leaderTshirt);
                     if (leaderTshirt != null) {
                         return new TshirtPlayerBinding((ConstraintLayout) root, imageTshirt, leaderTshirt);
                     }
@@ -473,13 +474,13 @@ public final class TournamentViewHolderFactory implements Function2 {
                 // Here missingId is set in each else branch after its lookup fails, rather than
                 // before the lookup. The reported view is the same either way.
                 int missingId;
-                EventCardBottomInfo bottomInfo = (EventCardBottomInfo) ViewFinder.findView(root, R.id.bottomExpand);
+                EventCardBottomInfo bottomInfo = (EventCardBottomInfo) ViewBindings.findChildViewById(root, R.id.bottomExpand);
                 if (bottomInfo != null) {
-                    EventCardHeader header = (EventCardHeader) ViewFinder.findView(root, R.id.header);
+                    EventCardHeader header = (EventCardHeader) ViewBindings.findChildViewById(root, R.id.header);
                     if (header != null) {
-                        EventCardInfoHistory infoHistory = (EventCardInfoHistory) ViewFinder.findView(root, R.id.info);
+                        EventCardInfoHistory infoHistory = (EventCardInfoHistory) ViewBindings.findChildViewById(root, R.id.info);
                         if (infoHistory != null) {
-                            EventCardMiddleTwoTeams middleTwoTeams = (EventCardMiddleTwoTeams) ViewFinder.findView(root, R.id.middle);
+                            EventCardMiddleTwoTeams middleTwoTeams = (EventCardMiddleTwoTeams) ViewBindings.findChildViewById(root, R.id.middle);
                             if (middleTwoTeams != null) {
                                 // The root cast happens only after all four child views are found.
                                 ResultsHistoryEventCard resultsHistoryEventCard = (ResultsHistoryEventCard) root;
@@ -505,11 +506,11 @@ public final class TournamentViewHolderFactory implements Function2 {
                 int missingId;
                 // The footer view is read as live info, and it is looked up first, so it is the
                 // first one reported when missing.
-                EventCardInfoLive infoLive = (EventCardInfoLive) ViewFinder.findView(root, R.id.footer);
+                EventCardInfoLive infoLive = (EventCardInfoLive) ViewBindings.findChildViewById(root, R.id.footer);
                 if (infoLive != null) {
-                    EventCardHeader header = (EventCardHeader) ViewFinder.findView(root, R.id.header);
+                    EventCardHeader header = (EventCardHeader) ViewBindings.findChildViewById(root, R.id.header);
                     if (header != null) {
-                        EventCardMiddleTwoTeams middleTwoTeams = (EventCardMiddleTwoTeams) ViewFinder.findView(root, R.id.middle);
+                        EventCardMiddleTwoTeams middleTwoTeams = (EventCardMiddleTwoTeams) ViewBindings.findChildViewById(root, R.id.middle);
                         if (middleTwoTeams != null) {
                             ResultsLiveEventCard resultsLiveEventCard = (ResultsLiveEventCard) root;
                             return new TwoTeamLiveResultBinding(resultsLiveEventCard, infoLive, header, middleTwoTeams);

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
@@ -26,15 +27,15 @@ public final class TournamentsConditionsBinder extends FunctionReferenceImpl imp
         View p0 = (View) obj;
         // t always holds the ID being checked, so the report names the first view missing.
         int t = org.starz888.vac.R.id.llStatusView;
-        if ((NestedScrollView) ViewFinder.find(p0, org.starz888.vac.R.id.llStatusView) != null) {
+        if ((NestedScrollView) ViewBindings.findChildViewById(p0, org.starz888.vac.R.id.llStatusView) != null) {
             t = org.starz888.vac.R.id.loadingError;
-            DSLottieEmptyContainer dSLottieEmptyContainer = (DSLottieEmptyContainer) ViewFinder.find(p0, org.starz888.vac.R.id.loadingError);
+            DSLottieEmptyContainer dSLottieEmptyContainer = (DSLottieEmptyContainer) ViewBindings.findChildViewById(p0, org.starz888.vac.R.id.loadingError);
             if (dSLottieEmptyContainer != null) {
                 t = org.starz888.vac.R.id.rvConditions;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.find(p0, org.starz888.vac.R.id.rvConditions);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(p0, org.starz888.vac.R.id.rvConditions);
                 if (recyclerView != null) {
                     t = org.starz888.vac.R.id.shimmer;
-                    DsShimmerView dsShimmerView = (DsShimmerView) ViewFinder.find(p0, org.starz888.vac.R.id.shimmer);
+                    DsShimmerView dsShimmerView = (DsShimmerView) ViewBindings.findChildViewById(p0, org.starz888.vac.R.id.shimmer);
                     if (dsShimmerView != null) {
                         // The root must be a CoordinatorLayout, or this cast throws.
                         return new TournamentsConditionsBinding((CoordinatorLayout) p0, dSLottieEmptyContainer, recyclerView, dsShimmerView);

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -30,7 +31,7 @@ public final class TransferViewBindingInflater extends FunctionReferenceImpl imp
         // layout file alone.
         View viewInflate = layoutInflater.inflate(org.starz888.vac.R.layout.time_hiden_dialog, null, false);
         int i = org.starz888.vac.R.id.recyclerView;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(viewInflate, i);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, i);
         if (recyclerView != null) {
             return new TransferViewBinding((ConstraintLayout) viewInflate, recyclerView);
         }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
@@ -32,14 +33,14 @@ public final class TreasureViewBinder extends FunctionReferenceImpl implements F
         int i = R.id.guidelineTop;
         // Each lookup sets the id first so the failure message can name the first missing view;
         // the guideline and progress views are checked but not kept.
-        if (((Guideline) ViewFinder.findChildViewById(view, R.id.guidelineTop)) != null) {
+        if (((Guideline) ViewBindings.findChildViewById(view, R.id.guidelineTop)) != null) {
             i = R.id.previewImage;
-            ImageView previewImage = (ImageView) ViewFinder.findChildViewById(view, R.id.previewImage);
+            ImageView previewImage = (ImageView) ViewBindings.findChildViewById(view, R.id.previewImage);
             if (previewImage != null) {
                 i = R.id.progress;
-                if (((FrameLayout) ViewFinder.findChildViewById(view, R.id.progress)) != null) {
+                if (((FrameLayout) ViewBindings.findChildViewById(view, R.id.progress)) != null) {
                     i = R.id.treasures;
-                    NineTreasuresView treasures = (NineTreasuresView) ViewFinder.findChildViewById(view, R.id.treasures);
+                    NineTreasuresView treasures = (NineTreasuresView) ViewBindings.findChildViewById(view, R.id.treasures);
                     if (treasures != null) {
                         return new TreasureBinding((ConstraintLayout) view, previewImage, treasures);
                     }

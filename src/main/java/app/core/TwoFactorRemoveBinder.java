@@ -6,6 +6,7 @@ import android.widget.Space;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
@@ -27,28 +28,28 @@ public final class TwoFactorRemoveBinder extends FunctionReferenceImpl implement
         // id is updated before each lookup, so when a view is missing the error message names the
         // first required ID that was not found.
         int id = org.starz888.vac.R.id.bottomBar;
-        DsBottomBar bottomBar = (DsBottomBar) ViewFinder.find(view, org.starz888.vac.R.id.bottomBar);
+        DsBottomBar bottomBar = (DsBottomBar) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.bottomBar);
         if (bottomBar != null) {
             id = org.starz888.vac.R.id.info;
-            TextView info = (TextView) ViewFinder.find(view, org.starz888.vac.R.id.info);
+            TextView info = (TextView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.info);
             if (info != null) {
                 id = org.starz888.vac.R.id.inputAuthenticatorCode;
-                DsTextField inputAuthenticatorCode = (DsTextField) ViewFinder.find(view, org.starz888.vac.R.id.inputAuthenticatorCode);
+                DsTextField inputAuthenticatorCode = (DsTextField) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.inputAuthenticatorCode);
                 if (inputAuthenticatorCode != null) {
                     id = org.starz888.vac.R.id.navigationBar;
-                    DsNavigationBar navigationBar = (DsNavigationBar) ViewFinder.find(view, org.starz888.vac.R.id.navigationBar);
+                    DsNavigationBar navigationBar = (DsNavigationBar) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.navigationBar);
                     if (navigationBar != null) {
                         id = org.starz888.vac.R.id.progress;
-                        FrameLayout progress = (FrameLayout) ViewFinder.find(view, org.starz888.vac.R.id.progress);
+                        FrameLayout progress = (FrameLayout) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.progress);
                         if (progress != null) {
                             id = org.starz888.vac.R.id.spaceBottom;
                             // The spacer and notify text are checked for presence but not passed
                             // on to the binding.
-                            if ((Space) ViewFinder.find(view, org.starz888.vac.R.id.spaceBottom) != null) {
+                            if ((Space) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.spaceBottom) != null) {
                                 id = org.starz888.vac.R.id.textNotify;
-                                if ((TextView) ViewFinder.find(view, org.starz888.vac.R.id.textNotify) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.textNotify) != null) {
                                     id = org.starz888.vac.R.id.viewTextBackground;
-                                    View viewTextBackground = ViewFinder.find(view, org.starz888.vac.R.id.viewTextBackground);
+                                    View viewTextBackground = ViewBindings.findChildViewById(view, org.starz888.vac.R.id.viewTextBackground);
                                     if (viewTextBackground != null) {
                                         // The root view must be a ConstraintLayout; any other root
                                         // fails with a ClassCastException rather than the

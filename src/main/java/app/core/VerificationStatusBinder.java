@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -32,32 +33,32 @@ public final class VerificationStatusBinder extends FunctionReferenceImpl implem
         View view = (View) p0;
         // id of the view currently looked up, reported if it is missing
         int id = org.starz888.vac.R.id.actionButton;
-        MaterialButton actionButton = (MaterialButton) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.actionButton);
+        MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.actionButton);
         if (actionButton != null) {
             id = org.starz888.vac.R.id.lottieEmptyView;
-            LottieView lottieEmptyView = (LottieView) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.lottieEmptyView);
+            LottieView lottieEmptyView = (LottieView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.lottieEmptyView);
             if (lottieEmptyView != null) {
                 id = org.starz888.vac.R.id.progress;
-                View progressView = ViewFinder.findChildViewById(view, org.starz888.vac.R.id.progress);
+                View progressView = ViewBindings.findChildViewById(view, org.starz888.vac.R.id.progress);
                 if (progressView != null) {
                     ProgressBar progressBar = (ProgressBar) progressView;
                     // Progress view is wrapped in its own binding holder, with the bar passed as
                     // both root and content.
                     ProgressBinding progress = new ProgressBinding(23, progressBar, progressBar);
                     id = org.starz888.vac.R.id.toolbar;
-                    MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.toolbar);
+                    MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.toolbar);
                     if (toolbar != null) {
                         id = org.starz888.vac.R.id.verificationStateBodyTv;
-                        TextView verificationStateBodyTv = (TextView) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.verificationStateBodyTv);
+                        TextView verificationStateBodyTv = (TextView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.verificationStateBodyTv);
                         if (verificationStateBodyTv != null) {
                             id = org.starz888.vac.R.id.verificationStateImageIv;
-                            ImageView verificationStateImageIv = (ImageView) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.verificationStateImageIv);
+                            ImageView verificationStateImageIv = (ImageView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.verificationStateImageIv);
                             if (verificationStateImageIv != null) {
                                 id = org.starz888.vac.R.id.verificationStateTitleTv;
-                                TextView verificationStateTitleTv = (TextView) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.verificationStateTitleTv);
+                                TextView verificationStateTitleTv = (TextView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.verificationStateTitleTv);
                                 if (verificationStateTitleTv != null) {
                                     id = org.starz888.vac.R.id.verificationStatusMessageLl;
-                                    LinearLayout verificationStatusMessageLl = (LinearLayout) ViewFinder.findChildViewById(view,
+                                    LinearLayout verificationStatusMessageLl = (LinearLayout) ViewBindings.findChildViewById(view,
                                             org.starz888.vac.R.id.verificationStatusMessageLl);
                                     if (verificationStatusMessageLl != null) {
                                         // The root view is cast to ConstraintLayout, so the layout

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -55,9 +56,9 @@ public final class ViewBinderFactory implements Function2 {
                 View inflate = CommonUtilsKt.inflateView(inflater, parent, R.layout.popup_bonus_header_item, parent, false);
                 // Child lookups run in layout order, and the first absent child decides which
                 // resource name goes into the error message.
-                DsPresetTitle dsPresetTitle = (DsPresetTitle) ViewFinder.findChildViewById(inflate, R.id.subTitle);
+                DsPresetTitle dsPresetTitle = (DsPresetTitle) ViewBindings.findChildViewById(inflate, R.id.subTitle);
                 if (dsPresetTitle != null) {
-                    DsPresetTitle dsPresetTitle2 = (DsPresetTitle) ViewFinder.findChildViewById(inflate, R.id.title);
+                    DsPresetTitle dsPresetTitle2 = (DsPresetTitle) ViewBindings.findChildViewById(inflate, R.id.title);
                     if (dsPresetTitle2 != null) {
                         return new PopupBonusHeaderItemBinding((LinearLayout) inflate, dsPresetTitle, dsPresetTitle2);
                     }
@@ -73,7 +74,7 @@ public final class ViewBinderFactory implements Function2 {
                 LayoutInflater inflater2 = (LayoutInflater) obj;
                 ViewGroup parent2 = (ViewGroup) obj2;
                 View inflate2 = CommonUtilsKt.inflateView(inflater2, parent2, R.layout.ds_bottom_sheet_preset_timer, parent2, false);
-                DSAggregatorTournamentTimer dSAggregatorTournamentTimer = (DSAggregatorTournamentTimer) ViewFinder.findChildViewById(inflate2, R.id.timer);
+                DSAggregatorTournamentTimer dSAggregatorTournamentTimer = (DSAggregatorTournamentTimer) ViewBindings.findChildViewById(inflate2, R.id.timer);
                 if (dSAggregatorTournamentTimer != null) {
                     // timerBinding stays null only when the timer is missing, and in that case the
                     // error call throws before the return is reached.
@@ -86,13 +87,13 @@ public final class ViewBinderFactory implements Function2 {
                 LayoutInflater inflater3 = (LayoutInflater) obj;
                 ViewGroup parent3 = (ViewGroup) obj2;
                 View inflate3 = CommonUtilsKt.inflateView(inflater3, parent3, R.layout.item_popular_aggregator_banner, parent3, false);
-                ShapeableImageView shapeableImageView = (ShapeableImageView) ViewFinder.findChildViewById(inflate3, R.id.backgroundImage);
+                ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(inflate3, R.id.backgroundImage);
                 if (shapeableImageView != null) {
-                    TextView textView = (TextView) ViewFinder.findChildViewById(inflate3, R.id.title);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate3, R.id.title);
                     if (textView != null) {
                         // tvSubtitle must be present even though the binding does not keep it, so
                         // a layout without it fails here rather than later.
-                        if (((TextView) ViewFinder.findChildViewById(inflate3, R.id.tvSubtitle)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(inflate3, R.id.tvSubtitle)) != null) {
                             return new ShapeableImageBinding((ConstraintLayout) inflate3, shapeableImageView, textView);
                         }
                         i2 = R.id.tvSubtitle;
@@ -172,10 +173,10 @@ public final class ViewBinderFactory implements Function2 {
                 // i3 is moved forward before each lookup, so at the error call it names the first
                 // child that was not found.
                 int i3 = R.id.header;
-                DsHeader dsHeader = (DsHeader) ViewFinder.findChildViewById(inflate4, R.id.header);
+                DsHeader dsHeader = (DsHeader) ViewBindings.findChildViewById(inflate4, R.id.header);
                 if (dsHeader != null) {
                     i3 = R.id.vCategoryCardCollection;
-                    DsCategoryCardCollection dsCategoryCardCollection = (DsCategoryCardCollection) ViewFinder.findChildViewById(inflate4, R.id.vCategoryCardCollection);
+                    DsCategoryCardCollection dsCategoryCardCollection = (DsCategoryCardCollection) ViewBindings.findChildViewById(inflate4, R.id.vCategoryCardCollection);
                     if (dsCategoryCardCollection != null) {
                         return new ItemPopularCategoryContainerBinding((ConstraintLayout) inflate4, dsHeader, dsCategoryCardCollection);
                     }
@@ -188,13 +189,13 @@ public final class ViewBinderFactory implements Function2 {
                 View inflate5 = CommonUtilsKt.inflateView(inflater5, parent5, R.layout.delegate_popular_champ_live, parent5, false);
                 // Same scheme as i3: i4 always holds the ID of the cell currently being looked up.
                 int i4 = R.id.cellLeft;
-                SportCellLeftView sportCellLeftView = (SportCellLeftView) ViewFinder.findChildViewById(inflate5, R.id.cellLeft);
+                SportCellLeftView sportCellLeftView = (SportCellLeftView) ViewBindings.findChildViewById(inflate5, R.id.cellLeft);
                 if (sportCellLeftView != null) {
                     i4 = R.id.cellMiddle;
-                    SportCellMiddleView sportCellMiddleView = (SportCellMiddleView) ViewFinder.findChildViewById(inflate5, R.id.cellMiddle);
+                    SportCellMiddleView sportCellMiddleView = (SportCellMiddleView) ViewBindings.findChildViewById(inflate5, R.id.cellMiddle);
                     if (sportCellMiddleView != null) {
                         i4 = R.id.cellRight;
-                        SportCellRightView sportCellRightView = (SportCellRightView) ViewFinder.findChildViewById(inflate5, R.id.cellRight);
+                        SportCellRightView sportCellRightView = (SportCellRightView) ViewBindings.findChildViewById(inflate5, R.id.cellRight);
                         if (sportCellRightView != null) {
                             // The root view itself is the DsSportCell; the three children are its
                             // left, middle and right parts.
@@ -208,11 +209,11 @@ public final class ViewBinderFactory implements Function2 {
                 LayoutInflater inflater6 = (LayoutInflater) obj;
                 ViewGroup parent6 = (ViewGroup) obj2;
                 View inflate6 = CommonUtilsKt.inflateView(inflater6, parent6, R.layout.item_popular_classic_aggregator_banner, parent6, false);
-                ShapeableImageView shapeableImageView2 = (ShapeableImageView) ViewFinder.findChildViewById(inflate6, R.id.backgroundImage);
+                ShapeableImageView shapeableImageView2 = (ShapeableImageView) ViewBindings.findChildViewById(inflate6, R.id.backgroundImage);
                 if (shapeableImageView2 != null) {
-                    TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate6, R.id.title);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate6, R.id.title);
                     if (textView2 != null) {
-                        if (((TextView) ViewFinder.findChildViewById(inflate6, R.id.tvSubtitle)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(inflate6, R.id.tvSubtitle)) != null) {
                             return new ItemPopularClassicAggregatorBannerBinding((ConstraintLayout) inflate6, shapeableImageView2, textView2);
                         }
                         i2 = R.id.tvSubtitle;
@@ -385,16 +386,16 @@ public final class ViewBinderFactory implements Function2 {
                 LayoutInflater inflater8 = (LayoutInflater) obj;
                 ViewGroup parent8 = (ViewGroup) obj2;
                 View inflate8 = CommonUtilsKt.inflateView(inflater8, parent8, R.layout.popular_classic_item_banner, parent8, false);
-                ShapeableImageView shapeableImageView3 = (ShapeableImageView) ViewFinder.findChildViewById(inflate8, R.id.backgroundImage);
+                ShapeableImageView shapeableImageView3 = (ShapeableImageView) ViewBindings.findChildViewById(inflate8, R.id.backgroundImage);
                 if (shapeableImageView3 != null) {
-                    FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(inflate8, R.id.flTechnicalWorks);
+                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate8, R.id.flTechnicalWorks);
                     if (frameLayout != null) {
-                        TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate8, R.id.tvSubtitle);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate8, R.id.tvSubtitle);
                         if (textView3 != null) {
                             // i5 holds tvTitle so the error path can report it when the last
                             // lookup fails.
                             int i5 = R.id.tvTitle;
-                            TextView textView4 = (TextView) ViewFinder.findChildViewById(inflate8, R.id.tvTitle);
+                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate8, R.id.tvTitle);
                             if (textView4 != null) {
                                 return new PopularClassicItemBannerBinding((ConstraintLayout) inflate8, shapeableImageView3, frameLayout, textView3, textView4);
                             }

@@ -20,6 +20,7 @@ import org.galtalin.uikit.components.cells.menu.DsMenuCompactCell;
 import org.galtalin.uikit.components.cells.middle.DsCellMiddleTitle;
 import org.galtalin.uikit_aggregator.aggregatorGiftCard.DsAggregatorGiftCard;
 import androidx.compose.runtime.Composer;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Runs one of the two-argument lambdas selected by classId. Most cases inflate a layout and bind
@@ -94,9 +95,9 @@ public final class ViewBinderFactory3 implements Function2 {
                 // Starts as the icon id and becomes the title id once the icon is found, so the
                 // report names the first missing view.
                 int missingId = org.starz888.vac.R.id.icon;
-                DsCellLeftIcon dsCellLeftIcon = (DsCellLeftIcon) ViewFinder.findChildViewById(viewInflateView2, org.starz888.vac.R.id.icon);
+                DsCellLeftIcon dsCellLeftIcon = (DsCellLeftIcon) ViewBindings.findChildViewById(viewInflateView2, org.starz888.vac.R.id.icon);
                 if (dsCellLeftIcon != null) {
-                    DsCellMiddleTitle dsCellMiddleTitle = (DsCellMiddleTitle) ViewFinder.findChildViewById(viewInflateView2, org.starz888.vac.R.id.title);
+                    DsCellMiddleTitle dsCellMiddleTitle = (DsCellMiddleTitle) ViewBindings.findChildViewById(viewInflateView2, org.starz888.vac.R.id.title);
                     if (dsCellMiddleTitle != null) {
                         return new MenuCellBinding(dsMenuCell, dsCellLeftIcon, dsCellMiddleTitle);
                     }
@@ -196,9 +197,9 @@ public final class ViewBinderFactory3 implements Function2 {
                 ViewGroup viewGroup10 = (ViewGroup) second;
                 View viewInflateView6 = CommonUtilsKt.inflateView(layoutInflater10, viewGroup10, org.starz888.vac.R.layout.item_balance_management_accordion_divided_line_item, viewGroup10, false);
                 int missingId2 = org.starz888.vac.R.id.left;
-                DsCellLeftIcon dsCellLeftIcon2 = (DsCellLeftIcon) ViewFinder.findChildViewById(viewInflateView6, org.starz888.vac.R.id.left);
+                DsCellLeftIcon dsCellLeftIcon2 = (DsCellLeftIcon) ViewBindings.findChildViewById(viewInflateView6, org.starz888.vac.R.id.left);
                 if (dsCellLeftIcon2 != null) {
-                    DsCellMiddleTitle dsCellMiddleTitle2 = (DsCellMiddleTitle) ViewFinder.findChildViewById(viewInflateView6, org.starz888.vac.R.id.middle);
+                    DsCellMiddleTitle dsCellMiddleTitle2 = (DsCellMiddleTitle) ViewBindings.findChildViewById(viewInflateView6, org.starz888.vac.R.id.middle);
                     if (dsCellMiddleTitle2 != null) {
                         return new BalanceAccordionLineItemBinding((DsMenuCell) viewInflateView6, dsCellLeftIcon2, dsCellMiddleTitle2);
                     }
@@ -211,9 +212,9 @@ public final class ViewBinderFactory3 implements Function2 {
                 ViewGroup viewGroup11 = (ViewGroup) second;
                 View viewInflateView7 = CommonUtilsKt.inflateView(layoutInflater11, viewGroup11, org.starz888.vac.R.layout.item_balance_management_small_icon_item, viewGroup11, false);
                 int missingId3 = org.starz888.vac.R.id.left;
-                DsCellLeftIcon dsCellLeftIcon3 = (DsCellLeftIcon) ViewFinder.findChildViewById(viewInflateView7, org.starz888.vac.R.id.left);
+                DsCellLeftIcon dsCellLeftIcon3 = (DsCellLeftIcon) ViewBindings.findChildViewById(viewInflateView7, org.starz888.vac.R.id.left);
                 if (dsCellLeftIcon3 != null) {
-                    DsCellMiddleTitle dsCellMiddleTitle3 = (DsCellMiddleTitle) ViewFinder.findChildViewById(viewInflateView7, org.starz888.vac.R.id.middle);
+                    DsCellMiddleTitle dsCellMiddleTitle3 = (DsCellMiddleTitle) ViewBindings.findChildViewById(viewInflateView7, org.starz888.vac.R.id.middle);
                     if (dsCellMiddleTitle3 != null) {
                         return new BalanceSmallIconItemBinding((DsMenuCell) viewInflateView7, dsCellLeftIcon3, dsCellMiddleTitle3);
                     }
@@ -226,9 +227,9 @@ public final class ViewBinderFactory3 implements Function2 {
                 ViewGroup viewGroup12 = (ViewGroup) second;
                 View viewInflateView8 = CommonUtilsKt.inflateView(layoutInflater12, viewGroup12, org.starz888.vac.R.layout.item_balance_management_item, viewGroup12, false);
                 int missingId4 = org.starz888.vac.R.id.left;
-                DsCellLeftIcon dsCellLeftIcon4 = (DsCellLeftIcon) ViewFinder.findChildViewById(viewInflateView8, org.starz888.vac.R.id.left);
+                DsCellLeftIcon dsCellLeftIcon4 = (DsCellLeftIcon) ViewBindings.findChildViewById(viewInflateView8, org.starz888.vac.R.id.left);
                 if (dsCellLeftIcon4 != null) {
-                    DsCellMiddleTitle dsCellMiddleTitle4 = (DsCellMiddleTitle) ViewFinder.findChildViewById(viewInflateView8, org.starz888.vac.R.id.middle);
+                    DsCellMiddleTitle dsCellMiddleTitle4 = (DsCellMiddleTitle) ViewBindings.findChildViewById(viewInflateView8, org.starz888.vac.R.id.middle);
                     if (dsCellMiddleTitle4 != null) {
                         return new BalanceItemBinding((DsMenuCell) viewInflateView8, dsCellLeftIcon4, dsCellMiddleTitle4);
                     }
@@ -242,9 +243,9 @@ public final class ViewBinderFactory3 implements Function2 {
                 View viewInflateView9 = CommonUtilsKt.inflateView(layoutInflater13, viewGroup13, org.starz888.vac.R.layout.item_bet_game_shop_account, viewGroup13, false);
                 int amountId = org.starz888.vac.R.id.amountTv;
                 int missingId5 = org.starz888.vac.R.id.accountNameTv;
-                TextView textView = (TextView) ViewFinder.findChildViewById(viewInflateView9, org.starz888.vac.R.id.accountNameTv);
+                TextView textView = (TextView) ViewBindings.findChildViewById(viewInflateView9, org.starz888.vac.R.id.accountNameTv);
                 if (textView != null) {
-                    TextView textView2 = (TextView) ViewFinder.findChildViewById(viewInflateView9, org.starz888.vac.R.id.amountTv);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflateView9, org.starz888.vac.R.id.amountTv);
                     if (textView2 != null) {
                         return new GameShopAccountItemBinding((LinearLayout) viewInflateView9, textView, textView2);
                     }
@@ -298,11 +299,11 @@ public final class ViewBinderFactory3 implements Function2 {
                 // Children are checked in the order flButtons, tvCoef, tvTitle. The first one
                 // missing is the one reported.
                 int missingId6 = org.starz888.vac.R.id.flButtons;
-                FlexboxLayout flexboxLayout = (FlexboxLayout) ViewFinder.findChildViewById(viewInflateView11, org.starz888.vac.R.id.flButtons);
+                FlexboxLayout flexboxLayout = (FlexboxLayout) ViewBindings.findChildViewById(viewInflateView11, org.starz888.vac.R.id.flButtons);
                 if (flexboxLayout != null) {
-                    TextView textView3 = (TextView) ViewFinder.findChildViewById(viewInflateView11, org.starz888.vac.R.id.tvCoef);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflateView11, org.starz888.vac.R.id.tvCoef);
                     if (textView3 != null) {
-                        TextView textView4 = (TextView) ViewFinder.findChildViewById(viewInflateView11, org.starz888.vac.R.id.tvTitle);
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(viewInflateView11, org.starz888.vac.R.id.tvTitle);
                         if (textView4 != null) {
                             return new AccuracyCompactItemBinding(linearLayout, linearLayout, flexboxLayout, textView3, textView4);
                         }

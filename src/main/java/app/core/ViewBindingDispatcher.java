@@ -21,6 +21,7 @@ import org.galtalin.top.impl.utils.nested_list_scroll_anchor_holder.model.Scroll
 import org.galtalin.ui_core.viewcomponents.imageview.RoundCornerImageView;
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.Composer;
+import androidx.viewbinding.ViewBindings;
 
 // Function2 whose behaviour is chosen by kind
 public final class ViewBindingDispatcher implements Function2 {
@@ -45,9 +46,9 @@ public final class ViewBindingDispatcher implements Function2 {
                     parent, 
                     false
                 );
-                RoundCornerImageView ivTeamIcon = (RoundCornerImageView) ViewFinder.findChildViewById(view, R.id.ivTeamIcon);
+                RoundCornerImageView ivTeamIcon = (RoundCornerImageView) ViewBindings.findChildViewById(view, R.id.ivTeamIcon);
                 if (ivTeamIcon != null) {
-                    TextView tvTeamName = (TextView) ViewFinder.findChildViewById(view, R.id.tvTeamName);
+                    TextView tvTeamName = (TextView) ViewBindings.findChildViewById(view, R.id.tvTeamName);
                     if (tvTeamName != null) {
                         return new MultiTeamOneBinding((FrameLayout) view, ivTeamIcon, tvTeamName);
                     }
@@ -70,9 +71,9 @@ public final class ViewBindingDispatcher implements Function2 {
                     parent, 
                     false
                 );
-                RoundCornerImageView ivTeamIcon = (RoundCornerImageView) ViewFinder.findChildViewById(view, R.id.ivTeamIcon);
+                RoundCornerImageView ivTeamIcon = (RoundCornerImageView) ViewBindings.findChildViewById(view, R.id.ivTeamIcon);
                 if (ivTeamIcon != null) {
-                    TextView tvTeamName = (TextView) ViewFinder.findChildViewById(view, R.id.tvTeamName);
+                    TextView tvTeamName = (TextView) ViewBindings.findChildViewById(view, R.id.tvTeamName);
                     if (tvTeamName != null) {
                         return new LayoutBinding6((FrameLayout) view, ivTeamIcon, tvTeamName);
                     }
@@ -195,7 +196,7 @@ public final class ViewBindingDispatcher implements Function2 {
                     parent, 
                     false
                 );
-                TextView txtMessage = (TextView) ViewFinder.findChildViewById(view, R.id.txtMessage);
+                TextView txtMessage = (TextView) ViewBindings.findChildViewById(view, R.id.txtMessage);
                 if (txtMessage != null) {
                     return new LinearRootBinding((LinearLayout) view, 4);
                 } else {

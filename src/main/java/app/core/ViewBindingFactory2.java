@@ -37,6 +37,7 @@ import org.galtalin.uikit_sport.sport_cell.DsSportCell;
 import org.galtalin.uikit_sport.sport_cell.left.SportCellLeftView;
 import org.galtalin.uikit_sport.sport_cell.middle.SportCellMiddleView;
 import androidx.compose.runtime.Composer;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One Function2 that dispatches on id to many small unrelated bodies: view-binding inflation,
@@ -96,7 +97,7 @@ public final class ViewBindingFactory2 implements Function2 {
                 // The final false is passed through to ViewInflater; the parent is still handed
                 // over, so layout params can come from it.
                 View inflateView = ViewInflater.inflateView(inflater4, parent4, R.layout.delegate_unsupported_message, parent4, false);
-                TextView textView = (TextView) ViewFinder.findChildView(inflateView, R.id.txtMessage);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflateView, R.id.txtMessage);
                 // A binding is built only when every required child is found. Otherwise the
                 // resource name of the missing id goes into the error message.
                 if (textView != null) {
@@ -112,10 +113,10 @@ public final class ViewBindingFactory2 implements Function2 {
                 // was missing. If vDate is missing, the message names vDate and vTwoTeams is never
                 // checked.
                 int i2 = R.id.vDate;
-                EventCardInfoHistory vDate = (EventCardInfoHistory) ViewFinder.findChildView(view4, R.id.vDate);
+                EventCardInfoHistory vDate = (EventCardInfoHistory) ViewBindings.findChildViewById(view4, R.id.vDate);
                 if (vDate != null) {
                     i2 = R.id.vTwoTeams;
-                    EventCardMiddleTwoTeams vTwoTeams = (EventCardMiddleTwoTeams) ViewFinder.findChildView(view4, R.id.vTwoTeams);
+                    EventCardMiddleTwoTeams vTwoTeams = (EventCardMiddleTwoTeams) ViewBindings.findChildViewById(view4, R.id.vTwoTeams);
                     if (vTwoTeams != null) {
                         return new ItemUpcomingEventBinding((ResultsCyberEventCard) view4, vDate, vTwoTeams);
                     }
@@ -129,18 +130,18 @@ public final class ViewBindingFactory2 implements Function2 {
                 int i3 = R.id.cmTitle;
                 // cmTitle is checked but not stored in the binding. Removing it from the layout
                 // still fails here.
-                if (((DsCellMiddleTitle) ViewFinder.findChildView(view5, R.id.cmTitle)) != null) {
+                if (((DsCellMiddleTitle) ViewBindings.findChildViewById(view5, R.id.cmTitle)) != null) {
                     i3 = R.id.crSwitch;
-                    DsCellRightSwitch dsCellRightSwitch = (DsCellRightSwitch) ViewFinder.findChildView(view5, R.id.crSwitch);
+                    DsCellRightSwitch dsCellRightSwitch = (DsCellRightSwitch) ViewBindings.findChildViewById(view5, R.id.crSwitch);
                     if (dsCellRightSwitch != null) {
                         i3 = R.id.scLetterCell;
-                        DsSettingsCell dsSettingsCell = (DsSettingsCell) ViewFinder.findChildView(view5, R.id.scLetterCell);
+                        DsSettingsCell dsSettingsCell = (DsSettingsCell) ViewBindings.findChildViewById(view5, R.id.scLetterCell);
                         if (dsSettingsCell != null) {
                             i3 = R.id.scToggleCell;
-                            DsSettingsCell dsSettingsCell2 = (DsSettingsCell) ViewFinder.findChildView(view5, R.id.scToggleCell);
+                            DsSettingsCell dsSettingsCell2 = (DsSettingsCell) ViewBindings.findChildViewById(view5, R.id.scToggleCell);
                             if (dsSettingsCell2 != null) {
                                 i3 = R.id.tfLetters;
-                                DsTextField dsTextField = (DsTextField) ViewFinder.findChildView(view5, R.id.tfLetters);
+                                DsTextField dsTextField = (DsTextField) ViewBindings.findChildViewById(view5, R.id.tfLetters);
                                 if (dsTextField != null) {
                                     return new ItemUpdateSectionBinding((LinearLayout) view5, dsCellRightSwitch, dsSettingsCell, dsSettingsCell2, dsTextField);
                                 }
@@ -189,20 +190,20 @@ public final class ViewBindingFactory2 implements Function2 {
                 ViewGroup parent7 = (ViewGroup) p1;
                 View view6 = ViewInflater.inflateView(inflater7, parent7, R.layout.venue_item, parent7, false);
                 int i4 = R.id.blDescription;
-                DsBulletList blDescription = (DsBulletList) ViewFinder.findChildView(view6, R.id.blDescription);
+                DsBulletList blDescription = (DsBulletList) ViewBindings.findChildViewById(view6, R.id.blDescription);
                 if (blDescription != null) {
                     i4 = R.id.cellLeft;
                     // cellLeft and venueLocationTitleContainer are required to exist but are not
                     // kept in the binding.
-                    if (((SportCellLeftView) ViewFinder.findChildView(view6, R.id.cellLeft)) != null) {
+                    if (((SportCellLeftView) ViewBindings.findChildViewById(view6, R.id.cellLeft)) != null) {
                         i4 = R.id.cellMiddle;
-                        SportCellMiddleView cellMiddle = (SportCellMiddleView) ViewFinder.findChildView(view6, R.id.cellMiddle);
+                        SportCellMiddleView cellMiddle = (SportCellMiddleView) ViewBindings.findChildViewById(view6, R.id.cellMiddle);
                         if (cellMiddle != null) {
                             i4 = R.id.vClickableArea;
-                            View vClickableArea = ViewFinder.findChildView(view6, R.id.vClickableArea);
+                            View vClickableArea = ViewBindings.findChildViewById(view6, R.id.vClickableArea);
                             if (vClickableArea != null) {
                                 i4 = R.id.venueLocationTitleContainer;
-                                if (((DsSportCell) ViewFinder.findChildView(view6, R.id.venueLocationTitleContainer)) != null) {
+                                if (((DsSportCell) ViewBindings.findChildViewById(view6, R.id.venueLocationTitleContainer)) != null) {
                                     return new LayoutViews((ConstraintLayout) view6, blDescription, cellMiddle, vClickableArea);
                                 }
                             }
@@ -222,23 +223,23 @@ public final class ViewBindingFactory2 implements Function2 {
                 ViewGroup parent8 = (ViewGroup) p1;
                 View view7 = ViewInflater.inflateView(inflater8, parent8, R.layout.verification_option_item, parent8, false);
                 int i5 = R.id.cardBody;
-                TextView cardBody = (TextView) ViewFinder.findChildView(view7, R.id.cardBody);
+                TextView cardBody = (TextView) ViewBindings.findChildViewById(view7, R.id.cardBody);
                 if (cardBody != null) {
                     i5 = R.id.divider;
-                    View divider = ViewFinder.findChildView(view7, R.id.divider);
+                    View divider = ViewBindings.findChildViewById(view7, R.id.divider);
                     if (divider != null) {
                         i5 = R.id.icon;
-                        ImageView icon = (ImageView) ViewFinder.findChildView(view7, R.id.icon);
+                        ImageView icon = (ImageView) ViewBindings.findChildViewById(view7, R.id.icon);
                         if (icon != null) {
                             i5 = R.id.openVerificationScreen;
                             // openVerificationScreen must exist but is not passed into the
                             // binding.
-                            if (((ImageView) ViewFinder.findChildView(view7, R.id.openVerificationScreen)) != null) {
+                            if (((ImageView) ViewBindings.findChildViewById(view7, R.id.openVerificationScreen)) != null) {
                                 i5 = R.id.title;
-                                TextView title = (TextView) ViewFinder.findChildView(view7, R.id.title);
+                                TextView title = (TextView) ViewBindings.findChildViewById(view7, R.id.title);
                                 if (title != null) {
                                     i5 = R.id.titleBody;
-                                    TextView titleBody = (TextView) ViewFinder.findChildView(view7, R.id.titleBody);
+                                    TextView titleBody = (TextView) ViewBindings.findChildViewById(view7, R.id.titleBody);
                                     if (titleBody != null) {
                                         return new VerificationOptionItemBinding((MaterialCardView) view7, cardBody, divider, icon, title, titleBody);
                                     }
@@ -254,19 +255,19 @@ public final class ViewBindingFactory2 implements Function2 {
                 ViewGroup parent9 = (ViewGroup) p1;
                 View view8 = ViewInflater.inflateView(inflater9, parent9, R.layout.delegate_viewed_aggregator, parent9, false);
                 int i6 = R.id.imageGame;
-                ShapeableImageView imageGame = (ShapeableImageView) ViewFinder.findChildView(view8, R.id.imageGame);
+                ShapeableImageView imageGame = (ShapeableImageView) ViewBindings.findChildViewById(view8, R.id.imageGame);
                 if (imageGame != null) {
                     i6 = R.id.imageOneXGames;
-                    ImageView imageOneXGames = (ImageView) ViewFinder.findChildView(view8, R.id.imageOneXGames);
+                    ImageView imageOneXGames = (ImageView) ViewBindings.findChildViewById(view8, R.id.imageOneXGames);
                     if (imageOneXGames != null) {
                         i6 = R.id.textGameName;
-                        TextView textGameName = (TextView) ViewFinder.findChildView(view8, R.id.textGameName);
+                        TextView textGameName = (TextView) ViewBindings.findChildViewById(view8, R.id.textGameName);
                         if (textGameName != null) {
                             i6 = R.id.textGameProduct;
-                            TextView textGameProduct = (TextView) ViewFinder.findChildView(view8, R.id.textGameProduct);
+                            TextView textGameProduct = (TextView) ViewBindings.findChildViewById(view8, R.id.textGameProduct);
                             if (textGameProduct != null) {
                                 i6 = R.id.title;
-                                TextView title2 = (TextView) ViewFinder.findChildView(view8, R.id.title);
+                                TextView title2 = (TextView) ViewBindings.findChildViewById(view8, R.id.title);
                                 if (title2 != null) {
                                     return new DelegateViewedAggregatorBinding((MaterialCardView) view8, imageGame, imageOneXGames, textGameName, textGameProduct, title2);
                                 }
@@ -315,19 +316,19 @@ public final class ViewBindingFactory2 implements Function2 {
                 ViewGroup parent12 = (ViewGroup) p1;
                 View view9 = ViewInflater.inflateView(inflater12, parent12, R.layout.delegate_viewed_sport_game, parent12, false);
                 int i7 = R.id.imageGame;
-                ImageView imageGame2 = (ImageView) ViewFinder.findChildView(view9, R.id.imageGame);
+                ImageView imageGame2 = (ImageView) ViewBindings.findChildViewById(view9, R.id.imageGame);
                 if (imageGame2 != null) {
                     i7 = R.id.ivLabel;
-                    ImageView ivLabel = (ImageView) ViewFinder.findChildView(view9, R.id.ivLabel);
+                    ImageView ivLabel = (ImageView) ViewBindings.findChildViewById(view9, R.id.ivLabel);
                     if (ivLabel != null) {
                         i7 = R.id.textGameName;
-                        TextView textGameName2 = (TextView) ViewFinder.findChildView(view9, R.id.textGameName);
+                        TextView textGameName2 = (TextView) ViewBindings.findChildViewById(view9, R.id.textGameName);
                         if (textGameName2 != null) {
                             i7 = R.id.textGameStatus;
-                            TextView textGameStatus = (TextView) ViewFinder.findChildView(view9, R.id.textGameStatus);
+                            TextView textGameStatus = (TextView) ViewBindings.findChildViewById(view9, R.id.textGameStatus);
                             if (textGameStatus != null) {
                                 i7 = R.id.textHeader;
-                                TextView textHeader = (TextView) ViewFinder.findChildView(view9, R.id.textHeader);
+                                TextView textHeader = (TextView) ViewBindings.findChildViewById(view9, R.id.textHeader);
                                 if (textHeader != null) {
                                     return new DelegateViewedSportGameBinding((ConstraintLayout) view9, imageGame2, ivLabel, textGameName2, textGameStatus, textHeader);
                                 }
@@ -342,19 +343,19 @@ public final class ViewBindingFactory2 implements Function2 {
                 ViewGroup parent13 = (ViewGroup) p1;
                 View view10 = ViewInflater.inflateView(inflater13, parent13, R.layout.delegate_viewed_sport_game_redesign, parent13, false);
                 int i8 = R.id.imageGame;
-                ImageView imageGame3 = (ImageView) ViewFinder.findChildView(view10, R.id.imageGame);
+                ImageView imageGame3 = (ImageView) ViewBindings.findChildViewById(view10, R.id.imageGame);
                 if (imageGame3 != null) {
                     i8 = R.id.liveGameTag;
-                    DsTag liveGameTag = (DsTag) ViewFinder.findChildView(view10, R.id.liveGameTag);
+                    DsTag liveGameTag = (DsTag) ViewBindings.findChildViewById(view10, R.id.liveGameTag);
                     if (liveGameTag != null) {
                         i8 = R.id.textGameName;
-                        TextView textGameName3 = (TextView) ViewFinder.findChildView(view10, R.id.textGameName);
+                        TextView textGameName3 = (TextView) ViewBindings.findChildViewById(view10, R.id.textGameName);
                         if (textGameName3 != null) {
                             i8 = R.id.textGameStatus;
-                            TextView textGameStatus2 = (TextView) ViewFinder.findChildView(view10, R.id.textGameStatus);
+                            TextView textGameStatus2 = (TextView) ViewBindings.findChildViewById(view10, R.id.textGameStatus);
                             if (textGameStatus2 != null) {
                                 i8 = R.id.textHeader;
-                                TextView textHeader2 = (TextView) ViewFinder.findChildView(view10, R.id.textHeader);
+                                TextView textHeader2 = (TextView) ViewBindings.findChildViewById(view10, R.id.textHeader);
                                 if (textHeader2 != null) {
                                     return new DelegateViewedSportGameRedesignBinding((ConstraintLayout) view10, imageGame3, liveGameTag, textGameName3, textGameStatus2, textHeader2);
                                 }
@@ -372,18 +373,18 @@ public final class ViewBindingFactory2 implements Function2 {
                 // Unlike the other cases, i9 starts at imageOneXGames and each else branch
                 // overwrites it. So when imageOneXGames is the missing view, the error still names
                 // it, even though no branch sets i9 for that case.
-                Object obj3 = ViewFinder.findChildView(view11, R.id.flTechnicalWorks);
+                Object obj3 = ViewBindings.findChildViewById(view11, R.id.flTechnicalWorks);
                 if (obj3 != null) {
                     FrameLayout flTechnicalWorks = (FrameLayout) obj3;
-                    Object obj4 = ViewFinder.findChildView(view11, R.id.imageGame);
+                    Object obj4 = ViewBindings.findChildViewById(view11, R.id.imageGame);
                     if (obj4 != null) {
                         ShapeableImageView shapeableImageView = (ShapeableImageView) obj4;
-                        Object obj5 = ViewFinder.findChildView(view11, R.id.imageOneXGames);
+                        Object obj5 = ViewBindings.findChildViewById(view11, R.id.imageOneXGames);
                         // imageOneXGames is required but not stored in the binding.
                         if (obj5 != null) {
-                            Object obj6 = ViewFinder.findChildView(view11, R.id.textGameName);
+                            Object obj6 = ViewBindings.findChildViewById(view11, R.id.textGameName);
                             if (obj6 != null) {
-                                Object obj7 = ViewFinder.findChildView(view11, R.id.title);
+                                Object obj7 = ViewBindings.findChildViewById(view11, R.id.title);
                                 if (obj7 != null) {
                                     return new DelegateViewedOnexgameBinding((MaterialCardView) view11, flTechnicalWorks, shapeableImageView, (TextView) obj6, (TextView) obj7);
                                 }
@@ -415,13 +416,13 @@ public final class ViewBindingFactory2 implements Function2 {
                 // throws ClassCastException, not the missing-view error.
                 DsMenuCell dsMenuCell = (DsMenuCell) view12;
                 int i10 = R.id.decorIcon;
-                DsCellRightBanner decorIcon = (DsCellRightBanner) ViewFinder.findChildView(view12, R.id.decorIcon);
+                DsCellRightBanner decorIcon = (DsCellRightBanner) ViewBindings.findChildViewById(view12, R.id.decorIcon);
                 if (decorIcon != null) {
                     i10 = R.id.icon;
-                    DsCellLeftIcon icon2 = (DsCellLeftIcon) ViewFinder.findChildView(view12, R.id.icon);
+                    DsCellLeftIcon icon2 = (DsCellLeftIcon) ViewBindings.findChildViewById(view12, R.id.icon);
                     if (icon2 != null) {
                         i10 = R.id.title;
-                        DsCellMiddleTitle title3 = (DsCellMiddleTitle) ViewFinder.findChildView(view12, R.id.title);
+                        DsCellMiddleTitle title3 = (DsCellMiddleTitle) ViewBindings.findChildViewById(view12, R.id.title);
                         if (title3 != null) {
                             // dsMenuCell is passed twice, as the root and as the cell field.
                             return new ItemDecoratedTintVirtualMenuItemBinding(dsMenuCell, dsMenuCell, decorIcon, icon2, title3);

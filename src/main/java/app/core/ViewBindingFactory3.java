@@ -15,6 +15,7 @@ import org.galtalin.uikit.components.cells.DsSettingsCell;
 import org.galtalin.uikit.components.cells.middle.DsCellMiddleTitle;
 import org.galtalin.uikit_aggregator.aggregatortournamentrules.DSAggregatorTournamentRules;
 import androidx.compose.runtime.Composer;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One class serving many two-argument callbacks, selected by classId. Casts on obj and obj2 assume
@@ -137,7 +138,7 @@ public final class ViewBindingFactory3 implements Function2 {
                 View view = InflateHelper.inflate(layoutInflater, viewGroup, org.starz888.vac.R.layout.item_agreement_field, viewGroup, false);
                 // The binding needs the cellMiddleTitle child; if it is absent, the error names
                 // the missing resource id.
-                DsCellMiddleTitle title = (DsCellMiddleTitle) ViewFinder.findChildViewById(view, org.starz888.vac.R.id.cellMiddleTitle);
+                DsCellMiddleTitle title = (DsCellMiddleTitle) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.cellMiddleTitle);
                 if (title != null) {
                     binding = new AgreementFieldItemBinding((DsSettingsCell) view, title);
                 } else {

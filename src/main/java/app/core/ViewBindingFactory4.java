@@ -34,6 +34,7 @@ import org.galtalin.uikit_sport.sport_cell.left.SportCellLeftView;
 import org.galtalin.uikit_sport.sport_cell.middle.SportCellMiddleView;
 import org.galtalin.uikit_sport.sport_cell.right.SportCellRightView;
 import androidx.compose.runtime.Composer;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One Function2 that does many unrelated jobs, chosen by index. Each case casts both arguments to
@@ -126,13 +127,13 @@ public final class ViewBindingFactory4 implements Function2 {
                 // Holds the ID being looked up. It moves forward before each lookup, so when a
                 // lookup fails it names the first view that is missing.
                 int i6 = R.id.ivLogo;
-                ImageView logoView = (ImageView) ViewFinder.find(viewInflate6, R.id.ivLogo);
+                ImageView logoView = (ImageView) ViewBindings.findChildViewById(viewInflate6, R.id.ivLogo);
                 if (logoView != null) {
                     i6 = R.id.ivReplace;
-                    ImageView replaceView = (ImageView) ViewFinder.find(viewInflate6, R.id.ivReplace);
+                    ImageView replaceView = (ImageView) ViewBindings.findChildViewById(viewInflate6, R.id.ivReplace);
                     if (replaceView != null) {
                         i6 = R.id.tvName;
-                        TextView nameView = (TextView) ViewFinder.find(viewInflate6, R.id.tvName);
+                        TextView nameView = (TextView) ViewBindings.findChildViewById(viewInflate6, R.id.tvName);
                         if (nameView != null) {
                             // The binding needs all three views. The root is cast to LinearLayout,
                             // so a layout whose root is a different type throws instead of
@@ -170,10 +171,10 @@ public final class ViewBindingFactory4 implements Function2 {
                 // Starts at the first required child and follows the lookup order, so a report
                 // names only the earliest view that is missing.
                 int i7 = R.id.icMenu;
-                DsCellLeftIcon dsCellLeftIcon = (DsCellLeftIcon) ViewFinder.find(viewInflate7, R.id.icMenu);
+                DsCellLeftIcon dsCellLeftIcon = (DsCellLeftIcon) ViewBindings.findChildViewById(viewInflate7, R.id.icMenu);
                 if (dsCellLeftIcon != null) {
                     i7 = R.id.tvMenuTitle;
-                    DsCellMiddleTitle dsCellMiddleTitle = (DsCellMiddleTitle) ViewFinder.find(viewInflate7, R.id.tvMenuTitle);
+                    DsCellMiddleTitle dsCellMiddleTitle = (DsCellMiddleTitle) ViewBindings.findChildViewById(viewInflate7, R.id.tvMenuTitle);
                     if (dsCellMiddleTitle != null) {
                         // The root must be a DsSettingsCell for this cast to succeed.
                         return new TeamStatisticMenuItemBinding((DsSettingsCell) viewInflate7, dsCellLeftIcon, dsCellMiddleTitle);
@@ -198,37 +199,37 @@ public final class ViewBindingFactory4 implements Function2 {
                 // arrowIcon, separator and teamsLayout are checked for existence but left out of
                 // the binding. A layout that lacks any of them still fails.
                 int i2 = R.id.arrowIcon;
-                if (((ImageView) ViewFinder.find(viewInflate, R.id.arrowIcon)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(viewInflate, R.id.arrowIcon)) != null) {
                     i2 = R.id.ivCountryIcon;
-                    RoundCornerImageView roundCornerImageView = (RoundCornerImageView) ViewFinder.find(viewInflate, R.id.ivCountryIcon);
+                    RoundCornerImageView roundCornerImageView = (RoundCornerImageView) ViewBindings.findChildViewById(viewInflate, R.id.ivCountryIcon);
                     if (roundCornerImageView != null) {
                         i2 = R.id.ivPlayer;
-                        DsTeamLogo dsTeamLogo = (DsTeamLogo) ViewFinder.find(viewInflate, R.id.ivPlayer);
+                        DsTeamLogo dsTeamLogo = (DsTeamLogo) ViewBindings.findChildViewById(viewInflate, R.id.ivPlayer);
                         if (dsTeamLogo != null) {
                             i2 = R.id.ivTeamOne;
-                            DsTeamLogo dsTeamLogo2 = (DsTeamLogo) ViewFinder.find(viewInflate, R.id.ivTeamOne);
+                            DsTeamLogo dsTeamLogo2 = (DsTeamLogo) ViewBindings.findChildViewById(viewInflate, R.id.ivTeamOne);
                             if (dsTeamLogo2 != null) {
                                 i2 = R.id.ivTeamTwo;
-                                DsTeamLogo dsTeamLogo3 = (DsTeamLogo) ViewFinder.find(viewInflate, R.id.ivTeamTwo);
+                                DsTeamLogo dsTeamLogo3 = (DsTeamLogo) ViewBindings.findChildViewById(viewInflate, R.id.ivTeamTwo);
                                 if (dsTeamLogo3 != null) {
                                     i2 = R.id.separator;
-                                    if (((DsSeparator) ViewFinder.find(viewInflate, R.id.separator)) != null) {
+                                    if (((DsSeparator) ViewBindings.findChildViewById(viewInflate, R.id.separator)) != null) {
                                         i2 = R.id.teamsLayout;
-                                        if (((ConstraintLayout) ViewFinder.find(viewInflate, R.id.teamsLayout)) != null) {
+                                        if (((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.teamsLayout)) != null) {
                                             i2 = R.id.tvDate;
-                                            TextView textView = (TextView) ViewFinder.find(viewInflate, R.id.tvDate);
+                                            TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvDate);
                                             if (textView != null) {
                                                 i2 = R.id.tvPlayerName;
-                                                TextView textView2 = (TextView) ViewFinder.find(viewInflate, R.id.tvPlayerName);
+                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvPlayerName);
                                                 if (textView2 != null) {
                                                     i2 = R.id.tvTeamOne;
-                                                    TextView textView3 = (TextView) ViewFinder.find(viewInflate, R.id.tvTeamOne);
+                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvTeamOne);
                                                     if (textView3 != null) {
                                                         i2 = R.id.tvTeamTwo;
-                                                        TextView textView4 = (TextView) ViewFinder.find(viewInflate, R.id.tvTeamTwo);
+                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvTeamTwo);
                                                         if (textView4 != null) {
                                                             i2 = R.id.tvTransferType;
-                                                            TextView textView5 = (TextView) ViewFinder.find(viewInflate, R.id.tvTransferType);
+                                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvTransferType);
                                                             if (textView5 != null) {
                                                                 // Ten views go into the binding in a fixed order:
                                                                 // the country icon, three logos, then five texts.
@@ -266,13 +267,13 @@ public final class ViewBindingFactory4 implements Function2 {
                 ViewGroup viewGroup9 = (ViewGroup) obj2;
                 View viewInflate9 = CommonUtilsKt.inflateView(inflater9, viewGroup9, R.layout.delegate_selector_team, viewGroup9, false);
                 int i9 = R.id.cellLeft;
-                SportCellLeftView cellLeftView = (SportCellLeftView) ViewFinder.find(viewInflate9, R.id.cellLeft);
+                SportCellLeftView cellLeftView = (SportCellLeftView) ViewBindings.findChildViewById(viewInflate9, R.id.cellLeft);
                 if (cellLeftView != null) {
                     i9 = R.id.cellMiddle;
-                    SportCellMiddleView cellMiddleView = (SportCellMiddleView) ViewFinder.find(viewInflate9, R.id.cellMiddle);
+                    SportCellMiddleView cellMiddleView = (SportCellMiddleView) ViewBindings.findChildViewById(viewInflate9, R.id.cellMiddle);
                     if (cellMiddleView != null) {
                         i9 = R.id.cellRight;
-                        SportCellRightView cellRightView = (SportCellRightView) ViewFinder.find(viewInflate9, R.id.cellRight);
+                        SportCellRightView cellRightView = (SportCellRightView) ViewBindings.findChildViewById(viewInflate9, R.id.cellRight);
                         if (cellRightView != null) {
                             return new DelegateSelectorTeamBinding((DsSportCell) viewInflate9, cellLeftView, cellMiddleView, cellRightView);
                         }
@@ -294,23 +295,23 @@ public final class ViewBindingFactory4 implements Function2 {
                 int i3 = R.id.guideline;
                 // Most of the views here are only checked to be present. Only ivExpand and
                 // toggleView are kept, next to the root.
-                if (((Guideline) ViewFinder.find(viewInflate2, R.id.guideline)) != null) {
+                if (((Guideline) ViewBindings.findChildViewById(viewInflate2, R.id.guideline)) != null) {
                     i3 = R.id.ivExpand;
-                    ImageView imageView2 = (ImageView) ViewFinder.find(viewInflate2, R.id.ivExpand);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(viewInflate2, R.id.ivExpand);
                     if (imageView2 != null) {
                         i3 = R.id.ivFirstTeam;
-                        if (((ImageView) ViewFinder.find(viewInflate2, R.id.ivFirstTeam)) != null) {
+                        if (((ImageView) ViewBindings.findChildViewById(viewInflate2, R.id.ivFirstTeam)) != null) {
                             i3 = R.id.ivSecondTeam;
-                            if (((ImageView) ViewFinder.find(viewInflate2, R.id.ivSecondTeam)) != null) {
+                            if (((ImageView) ViewBindings.findChildViewById(viewInflate2, R.id.ivSecondTeam)) != null) {
                                 i3 = R.id.toggleView;
                                 // toggleView is looked up as a plain View, so any view type with
                                 // this ID will do.
-                                View viewFind = ViewFinder.find(viewInflate2, R.id.toggleView);
+                                View viewFind = ViewBindings.findChildViewById(viewInflate2, R.id.toggleView);
                                 if (viewFind != null) {
                                     i3 = R.id.tvFirstTeamTitle;
-                                    if (((TextView) ViewFinder.find(viewInflate2, R.id.tvFirstTeamTitle)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(viewInflate2, R.id.tvFirstTeamTitle)) != null) {
                                         i3 = R.id.tvSecondTeamTitle;
-                                        if (((TextView) ViewFinder.find(viewInflate2, R.id.tvSecondTeamTitle)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(viewInflate2, R.id.tvSecondTeamTitle)) != null) {
                                             return new ConstraintImageBinding((ConstraintLayout) viewInflate2, imageView2, viewFind);
                                         }
                                     }
@@ -328,12 +329,12 @@ public final class ViewBindingFactory4 implements Function2 {
                 int i4 = R.id.llTeamsGroup;
                 // llTeamsGroup has to exist but is not kept. The two player lists are kept in
                 // first-then-second order.
-                if (((LinearLayout) ViewFinder.find(viewInflate3, R.id.llTeamsGroup)) != null) {
+                if (((LinearLayout) ViewBindings.findChildViewById(viewInflate3, R.id.llTeamsGroup)) != null) {
                     i4 = R.id.rvFirstTeamPlayers;
-                    RecyclerView recyclerView = (RecyclerView) ViewFinder.find(viewInflate3, R.id.rvFirstTeamPlayers);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate3, R.id.rvFirstTeamPlayers);
                     if (recyclerView != null) {
                         i4 = R.id.rvSecondTeamPlayers;
-                        RecyclerView recyclerView2 = (RecyclerView) ViewFinder.find(viewInflate3, R.id.rvSecondTeamPlayers);
+                        RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(viewInflate3, R.id.rvSecondTeamPlayers);
                         if (recyclerView2 != null) {
                             return new TwoListBinding((ConstraintLayout) viewInflate3, recyclerView, recyclerView2);
                         }
@@ -366,12 +367,12 @@ public final class ViewBindingFactory4 implements Function2 {
                 View viewInflate4 = CommonUtilsKt.inflateView(inflater4, viewGroup4, R.layout.delegate_results_tennis, viewGroup4, false);
                 int i5 = R.id.footer;
                 // The footer has to be present but is not kept in the holder.
-                if (((EventCardInfoLive) ViewFinder.find(viewInflate4, R.id.footer)) != null) {
+                if (((EventCardInfoLive) ViewBindings.findChildViewById(viewInflate4, R.id.footer)) != null) {
                     i5 = R.id.header;
-                    EventCardHeader eventCardHeader = (EventCardHeader) ViewFinder.find(viewInflate4, R.id.header);
+                    EventCardHeader eventCardHeader = (EventCardHeader) ViewBindings.findChildViewById(viewInflate4, R.id.header);
                     if (eventCardHeader != null) {
                         i5 = R.id.middle;
-                        EventCardMiddleCricket eventCardMiddleCricket = (EventCardMiddleCricket) ViewFinder.find(viewInflate4, R.id.middle);
+                        EventCardMiddleCricket eventCardMiddleCricket = (EventCardMiddleCricket) ViewBindings.findChildViewById(viewInflate4, R.id.middle);
                         if (eventCardMiddleCricket != null) {
                             return new CricketEventCardHolder((ResultsLiveEventCard) viewInflate4, eventCardHeader, eventCardMiddleCricket);
                         }
@@ -390,10 +391,10 @@ public final class ViewBindingFactory4 implements Function2 {
                 ViewGroup viewGroup10 = (ViewGroup) obj2;
                 View viewInflate10 = CommonUtilsKt.inflateView(inflater10, viewGroup10, R.layout.vh_tennis_summary, viewGroup10, false);
                 int i10 = R.id.tvName;
-                TextView summaryNameView = (TextView) ViewFinder.find(viewInflate10, R.id.tvName);
+                TextView summaryNameView = (TextView) ViewBindings.findChildViewById(viewInflate10, R.id.tvName);
                 if (summaryNameView != null) {
                     i10 = R.id.tvValue;
-                    TextView summaryValueView = (TextView) ViewFinder.find(viewInflate10, R.id.tvValue);
+                    TextView summaryValueView = (TextView) ViewBindings.findChildViewById(viewInflate10, R.id.tvValue);
                     if (summaryValueView != null) {
                         return new VhTennisSummaryBinding((ConstraintLayout) viewInflate10, summaryNameView, summaryValueView);
                     }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -63,16 +64,16 @@ public final class ViewBindingFactory5 implements Function2 {
                 int i3 = R.id.buttonNo;
                 // Each lookup records its id in i3 before the null check. A failure therefore
                 // reports the first missing child, not the last.
-                MaterialButton materialButton = (MaterialButton) ViewFinder.find(inflateView, R.id.buttonNo);
+                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflateView, R.id.buttonNo);
                 if (materialButton != null) {
                     i3 = R.id.buttonYes;
-                    MaterialButton materialButton2 = (MaterialButton) ViewFinder.find(inflateView, R.id.buttonYes);
+                    MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflateView, R.id.buttonYes);
                     if (materialButton2 != null) {
                         i3 = R.id.tvQuestion;
-                        TextView textView = (TextView) ViewFinder.find(inflateView, R.id.tvQuestion);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflateView, R.id.tvQuestion);
                         if (textView != null) {
                             i3 = R.id.tvQuestionNumber;
-                            TextView textView2 = (TextView) ViewFinder.find(inflateView, R.id.tvQuestionNumber);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflateView, R.id.tvQuestionNumber);
                             if (textView2 != null) {
                                 return new ItemGamblingExamQuestionBinding((ConstraintLayout) inflateView, materialButton, materialButton2, textView, textView2);
                             }
@@ -169,21 +170,21 @@ public final class ViewBindingFactory5 implements Function2 {
                 // Card branches 20 to 28 and the default check the bottom, header and middle
                 // children in that order. The first null decides the reported id. The root cast
                 // decides the card family: BasicEventCard or SyntheticsEventCard.
-                EventCardBottomMarketMultiline eventCardBottomMarketMultiline = (EventCardBottomMarketMultiline) ViewFinder.find(inflateView4, R.id.gameCardBottom);
+                EventCardBottomMarketMultiline eventCardBottomMarketMultiline = (EventCardBottomMarketMultiline) ViewBindings.findChildViewById(inflateView4, R.id.gameCardBottom);
                 if (eventCardBottomMarketMultiline == null) {
                     i2 = R.id.gameCardBottom;
                 } else {
-                    EventCardHeader eventCardHeader = (EventCardHeader) ViewFinder.find(inflateView4, R.id.gameCardHeader);
+                    EventCardHeader eventCardHeader = (EventCardHeader) ViewBindings.findChildViewById(inflateView4, R.id.gameCardHeader);
                     if (eventCardHeader == null) {
                         i2 = R.id.gameCardHeader;
                     } else {
                         // Only the type 10 card needs an info-live child, checked between the
                         // header and middle checks.
-                        EventCardInfoLive eventCardInfoLive = (EventCardInfoLive) ViewFinder.find(inflateView4, R.id.gameCardInfoLive);
+                        EventCardInfoLive eventCardInfoLive = (EventCardInfoLive) ViewBindings.findChildViewById(inflateView4, R.id.gameCardInfoLive);
                         if (eventCardInfoLive == null) {
                             i2 = R.id.gameCardInfoLive;
                         } else {
-                            EventCardMiddleTwoTeams eventCardMiddleTwoTeams = (EventCardMiddleTwoTeams) ViewFinder.find(inflateView4, R.id.gameCardMiddle);
+                            EventCardMiddleTwoTeams eventCardMiddleTwoTeams = (EventCardMiddleTwoTeams) ViewBindings.findChildViewById(inflateView4, R.id.gameCardMiddle);
                             if (eventCardMiddleTwoTeams != null) {
                                 return new EventCardMainBinding((BasicEventCard) inflateView4, eventCardBottomMarketMultiline, eventCardHeader, eventCardInfoLive, eventCardMiddleTwoTeams);
                             }
@@ -199,15 +200,15 @@ public final class ViewBindingFactory5 implements Function2 {
                 LayoutInflater inflater5 = (LayoutInflater) obj;
                 ViewGroup parent5 = (ViewGroup) obj2;
                 View inflateView5 = CommonUtilsKt.inflateView(inflater5, parent5, R.layout.item_game_card_type_11, parent5, false);
-                EventCardBottomMarketMultiline eventCardBottomMarketMultiline2 = (EventCardBottomMarketMultiline) ViewFinder.find(inflateView5, R.id.gameCardBottom);
+                EventCardBottomMarketMultiline eventCardBottomMarketMultiline2 = (EventCardBottomMarketMultiline) ViewBindings.findChildViewById(inflateView5, R.id.gameCardBottom);
                 if (eventCardBottomMarketMultiline2 == null) {
                     i2 = R.id.gameCardBottom;
                 } else {
-                    EventCardHeader eventCardHeader2 = (EventCardHeader) ViewFinder.find(inflateView5, R.id.gameCardHeader);
+                    EventCardHeader eventCardHeader2 = (EventCardHeader) ViewBindings.findChildViewById(inflateView5, R.id.gameCardHeader);
                     if (eventCardHeader2 == null) {
                         i2 = R.id.gameCardHeader;
                     } else {
-                        EventCardMiddleCricket eventCardMiddleCricket = (EventCardMiddleCricket) ViewFinder.find(inflateView5, R.id.gameCardMiddle);
+                        EventCardMiddleCricket eventCardMiddleCricket = (EventCardMiddleCricket) ViewBindings.findChildViewById(inflateView5, R.id.gameCardMiddle);
                         if (eventCardMiddleCricket != null) {
                             return new EventCardBinding((BasicEventCard) inflateView5, eventCardBottomMarketMultiline2, eventCardHeader2, eventCardMiddleCricket);
                         }
@@ -220,15 +221,15 @@ public final class ViewBindingFactory5 implements Function2 {
                 LayoutInflater inflater6 = (LayoutInflater) obj;
                 ViewGroup parent6 = (ViewGroup) obj2;
                 View inflateView6 = CommonUtilsKt.inflateView(inflater6, parent6, R.layout.item_game_card_type_12, parent6, false);
-                EventCardBottomMarketMultiline eventCardBottomMarketMultiline3 = (EventCardBottomMarketMultiline) ViewFinder.find(inflateView6, R.id.gameCardBottom);
+                EventCardBottomMarketMultiline eventCardBottomMarketMultiline3 = (EventCardBottomMarketMultiline) ViewBindings.findChildViewById(inflateView6, R.id.gameCardBottom);
                 if (eventCardBottomMarketMultiline3 == null) {
                     i2 = R.id.gameCardBottom;
                 } else {
-                    EventCardHeader eventCardHeader3 = (EventCardHeader) ViewFinder.find(inflateView6, R.id.gameCardHeader);
+                    EventCardHeader eventCardHeader3 = (EventCardHeader) ViewBindings.findChildViewById(inflateView6, R.id.gameCardHeader);
                     if (eventCardHeader3 == null) {
                         i2 = R.id.gameCardHeader;
                     } else {
-                        EventCardMiddleFighting eventCardMiddleFighting = (EventCardMiddleFighting) ViewFinder.find(inflateView6, R.id.gameCardMiddle);
+                        EventCardMiddleFighting eventCardMiddleFighting = (EventCardMiddleFighting) ViewBindings.findChildViewById(inflateView6, R.id.gameCardMiddle);
                         if (eventCardMiddleFighting != null) {
                             return new EventCardThirdBinding((SyntheticsEventCard) inflateView6, eventCardBottomMarketMultiline3, eventCardHeader3, eventCardMiddleFighting);
                         }
@@ -241,15 +242,15 @@ public final class ViewBindingFactory5 implements Function2 {
                 LayoutInflater inflater7 = (LayoutInflater) obj;
                 ViewGroup parent7 = (ViewGroup) obj2;
                 View inflateView7 = CommonUtilsKt.inflateView(inflater7, parent7, R.layout.item_game_card_type_13, parent7, false);
-                EventCardBottomMarketMultiline eventCardBottomMarketMultiline4 = (EventCardBottomMarketMultiline) ViewFinder.find(inflateView7, R.id.gameCardBottom);
+                EventCardBottomMarketMultiline eventCardBottomMarketMultiline4 = (EventCardBottomMarketMultiline) ViewBindings.findChildViewById(inflateView7, R.id.gameCardBottom);
                 if (eventCardBottomMarketMultiline4 == null) {
                     i2 = R.id.gameCardBottom;
                 } else {
-                    EventCardHeader eventCardHeader4 = (EventCardHeader) ViewFinder.find(inflateView7, R.id.gameCardHeader);
+                    EventCardHeader eventCardHeader4 = (EventCardHeader) ViewBindings.findChildViewById(inflateView7, R.id.gameCardHeader);
                     if (eventCardHeader4 == null) {
                         i2 = R.id.gameCardHeader;
                     } else {
-                        EventCardMiddleWinningFormula eventCardMiddleWinningFormula = (EventCardMiddleWinningFormula) ViewFinder.find(inflateView7, R.id.gameCardMiddle);
+                        EventCardMiddleWinningFormula eventCardMiddleWinningFormula = (EventCardMiddleWinningFormula) ViewBindings.findChildViewById(inflateView7, R.id.gameCardMiddle);
                         if (eventCardMiddleWinningFormula != null) {
                             return new EventCardFourthBinding((SyntheticsEventCard) inflateView7, eventCardBottomMarketMultiline4, eventCardHeader4, eventCardMiddleWinningFormula);
                         }
@@ -262,15 +263,15 @@ public final class ViewBindingFactory5 implements Function2 {
                 LayoutInflater inflater8 = (LayoutInflater) obj;
                 ViewGroup parent8 = (ViewGroup) obj2;
                 View inflateView8 = CommonUtilsKt.inflateView(inflater8, parent8, R.layout.item_game_card_type_14, parent8, false);
-                EventCardBottomMarketMultiline eventCardBottomMarketMultiline5 = (EventCardBottomMarketMultiline) ViewFinder.find(inflateView8, R.id.gameCardBottom);
+                EventCardBottomMarketMultiline eventCardBottomMarketMultiline5 = (EventCardBottomMarketMultiline) ViewBindings.findChildViewById(inflateView8, R.id.gameCardBottom);
                 if (eventCardBottomMarketMultiline5 == null) {
                     i2 = R.id.gameCardBottom;
                 } else {
-                    EventCardHeader eventCardHeader5 = (EventCardHeader) ViewFinder.find(inflateView8, R.id.gameCardHeader);
+                    EventCardHeader eventCardHeader5 = (EventCardHeader) ViewBindings.findChildViewById(inflateView8, R.id.gameCardHeader);
                     if (eventCardHeader5 == null) {
                         i2 = R.id.gameCardHeader;
                     } else {
-                        EventCardMiddleCyberPoker eventCardMiddleCyberPoker = (EventCardMiddleCyberPoker) ViewFinder.find(inflateView8, R.id.gameCardMiddle);
+                        EventCardMiddleCyberPoker eventCardMiddleCyberPoker = (EventCardMiddleCyberPoker) ViewBindings.findChildViewById(inflateView8, R.id.gameCardMiddle);
                         if (eventCardMiddleCyberPoker != null) {
                             return new EventCardViews((SyntheticsEventCard) inflateView8, eventCardBottomMarketMultiline5, eventCardHeader5, eventCardMiddleCyberPoker);
                         }
@@ -283,15 +284,15 @@ public final class ViewBindingFactory5 implements Function2 {
                 LayoutInflater inflater9 = (LayoutInflater) obj;
                 ViewGroup parent9 = (ViewGroup) obj2;
                 View inflateView9 = CommonUtilsKt.inflateView(inflater9, parent9, R.layout.item_game_card_type_15, parent9, false);
-                EventCardBottomMarketMultiline eventCardBottomMarketMultiline6 = (EventCardBottomMarketMultiline) ViewFinder.find(inflateView9, R.id.gameCardBottom);
+                EventCardBottomMarketMultiline eventCardBottomMarketMultiline6 = (EventCardBottomMarketMultiline) ViewBindings.findChildViewById(inflateView9, R.id.gameCardBottom);
                 if (eventCardBottomMarketMultiline6 == null) {
                     i2 = R.id.gameCardBottom;
                 } else {
-                    EventCardHeader eventCardHeader6 = (EventCardHeader) ViewFinder.find(inflateView9, R.id.gameCardHeader);
+                    EventCardHeader eventCardHeader6 = (EventCardHeader) ViewBindings.findChildViewById(inflateView9, R.id.gameCardHeader);
                     if (eventCardHeader6 == null) {
                         i2 = R.id.gameCardHeader;
                     } else {
-                        EventCardMiddleSette eventCardMiddleSette = (EventCardMiddleSette) ViewFinder.find(inflateView9, R.id.gameCardMiddle);
+                        EventCardMiddleSette eventCardMiddleSette = (EventCardMiddleSette) ViewBindings.findChildViewById(inflateView9, R.id.gameCardMiddle);
                         if (eventCardMiddleSette != null) {
                             return new EventCardSixthBinding((SyntheticsEventCard) inflateView9, eventCardBottomMarketMultiline6, eventCardHeader6, eventCardMiddleSette);
                         }
@@ -304,15 +305,15 @@ public final class ViewBindingFactory5 implements Function2 {
                 LayoutInflater inflater10 = (LayoutInflater) obj;
                 ViewGroup parent10 = (ViewGroup) obj2;
                 View inflateView10 = CommonUtilsKt.inflateView(inflater10, parent10, R.layout.item_game_card_type_16, parent10, false);
-                EventCardBottomMarketMultiline eventCardBottomMarketMultiline7 = (EventCardBottomMarketMultiline) ViewFinder.find(inflateView10, R.id.gameCardBottom);
+                EventCardBottomMarketMultiline eventCardBottomMarketMultiline7 = (EventCardBottomMarketMultiline) ViewBindings.findChildViewById(inflateView10, R.id.gameCardBottom);
                 if (eventCardBottomMarketMultiline7 == null) {
                     i2 = R.id.gameCardBottom;
                 } else {
-                    EventCardHeader eventCardHeader7 = (EventCardHeader) ViewFinder.find(inflateView10, R.id.gameCardHeader);
+                    EventCardHeader eventCardHeader7 = (EventCardHeader) ViewBindings.findChildViewById(inflateView10, R.id.gameCardHeader);
                     if (eventCardHeader7 == null) {
                         i2 = R.id.gameCardHeader;
                     } else {
-                        EventCardMiddleDicePoker eventCardMiddleDicePoker = (EventCardMiddleDicePoker) ViewFinder.find(inflateView10, R.id.gameCardMiddle);
+                        EventCardMiddleDicePoker eventCardMiddleDicePoker = (EventCardMiddleDicePoker) ViewBindings.findChildViewById(inflateView10, R.id.gameCardMiddle);
                         if (eventCardMiddleDicePoker != null) {
                             return new EventCardSeventhBinding((SyntheticsEventCard) inflateView10, eventCardBottomMarketMultiline7, eventCardHeader7, eventCardMiddleDicePoker);
                         }
@@ -325,15 +326,15 @@ public final class ViewBindingFactory5 implements Function2 {
                 LayoutInflater inflater11 = (LayoutInflater) obj;
                 ViewGroup parent11 = (ViewGroup) obj2;
                 View inflateView11 = CommonUtilsKt.inflateView(inflater11, parent11, R.layout.item_game_card_type_17, parent11, false);
-                EventCardBottomMarketMultiline eventCardBottomMarketMultiline8 = (EventCardBottomMarketMultiline) ViewFinder.find(inflateView11, R.id.gameCardBottom);
+                EventCardBottomMarketMultiline eventCardBottomMarketMultiline8 = (EventCardBottomMarketMultiline) ViewBindings.findChildViewById(inflateView11, R.id.gameCardBottom);
                 if (eventCardBottomMarketMultiline8 == null) {
                     i2 = R.id.gameCardBottom;
                 } else {
-                    EventCardHeader eventCardHeader8 = (EventCardHeader) ViewFinder.find(inflateView11, R.id.gameCardHeader);
+                    EventCardHeader eventCardHeader8 = (EventCardHeader) ViewBindings.findChildViewById(inflateView11, R.id.gameCardHeader);
                     if (eventCardHeader8 == null) {
                         i2 = R.id.gameCardHeader;
                     } else {
-                        EventCardMiddleRoulette eventCardMiddleRoulette = (EventCardMiddleRoulette) ViewFinder.find(inflateView11, R.id.gameCardMiddle);
+                        EventCardMiddleRoulette eventCardMiddleRoulette = (EventCardMiddleRoulette) ViewBindings.findChildViewById(inflateView11, R.id.gameCardMiddle);
                         if (eventCardMiddleRoulette != null) {
                             return new EventCardEighthBinding((SyntheticsEventCard) inflateView11, eventCardBottomMarketMultiline8, eventCardHeader8, eventCardMiddleRoulette);
                         }
@@ -346,15 +347,15 @@ public final class ViewBindingFactory5 implements Function2 {
                 LayoutInflater inflater12 = (LayoutInflater) obj;
                 ViewGroup parent12 = (ViewGroup) obj2;
                 View inflateView12 = CommonUtilsKt.inflateView(inflater12, parent12, R.layout.item_game_card_type_1, parent12, false);
-                EventCardBottomMarketMultiline eventCardBottomMarketMultiline9 = (EventCardBottomMarketMultiline) ViewFinder.find(inflateView12, R.id.gameCardBottom);
+                EventCardBottomMarketMultiline eventCardBottomMarketMultiline9 = (EventCardBottomMarketMultiline) ViewBindings.findChildViewById(inflateView12, R.id.gameCardBottom);
                 if (eventCardBottomMarketMultiline9 == null) {
                     i2 = R.id.gameCardBottom;
                 } else {
-                    EventCardHeader eventCardHeader9 = (EventCardHeader) ViewFinder.find(inflateView12, R.id.gameCardHeader);
+                    EventCardHeader eventCardHeader9 = (EventCardHeader) ViewBindings.findChildViewById(inflateView12, R.id.gameCardHeader);
                     if (eventCardHeader9 == null) {
                         i2 = R.id.gameCardHeader;
                     } else {
-                        EventCardMiddleCricket eventCardMiddleCricket2 = (EventCardMiddleCricket) ViewFinder.find(inflateView12, R.id.gameCardMiddle);
+                        EventCardMiddleCricket eventCardMiddleCricket2 = (EventCardMiddleCricket) ViewBindings.findChildViewById(inflateView12, R.id.gameCardMiddle);
                         if (eventCardMiddleCricket2 != null) {
                             return new EventCardNinthBinding((BasicEventCard) inflateView12, eventCardBottomMarketMultiline9, eventCardHeader9, eventCardMiddleCricket2);
                         }
@@ -369,15 +370,15 @@ public final class ViewBindingFactory5 implements Function2 {
                 LayoutInflater inflater13 = (LayoutInflater) obj;
                 ViewGroup parent13 = (ViewGroup) obj2;
                 View inflateView13 = CommonUtilsKt.inflateView(inflater13, parent13, R.layout.item_game_card_type_2, parent13, false);
-                EventCardBottomMarketMultiline eventCardBottomMarketMultiline10 = (EventCardBottomMarketMultiline) ViewFinder.find(inflateView13, R.id.gameCardBottom);
+                EventCardBottomMarketMultiline eventCardBottomMarketMultiline10 = (EventCardBottomMarketMultiline) ViewBindings.findChildViewById(inflateView13, R.id.gameCardBottom);
                 if (eventCardBottomMarketMultiline10 == null) {
                     i2 = R.id.gameCardBottom;
                 } else {
-                    EventCardHeader eventCardHeader10 = (EventCardHeader) ViewFinder.find(inflateView13, R.id.gameCardHeader);
+                    EventCardHeader eventCardHeader10 = (EventCardHeader) ViewBindings.findChildViewById(inflateView13, R.id.gameCardHeader);
                     if (eventCardHeader10 == null) {
                         i2 = R.id.gameCardHeader;
                     } else {
-                        EventCardMiddleBaccarat eventCardMiddleBaccarat = (EventCardMiddleBaccarat) ViewFinder.find(inflateView13, R.id.gameCardMiddle);
+                        EventCardMiddleBaccarat eventCardMiddleBaccarat = (EventCardMiddleBaccarat) ViewBindings.findChildViewById(inflateView13, R.id.gameCardMiddle);
                         if (eventCardMiddleBaccarat != null) {
                             return new EventCardTenthBinding((SyntheticsEventCard) inflateView13, eventCardBottomMarketMultiline10, eventCardHeader10, eventCardMiddleBaccarat);
                         }

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.constraintlayout.widget.Guideline
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 
 import com.google.android.flexbox.FlexboxLayout
 
@@ -156,46 +157,46 @@ class ViewBindingFunction : Function2<Any?, Any?, Any?> {
         val rootView: View = inflateView((p1 as LayoutInflater), (p2 as ViewGroup), R.layout.item_card_penalty, p2, false)
         // Each id is kept in a local so the failure branch can name the exact missing resource.
         val idFlTeamOneResults: Int = R.id.flTeamOneResult
-        val flTeamOneResults: FlexboxLayout? = (ViewFinder.findView(rootView, R.id.flTeamOneResult)) as FlexboxLayout?
+        val flTeamOneResults: FlexboxLayout? = (ViewBindings.findChildViewById(rootView, R.id.flTeamOneResult)) as FlexboxLayout?
         if (flTeamOneResults != null) {
           val idFlTeamTwoResults: Int = R.id.flTeamTwoResult
-          val flTeamTwoResults: FlexboxLayout? = (ViewFinder.findView(rootView, R.id.flTeamTwoResult)) as FlexboxLayout?
+          val flTeamTwoResults: FlexboxLayout? = (ViewBindings.findChildViewById(rootView, R.id.flTeamTwoResult)) as FlexboxLayout?
           if (flTeamTwoResults != null) {
             val idIvFirstTeamFavorite: Int = R.id.ivFirstTeamFavorite
-            val ivFirstTeamFavorite: ImageView? = (ViewFinder.findView(rootView, R.id.ivFirstTeamFavorite)) as ImageView?
+            val ivFirstTeamFavorite: ImageView? = (ViewBindings.findChildViewById(rootView, R.id.ivFirstTeamFavorite)) as ImageView?
             if (ivFirstTeamFavorite != null) {
               val idIvSecondTeamFavorite: Int = R.id.ivSecondTeamFavorite
-              val ivSecondTeamFavorite: ImageView? = (ViewFinder.findView(rootView, R.id.ivSecondTeamFavorite)) as ImageView?
+              val ivSecondTeamFavorite: ImageView? = (ViewBindings.findChildViewById(rootView, R.id.ivSecondTeamFavorite)) as ImageView?
               if (ivSecondTeamFavorite != null) {
                 val idIvTeamOneLogo: Int = R.id.ivTeamOneLogo
-                val ivTeamOneLogo: RoundCornerImageView? = (ViewFinder.findView(rootView, R.id.ivTeamOneLogo)) as RoundCornerImageView?
+                val ivTeamOneLogo: RoundCornerImageView? = (ViewBindings.findChildViewById(rootView, R.id.ivTeamOneLogo)) as RoundCornerImageView?
                 if (ivTeamOneLogo != null) {
                   val idIvTeamOneLogoContainer: Int = R.id.ivTeamOneLogoContainer
                   // The logo containers and llShotResults must exist for the binding to be built,
                   // but they are not passed to ItemCardPenaltyBinding; removing them from the
                   // layout still makes this case return null.
-                  val ivTeamOneLogoContainer: FrameLayout? = (ViewFinder.findView(rootView, R.id.ivTeamOneLogoContainer)) as FrameLayout?
+                  val ivTeamOneLogoContainer: FrameLayout? = (ViewBindings.findChildViewById(rootView, R.id.ivTeamOneLogoContainer)) as FrameLayout?
                   if (ivTeamOneLogoContainer != null) {
                     val idIvTeamTwoLogo: Int = R.id.ivTeamTwoLogo
-                    val ivTeamTwoLogo: RoundCornerImageView? = (ViewFinder.findView(rootView, R.id.ivTeamTwoLogo)) as RoundCornerImageView?
+                    val ivTeamTwoLogo: RoundCornerImageView? = (ViewBindings.findChildViewById(rootView, R.id.ivTeamTwoLogo)) as RoundCornerImageView?
                     if (ivTeamTwoLogo != null) {
                       val idIvTeamTwoLogoContainer: Int = R.id.ivTeamTwoLogoContainer
-                      val ivTeamTwoLogoContainer: FrameLayout? = (ViewFinder.findView(rootView, R.id.ivTeamTwoLogoContainer)) as FrameLayout?
+                      val ivTeamTwoLogoContainer: FrameLayout? = (ViewBindings.findChildViewById(rootView, R.id.ivTeamTwoLogoContainer)) as FrameLayout?
                       if (ivTeamTwoLogoContainer != null) {
                         val idLlShotResults: Int = R.id.llShotResults
-                        val llShotResults: ConstraintLayout? = (ViewFinder.findView(rootView, R.id.llShotResults)) as ConstraintLayout?
+                        val llShotResults: ConstraintLayout? = (ViewBindings.findChildViewById(rootView, R.id.llShotResults)) as ConstraintLayout?
                         if (llShotResults != null) {
                           val idSvShotResults: Int = R.id.svShotResults
-                          val svShotResults: ScrollView? = (ViewFinder.findView(rootView, R.id.svShotResults)) as ScrollView?
+                          val svShotResults: ScrollView? = (ViewBindings.findChildViewById(rootView, R.id.svShotResults)) as ScrollView?
                           if (svShotResults != null) {
                             val idTvMatchDescription: Int = R.id.tvMatchDescription
-                            val tvMatchDescription: TextView? = (ViewFinder.findView(rootView, R.id.tvMatchDescription)) as TextView?
+                            val tvMatchDescription: TextView? = (ViewBindings.findChildViewById(rootView, R.id.tvMatchDescription)) as TextView?
                             if (tvMatchDescription != null) {
                               val idTvPenaltyName: Int = R.id.tvPenaltyName
-                              val tvPenaltyName: TextView? = (ViewFinder.findView(rootView, R.id.tvPenaltyName)) as TextView?
+                              val tvPenaltyName: TextView? = (ViewBindings.findChildViewById(rootView, R.id.tvPenaltyName)) as TextView?
                               if (tvPenaltyName != null) {
                                 val idTvPenaltyScore: Int = R.id.tvPenaltyScore
-                                val tvPenaltyScore: TextView? = (ViewFinder.findView(rootView, R.id.tvPenaltyScore)) as TextView?
+                                val tvPenaltyScore: TextView? = (ViewBindings.findChildViewById(rootView, R.id.tvPenaltyScore)) as TextView?
                                 if (tvPenaltyScore != null) {
                                   // Argument order must match the binding's constructor; the root
                                   // cast to ConstraintLayout fails if the layout's root type
@@ -292,105 +293,105 @@ class ViewBindingFunction : Function2<Any?, Any?, Any?> {
         // FragmentBinding.
         val rootView: View = inflateView((p1 as LayoutInflater), (p2 as ViewGroup), R.layout.item_card_period, p2, false)
         val idBTeamsLogo: Int = R.id.bTeamsLogo
-        val bTeamsLogo: Barrier? = (ViewFinder.findView(rootView, R.id.bTeamsLogo)) as Barrier?
+        val bTeamsLogo: Barrier? = (ViewBindings.findChildViewById(rootView, R.id.bTeamsLogo)) as Barrier?
         if (bTeamsLogo != null) {
           val idBTotalScore: Int = R.id.bTotalScore
-          val bTotalScore: Barrier? = (ViewFinder.findView(rootView, R.id.bTotalScore)) as Barrier?
+          val bTotalScore: Barrier? = (ViewBindings.findChildViewById(rootView, R.id.bTotalScore)) as Barrier?
           if (bTotalScore != null) {
             val idBTotalScoreDividers: Int = R.id.bTotalScoreDividers
-            val bTotalScoreDividers: Barrier? = (ViewFinder.findView(rootView, R.id.bTotalScoreDividers)) as Barrier?
+            val bTotalScoreDividers: Barrier? = (ViewBindings.findChildViewById(rootView, R.id.bTotalScoreDividers)) as Barrier?
             if (bTotalScoreDividers != null) {
               val idBtvTeamsName: Int = R.id.btvTeamsName
-              val btvTeamsName: Barrier? = (ViewFinder.findView(rootView, R.id.btvTeamsName)) as Barrier?
+              val btvTeamsName: Barrier? = (ViewBindings.findChildViewById(rootView, R.id.btvTeamsName)) as Barrier?
               if (btvTeamsName != null) {
                 val idClGameScore: Int = R.id.clGameScore
-                val clGameScore: ConstraintLayout? = (ViewFinder.findView(rootView, R.id.clGameScore)) as ConstraintLayout?
+                val clGameScore: ConstraintLayout? = (ViewBindings.findChildViewById(rootView, R.id.clGameScore)) as ConstraintLayout?
                 if (clGameScore != null) {
                   val idGLHeader: Int = R.id.gLHeader
-                  val GLHeader: Guideline? = (ViewFinder.findView(rootView, R.id.gLHeader)) as Guideline?
+                  val GLHeader: Guideline? = (ViewBindings.findChildViewById(rootView, R.id.gLHeader)) as Guideline?
                   if (GLHeader != null) {
                     val idGTvTeamPointsScores: Int = R.id.gTvTeamPointsScores
-                    val gTvTeamPointsScores: Group? = (ViewFinder.findView(rootView, R.id.gTvTeamPointsScores)) as Group?
+                    val gTvTeamPointsScores: Group? = (ViewBindings.findChildViewById(rootView, R.id.gTvTeamPointsScores)) as Group?
                     if (gTvTeamPointsScores != null) {
                       val idGTvTeamScores: Int = R.id.gTvTeamScores
-                      val gTvTeamScores: Group? = (ViewFinder.findView(rootView, R.id.gTvTeamScores)) as Group?
+                      val gTvTeamScores: Group? = (ViewBindings.findChildViewById(rootView, R.id.gTvTeamScores)) as Group?
                       if (gTvTeamScores != null) {
                         val idIvTeamOneInning: Int = R.id.ivTeamOneInning
-                        val ivTeamOneInning: ImageView? = (ViewFinder.findView(rootView, R.id.ivTeamOneInning)) as ImageView?
+                        val ivTeamOneInning: ImageView? = (ViewBindings.findChildViewById(rootView, R.id.ivTeamOneInning)) as ImageView?
                         if (ivTeamOneInning != null) {
                           val idIvTeamOneLogo: Int = R.id.ivTeamOneLogo
-                          val ivTeamOneLogo: RoundCornerImageView? = (ViewFinder.findView(rootView, R.id.ivTeamOneLogo)) as RoundCornerImageView?
+                          val ivTeamOneLogo: RoundCornerImageView? = (ViewBindings.findChildViewById(rootView, R.id.ivTeamOneLogo)) as RoundCornerImageView?
                           if (ivTeamOneLogo != null) {
                             val idIvTeamOneSecondPlayerLogo: Int = R.id.ivTeamOneSecondPlayerLogo
-                            val ivTeamOneSecondPlayerLogo: RoundCornerImageView? = (ViewFinder.findView(rootView, R.id.ivTeamOneSecondPlayerLogo)) as RoundCornerImageView?
+                            val ivTeamOneSecondPlayerLogo: RoundCornerImageView? = (ViewBindings.findChildViewById(rootView, R.id.ivTeamOneSecondPlayerLogo)) as RoundCornerImageView?
                             if (ivTeamOneSecondPlayerLogo != null) {
                               val idIvTeamTwoInning: Int = R.id.ivTeamTwoInning
-                              val ivTeamTwoInning: ImageView? = (ViewFinder.findView(rootView, R.id.ivTeamTwoInning)) as ImageView?
+                              val ivTeamTwoInning: ImageView? = (ViewBindings.findChildViewById(rootView, R.id.ivTeamTwoInning)) as ImageView?
                               if (ivTeamTwoInning != null) {
                                 val idIvTeamTwoLogo: Int = R.id.ivTeamTwoLogo
-                                val ivTeamTwoLogo: RoundCornerImageView? = (ViewFinder.findView(rootView, R.id.ivTeamTwoLogo)) as RoundCornerImageView?
+                                val ivTeamTwoLogo: RoundCornerImageView? = (ViewBindings.findChildViewById(rootView, R.id.ivTeamTwoLogo)) as RoundCornerImageView?
                                 if (ivTeamTwoLogo != null) {
                                   val idIvTeamTwoSecondPlayerLogo: Int = R.id.ivTeamTwoSecondPlayerLogo
-                                  val ivTeamTwoSecondPlayerLogo: RoundCornerImageView? = (ViewFinder.findView(rootView, R.id.ivTeamTwoSecondPlayerLogo)) as RoundCornerImageView?
+                                  val ivTeamTwoSecondPlayerLogo: RoundCornerImageView? = (ViewBindings.findChildViewById(rootView, R.id.ivTeamTwoSecondPlayerLogo)) as RoundCornerImageView?
                                   if (ivTeamTwoSecondPlayerLogo != null) {
                                     val idRvPeriods: Int = R.id.rvPeriods
-                                    val rvPeriods: RecyclerView? = (ViewFinder.findView(rootView, R.id.rvPeriods)) as RecyclerView?
+                                    val rvPeriods: RecyclerView? = (ViewBindings.findChildViewById(rootView, R.id.rvPeriods)) as RecyclerView?
                                     if (rvPeriods != null) {
                                       val idTvPeriodTitle: Int = R.id.tvPeriodTitle
-                                      val tvPeriodTitle: TextView? = (ViewFinder.findView(rootView, R.id.tvPeriodTitle)) as TextView?
+                                      val tvPeriodTitle: TextView? = (ViewBindings.findChildViewById(rootView, R.id.tvPeriodTitle)) as TextView?
                                       if (tvPeriodTitle != null) {
                                         val idTvPeriodsName: Int = R.id.tvPeriodsName
-                                        val tvPeriodsName: TextView? = (ViewFinder.findView(rootView, R.id.tvPeriodsName)) as TextView?
+                                        val tvPeriodsName: TextView? = (ViewBindings.findChildViewById(rootView, R.id.tvPeriodsName)) as TextView?
                                         if (tvPeriodsName != null) {
                                           val idTvPointsTitle: Int = R.id.tvPointsTitle
-                                          val tvPointsTitle: TextView? = (ViewFinder.findView(rootView, R.id.tvPointsTitle)) as TextView?
+                                          val tvPointsTitle: TextView? = (ViewBindings.findChildViewById(rootView, R.id.tvPointsTitle)) as TextView?
                                           if (tvPointsTitle != null) {
                                             val idTvTeamOneName: Int = R.id.tvTeamOneName
-                                            val tvTeamOneName: TextView? = (ViewFinder.findView(rootView, R.id.tvTeamOneName)) as TextView?
+                                            val tvTeamOneName: TextView? = (ViewBindings.findChildViewById(rootView, R.id.tvTeamOneName)) as TextView?
                                             if (tvTeamOneName != null) {
                                               val idTvTeamOnePointScore: Int = R.id.tvTeamOnePointScore
-                                              val tvTeamOnePointScore: TextView? = (ViewFinder.findView(rootView, R.id.tvTeamOnePointScore)) as TextView?
+                                              val tvTeamOnePointScore: TextView? = (ViewBindings.findChildViewById(rootView, R.id.tvTeamOnePointScore)) as TextView?
                                               if (tvTeamOnePointScore != null) {
                                                 val idTvTeamOneScore: Int = R.id.tvTeamOneScore
-                                                val tvTeamOneScore: TextView? = (ViewFinder.findView(rootView, R.id.tvTeamOneScore)) as TextView?
+                                                val tvTeamOneScore: TextView? = (ViewBindings.findChildViewById(rootView, R.id.tvTeamOneScore)) as TextView?
                                                 if (tvTeamOneScore != null) {
                                                   val idTvTeamOneTotalScore: Int = R.id.tvTeamOneTotalScore
-                                                  val tvTeamOneTotalScore: TextView? = (ViewFinder.findView(rootView, R.id.tvTeamOneTotalScore)) as TextView?
+                                                  val tvTeamOneTotalScore: TextView? = (ViewBindings.findChildViewById(rootView, R.id.tvTeamOneTotalScore)) as TextView?
                                                   if (tvTeamOneTotalScore != null) {
                                                     val idTvTeamTwoName: Int = R.id.tvTeamTwoName
-                                                    val tvTeamTwoName: TextView? = (ViewFinder.findView(rootView, R.id.tvTeamTwoName)) as TextView?
+                                                    val tvTeamTwoName: TextView? = (ViewBindings.findChildViewById(rootView, R.id.tvTeamTwoName)) as TextView?
                                                     if (tvTeamTwoName != null) {
                                                       val idTvTeamTwoPointScore: Int = R.id.tvTeamTwoPointScore
-                                                      val tvTeamTwoPointScore: TextView? = (ViewFinder.findView(rootView, R.id.tvTeamTwoPointScore)) as TextView?
+                                                      val tvTeamTwoPointScore: TextView? = (ViewBindings.findChildViewById(rootView, R.id.tvTeamTwoPointScore)) as TextView?
                                                       if (tvTeamTwoPointScore != null) {
                                                         val idTvTeamTwoScore: Int = R.id.tvTeamTwoScore
-                                                        val tvTeamTwoScore: TextView? = (ViewFinder.findView(rootView, R.id.tvTeamTwoScore)) as TextView?
+                                                        val tvTeamTwoScore: TextView? = (ViewBindings.findChildViewById(rootView, R.id.tvTeamTwoScore)) as TextView?
                                                         if (tvTeamTwoScore != null) {
                                                           val idTvTeamTwoTotalScore: Int = R.id.tvTeamTwoTotalScore
-                                                          val tvTeamTwoTotalScore: TextView? = (ViewFinder.findView(rootView, R.id.tvTeamTwoTotalScore)) as TextView?
+                                                          val tvTeamTwoTotalScore: TextView? = (ViewBindings.findChildViewById(rootView, R.id.tvTeamTwoTotalScore)) as TextView?
                                                           if (tvTeamTwoTotalScore != null) {
                                                             val idTvTotalScoreName: Int = R.id.tvTotalScoreName
-                                                            val tvTotalScoreName: TextView? = (ViewFinder.findView(rootView, R.id.tvTotalScoreName)) as TextView?
+                                                            val tvTotalScoreName: TextView? = (ViewBindings.findChildViewById(rootView, R.id.tvTotalScoreName)) as TextView?
                                                             if (tvTotalScoreName != null) {
                                                               val idVHeaderBackground: Int = R.id.vHeaderBackground
                                                               // Plain View lookups need no cast, so only absence
                                                               // can stop the chain here.
-                                                              val VHeaderBackground: View? = (ViewFinder.findView(rootView, R.id.vHeaderBackground))
+                                                              val VHeaderBackground: View? = (ViewBindings.findChildViewById(rootView, R.id.vHeaderBackground))
                                                               if (VHeaderBackground != null) {
                                                                 val idVScoreDivider: Int = R.id.vScoreDivider
-                                                                val VScoreDivider: View? = (ViewFinder.findView(rootView, R.id.vScoreDivider))
+                                                                val VScoreDivider: View? = (ViewBindings.findChildViewById(rootView, R.id.vScoreDivider))
                                                                 if (VScoreDivider != null) {
                                                                   val idVTeamOneTotalScoreDivider: Int = R.id.vTeamOneTotalScoreDivider
-                                                                  val VTeamOneTotalScoreDivider: View? = (ViewFinder.findView(rootView, R.id.vTeamOneTotalScoreDivider))
+                                                                  val VTeamOneTotalScoreDivider: View? = (ViewBindings.findChildViewById(rootView, R.id.vTeamOneTotalScoreDivider))
                                                                   if (VTeamOneTotalScoreDivider != null) {
                                                                     val idVTeamTwoTotalScoreDivider: Int = R.id.vTeamTwoTotalScoreDivider
-                                                                    val VTeamTwoTotalScoreDivider: View? = (ViewFinder.findView(rootView, R.id.vTeamTwoTotalScoreDivider))
+                                                                    val VTeamTwoTotalScoreDivider: View? = (ViewBindings.findChildViewById(rootView, R.id.vTeamTwoTotalScoreDivider))
                                                                     if (VTeamTwoTotalScoreDivider != null) {
                                                                       val idVTeamsDivider: Int = R.id.vTeamsDivider
-                                                                      val VTeamsDivider: View? = (ViewFinder.findView(rootView, R.id.vTeamsDivider))
+                                                                      val VTeamsDivider: View? = (ViewBindings.findChildViewById(rootView, R.id.vTeamsDivider))
                                                                       if (VTeamsDivider != null) {
                                                                         val idVTotalScoreNameDivider: Int = R.id.vTotalScoreNameDivider
-                                                                        val VTotalScoreNameDivider: View? = (ViewFinder.findView(rootView, R.id.vTotalScoreNameDivider))
+                                                                        val VTotalScoreNameDivider: View? = (ViewBindings.findChildViewById(rootView, R.id.vTotalScoreNameDivider))
                                                                         if (VTotalScoreNameDivider != null) {
                                                                           // Twenty-six views plus the root are passed
                                                                           // positionally; any reorder of the constructor

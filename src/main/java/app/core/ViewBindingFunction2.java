@@ -21,6 +21,7 @@ import org.galtalin.uikit.components.cells.DsShimmerCell;
 import org.galtalin.uikit.components.cells.left.DsCellLeftIcon;
 import org.galtalin.uikit.components.cells.middle.DsCellMiddleTitle;
 import androidx.compose.runtime.Composer;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Dispatches on caseIndex so one class can stand in for many two-argument callbacks; each case
@@ -62,31 +63,31 @@ public final class ViewBindingFunction2 implements Function2 {
                 // i4 always holds the ID of the most recent lookup, so on failure the message
                 // names the first view that was missing.
                 int i4 = R.id.buttonDelete;
-                ImageView imageView = (ImageView) ViewFinder.findChildViewById(f0, R.id.buttonDelete);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(f0, R.id.buttonDelete);
                 if (imageView != null) {
                     i4 = R.id.networkCount;
-                    TextView networkCount = (TextView) ViewFinder.findChildViewById(f0, R.id.networkCount);
+                    TextView networkCount = (TextView) ViewBindings.findChildViewById(f0, R.id.networkCount);
                     if (networkCount != null) {
                         i4 = R.id.networkLevel;
-                        TextView networkLevel = (TextView) ViewFinder.findChildViewById(f0, R.id.networkLevel);
+                        TextView networkLevel = (TextView) ViewBindings.findChildViewById(f0, R.id.networkLevel);
                         if (networkLevel != null) {
                             i4 = R.id.profit;
-                            TextView profit = (TextView) ViewFinder.findChildViewById(f0, R.id.profit);
+                            TextView profit = (TextView) ViewBindings.findChildViewById(f0, R.id.profit);
                             if (profit != null) {
                                 i4 = R.id.referralIcon;
                                 // referralIcon, titlesContainer and valuesContainer are only
                                 // checked for presence; they are not stored in the binding.
-                                if (((ImageView) ViewFinder.findChildViewById(f0, R.id.referralIcon)) != null) {
+                                if (((ImageView) ViewBindings.findChildViewById(f0, R.id.referralIcon)) != null) {
                                     i4 = R.id.referralId;
-                                    TextView referralId = (TextView) ViewFinder.findChildViewById(f0, R.id.referralId);
+                                    TextView referralId = (TextView) ViewBindings.findChildViewById(f0, R.id.referralId);
                                     if (referralId != null) {
                                         i4 = R.id.registrationDate;
-                                        TextView registrationDate = (TextView) ViewFinder.findChildViewById(f0, R.id.registrationDate);
+                                        TextView registrationDate = (TextView) ViewBindings.findChildViewById(f0, R.id.registrationDate);
                                         if (registrationDate != null) {
                                             i4 = R.id.titlesContainer;
-                                            if (((LinearLayoutCompat) ViewFinder.findChildViewById(f0, R.id.titlesContainer)) != null) {
+                                            if (((LinearLayoutCompat) ViewBindings.findChildViewById(f0, R.id.titlesContainer)) != null) {
                                                 i4 = R.id.valuesContainer;
-                                                if (((LinearLayoutCompat) ViewFinder.findChildViewById(f0, R.id.valuesContainer)) != null) {
+                                                if (((LinearLayoutCompat) ViewBindings.findChildViewById(f0, R.id.valuesContainer)) != null) {
                                                     return new ReferralItemBinding((FrameLayout) f0, imageView, networkCount, networkLevel, profit, referralId, registrationDate);
                                                 }
                                             }
@@ -140,9 +141,9 @@ public final class ViewBindingFunction2 implements Function2 {
                 LayoutInflater layoutInflater2 = (LayoutInflater) obj;
                 ViewGroup viewGroup2 = (ViewGroup) obj2;
                 View f2 = CommonUtilsKt.inflate(layoutInflater2, viewGroup2, R.layout.item_registration, viewGroup2, false);
-                DsCellLeftIcon dsCellLeftIcon = (DsCellLeftIcon) ViewFinder.findChildViewById(f2, R.id.cliIcon);
+                DsCellLeftIcon dsCellLeftIcon = (DsCellLeftIcon) ViewBindings.findChildViewById(f2, R.id.cliIcon);
                 if (dsCellLeftIcon != null) {
-                    DsCellMiddleTitle dsCellMiddleTitle = (DsCellMiddleTitle) ViewFinder.findChildViewById(f2, R.id.cmtTitle);
+                    DsCellMiddleTitle dsCellMiddleTitle = (DsCellMiddleTitle) ViewBindings.findChildViewById(f2, R.id.cmtTitle);
                     if (dsCellMiddleTitle != null) {
                         return new ItemRegistrationBinding((DsMenuCell) f2, dsCellLeftIcon, dsCellMiddleTitle);
                     }
@@ -187,9 +188,9 @@ public final class ViewBindingFunction2 implements Function2 {
                 LayoutInflater layoutInflater3 = (LayoutInflater) obj;
                 ViewGroup viewGroup3 = (ViewGroup) obj2;
                 View f3 = CommonUtilsKt.inflate(layoutInflater3, viewGroup3, R.layout.item_regulator_registration, viewGroup3, false);
-                DsCellLeftIcon dsCellLeftIcon2 = (DsCellLeftIcon) ViewFinder.findChildViewById(f3, R.id.cliIcon);
+                DsCellLeftIcon dsCellLeftIcon2 = (DsCellLeftIcon) ViewBindings.findChildViewById(f3, R.id.cliIcon);
                 if (dsCellLeftIcon2 != null) {
-                    DsCellMiddleTitle dsCellMiddleTitle2 = (DsCellMiddleTitle) ViewFinder.findChildViewById(f3, R.id.cmtTitle);
+                    DsCellMiddleTitle dsCellMiddleTitle2 = (DsCellMiddleTitle) ViewBindings.findChildViewById(f3, R.id.cmtTitle);
                     if (dsCellMiddleTitle2 != null) {
                         return new ItemRegulatorRegistrationBinding((DsMenuCell) f3, dsCellLeftIcon2, dsCellMiddleTitle2);
                     }
@@ -212,7 +213,7 @@ public final class ViewBindingFunction2 implements Function2 {
                 ViewGroup viewGroup4 = (ViewGroup) obj2;
                 View f4 = CommonUtilsKt.inflate(layoutInflater4, viewGroup4, R.layout.remove_team_menu_item, viewGroup4, false);
                 LinearLayout linearLayout = (LinearLayout) f4;
-                if (((TextView) ViewFinder.findChildViewById(f4, R.id.tvRemoveTeam)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(f4, R.id.tvRemoveTeam)) != null) {
                     return new RemoveTeamMenuItemBinding(linearLayout);
                 }
                 ErrorReporter3.fail("Missing required view with ID: ".concat(f4.getResources().getResourceName(R.id.tvRemoveTeam)));
@@ -220,9 +221,9 @@ public final class ViewBindingFunction2 implements Function2 {
             case 17:
                 ViewGroup viewGroup5 = (ViewGroup) obj2;
                 View f5 = CommonUtilsKt.inflate((LayoutInflater) obj, viewGroup5, R.layout.item_responsible_button, viewGroup5, false);
-                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(f5, R.id.iconItem);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(f5, R.id.iconItem);
                 if (appCompatImageView != null) {
-                    TextView textView = (TextView) ViewFinder.findChildViewById(f5, R.id.titleItem);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(f5, R.id.titleItem);
                     if (textView != null) {
                         return new ItemViewBinding2((LinearLayout) f5, appCompatImageView, textView);
                     }
@@ -236,9 +237,9 @@ public final class ViewBindingFunction2 implements Function2 {
             case 18:
                 ViewGroup viewGroup6 = (ViewGroup) obj2;
                 View f6 = CommonUtilsKt.inflate((LayoutInflater) obj, viewGroup6, R.layout.item_responsible_contact, viewGroup6, false);
-                TextView textView2 = (TextView) ViewFinder.findChildViewById(f6, R.id.tvDescription);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(f6, R.id.tvDescription);
                 if (textView2 != null) {
-                    TextView textView3 = (TextView) ViewFinder.findChildViewById(f6, R.id.tvLinkTitle);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(f6, R.id.tvLinkTitle);
                     if (textView3 != null) {
                         return new ItemResponsibleContactBinding((LinearLayout) f6, textView2, textView3);
                     }
@@ -258,9 +259,9 @@ public final class ViewBindingFunction2 implements Function2 {
             case 20:
                 ViewGroup viewGroup8 = (ViewGroup) obj2;
                 View f8 = CommonUtilsKt.inflate((LayoutInflater) obj, viewGroup8, R.layout.item_responsible_title, viewGroup8, false);
-                TextView textView4 = (TextView) ViewFinder.findChildViewById(f8, R.id.tvDescription);
+                TextView textView4 = (TextView) ViewBindings.findChildViewById(f8, R.id.tvDescription);
                 if (textView4 != null) {
-                    TextView textView5 = (TextView) ViewFinder.findChildViewById(f8, R.id.tvTitle);
+                    TextView textView5 = (TextView) ViewBindings.findChildViewById(f8, R.id.tvTitle);
                     if (textView5 != null) {
                         return new ItemResponsibleTitleBinding((LinearLayout) f8, textView4, textView5);
                     }

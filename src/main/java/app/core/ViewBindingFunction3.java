@@ -26,6 +26,7 @@ import org.galtalin.uikit_sport.sport_cell.left.SportCellLeftView;
 import org.galtalin.uikit_sport.sport_cell.middle.SportCellMiddleView;
 import org.galtalin.uikit_sport.sport_cell.right.SportCellRightView;
 import androidx.compose.runtime.Composer;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Two-argument function whose behaviour is picked by classId. Each case casts p0 and p1 to the
@@ -135,7 +136,7 @@ public final class ViewBindingFunction3 implements Function2 {
                 LayoutInflater inflater = (LayoutInflater) p0;
                 ViewGroup parent = (ViewGroup) p1;
                 View view = CommonUtilsKt.inflateView(inflater, parent, R.layout.item_filter_market_description, parent, false);
-                TextView titleView = (TextView) ViewFinder.find(view, R.id.tvTitle);
+                TextView titleView = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
                 // Returns null after reporting when tvTitle is absent.
                 if (titleView != null) {
                     result = new FilterMarketDescriptionBinding((ConstraintLayout) view, titleView);
@@ -148,7 +149,7 @@ public final class ViewBindingFunction3 implements Function2 {
                 LayoutInflater inflater = (LayoutInflater) p0;
                 ViewGroup parent = (ViewGroup) p1;
                 View view = CommonUtilsKt.inflateView(inflater, parent, R.layout.item_filter_market_description, parent, false);
-                TextView titleView = (TextView) ViewFinder.find(view, R.id.tvTitle);
+                TextView titleView = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
                 if (titleView != null) {
                     result = new FilterMarketDescriptionBinding2((ConstraintLayout) view, titleView);
                 } else {
@@ -190,13 +191,13 @@ public final class ViewBindingFunction3 implements Function2 {
                 // missingId is moved forward before each lookup, so the report names the first
                 // child that was not found.
                 int missingId = R.id.cellLeftView;
-                SportCellLeftView leftView = (SportCellLeftView) ViewFinder.find(view, R.id.cellLeftView);
+                SportCellLeftView leftView = (SportCellLeftView) ViewBindings.findChildViewById(view, R.id.cellLeftView);
                 if (leftView != null) {
                     missingId = R.id.cellMiddleView;
-                    SportCellMiddleView middleView = (SportCellMiddleView) ViewFinder.find(view, R.id.cellMiddleView);
+                    SportCellMiddleView middleView = (SportCellMiddleView) ViewBindings.findChildViewById(view, R.id.cellMiddleView);
                     if (middleView != null) {
                         missingId = R.id.cellRightView;
-                        if ((SportCellRightView) ViewFinder.find(view, R.id.cellRightView) != null) {
+                        if ((SportCellRightView) ViewBindings.findChildViewById(view, R.id.cellRightView) != null) {
                             return new DisciplineButtonBinding((DsSportCell) view, leftView, middleView);
                         }
                     }
@@ -280,12 +281,12 @@ public final class ViewBindingFunction3 implements Function2 {
                 // Same pattern as case 15: the report names the first absent child among
                 // cellRadioButton, cellTitle and sSeparator.
                 int missingId = R.id.cellRadioButton;
-                if ((DsCellRightRadioButton) ViewFinder.find(view, R.id.cellRadioButton) != null) {
+                if ((DsCellRightRadioButton) ViewBindings.findChildViewById(view, R.id.cellRadioButton) != null) {
                     missingId = R.id.cellTitle;
-                    DsCellMiddleTitle title = (DsCellMiddleTitle) ViewFinder.find(view, R.id.cellTitle);
+                    DsCellMiddleTitle title = (DsCellMiddleTitle) ViewBindings.findChildViewById(view, R.id.cellTitle);
                     if (title != null) {
                         missingId = R.id.sSeparator;
-                        DsSeparator separator = (DsSeparator) ViewFinder.find(view, R.id.sSeparator);
+                        DsSeparator separator = (DsSeparator) ViewBindings.findChildViewById(view, R.id.sSeparator);
                         if (separator != null) {
                             // The root cell is passed twice, as both the root and the cell field.
                             DsSettingsCell cell = (DsSettingsCell) view;

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -65,14 +66,14 @@ public final class ViewBindingInvoker implements Function2 {
             // Tracks the first required id still unresolved, so the error report names the exact
             // view that is missing.
             int missingId = org.starz888.vac.R.id.headerShimmer;
-            HeaderLarge header = (HeaderLarge)ViewFinder.findById(view, org.starz888.vac.R.id.header);
+            HeaderLarge header = (HeaderLarge)ViewBindings.findChildViewById(view, org.starz888.vac.R.id.header);
             if(header != null) {
-               HeaderLargeShimmer headerShimmer = (HeaderLargeShimmer)ViewFinder.findById(view, org.starz888.vac.R.id.headerShimmer);
+               HeaderLargeShimmer headerShimmer = (HeaderLargeShimmer)ViewBindings.findChildViewById(view, org.starz888.vac.R.id.headerShimmer);
                if(headerShimmer != null) {
                   // Set before the lookup, so if rvContent is absent the report names rvContent
                   // and not headerShimmer.
                   missingId = org.starz888.vac.R.id.rvContent;
-                  AggregatorGameCardCollection content = (AggregatorGameCardCollection)ViewFinder.findById(view, org.starz888.vac.R.id.rvContent);
+                  AggregatorGameCardCollection content = (AggregatorGameCardCollection)ViewBindings.findChildViewById(view, org.starz888.vac.R.id.rvContent);
                   if(content != null) {
                      return new ItemPopularGamesCategoryContainerBinding((LinearLayout)view, header, headerShimmer, content);
                   }
@@ -109,16 +110,16 @@ public final class ViewBindingInvoker implements Function2 {
          // is missing. For example, with backgroundImage and flTechnicalWorks found but tvSubtitle
          // absent, it names tvSubtitle.
          int missingId = org.starz888.vac.R.id.backgroundImage;
-         ShapeableImageView backgroundImage = (ShapeableImageView)ViewFinder.findById(view, org.starz888.vac.R.id.backgroundImage);
+         ShapeableImageView backgroundImage = (ShapeableImageView)ViewBindings.findChildViewById(view, org.starz888.vac.R.id.backgroundImage);
          if(backgroundImage != null) {
             missingId = org.starz888.vac.R.id.flTechnicalWorks;
-            FrameLayout technicalWorks = (FrameLayout)ViewFinder.findById(view, org.starz888.vac.R.id.flTechnicalWorks);
+            FrameLayout technicalWorks = (FrameLayout)ViewBindings.findChildViewById(view, org.starz888.vac.R.id.flTechnicalWorks);
             if(technicalWorks != null) {
                missingId = org.starz888.vac.R.id.tvSubtitle;
-               TextView subtitle = (TextView)ViewFinder.findById(view, org.starz888.vac.R.id.tvSubtitle);
+               TextView subtitle = (TextView)ViewBindings.findChildViewById(view, org.starz888.vac.R.id.tvSubtitle);
                if(subtitle != null) {
                   missingId = org.starz888.vac.R.id.tvTitle;
-                  TextView title = (TextView)ViewFinder.findById(view, org.starz888.vac.R.id.tvTitle);
+                  TextView title = (TextView)ViewBindings.findChildViewById(view, org.starz888.vac.R.id.tvTitle);
                   if(title != null) {
                      // The root is cast to ConstraintLayout, so the layout's root element must be
                      // of that type or this throws ClassCastException.
@@ -168,7 +169,7 @@ public final class ViewBindingInvoker implements Function2 {
          ViewGroup parent = (ViewGroup)arg2;
          View view = BindingInflater.inflate(inflater, parent, org.starz888.vac.R.layout.item_popular_shimmer_categories, parent, false);
          // The shimmer view is only checked for presence. It is not stored in the binding.
-         if((DsShimmerView)ViewFinder.findById(view, org.starz888.vac.R.id.headerShimmer) == null) {
+         if((DsShimmerView)ViewBindings.findChildViewById(view, org.starz888.vac.R.id.headerShimmer) == null) {
             ErrorReporter3.report("Missing required view with ID: "
                                 .concat(view.getResources().getResourceName(org.starz888.vac.R.id.headerShimmer)));
             return null;
@@ -246,39 +247,39 @@ public final class ViewBindingInvoker implements Function2 {
          int missingId = org.starz888.vac.R.id.firstTeamContainer;
          // firstTeamContainer and scoreContainer only need to be present; they are not fields of
          // the binding.
-         if((LinearLayout)ViewFinder.findById(view, org.starz888.vac.R.id.firstTeamContainer) != null) {
+         if((LinearLayout)ViewBindings.findChildViewById(view, org.starz888.vac.R.id.firstTeamContainer) != null) {
             missingId = org.starz888.vac.R.id.ivBackground;
-            ShapeableImageView background = (ShapeableImageView)ViewFinder.findById(view, org.starz888.vac.R.id.ivBackground);
+            ShapeableImageView background = (ShapeableImageView)ViewBindings.findChildViewById(view, org.starz888.vac.R.id.ivBackground);
             if(background != null) {
                ConstraintLayout root = (ConstraintLayout)view;
                missingId = org.starz888.vac.R.id.scoreContainer;
-               if((ConstraintLayout)ViewFinder.findById(view, org.starz888.vac.R.id.scoreContainer) != null) {
+               if((ConstraintLayout)ViewBindings.findChildViewById(view, org.starz888.vac.R.id.scoreContainer) != null) {
                   missingId = org.starz888.vac.R.id.teamFirstImage;
-                  ImageView teamFirstImage = (ImageView)ViewFinder.findById(view, org.starz888.vac.R.id.teamFirstImage);
+                  ImageView teamFirstImage = (ImageView)ViewBindings.findChildViewById(view, org.starz888.vac.R.id.teamFirstImage);
                   if(teamFirstImage != null) {
                      missingId = org.starz888.vac.R.id.teamSecondImage;
-                     ImageView teamSecondImage = (ImageView)ViewFinder.findById(view, org.starz888.vac.R.id.teamSecondImage);
+                     ImageView teamSecondImage = (ImageView)ViewBindings.findChildViewById(view, org.starz888.vac.R.id.teamSecondImage);
                      if(teamSecondImage != null) {
                         missingId = org.starz888.vac.R.id.tvFirstTeamWin;
-                        TextView firstTeamWin = (TextView)ViewFinder.findById(view, org.starz888.vac.R.id.tvFirstTeamWin);
+                        TextView firstTeamWin = (TextView)ViewBindings.findChildViewById(view, org.starz888.vac.R.id.tvFirstTeamWin);
                         if(firstTeamWin != null) {
                            missingId = org.starz888.vac.R.id.tvHalfScores;
-                           TextView halfScores = (TextView)ViewFinder.findById(view, org.starz888.vac.R.id.tvHalfScores);
+                           TextView halfScores = (TextView)ViewBindings.findChildViewById(view, org.starz888.vac.R.id.tvHalfScores);
                            if(halfScores != null) {
                               missingId = org.starz888.vac.R.id.tvHeader;
-                              TextView header = (TextView)ViewFinder.findById(view, org.starz888.vac.R.id.tvHeader);
+                              TextView header = (TextView)ViewBindings.findChildViewById(view, org.starz888.vac.R.id.tvHeader);
                               if(header != null) {
                                  missingId = org.starz888.vac.R.id.tvScore;
-                                 TextView score = (TextView)ViewFinder.findById(view, org.starz888.vac.R.id.tvScore);
+                                 TextView score = (TextView)ViewBindings.findChildViewById(view, org.starz888.vac.R.id.tvScore);
                                  if(score != null) {
                                     missingId = org.starz888.vac.R.id.tvSecondTeamWin;
-                                    TextView secondTeamWin = (TextView)ViewFinder.findById(view, org.starz888.vac.R.id.tvSecondTeamWin);
+                                    TextView secondTeamWin = (TextView)ViewBindings.findChildViewById(view, org.starz888.vac.R.id.tvSecondTeamWin);
                                     if(secondTeamWin != null) {
                                        missingId = org.starz888.vac.R.id.tvTeamFirstName;
-                                       TextView teamFirstName = (TextView)ViewFinder.findById(view, org.starz888.vac.R.id.tvTeamFirstName);
+                                       TextView teamFirstName = (TextView)ViewBindings.findChildViewById(view, org.starz888.vac.R.id.tvTeamFirstName);
                                        if(teamFirstName != null) {
                                           missingId = org.starz888.vac.R.id.tvTeamSecondName;
-                                          TextView teamSecondName = (TextView)ViewFinder.findById(view, org.starz888.vac.R.id.tvTeamSecondName);
+                                          TextView teamSecondName = (TextView)ViewBindings.findChildViewById(view, org.starz888.vac.R.id.tvTeamSecondName);
                                           if(teamSecondName != null) {
                                              // The root is passed twice, once as the root and once
                                              // as the scoreContainer slot's neighbour field,

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -138,10 +139,10 @@ public final class ViewFactoryFunction implements Function2 {
                 // missingId always names the first lookup that failed, so it is updated just
                 // before each later lookup or in each else branch.
                 int missingId = R.id.cellTitle;
-                DsCellMiddleTitle title = (DsCellMiddleTitle) ViewFinder.findChildById(view, R.id.cellTitle);
+                DsCellMiddleTitle title = (DsCellMiddleTitle) ViewBindings.findChildViewById(view, R.id.cellTitle);
                 if (title != null) {
                     missingId = R.id.checkBtn;
-                    DsCellRightRadioButton button = (DsCellRightRadioButton) ViewFinder.findChildById(view, R.id.checkBtn);
+                    DsCellRightRadioButton button = (DsCellRightRadioButton) ViewBindings.findChildViewById(view, R.id.checkBtn);
                     if (button != null) {
                         // The root is cast to DsSettingsCell only after both children are found. A
                         // layout whose root has another type throws a ClassCastException here.
@@ -168,11 +169,11 @@ public final class ViewFactoryFunction implements Function2 {
                 ViewGroup group = (ViewGroup) obj2;
                 View view = ViewInflation.inflateLayout(inflater, group, R.layout.settings_make_bet_automax, group, false);
                 int missingId = R.id.description;
-                DsFooter footer = (DsFooter) ViewFinder.findChildById(view, R.id.description);
+                DsFooter footer = (DsFooter) ViewBindings.findChildViewById(view, R.id.description);
                 if (footer != null) {
                     // The root must be a LinearLayout for this binding.
                     LinearLayout layout = (LinearLayout) view;
-                    View toggleView = ViewFinder.findChildById(view, R.id.toggleAutoMax);
+                    View toggleView = ViewBindings.findChildViewById(view, R.id.toggleAutoMax);
                     if (toggleView != null) {
                         // The child is bound through its own binding rather than used as a raw
                         // view, so its layout must match bindToggle.
@@ -189,13 +190,13 @@ public final class ViewFactoryFunction implements Function2 {
                 ViewGroup group = (ViewGroup) obj2;
                 View view = ViewInflation.inflateLayout(inflater, group, R.layout.settings_make_bet_coef_change, group, false);
                 int missingId = R.id.acceptAnyCoefChange;
-                View anyChangeView = ViewFinder.findChildById(view, R.id.acceptAnyCoefChange);
+                View anyChangeView = ViewBindings.findChildViewById(view, R.id.acceptAnyCoefChange);
                 if (anyChangeView != null) {
                     CellViewBinding anyChange = CellViewBinding.bindOption(anyChangeView);
-                    View increasedView = ViewFinder.findChildById(view, R.id.acceptIncreasedCoef);
+                    View increasedView = ViewBindings.findChildViewById(view, R.id.acceptIncreasedCoef);
                     if (increasedView != null) {
                         CellViewBinding increased = CellViewBinding.bindOption(increasedView);
-                        View confirmView = ViewFinder.findChildById(view, R.id.confirmCoefChange);
+                        View confirmView = ViewBindings.findChildViewById(view, R.id.confirmCoefChange);
                         if (confirmView != null) {
                             CellViewBinding confirm = CellViewBinding.bindOption(confirmView);
                             LinearLayout layout = (LinearLayout) view;
@@ -214,10 +215,10 @@ public final class ViewFactoryFunction implements Function2 {
                 ViewGroup group = (ViewGroup) obj2;
                 View view = ViewInflation.inflateLayout(inflater, group, R.layout.settings_make_bet_default_bet_sum_item, group, false);
                 int missingId = R.id.defaultSumCell;
-                View sumCellView = ViewFinder.findChildById(view, R.id.defaultSumCell);
+                View sumCellView = ViewBindings.findChildViewById(view, R.id.defaultSumCell);
                 if (sumCellView != null) {
                     CellViewBinding sumCell = CellViewBinding.bindSumCell(sumCellView);
-                    View toggleView = ViewFinder.findChildById(view, R.id.toggleDefaultBetSum);
+                    View toggleView = ViewBindings.findChildViewById(view, R.id.toggleDefaultBetSum);
                     if (toggleView != null) {
                         CellViewBinding toggle = CellViewBinding.bindToggle(toggleView);
                         return new SettingsMakeBetDefaultBetSumItemBinding((LinearLayout) view, sumCell, toggle);
@@ -237,13 +238,13 @@ public final class ViewFactoryFunction implements Function2 {
                 // the missing-ID check runs.
                 LinearLayout layout = (LinearLayout) view;
                 int missingId = R.id.toggleAutoClearCouponEnd;
-                View autoClearView = ViewFinder.findChildById(view, R.id.toggleAutoClearCouponEnd);
+                View autoClearView = ViewBindings.findChildViewById(view, R.id.toggleAutoClearCouponEnd);
                 if (autoClearView != null) {
                     CellViewBinding autoClear = CellViewBinding.bindToggle(autoClearView);
-                    View clearView = ViewFinder.findChildById(view, R.id.toggleClearCoupon);
+                    View clearView = ViewBindings.findChildViewById(view, R.id.toggleClearCoupon);
                     if (clearView != null) {
                         CellViewBinding clear = CellViewBinding.bindToggle(clearView);
-                        View subscribeView = ViewFinder.findChildById(view, R.id.toggleSubscribeBetUpdates);
+                        View subscribeView = ViewBindings.findChildViewById(view, R.id.toggleSubscribeBetUpdates);
                         if (subscribeView != null) {
                             CellViewBinding subscribe = CellViewBinding.bindToggle(subscribeView);
                             return new SettingsMakeBetEventsBinding(layout, autoClear, clear, subscribe);

@@ -9,6 +9,7 @@ import android.util.TypedValue
 import android.view.View
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.graphics.drawable.toBitmap
+import androidx.viewbinding.ViewBindings
 
 fun View.setBackgroundTintPreserving(tint: ColorStateList?) = ViewUtils2.setBackgroundTintPreserving(this, tint)
 
@@ -61,7 +62,7 @@ fun android.text.TextPaint.applyThemeTextStyle(context: Context, @androidx.annot
 fun Int.largestOf(vararg others: Int): Int = others.fold(this) { max, value -> maxOf(max, value) }
 
 /** The view with [id] among the descendants of [root], or null when there is none. */
-fun <T : View> findChildViewById(root: View, @androidx.annotation.IdRes id: Int): T? = ViewFinder.findChildViewById(root, id)
+fun <T : View> findChildViewById(root: View, @androidx.annotation.IdRes id: Int): T? = ViewBindings.findChildViewById(root, id)
 
 /** The colour of the theme attribute [attr], resolved in [themeContext]'s theme. */
 fun Context.themeColor(themeContext: Context, @androidx.annotation.AttrRes attr: Int): Int =

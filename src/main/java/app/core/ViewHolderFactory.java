@@ -28,6 +28,7 @@ import org.galtalin.uikit.components.footer.DsFooter;
 import org.galtalin.uikit.components.header.DsHeader;
 import org.galtalin.uikit.components.separator.DsSeparator;
 import androidx.compose.runtime.Composer;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One Function2 class serves many call sites; the index picks the behaviour, so each index must
@@ -69,13 +70,13 @@ public final class ViewHolderFactory implements Function2 {
                 // The cast assumes the layout root is a DsMenuCell; a layout with a different root
                 // throws ClassCastException here, before any child lookup.
                 DsMenuCell dsMenuCell = (DsMenuCell) viewInflateView;
-                DsCellRightBanner dsCellRightBanner = (DsCellRightBanner) ViewFinder.find(viewInflateView, R.id.decorIcon);
+                DsCellRightBanner dsCellRightBanner = (DsCellRightBanner) ViewBindings.findChildViewById(viewInflateView, R.id.decorIcon);
                 if (dsCellRightBanner != null) {
                     i = R.id.icon;
-                    DsCellLeftIcon dsCellLeftIcon = (DsCellLeftIcon) ViewFinder.find(viewInflateView, R.id.icon);
+                    DsCellLeftIcon dsCellLeftIcon = (DsCellLeftIcon) ViewBindings.findChildViewById(viewInflateView, R.id.icon);
                     if (dsCellLeftIcon != null) {
                         i = R.id.title;
-                        DsCellMiddleTitle dsCellMiddleTitle = (DsCellMiddleTitle) ViewFinder.find(viewInflateView, R.id.title);
+                        DsCellMiddleTitle dsCellMiddleTitle = (DsCellMiddleTitle) ViewBindings.findChildViewById(viewInflateView, R.id.title);
                         if (dsCellMiddleTitle != null) {
                             return new BannerMenuItemBinding(dsMenuCell, dsCellRightBanner, dsCellLeftIcon, dsCellMiddleTitle);
                         }
@@ -98,10 +99,10 @@ public final class ViewHolderFactory implements Function2 {
                 View viewInflateView2 = CommonUtilsKt.inflateView(inflater4, parent4, R.layout.item_accordion_isolated_line_menu_item, parent4, false);
                 DsMenuCell dsMenuCell2 = (DsMenuCell) viewInflateView2;
                 int i2 = R.id.icon;
-                DsCellLeftIcon dsCellLeftIcon2 = (DsCellLeftIcon) ViewFinder.find(viewInflateView2, R.id.icon);
+                DsCellLeftIcon dsCellLeftIcon2 = (DsCellLeftIcon) ViewBindings.findChildViewById(viewInflateView2, R.id.icon);
                 if (dsCellLeftIcon2 != null) {
                     i2 = R.id.title;
-                    DsCellMiddleTitle dsCellMiddleTitle2 = (DsCellMiddleTitle) ViewFinder.find(viewInflateView2, R.id.title);
+                    DsCellMiddleTitle dsCellMiddleTitle2 = (DsCellMiddleTitle) ViewBindings.findChildViewById(viewInflateView2, R.id.title);
                     if (dsCellMiddleTitle2 != null) {
                         return new BadgeCellBinding(dsMenuCell2, dsCellLeftIcon2, dsCellMiddleTitle2);
                     }
@@ -114,13 +115,13 @@ public final class ViewHolderFactory implements Function2 {
                 View viewInflateView3 = CommonUtilsKt.inflateView(inflater5, parent5, R.layout.item_accordion_isolated_special_line_menu_item, parent5, false);
                 int i3 = R.id.decorIcon;
                 DsMenuCell dsMenuCell3 = (DsMenuCell) viewInflateView3;
-                DsCellRightBanner dsCellRightBanner2 = (DsCellRightBanner) ViewFinder.find(viewInflateView3, R.id.decorIcon);
+                DsCellRightBanner dsCellRightBanner2 = (DsCellRightBanner) ViewBindings.findChildViewById(viewInflateView3, R.id.decorIcon);
                 if (dsCellRightBanner2 != null) {
                     i3 = R.id.icon;
-                    DsCellLeftIcon dsCellLeftIcon3 = (DsCellLeftIcon) ViewFinder.find(viewInflateView3, R.id.icon);
+                    DsCellLeftIcon dsCellLeftIcon3 = (DsCellLeftIcon) ViewBindings.findChildViewById(viewInflateView3, R.id.icon);
                     if (dsCellLeftIcon3 != null) {
                         i3 = R.id.title;
-                        DsCellMiddleTitle dsCellMiddleTitle3 = (DsCellMiddleTitle) ViewFinder.find(viewInflateView3, R.id.title);
+                        DsCellMiddleTitle dsCellMiddleTitle3 = (DsCellMiddleTitle) ViewBindings.findChildViewById(viewInflateView3, R.id.title);
                         if (dsCellMiddleTitle3 != null) {
                             return new SpecialMenuItemBinding(dsMenuCell3, dsCellRightBanner2, dsCellLeftIcon3, dsCellMiddleTitle3);
                         }
@@ -133,10 +134,10 @@ public final class ViewHolderFactory implements Function2 {
                 ViewGroup parent6 = (ViewGroup) obj2;
                 View viewInflateView4 = CommonUtilsKt.inflateView(inflater6, parent6, R.layout.item_accordion_isolated_virtual_simple_menu_item, parent6, false);
                 int i4 = R.id.left;
-                DsCellLeftIcon dsCellLeftIcon4 = (DsCellLeftIcon) ViewFinder.find(viewInflateView4, R.id.left);
+                DsCellLeftIcon dsCellLeftIcon4 = (DsCellLeftIcon) ViewBindings.findChildViewById(viewInflateView4, R.id.left);
                 if (dsCellLeftIcon4 != null) {
                     i4 = R.id.middle;
-                    DsCellMiddleTitle dsCellMiddleTitle4 = (DsCellMiddleTitle) ViewFinder.find(viewInflateView4, R.id.middle);
+                    DsCellMiddleTitle dsCellMiddleTitle4 = (DsCellMiddleTitle) ViewBindings.findChildViewById(viewInflateView4, R.id.middle);
                     if (dsCellMiddleTitle4 != null) {
                         return new ImageCellBinding((DsMenuCell) viewInflateView4, dsCellLeftIcon4, dsCellMiddleTitle4);
                     }
@@ -150,14 +151,14 @@ public final class ViewHolderFactory implements Function2 {
                 // Here the root is cast only after the accordion is found, so a wrong root type
                 // only shows up when that child exists.
                 int i5 = R.id.accordion;
-                DsCellRightAccordion dsCellRightAccordion = (DsCellRightAccordion) ViewFinder.find(viewInflateView5, R.id.accordion);
+                DsCellRightAccordion dsCellRightAccordion = (DsCellRightAccordion) ViewBindings.findChildViewById(viewInflateView5, R.id.accordion);
                 if (dsCellRightAccordion != null) {
                     DsMenuCell dsMenuCell5 = (DsMenuCell) viewInflateView5;
                     i5 = R.id.icon;
-                    DsCellLeftIcon dsCellLeftIcon5 = (DsCellLeftIcon) ViewFinder.find(viewInflateView5, R.id.icon);
+                    DsCellLeftIcon dsCellLeftIcon5 = (DsCellLeftIcon) ViewBindings.findChildViewById(viewInflateView5, R.id.icon);
                     if (dsCellLeftIcon5 != null) {
                         i5 = R.id.title;
-                        DsCellMiddleTitle dsCellMiddleTitle5 = (DsCellMiddleTitle) ViewFinder.find(viewInflateView5, R.id.title);
+                        DsCellMiddleTitle dsCellMiddleTitle5 = (DsCellMiddleTitle) ViewBindings.findChildViewById(viewInflateView5, R.id.title);
                         if (dsCellMiddleTitle5 != null) {
                             return new AccordionBinding(dsMenuCell5, dsCellRightAccordion, dsCellLeftIcon5, dsCellMiddleTitle5);
                         }
@@ -171,7 +172,7 @@ public final class ViewHolderFactory implements Function2 {
                 View viewInflateView6 = CommonUtilsKt.inflateView(inflater8, parent8, R.layout.item_social_accordion, parent8, false);
                 // This case needs only the accordion child; the root must be a FrameLayout.
                 int i7 = R.id.accordion;
-                DsAccordion dsAccordion = (DsAccordion) ViewFinder.find(viewInflateView6, R.id.accordion);
+                DsAccordion dsAccordion = (DsAccordion) ViewBindings.findChildViewById(viewInflateView6, R.id.accordion);
                 if (dsAccordion != null) {
                     return new ExpandableBinding((FrameLayout) viewInflateView6, dsAccordion);
                 }
@@ -194,22 +195,22 @@ public final class ViewHolderFactory implements Function2 {
                 // Six children are checked in this order, and the reported id is the first one
                 // that is missing.
                 int i8 = R.id.account_balance_value;
-                DsCellRightLabel dsCellRightLabel = (DsCellRightLabel) ViewFinder.find(viewInflateView7, R.id.account_balance_value);
+                DsCellRightLabel dsCellRightLabel = (DsCellRightLabel) ViewBindings.findChildViewById(viewInflateView7, R.id.account_balance_value);
                 if (dsCellRightLabel != null) {
                     i8 = R.id.account_name;
-                    DsCellMiddleTitle dsCellMiddleTitle6 = (DsCellMiddleTitle) ViewFinder.find(viewInflateView7, R.id.account_name);
+                    DsCellMiddleTitle dsCellMiddleTitle6 = (DsCellMiddleTitle) ViewBindings.findChildViewById(viewInflateView7, R.id.account_name);
                     if (dsCellMiddleTitle6 != null) {
                         i8 = R.id.cell_account;
-                        DsSettingsCell dsSettingsCell = (DsSettingsCell) ViewFinder.find(viewInflateView7, R.id.cell_account);
+                        DsSettingsCell dsSettingsCell = (DsSettingsCell) ViewBindings.findChildViewById(viewInflateView7, R.id.cell_account);
                         if (dsSettingsCell != null) {
                             i8 = R.id.header;
-                            DsHeader dsHeader = (DsHeader) ViewFinder.find(viewInflateView7, R.id.header);
+                            DsHeader dsHeader = (DsHeader) ViewBindings.findChildViewById(viewInflateView7, R.id.header);
                             if (dsHeader != null) {
                                 i8 = R.id.icon_account;
-                                DsCellLeftIcon dsCellLeftIcon6 = (DsCellLeftIcon) ViewFinder.find(viewInflateView7, R.id.icon_account);
+                                DsCellLeftIcon dsCellLeftIcon6 = (DsCellLeftIcon) ViewBindings.findChildViewById(viewInflateView7, R.id.icon_account);
                                 if (dsCellLeftIcon6 != null) {
                                     i8 = R.id.separator_bottom;
-                                    DsSeparator dsSeparator = (DsSeparator) ViewFinder.find(viewInflateView7, R.id.separator_bottom);
+                                    DsSeparator dsSeparator = (DsSeparator) ViewBindings.findChildViewById(viewInflateView7, R.id.separator_bottom);
                                     if (dsSeparator != null) {
                                         return new AccountWalletBinding((ConstraintLayout) viewInflateView7, dsCellRightLabel, dsCellMiddleTitle6, dsSettingsCell, dsHeader, dsCellLeftIcon6, dsSeparator);
                                     }
@@ -225,17 +226,17 @@ public final class ViewHolderFactory implements Function2 {
                 ViewGroup parent10 = (ViewGroup) obj2;
                 View viewInflateView8 = CommonUtilsKt.inflateView(inflater10, parent10, R.layout.item_account, parent10, false);
                 int i9 = R.id.accountId;
-                DsCellMiddleTitle dsCellMiddleTitle7 = (DsCellMiddleTitle) ViewFinder.find(viewInflateView8, R.id.accountId);
+                DsCellMiddleTitle dsCellMiddleTitle7 = (DsCellMiddleTitle) ViewBindings.findChildViewById(viewInflateView8, R.id.accountId);
                 if (dsCellMiddleTitle7 != null) {
                     DsSettingsCell dsSettingsCell2 = (DsSettingsCell) viewInflateView8;
                     i9 = R.id.avatarPlaceholder;
-                    DsCellLeftIcon dsCellLeftIcon7 = (DsCellLeftIcon) ViewFinder.find(viewInflateView8, R.id.avatarPlaceholder);
+                    DsCellLeftIcon dsCellLeftIcon7 = (DsCellLeftIcon) ViewBindings.findChildViewById(viewInflateView8, R.id.avatarPlaceholder);
                     if (dsCellLeftIcon7 != null) {
                         i9 = R.id.iconCheck;
-                        DsCellRightLabel dsCellRightLabel2 = (DsCellRightLabel) ViewFinder.find(viewInflateView8, R.id.iconCheck);
+                        DsCellRightLabel dsCellRightLabel2 = (DsCellRightLabel) ViewBindings.findChildViewById(viewInflateView8, R.id.iconCheck);
                         if (dsCellRightLabel2 != null) {
                             i9 = R.id.sellSeparator;
-                            DsSeparator dsSeparator2 = (DsSeparator) ViewFinder.find(viewInflateView8, R.id.sellSeparator);
+                            DsSeparator dsSeparator2 = (DsSeparator) ViewBindings.findChildViewById(viewInflateView8, R.id.sellSeparator);
                             if (dsSeparator2 != null) {
                                 return new AccountItemBinding(dsSettingsCell2, dsCellMiddleTitle7, dsCellLeftIcon7, dsCellRightLabel2, dsSeparator2);
                             }
@@ -251,15 +252,15 @@ public final class ViewHolderFactory implements Function2 {
                 // result in different binding types.
                 View viewInflateView9 = CommonUtilsKt.inflateView(inflater11, parent11, R.layout.item_filter_market_action, parent11, false);
                 int i10 = R.id.ivImage;
-                ImageView imageView = (ImageView) ViewFinder.find(viewInflateView9, R.id.ivImage);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflateView9, R.id.ivImage);
                 if (imageView != null) {
                     i10 = R.id.tvTitle;
-                    TextView textView = (TextView) ViewFinder.find(viewInflateView9, R.id.tvTitle);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(viewInflateView9, R.id.tvTitle);
                     if (textView != null) {
                         i10 = R.id.vDivider;
                         // The divider is looked up as a plain View, so any view type works for
                         // that id.
-                        View viewFind = ViewFinder.find(viewInflateView9, R.id.vDivider);
+                        View viewFind = ViewBindings.findChildViewById(viewInflateView9, R.id.vDivider);
                         if (viewFind != null) {
                             return new MarketActionBinding((LinearLayout) viewInflateView9, imageView, textView, viewFind);
                         }
@@ -272,13 +273,13 @@ public final class ViewHolderFactory implements Function2 {
                 ViewGroup parent12 = (ViewGroup) obj2;
                 View viewInflateView10 = CommonUtilsKt.inflateView(inflater12, parent12, R.layout.item_filter_market_action, parent12, false);
                 int i11 = R.id.ivImage;
-                ImageView imageView2 = (ImageView) ViewFinder.find(viewInflateView10, R.id.ivImage);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(viewInflateView10, R.id.ivImage);
                 if (imageView2 != null) {
                     i11 = R.id.tvTitle;
-                    TextView textView2 = (TextView) ViewFinder.find(viewInflateView10, R.id.tvTitle);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflateView10, R.id.tvTitle);
                     if (textView2 != null) {
                         i11 = R.id.vDivider;
-                        View viewFind2 = ViewFinder.find(viewInflateView10, R.id.vDivider);
+                        View viewFind2 = ViewBindings.findChildViewById(viewInflateView10, R.id.vDivider);
                         if (viewFind2 != null) {
                             return new MarketActionSecondBinding((LinearLayout) viewInflateView10, imageView2, textView2, viewFind2);
                         }
@@ -296,10 +297,10 @@ public final class ViewHolderFactory implements Function2 {
                 ViewGroup parent13 = (ViewGroup) obj2;
                 View viewInflateView11 = CommonUtilsKt.inflateView(inflater13, parent13, R.layout.item_action_menu, parent13, false);
                 int i16 = R.id.ivLable;
-                ImageView imageView4 = (ImageView) ViewFinder.find(viewInflateView11, R.id.ivLable);
+                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(viewInflateView11, R.id.ivLable);
                 if (imageView4 != null) {
                     i16 = R.id.tvTitle;
-                    TextView textView6 = (TextView) ViewFinder.find(viewInflateView11, R.id.tvTitle);
+                    TextView textView6 = (TextView) ViewBindings.findChildViewById(viewInflateView11, R.id.tvTitle);
                     if (textView6 != null) {
                         return new ActionMenuBinding((LinearLayout) viewInflateView11, imageView4, textView6);
                     }
@@ -322,10 +323,10 @@ public final class ViewHolderFactory implements Function2 {
                 ViewGroup parent15 = (ViewGroup) obj2;
                 View viewInflateView13 = CommonUtilsKt.inflateView(inflater15, parent15, R.layout.mailing_attach_phone_email_ui_kit_item, parent15, false);
                 int i12 = R.id.cellTitle;
-                DsCellMiddleTitle dsCellMiddleTitle8 = (DsCellMiddleTitle) ViewFinder.find(viewInflateView13, R.id.cellTitle);
+                DsCellMiddleTitle dsCellMiddleTitle8 = (DsCellMiddleTitle) ViewBindings.findChildViewById(viewInflateView13, R.id.cellTitle);
                 if (dsCellMiddleTitle8 != null) {
                     i12 = R.id.startIcon;
-                    DsCellLeftIcon dsCellLeftIcon8 = (DsCellLeftIcon) ViewFinder.find(viewInflateView13, R.id.startIcon);
+                    DsCellLeftIcon dsCellLeftIcon8 = (DsCellLeftIcon) ViewBindings.findChildViewById(viewInflateView13, R.id.startIcon);
                     if (dsCellLeftIcon8 != null) {
                         return new ListItemBinding((DsSettingsCell) viewInflateView13, dsCellLeftIcon8, dsCellMiddleTitle8);
                     }
@@ -354,13 +355,13 @@ public final class ViewHolderFactory implements Function2 {
                 ViewGroup parent16 = (ViewGroup) obj2;
                 View viewInflateView14 = CommonUtilsKt.inflateView(inflater16, parent16, R.layout.add_team_menu_item, parent16, false);
                 int i13 = R.id.ivAddTeam;
-                ImageView imageView3 = (ImageView) ViewFinder.find(viewInflateView14, R.id.ivAddTeam);
+                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(viewInflateView14, R.id.ivAddTeam);
                 if (imageView3 != null) {
                     // The LinearLayout cast comes after the image lookup; on failure the id
                     // switches to the text view only after the image was found.
                     LinearLayout linearLayout3 = (LinearLayout) viewInflateView14;
                     int i14 = R.id.tvAddTeam;
-                    TextView textView3 = (TextView) ViewFinder.find(viewInflateView14, R.id.tvAddTeam);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflateView14, R.id.tvAddTeam);
                     if (textView3 != null) {
                         return new AddTeamBinding(linearLayout3, imageView3, textView3);
                     }
@@ -373,10 +374,10 @@ public final class ViewHolderFactory implements Function2 {
                 ViewGroup parent17 = (ViewGroup) obj2;
                 View viewInflateView15 = CommonUtilsKt.inflateView(inflater17, parent17, R.layout.vh_additional_info, parent17, false);
                 int i15 = R.id.tvFullTitle;
-                TextView textView4 = (TextView) ViewFinder.find(viewInflateView15, R.id.tvFullTitle);
+                TextView textView4 = (TextView) ViewBindings.findChildViewById(viewInflateView15, R.id.tvFullTitle);
                 if (textView4 != null) {
                     i15 = R.id.tvShortTitle;
-                    TextView textView5 = (TextView) ViewFinder.find(viewInflateView15, R.id.tvShortTitle);
+                    TextView textView5 = (TextView) ViewBindings.findChildViewById(viewInflateView15, R.id.tvShortTitle);
                     if (textView5 != null) {
                         return new AdditionalInfoBinding((ConstraintLayout) viewInflateView15, textView4, textView5);
                     }

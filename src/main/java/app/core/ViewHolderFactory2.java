@@ -29,6 +29,7 @@ import org.galtalin.uikit.components.cells.right.DsCellRightCounter;
 import org.galtalin.uikit.components.chips.ChipGroup;
 import org.galtalin.uikit.components.header.DsHeader;
 import androidx.compose.runtime.Composer;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One two-argument function that multiplexes many unrelated callbacks by caseId; the meaning of
@@ -75,23 +76,23 @@ public final class ViewHolderFactory2 implements Function2 {
                 View inflateView2 = CommonUtilsKt.inflateView(layoutInflater2, parent2, R.layout.item_promo_shop_category_info, parent2, false);
                 // Required views are looked up in this order; the first null one decides which id
                 // is reported, even if later ones are missing too.
-                FrameLayout frameLayout = (FrameLayout) ViewFinder.findView(inflateView2, R.id.flChipContainer);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflateView2, R.id.flChipContainer);
                 if (frameLayout == null) {
                     chipContainerId = R.id.flChipContainer;
                 } else {
-                    RoundCornerImageView roundCornerImageView = (RoundCornerImageView) ViewFinder.findView(inflateView2, R.id.ivCategory);
+                    RoundCornerImageView roundCornerImageView = (RoundCornerImageView) ViewBindings.findChildViewById(inflateView2, R.id.ivCategory);
                     if (roundCornerImageView == null) {
                         chipContainerId = R.id.ivCategory;
                     } else {
-                        TextView textView = (TextView) ViewFinder.findView(inflateView2, R.id.tvCategoryDescription);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflateView2, R.id.tvCategoryDescription);
                         if (textView == null) {
                             chipContainerId = R.id.tvCategoryDescription;
                         } else {
-                            TextView textView2 = (TextView) ViewFinder.findView(inflateView2, R.id.tvCategoryName);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflateView2, R.id.tvCategoryName);
                             if (textView2 == null) {
                                 chipContainerId = R.id.tvCategoryName;
                             } else {
-                                TextView textView3 = (TextView) ViewFinder.findView(inflateView2, R.id.tvChip);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflateView2, R.id.tvChip);
                                 if (textView3 != null) {
                                     return new ItemPromoShopCategoryInfoBinding((ConstraintLayout) inflateView2, frameLayout, roundCornerImageView, textView, textView2, textView3);
                                 }
@@ -116,17 +117,17 @@ public final class ViewHolderFactory2 implements Function2 {
                 LayoutInflater layoutInflater3 = (LayoutInflater) first;
                 ViewGroup parent3 = (ViewGroup) second;
                 View inflateView3 = CommonUtilsKt.inflateView(layoutInflater3, parent3, R.layout.item_promo_shop_detail_card, parent3, false);
-                FrameLayout frameLayout2 = (FrameLayout) ViewFinder.findView(inflateView3, R.id.flChipContainer);
+                FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflateView3, R.id.flChipContainer);
                 if (frameLayout2 == null) {
                     chipViewId = R.id.flChipContainer;
                 } else {
-                    RoundCornerImageView roundCornerImageView2 = (RoundCornerImageView) ViewFinder.findView(inflateView3, R.id.ivPromoShopImage);
+                    RoundCornerImageView roundCornerImageView2 = (RoundCornerImageView) ViewBindings.findChildViewById(inflateView3, R.id.ivPromoShopImage);
                     if (roundCornerImageView2 == null) {
                         chipViewId = R.id.ivPromoShopImage;
                     } else {
-                        TextView textView4 = (TextView) ViewFinder.findView(inflateView3, R.id.tvChip);
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflateView3, R.id.tvChip);
                         if (textView4 != null) {
-                            TextView textView5 = (TextView) ViewFinder.findView(inflateView3, R.id.tvPromoShopName);
+                            TextView textView5 = (TextView) ViewBindings.findChildViewById(inflateView3, R.id.tvPromoShopName);
                             if (textView5 != null) {
                                 return new ItemPromoShopDetailCardBinding((FrameLayout) inflateView3, frameLayout2, roundCornerImageView2, textView4, textView5);
                             }
@@ -175,7 +176,7 @@ public final class ViewHolderFactory2 implements Function2 {
                 LayoutInflater layoutInflater5 = (LayoutInflater) first;
                 ViewGroup parent5 = (ViewGroup) second;
                 View inflateView4 = CommonUtilsKt.inflateView(layoutInflater5, parent5, R.layout.item_promo_shop_title, parent5, false);
-                DsHeader dsHeader = (DsHeader) ViewFinder.findView(inflateView4, R.id.header);
+                DsHeader dsHeader = (DsHeader) ViewBindings.findChildViewById(inflateView4, R.id.header);
                 if (dsHeader != null) {
                     return new ItemPromoShopTitleBinding((FrameLayout) inflateView4, dsHeader);
                 }
@@ -203,19 +204,19 @@ public final class ViewHolderFactory2 implements Function2 {
                 LayoutInflater layoutInflater8 = (LayoutInflater) first;
                 ViewGroup parent8 = (ViewGroup) second;
                 View inflateView6 = CommonUtilsKt.inflateView(layoutInflater8, parent8, R.layout.delegate_promo_simple_item, parent8, false);
-                DsCellLeftIcon dsCellLeftIcon = (DsCellLeftIcon) ViewFinder.findView(inflateView6, R.id.cellLeftIcon);
+                DsCellLeftIcon dsCellLeftIcon = (DsCellLeftIcon) ViewBindings.findChildViewById(inflateView6, R.id.cellLeftIcon);
                 if (dsCellLeftIcon == null) {
                     chooseProvidersId = R.id.cellLeftIcon;
                 } else {
-                    DsCellMiddleTitle dsCellMiddleTitle = (DsCellMiddleTitle) ViewFinder.findView(inflateView6, R.id.cellMiddleTitle);
+                    DsCellMiddleTitle dsCellMiddleTitle = (DsCellMiddleTitle) ViewBindings.findChildViewById(inflateView6, R.id.cellMiddleTitle);
                     if (dsCellMiddleTitle == null) {
                         chooseProvidersId = R.id.cellMiddleTitle;
                     } else {
-                        DsCellRightBanner dsCellRightBanner = (DsCellRightBanner) ViewFinder.findView(inflateView6, R.id.cellRightBanner);
+                        DsCellRightBanner dsCellRightBanner = (DsCellRightBanner) ViewBindings.findChildViewById(inflateView6, R.id.cellRightBanner);
                         if (dsCellRightBanner == null) {
                             chooseProvidersId = R.id.cellRightBanner;
                         } else {
-                            DsMenuCell dsMenuCell = (DsMenuCell) ViewFinder.findView(inflateView6, R.id.menuCell);
+                            DsMenuCell dsMenuCell = (DsMenuCell) ViewBindings.findChildViewById(inflateView6, R.id.menuCell);
                             if (dsMenuCell != null) {
                                 return new DelegatePromoSimpleItemBinding((FrameLayout) inflateView6, dsCellLeftIcon, dsCellMiddleTitle, dsCellRightBanner, dsMenuCell);
                             }
@@ -277,10 +278,10 @@ public final class ViewHolderFactory2 implements Function2 {
                 // Starts as the first required id and is moved to ivDelete only once image is
                 // found, so the reported id is always the first missing view.
                 int missingViewId = R.id.image;
-                ShapeableImageView shapeableImageView = (ShapeableImageView) ViewFinder.findView(inflateView9, R.id.image);
+                ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(inflateView9, R.id.image);
                 if (shapeableImageView != null) {
                     missingViewId = R.id.ivDelete;
-                    ImageView imageView = (ImageView) ViewFinder.findView(inflateView9, R.id.ivDelete);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflateView9, R.id.ivDelete);
                     if (imageView != null) {
                         return new AggregatorFilterProviderItemBinding(imageView, constraintLayout, shapeableImageView);
                     }
@@ -292,27 +293,27 @@ public final class ViewHolderFactory2 implements Function2 {
                 ViewGroup parent13 = (ViewGroup) second;
                 View inflateView10 = CommonUtilsKt.inflateView(layoutInflater13, parent13, R.layout.aggregator_providers_filter_type_large_header_item, parent13, false);
                 // Title views are only checked for presence; the binding does not keep them.
-                if (((DsCellMiddleTitle) ViewFinder.findView(inflateView10, R.id.cellMiddleTitleProviders)) == null) {
+                if (((DsCellMiddleTitle) ViewBindings.findChildViewById(inflateView10, R.id.cellMiddleTitleProviders)) == null) {
                     providersListId = R.id.cellMiddleTitleProviders;
                 } else {
-                    DsCellRightCounter dsCellRightCounter = (DsCellRightCounter) ViewFinder.findView(inflateView10, R.id.cellRightLabelProviders);
+                    DsCellRightCounter dsCellRightCounter = (DsCellRightCounter) ViewBindings.findChildViewById(inflateView10, R.id.cellRightLabelProviders);
                     if (dsCellRightCounter == null) {
                         providersListId = R.id.cellRightLabelProviders;
                     } else {
-                        DsHeader dsHeader2 = (DsHeader) ViewFinder.findView(inflateView10, R.id.header);
+                        DsHeader dsHeader2 = (DsHeader) ViewBindings.findChildViewById(inflateView10, R.id.header);
                         if (dsHeader2 == null) {
                             providersListId = R.id.header;
                         } else {
                             LinearLayout rootLayout = (LinearLayout) inflateView10;
-                            LinearLayout linearLayout = (LinearLayout) ViewFinder.findView(inflateView10, R.id.llProviders);
+                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflateView10, R.id.llProviders);
                             if (linearLayout == null) {
                                 providersListId = R.id.llProviders;
                             } else {
-                                RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(inflateView10, R.id.rvProviders);
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflateView10, R.id.rvProviders);
                                 if (recyclerView == null) {
                                     providersListId = R.id.rvProviders;
                                 } else {
-                                    DsSettingsCell dsSettingsCell = (DsSettingsCell) ViewFinder.findView(inflateView10, R.id.settingsCellChooseProviders);
+                                    DsSettingsCell dsSettingsCell = (DsSettingsCell) ViewBindings.findChildViewById(inflateView10, R.id.settingsCellChooseProviders);
                                     if (dsSettingsCell != null) {
                                         return new AggregatorProvidersFilterTypeLargeHeaderItemBinding(rootLayout, dsCellRightCounter, dsHeader2, linearLayout, recyclerView, dsSettingsCell);
                                     }
@@ -328,16 +329,16 @@ public final class ViewHolderFactory2 implements Function2 {
                 LayoutInflater layoutInflater14 = (LayoutInflater) first;
                 ViewGroup parent14 = (ViewGroup) second;
                 View inflateView11 = CommonUtilsKt.inflateView(layoutInflater14, parent14, R.layout.aggregator_providers_filter_type_provider_chips_item, parent14, false);
-                if (((DsCellMiddleTitle) ViewFinder.findView(inflateView11, R.id.cellMiddleTitleProviders)) == null) {
+                if (((DsCellMiddleTitle) ViewBindings.findChildViewById(inflateView11, R.id.cellMiddleTitleProviders)) == null) {
                     chooseProvidersId = R.id.cellMiddleTitleProviders;
-                } else if (((DsCellRightCounter) ViewFinder.findView(inflateView11, R.id.cellRightLabelProviders)) == null) {
+                } else if (((DsCellRightCounter) ViewBindings.findChildViewById(inflateView11, R.id.cellRightLabelProviders)) == null) {
                     chooseProvidersId = R.id.cellRightLabelProviders;
                 } else {
-                    ChipGroup chipGroup = (ChipGroup) ViewFinder.findView(inflateView11, R.id.chipsGroupProviders);
+                    ChipGroup chipGroup = (ChipGroup) ViewBindings.findChildViewById(inflateView11, R.id.chipsGroupProviders);
                     if (chipGroup == null) {
                         chooseProvidersId = R.id.chipsGroupProviders;
                     } else {
-                        DsHeader dsHeader3 = (DsHeader) ViewFinder.findView(inflateView11, R.id.header);
+                        DsHeader dsHeader3 = (DsHeader) ViewBindings.findChildViewById(inflateView11, R.id.header);
                         if (dsHeader3 == null) {
                             chooseProvidersId = R.id.header;
                         } else {
@@ -345,8 +346,8 @@ public final class ViewHolderFactory2 implements Function2 {
                             // If settingsCellChooseProviders alone is missing, chooseProvidersId
                             // keeps its default, which is that same id, so the report stays
                             // correct.
-                            if (((LinearLayout) ViewFinder.findView(inflateView11, R.id.llProviders)) != null) {
-                                DsSettingsCell dsSettingsCell2 = (DsSettingsCell) ViewFinder.findView(inflateView11, R.id.settingsCellChooseProviders);
+                            if (((LinearLayout) ViewBindings.findChildViewById(inflateView11, R.id.llProviders)) != null) {
+                                DsSettingsCell dsSettingsCell2 = (DsSettingsCell) ViewBindings.findChildViewById(inflateView11, R.id.settingsCellChooseProviders);
                                 if (dsSettingsCell2 != null) {
                                     return new AggregatorProvidersFilterTypeProviderChipsItemBinding(rootLayout2, chipGroup, dsHeader3, dsSettingsCell2);
                                 }
@@ -362,27 +363,27 @@ public final class ViewHolderFactory2 implements Function2 {
                 LayoutInflater layoutInflater15 = (LayoutInflater) first;
                 ViewGroup parent15 = (ViewGroup) second;
                 View inflateView12 = CommonUtilsKt.inflateView(layoutInflater15, parent15, R.layout.aggregator_providers_filter_type_small_header_item, parent15, false);
-                if (((DsCellMiddleTitle) ViewFinder.findView(inflateView12, R.id.cellMiddleTitleProviders)) == null) {
+                if (((DsCellMiddleTitle) ViewBindings.findChildViewById(inflateView12, R.id.cellMiddleTitleProviders)) == null) {
                     providersListId = R.id.cellMiddleTitleProviders;
                 } else {
-                    DsCellRightCounter dsCellRightCounter2 = (DsCellRightCounter) ViewFinder.findView(inflateView12, R.id.cellRightLabelProviders);
+                    DsCellRightCounter dsCellRightCounter2 = (DsCellRightCounter) ViewBindings.findChildViewById(inflateView12, R.id.cellRightLabelProviders);
                     if (dsCellRightCounter2 == null) {
                         providersListId = R.id.cellRightLabelProviders;
                     } else {
-                        DsHeader dsHeader4 = (DsHeader) ViewFinder.findView(inflateView12, R.id.header);
+                        DsHeader dsHeader4 = (DsHeader) ViewBindings.findChildViewById(inflateView12, R.id.header);
                         if (dsHeader4 == null) {
                             providersListId = R.id.header;
                         } else {
                             LinearLayout rootLayout3 = (LinearLayout) inflateView12;
-                            LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findView(inflateView12, R.id.llProviders);
+                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflateView12, R.id.llProviders);
                             if (linearLayout2 == null) {
                                 providersListId = R.id.llProviders;
                             } else {
-                                RecyclerView recyclerView2 = (RecyclerView) ViewFinder.findView(inflateView12, R.id.rvProviders);
+                                RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(inflateView12, R.id.rvProviders);
                                 if (recyclerView2 == null) {
                                     providersListId = R.id.rvProviders;
                                 } else {
-                                    DsSettingsCell dsSettingsCell3 = (DsSettingsCell) ViewFinder.findView(inflateView12, R.id.settingsCellChooseProviders);
+                                    DsSettingsCell dsSettingsCell3 = (DsSettingsCell) ViewBindings.findChildViewById(inflateView12, R.id.settingsCellChooseProviders);
                                     if (dsSettingsCell3 != null) {
                                         return new AggregatorProvidersFilterTypeSmallHeaderItemBinding(rootLayout3, dsCellRightCounter2, dsHeader4, linearLayout2, recyclerView2, dsSettingsCell3);
                                     }

@@ -14,6 +14,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -75,21 +76,21 @@ public final class ViewHolderFactory4 implements Function2 {
                 // report below names the first missing view. Set i before each new lookup, or the
                 // error will blame the wrong ID.
                 int i = R.id.cellIcon;
-                DsCellLeftIcon dsCellLeftIcon = (DsCellLeftIcon) ViewFinder.findView(inflate, R.id.cellIcon);
+                DsCellLeftIcon dsCellLeftIcon = (DsCellLeftIcon) ViewBindings.findChildViewById(inflate, R.id.cellIcon);
                 if (dsCellLeftIcon != null) {
                     // The radio button must exist for the binding to be built, but it is not
                     // passed to PickerOptionBinding.
                     i = R.id.cellRadioButton;
-                    DsCellRightRadioButton dsCellRightRadioButton = (DsCellRightRadioButton) ViewFinder.findView(inflate, R.id.cellRadioButton);
+                    DsCellRightRadioButton dsCellRightRadioButton = (DsCellRightRadioButton) ViewBindings.findChildViewById(inflate, R.id.cellRadioButton);
                     if (dsCellRightRadioButton != null) {
                         i = R.id.cellTitle;
-                        DsCellMiddleTitle dsCellMiddleTitle = (DsCellMiddleTitle) ViewFinder.findView(inflate, R.id.cellTitle);
+                        DsCellMiddleTitle dsCellMiddleTitle = (DsCellMiddleTitle) ViewBindings.findChildViewById(inflate, R.id.cellTitle);
                         if (dsCellMiddleTitle != null) {
                             i = R.id.scEntryPoint;
-                            DsSettingsCell dsSettingsCell = (DsSettingsCell) ViewFinder.findView(inflate, R.id.scEntryPoint);
+                            DsSettingsCell dsSettingsCell = (DsSettingsCell) ViewBindings.findChildViewById(inflate, R.id.scEntryPoint);
                             if (dsSettingsCell != null) {
                                 i = R.id.sellSeparator;
-                                DsSeparator dsSeparator = (DsSeparator) ViewFinder.findView(inflate, R.id.sellSeparator);
+                                DsSeparator dsSeparator = (DsSeparator) ViewBindings.findChildViewById(inflate, R.id.sellSeparator);
                                 if (dsSeparator != null) {
                                     // The root cast assumes the layout's top element is a
                                     // LinearLayout. Any other root type throws ClassCastException
@@ -109,16 +110,16 @@ public final class ViewHolderFactory4 implements Function2 {
                 ViewGroup parent2 = (ViewGroup) obj2;
                 View inflate2 = CommonUtilsKt.inflateView(inflater2, parent2, R.layout.item_picker_without_image_option, parent2, false);
                 int i2 = R.id.cellRadioButton;
-                DsCellRightRadioButton dsCellRightRadioButton2 = (DsCellRightRadioButton) ViewFinder.findView(inflate2, R.id.cellRadioButton);
+                DsCellRightRadioButton dsCellRightRadioButton2 = (DsCellRightRadioButton) ViewBindings.findChildViewById(inflate2, R.id.cellRadioButton);
                 if (dsCellRightRadioButton2 != null) {
                     i2 = R.id.cellTitle;
-                    DsCellMiddleTitle dsCellMiddleTitle2 = (DsCellMiddleTitle) ViewFinder.findView(inflate2, R.id.cellTitle);
+                    DsCellMiddleTitle dsCellMiddleTitle2 = (DsCellMiddleTitle) ViewBindings.findChildViewById(inflate2, R.id.cellTitle);
                     if (dsCellMiddleTitle2 != null) {
                         i2 = R.id.scEntryPointWithoutImage;
-                        DsSettingsCell dsSettingsCell2 = (DsSettingsCell) ViewFinder.findView(inflate2, R.id.scEntryPointWithoutImage);
+                        DsSettingsCell dsSettingsCell2 = (DsSettingsCell) ViewBindings.findChildViewById(inflate2, R.id.scEntryPointWithoutImage);
                         if (dsSettingsCell2 != null) {
                             i2 = R.id.sellSeparator;
-                            DsSeparator dsSeparator2 = (DsSeparator) ViewFinder.findView(inflate2, R.id.sellSeparator);
+                            DsSeparator dsSeparator2 = (DsSeparator) ViewBindings.findChildViewById(inflate2, R.id.sellSeparator);
                             if (dsSeparator2 != null) {
                                 // Same pattern as case 3, minus the icon. The radio button is
                                 // checked but not kept in the binding.
@@ -168,10 +169,10 @@ public final class ViewHolderFactory4 implements Function2 {
                 ViewGroup parent3 = (ViewGroup) obj2;
                 View inflate3 = CommonUtilsKt.inflateView(inflater3, parent3, R.layout.vh_line_up_player, parent3, false);
                 int i3 = R.id.name;
-                TextView textView = (TextView) ViewFinder.findView(inflate3, R.id.name);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate3, R.id.name);
                 if (textView != null) {
                     i3 = R.id.photo;
-                    DsTeamLogo dsTeamLogo = (DsTeamLogo) ViewFinder.findView(inflate3, R.id.photo);
+                    DsTeamLogo dsTeamLogo = (DsTeamLogo) ViewBindings.findChildViewById(inflate3, R.id.photo);
                     if (dsTeamLogo != null) {
                         return new LineUpPlayerBinding((FrameLayout) inflate3, textView, dsTeamLogo);
                     }
@@ -186,57 +187,57 @@ public final class ViewHolderFactory4 implements Function2 {
                 // llMatchInfo and scoreDelimiter. Removing one from the layout still makes
                 // inflation fail.
                 int i4 = R.id.barrier;
-                if (((Barrier) ViewFinder.findView(inflate4, R.id.barrier)) != null) {
+                if (((Barrier) ViewBindings.findChildViewById(inflate4, R.id.barrier)) != null) {
                     i4 = R.id.ivBall;
-                    ImageView imageView = (ImageView) ViewFinder.findView(inflate4, R.id.ivBall);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate4, R.id.ivBall);
                     if (imageView != null) {
                         // Lookups such as ivGoals do not update i4 first. Instead the matching
                         // else branch further down sets the ID, so the report still names the
                         // missing view. Keep each lookup paired with its else assignment.
-                        ImageView imageView2 = (ImageView) ViewFinder.findView(inflate4, R.id.ivGoals);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate4, R.id.ivGoals);
                         if (imageView2 != null) {
-                            ImageView imageView3 = (ImageView) ViewFinder.findView(inflate4, R.id.ivTeamOne);
+                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate4, R.id.ivTeamOne);
                             if (imageView3 != null) {
-                                ImageView imageView4 = (ImageView) ViewFinder.findView(inflate4, R.id.ivTeamTwo);
+                                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate4, R.id.ivTeamTwo);
                                 if (imageView4 != null) {
-                                    LinearLayout linearLayout = (LinearLayout) ViewFinder.findView(inflate4, R.id.llGoals);
+                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate4, R.id.llGoals);
                                     if (linearLayout != null) {
-                                        if (((LinearLayout) ViewFinder.findView(inflate4, R.id.llMatchInfo)) != null) {
+                                        if (((LinearLayout) ViewBindings.findChildViewById(inflate4, R.id.llMatchInfo)) != null) {
                                             i4 = R.id.llRedCards;
-                                            LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findView(inflate4, R.id.llRedCards);
+                                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate4, R.id.llRedCards);
                                             if (linearLayout2 != null) {
                                                 i4 = R.id.llTime;
-                                                LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findView(inflate4, R.id.llTime);
+                                                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate4, R.id.llTime);
                                                 if (linearLayout3 != null) {
                                                     i4 = R.id.llYellowCards;
-                                                    LinearLayout linearLayout4 = (LinearLayout) ViewFinder.findView(inflate4, R.id.llYellowCards);
+                                                    LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate4, R.id.llYellowCards);
                                                     if (linearLayout4 != null) {
                                                         i4 = R.id.scoreDelimiter;
-                                                        if (((TextView) ViewFinder.findView(inflate4, R.id.scoreDelimiter)) != null) {
+                                                        if (((TextView) ViewBindings.findChildViewById(inflate4, R.id.scoreDelimiter)) != null) {
                                                             i4 = R.id.tvGoals;
-                                                            TextView textView2 = (TextView) ViewFinder.findView(inflate4, R.id.tvGoals);
+                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate4, R.id.tvGoals);
                                                             if (textView2 != null) {
                                                                 i4 = R.id.tvRedCards;
-                                                                TextView textView3 = (TextView) ViewFinder.findView(inflate4, R.id.tvRedCards);
+                                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate4, R.id.tvRedCards);
                                                                 if (textView3 != null) {
                                                                     i4 = R.id.tvScoreOne;
-                                                                    TextView textView4 = (TextView) ViewFinder.findView(inflate4, R.id.tvScoreOne);
+                                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate4, R.id.tvScoreOne);
                                                                     if (textView4 != null) {
                                                                         i4 = R.id.tvScoreTwo;
-                                                                        TextView textView5 = (TextView) ViewFinder.findView(inflate4, R.id.tvScoreTwo);
+                                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate4, R.id.tvScoreTwo);
                                                                         if (textView5 != null) {
-                                                                            TextView textView6 = (TextView) ViewFinder.findView(inflate4, R.id.tvTeamOne);
+                                                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate4, R.id.tvTeamOne);
                                                                             if (textView6 != null) {
-                                                                                TextView textView7 = (TextView) ViewFinder.findView(inflate4, R.id.tvTeamTwo);
+                                                                                TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate4, R.id.tvTeamTwo);
                                                                                 if (textView7 != null) {
                                                                                     i4 = R.id.tvTime;
-                                                                                    TextView textView8 = (TextView) ViewFinder.findView(inflate4, R.id.tvTime);
+                                                                                    TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate4, R.id.tvTime);
                                                                                     if (textView8 != null) {
                                                                                         i4 = R.id.tvTitleMatch;
-                                                                                        TextView textView9 = (TextView) ViewFinder.findView(inflate4, R.id.tvTitleMatch);
+                                                                                        TextView textView9 = (TextView) ViewBindings.findChildViewById(inflate4, R.id.tvTitleMatch);
                                                                                         if (textView9 != null) {
                                                                                             i4 = R.id.tvYellowCards;
-                                                                                            TextView textView10 = (TextView) ViewFinder.findView(inflate4, R.id.tvYellowCards);
+                                                                                            TextView textView10 = (TextView) ViewBindings.findChildViewById(inflate4, R.id.tvYellowCards);
                                                                                             if (textView10 != null) {
                                                                                                 // The argument order must match MatchInfoBinding's
                                                                                                 // constructor. Several arguments share the types
@@ -323,22 +324,22 @@ public final class ViewHolderFactory4 implements Function2 {
                 // The three guidelines are required for inflation to succeed, but none of them is
                 // stored in the binding.
                 int i5 = R.id.guideline1;
-                if (((Guideline) ViewFinder.findView(inflate5, R.id.guideline1)) != null) {
+                if (((Guideline) ViewBindings.findChildViewById(inflate5, R.id.guideline1)) != null) {
                     i5 = R.id.guideline2;
-                    if (((Guideline) ViewFinder.findView(inflate5, R.id.guideline2)) != null) {
+                    if (((Guideline) ViewBindings.findChildViewById(inflate5, R.id.guideline2)) != null) {
                         i5 = R.id.guideline3;
-                        if (((Guideline) ViewFinder.findView(inflate5, R.id.guideline3)) != null) {
+                        if (((Guideline) ViewBindings.findChildViewById(inflate5, R.id.guideline3)) != null) {
                             i5 = R.id.tvBronzeMedal;
-                            TextView textView11 = (TextView) ViewFinder.findView(inflate5, R.id.tvBronzeMedal);
+                            TextView textView11 = (TextView) ViewBindings.findChildViewById(inflate5, R.id.tvBronzeMedal);
                             if (textView11 != null) {
                                 i5 = R.id.tvCompetition;
-                                TextView textView12 = (TextView) ViewFinder.findView(inflate5, R.id.tvCompetition);
+                                TextView textView12 = (TextView) ViewBindings.findChildViewById(inflate5, R.id.tvCompetition);
                                 if (textView12 != null) {
                                     i5 = R.id.tvGoldMedal;
-                                    TextView textView13 = (TextView) ViewFinder.findView(inflate5, R.id.tvGoldMedal);
+                                    TextView textView13 = (TextView) ViewBindings.findChildViewById(inflate5, R.id.tvGoldMedal);
                                     if (textView13 != null) {
                                         i5 = R.id.tvSilverMedal;
-                                        TextView textView14 = (TextView) ViewFinder.findView(inflate5, R.id.tvSilverMedal);
+                                        TextView textView14 = (TextView) ViewBindings.findChildViewById(inflate5, R.id.tvSilverMedal);
                                         if (textView14 != null) {
                                             // The root is passed twice: once as the binding root
                                             // and once as a named field.
@@ -378,30 +379,30 @@ public final class ViewHolderFactory4 implements Function2 {
                 ViewGroup parent6 = (ViewGroup) obj2;
                 View inflate6 = CommonUtilsKt.inflateView(inflater6, parent6, R.layout.item_player_transfer, parent6, false);
                 int i6 = R.id.barrier;
-                if (((Barrier) ViewFinder.findView(inflate6, R.id.barrier)) != null) {
+                if (((Barrier) ViewBindings.findChildViewById(inflate6, R.id.barrier)) != null) {
                     i6 = R.id.ivTeamOne;
-                    ImageView imageView5 = (ImageView) ViewFinder.findView(inflate6, R.id.ivTeamOne);
+                    ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate6, R.id.ivTeamOne);
                     if (imageView5 != null) {
                         i6 = R.id.ivTeamTwo;
-                        ImageView imageView6 = (ImageView) ViewFinder.findView(inflate6, R.id.ivTeamTwo);
+                        ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(inflate6, R.id.ivTeamTwo);
                         if (imageView6 != null) {
                             // llTeamOne and llTeamTwo are required but not stored. Their IDs are
                             // set only in the else branches below.
-                            if (((LinearLayout) ViewFinder.findView(inflate6, R.id.llTeamOne)) != null) {
-                                if (((LinearLayout) ViewFinder.findView(inflate6, R.id.llTeamTwo)) != null) {
-                                    TextView textView15 = (TextView) ViewFinder.findView(inflate6, R.id.tvDate);
+                            if (((LinearLayout) ViewBindings.findChildViewById(inflate6, R.id.llTeamOne)) != null) {
+                                if (((LinearLayout) ViewBindings.findChildViewById(inflate6, R.id.llTeamTwo)) != null) {
+                                    TextView textView15 = (TextView) ViewBindings.findChildViewById(inflate6, R.id.tvDate);
                                     if (textView15 != null) {
-                                        TextView textView16 = (TextView) ViewFinder.findView(inflate6, R.id.tvTeamOne);
+                                        TextView textView16 = (TextView) ViewBindings.findChildViewById(inflate6, R.id.tvTeamOne);
                                         if (textView16 != null) {
-                                            TextView textView17 = (TextView) ViewFinder.findView(inflate6, R.id.tvTeamTwo);
+                                            TextView textView17 = (TextView) ViewBindings.findChildViewById(inflate6, R.id.tvTeamTwo);
                                             if (textView17 != null) {
                                                 i6 = R.id.tvTransferType;
-                                                TextView textView18 = (TextView) ViewFinder.findView(inflate6, R.id.tvTransferType);
+                                                TextView textView18 = (TextView) ViewBindings.findChildViewById(inflate6, R.id.tvTransferType);
                                                 if (textView18 != null) {
                                                     i6 = R.id.viewArrow;
                                                     // viewArrow is looked up as a plain View, so any
                                                     // view type with that ID passes the check.
-                                                    View findView = ViewFinder.findView(inflate6, R.id.viewArrow);
+                                                    View findView = ViewBindings.findChildViewById(inflate6, R.id.viewArrow);
                                                     if (findView != null) {
                                                         // The argument order must follow LogoItemBinding's
                                                         // constructor, because the three TextView arguments
@@ -468,22 +469,22 @@ public final class ViewHolderFactory4 implements Function2 {
                 // order listed.
                 View inflate9 = CommonUtilsKt.inflateView(inflater7, parent7, R.layout.item_point_match_progress, parent7, false);
                 int i7 = R.id.tvBreakPoint;
-                TextView textView19 = (TextView) ViewFinder.findView(inflate9, R.id.tvBreakPoint);
+                TextView textView19 = (TextView) ViewBindings.findChildViewById(inflate9, R.id.tvBreakPoint);
                 if (textView19 != null) {
                     i7 = R.id.tvDarts140;
-                    TextView textView20 = (TextView) ViewFinder.findView(inflate9, R.id.tvDarts140);
+                    TextView textView20 = (TextView) ViewBindings.findChildViewById(inflate9, R.id.tvDarts140);
                     if (textView20 != null) {
                         i7 = R.id.tvDarts180;
-                        TextView textView21 = (TextView) ViewFinder.findView(inflate9, R.id.tvDarts180);
+                        TextView textView21 = (TextView) ViewBindings.findChildViewById(inflate9, R.id.tvDarts180);
                         if (textView21 != null) {
                             i7 = R.id.tvMatchPoint;
-                            TextView textView22 = (TextView) ViewFinder.findView(inflate9, R.id.tvMatchPoint);
+                            TextView textView22 = (TextView) ViewBindings.findChildViewById(inflate9, R.id.tvMatchPoint);
                             if (textView22 != null) {
                                 i7 = R.id.tvScore;
-                                TextView textView23 = (TextView) ViewFinder.findView(inflate9, R.id.tvScore);
+                                TextView textView23 = (TextView) ViewBindings.findChildViewById(inflate9, R.id.tvScore);
                                 if (textView23 != null) {
                                     i7 = R.id.tvSetPoint;
-                                    TextView textView24 = (TextView) ViewFinder.findView(inflate9, R.id.tvSetPoint);
+                                    TextView textView24 = (TextView) ViewBindings.findChildViewById(inflate9, R.id.tvSetPoint);
                                     if (textView24 != null) {
                                         return new PointMatchProgressBinding((ConstraintLayout) inflate9, textView19, textView20, textView21, textView22, textView23, textView24);
                                     }
@@ -501,26 +502,26 @@ public final class ViewHolderFactory4 implements Function2 {
                 // cmtNoTitle and cmtYesTitle are required but not passed to
                 // PoliticalExposedBinding.
                 int i8 = R.id.cmtNoTitle;
-                if (((DsCellMiddleTitle) ViewFinder.findView(inflate10, R.id.cmtNoTitle)) != null) {
+                if (((DsCellMiddleTitle) ViewBindings.findChildViewById(inflate10, R.id.cmtNoTitle)) != null) {
                     i8 = R.id.cmtYesTitle;
-                    if (((DsCellMiddleTitle) ViewFinder.findView(inflate10, R.id.cmtYesTitle)) != null) {
+                    if (((DsCellMiddleTitle) ViewBindings.findChildViewById(inflate10, R.id.cmtYesTitle)) != null) {
                         i8 = R.id.crrbNo;
-                        DsCellRightRadioButton dsCellRightRadioButton3 = (DsCellRightRadioButton) ViewFinder.findView(inflate10, R.id.crrbNo);
+                        DsCellRightRadioButton dsCellRightRadioButton3 = (DsCellRightRadioButton) ViewBindings.findChildViewById(inflate10, R.id.crrbNo);
                         if (dsCellRightRadioButton3 != null) {
                             i8 = R.id.crrbYes;
-                            DsCellRightRadioButton dsCellRightRadioButton4 = (DsCellRightRadioButton) ViewFinder.findView(inflate10, R.id.crrbYes);
+                            DsCellRightRadioButton dsCellRightRadioButton4 = (DsCellRightRadioButton) ViewBindings.findChildViewById(inflate10, R.id.crrbYes);
                             if (dsCellRightRadioButton4 != null) {
                                 i8 = R.id.ivInfo;
-                                ImageView imageView7 = (ImageView) ViewFinder.findView(inflate10, R.id.ivInfo);
+                                ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(inflate10, R.id.ivInfo);
                                 if (imageView7 != null) {
                                     i8 = R.id.scNoBlock;
-                                    DsSettingsCell dsSettingsCell3 = (DsSettingsCell) ViewFinder.findView(inflate10, R.id.scNoBlock);
+                                    DsSettingsCell dsSettingsCell3 = (DsSettingsCell) ViewBindings.findChildViewById(inflate10, R.id.scNoBlock);
                                     if (dsSettingsCell3 != null) {
                                         i8 = R.id.scYesBlock;
-                                        DsSettingsCell dsSettingsCell4 = (DsSettingsCell) ViewFinder.findView(inflate10, R.id.scYesBlock);
+                                        DsSettingsCell dsSettingsCell4 = (DsSettingsCell) ViewBindings.findChildViewById(inflate10, R.id.scYesBlock);
                                         if (dsSettingsCell4 != null) {
                                             i8 = R.id.tvDescription;
-                                            TextView textView25 = (TextView) ViewFinder.findView(inflate10, R.id.tvDescription);
+                                            TextView textView25 = (TextView) ViewBindings.findChildViewById(inflate10, R.id.tvDescription);
                                             if (textView25 != null) {
                                                 return new PoliticalExposedBinding((ConstraintLayout) inflate10, dsCellRightRadioButton3, dsCellRightRadioButton4, imageView7, dsSettingsCell3, dsSettingsCell4, textView25);
                                             }
@@ -544,10 +545,10 @@ public final class ViewHolderFactory4 implements Function2 {
                 // type throw ClassCastException rather than reach the missing-view report.
                 DsSettingsCell dsSettingsCell5 = (DsSettingsCell) inflate11;
                 int i9 = R.id.image;
-                DsCellLeftIcon dsCellLeftIcon2 = (DsCellLeftIcon) ViewFinder.findView(inflate11, R.id.image);
+                DsCellLeftIcon dsCellLeftIcon2 = (DsCellLeftIcon) ViewBindings.findChildViewById(inflate11, R.id.image);
                 if (dsCellLeftIcon2 != null) {
                     i9 = R.id.title;
-                    DsCellMiddleTitle dsCellMiddleTitle3 = (DsCellMiddleTitle) ViewFinder.findView(inflate11, R.id.title);
+                    DsCellMiddleTitle dsCellMiddleTitle3 = (DsCellMiddleTitle) ViewBindings.findChildViewById(inflate11, R.id.title);
                     if (dsCellMiddleTitle3 != null) {
                         return new BonusCheckListItemBinding(dsSettingsCell5, dsCellLeftIcon2, dsCellMiddleTitle3);
                     }

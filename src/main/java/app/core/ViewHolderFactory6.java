@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -77,47 +78,47 @@ public final class ViewHolderFactory6 implements Function2 {
                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
 
                 int i = org.starz888.vac.R.id.ivFullScreen;
-                ImageView imageView = (ImageView) ViewFinder.find(view, org.starz888.vac.R.id.ivFullScreen);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.ivFullScreen);
 
                 if (imageView != null) {
                     i = org.starz888.vac.R.id.ivMain;
-                    RoundCornerImageView roundCornerImageView = (RoundCornerImageView) ViewFinder.find(view, org.starz888.vac.R.id.ivMain);
+                    RoundCornerImageView roundCornerImageView = (RoundCornerImageView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.ivMain);
 
                     if (roundCornerImageView != null) {
                         i = org.starz888.vac.R.id.ivMainPlaceholder;
-                        ImageView imageView2 = (ImageView) ViewFinder.find(view, org.starz888.vac.R.id.ivMainPlaceholder);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.ivMainPlaceholder);
 
                         if (imageView2 != null) {
                             i = org.starz888.vac.R.id.ivOne;
-                            RoundCornerImageView roundCornerImageView2 = (RoundCornerImageView) ViewFinder.find(view, org.starz888.vac.R.id.ivOne);
+                            RoundCornerImageView roundCornerImageView2 = (RoundCornerImageView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.ivOne);
 
                             if (roundCornerImageView2 != null) {
                                 i = org.starz888.vac.R.id.ivOnePlaceholder;
-                                ImageView imageView3 = (ImageView) ViewFinder.find(view, org.starz888.vac.R.id.ivOnePlaceholder);
+                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.ivOnePlaceholder);
 
                                 if (imageView3 != null) {
                                     i = org.starz888.vac.R.id.ivThree;
-                                    RoundCornerImageView roundCornerImageView3 = (RoundCornerImageView) ViewFinder.find(view, org.starz888.vac.R.id.ivThree);
+                                    RoundCornerImageView roundCornerImageView3 = (RoundCornerImageView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.ivThree);
 
                                     if (roundCornerImageView3 != null) {
                                         i = org.starz888.vac.R.id.ivThreePlaceholder;
-                                        ImageView imageView4 = (ImageView) ViewFinder.find(view, org.starz888.vac.R.id.ivThreePlaceholder);
+                                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.ivThreePlaceholder);
 
                                         if (imageView4 != null) {
                                             i = org.starz888.vac.R.id.ivTwo;
-                                            RoundCornerImageView roundCornerImageView4 = (RoundCornerImageView) ViewFinder.find(view, org.starz888.vac.R.id.ivTwo);
+                                            RoundCornerImageView roundCornerImageView4 = (RoundCornerImageView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.ivTwo);
 
                                             if (roundCornerImageView4 != null) {
                                                 i = org.starz888.vac.R.id.ivTwoPlaceholder;
-                                                ImageView imageView5 = (ImageView) ViewFinder.find(view, org.starz888.vac.R.id.ivTwoPlaceholder);
+                                                ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.ivTwoPlaceholder);
 
                                                 if (imageView5 != null) {
                                                     i = org.starz888.vac.R.id.recyclerView;
-                                                    RecyclerView recyclerView = (RecyclerView) ViewFinder.find(view, org.starz888.vac.R.id.recyclerView);
+                                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.recyclerView);
 
                                                     if (recyclerView != null) {
                                                         i = org.starz888.vac.R.id.tvImageCount;
-                                                        TextView textView = (TextView) ViewFinder.find(view, org.starz888.vac.R.id.tvImageCount);
+                                                        TextView textView = (TextView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.tvImageCount);
 
                                                         if (textView != null) {
                                                             return new ItemCardStadiumBinding(constraintLayout, imageView, roundCornerImageView, imageView2, roundCornerImageView2, imageView3, roundCornerImageView3, imageView4, roundCornerImageView4, imageView5, recyclerView, textView);
@@ -217,14 +218,14 @@ public final class ViewHolderFactory6 implements Function2 {
                 View view = BindingInflater.inflate(layoutInflater, viewGroup, org.starz888.vac.R.layout.statistic_block_item, viewGroup, false);
 
                 int i = org.starz888.vac.R.id.rightCellBlock;
-                DsCellRightDragAndDropAndButton dsCellRightDragAndDropAndButton = (DsCellRightDragAndDropAndButton) ViewFinder.find(view, org.starz888.vac.R.id.rightCellBlock);
+                DsCellRightDragAndDropAndButton dsCellRightDragAndDropAndButton = (DsCellRightDragAndDropAndButton) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.rightCellBlock);
 
                 if (dsCellRightDragAndDropAndButton != null) {
                     // The root is cast to DsSettingsCell only after rightCellBlock is found. A
                     // root of any other type throws ClassCastException instead of being reported.
                     DsSettingsCell dsSettingsCell = (DsSettingsCell) view;
                     i = org.starz888.vac.R.id.title;
-                    DsCellMiddleTitle dsCellMiddleTitle = (DsCellMiddleTitle) ViewFinder.find(view, org.starz888.vac.R.id.title);
+                    DsCellMiddleTitle dsCellMiddleTitle = (DsCellMiddleTitle) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.title);
 
                     if (dsCellMiddleTitle != null) {
                         // dsSettingsCell is passed twice, once as the root and once as a named
@@ -265,39 +266,39 @@ public final class ViewHolderFactory6 implements Function2 {
                 // The four guidelines are checked for presence but not handed to the binding. A
                 // layout that lacks any of them still fails here.
                 int i = org.starz888.vac.R.id.guideline1;
-                Guideline guideline = (Guideline) ViewFinder.find(view, org.starz888.vac.R.id.guideline1);
+                Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.guideline1);
 
                 if (guideline != null) {
                     i = org.starz888.vac.R.id.guideline2;
-                    Guideline guideline2 = (Guideline) ViewFinder.find(view, org.starz888.vac.R.id.guideline2);
+                    Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.guideline2);
 
                     if (guideline2 != null) {
                         i = org.starz888.vac.R.id.guideline3;
-                        Guideline guideline3 = (Guideline) ViewFinder.find(view, org.starz888.vac.R.id.guideline3);
+                        Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.guideline3);
 
                         if (guideline3 != null) {
                             i = org.starz888.vac.R.id.guideline4;
-                            Guideline guideline4 = (Guideline) ViewFinder.find(view, org.starz888.vac.R.id.guideline4);
+                            Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.guideline4);
 
                             if (guideline4 != null) {
                                 i = org.starz888.vac.R.id.tvLying;
-                                TextView textView = (TextView) ViewFinder.find(view, org.starz888.vac.R.id.tvLying);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.tvLying);
 
                                 if (textView != null) {
                                     i = org.starz888.vac.R.id.tvSeason;
-                                    TextView textView2 = (TextView) ViewFinder.find(view, org.starz888.vac.R.id.tvSeason);
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.tvSeason);
 
                                     if (textView2 != null) {
                                         i = org.starz888.vac.R.id.tvShooting;
-                                        TextView textView3 = (TextView) ViewFinder.find(view, org.starz888.vac.R.id.tvShooting);
+                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.tvShooting);
 
                                         if (textView3 != null) {
                                             i = org.starz888.vac.R.id.tvSkiing;
-                                            TextView textView4 = (TextView) ViewFinder.find(view, org.starz888.vac.R.id.tvSkiing);
+                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.tvSkiing);
 
                                             if (textView4 != null) {
                                                 i = org.starz888.vac.R.id.tvStanding;
-                                                TextView textView5 = (TextView) ViewFinder.find(view, org.starz888.vac.R.id.tvStanding);
+                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.tvStanding);
 
                                                 if (textView5 != null) {
                                                     // The root is cast to ConstraintLayout only after
@@ -325,7 +326,7 @@ public final class ViewHolderFactory6 implements Function2 {
                 View view = BindingInflater.inflate(layoutInflater, viewGroup, org.starz888.vac.R.layout.statistic_tabs_item, viewGroup, false);
 
                 int i = org.starz888.vac.R.id.segmentedGroup;
-                DsSegmentedGroup dsSegmentedGroup = (DsSegmentedGroup) ViewFinder.find(view, org.starz888.vac.R.id.segmentedGroup);
+                DsSegmentedGroup dsSegmentedGroup = (DsSegmentedGroup) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.segmentedGroup);
 
                 if (dsSegmentedGroup != null) {
                     return new StatisticTabsBinding((FrameLayout) view, dsSegmentedGroup);
@@ -342,11 +343,11 @@ public final class ViewHolderFactory6 implements Function2 {
                 View view = BindingInflater.inflate(layoutInflater, viewGroup, org.starz888.vac.R.layout.item_top_players_statistic_block, viewGroup, false);
 
                 int i = org.starz888.vac.R.id.rvPairStatistic;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.find(view, org.starz888.vac.R.id.rvPairStatistic);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.rvPairStatistic);
 
                 if (recyclerView != null) {
                     i = org.starz888.vac.R.id.tvTitle;
-                    TextView textView = (TextView) ViewFinder.find(view, org.starz888.vac.R.id.tvTitle);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.tvTitle);
 
                     if (textView != null) {
                         return new TopPlayersStatisticBinding((LinearLayout) view, recyclerView, textView);
@@ -364,27 +365,27 @@ public final class ViewHolderFactory6 implements Function2 {
                 View view = BindingInflater.inflate(layoutInflater, viewGroup, org.starz888.vac.R.layout.item_top_players_pair_statistic, viewGroup, false);
 
                 int i = org.starz888.vac.R.id.guidelineCenter;
-                Guideline guideline = (Guideline) ViewFinder.find(view, org.starz888.vac.R.id.guidelineCenter);
+                Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.guidelineCenter);
 
                 if (guideline != null) {
                     i = org.starz888.vac.R.id.separator;
-                    View view2 = ViewFinder.find(view, org.starz888.vac.R.id.separator);
+                    View view2 = ViewBindings.findChildViewById(view, org.starz888.vac.R.id.separator);
 
                     if (view2 != null) {
                         i = org.starz888.vac.R.id.tvPlayerOneName;
-                        TextView textView = (TextView) ViewFinder.find(view, org.starz888.vac.R.id.tvPlayerOneName);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.tvPlayerOneName);
 
                         if (textView != null) {
                             i = org.starz888.vac.R.id.tvPlayerOneScore;
-                            TextView textView2 = (TextView) ViewFinder.find(view, org.starz888.vac.R.id.tvPlayerOneScore);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.tvPlayerOneScore);
 
                             if (textView2 != null) {
                                 i = org.starz888.vac.R.id.tvPlayerTwoName;
-                                TextView textView3 = (TextView) ViewFinder.find(view, org.starz888.vac.R.id.tvPlayerTwoName);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.tvPlayerTwoName);
 
                                 if (textView3 != null) {
                                     i = org.starz888.vac.R.id.tvPlayerTwoScore;
-                                    TextView textView4 = (TextView) ViewFinder.find(view, org.starz888.vac.R.id.tvPlayerTwoScore);
+                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.tvPlayerTwoScore);
 
                                     if (textView4 != null) {
                                         return new TopPlayersPairBinding((ConstraintLayout) view, view2, textView, textView2, textView3, textView4);
@@ -406,19 +407,19 @@ public final class ViewHolderFactory6 implements Function2 {
                 View view = BindingInflater.inflate(layoutInflater, viewGroup, org.starz888.vac.R.layout.line_statistic, viewGroup, false);
 
                 int i = org.starz888.vac.R.id.tvLeft;
-                TextView textView = (TextView) ViewFinder.find(view, org.starz888.vac.R.id.tvLeft);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.tvLeft);
 
                 if (textView != null) {
                     i = org.starz888.vac.R.id.tvLine;
-                    LineStatisticSeparateView lineStatisticSeparateView = (LineStatisticSeparateView) ViewFinder.find(view, org.starz888.vac.R.id.tvLine);
+                    LineStatisticSeparateView lineStatisticSeparateView = (LineStatisticSeparateView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.tvLine);
 
                     if (lineStatisticSeparateView != null) {
                         i = org.starz888.vac.R.id.tvName;
-                        TextView textView2 = (TextView) ViewFinder.find(view, org.starz888.vac.R.id.tvName);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.tvName);
 
                         if (textView2 != null) {
                             i = org.starz888.vac.R.id.tvRight;
-                            TextView textView3 = (TextView) ViewFinder.find(view, org.starz888.vac.R.id.tvRight);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.tvRight);
 
                             if (textView3 != null) {
                                 return new LineStatisticBinding((RelativeLayout) view, textView, lineStatisticSeparateView, textView2, textView3);
@@ -440,27 +441,27 @@ public final class ViewHolderFactory6 implements Function2 {
                 // fireBadge is an included layout. Its own child ivStartIcon must be present
                 // before the badge is wrapped in FireBadgeBinding.
                 int i = org.starz888.vac.R.id.fireBadge;
-                View view2 = ViewFinder.find(view, org.starz888.vac.R.id.fireBadge);
+                View view2 = ViewBindings.findChildViewById(view, org.starz888.vac.R.id.fireBadge);
 
                 if (view2 != null) {
                     i = org.starz888.vac.R.id.ivStartIcon;
 
                     // This lookup searches inside view2, not the card root.
-                    if (((ImageView) ViewFinder.find(view2, org.starz888.vac.R.id.ivStartIcon)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(view2, org.starz888.vac.R.id.ivStartIcon)) != null) {
                         // FireBadgeBinding is built from the badge frame and 0. The found
                         // ivStartIcon is not passed in.
                         FireBadgeBinding binding = new FireBadgeBinding((FrameLayout) view2, 0);
 
                         i = org.starz888.vac.R.id.ivBanner;
-                        RoundCornerImageView roundCornerImageView = (RoundCornerImageView) ViewFinder.find(view, org.starz888.vac.R.id.ivBanner);
+                        RoundCornerImageView roundCornerImageView = (RoundCornerImageView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.ivBanner);
 
                         if (roundCornerImageView != null) {
                             i = org.starz888.vac.R.id.tvSubtitle;
-                            TextView textView = (TextView) ViewFinder.find(view, org.starz888.vac.R.id.tvSubtitle);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.tvSubtitle);
 
                             if (textView != null) {
                                 i = org.starz888.vac.R.id.tvTitle;
-                                TextView textView2 = (TextView) ViewFinder.find(view, org.starz888.vac.R.id.tvTitle);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.tvTitle);
 
                                 if (textView2 != null) {
                                     return new CybergamesStockBannerBinding((ConstraintLayout) view, binding, roundCornerImageView, textView, textView2);
@@ -518,16 +519,16 @@ public final class ViewHolderFactory6 implements Function2 {
                 // All three children are required to be present, but the binding is built only
                 // from the root and the value 10.
                 int i = org.starz888.vac.R.id.emptyFavoriteImage;
-                ImageView imageView = (ImageView) ViewFinder.find(view, org.starz888.vac.R.id.emptyFavoriteImage);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.emptyFavoriteImage);
 
                 if (imageView != null) {
                     i = org.starz888.vac.R.id.emptyFavoriteText;
-                    TextView textView = (TextView) ViewFinder.find(view, org.starz888.vac.R.id.emptyFavoriteText);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.emptyFavoriteText);
 
                     if (textView != null) {
                         LinearLayout linearLayout = (LinearLayout) view;
                         i = org.starz888.vac.R.id.textTitle;
-                        TextView textView2 = (TextView) ViewFinder.find(view, org.starz888.vac.R.id.textTitle);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.textTitle);
 
                         if (textView2 != null) {
                             return new TopGamesHeaderBinding(linearLayout, 10);
@@ -575,15 +576,15 @@ public final class ViewHolderFactory6 implements Function2 {
                 // before the missing-view check can run.
                 DsMenuCell dsMenuCell = (DsMenuCell) view;
                 int i = org.starz888.vac.R.id.counter;
-                DsCellRightCounter dsCellRightCounter = (DsCellRightCounter) ViewFinder.find(view, org.starz888.vac.R.id.counter);
+                DsCellRightCounter dsCellRightCounter = (DsCellRightCounter) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.counter);
 
                 if (dsCellRightCounter != null) {
                     i = org.starz888.vac.R.id.icon;
-                    DsCellLeftIcon dsCellLeftIcon = (DsCellLeftIcon) ViewFinder.find(view, org.starz888.vac.R.id.icon);
+                    DsCellLeftIcon dsCellLeftIcon = (DsCellLeftIcon) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.icon);
 
                     if (dsCellLeftIcon != null) {
                         i = org.starz888.vac.R.id.title;
-                        DsCellMiddleTitle dsCellMiddleTitle = (DsCellMiddleTitle) ViewFinder.find(view, org.starz888.vac.R.id.title);
+                        DsCellMiddleTitle dsCellMiddleTitle = (DsCellMiddleTitle) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.title);
 
                         if (dsCellMiddleTitle != null) {
                             return new HeaderViewsBinding(dsMenuCell, dsCellRightCounter, dsCellLeftIcon, dsCellMiddleTitle);
@@ -626,135 +627,135 @@ public final class ViewHolderFactory6 implements Function2 {
                 // The multi-team card requires 27 child views. Only a subset of them reaches
                 // TeamCardBinding, but any one of them missing returns null and reports its name.
                 int i = org.starz888.vac.R.id.backgroundImage;
-                ShapeableImageView shapeableImageView = (ShapeableImageView) ViewFinder.find(view, org.starz888.vac.R.id.backgroundImage);
+                ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.backgroundImage);
 
                 if (shapeableImageView != null) {
                     i = org.starz888.vac.R.id.border;
-                    View view2 = ViewFinder.find(view, org.starz888.vac.R.id.border);
+                    View view2 = ViewBindings.findChildViewById(view, org.starz888.vac.R.id.border);
 
                     if (view2 != null) {
                         i = org.starz888.vac.R.id.cardGradient;
-                        View view3 = ViewFinder.find(view, org.starz888.vac.R.id.cardGradient);
+                        View view3 = ViewBindings.findChildViewById(view, org.starz888.vac.R.id.cardGradient);
 
                         if (view3 != null) {
                             i = org.starz888.vac.R.id.champLabel;
-                            TextView textView = (TextView) ViewFinder.find(view, org.starz888.vac.R.id.champLabel);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.champLabel);
 
                             if (textView != null) {
                                 i = org.starz888.vac.R.id.coefContainer;
-                                LinearLayout linearLayout = (LinearLayout) ViewFinder.find(view, org.starz888.vac.R.id.coefContainer);
+                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.coefContainer);
 
                                 if (linearLayout != null) {
                                     i = org.starz888.vac.R.id.coefIcon;
-                                    ImageView imageView = (ImageView) ViewFinder.find(view, org.starz888.vac.R.id.coefIcon);
+                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.coefIcon);
 
                                     if (imageView != null) {
                                         i = org.starz888.vac.R.id.coefLabel;
-                                        TextView textView2 = (TextView) ViewFinder.find(view, org.starz888.vac.R.id.coefLabel);
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.coefLabel);
 
                                         if (textView2 != null) {
                                             i = org.starz888.vac.R.id.coefValue;
-                                            TextView textView3 = (TextView) ViewFinder.find(view, org.starz888.vac.R.id.coefValue);
+                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.coefValue);
 
                                             if (textView3 != null) {
                                                 i = org.starz888.vac.R.id.firstTeamFirstIcon;
-                                                DsTeamLogo dsTeamLogo = (DsTeamLogo) ViewFinder.find(view, org.starz888.vac.R.id.firstTeamFirstIcon);
+                                                DsTeamLogo dsTeamLogo = (DsTeamLogo) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.firstTeamFirstIcon);
 
                                                 if (dsTeamLogo != null) {
                                                     i = org.starz888.vac.R.id.firstTeamName;
-                                                    TextView textView4 = (TextView) ViewFinder.find(view, org.starz888.vac.R.id.firstTeamName);
+                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.firstTeamName);
 
                                                     if (textView4 != null) {
                                                         i = org.starz888.vac.R.id.firstTeamSecondIcon;
-                                                        DsTeamLogo dsTeamLogo2 = (DsTeamLogo) ViewFinder.find(view, org.starz888.vac.R.id.firstTeamSecondIcon);
+                                                        DsTeamLogo dsTeamLogo2 = (DsTeamLogo) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.firstTeamSecondIcon);
 
                                                         if (dsTeamLogo2 != null) {
                                                             i = org.starz888.vac.R.id.infoContainer;
-                                                            LinearLayout linearLayout2 = (LinearLayout) ViewFinder.find(view, org.starz888.vac.R.id.infoContainer);
+                                                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.infoContainer);
 
                                                             if (linearLayout2 != null) {
                                                                 i = org.starz888.vac.R.id.infoIcon;
-                                                                ImageView imageView2 = (ImageView) ViewFinder.find(view, org.starz888.vac.R.id.infoIcon);
+                                                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.infoIcon);
 
                                                                 if (imageView2 != null) {
                                                                     i = org.starz888.vac.R.id.infoLabel;
-                                                                    TextView textView5 = (TextView) ViewFinder.find(view, org.starz888.vac.R.id.infoLabel);
+                                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.infoLabel);
 
                                                                     if (textView5 != null) {
                                                                         i = org.starz888.vac.R.id.infoText;
-                                                                        TextView textView6 = (TextView) ViewFinder.find(view, org.starz888.vac.R.id.infoText);
+                                                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.infoText);
 
                                                                         if (textView6 != null) {
                                                                             i = org.starz888.vac.R.id.infoValue;
-                                                                            TextView textView7 = (TextView) ViewFinder.find(view, org.starz888.vac.R.id.infoValue);
+                                                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.infoValue);
 
                                                                             if (textView7 != null) {
                                                                                 i = org.starz888.vac.R.id.marketContainer;
-                                                                                LinearLayout linearLayout3 = (LinearLayout) ViewFinder.find(view, org.starz888.vac.R.id.marketContainer);
+                                                                                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.marketContainer);
 
                                                                                 if (linearLayout3 != null) {
                                                                                     i = org.starz888.vac.R.id.marketIcon;
-                                                                                    ImageView imageView3 = (ImageView) ViewFinder.find(view, org.starz888.vac.R.id.marketIcon);
+                                                                                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.marketIcon);
 
                                                                                     if (imageView3 != null) {
                                                                                         i = org.starz888.vac.R.id.marketLabel;
-                                                                                        TextView textView8 = (TextView) ViewFinder.find(view, org.starz888.vac.R.id.marketLabel);
+                                                                                        TextView textView8 = (TextView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.marketLabel);
 
                                                                                         if (textView8 != null) {
                                                                                             i = org.starz888.vac.R.id.marketValue;
-                                                                                            TextView textView9 = (TextView) ViewFinder.find(view, org.starz888.vac.R.id.marketValue);
+                                                                                            TextView textView9 = (TextView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.marketValue);
 
                                                                                             if (textView9 != null) {
                                                                                                 i = org.starz888.vac.R.id.possibleWin;
-                                                                                                TextView textView10 = (TextView) ViewFinder.find(view, org.starz888.vac.R.id.possibleWin);
+                                                                                                TextView textView10 = (TextView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.possibleWin);
 
                                                                                                 if (textView10 != null) {
                                                                                                     i = org.starz888.vac.R.id.possibleWinContainer;
-                                                                                                    LinearLayout linearLayout4 = (LinearLayout) ViewFinder.find(view, org.starz888.vac.R.id.possibleWinContainer);
+                                                                                                    LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.possibleWinContainer);
 
                                                                                                     if (linearLayout4 != null) {
                                                                                                         i = org.starz888.vac.R.id.possibleWinIcon;
-                                                                                                        ImageView imageView4 = (ImageView) ViewFinder.find(view, org.starz888.vac.R.id.possibleWinIcon);
+                                                                                                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.possibleWinIcon);
 
                                                                                                         if (imageView4 != null) {
                                                                                                             i = org.starz888.vac.R.id.possibleWinValue;
-                                                                                                            TextView textView11 = (TextView) ViewFinder.find(view, org.starz888.vac.R.id.possibleWinValue);
+                                                                                                            TextView textView11 = (TextView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.possibleWinValue);
 
                                                                                                             if (textView11 != null) {
                                                                                                                 i = org.starz888.vac.R.id.secondTeamFirstIcon;
-                                                                                                                DsTeamLogo dsTeamLogo3 = (DsTeamLogo) ViewFinder.find(view, org.starz888.vac.R.id.secondTeamFirstIcon);
+                                                                                                                DsTeamLogo dsTeamLogo3 = (DsTeamLogo) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.secondTeamFirstIcon);
 
                                                                                                                 if (dsTeamLogo3 != null) {
                                                                                                                     i = org.starz888.vac.R.id.secondTeamName;
-                                                                                                                    TextView textView12 = (TextView) ViewFinder.find(view, org.starz888.vac.R.id.secondTeamName);
+                                                                                                                    TextView textView12 = (TextView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.secondTeamName);
 
                                                                                                                     if (textView12 != null) {
                                                                                                                         i = org.starz888.vac.R.id.secondTeamSecondIcon;
-                                                                                                                        DsTeamLogo dsTeamLogo4 = (DsTeamLogo) ViewFinder.find(view, org.starz888.vac.R.id.secondTeamSecondIcon);
+                                                                                                                        DsTeamLogo dsTeamLogo4 = (DsTeamLogo) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.secondTeamSecondIcon);
 
                                                                                                                         if (dsTeamLogo4 != null) {
                                                                                                                             i = org.starz888.vac.R.id.sportIcon;
-                                                                                                                            ImageView imageView5 = (ImageView) ViewFinder.find(view, org.starz888.vac.R.id.sportIcon);
+                                                                                                                            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.sportIcon);
 
                                                                                                                             if (imageView5 != null) {
                                                                                                                                 i = org.starz888.vac.R.id.sportImageGradient;
-                                                                                                                                View view4 = ViewFinder.find(view, org.starz888.vac.R.id.sportImageGradient);
+                                                                                                                                View view4 = ViewBindings.findChildViewById(view, org.starz888.vac.R.id.sportImageGradient);
 
                                                                                                                                 if (view4 != null) {
                                                                                                                                     i = org.starz888.vac.R.id.sportLabel;
-                                                                                                                                    TextView textView13 = (TextView) ViewFinder.find(view, org.starz888.vac.R.id.sportLabel);
+                                                                                                                                    TextView textView13 = (TextView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.sportLabel);
 
                                                                                                                                     if (textView13 != null) {
                                                                                                                                         i = org.starz888.vac.R.id.timer;
-                                                                                                                                        DsTimer dsTimer = (DsTimer) ViewFinder.find(view, org.starz888.vac.R.id.timer);
+                                                                                                                                        DsTimer dsTimer = (DsTimer) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.timer);
 
                                                                                                                                         if (dsTimer != null) {
                                                                                                                                             i = org.starz888.vac.R.id.timerLabel;
-                                                                                                                                            TextView textView14 = (TextView) ViewFinder.find(view, org.starz888.vac.R.id.timerLabel);
+                                                                                                                                            TextView textView14 = (TextView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.timerLabel);
 
                                                                                                                                             if (textView14 != null) {
                                                                                                                                                 i = org.starz888.vac.R.id.vs;
-                                                                                                                                                SportScore sportScore = (SportScore) ViewFinder.find(view, org.starz888.vac.R.id.vs);
+                                                                                                                                                SportScore sportScore = (SportScore) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.vs);
 
                                                                                                                                                 if (sportScore != null) {
                                                                                                                                                     // The containers, icons and label views found above
@@ -811,102 +812,102 @@ public final class ViewHolderFactory6 implements Function2 {
                 // through the inline casts, and are not kept. Their absence still fails the
                 // inflation.
                 int i = org.starz888.vac.R.id.backgroundImage;
-                ShapeableImageView shapeableImageView = (ShapeableImageView) ViewFinder.find(view, org.starz888.vac.R.id.backgroundImage);
+                ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.backgroundImage);
 
                 if (shapeableImageView != null) {
                     i = org.starz888.vac.R.id.border;
-                    View view2 = ViewFinder.find(view, org.starz888.vac.R.id.border);
+                    View view2 = ViewBindings.findChildViewById(view, org.starz888.vac.R.id.border);
 
                     if (view2 != null) {
                         i = org.starz888.vac.R.id.cardGradient;
-                        View view3 = ViewFinder.find(view, org.starz888.vac.R.id.cardGradient);
+                        View view3 = ViewBindings.findChildViewById(view, org.starz888.vac.R.id.cardGradient);
 
                         if (view3 != null) {
                             i = org.starz888.vac.R.id.champLabel;
-                            TextView textView = (TextView) ViewFinder.find(view, org.starz888.vac.R.id.champLabel);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.champLabel);
 
                             if (textView != null) {
                                 i = org.starz888.vac.R.id.coefContainer;
 
-                                if (((LinearLayout) ViewFinder.find(view, org.starz888.vac.R.id.coefContainer)) != null) {
+                                if (((LinearLayout) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.coefContainer)) != null) {
                                     i = org.starz888.vac.R.id.coefIcon;
 
-                                    if (((ImageView) ViewFinder.find(view, org.starz888.vac.R.id.coefIcon)) != null) {
+                                    if (((ImageView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.coefIcon)) != null) {
                                         i = org.starz888.vac.R.id.coefLabel;
 
-                                        if (((TextView) ViewFinder.find(view, org.starz888.vac.R.id.coefLabel)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.coefLabel)) != null) {
                                             i = org.starz888.vac.R.id.coefValue;
-                                            TextView textView2 = (TextView) ViewFinder.find(view, org.starz888.vac.R.id.coefValue);
+                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.coefValue);
 
                                             if (textView2 != null) {
                                                 i = org.starz888.vac.R.id.infoContainer;
 
-                                                if (((LinearLayout) ViewFinder.find(view, org.starz888.vac.R.id.infoContainer)) != null) {
+                                                if (((LinearLayout) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.infoContainer)) != null) {
                                                     i = org.starz888.vac.R.id.infoIcon;
 
-                                                    if (((ImageView) ViewFinder.find(view, org.starz888.vac.R.id.infoIcon)) != null) {
+                                                    if (((ImageView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.infoIcon)) != null) {
                                                         i = org.starz888.vac.R.id.infoLabel;
 
-                                                        if (((TextView) ViewFinder.find(view, org.starz888.vac.R.id.infoLabel)) != null) {
+                                                        if (((TextView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.infoLabel)) != null) {
                                                             i = org.starz888.vac.R.id.infoText;
 
-                                                            if (((TextView) ViewFinder.find(view, org.starz888.vac.R.id.infoText)) != null) {
+                                                            if (((TextView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.infoText)) != null) {
                                                                 i = org.starz888.vac.R.id.infoValue;
-                                                                TextView textView3 = (TextView) ViewFinder.find(view, org.starz888.vac.R.id.infoValue);
+                                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.infoValue);
 
                                                                 if (textView3 != null) {
                                                                     i = org.starz888.vac.R.id.marketContainer;
 
-                                                                    if (((LinearLayout) ViewFinder.find(view, org.starz888.vac.R.id.marketContainer)) != null) {
+                                                                    if (((LinearLayout) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.marketContainer)) != null) {
                                                                         i = org.starz888.vac.R.id.marketIcon;
 
-                                                                        if (((ImageView) ViewFinder.find(view, org.starz888.vac.R.id.marketIcon)) != null) {
+                                                                        if (((ImageView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.marketIcon)) != null) {
                                                                             i = org.starz888.vac.R.id.marketLabel;
-                                                                            TextView textView4 = (TextView) ViewFinder.find(view, org.starz888.vac.R.id.marketLabel);
+                                                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.marketLabel);
 
                                                                             if (textView4 != null) {
                                                                                 i = org.starz888.vac.R.id.marketValue;
-                                                                                TextView textView5 = (TextView) ViewFinder.find(view, org.starz888.vac.R.id.marketValue);
+                                                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.marketValue);
 
                                                                                 if (textView5 != null) {
                                                                                     i = org.starz888.vac.R.id.possibleWin;
 
-                                                                                    if (((TextView) ViewFinder.find(view, org.starz888.vac.R.id.possibleWin)) != null) {
+                                                                                    if (((TextView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.possibleWin)) != null) {
                                                                                         i = org.starz888.vac.R.id.possibleWinContainer;
 
-                                                                                        if (((LinearLayout) ViewFinder.find(view, org.starz888.vac.R.id.possibleWinContainer)) != null) {
+                                                                                        if (((LinearLayout) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.possibleWinContainer)) != null) {
                                                                                             i = org.starz888.vac.R.id.possibleWinIcon;
 
-                                                                                            if (((ImageView) ViewFinder.find(view, org.starz888.vac.R.id.possibleWinIcon)) != null) {
+                                                                                            if (((ImageView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.possibleWinIcon)) != null) {
                                                                                                 i = org.starz888.vac.R.id.possibleWinValue;
-                                                                                                TextView textView6 = (TextView) ViewFinder.find(view, org.starz888.vac.R.id.possibleWinValue);
+                                                                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.possibleWinValue);
 
                                                                                                 if (textView6 != null) {
                                                                                                     i = org.starz888.vac.R.id.sportIcon;
-                                                                                                    ImageView imageView = (ImageView) ViewFinder.find(view, org.starz888.vac.R.id.sportIcon);
+                                                                                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.sportIcon);
 
                                                                                                     if (imageView != null) {
                                                                                                         i = org.starz888.vac.R.id.sportImageGradient;
-                                                                                                        View view4 = ViewFinder.find(view, org.starz888.vac.R.id.sportImageGradient);
+                                                                                                        View view4 = ViewBindings.findChildViewById(view, org.starz888.vac.R.id.sportImageGradient);
 
                                                                                                         if (view4 != null) {
                                                                                                             i = org.starz888.vac.R.id.sportLabel;
-                                                                                                            TextView textView7 = (TextView) ViewFinder.find(view, org.starz888.vac.R.id.sportLabel);
+                                                                                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.sportLabel);
 
                                                                                                             if (textView7 != null) {
                                                                                                                 i = org.starz888.vac.R.id.timer;
-                                                                                                                DsTimer dsTimer = (DsTimer) ViewFinder.find(view, org.starz888.vac.R.id.timer);
+                                                                                                                DsTimer dsTimer = (DsTimer) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.timer);
 
                                                                                                                 if (dsTimer != null) {
                                                                                                                     i = org.starz888.vac.R.id.timerLabel;
 
-                                                                                                                    if (((TextView) ViewFinder.find(view, org.starz888.vac.R.id.timerLabel)) != null) {
+                                                                                                                    if (((TextView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.timerLabel)) != null) {
                                                                                                                         i = org.starz888.vac.R.id.vs;
                                                                                                                         // Here vs is cast to TextView, whereas the
                                                                                                                         // multi-team layout treats the same id as
                                                                                                                         // SportScore. Each layout must declare the type its
                                                                                                                         // branch expects.
-                                                                                                                        TextView textView8 = (TextView) ViewFinder.find(view, org.starz888.vac.R.id.vs);
+                                                                                                                        TextView textView8 = (TextView) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.vs);
 
                                                                                                                         if (textView8 != null) {
                                                                                                                             return new InfoCardBinding((ConstraintLayout) view, shapeableImageView, view2, view3, textView, textView2, textView3, textView4, textView5, textView6, imageView, view4, textView7, dsTimer, textView8);

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.Date;
 import java.util.List;
@@ -37,40 +38,40 @@ public final class WeeklyRewardDayViewHolder extends BaseViewHolder2
         // a lookup returns null, the loop exits with id naming that view, and the error reports
         // it. spacer, tvHurryUp and the two tvNotAvailable views are only checked for presence and
         // are not kept in the binding.
-        final TextView textView = (TextView)ViewFinder.findChildViewById(view, R.id.btnPlay);
+        final TextView textView = (TextView)ViewBindings.findChildViewById(view, R.id.btnPlay);
         if (textView != null) {
             id = R.id.groupHurryUp;
-            final Group group = (Group)ViewFinder.findChildViewById(view, R.id.groupHurryUp);
+            final Group group = (Group)ViewBindings.findChildViewById(view, R.id.groupHurryUp);
             if (group != null) {
                 id = R.id.groupNotAvailable;
-                final Group group2 = (Group)ViewFinder.findChildViewById(view, R.id.groupNotAvailable);
+                final Group group2 = (Group)ViewBindings.findChildViewById(view, R.id.groupNotAvailable);
                 if (group2 != null) {
                     id = R.id.ivDayBackground;
-                    final ImageView imageView = (ImageView)ViewFinder.findChildViewById(view, R.id.ivDayBackground);
+                    final ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, R.id.ivDayBackground);
                     if (imageView != null) {
                         id = R.id.mask;
-                        final View mask = ViewFinder.findChildViewById(view, R.id.mask);
+                        final View mask = ViewBindings.findChildViewById(view, R.id.mask);
                         if (mask != null) {
                             id = R.id.spacer;
-                            if ((Space)ViewFinder.findChildViewById(view, R.id.spacer) != null) {
+                            if ((Space)ViewBindings.findChildViewById(view, R.id.spacer) != null) {
                                 id = R.id.timerView;
-                                final TimerView timerView = (TimerView)ViewFinder.findChildViewById(view, R.id.timerView);
+                                final TimerView timerView = (TimerView)ViewBindings.findChildViewById(view, R.id.timerView);
                                 if (timerView != null) {
                                     id = R.id.tvCompleted;
-                                    final TextView textView2 = (TextView)ViewFinder.findChildViewById(view, R.id.tvCompleted);
+                                    final TextView textView2 = (TextView)ViewBindings.findChildViewById(view, R.id.tvCompleted);
                                     if (textView2 != null) {
                                         id = R.id.tvCongratulations;
-                                        final TextView textView3 = (TextView)ViewFinder.findChildViewById(view, R.id.tvCongratulations);
+                                        final TextView textView3 = (TextView)ViewBindings.findChildViewById(view, R.id.tvCongratulations);
                                         if (textView3 != null) {
                                             id = R.id.tvDayTitle;
-                                            final TextView textView4 = (TextView)ViewFinder.findChildViewById(view, R.id.tvDayTitle);
+                                            final TextView textView4 = (TextView)ViewBindings.findChildViewById(view, R.id.tvDayTitle);
                                             if (textView4 != null) {
                                                 id = R.id.tvHurryUp;
-                                                if ((TextView)ViewFinder.findChildViewById(view, R.id.tvHurryUp) != null) {
+                                                if ((TextView)ViewBindings.findChildViewById(view, R.id.tvHurryUp) != null) {
                                                     id = R.id.tvNotAvailable;
-                                                    if ((TextView)ViewFinder.findChildViewById(view, R.id.tvNotAvailable) != null) {
+                                                    if ((TextView)ViewBindings.findChildViewById(view, R.id.tvNotAvailable) != null) {
                                                         id = R.id.tvNotAvailableDescription;
-                                                        if ((TextView)ViewFinder.findChildViewById(view, R.id.tvNotAvailableDescription) != null) {
+                                                        if ((TextView)ViewBindings.findChildViewById(view, R.id.tvNotAvailableDescription) != null) {
                                                             this.binding = new WeeklyRewardDayBinding((ConstraintLayout)view, textView, group, group2, imageView, mask, timerView, textView2, textView3, textView4);
                                                             return;
                                                         }

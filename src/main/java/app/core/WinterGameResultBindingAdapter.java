@@ -3,6 +3,7 @@ package app.core;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -29,18 +30,18 @@ public final class WinterGameResultBindingAdapter extends FunctionReferenceImpl 
         view.getClass();
         // Remembers the id being looked up so a missing view can be reported by name.
         int id = org.starz888.vac.R.id.lottieEmptyView;
-        DSLottieEmptyContainer container = (DSLottieEmptyContainer) ViewFinder.findChildView(view, org.starz888.vac.R.id.lottieEmptyView);
+        DSLottieEmptyContainer container = (DSLottieEmptyContainer) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.lottieEmptyView);
         // Each nested check advances id before lookup so the error names the view that was
         // actually absent.
         if (container != null) {
             id = org.starz888.vac.R.id.panelView;
-            ScrollablePanel panel = (ScrollablePanel) ViewFinder.findChildView(view, org.starz888.vac.R.id.panelView);
+            ScrollablePanel panel = (ScrollablePanel) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.panelView);
             if (panel != null) {
                 id = org.starz888.vac.R.id.shimmer;
-                ShimmerLinearLayout layout = (ShimmerLinearLayout) ViewFinder.findChildView(view, org.starz888.vac.R.id.shimmer);
+                ShimmerLinearLayout layout = (ShimmerLinearLayout) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.shimmer);
                 if (layout != null) {
                     id = org.starz888.vac.R.id.toolbar;
-                    MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildView(view, org.starz888.vac.R.id.toolbar);
+                    MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, org.starz888.vac.R.id.toolbar);
                     if (toolbar != null) {
                         // The root must be a ConstraintLayout or the cast throws.
                         return new FragmentWinterGameResultBinding((ConstraintLayout) view, container, panel, layout, toolbar);

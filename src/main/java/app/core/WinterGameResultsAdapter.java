@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -99,13 +100,13 @@ public final class WinterGameResultsAdapter extends AdapterBase {
                 // kept for the error message.
                 View viewInflate = layoutInflaterFrom.inflate(R.layout.vh_winter_game_result_row, parent, false);
                 int i = R.id.image;
-                RoundCornerImageView roundCornerImageView = (RoundCornerImageView) ViewFinder.findView(viewInflate, R.id.image);
+                RoundCornerImageView roundCornerImageView = (RoundCornerImageView) ViewBindings.findChildViewById(viewInflate, R.id.image);
                 if (roundCornerImageView != null) {
                     int i2 = R.id.position;
-                    TextView textView = (TextView) ViewFinder.findView(viewInflate, R.id.position);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.position);
                     if (textView != null) {
                         int i3 = R.id.title;
-                        TextView textView2 = (TextView) ViewFinder.findView(viewInflate, R.id.title);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.title);
                         if (textView2 != null) {
                             LinearLayout linearLayout = (LinearLayout) viewInflate;
                             OneTeamInfoBinding oneTeamInfoBinding = new OneTeamInfoBinding(linearLayout, roundCornerImageView, textView, textView2, 22);
@@ -127,10 +128,10 @@ public final class WinterGameResultsAdapter extends AdapterBase {
             case 3:
                 View viewInflate2 = layoutInflaterFrom.inflate(R.layout.vh_winter_game_result_column_title, parent, false);
                 int i4 = R.id.position;
-                TextView textView3 = (TextView) ViewFinder.findView(viewInflate2, R.id.position);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate2, R.id.position);
                 if (textView3 != null) {
                     int i5 = R.id.title;
-                    TextView textView4 = (TextView) ViewFinder.findView(viewInflate2, R.id.title);
+                    TextView textView4 = (TextView) ViewBindings.findChildViewById(viewInflate2, R.id.title);
                     if (textView4 != null) {
                         ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate2;
                         TextBinding2 textBinding2 = new TextBinding2(constraintLayout, textView3, textView4, 6);

@@ -15,6 +15,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.view.isVisible
 import androidx.media3.common.Player
 import androidx.media3.ui.PlayerView
+import androidx.viewbinding.ViewBindings
 import app.core.BindingHolder
 import app.core.DisplayUtils0
 import app.core.FillScreenMode
@@ -29,7 +30,6 @@ import app.core.SizeMode
 import app.core.SmartBackgroundListener
 import app.core.ThemeColors2
 import app.core.VideoViewCallback
-import app.core.ViewFinder
 import app.core.allViews
 import app.core.isActivityAlive
 import com.bumptech.glide.Glide
@@ -56,10 +56,10 @@ class SmartBackgroundVideoView(context: Context) : FrameLayout(context, null, 0)
         // Holds the id checked last, so the exception names the first required view that is
         // missing from the inflated layout.
         var missingId = R.id.ivProgress
-        val ivProgress = ViewFinder.findChildViewById<AppCompatImageView>(this, R.id.ivProgress)
+        val ivProgress = ViewBindings.findChildViewById<AppCompatImageView>(this, R.id.ivProgress)
         val vVideo = if (ivProgress != null) {
             missingId = R.id.vVideo
-            ViewFinder.findChildViewById<PlayerView>(this, R.id.vVideo)
+            ViewBindings.findChildViewById<PlayerView>(this, R.id.vVideo)
         } else {
             null
         }

@@ -12,6 +12,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
+import androidx.viewbinding.ViewBindings
 import app.core.BundleUtils
 import kotlinx.coroutines.Job
 import app.core.DecimalInputFilter
@@ -20,7 +21,6 @@ import app.core.IntervalMs
 import app.core.ShimmerViewBinding
 import app.core.StyleableIds
 import app.core.UiUtils2
-import app.core.ViewFinder
 import app.core.setThrottledClickListener
 import app.core.tintDrawable
 import app.core.toBigDecimalSafe
@@ -48,9 +48,9 @@ class BetInputView @JvmOverloads constructor(
     init {
         LayoutInflater.from(context).inflate(R.layout.bet_input_view, this)
 
-        val button = ViewFinder.findChildViewById<DsButton>(this, R.id.btnMakeBet)
+        val button = ViewBindings.findChildViewById<DsButton>(this, R.id.btnMakeBet)
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.btnMakeBet))
-        val field = ViewFinder.findChildViewById<DsTextField>(this, R.id.tfBetInput)
+        val field = ViewBindings.findChildViewById<DsTextField>(this, R.id.tfBetInput)
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.tfBetInput))
         binding = ShimmerViewBinding(this, button, field, 0)
 

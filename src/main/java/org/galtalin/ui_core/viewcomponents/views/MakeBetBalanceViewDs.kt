@@ -7,9 +7,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.animation.PathInterpolator
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import app.core.AccountInfoAmountCurrencyModel
 import app.core.ShimmerViewBinding
-import app.core.ViewFinder
 import app.core.setDefaultClickListener
 import org.starz888.vac.R
 import org.galtalin.uikit.components.account_info.DsAccountInfo
@@ -37,9 +37,9 @@ class MakeBetBalanceViewDs @JvmOverloads constructor(
     init {
         LayoutInflater.from(context).inflate(R.layout.make_bet_balance_view_ds, this)
 
-        val info = ViewFinder.findChildViewById<DsAccountInfo>(this, R.id.accountInfo)
+        val info = ViewBindings.findChildViewById<DsAccountInfo>(this, R.id.accountInfo)
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.accountInfo))
-        val button = ViewFinder.findChildViewById<DsButton>(this, R.id.btnDeposit)
+        val button = ViewBindings.findChildViewById<DsButton>(this, R.id.btnDeposit)
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.btnDeposit))
         // The view must be inflated before this lookup; a missing child throws at construction
         // instead of failing later on first use.

@@ -6,11 +6,11 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
+import androidx.viewbinding.ViewBindings
 import app.core.Appearance
 import app.core.SettingsShimmerLayoutBinding
 import app.core.EdgeListener
 import app.core.ErrorReporter3
-import app.core.ViewFinder
 import app.core.ViewUtils2
 import org.starz888.vac.R
 import org.galtalin.uikit.components.separator.DsSeparator
@@ -34,10 +34,10 @@ class DsShimmerCell @JvmOverloads constructor(
 
         // Each required child is looked up separately so the error report can name the first one
         // that is missing.
-        val icon = ViewFinder.findChildViewById(this, R.id.icon) as DsShimmerView?
-        val longTitle = ViewFinder.findChildViewById(this, R.id.longTitle) as DsShimmerView?
-        val separator = ViewFinder.findChildViewById(this, R.id.separator) as DsSeparator?
-        val title = ViewFinder.findChildViewById(this, R.id.title) as DsShimmerView?
+        val icon = ViewBindings.findChildViewById(this, R.id.icon) as DsShimmerView?
+        val longTitle = ViewBindings.findChildViewById(this, R.id.longTitle) as DsShimmerView?
+        val separator = ViewBindings.findChildViewById(this, R.id.separator) as DsSeparator?
+        val title = ViewBindings.findChildViewById(this, R.id.title) as DsShimmerView?
 
         if (icon == null || longTitle == null || separator == null || title == null) {
             val missingId = when {

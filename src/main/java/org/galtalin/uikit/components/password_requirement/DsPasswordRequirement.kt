@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 
 import app.core.DispatchingClickListener
 import app.core.DispatchTask4
@@ -18,7 +19,6 @@ import app.core.DsCheckboxStyleable
 import app.core.ErrorReporter3
 import app.core.OneTeamInfoBinding
 import app.core.TouchDispatcher
-import app.core.ViewFinder
 
 import org.starz888.vac.R
 import org.galtalin.uikit.components.accordion.DsAccordion
@@ -59,13 +59,13 @@ class DsPasswordRequirement @kotlin.jvm.JvmOverloads constructor(
     }
 
     private fun View.bindViews(): OneTeamInfoBinding {
-        val accordion = ViewFinder.findChildViewById(this, R.id.accordion) as DsAccordion?
+        val accordion = ViewBindings.findChildViewById(this, R.id.accordion) as DsAccordion?
             ?: missingId(R.id.accordion)
-        ViewFinder.findChildViewById(this, R.id.barrier) as Barrier? ?: missingId(R.id.barrier)
-        ViewFinder.findChildViewById(this, R.id.ivInfo) as ImageView? ?: missingId(R.id.ivInfo)
+        ViewBindings.findChildViewById(this, R.id.barrier) as Barrier? ?: missingId(R.id.barrier)
+        ViewBindings.findChildViewById(this, R.id.ivInfo) as ImageView? ?: missingId(R.id.ivInfo)
         val requirements =
-            ViewFinder.findChildViewById(this, R.id.requirements) as DsBulletList? ?: missingId(R.id.requirements)
-        val title = ViewFinder.findChildViewById(this, R.id.tvTitle) as TextView? ?: missingId(R.id.tvTitle)
+            ViewBindings.findChildViewById(this, R.id.requirements) as DsBulletList? ?: missingId(R.id.requirements)
+        val title = ViewBindings.findChildViewById(this, R.id.tvTitle) as TextView? ?: missingId(R.id.tvTitle)
 
         return OneTeamInfoBinding(
             this as ConstraintLayout,

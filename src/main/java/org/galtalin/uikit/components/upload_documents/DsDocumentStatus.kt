@@ -8,11 +8,11 @@ import android.widget.TextView
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
+import androidx.viewbinding.ViewBindings
 import app.core.DividerBinding
 import app.core.DocumentStatusStyle
 import app.core.DsCheckboxStyleable
 import app.core.ThemeColors3
-import app.core.ViewFinder
 import org.starz888.vac.R
 import org.galtalin.uikit.components.views.LoadableImageView
 
@@ -29,9 +29,9 @@ class DsDocumentStatus @JvmOverloads constructor(
 
     init {
         LayoutInflater.from(context).inflate(R.layout.document_status_view, this)
-        val icon = ViewFinder.findChildViewById(this, R.id.icon) as LoadableImageView?
+        val icon = ViewBindings.findChildViewById(this, R.id.icon) as LoadableImageView?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.icon))
-        val title = ViewFinder.findChildViewById(this, R.id.title) as TextView?
+        val title = ViewBindings.findChildViewById(this, R.id.title) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.title))
         binding = DividerBinding(this, icon, title, 9)
 

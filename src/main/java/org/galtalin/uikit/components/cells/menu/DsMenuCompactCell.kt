@@ -12,6 +12,7 @@ import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.textview.MaterialTextView
 import app.core.BadgeCounterBinder
 import app.core.BadgeHelper
@@ -23,7 +24,6 @@ import app.core.DsCheckboxStyleable
 import app.core.PreDrawOnceListener
 import app.core.ThemedContext
 import app.core.ToggleItemView
-import app.core.ViewFinder
 import app.core.measureUnspecified
 import app.core.readColor
 import app.core.readColorStateList
@@ -54,10 +54,10 @@ class DsMenuCompactCell @JvmOverloads constructor(
     init {
         LayoutInflater.from(context).inflate(R.layout.menu_compact_layout, this)
 
-        val icon = ViewFinder.findChild(this, R.id.iconImageView) as AppCompatImageView?
-        val statusIcon = ViewFinder.findChild(this, R.id.statusIcon) as ImageView?
-        val subtitle = ViewFinder.findChild(this, R.id.subtitle) as MaterialTextView?
-        val title = ViewFinder.findChild(this, R.id.titleTextView) as TextView?
+        val icon = ViewBindings.findChildViewById(this, R.id.iconImageView) as AppCompatImageView?
+        val statusIcon = ViewBindings.findChildViewById(this, R.id.statusIcon) as ImageView?
+        val subtitle = ViewBindings.findChildViewById(this, R.id.subtitle) as MaterialTextView?
+        val title = ViewBindings.findChildViewById(this, R.id.titleTextView) as TextView?
 
         if (icon == null || statusIcon == null || subtitle == null || title == null) {
             // Only the first missing id is reported, checked in this order.

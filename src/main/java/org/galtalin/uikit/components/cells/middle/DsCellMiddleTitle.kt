@@ -12,11 +12,11 @@ import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
+import androidx.viewbinding.ViewBindings
 import app.core.CellMiddleTitleBinding
 import app.core.DsCheckboxStyleable
 import app.core.ErrorReporter3
 import app.core.ProxyStateStatus
-import app.core.ViewFinder
 import app.core.applyEnabledAlpha
 import app.core.applyTextAppearance
 import app.core.readColor
@@ -49,11 +49,11 @@ class DsCellMiddleTitle @JvmOverloads constructor(
     init {
         LayoutInflater.from(context).inflate(R.layout.cell_middle_title_layout, this)
 
-        val barrier: Barrier? = ViewFinder.findChildViewById(this, R.id.barrier)
-        val caption: TextView? = ViewFinder.findChildViewById(this, R.id.caption)
-        val subtitle: TextView? = ViewFinder.findChildViewById(this, R.id.subtitle)
-        val title: TextView? = ViewFinder.findChildViewById(this, R.id.title)
-        val topSubtitle: TextView? = ViewFinder.findChildViewById(this, R.id.topSubtitle)
+        val barrier: Barrier? = ViewBindings.findChildViewById(this, R.id.barrier)
+        val caption: TextView? = ViewBindings.findChildViewById(this, R.id.caption)
+        val subtitle: TextView? = ViewBindings.findChildViewById(this, R.id.subtitle)
+        val title: TextView? = ViewBindings.findChildViewById(this, R.id.title)
+        val topSubtitle: TextView? = ViewBindings.findChildViewById(this, R.id.topSubtitle)
 
         // Construction fails fast if the inflated layout lacks any required child; the first
         // missing ID is reported before the exception.

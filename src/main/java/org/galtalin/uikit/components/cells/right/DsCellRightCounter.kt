@@ -11,12 +11,12 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.Space
 import androidx.core.view.isVisible
+import androidx.viewbinding.ViewBindings
 import app.core.CellRightCounterBinding
 import app.core.CheckBoxListener
 import app.core.DsCellRightContract
 import app.core.DsCheckboxStyleable
 import app.core.ErrorReporter3
-import app.core.ViewFinder
 import app.core.applyEnabledAlpha
 import org.starz888.vac.R
 import org.galtalin.uikit.components.accordion.DsAccordion
@@ -40,12 +40,12 @@ class DsCellRightCounter @JvmOverloads constructor(
     init {
         LayoutInflater.from(context).inflate(R.layout.cell_right_counter_view, this)
 
-        val accordion: DsAccordion? = ViewFinder.findChildViewById(this, R.id.accordion)
-        val button: DsButton? = ViewFinder.findChildViewById(this, R.id.button)
-        val checkbox: DsListCheckBox? = ViewFinder.findChildViewById(this, R.id.checkbox)
-        val counter: DsCounter? = ViewFinder.findChildViewById(this, R.id.counter)
-        val icon: ImageView? = ViewFinder.findChildViewById(this, R.id.ivIcon)
-        val space: Space? = ViewFinder.findChildViewById(this, R.id.space)
+        val accordion: DsAccordion? = ViewBindings.findChildViewById(this, R.id.accordion)
+        val button: DsButton? = ViewBindings.findChildViewById(this, R.id.button)
+        val checkbox: DsListCheckBox? = ViewBindings.findChildViewById(this, R.id.checkbox)
+        val counter: DsCounter? = ViewBindings.findChildViewById(this, R.id.counter)
+        val icon: ImageView? = ViewBindings.findChildViewById(this, R.id.ivIcon)
+        val space: Space? = ViewBindings.findChildViewById(this, R.id.space)
         // Construction fails fast if any required child is missing, reporting the first missing
         // ID.
         if (accordion == null || button == null || checkbox == null || counter == null || icon == null || space == null) {

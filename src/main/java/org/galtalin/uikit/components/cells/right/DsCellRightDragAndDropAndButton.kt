@@ -9,9 +9,9 @@ import android.widget.ImageView
 import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import app.core.DividerBinding
 import app.core.DsCellRightContract
-import app.core.ViewFinder
 import org.starz888.vac.R
 import org.galtalin.uikit.components.buttons.DsButton
 
@@ -29,11 +29,11 @@ class DsCellRightDragAndDropAndButton @JvmOverloads constructor(
 
     init {
         LayoutInflater.from(context).inflate(R.layout.cell_right_drag_and_drop_and_button_view, this)
-        val button = ViewFinder.findChildViewById(this, R.id.button) as DsButton?
+        val button = ViewBindings.findChildViewById(this, R.id.button) as DsButton?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + resources.getResourceName(R.id.button)
             )
-        val icon = ViewFinder.findChildViewById(this, R.id.icon) as ImageView?
+        val icon = ViewBindings.findChildViewById(this, R.id.icon) as ImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + resources.getResourceName(R.id.icon)
             )

@@ -6,10 +6,10 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.LinearLayout
+import androidx.viewbinding.ViewBindings
 import app.core.DividerBinding
 import app.core.DsCellRightContract
 import app.core.DsCheckboxStyleable
-import app.core.ViewFinder
 import org.starz888.vac.R
 import org.galtalin.uikit.components.buttons.DsButton
 
@@ -26,11 +26,11 @@ class DsCellRightIconAndButton @JvmOverloads constructor(
 
     init {
         LayoutInflater.from(context).inflate(R.layout.cell_right_icon_with_button_view, this)
-        val button = ViewFinder.findChildViewById(this, R.id.button) as DsButton?
+        val button = ViewBindings.findChildViewById(this, R.id.button) as DsButton?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + resources.getResourceName(R.id.button)
             )
-        val icon = ViewFinder.findChildViewById(this, R.id.icon) as ImageView?
+        val icon = ViewBindings.findChildViewById(this, R.id.icon) as ImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + resources.getResourceName(R.id.icon)
             )

@@ -11,11 +11,11 @@ import androidx.annotation.ColorInt
 import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
+import androidx.viewbinding.ViewBindings
 import app.core.CellRightLabelContract
 import app.core.DividerBinding
 import app.core.DsCheckboxStyleable
 import app.core.TintUtils
-import app.core.ViewFinder
 import app.core.applyTextAppearance
 import app.core.getColorValue
 import app.core.getTextValue
@@ -43,11 +43,11 @@ class DsCellRightLabel @JvmOverloads constructor(
 
     init {
         LayoutInflater.from(context).inflate(R.layout.cell_right_label_layout, this)
-        val icon = ViewFinder.findChildViewById(this, R.id.icon) as ImageView?
+        val icon = ViewBindings.findChildViewById(this, R.id.icon) as ImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + resources.getResourceName(R.id.icon)
             )
-        val label = ViewFinder.findChildViewById(this, R.id.label) as TextView?
+        val label = ViewBindings.findChildViewById(this, R.id.label) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + resources.getResourceName(R.id.label)
             )

@@ -9,10 +9,10 @@ import androidx.annotation.ColorInt
 import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
+import androidx.viewbinding.ViewBindings
 import app.core.CellRightLabelContract
 import app.core.DsCheckboxStyleable
 import app.core.CellRightMediumLabelLayoutBinding
-import app.core.ViewFinder
 import app.core.applyTextAppearance
 import app.core.getColorValue
 import app.core.getTextValue
@@ -30,7 +30,7 @@ class DsCellRightMediumLabel @JvmOverloads constructor(
 
     init {
         LayoutInflater.from(context).inflate(R.layout.cell_right_medium_label_layout, this)
-        val label = ViewFinder.findChildViewById(this, R.id.label) as TextView?
+        val label = ViewBindings.findChildViewById(this, R.id.label) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + resources.getResourceName(R.id.label)
             )

@@ -1,7 +1,5 @@
 package org.galtalin.feature.dayexpress.impl.presentation.view
 
-import app.core.ViewFinder
-
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
@@ -53,31 +51,31 @@ class ExpressCardBottomView @JvmOverloads constructor(
         var missingId = R.id.bottomGuideline
         // Guidelines and flow helpers are checked for presence only; the binding does not keep
         // them, except buttonsGroup.
-        if ((ViewFinder.findChildViewById(this, R.id.bottomGuideline) as Guideline?) != null) {
+        if ((androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.bottomGuideline) as Guideline?) != null) {
             missingId = R.id.buttonAdd
-            val buttonAdd = ViewFinder.findChildViewById(this, R.id.buttonAdd) as DsButton?
+            val buttonAdd = androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.buttonAdd) as DsButton?
             if (buttonAdd != null) {
                 missingId = R.id.buttonBet
-                val buttonBet = ViewFinder.findChildViewById(this, R.id.buttonBet) as DsButton?
+                val buttonBet = androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.buttonBet) as DsButton?
                 if (buttonBet != null) {
                     missingId = R.id.buttonsGroup
-                    val buttonsGroup = ViewFinder.findChildViewById(this, R.id.buttonsGroup) as Flow?
+                    val buttonsGroup = androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.buttonsGroup) as Flow?
                     if (buttonsGroup != null) {
                         missingId = R.id.endGuideline
-                        if ((ViewFinder.findChildViewById(this, R.id.endGuideline) as Guideline?) != null) {
+                        if ((androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.endGuideline) as Guideline?) != null) {
                             missingId = R.id.headerGroup
-                            if ((ViewFinder.findChildViewById(this, R.id.headerGroup) as Flow?) != null) {
+                            if ((androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.headerGroup) as Flow?) != null) {
                                 missingId = R.id.iv_type
-                                val ivType = ViewFinder.findChildViewById(this, R.id.iv_type) as ImageView?
+                                val ivType = androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.iv_type) as ImageView?
                                 if (ivType != null) {
                                     missingId = R.id.marketComposeView
                                     val marketComposeView =
-                                        ViewFinder.findChildViewById(this, R.id.marketComposeView) as ComposeView?
+                                        androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.marketComposeView) as ComposeView?
                                     if (marketComposeView != null) {
                                         missingId = R.id.startGuideline
-                                        if ((ViewFinder.findChildViewById(this, R.id.startGuideline) as Guideline?) != null) {
+                                        if ((androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.startGuideline) as Guideline?) != null) {
                                             missingId = R.id.tv_title
-                                            val tvTitle = ViewFinder.findChildViewById(this, R.id.tv_title) as TextView?
+                                            val tvTitle = androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.tv_title) as TextView?
                                             if (tvTitle != null) {
                                                 return ExpressCardBottomViewBinding(
                                                     this,

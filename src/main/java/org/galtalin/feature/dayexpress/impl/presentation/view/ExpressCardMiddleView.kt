@@ -1,7 +1,5 @@
 package org.galtalin.feature.dayexpress.impl.presentation.view
 
-import app.core.ViewFinder
-
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -41,30 +39,30 @@ class ExpressCardMiddleView @JvmOverloads constructor(
         // Same chained lookup as the other card views; missingId always holds the id currently
         // being checked.
         var missingId = R.id.endGuideline
-        if ((ViewFinder.findChildViewById(this, R.id.endGuideline) as Guideline?) != null) {
+        if ((androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.endGuideline) as Guideline?) != null) {
             missingId = R.id.headerGroup
-            if ((ViewFinder.findChildViewById(this, R.id.headerGroup) as Flow?) != null) {
+            if ((androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.headerGroup) as Flow?) != null) {
                 missingId = R.id.iv_type
-                val ivType = ViewFinder.findChildViewById(this, R.id.iv_type) as ImageView?
+                val ivType = androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.iv_type) as ImageView?
                 if (ivType != null) {
                     missingId = R.id.marketComposeView
                     val marketComposeView =
-                        ViewFinder.findChildViewById(this, R.id.marketComposeView) as ComposeView?
+                        androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.marketComposeView) as ComposeView?
                     if (marketComposeView != null) {
                         missingId = R.id.separator
                         // The separator and guidelines are only required to exist; the binding
                         // stores none of them.
-                        if ((ViewFinder.findChildViewById(this, R.id.separator) as DsSeparator?) != null) {
+                        if ((androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.separator) as DsSeparator?) != null) {
                             missingId = R.id.startGuideline
-                            if ((ViewFinder.findChildViewById(this, R.id.startGuideline) as Guideline?) != null) {
+                            if ((androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.startGuideline) as Guideline?) != null) {
                                 missingId = R.id.tv_description
-                                val tvDescription = ViewFinder.findChildViewById(this, R.id.tv_description) as TextView?
+                                val tvDescription = androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.tv_description) as TextView?
                                 if (tvDescription != null) {
                                     missingId = R.id.tv_subtitle
-                                    val tvSubtitle = ViewFinder.findChildViewById(this, R.id.tv_subtitle) as TextView?
+                                    val tvSubtitle = androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.tv_subtitle) as TextView?
                                     if (tvSubtitle != null) {
                                         missingId = R.id.tv_title
-                                        val tvTitle = ViewFinder.findChildViewById(this, R.id.tv_title) as TextView?
+                                        val tvTitle = androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.tv_title) as TextView?
                                         if (tvTitle != null) {
                                             // The binding exposes the text views under generic
                                             // names; the setters below rely on this argument order

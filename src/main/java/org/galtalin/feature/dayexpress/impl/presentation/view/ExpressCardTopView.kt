@@ -1,7 +1,5 @@
 package org.galtalin.feature.dayexpress.impl.presentation.view
 
-import app.core.ViewFinder
-
 import android.content.Context
 import android.content.res.Resources
 import android.util.AttributeSet
@@ -44,37 +42,37 @@ class ExpressCardTopView @JvmOverloads constructor(
     private fun bindViews(): ExpressCardTopViewBinding {
         // missingId is set before every lookup so the failure names the first absent child.
         var missingId = R.id.endGuideline
-        if ((ViewFinder.findChildViewById(this, R.id.endGuideline) as Guideline?) != null) {
+        if ((androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.endGuideline) as Guideline?) != null) {
             missingId = R.id.ivExpand
-            val ivExpand = ViewFinder.findChildViewById(this, R.id.ivExpand) as DsAccordion?
+            val ivExpand = androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.ivExpand) as DsAccordion?
             if (ivExpand != null) {
                 missingId = R.id.separator
-                val separator = ViewFinder.findChildViewById(this, R.id.separator) as DsSeparator?
+                val separator = androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.separator) as DsSeparator?
                 if (separator != null) {
                     // The layout must contain a ShowcaseExpressView under this id; any other type
                     // fails the cast and throws here.
                     missingId = R.id.showcase_express_view
                     val showcaseExpressView =
-                        ViewFinder.findChildViewById(this, R.id.showcase_express_view) as ShowcaseExpressView?
+                        androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.showcase_express_view) as ShowcaseExpressView?
                     if (showcaseExpressView != null) {
                         missingId = R.id.startGuideline
-                        if ((ViewFinder.findChildViewById(this, R.id.startGuideline) as Guideline?) != null) {
+                        if ((androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.startGuideline) as Guideline?) != null) {
                             missingId = R.id.tv_coef
-                            val tvCoef = ViewFinder.findChildViewById(this, R.id.tv_coef) as TextView?
+                            val tvCoef = androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.tv_coef) as TextView?
                             if (tvCoef != null) {
                                 missingId = R.id.tv_coef_value
-                                val tvCoefValue = ViewFinder.findChildViewById(this, R.id.tv_coef_value) as TextView?
+                                val tvCoefValue = androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.tv_coef_value) as TextView?
                                 if (tvCoefValue != null) {
                                     missingId = R.id.tv_events
                                     // tv_events is only checked for presence; its label is not
                                     // kept in the binding.
-                                    if ((ViewFinder.findChildViewById(this, R.id.tv_events) as TextView?) != null) {
+                                    if ((androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.tv_events) as TextView?) != null) {
                                         missingId = R.id.tv_events_value
                                         val tvEventsValue =
-                                            ViewFinder.findChildViewById(this, R.id.tv_events_value) as TextView?
+                                            androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.tv_events_value) as TextView?
                                         if (tvEventsValue != null) {
                                             missingId = R.id.tv_title
-                                            val tvTitle = ViewFinder.findChildViewById(this, R.id.tv_title) as TextView?
+                                            val tvTitle = androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.tv_title) as TextView?
                                             if (tvTitle != null) {
                                                 return ExpressCardTopViewBinding(
                                                     this,

@@ -14,7 +14,6 @@ import app.core.PanelController
 import app.core.PanelDataSource
 import app.core.RowSpacingItemDecoration
 import app.core.ViewBindings
-import app.core.ViewFinder
 import app.core.setMarginsDefaults
 import org.starz888.vac.R
 
@@ -49,22 +48,22 @@ public class ScrollablePanel @JvmOverloads constructor(context: Context, attrs: 
         // Tracks the ID being looked up so that the error names the first view missing, in lookup
         // order.
         var missingId = R.id.firstItem
-        val firstItem = ViewFinder.findChildViewById(view, R.id.firstItem) as FrameLayout?
+        val firstItem = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.firstItem) as FrameLayout?
         if (firstItem != null) {
             missingId = R.id.headerSeparator
-            val headerSeparator = ViewFinder.findChildViewById<View>(view, R.id.headerSeparator)
+            val headerSeparator = androidx.viewbinding.ViewBindings.findChildViewById<View>(view, R.id.headerSeparator)
             if (headerSeparator != null) {
                 missingId = R.id.leftShadowView
-                val leftShadowView = ViewFinder.findChildViewById<View>(view, R.id.leftShadowView)
+                val leftShadowView = androidx.viewbinding.ViewBindings.findChildViewById<View>(view, R.id.leftShadowView)
                 if (leftShadowView != null) {
                     missingId = R.id.recyclerContentList
-                    val recyclerContentList = ViewFinder.findChildViewById(view, R.id.recyclerContentList) as RecyclerView?
+                    val recyclerContentList = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.recyclerContentList) as RecyclerView?
                     if (recyclerContentList != null) {
                         missingId = R.id.recyclerHeaderList
-                        val recyclerHeaderList = ViewFinder.findChildViewById(view, R.id.recyclerHeaderList) as RecyclerView?
+                        val recyclerHeaderList = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.recyclerHeaderList) as RecyclerView?
                         if (recyclerHeaderList != null) {
                             missingId = R.id.rightShadowView
-                            val rightShadowView = ViewFinder.findChildViewById<View>(view, R.id.rightShadowView)
+                            val rightShadowView = androidx.viewbinding.ViewBindings.findChildViewById<View>(view, R.id.rightShadowView)
                             if (rightShadowView != null) {
                                 return ViewBindings(view as FrameLayout, firstItem, headerSeparator, leftShadowView,
                                     recyclerContentList, recyclerHeaderList, rightShadowView, 15)
