@@ -8,6 +8,7 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
+import androidx.core.graphics.ColorUtils;
 
 import kotlin.LazyKt;
 import kotlin.Pair;
@@ -76,7 +77,7 @@ public final class CheckboxStateRenderer {
         int stroke = this.warningColor;
         int primary = this.secondaryColor;
         int fill = !checkedD ? primary : (!transitioning ? this.primaryColor : stroke);
-        int fillFinal = checkState == CheckState2.STATE_UNCHECKED ? SwbUtils.withAlpha(fill, 0) : fill;
+        int fillFinal = checkState == CheckState2.STATE_UNCHECKED ? ColorUtils.setAlphaComponent(fill, 0) : fill;
         this.fillPaint.setColor(fillFinal);
         // Stroke is transparent when not checkedD and the state is not unchecked, warning when
         // checkedD and transitioning, and secondary otherwise.

@@ -3,6 +3,7 @@ package app.core;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
+import androidx.core.graphics.ColorUtils;
 
 /**
  * Span whose kind selects monospace code styling, font feature settings or a custom typeface.
@@ -51,7 +52,7 @@ public final class StyledSpan extends MetricAffectingSpan {
                 paint.setTextSize(paint.getTextSize() * 0.87f);
                 chip.getClass();
                 // Background is the text colour at alpha 25, a faint tint behind code text.
-                paint.bgColor = SwbUtils.withAlpha(paint.getColor(), 25);
+                paint.bgColor = ColorUtils.setAlphaComponent(paint.getColor(), 25);
                 return;
             }
             case 1: {
