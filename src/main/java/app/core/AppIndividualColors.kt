@@ -10,16 +10,16 @@ internal class AppIndividualColors(color1: Color, color2: Color, color3: Color, 
     public companion object {
         @JvmField
         public val DEFAULT: AppIndividualColors = AppIndividualColors(
-            ColorValues.of(4280098077L),
-            ColorValues.of(4280887594L),
-            ColorValues.of(4281545523L),
-            ColorValues.of(4281413937L),
-            ColorValues.of(4294906979L),
-            ColorValues.of(4294814919L),
-            ColorValues.of(4282499680L),
-            ColorValues.of(4293810264L),
-            ColorValues.of(4279977427L),
-            ColorValues.of(4289936846L),
-            ColorValues.of(4284092863L))
+            Color(4280098077L),
+            Color(4280887594L),
+            Color(4281545523L),
+            Color(4281413937L),
+            Color(4294906979L),
+            Color(4294814919L),
+            Color(4282499680L),
+            Color(4293810264L),
+            Color(4279977427L),
+            Color(4289936846L),
+            Color(4284092863L))
     }
 }
