@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.galtalin.uikit.compose.color.ThemeColors;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
@@ -76,7 +77,7 @@ public final class AccountAmountComposable implements Function2 {
                     final Modifier.Companion b2 = Modifier.Companion;
                     // Only the amount is weighted at 1.0, so it takes the free width and the
                     // currency keeps its own size. The test tags name both texts.
-                    final Modifier rv = DialogUtils.testTag(
+                    final Modifier rv = TestTagKt.testTag(
                             TextBuilder.weight(1.0f, Paddings.padding(b2, 4.0f, 0.0f, 2.0f, 0.0f, 10), false).then(new OffsetDrawer(m)),
                             "ACCOUNT_AMOUNT");
                     final BalanceInfo balance = this.balance;
@@ -101,7 +102,7 @@ public final class AccountAmountComposable implements Function2 {
                     CancelJob.renderText(a3, rv,
                             TextStyle.a(a4, n, f, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777212), null, 2,
                             false, 1, 0, null, null, composer2, 1597440, 936);
-                    final Modifier rv2 = DialogUtils.testTag(Paddings.padding(b2, 0.0f, 0.0f, 4.0f, 0.0f, 11), "ACCOUNT_CURRENCY");
+                    final Modifier rv2 = TestTagKt.testTag(Paddings.padding(b2, 0.0f, 0.0f, 4.0f, 0.0f, 11), "ACCOUNT_CURRENCY");
                     final String b3 = balance.currency;
                     long n5;
                     if (e == null) {

@@ -2,6 +2,7 @@ package app.core;
 
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
 
 import org.starz888.vac.R;
@@ -53,7 +54,7 @@ public final class BetRowContent implements Function3 {
                             TextStyle textStyle = new TextStyle(0L, textSize, null, bodyWeight, 0L, null, 0, 0, lineHeight, 16646045);
                             long textPrimary = ((ThemeColors) composer.consume(LocalThemeColors.local)).getTextPrimary_0d7_KjU();
                             // Tagged with BET_TYPE_TEXT_TEST_TAG so UI tests can find this text.
-                            TextWidget.render(betType, DialogUtils.testTag(modifierCompanion, "BET_TYPE_TEXT_TEST_TAG"), textPrimary, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composer, 48, 24960, 110584);
+                            TextWidget.render(betType, TestTagKt.testTag(modifierCompanion, "BET_TYPE_TEXT_TEST_TAG"), textPrimary, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composer, 48, 24960, 110584);
                             composer.endReplaceGroup();
                         } else if (contentState9 instanceof IconItem) {
                             composer.startReplaceGroup(-1757413735);

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -111,11 +112,11 @@ public final class BetSlipTextLambda implements Function3 {
                     // Case 2 is the coupon helper row; the test tags let UI tests find the helper
                     // label and its basic value text.
                     TextStyle helperStyle = ProgressTracker2.resolveStyle(TextStyleProvider.labelStyle(), composer3);
-                    TabText.Text(this.prefix, DialogUtils.testTag(Modifier.Companion, "COUPON_BET_HELPER_TEXT"), 0L, null, 0L, null, null, null, 0L, new TextInputListener(5), 0L, 0, false, 0, 0, null, helperStyle, composer3, 48, 0, 130044);
+                    TabText.Text(this.prefix, TestTagKt.testTag(Modifier.Companion, "COUPON_BET_HELPER_TEXT"), 0L, null, 0L, null, null, null, 0L, new TextInputListener(5), 0L, 0, false, 0, 0, null, helperStyle, composer3, 48, 0, 130044);
                     LayoutDefaults layoutDefaults = LayoutDefaultsHolder.instance;
                     // The value is padded 4 on the start side only; the trailing 14 is a default
                     // mask for the three zero paddings.
-                    CancelJob.Text(str, DialogUtils.testTag(Paddings.padding(Modifier.Companion, 4.0f, 0.0f, 0.0f, 0.0f, 14), "COUPON_BET_HELPER_BASIC_TEXT"), ProgressTracker2.resolveStyle(TextStyleProvider.valueStyle(), composer3), null, 2, false, 1, 0, null, new TextColors(UiMappers.toPackedInt(10), UiMappers.toPackedInt(12), UiMappers.toPackedInt(1)), composer3, 1597440, 424);
+                    CancelJob.Text(str, TestTagKt.testTag(Paddings.padding(Modifier.Companion, 4.0f, 0.0f, 0.0f, 0.0f, 14), "COUPON_BET_HELPER_BASIC_TEXT"), ProgressTracker2.resolveStyle(TextStyleProvider.valueStyle(), composer3), null, 2, false, 1, 0, null, new TextColors(UiMappers.toPackedInt(10), UiMappers.toPackedInt(12), UiMappers.toPackedInt(1)), composer3, 1597440, 424);
                 } else {
                     composer3.skipToGroupEnd();
                 }

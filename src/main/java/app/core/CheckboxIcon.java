@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
 
 import org.starz888.vac.R;
@@ -81,7 +82,7 @@ public final class CheckboxIcon implements Function3 {
                 Modifier styled = ComposeComponents2.applyStyle(
                         Paddings.paddingAll(modifier, ((DimensionValue) this.alphaState.getValue()).value),
                         this.height, this.height, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, 524284);
-                Modifier tagged = DialogUtils.testTag(PickerTheme.INSTANCE.align(styled, alignment), "ICON_CHECKBOX_ACTIVE");
+                Modifier tagged = TestTagKt.testTag(PickerTheme.INSTANCE.align(styled, alignment), "ICON_CHECKBOX_ACTIVE");
                 IconComposables.icon(painter, null, tagged, primary, composer, 56, 0);
                 // Closes the node first, then the group opened above; the order must mirror the
                 // start calls.

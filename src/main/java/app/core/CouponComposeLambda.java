@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.shape.CornerSize;
 import androidx.compose.foundation.layout.Arrangement;
@@ -93,7 +94,7 @@ public final class CouponComposeLambda implements QuadFunction {
                     ComposerSetters.set(composer, Integer.valueOf(compoundKeyHash), ComposeNodeCompanion.setCompositeKeyHash);
                     ComposerSetters.setUpdate(composer, ComposeNodeCompanion.setReconciler);
                     ComposerSetters.set(composer, materialized, ComposeNodeCompanion.setModifier);
-                    Modifier imageModifier = DialogUtils.tagModifier(fillModifier, "STADIUM_IMAGE");
+                    Modifier imageModifier = TestTagKt.testTag(fillModifier, "STADIUM_IMAGE");
                     FilterCardKt.ShowFilterCard((String) itemCollection.get(index), null, imageModifier, placeholder, placeholder, null, null, null, null, null, AmountFormatter.defaultScale, null, composer, 37296, 6, 31712);
                     // Each branch opens its own replaceable group, so toggling enabled swaps the
                     // expand button in or out without disturbing slot positions.

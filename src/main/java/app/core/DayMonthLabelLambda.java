@@ -3,6 +3,7 @@ package app.core;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Label of a rolling calendar date: type 0 draws the day, any other type the month.
@@ -57,7 +58,7 @@ public final class DayMonthLabelLambda implements kotlin.jvm.functions.Function3
                 // line.
                 TabText.label(
                         day,
-                        DialogUtils.withTag(companion, "DAY_CONTENT"),
+                        TestTagKt.testTag(companion, "DAY_CONTENT"),
                         color,
                         null,
                         0L,
@@ -106,7 +107,7 @@ public final class DayMonthLabelLambda implements kotlin.jvm.functions.Function3
                 }
                 // The tag MONTH_CONTENT identifies the month text; it differs from the day call by
                 // passing auto-size colours and the default mask 110576.
-                TabText.label(month, DialogUtils.withTag(companion, "MONTH_CONTENT"), color, contentColors, 0L,
+                TabText.label(month, TestTagKt.testTag(companion, "MONTH_CONTENT"), color, contentColors, 0L,
                         null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                         style, composer1,
                         48,

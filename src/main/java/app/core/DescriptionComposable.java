@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -61,9 +62,9 @@ public final /* synthetic */ class DescriptionComposable implements Function2 {
                     ComposerSetters.set(composer4, compositionContext, ComposeNode.setLocalMap);
                     ComposerSetters.set(composer4, hashCode, ComposeNode.setKeyHash);
                     ComposerSetters.update(composer4, ComposeNode.applyOnAttach);
-                    Modifier obj3 = DialogUtils.testTag(StringFormat.makeSpacingModifier(composer4, buttonModifier, ComposeNode.setModifier, 1.0F, false), "SUM_VALUE_TEST_TAG");
+                    Modifier obj3 = TestTagKt.testTag(StringFormat.makeSpacingModifier(composer4, buttonModifier, ComposeNode.setModifier, 1.0F, false), "SUM_VALUE_TEST_TAG");
                     TabText.show(this.item.getDescriptionText(), obj3, this.amount, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyleProvider.defaultStyle(), composer4, 384, 24960, 110584);
-                    Modifier genericModifier = DialogUtils.testTag(Modifier.Companion, "CURRENCY_VALUE_TEST_TAG");
+                    Modifier genericModifier = TestTagKt.testTag(Modifier.Companion, "CURRENCY_VALUE_TEST_TAG");
                     TabText.show(this.item.getCurrency(), genericModifier, this.amount, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyleProvider.defaultStyle(), composer4, 432, 24960, 110584);
                     composer4.endNode();
                 } else {

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.platform.testTag
 
 class GroupedItemRenderer(
     private val items: List<Any?>,
@@ -160,7 +161,7 @@ class GroupedItemRenderer(
                 composer.startReplaceGroup(2082679350)
                 val cell = item as StadiumItem
                 composer.startReplaceGroup(-15724555)
-                val cellModifier = DialogUtils.withTag(Modifier, "STADIUMS_CELL").width((width * 0.9f).dp)
+                val cellModifier = Modifier.testTag("STADIUMS_CELL").width((width * 0.9f).dp)
                 // The stadium cell is 90% of width, at most 400 wide and 168 high, with the
                 // theme's content background and rounded corners.
                 val backgroundModifier = Backgrounds.background(

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function2;
 import org.galtalin.sportgame.classic.impl.presentation.views.matchinfo.MatchInfoContainerView;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.lifecycle.ViewModelKt;
@@ -391,7 +392,7 @@ public final class LambdaDispatcher18 implements Function2 {
                     OverscrollFlingBehavior scrollBehavior = GameAnalytics.rememberBehavior(TopBarStates.rememberState(composer), composer);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier testIdModifier = DatePickerUtils.nestedScroll(
-                            PaddingModifier.padding(DialogUtils.testTag(modifierCompanion, "MY_AGGREGATOR_SCREEN"), fk),
+                            PaddingModifier.padding(TestTagKt.testTag(modifierCompanion, "MY_AGGREGATOR_SCREEN"), fk),
                             scrollBehavior.nestedScrollConnection, null);
                     ColumnPolicy columnPolicy = LayoutFactory.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), CustomTabs.columnStart, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -412,10 +413,10 @@ public final class LambdaDispatcher18 implements Function2 {
                     ComposerSetters.update(composer, composedModifier, ComposeNodeCompanion.setModifier);
                     // The two numbers are fixed group keys for the composable lambdas. They have
                     // to stay stable so the lambdas keep their slots across recompositions.
-                    PaddingModifier.topNavigationBar(DialogUtils.testTag(modifierCompanion, "MY_AGGREGATOR_NAVBAR"), scrollBehavior, screenState.toolbar,
+                    PaddingModifier.topNavigationBar(TestTagKt.testTag(modifierCompanion, "MY_AGGREGATOR_NAVBAR"), scrollBehavior, screenState.toolbar,
                             ComposeEffects.composableLambda(81025282, new SearchBarContent(screenState, onAction, 0), composer),
                             ComposeEffects.composableLambda(2140947779, new SearchBarContent(screenState, onAction, 1), composer), composer, 27654, 0);
-                    BoxFactory.middleContent(DialogUtils.testTag(modifierCompanion, "MIDDLE_CONTENT"), screenState.content, screenState.toolbar, screenState.filters, onAction, composer, 6);
+                    BoxFactory.middleContent(TestTagKt.testTag(modifierCompanion, "MIDDLE_CONTENT"), screenState.content, screenState.toolbar, screenState.filters, onAction, composer, 6);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

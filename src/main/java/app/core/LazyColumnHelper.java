@@ -6,6 +6,7 @@ import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.shape.CornerSize;
@@ -83,7 +84,7 @@ public abstract class LazyColumnHelper {
                 composer.updateRememberedValue(objRememberedValue2);
             }
             ComposeWidgets3.keyedEffect(composer, animationScope, (Function2) objRememberedValue2);
-            Modifier modifierTestTag = DialogUtils.withTag(BundleUtils.fillWidth(modifier), "LAZY_COLUMN");
+            Modifier modifierTestTag = TestTagKt.testTag(BundleUtils.fillWidth(modifier), "LAZY_COLUMN");
             float startPadding = WindowSizeClass.sizeClassFromConfig(composer).dp;
             float endPadding = WindowSizeClass.sizeClassFromConfig(composer).dp;
             CornerSize cornerSize = DesignTokens.CORNER;

@@ -9,6 +9,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -41,7 +42,7 @@ public abstract class MapComposables {
             Modifier sized = SizeModifiers.height(fullWidth, 88.0F);
             ShapeCorner itemCorner = ShapeCorners.itemCorner;
             RoundedShape defaultShape = RoundedShapes.defaultShape;
-            Modifier itemModifier = DialogUtils.withTestTag(BorderModifierFactory.clipBackground(TextHelpers.withModifierChain(itemCorner, itemCorner, itemCorner, itemCorner, sized), FallbackColors.surface, ComposeUtils.itemShape), "MAPS_IN_SERIES_ITEM");
+            Modifier itemModifier = TestTagKt.testTag(BorderModifierFactory.clipBackground(TextHelpers.withModifierChain(itemCorner, itemCorner, itemCorner, itemCorner, sized), FallbackColors.surface, ComposeUtils.itemShape), "MAPS_IN_SERIES_ITEM");
             LayoutPolicy boxPolicy = BoxFactory.boxMeasurePolicy(Alignments.boxStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -73,7 +74,7 @@ public abstract class MapComposables {
                 overlayPainter = PainterResources.painter(composer, 776700270, overlay, composer, 0);
                 composer.endReplaceGroup();
             }
-            Modifier backgroundModifier = DialogUtils.withTestTag(SizeModifiers.fillSize, "MAP_BACKGROUND");
+            Modifier backgroundModifier = TestTagKt.testTag(SizeModifiers.fillSize, "MAP_BACKGROUND");
             // The overlay painter is passed twice, so it serves as both the placeholder and the
             // error image.
             RemoteImages.drawImage(item.image, null, backgroundModifier, overlayPainter, overlayPainter, null, null, null, null, null, ContentScaleDefault.defaultScale, null, composer, 37296, 6, 31712);
@@ -140,7 +141,7 @@ public abstract class MapComposables {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeNodeUpdater.setValue(composer, composedModifier, setModifier);
             Modifier.Companion empty = Modifier.Companion;
-            Modifier rowModifier = DialogUtils.withTestTag(empty, "MAP_INFO_ROW");
+            Modifier rowModifier = TestTagKt.testTag(empty, "MAP_INFO_ROW");
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.rowArrangement, Alignment.Companion.getTop(), composer, 0);
             int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -162,7 +163,7 @@ public abstract class MapComposables {
             TextStyle descriptionStyle = TextStyles.descriptionStyle();
             // Shifting dirty right by 6 moves the description bits into the text's first-parameter
             // slot.
-            TextWidget.render(description, DialogUtils.withTestTag(empty, "MAP_DESCRIPTION_TEXT"), white80, null, 0L, null, null, null, 0L, new TextAlignment(5),
+            TextWidget.render(description, TestTagKt.testTag(empty, "MAP_DESCRIPTION_TEXT"), white80, null, 0L, null, null, null, 0L, new TextAlignment(5),
                     0L, 2, false, 1, 0, null, descriptionStyle, composer, dirty >> 6 & 0xe | 0x30, 24960, 109560);
             // Both branches open a replace group with distinct keys, so toggling the badge does
             // not shift the slots that follow.
@@ -170,7 +171,7 @@ public abstract class MapComposables {
                 composer.startReplaceGroup(864997333);
                 Modifier badgeModifier = Paddings.padding(empty, 2.0F, 0.0F, 0.0F, 0.0F, 14);
                 VerticalAlignment rowCenter = Alignment.Companion.getCenterVertically();
-                BoxFactory.box(DialogUtils.withTestTag(BorderModifierFactory.clipBackground(Paddings.paddingAll(SizeModifiers.size(badgeModifier.then(new AlignModifier(rowCenter)), 10.0F), 2.0F), AccentColors.badge, RoundedShapes.defaultShape),
+                BoxFactory.box(TestTagKt.testTag(BorderModifierFactory.clipBackground(Paddings.paddingAll(SizeModifiers.size(badgeModifier.then(new AlignModifier(rowCenter)), 10.0F), 2.0F), AccentColors.badge, RoundedShapes.defaultShape),
                         "MAP_DESCRIPTION_BADGE"), composer, 0);
                 composer.endReplaceGroup();
             } else {
@@ -178,7 +179,7 @@ public abstract class MapComposables {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            TextWidget.render(name, DialogUtils.withTestTag(Paddings.padding(empty, 0.0F, 2.0F, 0.0F, 0.0F, 13), "MAP_NAME_TEXT"), colors.getWhite_0d7_KjU(), null,
+            TextWidget.render(name, TestTagKt.testTag(Paddings.padding(empty, 0.0F, 2.0F, 0.0F, 0.0F, 13), "MAP_NAME_TEXT"), colors.getWhite_0d7_KjU(), null,
                     0L, null, null, null, 0L, new TextAlignment(5), 0L, 2, false, 2, 0, null, TextStyles.titleStyle(), composer, dirty >> 3 & 0xe,
                     24960, 109560);
             composer.endNode();
@@ -237,7 +238,7 @@ public abstract class MapComposables {
             Modifier placeholderModifier = SizeModifiers.size(empty, 24.0F);
             StaticColors colors = StaticColors.INSTANCE;
             EventCardUtilsKt.drawPlayerImageWithLabel(imageModifier, placeholderModifier, imageKey, R.drawable.ic_glyph_circle_globe, colors.getWhite60_0d7_KjU(), ContentScaleDefault.defaultScale, composer, 196608, 0);
-            TextWidget.render(team.teamName, DialogUtils.withTestTag(Paddings.padding(empty, 8.0F, 0.0F, 0.0F, 0.0F, 10).then(new WeightModifier(1.0F, true)), "TeamName"),
+            TextWidget.render(team.teamName, TestTagKt.testTag(Paddings.padding(empty, 8.0F, 0.0F, 0.0F, 0.0F, 10).then(new WeightModifier(1.0F, true)), "TeamName"),
                     colors.getWhite_0d7_KjU(), null, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, TextStyles.teamNameStyle(),
                     composer, 0, 24960, 110584);
             composer.startReplaceGroup(-1257279701);
@@ -248,7 +249,7 @@ public abstract class MapComposables {
             long scoreBackground = ColorConstants.scoreBackground;
             ShapeCorner scoreCorner = ShapeCorners.scoreCorner;
             RoundedShape defaultShape = RoundedShapes.defaultShape;
-            TextWidget.render(score, DialogUtils.withTestTag(Paddings.paddingAll(BorderModifierFactory.clipBackground(scoreModifier, scoreBackground, new RoundedShape(scoreCorner, scoreCorner, scoreCorner, scoreCorner)), 4.0F), "TEAM_SCORE"), team.scoreColor, null, 0L, null,
+            TextWidget.render(score, TestTagKt.testTag(Paddings.paddingAll(BorderModifierFactory.clipBackground(scoreModifier, scoreBackground, new RoundedShape(scoreCorner, scoreCorner, scoreCorner, scoreCorner)), 4.0F), "TEAM_SCORE"), team.scoreColor, null, 0L, null,
                     null, null, 0L, new TextAlignment(3), 0L, 2, false, 1, 0, null, TextStyles.titleStyle(), composer, 0, 24960, 109560);
             composer.endReplaceGroup();
             composer.endNode();

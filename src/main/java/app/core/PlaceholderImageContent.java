@@ -3,6 +3,8 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.SizeKt;
 
 /**
@@ -36,7 +38,7 @@ public final class PlaceholderImageContent implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The same placeholder painter is passed twice, for both loading and error
                     // states.
-                    SportScreens.ShowFilterCard(dotaPickItem.teamImageUrl, null, DialogUtils.withTestTag(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), "TEAM_IMAGE_TAG"), SportsUiMappersKt.loadIconPainter(org.starz888.vac.R.drawable.dota_team_logo_placeholder, 0, composer), SportsUiMappersKt.loadIconPainter(org.starz888.vac.R.drawable.dota_team_logo_placeholder, 0, composer), null, null, null, null, null, AmountFormatter.imageScale, null, composer, 37296, 6, 31712);
+                    SportScreens.ShowFilterCard(dotaPickItem.teamImageUrl, null, TestTagKt.testTag(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), "TEAM_IMAGE_TAG"), SportsUiMappersKt.loadIconPainter(org.starz888.vac.R.drawable.dota_team_logo_placeholder, 0, composer), SportsUiMappersKt.loadIconPainter(org.starz888.vac.R.drawable.dota_team_logo_placeholder, 0, composer), null, null, null, null, null, AmountFormatter.imageScale, null, composer, 37296, 6, 31712);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -50,7 +52,7 @@ public final class PlaceholderImageContent implements Function2 {
                     SizeModifier fillSizeFull = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
                     LocalKey paletteKey = ColorPalette.baseKey;
                     // The hero image is clipped to 4-corner rounding, unlike the team image.
-                    SportScreens.ShowFilterCard(heroImageUrl, null, DialogUtils.withTestTag(ClipModifiers.clip(fillSizeFull, ShapeDefaults.roundedCorner(4.0f)), "HERO_IMAGE_TAG"), SportsUiMappersKt.loadIconPainter(org.starz888.vac.R.drawable.ic_hero_indicator_placeholder, 0, composer), SportsUiMappersKt.loadIconPainter(org.starz888.vac.R.drawable.ic_hero_indicator_placeholder, 0, composer), null, null, null, null, null, AmountFormatter.imageScale, null, composer, 36912, 6, 31712);
+                    SportScreens.ShowFilterCard(heroImageUrl, null, TestTagKt.testTag(ClipKt.clip(fillSizeFull, ShapeDefaults.roundedCorner(4.0f)), "HERO_IMAGE_TAG"), SportsUiMappersKt.loadIconPainter(org.starz888.vac.R.drawable.ic_hero_indicator_placeholder, 0, composer), SportsUiMappersKt.loadIconPainter(org.starz888.vac.R.drawable.ic_hero_indicator_placeholder, 0, composer), null, null, null, null, null, AmountFormatter.imageScale, null, composer, 36912, 6, 31712);
                 } else {
                     composer.skipToGroupEnd();
                 }

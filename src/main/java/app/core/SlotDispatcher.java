@@ -1,6 +1,7 @@
 package app.core;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 
@@ -353,7 +354,7 @@ public final class SlotDispatcher implements TriFunction {
                     n5x listState = t5x.a(0, 0, composer, 0, 3);
                     PaletteScale scale = ColorPalette.scale;
                     jk50 contentPadding = new jk50(4.0F, 8.0F, 4.0F, 16.0F);
-                    Modifier listModifier = DialogUtils.withTestTag(
+                    Modifier listModifier = TestTagKt.testTag(
                             d0q.V(base, SportUiHelper.nestedScrollConnection(listState, composer), null),
                             "HISTORY_DATE_BOTTOM_SHEET_LAZY_COLUMN");
                     // The items lambda is rebuilt only when the sheet instance changes or the slot
@@ -380,7 +381,7 @@ public final class SlotDispatcher implements TriFunction {
                 columnScope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     n5x listState = t5x.a(0, 0, composer, 0, 3);
-                    Modifier listModifier = DialogUtils.withTestTag(
+                    Modifier listModifier = TestTagKt.testTag(
                             d0q.V(base, SportUiHelper.nestedScrollConnection(listState, composer), null),
                             "HISTORY_ITEM_MENU_BOTTOM_TEST_TAG");
                     PaletteScale scale = ColorPalette.scale;

@@ -14,6 +14,7 @@ import org.galtalin.uikit.compose.color.StaticColors;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.shape.CornerSize;
 import androidx.compose.foundation.layout.Arrangement;
@@ -277,12 +278,12 @@ public final class SwitchingFunction2 implements Function2 {
                     // Sum gets 2 dp end padding, a weight of 1.0 and the WALLET_SUM test tag; it
                     // is capped at one line so a long sum shrinks rather than pushing the currency
                     // out of the row.
-                    Modifier sumModifier = DialogUtils.testTag(Paddings.padding(companion, 0.0F, 0.0F, 2.0F, 0.0F, 11).then(new WeightModifier(1.0F, false)), "WALLET_SUM");
+                    Modifier sumModifier = TestTagKt.testTag(Paddings.padding(companion, 0.0F, 0.0F, 2.0F, 0.0F, 11).then(new WeightModifier(1.0F, false)), "WALLET_SUM");
                     TextWidget.text(balance.sum, sumModifier, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                             TextStyles.themed(Typography.textStyle(), composer), composer, 0, 24960, 110588);
                     // Currency is laid out after the sum with no weight, so it keeps its natural
                     // width; WALLET_CURRENCY is its test tag.
-                    Modifier currencyModifier = DialogUtils.testTag(companion, "WALLET_CURRENCY");
+                    Modifier currencyModifier = TestTagKt.testTag(companion, "WALLET_CURRENCY");
                     TextWidget.text(balance.getCurrency(), currencyModifier, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null,
                             TextStyles.themed(Typography.textStyle(), composer), composer, 48, 24576, 114684);
                     composer.endNode();

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import org.galtalin.uikit.compose.color.ThemeColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.ComposedModifierKt;
 
@@ -49,12 +50,12 @@ public final class ThemedHistoryContent implements Function2 {
                                 // instead of reusing it.
                                 composer.startReplaceableGroup(877194157);
                                 DpValueType dpValueType = Spacings.PaddingDefaultValue;
-                                ConstraintsFactoryB.showCoefficientCard(DialogUtils.testTag(Paddings.padding(companion2, 12.0f, 0.0f, 12.0f, 4.0f, 2), "CompactCoefficientTextLargeHistoryCard"), (CoefficientTextUiModel) historyCounterUi, composer, 0);
+                                ConstraintsFactoryB.showCoefficientCard(TestTagKt.testTag(Paddings.padding(companion2, 12.0f, 0.0f, 12.0f, 4.0f, 2), "CompactCoefficientTextLargeHistoryCard"), (CoefficientTextUiModel) historyCounterUi, composer, 0);
                                 composer.endReplaceGroup();
                             } else if (historyCounterUi instanceof AmountTextUiModel) {
                                 composer.startReplaceableGroup(877794968);
                                 DpValueType dpValueType2 = Spacings.PaddingDefaultValue;
-                                BetsComposables.StatusBadge(DialogUtils.testTag(Paddings.padding(companion2, 12.0f, 0.0f, 12.0f, 4.0f, 2), "COMPACT_AMOUNT_TEXT_LARGE_HISTORY_CARD"), (AmountTextUiModel) historyCounterUi, composer, 0);
+                                BetsComposables.StatusBadge(TestTagKt.testTag(Paddings.padding(companion2, 12.0f, 0.0f, 12.0f, 4.0f, 2), "COMPACT_AMOUNT_TEXT_LARGE_HISTORY_CARD"), (AmountTextUiModel) historyCounterUi, composer, 0);
                                 composer.endReplaceGroup();
                             } else if (historyCounterUi instanceof StateUiModel) {
                                 composer.startReplaceableGroup(878382666);
@@ -113,7 +114,7 @@ public final class ThemedHistoryContent implements Function2 {
                             if (z2) {
                                 composer3.startReplaceableGroup(-831831263);
                                 DpValueType dpValueType6 = Spacings.PaddingDefaultValue;
-                                AmountTextComposables.showAmountText(DialogUtils.testTag(Paddings.padding(companion3, 12.0f, 0.0f, 12.0f, 6.0f, 2), "AMOUNT_TEXT_LARGE_HISTORY_CARD"), (AmountTextUiModel) historyCounterUi2, composer3, 0);
+                                AmountTextComposables.showAmountText(TestTagKt.testTag(Paddings.padding(companion3, 12.0f, 0.0f, 12.0f, 6.0f, 2), "AMOUNT_TEXT_LARGE_HISTORY_CARD"), (AmountTextUiModel) historyCounterUi2, composer3, 0);
                                 composer3.endReplaceGroup();
                             } else if (historyCounterUi2 instanceof StateUiModel) {
                                 composer3.startReplaceableGroup(-831218517);
@@ -178,7 +179,7 @@ public final class ThemedHistoryContent implements Function2 {
                 if (composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     Modifier testTag = ComposeUtils2.testTag(companion, "EVENT_DESCRIPTION_ID");
                     DpValueType dpValueType14 = Spacings.PaddingDefaultValue;
-                    Modifier testTag2 = DialogUtils.testTag(Paddings.padding(testTag, 0.0f, 0.0f, 0.0f, 2.0f, 7), "EventDescriptionTestTag");
+                    Modifier testTag2 = TestTagKt.testTag(Paddings.padding(testTag, 0.0f, 0.0f, 0.0f, 2.0f, 7), "EventDescriptionTestTag");
                     String str = this.state.description;
                     Color secondaryColor = LocalTextStyles.secondaryColor;
                     long textSize = Spacings.BodyTextSize;
@@ -254,7 +255,7 @@ public final class ThemedHistoryContent implements Function2 {
                     Updater.set(composer8, currentCompositeKeyHash, ComposeUiNodeCompanion.SetCompositeKeyHash);
                     Updater.apply(composer8, ComposeUiNodeCompanion.UpdateNode);
                     Updater.set(composer8, materialize, ComposeUiNodeCompanion.SetModifier);
-                    Modifier testTag8 = DialogUtils.testTag(CouponUiKt.padding(companion, 8.0f), "CoefficientInfoTestTag");
+                    Modifier testTag8 = TestTagKt.testTag(CouponUiKt.padding(companion, 8.0f), "CoefficientInfoTestTag");
                     String str4 = this.state.coefficientInfo;
                     long minTextSize = Spacings.MinTextSize;
                     long titleTextSize = Spacings.TitleTextSize;
