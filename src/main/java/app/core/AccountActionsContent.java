@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.IntState;
@@ -61,7 +62,7 @@ public final class AccountActionsContent implements Function2 {
             // padding 0/8/8/8, and is clipped to a 10-radius rounded shape. The clip comes before
             // the background and the clickable, so both the fill and the press feedback stay
             // inside the rounded corners.
-            Modifier clipped = Clips.clip(Paddings.paddingDefault(weightElement, 0.0f, 8.0f, 8.0f, 8.0f, 1), ShapeDefaults.rounded(10.0f));
+            Modifier clipped = ClipKt.clip(Paddings.paddingDefault(weightElement, 0.0f, 8.0f, 8.0f, 8.0f, 1), ShapeDefaults.rounded(10.0f));
             Shape rectangle = ComposeUtils2.rectangleShape;
             // A tap anywhere on the row outside the inner button runs onRetry.
             Modifier rowModifier = Clickables.clickableDefault(Backgrounds.background(clipped, this.contentPadding, rectangle), null, null, false, null, this.onRetry, 28);

@@ -22,6 +22,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.IntState
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
@@ -929,7 +930,7 @@ abstract class AppUtils9 {
                 ComposeNodeUpdater.update(composer, materialized, ComposeUiNode.SetModifier)
                 val box = BoxArea.INSTANCE
                 val imageModifier = TestTags.testTag(
-                    Clips.clip(box.fillParent(emptyModifier), Shapes.rounded(16.0f)),
+                    box.fillParent(emptyModifier).clip(Shapes.rounded(16.0f)),
                     "SQUARE_L_BANNER_IMAGE"
                 )
                 val image = banner.image
@@ -943,7 +944,7 @@ abstract class AppUtils9 {
                     // the groups that follow at their positions.
                     composer.startReplaceGroup(-1153050295)
                     BannerParts.label(
-                        Clips.clip(box.align(emptyModifier, Alignment.TopEnd), Shapes.roundedDefault(16.0f, 16.0f, 0.0f, 0.0f, 12)),
+                        box.align(emptyModifier, Alignment.TopEnd).clip(Shapes.roundedDefault(16.0f, 16.0f, 0.0f, 0.0f, 12)),
                         label,
                         composer,
                         0
@@ -1058,7 +1059,7 @@ abstract class AppUtils9 {
                 ComposeNodeUpdater.update(composer, materialized, ComposeUiNode.SetModifier)
                 val box = BoxArea.INSTANCE
                 val imageModifier = TestTags.testTag(
-                    Clips.clip(box.fillParent(emptyModifier), Shapes.rounded(16.0f)),
+                    box.fillParent(emptyModifier).clip(Shapes.rounded(16.0f)),
                     "SQUARE_L_BANNER_IMAGE"
                 )
                 val image = banner.image
@@ -1068,7 +1069,7 @@ abstract class AppUtils9 {
                 if (label != null) {
                     composer.startReplaceGroup(-1370303214)
                     BannerParts.label(
-                        Clips.clip(box.align(emptyModifier, Alignment.TopEnd), Shapes.roundedDefault(16.0f, 16.0f, 0.0f, 0.0f, 12)),
+                        box.align(emptyModifier, Alignment.TopEnd).clip(Shapes.roundedDefault(16.0f, 16.0f, 0.0f, 0.0f, 12)),
                         label,
                         composer,
                         0
@@ -1107,7 +1108,7 @@ abstract class AppUtils9 {
             var resultModifier = modifier
             if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val emptyModifier = androidx.compose.ui.Modifier
-                BannerParts.placeholder(Clips.clip(emptyModifier.size(128.dp), Shapes.rounded(16.0f)), composer, 0)
+                BannerParts.placeholder(emptyModifier.size(128.dp).clip(Shapes.rounded(16.0f)), composer, 0)
                 resultModifier = emptyModifier
             } else {
                 composer.skipToGroupEnd()
