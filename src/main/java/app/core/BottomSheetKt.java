@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.material3.SheetState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -305,7 +306,7 @@ public abstract class BottomSheetKt {
             int offset = (int) ((OffsetState) dragStateHolder.offsetState).value();
             // negative offsets are clamped to zero
             int clampedOffset = offset < 0 ? 0 : offset;
-            Modifier offsetModifier = OffsetModifiers.offset(withSemantics, new IntOffsetProvider(clampedOffset));
+            Modifier offsetModifier = OffsetKt.offset(withSemantics, new IntOffsetProvider(clampedOffset));
             int layerChanged = (stateBits > 1048576 && composer.changed(sheetState) || (dirty2 & 0x180000) == 1048576
                     ? 1 : 0) | ((dirty2 & 0x70) != 32 && !composer.changedInstance(progress) ? 0 : 1);
             Object layerBlock = composer.rememberedValue();

@@ -32,6 +32,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
@@ -1625,7 +1626,7 @@ object CyberUiHelpers {
             val fill: Modifier = Modifier.fillMaxSize()
             // When tabs are shown, the list is offset by the measured tabs height so content
             // starts below them.
-            val listModifier = if (showTabs.value as Boolean) OffsetModifiers.offset(fill, PositionLambda(16, tabsHeight)) else fill
+            val listModifier = if (showTabs.value as Boolean) fill.offset(PositionLambda(16, tabsHeight)) else fill
             val start = Spacings.current(composer).regular
             val end = Spacings.current(composer).regular
             val padding = Paddings.paddingValues(start, 0.0f, end, 28.0f, 2)

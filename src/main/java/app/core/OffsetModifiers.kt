@@ -2,8 +2,6 @@ package app.core
 
 import androidx.compose.foundation.layout.offset
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 
 /**
@@ -17,7 +15,4 @@ object OffsetModifiers {
     @JvmStatic
     fun offset(modifier: Modifier, x: Float, y: Float, mask: Int): Modifier =
         modifier.offset(if (mask and 1 != 0) 0.dp else x.dp, if (mask and 2 != 0) 0.dp else y.dp)
-
-    @JvmStatic
-    fun offset(modifier: Modifier, offset: Density.() -> IntOffset): Modifier = modifier.offset(offset)
 }
