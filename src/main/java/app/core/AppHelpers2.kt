@@ -23,6 +23,7 @@ import org.starz888.vac.R
 import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -795,8 +796,7 @@ fun drawDividerCard(transition: Modifier?, composer: Composer, changed: Int) {
         val base = androidx.compose.ui.Modifier
         Boxes.emptyBox(
             ShimmerModifiers.shimmer(
-                ClipModifiers.clip(
-                    Paddings.padding(base, 0.0f, 0.0f, 0.0f, 12.0f, 7).height(286.dp).fillMaxWidth(1.0f),
+                Paddings.padding(base, 0.0f, 0.0f, 0.0f, 12.0f, 7).height(286.dp).fillMaxWidth(1.0f).clip(
                     RoundedShapes.of(16.0f)
                 ),
                 ShimmerEffects.rememberShimmer(null, composer, 0, 1)

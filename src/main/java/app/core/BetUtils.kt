@@ -2,6 +2,7 @@
 
 package app.core
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.style.TextAlign
 
 import android.content.res.Configuration
@@ -1576,7 +1577,7 @@ fun horizontalBanner(
         ComposeNodeUpdater.update(composer, materialized, ComposeUiNode.SetModifier)
         val boxScope = BoxScopeImpl.INSTANCE
         val imageModifier = TestTags.testTag(
-            ClipModifiers.clip(boxScope.matchParentSize(root), RoundedShapes.all(16.0f)), "HORISONTAL_BANNER_IMAGE"
+            boxScope.matchParentSize(root).clip(RoundedShapes.all(16.0f)), "HORISONTAL_BANNER_IMAGE"
         )
         val image = banner.image
         val badge = banner.badge
@@ -1585,8 +1586,7 @@ fun horizontalBanner(
         if (overlay != null) {
             composer.startReplaceGroup(-680110880)
             BannerParts.overlay(
-                ClipModifiers.clip(
-                    boxScope.align(root, Alignment.TopEnd),
+                boxScope.align(root, Alignment.TopEnd).clip(
                     RoundedShapes.cornersDefault(16.0f, 16.0f, 0.0f, 0.0f, 12)
                 ),
                 overlay,
@@ -1724,7 +1724,7 @@ fun horizontalBannerImage(
         ComposeNodeUpdater.update(composer, materialized, ComposeUiNode.SetModifier)
         val boxScope = BoxScopeImpl.INSTANCE
         val imageModifier = TestTags.testTag(
-            ClipModifiers.clip(boxScope.matchParentSize(root), RoundedShapes.all(16.0f)), "HORISONTAL_BANNER_IMAGE"
+            boxScope.matchParentSize(root).clip(RoundedShapes.all(16.0f)), "HORISONTAL_BANNER_IMAGE"
         )
         val image = banner.image
         val badge = banner.badge
@@ -1733,8 +1733,7 @@ fun horizontalBannerImage(
         if (overlay != null) {
             composer.startReplaceGroup(1327265313)
             BannerParts.overlay(
-                ClipModifiers.clip(
-                    boxScope.align(root, Alignment.TopEnd),
+                boxScope.align(root, Alignment.TopEnd).clip(
                     RoundedShapes.cornersDefault(16.0f, 16.0f, 0.0f, 0.0f, 12)
                 ),
                 overlay,
@@ -1779,7 +1778,7 @@ fun horizontalBannerPlaceholder(modifier: Modifier?, composer: Composer, changed
             height = 116.0f
         }
         val root = androidx.compose.ui.Modifier
-        BannerParts.placeholder(ClipModifiers.clip(root.size(width.dp, height.dp), RoundedShapes.all(16.0f)), composer, 0)
+        BannerParts.placeholder(root.size(width.dp, height.dp).clip(RoundedShapes.all(16.0f)), composer, 0)
         usedModifier = root
     } else {
         composer.skipToGroupEnd()

@@ -3,18 +3,10 @@ package app.core
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.draw.clipToBounds
-import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 /** Clip modifiers of compose ui for callers that hold dp values as plain floats. */
 object ClipModifiers {
-    @JvmStatic
-    fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
-
-    @JvmStatic
-    fun clipToBounds(modifier: Modifier): Modifier = modifier.clipToBounds()
-
     /** Corner radii in the order of RoundedCornerShape: top start, top end, bottom end, bottom start. */
     @JvmStatic
     fun clipRounded(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, modifier: Modifier): Modifier =

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.galtalin.uikit.compose.color.ThemeColors;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 /**
@@ -369,7 +370,7 @@ public final class ComposableLambda8 implements Function2 {
                                 : org.starz888.vac.R.drawable.ic_glyph_compressed_inactive, 0, it3);
                         long tint = ((TintColorFilter) tintState.getValue()).value;
                         IconViews.icon(painter, null,
-                                Paddings.paddingAll(Backgrounds.background(SizeModifiers.size(ClipModifiers.clip(zero, ShapeDefaults.DEFAULT), 36.0f),
+                                Paddings.paddingAll(Backgrounds.background(SizeModifiers.size(ClipKt.clip(zero, ShapeDefaults.DEFAULT), 36.0f),
                                         ((TintColorFilter) backgroundState.getValue()).value, ComposedModifier.defaultShape), 6.0f),
                                 tint, it3, 56, 0);
                         it3.endNode();

@@ -27,6 +27,7 @@ import org.galtalin.uikit.compose.color.StaticColors;
 import org.galtalin.uikit.compose.color.ThemeColors;
 import org.galtalin.uikit.compose.components.picker.model.SimpleDate;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
@@ -1620,7 +1621,7 @@ public abstract class ComposeUiUtils {
                 usedModifier = base;
             }
             composer.endDefaults();
-            Modifier clipped = ClipModifiers.clip(usedModifier, Shapes.rounded(cornerRadius));
+            Modifier clipped = ClipKt.clip(usedModifier, Shapes.rounded(cornerRadius));
             BoxAlignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy measurePolicy = BoxFactory.boxPolicy(topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -19,6 +19,7 @@ import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
@@ -266,7 +267,7 @@ abstract class CouponComponents {
         @JvmStatic
         fun Modifier.fadeInModifier(): Modifier {
             val spec = AnimationSpecs.spring(0.0f, 400.0f, PackedSize(4294967297L), 1)
-            return ClipModifiers.clipToBounds(this).then(SizeAnimationElement(spec, Alignment.TopStart))
+            return this.clipToBounds().then(SizeAnimationElement(spec, Alignment.TopStart))
         }
 
         /**
@@ -277,7 +278,7 @@ abstract class CouponComponents {
         fun Modifier.slideInModifier(): Modifier {
             val center = Alignment.Center
             val spec = AnimationSpecs.spring(0.0f, 400.0f, PackedSize(4294967297L), 1)
-            return ClipModifiers.clipToBounds(this).then(SizeAnimationElement(spec, center))
+            return this.clipToBounds().then(SizeAnimationElement(spec, center))
         }
 
         /**

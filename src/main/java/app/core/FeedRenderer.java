@@ -42,6 +42,7 @@ import org.galtalin.uikit.compose.color.StaticColors;
 import org.galtalin.uikit.compose.color.ThemeColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -1954,9 +1955,9 @@ public abstract class FeedRenderer {
             Updaters.updateKeyHash(composer, UiNodeSetters.UPDATE_KEY_HASH);
             Updaters.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             BoxFactory.box(PlaceholderModifiers.placeholder(
-                    ClipModifiers.clip(SizeModifiers.size(base, 96.0F), imageShape),
+                    ClipKt.clip(SizeModifiers.size(base, 96.0F), imageShape),
                     Shimmers.shimmerBrush(null, composer, 0, 1)), composer, 0);
-            ComposeHelpers.placeholderBoxEnd(ClipModifiers.clip(SizeModifiers.sizeOf(captionSize,
+            ComposeHelpers.placeholderBoxEnd(ClipKt.clip(SizeModifiers.sizeOf(captionSize,
                     Paddings.paddingValues(SizeKt.fillMaxWidth(base, 1.0F), captionPadding)),
                     captionShape), Shimmers.shimmerBrush(null, composer, 0, 1), composer, 0, true);
         } else {

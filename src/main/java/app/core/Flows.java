@@ -47,6 +47,7 @@ import org.galtalin.uikit.compose.color.StaticColors;
 import org.galtalin.uikit.compose.color.ThemeColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -2128,7 +2129,7 @@ public abstract class Flows {
             DpValueType tokens = DesignTokens.base;
             Modifier indicatorArea = SizeKt.fillMaxWidth(SizeModifiers.height(emptyModifier, 24.0F), 1.0F);
             BoxAlignment bottomCenter = Alignment.Companion.getBottomCenter();
-            Modifier indicatorBackground = BackgroundModifiers.background(ClipModifiers.clip(
+            Modifier indicatorBackground = BackgroundModifiers.background(ClipKt.clip(
                     BoxScopes.INSTANCE.align(indicatorArea, bottomCenter),
                     ShapeDefaults.roundedCorners(20.0F, 20.0F, 0.0F, 0.0F, 12)), backgroundColor, ComposeUiUtils.rectangle);
             Object noOpClick = composer.rememberedValue();

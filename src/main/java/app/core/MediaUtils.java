@@ -44,6 +44,7 @@ import org.xmlpull.v1.XmlPullParserFactory;
 import org.galtalin.uikit.compose.color.StaticColors;
 import org.galtalin.uikit.compose.color.ThemeColors;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.IntState;
@@ -1481,7 +1482,7 @@ public abstract class MediaUtils {
             List pageItems = CollectionsKt.minus(visibleItems, listItems);
             long background_0d7_KjU = ((ThemeColors) composer.consume(ThemeColorsLocal.localThemeColors)).getBackground_0d7_KjU();
             CornerSize defaultCorner = DesignTokens.cornerDefault;
-            Modifier rootModifier = TestTags.testTag(ClipModifiers.clip(clipBackground(modifier, background_0d7_KjU, ShapeDefaults.roundedCorners(24.0F, 24.0F, 0.0F, 0.0F, 12)),
+            Modifier rootModifier = TestTags.testTag(ClipKt.clip(clipBackground(modifier, background_0d7_KjU, ShapeDefaults.roundedCorners(24.0F, 24.0F, 0.0F, 0.0F, 12)),
                     ShapeDefaults.roundedCorners(24.0F, 24.0F, 0.0F, 0.0F, 12)), "STATISTICS_CONTENT_MENU");
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ListItemModel.top, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1596,7 +1597,7 @@ public abstract class MediaUtils {
             EdgeInsets circle = ShapeDefaults.circle;
             EdgeInsets cardShape = new EdgeInsets(smallCorner, smallCorner, smallCorner, smallCorner);
             Modifier.Companion base = Modifier.Companion;
-            Modifier cardModifier = clipBackground(ClipModifiers.clipToBounds(ClipModifiers.clip(base, cardShape)), ((ThemeColors) composer.consume(ThemeColorsLocal.localThemeColors)).getBackgroundContent_0d7_KjU(), ComposedModifier.rectangleShape);
+            Modifier cardModifier = clipBackground(ClipKt.clipToBounds(ClipKt.clip(base, cardShape)), ((ThemeColors) composer.consume(ThemeColorsLocal.localThemeColors)).getBackgroundContent_0d7_KjU(), ComposedModifier.rectangleShape);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ListItemModel.top, Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();

@@ -31,6 +31,7 @@ import org.galtalin.uikit.compose.color.StaticColors;
 import org.galtalin.uikit.compose.color.ThemeColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -865,7 +866,7 @@ public abstract class SportUiUtils2 {
         // Mask 0x93 covers three parameters. A value of 146 means all three are unchanged.
         if (composer.shouldExecute((changedInstance & 0x93) != 146, changedInstance & 1)) {
             CornerSpec defaultCorner = DesignTokens.DEFAULT_CORNER;
-            Modifier clipped = ClipModifiers.clip(SizeModifiers.width(modifier, 132.0F), RoundedShapes.rounded(12.0F));
+            Modifier clipped = ClipKt.clip(SizeModifiers.width(modifier, 132.0F), RoundedShapes.rounded(12.0F));
             int ordinal = model.background.ordinal();
             Modifier innerBorder;
             // The background ordinals are 0 for the cool gradient, 1 for the warm gradient, and 2

@@ -34,6 +34,7 @@ import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
@@ -1325,7 +1326,7 @@ fun matchDetailsCard(modifier: Modifier, card: MatchCardState, onClick: () -> Un
         val cardWidth = base.fillMaxWidth(1.0f)
         val cardModifier = cardWidth.height(128.dp)
         val corner = Dimens.cardCorner
-        val clippedCard = ClipModifiers.clip(cardModifier, CornerShapes.rounded(corner))
+        val clippedCard = cardModifier.clip(CornerShapes.rounded(corner))
         (composer.consume(AppColorLocals.LocalAppColors) as AppPalette)
         val surface = AppPalette.surface
         val backgroundCard = BackgroundModifiers.background(clippedCard, surface, ModifierNodes.RectangleShape)
@@ -1347,7 +1348,7 @@ fun matchDetailsCard(modifier: Modifier, card: MatchCardState, onClick: () -> Un
         ComposeNodeUpdater.set(composer, cardMaterialized, setModifier)
         val background = card.background
         composer.startReplaceGroup(-465714920)
-        val backgroundModifier = ClipModifiers.clip(base.width(256.dp).height(128.dp), CornerShapes.roundedDefault(0.0f, corner, 0.0f, 0.0f, 13))
+        val backgroundModifier = base.width(256.dp).height(128.dp).clip(CornerShapes.roundedDefault(0.0f, corner, 0.0f, 0.0f, 13))
         val topEnd = Alignment.TopEnd
         // The background image is mirrored in right-to-left layouts so it stays at the visual end.
         val mirrored = MirrorModifiers.mirrorIf(BoxScope2.INSTANCE.align(backgroundModifier, topEnd), composer.consume(UiLocals.LocalLayoutDirection) == LayoutDirection.Rtl)
@@ -2013,7 +2014,7 @@ fun betStatusIcon(modifier: Modifier?, tile: TileState, colors: TileColors, comp
         val iconSize = (remembered as Dp2).value
         val iconBox = TileDimens.iconBox
         val base = BaseModifier.INSTANCE
-        val boxModifier = ClipModifiers.clip(base.size(iconBox.dp), TileDimens.shape)
+        val boxModifier = base.size(iconBox.dp).clip(TileDimens.shape)
         val topStart = Alignment.TopStart
         val boxPolicy = BoxFactory.measurePolicy(topStart, false)
         val boxHash = composer.compoundKeyHash.hashCode()
@@ -2091,7 +2092,7 @@ fun betStatusIcon(modifier: Modifier?, tile: TileState, colors: TileColors, comp
                 ComposeNodeUpdater.set(composer, overlayLocals, setLocals)
                 KeyHashSetter.setKeyHash(overlayHash, composer, setHash, composer, applyDeferred)
                 ComposeNodeUpdater.set(composer, overlayMaterialized, setModifier)
-                val iconBackground = BackgroundModifiers.background(ClipModifiers.clip(base.size(TileDimens.maintenanceIcon.dp), CornerShapes.Circle), maintenanceColors.iconBackground, rectangle)
+                val iconBackground = BackgroundModifiers.background(base.size(TileDimens.maintenanceIcon.dp).clip(CornerShapes.Circle), maintenanceColors.iconBackground, rectangle)
                 val iconPolicy = BoxFactory.measurePolicy(center, false)
                 val iconHash = composer.compoundKeyHash.hashCode()
                 val iconLocals = composer.currentCompositionLocalMap

@@ -22,6 +22,7 @@ import org.galtalin.betting.core.zip.model.zip.game.StatInfo
 import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
@@ -1153,8 +1154,7 @@ abstract class SportsUtils {
             if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val cardModifier = Paddings.paddingAll(
                     BackgroundModifiers.background(
-                        ClipModifiers.clip(
-                            modifier.fillMaxWidth(1.0f),
+                        modifier.fillMaxWidth(1.0f).clip(
                             RoundedShapes.rounded(TypeConstants.cornerSmall)
                         ),
                         (composer.consume(StaticColorLocals.localStaticColors) as StaticColors).black40,
@@ -1208,8 +1208,7 @@ abstract class SportsUtils {
                     composer.startReplaceGroup(-1431402354)
                     composer.endReplaceGroup()
                 }
-                val playerModifier = ClipModifiers.clip(
-                    AspectModifiers.aspectRatio(1.7777778f, Modifier.fillMaxWidth(1.0f), false),
+                val playerModifier = AspectModifiers.aspectRatio(1.7777778f, Modifier.fillMaxWidth(1.0f), false).clip(
                     RoundedShapes.rounded(TypeConstants.cornerTiny)
                 )
                 val contentBits = dirty and 0x1c00

@@ -39,6 +39,7 @@ import org.galtalin.uikit.compose.color.ThemeColors;
 import org.galtalin.uikit_sport.eventcard.middle.EventCardMiddleCyber;
 import org.galtalin.uikit_sport.victoryindiacator.SportVictoryIndicator;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -1836,7 +1837,7 @@ public abstract class UiHelpers7 {
             }
             composer.endNode();
             composer.endNode();
-            Modifier contentModifier = Paddings.padding(BorderModifierFactory.background(ClipModifiers.clip(SizeModifiers.height(SizeModifiers.width(companion, 304.0F), 180.0F), ShapeDefaults.roundedCorners(0.0F, 0.0F, 16.0F, 16.0F, 3)),
+            Modifier contentModifier = Paddings.padding(BorderModifierFactory.background(ClipKt.clip(SizeModifiers.height(SizeModifiers.width(companion, 304.0F), 180.0F), ShapeDefaults.roundedCorners(0.0F, 0.0F, 16.0F, 16.0F, 3)),
                     ThemeColors3.current().colors.getBackgroundContent_0d7_KjU(), ComposeUtils2.rectangleShape), 12.0F, 16.0F, 12.0F, 12.0F);
             ColumnMeasurePolicy contentPolicy = RememberedStateHolder.columnPolicy(top, start, composer, 0);
             int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());

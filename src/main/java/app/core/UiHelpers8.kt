@@ -27,6 +27,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 
 object UiHelpers8 {
     var sharedFlag: Boolean? = null
@@ -1217,8 +1218,7 @@ object UiHelpers8 {
             ScreenHelpers.sheetTitle(null, sheet.title, composer, 0)
             val root = Modifier
             val sheetModifier = Backgrounds.fill(
-                ClipModifiers.clip(
-                    Paddings.paddingWithDefaults(root, 0.0f, 4.0f, 0.0f, 0.0f, 13),
+                Paddings.paddingWithDefaults(root, 0.0f, 4.0f, 0.0f, 0.0f, 13).clip(
                     Corners.roundedWith(20.0f, 20.0f, 0.0f, 0.0f, 12),
                 ),
                 (composer.consume(colorsKey) as ThemeColors).getBackgroundContent_0d7_KjU(), rectangle,
@@ -1237,7 +1237,7 @@ object UiHelpers8 {
             ComposeNodeUpdater.set(composer, boxLocals, setLocals)
             NodeUpdates.setKeyHash(boxKeyHash, composer, setKeyHash, composer, onAttach)
             ComposeNodeUpdater.set(composer, boxMaterialized, setModifier)
-            val innerModifier = ClipModifiers.clip(modifier, Corners.roundedWith(20.0f, 20.0f, 0.0f, 0.0f, 12))
+            val innerModifier = modifier.clip(Corners.roundedWith(20.0f, 20.0f, 0.0f, 0.0f, 12))
             val innerPolicy = Columns.policy(top, columnStart, composer, 0)
             val innerKeyHash = composer.compoundKeyHash.hashCode()
             val innerLocals = composer.currentCompositionLocalMap
@@ -1254,7 +1254,7 @@ object UiHelpers8 {
             ComposeNodeUpdater.set(composer, innerMaterialized, setModifier)
             Spacers.spacer(
                 composer,
-                ClipModifiers.clip(Sizes.height(modifier, 12.0f), Corners.roundedWith(20.0f, 20.0f, 0.0f, 0.0f, 12)),
+                Sizes.height(modifier, 12.0f).clip(Corners.roundedWith(20.0f, 20.0f, 0.0f, 0.0f, 12)),
             )
             val toggleModifier = Paddings.symmetricPaddingDefaults(root, 16.0f, 0.0f, 2)
             val toggled = androidx.compose.runtime.d.l(sheet.toggled, composer)
@@ -1384,7 +1384,7 @@ object UiHelpers8 {
             ComposeNodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
             val root = Modifier
             Boxes.box(
-                Backgrounds.fill(ClipModifiers.clip(Sizes.square(root, 16.0f), Corners.circle), color, ComposeInternals.rectangleShape),
+                Backgrounds.fill(Sizes.square(root, 16.0f).clip(Corners.circle), color, ComposeInternals.rectangleShape),
                 composer, 0,
             )
             val title = legend.title

@@ -2,6 +2,7 @@
 
 package app.core
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 
@@ -2114,8 +2115,7 @@ abstract class UiUtils2 {
                 ClickAreas.clickArea(1, composer, null, flagClick as Function0<*>)
                 val flagModifier = Paddings.paddingAll(
                     Backgrounds.background(
-                        ClipModifiers.clip(
-                            Sizes.squareSize(Paddings.padding(base, 40.0f, 40.0f, 0.0f, 0.0f, 12), 20.0f),
+                        Sizes.squareSize(Paddings.padding(base, 40.0f, 40.0f, 0.0f, 0.0f, 12), 20.0f).clip(
                             Shapes.CIRCLE
                         ),
                         AppTheme.current().colors.getBackgroundContent_0d7_KjU(),
