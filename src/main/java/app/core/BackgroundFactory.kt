@@ -21,6 +21,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.node.ComposeUiNode
@@ -502,8 +503,7 @@ fun backgroundCard(
     // "unchanged" (2).
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val listModifier = Paddings.paddingSymmetric(
-            Backgrounds.background(
-                modifier,
+            modifier.background(
                 (composer.consume(ThemeLocals.THEME_COLORS) as ThemeColors).backgroundContent,
                 ModifierOps.RECTANGLE_SHAPE
             ),
@@ -1079,8 +1079,7 @@ fun detailList(
         }
         Toolbars.toolbar(null, toolbar, back as Function0<*>, null, null, null, null, null, null, null, null, composer, 0, 0, 2041)
         val listModifier = Paddings.paddingSymmetric(
-            Backgrounds.background(
-                WeightModifier(1.0f, true),
+            WeightModifier(1.0f, true).background(
                 (composer.consume(ThemeLocals.THEME_COLORS) as ThemeColors).backgroundContent,
                 ModifierOps.RECTANGLE_SHAPE
             ),
@@ -1731,8 +1730,7 @@ fun detailScreen(
             composer.updateRememberedValue(pause)
         }
         ScreenEffects.onResumePause(onResume, pause as Function0<*>, null, composer, 0, 4)
-        val screenModifier = Backgrounds.background(
-            Sizes.FILL_MAX_SIZE,
+        val screenModifier = Sizes.FILL_MAX_SIZE.background(
             (composer.consume(ThemeLocals.THEME_COLORS) as ThemeColors).background,
             ModifierOps.RECTANGLE_SHAPE
         )

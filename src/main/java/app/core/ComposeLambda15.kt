@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
@@ -1126,7 +1127,7 @@ class ComposeLambda15(
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // A full-width bar 40 high, with a black20 rectangular background and the
                     // spacing's horizontal inset.
-                    val modifier = Backgrounds.background(base.fillMaxWidth(1f), StaticColors.black20, ModifierSupport.RECT_SHAPE)
+                    val modifier = base.fillMaxWidth(1f).background(StaticColors.black20, ModifierSupport.RECT_SHAPE)
                     // The tabs state is cast to TabBarContent, so a TabBarState that is not
                     // TabBarContent fails here.
                     TabRows.render(Paddings.paddingAxes(modifier.height(40f.dp), Dimens.spacing(composer).horizontalInset, 0f, 2),

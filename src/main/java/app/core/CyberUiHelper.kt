@@ -16,6 +16,7 @@ import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import androidx.compose.foundation.background
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -1320,7 +1321,7 @@ object CyberUiHelper {
             val cornerRadius = Dimens.cardCornerRadius
             val clipped = Clipping.clip(sized, RoundShapes.rounded(cornerRadius))
             val colorsLocal = ThemeLocals.colors
-            val background = Backgrounds.background(clipped,
+            val background = clipped.background(
                 (composer.consume(colorsLocal) as ThemeColors).backgroundContent, ModifierMaterializer.rectangleShape)
             val topStart = Alignment.TopStart
             val policy = BoxPolicies.boxPolicy(topStart, false)

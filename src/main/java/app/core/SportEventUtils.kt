@@ -24,6 +24,7 @@ import org.galtalin.uikit.compose.color.ThemeColors
 import org.galtalin.uikit_sport.eventcard.middle.EventCardMiddlePairTeams
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
@@ -1463,8 +1464,7 @@ fun ChampionshipRow(
         val rowModifier = modifier.fillMaxWidth(1.0f)
         val sized = rowModifier.height(136.dp)
         val corner = Dimens.CARD_CORNER
-        val container = Backgrounds.background(
-            Clips.clipRounded(corner, corner, corner, corner, sized),
+        val container = Clips.clipRounded(corner, corner, corner, corner, sized).background(
             (composer.consume(ThemeLocals.COLORS) as ThemeColors).backgroundContent,
             UiHelpers.RECTANGLE_SHAPE,
         )
@@ -2060,22 +2060,20 @@ fun MortalKombatTable(table: KombatTable, composer: Composer, changed: Int) {
             val rowScope = RowScopeInstance.INSTANCE
             TimeInfoLabel(
                 0, composer,
-                Backgrounds.background(
-                        rowScope.weight(1.0f, timeModifier, true), StaticColors.black40,
+                rowScope.weight(1.0f, timeModifier, true).background(StaticColors.black40,
                         RoundedShape(corner, corner, corner, corner),
                     ).wrapContentHeight(centerVertically),
                 time,
             )
             val winner = round.winner
             WinnerInfo(
-                Backgrounds.background(
-                        rowScope.weight(
+                rowScope.weight(
                             1.0f,
                             Paddings.padding(
                                     TestTags.testTag(empty, "WINNER_INFO"), 2.0f, 0.0f, 2.0f, 0.0f, 10,
                                 ).height(32.dp),
                             true,
-                        ),
+                        ).background(
                         StaticColors.black40, RoundedShape(corner, corner, corner, corner),
                     ).wrapContentHeight(centerVertically),
                 winner, composer, 0,
@@ -2083,14 +2081,13 @@ fun MortalKombatTable(table: KombatTable, composer: Composer, changed: Int) {
             val finish = round.finish
             FinishInfoLabel(
                 0, composer,
-                Backgrounds.background(
-                        rowScope.weight(
+                rowScope.weight(
                             1.0f,
                             Paddings.padding(
                                     TestTags.testTag(empty, "FINISH_INFO"), 2.0f, 0.0f, 0.0f, 0.0f, 14,
                                 ).height(32.dp),
                             true,
-                        ),
+                        ).background(
                         StaticColors.black40, RoundedShape(corner, corner, corner, corner),
                     ).wrapContentHeight(centerVertically),
                 finish,

@@ -19,6 +19,7 @@ import org.galtalin.limits_ee.api.domain.LimitGroupEnum
 import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.node.ComposeUiNode
@@ -1107,8 +1108,7 @@ fun renderBannerImage(banner: BannerInfo, composer: Composer, changed: Int) {
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val placeholder = PainterHelpers.startPlaceholderPainter(composer, 101121271, banner.placeholder, composer, 0)
         composer.endReplaceGroup()
-        val modifier = Backgrounds.background(
-            AspectRatios.aspectRatio(1.6666666f, Sizing.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), false),
+        val modifier = AspectRatios.aspectRatio(1.6666666f, Sizing.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), false).background(
             (composer.consume(StaticColorLocals.STATIC_COLORS) as StaticColors).transparent,
             ModifierSupport.RECTANGLE_SHAPE,
         )
@@ -1218,8 +1218,7 @@ fun renderActionButtons(
     val dirty = changed or (if (composer.changed(buttons)) 32 else 16) or
         (if (composer.changedInstance(onClick)) 256 else 128)
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        val background = Backgrounds.background(
-            modifier,
+        val background = modifier.background(
             (composer.consume(ThemeLocals.THEME_COLORS) as ThemeColors).backgroundContent,
             ModifierSupport.RECTANGLE_SHAPE,
         )
@@ -2434,8 +2433,7 @@ fun renderPagerIndicator(modifier: Modifier, pagerState: PagerState, composer: C
         val setModifier = ComposeUiNode.SetModifier
         UiHelpers.set(composer, materialized, setModifier)
         val bar = Sizing.fillMaxWidth(Sizing.height(base, 40.0f), 1.0f)
-        val barBackground = Backgrounds.background(
-            BoxScopeImpl.INSTANCE.align(bar, Alignment.BottomCenter),
+        val barBackground = BoxScopeImpl.INSTANCE.align(bar, Alignment.BottomCenter).background(
             (composer.consume(ThemeLocals.THEME_COLORS) as ThemeColors).backgroundContent,
             RoundedShapes.roundedCorners(20.0f, 20.0f, 0.0f, 0.0f, 12),
         )
@@ -2503,8 +2501,7 @@ fun renderBannerHeader(modifier: Modifier, banner: BannerInfo, composer: Compose
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val fullWidth = Sizing.fillMaxWidth(modifier, 1.0f)
         val themeLocal = ThemeLocals.THEME_COLORS
-        val background = Backgrounds.background(
-            fullWidth, (composer.consume(themeLocal) as ThemeColors).backgroundContent, ModifierSupport.RECTANGLE_SHAPE,
+        val background = fullWidth.background((composer.consume(themeLocal) as ThemeColors).backgroundContent, ModifierSupport.RECTANGLE_SHAPE,
         )
         val column = Paddings.paddingSides(background, 0.0f, 8.0f, 0.0f, 0.0f, 13)
         val policy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
