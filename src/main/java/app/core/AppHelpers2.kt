@@ -29,6 +29,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
@@ -633,8 +634,7 @@ fun drawStatisticTabs(
         val fullWidth = base.fillMaxWidth(1.0f)
         val corner = Tokens.cornerMedium
         val columnModifier = Paddings.paddingSymmetric(
-            BackgroundModifiers.background(
-                ShapeModifiers.clipCorners(corner, corner, corner, corner, fullWidth),
+            ShapeModifiers.clipCorners(corner, corner, corner, corner, fullWidth).background(
                 (composer.consume(ThemeLocals.colors) as ThemeColors).backgroundContent,
                 ComposedModifiers.rectShape
             ),

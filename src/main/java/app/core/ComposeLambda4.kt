@@ -11,6 +11,7 @@ import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
@@ -315,7 +316,7 @@ class ComposeLambda4(
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val backgroundModifier = BackgroundModifiers.background(baseModifier,
+                    val backgroundModifier = baseModifier.background(
                         (composer.readLocal(ThemeLocals.colors) as ThemeColors).backgroundContent, ModifierSupport.rectangle)
                     // Either input changing rebuilds the item callback. Otherwise a stale
                     // selectedKey or onSelect would stay captured.

@@ -16,6 +16,7 @@ import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
@@ -1764,8 +1765,7 @@ object ComposeUtils {
                 (if (composer.changedInstance(label)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
             Surfaces.surface(
-                BackgroundModifiers.background(
-                    modifier,
+                modifier.background(
                     (composer.consume(ThemeLocals.colors) as ThemeColors).backgroundContent,
                     LayoutSupport.rectangleShape
                 ),
@@ -1958,8 +1958,7 @@ object ComposeUtils {
             Dimens.cornerNone
             val minHeight = ScreenMetrics.scaled(50.0f, composer)
             val maxHeight = ScreenMetrics.scaled(Dimens.iconHeight, composer)
-            val rowModifier = BackgroundModifiers.background(
-                LayoutParts.withSize(modifier, SizeRange(minHeight, maxHeight)),
+            val rowModifier = LayoutParts.withSize(modifier, SizeRange(minHeight, maxHeight)).background(
                 StaticColors.black40,
                 LayoutSupport.rectangleShape
             )

@@ -16,6 +16,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -2113,8 +2114,7 @@ abstract class CouponComponents {
                     composer.updateRememberedValue(noOp)
                 }
                 // Swallows clicks so the content underneath stays inactive while loading.
-                val overlay = BackgroundModifiers.background(
-                    ClickModifiers.clickable(layered, source, null, false, null, noOp as () -> Unit, 28),
+                val overlay = ClickModifiers.clickable(layered, source, null, false, null, noOp as () -> Unit, 28).background(
                     (composer.consume(StaticColorLocals.staticColors) as StaticColors).overlayBackground40,
                     ComposeUtils.rectangleShape
                 )
@@ -2285,8 +2285,7 @@ abstract class CouponComponents {
                 val fill = Modifier.fillMaxSize()
                 val filled = insetModifier.then(fill)
                 val colorsKey = ThemeLocals.themeColors
-                val screenModifier = BackgroundModifiers.background(
-                    filled, (composer.consume(colorsKey) as ThemeColors).background, ComposeUtils.rectangleShape
+                val screenModifier = filled.background((composer.consume(colorsKey) as ThemeColors).background, ComposeUtils.rectangleShape
                 )
                 val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()

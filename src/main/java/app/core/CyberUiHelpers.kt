@@ -24,6 +24,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.IntState
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import kotlinx.coroutines.flow.Flow
@@ -510,7 +511,7 @@ object CyberUiHelpers {
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val sized = rv.width(80.dp).height(104.dp)
             val colorsLocal = ThemeLocals.COLORS
-            val card = Paddings.paddingAll(BackgroundModifiers.background(sized,
+            val card = Paddings.paddingAll(sized.background(
                     (composer.consume(colorsLocal) as ThemeColors).backgroundContent, Shapes.roundedCorner(12.0f)), 8.0f)
             val remembered = composer.rememberedValue()
             val empty = androidx.compose.runtime.Composer.Empty
@@ -971,7 +972,7 @@ object CyberUiHelpers {
         // changed.
         val dirty = (if (composer.changedInstance(params)) 4 else 2) or changed
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-            val background = BackgroundModifiers.background(androidx.compose.ui.Modifier.fillMaxWidth(1.0f),
+            val background = androidx.compose.ui.Modifier.fillMaxWidth(1.0f).background(
                     (composer.consume(ThemeLocals.COLORS) as ThemeColors).backgroundContent, ModifierUtils.CARD_SHAPE)
             val padded = Paddings.padding(background, 16.0f, 16.0f, 16.0f, 0.0f, 8)
             val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
@@ -1273,7 +1274,7 @@ object CyberUiHelpers {
             }
             val clickable = clickableWithDefaults(filled, interactionSource, null, false, null, onClick as Function0<Unit>, 28)
             val colorsLocal = ThemeLocals.COLORS
-            val background = BackgroundModifiers.background(clickable, (composer.consume(colorsLocal) as ThemeColors).backgroundContent, ModifierUtils.CARD_SHAPE)
+            val background = clickable.background((composer.consume(colorsLocal) as ThemeColors).backgroundContent, ModifierUtils.CARD_SHAPE)
             val boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Center, false)
             val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
             val locals = composer.currentCompositionLocalMap

@@ -36,6 +36,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
@@ -1136,8 +1137,7 @@ object GameMapperAlt {
                         checkmark, null,
                         TestTags.testTag(
                             Paddings.paddingAll(
-                                BackgroundModifiers.background(
-                                    base.size(24.dp),
+                                base.size(24.dp).background(
                                     (composer.consume(ThemeLocals.colors) as ThemeColors).primary,
                                     Shapes.circle
                                 ), 4.0f
@@ -1150,7 +1150,7 @@ object GameMapperAlt {
                     composer.startReplaceGroup(686191351)
                     Spacers.spacer(
                         composer,
-                        BackgroundModifiers.background(base.size(24.dp), (composer.consume(ThemeLocals.colors) as ThemeColors).background, Shapes.circle)
+                        base.size(24.dp).background((composer.consume(ThemeLocals.colors) as ThemeColors).background, Shapes.circle)
                     )
                     composer.endReplaceGroup()
                 }
@@ -1858,7 +1858,7 @@ object GameMapperAlt {
             val dividerModifier = BackgroundModifiers.background(base, backgroundContent, shape)
             Dividers.spacer(dividerModifier, 8.0f, 0L, composer, 0, 4)
             StatsViews.statistics(0, composer, null, state.statistics)
-            Dividers.spacer(BackgroundModifiers.background(base, (composer.consume(colors) as ThemeColors).backgroundContent, shape), 8.0f, 0L, composer, 0, 4)
+            Dividers.spacer(base.background((composer.consume(colors) as ThemeColors).backgroundContent, shape), 8.0f, 0L, composer, 0, 4)
             val orientation = ListOrientation.VERTICAL
             val timeline = state.timeline
             val timelineChanged = if (actionFlags == 256) 1 else zero
@@ -1868,7 +1868,7 @@ object GameMapperAlt {
                 composer.updateRememberedValue(timelineValue)
             }
             TimelineViews.timeline(null, orientation, timeline, 0L, timelineValue as Function0<*>, composer, 48)
-            Dividers.spacer(BackgroundModifiers.background(base, (composer.consume(colors) as ThemeColors).backgroundContent, shape), 8.0f, 0L, composer, 0, 4)
+            Dividers.spacer(base.background((composer.consume(colors) as ThemeColors).backgroundContent, shape), 8.0f, 0L, composer, 0, 4)
             composer.endNode()
         } else {
             composer.skipToGroupEnd()

@@ -31,6 +31,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -1727,7 +1728,7 @@ fun HomeScreen(
         var screenModifier: Modifier = Modifier.fillMaxSize()
         if ((state.value as HomeState).mode == FocusMode.EVENT_FOCUS) {
             composer.startReplaceGroup(-651918584)
-            screenModifier = BackgroundModifiers.background(screenModifier, (composer.consume(IndividualColorLocals.LocalIndividualColors) as IndividualColors).splashBackground, ModifierNodes.RectangleShape)
+            screenModifier = screenModifier.background((composer.consume(IndividualColorLocals.LocalIndividualColors) as IndividualColors).splashBackground, ModifierNodes.RectangleShape)
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-651813990)

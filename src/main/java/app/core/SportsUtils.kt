@@ -24,6 +24,7 @@ import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
@@ -695,8 +696,7 @@ abstract class SportsUtils {
                     8.0f
                 )
                 val placeholderModifier = Paddings.paddingAll(
-                    BackgroundModifiers.background(
-                            Paddings.padding(root, 4.0f, 0.0f, 0.0f, 0.0f, 14),
+                    Paddings.padding(root, 4.0f, 0.0f, 0.0f, 0.0f, 14).background(
                             StaticColors.white,
                             CornerShape(medium, medium, medium, medium)
                         ).size(32.dp),
@@ -881,8 +881,7 @@ abstract class SportsUtils {
                 val sized = Paddings.paddingAll(root.height(32.dp).width(40.dp), 4.0f)
                 val themeLocal = ThemeLocals.localThemeColors
                 val clickable = ClickModifiers.clickable(
-                    BackgroundModifiers.background(
-                        sized,
+                    sized.background(
                         (composer.consume(themeLocal) as ThemeColors).background,
                         RoundedShapes.full
                     ),
@@ -1153,10 +1152,9 @@ abstract class SportsUtils {
             }
             if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val cardModifier = Paddings.paddingAll(
-                    BackgroundModifiers.background(
-                        modifier.fillMaxWidth(1.0f).clip(
+                    modifier.fillMaxWidth(1.0f).clip(
                             RoundedShapes.rounded(TypeConstants.cornerSmall)
-                        ),
+                        ).background(
                         (composer.consume(StaticColorLocals.localStaticColors) as StaticColors).black40,
                         ComposeHelpers.rectangleShape
                     ),

@@ -9,6 +9,7 @@ import javax.inject.Provider
 import org.starz888.vac.R
 import org.galtalin.sportgame.markets_categories.api.MarketsCategoriesParams
 import org.galtalin.uikit.compose.color.ThemeColors
+import androidx.compose.foundation.background
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.IntState
@@ -590,8 +591,7 @@ class UiLambda(
             IconViews.icon(arrow, null, arrowModifier, (composer.consume(colorsLocal) as ThemeColors).secondary, composer, 56, 0)
             // Closes the header row node; the second endGroup(true) below closes the column.
             composer.endNode()
-            val bodyModifier = BackgroundModifiers.background(
-                root,
+            val bodyModifier = root.background(
                 (composer.consume(colorsLocal) as ThemeColors).backgroundContent,
                 ComposeUiHelpers.rectangleShape,
             )
@@ -1254,8 +1254,7 @@ class UiLambda(
                 }
                 if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
                     ClickableModifiers.sheetContent(
-                        BackgroundModifiers.background(
-                            Modifier.fillMaxSize(),
+                        Modifier.fillMaxSize().background(
                             (composer.consume(ThemeLocals.colors) as ThemeColors).backgroundContent,
                             ComposeUiHelpers.rectangleShape,
                         ),
