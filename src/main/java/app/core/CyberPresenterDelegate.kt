@@ -16,6 +16,7 @@ import java.util.Objects
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.locks.ReadWriteLock
 import kotlin.math.max
+import kotlinx.serialization.json.JsonPrimitive
 import org.starz888.vac.R
 import org.galtalin.cyber.section.api.domain.entity.CyberGamesPage
 import org.galtalin.uikit.components.text_field.DsTextField
@@ -386,17 +387,17 @@ class CyberPresenterDelegate(
 
     suspend fun buildPersonInfo(p: PersonalData, i: Int): String {
         val params = RequestParams()
-        params.put("Name", Encoder.text(p.firstName))
-        params.put("Surname", Encoder.text(p.lastName))
+        params.put("Name", JsonPrimitive(p.firstName))
+        params.put("Surname", JsonPrimitive(p.lastName))
         val middleName = p.middleName
         if (middleName.length > 0) {
-            params.put("MiddleName", Encoder.text(middleName))
+            params.put("MiddleName", JsonPrimitive(middleName))
         }
         // When i is 1, the city, address and Inn fields are added. IsResident always carries i.
         if (i == 1) {
-            params.put("IdCity", Encoder.number(p.cityId))
+            params.put("IdCity", JsonPrimitive(p.cityId))
         }
-        params.put("IdCountry", Encoder.number(p.countryId))
+        params.put("IdCountry", JsonPrimitive(p.countryId))
         val birthday: Long? = p.birthday
         // A missing birthday is sent as an empty Birthday field rather than being left out.
         val s: String = if (birthday == null) {
@@ -404,19 +405,19 @@ class CyberPresenterDelegate(
         } else {
             AmountFormatter.format(Timestamp(birthday), DateFormatType.UNIQUE_10, null, 48)
         }
-        params.put("Birthday", Encoder.text(s))
-        params.put("DocumentNumber", Encoder.text(p.documentNumber))
+        params.put("Birthday", JsonPrimitive(s))
+        params.put("DocumentNumber", JsonPrimitive(p.documentNumber))
         val q: Int = p.sex
         // 1 maps to "m", 2 maps to "f", and any other value is sent as an empty string.
         val sc: String = if (q == 1) "m" else if (q != 2) "" else "f"
-        params.put("Sex", Encoder.text(sc))
+        params.put("Sex", JsonPrimitive(sc))
         if (i == 1) {
-            params.put("Address", Encoder.text(p.address))
+            params.put("Address", JsonPrimitive(p.address))
         }
         if (i == 1) {
-            params.put("Inn", Encoder.text(p.inn))
+            params.put("Inn", JsonPrimitive(p.inn))
         }
-        params.put("IsResident", Encoder.number(i))
+        params.put("IsResident", JsonPrimitive(i))
         val p1 = params.build()
         val navigator = this.target as Navigator
         val s1 = (delegate as DomainProvider).getDomain()

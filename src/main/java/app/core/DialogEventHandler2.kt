@@ -10,6 +10,7 @@ import java.util.Objects
 
 import kotlin.jvm.functions.Function1
 
+import kotlinx.serialization.json.JsonPrimitive
 import org.starz888.vac.R
 import org.galtalin.bet_history.history.presentation.dialog.history_data_filter.model.HistoryDateFilterTypeModel
 import org.galtalin.results.impl.presentation.dialogs.results.params.SelectDateScreenParams
@@ -391,7 +392,7 @@ class DialogEventHandler2(
                     // handleError2 below never runs.
                     val log = vm.rulesProvider.logger as AnalyticsLogger
                     val params = linkedMapOf(
-                        "GetActualDomain" to Encoder.encode("Cannot to get current domain mirror")
+                        "GetActualDomain" to JsonPrimitive("Cannot to get current domain mirror")
                     )
                     log.logEvent(
                         "GetActualDomain",

@@ -12,6 +12,7 @@ import java.util.ArrayList
 import java.util.LinkedHashMap
 import kotlin.collections.firstOrNull
 import kotlin.text.startsWith
+import kotlinx.serialization.json.JsonPrimitive
 import org.starz888.vac.R
 import androidx.core.view.WindowInsetsCompat
 import coil3.BitmapImage
@@ -436,9 +437,9 @@ class ErrorFactory : ResultCallback, androidx.core.view.OnApplyWindowInsetsListe
                 "request",
                 MapUtils.toObject(
                     mutableMapOf<String, Any>(
-                        "requestUrl" to Encoder.ofString("ipv4.fiddler"),
-                        "response" to Encoder.ofNumber(200),
-                        "responseTime" to Encoder.ofNumber(0),
+                        "requestUrl" to JsonPrimitive("ipv4.fiddler"),
+                        "response" to JsonPrimitive(200),
+                        "responseTime" to JsonPrimitive(0),
                     ),
                 ),
             )

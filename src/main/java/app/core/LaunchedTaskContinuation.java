@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
 
+import kotlinx.serialization.json.JsonElementKt;
 import org.starz888.vac.R;
 import org.galtalin.cyber.game.counterstrike.impl.presentation.game_log.bomb.Cs2GameLogBombTimerView;
 import org.galtalin.favorites.impl.data.workers.FavoriteLocalNotificationWorker;
@@ -447,7 +448,7 @@ public final class LaunchedTaskContinuation extends SuspendLambda implements Fun
                     Map mapOf = new LinkedHashMap();
                     // The difference is logged with its sign, because the original input is
                     // encoded, not the absolute value.
-                    mapOf.put("timeZoneDiff", Encoder.ofString(String.valueOf(input)));
+                    mapOf.put("timeZoneDiff", JsonElementKt.JsonPrimitive(String.valueOf(input)));
                     Object companion = KibanaParameters.Companion;
                     KibanaParameters event = new KibanaParameters("event", MapUtils.toReadOnlyMap(mapOf));
                     ((EventLogger) analyticsEventLogger).log("TimeZoneDiff", event);

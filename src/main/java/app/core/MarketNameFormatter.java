@@ -7,6 +7,7 @@ import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonElementKt;
 
 /**
  * Formats market selection labels; ids 21, 23, 25, 27 and 29 are special, id 1 is default.
@@ -102,7 +103,7 @@ public abstract class MarketNameFormatter {
             BalanceCache sessionHandler = BannerBlock.logger;
             if (sessionHandler != null) {
                 Map params = new LinkedHashMap();
-                params.put("FAILED_EVENT_PARAMS", Encoder.ofString(str4));
+                params.put("FAILED_EVENT_PARAMS", JsonElementKt.JsonPrimitive(str4));
                 KibanaParameters sportsEventModel = new KibanaParameters("event", MapUtils.copyOf(params));
                 ((AnalyticsRequestSender) sessionHandler).logEvent("FAILED_EVENT_PARAMS", sportsEventModel);
             }

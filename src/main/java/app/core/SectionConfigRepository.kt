@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonPrimitive
 
 /**
  * Building the repository decodes the section flags and starts a background preload, so a
@@ -122,7 +123,7 @@ class SectionConfigRepository @Throws(ConfigParseException::class) constructor(
         for ((key, enabled) in enabledFlags) {
             // Disabled flags override whatever the section holds for that name, and are added when
             // the section lacks them.
-            if (!enabled) filterMap[key] = Encoder.primitive(false)
+            if (!enabled) filterMap[key] = JsonPrimitive(false)
         }
 
         // The first build for a section instance merges its values into the stored map and

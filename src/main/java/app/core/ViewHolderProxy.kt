@@ -19,6 +19,7 @@ import java.util.NoSuchElementException
 import java.util.Scanner
 import java.util.concurrent.atomic.AtomicInteger
 import androidx.compose.ui.unit.Density
+import kotlinx.serialization.json.JsonPrimitive
 
 /**
  * The meaning of first and second depends on kind, so every accessor casts them and only works on
@@ -178,15 +179,15 @@ class ViewHolderProxy : BroadcastCallback, ListDataSource {
     suspend fun placeBet(request: BetRequest): Any? {
         val cache = this.second as BalanceCache
         val map = LinkedHashMap<String?, KibanaParam?>()
-        map["betUniqueToken"] = Encoder.ofString("")
-        map["betQuickBet"] = Encoder.ofBoolean(false)
+        map["betUniqueToken"] = JsonPrimitive("")
+        map["betQuickBet"] = JsonPrimitive(false)
         val currentTimeMillis = System.currentTimeMillis()
-        map["betClickTime"] = Encoder.ofNumber(currentTimeMillis)
+        map["betClickTime"] = JsonPrimitive(currentTimeMillis)
         val guid = request.guid
         // A null guid is logged as an empty string.
-        map["betGUID"] = Encoder.ofString(guid ?: "")
+        map["betGUID"] = JsonPrimitive(guid ?: "")
         val betType = BetTypeMapper.fromValue(request.typeValue)
-        map["betVid"] = Encoder.ofString(betType.name)
+        map["betVid"] = JsonPrimitive(betType.name)
         val params = MapFactory.from(map)
         val requestEvent = KibanaParameters("logBetRequest", params)
         (cache as AnalyticsRequestSender).logEvent("BetEvRequest", requestEvent)
@@ -196,14 +197,14 @@ class ViewHolderProxy : BroadcastCallback, ListDataSource {
         val result = betSlip.send(request, isMultiType)
         if (result is BetAccepted) {
             val map2 = LinkedHashMap<String?, KibanaParam?>()
-            map2["betUniqueToken"] = Encoder.ofString("")
-            map2["betQuickBet"] = Encoder.ofBoolean(false)
+            map2["betUniqueToken"] = JsonPrimitive("")
+            map2["betQuickBet"] = JsonPrimitive(false)
             val time2 = System.currentTimeMillis()
-            map2["betClickTime"] = Encoder.ofNumber(time2)
-            map2["betGUID"] = Encoder.ofString("")
-            map2["betCouponId"] = Encoder.ofString(result.couponId)
+            map2["betClickTime"] = JsonPrimitive(time2)
+            map2["betGUID"] = JsonPrimitive("")
+            map2["betCouponId"] = JsonPrimitive(result.couponId)
             val betType2 = BetTypeMapper.fromValue(request.typeValue)
-            map2["betVid"] = Encoder.ofString(betType2.name)
+            map2["betVid"] = JsonPrimitive(betType2.name)
             val params2 = MapFactory.from(map2)
             val responseEvent = KibanaParameters("logBetResponse", params2)
             (cache as AnalyticsRequestSender).logEvent("BetEvResponse", responseEvent)
