@@ -1,5 +1,6 @@
 package app.core
 
+import kotlinx.collections.immutable.toPersistentList
 import org.starz888.vac.R
 
 /**
@@ -185,7 +186,7 @@ class BetSlipStateMapper : Function1<Any?, Any?> {
                     subtitle = null,
                     infoTitle = tax.betTooltipTitle,
                     items = StatisticValueItems(
-                        DividerStyles.toPersistentList(emptyList<StatisticValueUiState>())
+                        emptyList<StatisticValueUiState>().toPersistentList()
                     )
                 )
 

@@ -7,6 +7,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.lifecycle.viewModelScope
+import kotlinx.collections.immutable.toImmutableList
 
 /**
  * Function object whose behaviour is chosen by caseIndex; captured and flag carry the per-case
@@ -412,7 +413,7 @@ class CaseFunction(
                 val idText = id.toString()
                 list.add(MarketGroupItem(group, items, idText, sportType))
             }
-            DividerStyles.toImmutableList(list)
+            list.toImmutableList()
         }
 
         else -> {

@@ -1,6 +1,9 @@
 package app.core
 
 import androidx.compose.runtime.mutableStateOf
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.collections.immutable.toImmutableMap
 import org.galtalin.cyber.section.api.home.CyberHomeParams
 
 /**
@@ -65,7 +68,7 @@ class CyberHomeStateMapper(
                     val size = shimmerStyle(style)
                     // Three placeholder cells for the vertical top events block; mode 1 uses two
                     // horizontal cells instead.
-                    val cells = DividerStyles.immutableListOf(arrayOf(ShimmerCell(size), ShimmerCell(size), ShimmerCell(size)))
+                    val cells = persistentListOf(*arrayOf(ShimmerCell(size), ShimmerCell(size), ShimmerCell(size)))
                     val shimmerSpecObj = ShimmerSpec(orientation, cells, false, true)
                     add(
                         EventFocusTopEventsUiModel(
@@ -78,11 +81,11 @@ class CyberHomeStateMapper(
                         )
                     )
                 }
-                val shimmerList = DividerStyles.toImmutableList(builder)
+                val shimmerList = builder.toImmutableList()
                 val homeUiState = HomeUiState(loadingState, shimmerList, true)
                 pageStates.put(key, mutableStateOf(homeUiState))
             }
-            cards = DividerStyles.toImmutableMap(pageStates.build())
+            cards = pageStates.build().toImmutableMap()
             // The selected page must be set up before the lazies below, because several of them
             // read getSelectedGameState().current() while being built.
             selectedGameState = Futures.toLazy(screenState.selectedPage)
@@ -166,7 +169,7 @@ class CyberHomeStateMapper(
                     add(ShimmerSpacer())
                     val orientation = HeaderStyle.HORIZONTAL
                     val ySpec = shimmerStyle(style)
-                    val list16 = DividerStyles.immutableListOf(arrayOf(ShimmerCell(ySpec), ShimmerCell(ySpec)))
+                    val list16 = persistentListOf(*arrayOf(ShimmerCell(ySpec), ShimmerCell(ySpec)))
                     val shimmerSpecObj = ShimmerSpec(orientation, list16, false, true)
                     val image = ShimmerHeaderImage(PlaceholderIcon.INSTANCE)
                     // The same shimmer instance is repeated three times, and -1L is passed in
@@ -174,14 +177,14 @@ class CyberHomeStateMapper(
                     val headerGame = HeaderFocusGameShimmer("HeaderFocusDisciplineGame_Shimmer", image, shimmerSpecObj, -1L)
                     val headerGames = arrayOf(headerGame, headerGame, headerGame)
                     val title = HeaderTitle("", PlaceholderTitle.INSTANCE, TitleColor.DEFAULT)
-                    val games = DividerStyles.immutableListOf(headerGames)
+                    val games = persistentListOf(*headerGames)
                     add(ShimmerHeader("HeaderFocusAllEventsUiModel_Shimmer", title, games, EventStatus.LIVE))
                 }
-                val shimmerList = DividerStyles.toImmutableList(builder)
+                val shimmerList = builder.toImmutableList()
                 val homeUiState = HomeUiState(loadingState, shimmerList, true)
                 pageStates.put(key, mutableStateOf(homeUiState))
             }
-            cards = DividerStyles.toImmutableMap(pageStates.build())
+            cards = pageStates.build().toImmutableMap()
             selectedGameState = Futures.toLazy(screenState.selectedPage)
             currentGameState = Futures.toLazy(screenState.topFilter)
             liveState = Futures.toLazy(screenState.liveFilter)

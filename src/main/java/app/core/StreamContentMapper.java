@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 /**
  * Mode 0 builds the bottom bar state; any other mode builds action args from the current states.
@@ -34,7 +35,7 @@ public final class StreamContentMapper implements Function1 {
                     ButtonSize size = ButtonSize.LARGE;
                     // A single large primary button whose enabled flag comes from enabledState.
                     items[0] = new BottomBarItem(new BottomBarButton(ButtonStyle.PRIMARY, size, new ButtonContent(ButtonMapper.map(info.buttons, filter, cVar.scope)), true, (Boolean) ((StateValue3) cVar.enabledState.getValue()).current(), true), BottomBarDefaults.ITEM);
-                    BottomBar bottomBar = new BottomBar(DividerStyles.listOfItems(items));
+                    BottomBar bottomBar = new BottomBar(ExtensionsKt.persistentListOf(items));
                     result = new StreamBottomState(bottomBar, filterUi, kind);
                 }
                 return result;
