@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Reflection;
 import okio.FileSystem;
 import okio.Path;
 
@@ -61,7 +62,7 @@ public abstract class ForwardingFileSystem extends FileSystem {
 
     @Override
     public final String toString() {
-        return ReflectionSupport.factory.getOrCreateKotlinClass(getClass()).getSimpleName() + "(" + this.delegate + ')';
+        return Reflection.getOrCreateKotlinClass(getClass()).getSimpleName() + "(" + this.delegate + ')';
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Header list item; its key depends on types only.
  */
@@ -29,8 +31,7 @@ implements KeyedItem3 {
     public final String getKey() {
         // Every header of one type shares a key no matter the model, so it names a slot, not
         // content.
-        ReflectionSupport.Factory reflection = ReflectionSupport.factory;
-        return BuilderFormatter.concat(reflection.classOf(HeaderItem3.class).getSimpleName(), reflection.classOf(this.type.getClass()).getSimpleName());
+        return BuilderFormatter.concat(Reflection.getOrCreateKotlinClass(HeaderItem3.class).getSimpleName(), Reflection.getOrCreateKotlinClass(this.type.getClass()).getSimpleName());
     }
 
     @Override

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.jvm.internal.Reflection;
 import org.starz888.vac.R;
 import org.galtalin.cyber.cyberstatistic.impl.presentation.dota.futuregame.item.DotaStatisticFutureGameView;
 import org.galtalin.cyber.game.core.presentation.dota.banpick.view.DotaBanPickHeroItemView;
@@ -292,55 +293,55 @@ public final class ItemBinderFactory implements Function2 {
                 it.getClass();
                 // Key is bannerId, class simple name and position, e.g. "7_BannerItemUiModel_2",
                 // unique per slot even for repeated banners.
-                return it.bannerId + "_" + ReflectionSupport.factory.classOf(BannerItemUiModel.class).getSimpleName() + "_" + number;
+                return it.bannerId + "_" + Reflection.getOrCreateKotlinClass(BannerItemUiModel.class).getSimpleName() + "_" + number;
             }
             case 19: {
                 int number = (Integer) obj;
                 BannerItemUiModel it = (BannerItemUiModel) obj2;
                 it.getClass();
-                return it.bannerId + "_" + ReflectionSupport.factory.classOf(BannerItemUiModel.class).getSimpleName() + "_" + number;
+                return it.bannerId + "_" + Reflection.getOrCreateKotlinClass(BannerItemUiModel.class).getSimpleName() + "_" + number;
             }
             case 20: {
                 int number = (Integer) obj;
                 BannerItemUiModel it = (BannerItemUiModel) obj2;
                 it.getClass();
-                return it.bannerId + "_" + ReflectionSupport.factory.classOf(BannerItemUiModel.class).getSimpleName() + "_" + number;
+                return it.bannerId + "_" + Reflection.getOrCreateKotlinClass(BannerItemUiModel.class).getSimpleName() + "_" + number;
             }
             case 21: {
                 int number = (Integer) obj;
                 BannerItemUiModel it = (BannerItemUiModel) obj2;
                 it.getClass();
-                return it.bannerId + "_" + ReflectionSupport.factory.classOf(BannerItemUiModel.class).getSimpleName() + "_" + number;
+                return it.bannerId + "_" + Reflection.getOrCreateKotlinClass(BannerItemUiModel.class).getSimpleName() + "_" + number;
             }
             case 22: {
                 int number = (Integer) obj;
                 BannerItemUiModel it = (BannerItemUiModel) obj2;
                 it.getClass();
-                return it.bannerId + "_" + ReflectionSupport.factory.classOf(BannerItemUiModel.class).getSimpleName() + "_" + number;
+                return it.bannerId + "_" + Reflection.getOrCreateKotlinClass(BannerItemUiModel.class).getSimpleName() + "_" + number;
             }
             case 23: {
                 int number = (Integer) obj;
                 BannerItemUiModel it = (BannerItemUiModel) obj2;
                 it.getClass();
-                return it.bannerId + "_" + ReflectionSupport.factory.classOf(BannerItemUiModel.class).getSimpleName() + "_" + number;
+                return it.bannerId + "_" + Reflection.getOrCreateKotlinClass(BannerItemUiModel.class).getSimpleName() + "_" + number;
             }
             case 24: {
                 int number = (Integer) obj;
                 BannerItemUiModel it = (BannerItemUiModel) obj2;
                 it.getClass();
-                return it.bannerId + "_" + ReflectionSupport.factory.classOf(BannerItemUiModel.class).getSimpleName() + "_" + number;
+                return it.bannerId + "_" + Reflection.getOrCreateKotlinClass(BannerItemUiModel.class).getSimpleName() + "_" + number;
             }
             case 25: {
                 int number = (Integer) obj;
                 BannerItemUiModel it = (BannerItemUiModel) obj2;
                 it.getClass();
-                return it.bannerId + "_" + ReflectionSupport.factory.classOf(BannerItemUiModel.class).getSimpleName() + "_" + number;
+                return it.bannerId + "_" + Reflection.getOrCreateKotlinClass(BannerItemUiModel.class).getSimpleName() + "_" + number;
             }
             case 26: {
                 int number = (Integer) obj;
                 BannerItemUiModel it = (BannerItemUiModel) obj2;
                 it.getClass();
-                return it.bannerId + "_" + ReflectionSupport.factory.classOf(BannerItemUiModel.class).getSimpleName() + "_" + number;
+                return it.bannerId + "_" + Reflection.getOrCreateKotlinClass(BannerItemUiModel.class).getSimpleName() + "_" + number;
             }
             case 27: {
                 Composer $composer = (Composer) obj;

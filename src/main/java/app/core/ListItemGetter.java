@@ -3,6 +3,7 @@ package app.core;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One function object serving many lookups, picked by classId.
@@ -67,19 +68,19 @@ public final class ListItemGetter implements Function1 {
             case 14:
                 // Cases 14 to 16 return the Kotlin class of an item cast to ScoreValue2; another
                 // type throws ClassCastException.
-                return ReflectionSupport.factory.getKotlinClass(((ScoreValue2) this.items.get(((Number) obj).intValue())).getClass());
+                return Reflection.getOrCreateKotlinClass(((ScoreValue2) this.items.get(((Number) obj).intValue())).getClass());
             case 15:
-                return ReflectionSupport.factory.getKotlinClass(((ScoreValue2) this.items.get(((Number) obj).intValue())).getClass());
+                return Reflection.getOrCreateKotlinClass(((ScoreValue2) this.items.get(((Number) obj).intValue())).getClass());
             case 16:
-                return ReflectionSupport.factory.getKotlinClass(((ScoreValue2) this.items.get(((Number) obj).intValue())).getClass());
+                return Reflection.getOrCreateKotlinClass(((ScoreValue2) this.items.get(((Number) obj).intValue())).getClass());
             case 17:
                 this.items.get(((Number) obj).intValue());
                 return null;
             case 18:
                 // Cases 18 and 19 do the same with ListEntry.
-                return ReflectionSupport.factory.getKotlinClass(((ListEntry) this.items.get(((Number) obj).intValue())).getClass());
+                return Reflection.getOrCreateKotlinClass(((ListEntry) this.items.get(((Number) obj).intValue())).getClass());
             case 19:
-                return ReflectionSupport.factory.getKotlinClass(((ListEntry) this.items.get(((Number) obj).intValue())).getClass());
+                return Reflection.getOrCreateKotlinClass(((ListEntry) this.items.get(((Number) obj).intValue())).getClass());
             case 20:
                 this.items.get(((Number) obj).intValue());
                 return null;

@@ -3,6 +3,7 @@ package app.core;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 
 public final class ListItemSelector implements Function1 {
 
@@ -66,7 +67,7 @@ public final class ListItemSelector implements Function1 {
                 // Kind 8 resolves by the element's runtime class, so the element must be a
                 // TypedItem or the cast fails.
                 Class c = ((TypedItem) list.get(t)).getClass();
-                return ReflectionSupport.factory.classOf(c);
+                return Reflection.getOrCreateKotlinClass(c);
             }
             case 9: if(true) {
                 list.get(t);

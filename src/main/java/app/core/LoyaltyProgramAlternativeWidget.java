@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
  * A list item whose key is the class name, so every instance shares the same key; only equals
  * tells different models apart.
@@ -28,7 +30,7 @@ public final class LoyaltyProgramAlternativeWidget implements KeyedItem3 {
 
     @Override
     public final String getKey() {
-        String simpleName = ReflectionSupport.factory.classOf(LoyaltyProgramAlternativeWidget.class).getSimpleName();
+        String simpleName = Reflection.getOrCreateKotlinClass(LoyaltyProgramAlternativeWidget.class).getSimpleName();
         // Returns an empty string when the class has no simple name, so the key is never null.
         return simpleName == null ? "" : simpleName;
     }

@@ -6,6 +6,7 @@ import java.util.ConcurrentModificationException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Reflection;
 import org.galtalin.ui_core.circleindicator.CircleIndicator;
 import org.galtalin.uikit.components.page_control.DsPageControl;
 import org.galtalin.uikit.components.segmented_control.DsSegmentedGroup;
@@ -110,7 +111,7 @@ public final class PageChangeDispatcher extends CallbackBase {
                     // left unchanged.
                     if (index != 0) {
                         if (index != 1) {
-                            StateErrors.fail(ReflectionSupport.factory.classOf(AggregatorFavoritesFragment.class).getName(), "Favorite type cant find for ");
+                            StateErrors.fail(Reflection.getOrCreateKotlinClass(AggregatorFavoritesFragment.class).getName(), "Favorite type cant find for ");
                             return;
                         }
                         tabType = TabType.VIEWED;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Reflection;
+
 public final class RegistrationBannerItem implements KeyedItem3 {
     public final BannerModel model;
 
@@ -23,7 +25,7 @@ public final class RegistrationBannerItem implements KeyedItem3 {
 
     @Override
     public final String getKey() {
-        String key = ReflectionSupport.factory.classOf(RegistrationBannerItem.class).getQualifiedName();
+        String key = Reflection.getOrCreateKotlinClass(RegistrationBannerItem.class).getQualifiedName();
         return key == null ? "" : key;
     }
 

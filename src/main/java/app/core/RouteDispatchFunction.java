@@ -8,6 +8,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lambda bodies share one class; arityOrShape picks which one invoke runs, so each instance
@@ -56,7 +57,7 @@ public final class RouteDispatchFunction implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 ((RouteDestination) value).getClass();
-                return ReflectionSupport.factory.classOf(RouteDestination.class);
+                return Reflection.getOrCreateKotlinClass(RouteDestination.class);
             case 3:
                 ListItemsScope listItemsScope2 = (ListItemsScope) value;
                 listItemsScope2.getClass();
