@@ -4,11 +4,8 @@ import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
-/** kotlin.time's `toDuration` as `RetryLoop3` calls it. */
+/** kotlin.time's `toDuration` as `ResultsFetcher` calls it. */
 object ReflectClassUtils {
     @JvmStatic
     fun toDuration(value: Long, unit: DurationUnit): Duration = value.toDuration(unit)
-
-    @JvmStatic
-    fun toDuration(value: Int, unit: DurationUnit): Duration = value.toDuration(unit)
 }

@@ -2,6 +2,7 @@ package app.core
 
 import kotlin.time.DurationUnit
 import kotlin.coroutines.Continuation
+import kotlin.time.toDuration
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -92,7 +93,7 @@ internal class RetryLoop3(
                         hasRetry = retryFlag
                         predicateResult = predicateMatched
                         state = 1
-                        if (DelayUtils.delayFor(ReflectClassUtils.toDuration(delaySeconds, DurationUnit.SECONDS), this) === suspended) {
+                        if (DelayUtils.delayFor(delaySeconds.toDuration(DurationUnit.SECONDS), this) === suspended) {
                             return suspended
                         }
                         return true
@@ -156,7 +157,7 @@ internal class RetryLoop3(
                 retryAllowed = allowedFlag
                 shouldStop = stop
                 state = 3
-                if (DelayUtils.delayFor(ReflectClassUtils.toDuration(3L, DurationUnit.SECONDS), this) === suspended) {
+                if (DelayUtils.delayFor(3L.toDuration(DurationUnit.SECONDS), this) === suspended) {
                     return suspended
                 }
                 return true
@@ -174,7 +175,7 @@ internal class RetryLoop3(
                     retryAllowed = allowedFlag
                     shouldStop = stop
                     state = 6
-                    if (DelayUtils.delayFor(ReflectClassUtils.toDuration(Int.MAX_VALUE, DurationUnit.SECONDS), this) === suspended) {
+                    if (DelayUtils.delayFor(Int.MAX_VALUE.toDuration(DurationUnit.SECONDS), this) === suspended) {
                         return suspended
                     }
                 }
@@ -204,7 +205,7 @@ internal class RetryLoop3(
         retryAllowed = allowedFlag
         shouldStop = stop
         state = 5
-        if (DelayUtils.delayFor(ReflectClassUtils.toDuration(delaySeconds, DurationUnit.SECONDS), this) === suspended) {
+        if (DelayUtils.delayFor(delaySeconds.toDuration(DurationUnit.SECONDS), this) === suspended) {
             return suspended
         }
         return true

@@ -15,6 +15,7 @@ import android.view.ViewPropertyAnimator
 import java.util.Locale
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.text.StringsKt
+import kotlin.time.toDuration
 import kotlinx.collections.immutable.ImmutableList
 import org.starz888.vac.R
 import org.galtalin.betting.core.zip.model.zip.game.GameStatistic
@@ -121,7 +122,7 @@ abstract class SportsUtils {
             // Current time converted from milliseconds to whole seconds, so the timestamp is
             // expected in seconds as well.
             val secondsLeft = timestamp - Durations.toUnits(
-                ReflectClassUtils.toDuration(System.currentTimeMillis(), DurationUnit.MILLISECONDS),
+                System.currentTimeMillis().toDuration(DurationUnit.MILLISECONDS),
                 DurationUnit.SECONDS
             )
             // A lower bound of 1 excludes timestamps at or before now; 21600 seconds is 6 hours,
