@@ -27,17 +27,17 @@ public class TeamColors(
          */
         @JvmField
         public val DEFAULT: TeamColors = TeamColors(
-            FevFeatureConfig.color(4280294444L),
-            FevFeatureConfig.color(4281938510L),
-            FevFeatureConfig.color(4282661981L),
-            FevFeatureConfig.color(4281545523L),
-            FevFeatureConfig.color(4285204890L),
-            FevFeatureConfig.color(4288498121L),
-            FevFeatureConfig.color(4283285561L),
-            FevFeatureConfig.color(4294921538L),
-            FevFeatureConfig.color(4279977427L),
-            FevFeatureConfig.color(4289936846L),
-            FevFeatureConfig.color(4284092863L),
+            Color(4280294444L),
+            Color(4281938510L),
+            Color(4282661981L),
+            Color(4281545523L),
+            Color(4285204890L),
+            Color(4288498121L),
+            Color(4283285561L),
+            Color(4294921538L),
+            Color(4279977427L),
+            Color(4289936846L),
+            Color(4284092863L),
         )
     }
 }
