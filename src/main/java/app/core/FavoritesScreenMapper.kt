@@ -3,6 +3,7 @@ package app.core
 import java.util.Calendar
 import java.util.Locale
 import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 import org.starz888.vac.R
 import org.galtalin.betting.core.zip.model.zip.BetZip
 import org.galtalin.betting.core.zip.model.zip.bet.BetGroupZip
@@ -87,7 +88,7 @@ class FavoritesScreenMapper(
             }
             tabTitles.add(tabTitle)
         }
-        val tabItems = ItemCollections.fromList(tabTitles)
+        val tabItems = tabTitles.toImmutableList()
         val filterIconState: FilterIcon = when (state.filter.ordinal) {
             0 -> DefaultFilterIcon
             1 -> ActiveFilterIcon
@@ -605,7 +606,7 @@ class FavoritesScreenMapper(
                     )
                 }
             }
-            EventsBodyContent(ItemCollections.fromList(items))
+            EventsBodyContent(items.toImmutableList())
         } else if (content is EventsEmpty && content.recommended.isEmpty()) {
             val emptyState = ContentBuilder.emptyState(
                 config.contentBuilder, LottieKind.ERROR, EmptyStateType.ICON, null,
@@ -640,7 +641,7 @@ class FavoritesScreenMapper(
                     ),
                 )
             }
-            EventsBodyContent(ItemCollections.fromList(items))
+            EventsBodyContent(items.toImmutableList())
         } else if (content is EventsError) {
             val emptyState = ContentBuilder.emptyState(
                 config.contentBuilder, LottieKind.ERROR, null, null, 0, 0, R.string.data_retrieval_error,
@@ -730,7 +731,7 @@ class FavoritesScreenMapper(
                         add(AddTeamItem(AddButtonModel(strings.getString(R.string.add))))
                     }
                 }
-                TeamsBodyContent(ItemCollections.fromList(items))
+                TeamsBodyContent(items.toImmutableList())
             } else {
                 val isEmptyState = content is TeamsEmpty
                 if (isEmptyState && (content as TeamsEmpty).teams.isEmpty()) {
@@ -782,7 +783,7 @@ class FavoritesScreenMapper(
                             },
                         )
                     }
-                    TeamsBodyContent(ItemCollections.fromList(items))
+                    TeamsBodyContent(items.toImmutableList())
                 } else if (content is TeamsError) {
                     val emptyState = ContentBuilder.emptyState(
                         config.contentBuilder, LottieKind.ERROR, null, null, 0, 0, R.string.data_retrieval_error,
@@ -868,7 +869,7 @@ class FavoritesScreenMapper(
                         add(AddChampItem(AddButtonModel(strings.getString(R.string.add))))
                     }
                 }
-                ChampsBodyContent(ItemCollections.fromList(items))
+                ChampsBodyContent(items.toImmutableList())
             } else {
                 val isEmptyState = content is ChampsEmpty
                 if (isEmptyState && (content as ChampsEmpty).champs.isEmpty()) {
@@ -919,7 +920,7 @@ class FavoritesScreenMapper(
                         }
                         addAll(recommended)
                     }
-                    ChampsBodyContent(ItemCollections.fromList(items))
+                    ChampsBodyContent(items.toImmutableList())
                 } else if (content is ChampsError) {
                     val emptyState = ContentBuilder.emptyState(
                         config.contentBuilder, LottieKind.ERROR, null, null, 0, 0, R.string.data_retrieval_error,
@@ -969,7 +970,7 @@ class FavoritesScreenMapper(
                         },
                     )
                 }
-                TrackedBodyContent(ItemCollections.fromList(items), false, expanded)
+                TrackedBodyContent(items.toImmutableList(), false, expanded)
             } else {
                 val isEmptyState = content is TrackedEmpty
                 if (isEmptyState && (content as TrackedEmpty).games.isEmpty()) {
@@ -1021,7 +1022,7 @@ class FavoritesScreenMapper(
                     }
                     // Only this recommended list honours showAll. The loaded list always passes
                     // false.
-                    TrackedBodyContent(ItemCollections.fromList(items), config.showAll, expanded)
+                    TrackedBodyContent(items.toImmutableList(), config.showAll, expanded)
                 } else if (content is TrackedError) {
                     val emptyState = ContentBuilder.emptyState(
                         config.contentBuilder, LottieKind.ERROR, null, null, 0, 0, R.string.data_retrieval_error,
@@ -1090,7 +1091,7 @@ class FavoritesScreenMapper(
             for (i in 0 until count) {
                 placeholders.add(TopGamePlaceholder)
             }
-            ItemCollections.fromList(placeholders)
+            placeholders.toImmutableList()
         } else if (!events.isEmpty()) {
             val gameItems = events.map { event ->
                 val sportSettings: List<SportSettings> = config?.sportSettings ?: emptyList()
@@ -1148,7 +1149,7 @@ class FavoritesScreenMapper(
                     link, color, UrlImage(sportIcon),
                 )
             }
-            ItemCollections.fromList(gameItems)
+            gameItems.toImmutableList()
         } else {
             // No events and no error shows "no events" instead of the error text.
             val message = if (data.hasError) R.string.data_retrieval_error else R.string.express_events_no_events
@@ -1180,7 +1181,7 @@ class FavoritesScreenMapper(
             }
         }
         val padding = Paddings.symmetric(12.0f, 0.0f, 2)
-        val chipsModel = ChipsModel(ItemCollections.fromList(chips), null, null, padding, null, 22)
+        val chipsModel = ChipsModel(chips.toImmutableList(), null, null, padding, null, 22)
         return FavoriteTabsScreenState(chipsModel, selected)
     }
 
@@ -1221,7 +1222,7 @@ class FavoritesScreenMapper(
             val row = ActionRowModel(actionTitle, actionIcon, null, null, null, null, false, null, 508)
             add(PlayerActionItem(RemoveAction, row))
         }
-        return PlayerActionsScreenState(ItemCollections.fromList(items))
+        return PlayerActionsScreenState(items.toImmutableList())
     }
 
     private fun mapTeamSwitchState(raw: Any?): Any {
@@ -1261,7 +1262,7 @@ class FavoritesScreenMapper(
                 else -> throw NoWhenBranchMatchedException()
             }
         }
-        return TeamSwitchScreenState(ItemCollections.fromList(items))
+        return TeamSwitchScreenState(items.toImmutableList())
     }
 
     private fun mapClassicFavorites(data: Any?): Any {
@@ -1307,7 +1308,7 @@ class FavoritesScreenMapper(
                 }
             }
         }
-        val tabItems = ItemCollections.fromList(tabs)
+        val tabItems = tabs.toImmutableList()
         // This is -1 if the selected tab is not among the entries.
         val selectedIndex = ClassicFavoriteTab.entries.indexOf(selectedTab)
         val background = ScreenBackground.fromKey(config?.backgroundKey ?: "")
@@ -1344,7 +1345,7 @@ class FavoritesScreenMapper(
                 }
             }
         }
-        val tabItems = ItemCollections.fromList(tabs)
+        val tabItems = tabs.toImmutableList()
         val toggleEnabled = data.toggle.isEnabled()
         val balance = data.balance
         val balanceModel: BalanceModel? = if (balance is BalanceLoaded) {
@@ -1607,7 +1608,7 @@ class FavoritesScreenMapper(
                         items.addAll(entryItems)
                     }
                     val footer = SelectionPanels.create(data, resources)
-                    ChampResultsBodyContent(ItemCollections.fromList(items), footer)
+                    ChampResultsBodyContent(items.toImmutableList(), footer)
                 } else {
                     ChampResultsBodyLoading()
                 }
@@ -1805,7 +1806,7 @@ class FavoritesScreenMapper(
                         items.addAll(entryItems)
                     }
                     val footer = SelectionPanels.create(data, resources)
-                    ChampResultsBodyContent(ItemCollections.fromList(items), footer)
+                    ChampResultsBodyContent(items.toImmutableList(), footer)
                 } else {
                     ChampResultsBodyLoading()
                 }
@@ -2000,7 +2001,7 @@ class FavoritesScreenMapper(
                             )
                         }
                     }
-                    return GamesBodyContent(ItemCollections.fromList(items), expanded)
+                    return GamesBodyContent(items.toImmutableList(), expanded)
                 }
                 1 -> {
                     val showBets = filter.showBets
@@ -2031,7 +2032,7 @@ class FavoritesScreenMapper(
                             )
                         }
                     }
-                    return GamesBodyContent(ItemCollections.fromList(items), expanded)
+                    return GamesBodyContent(items.toImmutableList(), expanded)
                 }
                 else -> throw NoWhenBranchMatchedException()
             }
@@ -2057,7 +2058,7 @@ class FavoritesScreenMapper(
             for (i in 0 until 15) {
                 list.add(TeamPlaceholderItem(i.toString()))
             }
-            return ItemCollections.fromList(list)
+            return list.toImmutableList()
         }
 
         fun createChampsPlaceholders(): ImmutableList<*> {
@@ -2065,7 +2066,7 @@ class FavoritesScreenMapper(
             for (i in 0 until 15) {
                 list.add(ChampPlaceholderItem(i.toString()))
             }
-            return ItemCollections.fromList(list)
+            return list.toImmutableList()
         }
 
         fun createTrackPlaceholders(): ImmutableList<*> {
@@ -2073,7 +2074,7 @@ class FavoritesScreenMapper(
             for (i in 0 until 15) {
                 list.add(TrackedPlaceholderItem(i.toString()))
             }
-            return ItemCollections.fromList(list)
+            return list.toImmutableList()
         }
 
         /**
@@ -2176,7 +2177,7 @@ class FavoritesScreenMapper(
                     add(FavoriteGameItem(ResultPlaceholder(style), config.expanded, false))
                 }
             }
-            return ItemCollections.fromList(items)
+            return items.toImmutableList()
         }
 
         fun mapGames(

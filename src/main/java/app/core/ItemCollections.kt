@@ -10,8 +10,5 @@ object ItemCollections {
     val EMPTY: ImmutableList<Any?> = persistentListOf()
 
     @JvmStatic
-    fun fromList(list: List<*>): ImmutableList<Any?> = list.toImmutableList()
-
-    @JvmStatic
     fun fromArray(array: Array<*>): ImmutableList<Any?> = array.toList().toImmutableList()
 }
