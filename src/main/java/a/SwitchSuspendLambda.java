@@ -3,6 +3,7 @@ package a;
 import android.content.Context;
 import android.util.Log;
 import androidx.lifecycle.ViewModelKt;
+import androidx.work.impl.WorkManagerImpl;
 
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.tasks.Task;
@@ -230,7 +231,7 @@ public final class SwitchSuspendLambda extends SuspendLambda implements Function
                 // Null check with no other effect. It fails fast if the application context is
                 // missing.
                 applicationContext.getClass();
-                WorkManagerHelper workManager = WorkManagerHelper.getInstance(applicationContext);
+                WorkManagerImpl workManager = WorkManagerImpl.getInstance(applicationContext);
                 workManager.getClass();
                 // Cancelling by tag is queued on the work manager's serial executor, so it is
                 // ordered after earlier queued operations. The tag is the worker name, and the

@@ -28,6 +28,7 @@ import org.galtalin.cyber.section.api.domain.entity.pageName
 import org.galtalin.themeswitch.impl.ThemeSwitchTimeWorker
 import kotlin.Pair
 import androidx.core.view.WindowInsetsCompat
+import androidx.work.impl.WorkManagerImpl
 
 /**
  * The delegate's type depends on which constructor built the object, and each method casts it to
@@ -269,7 +270,7 @@ class CompositeHelper :
     fun enqueueOrCancelThemeWork(str: String, millis: Long, requiresCharging: Boolean, theme: RegionCode) {
         val themeSwitchController = ((delegate as ClientFactory).delegate as ThemeSwitchController)
         val context: Context = themeSwitchController.delegate.getApplicationContext()
-        val workManager = WorkManagerHelper.getInstance(context)
+        val workManager = WorkManagerImpl.getInstance(context)
         // The flag chooses between scheduling and cancelling. When true, any pending work with the
         // same unique name is replaced. When false, that work is cancelled by name and the running
         // switch job is cancelled too.

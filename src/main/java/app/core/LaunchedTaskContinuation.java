@@ -6,6 +6,7 @@ import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
 import android.widget.TextView;
 import androidx.lifecycle.ViewModelKt;
+import androidx.work.impl.WorkManagerImpl;
 
 import java.lang.ref.Reference;
 import java.time.Duration;
@@ -768,7 +769,7 @@ public final class LaunchedTaskContinuation extends SuspendLambda implements Fun
                 ResultKt.throwOnFailure(obj);
                 context = scheduler.context.getApplicationContext();
                 context.getClass();
-                CouponComponents workManager = WorkManagerHelper.getInstance(context);
+                CouponComponents workManager = WorkManagerImpl.getInstance(context);
                 long input = this.value;
                 Object defaultRequest = NetworkRequestWrapper.DEFAULT;
                 NetworkRequirement networkType = NetworkRequirement.NOT_REQUIRED;

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
+import androidx.work.impl.WorkManagerImpl;
 
 import java.util.Calendar;
 import java.util.LinkedHashMap;
@@ -263,7 +264,7 @@ public final class PushNotificationHandler {
             case AUTHENTICATOR: {
                 Context context = this.context;
                 context.getClass();
-                CouponComponents workManager = WorkManagerHelper.getInstance(context);
+                CouponComponents workManager = WorkManagerImpl.getInstance(context);
                 workManager.getClass();
                 NetworkRequestWrapper networkRequestWrapper = new NetworkRequestWrapper(null);
                 EventHandler4 notRequired = EventHandler4.NOT_REQUIRED;
@@ -382,7 +383,7 @@ public final class PushNotificationHandler {
         ((WorkSpec) oneTimeWorkRequest.workSpec).constraints = workConstraints;
         ((WorkSpec) oneTimeWorkRequest.workSpec).input = inputData;
         WorkRequest workRequest = (WorkRequest) oneTimeWorkRequest.build();
-        CouponComponents workManager = WorkManagerHelper.getInstance(context);
+        CouponComponents workManager = WorkManagerImpl.getInstance(context);
         workManager.getClass();
         // REPLACE keeps only the newest token job, so a newer token supersedes one still queued.
         workManager.enqueueNamedWork("UpdateTokenWorker", WorkPolicy.REPLACE, workRequest);

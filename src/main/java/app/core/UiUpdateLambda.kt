@@ -5,6 +5,7 @@ import android.animation.ValueAnimator
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.viewModelScope
+import androidx.work.impl.WorkManagerImpl
 import kotlin.coroutines.Continuation
 import org.starz888.vac.R
 import org.galtalin.favorites.impl.presentation.adapters.models.FavoriteGroupHeaderUiItem
@@ -231,14 +232,14 @@ class UiUpdateLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 ResultUtils.throwIfFailure(value)
                 val uiModelBase = input as AttachmentUiModel
                 if (uiModelBase is FileAttachment) {
-                    val workManager = WorkManagerHelper.getInstance(holder.context.getApplicationContext())
+                    val workManager = WorkManagerImpl.getInstance(holder.context.getApplicationContext())
                     DownloadScheduler.enqueue(workManager, uiModelBase.mediaId, "", uiModelBase.fileName, uiModelBase.fileSize)
                 } else {
                     if (uiModelBase !is ImageAttachment) {
                         Unreachable.fail()
                         return null
                     }
-                    val workManager2 = WorkManagerHelper.getInstance(holder.context.getApplicationContext())
+                    val workManager2 = WorkManagerImpl.getInstance(holder.context.getApplicationContext())
                     DownloadScheduler.enqueue(workManager2, uiModelBase.mediaId, uiModelBase.imageSize.value, uiModelBase.fileName, uiModelBase.fileSize)
                 }
                 return Unit

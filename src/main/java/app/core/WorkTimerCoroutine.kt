@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.work.impl.WorkManagerImpl
 import kotlin.time.DurationUnit
 
 /**
@@ -11,7 +12,7 @@ suspend fun WorkTimerCoroutine(countdown: Int, timerParams: TimerParams) {
         when (countdown) {
             0 -> {
 
-                WorkManagerHelper.getInstance(timerParams.context).scheduleTimer(0L)
+                WorkManagerImpl.getInstance(timerParams.context).scheduleTimer(0L)
 
                 IntervalTimer.durationOf(31L, DurationUnit.MINUTES).delayFor()
             }
@@ -20,7 +21,7 @@ suspend fun WorkTimerCoroutine(countdown: Int, timerParams: TimerParams) {
                 // Example: last update 12 minutes ago gives 30 − 12 = 18; past 30 minutes the
                 // negative result is clamped to 0.
                 val result = 30L - (System.currentTimeMillis() / 60000L - millis)
-                WorkManagerHelper.getInstance(timerParams.context).scheduleTimer(if (result >= 0L) result else 0L)
+                WorkManagerImpl.getInstance(timerParams.context).scheduleTimer(if (result >= 0L) result else 0L)
                 IntervalTimer.durationOf(31L, DurationUnit.MINUTES).delayFor()
             }
         }

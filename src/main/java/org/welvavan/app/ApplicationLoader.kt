@@ -67,7 +67,6 @@ import app.core.TerminationHandler
 import app.core.ThemeWorkers
 import app.core.UrlConstants
 import app.core.UserComponentFactory
-import app.core.WorkManagerHelper
 import app.core.setAppLocale
 
 import androidx.lifecycle.LifecycleOwner
@@ -75,6 +74,7 @@ import androidx.work.Constraints
 import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
+import androidx.work.impl.WorkManagerImpl
 
 import coil3.ImageLoader
 
@@ -301,7 +301,7 @@ open class ApplicationLoader :
                     workerScope.cancel(null)
                 }
                 timeDiffWorkerProvider.scope = null
-                val workManager = WorkManagerHelper.getInstance(timeDiffWorkerProvider.context)
+                val workManager = WorkManagerImpl.getInstance(timeDiffWorkerProvider.context)
                 val tracer = workManager.configuration.tracer
                 val label = "CancelWorkByName_" + "LocalTimeDiffWorker"
                 val serialExecutor = workManager.workTaskExecutor.serialTaskExecutor
@@ -366,7 +366,7 @@ open class ApplicationLoader :
         // The worker is scheduled only when the coupon settings flag is true; a missing key reads
         // as false.
         if (couponSettings.prefsHolder.prefs().getBoolean("COUPON_CAN_START_NOTIFY_WORKER", false)) {
-            val workManager = WorkManagerHelper.getInstance(applicationContext)
+            val workManager = WorkManagerImpl.getInstance(applicationContext)
             val triggers = LinkedHashSet<Constraints.ContentUriTrigger>()
             val constraints = Constraints(
                 NetworkType.NOT_REQUIRED,
@@ -553,7 +553,7 @@ open class ApplicationLoader :
             workerScope.cancel(null)
         }
         timeDiffWorkerProvider.scope = null
-        val workManager = WorkManagerHelper.getInstance(timeDiffWorkerProvider.context)
+        val workManager = WorkManagerImpl.getInstance(timeDiffWorkerProvider.context)
         val tracer = workManager.configuration.tracer
         val label = "CancelWorkByName_" + "LocalTimeDiffWorker"
         val serialExecutor = workManager.workTaskExecutor.serialTaskExecutor
