@@ -5,6 +5,7 @@ import app.core.ContextGuardCollector as FlowTransform
 import com.github.terrakok.cicerone.Command
 import java.math.RoundingMode
 import kotlin.jvm.functions.Function0
+import kotlinx.coroutines.plus
 import org.galtalin.coupon.impl.make_bet.presentation.model.CoefStepInputUiModel
 import org.galtalin.coupon.impl.make_bet.presentation.model.StepInputUiModel
 import org.galtalin.uikit.components.dialog.DialogFields
@@ -30,7 +31,7 @@ class ActionDispatcher21(
                 val flow = Mapper(viewModel.champsRepository.getChamps(viewModel.isFirstLoad), 17)
                 
                 val stateUpdater = SearchStateUpdater(viewModel, null, 2)
-                val scope = ScopeUtils.plus(viewModel.viewModelScope, viewModel.dispatchers.io)
+                val scope = viewModel.viewModelScope.plus(viewModel.dispatchers.io)
                 
                 val errorHandler = SearchStateUpdater(viewModel, null, 3)
                 CoroutineLauncher.launchCollect(FlowTransform(flow, stateUpdater, 5), scope, errorHandler)

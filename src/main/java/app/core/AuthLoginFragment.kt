@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.bumptech.glide.Glide
 import javax.inject.Provider
+import kotlinx.coroutines.plus
 import org.starz888.vac.R
 
 /**
@@ -229,7 +230,7 @@ class AuthLoginFragment : BaseBindingFragment2(R.layout.fragment_auth_login) {
         val dispatchers = authPresenter.dispatchers
         // Collection runs on the IO dispatcher in the presenter's scope; errors go to the handler
         // instead of cancelling the scope.
-        authPresenter.authStateJob = FlowLaunchers.launchCatching(authStateFlow, ScopeUtils.plus(authStateScope, dispatchers.io), authStateErrorHandler)
+        authPresenter.authStateJob = FlowLaunchers.launchCatching(authStateFlow, authStateScope.plus(dispatchers.io), authStateErrorHandler)
         JobUtils.cancelSafely(authPresenter.authEventsJob)
         val authEvents = authInteractor.observeAuthEvents()
         val authEventsAction = AuthPresenterEventAction(authPresenter, null, 12)
@@ -237,12 +238,12 @@ class AuthLoginFragment : BaseBindingFragment2(R.layout.fragment_auth_login) {
         val authEventsErrorHandler = AuthEventsErrorHandler.INSTANCE
         val authEventsScope = ViewModelScopes.get(authPresenter)
         val io = dispatchers.io
-        authPresenter.authEventsJob = FlowLaunchers.launchCatching(authEventsFlow, ScopeUtils.plus(authEventsScope, io), authEventsErrorHandler)
+        authPresenter.authEventsJob = FlowLaunchers.launchCatching(authEventsFlow, authEventsScope.plus(io), authEventsErrorHandler)
         // Countries are resubscribed the same way; their errors are ignored by an empty handler.
         JobUtils.cancelSafely(authPresenter.countriesJob)
         val countries = authPresenter.countryInteractor.observeCountries()
         val countriesAction = AuthPresenterFlowAction(authPresenter, null, 0)
-        authPresenter.countriesJob = FlowLaunchers.launchCatching(OnEachFlow(countries, countriesAction, 5), ScopeUtils.plus(ViewModelScopes.get(authPresenter), io), EmptyErrorHandler.INSTANCE)
+        authPresenter.countriesJob = FlowLaunchers.launchCatching(OnEachFlow(countries, countriesAction, 5), ViewModelScopes.get(authPresenter).plus(io), EmptyErrorHandler.INSTANCE)
         // super.onResume runs last, after all three subscriptions are in place.
         super.onResume()
     }

@@ -1,6 +1,7 @@
 package app.core
 
 import app.core.StoreViewModel2 as BaseViewModel
+import kotlinx.coroutines.plus
 import org.galtalin.aggregator.impl.core.navigation.AggregatorScreenModel
 
 class BrandProvidersViewModel(
@@ -69,7 +70,7 @@ class BrandProvidersViewModel(
         )
         CoroutineLaunchers.launchCatching(
             OnEachFlow(connectionChanges, { reloadAfterConnection() }, 5),
-            ScopeUtils.plus(ViewModelScopes.of(this), io),
+            ViewModelScopes.of(this).plus(io),
             { throwable -> throwable.printStackTrace() },
         )
         // The current user state is skipped for the same reason. Only later login or logout
@@ -77,14 +78,14 @@ class BrandProvidersViewModel(
         val userStateChanges = FlowOps.drop(userStateProvider.observeUserState(), 1)
         CoroutineLaunchers.launchCatching(
             OnEachFlow(userStateChanges, { userState -> onUserStateChanged(userState) }, 5),
-            ScopeUtils.plus(ViewModelScopes.of(this), io),
+            ViewModelScopes.of(this).plus(io),
             { throwable -> throwable.printStackTrace() },
         )
         // Bursts of refresh events within 200 ms collapse into a single reloadPaging call.
         val debouncedRefresh = FlowOps.debounce(refreshEvents, 200L)
         CoroutineLaunchers.launchCatching(
             OnEachFlow(debouncedRefresh, { reloadPaging() }, 5),
-            ScopeUtils.plus(ViewModelScopes.of(this), io),
+            ViewModelScopes.of(this).plus(io),
             { throwable -> throwable.printStackTrace() },
         )
         reloadPaging()
@@ -378,7 +379,7 @@ class BrandProvidersViewModel(
         val loadStates = FlowOps.drop(loader.loadStates, 1)
         pagingJob = CoroutineLaunchers.launchCatching(
             OnEachFlow(loadStates, ::onPagingStateChange, 5),
-            ScopeUtils.plus(ViewModelScopes.of(this), dispatchers.io),
+            ViewModelScopes.of(this).plus(dispatchers.io),
             { throwable -> onPagingError(throwable) },
         )
         // Assigned last, so RetryClicked refreshes only a loader whose collector is already

@@ -5,6 +5,7 @@ import androidx.compose.material3.carousel.CarouselState
 import android.view.textclassifier.TextClassificationContext
 import android.view.textclassifier.TextClassificationManager
 import androidx.fragment.app.Fragment
+import kotlinx.coroutines.plus
 import org.starz888.vac.R
 import java.util.Objects
 import kotlin.coroutines.Continuation
@@ -193,7 +194,7 @@ class CoroutineTasks(
                     val step = MapStepTask(model, null, 8)
                     model.loadJob = CoroutineLauncher.collectIn(
                         FlowTransform(updates, step, 5),
-                        ScopeUtils.plus(ViewModelScopes.scopeOf(model), model.dispatchers.io),
+                        ViewModelScopes.scopeOf(model).plus(model.dispatchers.io),
                         OverviewCollectTask(model, null, 1)
                     )
                 }
@@ -273,7 +274,7 @@ class CoroutineTasks(
                     val step = TransformTask(model, null, 3)
                     model.loadJob = CoroutineLauncher.collectIn(
                         FlowTransform(updates, step, 5),
-                        ScopeUtils.plus(ViewModelScopes.scopeOf(model), model.dispatchers.background),
+                        ViewModelScopes.scopeOf(model).plus(model.dispatchers.background),
                         CatchTask(2, 18, null)
                     )
                 }
@@ -288,7 +289,7 @@ class CoroutineTasks(
                     val step = TransformTask(model, null, 4)
                     model.loadJob = CoroutineLauncher.collectIn(
                         FlowTransform(updates, step, 5),
-                        ScopeUtils.plus(ViewModelScopes.scopeOf(model), dispatchers.background),
+                        ViewModelScopes.scopeOf(model).plus(dispatchers.background),
                         CatchTask(2, 20, null)
                     )
                 }
@@ -310,7 +311,7 @@ class CoroutineTasks(
                 val step = MapStepTask(model, null, 20)
                 model.loadJob = CoroutineLauncher.collectIn(
                     FlowTransform(updates, step, 5),
-                    ScopeUtils.plus(ViewModelScopes.scopeOf(model), model.dispatchers.background),
+                    ViewModelScopes.scopeOf(model).plus(model.dispatchers.background),
                     CatchTask(2, 21, null)
                 )
                 Unit
@@ -323,7 +324,7 @@ class CoroutineTasks(
                     val step = TransformTask(model, null, 6)
                     model.loadJob = CoroutineLauncher.collectIn(
                         FlowTransform(updates, step, 5),
-                        ScopeUtils.plus(ViewModelScopes.scopeOf(model), model.dispatchers.background),
+                        ViewModelScopes.scopeOf(model).plus(model.dispatchers.background),
                         CatchTask(2, 23, null)
                     )
                 }

@@ -1,6 +1,7 @@
 package app.core
 
 import com.github.terrakok.cicerone.Command
+import kotlinx.coroutines.plus
 
 /**
  * Switches the coupon edit mode. When enabled, restarts the coupon error
@@ -18,7 +19,7 @@ internal suspend fun BetCouponViewModel.setEditMode(isEnabled: Boolean) {
         // view model is cleared.
         errorJob = FlowLauncher.launchIn(
             CombinedFlow(couponFlow, errorFlow, handler, 1),
-            ScopeUtils.plus(ViewModelScopes.scopeOf(this), dispatchers.io),
+            ViewModelScopes.scopeOf(this).plus(dispatchers.io),
             CouponFlowCallbacks.onError
         )
     }

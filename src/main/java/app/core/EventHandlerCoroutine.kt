@@ -7,6 +7,7 @@ import java.util.concurrent.TimeUnit
 
 import kotlin.Pair
 import kotlin.Unit
+import kotlinx.coroutines.plus
 
 /**
  * One suspend lambda class shared by five handlers; lambdaId picks which body create, invoke and
@@ -200,7 +201,7 @@ class EventHandlerCoroutine(
                     // routed to handleError.
                     FlowHandler.launchCollect(
                         FlowForHandler(failureRestore, block, 5),
-                        ScopeUtils.plus(viewModel.viewModelScope, viewModel.dispatchers.io),
+                        viewModel.viewModelScope.plus(viewModel.dispatchers.io),
                         ValueSource(2, viewModel, CouponViewModel3::class.java, "handleError",
                             "handleError(Ljava/lang/Throwable;)V", 4, 3)
                     )
