@@ -23,6 +23,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import org.galtalin.client1.features.appactivity.ApplicationActivity;
 
 /**
@@ -428,7 +429,7 @@ public final class DispatchRunnable6 implements Runnable {
                 ((SyncHolder) this.target).flush();
                 return;
             case 13:
-                BackgroundFactory.cancelScope(((ScopeHolder) this.target).scope, null);
+                CoroutineScopeKt.cancel(((ScopeHolder) this.target).scope, null);
                 return;
             case 14: {
                 ThreadGuard threadGuard = (ThreadGuard) this.target;
@@ -468,7 +469,7 @@ public final class DispatchRunnable6 implements Runnable {
                 return;
             }
             case 19:
-                BackgroundFactory.cancelScope(((ScopedWorker) this.target).scope, null);
+                CoroutineScopeKt.cancel(((ScopedWorker) this.target).scope, null);
                 return;
             case 20: {
                 CoroutineHost coroutineHost = (CoroutineHost) this.target;

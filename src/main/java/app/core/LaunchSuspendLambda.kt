@@ -1,6 +1,7 @@
 package app.core
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
 
 class LaunchSuspendLambda(
     private val mode: Int,
@@ -14,8 +15,7 @@ class LaunchSuspendLambda(
      */
     suspend operator fun invoke() {
         this.block.invoke(this.scope)
-        BackgroundFactory.cancelScope(
-            this.v,
+        this.v.cancel(
             if (this.mode == 0) ModeZeroCancelCause()
             else ModeOneCancelCause()
         )

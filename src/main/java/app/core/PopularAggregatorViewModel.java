@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -609,7 +610,7 @@ public final class PopularAggregatorViewModel extends BaseViewModel2 {
     @Override
     public final void onCleared() {
         // The balance interactor's cache scope is cancelled together with this view model.
-        BackgroundFactory.cancelScope((CoroutineScope3) this.balanceInteractor.cacheScope, null);
+        CoroutineScopeKt.cancel((CoroutineScope3) this.balanceInteractor.cacheScope, null);
         this.statisticRouter.clear();
     }
 

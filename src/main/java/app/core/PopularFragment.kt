@@ -11,6 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.plus
 import org.starz888.vac.R
 import app.core.ViewModelFactoryImpl as ViewModelFactory
 
@@ -506,7 +507,7 @@ class PopularFragment : BaseBindingFragment2(R.layout.fragment_popular) {
             val bonusManager = viewModel.bonusManager
             val subscriptionCountFlow = bonusManager.updates()
             val updatesStateFlow = ActionCoroutine4(viewModel, null, 2)
-            CoroutineUtils2.launchIn(CoroutineLambda2(subscriptionCountFlow, updatesStateFlow, 5), BackgroundFactory.plusContext(viewModel.viewModelScope, viewModel.dispatchers.computeContext + bonusJob))
+            CoroutineUtils2.launchIn(CoroutineLambda2(subscriptionCountFlow, updatesStateFlow, 5), viewModel.viewModelScope.plus(viewModel.dispatchers.computeContext + bonusJob))
         }
 
         // The screen data is refreshed on every start.
@@ -519,7 +520,7 @@ class PopularFragment : BaseBindingFragment2(R.layout.fragment_popular) {
         // Unlike the conditional collection above, this one always runs on start.
         ButtonRow.collectIn(
             CoroutineLambda2(removeSubscriptionCountFlow, removeUpdatesStateFlow, 5),
-            BackgroundFactory.plusContext(viewModel.viewModelScope, viewModel.dispatchers.computeContext + bonusJob),
+            viewModel.viewModelScope.plus(viewModel.dispatchers.computeContext + bonusJob),
             ActionCoroutine4(viewModel, null, 1),
         )
     }

@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.ArrayList;
 import kotlinx.coroutines.flow.Flow;
@@ -133,7 +134,7 @@ public final class PopularViewModel extends BaseViewModel2 {
 
     @Override
     public final void cancelPendingWork() {
-        BackgroundFactory.cancelScope((ClientScope) this.dataSource.coroutineScope, null);
+        CoroutineScopeKt.cancel((ClientScope) this.dataSource.coroutineScope, null);
     }
 
     public final boolean hasValidContent() {

@@ -19,6 +19,7 @@ import kotlin.collections.CollectionsKt;
 import org.starz888.vac.R;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -145,7 +146,7 @@ public abstract class SportsWidgetFactory implements RemoteViewsService.RemoteVi
         // cancel running coroutines.
         PlayerData.getInstance(this.context).unregisterReceiver(updateReceiver);
         getDataSource().onDestroy();
-        BackgroundFactory.cancelScope(scope, null);
+        CoroutineScopeKt.cancel(scope, null);
     }
 
     /**

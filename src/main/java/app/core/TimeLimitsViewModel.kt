@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.core.NullableStoreViewModel as BaseViewModel
 import com.github.terrakok.cicerone.Command
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.plus
 import org.galtalin.limits_ee.api.domain.LimitGroupEnum
 
 class TimeLimitsViewModel(
@@ -34,8 +35,7 @@ class TimeLimitsViewModel(
         if (s == null || !s.isActive) {
             timeLimitsJob = ButtonRow.launchCollect(
                 FlowOnEach(analyticsTracker.observe(), TimeLimitsFlowBlock(this, null, 1), 5),
-                BackgroundFactory.plusContext(
-                    this.viewModelScope,
+                this.viewModelScope.plus(
                     dispatchers.main
                 ),
                 ContextGuardCollector.INSTANCE

@@ -35,6 +35,7 @@ import app.core.getSectionIconRes
 import app.core.getSectionTitle
 import javax.inject.Inject
 import javax.inject.Provider
+import kotlinx.coroutines.cancel
 import org.starz888.vac.R
 import org.galtalin.onexuser.data.user.model.ScreenType
 
@@ -99,7 +100,7 @@ class MySectionsWidget : AppWidgetProvider() {
     override fun onDeleted(context: Context?, appWidgetIds: IntArray?) {
         super.onDeleted(context, appWidgetIds)
         // Cancels the shared scope, which also stops any widget cache job still running.
-        BackgroundFactory.cancelScope(scope, null)
+        scope.cancel(null)
     }
 
     /**
