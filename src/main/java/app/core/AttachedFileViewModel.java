@@ -19,6 +19,7 @@ import kotlin.LazyKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * View model for the attached-file screen. The constructor starts every flow collection and the
@@ -157,14 +158,14 @@ public final class AttachedFileViewModel extends BaseListenerHolder {
         // Recomputes whenever input, settings or items change.
         CombinedFlow combined = CoroutineUtils2.combine(inputState, settingsObserver.observe(), itemsState, new CombineLambda(this, null, 2));
         ErrorHandlingContinuation2 combinedHandler = new ErrorHandlingContinuation2(this, null, 0);
-        CoroutineUtils2.launchIn(new ExceptionHandlingCollector(combined, combinedHandler, 1),
+        FlowKt.launchIn(new ExceptionHandlingCollector(combined, combinedHandler, 1),
                 BackgroundFactory.createClientScope(ViewModelKt.getViewModelScope(this), io));
         StateStream pendingFiles = ((FileStoreState) pendingStore.component.store).pendingFiles;
         BufferedFlow pendingFlow = new BufferedFlow(pendingFiles, 18);
         StateMapper2 pendingMapper = new StateMapper2(this, null, 18);
         ContextGuardCollector pendingCollector = new ContextGuardCollector(pendingFlow, pendingMapper, 5);
         ErrorHandlingContinuation2 pendingHandler = new ErrorHandlingContinuation2(this, null, 2);
-        CoroutineUtils2.launchIn(new ExceptionHandlingCollector(pendingCollector, pendingHandler, 1),
+        FlowKt.launchIn(new ExceptionHandlingCollector(pendingCollector, pendingHandler, 1),
                 BackgroundFactory.createClientScope(ViewModelKt.getViewModelScope(this), io));
         ViewModelLambda storedAction = new ViewModelLambda(this, null, 0);
         ButtonRow.collectFlowIn(new ContextGuardCollector(attachedFileStorage, storedAction, 5),

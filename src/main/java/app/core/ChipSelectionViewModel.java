@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelKt;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * View model for chip selection. It keeps at most one active load job and one active select job at
@@ -34,13 +35,13 @@ public final class ChipSelectionViewModel extends StoreViewModel {
         this.configProvider = configProvider;
         MutableStateCell preferenceState = preferences.state();
         AnimationEffect onPreferenceChange = new AnimationEffect(this, null, 5);
-        CoroutineUtils2.launchIn(new EmptyLambda(preferenceState, onPreferenceChange, 5), kotlinx.coroutines.CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), coroutineDispatchers.main));
+        FlowKt.launchIn(new EmptyLambda(preferenceState, onPreferenceChange, 5), kotlinx.coroutines.CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), coroutineDispatchers.main));
         CoroutineJob placeholderJob = this.placeholderJob;
         // This guard skips starting the auth listener when an active one already exists.
         if (placeholderJob != null && placeholderJob.isActive()) {
             return;
         }
-        this.placeholderJob = CoroutineUtils2.launchIn(new EmptyLambda(authProvider.changes(), new AuthChangeHandler(this, null, 9), 5), kotlinx.coroutines.CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), coroutineDispatchers.main));
+        this.placeholderJob = FlowKt.launchIn(new EmptyLambda(authProvider.changes(), new AuthChangeHandler(this, null, 9), 5), kotlinx.coroutines.CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), coroutineDispatchers.main));
     }
 
     public final void loadChips() {

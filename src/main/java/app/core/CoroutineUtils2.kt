@@ -1,20 +1,13 @@
 package app.core
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.launchIn
 
 /**
  * Flow helpers.
  */
 object CoroutineUtils2 {
-    /** Collects [flow] in [scope]; the returned job cancels the collection. */
-    @JvmStatic
-    fun <T> launchIn(flow: Flow<T>, scope: CoroutineScope): Job = flow.launchIn(scope)
-
     /**
      * A state that holds a pending event, read as one-shot events: each value set is emitted once
      * and the state is cleared to null, so a collector that starts again (a recreated view) does

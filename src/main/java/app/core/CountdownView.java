@@ -18,6 +18,7 @@ import kotlin.text.StringsKt;
 import org.starz888.vac.R;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -225,7 +226,7 @@ public final class CountdownView extends View {
             this.seconds = "00";
         }
         // The flow is collected in the view scope whichever branch was taken.
-        CoroutineUtils2.launchIn(new Binding(flow, new SuspendActions(this, null, 3), 5), getScope());
+        FlowKt.launchIn(new Binding(flow, new SuspendActions(this, null, 3), 5), getScope());
     }
 
     public final float drawDigits(Canvas canvas, float f, String str) {

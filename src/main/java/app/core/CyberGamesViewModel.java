@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.ArrayList;
 import java.util.List;
@@ -169,7 +170,7 @@ public final class CyberGamesViewModel extends BaseViewModel2 {
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
 
         CoroutineDispatcher io = this.dispatchers.io;
-        Job job = CoroutineUtils2.launchIn(binding, BackgroundFactory.withDispatcher(scope, io));
+        Job job = FlowKt.launchIn(binding, BackgroundFactory.withDispatcher(scope, io));
 
         this.refreshJob = job;
 

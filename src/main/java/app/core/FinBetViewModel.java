@@ -3,6 +3,7 @@ package app.core;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.text.StringsKt;
 
+import kotlinx.coroutines.flow.FlowKt;
 import org.galtalin.feature.fin_bet.impl.domain.model.FinBetInfoModel;
 import kotlin.coroutines.Continuation;
 
@@ -43,7 +44,7 @@ public final class FinBetViewModel extends BaseFinBetPresenter {
         this.loadingFlow = SuspendBlock8Holder.create(Boolean.FALSE);
         // Live bets are observed at high priority, others at low.
         BetFlow betFlow = this.betInfo.isLive ? flows.forPriority(BetPriority.HIGH) : flows.forPriority(BetPriority.LOW);
-        CoroutineUtils2.launchIn(new IO3(new Binding(betFlow, new UiEventSuspendLambda(this, (Continuation) null, 9), 5), new SuspendLambdaContinuation2(this, (Continuation) null, 10), 1), ViewModelKt.getViewModelScope(this));
+        FlowKt.launchIn(new IO3(new Binding(betFlow, new UiEventSuspendLambda(this, (Continuation) null, 9), 5), new SuspendLambdaContinuation2(this, (Continuation) null, 10), 1), ViewModelKt.getViewModelScope(this));
         ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(this), new ActionHandler19(this, 8), null, config.ioContext, new SuspendBranchContinuation2(this, null, 8), 10);
         // The flows and the loader above are launched before start is called.
         start();

@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -108,7 +109,7 @@ public final class GameCommandViewModel extends BaseViewModel2 {
         ContextGuardCollector collector = new ContextGuardCollector(scope, handleCommand, 5);
         FallbackHandler handle = new FallbackHandler(3, 5, null);
         ExceptionHandlingCollector safeCollector = new ExceptionHandlingCollector(collector, handle, 1);
-        CoroutineUtils2.launchIn(safeCollector, ViewModelKt.getViewModelScope(this));
+        FlowKt.launchIn(safeCollector, ViewModelKt.getViewModelScope(this));
     }
 
     /**

@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * View model that listens for game commands from a source and runs setup tasks for composed
@@ -46,7 +47,7 @@ public final class GameCommandsViewModel extends BaseViewModel2 {
         // Wraps the command flow so that exceptions reach this handler; collection is tied to the
         // view-model scope and stops with it.
         LambdaHandler binding2 = new LambdaHandler(3, 1, null);
-        CoroutineUtils2.launchIn(new ExceptionHandlingCollector(binding, binding2, 1), ViewModelKt.getViewModelScope(this));
+        FlowKt.launchIn(new ExceptionHandlingCollector(binding, binding2, 1), ViewModelKt.getViewModelScope(this));
     }
     
     public final void dispatchAction(ComposeLambda composeLambda) {

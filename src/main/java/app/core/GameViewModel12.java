@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -108,7 +109,7 @@ public final class GameViewModel12 extends BaseViewModel2 {
         CommandErrorHandler fallback = new CommandErrorHandler(3, 6, null);
         // Commands are collected in the view model scope; collection errors go to the fallback
         // handler instead of cancelling the scope.
-        CoroutineUtils2.launchIn(new ExceptionHandlingCollector(guarded, fallback, 1), ViewModelKt.getViewModelScope(this));
+        FlowKt.launchIn(new ExceptionHandlingCollector(guarded, fallback, 1), ViewModelKt.getViewModelScope(this));
         ButtonRow.launchWithDefaults(ViewModelKt.getViewModelScope(this), new ErrorCallbackAdapter(1, this, GameViewModel12.class, "handleGameError", "handleGameError(Ljava/lang/Throwable;)V", 0, 25), null, null, new GameViewModelTask(this, null, 1), 14);
     }
 

@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.coroutines.flow.launchIn
+
 class GamesCoordinator(
     val repository: Navigator55,
     val sessionManager: BetRepositoryHolder71,
@@ -43,6 +45,6 @@ class GamesCoordinator(
 
         val stateHolder = StateHolder2(this, null, 16)
         // Starts collecting events on the coordinator's own scope for as long as that scope lives.
-        CoroutineUtils2.launchIn(Binding(events, stateHolder, 5), scope)
+        Binding(events, stateHolder, 5).launchIn(scope)
     }
 }

@@ -3,6 +3,7 @@ package app.core;
 import java.util.Iterator;
 import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 import kotlin.LazyKt;
@@ -146,7 +147,7 @@ public final class GamesListViewModel extends StoreViewModel {
                 if (old != null) {
                     old.cancel(null);
                 }
-                this.dataJob = CoroutineUtils2.launchIn(new Binding(new CSOCollector(this.dataSource.getFlow(), new EditCouponResultBalanceScreen$onLinkClick$1(this, null, 29), 1), new StateCollectorLambda2(this, null, 20), 5), BackgroundFactory.createScope(ViewModelKt.getViewModelScope(this), this.params.dispatcher));
+                this.dataJob = FlowKt.launchIn(new Binding(new CSOCollector(this.dataSource.getFlow(), new EditCouponResultBalanceScreen$onLinkClick$1(this, null, 29), 1), new StateCollectorLambda2(this, null, 20), 5), BackgroundFactory.createScope(ViewModelKt.getViewModelScope(this), this.params.dispatcher));
                 JobUtils.cancelIfActive(this.refreshJob);
                 this.refreshJob = BaseViewModel.launchWithScope$default(this, this.ioDispatcher, this.params.mainDispatcher, null, new AuthenticatorFactory2(23), 118);
                 return;

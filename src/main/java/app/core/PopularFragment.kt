@@ -10,6 +10,7 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.plus
 import org.starz888.vac.R
@@ -507,7 +508,7 @@ class PopularFragment : BaseBindingFragment2(R.layout.fragment_popular) {
             val bonusManager = viewModel.bonusManager
             val subscriptionCountFlow = bonusManager.updates()
             val updatesStateFlow = ActionCoroutine4(viewModel, null, 2)
-            CoroutineUtils2.launchIn(CoroutineLambda2(subscriptionCountFlow, updatesStateFlow, 5), viewModel.viewModelScope.plus(viewModel.dispatchers.computeContext + bonusJob))
+            CoroutineLambda2(subscriptionCountFlow, updatesStateFlow, 5).launchIn(viewModel.viewModelScope.plus(viewModel.dispatchers.computeContext + bonusJob))
         }
 
         // The screen data is refreshed on every start.

@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.ArrayList;
@@ -78,7 +79,7 @@ public final class PromoReferralViewModel extends BaseViewModel2 {
         Flow flow = analyticsSource.observe();
         FlagUpdateCoroutine flagUpdate = new FlagUpdateCoroutine(this, null, 6);
         // The collection is bound to this view model's scope, so it stops when that scope ends.
-        this.balanceCollectJob = CoroutineUtils2.launchIn(new ContextGuardCollector(flow, flagUpdate, 5), ViewModelKt.getViewModelScope(this));
+        this.balanceCollectJob = FlowKt.launchIn(new ContextGuardCollector(flow, flagUpdate, 5), ViewModelKt.getViewModelScope(this));
     }
 
 

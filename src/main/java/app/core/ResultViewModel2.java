@@ -2,6 +2,7 @@ package app.core;
 
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import org.starz888.vac.R;
 import kotlinx.coroutines.flow.Flow;
@@ -37,7 +38,7 @@ public final class ResultViewModel2 extends BaseListenerHolder {
         FlagUpdateCoroutine flagUpdateCoroutine = new FlagUpdateCoroutine(this, null, 2);
         // Analytics updates are collected in this view model's scope with errorHandler added, so a
         // failure goes to the handler and collection stops when the scope is cleared.
-        CoroutineUtils2.launchIn(new ContextGuardCollector(flow, flagUpdateCoroutine, 5), CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), errorHandler));
+        FlowKt.launchIn(new ContextGuardCollector(flow, flagUpdateCoroutine, 5), CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), errorHandler));
     }
 
     /**

@@ -2,6 +2,7 @@ package app.core
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.launchIn
 
 private suspend fun FlowCollector<Any?>.collectNetworkStatus(viewModel: VirtualGameViewModel) {
     val status = viewModel.networkStatus.status()
@@ -22,11 +23,11 @@ internal suspend fun handleFlagsState(enabled: FlagsState, viewModel: VirtualGam
     viewModel.resultTracker.navigateTo(TargetType.TEMPORARY)
     val responseFlow = viewModel.timerRepository.observe(TargetType.TEMPORARY)
     val handler = SuspendBranchHandler(viewModel, null, 0)
-    CoroutineUtils2.launchIn(Binding(responseFlow, handler, 5), viewModel.scope)
+    Binding(responseFlow, handler, 5).launchIn(viewModel.scope)
 
     // Every emission from gameFlow triggers a fresh read of the network status, which is then
     // passed down to the state job.
     val statusFlow = Binding(viewModel.gameFlow.source()) { collectNetworkStatus(viewModel) }
     val stateJob = ScreenStateJob(viewModel, null, 0)
-    CoroutineUtils2.launchIn(Binding(statusFlow, stateJob, 5), viewModel.viewModelScope)
+    Binding(statusFlow, stateJob, 5).launchIn(viewModel.viewModelScope)
 }

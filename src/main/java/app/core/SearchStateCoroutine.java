@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
@@ -91,7 +92,7 @@ public final class SearchStateCoroutine extends SuspendLambda implements Functio
                 // A null continuation is given because create() builds a fresh instance for each
                 // emission.
                 SearchStateCoroutine searchStateCoroutine = new SearchStateCoroutine(pickerViewModel, null, 0);
-                CoroutineUtils2.launchIn(new ContextGuardCollector(flow, searchStateCoroutine, 5), coroutineScope);
+                FlowKt.launchIn(new ContextGuardCollector(flow, searchStateCoroutine, 5), coroutineScope);
                 return Unit.INSTANCE;
         }
     }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.util.TypedValue
 import android.view.View
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.launchIn
 import org.starz888.vac.R
 import org.galtalin.sportgame.classic.api.navigation.SportGameClassicScreenParams
 
@@ -247,8 +248,7 @@ class SportGameClassicFragment :
         val job = model.contentJob
         if (job == null || !job.isActive) {
             val updates = model.contentUpdates.observe()
-            model.contentJob = CoroutineUtils2.launchIn(
-                ContextGuardCollector(updates, ContentUpdateLambda(model, null, 1), 5),
+            model.contentJob = ContextGuardCollector(updates, ContentUpdateLambda(model, null, 1), 5).launchIn(
                 BackgroundFactory.plus(model.viewModelScope, model.dispatchers.jobDispatcher),
             )
         }

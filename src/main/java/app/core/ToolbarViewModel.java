@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.Calendar;
 import java.util.Date;
@@ -83,7 +84,7 @@ public final class ToolbarViewModel extends BaseViewModel2 {
         if (str != null) {
             emitState(this.pagingFlow, new SearchQueryAction(str));
         }
-        CoroutineUtils2.launchIn(new ContextGuardCollector(analyticsTracker.events(), new FlagUpdateCoroutine(this, null, 19), 5), ViewModelKt.getViewModelScope(this));
+        FlowKt.launchIn(new ContextGuardCollector(analyticsTracker.events(), new FlagUpdateCoroutine(this, null, 19), 5), ViewModelKt.getViewModelScope(this));
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.collections.EmptyList;
@@ -116,7 +117,7 @@ public final class ValorantPostGameViewModel extends BaseViewModel2 {
             SuspendActionLambda7 suspendActionLambda7 = new SuspendActionLambda7(this, null, 20);
             // The collector runs in the view-model scope on the default dispatcher, so it stops
             // when the view model is cleared.
-            this.initJob = CoroutineUtils2.launchIn(new Binding(balanceFlowAsState, suspendActionLambda7, 5), BackgroundFactory.combine(ViewModelKt.getViewModelScope(this), this.dispatchers.defaultDispatcher));
+            this.initJob = FlowKt.launchIn(new Binding(balanceFlowAsState, suspendActionLambda7, 5), BackgroundFactory.combine(ViewModelKt.getViewModelScope(this), this.dispatchers.defaultDispatcher));
         }
     }
 

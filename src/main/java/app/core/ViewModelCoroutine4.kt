@@ -1,6 +1,7 @@
 package app.core
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.launchIn
 
 class ViewModelCoroutine4(
     val viewModel: SwipexViewModel,
@@ -16,7 +17,7 @@ class ViewModelCoroutine4(
             0 -> {
                 val dispatchers = viewModel.coroutineDispatchers
                 val subscriptions = viewModel.repository.flow()
-                CoroutineUtils2.launchIn(ContextGuardCollector(ExceptionHandlingCollector(subscriptions, FilterConfig(3, 26, null), 1), StateCollectorLambda2(viewModel, null, 23), 5), BackgroundFactory.withDispatcher(viewModel.viewModelScope, dispatchers.io))
+                ContextGuardCollector(ExceptionHandlingCollector(subscriptions, FilterConfig(3, 26, null), 1), StateCollectorLambda2(viewModel, null, 23), 5).launchIn(BackgroundFactory.withDispatcher(viewModel.viewModelScope, dispatchers.io))
                 ButtonRow.launchWithDefaults(viewModel.viewModelScope, LoadingAction, null, dispatchers.default, ViewModelCoroutine4(viewModel, 6), 10)
                 ButtonRow.launchWithDefaults(viewModel.viewModelScope, ResetAction, null, null, ViewModelCoroutine4(viewModel, 7), 14)
                 val state = viewModel.stateHolder.mutableState

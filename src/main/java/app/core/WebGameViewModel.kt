@@ -1,6 +1,7 @@
 package app.core
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.launchIn
 import android.content.SharedPreferences
 import androidx.lifecycle.viewModelScope
 import java.util.Arrays
@@ -210,7 +211,7 @@ class WebGameViewModel(
         val scopedLambda = ScopedLambda(this, null, 0)
         val walker = ExceptionHandlingCollector(guarded, scopedLambda, 1)
         // Collection runs in the view model scope, so it stops when that scope is cancelled.
-        CoroutineUtils2.launchIn(walker, this.viewModelScope)
+        walker.launchIn(this.viewModelScope)
         // Commands from the game session channel are routed to handleCommand, with exceptions
         // handled by the scoped lambda.
         val channel = (gameSessionProvider.get() as ChannelHolder).session.channelSource.channel
@@ -225,7 +226,7 @@ class WebGameViewModel(
         val guarded2 = ContextGuardCollector(channel, observer, 5)
         val scopedLambda2 = ScopedLambda(this, null, 1)
         val walker2 = ExceptionHandlingCollector(guarded2, scopedLambda2, 1)
-        CoroutineUtils2.launchIn(walker2, this.viewModelScope)
+        walker2.launchIn(this.viewModelScope)
         postEvent(eventChannel, ConfigEvent(gameConfig.config.load()))
         // The placeholder balance is shown only when the connectivity check fails.
         if (!connectivityCheck.check()) {
