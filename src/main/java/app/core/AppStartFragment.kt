@@ -315,11 +315,11 @@ class AppStartFragment :
         super.onPause()
         val backgroundJob = viewModel.backgroundJob
         if (backgroundJob != null) {
-            CoroutineJobs.cancel(backgroundJob)
+            backgroundJob.cancel()
         }
         val jobs = viewModel.jobs
         for (job in jobs) {
-            CoroutineJobs.cancel(job)
+            job.cancel()
         }
         // The list is cleared after cancelling so later pauses do not cancel the same finished
         // jobs again.
