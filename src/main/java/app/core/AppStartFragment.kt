@@ -9,6 +9,7 @@ import androidx.core.view.ViewCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.update
 import org.starz888.vac.R
@@ -166,7 +167,7 @@ class AppStartFragment :
     override fun observeData() {
         // Each collector is bound to the view lifecycle owner, so collection stops with the view
         // and restarts when it is recreated.
-        val uiStateChanges = FlowOperators.distinct(MappedFlow(viewModel.uiState, 16))
+        val uiStateChanges = MappedFlow(viewModel.uiState, 16).distinctUntilChanged()
         val onHandleUiState = FragmentMethodReference(
             2, this, AppStartFragment::class.java, "onHandleUiState", "onHandleUiState-rtpOjow(I)V", 4, 25
         )

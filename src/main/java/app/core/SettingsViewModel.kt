@@ -5,6 +5,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import app.core.ErrorHandler15 as ErrorHandler
 
 class SettingsViewModel(
@@ -122,14 +123,14 @@ class SettingsViewModel(
 
     suspend fun loadTopSports(): Flow<*> {
         val updates = favoritesUpdatesUseCase.getUpdates()
-        return FlowOperators.distinct(MappedFlow(27, updates, this))
+        return MappedFlow(27, updates, this).distinctUntilChanged()
     }
 
     fun buildFavoriteStream(request: FavoritesRequest, groups: GroupsState, items: List<*>): Flow<*> {
         val games = navigator.gamesFlow(config.gamesMode, isFirstLoad, config.gamesSubtype)
         val mapper = GamesStreamMapper(games, groups, this, request, items)
         val onStart = FavoritesStreamTask(this, null, 1)
-        return FlowOperators.distinct(ActionFlow(mapper, onStart, 5))
+        return ActionFlow(mapper, onStart, 5).distinctUntilChanged()
     }
 
     fun handleError(throwable: Throwable) {
@@ -175,7 +176,7 @@ class SettingsViewModel(
         val combiner = FavoritesStateCombiner(this, request, null)
         // The combiner receives the sources in this order: champs, teams, favorites, events.
         val flows = arrayOf<Flow<*>>(champs, teams, favorites, events)
-        return FlowOperators.distinct(CombinedFlow(CombineBlock(flows, null, combiner, 4)))
+        return CombinedFlow(CombineBlock(flows, null, combiner, 4)).distinctUntilChanged()
     }
 
     fun startDataLoading() {

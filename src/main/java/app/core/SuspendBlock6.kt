@@ -6,6 +6,7 @@ import androidx.lifecycle.Lifecycle
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * One suspend lambda class serves many blocks; index selects which body runs in invokeSuspend, and
@@ -609,7 +610,7 @@ class SuspendBlock6 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                     val snapshot = androidx.compose.runtime.snapshotFlow(StateReader(owner, 17))
                     // distinct drops repeated values, so the collector runs only when the mapped
                     // snapshot value changes.
-                    val flow = FlowOperators.distinct(MappedFlow(snapshot, 19))
+                    val flow = MappedFlow(snapshot, 19).distinctUntilChanged()
                     val collector = SuspendingCollector(extra, 20)
                     label = 1
                     // Collection suspends until the flow completes or the coroutine is cancelled;
@@ -630,7 +631,7 @@ class SuspendBlock6 : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultUtils.throwOnFailure(result)
                     val source = first
-                    val flow = FlowOperators.distinct(androidx.compose.runtime.snapshotFlow(ValueReader(source, 5)))
+                    val flow = androidx.compose.runtime.snapshotFlow(ValueReader(source, 5)).distinctUntilChanged()
                     val collector = ScopedCollector(24, second, extra)
                     label = 1
                     if (flow.collect(collector, this) === COROUTINE_SUSPENDED) {
