@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import org.starz888.vac.R;
 import kotlinx.coroutines.BuildersKt;
@@ -21,7 +22,7 @@ public abstract class BaseBetViewModel extends BaseViewModel2 {
         this.uiState = StateFlowKt.MutableStateFlow(new ViewState5(false, R.string.bet));
         // Command observation runs in the view model's scope and stops when that scope is
         // cancelled.
-        UiComponentsKt3.launchIn(new ChainedBinding(new Binding(source2.commands(), new EventHandlerAdapter2(2, this, BaseBetViewModel.class, "observeCommand", "observeCommand(Lorg/galtalin/core/domain/GameCommand;)V", 4, 28), 5), new SuspendLambdaTask(this, null, 22), 1), ViewModelKt.getViewModelScope(this));
+        FlowKt.launchIn(new ChainedBinding(new Binding(source2.commands(), new EventHandlerAdapter2(2, this, BaseBetViewModel.class, "observeCommand", "observeCommand(Lorg/galtalin/core/domain/GameCommand;)V", 4, 28), 5), new SuspendLambdaTask(this, null, 22), 1), ViewModelKt.getViewModelScope(this));
     }
 
     public abstract void onStart();

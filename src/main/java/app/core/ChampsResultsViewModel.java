@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
@@ -130,7 +131,7 @@ public final class ChampsResultsViewModel extends BaseViewModel2 {
         CoroutineLambda2 lambda3 = new CoroutineLambda2(this, null, 2);
         Binding bindingFlow = new Binding(flow3, lambda3, 5);
         CoroutineScope coroutineScope3 = ViewModelKt.getViewModelScope(this);
-        UiComponentsKt3.launchIn(bindingFlow, coroutineScope3);
+        FlowKt.launchIn(bindingFlow, coroutineScope3);
     }
 
     /**

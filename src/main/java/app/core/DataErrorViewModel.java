@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import org.starz888.vac.R;
 
@@ -25,7 +26,7 @@ public final class DataErrorViewModel extends BaseStateHolder {
       errorHandler = new CoroutineErrorHandler(this);
       // Collects the tracker's events in the view model scope; errors in collection go to
       // errorHandler instead of crashing the scope.
-      UiComponentsKt3.launchIn(new ContextGuardCollector(analyticsTracker.getEvents(), new StateCollectorLambda2(this, null, 17), 5), BackgroundFactory.withHandler(ViewModelKt.getViewModelScope(this), errorHandler));
+      FlowKt.launchIn(new ContextGuardCollector(analyticsTracker.getEvents(), new StateCollectorLambda2(this, null, 17), 5), BackgroundFactory.withHandler(ViewModelKt.getViewModelScope(this), errorHandler));
    }
 
    public static final void showDataMissingError(DataErrorViewModel viewModel) {

@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import org.starz888.vac.R;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -32,7 +33,7 @@ public final class DataErrorViewModel2 extends BaseViewModel2 {
         this.state = StateFlowKt.MutableStateFlow(identityModifier);
         // Collection runs in this model's scope with the exception handler, so failures go to that
         // handler and do not crash the scope.
-        UiComponentsKt3.launchIn(new Binding(analyticsTracker.observe(), new SwitchingSuspendLambda2(this, null, 1), 5), BackgroundFactory.withHandler(ViewModelKt.getViewModelScope(this), this.exceptionHandler));
+        FlowKt.launchIn(new Binding(analyticsTracker.observe(), new SwitchingSuspendLambda2(this, null, 1), 5), BackgroundFactory.withHandler(ViewModelKt.getViewModelScope(this), this.exceptionHandler));
     }
 
     public final void showRetrievalError() {

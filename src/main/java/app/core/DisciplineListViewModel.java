@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -61,7 +62,7 @@ public final class DisciplineListViewModel extends BaseViewModel2 {
         // keeps a second collector from starting if the launch is repeated.
         Job job = this.collectJob;
         if (job == null || !job.isActive()) {
-            this.collectJob = UiComponentsKt3.launchIn(new ContextGuardCollector(analyticsTracker.observe(), new ActionSource(this, null, 9), 5), BackgroundFactory.withDispatcher(ViewModelKt.getViewModelScope(this), dispatcherProvider.io));
+            this.collectJob = FlowKt.launchIn(new ContextGuardCollector(analyticsTracker.observe(), new ActionSource(this, null, 9), 5), BackgroundFactory.withDispatcher(ViewModelKt.getViewModelScope(this), dispatcherProvider.io));
         }
     }
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import kotlin.math.min
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.update
 
 class GameViewModel5(
@@ -71,7 +72,7 @@ class GameViewModel5(
         )
         val handled = TransformedFlow(commands, handler, 5)
         val onFailure = CommandFailureTask(3, 2, null)
-        UiComponentsKt3.launchIn(GuardedFlow(handled, onFailure, 1), this.viewModelScope)
+        GuardedFlow(handled, onFailure, 1).launchIn(this.viewModelScope)
 
         // The timer starts automatically only on first creation and when the timer settings are
         // not blocked.
@@ -205,8 +206,7 @@ class GameViewModel5(
         val prepared = TransformedFlow(ticks, SuspendLambdaDispatcher(this, null, 25))
         val stepped = TransformedFlow(prepared, TimerStepTask(this, quickFire, null, 1), 5)
         val completion = TimerCompletionTask(this, null, 19)
-        commandJob = UiComponentsKt3.launchIn(
-            GuardedFlow(stepped, completion, 0),
+        commandJob = GuardedFlow(stepped, completion, 0).launchIn(
             BackgroundFactory.plus(
                 BackgroundFactory.plus(this.viewModelScope, dispatcherHolder.io),
                 scopeBinder

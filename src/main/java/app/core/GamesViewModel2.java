@@ -10,6 +10,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Lazy;
 import kotlinx.coroutines.CoroutineScope;
@@ -196,7 +197,7 @@ public final class GamesViewModel2 extends StoreViewModel {
 
                 Job job2 = this.stateJob;
                 if (job2 == null || !job2.isActive()) {
-                    this.stateJob = UiComponentsKt3.launchIn(new ExceptionHandlingCollector(new Binding(this.repository.observeChanges(), new UiStateUpdater2(this, null, 22), 5), new FlowErrorLambda(this, null, 1), 1), ViewModelKt.getViewModelScope(this));
+                    this.stateJob = FlowKt.launchIn(new ExceptionHandlingCollector(new Binding(this.repository.observeChanges(), new UiStateUpdater2(this, null, 22), 5), new FlowErrorLambda(this, null, 1), 1), ViewModelKt.getViewModelScope(this));
                 }
 
                 // Refresh is always restarted: the old one is cancelled first so only one runs.

@@ -1,6 +1,7 @@
 package app.core
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.launchIn
 import android.os.CountDownTimer
 import androidx.lifecycle.viewModelScope
 import com.github.terrakok.cicerone.androidx.FragmentScreen
@@ -313,7 +314,6 @@ class LuckyWheelPresenter(
         // The analytics event flow is shared so several collectors can read it from one upstream.
         val fro = UiComponentsKt3.shareIfNeeded(analyticsTracker.events())
         val tnx1 = StateUpdateContinuation3(this, null, 10)
-        collectJob = UiComponentsKt3.launchIn(ContextGuardCollector(fro, tnx1, 5),
-            this.viewModelScope)
+        collectJob = ContextGuardCollector(fro, tnx1, 5).launchIn(this.viewModelScope)
     }
 }

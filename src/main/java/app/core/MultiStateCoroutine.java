@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import org.galtalin.uikit.components.timer.DsTimerWithDescription;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Job;
@@ -338,7 +339,7 @@ public final class MultiStateCoroutine extends SuspendLambda implements Function
                     AttachedFileStep attachedFileStep = new AttachedFileStep(attachedFileViewModel, null, 3);
                     ContextGuardCollector contextGuardCollector2 = new ContextGuardCollector(contextGuardCollector, attachedFileStep, 5);
                     ErrorHandlingContinuation2 errorHandlingContinuation2 = new ErrorHandlingContinuation2(attachedFileViewModel, null, 1);
-                    attachedFileViewModel.loadJob = UiComponentsKt3.launchIn(new ExceptionHandlingCollector(contextGuardCollector2, errorHandlingContinuation2, 1), kotlinx.coroutines.CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(attachedFileViewModel), attachedFileViewModel.appCoroutines.dispatchers));
+                    attachedFileViewModel.loadJob = FlowKt.launchIn(new ExceptionHandlingCollector(contextGuardCollector2, errorHandlingContinuation2, 1), kotlinx.coroutines.CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(attachedFileViewModel), attachedFileViewModel.appCoroutines.dispatchers));
                 }
                 return Unit.INSTANCE;
             case 10:

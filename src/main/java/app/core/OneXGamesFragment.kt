@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
+import kotlinx.coroutines.flow.launchIn
 import org.welvavan.app.ApplicationLoader
 import org.starz888.vac.R
 
@@ -219,13 +220,10 @@ open class OneXGamesFragment : BaseFragment3(R.layout.fragment_one_x_games_fg) {
             val onGames = ViewModelAction(vm, null, 14)
             val guarded = ContextGuardCollector(games, onGames, 5)
             val onError = FlowCallback(3, 26, null)
-            vm.refreshJob = UiComponentsKt3.launchIn(
-                UiComponentsKt3.flowOnContext(
-                    ExceptionHandlingCollector(guarded, onError, 1),
-                    vm.dispatchers.io
-                ),
-                vm.viewModelScope
-            )
+            vm.refreshJob = UiComponentsKt3.flowOnContext(
+                ExceptionHandlingCollector(guarded, onError, 1),
+                vm.dispatchers.io
+            ).launchIn(vm.viewModelScope)
         }
         vm.reload()
         val enabled = vm.settings.isEnabled()

@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import org.starz888.vac.R;
@@ -36,7 +37,7 @@ public final class ProductDataViewModel extends BaseViewModel2 {
         this.state = StateFlowKt.MutableStateFlow(LoadingStateIdle.INSTANCE);
         // Analytics events are collected in the view model scope, with the coroutine handler
         // catching failures; collection stops when the view model is cleared.
-        UiComponentsKt3.launchIn(new Binding(analyticsTracker.events(), new StateCollectorLambda2(this, null, 28), 5), BackgroundFactory.plus(ViewModelKt.getViewModelScope(this), this.coroutineErrorHandler));
+        FlowKt.launchIn(new Binding(analyticsTracker.events(), new StateCollectorLambda2(this, null, 28), 5), BackgroundFactory.plus(ViewModelKt.getViewModelScope(this), this.coroutineErrorHandler));
     }
 
     /**

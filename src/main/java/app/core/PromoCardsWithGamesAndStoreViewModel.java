@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import java.net.UnknownHostException;
 import java.util.Iterator;
@@ -249,7 +250,7 @@ public final class PromoCardsWithGamesAndStoreViewModel extends CompositeLifecyc
          previousBalanceJob.cancel(null);
       }
 
-      this.balanceJob = UiComponentsKt3.launchIn(collector, BackgroundFactory.plus(scope, this.dispatchers.io));
+      this.balanceJob = FlowKt.launchIn(collector, BackgroundFactory.plus(scope, this.dispatchers.io));
       Job shopJob = this.promoShopJob;
       if (shopJob == null || !shopJob.isActive()) {
          CoroutineScope retryScope = ViewModelKt.getViewModelScope(this);

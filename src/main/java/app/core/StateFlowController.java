@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -32,7 +33,7 @@ public final class StateFlowController extends BaseViewModel2 {
         loadState = StateFlowKt.MutableStateFlow(EmptyState.INSTANCE);
         // Currency updates are mapped with the field source and routed through update lambda 0;
         // the stateSource flow below uses lambda 1.
-        UiComponentsKt3.launchIn(new OnEachFlow(new MappedFlow(7, ((CurrencyStore) fieldSource.currencyStore).getFlow(), fieldSource), new ControllerUpdateLambda(this, null, 0), 5), ViewModelKt.getViewModelScope(this));
-        UiComponentsKt3.launchIn(new OnEachFlow(stateSource.getState(), new ControllerUpdateLambda(this, null, 1), 5), ViewModelKt.getViewModelScope(this));
+        FlowKt.launchIn(new OnEachFlow(new MappedFlow(7, ((CurrencyStore) fieldSource.currencyStore).getFlow(), fieldSource), new ControllerUpdateLambda(this, null, 0), 5), ViewModelKt.getViewModelScope(this));
+        FlowKt.launchIn(new OnEachFlow(stateSource.getState(), new ControllerUpdateLambda(this, null, 1), 5), ViewModelKt.getViewModelScope(this));
     }
 }

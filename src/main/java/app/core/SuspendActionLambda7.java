@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.os.Bundle;
 import android.os.Trace;
@@ -191,7 +192,7 @@ public final class SuspendActionLambda7 extends SuspendLambda implements Functio
                 }
                 // The new job collects on the background context inside the view model's scope, so
                 // it ends when that scope is cancelled.
-                $this$launchWithCatchNetworkAndLongOp.resultsJob = UiComponentsKt3.launchIn(new ContextGuardCollector(new ExceptionHandlingCollector($this$launchWithCatchNetworkAndLongOp.tracker.observe(), new SuspendLambdaContinuation2($this$launchWithCatchNetworkAndLongOp, null, 28), 1), new StateCollectorLambda2($this$launchWithCatchNetworkAndLongOp, null, 19), 5), BackgroundFactory.plus(ViewModelKt.getViewModelScope($this$launchWithCatchNetworkAndLongOp), $this$launchWithCatchNetworkAndLongOp.dispatchers.backgroundContext));
+                $this$launchWithCatchNetworkAndLongOp.resultsJob = FlowKt.launchIn(new ContextGuardCollector(new ExceptionHandlingCollector($this$launchWithCatchNetworkAndLongOp.tracker.observe(), new SuspendLambdaContinuation2($this$launchWithCatchNetworkAndLongOp, null, 28), 1), new StateCollectorLambda2($this$launchWithCatchNetworkAndLongOp, null, 19), 5), BackgroundFactory.plus(ViewModelKt.getViewModelScope($this$launchWithCatchNetworkAndLongOp), $this$launchWithCatchNetworkAndLongOp.dispatchers.backgroundContext));
                 return Unit.INSTANCE;
             }
             case 5: {
