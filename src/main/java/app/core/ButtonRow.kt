@@ -130,8 +130,4 @@ object ButtonRow {
     @JvmStatic
     fun <T> launchCatching(flow: Flow<T>, scope: CoroutineScope, onError: suspend (Throwable) -> Unit): Job =
         collectFlowIn(flow, scope, onError)
-
-    /** Launches [flow] in [scope]; a failure of the flow goes to the scope. */
-    @JvmStatic
-    fun <T> collectFlow(flow: Flow<T>, scope: CoroutineScope): Job = flow.launchIn(scope)
 }

@@ -2,6 +2,7 @@ package app.core;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
@@ -91,7 +92,7 @@ public final class ClassicFavoritesViewModel extends StoreViewModel {
         ClassicFavoritesBlock stateBlock = new ClassicFavoritesBlock(this, null, 1);
         Binding stateBinding = new Binding(cache, stateBlock, 5);
         CoroutineScope boundScope = BackgroundFactory.scopeWith(ViewModelKt.getViewModelScope(this), dispatchers.ioDispatcher);
-        ButtonRow.collectFlow(stateBinding, boundScope);
+        FlowKt.launchIn(stateBinding, boundScope);
 
         EventsFlow sidEvents = ((MessageQueue) gameAuth.messageQueue).sender;
         // Session events from the game auth queue are buffered before the readiness block collects

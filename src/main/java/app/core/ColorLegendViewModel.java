@@ -8,6 +8,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import org.starz888.vac.R;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Screen model for the color legend; handles close, clear, reload and legend events.
@@ -40,7 +41,7 @@ public final class ColorLegendViewModel extends StoreViewModel {
         // scope.
         Flow changeVisibility = appEventsController.events();
         BooleanStateCollector hashSet = new BooleanStateCollector(this, null, 24);
-        ButtonRow.collectFlow(new Binding(changeVisibility, hashSet, 5), BackgroundFactory.rememberScope(ViewModelKt.getViewModelScope(this), coroutineDispatchers.io));
+        FlowKt.launchIn(new Binding(changeVisibility, hashSet, 5), BackgroundFactory.rememberScope(ViewModelKt.getViewModelScope(this), coroutineDispatchers.io));
         // The first load starts from the constructor with the flag false; a ReloadEvent passes
         // true.
         reload(false);

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * View model for the markets screen; loads data on construction and listens to analytics events on
@@ -40,7 +41,7 @@ public final class MarketsViewModel extends BaseViewModel {
         ChannelRequest channelRequest = new ChannelRequest(this, null, 21);
         // Errors from the analytics collection are routed to CoroutineErrorHandler instead of
         // cancelling the view model scope.
-        ButtonRow.collectFlow(new Binding(events, channelRequest, 5), CoroutineScope2Helper.plus(CoroutineScope2Helper.plus(ViewModelKt.getViewModelScope(this), coroutineDispatchers2.io), coroutineErrorHandler));
+        FlowKt.launchIn(new Binding(events, channelRequest, 5), CoroutineScope2Helper.plus(CoroutineScope2Helper.plus(ViewModelKt.getViewModelScope(this), coroutineDispatchers2.io), coroutineErrorHandler));
         // Called last so every field is assigned before the first load starts.
         loadData();
     }
