@@ -5,6 +5,8 @@ import java.net.ConnectException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
 
 public class AggregatorGamePresenter(
     context: Context,
@@ -189,7 +191,7 @@ public class AggregatorGamePresenter(
         observeGameState()
         launchJob(io, block = PresenterTask(this, null, 7))
         // The first emission is skipped; only later changes are collected.
-        val events = FlowUtils.drop(eventsSource.events(), 1)
+        val events = eventsSource.events().drop(1)
         val collector = PresenterCollector(this, null, 0)
         collectFlow(OnEachFlow(events, collector, 5), io)
     }
@@ -669,7 +671,7 @@ public class AggregatorGamePresenter(
                 val balances = (resultsCreator.repository.store as BalanceStore).balances
                 // Duplicate consecutive balance values for the selected currency are filtered out,
                 // so the collector runs only on real changes.
-                val balanceFlow = FlowUtils.distinct(CurrencyBalanceFlow(balances, currencyId, 2))
+                val balanceFlow = CurrencyBalanceFlow(balances, currencyId, 2).distinctUntilChanged()
                 val collector = PresenterCollector(presenter, null, 1)
                 presenter.balanceWatchJob = presenter.collectFlow(OnEachFlow(balanceFlow, collector, 5), dispatchers.io)
             }

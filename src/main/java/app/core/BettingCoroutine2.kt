@@ -3,6 +3,7 @@ package app.core
 import androidx.lifecycle.viewModelScope
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 
 /**
  * Suspend blocks shared by several betting screens; [caseIndex] selects the block
@@ -34,9 +35,7 @@ class BettingCoroutine2(
                 val projectionSource = gameData.projectionSource
                 // Suspends until the games store emits a state, so the coefficient used is the
                 // current one rather than a stale cached value.
-                val coef = FlowUtils.awaitFirst(
-                    FlowUtils.observe((projectionSource.source as GamesRepository2).store.state)
-                ).coef
+                val coef = FlowUtils.observe((projectionSource.source as GamesRepository2).store.state).first().coef
                 val key = (gameData.configProvider() as BetSlipScreenState).data.betSlip.stakeInput.key
                 // Stake and key are read from two separate configProvider calls, so both come from
                 // whatever state is current at each read.

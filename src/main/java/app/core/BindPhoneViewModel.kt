@@ -7,6 +7,7 @@ import com.github.terrakok.cicerone.Command
 import kotlin.text.Regex
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.update
 import org.starz888.vac.R
@@ -101,9 +102,7 @@ class BindPhoneViewModel(
         val captchaRequest = buildFlavorProvider.toFlow(request)
         // Waits for the first captcha result before the SMS is requested, because the upload needs
         // that result.
-        val captchaResult: CaptchaResult = FlowUtils.awaitFirst(
-            flow { emit(captchaRequest.solveCaptcha(captchaMethod, stopwatch)) }
-        )
+        val captchaResult: CaptchaResult = flow { emit(captchaRequest.solveCaptcha(captchaMethod, stopwatch)) }.first()
         val smsResult = phoneUtils.uploadWithRetry(phoneCode, phoneNumber, selectedCountyCode, captchaResult)
         setFieldValue(selectedCountry)
 

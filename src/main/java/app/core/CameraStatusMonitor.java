@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.hardware.camera2.CameraManager;
@@ -33,10 +34,10 @@ public final class CameraStatusMonitor implements AutoCloseable {
                 kotlin.coroutines.CoroutineContext.DefaultImpls.plus(dispatcherHolder.context, new NamedCoroutineContext("CXCP-CameraStatusMonitor"))));
         this.isMonitoring = GlobalRegistry.atomicBoolean(false);
         this.statusFlow = StateFlowKt.MutableStateFlow(UnknownCameraStatus.INSTANCE);
-        this.status = FlowUtils.asStateFlow(this.statusFlow);
+        this.status = FlowKt.asStateFlow(this.statusFlow);
         // Shared event flow with no replay and no extra buffer.
         this.events = ChannelFactory.createShared(0, 0, null, 7);
-        this.eventFlow = FlowUtils.asSharedFlow(this.events);
+        this.eventFlow = FlowKt.asSharedFlow(this.events);
         this.monitorJob = FlowUtils.createFlow(new ResumableTask(this, null, 9));
         // Monitoring starts in the constructor.
         this.cameraJob = LaunchHelpers.launch(this.monitorScope, null, null, new CoroutineStep(this, null, 1), 3);

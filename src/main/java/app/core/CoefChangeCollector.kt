@@ -1,5 +1,6 @@
 package app.core
 
+import kotlinx.coroutines.flow.first
 import org.starz888.vac.R
 
 /**
@@ -17,7 +18,7 @@ class CoefChangeCollector (
         val userCoef = (viewModel.currentState() as MakeBetContentState).couponInfoState.coefState.value
         // The update is requested before waiting, so the awaited flow can emit the fresh value.
         viewModel.coefUpdater.update(true)
-        val savedEventCoefs = (FlowUtils.first(viewModel.couponSource.data.store.coefFlow) { coef: Double ->
+        val savedEventCoefs = (viewModel.couponSource.data.store.coefFlow.first { coef: Double ->
             coef != userCoef
         } as Number).toDouble()
         val coefChangeType = when {

@@ -1,6 +1,7 @@
 package app.core
 
 import android.os.Bundle
+import kotlinx.coroutines.flow.receiveAsFlow
 import org.starz888.vac.R
 
 /**
@@ -69,7 +70,7 @@ class ContactsFragment : BaseBindingFragment2(R.layout.fragment_contacts) {
         UiUtils.launch(LifecycleScopes.scopeOf(stateOwner.lifecycle), null, null, LifecycleFlowObserver(stateFlow, stateOwner, stateCollector, null), 3)
 
         // Events come from a channel, so each one is delivered to a single collector only once.
-        val eventFlow = FlowUtils.receiveAsFlow(viewModel.events)
+        val eventFlow = viewModel.events.receiveAsFlow()
         val eventCollector = ContactsFragmentCollector(this, null, 1)
         val eventOwner = LifecycleUtils.viewOwnerOf(this)
         UiUtils.launch(LifecycleScopes.scopeOf(eventOwner.lifecycle), null, null, LifecycleFlowObserver(eventFlow, eventOwner, eventCollector, null), 3)

@@ -8,6 +8,7 @@ import java.net.UnknownHostException
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.first
 import org.galtalin.widget.impl.workers.BestGamesRequestWorker
 
 class CoroutineBlock4 private constructor(
@@ -217,7 +218,7 @@ class CoroutineBlock4 private constructor(
             val timeout = DurationUtils.toDuration(30L, TimeUnitKind.SECONDS)
             // The wait for the worker's status is bounded by 30 seconds; a FailedResult rethrows
             // the worker's error, and a SuccessResult returns its data as the list of games.
-            val outcome = FlowUtils.awaitFirst(FlowWrapper(TimeoutFlow(timeout, statusFlow, null), 9)) as WorkOutcome
+            val outcome = FlowWrapper(TimeoutFlow(timeout, statusFlow, null), 9).first() as WorkOutcome
             when (val result = outcome.result) {
                 is FailedResult -> throw result.error
                 is SuccessResult -> return result.data as List<*>

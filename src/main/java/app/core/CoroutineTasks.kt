@@ -5,6 +5,7 @@ import androidx.compose.material3.carousel.CarouselState
 import android.view.textclassifier.TextClassificationContext
 import android.view.textclassifier.TextClassificationManager
 import androidx.fragment.app.Fragment
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.plus
 import org.starz888.vac.R
 import java.util.Objects
@@ -190,7 +191,7 @@ class CoroutineTasks(
                 if (job == null || !job.isActive) {
                     // The first emission of the source flow is skipped, so only later updates
                     // reach the mapping step.
-                    val updates = FlowUtils.skip(model.source.observe(), 1)
+                    val updates = model.source.observe().drop(1)
                     val step = MapStepTask(model, null, 8)
                     model.loadJob = CoroutineLauncher.collectIn(
                         FlowTransform(updates, step, 5),

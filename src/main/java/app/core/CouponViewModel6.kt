@@ -7,6 +7,8 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import org.starz888.vac.R
 
@@ -129,12 +131,12 @@ class CouponViewModel6(
         collectFlow(EachFlow(couponChanges, CouponFlowHandler(this, null, 4), 5))
         val updates = couponUpdates.source.state.changes
         collectFlow(EachFlow(updates, CouponFlowHandler(this, null, 3), 5))
-        val connection = FlowUtils.distinct(networkState.connectionFlow())
+        val connection = networkState.connectionFlow().distinctUntilChanged()
         collectFlow(EachFlow(connection, NetworkStateHandler(this, null), 5))
         val stakeFlow = (optibetSource.source.store as AppStateStore).stakeFlow
         val optibetFlow = (optibetState.source.store as AppStateStore).optibetFlow
         val combined = CombinedFlow(stakeFlow, optibetFlow, CombineBlock(3, 1, null), 1)
-        val distinctCombined = FlowUtils.distinct(EachFlow(combined, CouponFlowHandler(this, null, 2), 5))
+        val distinctCombined = EachFlow(combined, CouponFlowHandler(this, null, 2), 5).distinctUntilChanged()
         collectFlow(EachFlow(distinctCombined, CouponJobBlock(this, null, 0), 5))
         collectFlow(EachFlow(boostRepository.boostFlow(), CouponFlowHandler(this, null, 1), 5))
         val betTypeChanges = (betTypeSource.source.store as CouponDataStore).betTypeChanges
@@ -1228,7 +1230,7 @@ class CouponViewModel6(
         val maxPayout = (walletStore.source.state as AppStateStore).limits.maxPayout
         val hyperBonusEnabled = stakeLimits.settings().hyperBonusEnabled
         val boostFlow = boostRepository.boostFlow()
-        val boost = FlowUtils.awaitFirst(boostFlow)
+        val boost = boostFlow.first()
         val boostPercent = boost?.percent ?: 0
         val betType = betTypeRepository.current()
         return possibleWinCalculator.calculate(stake, coefficient, maxPayout, hyperBonusEnabled, boostPercent, betType)
@@ -1330,7 +1332,7 @@ class CouponViewModel6(
             return null
         }
         val optibetFlow = (optibetState.source.store as AppStateStore).optibetFlow
-        val optibet = FlowUtils.awaitFirst(optibetFlow)
+        val optibet = optibetFlow.first()
         return optibet?.takeUnless { it.coefficient == 0.0 }?.text
     }
 

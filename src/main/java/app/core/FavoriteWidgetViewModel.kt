@@ -4,6 +4,7 @@ import app.core.ContextGuardCollector as FlowTransform
 import java.util.Locale
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.launchIn
 
 /**
  * Favorites state is collected in a separate scope from the load and error jobs, so
@@ -45,7 +46,7 @@ public class FavoriteWidgetViewModel(
         val stateHandler = FavoriteStateHandler(this, null, 0)
         val handledFlow = FlowTransform(favoritesStream, stateHandler, 5)
         val errorSwallower = ErrorSwallower(3, 1, null)
-        FlowUtils.launchIn(CatchingFlow(handledFlow, errorSwallower, 1), collectScope)
+        CatchingFlow(handledFlow, errorSwallower, 1).launchIn(collectScope)
     }
 
     public suspend fun updateLanguage() {

@@ -2,6 +2,7 @@ package app.core
 
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * Restarts the animation each time the observed state value changes.
@@ -14,7 +15,7 @@ internal suspend fun CoroutineScope.animateProgress(
   durationMillis: Float
 ) {
   // Duplicate values are dropped so unchanged snapshots do not restart the animation.
-  val stateFlow = FlowUtils.distinctUntilChanged(snapshotFlow(StateValueReader(state, 8)))
+  val stateFlow = snapshotFlow(StateValueReader(state, 8)).distinctUntilChanged()
 
   // collectLatest cancels any running step when a new value arrives.
   FlowUtils.collectLatest(stateFlow, ProgressAnimationStep(progress, from, to, durationMillis, null))

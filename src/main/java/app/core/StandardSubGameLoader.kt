@@ -2,6 +2,7 @@ package app.core
 
 import app.core.ContextGuardCollector as FlowTransform
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collect
 import org.galtalin.sportgame.markets.api.navigation.MarketsParams
 
 /**
@@ -21,6 +22,6 @@ internal class StandardSubGameLoader(
         // before being collected.
         val transformed = FlowTransform(subGameState, SubGameFlowAction(interactor, subGame), 5)
         val handled = FlowHandler(transformed, SubGameFlowFinalAction(interactor, subGame), 1)
-        FlowUtils.collectAll(handled)
+        handled.collect()
     }
 }

@@ -7,6 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.viewModelScope
 import androidx.work.impl.WorkManagerImpl
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
 import org.starz888.vac.R
 import org.galtalin.favorites.impl.presentation.adapters.models.FavoriteGroupHeaderUiItem
 import org.galtalin.favorites.impl.presentation.category.FavoriteCategoryScreen
@@ -474,10 +476,10 @@ class UiUpdateLambda : BaseSuspendLambda, Function2<Any?, Any?, Any?> {
                 val mapper = repository.balanceMapper
                 // The balance load and its mapping run on the IO dispatcher; errors are caught by
                 // the error task instead of cancelling the scope.
-                val flowOnIo = FlowUtils.flowOn(FlowOperator(16, source, mapper), (repository.dispatchers as AppDispatchers).io)
+                val flowOnIo = FlowOperator(16, source, mapper).flowOn((repository.dispatchers as AppDispatchers).io)
                 val mapped = FlowOperator(17, flowOnIo, holder3)
                 val onError = BalanceErrorTask(holder3, null, 29)
-                FlowUtils.launchIn(CatchFlow(mapped, onError, 1), holder3.viewModelScope)
+                CatchFlow(mapped, onError, 1).launchIn(holder3.viewModelScope)
                 return Unit
             }
             16 -> {

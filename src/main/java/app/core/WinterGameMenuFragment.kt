@@ -4,6 +4,8 @@ import android.os.Bundle
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.coroutineScope
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import org.starz888.vac.R
 
@@ -55,19 +57,19 @@ class WinterGameMenuFragment : BaseFragment(org.starz888.vac.R.layout.winter_gam
     override fun observeData() {
         // State, actions and events each get their own collector kind (0, 1, 2) and run only while
         // the lifecycle allows, restarting on return.
-        val stateFlow = FlowUtils.stateFlowOf(viewModel.state)
+        val stateFlow = viewModel.state.asStateFlow()
         val stateCollector = MenuFlowCollector(this, null, 0)
         val stateOwner = LifecycleUtils.ownerOf(this)
         stateOwner.lifecycle.coroutineScope.launch(
             block = RepeatOnLifecycleBlock(stateFlow, stateOwner, stateCollector, null)
         )
-        val actionsFlow = FlowUtils.sharedFlowOf(viewModel.actions)
+        val actionsFlow = viewModel.actions.asSharedFlow()
         val actionsCollector = MenuFlowCollector(this, null, 1)
         val actionsOwner = LifecycleUtils.ownerOf(this)
         actionsOwner.lifecycle.coroutineScope.launch(
             block = RepeatOnLifecycleBlock(actionsFlow, actionsOwner, actionsCollector, null)
         )
-        val eventsFlow = FlowUtils.sharedFlowOf(viewModel.events)
+        val eventsFlow = viewModel.events.asSharedFlow()
         val eventsCollector = MenuFlowCollector(this, null, 2)
         val eventsOwner = LifecycleUtils.ownerOf(this)
         eventsOwner.lifecycle.coroutineScope.launch(
