@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.app.NotificationManagerCompat
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
@@ -114,7 +115,7 @@ class PopularFragment : BaseBindingFragment2(R.layout.fragment_popular) {
         val instance = PopularUiHandler(2, this, PopularFragment::class.java, "handleSessionTimerState", "handleSessionTimerState(Ljava/lang/String;)V", 4, 1)
         val owner1 = this.viewLifecycleOwner
         Launchers.launch(
-            Concurrency.lifecycleScope(owner1.lifecycle),
+            owner1.lifecycle.coroutineScope,
             null,
             null,
             RepeatOnLifecycleBlock(
@@ -132,7 +133,7 @@ class PopularFragment : BaseBindingFragment2(R.layout.fragment_popular) {
         val popularUiHandler = PopularUiHandler(2, this, PopularFragment::class.java, "handlePopularUiState", "handlePopularUiState(Lorg/galtalin/popular/impl/presentation/popular_screen/models/PopularUiModel;)V", 4, 2)
         val owner2 = this.viewLifecycleOwner
         Launchers.launch(
-            Concurrency.lifecycleScope(owner2.lifecycle),
+            owner2.lifecycle.coroutineScope,
             null,
             null,
             RepeatOnLifecycleBlock(
@@ -151,7 +152,7 @@ class PopularFragment : BaseBindingFragment2(R.layout.fragment_popular) {
         val handShakeEnableHandler = PopularUiHandler(2, this, PopularFragment::class.java, "handleHandShakeEnable", "handleHandShakeEnable(Z)V", 4, 3)
         val owner3 = this.viewLifecycleOwner
         Launchers.launch(
-            Concurrency.lifecycleScope(owner3.lifecycle),
+            owner3.lifecycle.coroutineScope,
             null,
             null,
             CollectOnLifecycleBlock(
@@ -167,7 +168,7 @@ class PopularFragment : BaseBindingFragment2(R.layout.fragment_popular) {
         val mainInfoHandler = PopularUiHandler(2, this, PopularFragment::class.java, "handlePopularMainInfoStateModel", "handlePopularMainInfoStateModel(Lorg/galtalin/popular/impl/presentation/popular_screen/models/PopularMainInfoUiModel;)V", 4, 4)
         val owner4 = this.viewLifecycleOwner
         Launchers.launch(
-            Concurrency.lifecycleScope(owner4.lifecycle),
+            owner4.lifecycle.coroutineScope,
             null,
             null,
             CollectOnLifecycleBlock(
@@ -183,7 +184,7 @@ class PopularFragment : BaseBindingFragment2(R.layout.fragment_popular) {
         val alert2FaHandler = PopularUiHandler(2, this, PopularFragment::class.java, "handlePopularAlert2FaState", "handlePopularAlert2FaState(Z)V", 4, 5)
         val owner5 = this.viewLifecycleOwner
         Launchers.launch(
-            Concurrency.lifecycleScope(owner5.lifecycle),
+            owner5.lifecycle.coroutineScope,
             null,
             null,
             RepeatOnLifecycleBlock(
@@ -199,7 +200,7 @@ class PopularFragment : BaseBindingFragment2(R.layout.fragment_popular) {
         val handShakeEventHandler = PopularUiHandler(2, this, PopularFragment::class.java, "handleHandShakeEvent", "handleHandShakeEvent(Lorg/galtalin/popular/impl/presentation/popular_screen/hand_shake/HandShakeEvent;)V", 4, 6)
         val owner6 = this.viewLifecycleOwner
         Launchers.launch(
-            Concurrency.lifecycleScope(owner6.lifecycle),
+            owner6.lifecycle.coroutineScope,
             null,
             null,
             RepeatOnLifecycleBlock(
@@ -216,7 +217,7 @@ class PopularFragment : BaseBindingFragment2(R.layout.fragment_popular) {
         val popularEventHandler = PopularUiHandler(2, this, PopularFragment::class.java, "handlePopularEvent", "handlePopularEvent(Lorg/galtalin/popular/impl/presentation/popular_screen/models/events/PopularEvent;)V", 4, 7)
         val owner7 = this.viewLifecycleOwner
         Launchers.launch(
-            Concurrency.lifecycleScope(owner7.lifecycle),
+            owner7.lifecycle.coroutineScope,
             null,
             null,
             RepeatOnLifecycleBlock(
@@ -233,7 +234,7 @@ class PopularFragment : BaseBindingFragment2(R.layout.fragment_popular) {
         val permissionEventCollector = PopularEventCollector(this, null, 1)
         val owner8 = this.viewLifecycleOwner
         Launchers.launch(
-            Concurrency.lifecycleScope(owner8.lifecycle),
+            owner8.lifecycle.coroutineScope,
             null,
             null,
             RepeatOnLifecycleBlock(
@@ -251,7 +252,7 @@ class PopularFragment : BaseBindingFragment2(R.layout.fragment_popular) {
         val editCouponHistoryHandler = PopularUiHandler(2, this, PopularFragment::class.java, "handlePopularEditCouponHistoryEvent", "handlePopularEditCouponHistoryEvent(Lorg/galtalin/popular/impl/presentation/popular_screen/models/events/PopularEditCouponHistoryEvent;)V", 4, 8)
         val owner9 = this.viewLifecycleOwner
         Launchers.launch(
-            Concurrency.lifecycleScope(owner9.lifecycle),
+            owner9.lifecycle.coroutineScope,
             null,
             null,
             RepeatOnLifecycleBlock(
@@ -269,7 +270,7 @@ class PopularFragment : BaseBindingFragment2(R.layout.fragment_popular) {
         val minAgeAlertHandler = SectionCallbackAdapter(2, this, PopularFragment::class.java, "handleMinAgeAlertState", "handleMinAgeAlertState(Lorg/galtalin/popular/impl/presentation/popular_screen/models/events/PopularMinAgeAlertEvent;)V", 4, 29)
         val owner10 = this.viewLifecycleOwner
         Launchers.launch(
-            Concurrency.lifecycleScope(owner10.lifecycle),
+            owner10.lifecycle.coroutineScope,
             null,
             null,
             RepeatOnLifecycleBlock(
@@ -285,7 +286,7 @@ class PopularFragment : BaseBindingFragment2(R.layout.fragment_popular) {
         val scrollHandler = PopularUiHandler(2, this, PopularFragment::class.java, "handleScrollState", "handleScrollState(Lorg/galtalin/popular/impl/presentation/popular_screen/models/events/PopularScrollEvent;)V", 4, 0)
         val owner11 = this.viewLifecycleOwner
         Launchers.launch(
-            Concurrency.lifecycleScope(owner11.lifecycle),
+            owner11.lifecycle.coroutineScope,
             null,
             null,
             RepeatOnLifecycleBlock(
@@ -301,7 +302,7 @@ class PopularFragment : BaseBindingFragment2(R.layout.fragment_popular) {
         val commandEventCollector = PopularEventCollector(this, null, 0)
         val owner12 = this.viewLifecycleOwner
         Launchers.launch(
-            Concurrency.lifecycleScope(owner12.lifecycle),
+            owner12.lifecycle.coroutineScope,
             null,
             null,
             RepeatOnLifecycleBlock(
