@@ -4,7 +4,6 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.withContext
 
 /** Coroutine starts under the name some screens call them by; see [Launchers.launch]. */
 object Coroutines {
@@ -16,8 +15,4 @@ object Coroutines {
         block: suspend CoroutineScope.() -> Unit,
         defaultsMask: Int,
     ): Job = Launchers.launch(scope, context, start, block, defaultsMask)
-
-    /** Runs [block] on [context] and hands back its result. */
-    @JvmStatic
-    suspend fun runOn(context: CoroutineContext, block: suspend CoroutineScope.() -> Any?): Any? = withContext(context, block)
 }

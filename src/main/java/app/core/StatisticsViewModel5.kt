@@ -3,6 +3,7 @@ package app.core
 import org.starz888.vac.R
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.withContext
 
 class StatisticsViewModel5(
     val dataSource: BetHistory,
@@ -39,7 +40,7 @@ class StatisticsViewModel5(
 
     suspend fun fetchStatistics() {
         val source = dataSource.source
-        val statistics = Coroutines.runOn(
+        val statistics = withContext(
             source.dispatchers.io,
             StatisticsLoaders(source, gameId, null, 0)
         ) as StatisticsResult

@@ -21,6 +21,7 @@ import java.io.Serializable
 import java.lang.ref.WeakReference
 import java.security.GeneralSecurityException
 import java.util.Collections
+import kotlinx.coroutines.withContext
 import org.galtalin.authreminder.impl.data.AuthReminderBroadcastReceiver
 import org.galtalin.onexuser.data.user.model.ScreenType
 import app.core.ErrorHandler15 as ErrorHandler
@@ -374,7 +375,7 @@ class UserRepository : ComponentContainer {
 
     suspend fun requestOtp(typeId: Int, phone: String, code: String) {
         val dispatcher = (store as AppDispatchers).io
-        Coroutines.runOn(dispatcher, OtpTask(this, phone, typeId, code, null))
+        withContext(dispatcher, OtpTask(this, phone, typeId, code, null))
     }
 
     suspend fun completeRegistration(isSocial: Boolean): Profile {
@@ -859,7 +860,7 @@ class UserRepository : ComponentContainer {
             return
         }
         val dispatcher = (store as AppDispatchers).io
-        Coroutines.runOn(dispatcher, SessionTask(this, null, 19))
+        withContext(dispatcher, SessionTask(this, null, 19))
     }
 
     suspend fun checkUserFlags(list: List<Any?>): Unit? {
