@@ -171,7 +171,7 @@ public final class AppComponent implements FeatureProvider {
     @Override
     public final PromotionLoader getPromotionLoader() {
         // The object is built on the first get() call. Whether later calls return the same object
-        // depends on LazyFactory2.
+        // depends on DoubleCheck.
         return (PromotionLoader) this.lazyPromotionLoader.get();
     }
 

@@ -98,7 +98,7 @@ public final class AppComponent3 {
         switchingProvider = new SwitchingProvider2(this, 5, 28);
         this.liveProvider = LazySingleton.provider(switchingProvider);
         switchingProvider = new SwitchingProvider2(this, 0, 28);
-        // Id 0 alone uses LazyFactory2, not LazySingleton, so configProvider does not reuse one
+        // Id 0 alone uses DoubleCheck, not LazySingleton, so configProvider does not reuse one
         // cached instance the way the others do.
         this.configProvider = DoubleCheck.provider(switchingProvider);
     }

@@ -116,7 +116,7 @@ public abstract class ComposeErrors {
     }
 
     public static dagger.internal.Provider createLinkItem(AppComponent4 component, int index) {
-        // Uses LazyFactoryAlt rather than LazyFactory2, unlike every other item factory here.
+        // Uses LazyFactoryAlt rather than DoubleCheck, unlike every other item factory here.
         return LazyFactoryAlt.create(new ComponentProvider7(component, index, 4));
     }
 

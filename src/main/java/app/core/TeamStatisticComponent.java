@@ -53,7 +53,7 @@ public final class TeamStatisticComponent {
         this.sharedFlow1 = ProviderFactory.getProvider(this, 1);
         this.sharedFlow21 = ProviderFactory.getProvider(this, 0);
         this.sharedFlow12 = ProviderFactory.getProvider(this, 5);
-        // Indices 7 and 18 are wrapped by LazyFactory2 and index 4 is used as a bare provider,
+        // Indices 7 and 18 are wrapped by DoubleCheck and index 4 is used as a bare provider,
         // unlike the getProvider fields.
         this.sharedFlow18 = dagger.internal.DoubleCheck.provider(new SwitchingProvider3(this, 7, 9));
         this.sharedFlow5 = ProviderFactory.getProvider(this, 8);
@@ -245,7 +245,7 @@ public final class TeamStatisticComponent {
         this.number = number;
         this.sharedFlow1 = sharedFlow1;
         this.fallback = fallback;
-        // Indices 1–3 go through CachingProvider; index 0 goes through LazyFactory2.
+        // Indices 1–3 go through CachingProvider; index 0 goes through DoubleCheck.
         navigator2 = CachingProvider.of(new ComponentSwitch(this, 1, 4));
         betCoroutineHolder = CachingProvider.of(new ComponentSwitch(this, 2, 4));
         sharedFlow20 = CachingProvider.of(new ComponentSwitch(this, 3, 4));
