@@ -10,7 +10,7 @@ def kind(tag):
     if t in ('LinearLayout', 'LinearLayoutCompat', 'RadioGroup', 'TableLayout'): return 'linear'
     if t in ('FrameLayout', 'CoordinatorLayout', 'MaterialCardView', 'CardView', 'ScrollView', 'NestedScrollView'): return 'frame'
     if t == 'RelativeLayout': return 'relative'
-    if t == 'ConstraintLayout': return 'constraint'
+    if t == 'ConstraintLayout' or t.endswith('MotionLayout'): return 'constraint'
     return None
 HELPERS = ('Flow', 'Group', 'Barrier', 'Guideline', 'Layer')
 def placed(ch, k, flowed=()):
