@@ -2,9 +2,15 @@
 """Lists layout faults: LinearLayout without orientation (2+ children), a match_parent child ahead of others
 along a LinearLayout's axis, and 3+ children with no place in a Frame/Relative/Constraint layout (a view that fills
 its frame, a constraint helper and a view that a Flow places have one)."""
-import sys, os, glob, xml.etree.ElementTree as ET
+import glob
+import os
+import sys
+import xml.etree.ElementTree as ET
+
 A = '{http://schemas.android.com/apk/res/android}'
 APP = '{http://schemas.android.com/apk/res-auto}'
+
+
 def kind(tag):
     t = tag.split('.')[-1]
     if t in ('LinearLayout', 'LinearLayoutCompat', 'RadioGroup', 'TableLayout'): return 'linear'
@@ -12,7 +18,11 @@ def kind(tag):
     if t == 'RelativeLayout': return 'relative'
     if t == 'ConstraintLayout' or t.endswith('MotionLayout'): return 'constraint'
     return None
+
+
 HELPERS = ('Flow', 'Group', 'Barrier', 'Guideline', 'Layer')
+
+
 def placed(ch, k, flowed=()):
     keys = ch.attrib.keys()
     if ch.tag.split('.')[-1] in HELPERS or ch.get(A+'id', '').split('/')[-1] in flowed: return True
@@ -21,13 +31,14 @@ def placed(ch, k, flowed=()):
     if k == 'relative': return any(x.startswith(A+'layout_') and x[len(A+'layout_'):] not in ('width','height') and not x.startswith(A+'layout_margin') for x in keys)
     if k == 'constraint': return any(x.startswith(APP+'layout_constraint') for x in keys)
     return True
+
+
 def faults(path):
     out = []
-    try: root = ET.parse(path).getroot()
-    except Exception as e: return ['parse error %s' % e]
-    def walk(el, depth):
-        k = kind(el.tag); kids = [c for c in el if not c.tag.startswith('{')]
-        kids = [c for c in kids if c.get(A+'visibility') != 'gone']
+
+    def walk(el):
+        k = kind(el.tag)
+        kids = [c for c in el if c.get(A+'visibility') != 'gone']
         ident = el.get(A+'id', el.tag.split('.')[-1])
         if k == 'linear' and len(kids) >= 2:
             o = el.get(A+'orientation')
@@ -42,9 +53,12 @@ def faults(path):
                       if c.tag.split('.')[-1] == 'Flow'}
             n = sum(1 for c in kids if not placed(c, k, flowed))
             if n >= 3: out.append('unplaced-%s %s (%d of %d)' % (k, ident, n, len(kids)))
-        for c in el: walk(c, depth+1)
-    walk(root, 0)
+        for c in el:
+            walk(c)
+    walk(ET.parse(path).getroot())
     return out
+
+
 if __name__ == '__main__':
     files = sys.argv[1:] or sorted(glob.glob('src/main/res/layout*/*.xml'))
     for f in files:
