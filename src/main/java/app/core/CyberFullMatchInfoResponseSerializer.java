@@ -24,8 +24,8 @@ public final class CyberFullMatchInfoResponseSerializer implements GeneratedSeri
         INSTANCE = cyberFullMatchInfoResponseSerializer;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.cyber.game.core.data.model.feed.CyberFullMatchInfoResponse", cyberFullMatchInfoResponseSerializer, 2);
         // The true flag marks each element optional, so either may be absent from input.
-        pluginGeneratedSerialDescriptor.addElement("matchFormat", true);
-        pluginGeneratedSerialDescriptor.addElement("tournamentStage", true);
+        pluginGeneratedSerialDescriptor.addElement("ScreenName", true);
+        pluginGeneratedSerialDescriptor.addElement("StageName", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
