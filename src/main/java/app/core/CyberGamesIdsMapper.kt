@@ -24,12 +24,11 @@ public object CyberGamesIdsMapper {
             else -> emptyList()
         }
 
-        // The existing list is kept when it has the same size and last id, so an unchanged page
-        // keeps its list instance.
+        // The existing list is kept when it holds the same ids in the same order, so an unchanged
+        // page keeps its list instance.
         return if (
             existingIds.isNotEmpty() &&
-            mappedIds.size == existingIds.size &&
-            mappedIds.last() == existingIds.last()
+            mappedIds == existingIds
         ) {
             existingIds
         } else {
