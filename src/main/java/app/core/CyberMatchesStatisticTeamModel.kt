@@ -1,6 +1,5 @@
 package app.core
 
-import androidx.media3.common.Player
 /**
  * Статистика команд заявленной в матче
  *
