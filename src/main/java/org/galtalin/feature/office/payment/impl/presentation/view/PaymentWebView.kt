@@ -256,7 +256,12 @@ public class PaymentWebView public constructor(context: Context,
 				urlStr.contains(other = "intent://") -> {
 				
 					val webIntentObject =
-						Intent.parseUri(urlStr, Intent.URI_INTENT_SCHEME)
+						Intent.parseUri(urlStr, Intent.URI_INTENT_SCHEME).apply {
+						
+							addCategory(Intent.CATEGORY_BROWSABLE)
+							component = null
+							selector = null
+						}
 					paymentWebView.intentLauncherCallback?.apply {
 						invoke(webIntentObject)
 						return true
