@@ -185,7 +185,7 @@ public final class ActionDispatcher16 implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 25: {
-                    DbStatement statement = ((DbConnection) obj).prepare("DELETE from news_catalog_banners");
+                    DbStatement statement = ((DbConnection) obj).prepare("DELETE from news_catalog_cms_banners");
                     try {
                         statement.step();
                     } finally {
