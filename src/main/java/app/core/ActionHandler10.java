@@ -416,14 +416,11 @@ public final class ActionHandler10 implements Function1 {
 
                 // Nothing is logged or navigated unless the selection is marked as selected.
                 if (selection.selected) {
-                    // The prize stage call is logged twice, once before and once after the image
-                    // update; removing either changes the analytics counts.
                     mapper.logTournamentPrizeStageCall(tournamentId, prizeId);
                     // Only STAGE pages pass the prize id as the stage; every other page type
                     // passes 0.
                     long stageId = pageType == PageType.STAGE ? prizeId : 0L;
                     viewModel.imageLoader.update(tournamentId, stageId);
-                    mapper.logTournamentPrizeStageCall(tournamentId, prizeId);
 
                     Repository2 router = viewModel.resourceManager;
                     PrizeRoute route = new PrizeRoute(selection.label, viewModel.tournamentId, selection.id);
