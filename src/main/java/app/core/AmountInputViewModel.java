@@ -70,7 +70,7 @@ public final class AmountInputViewModel extends BaseViewModel<AmountState, Amoun
         AmountEvent event2 = event;
         StateReducer reducer = this.reducer;
         StateHolder stateHolder = this.stateHolder;
-        if (event2.equals(AmountIncrease.INSTANCE)) {
+        if (event2.equals(AmountDecrease.INSTANCE)) {
             StepInputState step = ((AmountState) state()).amount.step;
             double d = step.current - step.stepSize;
             double min = d < step.min ? step.min : step.current > step.max ? step.max : d;
@@ -88,7 +88,7 @@ public final class AmountInputViewModel extends BaseViewModel<AmountState, Amoun
             } while (!state.compareAndSet(value, copy2));
             return;
         }
-        if (event2.equals(AmountDecrease.INSTANCE)) {
+        if (event2.equals(AmountIncrease.INSTANCE)) {
             StepInputState step2 = ((AmountState) state()).amount.step;
             double current = step2.current == -1.0d ? step2.min + step2.stepSize : step2.current + step2.stepSize > step2.max ? step2.max : step2.current + step2.stepSize;
             setAmount(current);
