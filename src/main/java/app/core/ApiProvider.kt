@@ -231,13 +231,11 @@ class ApiProvider : InsetsListener, RefPool, PropertyDelegate, MenuHoverListener
             return
         }
         if (fromMultiCurrencyAccount) {
-            // Here the order case logs the bet event name and the bet case logs the order name,
-            // the reverse of the other branches.
             if (isOrder) {
-                trackCoupon("betFrom_multiCurrency_Acc", couponType)
+                trackCoupon("orderFrom_multiCurrency_Acc", couponType)
                 return
             }
-            trackCoupon("orderFrom_multiCurrency_Acc", couponType)
+            trackCoupon("betFrom_multiCurrency_Acc", couponType)
             return
         }
         if (isOrder) {
