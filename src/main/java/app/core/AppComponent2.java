@@ -340,11 +340,9 @@ public final class AppComponent2 {
      */
     public ViewModelFactory createViewModelFactory() {
         ProviderMapBuilder mapBuilder = new ProviderMapBuilder(3);
-        // The casts to IndexedProvider only hold for providers built by the second constructor;
-        // the first one stores SwitchingProvider and CachedProviders results.
-        mapBuilder.put(PredictionsViewModel.class, (IndexedProvider) predictionsViewModelProvider);
-        mapBuilder.put(TournamentViewModel.class, (IndexedProvider) tournamentViewModelProvider);
-        mapBuilder.put(StatsViewModel.class, (IndexedProvider) statsViewModelProvider);
+        mapBuilder.put(PredictionsViewModel.class, predictionsViewModelProvider);
+        mapBuilder.put(TournamentViewModel.class, tournamentViewModelProvider);
+        mapBuilder.put(StatsViewModel.class, statsViewModelProvider);
         Map map = mapBuilder.build();
         return new ViewModelFactory(map);
     }
