@@ -315,7 +315,7 @@ class BetHistoryEventHandler2(
                         dialog.types = event.types
                         dialog.showAll = event.showAll
                         dialog.currentTitle = event.currentTitle
-                        dialog.requestKey = "REQUEST_HIDE_BET_HISTORY_ITEM_KEY"
+                        dialog.requestKey = "REQUEST_BET_HISTORY_TYPE_KEY"
                         dialog.show(fm, "BetHistoryTypeDialog")
                     }
                 }
