@@ -226,13 +226,13 @@ public final class BetViewModel2 extends BaseViewModel2 {
     }
 
     /**
-     * The navigator call runs after clearing, so cleanup finishes before the games product is
-     * reopened.
+     * The navigator call runs after clearing, so cleanup finishes before the toto product is
+     * closed.
      */
     @Override
     public final void onCleared() {
         this.cleaner.clear();
-        this.navigator.open(GamesProduct.TOTO);
+        this.navigator.close(GamesProduct.TOTO);
     }
 
     /**
