@@ -118,7 +118,7 @@ class BetsOnPlayersLambda(val fragment: BetsOnPlayersFragment, val caseIndex: In
                 return Unit
             }
             6 -> {
-                return this.fragment.viewModelFactory
+                return this.fragment.injectedViewModels
             }
             // Cases 7 and any other index both return the application.
             7 -> {
