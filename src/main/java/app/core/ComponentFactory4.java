@@ -160,13 +160,13 @@ public final class ComponentFactory4 {
                 inputDataBuilder2.put(ResultsViewModel.class, (ServiceFactory9) resultsProvider);
                 map = inputDataBuilder2.build();
                 break;
-            // Reached for variants 0, 2 and 4. The casts to ComponentProvider7 hold only for
-            // variant 4; in variants 0 and 2 these fields contain other types.
+            // Reached for variants 0, 2 and 4. Variants 0 and 4 hold their providers in these
+            // fields; in variant 2 they contain other types.
             default:
                 InputDataBuilder inputDataBuilder3 = new InputDataBuilder(3);
-                inputDataBuilder3.put(BetAmountReceiver.class, (ComponentProvider7) lazyProvider);
-                inputDataBuilder3.put(BetPromoViewModel.class, (ComponentProvider7) linesProvider);
-                inputDataBuilder3.put(RegionViewModel.class, (ComponentProvider7) resultsProvider);
+                inputDataBuilder3.put(BetAmountReceiver.class, (javax.inject.Provider) lazyProvider);
+                inputDataBuilder3.put(BetPromoViewModel.class, (javax.inject.Provider) linesProvider);
+                inputDataBuilder3.put(RegionViewModel.class, resultsProvider);
                 map = inputDataBuilder3.build();
                 break;
         }
