@@ -40,7 +40,7 @@ public final class ColorStop implements InstanceFactory, PrimitiveProvider, Extr
    @Override
    public Object getPrimitive(BottomSheetHost bottomSheet) {
       CmacKeyInstance key = (CmacKeyInstance) bottomSheet;
-      CmacPrimitive primitive = new CmacPrimitive();
+      CmacPrimitive primitive = new CmacPrimitive(key);
       if (HashHelper.isFipsCompatible(1)) {
          return primitive;
       } else {
