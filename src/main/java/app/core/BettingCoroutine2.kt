@@ -47,8 +47,7 @@ class BettingCoroutine2(
                 val limitRepository = gameData.limitRepository as LimitRepository
                 val limit = gameData.selectedLimit as LimitOption
                 val value = amount
-                // Every limit option maps to a Boolean; the one-day session limit counts as set
-                // without calling the repository, while self-exclusion and the empty option count
+                // Every limit option maps to a Boolean; self-exclusion and the empty option count
                 // as not set.
                 val isSet: Boolean = when (limit) {
                     BetLimit.BET_LIMIT_1_DAY -> limitRepository.setBetLimit1Day(value)
@@ -57,7 +56,7 @@ class BettingCoroutine2(
                     DepositLimit.DEPOSIT_LIMIT_1_DAY -> limitRepository.setDepositLimit1Day(value)
                     DepositLimit.DEPOSIT_LIMIT_7_DAY -> limitRepository.setDepositLimit7Days(value)
                     DepositLimit.DEPOSIT_LIMIT_30_DAY -> limitRepository.setDepositLimit30Days(value)
-                    SessionTimeLimit.SESSION_TIME_LIMIT_1_DAY -> true
+                    SessionTimeLimit.SESSION_TIME_LIMIT_1_DAY -> limitRepository.setSessionLimit1Day(value)
                     SessionTimeLimit.SESSION_TIME_LIMIT_7_DAY -> limitRepository.setSessionLimit7Days(value)
                     SessionTimeLimit.SESSION_TIME_LIMIT_30_DAY -> limitRepository.setSessionLimit30Days(value)
                     SelfExclusion.SELF_EXCLUSION, EmptyLimit.EMPTY -> false
