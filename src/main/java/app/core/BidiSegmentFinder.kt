@@ -11,6 +11,12 @@ class BidiSegmentFinder(length: Int, reversed: Boolean) : CipherBase(length, rev
         var instance: BidiSegmentFinder? = null
     }
 
+    /** Sets the text and its layout before any span lookup. */
+    fun initialize(text: String, layoutResult: ChangeEvent) {
+        this.context = text
+        this.layoutResult = layoutResult
+    }
+
     /**
      * Returns the line when isRtl differs from that line's direction, else the line for offset
      * minus one.
