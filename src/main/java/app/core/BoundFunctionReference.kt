@@ -360,9 +360,9 @@ class BoundFunctionReference(
                     }
                     owner.applyFilters()
                 } else {
-                    // This list is changed in place and then copied back in, so the update sees
-                    // the same list instance; other readers of the old state see the change too.
-                    val selectedOutcomes = state.value.selectedOutcomes
+                    // A changed copy of the list goes into the new state, so the update differs
+                    // from the old state and is emitted.
+                    val selectedOutcomes = state.value.selectedOutcomes.toMutableList()
                     if (!selectedOutcomes.contains(item)) {
                         selectedOutcomes.add(item)
                     } else {
@@ -392,8 +392,8 @@ class BoundFunctionReference(
                     }
                     owner.applyFilters()
                 } else {
-                    // The selected sports list is changed in place, as with outcomes above.
-                    val selectedSports = state.value.selectedSports
+                    // The selected sports list is copied before the change, as with outcomes above.
+                    val selectedSports = state.value.selectedSports.toMutableList()
                     if (!selectedSports.contains(item)) {
                         selectedSports.add(item)
                     } else {
