@@ -41,14 +41,14 @@ class ComposeFragment5 : BaseBindingFragment2(R.layout.compose_fragment) {
     }
 
     override fun onResume() {
-        // The composition is released before the base teardown runs.
-        UiHelpers.releaseComposition(binding.rootView)
+        // The composition is prepared before the base resume runs.
+        UiHelpers.prepareComposition(binding.rootView)
         super.onResume()
     }
 
     override fun onStop() {
-        // The composition is prepared before V0 is set to true.
-        UiHelpers.prepareComposition(binding.rootView)
+        // The composition is released before the base stop runs.
+        UiHelpers.releaseComposition(binding.rootView)
         super.onStop()
     }
 
