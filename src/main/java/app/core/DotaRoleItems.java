@@ -20,7 +20,7 @@ public abstract class DotaRoleItems {
     /**
      * Players with no heroes are dropped; the rest are appended to target in their input order.
      */
-    public static final void addRoleItems(ImmutableList target, List players, List expandedIds) {
+    public static final void addRoleItems(List target, List players, List expandedIds) {
         ArrayList arrayList = new ArrayList();
         Iterator it = players.iterator();
         while (true) {
