@@ -25,7 +25,7 @@ public abstract class CardCricketScreenFactory {
      * inputs cover the tabs, the rules text, the card cost grid, the opponent rows and the field
      * images.
      */
-    public static final void build(ImmutableList list, CardCricketModel cardCricketModel, PlayerInfo playerInfo, ResourceProvider resourceProvider, long selectedTabId, String fontFamilyName) {
+    public static final void build(List list, CardCricketModel cardCricketModel, PlayerInfo playerInfo, ResourceProvider resourceProvider, long selectedTabId, String fontFamilyName) {
         StringProvider sp = resourceProvider.stringProvider;
         // The rule strings are joined with nothing between them, so any spacing or line breaks
         // must be inside the string resources themselves.
