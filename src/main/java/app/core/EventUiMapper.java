@@ -50,7 +50,7 @@ public abstract class EventUiMapper {
                     subScoreTwo = subScore2.secondScore;
                 }
             }
-            scoreText = subScoreOne + "  :  " + subScoreTwo;
+            scoreText = subScoreOne == null || subScoreTwo == null ? "" : subScoreOne + "  :  " + subScoreTwo;
         } else {
             scoreText = "";
         }
