@@ -55,8 +55,8 @@ public final class FilterViewModel2 extends StoreViewModel {
             // change is lost.
             do {
                 final Object value = holder.stateFlow.getValue();
-                // Collapsing also replaces the current settings with a new SettingsBundle.
-                if (!holder.stateFlow.compareAndSet(value, FilterUiState.copy$default((FilterUiState) value, false, new SettingsBundle(), null, null, 29))) {
+                // Collapsing only clears the expanded flag; the current settings are kept.
+                if (!holder.stateFlow.compareAndSet(value, FilterUiState.copy$default((FilterUiState) value, false, null, null, null, 30))) {
                     continue;
                 }
                 break;
