@@ -44,6 +44,9 @@ public final class FilterChipScrollView extends HorizontalScrollView {
         chip.setOnClickListener(new DispatchingClickListener(8, chip, this));
 
         this.chip = chip;
+        // The chip leads the selection group, which is the scroller's one direct child.
+        this.chipContainer.addView(chip);
+        addView(this.chipContainer);
         // Turned off so that content scrolled under the padding stays visible.
         setClipToPadding(false);
     }
