@@ -186,8 +186,7 @@ public final class ModelFactory implements Factory2 {
                         component.host.gameContext(),
                         (AutoSpinErrorHandler) component.autoSpinErrorProvider.get());
             }
-            // This case uses the extended providers, and its interactor comes from the plain
-            // command provider; the argument order matters.
+            // This case uses the extended providers.
             case 8: {
                 Router3 router = (Router3) p0;
                 GameSwitchingProvider provider;
@@ -196,7 +195,7 @@ public final class ModelFactory implements Factory2 {
                 return new AfricanRouletteViewModel(router,
                         (GameCommandSource) ((dagger.internal.Provider) (screen = (ComponentFactory3) (provider = (GameSwitchingProvider) this.container).screenComponent).extendedCommandProvider).get(),
                         (GameStateReader) ((dagger.internal.Provider) screen.extendedStateProvider).get(),
-                        (GameInteractor) ((dagger.internal.Provider) screen.commandProvider).get(),
+                        (GameInteractor) ((dagger.internal.Provider) screen.extendedInteractorProvider).get(),
                         (OpenBetsFunction2) (component = (IotaGameComponent) provider.component).openBetsProvider.get(),
                         (DispatcherProvider) ((dagger.internal.Provider) screen.extendedDispatcherProvider).get(),
                         (BetSettingsProvider) screen.extendedBetSettingsProvider.get(),
