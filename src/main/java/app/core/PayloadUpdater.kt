@@ -239,7 +239,7 @@ class PayloadUpdater(
                     (holder.binding as CyberLiveBinding).header.setNotificationButtonVisible((holder.item() as CyberLiveResultUiModel).notificationVisible)
                     (holder.binding as CyberLiveBinding).header.setNotificationButtonSelected((holder.item() as CyberLiveResultUiModel).notificationSelected)
                     (holder.binding as CyberLiveBinding).header.setStreamButtonVisible((holder.item() as CyberLiveResultUiModel).enableVideo)
-                    (holder.binding as CyberLiveBinding).header.setStreamButtonVisible((holder.item() as CyberLiveResultUiModel).enableZone)
+                    (holder.binding as CyberLiveBinding).header.setZoneButtonVisible((holder.item() as CyberLiveResultUiModel).enableZone)
                     // firstMiddle and secondMiddle name the same middle view and are kept separate
                     // only per side.
                     val firstMiddle = (holder.binding as CyberLiveBinding).middle
@@ -286,7 +286,7 @@ class PayloadUpdater(
                             DividerStyles.bindTimer(view, (target.item() as CyberLiveResultUiModel).timer)
                         }
                         is EnableVideoParam -> (target.binding as CyberLiveBinding).header.setStreamButtonVisible((target.item() as CyberLiveResultUiModel).enableVideo)
-                        is EnableZoneParam -> (target.binding as CyberLiveBinding).header.setStreamButtonVisible((target.item() as CyberLiveResultUiModel).enableZone)
+                        is EnableZoneParam -> (target.binding as CyberLiveBinding).header.setZoneButtonVisible((target.item() as CyberLiveResultUiModel).enableZone)
                         is FavoriteSelectedParam -> (target.binding as CyberLiveBinding).header.setFavoriteButtonSelected((target.item() as CyberLiveResultUiModel).favoriteSelected)
                         is FavoriteVisibleState -> (target.binding as CyberLiveBinding).header.setFavoriteButtonVisible((target.item() as CyberLiveResultUiModel).favoriteVisible)
                         is NotificationSelected -> (target.binding as CyberLiveBinding).header.setNotificationButtonSelected((target.item() as CyberLiveResultUiModel).notificationSelected)
