@@ -88,8 +88,7 @@ class PlayerEventHandler(private val owner: SwipeXViewModelHost) {
                     viewBinding.cardStackView.suppressLayout(event.enabled.not())
                 }
                 is ShowSnackbar -> {
-                    // snackbarManager is never assigned on this screen, so this event always fails
-                    throw UninitializedPropertyAccessException("lateinit property snackbarManager has not been initialized")
+                    snackbarManager.show(event.snackbarModel, owner)
                 }
             }
         }
