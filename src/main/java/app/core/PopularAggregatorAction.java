@@ -57,7 +57,7 @@ public final class PopularAggregatorAction implements Function0 {
                     popularAggregatorViewModel.betRouter.trackScreen("popular_new_aggregator");
                     popularAggregatorViewModel.analyticsTracker.track(ExecutionMode.POPULAR_NEW_AGGREGATOR);
                 }
-                ViewState viewState = (ViewState) popularAggregatorViewModel.popularFlow.getValue();
+                ViewState viewState = (ViewState) popularAggregatorViewModel.promoState.getValue();
                 // Only loaded content carries a promo product; in any other state nothing more is
                 // reported.
                 if (viewState instanceof LoadedContent2) {
