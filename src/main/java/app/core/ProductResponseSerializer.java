@@ -23,8 +23,8 @@ public final class ProductResponseSerializer implements GeneratedSerializer {
 
     static {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.aggregator.daily_tasks.impl.data.model.ProductResponse", INSTANCE, 2);
-        pluginGeneratedSerialDescriptor.addElement("id", true);
-        pluginGeneratedSerialDescriptor.addElement("name", true);
+        pluginGeneratedSerialDescriptor.addElement("PR", true);
+        pluginGeneratedSerialDescriptor.addElement("PN", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
