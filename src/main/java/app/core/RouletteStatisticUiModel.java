@@ -24,9 +24,8 @@ public final class RouletteStatisticUiModel implements DiffItem, KeyedModel {
     public final boolean areContentsTheSame(DiffItem oldItem, DiffItem newItem) {
         oldItem.getClass();
         newItem.getClass();
-        // Contents count as unchanged whenever both are this type, so changes to listOfRound never
-        // trigger a content rebind.
-        return oldItem instanceof RouletteStatisticUiModel && newItem instanceof RouletteStatisticUiModel;
+        // Contents are the same only when listOfRound is equal, so a changed list rebinds the row.
+        return CommonUtilsKt.areSameItems(oldItem, newItem, oldItem, newItem);
     }
 
     @Override
