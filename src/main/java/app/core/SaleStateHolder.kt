@@ -40,11 +40,11 @@ class SaleStateHolder(
     fun buildAutoSaleState(betId: String): BetslipSnapshot {
         val historyModel = currentState().historyModel
 
-        // Auto-bet items are converted with HistoryTypeModel.EVENTS and plain bet items with
-        // HistoryTypeModel.AUTO. A missing balance gives an empty currency symbol.
+        // Auto-bet items are converted with HistoryTypeModel.AUTO and plain bet items with
+        // HistoryTypeModel.EVENTS. A missing balance gives an empty currency symbol.
         return when (historyModel) {
             is AutoBetHistoryItemModel -> historyModel.toHistoryBetModelV2(
-                HistoryTypeModel.EVENTS,
+                HistoryTypeModel.AUTO,
                 currentState().balanceModel?.currencySymbol.orEmpty(),
                 false,
                 remoteConfig.config().kind.settings.enabled,
@@ -60,7 +60,7 @@ class SaleStateHolder(
                 // Only this conversion takes the OPTI_BET_HISTORY toggle, read when the snapshot
                 // is built.
                 historyModel.toHistoryBetModel(
-                    HistoryTypeModel.AUTO,
+                    HistoryTypeModel.EVENTS,
                     currentState().balanceModel?.currencySymbol.orEmpty(),
                     false,
                     remoteConfig.config().kind.settings.enabled,
