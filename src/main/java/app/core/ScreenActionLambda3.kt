@@ -255,9 +255,7 @@ class ScreenActionLambda3(
                 val openOrigin = OpenOrigin.UNKNOWN
                 val gameId = game.gameId
                 val constId = game.constId
-                // game.id is passed in the sport-id slot, and that is the value that arrives
-                // there.
-                val sportId = game.id
+                val sportId = game.sportId
                 val live = game.live
                 // Cases 13 and 14 use forwardTo instead of navigateTo and pass 0 for both
                 // subSportId and champId.
