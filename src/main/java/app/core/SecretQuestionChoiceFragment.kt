@@ -3,6 +3,7 @@ package app.core
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.core.os.bundleOf
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import org.galtalin.security.impl.presentation.secret_question_choice.params.SecretQuestionChoiceScreenParams
@@ -29,7 +30,14 @@ class SecretQuestionChoiceFragment : BaseBottomSheetDialogFragment() {
         val eventSource = viewModel
         // Remembered per fragment so the same lambda is passed across recompositions.
         val action = remember(this) {
-            { event: Any -> viewModel.onAction(event) }
+            { event: Any ->
+                // A picked question goes back to the opener under the key from the screen params,
+                // and the sheet closes.
+                if (event is QuestionSelectedEvent) {
+                    parentFragmentManager.setFragmentResult(params.key, bundleOf(params.key to event.model))
+                    dismiss()
+                }
+            }
         }
         val lifecycleOwner = LocalScreenLifecycleOwner.current
         // The long-lived collector always calls the latest action without restarting the effect.
