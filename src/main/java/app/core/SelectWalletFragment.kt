@@ -24,9 +24,13 @@ class SelectWalletFragment : BaseBindingFragment2(R.layout.fragment_select_walle
 
     /**
      * Passed to the component factory at injection, so it must be set before injectDependencies
-     * runs.
+     * runs; the opening screen sets it through setWalletId, and it is kept in the arguments.
      */
-    private var walletKey: String = ""
+    private var walletKey: String by BundleString("WALLET_ID_KEY")
+
+    fun setWalletId(walletId: String) {
+        walletKey = walletId
+    }
 
     private val viewModel: FavoritesViewModel4 by viewModels { viewModelFactory }
 
