@@ -675,20 +675,20 @@ public final class ItemBinder7 implements Function1 {
                             String awayLogo = (String) CollectionsKt.firstOrNull(awayLogos);
                             ImageLoader4.load$default(singleImageAwayCard, null, awayLogo != null ? awayLogo : empty, 0, 11);
                         }
-                        // The expand button, the button update and the layout direction are
-                        // applied only in this URL-logo branch.
-                        expandableBinding.expandButton.setState(((ExpandableState) holder.getModel()).expandState);
-                        RecyclerView recyclerView = expandableBinding.recyclerView;
-                        boolean expanded = ((ExpandableState) holder.getModel()).expanded;
-                        int size = ((ExpandableState) holder.getModel()).items.size();
-                        ExpandBtnView expandButton = expandableBinding.expandButton;
-                        // The update is posted to run later on the UI thread, with the expanded
-                        // flag and item count read now; for example expanded false with 5 items.
-                        recyclerView.post(new ExpandButtonVisibilityUpdater(recyclerView, expandButton, expanded, size));
-                        // Only 0 (LTR) or 2 (INHERIT) are set here, unlike case 2, which uses
-                        // LOCALE.
-                        expandableBinding.root.setLayoutDirection(!((ExpandableState) holder.getModel()).rtl ? 0 : inheritDirection);
                     }
+                    // The expand button, the button update and the layout direction are
+                    // applied whichever way the logos were bound.
+                    expandableBinding.expandButton.setState(((ExpandableState) holder.getModel()).expandState);
+                    RecyclerView recyclerView = expandableBinding.recyclerView;
+                    boolean expanded = ((ExpandableState) holder.getModel()).expanded;
+                    int size = ((ExpandableState) holder.getModel()).items.size();
+                    ExpandBtnView expandButton = expandableBinding.expandButton;
+                    // The update is posted to run later on the UI thread, with the expanded
+                    // flag and item count read now; for example expanded false with 5 items.
+                    recyclerView.post(new ExpandButtonVisibilityUpdater(recyclerView, expandButton, expanded, size));
+                    // Only 0 (LTR) or 2 (INHERIT) are set here, unlike case 2, which uses
+                    // LOCALE.
+                    expandableBinding.root.setLayoutDirection(!((ExpandableState) holder.getModel()).rtl ? 0 : inheritDirection);
                 } else {
                     ArrayList payloadsList24 = new ArrayList();
                     for (Object payload : payloadsList23) {
