@@ -608,9 +608,9 @@ class LambdaDispatcher14(arity: Int, receiver: Any?, owner: Class<*>, name: Stri
                         champsResultsFragment.getViewBinding35().swipeRefresh.isRefreshing = false
                     }
                     is ShowSnackbarAction -> {
-                        // A snackbar action always throws here, because no snackbar manager is
-                        // available in this path.
-                        throw UninitializedPropertyAccessException("lateinit property snackbarManager has not been initialized")
+                        // The screen holds no snackbar manager, so a manager of its own shows the
+                        // message over the fragment's view.
+                        SnackbarManager().show(action.message, champsResultsFragment)
                     }
                     is OpenDatePickerAction -> {
                         val fragmentManager = champsResultsFragment.childFragmentManager
