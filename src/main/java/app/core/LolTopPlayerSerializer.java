@@ -24,7 +24,7 @@ public final class LolTopPlayerSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.special_event.impl.cyber_info.lol.data.model.LolTopPlayerResponse", lolTopPlayerSerializer, 6);
         pluginGeneratedSerialDescriptor.addElement("name", true);
         pluginGeneratedSerialDescriptor.addElement("imageS3", true);
-        pluginGeneratedSerialDescriptor.addElement("", true);
+        pluginGeneratedSerialDescriptor.addElement("ratio", true);
         pluginGeneratedSerialDescriptor.addElement("teamImageS3", true);
         pluginGeneratedSerialDescriptor.addElement("wins", true);
         pluginGeneratedSerialDescriptor.addElement("loses", true);
