@@ -512,7 +512,7 @@ public final class MatchItemsBuilder extends SuspendLambda implements QuadFuncti
                                         String firstName = (String) CollectionsKt.getOrNull(firstTeamNames, 0);
                                         String firstTeamName = firstName == null ? "" : firstName;
                                         String firstCardsText = String.valueOf(firstCardCount);
-                                        long secondSideTeamId = event.teamId;
+                                        long secondSideTeamId = event.secondTeamId;
                                         String displayTitle = BettingComposablesKt2.getDisplayTitle(event);
                                         String secondName = (String) CollectionsKt.getOrNull(secondTeamNames, 0);
                                         String secondTeamName = secondName == null ? "" : secondName;
