@@ -562,11 +562,12 @@ internal fun app.core.StatisticFragment.applyStatisticVisibility(state: app.core
         }
 
         app.core.StatisticNone -> {
+            // Statistics are loaded only for the none state, so applying content or an error
+            // does not start another load.
+            val statisticViewModel = viewModel
+            statisticViewModel.launchJob { statisticViewModel.loadStatistics() }
         }
     }
-    // Statistics are reloaded after every state applied, including the none state.
-    val statisticViewModel = viewModel
-    statisticViewModel.launchJob { statisticViewModel.loadStatistics() }
 }
 
 internal fun app.core.SettingsViewModel.registerSettingsSync(gameId: String) {
