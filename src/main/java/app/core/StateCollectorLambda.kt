@@ -140,8 +140,8 @@ class StateCollectorLambda(
                 val lottie = binding.lottie
                 val container = binding.container
                 when (event) {
-                    is LottieConfigUiModel.Show -> { container.visibility = View.VISIBLE; lottie.visibility = View.GONE }
-                    is LottieConfigUiModel.Hide -> { container.visibility = View.GONE; lottie.visibility = View.VISIBLE; lottie.play(event.config) }
+                    is LottieConfigUiModel.Show -> { container.visibility = View.GONE; lottie.visibility = View.VISIBLE; lottie.play(event.config) }
+                    is LottieConfigUiModel.Hide -> { container.visibility = View.VISIBLE; lottie.visibility = View.GONE }
                 }
             }
             16 -> { val uiState = p1 as WithdrawalUiState; val h = this.receiver as RegistrationDefaultFragment
