@@ -6,9 +6,7 @@ class StatisticFetcher(
     suspend fun fetch(dotaId: Long, gameId: Long, isLive: Boolean): GameSubscriptionSettingsScreenModel {
         val (available, teams) = repository.load(gameId, isLive)
 
-        // The loaded availability value goes into dotaId and isLive into available; the dotaId
-        // parameter is not used.
-        val customDotaId = IdHolder2(available = isLive, dotaId = available)
+        val customDotaId = IdHolder2(available = available, dotaId = dotaId)
 
         return GameSubscriptionSettingsScreenModel(customDotaId, teams)
     }
