@@ -65,7 +65,7 @@ public final class StringListMessage extends GeneratedMessageLite {
         if (!protoList.isModifiable()) {
             this.items = GeneratedMessageLite.mutableCopy(protoList);
         }
-        this.items.add("");
+        this.items.add(str);
     }
 
     public final void clearName(String str) {
