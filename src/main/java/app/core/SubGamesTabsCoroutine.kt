@@ -128,8 +128,10 @@ internal class SubGamesTabsCoroutine(
             else -> {
                 when (model as SubGamesEvent) {
                     ShowFiltersEvent -> {
-                        // Read only for its lateinit initialization check.
-                        owner.subGameFiltersDialogFactory
+                        // The filters dialog is built by its factory and shown under its class
+                        // simple name as the tag.
+                        val filtersDialog = owner.subGameFiltersDialogFactory.create()
+                        filtersDialog.show(owner.childFragmentManager, filtersDialog::class.java.simpleName)
                         val activity = owner.requireActivity()
                         DialogUtils.prepareActivity(activity)
                         // Resets the dialog event to idle so the filters event is not handled
