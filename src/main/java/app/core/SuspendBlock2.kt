@@ -193,14 +193,14 @@ class SuspendBlock2 : FlowCollector<Any?> {
                                 0, game.teamTwoId, GameInfo.teamTwoFullName(game),
                                 teamTwoPlayers ?: emptyList()
                             )
-                            val totalParts = score.totalScore.split(*charArrayOf())
+                            val totalParts = score.totalScore.split('-')
                             val teamOneTotal = ScoreCell(totalParts.firstOrNull() ?: "", score.teamOneScoreHighlighted)
                             val teamTwoTotal = ScoreCell(totalParts.lastOrNull() ?: "", score.teamTwoScoreHighlighted)
                             val teamTwoPeriodHighlighted = score.teamTwoPeriodHighlighted
                             val teamOnePeriodHighlighted = score.teamOnePeriodHighlighted
                             val periods = if (periodScores.length > 0) {
                                 periodScores.split(',').map { period ->
-                                    val parts = period.split(*charArrayOf())
+                                    val parts = period.split('-')
                                     Pair(
                                         ScoreCell(parts.firstOrNull() ?: "", teamOnePeriodHighlighted),
                                         ScoreCell(parts.lastOrNull() ?: "", teamTwoPeriodHighlighted)
