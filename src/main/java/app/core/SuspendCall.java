@@ -1,7 +1,6 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendCall extends ContinuationImpl {
@@ -18,7 +17,6 @@ public final class SuspendCall extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.suspendState |= Integer.MIN_VALUE;
-        this.this$0.execute(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.this$0.execute(null, this);
     }
 }
