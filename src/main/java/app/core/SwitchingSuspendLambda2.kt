@@ -540,10 +540,10 @@ class SwitchingSuspendLambda2(
                 val viewModel = target as RecommendedChampsViewModel
                 val workContext = viewModel.workContext
                 val value = viewModel.state.value
-                // A loaded list shows the network error when enabled is false and fetches again
-                // when it is true. A failed list fetches again only when enabled is true, and is
-                // otherwise left unchanged.
-                if (value is RecommendedChampsLoaded) {
+                // A list still loading shows the network error when enabled is false and fetches
+                // again when it is true. A failed list fetches again only when enabled is true, and
+                // is otherwise left unchanged. A loaded list is left as it is.
+                if (value is RecommendedChampsLoading) {
                     if (!enabled) {
                         viewModel.showNetworkError()
                     } else {
