@@ -15,14 +15,12 @@ suspend fun syncBalance(
     // A non-numeric bet id is logged as 0 rather than failing the sync.
     this_.betsMapper.logDetails("", placeBetSkeletonResult.id.toLongOrNull() ?: 0L, true)
     val balance = this_.currencyFormatter.getBalance(placeBetSkeletonResult.balanceId)
-    // The stored coefficient field holds coefficient times stake, not the raw coefficient: 1.5 at
-    // stake 10 gives 15.0.
     val newWinRateState = BetSuccessData(
         betId = placeBetSkeletonResult.id,
         balanceId = placeBetSkeletonResult.balanceId,
         betSum = placeBetSkeletonResult.betSum,
         possibleWin = placeBetSkeletonResult.possibleWin,
-        betCoefficient = placeBetSkeletonResult.betCoefficient * placeBetSkeletonResult.betSum,
+        betCoefficient = placeBetSkeletonResult.betCoefficient,
         balanceSymbol = balance.symbol,
         currencyCode = this_.betFormatter.current().currencyCode,
     )
