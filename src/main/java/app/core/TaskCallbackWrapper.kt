@@ -130,11 +130,9 @@ class TaskCallbackWrapper : ValueSupplier, AuthResultCallback, BinderCall, Futur
             }
         }
 
-        // For call kind 8 the result is marked as set and the method throws instead of reporting
-        // the failure.
+        // For call kind 8 the result is marked as set before the failure is reported.
         if (call.kind == 8) {
             call.resultSet = true
-            throw NullPointerException()
         }
 
         call.statusListener?.onStatus(result)
