@@ -531,9 +531,10 @@ class TournamentCardView4(
         if (!startDateTitleView.isAttached && !endDateTitleView.isAttached && !startDateView.isAttached && !endDateView.isAttached) {
             overlayImage.detachFromParent()
         } else {
-            // Index 3 places the overlay right after the banner, gradient and bottom background,
-            // above them and below the texts added later.
-            addViewSafely(overlayImage, 3)
+            // The overlay goes right after the bottom background, so it draws above the banner,
+            // gradient and bottom background and below the texts, even while the shimmer still
+            // sits at index 0.
+            addViewSafely(overlayImage, indexOfChild(bottomBackground) + 1)
         }
     }
 
