@@ -330,6 +330,9 @@ class TournamentPrizePoolView(context: Context) : FrameLayout(context, null, 0) 
         headerTextView.measure(MeasureSpec.makeMeasureSpec(headerWidth, MeasureSpec.EXACTLY), 0)
 
         val amountWidth = width - space16 * 2
+        // The amount text is assigned here, not in setAmount, because fitting it to the width
+        // needs the parent width known during measure; it is set before the amount is measured.
+        setAmountText(width)
         amountTextView.measure(MeasureSpec.makeMeasureSpec(amountWidth, MeasureSpec.EXACTLY), 0)
 
         val statusWidth = width - space16 * 2
@@ -394,11 +397,6 @@ class TournamentPrizePoolView(context: Context) : FrameLayout(context, null, 0) 
         // The view takes the parent's sizes as given, whatever the spec mode, so the parent must
         // supply real sizes.
         setMeasuredDimension(width, height)
-
-        // The amount text is assigned here, not in setAmount, because fitting it to the width
-        // needs the parent width known during measure. Changing the amount therefore shows up only
-        // after the next measure pass.
-        setAmountText(width)
     }
 
     private fun setAmountText(parentWidth: Int) {

@@ -156,6 +156,7 @@ public class TournamentPrizePoolView2(context: Context) : FrameLayout(context, n
         // With an unspecified spec, the header takes its natural size, and maxWidth caps it.
         this.headerView.measure(0, 0)
         this.amountView.maxWidth = i5
+        setAmountText(i5)
         // The amount gets an exact width so that the fitted text size depends only on i5.
         this.amountView.measure(View.MeasureSpec.makeMeasureSpec(i5, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
         this.statusView.measure(View.MeasureSpec.makeMeasureSpec(i5, Integer.MIN_VALUE), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
@@ -166,7 +167,6 @@ public class TournamentPrizePoolView2(context: Context) : FrameLayout(context, n
         // The card uses whatever size its parent offers. Its height is not derived from its
         // children.
         setMeasuredDimension(size, size2)
-        setAmountText(i5)
     }
 
     /**
