@@ -233,9 +233,10 @@ class TournamentPrizePoolView(context: Context) : FrameLayout(context, null, 0) 
     }
 
     fun setAmount(text: CharSequence) {
-        // Only stored; amountTextView is updated in onMeasure, where the width for fitting is
-        // known.
+        // Only stored, with a layout pass requested; amountTextView is updated in onMeasure, where
+        // the width for fitting is known.
         amountText = text.toString()
+        requestLayout()
     }
 
     fun setStartCount(text: CharSequence) {

@@ -170,11 +170,12 @@ public class TournamentPrizePoolView2(context: Context) : FrameLayout(context, n
     }
 
     /**
-     * Only the text is stored here. It is shown on the next measure pass, because setAmountText
-     * runs from onMeasure.
+     * Only the text is stored here and a layout pass is requested. It is shown on that measure
+     * pass, because setAmountText runs from onMeasure.
      */
     fun setAmount(charSequence: CharSequence) {
         this.amount = charSequence.toString()
+        requestLayout()
     }
 
     fun setHeader(charSequence: CharSequence) {
