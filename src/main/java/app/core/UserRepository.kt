@@ -43,6 +43,8 @@ class UserRepository : ComponentContainer {
 
     var analytics: Any? = null
 
+    var publishedEvents: Set<Class<*>>? = null
+
     constructor(store: Any?, provider: Any?, config: Any?, client: Any?, sessionStore: Any?, analytics: Any?, variant: Int) {
         this.variant = variant
         this.store = store
@@ -105,6 +107,7 @@ class UserRepository : ComponentContainer {
         client = Collections.unmodifiableSet(directSets)
         sessionStore = Collections.unmodifiableSet(providerSets)
         analytics = delegate
+        publishedEvents = component.publishedEvents
     }
 
     constructor() : this("", "", "", "", "", "", 14)
@@ -283,7 +286,7 @@ class UserRepository : ComponentContainer {
                 return dependency
             }
             val publisher = dependency as Publisher
-            return RestrictedEventPublisher() as T
+            return RestrictedEventPublisher(publishedEvents!!, publisher) as T
         }
         DependencyErrors.undeclared(c, ".", "Attempting to request an undeclared dependency ")
         return null
