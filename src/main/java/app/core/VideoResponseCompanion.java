@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class VideoResponseCompanion {
     public final KSerializer serializer() {
-        return ItemSerializer.INSTANCE;
+        return VideoResponseSerializer.INSTANCE;
     }
 }
