@@ -106,12 +106,14 @@ public final class ViewBinderAction implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 ((List) obj).getClass();
-                // Only odd rows get a new background. Even rows are not reset here, so a recycled
-                // view can keep the colour an odd row gave it.
+                // Odd and even rows get different theme backgrounds, and both branches set a colour
+                // so recycled rows are always reset.
                 if (((RowUiModel) this.this$0.getItem()).position % 2 != 0) {
                     View view2 = ((RowBinding) this.this$0.binding).root;
                     TypedValue typedValue8 = ThemeColors2.typedValue;
                     view2.setBackgroundColor(ThemeColors2.resolveAttrColor(this.this$0.context, R.attr.uikitBackground, false));
+                } else {
+                    ((RowBinding) this.this$0.binding).root.setBackgroundColor(ThemeColors2.resolveAttrColor(this.this$0.context, R.attr.uikitBackgroundContent, false));
                 }
                 ((RowBinding) this.this$0.binding).nameText.setText(((RowUiModel) this.this$0.getItem()).name);
                 ((RowBinding) this.this$0.binding).firstText.setText(((RowUiModel) this.this$0.getItem()).first);
