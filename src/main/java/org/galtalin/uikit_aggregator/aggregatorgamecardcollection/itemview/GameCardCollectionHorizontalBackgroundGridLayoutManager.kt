@@ -32,11 +32,9 @@ class GameCardCollectionHorizontalBackgroundGridLayoutManager(
         if (itemCount != 0 && targetSpanCount > itemCount) {
             targetSpanCount = itemCount
         }
-        // After a span change this pass ends without measuring; the new count is used on the next
-        // pass.
+        // A span change still measures this pass; the new count is used on the next layout.
         if (spanCount != targetSpanCount) {
             spanCount = targetSpanCount
-            return
         }
         var width: Int
         var height: Int
