@@ -170,15 +170,18 @@ class DsCellLeftIcon @JvmOverloads constructor(
                 .into(target)
             return
         }
-        // Otherwise the load waits for the next layout. The listener is never removed, so every
-        // later layout starts the load again.
-        addOnLayoutChangeListener { view: View, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int ->
-            builder.override(
-                view.measuredWidth - view.paddingStart - view.paddingEnd,
-                view.measuredHeight - view.paddingTop - view.paddingBottom
-            )
-                .into(target)
-        }
+        // Otherwise the load waits for the next layout. The listener removes itself, so the load
+        // starts only once.
+        addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+            override fun onLayoutChange(view: View, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int) {
+                view.removeOnLayoutChangeListener(this)
+                builder.override(
+                    view.measuredWidth - view.paddingStart - view.paddingEnd,
+                    view.measuredHeight - view.paddingTop - view.paddingBottom
+                )
+                    .into(target)
+            }
+        })
     }
 
     /**
