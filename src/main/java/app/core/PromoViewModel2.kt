@@ -244,8 +244,9 @@ class PromoViewModel2(
                     }
 
                     else -> {
-                        // Generic request failures are ignored unless showGenericError is set;
-                        // when set, a toast is shown and an exit command runs.
+                        // Generic request failures are ignored unless showGenericError is set by
+                        // the last router event; when set, a toast is shown and an exit command
+                        // runs.
                         if (!showGenericError) return
                         events.emit(
                             ShowToastEffect(
@@ -367,6 +368,15 @@ class PromoViewModel2(
                     h.flush()
                 }
             }
+        }
+
+        // Only one router events collector runs at a time; each emitted flag is kept in
+        // showGenericError.
+        if (pollJob?.isActive != true) {
+            pollJob = ButtonRow.launchCollect(
+                router.events().onEach { showGenericError = it as Boolean },
+                viewModelScope + dispatchers.main
+            ) { }
         }
     }
 
