@@ -83,7 +83,7 @@ public final class AggregatorBrandsResponseSerializer implements GeneratedSerial
 		CompositeEncoder encoder1 = encoder.beginStructure(descriptor2);
 		boolean flag = encoder1.shouldEncodeElementDefault(descriptor2, 0);
 		if(flag || list != null){
-			encoder1.encodeSerializableElement(descriptor2, 0, (KSerializer) AggregatorBrandsResponse.lazySerializers[0].getValue(), list);
+			encoder1.encodeNullableSerializableElement(descriptor2, 0, (KSerializer) AggregatorBrandsResponse.lazySerializers[0].getValue(), list);
 		}
 
 		boolean flag0 = encoder1.shouldEncodeElementDefault(descriptor2, 1);
@@ -93,7 +93,7 @@ public final class AggregatorBrandsResponseSerializer implements GeneratedSerial
 
 		boolean flag1 = encoder1.shouldEncodeElementDefault(descriptor2, 2);
 		if(flag1 || str1 != null){
-			encoder1.encodeSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, str1);
+			encoder1.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, str1);
 		}
 
 		encoder1.endStructure(descriptor2);
