@@ -106,9 +106,9 @@ object AppUtils {
         }
         val amount = BetFormatter.formatAmount(item.sum)
         if (countStr.length > 0) {
-            return "$prefix $amount$countStr"
+            return "$prefix $amount $countStr"
         }
-        return "$prefix $amount $countStr"
+        return "$prefix $amount"
     }
 
     @JvmStatic
