@@ -284,12 +284,12 @@ class BetScreenUpdateCoroutine(
                 } else if (taxState is TaxHidden) {
                     fragment.binding.taxSpoiler.collapse()
                     fragment.binding.taxSpoiler.setVisibility(View.GONE)
-                } else if (taxState is TaxCollapsedLoading) {
+                } else if (taxState == TaxExpanded) {
                     // Collapsing before expanding resets the spoiler before it opens again.
                     fragment.binding.taxSpoiler.collapse()
                     fragment.binding.taxSpoiler.expand()
                     fragment.binding.taxSpoiler.setVisibility(View.VISIBLE)
-                } else if (taxState == TaxExpanded) {
+                } else if (taxState is TaxCollapsedLoading) {
                     fragment.binding.taxSpoiler.showShimmer()
                     fragment.binding.taxSpoiler.setVisibility(View.VISIBLE)
                 } else {
