@@ -137,8 +137,7 @@ public final class BetSlipViewModel6 extends BaseViewModel2 {
             // observers see a new immutable list.
             List updated = new ArrayList(items);
             LoseMarket market = (LoseMarket)item;
-            // the item's settings flag is flipped on every update
-            boolean settings = !market.settings;
+            boolean settings = market.settings;
             SecurityItemId categoryId = market.id;
             boolean preMatch = market.uniquenessCheckType;
             int weight = market.jobId;
@@ -146,8 +145,8 @@ public final class BetSlipViewModel6 extends BaseViewModel2 {
             long mainGameId = market.gamblerId;
             String tableText = market.statusTitle;
             String header = market.title;
-            // Builds a new row with every field copied except the checked state and the flipped
-            // settings flag, keeping the row at the same index.
+            // Builds a new row with every field copied except the checked state, keeping the row
+            // at the same index.
             LoseMarket row = new LoseMarket(categoryId, preMatch, weight, gameId, mainGameId, checked, header, settings, tableText);
             updated.set(index, row);
             BetListContent newContent = BetListContent.copy(content, kotlinx.collections.immutable.ExtensionsKt.toImmutableList(updated));
