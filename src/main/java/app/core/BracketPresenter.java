@@ -338,9 +338,9 @@ public final class BracketPresenter extends RecyclerView.ViewHolder {
                     ids.add(ref != null ? ref.id : null);
                 }
 
-                // The ids may contain null for cells without a ref. The comparison is between vm
-                // and those ids.
-                if (ids.contains(vm)) {
+                // The ids may contain null for cells without a ref. The comparison is between vm's
+                // id and those ids.
+                if (ids.contains(vm.id)) {
                     page = ((Number) entry.getKey()).intValue();
                     break;
                 }
