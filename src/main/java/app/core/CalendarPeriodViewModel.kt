@@ -132,7 +132,9 @@ public class CalendarPeriodViewModel(
 
             val currentDate =
                 Calendar.getInstance(TimeZone.getDefault(), Locale.getDefault()).apply {
-                    set(params.year, params.month - 1, this.get(Calendar.DATE))
+                    val day = get(Calendar.DATE)
+                    set(params.year, params.month - 1, 1)
+                    set(Calendar.DATE, minOf(day, getActualMaximum(Calendar.DATE)))
                 }
 
             val dateTimeInterval = CalendarPeriodUtils.getMonthPeriod(currentDate.timeInMillis)
@@ -308,7 +310,10 @@ public class CalendarPeriodViewModel(
         calendar: Calendar,
     ): CalendarDate? =
         months.firstNotNullOfOrNull { month ->
+            val day = calendar.get(Calendar.DATE)
+            calendar.set(Calendar.DATE, 1)
             calendar.set(Calendar.MONTH, month - 1)
+            calendar.set(Calendar.DATE, minOf(day, calendar.getActualMaximum(Calendar.DATE)))
 
             val dateTimeInterval =
                 CalendarPeriodUtils.getMonthPeriod(calendar.timeInMillis)
