@@ -85,13 +85,13 @@ public final class ComposeLambda10 implements Function2 {
      * Kind 11 stores the list in context and the state holder in data, the reverse of most other
      * kinds.
      */
-    public ComposeLambda10(androidx.compose.runtime.State stateHolder25, Function1 function1, List list, CoroutineScope launchScope, SearchFilterHolder searchFilterHolder, SettingsUiHolder settingsUiHolder, Function1 function12) {
+    public ComposeLambda10(androidx.compose.runtime.State stateHolder25, Function1 function1, List list, CoroutineScope launchScope, PagerStateHolder pagerState, SettingsUiHolder settingsUiHolder, Function1 function12) {
         this.kind = 11;
         this.data = stateHolder25;
         this.onClick = function1;
         this.context = list;
         this.state = launchScope;
-        this.callbacks = searchFilterHolder;
+        this.callbacks = pagerState;
         this.title = settingsUiHolder;
         this.subtitle = function12;
     }
