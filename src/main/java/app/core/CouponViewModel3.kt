@@ -123,11 +123,13 @@ class CouponViewModel3(
                 )
             })
 
-        // Counts the paged emissions; each emitted state replaces eventsFlow as a whole.
+        // Counts the paged emissions; each emitted state replaces eventsFlow as a whole and ends
+        // the loading state.
         val emissions = EmissionCounter(0)
         collectFlowIn(betEventsRepository.getBetEventsPaged().onEach { state ->
             emissions.value++
             eventsFlow.value = state
+            loadingFlow.value = false
         },
             viewModelScope + background,
             handleError = { th: Throwable ->
