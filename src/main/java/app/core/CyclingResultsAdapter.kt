@@ -99,8 +99,8 @@ class CyclingResultsAdapter(
                 (holder as RowTitleViewHolder).binding.apply {
                     val item = rows[row - 1]
                     position.text = item.position
-                    // With an empty URL the previous image is not replaced, so a recycled view can
-                    // keep an earlier rider's picture.
+                    // With an empty URL the placeholder is shown, so a recycled view does not keep
+                    // an earlier rider's picture.
                     if (item.imageUrl.isNotEmpty()) {
                         ImageLoader.load(
                             image,
@@ -109,6 +109,8 @@ class CyclingResultsAdapter(
                             R.drawable.ic_profile,
                             2,
                         )
+                    } else {
+                        image.setImageResource(R.drawable.ic_profile)
                     }
                     title.text = item.name
                     root.setOnClickListener { holder.onItemClick(item) }
