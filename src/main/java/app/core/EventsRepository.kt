@@ -23,9 +23,9 @@ class EventsRepository(
         isMaket: Boolean,
         isPrematch: Boolean,
     ): List<ProviderModel> {
-        // The refresh flag and the maket flag are part of the key, so a refresh never reads
-        // entries stored by a non-refresh load.
-        val key = CacheKey(session.sessionId(), sportId, session.token(), isMaket, isRefresh)
+        // Every value the request or the mapping uses is part of the key (groupChamps is applied
+        // after the cache), so a call never reads entries stored by a load with other values.
+        val key = CacheKey(session.sessionId(), sportId, session.token(), isMaket, isRefresh, country, champ, lang, filter, isTransaction, isPrematch)
 
         // An empty cached list counts as a miss and triggers a new request.
         cache.map[key]
