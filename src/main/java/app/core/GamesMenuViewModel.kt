@@ -2,7 +2,9 @@ package app.core
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.onEach
@@ -105,12 +107,13 @@ class GamesMenuViewModel(
         )
     }
 
-    // Reloads the content when the status check fails with a retryable error.
+    // Reloads the content 3 seconds after the status check fails with a retryable error.
     private suspend fun refreshStatus() {
         // The status check runs with false and its failures are captured rather than thrown; only
         // a RetryableException leads to another load, and any other error or success ends here.
         val error = runCatching { statusRepository.check(false) }.exceptionOrNull()
         if (error is RetryableException) {
+            delay(3.seconds)
             loadContent()
         }
     }
