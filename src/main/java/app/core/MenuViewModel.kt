@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -204,23 +205,26 @@ class MenuViewModel(
         val type = item.type
         if (menuItemTypeChecker.isExpandable(type)) {
             // Toggle the expanded flag of this item type in every tab
-            itemsByTab.update { itemsMap ->
-                val result = itemsMap.toMutableMap()
-                // Only tabs already present in itemsByTab are visited, so an expandable click
-                // changes nothing until some tab has an entry there. In each tab only the first
-                // item with the clicked type is flipped; later duplicates keep their flag.
-                for (tab in result.keys) {
-                    val items = (itemsMap[tab] ?: emptyList()).toMutableList()
-                    val index = items.indexOfFirst { it.type == type }
-                    if (index >= 0) {
-                        val found = items[index]
-                        // The flag is inverted rather than set, so two quick clicks on the same
-                        // item return it to its previous state.
-                        items[index] = found.copyExpanded(!found.isExpanded)
-                        result[tab] = items
+            viewModelScope.launchCatching(onError = { it.printStackTrace() }) {
+                val storeItems = menuItemsStore.getItems().first()
+                itemsByTab.update { itemsMap ->
+                    val result = itemsMap.toMutableMap()
+                    // Every tab of the store is visited; a tab with no entry in itemsByTab starts
+                    // from the store's list, as observeTabItems shows it. In each tab only the
+                    // first item with the clicked type is flipped; later duplicates keep their flag.
+                    for (tab in storeItems.keys) {
+                        val items = (itemsMap[tab] ?: storeItems[tab].orEmpty()).toMutableList()
+                        val index = items.indexOfFirst { it.type == type }
+                        if (index >= 0) {
+                            val found = items[index]
+                            // The flag is inverted rather than set, so two quick clicks on the same
+                            // item return it to its previous state.
+                            items[index] = found.copyExpanded(!found.isExpanded)
+                            result[tab] = items
+                        }
                     }
+                    result
                 }
-                result
             }
         }
         trackMenuItemClick(item)
