@@ -31,17 +31,17 @@ public final class NearestGameDetailsScoresSerializer implements GeneratedSerial
         // either one breaks compatibility.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.special_event.impl.main.alt_design_l.data.nearest_game_details.model.NearestGameDetailsScoresResponse", nearestGameDetailsScoresSerializer, 11);
         // Every element is marked optional, so input where any of them is missing still decodes.
-        pluginGeneratedSerialDescriptor.addElement("fullScore", true);
-        pluginGeneratedSerialDescriptor.addElement("extendedScore", true);
-        pluginGeneratedSerialDescriptor.addElement("periodScores", true);
-        pluginGeneratedSerialDescriptor.addElement("fullScoreDetail", true);
-        pluginGeneratedSerialDescriptor.addElement("subScore", true);
-        pluginGeneratedSerialDescriptor.addElement("serve", true);
-        pluginGeneratedSerialDescriptor.addElement("info", true);
-        pluginGeneratedSerialDescriptor.addElement("isBreak", true);
-        pluginGeneratedSerialDescriptor.addElement("currentPeriodName", true);
-        pluginGeneratedSerialDescriptor.addElement("timer", true);
-        pluginGeneratedSerialDescriptor.addElement("tabloStats", true);
+        pluginGeneratedSerialDescriptor.addElement("FullScore", true);
+        pluginGeneratedSerialDescriptor.addElement("DopScores", true);
+        pluginGeneratedSerialDescriptor.addElement("PScoresSt", true);
+        pluginGeneratedSerialDescriptor.addElement("FullScoreDetailed", true);
+        pluginGeneratedSerialDescriptor.addElement("SubScorePs", true);
+        pluginGeneratedSerialDescriptor.addElement("Server", true);
+        pluginGeneratedSerialDescriptor.addElement("HypM", true);
+        pluginGeneratedSerialDescriptor.addElement("IsBreak", true);
+        pluginGeneratedSerialDescriptor.addElement("PeriodName", true);
+        pluginGeneratedSerialDescriptor.addElement("TDName", true);
+        pluginGeneratedSerialDescriptor.addElement("TabloStats", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
