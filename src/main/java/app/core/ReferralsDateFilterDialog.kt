@@ -24,11 +24,11 @@ class ReferralsDateFilterDialog :
     override fun getViewBinding() = binding
 
     override fun bindObservers() {
-        // Both items send the same result, a bundle with a null value under the request key, and
-        // then close the dialog.
+        // Each item sends its own position under the request key (0 for the first date period, 1
+        // for the second), and then closes the dialog.
         binding.firstItem.setDefaultClickListener {
             val args = bundleOf(
-                requestKey to null
+                requestKey to 0
             )
             setFragmentResult(requestKey, args)
 
@@ -37,7 +37,7 @@ class ReferralsDateFilterDialog :
 
         binding.secondItem.setDefaultClickListener {
             val args = bundleOf(
-                requestKey to null
+                requestKey to 1
             )
             setFragmentResult(requestKey, args)
 
