@@ -93,11 +93,11 @@ class SectionRepository constructor(private val sportsRepository: Any?) {
     fun serverTimeMillis(): Long {
         val time = (sportsRepository as ServerTimeRepository).serverTimeSeconds()
         // Zero means no server time is known and the local clock is returned; otherwise the
-        // seconds value is added to local millis, e.g. 5 s gives now + 5000.
+        // server time in seconds is returned in millis, e.g. 5 s gives 5000.
         return if (time == 0L) {
             System.currentTimeMillis()
         } else {
-            time * 1000L + System.currentTimeMillis()
+            time * 1000L
         }
     }
 
