@@ -51,9 +51,7 @@ internal fun app.core.DetailsFragment.applyContentState(state: app.core.DetailsS
             // Touches are blocked while loading and enabled again on both error and loaded.
             binding.root.disableInteraction()
             binding.progress.visibility = View.VISIBLE
-            // Unlike the other screens, the empty view stays visible during loading while
-            // interaction is disabled.
-            binding.emptyView.visibility = View.VISIBLE
+            binding.emptyView.visibility = View.GONE
             binding.recycler.visibility = View.GONE
         }
         is app.core.DetailsLoaded -> {
