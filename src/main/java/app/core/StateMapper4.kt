@@ -456,9 +456,9 @@ class StateMapper4(
 
                         // The wagering target is the wager multiplier times the bonus amount. For
                         // example, 30 × 10.5 = 315.0 shows as the whole-number form, while 315.25
-                        // shows as "315.25". Locale.US keeps the decimal separator a dot.
+                        // shows as " / 315.25". Locale.US keeps the decimal separator a dot.
                         val wagerTotal = bonus.wager * amount
-                        val wagerTotalText = String.format(Locale.US, "%.2f", wagerTotal)
+                        val wagerTotalText = String.format(Locale.US, " / %.2f", wagerTotal)
                         val wageredText = String.format(Locale.US, "%.2f", wagered)
                         val wagerTotalWhole = RatioText.format(wagerTotal.toInt(), " / ")
                         val wageredWhole = wagered.toInt().toString()
