@@ -70,6 +70,6 @@ public final class StringListMessage extends GeneratedMessageLite {
 
     public final void clearName(String str) {
         this.bitField0 |= 1;
-        this.name = "";
+        this.name = str;
     }
 }
