@@ -296,7 +296,7 @@ class SwitchingSuspendLambda2(
                 ResultUtils.throwIfFailure(result)
                 val reloadWhileOffline = !enabled && (viewModel.currentState() as TopPlayersStatisticState).isLoading
                 val reloadWhileOnline = enabled &&
-                    ((viewModel.currentState() as TopPlayersStatisticState).isEmpty || (viewModel.currentState() as TopPlayersStatisticState).isLive)
+                    ((viewModel.currentState() as TopPlayersStatisticState).isEmpty || (viewModel.currentState() as TopPlayersStatisticState).isError)
                 if (reloadWhileOffline || reloadWhileOnline) {
                     viewModel.reload()
                 }
