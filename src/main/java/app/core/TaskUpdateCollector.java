@@ -165,7 +165,7 @@ public final class TaskUpdateCollector extends SuspendLambda implements Function
                     if (contentState instanceof ContentError) {
                         ResourceManager resourceManager = viewModel.resourceManager;
                         Object[] args = new Object[0];
-                        String message = resourceManager.strings.getString(0, Arrays.copyOf(args, 0));
+                        String message = resourceManager.strings.getString(org.starz888.vac.R.string.data_retrieval_error, Arrays.copyOf(args, 0));
                         viewModel.sendEvent(new ShowMessage(message));
                     }
                     String tag = AggregatorPromoViewModel.TAG;
