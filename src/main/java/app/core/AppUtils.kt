@@ -245,7 +245,7 @@ object AppUtils {
         if (setsScore != null && setsScore.length != 0) {
             val setsScores = info.setsScore?.split(',')
             val setsCount = setsScores.orEmpty().size.toString()
-            val lastSet = setsScores?.lastOrNull()?.split(*charArrayOf())
+            val lastSet = setsScores?.lastOrNull()?.split('-')
             val firstTeam = lastSet?.firstOrNull() ?: ""
             val secondTeam = lastSet?.lastOrNull() ?: ""
             val firstTeamColor = if (side == TeamSide.SECOND_TEAM)
@@ -281,7 +281,7 @@ object AppUtils {
         resources: ResourceProvider
     ): ScoreColumn {
         val totalColumnLabel = resources.strings.getString(R.string.total_tennis_column)
-        val totalScores = game.info?.totalScore?.split(*charArrayOf()) ?: emptyList()
+        val totalScores = game.info?.totalScore?.split('-') ?: emptyList()
 
         val firstTeam = totalScores.firstOrNull() ?: ""
         val secondTeam = totalScores.lastOrNull() ?: ""
